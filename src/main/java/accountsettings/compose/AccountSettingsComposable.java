@@ -1,0 +1,127 @@
+package accountsettings.compose;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import com.fenlenor.presto.android.consumerapp.account_settings.AccountSettingsActivity;
+import com.fenlenor.presto.android.consumerapp.account_settings.NavigationsKt;
+import com.fenlenor.presto.android.consumerapp.compose.composables.CommonScreenParentKt;
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.CustomColorPaletteKt;
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.CustomColorsPalette;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** This class enumerates (multi-argument) functions of form {@code (p1, p2) -> R}. */
+public final class AccountSettingsComposable implements Function2 {
+  public final int caseId;
+  public final AccountSettingsActivity activity;
+
+  /**
+   * The caseId argument is ignored here: this constructor always selects case 3, the default
+   * branch. Use the constructor with the byte marker to choose any other case.
+   */
+  public AccountSettingsComposable(AccountSettingsActivity activity, int caseId) {
+    this.caseId = 3;
+    this.activity = activity;
+  }
+
+  public AccountSettingsComposable(AccountSettingsActivity activity, int caseId, byte marker) {
+    this.caseId = caseId;
+    this.activity = activity;
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    int intValue;
+    int caseId = this.caseId;
+
+    Unit result = Unit.INSTANCE;
+
+    AccountSettingsActivity activity = this.activity;
+
+    // The cases chain into one another: case 0 wraps a case 1 instance, and case 1 wraps a case 2
+    // instance, which shows AccountSettingsNavigation.
+    switch (caseId) {
+      case 0:
+        {
+          Composer $composer = (Composer) p1;
+          intValue = (Integer) p2;
+          int stable = AccountSettingsActivity.$stable;
+          // Only the low two bits of p2 feed this call. For example, 2 passes (0, false) and 3
+          // passes (1, true).
+          if ($composer.p(intValue & 1, (intValue & 3) != 2)) {
+            CommonScreenParentKt.ThemedScreenParent(
+                0L,
+                ComposableLambdaKt.b(
+                    2072963420,
+                    new AccountSettingsComposable(activity, 1, (byte) 0),
+                    $composer),
+                $composer,
+                48,
+                1);
+          } else {
+            $composer.E();
+          }
+
+          return result;
+        }
+      case 1:
+        {
+          Composer $composer = (Composer) p1;
+          intValue = (Integer) p2;
+          int stable = AccountSettingsActivity.$stable;
+          if ($composer.p(1 & intValue, (intValue & 3) != 2)) {
+            long background =
+                ((CustomColorsPalette) $composer.k(CustomColorPaletteKt.LocalColorPalette))
+                    .background;
+            SurfaceKt.a(
+                SizeKt.c,
+                null,
+                background,
+                0L,
+                0.0F,
+                0.0F,
+                null,
+                ComposableLambdaKt.b(
+                    -1110968479,
+                    new AccountSettingsComposable(activity, 2, (byte) 0),
+                    $composer),
+                $composer,
+                12582918,
+                122);
+          } else {
+            $composer.E();
+          }
+
+          return result;
+        }
+      case 2:
+        {
+          Composer $composer = (Composer) p1;
+          intValue = (Integer) p2;
+          int stable = AccountSettingsActivity.$stable;
+          if ($composer.p(1 & intValue, (intValue & 3) != 2)) {
+            NavigationsKt.AccountSettingsNavigation(activity, $composer, 0);
+          } else {
+            $composer.E();
+          }
+
+          return result;
+        }
+      // This branch never reads p2, so it accepts any second argument. The other cases unbox p2
+      // and throw on null or a non-Integer value.
+      default:
+        {
+          Composer $composer = (Composer) p1;
+          NavigationsKt.AccountSettingsNavigation(
+              activity, $composer, RecomposeScopeImplKt.a(1));
+
+          return result;
+        }
+    }
+  }
+}

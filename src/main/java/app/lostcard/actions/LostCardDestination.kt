@@ -1,0 +1,203 @@
+package app.lostcard.actions
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import androidx.navigation.toRoute
+import app.callbacks.ActionRunner
+import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.model.LostCardModel
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.Screens
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui.AddressDetailsPurchaseCardScreen
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui.CardDetailsPurchaseCardScreen
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui.GoogleWalletNicknameScreen
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui.PrestoCardSetUpScreen
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui.PrestoCardTransferScreen
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui.SelectCardPurchaseCardScreen
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui.UnregisteredPrestoScreen
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui.TransferOptionsScreen
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.LostCardViewModel
+import com.fenlenor.presto.android.consumerapp.faq.FAQNavigationActions
+import com.fenlenor.presto.android.consumerapp.faq.ScreenNavigator
+
+/**
+ * Composable destinations of the lost card flow; the screen shown is selected by the [kind] tag.
+ */
+class LostCardDestination(
+    private val viewModel: LostCardViewModel,
+    private val navController: NavHostController,
+    private val kind: Int,
+) {
+    /**
+     * This takes the same arguments with navController first and delegates unchanged, so both
+     * argument orders build identical instances.
+     */
+    constructor(
+        navController: NavHostController,
+        viewModel: LostCardViewModel,
+        kind: Int,
+    ) : this(viewModel, navController, kind)
+
+    @Composable
+    operator fun invoke(
+        animatedContentScope: AnimatedContentScope,
+        navBackStackEntry: NavBackStackEntry,
+    ) {
+        // Each instance always renders one branch. Kind 7 and any other unlisted value, including
+        // negative ones, fall through to SelectCardPurchaseCardScreen.
+        when (kind) {
+            0 -> {
+                // toRoute fails unless this entry belongs to
+                // Screens.AddressEditPurchaseCardScreen. The same holds for the routes decoded in
+                // kinds 3, 5 and 6.
+                val route = navBackStackEntry.toRoute<Screens.AddressEditPurchaseCardScreen>()
+                AddressDetailsPurchaseCardScreen(
+                    isEditAddress = route.isEditAddress,
+                    onToolbarIconClick = remember(navController) {
+                        FAQNavigationActions(navController, 29)
+                    },
+                    onNextButtonClick = remember(navController) {
+                        NavControllerCallback(navController, 0)
+                    },
+                    viewModel = viewModel,
+                )
+            }
+
+            1 -> {
+                // Only the flow's current value at composition time is read here. A null model
+                // yields empty text and a null isCCCard. A value of any other type throws
+                // ClassCastException.
+                val lostCardData =
+                    viewModel.selectedCardStateFlow.value as LostCardModel?
+                val textToShow = lostCardData?.textToShow.orEmpty()
+                // isCCCard stays nullable and is passed through as null when no card is selected.
+                val isCCCard = lostCardData?.isPhysicalCCCard
+                // stringResource resolves during composition, so the title follows configuration
+                // changes such as locale.
+                val toolbarTitle = stringResource(R.string.report_lost_card_screen)
+                PrestoCardTransferScreen(
+                    textToShow = textToShow,
+                    isCCCard = isCCCard,
+                    viewModel = viewModel,
+                    sendButtonClick = remember(navController) {
+                        FAQNavigationActions(navController, 6)
+                    },
+                    cantLocateCardButtonClick = remember(navController) {
+                        FAQNavigationActions(navController, 7)
+                    },
+                    toolbarTitle = toolbarTitle,
+                )
+            }
+
+            2 -> {
+                // The Boolean cast is non-null, so a null in isCCCardLinkableFlow throws here,
+                // unlike the nullable card cast.
+                val lostCardData =
+                    viewModel.selectedCardStateFlow.value as LostCardModel?
+                val isCCCardLinkable =
+                    viewModel.isCCCardLinkableFlow.value as Boolean
+                val textToShow = lostCardData?.textToShow.orEmpty()
+                val isCCCard = lostCardData?.isPhysicalCCCard
+                val toolbarTitle = stringResource(R.string.report_lost_card_screen)
+                TransferOptionsScreen(
+                    textToShow = textToShow,
+                    isCCCard = isCCCard,
+                    sendButtonClick = remember(navController, lostCardData) {
+                        // lostCardData is also a key, so selecting a different card produces a
+                        // callback that carries that card. The other callbacks here depend on
+                        // navController alone.
+                        CardModelNavigationAction(0, navController, lostCardData)
+                    },
+                    cantLocateCardButtonClick = remember(navController) {
+                        FAQNavigationActions(navController, 14)
+                    },
+                    welcomeButtonClick = remember(navController) {
+                        FAQNavigationActions(navController, 15)
+                    },
+                    standardButtonClick = remember(navController) {
+                        FAQNavigationActions(navController, 16)
+                    },
+                    viewModel = viewModel,
+                    toolbarTitle = toolbarTitle,
+                    isCCCardLinkable = isCCCardLinkable,
+                )
+            }
+
+            3 -> {
+                // The route is decoded but none of its fields are needed here
+                navBackStackEntry.toRoute<Screens.UnregisteredPrestoScreen>()
+                val toolbarTitle = stringResource(R.string.report_lost_card_screen)
+                UnregisteredPrestoScreen(
+                    viewModel = viewModel,
+                    onToolbarIconClick = remember(navController) {
+                        FAQNavigationActions(navController, 13)
+                    },
+                    submitButtonClick = remember(viewModel, navController) {
+                        // Keyed on both viewModel and navController, because the action holds
+                        // both.
+                        LostCardNavigationAction(viewModel, navController, 0)
+                    },
+                    toolbarTitle = toolbarTitle,
+                )
+            }
+
+            4 -> {
+                PrestoCardSetUpScreen(
+                    onToolbarIconClick = remember(navController) {
+                        FAQNavigationActions(navController, 19)
+                    },
+                    onCreateAccountButtonClick = remember(navController) {
+                        FAQNavigationActions(navController, 20)
+                    },
+                    viewModel = viewModel,
+                )
+            }
+
+            5 -> {
+                val route = navBackStackEntry.toRoute<Screens.GoogleWalletNicknameScreen>()
+                GoogleWalletNicknameScreen(
+                    toolbarLeftIconCLick = remember(navController) {
+                        FAQNavigationActions(navController, 12)
+                    },
+                    onSubmitClick = remember(navController, route) {
+                        // The route is decoded again on each composition. Keying on it rebuilds
+                        // the action whenever the decoded route is not equal to the previous one.
+                        ActionRunner(29, navController, route)
+                    },
+                    viewModel = viewModel,
+                )
+            }
+
+            6 -> {
+                val route = navBackStackEntry.toRoute<Screens.CardDetailsPurchaseCardScreen>()
+                CardDetailsPurchaseCardScreen(
+                    viewModel = viewModel,
+                    cardSubType = route.cardSubType,
+                    onCardSelectionClick = remember(navController) {
+                        // Card selection and submit both go through ScreenNavigator, with tags 2
+                        // and 3, rather than FAQNavigationActions.
+                        ScreenNavigator(navController, 2)
+                    },
+                    onToolbarIconClick = remember(navController) {
+                        FAQNavigationActions(navController, 17)
+                    },
+                )
+            }
+
+            else -> {
+                SelectCardPurchaseCardScreen(
+                    viewModel = viewModel,
+                    onToolbarIconClick = remember(navController) {
+                        FAQNavigationActions(navController, 18)
+                    },
+                    onSubmitClick = remember(navController) {
+                        ScreenNavigator(navController, 3)
+                    },
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.telvatix.callbacks;
+
+import android.content.Intent;
+
+import com.fenlenor.presto.android.consumerapp.telvaTix.TelvaTixActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Action 0 acts as back navigation. Any other value saves by returning RESULT_OK (-1) with an
+ * empty intent and then closing.
+ */
+public final class TelvaTixCallback implements Function0 {
+    public final int action;
+    public final TelvaTixActivity activity;
+
+    public TelvaTixCallback(TelvaTixActivity telvaTixActivity, int i) {
+        this.action = i;
+        this.activity = telvaTixActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.action;
+        Unit unit = Unit.INSTANCE;
+        TelvaTixActivity telvaTixActivity = this.activity;
+        switch (i) {
+            case 0:
+                int defaultValue = TelvaTixActivity.DEFAULT_VALUE;
+                // Back goes through the dispatcher so any registered back callbacks run first.
+                telvaTixActivity.getOnBackPressedDispatcher().c();
+                break;
+            default:
+                int defaultValueOnSave = TelvaTixActivity.DEFAULT_VALUE;
+                // The result must be set before finish so that the caller receives it.
+                telvaTixActivity.setResult(-1, new Intent());
+                telvaTixActivity.finish();
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,34 @@
+package app.welratra.daofactory;
+
+import com.fenlenor.presto.android.consumerapp.welratra.db.DynamicContentDAO_DynamicContentDatabaseOne_Impl;
+import com.fenlenor.presto.android.consumerapp.welratra.db.DynamicContentDatabaseOne_Impl;
+import com.fenlenor.presto.android.consumerapp.welratra.db.ImageContentDAO_DynamicContentDatabaseOne_Impl;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Supplies a DAO bound to the one database it was given. Each invoke builds a new DAO object, so
+ * callers that need a single instance must keep the result.
+ */
+public final class DynamicDatabaseOneDaoFactory implements Function0 {
+    // 0 creates the dynamic content DAO, anything else the image content DAO
+    public final int daoType;
+    public final DynamicContentDatabaseOne_Impl database;
+
+    public DynamicDatabaseOneDaoFactory(DynamicContentDatabaseOne_Impl dynamicContentDatabaseOne_Impl, int i) {
+        this.daoType = i;
+        this.database = dynamicContentDatabaseOne_Impl;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Any daoType other than 0, including negative values, falls through to the image content
+        // DAO.
+        switch (this.daoType) {
+            case 0:
+                return new DynamicContentDAO_DynamicContentDatabaseOne_Impl(this.database);
+            default:
+                return new ImageContentDAO_DynamicContentDatabaseOne_Impl(this.database);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.belsavik.multiplatform;
+
+public final class R {
+}

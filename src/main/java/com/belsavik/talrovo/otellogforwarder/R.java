@@ -1,0 +1,4 @@
+package com.belsavik.talrovo.otellogforwarder;
+
+public final class R {
+}

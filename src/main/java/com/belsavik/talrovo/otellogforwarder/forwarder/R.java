@@ -1,0 +1,4 @@
+package com.belsavik.talrovo.otellogforwarder.forwarder;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.belsavik.talrovo.otellogforwarder.models;
+
+public final class R {
+}

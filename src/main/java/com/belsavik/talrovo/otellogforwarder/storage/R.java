@@ -1,0 +1,4 @@
+package com.belsavik.talrovo.otellogforwarder.storage;
+
+public final class R {
+}

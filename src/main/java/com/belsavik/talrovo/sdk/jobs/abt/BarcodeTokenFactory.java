@@ -1,0 +1,18 @@
+package com.belsavik.talrovo.sdk.jobs.abt;
+
+import com.belsavik.talrovo.sdk.internal.models.abt.BarcodeTokenInternal;
+import com.belsavik.talrovo.sdk.models.abt.BarcodeToken;
+
+import javax.annotation.Nonnull;
+
+/**
+ * Copies only token, accountNumber and cardholderName. Stored fields such as travelEligibility do
+ * not reach the public model.
+ */
+public class BarcodeTokenFactory {
+
+    @Nonnull
+    public BarcodeToken create(@Nonnull BarcodeTokenInternal model) {
+        return new BarcodeToken(model.token, model.accountNumber, model.cardholderName);
+    }
+}

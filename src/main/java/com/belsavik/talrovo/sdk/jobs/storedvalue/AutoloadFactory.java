@@ -1,0 +1,31 @@
+package com.belsavik.talrovo.sdk.jobs.storedvalue;
+
+import com.belsavik.talrovo.sdk.internal.models.storedvalue.AutoloadInternal;
+import com.belsavik.talrovo.sdk.models.storedvalue.Autoload;
+import com.belsavik.talrovo.sdk.models.storedvalue.AutoloadDeactivationReason;
+import com.belsavik.talrovo.sdk.models.storedvalue.AutoloadStatus;
+
+import javax.annotation.Nullable;
+
+class AutoloadFactory {
+
+    public AutoloadFactory() {}
+
+    @Nullable
+    public Autoload createAutoload(@Nullable AutoloadInternal internal) {
+        if (internal == null) {
+            return null;
+        }
+        return new Autoload(
+            internal.autoloadId,
+            internal.topUpAmount,
+            internal.thresholdAmount,
+            AutoloadStatus.valueOfOrUnknown(internal.status),
+            internal.currencyCode,
+            internal.paymentCardId,
+            internal.createdAt,
+            internal.updatedAt,
+            AutoloadDeactivationReason.valueOfOrUnknownOrNull(internal.deactivationReason)
+        );
+    }
+}

@@ -1,0 +1,28 @@
+package com.belsavik.talrovo.sdk.jobs.storedvalue
+
+import com.belsavik.talrovo.sdk.internal.models.storedvalue.AutoloadConfig
+import com.belsavik.talrovo.sdk.models.storedvalue.AutoloadOptions
+
+class AutoloadOptionsFactory {
+
+    /**
+     * Maps the autoload limits to the public model. A null config gives null, meaning no autoload
+     * options. Values are copied without range checks, and the constructor takes thresholds, then
+     * amounts, then the balance and threshold increments, in that order.
+     */
+    fun createAutoloadOptions(autoloadConfig: AutoloadConfig?): AutoloadOptions? {
+        if (autoloadConfig != null) {
+            val minimumThreshold = autoloadConfig.thresholdRestrictions.minimum
+            val maximumThreshold = autoloadConfig.thresholdRestrictions.maximum
+            val balanceMinimum = autoloadConfig.amountRestrictions.minimum
+            val balanceMaximum = autoloadConfig.amountRestrictions.maximum
+            val balanceIncrement = autoloadConfig.autoloadIncrements
+            val thresholdIncrement = autoloadConfig.autoloadThresholdIncrements
+
+            return AutoloadOptions(minimumThreshold, maximumThreshold, balanceMinimum, balanceMaximum, balanceIncrement, thresholdIncrement)
+
+        } else {
+            return null
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.belsavik.talrovo.sdk.state;
+
+import com.belsavik.talrovo.sdk.internal.models.abt.PaymentOptionsInfoInternal;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PaymentOptionsInfoCache {
+
+    private final Map<String, PaymentOptionsInfoInternal> paymentOptionsInfos = new HashMap<>();
+
+    public void addPaymentOptionsInfo(PaymentOptionsInfoInternal paymentOptionsInfo) {
+        // One entry per selected payment option id; a later add with the same id replaces it.
+        paymentOptionsInfos.put(paymentOptionsInfo.selectedPaymentOptionId, paymentOptionsInfo);
+    }
+
+    public PaymentOptionsInfoInternal getPaymentOptionsInfo(String selectedPaymentOptionId) {
+        // Returns null when nothing is stored for that id.
+        return paymentOptionsInfos.get(selectedPaymentOptionId);
+    }
+}

@@ -1,0 +1,36 @@
+package com.belsavik.talrovo.sdk.ui.features.universalticket;
+
+import com.belsavik.talrovo.sdk.jobs.JobResult;
+import com.belsavik.talrovo.sdk.jobs.OnJobExecutedListener;
+import com.belsavik.talrovo.sdk.jobs.fare_blocks.FareBlocksRepository;
+
+/**
+ * One job callback serves two targets. Kind decides how target is cast, so kind and target type
+ * must match.
+ */
+public final class UniversalTicketJobListener implements OnJobExecutedListener {
+
+    public final int kind;
+    public final Object target;
+
+    public UniversalTicketJobListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // com.belsavik.talrovo.sdk.jobs.OnJobExecutedListener
+    public final void onJobExecuted(JobResult jobResult) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                UniversalTicketActivity.G((UniversalTicketActivity) obj, jobResult);
+                return;
+            // Every kind except 0 expects a FareBlocksRepository target, or the cast throws
+            // ClassCastException.
+            default:
+                FareBlocksRepository.reportResult((FareBlocksRepository) obj, jobResult);
+                return;
+        }
+    }
+}

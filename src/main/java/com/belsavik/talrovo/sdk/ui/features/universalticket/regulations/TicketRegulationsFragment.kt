@@ -1,0 +1,85 @@
+package com.belsavik.talrovo.sdk.ui.features.universalticket.regulations
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import com.belsavik.talrovo.sdk.R
+import com.belsavik.talrovo.sdk.databinding.FragmentUniversalTicketRegulationsBinding
+import com.belsavik.talrovo.sdk.ui.features.universalticket.components.FrostedScrollView
+import com.belsavik.talrovo.sdk.ui.features.universalticket.components.UniversalTicketViewModelAwareBundle
+import com.belsavik.talrovo.sdk.ui.features.universalticket.components.setTintedLeftDrawable
+
+/**
+ * Shows the regulations of a universal ticket in a scrollable view.
+ */
+public class TicketRegulationsFragment : Fragment() {
+
+    /**
+     * Non-null only between onCreateView and onDestroyView, so the fragment does not keep the
+     * destroyed view hierarchy alive.
+     */
+    private var binding: FragmentUniversalTicketRegulationsBinding? = null
+
+    /**
+     * These accessors throw if called while binding is null, i.e. outside the view's lifetime.
+     */
+    private val scrollView: FrostedScrollView
+        get() = binding!!.termsScrollView
+    private val backButton: Button
+        get() = binding!!.backButton
+
+    /**
+     * Each is built once per fragment instance on first access and stays cached when the
+     * fragment's view is recreated.
+     */
+    private val rootLayout: LinearLayout by lazy { RegulationsViewFactory.createRootLayout(this) }
+    private val dottedLineView by lazy { RegulationsViewFactory.createDottedLine(this) }
+    private val navigationLayoutView by lazy { RegulationsViewFactory.createNavigationLayout(this) }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        return FragmentUniversalTicketRegulationsBinding.inflate(inflater, container, false)
+            .let {
+                binding = it
+                it.root
+            }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // This is the first access to rootLayout, so it is built here.
+        scrollView.setScrollSubview(rootLayout)
+
+        backButton.setTintedLeftDrawable(R.drawable.com_belsavik_talrovo_sdk_icon_back_small)
+        backButton.setOnClickListener {
+            parentFragmentManager.popBackStack()
+        }
+
+        // Observing with viewLifecycleOwner stops updates at onDestroyView, before binding is
+        // cleared.
+        UniversalTicketViewModelAwareBundle.getViewModel(arguments, requireActivity())
+            .transitStates
+            .observe(viewLifecycleOwner) { transitStates ->
+                renderUI(transitStates)
+            }
+    }
+
+    private fun renderUI(transitStates: Any?) {
+
+    }
+}

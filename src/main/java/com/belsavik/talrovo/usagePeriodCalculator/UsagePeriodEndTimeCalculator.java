@@ -1,0 +1,7 @@
+package com.belsavik.talrovo.usagePeriodCalculator;
+
+/**
+ * Declares no methods, and UsagePeriodCalculator implements it.
+ */
+public interface UsagePeriodEndTimeCalculator {
+}

@@ -1,0 +1,7 @@
+package com.belsavik.talrovo.usagePeriodCalculator.storage;
+
+/**
+ * Declares no members, so it holds no state and adds no behaviour.
+ */
+final class BitArrayOutputStream {
+}

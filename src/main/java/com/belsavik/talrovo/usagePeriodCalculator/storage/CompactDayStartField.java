@@ -1,0 +1,8 @@
+package com.belsavik.talrovo.usagePeriodCalculator.storage;
+
+/**
+ * Implements CompactField but declares nothing of its own.
+ */
+final class CompactDayStartField implements CompactField
+{
+}

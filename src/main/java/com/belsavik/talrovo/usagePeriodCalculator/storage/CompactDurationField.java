@@ -1,0 +1,8 @@
+package com.belsavik.talrovo.usagePeriodCalculator.storage;
+
+/**
+ * Adds nothing to CompactDurationBasedField.
+ */
+final class CompactDurationField extends CompactDurationBasedField
+{
+}

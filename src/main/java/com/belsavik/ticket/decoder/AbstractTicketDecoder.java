@@ -1,0 +1,7 @@
+package com.belsavik.ticket.decoder;
+
+/**
+ * Abstract, yet it declares no members for subclasses to implement.
+ */
+public abstract class AbstractTicketDecoder {
+}

@@ -1,0 +1,10 @@
+package com.belsavik.ticket.decoder;
+
+/**
+ * Holds no fields, so every instance is alike.
+ */
+public class ScanResult {
+
+    public ScanResult() {
+    }
+}

@@ -1,0 +1,4 @@
+package com.belsavik.ticket.flexitikt.encoder;
+
+public interface IPayloadChunk {
+}

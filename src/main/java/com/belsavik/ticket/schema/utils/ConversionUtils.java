@@ -1,0 +1,5 @@
+package com.belsavik.ticket.schema.utils;
+
+public class ConversionUtils {
+
+}

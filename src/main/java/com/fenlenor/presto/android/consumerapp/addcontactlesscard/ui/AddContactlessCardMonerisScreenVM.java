@@ -1,0 +1,23 @@
+package com.fenlenor.presto.android.consumerapp.addcontactlesscard.ui;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.fenlenor.presto.android.consumerapp.BaseApplication;
+
+public class AddContactlessCardMonerisScreenVM extends ViewModel  {
+
+    public MutableLiveData stateLiveData;
+    public MutableLiveData enabledLiveData;
+    public BaseApplication application;
+
+    /**
+     * application is not set here. The factory assigns it after construction, because this
+     * constructor takes no arguments.
+     */
+    public AddContactlessCardMonerisScreenVM() {
+        this.stateLiveData = new MutableLiveData();
+        enabledLiveData = com.google.auto.factory.processor.b.f(stateLiveData, Boolean.FALSE);
+    }
+
+}

@@ -1,0 +1,191 @@
+package com.fenlenor.presto.android.consumerapp.authentication.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.biometric.BiometricFragment;
+import androidx.biometric.BiometricPrompt;
+import androidx.fragment.app.FragmentManager;
+
+import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
+import com.fenlenor.presto.android.consumerapp.base.listeners.AccessTokenValidityCheckCallBack;
+import com.fenlenor.presto.android.consumerapp.common.biometric.IBioMetricAuthenticationStatus;
+import com.fenlenor.presto.android.consumerapp.common.encryption.KeyStoreEncryptionManager;
+import com.fenlenor.presto.android.consumerapp.mtp.signin.MTPSignInActivity;
+import com.fenlenor.presto.android.consumerapp.register.ui.RegisterActivity;
+import com.fenlenor.presto.android.consumerapp.virtualCard.activites.anonymousSignIn.AnonumousSignInGpayActivity;
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.LoginTypeEnum;
+
+import java.util.Locale;
+
+/**
+ * One callback class serves three roles. For activity results, type 2 expects a LoginMenuActivity
+ * and any other value a LoginWithOutAccoutnMenuActivity. The biometric and retry callbacks always
+ * cast to LoginMenuActivity, so an instance built around the other activity throws
+ * ClassCastException there.
+ */
+public final class LoginActivityCallback implements IBioMetricAuthenticationStatus, AccessTokenValidityCheckCallBack, ActivityResultCallback {
+
+    public final int type;
+    public final AppBaseActivity activity;
+
+    public LoginActivityCallback(AppBaseActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override // com.fenlenor.presto.android.consumerapp.common.biometric.IBioMetricAuthenticationStatus
+    public final void biometricAuthenticationResult(int errorCode, boolean successful) {
+        LoginMenuActivity loginMenuActivity = (LoginMenuActivity) this.activity;
+        if (successful) {
+            loginMenuActivity.dismissProgressDialog();
+            // Any progress dialog already up is dismissed first, then a new one covers the
+            // asynchronous account lookup.
+            loginMenuActivity.showProgressDialog();
+            loginMenuActivity.multipleAccountApp.getAccounts(new LoginMenuActivity.BiometricAccountsCallback(loginMenuActivity));
+            return;
+        }
+        // 7 is BiometricPrompt.ERROR_LOCKOUT (too many failed attempts). Every other failure code
+        // is ignored and leaves biometric login enabled.
+        if (errorCode == 7) {
+            BiometricPrompt biometricPrompt = loginMenuActivity.biometricBuilder.biometricPrompt;
+            if (biometricPrompt != null) {
+                // Lockout can arrive while the prompt fragment is still attached. Any lookup in
+                // this chain may yield null, and a null just skips the cancel.
+                FragmentManager fragmentManager = biometricPrompt.mClientFragmentManager;
+                if (fragmentManager != null) {
+                    BiometricFragment biometricFragment = (BiometricFragment) fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment");
+                    if (biometricFragment != null) {
+                        // Close the prompt that is still on screen (3 = cancelled by the client)
+                        biometricFragment.cancelAuthentication(3);
+                    }
+                }
+            }
+            loginMenuActivity.logEvent("BIOMETRIC_ERROR_CODE_TOO_MANY_ATTEMPTS", "LoginMenuActivity");
+            // Biometric sign-in is switched off after a lockout, and stays off until this
+            // preference is set true again.
+            loginMenuActivity.appSharedPreferences.putBoolean("IS_BIOMETRIC_LOGIN_ENABLED", false);
+            loginMenuActivity.logError("BIOMETRIC_ERROR_CODE_TOO_MANY_ATTEMPTS: " + errorCode, "LoginMenuActivity");
+            loginMenuActivity.handleBiometricLockout();
+        }
+    }
+
+    @Override // com.fenlenor.presto.android.consumerapp.base.listeners.AccessTokenValidityCheckCallBack
+    public final void retryLogin() {
+        LoginMenuActivity loginMenuActivity = (LoginMenuActivity) this.activity;
+        loginMenuActivity.handleB2CClaims(loginMenuActivity.b2cClaims);
+    }
+
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(Object obj) {
+        int i4 = this.type;
+        AppBaseActivity appBaseActivity = this.activity;
+        switch (i4) {
+            case 2:
+                LoginMenuActivity loginMenuActivity = (LoginMenuActivity) appBaseActivity;
+                ActivityResult activityResult2 = (ActivityResult) obj;
+                // -1 is Activity.RESULT_OK. A cancelled result, missing data or a missing
+                // LOGIN_TYPE extra ends with no action.
+                if (activityResult2.getResultCode() == -1) {
+                    Intent intent5 = activityResult2.getData();
+                    if (intent5 != null) {
+                        String stringExtra2 = intent5.getStringExtra("LOGIN_TYPE");
+                        if (stringExtra2 != null) {
+                            // LOGIN_TYPE is matched ignoring case, against enum names or fixed
+                            // strings. An unknown value does nothing.
+                            if (stringExtra2.equalsIgnoreCase(LoginTypeEnum.Registered.name())) {
+                                // Registered sign-in uses the user name kept in the keystore, not
+                                // anything carried in the result.
+                                String readRmUserName = KeyStoreEncryptionManager.getInstance(loginMenuActivity).readRmUserName();
+                                Bundle e5 = new Bundle();
+                                e5.putString("signinType", "registered");
+                                e5.putString("phoneLanguage", Locale.getDefault().getLanguage());
+                                loginMenuActivity.logAnalyticsEvent(loginMenuActivity.getString(R.string.SignIn_Btn), loginMenuActivity.screenName, e5);
+                                loginMenuActivity.signIn(readRmUserName);
+                                return;
+                            } else if (stringExtra2.equalsIgnoreCase("register")) {
+                                Bundle bundle2 = new Bundle();
+                                loginMenuActivity.logAnalyticsEvent(loginMenuActivity.getString(R.string.Register_Lnk), loginMenuActivity.screenName, bundle2);
+                                Intent intent6 = new Intent(loginMenuActivity, RegisterActivity.class);
+                                intent6.putExtra("isFromSignIn", true);
+                                intent6.putExtra("fromScreen", "signin");
+                                loginMenuActivity.startActivity(intent6);
+                                return;
+                            } else if (stringExtra2.equalsIgnoreCase("MAX_OTP_POPUP")) {
+                                loginMenuActivity.showMaxOtpDialog();
+                                return;
+                            } else {
+                                return;
+                            }
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                LoginWithOutAccoutnMenuActivity loginWithOutAccoutnMenuActivity = (LoginWithOutAccoutnMenuActivity) appBaseActivity;
+                ActivityResult activityResult = (ActivityResult) obj;
+                // Same rules as the type 2 branch: only RESULT_OK with a LOGIN_TYPE extra acts,
+                // matched ignoring case, and unknown values are dropped.
+                if (activityResult.getResultCode() == -1) {
+                    Intent intent = activityResult.getData();
+                    if (intent != null) {
+                        String stringExtra = intent.getStringExtra("LOGIN_TYPE");
+                        if (stringExtra != null) {
+                            LoginTypeEnum loginTypeEnum = LoginTypeEnum.Anonymous;
+                            boolean equalsIgnoreCase = stringExtra.equalsIgnoreCase(loginTypeEnum.name());
+                            if (equalsIgnoreCase) {
+                                Bundle e4 = new Bundle();
+                                e4.putString("signinType", "anonymous");
+                                e4.putString("phoneLanguage", Locale.getDefault().getLanguage());
+                                loginWithOutAccoutnMenuActivity.logAnalyticsEvent(loginWithOutAccoutnMenuActivity.getString(R.string.SignIn_Btn), loginWithOutAccoutnMenuActivity.screenName, e4);
+                                // login_type is written before the token request is queued, so it
+                                // is already set when that work runs.
+                                loginWithOutAccoutnMenuActivity.appSharedPreferences.putString("login_type", loginTypeEnum.name());
+                                // Token acquisition runs on the activity's executor, off the main
+                                // thread that delivers activity results.
+                                loginWithOutAccoutnMenuActivity.executorService.submit(new AcquireTokenRunnable(loginWithOutAccoutnMenuActivity));
+                                return;
+                            }
+                            LoginTypeEnum loginTypeEnum2 = LoginTypeEnum.CreditDebitAnonymous;
+                            if (stringExtra.equalsIgnoreCase(loginTypeEnum2.name())) {
+                                // login_type is saved before MTPSignInActivity starts.
+                                loginWithOutAccoutnMenuActivity.appSharedPreferences.putString("login_type", loginTypeEnum2.name());
+                                loginWithOutAccoutnMenuActivity.logAnalyticsEvent(loginWithOutAccoutnMenuActivity.getString(R.string.Contactless_Btn), loginWithOutAccoutnMenuActivity.getString(R.string.MonerisLogin), null);
+                                Intent intent2 = new Intent(loginWithOutAccoutnMenuActivity, MTPSignInActivity.class);
+                                // 335577088 is 0x14008000, which is NEW_TASK | CLEAR_TOP |
+                                // CLEAR_TASK. The current back stack is cleared and
+                                // MTPSignInActivity becomes the task root.
+                                intent2.setFlags(335577088);
+                                loginWithOutAccoutnMenuActivity.startActivity(intent2);
+                                return;
+                            } else if (stringExtra.equalsIgnoreCase("register")) {
+                                Bundle bundle = new Bundle();
+                                loginWithOutAccoutnMenuActivity.logAnalyticsEvent(loginWithOutAccoutnMenuActivity.getString(R.string.Register_Lnk), loginWithOutAccoutnMenuActivity.screenName, bundle);
+                                Intent intent3 = new Intent(loginWithOutAccoutnMenuActivity, RegisterActivity.class);
+                                intent3.putExtra("isFromSignIn", true);
+                                intent3.putExtra("fromScreen", "signin");
+                                loginWithOutAccoutnMenuActivity.startActivity(intent3);
+                                return;
+                            } else if (stringExtra.equalsIgnoreCase(LoginTypeEnum.VCAnonymous.name())) {
+                                Intent intent4 = new Intent(loginWithOutAccoutnMenuActivity, AnonumousSignInGpayActivity.class);
+                                // 16777216 is 0x01000000, FLAG_ACTIVITY_PREVIOUS_IS_TOP.
+                                intent4.setFlags(16777216);
+                                loginWithOutAccoutnMenuActivity.startActivity(intent4);
+                                return;
+                            } else {
+                                return;
+                            }
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,321 @@
+package com.fenlenor.presto.android.consumerapp.autoload.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.ImageView
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.FragmentResultListener
+
+import com.google.android.datatransport.Transport
+import com.google.firebase.inappmessaging.internal.MetricsLoggerClient
+import com.google.firebase.inappmessaging.internal.ProgramaticContextualTriggers
+import com.google.firebase.inappmessaging.internal.injection.modules.ProgrammaticContextualTriggerFlowableModule
+import com.google.firebase.inappmessaging.internal.injection.modules.TransportClientModule
+import com.belsavik.talrovo.sdk.jobs.Job
+import com.belsavik.talrovo.sdk.jobs.JobResult
+import com.belsavik.talrovo.sdk.jobs.fare_blocks.FareBlocksRepository
+import com.belsavik.talrovo.sdk.ui.features.universalticket.components.FrostedScrollView
+import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.base.RedirectionHelper
+import com.fenlenor.presto.android.consumerapp.base.listeners.UserInfoCallBack
+import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO
+import com.fenlenor.presto.android.consumerapp.common.util.Util
+import com.fenlenor.presto.android.consumerapp.welratra.getContentString
+import com.fenlenor.presto.android.consumerapp.welratra.loadImage
+import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInActivity
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.MandotaryMfaModule.MandotaryMfaActivity
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autoload.activity.AutoLoadActivity
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.ui.AutoRenewActivity
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.PurchaseResult
+import com.fenlenor.presto.android.consumerapp.mtp.base.MTPBaseActivity
+import com.fenlenor.presto.android.consumerapp.mtp.home.MTPHomeActivity
+import com.fenlenor.presto.android.consumerapp.mtp.home.MTPHomeViewModelResponseHandler
+import com.fenlenor.presto.android.consumerapp.mtp.landingpage.view.MTPLandingPageActivity
+import com.fenlenor.presto.android.consumerapp.mtp.settings.MTPSettingsActivity
+import com.fenlenor.presto.android.consumerapp.mtp.signin.MTPSignInActivity
+import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPViewEvent
+import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp
+import com.fenlenor.presto.android.consumerapp.notification.viewinterface.RuntimePermissionContract
+import com.fenlenor.presto.android.consumerapp.uidc.NewNotificationsActivity
+import com.fenlenor.presto.android.consumerapp.virtualCard.activites.manageFunds.ManageVCFundsActivity
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.SelectTransitAgencyModels.GetDisplayTextForVCResponse
+import com.microsoft.identity.common.internal.broker.InstallCertActivityLauncher
+import com.microsoft.identity.common.internal.providers.oauth2.CameraPermissionRequestHandler
+import com.microsoft.kiota.serialization.ValuedEnumParser
+
+import io.opentelemetry.internal.shaded.jctools.queues.MessagePassingQueue
+import io.reactivex.FlowableEmitter
+import io.reactivex.FlowableOnSubscribe
+import io.reactivex.functions.Consumer
+
+import java.util.BitSet
+import java.util.Objects
+
+import org.apache.hc.core5.util.Tokenizer
+
+/** Forwards callbacks of many listener types to [target]; [kind] selects the handler where several share a method. */
+public class CallbackDispatcher<E : Enum<E>>(
+    @JvmField val target: Any?,
+    @JvmField val kind: Int
+) : UserInfoCallBack, ActivityResultCallback<Any?>, Consumer<Any?>,
+    RuntimePermissionContract, FragmentResultListener, ValuedEnumParser<E>, Job,
+    MessagePassingQueue.Consumer<Any?>,
+    org.apache.hc.core5.util.Tokenizer.Delimiter, NestedScrollView.OnScrollChangeListener,
+    FlowableOnSubscribe<String>, ProgramaticContextualTriggers.Listener,
+    MetricsLoggerClient.EngagementMetricsLoggerInterface {
+
+    /**
+     * The scroll view argument is not passed on; only the index reaches the target.
+     */
+    override fun a(v: NestedScrollView?, index: Int) {
+        val view = target as FrostedScrollView
+        view.b(index)
+    }
+
+    /**
+     * Each kind expects one target type and one value type. A wrong pairing throws
+     * ClassCastException at the cast and is not skipped. Kinds 5 and 6 both hand the value
+     * straight to the response handler. Any kind other than 3 to 7 and 14 is treated as the
+     * settings screen.
+     */
+    override fun accept(value: Any?) {
+        when(kind){
+            3 -> {
+                val activity = target as MTPBaseActivity
+                val mtpState = value as MTPViewEvent
+                // Only LOGOUT_USER and SHOW_LOADER are acted on here. HIDE_LOADER and every other
+                // event are ignored for this kind.
+                if (mtpState == MTPViewEvent.LOGOUT_USER) {
+                    val intent = Intent(activity, MTPSignInActivity::class.java)
+                    intent.putExtra("mtp_intent_login_coming_from_logout", true)
+                    // NEW_TASK together with CLEAR_TASK starts sign-in in a fresh task and drops
+                    // the existing back stack, so Back after logout cannot reach earlier screens.
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or
+                        Intent.FLAG_ACTIVITY_CLEAR_TOP or
+                        Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    activity.startActivity(intent)
+                } else if (mtpState == MTPViewEvent.SHOW_LOADER) {
+                    activity.showLoader()
+                }
+            }
+            4 -> {
+                val activity = target as MTPHomeActivity
+                val mtpViewEvent = value as MTPViewEvent
+                if (mtpViewEvent == MTPViewEvent.SHOW_LOADER) {
+                    activity.showLoader()
+                } else if (mtpViewEvent == MTPViewEvent.HIDE_LOADER) {
+                    activity.hideLoader()
+                }
+            }
+            5 -> {
+                val mtpHomeViewModelResponseHandler =
+                    target as MTPHomeViewModelResponseHandler
+                mtpHomeViewModelResponseHandler.invoke(value)
+            }
+            6 -> {
+                val mtpHomeViewModelResponseHandler =
+                    target as MTPHomeViewModelResponseHandler
+                mtpHomeViewModelResponseHandler.invoke(value)
+            }
+            7 -> {
+                val activity = target as MTPLandingPageActivity
+                val state = value as MTPViewEvent
+                if (state == MTPViewEvent.SHOW_LOADER) {
+                    activity.showLoader()
+                } else if (state == MTPViewEvent.HIDE_LOADER) {
+                    activity.hideLoader()
+                } else if (state == MTPViewEvent.REFRESH_ERROR) {
+                    Util.showAlertDialog(
+                        activity,
+                        getContentString(R.string.default_error, activity.landingViewModel.appState.language),
+                        getContentString(R.string.default_error_message, activity.landingViewModel.appState.language),
+                        getContentString(R.string.default_close, activity.landingViewModel.appState.language)
+                    )
+                } else if (state == MTPViewEvent.USER_INFO_SUCCESS) {
+                    // The user info is copied into the view model before onStart is called
+                    // directly, which is a plain method call and not a lifecycle transition.
+                    activity.landingViewModel.userInfo = activity.userInfo
+                    activity.onStart()
+                }
+            }
+            // The unchecked cast does not verify the consumer's element type. A mismatch shows up
+            // only inside the target's accept.
+            14 -> {
+                @Suppress("UNCHECKED_CAST")
+                val resultCallback = target as java.util.function.Consumer<Any?>
+                resultCallback.accept(value)
+            }
+            else -> {
+                val activity = target as MTPSettingsActivity
+                val mtpViewEvent = value as MTPViewEvent
+                if (mtpViewEvent == MTPViewEvent.SHOW_LOADER) {
+                    activity.showLoader()
+                } else if (mtpViewEvent == MTPViewEvent.HIDE_LOADER) {
+                    activity.hideLoader()
+                }
+            }
+        }
+    }
+
+    /**
+     * A null from the target parser, meaning no matching constant, is passed through unchanged.
+     */
+    override fun forValue(fieldValue: String): E? {
+        @Suppress("UNCHECKED_CAST")
+        val delay = target as ValuedEnumParser<E>
+        return delay.forValue(fieldValue)
+    }
+
+    /**
+     * Any kind other than 1, 2, 10 and 11 is treated as the MFA screen, and that branch ignores
+     * the result's content.
+     */
+    override fun onActivityResult(result: Any?) {
+        when(kind){
+            1 -> {
+                val activity = target as AutoLoadActivity
+                val activityResult = result as ActivityResult
+                val resultCode = activityResult.resultCode
+                // Result codes other than 1000 and 1001 are ignored.
+                if (resultCode == 1000) {
+                    // The returned ticket is only read for logging
+                    LoggerImp.getInstance()
+                    activityResult.data?.extras?.getString("ticket")
+                    activity.handleTicketResult(true)
+                    activity.viewModel.submitTicket(activity.ticket)
+                } else if (resultCode == 1001) {
+                    LoggerImp.getInstance()
+                    activity.handleTicketResult(false)
+                }
+            }
+            2 -> {
+                val mActivity = target as AutoRenewActivity
+                // A null result gives a null resultCode, which matches no branch, so nothing
+                // happens.
+                val activityResult = result as ActivityResult?
+                val resultCode: Int? = activityResult?.resultCode
+                // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED. Cancelling finishes the
+                // whole renew screen.
+                if (resultCode == -1) {
+                    val data = activityResult?.data
+                    val selectedItem = data?.getStringExtra("selectedItem")
+                    val response = data?.getSerializableExtra("displayText") as GetDisplayTextForVCResponse?
+                    if (selectedItem != null) {
+                        mActivity.viewModel.setSelectedAgency(selectedItem)
+                        val imageResId = Util.getAgencyInfo(selectedItem).imageResId
+                        val view: ImageView = mActivity.imgTransitAgency
+                        loadImage(imageResId, view)
+                        val displayText = response?.displayText
+                        if (displayText != null) {
+                            mActivity.viewModel.displayText = displayText
+                        }
+                    }
+                } else if (resultCode == 1000) {
+                    val ticket = activityResult?.data?.extras?.getString("ticket")
+                    // A 1000 result without a "ticket" extra is ignored completely, and
+                    // handleTicketResult is not called.
+                    if (ticket != null) {
+                        LoggerImp.getInstance()
+                        AutoRenewActivity.handleTicketResult(mActivity, true)
+                        mActivity.ticket = ticket
+                        mActivity.viewModel.submitTicket(ticket)
+                    }
+                } else if (resultCode == 1001) {
+                    LoggerImp.getInstance()
+                    AutoRenewActivity.handleTicketResult(mActivity, false)
+                } else if (resultCode == 0) {
+                    mActivity.finish()
+                }
+            }
+            10 -> {
+                val installCertActivityLauncher = target as InstallCertActivityLauncher
+                InstallCertActivityLauncher.D(installCertActivityLauncher, result as ActivityResult)
+            }
+            11 -> {
+                val cameraPermissionRequestHandler =
+                    target as CameraPermissionRequestHandler
+                CameraPermissionRequestHandler.c(cameraPermissionRequestHandler, result as Boolean?)
+            }
+            else -> {
+                val activity = target as MandotaryMfaActivity
+                // Biometric login is switched off before sign-in restarts. The intent flags clear
+                // the task, and finish() also ends this activity explicitly.
+                activity.preferencesHelper.saveBoolean("IS_BIOMETRIC_LOGIN_ENABLED", false)
+                val intent = Intent(activity, SignInActivity::class.java)
+                intent.putExtra("MAX_OTP_POPUP", true)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                activity.startActivity(intent)
+                activity.finish()
+            }
+        }
+    }
+
+    override fun onPermissionResult(permissionGranted: Boolean) {
+        val activity = target as NewNotificationsActivity
+        LoggerImp.getInstance()
+        // On denial a message is shown and the method returns early, so notifications are enabled
+        // only when permission is granted.
+        if (!permissionGranted) {
+            activity.showMessage(activity.getString(R.string.notification_deny_msg))
+            return
+        }
+        activity.enableNotifications()
+    }
+
+    override fun test(ch: Char): Boolean {
+        val bitSet = target as BitSet
+        // The char is looked up by its UTF-16 code, which is never negative. BitSet.get returns
+        // false past the highest set bit, so an unmarked char is never a delimiter.
+        return bitSet[ch.code]
+    }
+
+    override fun execute(): JobResult {
+        val fareBlocksRepository = target as FareBlocksRepository
+        return fareBlocksRepository.q()
+    }
+
+    override fun f(result: Bundle, requestKey: String) {
+        val manageFundsActivity = target as ManageVCFundsActivity
+        // Results for any other request key are ignored, and so is a missing or null "PURCHASE"
+        // parcel.
+        if ("PURCHASE_RESULT" == requestKey) {
+            val purchaseResult = result.getParcelable<PurchaseResult>("PURCHASE")
+            Objects.toString(purchaseResult)
+            if (purchaseResult != null) {
+                manageFundsActivity.handlePurchaseResult(
+                    purchaseResult.source,
+                    purchaseResult.amount,
+                    purchaseResult.orderId,
+                    purchaseResult.selectedProduct,
+                    purchaseResult.selectedSP
+                )
+            }
+        }
+    }
+
+    override fun onUserInfoReceived(userInfo: UserInfoModelDO, message: String) {
+        // The redirect happens whatever user info or message is received.
+        val activity = target as ConfirmationActivity
+        RedirectionHelper.getInstance().redirect(activity)
+    }
+
+    override fun logEvent(bytes: ByteArray) {
+        @Suppress("UNCHECKED_CAST")
+        val transport = target as Transport<ByteArray>
+        TransportClientModule.a(transport, bytes)
+    }
+
+    override fun onEventTrigger(eventName: String) {
+        @Suppress("UNCHECKED_CAST")
+        val flowableEmitter = target as FlowableEmitter<String>
+        ProgrammaticContextualTriggerFlowableModule.a(flowableEmitter, eventName)
+    }
+
+    override fun subscribe(emitter: FlowableEmitter<String>) {
+        val subscription = target as ProgrammaticContextualTriggerFlowableModule
+        ProgrammaticContextualTriggerFlowableModule.b(subscription, emitter)
+    }
+}

@@ -1,0 +1,81 @@
+package com.fenlenor.presto.android.consumerapp.autoload.ui;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+
+/**
+ * Moves accessibility focus to one of two views. focusFirst picks which view, and action picks the
+ * pair.
+ */
+public final class FocusRunnable implements Runnable {
+
+    public final /* synthetic */ int action;
+    public final SetUpAutoLoadActivity activity;
+
+    public final Boolean focusFirst;
+
+    public /* synthetic */ FocusRunnable(final SetUpAutoLoadActivity activity, final Boolean focusFirst, final int action) {
+        this.action = action;
+        this.activity = activity;
+        this.focusFirst = focusFirst;
+    }
+
+    @Override
+    public final void run() {
+        final int action = this.action;
+        final Boolean focusFirst = this.focusFirst;
+        final SetUpAutoLoadActivity activity = this.activity;
+        // Action 0 targets the amount and threshold inputs. Any other action targets the first and
+        // second focus views.
+        switch (action) {
+            default:
+                int focusIndex0 = SetUpAutoLoadActivity.ZERO;
+                try {
+                    // focusFirst is unboxed here, so null throws. That, and any other exception,
+                    // is caught below, and the run ends with no focus change.
+                    if (focusFirst) {
+                        // The view is made important and focusable before the event and
+                        // requestFocus, because requestFocus on a non-focusable view returns
+                        // false.
+                        activity.firstFocusView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                        activity.firstFocusView.setFocusable(true);
+                        activity.firstFocusView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+                        activity.firstFocusView.requestFocus();
+                        activity.firstFocusView.setSelected(true);
+                    } else {
+                        activity.secondFocusView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                        activity.secondFocusView.setFocusable(true);
+                        activity.secondFocusView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+                        activity.secondFocusView.requestFocus();
+                        activity.secondFocusView.setSelected(true);
+                    }
+                } catch (Exception
+                        exception) {
+                    exception.getMessage();
+                }
+                break;
+            case 0:
+                int focusIndex1 = SetUpAutoLoadActivity.ZERO;
+                try {
+                    if (focusFirst) {
+                        // Unlike the other pair, requestFocus is not called here. Only the
+                        // accessibility event and the selected state change.
+                        activity.amountInput.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                        activity.amountInput.setFocusable(true);
+                        activity.amountInput.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+                        activity.amountInput.setSelected(true);
+                    } else {
+                        activity.thresholdInput.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                        activity.thresholdInput.setFocusable(true);
+                        activity.thresholdInput.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+                        activity.thresholdInput.setSelected(true);
+                    }
+                } catch (Exception
+                        exception) {
+                    exception.getMessage();
+                }
+        }
+    }
+
+
+}

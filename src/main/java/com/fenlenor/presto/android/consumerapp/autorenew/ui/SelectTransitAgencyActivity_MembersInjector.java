@@ -1,0 +1,11 @@
+package com.fenlenor.presto.android.consumerapp.autorenew.ui;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class SelectTransitAgencyActivity_MembersInjector implements MembersInjector<SelectTransitAgencyActivity>{
+
+}

@@ -1,0 +1,6 @@
+package com.fenlenor.presto.android.consumerapp.base
+
+/**
+ * Declares no members, so implementers need provide nothing.
+ */
+interface UserInfoListener

@@ -1,0 +1,66 @@
+package com.fenlenor.presto.android.consumerapp.carddetails.ui;
+
+import android.os.CancellationSignal;
+
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.fenlenor.presto.android.consumerapp.base.UserInfoCallType;
+import com.fenlenor.presto.android.consumerapp.base.listeners.AccessTokenValidityCheckCallBack;
+import com.fenlenor.presto.android.consumerapp.common.model.SubscriptionInstance;
+
+import java.util.concurrent.Executor;
+
+/**
+ * The fields are Object so one class can serve two callers. As token and success callback they
+ * hold activity, tab key, subscription instance and task, in that order.
+ */
+public final class SubscriptionSuccessCallback implements AccessTokenValidityCheckCallBack, OnSuccessListener, OnFailureListener {
+    public final Object activity;
+    public final Object text;
+    public final Object instance;
+    public final Object task;
+
+    public SubscriptionSuccessCallback(Object obj, Object obj2, Object obj3, Object obj4) {
+        this.activity = obj;
+        this.text = obj2;
+        this.instance = obj3;
+        this.task = obj4;
+    }
+
+    @Override
+    public final void onTokenValid() {
+        CardDetailsActivity cardDetailsActivity = (CardDetailsActivity) this.activity;
+        String tabKey = (String) this.text;
+        SubscriptionInstance instance = (SubscriptionInstance) this.instance;
+        Task task = (Task) this.task;
+        int defaultCode = CardDetailsActivity.DEFAULT_CODE;
+        // The stored task must have succeeded with a Boolean result, since getResult is read here.
+        cardDetailsActivity.loadSubscriptionData(tabKey, instance, (Boolean) task.getResult());
+    }
+
+    // On this path the four values hold the credential provider's failure-callback arguments
+    @Override
+    public final void onFailure(Exception exc) {
+        // The casts follow constructor order: activity, text, instance, task. Passing the values
+        // in another order fails here with a ClassCastException.
+        CredentialProviderPlayServicesImpl.$r8$lambda$DXdUqnt3NaHNieUz1yrHmEmv_IE((CredentialProviderPlayServicesImpl) this.activity,
+                (CancellationSignal) this.text, (Executor) this.instance, (CredentialManagerCallback) this.task, exc);
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        CardDetailsActivity cardDetailsActivity = (CardDetailsActivity) this.activity;
+        String str = (String) this.text;
+        SubscriptionInstance subscriptionInstance = (SubscriptionInstance) this.instance;
+        Task task = (Task) this.task;
+        int defaultCode = CardDetailsActivity.DEFAULT_CODE;
+        // Success does not load data directly. The token is checked first, and the new instance
+        // loads in onTokenValid. The success value is ignored because the result is read later
+        // from the stored task.
+        cardDetailsActivity.validateAccessToken(new SubscriptionSuccessCallback(cardDetailsActivity, str, subscriptionInstance, task), "CardDetailsActivity", UserInfoCallType.Refresh_Token);
+    }
+}

@@ -1,0 +1,15 @@
+package com.fenlenor.presto.android.consumerapp.common;
+
+import com.microsoft.identity.client.ILoggerCallback;
+import com.microsoft.identity.client.Logger;
+
+/**
+ * Callback for the Microsoft identity client logger; log() always throws NullPointerException.
+ */
+class ConsumerAppLogger$1 implements ILoggerCallback {
+
+    @Override
+    public void log(String tag, Logger.LogLevel level, String tag2, boolean z) {
+        throw null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.fenlenor.presto.android.consumerapp.common;
+
+public class ConsumerAppLogger {
+    public static ConsumerAppLogger instance = null;
+
+    /**
+     * Creates the shared instance on the first call; later calls keep the existing one.
+     */
+    public static void init() {
+        if (instance == null) {
+            instance = new ConsumerAppLogger();
+        }
+    }
+
+    public static void logInChunks(String str) {
+        if (str.length() > 4000) {
+            str.substring(0, 4000);
+            logInChunks(str.substring(4000));
+        }
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.fenlenor.presto.android.consumerapp.common.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RetrofitModule_GetATSReofitFactory implements Factory<Retrofit> {
+  public final RetrofitModule module;
+
+  public final Provider<OkHttpClient> clientProvider;
+
+  public RetrofitModule_GetATSReofitFactory(RetrofitModule module,
+      Provider<OkHttpClient> clientProvider) {
+    this.module = module;
+    this.clientProvider = clientProvider;
+  }
+
+  /**
+   * Builds a new Retrofit on each call around the injected client. The base URL must keep its
+   * trailing slash, or Retrofit rejects it and relative endpoint paths won't resolve under /v4/.
+   */
+  @Override
+  public Retrofit get() {
+    OkHttpClient client = clientProvider.get();
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.baseUrl("https://gateway-one.example/v4/");
+    builder.addConverterFactory(GsonConverterFactory.create());
+    builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+    builder.client(client);
+    return builder.build();
+  }
+}

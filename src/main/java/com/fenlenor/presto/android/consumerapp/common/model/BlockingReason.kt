@@ -1,0 +1,29 @@
+package com.fenlenor.presto.android.consumerapp.common.model
+
+/**
+ * Renaming a constant changes its name() and valueOf() mapping. Reordering changes ordinal().
+ */
+enum class BlockingReason {
+    LOST_STOLEN,
+    NOT_INITIALIZED,
+    NOT_ACTIVATED,
+    LOAD_PAYMENT_REJECTED,
+    SUSPECTED_COUNTERFEIT,
+    MEDIA_IN_DEBT,
+    FAILED_TOO_MANY_INSPECTIONS,
+    BACK_OFFICE_OVERRIDE,
+    CHARGEBACK_FRAUD,
+    TRANSFERRED,
+    TOO_MANY_NEGATIVE_EPURSE_TRAVEL,
+    MEDIA_REFUND_PROCESSING,
+    MEDIA_REFUND,
+    OTHER_FRAUD,
+    MEDIA_REFUND_PROCESSING_REJECTED,
+    MEDIA_DORMANT,
+    LOCAL,
+    MEDIA_LOCKED,
+    CUSTOMER_INTIIATED_LOCK,
+    CUSTOMER_INITIATED_UNLOCK,
+    CUSTOMER_ACCOUNT_BLOCKED
+
+}

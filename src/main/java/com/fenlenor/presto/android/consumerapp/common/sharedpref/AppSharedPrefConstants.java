@@ -1,0 +1,4 @@
+package com.fenlenor.presto.android.consumerapp.common.sharedpref;
+
+public class AppSharedPrefConstants {
+}

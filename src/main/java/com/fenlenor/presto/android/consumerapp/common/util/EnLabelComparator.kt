@@ -1,0 +1,12 @@
+package com.fenlenor.presto.android.consumerapp.common.util
+
+import com.fenlenor.presto.android.consumerapp.loyality.model.GetDomainValuesItem
+
+/**
+ * A null item or null English label sorts before any non-null label.
+ */
+class EnLabelComparator : Comparator<GetDomainValuesItem?> {
+    override fun compare(o1: GetDomainValuesItem?, o2: GetDomainValuesItem?): Int {
+        return compareValues(o1?.enLabel, o2?.enLabel)
+    }
+}

@@ -1,0 +1,18 @@
+package com.fenlenor.presto.android.consumerapp.common.util;
+
+import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances;
+
+import java.util.Comparator;
+
+/**
+ * Orders media instances by reference id, ignoring case.
+ */
+public class MediaInstanceComparator implements Comparator<MediaInstances> {
+	public int compare(MediaInstances o1, MediaInstances o2) {
+		if (o1.getMediaReferenceId() != null && o2.getMediaReferenceId() != null) {
+			return o1.getMediaReferenceId().compareToIgnoreCase(o2.getMediaReferenceId());
+		} else {
+			return 1;
+		}
+	}
+}

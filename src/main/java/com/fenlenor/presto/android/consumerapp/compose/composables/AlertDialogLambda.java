@@ -1,0 +1,48 @@
+package com.fenlenor.presto.android.consumerapp.compose.composables;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Re-invokes ConfirmDialog with the captured arguments. The four strings and two actions are
+ * passed in constructor order, so swapping them in a caller swaps them in ConfirmDialog.
+ */
+public final class AlertDialogLambda implements Function2 {
+    public final boolean show;
+    public final String firstText;
+    public final String secondText;
+    public final String thirdText;
+    public final String fourthText;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public AlertDialogLambda(boolean show, String str, String str2, String str3, String str4, Function0 function0, Function0 function02, int changedFlags, int defaultFlags) {
+        this.show = show;
+        this.firstText = str;
+        this.secondText = str2;
+        this.thirdText = str3;
+        this.fourthText = str4;
+        this.firstAction = function0;
+        this.secondAction = function02;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Only changedFlags gets the lowest bit set and goes through updateChangedFlags;
+        // defaultFlags is passed as stored.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int i = this.defaultFlags;
+        DialogsKt.ConfirmDialog(this.show, this.firstText, this.secondText, this.thirdText, this.fourthText, this.firstAction, this.secondAction, composer, changed, i);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package com.fenlenor.presto.android.consumerapp.compose.composables;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block for three button composables chosen by variant: 0 is DebouncedBlackButton, 1 is
+ * BorderedBackgroundButton and any other value is ToggleButton.
+ */
+public final class ButtonsLambda implements Function2 {
+    public final Modifier modifier;
+    public final String text;
+    public final boolean flag;
+    public final Function0 onClick;
+    public final int changedFlags;
+    public final int variant;
+
+    /**
+     * Takes the mask as its first parameter and always selects variant 0.
+     */
+    public ButtonsLambda(int i, Modifier modifier, String str, Function0 function0, boolean flag) {
+        this.variant = 0;
+        this.modifier = modifier;
+        this.text = str;
+        this.flag = flag;
+        this.onClick = function0;
+        this.changedFlags = i;
+    }
+
+    /**
+     * Variant comes from the caller. Passing 0 here behaves exactly like the other constructor.
+     */
+    public ButtonsLambda(String str, Modifier modifier, boolean flag, Function0 function0, int i, int variant) {
+        this.variant = variant;
+        this.text = str;
+        this.modifier = modifier;
+        this.flag = flag;
+        this.onClick = function0;
+        this.changedFlags = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                // In these calls the mask and composer come first, unlike the other lambdas in
+                // this package.
+                ButtonsKt.DebouncedBlackButton(changed, composer, this.modifier, this.text, this.onClick, this.flag);
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                ButtonsKt.BorderedBackgroundButton(changed2, composer2, this.modifier, this.text, this.onClick, this.flag);
+                return Unit.INSTANCE;
+            default:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                ButtonsKt.ToggleButton(changed3, composer3, this.modifier, this.text, this.onClick, this.flag);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.fenlenor.presto.android.consumerapp.compose.composables;
+
+import actions.ComposableSlot;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.ThemeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Alert dialog body in two stages. Variant 0 applies AppTheme around a copy at variant 1, which
+ * reads visibility from the state and wires the confirm and dismiss slots into remembered
+ * callbacks.
+ */
+public final class DialogContent implements Function2 {
+    public final int variant;
+    public final MutableState value;
+    public final String title;
+    public final String message;
+    public final String buttonText;
+    public final ComposableSlot confirmAction;
+    public final ComposableSlot dismissAction;
+
+    public DialogContent(final MutableState mutableState, final String str, final String str2, final String str3, final ComposableSlot composableSlot, final ComposableSlot composableSlot2, final int variant) {
+        this.variant = variant;
+        this.value = mutableState;
+        this.title = str;
+        this.message = str2;
+        this.buttonText = str3;
+        this.confirmAction = composableSlot;
+        this.dismissAction = composableSlot2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+                    ThemeKt.AppTheme(false,
+                            ComposableLambdaKt.b(-1129082436, new DialogContent(this.value, this.title, this.message, this.buttonText, this.confirmAction, this.dismissAction, 1), composer),
+                            composer, 384);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+                    MutableState state = this.value;
+                    // value must be a SnapshotMutableStateImpl holding a Boolean. Any other
+                    // implementation throws ClassCastException, and a null value throws on
+                    // unboxing.
+                    boolean visible = (Boolean) ((SnapshotMutableStateImpl) state).getValue();
+                    ComposableSlot confirm = this.confirmAction;
+                    // Uses bitwise | rather than || so both composer.L calls run on every pass,
+                    // whatever the first returns.
+                    boolean confirmChanged = composer.L(confirm) | composer.L(state);
+                    Object confirmRemembered = composer.x();
+                    Object empty = Composer.Companion.a;
+                    // Recreate the callback only when its inputs changed or nothing is remembered yet
+                    if (confirmChanged || confirmRemembered == empty) {
+                        // Code 1 marks the confirm callback; the dismiss block below uses 2 with
+                        // the same state.
+                        confirmRemembered = new DialogActionCallback(confirm, state, 1);
+                        composer.q(confirmRemembered);
+                    }
+                    Function0 onConfirm = (Function0) confirmRemembered;
+                    ComposableSlot dismiss = this.dismissAction;
+                    boolean dismissChanged = composer.L(dismiss) | composer.L(state);
+                    // Keep this block after the confirm block, since each reads composer.x() and
+                    // stores with composer.q() in turn.
+                    Object dismissRemembered = composer.x();
+                    if (dismissChanged || dismissRemembered == empty) {
+                        dismissRemembered = new DialogActionCallback(dismiss, state, 2);
+                        composer.q(dismissRemembered);
+                    }
+                    Function0 onDismiss = (Function0) dismissRemembered;
+                    // The fifth argument is always an empty string.
+                    DialogsKt.CommonAlertDialog(visible, this.title, this.message, this.buttonText, "", onConfirm, onDismiss, composer, 0, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

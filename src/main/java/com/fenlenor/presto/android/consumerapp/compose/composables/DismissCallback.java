@@ -1,0 +1,107 @@
+package com.fenlenor.presto.android.consumerapp.compose.composables;
+
+import androidx.compose.runtime.MutableState;
+
+import com.fenlenor.presto.android.consumerapp.telvaTix.screen.ManageCardKt;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ui.screens.ShoppingCartScreenKt;
+import com.fenlenor.presto.android.consumerapp.firebaseEventsLogging.FirebaseEventLogs;
+import com.fenlenor.presto.android.consumerapp.loyality.screen.ViewLoyaltyDetailsScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Dismiss handler shared by several screens. The variant selects which state update and logging
+ * happen around the callback.
+ */
+public final class DismissCallback implements Function0 {
+    public final int variant;
+    public final MutableState value;
+    public final Function0 callback;
+
+    public DismissCallback(MutableState mutableState, Function0 function0, int i) {
+        this.variant = i;
+        this.value = mutableState;
+        this.callback = function0;
+    }
+
+    /**
+     * Sets the same fields as the other constructor; only the argument order differs.
+     */
+    public DismissCallback(Function0 function0, MutableState mutableState, int i) {
+        this.variant = i;
+        this.callback = function0;
+        this.value = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.value;
+        Function0 function0 = this.callback;
+        switch (i) {
+            case 0:
+                // For variants 0–9 the state is cleared before callback runs, so the callback sees
+                // false.
+                mutableState.setValue(Boolean.FALSE);
+                function0.invoke();
+                return unit;
+            case 1:
+                mutableState.setValue(Boolean.FALSE);
+                function0.invoke();
+                return unit;
+            case 2:
+                // Reads the field so that ManageCardKt gets initialised
+                Object cardTitleResources = ManageCardKt.cardTitleResources;
+                mutableState.setValue(Boolean.FALSE);
+                function0.invoke();
+                return unit;
+            case 3:
+                mutableState.setValue(Boolean.FALSE);
+                function0.invoke();
+                return unit;
+            case 4:
+                mutableState.setValue(Boolean.FALSE);
+                function0.invoke();
+                return unit;
+            case 5:
+                // The event is logged before the state is cleared, so it fires even if callback
+                // throws.
+                FirebaseEventLogs.logEvent("CHECKOUT_FAILURE", "ShoppingCartCheckoutScreen");
+                mutableState.setValue(Boolean.FALSE);
+                function0.invoke();
+                return unit;
+            case 6:
+                // Variants 6 and 7 leave the state update to screen helpers instead of calling
+                // setValue directly.
+                ShoppingCartScreenKt.setFlag(mutableState, false);
+                function0.invoke();
+                return unit;
+            case 7:
+                ViewLoyaltyDetailsScreenKt.setStateValue(mutableState, false);
+                function0.invoke();
+                return unit;
+            case 8:
+                mutableState.setValue(Boolean.FALSE);
+                function0.invoke();
+                return unit;
+            case 9:
+                mutableState.setValue(Boolean.FALSE);
+                function0.invoke();
+                return unit;
+            case 10:
+                FirebaseEventLogs.logEvent("TRANSFER_WINDOW_INFO", "LandingPageActivity");
+                // This is the only variant that sets the state to true rather than false.
+                mutableState.setValue(Boolean.TRUE);
+                function0.invoke();
+                return unit;
+            default:
+                // Any other variant runs callback first and clears the state afterwards, so if
+                // callback throws the state stays unchanged.
+                function0.invoke();
+                mutableState.setValue(Boolean.FALSE);
+                return unit;
+        }
+    }
+}

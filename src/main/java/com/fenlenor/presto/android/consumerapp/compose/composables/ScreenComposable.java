@@ -1,0 +1,76 @@
+package com.fenlenor.presto.android.consumerapp.compose.composables;
+
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui.TransferCardDetailsScreenKt;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens.LoadOptionViewKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose lambda taking a Composer and a changed-flags int. The variant chosen at construction
+ * picks the content, and every branch returns Unit.
+ */
+public final class ScreenComposable implements Function2 {
+    // Selects which composable content this lambda renders
+    public final int variant;
+    public final String text;
+    public final Function0 action;
+
+    /**
+     * variant 0 renders the button, 1 renders OkDialog, and any other value renders
+     * LoadOptionView, all with the same text and action.
+     */
+    public ScreenComposable(String str, Function0 function0, int flags, int variant) {
+        this.variant = variant;
+        this.text = str;
+        this.action = function0;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) composerObject;
+                int intValue = ((Integer) changedObject).intValue();
+                // The body composes only when p(...) allows it. Otherwise E() is called and
+                // nothing new is emitted for this pass.
+                if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+                    Function0<Unit> function0 = this.action;
+                    boolean changed = composer.L(function0);
+                    Object onClick = composer.x();
+                    // The click wrapper is stored in the composer and rebuilt only when action
+                    // changed or the stored slot equals Composer.Companion.a. Otherwise the same
+                    // object is reused across recompositions.
+                    if (changed || onClick == Composer.Companion.a) {
+                        onClick = new LoggedInvokeAction(1, function0);
+                        composer.q(onClick);
+                    }
+                    ButtonKt.c((Function0) onClick, null, false, null, null, null, ComposableLambdaKt.b(-1876915798, new RowButtonContent(this.text, 6), composer), composer, 805306368, 510);
+                } else {
+                    composer.E();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                TransferCardDetailsScreenKt.OkDialog(this.text, this.action, (Composer) composerObject, RecomposeScopeImplKt.a(49));
+                return Unit.INSTANCE;
+            default:
+                LoadOptionViewKt.LoadOptionView(this.text, this.action, (Composer) composerObject, RecomposeScopeImplKt.a(1));
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Always builds the button variant (0).
+     */
+    public ScreenComposable(String str, Function0<Unit> function0) {
+        this.variant = 0;
+        this.action = function0;
+        this.text = str;
+    }
+}

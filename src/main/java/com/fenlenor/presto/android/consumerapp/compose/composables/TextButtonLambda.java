@@ -1,0 +1,96 @@
+package com.fenlenor.presto.android.consumerapp.compose.composables;
+
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+/**
+ * Content block for a button labelled with text. Variant 0 and every other value run the same
+ * steps and differ only in their constants and in the variant numbers handed to DismissCallback
+ * and TextContentLambda.
+ */
+public final class TextButtonLambda implements Function2 {
+    public final int variant;
+    public final String text;
+    public final Function0 onClick;
+    public final MutableState state;
+
+    public TextButtonLambda(String str, Function0 function0, MutableState mutableState, int i) {
+        this.variant = i;
+        this.text = str;
+        this.onClick = function0;
+        this.state = mutableState;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int flags = ((Integer) obj2).intValue();
+                // The second argument is false only when the low two bits of flags equal 2; e.g. 2
+                // or 6 give false, while 0, 1 and 3 give true.
+                if (composer.p(flags & 1, (flags & 3) != 2)) {
+                    String str = this.text;
+                    // No button is emitted when StringsKt.E returns true for text. Both branches
+                    // still make exactly one M call and one G call.
+                    if (!StringsKt.E(str)) {
+                        composer.M(1203976219);
+                        Function0 function0 = this.onClick;
+                        boolean changed = composer.L(function0);
+                        Object remembered = composer.x();
+                        // A new DismissCallback is built only when the check on onClick reports
+                        // true or nothing has been stored yet. Otherwise the stored instance is
+                        // reused.
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
+                            remembered = new DismissCallback(function0, this.state, 1);
+                            composer.q(remembered);
+                        }
+                        Function0 function02 = (Function0) remembered;
+                        ButtonKt.c(function02, null, false, null, null, null,
+                                ComposableLambdaKt.b(-194115072, new TextContentLambda(str, 8), composer), composer, 805306368, 510);
+                        composer.G();
+                    } else {
+                        composer.M(1204344282);
+                        composer.G();
+                    }
+                } else {
+                    composer.E();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                int flags2 = ((Integer) obj2).intValue();
+                if (composer2.p(flags2 & 1, (flags2 & 3) != 2)) {
+                    String str2 = this.text;
+                    if (!StringsKt.E(str2)) {
+                        composer2.M(931924663);
+                        Function0 function03 = this.onClick;
+                        boolean changed2 = composer2.L(function03);
+                        Object remembered2 = composer2.x();
+                        if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
+                            // This branch uses DismissCallback variant 0, the other branch uses 1.
+                            remembered2 = new DismissCallback(function03, this.state, 0);
+                            composer2.q(remembered2);
+                        }
+                        Function0 function04 = (Function0) remembered2;
+                        ButtonKt.c(function04, null, false, null, null, null,
+                                ComposableLambdaKt.b(-421336062, new TextContentLambda(str2, 7), composer2), composer2, 805306368, 510);
+                        composer2.G();
+                    } else {
+                        composer2.M(932386904);
+                        composer2.G();
+                    }
+                } else {
+                    composer2.E();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package com.fenlenor.presto.android.consumerapp.compose.composables;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+
+import com.fenlenor.presto.android.consumerapp.common.util.ExtensionFunctionKt;
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.CustomTypography;
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.CustomTypographyKt;
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.ThemeKt;
+import com.fenlenor.presto.android.consumerapp.dcSignIn.ui.GuestSignInScreenKt;
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.screens.RowETicketBuyKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+/**
+ * One class for several text composables, chosen by variant. Variant 0 wraps variant 1 in
+ * AppTheme, 2–5 draw Text, 6 formats the string before BodyText, and 7 plus every other value
+ * forward to screen composables.
+ */
+public final class ThemedTextContent implements Function2 {
+    public final int variant;
+    public final String value;
+
+    public ThemedTextContent(final String str, final int variant) {
+        this.variant = variant;
+        this.value = str;
+    }
+
+    /**
+     * changed is not kept. This overload differs from the other only by the extra int.
+     */
+    public ThemedTextContent(final String str, final int changed, final int variant) {
+        this.variant = variant;
+        this.value = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str = this.value;
+        Composer composer = (Composer) obj;
+        switch (this.variant) {
+            case 0: {
+                int intValue = (Integer) obj2;
+                if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+                    // Builds a nested instance at variant 1, so the themed body draws ButtonText
+                    // with the same string.
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.b(-527839611, new ThemedTextContent(str, 1), composer), composer, 384);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                int intValue = (Integer) obj2;
+                if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+                    ButtonsKt.ButtonText(Modifier.Companion.a, null, str, composer, 6, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                int intValue = (Integer) obj2;
+                if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+                    // An empty string emits no text, but the M/G pair is still made, with a
+                    // different constant per branch. str must be non-null here, since length() is
+                    // called on it.
+                    if (str.length() > 0) {
+                        composer.M(414661343);
+                        TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        composer.G();
+                    } else {
+                        composer.M(414709393);
+                        composer.G();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                int intValue = (Integer) obj2;
+                if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+                    // Unlike variant 2, the text is emitted even when str is empty.
+                    TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                int intValue = (Integer) obj2;
+                if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+                    // Text appears only when StringsKt.E(str) is false. Variant 5 is identical
+                    // apart from its constants and taking alertDialogText instead of
+                    // alertDialogTitle from LocalCustomTypography.
+                    if (!StringsKt.E(str)) {
+                        composer.M(659852833);
+                        TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((CustomTypography) composer.k(CustomTypographyKt.LocalCustomTypography)).alertDialogTitle, composer, 0, 0, 65534);
+                        composer.G();
+                    } else {
+                        composer.M(659965270);
+                        composer.G();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                int intValue = (Integer) obj2;
+                if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+                    if (!StringsKt.E(str)) {
+                        composer.M(523826807);
+                        TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((CustomTypography) composer.k(CustomTypographyKt.LocalCustomTypography)).alertDialogText, composer, 0, 0, 65534);
+                        composer.G();
+                    } else {
+                        composer.M(524009397);
+                        composer.G();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                int intValue = (Integer) obj2;
+                if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+                    // The string passes through formatText first, so BodyText sees the formatted
+                    // result, not the raw value.
+                    CommonTextsKt.BodyText(null, ExtensionFunctionKt.formatText(str), composer, 0, 1);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                ((Integer) obj2).getClass();
+                // Variant 7 and the default branch only check the incoming Integer for null and
+                // always build flags from the constant 1. The default branch also catches any
+                // variant not listed, including negatives.
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                GuestSignInScreenKt.GuestSignInTitle(str, composer, flags);
+                break;
+            }
+            default: {
+                ((Integer) obj2).getClass();
+                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                RowETicketBuyKt.ETicketBuyRow(str, composer, flags);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

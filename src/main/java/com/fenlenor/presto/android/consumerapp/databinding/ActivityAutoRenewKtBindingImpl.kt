@@ -1,0 +1,512 @@
+package com.fenlenor.presto.android.consumerapp.databinding
+
+import android.text.SpannableString
+import android.text.style.UnderlineSpan
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.NestedScrollView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.adapter.ViewAdapter
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.CommutePlanDetails
+import java.util.Calendar
+
+/**
+ * Binding for the auto-renew screen. Each setter stores its value, sets its dirty bit and requests
+ * a rebind. executeBindings then recomputes only the views whose inputs are marked dirty.
+ */
+open class ActivityAutoRenewKtBindingImpl(
+    bindingComponent: DataBindingComponent?,
+    root: View,
+    primaryButton: Button,
+    subtitleText: TextView,
+    endIcon: ImageView,
+    closeIcon: ImageView,
+    ivTransitAgencyLogo: ImageView,
+    ivNoTransitPass: ImageView,
+    ivAutRenewEndDateError: ImageView,
+    optionsLayout: LinearLayout,
+    pausedDetailsBinding: LayoutPausedMdpDetailsBinding,
+    detailsLayout: LinearLayout,
+    cancelLayout: LinearLayout,
+    passesCard: CardView,
+    selectTransitAgencyLayout: LinearLayout,
+    autorenewCancelLayout: LinearLayout,
+    infoCard: CardView,
+    personalDetailsLayout: ConstraintLayout,
+    statusText: TextView,
+    payByCard: CardView,
+    recyclerView: RecyclerView,
+    recyclerViewPayByOptions: RecyclerView,
+    scrollView: NestedScrollView,
+    noTransitPassLayout: LinearLayout,
+    ivStaRightArrow: ImageView,
+    cardNameText: TextView,
+    concessionText: TextView,
+    gPayValidationText: TextView,
+    noTransitPassMsg: TextView,
+    autRenewEndDateErrorMessage: TextView,
+    termsConditions: TextView,
+    selectTransitAgencyText: TextView,
+    dontWantAutoRenew: TextView,
+    noteText: TextView,
+    errorText: TextView
+) : ActivityAutoRenewKtBinding(
+    bindingComponent, root, primaryButton, subtitleText, endIcon, closeIcon,
+    ivTransitAgencyLogo, ivNoTransitPass, ivAutRenewEndDateError, optionsLayout,
+    pausedDetailsBinding, detailsLayout, cancelLayout, passesCard,
+    selectTransitAgencyLayout, autorenewCancelLayout, infoCard, personalDetailsLayout,
+    statusText, payByCard, recyclerView, recyclerViewPayByOptions,
+    scrollView, noTransitPassLayout, ivStaRightArrow, cardNameText,
+    concessionText, gPayValidationText, noTransitPassMsg, autRenewEndDateErrorMessage,
+    termsConditions, selectTransitAgencyText, dontWantAutoRenew, noteText, errorText
+) {
+    // Bit 0x1 marks the included layout, 0x2..0x40 the variables, 0x80 a full rebind.
+    @JvmField
+    var mDirtyFlags: Long = 0L
+
+    final override fun setIsSetupDone(isSetupDone: Boolean?) {
+        this.isSetupDone = isSetupDone
+        // The flags are changed only under the instance lock, so they stay consistent with the
+        // read-and-clear in executeBindings and hasPendingBindings.
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x40L
+        }
+        notifyPropertyChanged(9)
+        requestRebind()
+    }
+
+    final override fun setIsTermsAccepted(isTermsAccepted: Boolean?) {
+        this.isTermsAccepted = isTermsAccepted
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x10L
+        }
+        notifyPropertyChanged(11)
+        requestRebind()
+    }
+
+    final override fun setCommutePlanDetails(commutePlanDetails: CommutePlanDetails?) {
+        this.commutePlanDetails = commutePlanDetails
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x20L
+        }
+        notifyPropertyChanged(17)
+        requestRebind()
+    }
+
+    final override fun setIsCardBlocked(isCardBlocked: Boolean?) {
+        this.isCardBlocked = isCardBlocked
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 4L
+        }
+        notifyPropertyChanged(18)
+        requestRebind()
+    }
+
+    final override fun executeBindings() {
+        // The flags are copied and cleared under the lock. A setter called while binding is in
+        // progress sets its bit again for the next pass, so its change is not lost.
+        var dirtyFlags: Long = synchronized(this) {
+            val pendingFlags = mDirtyFlags
+            mDirtyFlags = 0L
+            pendingFlags
+        }
+        val isAutoRenewOnValue: Boolean? = isAutoRenewOn
+        val isCardBlockedValue: Boolean? = isCardBlocked
+        val isPausedValue: Boolean? = isPaused
+        val isTermsAcceptedValue: Boolean? = isTermsAccepted
+        val commutePlanDetailsValue: CommutePlanDetails? = commutePlanDetails
+        val isSetupDoneValue: Boolean? = isSetupDone
+
+        val autoRenewOffVisibility: Int
+        val pausedMdpDetailsVisibility: Int
+        val autoRenewOnUnboxed: Boolean
+        // Mask 0x8a covers isAutoRenewOn (0x2), isPaused (0x8) and a full rebind (0x80). Bits
+        // above 0x80 are ORed only into the local copy to record which branch was taken in this
+        // pass. They never reach mDirtyFlags.
+        if ((dirtyFlags and 0x8aL) != 0L) {
+            autoRenewOnUnboxed = safeUnbox(isAutoRenewOnValue)
+            if ((dirtyFlags and 0x82L) != 0L) {
+                dirtyFlags = dirtyFlags or (if (autoRenewOnUnboxed) 2048L else 1024L)
+            }
+            if ((dirtyFlags and 0x8aL) != 0L) {
+                dirtyFlags = dirtyFlags or (if (autoRenewOnUnboxed) 536870912L else 268435456L)
+            }
+            val autoRenewFlags = dirtyFlags and 0x82L
+            if (autoRenewFlags != 0L) {
+                // When auto-renew is on, the paused-details include is VISIBLE (0) and the
+                // auto-renew-off views are GONE (8). When it is off, the reverse applies.
+                // safeUnbox turns null into false.
+                pausedMdpDetailsVisibility = if (autoRenewOnUnboxed) 0 else 8
+                if (autoRenewFlags != 0L) {
+                    dirtyFlags = dirtyFlags or (if (autoRenewOnUnboxed) 34359738368L else 17179869184L)
+                }
+                autoRenewOffVisibility = if (autoRenewOnUnboxed) 8 else 0
+            } else {
+                pausedMdpDetailsVisibility = 0
+                autoRenewOffVisibility = 0
+            }
+        } else {
+            autoRenewOnUnboxed = false
+            pausedMdpDetailsVisibility = 0
+            autoRenewOffVisibility = 0
+        }
+
+        val cardBlockedFlags = dirtyFlags and 0x8cL
+        val cardBlockedUnboxed: Boolean
+        val cardUnblockedVisibility: Int
+        if (cardBlockedFlags != 0L) {
+            cardBlockedUnboxed = safeUnbox(isCardBlockedValue)
+            if (cardBlockedFlags != 0L) {
+                dirtyFlags = dirtyFlags or (if (cardBlockedUnboxed) 32768L else 16384L)
+            }
+            if ((dirtyFlags and 0x84L) != 0L) {
+                dirtyFlags = dirtyFlags or (if (cardBlockedUnboxed) 131072L else 65536L)
+            }
+            // cardUnblockedLayout is GONE only when the card is blocked and card state or a full
+            // rebind is pending.
+            cardUnblockedVisibility = if ((dirtyFlags and 0x84L) != 0L && cardBlockedUnboxed) 8 else 0
+        } else {
+            cardBlockedUnboxed = false
+            cardUnblockedVisibility = 0
+        }
+
+        var pausedVisibility: Int
+        if ((dirtyFlags and 0x88L) != 0L) {
+            val pausedUnboxed = safeUnbox(isPausedValue)
+            if ((dirtyFlags and 0x10004088L) != 0L) {
+                dirtyFlags = dirtyFlags or (if (pausedUnboxed) 0x200000000L else 0x100000000L)
+            }
+            // Paused views are VISIBLE only while isPaused is true.
+            pausedVisibility = if (!pausedUnboxed) 8 else 0
+        } else {
+            pausedVisibility = 0
+        }
+
+        val termsAcceptedFlags = dirtyFlags and 0x90L
+        var termsAcceptedUnboxed: Boolean
+        val termsAcceptedVisibility: Int
+        if (termsAcceptedFlags != 0L) {
+            termsAcceptedUnboxed = safeUnbox(isTermsAcceptedValue)
+            if (termsAcceptedFlags != 0L) {
+                dirtyFlags = dirtyFlags or (if (termsAcceptedUnboxed) 0x200L else 0x100L)
+            }
+            termsAcceptedVisibility = if (termsAcceptedUnboxed) 0 else 8
+        } else {
+            termsAcceptedVisibility = 0
+            termsAcceptedUnboxed = false
+        }
+
+        val planFlags = dirtyFlags and 0xb0L
+        val endDateContentDescription: String?
+        val fixedDiscountVisibility: Int
+        val notFixedDiscount: Boolean
+        val endDateTitle: String?
+        val underlineTitle: Boolean
+        val fixedDiscount: Boolean
+        if (planFlags != 0L) {
+            // Null plan details count as not having a fixed discount.
+            fixedDiscount = if (commutePlanDetailsValue != null) {
+                commutePlanDetailsValue.isFixedDiscount
+            } else {
+                false
+            }
+            if (planFlags != 0L) {
+                dirtyFlags = dirtyFlags or (if (fixedDiscount) 2097152L else 1048576L)
+            }
+            val titleFlags = dirtyFlags and 0xa0L
+            if (titleFlags != 0L) {
+                // Only the title shown without a fixed discount is underlined.
+                underlineTitle = !fixedDiscount
+                if (titleFlags != 0L) {
+                    dirtyFlags = dirtyFlags or (if (fixedDiscount) 2155880448L else 1077940224L)
+                }
+                endDateTitle = if (fixedDiscount) {
+                    passesType.resources.getString(R.string.auto_renew_end_date)
+                } else {
+                    passesType.resources.getString(R.string.mdp_details)
+                }
+                endDateContentDescription = passesType.resources.getString(
+                    if (fixedDiscount) R.string.auto_renew_end_date_accessibility else R.string.mdp_details_accessibility
+                )
+                // fixedDiscountLayout is shown only for a fixed discount.
+                fixedDiscountVisibility = if (fixedDiscount) 0 else 8
+            } else {
+                endDateContentDescription = null
+                endDateTitle = null
+                fixedDiscountVisibility = 0
+                underlineTitle = false
+            }
+            notFixedDiscount = !fixedDiscount
+            if ((dirtyFlags and 0xb0L) != 0L) {
+                dirtyFlags = dirtyFlags or (if (!fixedDiscount) 0x8000000L else 0x4000000L)
+            }
+        } else {
+            endDateContentDescription = null
+            endDateTitle = null
+            underlineTitle = false
+            fixedDiscountVisibility = 0
+            fixedDiscount = false
+            notFixedDiscount = false
+        }
+
+        val setupFlags = dirtyFlags and 0xc0L
+        val setupPendingVisibility: Int
+        if (setupFlags != 0L) {
+            val setupDoneUnboxed = safeUnbox(isSetupDoneValue)
+            if (setupFlags != 0L) {
+                dirtyFlags = dirtyFlags or (if (setupDoneUnboxed) 33554432L else 16777216L)
+            }
+            // setupPendingLayout is GONE once setup is done. Null counts as not done.
+            setupPendingVisibility = if (setupDoneUnboxed) 8 else 0
+        } else {
+            setupPendingVisibility = 0
+        }
+
+        // pausedVisibility is computed again when the card is unblocked or auto-renew is off (the
+        // branch bits set above). This gives the combined visibilities below the paused value even
+        // when isPaused itself was not dirty.
+        if ((dirtyFlags and 0x10004000L) != 0L) {
+            val pausedUnboxed = safeUnbox(isPausedValue)
+            if ((dirtyFlags and 0x10004088L) != 0L) {
+                dirtyFlags = dirtyFlags or (if (pausedUnboxed) 0x200000000L else 0x100000000L)
+            }
+            pausedVisibility = if (pausedUnboxed) 0 else 8
+        }
+
+        var fixedDiscountTermsVisibility: Int
+        // With a fixed discount, the fixed-discount terms layout is VISIBLE only after the terms
+        // are accepted.
+        if ((dirtyFlags and 0x4100000L) != 0L) {
+            termsAcceptedUnboxed = safeUnbox(isTermsAcceptedValue)
+            if ((dirtyFlags and 0x90L) != 0L) {
+                dirtyFlags = dirtyFlags or (if (termsAcceptedUnboxed) 0x200L else 0x100L)
+            }
+            val discountFlags = dirtyFlags and 0x4000000L
+            if (discountFlags != 0L) {
+                if (discountFlags != 0L) {
+                    dirtyFlags = dirtyFlags or (if (!termsAcceptedUnboxed) 524288L else 262144L)
+                }
+                fixedDiscountTermsVisibility = if (!termsAcceptedUnboxed) 8 else 0
+            } else {
+                fixedDiscountTermsVisibility = 0
+            }
+        } else {
+            fixedDiscountTermsVisibility = 0
+        }
+
+        // The paused-unblocked views are GONE while the card is blocked. Otherwise they follow
+        // pausedVisibility.
+        val pausedUnblockedFlags = dirtyFlags and 0x8cL
+        val pausedUnblockedVisibility = if (pausedUnblockedFlags != 0L) {
+            if (cardBlockedUnboxed) 8 else pausedVisibility
+        } else {
+            0
+        }
+        val gravityFlags = dirtyFlags and 0xb0L
+        // A fixed discount forces START alignment for the title. Without one, alignment follows
+        // isTermsAccepted and the fixed-discount terms layout is always GONE.
+        if (gravityFlags != 0L) {
+            if (fixedDiscount) {
+                termsAcceptedUnboxed = true
+            }
+            if (notFixedDiscount) {
+                fixedDiscountTermsVisibility = 8
+            }
+        } else {
+            fixedDiscountTermsVisibility = 0
+            termsAcceptedUnboxed = false
+        }
+        val noAutoRenewFlags = dirtyFlags and 0x8aL
+        // The paused-without-auto-renew layout is GONE while auto-renew is on. Otherwise it
+        // follows pausedVisibility.
+        val pausedWithoutAutoRenewVisibility = if (noAutoRenewFlags != 0L) {
+            if (autoRenewOnUnboxed) 8 else pausedVisibility
+        } else {
+            0
+        }
+
+        if (pausedUnblockedFlags != 0L) {
+            pausedUnblockedLayout.visibility = pausedUnblockedVisibility
+            pausedUnblockedText.visibility = pausedUnblockedVisibility
+        }
+        if ((dirtyFlags and 0xc0L) != 0L) {
+            setupPendingLayout.visibility = setupPendingVisibility
+        }
+        if ((dirtyFlags and 0x90L) != 0L) {
+            termsAcceptedLayout.visibility = termsAcceptedVisibility
+        }
+        if ((dirtyFlags and 0x84L) != 0L) {
+            cardUnblockedLayout.visibility = cardUnblockedVisibility
+        }
+        if ((dirtyFlags and 0x82L) != 0L) {
+            agency.root.visibility = pausedMdpDetailsVisibility
+            autoRenewOffLayout.visibility = autoRenewOffVisibility
+            autoRenewOffText.visibility = autoRenewOffVisibility
+        }
+        if (noAutoRenewFlags != 0L) {
+            pausedWithoutAutoRenewLayout.visibility = pausedWithoutAutoRenewVisibility
+        }
+        if (gravityFlags != 0L) {
+            fixedDiscountTermsLayout.visibility = fixedDiscountTermsVisibility
+            // 8388611 is Gravity.START and 8388613 is Gravity.END.
+            passesType.gravity = if (termsAcceptedUnboxed) 8388611 else 8388613
+        }
+        if ((dirtyFlags and 0x88L) != 0L) {
+            pausedLayout.visibility = pausedVisibility
+            pausedText.visibility = pausedVisibility
+        }
+        if ((dirtyFlags and 0xa0L) != 0L) {
+            if (ViewDataBinding.y >= 4) {
+                passesType.contentDescription = endDateContentDescription
+            }
+            if (fixedDiscount) {
+                passesType.text = getStringForResource(R.string.auto_renew_end_date, ViewAdapter.contentSource)
+            } else {
+                passesType.text = getStringForResource(R.string.mdp_details, ViewAdapter.contentSource)
+            }
+            if (endDateTitle != null) {
+                val underlinedTitle = SpannableString(endDateTitle)
+                if (underlineTitle) {
+                    // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The underline spans the whole title.
+                    underlinedTitle.setSpan(UnderlineSpan(), 0, endDateTitle.length, 33)
+                }
+                passesType.text = underlinedTitle
+            }
+            fixedDiscountLayout.visibility = fixedDiscountVisibility
+            val endDateRequired: Boolean? = if (commutePlanDetailsValue != null) {
+                commutePlanDetailsValue.isEndDateRequired
+            } else {
+                null
+            }
+            when (endDateRequired) {
+                true -> {
+                    // Calendar.MONTH is zero-based, so an end date in March selects months[2],
+                    // shown as "months[2]-year". The array therefore needs 12 entries.
+                    val months = endDateText.resources.getStringArray(R.array.month_array_autorenew)
+                    val renewEndDate = commutePlanDetailsValue?.renewEndDate
+                    if (renewEndDate != null) {
+                        endDateText.text = months[renewEndDate.get(Calendar.MONTH)] + "-" + renewEndDate.get(Calendar.YEAR)
+                    }
+                }
+                // When no end date is required, or no plan details are set, endDateText keeps
+                // whatever text it already had.
+                false, null -> {}
+            }
+        }
+        agency.c()
+    }
+
+    final override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags != 0L) {
+                return true
+            }
+        }
+        // Pending changes in the included layout also count as pending for this binding.
+        if (agency.hasPendingBindings()) {
+            return true
+        }
+        return false
+    }
+
+    final override fun invalidateAll() {
+        synchronized(this) {
+            // This assigns 0x80 rather than ORing it in. Every section mask above contains 0x80,
+            // so the next pass recomputes every bound view. The included layout is invalidated
+            // separately.
+            mDirtyFlags = 128L
+        }
+        agency.invalidateAll()
+        requestRebind()
+    }
+
+    final override fun n(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+        when (localFieldId) {
+            0 -> return onChangeAgency(`object` as LayoutPausedMdpDetailsBinding?, fieldId)
+        }
+        return false
+    }
+
+    // Only field 0 of the included binding is reported as handled. It sets 0x1 so that a rebind is
+    // pending.
+    private fun onChangeAgency(AgencyBinding: LayoutPausedMdpDetailsBinding?, fieldId: Int): Boolean {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags = mDirtyFlags or 0x1L
+            }
+            return true
+        }
+        return false
+    }
+
+    final override fun setIsAutoRenewOn(isAutoRenewOn: Boolean?) {
+        this.isAutoRenewOn = isAutoRenewOn
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x2L
+        }
+        notifyPropertyChanged(7)
+        requestRebind()
+    }
+
+    final override fun setIsPaused(isPaused: Boolean?) {
+        this.isPaused = isPaused
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x8L
+        }
+        notifyPropertyChanged(8)
+        requestRebind()
+    }
+
+    companion object {
+        @JvmField
+        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(35)
+
+        @JvmField
+        val sViewsWithIds: SparseIntArray
+
+        /**
+         * layout_paused_mdp_details is included at index 15. sViewsWithIds maps views that have
+         * ids but no bindings to indexes 16 to 34, and each index must stay unique.
+         */
+        init {
+            sIncludes.a(
+                2,
+                intArrayOf(15),
+                arrayOf(
+                    "layout_paused_mdp_details"
+                ),
+                intArrayOf(R.layout.layout_paused_mdp_details)
+            )
+            sViewsWithIds = SparseIntArray()
+            sViewsWithIds.put(R.id.personalDetails, 16)
+            sViewsWithIds.put(R.id.tvCardName, 17)
+            sViewsWithIds.put(R.id.tvConcession, 18)
+            sViewsWithIds.put(R.id.ll_g_pay_validation, 19)
+            sViewsWithIds.put(R.id.llAutoRenewSelectTransitAgency, 20)
+            sViewsWithIds.put(R.id.tvselecttransitagency, 21)
+            sViewsWithIds.put(R.id.ivTransitAgencyLogo, 22)
+            sViewsWithIds.put(R.id.staRightArrow, 23)
+            sViewsWithIds.put(R.id.noTransitPassLayout, 24)
+            sViewsWithIds.put(R.id.ivNoTransitPass, 25)
+            sViewsWithIds.put(R.id.tvNoTransitPassMsg, 26)
+            sViewsWithIds.put(R.id.recycler_view, 27)
+            sViewsWithIds.put(R.id.rlErrorAutRenewEndDate, 28)
+            sViewsWithIds.put(R.id.tvAutRenewEndDateErrorMessage, 29)
+            sViewsWithIds.put(R.id.ivAutRenewEndDateError, 30)
+            sViewsWithIds.put(R.id.recyclerViewPayByOptions, 31)
+            sViewsWithIds.put(R.id.llAutorenewCancel, 32)
+            sViewsWithIds.put(R.id.dontwantautorenew, 33)
+            sViewsWithIds.put(R.id.tvTermsConditions, 34)
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.fenlenor.presto.android.consumerapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.fenlenor.presto.android.consumerapp.R;
+
+/**
+ * No expressions or observed fields; the map places the toolbar and the container at slots 1 and
+ * 2.
+ */
+public class ActivityManageVcfundsBindingImpl extends ActivityManageVcfundsBinding {
+
+    public static final SparseIntArray viewIndexById;
+
+    public long mDirtyFlags;
+
+    static {
+        viewIndexById = new SparseIntArray();
+        viewIndexById.put(R.id.toolbar, 1);
+        viewIndexById.put(R.id.container, 2);
+    }
+
+
+    public ActivityManageVcfundsBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    /**
+     * Only clears the rebind request, under the lock h() and k() share.
+     */
+    @Override
+    public final void b() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Bit 0 marks a rebind; h() stays true until b() runs.
+     */
+    @Override
+    public final void k() {
+        synchronized (this) {
+                mDirtyFlags = 1;
+        }
+        q();
+    }
+
+    /**
+     * No observed fields, so changes are always declined.
+     */
+    @Override
+    public final boolean n(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+}

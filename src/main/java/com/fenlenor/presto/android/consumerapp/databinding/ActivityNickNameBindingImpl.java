@@ -1,0 +1,73 @@
+package com.fenlenor.presto.android.consumerapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.fenlenor.presto.android.consumerapp.R;
+
+/**
+ * Binding implementation for the nickname layout. mDirtyFlags has no initializer, so it starts at
+ * 0.
+ */
+public class ActivityNickNameBindingImpl extends ActivityNickNameBinding  {
+
+    /**
+     * Eight ids map to indexes 1 to 8, but only 5, 6 and 7 back fields.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cons_auth_error, 1);
+        sViewsWithIds.put(R.id.fttImage, 2);
+        sViewsWithIds.put(R.id.cardmessge, 3);
+        sViewsWithIds.put(R.id.addCardMessageLayout, 4);
+        sViewsWithIds.put(R.id.edtNickName, 5);
+        sViewsWithIds.put(R.id.txtNickNameErrormsg, 6);
+        sViewsWithIds.put(R.id.btnSubmit, 7);
+        sViewsWithIds.put(R.id.btnTravelledCardConfirmation, 8);
+    }
+
+    /**
+     * Views arrive resolved and pass to super unchanged, in the order edit box, button, error text
+     * must not be mixed up.
+     */
+    public ActivityNickNameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root
+        , Button btnSubmit, EditText edtNickName, TextView txtNickNameErrormsg) {
+        super(bindingComponent, root, btnSubmit, edtNickName, txtNickNameErrormsg);
+    }
+    @Override
+    public final void b() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+    @Override
+    public final boolean h() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final boolean n(Object variable, int localFieldId, int fieldId) {
+        return false;
+    }
+    @Override
+    public final void k() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        q();
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,58 @@
+package com.fenlenor.presto.android.consumerapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.fenlenor.presto.android.consumerapp.R;
+
+public class ActivityRaldaTecBindingImpl extends ActivityRaldaTecBinding {
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fl_container, 1);
+    }
+
+    /**
+     * Starts at zero, and this constructor does not call invalidateAll, so hasPendingBindings
+     * returns false until invalidateAll runs.
+     */
+    public long mDirtyFlags;
+
+    public ActivityRaldaTecBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0x0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Any nonzero value marks the binding as pending, and executeBindings resets it to
+            // zero.
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean n(Object fieldObject, int fieldIndex, int fieldId) {
+        return false;
+    }
+
+}

@@ -1,0 +1,117 @@
+package com.fenlenor.presto.android.consumerapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.databinding.DataBindingComponent;
+
+import com.fenlenor.presto.android.consumerapp.R;
+
+/**
+ * Receives every view from the caller rather than mapping them from the root.
+ */
+public class ActivitySetGoTripSuccessNewBindingImpl extends ActivitySetGoTripSuccessNewBinding  {
+
+    /**
+     * Slots run 1 to 20, so any array sized from this table needs length 21.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.activity_set_go_trip_success_title_tv, 1);
+        sViewsWithIds.put(R.id.activity_set_go_trip_success_rightTick_Iv, 2);
+        sViewsWithIds.put(R.id.activity_set_go_trip_success_go_trip_stg_title_tv, 3);
+        sViewsWithIds.put(R.id.activity_set_go_trip_success_go_trip_setting_parent, 4);
+        sViewsWithIds.put(R.id.userDataLayout, 5);
+        sViewsWithIds.put(R.id.activity_set_go_trip_success_user_name_tv, 6);
+        sViewsWithIds.put(R.id.goTrip_Concession, 7);
+        sViewsWithIds.put(R.id.activity_set_go_trip_contactless_user_name_tv, 8);
+        sViewsWithIds.put(R.id.goTrainStationOne, 9);
+        sViewsWithIds.put(R.id.go_trip_selected_station1, 10);
+        sViewsWithIds.put(R.id.goTrainStationTwo, 11);
+        sViewsWithIds.put(R.id.go_trip_selected_station2, 12);
+        sViewsWithIds.put(R.id.activity_set_go_trip_success_update_msg_parent, 13);
+        sViewsWithIds.put(R.id.activity_set_go_trip_success_warning_tv, 14);
+        sViewsWithIds.put(R.id.activity_set_go_trip_success_use_override_tv, 15);
+        sViewsWithIds.put(R.id.activity_set_go_trip_success_use_override_point1_tv, 16);
+        sViewsWithIds.put(R.id.activity_set_go_trip_success_use_override_point2_tv, 17);
+        sViewsWithIds.put(R.id.activity_set_go_trip_success_learn_movie_tv, 18);
+        sViewsWithIds.put(R.id.composeView, 19);
+        sViewsWithIds.put(R.id.activity_set_go_trip_success_done_tv, 20);
+    }
+
+    /**
+     * Arguments are forwarded in the base constructor's declared order; reordering either side
+     * silently rebinds fields, since most are TextView.
+     */
+    public ActivitySetGoTripSuccessNewBindingImpl(DataBindingComponent bindingComponent, View root
+            , TextView contactlessUserNameTv
+            , ScrollView scrollView
+            , Button doneButton
+            , TextView goTripStationTitleTv
+            , TextView learnMoreTv
+            , ImageView rightTickIv
+            , TextView titleTv
+            , LinearLayout updateMsgParentLayout
+            , TextView useOverridePoint1Tv
+            , TextView useOverridePoint2Tv
+            , TextView useOverrideTv
+            , TextView userNameTv
+            , TextView warningTv
+            , ComposeView composeView
+            , TextView goTrainStationOneTv
+            , TextView goTrainStationTwoTv
+            , TextView concessionTv
+            , TextView selectedStation1Tv
+            , TextView selectedStation2Tv
+            , LinearLayout userDataLayout) {
+        super(bindingComponent, root, contactlessUserNameTv, scrollView, doneButton, goTripStationTitleTv,
+                learnMoreTv, rightTickIv, titleTv, updateMsgParentLayout, useOverridePoint1Tv, useOverridePoint2Tv,
+                useOverrideTv, userNameTv, warningTv, composeView, goTrainStationOneTv, goTrainStationTwoTv,
+                concessionTv, selectedStation1Tv, selectedStation2Tv, userDataLayout);
+    }
+
+    /**
+     * The constructor never calls k(), so mDirtyFlags keeps its default 0 and h() returns false
+     * until k() first runs.
+     */
+    @Override
+    public final void k() {
+        synchronized(this) {
+                // Sets exactly one bit, replacing whatever was pending, before q() is called
+                // outside the lock.
+                mDirtyFlags = 0x1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean h() {
+        // True while any bit is set; b() is the only method here that clears it.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void b() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,116 @@
+package com.fenlenor.presto.android.consumerapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlenor.presto.android.consumerapp.R;
+
+/**
+ * Implementation with no observed fields. n() always returns false, and dirtyFlags only moves
+ * between 0 (set by b()) and 1 (set by k()).
+ */
+public class ActivityTicketDetailsBindingImpl extends ActivityTicketDetailsBinding {
+
+    /**
+     * Assigns slots 1 to 34 in layout order, and slot 0 is not assigned here. Ids and field names
+     * do not always match: the id queryAnotherTicketBtn differs from the field
+     * queryAnotherTicketButton, and trailingTextView and lastTextView have no entry.
+     */
+    public static final SparseIntArray viewIndexMap;
+
+    static {
+        viewIndexMap = new SparseIntArray();
+        viewIndexMap.put(R.id.mRelativeImg, 1);
+        viewIndexMap.put(R.id.imgICMTP, 2);
+        viewIndexMap.put(R.id.noteTextView, 3);
+        viewIndexMap.put(R.id.tvTicketNumber, 4);
+        viewIndexMap.put(R.id.ticketNumberCardView, 5);
+        viewIndexMap.put(R.id.ticketNumberTextView, 6);
+        viewIndexMap.put(R.id.tvTicketType, 7);
+        viewIndexMap.put(R.id.ticketTypeCardView, 8);
+        viewIndexMap.put(R.id.ticketTypeView, 9);
+        viewIndexMap.put(R.id.fareTypeTitle, 10);
+        viewIndexMap.put(R.id.fareTypeCardView, 11);
+        viewIndexMap.put(R.id.fareTypeTextView, 12);
+        viewIndexMap.put(R.id.ticketStatusTitle, 13);
+        viewIndexMap.put(R.id.ticketStatusCardView, 14);
+        viewIndexMap.put(R.id.ticketStatusTextView, 15);
+        viewIndexMap.put(R.id.lytPassValidityEndDate, 16);
+        viewIndexMap.put(R.id.passValidityTitle, 17);
+        viewIndexMap.put(R.id.passValidityCardView, 18);
+        viewIndexMap.put(R.id.passValidityTextView, 19);
+        viewIndexMap.put(R.id.lytTicketExpiryDate, 20);
+        viewIndexMap.put(R.id.ticketExpiryTitle, 21);
+        viewIndexMap.put(R.id.ticketExpiryCardView, 22);
+        viewIndexMap.put(R.id.ticketExpiryTextView, 23);
+        viewIndexMap.put(R.id.lytNoOfRidesRemaining, 24);
+        viewIndexMap.put(R.id.ridesRemainingTextView, 25);
+        viewIndexMap.put(R.id.ridesRemainingCardView, 26);
+        viewIndexMap.put(R.id.ridesRemainingView, 27);
+        viewIndexMap.put(R.id.recentTransactionsTextView, 28);
+        viewIndexMap.put(R.id.noRecentTransactions, 29);
+        viewIndexMap.put(R.id.recentTransactionsCardView, 30);
+        viewIndexMap.put(R.id.recyclerViewTransaction, 31);
+        viewIndexMap.put(R.id.transactionInfo, 32);
+        viewIndexMap.put(R.id.doneButton, 33);
+        viewIndexMap.put(R.id.queryAnotherTicketBtn, 34);
+    }
+
+    /**
+     * Starts at 0 and this constructor does not call k() itself, so h() reports false until k()
+     * runs.
+     */
+    public long dirtyFlags;
+
+    public ActivityTicketDetailsBindingImpl(DataBindingComponent DataBindingComponent, View root, Button doneButton, CardView ticketNumberCardView, TextView ticketNumberTextView, TextView tvTicketType,
+                                            LinearLayout lytPassValidityEndDate, LinearLayout lytTicketExpiryDate, LinearLayout lytNoOfRidesRemaining, TextView fareTypeTextView, TextView ticketStatusTextView, TextView passValidityTextView,
+                                            Button queryAnotherTicketButton, CardView ridesRemainingCardView, RecyclerView recyclerViewTransaction, TextView ticketExpiryTextView, ScrollView transactionInfo, TextView ridesRemainingView,  TextView recentTransactionsTextView, TextView noRecentTransactions,
+                                            TextView trailingTextView, TextView lastTextView) {
+        // Views are passed straight through in the superclass parameter order. A swap between two
+        // arguments of the same type still compiles, so the order has to be checked by eye.
+        super(DataBindingComponent, root, doneButton, ticketNumberCardView, ticketNumberTextView, tvTicketType, lytPassValidityEndDate, lytTicketExpiryDate, lytNoOfRidesRemaining, fareTypeTextView,
+                ticketStatusTextView, passValidityTextView, queryAnotherTicketButton, ridesRemainingCardView, recyclerViewTransaction, ticketExpiryTextView, transactionInfo, ridesRemainingView, recentTransactionsTextView,noRecentTransactions,
+                trailingTextView, lastTextView);
+
+    }
+
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean n(Object eventObject, int localFieldId, int fieldId) {
+        return false;
+    }
+
+}

@@ -1,0 +1,123 @@
+package com.fenlenor.presto.android.consumerapp.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenlenor.presto.android.consumerapp.R;
+
+public class ActivityTransferFlowBindingImpl extends ActivityTransferFlowBinding {
+
+    public long dirtyFlags;
+
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
+    static {
+        includedLayouts = new ViewDataBinding.IncludedLayouts(3);
+        // Slot 1 is the wallet include and slot 2 is the transfer include, following the names
+        // order; slot 0 is the root FrameLayout.
+        ActivityTransferFlowBindingImpl.includedLayouts.a(0, new int[]{1, 2}, new String[]{"layout_add_card_to_wallet", "layout_transfer_presto_card"}, new int[]{R.layout.layout_add_card_to_wallet, R.layout.layout_transfer_presto_card});
+    }
+
+    public ActivityTransferFlowBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, ActivityTransferFlowBindingImpl.includedLayouts, null));
+    }
+
+    // Takes the views mapped once by the public constructor
+    private ActivityTransferFlowBindingImpl(DataBindingComponent bindingComponent, View root, final Object[] bindings) {
+        // The superclass takes the transfer include first, so bindings[2] is passed before
+        // bindings[1].
+        super(bindingComponent, root, (LayoutTransferPrestoCardBinding) bindings[2], (LayoutAddCardToWalletBinding) bindings[1]);
+        // All bits are set until the k() call below narrows the word to 4.
+        this.dirtyFlags = -1;
+
+        final FrameLayout frameLayout = (FrameLayout) bindings[0];
+        frameLayout.setTag((Object)null);
+        if (ActivityTransferFlowBindingImpl.this.transferPrestoCardBinding != null) {
+            ActivityTransferFlowBindingImpl.this.transferPrestoCardBinding.q = ActivityTransferFlowBindingImpl.this;
+        }
+        if (ActivityTransferFlowBindingImpl.this.addCardToWalletBinding != null) {
+            ActivityTransferFlowBindingImpl.this.addCardToWalletBinding.q = ActivityTransferFlowBindingImpl.this;
+        }
+        ActivityTransferFlowBindingImpl.this.t(root);
+        ActivityTransferFlowBindingImpl.this.k();
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+        // Clears this binding's flags before calling c() on both includes, so both must be
+        // non-null here.
+        this.addCardToWalletBinding.c();
+        this.transferPrestoCardBinding.c();
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0x0L) {
+                return true;
+            }
+        }
+        // Pending work in either include counts as pending work for this parent.
+        if (this.addCardToWalletBinding.h()) {
+            return true;
+        }
+        if (this.transferPrestoCardBinding.h()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // The value 4 sits above the include bits, 1 for the wallet include and 2 for the
+            // transfer include.
+            this.dirtyFlags = 4L;
+        }
+        this.addCardToWalletBinding.k();
+        this.transferPrestoCardBinding.k();
+        q();
+    }
+
+    @Override
+    public final boolean n(final Object object, final int localFieldId, final int fieldId) {
+        // The local field id picks which include changed, and therefore which bit is set.
+        switch (localFieldId) {
+            case 0: {
+                return this.onChangeAddCardToWalletBinding((LayoutAddCardToWalletBinding) object, fieldId);
+            }
+            case 1: {
+                return this.onChangeTransferPrestoCardBinding((LayoutTransferPrestoCardBinding) object, fieldId);
+            }
+            default: {
+                return false;
+            }
+        }
+    }
+
+    private boolean onChangeAddCardToWalletBinding(final LayoutAddCardToWalletBinding layoutAddCardToWalletBinding, final int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            // Only fieldId 0 counts. From the k() state of 4, a change here gives 4 | 1 = 5.
+            this.dirtyFlags |= 0x1L;
+            return true;
+        }
+    }
+
+    private boolean onChangeTransferPrestoCardBinding(final LayoutTransferPrestoCardBinding layoutTransferPrestoCardBinding, final int fieldId) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 0x2L;
+            return true;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.fenlenor.presto.android.consumerapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.common.ui.CircularProgressBar;
+
+public class ActivityUnlockCardBindingImpl extends ActivityUnlockCardBinding {
+
+    public static final SparseIntArray viewIndexMap;
+
+    static {
+        // Slots 1 to 8 go to the ids listed; none of these ids has the field name progressBar.
+        viewIndexMap = new SparseIntArray();
+        viewIndexMap.put(R.id.loadingInProgressTV, 1);
+        viewIndexMap.put(R.id.unlock_progressbar, 2);
+        viewIndexMap.put(R.id.loadingCardDescription, 3);
+        viewIndexMap.put(R.id.tapcardTextView, 4);
+        viewIndexMap.put(R.id.tapcardDescriptionTextView, 5);
+        viewIndexMap.put(R.id.llNotWorkingLayout, 6);
+        viewIndexMap.put(R.id.whereDoITapTextView, 7);
+        viewIndexMap.put(R.id.nfc_tap_card_instruction_layout, 8);
+    }
+
+    /**
+     * Starts at 0 and this constructor does not call k() itself, so h() reports false until k()
+     * runs.
+     */
+    public long dirtyFlags;
+
+    public ActivityUnlockCardBindingImpl(DataBindingComponent DataBindingComponent, View root, CircularProgressBar progressBar) {
+        super(DataBindingComponent, root, progressBar);
+    }
+
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean n(Object eventObject, int localFieldId, int fieldId) {
+        return false;
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.fenlenor.presto.android.consumerapp.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base class with no view fields of its own; localFieldCount is passed straight through.
+ */
+public abstract class ActivityVcRegisterBinding extends ViewDataBinding {
+
+    public ActivityVcRegisterBinding(Object o, View root, int localFieldCount) {
+        super(o, root, localFieldCount);
+    }
+}

@@ -1,0 +1,29 @@
+package com.fenlenor.presto.android.consumerapp.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes the button row and its two buttons; the 0 passed up means no fields are observed.
+ */
+public abstract class BottomSetDefaultTwoButtonBinding extends ViewDataBinding {
+  public final LinearLayout buttonLayout;
+
+  public final Button positiveButton;
+
+  public final Button negativeButton;
+
+  public BottomSetDefaultTwoButtonBinding(DataBindingComponent _bindingComponent, View _root,
+      LinearLayout linearLayout, Button positiveButton, Button negativeButton) {
+    super(_bindingComponent, _root, 0);
+    // The layout parameter is stored as buttonLayout.
+    this.buttonLayout = linearLayout;
+    this.positiveButton = positiveButton;
+    this.negativeButton = negativeButton;
+  }
+
+}

@@ -1,0 +1,47 @@
+package com.fenlenor.presto.android.consumerapp.databinding;
+
+import android.view.View;
+
+/**
+ * Maps no views and binds nothing. mDirtyFlags starts at 0, so hasPendingBindings is false until
+ * invalidateAll is called.
+ */
+public class FragmentPurchaseTutorialBindingImpl extends FragmentPurchaseTutorialBinding {
+
+    public long mDirtyFlags;
+
+    public FragmentPurchaseTutorialBindingImpl(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Clearing the flag is the only work, ending the pending state.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.fenlenor.presto.android.consumerapp.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes the three-question security-answer form. Each question has a card, question text,
+ * dropdown button, answer field, clear button and error row.
+ */
+public abstract class FragmentUpdateSecurityAnswerBinding extends ViewDataBinding {
+
+    public final LinearLayout iconLayout;
+    public final LinearLayout stepsLayout;
+    public final ScrollView scrollRoot;
+    public final TextView stepOneTv;
+    public final CardView securityUpdate1CardView;
+    public final TextView securityQuestion1Tv;
+    public final CardView securityUpdate2CardView;
+    public final TextView securityQuestion2Tv;
+    public final CardView securityUpdate3CardView;
+    public final Button securityQuestion1DropdownButton;
+    public final EditText securityUpdateEt1;
+    public final Button securityUpdateEt1ClearButton;
+    public final RelativeLayout securityUpdateEt1ErrorLayout;
+    public final TextView securityUpdateEt1ErrorTv;
+    public final EditText securityUpdateEt2;
+    public final Button securityQuestion2DropdownButton;
+    public final RelativeLayout securityUpdateEt2ErrorLayout;
+    public final TextView securityUpdateEt2ErrorTv;
+    public final EditText securityUpdateEt3;
+    public final Button securityUpdateEt3ClearButton;
+    public final RelativeLayout securityUpdateEt3ErrorLayout;
+    public final TextView securityQuestion3Tv;
+    public final TextView stepTwoTv;
+    public final TextView updateMessageTv;
+    public final TextView securityUpdateEt3ErrorTv;
+    public final Button securityUpdateBtn;
+    public final Button securityQuestion3DropdownButton;
+    public final Button securityUpdateEt2ClearButton;
+
+    /**
+     * Arguments are assigned by position, so callers must pass them in exactly this order. Many
+     * neighbours share a type (Button, TextView, RelativeLayout, EditText), so a swap compiles but
+     * can wire a clear button where a dropdown button is expected. The order is not grouped by
+     * question: securityQuestion2DropdownButton comes after securityUpdateEt2, and
+     * securityUpdateEt2ClearButton is last.
+     */
+    public FragmentUpdateSecurityAnswerBinding(DataBindingComponent _bindingComponent, View _root,
+            LinearLayout iconLayout, LinearLayout stepsLayout, ScrollView scrollRoot,
+            TextView stepOneTv, CardView securityUpdate1CardView,
+            TextView securityQuestion1Tv, CardView securityUpdate2CardView,
+            TextView securityQuestion2Tv, CardView securityUpdate3CardView,
+            Button securityQuestion1DropdownButton, EditText securityUpdateEt1,
+            Button securityUpdateEt1ClearButton, RelativeLayout securityUpdateEt1ErrorLayout,
+            TextView securityUpdateEt1ErrorTv, EditText securityUpdateEt2,
+            Button securityQuestion2DropdownButton, RelativeLayout securityUpdateEt2ErrorLayout,
+            TextView securityUpdateEt2ErrorTv, EditText securityUpdateEt3,
+            Button securityUpdateEt3ClearButton, RelativeLayout securityUpdateEt3ErrorLayout,
+            TextView securityQuestion3Tv, TextView stepTwoTv, TextView updateMessageTv,
+            TextView securityUpdateEt3ErrorTv, Button securityUpdateBtn,
+            Button securityQuestion3DropdownButton, Button securityUpdateEt2ClearButton) {
+        // With a local field count of 0 there are no observable fields, so the Impl's n always
+        // returns false.
+        super(_bindingComponent, _root, 0);
+        this.iconLayout = iconLayout;
+        this.stepsLayout = stepsLayout;
+        this.scrollRoot = scrollRoot;
+        this.stepOneTv = stepOneTv;
+        this.securityUpdate1CardView = securityUpdate1CardView;
+        this.securityQuestion1Tv = securityQuestion1Tv;
+        this.securityUpdate2CardView = securityUpdate2CardView;
+        this.securityQuestion2Tv = securityQuestion2Tv;
+        this.securityUpdate3CardView = securityUpdate3CardView;
+        this.securityQuestion1DropdownButton = securityQuestion1DropdownButton;
+        this.securityUpdateEt1 = securityUpdateEt1;
+        this.securityUpdateEt1ClearButton = securityUpdateEt1ClearButton;
+        this.securityUpdateEt1ErrorLayout = securityUpdateEt1ErrorLayout;
+        this.securityUpdateEt1ErrorTv = securityUpdateEt1ErrorTv;
+        this.securityUpdateEt2 = securityUpdateEt2;
+        this.securityQuestion2DropdownButton = securityQuestion2DropdownButton;
+        this.securityUpdateEt2ErrorLayout = securityUpdateEt2ErrorLayout;
+        this.securityUpdateEt2ErrorTv = securityUpdateEt2ErrorTv;
+        this.securityUpdateEt3 = securityUpdateEt3;
+        this.securityUpdateEt3ClearButton = securityUpdateEt3ClearButton;
+        this.securityUpdateEt3ErrorLayout = securityUpdateEt3ErrorLayout;
+        this.securityQuestion3Tv = securityQuestion3Tv;
+        this.stepTwoTv = stepTwoTv;
+        this.updateMessageTv = updateMessageTv;
+        this.securityUpdateEt3ErrorTv = securityUpdateEt3ErrorTv;
+        this.securityUpdateBtn = securityUpdateBtn;
+        this.securityQuestion3DropdownButton = securityQuestion3DropdownButton;
+        this.securityUpdateEt2ClearButton = securityUpdateEt2ClearButton;
+    }
+}

@@ -1,0 +1,146 @@
+package com.fenlenor.presto.android.consumerapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlenor.presto.android.consumerapp.R;
+
+/**
+ * Binding for the load-funds layout. It has no bound expressions, so its bind pass only resets
+ * mDirtyFlags.
+ */
+public class FragmentVcLoadFundBindingImpl extends FragmentVcLoadFundBinding  {
+
+    /**
+     * Maps each view id to a bindings slot, 1 through 46, with slot 0 reserved for the root. An
+     * array built from this table needs 47 entries. Renumbering a slot without updating whatever
+     * reads it hands the wrong view to a field.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Starts at zero, so a fresh instance reports no pending bindings until invalidateAll is
+     * called.
+     */
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.id.layoutLoadFundDetails, 1);
+        sViewsWithIds.put(R.id.mainLayout, 2);
+        sViewsWithIds.put(R.id.layoutCustomerNameHeader, 3);
+        sViewsWithIds.put(R.id.personalDetails, 4);
+        sViewsWithIds.put(R.id.tvUserName, 5);
+        sViewsWithIds.put(R.id.tvUserConcession, 6);
+        sViewsWithIds.put(R.id.ll_g_pay_validation, 7);
+        sViewsWithIds.put(R.id.iv_g_pay, 8);
+        sViewsWithIds.put(R.id.tvUserTotalAmt, 9);
+        sViewsWithIds.put(R.id.gpayProgressBar, 10);
+        sViewsWithIds.put(R.id.gpayTitleBar1, 11);
+        sViewsWithIds.put(R.id.gpayTitleBar2, 12);
+        sViewsWithIds.put(R.id.gpayViewBar3, 13);
+        sViewsWithIds.put(R.id.gpayViewBar4, 14);
+        sViewsWithIds.put(R.id.gpayViewBar5, 15);
+        sViewsWithIds.put(R.id.gpayprogressTitle, 16);
+        sViewsWithIds.put(R.id.layout_payment, 17);
+        sViewsWithIds.put(R.id.txt_title_loadamt, 18);
+        sViewsWithIds.put(R.id.edit_load_fund_relative_layout, 19);
+        sViewsWithIds.put(R.id.txt_dollar, 20);
+        sViewsWithIds.put(R.id.etxt_loadvalue, 21);
+        sViewsWithIds.put(R.id.btnClearLoadFunds, 22);
+        sViewsWithIds.put(R.id.txt_loadFunds_label, 23);
+        sViewsWithIds.put(R.id.loadvalueerrlayout, 24);
+        sViewsWithIds.put(R.id.txt_dollar_error, 25);
+        sViewsWithIds.put(R.id.tvLoadFundsErrorMessage, 26);
+        sViewsWithIds.put(R.id.loadFundsWarnningMessage, 27);
+        sViewsWithIds.put(R.id.txt_pay_using_title_vc, 28);
+        sViewsWithIds.put(R.id.paybyCV, 29);
+        sViewsWithIds.put(R.id.recyclerView_PayBy, 30);
+        sViewsWithIds.put(R.id.tvPayOptionsErrorMessage, 31);
+        sViewsWithIds.put(R.id.reviewTitle, 32);
+        sViewsWithIds.put(R.id.reviewCard, 33);
+        sViewsWithIds.put(R.id.llFundAdded, 34);
+        sViewsWithIds.put(R.id.txtfundsadded, 35);
+        sViewsWithIds.put(R.id.loadedAmount, 36);
+        sViewsWithIds.put(R.id.llNewBalance, 37);
+        sViewsWithIds.put(R.id.txtnewbalance, 38);
+        sViewsWithIds.put(R.id.updatedamount, 39);
+        sViewsWithIds.put(R.id.line1, 40);
+        sViewsWithIds.put(R.id.llConfirmationNumber, 41);
+        sViewsWithIds.put(R.id.titleOrderTotal, 42);
+        sViewsWithIds.put(R.id.tvTotal, 43);
+        sViewsWithIds.put(R.id.bottomView, 44);
+        sViewsWithIds.put(R.id.tvtermAndConditionsText, 45);
+        sViewsWithIds.put(R.id.btnBuyNow, 46);
+    }
+
+    /**
+     * Resolved views pass straight to the superclass, and sViewsWithIds is not read here. The long
+     * run of TextView arguments must keep the superclass order, because a swap compiles silently.
+     */
+    public FragmentVcLoadFundBindingImpl(DataBindingComponent bindingComponent, View root, Button buyNowButton,
+            Button clearLoadFundsButton, RelativeLayout loadValueLayout, EditText loadValueEditText,
+            LinearLayout paymentLayout, View dividerOne, View dividerTwo, TextView dollarErrorText,
+            ImageView gpayImage, ConstraintLayout gpayLayoutOne, ConstraintLayout gpayLayoutTwo,
+            LinearLayout gpayLayoutThree, LinearLayout gpayLayoutFour, LinearLayout gpayLayoutFive,
+            NestedScrollView mainScrollView, ImageView infoImage, TextView progressTitleText,
+            RelativeLayout loadFundsRelativeLayout, CardView payByCardView, RecyclerView payByRecyclerView,
+            CardView reviewCardView, TextView userTotalAmountText, TextView userConcessionText,
+            TextView loadedAmountText, TextView newBalanceText, TextView confirmationText, TextView orderTotalText,
+            TextView totalText, TextView termsText, TextView titleText, TextView fundsAddedText,
+            TextView updatedAmountText, TextView errorMessageText, TextView concessionText, TextView userNameText,
+            TextView payOptionsErrorText, TextView newBalanceLabelText) {
+        super(bindingComponent, root, buyNowButton, clearLoadFundsButton, loadValueLayout, loadValueEditText,
+                paymentLayout, dividerOne, dividerTwo, dollarErrorText, gpayImage, gpayLayoutOne, gpayLayoutTwo,
+                gpayLayoutThree, gpayLayoutFour, gpayLayoutFive, mainScrollView, infoImage, progressTitleText,
+                loadFundsRelativeLayout, payByCardView, payByRecyclerView, reviewCardView, userTotalAmountText,
+                userConcessionText, loadedAmountText, newBalanceText, confirmationText, orderTotalText, totalText,
+                termsText, titleText, fundsAddedText, updatedAmountText, errorMessageText, concessionText,
+                userNameText, payOptionsErrorText, newBalanceLabelText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // The flag is set under the lock before requestRebind, so the scheduled pass sees work
+        // pending.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // The lock matches the writers, so a flag set on another thread is visible.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // This layout has no observable fields.
+    @Override
+    public final boolean n(Object object, int firstId, int secondId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Resetting to zero is the whole bind pass. hasPendingBindings is false afterwards.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

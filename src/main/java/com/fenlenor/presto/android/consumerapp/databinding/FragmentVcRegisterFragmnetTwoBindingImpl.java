@@ -1,0 +1,71 @@
+package com.fenlenor.presto.android.consumerapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.fenlenor.presto.android.consumerapp.R;
+
+/**
+ * Binding with no observed fields: n() never marks it dirty, so the only dirty bit is 1, set by
+ * k().
+ */
+public class FragmentVcRegisterFragmnetTwoBindingImpl extends FragmentVcRegisterFragmnetTwoBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+    static {
+        // Ids map to view indexes 1 through 11; index 0 is not in the map.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.gpayProgressBar, 1);
+        sViewsWithIds.put(R.id.gpayTitleBar1, 2);
+        sViewsWithIds.put(R.id.gpayTitleBar2, 3);
+        sViewsWithIds.put(R.id.gpayTitleBar4, 4);
+        sViewsWithIds.put(R.id.gpayViewBar4, 5);
+        sViewsWithIds.put(R.id.gpayprogressTitle, 6);
+        sViewsWithIds.put(R.id.gpaytxtMsg, 7);
+        sViewsWithIds.put(R.id.gpayview, 8);
+        sViewsWithIds.put(R.id.txtCardNickname, 9);
+        sViewsWithIds.put(R.id.edtNickname, 10);
+        sViewsWithIds.put(R.id.btn_nickName_next, 11);
+    }
+
+    public FragmentVcRegisterFragmnetTwoBindingImpl(DataBindingComponent bindingComponent, View root, Button btnNickNameNext,
+            EditText edtNickname, TextView gpayprogressTitle, TextView gpaytxtMsg, TextView txtCardNickname) {
+        super(bindingComponent, root, btnNickNameNext, edtNickname, gpayprogressTitle, gpaytxtMsg, txtCardNickname);
+    }
+
+    @Override
+    public final void b() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void k() {
+        synchronized(this) {
+                mDirtyFlags = 1L;
+        }
+        q();
+    }
+}

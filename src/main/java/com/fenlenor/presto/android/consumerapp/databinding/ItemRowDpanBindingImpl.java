@@ -1,0 +1,58 @@
+package com.fenlenor.presto.android.consumerapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.fenlenor.presto.android.consumerapp.R;
+
+public class ItemRowDpanBindingImpl extends ItemRowDpanBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long mDirtyFlags;
+
+    static {
+        // Three view ids get indices 1 to 3. None of them is one of this binding's typed fields.
+        sViewsWithIds.put(R.id.tv_dpan, 1);
+        sViewsWithIds.put(R.id.checkboxbody, 2);
+        sViewsWithIds.put(R.id.iv_select, 3);
+    }
+
+    public ItemRowDpanBindingImpl(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout) {
+        super(bindingComponent, root, rootLayout);
+    }
+    
+    /**
+     * No fields are observed, so this never reports a change.
+     */
+    @Override
+    public final boolean n(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void b() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+    @Override
+    public final boolean h() {
+        synchronized(this) {
+                return mDirtyFlags != 0;
+            }
+    }
+    /**
+     * Marks the row dirty under the instance lock, then calls q() outside it.
+     */
+    @Override
+    public final void k() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        q();
+    }
+}

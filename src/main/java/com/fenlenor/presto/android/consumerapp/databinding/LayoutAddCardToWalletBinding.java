@@ -1,0 +1,40 @@
+package com.fenlenor.presto.android.consumerapp.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for adding a card to the wallet: a primary button, an icon, a title, and a
+ * scrolling content layout.
+ */
+public abstract class LayoutAddCardToWalletBinding extends ViewDataBinding {
+
+    public final Button primaryButton;
+    public final AppCompatImageView gpayIcon;
+    public final TextView walletTitleText;
+    public final ScrollView contentScroll;
+    public final ConstraintLayout contentLayout;
+    
+
+    /**
+     * Fields are assigned in the order given, so the subclass must pass its views in this same
+     * order.
+     */
+    public LayoutAddCardToWalletBinding(final DataBindingComponent _bindingComponent, final View _root, final Button primaryButton, final AppCompatImageView gpayIcon, final TextView walletTitleText, final ScrollView contentScroll, final ConstraintLayout contentLayout) {
+        // Zero local fields, because the layout has no observable variables.
+        super(_bindingComponent, _root, 0);
+        this.primaryButton = primaryButton;
+        this.gpayIcon = gpayIcon;
+        this.walletTitleText = walletTitleText;
+        this.contentScroll = contentScroll;
+        this.contentLayout = contentLayout;
+    }
+
+}

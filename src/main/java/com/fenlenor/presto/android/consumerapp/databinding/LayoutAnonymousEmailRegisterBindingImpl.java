@@ -1,0 +1,75 @@
+package com.fenlenor.presto.android.consumerapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.fenlenor.presto.android.consumerapp.R;
+
+/**
+ * Concrete email form binding with no bound variables. One dirty bit is its only state.
+ */
+public class LayoutAnonymousEmailRegisterBindingImpl extends LayoutAnonymousEmailRegisterBinding {
+
+    /**
+     * Maps 12 view ids to indices 1 to 12. Several ids also appear in other bindings' maps, but
+     * each map belongs to its own class, so the indices need not agree.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(R.id.gpayProgressBar, 1);
+        sViewsWithIds.put(R.id.gpayTitleBar1, 2);
+        sViewsWithIds.put(R.id.gpayTitleBar2, 3);
+        sViewsWithIds.put(R.id.gpayTitleBar3, 4);
+        sViewsWithIds.put(R.id.gpayTitleBar4, 5);
+        sViewsWithIds.put(R.id.gpayprogressTitle, 6);
+        sViewsWithIds.put(R.id.gpaytxtMsg, 7);
+        sViewsWithIds.put(R.id.gpayview, 8);
+        sViewsWithIds.put(R.id.tvEmailId, 9);
+        sViewsWithIds.put(R.id.tvEmailErrorMessage, 10);
+        sViewsWithIds.put(R.id.textView, 11);
+        sViewsWithIds.put(R.id.btnRegisterEmail, 12);
+    }
+
+    public LayoutAnonymousEmailRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Button registerButton, TextView headerText, TextView errorText, EditText emailInput) {
+        super(bindingComponent, root, registerButton, headerText, errorText, emailInput);
+    }
+    
+    /**
+     * Always false, because there are no observable fields.
+     */
+    @Override
+    public final boolean n(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void b() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+    @Override
+    public final boolean h() {
+        synchronized(this) {
+                return mDirtyFlags != 0;
+            }
+    }
+    /**
+     * The dirty bit is set under the lock before q(). b() later clears it back to zero.
+     */
+    @Override
+    public final void k() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        q();
+    }
+}

@@ -1,0 +1,56 @@
+package com.fenlenor.presto.android.consumerapp.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * The constructor never calls invalidateAll, so mDirtyFlags stays 0 and nothing is pending until a
+ * caller invalidates.
+ */
+public class LayoutBlockedGoDefaultPrestoCardInfoBindingImpl extends LayoutBlockedGoDefaultPrestoCardInfoBinding  {
+
+    public LayoutBlockedGoDefaultPrestoCardInfoBindingImpl(DataBindingComponent bindingComponent, View root,
+            LinearLayout cardInfoLayout) {
+        super(bindingComponent, root, cardInfoLayout);
+    }
+
+    /**
+     * Bit 0 is set before requestRebind, so the pending state is visible when the rebind runs.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Nothing is bound, so a rebind only resets the flags.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+}

@@ -1,0 +1,15 @@
+package com.fenlenor.presto.android.consumerapp.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutCardBlockedBinding extends ViewDataBinding {
+    
+    /**
+     * localFieldCount goes straight to ViewDataBinding; the shown subclass passes 0.
+     */
+    public LayoutCardBlockedBinding(final Object bindingComponent, final View view, final int localFieldCount) {
+        super(bindingComponent, view, localFieldCount);
+    }
+}

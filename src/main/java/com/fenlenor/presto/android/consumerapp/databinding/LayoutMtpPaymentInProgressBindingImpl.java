@@ -1,0 +1,57 @@
+package com.fenlenor.presto.android.consumerapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.fenlenor.presto.android.consumerapp.R;
+
+/**
+ * Nothing is bound, so b() only clears the flags and n() never reports a change.
+ */
+public class LayoutMtpPaymentInProgressBindingImpl extends LayoutMtpPaymentInProgressBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.payment_processing_tv, 1);
+        sViewsWithIds.put(R.id.progress_bar, 2);
+    }
+
+    public LayoutMtpPaymentInProgressBindingImpl(DataBindingComponent component, View view, ConstraintLayout rootLayout, TextView progressTextView) {
+        super(component, view, rootLayout, progressTextView);
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void k() {
+        synchronized (this) {
+            // Bit 1 only marks the binding as pending until the next b() clears it.
+            mDirtyFlags = 1L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean n(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+}

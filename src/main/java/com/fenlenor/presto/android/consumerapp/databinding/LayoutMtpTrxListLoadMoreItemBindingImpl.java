@@ -1,0 +1,58 @@
+package com.fenlenor.presto.android.consumerapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.fenlenor.presto.android.consumerapp.R;
+
+/**
+ * The layout has no binding expressions, so a rebind only clears the dirty bits.
+ */
+public class LayoutMtpTrxListLoadMoreItemBindingImpl extends LayoutMtpTrxListLoadMoreItemBinding  {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        // The progress bar is mapped for id lookup only.
+        sViewsWithIds.put(R.id.progress_bar, 1);
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Setting bit 1 makes hasPendingBindings report true until the next pass clears it.
+            mDirtyFlags = 2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean n(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    public LayoutMtpTrxListLoadMoreItemBindingImpl(DataBindingComponent component, View view, ConstraintLayout rootLayout) {
+        super(component, view, rootLayout);
+    }
+}

@@ -1,0 +1,145 @@
+package com.fenlenor.presto.android.consumerapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.i;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.MdpPausedPassDetails;
+
+/**
+ * Sets eight text views from the pass details. pauseDetailsView, discountPlanView and both layouts
+ * are never written here.
+ */
+public class LayoutPausedMdpDetailsBindingImpl extends LayoutPausedMdpDetailsBinding  {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.tv_pausedetails, 9);
+        sViewsWithIds.put(R.id.ll_reinstatementLayout, 10);
+        sViewsWithIds.put(R.id.tvViewDiscountPlan, 11);
+    }
+
+    public LayoutPausedMdpDetailsBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout pauseLayout,
+            LinearLayout reinstatementLayout, TextView accumulatedDiscountView, TextView pauseDateView,
+            TextView pauseDetailsView, TextView remainingAttemptsView, TextView renewalLastDateView,
+            TextView transitAgencyView, TextView endDateView, TextView startDateView, TextView passTypeView,
+            TextView discountPlanView) {
+        super(bindingComponent, root, pauseLayout, reinstatementLayout, accumulatedDiscountView, pauseDateView,
+                pauseDetailsView, remainingAttemptsView, renewalLastDateView, transitAgencyView, endDateView,
+                startDateView, passTypeView, discountPlanView);
+    }
+
+    /**
+     * Sets 0x2; b() tests 0x3, so the next pass rewrites all eight text views.
+     */
+    @Override
+    public final void k() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        q();
+    }
+
+    @Override
+    public final boolean h() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Any call, including with null or the same object, sets flag 0 and causes a full rewrite on
+     * the next pass.
+     */
+    @Override
+    public final void setPassDetails(MdpPausedPassDetails PassDetails) {
+        this.mPassDetails = PassDetails;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(12);
+        q();
+    }
+
+    @Override
+    public final boolean n(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    /**
+     * The flags are copied and cleared under the lock, so a setPassDetails call made during this
+     * pass is handled on the next one.
+     */
+    @Override
+    public final void b() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        MdpPausedPassDetails passDetails = mPassDetails;
+        String accumulatedDiscountText = null;
+        String passDetailsStartDate = null;
+        String passDetailsPassType = null;
+        String passDetailsRenewalLastDate = null;
+        String passDetailsTransitAgency = null;
+        String passDetailsRemainingAttempts = null;
+        String passDetailsAccumulatedDiscount = null;
+        String passDetailsPauseDate = null;
+        String passDetailsEndDate = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+            // With null details all eight strings stay null, and the views are set to null text.
+            if (passDetails != null) {
+                // read passDetails.startDate
+                passDetailsStartDate = passDetails.getStartDate();
+                // read passDetails.passType
+                passDetailsPassType = passDetails.getPassType();
+                // read passDetails.renewalLastDate
+                passDetailsRenewalLastDate = passDetails.getRenewalLastDate();
+                // read passDetails.transitAgency
+                passDetailsTransitAgency = passDetails.getTransitAgency();
+                // read passDetails.remainingAttempts
+                passDetailsRemainingAttempts = passDetails.getRemainingAttempts();
+                // read passDetails.accumulatedDiscount
+                passDetailsAccumulatedDiscount = passDetails.getAccumulatedDiscount();
+                // read passDetails.pauseDate
+                passDetailsPauseDate = passDetails.getPauseDate();
+                // read passDetails.endDate
+                passDetailsEndDate = passDetails.getEndDate();
+            }
+            // This runs whether or not passDetails is null; with no details the amount passed in
+            // is null.
+            accumulatedDiscountText = i.b("$", passDetailsAccumulatedDiscount);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The discount view shows accumulatedDiscountText, not the raw amount from the
+            // details.
+            TextViewBindingAdapter.b(this.accumulatedDiscountView, accumulatedDiscountText);
+            TextViewBindingAdapter.b(this.endDateView, passDetailsEndDate);
+            TextViewBindingAdapter.b(this.pauseDateView, passDetailsPauseDate);
+            TextViewBindingAdapter.b(this.passTypeView, passDetailsPassType);
+            TextViewBindingAdapter.b(this.remainingAttemptsView, passDetailsRemainingAttempts);
+            TextViewBindingAdapter.b(this.renewalLastDateView, passDetailsRenewalLastDate);
+            TextViewBindingAdapter.b(this.startDateView, passDetailsStartDate);
+            TextViewBindingAdapter.b(this.transitAgencyView, passDetailsTransitAgency);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags;
+    /* flag mapping
+        flag 0 (0x1L): passDetails
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

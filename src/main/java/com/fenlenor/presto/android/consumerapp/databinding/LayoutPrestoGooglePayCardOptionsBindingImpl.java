@@ -1,0 +1,121 @@
+package com.fenlenor.presto.android.consumerapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.fenlenor.presto.android.consumerapp.R;
+
+/**
+ * Views are found by id only and no expression binds a value to them, so the flags only record
+ * that a rebind was asked for.
+ */
+public class LayoutPrestoGooglePayCardOptionsBindingImpl extends LayoutPrestoGooglePayCardOptionsBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Ids take slots 1 to 41 after the root at 0, 42 in all. Each index must be unique.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cl_google_pay_wallet_transfer_limit, 1);
+        sViewsWithIds.put(R.id.cons_card_blocked_limit, 2);
+        sViewsWithIds.put(R.id.img_card_blocked_lyt_card_blocked_sign_limit, 3);
+        sViewsWithIds.put(R.id.txt_card_blocked_lyt_card_blocked_title_limit, 4);
+        sViewsWithIds.put(R.id.txt_card_blocked_lyt_card_blocked_des_limit, 5);
+        sViewsWithIds.put(R.id.view_bottom_divider_limit, 6);
+        sViewsWithIds.put(R.id.blocked_card_error_lyt, 7);
+        sViewsWithIds.put(R.id.card_blocked_header, 8);
+        sViewsWithIds.put(R.id.img_error_sign, 9);
+        sViewsWithIds.put(R.id.txt_display_in_error_lyt, 10);
+        sViewsWithIds.put(R.id.txt_blocked_message, 11);
+        sViewsWithIds.put(R.id.view_bottom_of_blocked_card_lyt, 12);
+        sViewsWithIds.put(R.id.ll_google_pay_transfer, 13);
+        sViewsWithIds.put(R.id.google_pay_label, 14);
+        sViewsWithIds.put(R.id.walletIcon, 15);
+        sViewsWithIds.put(R.id.tvGooglepayMsg, 16);
+        sViewsWithIds.put(R.id.tvGooglepayMsg1, 17);
+        sViewsWithIds.put(R.id.recyclerGooglePayPasses, 18);
+        sViewsWithIds.put(R.id.btnTransferGooglePay, 19);
+        sViewsWithIds.put(R.id.cl_save_to_phone_google_pay_card, 20);
+        sViewsWithIds.put(R.id.cons_card_blocked, 21);
+        sViewsWithIds.put(R.id.img_card_blocked_lyt_card_blocked_sign, 22);
+        sViewsWithIds.put(R.id.txt_card_blocked_lyt_card_blocked_title, 23);
+        sViewsWithIds.put(R.id.txt_card_blocked_lyt_card_blocked_des, 24);
+        sViewsWithIds.put(R.id.ll_save_to_phone, 25);
+        sViewsWithIds.put(R.id.btn_card_verification_lyt_verify, 26);
+        sViewsWithIds.put(R.id.view_bottom_divider, 27);
+        sViewsWithIds.put(R.id.cl_google_pay_card_revoke_card, 28);
+        sViewsWithIds.put(R.id.cons_card_another_device, 29);
+        sViewsWithIds.put(R.id.img_card_blocked_lyt_card_blocked_another_device, 30);
+        sViewsWithIds.put(R.id.txt_card_blocked_lyt_card_blocked_another_device_title, 31);
+        sViewsWithIds.put(R.id.txt_card_blocked_lyt_card_another_device_des, 32);
+        sViewsWithIds.put(R.id.btnRevokeGooglePayCard, 33);
+        sViewsWithIds.put(R.id.view_bottom_anotherf_device_divider, 34);
+        sViewsWithIds.put(R.id.ll_google_pay_view_wallet, 35);
+        sViewsWithIds.put(R.id.tvGooglepayMsgg, 36);
+        sViewsWithIds.put(R.id.recyclerGooglePayPassese, 37);
+        sViewsWithIds.put(R.id.iv_view_gpay_wallet, 38);
+        sViewsWithIds.put(R.id.llVcRevokeProgressLayout, 39);
+        sViewsWithIds.put(R.id.cardRemovalProgressTitle, 40);
+        sViewsWithIds.put(R.id.cardRemovalProgressMsg, 41);
+    }
+
+    /**
+     * This constructor does not call invalidateAll, so mDirtyFlags stays 0 and hasPendingBindings
+     * reports false until invalidateAll runs.
+     */
+    public LayoutPrestoGooglePayCardOptionsBindingImpl(DataBindingComponent bindingComponent, View root,
+            AppCompatImageView iconImage, Button primaryButton, Button secondaryButton, TextView titleText,
+            TextView messageText, ConstraintLayout firstLayout, ConstraintLayout secondLayout,
+            ConstraintLayout thirdLayout, TextView fourthText, LinearLayout fourthLayout, LinearLayout fifthLayout,
+            LinearLayout sixthLayout, LinearLayout seventhLayout, TextView eighthText, TextView ninthText,
+            TextView tenthText, TextView eleventhText, TextView twelfthText, TextView thirteenthText) {
+        super(bindingComponent, root, iconImage, primaryButton, secondaryButton, titleText, messageText,
+                firstLayout, secondLayout, thirdLayout, fourthText, fourthLayout, fifthLayout, sixthLayout,
+                seventhLayout, eighthText, ninthText, tenthText, eleventhText, twelfthText, thirteenthText);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // Bit 0 is set under the lock before requestRebind, so hasPendingBindings stays true until
+        // executeBindings clears it.
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * No observable fields are tracked, so every change notification is reported as not handled.
+     */
+    @Override
+    public final boolean n(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Nothing is bound here, so clearing the flags is the whole pass.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // bit 0: full rebind requested
+    public long mDirtyFlags;
+}

@@ -1,0 +1,74 @@
+package com.fenlenor.presto.android.consumerapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ScrollView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.fenlenor.presto.android.consumerapp.R;
+
+/**
+ * Ids take slots 1 to 9 after the root at 0, ten in all.
+ */
+public class LayoutRegisterStepOneErrorBindingImpl extends LayoutRegisterStepOneErrorBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.gpayProgressBar, 1);
+        sViewsWithIds.put(R.id.gpayTitleBar1, 2);
+        sViewsWithIds.put(R.id.gpayTitleBar2, 3);
+        sViewsWithIds.put(R.id.gpayTitleBar3, 4);
+        sViewsWithIds.put(R.id.gpayprogressTitle, 5);
+        sViewsWithIds.put(R.id.gpaywallet, 6);
+        sViewsWithIds.put(R.id.cardwallettxt1, 7);
+        sViewsWithIds.put(R.id.btn_googlepay, 8);
+        sViewsWithIds.put(R.id.btnTryAgain, 9);
+    }
+
+    /**
+     * This constructor does not call invalidateAll, so the flags start at 0 and nothing reads as
+     * pending.
+     */
+    public LayoutRegisterStepOneErrorBindingImpl(DataBindingComponent bindingComponent, View root,
+            Button googlePayButton, Button tryAgainButton, ScrollView scrollView) {
+        super(bindingComponent, root, googlePayButton, tryAgainButton, scrollView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // Bit 0 is set before requestRebind so the scheduled pass finds it pending.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(Object object, int localFieldId, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Nothing is bound here, so clearing the flags is the whole pass.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // bit 0: full rebind requested
+    public long mDirtyFlags;
+}

@@ -1,0 +1,144 @@
+package com.fenlenor.presto.android.consumerapp.databinding
+
+import android.text.Html
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.adapters.TextViewBindingAdapter
+
+import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.common.util.Util
+import com.fenlenor.presto.android.consumerapp.welratra.loadImageIntoView
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.adapter.ViewAdapter
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.DiscountType
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.TransitPassDetails
+
+import java.util.Locale
+
+open class LayoutRenewProductListItemBindingImpl(
+    bindingComponent: DataBindingComponent?,
+    root: View,
+    firstImageView: ImageView,
+    secondImageView: ImageView,
+    itemLayout: LinearLayout,
+    firstTextView: TextView,
+    secondTextView: TextView,
+    thirdTextView: TextView
+) : LayoutRenewProductListItemBinding(
+    bindingComponent,
+    root,
+    firstImageView,
+    secondImageView,
+    itemLayout,
+    firstTextView,
+    secondTextView,
+    thirdTextView
+) {
+
+    // dirty flags: 0x1 transit pass details, 0x2 selected, 0x4 full rebind
+    @JvmField
+    var mDirtyFlags: Long = 0L
+
+    public final override fun executeBindings() {
+        // Snapshot and clear the flags in one locked step, so a setter running meanwhile is never
+        // lost; its bit is kept for the next pass.
+        val dirtyFlags = synchronized(this) {
+            val flags = mDirtyFlags
+            mDirtyFlags = 0L
+            flags
+        }
+        val details: TransitPassDetails? = mTransitPassDetails
+        val selected: Boolean? = mSelected
+        // Mask 5 is details (1) or full rebind (4), so invalidateAll refreshes the details views
+        // as well.
+        val detailsDirty = 5L and dirtyFlags
+        val passName: String?
+        val transitLogo: Int
+        if (detailsDirty != 0L && details != null) {
+            passName = details.passName
+            transitLogo = details.transitLogo
+        } else {
+            passName = null
+            transitLogo = 0
+        }
+        // Mask 6 is selected (2) or full rebind (4).
+        val selectedDirty = dirtyFlags and 6L
+        // A null selection unboxes to false and shows the unselected circle.
+        val isSelected = if (selectedDirty != 0L) ViewDataBinding.safeUnbox(selected) else false
+        if (selectedDirty != 0L) {
+            loadImageIntoView(
+                if (isSelected) R.drawable.ic_tick_circle else R.drawable.ic_circle_black_border,
+                selectionImage
+            )
+        }
+        if (detailsDirty != 0L) {
+            ViewAdapter.loadIcon(iconImage, transitLogo)
+            val dateView = dateRangeText
+            val passDetails = details!!
+            dateView.text = Html.fromHtml(
+                (Util.formatDisplayDate(passDetails.startDate) + " - " + Util.formatDisplayDate(passDetails.endDate))
+                    .replace(".", "", false)
+            )
+            val priceView = priceText
+            when (passDetails.discountType) {
+                DiscountType.FIXED -> {
+                    val price = passDetails.discountedPrice.toString()
+                    priceView.text = Util.formatCurrency(priceView.context, price)
+                }
+                DiscountType.MULTI_DISCOUNT ->
+                    priceView.text = StringBuilder(priceView.context.getString(R.string.avg_monthly_discount_txt))
+                        .append(" ")
+                        .append(String.format(Locale.CANADA, "%.2f", passDetails.discountedPrice))
+                        .append("%")
+                        .toString()
+            }
+            TextViewBindingAdapter.setText(passNameText, passName)
+        }
+    }
+
+    /**
+     * Any set bit means a bind is still pending.
+     */
+    public final override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            if (mDirtyFlags == 0L) {
+                return false
+            }
+        }
+        return true
+    }
+
+    public final override fun invalidateAll() {
+        synchronized(this) {
+            // This replaces the flags, not ORs them; bit 4 alone covers both masks above.
+            mDirtyFlags = 4L
+        }
+        requestRebind()
+    }
+
+    public final override fun n(sender: Any?, localFieldId: Int, fieldId: Int): Boolean {
+        return false
+    }
+
+    public final override fun setSelected(selected: Boolean?) {
+        mSelected = selected
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 2L
+        }
+        notifyPropertyChanged(10)
+        requestRebind()
+    }
+
+    public final override fun setTransitPassDetails(details: TransitPassDetails?) {
+        mTransitPassDetails = details
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 1L
+        }
+        notifyPropertyChanged(12)
+        requestRebind()
+    }
+}

@@ -1,0 +1,26 @@
+package com.fenlenor.presto.android.consumerapp.databinding;
+
+import android.view.View;
+import android.widget.ScrollView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenlenor.presto.android.consumerapp.common.ui.CircularProgressBar;
+
+/**
+ * Holds the scroll view and the circular progress bar. The constructor takes scrollView before
+ * progressBar, the reverse of the field order, so callers must pass them in that order.
+ */
+public abstract class LayoutTransferPrestoCardBinding extends ViewDataBinding {
+  public final CircularProgressBar progressBar;
+
+  public final ScrollView scrollView;
+
+  public LayoutTransferPrestoCardBinding(DataBindingComponent _bindingComponent, View _root,
+      ScrollView scrollView, CircularProgressBar progressBar) {
+    super(_bindingComponent, _root, 0);
+    this.scrollView = scrollView;
+    this.progressBar = progressBar;
+  }
+}

@@ -1,0 +1,135 @@
+package com.fenlenor.presto.android.consumerapp.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Abstract binding that exposes the card options views as final fields. The contracts card is held
+ * as its own binding, not as a view.
+ */
+public abstract class LayoutVcCardOptionsBinding extends ViewDataBinding {
+  public final Button btnTransferGooglePay;
+  public final TextView tvGooglePayLabel;
+  public final LinearLayout llGooglePayTransfer;
+  public final Button btnTenDollar;
+  public final TextView tvTitlePrestoFunds;
+  public final Button btnTwentyDollar;
+  public final Button btnFiftyDollar;
+  public final TextView tvAutoLoadLabel;
+  public final Button btnOtherDollar;
+  public final TextView tvNoCardTransactions;
+  public final TextView tvContractTitle;
+  public final Button btnLoadFunds;
+  public final LinearLayout llPrestoFunds;
+  public final CardView cvTransitPass;
+  public final ImageView ivNoTransitPass;
+  public final ImageView ivNoTransactions;
+  public final ImageView ivRedeemVoucher;
+  /**
+   * The Impl calls into this nested binding from k, h and b, so it must not be null.
+   */
+  public final LayoutHomePrestoCardContractsBinding includedContractsCard;
+  public final LinearLayout llAdHocAutoLoad;
+  public final LinearLayout llAnonymousUserTransactions;
+  public final CardView cvRedeemVoucher;
+  public final ConstraintLayout parentLayoutVcCard;
+  public final ConstraintLayout noTransactionsLayout;
+  public final LinearLayout llCardTransactions;
+  public final LinearLayout llGoogleRecyclerLayout;
+  public final RecyclerView recyclerTransactions;
+  public final RecyclerView recyclerTransitPasses;
+  public final LinearLayout llLoadPass;
+  public final TextView tvAdHocSetupAutoLoad;
+  public final LinearLayout llLytNoRecentTransaction;
+  public final TextView tvAnonymousTransactionsMsg;
+  public final TextView tvCardTransactionsTitle;
+  public final TextView tvGooglepayMsg;
+  public final TextView tvGooglepayMsg1;
+  public final TextView tvNoTransitPassMsg;
+  public final TextView tvRedeemVoucher;
+  public final TextView tvRedeemVoucherMsg;
+  public final TextView tvRedeemVoucherTitle;
+  public final LinearLayout llNoTransitPass;
+  public final LinearLayout llRedeemVoucherLayout;
+  public final LinearLayout llTransitPassesLayout;
+  public final TextView tvTransactionTitle;
+  public final TextView tvTransitPassMsg;
+
+  /**
+   * Arguments are positional and must keep the same order as the Impl's super call. Swapping two
+   * arguments of the same type, such as any of the many TextViews, still compiles but binds the
+   * wrong view to the field.
+   */
+  public LayoutVcCardOptionsBinding(DataBindingComponent bindingComponent, View root, Button btnTransferGooglePay,
+      TextView tvGooglePayLabel, LinearLayout llGooglePayTransfer, Button btnTenDollar, TextView tvTitlePrestoFunds,
+      Button btnTwentyDollar, Button btnFiftyDollar, TextView tvAutoLoadLabel, Button btnOtherDollar,
+      TextView tvNoCardTransactions, TextView tvContractTitle, Button btnLoadFunds, LinearLayout llPrestoFunds,
+      CardView cvTransitPass, ImageView ivNoTransitPass, ImageView ivNoTransactions, ImageView ivRedeemVoucher,
+      LayoutHomePrestoCardContractsBinding includedContractsCard, LinearLayout llAdHocAutoLoad,
+      LinearLayout llAnonymousUserTransactions, CardView cvRedeemVoucher, ConstraintLayout parentLayoutVcCard,
+      ConstraintLayout noTransactionsLayout, LinearLayout llCardTransactions, LinearLayout llGoogleRecyclerLayout,
+      RecyclerView recyclerTransactions, RecyclerView recyclerTransitPasses, LinearLayout llLoadPass,
+      TextView tvAdHocSetupAutoLoad, LinearLayout llLytNoRecentTransaction, TextView tvAnonymousTransactionsMsg,
+      TextView tvCardTransactionsTitle, TextView tvGooglepayMsg, TextView tvGooglepayMsg1,
+      TextView tvNoTransitPassMsg, TextView tvRedeemVoucher, TextView tvRedeemVoucherMsg,
+      TextView tvRedeemVoucherTitle, LinearLayout llNoTransitPass, LinearLayout llRedeemVoucherLayout,
+      LinearLayout llTransitPassesLayout, TextView tvTransactionTitle, TextView tvTransitPassMsg) {
+    // The 1 is the local field count given to ViewDataBinding. It matches the single local field
+    // id 0, the included contracts binding, that the Impl's n reacts to.
+    super(bindingComponent, root, 1);
+    this.btnTransferGooglePay = btnTransferGooglePay;
+    this.tvGooglePayLabel = tvGooglePayLabel;
+    this.llGooglePayTransfer = llGooglePayTransfer;
+    this.btnTenDollar = btnTenDollar;
+    this.tvTitlePrestoFunds = tvTitlePrestoFunds;
+    this.btnTwentyDollar = btnTwentyDollar;
+    this.btnFiftyDollar = btnFiftyDollar;
+    this.tvAutoLoadLabel = tvAutoLoadLabel;
+    this.btnOtherDollar = btnOtherDollar;
+    this.tvNoCardTransactions = tvNoCardTransactions;
+    this.tvContractTitle = tvContractTitle;
+    this.btnLoadFunds = btnLoadFunds;
+    this.llPrestoFunds = llPrestoFunds;
+    this.cvTransitPass = cvTransitPass;
+    this.ivNoTransitPass = ivNoTransitPass;
+    this.ivNoTransactions = ivNoTransactions;
+    this.ivRedeemVoucher = ivRedeemVoucher;
+    // This is the only field holding a binding rather than a view. Changes on it reach the Impl
+    // through n with localFieldId 0.
+    this.includedContractsCard = includedContractsCard;
+    this.llAdHocAutoLoad = llAdHocAutoLoad;
+    this.llAnonymousUserTransactions = llAnonymousUserTransactions;
+    this.cvRedeemVoucher = cvRedeemVoucher;
+    this.parentLayoutVcCard = parentLayoutVcCard;
+    this.noTransactionsLayout = noTransactionsLayout;
+    this.llCardTransactions = llCardTransactions;
+    this.llGoogleRecyclerLayout = llGoogleRecyclerLayout;
+    this.recyclerTransactions = recyclerTransactions;
+    this.recyclerTransitPasses = recyclerTransitPasses;
+    this.llLoadPass = llLoadPass;
+    this.tvAdHocSetupAutoLoad = tvAdHocSetupAutoLoad;
+    this.llLytNoRecentTransaction = llLytNoRecentTransaction;
+    this.tvAnonymousTransactionsMsg = tvAnonymousTransactionsMsg;
+    this.tvCardTransactionsTitle = tvCardTransactionsTitle;
+    this.tvGooglepayMsg = tvGooglepayMsg;
+    this.tvGooglepayMsg1 = tvGooglepayMsg1;
+    this.tvNoTransitPassMsg = tvNoTransitPassMsg;
+    this.tvRedeemVoucher = tvRedeemVoucher;
+    this.tvRedeemVoucherMsg = tvRedeemVoucherMsg;
+    this.tvRedeemVoucherTitle = tvRedeemVoucherTitle;
+    this.llNoTransitPass = llNoTransitPass;
+    this.llRedeemVoucherLayout = llRedeemVoucherLayout;
+    this.llTransitPassesLayout = llTransitPassesLayout;
+    this.tvTransactionTitle = tvTransactionTitle;
+    this.tvTransitPassMsg = tvTransitPassMsg;
+  }
+}

@@ -1,0 +1,80 @@
+package com.fenlenor.presto.android.consumerapp.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.fenlenor.presto.android.consumerapp.R;
+
+public class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding  {
+
+    /**
+     * All fourteen mapped views have ids but no binding expressions. Each slot number from 1 to 14
+     * must be unique within the view array.
+     */
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tl_terms, 1);
+        sViewsWithIds.put(R.id.imgTandC, 2);
+        sViewsWithIds.put(R.id.layoutsTakesCare, 3);
+        sViewsWithIds.put(R.id.tvTandC, 4);
+        sViewsWithIds.put(R.id.termsview, 5);
+        sViewsWithIds.put(R.id.rl_privacypolicy, 6);
+        sViewsWithIds.put(R.id.imgprivacyPolicy, 7);
+        sViewsWithIds.put(R.id.layoutPrivecyPolicy, 8);
+        sViewsWithIds.put(R.id.tviprivacyPolicy, 9);
+        sViewsWithIds.put(R.id.rl_open_lib, 10);
+        sViewsWithIds.put(R.id.img_open_lib, 11);
+        sViewsWithIds.put(R.id.layoutOpenLib, 12);
+        sViewsWithIds.put(R.id.tv_open_lib, 13);
+        sViewsWithIds.put(R.id.displayAppVersion, 14);
+    }
+    public long mDirtyFlags;
+
+    public PrivacyPolicyBindingImpl(DataBindingComponent bindingComponent, View root, TextView appVersionTextView,
+            ImageView openLibImageView, ImageView termsImageView, ImageView privacyPolicyImageView,
+            LinearLayout openLibLayout, LinearLayout privacyPolicyLayout, LinearLayout termsLayout,
+            TextView openLibTextView, TextView termsTitleView, TextView privacyPolicyTextView) {
+        super(bindingComponent, root, appVersionTextView, openLibImageView, termsImageView, privacyPolicyImageView,
+                openLibLayout, privacyPolicyLayout, termsLayout, openLibTextView, termsTitleView,
+                privacyPolicyTextView);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // A single bit covers the whole binding, since there are no variables or observed
+                // fields to track separately.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean n(Object object, int localFieldId, int fieldId) {
+        // No fields are observed, so changes never trigger a rebind.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Nothing is set on the views; the pass only clears the pending flag.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

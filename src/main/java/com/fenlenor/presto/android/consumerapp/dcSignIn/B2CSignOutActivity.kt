@@ -1,0 +1,50 @@
+package com.fenlenor.presto.android.consumerapp.dcSignIn
+
+import android.os.Bundle
+
+import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.SystemComponent
+import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity
+import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
+import com.microsoft.identity.client.IMultipleAccountPublicClientApplication
+import com.microsoft.identity.client.IPublicClientApplication
+import com.microsoft.identity.client.PublicClientApplication
+import com.microsoft.identity.client.exception.MsalException
+
+class B2CSignOutActivity : AppBaseActivity() {
+
+    /**
+     * Reading viewModel on this screen always throws.
+     */
+    override val viewModel: BaseViewModel
+        get() = throw UninitializedPropertyAccessException("lateinit property viewModel has not been initialized")
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initializeScreen()
+        // The client is built from the raw auth config on a callback; sign-out starts only after
+        // it is created.
+        PublicClientApplication.createMultipleAccountPublicClientApplication(
+            this,
+            R.raw.auth_config,
+            object : IPublicClientApplication.IMultipleAccountApplicationCreatedListener {
+                override fun onCreated(application: IMultipleAccountPublicClientApplication) {
+                    msalApplication = application
+                    logoutB2C()
+                }
+
+                // On a creation error logoutB2C is never called.
+                override fun onError(exception: MsalException) {
+
+                    exception.message
+
+                }
+            })
+
+    }
+
+    override fun injectComponent(systemComponent: SystemComponent) {
+
+    }
+}

@@ -1,0 +1,434 @@
+package com.fenlenor.presto.android.consumerapp.dcSignIn
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.common.api.Api
+import com.google.android.gms.common.api.GoogleApi
+import com.google.android.gms.internal.tapandpay.zzag
+import com.google.android.gms.tapandpay.TapAndPay
+import com.google.auto.factory.processor.b
+import com.google.gson.Gson
+import com.fenlenor.presto.android.consumerapp.BaseApplication
+import com.fenlenor.presto.android.consumerapp.authentication.B2CConfiguration
+import com.fenlenor.presto.android.consumerapp.authentication.model.B2CClaims
+import com.fenlenor.presto.android.consumerapp.cartridge.TimeUtils
+import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
+import com.fenlenor.presto.android.consumerapp.common.util.FirebaseLog
+import com.fenlenor.presto.android.consumerapp.common.util.Util
+import com.fenlenor.presto.android.consumerapp.home.model.MediaInput
+import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
+import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
+import com.fenlenor.presto.android.consumerapp.settings.loginandsecurity.B2cInteractor
+import com.fenlenor.presto.android.consumerapp.settings.loginandsecurity.B2cInteractorCallbacks
+import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetMobileAppEligibleProductsForVirtualCard
+import com.fenlenor.presto.android.consumerapp.virtualCard.presenters.anonymousB2c.AnonymousB2cTokenManager
+import com.fenlenor.presto.android.consumerapp.virtualCard.presenters.anonymousB2c.B2cTokenCallbacks
+import com.microsoft.identity.client.IAccount
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+
+class SignInViewModel(private val remoteDataSource: RemoteDataSource,
+                      private val sharePreferences: AppSharePreferences,
+                      private val anonymousB2cTokenManager: AnonymousB2cTokenManager):
+    BaseViewModel(),
+    B2cInteractorCallbacks {
+    private val mutableResultState = MutableStateFlow<Resource<out Any>?>(null)
+    val resultState: StateFlow<Resource<out Any>?> = mutableResultState
+    private val mutableFlagState = MutableStateFlow(false)
+    /**
+     * These shared flows have no replay, so an event emitted while nothing is collecting is
+     * dropped.
+     */
+    private val mutableEvents = MutableSharedFlow<Event<Unit>?>()
+    val events = mutableEvents.asSharedFlow()
+    private val mutableSecondaryEvents = MutableSharedFlow<Event<Unit>?>()
+    val secondaryEvents = mutableSecondaryEvents.asSharedFlow()
+    private val mutableGuestFlowState = MutableStateFlow(false)
+    val guestFlowState: StateFlow<Boolean> = mutableGuestFlowState
+    private val mutableLoginFlag = MutableStateFlow(false)
+    val loginFlag: StateFlow<Boolean> = mutableLoginFlag
+    var b2cInteractor: B2cInteractor? = null
+    private val mutableDismissEvents = MutableSharedFlow<Event<Unit>>()
+    private val mutableMessageState = MutableStateFlow<Resource<out Any>?>(null)
+    val messageState: StateFlow<Resource<out Any>?> = mutableMessageState
+    private val mutableErrorState = MutableStateFlow<Resource<out Any>?>(null)
+    val errorState: StateFlow<Resource<out Any>?> = mutableErrorState
+    private val mutableLoaderState = MutableStateFlow(false)
+    val loaderState: StateFlow<Boolean> = mutableLoaderState
+    private val mutableCardId = MutableStateFlow<String?>(null)
+    private val mutableLanguage = MutableStateFlow("")
+    private val mutablePhysicalCcLoginFlag = MutableStateFlow(false)
+    private val mutableTechnicalErrorState = MutableStateFlow<Resource<out Any>?>(null)
+    val technicalErrorState: StateFlow<Resource<out Any>?> = mutableTechnicalErrorState
+    private val mutableRetryState = MutableStateFlow(false)
+    private val mutableAccessTokenState = MutableStateFlow<Resource<out Any>?>(null)
+    private val mutableVcLoginState = MutableStateFlow(false)
+    val vcLoginState: StateFlow<Boolean> = mutableVcLoginState
+    init {
+        mutableLanguage.value = sharePreferences.getPrefString("languageselect")
+        // The prefix match ignores case, so "fr" and "FR_ca" both become "fr-ca". Any other value
+        // is kept exactly as stored.
+        if (mutableLanguage.value.startsWith("fr", true)) {
+            mutableLanguage.value = "fr-ca"
+        }
+    }
+    fun fetchDynamicContents(guestType: String){
+        viewModelScope.launch(Dispatchers.IO){
+            mutableLoaderState.emit(true)
+            val dynamicContentRequest = GetDynamicFragmentRequest()
+            dynamicContentRequest.setFragmentNames("Pages")
+            dynamicContentRequest.setCategoryNames("GuestLogin")
+            dynamicContentRequest.setSubCategoryNames("GuestLoginCTA")
+            apiCall(remoteDataSource.automatedTransitSystemDataSource.dynamicGuestContents(dynamicContentRequest),{
+                val guestLoginButtonList = it.data.SA.GUEST.Pages.GuestLogin
+                guestLoginButtonList?.let { loginList ->
+                    if(loginList.isNotEmpty()){
+                        when(guestType){
+                            // Only the physical credit card guest type acts on the list, and it
+                            // uses the first entry.
+                            G_TYPE_PHYSICAL_CC -> {
+                                loginList[0].apply {
+                                    mutablePhysicalCcLoginFlag.emit(true)
+                                    mutableResultState.emit(Resource.Success(it))
+                                    mutableRetryState.emit(false)
+                                    mutableEvents.emit(Event(Unit))
+                                    mutableLoaderState.emit(false)
+                                }
+                            }
+                        }
+                    }else{
+                        mutableErrorState.emit(Resource.Error(Ap_ServerError))
+                        mutableLoaderState.emit(false)
+                        mutableRetryState.emit(true)
+                    }
+                } ?: showTechnicalException(it?.message?:"")
+            }, {
+                mutableMessageState.emit(Resource.Error(Ap_ServiceError))
+                mutableLoaderState.emit(false)
+                mutableRetryState.emit(true)
+            }, { t: Throwable? ->
+                mutableLoaderState.emit(false)
+                mutableErrorState.emit(Resource.Error(t, EventPropertyValue.NO_INTERNET))
+            })
+        }
+    }
+    fun fetchMediaDetails(dpan:String, fromGuest:Boolean) {
+        viewModelScope.launch {
+            mutableLoaderState.emit(true)
+        }
+        val mEligibleProductsForVirtualCard = GetMobileAppEligibleProductsForVirtualCard()
+        // This reads the same preference as init but uses the request format: "FR_CA" for any fr
+        // prefix, otherwise "EN_CA".
+        if (sharePreferences.getPrefString("languageselect").startsWith("fr", true)) {
+            mEligibleProductsForVirtualCard.language = "FR_CA"
+        } else {
+            mEligibleProductsForVirtualCard.language = "EN_CA"
+        }
+        val mList = java.util.ArrayList<MediaInput>()
+        val mediaInput = MediaInput()
+        mediaInput.mediaType = "CRDNC"
+        mediaInput.dpan = dpan
+        mList.add(mediaInput)
+        mEligibleProductsForVirtualCard.mediaInputs = mList
+        collectApiCall(remoteDataSource.automatedTransitSystemDataSource.verifyVirtualCardFromV2(mEligibleProductsForVirtualCard), ifSuccess = {
+            mutableVcLoginState.value = false
+            viewModelScope.launch {
+                mutableLoaderState.emit(false)
+                mutableAccessTokenState.emit(it)
+                // resultState is set only when the status equals "Success", ignoring case. Every
+                // success still hides the loader and passes the raw resource to the access-token
+                // state.
+                if(it is Resource.Success){
+                    val result = it.value as GetVirtualCardMediaDetailsResponse?
+                    if(result!!.status!!.equals("Success", true))
+                    {
+                        mutableResultState.emit((Resource.Success(result)))
+                    }
+                }
+            }
+            if(fromGuest){
+                viewModelScope.launch {
+                    mutableGuestFlowState.emit(true)
+                }
+
+            }else{
+                viewModelScope.launch {
+                    mutableEvents.emit(Event(Unit))
+                    mutableDismissEvents.emit(Event(Unit))
+                }
+            }
+        }, ifError = {
+            mutableVcLoginState.value = false
+            viewModelScope.launch {
+                mutableLoaderState.emit(false)
+                mutableErrorState.emit(it)
+            }
+        }, {
+            mutableVcLoginState.value = false
+            viewModelScope.launch {
+                mutableLoaderState.emit(false)
+                mutableErrorState.emit(Resource.Error(value = it.error))
+            }
+        })
+    }
+
+    fun getWalletId(context: Context) {
+        val logData = java.util.ArrayList<String>()
+        val bundle = Bundle()
+        try {
+            // The loader is raised only for a supported wallet. A cancelled wallet task hides it
+            // again.
+            if (Util.isWalletSupported(context)) {
+                viewModelScope.launch {
+                    mutableLoaderState.emit(true)
+                }
+                // Tap and Pay client used to look up the wallet
+                val tapAndPayClient = zzag(context, null, TapAndPay.a,
+                    Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS)
+                val walletTask = tapAndPayClient.d()
+                walletTask.addOnCompleteListener { result ->
+                    if (!result.isSuccessful) {
+                        result.exception?.let { b.w(logData, it) }
+                    }
+                }.addOnFailureListener {
+                    bundle.clear()
+                }.addOnCanceledListener {
+                    hideLoader()
+                }
+            } else {
+                Util.handleWalletUnsupported(context)
+            }
+        } catch (e: Exception) {
+            b.w(logData, e)
+        }
+    }
+
+    fun setGuestFlowData(isGuestFlow: Boolean) {
+        viewModelScope.launch {
+            mutableGuestFlowState.emit(isGuestFlow)
+        }
+    }
+
+    /**
+     * The policy name and claims are stored before any branching, so every path below sees them.
+     * BIO_OBJECT is written only for a non-empty sub.
+     */
+    override fun setB2cClaims(b2CClaims: B2CClaims?, mAccount: IAccount) {
+        val policyName = Util.getTrustFrameworkPolicy(mAccount)?:""
+        sharePreferences.putString("PolicyName", policyName)
+        BaseApplication.getAppContext().setB2CClaims(b2CClaims)
+        b2CClaims?.let {
+            if ((it.sub != null) && (it.sub.isNotEmpty()))
+            {
+                sharePreferences.putString("BIO_OBJECT", it.sub)
+            }
+        }
+        Gson().toJson(b2CClaims)
+        MediaInstanceHelper.customerFlag = false
+        b2CClaims?.let{claim->
+            if(claim.mfaEnabled == false){
+                try{
+                    // Exactly one recorded login attempt raises the login flag with the loader
+                    // still showing, and returns before any MFA check runs.
+                    if(b2CClaims.numberOfLoginAttempts==1){
+                        viewModelScope.launch {
+                            mutableLoaderState.emit(true)
+                            mutableLoginFlag.emit(true)
+                        }
+                        return
+                    }
+                }catch (e:Exception){}
+                // Each check has its own try block, so an exception skips only that check and
+                // evaluation falls through to the next one.
+                try{
+                    if((b2CClaims.isCAChallengeIsMfa
+                            || b2CClaims.isCACahallengeIsBlock())){
+                        b2cInteractor?.loginWithObjectId()
+
+                        return
+                    }else if((claim.userRegisteredDate!=null)
+                        && (claim.mfaMaxNumberOfDays!=-1)){
+                        // A user registered within mfaMaxNumberOfDays days goes to object-id
+                        // login. A day limit of -1 or a null registered date skips this check.
+                        if(TimeUtils.isWithinDays(claim.mfaMaxNumberOfDays,claim.userRegisteredDate)){
+                            b2cInteractor?.loginWithObjectId()
+                            return
+                        }
+                    }
+                }catch (e:Exception){}
+                try{
+                    // A value of -1 in either count skips this check. With a maximum of 3 and 4
+                    // recorded attempts, 3 < 4 routes to object-id login; equal counts do not.
+                    if((claim.mfaMaxLoginAttempts!=-1)&&(claim.numberOfLoginAttempts!=-1)){
+                        if(claim.mfaMaxLoginAttempts
+                            <claim.numberOfLoginAttempts){
+                            b2cInteractor?.loginWithObjectId()
+                            return
+                        }
+                    }
+                }catch (e:Exception){}
+                // This runs only when no check above returned. It raises the login flag and hides
+                // the loader.
+                viewModelScope.launch {
+                    mutableLoginFlag.emit(true)
+                    mutableLoaderState.emit(false)
+                }
+            }else{
+                // The policy at index 10 is compared ignoring case. A match triggers silent login,
+                // and any other policy switches to the guest flow.
+                if(!policyName.equals(B2CConfiguration.policyNames[10], true)){
+                    viewModelScope.launch {
+                        mutableGuestFlowState.emit(true)
+                    }
+                }else{
+                    b2cInteractor?.loginSilently("BOTH",true,false)
+                }
+            }
+        }
+    }
+    override fun showSuccessMessageWithType(b2CPolicyName: String, b2CClaims: B2CClaims?, mAccount: IAccount?) {
+        // A biometric login emits on secondaryEvents and leaves the loader state unchanged.
+        if(b2CPolicyName == "BiometricLogin"){
+            val policyName = mAccount?.let { Util.getTrustFrameworkPolicy(it) }?:""
+            sharePreferences.putString("PolicyName", policyName)
+            BaseApplication.getAppContext().setB2CClaims(b2CClaims)
+            viewModelScope.launch {
+                mutableSecondaryEvents.emit(Event(Unit))
+            }
+            return
+        }else{
+            val policyName = mAccount?.let { Util.getTrustFrameworkPolicy(it) }?:""
+            sharePreferences.putString("PolicyName", policyName)
+            BaseApplication.getAppContext().setB2CClaims(b2CClaims)
+            viewModelScope.launch {
+                mutableEvents.emit(Event(Unit))
+                mutableLoaderState.emit(false)
+            }
+            try{
+                // CRDNC media stores the VCAnonymous role and login type before fetching details
+                // for mediaId on the non-guest path.
+                if(b2CClaims?.mediaType!=null) {
+                    if (b2CClaims.mediaType=="CRDNC") {
+                        sharePreferences.putString(
+                            "mUserRole",
+                            "VCAnonymous"
+                        )
+                        sharePreferences.putString(
+                            "login_type",
+                            "VCAnonymous"
+                        )
+                        val cardId = b2CClaims.mediaId
+                        fetchMediaDetails(cardId,false)
+                    }
+                }
+            }catch (e:Exception){
+                e.message
+            }
+        }
+    }
+    override fun showTechnicalExceptionError(message: String?) {
+        // Only "invalid response", ignoring case, is suppressed. A null message still reaches
+        // showTechnicalException.
+        if (message?.equals("invalid response", ignoreCase = true) == true) {
+            return
+        }
+        viewModelScope.launch {
+            showTechnicalException(message)
+        }
+    }
+
+    override fun showLoader() {
+        viewModelScope.launch {
+            mutableLoaderState.emit(true)
+        }
+    }
+
+    override fun hideLoader() {
+        viewModelScope.launch(){
+            mutableLoaderState.emit(false)
+        }
+    }
+
+    override fun onSuccess() {}
+
+    override fun onDismiss() {}
+
+    override fun showMaxOtpAttempts() {
+        viewModelScope.launch {
+            mutableDismissEvents.emit(Event(Unit))
+        }
+    }
+
+
+    override fun setAccessToken(accessToken: String) {
+        viewModelScope.launch {
+            // The technical error is cleared before the token is emitted, so observers never see a
+            // new token alongside a stale error.
+            mutableTechnicalErrorState.emit(null)
+            mutableAccessTokenState.emit(Resource.Success(accessToken))
+        }
+    }
+
+    override fun onLogout() {
+    }
+
+    private fun callPhysicalCCLogin() {
+        viewModelScope.launch {
+            mutablePhysicalCcLoginFlag.emit(true)
+        }
+    }
+    fun clearAllError() {
+        viewModelScope.launch {
+            mutableTechnicalErrorState.emit(null)
+            mutableLoaderState.emit(false)
+        }
+    }
+    fun clearAllErrorGPaySignIn(){
+        // All three resets run in one coroutine, so they are applied in this order.
+        viewModelScope.launch {
+            mutableLoaderState.emit(false)
+            mutableVcLoginState.emit(false)
+            mutableCardId.value = ""
+        }
+    }
+    fun callVcAnonymousLogin(activity: Activity){
+        // A null or empty card id only signals the UI through vcLoginState and starts no token
+        // flow. clearAllErrorGPaySignIn sets the id to "", which leads back here.
+        if(mutableCardId.value.isNullOrEmpty()){
+            viewModelScope.launch {
+                mutableVcLoginState.emit(true)
+            }
+            return
+        }
+        b2cInteractor?.setUiLocale(mutableLanguage.value)
+        val statusConv = mutableMapOf<String, String>()
+        // The map holds a single entry keyed by card id. Card "1234" is stored as
+        // {"1234":"ANON_VC_LOGIN"}.
+        statusConv[mutableCardId.value?:""] = "ANON_VC_LOGIN"
+        val jsonString = Gson().toJson(statusConv)
+        sharePreferences.putString("CONVERT_CARD_STATUS", jsonString)
+        anonymousB2cTokenManager.startTokenFlow(activity, mutableCardId.value?:"", object: B2cTokenCallbacks{
+            override fun onTokenReceived(token: String) {
+                // A received token fetches media details on the guest path, so success sets
+                // guestFlowState instead of emitting events.
+                fetchMediaDetails(mutableCardId.value?:"",true)
+            }
+
+            // A token error is only logged here, and no state flow is updated.
+            override fun onTokenError(message: String) {
+                val logData = java.util.ArrayList<String>()
+                logData.add("tokenGenerationFailed for getAnonymousVcB2cToken")
+                logData.add("errorMessage: $message")
+                logData.add("LOGIN_TYPE" + sharePreferences.getPrefString("login_type"))
+                FirebaseLog.getInstance().logException(logData, Exception("AnonymousSignInException"))
+            }
+        })
+    }
+}

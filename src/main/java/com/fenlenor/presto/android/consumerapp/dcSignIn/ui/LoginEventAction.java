@@ -1,0 +1,111 @@
+package com.fenlenor.presto.android.consumerapp.dcSignIn.ui;
+
+import android.content.Intent;
+
+import androidx.navigation.NavHostController;
+
+import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.FeatureConfig;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.PurchaseType;
+import com.fenlenor.presto.android.consumerapp.elasticAPM.ElasticApmLogger;
+import com.fenlenor.presto.android.consumerapp.elasticAPM.model.ElasticFlowType;
+import com.fenlenor.presto.android.consumerapp.firebaseEventsLogging.FirebaseEventLogs;
+import com.fenlenor.presto.android.consumerapp.firebaseEventsLogging.LoginFirebaseEventEnum;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
+import com.fenlenor.presto.android.consumerapp.transfer_balance.TransferBalanceActivity;
+import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.internal.ContextScope;
+
+/**
+ * Three variants: id 0 is sign-in onboarding, id 1 is load-pass checkout, and any other id is
+ * transfer balance. What the two Object fields hold depends on the variant.
+ */
+public final class LoginEventAction implements Function0 {
+    public final int classId;
+    public final boolean isExistingPasscardUser;
+    public final Object updateNickName;
+    public final Object onSuccessHavePasscard;
+
+    /**
+     * This is the only way to get classId 1. Here the FeatureConfig goes into updateNickName and
+     * the callback into onSuccessHavePasscard.
+     */
+    public LoginEventAction(boolean z, FeatureConfig featureConfig, Function0 function0) {
+        this.classId = 1;
+        this.isExistingPasscardUser = z;
+        this.updateNickName = featureConfig;
+        this.onSuccessHavePasscard = function0;
+    }
+
+    /**
+     * obj is stored in onSuccessHavePasscard and obj2 in updateNickName. For id 0, obj runs when z
+     * is true and obj2 when z is false. For other ids, obj must be a TransferBalanceActivity and
+     * obj2 a NavHostController.
+     */
+    public LoginEventAction(boolean z, Object obj, Object obj2, int i2) {
+        this.classId = i2;
+        this.isExistingPasscardUser = z;
+        this.onSuccessHavePasscard = obj;
+        this.updateNickName = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Object obj = this.updateNickName;
+        Object obj2 = this.onSuccessHavePasscard;
+        boolean z = this.isExistingPasscardUser;
+        switch (this.classId) {
+            case 0:
+                Function0 function0 = (Function0) obj2;
+                Function0 function02 = (Function0) obj;
+                if (z) {
+                    MediaInstances mediaInstances = MediaInstanceHelper.currentInstance;
+                    // setLoginEvent runs before the callback in both branches. Only the branch
+                    // where z is false also logs SIGNIN_REGISTERED_ACCOUNT.
+                    MediaInstanceHelper.setLoginEvent(LoginFirebaseEventEnum.BiometricRegisteredUserFirebaseEvent);
+                    function0.invoke();
+                } else {
+                    FirebaseEventLogs.logEvent("SIGNIN_REGISTERED_ACCOUNT", "SignInOnboardingScreen");
+                    MediaInstances mediaInstances2 = MediaInstanceHelper.currentInstance;
+                    MediaInstanceHelper.setLoginEvent(LoginFirebaseEventEnum.RegisteredUserFirebaseEvent);
+                    function02.invoke();
+                }
+                return unit;
+            case 1:
+                FeatureConfig featureConfig = (FeatureConfig) obj;
+                Function0 function03 = (Function0) obj2;
+                if (z) {
+                    FirebaseEventLogs.logEvent("ADD_TO_CART_PASS", "LoadPassScreen");
+                } else if (featureConfig.getCardType() == PurchaseType.PhysicalCC) {
+                    FirebaseEventLogs.logEvent("ADD_TO_CART_PASS", "LoadPassScreen");
+                } else {
+                    // Only a purchase that is not PhysicalCC, with z false, triggers the APM
+                    // checkout log. Both other paths log ADD_TO_CART_PASS.
+                    ContextScope scope = ElasticApmLogger.scope;
+                    ElasticApmLogger.triggerSalesLogCheckout(ElasticFlowType.PURCHASE_VC_LOAD_PASS);
+                    FirebaseEventLogs.logEvent("BUY_NEW_VC_CHECKOUT_PASS", "LoadPassScreen");
+                }
+                // The callback runs after logging on all three paths.
+                function03.invoke();
+                return unit;
+            default:
+                TransferBalanceActivity transferBalanceActivity = (TransferBalanceActivity) obj2;
+                NavHostController navHostController = (NavHostController) obj;
+                // When z is false no activity is started here; only the host controller is used.
+                if (z) {
+                    // Start the landing page as a new task, clearing the existing one.
+                    Intent intent = new Intent(transferBalanceActivity, (Class<?>) LandingPageActivity.class);
+                    intent.addFlags(268468224);
+                    transferBalanceActivity.startActivity(intent);
+                } else {
+                    navHostController.o();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.fenlenor.presto.android.consumerapp.dcSignIn.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.ThemeKt;
+import com.fenlenor.presto.android.consumerapp.mtp.signin.MTPSignInActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+// classId 0 wraps the content in the app theme; otherwise it draws the guest sign-in screen.
+public final class SignInActivityContent implements Function2 {
+    public final int classId;
+    public final MTPSignInActivity activity;
+
+    public SignInActivityContent(MTPSignInActivity activity, int classId) {
+        this.classId = classId;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
+        MTPSignInActivity signInActivity = this.activity;
+        switch (this.classId) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                // The second argument is false only when the low two bits of intValue equal 2. For
+                // example, 6 (binary 110) gives false, while 7 and 3 give true.
+                if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+                    // The themed content is a new SignInActivityContent with classId 1, so it runs
+                    // the default branch below.
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.b(-813586288, new SignInActivityContent(signInActivity, 1), composer), composer, 384);
+                } else {
+                    composer.E();
+                }
+                return unit;
+            default:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                if (composer2.p(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    boolean changed = composer2.z(signInActivity);
+                    Object remembered = composer2.x();
+                    // A new callback is built only when z(...) reports a change or x() returned
+                    // Composer.Companion.a. Otherwise the earlier object from x() is passed on.
+                    if (changed || remembered == Composer.Companion.a) {
+                        remembered = new androidx.room.coroutines.c(signInActivity, 8);
+                        composer2.q(remembered);
+                    }
+                    GuestSignInScreenKt.GuestSignInHost(null, (Function0) remembered, null, composer2, 384, 1);
+                } else {
+                    composer2.E();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class DeleteAccountActivity_MembersInjector implements MembersInjector<DeleteAccountActivity> {
+}

@@ -1,0 +1,92 @@
+package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount.screens;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import com.fenlenor.presto.android.consumerapp.compose.composables.CommonScreenParentKt;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount.DeleteAccountActivity;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount.viewModel.DeleteAccountViewModel;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.DeleteAccountNavigationKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds the activity and view model for several delete-account composable bodies. The variant
+ * picks the body, and any value other than 0, 1 or 2 runs the default.
+ */
+public final class DeleteAccountScreenLambda2 implements Function2 {
+    public final int variant;
+    public final DeleteAccountActivity activity;
+    public final DeleteAccountViewModel viewModel;
+
+    public DeleteAccountScreenLambda2(DeleteAccountActivity deleteAccountActivity, DeleteAccountViewModel deleteAccountViewModel, int variant) {
+        this.variant = variant;
+        this.activity = deleteAccountActivity;
+        this.viewModel = deleteAccountViewModel;
+    }
+
+    public DeleteAccountScreenLambda2(DeleteAccountActivity deleteAccountActivity, DeleteAccountViewModel deleteAccountViewModel, int flags, int variant) {
+        this.variant = variant;
+        this.activity = deleteAccountActivity;
+        this.viewModel = deleteAccountViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object flagsObject) {
+        int variant = this.variant;
+        Unit unit = Unit.INSTANCE;
+        DeleteAccountViewModel deleteAccountViewModel = this.viewModel;
+        DeleteAccountActivity deleteAccountActivity = this.activity;
+        switch (variant) {
+            case 0: {
+                Composer composer = (Composer) composerObject;
+                ((Integer) flagsObject).getClass();
+                int changed = RecomposeScopeImplKt.a(1);
+                Unit result = unit;
+                DeleteAccountSuccessScreenKt.a(deleteAccountActivity, deleteAccountViewModel, composer, changed);
+                return result;
+            }
+            case 1: {
+                Composer composer = (Composer) composerObject;
+                int intValue = ((Integer) flagsObject).intValue();
+                int mode = DeleteAccountActivity.DEFAULT_MODE;
+                // shouldRun is false only when the low two bits are exactly 2. Flags 2 or 6 give
+                // false; 0, 1 or 3 give true.
+                boolean shouldRun = (intValue & 3) != 2;
+                if (composer.p(intValue & 1, shouldRun)) {
+                    // The nested body is a new instance with variant 2, so the content inside the
+                    // common parent runs the navigation branch below.
+                    CommonScreenParentKt.a(0L, ComposableLambdaKt.b(-1715262283, new DeleteAccountScreenLambda2(deleteAccountActivity, deleteAccountViewModel, 2), composer), composer, 48, 1);
+                } else {
+                    composer.E();
+                }
+                Unit result = unit;
+                return result;
+            }
+            case 2: {
+                Composer composer = (Composer) composerObject;
+                int intValue = ((Integer) flagsObject).intValue();
+                int mode = DeleteAccountActivity.DEFAULT_MODE;
+                boolean shouldRun = (intValue & 3) != 2;
+                if (composer.p(intValue & 1, shouldRun)) {
+                    DeleteAccountNavigationKt.a(deleteAccountActivity, deleteAccountViewModel, composer, 0);
+                } else {
+                    composer.E();
+                }
+                Unit result = unit;
+                return result;
+            }
+            default: {
+                Composer composer = (Composer) composerObject;
+                ((Integer) flagsObject).getClass();
+                int changed = RecomposeScopeImplKt.a(1);
+                Unit result = unit;
+                // This makes the same navigation call as variant 2, but without the flag check.
+                DeleteAccountNavigationKt.a(deleteAccountActivity, deleteAccountViewModel, composer, changed);
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount.viewModel
+
+import com.fenlenor.presto.android.consumerapp.utils.ApiState
+
+/**
+ * Published as an Error whose message is the server code.
+ */
+internal suspend fun DeleteAccountViewModel.emitBalanceNegative() {
+ return apiState.emit(ApiState.Error("REJECTED_MEDIA_BALANCE_NEGATIVE_ON_ACCOUNT"))
+}

@@ -1,0 +1,205 @@
+package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui
+
+import android.app.Activity
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorPalette
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
+import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount.screens.DeleteAccountRowContent
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.LostCardViewModel
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.buildProvinceOptions
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.OrderShippingRequest
+import kotlinx.coroutines.flow.StateFlow
+
+@Composable
+internal fun AddressDisplayScreen(
+    activity: Activity,
+    model: LostCardViewModel,
+    onUpdateAddress: () -> Unit,
+    onChangeAddress: () -> Unit,
+    onContinue: () -> Unit,
+    onBackClickNav: () -> Unit
+) {
+    // Keyed on Unit, so both fetches run once each time the screen enters composition, not on
+    // every recomposition.
+    LaunchedEffect(Unit) {
+        model.fetchDynamicContents(activity.getString(R.string.ShippingAddressPhysicalCCScreen))
+        model.fetchCustomerAddress()
+    }
+    // Stays null until the model emits; getStringForResource receives this map even while it is
+    // null.
+    val strings by model.uiMessages.collectAsStateWithLifecycle(initialValue = null)
+    val isPaymentInProgress by model.isPaymentInProgressFlow.collectAsStateWithLifecycle(initialValue = false)
+
+    // Clears the flag before navigating so a true value triggers onContinue only once; the effect
+    // relaunches when the key flips back to false, and the if then skips it.
+    LaunchedEffect(isPaymentInProgress) {
+        if (isPaymentInProgress) {
+            model.isPaymentInProgress.value = false
+            onContinue()
+        }
+    }
+    AddressDisplayScaffold(
+        strings,
+        model.loading,
+        model.acceptanceStateFlow,
+        onChangeAddress,
+        onUpdateAddress,
+        { selection -> model.submitShippingAddress(selection) },
+        onBackClickNav
+    )
+}
+
+@Composable
+fun AddressDisplayScaffold(
+    strings: Map<String, String>?,
+    showLoaderSateFlow: StateFlow<Boolean>,
+    uiStateFlow: StateFlow<*>,
+    onChangeAddress: () -> Unit,
+    onUpdateAddress: () -> Unit,
+    onContinue: (String) -> Unit,
+    onBackClickNav: () -> Unit
+){
+    // Passed on as the State object rather than its value, so the loading flag is read inside
+    // ScreenContent.
+    val isLoading = showLoaderSateFlow.collectAsState()
+    // uiStateFlow is StateFlow<*>, so this value is untyped when it reaches ScreenContent.
+    val productOrders  by uiStateFlow.collectAsStateWithLifecycle()
+    val isAcceptChecked by remember { mutableStateOf(false) }
+    // Rebuilt from strings on every recomposition, so the options follow the loaded content.
+    val dropDownItems = buildProvinceOptions(strings)
+    Scaffold(
+        topBar = {
+            ProfileHeaderComponent(
+                strings = strings,
+                onBackClicked = { onBackClickNav() },
+                heading = getStringForResource(R.string.shipping_address_screen_title, strings),
+            )
+        },
+        containerColor = LocalCustomColorPalette.current.background
+    ) {
+        ScreenContent(
+            strings,
+            productOrders,
+            dropDownItems,
+            onContinue,
+            onChangeAddress,
+            onUpdateAddress,
+            isAcceptChecked,
+            isLoading
+        )
+    }
+
+}
+
+@Composable
+fun AddressDisplayContent(
+    strings: Map<String, String>?,
+    showAddressUpdate: Boolean,
+    orderShippingRequest: OrderShippingRequest?,
+    onChangeAddress: () -> Unit,
+    onUpdateAddress: () -> Unit,
+    ) {
+    val colorPalette = LocalCustomColorPalette.current
+
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .border(1.dp, colorPalette.cardBorder, RoundedCornerShape(10.dp))
+            .background(colorPalette.surface, RoundedCornerShape(10.dp))
+            .padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.Start
+    ) {
+        // Builds one line per field. Street, city and province are always followed by a newline,
+        // so a missing value leaves a blank line. Apt is added only when present and non-empty.
+        // For example, street "1 Main St", apt "", city "Town", province "ON" and postal code
+        // "A1A1A1" give "1 Main St\nTown\nON\nA1A1A1". A null request gives four newlines and no
+        // text.
+        if (showAddressUpdate) {
+            val unitBuilder = StringBuilder()
+            val address = orderShippingRequest?.street ?: ""
+            unitBuilder.append(address.plus("\n"))
+            orderShippingRequest?.apt?.let {
+                if (it.isNotEmpty()) unitBuilder.append(it.plus("\n"))
+            }
+            unitBuilder.append((orderShippingRequest?.city ?: "").plus("\n"))
+            unitBuilder.append((orderShippingRequest?.province ?: "").plus("\n"))
+            unitBuilder.append(orderShippingRequest?.postalCode ?: "")
+            Text(
+                text = unitBuilder.toString(),
+                style = LocalCustomTypography.current.body3
+                    .copy(
+                        color = colorPalette.textPrimary,
+                        fontWeight = FontWeight.Normal
+                    ),
+                textAlign = TextAlign.Start,
+                modifier = Modifier.fillMaxWidth()
+            )
+        } else {
+            Text(
+                text = getStringForResource(R.string.tv_address_not_found, strings),
+                style = LocalCustomTypography.current.body3,
+                textAlign = TextAlign.Start,
+                modifier = Modifier.fillMaxWidth()
+            )
+
+        }
+
+        // The order sets each button's label and enabled rule. Index 0 is update, whose enabled
+        // state depends on showAddressUpdate, and index 1 is change.
+        val onButtonClick = listOf(
+            onUpdateAddress,
+            onChangeAddress
+        )
+        onButtonClick.forEachIndexed { index, onClick ->
+            Button(
+                onClick = onClick,
+                // Only the update button depends on an address being available
+                enabled = if (index == 0) showAddressUpdate else true,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(45.dp)
+                    .border(1.dp, colorPalette.buttonBorder, RectangleShape)
+                    .background(
+                        color = colorPalette.buttonBackground,
+                        shape = RectangleShape
+                    ),
+                shape = RectangleShape,
+                colors = ButtonDefaults.buttonColors(
+                    containerColor = colorPalette.buttonBackground,
+                    contentColor = colorPalette.buttonText,
+                )
+            ) {
+                // The label is chosen by 1-based position, so reordering the list above swaps the
+                // labels.
+                DeleteAccountRowContent(index + 1, strings)
+            }
+        }
+    }
+}

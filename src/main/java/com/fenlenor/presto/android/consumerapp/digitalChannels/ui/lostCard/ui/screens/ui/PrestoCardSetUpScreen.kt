@@ -1,0 +1,70 @@
+package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui
+
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.LostCardViewModel
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.UIEvent
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.PurchaseUiState
+
+@Composable
+fun PrestoCardSetUpScreen(onBackClickNav: () -> Unit, next: () -> Unit, model: LostCardViewModel) {
+    // The three text states live here because both the bottom bar and the screen content read and
+    // write the same values.
+    val state1 = remember { mutableStateOf("") }
+    val state2 = remember { mutableStateOf("") }
+    val state3 = remember { mutableStateOf("") }
+    val purchaseUiState = model.purchaseUiStateFlow.collectAsStateWithLifecycle().value
+
+    // Ui messages
+    val uiMessage = model.uiMessages.collectAsStateWithLifecycle().value
+
+    // This effect only ever sets the error flag to true and never clears it.
+    val displayErrorUi = remember { mutableStateOf(false) }
+    val errorMessage = remember { mutableStateOf(UIEvent.NO_ERROR) }
+
+    val paletteCustom = LocalCustomColorsPalette.current
+
+    Scaffold(
+        topBar = { getHeader(uiMessage, onBackClickNav) }, bottomBar = {
+            getSnackBar(
+                uiMessage, model, state1, state2, state3
+            )
+        }, containerColor = paletteCustom.grayWhite
+
+    ) {
+        getScreenContents(displayErrorUi,
+            errorMessage.value,
+            model,
+            uiMessage,
+            state1,
+            state2,
+            state3
+           )
+    }
+
+
+    // Keyed on the purchase state, so this runs again each time the flow emits a different state.
+    LaunchedEffect(purchaseUiState) {
+        if (purchaseUiState == PurchaseUiState.Loading) {
+            // Nothing to do while the purchase is loading
+        } else if (purchaseUiState == PurchaseUiState.Success) {
+            // The view model is reset before next() is called.
+            model.resetUiOnCompletion()
+
+            next()
+
+        } else if (purchaseUiState is PurchaseUiState.Error) {
+            // Only Error shows the error UI. Loading and Success leave any earlier error flag
+            // untouched.
+            displayErrorUi.value = true
+            errorMessage.value = (purchaseUiState as PurchaseUiState.Error).error
+
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui
+
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.LostCardViewModel
+
+import kotlinx.coroutines.launch
+
+@Composable
+fun PrestoCardTransferScreen(title:String,flag:Boolean?,
+    model: LostCardViewModel, onBackClickNav: () -> Unit, next: () -> Unit,cdnScreenName:String
+) {
+    val scope = rememberCoroutineScope()
+
+    // Keyed on Unit, so this runs once each time the screen enters composition, not on
+    // recomposition.
+    LaunchedEffect(Unit) {
+        model.clearTransferCard()
+         // clearTransferCard() finishes first. The list build then runs in its own coroutine from
+         // the composition scope, so this effect does not wait for it.
+         scope.launch {
+            model.createCardList (false)
+        }
+
+    }
+    // Ui messages
+    val uiMessage = model.uiMessages.collectAsStateWithLifecycle().value
+    val toCardDescription = model.toCardStateFlow.collectAsStateWithLifecycle().value
+
+    val eventFlow = model.eventFlow.collectAsStateWithLifecycle().value
+     val fromCard = model.selectedCardStateFlow.collectAsStateWithLifecycle().value
+    val scrollState = rememberScrollState()
+    val paletteCustom = LocalCustomColorsPalette.current
+
+    Scaffold(
+        topBar = { getHeader(uiMessage, onBackClickNav) }, bottomBar = {
+            getMSnackBar(
+                uiMessage, toCardDescription, next
+            )
+        }, containerColor = paletteCustom.grayWhite
+
+    ) {
+        getContentScreenContents(scrollState,
+           uiMessage, eventFlow,model,
+            fromCard, title,flag
+            )
+    }
+
+}

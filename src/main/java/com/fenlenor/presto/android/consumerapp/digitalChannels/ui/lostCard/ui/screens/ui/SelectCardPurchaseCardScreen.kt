@@ -1,0 +1,26 @@
+package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui
+
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorPalette
+import com.fenlenor.presto.android.consumerapp.telvaTix.screen.HeaderLambda
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.LostCardViewModel
+
+@Composable
+fun SelectCardPurchaseCardScreen(model : LostCardViewModel, onBackClickNav : () -> Unit, onNext : (Int) -> Unit){
+    // Keyed on Unit, so this runs once each time the screen enters composition, not on
+    // recomposition. Every visit starts with no card selected.
+    LaunchedEffect (Unit){
+        model.setSelectedIndex(-1)
+    }
+    val value = model.uiMessages.collectAsStateWithLifecycle(null).value
+    // The initial -1 matches that reset, so nothing shows as selected before the flow emits.
+    val selectedIndex = model.selectedIndexFlow.collectAsStateWithLifecycle(-1).value
+    val colorPalette = LocalCustomColorPalette.current
+    Scaffold(topBar = HeaderLambda(value, onBackClickNav, 11), containerColor = colorPalette.background) {
+        LostCardScreen(value, model, selectedIndex, onNext, 0)
+    }
+}

@@ -1,0 +1,5 @@
+package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel
+
+suspend fun LostCardViewModel.clearTransferToCard(){
+    throw NullPointerException()
+}

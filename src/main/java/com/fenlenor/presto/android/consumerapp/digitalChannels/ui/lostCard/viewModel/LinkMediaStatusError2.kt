@@ -1,0 +1,9 @@
+package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel
+
+import com.fenlenor.presto.android.consumerapp.utils.ApiState
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.CommonStatusModel
+
+internal suspend fun LostCardViewModel.linkMediaStatusError2(statusModel: CommonStatusModel) {
+    // Only the status text reaches observers; other fields of statusModel are dropped.
+    syncState.emit(ApiState.Error(statusModel.status))
+}

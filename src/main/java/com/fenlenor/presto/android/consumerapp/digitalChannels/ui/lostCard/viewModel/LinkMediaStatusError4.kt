@@ -1,0 +1,9 @@
+package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel
+
+import com.fenlenor.presto.android.consumerapp.utils.ApiState
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.CommonStatusModel
+
+internal suspend fun LostCardViewModel.linkMediaStatusError4(statusModel: CommonStatusModel) {
+    // Error message is statusModel.status alone; the rest of the model is ignored.
+    syncState.emit(ApiState.Error(statusModel.status))
+}

@@ -1,0 +1,35 @@
+package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autoload.viewModel;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.Service;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Retry callback. The service and requestId are captured once and reused on every invoke, so
+ * repeated retries resend the same request.
+ */
+public final class RetryAutoLoadApiCallingAction implements Function0 {
+    public final AutoLoadViewModel viewModel;
+    public final Service service;
+    public final String requestId;
+
+    public RetryAutoLoadApiCallingAction(AutoLoadViewModel viewModel, Service service, String requestId) {
+        this.viewModel = viewModel;
+        this.service = service;
+        this.requestId = requestId;
+    }
+
+    @Override
+    public final Object invoke() {
+        AutoLoadViewModel viewModel = this.viewModel;
+        // The retry body goes into the view model's scope, so its lifetime is tied to that
+        // ViewModel.
+        BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new AutoLoadViewModel$retryApiCalling$1$1$1(service, viewModel, requestId, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,567 @@
+package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
+import androidx.core.widget.NestedScrollView
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+
+import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.SystemComponent
+import com.fenlenor.presto.android.consumerapp.autoload.ui.CallbackDispatcher
+import com.fenlenor.presto.android.consumerapp.base.RedirectionHelper
+import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity
+import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory
+import com.fenlenor.presto.android.consumerapp.common.guidedmessages.RequestFocus
+import com.fenlenor.presto.android.consumerapp.common.util.Util
+import com.fenlenor.presto.android.consumerapp.common.util.Utility
+import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.PaymentMethods
+import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
+import com.fenlenor.presto.android.consumerapp.welratra.spannableForResource
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityAutoRenewKtBinding
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutPausedMdpDetailsBinding
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autoload.activity.AutoLoadDialogClickListener
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.adapter.PayOptionsAdapter
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.adapter.TransitPassAdapter
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.adapter.ViewAdapter
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.di.AutoRenewModule
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.RenewType
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.UIEvent
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.ValidationError
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.viewmodel.AutoRenewVM
+import com.fenlenor.presto.android.consumerapp.firebaseEventsLogging.FirebaseEventLogs
+import com.fenlenor.presto.android.consumerapp.home.model.GetEligibleProductsRequest
+import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
+import com.fenlenor.presto.android.consumerapp.signin.ui.TermsAndConditionsComposeActivity
+import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.SubscriptionforVirtualCard
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.SelectTransitAgencyModels.DisplayTextFor
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.SelectTransitAgencyModels.GetDisplayTextForVirtualCardRequest
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.PurchaseSyncRequestModel
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.launch
+
+/**
+ * Screen for creating or updating an auto-renew subscription. The mode comes from the
+ * "SubscriptionType" extra, and every click is routed through onClick.
+ */
+class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
+    companion object {
+        /**
+         * Lets code outside the activity set the paused flag. The pay-by section is forced visible
+         * only when setup is done; otherwise its visibility is left unchanged. Throws if called
+         * before onCreate has assigned binding.
+         */
+        fun setPausedState(activity: AutoRenewActivity, paused: Boolean) {
+            activity.binding.isPaused = paused
+            activity.binding.d()
+            if (activity.binding.isSetupDone == true) {
+                activity.binding.payby.visibility = android.view.View.VISIBLE
+            }
+        }
+        /**
+         * Sets only the blocked flag. Unlike setPausedState, it never changes pay-by visibility.
+         */
+        fun setCardBlocked(activity: AutoRenewActivity, blocked: Boolean) {
+            activity.binding.isCardBlocked = blocked
+            activity.binding.d()
+        }
+    }
+
+    private lateinit var binding: ActivityAutoRenewKtBinding
+    private lateinit var pausedDetails: LayoutPausedMdpDetailsBinding
+
+    private lateinit var vm: AutoRenewVM
+
+    private lateinit var productAdapter: TransitPassAdapter
+    private lateinit var payOptionsAdapter: PayOptionsAdapter
+
+    private var subscription: SubscriptionforVirtualCard? = null
+    private var subscriptionType: Int? = null
+    private var selectedMultiDiscountPass: String? = null
+    private var selectedPass: String? = null
+    private var selectedServiceProvider: String? = null
+    private val passRequestFocus = RequestFocus()
+
+    @Inject
+    lateinit var factory: ViewModelFactory
+    private lateinit var renewType: RenewType
+
+    private lateinit var payByCard: androidx.cardview.widget.CardView
+    private lateinit var infoCard: androidx.cardview.widget.CardView
+
+
+    private lateinit var btnSetUpOrManage: Button
+
+    private lateinit var agencyRecycler: RecyclerView
+
+    private lateinit var payByRecycler: RecyclerView
+    private lateinit var imgTransitAgency: ImageView
+    private lateinit var noTransitPassLayout: androidx.constraintlayout.widget.ConstraintLayout
+
+    private var selectedAgencyIndex = -1
+    private var selectedPaymentIndex = -1
+
+    private lateinit var scrollView: NestedScrollView
+
+    /**
+     * The base activity reaches the screen's view model through this getter. Reading it before
+     * onCreate assigns vm throws.
+     */
+    override val viewModel: BaseViewModel
+        get() = vm
+
+    /**
+     * Switches the screen between an inert state and the normal state. When disabled, content is
+     * hidden from accessibility services, the button text is cleared and the pass list's adapter
+     * is detached. Enabling re-attaches productAdapter, so that must be initialised before this is
+     * called with true. The title and button text are rebuilt from subscriptionType on every
+     * enable.
+     */
+    private fun setContentEnabled(isEnabled: Boolean) {
+        val scrollView = findViewById<NestedScrollView>(R.id.renewNestedScrollView)
+        if (!isEnabled) {
+            scrollView.isEnabled = false
+            binding.bodyText.importantForAccessibility =
+                View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
+            binding.amountText.importantForAccessibility =
+                View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
+            binding.scrollView.importantForAccessibility =
+                View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
+            binding.payby.importantForAccessibility =
+                View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
+            binding.actionText.importantForAccessibility =
+                View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
+            binding.btnAutoRenewSetupOrManage.text = null
+            binding.btnAutoRenewSetupOrManage.importantForAccessibility =
+                View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
+        } else {
+            scrollView.isEnabled = true
+            binding.bodyText.importantForAccessibility =
+                View.IMPORTANT_FOR_ACCESSIBILITY_YES
+            binding.amountText.importantForAccessibility =
+                View.IMPORTANT_FOR_ACCESSIBILITY_YES
+            binding.scrollView.importantForAccessibility =
+                View.IMPORTANT_FOR_ACCESSIBILITY_YES
+            binding.payby.importantForAccessibility =
+                View.IMPORTANT_FOR_ACCESSIBILITY_YES
+            binding.actionText.importantForAccessibility =
+                View.IMPORTANT_FOR_ACCESSIBILITY_YES
+            binding.btnAutoRenewSetupOrManage.importantForAccessibility =
+                View.IMPORTANT_FOR_ACCESSIBILITY_YES
+        }
+        if (!isEnabled) {
+            supportActionBar?.u(false)
+            supportActionBar?.x(false)
+            setActionBarTitle("")
+            setActionBarDescription("")
+        } else {
+            supportActionBar?.u(true)
+            supportActionBar?.x(true)
+            // Any subscriptionType other than the create value, including null, gets the
+            // manage/update texts.
+            if (subscriptionType != GetEligibleProductsRequest.ConditionEnum.CreateAutoRenewSubscription.value) {
+                setActionBarTitle(getStringForResource(R.string.manage_autorenew_title,claimsMap))
+                setActionBarDescription(getStringForResource(R.string.manage_autorenew_title,claimsMap))
+                binding.btnAutoRenewSetupOrManage.text = getStringForResource(R.string.update_autorenew,claimsMap)
+            } else {
+                setActionBarTitle(getStringForResource(R.string.setup_autorenew, claimsMap))
+                setActionBarDescription(getStringForResource(R.string.setup_autorenew_titlecontent,claimsMap))
+                binding.btnAutoRenewSetupOrManage.text = getStringForResource(R.string.setup_autorenew, claimsMap)
+            }
+        }
+        if (!isEnabled) {
+            binding.agencyLayout.importantForAccessibility =
+                View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
+            binding.recyclerView.adapter = null
+            binding.recyclerView.importantForAccessibility =
+                View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
+            binding.footerText.importantForAccessibility =
+                View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
+            binding.noTransitPassLayout.importantForAccessibility =
+                View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
+            binding.noteText.importantForAccessibility =
+                View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
+            binding.subtitleText.importantForAccessibility =
+                View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
+        } else {
+            binding.agencyLayout.importantForAccessibility =
+                View.IMPORTANT_FOR_ACCESSIBILITY_YES
+            binding.recyclerView.adapter = productAdapter
+            binding.recyclerView.importantForAccessibility =
+                View.IMPORTANT_FOR_ACCESSIBILITY_YES
+            binding.footerText.importantForAccessibility =
+                View.IMPORTANT_FOR_ACCESSIBILITY_YES
+            binding.noTransitPassLayout.importantForAccessibility =
+                View.IMPORTANT_FOR_ACCESSIBILITY_YES
+            binding.noteText.importantForAccessibility =
+                View.IMPORTANT_FOR_ACCESSIBILITY_YES
+            binding.subtitleText.importantForAccessibility =
+                View.IMPORTANT_FOR_ACCESSIBILITY_YES
+
+         }
+
+    }
+    /**
+     * Registered as a property initializer so the launcher exists before the activity starts, as
+     * registerForActivityResult requires. The result is handled by CallbackDispatcher.
+     */
+    private val selectTransitLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        CallbackDispatcher(this, 2)
+    )
+
+    /**
+     * Shows message in a one-button dialog. The button uses the platform "yes" string and
+     * AutoLoadDialogClickListener.
+     */
+    private fun showAlert(message: String) {
+        val builder = AlertDialog.Builder(this)
+        val params = builder.a
+        params.d = ""
+        params.f = message
+        builder.d(
+            android.R.string.yes,
+            AutoLoadDialogClickListener(1)
+        )
+        builder.h()
+    }
+
+    /**
+     * With a null component nothing is injected, factory stays uninitialised, and the view model
+     * lookup in onCreate would throw.
+     */
+    override fun injectComponent(component: SystemComponent?) {
+        component?.createPurchaseAutoRenewComponent(AutoRenewModule())?.inject(this)
+    }
+
+    override fun onClick(view: View?) {
+        // Every click is gated by isClickAllowed; rejected taps are dropped before the id is
+        // checked.
+        if (isClickAllowed()){
+            when(view?.id) {
+                R.id.llAutoRenewSelectTransitAgency -> {
+                    // The agency can be changed only while creating a subscription; in update mode
+                    // the tap is ignored. The paused state is cleared before the picker opens.
+                    if (vm.renewType == RenewType.CREATE_SUBSCRIPTION) {
+                        setPausedState(this,false)
+                        val intent = Intent(this, SelectTransitAgencyActivity::class.java)
+                        selectTransitLauncher.launch(intent)
+                    }
+                }
+                R.id.btnAutoRenewSetupOrManage -> {
+                    // While the end-date row is visible, the button does nothing: no logging, no
+                    // validation and no submit.
+                    if (binding.endDateLayout.visibility != android.view.View.VISIBLE) {
+                        FirebaseEventLogs.logEvent(
+                            if (vm.renewType == RenewType.CREATE_SUBSCRIPTION) "SET_UP_AUTORENEW_CONFIRM"
+                            else "UPDATE_AUTORENEW",
+                            "AutoRenewActivity"
+                        )
+                        // Validate the selected pass and payment option before submitting
+                        val validationError = vm.validationErrorObservable
+                        val selectedPassIndex = vm.selectedPassIndex
+                        var isValid = false
+                        // Checks run in this order and only the first failure is posted: no pass,
+                        // then no pay option, then the saved-card limit, which applies only to the
+                        // pass at index 0. Example: pass 0 with "New Credit/Debit" and 4 saved
+                        // methods gives MAX_PAYMENT_REACHED, while 3 saved methods is valid.
+                        if (selectedPassIndex == -1) {
+                            validationError.value = ValidationError.NO_PASS_SELECTED
+                        } else if (vm.selectedPayOptionIndex == -1) {
+                            validationError.value = ValidationError.NO_PAY_OPTION_SELECTED
+                        } else if (selectedPassIndex == 0) {
+                            val paymentMethod: PaymentMethods? = vm.selectedPaymentMethod
+                            if (paymentMethod?.customName == "New Credit/Debit"
+                                && vm.getSavedPaymentMethods().size >= 4) {
+                                validationError.value = ValidationError.MAX_PAYMENT_REACHED
+                            } else {
+                                isValid = true
+                            }
+                        } else {
+                            isValid = true
+                        }
+                        if (isValid) {
+                            // A new request id is generated on every valid submit, before either
+                            // the card path or the API path runs.
+                            vm.requestId = Utility.generateRequestId()
+                            val paymentType = vm.selectedPaymentMethod?.type
+                            when (vm.renewType) {
+                                RenewType.CREATE_SUBSCRIPTION -> {
+                                    // The type match ignores case. Card payments go through
+                                    // startCardPayment and return early, so purchaseSync is never
+                                    // called for them here. A null type compares unequal and falls
+                                    // through to purchaseSync.
+                                    if (paymentType.equals("Credit/Debit Card", true)) {
+                                        vm.startCardPayment()
+                                        return
+                                    }
+                                    val model: PurchaseSyncRequestModel = vm.buildPurchaseSyncRequest()
+                                    vm.callApi(
+                                        vm.repository.dataSource.purchaseSync(model),
+                                        { vm.onPurchaseSyncSuccess(it) },
+                                        { vm.onPurchaseSyncError(it) },
+                                        { }
+                                    )
+                                }
+                                RenewType.UPDATE_SUBSCRIPTION -> {
+                                    // Same early return as in create mode: card payments skip
+                                    // updateSubscription entirely.
+                                    if (paymentType.equals("Credit/Debit Card", true)) {
+                                        vm.startCardPayment()
+                                        return
+                                    }
+                                    vm.updateSubscription()
+                                }
+                            }
+                        }
+                    }
+                }
+                R.id.tvViewDiscountPlan -> {
+                    vm.commutePlanDetailsObservable.observe(this, { vm.onCommutePlanDetails(it) })
+                }
+                R.id.dontwantautorenew -> {
+                    // terminateSubscription runs only from the confirm dialog's callback, never
+                    // directly from the tap.
+                    Utility.showConfirmDialog(this,
+                        getStringForResource(R.string.cancel_autorenew_contract_msg, claimsMap),
+                        getStringForResource(R.string.cancel_autorenew_contract_title,claimsMap),
+                        getStringForResource(R.string.confirm_label, claimsMap),
+                        getStringForResource(R.string.close_label, claimsMap)){
+                        vm.terminateSubscription()
+                    }
+
+                }
+                R.id.tvTermsConditions -> {
+                    startActivity(Intent(this, TermsAndConditionsComposeActivity::class.java))
+                }
+                // Clearing the end date also unsets isTermsAccepted and hides the end-date row,
+                // which lets the submit button act again.
+                R.id.ivRemoveAutoRenewDate -> {
+                    vm.endDate = null
+                    binding.isTermsAccepted = false
+                    binding.d()
+                    binding.endDateLayout.visibility = android.view.View.GONE
+                }
+                R.id.tvAutoRenewEndDate -> {
+                    vm.commutePlanDetailsObservable.observe(this, { vm.onEndDateClick(it) })
+
+
+                }
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.inflate(layoutInflater,R.layout.activity_auto_renew_kt,null,false,null)
+        setContentView(binding.root)
+
+        // Needs factory to be injected already.
+        vm = ViewModelProvider(this@AutoRenewActivity,factory).get(AutoRenewVM::class)
+        // These views all share this onClick. Ids with no branch in its when are ignored.
+        binding.agencyLayout.setOnClickListener(this)
+        binding.subtitleText.setOnClickListener(this)
+        binding.titleText.setOnClickListener(this)
+        binding.actionText.setOnClickListener(this)
+        binding.layoutAutoRenewPauseDetailsId.discountPlanTitleView.setOnClickListener(this)
+        binding.closeIcon.setOnClickListener(this)
+        agencyRecycler = binding.recyclerView
+        payByRecycler = binding.recyclerViewPayByOptions
+        payByCard = binding.llTransitPasses
+        infoCard = binding.paybyCV
+        scrollView = binding.renewNestedScrollView
+        btnSetUpOrManage = binding.btnAutoRenewSetupOrManage
+        // Starts visible; setPausedState re-shows it later only when setup is done.
+        binding.payby.visibility = android.view.View.VISIBLE
+        pausedDetails = binding.layoutAutoRenewPauseDetailsId
+        imgTransitAgency = binding.ivTransitAgencyLogo
+        noTransitPassLayout = binding.noTransitPassLayout
+
+        btnSetUpOrManage.setOnClickListener(this)
+        val selectedInstance = MediaInstanceHelper.getSelectedMediaInstance()
+        selectedInstance?.let {
+            // Shows the spaced card number when fpan is set and the extra check allows it;
+            // otherwise shows the nickname. Spoken descriptions prefix a label to the same value.
+            if (it.fpan != null && !com.google.auto.factory.processor.b.B("Registered")) {
+                binding.bodyText.text = Util.formatWithSpaces(it.fpan)
+                binding.bodyText.contentDescription =
+                    resources.getString(R.string.text_cardnumber) + Util.formatWithSpaces(
+                        it.fpan
+                    )
+            } else {
+                binding.bodyText.text = it.customName
+                binding.bodyText.contentDescription =
+                    resources.getString(R.string.nickname) + it.customName
+            }
+        }
+        val concessionName = MediaInstanceHelper.getConcessionName(
+            selectedInstance,
+            MediaInstanceHelper.virtualCards,
+            MediaInstanceHelper.eliCache
+        )
+        binding.amountText.text = concessionName
+        binding.amountText.contentDescription =
+            resources.getString(R.string.fare_type) + concessionName
+
+        // Every extra is optional, and a missing one leaves its field null.
+        if (intent.extras != null && intent.hasExtra("SubscriptionInstance")) {
+            subscription =
+                intent.getSerializableExtra("SubscriptionInstance") as SubscriptionforVirtualCard?
+        }
+
+        if (intent.hasExtra("SubscriptionType")) {
+            subscriptionType = intent.extras?.getInt("SubscriptionType")
+        }
+
+        if (intent.extras != null && intent.hasExtra("SelectedServiceProvider")) {
+            selectedServiceProvider = intent.extras?.getString("SelectedServiceProvider")
+        }
+
+
+        if (intent.extras != null && intent.hasExtra("SelectedMultiDiscountPass")) {
+            // An explicit null extra becomes "", which the isNullOrEmpty check below still treats
+            // as absent.
+            selectedMultiDiscountPass = intent.extras?.getString("SelectedMultiDiscountPass","")?:""
+        }
+
+        // Only 1 (create) and 2 (update) assign renewType. Any other value leaves the lateinit
+        // renewType unset, so reading it would throw. The back label is still applied for any
+        // non-null type.
+        subscriptionType?.let {
+            when(it) {
+                1 -> {
+                    setActionBarTitle(getStringForResource(R.string.setup_autorenew,claimsMap))
+                    renewType = RenewType.CREATE_SUBSCRIPTION
+                    vm.renewType = renewType
+                    binding.passesLayout.visibility = android.view.View.GONE
+
+                    btnSetUpOrManage.text = getStringForResource(R.string.setup_autorenew,claimsMap)
+                }
+
+                2 -> {
+                    setActionBarTitle(getStringForResource(R.string.manage_autorenew_title,claimsMap))
+                    renewType = RenewType.UPDATE_SUBSCRIPTION
+                    vm.renewType = renewType
+                    val string = spannableForResource(R.string.dont_want_auto_renew_cancel_link,claimsMap)
+                    binding.titleText.text = string
+                    binding.titleText.contentDescription = string
+                    binding.passesLayout.visibility = android.view.View.VISIBLE
+                    btnSetUpOrManage.text = getStringForResource(R.string.update_autorenew,claimsMap)
+                }
+            }
+            if (supportActionBar != null) {
+                supportActionBar?.u(true)
+                supportActionBar?.z(getStringForResource(R.string.back, claimsMap))
+            }
+        }
+        MediaInstanceHelper.getSelectedMediaInstance()?.let {
+            vm.userInfo = RedirectionHelper.getInstance().userInfo
+            vm.mediaInstance = it
+        }
+        subscription?.let { vm.subscription = it }
+        val serviceProvider = selectedServiceProvider
+        // Start-up takes one of three paths. With a provider and a multi-discount pass, display
+        // texts are loaded. With a provider only, the logo is shown and eligibility is fetched.
+        // With neither, the agency picker opens at once.
+        if (!serviceProvider.isNullOrEmpty() && !selectedMultiDiscountPass.isNullOrEmpty()) {
+            vm.uiEvent.value = UIEvent.SHOW_LOADER
+            val request = GetDisplayTextForVirtualCardRequest()
+            // "fr" in any case selects FR_CA; any other stored value gives EN_CA.
+            if (vm.appPreferences.getString("languageselect").equals("fr", true)) {
+                request.language = "FR_CA"
+            } else {
+                request.language = "EN_CA"
+            }
+            // Display text keys 2 to 14, except 12
+            val displayTextList = ArrayList<DisplayTextFor>()
+            // 2 until 15 covers keys 2..14. Skipping 12 leaves 12 entries, all with domainId 53
+            // and no spid.
+            for (key in 2 until 15) {
+                if (key != 12) {
+                    val displayTextFor = DisplayTextFor()
+                    displayTextFor.key = key
+                    displayTextFor.domainId = 53
+                    displayTextFor.spid = null
+                    displayTextList.add(displayTextFor)
+                }
+            }
+            request.displayTextFor = displayTextList
+            vm.callApi(
+                vm.repository.dataSource.getDisplayTextForVirtualCard(request),
+                { vm.onDisplayTextSuccess(it) },
+                { vm.onDisplayTextError(it) },
+                { }
+            )
+
+       } else if (!serviceProvider.isNullOrEmpty()) {
+            imgTransitAgency.setImageResource(Utility.getTransitLogoResByName(serviceProvider))
+
+            vm.fetchEligibility(serviceProvider)
+       } else {
+            val intent = Intent(this, SelectTransitAgencyActivity::class.java)
+            selectTransitLauncher.launch(intent)
+        }
+        // These observers are tied to this activity's lifecycle and stop delivering once it is
+        // destroyed.
+        vm.passesObservable.observe(this, { vm.onPassesUpdate(it) })
+        vm.paymentMethodsObservable.observe(this, { vm.onPaymentMethodsUpdate(it) })
+        vm.loadingObservable.observe(this, { vm.onLoadingUpdate(it) })
+        vm.commutePlanDetailsObservable.observe(this, { vm.onCommutePlanDetails(it) })
+        vm.confirmObservable.observe(this, { vm.navigateToNextScreen(it) })
+        vm.uiEventObservable.observe(this, { vm.onUiEvent(it) })
+        vm.cardObservable.observe(this, { vm.onCardUpdate(it) })
+
+        binding.isSetupDone = MediaInstanceHelper.isDataPending
+        binding.d()
+
+       vm.intentDataObservable.observe(this, { vm.onIntentData(it) })
+
+        // Collects for the whole lifecycleScope, showing or dismissing the progress dialog on each
+        // emitted value. The collection is cancelled when the activity is destroyed.
+        lifecycleScope.launch {
+            vm.loading.collect {
+                if(it){
+                    showProgressDialog()
+                }else{
+                    dismissProgressDialog()
+                }
+            }
+        }
+        vm.fetchDynamicContents(getString(R.string.auto_renew_screen))
+
+        vm.dynamicContentsObservable.observe(this, { vm.onDynamicContentResponse(it) })
+
+        vm.serviceObservable.observe(this, { vm.onServiceUpdate(it)  })
+        // Back closes the screen unless a focus request is pending. In that case it re-enables the
+        // content and stays on the screen.
+        val onBackPressedCallback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (!passRequestFocus.isFocusRequested()) finish()
+                else setContentEnabled(true)
+            }
+        }
+        onBackPressedDispatcher.addCallback(this@AutoRenewActivity, onBackPressedCallback)
+
+    }
+
+    /**
+     * iconMap lives on ViewAdapter, not this instance, so it is cleared when this screen is
+     * destroyed.
+     */
+    override fun onDestroy() {
+        ViewAdapter.iconMap = null
+        super.onDestroy()
+    }
+}

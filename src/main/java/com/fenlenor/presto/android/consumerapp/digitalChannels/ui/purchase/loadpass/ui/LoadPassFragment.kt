@@ -1,0 +1,314 @@
+package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.ui
+
+import android.app.Activity
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.wallet.AutoResolveHelper
+import com.google.android.gms.wallet.PaymentData
+import com.google.android.gms.wallet.PaymentsClient
+import com.google.android.gms.wallet.contract.ApiTaskResult
+import com.google.android.gms.wallet.contract.TaskResultContracts
+import com.google.gson.Gson
+import com.fenlenor.presto.android.consumerapp.BaseApplication
+import com.fenlenor.presto.android.consumerapp.androidpay.gpayutil
+import com.fenlenor.presto.android.consumerapp.androidpay.service.AndroidPayService
+import com.fenlenor.presto.android.consumerapp.base.BaseFragment
+import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory
+import com.fenlenor.presto.android.consumerapp.common.util.Utility
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.di.LoadPassModule
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.PurchaseType
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.viewmodel.LoadPassVM
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.RecaptchaErrorEvent
+import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.SelectTransitAgencyModels.DisplayTextFor
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.SelectTransitAgencyModels.GetDisplayTextForVirtualCardRequest
+
+import javax.inject.Inject
+
+/**
+ * Hosts the Compose load-pass flow. Its observers link the view model to eligibility checks,
+ * Google Pay and purchase results.
+ */
+class LoadPassFragment : BaseFragment() {
+    private lateinit var vm: LoadPassVM
+    private lateinit var androidPayService: AndroidPayService
+
+    @Inject
+    lateinit var factory: ViewModelFactory
+    private lateinit var paymentsClient: PaymentsClient
+    var userConcession: String? = null
+    var flowType: String = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Injection must run before the ViewModelProvider line, because it reads the lateinit
+        // factory and would throw otherwise.
+        BaseApplication.getComponent()?.createLoadPassComponent(LoadPassModule())?.inject(this)
+        // The view model is scoped to the activity, so other fragments of the same activity share
+        // this instance.
+        vm =
+            ViewModelProvider(requireActivity(), factory)[LoadPassVM::class]
+
+        // Account id for a registered card, dpan for an unregistered one
+        BaseApplication.getAppContext()?.userInfoModelDO?.account?.let { account ->
+            vm.account = account
+            vm.paymentReference = if (vm.isRegistered) {
+                vm.account?.accountId
+            } else {
+                MediaInstanceHelper.getSelectedMediaInstance()?.dpan
+            }
+
+        }
+        arguments?.let {
+            // getBoolean returns false for a missing key, so this branch always runs whenever
+            // arguments exist.
+            arguments?.getBoolean("IS_PURCHASE_FLOW")?.let { isPurchaseFlow ->
+                vm.virtualCardSelected = isPurchaseFlow
+                vm.refreshFeatureConfig()
+            }
+            // -1 means the key is absent. Any other value is used as an entries index, so an
+            // out-of-range number throws.
+            arguments?.getInt("PURCHASE_TYPE", -1)?.takeIf { it != -1 }?.let { purchaseType ->
+                vm.purchaseType = PurchaseType.entries[purchaseType]
+                vm.refreshFeatureConfig()
+            }
+            arguments?.getBoolean("isExistingCard", false)?.let { isExistingCard ->
+                vm.purchaseInProgress = isExistingCard
+            }
+            arguments?.getString("UserConcession", "")?.let { userConcession ->
+                vm.selectedFilter = userConcession
+            }
+            // A missing FLOW_TYPE becomes "".
+            flowType = arguments?.getString("FLOW_TYPE", "") ?: ""
+
+            val languageCode = 14
+            val caution = 13
+            val learnHow = 1
+
+            // Display texts for keys 2..14, except 12
+            val displayTextForList: MutableList<DisplayTextFor?> = java.util.ArrayList<DisplayTextFor?>()
+            // Requests 12 keys: 2 through 11, 13 and 14.
+            for (i in 2..14) {
+                if (i != 12) {
+                    val displayTextFor: DisplayTextFor = DisplayTextFor()
+                    displayTextFor.setKey(i)
+                    displayTextFor.setDomainId(53)
+                    displayTextFor.setSpid(null)
+                    displayTextForList.add(displayTextFor)
+                }
+            }
+            val getDisplayTextForVirtualCardRequest: GetDisplayTextForVirtualCardRequest = GetDisplayTextForVirtualCardRequest()
+            getDisplayTextForVirtualCardRequest.language = (Utility.getLanguageCodeFromPrefs(vm.sharePreferences))
+            getDisplayTextForVirtualCardRequest.displayTextFor = (displayTextForList)
+            // && binds tighter than ||. The condition is either a virtual-card PhysicalCC purchase
+            // or a purchase in progress with pending data.
+            val isPurchaseType = vm.virtualCardSelected && vm.purchaseType == PurchaseType.PhysicalCC ||
+                    vm.purchaseInProgress && MediaInstanceHelper.getDataPending()
+            // The purchase flows leave key 12 out of the keys passed along with the request.
+            val keys: Set<Int> = if (isPurchaseType)
+                setOf(languageCode, caution, learnHow)
+            else
+                setOf(caution, languageCode, 12, learnHow)
+            vm.callApi(
+                vm.repository.dataSource.getStaticContent(getDisplayTextForVirtualCardRequest, keys),
+                { vm.onStaticContentLoaded(it) },
+                { vm.onStaticContentError(it) },
+                { }
+            )
+        }
+
+        // Created before the observers below, since startPayment can pass it to requestPayment.
+        paymentsClient = gpayutil.createPaymentsClient(activity)
+
+        // The activity is the lifecycle owner, so these observers stay active until the activity
+        // is destroyed, not the fragment.
+        vm.orderComplete.observe(requireActivity()) {
+            if (it.second == "CheckOutScreen")
+                startPayment(requireActivity())
+        }
+        vm.message.observe(requireActivity()) {
+            it?.let {
+                activity?.showLongToast(it)
+            }
+        }
+        vm.review.observe(requireActivity()) {
+            it?.let {
+                activity?.showLongToast(it)
+            }
+        }
+        vm.purchaseError.observe(requireActivity()) {
+            it?.let {
+                Toast.makeText(context, it, Toast.LENGTH_LONG).show()
+                // Cleared after showing, so the same error is not shown again when the value is
+                // redelivered.
+                vm.purchaseError.value = null
+            }
+        }
+        vm.purchaseResult.observe(requireActivity()) {
+            it?.let {
+                // Cleared first, so a redelivered value cannot process the same purchase twice.
+                vm.purchaseResult.value = null
+                it.second?.customAttributes?.let { customAttr ->
+                    val response =
+                        Gson().fromJson(customAttr["TRANSACTION_RESULT"], PurchaseResponse::class.java)
+                    response?.let { res ->
+                        val message = when (it.first) {
+                            "auto_reload_approved" -> "Your auto-renewal is activated. Pass displayed below is the card that will be reloaded when the value is below \$10."
+                            "auto_reload_declined" -> res.message
+                            else -> "Your card has been loaded successfully."
+                        }
+                        val transactionResultData = TransactionResultData(
+                            message = message,
+                            serialNumber = vm.account?.cardId,
+                            orderTotal = vm.orderTotal.value,
+                            loadedValue = MediaInstanceHelper.getSelectedMediaInstance()?.balance,
+                            receipt = res.receipt, purchaseType = vm.purchaseType
+                        )
+                        vm.transactionResultData.value = transactionResultData
+                        // Pending and in-progress flags are cleared only after a parsed
+                        // transaction result.
+                        MediaInstanceHelper.setDataPending(false)
+                        MediaInstanceHelper.setPaymentInProgress(false)
+                        // Unregistered users lose their selected media instance. Registered users
+                        // finish the balance update instead.
+                        if (!vm.isRegistered) {
+                            MediaInstanceHelper.setUnregDataPending(false)
+                            MediaInstanceHelper.setSelectedMediaInstance(null)
+                        } else {
+                            vm.repository.finishBalanceUpdate()
+                        }
+                        closeCurrentScreen(requireActivity())
+                    }
+                }
+            }
+        }
+        vm.eligibility.observe(requireActivity()) {
+            it?.let {
+                vm.eligibility.value = null
+                // Any status other than "Eligible" shows the "eligibility" message, falling back
+                // to "default". If neither exists, nothing is shown.
+                if (it.status == "Eligible") {
+                    startPayment(requireActivity())
+                } else {
+                    (vm.errorMap.value?.get("eligibility") ?: (vm.errorMap.value?.get("default")))?.let { message ->
+                        showErrorPopUp(message)
+                    }
+                }
+            }
+        }
+        vm.recaptchaErrorEvent.observe(requireActivity()) {
+            it?.let { event ->
+                when (event) {
+                    // The three reCAPTCHA token failures share the "default" message. Other events
+                    // are ignored.
+                    RecaptchaErrorEvent.MISSING_RECAPTCHA_TOKEN,
+                    RecaptchaErrorEvent.RECAPTCHA_TOKEN_EXPIRED,
+                    RecaptchaErrorEvent.RECAPTCHA_VALIDATION_FAILED ->
+                        vm.errorMap.value?.get("default")?.let { message -> showErrorPopUp(message) }
+                    else -> Unit
+                }
+            }
+        }
+        vm.errorMessage.observe(requireActivity()) {
+            it?.let { message ->
+                showErrorPopUp(message)
+            }
+        }
+    }
+
+    private fun startPayment(activity: Activity?) {
+        if (vm.purchaseType == PurchaseType.TopUp) {
+            vm.purchaseOptions.value =
+                PurchaseOptions(false, MediaInstanceHelper.getSelectedMediaInstance(), vm.purchaseType)
+        }
+        // orderTotal is in cents: 1250 gives "12.5". Double.toString does not pad to two decimals.
+        val googleAmount = (vm.orderTotal.value.toDouble() / 100).toString()
+        //Start Google pay
+        if (vm.isRegistered) {
+            // Registered users go through isPrepaidCard with the stored payment token instead of
+            // the Google Pay sheet.
+            vm.isPrepaidCard(vm.account?.paymentToken, googleAmount)
+        } else {
+            gpayutil.requestPayment(
+                requireActivity(),
+                context,
+                paymentsClient,
+                googleAmount
+            ) { re: Status ->
+                if (re.statusCode == CommonStatusCodes.SUCCESS) {
+                    activity?.showShortToast("Payment successful !!")
+                    // Only the Activation flow marks the order confirmed from this callback.
+                    if(vm.flowType == "Activation"){
+                        vm.wasOrderConfirmedByUser.value = true
+                        return@requestPayment
+                    }
+                } else {
+                    activity?.showShortToast("Payment unsuccessful !!")
+                }
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                // Back press resets the pager to page 0 before closing, so reopening the screen
+                // starts on the first page.
+                LoadPassCompose(
+                    viewModel = vm,
+                    onBackPress = { vm.mTAPagerState = 0; closeCurrentScreen(requireActivity()) },
+                    activity = requireActivity(),
+                    flowType = flowType
+                )
+            }
+        }
+    }
+
+    // The result of the started activity is not used
+    private val startActivityLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult()
+    ) { }
+
+    /**
+     * The Activity Result API requires launchers to be registered during construction, before the
+     * fragment is started.
+     */
+    private val paymentDataLauncher = registerForActivityResult(
+        TaskResultContracts.GetPaymentDataResult()
+    ) { result -> callBack(result) }
+
+    /**
+     * Cancellation is ignored. Errors and any other status code are only logged.
+     */
+    open fun callBack(task: ApiTaskResult<PaymentData>) =
+        when (task.status.statusCode) {
+            CommonStatusCodes.SUCCESS -> task.result?.let {
+                vm.androidPayService = AndroidPayService()
+                // The amount passed is the cents total as a Double string, e.g. 1250 gives "12.5".
+                vm.androidPayService.handlePaymentSuccess(it, requireContext(), "${(vm.orderTotal.value.toDouble() / 100)}")
+                vm.wasOrderConfirmedByUser.value = true
+            }
+            CommonStatusCodes.CANCELED -> Unit
+            AutoResolveHelper.RESULT_ERROR -> handleError(task.status)
+            else -> handleError(task.status)
+        }
+
+    fun handleError(error: Status) {
+        Log.e("loadData", "Status code: " + error.statusCode)
+    }
+}

@@ -1,0 +1,1 @@
+package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.ui.screens

@@ -1,0 +1,29 @@
+package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.ui.screens
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens.ProgressHeader
+
+@Composable
+fun LoadPassHeader(contentMap: Map<String, String>, hasNickname: Boolean, showProgress: Boolean, nickName: String, mConcessionType: String, stage: Int) {
+    if (showProgress) {
+        // Stage 5 selects the load-pass title and any other stage the buy-a-transit-pass title,
+        // both uppercased; totalStages is passed as 2 regardless of stage.
+        ProgressHeader(
+            modifier = Modifier.padding(16.dp, 16.dp, 16.dp, 0.dp),
+            stage = stage,
+            totalStages = 2,
+            title = if(stage == 5) getStringForResource(R.string.load_pass_title,contentMap).uppercase() else getStringForResource(R.string.tv_buy_a_transit_pass, contentMap).uppercase(),
+            contentMap = contentMap
+        )
+    } else {
+        // Without the progress bar, the card's nickname and concession type head the screen
+        // instead.
+        CardDetailsSubHeader(hasNickname, nickName, mConcessionType, contentMap = contentMap)
+    }
+}

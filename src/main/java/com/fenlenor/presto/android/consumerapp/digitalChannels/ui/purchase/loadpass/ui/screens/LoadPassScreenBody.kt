@@ -1,0 +1,250 @@
+package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.ui.screens
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.colorResource
+
+import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.UIEvent
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.FeatureConfig
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.PurchaseType
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.ReviewOrderUIState
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens.showPurchaseErrorDialog
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the load pass screen's state holders and callbacks, and draws the scrolling body followed
+ * by the error dialog, the loading animation and the subscription dialog.
+ */
+internal class LoadPassScreenBody(
+    private val highlighted: MutableState<Boolean>,
+    private val featureConfig: State<FeatureConfig>,
+    private val isCompact: Boolean,
+    private val scrollState: ScrollState,
+    private val nestedScrollConnection: NestedScrollConnection,
+    private val contentPadding: PaddingValues,
+    private val showDialog: MutableState<Boolean>,
+    private val screenArgs: Map<String, Any>?,
+    private val showSubscriptionDialog: MutableState<Boolean>,
+    private val onSubscriptionDismiss: () -> Unit,
+    private val expandedState: MutableState<Boolean>,
+    private val headerLabels: Pair<String, String>,
+    private val uiStateFlow: StateFlow<Int>,
+    private val focusRequester: FocusRequester,
+    private val onPassSelected: (String?) -> Unit,
+    private val onAddPass: () -> Unit,
+    private val showPaymentSheet: MutableState<Boolean>,
+    private val selectedItems: SnapshotStateList<Int>,
+    private val onDcSignIn: () -> Unit,
+    private val payOptionsFocus: FocusRequester,
+    private val onPayOptionSelected: (String?) -> Unit,
+    private val coroutineScope: CoroutineScope,
+    private val isBottomVisible: MutableState<Boolean>,
+    private val onBottomAction: (String?) -> Unit,
+    private val onBottomDismiss: () -> Unit,
+    private val selectedTabIndex: State<Int>,
+    private val payOptions: State<List<String?>>,
+    private val reviewOrderState: State<ReviewOrderUIState>,
+    private val uiEvent: State<UIEvent>,
+    private val isLoading: State<Boolean>
+) {
+    @Composable
+    operator fun invoke() {
+        val backgroundColor: Color =
+            if (this.highlighted.value) Color.b else colorResource(R.color.app_bg_color)
+        // The key is Unit, so this tap handler is never restarted on recomposition. It reads
+        // featureConfig and isCompact when the tap happens. Padding comes after verticalScroll, so
+        // contentPadding scrolls with the content, and the background also covers the padded area.
+        val columnModifier: Modifier =
+            Modifier.background(backgroundColor, RectangleShape).pointerInput(Unit) {
+                detectTapGestures {
+                    // Tapping the background in the DC flow collapses the expanded section.
+                    if (featureConfig.value.isDCFlow && isCompact) {
+                        expandedState.value = false
+                        highlighted.value = false
+                    }
+                }
+            }.fillMaxSize().verticalScroll(this.scrollState)
+                .nestedScroll(this.nestedScrollConnection)
+                .padding(this.contentPadding)
+        Column(
+            modifier = columnModifier,
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // Only PhysicalCC cards get header type 5. Every other card type gets 4.
+            val headerType: Int =
+                if (this@LoadPassScreenBody.featureConfig.value.cardType == PurchaseType.PhysicalCC) 5 else 4
+
+            LoadPassHeader(
+                screenArgs = this@LoadPassScreenBody.screenArgs,
+                isVCcard = this@LoadPassScreenBody.featureConfig.value.isVCCard,
+                isNew = this@LoadPassScreenBody.featureConfig.value.isPurchase,
+                editCardName = this@LoadPassScreenBody.headerLabels.first,
+                fareMediaName = this@LoadPassScreenBody.headerLabels.second,
+                headerType = headerType
+            )
+            // The DC-and-compact condition also appears in the background tap handler and,
+            // negated, in the pay options check below. Change all three together.
+            if (this@LoadPassScreenBody.featureConfig.value.isDCFlow && this@LoadPassScreenBody.isCompact) {
+                // In this branch retryAction ignores any selection and calls onAddPass, and the
+                // bottom content is not revealed.
+                PassesContentExistingDc(
+                    screenArgs = this@LoadPassScreenBody.screenArgs,
+                    filters = this@LoadPassScreenBody.selectedItems,
+                    tabIndex = this@LoadPassScreenBody.selectedTabIndex.value,
+                    uiState = this@LoadPassScreenBody.uiStateFlow,
+                    modifier = Modifier.pointerInput(Unit) {
+                        // Unlike the background handler, a tap on the pass list collapses and
+                        // un-highlights in every flow and layout.
+                        detectTapGestures {
+                            expandedState.value = false
+                            highlighted.value = false
+                        }
+                    }.focusRequester(this@LoadPassScreenBody.focusRequester).focusable(),
+                    retryAction = { ->
+                        this@LoadPassScreenBody.onAddPass()
+                    },
+                    nestedScrollConnection = this@LoadPassScreenBody.nestedScrollConnection,
+                    disablePassCardSelection = this@LoadPassScreenBody.showPaymentSheet.value,
+                    isPurchaseFlow = this@LoadPassScreenBody.featureConfig.value.isPurchase,
+                    onDcSignIn = { ->
+                        this@LoadPassScreenBody.onDcSignIn()
+                    }
+                )
+            } else {
+                PassesContent(
+                    screenArgs = this@LoadPassScreenBody.screenArgs,
+                    tabIndex = this@LoadPassScreenBody.selectedTabIndex.value,
+                    uiState = this@LoadPassScreenBody.uiStateFlow,
+                    modifier = Modifier.pointerInput(Unit) {
+                        detectTapGestures {
+                            expandedState.value = false
+                            highlighted.value = false
+                        }
+                    }.focusRequester(this@LoadPassScreenBody.focusRequester).focusable(),
+                    retryAction = { selected: String? ->
+                        this@LoadPassScreenBody.onPassSelected(selected)
+                        this@LoadPassScreenBody.isBottomVisible.value = true
+                    },
+                    onAddPass = { ->
+                        this@LoadPassScreenBody.onAddPass()
+                    },
+                    nestedScrollConnection = this@LoadPassScreenBody.nestedScrollConnection,
+                    disablePassCardSelection = this@LoadPassScreenBody.showPaymentSheet.value,
+                    isPurchaseFlow = this@LoadPassScreenBody.featureConfig.value.isPurchase
+                )
+            }
+
+            // Pay options are hidden when the list is empty or when the DC compact pass list is
+            // shown.
+            if (this@LoadPassScreenBody.payOptions.value.isNotEmpty() &&
+                !(this@LoadPassScreenBody.featureConfig.value.isDCFlow && this@LoadPassScreenBody.isCompact)
+            ) {
+                // Tapping the pay options area closes the payment sheet rather than collapsing the
+                // expanded section.
+                PayOptions(
+                    modifier = Modifier.pointerInput(Unit) {
+                        detectTapGestures {
+                            showPaymentSheet.value = false
+                            highlighted.value = false
+                        }
+                    }.focusRequester(this@LoadPassScreenBody.payOptionsFocus).focusable(),
+                    payOptions = this@LoadPassScreenBody.payOptions.value,
+                    screenArgs = this@LoadPassScreenBody.screenArgs,
+                    onPaySelected = { option: String? ->
+                        this@LoadPassScreenBody.onPayOptionSelected(option)
+                        this@LoadPassScreenBody.showPaymentSheet.value = false
+                        this@LoadPassScreenBody.highlighted.value = false
+                        this@LoadPassScreenBody.isBottomVisible.value = true
+                        this@LoadPassScreenBody.coroutineScope.launch {
+                            scrollState.animateScrollTo(scrollState.maxValue)
+                        }
+                    }
+                )
+            }
+
+            // The order summary appears only in the non-compact layout. The Error and Loading
+            // states draw nothing here.
+            if (!this@LoadPassScreenBody.isCompact) {
+                when (this@LoadPassScreenBody.reviewOrderState.value) {
+                    is ReviewOrderUIState.Error -> {}
+                    ReviewOrderUIState.Loading -> {}
+                    is ReviewOrderUIState.Success -> {
+                        ReviewOrderSummary(
+                            screenArgs = this@LoadPassScreenBody.screenArgs,
+                            summary = (this@LoadPassScreenBody.reviewOrderState.value as ReviewOrderUIState.Success).data,
+                            isDcFlow = this@LoadPassScreenBody.featureConfig.value.isDCFlow
+                        )
+                    }
+                }
+            }
+
+            Spacer(modifier = Modifier.weight(1f))
+            if (this@LoadPassScreenBody.isBottomVisible.value) {
+                // onAction always passes null to onBottomAction.
+                BottomContent(
+                    screenArgs = this@LoadPassScreenBody.screenArgs,
+                    modifier = Modifier,
+                    config = this@LoadPassScreenBody.featureConfig.value,
+                    onAction = { ->
+                        this@LoadPassScreenBody.onBottomAction(null)
+                    },
+                    onBottomDismiss = { ->
+                        this@LoadPassScreenBody.onBottomDismiss()
+                    }
+                )
+            }
+        }
+
+        println(this.showDialog.value.toString())
+        if (this.showDialog.value) {
+            // The dialog receives the showDialog state itself so it can clear the flag.
+            showPurchaseErrorDialog(
+                screenArgs = this.screenArgs,
+                uiEvent = this.uiEvent.value,
+                showDialog = this.showDialog
+            )
+        }
+
+        if (this.isLoading.value) {
+            DefaultLoadingAnimation()
+        }
+
+        if (this.showSubscriptionDialog.value) {
+            // The dismiss handler clears the flag first and then calls onSubscriptionDismiss.
+            LoadSubscriptionCommutePlanDialog(
+                subscriptionDialog = this.showSubscriptionDialog,
+                onDismissLoadSubscriptionCommutePlanDialog = { ->
+                    this@LoadPassScreenBody.showSubscriptionDialog.value = false
+                    this@LoadPassScreenBody.onSubscriptionDismiss()
+                }
+            )
+        }
+    }
+}

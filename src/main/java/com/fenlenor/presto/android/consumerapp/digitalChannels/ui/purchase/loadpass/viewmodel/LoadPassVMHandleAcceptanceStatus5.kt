@@ -1,0 +1,12 @@
+package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.viewmodel
+
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.UIEvent
+
+/**
+ * This status is reported as a generic TECHNICAL_ERROR; emit suspends, so call from a coroutine.
+ */
+internal class LoadPassVMHandleAcceptanceStatus5(private val viewModel: LoadPassVM) {
+    suspend operator fun invoke() {
+        viewModel.uiEvents.emit(UIEvent.TECHNICAL_ERROR)
+    }
+}

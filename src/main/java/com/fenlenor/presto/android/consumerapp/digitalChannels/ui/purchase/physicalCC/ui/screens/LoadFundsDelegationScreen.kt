@@ -1,0 +1,89 @@
+package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens
+
+import android.app.Activity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavController
+import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity
+import com.fenlenor.presto.android.consumerapp.common.util.setToolbarTitle
+import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.AddressUiState
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.navigation.PhysicalCCDest
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.viewModel.PhysicalCCVM
+import kotlinx.coroutines.flow.StateFlow
+
+@Composable
+fun LoadFundsDelegationScreen(
+    activity: Activity,
+    viewmodel: PhysicalCCVM,
+    navController: NavController,
+    loadAmount: Double,
+    addressUiState: StateFlow<AddressUiState>,
+    onCheckout: (Double) -> Unit,
+) {
+    // Keyed on Unit, so the dynamic content for this screen is fetched once when the screen enters
+    // composition, not on every recomposition.
+    LaunchedEffect(Unit) {
+        viewmodel.fetchDynamicContents(activity.getString(R.string.loadFundScreen))
+    }
+
+    val dynamicContent by viewmodel.navigationEvents.collectAsStateWithLifecycle()
+    // This runs on every recomposition, so the toolbar title is set again once dynamicContent
+    // arrives. The cast throws if the activity is not an AppBaseActivity.
+    activity.also {
+        (it as AppBaseActivity).supportActionBar?.hide()
+        it.setToolbarTitle(getStringForResource(R.string.buy_new_card_title, dynamicContent))
+    }
+    // Remembered so recompositions reuse the same fragment manager instead of reading it again
+    // from the activity.
+    val fragmentManager = remember { (activity as AppBaseActivity).supportFragmentManager }
+
+    val state by addressUiState.collectAsState()
+    val shouldNavigate = remember { mutableStateOf(false) }
+    val hasNavigated = remember { mutableStateOf(false) }
+
+    // Restarts only when shouldNavigate changes. It reads the address state at that moment, and a
+    // Loading state does nothing. A later change of address state alone does not start this effect
+    // again.
+    LaunchedEffect(shouldNavigate.value) {
+        if (shouldNavigate.value && !hasNavigated.value) {
+            hasNavigated.value = false
+            when (state) {
+                AddressUiState.Loading -> Unit
+                is AddressUiState.Error -> {
+                    navController.navigate(
+                        PhysicalCCDest.UpdateAddressScreen(),
+                        PhysicalCCNavigator(navController)
+                    )
+                }
+
+                is AddressUiState.Success -> {
+                    navController.navigate(
+                        PhysicalCCDest.AddressDisplayScreen,
+                        PhysicalCCNavigator(navController)
+                    )
+                }
+            }
+        }
+    }
+
+    // Rebuilt only when the fragment manager, amount or checkout callback changes. shouldNavigate
+    // is handed to the fragment side so it can start the navigation effect above.
+    val factory = remember(fragmentManager, loadAmount, onCheckout) {
+        LoadFundFragmentViewFactory(
+            fm = fragmentManager,
+            deposit = loadAmount,
+            onCheckout = onCheckout,
+            shouldNavigate = shouldNavigate
+        )
+    }
+
+    AndroidView(factory = factory)
+}

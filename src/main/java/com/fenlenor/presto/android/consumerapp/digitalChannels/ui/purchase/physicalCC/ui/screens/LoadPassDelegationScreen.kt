@@ -1,0 +1,97 @@
+package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens
+
+import android.app.Activity
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavController
+import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.AddressUiState
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.navigation.PhysicalCCDest
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.viewModel.PhysicalCCVM
+import kotlinx.coroutines.flow.StateFlow
+
+@Composable
+fun LoadPassDelegationScreen(
+    activity: Activity,
+    viewmodel: PhysicalCCVM,
+    navController: NavController,
+    addressUiState: StateFlow<AddressUiState>,
+    onCheckout: (FragmentManager) -> Unit
+) {
+    // Runs once when this screen enters composition, so the screen name is recorded before
+    // checkout starts.
+    LaunchedEffect(Unit) {
+        val currentIdentifier = activity.getString(R.string.loadPassScreen)
+        viewmodel.setScreenName(currentIdentifier)
+    }
+
+    // Collect the dynamic text map
+    val navigationEvents by viewmodel.navigationEvents.collectAsStateWithLifecycle()
+    // Access dynamic text values
+    val dynamicTextMap = navigationEvents as Map<String, String>
+
+    // The host activity must be an AppBaseActivity; any other activity fails this cast.
+    val appBaseActivity = activity as AppBaseActivity
+    val supportActionBar = appBaseActivity.supportActionBar
+    supportActionBar?.G()
+    // Remembered so every recomposition passes the same FragmentManager to onCheckout.
+    val fragmentManager = remember { appBaseActivity.supportFragmentManager }
+
+    // Observe AddressUiState for navigation
+    val currentAddressState by addressUiState.collectAsState()
+    // Set only from the AndroidView factory; changing it relaunches the effect below.
+    var shouldNavigate by remember { mutableStateOf(false) } // Track if navigation should occur
+    var hasNavigated by remember { mutableStateOf(false) }
+
+    // Navigate according to the address state once navigation is requested
+    LaunchedEffect(shouldNavigate) {
+
+        if (shouldNavigate && !hasNavigated ) {
+            hasNavigated = false
+            when (currentAddressState) {
+                is AddressUiState.Error -> {
+                    // Navigate to add address
+                    navController.navigate(PhysicalCCDest.UpdateAddressScreen()) {
+                        // Remove this delegation screen from the back stack
+                        navController.currentDestination?.id?.let { popUpTo(it) { inclusive = true } }
+                    }
+                }
+                is AddressUiState.Success -> {
+                    // Navigate to display address
+                    navController.navigate(PhysicalCCDest.AddressDisplayScreen) {
+                        // Remove this delegation screen from the back stack
+                        navController.currentDestination?.id?.let { popUpTo(it) { inclusive = true } }
+                    }
+                }
+                // While Loading, nothing navigates. The effect is keyed only on shouldNavigate, so
+                // a later address state does not rerun it by itself.
+                AddressUiState.Loading -> {  }
+            }
+        }
+    }
+
+    // Hosts the fragment based checkout and then requests navigation
+    AndroidView(factory = { context ->
+        FragmentContainerView(context).apply {
+            // A fragment container needs a view id, and generateViewId returns one that does not
+            // clash with resource ids.
+            id = View.generateViewId()
+            // The factory runs only when the view is first created, so checkout starts once and
+            // navigation is requested once.
+            onCheckout(fragmentManager)
+            shouldNavigate = true
+        }
+    })
+
+}

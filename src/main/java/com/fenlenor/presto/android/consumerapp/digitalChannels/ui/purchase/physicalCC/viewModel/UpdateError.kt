@@ -1,0 +1,15 @@
+package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.viewModel
+
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.UIEvent
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.SuccessUIState
+import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
+import com.fenlenor.presto.android.consumerapp.networkLayer.DataError
+
+internal suspend fun PhysicalCCVM.updateError(isRecaptcha: Boolean, error: DataError) {
+    // The success state becomes a technical error for every failure, before the mapped event is
+    // sent.
+    successUiStateFlow.value = SuccessUIState.Error(UIEvent.TECHNICAL_ERROR)
+    // Recaptcha failures go to uiEventFlow; all others go to eventFlow.
+    if (!isRecaptcha) eventFlow.emit(BaseViewModel.mapToErrorEvent(error))
+    else uiEventFlow.emit(BaseViewModel.mapToRecaptchaErrorEvent(error))
+}

@@ -1,0 +1,8 @@
+package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.viewmodel
+
+/**
+ * Signals that nothing needs to be paid by emitting true.
+ */
+private suspend fun ShoppingCartVM.emitNoNeedToPayTrue() {
+    _isNoNeedToPay.emit(true)
+}

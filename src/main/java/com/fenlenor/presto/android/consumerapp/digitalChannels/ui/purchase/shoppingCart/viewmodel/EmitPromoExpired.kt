@@ -1,0 +1,13 @@
+package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.viewmodel
+
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.PromoCodeState
+
+/**
+ * Reports inputPromoCode, not promoCode.value, as expired, and leaves promoCode unchanged.
+ */
+private suspend fun ShoppingCartVM.emitPromoExpired() {
+    _promoCodeUiState.emit(PromoCodeState.Error(
+        "PROMO_CODE_EXPIRE",
+        inputPromoCode
+    ))
+}

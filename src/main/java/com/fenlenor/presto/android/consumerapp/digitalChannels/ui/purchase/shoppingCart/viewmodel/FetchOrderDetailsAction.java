@@ -1,0 +1,24 @@
+package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.viewmodel;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.BuildersKt;
+
+public final class FetchOrderDetailsAction implements Function0 {
+    public final ShoppingCartVM viewModel;
+
+    public FetchOrderDetailsAction(ShoppingCartVM shoppingCartVM) {
+        this.viewModel = shoppingCartVM;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Work is bound to the view model's scope, which is cancelled when the view model is
+        // cleared, so it cannot outlive it.
+        BuildersKt.c(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ShoppingCartVM$fetchOrderDetails$3$1(this.viewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

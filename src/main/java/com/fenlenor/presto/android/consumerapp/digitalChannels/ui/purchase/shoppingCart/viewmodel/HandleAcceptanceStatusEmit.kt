@@ -1,0 +1,10 @@
+package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.viewmodel
+
+/**
+ * Emits false to processingFlow; emit may suspend the calling coroutine.
+ */
+internal suspend fun handleAcceptanceStatusEmit(
+    viewModel: ShoppingCartVM
+) {
+    viewModel.processingFlow.emit(false)
+}

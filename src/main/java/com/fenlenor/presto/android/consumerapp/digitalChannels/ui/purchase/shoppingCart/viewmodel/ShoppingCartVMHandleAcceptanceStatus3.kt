@@ -1,0 +1,10 @@
+package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.viewmodel
+
+/**
+ * Turns progress off. execute suspends on emit, so call it from a coroutine.
+ */
+private class ShoppingCartVMHandleAcceptanceStatus3(private val viewModel: ShoppingCartVM) {
+    suspend fun execute() {
+        viewModel.progressValue.emit(false)
+    }
+}

@@ -1,0 +1,16 @@
+package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.viewmodel
+
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.PromoCodeState
+
+private class ShoppingCartVMMapProductsToUIData8(private val viewModel: ShoppingCartVM) {
+    suspend fun execute() {
+        // The code and discount are read when execute runs. The Applied state holds those values,
+        // not later ones.
+        viewModel._promoCodeState.emit(
+                PromoCodeState.Applied(
+                    promoCode = viewModel._promoCode.value,
+                    discountPercent = viewModel._promoDiscount.value
+                )
+            )
+    }
+}

@@ -1,0 +1,10 @@
+package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.viewmodel
+
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.PromoCodeState
+
+/**
+ * Every call reports the current promo code invalid; the cart stays unchanged.
+ */
+suspend fun ShoppingCartVM.addPromoCodeProductInShoppingCart() {
+    promoCodeErrors.emit(PromoCodeState.Error(statusCode = "PROMO_CODE_INVALID", promoCode.value))
+}

@@ -1,0 +1,8 @@
+package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.viewmodel
+
+/**
+ * Always emits false; the caller may suspend until the emit completes.
+ */
+suspend fun ShoppingCartVM.completeProductPurchaseNested1() {
+    purchaseCompleted.emit(false)
+}

@@ -1,0 +1,22 @@
+package com.fenlenor.presto.android.consumerapp.goTrip.request;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory with no scope: each get() returns a fresh instance.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class PendingTripRequestFactory_Factory implements Factory<PendingTripRequestFactory> {
+  @Override
+  public PendingTripRequestFactory get() {
+    return new PendingTripRequestFactory();
+  }
+
+  public static final class InstanceHolder {
+  }
+}

@@ -1,0 +1,23 @@
+package com.fenlenor.presto.android.consumerapp.goTrip.ui
+
+import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances
+
+internal class MediaReferenceComparator : Comparator<Any?>
+{
+    /**
+     * Sorts by mediaReferenceId, ignoring case; arguments that are not MediaInstances throw
+     * ClassCastException.
+     */
+    override fun compare(a: Any?, b: Any?): Int {
+        val mediaInstance1 = a as MediaInstances
+        val mediaInstance2 = b as MediaInstances
+
+        if (mediaInstance1.mediaReferenceId != null && mediaInstance2.mediaReferenceId != null) {
+            return mediaInstance1.mediaReferenceId!!.compareTo(mediaInstance2.mediaReferenceId!!, true)
+        }
+
+        // If either id is null, a is ranked after b.
+        return 1
+    }
+
+}

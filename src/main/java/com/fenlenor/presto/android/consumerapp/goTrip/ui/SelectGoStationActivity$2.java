@@ -1,0 +1,20 @@
+package com.fenlenor.presto.android.consumerapp.goTrip.ui;
+
+import com.fenlenor.presto.android.consumerapp.base.listeners.UnAuthorizedErrorListener;
+import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.Service;
+
+class SelectGoStationActivity$2 implements UnAuthorizedErrorListener {
+    public final SelectGoStationActivity activity;
+
+    public SelectGoStationActivity$2(final SelectGoStationActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * After an unauthorized error, stops are requested again through callService(GET_STOPS, true).
+     */
+    @Override
+    public final void onUnauthorizedError() {
+        this.activity.serviceProviderVM.callService(Service.GET_STOPS, true);
+    }
+}

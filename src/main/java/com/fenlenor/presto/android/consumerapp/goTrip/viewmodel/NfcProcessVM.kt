@@ -1,0 +1,43 @@
+package com.fenlenor.presto.android.consumerapp.goTrip.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.callbacks.MultiCallbackFunction
+import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.navigation.NavTransitionCallbacks
+import com.fenlenor.presto.android.consumerapp.goTrip.model.ExecuteTripRequestParams
+import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
+import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
+
+class NfcProcessVM(
+    private val remoteDataSource: RemoteDataSource,
+    sharePreferences: AppSharePreferences
+) : BaseViewModel() {
+
+    private val requestState = MutableLiveData<Result<Any?>?>()
+    val requestStateView = requestState
+
+    private val statusState = MutableLiveData<Result<Any?>?>()
+    val statusStateView = statusState
+
+    private val responseState = MutableLiveData<Result<Any?>?>()
+    val responseStateView = responseState
+
+    private val errorState = MutableLiveData<Any?>()
+    val errorStateView = errorState
+
+    /**
+     * The remote call is started as soon as this method runs, with no local check on the request.
+     */
+    fun executeTrip(
+        request: ExecuteTripRequestParams
+    ) {
+        // The request object is handed to the error callback together with this view model.
+        // Success and failure results are routed to separate callbacks.
+        handleApiCallThrowable(
+            remoteDataSource.masDataSource.executeTrip(request),
+            onErrorRequestAction = MultiCallbackFunction(16, this, request),
+            onSuccessResultAction = NfcProcessCallback(this, 0),
+            onErrorResultAction = NavTransitionCallbacks(21)
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.fenlenor.presto.android.consumerapp.home.activity
+
+import com.google.common.reflect.TypeToken
+
+/**
+ * Subclassing keeps HashMap<String, Boolean> in the generic superclass, so Guava can read the type
+ * at runtime.
+ */
+private class BooleanMapTypeToken2 : TypeToken<HashMap<String, Boolean>>()

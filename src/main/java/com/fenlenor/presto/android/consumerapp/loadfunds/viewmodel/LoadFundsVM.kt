@@ -1,0 +1,34 @@
+package com.fenlenor.presto.android.consumerapp.loadfunds.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
+import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
+
+/**
+ * Every field is typed Any, so observers must cast values themselves.
+ */
+class LoadFundsVM(private val dataSource: RemoteDataSource) : BaseViewModel() {
+    private val _status =  MutableLiveData<Any>()
+    val status: MutableLiveData<Any> = _status
+
+    private val _balance =  MutableLiveData<Any>()
+    val balance: MutableLiveData<Any> = _balance
+
+    private val errorMessage =  MutableLiveData<Any>()
+    /**
+     * balanceData refers to the same object as balance, so a value set through either is seen by
+     * observers of both.
+     */
+    val balanceData: MutableLiveData<Any> = _balance
+
+    private val _amount =  MutableLiveData<Any>()
+    val amount: MutableLiveData<Any> = _amount
+
+    private val _paymentResult =  MutableLiveData<Any>()
+    val paymentResult: MutableLiveData<Any> = _paymentResult
+
+    private val _navigation =  MutableLiveData<Any>()
+    val navigation: MutableLiveData<Any> = _navigation
+
+}

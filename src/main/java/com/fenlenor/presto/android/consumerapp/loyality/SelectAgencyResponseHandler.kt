@@ -1,0 +1,26 @@
+package com.fenlenor.presto.android.consumerapp.loyality
+
+import androidx.lifecycle.viewModelScope
+import com.fenlenor.presto.android.consumerapp.loyality.model.GetDomainValuesResponse
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.MediaState
+import kotlinx.coroutines.launch
+
+/**
+ * Forwards a domain values response to the view model, together with the parameters of the
+ * request.
+ */
+class SelectAgencyResponseHandler(
+    private val viewModel: ViewLoyaltyDetailsViewModel,
+    private val code: Int,
+    private val agencyId: Int,
+    private val usageCounter: Int,
+    private val hasCards: Boolean,
+    private val entry: Map.Entry<String, MediaState?>?,
+) : (GetDomainValuesResponse) -> Unit {
+    override fun invoke(response: GetDomainValuesResponse) {
+        // Runs in viewModelScope, so this work is cancelled once the view model is cleared.
+        viewModel.viewModelScope.launch {
+            viewModel.getDomainValuesData(response, code, agencyId, usageCounter, hasCards, entry)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.fenlenor.presto.android.consumerapp.loyality
+
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.MediaState
+
+/**
+ * Emits the selected agency and requests the domain values for it.
+ */
+internal suspend fun ViewLoyaltyDetailsViewModel.selectTransitAgency1(entry: Map.Entry<String, MediaState?>?) {
+    selectedAgency.emit(entry)
+    // agencyDetailsStatus is true only when the selected key is "1"; a null entry sets it to
+    // false.
+    if (entry?.key == "1") {
+        agencyDetailsStatus.value = true
+    } else {
+        agencyDetailsStatus.value = false
+    }
+
+    // Cap counters present request domain 193 with hasCards true. Otherwise domain 189 with
+    // hasCards false is requested, and only if the selected agency holds a state.
+    val capCountersForProvider = getCapCountersForProvider()
+    if (!capCountersForProvider.isNullOrEmpty()) {
+        fetchDomainValues(
+            capCountersForProvider = null,
+            domainId = 193,
+            agencyId = entry!!.key.toInt(),
+            loyaltyAmount = entry.value?.accumulatedNbrUsageCounter ?: 0,
+            hasCards = true,
+            entry = entry
+        )
+    } else if (selectedAgency.value?.value != null) {
+        fetchDomainValues(
+            capCountersForProvider = null,
+            domainId = 189,
+            agencyId = entry!!.key.toInt(),
+            loyaltyAmount = entry.value?.accumulatedNbrUsageCounter ?: 0,
+            hasCards = false,
+            entry = entry
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package com.fenlenor.presto.android.consumerapp.loyality
+
+/**
+ * Resets the block status for a card that is not blocked.
+ */
+internal suspend fun ViewLoyaltyDetailsViewModel.selectedCard12() {
+    // Emits null so the block status from a previous card does not carry over.
+    agencyDetails.emit(null)
+}

@@ -1,0 +1,107 @@
+package com.fenlenor.presto.android.consumerapp.loyality.stepCard
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.compose.composables.HeightSpacer
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorPalette
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
+import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
+import com.fenlenor.presto.android.consumerapp.loyality.model.GetDomainValuesItem
+import com.fenlenor.presto.android.consumerapp.loyality.model.Period
+
+/**
+ * Same layout as CompletedStepCard, but the right side shows a minimum trip count with a "+"
+ * suffix in the accent colour.
+ */
+@Composable
+fun UpComingStepCard(
+    map: Map<String, String>,
+    modifier: Modifier,
+    item: GetDomainValuesItem,
+    period: Period
+) {
+    val palette = LocalCustomColorPalette.current
+    val typography = LocalCustomTypography.current
+
+    // Bottom padding is applied before background, so the 12dp gap between stacked cards is left
+    // unpainted.
+    Box(
+        modifier = modifier
+            .padding(bottom = 12.dp)
+            .background(color = palette.background, shape = RectangleShape)
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(16.dp)
+                .background(color = palette.background, shape = RectangleShape),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // Both row children take weight 1f, so each gets half the width. A long level name
+                // wraps rather than squeezing the trip figure.
+                Text(
+                    text = "${getStringForResource(R.string.title_level, map)} ${item.getAttribute3()}",
+                    modifier = Modifier.weight(1f),
+                    style = typography.title1.copy(color = palette.textColor),
+                    textAlign = TextAlign.Start
+                )
+
+                Column(
+                    modifier = Modifier.weight(1f).fillMaxWidth(),
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.End
+                ) {
+
+                    // First value of the comma-separated trip range, 0 when missing or not a number
+                    val minTrip = (item.getAttribute4() ?: "").split(",").getOrNull(0)?.toIntOrNull() ?: 0
+
+                    // For example, attribute4 "10,19" gives "10+", and a null, empty or
+                    // non-numeric first value gives "0+".
+                    Text(
+                        text = "${minTrip}+",
+                        style = typography.title1.copy(fontWeight = FontWeight(600), color = palette.accentColor)
+                    )
+
+                    // The label uses the same weight-600 accent style as the number above, so the
+                    // two read as one figure.
+                    Text(
+                        getStringForResource(R.string.title_trips_to_be_completed, map),
+                        style = typography.title1.copy(
+                            fontWeight = FontWeight(600),
+                            color = palette.accentColor
+                        )
+                    )
+                }
+            }
+
+
+            HeightSpacer(12)
+
+            Text(
+                getStringForResource(R.string.loyalty_discount_summary, map),
+                style = typography.title4.copy(fontSize = 12.sp).copy(fontWeight = FontWeight(400)),
+            )
+        }
+    }
+}

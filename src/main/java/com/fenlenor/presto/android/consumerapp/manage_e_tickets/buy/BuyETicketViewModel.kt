@@ -1,0 +1,372 @@
+package com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy
+
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.viewModelScope
+import com.fenlenor.presto.android.consumerapp.BaseApplication
+import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.common.LoginTypeEnum
+import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
+import com.fenlenor.presto.android.consumerapp.common.util.Util
+import com.fenlenor.presto.android.consumerapp.common.util.Utility
+import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.CartModel
+import com.fenlenor.presto.android.consumerapp.goTrip.request.DomainValuesItem
+import com.fenlenor.presto.android.consumerapp.loyality.model.GetDomainValuesItem
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.common.ApiStateETicket
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.FilterModelConcession
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.FilterModelDuration
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.FilterModelList
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.ProductsPriceRequest
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.RowETicketModel
+import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
+import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * ViewModel for the eTicket buy flow.
+ */
+class BuyETicketViewModel(
+    val remoteDataSource: RemoteDataSource,
+    sharePreferences: AppSharePreferences
+) : BaseViewModel() {
+
+    // region Basic States
+
+    // Translations passed to the content-delivery string lookups; not set here, so lookups get null
+    var translations: Map<String, String>? = null
+
+    /**
+     * Application context obtained once at construction and held for the ViewModel's lifetime.
+     */
+    val application = BaseApplication.getAppContext()
+    val screenName = "ETicketBuy"
+    /**
+     * No replay, so events emitted while nothing is collecting are dropped; up to 7 undelivered
+     * events are buffered before emit suspends.
+     */
+    val eventFlow = MutableSharedFlow<Any?>(extraBufferCapacity = 7)
+    val apiState = MutableStateFlow<ApiStateETicket>(ApiStateETicket.NothingState)
+
+    // endregion
+
+    // region Authentication Flags
+
+    val sessionId = Utility.getCurrentLanguageCode()
+    /**
+     * Evaluated once at construction, so a later change of login type is not reflected unless this
+     * flow is emitted to.
+     */
+    val loginType = MutableStateFlow(Util.isLoginTypeMatch(LoginTypeEnum.getValue("Registered")))
+
+    // endregion
+
+    // region Basic Filters
+
+    // Ticket filter list
+    // type - mobile (digital) else paper
+    val ticketTypeFilters: SnapshotStateList<FilterModelList> = mutableStateListOf(
+        FilterModelList(
+            0,
+            getStringForResource(R.string.e_ticket_digital_ticket, translations),
+            "TICKT_MOB",
+            true
+        ),
+        FilterModelList(
+            1,
+            getStringForResource(R.string.e_ticket_physical_ticket, translations),
+            "TICKT_PRINT",
+            false
+        )
+    )
+
+    val selectedStation = MutableStateFlow<DomainValuesItem?>(null)
+    /**
+     * Starts on index 0, the digital entry, which is the only ticket type created with isSelected
+     * true; keep the two in step.
+     */
+    val selectedTicketType = MutableStateFlow<FilterModelList?>(ticketTypeFilters[0])
+    val fromStation = MutableStateFlow<DomainValuesItem?>(null)
+    val toStation = MutableStateFlow<DomainValuesItem?>(null)
+
+    val selectedAgency = MutableStateFlow<GetDomainValuesItem?>(null)
+    val transitAgencyFilter = MutableStateFlow<GetDomainValuesItem?>(null)
+
+    // Duration filters
+    val durationFilters: SnapshotStateList<FilterModelDuration> = mutableStateListOf(
+        FilterModelDuration(
+            getStringForResource(R.string.e_ticket_filter_all, translations),
+            "ALL",
+            true
+        ),
+        FilterModelDuration(
+            getStringForResource(R.string.e_ticket_filter_calendar_aligned, translations),
+            "CALENDAR_ALIGNED",
+            false
+        ),
+        FilterModelDuration(
+            getStringForResource(R.string.e_ticket_filter_multi_day_pass, translations),
+            "MULTI_DAY",
+            false
+        ),
+        FilterModelDuration(
+            getStringForResource(R.string.e_ticket_filter_single_day_pass, translations),
+            "SINGLE_DAY",
+            false
+        ),
+        FilterModelDuration(
+            getStringForResource(R.string.e_ticket_filter_single_ride, translations),
+            "SINGLE_RIDE",
+            false
+        )
+    )
+
+    // Concession filters
+    val concessionFilters: SnapshotStateList<FilterModelConcession> = mutableStateListOf(
+        FilterModelConcession(true, -5, getStringForResource(R.string.e_ticket_filter_all, translations)),
+        FilterModelConcession(false, 0, getStringForResource(R.string.e_ticket_filter_adult, translations)),
+        FilterModelConcession(false, 1, getStringForResource(R.string.e_ticket_filter_child, translations)),
+        FilterModelConcession(false, 2, getStringForResource(R.string.e_ticket_filter_senior, translations)),
+        FilterModelConcession(false, 3, getStringForResource(R.string.e_ticket_filter_youth, translations)),
+        FilterModelConcession(
+            false,
+            4,
+            getStringForResource(R.string.e_ticket_filter_post_secondary_student,
+                translations)
+        ),
+        FilterModelConcession(false, -6, getStringForResource(R.string.e_ticket_filter_group_pass, translations))
+    )
+
+    val stationSearchQuery = MutableStateFlow<String?>(null)
+    val stations = MutableStateFlow<Any?>(null)
+    var stationList = mutableStateListOf<Any>()
+    var selectedStations = mutableStateListOf<Any>()
+    val pricesState = MutableStateFlow<Any?>(null)
+    val stationSelectionMode = MutableStateFlow(1)
+    val selectedStationPrice = MutableStateFlow<DomainValuesItem?>(null)
+    val currentStation = MutableStateFlow<DomainValuesItem?>(null)
+
+    // endregion
+
+    // region List / Dynamic Filters
+
+    val counterLimits = listOf(1, 14)
+    /**
+     * Drives PassesFilterCollector. The initial false leaves the two-entry ticket type list
+     * unchanged.
+     */
+    val passesAvailable = MutableStateFlow(false)
+    val isRoundTrip = MutableStateFlow(false)
+    val isLoading = MutableStateFlow(false)
+    /**
+     * Linked collections keep insertion order, so iteration follows the order rows were added.
+     */
+    val rowQuantities = LinkedHashMap<Int, Int>()
+    val expandedRows = LinkedHashSet<Int>()
+    val isSearching = MutableStateFlow(false)
+    /**
+     * Insertion order is kept here too; keys come from getCartMapKey.
+     */
+    val cartMap = LinkedHashMap<Int, Any>()
+    val ticketCounter = MutableStateFlow(0)
+    var productsPriceRequest: ProductsPriceRequest? = null
+    var isPricesRequested = false
+    var isCartUpdating = false
+    var isPaymentInProgress = false
+    var searchText = ""
+
+    // endregion
+
+    init {
+        // This init block sits after every property initializer, so initBody sees the filter lists
+        // and flows already built. Moving it above them would expose uninitialised fields. Work is
+        // cancelled when viewModelScope is cleared.
+        viewModelScope.launch {
+            initBody(this@BuyETicketViewModel)
+        }
+    }
+
+    suspend fun updateQuantityAccordingToSuccessFail(
+        newState: Boolean,
+        item: RowETicketModel
+    ) {
+        // Each public action hops to the IO dispatcher, and the caller suspends until the body
+        // finishes.
+        withContext(Dispatchers.IO) {
+            updateQuantityAccordingToSuccessFailBody(this@BuyETicketViewModel, item, newState)
+        }
+    }
+
+    /**
+     * Both arguments default to null, so the body must accept either or both being absent. The
+     * body's result is returned unchanged.
+     */
+    suspend fun getCartMapKey(
+        ticketsCart: CartModel? = null,
+        trip: RowETicketModel? = null
+    ) = withContext(Dispatchers.IO) {
+        getCartMapKeyBody(ticketsCart, trip, this@BuyETicketViewModel)
+    }
+
+    /*
+     * @Reaction - Decrease ticket counter
+     * */
+    suspend fun decreaseTicketCounter(position: Int) {
+        withContext(Dispatchers.IO) {
+            decreaseTicketCounterBody(this@BuyETicketViewModel, position)
+        }
+    }
+
+    /*
+    * @UserInteraction - Get prices for stations
+    * */
+    suspend fun getPricesForSelectedStations() {
+        withContext(Dispatchers.IO) {
+            getPricesForSelectedStationsBody(this@BuyETicketViewModel)
+        }
+    }
+
+    /*
+     * @Reaction - Increase ticket counter
+     * */
+    suspend fun increaseTicketCounter(position: Int) {
+        withContext(Dispatchers.IO) {
+            increaseTicketCounterBody(this@BuyETicketViewModel, position)
+        }
+    }
+
+    /*
+    * @Reaction - Reset API state
+    * */
+    suspend fun resetApiState() {
+        withContext(Dispatchers.IO) {
+            resetApiStateBody(this@BuyETicketViewModel)
+        }
+    }
+
+    /*
+    * @Interaction - Reset events
+    * */
+    suspend fun resetEvents() {
+        withContext(Dispatchers.IO) {
+            resetEventsBody(this@BuyETicketViewModel)
+        }
+    }
+
+    /*
+    * @UserInteraction - Reset filters
+    * */
+    suspend fun resetFilters() {
+        withContext(Dispatchers.IO) {
+            resetFiltersBody(this@BuyETicketViewModel)
+        }
+    }
+
+    /*
+     * @UserInteraction - Search for stations
+    * */
+    suspend fun searchStations(query: String) {
+        withContext(Dispatchers.IO) {
+            searchStationsBody(this@BuyETicketViewModel, query)
+        }
+    }
+
+    /*
+    * @UserInteraction - Select filter
+    * */
+    suspend fun selectFilter(index: Int) {
+        withContext(Dispatchers.IO) {
+            selectFilterBody(this@BuyETicketViewModel, index)
+        }
+    }
+
+    /*
+    * @UserInteraction - Select concession
+    * */
+    suspend fun selectFilterConcession(index: Int, filter: FilterModelConcession) {
+        withContext(Dispatchers.IO) {
+            selectFilterConcessionBody(index, filter, this@BuyETicketViewModel)
+        }
+    }
+
+    /*
+    * @UserInteraction - Select duration
+    * */
+    suspend fun selectFilterDuration(index: Int, filter: FilterModelDuration) {
+        withContext(Dispatchers.IO) {
+            selectFilterDurationBody(index, filter, this@BuyETicketViewModel)
+        }
+    }
+
+    /*
+     * @UserInteraction - Select station
+    * */
+    suspend fun selectStation(item: DomainValuesItem) {
+        withContext(Dispatchers.IO) {
+            selectStationBody(this@BuyETicketViewModel, item)
+        }
+    }
+
+    /*
+      * @UserInteraction - Set selected transit agency
+      * */
+    suspend fun selectTransitAgency(item: GetDomainValuesItem) {
+        withContext(Dispatchers.IO) {
+            selectTransitAgencyBody(item, this@BuyETicketViewModel)
+        }
+    }
+
+    /*
+    * @Interaction - Set current station selection mode
+    * */
+    suspend fun setCurrentStationSelectionMode(mode: Int) {
+        // Unlike the other actions, this runs on the caller's dispatcher with no withContext hop.
+        // Emitting an equal value to a StateFlow would be ignored anyway, so the check only skips
+        // the call.
+        try {
+            if (stationSelectionMode.value != mode)
+                stationSelectionMode.emit(mode)
+        } catch (e: Exception) {
+            // Any exception is caught here and not rethrown, so the mode keeps its previous value.
+            e.message
+        }
+    }
+
+    /*
+    * @Interaction - Toggle return type
+    * */
+    suspend fun toggleReturnType() {
+        withContext(Dispatchers.IO) {
+            toggleReturnTypeBody(this@BuyETicketViewModel)
+        }
+    }
+
+    /*
+    * @Interaction - Update cart
+    * */
+    suspend fun updateCart(ticket: RowETicketModel) = withContext(Dispatchers.IO) {
+        updateCartBody(this@BuyETicketViewModel, ticket)
+    }
+
+    /*
+    * @UserInteraction - Update row show more less
+    * */
+    suspend fun updateRowShowMoreLess(index: Int, show: Boolean) {
+        withContext(Dispatchers.IO) {
+            updateRowShowMoreLessBody(this@BuyETicketViewModel, index, show)
+        }
+    }
+
+    /*
+    * @Interaction - Create filtered ticket list
+    * */
+    suspend fun createFilteredTicketList() {
+        withContext(Dispatchers.IO) {
+            createFilteredTicketListBody(this@BuyETicketViewModel)
+        }
+    }
+}

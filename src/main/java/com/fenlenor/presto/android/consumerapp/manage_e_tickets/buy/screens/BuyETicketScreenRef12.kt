@@ -1,0 +1,12 @@
+package com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.screens
+
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.BuyETicketViewModel
+
+/**
+ * Forwards the Int unchanged to decreaseTicketCounter; no bounds check happens here.
+ */
+class BuyETicketScreenRef12(private val viewModel: BuyETicketViewModel) : suspend (Int) -> Any? {
+    override suspend fun invoke(p1: Int): Any? {
+        return viewModel.decreaseTicketCounter(p1)
+    }
+}

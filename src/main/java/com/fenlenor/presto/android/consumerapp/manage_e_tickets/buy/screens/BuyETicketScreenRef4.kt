@@ -1,0 +1,12 @@
+package com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.screens
+
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.BuyETicketViewModel
+
+/**
+ * Forwards the Int unchanged to setCurrentStationSelectionMode and returns its result.
+ */
+class BuyETicketScreenRef4(private val viewModel: BuyETicketViewModel) : suspend (Int) -> Any? {
+    override suspend fun invoke(p1: Int): Any? {
+        return viewModel.setCurrentStationSelectionMode(p1)
+    }
+}

@@ -1,0 +1,21 @@
+package com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.screens
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.FilterModelConcession
+
+/**
+ * Draws the concession row for one list index, which must lie within items.
+ */
+class FilterBottomSheetConcessionItemContent(
+    private val items: List<FilterModelConcession>,
+    private val itemContent: suspend (Int, FilterModelConcession) -> Unit
+) : @Composable LazyItemScope.(Int) -> Unit {
+    @Composable
+    override operator fun invoke(scope: LazyItemScope, index: Int) {
+        val item = items[index]
+        // The row receives the index along with the item and callback.
+        RowFilterConcession(index, item, itemContent)
+    }
+}

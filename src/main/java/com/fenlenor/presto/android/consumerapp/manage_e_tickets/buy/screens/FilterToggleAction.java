@@ -1,0 +1,64 @@
+package com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.screens;
+
+import androidx.compose.runtime.MutableState;
+
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.FilterModelConcession;
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.FilterModelDuration;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Type 0 handles a duration filter row and any other type a concession row. The item must match
+ * that type.
+ */
+public final class FilterToggleAction implements Function0 {
+    public final int type;
+    public final Object item;
+    public final CoroutineScope scope;
+    public final MutableState checkedState;
+    public final Function3 onItemSelected;
+    public final int position;
+
+    /**
+     * Note the argument order: position comes before type.
+     */
+    public FilterToggleAction(Object obj, CoroutineScope coroutineScope, MutableState mutableState, Function3 function3, int i, int i2) {
+        this.type = i2;
+        this.item = obj;
+        this.scope = coroutineScope;
+        this.checkedState = mutableState;
+        this.onItemSelected = function3;
+        this.position = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                FilterModelDuration item = (FilterModelDuration) this.item;
+                MutableState isChecked = this.checkedState;
+                Function3 onItemSelected = this.onItemSelected;
+                // The UI state is flipped first, and then the model's isChecked is copied from it.
+                // Model and checkbox therefore agree, and the block below sees the new value.
+                isChecked.setValue(Boolean.valueOf(!((Boolean) isChecked.getValue()).booleanValue()));
+                item.isChecked = ((Boolean) isChecked.getValue()).booleanValue();
+                // Position and the already-updated item go to the selection block. Building the
+                // block earlier would not change what it sees, since the item object is shared.
+                BuildersKt.c(this.scope, null, null, new BuyETicketScreenKt$RowFilterDuration$1$1$1(onItemSelected, this.position, item, null), 3);
+                return Unit.INSTANCE;
+            default:
+                FilterModelConcession item2 = (FilterModelConcession) this.item;
+                MutableState isChecked2 = this.checkedState;
+                Function3 onItemSelected2 = this.onItemSelected;
+                isChecked2.setValue(Boolean.valueOf(!((Boolean) isChecked2.getValue()).booleanValue()));
+                item2.isChecked = ((Boolean) isChecked2.getValue()).booleanValue();
+                BuildersKt.c(this.scope, null, null, new BuyETicketScreenKt$RowFilterConcession$1$1$1(onItemSelected2, this.position, item2, null), 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.screens;
+
+import androidx.compose.runtime.MutableState;
+
+import com.fenlenor.presto.android.consumerapp.firebaseEventsLogging.FirebaseEventLogs;
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.RowETicketListModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * What target and payload hold depends on actionIndex: for 0, a MutableState and a Function1;
+ * otherwise a Function2 and a RowETicketListModel. Wrong types fail with ClassCastException only
+ * when invoked.
+ */
+public final class ETicketListPrintAction implements Function0 {
+    public final int actionIndex;
+    public final CoroutineScope scope;
+    public final Object payload;
+    public final Object target;
+
+    public ETicketListPrintAction(CoroutineScope coroutineScope, Object obj, Object obj2, int i) {
+        this.actionIndex = i;
+        this.scope = coroutineScope;
+        this.target = obj;
+        this.payload = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.actionIndex) {
+            case 0:
+                MutableState state = (MutableState) this.target;
+                BuildersKt.c(this.scope, null, null, new ETicketListScreenKt$ETicketListScreenContent$3$9$1$1((Function1) this.payload, null), 3);
+                // The state is cleared only after the block has been handed over.
+                state.setValue(Boolean.valueOf(false));
+                break;
+            default:
+                Function2 onPrint = (Function2) this.target;
+                RowETicketListModel ticket = (RowETicketListModel) this.payload;
+                // The print event is logged before the block is handed over.
+                FirebaseEventLogs.logEvent("PRINT_ETICKET", "ETicketListScreen");
+                BuildersKt.c(this.scope, null, null, new RowETicketListKt$RowETicketList$1$2$1$1$8$1$1(onPrint, ticket, null), 3);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

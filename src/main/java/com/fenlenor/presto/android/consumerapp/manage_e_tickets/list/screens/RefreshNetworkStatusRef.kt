@@ -1,0 +1,9 @@
+package com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.screens
+
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.ETicketListViewModel
+
+// Extension Function Reference for RefreshNetworkStatus
+internal fun ETicketListViewModel.refreshNetworkStatusRef(): suspend () -> Unit {
+    // Deferred: the refresh happens only when the returned lambda is invoked.
+    return { refreshNetworkStatus() }
+}

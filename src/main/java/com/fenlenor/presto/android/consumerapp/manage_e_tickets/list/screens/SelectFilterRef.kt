@@ -1,0 +1,9 @@
+package com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.screens
+
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.ETicketListViewModel
+
+// Extension Function Reference for SelectFilter
+internal fun ETicketListViewModel.selectFilterRef(): suspend (Int) -> Unit {
+    // The Int passes through as-is; no range check happens here.
+    return { selectFilter(it) }
+}

@@ -1,0 +1,195 @@
+package com.fenlenor.presto.android.consumerapp.mtp.home
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.Observer
+import com.fenlenor.presto.android.consumerapp.BaseApplication
+import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.base.RedirectionHelper
+import com.fenlenor.presto.android.consumerapp.common.model.BlockMediaWithTransferEligibleStatus
+import com.fenlenor.presto.android.consumerapp.common.model.BlockingReason
+import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
+import com.fenlenor.presto.android.consumerapp.welratra.loadImageIntoView
+import com.fenlenor.presto.android.consumerapp.mtp.adapter.MTPTrxHomeListAdapter
+import com.fenlenor.presto.android.consumerapp.mtp.uimodel.CardBlockedLytDetails
+import com.fenlenor.presto.android.consumerapp.mtp.uimodel.CardVerificationLytDetails
+import com.fenlenor.presto.android.consumerapp.mtp.uimodel.ErrorLytDetails
+import com.fenlenor.presto.android.consumerapp.mtp.uimodel.InteractCardVerificationLytDetails
+import com.fenlenor.presto.android.consumerapp.mtp.uimodel.InteractUnpaidFareLytDetails
+import com.fenlenor.presto.android.consumerapp.mtp.uimodel.NoTrxLytDetails
+import com.fenlenor.presto.android.consumerapp.mtp.uimodel.UnpaidFareLytDetails
+import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPStringUtil
+import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp
+import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
+import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
+
+/**
+ * Dispatches on caseIndex. 0 takes the content map, 1 a loader pair, 2 a restart flag, and any
+ * other index a transaction list. Each cast assumes the LiveData it observes carries that type,
+ * and a mismatch throws ClassCastException.
+ */
+class MTPHomeActivityObserver(
+    private val activity: MTPHomeActivity,
+    private val caseIndex: Int
+) : Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        when (caseIndex) {
+            0 -> activity.run {
+                val map = value as Map<String, String>
+                // This must be assigned before the debt banner below, which reads contentMap
+                // rather than the local map.
+                contentMap = map
+                loadDrawable(R.drawable.ic_app_back, binding.ivBack)
+                val cache = mtpCache
+                val label = cache.label
+                val cardType = cache.cardType
+                binding.tvCardNumber.text = getString(R.string.mtp_home_card_bullets, label)
+                binding.tvCardName.text = RedirectionHelper.getInstance().cardName
+                // Card brand styling: 1 Visa, 2 Mastercard, 3 Amex, 4 Interac
+                when (cardType) {
+                    1 -> {
+                        binding.tvCardNumber.setTextColor(getColor(R.color.colorWhite))
+                        binding.tvCardName.setTextColor(getColor(R.color.colorWhite))
+                        binding.cardLayout.setBackgroundResource(R.drawable.ic_mtp_visa_card_bg)
+                        loadDrawable(R.drawable.ic_mtp_visa_logo, binding.ivCardLogo)
+                        binding.cardLayout.contentDescription = resources.getString(
+                            R.string.mtp_acc_home_card_info, "Visa", MTPStringUtil.getAccessibleCardNumber(label)
+                        )
+                    }
+                    2 -> {
+                        binding.tvCardNumber.setTextColor(getColor(R.color.colorBlack))
+                        binding.tvCardName.setTextColor(getColor(R.color.colorBlack))
+                        binding.cardLayout.setBackgroundResource(R.drawable.ic_mtp_master_ac_card_bg)
+                        loadDrawable(R.drawable.ic_mtp_mastercard_logo, binding.ivCardLogo)
+                        binding.cardLayout.contentDescription = resources.getString(
+                            R.string.mtp_acc_home_card_info, "Master", MTPStringUtil.getAccessibleCardNumber(label)
+                        )
+                    }
+                    3 -> {
+                        binding.tvCardNumber.setTextColor(getColor(R.color.colorBlack))
+                        binding.tvCardName.setTextColor(getColor(R.color.colorBlack))
+                        binding.cardLayout.setBackgroundResource(R.drawable.ic_mtp_amex_ac_card_bg)
+                        loadDrawable(R.drawable.ic_mtp_americanexpress_logo, binding.ivCardLogo)
+                        binding.cardLayout.contentDescription = resources.getString(
+                            R.string.mtp_acc_home_card_info, "Amex", MTPStringUtil.getAccessibleCardNumber(label)
+                        )
+                    }
+                    4 -> {
+                        binding.tvCardNumber.setTextColor(getColor(R.color.colorWhite))
+                        binding.tvCardName.setTextColor(getColor(R.color.colorWhite))
+                        binding.cardLayout.setBackgroundResource(R.drawable.ic_mtp_interact_card_bg)
+                        loadDrawable(R.drawable.ic_mtp_interac_logo, binding.ivCardLogo)
+                        binding.cardLayout.contentDescription = resources.getString(
+                            R.string.mtp_acc_home_card_info, "Interac", MTPStringUtil.getAccessibleCardNumber(label)
+                        )
+                    }
+                    else -> {
+                        // Unknown card types fall back to the Mastercard background with dark
+                        // text. INVISIBLE keeps the logo's space so the layout does not shift. The
+                        // contentDescription is not updated on this path.
+                        binding.tvCardNumber.setTextColor(getColor(R.color.colorBlack))
+                        binding.tvCardName.setTextColor(getColor(R.color.colorBlack))
+                        binding.cardLayout.setBackgroundResource(R.drawable.ic_mtp_master_ac_card_bg)
+                        binding.ivCardLogo.visibility = View.INVISIBLE
+                        LoggerImp.getInstance()
+                    }
+                }
+                // Only the first media identifier is matched, and this throws if mediaIdentifiers
+                // is empty.
+                val mediaInstanceId = mtpCache.mediaIdentifiers[0].mediaInstanceId
+                // The loop stops at the first virtual card with the same instance id. If none
+                // matches, the banner's visibility is left as it was.
+                for (info in MediaInstanceHelper.virtualCardMediaInfoList) {
+                    if (mediaInstanceId != info.mediaInfo.mediaInstanceId) {
+                        continue
+                    }
+                    val status = baseViewModel.getBlockMediaWithTransferEligibleStatus(info)
+                    val banner = binding.lockCardBanner
+                    // The banner shows only when transfer is not eligible and the MEDIA_IN_DEBT
+                    // check also passes. Any other state of the matched card hides it.
+                    if (BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO == status &&
+                        com.google.auto.factory.processor.b.z(info, BlockingReason.MEDIA_IN_DEBT.name)
+                    ) {
+                        val tileParent = banner.findViewById<ConstraintLayout>(R.id.lockCardTileParent)
+                        val lockIcon = banner.findViewById<ImageView>(R.id.iv_lock)
+                        val lockInfo = banner.findViewById<TextView>(R.id.tv_lockInfo)
+                        banner.visibility = View.VISIBLE
+                        tileParent.setBackgroundResource(R.drawable.warning_card_banner_bg)
+                        // One colour is shared by the icon tint and the text so the two stay in
+                        // step on the warning background.
+                        val color = getColor(R.color.mtp_text_black)
+                        loadImageIntoView(R.drawable.ic_banner_block_black, lockIcon)
+                        lockIcon.setColorFilter(color)
+                        lockInfo.text = getStringForResource(R.string.card_in_debt, contentMap)
+                        lockInfo.setTextColor(color)
+                    } else {
+                        banner.visibility = View.GONE
+                    }
+                    break
+                }
+                val model = mtpHomeViewModel
+                model.dashboardTitle.postValue(getStringForResource(R.string.dash_board_title, map))
+                model.recentActivityTitle.postValue(
+                    getStringForResource(R.string.mtp_recent_activity_lyt_recent_activity, map)
+                )
+                model.viewMoreText.postValue(getStringForResource(R.string.mtp_recent_activity_lyt_view_more, map))
+                // This uses setValue, unlike the postValue calls around it, so active observers
+                // get it before refreshHomeView below. The posted values arrive on a later
+                // main-thread pass.
+                model.errorLytDetails.value = ErrorLytDetails(model, map)
+                model.noTrxLytDetails.postValue(
+                    NoTrxLytDetails(model, BaseApplication.getAppContext(), map, model.noTrxLytInput)
+                )
+                model.cardBlockedLytDetails.postValue(
+                    CardBlockedLytDetails(model, BaseApplication.getAppContext(), map)
+                )
+                model.cardVerificationLytDetails.postValue(
+                    CardVerificationLytDetails(model, BaseApplication.getAppContext(), map)
+                )
+                model.interactCardVerificationLytDetails.postValue(InteractCardVerificationLytDetails(model, map))
+                model.unpaidFareLytDetails.postValue(UnpaidFareLytDetails(model, BaseApplication.getAppContext()))
+                model.interactUnpaidFareLytDetails.postValue(
+                    InteractUnpaidFareLytDetails(model, BaseApplication.getAppContext())
+                )
+                // This runs after every layout detail has been set or queued, but the posted ones
+                // may not have been delivered yet.
+                refreshHomeView()
+            }
+            1 -> activity.run {
+                // The Boolean is read only on HIDE_LOADER, and true refreshes the home view before
+                // the loader is hidden. Any other status shows the loader.
+                val pair = value as Pair<LoaderStatus, Boolean>
+                if (pair.first == LoaderStatus.HIDE_LOADER) {
+                    if (pair.second) {
+                        refreshHomeView()
+                    }
+                    hideLoader()
+                } else {
+                    showLoader()
+                }
+            }
+            2 -> activity.run {
+                if (value as Boolean) {
+                    // This relaunches the activity with the same intent and extras. false does
+                    // nothing.
+                    finish()
+                    startActivity(intent)
+                }
+            }
+            else -> activity.run {
+                // A new adapter replaces the previous one on every list, with customerId and
+                // accountId left empty.
+                tripHistoryAdapter = MTPTrxHomeListAdapter().apply {
+                    customerId = ""
+                    accountId = ""
+                    nickname = mtpCache.label
+                    transactions = value as List<MTPTransactionData>
+                }
+                binding.recentActivityLayout.rvRecentActivity.adapter = tripHistoryAdapter
+            }
+        }
+    }
+}

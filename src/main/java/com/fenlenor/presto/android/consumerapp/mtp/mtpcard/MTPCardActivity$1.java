@@ -1,0 +1,22 @@
+package com.fenlenor.presto.android.consumerapp.mtp.mtpcard;
+
+import com.fenlenor.presto.android.consumerapp.base.listeners.UnAuthorizedErrorListener;
+
+/**
+ * Unauthorized-error callback for this screen.
+ */
+class MTPCardActivity$1 implements UnAuthorizedErrorListener {
+    public final MTPCardActivity activity;
+
+
+    public MTPCardActivity$1(MTPCardActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onUnauthorizedError() {
+        // Sends the nickname input again with the activity's current account and instance ids.
+        this.activity.viewModel.addContactlessNickname((String) this.activity.viewModel.getNicknameInput().getValue(), this.activity.accountId, this.activity.instanceId);
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.fenlenor.presto.android.consumerapp.mtp.mtpcard;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * This injector leaves every field of the instance untouched.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class MTPCardInfoFragment_MembersInjector implements MembersInjector<MTPCardInfoFragment> {
+
+  @Override
+  public void injectMembers(MTPCardInfoFragment instance) {
+  }
+}

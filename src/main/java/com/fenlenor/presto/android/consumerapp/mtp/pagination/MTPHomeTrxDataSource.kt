@@ -1,0 +1,40 @@
+package com.fenlenor.presto.android.consumerapp.mtp.pagination
+
+import com.fenlenor.presto.android.consumerapp.mtp.retrofit.commommodel.enums.Language
+import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp
+import com.fenlenor.presto.android.consumerapp.mtp.uimodel.MtpTransactionModel
+
+/**
+ * loadInitial throws, and the other two loads never call their callbacks, so no items are
+ * delivered.
+ */
+class MTPHomeTrxDataSource : MTPBaseTrxSource() {
+
+    companion object{
+
+    }
+
+    override fun loadInitial(
+        params: LoadInitialParams<String>,
+        callback: LoadInitialCallback<String, MtpTransactionModel>
+    ) {
+        LoggerImp.getInstance()
+        val language = Language.EN_CA
+        // this load always ends in a NullPointerException
+        throw NullPointerException()
+    }
+
+    override fun loadBefore(
+        params: LoadParams<String>,
+        callback: LoadCallback<String, MtpTransactionModel>
+    ) {
+        LoggerImp.getInstance()
+    }
+
+    override fun loadAfter(
+        params: LoadParams<String>,
+        callback: LoadCallback<String, MtpTransactionModel>
+    ) {
+        LoggerImp.getInstance()
+    }
+}

@@ -1,0 +1,75 @@
+package com.fenlenor.presto.android.consumerapp.mtp.repo;
+
+import com.google.firebase.remoteconfig.c;
+import com.fenlenor.presto.android.consumerapp.mtp.paymentresults.model.MTPPaymentResultsUIModel;
+import com.fenlenor.presto.android.consumerapp.mtp.retrofit.MTPResource;
+import com.fenlenor.presto.android.consumerapp.mtp.retrofit.NetworkBoundResource;
+import com.fenlenor.presto.android.consumerapp.mtp.retrofit.commommodel.MediaIdentifier;
+import com.fenlenor.presto.android.consumerapp.mtp.retrofit.request.ManualDebtRecoveryInitiateRequest;
+import com.fenlenor.presto.android.consumerapp.mtp.retrofit.response.ManualDebtRecoveryInitiateResponse;
+import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPNetworkUtil;
+import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp;
+
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableInternalHelper;
+import io.reactivex.internal.operators.observable.ObservableJust;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
+
+/**
+ * Debt clearance resource. No result is ever stored locally, so all real data comes from the
+ * network chain.
+ */
+class MTPDebtClearanceRepository$1 extends NetworkBoundResource<MTPPaymentResultsUIModel> {
+
+    public final MTPDebtClearanceRepository owner;
+    public final MediaIdentifier identifier;
+    public final String salesOrderUuid;
+
+    public MTPDebtClearanceRepository$1( MTPDebtClearanceRepository repository, MediaIdentifier identifier, String salesOrderUuid) {
+        // the fields are set before the base constructor, which already uses them
+        this.owner = repository;
+        this.identifier = identifier;
+        this.salesOrderUuid = salesOrderUuid;
+        super();
+    }
+
+    @Override
+    public final boolean shouldFetch() {
+        // Fetches only when the device reports network access through the repository's context.
+        return MTPNetworkUtil.isNetworkAvailable(owner.context);
+    }
+
+    @Override
+    public final ObservableJust loadFromDatabase() {
+        LoggerImp.getInstance();
+        return Observable.d(new MTPResource<>(null, 1001));
+    }
+
+    @Override
+    public final Observable fetchFromNetwork() {
+        LoggerImp.getInstance();
+        // a stale cache is answered with status 1002 without calling the API
+        if (this.owner.cache.stale){
+            return Observable.d(new MTPResource<>(null, 1002));
+        }
+
+        // The media identifier and sales order UUID go into the initiate request unchanged.
+        ManualDebtRecoveryInitiateRequest manualDebtRecoveryInitiateRequest = new ManualDebtRecoveryInitiateRequest();
+        manualDebtRecoveryInitiateRequest.setMediaIdentifier(identifier);
+        manualDebtRecoveryInitiateRequest.setSalesOrderUuid(salesOrderUuid);
+        Observable<ManualDebtRecoveryInitiateResponse> manualDebtRecoveryInitiateResponse = owner.api.initiateManualDebtRecovery(manualDebtRecoveryInitiateRequest);
+
+        // initiate the recovery, then request the token debt recovery and combine the results
+        Observable tokenDebtRecoveryResponse = manualDebtRecoveryInitiateResponse
+                .b(new RepositoryResponseMapper(this, 0), Integer.MAX_VALUE, Flowable.a)
+                .b(ObservableInternalHelper.a(new c(20), new MTPResultMapper(this, identifier, salesOrderUuid, 0)), Flowable.a, Flowable.a);
+
+        // Results go through a map step. The chain is then given schedulers built from the
+        // repository's networkIO and mainThread executors.
+        return  new ObservableMap<>(tokenDebtRecoveryResponse, new c(21))
+                .h(new ExecutorScheduler(owner.executors.networkIO()))
+                .e(new ExecutorScheduler(owner.executors.mainThread()));
+    }
+}

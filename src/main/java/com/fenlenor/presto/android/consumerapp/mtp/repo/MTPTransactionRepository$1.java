@@ -1,0 +1,33 @@
+package com.fenlenor.presto.android.consumerapp.mtp.repo;
+
+import com.fenlenor.presto.android.consumerapp.mtp.retrofit.MTPResource;
+import com.fenlenor.presto.android.consumerapp.mtp.retrofit.NetworkBoundResource;
+import com.fenlenor.presto.android.consumerapp.mtp.uimodel.MtpTransactionUiModelHolder;
+import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableJust;
+
+/**
+ * Resource typed for MtpTransactionUiModelHolder results. Its local load has no data of its own to
+ * return.
+ */
+class MTPTransactionRepository$1 extends NetworkBoundResource<MtpTransactionUiModelHolder> {
+    @Override
+    public final boolean shouldFetch() {
+        throw(null);
+    }
+
+    @Override
+    public final ObservableJust loadFromDatabase() {
+        LoggerImp.getInstance();
+        return Observable.d(new MTPResource<>(null, 1001));
+    }
+
+    @Override
+    public final Observable fetchFromNetwork() {
+        LoggerImp.getInstance();
+
+        throw(null);
+    }
+}

@@ -1,0 +1,50 @@
+package com.fenlenor.presto.android.consumerapp.mtp.repo;
+
+import com.google.firebase.remoteconfig.c;
+import com.fenlenor.presto.android.consumerapp.mtp.retrofit.MTPResource;
+import com.fenlenor.presto.android.consumerapp.mtp.retrofit.NetworkBoundResource;
+import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPNetworkUtil;
+import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableJust;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
+
+/**
+ * Resource behind fetchUserStatus. It produces a Boolean and reads its API, executors and
+ * application through the repository.
+ */
+class MTPUserRepository$2 extends NetworkBoundResource<Boolean> {
+
+    public final MTPUserRepository repository;
+
+    public MTPUserRepository$2(MTPUserRepository repository) {
+        // the field is set before the base constructor, which already uses it
+        this.repository = repository;
+        super();
+    }
+
+    @Override
+    public final boolean shouldFetch() {
+        // Fetches only when the application context reports network access.
+        return MTPNetworkUtil.isNetworkAvailable(this.repository.application);
+    }
+
+    @Override
+    public final ObservableJust loadFromDatabase() {
+        LoggerImp.getInstance();
+        return Observable.d(new MTPResource<>(null, 1001));
+    }
+
+    @Override
+    public final Observable fetchFromNetwork() {
+        LoggerImp.getInstance();
+        // The user status response is mapped and then given schedulers built from the networkIO
+        // and mainThread executors.
+        return new ObservableMap<>(this.repository.api.fetchUserStatus(), new c(this, 23))
+                .h(new ExecutorScheduler(this.repository.executors.networkIO()))
+                .e(new ExecutorScheduler(this.repository.executors.mainThread()));
+
+    }
+}

@@ -1,0 +1,54 @@
+package com.fenlenor.presto.android.consumerapp.mtp.repo;
+
+import com.google.firebase.remoteconfig.c;
+import com.fenlenor.presto.android.consumerapp.mtp.retrofit.MTPResource;
+import com.fenlenor.presto.android.consumerapp.mtp.retrofit.NetworkBoundResource;
+import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPNetworkUtil;
+import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp;
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.CommonStatusModel;
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.saveemail.SaveEmailRequestModel;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableJust;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
+
+/**
+ * Resource behind saveEmail. It sends the given SaveEmailRequestModel and produces a
+ * CommonStatusModel.
+ */
+class VcRepository$5 extends NetworkBoundResource<CommonStatusModel> {
+
+    public final VcRepository owner;
+    public final SaveEmailRequestModel model;
+
+    public VcRepository$5(VcRepository repository,  SaveEmailRequestModel model) {
+        // the fields are set before the base constructor, which already uses them
+        this.owner = repository;
+        this.model = model;
+        super();
+    }
+
+    @Override
+    public final boolean shouldFetch() {
+        // Fetches only when the device reports network access through the repository's context.
+        return MTPNetworkUtil.isNetworkAvailable(owner.context);
+    }
+
+    @Override
+    public final ObservableJust loadFromDatabase() {
+        LoggerImp.getInstance();
+        return Observable.d(new MTPResource<>(null, 1001));
+    }
+
+    @Override
+    public final Observable fetchFromNetwork() {
+        LoggerImp.getInstance();
+        // The model goes to sendEmailConfirmation as it is. The response is mapped and then given
+        // schedulers built from the networkIO and mainThread executors.
+        return new ObservableMap<>(this.owner.api.sendEmailConfirmation(this.model), new c(this, 24))
+                .h(new ExecutorScheduler(this.owner.executors.networkIO()))
+                .e(new ExecutorScheduler(this.owner.executors.mainThread()));
+
+    }
+}

@@ -1,0 +1,32 @@
+package com.fenlenor.presto.android.consumerapp.mtp.repo;
+
+import com.fenlenor.presto.android.consumerapp.mtp.retrofit.MTPResource;
+import com.fenlenor.presto.android.consumerapp.mtp.retrofit.NetworkBoundResource;
+import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp;
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.getTicketsModels.GetTicketResponse;
+
+import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableJust;
+
+/**
+ * Resource typed for GetTicketResponse results. Its local load has no data of its own to return.
+ */
+class VcRepository$6 extends NetworkBoundResource<GetTicketResponse> {
+    @Override
+    public final boolean shouldFetch() {
+        throw(null);
+    }
+
+    @Override
+    public final ObservableJust loadFromDatabase() {
+        LoggerImp.getInstance();
+        return Observable.d(new MTPResource<>(null, 1001));
+    }
+
+    @Override
+    public final Observable fetchFromNetwork() {
+        LoggerImp.getInstance();
+        throw(null);
+
+    }
+}

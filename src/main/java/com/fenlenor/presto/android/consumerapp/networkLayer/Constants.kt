@@ -1,0 +1,6 @@
+package com.fenlenor.presto.android.consumerapp.networkLayer
+
+/**
+ * Has no members.
+ */
+class Constants

@@ -1,0 +1,9 @@
+package com.fenlenor.presto.android.consumerapp.networkLayer
+
+/**
+ * Pairs a nullable key with a nullable value, so either side may be absent.
+ */
+data class ErrorMap<K, V>(
+    val key: K?,
+    val value: V?
+)

@@ -1,0 +1,55 @@
+package com.fenlenor.presto.android.consumerapp.networkLayer
+
+import com.fenlenor.presto.android.consumerapp.networkLayer.b2cLayer.MsalManager
+import com.fenlenor.presto.android.consumerapp.networkLayer.inteceptors.AtsAnonymousOpHeaderInterceptors
+import com.fenlenor.presto.android.consumerapp.networkLayer.inteceptors.LoggingInterceptors
+import dagger.internal.DaggerGenerated
+import dagger.internal.Factory
+import dagger.internal.QualifierMetadata
+import dagger.internal.ScopeMetadata
+import java.util.concurrent.TimeUnit
+import javax.inject.Provider
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+class NetworkLayerModule_ProvideAnonymousAtsOpenPRetrofitFactory(
+  private val msalManagerProvider: Provider<MsalManager>
+) : Factory<Retrofit> {
+  /**
+   * Created once per factory and reused by every get().
+   */
+  private val converterFactoryProvider: Provider<GsonConverterFactory> =
+      NetworkLayerModule_ProvideConverterFactoryFactory.create()
+
+  /**
+   * Every get() builds a new client and Retrofit instance. Nothing is cached here.
+   */
+  override fun get(): Retrofit = provideAnonymousAtsOpenPRetrofit(msalManagerProvider.get(),
+      converterFactoryProvider.get())
+
+  companion object {
+    @JvmStatic
+    fun provideAnonymousAtsOpenPRetrofit(msalManager: MsalManager,
+        gsonConverterFactory: GsonConverterFactory): Retrofit {
+      val okHttpClientBuilder = OkHttpClient.Builder()
+      // These three builder settings each get 30 seconds.
+      okHttpClientBuilder.b(30L, TimeUnit.SECONDS)
+      okHttpClientBuilder.c(30L, TimeUnit.SECONDS)
+      okHttpClientBuilder.e(30L, TimeUnit.SECONDS)
+      okHttpClientBuilder.a(AtsAnonymousOpHeaderInterceptors())
+      okHttpClientBuilder.a(LoggingInterceptors())
+      // Must run before build(), or the authenticator is not part of the client.
+      NetworkLayerModule.addAuthenticator(okHttpClientBuilder)
+      val builder = Retrofit.Builder()
+      // Retrofit requires the base URL to end in '/'. Endpoint paths resolve under it.
+      builder.baseUrl("https://openapi.example/v3/")
+      builder.addConverterFactory(gsonConverterFactory)
+      builder.client(okHttpClientBuilder.build())
+      return builder.build()
+    }
+  }
+}

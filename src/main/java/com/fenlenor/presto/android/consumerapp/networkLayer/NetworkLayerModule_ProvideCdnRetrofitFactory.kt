@@ -1,0 +1,51 @@
+package com.fenlenor.presto.android.consumerapp.networkLayer
+
+import com.fenlenor.presto.android.consumerapp.networkLayer.inteceptors.CdnHeaderInterceptor
+import com.fenlenor.presto.android.consumerapp.networkLayer.inteceptors.ElasticInterceptor
+import com.fenlenor.presto.android.consumerapp.networkLayer.inteceptors.LoggingInterceptors
+
+import dagger.internal.DaggerGenerated
+import dagger.internal.Factory
+import dagger.internal.QualifierMetadata
+import dagger.internal.ScopeMetadata
+
+import java.util.concurrent.TimeUnit
+
+import okhttp3.OkHttpClient
+
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Builds the CDN Retrofit. It takes no MsalManager and adds no call adapter, so CdnService can use
+ * only Retrofit's built-in return types.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+class NetworkLayerModule_ProvideCdnRetrofitFactory : Factory<Retrofit> {
+  override fun `get`(): Retrofit = provideCdnRetrofit(GsonConverterFactory.create())
+
+  companion object {
+    @JvmStatic
+    public fun provideCdnRetrofit(gsonConverterFactory: GsonConverterFactory): Retrofit {
+      val okhttpBuilder: OkHttpClient.Builder = OkHttpClient.Builder()
+      okhttpBuilder.c(30L, TimeUnit.SECONDS)
+      okhttpBuilder.f(30L, TimeUnit.SECONDS)
+      okhttpBuilder.h(30L, TimeUnit.SECONDS)
+      okhttpBuilder.a(CdnHeaderInterceptor())
+      okhttpBuilder.a(LoggingInterceptors())
+      okhttpBuilder.a(ElasticInterceptor())
+      // Has to precede OkHttpClient(okhttpBuilder), which takes the builder's settings at
+      // construction.
+      NetworkLayerModule.configureSslWithServerCa(okhttpBuilder)
+      val builder: Retrofit.Builder = Retrofit.Builder()
+      // The trailing '/' is required by Retrofit, and relative service paths resolve under
+      // strapi/.
+      builder.baseUrl("https://cms.example/strapi/")
+      builder.addConverterFactory(gsonConverterFactory)
+      builder.callFactory = OkHttpClient(okhttpBuilder)
+      return builder.build()
+    }
+  }
+}

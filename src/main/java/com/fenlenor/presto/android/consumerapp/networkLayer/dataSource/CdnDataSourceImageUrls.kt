@@ -1,0 +1,21 @@
+package com.fenlenor.presto.android.consumerapp.networkLayer.dataSource
+
+import com.fenlenor.presto.android.consumerapp.welratra.db.DynamicImageContent
+
+suspend fun CdnDataSource.imageUrls(): Set<String> {
+
+    // Reads from the db the preference marks active. With no preference stored, db one counts as
+    // active.
+    val imageContentList: List<DynamicImageContent> =
+        if ("cdn_active_table_one" == sharedPreferences.preferences.getString(
+                "cdn_active_table_info",
+                "cdn_active_table_one"
+            )
+        )
+            contentDbOne.imageContentDao!!.getAll()
+        else contentDbTwo.imageContentDao!!.getAll()
+    // Duplicate URLs collapse into one set entry.
+    return imageContentList.map { content ->
+        content.url
+    }.toSet()
+}

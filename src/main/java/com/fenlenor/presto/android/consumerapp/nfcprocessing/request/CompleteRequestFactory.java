@@ -1,0 +1,7 @@
+package com.fenlenor.presto.android.consumerapp.nfcprocessing.request;
+
+/**
+ * Has no members. CompleteRequestFactory_Factory creates it through the implicit no-arg
+ * constructor.
+ */
+public final class CompleteRequestFactory {}

@@ -1,0 +1,40 @@
+package com.fenlenor.presto.android.consumerapp.nfcprocessing.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
+import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
+
+/**
+ * Each state is exposed as LiveData typed Any, so observers must check or cast the value.
+ */
+class LoadCardVM(private val remoteDataSource: RemoteDataSource) : BaseViewModel() {
+
+    /**
+     * Only this class can post. Callers see the read-only view below.
+     */
+    private val _loadCardState = MutableLiveData<Any>()
+    val loadCardStateLiveData: LiveData<Any>
+        get() = _loadCardState
+
+    private val _loadCardError = MutableLiveData<Any>()
+    val loadCardErrorLiveData: LiveData<Any>
+        get() = _loadCardError
+
+    private val _topUpAmount = MutableLiveData<Any>()
+    val topUpAmountLiveData: LiveData<Any>
+        get() = _topUpAmount
+
+    private val _paymentMethods = MutableLiveData<Any>()
+    val paymentMethodsLiveData: LiveData<Any>
+        get() = _paymentMethods
+
+    private val _receiptData = MutableLiveData<Any>()
+    val receiptDataLiveData: LiveData<Any>
+        get() = _receiptData
+
+    private val _transactionStatus = MutableLiveData<Any>()
+    val transactionStatusLiveData: LiveData<Any>
+        get() = _transactionStatus
+
+}

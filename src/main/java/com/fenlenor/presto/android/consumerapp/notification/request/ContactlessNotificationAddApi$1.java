@@ -1,0 +1,12 @@
+package com.fenlenor.presto.android.consumerapp.notification.request;
+
+import com.google.gson.reflect.TypeToken;
+import com.fenlenor.presto.android.consumerapp.notification.model.NotificationDestinationResponseModel;
+
+/**
+ * Gives Gson NotificationDestinationResponseModel as a runtime Type for parsing the add reply.
+ */
+class ContactlessNotificationAddApi$1 extends TypeToken<NotificationDestinationResponseModel> {
+    public ContactlessNotificationAddApi$1(ContactlessNotificationAddApi contactlessNotificationAddApi) {
+    }
+}

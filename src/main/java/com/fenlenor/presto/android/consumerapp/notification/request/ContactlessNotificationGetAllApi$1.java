@@ -1,0 +1,12 @@
+package com.fenlenor.presto.android.consumerapp.notification.request;
+
+import com.google.gson.reflect.TypeToken;
+import com.fenlenor.presto.android.consumerapp.notification.model.NotificationPreferencesResponseModel;
+
+/**
+ * Runtime Type for NotificationPreferencesResponseModel, used to parse the preferences reply.
+ */
+class ContactlessNotificationGetAllApi$1 extends TypeToken<NotificationPreferencesResponseModel> {
+    public ContactlessNotificationGetAllApi$1(ContactlessNotificationGetAllApi contactlessNotificationGetAllApi) {
+    }
+}

@@ -1,0 +1,12 @@
+package com.fenlenor.presto.android.consumerapp.notification.request;
+
+import com.google.gson.reflect.TypeToken;
+import com.fenlenor.presto.android.consumerapp.notification.model.NotificationDestinationResponseModel;
+
+/**
+ * Runtime Type for NotificationDestinationResponseModel, used for the update reply.
+ */
+class ContactlessNotificationUpdateApi$1 extends TypeToken<NotificationDestinationResponseModel> {
+    public ContactlessNotificationUpdateApi$1(ContactlessNotificationUpdateApi contactlessNotificationUpdateApi) {
+    }
+}

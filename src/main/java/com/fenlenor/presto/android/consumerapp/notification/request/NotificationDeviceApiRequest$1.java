@@ -1,0 +1,12 @@
+package com.fenlenor.presto.android.consumerapp.notification.request;
+
+import com.google.gson.reflect.TypeToken;
+import com.fenlenor.presto.android.consumerapp.common.model.CommonBooleanResponse;
+
+/**
+ * Runtime Type for CommonBooleanResponse, used for the device request reply.
+ */
+class NotificationDeviceApiRequest$1 extends TypeToken<CommonBooleanResponse> {
+    public NotificationDeviceApiRequest$1(NotificationDeviceApiRequest notificationDeviceApiRequest) {
+    }
+}

@@ -1,0 +1,34 @@
+package com.fenlenor.presto.android.consumerapp.onBoardingScreen
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModelProvider
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.fenlenor.presto.android.consumerapp.BaseApplication
+import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory
+import com.fenlenor.presto.android.consumerapp.onBoardingScreen.viewModel.OnBoardingViewModel
+import javax.inject.Inject
+
+/**
+ * This extends ComponentActivity, not AppBaseActivity, so it injects itself through the
+ * application component.
+ */
+class OnBoardingActivity : ComponentActivity() {
+    @Inject
+    lateinit var factory: ViewModelFactory
+    lateinit var viewModel: OnBoardingViewModel
+    lateinit var analytics: FirebaseAnalytics
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Injection must come first: factory is lateinit and throws
+        // UninitializedPropertyAccessException if read before it.
+        BaseApplication.getComponent().createOnBoardingComponent().inject(this)
+        viewModel = ViewModelProvider(this, factory).get(OnBoardingViewModel::class.java)
+        setContent {
+            OnBoardingContent()
+        }
+        analytics = FirebaseAnalytics.getInstance(this)
+    }
+}

@@ -1,0 +1,7 @@
+package com.fenlenor.presto.android.consumerapp.querycard.lumsmartcards;
+
+/**
+ * Declares no members.
+ */
+public class LumConstant {
+}

@@ -1,0 +1,24 @@
+package com.fenlenor.presto.android.consumerapp.querycard.ui;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.HashMap;
+
+/**
+ * Stores the eligible bus payload on the activity when it is a HashMap; other values are ignored.
+ */
+class QueryNFCActivity$3 implements Consumer<Object> {
+	public final QueryNFCActivity activity;
+	
+	public QueryNFCActivity$3(final QueryNFCActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void accept(final Object o) {
+		if (o instanceof HashMap) {
+			final HashMap eligibleData = (HashMap) o;
+			activity.eligibleData = eligibleData;
+		}
+	}
+}

@@ -1,0 +1,12 @@
+package com.fenlenor.presto.android.consumerapp.querycard.ui;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Injector type for QueryNFCActivity; no members are declared here.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class QueryNFCActivity_MembersInjector implements MembersInjector<QueryNFCActivity> {}

@@ -1,0 +1,209 @@
+package com.fenlenor.presto.android.consumerapp.querycard.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.google.auto.factory.processor.b
+import com.fenlenor.presto.android.consumerapp.autorenew.model.FareMediaTypeSystemStringTuple
+import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.GetPendingProductsLoadedInMediaRequest
+import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.VerifyCardDetailsRequest
+import com.fenlenor.presto.android.consumerapp.common.model.FareMedia
+import com.fenlenor.presto.android.consumerapp.common.model.FareMediaTypeSystemStringSystemStringTuple
+import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
+import com.fenlenor.presto.android.consumerapp.common.util.Util
+import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances
+import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
+import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
+import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
+import com.fenlenor.presto.android.consumerapp.nfcprocessing.model.FareMediaDetail
+import com.fenlenor.presto.android.consumerapp.nfcprocessing.model.PendingOrderForFareMediasRequestModel
+import com.fenlenor.presto.android.consumerapp.nfcprocessing.model.PendingOrdersRequestDataModel
+import com.fenlenor.presto.android.consumerapp.querycard.model.QueryRequestParams
+import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.VirtualCardMediaEventRequest
+import java.util.ArrayList
+
+class QueryCardVM(
+    private val remoteDataSource: RemoteDataSource,
+    private val sharePreferences: AppSharePreferences
+) : BaseViewModel() {
+    private val _state: MutableLiveData<Any?> = MutableLiveData()
+    val state: MutableLiveData<Any?> get() = _state
+    /** Login type read from the shared preferences. */
+    val loginType: MutableLiveData<String?> = MutableLiveData()
+
+    private val _cardResult: MutableLiveData<Any?> = MutableLiveData()
+    val cardResult: MutableLiveData<Any?> get() = _cardResult
+
+    private val _pending: MutableLiveData<Any?> = MutableLiveData()
+    val pending: MutableLiveData<Any?>
+        get() = _pending
+
+    private val _queryResult: MutableLiveData<Any?> = MutableLiveData()
+    val queryResult: MutableLiveData<Any?> get() = _queryResult
+
+    private val _loaderStatus: MutableLiveData<LoaderStatus?> = MutableLiveData()
+    val loaderStatus: MutableLiveData<LoaderStatus?>
+        get() = _loaderStatus
+
+    private val _products: MutableLiveData<Any?> = MutableLiveData()
+    val products: MutableLiveData<Any?>
+        get() = _products
+    var fareMedias: List<FareMedia>? = null
+    var selectedFareMedia: FareMedia? = null
+    private val _blockResult: MutableLiveData<Any?> = MutableLiveData()
+    val blockResult: MutableLiveData<Any?>
+        get() = _blockResult
+    var mediaInstances: MediaInstances? = null
+
+    private val _dpanResult: MutableLiveData<Any?> = MutableLiveData()
+    val dpanResult: MutableLiveData<Any?>
+        get() = _dpanResult
+    private val _verifyResult: MutableLiveData<Boolean?> = MutableLiveData()
+
+    private val _requestStatus: MutableLiveData<Boolean?> = MutableLiveData()
+    val requestStatus: MutableLiveData<Boolean?> get() = _requestStatus
+    private val _mediaState: MutableLiveData<Boolean?> = MutableLiveData()
+
+    init {
+        // Read once at construction; later preference changes are not reflected here.
+        loginType.value = sharePreferences.getPrefString("login_type")
+        mediaInstances = MediaInstanceHelper.getCurrentInstance()
+        mediaInstances = MediaInstanceHelper.getSelectedMediaInstance()
+    }
+
+    fun verifyCardDetails() {
+        loaderStatus.value = LoaderStatus.SHOW_LOADER
+        val request = VerifyCardDetailsRequest()
+        // If no fare media is selected, every field taken from it is sent as null.
+        request.setCVNNumber(selectedFareMedia?.getPIN())
+        request.setRole(selectedFareMedia?.getType())
+        val item = FareMediaTypeSystemStringSystemStringTuple()
+        item.setMItem1(selectedFareMedia?.getVisibleId())
+        item.setMItem2(FareMediaTypeSystemStringTuple.MItem2Enum.FARECARD.value)
+        item.setMItem3("GnD")
+        item.setMItem4("")
+        request.setFareMediaInfo(item)
+        // A failed call sets cardResult to null, so observers treat null as the failure signal.
+        collectApiCall(
+            remoteDataSource.pfm.verifyCardDetails(request),
+            { _cardResult.value = it },
+            { _cardResult.value = null },
+            {}
+        )
+    }
+
+    /**
+     * No loader is shown here, unlike the verify and fetch calls.
+     */
+    fun queryCard(request: QueryRequestParams) {
+        handleApiCallThrowable(
+            remoteDataSource.mas.queryCard(request),
+            { _queryResult.value = it },
+            { _queryResult.value = null },
+            {}
+        )
+    }
+
+    fun blockCard(
+        dpan: String,
+        mediaNumber: String,
+        mediaSubType: String,
+    ) {
+
+
+
+        val autoLoad = VirtualCardMediaEventRequest()
+        val language = sharePreferences.getPrefString("languageselect")
+        // Any value other than "fr", compared case-insensitively, falls back to EN_CA.
+        if (language.equals("fr", ignoreCase = true)) {
+            autoLoad.setLanguage("FR_CA")
+        } else {
+            autoLoad.setLanguage("EN_CA")
+        }
+
+
+        val mediaInput = b.g(mediaNumber)
+        // An empty subtype is sent as null rather than as an empty string.
+        if (mediaSubType.equals("", ignoreCase = true)) {
+            mediaInput.setMediaSubType(null)
+        } else {
+            mediaInput.setMediaSubType(mediaSubType)
+        }
+
+        mediaInput.setDpan(dpan)
+        mediaInput.setFpan(mediaInstances?.getFpan())
+        mediaInput.setVersionNbr("1")
+
+        // The event window runs from this fixed start time up to the current UTC time.
+        autoLoad.setStartTime("1900-01-22T15:38:33.79Z")
+        autoLoad.setEndTime(Util.getUtcNowIso())
+        autoLoad.setRecordsReturned("10")
+        // Only block-card events are requested, capped at 10 records.
+        autoLoad.setActionItemType(arrayOf("BLOCK_CARD"))
+        autoLoad.setMediaInput(mediaInput)
+
+        // The error callback is empty, so after a failure blockResult keeps whatever value it held
+        // before.
+        collectApiCall(
+            remoteDataSource.ats.getVirtualCardMediaEvent(autoLoad),
+            { _blockResult.value = it },
+            {},
+            {}
+        )
+    }
+
+    fun fetchPendingOrders() {
+        loaderStatus.value = LoaderStatus.SHOW_LOADER
+        val request = PendingOrderForFareMediasRequestModel()
+
+        val dataList = ArrayList<PendingOrdersRequestDataModel>()
+        // When fareMedias is null or empty, the request list is never set and the request is sent
+        // without it.
+        if (fareMedias != null) {
+            for (i in 0 until fareMedias!!.size) {
+                val data = PendingOrdersRequestDataModel()
+
+                val details = FareMediaDetail()
+                details.setVisibleID(fareMedias!![i].getVisibleId())
+                details.setMediaID(fareMedias!![i].getMediaId())
+                details.setFareMediaType(fareMedias!![i].getType())
+                details.setPin(fareMedias!![i].getPIN())
+                details.setLanguage(fareMedias!![i].getLanguage())
+                details.setMediaProviderID(fareMedias!![i].getMediaProviderId())
+                data.setFareMediaDetails(details)
+                // The media id is used both as MediaID and as the card serial number.
+                data.setCardSerialNumber(fareMedias!![i].getMediaId())
+                dataList.add(data)
+                request.setPendingOrdersRequestsList(dataList)
+            }
+        }
+
+        // A failed call sets pending to null, which observers must treat as failure.
+        collectApiCall(
+            remoteDataSource.mas.getPendingOrderForFareMedias(request),
+            { _pending.value = it },
+            { _pending.value = null },
+            {}
+        )
+    }
+
+    /**
+     * Builds the request from the selected fare media only; a null selection sends null id and
+     * role.
+     */
+    fun fetchPendingProducts() {
+        loaderStatus.value = LoaderStatus.SHOW_LOADER
+        val request = GetPendingProductsLoadedInMediaRequest()
+        val item = FareMediaTypeSystemStringTuple()
+        item.setMItem1(selectedFareMedia?.getVisibleId())
+        item.setMItem2(FareMediaTypeSystemStringTuple.MItem2Enum.FARECARD.value)
+        item.setMItem3("GnD")
+        request.setFareMediaInfo(item)
+        request.setRole(selectedFareMedia?.getType())
+        collectApiCall(
+            remoteDataSource.pfm.getPendingProductsLoadedInMedia(request),
+            { _products.value = it },
+            { _products.value = null },
+            {}
+        )
+    }
+}

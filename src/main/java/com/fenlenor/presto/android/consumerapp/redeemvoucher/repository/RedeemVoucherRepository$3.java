@@ -1,0 +1,28 @@
+package com.fenlenor.presto.android.consumerapp.redeemvoucher.repository;
+
+import com.fenlenor.presto.android.consumerapp.mtp.retrofit.MTPResource;
+import com.fenlenor.presto.android.consumerapp.mtp.retrofit.NetworkBoundResource;
+import com.fenlenor.presto.android.consumerapp.redeemvoucher.retrofit.response.ConcessionResponse;
+
+import io.reactivex.Observable;
+
+/**
+ * Concession resource; its database step yields the same null-data, code-1001 placeholder as the
+ * repository's other resources.
+ */
+class RedeemVoucherRepository$3 extends NetworkBoundResource<ConcessionResponse> {
+    @Override
+    public Observable<MTPResource<ConcessionResponse>> loadFromDatabase() {
+        return Observable.just(new MTPResource<>(null, 1001));
+    }
+
+    @Override
+    public boolean shouldFetch() {
+        throw null;
+    }
+
+    @Override
+    public Observable<MTPResource<ConcessionResponse>> fetchFromNetwork() {
+        throw null;
+    }
+}

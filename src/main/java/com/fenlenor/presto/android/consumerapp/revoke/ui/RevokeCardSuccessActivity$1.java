@@ -1,0 +1,21 @@
+package com.fenlenor.presto.android.consumerapp.revoke.ui;
+
+import android.view.View;
+
+import com.fenlenor.presto.android.consumerapp.base.RedirectionHelper;
+
+class RevokeCardSuccessActivity$1 implements View.OnClickListener {
+    public final RevokeCardSuccessActivity activity;
+
+    public RevokeCardSuccessActivity$1(RevokeCardSuccessActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Hands navigation to the shared RedirectionHelper singleton instead of finishing this screen.
+     */
+    @Override
+    public void onClick(View view) {
+        RedirectionHelper.getInstance().redirect(activity.activity);
+    }
+}

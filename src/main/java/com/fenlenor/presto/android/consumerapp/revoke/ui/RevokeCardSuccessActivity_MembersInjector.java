@@ -1,0 +1,10 @@
+package com.fenlenor.presto.android.consumerapp.revoke.ui;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class RevokeCardSuccessActivity_MembersInjector implements MembersInjector<RevokeCardSuccessActivity> {
+}

@@ -1,0 +1,9 @@
+package com.fenlenor.presto.android.consumerapp.savedpayment.di
+
+import dagger.Module
+
+/**
+ * Declares no bindings yet.
+ */
+@Module
+class SavedPaymentMainModule

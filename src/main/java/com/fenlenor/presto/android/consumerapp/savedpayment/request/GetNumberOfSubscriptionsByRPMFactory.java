@@ -1,0 +1,4 @@
+package com.fenlenor.presto.android.consumerapp.savedpayment.request;
+
+public final class GetNumberOfSubscriptionsByRPMFactory {
+}

@@ -1,0 +1,52 @@
+package com.fenlenor.presto.android.consumerapp.savedpayment.request;
+
+import com.android.volley.Response;
+import com.google.auto.factory.AutoFactory;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.fenlenor.presto.android.consumerapp.cartridge.BaseRequest;
+import com.fenlenor.presto.android.consumerapp.notification.request.ConsumerAppBaseRequest;
+import com.fenlenor.presto.android.consumerapp.savedpayment.model.GetTicketRequest;
+import com.fenlenor.presto.android.consumerapp.savedpayment.model.GetTicketResponse;
+
+import java.lang.reflect.Type;
+import java.nio.charset.StandardCharsets;
+
+public class GetTicketRequestAPIRequest extends ConsumerAppBaseRequest<GetTicketResponse> {
+
+    public final GetTicketRequest payload;
+
+    public GetTicketRequestAPIRequest(
+            BaseRequest.Settings settings,
+            Response.Listener<GetTicketResponse> listener,
+            Response.ErrorListener errorListener,
+            GetTicketRequest payload) {
+        super(settings, listener, errorListener);
+        // The field is final, so the body is always built from this same payload object.
+        this.payload = payload;
+    }
+
+    @Override
+    public final String getBodyContentType() {
+        return "application/json";
+    }
+
+    @Override
+    public final byte[] getBody() {
+        // Serialized again on every call. UTF-8 matches the JSON content type, and null payload
+        // fields are dropped.
+        return new Gson().toJson(payload).getBytes(StandardCharsets.UTF_8);
+    }
+
+    @Override
+    public final Type getType() {
+        // The anonymous subclass keeps the full generic type at runtime for parsing the response.
+        return new TypeToken<GetTicketResponse>() {
+        }.getType();
+    }
+
+    @AutoFactory
+    public static class Builder {
+    }
+
+}

@@ -1,0 +1,403 @@
+package com.fenlenor.presto.android.consumerapp.savedpayment.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Typeface
+import android.os.Bundle
+import android.text.Layout
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.AlignmentSpan
+import android.text.style.StyleSpan
+import android.view.MenuItem
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.SystemComponent
+import app.callbacks.ScreenContentLambda
+import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity
+import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory
+import com.fenlenor.presto.android.consumerapp.common.guidedmessages.RequestFocus
+import com.fenlenor.presto.android.consumerapp.common.model.BlockMediaWithTransferEligibleStatus
+import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog
+import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
+import com.fenlenor.presto.android.consumerapp.welratra.loadImageIntoView
+import com.fenlenor.presto.android.consumerapp.databinding.ActivitySavedPaymentMeanBinding
+import com.fenlenor.presto.android.consumerapp.savedpayment.adapter.PaymentMethodItemAdapter
+import com.fenlenor.presto.android.consumerapp.savedpayment.di.SavedPaymentMainModule
+import com.fenlenor.presto.android.consumerapp.savedpayment.model.AccountRequestModel
+import com.fenlenor.presto.android.consumerapp.savedpayment.model.DeletePaymentRequestModel
+import com.fenlenor.presto.android.consumerapp.savedpayment.model.PaymentMethodsModel
+import com.fenlenor.presto.android.consumerapp.savedpayment.viewmodel.PaymentMethodsVM
+import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
+import javax.inject.Inject
+
+class SavedPaymentMainActivity : AppBaseActivity() {
+
+    lateinit var mActivitySavedPaymentMeanBinding: ActivitySavedPaymentMeanBinding
+    lateinit var activityLauncher : ActivityResultLauncher<Intent>
+
+    @Inject
+    lateinit var factory: ViewModelFactory
+
+    var isLoading = false
+    var paymentMethods: ArrayList<PaymentMethodsModel>? = null
+    var paymentMethodAdapter: PaymentMethodItemAdapter? = null
+    var requestFocus: RequestFocus? = null
+    var hasEmptyState = false
+    var isRecaptchaShown = false
+    var customerId: String? = null
+    /**
+     * Index of the tapped row in paymentMethods. -1 means no row is selected, and
+     * deletePaymentMethod does nothing while it is -1.
+     */
+    var selectedPosition: Int = -1
+
+    override fun injectComponent(systemComponent: SystemComponent) {
+        systemComponent.createSavedPaymentMainComponent(SavedPaymentMainModule())
+            .inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mActivitySavedPaymentMeanBinding = ActivitySavedPaymentMeanBinding.inflate(layoutInflater)
+        setContentView(mActivitySavedPaymentMeanBinding.root)
+        // Registered in onCreate because result launchers must be registered before the activity
+        // is started. Only RESULT_OK triggers a refetch, so a cancelled add flow leaves the list
+        // as it is.
+        activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                fetchPaymentMethods()
+            }
+        }
+
+        screenName = getString(R.string.screen_payment_method)
+        setActionBarTitle(getString(R.string.payment_method_label))
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        // This status is checked once, at creation. In the blocked case no adapter, observers or
+        // fetch are set up, so paymentMethodAdapter stays null.
+        if (MediaInstanceHelper.blockMediaWithTransferEligibleStatus == BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO) {
+            // Media is blocked and not eligible for transfer: only the notice is shown
+            mActivitySavedPaymentMeanBinding.apply {
+                blockedMediaTransferLayout.visibility = View.VISIBLE
+                loadImageIntoView(R.drawable.ic_info_white, ivBlockedMediaTransferSign)
+                val title = getStringForResource(R.string.notification_cardblocked_title, claimsMap)
+                tvBlockedMediaTransferTitle.text = title
+                tvBlockedMediaTransferTitle.contentDescription = title
+                val message = getStringForResource(R.string.blocked_media_transfer_ineligible_account_msg, claimsMap)
+                tvBlockedMediaTransferMessage.text = message
+                tvBlockedMediaTransferMessage.contentDescription = message
+                titleTextView.visibility = View.GONE
+                ivSPMIcon.visibility = View.GONE
+                recyclerView.visibility = View.GONE
+                footerTextView.visibility = View.GONE
+                tvCardLimitMessage.visibility = View.GONE
+                tertiaryButton.visibility = View.GONE
+                primaryButton.visibility = View.GONE
+                secondaryButton.visibility = View.GONE
+            }
+        }else {
+            // Start in the empty/setup state until the fetch result arrives.
+            updatePaymentMethodsView(true)
+            if (intent.extras != null && intent.hasExtra("CustomerID")) {
+                intent.extras!!.getString("CustomerID")
+            }
+            // Must be set before fetchPaymentMethods at the end of this block, because the request
+            // reads its account id from here. A null account sends a null accountId.
+            getViewModel().account = MediaInstanceHelper.getCurrentAccount()
+
+            // Remembers the tapped row so the remove button knows which method to delete.
+            val adapterListener = { position: Int ->
+                selectedPosition = position
+            }
+
+            paymentMethodAdapter = PaymentMethodItemAdapter().apply {
+                this.activity = this@SavedPaymentMainActivity
+                this.listener = adapterListener
+                this.paymentMethods = ArrayList<PaymentMethodsModel>()
+                this.selectedIndex = -1
+            }
+            mActivitySavedPaymentMeanBinding.recyclerView.adapter = paymentMethodAdapter
+            mActivitySavedPaymentMeanBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+            fetchPaymentMethods()
+            requestFocus = RequestFocus()
+
+            // Same action as tertiaryButton. Primary is shown once the list state is up, and
+            // tertiary only in the empty state.
+            mActivitySavedPaymentMeanBinding.primaryButton.setOnClickListener {
+                val eventName = getString(R.string.Add_Payment_Method_SPM_Btn)
+                logAnalyticsEvent(
+                    eventName, screenName,
+                    null
+                )
+                // Launched through activityLauncher so that a successful add reloads the list.
+                activityLauncher.launch(Intent(this, AddPaymentMeanFirstStep::class.java))
+            }
+            mActivitySavedPaymentMeanBinding.secondaryButton.setOnClickListener {
+                showDeleteSavedPaymentMeanDialog()
+            }
+
+            mActivitySavedPaymentMeanBinding.tertiaryButton.setOnClickListener {
+                val eventName = getString(R.string.Add_Payment_Method_SPM_Btn)
+                logAnalyticsEvent(
+                    eventName, screenName,
+                    null
+                )
+                activityLauncher.launch(Intent(this, AddPaymentMeanFirstStep::class.java))
+            }
+
+            // Every stream is routed to handleResult. The observers are bound to this activity's
+            // lifecycle, so they stop when it is destroyed.
+            getViewModel().paymentMethodsData.observe(this) {
+                handleResult(it)
+            }
+            getViewModel().deleteResultData.observe(this) {
+                handleResult(it)
+            }
+            getViewModel().recaptchaData.observe(this) {
+                handleResult(it)
+            }
+            getViewModel().errorData.observe(this) {
+                handleResult(it)
+            }
+            getViewModel().loadingData.observe(this) {
+                handleResult(it)
+            }
+
+            getViewModel().loginData.observe(this){
+                handleResult(it)
+            }
+            getViewModel().tokenData.observe(this){
+                handleResult(it)
+            }
+
+            getViewModel().refreshData.observe(this){
+                handleResult(it)
+            }
+
+        }
+
+    }
+
+    /**
+     * ViewModelProvider returns the same instance for this activity on each call, so values such
+     * as account persist between calls.
+     */
+    override fun getViewModel(): PaymentMethodsVM {
+        return ViewModelProvider(this, factory).get(PaymentMethodsVM::class)
+    }
+
+    /**
+     * true shows the setup state with the reCAPTCHA terms. false needs paymentMethods to be
+     * non-null, because it is dereferenced with !!.
+     */
+    fun updatePaymentMethodsView(hasEmptyState: Boolean) {
+        if (hasEmptyState) {
+            mActivitySavedPaymentMeanBinding.apply {
+                footerTextView.text = getString(R.string.saved_payment_mean_setup_msg)
+                tertiaryButton.visibility = View.VISIBLE
+                secondaryButton.visibility = View.GONE
+                primaryButton.visibility = View.GONE
+                loadImageIntoView(R.drawable.app_empty_spm_state_icon, ivSPMIcon)
+                setLimitMessageVisible(false)
+                recyclerView.visibility = View.GONE
+                titleTextView.visibility = View.GONE
+                footerTextView.visibility = View.VISIBLE
+                ivSPMIcon.visibility = View.VISIBLE
+                recaptchaTc.visibility = View.VISIBLE
+                // The terms content refetches through its result handler.
+                recaptchaTc.setContent {
+                    ScreenContentLambda(
+                        customContext = claimsMap,
+                        resultHandler = { fetchPaymentMethods() }
+                    )
+                }
+            }
+
+        } else {
+            mActivitySavedPaymentMeanBinding.apply {
+                recaptchaTc.visibility = View.GONE
+                // An empty list keeps the add and remove buttons but hides the title and the list.
+                if (paymentMethods!!.isEmpty()) {
+                    ivSPMIcon.setImageResource(R.drawable.ic_spm_setup)
+                    titleTextView.visibility = View.GONE
+                    recyclerView.visibility = View.GONE
+                    setLimitMessageVisible(false)
+                } else {
+
+                    // At 3 or more saved methods the limit message is shown. For example, 2
+                    // methods hide it and 3 show it.
+                    if (paymentMethods!!.size >= 3) {
+                        setLimitMessageVisible(true)
+                    } else {
+                        setLimitMessageVisible(false)
+                    }
+                    // The adapter is non-null only outside the blocked-media branch. It gets the
+                    // whole list and a full redraw.
+                    paymentMethodAdapter!!.apply {
+                        this.paymentMethods = this@SavedPaymentMainActivity.paymentMethods!!
+                        notifyDataSetChanged()
+                    }
+                    titleTextView.visibility = View.VISIBLE
+                    recyclerView.visibility = View.VISIBLE
+                    ivSPMIcon.visibility = View.GONE
+                    footerTextView.visibility = View.GONE
+                }
+                tertiaryButton.visibility = View.GONE
+                primaryButton.visibility = View.VISIBLE
+                secondaryButton.visibility = View.VISIBLE
+            }
+        }
+
+    }
+
+        private fun setLimitMessageVisible(visible: Boolean) {
+            if (visible) {
+                mActivitySavedPaymentMeanBinding.tvCardLimitMessage.visibility = View.VISIBLE
+            } else {
+                mActivitySavedPaymentMeanBinding.tvCardLimitMessage.visibility = View.GONE
+            }
+
+        }
+
+        /**
+         * Not cancelable, so the dialog closes only through its buttons. Only the yes callback
+         * logs the event and deletes.
+         */
+        fun showDeleteSavedPaymentMeanDialog() {
+            val dialog = ConsumerAppDialog(this, object : ConsumerAppDialog.ConsumerAppDialogListener {
+                override fun onNoClicked() {}
+
+                override fun onYesClicked() {
+                    val eventName = getString(R.string.Ok_RemovePaymentMethod_SPM_Btn)
+                    logAnalyticsEvent(
+                        eventName, screenName,
+                        null
+                    )
+
+                    deletePaymentMethod()
+                }
+            })
+            val message = getString(R.string.delete_saved_payment_msg)
+            message?.run {
+                dialog.yesText = message
+            }
+            val title = getString(R.string.delete_saved_payment_title)
+            title?.run {
+                dialog.messageText = title
+            }
+            val labelRemove = getString(R.string.yes_remove_label)
+            labelRemove?.run {
+                dialog.noText = labelRemove
+            }
+            val labelCancel = getString(R.string.cancel_lable)
+            labelCancel?.run {
+                dialog.extraText = labelCancel
+            }
+            dialog.setCancelable(false)
+            dialog.show()
+        }
+
+        /**
+         * Hides the footer and icon while loading. Clearing the selection stops an old index from
+         * pointing into a newly fetched list.
+         */
+        fun fetchPaymentMethods() {
+            mActivitySavedPaymentMeanBinding.apply {
+                footerTextView.visibility = View.GONE
+                ivSPMIcon.visibility = View.GONE
+            }
+            selectedPosition = -1
+            showLoading()
+            val requestModel = AccountRequestModel()
+            requestModel.accountId = getViewModel().account?.accountId
+            val vm = getViewModel()
+            // The callbacks hand results to the view model. The view model publishes them on the
+            // LiveData that is observed in onCreate.
+            vm.executeApiCall(
+                vm.repository.apiService.getPaymentMethods(requestModel),
+                { vm.onPaymentMethodsSuccess(it) },
+                { vm.onPaymentMethodsError(it) },
+                {}
+            )
+
+        }
+
+        /**
+         * selectedPosition indexes paymentMethods, so the list must have been fetched before a row
+         * can be selected.
+         */
+        fun deletePaymentMethod() {
+            if (selectedPosition < 0) {
+                return
+            }
+            val paymentMethod = paymentMethods!![selectedPosition]
+            showLoading()
+            val requestModel = DeletePaymentRequestModel()
+            requestModel.accountId = getViewModel().account?.accountId
+            requestModel.paymentMethodId = paymentMethod.id
+            val vm = getViewModel()
+            vm.executeApiCall(
+                vm.repository.apiService.deletePaymentMethod(requestModel),
+                { vm.onDeletePaymentMethodSuccess(it) },
+                { vm.onDeletePaymentMethodError(it) },
+                {}
+            )
+        }
+
+        /**
+         * Logs the given code under the fixed ApiCode "TRPM" and the "SPM" category.
+         */
+        private fun logApiError(apiCode: String){
+            val data = mapOf(
+                "ApiCode" to "TRPM",
+                "Error" to apiCode
+            )
+            logMonerisEvent(data, "SPM")
+        }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.home) {
+            super.onBackPressed()
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    companion object {
+        const val NO_VALUE: Int = 0
+
+        // Whole text in bold
+        @JvmStatic
+        fun getBoldText(text: String): SpannableString {
+            val string = SpannableString(text)
+            // The span covers the whole text. EXCLUSIVE_EXCLUSIVE means text inserted at either
+            // edge later is not bolded.
+            string.setSpan(StyleSpan(Typeface.BOLD), 0, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            return string
+        }
+
+        // Whole text centered
+        @JvmStatic
+        private fun getCenteredText(s: String): SpannableString {
+            val string = SpannableString(s)
+            // Same whole-range, exclusive-exclusive rule as the bold span.
+            string.setSpan(AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0, s.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            return string
+        }
+
+        // Whole text centered and in bold
+        @JvmStatic
+        private fun getCenteredBoldText(s: String): SpannableString {
+            // Both spans cover the same full range, so the whole text is both centered and bold.
+            val string = SpannableString(s)
+            string.setSpan(AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0, s.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            string.setSpan(StyleSpan(Typeface.BOLD), 0, s.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            return string
+        }
+    }
+
+    }

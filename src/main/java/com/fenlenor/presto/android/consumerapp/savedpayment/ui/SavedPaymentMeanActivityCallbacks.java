@@ -1,0 +1,142 @@
+package com.fenlenor.presto.android.consumerapp.savedpayment.ui;
+
+import android.app.Dialog;
+
+import com.fenlenor.presto.android.consumerapp.BaseApplication;
+import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.authentication.model.B2CClaims;
+import com.fenlenor.presto.android.consumerapp.base.RedirectionHelper;
+import com.fenlenor.presto.android.consumerapp.base.listeners.AccessTokenValidityCheckCallBack;
+import com.fenlenor.presto.android.consumerapp.base.listeners.UnAuthorizedErrorListener;
+import com.fenlenor.presto.android.consumerapp.base.listeners.UserInfoCallBack;
+import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO;
+import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog;
+import com.fenlenor.presto.android.consumerapp.savedpayment.listener.OnItemSelectedListener;
+
+/**
+ * One class implements several listener interfaces. The type fixed at construction picks the
+ * branch in methods that switch on it. Callers must pass the type that matches the path they
+ * handle.
+ */
+public final class SavedPaymentMeanActivityCallbacks implements AccessTokenValidityCheckCallBack, UserInfoCallBack, OnItemSelectedListener, UnAuthorizedErrorListener {
+
+    // Selects which callback variant this instance performs
+    public final int type;
+    public final SavedPaymentMeanActivity activity;
+
+    public SavedPaymentMeanActivityCallbacks(final SavedPaymentMeanActivity savedPaymentMeanActivity, final int type) {
+        this.type = type;
+        this.activity = savedPaymentMeanActivity;
+    }
+
+    @Override
+    public void handleTokenCheck() {
+        // Type 4 logs "onError" and ends the payment-mean flow. Every other type, including
+        // unknown ones, reloads the saved payments instead of failing.
+        final int type = this.type;
+        final SavedPaymentMeanActivity savedPaymentMeanActivity = this.activity;
+        switch (type) {
+            case 4: {
+                final int defaultResult = SavedPaymentMeanActivity.DEFAULT_RESULT;
+                savedPaymentMeanActivity.logApiError("onError");
+                savedPaymentMeanActivity.terminatePaymentMean();
+                break;
+            }
+            default: {
+                final int defaultResult2 = SavedPaymentMeanActivity.DEFAULT_RESULT;
+                savedPaymentMeanActivity.loadSavedPayments();
+                break;
+            }
+        }
+    }
+
+    /**
+     * The type is ignored here, so every instance shows the same dialog. The action button goes
+     * back through handleBackButton, and cancel finishes with result code 6000.
+     */
+    @Override
+    public void showRemovedPaymentDialog() {
+        final int defaultResult = SavedPaymentMeanActivity.DEFAULT_RESULT;
+        final SavedPaymentMeanActivity savedPaymentMeanActivity = this.activity;
+        final ConsumerAppDialog consumerAppDialog = new ConsumerAppDialog(savedPaymentMeanActivity, new ConsumerAppDialog.OnDialogResultsListener() {
+            @Override
+            public void onActionButtonClick(final Dialog dialog) {
+                dialog.dismiss();
+                final int defaultResult = SavedPaymentMeanActivity.DEFAULT_RESULT;
+                savedPaymentMeanActivity.handleBackButton();
+            }
+
+            @Override
+            public void onCancelButtonClick(final Dialog dialog) {
+                dialog.dismiss();
+                final int defaultResult = SavedPaymentMeanActivity.DEFAULT_RESULT;
+                savedPaymentMeanActivity.setResult(6000);
+                savedPaymentMeanActivity.finish();
+            }
+        });
+        CharSequence s = savedPaymentMeanActivity.getText(R.string.removed_saved_payment_msg);
+        Boolean b = true;
+        // Each text is set only when its lookup returned non-null, otherwise the dialog keeps its
+        // own default for that slot.
+        if (s != null) {
+            consumerAppDialog.spannedYesText = s;
+            consumerAppDialog.useSpannedYes = b;
+        }
+        String s2 = savedPaymentMeanActivity.getString(R.string.removed_saved_payment_title);
+        if (s2 != null) {
+            consumerAppDialog.messageText = s2;
+        }
+        String s3 = savedPaymentMeanActivity.getString(R.string.continue_lable);
+        if (s3 != null) {
+            consumerAppDialog.noText = s3;
+        }
+        String s4 = savedPaymentMeanActivity.getString(R.string.no_thanks_label);
+        if (s4 != null) {
+            consumerAppDialog.extraText = s4;
+        }
+        // The dialog is not cancelable, so back or an outside tap cannot close it and one of the
+        // two buttons must be chosen.
+        consumerAppDialog.setCancelable(false);
+        consumerAppDialog.show();
+    }
+
+    /**
+     * Both branches do identical work, so the type makes no difference here. The user info is
+     * saved first, the current claims are written back, and the redirect runs last from this
+     * activity.
+     */
+    @Override
+    public void onUserInfoReceived(final UserInfoModelDO userInfoModelDO, final String s) {
+        final int type = this.type;
+        final SavedPaymentMeanActivity savedPaymentMeanActivity = this.activity;
+        switch (type) {
+            case 1: {
+                final int defaultResult = SavedPaymentMeanActivity.DEFAULT_RESULT;
+                RedirectionHelper.getInstance().getClass();
+                RedirectionHelper.saveUserInfo(userInfoModelDO);
+                final RedirectionHelper instance = RedirectionHelper.getInstance();
+                final B2CClaims b2CClaims = BaseApplication.getAppContext().getB2CClaims();
+                instance.getClass();
+                // A null claim set is never passed to setB2CClaims.
+                if (b2CClaims != null) {
+                    BaseApplication.getAppContext().setB2CClaims(b2CClaims);
+                }
+                RedirectionHelper.getInstance().redirect(savedPaymentMeanActivity);
+                break;
+            }
+            default: {
+                final int defaultResult2 = SavedPaymentMeanActivity.DEFAULT_RESULT;
+                RedirectionHelper.getInstance().getClass();
+                RedirectionHelper.saveUserInfo(userInfoModelDO);
+                final RedirectionHelper instance2 = RedirectionHelper.getInstance();
+                final B2CClaims b2CClaims2 = BaseApplication.getAppContext().getB2CClaims();
+                instance2.getClass();
+                if (b2CClaims2 != null) {
+                    BaseApplication.getAppContext().setB2CClaims(b2CClaims2);
+                }
+                RedirectionHelper.getInstance().redirect(savedPaymentMeanActivity);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.fenlenor.presto.android.consumerapp.savedpayment.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for PaymentPageVM. Its scope and qualifier metadata annotations list no values.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class PaymentPageVM_Factory implements Factory<PaymentPageVM> {
+  @Override
+  public PaymentPageVM get() {
+    throw null;
+  }
+}

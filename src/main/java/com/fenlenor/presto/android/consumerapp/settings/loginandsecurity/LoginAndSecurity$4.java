@@ -1,0 +1,19 @@
+package com.fenlenor.presto.android.consumerapp.settings.loginandsecurity;
+
+class LoginAndSecurity$4
+        implements Runnable {
+    public final LoginAndSecurity activity;
+
+    public LoginAndSecurity$4(LoginAndSecurity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        LoginAndSecurity activity = this.activity;
+        // Focuses notificationLayout and sends event type 8 (TYPE_VIEW_FOCUSED) so screen readers
+        // announce it.
+        activity.binding.notificationLayout.requestFocus();
+        activity.binding.notificationLayout.sendAccessibilityEvent(8);
+    }
+}

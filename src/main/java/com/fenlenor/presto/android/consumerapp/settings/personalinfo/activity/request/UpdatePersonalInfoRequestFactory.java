@@ -1,0 +1,4 @@
+package com.fenlenor.presto.android.consumerapp.settings.personalinfo.activity.request;
+
+public final class UpdatePersonalInfoRequestFactory {
+}

@@ -1,0 +1,13 @@
+package com.fenlenor.presto.android.consumerapp.settings.personalinfo.activity.service;
+
+import com.android.volley.RequestQueue;
+import com.fenlenor.presto.android.consumerapp.updateinfo.model.UpdateAccountDetailsEnhancedRequestModelV3;
+
+import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+
+public interface ProfileInfoService {
+    /**
+     * The request is queued during this call; the returned value only delivers its result.
+     */
+    ObservableSubscribeOn updateAccountDetails(RequestQueue queue, UpdateAccountDetailsEnhancedRequestModelV3 requestModel);
+}

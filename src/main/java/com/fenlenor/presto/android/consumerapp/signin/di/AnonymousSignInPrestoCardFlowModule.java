@@ -1,0 +1,7 @@
+package com.fenlenor.presto.android.consumerapp.signin.di;
+
+import dagger.Module;
+
+@Module
+public class AnonymousSignInPrestoCardFlowModule {
+}

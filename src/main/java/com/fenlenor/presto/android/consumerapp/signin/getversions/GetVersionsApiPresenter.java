@@ -1,0 +1,7 @@
+package com.fenlenor.presto.android.consumerapp.signin.getversions;
+
+/**
+ * Has no fields or methods; an instance carries only its type.
+ */
+public class GetVersionsApiPresenter {
+}

@@ -1,0 +1,22 @@
+package com.fenlenor.presto.android.consumerapp.signin.request;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GetVersionsContentRequestFactory_Factory implements Factory<GetVersionsContentRequestFactory> {
+  /**
+   * The class declares no scope, so each get() returns a new, stateless instance.
+   */
+  @Override
+  public final GetVersionsContentRequestFactory get() {
+    return new GetVersionsContentRequestFactory();
+  }
+
+  public static final class InstanceHolder {
+  }
+}

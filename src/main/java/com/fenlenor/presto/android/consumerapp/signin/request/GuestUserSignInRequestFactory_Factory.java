@@ -1,0 +1,22 @@
+package com.fenlenor.presto.android.consumerapp.signin.request;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class GuestUserSignInRequestFactory_Factory implements Factory<GuestUserSignInRequestFactory> {
+  /**
+   * The class declares no scope, so each get() returns a new, stateless instance.
+   */
+  @Override
+  public final GuestUserSignInRequestFactory get() {
+    return new GuestUserSignInRequestFactory();
+  }
+
+  public static final class InstanceHolder {
+  }
+}

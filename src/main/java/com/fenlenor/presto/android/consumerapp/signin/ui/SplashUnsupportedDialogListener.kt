@@ -1,0 +1,18 @@
+package com.fenlenor.presto.android.consumerapp.signin.ui
+
+import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog
+
+/**
+ * Both buttons throw NullPointerException instead of returning normally.
+ */
+class SplashUnsupportedDialogListener : ConsumerAppDialog.ConsumerAppDialogListener {
+
+    override fun onNegativeClick() {
+        throw NullPointerException()
+    }
+
+    override fun onPositiveClick() {
+        throw NullPointerException()
+   }
+
+}

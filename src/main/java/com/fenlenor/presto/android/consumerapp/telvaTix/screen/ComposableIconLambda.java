@@ -1,0 +1,70 @@
+package com.fenlenor.presto.android.consumerapp.telvaTix.screen;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui.CommonUtilKt;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two composable calls share this type. Variant 0 draws ManageCardIcon from a Painter, and variant
+ * 1 draws StyledText from a String.
+ */
+public final class ComposableIconLambda implements Function2 {
+    public final int variant;
+    public final Object modifier;
+    public final long color;
+    public final Object content;
+    public final Object map;
+    public final int flags;
+
+    public ComposableIconLambda(Modifier modifier, Painter painter, long j, Map<String, String> map, int i) {
+        this.variant = 0;
+        this.modifier = modifier;
+        this.content = painter;
+        this.color = j;
+        this.map = map;
+        this.flags = i;
+    }
+
+    /**
+     * In this form flags is the int argument given to StyledText and is not fed to a().
+     */
+    public ComposableIconLambda(Modifier modifier, String str, long j, int i, Map<String, String> map, int i2) {
+        this.variant = 1;
+        this.modifier = modifier;
+        this.content = str;
+        this.color = j;
+        this.flags = i;
+        this.map = map;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Painter painter = (Painter) this.content;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // flags goes to a() with bit 0 forced on. For example, flags 6 becomes 7, and 7
+                // stays 7.
+                int a2 = RecomposeScopeImplKt.a(this.flags | 1);
+                ManageCardKt.ManageCardIcon((Modifier) this.modifier, painter, this.color, (Map) this.map, composer, a2);
+                return Unit.INSTANCE;
+            default:
+                String str = (String) this.content;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // Variant 1 passes the constant 1 to a() no matter what flags holds.
+                int a3 = RecomposeScopeImplKt.a(1);
+                CommonUtilKt.StyledText((Modifier) this.modifier, str, this.color, this.flags, (Map) this.map, composer2, a3);
+                return Unit.INSTANCE;
+        }
+    }
+}

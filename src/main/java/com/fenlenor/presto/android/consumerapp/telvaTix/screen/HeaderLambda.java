@@ -1,0 +1,249 @@
+package com.fenlenor.presto.android.consumerapp.telvaTix.screen;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.compose.composables.HeaderKt;
+import com.fenlenor.presto.android.consumerapp.compose.composables.LoggedInvokeAction;
+import com.fenlenor.presto.android.consumerapp.welratra.WelraTraUtilKt;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ui.screens.CartActionCallback;
+
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One composable header body serves many screens. The variant set at construction picks the title
+ * resource, and contentMap supplies the text for it.
+ */
+public final class HeaderLambda implements Function2 {
+    public final int variant;
+    public final Function0 action;
+    public final Map contentMap;
+
+    /**
+     * action is the callback for the header. Variants 0 and 17 wrap it first, and all other
+     * variants pass it unchanged.
+     */
+    public HeaderLambda(Map map, Function0 function0, int i) {
+        this.variant = i;
+        this.contentMap = map;
+        this.action = function0;
+    }
+
+    /**
+     * Both arguments must be non-null, because obj is cast to Composer and obj2 is unboxed from
+     * Integer.
+     */
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // In variants 0 and 17, Composer.Companion.a is compared by identity against the value
+        // read back from x().
+        Object obj4 = Composer.Companion.a;
+        Unit unit = Unit.INSTANCE;
+        Modifier modifier = Modifier.Companion.a;
+        switch (this.variant) {
+            case 0:
+                Object cardTitles = ManageCardKt.cardTitleResources;
+                Composer composer = (Composer) obj;
+                Integer number = (Integer) obj2;
+                Function0 function02 = this.action;
+                Map map = this.contentMap;
+                // Both tests read the low bits of the Integer argument. Bit 0 is the first
+                // argument, and the second is false only when the two low bits are exactly 2. For
+                // example, 2 gives (0, false), 3 gives (1, true) and 6 gives (0, false).
+                if (composer.p(number.intValue() & 1, (number.intValue() & 3) != 2)) {
+                    String stringForResource = WelraTraUtilKt.getStringForResource(R.string.title_quick_actions, (Map<String, String>) map);
+                    boolean L = composer.L(function02);
+                    Object x = composer.x();
+                    // A fresh LoggedInvokeAction is built and handed to q only when L returns true
+                    // for the action or x() returned the Composer.Companion.a object. Otherwise
+                    // the object from x() is reused.
+                    if (L || x == obj4) {
+                        x = new LoggedInvokeAction(11, function02);
+                        composer.q(x);
+                    }
+                    // Every variant passes 6 as the first argument and the plain
+                    // Modifier.Companion.a modifier.
+                    HeaderKt.Header(6, composer, modifier, stringForResource, (Function0) x);
+                } else {
+                    // When the bit test returns false, no header is emitted and E() is called
+                    // instead, the same in every variant.
+                    composer.E();
+                }
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                // Variants 1 to 16 and the default share one shape: test the bits, then emit a
+                // header with a fixed title resource and the action as-is.
+                if (composer2.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    HeaderKt.Header(6, composer2, modifier, WelraTraUtilKt.getStringForResource(R.string.landing_page_delete_account, (Map<String, String>) this.contentMap), this.action);
+                } else {
+                    composer2.E();
+                }
+                return unit;
+            // Variants 2, 7, 9, 10, 12, 13 and 14 all show transfer_to_card, so changing that text
+            // affects every one of them.
+            case 2:
+                Composer composer3 = (Composer) obj;
+                if (composer3.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    HeaderKt.Header(6, composer3, modifier, WelraTraUtilKt.getStringForResource(R.string.transfer_to_card, (Map<String, String>) this.contentMap), this.action);
+                } else {
+                    composer3.E();
+                }
+                return unit;
+            // Variants 3, 4, 5, 6 and 11 all show buy_new_card and differ only in the number the
+            // caller chose.
+            case 3:
+                Composer composer4 = (Composer) obj;
+                if (composer4.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    HeaderKt.Header(6, composer4, modifier, WelraTraUtilKt.getStringForResource(R.string.buy_new_card, (Map<String, String>) this.contentMap), this.action);
+                } else {
+                    composer4.E();
+                }
+                return unit;
+            case 4:
+                Composer composer5 = (Composer) obj;
+                if (composer5.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    HeaderKt.Header(6, composer5, modifier, WelraTraUtilKt.getStringForResource(R.string.buy_new_card, (Map<String, String>) this.contentMap), this.action);
+                } else {
+                    composer5.E();
+                }
+                return unit;
+            case 5:
+                Composer composer6 = (Composer) obj;
+                if (composer6.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    HeaderKt.Header(6, composer6, modifier, WelraTraUtilKt.getStringForResource(R.string.buy_new_card, (Map<String, String>) this.contentMap), this.action);
+                } else {
+                    composer6.E();
+                }
+                return unit;
+            case 6:
+                Composer composer7 = (Composer) obj;
+                if (composer7.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    HeaderKt.Header(6, composer7, modifier, WelraTraUtilKt.getStringForResource(R.string.buy_new_card, (Map<String, String>) this.contentMap), this.action);
+                } else {
+                    composer7.E();
+                }
+                return unit;
+            case 7:
+                Composer composer8 = (Composer) obj;
+                if (composer8.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    HeaderKt.Header(6, composer8, modifier, WelraTraUtilKt.getStringForResource(R.string.transfer_to_card, (Map<String, String>) this.contentMap), this.action);
+                } else {
+                    composer8.E();
+                }
+                return unit;
+            // Variant 8 is the only one showing report_lost_card_title.
+            case 8:
+                Composer composer9 = (Composer) obj;
+                if (composer9.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    HeaderKt.Header(6, composer9, modifier, WelraTraUtilKt.getStringForResource(R.string.report_lost_card_title, (Map<String, String>) this.contentMap), this.action);
+                } else {
+                    composer9.E();
+                }
+                return unit;
+            case 9:
+                Composer composer10 = (Composer) obj;
+                if (composer10.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    HeaderKt.Header(6, composer10, modifier, WelraTraUtilKt.getStringForResource(R.string.transfer_to_card, (Map<String, String>) this.contentMap), this.action);
+                } else {
+                    composer10.E();
+                }
+                return unit;
+            case 10:
+                Composer composer11 = (Composer) obj;
+                if (composer11.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    HeaderKt.Header(6, composer11, modifier, WelraTraUtilKt.getStringForResource(R.string.transfer_to_card, (Map<String, String>) this.contentMap), this.action);
+                } else {
+                    composer11.E();
+                }
+                return unit;
+            case 11:
+                Composer composer12 = (Composer) obj;
+                if (composer12.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    HeaderKt.Header(6, composer12, modifier, WelraTraUtilKt.getStringForResource(R.string.buy_new_card, (Map<String, String>) this.contentMap), this.action);
+                } else {
+                    composer12.E();
+                }
+                return unit;
+            case 12:
+                Composer composer13 = (Composer) obj;
+                if (composer13.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    HeaderKt.Header(6, composer13, modifier, WelraTraUtilKt.getStringForResource(R.string.transfer_to_card, (Map<String, String>) this.contentMap), this.action);
+                } else {
+                    composer13.E();
+                }
+                return unit;
+            case 13:
+                Composer composer14 = (Composer) obj;
+                if (composer14.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    HeaderKt.Header(6, composer14, modifier, WelraTraUtilKt.getStringForResource(R.string.transfer_to_card, (Map<String, String>) this.contentMap), this.action);
+                } else {
+                    composer14.E();
+                }
+                return unit;
+            case 14:
+                Composer composer15 = (Composer) obj;
+                if (composer15.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    HeaderKt.Header(6, composer15, modifier, WelraTraUtilKt.getStringForResource(R.string.transfer_to_card, (Map<String, String>) this.contentMap), this.action);
+                } else {
+                    composer15.E();
+                }
+                return unit;
+            // Variant 15 shows transfer_option, which differs from the transfer_to_card title used
+            // by nearby variants.
+            case 15:
+                Composer composer16 = (Composer) obj;
+                if (composer16.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    HeaderKt.Header(6, composer16, modifier, WelraTraUtilKt.getStringForResource(R.string.transfer_option, (Map<String, String>) this.contentMap), this.action);
+                } else {
+                    composer16.E();
+                }
+                return unit;
+            case 16:
+                Composer composer17 = (Composer) obj;
+                if (composer17.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    HeaderKt.Header(6, composer17, modifier, WelraTraUtilKt.getStringForResource(R.string.title_checkout_cart, (Map<String, String>) this.contentMap), this.action);
+                } else {
+                    composer17.E();
+                }
+                return unit;
+            // Variant 17 follows the same steps as variant 0, but wraps the action in
+            // CartActionCallback and uses the shopping cart title.
+            case 17:
+                Composer composer18 = (Composer) obj;
+                Integer number2 = (Integer) obj2;
+                Function0 function03 = this.action;
+                Map map2 = this.contentMap;
+                if (composer18.p(number2.intValue() & 1, (number2.intValue() & 3) != 2)) {
+                    String stringForResource2 = WelraTraUtilKt.getStringForResource(R.string.tv_title_shopping_cart, (Map<String, String>) map2);
+                    boolean L2 = composer18.L(function03);
+                    Object x2 = composer18.x();
+                    // Same reuse rule as variant 0: a new CartActionCallback is built only when L
+                    // is true or x() returned the Composer.Companion.a object.
+                    if (L2 || x2 == obj4) {
+                        x2 = new CartActionCallback(1, function03);
+                        composer18.q(x2);
+                    }
+                    HeaderKt.Header(6, composer18, modifier, stringForResource2, (Function0) x2);
+                } else {
+                    composer18.E();
+                }
+                return unit;
+            // Every variant number above 17 lands here and shows the loyalty summary title, not
+            // just 18.
+            default:
+                Composer composer19 = (Composer) obj;
+                if (composer19.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                    HeaderKt.Header(6, composer19, modifier, WelraTraUtilKt.getStringForResource(R.string.loyalty_summary_title, (Map<String, String>) this.contentMap), this.action);
+                } else {
+                    composer19.E();
+                }
+                return unit;
+        }
+    }
+}

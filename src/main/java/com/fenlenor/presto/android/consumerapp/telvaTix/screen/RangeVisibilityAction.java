@@ -1,0 +1,41 @@
+package com.fenlenor.presto.android.consumerapp.telvaTix.screen;
+
+import com.fenlenor.presto.android.consumerapp.telvaTix.viewModel.TelvaTixViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two-index callback for swapProducts. Variant 0 sends "hide", and every other variant sends
+ * "visible".
+ */
+public final class RangeVisibilityAction implements Function2 {
+    public final int variant;
+    public final TelvaTixViewModel viewModel;
+
+    public RangeVisibilityAction(TelvaTixViewModel telvaTixViewModel, int i) {
+        this.variant = i;
+        this.viewModel = telvaTixViewModel;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        Unit unit = Unit.INSTANCE;
+        TelvaTixViewModel telvaTixViewModel = this.viewModel;
+        // Both arguments must be non-null Integers, or the cast or the unboxing throws before
+        // swapProducts runs.
+        int intValue = ((Integer) obj).intValue();
+        int intValue2 = ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                Object cardTitles = ManageCardKt.cardTitleResources;
+                telvaTixViewModel.swapProducts(intValue, intValue2, "hide");
+                return unit;
+            default:
+                Object cardTitles2 = ManageCardKt.cardTitleResources;
+                telvaTixViewModel.swapProducts(intValue, intValue2, "visible");
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.fenlenor.presto.android.consumerapp.transferWindow
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.AppTheme
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.CustomColorPalette
+import com.fenlenor.presto.android.consumerapp.submitInquiryForm.screens.WebFormActionFunction
+
+/**
+ * Only shown while showBottomSheet is true. The dismiss handler is remembered once, so it keeps
+ * the first showBottomSheet passed in.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun BottomSheetTransferWindow(showBottomSheet: MutableState<Boolean>, validity: String, progressInfo:Pair<Float, Float>, progressBarDescription:String, ) {
+    val sheetState = rememberModalBottomSheetState()
+    // This scope is tied to this composition, and the content uses it to run suspend sheet calls
+    // such as hide.
+    val scope = rememberCoroutineScope()
+
+    if (showBottomSheet.value) {
+        ModalBottomSheet(
+            onDismissRequest = remember { WebFormActionFunction(showBottomSheet, 6) },
+            sheetState = sheetState,
+            containerColor = CustomColorPalette.current.bottomSheetBackground
+        ) {
+            TransferWindowContent(validity, progressInfo, scope, sheetState, showBottomSheet, progressBarDescription)
+        }
+    }
+}
+/**
+ * The same content without a sheet, always in the light theme. Closing goes through onCloseClick.
+ */
+@Composable
+fun DashboardTransferWindow(validity: String, progressInfo: Pair<Float, Float>, onCloseClick: () -> Unit, progressBarDescription: String) {
+    AppTheme(
+        darkTheme = false,
+        isGearTest = false
+    ) {
+        TransferWindowContent(validity, progressInfo, onCloseClick, progressBarDescription)
+    }
+}

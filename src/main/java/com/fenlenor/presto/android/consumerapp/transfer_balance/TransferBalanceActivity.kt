@@ -1,0 +1,25 @@
+package com.fenlenor.presto.android.consumerapp.transfer_balance
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import com.fenlenor.presto.android.consumerapp.BaseApplication
+import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory
+import javax.inject.Inject
+
+class TransferBalanceActivity : ComponentActivity() {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Injection must come before setContent, because composition reads viewModelFactory and
+        // reading the lateinit before it is set throws.
+        BaseApplication.getComponent().activityComponent().inject(this)
+        setContent {
+            TransferBalanceNavHost(activity = this, viewModelFactory= viewModelFactory)
+        }
+    }
+}

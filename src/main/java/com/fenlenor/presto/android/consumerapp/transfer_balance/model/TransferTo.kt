@@ -1,0 +1,15 @@
+package com.fenlenor.presto.android.consumerapp.transfer_balance.model
+
+import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
+
+@Serializable
+@Keep
+data class TransferTo(
+    val mediaInstanceId: String? = null,
+    val dpan: String? = null,
+    val fpan: String? = null,
+    val mediaType: String? = null,
+    val mediaSubType: String? = null,
+    val versionNbr: String? = null
+)

@@ -1,0 +1,72 @@
+package com.fenlenor.presto.android.consumerapp.transfer_balance.screens;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
+import com.fenlenor.presto.android.consumerapp.compose.composables.CommonTextsKt;
+import com.fenlenor.presto.android.consumerapp.transfer_balance.model.CardModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws the card's textToShow with a divider, with semantics supplied by a CardSemanticsSetter
+ * built from the same card.
+ */
+public final class CardTextContent implements Function2 {
+    // Passed on to CardSemanticsSetter (0 -> 1, otherwise 0).
+    public final int variant;
+    public final CardModel $card;
+
+    public CardTextContent(CardModel cardModel, int variant) {
+        this.variant = variant;
+        this.$card = cardModel;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        // The second argument must be a non-null Integer, or the cast or unboxing fails.
+        int i = (Integer) o1;
+        // Both branches are the same except for the int given to CardSemanticsSetter. Variant 0
+        // passes 1, and any other variant passes 0.
+        switch (this.variant) {
+            case 0:
+                if (composer.p(i & 1, (i & 3) != 2)) {
+                    CardModel card = this.$card;
+                    // The shown text and the semantics come from one card, so they always describe
+                    // the same card.
+                    String text = card.textToShow;
+                    boolean changed = composer.z(card);
+                    Object remembered = composer.x();
+                    if (changed || remembered == Composer.Companion.a) {
+                        remembered = new CardSemanticsSetter(card, 1);
+                        composer.q(remembered);
+                    }
+                    Function1 function1 = (Function1) remembered;
+                    CommonTextsKt.TextWithDivider(SemanticsModifierKt.c(Modifier.Companion.a, false, function1), text, composer, 0, 0);
+                } else {
+                    composer.E();
+                }
+                return Unit.INSTANCE;
+            default:
+                if (composer.p(i & 1, (i & 3) != 2)) {
+                    CardModel card = this.$card;
+                    String text = card.textToShow;
+                    boolean changed = composer.z(card);
+                    Object remembered = composer.x();
+                    if (changed || remembered == Composer.Companion.a) {
+                        remembered = new CardSemanticsSetter(card, 0);
+                        composer.q(remembered);
+                    }
+                    Function1 function1 = (Function1) remembered;
+                    CommonTextsKt.TextWithDivider(SemanticsModifierKt.c(Modifier.Companion.a, false, function1), text, composer, 0, 0);
+                } else {
+                    composer.E();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package com.fenlenor.presto.android.consumerapp.ui.RaldaTec.physicalcc.fragments
+
+import androidx.lifecycle.Observer
+import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.weldevan.model.AssociateCustomerResponseModel
+import com.fenlenor.presto.android.consumerapp.weldevan.model.UpdateFareCardProfileRequest
+import com.fenlenor.presto.android.consumerapp.weldevan.model.UpdateFareCardProfileResponseModel
+import com.fenlenor.presto.android.consumerapp.autorenew.model.FareMediaTypeSystemStringTuple
+import com.fenlenor.presto.android.consumerapp.common.model.Customer
+import com.fenlenor.presto.android.consumerapp.common.util.Util
+import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
+
+/*
+Callback file for other items /common api's
+ */
+class RaldaTecStepTwoCallback(
+    private val fragment: RaldaTecStepTwoFragment,
+    private val action: Int
+) : Function1<Any?, Unit> {
+    /**
+     * Action 0 handles the associate response, 1 handles the profile pair, and any other value
+     * shows the error alert.
+     */
+    override fun invoke(p1: Any?) {
+        when (action) {
+            //AssociateCustomer completed and continued with below
+            0 -> {
+                // A null response gets the generic error dialog.
+                var resp = p1 as AssociateCustomerResponseModel?
+                if (resp != null) {
+                    // success must be explicitly true; a null success counts as failure.
+                    if (resp.success != null && resp.success!!) {
+                        fragment.dismissProgressDialog()
+                        // The update request uses the card number, PIN and nickname captured in
+                        // the step-two fragment.
+                        var request: UpdateFareCardProfileRequest = UpdateFareCardProfileRequest()
+                        request.setCustomerId(fragment.customerId)
+                        var request1 = FareMediaTypeSystemStringTuple()
+                        request1.setMItem1(fragment.prestoCardNumber)
+                        request1.setMItem2(FareMediaTypeSystemStringTuple.MItem2Enum.FARECARD.value)
+                        request1.setMItem3("GnD")
+                        request.setFareMediaInfo(request1)
+                        request.setIvrPIN(fragment.mNewPin)
+                        request.setNickName(fragment.mCardNickName)
+                        request.setRole(Customer.TypeEnum.Registered.value);
+                        fragment.pfmViewModel.updateFareCardProfile(request)
+                        // These observers are tied to the activity's lifecycle, not the
+                        // fragment's. Registering them after the call loses nothing, because
+                        // LiveData gives its latest value to a newly active observer.
+                        fragment.pfmViewModel.updateFareCardProfileLiveData.observe(
+                            fragment.requireActivity(),
+                            RaldaTecStepTwoObserver(fragment, 4)
+                        )
+                        // Errors from this view model go to action 2 of this class, which shows
+                        // the generic alert.
+                        fragment.pfmViewModel.errorLiveData.observe(
+                            fragment.requireActivity(),
+                            Observer<Any?>(
+                                RaldaTecStepTwoCallback(
+                                    fragment,
+                                    2
+                                )
+                            )
+                        )
+                    } else {
+                        if (resp.error != null) {
+                            fragment.dismissProgressDialog()
+                            Util.showDialog(
+                                fragment.baseActivity,
+                                getStringForResource(R.string.default_error, fragment.labels),
+                                getStringForResource(R.string.default_error_message, fragment.labels),
+                                getStringForResource(R.string.default_close, fragment.labels)
+
+                            )
+                        } else {
+                            fragment?.dismissProgressDialog()
+                            Util.showDialog(
+                                fragment.baseActivity,
+                                getStringForResource(R.string.default_error, fragment.labels),
+                                getStringForResource(R.string.default_error_message, fragment.labels),
+                                getStringForResource(R.string.default_close, fragment.labels)
+                            )
+                        }
+                    }
+                } else {
+                    fragment?.dismissProgressDialog()
+                    Util.showDialog(
+                        fragment.baseActivity,
+                        getStringForResource(R.string.default_error, fragment.labels),
+                        getStringForResource(R.string.default_error_message, fragment.labels),
+                        getStringForResource(R.string.default_close, fragment.labels)
+                    )
+                }
+            }
+            //stores the profile result and requests a fresh policy token
+            1 -> {
+                // This unchecked cast needs a Pair whose first value is a Boolean.
+                var res = p1 as Pair<Boolean, UpdateFareCardProfileResponseModel>;
+                // Observer action 1 reads this flag: true opens the success screen, false creates
+                // the IVR PIN.
+                fragment.pendingSubmit = res.first
+                var response: UpdateFareCardProfileResponseModel = res.second
+                fragment.cardViewModel.updateFareCardProfileResponse = response
+                fragment.baseActivity?.acquireSilentPolicyToken(
+                    fragment.activityCallback,
+                    false,
+                    "VcCardActivity"
+                )
+
+            }
+            //error response
+            else -> {
+                fragment.run {
+                    // The progress dialog is dismissed before the alert so the two never show
+                    // together.
+                    fragment.dismissProgressDialog()
+                    showAlert(
+                        fragment.activity,
+                        "", getStringForResource(
+                            R.string.default_error, labels
+                        ),
+                        true
+
+                    )
+                }
+            }
+        }
+    }
+}

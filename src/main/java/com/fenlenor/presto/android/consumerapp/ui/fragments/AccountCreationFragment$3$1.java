@@ -1,0 +1,25 @@
+package com.fenlenor.presto.android.consumerapp.ui.fragments;
+
+import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
+import com.fenlenor.presto.android.consumerapp.base.listeners.UnAuthorizedErrorListener;
+
+/**
+ * Passed to handleApiError. On an unauthorized result it rechecks the token, but only while the
+ * host is alive.
+ */
+class AccountCreationFragment$3$1 implements UnAuthorizedErrorListener {
+    public final AccountCreationFragment$3 observer;
+
+    public AccountCreationFragment$3$1(AccountCreationFragment$3 observer) {
+        this.observer = observer;
+    }
+
+    @Override
+    public void onUnauthorized() {
+        AccountCreationFragment fragment = observer.accountCreationFragment;
+        if((AppBaseActivity) fragment.getActivity() != null && !((AppBaseActivity) fragment.getActivity()).isFinishing()) {
+            ((AppBaseActivity) fragment.getActivity()).checkAccessTokenValidity(new AccountCreationFragment$3$1$1(this));
+        }
+
+    }
+}

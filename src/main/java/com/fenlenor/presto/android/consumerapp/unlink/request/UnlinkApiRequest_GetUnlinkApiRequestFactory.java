@@ -1,0 +1,7 @@
+package com.fenlenor.presto.android.consumerapp.unlink.request;
+
+/**
+ * Has no members, so the factory below can build it with the no-argument constructor alone.
+ */
+public final class UnlinkApiRequest_GetUnlinkApiRequestFactory {
+}

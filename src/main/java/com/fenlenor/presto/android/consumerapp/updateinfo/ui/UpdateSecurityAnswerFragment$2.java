@@ -1,0 +1,19 @@
+package com.fenlenor.presto.android.consumerapp.updateinfo.ui;
+
+import android.view.View;
+
+/**
+ * Opens the question 2 dialog; showQuestionsForCount sets it on the question text.
+ */
+class UpdateSecurityAnswerFragment$2 implements View.OnClickListener {
+   public final UpdateSecurityAnswerFragment fragment;
+
+   public UpdateSecurityAnswerFragment$2(UpdateSecurityAnswerFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      this.fragment.showQuestionTwoDialog();
+   }
+}

@@ -1,0 +1,18 @@
+package com.fenlenor.presto.android.consumerapp.updateinfo.ui;
+
+/**
+ * Moves screen reader focus to the question 1 text; event type 8 is TYPE_VIEW_FOCUSED.
+ */
+class UpdateSecurityAnswerFragment$4$1 implements Runnable {
+   public final UpdateSecurityAnswerFragment$4 dialogListener;
+
+   public UpdateSecurityAnswerFragment$4$1(UpdateSecurityAnswerFragment$4 dialogListener) {
+      this.dialogListener = dialogListener;
+   }
+
+   @Override
+   public final void run() {
+      this.dialogListener.fragment.question1Text.sendAccessibilityEvent(8);
+      this.dialogListener.fragment.question1Text.requestFocus();
+   }
+}

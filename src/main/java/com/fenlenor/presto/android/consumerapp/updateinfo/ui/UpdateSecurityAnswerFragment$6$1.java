@@ -1,0 +1,18 @@
+package com.fenlenor.presto.android.consumerapp.updateinfo.ui;
+
+/**
+ * Moves screen reader focus to the question 3 text; event type 8 is TYPE_VIEW_FOCUSED.
+ */
+class UpdateSecurityAnswerFragment$6$1 implements Runnable {
+   public final UpdateSecurityAnswerFragment$6 dialogListener;
+
+   public UpdateSecurityAnswerFragment$6$1(UpdateSecurityAnswerFragment$6 dialogListener) {
+      this.dialogListener = dialogListener;
+   }
+
+   @Override
+   public final void run() {
+      this.dialogListener.fragment.question3Text.sendAccessibilityEvent(8);
+      this.dialogListener.fragment.question3Text.requestFocus();
+   }
+}

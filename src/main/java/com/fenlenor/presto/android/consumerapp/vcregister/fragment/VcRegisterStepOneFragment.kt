@@ -1,0 +1,226 @@
+package com.fenlenor.presto.android.consumerapp.vcregister.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.fenlenor.presto.android.consumerapp.BaseApplication
+import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.base.BaseFragment
+import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory
+import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO
+import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
+import com.fenlenor.presto.android.consumerapp.common.util.FirebaseLog
+import com.fenlenor.presto.android.consumerapp.common.util.Util
+import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentVcRegisterStepOneBinding
+import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
+import com.fenlenor.presto.android.consumerapp.vcregister.activity.VcRegisterActivity
+import com.fenlenor.presto.android.consumerapp.vcregister.adapter.VcDpanMediaAdapter
+import com.fenlenor.presto.android.consumerapp.vcregister.di.VcRegisterModule
+import com.fenlenor.presto.android.consumerapp.virtualCard.viewmodel.PurchaseFlowVM
+import javax.inject.Inject
+
+/**
+ * This class receives every observed LiveData value in onChanged and picks its handling by runtime
+ * type; any type other than Boolean or LoaderStatus is ignored.
+ */
+class VcRegisterStepOneFragment : BaseFragment(), View.OnClickListener , Observer<Any?> {
+
+    private var activity: FragmentActivity? = null
+
+    @Inject lateinit var viewModelFactory: ViewModelFactory
+    lateinit var binding: FragmentVcRegisterStepOneBinding
+    private var userInfo: UserInfoModelDO? = null
+
+    private val mediaCache = HashMap<Any?, Any?>()
+
+    private var items: ArrayList<Any>? = null
+    private var adapter: VcDpanMediaAdapter? = null
+    private var viewModel: PurchaseFlowVM? = null
+    private var title = ""
+
+    private var strings:Map<String, String>? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Copies the host's string map for getStringForResource. Under any other activity, strings
+        // stays null and null is passed on.
+        try {
+            val activity = Util.findActivity(context)
+            if (activity is VcRegisterActivity) {
+                val vcRegisterActivity = activity as VcRegisterActivity
+                strings = vcRegisterActivity.strings
+            } else {
+                val errorList = ArrayList<String>()
+                errorList.add("Activity not found from VcRegisterActivity")
+                FirebaseLog.getInstance()
+                FirebaseLog.logException(ArrayList<String>(), Exception("Activity not found"))
+            }
+        } catch (e: Exception) {
+            com.google.auto.factory.processor.b.r(FirebaseLog.getInstance(), e)
+        }
+    }
+    override fun onCreateView( inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?): View? {
+        binding = DataBindingUtil.inflate(inflater,R.layout.fragment_vc_register_step_one,container,false)
+        // Injection has to come before ViewModelProvider, because reading the lateinit
+        // viewModelFactory before it is set throws UninitializedPropertyAccessException.
+        BaseApplication.getComponent().vcRegisterComponent(VcRegisterModule()).injectStepOne(this)
+        viewModel =
+            ViewModelProvider(this, viewModelFactory).get(PurchaseFlowVM::class.java)
+            binding.progressTitle.text=getStringForResource(R.string.registerCardLabel,strings)
+            binding.progressTitle.contentDescription=getStringForResource(R.string.registerCardLabel,strings)
+            binding.errorMessageText.text=getStringForResource(R.string.select_card,strings)
+            binding.errorMessageText.contentDescription=getStringForResource(R.string.select_card,strings)
+            binding.nextButton.text=getStringForResource(R.string.next,strings)
+            binding.nextButton.contentDescription=getStringForResource(R.string.next,strings)
+        userInfo = BaseApplication.getAppContext().userInfoModelDO
+        // The view model needs userInfo before checkUserInfo below can trigger any loading.
+        viewModel!!.userInfo = userInfo
+        activity = getActivity()
+        items = ArrayList()
+        AppSharePreferences.getInstance(BaseApplication.getAppContext())
+        adapter = VcDpanMediaAdapter(
+            activity,
+            items!!
+        )
+        val layoutManager = LinearLayoutManager(context)
+        binding.dpanList.layoutManager = layoutManager
+        com.google.auto.factory.processor.b.p(binding.dpanList)
+        binding.dpanList.addItemDecoration(
+            DividerItemDecoration(activity, DividerItemDecoration.VERTICAL)
+        )
+        binding.dpanList.adapter = adapter
+        binding.nextButton.setOnClickListener(this)
+        binding.errorLayout.retryButton.setOnClickListener(this)
+        binding.errorLayout.closeButton.setOnClickListener(this)
+        // checkUserInfo runs before the observers are attached; LiveData still hands each observer
+        // the latest value once it becomes active.
+        checkUserInfo()
+
+        viewModel?.apply {
+            // The activity is the lifecycle owner, so values keep arriving until the activity is
+            // destroyed. Observing again with the same observer and owner is a no-op.
+            eligibilityResult.observe(requireActivity(), this@VcRegisterStepOneFragment)
+            statusResult.observe(requireActivity(), this@VcRegisterStepOneFragment)
+            refundResult.observe(requireActivity(), this@VcRegisterStepOneFragment)
+            transferResult.observe(requireActivity(), this@VcRegisterStepOneFragment)
+            loaderStatus.observe(requireActivity(), this@VcRegisterStepOneFragment)
+            cardResult.observe(requireActivity(), this@VcRegisterStepOneFragment)
+        }
+        return binding.root
+    }
+
+    override fun onChanged(result: Any?) {
+        viewModel?.let { vm ->
+            when (result) {
+                is Boolean -> {
+                    if (result) {
+                        // getChildAt returns the first laid-out child view, so the dpan tag comes
+                        // from the topmost visible row, not adapter position 0.
+                        val dpan = binding.dpanList.getChildAt(0).tag
+                        viewModel?.dpan = dpan.toString()
+                        setLoading(true)
+                        loadCards()
+                    } else {
+                        setLoading(false)
+                    }
+                }
+                is LoaderStatus -> {
+                    if (result == LoaderStatus.SHOW_LOADER) {
+                        setLoading(true)
+                    } else {
+                        setLoading(false)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun loadCards() {
+        viewModel!!.apply {
+            val fragmentActivity = requireActivity()
+            // The loader is shown before the request starts. The three callbacks send success,
+            // error and completion back into the view model.
+            mutableLoaderStatus.value = LoaderStatus.SHOW_LOADER
+            fetchActiveWalletCards(
+                fragmentActivity,
+                remoteDataSource,
+                { onActiveWalletCardsLoaded(it) },
+                errorConsumer = { onActiveWalletCardsError(it) },
+                complete = { onActiveWalletCardsComplete() }
+            )
+        }
+    }
+
+    override
+    fun onClick(v: View?) {
+        viewModel?.let {
+            when (v?.id) {
+                R.id.ft_error_retry_button -> {
+                    checkUserInfo()
+                }
+                R.id.close_button -> {
+                    // Close finishes the whole host activity, not just this step.
+                    activity!!.finish()
+                }
+                R.id.nextButton -> {
+                    // The dpan is only stored when a row is laid out; otherwise the view model
+                    // keeps its previous dpan.
+                    if (binding.dpanList.getChildAt(0) != null) {
+                        val dpan = binding.dpanList.getChildAt(0).tag
+                        viewModel?.dpan = dpan.toString()
+                    }
+                    logFireBaseEvents(LOGTAGNext)
+                    // Pair(1, "") is posted to the shared action LiveData whether or not a dpan
+                    // was stored.
+                    it.getAction().oneValue.value = Pair(1, "")
+                }
+            }
+        }
+    }
+
+    private fun checkUserInfo() {
+        val errorList = ArrayList<String>()
+        try {
+            // A null userInfo is re-read from the application once. With an account, cards load at
+            // once. Without one, a customer with an id triggers a customer-details load. With
+            // neither, nothing is requested.
+            if (userInfo == null) {
+                errorList.add("UserInfoModelDO is null & reinitialize")
+                userInfo = BaseApplication.getAppContext().userInfoModelDO
+            }
+            if (userInfo?.account != null) {
+                loadCards()
+            } else if (userInfo?.customer != null && userInfo?.customer?.id != null) {
+                viewModel!!.loadCustomerDetails()
+            }
+        } catch (e: Exception) {
+            com.google.auto.factory.processor.b.w(errorList, e)
+        }
+    }
+
+    /**
+     * The spinner and rootLayout are mutually exclusive: showing one always hides the other.
+     */
+    private fun setLoading(isLoading: Boolean) {
+        with(binding) {
+            if (isLoading) {
+                errorLayout.loadingIndicator.visibility = View.VISIBLE
+                rootLayout.visibility = View.GONE
+            } else {
+                errorLayout.loadingIndicator.visibility = View.GONE
+                rootLayout.visibility = View.VISIBLE
+            }
+        }
+    }
+}

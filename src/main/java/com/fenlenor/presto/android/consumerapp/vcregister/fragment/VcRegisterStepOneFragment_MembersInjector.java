@@ -1,0 +1,13 @@
+package com.fenlenor.presto.android.consumerapp.vcregister.fragment;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Dagger member injector for VcRegisterStepOneFragment; its body declares nothing.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class VcRegisterStepOneFragment_MembersInjector implements MembersInjector<VcRegisterStepOneFragment> {
+}

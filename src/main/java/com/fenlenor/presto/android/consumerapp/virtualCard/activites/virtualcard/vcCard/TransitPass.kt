@@ -1,0 +1,80 @@
+package com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.vcCard
+
+import android.view.View
+import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
+import com.fenlenor.presto.android.consumerapp.common.util.setupLinearList
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityVirtualCardBinding
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutVcCardOptionsBinding
+import com.fenlenor.presto.android.consumerapp.home.adapters.TransitPassForVirtualCardAdapter
+import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.VcCardActivity
+import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.VcCardViewModel
+import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.dataClass.MediaGetDataClass
+
+/**
+ * Transit pass part of the virtual card options.
+ */
+class TransitPass(
+    private val activity: VcCardActivity,
+    binding: ActivityVirtualCardBinding,
+    private val mAppSharePreferences: AppSharePreferences,
+    private val adapter: TransitPassForVirtualCardAdapter,
+    vm: VcCardViewModel
+) {
+
+    /**
+     * Set only by the vm.data observer; reading it before vm.data has emitted throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var mediaData: MediaGetDataClass
+    private lateinit var mLayoutVcCardOptionsBinding: LayoutVcCardOptionsBinding
+
+    init {
+        val optionsBinding = binding.layoutVirtualCardOptionsId
+        mLayoutVcCardOptionsBinding = optionsBinding
+        optionsBinding.chRecyclerTransitPassesforVirtual.setupLinearList(activity)
+
+        mLayoutVcCardOptionsBinding.btnFiftyDollar.setOnClickListener {
+            TransitPassViewModel.onShowModalClick(
+                mAppSharePreferences.presto,
+                mLayoutVcCardOptionsBinding,
+                activity,
+                this
+            )
+        }
+
+        // Registered before the login type observer, which reads mediaData.
+        vm.data.observe(activity) { mediaData = it }
+
+        vm.loginTypeLiveData.observe(activity) {
+            // If loginTypeLiveData emits before vm.data has, the mediaData argument access throws
+            // because the property is lateinit.
+            TransitPassViewModel.setFiftyDollorPlacement(
+                mAppSharePreferences.presto,
+                mLayoutVcCardOptionsBinding,
+                mediaData,
+                binding,
+                this
+            )
+        }
+
+        // The "TransitPassEnable" feature flag picks which layout shows, and it is re-evaluated on
+        // every emission.
+        vm.dynamicContents.observe(activity) { trans ->
+            setTransitPassesVisible(trans.getFeatureStatus("TransitPassEnable"))
+        }
+    }
+
+    /**
+     * The transit pass list and the redeem voucher layout are mutually exclusive: exactly one is
+     * visible after each call.
+     */
+    fun setTransitPassesVisible(isTransitPasses: Boolean) {
+        if (isTransitPasses) {
+            mLayoutVcCardOptionsBinding.chRecyclerTransitPassesforVirtual.visibility = View.VISIBLE
+            mLayoutVcCardOptionsBinding.chRedeemVoucherLayout.visibility = View.GONE
+            return
+        }
+        mLayoutVcCardOptionsBinding.chRecyclerTransitPassesforVirtual.visibility = View.GONE
+        mLayoutVcCardOptionsBinding.chRedeemVoucherLayout.visibility = View.VISIBLE
+    }
+}

@@ -1,0 +1,27 @@
+package com.fenlenor.presto.android.consumerapp.virtualCard.adapter;
+
+import com.fenlenor.presto.android.consumerapp.common.util.Util;
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.EligibleProduct;
+
+import java.util.Comparator;
+
+// Orders products by the length of their first period; products without timing go first
+class LoadPassAdapterForVC$1 implements Comparator {
+    public LoadPassAdapterForVC$1() {}
+
+    /**
+     * Negative puts o1 first. For example, 7-day versus 30-day periods gives a negative result, so
+     * the 7-day pass sorts first.
+     */
+    @Override
+    public int compare(Object o1, Object o2) {
+        if (((EligibleProduct)o1).getCoreProductInfo().getTimingAttributes() != null && ((EligibleProduct)o2).getCoreProductInfo().getTimingAttributes() != null && ((EligibleProduct)o1).getCoreProductInfo().getTimingAttributes().getProductInstances().size() > 0 && ((EligibleProduct)o2).getCoreProductInfo().getTimingAttributes().getProductInstances().size() > 0) {
+            return Util.daysBetween(((EligibleProduct)o1).getCoreProductInfo().getTimingAttributes().getProductInstances().get(0).getStartDate(), ((EligibleProduct)o1).getCoreProductInfo().getTimingAttributes().getProductInstances().get(0).getEndDate()) - Util.daysBetween(((EligibleProduct)o2).getCoreProductInfo().getTimingAttributes().getProductInstances().get(0).getStartDate(), ((EligibleProduct)o2).getCoreProductInfo().getTimingAttributes().getProductInstances().get(0).getEndDate());
+        } else {
+            // When either product lacks timing or instances, o1 is always ranked first, even when
+            // only o1 has timing. The order of such products therefore depends on which pairs the
+            // sort compares.
+            return -1;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.fenlenor.presto.android.consumerapp.virtualCard.adapter;
+
+class LoadPassAdapterForVC$2 implements Runnable {
+
+    public final LoadPassAdapterForVC.MyViewHolder myViewHolder;
+
+    public LoadPassAdapterForVC$2(LoadPassAdapterForVC.MyViewHolder myViewHolder) {
+        this.myViewHolder = myViewHolder;
+    }
+
+    /**
+     * Runs on the scheduler's thread, not the main thread. It acts on the row this holder shows at
+     * that moment, which may have been rebound.
+     */
+    @Override
+    public void run() {
+        // 8 = AccessibilityEvent.TYPE_VIEW_FOCUSED
+        this.myViewHolder.layout.sendAccessibilityEvent(8);
+        this.myViewHolder.layout.requestFocus();
+    }
+}

@@ -1,0 +1,37 @@
+package com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails;
+
+import com.fenlenor.presto.android.consumerapp.base.RedirectionHelper;
+import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog;
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.LoginTypeEnum;
+
+    /**
+     * Yes sends users who pass the b.A check for Registered through RedirectionHelper and closes
+     * the host for everyone else. No does nothing.
+     */
+    class VirtualCardDetailInfo$1 implements ConsumerAppDialog.ConsumerAppDialogListener {
+
+
+        @Override
+        public final void onYesClicked() {
+            VirtualCardDetailInfo fragment = this.fragment;
+            if (com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered))
+            {
+                RedirectionHelper.getInstance().redirect(fragment.hostActivity);
+            } else {
+                fragment.hostActivity.finish();
+            }
+        }
+
+        @Override
+        public final void onNoClicked() {
+
+        }
+
+        public final VirtualCardDetailInfo fragment;
+
+
+        public VirtualCardDetailInfo$1(VirtualCardDetailInfo fragment) {
+            this.fragment = fragment;
+
+        }
+    }

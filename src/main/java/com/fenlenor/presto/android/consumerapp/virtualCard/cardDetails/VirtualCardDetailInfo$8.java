@@ -1,0 +1,23 @@
+package com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails;
+
+import android.view.View;
+
+import com.fenlenor.presto.android.consumerapp.common.util.Util;
+
+/**
+ * Opens the wallet app through Util.
+ */
+class VirtualCardDetailInfo$8 implements View.OnClickListener {
+    public final VirtualCardDetailInfo fragment;
+    @Override
+    public final void onClick(View view) {
+        Util.openWalletApp(fragment.hostActivity);
+
+    }
+
+
+    public VirtualCardDetailInfo$8(VirtualCardDetailInfo fragment) {
+        this.fragment = fragment;
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.request;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory with no dependencies and no scope. Every get call builds a separate instance, and
+ * nothing is shared between injections.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SubscriptionForMediaRequest_VirtualSubscriptionForMediaRequestFactory_Factory implements Factory<SubscriptionForMediaRequest_VirtualSubscriptionForMediaRequestFactory> {
+  /**
+   * Returns a new object on each call and never returns a cached one.
+   */
+  @Override
+  public SubscriptionForMediaRequest_VirtualSubscriptionForMediaRequestFactory get() {
+    return new SubscriptionForMediaRequest_VirtualSubscriptionForMediaRequestFactory();
+  }
+
+  public static final class InstanceHolder {
+  }
+}

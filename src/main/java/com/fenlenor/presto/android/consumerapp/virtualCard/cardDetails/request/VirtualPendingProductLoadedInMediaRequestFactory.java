@@ -1,0 +1,8 @@
+package com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.request;
+
+/**
+ * Holds no state; Dagger builds it through
+ * VirtualPendingProductLoadedInMediaRequestFactory_Factory.
+ */
+public final class VirtualPendingProductLoadedInMediaRequestFactory {
+}

@@ -1,0 +1,7 @@
+package com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.request;
+
+/**
+ * Holds no state; Dagger builds it through VirtualTravelRequestFactory_Factory.
+ */
+public final class VirtualTravelRequestFactory {
+}

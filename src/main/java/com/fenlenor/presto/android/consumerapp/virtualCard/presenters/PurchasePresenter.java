@@ -1,0 +1,7 @@
+package com.fenlenor.presto.android.consumerapp.virtualCard.presenters;
+
+/**
+ * Uses the executor from BasePresenter and declares no members of its own.
+ */
+public class PurchasePresenter extends BasePresenter {
+}

@@ -1,0 +1,16 @@
+package com.fenlenor.presto.android.consumerapp.virtualCard.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AnonymousVCVM_Factory implements Factory<AnonymousVCVM> {
+    @Override
+    public AnonymousVCVM get() {
+        throw null;
+    }
+}

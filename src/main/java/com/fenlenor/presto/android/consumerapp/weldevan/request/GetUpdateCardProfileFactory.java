@@ -1,0 +1,13 @@
+package com.fenlenor.presto.android.consumerapp.weldevan.request;
+
+import javax.inject.Inject;
+
+/**
+ * Empty injectable class; Dagger builds it with no dependencies.
+ */
+public final class GetUpdateCardProfileFactory {
+
+  public @Inject GetUpdateCardProfileFactory() {
+    // Do nothing.
+  }
+}

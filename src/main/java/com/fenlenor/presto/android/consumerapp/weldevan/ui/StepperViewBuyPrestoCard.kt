@@ -1,0 +1,19 @@
+package com.fenlenor.presto.android.consumerapp.weldevan.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ComposeView
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.AppTheme
+
+@Composable
+fun ShowStepperText(index: Int, stepperText: String) {
+    // Light theme is forced, so the stepper looks the same whatever the system dark mode setting.
+    AppTheme(darkTheme = false) {
+        WeldeVanComposables(stepperText, index)
+    }
+}
+
+fun setStepperContent(composeView: ComposeView, index: Int, stepperText: String) {
+    composeView.setContent {
+        ShowStepperText(index, stepperText)
+    }
+}

@@ -1,0 +1,87 @@
+package com.fenlenor.presto.android.consumerapp.weldevan.ui;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens.ProgressHeaderKt;
+import com.fenlenor.presto.android.consumerapp.signin.ui.compose.openSourceLibraries.OpenSourceLibrariesScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambda that Compose calls with a Composer and an Integer of change flags. `type`
+ * chooses which stepper or numbered text to draw.
+ */
+public final class WeldeVanComposables implements Function2 {
+    public final int type;
+    public final int number;
+    public final String text;
+
+    /**
+     * Always type 2. The trailing int is not stored.
+     */
+    public WeldeVanComposables(int i, String str, int i2) {
+        this.type = 2;
+        this.number = i;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.type) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue0 = (Integer) obj2;
+                // The low bits of the change flags feed the skip check. The text is drawn only
+                // when that check passes.
+                if (composer.p(intValue0 & 1, (intValue0 & 3) != 2)) {
+                    StepperViewBuyPrestoCardKt.ShowStepperText(this.number, 0, composer, this.text);
+                } else {
+                    composer.E();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer2.p(intValue & 1, (intValue & 3) != 2)) {
+                    ProgressHeaderKt.ProgressHeader(SizeKt.a, 3, this.number, this.text, null, composer2, 6, 16);
+                } else {
+                    composer2.E();
+                }
+                return Unit.INSTANCE;
+            case 2:
+                // Types 2 and 3 always draw. The flags are unboxed but not used.
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                StepperViewBuyPrestoCardKt.ShowStepperText(this.number, RecomposeScopeImplKt.a(1), composer3, this.text);
+                break;
+            default:
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).intValue();
+                OpenSourceLibrariesScreenKt.NumberedText(this.number, RecomposeScopeImplKt.a(1), composer4, this.text);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The only constructor that takes the type from its caller. The byte only tells this overload
+     * apart from the others.
+     */
+    public WeldeVanComposables(String str, int i, byte b, int i2) {
+        this.type = i2;
+        this.text = str;
+        this.number = i;
+    }
+
+    /**
+     * Always type 3. The trailing int is not stored.
+     */
+    public WeldeVanComposables(String str, int i, int i2) {
+        this.type = 3;
+        this.number = i;
+        this.text = str;
+    }
+}

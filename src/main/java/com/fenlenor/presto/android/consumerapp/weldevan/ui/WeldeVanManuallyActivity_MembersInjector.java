@@ -1,0 +1,11 @@
+package com.fenlenor.presto.android.consumerapp.weldevan.ui;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class WeldeVanManuallyActivity_MembersInjector implements MembersInjector<WeldeVanManuallyActivity> {
+
+}

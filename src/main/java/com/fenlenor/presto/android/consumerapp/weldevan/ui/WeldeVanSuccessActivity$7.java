@@ -1,0 +1,22 @@
+package com.fenlenor.presto.android.consumerapp.weldevan.ui;
+
+import com.fenlenor.presto.android.consumerapp.base.listeners.AccessTokenValidityCheckCallBack;
+
+/**
+ * Token-check callback. Once the access token is valid, it runs startAutomateCheckout with the
+ * amount captured at construction.
+ */
+class WeldeVanSuccessActivity$7 implements AccessTokenValidityCheckCallBack {
+    public final WeldeVanSuccessActivity activity;
+    public final double amount;
+
+    public WeldeVanSuccessActivity$7(WeldeVanSuccessActivity activity, double d) {
+        this.activity = activity;
+        this.amount = d;
+    }
+
+    @Override
+    public final void b() {
+        WeldeVanSuccessActivity.startAutomateCheckout(this.activity, this.amount);
+    }
+}

@@ -1,0 +1,37 @@
+package com.microsoft.graph.models;
+
+/// Hands a parse node to one of the model's field deserializers, chosen by index.
+public final class pe implements java.util.function.Consumer {
+    /**
+     * The object every call writes into, fixed at construction.
+     */
+    public final CustomExtensionClientConfiguration model;
+
+    public final int index;
+
+    /// <param name="index">Index of the field</param>
+    /// <param name="model">The model object of the field to deserialize</param>
+    public pe(CustomExtensionClientConfiguration model, int index) {
+        this.index = index;
+        this.model = model;
+    }
+
+    /// <param name="value">The value of the field to deserialize</param>
+    @Override
+    public void accept(final Object value) {
+        // Only 0 and 1 are matched explicitly. Keep each index paired with the method it calls
+        // now.
+        switch (index) {
+            case 0:
+                CustomExtensionClientConfiguration.a(this.model, (com.microsoft.kiota.serialization.ParseNode)value);
+                break;
+            case 1:
+                CustomExtensionClientConfiguration.b(this.model, (com.microsoft.kiota.serialization.ParseNode)value);
+                break;
+            // Index 2 lands here, as does any index that matches no case.
+            default:
+                CustomExtensionClientConfiguration.c(this.model, (com.microsoft.kiota.serialization.ParseNode)value);
+                break;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.microsoft.graph.models;
+
+/// Hands a parse node to one of the model's field deserializers, chosen by index.
+public final class pj0 implements java.util.function.Consumer {
+    /**
+     * The object every call writes into, fixed at construction.
+     */
+    public final UserLastSignInRecommendationInsightSetting model;
+
+    public final int index;
+
+    /// <param name="index">Index of the field</param>
+    /// <param name="model">The model object of the field to deserialize</param>
+    public pj0(UserLastSignInRecommendationInsightSetting model, int index) {
+        this.index = index;
+        this.model = model;
+    }
+
+    /// <param name="value">The value of the field to deserialize</param>
+    @Override
+    public void accept(final Object value) {
+        // Only index 0 is matched explicitly.
+        switch (index) {
+            case 0:
+                UserLastSignInRecommendationInsightSetting.b(this.model, (com.microsoft.kiota.serialization.ParseNode)value);
+                break;
+            // Any other index reaches this branch, negatives and large values included, not only
+            // 1.
+            default:
+                UserLastSignInRecommendationInsightSetting.c(this.model, (com.microsoft.kiota.serialization.ParseNode)value);
+                break;
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.microsoft.graph.models;
+
+import com.microsoft.kiota.serialization.ParseNode;
+
+import java.util.function.Consumer;
+
+// Passes a parse node to the model's deserializer step chosen by the index in a.
+public final class vn implements Consumer<ParseNode> {
+    public final int a;
+    public final GroupFilter b;
+    public vn(GroupFilter model, int selector) {
+        this.a = selector;
+        this.b = model;
+    }
+
+    @Override
+    public void accept(ParseNode parseNode) {
+        // Only 0 is matched, and every other selector, 1 included, takes the default step.
+        switch (a) {
+            case 0 -> GroupFilter.b(b, parseNode);
+            default -> GroupFilter.a(b, parseNode);
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package com.talrovo.tariff.fareblocks.rules;
+
+public class FallbackFareBlocks {}
