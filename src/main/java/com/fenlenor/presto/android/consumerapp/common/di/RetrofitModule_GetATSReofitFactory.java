@@ -6,6 +6,8 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost;
+
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -34,7 +36,7 @@ public final class RetrofitModule_GetATSReofitFactory implements Factory<Retrofi
   public Retrofit get() {
     OkHttpClient client = clientProvider.get();
     Retrofit.Builder builder = new Retrofit.Builder();
-    builder.baseUrl("https://gateway-one.example/v4/");
+    builder.baseUrl(BackendHost.url("https://gateway-one.example/v4/"));
     builder.addConverterFactory(GsonConverterFactory.create());
     builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
     builder.client(client);

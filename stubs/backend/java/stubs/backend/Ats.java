@@ -1,0 +1,618 @@
+// Stand-in (stubs/backend): the account, card, product and purchase calls of the stub backend
+// (AtsService and its anonymous variants; the same paths under PFM/MAS bases reach them too).
+// Each answer is read from or written to BackendState.
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+final class Ats {
+    private Ats() {
+    }
+
+    static void register(StubBackend b) {
+        BackendState s = b.state;
+
+        // ---------------- account and customer
+        b.onAuthed("account/get", c -> {
+            BackendState.User u = c.user();
+            JsonObject o = StubBackend.status("SUCCESS");
+            o.add("account", account(s, u));
+            return o;
+        });
+        b.onAuthed("pii/customer/get", c -> {
+            BackendState.User u = c.user();
+            JsonObject o = StubBackend.status("SUCCESS");
+            o.add("customer", customer(u));
+            return o;
+        });
+        b.onAuthed("pii/customer/update", c -> {
+            BackendState.User u = c.user();
+            JsonObject in = c.body.has("customer") ? c.obj("customer") : c.body;
+            if (c.str(in, "firstName") != null) u.firstName = c.str(in, "firstName");
+            if (c.str(in, "lastName") != null) u.lastName = c.str(in, "lastName");
+            if (c.str(in, "phone") != null) u.phone = c.str(in, "phone");
+            if (c.str(in, "language") != null) u.language = c.str(in, "language");
+            if (c.str(in, "birthdate") != null) u.birthdate = c.str(in, "birthdate");
+            if (in.has("address") && in.get("address").isJsonObject()) u.address = in.getAsJsonObject("address").deepCopy();
+            return StubBackend.status("SUCCESS");
+        });
+        b.onAuthed("account/create", c -> {
+            BackendState.User u = c.user();
+            for (JsonObject m : StubBackend.objects(c.body.get("medias"))) {
+                BackendState.Card card = s.findCard(m);
+                if (card != null && card.accountId == null) card.accountId = u.accountId;
+            }
+            JsonObject o = StubBackend.status("SUCCESS");
+            o.addProperty("accountId", u.accountId);
+            return o;
+        });
+        b.onAuthed("account/getConsent", c -> {
+            BackendState.User u = c.user();
+            JsonObject o = StubBackend.status("SUCCESS");
+            o.addProperty("accountId", u.accountId);
+            o.add("consent", s.consents.get(u.accountId).deepCopy());
+            o.addProperty("consentTime", StubBackend.now());
+            return o;
+        });
+        b.onAuthed("account/updateConsent", c -> {
+            BackendState.User u = c.user();
+            if (c.obj("consent") != null) s.consents.put(u.accountId, c.obj("consent").deepCopy());
+            return StubBackend.status("SUCCESS");
+        });
+
+        // ---------------- cards
+        b.onAuthed("media/get", c -> {
+            List<BackendState.Card> list = new ArrayList<>();
+            List<JsonObject> inputs = StubBackend.objects(c.body.get("mediaInputs"));
+            if (c.obj("mediaInput") != null) inputs.add(c.obj("mediaInput"));
+            for (JsonObject in : inputs) list.add(c.card(in));
+            if (inputs.isEmpty() && s.user(c.token) != null) list.addAll(s.cardsOf(c.user().accountId));
+            JsonArray a = new JsonArray();
+            for (BackendState.Card card : list) a.add(mediaInfo(card));
+            JsonObject o = StubBackend.status("SUCCESS");
+            o.add("mediaList", a);
+            o.add("displayText", new JsonObject());
+            return o;
+        });
+        StubBackend.Route events = c -> {
+            BackendState.Card card = c.card(c.obj("mediaInput"));
+            int max = c.body.has("recordsReturned") ? Integer.parseInt(c.str(c.body, "recordsReturned")) : 50;
+            int from = c.body.has("continuationToken") && !c.str(c.body, "continuationToken").isEmpty()
+                    ? Integer.parseInt(c.str(c.body, "continuationToken")) : 0;
+            JsonArray a = new JsonArray();
+            for (int i = from; i < Math.min(card.events.size(), from + max); i++) a.add(card.events.get(i).deepCopy());
+            JsonObject o = StubBackend.status("SUCCESS");
+            o.add("events", a);
+            o.addProperty("continuationToken", from + max < card.events.size() ? String.valueOf(from + max) : "");
+            o.add("displayText", new JsonObject());
+            return o;
+        };
+        b.onAuthed("media/getEvents", events);
+        b.onAuthed("media/getUsages", events);
+        b.onAuthed("media/lock", c -> lock(c, "BLOCKED"));
+        b.onAuthed("media/unlock", c -> lock(c, "ACTIVE"));
+        b.onAuthed("account/updateMedia", c -> {
+            BackendState.User u = c.user();
+            for (JsonObject m : StubBackend.objects(c.body.get("medias"))) {
+                JsonObject key = m.has("mediaKey") && m.get("mediaKey").isJsonObject() ? m.getAsJsonObject("mediaKey") : m;
+                BackendState.Card card = s.findCard(key);
+                if (card == null) card = s.findCard(m);
+                if (card == null || !u.accountId.equals(card.accountId))
+                    throw new StubBackend.Failure(404, "media_not_found", "No such card on the account");
+                if (c.str(m, "customName") != null) card.customName = c.str(m, "customName");
+                if (m.has("primary")) {
+                    boolean p = m.get("primary").getAsBoolean();
+                    if (p) for (BackendState.Card other : s.cardsOf(u.accountId)) other.primary = false;
+                    card.primary = p;
+                }
+            }
+            return StubBackend.status("SUCCESS");
+        });
+        b.onAuthed("account/linkMediaWithCvn", c -> {
+            BackendState.User u = c.user();
+            for (JsonObject m : StubBackend.objects(c.body.get("medias"))) {
+                BackendState.Card card = s.findCard(m);
+                if (card == null) throw new StubBackend.Failure(404, "media_not_found", "No card with that number");
+                if (card.cvn == null || !card.cvn.equals(c.str(c.body, "cvn")))
+                    throw new StubBackend.Failure(400, "invalid_cvn", "The CVN does not match the card");
+                if (card.accountId != null && !card.accountId.equals(u.accountId))
+                    throw new StubBackend.Failure(409, "media_linked", "The card is on another account");
+                card.accountId = u.accountId;
+            }
+            return StubBackend.status("SUCCESS");
+        });
+        b.onAuthed("account/unlinkMedia", c -> {
+            BackendState.User u = c.user();
+            List<JsonObject> l = StubBackend.objects(c.body.get("medias"));
+            if (c.obj("mediaInput") != null) l.add(c.obj("mediaInput"));
+            for (JsonObject m : l) {
+                BackendState.Card card = c.card(m);
+                if (u.accountId.equals(card.accountId)) card.accountId = null;
+            }
+            return StubBackend.status("SUCCESS");
+        });
+        b.onAuthed("media/pin/setIvrPin", c -> {
+            BackendState.Card card = c.card(c.obj("mediaInput") != null ? c.obj("mediaInput") : c.body);
+            String pin = c.str(c.body, "pin") != null ? c.str(c.body, "pin") : c.str(c.body, "ivrPin");
+            if (pin == null || !pin.matches("\\d{4}")) throw new StubBackend.Failure(400, "invalid_pin", "The PIN must be 4 digits");
+            card.pin = pin;
+            return StubBackend.status("SUCCESS");
+        });
+        b.onAuthed("media/transfer", c -> transfer(s, c));
+        b.onAuthed("media/product/transfer", c -> transfer(s, c));
+
+        // ---------------- payment methods
+        b.onAuthed("account/getPaymentMethods", c -> {
+            BackendState.User u = c.user();
+            JsonObject o = StubBackend.status("SUCCESS");
+            o.add("paymentMethods", StubBackend.array(new ArrayList<>(s.paymentMethods.get(u.accountId).values())));
+            return o;
+        });
+        b.onAuthed("account/deletePaymentMethod", c -> {
+            BackendState.User u = c.user();
+            String id = c.str(c.body, "paymentMethodId") != null ? c.str(c.body, "paymentMethodId") : c.str(c.body, "id");
+            if (id == null || s.paymentMethods.get(u.accountId).remove(id) == null)
+                throw new StubBackend.Failure(404, "not_found", "No saved payment method " + id);
+            return StubBackend.status("SUCCESS");
+        });
+        b.onAuthed("acquirer/getTicket", c -> ticket(s));
+        b.onAuthed("acquirer/getOPTicket", c -> ticket(s));
+        b.onAuthed("account/addPaymentMethodUsingAcquirerToken", c -> {
+            BackendState.User u = c.user();
+            String t = c.str(c.body, "ticket");
+            if (!Boolean.TRUE.equals(s.acquirerTickets.get(t)))
+                throw new StubBackend.Failure(402, "payment_declined", "The card was not verified on the payment page");
+            String id = s.nextId("PM-");
+            JsonObject m = new JsonObject();
+            m.addProperty("id", id);
+            m.addProperty("type", "VISA");
+            m.addProperty("maskedPaymentMethod", "************" + (1000 + s.paymentMethods.get(u.accountId).size()));
+            m.addProperty("customName", "Saved card");
+            m.addProperty("expiry", "12/30");
+            m.addProperty("valid", true);
+            m.addProperty("expiredStatus", false);
+            s.paymentMethods.get(u.accountId).put(id, m);
+            s.verifiedMethods.put(id, t);
+            JsonObject o = StubBackend.status("ACCEPTED");
+            o.addProperty("paymentMethodId", id);
+            o.addProperty("ticket", t);
+            return o;
+        });
+
+        // ---------------- products
+        b.onAuthed("products/getEligibleProducts", c -> {
+            BackendState.Card card = c.card(c.obj("mediaInput"));
+            List<String> types = new ArrayList<>();
+            if (c.body.has("productTypes")) c.body.getAsJsonArray("productTypes").forEach(e -> types.add(e.getAsString()));
+            boolean current = c.body.has("includeCurrentProducts") && c.body.get("includeCurrentProducts").getAsBoolean();
+            JsonArray a = new JsonArray();
+            for (BackendState.Product p : s.catalogue.values()) {
+                if (!p.mediaType.equals(card.mediaType)) continue;
+                if (!types.isEmpty() && !types.contains(p.productType)) continue;
+                if (!current && holds(card, p.productId)) continue;
+                a.add(eligible(p, card));
+            }
+            JsonObject o = new JsonObject();
+            o.add("eligibleProducts", a);
+            o.add("displayText", new JsonObject());
+            return o;
+        });
+        StubBackend.Route price = c -> {
+            JsonArray a = new JsonArray();
+            List<String> ids = new ArrayList<>();
+            if (c.body.has("productIds")) c.body.getAsJsonArray("productIds").forEach(e -> ids.add(e.getAsString()));
+            for (JsonObject p : StubBackend.objects(c.body.get("products"))) ids.add(c.str(p, "productId"));
+            if (ids.isEmpty()) ids.addAll(s.catalogue.keySet());
+            for (String id : ids) {
+                BackendState.Product p = s.catalogue.get(id);
+                if (p != null) a.add(eligible(p, null).getAsJsonObject("coreProductInfo"));
+            }
+            JsonObject o = StubBackend.status("SUCCESS");
+            o.add("products", a);
+            return o;
+        };
+        b.onAuthed("products/price", price);
+        b.onAuthed("products/getProductsById", price);
+        b.onAuthed("products/checkProductEligibility", c -> {
+            BackendState.Card card = c.card(c.obj("mediaInput"));
+            JsonArray bad = new JsonArray();
+            for (JsonObject p : StubBackend.objects(c.body.get("products"))) {
+                BackendState.Product cat = s.catalogue.get(c.str(p, "productId"));
+                if (cat == null || !cat.mediaType.equals(card.mediaType) || holds(card, cat.productId)) bad.add(p);
+            }
+            JsonObject o = StubBackend.status(bad.size() == 0 ? "ACCEPTED" : "REJECTED_INELIGIBLE_PRODUCTS");
+            o.add("ineligibleProducts", bad);
+            return o;
+        });
+
+        // ---------------- purchase
+        b.onAuthed("media/purchase/product/sync", c -> sync(s, c));
+        b.onAuthed("ticket/purchase", c -> sync(s, c));
+        b.onAuthed("media/purchase/product/complete", c -> {
+            BackendState.Order order = s.orders.get(c.str(c.body, "visibleSalesOrderId"));
+            if (order == null) throw new StubBackend.Failure(404, "not_found", "No such order");
+            if (!"PENDING".equals(order.status)) return StubBackend.status(order.status.equals("COMPLETED") ? "ACCEPTED" : order.status);
+            if (!order.authorised) {
+                order.status = "DECLINED";
+                return StubBackend.status("DECLINED");
+            }
+            apply(s, c, order);
+            order.status = "COMPLETED";
+            return StubBackend.status("ACCEPTED");
+        });
+        b.onAuthed("media/purchase/getOrdersById", c -> {
+            BackendState.Order order = s.orders.get(c.str(c.body, "visibleSalesOrderId") != null
+                    ? c.str(c.body, "visibleSalesOrderId") : c.str(c.body, "orderId"));
+            if (order == null) throw new StubBackend.Failure(404, "not_found", "No such order");
+            JsonObject o = StubBackend.status("SUCCESS");
+            JsonObject so = order.request.deepCopy();
+            so.addProperty("visibleSalesOrderId", order.visibleSalesOrderId);
+            so.addProperty("salesOrderUuid", order.salesOrderUuid);
+            so.addProperty("orderStatus", order.status);
+            so.addProperty("total", order.total);
+            JsonArray a = new JsonArray();
+            a.add(so);
+            o.add("orders", a);
+            return o;
+        });
+        b.onAuthed("tickets/getByAccountId", c -> {
+            BackendState.User u = c.user();
+            JsonArray a = new JsonArray();
+            for (JsonObject t : s.eTickets.values()) if (u.accountId.equals(t.get("accountId").getAsString())) a.add(t.deepCopy());
+            JsonObject o = StubBackend.status("SUCCESS");
+            o.add("tickets", a);
+            return o;
+        });
+        b.onAuthed("ticket/get", c -> {
+            JsonObject t = s.eTickets.get(c.str(c.body, "ticketId"));
+            if (t == null) throw new StubBackend.Failure(404, "not_found", "No such ticket");
+            JsonObject o = StubBackend.status("SUCCESS");
+            o.add("ticket", t.deepCopy());
+            return o;
+        });
+
+        // ---------------- autoload subscriptions
+        b.onAuthed("media/subscription/get", c -> subscriptions(c.card(c.obj("mediaInput"))));
+        b.onAuthed("media/subscription/update", c -> {
+            BackendState.Card card = c.card(c.obj("mediaInput"));
+            JsonObject cfg = c.obj("autoLoadConfig");
+            String pm = c.str(c.body, "savedPaymentMethodId");
+            if (pm == null || !s.paymentMethods.get(c.user().accountId).containsKey(pm))
+                throw new StubBackend.Failure(400, "invalid_payment_method", "A saved payment method is needed");
+            JsonObject sub = new JsonObject();
+            sub.addProperty("subscriptionId", card.autoload != null ? card.autoload.get("subscriptionId").getAsString() : s.nextId("SUB-"));
+            sub.addProperty("thresholdAmount", cfg.get("thresholdAmount").getAsInt());
+            sub.addProperty("autoloadAmount", cfg.get("autoloadAmount").getAsInt());
+            sub.addProperty("status", "ACTIVE");
+            sub.addProperty("savedPaymentMethodId", pm);
+            card.autoload = sub;
+            JsonObject o = StubBackend.status("ACCEPTED");
+            o.addProperty("subscriptionId", sub.get("subscriptionId").getAsString());
+            return o;
+        });
+        b.onAuthed("media/subscription/cancel", c -> {
+            BackendState.Card card = c.card(c.obj("mediaInput"));
+            if (card.autoload == null) throw new StubBackend.Failure(404, "not_found", "No autoload on this card");
+            card.autoload = null;
+            return subscriptions(card);
+        });
+
+        // ---------------- notification preferences
+        b.onAuthed("notification/getAllDestinations", c -> {
+            BackendState.User u = c.user();
+            JsonObject o = StubBackend.status("SUCCESS");
+            o.add("destinations", StubBackend.array(s.destinations.get(u.accountId)));
+            o.add("notifications", new JsonArray());
+            return o;
+        });
+        b.onAuthed("notification/addDestinations", c -> {
+            BackendState.User u = c.user();
+            List<JsonObject> l = s.destinations.get(u.accountId);
+            for (JsonObject d : StubBackend.objects(c.body.get("destinations")))
+                l.add(BackendState.destination(s.nextId("D-"), c.str(d, "method"), c.str(d, "type")));
+            JsonObject o = StubBackend.status("SUCCESS");
+            o.add("destinations", StubBackend.array(l));
+            return o;
+        });
+        b.onAuthed("notification/updateDestinations", c -> {
+            BackendState.User u = c.user();
+            List<JsonObject> l = s.destinations.get(u.accountId);
+            for (JsonObject d : StubBackend.objects(c.body.get("destinations")))
+                for (JsonObject have : l)
+                    if (have.get("id").getAsString().equals(c.str(d, "id"))) {
+                        if (c.str(d, "method") != null) have.addProperty("method", c.str(d, "method"));
+                        if (c.str(d, "type") != null) have.addProperty("type", c.str(d, "type"));
+                    }
+            JsonObject o = StubBackend.status("SUCCESS");
+            o.add("destinations", StubBackend.array(l));
+            return o;
+        });
+        b.onAuthed("notification/deleteDestinations", c -> {
+            BackendState.User u = c.user();
+            List<String> ids = new ArrayList<>();
+            if (c.body.has("destinationIds")) c.body.getAsJsonArray("destinationIds").forEach(e -> ids.add(e.getAsString()));
+            for (JsonObject d : StubBackend.objects(c.body.get("destinations"))) ids.add(c.str(d, "id"));
+            s.destinations.get(u.accountId).removeIf(d -> ids.contains(d.get("id").getAsString()));
+            JsonObject o = StubBackend.status("SUCCESS");
+            o.add("destinations", StubBackend.array(s.destinations.get(u.accountId)));
+            return o;
+        });
+    }
+
+    // ---------------------------------------------------------------- builders
+
+    static JsonObject account(BackendState s, BackendState.User u) {
+        JsonObject a = new JsonObject();
+        a.addProperty("accountId", u.accountId);
+        a.addProperty("crmReferenceId", u.crmRefId);
+        a.add("consent", s.consents.get(u.accountId).deepCopy());
+        JsonArray media = new JsonArray();
+        for (BackendState.Card c : s.cardsOf(u.accountId)) {
+            JsonObject m = new JsonObject();
+            m.addProperty("mediaReferenceId", c.mediaReferenceId);
+            m.addProperty("mediaInstanceId", c.mediaInstanceId);
+            m.addProperty("mediaType", c.mediaType);
+            m.addProperty("mediaSubType", c.mediaSubType);
+            m.addProperty("versionNbr", c.versionNbr);
+            m.addProperty("customName", c.customName);
+            m.addProperty("primary", String.valueOf(c.primary));
+            m.addProperty("dpan", c.dpan);
+            m.addProperty("fpan", c.fpan);
+            m.addProperty("visibleCardNumber", c.visibleNumber);
+            m.add("mediaInstanceData", mediaInfo(c));
+            media.add(m);
+        }
+        a.add("mediaInstances", media);
+        JsonObject pms = new JsonObject();
+        for (Map.Entry<String, JsonObject> e : s.paymentMethods.get(u.accountId).entrySet()) {
+            JsonObject p = e.getValue().deepCopy();
+            p.addProperty("valid", String.valueOf(p.get("valid").getAsBoolean()));
+            pms.add(e.getKey(), p);
+        }
+        a.add("paymentMethods", pms);
+        a.add("destinations", StubBackend.array(s.destinations.get(u.accountId)));
+        a.add("notifications", new JsonArray());
+        a.addProperty("canLinkCC", true);
+        a.addProperty("canLinkOP", true);
+        return a;
+    }
+
+    static JsonObject customer(BackendState.User u) {
+        JsonObject c = new JsonObject();
+        c.addProperty("accountId", u.accountId);
+        c.addProperty("firstName", u.firstName);
+        c.addProperty("lastName", u.lastName);
+        c.add("address", u.address.deepCopy());
+        c.addProperty("phone", u.phone);
+        c.addProperty("emailAddress", u.email);
+        c.addProperty("birthdate", u.birthdate);
+        c.addProperty("language", u.language);
+        return c;
+    }
+
+    static JsonObject mediaInfo(BackendState.Card c) {
+        JsonObject info = new JsonObject();
+        info.addProperty("mediaInstanceId", c.mediaInstanceId);
+        info.addProperty("mediaReferenceId", c.mediaReferenceId);
+        info.addProperty("maskedPan", c.visibleNumber);
+        info.addProperty("fpan", c.fpan);
+        info.addProperty("dpan", c.dpan);
+        info.addProperty("accountId", c.accountId);
+        info.addProperty("mediaType", c.mediaType);
+        info.addProperty("mediaSubType", c.mediaSubType);
+        info.addProperty("validityEndDate", LocalDate.now().plusYears(5).toString());
+        info.addProperty("canProvision", "false");
+        info.addProperty("migrationComplete", true);
+        info.addProperty("failedInspectionCount", 0);
+        info.addProperty("mediaStatus", c.status);
+        info.addProperty("visibleCardNumber", c.visibleNumber);
+        info.addProperty("statusReason", "BLOCKED".equals(c.status) ? "CUSTOMER_REQUEST" : "");
+        info.addProperty("versionNbr", c.versionNbr);
+        JsonObject products = new JsonObject();
+        products.addProperty("funds", c.balance);
+        JsonArray subs = new JsonArray();
+        if (c.autoload != null) {
+            JsonObject sub = new JsonObject();
+            sub.addProperty("subscriptionType", "FUND");
+            sub.add("fundSubscription", c.autoload.deepCopy());
+            subs.add(sub);
+        }
+        products.add("subscriptions", subs);
+        JsonObject plans = new JsonObject();
+        for (JsonObject p : c.passes) {
+            String sp = p.get("serviceProviderId").getAsString();
+            if (!plans.has(sp)) plans.add(sp, new JsonArray());
+            plans.getAsJsonArray(sp).add(p.deepCopy());
+        }
+        products.add("commutePlans", plans);
+        JsonObject state = new JsonObject();
+        state.add("capCounters", new JsonArray());
+        JsonObject profile = new JsonObject();
+        profile.addProperty("languageCode", "EN");
+        profile.addProperty("registered", c.accountId != null);
+        JsonObject o = new JsonObject();
+        o.add("mediaInfo", info);
+        o.add("products", products);
+        o.add("mediaState", state);
+        o.add("mediaProfile", profile);
+        o.addProperty("canCustomerUnblock", "BLOCKED".equals(c.status));
+        o.addProperty("visibleCardNumber", c.visibleNumber);
+        return o;
+    }
+
+    static JsonObject eligible(BackendState.Product p, BackendState.Card card) {
+        JsonObject names = new JsonObject();
+        names.addProperty("EN_CA", p.nameEn);
+        names.addProperty("FR_CA", p.nameFr);
+        JsonObject core = new JsonObject();
+        core.addProperty("productId", p.productId);
+        core.addProperty("productType", p.productType);
+        core.add("productNames", names);
+        core.add("productShortNames", names.deepCopy());
+        core.add("productDescription", names.deepCopy());
+        core.addProperty("productPrice", p.price);
+        core.addProperty("isEnabled", true);
+        core.addProperty("isRefundable", !"ETICKET".equals(p.productType));
+        JsonArray mt = new JsonArray();
+        mt.add(p.mediaType);
+        core.add("applicableMediaTypes", mt);
+        JsonArray sps = new JsonArray();
+        sps.add(p.serviceProviderId);
+        core.add("serviceProvidersAllowedToSell", sps);
+        JsonObject o = new JsonObject();
+        o.add("coreProductInfo", core);
+        if ("FUNDS".equals(p.productType)) {
+            JsonObject fund = new JsonObject();
+            fund.addProperty("loadAmount", 0);
+            fund.addProperty("loadThreshold", card == null ? 0 : Math.max(0, 100000 - card.balance));
+            o.add("fund", fund);
+        } else {
+            JsonObject plan = new JsonObject();
+            plan.addProperty("transitAgencyId", p.serviceProviderId);
+            plan.addProperty("allowedOverlapDays", 0);
+            o.add("commutePlan", plan);
+        }
+        JsonObject media = new JsonObject();
+        media.addProperty("mediaType", p.mediaType);
+        o.add("media", media);
+        return o;
+    }
+
+    static boolean holds(BackendState.Card card, String productId) {
+        for (JsonObject p : card.passes) if (productId.equals(p.get("productId").getAsString())) return true;
+        return false;
+    }
+
+    static JsonObject lock(StubBackend.Call c, String to) throws StubBackend.Failure {
+        BackendState.Card card = c.card(c.obj("mediaInput"));
+        if (to.equals(card.status)) throw new StubBackend.Failure(409, "no_change", "The card is already " + to);
+        card.status = to;
+        return StubBackend.status("ACCEPTED");
+    }
+
+    static JsonObject ticket(BackendState s) {
+        JsonObject o = StubBackend.status("ACCEPTED");
+        o.addProperty("ticket", s.newTicket());
+        return o;
+    }
+
+    static JsonObject transfer(BackendState s, StubBackend.Call c) throws StubBackend.Failure {
+        BackendState.Card from = c.card(c.obj("transferFrom"));
+        BackendState.Card to = c.card(c.obj("transferTo"));
+        int amount = c.body.has("funds") && !c.body.get("funds").isJsonNull()
+                ? (int) Math.round(c.body.get("funds").getAsDouble()) : from.balance;
+        if (amount <= 0 || amount > from.balance) throw new StubBackend.Failure(400, "insufficient_funds", "Not enough funds to transfer");
+        int fb = from.balance, tb = to.balance;
+        from.balance -= amount;
+        to.balance += amount;
+        s.addEvent(from, "TRANSFER_OUT", "TRANSFER", amount, fb);
+        s.addEvent(to, "TRANSFER_IN", "TRANSFER", amount, tb);
+        return StubBackend.status("ACCEPTED");
+    }
+
+    static JsonObject sync(BackendState s, StubBackend.Call c) throws StubBackend.Failure {
+        BackendState.User u = s.user(c.token);
+        JsonArray items = new JsonArray();
+        JsonArray bad = new JsonArray();
+        int total = 0;
+        for (JsonObject pc : StubBackend.objects(c.body.get("productCart"))) {
+            BackendState.Card card = pc.has("mediaInput") ? s.findCard(pc.getAsJsonObject("mediaInput")) : null;
+            for (JsonObject p : StubBackend.objects(pc.get("products"))) {
+                BackendState.Product cat = s.catalogue.get(c.str(p, "productId"));
+                boolean ok = cat != null && (card == null ? "ETICKET".equals(cat.productType)
+                        : cat.mediaType.equals(card.mediaType) && !holds(card, cat.productId) && "ACTIVE".equals(card.status));
+                if (!ok) {
+                    bad.add(p);
+                    continue;
+                }
+                total += "FUNDS".equals(cat.productType) ? p.get("loadAmount").getAsInt() : cat.price;
+            }
+        }
+        if (bad.size() > 0) {
+            JsonObject o = StubBackend.status("REJECTED_INELIGIBLE_PRODUCTS");
+            o.add("ineligibleProducts", bad);
+            return o;
+        }
+        BackendState.Order order = new BackendState.Order();
+        order.visibleSalesOrderId = s.nextId("SO-");
+        order.salesOrderUuid = UUID.randomUUID().toString();
+        order.accountId = u != null ? u.accountId : null;
+        order.request = c.body.deepCopy();
+        order.total = total;
+        order.authorised = s.authorised(c.body.get("paymentInfo"));
+        s.orders.put(order.visibleSalesOrderId, order);
+        JsonObject item = new JsonObject();
+        item.addProperty("visibleSalesOrderId", order.visibleSalesOrderId);
+        item.addProperty("salesOrderUuid", order.salesOrderUuid);
+        items.add(item);
+        JsonObject o = StubBackend.status("ACCEPTED");
+        o.addProperty("validationStatus", "VALID");
+        o.add("salesOrderStatusItems", items);
+        o.add("ineligibleProducts", new JsonArray());
+        JsonObject tick = new JsonObject();
+        tick.addProperty("visibleSalesOrderId", order.visibleSalesOrderId);
+        o.add("ticketSalesOrderStatusItem", tick);
+        return o;
+    }
+
+    static void apply(BackendState s, StubBackend.Call c, BackendState.Order order) {
+        for (JsonObject pc : StubBackend.objects(order.request.get("productCart"))) {
+            BackendState.Card card = pc.has("mediaInput") ? s.findCard(pc.getAsJsonObject("mediaInput")) : null;
+            for (JsonObject p : StubBackend.objects(pc.get("products"))) {
+                BackendState.Product cat = s.catalogue.get(c.str(p, "productId"));
+                if ("FUNDS".equals(cat.productType)) {
+                    int before = card.balance;
+                    card.balance += p.get("loadAmount").getAsInt();
+                    s.addEvent(card, "LOAD_FUNDS", "LOAD", p.get("loadAmount").getAsInt(), before);
+                } else if ("PASS".equals(cat.productType)) {
+                    JsonObject pass = new JsonObject();
+                    pass.addProperty("productId", cat.productId);
+                    pass.addProperty("name", cat.nameEn);
+                    pass.addProperty("serviceProviderId", cat.serviceProviderId);
+                    pass.addProperty("startDate", LocalDate.now().withDayOfMonth(1).toString());
+                    pass.addProperty("endDate", LocalDate.now().withDayOfMonth(1).plusMonths(1).minusDays(1).toString());
+                    card.passes.add(pass);
+                    s.addEvent(card, "LOAD_PASS", "LOAD", cat.price, card.balance);
+                } else {
+                    JsonObject t = new JsonObject();
+                    String id = s.nextId("ET-");
+                    t.addProperty("ticketId", id);
+                    t.addProperty("productId", cat.productId);
+                    t.addProperty("productName", cat.nameEn);
+                    t.addProperty("accountId", order.accountId);
+                    t.addProperty("status", "ACTIVE");
+                    t.addProperty("purchaseDate", StubBackend.now());
+                    t.addProperty("visibleSalesOrderId", order.visibleSalesOrderId);
+                    s.eTickets.put(id, t);
+                }
+            }
+        }
+    }
+
+    static JsonObject subscriptions(BackendState.Card card) {
+        JsonArray a = new JsonArray();
+        if (card.autoload != null) {
+            JsonObject sub = new JsonObject();
+            sub.addProperty("subscriptionId", card.autoload.get("subscriptionId").getAsString());
+            sub.addProperty("status", card.autoload.get("status").getAsString());
+            sub.addProperty("paymentAmount", card.autoload.get("autoloadAmount").getAsString());
+            sub.addProperty("savedPaymentMethodId", card.autoload.get("savedPaymentMethodId").getAsString());
+            sub.addProperty("commutePlanSubscriptionType", "FUND");
+            sub.addProperty("termStartDate", LocalDate.now().toString());
+            a.add(sub);
+        }
+        JsonObject o = StubBackend.status("ACCEPTED");
+        o.add("subscriptions", a);
+        o.add("displayText", new JsonObject());
+        return o;
+    }
+}

@@ -1,0 +1,444 @@
+// Stand-in (stubs/backend): the in-memory state of the stub backend. Not part of the app.
+// Holds one registered user with an account, three cards (physical, phone-wallet, contactless bank
+// card), the product catalogue, carts, orders, tickets, payment methods, notification
+// destinations, consent, CDN notifications and the content documents. Every answer the server
+// gives is computed from here. Card payments are declined unless the acquirer ticket they use was
+// marked paid by a test's own call (payTicket).
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class BackendState {
+
+    public static final String USER_EMAIL = "alex.rider@mail.example";
+    public static final String USER_PASSWORD = "Transit#2024";
+
+    static final class User {
+        String email, password, accountId, customerId, crmRefId, firstName, lastName, phone, language = "en";
+        String birthdate = "1990-04-12";
+        JsonObject address = new JsonObject();
+    }
+
+    static final class Card {
+        String mediaInstanceId, mediaReferenceId, dpan, fpan, visibleNumber, versionNbr = "1";
+        String mediaType, mediaSubType, customName, status = "ACTIVE", cvn, pin, accountId;
+        int balance;                       // cents
+        boolean primary;
+        final List<JsonObject> passes = new ArrayList<>();
+        final List<JsonObject> events = new ArrayList<>();
+        JsonObject autoload;               // fund subscription or null
+    }
+
+    static final class Product {
+        String productId, productType, nameEn, nameFr, mediaType;
+        int price, serviceProviderId;
+    }
+
+    static final class Order {
+        String visibleSalesOrderId, salesOrderUuid, accountId, status = "PENDING";
+        JsonObject request;
+        boolean authorised;
+        int total;
+    }
+
+    static final class Token {
+        String subject;     // user email, or null for a guest token
+        String kind;        // "user" or "guest"
+    }
+
+    final Map<String, User> users = new LinkedHashMap<>();
+    final Map<String, Card> cards = new LinkedHashMap<>();          // by mediaInstanceId
+    final Map<String, Product> catalogue = new LinkedHashMap<>();
+    final Map<String, List<JsonObject>> carts = new LinkedHashMap<>(); // by accountId or dPan
+    final Map<String, Order> orders = new LinkedHashMap<>();
+    final Map<String, JsonObject> eTickets = new LinkedHashMap<>();
+    final Map<String, Map<String, JsonObject>> paymentMethods = new LinkedHashMap<>(); // accountId -> id -> method
+    final Map<String, Boolean> acquirerTickets = new LinkedHashMap<>(); // ticket -> paid
+    final Map<String, String> verifiedMethods = new LinkedHashMap<>();  // payment method id -> ticket
+    final Map<String, List<JsonObject>> destinations = new LinkedHashMap<>();
+    final Map<String, JsonObject> consents = new LinkedHashMap<>();
+    final Map<String, JsonObject> dashboards = new LinkedHashMap<>();
+    final List<JsonObject> cdnNotifications = new ArrayList<>();
+    final Map<String, List<JsonObject>> contents = new LinkedHashMap<>(); // strapi collection -> entries
+    final Map<String, String> documents = new LinkedHashMap<>();         // version token -> text
+    final Map<String, Integer> contentVersion = new LinkedHashMap<>();
+    JsonObject configuration = new JsonObject();
+    JsonObject versions = new JsonObject();
+    final Map<String, Token> tokens = new LinkedHashMap<>();
+    final Map<String, String> refreshTokens = new LinkedHashMap<>();
+    private final AtomicInteger seq = new AtomicInteger(1000);
+
+    BackendState() {
+        User u = new User();
+        u.email = USER_EMAIL; u.password = USER_PASSWORD;
+        u.accountId = "ACC-100200"; u.customerId = "CUST-77001"; u.crmRefId = "CRM-5501";
+        u.firstName = "Alex"; u.lastName = "Rider"; u.phone = "4165550134";
+        u.address.addProperty("street", "100 Front Street West");
+        u.address.addProperty("apt", "12");
+        u.address.addProperty("city", "Toronto");
+        u.address.addProperty("province", "ON");
+        u.address.addProperty("country", "CA");
+        u.address.addProperty("postalCode", "M5J1E3");
+        users.put(u.email, u);
+
+        addCard(u.accountId, "CRDNC", "CRDNC_PHYS", "3124 5678 9012 3456", 2350, "My card", true).cvn = "123";
+        addCard(u.accountId, "CRDNC", "CRDNC_GOOG", "3124 5678 9012 7788", 800, "Phone card", false);
+        addCard(u.accountId, "OPENP", "OPENP", "4520 **** **** 1234", 0, "Visa", false);
+        // A physical card that is not on any account yet: the one a user can register with its CVN.
+        addCard(null, "CRDNC", "CRDNC_PHYS", "3124 5678 9012 9900", 1000, null, false).cvn = "456";
+
+        addProduct("FUNDS", "FUNDS", "Funds", "Fonds", 0, 0, "CRDNC");
+        addProduct("PASS-TTC-MONTH", "PASS", "TTC Monthly Pass", "Laissez-passer mensuel TTC", 15600, 1, "CRDNC");
+        addProduct("PASS-GO-WEEK", "PASS", "GO Weekly Pass", "Laissez-passer hebdomadaire GO", 6400, 2, "CRDNC");
+        addProduct("ETKT-SINGLE", "ETICKET", "Single Ride E-Ticket", "Billet electronique simple", 330, 1, "TICKT_MOB");
+        addProduct("ETKT-DAY", "ETICKET", "Day Pass E-Ticket", "Billet electronique journee", 1350, 1, "TICKT_MOB");
+
+        Map<String, JsonObject> pm = new LinkedHashMap<>();
+        JsonObject m = new JsonObject();
+        m.addProperty("id", "PM-1"); m.addProperty("type", "VISA"); m.addProperty("maskedPaymentMethod", "************4242");
+        m.addProperty("customName", "Visa ending 4242"); m.addProperty("expiry", "12/29"); m.addProperty("valid", true);
+        m.addProperty("expiredStatus", false);
+        pm.put("PM-1", m);
+        paymentMethods.put(u.accountId, pm);
+
+        List<JsonObject> dest = new ArrayList<>();
+        dest.add(destination("D-1", "EMAIL", u.email));
+        dest.add(destination("D-2", "SMS", u.phone));
+        destinations.put(u.accountId, dest);
+        JsonObject consent = new JsonObject();
+        JsonObject casl = new JsonObject();
+        casl.addProperty("accepted", false);
+        consent.add("casl", casl);
+        consents.put(u.accountId, consent);
+
+        seedContent();
+    }
+
+    // ---------------------------------------------------------------- seeding helpers
+    Card addCard(String accountId, String type, String subType, String visible, int balance, String name, boolean primary) {
+        Card c = new Card();
+        c.mediaInstanceId = "MI-" + seq.incrementAndGet();
+        c.mediaReferenceId = String.valueOf(seq.incrementAndGet());
+        c.visibleNumber = visible;
+        c.dpan = visible.replace(" ", "").replace("*", "0");
+        c.fpan = "F" + c.dpan;
+        c.mediaType = type; c.mediaSubType = subType; c.balance = balance;
+        c.customName = name; c.primary = primary; c.accountId = accountId;
+        cards.put(c.mediaInstanceId, c);
+        return c;
+    }
+
+    void addProduct(String id, String type, String en, String fr, int price, int sp, String mediaType) {
+        Product p = new Product();
+        p.productId = id; p.productType = type; p.nameEn = en; p.nameFr = fr; p.price = price;
+        p.serviceProviderId = sp; p.mediaType = mediaType;
+        catalogue.put(id, p);
+    }
+
+    static JsonObject destination(String id, String method, String value) {
+        JsonObject d = new JsonObject();
+        d.addProperty("id", id); d.addProperty("method", method); d.addProperty("type", value);
+        d.addProperty("routingType", "PRIMARY"); d.addProperty("failedAttempts", "0");
+        return d;
+    }
+
+    private void seedContent() {
+        JsonObject c = new JsonObject();
+        c.addProperty("id", 1);
+        c.addProperty("documentId", "cfg-1");
+        c.addProperty("isDCEnabled", true);
+        c.addProperty("TermsCondition", true);
+        c.addProperty("PrivacyPolicy", true);
+        c.addProperty("IsQueryEnabled", true);
+        c.addProperty("MINiOSSupportedAppVersion", "1.0.0");
+        c.addProperty("MINAndroidSupportedAppVersion", "1.0.0");
+        c.addProperty("iOSOptionalUpdate", false);
+        c.addProperty("AndroidOptionalUpdate", false);
+        c.addProperty("iOSMandatoryUpdate", false);
+        c.addProperty("AndroidMandatoryUpdate", false);
+        c.addProperty("IsMaintenanceModeEnabled", false);
+        c.addProperty("minAndroidSDK", 24);
+        c.addProperty("isMinAndroidSDKEnabled", false);
+        for (String f : new String[]{"CardBrandingEnabled", "PromoCodeEnabled", "ProvideFeedbackEnabled", "EditDashboardEnabled",
+                "isAnonymousOpLoginEnabled", "OPEnabled", "TransferWindowEnabled", "LandingNotificationEnabled",
+                "isAnonymousTransferWindowEnabled", "isRegisteredTransferWindowEnabled"}) c.addProperty(f, true);
+        for (String f : new String[]{"WebChatEnabled", "SMSEnabled", "GoogleReCAPTCHAEnabled", "CloudinaryAssetsEnabled",
+                "GooglePayEnabled", "GooglePayThreeDSecureEnabled"}) c.addProperty(f, false);
+        String now = Instant.now().toString();
+        c.addProperty("createdAt", now); c.addProperty("updatedAt", now); c.addProperty("publishedAt", now);
+        configuration = c;
+
+        documents.put("TC-APP-3-EN", "Terms of use. By using this app you agree to these terms.");
+        documents.put("TC-APP-3-FR", "Conditions d'utilisation. En utilisant cette application, vous acceptez ces conditions.");
+        documents.put("TC-ACCT-7-EN", "Account terms. Your account holds your cards and their balances.");
+        documents.put("TC-ACCT-7-FR", "Conditions du compte. Votre compte contient vos cartes et leurs soldes.");
+        documents.put("PP-EN", "Privacy policy. We keep your personal information to run your account.");
+        documents.put("PP-FR", "Politique de confidentialite. Nous conservons vos renseignements pour gerer votre compte.");
+        documents.put("OSL-EN", "Open-source libraries used by this app.");
+        documents.put("OSL-FR", "Bibliotheques libres utilisees par cette application.");
+        documents.put("FAQ-1", "Frequently asked questions.");
+        JsonObject v = new JsonObject();
+        v.addProperty("SupportedSoftwareVersion", "1.0.0");
+        v.addProperty("SupportedSoftwareVersionPilot", "1.0.0");
+        v.addProperty("androidDisplayUpdateNotificationWindow", "7");
+        v.addProperty("IsMandatoryUpdate", false);
+        v.addProperty("IsNFCPeriodPassLoadEnabled", true);
+        v.addProperty("IsQueryEnabled", true);
+        v.addProperty("IsNFCEpurseLoadEnabled", true);
+        v.addProperty("LocalNotificationIntervalInSec", "86400");
+        v.add("ConfigVersion", new JsonArray());
+        v.addProperty("androidCC", "");
+        v.addProperty("androidTO", "");
+        v.addProperty("IsMandatoryUpdatePilot", false);
+        v.addProperty("IsPushNotificationEnabled", true);
+        v.addProperty("IsMaintenanceModeEnabled", false);
+        v.addProperty("TCAPP3EN", "TC-APP-3-EN");
+        v.addProperty("TCAPP3FR", "TC-APP-3-FR");
+        v.addProperty("TCACCT7EN", "TC-ACCT-7-EN");
+        v.addProperty("TCACCT7FR", "TC-ACCT-7-FR");
+        v.addProperty("PrivacyPolicyEN", "PP-EN");
+        v.addProperty("PrivacyPolicyFR", "PP-FR");
+        v.addProperty("androidOpenSourceLibEN", "OSL-EN");
+        v.addProperty("androidOpenSourceLibFR", "OSL-FR");
+        v.addProperty("FAQ", "FAQ-1");
+        v.addProperty("FrenchTranslations", "");
+        v.addProperty("PlayStoreVersion", "1.0.0");
+        v.addProperty("PlayStoreVersionPilot", "1.0.0");
+        v.addProperty("IsPilotModeEnabled", false);
+        versions = v;
+
+        addContent("dc-cmapp-terms-and-privacy-contents", "TermsAndConditions", "terms_content",
+                documents.get("TC-APP-3-EN"), documents.get("TC-APP-3-FR"), "TEXT");
+        addContent("dc-cmapp-terms-and-privacy-contents", "PrivacyPolicy", "privacy_content",
+                documents.get("PP-EN"), documents.get("PP-FR"), "TEXT");
+        addContent("sign-in-sign-up-contents", "SignIn", "sign_in_title", "Sign in", "Ouvrir une session", "TEXT");
+        addContent("dc-cmapp-dashboard-and-cards-contents", "Landing", "dashboard_title", "My cards", "Mes cartes", "TEXT");
+        addContent("dc-cmapp-load-funds-passes-contents", "LoadFunds", "load_funds_title", "Load funds", "Charger des fonds", "TEXT");
+        addContent("dc-cmapp-shopping-cart-and-spm-contents", "ShoppingCart", "cart_title", "Cart", "Panier", "TEXT");
+
+        JsonObject n = new JsonObject();
+        n.addProperty("documentId", "n-1");
+        n.addProperty("notificationId", "N-1");
+        n.addProperty("notificationType", "INFO");
+        n.addProperty("notifcationSubType", "GENERAL");
+        n.addProperty("messageTitleEnglish", "Service update");
+        n.addProperty("messageTitleFrench", "Mise a jour du service");
+        n.addProperty("messageBodyEnglish", "Weekend subway closure between two stations.");
+        n.addProperty("messageBodyFrench", "Fermeture du metro ce week-end entre deux stations.");
+        n.addProperty("activatedDate", LocalDate.now().minusDays(1).toString());
+        n.addProperty("expiryDate", LocalDate.now().plusDays(30).toString());
+        cdnNotifications.add(n);
+    }
+
+    void addContent(String collection, String screen, String resId, String en, String fr, String type) {
+        JsonObject o = new JsonObject();
+        o.addProperty("documentId", collection + "-" + seq.incrementAndGet());
+        o.addProperty("ResourceValueInEnglish", en);
+        o.addProperty("ResourceValueInFrench", fr);
+        o.addProperty("AndroidResourceId", resId);
+        o.addProperty("ResourceType", type);
+        o.addProperty("AndroidScreenName", screen);
+        contents.computeIfAbsent(collection, k -> new ArrayList<>()).add(o);
+        contentVersion.merge(collection, 1, Integer::sum);
+    }
+
+    // ---------------------------------------------------------------- tokens (sign-in stand-in side)
+
+    /** Signs a registered user in; null when the user is unknown or the password is wrong. */
+    public synchronized JsonObject passwordGrant(String username, String password) {
+        User u = username == null ? null : users.get(username.toLowerCase());
+        if (u == null || !u.password.equals(password)) return null;
+        return issue(u.email, "user");
+    }
+
+    /** A token for a guest (anonymous) caller. */
+    public synchronized JsonObject guestGrant() {
+        return issue(null, "guest");
+    }
+
+    public synchronized JsonObject refreshGrant(String refresh) {
+        String access = refresh == null ? null : refreshTokens.remove(refresh);
+        Token t = access == null ? null : tokens.remove(access);
+        return t == null ? null : issue(t.subject, t.kind);
+    }
+
+    private JsonObject issue(String email, String kind) {
+        Token t = new Token();
+        t.subject = email; t.kind = kind;
+        JsonObject claims = claims(email);
+        String access = jwt(claims);
+        String refresh = "rt-" + UUID.randomUUID();
+        tokens.put(access, t);
+        refreshTokens.put(refresh, access);
+        JsonObject r = new JsonObject();
+        r.addProperty("access_token", access);
+        r.addProperty("token_type", "Bearer");
+        r.addProperty("expires_in", "3600");
+        r.addProperty("refresh_token", refresh);
+        r.addProperty("Id_token", access);
+        r.addProperty("id_token", access);
+        if (email != null) {
+            User u = users.get(email);
+            r.addProperty("customerId", u.customerId);
+            r.addProperty("customerEmailId", u.email);
+            r.addProperty("customerRole", "REGISTERED");
+        } else {
+            r.addProperty("customerRole", "GUEST");
+        }
+        r.addProperty("subject", claims.get("sub").getAsString());
+        return r;
+    }
+
+    /** The claims of a token: the fields B2CClaims reads. */
+    public synchronized JsonObject claims(String email) {
+        JsonObject c = new JsonObject();
+        User u = email == null ? null : users.get(email);
+        c.addProperty("ver", "1.0");
+        c.addProperty("tid", "stub-tenant");
+        c.addProperty("azp", "consumerapp");
+        c.addProperty("iat", Instant.now().getEpochSecond());
+        c.addProperty("exp", Instant.now().getEpochSecond() + 3600);
+        if (u != null) {
+            c.addProperty("sub", u.customerId);
+            c.addProperty("acr", "b2c_1a_signin");
+            c.addProperty("trustFrameworkPolicy", "B2C_1A_SIGNIN");
+            c.addProperty("email", u.email);
+            c.addProperty("B2CsignInName", u.email);
+            c.addProperty("accountId", u.accountId);
+            c.addProperty("account_accountId", u.accountId);
+            c.addProperty("Customer_Id", u.customerId);
+            c.addProperty("crmRefId", u.crmRefId);
+            c.addProperty("Subject", u.customerId);
+            c.addProperty("extension_UserRole", "REGISTERED");
+            c.addProperty("extension_IsMFAEnabled", true);
+            c.addProperty("extension_FirstTimeLogin", false);
+            c.addProperty("Customer_Success", true);
+            c.addProperty("Card_Success", true);
+            c.addProperty("given_name", u.firstName);
+            c.addProperty("family_name", u.lastName);
+        } else {
+            c.addProperty("sub", "guest-" + seq.incrementAndGet());
+            c.addProperty("acr", "b2c_1_guestuser");
+            c.addProperty("trustFrameworkPolicy", "B2C_1_GuestUser");
+        }
+        return c;
+    }
+
+    static String jwt(JsonObject claims) {
+        Base64.Encoder e = Base64.getUrlEncoder().withoutPadding();
+        return e.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + e.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8)) + "."
+                + e.encodeToString(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    synchronized Token token(String bearer) {
+        return bearer == null ? null : tokens.get(bearer);
+    }
+
+    synchronized User user(Token t) {
+        return t == null || t.subject == null ? null : users.get(t.subject);
+    }
+
+    // ---------------------------------------------------------------- payments
+
+    /** Test's own call: the hosted payment page took the payment for this acquirer ticket. */
+    public synchronized void payTicket(String ticket) {
+        if (!acquirerTickets.containsKey(ticket)) throw new IllegalArgumentException("unknown ticket " + ticket);
+        acquirerTickets.put(ticket, true);
+    }
+
+    /** The newest acquirer ticket handed out (for a test that pays it). */
+    public synchronized String lastTicket() {
+        String last = null;
+        for (String k : acquirerTickets.keySet()) last = k;
+        return last;
+    }
+
+    synchronized String newTicket() {
+        String t = "TKT-" + UUID.randomUUID();
+        acquirerTickets.put(t, false);
+        return t;
+    }
+
+    /** True when some string in the payment part names a paid ticket or a payment method saved from one. */
+    synchronized boolean authorised(JsonElement payment) {
+        if (payment == null || payment.isJsonNull()) return false;
+        if (payment.isJsonPrimitive()) {
+            String s = payment.getAsString();
+            return Boolean.TRUE.equals(acquirerTickets.get(s))
+                    || (verifiedMethods.containsKey(s) && Boolean.TRUE.equals(acquirerTickets.get(verifiedMethods.get(s))));
+        }
+        if (payment.isJsonArray()) {
+            for (JsonElement e : payment.getAsJsonArray()) if (authorised(e)) return true;
+            return false;
+        }
+        for (Map.Entry<String, JsonElement> e : payment.getAsJsonObject().entrySet()) if (authorised(e.getValue())) return true;
+        return false;
+    }
+
+    // ---------------------------------------------------------------- lookups used by tests and routes
+
+    public synchronized Card findCard(JsonObject in) {
+        if (in == null) return null;
+        for (Card c : cards.values()) {
+            for (String k : new String[]{"dpan", "dPan", "fpan", "mediaInstanceId", "visibleCardNumber", "mediaReferenceId"}) {
+                JsonElement v = in.get(k);
+                if (v != null && v.isJsonPrimitive()) {
+                    String s = v.getAsString().replace(" ", "");
+                    if (s.isEmpty()) continue;
+                    if (s.equals(c.dpan) || s.equals(c.fpan) || s.equals(c.mediaInstanceId)
+                            || s.equals(c.visibleNumber.replace(" ", "")) || s.equals(c.mediaReferenceId)) return c;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Balance in cents of the card with this visible number (tests). */
+    public synchronized int balanceOf(String visibleNumber) {
+        for (Card c : cards.values()) if (c.visibleNumber.equals(visibleNumber)) return c.balance;
+        throw new IllegalArgumentException(visibleNumber);
+    }
+
+    synchronized List<Card> cardsOf(String accountId) {
+        List<Card> l = new ArrayList<>();
+        for (Card c : cards.values()) if (accountId != null && accountId.equals(c.accountId)) l.add(c);
+        return l;
+    }
+
+    String nextId(String prefix) {
+        return prefix + seq.incrementAndGet();
+    }
+
+    void addEvent(Card c, String usageType, String actionType, int amount, int before) {
+        JsonObject e = new JsonObject();
+        e.addProperty("discriminator", usageType);
+        e.addProperty("mediaKey", c.dpan);
+        e.addProperty("mediaType", c.mediaType);
+        e.addProperty("uuid", UUID.randomUUID().toString());
+        e.addProperty("seqNbr", c.events.size() + 1);
+        e.addProperty("status", "PROCESSED");
+        e.addProperty("usageType", usageType);
+        e.addProperty("actionType", actionType);
+        e.addProperty("tripPrice", amount);
+        e.addProperty("previousEpurseBalance", before);
+        e.addProperty("newEpurseBalance", c.balance);
+        e.addProperty("tapTime", Instant.now().toString());
+        e.addProperty("effectiveTime", Instant.now().toString());
+        e.addProperty("accountId", c.accountId);
+        c.events.add(0, e);
+    }
+}

@@ -1,0 +1,63 @@
+// Stand-in (stubs/backend): the content side of the stub backend — the CDN (strapi) documents, the
+// configuration document, notifications and the Volley GetVersions / GetLatestVersionContent calls.
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+final class Content {
+    private Content() {
+    }
+
+    static void register(StubBackend b) {
+        BackendState s = b.state;
+        b.onOpen("GET api/dc-get-configuration", c -> {
+            JsonObject o = new JsonObject();
+            o.add("data", s.configuration.deepCopy());
+            o.add("meta", new JsonObject());
+            return o;
+        });
+        b.onOpen("GET api/dc-get-notifications", c -> page(c, s.cdnNotifications));
+        // Every other strapi collection: api/dc-cmapp-..., api/sign-in-sign-up-contents.
+        b.onOpen("GET api/", c -> {
+            String coll = c.path.substring(c.path.lastIndexOf('/') + 1);
+            List<JsonObject> l = s.contents.get(coll);
+            if (l == null) throw new StubBackend.Failure(404, "not_found", "No content collection " + coll);
+            return page(c, l);
+        });
+        b.onOpen("GET Configuration/GetVersions", c -> {
+            JsonObject o = new JsonObject();
+            o.add("Versions", s.versions.deepCopy());
+            return o;
+        });
+        b.onOpen("GET Configuration/GetLatestVersionContent/", c -> {
+            String token = c.path.substring(c.path.lastIndexOf('/') + 1);
+            String text = s.documents.get(token);
+            if (text == null) throw new StubBackend.Failure(404, "not_found", "No document " + token);
+            JsonObject o = new JsonObject();
+            o.addProperty("VersionContent", text);
+            return o;
+        });
+    }
+
+    /** A strapi page: the entries the pagination asks for, and the pagination meta. */
+    static JsonObject page(StubBackend.Call c, List<JsonObject> all) {
+        int page = Math.max(1, Integer.parseInt(c.query.getOrDefault("pagination[page]", "1")));
+        int size = Math.max(1, Integer.parseInt(c.query.getOrDefault("pagination[pageSize]", "25")));
+        JsonArray data = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) data.add(all.get(i).deepCopy());
+        JsonObject p = new JsonObject();
+        p.addProperty("page", page);
+        p.addProperty("pageSize", size);
+        p.addProperty("pageCount", (all.size() + size - 1) / size);
+        p.addProperty("total", all.size());
+        JsonObject meta = new JsonObject();
+        meta.add("pagination", p);
+        JsonObject o = new JsonObject();
+        o.add("data", data);
+        o.add("meta", meta);
+        return o;
+    }
+}

@@ -1,0 +1,56 @@
+// Stand-in (stubs/backend): the sign-in token service of the stub backend. Password, refresh and
+// guest grants at the app's token paths; tokens it issues are the ones the other routes accept.
+package stubs.backend;
+
+import com.google.gson.JsonObject;
+
+final class Identity {
+    private Identity() {
+    }
+
+    static void register(StubBackend b) {
+        StubBackend.Route token = c -> {
+            String grant = c.form.getOrDefault("grant_type", "password");
+            JsonObject r;
+            if ("refresh_token".equals(grant)) {
+                r = b.state.refreshGrant(c.form.get("refresh_token"));
+                if (r == null) throw new StubBackend.Failure(400, "invalid_grant", "AADB2C90080: The provided grant has expired.");
+            } else if ("client_credentials".equals(grant) || c.path.contains("GuestUser") && !c.form.containsKey("password")) {
+                r = b.state.guestGrant();
+            } else {
+                r = b.state.passwordGrant(c.form.get("username"), c.form.get("password"));
+                if (r == null) throw new StubBackend.Failure(400, "invalid_grant",
+                        "AADB2C90225: The username or password provided in the request are invalid.");
+            }
+            return r;
+        };
+        b.onOpen("POST connect/token", token);
+        b.onOpen("POST oauth2/v2.0/token", token);
+        b.onAuthed("connect/userinfo", c -> userInfo(b, c));
+        b.onAuthed("security/userInfo", c -> userInfo(b, c));
+        b.onAuthed("security/GetAnonymousProfile", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("customerRole", "ANONYMOUS");
+            o.addProperty("subject", b.state.claims(null).get("sub").getAsString());
+            return o;
+        });
+        b.onOpen("security/IsUserExists", c -> {
+            String email = c.str(c.body, "UserName") != null ? c.str(c.body, "UserName") : c.str(c.body, "email");
+            JsonObject o = new JsonObject();
+            o.addProperty("IsUserExists", email != null && b.state.users.containsKey(email.toLowerCase()));
+            return o;
+        });
+    }
+
+    static JsonObject userInfo(StubBackend b, StubBackend.Call c) throws StubBackend.Failure {
+        BackendState.User u = c.user();
+        JsonObject o = b.state.claims(u.email);
+        o.addProperty("customerId", u.customerId);
+        o.addProperty("customerEmailId", u.email);
+        o.addProperty("firstName", u.firstName);
+        o.addProperty("lastName", u.lastName);
+        o.addProperty("phone", u.phone);
+        o.addProperty("language", u.language);
+        return o;
+    }
+}
