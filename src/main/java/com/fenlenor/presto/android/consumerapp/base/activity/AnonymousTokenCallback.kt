@@ -15,7 +15,7 @@ class AnonymousTokenCallback(private val activity: AppBaseActivity,
      * validity check.
      */
     override fun onTokenReceived(token: String?) {
-        callback.onValidityChecked()
+        callback.onTokenValid()
     }
 
     /**

@@ -483,13 +483,13 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
                     override fun onRefreshClicked() {
                         listener?.let { button ->
                             if (this@BaseActivity is SplashActivity) {
-                                button.onUnauthorized()
+                                button.onUnauthorizedError()
                             } else {
                                 // The elvis falls back to onUnauthorized when there is no view
                                 // model, or when retryApiCall() yields null. With a null listener,
                                 // Refresh only dismisses the dialog.
                                 getViewModel()?.retryApiCall()
-                                    ?: button.onUnauthorized()
+                                    ?: button.onUnauthorizedError()
                             }
                         }
                         errorDialog.dismiss()
@@ -533,10 +533,10 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
                             // These screens never retry through a view model; Refresh always hands
                             // control to the listener.
                             if (isSplashActivity || isRegisterActivity || isGoTripActivity) {
-                                button.onUnauthorized()
+                                button.onUnauthorizedError()
                             } else {
                                 currentActivity.getViewModel()?.retryApiCall()
-                                    ?: button.onUnauthorized()
+                                    ?: button.onUnauthorizedError()
                             }
                         }
                         errorDialog.dismiss()

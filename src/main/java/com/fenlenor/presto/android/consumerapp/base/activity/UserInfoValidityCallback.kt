@@ -15,6 +15,6 @@ class UserInfoValidityCallback(private val activity: AppBaseActivity,
      */
     override fun onUserInfoReceived(userInfoModelDO: UserInfoModelDO?, screenName: String?) {
         activity.isRefreshingB2C = false
-        callback.onValidityChecked()
+        callback.onTokenValid()
     }
 }

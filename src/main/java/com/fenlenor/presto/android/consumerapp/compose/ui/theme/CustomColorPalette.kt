@@ -5,6 +5,9 @@ import androidx.compose.runtime.staticCompositionLocalOf
 /**
  * Has no default value, so reading this outside AppTheme throws.
  */
-internal val LocalCustomColorPalette = staticCompositionLocalOf<CustomColorsPalette> {
+val LocalCustomColorPalette = staticCompositionLocalOf<CustomColorsPalette> {
     error("No Material Colors provided")
 }
+
+/** The name most screens read the palette by; the same local as LocalCustomColorPalette. */
+val LocalCustomColorsPalette = LocalCustomColorPalette

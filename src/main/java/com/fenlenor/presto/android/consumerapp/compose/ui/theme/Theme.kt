@@ -85,7 +85,7 @@ fun AppTheme(
     MaterialTheme(
             colorScheme = colorScheme,
             content = content,
-            typography = MaterialTypography
+            typography = typography
     )
     }
 }

@@ -30,12 +30,12 @@ val typography = Typography(
 
 /**
  * Only two font files are registered in this family. Every other weight a style below asks for,
- * such as FontWeight.k, FontWeight.f, FontWeight.p or FontWeight.a(), is resolved by Compose from
+ * such as ExtraBold, Light, Medium or Bold, is resolved by Compose from
  * these two files alone. Adding a file for another weight here changes how every style using that
  * weight renders.
  */
 private val avenirNext = FontFamily(
-    Font(R.font.avenirnextltpro_demi, FontWeight.b()),
+    Font(R.font.avenirnextltpro_demi, FontWeight.SemiBold),
     Font(R.font.avenirnextltpro_regular, FontWeight.Normal)
 )
 
@@ -45,7 +45,7 @@ private val avenirNext = FontFamily(
  */
 private val demi24 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.SemiBold,
     fontSize = 24.sp,
     letterSpacing = 0.4.sp
 )
@@ -59,14 +59,14 @@ private val demi24 = TextStyle(
  */
 private val demi24Centered = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.SemiBold,
     fontSize = 24.sp,
     lineHeight = 36.sp,
     letterSpacing = 0.4.sp,
     textAlign = TextAlign.Center,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -76,13 +76,13 @@ private val demi24Centered = TextStyle(
  */
 private val demi14 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.SemiBold,
     fontSize = 14.sp,
     lineHeight = 21.sp,
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -93,26 +93,26 @@ private val demi14 = TextStyle(
  */
 private val demi14Lh10 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.SemiBold,
     fontSize = 14.sp,
     lineHeight = 10.sp,
     letterSpacing = 0.6.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
 
 private val demi16 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.SemiBold,
     fontSize = 16.sp,
     lineHeight = 24.sp,
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -125,7 +125,7 @@ private val regular16Lh25 = TextStyle(
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -142,7 +142,7 @@ private val regular16Centered = TextStyle(
     textAlign = TextAlign.Center,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -153,13 +153,13 @@ private val regular16Centered = TextStyle(
  */
 private val demi16Base = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.SemiBold,
     fontSize = 16.sp,
     lineHeight = 24.sp,
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -175,7 +175,7 @@ private val plain11 = TextStyle(
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -188,7 +188,7 @@ private val regular16 = TextStyle(
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -201,7 +201,7 @@ private val regular16Lh22 = TextStyle(
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -214,7 +214,7 @@ private val regular14Lh22 = TextStyle(
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -227,7 +227,7 @@ private val regular14Lh24 = TextStyle(
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -240,7 +240,7 @@ private val regular13 = TextStyle(
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -257,7 +257,7 @@ private val regular13Lh18 = TextStyle(
     letterSpacing = 0.8.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -270,20 +270,20 @@ private val regular13Lh17 = TextStyle(
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
 
 private val demi14Lh24 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.SemiBold,
     fontSize = 14.sp,
     lineHeight = 24.sp,
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -300,7 +300,7 @@ private val regular14 = TextStyle(
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -312,13 +312,13 @@ private val regular14 = TextStyle(
  */
 private val demi20 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.SemiBold,
     fontSize = 20.sp,
     lineHeight = 30.sp,
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -328,29 +328,29 @@ private val demi20 = TextStyle(
  */
 private val demi20Lh25 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.SemiBold,
     fontSize = 20.sp,
     lineHeight = 25.sp,
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
 
 /**
- * This uses weight FontWeight.k; 22sp over 17sp gives about 1.29 × leading.
+ * This uses weight ExtraBold; 22sp over 17sp gives about 1.29 × leading.
  */
 private val heavy17 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.k,
+    fontWeight = FontWeight.ExtraBold,
     fontSize = 17.sp,
     lineHeight = 22.sp,
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -360,13 +360,13 @@ private val heavy17 = TextStyle(
  */
 private val demi18Lh21 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.SemiBold,
     fontSize = 18.sp,
     lineHeight = 21.sp,
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -383,7 +383,7 @@ private val regular14End = TextStyle(
     textAlign = TextAlign.End,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -401,7 +401,7 @@ val bodyRegular = TextStyle(
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -411,14 +411,14 @@ val bodyRegular = TextStyle(
  */
 private val demi14End = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.SemiBold,
     fontSize = 14.sp,
     lineHeight = 21.sp,
     letterSpacing = 0.4.sp,
     textAlign = TextAlign.End,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -431,20 +431,20 @@ private val inputRegular14 = TextStyle(
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
 
 private val inputDemi14 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.SemiBold,
     fontSize = 14.sp,
     lineHeight = 21.sp,
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -457,7 +457,7 @@ private val valueRegular14 = TextStyle(
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -470,7 +470,7 @@ private val linkRegular14 = TextStyle(
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -478,7 +478,7 @@ private val linkRegular14 = TextStyle(
 // The "Scaled" styles use 121% of the given line height.
 private val demi14Scaled17 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.SemiBold,
     fontSize = 14.sp,
     lineHeight = 17.sp * 1.21f,
     letterSpacing = 0.4.sp,
@@ -490,42 +490,42 @@ private val demi14Scaled17 = TextStyle(
  */
 private val demi16Lh20 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.SemiBold,
     fontSize = 16.sp,
     lineHeight = 20.sp,
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
 
 /**
- * This uses weight FontWeight.f at 11sp, with a 14sp line height against plain11's 16sp.
+ * This uses weight Light at 11sp, with a 14sp line height against plain11's 16sp.
  */
 private val book11 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.f,
+    fontWeight = FontWeight.Light,
     fontSize = 11.sp,
     lineHeight = 14.sp,
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
 
 private val demi22 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.SemiBold,
     fontSize = 22.sp,
     lineHeight = 32.sp,
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -535,13 +535,13 @@ private val demi22 = TextStyle(
  */
 private val demi20Lh32 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.SemiBold,
     fontSize = 20.sp,
     lineHeight = 32.sp,
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -551,13 +551,13 @@ private val demi20Lh32 = TextStyle(
  */
 private val book22 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.f,
+    fontWeight = FontWeight.Light,
     fontSize = 22.sp,
     lineHeight = 32.sp,
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -568,7 +568,7 @@ private val book22 = TextStyle(
  */
 private val book14Scaled17 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.f,
+    fontWeight = FontWeight.Light,
     fontSize = 14.sp,
     lineHeight = 17.sp * 1.21f,
     letterSpacing = 0.4.sp,
@@ -593,7 +593,7 @@ private val regular14Scaled17 = TextStyle(
  */
 private val heavy14Scaled21 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.k,
+    fontWeight = FontWeight.ExtraBold,
     fontSize = 14.sp,
     lineHeight = 21.sp * 1.21f,
     letterSpacing = 0.4.sp,
@@ -605,7 +605,7 @@ private val heavy14Scaled21 = TextStyle(
  */
 private val heavy16Scaled24 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.k,
+    fontWeight = FontWeight.ExtraBold,
     fontSize = 16.sp,
     lineHeight = 24.sp * 1.21f,
     letterSpacing = 0.4.sp,
@@ -617,7 +617,7 @@ private val heavy16Scaled24 = TextStyle(
  */
 private val medium16Scaled24 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.p,
+    fontWeight = FontWeight.Medium,
     fontSize = 16.sp,
     lineHeight = 24.sp * 1.21f,
     letterSpacing = 0.4.sp,
@@ -629,7 +629,7 @@ private val medium16Scaled24 = TextStyle(
  */
 private val heavy24Scaled36 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.k,
+    fontWeight = FontWeight.ExtraBold,
     fontSize = 24.sp,
     lineHeight = 36.sp * 1.21f,
     letterSpacing = 0.4.sp,
@@ -642,7 +642,7 @@ private val heavy24Scaled36 = TextStyle(
  */
 private val demi18Lh27 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.SemiBold,
     fontSize = 18.sp,
     lineHeight = 27.sp,
     letterSpacing = 0.4.sp,
@@ -655,13 +655,13 @@ private val demi18Lh27 = TextStyle(
  */
 private val heavy18Scaled27 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.k,
+    fontWeight = FontWeight.ExtraBold,
     fontSize = 18.sp,
     lineHeight = 27.sp * 1.21f,
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -674,20 +674,20 @@ private val regular18 = TextStyle(
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
 
 private val demi18 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.SemiBold,
     fontSize = 18.sp,
     lineHeight = 24.sp,
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -697,7 +697,7 @@ private val demi18 = TextStyle(
  */
 private val book16Scaled24 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.f,
+    fontWeight = FontWeight.Light,
     fontSize = 16.sp,
     lineHeight = 24.sp * 1.21f,
     letterSpacing = 0.4.sp,
@@ -715,7 +715,7 @@ private val plain20 = TextStyle(
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -730,20 +730,20 @@ private val plain15 = TextStyle(
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
 
 private val demi32 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.SemiBold,
     fontSize = 32.sp,
     lineHeight = 36.sp,
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -753,7 +753,7 @@ private val demi32 = TextStyle(
  */
 private val medium20Scaled30 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.p,
+    fontWeight = FontWeight.Medium,
     fontSize = 20.sp,
     lineHeight = 30.sp * 1.21f,
     letterSpacing = 0.4.sp,
@@ -761,12 +761,12 @@ private val medium20Scaled30 = TextStyle(
 )
 
 /**
- * No lineHeightStyle is set. The weight is FontWeight.a(), which is resolved from the two files in
+ * No lineHeightStyle is set. The weight is Bold, which is resolved from the two files in
  * avenirNext.
  */
 private val display24Centered = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.a(),
+    fontWeight = FontWeight.Bold,
     fontSize = 24.sp,
     lineHeight = 36.sp,
     letterSpacing = 0.4.sp,
@@ -779,7 +779,7 @@ private val display24Centered = TextStyle(
  */
 private val medium24Centered = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.p,
+    fontWeight = FontWeight.Medium,
     fontSize = 24.sp,
     lineHeight = 36.sp,
     letterSpacing = 0.4.sp,
@@ -807,7 +807,7 @@ private val regular16Lh16Centered = TextStyle(
  */
 private val demi28Centered = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.SemiBold,
     fontSize = 28.sp,
     lineHeight = 16.sp,
     letterSpacing = 0.4.sp,
@@ -822,20 +822,20 @@ private val demi28Centered = TextStyle(
  */
 private val demi12Centered = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.SemiBold,
     fontSize = 12.sp,
     textAlign = TextAlign.Center
 )
 
 private val listDemi16 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.SemiBold,
     fontSize = 16.sp,
     lineHeight = 24.sp,
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -848,20 +848,20 @@ private val listRegular14 = TextStyle(
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
 
 private val listDemi14 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.SemiBold,
     fontSize = 14.sp,
     lineHeight = 21.sp,
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -874,39 +874,39 @@ private val listRegular14Alt = TextStyle(
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
 
 private val demi20Centered = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.SemiBold,
     fontSize = 20.sp,
     lineHeight = 30.sp,
     letterSpacing = 0.4.sp,
     textAlign = TextAlign.Center,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
 
 /**
- * This takes the demi16 values and adds TextDecoration.c and end alignment.
+ * This takes the demi16 values and adds an underline and end alignment.
  */
 private val demi16Decorated = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.SemiBold,
     fontSize = 16.sp,
     lineHeight = 24.sp,
     letterSpacing = 0.4.sp,
-    textDecoration = TextDecoration.c,
+    textDecoration = TextDecoration.Underline,
     textAlign = TextAlign.End,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -922,13 +922,13 @@ private val plain20Centered = TextStyle(
     textAlign = TextAlign.Center,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
 
 /**
- * No fontWeight is set; this adds TextDecoration.c to the plain20Centered values without the
+ * No fontWeight is set; this adds an underline to the plain20Centered values without the
  * center alignment.
  */
 private val plain20Decorated = TextStyle(
@@ -936,10 +936,10 @@ private val plain20Decorated = TextStyle(
     fontSize = 20.sp,
     lineHeight = 30.sp,
     letterSpacing = 0.4.sp,
-    textDecoration = TextDecoration.c,
+    textDecoration = TextDecoration.Underline,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -949,13 +949,13 @@ private val plain20Decorated = TextStyle(
  */
 private val demi34 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.SemiBold,
     fontSize = 34.sp,
     lineHeight = 51.sp,
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -965,13 +965,13 @@ private val demi34 = TextStyle(
  */
 private val demi13 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.SemiBold,
     fontSize = 13.sp,
     lineHeight = 22.sp,
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -981,26 +981,26 @@ private val demi13 = TextStyle(
  */
 private val demi29 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.SemiBold,
     fontSize = 29.sp,
     lineHeight = 30.sp,
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
 
 private val demi26 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.SemiBold,
     fontSize = 26.sp,
     lineHeight = 36.sp,
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -1011,13 +1011,13 @@ private val demi26 = TextStyle(
  */
 private val demi32Lh24 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.SemiBold,
     fontSize = 32.sp,
     lineHeight = 24.sp,
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )
@@ -1027,13 +1027,13 @@ private val demi32Lh24 = TextStyle(
  */
 private val demi12 = TextStyle(
     fontFamily = avenirNext,
-    fontWeight = FontWeight.b(),
+    fontWeight = FontWeight.SemiBold,
     fontSize = 12.sp,
     lineHeight = 21.sp,
     letterSpacing = 0.4.sp,
     platformStyle = PlatformTextStyle(includeFontPadding = false),
     lineHeightStyle = LineHeightStyle(
-        alignment = LineHeightStyle.Alignment.a(),
+        alignment = LineHeightStyle.Alignment.Center,
         trim = LineHeightStyle.Trim.None
     )
 )

@@ -1,0 +1,22 @@
+package com.fenlenor.presto.android.consumerapp.networkLayer.inteceptors
+
+import com.fenlenor.presto.android.consumerapp.networkLayer.b2cLayer.MsalManager
+import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
+import okhttp3.Response
+
+/**
+ * Adds a refreshed bearer token and the subscription key to notification calls. runBlocking waits for the
+ * token refresh.
+ */
+class NotificationApiInterceptor(private val msalManager: MsalManager) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        return runBlocking {
+            val urlchain = chain.request().newBuilder()
+            val token = msalManager.getRefreshedToken()
+            urlchain.header("Authorization", "Bearer %s".format(token))
+            urlchain.header("Ocp-Apim-Subscription-Key", "YOUR_SUBSCRIPTION_KEY")
+            chain.proceed(urlchain.build())
+        }
+    }
+}
