@@ -190,9 +190,9 @@ class SignInViewModel(private val remoteDataSource: RemoteDataSource,
                     mutableLoaderState.emit(true)
                 }
                 // Tap and Pay client used to look up the wallet
-                val tapAndPayClient = zzag(context, null, TapAndPay.a,
+                val tapAndPayClient = zzag(context, null, TapAndPay.API,
                     Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS)
-                val walletTask = tapAndPayClient.d()
+                val walletTask = tapAndPayClient.activeWalletId
                 walletTask.addOnCompleteListener { result ->
                     if (!result.isSuccessful) {
                         result.exception?.let { b.w(logData, it) }

@@ -72,7 +72,7 @@ class SignInWalletCallback(
                     "IS_DASHBOARD_REFRESH_ENABLED", true
                 )
                 // context must be an Activity here, or the cast throws ClassCastException.
-                client.c(context as Activity)
+                client.createWallet(context as Activity, 0)
             } else {
                 if (exception != null) {
                     log.add("Code:" + exception.statusCode)

@@ -2,15 +2,12 @@ package com.fenlenor.presto.android.consumerapp.androidpay.service;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.gms.common.api.internal.TaskApiCall;
-import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.wallet.AutoResolveHelper;
 import com.google.android.gms.wallet.IsReadyToPayRequest;
 import com.google.android.gms.wallet.PaymentData;
 import com.google.android.gms.wallet.PaymentDataRequest;
 import com.google.android.gms.wallet.PaymentsClient;
-import com.google.android.gms.wallet.zzag;
 import com.google.gson.Gson;
 import com.fenlenor.presto.android.consumerapp.androidpay.gpayutil;
 import com.fenlenor.presto.android.consumerapp.savedpayment.model.GoogleWallet;
@@ -36,9 +33,8 @@ public class AndroidPayService implements IAndroidPayService {
             return null;
         }
         String jsonRequest= paymentDataRequest.toString();
-        PaymentDataRequest paymentDataRequest1 = new PaymentDataRequest();
-        paymentDataRequest1.p = (true);Preconditions.h(jsonRequest, "paymentDataRequestJson cannot be null!");paymentDataRequest1.q = jsonRequest;
-       return paymentsClient.c(paymentDataRequest1);
+        PaymentDataRequest paymentDataRequest1 = PaymentDataRequest.fromJson(jsonRequest);
+       return paymentsClient.loadPaymentData(paymentDataRequest1);
 
     }
 
@@ -65,13 +61,8 @@ public class AndroidPayService implements IAndroidPayService {
 
             if(isReadyToPayJson != null) {
                 String request = isReadyToPayJson.toString();
-                IsReadyToPayRequest isReadyToPayRequest = new IsReadyToPayRequest();
-                Preconditions.h(request, "isReadyToPayRequestJson cannot be null!");isReadyToPayRequest.f = request;
-
-                TaskApiCall.Builder builder = TaskApiCall.a();
-                builder.d = 23705;
-                builder.a = new zzag(isReadyToPayRequest);
-                task = paymentsClient.b(0, builder.a());
+                IsReadyToPayRequest isReadyToPayRequest = IsReadyToPayRequest.fromJson(request);
+                task = paymentsClient.isReadyToPay(isReadyToPayRequest);
             }
 
         } catch (Exception e) {
@@ -91,7 +82,7 @@ public class AndroidPayService implements IAndroidPayService {
     public static com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.GoogleWallet parseVirtualCardWallet(PaymentData paymentData){
         com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.GoogleWallet googleWallet = new com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.GoogleWallet();
         try {
-            String jsonString = paymentData.k;
+            String jsonString = paymentData.toJson();
             JSONObject jsonObject = new JSONObject(jsonString);
             JSONObject paymentMethodData = jsonObject.getJSONObject("paymentMethodData");
             // The token value is itself a JSON document held in a string, so it is parsed a second
@@ -123,7 +114,7 @@ public class AndroidPayService implements IAndroidPayService {
     public static GoogleWallet parseGoogleWallet(PaymentData paymentData){
         GoogleWallet googleWallet = new GoogleWallet();
         try {
-            String jsonString = paymentData.k;
+            String jsonString = paymentData.toJson();
             JSONObject jsonObject = new JSONObject(jsonString);
             JSONObject paymentMethodData = jsonObject.getJSONObject("paymentMethodData");
             if(paymentMethodData.getJSONObject("tokenizationData").getString("type").equals("PAYMENT_GATEWAY")){
@@ -151,7 +142,7 @@ public class AndroidPayService implements IAndroidPayService {
     public static String getCardNetwork(PaymentData paymentData){
         String cardNetwork= "";
         try {
-            String jsonString = paymentData.k;
+            String jsonString = paymentData.toJson();
             JSONObject jsonObject = new JSONObject(jsonString);
             JSONObject paymentMethodData = jsonObject.getJSONObject("paymentMethodData");
             if(paymentMethodData.getJSONObject("tokenizationData").getString("type").equals("PAYMENT_GATEWAY")){
@@ -180,8 +171,7 @@ public class AndroidPayService implements IAndroidPayService {
             return null;
         }
         String jsonRequest= paymentDataRequest.toString();
-        PaymentDataRequest paymentDataRequest1 = new PaymentDataRequest();
-        paymentDataRequest1.p = (true);Preconditions.h(jsonRequest, "paymentDataRequestJson cannot be null!");paymentDataRequest1.q = jsonRequest;
+        PaymentDataRequest paymentDataRequest1 = PaymentDataRequest.fromJson(jsonRequest);
 
         return paymentDataRequest1;
 
@@ -190,8 +180,9 @@ public class AndroidPayService implements IAndroidPayService {
     public static void launchPaymentSheet(PaymentDataRequest request, PaymentsClient paymentsClient, FragmentActivity activity) {
         // When the client is null this does nothing, and no result is delivered to the activity.
         if (paymentsClient != null) {
-            Task<PaymentData> task = paymentsClient.c(request);
-            AutoResolveHelper.b(task, activity);
+            Task<PaymentData> task = paymentsClient.loadPaymentData(request);
+            // The activity's onActivityResult gets the sheet's answer under request code 991.
+            AutoResolveHelper.resolveTask(task, activity, 991);
         }
     }
 

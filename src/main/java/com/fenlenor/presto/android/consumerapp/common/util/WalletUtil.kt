@@ -69,11 +69,11 @@ object WalletUtil {
                 val walletClient = zzag(
                     activity,
                     activity,
-                    TapAndPay.a,
-                    Api.ApiOptions.s,
-                    GoogleApi.Settings.c
+                    TapAndPay.API,
+                    Api.ApiOptions.NO_OPTIONS,
+                    GoogleApi.Settings.DEFAULT_SETTINGS
                 )
-                val task = walletClient.d()
+                val task = walletClient.activeWalletId
 
                 // Every outcome becomes a WalletResult except exceptions handed to
                 // handleWalletException, which can leave the continuation with an exception
@@ -127,18 +127,17 @@ object WalletUtil {
             val walletClient = zzag(
                 activity,
                 activity,
-                TapAndPay.a,
-                Api.ApiOptions.s,
-                GoogleApi.Settings.c
+                TapAndPay.API,
+                Api.ApiOptions.NO_OPTIONS,
+                GoogleApi.Settings.DEFAULT_SETTINGS
             )
 
-            val task = walletClient.b(
-                0,
-                TaskApiCall.a<zzaf, String>().apply {
-                    a = zzk()
-                    c = arrayOf(zza.a)
-                    d = 2111
-                }.a()
+            val task = walletClient.doRead(
+                TaskApiCall.builder<zzaf, String>()
+                    .run(zzk())
+                    .setFeatures(zza.a)
+                    .setMethodKey(2111)
+                    .build()
             )
 
             // Same outcome mapping as getActiveWalletID, with the save link token errors instead.
@@ -191,7 +190,7 @@ object WalletUtil {
                     }
 
                     15002 -> {
-                        walletClient.c(activity) // Show UI to resolve
+                        walletClient.createWallet(activity, 0) // Show UI to resolve
                     }
 
                     else -> continuation.F(e)

@@ -316,7 +316,7 @@ internal class PageChangeListener : ViewPager.OnPageChangeListener
                 }
             }
         }
-        activity.binding.pageIndicator.d(index)
+        activity.binding.pageIndicator.setCurrentItem(index)
         // index is zero-based, so index + 1 gives the spoken position; index 1 of 5 pages reads as
         // 2 and 5. The pager must have an adapter, or the !! throws.
         activity.binding.pageIndicator.contentDescription =

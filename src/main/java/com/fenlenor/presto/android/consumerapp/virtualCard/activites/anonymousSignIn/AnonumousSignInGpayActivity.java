@@ -165,7 +165,7 @@ public class AnonumousSignInGpayActivity extends AppBaseActivity implements View
             } else {
                 showProgressDialog();
                 zzag tapAndPayClient = new zzag(this, this, TapAndPay.API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);
-                tapAndPayClient.d().addOnCompleteListener(new OnCompleteListener<String>() {
+                tapAndPayClient.getActiveWalletId().addOnCompleteListener(new OnCompleteListener<String>() {
 
                     @Override
                     public void onComplete(Task<String> task) {

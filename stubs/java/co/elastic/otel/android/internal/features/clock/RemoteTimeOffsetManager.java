@@ -1,0 +1,5 @@
+// Stand-in: the Elastic OTel Android agent (co.elastic.otel.android) is not served here.
+package co.elastic.otel.android.internal.features.clock;
+
+public class RemoteTimeOffsetManager {
+}

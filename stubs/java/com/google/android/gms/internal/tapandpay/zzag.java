@@ -1,0 +1,41 @@
+// Stand-in: tap-and-pay (play-services-tapandpay) is not served here. There is no wallet: every
+// call fails with API_NOT_CONNECTED, as when Google Wallet is not available.
+// The library's client, under its shipped (obfuscated) name, which the app builds directly.
+package com.google.android.gms.internal.tapandpay;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.tapandpay.TapAndPayClient;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+public class zzag implements TapAndPayClient {
+    public zzag(Context context, Activity activity, Api<Api.ApiOptions.NoOptions> api,
+            Api.ApiOptions.NoOptions options, GoogleApi.Settings settings) {
+    }
+
+    @Override
+    public Task<String> getActiveWalletId() {
+        return notAvailable();
+    }
+
+    @Override
+    public void createWallet(Activity activity, int requestCode) {
+    }
+
+    /** Runs a call against the wallet service: there is none. */
+    public <A extends Api.AnyClient, T> Task<T> doRead(TaskApiCall<A, T> call) {
+        return notAvailable();
+    }
+
+    private static <T> Task<T> notAvailable() {
+        return Tasks.forException(new ApiException(new Status(CommonStatusCodes.API_NOT_CONNECTED, "Google Wallet is not available")));
+    }
+}

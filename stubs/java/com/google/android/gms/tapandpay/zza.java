@@ -1,0 +1,13 @@
+// Stand-in: tap-and-pay (play-services-tapandpay) is not served here. There is no wallet: every
+// call fails with API_NOT_CONNECTED, as when Google Wallet is not available.
+// The library's table of API features, under its shipped (obfuscated) names.
+package com.google.android.gms.tapandpay;
+
+import com.google.android.gms.common.Feature;
+
+public final class zza {
+    public static final Feature a = new Feature("tapandpay", 1L);
+
+    private zza() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: firebase-inappmessaging is not served here. No in-app message is ever shown.
+package com.google.firebase.inappmessaging.internal;
+
+public class MetricsLoggerClient {
+    public interface EngagementMetricsLoggerInterface {
+        void logEvent(byte[] bytes);
+    }
+}

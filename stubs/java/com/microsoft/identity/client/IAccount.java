@@ -1,0 +1,11 @@
+// Stand-in for MSAL (com.microsoft.identity.client), which here could sign in only through a browser
+// against the real identity service. See PublicClientApplication for how it signs in.
+package com.microsoft.identity.client;
+
+import java.io.Serializable;
+
+public interface IAccount extends Serializable, IClaimable {
+    String getId();
+
+    String getAuthority();
+}
