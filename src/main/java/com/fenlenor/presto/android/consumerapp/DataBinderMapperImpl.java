@@ -2,6 +2,292 @@ package com.fenlenor.presto.android.consumerapp;
 
 import android.util.SparseIntArray;
 import androidx.databinding.DataBinderMapper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.navigation.NavigationView;
+import com.fenlenor.presto.android.consumerapp.accessibility.AccessibleSwitchCompat;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityAddCardOptionsBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityAddContactlessMonerisScreenBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityAddcardCreatepinBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityAddcardEnterpinBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityAddcardManualBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityAddcardSuccessBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityAddcardSuccessScreenBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityAnonumousSignInGpayBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityRaldaTecBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityAnonymoussBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityAutoLoadBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityAutoLoadForVirtualBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityAutoRenewBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityAutoRenewKtBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityAutoRenewPayOptionsListItemBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityBlockedCardDetailsBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityCardConversionPhysCcBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityCardDetailsBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityConfirmationBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityConfirmationVcBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityContactlessCardcheckBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityContactlessNotificationPreferenceBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityEmailVerificationBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityGoogleChallengeRequestScreenBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityLoadCardNow2BindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityLoadFundsPassesBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityLoadOptionsBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityIxdaVikBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityLoginAndSecurityBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityLoginMenuBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityManageVcfundsBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityMtpCardBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityMtpCardRemoveBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityMtpCardVerificationBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityMtpFareDetailsBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityMtpHomeBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityMtpOnboardingBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityMtpPaymentResultsBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityMtpSettingsBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityMtpSignInBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityMtpUnpaidFareBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityMtplandingPageBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityNewLumTicketDetailsBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityNewNotificationsBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityNickNameBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityNotificationCreditCardBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityNotificationEmailBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityNotificationPrestoCardBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityNotificationPrestoOnGpayBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityNotificationsBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutPausedMdpDetailsBinding;
+import com.fenlenor.presto.android.consumerapp.databinding.MtpLandingpageLayoutBinding;
+import android.widget.CheckBox;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.compose.ui.platform.ComposeView;
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.fenlenor.presto.android.consumerapp.common.ui.CircularProgressBar;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityNotificationsOptionsListBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityOpenSourceLibrariesBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityPaymentDetailsBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityPaymentPageBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityPersonalInfoBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityPhyCcQueryBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityPhysicalCardBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityPrestoCardsBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityPrivacyPolicyBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityQueryCard2BindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityQuerynfcBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityRedeemVoucherBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivitySavedPaymentMeanBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivitySelectAgencyBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivitySelectGoStationBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivitySelectTransitAgencyBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivitySetGoDefaultHomeBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivitySetGoDefaultSuccessBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivitySetGoTripHoldCardBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivitySetGoTripNewBoxBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivitySetGoTripRemoveSuccessBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivitySetGoTripSuccessBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivitySetGoTripSuccessNewBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivitySettingFaqListItemBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivitySettingFaqPageBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivitySigninBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivitySigninWithouttxtBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivitySplashBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityTermsConditionsBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityTicketDetailsBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityTranferErrorBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityTranferFlowWalkthroughBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityTransferFlowBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityUnlockCardBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityVcAutoRenewBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityVcCardBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityVcIxdaVikBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityVcRegisterBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityVerifyMyCardBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityVirtualCardBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.BottomSetDefaultSingleButtonBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.BottomSetDefaultTwoButtonBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.CardDetailsFundsBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.CardDetailsFundsVcBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.CardDetailsInfoBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.CardDetailsPassesBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.CardDetailsTransactionsBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ConfirmationRvListBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.DialogGpaytransferConfirmationBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.DialogLayoutBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutAutoRenewPauseDetailsBinding;
+import com.fenlenor.presto.android.consumerapp.accessibility.ScrollableHintEditText;
+import com.fenlenor.presto.android.consumerapp.databinding.DialogSelectLanguageBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.DialogShowErrorLayoutBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.DialogShowLumLayoutBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentAddCardSuccessBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentAddressBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentRaldaTecConfirmBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentRaldaTecStepOneBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentRaldaTecStepTwoBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentCaslPopupBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentCreationAccountBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentEmailIdVerificationBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentEmailIdfragmentBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentMonerisPaymentGatewayBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentMtpCardBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentMtpInfoBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentMtpOnboardingLoginOneBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentMtpOnboardingLoginThreeBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentMtpOnboardingLoginTwoBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentPassBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentPurchaseTutorialBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentTransferFlowWalkthroughOneBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentTransferFlowWalkthroughThreeBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentTransferFlowWalkthroughTwoBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentTransferInfoBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentTransferToGooglepay2BindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentUpdatePasswordBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentUpdateSecurityAnswerBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentUserDetailsBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentVcLoadFundBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentVcPurchaseCompletionBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentVcPurchaseFlowLandingBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentVcPurchaseFlowNickNameBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentVcRegisterFragmnetTwoBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentVcRegisterStepOneBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentVcRegisterThreeBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentVoucherCodeBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentVoucherConfirmationBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentVoucherDetailBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.FragmentVoucherPaymentBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.GoTripBlockedCardBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.GoTripCardStatusBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.GoTripDefaultTripSelectedViewBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.GoTripInfoCardBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.GoTripSelectStationViewBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ItemRowDpanBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutActiveOnAnotherDeviceBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutAddCardToWalletBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutAddNewCardBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutAnonymousEmailRegisterBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutAutoRenewPauseDetailsBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutRegisterStepOneErrorBinding;
+import com.fenlenor.presto.android.consumerapp.databinding.VoucherDetailListBinding;
+import com.fenlenor.presto.android.consumerapp.ui.customviews.CircularImageView;
+import android.widget.ProgressBar;
+import androidx.constraintlayout.widget.Guideline;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutBlockedGoDefaultPrestoCardInfoBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutBlockedPrestoCardInfoBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutCardGooglePayViewWalletBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutCardGpayErrorBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutCardGpaySaveToPhoneBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutCardNegativeBalanceBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutCardTransferFailBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutCardTransferOctFailBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutConsumerAppDialogBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutConsumerAppNetworkErrorBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutContractCancellationDialogBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutEmptyPrestoCardOptionsBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutFairTypeDetailsBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutFairTypeUpdateDetailsBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutGooglePayWalletLimitBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutGpayCardListBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutGpaytransferConfirmDialogBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutHomeErrorBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutHomeErrorrBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutHomePrestoCardContractsBinding;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutHomePrestoCardContractsBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutMaxCardWalletErrorBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutMdpDiscountPlanDialogBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutMssaPrestoCardNegativeBalanceBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutMtpAttemptingVerificationLoadBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutMtpCardBlockedBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutMtpCardInfoListItemBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutMtpCardVerificationBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutMtpDialogBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutMtpHomeErrorBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutMtpInteracCardVerificationBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutMtpInteracUnpaidDetailsBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutMtpNoTrxHistoryBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutMtpPaymentFailureBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutMtpPaymentInProgressBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutMtpPaymentSuccessBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutMtpTrxListItemBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutMtpTrxListLoadMoreItemBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutMtpTrxRecentActivityBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutMtpUnpaidDetailsBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutMtpVerificationCardFailureBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutMtpVerificationCardSuccessBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutMtpVerificationLandingScreenBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutNoTrxHistoryBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutNotActivePhysicalPrestoCardInfoBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutNotActivePrestoCardInfoBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutPausedMdpDetailsBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutPayOptionsListItemBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutPccQueryFairTypeDetailsBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutPrestoCardOptionsBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutPrestoGooglePayCardOptionsBindingImpl;
+import java.util.ArrayList;
+import java.util.List;
+import android.widget.Spinner;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutMtpHomeErrorBinding;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutRefundStatusBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutRegisterCardThreeBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutRegisterStepOneErrorBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutRenewProductListItemBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutRevokeCardAnonymoussBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutRevokeCardFailBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutRevokeCardRegisteredBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutRevokeCardSuccessBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutSubscriptionErrorMessageBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutSuccessConfirmationDialogBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutTransferPrestoCardBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutTransitAgencyListItemBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutTrxListItemBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutTrxRecentActivtyBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutUnlinkCardBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutUnlinkCardFailBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutUnlinkCardSuccessBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutUnpaidDetailsBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutUnregisterOpFailureBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutUnregisterOpSuccessBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutVcCardOptionsBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.MtpFareListItemBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.MtpLandingpageLayoutBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.MtpSettingsNavigationLayoutBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.MtpUnpaidFareListItemBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.NotificationActivityBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.PrivacyPolicyBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ProfileInfoDoneBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.SettingsNavigationLayoutBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.TabContactlessActivityBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.VerifyEmailBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.VirtualCardDetailInfoBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.VirtualCardDetailTransactionsBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.VirtualCardDetailsPassesBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.VoucherDetailListBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.VoucherPassListItemBindingImpl;
+import android.util.SparseArray;
+import java.util.HashMap;
 
 /**
  * Holds one static table from layout resource id to a small int code. The table is filled once,
@@ -10,272 +296,5533 @@ import androidx.databinding.DataBinderMapper;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-// Maps each data-bound layout resource id to its numeric layout code.
-public static final SparseIntArray layoutIdLookup = new SparseIntArray(236);
+  /**
+   * Maps each data-bound layout resource id to its numeric layout code.
+   * The initial capacity of 236 equals the highest index handled below. Entries are looked up by
+   * layout resource ID, and the stored value is the dense index.
+   * 236 is only the starting capacity. SparseIntArray grows past it as entries are put, so the
+   * number need not equal the count of entries.
+   */
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(236);
 
   static {
       // Codes start at 1 and run up by one with no gaps. None is 0, so a stored code can never be
       // mistaken for the 0 that SparseIntArray.get(int) returns for a key that was never put. A
       // lookup result of 0 therefore means only that the layout is absent from this table. Any new
       // entry must keep its code above 0 to preserve that rule.
-      layoutIdLookup.put(R.layout.activity_add_card_options, 1);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_card_options, 1);
       // A layout's code comes only from its position in this list. Nothing here ties the number to
       // the layout name. Inserting an entry in the middle and renumbering the rest would shift the
       // code of every layout after it. Any code that compares against these numbers has to change
       // in step with this table.
-      layoutIdLookup.put(R.layout.activity_add_contactless_moneris_screen, 2);
-      layoutIdLookup.put(R.layout.activity_addcard_createpin, 3);
-      layoutIdLookup.put(R.layout.activity_addcard_enterpin, 4);
-      layoutIdLookup.put(R.layout.activity_addcard_manual, 5);
-      layoutIdLookup.put(R.layout.activity_addcard_success, 6);
-      layoutIdLookup.put(R.layout.activity_addcard_success_screen, 7);
-      layoutIdLookup.put(R.layout.activity_anonumous_sign_in_gpay, 8);
-      layoutIdLookup.put(R.layout.activity_anonymous_register, 9);
-      layoutIdLookup.put(R.layout.activity_anonymouss, 10);
-      layoutIdLookup.put(R.layout.activity_auto_load, 11);
-      layoutIdLookup.put(R.layout.activity_auto_load_for_virtual, 12);
-      layoutIdLookup.put(R.layout.activity_auto_renew, 13);
-      layoutIdLookup.put(R.layout.activity_auto_renew_kt, 14);
-      layoutIdLookup.put(R.layout.activity_auto_renew_pay_options_list_item, 15);
-      layoutIdLookup.put(R.layout.activity_blocked_card_details, 16);
-      layoutIdLookup.put(R.layout.activity_card_conversion_phys_cc, 17);
-      layoutIdLookup.put(R.layout.activity_card_details, 18);
-      layoutIdLookup.put(R.layout.activity_confirmation, 19);
-      layoutIdLookup.put(R.layout.activity_confirmation_vc, 20);
-      layoutIdLookup.put(R.layout.activity_contactless_cardcheck, 21);
-      layoutIdLookup.put(R.layout.activity_contactless_notification_preference, 22);
-      layoutIdLookup.put(R.layout.activity_email_verification, 23);
-      layoutIdLookup.put(R.layout.activity_google_challenge_request_screen, 24);
-      layoutIdLookup.put(R.layout.activity_load_card_now2, 25);
-      layoutIdLookup.put(R.layout.activity_load_funds_passes, 26);
-      layoutIdLookup.put(R.layout.activity_load_options, 27);
-      layoutIdLookup.put(R.layout.activity_load_passes, 28);
-      layoutIdLookup.put(R.layout.activity_login_and_security, 29);
-      layoutIdLookup.put(R.layout.activity_login_menu, 30);
-      layoutIdLookup.put(R.layout.activity_manage_vcfunds, 31);
-      layoutIdLookup.put(R.layout.activity_mtp_card, 32);
-      layoutIdLookup.put(R.layout.activity_mtp_card_remove, 33);
-      layoutIdLookup.put(R.layout.activity_mtp_card_verification, 34);
-      layoutIdLookup.put(R.layout.activity_mtp_fare_details, 35);
-      layoutIdLookup.put(R.layout.activity_mtp_home, 36);
-      layoutIdLookup.put(R.layout.activity_mtp_onboarding, 37);
-      layoutIdLookup.put(R.layout.activity_mtp_payment_results, 38);
-      layoutIdLookup.put(R.layout.activity_mtp_settings, 39);
-      layoutIdLookup.put(R.layout.activity_mtp_sign_in, 40);
-      layoutIdLookup.put(R.layout.activity_mtp_unpaid_fare, 41);
-      layoutIdLookup.put(R.layout.activity_mtplanding_page, 42);
-      layoutIdLookup.put(R.layout.activity_new_lum_ticket_details, 43);
-      layoutIdLookup.put(R.layout.activity_new_notifications, 44);
-      layoutIdLookup.put(R.layout.activity_nick_name, 45);
-      layoutIdLookup.put(R.layout.activity_notification_credit_card, 46);
-      layoutIdLookup.put(R.layout.activity_notification_email, 47);
-      layoutIdLookup.put(R.layout.activity_notification_presto_card, 48);
-      layoutIdLookup.put(R.layout.activity_notification_presto_on_gpay, 49);
-      layoutIdLookup.put(R.layout.activity_notifications, 50);
-      layoutIdLookup.put(R.layout.activity_notifications_options_list, 51);
-      layoutIdLookup.put(R.layout.activity_open_source_libraries, 52);
-      layoutIdLookup.put(R.layout.activity_payment_details, 53);
-      layoutIdLookup.put(R.layout.activity_payment_page, 54);
-      layoutIdLookup.put(R.layout.activity_personal_info, 55);
-      layoutIdLookup.put(R.layout.activity_phy_cc_query, 56);
-      layoutIdLookup.put(R.layout.activity_physical_card, 57);
-      layoutIdLookup.put(R.layout.activity_presto_cards, 58);
-      layoutIdLookup.put(R.layout.activity_privacy_policy, 59);
-      layoutIdLookup.put(R.layout.activity_query_card2, 60);
-      layoutIdLookup.put(R.layout.activity_querynfc, 61);
-      layoutIdLookup.put(R.layout.activity_redeem_voucher, 62);
-      layoutIdLookup.put(R.layout.activity_saved_payment_mean, 63);
-      layoutIdLookup.put(R.layout.activity_select_agency, 64);
-      layoutIdLookup.put(R.layout.activity_select_go_station, 65);
-      layoutIdLookup.put(R.layout.activity_select_transit_agency, 66);
-      layoutIdLookup.put(R.layout.activity_set_go_default_home, 67);
-      layoutIdLookup.put(R.layout.activity_set_go_default_success, 68);
-      layoutIdLookup.put(R.layout.activity_set_go_trip_hold_card, 69);
-      layoutIdLookup.put(R.layout.activity_set_go_trip_new_box, 70);
-      layoutIdLookup.put(R.layout.activity_set_go_trip_remove_success, 71);
-      layoutIdLookup.put(R.layout.activity_set_go_trip_success, 72);
-      layoutIdLookup.put(R.layout.activity_set_go_trip_success_new, 73);
-      layoutIdLookup.put(R.layout.activity_setting_faq_list_item, 74);
-      layoutIdLookup.put(R.layout.activity_setting_faq_page, 75);
-      layoutIdLookup.put(R.layout.activity_signin, 76);
-      layoutIdLookup.put(R.layout.activity_signin_withouttxt, 77);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_contactless_moneris_screen, 2);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_addcard_createpin, 3);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_addcard_enterpin, 4);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_addcard_manual, 5);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_addcard_success, 6);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_addcard_success_screen, 7);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_anonumous_sign_in_gpay, 8);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_anonymous_register, 9);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_anonymouss, 10);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_auto_load, 11);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_auto_load_for_virtual, 12);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_auto_renew, 13);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_auto_renew_kt, 14);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_auto_renew_pay_options_list_item, 15);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_blocked_card_details, 16);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_card_conversion_phys_cc, 17);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_card_details, 18);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_confirmation, 19);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_confirmation_vc, 20);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contactless_cardcheck, 21);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contactless_notification_preference, 22);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_email_verification, 23);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_google_challenge_request_screen, 24);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_load_card_now2, 25);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_load_funds_passes, 26);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_load_options, 27);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_load_passes, 28);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_and_security, 29);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_menu, 30);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_manage_vcfunds, 31);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mtp_card, 32);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mtp_card_remove, 33);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mtp_card_verification, 34);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mtp_fare_details, 35);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mtp_home, 36);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mtp_onboarding, 37);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mtp_payment_results, 38);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mtp_settings, 39);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mtp_sign_in, 40);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mtp_unpaid_fare, 41);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mtplanding_page, 42);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_lum_ticket_details, 43);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_notifications, 44);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_nick_name, 45);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification_credit_card, 46);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification_email, 47);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification_presto_card, 48);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification_presto_on_gpay, 49);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notifications, 50);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notifications_options_list, 51);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_open_source_libraries, 52);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment_details, 53);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_payment_page, 54);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_personal_info, 55);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_phy_cc_query, 56);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_physical_card, 57);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_presto_cards, 58);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_privacy_policy, 59);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_query_card2, 60);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_querynfc, 61);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_redeem_voucher, 62);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_saved_payment_mean, 63);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_agency, 64);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_go_station, 65);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_transit_agency, 66);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_go_default_home, 67);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_go_default_success, 68);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_go_trip_hold_card, 69);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_go_trip_new_box, 70);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_go_trip_remove_success, 71);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_go_trip_success, 72);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_set_go_trip_success_new, 73);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting_faq_list_item, 74);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting_faq_page, 75);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_signin, 76);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_signin_withouttxt, 77);
       // Worked example: get(R.layout.activity_splash) returns 78. Asking for the id of a layout
       // that is not listed returns 0, or the default passed to get(int, int).
-      layoutIdLookup.put(R.layout.activity_splash, 78);
-      layoutIdLookup.put(R.layout.activity_terms_conditions, 79);
-      layoutIdLookup.put(R.layout.activity_ticket_details, 80);
-      layoutIdLookup.put(R.layout.activity_tranfer_error, 81);
-      layoutIdLookup.put(R.layout.activity_tranfer_flow_walkthrough, 82);
-      layoutIdLookup.put(R.layout.activity_transfer_flow, 83);
-      layoutIdLookup.put(R.layout.activity_unlock_card, 84);
-      layoutIdLookup.put(R.layout.activity_vc_auto_renew, 85);
-      layoutIdLookup.put(R.layout.activity_vc_card, 86);
-      layoutIdLookup.put(R.layout.activity_vc_load_passes, 87);
-      layoutIdLookup.put(R.layout.activity_vc_register, 88);
-      layoutIdLookup.put(R.layout.activity_verify_my_card, 89);
-      layoutIdLookup.put(R.layout.activity_virtual_card, 90);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, 78);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_terms_conditions, 79);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_ticket_details, 80);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tranfer_error, 81);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tranfer_flow_walkthrough, 82);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transfer_flow, 83);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_unlock_card, 84);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vc_auto_renew, 85);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vc_card, 86);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vc_load_passes, 87);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vc_register, 88);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verify_my_card, 89);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_virtual_card, 90);
       // Entries are sorted by layout name as one plain alphabetical list, not grouped by screen
       // type. That is why bottom_ layouts follow the last activity_ one and start at 91. A new
       // layout placed in its sorted spot keeps code order and name order matching, as every entry
       // here does now.
-      layoutIdLookup.put(R.layout.bottom_set_default_single_button, 91);
-      layoutIdLookup.put(R.layout.bottom_set_default_two_button, 92);
-      layoutIdLookup.put(R.layout.card_details_funds, 93);
-      layoutIdLookup.put(R.layout.card_details_funds_vc, 94);
-      layoutIdLookup.put(R.layout.card_details_info, 95);
-      layoutIdLookup.put(R.layout.card_details_passes, 96);
-      layoutIdLookup.put(R.layout.card_details_transactions, 97);
-      layoutIdLookup.put(R.layout.confirmation_rv_list, 98);
-      layoutIdLookup.put(R.layout.dialog_gpaytransfer_confirmation, 99);
-      layoutIdLookup.put(R.layout.dialog_layout, 100);
-      layoutIdLookup.put(R.layout.dialog_select_language, 101);
-      layoutIdLookup.put(R.layout.dialog_show_error_layout, 102);
-      layoutIdLookup.put(R.layout.dialog_show_lum_layout, 103);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_set_default_single_button, 91);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_set_default_two_button, 92);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_details_funds, 93);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_details_funds_vc, 94);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_details_info, 95);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_details_passes, 96);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.card_details_transactions, 97);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.confirmation_rv_list, 98);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gpaytransfer_confirmation, 99);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_layout, 100);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_select_language, 101);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_show_error_layout, 102);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_show_lum_layout, 103);
       // The fragment_ block covers codes 104 through 139. Its names sort the same way as the rest,
       // so "one, three, two" comes out in that order and the codes follow it rather than step
       // order.
-      layoutIdLookup.put(R.layout.fragment_add_card_success, 104);
-      layoutIdLookup.put(R.layout.fragment_address, 105);
-      layoutIdLookup.put(R.layout.fragment_anonymous_register_confirm, 106);
-      layoutIdLookup.put(R.layout.fragment_anonymous_register_step_one, 107);
-      layoutIdLookup.put(R.layout.fragment_anonymous_register_step_two, 108);
-      layoutIdLookup.put(R.layout.fragment_casl_popup, 109);
-      layoutIdLookup.put(R.layout.fragment_creation_account, 110);
-      layoutIdLookup.put(R.layout.fragment_email_id_verification, 111);
-      layoutIdLookup.put(R.layout.fragment_email_idfragment, 112);
-      layoutIdLookup.put(R.layout.fragment_moneris_payment_gateway, 113);
-      layoutIdLookup.put(R.layout.fragment_mtp_card, 114);
-      layoutIdLookup.put(R.layout.fragment_mtp_info, 115);
-      layoutIdLookup.put(R.layout.fragment_mtp_onboarding_login_one, 116);
-      layoutIdLookup.put(R.layout.fragment_mtp_onboarding_login_three, 117);
-      layoutIdLookup.put(R.layout.fragment_mtp_onboarding_login_two, 118);
-      layoutIdLookup.put(R.layout.fragment_pass, 119);
-      layoutIdLookup.put(R.layout.fragment_purchase_tutorial, 120);
-      layoutIdLookup.put(R.layout.fragment_transfer_flow_walkthrough_one, 121);
-      layoutIdLookup.put(R.layout.fragment_transfer_flow_walkthrough_three, 122);
-      layoutIdLookup.put(R.layout.fragment_transfer_flow_walkthrough_two, 123);
-      layoutIdLookup.put(R.layout.fragment_transfer_info, 124);
-      layoutIdLookup.put(R.layout.fragment_transfer_to_googlepay2, 125);
-      layoutIdLookup.put(R.layout.fragment_update_password, 126);
-      layoutIdLookup.put(R.layout.fragment_update_security_answer, 127);
-      layoutIdLookup.put(R.layout.fragment_user_details, 128);
-      layoutIdLookup.put(R.layout.fragment_vc_load_fund, 129);
-      layoutIdLookup.put(R.layout.fragment_vc_purchase_completion, 130);
-      layoutIdLookup.put(R.layout.fragment_vc_purchase_flow_landing, 131);
-      layoutIdLookup.put(R.layout.fragment_vc_purchase_flow_nick_name, 132);
-      layoutIdLookup.put(R.layout.fragment_vc_register_fragmnet_two, 133);
-      layoutIdLookup.put(R.layout.fragment_vc_register_step_one, 134);
-      layoutIdLookup.put(R.layout.fragment_vc_register_three, 135);
-      layoutIdLookup.put(R.layout.fragment_voucher_code, 136);
-      layoutIdLookup.put(R.layout.fragment_voucher_confirmation, 137);
-      layoutIdLookup.put(R.layout.fragment_voucher_detail, 138);
-      layoutIdLookup.put(R.layout.fragment_voucher_payment, 139);
-      layoutIdLookup.put(R.layout.go_trip_blocked_card, 140);
-      layoutIdLookup.put(R.layout.go_trip_card_status, 141);
-      layoutIdLookup.put(R.layout.go_trip_default_trip_selected_view, 142);
-      layoutIdLookup.put(R.layout.go_trip_info_card, 143);
-      layoutIdLookup.put(R.layout.go_trip_select_station_view, 144);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_card_success, 104);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_address, 105);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_anonymous_register_confirm, 106);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_anonymous_register_step_one, 107);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_anonymous_register_step_two, 108);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_casl_popup, 109);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_creation_account, 110);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_id_verification, 111);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_email_idfragment, 112);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_moneris_payment_gateway, 113);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mtp_card, 114);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mtp_info, 115);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mtp_onboarding_login_one, 116);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mtp_onboarding_login_three, 117);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mtp_onboarding_login_two, 118);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pass, 119);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_purchase_tutorial, 120);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_transfer_flow_walkthrough_one, 121);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_transfer_flow_walkthrough_three, 122);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_transfer_flow_walkthrough_two, 123);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_transfer_info, 124);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_transfer_to_googlepay2, 125);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_password, 126);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_security_answer, 127);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_details, 128);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vc_load_fund, 129);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vc_purchase_completion, 130);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vc_purchase_flow_landing, 131);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vc_purchase_flow_nick_name, 132);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vc_register_fragmnet_two, 133);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vc_register_step_one, 134);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_vc_register_three, 135);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_voucher_code, 136);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_voucher_confirmation, 137);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_voucher_detail, 138);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_voucher_payment, 139);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.go_trip_blocked_card, 140);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.go_trip_card_status, 141);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.go_trip_default_trip_selected_view, 142);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.go_trip_info_card, 143);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.go_trip_select_station_view, 144);
       // The keys are distinct R.layout constants, even where names differ by a single word as
       // here. SparseIntArray.put on a key that is already present replaces the earlier value. If
       // one constant were listed twice, only the later code would remain, and the earlier number
       // would be unreachable.
-      layoutIdLookup.put(R.layout.item_row_dpan, 145);
-      layoutIdLookup.put(R.layout.layout_active_on_another_device, 146);
-      layoutIdLookup.put(R.layout.layout_add_card_to_wallet, 147);
-      layoutIdLookup.put(R.layout.layout_add_new_card, 148);
-      layoutIdLookup.put(R.layout.layout_anonymous_email_register, 149);
-      layoutIdLookup.put(R.layout.layout_auto_renew_pause_details, 150);
-      layoutIdLookup.put(R.layout.layout_blocked_go_default_presto_card_info, 151);
-      layoutIdLookup.put(R.layout.layout_blocked_presto_card_info, 152);
-      layoutIdLookup.put(R.layout.layout_card_google_pay_view_wallet, 153);
-      layoutIdLookup.put(R.layout.layout_card_gpay_error, 154);
-      layoutIdLookup.put(R.layout.layout_card_gpay_save_to_phone, 155);
-      layoutIdLookup.put(R.layout.layout_card_negative_balance, 156);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_row_dpan, 145);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_active_on_another_device, 146);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_add_card_to_wallet, 147);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_add_new_card, 148);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_anonymous_email_register, 149);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_auto_renew_pause_details, 150);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_blocked_go_default_presto_card_info, 151);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_blocked_presto_card_info, 152);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_card_google_pay_view_wallet, 153);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_card_gpay_error, 154);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_card_gpay_save_to_phone, 155);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_card_negative_balance, 156);
       // This name and the one above it differ by one letter, yet they are separate layout
       // resources. Each gets its own key and its own code.
-      layoutIdLookup.put(R.layout.layout_card_transfer_fail, 157);
-      layoutIdLookup.put(R.layout.layout_card_transfer_oct_fail, 158);
-      layoutIdLookup.put(R.layout.layout_consumer_app_dialog, 159);
-      layoutIdLookup.put(R.layout.layout_consumer_app_network_error, 160);
-      layoutIdLookup.put(R.layout.layout_contract_cancellation_dialog, 161);
-      layoutIdLookup.put(R.layout.layout_empty_presto_card_options, 162);
-      layoutIdLookup.put(R.layout.layout_fair_type_details, 163);
-      layoutIdLookup.put(R.layout.layout_fair_type_update_details, 164);
-      layoutIdLookup.put(R.layout.layout_google_pay_wallet_limit, 165);
-      layoutIdLookup.put(R.layout.layout_gpay_card_list, 166);
-      layoutIdLookup.put(R.layout.layout_gpaytransfer_confirm_dialog, 167);
-      layoutIdLookup.put(R.layout.layout_home_error, 168);
-      layoutIdLookup.put(R.layout.layout_home_errorr, 169);
-      layoutIdLookup.put(R.layout.layout_home_presto_card_contracts, 170);
-      layoutIdLookup.put(R.layout.layout_max_card_wallet_error, 171);
-      layoutIdLookup.put(R.layout.layout_mdp_discount_plan_dialog, 172);
-      layoutIdLookup.put(R.layout.layout_mssa_presto_card_negative_balance, 173);
-      layoutIdLookup.put(R.layout.layout_mtp_attempting_verification_load, 174);
-      layoutIdLookup.put(R.layout.layout_mtp_card_blocked, 175);
-      layoutIdLookup.put(R.layout.layout_mtp_card_info_list_item, 176);
-      layoutIdLookup.put(R.layout.layout_mtp_card_verification, 177);
-      layoutIdLookup.put(R.layout.layout_mtp_dialog, 178);
-      layoutIdLookup.put(R.layout.layout_mtp_home_error, 179);
-      layoutIdLookup.put(R.layout.layout_mtp_interac_card_verification, 180);
-      layoutIdLookup.put(R.layout.layout_mtp_interac_unpaid_details, 181);
-      layoutIdLookup.put(R.layout.layout_mtp_no_trx_history, 182);
-      layoutIdLookup.put(R.layout.layout_mtp_payment_failure, 183);
-      layoutIdLookup.put(R.layout.layout_mtp_payment_in_progress, 184);
-      layoutIdLookup.put(R.layout.layout_mtp_payment_success, 185);
-      layoutIdLookup.put(R.layout.layout_mtp_trx_list_item, 186);
-      layoutIdLookup.put(R.layout.layout_mtp_trx_list_load_more_item, 187);
-      layoutIdLookup.put(R.layout.layout_mtp_trx_recent_activity, 188);
-      layoutIdLookup.put(R.layout.layout_mtp_unpaid_details, 189);
-      layoutIdLookup.put(R.layout.layout_mtp_verification_card_failure, 190);
-      layoutIdLookup.put(R.layout.layout_mtp_verification_card_success, 191);
-      layoutIdLookup.put(R.layout.layout_mtp_verification_landing_screen, 192);
-      layoutIdLookup.put(R.layout.layout_no_trx_history, 193);
-      layoutIdLookup.put(R.layout.layout_not_active_physical_presto_card_info, 194);
-      layoutIdLookup.put(R.layout.layout_not_active_presto_card_info, 195);
-      layoutIdLookup.put(R.layout.layout_paused_mdp_details, 196);
-      layoutIdLookup.put(R.layout.layout_pay_options_list_item, 197);
-      layoutIdLookup.put(R.layout.layout_pcc_query_fair_type_details, 198);
-      layoutIdLookup.put(R.layout.layout_presto_card_options, 199);
-      layoutIdLookup.put(R.layout.layout_presto_google_pay_card_options, 200);
-      layoutIdLookup.put(R.layout.layout_refund_status, 201);
-      layoutIdLookup.put(R.layout.layout_register_card_three, 202);
-      layoutIdLookup.put(R.layout.layout_register_step_one_error, 203);
-      layoutIdLookup.put(R.layout.layout_renew_product_list_item, 204);
-      layoutIdLookup.put(R.layout.layout_revoke_card_anonymouss, 205);
-      layoutIdLookup.put(R.layout.layout_revoke_card_fail, 206);
-      layoutIdLookup.put(R.layout.layout_revoke_card_registered, 207);
-      layoutIdLookup.put(R.layout.layout_revoke_card_success, 208);
-      layoutIdLookup.put(R.layout.layout_subscription_error_message, 209);
-      layoutIdLookup.put(R.layout.layout_success_confirmation_dialog, 210);
-      layoutIdLookup.put(R.layout.layout_transfer_presto_card, 211);
-      layoutIdLookup.put(R.layout.layout_transit_agency_list_item, 212);
-      layoutIdLookup.put(R.layout.layout_trx_list_item, 213);
-      layoutIdLookup.put(R.layout.layout_trx_recent_activty, 214);
-      layoutIdLookup.put(R.layout.layout_unlink_card, 215);
-      layoutIdLookup.put(R.layout.layout_unlink_card_fail, 216);
-      layoutIdLookup.put(R.layout.layout_unlink_card_success, 217);
-      layoutIdLookup.put(R.layout.layout_unpaid_details, 218);
-      layoutIdLookup.put(R.layout.layout_unregister_op_failure, 219);
-      layoutIdLookup.put(R.layout.layout_unregister_op_success, 220);
-      layoutIdLookup.put(R.layout.layout_vc_card_options, 221);
-      layoutIdLookup.put(R.layout.mtp_fare_list_item, 222);
-      layoutIdLookup.put(R.layout.mtp_landingpage_layout, 223);
-      layoutIdLookup.put(R.layout.mtp_settings_navigation_layout, 224);
-      layoutIdLookup.put(R.layout.mtp_unpaid_fare_list_item, 225);
-      layoutIdLookup.put(R.layout.notification_activity, 226);
-      layoutIdLookup.put(R.layout.privacy_policy, 227);
-      layoutIdLookup.put(R.layout.profile_info_done, 228);
-      layoutIdLookup.put(R.layout.settings_navigation_layout, 229);
-      layoutIdLookup.put(R.layout.tab_contactless_activity, 230);
-      layoutIdLookup.put(R.layout.verify_email, 231);
-      layoutIdLookup.put(R.layout.virtual_card_detail_info, 232);
-      layoutIdLookup.put(R.layout.virtual_card_detail_transactions, 233);
-      layoutIdLookup.put(R.layout.virtual_card_details_passes, 234);
-      layoutIdLookup.put(R.layout.voucher_detail_list, 235);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_card_transfer_fail, 157);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_card_transfer_oct_fail, 158);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_consumer_app_dialog, 159);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_consumer_app_network_error, 160);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_contract_cancellation_dialog, 161);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_empty_presto_card_options, 162);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_fair_type_details, 163);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_fair_type_update_details, 164);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_google_pay_wallet_limit, 165);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_gpay_card_list, 166);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_gpaytransfer_confirm_dialog, 167);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_error, 168);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_errorr, 169);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_home_presto_card_contracts, 170);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_max_card_wallet_error, 171);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_mdp_discount_plan_dialog, 172);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_mssa_presto_card_negative_balance, 173);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_mtp_attempting_verification_load, 174);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_mtp_card_blocked, 175);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_mtp_card_info_list_item, 176);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_mtp_card_verification, 177);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_mtp_dialog, 178);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_mtp_home_error, 179);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_mtp_interac_card_verification, 180);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_mtp_interac_unpaid_details, 181);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_mtp_no_trx_history, 182);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_mtp_payment_failure, 183);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_mtp_payment_in_progress, 184);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_mtp_payment_success, 185);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_mtp_trx_list_item, 186);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_mtp_trx_list_load_more_item, 187);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_mtp_trx_recent_activity, 188);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_mtp_unpaid_details, 189);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_mtp_verification_card_failure, 190);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_mtp_verification_card_success, 191);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_mtp_verification_landing_screen, 192);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_no_trx_history, 193);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_not_active_physical_presto_card_info, 194);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_not_active_presto_card_info, 195);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_paused_mdp_details, 196);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_pay_options_list_item, 197);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_pcc_query_fair_type_details, 198);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_presto_card_options, 199);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_presto_google_pay_card_options, 200);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_refund_status, 201);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_register_card_three, 202);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_register_step_one_error, 203);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_renew_product_list_item, 204);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_revoke_card_anonymouss, 205);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_revoke_card_fail, 206);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_revoke_card_registered, 207);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_revoke_card_success, 208);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_subscription_error_message, 209);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_success_confirmation_dialog, 210);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_transfer_presto_card, 211);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_transit_agency_list_item, 212);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_trx_list_item, 213);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_trx_recent_activty, 214);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_unlink_card, 215);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_unlink_card_fail, 216);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_unlink_card_success, 217);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_unpaid_details, 218);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_unregister_op_failure, 219);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_unregister_op_success, 220);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_vc_card_options, 221);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mtp_fare_list_item, 222);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mtp_landingpage_layout, 223);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mtp_settings_navigation_layout, 224);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.mtp_unpaid_fare_list_item, 225);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_activity, 226);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.privacy_policy, 227);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.profile_info_done, 228);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.settings_navigation_layout, 229);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tab_contactless_activity, 230);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.verify_email, 231);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.virtual_card_detail_info, 232);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.virtual_card_detail_transactions, 233);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.virtual_card_details_passes, 234);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.voucher_detail_list, 235);
       // This is the last entry, which makes 236 puts in total. That count equals the initial
       // capacity given to the SparseIntArray constructor, so the backing arrays need not grow
       // while the static block runs. Adding a layout without raising the capacity still works; the
       // array just grows once during initialization.
-      layoutIdLookup.put(R.layout.voucher_pass_list_item, 236);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.voucher_pass_list_item, 236);
+  }
+
+  // Maps a layout resource ID to a new binding for an inflated root view. INTERNAL_LAYOUT_ID_LOOKUP
+  // turns the resource ID into a dense index from 1 to 236, and each index has exactly one branch
+  // below.
+
+
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // SparseIntArray.get returns 0 for a key it does not hold. Any layout ID missing from the
+    // table therefore gets index 0 and this method returns null instead of throwing.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // Indices start at 1, so 0 (and any negative value) means the layout is not handled here. Only
+    // a known layout requires a tag.
+    if (localizedLayoutId > 0) {
+      Object tag = view.getTag();
+      // A known layout whose root has no tag is rejected here, before any mapping. A missing tag
+      // raises RuntimeException, while a tag that names the wrong layout raises
+      // IllegalArgumentException below. Catching RuntimeException covers both.
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Layouts are dispatched in groups of 50; the first four groups are handled by helper methods.
+      int group = (localizedLayoutId - 1) / 50;
+      // Subtracting 1 before dividing keeps each group on exact multiples of 50. Index 50 gives 49
+      // / 50 = 0, index 51 gives 1, index 200 gives 3, index 201 gives 4, and index 236 gives 235
+      // / 50 = 4.
+      if (group == 0) {
+        return createBindingForLayout(component, view, localizedLayoutId, tag);
+      }
+      if (group == 1) {
+        return createBinding(component, view, localizedLayoutId, tag);
+      }
+      if (group == 2) {
+        return getBindingForLayoutIndex(component, view, localizedLayoutId, tag);
+      }
+      if (group == 3) {
+        return getDataBinderFromTag(component, view, localizedLayoutId, tag);
+      }
+      // Group 4 covers indices 201 to 250, but only 201 to 236 have a case. Any other index in
+      // this group hits the default and falls through to null.
+      if (group == 4) {
+        switch (localizedLayoutId) {
+          case 201: {
+            // The tag must match this exact string, including the "_0" suffix. The check runs
+            // before mapBindings, so a view inflated from another layout is never partly bound,
+            // and its tag is reported in the exception text.
+            if (!"layout/layout_refund_status_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for layout_refund_status is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            Object viewsWithIds = LayoutRefundStatusBindingImpl.sViewsWithIds;
+            // The count of 27 sizes the mapped array, so valid slots are 0 to 26. Every index read
+            // below must stay under the count. When the layout gains or loses a bound view, the
+            // count, the slot indices and the constructor arguments must all change together.
+            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 27, null,
+                LayoutRefundStatusBindingImpl.sViewsWithIds);
+            // Each cast checks the view type at its slot. If the layout changes a view's class,
+            // for example a TextView at slot 2 becoming a Button, this fails with
+            // ClassCastException rather than binding the wrong view.
+            TextView view1 = (TextView) mappedViews[2];
+            CardView view2 = (CardView) mappedViews[3];
+            LinearLayout layout = (LinearLayout) mappedViews[6];
+            ImageView view3 = (ImageView) mappedViews[7];
+            RelativeLayout layout1 = (RelativeLayout) mappedViews[18];
+            RelativeLayout layout2 = (RelativeLayout) mappedViews[21];
+            RelativeLayout layout3 = (RelativeLayout) mappedViews[24];
+            // Slot 0 is the layout root. It is the first view handed to the constructor.
+            RelativeLayout layout4 = (RelativeLayout) mappedViews[0];
+            LinearLayout layout5 = (LinearLayout) mappedViews[5];
+            LinearLayout layout6 = (LinearLayout) mappedViews[1];
+            LinearLayout layout7 = (LinearLayout) mappedViews[9];
+            CardView view4 = (CardView) mappedViews[10];
+            LinearLayout layout8 = (LinearLayout) mappedViews[13];
+            ImageView view5 = (ImageView) mappedViews[14];
+            LinearLayout layout9 = (LinearLayout) mappedViews[12];
+            View view6 = (View) mappedViews[11];
+            TextView view7 = (TextView) mappedViews[15];
+            View view8 = (View) mappedViews[4];
+            LinearLayout layout10 = (LinearLayout) mappedViews[16];
+            TextView view9 = (TextView) mappedViews[8];
+            TextView view10 = (TextView) mappedViews[19];
+            TextView view11 = (TextView) mappedViews[22];
+            TextView view12 = (TextView) mappedViews[25];
+            TextView view13 = (TextView) mappedViews[23];
+            TextView view14 = (TextView) mappedViews[26];
+            TextView view15 = (TextView) mappedViews[20];
+            TextView view16 = (TextView) mappedViews[17];
+            // The constructor takes only a subset of the mapped views, in a fixed order.
+            // Reordering these arguments would swap fields silently whenever the types agree,
+            // since most of them are TextView.
+            LayoutRefundStatusBindingImpl impl = new LayoutRefundStatusBindingImpl(component, view,
+                layout4, layout6, layout10, view10, view11, view12, view13, view14, view15, view16);
+            // -1L has all 64 bits set, so every binding expression counts as changed. The first
+            // binding pass then writes every bound value, not just those changed later.
+            impl.mDirtyFlags = -1L;
+            // Bound views carry tags that mapBindings uses to locate them. The tag is cleared once
+            // the view is held in a field, so that later tag use on the view does not clash with
+            // it.
+            impl.rootLayout.setTag(null);
+            // The binding is stored under the dataBinding key, which is separate from the plain
+            // tag cleared just above. Clearing the plain tag therefore cannot remove it.
+            view.setTag(androidx.databinding.library.R.id.dataBinding, impl);
+            // This runs last, after the dirty flags, the tags and the root attachment are all in
+            // place, so the first pass sees a fully wired binding.
+            impl.invalidateAll();
+            return impl;
+          }
+          case 202:
+            if (!"layout/layout_register_card_three_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for layout_register_card_three is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            // In this case no views are mapped and no tags or dirty flags are set here. The
+            // constructor receives only the component and the root view.
+            return new LayoutRegisterCardThreeBindingImpl(component, view);
+          case 203: {
+            if (!"layout/layout_register_step_one_error_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for layout_register_step_one_error is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            Object viewsWithIds = LayoutRegisterStepOneErrorBindingImpl.sViewsWithIds;
+            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 10, null,
+                LayoutRegisterStepOneErrorBindingImpl.sViewsWithIds);
+            // This layout maps 10 slots, 0 to 9. The two buttons sit at the top two indices, 8 and
+            // 9.
+            Button button = (Button) mappedViews[8];
+            Button button1 = (Button) mappedViews[9];
+            TextView view1 = (TextView) mappedViews[7];
+            // The ScrollView at slot 0 is the root. It is the last view argument to the
+            // constructor, not the first.
+            ScrollView view2 = (ScrollView) mappedViews[0];
+            LinearLayout layout = (LinearLayout) mappedViews[1];
+            View view3 = (View) mappedViews[2];
+            View view4 = (View) mappedViews[3];
+            ConstraintLayout layout1 = (ConstraintLayout) mappedViews[4];
+            TextView view5 = (TextView) mappedViews[5];
+            RelativeLayout layout2 = (RelativeLayout) mappedViews[6];
+            LayoutRegisterStepOneErrorBindingImpl impl = new LayoutRegisterStepOneErrorBindingImpl(component,
+                view, button, button1, view2);
+            impl.mDirtyFlags = -1L;
+            impl.scrollContainer.setTag(null);
+            view.setTag(androidx.databinding.library.R.id.dataBinding, impl);
+            impl.invalidateAll();
+            return impl;
+          }
+          case 204: {
+            if (!"layout/layout_renew_product_list_item_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for layout_renew_product_list_item is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            // Both the includes and the views-with-IDs are null here, so only tagged views are
+            // mapped. All six slots, 0 to 5, go to the constructor, and each one has its tag
+            // cleared below.
+            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 6, null, null);
+            ImageView view1 = (ImageView) mappedViews[5];
+            ImageView view2 = (ImageView) mappedViews[1];
+            LinearLayout layout = (LinearLayout) mappedViews[0];
+            TextView view3 = (TextView) mappedViews[3];
+            TextView view4 = (TextView) mappedViews[4];
+            TextView view5 = (TextView) mappedViews[2];
+            LayoutRenewProductListItemBindingImpl impl = new LayoutRenewProductListItemBindingImpl(component,
+                view, view1, view2, layout, view3, view4, view5);
+            impl.mDirtyFlags = -1L;
+            // Every view passed in has its own tag cleared. A bound view added to this layout
+            // needs a matching line here as well as a slot and a constructor argument.
+            impl.secondImage.setTag(null);
+            impl.firstImage.setTag(null);
+            impl.itemLayout.setTag(null);
+            impl.secondText.setTag(null);
+            impl.thirdText.setTag(null);
+            impl.firstText.setTag(null);
+            view.setTag(androidx.databinding.library.R.id.dataBinding, impl);
+            impl.invalidateAll();
+            return impl;
+          }
+          case 205:
+            if (!"layout/layout_revoke_card_anonymouss_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for layout_revoke_card_anonymouss is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            return new LayoutRevokeCardAnonymoussBindingImpl(component, view);
+          case 206:
+            if (!"layout/layout_revoke_card_fail_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for layout_revoke_card_fail is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            return new LayoutRevokeCardFailBindingImpl(component, view);
+          case 207:
+            if (!"layout/layout_revoke_card_registered_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for layout_revoke_card_registered is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            return new LayoutRevokeCardRegisteredBindingImpl(component, view);
+          case 208:
+            if (!"layout/layout_revoke_card_success_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for layout_revoke_card_success is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            return new LayoutRevokeCardSuccessBindingImpl(component, view);
+          case 209:
+            if (!"layout/layout_subscription_error_message_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for layout_subscription_error_message is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            return new LayoutSubscriptionErrorMessageBindingImpl(component, view);
+          case 210:
+            if (!"layout/layout_success_confirmation_dialog_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for layout_success_confirmation_dialog is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            return new LayoutSuccessConfirmationDialogBindingImpl(component, view);
+          case 211: {
+            if (!"layout/layout_transfer_presto_card_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for layout_transfer_presto_card is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            Object viewsWithIds = LayoutTransferPrestoCardBindingImpl.sViewsWithIds;
+            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 14, null,
+                LayoutTransferPrestoCardBindingImpl.sViewsWithIds);
+            ScrollView view1 = (ScrollView) mappedViews[0];
+            LinearLayout layout = (LinearLayout) mappedViews[1];
+            View view2 = (View) mappedViews[2];
+            ConstraintLayout layout1 = (ConstraintLayout) mappedViews[3];
+            LinearLayout layout2 = (LinearLayout) mappedViews[5];
+            LinearLayout layout3 = (LinearLayout) mappedViews[11];
+            // The project's own CircularProgressBar is cast like any platform widget. Changing the
+            // widget class in the layout requires the same change here.
+            CircularProgressBar bar = (CircularProgressBar) mappedViews[7];
+            TextView view3 = (TextView) mappedViews[8];
+            TextView view4 = (TextView) mappedViews[6];
+            RelativeLayout layout4 = (RelativeLayout) mappedViews[13];
+            TextView view5 = (TextView) mappedViews[10];
+            TextView view6 = (TextView) mappedViews[9];
+            TextView view7 = (TextView) mappedViews[4];
+            TextView view8 = (TextView) mappedViews[12];
+            LayoutTransferPrestoCardBindingImpl impl = new LayoutTransferPrestoCardBindingImpl(component,
+                view, view1, bar);
+            impl.mDirtyFlags = -1L;
+            impl.scrollContainer.setTag(null);
+            view.setTag(androidx.databinding.library.R.id.dataBinding, impl);
+            impl.invalidateAll();
+            return impl;
+          }
+          case 212: {
+            if (!"layout/layout_transit_agency_list_item_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for layout_transit_agency_list_item is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            // A count of 3 gives slots 0 to 2, with the LinearLayout root at slot 0. All three
+            // views are passed on and cleared.
+            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 3, null, null);
+            ImageView view1 = (ImageView) mappedViews[1];
+            LinearLayout layout = (LinearLayout) mappedViews[0];
+            TextView view2 = (TextView) mappedViews[2];
+            LayoutTransitAgencyListItemBindingImpl impl = new LayoutTransitAgencyListItemBindingImpl(component,
+                view, view1, layout, view2);
+            impl.mDirtyFlags = -1L;
+            impl.agencyImage.setTag(null);
+            impl.itemLayout.setTag(null);
+            impl.agencyText.setTag(null);
+            view.setTag(androidx.databinding.library.R.id.dataBinding, impl);
+            impl.invalidateAll();
+            return impl;
+          }
+          case 213: {
+            if (!"layout/layout_trx_list_item_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for layout_trx_list_item is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            Object viewsWithIds = LayoutTrxListItemBindingImpl.sViewsWithIds;
+            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 14, null,
+                LayoutTrxListItemBindingImpl.sViewsWithIds);
+            LinearLayout layout = (LinearLayout) mappedViews[9];
+            ConstraintLayout layout1 = (ConstraintLayout) mappedViews[1];
+            ImageView view1 = (ImageView) mappedViews[7];
+            ImageView view2 = (ImageView) mappedViews[12];
+            LinearLayout layout2 = (LinearLayout) mappedViews[0];
+            TextView view3 = (TextView) mappedViews[3];
+            TextView view4 = (TextView) mappedViews[2];
+            TextView view5 = (TextView) mappedViews[10];
+            TextView view6 = (TextView) mappedViews[4];
+            TextView view7 = (TextView) mappedViews[6];
+            TextView view8 = (TextView) mappedViews[11];
+            Guideline guideline = (Guideline) mappedViews[8];
+            View view9 = (View) mappedViews[5];
+            View view10 = (View) mappedViews[13];
+            // Of the 14 mapped slots, only the root at slot 0 reaches the constructor.
+            LayoutTrxListItemBindingImpl impl = new LayoutTrxListItemBindingImpl(component, view,
+                layout2);
+            impl.mDirtyFlags = -1L;
+            impl.itemLayout.setTag(null);
+            view.setTag(androidx.databinding.library.R.id.dataBinding, impl);
+            impl.invalidateAll();
+            return impl;
+          }
+          case 214: {
+            if (!"layout/layout_trx_recent_activty_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for layout_trx_recent_activty is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            Object viewsWithIds = LayoutTrxRecentActivtyBindingImpl.sViewsWithIds;
+            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 4, null,
+                LayoutTrxRecentActivtyBindingImpl.sViewsWithIds);
+            Button button = (Button) mappedViews[3];
+            RecyclerView view1 = (RecyclerView) mappedViews[2];
+            ConstraintLayout layout = (ConstraintLayout) mappedViews[0];
+            TextView view2 = (TextView) mappedViews[1];
+            LayoutTrxRecentActivtyBindingImpl impl = new LayoutTrxRecentActivtyBindingImpl(component,
+                view, layout);
+            impl.mDirtyFlags = -1L;
+            impl.rootLayout.setTag(null);
+            view.setTag(androidx.databinding.library.R.id.dataBinding, impl);
+            impl.invalidateAll();
+            return impl;
+          }
+          case 215:
+            if (!"layout/layout_unlink_card_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for layout_unlink_card is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            return new LayoutUnlinkCardBindingImpl(component, view);
+          case 216:
+            if (!"layout/layout_unlink_card_fail_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for layout_unlink_card_fail is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            return new LayoutUnlinkCardFailBindingImpl(component, view);
+          case 217:
+            if (!"layout/layout_unlink_card_success_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for layout_unlink_card_success is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            return new LayoutUnlinkCardSuccessBindingImpl(component, view);
+          case 218:
+            if (!"layout/layout_unpaid_details_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for layout_unpaid_details is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            return new LayoutUnpaidDetailsBindingImpl(component, view);
+          case 219:
+            if (!"layout/layout_unregister_op_failure_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for layout_unregister_op_failure is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            return new LayoutUnregisterOpFailureBindingImpl(component, view);
+          case 220:
+            if (!"layout/layout_unregister_op_success_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for layout_unregister_op_success is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            return new LayoutUnregisterOpSuccessBindingImpl(component, view);
+          case 221: {
+            if (!"layout/layout_vc_card_options_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for layout_vc_card_options is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            Object includes = LayoutVcCardOptionsBindingImpl.sIncludes;
+            // The includes argument is non-null here, so an included layout is mapped as a nested
+            // binding object rather than a View. The count of 54 gives slots 0 to 53, and the
+            // button at slot 53 is the highest.
+            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 54,
+                LayoutVcCardOptionsBindingImpl.sIncludes, LayoutVcCardOptionsBindingImpl.sViewsWithIds);
+            Button button = (Button) mappedViews[9];
+            TextView view1 = (TextView) mappedViews[20];
+            LinearLayout layout = (LinearLayout) mappedViews[19];
+            Button button1 = (Button) mappedViews[23];
+            Button button2 = (Button) mappedViews[45];
+            TextView view2 = (TextView) mappedViews[16];
+            Button button3 = (Button) mappedViews[18];
+            Button button4 = (Button) mappedViews[32];
+            TextView view3 = (TextView) mappedViews[17];
+            Button button5 = (Button) mappedViews[53];
+            TextView view4 = (TextView) mappedViews[14];
+            TextView view5 = (TextView) mappedViews[15];
+            Button button6 = (Button) mappedViews[42];
+            LinearLayout layout1 = (LinearLayout) mappedViews[1];
+            CardView view6 = (CardView) mappedViews[49];
+            CardView view7 = (CardView) mappedViews[26];
+            ImageView view8 = (ImageView) mappedViews[37];
+            ImageView view9 = (ImageView) mappedViews[28];
+            ImageView view10 = (ImageView) mappedViews[51];
+            // Slot 2 holds the binding of the included layout, not a View. The cast is to a
+            // binding type for that reason.
+            LayoutHomePrestoCardContractsBinding binding = (LayoutHomePrestoCardContractsBinding) mappedViews[2];
+            LinearLayout layout2 = (LinearLayout) mappedViews[21];
+            LinearLayout layout3 = (LinearLayout) mappedViews[43];
+            LinearLayout layout4 = (LinearLayout) mappedViews[39];
+            CardView view11 = (CardView) mappedViews[35];
+            ConstraintLayout layout5 = (ConstraintLayout) mappedViews[36];
+            ConstraintLayout layout6 = (ConstraintLayout) mappedViews[27];
+            LinearLayout layout7 = (LinearLayout) mappedViews[11];
+            LinearLayout layout8 = (LinearLayout) mappedViews[33];
+            RecyclerView view12 = (RecyclerView) mappedViews[30];
+            RecyclerView view13 = (RecyclerView) mappedViews[31];
+            RecyclerView view14 = (RecyclerView) mappedViews[40];
+            RecyclerView view15 = (RecyclerView) mappedViews[41];
+            LinearLayout layout9 = (LinearLayout) mappedViews[47];
+            ConstraintLayout layout10 = (ConstraintLayout) mappedViews[50];
+            LinearLayout layout11 = (LinearLayout) mappedViews[13];
+            TextView view16 = (TextView) mappedViews[12];
+            LinearLayout layout12 = (LinearLayout) mappedViews[24];
+            TextView view17 = (TextView) mappedViews[25];
+            TextView view18 = (TextView) mappedViews[22];
+            TextView view19 = (TextView) mappedViews[46];
+            TextView view20 = (TextView) mappedViews[38];
+            TextView view21 = (TextView) mappedViews[29];
+            TextView view22 = (TextView) mappedViews[48];
+            TextView view23 = (TextView) mappedViews[52];
+            TextView view24 = (TextView) mappedViews[44];
+            TextView view25 = (TextView) mappedViews[34];
+            TextView view26 = (TextView) mappedViews[4];
+            LinearLayout layout13 = (LinearLayout) mappedViews[3];
+            LinearLayout layout14 = (LinearLayout) mappedViews[0];
+            LinearLayout layout15 = (LinearLayout) mappedViews[10];
+            RecyclerView view27 = (RecyclerView) mappedViews[8];
+            TextView view28 = (TextView) mappedViews[6];
+            TextView view29 = (TextView) mappedViews[7];
+            ImageView view30 = (ImageView) mappedViews[5];
+            // Only some of the 54 mapped slots are passed. The order of the arguments must match
+            // the constructor's parameter order exactly.
+            LayoutVcCardOptionsBindingImpl impl = new LayoutVcCardOptionsBindingImpl(component, view,
+                button, view1, layout, button1, view2, button3, button4, view3, button5, view4,
+                view5, button6, layout1, view6, view8, view9, view10, binding, layout2, layout4,
+                view11, layout5, layout6, layout7, layout8, view13, view15, layout9, view16,
+                layout12, view17, view18, view19, view20, view21, view22, view23, view25, layout13,
+                layout14, layout15, view28, view29);
+            impl.mDirtyFlags = -1L;
+            impl.optionsLayout.setTag(null);
+            // The nested binding is linked to its parent only when the field is non-null. A null
+            // field leaves nothing to link, and the parent is still returned.
+            ViewDataBinding contracts = impl.prestoCardContracts;
+            if (contracts != null) {
+              contracts.mContainingBinding = impl;
+            }
+            // The root tag is cleared after the include is linked. The root is then attached under
+            // the dataBinding key, as in the other cases.
+            impl.rootLayout.setTag(null);
+            view.setTag(androidx.databinding.library.R.id.dataBinding, impl);
+            impl.invalidateAll();
+            return impl;
+          }
+          case 222:
+            if (!"layout/mtp_fare_list_item_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for mtp_fare_list_item is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            return new MtpFareListItemBindingImpl(component, view);
+          case 223:
+            if (!"layout/mtp_landingpage_layout_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for mtp_landingpage_layout is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            return new MtpLandingpageLayoutBindingImpl(component, view);
+          case 224:
+            if (!"layout/mtp_settings_navigation_layout_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for mtp_settings_navigation_layout is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            return new MtpSettingsNavigationLayoutBindingImpl(component, view);
+          case 225: {
+            if (!"layout/mtp_unpaid_fare_list_item_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for mtp_unpaid_fare_list_item is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            Object viewsWithIds = MtpUnpaidFareListItemBindingImpl.sViewsWithIds;
+            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 9, null,
+                MtpUnpaidFareListItemBindingImpl.sViewsWithIds);
+            // This layout maps 9 slots, 0 to 8. The ConstraintLayout root at slot 0 is not passed
+            // to the constructor, so its tag is cleared through the mapped array below.
+            TextView view1 = (TextView) mappedViews[2];
+            View view2 = (View) mappedViews[8];
+            ImageView view3 = (ImageView) mappedViews[7];
+            TextView view4 = (TextView) mappedViews[4];
+            ConstraintLayout layout = (ConstraintLayout) mappedViews[1];
+            TextView view5 = (TextView) mappedViews[5];
+            Button button = (Button) mappedViews[6];
+            TextView view6 = (TextView) mappedViews[3];
+            MtpUnpaidFareListItemBindingImpl impl = new MtpUnpaidFareListItemBindingImpl(component,
+                view, view1, view4, layout, view5, button, view6);
+            impl.mDirtyFlags = -1L;
+            impl.firstText.setTag(null);
+            impl.thirdText.setTag(null);
+            impl.fareLayout.setTag(null);
+            ((ConstraintLayout) mappedViews[0]).setTag(null);
+            impl.fourthText.setTag(null);
+            impl.actionButton.setTag(null);
+            impl.secondText.setTag(null);
+            // setRootTag attaches this binding to the root view. It takes the place of the
+            // explicit dataBinding setTag used in other cases.
+            impl.setRootTag(view);
+            impl.invalidateAll();
+            return impl;
+          }
+          case 226: {
+            if (!"layout/notification_activity_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for notification_activity is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            Object viewsWithIds = NotificationActivityBindingImpl.sViewsWithIds;
+            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 2, null,
+                NotificationActivityBindingImpl.sViewsWithIds);
+            LinearLayout layout = (LinearLayout) mappedViews[0];
+            TextView view1 = (TextView) mappedViews[1];
+            NotificationActivityBindingImpl impl = new NotificationActivityBindingImpl(component, view,
+                layout, view1);
+            impl.mDirtyFlags = -1L;
+            impl.rootLayout.setTag(null);
+            view.setTag(androidx.databinding.library.R.id.dataBinding, impl);
+            impl.invalidateAll();
+            return impl;
+          }
+          case 227: {
+            if (!"layout/privacy_policy_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for privacy_policy is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            Object viewsWithIds = PrivacyPolicyBindingImpl.sViewsWithIds;
+            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 15, null,
+                PrivacyPolicyBindingImpl.sViewsWithIds);
+            TextView view1 = (TextView) mappedViews[14];
+            ImageView view2 = (ImageView) mappedViews[11];
+            ImageView view3 = (ImageView) mappedViews[2];
+            ImageView view4 = (ImageView) mappedViews[7];
+            LinearLayout layout = (LinearLayout) mappedViews[12];
+            LinearLayout layout1 = (LinearLayout) mappedViews[8];
+            LinearLayout layout2 = (LinearLayout) mappedViews[3];
+            LinearLayout layout3 = (LinearLayout) mappedViews[10];
+            LinearLayout layout4 = (LinearLayout) mappedViews[6];
+            View view5 = (View) mappedViews[5];
+            LinearLayout layout5 = (LinearLayout) mappedViews[1];
+            TextView view6 = (TextView) mappedViews[13];
+            TextView view7 = (TextView) mappedViews[4];
+            TextView view8 = (TextView) mappedViews[9];
+            PrivacyPolicyBindingImpl impl = new PrivacyPolicyBindingImpl(component, view, view1, view2,
+                view3, view4, layout3, layout4, layout5, view6, view7, view8);
+            impl.mDirtyFlags = -1L;
+            ((RelativeLayout) mappedViews[0]).setTag(null);
+            impl.setRootTag(view);
+            impl.invalidateAll();
+            return impl;
+          }
+          case 228: {
+            if (!"layout/profile_info_done_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for profile_info_done is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            Object viewsWithIds = ProfileInfoDoneBindingImpl.sViewsWithIds;
+            // The count of 63 gives slots 0 to 62. The buttons at 61 and 62 are the two highest
+            // slots.
+            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 63, null,
+                ProfileInfoDoneBindingImpl.sViewsWithIds);
+            LinearLayout layout = (LinearLayout) mappedViews[16];
+            EditText text = (EditText) mappedViews[25];
+            ImageView view1 = (ImageView) mappedViews[26];
+            RelativeLayout layout1 = (RelativeLayout) mappedViews[27];
+            LinearLayout layout2 = (LinearLayout) mappedViews[23];
+            TextView view2 = (TextView) mappedViews[28];
+            ImageView view3 = (ImageView) mappedViews[29];
+            Button button = (Button) mappedViews[62];
+            Button button1 = (Button) mappedViews[61];
+            EditText text1 = (EditText) mappedViews[32];
+            ImageView view4 = (ImageView) mappedViews[33];
+            RelativeLayout layout3 = (RelativeLayout) mappedViews[34];
+            TextView view5 = (TextView) mappedViews[35];
+            ImageView view6 = (ImageView) mappedViews[36];
+            LinearLayout layout4 = (LinearLayout) mappedViews[30];
+            ConstraintLayout layout5 = (ConstraintLayout) mappedViews[58];
+            EditText text2 = (EditText) mappedViews[60];
+            LinearLayout layout6 = (LinearLayout) mappedViews[2];
+            ImageView view7 = (ImageView) mappedViews[5];
+            EditText text3 = (EditText) mappedViews[4];
+            RelativeLayout layout7 = (RelativeLayout) mappedViews[6];
+            ImageView view8 = (ImageView) mappedViews[8];
+            TextView view9 = (TextView) mappedViews[7];
+            ImageView view10 = (ImageView) mappedViews[12];
+            EditText text4 = (EditText) mappedViews[11];
+            RelativeLayout layout8 = (RelativeLayout) mappedViews[13];
+            ImageView view11 = (ImageView) mappedViews[15];
+            LinearLayout layout9 = (LinearLayout) mappedViews[9];
+            TextView view12 = (TextView) mappedViews[14];
+            LinearLayout layout10 = (LinearLayout) mappedViews[1];
+            LinearLayout layout11 = (LinearLayout) mappedViews[51];
+            EditText text5 = (EditText) mappedViews[46];
+            ImageView view13 = (ImageView) mappedViews[47];
+            RelativeLayout layout12 = (RelativeLayout) mappedViews[48];
+            TextView view14 = (TextView) mappedViews[49];
+            ImageView view15 = (ImageView) mappedViews[50];
+            LinearLayout layout13 = (LinearLayout) mappedViews[44];
+            ImageView view16 = (ImageView) mappedViews[54];
+            EditText text6 = (EditText) mappedViews[53];
+            ImageView view17 = (ImageView) mappedViews[57];
+            TextView view18 = (TextView) mappedViews[56];
+            RelativeLayout layout14 = (RelativeLayout) mappedViews[55];
+            ScrollView view19 = (ScrollView) mappedViews[0];
+            TextView view20 = (TextView) mappedViews[45];
+            TextView view21 = (TextView) mappedViews[24];
+            TextView view22 = (TextView) mappedViews[31];
+            TextView view23 = (TextView) mappedViews[59];
+            TextView view24 = (TextView) mappedViews[3];
+            TextView view25 = (TextView) mappedViews[10];
+            TextView view26 = (TextView) mappedViews[52];
+            TextView view27 = (TextView) mappedViews[38];
+            TextView view28 = (TextView) mappedViews[17];
+            RelativeLayout layout15 = (RelativeLayout) mappedViews[41];
+            TextView view29 = (TextView) mappedViews[42];
+            LinearLayout layout16 = (LinearLayout) mappedViews[37];
+            Spinner spinner = (Spinner) mappedViews[39];
+            ImageView view30 = (ImageView) mappedViews[43];
+            EditText text7 = (EditText) mappedViews[18];
+            RelativeLayout layout17 = (RelativeLayout) mappedViews[20];
+            TextView view31 = (TextView) mappedViews[21];
+            ImageView view32 = (ImageView) mappedViews[22];
+            ImageView view33 = (ImageView) mappedViews[19];
+            TextView view34 = (TextView) mappedViews[40];
+            // This constructor takes over sixty views in a fixed order, and many neighbouring
+            // arguments share a type. A swap between two EditText or two TextView arguments would
+            // compile and bind to the wrong view.
+            ProfileInfoDoneBindingImpl impl = new ProfileInfoDoneBindingImpl(component, view, layout,
+                text, view1, layout1, layout2, view2, view3, button, button1, text1, view4, layout3,
+                view5, view6, layout4, layout5, text2, layout6, view7, text3, layout7, view8, view9,
+                view10, text4, layout8, view11, layout9, view12, layout11, text5, view13, layout12,
+                view14, view15, layout13, view16, text6, view17, view18, layout14, view19, view20,
+                view21, view22, view23, view24, view25, view26, view27, view28, layout15, layout16,
+                spinner, view30, text7, layout17, view31, view32, view33, view34);
+            impl.mDirtyFlags = -1L;
+            impl.scrollContainer.setTag(null);
+            view.setTag(androidx.databinding.library.R.id.dataBinding, impl);
+            impl.invalidateAll();
+            return impl;
+          }
+          case 229: {
+            if (!"layout/settings_navigation_layout_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for settings_navigation_layout is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            Object viewsWithIds = SettingsNavigationLayoutBindingImpl.sViewsWithIds;
+            // The count of 54 gives slots 0 to 53. The root RelativeLayout is at slot 0 and the
+            // ScrollView is at slot 1.
+            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 54, null,
+                SettingsNavigationLayoutBindingImpl.sViewsWithIds);
+            LinearLayout layout = (LinearLayout) mappedViews[6];
+            View view1 = (View) mappedViews[8];
+            ImageView view2 = (ImageView) mappedViews[5];
+            TextView view3 = (TextView) mappedViews[53];
+            View view4 = (View) mappedViews[23];
+            ImageView view5 = (ImageView) mappedViews[43];
+            ImageView view6 = (ImageView) mappedViews[46];
+            ImageView view7 = (ImageView) mappedViews[2];
+            ImageView view8 = (ImageView) mappedViews[25];
+            ImageView view9 = (ImageView) mappedViews[20];
+            ImageView view10 = (ImageView) mappedViews[30];
+            ImageView view11 = (ImageView) mappedViews[40];
+            ImageView view12 = (ImageView) mappedViews[10];
+            ImageView view13 = (ImageView) mappedViews[35];
+            ImageView view14 = (ImageView) mappedViews[50];
+            ImageView view15 = (ImageView) mappedViews[15];
+            RelativeLayout layout1 = (RelativeLayout) mappedViews[4];
+            LinearLayout layout2 = (LinearLayout) mappedViews[21];
+            LinearLayout layout3 = (LinearLayout) mappedViews[36];
+            LinearLayout layout4 = (LinearLayout) mappedViews[31];
+            LinearLayout layout5 = (LinearLayout) mappedViews[16];
+            LinearLayout layout6 = (LinearLayout) mappedViews[26];
+            TextView view16 = (TextView) mappedViews[3];
+            View view17 = (View) mappedViews[38];
+            RelativeLayout layout7 = (RelativeLayout) mappedViews[42];
+            RelativeLayout layout8 = (RelativeLayout) mappedViews[24];
+            RelativeLayout layout9 = (RelativeLayout) mappedViews[48];
+            RelativeLayout layout10 = (RelativeLayout) mappedViews[19];
+            RelativeLayout layout11 = (RelativeLayout) mappedViews[45];
+            RelativeLayout layout12 = (RelativeLayout) mappedViews[29];
+            RelativeLayout layout13 = (RelativeLayout) mappedViews[39];
+            RelativeLayout layout14 = (RelativeLayout) mappedViews[34];
+            RelativeLayout layout15 = (RelativeLayout) mappedViews[9];
+            ConstraintLayout layout16 = (ConstraintLayout) mappedViews[49];
+            RelativeLayout layout17 = (RelativeLayout) mappedViews[14];
+            LinearLayout layout18 = (LinearLayout) mappedViews[11];
+            View view18 = (View) mappedViews[13];
+            ScrollView view19 = (ScrollView) mappedViews[1];
+            View view20 = (View) mappedViews[52];
+            TextView view21 = (TextView) mappedViews[44];
+            TextView view22 = (TextView) mappedViews[27];
+            TextView view23 = (TextView) mappedViews[22];
+            TextView view24 = (TextView) mappedViews[47];
+            TextView view25 = (TextView) mappedViews[32];
+            TextView view26 = (TextView) mappedViews[41];
+            TextView view27 = (TextView) mappedViews[12];
+            TextView view28 = (TextView) mappedViews[51];
+            TextView view29 = (TextView) mappedViews[17];
+            TextView view30 = (TextView) mappedViews[37];
+            TextView view31 = (TextView) mappedViews[7];
+            View view32 = (View) mappedViews[28];
+            View view33 = (View) mappedViews[33];
+            View view34 = (View) mappedViews[18];
+            // None of the mapped views are passed to this constructor. The casts above still check
+            // each slot's type.
+            SettingsNavigationLayoutBindingImpl impl = new SettingsNavigationLayoutBindingImpl(component,
+                view, 0);
+            impl.mDirtyFlags = -1L;
+            ((RelativeLayout) mappedViews[0]).setTag(null);
+            impl.setRootTag(view);
+            impl.invalidateAll();
+            return impl;
+          }
+          case 230: {
+            if (!"layout/tab_contactless_activity_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for tab_contactless_activity is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            Object includes = TabContactlessActivityBindingImpl.sIncludes;
+            // The includes argument is non-null, so slot 2 holds the nested binding of the
+            // included error layout.
+            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 16,
+                TabContactlessActivityBindingImpl.sIncludes, TabContactlessActivityBindingImpl.sViewsWithIds);
+            AppBarLayout layout = (AppBarLayout) mappedViews[4];
+            View view1 = (View) mappedViews[14];
+            Button button = (Button) mappedViews[13];
+            ConstraintLayout layout1 = (ConstraintLayout) mappedViews[0];
+            CollapsingToolbarLayout layout2 = (CollapsingToolbarLayout) mappedViews[5];
+            ConstraintLayout layout3 = (ConstraintLayout) mappedViews[7];
+            CoordinatorLayout layout4 = (CoordinatorLayout) mappedViews[3];
+            ImageView view2 = (ImageView) mappedViews[8];
+            // This slot is a binding object rather than a View. It is passed to the constructor
+            // together with the ConstraintLayout root from slot 0.
+            LayoutMtpHomeErrorBinding binding = (LayoutMtpHomeErrorBinding) mappedViews[2];
+            View view3 = (View) mappedViews[1];
+            ConstraintLayout layout5 = (ConstraintLayout) mappedViews[6];
+            RecyclerView view4 = (RecyclerView) mappedViews[15];
+            TextView view5 = (TextView) mappedViews[10];
+            TextView view6 = (TextView) mappedViews[11];
+            TextView view7 = (TextView) mappedViews[12];
+            TextView view8 = (TextView) mappedViews[9];
+            TabContactlessActivityBindingImpl impl = new TabContactlessActivityBindingImpl(component,
+                view, layout1, binding);
+            impl.mDirtyFlags = -1L;
+            impl.contentLayout.setTag(null);
+            // The parent link is set only when the nested binding field is non-null.
+            ViewDataBinding errorBinding = impl.homeError;
+            if (errorBinding != null) {
+              errorBinding.mContainingBinding = impl;
+            }
+            // The binding is attached to the root here after the nested link is set. invalidateAll
+            // then starts the first pass over both bindings.
+            view.setTag(androidx.databinding.library.R.id.dataBinding, impl);
+            impl.invalidateAll();
+            return impl;
+          }
+          case 231: {
+            if (!"layout/verify_email_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for verify_email is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            Object viewsWithIds = VerifyEmailBindingImpl.sViewsWithIds;
+            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 4, null,
+                VerifyEmailBindingImpl.sViewsWithIds);
+            TextView view1 = (TextView) mappedViews[1];
+            Button button = (Button) mappedViews[3];
+            TextView view2 = (TextView) mappedViews[2];
+            // The mapped views are not passed to this constructor. The casts above still check the
+            // type at each slot.
+            VerifyEmailBindingImpl impl = new VerifyEmailBindingImpl(component, view, 0);
+            impl.mDirtyFlags = -1L;
+            ((RelativeLayout) mappedViews[0]).setTag(null);
+            impl.setRootTag(view);
+            impl.invalidateAll();
+            return impl;
+          }
+          case 232:
+            if (!"layout/virtual_card_detail_info_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for virtual_card_detail_info is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            return new VirtualCardDetailInfoBindingImpl(component, view);
+          case 233: {
+            if (!"layout/virtual_card_detail_transactions_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for virtual_card_detail_transactions is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            Object viewsWithIds = VirtualCardDetailTransactionsBindingImpl.sViewsWithIds;
+            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 12, null,
+                VirtualCardDetailTransactionsBindingImpl.sViewsWithIds);
+            Button button = (Button) mappedViews[11];
+            ImageView view1 = (ImageView) mappedViews[3];
+            ImageView view2 = (ImageView) mappedViews[9];
+            TextView view3 = (TextView) mappedViews[8];
+            LinearLayout layout = (LinearLayout) mappedViews[7];
+            LinearLayout layout1 = (LinearLayout) mappedViews[2];
+            LinearLayout layout2 = (LinearLayout) mappedViews[1];
+            LinearLayout layout3 = (LinearLayout) mappedViews[5];
+            RecyclerView view4 = (RecyclerView) mappedViews[6];
+            TextView view5 = (TextView) mappedViews[4];
+            TextView view6 = (TextView) mappedViews[10];
+            VirtualCardDetailTransactionsBindingImpl impl = new VirtualCardDetailTransactionsBindingImpl(component,
+                view, button, view1, view2, view3, layout, layout1, layout3, view4, view5, view6);
+            impl.mDirtyFlags = -1L;
+            ((ScrollView) mappedViews[0]).setTag(null);
+            impl.setRootTag(view);
+            impl.invalidateAll();
+            return impl;
+          }
+          case 234: {
+            if (!"layout/virtual_card_details_passes_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for virtual_card_details_passes is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            Object viewsWithIds = VirtualCardDetailsPassesBindingImpl.sViewsWithIds;
+            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 25, null,
+                VirtualCardDetailsPassesBindingImpl.sViewsWithIds);
+            Button button = (Button) mappedViews[16];
+            Button button1 = (Button) mappedViews[24];
+            Button button2 = (Button) mappedViews[7];
+            Button button3 = (Button) mappedViews[20];
+            ImageView view1 = (ImageView) mappedViews[18];
+            ImageView view2 = (ImageView) mappedViews[22];
+            ImageView view3 = (ImageView) mappedViews[5];
+            CardView view4 = (CardView) mappedViews[21];
+            CardView view5 = (CardView) mappedViews[14];
+            LinearLayout layout = (LinearLayout) mappedViews[9];
+            CardView view6 = (CardView) mappedViews[17];
+            CardView view7 = (CardView) mappedViews[2];
+            LinearLayout layout1 = (LinearLayout) mappedViews[3];
+            CardView view8 = (CardView) mappedViews[8];
+            Button button4 = (Button) mappedViews[11];
+            RecyclerView view9 = (RecyclerView) mappedViews[15];
+            RecyclerView view10 = (RecyclerView) mappedViews[10];
+            ConstraintLayout layout2 = (ConstraintLayout) mappedViews[4];
+            TextView view11 = (TextView) mappedViews[13];
+            TextView view12 = (TextView) mappedViews[19];
+            TextView view13 = (TextView) mappedViews[23];
+            TextView view14 = (TextView) mappedViews[12];
+            TextView view15 = (TextView) mappedViews[1];
+            TextView view16 = (TextView) mappedViews[6];
+            VirtualCardDetailsPassesBindingImpl impl = new VirtualCardDetailsPassesBindingImpl(component,
+                view, button, button1, button2, button3, view1, view2, view3, view4, view5, view6,
+                view7, view8, button4, view9, view10, view11, view12, view13, view14, view15,
+                view16);
+            impl.mDirtyFlags = -1L;
+            ((NestedScrollView) mappedViews[0]).setTag(null);
+            impl.setRootTag(view);
+            impl.invalidateAll();
+            return impl;
+          }
+          case 235: {
+            if (!"layout/voucher_detail_list_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for voucher_detail_list is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            Object viewsWithIds = VoucherDetailListBindingImpl.sViewsWithIds;
+            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 28, null,
+                VoucherDetailListBindingImpl.sViewsWithIds);
+            // The count of 28 gives slots 0 to 27. The ComposeView sits at the last slot, 27.
+            ComposeView view1 = (ComposeView) mappedViews[27];
+            TextView view2 = (TextView) mappedViews[25];
+            TextView view3 = (TextView) mappedViews[26];
+            TextView view4 = (TextView) mappedViews[21];
+            TextView view5 = (TextView) mappedViews[23];
+            TextView view6 = (TextView) mappedViews[22];
+            TextView view7 = (TextView) mappedViews[19];
+            TextView view8 = (TextView) mappedViews[24];
+            TextView view9 = (TextView) mappedViews[17];
+            LinearLayout layout = (LinearLayout) mappedViews[20];
+            LinearLayout layout1 = (LinearLayout) mappedViews[6];
+            LinearLayout layout2 = (LinearLayout) mappedViews[4];
+            LinearLayout layout3 = (LinearLayout) mappedViews[10];
+            LinearLayout layout4 = (LinearLayout) mappedViews[12];
+            LinearLayout layout5 = (LinearLayout) mappedViews[18];
+            LinearLayout layout6 = (LinearLayout) mappedViews[8];
+            LinearLayout layout7 = (LinearLayout) mappedViews[15];
+            LinearLayout layout8 = (LinearLayout) mappedViews[16];
+            RecyclerView view10 = (RecyclerView) mappedViews[14];
+            TextView view11 = (TextView) mappedViews[13];
+            TextView view12 = (TextView) mappedViews[3];
+            TextView view13 = (TextView) mappedViews[7];
+            TextView view14 = (TextView) mappedViews[5];
+            TextView view15 = (TextView) mappedViews[11];
+            TextView view16 = (TextView) mappedViews[2];
+            TextView view17 = (TextView) mappedViews[9];
+            TextView view18 = (TextView) mappedViews[1];
+            VoucherDetailListBindingImpl impl = new VoucherDetailListBindingImpl(component, view, view1,
+                view2, view3, view4, view5, view6, view7, view8, view9, layout1, layout2, layout3,
+                layout4, layout6, view10, view11, view12, view13, view14, view15, view16, view17,
+                view18);
+            impl.mDirtyFlags = -1L;
+            // Fourteen bound views plus the LinearLayout root at slot 0 each have their tag
+            // cleared. The root has no field, so it goes through the mapped array.
+            impl.boundView1.setTag(null);
+            impl.boundView2.setTag(null);
+            impl.boundView3.setTag(null);
+            impl.boundView4.setTag(null);
+            impl.boundView5.setTag(null);
+            ((LinearLayout) mappedViews[0]).setTag(null);
+            impl.boundView6.setTag(null);
+            impl.boundView7.setTag(null);
+            impl.boundView8.setTag(null);
+            impl.boundView9.setTag(null);
+            impl.boundView10.setTag(null);
+            impl.boundView11.setTag(null);
+            impl.boundView12.setTag(null);
+            impl.boundView13.setTag(null);
+            impl.boundView14.setTag(null);
+            impl.setRootTag(view);
+            impl.invalidateAll();
+            return impl;
+          }
+          case 236: {
+            if (!"layout/voucher_pass_list_item_0".equals(tag)) {
+              String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                  "The tag for voucher_pass_list_item is invalid. Received: ");
+              throw new IllegalArgumentException(message);
+            }
+            Object viewsWithIds = VoucherPassListItemBindingImpl.sViewsWithIds;
+            // The count of 5 gives slots 0 to 4. Only the root at slot 0 reaches the constructor.
+            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 5, null,
+                VoucherPassListItemBindingImpl.sViewsWithIds);
+            ImageView view1 = (ImageView) mappedViews[1];
+            TextView view2 = (TextView) mappedViews[4];
+            TextView view3 = (TextView) mappedViews[3];
+            TextView view4 = (TextView) mappedViews[2];
+            LinearLayout layout = (LinearLayout) mappedViews[0];
+            VoucherPassListItemBindingImpl impl = new VoucherPassListItemBindingImpl(component, view,
+                layout);
+            impl.mDirtyFlags = -1L;
+            impl.itemLayout.setTag(null);
+            view.setTag(androidx.databinding.library.R.id.dataBinding, impl);
+            impl.invalidateAll();
+            return impl;
+          }
+          default:
+            break;
+        }
+      }
+    }
+    // This is reached for index 0, for any index in group 4 without a case, and for groups above
+    // 4.
+    return null;
+  }
+
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // An empty array skips the check and returns null. Otherwise this throws only for a known
+    // layout whose first view has no tag. Every other input, including a tagged known layout,
+    // returns null.
+    if (views.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && views[0].getTag() == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    return null;
+  }
+
+  // Maps a local layout number to its binding class. Each number pairs with exactly one layout name,
+  // and the root view's tag must name that same layout before any binding is built.
+  /**
+   * Creates the binding for one of the layouts 1..50 after checking the root view's tag;
+   * returns null for any other id.
+   */
+  public static ViewDataBinding createBindingForLayout(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+    // Numbers outside 1..50, including 0 and negatives, reach the default branch and yield null
+    // instead of an exception, so callers must handle a null binding.
+    switch (localizedLayoutId) {
+      case 1: {
+        // The comparison is called on the string literal, so a null tag compares false instead of
+        // throwing NullPointerException. It then reaches the IllegalArgumentException below,
+        // reporting "Received: null". Only the _0 variant of each layout is accepted.
+        if ("layout/activity_add_card_options_0".equals(tag)) {
+          // Layouts built by a two-argument constructor do their view lookup and tag handling
+          // inside the binding class itself. The cases that map views here do those steps in this
+          // method.
+          return new ActivityAddCardOptionsBindingImpl(component, view);
+        }
+        // A mismatch means the view came from a different layout than the number names. Failing
+        // here stops a binding from being wired to views of another layout.
+        throw new IllegalArgumentException("The tag for activity_add_card_options is invalid. Received: " + tag);
+      }
+      case 2: {
+        if ("layout/activity_add_contactless_moneris_screen_0".equals(tag)) {
+          return new ActivityAddContactlessMonerisScreenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_contactless_moneris_screen is invalid. Received: " + tag);
+      }
+      case 3: {
+        if ("layout/activity_addcard_createpin_0".equals(tag)) {
+          return new ActivityAddcardCreatepinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_addcard_createpin is invalid. Received: " + tag);
+      }
+      case 4: {
+        if ("layout/activity_addcard_enterpin_0".equals(tag)) {
+          return new ActivityAddcardEnterpinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_addcard_enterpin is invalid. Received: " + tag);
+      }
+      case 5: {
+        if ("layout/activity_addcard_manual_0".equals(tag)) {
+          return new ActivityAddcardManualBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_addcard_manual is invalid. Received: " + tag);
+      }
+      case 6: {
+        if ("layout/activity_addcard_success_0".equals(tag)) {
+          return new ActivityAddcardSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_addcard_success is invalid. Received: " + tag);
+      }
+      case 7: {
+        if ("layout/activity_addcard_success_screen_0".equals(tag)) {
+          return new ActivityAddcardSuccessScreenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_addcard_success_screen is invalid. Received: " + tag);
+      }
+      case 8: {
+        if ("layout/activity_anonumous_sign_in_gpay_0".equals(tag)) {
+          return new ActivityAnonumousSignInGpayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_anonumous_sign_in_gpay is invalid. Received: " + tag);
+      }
+      case 9: {
+        if ("layout/activity_anonymous_register_0".equals(tag)) {
+          Object viewsWithIds = ActivityRaldaTecBindingImpl.sViewsWithIds;
+          // mapBindings fills an array with one slot per binding index. Here there are 2 slots:
+          // slot 0 is the root LinearLayout and slot 1 the FrameLayout. The count must be larger
+          // than the highest index any view carries, or the array access fails.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ActivityRaldaTecBindingImpl.sViewsWithIds);
+          FrameLayout frameLayout1 = (FrameLayout) bindings[1];
+          ActivityRaldaTecBindingImpl binding = new ActivityRaldaTecBindingImpl(component, view, 0);
+          // All bits set marks every bound expression dirty, so the first rebind evaluates all of
+          // them instead of skipping ones that look unchanged.
+          binding.mDirtyFlags = -1L;
+          ((LinearLayout) bindings[0]).setTag(null);
+          // Attaches this binding to the root view so it can later be looked up from that view. It
+          // follows the plain-tag clear above, which removed the layout marker the tag check
+          // relied on.
+          binding.setRootTag(view);
+          // Schedules the first full rebind. It comes last, once the dirty flags and the root link
+          // are in place.
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_anonymous_register is invalid. Received: " + tag);
+      }
+      case 10: {
+        if ("layout/activity_anonymouss_0".equals(tag)) {
+          return new ActivityAnonymoussBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_anonymouss is invalid. Received: " + tag);
+      }
+      case 11: {
+        if ("layout/activity_auto_load_0".equals(tag)) {
+          return new ActivityAutoLoadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_auto_load is invalid. Received: " + tag);
+      }
+      case 12: {
+        if ("layout/activity_auto_load_for_virtual_0".equals(tag)) {
+          return new ActivityAutoLoadForVirtualBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_auto_load_for_virtual is invalid. Received: " + tag);
+      }
+      case 13: {
+        if ("layout/activity_auto_renew_0".equals(tag)) {
+          return new ActivityAutoRenewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_auto_renew is invalid. Received: " + tag);
+      }
+      case 14: {
+        if ("layout/activity_auto_renew_kt_0".equals(tag)) {
+          Object includes = ActivityAutoRenewKtBindingImpl.sIncludes;
+          // 35 slots, indices 0..34; textView34 at index 34 is the highest. sIncludes makes slot
+          // 15 hold the included layout's binding object rather than a View, which is why that
+          // slot is cast to LayoutPausedMdpDetailsBinding.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 35, ActivityAutoRenewKtBindingImpl.sIncludes,
+              ActivityAutoRenewKtBindingImpl.sViewsWithIds);
+          // Each cast must match the element type at that index in the layout. A changed element
+          // type fails here with ClassCastException when the screen is created, not later when the
+          // view is used.
+          Button button14 = (Button) bindings[14];
+          TextView textView33 = (TextView) bindings[33];
+          ImageView imageView30 = (ImageView) bindings[30];
+          ImageView imageView1 = (ImageView) bindings[1];
+          ImageView imageView25 = (ImageView) bindings[25];
+          ImageView imageView10 = (ImageView) bindings[10];
+          ImageView imageView22 = (ImageView) bindings[22];
+          LinearLayout linearLayout2 = (LinearLayout) bindings[2];
+          LayoutPausedMdpDetailsBinding pausedMdpDetails15 = (LayoutPausedMdpDetailsBinding) bindings[15];
+          LinearLayout linearLayout20 = (LinearLayout) bindings[20];
+          LinearLayout linearLayout32 = (LinearLayout) bindings[32];
+          LinearLayout linearLayout19 = (LinearLayout) bindings[19];
+          CardView cardView6 = (CardView) bindings[6];
+          LinearLayout linearLayout8 = (LinearLayout) bindings[8];
+          LinearLayout linearLayout13 = (LinearLayout) bindings[13];
+          CardView cardView4 = (CardView) bindings[4];
+          ConstraintLayout constraintLayout24 = (ConstraintLayout) bindings[24];
+          TextView textView11 = (TextView) bindings[11];
+          CardView cardView12 = (CardView) bindings[12];
+          LinearLayout linearLayout16 = (LinearLayout) bindings[16];
+          RecyclerView recyclerView27 = (RecyclerView) bindings[27];
+          RecyclerView recyclerView31 = (RecyclerView) bindings[31];
+          NestedScrollView nestedScrollView0 = (NestedScrollView) bindings[0];
+          LinearLayout linearLayout28 = (LinearLayout) bindings[28];
+          ImageView imageView23 = (ImageView) bindings[23];
+          TextView textView29 = (TextView) bindings[29];
+          TextView textView7 = (TextView) bindings[7];
+          TextView textView17 = (TextView) bindings[17];
+          TextView textView18 = (TextView) bindings[18];
+          TextView textView26 = (TextView) bindings[26];
+          TextView textView5 = (TextView) bindings[5];
+          TextView textView9 = (TextView) bindings[9];
+          TextView textView34 = (TextView) bindings[34];
+          TextView textView3 = (TextView) bindings[3];
+          TextView textView21 = (TextView) bindings[21];
+          ActivityAutoRenewKtBindingImpl binding = new ActivityAutoRenewKtBindingImpl(component, view, button14,
+              textView33, imageView30, imageView1, imageView25, imageView10, imageView22, linearLayout2,
+              pausedMdpDetails15, linearLayout20, linearLayout32, cardView6, linearLayout8, linearLayout13, cardView4,
+              constraintLayout24, textView11, cardView12, recyclerView27, recyclerView31, nestedScrollView0,
+              linearLayout28, imageView23, textView29, textView7, textView17, textView18, textView26, textView5,
+              textView9, textView34, textView3, textView21);
+          // Set before any tag or link work, so every expression of this larger screen counts as
+          // changed on the first pass.
+          binding.mDirtyFlags = -1L;
+          // The marker tags on bound views are only needed while mapping. Clearing them on
+          // boundView1 through boundView15 leaves each view's plain tag free afterwards.
+          binding.boundView1.setTag(null);
+          binding.boundView2.setTag(null);
+          binding.boundView3.setTag(null);
+          binding.boundView4.setTag(null);
+          // the included layout's binding points back to this one
+          ViewDataBinding includedBinding = binding.layoutPausedMdpDetails;
+          // The include slot can be null, and the back-link is then skipped rather than
+          // dereferenced.
+          if (includedBinding != null) {
+            // With this link set, rebind requests from the included binding are forwarded to this
+            // outer binding.
+            includedBinding.mContainingBinding = binding;
+          }
+          binding.boundView5.setTag(null);
+          binding.boundView6.setTag(null);
+          binding.boundView7.setTag(null);
+          binding.boundView8.setTag(null);
+          binding.boundView9.setTag(null);
+          binding.boundView10.setTag(null);
+          binding.boundView11.setTag(null);
+          binding.boundView12.setTag(null);
+          binding.boundView13.setTag(null);
+          binding.boundView14.setTag(null);
+          binding.boundView15.setTag(null);
+          // The binding is attached to the root only after the include link and all fifteen tag
+          // clears are done.
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_auto_renew_kt is invalid. Received: " + tag);
+      }
+      case 15: {
+        if ("layout/activity_auto_renew_pay_options_list_item_0".equals(tag)) {
+          Object viewsWithIds = ActivityAutoRenewPayOptionsListItemBindingImpl.sViewsWithIds;
+          // 5 slots, indices 0..4. Slot 0 is the root LinearLayout and slot 4 a RadioButton; a
+          // different button type there fails the cast.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+              ActivityAutoRenewPayOptionsListItemBindingImpl.sViewsWithIds);
+          ImageView imageView1 = (ImageView) bindings[1];
+          ImageView imageView3 = (ImageView) bindings[3];
+          LinearLayout linearLayout0 = (LinearLayout) bindings[0];
+          RadioButton radioButton4 = (RadioButton) bindings[4];
+          TextView textView2 = (TextView) bindings[2];
+          ActivityAutoRenewPayOptionsListItemBindingImpl binding = new ActivityAutoRenewPayOptionsListItemBindingImpl(component,
+              view, imageView1, linearLayout0, radioButton4, textView2);
+          binding.mDirtyFlags = -1L;
+          // Clears the plain tag on the binding's root view, which held the layout marker string
+          // checked above.
+          binding.rootView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_auto_renew_pay_options_list_item is invalid. Received: " + tag);
+      }
+      case 16: {
+        if ("layout/activity_blocked_card_details_0".equals(tag)) {
+          return new ActivityBlockedCardDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_blocked_card_details is invalid. Received: " + tag);
+      }
+      case 17: {
+        if ("layout/activity_card_conversion_phys_cc_0".equals(tag)) {
+          Object viewsWithIds = ActivityCardConversionPhysCcBindingImpl.sViewsWithIds;
+          // 24 slots, indices 0..23. Slot 21 is cast only to View, which accepts any element type.
+          // Slot 23 must be an AppCompatImageView, not a plain ImageView.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 24, null,
+              ActivityCardConversionPhysCcBindingImpl.sViewsWithIds);
+          TextView textView2 = (TextView) bindings[2];
+          TextView textView4 = (TextView) bindings[4];
+          CardView cardView3 = (CardView) bindings[3];
+          Button button22 = (Button) bindings[22];
+          AppCompatImageView appCompatImageView23 = (AppCompatImageView) bindings[23];
+          TextView textView20 = (TextView) bindings[20];
+          TextView textView10 = (TextView) bindings[10];
+          TextView textView11 = (TextView) bindings[11];
+          TextView textView12 = (TextView) bindings[12];
+          TextView textView13 = (TextView) bindings[13];
+          ScrollView scrollView0 = (ScrollView) bindings[0];
+          ConstraintLayout constraintLayout15 = (ConstraintLayout) bindings[15];
+          ConstraintLayout constraintLayout18 = (ConstraintLayout) bindings[18];
+          RelativeLayout relativeLayout8 = (RelativeLayout) bindings[8];
+          ImageView imageView16 = (ImageView) bindings[16];
+          ImageView imageView9 = (ImageView) bindings[9];
+          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
+          ConstraintLayout constraintLayout14 = (ConstraintLayout) bindings[14];
+          TextView textView5 = (TextView) bindings[5];
+          TextView textView6 = (TextView) bindings[6];
+          TextView textView19 = (TextView) bindings[19];
+          TextView textView17 = (TextView) bindings[17];
+          View view21 = (View) bindings[21];
+          ConstraintLayout constraintLayout7 = (ConstraintLayout) bindings[7];
+          ActivityCardConversionPhysCcBindingImpl binding = new ActivityCardConversionPhysCcBindingImpl(component,
+              view, appCompatImageView23, textView10, textView12, textView13, scrollView0, imageView9, linearLayout1,
+              constraintLayout7);
+          binding.mDirtyFlags = -1L;
+          binding.rootView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_card_conversion_phys_cc is invalid. Received: " + tag);
+      }
+      case 18: {
+        if ("layout/activity_card_details_0".equals(tag)) {
+          return new ActivityCardDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_card_details is invalid. Received: " + tag);
+      }
+      case 19: {
+        if ("layout/activity_confirmation_0".equals(tag)) {
+          return new ActivityConfirmationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_confirmation is invalid. Received: " + tag);
+      }
+      case 20: {
+        if ("layout/activity_confirmation_vc_0".equals(tag)) {
+          return new ActivityConfirmationVcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_confirmation_vc is invalid. Received: " + tag);
+      }
+      case 21: {
+        if ("layout/activity_contactless_cardcheck_0".equals(tag)) {
+          return new ActivityContactlessCardcheckBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_contactless_cardcheck is invalid. Received: " + tag);
+      }
+      case 22: {
+        if ("layout/activity_contactless_notification_preference_0".equals(tag)) {
+          return new ActivityContactlessNotificationPreferenceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_contactless_notification_preference is invalid. Received: " + tag);
+      }
+      case 23: {
+        if ("layout/activity_email_verification_0".equals(tag)) {
+          return new ActivityEmailVerificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_email_verification is invalid. Received: " + tag);
+      }
+      case 24: {
+        if ("layout/activity_google_challenge_request_screen_0".equals(tag)) {
+          Object viewsWithIds = ActivityGoogleChallengeRequestScreenBindingImpl.sViewsWithIds;
+          // 2 slots: the root ConstraintLayout at 0 and the WebView at 1.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+              ActivityGoogleChallengeRequestScreenBindingImpl.sViewsWithIds);
+          ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
+          WebView webView1 = (WebView) bindings[1];
+          ActivityGoogleChallengeRequestScreenBindingImpl binding = new ActivityGoogleChallengeRequestScreenBindingImpl(component,
+              view, constraintLayout0, webView1);
+          binding.mDirtyFlags = -1L;
+          binding.rootView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_google_challenge_request_screen is invalid. Received: " + tag);
+      }
+      case 25: {
+        if ("layout/activity_load_card_now2_0".equals(tag)) {
+          return new ActivityLoadCardNow2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_load_card_now2 is invalid. Received: " + tag);
+      }
+      case 26: {
+        if ("layout/activity_load_funds_passes_0".equals(tag)) {
+          Object viewsWithIds = ActivityLoadFundsPassesBindingImpl.sViewsWithIds;
+          // 24 slots, indices 0..23, with the root ScrollView at 0 and the EditText at 11.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 24, null, ActivityLoadFundsPassesBindingImpl.sViewsWithIds);
+          Button button23 = (Button) bindings[23];
+          Button button12 = (Button) bindings[12];
+          LinearLayout linearLayout9 = (LinearLayout) bindings[9];
+          EditText editText11 = (EditText) bindings[11];
+          ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
+          RelativeLayout relativeLayout7 = (RelativeLayout) bindings[7];
+          RelativeLayout relativeLayout17 = (RelativeLayout) bindings[17];
+          ScrollView scrollView0 = (ScrollView) bindings[0];
+          ImageView imageView16 = (ImageView) bindings[16];
+          LinearLayout linearLayout6 = (LinearLayout) bindings[6];
+          RelativeLayout relativeLayout13 = (RelativeLayout) bindings[13];
+          CardView cardView19 = (CardView) bindings[19];
+          RecyclerView recyclerView20 = (RecyclerView) bindings[20];
+          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
+          TextView textView15 = (TextView) bindings[15];
+          TextView textView22 = (TextView) bindings[22];
+          TextView textView21 = (TextView) bindings[21];
+          TextView textView4 = (TextView) bindings[4];
+          TextView textView10 = (TextView) bindings[10];
+          TextView textView14 = (TextView) bindings[14];
+          TextView textView3 = (TextView) bindings[3];
+          TextView textView18 = (TextView) bindings[18];
+          TextView textView8 = (TextView) bindings[8];
+          TextView textView5 = (TextView) bindings[5];
+          ActivityLoadFundsPassesBindingImpl binding = new ActivityLoadFundsPassesBindingImpl(component, view,
+              button23, button12, editText11, relativeLayout7, scrollView0, imageView16, relativeLayout13, cardView19,
+              recyclerView20, textView15, textView22, textView4, textView3, textView18, textView8, textView5);
+          binding.mDirtyFlags = -1L;
+          binding.rootView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_load_funds_passes is invalid. Received: " + tag);
+      }
+      case 27: {
+        if ("layout/activity_load_options_0".equals(tag)) {
+          return new ActivityLoadOptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_load_options is invalid. Received: " + tag);
+      }
+      case 28: {
+        if ("layout/activity_load_passes_0".equals(tag)) {
+          Object viewsWithIds = ActivityIxdaVikBindingImpl.sViewsWithIds;
+          // 16 slots, indices 0..15. The root NestedScrollView is at 0 and the two RecyclerViews
+          // are at 9 and 12.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null, ActivityIxdaVikBindingImpl.sViewsWithIds);
+          Button button15 = (Button) bindings[15];
+          ImageView imageView7 = (ImageView) bindings[7];
+          LinearLayout linearLayout5 = (LinearLayout) bindings[5];
+          CardView cardView4 = (CardView) bindings[4];
+          NestedScrollView nestedScrollView0 = (NestedScrollView) bindings[0];
+          TextView textView10 = (TextView) bindings[10];
+          CardView cardView11 = (CardView) bindings[11];
+          RecyclerView recyclerView9 = (RecyclerView) bindings[9];
+          RecyclerView recyclerView12 = (RecyclerView) bindings[12];
+          TextView textView6 = (TextView) bindings[6];
+          TextView textView8 = (TextView) bindings[8];
+          TextView textView14 = (TextView) bindings[14];
+          TextView textView3 = (TextView) bindings[3];
+          TextView textView2 = (TextView) bindings[2];
+          TextView textView1 = (TextView) bindings[1];
+          TextView textView13 = (TextView) bindings[13];
+          ActivityIxdaVikBindingImpl binding = new ActivityIxdaVikBindingImpl(component, view, button15,
+              imageView7, linearLayout5, nestedScrollView0, textView10, recyclerView9, recyclerView12, textView6,
+              textView8, textView14, textView3, textView2, textView1, textView13);
+          binding.mDirtyFlags = -1L;
+          binding.rootView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_load_passes is invalid. Received: " + tag);
+      }
+      case 29: {
+        if ("layout/activity_login_and_security_0".equals(tag)) {
+          return new ActivityLoginAndSecurityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login_and_security is invalid. Received: " + tag);
+      }
+      case 30: {
+        if ("layout/activity_login_menu_0".equals(tag)) {
+          Object viewsWithIds = ActivityLoginMenuBindingImpl.sViewsWithIds;
+          // 64 slots, indices 0..63, the largest array in this mapper. The Barrier elements at 13,
+          // 25, 30 and 54 are mapped and cast like any other view.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 64, null, ActivityLoginMenuBindingImpl.sViewsWithIds);
+          ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
+          ImageView imageView22 = (ImageView) bindings[22];
+          ImageView imageView35 = (ImageView) bindings[35];
+          ImageView imageView58 = (ImageView) bindings[58];
+          ImageView imageView14 = (ImageView) bindings[14];
+          ConstraintLayout constraintLayout62 = (ConstraintLayout) bindings[62];
+          ConstraintLayout constraintLayout9 = (ConstraintLayout) bindings[9];
+          ImageView imageView49 = (ImageView) bindings[49];
+          ImageView imageView19 = (ImageView) bindings[19];
+          ImageView imageView32 = (ImageView) bindings[32];
+          ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
+          ConstraintLayout constraintLayout6 = (ConstraintLayout) bindings[6];
+          EditText editText8 = (EditText) bindings[8];
+          ImageView imageView24 = (ImageView) bindings[24];
+          ConstraintLayout constraintLayout31 = (ConstraintLayout) bindings[31];
+          ConstraintLayout constraintLayout55 = (ConstraintLayout) bindings[55];
+          ImageView imageView27 = (ImageView) bindings[27];
+          ImageView imageView60 = (ImageView) bindings[60];
+          ImageView imageView50 = (ImageView) bindings[50];
+          ImageView imageView37 = (ImageView) bindings[37];
+          Barrier barrier30 = (Barrier) bindings[30];
+          Barrier barrier54 = (Barrier) bindings[54];
+          Barrier barrier25 = (Barrier) bindings[25];
+          Barrier barrier13 = (Barrier) bindings[13];
+          ImageView imageView23 = (ImageView) bindings[23];
+          ImageView imageView36 = (ImageView) bindings[36];
+          ImageView imageView59 = (ImageView) bindings[59];
+          ConstraintLayout constraintLayout26 = (ConstraintLayout) bindings[26];
+          ConstraintLayout constraintLayout12 = (ConstraintLayout) bindings[12];
+          CardView cardView7 = (CardView) bindings[7];
+          ConstraintLayout constraintLayout16 = (ConstraintLayout) bindings[16];
+          ConstraintLayout constraintLayout28 = (ConstraintLayout) bindings[28];
+          ConstraintLayout constraintLayout52 = (ConstraintLayout) bindings[52];
+          LinearLayout linearLayout39 = (LinearLayout) bindings[39];
+          RelativeLayout relativeLayout44 = (RelativeLayout) bindings[44];
+          ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
+          ConstraintLayout constraintLayout47 = (ConstraintLayout) bindings[47];
+          ScrollView scrollView5 = (ScrollView) bindings[5];
+          View view40 = (View) bindings[40];
+          View view41 = (View) bindings[41];
+          ImageView imageView21 = (ImageView) bindings[21];
+          ImageView imageView34 = (ImageView) bindings[34];
+          ImageView imageView57 = (ImageView) bindings[57];
+          TextView textView3 = (TextView) bindings[3];
+          TextView textView45 = (TextView) bindings[45];
+          TextView textView63 = (TextView) bindings[63];
+          TextView textView53 = (TextView) bindings[53];
+          TextView textView18 = (TextView) bindings[18];
+          TextView textView29 = (TextView) bindings[29];
+          TextView textView48 = (TextView) bindings[48];
+          TextView textView43 = (TextView) bindings[43];
+          RelativeLayout relativeLayout42 = (RelativeLayout) bindings[42];
+          TextView textView10 = (TextView) bindings[10];
+          View view11 = (View) bindings[11];
+          View view15 = (View) bindings[15];
+          View view38 = (View) bindings[38];
+          View view46 = (View) bindings[46];
+          View view51 = (View) bindings[51];
+          View view61 = (View) bindings[61];
+          View view4 = (View) bindings[4];
+          ImageView imageView20 = (ImageView) bindings[20];
+          ImageView imageView33 = (ImageView) bindings[33];
+          ImageView imageView56 = (ImageView) bindings[56];
+          LinearLayout linearLayout17 = (LinearLayout) bindings[17];
+          ActivityLoginMenuBindingImpl binding = new ActivityLoginMenuBindingImpl(component, view, constraintLayout2,
+              constraintLayout9, constraintLayout0, editText8, constraintLayout12, cardView7, constraintLayout16,
+              constraintLayout28, constraintLayout52, relativeLayout44, constraintLayout47, textView3, textView63,
+              relativeLayout42, view11, view15, view38, view46, view51, view61);
+          binding.mDirtyFlags = -1L;
+          binding.rootView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_login_menu is invalid. Received: " + tag);
+      }
+      case 31: {
+        if ("layout/activity_manage_vcfunds_0".equals(tag)) {
+          Object viewsWithIds = ActivityManageVcfundsBindingImpl.sViewsWithIds;
+          // 3 slots: the root ConstraintLayout at 0, the Toolbar at 1 and the FrameLayout at 2.
+          // Slot 1 must be the androidx.appcompat Toolbar imported here; the platform Toolbar
+          // would fail the cast.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ActivityManageVcfundsBindingImpl.sViewsWithIds);
+          FrameLayout frameLayout2 = (FrameLayout) bindings[2];
+          Toolbar toolbar1 = (Toolbar) bindings[1];
+          // As in cases 9, 45 and 47 to 50, this constructor receives no mapped views. The root is
+          // then reached through bindings[0] to clear its tag.
+          ActivityManageVcfundsBindingImpl binding = new ActivityManageVcfundsBindingImpl(component, view, 0);
+          binding.mDirtyFlags = -1L;
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          // The root's tag was cleared through bindings[0], which must be a ConstraintLayout here,
+          // before the binding is attached to the root.
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_manage_vcfunds is invalid. Received: " + tag);
+      }
+      case 32: {
+        if ("layout/activity_mtp_card_0".equals(tag)) {
+          return new ActivityMtpCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mtp_card is invalid. Received: " + tag);
+      }
+      case 33: {
+        if ("layout/activity_mtp_card_remove_0".equals(tag)) {
+          return new ActivityMtpCardRemoveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mtp_card_remove is invalid. Received: " + tag);
+      }
+      case 34: {
+        if ("layout/activity_mtp_card_verification_0".equals(tag)) {
+          return new ActivityMtpCardVerificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mtp_card_verification is invalid. Received: " + tag);
+      }
+      case 35: {
+        if ("layout/activity_mtp_fare_details_0".equals(tag)) {
+          return new ActivityMtpFareDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mtp_fare_details is invalid. Received: " + tag);
+      }
+      case 36: {
+        if ("layout/activity_mtp_home_0".equals(tag)) {
+          return new ActivityMtpHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mtp_home is invalid. Received: " + tag);
+      }
+      case 37: {
+        if ("layout/activity_mtp_onboarding_0".equals(tag)) {
+          return new ActivityMtpOnboardingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mtp_onboarding is invalid. Received: " + tag);
+      }
+      case 38: {
+        if ("layout/activity_mtp_payment_results_0".equals(tag)) {
+          return new ActivityMtpPaymentResultsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mtp_payment_results is invalid. Received: " + tag);
+      }
+      case 39: {
+        if ("layout/activity_mtp_settings_0".equals(tag)) {
+          return new ActivityMtpSettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mtp_settings is invalid. Received: " + tag);
+      }
+      case 40: {
+        if ("layout/activity_mtp_sign_in_0".equals(tag)) {
+          return new ActivityMtpSignInBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mtp_sign_in is invalid. Received: " + tag);
+      }
+      case 41: {
+        if ("layout/activity_mtp_unpaid_fare_0".equals(tag)) {
+          return new ActivityMtpUnpaidFareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mtp_unpaid_fare is invalid. Received: " + tag);
+      }
+      case 42: {
+        if ("layout/activity_mtplanding_page_0".equals(tag)) {
+          Object includes = ActivityMtplandingPageBindingImpl.sIncludes;
+          // 3 slots. Slot 0 is the root DrawerLayout, slot 1 the included landing page layout's
+          // binding (present because of sIncludes) and slot 2 the NavigationView.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, ActivityMtplandingPageBindingImpl.sIncludes,
+              ActivityMtplandingPageBindingImpl.sViewsWithIds);
+          MtpLandingpageLayoutBinding landingPageLayout1 = (MtpLandingpageLayoutBinding) bindings[1];
+          NavigationView navigationView2 = (NavigationView) bindings[2];
+          DrawerLayout drawerLayout0 = (DrawerLayout) bindings[0];
+          ActivityMtplandingPageBindingImpl binding = new ActivityMtplandingPageBindingImpl(component, view,
+              landingPageLayout1, navigationView2, drawerLayout0);
+          // Dirty flags are set before the include link, matching the order used for the other
+          // included layout in case 14.
+          binding.mDirtyFlags = -1L;
+          // the included layout's binding points back to this one
+          ViewDataBinding includedBinding = binding.mtpLandingpageLayout;
+          // The include slot can be null, and the back-link is then skipped.
+          if (includedBinding != null) {
+            includedBinding.mContainingBinding = binding;
+          }
+          // The root tag is cleared after the include link and before the binding is attached to
+          // the root.
+          binding.rootView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_mtplanding_page is invalid. Received: " + tag);
+      }
+      case 43: {
+        if ("layout/activity_new_lum_ticket_details_0".equals(tag)) {
+          Object viewsWithIds = ActivityNewLumTicketDetailsBindingImpl.sViewsWithIds;
+          // 35 slots, indices 0..34. The buttons are at 33 and 34, and the root ScrollView is at
+          // 0.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 35, null,
+              ActivityNewLumTicketDetailsBindingImpl.sViewsWithIds);
+          Button button33 = (Button) bindings[33];
+          CardView cardView11 = (CardView) bindings[11];
+          TextView textView12 = (TextView) bindings[12];
+          TextView textView10 = (TextView) bindings[10];
+          ImageView imageView2 = (ImageView) bindings[2];
+          LinearLayout linearLayout24 = (LinearLayout) bindings[24];
+          LinearLayout linearLayout16 = (LinearLayout) bindings[16];
+          LinearLayout linearLayout20 = (LinearLayout) bindings[20];
+          RelativeLayout relativeLayout1 = (RelativeLayout) bindings[1];
+          TextView textView29 = (TextView) bindings[29];
+          TextView textView3 = (TextView) bindings[3];
+          CardView cardView18 = (CardView) bindings[18];
+          TextView textView19 = (TextView) bindings[19];
+          TextView textView17 = (TextView) bindings[17];
+          Button button34 = (Button) bindings[34];
+          CardView cardView30 = (CardView) bindings[30];
+          TextView textView28 = (TextView) bindings[28];
+          RecyclerView recyclerView31 = (RecyclerView) bindings[31];
+          CardView cardView26 = (CardView) bindings[26];
+          TextView textView25 = (TextView) bindings[25];
+          TextView textView27 = (TextView) bindings[27];
+          ScrollView scrollView0 = (ScrollView) bindings[0];
+          CardView cardView22 = (CardView) bindings[22];
+          TextView textView23 = (TextView) bindings[23];
+          TextView textView21 = (TextView) bindings[21];
+          CardView cardView5 = (CardView) bindings[5];
+          TextView textView6 = (TextView) bindings[6];
+          CardView cardView14 = (CardView) bindings[14];
+          TextView textView15 = (TextView) bindings[15];
+          TextView textView13 = (TextView) bindings[13];
+          CardView cardView8 = (CardView) bindings[8];
+          TextView textView9 = (TextView) bindings[9];
+          TextView textView32 = (TextView) bindings[32];
+          TextView textView4 = (TextView) bindings[4];
+          TextView textView7 = (TextView) bindings[7];
+          ActivityNewLumTicketDetailsBindingImpl binding = new ActivityNewLumTicketDetailsBindingImpl(component,
+              view, button33, cardView11, textView12, textView10, imageView2, linearLayout24, linearLayout16,
+              linearLayout20, relativeLayout1, textView29, textView3, textView19, textView17, button34, cardView30,
+              textView28, recyclerView31, textView25, textView27, scrollView0, textView23, textView21, textView6,
+              textView15, textView13, textView9, textView32, textView4, textView7);
+          binding.mDirtyFlags = -1L;
+          binding.rootView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_new_lum_ticket_details is invalid. Received: " + tag);
+      }
+      case 44: {
+        if ("layout/activity_new_notifications_0".equals(tag)) {
+          return new ActivityNewNotificationsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_notifications is invalid. Received: " + tag);
+      }
+      case 45: {
+        if ("layout/activity_nick_name_0".equals(tag)) {
+          Object viewsWithIds = ActivityNickNameBindingImpl.sViewsWithIds;
+          // 9 slots, indices 0..8. Slot 0 is the root ConstraintLayout, whose tag is cleared
+          // through the array rather than through a field.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, ActivityNickNameBindingImpl.sViewsWithIds);
+          RelativeLayout relativeLayout4 = (RelativeLayout) bindings[4];
+          Button button7 = (Button) bindings[7];
+          Button button8 = (Button) bindings[8];
+          ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
+          ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
+          EditText editText5 = (EditText) bindings[5];
+          TextView textView2 = (TextView) bindings[2];
+          TextView textView6 = (TextView) bindings[6];
+          ActivityNickNameBindingImpl binding = new ActivityNickNameBindingImpl(component, view, button7, editText5,
+              textView6);
+          // Dirty flags are set before the root tag clear and root link, as in every mapped case.
+          binding.mDirtyFlags = -1L;
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_nick_name is invalid. Received: " + tag);
+      }
+      case 46: {
+        if ("layout/activity_notification_credit_card_0".equals(tag)) {
+          return new ActivityNotificationCreditCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_notification_credit_card is invalid. Received: " + tag);
+      }
+      case 47: {
+        if ("layout/activity_notification_email_0".equals(tag)) {
+          Object viewsWithIds = ActivityNotificationEmailBindingImpl.sViewsWithIds;
+          // 7 slots, indices 0..6. Slot 5 must be an AccessibleSwitchCompat, so a plain switch
+          // element there fails the cast. Slot 0 is the root ScrollView.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ActivityNotificationEmailBindingImpl.sViewsWithIds);
+          CardView cardView2 = (CardView) bindings[2];
+          Button button6 = (Button) bindings[6];
+          LinearLayout linearLayout3 = (LinearLayout) bindings[3];
+          AccessibleSwitchCompat switchCompat5 = (AccessibleSwitchCompat) bindings[5];
+          TextView textView1 = (TextView) bindings[1];
+          TextView textView4 = (TextView) bindings[4];
+          ActivityNotificationEmailBindingImpl binding = new ActivityNotificationEmailBindingImpl(component,
+              view, button6, switchCompat5);
+          binding.mDirtyFlags = -1L;
+          ((ScrollView) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_notification_email is invalid. Received: " + tag);
+      }
+      case 48: {
+        if ("layout/activity_notification_presto_card_0".equals(tag)) {
+          Object viewsWithIds = ActivityNotificationPrestoCardBindingImpl.sViewsWithIds;
+          // 32 slots, indices 0..31. Three AccessibleSwitchCompat elements sit at 5, 17 and 30,
+          // and two SeekBars at 11 and 22.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 32, null,
+              ActivityNotificationPrestoCardBindingImpl.sViewsWithIds);
+          TextView textView8 = (TextView) bindings[8];
+          Button button31 = (Button) bindings[31];
+          RelativeLayout relativeLayout6 = (RelativeLayout) bindings[6];
+          TextView textView21 = (TextView) bindings[21];
+          TextView textView10 = (TextView) bindings[10];
+          TextView textView12 = (TextView) bindings[12];
+          TextView textView23 = (TextView) bindings[23];
+          LinearLayout linearLayout28 = (LinearLayout) bindings[28];
+          TextView textView9 = (TextView) bindings[9];
+          TextView textView4 = (TextView) bindings[4];
+          ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
+          ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
+          TextView textView19 = (TextView) bindings[19];
+          TextView textView16 = (TextView) bindings[16];
+          TextView textView20 = (TextView) bindings[20];
+          RelativeLayout relativeLayout7 = (RelativeLayout) bindings[7];
+          RelativeLayout relativeLayout27 = (RelativeLayout) bindings[27];
+          RelativeLayout relativeLayout13 = (RelativeLayout) bindings[13];
+          RelativeLayout relativeLayout18 = (RelativeLayout) bindings[18];
+          RelativeLayout relativeLayout24 = (RelativeLayout) bindings[24];
+          SeekBar seekBar11 = (SeekBar) bindings[11];
+          SeekBar seekBar22 = (SeekBar) bindings[22];
+          AccessibleSwitchCompat switchCompat5 = (AccessibleSwitchCompat) bindings[5];
+          AccessibleSwitchCompat switchCompat30 = (AccessibleSwitchCompat) bindings[30];
+          AccessibleSwitchCompat switchCompat17 = (AccessibleSwitchCompat) bindings[17];
+          TextView textView2 = (TextView) bindings[2];
+          TextView textView26 = (TextView) bindings[26];
+          TextView textView14 = (TextView) bindings[14];
+          TextView textView25 = (TextView) bindings[25];
+          TextView textView29 = (TextView) bindings[29];
+          View view15 = (View) bindings[15];
+          ActivityNotificationPrestoCardBindingImpl binding = new ActivityNotificationPrestoCardBindingImpl(component,
+              view, button31, textView9, textView20, relativeLayout27, seekBar11, seekBar22, switchCompat5,
+              switchCompat30, switchCompat17, textView26);
+          // The root at slot 0 is a ScrollView; its tag is cleared below before the binding is
+          // attached.
+          binding.mDirtyFlags = -1L;
+          ((ScrollView) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_notification_presto_card is invalid. Received: " + tag);
+      }
+      case 49: {
+        if ("layout/activity_notification_presto_on_gpay_0".equals(tag)) {
+          Object viewsWithIds = ActivityNotificationPrestoOnGpayBindingImpl.sViewsWithIds;
+          // 41 slots, indices 0..40. The Button at 40 is the highest index, and five
+          // AccessibleSwitchCompat elements must sit at 7, 20, 33 and 38 as well as at the other
+          // switch slots cast below.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 41, null,
+              ActivityNotificationPrestoOnGpayBindingImpl.sViewsWithIds);
+          TextView textView3 = (TextView) bindings[3];
+          ImageView imageView1 = (ImageView) bindings[1];
+          TextView textView2 = (TextView) bindings[2];
+          TextView textView12 = (TextView) bindings[12];
+          Button button40 = (Button) bindings[40];
+          View view35 = (View) bindings[35];
+          ConstraintLayout constraintLayout36 = (ConstraintLayout) bindings[36];
+          TextView textView39 = (TextView) bindings[39];
+          AccessibleSwitchCompat switchCompat38 = (AccessibleSwitchCompat) bindings[38];
+          TextView textView37 = (TextView) bindings[37];
+          View view30 = (View) bindings[30];
+          TextView textView27 = (TextView) bindings[27];
+          TextView textView14 = (TextView) bindings[14];
+          TextView textView16 = (TextView) bindings[16];
+          TextView textView29 = (TextView) bindings[29];
+          RelativeLayout relativeLayout8 = (RelativeLayout) bindings[8];
+          RelativeLayout relativeLayout11 = (RelativeLayout) bindings[11];
+          RelativeLayout relativeLayout9 = (RelativeLayout) bindings[9];
+          ConstraintLayout constraintLayout5 = (ConstraintLayout) bindings[5];
+          TextView textView10 = (TextView) bindings[10];
+          TextView textView13 = (TextView) bindings[13];
+          TextView textView6 = (TextView) bindings[6];
+          RelativeLayout relativeLayout24 = (RelativeLayout) bindings[24];
+          RelativeLayout relativeLayout22 = (RelativeLayout) bindings[22];
+          TextView textView25 = (TextView) bindings[25];
+          RelativeLayout relativeLayout21 = (RelativeLayout) bindings[21];
+          ConstraintLayout constraintLayout18 = (ConstraintLayout) bindings[18];
+          AccessibleSwitchCompat switchCompat20 = (AccessibleSwitchCompat) bindings[20];
+          TextView textView23 = (TextView) bindings[23];
+          TextView textView19 = (TextView) bindings[19];
+          TextView textView26 = (TextView) bindings[26];
+          CardView cardView4 = (CardView) bindings[4];
+          View view17 = (View) bindings[17];
+          SeekBar seekBar15 = (SeekBar) bindings[15];
+          SeekBar seekBar28 = (SeekBar) bindings[28];
+          AccessibleSwitchCompat switchCompat7 = (AccessibleSwitchCompat) bindings[7];
+          ConstraintLayout constraintLayout31 = (ConstraintLayout) bindings[31];
+          AccessibleSwitchCompat switchCompat33 = (AccessibleSwitchCompat) bindings[33];
+          TextView textView34 = (TextView) bindings[34];
+          TextView textView32 = (TextView) bindings[32];
+          ActivityNotificationPrestoOnGpayBindingImpl binding = new ActivityNotificationPrestoOnGpayBindingImpl(component,
+              view, textView3, button40, switchCompat38, textView13, switchCompat20, textView26, seekBar15, seekBar28,
+              switchCompat7, switchCompat33);
+          binding.mDirtyFlags = -1L;
+          ((ScrollView) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_notification_presto_on_gpay is invalid. Received: " + tag);
+      }
+      case 50: {
+        if ("layout/activity_notifications_0".equals(tag)) {
+          Object viewsWithIds = ActivityNotificationsBindingImpl.sViewsWithIds;
+          // 34 slots, indices 0..33. Each cast below still checks its slot's element type when the
+          // screen is created, even though this constructor receives only the root.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 34, null, ActivityNotificationsBindingImpl.sViewsWithIds);
+          TextView textView7 = (TextView) bindings[7];
+          Button button33 = (Button) bindings[33];
+          RelativeLayout relativeLayout5 = (RelativeLayout) bindings[5];
+          TextView textView20 = (TextView) bindings[20];
+          TextView textView9 = (TextView) bindings[9];
+          TextView textView11 = (TextView) bindings[11];
+          TextView textView22 = (TextView) bindings[22];
+          LinearLayout linearLayout27 = (LinearLayout) bindings[27];
+          TextView textView8 = (TextView) bindings[8];
+          TextView textView3 = (TextView) bindings[3];
+          RelativeLayout relativeLayout2 = (RelativeLayout) bindings[2];
+          TextView textView18 = (TextView) bindings[18];
+          TextView textView15 = (TextView) bindings[15];
+          TextView textView19 = (TextView) bindings[19];
+          RelativeLayout relativeLayout12 = (RelativeLayout) bindings[12];
+          RelativeLayout relativeLayout26 = (RelativeLayout) bindings[26];
+          RelativeLayout relativeLayout6 = (RelativeLayout) bindings[6];
+          RelativeLayout relativeLayout23 = (RelativeLayout) bindings[23];
+          RelativeLayout relativeLayout17 = (RelativeLayout) bindings[17];
+          SeekBar seekBar10 = (SeekBar) bindings[10];
+          SeekBar seekBar21 = (SeekBar) bindings[21];
+          AccessibleSwitchCompat switchCompat4 = (AccessibleSwitchCompat) bindings[4];
+          AccessibleSwitchCompat switchCompat29 = (AccessibleSwitchCompat) bindings[29];
+          AccessibleSwitchCompat switchCompat32 = (AccessibleSwitchCompat) bindings[32];
+          AccessibleSwitchCompat switchCompat16 = (AccessibleSwitchCompat) bindings[16];
+          TextView textView25 = (TextView) bindings[25];
+          TextView textView1 = (TextView) bindings[1];
+          TextView textView13 = (TextView) bindings[13];
+          TextView textView24 = (TextView) bindings[24];
+          TextView textView31 = (TextView) bindings[31];
+          TextView textView28 = (TextView) bindings[28];
+          View view14 = (View) bindings[14];
+          View view30 = (View) bindings[30];
+          // This constructor takes no mapped views. The root is reached through bindings[0], which
+          // must be a ScrollView, to clear its tag.
+          ActivityNotificationsBindingImpl binding = new ActivityNotificationsBindingImpl(component, view, 0);
+          binding.mDirtyFlags = -1L;
+          ((ScrollView) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        throw new IllegalArgumentException("The tag for activity_notifications is invalid. Received: " + tag);
+      }
+      // Unknown numbers return null rather than throwing.
+      default:
+        return null;
+    }
+  }
+
+  // Maps layout indices 51 through 100 to generated binding classes. Each index is tied to one
+  // layout name, and the check inside each case holds the two together.
+  // Builds the generated binding for a layout index after checking the root view's tag.
+  public static ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutId, Object tag) {
+    // Every case requires the tag to be exactly "layout/<name>_0" for that index. A null tag, or
+    // one with any other suffix, throws IllegalArgumentException. An index with no case returns
+    // null without reading the tag.
+    switch (layoutId) {
+      case 51:
+        // The string literal is the receiver of equals, so a null tag fails the check and reaches
+        // the throw instead of raising a NullPointerException.
+        if (!"layout/activity_notifications_options_list_0".equals(tag)) {
+          // The received tag is put into the message, so a view inflated from a different layout
+          // than the index names can be identified from the exception alone.
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for activity_notifications_options_list is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        // This case builds the binding from the component and root view only; no slot array is
+        // mapped here.
+        return new ActivityNotificationsOptionsListBindingImpl(component, view);
+      case 52:
+        if (!"layout/activity_open_source_libraries_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for activity_open_source_libraries is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new ActivityOpenSourceLibrariesBindingImpl(component, view);
+      case 53:
+        if (!"layout/activity_payment_details_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for activity_payment_details is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new ActivityPaymentDetailsBindingImpl(component, view);
+      case 54:
+        if (!"layout/activity_payment_page_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for activity_payment_page is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new ActivityPaymentPageBindingImpl(component, view);
+      case 55:
+        if (!"layout/activity_personal_info_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for activity_personal_info is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new ActivityPersonalInfoBindingImpl(component, view);
+      case 56:
+        if (!"layout/activity_phy_cc_query_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for activity_phy_cc_query is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new ActivityPhyCcQueryBindingImpl(component, view);
+      case 57:
+        if (!"layout/activity_physical_card_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for activity_physical_card is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new ActivityPhysicalCardBindingImpl(component, view);
+      case 58:
+        if (!"layout/activity_presto_cards_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for activity_presto_cards is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new ActivityPrestoCardsBindingImpl(component, view);
+      case 59:
+        if (!"layout/activity_privacy_policy_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for activity_privacy_policy is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new ActivityPrivacyPolicyBindingImpl(component, view);
+      case 60:
+        if (!"layout/activity_query_card2_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for activity_query_card2 is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new ActivityQueryCard2BindingImpl(component, view);
+      case 61:
+        if (!"layout/activity_querynfc_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for activity_querynfc is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new ActivityQuerynfcBindingImpl(component, view);
+      case 62:
+        if (!"layout/activity_redeem_voucher_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for activity_redeem_voucher is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new ActivityRedeemVoucherBindingImpl(component, view);
+      case 63:
+        if (!"layout/activity_saved_payment_mean_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for activity_saved_payment_mean is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new ActivitySavedPaymentMeanBindingImpl(component, view);
+      case 64:
+        if (!"layout/activity_select_agency_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for activity_select_agency is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new ActivitySelectAgencyBindingImpl(component, view);
+      case 65:
+        if (!"layout/activity_select_go_station_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for activity_select_go_station is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new ActivitySelectGoStationBindingImpl(component, view);
+      case 66:
+        if (!"layout/activity_select_transit_agency_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for activity_select_transit_agency is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new ActivitySelectTransitAgencyBindingImpl(component, view);
+      case 67:
+        if (!"layout/activity_set_go_default_home_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for activity_set_go_default_home is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new ActivitySetGoDefaultHomeBindingImpl(component, view);
+      case 68:
+        if (!"layout/activity_set_go_default_success_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for activity_set_go_default_success is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new ActivitySetGoDefaultSuccessBindingImpl(component, view);
+      case 69:
+        if (!"layout/activity_set_go_trip_hold_card_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for activity_set_go_trip_hold_card is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new ActivitySetGoTripHoldCardBindingImpl(component, view);
+      case 70:
+        if (!"layout/activity_set_go_trip_new_box_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for activity_set_go_trip_new_box is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new ActivitySetGoTripNewBoxBindingImpl(component, view);
+      case 71:
+        if (!"layout/activity_set_go_trip_remove_success_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for activity_set_go_trip_remove_success is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new ActivitySetGoTripRemoveSuccessBindingImpl(component, view);
+      case 72:
+        if (!"layout/activity_set_go_trip_success_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for activity_set_go_trip_success is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new ActivitySetGoTripSuccessBindingImpl(component, view);
+      case 73:
+        {
+          if (!"layout/activity_set_go_trip_success_new_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for activity_set_go_trip_success_new is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = ActivitySetGoTripSuccessNewBindingImpl.viewsWithIds;
+          // The slot count must be greater than the highest index read below. Here os[20] is the
+          // last one, so 21 slots cover indices 0 through 20. A view given index 21 in the layout
+          // without raising this count would overrun the array.
+          Object[] os = ViewDataBinding.mapBindings(component, view, 21, null,
+              ActivitySetGoTripSuccessNewBindingImpl.viewsWithIds);
+          // Each cast fixes the view class expected at that slot. If the layout changes a view's
+          // class at an index, the cast throws ClassCastException here, whether or not the local
+          // is then passed to the constructor.
+          TextView view1 = (TextView) os[8];
+          // Slot 0 is the root in this layout, a ScrollView.
+          ScrollView view2 = (ScrollView) os[0];
+          Button button = (Button) os[20];
+          LinearLayout layout = (LinearLayout) os[4];
+          TextView view3 = (TextView) os[3];
+          TextView view4 = (TextView) os[18];
+          ImageView view5 = (ImageView) os[2];
+          TextView view6 = (TextView) os[1];
+          LinearLayout layout1 = (LinearLayout) os[13];
+          TextView view7 = (TextView) os[16];
+          TextView view8 = (TextView) os[17];
+          TextView view9 = (TextView) os[15];
+          TextView view10 = (TextView) os[6];
+          TextView view11 = (TextView) os[14];
+          ComposeView view12 = (ComposeView) os[19];
+          TextView view13 = (TextView) os[9];
+          TextView view14 = (TextView) os[11];
+          TextView view15 = (TextView) os[7];
+          TextView view16 = (TextView) os[10];
+          TextView view17 = (TextView) os[12];
+          LinearLayout layout2 = (LinearLayout) os[5];
+          ActivitySetGoTripSuccessNewBindingImpl impl = new ActivitySetGoTripSuccessNewBindingImpl(component,
+              view, view1, view2, button, view3, view4, view5, view6, layout1, view7, view8, view9,
+              view10, view11, view12, view13, view14, view15, view16, view17, layout2);
+          // -1L has all 64 bits set, so every flag starts dirty and the first binding pass writes
+          // all values, not only ones that changed later.
+          impl.dirtyFlags = -1L;
+          // Clears the tag that was checked above, now that the layout has been matched. It goes
+          // through impl.rootView, so it must come after the constructor.
+          impl.rootView.setTag(null);
+          // Every case that builds its binding inline ends with these two calls, after the flags
+          // and tags are set. Keep that order when adding or editing a case.
+          impl.t(view);
+          impl.k();
+          return impl;
+        }
+      case 74:
+        {
+          if (!"layout/activity_setting_faq_list_item_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for activity_setting_faq_list_item is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = ActivitySettingFaqListItemBindingImpl.viewsWithIds;
+          // Five slots, indices 0 through 4. Slot 0 is the RelativeLayout root.
+          Object[] os = ViewDataBinding.mapBindings(component, view, 5, null,
+              ActivitySettingFaqListItemBindingImpl.viewsWithIds);
+          ImageView view1 = (ImageView) os[1];
+          LinearLayout layout = (LinearLayout) os[2];
+          RelativeLayout layout1 = (RelativeLayout) os[0];
+          TextView view2 = (TextView) os[3];
+          // Slot 4 is cast to plain View, so any widget class at that index passes the cast.
+          View view3 = (View) os[4];
+          // Only the root at slot 0 and the text at slot 3 reach the constructor, but the other
+          // casts above still run and still fail on a type change.
+          ActivitySettingFaqListItemBindingImpl impl = new ActivitySettingFaqListItemBindingImpl(component,
+              view, layout1, view2);
+          impl.dirtyFlags = -1L;
+          impl.rootView.setTag(null);
+          impl.t(view);
+          impl.k();
+          return impl;
+        }
+      case 75:
+        if (!"layout/activity_setting_faq_page_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for activity_setting_faq_page is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new ActivitySettingFaqPageBindingImpl(component, view);
+      case 76:
+        {
+          if (!"layout/activity_signin_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for activity_signin is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = ActivitySigninBindingImpl.viewsWithIds;
+          // 75 slots for indices 0 through 74. os[74] is the highest slot read, so the count must
+          // stay above it.
+          Object[] os = ViewDataBinding.mapBindings(component, view, 75, null, ActivitySigninBindingImpl.viewsWithIds);
+          // Slots are read out of order. The index, not the local's position in this list, ties
+          // each view to the layout.
+          Barrier barrier = (Barrier) os[63];
+          TextView view1 = (TextView) os[60];
+          ImageView view2 = (ImageView) os[71];
+          ImageView view3 = (ImageView) os[55];
+          ConstraintLayout layout = (ConstraintLayout) os[73];
+          Button button = (Button) os[53];
+          Button button1 = (Button) os[29];
+          LinearLayout layout1 = (LinearLayout) os[52];
+          Button button2 = (Button) os[20];
+          ImageView view4 = (ImageView) os[25];
+          RelativeLayout layout2 = (RelativeLayout) os[23];
+          CardView view5 = (CardView) os[17];
+          CheckBox box = (CheckBox) os[50];
+          LinearLayout layout3 = (LinearLayout) os[49];
+          ConstraintLayout layout4 = (ConstraintLayout) os[2];
+          Barrier barrier1 = (Barrier) os[67];
+          ConstraintLayout layout5 = (ConstraintLayout) os[10];
+          ConstraintLayout layout6 = (ConstraintLayout) os[13];
+          Button button3 = (Button) os[22];
+          ImageView view6 = (ImageView) os[28];
+          RelativeLayout layout7 = (RelativeLayout) os[26];
+          TextView view7 = (TextView) os[44];
+          ConstraintLayout layout8 = (ConstraintLayout) os[43];
+          RelativeLayout layout9 = (RelativeLayout) os[3];
+          ConstraintLayout layout10 = (ConstraintLayout) os[68];
+          ImageView view8 = (ImageView) os[72];
+          ConstraintLayout layout11 = (ConstraintLayout) os[9];
+          RelativeLayout layout12 = (RelativeLayout) os[16];
+          RelativeLayout layout13 = (RelativeLayout) os[37];
+          RelativeLayout layout14 = (RelativeLayout) os[31];
+          CardView view9 = (CardView) os[30];
+          ImageView view10 = (ImageView) os[70];
+          TextInputEditText text = (TextInputEditText) os[39];
+          RelativeLayout layout15 = (RelativeLayout) os[40];
+          ImageView view11 = (ImageView) os[42];
+          ImageView view12 = (ImageView) os[59];
+          ImageView view13 = (ImageView) os[64];
+          ImageView view14 = (ImageView) os[4];
+          EditText text1 = (EditText) os[19];
+          EditText text2 = (EditText) os[21];
+          RelativeLayout layout16 = (RelativeLayout) os[18];
+          CardView view15 = (CardView) os[54];
+          RelativeLayout layout17 = (RelativeLayout) os[48];
+          ScrollView view16 = (ScrollView) os[1];
+          ConstraintLayout layout18 = (ConstraintLayout) os[0];
+          TextView view17 = (TextView) os[8];
+          SwitchCompat compat = (SwitchCompat) os[6];
+          TextView view18 = (TextView) os[46];
+          LinearLayout layout19 = (LinearLayout) os[5];
+          TextView view19 = (TextView) os[74];
+          TextInputLayout layout20 = (TextInputLayout) os[38];
+          TextView view20 = (TextView) os[51];
+          TextView view21 = (TextView) os[24];
+          TextView view22 = (TextView) os[27];
+          TextView view23 = (TextView) os[41];
+          TextView view24 = (TextView) os[35];
+          TextView view25 = (TextView) os[66];
+          ConstraintLayout layout21 = (ConstraintLayout) os[61];
+          TextView view26 = (TextView) os[57];
+          ConstraintLayout layout22 = (ConstraintLayout) os[65];
+          TextView view27 = (TextView) os[47];
+          TextView view28 = (TextView) os[62];
+          TextView view29 = (TextView) os[58];
+          RelativeLayout layout23 = (RelativeLayout) os[56];
+          RelativeLayout layout24 = (RelativeLayout) os[7];
+          TextView view30 = (TextView) os[45];
+          TextView view31 = (TextView) os[11];
+          TextView view32 = (TextView) os[14];
+          EditText text3 = (EditText) os[32];
+          Button button4 = (Button) os[33];
+          ImageView view33 = (ImageView) os[36];
+          RelativeLayout layout25 = (RelativeLayout) os[34];
+          ImageView view34 = (ImageView) os[69];
+          View view35 = (View) os[12];
+          View view36 = (View) os[15];
+          // Only the ConstraintLayout root at slot 0 is passed to the constructor.
+          ActivitySigninBindingImpl impl = new ActivitySigninBindingImpl(component, view, layout18);
+          impl.dirtyFlags = -1L;
+          impl.rootView.setTag(null);
+          impl.t(view);
+          impl.k();
+          return impl;
+        }
+      case 77:
+        if (!"layout/activity_signin_withouttxt_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for activity_signin_withouttxt is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new ActivitySigninWithouttxtBindingImpl(component, view);
+      case 78:
+        {
+          if (!"layout/activity_splash_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for activity_splash is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = ActivitySplashBindingImpl.viewsWithIds;
+          // Two slots: slot 0 is the RelativeLayout root and slot 1 is the animation view.
+          Object[] os = ViewDataBinding.mapBindings(component, view, 2, null, ActivitySplashBindingImpl.viewsWithIds);
+          LottieAnimationView view1 = (LottieAnimationView) os[1];
+          RelativeLayout layout = (RelativeLayout) os[0];
+          ActivitySplashBindingImpl impl = new ActivitySplashBindingImpl(component, view, layout);
+          impl.dirtyFlags = -1L;
+          impl.rootView.setTag(null);
+          impl.t(view);
+          impl.k();
+          return impl;
+        }
+      case 79:
+        if (!"layout/activity_terms_conditions_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for activity_terms_conditions is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new ActivityTermsConditionsBindingImpl(component, view);
+      case 80:
+        {
+          if (!"layout/activity_ticket_details_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for activity_ticket_details is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = ActivityTicketDetailsBindingImpl.viewsWithIds;
+          // 35 slots, indices 0 through 34. os[34] is the highest read.
+          Object[] os = ViewDataBinding.mapBindings(component, view, 35, null,
+              ActivityTicketDetailsBindingImpl.viewsWithIds);
+          Button button = (Button) os[33];
+          CardView view1 = (CardView) os[11];
+          TextView view2 = (TextView) os[12];
+          TextView view3 = (TextView) os[10];
+          ImageView view4 = (ImageView) os[2];
+          LinearLayout layout = (LinearLayout) os[24];
+          LinearLayout layout1 = (LinearLayout) os[16];
+          LinearLayout layout2 = (LinearLayout) os[20];
+          RelativeLayout layout3 = (RelativeLayout) os[1];
+          TextView view5 = (TextView) os[29];
+          TextView view6 = (TextView) os[3];
+          CardView view7 = (CardView) os[18];
+          TextView view8 = (TextView) os[19];
+          TextView view9 = (TextView) os[17];
+          Button button1 = (Button) os[34];
+          CardView view10 = (CardView) os[30];
+          TextView view11 = (TextView) os[28];
+          RecyclerView view12 = (RecyclerView) os[31];
+          CardView view13 = (CardView) os[26];
+          TextView view14 = (TextView) os[25];
+          TextView view15 = (TextView) os[27];
+          // Slot 0, the ScrollView root, is passed to the constructor as an ordinary argument.
+          ScrollView view16 = (ScrollView) os[0];
+          CardView view17 = (CardView) os[22];
+          TextView view18 = (TextView) os[23];
+          TextView view19 = (TextView) os[21];
+          CardView view20 = (CardView) os[5];
+          TextView view21 = (TextView) os[6];
+          CardView view22 = (CardView) os[14];
+          TextView view23 = (TextView) os[15];
+          TextView view24 = (TextView) os[13];
+          CardView view25 = (CardView) os[8];
+          TextView view26 = (TextView) os[9];
+          TextView view27 = (TextView) os[32];
+          TextView view28 = (TextView) os[4];
+          TextView view29 = (TextView) os[7];
+          // Arguments follow the constructor's parameter order, not slot order. Swapping two
+          // locals of the same type still compiles but binds the wrong views.
+          ActivityTicketDetailsBindingImpl impl = new ActivityTicketDetailsBindingImpl(component, view,
+              button, view1, view2, view3, layout, layout1, layout2, view5, view8, view9, button1, view10,
+              view12, view15, view16, view18, view21, view23, view26, view27);
+          impl.dirtyFlags = -1L;
+          impl.rootView.setTag(null);
+          impl.t(view);
+          impl.k();
+          return impl;
+        }
+      case 81:
+        if (!"layout/activity_tranfer_error_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for activity_tranfer_error is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new ActivityTranferErrorBindingImpl(component, view);
+      case 82:
+        if (!"layout/activity_tranfer_flow_walkthrough_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for activity_tranfer_flow_walkthrough is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new ActivityTranferFlowWalkthroughBindingImpl(component, view);
+      case 83:
+        if (!"layout/activity_transfer_flow_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for activity_transfer_flow is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new ActivityTransferFlowBindingImpl(component, view);
+      case 84:
+        {
+          if (!"layout/activity_unlock_card_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for activity_unlock_card is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = ActivityUnlockCardBindingImpl.viewsWithIds;
+          // Nine slots, indices 0 through 8.
+          Object[] os = ViewDataBinding.mapBindings(component, view, 9, null, ActivityUnlockCardBindingImpl.viewsWithIds);
+          LinearLayout layout = (LinearLayout) os[6];
+          TextView view1 = (TextView) os[3];
+          TextView view2 = (TextView) os[1];
+          RelativeLayout layout1 = (RelativeLayout) os[8];
+          TextView view3 = (TextView) os[5];
+          TextView view4 = (TextView) os[4];
+          CircularProgressBar bar = (CircularProgressBar) os[2];
+          TextView view5 = (TextView) os[7];
+          // Only the progress bar at slot 2 is passed to the constructor.
+          ActivityUnlockCardBindingImpl impl = new ActivityUnlockCardBindingImpl(component, view, bar);
+          // The next line reaches the root as os[0] cast to ScrollView instead of through a field,
+          // so it throws if the layout root stops being a ScrollView.
+          impl.dirtyFlags = -1L;
+          ((ScrollView) os[0]).setTag(null);
+          impl.t(view);
+          impl.k();
+          return impl;
+        }
+      case 85:
+        {
+          if (!"layout/activity_vc_auto_renew_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for activity_vc_auto_renew is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object includedLayouts = ActivityVcAutoRenewBindingImpl.includedLayouts;
+          // This is the only case that passes included layouts. The array gets 32 slots, indices 0
+          // through 31, and slot 2 holds a binding object for an included layout rather than a
+          // view.
+          Object[] os = ViewDataBinding.mapBindings(component, view, 32, ActivityVcAutoRenewBindingImpl.includedLayouts,
+              ActivityVcAutoRenewBindingImpl.viewsWithIds);
+          Button button = (Button) os[31];
+          TextView view1 = (TextView) os[27];
+          ImageView view2 = (ImageView) os[7];
+          ImageView view3 = (ImageView) os[20];
+          ImageView view4 = (ImageView) os[12];
+          LinearLayout layout = (LinearLayout) os[1];
+          // Slot 2 must be cast to the included layout's binding type; casting it to a view class
+          // would throw ClassCastException, since the mapping call stores a binding there.
+          LayoutAutoRenewPauseDetailsBinding binding = (LayoutAutoRenewPauseDetailsBinding) os[2];
+          LinearLayout layout1 = (LinearLayout) os[10];
+          LinearLayout layout2 = (LinearLayout) os[26];
+          LinearLayout layout3 = (LinearLayout) os[6];
+          CardView view5 = (CardView) os[16];
+          LinearLayout layout4 = (LinearLayout) os[18];
+          LinearLayout layout5 = (LinearLayout) os[28];
+          CardView view6 = (CardView) os[9];
+          TextView view7 = (TextView) os[23];
+          CardView view8 = (CardView) os[24];
+          LinearLayout layout6 = (LinearLayout) os[3];
+          RecyclerView view9 = (RecyclerView) os[14];
+          RecyclerView view10 = (RecyclerView) os[25];
+          NestedScrollView view11 = (NestedScrollView) os[0];
+          LinearLayout layout7 = (LinearLayout) os[21];
+          TextView view12 = (TextView) os[22];
+          TextView view13 = (TextView) os[17];
+          TextView view14 = (TextView) os[4];
+          TextView view15 = (TextView) os[5];
+          TextView view16 = (TextView) os[13];
+          TextView view17 = (TextView) os[15];
+          TextView view18 = (TextView) os[19];
+          TextView view19 = (TextView) os[30];
+          TextView view20 = (TextView) os[8];
+          TextView view21 = (TextView) os[29];
+          TextView view22 = (TextView) os[11];
+          ActivityVcAutoRenewBindingImpl impl = new ActivityVcAutoRenewBindingImpl(component, view, button,
+              view1, view2, view3, view4, layout, binding, layout1, layout2, view5, layout4, layout5,
+              view6, view7, view8, view9, view10, view11, layout7, view13, view14, view15, view16, view17,
+              view18, view19, view20, view21, view22);
+          impl.dirtyFlags = -1L;
+          // Two tags are cleared in this case, the container's and the scroll view's, instead of
+          // one tag on a single root.
+          impl.containerLayout.setTag(null);
+          // The included pause-details binding is told which binding contains it.
+          ViewDataBinding binding1 = impl.pauseDetailsBinding;
+          // The parent link is set only when a pause-details binding is present, so a null field
+          // skips it instead of failing.
+          if (binding1 != null) {
+            binding1.q = impl;
+          }
+          // The scroll view's tag is cleared, and the two calls below run, only after the included
+          // binding has been linked to its parent.
+          impl.scrollView.setTag(null);
+          impl.t(view);
+          impl.k();
+          return impl;
+        }
+      case 86:
+        {
+          if (!"layout/activity_vc_card_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for activity_vc_card is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          // A count of 1, with no includes and no id table, maps only the root at slot 0.
+          Object[] os = ViewDataBinding.mapBindings(component, view, 1, null, null);
+          ActivityVcCardBindingImpl impl = new ActivityVcCardBindingImpl(component, view, 0);
+          // The next line clears the root tag through os[0] cast to ConstraintLayout, so the root
+          // of this layout must stay a ConstraintLayout.
+          impl.dirtyFlags = -1L;
+          ((ConstraintLayout) os[0]).setTag(null);
+          impl.t(view);
+          impl.k();
+          return impl;
+        }
+      case 87:
+        {
+          if (!"layout/activity_vc_load_passes_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for activity_vc_load_passes is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = ActivityVcIxdaVikBindingImpl.viewsWithIds;
+          // 42 slots, indices 0 through 41. os[41] is the highest read.
+          Object[] os = ViewDataBinding.mapBindings(component, view, 42, null,
+              ActivityVcIxdaVikBindingImpl.viewsWithIds);
+          Button button = (Button) os[41];
+          LinearLayout layout = (LinearLayout) os[9];
+          // Slots 10, 13 and 34 are cast to plain View and accept any widget class.
+          View view1 = (View) os[10];
+          ConstraintLayout layout1 = (ConstraintLayout) os[11];
+          ConstraintLayout layout2 = (ConstraintLayout) os[12];
+          ConstraintLayout layout3 = (ConstraintLayout) os[14];
+          View view2 = (View) os[13];
+          TextView view3 = (TextView) os[15];
+          ImageView view4 = (ImageView) os[8];
+          ImageView view5 = (ImageView) os[20];
+          LinearLayout layout4 = (LinearLayout) os[2];
+          LinearLayout layout5 = (LinearLayout) os[1];
+          RelativeLayout layout6 = (RelativeLayout) os[3];
+          View view6 = (View) os[34];
+          LinearLayout layout7 = (LinearLayout) os[35];
+          LinearLayout layout8 = (LinearLayout) os[28];
+          LinearLayout layout9 = (LinearLayout) os[7];
+          LinearLayout layout10 = (LinearLayout) os[18];
+          LinearLayout layout11 = (LinearLayout) os[31];
+          LinearLayout layout12 = (LinearLayout) os[38];
+          CardView view7 = (CardView) os[17];
+          TextView view8 = (TextView) os[30];
+          NestedScrollView view9 = (NestedScrollView) os[0];
+          TextView view10 = (TextView) os[23];
+          CardView view11 = (CardView) os[24];
+          LinearLayout layout13 = (LinearLayout) os[4];
+          RecyclerView view12 = (RecyclerView) os[22];
+          RecyclerView view13 = (RecyclerView) os[25];
+          CardView view14 = (CardView) os[27];
+          TextView view15 = (TextView) os[26];
+          TextView view16 = (TextView) os[19];
+          TextView view17 = (TextView) os[36];
+          TextView view18 = (TextView) os[21];
+          TextView view19 = (TextView) os[40];
+          TextView view20 = (TextView) os[37];
+          TextView view21 = (TextView) os[16];
+          TextView view22 = (TextView) os[6];
+          TextView view23 = (TextView) os[5];
+          TextView view24 = (TextView) os[39];
+          TextView view25 = (TextView) os[29];
+          TextView view26 = (TextView) os[32];
+          TextView view27 = (TextView) os[33];
+          ActivityVcIxdaVikBindingImpl impl = new ActivityVcIxdaVikBindingImpl(component, view, button,
+              layout, view2, view3, view5, layout4, layout5, layout6, layout7, layout8, layout10,
+              layout11, layout12, view8, view9, view10, view11, view12, view13, view14, view15, view16,
+              view17, view19, view20, view21, view22, view23, view25, view26, view27);
+          impl.dirtyFlags = -1L;
+          impl.rootView.setTag(null);
+          impl.t(view);
+          impl.k();
+          return impl;
+        }
+      case 88:
+        {
+          if (!"layout/activity_vc_register_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for activity_vc_register is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = ActivityVcRegisterBindingImpl.viewsWithIds;
+          // Two slots: the LinearLayout root at 0 and a FrameLayout at 1.
+          Object[] os = ViewDataBinding.mapBindings(component, view, 2, null, ActivityVcRegisterBindingImpl.viewsWithIds);
+          FrameLayout layout = (FrameLayout) os[1];
+          ActivityVcRegisterBindingImpl impl = new ActivityVcRegisterBindingImpl(component, view, 0);
+          // The next line clears the root tag through os[0] cast to LinearLayout, so the root of
+          // this layout must stay a LinearLayout.
+          impl.dirtyFlags = -1L;
+          ((LinearLayout) os[0]).setTag(null);
+          impl.t(view);
+          impl.k();
+          return impl;
+        }
+      case 89:
+        if (!"layout/activity_verify_my_card_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for activity_verify_my_card is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new ActivityVerifyMyCardBindingImpl(component, view);
+      case 90:
+        if (!"layout/activity_virtual_card_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for activity_virtual_card is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new ActivityVirtualCardBindingImpl(component, view);
+      case 91:
+        {
+          if (!"layout/bottom_set_default_single_button_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for bottom_set_default_single_button is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = BottomSetDefaultSingleButtonBindingImpl.viewsWithIds;
+          // Two slots: the LinearLayout root at 0 and the button at 1.
+          Object[] os = ViewDataBinding.mapBindings(component, view, 2, null,
+              BottomSetDefaultSingleButtonBindingImpl.viewsWithIds);
+          Button button = (Button) os[1];
+          BottomSetDefaultSingleButtonBindingImpl impl = new BottomSetDefaultSingleButtonBindingImpl(component,
+              view, button);
+          impl.dirtyFlags = -1L;
+          ((LinearLayout) os[0]).setTag(null);
+          impl.t(view);
+          impl.k();
+          return impl;
+        }
+      case 92:
+        {
+          if (!"layout/bottom_set_default_two_button_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for bottom_set_default_two_button is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = BottomSetDefaultTwoButtonBindingImpl.viewsWithIds;
+          // Three slots. The root LinearLayout at slot 0 is also handed to the constructor,
+          // followed by slot 2 before slot 1.
+          Object[] os = ViewDataBinding.mapBindings(component, view, 3, null,
+              BottomSetDefaultTwoButtonBindingImpl.viewsWithIds);
+          LinearLayout layout = (LinearLayout) os[0];
+          Button button = (Button) os[2];
+          Button button1 = (Button) os[1];
+          BottomSetDefaultTwoButtonBindingImpl impl = new BottomSetDefaultTwoButtonBindingImpl(component,
+              view, layout, button, button1);
+          impl.dirtyFlags = -1L;
+          impl.rootView.setTag(null);
+          impl.t(view);
+          impl.k();
+          return impl;
+        }
+      case 93:
+        if (!"layout/card_details_funds_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for card_details_funds is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new CardDetailsFundsBindingImpl(component, view);
+      case 94:
+        {
+          if (!"layout/card_details_funds_vc_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for card_details_funds_vc is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = CardDetailsFundsVcBindingImpl.viewsWithIds;
+          // 26 slots, indices 0 through 25. os[25] is the highest read.
+          Object[] os = ViewDataBinding.mapBindings(component, view, 26, null, CardDetailsFundsVcBindingImpl.viewsWithIds);
+          Button button = (Button) os[25];
+          Button button1 = (Button) os[11];
+          Button button2 = (Button) os[18];
+          Button button3 = (Button) os[22];
+          CardView view1 = (CardView) os[23];
+          CardView view2 = (CardView) os[13];
+          CardView view3 = (CardView) os[20];
+          LinearLayout layout = (LinearLayout) os[4];
+          LinearLayout layout1 = (LinearLayout) os[7];
+          View view4 = (View) os[10];
+          TextView view5 = (TextView) os[14];
+          TextView view6 = (TextView) os[15];
+          TextView view7 = (TextView) os[12];
+          TextView view8 = (TextView) os[17];
+          TextView view9 = (TextView) os[16];
+          TextView view10 = (TextView) os[2];
+          TextView view11 = (TextView) os[19];
+          TextView view12 = (TextView) os[21];
+          TextView view13 = (TextView) os[5];
+          TextView view14 = (TextView) os[1];
+          TextView view15 = (TextView) os[24];
+          TextView view16 = (TextView) os[6];
+          TextView view17 = (TextView) os[8];
+          TextView view18 = (TextView) os[9];
+          TextView view19 = (TextView) os[3];
+          CardDetailsFundsVcBindingImpl impl = new CardDetailsFundsVcBindingImpl(component, view, button,
+              button1, button2, button3, view1, view2, view3, layout, layout1, view4, view5, view6, view7,
+              view8, view9, view10, view11, view12, view13, view14, view15, view16, view19);
+          // The next line clears the root tag through os[0] cast to NestedScrollView.
+          impl.dirtyFlags = -1L;
+          ((NestedScrollView) os[0]).setTag(null);
+          impl.t(view);
+          impl.k();
+          return impl;
+        }
+      case 95:
+        {
+          if (!"layout/card_details_info_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for card_details_info is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = CardDetailsInfoBindingImpl.viewsWithIds;
+          // 32 slots, indices 0 through 31. Slot 0 is taken as a LinearLayout when its tag is
+          // cleared, while slot 1 is a ScrollView.
+          Object[] os = ViewDataBinding.mapBindings(component, view, 32, null, CardDetailsInfoBindingImpl.viewsWithIds);
+          Button button = (Button) os[31];
+          Button button1 = (Button) os[30];
+          Button button2 = (Button) os[6];
+          Button button3 = (Button) os[29];
+          Button button4 = (Button) os[28];
+          Button button5 = (Button) os[5];
+          LinearLayout layout = (LinearLayout) os[17];
+          EditText text = (EditText) os[4];
+          LinearLayout layout1 = (LinearLayout) os[7];
+          TextView view1 = (TextView) os[23];
+          ImageView view2 = (ImageView) os[19];
+          LinearLayout layout2 = (LinearLayout) os[22];
+          LinearLayout layout3 = (LinearLayout) os[3];
+          TextView view3 = (TextView) os[8];
+          RecyclerView view4 = (RecyclerView) os[27];
+          ScrollView view5 = (ScrollView) os[1];
+          TextView view6 = (TextView) os[18];
+          TextView view7 = (TextView) os[9];
+          TextView view8 = (TextView) os[15];
+          TextView view9 = (TextView) os[11];
+          TextView view10 = (TextView) os[13];
+          TextView view11 = (TextView) os[2];
+          TextView view12 = (TextView) os[16];
+          TextView view13 = (TextView) os[21];
+          TextView view14 = (TextView) os[12];
+          TextView view15 = (TextView) os[14];
+          TextView view16 = (TextView) os[25];
+          TextView view17 = (TextView) os[26];
+          TextView view18 = (TextView) os[10];
+          TextView view19 = (TextView) os[20];
+          ImageView view20 = (ImageView) os[24];
+          CardDetailsInfoBindingImpl impl = new CardDetailsInfoBindingImpl(component, view, button, button1,
+              button2, button3, button4, button5, layout, text, layout1, layout2, layout3, view3, view7,
+              view8, view9, view10, view11, view12, view13, view14, view15, view16, view17, view18,
+              view19);
+          impl.dirtyFlags = -1L;
+          ((LinearLayout) os[0]).setTag(null);
+          impl.t(view);
+          impl.k();
+          return impl;
+        }
+      case 96:
+        {
+          if (!"layout/card_details_passes_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for card_details_passes is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = CardDetailsPassesBindingImpl.viewsWithIds;
+          // 19 slots, indices 0 through 18. os[18] is the highest read.
+          Object[] os = ViewDataBinding.mapBindings(component, view, 19, null, CardDetailsPassesBindingImpl.viewsWithIds);
+          Button button = (Button) os[14];
+          Button button1 = (Button) os[18];
+          Button button2 = (Button) os[5];
+          Button button3 = (Button) os[16];
+          CardView view1 = (CardView) os[17];
+          CardView view2 = (CardView) os[12];
+          LinearLayout layout = (LinearLayout) os[7];
+          CardView view3 = (CardView) os[15];
+          CardView view4 = (CardView) os[2];
+          LinearLayout layout1 = (LinearLayout) os[3];
+          CardView view5 = (CardView) os[6];
+          Button button4 = (Button) os[9];
+          RecyclerView view6 = (RecyclerView) os[13];
+          RecyclerView view7 = (RecyclerView) os[8];
+          TextView view8 = (TextView) os[11];
+          TextView view9 = (TextView) os[10];
+          TextView view10 = (TextView) os[1];
+          TextView view11 = (TextView) os[4];
+          CardDetailsPassesBindingImpl impl = new CardDetailsPassesBindingImpl(component, view, button,
+              button1, button2, button3, view1, view2, view3, view4, view5, button4, view6, view7, view8,
+              view9);
+          // The next line clears the root tag through os[0] cast to NestedScrollView.
+          impl.dirtyFlags = -1L;
+          ((NestedScrollView) os[0]).setTag(null);
+          impl.t(view);
+          impl.k();
+          return impl;
+        }
+      case 97:
+        {
+          if (!"layout/card_details_transactions_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for card_details_transactions is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = CardDetailsTransactionsBindingImpl.viewsWithIds;
+          // Nine slots, indices 0 through 8.
+          Object[] os = ViewDataBinding.mapBindings(component, view, 9, null,
+              CardDetailsTransactionsBindingImpl.viewsWithIds);
+          Button button = (Button) os[8];
+          LinearLayout layout = (LinearLayout) os[6];
+          LinearLayout layout1 = (LinearLayout) os[2];
+          LinearLayout layout2 = (LinearLayout) os[1];
+          LinearLayout layout3 = (LinearLayout) os[4];
+          RecyclerView view1 = (RecyclerView) os[5];
+          TextView view2 = (TextView) os[3];
+          TextView view3 = (TextView) os[7];
+          CardDetailsTransactionsBindingImpl impl = new CardDetailsTransactionsBindingImpl(component, view,
+              button, layout, layout1, layout3, view1, view2);
+          // The next line clears the root tag through os[0] cast to ScrollView.
+          impl.dirtyFlags = -1L;
+          ((ScrollView) os[0]).setTag(null);
+          impl.t(view);
+          impl.k();
+          return impl;
+        }
+      case 98:
+        {
+          if (!"layout/confirmation_rv_list_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for confirmation_rv_list is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = ConfirmationRvListBindingImpl.viewsWithIds;
+          // Six slots, indices 0 through 5. The root LinearLayout at slot 0 is the only view
+          // passed to the constructor.
+          Object[] os = ViewDataBinding.mapBindings(component, view, 6, null, ConfirmationRvListBindingImpl.viewsWithIds);
+          ImageView view1 = (ImageView) os[2];
+          TextView view2 = (TextView) os[1];
+          TextView view3 = (TextView) os[5];
+          TextView view4 = (TextView) os[4];
+          TextView view5 = (TextView) os[3];
+          LinearLayout layout = (LinearLayout) os[0];
+          ConfirmationRvListBindingImpl impl = new ConfirmationRvListBindingImpl(component, view, layout);
+          impl.dirtyFlags = -1L;
+          impl.rootView.setTag(null);
+          impl.t(view);
+          impl.k();
+          return impl;
+        }
+      case 99:
+        {
+          if (!"layout/dialog_gpaytransfer_confirmation_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for dialog_gpaytransfer_confirmation is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = DialogGpaytransferConfirmationBindingImpl.viewsWithIds;
+          // Eight slots, indices 0 through 7.
+          Object[] os = ViewDataBinding.mapBindings(component, view, 8, null,
+              DialogGpaytransferConfirmationBindingImpl.viewsWithIds);
+          Button button = (Button) os[7];
+          Button button1 = (Button) os[6];
+          TextView view1 = (TextView) os[3];
+          TextView view2 = (TextView) os[2];
+          TextView view3 = (TextView) os[4];
+          TextView view4 = (TextView) os[5];
+          ImageView view5 = (ImageView) os[1];
+          DialogGpaytransferConfirmationBindingImpl impl = new DialogGpaytransferConfirmationBindingImpl(component,
+              view, 0);
+          // The next line clears the root tag through os[0] cast to LinearLayout.
+          impl.dirtyFlags = -1L;
+          ((LinearLayout) os[0]).setTag(null);
+          impl.t(view);
+          impl.k();
+          return impl;
+        }
+      case 100:
+        {
+          if (!"layout/dialog_layout_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for dialog_layout is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = DialogLayoutBindingImpl.viewsWithIds;
+          // Three slots: the LinearLayout root at 0 and two text views at 1 and 2.
+          Object[] os = ViewDataBinding.mapBindings(component, view, 3, null, DialogLayoutBindingImpl.viewsWithIds);
+          TextView view1 = (TextView) os[2];
+          TextView view2 = (TextView) os[1];
+          // The constructor receives slot 2 before slot 1. Both are TextView, so reversing them
+          // would compile and bind the wrong text.
+          DialogLayoutBindingImpl impl = new DialogLayoutBindingImpl(component, view, view1, view2);
+          // The next line clears the root tag through os[0] cast to LinearLayout.
+          impl.dirtyFlags = -1L;
+          ((LinearLayout) os[0]).setTag(null);
+          impl.t(view);
+          impl.k();
+          return impl;
+        }
+      default:
+        // An unknown index yields null, not an exception, so callers get no error for an index
+        // outside 51 through 100.
+        return null;
+    }
+  }
+
+  // Each case pairs one index, one layout tag and one binding class. The three must change together:
+  // the index picks the case, the tag check rejects a view from any other layout, and the class
+  // decides which view slots are read.
+  // Creates the binding for internal layout indexes 101 to 150 after checking the view's tag.
+  public static ViewDataBinding getBindingForLayoutIndex(DataBindingComponent component, View view, int layoutIndex, Object tag) {
+    // The cases follow alphabetical order of layout name, from dialog_select_language at 101 to
+    // layout_auto_renew_pause_details at 150. An index paired with the wrong name sends a view to
+    // a binding whose tag check then rejects it.
+    switch (layoutIndex) {
+      case 101:
+        // The tag must be exactly "layout/<name>_0". A null tag fails too, because equals on a
+        // string literal returns false for null, so an untagged view throws instead of getting a
+        // binding.
+        if (!"layout/dialog_select_language_0".equals(tag)) {
+          // The received tag is passed along with fixed text; only the layout name in that text
+          // differs between cases.
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for dialog_select_language is invalid. Received: ");
+          // The check runs before mapBindings and before any setTag call, so a rejected view keeps
+          // all of its tags and no binding object is created.
+          throw new IllegalArgumentException(message);
+        }
+        // The simple cases pass the view straight to the two-argument constructor; no slot array
+        // is built in this method for them.
+        return new DialogSelectLanguageBindingImpl(component, view);
+      case 102:
+        if (!"layout/dialog_show_error_layout_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for dialog_show_error_layout is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new DialogShowErrorLayoutBindingImpl(component, view);
+      case 103:
+        if (!"layout/dialog_show_lum_layout_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for dialog_show_lum_layout is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new DialogShowLumLayoutBindingImpl(component, view);
+      case 104:
+        if (!"layout/fragment_add_card_success_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for fragment_add_card_success is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAddCardSuccessBindingImpl(component, view);
+      case 105:
+        if (!"layout/fragment_address_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for fragment_address is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentAddressBindingImpl(component, view);
+      case 106:
+        if (!"layout/fragment_anonymous_register_confirm_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for fragment_anonymous_register_confirm is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentRaldaTecConfirmBindingImpl(component, view);
+      case 107:
+        if (!"layout/fragment_anonymous_register_step_one_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for fragment_anonymous_register_step_one is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentRaldaTecStepOneBindingImpl(component, view);
+      case 108:
+        if (!"layout/fragment_anonymous_register_step_two_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for fragment_anonymous_register_step_two is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentRaldaTecStepTwoBindingImpl(component, view);
+      case 109:
+        if (!"layout/fragment_casl_popup_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for fragment_casl_popup is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentCaslPopupBindingImpl(component, view);
+      case 110:
+        if (!"layout/fragment_creation_account_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for fragment_creation_account is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentCreationAccountBindingImpl(component, view);
+      case 111:
+        if (!"layout/fragment_email_id_verification_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for fragment_email_id_verification is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentEmailIdVerificationBindingImpl(component, view);
+      case 112:
+        if (!"layout/fragment_email_idfragment_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for fragment_email_idfragment is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentEmailIdfragmentBindingImpl(component, view);
+      case 113:
+        if (!"layout/fragment_moneris_payment_gateway_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for fragment_moneris_payment_gateway is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentMonerisPaymentGatewayBindingImpl(component, view);
+      case 114:
+        if (!"layout/fragment_mtp_card_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for fragment_mtp_card is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentMtpCardBindingImpl(component, view);
+      case 115:
+        if (!"layout/fragment_mtp_info_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for fragment_mtp_info is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentMtpInfoBindingImpl(component, view);
+      case 116:
+        if (!"layout/fragment_mtp_onboarding_login_one_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for fragment_mtp_onboarding_login_one is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentMtpOnboardingLoginOneBindingImpl(component, view);
+      case 117:
+        if (!"layout/fragment_mtp_onboarding_login_three_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for fragment_mtp_onboarding_login_three is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentMtpOnboardingLoginThreeBindingImpl(component, view);
+      case 118:
+        if (!"layout/fragment_mtp_onboarding_login_two_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for fragment_mtp_onboarding_login_two is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentMtpOnboardingLoginTwoBindingImpl(component, view);
+      case 119:
+        if (!"layout/fragment_pass_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for fragment_pass is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentPassBindingImpl(component, view);
+      // This case builds the binding here with a three-argument constructor, then sets its dirty
+      // mask, clears the root tag and links the root.
+      case 120:
+        {
+          if (!"layout/fragment_purchase_tutorial_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for fragment_purchase_tutorial is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          // One slot is mapped, index 0 for the root. No include table and no id table are passed.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
+          FragmentPurchaseTutorialBindingImpl impl = new FragmentPurchaseTutorialBindingImpl(component, view,
+              0);
+          // -1L is 0xFFFFFFFFFFFFFFFF, every one of the 64 bits set. The root's tag is cleared
+          // only after mapBindings has read it and after the tag check above.
+          impl.mDirtyFlags = -1L;
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          // setRootTag links this binding to the root view so the library can find it from that
+          // view later.
+          impl.setRootTag(view);
+          // k() is always the last step before return, after the dirty mask, cleared tags and root
+          // link are in place.
+          impl.k();
+          return impl;
+        }
+      case 121:
+        if (!"layout/fragment_transfer_flow_walkthrough_one_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for fragment_transfer_flow_walkthrough_one is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentTransferFlowWalkthroughOneBindingImpl(component, view);
+      case 122:
+        if (!"layout/fragment_transfer_flow_walkthrough_three_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for fragment_transfer_flow_walkthrough_three is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentTransferFlowWalkthroughThreeBindingImpl(component, view);
+      case 123:
+        if (!"layout/fragment_transfer_flow_walkthrough_two_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for fragment_transfer_flow_walkthrough_two is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentTransferFlowWalkthroughTwoBindingImpl(component, view);
+      case 124:
+        if (!"layout/fragment_transfer_info_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for fragment_transfer_info is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentTransferInfoBindingImpl(component, view);
+      case 125:
+        {
+          if (!"layout/fragment_transfer_to_googlepay2_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for fragment_transfer_to_googlepay2 is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = FragmentTransferToGooglepay2BindingImpl.sViewsWithIds;
+          // Four slots, indexes 0 to 3. sViewsWithIds is the table mapBindings uses to place views
+          // by their id.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, FragmentTransferToGooglepay2BindingImpl.sViewsWithIds);
+          // Each cast fixes the view type expected in that slot. If the layout changes that view's
+          // type, this line throws ClassCastException while the binding is built.
+          Button button3 = (Button) bindings[3];
+          CardView cardView1 = (CardView) bindings[1];
+          TextView textView2 = (TextView) bindings[2];
+          FragmentTransferToGooglepay2BindingImpl impl = new FragmentTransferToGooglepay2BindingImpl(component,
+              view, 0);
+          // The root in slot 0 is cast to ConstraintLayout when its tag is cleared, so that cast
+          // must match the layout's root type.
+          impl.mDirtyFlags = -1L;
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          impl.setRootTag(view);
+          impl.k();
+          return impl;
+        }
+      case 126:
+        if (!"layout/fragment_update_password_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for fragment_update_password is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentUpdatePasswordBindingImpl(component, view);
+      case 127:
+        {
+          if (!"layout/fragment_update_security_answer_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for fragment_update_security_answer is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = FragmentUpdateSecurityAnswerBindingImpl.sViewsWithIds;
+          // 37 slots cover indexes 0 to 36. The highest index read below, bindings[36], has to
+          // stay under this count or the read is out of bounds.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 37, null,
+              FragmentUpdateSecurityAnswerBindingImpl.sViewsWithIds);
+          // The casts run in no particular slot order. Each one still throws ClassCastException if
+          // the view at that index is not of the named type.
+          LinearLayout linearLayout5 = (LinearLayout) bindings[5];
+          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
+          ScrollView scrollView0 = (ScrollView) bindings[0];
+          ImageView imageView26 = (ImageView) bindings[26];
+          TextView textView9 = (TextView) bindings[9];
+          CardView cardView10 = (CardView) bindings[10];
+          TextView textView18 = (TextView) bindings[18];
+          CardView cardView19 = (CardView) bindings[19];
+          TextView textView27 = (TextView) bindings[27];
+          CardView cardView28 = (CardView) bindings[28];
+          Button button36 = (Button) bindings[36];
+          EditText editText13 = (EditText) bindings[13];
+          Button button14 = (Button) bindings[14];
+          RelativeLayout relativeLayout15 = (RelativeLayout) bindings[15];
+          TextView textView16 = (TextView) bindings[16];
+          ImageView imageView17 = (ImageView) bindings[17];
+          EditText editText22 = (EditText) bindings[22];
+          Button button23 = (Button) bindings[23];
+          RelativeLayout relativeLayout24 = (RelativeLayout) bindings[24];
+          TextView textView25 = (TextView) bindings[25];
+          EditText editText31 = (EditText) bindings[31];
+          Button button32 = (Button) bindings[32];
+          RelativeLayout relativeLayout33 = (RelativeLayout) bindings[33];
+          TextView textView34 = (TextView) bindings[34];
+          ImageView imageView35 = (ImageView) bindings[35];
+          TextView textView11 = (TextView) bindings[11];
+          TextView textView20 = (TextView) bindings[20];
+          TextView textView29 = (TextView) bindings[29];
+          Button button12 = (Button) bindings[12];
+          Button button21 = (Button) bindings[21];
+          Button button30 = (Button) bindings[30];
+          View view3 = (View) bindings[3];
+          ImageView imageView2 = (ImageView) bindings[2];
+          TextView textView6 = (TextView) bindings[6];
+          ImageView imageView4 = (ImageView) bindings[4];
+          TextView textView7 = (TextView) bindings[7];
+          TextView textView8 = (TextView) bindings[8];
+          // Many arguments share a type such as TextView or Button, so a swapped pair still
+          // compiles and binds the wrong view. Keep the order matched to the constructor's
+          // parameters.
+          FragmentUpdateSecurityAnswerBindingImpl impl = new FragmentUpdateSecurityAnswerBindingImpl(component,
+              view, linearLayout5, linearLayout1, scrollView0, textView9, cardView10, textView18, cardView19,
+              textView27, cardView28, button36, editText13, button14, relativeLayout15, textView16, editText22,
+              button23, relativeLayout24, textView25, editText31, button32, relativeLayout33, textView34,
+              textView11, textView20, textView29, button12, button21, button30);
+          // -1L sets all 64 bits of the mask before the tag is cleared and k() runs.
+          impl.mDirtyFlags = -1L;
+          // The tag is cleared only after mapBindings has consumed the tags.
+          impl.scrollView.setTag(null);
+          impl.setRootTag(view);
+          impl.k();
+          return impl;
+        }
+      case 128:
+        {
+          if (!"layout/fragment_user_details_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for fragment_user_details is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = FragmentUserDetailsBindingImpl.sViewsWithIds;
+          // 35 slots, indexes 0 to 34. The highest read is bindings[34], and slot 0 is the
+          // ScrollView root.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 35, null, FragmentUserDetailsBindingImpl.sViewsWithIds);
+          // Slots 4, 6 and 8 hold CircularImageView and slot 32 holds AccessibleSwitchCompat, so
+          // these app views must stay at those indexes in the layout.
+          CircularImageView circularImageView4 = (CircularImageView) bindings[4];
+          TextView textView11 = (TextView) bindings[11];
+          View view5 = (View) bindings[5];
+          CircularImageView circularImageView6 = (CircularImageView) bindings[6];
+          TextView textView12 = (TextView) bindings[12];
+          View view7 = (View) bindings[7];
+          LinearLayout linearLayout30 = (LinearLayout) bindings[30];
+          TextView textView31 = (TextView) bindings[31];
+          AccessibleSwitchCompat switchCompat32 = (AccessibleSwitchCompat) bindings[32];
+          Button button16 = (Button) bindings[16];
+          ScrollableHintEditText hintEditText15 = (ScrollableHintEditText) bindings[15];
+          RelativeLayout relativeLayout17 = (RelativeLayout) bindings[17];
+          ImageView imageView19 = (ImageView) bindings[19];
+          TextView textView18 = (TextView) bindings[18];
+          LinearLayout linearLayout9 = (LinearLayout) bindings[9];
+          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
+          Button button21 = (Button) bindings[21];
+          ScrollableHintEditText hintEditText20 = (ScrollableHintEditText) bindings[20];
+          RelativeLayout relativeLayout22 = (RelativeLayout) bindings[22];
+          ImageView imageView24 = (ImageView) bindings[24];
+          TextView textView23 = (TextView) bindings[23];
+          Button button26 = (Button) bindings[26];
+          ScrollableHintEditText hintEditText25 = (ScrollableHintEditText) bindings[25];
+          ImageView imageView29 = (ImageView) bindings[29];
+          TextView textView28 = (TextView) bindings[28];
+          RelativeLayout relativeLayout27 = (RelativeLayout) bindings[27];
+          ScrollView scrollView0 = (ScrollView) bindings[0];
+          CircularImageView circularImageView8 = (CircularImageView) bindings[8];
+          TextView textView13 = (TextView) bindings[13];
+          TextView textView33 = (TextView) bindings[33];
+          CardView cardView14 = (CardView) bindings[14];
+          ImageView imageView2 = (ImageView) bindings[2];
+          Button button34 = (Button) bindings[34];
+          TextView textView10 = (TextView) bindings[10];
+          View view3 = (View) bindings[3];
+          // Twenty views are passed positionally, several of the same type. The order must match
+          // the constructor's parameters exactly.
+          FragmentUserDetailsBindingImpl impl = new FragmentUserDetailsBindingImpl(component, view, textView12,
+              switchCompat32, button16, hintEditText15, relativeLayout17, textView18, linearLayout9, button21,
+              hintEditText20, relativeLayout22, textView23, button26, hintEditText25, textView28, relativeLayout27,
+              scrollView0, cardView14, button34, textView10);
+          // The mask is set before the tag is cleared and before setRootTag and k().
+          impl.mDirtyFlags = -1L;
+          impl.boundView.setTag(null);
+          impl.setRootTag(view);
+          impl.k();
+          return impl;
+        }
+      case 129:
+        {
+          if (!"layout/fragment_vc_load_fund_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for fragment_vc_load_fund is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = FragmentVcLoadFundBindingImpl.sViewsWithIds;
+          // 47 slots, indexes 0 to 46. The highest read is bindings[46], and slot 0 is the
+          // NestedScrollView root.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 47, null, FragmentVcLoadFundBindingImpl.sViewsWithIds);
+          LinearLayout linearLayout44 = (LinearLayout) bindings[44];
+          Button button46 = (Button) bindings[46];
+          Button button22 = (Button) bindings[22];
+          RelativeLayout relativeLayout19 = (RelativeLayout) bindings[19];
+          EditText editText21 = (EditText) bindings[21];
+          LinearLayout linearLayout10 = (LinearLayout) bindings[10];
+          View view11 = (View) bindings[11];
+          View view12 = (View) bindings[12];
+          View view13 = (View) bindings[13];
+          View view14 = (View) bindings[14];
+          View view15 = (View) bindings[15];
+          TextView textView16 = (TextView) bindings[16];
+          ImageView imageView8 = (ImageView) bindings[8];
+          ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
+          ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
+          RelativeLayout relativeLayout17 = (RelativeLayout) bindings[17];
+          View view40 = (View) bindings[40];
+          LinearLayout linearLayout41 = (LinearLayout) bindings[41];
+          LinearLayout linearLayout34 = (LinearLayout) bindings[34];
+          LinearLayout linearLayout7 = (LinearLayout) bindings[7];
+          LinearLayout linearLayout37 = (LinearLayout) bindings[37];
+          NestedScrollView nestedScrollView0 = (NestedScrollView) bindings[0];
+          ImageView imageView27 = (ImageView) bindings[27];
+          TextView textView36 = (TextView) bindings[36];
+          RelativeLayout relativeLayout24 = (RelativeLayout) bindings[24];
+          LinearLayout linearLayout2 = (LinearLayout) bindings[2];
+          CardView cardView29 = (CardView) bindings[29];
+          LinearLayout linearLayout4 = (LinearLayout) bindings[4];
+          RecyclerView recyclerView30 = (RecyclerView) bindings[30];
+          CardView cardView33 = (CardView) bindings[33];
+          TextView textView32 = (TextView) bindings[32];
+          TextView textView42 = (TextView) bindings[42];
+          TextView textView26 = (TextView) bindings[26];
+          TextView textView31 = (TextView) bindings[31];
+          TextView textView43 = (TextView) bindings[43];
+          TextView textView6 = (TextView) bindings[6];
+          TextView textView5 = (TextView) bindings[5];
+          TextView textView9 = (TextView) bindings[9];
+          TextView textView45 = (TextView) bindings[45];
+          TextView textView20 = (TextView) bindings[20];
+          TextView textView25 = (TextView) bindings[25];
+          TextView textView23 = (TextView) bindings[23];
+          TextView textView28 = (TextView) bindings[28];
+          TextView textView18 = (TextView) bindings[18];
+          TextView textView35 = (TextView) bindings[35];
+          TextView textView38 = (TextView) bindings[38];
+          TextView textView39 = (TextView) bindings[39];
+          // Thirty-seven views are passed positionally and most are TextView, so a reordering here
+          // compiles silently. Check it against the constructor's parameter list.
+          FragmentVcLoadFundBindingImpl impl = new FragmentVcLoadFundBindingImpl(component, view, button46,
+              button22, relativeLayout19, editText21, linearLayout10, view13, view15, textView16, imageView8,
+              constraintLayout3, constraintLayout1, linearLayout41, linearLayout34, linearLayout37,
+              nestedScrollView0, imageView27, textView36, relativeLayout24, cardView29, recyclerView30, cardView33,
+              textView32, textView42, textView26, textView31, textView43, textView6, textView5, textView9,
+              textView45, textView20, textView23, textView28, textView18, textView35, textView38, textView39);
+          // The mask is set to all bits before the root tag is cleared.
+          impl.mDirtyFlags = -1L;
+          impl.nestedScrollView.setTag(null);
+          impl.setRootTag(view);
+          impl.k();
+          return impl;
+        }
+      case 130:
+        if (!"layout/fragment_vc_purchase_completion_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for fragment_vc_purchase_completion is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentVcPurchaseCompletionBindingImpl(component, view);
+      case 131:
+        {
+          if (!"layout/fragment_vc_purchase_flow_landing_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for fragment_vc_purchase_flow_landing is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = FragmentVcPurchaseFlowLandingBindingImpl.sViewsWithIds;
+          // 16 slots, indexes 0 to 15. Slot 0 is read as a FrameLayout when its tag is cleared
+          // below.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null,
+              FragmentVcPurchaseFlowLandingBindingImpl.sViewsWithIds);
+          Button button12 = (Button) bindings[12];
+          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
+          View view2 = (View) bindings[2];
+          ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
+          ConstraintLayout constraintLayout5 = (ConstraintLayout) bindings[5];
+          ConstraintLayout constraintLayout6 = (ConstraintLayout) bindings[6];
+          ConstraintLayout constraintLayout7 = (ConstraintLayout) bindings[7];
+          View view4 = (View) bindings[4];
+          TextView textView10 = (TextView) bindings[10];
+          TextView textView13 = (TextView) bindings[13];
+          TextView textView8 = (TextView) bindings[8];
+          CardView cardView11 = (CardView) bindings[11];
+          CardView cardView14 = (CardView) bindings[14];
+          TextView textView9 = (TextView) bindings[9];
+          Button button15 = (Button) bindings[15];
+          // Only seven views are passed. The remaining casts above still run and still throw if a
+          // slot's view type changes.
+          FragmentVcPurchaseFlowLandingBindingImpl impl = new FragmentVcPurchaseFlowLandingBindingImpl(component,
+              view, button12, constraintLayout7, view4, textView8, button15);
+          // The root here is a FrameLayout, unlike the ConstraintLayout or ScrollView roots of
+          // other cases. The cast that follows must track the layout's root type.
+          impl.mDirtyFlags = -1L;
+          ((FrameLayout) bindings[0]).setTag(null);
+          impl.setRootTag(view);
+          impl.k();
+          return impl;
+        }
+      case 132:
+        {
+          if (!"layout/fragment_vc_purchase_flow_nick_name_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for fragment_vc_purchase_flow_nick_name is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = FragmentVcPurchaseFlowNickNameBindingImpl.sViewsWithIds;
+          // 14 slots, indexes 0 to 13. The highest read is bindings[13], and slot 0 is cast to
+          // FrameLayout when its tag is cleared.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null,
+              FragmentVcPurchaseFlowNickNameBindingImpl.sViewsWithIds);
+          Button button13 = (Button) bindings[13];
+          EditText editText10 = (EditText) bindings[10];
+          LinearLayout linearLayout11 = (LinearLayout) bindings[11];
+          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
+          View view2 = (View) bindings[2];
+          ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
+          ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[4];
+          ConstraintLayout constraintLayout5 = (ConstraintLayout) bindings[5];
+          View view6 = (View) bindings[6];
+          TextView textView7 = (TextView) bindings[7];
+          TextView textView8 = (TextView) bindings[8];
+          CardView cardView9 = (CardView) bindings[9];
+          TextView textView12 = (TextView) bindings[12];
+          FragmentVcPurchaseFlowNickNameBindingImpl impl = new FragmentVcPurchaseFlowNickNameBindingImpl(component,
+              view, button13, editText10, linearLayout11, textView7, textView12);
+          // The mask is set before the root tag is cleared, and k() runs last.
+          impl.mDirtyFlags = -1L;
+          ((FrameLayout) bindings[0]).setTag(null);
+          impl.setRootTag(view);
+          impl.k();
+          return impl;
+        }
+      case 133:
+        {
+          if (!"layout/fragment_vc_register_fragmnet_two_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for fragment_vc_register_fragmnet_two is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = FragmentVcRegisterFragmnetTwoBindingImpl.sViewsWithIds;
+          // 12 slots, indexes 0 to 11. The highest read is bindings[11], and slot 0 is a
+          // ConstraintLayout root.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null,
+              FragmentVcRegisterFragmnetTwoBindingImpl.sViewsWithIds);
+          Button button11 = (Button) bindings[11];
+          EditText editText10 = (EditText) bindings[10];
+          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
+          View view2 = (View) bindings[2];
+          ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
+          ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[4];
+          View view5 = (View) bindings[5];
+          TextView textView6 = (TextView) bindings[6];
+          TextView textView7 = (TextView) bindings[7];
+          CardView cardView8 = (CardView) bindings[8];
+          TextView textView9 = (TextView) bindings[9];
+          FragmentVcRegisterFragmnetTwoBindingImpl impl = new FragmentVcRegisterFragmnetTwoBindingImpl(component,
+              view, button11, editText10, textView6, textView7, textView9);
+          // The mask is set before the root tag is cleared.
+          impl.mDirtyFlags = -1L;
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          impl.setRootTag(view);
+          impl.k();
+          return impl;
+        }
+      case 134:
+        {
+          if (!"layout/fragment_vc_register_step_one_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for fragment_vc_register_step_one is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object includes = FragmentVcRegisterStepOneBindingImpl.sIncludes;
+          // sIncludes is passed here as well as sViewsWithIds, so mapBindings can place an
+          // included layout's binding in a slot instead of a plain view.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, FragmentVcRegisterStepOneBindingImpl.sIncludes,
+              FragmentVcRegisterStepOneBindingImpl.sViewsWithIds);
+          Button button13 = (Button) bindings[13];
+          ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
+          LinearLayout linearLayout4 = (LinearLayout) bindings[4];
+          View view5 = (View) bindings[5];
+          ConstraintLayout constraintLayout6 = (ConstraintLayout) bindings[6];
+          ConstraintLayout constraintLayout7 = (ConstraintLayout) bindings[7];
+          TextView textView8 = (TextView) bindings[8];
+          // Slot 1 holds a binding object, not a view, which is why it is cast to
+          // LayoutRegisterStepOneErrorBinding.
+          LayoutRegisterStepOneErrorBinding errorBinding1 = (LayoutRegisterStepOneErrorBinding) bindings[1];
+          LinearLayout linearLayout3 = (LinearLayout) bindings[3];
+          RecyclerView recyclerView11 = (RecyclerView) bindings[11];
+          TextView textView12 = (TextView) bindings[12];
+          TextView textView9 = (TextView) bindings[9];
+          TextView textView10 = (TextView) bindings[10];
+          // The included binding goes to the constructor as the fourth argument after component
+          // and view, between textView8 and recyclerView11.
+          FragmentVcRegisterStepOneBindingImpl impl = new FragmentVcRegisterStepOneBindingImpl(component,
+              view, button13, constraintLayout2, textView8, errorBinding1, recyclerView11, textView12, textView9,
+              textView10);
+          impl.mDirtyFlags = -1L;
+          // The included binding is linked back to this binding only when it is present. A null
+          // include is skipped rather than dereferenced.
+          ViewDataBinding includedBinding = impl.registerStepOneError;
+          if (includedBinding != null) {
+            includedBinding.mContainingBinding = impl;
+          }
+          ((FrameLayout) bindings[0]).setTag(null);
+          impl.setRootTag(view);
+          impl.k();
+          return impl;
+        }
+      case 135:
+        {
+          if (!"layout/fragment_vc_register_three_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for fragment_vc_register_three is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = FragmentVcRegisterThreeBindingImpl.sViewsWithIds;
+          // 25 slots, indexes 0 to 24. The highest read is bindings[24], and slot 0 is cast to
+          // ScrollView when its tag is cleared.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 25, null, FragmentVcRegisterThreeBindingImpl.sViewsWithIds);
+          CardView cardView18 = (CardView) bindings[18];
+          CardView cardView15 = (CardView) bindings[15];
+          CardView cardView21 = (CardView) bindings[21];
+          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
+          View view2 = (View) bindings[2];
+          View view3 = (View) bindings[3];
+          ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[4];
+          TextView textView5 = (TextView) bindings[5];
+          CardView cardView9 = (CardView) bindings[9];
+          ImageView imageView7 = (ImageView) bindings[7];
+          Button button24 = (Button) bindings[24];
+          TextView textView6 = (TextView) bindings[6];
+          TextView textView8 = (TextView) bindings[8];
+          TextView textView23 = (TextView) bindings[23];
+          TextView textView19 = (TextView) bindings[19];
+          TextView textView22 = (TextView) bindings[22];
+          TextView textView13 = (TextView) bindings[13];
+          TextView textView16 = (TextView) bindings[16];
+          TextView textView17 = (TextView) bindings[17];
+          TextView textView11 = (TextView) bindings[11];
+          TextView textView20 = (TextView) bindings[20];
+          TextView textView14 = (TextView) bindings[14];
+          TextView textView10 = (TextView) bindings[10];
+          TextView textView12 = (TextView) bindings[12];
+          // Nineteen views are passed positionally. Cards and text views alternate, so a swap of
+          // two same-typed views compiles.
+          FragmentVcRegisterThreeBindingImpl impl = new FragmentVcRegisterThreeBindingImpl(component, view,
+              cardView18, cardView15, cardView21, textView5, imageView7, button24, textView6, textView8,
+              textView23, textView19, textView22, textView13, textView16, textView17, textView11, textView20,
+              textView14, textView10, textView12);
+          // The mask is set before the root tag is cleared.
+          impl.mDirtyFlags = -1L;
+          ((ScrollView) bindings[0]).setTag(null);
+          impl.setRootTag(view);
+          impl.k();
+          return impl;
+        }
+      case 136:
+        if (!"layout/fragment_voucher_code_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for fragment_voucher_code is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentVoucherCodeBindingImpl(component, view);
+      case 137:
+        {
+          if (!"layout/fragment_voucher_confirmation_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for fragment_voucher_confirmation is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object includes = FragmentVoucherConfirmationBindingImpl.sIncludes;
+          // 8 slots, indexes 0 to 7, with sIncludes so that slot 5 can carry the
+          // VoucherDetailListBinding.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, FragmentVoucherConfirmationBindingImpl.sIncludes,
+              FragmentVoucherConfirmationBindingImpl.sViewsWithIds);
+          Button button4 = (Button) bindings[4];
+          FrameLayout frameLayout0 = (FrameLayout) bindings[0];
+          TextView textView1 = (TextView) bindings[1];
+          ImageView imageView7 = (ImageView) bindings[7];
+          // Slot 5 holds the included binding, not a view.
+          VoucherDetailListBinding detailListBinding5 = (VoucherDetailListBinding) bindings[5];
+          TextView textView6 = (TextView) bindings[6];
+          TextView textView2 = (TextView) bindings[2];
+          FragmentVoucherConfirmationBindingImpl impl = new FragmentVoucherConfirmationBindingImpl(component,
+              view, button4, frameLayout0, textView1, imageView7, detailListBinding5, textView6, textView2);
+          // This case clears tags on several views, not only the root: each view named below and
+          // the LinearLayout in slot 3.
+          impl.mDirtyFlags = -1L;
+          impl.button.setTag(null);
+          impl.rootLayout.setTag(null);
+          impl.firstTextView.setTag(null);
+          // The included binding is linked back only when present, before the remaining tags are
+          // cleared and before setRootTag.
+          ViewDataBinding includedBinding = impl.voucherDetailList;
+          if (includedBinding != null) {
+            includedBinding.mContainingBinding = impl;
+          }
+          ((LinearLayout) bindings[3]).setTag(null);
+          impl.secondTextView.setTag(null);
+          impl.setRootTag(view);
+          impl.k();
+          return impl;
+        }
+      case 138:
+        if (!"layout/fragment_voucher_detail_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for fragment_voucher_detail is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentVoucherDetailBindingImpl(component, view);
+      case 139:
+        if (!"layout/fragment_voucher_payment_0".equals(tag)) {
+          String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+              "The tag for fragment_voucher_payment is invalid. Received: ");
+          throw new IllegalArgumentException(message);
+        }
+        return new FragmentVoucherPaymentBindingImpl(component, view);
+      case 140:
+        {
+          if (!"layout/go_trip_blocked_card_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for go_trip_blocked_card is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = GoTripBlockedCardBindingImpl.sViewsWithIds;
+          // 7 slots, indexes 0 to 6. Slot 0 is the RelativeLayout root passed to the constructor.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, GoTripBlockedCardBindingImpl.sViewsWithIds);
+          View view1 = (View) bindings[1];
+          View view6 = (View) bindings[6];
+          Button button5 = (Button) bindings[5];
+          ImageView imageView2 = (ImageView) bindings[2];
+          TextView textView4 = (TextView) bindings[4];
+          TextView textView3 = (TextView) bindings[3];
+          RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
+          GoTripBlockedCardBindingImpl impl = new GoTripBlockedCardBindingImpl(component, view, button5, imageView2,
+              textView4, textView3, relativeLayout0);
+          // The mask is set before the tag on the root layout is cleared.
+          impl.mDirtyFlags = -1L;
+          impl.rootLayout.setTag(null);
+          impl.setRootTag(view);
+          impl.k();
+          return impl;
+        }
+      case 141:
+        {
+          if (!"layout/go_trip_card_status_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for go_trip_card_status is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = GoTripCardStatusBindingImpl.sViewsWithIds;
+          // 3 slots, indexes 0 to 2. Slot 0 is the RelativeLayout root.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, GoTripCardStatusBindingImpl.sViewsWithIds);
+          RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
+          TextView textView2 = (TextView) bindings[2];
+          TextView textView1 = (TextView) bindings[1];
+          GoTripCardStatusBindingImpl impl = new GoTripCardStatusBindingImpl(component, view, relativeLayout0, textView2,
+              textView1);
+          // The mask is set before the root tag is cleared.
+          impl.mDirtyFlags = -1L;
+          impl.rootLayout.setTag(null);
+          impl.setRootTag(view);
+          impl.k();
+          return impl;
+        }
+      case 142:
+        {
+          if (!"layout/go_trip_default_trip_selected_view_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for go_trip_default_trip_selected_view is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = GoTripDefaultTripSelectedViewBindingImpl.sViewsWithIds;
+          // 6 slots, indexes 0 to 5. Slot 0 is the LinearLayout root, passed last to the
+          // constructor.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
+              GoTripDefaultTripSelectedViewBindingImpl.sViewsWithIds);
+          TextView textView1 = (TextView) bindings[1];
+          TextView textView2 = (TextView) bindings[2];
+          TextView textView4 = (TextView) bindings[4];
+          TextView textView3 = (TextView) bindings[3];
+          TextView textView5 = (TextView) bindings[5];
+          LinearLayout linearLayout0 = (LinearLayout) bindings[0];
+          GoTripDefaultTripSelectedViewBindingImpl impl = new GoTripDefaultTripSelectedViewBindingImpl(component,
+              view, textView1, textView2, textView4, textView3, textView5, linearLayout0);
+          // The mask is set before the root tag is cleared.
+          impl.mDirtyFlags = -1L;
+          impl.rootLayout.setTag(null);
+          impl.setRootTag(view);
+          impl.k();
+          return impl;
+        }
+      case 143:
+        {
+          if (!"layout/go_trip_info_card_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for go_trip_info_card is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = GoTripInfoCardBindingImpl.sViewsWithIds;
+          // 6 slots, indexes 0 to 5. Slot 0 is the RelativeLayout root.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, GoTripInfoCardBindingImpl.sViewsWithIds);
+          View view5 = (View) bindings[5];
+          View view1 = (View) bindings[1];
+          RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
+          TextView textView4 = (TextView) bindings[4];
+          ImageView imageView2 = (ImageView) bindings[2];
+          TextView textView3 = (TextView) bindings[3];
+          GoTripInfoCardBindingImpl impl = new GoTripInfoCardBindingImpl(component, view, relativeLayout0, textView4,
+              imageView2, textView3);
+          // The mask is set before the root tag is cleared.
+          impl.mDirtyFlags = -1L;
+          impl.rootLayout.setTag(null);
+          impl.setRootTag(view);
+          impl.k();
+          return impl;
+        }
+      case 144:
+        {
+          if (!"layout/go_trip_select_station_view_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for go_trip_select_station_view is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = GoTripSelectStationViewBindingImpl.sViewsWithIds;
+          // 15 slots, indexes 0 to 14. Slot 0 is the LinearLayout root.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, GoTripSelectStationViewBindingImpl.sViewsWithIds);
+          TextView textView7 = (TextView) bindings[7];
+          LinearLayout linearLayout2 = (LinearLayout) bindings[2];
+          TextView textView4 = (TextView) bindings[4];
+          TextView textView1 = (TextView) bindings[1];
+          TextView textView14 = (TextView) bindings[14];
+          LinearLayout linearLayout9 = (LinearLayout) bindings[9];
+          TextView textView11 = (TextView) bindings[11];
+          TextView textView8 = (TextView) bindings[8];
+          View view6 = (View) bindings[6];
+          View view13 = (View) bindings[13];
+          LinearLayout linearLayout0 = (LinearLayout) bindings[0];
+          RelativeLayout relativeLayout3 = (RelativeLayout) bindings[3];
+          ImageView imageView5 = (ImageView) bindings[5];
+          RelativeLayout relativeLayout10 = (RelativeLayout) bindings[10];
+          ImageView imageView12 = (ImageView) bindings[12];
+          // Thirteen views are passed positionally, with six TextView arguments in a row, so the
+          // order must match the constructor exactly.
+          GoTripSelectStationViewBindingImpl impl = new GoTripSelectStationViewBindingImpl(component, view,
+              textView7, textView4, textView1, textView14, textView11, textView8, view6, view13, linearLayout0,
+              relativeLayout3, imageView5, relativeLayout10, imageView12);
+          // The mask is set before the root tag is cleared.
+          impl.mDirtyFlags = -1L;
+          impl.rootLayout.setTag(null);
+          impl.setRootTag(view);
+          impl.k();
+          return impl;
+        }
+      case 145:
+        {
+          if (!"layout/item_row_dpan_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for item_row_dpan is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = ItemRowDpanBindingImpl.sViewsWithIds;
+          // 4 slots, indexes 0 to 3. Of these, only the ConstraintLayout root in slot 0 reaches
+          // the constructor.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ItemRowDpanBindingImpl.sViewsWithIds);
+          LinearLayout linearLayout2 = (LinearLayout) bindings[2];
+          ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
+          ImageView imageView3 = (ImageView) bindings[3];
+          TextView textView1 = (TextView) bindings[1];
+          ItemRowDpanBindingImpl impl = new ItemRowDpanBindingImpl(component, view, constraintLayout0);
+          // The mask is set before the root tag is cleared.
+          impl.mDirtyFlags = -1L;
+          impl.rootLayout.setTag(null);
+          impl.setRootTag(view);
+          impl.k();
+          return impl;
+        }
+      case 146:
+        {
+          if (!"layout/layout_active_on_another_device_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for layout_active_on_another_device is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = LayoutActiveOnAnotherDeviceBindingImpl.sViewsWithIds;
+          // 24 slots, indexes 0 to 23. Slot 0 is the LinearLayout root.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 24, null, LayoutActiveOnAnotherDeviceBindingImpl.sViewsWithIds);
+          Button button22 = (Button) bindings[22];
+          ConstraintLayout constraintLayout17 = (ConstraintLayout) bindings[17];
+          ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
+          ConstraintLayout constraintLayout11 = (ConstraintLayout) bindings[11];
+          ConstraintLayout constraintLayout18 = (ConstraintLayout) bindings[18];
+          ConstraintLayout constraintLayout12 = (ConstraintLayout) bindings[12];
+          ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
+          TextView textView8 = (TextView) bindings[8];
+          ImageView imageView19 = (ImageView) bindings[19];
+          ImageView imageView13 = (ImageView) bindings[13];
+          ImageView imageView3 = (ImageView) bindings[3];
+          LinearLayout linearLayout7 = (LinearLayout) bindings[7];
+          LinearLayout linearLayout0 = (LinearLayout) bindings[0];
+          RecyclerView recyclerView10 = (RecyclerView) bindings[10];
+          TextView textView9 = (TextView) bindings[9];
+          TextView textView21 = (TextView) bindings[21];
+          TextView textView20 = (TextView) bindings[20];
+          TextView textView15 = (TextView) bindings[15];
+          TextView textView5 = (TextView) bindings[5];
+          TextView textView14 = (TextView) bindings[14];
+          TextView textView4 = (TextView) bindings[4];
+          View view23 = (View) bindings[23];
+          View view16 = (View) bindings[16];
+          View view6 = (View) bindings[6];
+          // This constructor takes the view first and the component last, unlike every other case
+          // here. Keep that order when editing.
+          LayoutActiveOnAnotherDeviceBindingImpl impl = new LayoutActiveOnAnotherDeviceBindingImpl(view,
+              linearLayout0, textView8, textView9, component);
+          // The mask is set before the tag is cleared.
+          impl.mDirtyFlags = -1L;
+          impl.boundView.setTag(null);
+          impl.setRootTag(view);
+          impl.k();
+          return impl;
+        }
+      case 147:
+        {
+          if (!"layout/layout_add_card_to_wallet_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for layout_add_card_to_wallet is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = LayoutAddCardToWalletBindingImpl.sViewsWithIds;
+          // 20 slots, indexes 0 to 19. Slot 19 must be an AppCompatImageView and slot 0 a
+          // ScrollView.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 20, null, LayoutAddCardToWalletBindingImpl.sViewsWithIds);
+          Button button18 = (Button) bindings[18];
+          AppCompatImageView appCompatImageView19 = (AppCompatImageView) bindings[19];
+          TextView textView16 = (TextView) bindings[16];
+          TextView textView6 = (TextView) bindings[6];
+          TextView textView7 = (TextView) bindings[7];
+          TextView textView8 = (TextView) bindings[8];
+          TextView textView9 = (TextView) bindings[9];
+          ScrollView scrollView0 = (ScrollView) bindings[0];
+          ConstraintLayout constraintLayout11 = (ConstraintLayout) bindings[11];
+          ConstraintLayout constraintLayout14 = (ConstraintLayout) bindings[14];
+          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
+          View view2 = (View) bindings[2];
+          ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
+          TextView textView4 = (TextView) bindings[4];
+          RelativeLayout relativeLayout5 = (RelativeLayout) bindings[5];
+          ImageView imageView12 = (ImageView) bindings[12];
+          ConstraintLayout constraintLayout10 = (ConstraintLayout) bindings[10];
+          TextView textView15 = (TextView) bindings[15];
+          TextView textView13 = (TextView) bindings[13];
+          View view17 = (View) bindings[17];
+          LayoutAddCardToWalletBindingImpl impl = new LayoutAddCardToWalletBindingImpl(component, view,
+              button18, appCompatImageView19, textView16, scrollView0, constraintLayout10);
+          // The mask is set before the root tag is cleared.
+          impl.mDirtyFlags = -1L;
+          impl.scrollView.setTag(null);
+          impl.setRootTag(view);
+          impl.k();
+          return impl;
+        }
+      case 148:
+        {
+          if (!"layout/layout_add_new_card_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for layout_add_new_card is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = LayoutAddNewCardBindingImpl.sViewsWithIds;
+          // 14 slots, indexes 0 to 13. Slot 0 is cast to ScrollView when its tag is cleared below.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null, LayoutAddNewCardBindingImpl.sViewsWithIds);
+          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
+          View view2 = (View) bindings[2];
+          ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
+          ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[4];
+          ConstraintLayout constraintLayout5 = (ConstraintLayout) bindings[5];
+          TextView textView8 = (TextView) bindings[8];
+          TextView textView11 = (TextView) bindings[11];
+          TextView textView6 = (TextView) bindings[6];
+          CardView cardView9 = (CardView) bindings[9];
+          CardView cardView12 = (CardView) bindings[12];
+          Button button10 = (Button) bindings[10];
+          Button button13 = (Button) bindings[13];
+          TextView textView7 = (TextView) bindings[7];
+          // None of the cast views is passed. The constructor gets only component, view and 0, as
+          // in case 120.
+          LayoutAddNewCardBindingImpl impl = new LayoutAddNewCardBindingImpl(component, view, 0);
+          // The mask is set before the root tag is cleared.
+          impl.mDirtyFlags = -1L;
+          ((ScrollView) bindings[0]).setTag(null);
+          impl.setRootTag(view);
+          impl.k();
+          return impl;
+        }
+      case 149:
+        {
+          if (!"layout/layout_anonymous_email_register_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for layout_anonymous_email_register is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = LayoutAnonymousEmailRegisterBindingImpl.sViewsWithIds;
+          // 13 slots, indexes 0 to 12. Slot 0 is cast to ConstraintLayout when its tag is cleared
+          // below.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null,
+              LayoutAnonymousEmailRegisterBindingImpl.sViewsWithIds);
+          Button button12 = (Button) bindings[12];
+          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
+          View view2 = (View) bindings[2];
+          ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
+          ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[4];
+          ConstraintLayout constraintLayout5 = (ConstraintLayout) bindings[5];
+          TextView textView6 = (TextView) bindings[6];
+          TextView textView7 = (TextView) bindings[7];
+          CardView cardView8 = (CardView) bindings[8];
+          TextView textView11 = (TextView) bindings[11];
+          TextView textView10 = (TextView) bindings[10];
+          EditText editText9 = (EditText) bindings[9];
+          LayoutAnonymousEmailRegisterBindingImpl impl = new LayoutAnonymousEmailRegisterBindingImpl(component,
+              view, button12, textView6, textView10, editText9);
+          // The mask is set before the root tag is cleared.
+          impl.mDirtyFlags = -1L;
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          impl.setRootTag(view);
+          impl.k();
+          return impl;
+        }
+      case 150:
+        {
+          if (!"layout/layout_auto_renew_pause_details_0".equals(tag)) {
+            String message = androidx.datastore.preferences.protobuf.a_2.o(tag,
+                "The tag for layout_auto_renew_pause_details is invalid. Received: ");
+            throw new IllegalArgumentException(message);
+          }
+          Object viewsWithIds = LayoutAutoRenewPauseDetailsBindingImpl.sViewsWithIds;
+          // 10 slots, indexes 0 to 9. Slot 0 is the LinearLayout root and slots 1 to 9 are all
+          // TextView.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
+              LayoutAutoRenewPauseDetailsBindingImpl.sViewsWithIds);
+          LinearLayout linearLayout0 = (LinearLayout) bindings[0];
+          TextView textView8 = (TextView) bindings[8];
+          TextView textView1 = (TextView) bindings[1];
+          TextView textView3 = (TextView) bindings[3];
+          TextView textView2 = (TextView) bindings[2];
+          TextView textView4 = (TextView) bindings[4];
+          TextView textView7 = (TextView) bindings[7];
+          TextView textView6 = (TextView) bindings[6];
+          TextView textView5 = (TextView) bindings[5];
+          TextView textView9 = (TextView) bindings[9];
+          // Nine TextView arguments follow the root in slot order 8, 1, 3, 2, 4, 7, 6, 5, 9. Any
+          // other order compiles but binds the wrong text views.
+          LayoutAutoRenewPauseDetailsBindingImpl impl = new LayoutAutoRenewPauseDetailsBindingImpl(component,
+              view, linearLayout0, textView8, textView1, textView3, textView2, textView4, textView7, textView6,
+              textView5, textView9);
+          // The mask is set before the root tag is cleared.
+          impl.mDirtyFlags = -1L;
+          impl.rootLayout.setTag(null);
+          impl.setRootTag(view);
+          impl.k();
+          return impl;
+        }
+      // Any index outside 101 to 150, including 100 and 151, returns null rather than throwing.
+      // The tag is not examined for those indexes.
+      default:
+        return null;
+    }
+  }
+
+  // Maps this module's layouts to their generated binding classes. Each case below checks the tag,
+  // builds the binding and returns it.
+  // Creates the binding for the internal layout ids 151 to 200 once the view's tag matches the layout.
+  public static ViewDataBinding getDataBinderFromTag(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+      // Each internal id belongs to exactly one layout. An id outside 151 to 200 reaches the
+      // default and returns null rather than throwing, so callers must handle null.
+      switch(localizedLayoutId) {
+        case 151: {
+          // Tags have the form layout/<name>_0 and must match exactly, so a tag from another
+          // resource folder or variant suffix is rejected. A null tag also fails equals and is
+          // rejected with "Received: null" before any cast is tried.
+          if (!"layout/layout_blocked_go_default_presto_card_info_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for layout_blocked_go_default_presto_card_info is invalid. Received: " + tag);
+          }
+          // A count of 1 means only slot 0, the root view, is collected. The cast must match the
+          // layout's root element type, or a ClassCastException is thrown.
+          LinearLayout layout0 = (LinearLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          LayoutBlockedGoDefaultPrestoCardInfoBindingImpl binding = new LayoutBlockedGoDefaultPrestoCardInfoBindingImpl(component,
+              view, layout0);
+          // -1L sets all 64 dirty bits, so the first bind pass writes every bound value rather
+          // than only the ones changed later.
+          binding.mDirtyFlags = -1L;
+          // Clears the marker tag the inflater left on this view. The marker was only needed to
+          // find the view during mapBindings.
+          binding.cardInfoLayout.setTag(null);
+          // Attaches this binding to the root view, so a later lookup from that view returns this
+          // same instance.
+          binding.setRootTag(view);
+          // Schedules the first bind. Without it the views keep their layout defaults until some
+          // variable changes.
+          binding.invalidateAll();
+          return binding;
+        }
+        case 152: {
+          // This is the same contract as the other cases, written as match-then-return. Any other
+          // tag, including null, reaches the throw below.
+          if ("layout/layout_blocked_presto_card_info_0".equals(tag)) {
+            return new LayoutBlockedPrestoCardInfoBindingImpl(component, view);
+          }
+          // The message includes the tag actually received, so a layout or variant mismatch can be
+          // told apart from a missing tag in the log.
+          throw new IllegalArgumentException("The tag for layout_blocked_presto_card_info is invalid. Received: " + tag);
+        }
+        case 153: {
+          if ("layout/layout_card_google_pay_view_wallet_0".equals(tag)) {
+            return new LayoutCardGooglePayViewWalletBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_card_google_pay_view_wallet is invalid. Received: " + tag);
+        }
+        case 154: {
+          if ("layout/layout_card_gpay_error_0".equals(tag)) {
+            return new LayoutCardGpayErrorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_card_gpay_error is invalid. Received: " + tag);
+        }
+        case 155: {
+          if ("layout/layout_card_gpay_save_to_phone_0".equals(tag)) {
+            return new LayoutCardGpaySaveToPhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_card_gpay_save_to_phone is invalid. Received: " + tag);
+        }
+        case 156: {
+          if ("layout/layout_card_negative_balance_0".equals(tag)) {
+            return new LayoutCardNegativeBalanceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_card_negative_balance is invalid. Received: " + tag);
+        }
+        case 157: {
+          if ("layout/layout_card_transfer_fail_0".equals(tag)) {
+            return new LayoutCardTransferFailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_card_transfer_fail is invalid. Received: " + tag);
+        }
+        case 158: {
+          if ("layout/layout_card_transfer_oct_fail_0".equals(tag)) {
+            return new LayoutCardTransferOctFailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_card_transfer_oct_fail is invalid. Received: " + tag);
+        }
+        case 159: {
+          if ("layout/layout_consumer_app_dialog_0".equals(tag)) {
+            return new LayoutConsumerAppDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_consumer_app_dialog is invalid. Received: " + tag);
+        }
+        case 160: {
+          if ("layout/layout_consumer_app_network_error_0".equals(tag)) {
+            return new LayoutConsumerAppNetworkErrorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_consumer_app_network_error is invalid. Received: " + tag);
+        }
+        case 161: {
+          if ("layout/layout_contract_cancellation_dialog_0".equals(tag)) {
+            return new LayoutContractCancellationDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_contract_cancellation_dialog is invalid. Received: " + tag);
+        }
+        case 162: {
+          if ("layout/layout_empty_presto_card_options_0".equals(tag)) {
+            return new LayoutEmptyPrestoCardOptionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_empty_presto_card_options is invalid. Received: " + tag);
+        }
+        case 163: {
+          if ("layout/layout_fair_type_details_0".equals(tag)) {
+            return new LayoutFairTypeDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_fair_type_details is invalid. Received: " + tag);
+        }
+        case 164: {
+          if (!"layout/layout_fair_type_update_details_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for layout_fair_type_update_details is invalid. Received: " + tag);
+          }
+          Object viewsWithIds = LayoutFairTypeUpdateDetailsBindingImpl.sViewsWithIds;
+          // There are 8 slots, indices 0 to 7. viewsWithIds supplies the slots for views that have
+          // an id but no binding expression.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, LayoutFairTypeUpdateDetailsBindingImpl.sViewsWithIds);
+          // Slot 0 is always the root and is a ConstraintLayout in this layout. Changing the root
+          // element type in the layout requires changing this cast.
+          ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
+          ImageView image5 = (ImageView) bindings[5];
+          ConstraintLayout layout3 = (ConstraintLayout) bindings[3];
+          TextView text1 = (TextView) bindings[1];
+          TextView text4 = (TextView) bindings[4];
+          TextView text2 = (TextView) bindings[2];
+          View view7 = (View) bindings[7];
+          View view6 = (View) bindings[6];
+          LayoutFairTypeUpdateDetailsBindingImpl binding = new LayoutFairTypeUpdateDetailsBindingImpl(component,
+              view, layout0, image5, layout3, text1, text4, text2, view7, view6);
+          binding.mDirtyFlags = -1L;
+          binding.rootLayout.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        case 165: {
+          if ("layout/layout_google_pay_wallet_limit_0".equals(tag)) {
+            return new LayoutGooglePayWalletLimitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_google_pay_wallet_limit is invalid. Received: " + tag);
+        }
+        case 166: {
+          if ("layout/layout_gpay_card_list_0".equals(tag)) {
+            return new LayoutGpayCardListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_gpay_card_list is invalid. Received: " + tag);
+        }
+        case 167: {
+          if ("layout/layout_gpaytransfer_confirm_dialog_0".equals(tag)) {
+            return new LayoutGpaytransferConfirmDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_gpaytransfer_confirm_dialog is invalid. Received: " + tag);
+        }
+        case 168: {
+          if ("layout/layout_home_error_0".equals(tag)) {
+            return new LayoutHomeErrorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_home_error is invalid. Received: " + tag);
+        }
+        case 169: {
+          if ("layout/layout_home_errorr_0".equals(tag)) {
+            return new LayoutHomeErrorrBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_home_errorr is invalid. Received: " + tag);
+        }
+        case 170: {
+          if (!"layout/layout_home_presto_card_contracts_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for layout_home_presto_card_contracts is invalid. Received: " + tag);
+          }
+          Object viewsWithIds = LayoutHomePrestoCardContractsBindingImpl.sViewsWithIds;
+          // There are 24 slots, indices 0 to 23. Every index read below must stay under the count
+          // passed here, or the array read throws.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 24, null,
+              LayoutHomePrestoCardContractsBindingImpl.sViewsWithIds);
+          LinearLayout layout8 = (LinearLayout) bindings[8];
+          LinearLayout layout19 = (LinearLayout) bindings[19];
+          Button button17 = (Button) bindings[17];
+          Button button11 = (Button) bindings[11];
+          Button button23 = (Button) bindings[23];
+          ImageView image9 = (ImageView) bindings[9];
+          ImageView image20 = (ImageView) bindings[20];
+          LinearLayout layout12 = (LinearLayout) bindings[12];
+          ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
+          LinearLayout layout18 = (LinearLayout) bindings[18];
+          ConstraintLayout layout4 = (ConstraintLayout) bindings[4];
+          LinearLayout layout7 = (LinearLayout) bindings[7];
+          // The root in slot 0 is a CardView in this layout, not a LinearLayout or
+          // ConstraintLayout.
+          CardView card0 = (CardView) bindings[0];
+          RecyclerView list22 = (RecyclerView) bindings[22];
+          TextView text13 = (TextView) bindings[13];
+          TextView text14 = (TextView) bindings[14];
+          TextView text2 = (TextView) bindings[2];
+          TextView text5 = (TextView) bindings[5];
+          TextView text16 = (TextView) bindings[16];
+          TextView text10 = (TextView) bindings[10];
+          TextView text21 = (TextView) bindings[21];
+          View view3 = (View) bindings[3];
+          View view6 = (View) bindings[6];
+          TextView text15 = (TextView) bindings[15];
+          LayoutHomePrestoCardContractsBindingImpl binding = new LayoutHomePrestoCardContractsBindingImpl(component,
+              view, layout19, button17, button11, button23, image9, image20, layout12, layout1, layout18, layout4,
+              layout7, card0, list22, text13, text14, text2, text5, text16, text10, text21, view3, view6,
+              text15);
+          binding.mDirtyFlags = -1L;
+          binding.contractsView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        case 171: {
+          if ("layout/layout_max_card_wallet_error_0".equals(tag)) {
+            return new LayoutMaxCardWalletErrorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_max_card_wallet_error is invalid. Received: " + tag);
+        }
+        case 172: {
+          if ("layout/layout_mdp_discount_plan_dialog_0".equals(tag)) {
+            return new LayoutMdpDiscountPlanDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_mdp_discount_plan_dialog is invalid. Received: " + tag);
+        }
+        case 173: {
+          if (!"layout/layout_mssa_presto_card_negative_balance_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for layout_mssa_presto_card_negative_balance is invalid. Received: " + tag);
+          }
+          Object viewsWithIds = LayoutMssaPrestoCardNegativeBalanceBindingImpl.sViewsWithIds;
+          // There are 7 slots, indices 0 to 6. Each cast below must match the element type at that
+          // slot in the layout.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+              LayoutMssaPrestoCardNegativeBalanceBindingImpl.sViewsWithIds);
+          Button button5 = (Button) bindings[5];
+          ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
+          TextView text4 = (TextView) bindings[4];
+          ImageView image2 = (ImageView) bindings[2];
+          ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
+          TextView text3 = (TextView) bindings[3];
+          View view6 = (View) bindings[6];
+          LayoutMssaPrestoCardNegativeBalanceBindingImpl binding = new LayoutMssaPrestoCardNegativeBalanceBindingImpl(component,
+              view, button5, layout0);
+          binding.mDirtyFlags = -1L;
+          binding.balanceView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        case 174: {
+          if ("layout/layout_mtp_attempting_verification_load_0".equals(tag)) {
+            return new LayoutMtpAttemptingVerificationLoadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_mtp_attempting_verification_load is invalid. Received: " + tag);
+        }
+        case 175: {
+          if ("layout/layout_mtp_card_blocked_0".equals(tag)) {
+            return new LayoutMtpCardBlockedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_mtp_card_blocked is invalid. Received: " + tag);
+        }
+        case 176: {
+          if (!"layout/layout_mtp_card_info_list_item_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for layout_mtp_card_info_list_item is invalid. Received: " + tag);
+          }
+          Object viewsWithIds = LayoutMtpCardInfoListItemBindingImpl.sViewsWithIds;
+          // There are 4 slots, indices 0 to 3, with the root ConstraintLayout at 0.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, LayoutMtpCardInfoListItemBindingImpl.sViewsWithIds);
+          ImageView image3 = (ImageView) bindings[3];
+          ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
+          TextView text1 = (TextView) bindings[1];
+          View view2 = (View) bindings[2];
+          LayoutMtpCardInfoListItemBindingImpl binding = new LayoutMtpCardInfoListItemBindingImpl(component,
+              view, layout0, text1, view2);
+          binding.mDirtyFlags = -1L;
+          binding.itemView.setTag(null);
+          binding.cardInfoView.setTag(null);
+          binding.separatorView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        case 177: {
+          if ("layout/layout_mtp_card_verification_0".equals(tag)) {
+            return new LayoutMtpCardVerificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_mtp_card_verification is invalid. Received: " + tag);
+        }
+        case 178: {
+          if ("layout/layout_mtp_dialog_0".equals(tag)) {
+            return new LayoutMtpDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_mtp_dialog is invalid. Received: " + tag);
+        }
+        case 179: {
+          if ("layout/layout_mtp_home_error_0".equals(tag)) {
+            return new LayoutMtpHomeErrorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_mtp_home_error is invalid. Received: " + tag);
+        }
+        case 180: {
+          if (!"layout/layout_mtp_interac_card_verification_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for layout_mtp_interac_card_verification is invalid. Received: " + tag);
+          }
+          Object viewsWithIds = LayoutMtpInteracCardVerificationBindingImpl.sViewsWithIds;
+          // There are 7 slots, indices 0 to 6. The root in slot 0 is cleared straight from the
+          // array further down, next to the field-based clears.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+              LayoutMtpInteracCardVerificationBindingImpl.sViewsWithIds);
+          ConstraintLayout layout5 = (ConstraintLayout) bindings[5];
+          ImageView image1 = (ImageView) bindings[1];
+          TextView text2 = (TextView) bindings[2];
+          TextView text4 = (TextView) bindings[4];
+          TextView text3 = (TextView) bindings[3];
+          View view6 = (View) bindings[6];
+          LayoutMtpInteracCardVerificationBindingImpl binding = new LayoutMtpInteracCardVerificationBindingImpl(component,
+              view, image1, text2, text4, text3);
+          binding.mDirtyFlags = -1L;
+          binding.cardImageView.setTag(null);
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          binding.titleView.setTag(null);
+          binding.messageView.setTag(null);
+          binding.detailsView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        case 181: {
+          if (!"layout/layout_mtp_interac_unpaid_details_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for layout_mtp_interac_unpaid_details is invalid. Received: " + tag);
+          }
+          Object viewsWithIds = LayoutMtpInteracUnpaidDetailsBindingImpl.sViewsWithIds;
+          // There are 8 slots, indices 0 to 7, with the root ConstraintLayout at 0.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
+              LayoutMtpInteracUnpaidDetailsBindingImpl.sViewsWithIds);
+          ConstraintLayout layout6 = (ConstraintLayout) bindings[6];
+          ImageView image1 = (ImageView) bindings[1];
+          ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
+          TextView text5 = (TextView) bindings[5];
+          TextView text3 = (TextView) bindings[3];
+          TextView text4 = (TextView) bindings[4];
+          TextView text2 = (TextView) bindings[2];
+          View view7 = (View) bindings[7];
+          LayoutMtpInteracUnpaidDetailsBindingImpl binding = new LayoutMtpInteracUnpaidDetailsBindingImpl(component,
+              view, image1, layout0, text5, text3, text4, text2);
+          binding.mDirtyFlags = -1L;
+          binding.statusView.setTag(null);
+          binding.detailsLayoutView.setTag(null);
+          binding.amountView.setTag(null);
+          binding.dateView.setTag(null);
+          binding.detailsView.setTag(null);
+          binding.titleView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        case 182: {
+          if (!"layout/layout_mtp_no_trx_history_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for layout_mtp_no_trx_history is invalid. Received: " + tag);
+          }
+          // No viewsWithIds array is passed, so only views carrying binding markers get slots: 4
+          // of them, with the root at 0.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, null);
+          Button button3 = (Button) bindings[3];
+          TextView text2 = (TextView) bindings[2];
+          TextView text1 = (TextView) bindings[1];
+          LayoutMtpNoTrxHistoryBindingImpl binding = new LayoutMtpNoTrxHistoryBindingImpl(component, view,
+              button3, text2, text1);
+          binding.mDirtyFlags = -1L;
+          binding.actionView.setTag(null);
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          binding.messageView.setTag(null);
+          binding.titleView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        case 183: {
+          if ("layout/layout_mtp_payment_failure_0".equals(tag)) {
+            return new LayoutMtpPaymentFailureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_mtp_payment_failure is invalid. Received: " + tag);
+        }
+        case 184: {
+          if (!"layout/layout_mtp_payment_in_progress_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for layout_mtp_payment_in_progress is invalid. Received: " + tag);
+          }
+          Object viewsWithIds = LayoutMtpPaymentInProgressBindingImpl.sViewsWithIds;
+          // There are 3 slots, indices 0 to 2, with the root ConstraintLayout at 0.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, LayoutMtpPaymentInProgressBindingImpl.sViewsWithIds);
+          ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
+          TextView text1 = (TextView) bindings[1];
+          ProgressBar progress2 = (ProgressBar) bindings[2];
+          LayoutMtpPaymentInProgressBindingImpl binding = new LayoutMtpPaymentInProgressBindingImpl(component,
+              view, layout0, text1);
+          binding.mDirtyFlags = -1L;
+          binding.rootLayout.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        case 185: {
+          if (!"layout/layout_mtp_payment_success_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for layout_mtp_payment_success is invalid. Received: " + tag);
+          }
+          Object viewsWithIds = LayoutMtpPaymentSuccessBindingImpl.sViewsWithIds;
+          // There are 23 slots, indices 0 to 22. Slot 0, the root, is a ScrollView in this layout
+          // and is cast as one when its marker is cleared below.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 23, null, LayoutMtpPaymentSuccessBindingImpl.sViewsWithIds);
+          TextView text8 = (TextView) bindings[8];
+          TextView text22 = (TextView) bindings[22];
+          TextView text7 = (TextView) bindings[7];
+          ConstraintLayout layout10 = (ConstraintLayout) bindings[10];
+          View view19 = (View) bindings[19];
+          View view21 = (View) bindings[21];
+          ImageView image2 = (ImageView) bindings[2];
+          Button button11 = (Button) bindings[11];
+          TextView text18 = (TextView) bindings[18];
+          TextView text5 = (TextView) bindings[5];
+          TextView text6 = (TextView) bindings[6];
+          TextView text20 = (TextView) bindings[20];
+          ConstraintLayout layout13 = (ConstraintLayout) bindings[13];
+          ImageView image15 = (ImageView) bindings[15];
+          TextView text1 = (TextView) bindings[1];
+          TextView text3 = (TextView) bindings[3];
+          TextView text14 = (TextView) bindings[14];
+          Button button9 = (Button) bindings[9];
+          Button button12 = (Button) bindings[12];
+          ConstraintLayout layout16 = (ConstraintLayout) bindings[16];
+          TextView text17 = (TextView) bindings[17];
+          ConstraintLayout layout4 = (ConstraintLayout) bindings[4];
+          LayoutMtpPaymentSuccessBindingImpl binding = new LayoutMtpPaymentSuccessBindingImpl(component, view,
+              text8, text22, text7, layout10, image2, button11, text18, text5, text6, text20, image15, text1,
+              text3, text14, button9, button12, text17, layout4);
+          binding.mDirtyFlags = -1L;
+          binding.amountView.setTag(null);
+          binding.cardNumberView.setTag(null);
+          binding.dateView.setTag(null);
+          binding.statusView.setTag(null);
+          ((ScrollView) bindings[0]).setTag(null);
+          binding.paymentMethodView.setTag(null);
+          binding.referenceView.setTag(null);
+          binding.titleView.setTag(null);
+          binding.messageView.setTag(null);
+          binding.summaryView.setTag(null);
+          binding.transactionView.setTag(null);
+          binding.detailsView.setTag(null);
+          binding.headerView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        case 186: {
+          if (!"layout/layout_mtp_trx_list_item_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for layout_mtp_trx_list_item is invalid. Received: " + tag);
+          }
+          Object viewsWithIds = LayoutMtpTrxListItemBindingImpl.sViewsWithIds;
+          // There are 14 slots, indices 0 to 13. The root at slot 0 is a LinearLayout here, with a
+          // ConstraintLayout nested at slot 1.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null, LayoutMtpTrxListItemBindingImpl.sViewsWithIds);
+          LinearLayout layout6 = (LinearLayout) bindings[6];
+          ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
+          ImageView image10 = (ImageView) bindings[10];
+          ImageView image12 = (ImageView) bindings[12];
+          LinearLayout layout0 = (LinearLayout) bindings[0];
+          TextView text3 = (TextView) bindings[3];
+          TextView text2 = (TextView) bindings[2];
+          TextView text7 = (TextView) bindings[7];
+          TextView text4 = (TextView) bindings[4];
+          TextView text5 = (TextView) bindings[5];
+          TextView text8 = (TextView) bindings[8];
+          Guideline guideline11 = (Guideline) bindings[11];
+          View view9 = (View) bindings[9];
+          View view13 = (View) bindings[13];
+          LayoutMtpTrxListItemBindingImpl binding = new LayoutMtpTrxListItemBindingImpl(component, view, layout6,
+              layout1, layout0, text3, text2, text7, text4, text5, text8, view9, view13);
+          binding.mDirtyFlags = -1L;
+          binding.amountView.setTag(null);
+          binding.detailsView.setTag(null);
+          binding.itemView.setTag(null);
+          binding.locationView.setTag(null);
+          binding.dateView.setTag(null);
+          binding.timeView.setTag(null);
+          binding.typeView.setTag(null);
+          binding.statusView.setTag(null);
+          binding.balanceView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        case 187: {
+          if (!"layout/layout_mtp_trx_list_load_more_item_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for layout_mtp_trx_list_load_more_item is invalid. Received: " + tag);
+          }
+          Object viewsWithIds = LayoutMtpTrxListLoadMoreItemBindingImpl.sViewsWithIds;
+          // There are 2 slots: the root ConstraintLayout at 0 and a ProgressBar at 1.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, LayoutMtpTrxListLoadMoreItemBindingImpl.sViewsWithIds);
+          ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
+          ProgressBar progress1 = (ProgressBar) bindings[1];
+          LayoutMtpTrxListLoadMoreItemBindingImpl binding = new LayoutMtpTrxListLoadMoreItemBindingImpl(component,
+              view, layout0);
+          binding.mDirtyFlags = -1L;
+          binding.rootLayout.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        case 188: {
+          if (!"layout/layout_mtp_trx_recent_activity_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for layout_mtp_trx_recent_activity is invalid. Received: " + tag);
+          }
+          Object viewsWithIds = LayoutMtpTrxRecentActivityBindingImpl.sViewsWithIds;
+          // There are 4 slots, indices 0 to 3. The root ConstraintLayout at 0 has its marker
+          // cleared through the array below.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, LayoutMtpTrxRecentActivityBindingImpl.sViewsWithIds);
+          Button button2 = (Button) bindings[2];
+          RecyclerView list3 = (RecyclerView) bindings[3];
+          TextView text1 = (TextView) bindings[1];
+          LayoutMtpTrxRecentActivityBindingImpl binding = new LayoutMtpTrxRecentActivityBindingImpl(component,
+              view, button2, list3, text1);
+          binding.mDirtyFlags = -1L;
+          binding.actionView.setTag(null);
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          binding.titleView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        case 189: {
+          if (!"layout/layout_mtp_unpaid_details_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for layout_mtp_unpaid_details is invalid. Received: " + tag);
+          }
+          Object viewsWithIds = LayoutMtpUnpaidDetailsBindingImpl.sViewsWithIds;
+          // There are 9 slots, indices 0 to 8. The root ConstraintLayout at 0 has its marker
+          // cleared through the array below.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, LayoutMtpUnpaidDetailsBindingImpl.sViewsWithIds);
+          View view8 = (View) bindings[8];
+          Button button6 = (Button) bindings[6];
+          ConstraintLayout layout7 = (ConstraintLayout) bindings[7];
+          ImageView image1 = (ImageView) bindings[1];
+          TextView text3 = (TextView) bindings[3];
+          TextView text4 = (TextView) bindings[4];
+          TextView text5 = (TextView) bindings[5];
+          TextView text2 = (TextView) bindings[2];
+          LayoutMtpUnpaidDetailsBindingImpl binding = new LayoutMtpUnpaidDetailsBindingImpl(component, view,
+              button6, image1, text3, text4, text5, text2);
+          binding.mDirtyFlags = -1L;
+          binding.payView.setTag(null);
+          binding.statusView.setTag(null);
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          binding.amountView.setTag(null);
+          binding.dateView.setTag(null);
+          binding.detailsView.setTag(null);
+          binding.titleView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        case 190: {
+          if (!"layout/layout_mtp_verification_card_failure_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for layout_mtp_verification_card_failure is invalid. Received: " + tag);
+          }
+          Object viewsWithIds = LayoutMtpVerificationCardFailureBindingImpl.sViewsWithIds;
+          // There are 12 slots, indices 0 to 11. Slots 10 and 11 are Guidelines, so a cast to
+          // another type there would throw.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null,
+              LayoutMtpVerificationCardFailureBindingImpl.sViewsWithIds);
+          Button button7 = (Button) bindings[7];
+          Button button8 = (Button) bindings[8];
+          ImageView image2 = (ImageView) bindings[2];
+          TextView text3 = (TextView) bindings[3];
+          TextView text4 = (TextView) bindings[4];
+          TextView text6 = (TextView) bindings[6];
+          TextView text5 = (TextView) bindings[5];
+          TextView text1 = (TextView) bindings[1];
+          Guideline guideline10 = (Guideline) bindings[10];
+          Guideline guideline11 = (Guideline) bindings[11];
+          ConstraintLayout layout9 = (ConstraintLayout) bindings[9];
+          LayoutMtpVerificationCardFailureBindingImpl binding = new LayoutMtpVerificationCardFailureBindingImpl(component,
+              view, button7, button8, image2, text3, text4, text6, text5, text1);
+          binding.mDirtyFlags = -1L;
+          binding.retryView.setTag(null);
+          binding.cancelView.setTag(null);
+          binding.statusView.setTag(null);
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          binding.titleView.setTag(null);
+          binding.messageView.setTag(null);
+          binding.hintView.setTag(null);
+          binding.detailsView.setTag(null);
+          binding.headerView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        case 191: {
+          if (!"layout/layout_mtp_verification_card_success_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for layout_mtp_verification_card_success is invalid. Received: " + tag);
+          }
+          Object viewsWithIds = LayoutMtpVerificationCardSuccessBindingImpl.sViewsWithIds;
+          // There are 7 slots, indices 0 to 6. The root ConstraintLayout at 0 has its marker
+          // cleared through the array below.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
+              LayoutMtpVerificationCardSuccessBindingImpl.sViewsWithIds);
+          Button button4 = (Button) bindings[4];
+          ImageView image2 = (ImageView) bindings[2];
+          TextView text3 = (TextView) bindings[3];
+          TextView text1 = (TextView) bindings[1];
+          Guideline guideline5 = (Guideline) bindings[5];
+          Guideline guideline6 = (Guideline) bindings[6];
+          LayoutMtpVerificationCardSuccessBindingImpl binding = new LayoutMtpVerificationCardSuccessBindingImpl(component,
+              view, button4, image2, text3, text1);
+          binding.mDirtyFlags = -1L;
+          binding.continueView.setTag(null);
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          binding.statusView.setTag(null);
+          binding.messageView.setTag(null);
+          binding.titleView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        case 192: {
+          if (!"layout/layout_mtp_verification_landing_screen_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for layout_mtp_verification_landing_screen is invalid. Received: " + tag);
+          }
+          Object viewsWithIds = LayoutMtpVerificationLandingScreenBindingImpl.sViewsWithIds;
+          // There are 17 slots, indices 0 to 16. The root ConstraintLayout at 0 has its marker
+          // cleared through the array below.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, null,
+              LayoutMtpVerificationLandingScreenBindingImpl.sViewsWithIds);
+          ConstraintLayout layout14 = (ConstraintLayout) bindings[14];
+          Button button10 = (Button) bindings[10];
+          TextView text6 = (TextView) bindings[6];
+          ConstraintLayout layout12 = (ConstraintLayout) bindings[12];
+          ImageView image4 = (ImageView) bindings[4];
+          ImageView image1 = (ImageView) bindings[1];
+          TextView text5 = (TextView) bindings[5];
+          TextView text7 = (TextView) bindings[7];
+          ConstraintLayout layout3 = (ConstraintLayout) bindings[3];
+          TextView text9 = (TextView) bindings[9];
+          TextView text8 = (TextView) bindings[8];
+          TextView text2 = (TextView) bindings[2];
+          Guideline guideline15 = (Guideline) bindings[15];
+          Guideline guideline16 = (Guideline) bindings[16];
+          CardView card11 = (CardView) bindings[11];
+          View view13 = (View) bindings[13];
+          LayoutMtpVerificationLandingScreenBindingImpl binding = new LayoutMtpVerificationLandingScreenBindingImpl(component,
+              view, button10, text6, image4, image1, text5, text7, layout3, text9, text8, text2);
+          binding.mDirtyFlags = -1L;
+          binding.verifyView.setTag(null);
+          binding.cardNumberView.setTag(null);
+          binding.cardImageView.setTag(null);
+          binding.headerImageView.setTag(null);
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          binding.cardNameView.setTag(null);
+          binding.expiryView.setTag(null);
+          binding.cardDetailsView.setTag(null);
+          binding.noteView.setTag(null);
+          binding.descriptionView.setTag(null);
+          binding.titleView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        case 193: {
+          if (!"layout/layout_no_trx_history_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for layout_no_trx_history is invalid. Received: " + tag);
+          }
+          Object viewsWithIds = LayoutNoTrxHistoryBindingImpl.sViewsWithIds;
+          // There are 3 slots, indices 0 to 2. Only the root in slot 0 has its marker cleared
+          // here.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, LayoutNoTrxHistoryBindingImpl.sViewsWithIds);
+          TextView text2 = (TextView) bindings[2];
+          TextView text1 = (TextView) bindings[1];
+          LayoutNoTrxHistoryBindingImpl binding = new LayoutNoTrxHistoryBindingImpl(component, view, 0);
+          binding.mDirtyFlags = -1L;
+          ((ConstraintLayout) bindings[0]).setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        case 194: {
+          if (!"layout/layout_not_active_physical_presto_card_info_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for layout_not_active_physical_presto_card_info is invalid. Received: " + tag);
+          }
+          // A count of 1 means only the root LinearLayout in slot 0 is collected, as in the first
+          // case.
+          LinearLayout layout0 = (LinearLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
+          LayoutNotActivePhysicalPrestoCardInfoBindingImpl binding = new LayoutNotActivePhysicalPrestoCardInfoBindingImpl(component,
+              view, layout0);
+          binding.mDirtyFlags = -1L;
+          binding.cardInfoLayout.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        case 195: {
+          if (!"layout/layout_not_active_presto_card_info_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for layout_not_active_presto_card_info is invalid. Received: " + tag);
+          }
+          Object viewsWithIds = LayoutNotActivePrestoCardInfoBindingImpl.sViewsWithIds;
+          // There are 2 slots: the root LinearLayout at 0 and a Button at 1.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
+              LayoutNotActivePrestoCardInfoBindingImpl.sViewsWithIds);
+          Button button1 = (Button) bindings[1];
+          LinearLayout layout0 = (LinearLayout) bindings[0];
+          LayoutNotActivePrestoCardInfoBindingImpl binding = new LayoutNotActivePrestoCardInfoBindingImpl(component,
+              view, button1, layout0);
+          binding.mDirtyFlags = -1L;
+          binding.cardInfoLayout.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        case 196: {
+          if (!"layout/layout_paused_mdp_details_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for layout_paused_mdp_details is invalid. Received: " + tag);
+          }
+          Object viewsWithIds = LayoutPausedMdpDetailsBindingImpl.sViewsWithIds;
+          // There are 12 slots, indices 0 to 11. The root at 0 and slot 10 are LinearLayouts, and
+          // the rest are TextViews.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, LayoutPausedMdpDetailsBindingImpl.sViewsWithIds);
+          LinearLayout layout0 = (LinearLayout) bindings[0];
+          LinearLayout layout10 = (LinearLayout) bindings[10];
+          TextView text8 = (TextView) bindings[8];
+          TextView text1 = (TextView) bindings[1];
+          TextView text9 = (TextView) bindings[9];
+          TextView text3 = (TextView) bindings[3];
+          TextView text2 = (TextView) bindings[2];
+          TextView text4 = (TextView) bindings[4];
+          TextView text7 = (TextView) bindings[7];
+          TextView text6 = (TextView) bindings[6];
+          TextView text5 = (TextView) bindings[5];
+          TextView text11 = (TextView) bindings[11];
+          LayoutPausedMdpDetailsBindingImpl binding = new LayoutPausedMdpDetailsBindingImpl(component, view,
+              layout0, layout10, text8, text1, text9, text3, text2, text4, text7, text6, text5, text11);
+          binding.mDirtyFlags = -1L;
+          binding.detailsView.setTag(null);
+          binding.titleView.setTag(null);
+          binding.planNameView.setTag(null);
+          binding.statusView.setTag(null);
+          binding.startDateView.setTag(null);
+          binding.endDateView.setTag(null);
+          binding.pausedDateView.setTag(null);
+          binding.resumeDateView.setTag(null);
+          binding.discountView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        case 197: {
+          if (!"layout/layout_pay_options_list_item_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for layout_pay_options_list_item is invalid. Received: " + tag);
+          }
+          // No viewsWithIds array is passed, so the 4 slots hold only marked views, with the root
+          // LinearLayout at 0.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, null);
+          ImageView image1 = (ImageView) bindings[1];
+          ImageView image3 = (ImageView) bindings[3];
+          LinearLayout layout0 = (LinearLayout) bindings[0];
+          TextView text2 = (TextView) bindings[2];
+          LayoutPayOptionsListItemBindingImpl binding = new LayoutPayOptionsListItemBindingImpl(component, view,
+              image1, image3, layout0, text2);
+          binding.mDirtyFlags = -1L;
+          binding.iconView.setTag(null);
+          binding.selectedView.setTag(null);
+          binding.itemView.setTag(null);
+          binding.labelView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        case 198: {
+          if (!"layout/layout_pcc_query_fair_type_details_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for layout_pcc_query_fair_type_details is invalid. Received: " + tag);
+          }
+          Object viewsWithIds = LayoutPccQueryFairTypeDetailsBindingImpl.sViewsWithIds;
+          // There are 5 slots, indices 0 to 4, with the root ConstraintLayout at 0.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
+              LayoutPccQueryFairTypeDetailsBindingImpl.sViewsWithIds);
+          ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
+          ImageView image1 = (ImageView) bindings[1];
+          TextView text3 = (TextView) bindings[3];
+          TextView text2 = (TextView) bindings[2];
+          TextView text4 = (TextView) bindings[4];
+          LayoutPccQueryFairTypeDetailsBindingImpl binding = new LayoutPccQueryFairTypeDetailsBindingImpl(component,
+              view, layout0);
+          binding.mDirtyFlags = -1L;
+          binding.rootLayout.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        case 199: {
+          if (!"layout/layout_presto_card_options_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for layout_presto_card_options is invalid. Received: " + tag);
+          }
+          Object includes = LayoutPrestoCardOptionsBindingImpl.sIncludes;
+          // Both the includes and viewsWithIds arrays are passed here. Because of the includes,
+          // slot 1 comes back as the included layout's binding object rather than a View. There
+          // are 47 slots, indices 0 to 46.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 47, LayoutPrestoCardOptionsBindingImpl.sIncludes,
+              LayoutPrestoCardOptionsBindingImpl.sViewsWithIds);
+          TextView text22 = (TextView) bindings[22];
+          Button button25 = (Button) bindings[25];
+          Button button41 = (Button) bindings[41];
+          TextView text19 = (TextView) bindings[19];
+          Button button21 = (Button) bindings[21];
+          Button button31 = (Button) bindings[31];
+          TextView text20 = (TextView) bindings[20];
+          Button button46 = (Button) bindings[46];
+          TextView text17 = (TextView) bindings[17];
+          Button button12 = (Button) bindings[12];
+          TextView text18 = (TextView) bindings[18];
+          Button button5 = (Button) bindings[5];
+          Button button38 = (Button) bindings[38];
+          ComposeView compose13 = (ComposeView) bindings[13];
+          CardView card15 = (CardView) bindings[15];
+          CardView card44 = (CardView) bindings[44];
+          CardView card27 = (CardView) bindings[27];
+          TextView text7 = (TextView) bindings[7];
+          // The include takes a slot like any view, but it must be cast to its binding type, not
+          // to a View subclass.
+          LayoutHomePrestoCardContractsBinding include1 = (LayoutHomePrestoCardContractsBinding) bindings[1];
+          LinearLayout layout23 = (LinearLayout) bindings[23];
+          LinearLayout layout39 = (LinearLayout) bindings[39];
+          LinearLayout layout35 = (LinearLayout) bindings[35];
+          LinearLayout layout6 = (LinearLayout) bindings[6];
+          LinearLayout layout0 = (LinearLayout) bindings[0];
+          CardView card3 = (CardView) bindings[3];
+          CardView card33 = (CardView) bindings[33];
+          RecyclerView list11 = (RecyclerView) bindings[11];
+          RecyclerView list29 = (RecyclerView) bindings[29];
+          RecyclerView list30 = (RecyclerView) bindings[30];
+          RecyclerView list36 = (RecyclerView) bindings[36];
+          RecyclerView list37 = (RecyclerView) bindings[37];
+          LinearLayout layout16 = (LinearLayout) bindings[16];
+          TextView text14 = (TextView) bindings[14];
+          TextView text26 = (TextView) bindings[26];
+          TextView text24 = (TextView) bindings[24];
+          TextView text42 = (TextView) bindings[42];
+          TextView text9 = (TextView) bindings[9];
+          TextView text10 = (TextView) bindings[10];
+          TextView text34 = (TextView) bindings[34];
+          TextView text28 = (TextView) bindings[28];
+          TextView text43 = (TextView) bindings[43];
+          TextView text45 = (TextView) bindings[45];
+          TextView text40 = (TextView) bindings[40];
+          TextView text32 = (TextView) bindings[32];
+          TextView text4 = (TextView) bindings[4];
+          TextView text2 = (TextView) bindings[2];
+          ImageView image8 = (ImageView) bindings[8];
+          LayoutPrestoCardOptionsBindingImpl binding = new LayoutPrestoCardOptionsBindingImpl(component, view,
+              text22, button25, button41, text19, button21, button31, text20, text17, text18, button5, button38,
+              include1, layout23, layout39, layout35, layout0, card3, list29, list36, text14, text42, text34,
+              text28, text32, text2);
+          binding.mDirtyFlags = -1L;
+          // The included contracts layout points back to this binding as its container.
+          ViewDataBinding contracts = binding.contractsBinding;
+          // The field can be null, so the back-link is only set when the included binding exists.
+          // This is done before invalidateAll schedules the first bind.
+          if (contracts != null) {
+            contracts.mContainingBinding = binding;
+          }
+          binding.optionsView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        case 200: {
+          if (!"layout/layout_presto_google_pay_card_options_0".equals(tag)) {
+            throw new IllegalArgumentException("The tag for layout_presto_google_pay_card_options is invalid. Received: " + tag);
+          }
+          Object viewsWithIds = LayoutPrestoGooglePayCardOptionsBindingImpl.sViewsWithIds;
+          // There are 42 slots, indices 0 to 41, with the root LinearLayout at slot 0.
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 42, null,
+              LayoutPrestoGooglePayCardOptionsBindingImpl.sViewsWithIds);
+          ConstraintLayout layout7 = (ConstraintLayout) bindings[7];
+          // Slot 26 is an AppCompatImageView rather than a plain ImageView. The cast must name the
+          // exact element type used in the layout.
+          AppCompatImageView image26 = (AppCompatImageView) bindings[26];
+          Button button33 = (Button) bindings[33];
+          Button button19 = (Button) bindings[19];
+          ConstraintLayout layout8 = (ConstraintLayout) bindings[8];
+          TextView text41 = (TextView) bindings[41];
+          TextView text40 = (TextView) bindings[40];
+          ConstraintLayout layout28 = (ConstraintLayout) bindings[28];
+          ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
+          ConstraintLayout layout20 = (ConstraintLayout) bindings[20];
+          ConstraintLayout layout29 = (ConstraintLayout) bindings[29];
+          ConstraintLayout layout21 = (ConstraintLayout) bindings[21];
+          ConstraintLayout layout2 = (ConstraintLayout) bindings[2];
+          TextView text14 = (TextView) bindings[14];
+          ImageView image30 = (ImageView) bindings[30];
+          ImageView image22 = (ImageView) bindings[22];
+          ImageView image3 = (ImageView) bindings[3];
+          ImageView image9 = (ImageView) bindings[9];
+          ImageView image38 = (ImageView) bindings[38];
+          LinearLayout layout13 = (LinearLayout) bindings[13];
+          LinearLayout layout35 = (LinearLayout) bindings[35];
+          LinearLayout layout0 = (LinearLayout) bindings[0];
+          ConstraintLayout layout25 = (ConstraintLayout) bindings[25];
+          LinearLayout layout39 = (LinearLayout) bindings[39];
+          RecyclerView list18 = (RecyclerView) bindings[18];
+          RecyclerView list37 = (RecyclerView) bindings[37];
+          TextView text16 = (TextView) bindings[16];
+          TextView text17 = (TextView) bindings[17];
+          TextView text36 = (TextView) bindings[36];
+          TextView text11 = (TextView) bindings[11];
+          TextView text32 = (TextView) bindings[32];
+          TextView text31 = (TextView) bindings[31];
+          TextView text24 = (TextView) bindings[24];
+          TextView text5 = (TextView) bindings[5];
+          TextView text23 = (TextView) bindings[23];
+          TextView text4 = (TextView) bindings[4];
+          TextView text10 = (TextView) bindings[10];
+          View view34 = (View) bindings[34];
+          View view27 = (View) bindings[27];
+          View view6 = (View) bindings[6];
+          View view12 = (View) bindings[12];
+          ImageView image15 = (ImageView) bindings[15];
+          LayoutPrestoGooglePayCardOptionsBindingImpl binding = new LayoutPrestoGooglePayCardOptionsBindingImpl(component,
+              view, image26, button33, button19, text41, text40, layout28, layout1, layout20, text14, layout13,
+              layout35, layout0, layout39, text16, text17, text32, text31, text24, text23);
+          binding.mDirtyFlags = -1L;
+          binding.optionsView.setTag(null);
+          binding.setRootTag(view);
+          binding.invalidateAll();
+          return binding;
+        }
+        // Ids below 151 or above 200 end here with null instead of an exception.
+        default:
+          return null;
+      }
+  }
+
+  /**
+   * Adds the base adapters mapper as a dependency, so layouts and ids it knows are looked up there
+   * as well as here.
+   */
+  @Override
+  public final List<DataBinderMapper> collectDependencies() {
+    // A capacity of 1 matches the single dependency added below.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  // Maps data-binding layouts and binding variables to string keys. The two nested holders below
+  // build their tables in static initializers. Each table is built the first time its holder class
+  // is initialized, not when this mapper is loaded.
+  /**
+   * The static block runs once, when this class is first initialized. JVM class-initialization
+   * locking means threads that reach it at the same time still see a single run.
+   */
+  public static class InnerLayoutIdLookup {
+    // The 236 is the exact key count: the 118 calls below each pass two id/key pairs, and 118 ×
+    // 2 = 236. If a layout is added or removed, this number should be changed by the same
+    // amount.
+    static final HashMap<String, Integer> sKeys = new HashMap<>(236);
+    static {
+      // Each call takes its arguments as id, map, key, id, key. Every key is "layout/" plus the
+      // name of the R.layout field next to it plus "_0". For example,
+      // R.layout.activity_add_card_options goes with "layout/activity_add_card_options_0".
+      // Swapping an id and a key, or pairing a key with the wrong id, would still compile but
+      // break the match between them.
+      com.google.auto.factory.processor.b.m(R.layout.activity_add_card_options, sKeys,
+          "layout/activity_add_card_options_0", R.layout.activity_add_contactless_moneris_screen,
+          "layout/activity_add_contactless_moneris_screen_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_addcard_createpin, sKeys,
+          "layout/activity_addcard_createpin_0", R.layout.activity_addcard_enterpin,
+          "layout/activity_addcard_enterpin_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_addcard_manual, sKeys,
+          "layout/activity_addcard_manual_0", R.layout.activity_addcard_success,
+          "layout/activity_addcard_success_0");
+      // "activity_anonumous_sign_in_gpay" is spelled exactly as the resource name. The key has to
+      // match the R.layout field character for character, so neither one can be renamed alone.
+      com.google.auto.factory.processor.b.m(R.layout.activity_addcard_success_screen, sKeys,
+          "layout/activity_addcard_success_screen_0", R.layout.activity_anonumous_sign_in_gpay,
+          "layout/activity_anonumous_sign_in_gpay_0");
+      // "activity_anonymouss" and "activity_anonymous_register" are separate resources with
+      // separate keys. The double "s" is part of the name.
+      com.google.auto.factory.processor.b.m(R.layout.activity_anonymous_register, sKeys,
+          "layout/activity_anonymous_register_0", R.layout.activity_anonymouss,
+          "layout/activity_anonymouss_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_auto_load, sKeys, "layout/activity_auto_load_0",
+          R.layout.activity_auto_load_for_virtual, "layout/activity_auto_load_for_virtual_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_auto_renew, sKeys, "layout/activity_auto_renew_0",
+          R.layout.activity_auto_renew_kt, "layout/activity_auto_renew_kt_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_auto_renew_pay_options_list_item, sKeys,
+          "layout/activity_auto_renew_pay_options_list_item_0", R.layout.activity_blocked_card_details,
+          "layout/activity_blocked_card_details_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_card_conversion_phys_cc, sKeys,
+          "layout/activity_card_conversion_phys_cc_0", R.layout.activity_card_details,
+          "layout/activity_card_details_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_confirmation, sKeys, "layout/activity_confirmation_0",
+          R.layout.activity_confirmation_vc, "layout/activity_confirmation_vc_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_contactless_cardcheck, sKeys,
+          "layout/activity_contactless_cardcheck_0", R.layout.activity_contactless_notification_preference,
+          "layout/activity_contactless_notification_preference_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_email_verification, sKeys,
+          "layout/activity_email_verification_0", R.layout.activity_google_challenge_request_screen,
+          "layout/activity_google_challenge_request_screen_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_load_card_now2, sKeys,
+          "layout/activity_load_card_now2_0", R.layout.activity_load_funds_passes,
+          "layout/activity_load_funds_passes_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_load_options, sKeys, "layout/activity_load_options_0",
+          R.layout.activity_load_passes, "layout/activity_load_passes_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_login_and_security, sKeys,
+          "layout/activity_login_and_security_0", R.layout.activity_login_menu,
+          "layout/activity_login_menu_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_manage_vcfunds, sKeys,
+          "layout/activity_manage_vcfunds_0", R.layout.activity_mtp_card, "layout/activity_mtp_card_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_mtp_card_remove, sKeys,
+          "layout/activity_mtp_card_remove_0", R.layout.activity_mtp_card_verification,
+          "layout/activity_mtp_card_verification_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_mtp_fare_details, sKeys,
+          "layout/activity_mtp_fare_details_0", R.layout.activity_mtp_home, "layout/activity_mtp_home_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_mtp_onboarding, sKeys,
+          "layout/activity_mtp_onboarding_0", R.layout.activity_mtp_payment_results,
+          "layout/activity_mtp_payment_results_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_mtp_settings, sKeys, "layout/activity_mtp_settings_0",
+          R.layout.activity_mtp_sign_in, "layout/activity_mtp_sign_in_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_mtp_unpaid_fare, sKeys,
+          "layout/activity_mtp_unpaid_fare_0", R.layout.activity_mtplanding_page,
+          "layout/activity_mtplanding_page_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_new_lum_ticket_details, sKeys,
+          "layout/activity_new_lum_ticket_details_0", R.layout.activity_new_notifications,
+          "layout/activity_new_notifications_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_nick_name, sKeys, "layout/activity_nick_name_0",
+          R.layout.activity_notification_credit_card, "layout/activity_notification_credit_card_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_notification_email, sKeys,
+          "layout/activity_notification_email_0", R.layout.activity_notification_presto_card,
+          "layout/activity_notification_presto_card_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_notification_presto_on_gpay, sKeys,
+          "layout/activity_notification_presto_on_gpay_0", R.layout.activity_notifications,
+          "layout/activity_notifications_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_notifications_options_list, sKeys,
+          "layout/activity_notifications_options_list_0", R.layout.activity_open_source_libraries,
+          "layout/activity_open_source_libraries_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_payment_details, sKeys,
+          "layout/activity_payment_details_0", R.layout.activity_payment_page,
+          "layout/activity_payment_page_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_personal_info, sKeys,
+          "layout/activity_personal_info_0", R.layout.activity_phy_cc_query, "layout/activity_phy_cc_query_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_physical_card, sKeys,
+          "layout/activity_physical_card_0", R.layout.activity_presto_cards, "layout/activity_presto_cards_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_privacy_policy, sKeys,
+          "layout/activity_privacy_policy_0", R.layout.activity_query_card2, "layout/activity_query_card2_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_querynfc, sKeys, "layout/activity_querynfc_0",
+          R.layout.activity_redeem_voucher, "layout/activity_redeem_voucher_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_saved_payment_mean, sKeys,
+          "layout/activity_saved_payment_mean_0", R.layout.activity_select_agency,
+          "layout/activity_select_agency_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_select_go_station, sKeys,
+          "layout/activity_select_go_station_0", R.layout.activity_select_transit_agency,
+          "layout/activity_select_transit_agency_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_set_go_default_home, sKeys,
+          "layout/activity_set_go_default_home_0", R.layout.activity_set_go_default_success,
+          "layout/activity_set_go_default_success_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_set_go_trip_hold_card, sKeys,
+          "layout/activity_set_go_trip_hold_card_0", R.layout.activity_set_go_trip_new_box,
+          "layout/activity_set_go_trip_new_box_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_set_go_trip_remove_success, sKeys,
+          "layout/activity_set_go_trip_remove_success_0", R.layout.activity_set_go_trip_success,
+          "layout/activity_set_go_trip_success_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_set_go_trip_success_new, sKeys,
+          "layout/activity_set_go_trip_success_new_0", R.layout.activity_setting_faq_list_item,
+          "layout/activity_setting_faq_list_item_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_setting_faq_page, sKeys,
+          "layout/activity_setting_faq_page_0", R.layout.activity_signin, "layout/activity_signin_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_signin_withouttxt, sKeys,
+          "layout/activity_signin_withouttxt_0", R.layout.activity_splash, "layout/activity_splash_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_terms_conditions, sKeys,
+          "layout/activity_terms_conditions_0", R.layout.activity_ticket_details,
+          "layout/activity_ticket_details_0");
+      // "tranfer" in these two keys follows the resource names as they stand.
+      // "activity_transfer_flow" on the next call uses the other spelling. Each key follows its
+      // own field, so the two spellings must not be unified in only one place.
+      com.google.auto.factory.processor.b.m(R.layout.activity_tranfer_error, sKeys,
+          "layout/activity_tranfer_error_0", R.layout.activity_tranfer_flow_walkthrough,
+          "layout/activity_tranfer_flow_walkthrough_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_transfer_flow, sKeys,
+          "layout/activity_transfer_flow_0", R.layout.activity_unlock_card, "layout/activity_unlock_card_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_vc_auto_renew, sKeys,
+          "layout/activity_vc_auto_renew_0", R.layout.activity_vc_card, "layout/activity_vc_card_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_vc_load_passes, sKeys,
+          "layout/activity_vc_load_passes_0", R.layout.activity_vc_register, "layout/activity_vc_register_0");
+      com.google.auto.factory.processor.b.m(R.layout.activity_verify_my_card, sKeys,
+          "layout/activity_verify_my_card_0", R.layout.activity_virtual_card,
+          "layout/activity_virtual_card_0");
+      com.google.auto.factory.processor.b.m(R.layout.bottom_set_default_single_button, sKeys,
+          "layout/bottom_set_default_single_button_0", R.layout.bottom_set_default_two_button,
+          "layout/bottom_set_default_two_button_0");
+      com.google.auto.factory.processor.b.m(R.layout.card_details_funds, sKeys, "layout/card_details_funds_0",
+          R.layout.card_details_funds_vc, "layout/card_details_funds_vc_0");
+      com.google.auto.factory.processor.b.m(R.layout.card_details_info, sKeys, "layout/card_details_info_0",
+          R.layout.card_details_passes, "layout/card_details_passes_0");
+      com.google.auto.factory.processor.b.m(R.layout.card_details_transactions, sKeys,
+          "layout/card_details_transactions_0", R.layout.confirmation_rv_list,
+          "layout/confirmation_rv_list_0");
+      com.google.auto.factory.processor.b.m(R.layout.dialog_gpaytransfer_confirmation, sKeys,
+          "layout/dialog_gpaytransfer_confirmation_0", R.layout.dialog_layout, "layout/dialog_layout_0");
+      com.google.auto.factory.processor.b.m(R.layout.dialog_select_language, sKeys,
+          "layout/dialog_select_language_0", R.layout.dialog_show_error_layout,
+          "layout/dialog_show_error_layout_0");
+      com.google.auto.factory.processor.b.m(R.layout.dialog_show_lum_layout, sKeys,
+          "layout/dialog_show_lum_layout_0", R.layout.fragment_add_card_success,
+          "layout/fragment_add_card_success_0");
+      com.google.auto.factory.processor.b.m(R.layout.fragment_address, sKeys, "layout/fragment_address_0",
+          R.layout.fragment_anonymous_register_confirm, "layout/fragment_anonymous_register_confirm_0");
+      com.google.auto.factory.processor.b.m(R.layout.fragment_anonymous_register_step_one, sKeys,
+          "layout/fragment_anonymous_register_step_one_0", R.layout.fragment_anonymous_register_step_two,
+          "layout/fragment_anonymous_register_step_two_0");
+      com.google.auto.factory.processor.b.m(R.layout.fragment_casl_popup, sKeys, "layout/fragment_casl_popup_0",
+          R.layout.fragment_creation_account, "layout/fragment_creation_account_0");
+      com.google.auto.factory.processor.b.m(R.layout.fragment_email_id_verification, sKeys,
+          "layout/fragment_email_id_verification_0", R.layout.fragment_email_idfragment,
+          "layout/fragment_email_idfragment_0");
+      com.google.auto.factory.processor.b.m(R.layout.fragment_moneris_payment_gateway, sKeys,
+          "layout/fragment_moneris_payment_gateway_0", R.layout.fragment_mtp_card,
+          "layout/fragment_mtp_card_0");
+      com.google.auto.factory.processor.b.m(R.layout.fragment_mtp_info, sKeys, "layout/fragment_mtp_info_0",
+          R.layout.fragment_mtp_onboarding_login_one, "layout/fragment_mtp_onboarding_login_one_0");
+      com.google.auto.factory.processor.b.m(R.layout.fragment_mtp_onboarding_login_three, sKeys,
+          "layout/fragment_mtp_onboarding_login_three_0", R.layout.fragment_mtp_onboarding_login_two,
+          "layout/fragment_mtp_onboarding_login_two_0");
+      com.google.auto.factory.processor.b.m(R.layout.fragment_pass, sKeys, "layout/fragment_pass_0",
+          R.layout.fragment_purchase_tutorial, "layout/fragment_purchase_tutorial_0");
+      // This call wraps onto four lines but still passes only two pairs. Entries run in
+      // alphabetical order of layout name, which is why "walkthrough_three" comes before
+      // "walkthrough_two". The order has no effect on lookup; it only makes a missing or duplicate
+      // name easy to spot.
+      com.google.auto.factory.processor.b.m(R.layout.fragment_transfer_flow_walkthrough_one, sKeys,
+          "layout/fragment_transfer_flow_walkthrough_one_0",
+          R.layout.fragment_transfer_flow_walkthrough_three,
+          "layout/fragment_transfer_flow_walkthrough_three_0");
+      com.google.auto.factory.processor.b.m(R.layout.fragment_transfer_flow_walkthrough_two, sKeys,
+          "layout/fragment_transfer_flow_walkthrough_two_0", R.layout.fragment_transfer_info,
+          "layout/fragment_transfer_info_0");
+      com.google.auto.factory.processor.b.m(R.layout.fragment_transfer_to_googlepay2, sKeys,
+          "layout/fragment_transfer_to_googlepay2_0", R.layout.fragment_update_password,
+          "layout/fragment_update_password_0");
+      com.google.auto.factory.processor.b.m(R.layout.fragment_update_security_answer, sKeys,
+          "layout/fragment_update_security_answer_0", R.layout.fragment_user_details,
+          "layout/fragment_user_details_0");
+      com.google.auto.factory.processor.b.m(R.layout.fragment_vc_load_fund, sKeys, "layout/fragment_vc_load_fund_0",
+          R.layout.fragment_vc_purchase_completion, "layout/fragment_vc_purchase_completion_0");
+      com.google.auto.factory.processor.b.m(R.layout.fragment_vc_purchase_flow_landing, sKeys,
+          "layout/fragment_vc_purchase_flow_landing_0", R.layout.fragment_vc_purchase_flow_nick_name,
+          "layout/fragment_vc_purchase_flow_nick_name_0");
+      com.google.auto.factory.processor.b.m(R.layout.fragment_vc_register_fragmnet_two, sKeys,
+          "layout/fragment_vc_register_fragmnet_two_0", R.layout.fragment_vc_register_step_one,
+          "layout/fragment_vc_register_step_one_0");
+      com.google.auto.factory.processor.b.m(R.layout.fragment_vc_register_three, sKeys,
+          "layout/fragment_vc_register_three_0", R.layout.fragment_voucher_code,
+          "layout/fragment_voucher_code_0");
+      com.google.auto.factory.processor.b.m(R.layout.fragment_voucher_confirmation, sKeys,
+          "layout/fragment_voucher_confirmation_0", R.layout.fragment_voucher_detail,
+          "layout/fragment_voucher_detail_0");
+      com.google.auto.factory.processor.b.m(R.layout.fragment_voucher_payment, sKeys,
+          "layout/fragment_voucher_payment_0", R.layout.go_trip_blocked_card, "layout/go_trip_blocked_card_0");
+      com.google.auto.factory.processor.b.m(R.layout.go_trip_card_status, sKeys, "layout/go_trip_card_status_0",
+          R.layout.go_trip_default_trip_selected_view, "layout/go_trip_default_trip_selected_view_0");
+      com.google.auto.factory.processor.b.m(R.layout.go_trip_info_card, sKeys, "layout/go_trip_info_card_0",
+          R.layout.go_trip_select_station_view, "layout/go_trip_select_station_view_0");
+      com.google.auto.factory.processor.b.m(R.layout.item_row_dpan, sKeys, "layout/item_row_dpan_0",
+          R.layout.layout_active_on_another_device, "layout/layout_active_on_another_device_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_add_card_to_wallet, sKeys,
+          "layout/layout_add_card_to_wallet_0", R.layout.layout_add_new_card, "layout/layout_add_new_card_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_anonymous_email_register, sKeys,
+          "layout/layout_anonymous_email_register_0", R.layout.layout_auto_renew_pause_details,
+          "layout/layout_auto_renew_pause_details_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_blocked_go_default_presto_card_info, sKeys,
+          "layout/layout_blocked_go_default_presto_card_info_0", R.layout.layout_blocked_presto_card_info,
+          "layout/layout_blocked_presto_card_info_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_card_google_pay_view_wallet, sKeys,
+          "layout/layout_card_google_pay_view_wallet_0", R.layout.layout_card_gpay_error,
+          "layout/layout_card_gpay_error_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_card_gpay_save_to_phone, sKeys,
+          "layout/layout_card_gpay_save_to_phone_0", R.layout.layout_card_negative_balance,
+          "layout/layout_card_negative_balance_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_card_transfer_fail, sKeys,
+          "layout/layout_card_transfer_fail_0", R.layout.layout_card_transfer_oct_fail,
+          "layout/layout_card_transfer_oct_fail_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_consumer_app_dialog, sKeys,
+          "layout/layout_consumer_app_dialog_0", R.layout.layout_consumer_app_network_error,
+          "layout/layout_consumer_app_network_error_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_contract_cancellation_dialog, sKeys,
+          "layout/layout_contract_cancellation_dialog_0", R.layout.layout_empty_presto_card_options,
+          "layout/layout_empty_presto_card_options_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_fair_type_details, sKeys,
+          "layout/layout_fair_type_details_0", R.layout.layout_fair_type_update_details,
+          "layout/layout_fair_type_update_details_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_google_pay_wallet_limit, sKeys,
+          "layout/layout_google_pay_wallet_limit_0", R.layout.layout_gpay_card_list,
+          "layout/layout_gpay_card_list_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_gpaytransfer_confirm_dialog, sKeys,
+          "layout/layout_gpaytransfer_confirm_dialog_0", R.layout.layout_home_error,
+          "layout/layout_home_error_0");
+      // "layout_home_errorr" and "layout_home_error" on the call above are two distinct resources.
+      // Both keys have to stay.
+      com.google.auto.factory.processor.b.m(R.layout.layout_home_errorr, sKeys, "layout/layout_home_errorr_0",
+          R.layout.layout_home_presto_card_contracts, "layout/layout_home_presto_card_contracts_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_max_card_wallet_error, sKeys,
+          "layout/layout_max_card_wallet_error_0", R.layout.layout_mdp_discount_plan_dialog,
+          "layout/layout_mdp_discount_plan_dialog_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_mssa_presto_card_negative_balance, sKeys,
+          "layout/layout_mssa_presto_card_negative_balance_0",
+          R.layout.layout_mtp_attempting_verification_load,
+          "layout/layout_mtp_attempting_verification_load_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_mtp_card_blocked, sKeys,
+          "layout/layout_mtp_card_blocked_0", R.layout.layout_mtp_card_info_list_item,
+          "layout/layout_mtp_card_info_list_item_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_mtp_card_verification, sKeys,
+          "layout/layout_mtp_card_verification_0", R.layout.layout_mtp_dialog, "layout/layout_mtp_dialog_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_mtp_home_error, sKeys, "layout/layout_mtp_home_error_0",
+          R.layout.layout_mtp_interac_card_verification, "layout/layout_mtp_interac_card_verification_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_mtp_interac_unpaid_details, sKeys,
+          "layout/layout_mtp_interac_unpaid_details_0", R.layout.layout_mtp_no_trx_history,
+          "layout/layout_mtp_no_trx_history_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_mtp_payment_failure, sKeys,
+          "layout/layout_mtp_payment_failure_0", R.layout.layout_mtp_payment_in_progress,
+          "layout/layout_mtp_payment_in_progress_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_mtp_payment_success, sKeys,
+          "layout/layout_mtp_payment_success_0", R.layout.layout_mtp_trx_list_item,
+          "layout/layout_mtp_trx_list_item_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_mtp_trx_list_load_more_item, sKeys,
+          "layout/layout_mtp_trx_list_load_more_item_0", R.layout.layout_mtp_trx_recent_activity,
+          "layout/layout_mtp_trx_recent_activity_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_mtp_unpaid_details, sKeys,
+          "layout/layout_mtp_unpaid_details_0", R.layout.layout_mtp_verification_card_failure,
+          "layout/layout_mtp_verification_card_failure_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_mtp_verification_card_success, sKeys,
+          "layout/layout_mtp_verification_card_success_0", R.layout.layout_mtp_verification_landing_screen,
+          "layout/layout_mtp_verification_landing_screen_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_no_trx_history, sKeys, "layout/layout_no_trx_history_0",
+          R.layout.layout_not_active_physical_presto_card_info,
+          "layout/layout_not_active_physical_presto_card_info_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_not_active_presto_card_info, sKeys,
+          "layout/layout_not_active_presto_card_info_0", R.layout.layout_paused_mdp_details,
+          "layout/layout_paused_mdp_details_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_pay_options_list_item, sKeys,
+          "layout/layout_pay_options_list_item_0", R.layout.layout_pcc_query_fair_type_details,
+          "layout/layout_pcc_query_fair_type_details_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_presto_card_options, sKeys,
+          "layout/layout_presto_card_options_0", R.layout.layout_presto_google_pay_card_options,
+          "layout/layout_presto_google_pay_card_options_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_refund_status, sKeys, "layout/layout_refund_status_0",
+          R.layout.layout_register_card_three, "layout/layout_register_card_three_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_register_step_one_error, sKeys,
+          "layout/layout_register_step_one_error_0", R.layout.layout_renew_product_list_item,
+          "layout/layout_renew_product_list_item_0");
+      // "layout_revoke_card_anonymouss" keeps the double "s" of its resource name.
+      com.google.auto.factory.processor.b.m(R.layout.layout_revoke_card_anonymouss, sKeys,
+          "layout/layout_revoke_card_anonymouss_0", R.layout.layout_revoke_card_fail,
+          "layout/layout_revoke_card_fail_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_revoke_card_registered, sKeys,
+          "layout/layout_revoke_card_registered_0", R.layout.layout_revoke_card_success,
+          "layout/layout_revoke_card_success_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_subscription_error_message, sKeys,
+          "layout/layout_subscription_error_message_0", R.layout.layout_success_confirmation_dialog,
+          "layout/layout_success_confirmation_dialog_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_transfer_presto_card, sKeys,
+          "layout/layout_transfer_presto_card_0", R.layout.layout_transit_agency_list_item,
+          "layout/layout_transit_agency_list_item_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_trx_list_item, sKeys, "layout/layout_trx_list_item_0",
+          R.layout.layout_trx_recent_activty, "layout/layout_trx_recent_activty_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_unlink_card, sKeys, "layout/layout_unlink_card_0",
+          R.layout.layout_unlink_card_fail, "layout/layout_unlink_card_fail_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_unlink_card_success, sKeys,
+          "layout/layout_unlink_card_success_0", R.layout.layout_unpaid_details,
+          "layout/layout_unpaid_details_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_unregister_op_failure, sKeys,
+          "layout/layout_unregister_op_failure_0", R.layout.layout_unregister_op_success,
+          "layout/layout_unregister_op_success_0");
+      com.google.auto.factory.processor.b.m(R.layout.layout_vc_card_options, sKeys,
+          "layout/layout_vc_card_options_0", R.layout.mtp_fare_list_item, "layout/mtp_fare_list_item_0");
+      com.google.auto.factory.processor.b.m(R.layout.mtp_landingpage_layout, sKeys,
+          "layout/mtp_landingpage_layout_0", R.layout.mtp_settings_navigation_layout,
+          "layout/mtp_settings_navigation_layout_0");
+      com.google.auto.factory.processor.b.m(R.layout.mtp_unpaid_fare_list_item, sKeys,
+          "layout/mtp_unpaid_fare_list_item_0", R.layout.notification_activity,
+          "layout/notification_activity_0");
+      com.google.auto.factory.processor.b.m(R.layout.privacy_policy, sKeys, "layout/privacy_policy_0",
+          R.layout.profile_info_done, "layout/profile_info_done_0");
+      com.google.auto.factory.processor.b.m(R.layout.settings_navigation_layout, sKeys,
+          "layout/settings_navigation_layout_0", R.layout.tab_contactless_activity,
+          "layout/tab_contactless_activity_0");
+      com.google.auto.factory.processor.b.m(R.layout.verify_email, sKeys, "layout/verify_email_0",
+          R.layout.virtual_card_detail_info, "layout/virtual_card_detail_info_0");
+      com.google.auto.factory.processor.b.m(R.layout.virtual_card_detail_transactions, sKeys,
+          "layout/virtual_card_detail_transactions_0", R.layout.virtual_card_details_passes,
+          "layout/virtual_card_details_passes_0");
+      com.google.auto.factory.processor.b.m(R.layout.voucher_detail_list, sKeys, "layout/voucher_detail_list_0",
+          R.layout.voucher_pass_list_item, "layout/voucher_pass_list_item_0");
+    }
+  }
+
+  /**
+   * Maps each binding-variable id to its name. Like the layout table, it is filled once when this
+   * class is first initialized.
+   */
+  public static class InnerBrLookup {
+    // The 23 is the entry count: ids 0 through 22 with no gaps. Adding a variable means adding
+    // one to this number and to the highest id.
+    static final SparseArray<String> sKeys = new SparseArray<>(23);
+    static {
+      // Id 0 is "_all". The remaining names follow in plain character-code order: "_" sorts before
+      // lowercase letters, and uppercase sorts before lowercase. Because the ids are put in
+      // ascending order, each SparseArray.put lands at the end of its sorted key array and shifts
+      // nothing. Inserting a name in the middle would mean renumbering every id after it.
+      sKeys.put(0, "_all");
+      sKeys.put(1, "adapter");
+      sKeys.put(2, "cardBlockedLytDetails");
+      sKeys.put(3, "cardVerificationLytDetails");
+      sKeys.put(4, "errorLytDetails");
+      sKeys.put(5, "interactCardVerificationLytDetails");
+      sKeys.put(6, "interactUnpaidFareLytDetails");
+      // Ids 7 to 11 are the five "is…" flags. They sit together only because of the sort order.
+      sKeys.put(7, "isMdpPaused");
+      sKeys.put(8, "isPassSelected");
+      sKeys.put(9, "isPhysicalCC");
+      sKeys.put(10, "isSelected");
+      sKeys.put(11, "isShowEndDate");
+      sKeys.put(12, "model");
+      sKeys.put(13, "noTrxLytDetails");
+      sKeys.put(14, "onClickTA");
+      // "paymentFailmodel" (15) and "paymentSuccessModel" (16) differ in the case of "model". Each
+      // string has to match its variable name exactly, so neither should be recased to match the
+      // other.
+      sKeys.put(15, "paymentFailmodel");
+      sKeys.put(16, "paymentSuccessModel");
+      sKeys.put(17, "plan");
+      sKeys.put(18, "progressVisibility");
+      sKeys.put(19, "unpaidFareLytDetails");
+      // "viewModel" (20) and "viewmodel" (21) are two separate entries that differ only in case.
+      // Java string comparison is case-sensitive, so both names stay distinct. Merging them would
+      // leave one of the two ids with no name.
+      sKeys.put(20, "viewModel");
+      sKeys.put(21, "viewmodel");
+      sKeys.put(22, "voucherDetailModel");
+    }
   }
 }

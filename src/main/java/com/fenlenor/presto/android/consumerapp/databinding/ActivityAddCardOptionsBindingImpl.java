@@ -32,7 +32,7 @@ public class ActivityAddCardOptionsBindingImpl extends ActivityAddCardOptionsBin
     // id-mapped views at 3 to 6. The constructor casts by these same indices.
     sIncludes = new ViewDataBinding.IncludedLayouts(7);
     String[] layouts = {"layout_empty_presto_card_options"};
-    sIncludes.a(1, new int[]{2}, layouts, new int[]{R.layout.layout_empty_presto_card_options});
+    sIncludes.setIncludes(1, layouts, new int[]{2}, new int[]{R.layout.layout_empty_presto_card_options});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.scrollView, 3);
     sViewsWithIds.put(R.id.emptycard_cardview, 4);
@@ -90,7 +90,7 @@ public class ActivityAddCardOptionsBindingImpl extends ActivityAddCardOptionsBin
   }
 
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field 0 is the include. A fieldId of 0 means any of its properties changed, which sets
     // bit 0x1.
     if (localFieldId == 0) {
@@ -129,6 +129,13 @@ public class ActivityAddCardOptionsBindingImpl extends ActivityAddCardOptionsBin
       emptyCardOptionsBinding.setViewModel(viewModel);
     }
     // Runs on every pass, whatever the flags say.
-    emptyCardOptionsBinding.c();
+    executeBindingsOn(emptyCardOptionsBinding);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -115,7 +115,7 @@ public class ActivityAddContactlessMonerisScreenBindingImpl extends ActivityAddC
   }
 
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local ids match the updateLiveDataRegistration calls in executeBindings. Id 0 is titleText
     // (bit 0x1), and id 1 is isBasedCardType (bit 0x2).
     if (localFieldId != 0) {
@@ -235,4 +235,11 @@ public class ActivityAddContactlessMonerisScreenBindingImpl extends ActivityAddC
       TextViewBindingAdapter.setText(this.title, viewModelTitleTextValue);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -86,7 +86,7 @@ public class ActivityAddcardEnterpinBindingImpl extends ActivityAddcardEnterpinB
   }
 
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so no data change ever marks this binding dirty.
     return false;
   }
@@ -97,4 +97,11 @@ public class ActivityAddcardEnterpinBindingImpl extends ActivityAddcardEnterpinB
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

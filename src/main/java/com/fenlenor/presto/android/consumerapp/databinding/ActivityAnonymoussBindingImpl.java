@@ -178,7 +178,7 @@ public class ActivityAnonymoussBindingImpl extends ActivityAnonymoussBinding {
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so a field change never asks for a rebind.
         return false;
     }
@@ -193,4 +193,11 @@ public class ActivityAnonymoussBindingImpl extends ActivityAnonymoussBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -117,7 +117,7 @@ public class ActivityAutoLoadBindingImpl extends ActivityAutoLoadBinding {
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is registered, so changes never trigger a rebind.
         return false;
     }
@@ -131,4 +131,11 @@ public class ActivityAutoLoadBindingImpl extends ActivityAutoLoadBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

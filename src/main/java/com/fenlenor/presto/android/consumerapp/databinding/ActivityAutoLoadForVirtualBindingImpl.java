@@ -176,4 +176,11 @@ public class ActivityAutoLoadForVirtualBindingImpl extends ActivityAutoLoadForVi
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -135,6 +135,13 @@ public class ActivityAutoRenewBindingImpl extends ActivityAutoRenewBinding {
             // one was set.
             mDirtyFlags = 0;
         }
-        pauseDetailsLayout.c();
+        executeBindingsOn(pauseDetailsLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -403,7 +403,7 @@ open class ActivityAutoRenewKtBindingImpl(
                 false, null -> {}
             }
         }
-        agency.c()
+        executeBindingsOn(agency)
     }
 
     final override fun hasPendingBindings(): Boolean {
@@ -430,7 +430,7 @@ open class ActivityAutoRenewKtBindingImpl(
         requestRebind()
     }
 
-    final override fun n(`object`: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    final override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeAgency(`object` as LayoutPausedMdpDetailsBinding?, fieldId)
         }
@@ -479,12 +479,12 @@ open class ActivityAutoRenewKtBindingImpl(
          * ids but no bindings to indexes 16 to 34, and each index must stay unique.
          */
         init {
-            sIncludes.a(
+            sIncludes.setIncludes(
                 2,
-                intArrayOf(15),
                 arrayOf(
                     "layout_paused_mdp_details"
                 ),
+                intArrayOf(15),
                 intArrayOf(R.layout.layout_paused_mdp_details)
             )
             sViewsWithIds = SparseIntArray()
@@ -508,5 +508,11 @@ open class ActivityAutoRenewKtBindingImpl(
             sViewsWithIds.put(R.id.dontwantautorenew, 33)
             sViewsWithIds.put(R.id.tvTermsConditions, 34)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // The layout declares no variable that is set by id.
+        val variableSet = true
+        return variableSet
     }
 }

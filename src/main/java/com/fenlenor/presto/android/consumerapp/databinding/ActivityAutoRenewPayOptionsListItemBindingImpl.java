@@ -63,4 +63,11 @@ public class ActivityAutoRenewPayOptionsListItemBindingImpl extends ActivityAuto
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

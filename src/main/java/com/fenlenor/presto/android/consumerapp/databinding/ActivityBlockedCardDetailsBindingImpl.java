@@ -17,8 +17,8 @@ public class ActivityBlockedCardDetailsBindingImpl extends ActivityBlockedCardDe
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts with every bit set, so h() reports pending work until k() narrows it. Bit 0x1 marks a
-     * refund status change; k() leaves only 0x2.
+     * Starts with every bit set, so hasPendingBindings() reports pending work until invalidateAll() narrows it. Bit 0x1 marks a
+     * refund status change; invalidateAll() leaves only 0x2.
      */
     public long mDirtyFlags = -1L;
 
@@ -28,7 +28,7 @@ public class ActivityBlockedCardDetailsBindingImpl extends ActivityBlockedCardDe
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
         // The include sits inside slot 1, and its binding lands in slot 2, which the constructor
         // casts to LayoutRefundStatusBinding.
-        sIncludes.a(1, new int[]{2}, new String[]{"layout_refund_status"}, new int[]{R.layout.layout_refund_status});
+        sIncludes.setIncludes(1, new String[]{"layout_refund_status"}, new int[]{2}, new int[]{R.layout.layout_refund_status});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.activity_main, 3);
         sViewsWithIds.put(R.id.header_vc, 4);
@@ -46,7 +46,7 @@ public class ActivityBlockedCardDetailsBindingImpl extends ActivityBlockedCardDe
     }
 
     public ActivityBlockedCardDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private ActivityBlockedCardDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -68,23 +68,23 @@ public class ActivityBlockedCardDetailsBindingImpl extends ActivityBlockedCardDe
         }
         this.refundStatusLButton.setTag(null);
         ((android.widget.ScrollView) bindings[0]).setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This assignment replaces any pending 0x1 bit rather than adding to it. The nested
-            // binding's k() runs next, before q().
+            // binding's invalidateAll() runs next, before requestRebind().
             this.mDirtyFlags = 0x2L;
         }
-        this.refundStatusBinding.k();
-        q();
+        this.refundStatusBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -92,14 +92,14 @@ public class ActivityBlockedCardDetailsBindingImpl extends ActivityBlockedCardDe
         }
         // This check runs outside the lock, so the answer combines two reads taken at different
         // moments.
-        if (this.refundStatusBinding.h()) {
+        if (this.refundStatusBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only slot 0, the refund status binding, is observed. Every other slot is declined.
         switch (localFieldId) {
             case 0: {
@@ -124,11 +124,18 @@ public class ActivityBlockedCardDetailsBindingImpl extends ActivityBlockedCardDe
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             // Own flags are cleared before the nested binding's c() is called.
             mDirtyFlags = 0;
         }
-        this.refundStatusBinding.c();
+        executeBindingsOn(this.refundStatusBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -21,7 +21,7 @@ public class ActivityCardConversionPhysCcBindingImpl extends ActivityCardConvers
 
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Holds 0x1 once k() runs; zero means nothing is pending.
+     * Holds 0x1 once invalidateAll() runs; zero means nothing is pending.
      */
     public long mDirtyFlags;
 
@@ -61,16 +61,16 @@ public class ActivityCardConversionPhysCcBindingImpl extends ActivityCardConvers
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Overwrites any pending bits with 0x1 before q() is called.
+            // Overwrites any pending bits with 0x1 before requestRebind() is called.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,16 +80,23 @@ public class ActivityCardConversionPhysCcBindingImpl extends ActivityCardConvers
     }
 
     @Override
-    public final boolean n(Object object, int field, int index) {
+    public final boolean onFieldChange(int field, Object object, int index) {
         // There are no observable fields, so every change is reported as unhandled.
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Clears the single pending bit; this layout has nothing else to bind.
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

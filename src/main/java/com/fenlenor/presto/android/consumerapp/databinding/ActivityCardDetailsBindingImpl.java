@@ -16,7 +16,7 @@ public class ActivityCardDetailsBindingImpl extends ActivityCardDetailsBinding {
 
     public static final SparseIntArray sViewsWithIds;
     /**
-     * All bits are set until the constructor's k() call narrows the flags to 0x1.
+     * All bits are set until the constructor's invalidateAll() call narrows the flags to 0x1.
      */
     public long mDirtyFlags = -1L;
 
@@ -39,7 +39,7 @@ public class ActivityCardDetailsBindingImpl extends ActivityCardDetailsBinding {
     public ActivityCardDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 12 slots cover indices 0 to 11, the highest being the web chat entry. The
         // constructor reads up to slot 10.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private ActivityCardDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,22 +55,22 @@ public class ActivityCardDetailsBindingImpl extends ActivityCardDetailsBinding {
         );
         this.containerLayout.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        t(root);
-        // Called last, after every view field is assigned, so the first pending state h() sees is
+        setRootTag(root);
+        // Called last, after every view field is assigned, so the first pending state hasPendingBindings() sees is
         // 0x1.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,15 +80,22 @@ public class ActivityCardDetailsBindingImpl extends ActivityCardDetailsBinding {
     }
 
     @Override
-    public final boolean n(Object object, int field, int index) {
+    public final boolean onFieldChange(int field, Object object, int index) {
         // Nothing is observed, so every change notification returns false.
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -16,7 +16,7 @@ public class ActivityConfirmationBindingImpl extends ActivityConfirmationBinding
 
     public static final SparseIntArray sViewsWithIds;
     /**
-     * All bits are set until the constructor's k() call narrows the flags to 0x1.
+     * All bits are set until the constructor's invalidateAll() call narrows the flags to 0x1.
      */
     public long mDirtyFlags = -1L;
 
@@ -59,7 +59,7 @@ public class ActivityConfirmationBindingImpl extends ActivityConfirmationBinding
 
     public ActivityConfirmationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 32 slots: the root at 0 plus the 31 ids listed above.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 32, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
     }
 
     private ActivityConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -93,23 +93,23 @@ public class ActivityConfirmationBindingImpl extends ActivityConfirmationBinding
                 , (android.widget.TextView) bindings[16]
         );
         ((android.widget.ScrollView) bindings[0]).setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Overwrites any pending bits with 0x1, then calls q().
+     * Overwrites any pending bits with 0x1, then calls requestRebind().
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -119,17 +119,24 @@ public class ActivityConfirmationBindingImpl extends ActivityConfirmationBinding
     }
 
     @Override
-    public final boolean n(Object object, int field, int index) {
+    public final boolean onFieldChange(int field, Object object, int index) {
         // There are no observed fields, so change notifications are always declined.
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Clearing the single bit is all that is needed; there are no variables or nested bindings
         // to handle.
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -113,7 +113,7 @@ public class ActivityConfirmationVcBindingImpl extends ActivityConfirmationVcBin
 
     // Field change callback; this layout observes no fields
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -129,4 +129,11 @@ public class ActivityConfirmationVcBindingImpl extends ActivityConfirmationVcBin
      * All bits start set, so a binding counts as pending until the first executeBindings.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

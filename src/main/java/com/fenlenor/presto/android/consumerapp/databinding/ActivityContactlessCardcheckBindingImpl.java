@@ -110,7 +110,7 @@ public class ActivityContactlessCardcheckBindingImpl extends ActivityContactless
 
     // Field change callback for the observed debit card LiveData
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the one registered by updateLiveDataRegistration(0, ...) in
@@ -207,4 +207,11 @@ public class ActivityContactlessCardcheckBindingImpl extends ActivityContactless
     }
     // bit 0: debit card LiveData, bit 1: view model, bit 2: rebind all
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -77,7 +77,7 @@ public class ActivityContactlessNotificationPreferenceBindingImpl extends Activi
 
     // Field change callback; this layout observes no fields
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -92,4 +92,11 @@ public class ActivityContactlessNotificationPreferenceBindingImpl extends Activi
      * All bits start set until the constructor's invalidateAll narrows them.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

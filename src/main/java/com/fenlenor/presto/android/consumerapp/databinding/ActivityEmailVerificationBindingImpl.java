@@ -72,7 +72,7 @@ public class ActivityEmailVerificationBindingImpl extends ActivityEmailVerificat
 
     // Field change callback; this layout observes no fields
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -87,4 +87,11 @@ public class ActivityEmailVerificationBindingImpl extends ActivityEmailVerificat
      * All bits start set until the constructor's invalidateAll.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -25,7 +25,7 @@ public class ActivityEmvdashboardBindingImpl extends ActivityEmvdashboardBinding
     public ActivityEmvdashboardBindingImpl(final DataBindingComponent component, final View view) {
         // The value 5 is the largest viewIds index, 4, plus one. Lowering it would put bindings[4]
         // out of range.
-        this(component, view, ViewDataBinding.k(component, view, 5, null, ActivityEmvdashboardBindingImpl.viewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, ActivityEmvdashboardBindingImpl.viewIds));
     }
     
     // Receives the views found by mapping the layout
@@ -36,53 +36,60 @@ public class ActivityEmvdashboardBindingImpl extends ActivityEmvdashboardBinding
         // Views checked for their type but not kept
         View boundView3 = (View)bindings[3];
         SwipeRefreshLayout boundView4 = (SwipeRefreshLayout)bindings[4];
-        // Setting -1 marks every bit pending until i() below replaces it with 1.
+        // Setting -1 marks every bit pending until invalidateAll() below replaces it with 1.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
         ((ConstraintLayout)bindings[1]).setTag((Object)null);
-        // Keep this order: r(view) runs before i(), and i() ends by calling o().
-        this.r(view);
-        this.i();
+        // Keep this order: setRootTag(view) runs before invalidateAll(), and invalidateAll() ends by calling requestRebind().
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     /**
-     * Clears every pending flag. It uses the same lock as g() and i(), so a clear never
+     * Clears every pending flag. It uses the same lock as hasPendingBindings() and invalidateAll(), so a clear never
      * interleaves with a read or a mark.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     /**
-     * Returns true while any flag bit is set. After b() it returns false until i() runs again.
+     * Returns true while any flag bit is set. After b() it returns false until invalidateAll() runs again.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     /**
-     * Sets the flags to exactly 1, dropping any other bits, then calls o() after the lock is
+     * Sets the flags to exactly 1, dropping any other bits, then calls requestRebind() after the lock is
      * released.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
     
     /**
      * Always false: this binding declares no observed fields, so no field change is ever handled.
      */
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

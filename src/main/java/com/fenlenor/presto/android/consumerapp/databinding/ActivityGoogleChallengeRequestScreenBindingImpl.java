@@ -47,7 +47,7 @@ public class ActivityGoogleChallengeRequestScreenBindingImpl extends ActivityGoo
 
     // Field change callback; this layout observes no fields
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -62,4 +62,11 @@ public class ActivityGoogleChallengeRequestScreenBindingImpl extends ActivityGoo
      * Starts at 0, so hasPendingBindings reports false until invalidateAll runs.
      */
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

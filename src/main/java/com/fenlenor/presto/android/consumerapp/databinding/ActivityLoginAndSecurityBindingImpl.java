@@ -117,7 +117,7 @@ public class ActivityLoginAndSecurityBindingImpl extends ActivityLoginAndSecurit
             View root) {
         // 80 is one above the highest slot, 79. The constructor reads bindingComponents[79], so
         // the array needs at least 80 entries.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 80, null, viewIndexById));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 80, null, viewIndexById));
     }
 
     private ActivityLoginAndSecurityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindingComponents) {
@@ -125,16 +125,16 @@ public class ActivityLoginAndSecurityBindingImpl extends ActivityLoginAndSecurit
         // Arguments must follow the parent constructor's parameter order; neighbours mostly share
         // a type, so a swap still compiles.
         super(bindingComponent, root, (ConstraintLayout) bindingComponents[34], (Button) bindingComponents[79], (Button) bindingComponents[72], (LinearLayout) bindingComponents[74], (ImageView) bindingComponents[27], (ImageView) bindingComponents[5], (ImageView) bindingComponents[12], (ImageView) bindingComponents[19], (ImageView) bindingComponents[54], (ImageView) bindingComponents[57], (ImageView) bindingComponents[61], (ImageView) bindingComponents[47], (ImageView) bindingComponents[36], (ImageView) bindingComponents[76], (ImageView) bindingComponents[41], (ImageView) bindingComponents[9], (ImageView) bindingComponents[16], (ImageView) bindingComponents[31], (ImageView) bindingComponents[23], (RelativeLayout) bindingComponents[46], (LinearLayout) bindingComponents[67], (RelativeLayout) bindingComponents[40], (RelativeLayout) bindingComponents[1], (RelativeLayout) bindingComponents[2], (RelativeLayout) bindingComponents[26], (RelativeLayout) bindingComponents[53], (RelativeLayout) bindingComponents[3], (RelativeLayout) bindingComponents[60], (SwitchCompat) bindingComponents[50], (AccessibleSwitchCompat) bindingComponents[64], (TextView) bindingComponents[38], (TextView) bindingComponents[37], (TextView) bindingComponents[77], (TextView) bindingComponents[73], (TextView) bindingComponents[44], (TextView) bindingComponents[43], (TextView) bindingComponents[11], (TextView) bindingComponents[10], (TextView) bindingComponents[33], (TextView) bindingComponents[32], (TextView) bindingComponents[70], (TextView) bindingComponents[18], (TextView) bindingComponents[56], (TextView) bindingComponents[58], (TextView) bindingComponents[71], (TextView) bindingComponents[69], (TextView) bindingComponents[17], (TextView) bindingComponents[25], (TextView) bindingComponents[63], (TextView) bindingComponents[66], (TextView) bindingComponents[49], (TextView) bindingComponents[51], (TextView) bindingComponents[24]);
-        // All bits set; the k() call below overwrites this with 16 before the constructor returns.
+        // All bits set; the invalidateAll() call below overwrites this with 16 before the constructor returns.
         this.mDirtyFlags = -1L;
         ((RelativeLayout) bindingComponents[0]).setTag(null);
         // Clears the tags on the three layouts whose visibility b() sets.
         this.passwordLayout.setTag(null);
         this.securityQuestionLayout.setTag(null);
         this.faceIdLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         // Leaves only bit 4 (16) pending, so the first b() applies all three visibility rules.
-        k();
+        invalidateAll();
     }
 
     /**
@@ -142,12 +142,12 @@ public class ActivityLoginAndSecurityBindingImpl extends ActivityLoginAndSecurit
      * three layouts go GONE; flags 0x2 match only 0x1a, so only faceIdLayout changes.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long locDirtyFlags = 0;
         int vFACE_ID_LAYOUT = 0;
         int vSECURITY_QUESTION_LAYOUT = 0;
         int vRL_PASSWORD = 0;
-        // Takes and clears the flags under the lock that h(), k() and the change handlers use, so
+        // Takes and clears the flags under the lock that hasPendingBindings(), invalidateAll() and the change handlers use, so
         // a bit set during this pass stays pending for the next one.
         synchronized (this) {
             locDirtyFlags = this.mDirtyFlags;
@@ -161,7 +161,7 @@ public class ActivityLoginAndSecurityBindingImpl extends ActivityLoginAndSecurit
                 // 0x19 is bits 0, 3 and 4: a field 0 change or a full rebind hides
                 // securityQuestionLayout.
                 if ((locDirtyFlags & 0x19L) != 0) {
-                    u(0, null);
+                    updateRegistration(0, null);
                     if ((locDirtyFlags & 0x19L) != 0) {
                         locDirtyFlags |= 512;
                     }
@@ -169,7 +169,7 @@ public class ActivityLoginAndSecurityBindingImpl extends ActivityLoginAndSecurit
                 }
                 // 0x1a is bits 1, 3 and 4: a field 1 change or a full rebind hides faceIdLayout.
                 if ((locDirtyFlags & 0x1aL) != 0) {
-                    u(1, null);
+                    updateRegistration(1, null);
                     if ((locDirtyFlags & 0x1aL) != 0) {
                         locDirtyFlags |= 32;
                     }
@@ -177,7 +177,7 @@ public class ActivityLoginAndSecurityBindingImpl extends ActivityLoginAndSecurit
                 }
                 // 0x1c is bits 2, 3 and 4: a field 2 change or a full rebind hides passwordLayout.
                 if ((locDirtyFlags & 0x1cL) != 0) {
-                    u(2, null);
+                    updateRegistration(2, null);
                     if ((locDirtyFlags & 0x1cL) != 0) {
                         locDirtyFlags |= 128;
                     }
@@ -202,7 +202,7 @@ public class ActivityLoginAndSecurityBindingImpl extends ActivityLoginAndSecurit
      * True while any change is still waiting for b().
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -216,11 +216,11 @@ public class ActivityLoginAndSecurityBindingImpl extends ActivityLoginAndSecurit
      * fields.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 16;
         }
-        q();
+        requestRebind();
     }
 
     /**
@@ -228,7 +228,7 @@ public class ActivityLoginAndSecurityBindingImpl extends ActivityLoginAndSecurit
      * The cast throws ClassCastException if the object is not a MutableLiveData.
      */
     @Override
-    public final boolean n(Object localFieldObject, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object localFieldObject, int state) {
         switch (fieldId) {
             case 0:
                 return onChangeViewModelIsFaceIdSettingsVisible((MutableLiveData<Boolean>) localFieldObject, state);
@@ -274,4 +274,10 @@ public class ActivityLoginAndSecurityBindingImpl extends ActivityLoginAndSecurit
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -101,8 +101,8 @@ public class ActivityLoginMenuBindingImpl extends ActivityLoginMenuBinding {
             TextView dontAccountTextView, RelativeLayout signInWithoutAccountRelativeLayout,
             View view1Divider, View view2Divider, View view3Divider, View view4Divider,
             View view5Divider, View view6Divider) {
-        // Passes views straight through in the parent's parameter order. Nothing here calls k(),
-        // so mDirtyFlags stays 0 and h() reports nothing pending until k() is called.
+        // Passes views straight through in the parent's parameter order. Nothing here calls invalidateAll(),
+        // so mDirtyFlags stays 0 and hasPendingBindings() reports nothing pending until invalidateAll() is called.
         super(bindingComponent, root, bottomConstraintLayout, toolbarConstraintLayout,
                 biometricConstraintLayout, userNameEditText, prestoAccountConstraintLayout,
                 gpayCardView, contactLessConstraintLayout, signInWithoutAccountConstraintLayout,
@@ -112,21 +112,21 @@ public class ActivityLoginMenuBindingImpl extends ActivityLoginMenuBinding {
     }
 
     /**
-     * No expressions to apply; this only clears the flag under the same lock as h() and k(), so a
+     * No expressions to apply; this only clears the flag under the same lock as hasPendingBindings() and invalidateAll(), so a
      * request made after this point stays pending.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     /**
-     * True only between a k() call and the next b().
+     * True only between a invalidateAll() call and the next b().
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -139,19 +139,25 @@ public class ActivityLoginMenuBindingImpl extends ActivityLoginMenuBinding {
      * Bit 0 is the only flag this class sets; it marks a full rebind.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * Nothing is observed, so every change report is declined whatever the ids.
      */
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

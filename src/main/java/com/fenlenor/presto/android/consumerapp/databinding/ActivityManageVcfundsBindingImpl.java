@@ -27,17 +27,17 @@ public class ActivityManageVcfundsBindingImpl extends ActivityManageVcfundsBindi
     }
 
     /**
-     * Only clears the rebind request, under the lock h() and k() share.
+     * Only clears the rebind request, under the lock hasPendingBindings() and invalidateAll() share.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,22 +47,28 @@ public class ActivityManageVcfundsBindingImpl extends ActivityManageVcfundsBindi
     }
 
     /**
-     * Bit 0 marks a rebind; h() stays true until b() runs.
+     * Bit 0 marks a rebind; hasPendingBindings() stays true until b() runs.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * No observed fields, so changes are always declined.
      */
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

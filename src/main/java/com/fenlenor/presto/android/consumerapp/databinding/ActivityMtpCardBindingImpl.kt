@@ -70,7 +70,7 @@ class ActivityMtpCardBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun n(changedObject: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, changedObject: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -148,5 +148,11 @@ class ActivityMtpCardBindingImpl private constructor(
             put(R.id.tabs, 10)
             put(R.id.pager, 11)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // The layout declares no variable that is set by id.
+        val variableSet = true
+        return variableSet
     }
 }

@@ -407,4 +407,11 @@ public class ActivityMtpCardVerificationBindingImpl extends ActivityMtpCardVerif
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -118,7 +118,7 @@ public class ActivityMtpFareDetailsBindingImpl extends ActivityMtpFareDetailsBin
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelUnpaidFareTitle((MutableLiveData<String>) object, fieldId);
@@ -569,5 +569,12 @@ public class ActivityMtpFareDetailsBindingImpl extends ActivityMtpFareDetailsBin
         public final void onClick(View arg0) {
             ((MTPBaseActivity) arg0.getContext()).finish();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -157,9 +157,9 @@ class ActivityMtpHomeBindingImpl private constructor(
      * Only field id 0 sets the matching dirty bit (bit N for id N) and returns true. Any other
      * field id returns false, which leaves the flags untouched. Ids above 30 are ignored.
      */
-    override fun n(
-        obj: Any?,
+    override fun onFieldChange(
         localFieldId: Int,
+        obj: Any?,
         fieldId: Int
     ): Boolean {
         when (localFieldId) {
@@ -793,14 +793,14 @@ class ActivityMtpHomeBindingImpl private constructor(
             TextViewBindingAdapter.setText(subtitleTextView, subtitleText)
         }
 
-        homeErrorBinding.c()
-        noTrxHistoryBinding.c()
-        cardBlockedBinding.c()
-        cardVerificationBinding.c()
-        interacCardVerificationBinding.c()
-        unpaidDetailsBinding.c()
-        interacUnpaidDetailsBinding.c()
-        trxRecentActivityBinding.c()
+        executeBindingsOn(homeErrorBinding)
+        executeBindingsOn(noTrxHistoryBinding)
+        executeBindingsOn(cardBlockedBinding)
+        executeBindingsOn(cardVerificationBinding)
+        executeBindingsOn(interacCardVerificationBinding)
+        executeBindingsOn(unpaidDetailsBinding)
+        executeBindingsOn(interacUnpaidDetailsBinding)
+        executeBindingsOn(trxRecentActivityBinding)
     }
 
     /**
@@ -829,9 +829,8 @@ class ActivityMtpHomeBindingImpl private constructor(
          */
         init {
             // The included layouts sit at binding indexes 6..13 inside the view at index 3.
-            includedLayouts.a(
+            includedLayouts.setIncludes(
                 3,
-                intArrayOf(6, 7, 8, 9, 10, 11, 12, 13),
                 arrayOf(
                     "layout_mtp_home_error",
                     "layout_mtp_no_trx_history",
@@ -842,6 +841,7 @@ class ActivityMtpHomeBindingImpl private constructor(
                     "layout_mtp_interac_unpaid_details",
                     "layout_mtp_trx_recent_activity"
                 ),
+                intArrayOf(6, 7, 8, 9, 10, 11, 12, 13),
                 intArrayOf(
                     com.fenlenor.presto.android.consumerapp.R.layout.layout_mtp_home_error,
                     com.fenlenor.presto.android.consumerapp.R.layout.layout_mtp_no_trx_history,
@@ -917,5 +917,11 @@ class ActivityMtpHomeBindingImpl private constructor(
             (view.getContext() as
                     MTPHomeActivity).finish()
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // The layout declares no variable that is set by id.
+        val variableSet = true
+        return variableSet
     }
 }

@@ -82,7 +82,7 @@ public class ActivityMtpOnboardingBindingImpl extends ActivityMtpOnboardingBindi
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -155,5 +155,12 @@ public class ActivityMtpOnboardingBindingImpl extends ActivityMtpOnboardingBindi
             isNextClicked.setValue(reset);
             isBackClicked.setValue(reset);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

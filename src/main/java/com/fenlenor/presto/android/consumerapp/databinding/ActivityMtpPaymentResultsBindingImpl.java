@@ -24,14 +24,14 @@ public class ActivityMtpPaymentResultsBindingImpl extends ActivityMtpPaymentResu
         // Five slots, the same count passed to mapBindings in the public constructor.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         // Slot 0 (the root ConstraintLayout) hosts the in-progress layout in slot 2.
-        sIncludes.a(0,
-            new int[] {2},
+        sIncludes.setIncludes(0,
             new String[] {"layout_mtp_payment_in_progress"},
+            new int[] {2},
             new int[] {R.layout.layout_mtp_payment_in_progress});
         // Slot 1 hosts the success layout in slot 3 and the failure layout in slot 4.
-        sIncludes.a(1,
-            new int[] {3, 4},
+        sIncludes.setIncludes(1,
             new String[] {"layout_mtp_payment_success", "layout_mtp_payment_failure"},
+            new int[] {3, 4},
             new int[] {R.layout.layout_mtp_payment_success,
                 R.layout.layout_mtp_payment_failure});
     }
@@ -140,7 +140,7 @@ public class ActivityMtpPaymentResultsBindingImpl extends ActivityMtpPaymentResu
      * false and mark nothing.
      */
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFailureLayout((com.fenlenor.presto.android.consumerapp.databinding.LayoutMtpPaymentFailureBinding) object, fieldId);
@@ -306,7 +306,7 @@ public class ActivityMtpPaymentResultsBindingImpl extends ActivityMtpPaymentResu
                     // read paymentResultsViewModel.successState.getValue()
                     successStateGet = successStatePaymentResultsViewModelSuccessState.getValue();
                 }
-                v(1, successStateGet);
+                updateRegistration(1, successStateGet);
             }
             // 0xc20 = 0x800 | 0x400 | errorVisible 0x20.
             if ((dirtyFlags & 0xc20L) != 0) {
@@ -350,7 +350,7 @@ public class ActivityMtpPaymentResultsBindingImpl extends ActivityMtpPaymentResu
                     // read paymentResultsViewModel.failureState.getValue()
                     failureStateGet = failureStatePaymentResultsViewModelFailureState.getValue();
                 }
-                v(6, failureStateGet);
+                updateRegistration(6, failureStateGet);
             }
             // 0xd00 = 0x800 | 0x400 | submitting 0x100.
             if ((dirtyFlags & 0xd00L) != 0) {
@@ -431,13 +431,20 @@ public class ActivityMtpPaymentResultsBindingImpl extends ActivityMtpPaymentResu
 
             this.successLayout.setDetails(successStateGet);
         }
-        inProgressLayout.c();
-        successLayout.c();
-        failureLayout.c();
+        executeBindingsOn(inProgressLayout);
+        executeBindingsOn(successLayout);
+        executeBindingsOn(failureLayout);
     }
     /**
      * Starts with every bit set. The constructor's invalidateAll call replaces this with 0x800
      * before any binding pass runs.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

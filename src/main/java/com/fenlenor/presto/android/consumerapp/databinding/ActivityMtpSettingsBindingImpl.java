@@ -190,7 +190,7 @@ public class ActivityMtpSettingsBindingImpl extends ActivityMtpSettingsBinding  
      * executeBindings; any other slot is ignored and returns false, so no rebind.
      */
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeLayoutText((MTPSettingsLayoutTxt) object, fieldId);
@@ -455,5 +455,12 @@ public class ActivityMtpSettingsBindingImpl extends ActivityMtpSettingsBinding  
             b.o(arg0, R.string.mtp_event_settings_take_survey, viewModel.analyticsTracker);
             MTPSettingsViewModel.openUrl(arg0, viewModel.surveyUrl);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

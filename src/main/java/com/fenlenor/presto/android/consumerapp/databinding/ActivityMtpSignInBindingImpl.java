@@ -133,7 +133,7 @@ public class ActivityMtpSignInBindingImpl extends ActivityMtpSignInBinding  {
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             if (fieldId == 0) {
                 synchronized(this) {
@@ -290,4 +290,11 @@ public class ActivityMtpSignInBindingImpl extends ActivityMtpSignInBinding  {
      * Starts with every bit set. The constructor's invalidateAll then replaces this with 0x4.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -88,7 +88,7 @@ public class ActivityMtpUnpaidFareBindingImpl extends ActivityMtpUnpaidFareBindi
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             if (localFieldId == 1) {
                 if (fieldId == 0) {
@@ -201,4 +201,11 @@ public class ActivityMtpUnpaidFareBindingImpl extends ActivityMtpUnpaidFareBindi
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -20,9 +20,9 @@ public class ActivityMtplandingPageBindingImpl extends ActivityMtplandingPageBin
         String[] layouts = {"mtp_landingpage_layout"};
         // The include table ties index 1 under the root (index 0) to mtp_landingpage_layout. With
         // nav_view at 2, this fills the three slots.
-        sIncludes.a(0,
-            new int[] {1},
+        sIncludes.setIncludes(0,
             layouts,
+            new int[] {1},
             new int[] {R.layout.mtp_landingpage_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.nav_view, 2);
@@ -76,7 +76,7 @@ public class ActivityMtplandingPageBindingImpl extends ActivityMtplandingPageBin
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             if (fieldId == 0) {
                 synchronized(this) {
@@ -101,6 +101,13 @@ public class ActivityMtplandingPageBindingImpl extends ActivityMtplandingPageBin
         if ((dirtyFlags & 0x6L) != 0) {
             this.layoutBinding.setViewModel(viewModel);
         }
-        layoutBinding.c();
+        executeBindingsOn(layoutBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -18,7 +18,7 @@ import com.fenlenor.presto.android.consumerapp.R;
 
 /**
  * Binding for the ticket details layout with no bound variables, so its only state is mDirtyFlags.
- * That field has no initializer, so it starts at 0 and h() reports false until k() runs.
+ * That field has no initializer, so it starts at 0 and hasPendingBindings() reports false until invalidateAll() runs.
  */
 public class ActivityNewLumTicketDetailsBindingImpl extends ActivityNewLumTicketDetailsBinding  {
 
@@ -73,14 +73,14 @@ public class ActivityNewLumTicketDetailsBindingImpl extends ActivityNewLumTicket
         super(bindingComponent, root, doneButton, fareTypeCardView, fareTypeTextView, fareTypeTitle, imgICMTP, lytNoOfRidesRemaining, lytPassValidityEndDate, lytTicketExpiryDate, mRelativeImg, noRecentTransactions, noteTextView, passValidityTextView, passValidityTitle, queryAnotherTicketBtn, recentTransactionsCardView, recentTransactionsTextView, recyclerViewTransaction, ridesRemainingTextView, ridesRemainingView, scrollView, ticketExpiryTextView, ticketExpiryTitle, ticketNumberTextView, ticketStatusTextView, ticketStatusTitle, ticketTypeView, transactionInfo, tvTicketNumber, tvTicketType);
     }
     @Override
-    public final void b() {
-        // The lock keeps this reset from interleaving with h() or k() on another thread.
+    public final void executeBindings() {
+        // The lock keeps this reset from interleaving with hasPendingBindings() or invalidateAll() on another thread.
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -89,16 +89,23 @@ public class ActivityNewLumTicketDetailsBindingImpl extends ActivityNewLumTicket
         return false;
     }
     @Override
-    public final boolean n(Object variable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -16,7 +16,7 @@ import com.fenlenor.presto.android.consumerapp.R;
 
 /**
  * Binding implementation for the notifications layout. Unlike the ticket details binding,
- * mDirtyFlags starts at -1 (all bits set) until the constructor's k() call replaces it with 1.
+ * mDirtyFlags starts at -1 (all bits set) until the constructor's invalidateAll() call replaces it with 1.
  */
 public class ActivityNewNotificationsBindingImpl extends ActivityNewNotificationsBinding  {
 
@@ -85,7 +85,7 @@ public class ActivityNewNotificationsBindingImpl extends ActivityNewNotification
      * 51 is the slot count: the highest index, 50, plus one for the root at 0.
      */
     public ActivityNewNotificationsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, m(bindingComponent, root, 51, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 51, null, sViewsWithIds));
     }
     /**
      * Each cast index must match sViewsWithIds, e.g. btn_apply is 50, so bindings[50] is taken as
@@ -150,21 +150,21 @@ public class ActivityNewNotificationsBindingImpl extends ActivityNewNotification
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Both calls come after every slot has been cast, so a type mismatch fails before either
         // runs.
-        t(root);
+        setRootTag(root);
         // Sets the flag to 1, replacing the initial -1.
-        k();
+        invalidateAll();
     }
     @Override
-    public final void b() {
-        // Resets under the same lock that h() and k() use.
+    public final void executeBindings() {
+        // Resets under the same lock that hasPendingBindings() and invalidateAll() use.
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
-            // True for any nonzero flag, including the initial -1 if k() had not yet run.
+            // True for any nonzero flag, including the initial -1 if invalidateAll() had not yet run.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -172,14 +172,21 @@ public class ActivityNewNotificationsBindingImpl extends ActivityNewNotification
         return false;
     }
     @Override
-    public final boolean n(Object variable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

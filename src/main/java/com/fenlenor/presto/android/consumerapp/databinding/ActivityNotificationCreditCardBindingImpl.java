@@ -15,7 +15,7 @@ import com.fenlenor.presto.android.consumerapp.R;
 
 /**
  * Binding implementation for the credit card notification layout. mDirtyFlags starts at -1 until
- * the constructor's k() call sets it to 1.
+ * the constructor's invalidateAll() call sets it to 1.
  */
 public class ActivityNotificationCreditCardBindingImpl extends ActivityNotificationCreditCardBinding  {
 
@@ -63,7 +63,7 @@ public class ActivityNotificationCreditCardBindingImpl extends ActivityNotificat
      * 30 slots: highest index 29 plus the root at 0.
      */
     public ActivityNotificationCreditCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, m(bindingComponent, root, 30, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
     }
     /**
      * Cast indexes must match sViewsWithIds, e.g. go_to_settings is 29, so bindings[29] is the
@@ -104,19 +104,19 @@ public class ActivityNotificationCreditCardBindingImpl extends ActivityNotificat
         RelativeLayout unpaidFareContainer = (RelativeLayout) bindings[5];
         TextView uppaidfaretitle = (TextView) bindings[6];
         ((ScrollView) bindings[0]).setTag(null);
-        t(root);
+        setRootTag(root);
         // Runs after all casts, replacing the initial -1 with 1.
-        k();
+        invalidateAll();
     }
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
-            // Reset under the lock shared with h() and k().
+            // Reset under the lock shared with hasPendingBindings() and invalidateAll().
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         // True for any nonzero flag.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -126,14 +126,21 @@ public class ActivityNotificationCreditCardBindingImpl extends ActivityNotificat
         return false;
     }
     @Override
-    public final boolean n(Object variable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

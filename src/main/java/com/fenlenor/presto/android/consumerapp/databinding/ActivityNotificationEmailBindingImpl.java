@@ -57,7 +57,7 @@ public class ActivityNotificationEmailBindingImpl extends ActivityNotificationEm
 
     // No observable fields are bound in this layout.
     @Override
-    public final boolean n(Object object, int fieldIndex, int fieldId) {
+    public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
         return false;
     }
 
@@ -69,4 +69,11 @@ public class ActivityNotificationEmailBindingImpl extends ActivityNotificationEm
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -103,7 +103,7 @@ public class ActivityNotificationPrestoOnGpayBindingImpl extends ActivityNotific
 
   // No observable fields are bound in this layout.
   @Override
-  public final boolean n(Object object, int fieldIndex, int fieldId) {
+  public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
     return false;
   }
 
@@ -115,4 +115,11 @@ public class ActivityNotificationPrestoOnGpayBindingImpl extends ActivityNotific
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

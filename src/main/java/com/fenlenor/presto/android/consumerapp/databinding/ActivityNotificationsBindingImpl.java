@@ -83,7 +83,7 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
 
   // No observable fields are bound in this layout.
   @Override
-  public final boolean n(Object object, int fieldIndex, int fieldId) {
+  public final boolean onFieldChange(int fieldIndex, Object object, int fieldId) {
     return false;
   }
 
@@ -94,4 +94,11 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -97,7 +97,7 @@ public class ActivityPaymentDetailsBindingImpl extends ActivityPaymentDetailsBin
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ignores all three arguments and always returns false.
         return false;
     }
@@ -112,4 +112,11 @@ public class ActivityPaymentDetailsBindingImpl extends ActivityPaymentDetailsBin
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -120,7 +120,7 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
      * Returns false whatever object or ids are passed in.
      */
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -133,4 +133,11 @@ public class ActivityPersonalInfoBindingImpl extends ActivityPersonalInfoBinding
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -26,7 +26,7 @@ public class ActivityPhyCcQueryBindingImpl extends ActivityPhyCcQueryBinding  {
         int[] includes01 = { 2, 3 };
         int[] includes10 = { R.layout.layout_fair_type_details, R.layout.layout_fair_type_update_details };
         // Slot 1 here is the same slot that is cast to LinearLayout in the constructor below.
-        sIncludes.a(1, includes01, includes00, includes10);
+        sIncludes.setIncludes(1, includes00, includes01, includes10);
         sViewsWithIds = new SparseIntArray();
         // Each value is the slot that view lands in. Values must stay unique, must not reuse slots
         // 0 to 3, and must stay below 44.
@@ -168,7 +168,7 @@ public class ActivityPhyCcQueryBindingImpl extends ActivityPhyCcQueryBinding  {
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeFairTypeUpdateDetails((com.fenlenor.presto.android.consumerapp.databinding.LayoutFairTypeUpdateDetailsBinding) object, fieldId);
@@ -211,8 +211,8 @@ public class ActivityPhyCcQueryBindingImpl extends ActivityPhyCcQueryBinding  {
             // sets a bit that survives to the next pass.
             mDirtyFlags = 0L;
         }
-        fairTypeDetails.c();
-        fairTypeUpdateDetails.c();
+        executeBindingsOn(fairTypeDetails);
+        executeBindingsOn(fairTypeUpdateDetails);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -221,4 +221,11 @@ public class ActivityPhyCcQueryBindingImpl extends ActivityPhyCcQueryBinding  {
         flag 1 (0x2L): fairTypeDetails
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

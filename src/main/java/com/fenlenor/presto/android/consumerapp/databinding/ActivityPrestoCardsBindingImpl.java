@@ -22,7 +22,7 @@ public class ActivityPrestoCardsBindingImpl extends ActivityPrestoCardsBinding  
         String[] includes00 = { "layout_presto_google_pay_card_options", "layout_presto_card_options", "layout_blocked_presto_card_info", "layout_not_active_presto_card_info" };
         int[] includes01 = { 2, 3, 4, 5 };
         int[] includes10 = { R.layout.layout_presto_google_pay_card_options, R.layout.layout_presto_card_options, R.layout.layout_blocked_presto_card_info, R.layout.layout_not_active_presto_card_info };
-        sIncludes.a(1, includes01, includes00, includes10);
+        sIncludes.setIncludes(1, includes00, includes01, includes10);
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.swipeToRefresh, 6);
         sViewsWithIds.put(R.id.vc_main, 7);
@@ -119,7 +119,7 @@ public class ActivityPrestoCardsBindingImpl extends ActivityPrestoCardsBinding  
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Include ids: 0 is blocked info, 1 not-active info, 2 googlePayCardOptions, and 3 card
         // options. Each handler sets bit 1 << id, so card options sets 0x8.
         switch (localFieldId) {
@@ -187,10 +187,10 @@ public class ActivityPrestoCardsBindingImpl extends ActivityPrestoCardsBinding  
             // pass.
             mDirtyFlags = 0L;
         }
-        googlePayCardOptions.c();
-        cardOptions.c();
-        blockedCardInfo.c();
-        notActiveCardInfo.c();
+        executeBindingsOn(googlePayCardOptions);
+        executeBindingsOn(cardOptions);
+        executeBindingsOn(blockedCardInfo);
+        executeBindingsOn(notActiveCardInfo);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -201,4 +201,11 @@ public class ActivityPrestoCardsBindingImpl extends ActivityPrestoCardsBinding  
         flag 3 (0x8L): cardOptions
         flag 4 (0x10L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

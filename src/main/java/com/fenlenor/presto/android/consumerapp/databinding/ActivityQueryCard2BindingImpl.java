@@ -30,8 +30,8 @@ public class ActivityQueryCard2BindingImpl extends ActivityQueryCard2Binding {
         sIncludes = new ViewDataBinding.IncludedLayouts(47);
         // Slot 1 hosts two includes placed at slots 2 and 3; the slot, name and layout arrays are
         // parallel and must keep the same length and order.
-        sIncludes.a(1, new int[]{2, 3},
-                new String[]{"layout_fair_type_details", "layout_fair_type_update_details"},
+        sIncludes.setIncludes(1, new String[]{"layout_fair_type_details", "layout_fair_type_update_details"},
+                new int[]{2, 3},
                 new int[]{R.layout.layout_fair_type_details, R.layout.layout_fair_type_update_details});
         // Slot 0 is the root and slots 1 to 3 are taken above, so ids added here must start at 4
         // and not reuse an index.
@@ -87,7 +87,7 @@ public class ActivityQueryCard2BindingImpl extends ActivityQueryCard2Binding {
     public ActivityQueryCard2BindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 47 must match the IncludedLayouts size and cover every index cast in the private
         // constructor.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 47, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
 
     private ActivityQueryCard2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -132,38 +132,38 @@ public class ActivityQueryCard2BindingImpl extends ActivityQueryCard2Binding {
         }
         this.ll_fareTypeDetails.setTag(null);
         this.ll_fareTypeUpdateDetails.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        tvDefaultTransit.k();
-        tvUpdateDetails1.k();
-        q();
+        tvDefaultTransit.invalidateAll();
+        tvUpdateDetails1.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (tvDefaultTransit.h()) {
+        if (tvDefaultTransit.hasPendingBindings()) {
             return true;
         }
-        if (tvUpdateDetails1.h()) {
+        if (tvUpdateDetails1.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean n(Object observable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeTvUpdateDetails1((LayoutFairTypeUpdateDetailsBinding) observable, fieldId);
@@ -195,11 +195,18 @@ public class ActivityQueryCard2BindingImpl extends ActivityQueryCard2Binding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        tvDefaultTransit.c();
-        tvUpdateDetails1.c();
+        executeBindingsOn(tvDefaultTransit);
+        executeBindingsOn(tvUpdateDetails1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -32,7 +32,7 @@ public class ActivityQuerynfcBindingImpl extends ActivityQuerynfcBinding {
 
     public ActivityQuerynfcBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 7 must be one more than the highest slot index in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private ActivityQuerynfcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,21 +40,21 @@ public class ActivityQuerynfcBindingImpl extends ActivityQuerynfcBinding {
                 , (CircularProgressBar) bindings[1]
         );
         ((ScrollView) bindings[0]).setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x1 is the only flag used; any nonzero value makes h() report pending work.
+            // 0x1 is the only flag used; any nonzero value makes hasPendingBindings() report pending work.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,16 +64,23 @@ public class ActivityQuerynfcBindingImpl extends ActivityQuerynfcBinding {
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable is tracked, so every change notification is ignored.
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Only the flags are cleared; no view value is written.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

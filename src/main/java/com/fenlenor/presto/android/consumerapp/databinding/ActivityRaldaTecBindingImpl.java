@@ -51,8 +51,14 @@ public class ActivityRaldaTecBindingImpl extends ActivityRaldaTecBinding {
     }
 
     @Override
-    public final boolean n(Object fieldObject, int fieldIndex, int fieldId) {
+    public final boolean onFieldChange(int fieldIndex, Object fieldObject, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -37,7 +37,7 @@ public class ActivityRedeemVoucherBindingImpl extends ActivityRedeemVoucherBindi
 
     public ActivityRedeemVoucherBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 15 slots cover indexes 0 to 14.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     private ActivityRedeemVoucherBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,22 +60,22 @@ public class ActivityRedeemVoucherBindingImpl extends ActivityRedeemVoucherBindi
         this.indicatorThree.setTag(null);
         this.indicatorFour.setTag(null);
         this.indicatorFive.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x100 forces a full pass: it lies inside the 0x1ff mask and in every per-field mask
             // used in b().
             mDirtyFlags = 0x100L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,7 +85,7 @@ public class ActivityRedeemVoucherBindingImpl extends ActivityRedeemVoucherBindi
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each localFieldId owns one dirty bit: 0 to 0x1, 1 to 0x2, 2 to 0x4, 3 to 0x8, 4 to 0x10,
         // 5 to 0x20, 6 to 0x40; the same index is passed with each field in b(), and the two must
         // stay in step.
@@ -182,11 +182,11 @@ public class ActivityRedeemVoucherBindingImpl extends ActivityRedeemVoucherBindi
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(20);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock; the view model is read afterwards
@@ -210,18 +210,18 @@ public class ActivityRedeemVoucherBindingImpl extends ActivityRedeemVoucherBindi
         if ((dirtyFlags & 0x1ffL) != 0L) {
             if ((dirtyFlags & 0x181L) != 0L) {
                 MutableLiveData<Boolean> viewModelIsStep1Complete = viewModel != null ? viewModel.isStep1Complete : null;
-                u(0, viewModelIsStep1Complete);
-                boolean step1Complete = ViewDataBinding.r(viewModelIsStep1Complete != null ? viewModelIsStep1Complete.getValue() : null);
+                updateLiveDataRegistration(0, viewModelIsStep1Complete);
+                boolean step1Complete = ViewDataBinding.safeUnbox(viewModelIsStep1Complete != null ? viewModelIsStep1Complete.getValue() : null);
                 if ((dirtyFlags & 0x181L) != 0L) {
                     dirtyFlags |= step1Complete ? 1048576L : 524288L;
                 }
                 // isStep1Complete drives both indicatorTwo and indicatorFour: accent when true,
                 // light grey otherwise.
-                indicatorTwoColor = step1Complete ? ViewDataBinding.f(indicatorTwo, R.color.colorAccent) : ViewDataBinding.f(indicatorTwo, R.color.colorLightGrey);
+                indicatorTwoColor = step1Complete ? ViewDataBinding.getColorFromResource(indicatorTwo, R.color.colorAccent) : ViewDataBinding.getColorFromResource(indicatorTwo, R.color.colorLightGrey);
                 if ((dirtyFlags & 0x181L) != 0L) {
                     dirtyFlags |= step1Complete ? 16384L : 8192L;
                 }
-                indicatorFourColor = step1Complete ? ViewDataBinding.f(indicatorFour, R.color.colorAccent) : ViewDataBinding.f(indicatorFour, R.color.colorLightGrey);
+                indicatorFourColor = step1Complete ? ViewDataBinding.getColorFromResource(indicatorFour, R.color.colorAccent) : ViewDataBinding.getColorFromResource(indicatorFour, R.color.colorLightGrey);
             } else {
                 indicatorFourColor = 0;
                 indicatorTwoColor = 0;
@@ -231,8 +231,8 @@ public class ActivityRedeemVoucherBindingImpl extends ActivityRedeemVoucherBindi
             titleVisibility = View.GONE;
             if ((dirtyFlags & 0x182L) != 0L) {
                 MutableLiveData<Boolean> viewModelIsStep2Complete = viewModel != null ? viewModel.isStep2Complete : null;
-                u(1, viewModelIsStep2Complete);
-                boolean step2Complete = ViewDataBinding.r(viewModelIsStep2Complete != null ? viewModelIsStep2Complete.getValue() : null);
+                updateLiveDataRegistration(1, viewModelIsStep2Complete);
+                boolean step2Complete = ViewDataBinding.safeUnbox(viewModelIsStep2Complete != null ? viewModelIsStep2Complete.getValue() : null);
                 if ((dirtyFlags & 0x182L) != 0L) {
                     dirtyFlags |= step2Complete ? 4096L : 2048L;
                 }
@@ -242,8 +242,8 @@ public class ActivityRedeemVoucherBindingImpl extends ActivityRedeemVoucherBindi
             }
             if ((dirtyFlags & 0x184L) != 0L) {
                 MutableLiveData<Boolean> viewModelIsStep3Complete = viewModel != null ? viewModel.isStep3Complete : null;
-                u(2, viewModelIsStep3Complete);
-                boolean step3Complete = ViewDataBinding.r(viewModelIsStep3Complete != null ? viewModelIsStep3Complete.getValue() : null);
+                updateLiveDataRegistration(2, viewModelIsStep3Complete);
+                boolean step3Complete = ViewDataBinding.safeUnbox(viewModelIsStep3Complete != null ? viewModelIsStep3Complete.getValue() : null);
                 if ((dirtyFlags & 0x184L) != 0L) {
                     dirtyFlags |= step3Complete ? 65536L : 32768L;
                 }
@@ -254,22 +254,22 @@ public class ActivityRedeemVoucherBindingImpl extends ActivityRedeemVoucherBindi
             }
             if ((dirtyFlags & 0x188L) != 0L) {
                 MutableLiveData<Boolean> viewModelIsStep3Selected = viewModel != null ? viewModel.isStep3Selected : null;
-                u(3, viewModelIsStep3Selected);
-                boolean step3Selected = ViewDataBinding.r(viewModelIsStep3Selected != null ? viewModelIsStep3Selected.getValue() : null);
+                updateLiveDataRegistration(3, viewModelIsStep3Selected);
+                boolean step3Selected = ViewDataBinding.safeUnbox(viewModelIsStep3Selected != null ? viewModelIsStep3Selected.getValue() : null);
                 if ((dirtyFlags & 0x188L) != 0L) {
                     dirtyFlags |= step3Selected ? 4195328L : 2097664L;
                 }
                 // isStep3Selected colors indicatorOne and indicatorThree together.
-                indicatorOneColor = step3Selected ? ViewDataBinding.f(indicatorOne, R.color.colorAccent) : ViewDataBinding.f(indicatorOne, R.color.colorLightGrey);
-                indicatorThreeColor = step3Selected ? ViewDataBinding.f(indicatorThree, R.color.colorAccent) : ViewDataBinding.f(indicatorThree, R.color.colorLightGrey);
+                indicatorOneColor = step3Selected ? ViewDataBinding.getColorFromResource(indicatorOne, R.color.colorAccent) : ViewDataBinding.getColorFromResource(indicatorOne, R.color.colorLightGrey);
+                indicatorThreeColor = step3Selected ? ViewDataBinding.getColorFromResource(indicatorThree, R.color.colorAccent) : ViewDataBinding.getColorFromResource(indicatorThree, R.color.colorLightGrey);
             } else {
                 indicatorOneColor = 0;
                 indicatorThreeColor = 0;
             }
             if ((dirtyFlags & 0x190L) != 0L) {
                 MutableLiveData<Boolean> viewModelIsStep4Complete = viewModel != null ? viewModel.isStep4Complete : null;
-                u(4, viewModelIsStep4Complete);
-                boolean step4Complete = ViewDataBinding.r(viewModelIsStep4Complete != null ? viewModelIsStep4Complete.getValue() : null);
+                updateLiveDataRegistration(4, viewModelIsStep4Complete);
+                boolean step4Complete = ViewDataBinding.safeUnbox(viewModelIsStep4Complete != null ? viewModelIsStep4Complete.getValue() : null);
                 if ((dirtyFlags & 0x190L) != 0L) {
                     dirtyFlags |= step4Complete ? 16777216L : 8388608L;
                 }
@@ -283,19 +283,19 @@ public class ActivityRedeemVoucherBindingImpl extends ActivityRedeemVoucherBindi
                 // A null view model or LiveData gives a null title, which feeds both the text and
                 // the content description.
                 MutableLiveData<String> viewModelTitleData = viewModel != null ? viewModel.title : null;
-                u(5, viewModelTitleData);
+                updateLiveDataRegistration(5, viewModelTitleData);
                 viewModelTitle = viewModelTitleData != null ? viewModelTitleData.getValue() : null;
             } else {
                 viewModelTitle = null;
             }
             if ((dirtyFlags & 0x1c0L) != 0L) {
                 MutableLiveData<Boolean> viewModelIsStep2Selected = viewModel != null ? viewModel.isStep2Selected : null;
-                u(6, viewModelIsStep2Selected);
-                boolean step2Selected = ViewDataBinding.r(viewModelIsStep2Selected != null ? viewModelIsStep2Selected.getValue() : null);
+                updateLiveDataRegistration(6, viewModelIsStep2Selected);
+                boolean step2Selected = ViewDataBinding.safeUnbox(viewModelIsStep2Selected != null ? viewModelIsStep2Selected.getValue() : null);
                 if ((dirtyFlags & 0x1c0L) != 0L) {
                     dirtyFlags |= step2Selected ? 262144L : 131072L;
                 }
-                indicatorFiveColor = step2Selected ? ViewDataBinding.f(indicatorFive, R.color.colorAccent) : ViewDataBinding.f(indicatorFive, R.color.colorLightGrey);
+                indicatorFiveColor = step2Selected ? ViewDataBinding.getColorFromResource(indicatorFive, R.color.colorAccent) : ViewDataBinding.getColorFromResource(indicatorFive, R.color.colorLightGrey);
             } else {
                 indicatorFiveColor = 0;
             }
@@ -318,7 +318,7 @@ public class ActivityRedeemVoucherBindingImpl extends ActivityRedeemVoucherBindi
             if (ViewDataBinding.y >= 4) {
                 this.titleTextView.setContentDescription(viewModelTitle);
             }
-            TextViewBindingAdapter.b(this.titleTextView, viewModelTitle);
+            TextViewBindingAdapter.setText(this.titleTextView, viewModelTitle);
         }
         // Each setter repeats the mask its value was computed under, so a view is touched only
         // when its inputs may have changed.
@@ -347,4 +347,11 @@ public class ActivityRedeemVoucherBindingImpl extends ActivityRedeemVoucherBindi
 
     // Bits 0x1-0x40: observed view model fields, 0x80: view model, 0x100: full rebind
     public long mDirtyFlags = -1L;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

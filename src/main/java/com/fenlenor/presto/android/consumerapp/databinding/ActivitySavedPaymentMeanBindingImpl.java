@@ -100,4 +100,11 @@ public class ActivitySavedPaymentMeanBindingImpl extends ActivitySavedPaymentMea
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -69,4 +69,11 @@ public class ActivitySelectTransitAgencyBindingImpl extends ActivitySelectTransi
   }
   // dirty flag
   public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -19,15 +19,15 @@ public class ActivitySetGoDefaultHomeBindingImpl extends ActivitySetGoDefaultHom
         // The size 38 must equal the count passed to mapBindings, which gives slots 0 to 37. The
         // root is 0, containers 1 to 5, included layouts 6 to 13 and id-only views 14 to 37.
         sIncludes = new ViewDataBinding.IncludedLayouts(38);
-        sIncludes.a(1, new int[]{6, 7}, new String[]{"go_trip_select_station_view", "go_trip_default_trip_selected_view"},
+        sIncludes.setIncludes(1, new String[]{"go_trip_select_station_view", "go_trip_default_trip_selected_view"}, new int[]{6, 7},
                 new int[]{R.layout.go_trip_select_station_view, R.layout.go_trip_default_trip_selected_view});
-        sIncludes.a(2, new int[]{8, 9}, new String[]{"go_trip_info_card", "go_trip_card_status"},
+        sIncludes.setIncludes(2, new String[]{"go_trip_info_card", "go_trip_card_status"}, new int[]{8, 9},
                 new int[]{R.layout.go_trip_info_card, R.layout.go_trip_card_status});
-        sIncludes.a(3, new int[]{10}, new String[]{"go_trip_blocked_card"},
+        sIncludes.setIncludes(3, new String[]{"go_trip_blocked_card"}, new int[]{10},
                 new int[]{R.layout.go_trip_blocked_card});
-        sIncludes.a(4, new int[]{11}, new String[]{"layout_not_active_physical_presto_card_info"},
+        sIncludes.setIncludes(4, new String[]{"layout_not_active_physical_presto_card_info"}, new int[]{11},
                 new int[]{R.layout.layout_not_active_physical_presto_card_info});
-        sIncludes.a(5, new int[]{12, 13}, new String[]{"bottom_set_default_single_button", "bottom_set_default_two_button"},
+        sIncludes.setIncludes(5, new String[]{"bottom_set_default_single_button", "bottom_set_default_two_button"}, new int[]{12, 13},
                 new int[]{R.layout.bottom_set_default_single_button, R.layout.bottom_set_default_two_button});
         // Id-only views start at 14, right after the last included slot 13. Each value is the
         // bindings index the constructor casts, e.g. progress_bar at 37 becomes bindings[37].
@@ -299,4 +299,11 @@ public class ActivitySetGoDefaultHomeBindingImpl extends ActivitySetGoDefaultHom
         flag 7 (0x80L): notActiveCardInfo
         flag 8 (0x100L): full rebind
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

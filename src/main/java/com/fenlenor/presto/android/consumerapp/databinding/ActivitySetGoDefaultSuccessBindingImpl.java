@@ -18,7 +18,7 @@ public class ActivitySetGoDefaultSuccessBindingImpl extends ActivitySetGoDefault
         // Three slots: the root at 0 and the two included layouts at 1 and 2, matching the count
         // given to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.a(0, new int[]{1, 2}, new String[]{"activity_set_go_trip_remove_success", "activity_set_go_trip_success_new"},
+        sIncludes.setIncludes(0, new String[]{"activity_set_go_trip_remove_success", "activity_set_go_trip_success_new"}, new int[]{1, 2},
                 new int[]{R.layout.activity_set_go_trip_remove_success, R.layout.activity_set_go_trip_success_new});
     }
 
@@ -115,4 +115,11 @@ public class ActivitySetGoDefaultSuccessBindingImpl extends ActivitySetGoDefault
         flag 1 (0x2L): removeSuccessBinding
         flag 2 (0x4L): full rebind
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -64,4 +64,11 @@ public class ActivitySetGoTripNewBoxBindingImpl extends ActivitySetGoTripNewBoxB
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

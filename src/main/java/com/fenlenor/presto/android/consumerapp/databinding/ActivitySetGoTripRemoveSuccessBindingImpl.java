@@ -77,4 +77,11 @@ public class ActivitySetGoTripRemoveSuccessBindingImpl extends ActivitySetGoTrip
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -50,22 +50,22 @@ public class ActivitySetGoTripSuccessBindingImpl extends ActivitySetGoTripSucces
         this.scrollView.setTag(null);
         setRootTag(root);
         // The field initializer has set every flag bit by now, since it runs after super()
-        // returns; k() then narrows the flags to 0x1.
-        k();
+        // returns; invalidateAll() then narrows the flags to 0x1.
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Written under the lock because a plain long write may be split in two across
                 // threads.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,16 +75,23 @@ public class ActivitySetGoTripSuccessBindingImpl extends ActivitySetGoTripSucces
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -77,21 +77,21 @@ public class ActivitySetGoTripSuccessNewBindingImpl extends ActivitySetGoTripSuc
     }
 
     /**
-     * The constructor never calls k(), so mDirtyFlags keeps its default 0 and h() returns false
-     * until k() first runs.
+     * The constructor never calls invalidateAll(), so mDirtyFlags keeps its default 0 and hasPendingBindings() returns false
+     * until invalidateAll() first runs.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Sets exactly one bit, replacing whatever was pending, before q() is called
+                // Sets exactly one bit, replacing whatever was pending, before requestRebind() is called
                 // outside the lock.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         // True while any bit is set; b() is the only method here that clears it.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -102,16 +102,23 @@ public class ActivitySetGoTripSuccessNewBindingImpl extends ActivitySetGoTripSuc
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -25,20 +25,20 @@ public class ActivitySettingFaqListItemBindingImpl extends ActivitySettingFaqLis
     public ActivitySettingFaqListItemBindingImpl(DataBindingComponent bindingComponent, View root
             , RelativeLayout rootLayout
             , TextView titleText) {
-        // No k() call here, so mDirtyFlags stays 0 and h() is false until k() runs.
+        // No invalidateAll() call here, so mDirtyFlags stays 0 and hasPendingBindings() is false until invalidateAll() runs.
         super(bindingComponent, root, rootLayout, titleText);
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,16 +48,23 @@ public class ActivitySettingFaqListItemBindingImpl extends ActivitySettingFaqLis
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

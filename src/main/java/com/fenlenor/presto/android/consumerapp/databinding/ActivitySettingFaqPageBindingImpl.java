@@ -30,20 +30,20 @@ public class ActivitySettingFaqPageBindingImpl extends ActivitySettingFaqPageBin
             );
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        // Runs after the field initializer set all bits; k() leaves only 0x1 pending.
-        k();
+        // Runs after the field initializer set all bits; invalidateAll() leaves only 0x1 pending.
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -53,17 +53,24 @@ public class ActivitySettingFaqPageBindingImpl extends ActivitySettingFaqPageBin
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this is always false.
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

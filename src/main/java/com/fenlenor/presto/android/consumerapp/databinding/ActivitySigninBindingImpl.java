@@ -103,20 +103,20 @@ public class ActivitySigninBindingImpl extends ActivitySigninBinding  {
     }
 
     /**
-     * The constructor does not call k(), so mDirtyFlags stays 0 until k() does, and h() returns
+     * The constructor does not call invalidateAll(), so mDirtyFlags stays 0 until invalidateAll() does, and hasPendingBindings() returns
      * false before that.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Replaces any pending bits with a single bit before q() runs outside the lock.
+                // Replaces any pending bits with a single bit before requestRebind() runs outside the lock.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         // Reading under the same lock means a 64-bit value set on another thread is never seen
         // half-written.
         synchronized(this) {
@@ -128,17 +128,24 @@ public class ActivitySigninBindingImpl extends ActivitySigninBinding  {
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
-        // Clears every bit, so h() returns false afterwards until k() sets one again.
+    public final void executeBindings() {
+        // Clears every bit, so hasPendingBindings() returns false afterwards until invalidateAll() sets one again.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

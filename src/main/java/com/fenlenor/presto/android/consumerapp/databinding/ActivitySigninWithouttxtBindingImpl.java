@@ -57,20 +57,20 @@ public class ActivitySigninWithouttxtBindingImpl extends ActivitySigninWithouttx
             );
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        // Narrows the all-bits initial value to the single bit 0x1 before q() runs.
-        k();
+        // Narrows the all-bits initial value to the single bit 0x1 before requestRebind() runs.
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,16 +80,23 @@ public class ActivitySigninWithouttxtBindingImpl extends ActivitySigninWithouttx
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

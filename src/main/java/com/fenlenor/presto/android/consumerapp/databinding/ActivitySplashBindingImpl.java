@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import com.fenlenor.presto.android.consumerapp.R;
 
 /**
- * Splash binding with no observed fields; its only state is the dirtyFlags word, which k() sets
+ * Splash binding with no observed fields; its only state is the dirtyFlags word, which invalidateAll() sets
  * and b() clears.
  */
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
@@ -20,7 +20,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
         viewIndexMap.put(R.id.animate, 1);
     }
     /**
-     * Starts at 0 and this constructor does not call k() itself, so h() reports false until k()
+     * Starts at 0 and this constructor does not call invalidateAll() itself, so hasPendingBindings() reports false until invalidateAll()
      * runs.
      */
     public long dirtyFlags;
@@ -30,14 +30,14 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -47,15 +47,22 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object localFieldId, int fieldId, int state) {
+    public final boolean onFieldChange(int fieldId, Object localFieldId, int state) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -24,7 +24,7 @@ public class ActivityTermsConditionsBindingImpl extends ActivityTermsConditionsB
     }
 
     /**
-     * All bits are set at construction; the k() call at the end of the constructor then narrows
+     * All bits are set at construction; the invalidateAll() call at the end of the constructor then narrows
      * the word to 1.
      */
     public long dirtyFlags = -1;
@@ -33,21 +33,21 @@ public class ActivityTermsConditionsBindingImpl extends ActivityTermsConditionsB
         super(DataBindingComponent, root, 0);
         // The count 4 is the root plus the three mapped ids, so it must grow whenever an id is
         // added to viewIndexMap.
-        final Object[] bindings = ViewDataBinding.m(DataBindingComponent, root, 4, null, ActivityTermsConditionsBindingImpl.viewIndexMap);
+        final Object[] bindings = ViewDataBinding.mapBindings(DataBindingComponent, root, 4, null, ActivityTermsConditionsBindingImpl.viewIndexMap);
         ((LinearLayout) bindings[0]).setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,16 +57,22 @@ public class ActivityTermsConditionsBindingImpl extends ActivityTermsConditionsB
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object field, int index, int state) {
+    public final boolean onFieldChange(int index, Object field, int state) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

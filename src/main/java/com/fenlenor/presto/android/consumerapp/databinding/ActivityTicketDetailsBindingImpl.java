@@ -15,7 +15,7 @@ import com.fenlenor.presto.android.consumerapp.R;
 
 /**
  * Implementation with no observed fields. n() always returns false, and dirtyFlags only moves
- * between 0 (set by b()) and 1 (set by k()).
+ * between 0 (set by b()) and 1 (set by invalidateAll()).
  */
 public class ActivityTicketDetailsBindingImpl extends ActivityTicketDetailsBinding {
 
@@ -65,7 +65,7 @@ public class ActivityTicketDetailsBindingImpl extends ActivityTicketDetailsBindi
     }
 
     /**
-     * Starts at 0 and this constructor does not call k() itself, so h() reports false until k()
+     * Starts at 0 and this constructor does not call invalidateAll() itself, so hasPendingBindings() reports false until invalidateAll()
      * runs.
      */
     public long dirtyFlags;
@@ -84,14 +84,14 @@ public class ActivityTicketDetailsBindingImpl extends ActivityTicketDetailsBindi
 
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,16 +101,22 @@ public class ActivityTicketDetailsBindingImpl extends ActivityTicketDetailsBindi
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object eventObject, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object eventObject, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -18,11 +18,11 @@ public class ActivityTranferErrorBindingImpl extends ActivityTranferErrorBinding
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(3);
-        ActivityTranferErrorBindingImpl.includedLayouts.a(0, new int[]{1, 2}, new String[]{"layout_card_transfer_fail", "layout_card_transfer_oct_fail"}, new int[]{R.layout.layout_card_transfer_fail, R.layout.layout_card_transfer_oct_fail});
+        ActivityTranferErrorBindingImpl.includedLayouts.setIncludes(0, new String[]{"layout_card_transfer_fail", "layout_card_transfer_oct_fail"}, new int[]{1, 2}, new int[]{R.layout.layout_card_transfer_fail, R.layout.layout_card_transfer_oct_fail});
     }
 
     public ActivityTranferErrorBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, ActivityTranferErrorBindingImpl.includedLayouts, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, ActivityTranferErrorBindingImpl.includedLayouts, null));
     }
 
     // Takes the views mapped once by the public constructor
@@ -40,53 +40,53 @@ public class ActivityTranferErrorBindingImpl extends ActivityTranferErrorBinding
         if (ActivityTranferErrorBindingImpl.this.cardTransferOctFailBinding != null) {
             ActivityTranferErrorBindingImpl.this.cardTransferOctFailBinding.q = ActivityTranferErrorBindingImpl.this;
         }
-        ActivityTranferErrorBindingImpl.this.t(root);
-        ActivityTranferErrorBindingImpl.this.k();
+        ActivityTranferErrorBindingImpl.this.setRootTag(root);
+        ActivityTranferErrorBindingImpl.this.invalidateAll();
     }
 
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Clears this binding's own flags first, then calls c() on both includes, so both must be
         // non-null here.
-        this.cardTransferFailBinding.c();
-        this.cardTransferOctFailBinding.c();
+        executeBindingsOn(this.cardTransferFailBinding);
+        executeBindingsOn(this.cardTransferOctFailBinding);
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0x0L) {
                 return true;
             }
         }
         // Pending work in either include counts as pending work for this parent.
-        if (this.cardTransferFailBinding.h()) {
+        if (this.cardTransferFailBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.cardTransferOctFailBinding.h()) {
+        if (this.cardTransferOctFailBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The value 4 sits above the two include bits (1 for oct-fail, 2 for fail), so it
             // never overlaps them.
             this.dirtyFlags = 4L;
         }
-        this.cardTransferFailBinding.k();
-        this.cardTransferOctFailBinding.k();
-        q();
+        this.cardTransferFailBinding.invalidateAll();
+        this.cardTransferOctFailBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(final Object object, final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the oct-fail include and local field 1 is the fail include; each one
         // sets its own dirty bit.
         switch (localFieldId) {
@@ -107,7 +107,7 @@ public class ActivityTranferErrorBindingImpl extends ActivityTranferErrorBinding
             return false;
         }
         synchronized (this) {
-            // Only fieldId 0 counts. From the k() state of 4, a change here gives 4 | 2 = 6.
+            // Only fieldId 0 counts. From the invalidateAll() state of 4, a change here gives 4 | 2 = 6.
             this.dirtyFlags |= 0x2L;
             return true;
         }
@@ -124,5 +124,12 @@ public class ActivityTranferErrorBindingImpl extends ActivityTranferErrorBinding
             this.dirtyFlags |= 0x1L;
             return true;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

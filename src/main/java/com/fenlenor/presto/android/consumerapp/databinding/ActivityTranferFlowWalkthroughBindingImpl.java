@@ -30,46 +30,53 @@ public class ActivityTranferFlowWalkthroughBindingImpl extends ActivityTranferFl
 
     public ActivityTranferFlowWalkthroughBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 5 is the root plus the four mapped ids, so raise it when an id is added.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, null, ActivityTranferFlowWalkthroughBindingImpl.viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, ActivityTranferFlowWalkthroughBindingImpl.viewIndexMap));
     }
 
     // Takes the views mapped once by the public constructor
     private ActivityTranferFlowWalkthroughBindingImpl(DataBindingComponent bindingComponent, View root, final Object[] bindings) {
         // The casts read the viewIndexMap slots in the superclass parameter order: 3, 4, 2, 1.
         super(bindingComponent, root, (ImageView) bindings[3], (ImageView) bindings[4], (TabLayout) bindings[2], (ViewPager) bindings[1]);
-        // All bits are set until the k() call below narrows the word to 1.
+        // All bits are set until the invalidateAll() call below narrows the word to 1.
         this.dirtyFlags = -1;
 
         final ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag((Object)null);
-        ActivityTranferFlowWalkthroughBindingImpl.this.t(root);
-        ActivityTranferFlowWalkthroughBindingImpl.this.k();
+        ActivityTranferFlowWalkthroughBindingImpl.this.setRootTag(root);
+        ActivityTranferFlowWalkthroughBindingImpl.this.invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(final Object object, final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -17,11 +17,11 @@ public class ActivityTransferFlowBindingImpl extends ActivityTransferFlowBinding
         includedLayouts = new ViewDataBinding.IncludedLayouts(3);
         // Slot 1 is the wallet include and slot 2 is the transfer include, following the names
         // order; slot 0 is the root FrameLayout.
-        ActivityTransferFlowBindingImpl.includedLayouts.a(0, new int[]{1, 2}, new String[]{"layout_add_card_to_wallet", "layout_transfer_presto_card"}, new int[]{R.layout.layout_add_card_to_wallet, R.layout.layout_transfer_presto_card});
+        ActivityTransferFlowBindingImpl.includedLayouts.setIncludes(0, new String[]{"layout_add_card_to_wallet", "layout_transfer_presto_card"}, new int[]{1, 2}, new int[]{R.layout.layout_add_card_to_wallet, R.layout.layout_transfer_presto_card});
     }
 
     public ActivityTransferFlowBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, ActivityTransferFlowBindingImpl.includedLayouts, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, ActivityTransferFlowBindingImpl.includedLayouts, null));
     }
 
     // Takes the views mapped once by the public constructor
@@ -29,7 +29,7 @@ public class ActivityTransferFlowBindingImpl extends ActivityTransferFlowBinding
         // The superclass takes the transfer include first, so bindings[2] is passed before
         // bindings[1].
         super(bindingComponent, root, (LayoutTransferPrestoCardBinding) bindings[2], (LayoutAddCardToWalletBinding) bindings[1]);
-        // All bits are set until the k() call below narrows the word to 4.
+        // All bits are set until the invalidateAll() call below narrows the word to 4.
         this.dirtyFlags = -1;
 
         final FrameLayout frameLayout = (FrameLayout) bindings[0];
@@ -40,52 +40,52 @@ public class ActivityTransferFlowBindingImpl extends ActivityTransferFlowBinding
         if (ActivityTransferFlowBindingImpl.this.addCardToWalletBinding != null) {
             ActivityTransferFlowBindingImpl.this.addCardToWalletBinding.q = ActivityTransferFlowBindingImpl.this;
         }
-        ActivityTransferFlowBindingImpl.this.t(root);
-        ActivityTransferFlowBindingImpl.this.k();
+        ActivityTransferFlowBindingImpl.this.setRootTag(root);
+        ActivityTransferFlowBindingImpl.this.invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // Clears this binding's flags before calling c() on both includes, so both must be
         // non-null here.
-        this.addCardToWalletBinding.c();
-        this.transferPrestoCardBinding.c();
+        executeBindingsOn(this.addCardToWalletBinding);
+        executeBindingsOn(this.transferPrestoCardBinding);
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0x0L) {
                 return true;
             }
         }
         // Pending work in either include counts as pending work for this parent.
-        if (this.addCardToWalletBinding.h()) {
+        if (this.addCardToWalletBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.transferPrestoCardBinding.h()) {
+        if (this.transferPrestoCardBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The value 4 sits above the include bits, 1 for the wallet include and 2 for the
             // transfer include.
             this.dirtyFlags = 4L;
         }
-        this.addCardToWalletBinding.k();
-        this.transferPrestoCardBinding.k();
-        q();
+        this.addCardToWalletBinding.invalidateAll();
+        this.transferPrestoCardBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(final Object object, final int localFieldId, final int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field id picks which include changed, and therefore which bit is set.
         switch (localFieldId) {
             case 0: {
@@ -105,7 +105,7 @@ public class ActivityTransferFlowBindingImpl extends ActivityTransferFlowBinding
             return false;
         }
         synchronized (this) {
-            // Only fieldId 0 counts. From the k() state of 4, a change here gives 4 | 1 = 5.
+            // Only fieldId 0 counts. From the invalidateAll() state of 4, a change here gives 4 | 1 = 5.
             this.dirtyFlags |= 0x1L;
             return true;
         }
@@ -119,5 +119,12 @@ public class ActivityTransferFlowBindingImpl extends ActivityTransferFlowBinding
             this.dirtyFlags |= 0x2L;
             return true;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

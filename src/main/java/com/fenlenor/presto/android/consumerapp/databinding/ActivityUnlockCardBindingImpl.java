@@ -26,7 +26,7 @@ public class ActivityUnlockCardBindingImpl extends ActivityUnlockCardBinding {
     }
 
     /**
-     * Starts at 0 and this constructor does not call k() itself, so h() reports false until k()
+     * Starts at 0 and this constructor does not call invalidateAll() itself, so hasPendingBindings() reports false until invalidateAll()
      * runs.
      */
     public long dirtyFlags;
@@ -37,14 +37,14 @@ public class ActivityUnlockCardBindingImpl extends ActivityUnlockCardBinding {
 
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,16 +55,22 @@ public class ActivityUnlockCardBindingImpl extends ActivityUnlockCardBinding {
 
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object eventObject, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object eventObject, int fieldId) {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -33,7 +33,7 @@ public class ActivityVcAutoRenewBindingImpl extends ActivityVcAutoRenewBinding {
         };
         // The layout-name array and the resource-id array are read in parallel. An extra include
         // needs an entry at the same position in both.
-        sIncludes.a(1, new int[]{2}, includedLayouts, new int[]{R.layout.layout_auto_renew_pause_details});
+        sIncludes.setIncludes(1, includedLayouts, new int[]{2}, new int[]{R.layout.layout_auto_renew_pause_details});
         sViewsWithIds = new SparseIntArray();
         // Indices start at 3 because 1 and 2 are taken by the include entry above. put replaces
         // any earlier value for a repeated id, so each R.id must appear only once.
@@ -68,7 +68,7 @@ public class ActivityVcAutoRenewBindingImpl extends ActivityVcAutoRenewBinding {
         sViewsWithIds.put(R.id.btnAutoRenewSetupOrManage, 31);
     }
     /**
-     * Bit 0x1 is set by n() when the included layout reports field 0. Bit 0x2 is set by k().
+     * Bit 0x1 is set by n() when the included layout reports field 0. Bit 0x2 is set by invalidateAll().
      */
     public long mDirtyFlags;
 
@@ -77,18 +77,18 @@ public class ActivityVcAutoRenewBindingImpl extends ActivityVcAutoRenewBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This is a plain assignment, not an OR, so a pending 0x1 bit is dropped and only 0x2
             // remains.
             this.mDirtyFlags = 0x2L;
         }
-        this.pauseDetailsForLayout.k();
-        this.q();
+        this.pauseDetailsForLayout.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -96,14 +96,14 @@ public class ActivityVcAutoRenewBindingImpl extends ActivityVcAutoRenewBinding {
         }
         // The included binding is asked only when no local bit is set, and this call runs outside
         // the lock on this object.
-        if (this.pauseDetailsForLayout.h()) {
+        if (this.pauseDetailsForLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only the included pause-details layout is observed
         if (localFieldId == 0) {
             LayoutAutoRenewPauseDetailsBinding pauseDetails = (LayoutAutoRenewPauseDetailsBinding) object;
@@ -119,12 +119,19 @@ public class ActivityVcAutoRenewBindingImpl extends ActivityVcAutoRenewBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             // Flags are cleared under the lock before the included binding's c() runs. A bit that
-            // n() sets during that call is therefore kept for the next h() check.
+            // n() sets during that call is therefore kept for the next hasPendingBindings() check.
             this.mDirtyFlags = 0;
         }
-        this.pauseDetailsForLayout.c();
+        executeBindingsOn(this.pauseDetailsForLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -3,7 +3,7 @@ package com.fenlenor.presto.android.consumerapp.databinding;
 import android.view.View;
 
 /**
- * n() never sets a bit, so h() becomes true only after k() and returns to false after b().
+ * n() never sets a bit, so hasPendingBindings() becomes true only after invalidateAll() and returns to false after b().
  */
 public class ActivityVcCardBindingImpl extends ActivityVcCardBinding {
 
@@ -14,16 +14,16 @@ public class ActivityVcCardBindingImpl extends ActivityVcCardBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x2L;
         }
-        // q() runs outside the lock, after the flag value is already in place.
-        this.q();
+        // requestRebind() runs outside the lock, after the flag value is already in place.
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -33,14 +33,21 @@ public class ActivityVcCardBindingImpl extends ActivityVcCardBinding {
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

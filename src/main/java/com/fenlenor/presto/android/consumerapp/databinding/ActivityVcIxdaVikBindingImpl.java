@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenlenor.presto.android.consumerapp.R;
 
 /**
- * n() never marks anything, so the only pending state comes from k().
+ * n() never marks anything, so the only pending state comes from invalidateAll().
  */
 public class ActivityVcIxdaVikBindingImpl extends ActivityVcIxdaVikBinding {
 
@@ -69,7 +69,7 @@ public class ActivityVcIxdaVikBindingImpl extends ActivityVcIxdaVikBinding {
         sViewsWithIds.put(R.id.btnbuyPasses, 41);
     }
     /**
-     * Only bit 0x1 is ever set, and only by k(). b() resets it to zero.
+     * Only bit 0x1 is ever set, and only by invalidateAll(). b() resets it to zero.
      */
     public long mDirtyFlags;
 
@@ -118,16 +118,16 @@ public class ActivityVcIxdaVikBindingImpl extends ActivityVcIxdaVikBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assignment rather than OR; with a single flag bit the result is the same.
             this.mDirtyFlags = 0x1L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -137,15 +137,22 @@ public class ActivityVcIxdaVikBindingImpl extends ActivityVcIxdaVikBinding {
     }
 
     @Override
-    public final boolean n(Object object,
-                        int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId,
+                        Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -22,17 +22,17 @@ public class ActivityVcRegisterBindingImpl extends ActivityVcRegisterBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // k() is the only place a bit is set. Because n() always returns false, h() is true
-            // only between k() and b().
+            // invalidateAll() is the only place a bit is set. Because n() always returns false, hasPendingBindings() is true
+            // only between invalidateAll() and b().
             this.mDirtyFlags = 0x1L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -42,14 +42,21 @@ public class ActivityVcRegisterBindingImpl extends ActivityVcRegisterBinding {
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenlenor.presto.android.consumerapp.R;
 
 /**
- * n() never sets a bit, so after construction the pending state changes only through k() and b().
+ * n() never sets a bit, so after construction the pending state changes only through invalidateAll() and b().
  */
 public class ActivityVerifyMyCardBindingImpl extends ActivityVerifyMyCardBinding  {
 
@@ -44,7 +44,7 @@ public class ActivityVerifyMyCardBindingImpl extends ActivityVerifyMyCardBinding
         sViewsWithIds.put(R.id.btn_refresh, 19);
     }
     /**
-     * Starts with every bit set, so h() reports true until the constructor's k() replaces the
+     * Starts with every bit set, so hasPendingBindings() reports true until the constructor's invalidateAll() replaces the
      * value with 0x1.
      */
     public long mDirtyFlags = -1L;
@@ -52,7 +52,7 @@ public class ActivityVerifyMyCardBindingImpl extends ActivityVerifyMyCardBinding
     public ActivityVerifyMyCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count of 20 gives indices 0 through 19; the highest mapped index is btn_refresh at
         // 19. A view added at index 20 or above needs this count raised.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 20, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
 
     private ActivityVerifyMyCardBindingImpl(DataBindingComponent bindingComponent,
@@ -79,21 +79,21 @@ public class ActivityVerifyMyCardBindingImpl extends ActivityVerifyMyCardBinding
         final View view_bottom_auth_divider = (View) bindings[16];
         final FrameLayout flMonerisPayment = (FrameLayout) bindings[18];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        t(root);
+        setRootTag(root);
         // Called last, after all views are assigned, so the initial -1L becomes 0x1.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -103,14 +103,21 @@ public class ActivityVerifyMyCardBindingImpl extends ActivityVerifyMyCardBinding
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -37,9 +37,9 @@ public class ActivityVirtualCardBindingImpl extends ActivityVirtualCardBinding {
         // 23 slots cover indexes 0 to 22, and 22 is the highest index used below; the public
         // constructor passes the same count.
         includedLayouts = new ViewDataBinding.IncludedLayouts(23);
-        includedLayouts.a(1,
-                new int[]{4, 5, 6, 7, 8},
+        includedLayouts.setIncludes(1,
                 includedNames,
+                new int[]{4, 5, 6, 7, 8},
                 new int[]{R.layout.layout_not_active_presto_card_info, R.layout.layout_refund_status, R.layout.layout_presto_google_pay_card_options, R.layout.layout_vc_card_options, R.layout.layout_blocked_presto_card_info});
         viewIds = new SparseIntArray();
         viewIds.put(R.id.layout_vc_card_caraousal, 2);
@@ -139,7 +139,7 @@ public class ActivityVirtualCardBindingImpl extends ActivityVirtualCardBinding {
     }
 
     @Override
-    public final boolean n(Object object, int fieldId, int prevFieldId) {
+    public final boolean onFieldChange(int fieldId, Object object, int prevFieldId) {
         switch (fieldId) {
             case 0:
                 LayoutBlockedPrestoCardInfoBinding blockedInfo = (LayoutBlockedPrestoCardInfoBinding) object;
@@ -316,5 +316,12 @@ public class ActivityVirtualCardBindingImpl extends ActivityVirtualCardBinding {
         executeBindingsOn(googlePayOptions);
         executeBindingsOn(cardOptions);
         executeBindingsOn(blockedCardInfo);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -50,7 +50,7 @@ public class BottomSetDefaultSingleButtonBindingImpl extends BottomSetDefaultSin
     }
 
     @Override
-    public final boolean n(Object object, int fieldId, int prevFieldId) {
+    public final boolean onFieldChange(int fieldId, Object object, int prevFieldId) {
         // Nothing is observed, so no change ever marks this binding dirty.
         return false;
     }
@@ -60,5 +60,12 @@ public class BottomSetDefaultSingleButtonBindingImpl extends BottomSetDefaultSin
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -54,7 +54,7 @@ public class BottomSetDefaultTwoButtonBindingImpl extends BottomSetDefaultTwoBut
     }
 
     @Override
-    public final boolean n(Object object, int fieldId, int prevFieldId) {
+    public final boolean onFieldChange(int fieldId, Object object, int prevFieldId) {
         return false;
     }
 
@@ -63,5 +63,12 @@ public class BottomSetDefaultTwoButtonBindingImpl extends BottomSetDefaultTwoBut
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

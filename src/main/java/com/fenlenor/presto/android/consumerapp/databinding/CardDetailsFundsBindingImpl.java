@@ -110,7 +110,7 @@ public class CardDetailsFundsBindingImpl extends CardDetailsFundsBinding {
     }
 
     @Override
-    public final boolean n(Object object, int fieldId, int prevFieldId) {
+    public final boolean onFieldChange(int fieldId, Object object, int prevFieldId) {
         return false;
     }
 
@@ -119,5 +119,12 @@ public class CardDetailsFundsBindingImpl extends CardDetailsFundsBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

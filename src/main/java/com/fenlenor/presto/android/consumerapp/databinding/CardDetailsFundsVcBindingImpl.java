@@ -110,4 +110,11 @@ public class CardDetailsFundsVcBindingImpl extends CardDetailsFundsVcBinding  {
             mDirtyFlags = 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -122,4 +122,11 @@ public class CardDetailsInfoBindingImpl extends CardDetailsInfoBinding  {
                 tnnickName, tvCardNumber, tvDestinatioTripInfo, tvFairType, tvFairTypeExp, tvGooglepayMsg,
                 tvGooglepayMsg1, tvLanguage, tvSourceTripInfo);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

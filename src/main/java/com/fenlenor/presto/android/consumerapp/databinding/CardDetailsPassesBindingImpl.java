@@ -93,4 +93,11 @@ public class CardDetailsPassesBindingImpl extends CardDetailsPassesBinding  {
                 cardView1, cardView2, cardView3, cardView4, cardView5, thirdButton, recyclerView1, recyclerView2,
                 textView1, textView2);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

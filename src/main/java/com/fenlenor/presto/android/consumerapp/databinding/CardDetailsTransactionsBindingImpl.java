@@ -78,4 +78,11 @@ public class CardDetailsTransactionsBindingImpl extends CardDetailsTransactionsB
         super(bindingComponent, root, actionButton, layout1, layout2, layout3, transactionsRecyclerView,
                 emptyTextView);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

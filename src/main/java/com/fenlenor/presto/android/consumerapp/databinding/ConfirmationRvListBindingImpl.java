@@ -77,4 +77,11 @@ public class ConfirmationRvListBindingImpl extends ConfirmationRvListBinding  {
     public ConfirmationRvListBindingImpl(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout) {
         super(bindingComponent, root, rootLayout);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

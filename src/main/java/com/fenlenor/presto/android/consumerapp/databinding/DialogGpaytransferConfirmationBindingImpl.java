@@ -64,4 +64,11 @@ public class DialogGpaytransferConfirmationBindingImpl extends DialogGpaytransfe
     public DialogGpaytransferConfirmationBindingImpl(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

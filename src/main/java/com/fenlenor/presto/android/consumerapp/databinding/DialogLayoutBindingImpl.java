@@ -59,4 +59,11 @@ public class DialogLayoutBindingImpl extends DialogLayoutBinding  {
             TextView yesButtonTextView) {
         super(bindingComponent, root, titleTextView, yesButtonTextView);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

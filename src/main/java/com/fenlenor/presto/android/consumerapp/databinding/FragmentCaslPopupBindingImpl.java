@@ -89,7 +89,7 @@ public class FragmentCaslPopupBindingImpl extends FragmentCaslPopupBinding {
 
     // This layout has no observable fields.
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -99,5 +99,12 @@ public class FragmentCaslPopupBindingImpl extends FragmentCaslPopupBinding {
             // No expressions to evaluate, so only the flags are reset.
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -181,7 +181,7 @@ public class FragmentCreationAccountBindingImpl extends FragmentCreationAccountB
 
     // This layout has no observable fields.
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -190,5 +190,12 @@ public class FragmentCreationAccountBindingImpl extends FragmentCreationAccountB
         synchronized (this) {
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

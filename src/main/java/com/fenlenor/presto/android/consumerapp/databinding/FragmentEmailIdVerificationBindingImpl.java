@@ -17,7 +17,7 @@ public class FragmentEmailIdVerificationBindingImpl extends FragmentEmailIdVerif
     // Maps layout view ids to their index in the bindings array
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Every bit starts set. The k() call at the end of the constructor narrows it to 0x1.
+     * Every bit starts set. The invalidateAll() call at the end of the constructor narrows it to 0x1.
      */
     public long dirtyFlags = -1L;
     static {
@@ -52,7 +52,7 @@ public class FragmentEmailIdVerificationBindingImpl extends FragmentEmailIdVerif
     public FragmentEmailIdVerificationBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 26 is one slot for the root at index 0 plus the 25 mapped views. Adding an id above
         // index 25 needs this count raised.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 26, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, viewIdMap));
     }
     private FragmentEmailIdVerificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type at that index in the layout, or construction throws
@@ -71,20 +71,20 @@ public class FragmentEmailIdVerificationBindingImpl extends FragmentEmailIdVerif
             , (android.widget.ScrollView) bindings[0]
             );
         scrollView.setTag(null);
-        t(root);
-        // This runs last, so every field is assigned before k() sets the flag and calls q().
-        k();
+        setRootTag(root);
+        // This runs last, so every field is assigned before invalidateAll() sets the flag and calls requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
-                // Locked because k() also writes dirtyFlags.
+                // Locked because invalidateAll() also writes dirtyFlags.
                 this.dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any nonzero bit counts as a pending change.
             if (dirtyFlags != 0) {
@@ -94,15 +94,22 @@ public class FragmentEmailIdVerificationBindingImpl extends FragmentEmailIdVerif
         return false;
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked here, so this always reports no change.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -13,7 +13,7 @@ public class FragmentEmailIdfragmentBindingImpl extends FragmentEmailIdfragmentB
     // Maps layout view ids to their index in the bindings array
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Every bit starts set until the k() call in the constructor narrows it to 0x1.
+     * Every bit starts set until the invalidateAll() call in the constructor narrows it to 0x1.
      */
     public long dirtyFlags = -1L;
     static {
@@ -52,27 +52,27 @@ public class FragmentEmailIdfragmentBindingImpl extends FragmentEmailIdfragmentB
     public FragmentEmailIdfragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 29 is one slot for the root plus the 28 mapped views. This count must stay above the
         // largest index in the map.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 29, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, null, viewIdMap));
     }
     private FragmentEmailIdfragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.ScrollView) bindings[0]
             );
         scrollView.setTag(null);
-        t(root);
-        // This stays last so that q() runs only after the fields are assigned.
-        k();
+        setRootTag(root);
+        // This stays last so that requestRebind() runs only after the fields are assigned.
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
-                // Locked because k() writes the same field.
+                // Locked because invalidateAll() writes the same field.
                 this.dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -81,15 +81,22 @@ public class FragmentEmailIdfragmentBindingImpl extends FragmentEmailIdfragmentB
         return false;
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always returns false.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

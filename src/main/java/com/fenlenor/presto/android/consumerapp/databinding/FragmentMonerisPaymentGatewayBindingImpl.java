@@ -20,27 +20,27 @@ public class FragmentMonerisPaymentGatewayBindingImpl extends FragmentMonerisPay
 
     public FragmentMonerisPaymentGatewayBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: the root at 0 and the web view at 1.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
     private FragmentMonerisPaymentGatewayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.fenlenor.presto.android.consumerapp.common.NestedScrollableWebView) bindings[1]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        t(root);
+        setRootTag(root);
         // This runs after the fields are assigned, marking the binding dirty with 0x1 before
-        // calling q().
-        k();
+        // calling requestRebind().
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
     }
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -49,16 +49,23 @@ public class FragmentMonerisPaymentGatewayBindingImpl extends FragmentMonerisPay
         return false;
     }
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This replaces the initial all-bits value with the single flag.
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so this always returns false.
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

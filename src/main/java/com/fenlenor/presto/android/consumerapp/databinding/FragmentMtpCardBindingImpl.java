@@ -35,10 +35,10 @@ public class FragmentMtpCardBindingImpl extends FragmentMtpCardBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // Layouts included under slot 0 fill slots 3 and 4, which the constructor casts to the
         // home error and no-history bindings.
-        sIncludes.a(0, new int[]{3, 4}, new String[]{"layout_mtp_home_error", "layout_mtp_no_trx_history"}, new int[]{R.layout.layout_mtp_home_error, R.layout.layout_mtp_no_trx_history});
+        sIncludes.setIncludes(0, new String[]{"layout_mtp_home_error", "layout_mtp_no_trx_history"}, new int[]{3, 4}, new int[]{R.layout.layout_mtp_home_error, R.layout.layout_mtp_no_trx_history});
         // Layouts included under slot 1 fill slots 5 and 6, which the constructor casts to the
         // unpaid and Interac unpaid bindings.
-        sIncludes.a(1, new int[]{5, 6}, new String[]{"layout_mtp_unpaid_details", "layout_mtp_interac_unpaid_details"}, new int[]{R.layout.layout_mtp_unpaid_details, R.layout.layout_mtp_interac_unpaid_details});
+        sIncludes.setIncludes(1, new String[]{"layout_mtp_unpaid_details", "layout_mtp_interac_unpaid_details"}, new int[]{5, 6}, new int[]{R.layout.layout_mtp_unpaid_details, R.layout.layout_mtp_interac_unpaid_details});
         sViewsWithIds = new SparseIntArray();
         // These two views are found by id only; the constructor reads them into locals and keeps
         // no field for them.
@@ -141,7 +141,7 @@ public class FragmentMtpCardBindingImpl extends FragmentMtpCardBinding  {
 
     // fieldId 0 stands for a change of all properties
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the id given to updateRegistration or updateLiveDataRegistration, and
         // each case sets bit 1 << id; for example, id 12 sets 0x1000L. Unknown ids return false
         // and schedule nothing.
@@ -520,10 +520,10 @@ public class FragmentMtpCardBindingImpl extends FragmentMtpCardBinding  {
             recyclerView.setVisibility(transactionContentVisibility);
         }
         // These run on every pass, whatever bits were set.
-        homeErrorBinding.c();
-        noTrxHistoryBinding.c();
-        unpaidDetailsBinding.c();
-        interacUnpaidDetailsBinding.c();
+        executeBindingsOn(homeErrorBinding);
+        executeBindingsOn(noTrxHistoryBinding);
+        executeBindingsOn(unpaidDetailsBinding);
+        executeBindingsOn(interacUnpaidDetailsBinding);
     }
 
     @Override
@@ -571,4 +571,11 @@ public class FragmentMtpCardBindingImpl extends FragmentMtpCardBinding  {
         flag 27 (0x8000000L): noTrxVisible false
         flag 28 (0x10000000L): noTrxVisible true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

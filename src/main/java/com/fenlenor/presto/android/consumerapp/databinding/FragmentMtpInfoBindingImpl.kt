@@ -126,8 +126,8 @@ class FragmentMtpInfoBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun n(
-        changedObject: Any?, localFieldId: Int, fieldId: Int
+    override fun onFieldChange(
+        localFieldId: Int, changedObject: Any?, fieldId: Int
     ): Boolean {
         // Each observed field owns one dirty bit; only whole-object changes (field id 0) count
         when (localFieldId) {
@@ -284,12 +284,12 @@ class FragmentMtpInfoBindingImpl private constructor(
 
     companion object {
         private val sIncludes = ViewDataBinding.IncludedLayouts(44).apply {
-            a(
+            setIncludes(
                 2,
-                intArrayOf(7, 8),
                 arrayOf(
                     "layout_fair_type_details", "layout_fair_type_update_details"
                 ),
+                intArrayOf(7, 8),
                 intArrayOf(R.layout.layout_fair_type_details, R.layout.layout_fair_type_update_details)
             )
         }
@@ -333,5 +333,11 @@ class FragmentMtpInfoBindingImpl private constructor(
             put(R.id.v_guideline_left, 42)
             put(R.id.v_guideline_right, 43)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // The layout declares no variable that is set by id.
+        val variableSet = true
+        return variableSet
     }
 }

@@ -68,7 +68,7 @@ public class FragmentMtpOnboardingLoginOneBindingImpl extends FragmentMtpOnboard
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is registered for observation, so no local field change can dirty this binding.
         return false;
     }
@@ -122,4 +122,11 @@ public class FragmentMtpOnboardingLoginOneBindingImpl extends FragmentMtpOnboard
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

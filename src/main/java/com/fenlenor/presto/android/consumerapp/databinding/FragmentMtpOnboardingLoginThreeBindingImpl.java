@@ -101,7 +101,7 @@ public class FragmentMtpOnboardingLoginThreeBindingImpl extends FragmentMtpOnboa
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelIsFirstTime((MutableLiveData) object, fieldId);
@@ -212,5 +212,12 @@ public class FragmentMtpOnboardingLoginThreeBindingImpl extends FragmentMtpOnboa
             view.getContext().startActivity(intent);
             ((AppBaseActivity) view.getContext()).finish();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

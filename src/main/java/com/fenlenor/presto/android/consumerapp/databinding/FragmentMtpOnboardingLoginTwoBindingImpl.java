@@ -83,7 +83,7 @@ public class FragmentMtpOnboardingLoginTwoBindingImpl extends FragmentMtpOnboard
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No live data is registered, so a field change never triggers a rebind here.
         return false;
     }
@@ -128,5 +128,12 @@ public class FragmentMtpOnboardingLoginTwoBindingImpl extends FragmentMtpOnboard
             // was non-null.
             this.value.onSkipClicked(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

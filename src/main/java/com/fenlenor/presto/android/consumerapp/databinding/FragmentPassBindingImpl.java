@@ -149,7 +149,7 @@ public class FragmentPassBindingImpl extends FragmentPassBinding {
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observables, so every change notification is ignored.
         return false;
     }
@@ -161,5 +161,12 @@ public class FragmentPassBindingImpl extends FragmentPassBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

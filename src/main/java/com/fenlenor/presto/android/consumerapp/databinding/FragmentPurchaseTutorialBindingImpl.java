@@ -33,7 +33,7 @@ public class FragmentPurchaseTutorialBindingImpl extends FragmentPurchaseTutoria
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -43,5 +43,12 @@ public class FragmentPurchaseTutorialBindingImpl extends FragmentPurchaseTutoria
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

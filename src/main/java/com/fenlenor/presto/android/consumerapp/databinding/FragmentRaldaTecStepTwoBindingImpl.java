@@ -143,7 +143,7 @@ public class FragmentRaldaTecStepTwoBindingImpl extends FragmentRaldaTecStepTwoB
 
     // This layout has no observable fields.
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -154,5 +154,12 @@ public class FragmentRaldaTecStepTwoBindingImpl extends FragmentRaldaTecStepTwoB
             // afterwards.
             dirtyFlags = 0L;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

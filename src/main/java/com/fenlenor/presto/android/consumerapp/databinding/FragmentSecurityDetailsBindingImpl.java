@@ -70,7 +70,7 @@ public class FragmentSecurityDetailsBindingImpl extends FragmentSecurityDetailsB
     public FragmentSecurityDetailsBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
         // The value 42 is the largest viewIds index, 41, plus one. A smaller size would leave
         // bindings[41], passed as fourthButton, out of range.
-        this(dataBindingComponent, view, ViewDataBinding.k(dataBindingComponent, view, 42, null, FragmentSecurityDetailsBindingImpl.viewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 42, null, FragmentSecurityDetailsBindingImpl.viewIds));
     }
     
     // Receives the views found by mapping the layout
@@ -92,49 +92,56 @@ public class FragmentSecurityDetailsBindingImpl extends FragmentSecurityDetailsB
         ImageView boundView2 = (ImageView)bindings[2];
         TextView boundView10 = (TextView)bindings[10];
         View boundView3 = (View)bindings[3];
-        // Setting -1 marks every bit pending until i() below replaces it with 1.
+        // Setting -1 marks every bit pending until invalidateAll() below replaces it with 1.
         this.mDirtyFlags = -1L;
         // This goes through the field rather than bindings[0]; both are the same object because
         // the super call passed bindings[0] as scrollView.
         this.scrollView.setTag((Object)null);
-        // Keep this order: r(view) runs before i(), and i() ends by calling o().
-        this.r(view);
-        this.i();
+        // Keep this order: setRootTag(view) runs before invalidateAll(), and invalidateAll() ends by calling requestRebind().
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     /**
-     * Clears every pending flag under the same lock that g() and i() use.
+     * Clears every pending flag under the same lock that hasPendingBindings() and invalidateAll() use.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     /**
-     * Sets the flags to exactly 1, then calls o() outside the synchronized block.
+     * Sets the flags to exactly 1, then calls requestRebind() outside the synchronized block.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
     
     /**
      * Always false: no observed fields are declared.
      */
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

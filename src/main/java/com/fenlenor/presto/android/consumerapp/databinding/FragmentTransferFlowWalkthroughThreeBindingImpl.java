@@ -69,7 +69,7 @@ public class FragmentTransferFlowWalkthroughThreeBindingImpl extends FragmentTra
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -79,5 +79,12 @@ public class FragmentTransferFlowWalkthroughThreeBindingImpl extends FragmentTra
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -48,7 +48,7 @@ public class FragmentTransferFlowWalkthroughTwoBindingImpl extends FragmentTrans
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag
@@ -75,5 +75,12 @@ public class FragmentTransferFlowWalkthroughTwoBindingImpl extends FragmentTrans
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -62,7 +62,7 @@ public class FragmentTransferInfoBindingImpl extends FragmentTransferInfoBinding
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -98,5 +98,12 @@ public class FragmentTransferInfoBindingImpl extends FragmentTransferInfoBinding
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -33,7 +33,7 @@ public class FragmentTransferToGooglepay2BindingImpl extends FragmentTransferToG
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag
@@ -55,5 +55,12 @@ public class FragmentTransferToGooglepay2BindingImpl extends FragmentTransferToG
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -77,7 +77,7 @@ public class FragmentUpdatePasswordBindingImpl extends FragmentUpdatePasswordBin
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -131,5 +131,12 @@ public class FragmentUpdatePasswordBindingImpl extends FragmentUpdatePasswordBin
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

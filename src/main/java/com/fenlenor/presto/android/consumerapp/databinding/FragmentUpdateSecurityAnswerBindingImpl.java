@@ -88,7 +88,7 @@ public class FragmentUpdateSecurityAnswerBindingImpl extends FragmentUpdateSecur
      * Always false, because with no local fields there is no change to react to.
      */
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -125,5 +125,12 @@ public class FragmentUpdateSecurityAnswerBindingImpl extends FragmentUpdateSecur
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -132,7 +132,7 @@ public class FragmentVcLoadFundBindingImpl extends FragmentVcLoadFundBinding  {
 
     // This layout has no observable fields.
     @Override
-    public final boolean n(Object object, int firstId, int secondId) {
+    public final boolean onFieldChange(int firstId, Object object, int secondId) {
         return false;
     }
 
@@ -142,5 +142,12 @@ public class FragmentVcLoadFundBindingImpl extends FragmentVcLoadFundBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -88,7 +88,7 @@ public class FragmentVcPurchaseCompletionBindingImpl extends FragmentVcPurchaseC
 
     // This layout has no observable fields.
     @Override
-    public final boolean n(Object object, int firstId, int secondId) {
+    public final boolean onFieldChange(int firstId, Object object, int secondId) {
         return false;
     }
 
@@ -97,5 +97,12 @@ public class FragmentVcPurchaseCompletionBindingImpl extends FragmentVcPurchaseC
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -72,7 +72,7 @@ public class FragmentVcPurchaseFlowLandingBindingImpl extends FragmentVcPurchase
 
     // This layout has no observable fields.
     @Override
-    public final boolean n(Object object, int firstId, int secondId) {
+    public final boolean onFieldChange(int firstId, Object object, int secondId) {
         return false;
     }
 
@@ -82,5 +82,12 @@ public class FragmentVcPurchaseFlowLandingBindingImpl extends FragmentVcPurchase
             // Clearing the flag is all the bind pass does. hasPendingBindings is false afterwards.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -73,7 +73,7 @@ public class FragmentVcPurchaseFlowNickNameBindingImpl extends FragmentVcPurchas
 
     // This layout has no observable fields.
     @Override
-    public final boolean n(Object object, int firstId, int secondId) {
+    public final boolean onFieldChange(int firstId, Object object, int secondId) {
         return false;
     }
 
@@ -83,5 +83,12 @@ public class FragmentVcPurchaseFlowNickNameBindingImpl extends FragmentVcPurchas
             // Resetting to zero is the whole bind pass.
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -12,7 +12,7 @@ import com.fenlenor.presto.android.consumerapp.R;
 
 /**
  * Binding with no observed fields: n() never marks it dirty, so the only dirty bit is 1, set by
- * k().
+ * invalidateAll().
  */
 public class FragmentVcRegisterFragmnetTwoBindingImpl extends FragmentVcRegisterFragmnetTwoBinding  {
 
@@ -40,14 +40,14 @@ public class FragmentVcRegisterFragmnetTwoBindingImpl extends FragmentVcRegister
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,15 +57,22 @@ public class FragmentVcRegisterFragmnetTwoBindingImpl extends FragmentVcRegister
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

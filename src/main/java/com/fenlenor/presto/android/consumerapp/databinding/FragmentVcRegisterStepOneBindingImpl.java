@@ -21,11 +21,11 @@ public class FragmentVcRegisterStepOneBindingImpl extends FragmentVcRegisterStep
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(14);
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Bit 0x1 marks a change of the include; bit 0x2 is set by k().
+     * Bit 0x1 marks a change of the include; bit 0x2 is set by invalidateAll().
      */
     public long mDirtyFlags;
     static {
-        sIncludes.a(0, new int[] {1}, new String[] {"layout_register_step_one_error"},
+        sIncludes.setIncludes(0, new String[] {"layout_register_step_one_error"}, new int[] {1},
             new int[] {R.layout.layout_register_step_one_error});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_root, 2);
@@ -49,28 +49,28 @@ public class FragmentVcRegisterStepOneBindingImpl extends FragmentVcRegisterStep
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        include.c();
+        executeBindingsOn(include);
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (include.h()) {
+        if (include.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeInclude((LayoutRegisterStepOneErrorBinding) object, fieldId);
@@ -92,11 +92,18 @@ public class FragmentVcRegisterStepOneBindingImpl extends FragmentVcRegisterStep
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        include.k();
-        q();
+        include.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

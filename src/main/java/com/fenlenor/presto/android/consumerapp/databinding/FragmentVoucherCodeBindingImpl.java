@@ -34,7 +34,7 @@ import io.reactivex.internal.observers.LambdaObserver;
 
 /**
  * Dirty bits: 0x1 viewModel.code changed, 0x2 viewModel.noValidEntryGPay changed, 0x4 view model
- * replaced, 0x8 full refresh from k(). b() tests them through the masks 0xc, 0xd, 0xe and 0x8.
+ * replaced, 0x8 full refresh from invalidateAll(). b() tests them through the masks 0xc, 0xd, 0xe and 0x8.
  */
 public class FragmentVoucherCodeBindingImpl extends FragmentVoucherCodeBinding  {
 
@@ -58,8 +58,8 @@ public class FragmentVoucherCodeBindingImpl extends FragmentVoucherCodeBinding  
     // Writes text typed into the code field back to viewModel.code
     public final InverseBindingListener codeInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public final void a() {
-            String callbackArg_0 = TextViewBindingAdapter.a(codeInput);
+        public final void onChange() {
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(codeInput);
             // viewModel.code
             MutableLiveData<String> viewModelCode = null;
             // viewModel
@@ -86,7 +86,7 @@ public class FragmentVoucherCodeBindingImpl extends FragmentVoucherCodeBinding  
 
     public FragmentVoucherCodeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The constructor casts below read indexes 0 through 10 of the returned array.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private FragmentVoucherCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // By index, cardBlockedIcon receives view 8, R.id.iv_g_pay, and gPayIcon receives view 10,
@@ -104,22 +104,22 @@ public class FragmentVoucherCodeBindingImpl extends FragmentVoucherCodeBinding  
         ((ScrollView) bindings[0]).setTag(null);
         this.validationText.setTag(null);
         this.submitButton.setTag(null);
-        t(root);
+        setRootTag(root);
         // Starts with bit 0x8, which every mask in b() includes, so the first pass binds
         // everything and attaches the text listener.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -136,11 +136,11 @@ public class FragmentVoucherCodeBindingImpl extends FragmentVoucherCodeBinding  
         }
         // binding id of the view model variable
         notifyPropertyChanged(20);
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelCode((MutableLiveData<String>) object, fieldId);
@@ -173,7 +173,7 @@ public class FragmentVoucherCodeBindingImpl extends FragmentVoucherCodeBinding  
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -215,7 +215,7 @@ public class FragmentVoucherCodeBindingImpl extends FragmentVoucherCodeBinding  
                         }
                         // Passed under local field id 0 even when null; n() routes that id to
                         // onChangeViewModelCode.
-                        u(0, viewModelCode);
+                        updateLiveDataRegistration(0, viewModelCode);
 
                         if (viewModelCode != null) {
                             // read viewModel.code.getValue()
@@ -230,14 +230,14 @@ public class FragmentVoucherCodeBindingImpl extends FragmentVoucherCodeBinding  
                         }
                         // Local field id 1 here is the id n() routes to
                         // onChangeViewModelNoValidEntryGPay.
-                        u(1, viewModelNoValidEntryGPay);
+                        updateLiveDataRegistration(1, viewModelNoValidEntryGPay);
 
                         if (viewModelNoValidEntryGPay != null) {
                             // read viewModel.noValidEntryGPay.getValue()
                             viewModelNoValidEntryGPayGetValue = viewModelNoValidEntryGPay.getValue();
                         }
 
-                        androidxDatabindingViewDataBindingSafeUnboxViewModelNoValidEntryGPayGetValue = ViewDataBinding.r(viewModelNoValidEntryGPayGetValue);
+                        androidxDatabindingViewDataBindingSafeUnboxViewModelNoValidEntryGPayGetValue = ViewDataBinding.safeUnbox(viewModelNoValidEntryGPayGetValue);
                     if((dirtyFlags & 0xeL) != 0) {
                         if(androidxDatabindingViewDataBindingSafeUnboxViewModelNoValidEntryGPayGetValue) {
                                 dirtyFlags |= 0x20L;
@@ -248,7 +248,7 @@ public class FragmentVoucherCodeBindingImpl extends FragmentVoucherCodeBinding  
                     }
 
                         // underline turns to the error style while the entry is invalid
-                        viewModelNoValidEntryGPayBoolean = androidxDatabindingViewDataBindingSafeUnboxViewModelNoValidEntryGPayGetValue ? AppCompatResources.a(codeInput.getContext(), R.drawable.edit_text_underline_error) : AppCompatResources.a(codeInput.getContext(), R.drawable.edit_text_underline);
+                        viewModelNoValidEntryGPayBoolean = androidxDatabindingViewDataBindingSafeUnboxViewModelNoValidEntryGPayGetValue ? AppCompatResources.getDrawable(codeInput.getContext(), R.drawable.edit_text_underline_error) : AppCompatResources.getDrawable(codeInput.getContext(), R.drawable.edit_text_underline);
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -257,14 +257,14 @@ public class FragmentVoucherCodeBindingImpl extends FragmentVoucherCodeBinding  
         if ((dirtyFlags & 0xdL) != 0) {
             // On the first pass the text is written before the change listener is attached under
             // 0x8 just below.
-            TextViewBindingAdapter.b(this.codeInput, androidxDatabindingViewDataBindingSafeUnboxViewModelCodeGetValue);
+            TextViewBindingAdapter.setText(this.codeInput, androidxDatabindingViewDataBindingSafeUnboxViewModelCodeGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            TextViewBindingAdapter.c(this.codeInput, codeInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, codeInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.b(this.titleText, viewModelTitlePersonalVoucherCode);
-            TextViewBindingAdapter.b(this.validationText, viewModelGPayMessage);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitlePersonalVoucherCode);
+            TextViewBindingAdapter.setText(this.validationText, viewModelGPayMessage);
             // A null view model passes a null listener, which clears the button's click handler.
             this.submitButton.setOnClickListener(viewModelOnClickListener);
         }
@@ -322,5 +322,12 @@ public class FragmentVoucherCodeBindingImpl extends FragmentVoucherCodeBinding  
                 disposable.b(observer);
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

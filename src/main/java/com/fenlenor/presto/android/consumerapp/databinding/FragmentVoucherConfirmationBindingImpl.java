@@ -24,9 +24,9 @@ public class FragmentVoucherConfirmationBindingImpl extends FragmentVoucherConfi
         // Eight view slots. The view in slot 3 includes the voucher_detail_list layout, and that
         // layout's binding is kept in slot 5.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.a(3,
-            new int[] {5},
+        sIncludes.setIncludes(3,
             new String[] {"voucher_detail_list"},
+            new int[] {5},
             new int[] {R.layout.voucher_detail_list});
         // These views have ids but no bound expressions. They are mapped to slots 6 and 7, so the
         // slots after the included layout are taken in that order.
@@ -231,4 +231,11 @@ public class FragmentVoucherConfirmationBindingImpl extends FragmentVoucherConfi
     // dirty flags: 0x1 voucher detail, 0x2 included list, 0x4 redeemed status,
     // 0x8 voucher detail model, 0x10 view model, 0x20 everything
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -831,4 +831,11 @@ public class FragmentVoucherDetailBindingImpl extends FragmentVoucherDetailBindi
             helpVisible.postValue(visible);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

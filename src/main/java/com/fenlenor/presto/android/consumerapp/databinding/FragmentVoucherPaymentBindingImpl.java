@@ -35,9 +35,9 @@ public class FragmentVoucherPaymentBindingImpl extends FragmentVoucherPaymentBin
         // voucher_detail_list sits under slot 1 (bottomLayout) and fills slot 9, which the
         // constructor casts to VoucherDetailListBinding.
         sIncludes = new ViewDataBinding.IncludedLayouts(22);
-        sIncludes.a(
-            1, new int[]{9},
-            new String[]{"voucher_detail_list"},
+        sIncludes.setIncludes(
+            1, new String[]{"voucher_detail_list"},
+            new int[]{9},
             new int[]{R.layout.voucher_detail_list});
         // Each id maps to its index in the bindings array. For example, tv_voucher_payment_desc
         // goes to 10, which the constructor passes as voucherPaymentDesc. Changing an index here
@@ -169,7 +169,7 @@ public class FragmentVoucherPaymentBindingImpl extends FragmentVoucherPaymentBin
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelVoucherDetail((androidx.lifecycle.MutableLiveData<com.fenlenor.presto.android.consumerapp.redeemvoucher.home.iumodel.VoucherDetailListModel>) object, fieldId);
@@ -522,7 +522,7 @@ public class FragmentVoucherPaymentBindingImpl extends FragmentVoucherPaymentBin
         }
         // The text listener object never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x200L) != 0) {
-            TextViewBindingAdapter.c(this.emailInput, emailInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, emailInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x305L) != 0) {
             // Null is passed through when voucherDetail or its value is null.
@@ -540,7 +540,7 @@ public class FragmentVoucherPaymentBindingImpl extends FragmentVoucherPaymentBin
         if ((dirtyFlags & 0x380L) != 0) {
             TextViewBindingAdapter.setText(this.totalAmountValue, viewModelTotalAmountTextGetValue);
         }
-        this.voucherDetailList.c();
+        executeBindingsOn(this.voucherDetailList);
     }
 
     @Override
@@ -649,5 +649,12 @@ public class FragmentVoucherPaymentBindingImpl extends FragmentVoucherPaymentBin
             viewModel.creditSelected.postValue(Boolean.TRUE);
             viewModel.gpaySelected.postValue(Boolean.FALSE);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -43,31 +43,38 @@ public class GoTripDefaultTripSelectedViewBindingImpl extends GoTripDefaultTripS
      * No observable fields are registered, so a field change always reports false.
      */
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
             }
     }
     /**
-     * Sets the dirty bit under the lock before calling q(). h() then reports true until b() resets
+     * Sets the dirty bit under the lock before calling requestRebind(). hasPendingBindings() then reports true until b() resets
      * it.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -59,7 +59,7 @@ public class LayoutActiveOnAnotherDeviceBindingImpl extends LayoutActiveOnAnothe
      * Always false, because nothing observable is registered.
      */
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -67,25 +67,32 @@ public class LayoutActiveOnAnotherDeviceBindingImpl extends LayoutActiveOnAnothe
      * Clears every pending flag at once under the instance lock.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
             }
     }
     /**
-     * Sets the dirty bit under the lock, then calls q() after releasing it.
+     * Sets the dirty bit under the lock, then calls requestRebind() after releasing it.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -55,7 +55,7 @@ public class LayoutAddCardToWalletBindingImpl extends LayoutAddCardToWalletBindi
      * No observable fields exist, so this always returns false.
      */
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -63,25 +63,32 @@ public class LayoutAddCardToWalletBindingImpl extends LayoutAddCardToWalletBindi
      * Resets all pending flags to zero under the instance lock.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return mDirtyFlags != 0;
             }
     }
     /**
-     * Marks the binding dirty before calling q(). h() stays true until b() resets it.
+     * Marks the binding dirty before calling requestRebind(). hasPendingBindings() stays true until b() resets it.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

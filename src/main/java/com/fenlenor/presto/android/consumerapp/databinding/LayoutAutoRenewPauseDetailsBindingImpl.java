@@ -64,7 +64,7 @@ public class LayoutAutoRenewPauseDetailsBindingImpl extends LayoutAutoRenewPause
      * Returns false for every input.
      */
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -79,4 +79,11 @@ public class LayoutAutoRenewPauseDetailsBindingImpl extends LayoutAutoRenewPause
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

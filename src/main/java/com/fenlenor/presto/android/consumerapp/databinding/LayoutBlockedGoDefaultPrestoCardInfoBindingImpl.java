@@ -38,7 +38,7 @@ public class LayoutBlockedGoDefaultPrestoCardInfoBindingImpl extends LayoutBlock
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -53,4 +53,11 @@ public class LayoutBlockedGoDefaultPrestoCardInfoBindingImpl extends LayoutBlock
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * This constructor neither sets mDirtyFlags nor calls i(), so the flags start at 0 and g() returns
- * false until i() runs.
+ * This constructor neither sets mDirtyFlags nor calls invalidateAll(), so the flags start at 0 and hasPendingBindings() returns
+ * false until invalidateAll() runs.
  */
 public class LayoutBlockedPrestoCardInfoBindingImpl extends LayoutBlockedPrestoCardInfoBinding {
     public static final SparseIntArray viewIds;
@@ -23,35 +23,42 @@ public class LayoutBlockedPrestoCardInfoBindingImpl extends LayoutBlockedPrestoC
     }
     
     /**
-     * Clears every pending flag under the same lock that g() and i() use.
+     * Clears every pending flag under the same lock that hasPendingBindings() and invalidateAll() use.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
     
     /**
      * Always false: no change is ever handled here.
      */
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -26,7 +26,7 @@ public class LayoutCardBlockedBindingImpl extends LayoutCardBlockedBinding {
     
     public LayoutCardBlockedBindingImpl(final DataBindingComponent dataBindingComponent, final View view) {
         // The value 6 is the largest viewIds index, 5, plus one.
-        this(dataBindingComponent, view, ViewDataBinding.k(dataBindingComponent, view, 6, null, LayoutCardBlockedBindingImpl.viewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, null, LayoutCardBlockedBindingImpl.viewIds));
     }
     
     // Receives the views found by mapping the layout
@@ -40,47 +40,54 @@ public class LayoutCardBlockedBindingImpl extends LayoutCardBlockedBinding {
         TextView boundView4 = (TextView)bindings[4];
         TextView boundView3 = (TextView)bindings[3];
         View boundView5 = (View)bindings[5];
-        // Setting -1 marks every bit pending until i() below replaces it with 1.
+        // Setting -1 marks every bit pending until invalidateAll() below replaces it with 1.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout)bindings[0]).setTag((Object)null);
-        // Keep this order: r(view) runs before i(), and i() ends by calling o().
-        this.r(view);
-        this.i();
+        // Keep this order: setRootTag(view) runs before invalidateAll(), and invalidateAll() ends by calling requestRebind().
+        this.setRootTag(view);
+        this.invalidateAll();
     }
     
     /**
-     * Clears every pending flag under the same lock that g() and i() use.
+     * Clears every pending flag under the same lock that hasPendingBindings() and invalidateAll() use.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
     
     /**
-     * Sets the flags to exactly 1, then calls o() outside the synchronized block.
+     * Sets the flags to exactly 1, then calls requestRebind() outside the synchronized block.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.o();
+        this.requestRebind();
     }
     
     /**
      * Always false: no observed fields are declared.
      */
     @Override
-    public final boolean m(final int localFieldId, final int fieldId, final Object object) {
+    public final boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

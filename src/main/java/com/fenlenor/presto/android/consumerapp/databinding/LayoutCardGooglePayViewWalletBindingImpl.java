@@ -72,7 +72,7 @@ public class LayoutCardGooglePayViewWalletBindingImpl extends LayoutCardGooglePa
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -84,4 +84,11 @@ public class LayoutCardGooglePayViewWalletBindingImpl extends LayoutCardGooglePa
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -68,7 +68,7 @@ public class LayoutCardGpayErrorBindingImpl extends LayoutCardGpayErrorBinding  
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -83,4 +83,11 @@ public class LayoutCardGpayErrorBindingImpl extends LayoutCardGpayErrorBinding  
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

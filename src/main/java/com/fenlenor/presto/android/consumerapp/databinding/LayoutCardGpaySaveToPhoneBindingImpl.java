@@ -66,7 +66,7 @@ public class LayoutCardGpaySaveToPhoneBindingImpl extends LayoutCardGpaySaveToPh
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -78,4 +78,11 @@ public class LayoutCardGpaySaveToPhoneBindingImpl extends LayoutCardGpaySaveToPh
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

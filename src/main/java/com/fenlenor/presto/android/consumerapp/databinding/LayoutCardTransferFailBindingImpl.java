@@ -91,7 +91,7 @@ public class LayoutCardTransferFailBindingImpl extends LayoutCardTransferFailBin
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -103,4 +103,11 @@ public class LayoutCardTransferFailBindingImpl extends LayoutCardTransferFailBin
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -44,20 +44,20 @@ public class LayoutConsumerAppDialogBindingImpl extends LayoutConsumerAppDialogB
             );
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        // Leaves only bit 0x1 set, so h() reports pending work.
-        k();
+        // Leaves only bit 0x1 set, so hasPendingBindings() reports pending work.
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,19 +67,26 @@ public class LayoutConsumerAppDialogBindingImpl extends LayoutConsumerAppDialogB
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     /**
-     * Starts with every bit set, so h() is true even before the constructor narrows it to 0x1.
+     * Starts with every bit set, so hasPendingBindings() is true even before the constructor narrows it to 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

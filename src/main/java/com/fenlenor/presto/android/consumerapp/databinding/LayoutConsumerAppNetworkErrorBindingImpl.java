@@ -44,19 +44,19 @@ public class LayoutConsumerAppNetworkErrorBindingImpl extends LayoutConsumerAppN
         ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Sets bit 0x1 so the first pass sees the binding as dirty.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         // True while any flag bit is set. b() resets the flags to 0.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -67,19 +67,26 @@ public class LayoutConsumerAppNetworkErrorBindingImpl extends LayoutConsumerAppN
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     /**
-     * All bits set until k() in the constructor replaces this with 0x1.
+     * All bits set until invalidateAll() in the constructor replaces this with 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

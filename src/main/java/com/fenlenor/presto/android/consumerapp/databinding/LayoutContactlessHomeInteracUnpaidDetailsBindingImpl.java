@@ -22,33 +22,33 @@ public class LayoutContactlessHomeInteracUnpaidDetailsBindingImpl extends Layout
         viewIndexById.put(2131364737, 7);
     }
     /**
-     * The constructor's i() replaces this -1 with 0x1.
+     * The constructor's invalidateAll() replaces this -1 with 0x1.
      */
     public long mDirtyFlags = -1L;
 
     public LayoutContactlessHomeInteracUnpaidDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 8 slots: the seven mapped views plus the root at index 0.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 8, null, viewIndexById));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIndexById));
     }
 
     // The layout's views are looked up before the superclass constructor runs.
     private LayoutContactlessHomeInteracUnpaidDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        r(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        o();
+        requestRebind();
     }
 
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class LayoutContactlessHomeInteracUnpaidDetailsBindingImpl extends Layout
      * Nothing observable is bound, so field changes never mark this binding dirty.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -69,9 +69,16 @@ public class LayoutContactlessHomeInteracUnpaidDetailsBindingImpl extends Layout
      * With nothing bound, the update pass only clears the pending flag.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

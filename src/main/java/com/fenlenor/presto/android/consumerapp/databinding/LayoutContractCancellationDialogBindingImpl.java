@@ -39,20 +39,20 @@ public class LayoutContractCancellationDialogBindingImpl extends LayoutContractC
             );
         ((ScrollView) bindings[0]).setTag(null);
         setRootTag(root);
-        // Sets bit 0x1 so h() is true until b() runs.
-        k();
+        // Sets bit 0x1 so hasPendingBindings() is true until b() runs.
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,19 +62,26 @@ public class LayoutContractCancellationDialogBindingImpl extends LayoutContractC
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     /**
-     * Every bit is set until k() in the constructor sets it to 0x1.
+     * Every bit is set until invalidateAll() in the constructor sets it to 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

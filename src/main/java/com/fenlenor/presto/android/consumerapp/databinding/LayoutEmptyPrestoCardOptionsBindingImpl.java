@@ -141,21 +141,21 @@ public class LayoutEmptyPrestoCardOptionsBindingImpl extends LayoutEmptyPrestoCa
         this.tvCardTitle.setTag(null);
         this.v1.setTag(null);
         setRootTag(root);
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 means "redo everything", while 0x1 belongs to the view model. Both fall
                 // inside the 0x3 mask in b(), so either one triggers a full visibility pass.
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -170,22 +170,22 @@ public class LayoutEmptyPrestoCardOptionsBindingImpl extends LayoutEmptyPrestoCa
         // the new model.
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // OR keeps any bit already pending, such as 0x2 from k().
+            // OR keeps any bit already pending, such as 0x2 from invalidateAll().
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(20);
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
-        // Always false: nothing is observed, so edits inside the model need setViewModel or k() to
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Always false: nothing is observed, so edits inside the model need setViewModel or invalidateAll() to
         // show up.
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Copies and clears the flags in one locked step. A change arriving during the pass then
         // sets fresh bits instead of being lost.
@@ -249,7 +249,14 @@ public class LayoutEmptyPrestoCardOptionsBindingImpl extends LayoutEmptyPrestoCa
     }
 
     /**
-     * Every bit is set until k() in the constructor sets it to 0x2.
+     * Every bit is set until invalidateAll() in the constructor sets it to 0x2.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -69,7 +69,7 @@ public class LayoutGooglePayWalletLimitBindingImpl extends LayoutGooglePayWallet
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is bound, since super gets a local field count of 0, so this returns
         // false whatever the arguments.
         return false;
@@ -88,4 +88,11 @@ public class LayoutGooglePayWalletLimitBindingImpl extends LayoutGooglePayWallet
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -69,7 +69,7 @@ public class LayoutGpaytransferConfirmDialogBindingImpl extends LayoutGpaytransf
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no field change ever triggers a rebind here.
         return false;
     }
@@ -85,4 +85,11 @@ public class LayoutGpaytransferConfirmDialogBindingImpl extends LayoutGpaytransf
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -91,7 +91,7 @@ public class LayoutHomePrestoCardContractsBindingImpl extends LayoutHomePrestoCa
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -107,4 +107,11 @@ public class LayoutHomePrestoCardContractsBindingImpl extends LayoutHomePrestoCa
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

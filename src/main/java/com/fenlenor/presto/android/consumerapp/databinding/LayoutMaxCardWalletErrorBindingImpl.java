@@ -67,7 +67,7 @@ public class LayoutMaxCardWalletErrorBindingImpl extends LayoutMaxCardWalletErro
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The local field count is 0, so no field change is ever reported and this returns false.
         return false;
     }
@@ -84,4 +84,11 @@ public class LayoutMaxCardWalletErrorBindingImpl extends LayoutMaxCardWalletErro
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -30,12 +30,12 @@ public class LayoutMdpDiscountPlanDialogBindingImpl extends LayoutMdpDiscountPla
         viewIdToIndex.put(R.id.mdpRecyclerView, 5);
     }
     /**
-     * Starts at -1, with every bit set, so h() reports pending work until the first b() runs.
+     * Starts at -1, with every bit set, so hasPendingBindings() reports pending work until the first b() runs.
      */
     public long dirtyFlags = -1;
     public LayoutMdpDiscountPlanDialogBindingImpl(DataBindingComponent component, View root) {
         // The 6 covers indices 0 to 5, which viewIdToIndex and the casts below use.
-        this(component, root, ViewDataBinding.m(component, root, 6, null, viewIdToIndex));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, viewIdToIndex));
     }
 
     private LayoutMdpDiscountPlanDialogBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -46,19 +46,19 @@ public class LayoutMdpDiscountPlanDialogBindingImpl extends LayoutMdpDiscountPla
                 , (TextView) bindings[4]
                 );
         ((RelativeLayout) bindings[0]).setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,17 +68,23 @@ public class LayoutMdpDiscountPlanDialogBindingImpl extends LayoutMdpDiscountPla
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int index, int fieldId) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         // Nothing here is observed, so every change notification is refused.
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -23,7 +23,7 @@ public class LayoutMssaPrestoCardNegativeBalanceBindingImpl extends LayoutMssaPr
         viewIdToIndex.put(R.id.view_card_verification_lyt_divider, 6);
     }
     /**
-     * Starts at 0, unlike the sibling bindings, so h() reports nothing pending until k() sets 0x1.
+     * Starts at 0, unlike the sibling bindings, so hasPendingBindings() reports nothing pending until invalidateAll() sets 0x1.
      */
     public long dirtyFlags;
     public LayoutMssaPrestoCardNegativeBalanceBindingImpl(DataBindingComponent component, View root, Button button,
@@ -33,14 +33,14 @@ public class LayoutMssaPrestoCardNegativeBalanceBindingImpl extends LayoutMssaPr
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -50,17 +50,23 @@ public class LayoutMssaPrestoCardNegativeBalanceBindingImpl extends LayoutMssaPr
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int index, int fieldId) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         // No fields are observed, so every change notification is refused.
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

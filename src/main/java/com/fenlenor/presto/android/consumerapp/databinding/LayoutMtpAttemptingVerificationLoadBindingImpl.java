@@ -31,7 +31,7 @@ public class LayoutMtpAttemptingVerificationLoadBindingImpl extends LayoutMtpAtt
     public long dirtyFlags = -1;
     public LayoutMtpAttemptingVerificationLoadBindingImpl(DataBindingComponent component, View root) {
         // The 6 covers index 0 (the root), 1 and 2 (the texts) and 3 to 5 from viewIdToIndex.
-        this(component, root, ViewDataBinding.m(component, root, 6, null, viewIdToIndex));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, viewIdToIndex));
     }
 
     private LayoutMtpAttemptingVerificationLoadBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -42,12 +42,12 @@ public class LayoutMtpAttemptingVerificationLoadBindingImpl extends LayoutMtpAtt
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.descriptionText.setTag(null);
         this.titleText.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // The flags are taken and cleared under the lock and the views are bound outside it. A
         // change that arrives mid-bind sets a fresh bit instead of being cleared with this pass.
         long dirtyFlags = 0;
@@ -70,7 +70,7 @@ public class LayoutMtpAttemptingVerificationLoadBindingImpl extends LayoutMtpAtt
                     viewModelAttemptingHeadline1 = viewModel.attemptingHeadline;
                 }
                 // Index 0 must match case 0 in n(), which routes this field's changes to bit 0x1.
-                u(0, viewModelAttemptingHeadline1);
+                updateLiveDataRegistration(0, viewModelAttemptingHeadline1);
 
                 if (viewModelAttemptingHeadline1 != null) {
                     // read viewModel.attemptingHeadline.getValue()
@@ -83,7 +83,7 @@ public class LayoutMtpAttemptingVerificationLoadBindingImpl extends LayoutMtpAtt
                     viewModelCardEndingMessage1 = viewModel.cardEndingMessage;
                 }
                 // Index 1 must match case 1 in n(), which routes this field's changes to bit 0x2.
-                u(1, viewModelCardEndingMessage1);
+                updateLiveDataRegistration(1, viewModelCardEndingMessage1);
 
                 if (viewModelCardEndingMessage1 != null) {
                     // read viewModel.cardEndingMessage.getValue()
@@ -92,14 +92,14 @@ public class LayoutMtpAttemptingVerificationLoadBindingImpl extends LayoutMtpAtt
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextViewBindingAdapter.b(this.descriptionText, viewModelCardEndingMessage);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelCardEndingMessage);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.b(this.titleText, viewModelAttemptingHeadline);
+            TextViewBindingAdapter.setText(this.titleText, viewModelAttemptingHeadline);
         }
     }
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -109,17 +109,17 @@ public class LayoutMtpAttemptingVerificationLoadBindingImpl extends LayoutMtpAtt
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces the flags rather than ORing them. 0x8 is in every mask in b(), so both
             // texts rebind.
             dirtyFlags = 0x8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int index, int fieldId) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         switch (index) {
             case 0 :
                 return onChangeViewModelAttemptingHeadline1((MutableLiveData<String>) object, fieldId);
@@ -157,6 +157,13 @@ public class LayoutMtpAttemptingVerificationLoadBindingImpl extends LayoutMtpAtt
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(20);
-        super.q();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

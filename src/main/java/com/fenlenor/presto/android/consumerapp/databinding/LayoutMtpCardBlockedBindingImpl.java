@@ -31,7 +31,7 @@ public class LayoutMtpCardBlockedBindingImpl extends LayoutMtpCardBlockedBinding
      */
     public long dirtyFlags = -1;
     public LayoutMtpCardBlockedBindingImpl(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.m(component, root, 6, null, viewIdToIndex));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, null, viewIdToIndex));
     }
 
     private LayoutMtpCardBlockedBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -46,12 +46,12 @@ public class LayoutMtpCardBlockedBindingImpl extends LayoutMtpCardBlockedBinding
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.descriptionText.setTag(null);
         this.titleText.setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -85,9 +85,9 @@ public class LayoutMtpCardBlockedBindingImpl extends LayoutMtpCardBlockedBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewAdapter.setImageResource(this.errorIcon, detailsErrorIcon);
-            TextViewBindingAdapter.b(this.descriptionText, detailsHomeCardBlockedLytDes);
+            TextViewBindingAdapter.setText(this.descriptionText, detailsHomeCardBlockedLytDes);
             this.descriptionText.setOnClickListener(detailsOnClickVisitFAQAndroidViewViewOnClickListener);
-            TextViewBindingAdapter.b(this.titleText, detailsHomeCardBlockedLytTitle);
+            TextViewBindingAdapter.setText(this.titleText, detailsHomeCardBlockedLytTitle);
         }
     }
     public static class OnClickListenerImpl implements View.OnClickListener{
@@ -100,7 +100,7 @@ public class LayoutMtpCardBlockedBindingImpl extends LayoutMtpCardBlockedBinding
         }
     }
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -110,15 +110,15 @@ public class LayoutMtpCardBlockedBindingImpl extends LayoutMtpCardBlockedBinding
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int index, int fieldId) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         switch (index) {
             case 0 :
                 return onChangeDetails((CardBlockedLytDetails) object, fieldId);
@@ -141,12 +141,19 @@ public class LayoutMtpCardBlockedBindingImpl extends LayoutMtpCardBlockedBinding
     @Override
     public final void setDetails(CardBlockedLytDetails Details) {
         // Index 0 must match case 0 in n(), which handles changes to details.
-        v(0, Details);
+        updateRegistration(0, Details);
         this.mDetails = Details;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.q();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -41,7 +41,7 @@ public class LayoutMtpCardInfoListItemBindingImpl extends LayoutMtpCardInfoListI
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // The flags are taken and cleared under the lock and the views are bound outside it, so a
         // change that arrives mid-bind keeps its bit for the next pass.
         long dirtyFlags = 0;
@@ -68,7 +68,7 @@ public class LayoutMtpCardInfoListItemBindingImpl extends LayoutMtpCardInfoListI
                         viewModelSubtitle = viewModel.subtitle;
                     }
                     // Indices 0, 1 and 2 used in this method must match the cases in n().
-                    v(0, viewModelSubtitle);
+                    updateRegistration(0, viewModelSubtitle);
 
                     if (viewModelSubtitle != null) {
                         // read viewModel.subtitle.get()
@@ -80,10 +80,10 @@ public class LayoutMtpCardInfoListItemBindingImpl extends LayoutMtpCardInfoListI
                         // read viewModel.isLast
                         viewModelIsLast = viewModel.isLast;
                     }
-                    v(1, viewModelIsLast);
+                    updateRegistration(1, viewModelIsLast);
 
                     // read viewModel.isLast.get(), unboxed with false for null
-                    boolean viewModelIsLastGet = ViewDataBinding.r(viewModelIsLast != null ? viewModelIsLast.a : null);
+                    boolean viewModelIsLastGet = ViewDataBinding.safeUnbox(viewModelIsLast != null ? viewModelIsLast.a : null);
                     if ((dirtyFlags & 0x1aL) != 0) {
                         if (viewModelIsLastGet) {
                                 dirtyFlags |= 0x40L;
@@ -101,7 +101,7 @@ public class LayoutMtpCardInfoListItemBindingImpl extends LayoutMtpCardInfoListI
                         // read viewModel.title
                         viewModelTitle = viewModel.title;
                     }
-                    v(2, viewModelTitle);
+                    updateRegistration(2, viewModelTitle);
 
                     if (viewModelTitle != null) {
                         // read viewModel.title.get()
@@ -130,7 +130,7 @@ public class LayoutMtpCardInfoListItemBindingImpl extends LayoutMtpCardInfoListI
             this.rootLayout.setContentDescription(viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.b(this.contentText, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.contentText, viewModelTitleGet);
         }
     }
     public static class OnClickListenerImpl implements View.OnClickListener{
@@ -181,7 +181,7 @@ public class LayoutMtpCardInfoListItemBindingImpl extends LayoutMtpCardInfoListI
         }
     }
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -191,16 +191,16 @@ public class LayoutMtpCardInfoListItemBindingImpl extends LayoutMtpCardInfoListI
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 0x10 is in every mask in b(), so every view and the click target are rebound.
             dirtyFlags = 0x10L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int index, int fieldId) {
+    public final boolean onFieldChange(int index, Object object, int fieldId) {
         switch (index) {
             case 0 :
                 return onChangeViewModelSubtitle((ObservableField<String>) object, fieldId);
@@ -248,6 +248,13 @@ public class LayoutMtpCardInfoListItemBindingImpl extends LayoutMtpCardInfoListI
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(20);
-        super.q();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -27,7 +27,7 @@ public class LayoutMtpNoTrxHistoryBindingImpl extends LayoutMtpNoTrxHistoryBindi
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long l;
         // The flags are read and cleared under the lock, so a change that arrives during binding
         // sets a fresh bit and is picked up on the next pass instead of being lost.
@@ -71,35 +71,35 @@ public class LayoutMtpNoTrxHistoryBindingImpl extends LayoutMtpNoTrxHistoryBindi
             signOutButton.setOnClickListener(mDetailsOnClickSignOutAndroidViewViewOnClickListener1);
 
             // read details.getHomeNoTrxLytSignOut()
-            TextViewBindingAdapter.b(signOutButton, homeNoTrxLytSignOut);
+            TextViewBindingAdapter.setText(signOutButton, homeNoTrxLytSignOut);
 
             // read details.getHomeNoTrxLytDes()
-            TextViewBindingAdapter.b(descriptionView, homeNoTrxLytDes);
+            TextViewBindingAdapter.setText(descriptionView, homeNoTrxLytDes);
 
             // read details.getHomeNoTrxLytTitle()
-            TextViewBindingAdapter.b(titleView, homeNoTrxLytTitle);
+            TextViewBindingAdapter.setText(titleView, homeNoTrxLytTitle);
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized (this) {
             // This replaces the flags rather than ORing into them, so a pending 0x1 is absorbed
             // into the full rebind.
             mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             NoTrxLytDetails bindingImpl = (NoTrxLytDetails) object;
 
@@ -117,7 +117,7 @@ public class LayoutMtpNoTrxHistoryBindingImpl extends LayoutMtpNoTrxHistoryBindi
 
     @Override
     public final void setDetails(NoTrxLytDetails details) {
-        v(0, details);
+        updateRegistration(0, details);
         // Stored before the flag is raised, so the next b() reads the new object.
         this.details = details;
 
@@ -126,7 +126,7 @@ public class LayoutMtpNoTrxHistoryBindingImpl extends LayoutMtpNoTrxHistoryBindi
         }
         notifyPropertyChanged(13);
 
-        q();
+        requestRebind();
     }
 
     public static class OnClickListenerImpl implements View.OnClickListener{
@@ -138,4 +138,10 @@ public class LayoutMtpNoTrxHistoryBindingImpl extends LayoutMtpNoTrxHistoryBindi
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

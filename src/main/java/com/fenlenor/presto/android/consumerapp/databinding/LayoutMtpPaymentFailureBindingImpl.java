@@ -39,7 +39,7 @@ public class LayoutMtpPaymentFailureBindingImpl extends LayoutMtpPaymentFailureB
 
     public final ConstraintLayout rootLayout;
     /**
-     * Every bit stays set until the constructor's k() narrows the flags to 0x2, so nothing counts
+     * Every bit stays set until the constructor's invalidateAll() narrows the flags to 0x2, so nothing counts
      * as clean before the first bind.
      */
     public long mDirtyFlags = -1L;
@@ -55,7 +55,7 @@ public class LayoutMtpPaymentFailureBindingImpl extends LayoutMtpPaymentFailureB
     }
 
     public LayoutMtpPaymentFailureBindingImpl(DataBindingComponent component, View view) {
-        this(component, view, ViewDataBinding.m(component, view, 16, null, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 16, null, sViewsWithIds));
     }
 
     private LayoutMtpPaymentFailureBindingImpl(DataBindingComponent component, View view, Object[] views) {
@@ -75,13 +75,13 @@ public class LayoutMtpPaymentFailureBindingImpl extends LayoutMtpPaymentFailureB
         fareView.setTag(null);
         retryButton.setTag(null);
         amountView.setTag(null);
-        t(view);
+        setRootTag(view);
         // Schedules the first full bind with flag 0x2.
-        k();
+        invalidateAll();
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long l;
         synchronized (this) {
             l = mDirtyFlags;
@@ -164,13 +164,13 @@ public class LayoutMtpPaymentFailureBindingImpl extends LayoutMtpPaymentFailureB
         if ((l & 3) != 0L) {
             learnMoreView.setOnClickListener(learnMoreListener);
             rootLayout.setVisibility(rootLayoutVisibility);
-            TextViewBindingAdapter.b(declinedMessageView, description);
+            TextViewBindingAdapter.setText(declinedMessageView, description);
             primaryReturnHomeButton.setOnClickListener(returnHomeListener);
             primaryReturnHomeButton.setVisibility(detailsVisibility);
             secondaryReturnHomeButton.setOnClickListener(returnHomeListener);
-            TextViewBindingAdapter.b(fareView, contentDescription);
+            TextViewBindingAdapter.setText(fareView, contentDescription);
             retryButton.setOnClickListener(retryListener);
-            TextViewBindingAdapter.b(amountView, amountTitle);
+            TextViewBindingAdapter.setText(amountView, amountTitle);
 
             // content descriptions need API level 4
             if (ViewDataBinding.y >= 4) {
@@ -180,22 +180,22 @@ public class LayoutMtpPaymentFailureBindingImpl extends LayoutMtpPaymentFailureB
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         //check on details
         if (localFieldId == 0) {
             MTPPaymentFailureLayoutDetails model = (MTPPaymentFailureLayoutDetails)object;
@@ -214,7 +214,7 @@ public class LayoutMtpPaymentFailureBindingImpl extends LayoutMtpPaymentFailureB
 
     @Override
     public final void setDetails(MTPPaymentFailureLayoutDetails details) {
-        v(0, details);
+        updateRegistration(0, details);
         this.details = details;
 
         synchronized (this) {
@@ -222,7 +222,7 @@ public class LayoutMtpPaymentFailureBindingImpl extends LayoutMtpPaymentFailureB
         }
 
         notifyPropertyChanged(15);
-        super.q();
+        super.requestRebind();
     }
 
     /**
@@ -304,5 +304,12 @@ public class LayoutMtpPaymentFailureBindingImpl extends LayoutMtpPaymentFailureB
                 ((MTPPaymentResultsActivity)view.getContext()).finish();
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -56,7 +56,7 @@ public class LayoutMtpPaymentSuccessBindingImpl extends LayoutMtpPaymentSuccessB
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Copy and clear the bits under the lock. A change arriving while views are being updated
         // then sets fresh bits for the next pass instead of being wiped.
@@ -122,14 +122,14 @@ public class LayoutMtpPaymentSuccessBindingImpl extends LayoutMtpPaymentSuccessB
                 // Screen readers announce the receipt number for the whole content layout.
                 contentLayout.setContentDescription(DetailsreceiptNumber);
             }
-            TextViewBindingAdapter.b(cardNumberTv, DetailscardNumber);
-            TextViewBindingAdapter.b(dateTv, DetailsdateLong);
+            TextViewBindingAdapter.setText(cardNumberTv, DetailscardNumber);
+            TextViewBindingAdapter.setText(dateTv, DetailsdateLong);
             receiptLayout.setVisibility(receiptViewsVisibility);
             receiptIcon.setVisibility(receiptViewsVisibility);
             nextButton.setOnClickListener(nextListener);
-            TextViewBindingAdapter.b(fareTv, DetailsfareLong);
-            TextViewBindingAdapter.b(titleTv, Detailstitle);
-            TextViewBindingAdapter.b(subTitleTv, DetailssubTitle);
+            TextViewBindingAdapter.setText(fareTv, DetailsfareLong);
+            TextViewBindingAdapter.setText(titleTv, Detailstitle);
+            TextViewBindingAdapter.setText(subTitleTv, DetailssubTitle);
             receiptTv.setVisibility(receiptViewsVisibility);
             // Both home buttons share one listener, so they behave identically.
             returnHomeButton.setOnClickListener(homeListener);
@@ -157,7 +157,7 @@ public class LayoutMtpPaymentSuccessBindingImpl extends LayoutMtpPaymentSuccessB
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId == 0) {
             MTPPaymentSuccessLayoutDetails details = (MTPPaymentSuccessLayoutDetails) object;
             if (fieldId == 0) {
@@ -256,5 +256,12 @@ public class LayoutMtpPaymentSuccessBindingImpl extends LayoutMtpPaymentSuccessB
             ((MTPPaymentResultsActivity) view.getContext()).setResult(-1, intent);
             ((MTPPaymentResultsActivity) view.getContext()).finish();
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -40,7 +40,7 @@ public class LayoutMtpTrxListItemBindingImpl extends LayoutMtpTrxListItemBinding
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Copy and clear under the lock, so notifications arriving during the pass are kept for
         // the next one.
@@ -128,7 +128,7 @@ public class LayoutMtpTrxListItemBindingImpl extends LayoutMtpTrxListItemBinding
                         ViewModelUnPaidFare != null ? (Boolean) ViewModelUnPaidFare.a : null);
                 // 2048 is bit 11 and 1024 is bit 10.
                 dirtyFlags |= ViewModelUnPaidFareGetBool ? 2048L : 1024L;
-                fareTextColor = ViewDataBinding.f(fareText, ViewModelUnPaidFareGetBool
+                fareTextColor = ViewDataBinding.getColorFromResource(fareText, ViewModelUnPaidFareGetBool
                         ? R.color.mtp_trx_item_unpaid_fare_text_red : R.color.mtp_text_black);
             }
             if ((dirtyFlags & 0x340L) != 0L) {
@@ -181,26 +181,26 @@ public class LayoutMtpTrxListItemBindingImpl extends LayoutMtpTrxListItemBinding
             fareText.setContentDescription(ViewModelAmountDescriptionTextGet);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
-            TextViewBindingAdapter.b(fareText, ViewModelAmountTextGet);
+            TextViewBindingAdapter.setText(fareText, ViewModelAmountTextGet);
         }
         if ((dirtyFlags & 0x320L) != 0L) {
             fareText.setTextColor(fareTextColor);
         }
         // The date and the description both show the created date.
         if ((dirtyFlags & 0x310L) != 0L) {
-            TextViewBindingAdapter.b(dateText, ViewModelCreatedDateTextGet);
-            TextViewBindingAdapter.b(descriptionText, ViewModelCreatedDateTextGet);
+            TextViewBindingAdapter.setText(dateText, ViewModelCreatedDateTextGet);
+            TextViewBindingAdapter.setText(descriptionText, ViewModelCreatedDateTextGet);
         }
         if ((dirtyFlags & 0x304L) != 0L && ViewDataBinding.y >= 4) {
             dateText.setContentDescription(ViewModelContentDescriptionDateTextGet);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
-            TextViewBindingAdapter.b(titleText, ViewModelSalesIndicatorTextGet);
+            TextViewBindingAdapter.setText(titleText, ViewModelSalesIndicatorTextGet);
         }
         // The status and the subtitle both show the line item count.
         if ((dirtyFlags & 0x380L) != 0L) {
-            TextViewBindingAdapter.b(statusText, ViewModelLineItemCountGet);
-            TextViewBindingAdapter.b(subtitleText, ViewModelLineItemCountGet);
+            TextViewBindingAdapter.setText(statusText, ViewModelLineItemCountGet);
+            TextViewBindingAdapter.setText(subtitleText, ViewModelLineItemCountGet);
         }
     }
 
@@ -224,7 +224,7 @@ public class LayoutMtpTrxListItemBindingImpl extends LayoutMtpTrxListItemBinding
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 {
@@ -359,5 +359,12 @@ public class LayoutMtpTrxListItemBindingImpl extends LayoutMtpTrxListItemBinding
             intent.putExtras(bundle);
             view.getContext().startActivity(intent);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -22,7 +22,7 @@ public class LayoutMtpTrxListLoadMoreItemBindingImpl extends LayoutMtpTrxListLoa
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -48,11 +48,18 @@ public class LayoutMtpTrxListLoadMoreItemBindingImpl extends LayoutMtpTrxListLoa
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     public LayoutMtpTrxListLoadMoreItemBindingImpl(DataBindingComponent component, View view, ConstraintLayout rootLayout) {
         super(component, view, rootLayout);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

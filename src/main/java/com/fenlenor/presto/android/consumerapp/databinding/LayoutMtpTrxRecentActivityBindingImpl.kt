@@ -49,8 +49,8 @@ class LayoutMtpTrxRecentActivityBindingImpl(
         requestRebind()
     }
 
-    override fun n(
-        changedObject: Any?, localFieldId: Int, fieldId: Int
+    override fun onFieldChange(
+        localFieldId: Int, changedObject: Any?, fieldId: Int
     ): Boolean {
         // Each observed field owns one dirty bit; only whole-object changes (field id 0) count
         when (localFieldId) {
@@ -155,5 +155,11 @@ class LayoutMtpTrxRecentActivityBindingImpl(
         val sViewsWithIds: SparseIntArray = SparseIntArray().apply {
             put(R.id.rv_recent_trx_lyt_recent_trx, 3)
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // The layout declares no variable that is set by id.
+        val variableSet = true
+        return variableSet
     }
 }

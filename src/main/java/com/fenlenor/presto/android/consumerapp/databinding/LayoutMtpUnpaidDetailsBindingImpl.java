@@ -59,11 +59,11 @@ public class LayoutMtpUnpaidDetailsBindingImpl extends LayoutMtpUnpaidDetailsBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(19);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeDetails((UnpaidFareLytDetails) object, fieldId);
@@ -83,7 +83,7 @@ public class LayoutMtpUnpaidDetailsBindingImpl extends LayoutMtpUnpaidDetailsBin
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -143,13 +143,13 @@ public class LayoutMtpUnpaidDetailsBindingImpl extends LayoutMtpUnpaidDetailsBin
             // amount, amountText the description, dateText the learn-more text and click, and
             // statusText the title.
             this.actionButton.setOnClickListener(detailsViewDetailListener);
-            TextViewBindingAdapter.b(this.actionButton, details_HomeUnpaidLytBtnViewDetail);
+            TextViewBindingAdapter.setText(this.actionButton, details_HomeUnpaidLytBtnViewDetail);
             ViewAdapter.loadIcon(this.iconImage, details_ErrorIcon);
-            TextViewBindingAdapter.b(this.titleText, details_UnpaidAmt);
-            TextViewBindingAdapter.b(this.amountText, details_HomeUnpaidLytDes);
+            TextViewBindingAdapter.setText(this.titleText, details_UnpaidAmt);
+            TextViewBindingAdapter.setText(this.amountText, details_HomeUnpaidLytDes);
             this.dateText.setOnClickListener(detailsLearnMoreListener);
-            TextViewBindingAdapter.b(this.dateText, details_HomeUnpaidLytLearnMore);
-            TextViewBindingAdapter.b(this.statusText, details_HomeUnpaidLytTitle);
+            TextViewBindingAdapter.setText(this.dateText, details_HomeUnpaidLytLearnMore);
+            TextViewBindingAdapter.setText(this.statusText, details_HomeUnpaidLytTitle);
         }
     }
 
@@ -172,7 +172,7 @@ public class LayoutMtpUnpaidDetailsBindingImpl extends LayoutMtpUnpaidDetailsBin
     public long mDirtyFlags;
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -182,11 +182,11 @@ public class LayoutMtpUnpaidDetailsBindingImpl extends LayoutMtpUnpaidDetailsBin
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        super.q();
+        super.requestRebind();
     }
 
     static {
@@ -194,5 +194,12 @@ public class LayoutMtpUnpaidDetailsBindingImpl extends LayoutMtpUnpaidDetailsBin
         VIEW_ID_VALUES = new SparseIntArray();
         VIEW_ID_VALUES.put(R.id.cons_unpaid, 7);
         VIEW_ID_VALUES.put(R.id.btn_unpaid_fare_lyt_divider, 8);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -68,11 +68,11 @@ public class LayoutMtpVerificationCardFailureBindingImpl extends LayoutMtpVerifi
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(20);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeViewModelRetryEnabled((MutableLiveData) object, fieldId);
@@ -134,7 +134,7 @@ public class LayoutMtpVerificationCardFailureBindingImpl extends LayoutMtpVerifi
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -187,8 +187,8 @@ public class LayoutMtpVerificationCardFailureBindingImpl extends LayoutMtpVerifi
                 // text.
                 viewModelRetryEnabledViewGONEViewVISIBLE = retryEnabled ? View.GONE : View.VISIBLE;
                 returnHomeButtonBackground = retryEnabled
-                        ? AppCompatResources.a(returnHomeButton.getContext(), R.drawable.rectangle_button_black)
-                        : AppCompatResources.a(returnHomeButton.getContext(), R.drawable.rectangle_button_white);
+                        ? AppCompatResources.getDrawable(returnHomeButton.getContext(), R.drawable.rectangle_button_black)
+                        : AppCompatResources.getDrawable(returnHomeButton.getContext(), R.drawable.rectangle_button_white);
                 returnHomeButtonTextColor = retryEnabled
                         ? getColorFromResource(returnHomeButton, R.color.colorWhite)
                         : getColorFromResource(returnHomeButton, R.color.colorBlack);
@@ -295,14 +295,14 @@ public class LayoutMtpVerificationCardFailureBindingImpl extends LayoutMtpVerifi
             this.linkTextView.setOnClickListener(viewModelFaqListener);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextViewBindingAdapter.b(this.retryButton, viewModelFailureContentsRetryText);
+            TextViewBindingAdapter.setText(this.retryButton, viewModelFailureContentsRetryText);
             // returnHomeButton takes its label from the helpMessageUrl field of the failure
             // contents.
-            TextViewBindingAdapter.b(this.returnHomeButton, viewModelFailureContentsHelpMessageUrl);
+            TextViewBindingAdapter.setText(this.returnHomeButton, viewModelFailureContentsHelpMessageUrl);
             ViewAdapter.loadIcon(this.iconImage, viewModelFailureContentsIcon);
-            TextViewBindingAdapter.b(this.infoMessageText, viewModelFailureContentsFailureMessage);
-            TextViewBindingAdapter.b(this.linkTextView, viewModelFailureContentsHelpMessage);
-            TextViewBindingAdapter.b(this.titleText, viewModelFailureContentsTitle);
+            TextViewBindingAdapter.setText(this.infoMessageText, viewModelFailureContentsFailureMessage);
+            TextViewBindingAdapter.setText(this.linkTextView, viewModelFailureContentsHelpMessage);
+            TextViewBindingAdapter.setText(this.titleText, viewModelFailureContentsTitle);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.retryButton.setVisibility(viewModelRetryEnabledViewGONEViewVISIBLE);
@@ -310,13 +310,13 @@ public class LayoutMtpVerificationCardFailureBindingImpl extends LayoutMtpVerifi
             this.returnHomeButton.setTextColor(returnHomeButtonTextColor);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextViewBindingAdapter.b(this.retryVisibleText, viewModelRetryVisibleGetValue);
+            TextViewBindingAdapter.setText(this.retryVisibleText, viewModelRetryVisibleGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             this.retryVisibleText.setVisibility(viewModelRegistrationStateViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextViewBindingAdapter.b(this.failureMessageText, viewModelFailureMessageGetValue);
+            TextViewBindingAdapter.setText(this.failureMessageText, viewModelFailureMessageGetValue);
         }
     }
 
@@ -390,7 +390,7 @@ public class LayoutMtpVerificationCardFailureBindingImpl extends LayoutMtpVerifi
     public long mDirtyFlags;
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -400,12 +400,12 @@ public class LayoutMtpVerificationCardFailureBindingImpl extends LayoutMtpVerifi
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 6 alone forces every block in b() to run. Its masks all include 0x40.
             mDirtyFlags = 0x40L;
         }
-        super.q();
+        super.requestRebind();
     }
 
     static {
@@ -414,5 +414,12 @@ public class LayoutMtpVerificationCardFailureBindingImpl extends LayoutMtpVerifi
         VIEW_ID_VALUES.put(R.id.verification_failed_options_block, 9);
         VIEW_ID_VALUES.put(R.id.v_guideline_fail_left, 10);
         VIEW_ID_VALUES.put(R.id.v_guideline_fail_right, 11);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -52,11 +52,11 @@ public class LayoutMtpVerificationCardSuccessBindingImpl extends LayoutMtpVerifi
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(20);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeViewModelSuccessContents((MutableLiveData) object, fieldId);
@@ -78,7 +78,7 @@ public class LayoutMtpVerificationCardSuccessBindingImpl extends LayoutMtpVerifi
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -137,10 +137,10 @@ public class LayoutMtpVerificationCardSuccessBindingImpl extends LayoutMtpVerifi
         }
 
                 if ((dirtyFlags & 0x7L) != 0) {
-                    TextViewBindingAdapter.b(this.returnHomeButton, viewModelSuccessContentsReturnHomeText);
+                    TextViewBindingAdapter.setText(this.returnHomeButton, viewModelSuccessContentsReturnHomeText);
                     ViewAdapter.loadIcon(this.iconImage, viewModelSuccessContentsIcon);
-                    TextViewBindingAdapter.b(this.infoMessageText, viewModelSuccessContentsInfoMessage);
-                    TextViewBindingAdapter.b(this.titleText, viewModelSuccessContentsTitle);
+                    TextViewBindingAdapter.setText(this.infoMessageText, viewModelSuccessContentsInfoMessage);
+                    TextViewBindingAdapter.setText(this.titleText, viewModelSuccessContentsTitle);
                 }
         if ((dirtyFlags & 0x6L) != 0) {
             this.returnHomeButton.setOnClickListener(viewModelReturnHomeListener);
@@ -172,7 +172,7 @@ public class LayoutMtpVerificationCardSuccessBindingImpl extends LayoutMtpVerifi
     public long mDirtyFlags;
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -182,13 +182,13 @@ public class LayoutMtpVerificationCardSuccessBindingImpl extends LayoutMtpVerifi
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Setting bit 2 alone makes both blocks in b() run, since 0x4 falls inside 0x7 and
             // 0x6.
             mDirtyFlags = 0x4L;
         }
-        super.q();
+        super.requestRebind();
     }
 
     static {
@@ -196,5 +196,12 @@ public class LayoutMtpVerificationCardSuccessBindingImpl extends LayoutMtpVerifi
         // Indices 5 and 6 follow the four views that are passed to the constructor.
         VIEW_ID_VALUES.put(R.id.v_guideline_success_left, 5);
         VIEW_ID_VALUES.put(R.id.v_guideline_success_right, 6);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

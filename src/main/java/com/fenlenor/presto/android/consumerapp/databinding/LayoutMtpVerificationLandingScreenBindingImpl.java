@@ -57,18 +57,18 @@ public class LayoutMtpVerificationLandingScreenBindingImpl extends LayoutMtpVeri
      * because this bit alone covers every group.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * Stays true until b() has read and cleared the flags.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public class LayoutMtpVerificationLandingScreenBindingImpl extends LayoutMtpVeri
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(20);
-        q();
+        requestRebind();
     }
 
     /**
@@ -97,7 +97,7 @@ public class LayoutMtpVerificationLandingScreenBindingImpl extends LayoutMtpVeri
      * false and leaves the flags unchanged.
      */
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 if (fieldId == 0) {
@@ -132,7 +132,7 @@ public class LayoutMtpVerificationLandingScreenBindingImpl extends LayoutMtpVeri
      * a fresh bit for the next pass instead of being lost.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -168,7 +168,7 @@ public class LayoutMtpVerificationLandingScreenBindingImpl extends LayoutMtpVeri
                     }
                     // This is called with the same index that n() uses for landingContents, even
                     // when the value is null.
-                    u(0, viewModelLandingContents);
+                    updateLiveDataRegistration(0, viewModelLandingContents);
 
 
                     if (viewModelLandingContents != null) {
@@ -205,7 +205,7 @@ public class LayoutMtpVerificationLandingScreenBindingImpl extends LayoutMtpVeri
                         // read viewModel.cardTypeText
                         viewModelCardTypeText = viewModel.cardTypeText;
                     }
-                    u(1, viewModelCardTypeText);
+                    updateLiveDataRegistration(1, viewModelCardTypeText);
 
 
                     if (viewModelCardTypeText != null) {
@@ -221,7 +221,7 @@ public class LayoutMtpVerificationLandingScreenBindingImpl extends LayoutMtpVeri
                         // read viewModel.cardInfoText
                         viewModelCardInfoText = viewModel.cardInfoText;
                     }
-                    u(2, viewModelCardInfoText);
+                    updateLiveDataRegistration(2, viewModelCardInfoText);
 
 
                     if (viewModelCardInfoText != null) {
@@ -257,17 +257,17 @@ public class LayoutMtpVerificationLandingScreenBindingImpl extends LayoutMtpVeri
         // Every view in this group is rewritten together whenever any of the landing contents
         // change.
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.b(this.cardTitle, viewModelLandingContentsVerifyMyCardText);
+            TextViewBindingAdapter.setText(this.cardTitle, viewModelLandingContentsVerifyMyCardText);
             ViewAdapter.setImageResource(this.imgIcon, cardIconRes);
             ViewAdapter.setImageResource(this.imgLeftIcon, backIconRes);
-            TextViewBindingAdapter.b(this.tvBlockTitle, cannotUseMsg);
-            TextViewBindingAdapter.b(this.tvCardReplacementInfo, viewModelLandingContentsCardReActivationHeader);
-            TextViewBindingAdapter.b(this.tvCardReplacementLost, viewModelLandingContentsNoChargeMsg);
-            TextViewBindingAdapter.b(this.tvNoChargeMsg, viewModelLandingContentsScreenTitle);
-            TextViewBindingAdapter.b(this.tvVerifyMyCardInfo, viewModelLandingContentsVerifyMyCardInfoMsg);
+            TextViewBindingAdapter.setText(this.tvBlockTitle, cannotUseMsg);
+            TextViewBindingAdapter.setText(this.tvCardReplacementInfo, viewModelLandingContentsCardReActivationHeader);
+            TextViewBindingAdapter.setText(this.tvCardReplacementLost, viewModelLandingContentsNoChargeMsg);
+            TextViewBindingAdapter.setText(this.tvNoChargeMsg, viewModelLandingContentsScreenTitle);
+            TextViewBindingAdapter.setText(this.tvVerifyMyCardInfo, viewModelLandingContentsVerifyMyCardInfoMsg);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.b(this.tvCardType, cardTypeViewModelCardTypeText);
+            TextViewBindingAdapter.setText(this.tvCardType, cardTypeViewModelCardTypeText);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             if(ViewDataBinding.y >= 4) {
@@ -327,4 +327,11 @@ public class LayoutMtpVerificationLandingScreenBindingImpl extends LayoutMtpVeri
         flag 4 (0x10L): null
     flag mapping end*/
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

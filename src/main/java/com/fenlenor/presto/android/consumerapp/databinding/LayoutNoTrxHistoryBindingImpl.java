@@ -24,15 +24,15 @@ public class LayoutNoTrxHistoryBindingImpl extends LayoutNoTrxHistoryBinding  {
      * Flag 0 is the only flag. b() just clears it and never touches a view.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,14 +46,14 @@ public class LayoutNoTrxHistoryBindingImpl extends LayoutNoTrxHistoryBinding  {
      * Nothing is observed, so no change notification ever marks this binding dirty.
      */
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -63,4 +63,11 @@ public class LayoutNoTrxHistoryBindingImpl extends LayoutNoTrxHistoryBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * No bound expressions here. k() sets the single flag, and b() only clears it.
+ * No bound expressions here. invalidateAll() sets the single flag, and b() only clears it.
  */
 public class LayoutNotActivePhysicalPrestoCardInfoBindingImpl extends LayoutNotActivePhysicalPrestoCardInfoBinding  {
 
@@ -16,15 +16,15 @@ public class LayoutNotActivePhysicalPrestoCardInfoBindingImpl extends LayoutNotA
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -38,14 +38,14 @@ public class LayoutNotActivePhysicalPrestoCardInfoBindingImpl extends LayoutNotA
      * Nothing is observed, so this always returns false and never sets a flag.
      */
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -55,4 +55,11 @@ public class LayoutNotActivePhysicalPrestoCardInfoBindingImpl extends LayoutNotA
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

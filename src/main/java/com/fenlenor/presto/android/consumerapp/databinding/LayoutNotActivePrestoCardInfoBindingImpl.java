@@ -11,7 +11,7 @@ import com.fenlenor.presto.android.consumerapp.R;
 
 /**
  * Records btnActivateNow at index 1. There are no bound expressions, so b() only clears the single
- * flag that k() sets.
+ * flag that invalidateAll() sets.
  */
 public class LayoutNotActivePrestoCardInfoBindingImpl extends LayoutNotActivePrestoCardInfoBinding  {
 
@@ -26,15 +26,15 @@ public class LayoutNotActivePrestoCardInfoBindingImpl extends LayoutNotActivePre
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,14 +48,14 @@ public class LayoutNotActivePrestoCardInfoBindingImpl extends LayoutNotActivePre
      * Nothing is observed, so a change notification never dirties this binding.
      */
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -65,4 +65,11 @@ public class LayoutNotActivePrestoCardInfoBindingImpl extends LayoutNotActivePre
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

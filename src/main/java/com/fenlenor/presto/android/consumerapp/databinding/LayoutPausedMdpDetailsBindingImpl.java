@@ -39,15 +39,15 @@ public class LayoutPausedMdpDetailsBindingImpl extends LayoutPausedMdpDetailsBin
      * Sets 0x2; b() tests 0x3, so the next pass rewrites all eight text views.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,11 +67,11 @@ public class LayoutPausedMdpDetailsBindingImpl extends LayoutPausedMdpDetailsBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(12);
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -80,7 +80,7 @@ public class LayoutPausedMdpDetailsBindingImpl extends LayoutPausedMdpDetailsBin
      * pass is handled on the next one.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -126,14 +126,14 @@ public class LayoutPausedMdpDetailsBindingImpl extends LayoutPausedMdpDetailsBin
         if ((dirtyFlags & 0x3L) != 0) {
             // The discount view shows accumulatedDiscountText, not the raw amount from the
             // details.
-            TextViewBindingAdapter.b(this.accumulatedDiscountView, accumulatedDiscountText);
-            TextViewBindingAdapter.b(this.endDateView, passDetailsEndDate);
-            TextViewBindingAdapter.b(this.pauseDateView, passDetailsPauseDate);
-            TextViewBindingAdapter.b(this.passTypeView, passDetailsPassType);
-            TextViewBindingAdapter.b(this.remainingAttemptsView, passDetailsRemainingAttempts);
-            TextViewBindingAdapter.b(this.renewalLastDateView, passDetailsRenewalLastDate);
-            TextViewBindingAdapter.b(this.startDateView, passDetailsStartDate);
-            TextViewBindingAdapter.b(this.transitAgencyView, passDetailsTransitAgency);
+            TextViewBindingAdapter.setText(this.accumulatedDiscountView, accumulatedDiscountText);
+            TextViewBindingAdapter.setText(this.endDateView, passDetailsEndDate);
+            TextViewBindingAdapter.setText(this.pauseDateView, passDetailsPauseDate);
+            TextViewBindingAdapter.setText(this.passTypeView, passDetailsPassType);
+            TextViewBindingAdapter.setText(this.remainingAttemptsView, passDetailsRemainingAttempts);
+            TextViewBindingAdapter.setText(this.renewalLastDateView, passDetailsRenewalLastDate);
+            TextViewBindingAdapter.setText(this.startDateView, passDetailsStartDate);
+            TextViewBindingAdapter.setText(this.transitAgencyView, passDetailsTransitAgency);
         }
     }
     // dirty flag
@@ -142,4 +142,11 @@ public class LayoutPausedMdpDetailsBindingImpl extends LayoutPausedMdpDetailsBin
         flag 0 (0x1L): passDetails
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -48,8 +48,8 @@ class LayoutPayOptionsListItemBindingImpl(
         requestRebind()
     }
 
-    override fun n(
-        changedObject: Any?, localFieldId: Int, fieldId: Int
+    override fun onFieldChange(
+        localFieldId: Int, changedObject: Any?, fieldId: Int
     ): Boolean {
         return false
     }
@@ -104,5 +104,11 @@ class LayoutPayOptionsListItemBindingImpl(
                 this.rightIcon
             )
         }
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // The layout declares no variable that is set by id.
+        val variableSet = true
+        return variableSet
     }
 }

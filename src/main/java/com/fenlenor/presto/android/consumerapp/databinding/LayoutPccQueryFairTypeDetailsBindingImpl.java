@@ -10,7 +10,7 @@ import com.fenlenor.presto.android.consumerapp.R;
 
 /**
  * Records four ids with indices 1 to 4. None of them is bound to an expression, so b() only clears
- * the single flag that k() sets.
+ * the single flag that invalidateAll() sets.
  */
 public class LayoutPccQueryFairTypeDetailsBindingImpl extends LayoutPccQueryFairTypeDetailsBinding  {
 
@@ -27,15 +27,15 @@ public class LayoutPccQueryFairTypeDetailsBindingImpl extends LayoutPccQueryFair
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,14 +49,14 @@ public class LayoutPccQueryFairTypeDetailsBindingImpl extends LayoutPccQueryFair
      * Nothing is observed, so this always returns false.
      */
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -66,4 +66,11 @@ public class LayoutPccQueryFairTypeDetailsBindingImpl extends LayoutPccQueryFair
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -25,9 +25,9 @@ public class LayoutPrestoCardOptionsBindingImpl extends LayoutPrestoCardOptionsB
         // 47 slots cover index 0 for the root, 1 for the include and 2 to 46 for the id-mapped
         // views. Adding a view means raising this count.
         sIncludes = new ViewDataBinding.IncludedLayouts(47);
-        sIncludes.a(0,
-            new int[] {1},
+        sIncludes.setIncludes(0,
             new String[] {"layout_home_presto_card_contracts"},
+            new int[] {1},
             new int[] {R.layout.layout_home_presto_card_contracts});
         // Each value is the view's index in the bindings array, so indices must stay unique and
         // below the slot count of 47.
@@ -104,7 +104,7 @@ public class LayoutPrestoCardOptionsBindingImpl extends LayoutPrestoCardOptionsB
             mDirtyFlags = 0;
         }
         // run the pending bindings of the included contracts layout
-        contractsInclude.c();
+        executeBindingsOn(contractsInclude);
     }
 
     @Override
@@ -134,7 +134,7 @@ public class LayoutPrestoCardOptionsBindingImpl extends LayoutPrestoCardOptionsB
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only localFieldId 0 with fieldId 0 sets a bit and returns true. Every other notification
         // returns false and leaves the flags untouched.
         switch (localFieldId) {
@@ -152,4 +152,11 @@ public class LayoutPrestoCardOptionsBindingImpl extends LayoutPrestoCardOptionsB
 
     // bit 0: included contracts layout changed, bit 1: full rebind requested
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -104,7 +104,7 @@ public class LayoutPrestoGooglePayCardOptionsBindingImpl extends LayoutPrestoGoo
      * No observable fields are tracked, so every change notification is reported as not handled.
      */
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -118,4 +118,11 @@ public class LayoutPrestoGooglePayCardOptionsBindingImpl extends LayoutPrestoGoo
 
     // bit 0: full rebind requested
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

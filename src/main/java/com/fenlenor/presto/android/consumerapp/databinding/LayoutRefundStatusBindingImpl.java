@@ -81,7 +81,7 @@ public class LayoutRefundStatusBindingImpl extends LayoutRefundStatusBinding {
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is tracked, so any change is reported as not handled.
         return false;
     }
@@ -95,4 +95,11 @@ public class LayoutRefundStatusBindingImpl extends LayoutRefundStatusBinding {
 
     // bit 0: full rebind requested
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -57,7 +57,7 @@ public class LayoutRegisterStepOneErrorBindingImpl extends LayoutRegisterStepOne
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -71,4 +71,11 @@ public class LayoutRegisterStepOneErrorBindingImpl extends LayoutRegisterStepOne
 
     // bit 0: full rebind requested
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

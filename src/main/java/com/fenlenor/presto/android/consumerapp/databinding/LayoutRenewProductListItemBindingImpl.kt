@@ -120,7 +120,7 @@ open class LayoutRenewProductListItemBindingImpl(
         requestRebind()
     }
 
-    public final override fun n(sender: Any?, localFieldId: Int, fieldId: Int): Boolean {
+    public final override fun onFieldChange(localFieldId: Int, sender: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -140,5 +140,11 @@ open class LayoutRenewProductListItemBindingImpl(
         }
         notifyPropertyChanged(12)
         requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // The layout declares no variable that is set by id.
+        val variableSet = true
+        return variableSet
     }
 }

@@ -70,7 +70,7 @@ public class LayoutRevokeCardFailBindingImpl extends LayoutRevokeCardFailBinding
   }
 
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -85,4 +85,11 @@ public class LayoutRevokeCardFailBindingImpl extends LayoutRevokeCardFailBinding
    * without binding any data.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -71,7 +71,7 @@ public class LayoutRevokeCardRegisteredBindingImpl extends LayoutRevokeCardRegis
   }
 
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -86,4 +86,11 @@ public class LayoutRevokeCardRegisteredBindingImpl extends LayoutRevokeCardRegis
    * from creation.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

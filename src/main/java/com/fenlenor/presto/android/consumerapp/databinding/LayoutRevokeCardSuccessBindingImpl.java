@@ -90,7 +90,7 @@ public class LayoutRevokeCardSuccessBindingImpl extends LayoutRevokeCardSuccessB
   }
 
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -104,4 +104,11 @@ public class LayoutRevokeCardSuccessBindingImpl extends LayoutRevokeCardSuccessB
    * All ones until the constructor's invalidateAll replaces it with 0x1.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -59,7 +59,7 @@ public class LayoutSubscriptionErrorMessageBindingImpl extends LayoutSubscriptio
   }
 
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -73,4 +73,11 @@ public class LayoutSubscriptionErrorMessageBindingImpl extends LayoutSubscriptio
    * All ones until the constructor's invalidateAll sets 0x1; executeBindings clears it to 0.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

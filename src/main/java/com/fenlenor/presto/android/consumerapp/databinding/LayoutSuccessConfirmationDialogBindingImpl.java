@@ -62,7 +62,7 @@ public class LayoutSuccessConfirmationDialogBindingImpl extends LayoutSuccessCon
   }
 
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -76,4 +76,11 @@ public class LayoutSuccessConfirmationDialogBindingImpl extends LayoutSuccessCon
    * All ones until invalidateAll sets 0x1; executeBindings clears it to 0.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -50,7 +50,7 @@ public class LayoutTransferPrestoCardBindingImpl extends LayoutTransferPrestoCar
   }
 
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -73,4 +73,11 @@ public class LayoutTransferPrestoCardBindingImpl extends LayoutTransferPrestoCar
    * Starts at 0, so hasPendingBindings is false until invalidateAll sets 0x1.
    */
   public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

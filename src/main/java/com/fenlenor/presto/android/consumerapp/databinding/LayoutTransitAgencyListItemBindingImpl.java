@@ -50,7 +50,7 @@ public class LayoutTransitAgencyListItemBindingImpl extends LayoutTransitAgencyL
   }
 
   @Override
-  public final boolean n(Object object, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -81,8 +81,15 @@ public class LayoutTransitAgencyListItemBindingImpl extends LayoutTransitAgencyL
     }
     if ((dirtyFlags & 0x5L) != 0) {
       ViewAdapter.loadIcon(this.transitLogoImage, transitAgencyDetailsTransitLogo);
-      TextViewBindingAdapter.b(this.transitNameText, transitAgencyDetailsTransitUiName);
+      TextViewBindingAdapter.setText(this.transitNameText, transitAgencyDetailsTransitUiName);
     }
   }
   public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

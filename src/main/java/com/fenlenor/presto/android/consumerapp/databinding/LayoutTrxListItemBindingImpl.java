@@ -53,7 +53,7 @@ public class LayoutTrxListItemBindingImpl extends LayoutTrxListItemBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class LayoutTrxListItemBindingImpl extends LayoutTrxListItemBinding  {
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -82,4 +82,11 @@ public class LayoutTrxListItemBindingImpl extends LayoutTrxListItemBinding  {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

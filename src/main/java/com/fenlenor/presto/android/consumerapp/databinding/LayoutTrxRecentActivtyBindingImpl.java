@@ -36,7 +36,7 @@ public class LayoutTrxRecentActivtyBindingImpl extends LayoutTrxRecentActivtyBin
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -53,7 +53,7 @@ public class LayoutTrxRecentActivtyBindingImpl extends LayoutTrxRecentActivtyBin
      * There are no observed fields, so every change is reported as not handled.
      */
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -68,4 +68,11 @@ public class LayoutTrxRecentActivtyBindingImpl extends LayoutTrxRecentActivtyBin
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

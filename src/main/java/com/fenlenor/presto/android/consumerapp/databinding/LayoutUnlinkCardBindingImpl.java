@@ -25,9 +25,9 @@ public class LayoutUnlinkCardBindingImpl extends LayoutUnlinkCardBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(19);
         // Slots 2, 3 and 4 must match the casts of the included bindings in the constructor.
         // Changing only one side gives a ClassCastException or the wrong binding.
-        sIncludes.a(
-            1, new int[]{2, 3, 4},
-            new String[]{"layout_card_negative_balance", "layout_mssa_presto_card_negative_balance", "layout_card_gpay_error"},
+        sIncludes.setIncludes(
+            1, new String[]{"layout_card_negative_balance", "layout_mssa_presto_card_negative_balance", "layout_card_gpay_error"},
+            new int[]{2, 3, 4},
             new int[]{com.fenlenor.presto.android.consumerapp.R.layout.layout_card_negative_balance,
                 com.fenlenor.presto.android.consumerapp.R.layout.layout_mssa_presto_card_negative_balance,
                 com.fenlenor.presto.android.consumerapp.R.layout.layout_card_gpay_error});
@@ -100,7 +100,7 @@ public class LayoutUnlinkCardBindingImpl extends LayoutUnlinkCardBinding  {
         negativeBalanceView.invalidateAll();
         prestoNegativeBalanceView.invalidateAll();
         viewError.invalidateAll();
-        q();
+        requestRebind();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class LayoutUnlinkCardBindingImpl extends LayoutUnlinkCardBinding  {
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Returns true only when the change was recorded as a dirty bit. localFieldId 0 is
         // viewError, 1 is negativeBalanceView and 2 is prestoNegativeBalanceView; any other id
         // returns false.
@@ -175,9 +175,9 @@ public class LayoutUnlinkCardBindingImpl extends LayoutUnlinkCardBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        negativeBalanceView.c();
-        prestoNegativeBalanceView.c();
-        viewError.c();
+        executeBindingsOn(negativeBalanceView);
+        executeBindingsOn(prestoNegativeBalanceView);
+        executeBindingsOn(viewError);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -187,4 +187,11 @@ public class LayoutUnlinkCardBindingImpl extends LayoutUnlinkCardBinding  {
         flag 2 (0x4L): prestoNegativeBalanceView
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -55,7 +55,7 @@ public class LayoutUnlinkCardFailBindingImpl extends LayoutUnlinkCardFailBinding
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class LayoutUnlinkCardFailBindingImpl extends LayoutUnlinkCardFailBinding
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -84,4 +84,11 @@ public class LayoutUnlinkCardFailBindingImpl extends LayoutUnlinkCardFailBinding
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -67,7 +67,7 @@ public class LayoutUnlinkCardSuccessBindingImpl extends LayoutUnlinkCardSuccessB
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class LayoutUnlinkCardSuccessBindingImpl extends LayoutUnlinkCardSuccessB
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -96,4 +96,11 @@ public class LayoutUnlinkCardSuccessBindingImpl extends LayoutUnlinkCardSuccessB
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -46,7 +46,7 @@ public class LayoutUnpaidDetailsBindingImpl extends LayoutUnpaidDetailsBinding  
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class LayoutUnpaidDetailsBindingImpl extends LayoutUnpaidDetailsBinding  
      * With no observed fields, every change is reported as unhandled.
      */
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -78,4 +78,11 @@ public class LayoutUnpaidDetailsBindingImpl extends LayoutUnpaidDetailsBinding  
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -44,7 +44,7 @@ public class LayoutUnregisterOpFailureBindingImpl extends LayoutUnregisterOpFail
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class LayoutUnregisterOpFailureBindingImpl extends LayoutUnregisterOpFail
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -73,4 +73,11 @@ public class LayoutUnregisterOpFailureBindingImpl extends LayoutUnregisterOpFail
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -36,7 +36,7 @@ public class LayoutUnregisterOpSuccessBindingImpl extends LayoutUnregisterOpSucc
 
     public LayoutUnregisterOpSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 9 is the highest index in sViewsWithIds (8) plus one, so slots 0 through 8 exist.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private LayoutUnregisterOpSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -51,22 +51,22 @@ public class LayoutUnregisterOpSuccessBindingImpl extends LayoutUnregisterOpSucc
         TextView title = (TextView) bindings[1];
         TextView titleCardDetails = (TextView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Replaces every bit with 0x1 rather than OR-ing, so a reset leaves exactly one
                 // pending bit.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Pending work is any non-zero flag; b clears all of them.
             if (mDirtyFlags != 0) {
@@ -77,16 +77,23 @@ public class LayoutUnregisterOpSuccessBindingImpl extends LayoutUnregisterOpSucc
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -27,9 +27,9 @@ public class LayoutVcCardOptionsBindingImpl extends LayoutVcCardOptionsBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         // the contracts card layout is included at binding index 2 inside the view at index 1
-        sIncludes.a(1, 
-            new int[] {2},
+        sIncludes.setIncludes(1, 
             new String[] {"layout_home_presto_card_contracts"},
+            new int[] {2},
             new int[] {com.fenlenor.presto.android.consumerapp.R.layout.layout_home_presto_card_contracts});
         // Indices start at 3 because 1 holds the include's parent and 2 the included layout. Each
         // id needs its own index.
@@ -116,18 +116,18 @@ public class LayoutVcCardOptionsBindingImpl extends LayoutVcCardOptionsBinding {
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets only bit 0x2, then resets the included binding through its own k before q,
                 // so parent and child are both marked.
                 mDirtyFlags = 0x2L;
         }
-        includedContractsCard.k();
-        q();
+        includedContractsCard.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         // This binding's flags are read under its lock. The child's h is called after the lock is
         // released.
         synchronized(this) {
@@ -136,14 +136,14 @@ public class LayoutVcCardOptionsBindingImpl extends LayoutVcCardOptionsBinding {
             }
         }
         // A pending change in the included contracts card alone is enough to report work.
-        if (includedContractsCard.h()) {
+        if (includedContractsCard.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included contracts binding. Only fieldId 0 from it sets bit 0x1 and
         // returns true. Any other local field or field id leaves the flags untouched and returns
         // false.
@@ -160,14 +160,21 @@ public class LayoutVcCardOptionsBindingImpl extends LayoutVcCardOptionsBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Clears this binding's flags before handing off to c on the included binding. Bit 0x1
         // comes from n and bit 0x2 from k.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        includedContractsCard.c();
+        executeBindingsOn(includedContractsCard);
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -30,13 +30,13 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
     /**
      * Bit layout: 0x1 through 0x4000 are the 15 observable fields, with bit 1<<n for local field
      * n. 0x8000 marks a new view model and 0x10000 a full rebind. The starting -1 never lasts,
-     * because the constructor's i() overwrites it with 0x10000.
+     * because the constructor's invalidateAll() overwrites it with 0x10000.
      */
     public long dirtyFlags = -1L;
 
     public MtpFareListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 19 slots cover indexes 0–18; 18 is the highest index in viewIndexById.
-        this(bindingComponent, root, ViewDataBinding.k(bindingComponent, root, 19, null, viewIndexById));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, viewIndexById));
     }
 
     // The layout's views are looked up before the superclass constructor runs.
@@ -79,8 +79,8 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
         this.dateOfPurchaseTextView.setTag(null);
         this.horizontalEllipsisShownView.setTag(null);
         this.adultFareLabelView.setTag(null);
-        r(root);
-        i();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -89,18 +89,18 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
      * anyway.
      */
     @Override
-    public final void i() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x10000L;
         }
-        o();
+        requestRebind();
     }
 
     /**
      * Returns true while any bit is pending, including the rebind and view-model bits.
      */
     @Override
-    public final boolean g() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -122,7 +122,7 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
             dirtyFlags |= 0x8000L;
         }
         notifyPropertyChanged(21);
-        super.o();
+        super.requestRebind();
     }
 
     /**
@@ -130,7 +130,7 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
      * 1<<n, so 13 sets 0x2000 for the adult fare. Indexes outside 0–14 return false.
      */
     @Override
-    public final boolean m(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -311,7 +311,7 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
      * views.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // The field is cleared under the lock before any value is read. A change arriving mid-pass
         // therefore sets a fresh bit for the next pass instead of being wiped.
@@ -352,7 +352,7 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
                 ObservableField viewModelTitle = viewModel != null ? viewModel.title : null;
                 // Index 0 must match case 0 in m() and bit 0x1; any mismatch would flag the wrong
                 // field.
-                t(0, viewModelTitle);
+                updateRegistration(0, viewModelTitle);
                 if (viewModelTitle != null) {
                     titleValue = (String) viewModelTitle.d;
                 }
@@ -360,7 +360,7 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
             long adultFareLabelDirty = dirtyFlags & 0x18002L;
             if (adultFareLabelDirty != 0) {
                 ObservableField viewModelAdultFareLabel = viewModel != null ? viewModel.adultFareLabel : null;
-                t(1, viewModelAdultFareLabel);
+                updateRegistration(1, viewModelAdultFareLabel);
                 if (viewModelAdultFareLabel != null) {
                     adultFareLabelValue = (String) viewModelAdultFareLabel.d;
                 }
@@ -374,28 +374,28 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
             }
             if ((dirtyFlags & 0x18004L) != 0) {
                 ObservableField viewModelDateOfPurchase = viewModel != null ? viewModel.dateOfPurchase : null;
-                t(2, viewModelDateOfPurchase);
+                updateRegistration(2, viewModelDateOfPurchase);
                 if (viewModelDateOfPurchase != null) {
                     dateOfPurchaseValue = (String) viewModelDateOfPurchase.d;
                 }
             }
             if ((dirtyFlags & 0x18008L) != 0) {
                 ObservableField viewModelDateOfPurchaseText = viewModel != null ? viewModel.dateOfPurchaseText : null;
-                t(3, viewModelDateOfPurchaseText);
+                updateRegistration(3, viewModelDateOfPurchaseText);
                 if (viewModelDateOfPurchaseText != null) {
                     dateOfPurchaseTextValue = (String) viewModelDateOfPurchaseText.d;
                 }
             }
             if ((dirtyFlags & 0x18010L) != 0) {
                 ObservableField viewModelExpiredIcon = viewModel != null ? viewModel.expiredIcon : null;
-                t(4, viewModelExpiredIcon);
+                updateRegistration(4, viewModelExpiredIcon);
                 if (viewModelExpiredIcon != null) {
                     expiredIconValue = (Drawable) viewModelExpiredIcon.d;
                 }
             }
             if ((dirtyFlags & 0x18020L) != 0) {
                 ObservableField viewModelFareType = viewModel != null ? viewModel.fareType : null;
-                t(5, viewModelFareType);
+                updateRegistration(5, viewModelFareType);
                 if (viewModelFareType != null) {
                     fareTypeValue = (String) viewModelFareType.d;
                 }
@@ -403,7 +403,7 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
             long horizontalEllipsisShownDirty = dirtyFlags & 0x18040L;
             if (horizontalEllipsisShownDirty != 0) {
                 ObservableField viewModelHorizontalEllipsisShown = viewModel != null ? viewModel.horizontalEllipsisShown : null;
-                t(6, viewModelHorizontalEllipsisShown);
+                updateRegistration(6, viewModelHorizontalEllipsisShown);
                 if (viewModelHorizontalEllipsisShown != null) {
                     horizontalEllipsisShownValue = (String) viewModelHorizontalEllipsisShown.d;
                 }
@@ -415,7 +415,7 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
             }
             if ((dirtyFlags & 0x18080L) != 0) {
                 ObservableField viewModelNumTickets = viewModel != null ? viewModel.numTickets : null;
-                t(7, viewModelNumTickets);
+                updateRegistration(7, viewModelNumTickets);
                 if (viewModelNumTickets != null) {
                     numTicketsValue = (String) viewModelNumTickets.d;
                 }
@@ -423,7 +423,7 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
             long horizontalEllipsisFlagDirty = dirtyFlags & 0x18100L;
             if (horizontalEllipsisFlagDirty != 0) {
                 ObservableField viewModelHorizontalEllipsisFlag = viewModel != null ? viewModel.horizontalEllipsisFlag : null;
-                t(8, viewModelHorizontalEllipsisFlag);
+                updateRegistration(8, viewModelHorizontalEllipsisFlag);
                 if (viewModelHorizontalEllipsisFlag != null) {
                     horizontalEllipsisFlagValue = (String) viewModelHorizontalEllipsisFlag.d;
                 }
@@ -436,7 +436,7 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
             long servicesTextDirty = dirtyFlags & 0x18200L;
             if (servicesTextDirty != 0) {
                 ObservableField viewModelServicesText = viewModel != null ? viewModel.servicesText : null;
-                t(9, viewModelServicesText);
+                updateRegistration(9, viewModelServicesText);
                 if (viewModelServicesText != null) {
                     servicesTextValue = (String) viewModelServicesText.d;
                 }
@@ -449,8 +449,8 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
             long showExpiredIconDirty = dirtyFlags & 0x18400L;
             if (showExpiredIconDirty != 0) {
                 ObservableField viewModelShowExpiredIcon = viewModel != null ? viewModel.showExpiredIcon : null;
-                t(10, viewModelShowExpiredIcon);
-                boolean showExpiredIcon = ViewDataBinding.p(viewModelShowExpiredIcon != null ? (Boolean) viewModelShowExpiredIcon.d : null);
+                updateRegistration(10, viewModelShowExpiredIcon);
+                boolean showExpiredIcon = ViewDataBinding.safeUnbox(viewModelShowExpiredIcon != null ? (Boolean) viewModelShowExpiredIcon.d : null);
                 if (showExpiredIconDirty != 0) {
                     dirtyFlags |= showExpiredIcon ? 0x400000L : 0x200000L;
                 }
@@ -458,7 +458,7 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
             }
             if ((dirtyFlags & 0x18800L) != 0) {
                 ObservableField viewModelStatus = viewModel != null ? viewModel.status : null;
-                t(11, viewModelStatus);
+                updateRegistration(11, viewModelStatus);
                 if (viewModelStatus != null) {
                     statusValue = (String) viewModelStatus.d;
                 }
@@ -466,8 +466,8 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
             long showChildFareDirty = dirtyFlags & 0x19000L;
             if (showChildFareDirty != 0) {
                 ObservableField viewModelShowChildFare = viewModel != null ? viewModel.showChildFare : null;
-                t(12, viewModelShowChildFare);
-                boolean showChildFare = ViewDataBinding.p(viewModelShowChildFare != null ? (Boolean) viewModelShowChildFare.d : null);
+                updateRegistration(12, viewModelShowChildFare);
+                boolean showChildFare = ViewDataBinding.safeUnbox(viewModelShowChildFare != null ? (Boolean) viewModelShowChildFare.d : null);
                 if (showChildFareDirty != 0) {
                     dirtyFlags |= showChildFare ? 0x40000L : 0x20000L;
                 }
@@ -477,7 +477,7 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
             long adultFareDirty = dirtyFlags & 0x1a000L;
             if (adultFareDirty != 0) {
                 ObservableField viewModelAdultFare = viewModel != null ? viewModel.adultFare : null;
-                t(13, viewModelAdultFare);
+                updateRegistration(13, viewModelAdultFare);
                 if (viewModelAdultFare != null) {
                     adultFareValue = (String) viewModelAdultFare.d;
                 }
@@ -489,7 +489,7 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
             }
             if ((dirtyFlags & 0x1c000L) != 0) {
                 ObservableField viewModelQrCodeContentDescription = viewModel != null ? viewModel.qrCodeContentDescription : null;
-                t(14, viewModelQrCodeContentDescription);
+                updateRegistration(14, viewModelQrCodeContentDescription);
                 if (viewModelQrCodeContentDescription != null) {
                     qrCodeContentDescriptionValue = (String) viewModelQrCodeContentDescription.d;
                 }
@@ -498,15 +498,15 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
         // Apply phase. Each view is touched only under the mask that computed its value, so views
         // whose data did not change keep what they show.
         if ((dirtyFlags & 0x18800L) != 0) {
-            TextViewBindingAdapter.c(this.statusView, statusValue);
+            TextViewBindingAdapter.setText(this.statusView, statusValue);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
-            TextViewBindingAdapter.c(this.servicesTextView, servicesTextValue);
+            TextViewBindingAdapter.setText(this.servicesTextView, servicesTextValue);
             // Text and visibility come from the same field, so they always update together.
             this.servicesTextView.setVisibility(servicesTextVisibility);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
-            TextViewBindingAdapter.c(this.numTicketsView, numTicketsValue);
+            TextViewBindingAdapter.setText(this.numTicketsView, numTicketsValue);
         }
         if ((dirtyFlags & 0x18400L) != 0) {
             // One flag drives all three expiry views, so they are always shown or hidden together.
@@ -515,7 +515,7 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
             this.expiredSeparatorView.setVisibility(showExpiredIconVisibility);
         }
         if ((dirtyFlags & 0x18100L) != 0) {
-            TextViewBindingAdapter.c(this.horizontalEllipsisFlagView, horizontalEllipsisFlagValue);
+            TextViewBindingAdapter.setText(this.horizontalEllipsisFlagView, horizontalEllipsisFlagValue);
             this.horizontalEllipsisFlagView.setVisibility(horizontalEllipsisFlagVisibility);
         }
         // Even when dirty, the content description is set only while the D check holds. Otherwise
@@ -524,20 +524,20 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
             this.mboundView0.setContentDescription(qrCodeContentDescriptionValue);
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
-            TextViewBindingAdapter.c(this.adultFareView, adultFareValue);
+            TextViewBindingAdapter.setText(this.adultFareView, adultFareValue);
             this.adultFareView.setVisibility(adultFareVisibility);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
-            TextViewBindingAdapter.c(this.dateOfPurchaseView, dateOfPurchaseValue);
+            TextViewBindingAdapter.setText(this.dateOfPurchaseView, dateOfPurchaseValue);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
-            TextViewBindingAdapter.c(this.fareTypeView, fareTypeValue);
+            TextViewBindingAdapter.setText(this.fareTypeView, fareTypeValue);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
             this.expiredIconView.setImageDrawable(expiredIconValue);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
-            TextViewBindingAdapter.c(this.titleView, titleValue);
+            TextViewBindingAdapter.setText(this.titleView, titleValue);
         }
         // Title text (0x18001) and title visibility (0x19000) use separate masks. A change to only
         // the child-fare flag leaves the title text untouched.
@@ -545,15 +545,22 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
             this.titleView.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
-            TextViewBindingAdapter.c(this.dateOfPurchaseTextView, dateOfPurchaseTextValue);
+            TextViewBindingAdapter.setText(this.dateOfPurchaseTextView, dateOfPurchaseTextValue);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
-            TextViewBindingAdapter.c(this.horizontalEllipsisShownView, horizontalEllipsisShownValue);
+            TextViewBindingAdapter.setText(this.horizontalEllipsisShownView, horizontalEllipsisShownValue);
             this.horizontalEllipsisShownView.setVisibility(horizontalEllipsisShownVisibility);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
-            TextViewBindingAdapter.c(this.adultFareLabelView, adultFareLabelValue);
+            TextViewBindingAdapter.setText(this.adultFareLabelView, adultFareLabelValue);
             this.adultFareLabelView.setVisibility(adultFareLabelVisibility);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

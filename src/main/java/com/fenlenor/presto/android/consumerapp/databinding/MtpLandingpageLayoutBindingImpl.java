@@ -53,7 +53,7 @@ public class MtpLandingpageLayoutBindingImpl extends MtpLandingpageLayoutBinding
 
     public MtpLandingpageLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 17 is the highest index (16) plus one.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 17, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
     private MtpLandingpageLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -77,22 +77,22 @@ public class MtpLandingpageLayoutBindingImpl extends MtpLandingpageLayoutBinding
         this.emvCardBox.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
-        t(root);
-        k();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 is the reset bit. It falls inside the 0x3 mask in b, so a reset also
                 // reapplies the listener even when the view model is unchanged.
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -109,16 +109,16 @@ public class MtpLandingpageLayoutBindingImpl extends MtpLandingpageLayoutBinding
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(20);
-        q();
+        requestRebind();
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             // Flags are copied and cleared in one locked step. A setViewModel racing with b then
@@ -177,4 +177,11 @@ public class MtpLandingpageLayoutBindingImpl extends MtpLandingpageLayoutBinding
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -74,7 +74,7 @@ public class MtpSettingsNavigationLayoutBindingImpl extends MtpSettingsNavigatio
     public MtpSettingsNavigationLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 46 is the bindings array length: the highest slot, 45, plus one. Any entry added to
         // sViewsWithIds above 45 needs this count raised.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 46, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 46, null, sViewsWithIds));
     }
     /**
      * The casts must follow the superclass constructor's parameter order. Many neighbouring
@@ -138,9 +138,9 @@ public class MtpSettingsNavigationLayoutBindingImpl extends MtpSettingsNavigatio
         this.versionText.setTag(null);
         this.contactUsContainer.setTag(null);
         this.contactUsText.setTag(null);
-        t(root);
+        setRootTag(root);
         // Runs last, so the first pass starts with a fully built binding and every flag pending.
-        k();
+        invalidateAll();
     }
 
     /**
@@ -148,18 +148,18 @@ public class MtpSettingsNavigationLayoutBindingImpl extends MtpSettingsNavigatio
      * value of mDirtyFlags, which leaves only 0x4 set.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * Reports whether a rebind is still pending; any nonzero flag counts.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -179,7 +179,7 @@ public class MtpSettingsNavigationLayoutBindingImpl extends MtpSettingsNavigatio
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(20);
-        q();
+        requestRebind();
     }
 
     /**
@@ -187,7 +187,7 @@ public class MtpSettingsNavigationLayoutBindingImpl extends MtpSettingsNavigatio
      * other id reports no change.
      */
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelValues((MTPSettingsLayoutTxt) object, fieldId);
@@ -213,7 +213,7 @@ public class MtpSettingsNavigationLayoutBindingImpl extends MtpSettingsNavigatio
      * texts (0x1 & 0x7 is nonzero) but leaves the click listeners alone (0x1 & 0x6 is zero).
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared in one locked step. A change that arrives while this pass
         // runs sets fresh flags for the next pass instead of being lost.
@@ -301,7 +301,7 @@ public class MtpSettingsNavigationLayoutBindingImpl extends MtpSettingsNavigatio
             }
             // Slot 0 here is the same local field id that n() routes to onChangeViewModelValues,
             // so the two numbers must stay in step.
-            v(0, viewModelSettingsLayoutTxt);
+            updateRegistration(0, viewModelSettingsLayoutTxt);
 
             if (viewModelSettingsLayoutTxt != null) {
                 languageTitleTxt = viewModelSettingsLayoutTxt.languageTitleTxt;
@@ -332,17 +332,17 @@ public class MtpSettingsNavigationLayoutBindingImpl extends MtpSettingsNavigatio
             this.contactUsContainer.setOnClickListener(contactUsClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.b(this.faqText, faqTxt);
-            TextViewBindingAdapter.b(this.goDefaultTripText, defaultTripTxt);
-            TextViewBindingAdapter.b(this.languageTitleText, languageTitleTxt);
-            TextViewBindingAdapter.b(this.signOutText, signOutTxt);
-            TextViewBindingAdapter.b(this.languageStartText, languageStartTxt);
-            TextViewBindingAdapter.b(this.languageEndText, languageEndTxt);
-            TextViewBindingAdapter.b(this.openSourceText, openSourceTxt);
-            TextViewBindingAdapter.b(this.privacyPolicyText, privacyPolicyTxt);
-            TextViewBindingAdapter.b(this.takeSurveyText, takeSurveyTxt);
-            TextViewBindingAdapter.b(this.versionText, versionTxt);
-            TextViewBindingAdapter.b(this.contactUsText, contactUsTxt);
+            TextViewBindingAdapter.setText(this.faqText, faqTxt);
+            TextViewBindingAdapter.setText(this.goDefaultTripText, defaultTripTxt);
+            TextViewBindingAdapter.setText(this.languageTitleText, languageTitleTxt);
+            TextViewBindingAdapter.setText(this.signOutText, signOutTxt);
+            TextViewBindingAdapter.setText(this.languageStartText, languageStartTxt);
+            TextViewBindingAdapter.setText(this.languageEndText, languageEndTxt);
+            TextViewBindingAdapter.setText(this.openSourceText, openSourceTxt);
+            TextViewBindingAdapter.setText(this.privacyPolicyText, privacyPolicyTxt);
+            TextViewBindingAdapter.setText(this.takeSurveyText, takeSurveyTxt);
+            TextViewBindingAdapter.setText(this.versionText, versionTxt);
+            TextViewBindingAdapter.setText(this.contactUsText, contactUsTxt);
             // content descriptions are only set on build SDK level 4 and above
             if (ViewDataBinding.y >= 4) {
                 this.languageSwitch.setContentDescription(languageSwitchDescription);
@@ -451,4 +451,11 @@ public class MtpSettingsNavigationLayoutBindingImpl extends MtpSettingsNavigatio
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -88,7 +88,7 @@ public class MtpUnpaidFareListItemBindingImpl extends MtpUnpaidFareListItemBindi
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Routes a change from the observer registered under localFieldId. Ids 0-3 match the
         // updateRegistration calls in executeBindings. Any other id returns false, so no rebind is
         // requested.
@@ -348,5 +348,12 @@ public class MtpUnpaidFareListItemBindingImpl extends MtpUnpaidFareListItemBindi
             intent.putExtra("contactless_nickname", viewModel.contactlessNickname);
             view.getContext().startActivity(intent);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

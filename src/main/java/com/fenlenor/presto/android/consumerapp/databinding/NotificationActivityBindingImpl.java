@@ -44,7 +44,7 @@ public class NotificationActivityBindingImpl extends NotificationActivityBinding
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so a change never requests a rebind.
         return false;
     }
@@ -56,5 +56,12 @@ public class NotificationActivityBindingImpl extends NotificationActivityBinding
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

@@ -65,7 +65,7 @@ public class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding  {
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so changes never trigger a rebind.
         return false;
     }
@@ -76,5 +76,12 @@ public class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
     }
 }

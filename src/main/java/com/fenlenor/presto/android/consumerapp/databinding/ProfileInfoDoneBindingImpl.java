@@ -101,10 +101,10 @@ public class ProfileInfoDoneBindingImpl extends ProfileInfoDoneBinding {
     }
 
     /**
-     * Clears the pending flag under the same lock that k() uses to set it.
+     * Clears the pending flag under the same lock that invalidateAll() uses to set it.
      */
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
             return;
@@ -113,10 +113,10 @@ public class ProfileInfoDoneBindingImpl extends ProfileInfoDoneBinding {
 
     /**
      * Returns true only while mDirtyFlags is non-zero. The read is synchronized, so it sees a
-     * value written by k() on another thread.
+     * value written by invalidateAll() on another thread.
      */
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -126,15 +126,15 @@ public class ProfileInfoDoneBindingImpl extends ProfileInfoDoneBinding {
     }
 
     /**
-     * Marks the binding dirty with the single bit 1. It then calls q() after the lock is released,
+     * Marks the binding dirty with the single bit 1. It then calls requestRebind() after the lock is released,
      * so the lock is not held during that call.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     /**
@@ -142,7 +142,7 @@ public class ProfileInfoDoneBindingImpl extends ProfileInfoDoneBinding {
      * ids.
      */
     @Override
-    public final boolean n(Object variable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -186,4 +186,10 @@ public class ProfileInfoDoneBindingImpl extends ProfileInfoDoneBinding {
                 streetAddressErrorText, streetAddressWarningIcon, streetAddressClearButton, spinnerText);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

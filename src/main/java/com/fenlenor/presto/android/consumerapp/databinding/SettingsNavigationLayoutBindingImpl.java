@@ -77,10 +77,10 @@ public class SettingsNavigationLayoutBindingImpl extends SettingsNavigationLayou
   public long dirtyFlags;
 
   /**
-   * Clears the flag under the lock so it cannot interleave with k().
+   * Clears the flag under the lock so it cannot interleave with invalidateAll().
    */
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized (this) {
       dirtyFlags = 0L;
       return;
@@ -92,7 +92,7 @@ public class SettingsNavigationLayoutBindingImpl extends SettingsNavigationLayou
    * true exactly when dirtyFlags is non-zero.
    */
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags == 0L) {
         return false;
@@ -102,21 +102,21 @@ public class SettingsNavigationLayoutBindingImpl extends SettingsNavigationLayou
   }
 
   /**
-   * Sets the single bit 1 under the lock, then calls q() after releasing it.
+   * Sets the single bit 1 under the lock, then calls requestRebind() after releasing it.
    */
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1L;
     }
-    q();
+    requestRebind();
   }
 
   /**
    * Nothing is observed; always returns false.
    */
   @Override
-  public final boolean n(Object variable, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
@@ -127,4 +127,11 @@ public class SettingsNavigationLayoutBindingImpl extends SettingsNavigationLayou
   public SettingsNavigationLayoutBindingImpl(Object bindingComponent, View root, int localFieldCount) {
     super(bindingComponent, root, localFieldCount);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

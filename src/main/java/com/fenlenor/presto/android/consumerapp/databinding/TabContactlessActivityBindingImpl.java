@@ -20,9 +20,9 @@ public class TabContactlessActivityBindingImpl extends TabContactlessActivityBin
     // below fills 1 and 3 to 15, so index 2 must not be reused there.
     sIncludes = new ViewDataBinding.IncludedLayouts(16);
     String[] includedLayoutNames = {"layout_mtp_home_error"};
-    sIncludes.a(0
-        , new int[]{2}
+    sIncludes.setIncludes(0
         , includedLayoutNames
+        , new int[]{2}
         , new int[]{R.layout.layout_mtp_home_error});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.lyt_no_trx_history, 1);
@@ -47,25 +47,25 @@ public class TabContactlessActivityBindingImpl extends TabContactlessActivityBin
    * Clears this binding's flags, then calls c() on the included binding.
    */
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
-    errorBinding.c();
+    executeBindingsOn(errorBinding);
   }
 
   /**
-   * Dirty if this binding's own flags are non-zero or the included binding's h() reports true. The
+   * Dirty if this binding's own flags are non-zero or the included binding's hasPendingBindings() reports true. The
    * child is checked after the lock is released.
    */
   @Override
-  public final boolean h() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
       }
     }
-    if (errorBinding.h()) {
+    if (errorBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -73,15 +73,15 @@ public class TabContactlessActivityBindingImpl extends TabContactlessActivityBin
 
   /**
    * Uses bit 0x4 rather than 1, which leaves 0x1 free to mark changes from the included layout. It
-   * invalidates the included binding before calling q().
+   * invalidates the included binding before calling requestRebind().
    */
   @Override
-  public final void k() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 4L;
     }
-    errorBinding.k();
-    q();
+    errorBinding.invalidateAll();
+    requestRebind();
   }
 
   /**
@@ -89,7 +89,7 @@ public class TabContactlessActivityBindingImpl extends TabContactlessActivityBin
    * other combination returns false and leaves the flags unchanged.
    */
   @Override
-  public final boolean n(Object variable, int localFieldId, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     if (localFieldId == 0) {
       LayoutMtpHomeErrorBinding includedBinding = (LayoutMtpHomeErrorBinding) variable;
       if (fieldId == 0) {
@@ -107,4 +107,10 @@ public class TabContactlessActivityBindingImpl extends TabContactlessActivityBin
     super(bindingComponent, root, rootLayout, errorBinding);
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -23,7 +23,7 @@ public class VerifyEmailBindingImpl extends VerifyEmailBinding {
     public long mDirtyFlags;
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
             return;
@@ -31,7 +31,7 @@ public class VerifyEmailBindingImpl extends VerifyEmailBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -41,22 +41,22 @@ public class VerifyEmailBindingImpl extends VerifyEmailBinding {
     }
 
     /**
-     * Sets bit 1, which h() reports until b() clears it, then calls q() after the lock is
+     * Sets bit 1, which hasPendingBindings() reports until b() clears it, then calls requestRebind() after the lock is
      * released.
      */
     @Override
-    public final void k() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * Nothing is observed; always returns false.
      */
     @Override
-    public final boolean n(Object variable, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -64,4 +64,10 @@ public class VerifyEmailBindingImpl extends VerifyEmailBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

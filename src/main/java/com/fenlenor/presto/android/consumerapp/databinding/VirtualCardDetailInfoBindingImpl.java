@@ -21,16 +21,16 @@ public class VirtualCardDetailInfoBindingImpl extends VirtualCardDetailInfoBindi
         // The three arrays are read by position. Slot 3 pairs with layout_refund_status and its
         // layout resource, slot 6 with layout_card_gpay_save_to_phone, and so on, so the arrays
         // must keep the same length and order. These five includes sit under slot 1.
-        sIncludes.a(1, 
-            new int[] {3, 6, 7, 8, 9},
+        sIncludes.setIncludes(1, 
             new String[] {"layout_refund_status", "layout_card_gpay_save_to_phone", "layout_card_google_pay_view_wallet", "layout_active_on_another_device", "layout_presto_google_pay_card_options"},
+            new int[] {3, 6, 7, 8, 9},
             new int[] {com.fenlenor.presto.android.consumerapp.R.layout.layout_refund_status, com.fenlenor.presto.android.consumerapp.R.layout.layout_card_gpay_save_to_phone, com.fenlenor.presto.android.consumerapp.R.layout.layout_card_google_pay_view_wallet,
                 com.fenlenor.presto.android.consumerapp.R.layout.layout_active_on_another_device, com.fenlenor.presto.android.consumerapp.R.layout.layout_presto_google_pay_card_options});
         // The two fare type layouts sit under slot 2, in slots 4 and 5, in the same positional
         // order as their names and resources.
-        sIncludes.a(2, 
-            new int[] {4, 5},
+        sIncludes.setIncludes(2, 
             new String[] {"layout_fair_type_details", "layout_fair_type_update_details"},
+            new int[] {4, 5},
             new int[] {com.fenlenor.presto.android.consumerapp.R.layout.layout_fair_type_details, com.fenlenor.presto.android.consumerapp.R.layout.layout_fair_type_update_details});
         // Maps each view id to its slot. Slot numbers must be unique, lie within 10 to 73, and
         // stay clear of the include slots 3 to 9.
@@ -336,7 +336,7 @@ public class VirtualCardDetailInfoBindingImpl extends VirtualCardDetailInfoBindi
      * false. object must be the binding type for that id, or the cast throws.
      */
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePrestoGooglePrimaryCard((com.fenlenor.presto.android.consumerapp.databinding.LayoutRefundStatusBinding) object, fieldId);
@@ -366,14 +366,21 @@ public class VirtualCardDetailInfoBindingImpl extends VirtualCardDetailInfoBindi
                 mDirtyFlags = 0L;
         }
         // run the pending bindings of each included layout
-        prestoGooglePrimaryCard.c();
-        layoutPrestoFareType.c();
-        layoutPrestoUpdateFareType.c();
-        layoutGpaySaveToPhone.c();
-        layoutGoogleWallet.c();
-        layoutActiveOnAnotherDevice.c();
-        layoutPrestoGoogleCardOptions.c();
+        executeBindingsOn(prestoGooglePrimaryCard);
+        executeBindingsOn(layoutPrestoFareType);
+        executeBindingsOn(layoutPrestoUpdateFareType);
+        executeBindingsOn(layoutGpaySaveToPhone);
+        executeBindingsOn(layoutGoogleWallet);
+        executeBindingsOn(layoutActiveOnAnotherDevice);
+        executeBindingsOn(layoutPrestoGoogleCardOptions);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

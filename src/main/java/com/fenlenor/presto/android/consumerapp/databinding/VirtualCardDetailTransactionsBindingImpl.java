@@ -74,7 +74,7 @@ public class VirtualCardDetailTransactionsBindingImpl extends VirtualCardDetailT
      * With no observed fields, every change notification is reported as not handled.
      */
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -89,4 +89,11 @@ public class VirtualCardDetailTransactionsBindingImpl extends VirtualCardDetailT
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -95,7 +95,7 @@ public class VirtualCardDetailsPassesBindingImpl extends VirtualCardDetailsPasse
      * With no observed fields, every change notification is reported as not handled.
      */
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -111,4 +111,11 @@ public class VirtualCardDetailsPassesBindingImpl extends VirtualCardDetailsPasse
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -72,4 +72,11 @@ public class VoucherPassListItemBindingImpl extends VoucherPassListItemBinding  
     }
     // dirty flag
     public long mDirtyFlags;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }
