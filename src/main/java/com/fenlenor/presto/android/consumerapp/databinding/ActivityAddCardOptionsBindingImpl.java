@@ -56,7 +56,7 @@ public class ActivityAddCardOptionsBindingImpl extends ActivityAddCardOptionsBin
     // Makes this binding the include's container.
     ViewDataBinding includedBinding = emptyCardOptionsBinding;
     if (includedBinding != null) {
-      includedBinding.mContainingBinding = this;
+      setContainedBinding(includedBinding);
     }
     ((ConstraintLayout) bindings[0]).setTag(null);
     ((ConstraintLayout) bindings[1]).setTag(null);

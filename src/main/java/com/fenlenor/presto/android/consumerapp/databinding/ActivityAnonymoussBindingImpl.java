@@ -148,7 +148,7 @@ public class ActivityAnonymoussBindingImpl extends ActivityAnonymoussBinding {
             );
         // The root view is slot 0 (rootLayout). Its plain tag is cleared before setRootTag stores
         // this binding on it.
-        this.rootLayout.setTag(null);
+        this.sixthLayout.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first binding pass is scheduled as soon as the binding
         // exists.

@@ -92,7 +92,7 @@ public class ActivityAutoLoadForVirtualBindingImpl extends ActivityAutoLoadForVi
             , (android.widget.TextView) bindings[19]
             );
         // These two views were found by tag. Once they are held as fields, the tags are cleared.
-        this.virtualPayByIcon.setTag(null);
+        this.imageviewPayby.setTag(null);
         this.virtualScrollView.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first rebind applies virtualFlag even if the setter is
@@ -171,7 +171,7 @@ public class ActivityAutoLoadForVirtualBindingImpl extends ActivityAutoLoadForVi
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // A true flag hides the icon with GONE; false or null leaves it VISIBLE.
-            this.virtualPayByIcon.setVisibility(virtualFlagAndroidxDatabindingViewDataBindingSafeUnboxVirtualFlagViewGONEViewVISIBLE);
+            this.imageviewPayby.setVisibility(virtualFlagAndroidxDatabindingViewDataBindingSafeUnboxVirtualFlagViewGONEViewVISIBLE);
         }
     }
     // dirty flag

@@ -63,8 +63,8 @@ public class ActivityBlockedCardDetailsBindingImpl extends ActivityBlockedCardDe
                 , (android.widget.TextView) bindings[15]
         );
         // Link the included refund status layout back to this binding
-        if (this.refundStatusBinding != null) {
-            this.refundStatusBinding.q = this;
+        if (this.linearBig != null) {
+            setContainedBinding(this.linearBig);
         }
         this.refundStatusLButton.setTag(null);
         ((android.widget.ScrollView) bindings[0]).setTag(null);
@@ -79,7 +79,7 @@ public class ActivityBlockedCardDetailsBindingImpl extends ActivityBlockedCardDe
             // binding's invalidateAll() runs next, before requestRebind().
             this.mDirtyFlags = 0x2L;
         }
-        this.refundStatusBinding.invalidateAll();
+        this.linearBig.invalidateAll();
         requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class ActivityBlockedCardDetailsBindingImpl extends ActivityBlockedCardDe
         }
         // This check runs outside the lock, so the answer combines two reads taken at different
         // moments.
-        if (this.refundStatusBinding.hasPendingBindings()) {
+        if (this.linearBig.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,7 +129,7 @@ public class ActivityBlockedCardDetailsBindingImpl extends ActivityBlockedCardDe
             // Own flags are cleared before the nested binding's c() is called.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(this.refundStatusBinding);
+        executeBindingsOn(this.linearBig);
     }
 
     @Override

@@ -81,14 +81,14 @@ class ActivityMtpHomeBindingImpl private constructor(
         cardIconView.setTag(null)
         secondaryLayout.setTag(null)
         tertiaryLayout.setTag(null)
-        cardBlockedBinding?.mContainingBinding = this
-        cardVerificationBinding?.mContainingBinding = this
-        homeErrorBinding?.mContainingBinding = this
-        interacCardVerificationBinding?.mContainingBinding = this
-        interacUnpaidDetailsBinding?.mContainingBinding = this
-        noTrxHistoryBinding?.mContainingBinding = this
-        trxRecentActivityBinding?.mContainingBinding = this
-        unpaidDetailsBinding?.mContainingBinding = this
+        setContainedBinding(cardBlockedBinding)
+        setContainedBinding(cardVerificationBinding)
+        setContainedBinding(homeErrorBinding)
+        setContainedBinding(interacCardVerificationBinding)
+        setContainedBinding(interacUnpaidDetailsBinding)
+        setContainedBinding(noTrxHistoryBinding)
+        setContainedBinding(trxRecentActivityBinding)
+        setContainedBinding(unpaidDetailsBinding)
         (bindings[0] as ConstraintLayout).setTag(null)
         subtitleTextView.setTag(null)
         setRootTag(root)

@@ -54,15 +54,15 @@ public class ActivityMtpPaymentResultsBindingImpl extends ActivityMtpPaymentResu
         // mark this binding as the container of the included layouts
         ViewDataBinding failureBinding = this.failureLayout;
         if (failureBinding != null) {
-            failureBinding.mContainingBinding = this;
+            setContainedBinding(failureBinding);
         }
         ViewDataBinding inProgressBinding = this.inProgressLayout;
         if (inProgressBinding != null) {
-            inProgressBinding.mContainingBinding = this;
+            setContainedBinding(inProgressBinding);
         }
         ViewDataBinding successBinding = this.successLayout;
         if (successBinding != null) {
-            successBinding.mContainingBinding = this;
+            setContainedBinding(successBinding);
         }
         setRootTag(root);
         // Replaces the all-ones starting value of mDirtyFlags with 0x800, so the first pass

@@ -119,13 +119,13 @@ public class ActivityPhyCcQueryBindingImpl extends ActivityPhyCcQueryBinding  {
             , (android.widget.Button) bindings[43]
             );
         // Link the included layouts back to this binding
-        if (this.fairTypeDetails != null) {
+        if (this.partialCard != null) {
             // This link is set only when the include exists, yet invalidateAll below calls both
             // includes unguarded. Construction therefore completes only with both present.
-            this.fairTypeDetails.mContainingBinding = this;
+            setContainedBinding(this.partialCard);
         }
-        if (this.fairTypeUpdateDetails != null) {
-            this.fairTypeUpdateDetails.mContainingBinding = this;
+        if (this.partialCity != null) {
+            setContainedBinding(this.partialCity);
         }
         // Clears the tag mapBindings used to locate this view by slot.
         this.queryLayout.setTag(null);
@@ -144,8 +144,8 @@ public class ActivityPhyCcQueryBindingImpl extends ActivityPhyCcQueryBinding  {
                 mDirtyFlags = 0x4L;
         }
         // Each include is invalidated too, so a full rebind reaches its views as well.
-        fairTypeDetails.invalidateAll();
-        fairTypeUpdateDetails.invalidateAll();
+        partialCard.invalidateAll();
+        partialCity.invalidateAll();
         requestRebind();
     }
 
@@ -158,10 +158,10 @@ public class ActivityPhyCcQueryBindingImpl extends ActivityPhyCcQueryBinding  {
                 return true;
             }
         }
-        if (fairTypeDetails.hasPendingBindings()) {
+        if (partialCard.hasPendingBindings()) {
             return true;
         }
-        if (fairTypeUpdateDetails.hasPendingBindings()) {
+        if (partialCity.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -211,8 +211,8 @@ public class ActivityPhyCcQueryBindingImpl extends ActivityPhyCcQueryBinding  {
             // sets a bit that survives to the next pass.
             mDirtyFlags = 0L;
         }
-        executeBindingsOn(fairTypeDetails);
-        executeBindingsOn(fairTypeUpdateDetails);
+        executeBindingsOn(partialCard);
+        executeBindingsOn(partialCity);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -64,16 +64,16 @@ public class ActivityPrestoCardsBindingImpl extends ActivityPrestoCardsBinding  
         if (this.blockedCardInfo != null) {
             // Links are set only when the include exists, yet invalidateAll and executeBindings
             // call all four unguarded.
-            this.blockedCardInfo.mContainingBinding = this;
+            setContainedBinding(this.blockedCardInfo);
         }
         if (this.notActiveCardInfo != null) {
-            this.notActiveCardInfo.mContainingBinding = this;
+            setContainedBinding(this.notActiveCardInfo);
         }
         if (this.cardOptions != null) {
-            this.cardOptions.mContainingBinding = this;
+            setContainedBinding(this.cardOptions);
         }
         if (this.googlePayCardOptions != null) {
-            this.googlePayCardOptions.mContainingBinding = this;
+            setContainedBinding(this.googlePayCardOptions);
         }
         this.cardsContainer.setTag(null);
         setRootTag(root);

@@ -124,11 +124,11 @@ public class ActivityQueryCard2BindingImpl extends ActivityQueryCard2Binding {
                 , (Button) bindings[46]
         );
         // The back-reference is assigned only when the include was found.
-        if (tvDefaultTransit != null) {
-            tvDefaultTransit.q = this;
+        if (fairTypeDetails != null) {
+            setContainedBinding(fairTypeDetails);
         }
-        if (tvUpdateDetails1 != null) {
-            tvUpdateDetails1.q = this;
+        if (fairTypeUpdateDetails != null) {
+            setContainedBinding(fairTypeUpdateDetails);
         }
         this.ll_fareTypeDetails.setTag(null);
         this.ll_fareTypeUpdateDetails.setTag(null);
@@ -141,8 +141,8 @@ public class ActivityQueryCard2BindingImpl extends ActivityQueryCard2Binding {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        tvDefaultTransit.invalidateAll();
-        tvUpdateDetails1.invalidateAll();
+        fairTypeDetails.invalidateAll();
+        fairTypeUpdateDetails.invalidateAll();
         requestRebind();
     }
 
@@ -153,10 +153,10 @@ public class ActivityQueryCard2BindingImpl extends ActivityQueryCard2Binding {
                 return true;
             }
         }
-        if (tvDefaultTransit.hasPendingBindings()) {
+        if (fairTypeDetails.hasPendingBindings()) {
             return true;
         }
-        if (tvUpdateDetails1.hasPendingBindings()) {
+        if (fairTypeUpdateDetails.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -199,8 +199,8 @@ public class ActivityQueryCard2BindingImpl extends ActivityQueryCard2Binding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        executeBindingsOn(tvDefaultTransit);
-        executeBindingsOn(tvUpdateDetails1);
+        executeBindingsOn(fairTypeDetails);
+        executeBindingsOn(fairTypeUpdateDetails);
     }
 
     @Override

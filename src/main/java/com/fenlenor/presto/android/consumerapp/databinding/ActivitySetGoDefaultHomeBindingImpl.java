@@ -98,32 +98,32 @@ public class ActivitySetGoDefaultHomeBindingImpl extends ActivitySetGoDefaultHom
             );
         // included bindings report to this binding as their container
         if (this.notActiveCardInfo != null) {
-            this.notActiveCardInfo.mContainingBinding = this;
+            setContainedBinding(this.notActiveCardInfo);
         }
         // The root and containers 1 to 5 are not in sViewsWithIds, so they are found by tag during
         // mapping. Only their tags are cleared here and below.
         this.cardInfoContainer.setTag(null);
         if (this.defaultTripSelected != null) {
-            this.defaultTripSelected.mContainingBinding = this;
+            setContainedBinding(this.defaultTripSelected);
         }
         if (this.blockedCard != null) {
-            this.blockedCard.mContainingBinding = this;
+            setContainedBinding(this.blockedCard);
         }
         this.blockedCardContainer.setTag(null);
         if (this.singleButtonBar != null) {
-            this.singleButtonBar.mContainingBinding = this;
+            setContainedBinding(this.singleButtonBar);
         }
         if (this.cardStatus != null) {
-            this.cardStatus.mContainingBinding = this;
+            setContainedBinding(this.cardStatus);
         }
         if (this.twoButtonBar != null) {
-            this.twoButtonBar.mContainingBinding = this;
+            setContainedBinding(this.twoButtonBar);
         }
         if (this.infoCard != null) {
-            this.infoCard.mContainingBinding = this;
+            setContainedBinding(this.infoCard);
         }
         if (this.selectStationView != null) {
-            this.selectStationView.mContainingBinding = this;
+            setContainedBinding(this.selectStationView);
         }
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         this.stationViewContainer.setTag(null);

@@ -33,10 +33,10 @@ public class ActivitySetGoDefaultSuccessBindingImpl extends ActivitySetGoDefault
             );
         // included bindings report to this binding as their container
         if (this.removeSuccessBinding != null) {
-            this.removeSuccessBinding.mContainingBinding = this;
+            setContainedBinding(this.removeSuccessBinding);
         }
         if (this.newSuccessBinding != null) {
-            this.newSuccessBinding.mContainingBinding = this;
+            setContainedBinding(this.newSuccessBinding);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

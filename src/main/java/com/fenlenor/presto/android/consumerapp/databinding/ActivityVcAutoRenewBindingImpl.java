@@ -83,7 +83,7 @@ public class ActivityVcAutoRenewBindingImpl extends ActivityVcAutoRenewBinding {
             // remains.
             this.mDirtyFlags = 0x2L;
         }
-        this.pauseDetailsForLayout.invalidateAll();
+        this.pauseDetailsBinding.invalidateAll();
         this.requestRebind();
     }
 
@@ -96,7 +96,7 @@ public class ActivityVcAutoRenewBindingImpl extends ActivityVcAutoRenewBinding {
         }
         // The included binding is asked only when no local bit is set, and this call runs outside
         // the lock on this object.
-        if (this.pauseDetailsForLayout.hasPendingBindings()) {
+        if (this.pauseDetailsBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,7 +125,7 @@ public class ActivityVcAutoRenewBindingImpl extends ActivityVcAutoRenewBinding {
             // n() sets during that call is therefore kept for the next hasPendingBindings() check.
             this.mDirtyFlags = 0;
         }
-        executeBindingsOn(this.pauseDetailsForLayout);
+        executeBindingsOn(this.pauseDetailsBinding);
     }
 
     @Override

@@ -70,7 +70,7 @@ public class FragmentEmailIdVerificationBindingImpl extends FragmentEmailIdVerif
             , (android.widget.Button) bindings[25]
             , (android.widget.ScrollView) bindings[0]
             );
-        scrollView.setTag(null);
+        rootScrollView.setTag(null);
         setRootTag(root);
         // This runs last, so every field is assigned before invalidateAll() sets the flag and calls requestRebind().
         invalidateAll();

@@ -70,16 +70,16 @@ public class FragmentMtpCardBindingImpl extends FragmentMtpCardBinding  {
         this.collapsingToolbar.setTag(null);
         // included layouts report their changes to this binding
         if (this.homeErrorBinding != null) {
-            this.homeErrorBinding.mContainingBinding = this;
+            setContainedBinding(this.homeErrorBinding);
         }
         if (this.interacUnpaidDetailsBinding != null) {
-            this.interacUnpaidDetailsBinding.mContainingBinding = this;
+            setContainedBinding(this.interacUnpaidDetailsBinding);
         }
         if (this.noTrxHistoryBinding != null) {
-            this.noTrxHistoryBinding.mContainingBinding = this;
+            setContainedBinding(this.noTrxHistoryBinding);
         }
         if (this.unpaidDetailsBinding != null) {
-            this.unpaidDetailsBinding.mContainingBinding = this;
+            setContainedBinding(this.unpaidDetailsBinding);
         }
         this.recyclerView.setTag(null);
         setRootTag(root);

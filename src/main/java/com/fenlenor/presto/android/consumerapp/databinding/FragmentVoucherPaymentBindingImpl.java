@@ -122,7 +122,7 @@ public class FragmentVoucherPaymentBindingImpl extends FragmentVoucherPaymentBin
         this.emailInput.setTag(null);
         ViewDataBinding containedBinding = this.voucherDetailList;
         if (containedBinding != null) {
-            containedBinding.mContainingBinding = this;
+            setContainedBinding(containedBinding);
         }
         this.cardPaymentLayout.setTag(null);
         this.bottomLayout.setTag(null);

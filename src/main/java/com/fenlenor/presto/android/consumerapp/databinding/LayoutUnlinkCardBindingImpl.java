@@ -75,13 +75,13 @@ public class LayoutUnlinkCardBindingImpl extends LayoutUnlinkCardBinding  {
         this.unlinkCard.setTag(null);
         // included layouts report their changes to this binding
         if (this.negativeBalanceView != null) {
-            this.negativeBalanceView.q = this;
+            setContainedBinding(this.negativeBalanceView);
         }
         if (this.prestoNegativeBalanceView != null) {
-            this.prestoNegativeBalanceView.q = this;
+            setContainedBinding(this.prestoNegativeBalanceView);
         }
         if (this.viewError != null) {
-            this.viewError.q = this;
+            setContainedBinding(this.viewError);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -174,25 +174,25 @@ public class VirtualCardDetailInfoBindingImpl extends VirtualCardDetailInfoBindi
             );
         // link each included binding to this containing binding
         if (this.layoutActiveOnAnotherDevice != null) {
-            this.layoutActiveOnAnotherDevice.q = this;
+            setContainedBinding(this.layoutActiveOnAnotherDevice);
         }
         if (this.layoutGoogleWallet != null) {
-            this.layoutGoogleWallet.q = this;
+            setContainedBinding(this.layoutGoogleWallet);
         }
         if (this.layoutGpaySaveToPhone != null) {
-            this.layoutGpaySaveToPhone.q = this;
+            setContainedBinding(this.layoutGpaySaveToPhone);
         }
         if (this.layoutPrestoFareType != null) {
-            this.layoutPrestoFareType.q = this;
+            setContainedBinding(this.layoutPrestoFareType);
         }
         if (this.layoutPrestoUpdateFareType != null) {
-            this.layoutPrestoUpdateFareType.q = this;
+            setContainedBinding(this.layoutPrestoUpdateFareType);
         }
         if (this.layoutPrestoGoogleCardOptions != null) {
-            this.layoutPrestoGoogleCardOptions.q = this;
+            setContainedBinding(this.layoutPrestoGoogleCardOptions);
         }
         if (this.prestoGooglePrimaryCard != null) {
-            this.prestoGooglePrimaryCard.q = this;
+            setContainedBinding(this.prestoGooglePrimaryCard);
         }
         // Slot 1 has no field of its own, so its tag is cleared through the array two lines down.
         // The tags of all three containers are cleared once mapping is done.

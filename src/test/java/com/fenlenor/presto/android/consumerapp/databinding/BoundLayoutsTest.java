@@ -1,0 +1,46 @@
+package com.fenlenor.presto.android.consumerapp.databinding;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+import com.fenlenor.presto.android.consumerapp.R;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Each layout gives its binding every view the binding names, with the type it casts to. */
+@RunWith(RobolectricTestRunner.class)
+public class BoundLayoutsTest {
+
+  private static View inflate(int layout) {
+    return LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(layout, null, false);
+  }
+
+  private static void assertEveryViewSet(ViewDataBinding binding, View root) throws Exception {
+    assertSame(root, binding.getRoot());
+    for (Field field : binding.getClass().getSuperclass().getDeclaredFields()) {
+      int mod = field.getModifiers();
+      if (Modifier.isPublic(mod) && Modifier.isFinal(mod) && !Modifier.isStatic(mod)) {
+        assertNotNull(field.getName(), field.get(binding));
+      }
+    }
+  }
+
+  @Test
+  public void addCardManuallyLayoutBindsEveryView() throws Exception {
+    View root = inflate(R.layout.activity_addcard_manual);
+    assertEveryViewSet(new ActivityAddcardManualBindingImpl(null, root), root);
+  }
+
+  @Test
+  public void addCardCreatePinLayoutBindsEveryView() throws Exception {
+    View root = inflate(R.layout.activity_addcard_createpin);
+    assertEveryViewSet(new ActivityAddcardCreatepinBindingImpl(null, root), root);
+  }
+}
