@@ -148,7 +148,7 @@ public class ActivityAnonymoussBindingImpl extends ActivityAnonymoussBinding {
             );
         // The root view is slot 0 (rootLayout). Its plain tag is cleared before setRootTag stores
         // this binding on it.
-        this.rootLayout.setTag(null);
+        this.sixthLayout.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first binding pass is scheduled as soon as the binding
         // exists.
@@ -178,7 +178,7 @@ public class ActivityAnonymoussBindingImpl extends ActivityAnonymoussBinding {
     }
 
     @Override
-    public final boolean n(Object object, int localFieldId, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so a field change never asks for a rebind.
         return false;
     }
@@ -193,4 +193,11 @@ public class ActivityAnonymoussBindingImpl extends ActivityAnonymoussBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

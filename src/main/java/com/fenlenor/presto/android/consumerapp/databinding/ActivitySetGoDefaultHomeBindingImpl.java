@@ -19,15 +19,15 @@ public class ActivitySetGoDefaultHomeBindingImpl extends ActivitySetGoDefaultHom
         // The size 38 must equal the count passed to mapBindings, which gives slots 0 to 37. The
         // root is 0, containers 1 to 5, included layouts 6 to 13 and id-only views 14 to 37.
         sIncludes = new ViewDataBinding.IncludedLayouts(38);
-        sIncludes.a(1, new int[]{6, 7}, new String[]{"go_trip_select_station_view", "go_trip_default_trip_selected_view"},
+        sIncludes.setIncludes(1, new String[]{"go_trip_select_station_view", "go_trip_default_trip_selected_view"}, new int[]{6, 7},
                 new int[]{R.layout.go_trip_select_station_view, R.layout.go_trip_default_trip_selected_view});
-        sIncludes.a(2, new int[]{8, 9}, new String[]{"go_trip_info_card", "go_trip_card_status"},
+        sIncludes.setIncludes(2, new String[]{"go_trip_info_card", "go_trip_card_status"}, new int[]{8, 9},
                 new int[]{R.layout.go_trip_info_card, R.layout.go_trip_card_status});
-        sIncludes.a(3, new int[]{10}, new String[]{"go_trip_blocked_card"},
+        sIncludes.setIncludes(3, new String[]{"go_trip_blocked_card"}, new int[]{10},
                 new int[]{R.layout.go_trip_blocked_card});
-        sIncludes.a(4, new int[]{11}, new String[]{"layout_not_active_physical_presto_card_info"},
+        sIncludes.setIncludes(4, new String[]{"layout_not_active_physical_presto_card_info"}, new int[]{11},
                 new int[]{R.layout.layout_not_active_physical_presto_card_info});
-        sIncludes.a(5, new int[]{12, 13}, new String[]{"bottom_set_default_single_button", "bottom_set_default_two_button"},
+        sIncludes.setIncludes(5, new String[]{"bottom_set_default_single_button", "bottom_set_default_two_button"}, new int[]{12, 13},
                 new int[]{R.layout.bottom_set_default_single_button, R.layout.bottom_set_default_two_button});
         // Id-only views start at 14, right after the last included slot 13. Each value is the
         // bindings index the constructor casts, e.g. progress_bar at 37 becomes bindings[37].
@@ -98,32 +98,32 @@ public class ActivitySetGoDefaultHomeBindingImpl extends ActivitySetGoDefaultHom
             );
         // included bindings report to this binding as their container
         if (this.notActiveCardInfo != null) {
-            this.notActiveCardInfo.mContainingBinding = this;
+            setContainedBinding(this.notActiveCardInfo);
         }
         // The root and containers 1 to 5 are not in sViewsWithIds, so they are found by tag during
         // mapping. Only their tags are cleared here and below.
         this.cardInfoContainer.setTag(null);
         if (this.defaultTripSelected != null) {
-            this.defaultTripSelected.mContainingBinding = this;
+            setContainedBinding(this.defaultTripSelected);
         }
         if (this.blockedCard != null) {
-            this.blockedCard.mContainingBinding = this;
+            setContainedBinding(this.blockedCard);
         }
         this.blockedCardContainer.setTag(null);
         if (this.singleButtonBar != null) {
-            this.singleButtonBar.mContainingBinding = this;
+            setContainedBinding(this.singleButtonBar);
         }
         if (this.cardStatus != null) {
-            this.cardStatus.mContainingBinding = this;
+            setContainedBinding(this.cardStatus);
         }
         if (this.twoButtonBar != null) {
-            this.twoButtonBar.mContainingBinding = this;
+            setContainedBinding(this.twoButtonBar);
         }
         if (this.infoCard != null) {
-            this.infoCard.mContainingBinding = this;
+            setContainedBinding(this.infoCard);
         }
         if (this.selectStationView != null) {
-            this.selectStationView.mContainingBinding = this;
+            setContainedBinding(this.selectStationView);
         }
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         this.stationViewContainer.setTag(null);
@@ -299,4 +299,11 @@ public class ActivitySetGoDefaultHomeBindingImpl extends ActivitySetGoDefaultHom
         flag 7 (0x80L): notActiveCardInfo
         flag 8 (0x100L): full rebind
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variable that is set by id.
+        boolean variableSet = true;
+        return variableSet;
+    }
 }
