@@ -53,12 +53,12 @@ public final class UsagePeriodEndTimeCalculatorImpl implements UsagePeriodEndTim
             // Classes must match exactly, so a subclass of Years would not match and would reach
             // the exception below.
             if (Years.class.equals(durationElement.getClass())) {
-                periodCal.add(Calendar.YEAR, ((Years) durationElement).amount);
+                periodCal.add(Calendar.YEAR, ((Years) durationElement).count);
             } else if (Months.class.equals(durationElement.getClass())) {
                 // Keep the day of month from before the add so a clamp to a shorter month can be
                 // detected.
                 int dayOfMonth = periodCal.get(Calendar.DAY_OF_MONTH);
-                periodCal.add(Calendar.MONTH, ((Months) durationElement).amount);
+                periodCal.add(Calendar.MONTH, ((Months) durationElement).count);
                 // The month was shorter, so the day was clamped: move on to the next day
                 if (periodCal.get(Calendar.DAY_OF_MONTH) < dayOfMonth) {
                     // Jan 31 plus one month clamps to Feb 28 (or Feb 29), and this extra day moves
@@ -66,11 +66,11 @@ public final class UsagePeriodEndTimeCalculatorImpl implements UsagePeriodEndTim
                     periodCal.add(Calendar.DAY_OF_YEAR, 1);
                 }
             } else if (Days.class.equals(durationElement.getClass())) {
-                periodCal.add(Calendar.DAY_OF_YEAR, ((Days) durationElement).amount);
+                periodCal.add(Calendar.DAY_OF_YEAR, ((Days) durationElement).count);
             } else if (Hours.class.equals(durationElement.getClass())) {
-                periodCal.add(Calendar.HOUR_OF_DAY, ((Hours) durationElement).amount);
+                periodCal.add(Calendar.HOUR_OF_DAY, ((Hours) durationElement).count);
             } else if (Minutes.class.equals(durationElement.getClass())) {
-                periodCal.add(Calendar.MINUTE, ((Minutes) durationElement).amount);
+                periodCal.add(Calendar.MINUTE, ((Minutes) durationElement).count);
             } else {
                 throw new UsagePeriodSpecificationException("Could not find the correct mutator for " + durationElement);
             }
@@ -82,7 +82,6 @@ public final class UsagePeriodEndTimeCalculatorImpl implements UsagePeriodEndTim
         return endTime;
     }
 
-    @Override
     public UsagePeriodCalculationResult calculateResult(
             final UsagePeriodSpec spec,
             final long startTime,
@@ -95,7 +94,7 @@ public final class UsagePeriodEndTimeCalculatorImpl implements UsagePeriodEndTim
         if (spec.getMinDuration() != null) {
             // This is a length measured from startTime, not an absolute time, and it ignores any
             // alignment.
-            minEndTime = durationEndTime(spec.getMinDuration().durationSpec, timeZone, startTime, spec.getDayStartAdjustment()) - startTime;
+            minEndTime = durationEndTime(spec.getMinDuration().spec, timeZone, startTime, spec.getDayStartAdjustment()) - startTime;
         } else {
             // With no minimum duration, the length is one minute less one millisecond (59,999),
             // the same form a computed length takes.
@@ -154,7 +153,7 @@ public final class UsagePeriodEndTimeCalculatorImpl implements UsagePeriodEndTim
             usePeriodStartTime = startTime;
         }
         // we calculate the max usage period based on the alignment, if there is one
-        long rawEndTime = durationEndTime(spec.getDuration().durationSpec, timeZone, usePeriodStartTime, spec.getDayStartAdjustment());
+        long rawEndTime = durationEndTime(spec.getDuration().spec, timeZone, usePeriodStartTime, spec.getDayStartAdjustment());
         // check whether we have reached the renewal time, in which case we use that as our end time
         long endTime;
         boolean isRenewed;

@@ -48,7 +48,6 @@ public final class UsagePeriodSpecificationParserImpl implements UsagePeriodSpec
     }
 
 
-    @Override
     @NonNull
     public UsagePeriodSpec parse(@NonNull String usagePeriodRule)
             throws UsagePeriodSpecificationException {
@@ -108,10 +107,10 @@ public final class UsagePeriodSpecificationParserImpl implements UsagePeriodSpec
             case "F": {
                 long days;
                 try {
-                    // Parsed in DateAlignment.TIME_ZONE so the day count does not depend on the
-                    // default zone. The month name uses the default locale.
-                    DateFormat format = new SimpleDateFormat("dd-MMM-yyyy");
-                    format.setTimeZone(DateAlignment.TIME_ZONE);
+                    // Parsed in DateAlignment.UTC_ZONE so the day count does not depend on the
+                    // default zone. The month name is English whatever the device language.
+                    DateFormat format = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
+                    format.setTimeZone(DateAlignment.UTC_ZONE);
                     // Whole days since 2020-01-01T00:00:00Z.
                     days = (format.parse(value).getTime() - 1577836800000L) / 86400000L;
                 } catch (ParseException exception) {

@@ -2,6 +2,7 @@ package com.belsavik.talrovo.usagePeriodCalculator.model.alignment;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 import java.util.TimeZone;
 
 /**
@@ -27,8 +28,8 @@ public final class DateAlignment extends Alignment {
         cal.add(Calendar.DAY_OF_YEAR, this.value);
         long millis = cal.getTimeInMillis();
 
-        // No locale is given, so the month abbreviation follows the default locale.
-        final SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy");
+        // English month abbreviation, the form the parser reads.
+        final SimpleDateFormat sdf = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
         sdf.setTimeZone(UTC_ZONE);
 
         return "ALIGNMENT=F" + sdf.format(millis);

@@ -64,8 +64,8 @@ public class GetUsagePeriodCalculationResultJob {
             ValidityPeriod validityPeriod = ticket.validityPeriod;
             long validityStart = validityPeriod.start;
             long validityEnd = validityPeriod.end;
-            UsagePeriodSpec parsedSpec = calculator.specParser.parse(ticket.usagePeriodSpec);
-            UsagePeriodCalculationResult usagePeriodCalculationResult = calculator.periodCalculator.calculate(
+            UsagePeriodSpec parsedSpec = calculator.specificationParser.parse(ticket.usagePeriodSpec);
+            UsagePeriodCalculationResult usagePeriodCalculationResult = calculator.endTimeCalculator.calculateResult(
                     parsedSpec,
                     now,
                     timeZone,

@@ -29,7 +29,7 @@ public class UsagePeriodProcessorJob {
     @Nonnull
     public JobResult<UsagePeriodInfo> getUsagePeriodInfo(@Nonnull final Ticket ticket) {
         final JobResult<UsagePeriodCalculationResult> calculationResultJobResult =
-                calculationResultJob.getCalculationResult(ticket);
+                calculationResultJob.calculateUsagePeriod(ticket);
         // Calculation errors are passed through unchanged, with no info value.
         if (calculationResultJobResult.hasError()) {
             return new JobResult<>(null, calculationResultJobResult.getError());
