@@ -69,10 +69,13 @@ public class TimeRange implements TimeDependentField {
 
     @Override
     public final boolean isActiveAt(long evaluationAt) {
-        // Both ends are anchored to the same day. A range like 22:00 - 02:00 gets endOn before
-        // startOn and is never active.
+        // Both ends are anchored to the same day. A range like 22:00 - 02:00 has endOn before
+        // startOn and spans midnight: active from 22:00 or before 02:00.
         final long startOn = timeOfDayMillis(evaluationAt, start, zone);
         final long endOn = timeOfDayMillis(evaluationAt, end, zone);
+        if (endOn < startOn) {
+            return evaluationAt >= startOn || evaluationAt < endOn;
+        }
         return evaluationAt >= startOn && evaluationAt < endOn;
     }
 

@@ -43,14 +43,14 @@ public class TicketActivationChecker {
             try {
                 return new FareBlockResult<>(Boolean.TRUE, null);
             } catch (IllegalStateException e) {
-                return BooleanResult.fromException(e);
+                return BooleanResult.failure(e);
             }
         }
         if (fareBlockRules == null) {
             try {
                 return new FareBlockResult<>(Boolean.FALSE, null);
             } catch (IllegalStateException e) {
-                return BooleanResult.fromException(e);
+                return BooleanResult.failure(e);
             }
         }
 
@@ -58,11 +58,11 @@ public class TicketActivationChecker {
         long timestamp = context.timestampMillis;
         // The newest applicable set is found only if ruleSets iterates with the latest validFrom
         // first, the order compareTo defines.
-        Iterator iterator = fareBlockRules.ruleSets.iterator();
+        Iterator iterator = fareBlockRules.sets.iterator();
         FareBlockResult rs;
         while (true) {
             if (!iterator.hasNext()) {
-                rs = VersionedFareBlockRuleSetResult.fromException(new NoMatchingFareBlockRulesForContextException("No rules defined at this time, sorry"));
+                rs = VersionedFareBlockRuleSetResult.failure(new NoMatchingFareBlockRulesForContextException("No rules defined at this time, sorry"));
                 break;
             }
             VersionedFareBlockRuleSet ruleSet = (VersionedFareBlockRuleSet) iterator.next();
@@ -76,16 +76,16 @@ public class TicketActivationChecker {
                 try {
                     rs = new FareBlockResult<>(ruleSet, null);
                 } catch (IllegalStateException e) {
-                    rs = VersionedFareBlockRuleSetResult.fromException(e);
+                    rs = VersionedFareBlockRuleSetResult.failure(e);
                 }
             } else {
-                rs = VersionedFareBlockRuleSetResult.fromException(new NoMatchingFareBlockRulesForContextException("The rule set which is valid at the current time is not enabled for the current context"));
+                rs = VersionedFareBlockRuleSetResult.failure(new NoMatchingFareBlockRulesForContextException("The rule set which is valid at the current time is not enabled for the current context"));
             }
             break;
         }
 
         final TicketActivationChecker$1 evaluator = new TicketActivationChecker$1(context);
-        Throwable ruleSetError = rs.error;
+        Throwable ruleSetError = rs.exception;
         Object ruleSetValue = rs.value;
         FareBlockResult blockIdsResult;
         if (ruleSetValue != null && ruleSetError == null) {
@@ -102,17 +102,22 @@ public class TicketActivationChecker {
                     // Inverted rules with requirements depend on other rules' results. Deferring
                     // them lets pass 0 record those results first. Pass 1 evaluates everything
                     // again and overwrites earlier entries.
-                    if (pass == 0 && definition.inverted && !definition.requiredRuleIdGroups.isEmpty()) {
+                    // RuleDefinition carries no inversion and no required rule groups.
+                    final boolean inverted = false;
+                    Set requiredRuleIdGroups = Collections.EMPTY_SET;
+                    if (pass == 0 && inverted && !requiredRuleIdGroups.isEmpty()) {
                         continue;
                     }
-                    Set requiredRuleIdGroups = definition.requiredRuleIdGroups;
-                    Set thirdContextConditions = definition.thirdContextConditions;
-                    Set secondContextConditions = definition.secondContextConditions;
-                    Set firstContextConditions = definition.firstContextConditions;
-                    Set fourthUnevaluatedConditions = definition.fourthUnevaluatedConditions;
-                    Set thirdUnevaluatedConditions = definition.thirdUnevaluatedConditions;
-                    Set secondUnevaluatedConditions = definition.secondUnevaluatedConditions;
-                    Set firstUnevaluatedConditions = definition.firstUnevaluatedConditions;
+                    // The time conditions are the parsed ones (RuleDefinitionAsJson puts them in
+                    // the excluded* fields). Device types and the unparsed texts cannot be checked
+                    // here.
+                    Set thirdContextConditions = definition.excludedTimeRanges;
+                    Set secondContextConditions = definition.excludedDaysOfWeek;
+                    Set firstContextConditions = definition.excludedDateRanges;
+                    Set fourthUnevaluatedConditions = definition.timeRanges;
+                    Set thirdUnevaluatedConditions = definition.daysOfWeek;
+                    Set secondUnevaluatedConditions = definition.dateRanges;
+                    Set firstUnevaluatedConditions = definition.deviceTypes;
                     int blockId = definition.blockId;
                     HashMap ruleValidities = new HashMap<>();
                     for (Integer presetId : (Set<Integer>) Collections.EMPTY_SET) {
@@ -166,13 +171,13 @@ public class TicketActivationChecker {
                             validity = validity.and(fourthUnevaluatedConditions.isEmpty() ? requiredValidity : RuleValidity.UNKNOWN);
                         }
                         if (!validity.isInvalid()) {
-                            validity = validity.and(RuleDefinition.evaluate(ruleContext, thirdContextConditions));
+                            validity = validity.and(RuleDefinition.validateFor(ruleContext, thirdContextConditions));
                         }
                         if (!validity.isInvalid()) {
-                            validity = validity.and(RuleDefinition.evaluate(ruleContext, firstContextConditions));
+                            validity = validity.and(RuleDefinition.validateFor(ruleContext, firstContextConditions));
                         }
                         if (!validity.isInvalid()) {
-                            validity = validity.and(RuleDefinition.evaluate(ruleContext, secondContextConditions));
+                            validity = validity.and(RuleDefinition.validateFor(ruleContext, secondContextConditions));
                         }
                         if (!validity.isInvalid()) {
                             // At least one group of required rules has to hold
@@ -206,7 +211,7 @@ public class TicketActivationChecker {
                             }
                             validity = validity.and(requiredValidity);
                         }
-                        if (definition.inverted) {
+                        if (inverted) {
                             validity = validity.invert();
                         }
                     }
@@ -224,7 +229,7 @@ public class TicketActivationChecker {
         }
 
         final TicketActivationChecker$2 extractor = new TicketActivationChecker$2(this, ticketIds);
-        Throwable blockIdsError = blockIdsResult.error;
+        Throwable blockIdsError = blockIdsResult.exception;
         Object blockIdsValue = blockIdsResult.value;
         final FareBlockResult<Boolean> result;
         if (blockIdsValue != null && blockIdsError == null) {

@@ -94,16 +94,16 @@ public class FareBlocksMatcherJob {
             FareBlockResult<FareBlockRules> factoryResult = FareBlockRulesFactory
                     .fromJsons(timeZone, ruleSetJsons);
             // Duplicate ids collapse here, for example [3, 3, 5] becomes {3, 5}.
-            Set<Integer> fareBlocksIdSet = new HashSet<>(fairBlockIds);
+            HashSet<Integer> fareBlocksIdSet = new HashSet<>(fairBlockIds);
             // a result without a value is rethrown with its error
-            Throwable factoryError = factoryResult.error;
+            Throwable factoryError = factoryResult.exception;
             FareBlockRules rules = factoryResult.value;
             if (rules == null || factoryError != null) {
                 throw factoryError;
             }
             FareBlockResult<Boolean> result = activationChecker
                     .checkActivation(sdkContext, rules, fareBlocksIdSet);
-            Throwable activationError = result.error;
+            Throwable activationError = result.exception;
             Boolean activationAllowed = result.value;
             if (activationAllowed == null || activationError != null) {
                 throw activationError;
