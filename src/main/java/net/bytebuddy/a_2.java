@@ -55,7 +55,7 @@ public abstract class a_2 implements ProtocolVersionParser.Factory {
     }
 
     public static void i(StringBuilder sb, String str, String value) {
-        sb.append(str).append(Internal.k(value));
+        sb.append(str).append(Internal.sanitize(value));
     }
 
     public static void j(Flow.Subscriber subscriber) {
@@ -63,7 +63,7 @@ public abstract class a_2 implements ProtocolVersionParser.Factory {
     }
 
     public static void k(CoreSubscriber coreSubscriber, Subscription subscription, Throwable th, Object obj, CoreSubscriber targetSubscriber) {
-        Operators.f(Operators.u(obj, th, subscription, coreSubscriber.e()), targetSubscriber);
+        Operators.error(targetSubscriber, Operators.onOperatorError(subscription, th, obj, coreSubscriber.currentContext()));
     }
 
     public abstract HttpVersion a(int major, int minor);

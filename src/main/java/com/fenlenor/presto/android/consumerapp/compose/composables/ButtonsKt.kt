@@ -1,3 +1,4 @@
+@file:JvmName("ButtonsKt")
 package com.fenlenor.presto.android.consumerapp.compose.composables
 
 import android.os.SystemClock

@@ -1,3 +1,4 @@
+@file:JvmName("CommonTextsKt")
 package com.fenlenor.presto.android.consumerapp.compose.composables
 
 import androidx.compose.foundation.layout.Box

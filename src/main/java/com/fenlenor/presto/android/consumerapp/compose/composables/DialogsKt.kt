@@ -1,3 +1,4 @@
+@file:JvmName("DialogsKt")
 package com.fenlenor.presto.android.consumerapp.compose.composables
 
 import android.app.Activity

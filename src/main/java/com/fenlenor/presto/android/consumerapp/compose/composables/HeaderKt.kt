@@ -1,3 +1,4 @@
+@file:JvmName("HeaderKt")
 package com.fenlenor.presto.android.consumerapp.compose.composables
 
 import androidx.compose.foundation.background

@@ -1,3 +1,4 @@
+@file:JvmName("TopBarKt")
 package com.fenlenor.presto.android.consumerapp.compose.composables
 
 import androidx.compose.foundation.Image

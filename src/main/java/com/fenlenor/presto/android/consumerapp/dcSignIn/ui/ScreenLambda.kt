@@ -529,7 +529,7 @@ class ScreenLambda private constructor(
                         i2.q(inUseStringResource3)
                     }
                     LoadOptionView(i, isProductLoaded, inUseStringResource3 as (Any?) -> Unit, i2, 0)
-                    val transitPassesTitle = com.google.auto.factory.processor.b.k(i, R.string.title_transit_passes, locale, "toUpperCase(...)")
+                    val transitPassesTitle = getContentString(R.string.title_transit_passes, i).uppercase(locale)
                     val transitPassesName2 = (i2.k(LocalCustomTypography) as CustomTypography).labelStyle
                     TextKt.b(transitPassesTitle, PaddingKt.j(Modifier, 0f, sectionSpacing, 0f, bottomSpacing, 5), 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, transitPassesName2, i2, 48, 0, 65532)

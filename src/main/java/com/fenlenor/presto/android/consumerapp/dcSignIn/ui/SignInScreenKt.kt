@@ -1,3 +1,4 @@
+@file:JvmName("SignInScreenKt")
 package com.fenlenor.presto.android.consumerapp.dcSignIn.ui
 
 import android.app.Activity

@@ -1,3 +1,4 @@
+@file:JvmName("ComposablesKt")
 package com.fenlenor.presto.android.consumerapp.faq.common
 
 import androidx.compose.foundation.background

@@ -1,3 +1,4 @@
+@file:JvmName("CommonDiscountKt")
 package com.fenlenor.presto.android.consumerapp.loyality.screen
 
 import androidx.compose.foundation.background

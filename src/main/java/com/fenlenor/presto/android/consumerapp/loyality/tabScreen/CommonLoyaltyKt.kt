@@ -1,3 +1,4 @@
+@file:JvmName("CommonLoyaltyKt")
 package com.fenlenor.presto.android.consumerapp.loyality.tabScreen
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,3 +1,4 @@
+@file:JvmName("BuyETicketScreenKt")
 package com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.screens
 
 import android.app.Activity

@@ -1,3 +1,4 @@
+@file:JvmName("SummaryScreenKt")
 package com.fenlenor.presto.android.consumerapp.virtualCard.refund.screens
 
 import androidx.compose.foundation.background

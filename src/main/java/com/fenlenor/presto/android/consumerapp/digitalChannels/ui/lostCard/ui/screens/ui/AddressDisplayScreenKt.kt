@@ -1,3 +1,4 @@
+@file:JvmName("AddressDisplayScreenKt")
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui
 
 import android.app.Activity

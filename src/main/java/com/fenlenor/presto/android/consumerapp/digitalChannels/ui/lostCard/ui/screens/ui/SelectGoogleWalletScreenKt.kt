@@ -1,3 +1,4 @@
+@file:JvmName("SelectGoogleWalletScreenKt")
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui
 
 import androidx.compose.material3.Scaffold

@@ -1,3 +1,4 @@
+@file:JvmName("BottomContentKt")
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.ui.screens
 
 import androidx.compose.foundation.layout.Column

@@ -1,3 +1,4 @@
+@file:JvmName("DefaultLoadingAnimationKt")
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.ui.screens
 
 import androidx.compose.foundation.layout.Box

@@ -1,3 +1,4 @@
+@file:JvmName("PassesContentExistingDcKt")
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.ui.screens
 
 import androidx.compose.foundation.Image

@@ -201,7 +201,7 @@ class PhysicalCCScreenContent2(
             SpacerKt.a(composer, ColumnScope.a(modifierCompanion))
             HeightSpacer(16, 6, composer)
 
-            val continueText = b.k(strings, R.string.btn_continue, Locale.ROOT, "toUpperCase(...)")
+            val continueText = getStringForResource(R.string.btn_continue, strings).uppercase(Locale.ROOT)
             val isEnabled = isShippingDetailsLoading.value
             // The submit handler captures all three of these inputs, so a change in any one
             // replaces the cached instance.

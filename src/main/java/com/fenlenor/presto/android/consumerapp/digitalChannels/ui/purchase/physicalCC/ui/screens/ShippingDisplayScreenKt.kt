@@ -1,3 +1,4 @@
+@file:JvmName("ShippingDisplayScreenKt")
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens
 
 import android.app.Activity

@@ -1,3 +1,4 @@
+@file:JvmName("UpdateShippingAddressScreenKt")
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens
 
 import android.app.Activity

@@ -1,3 +1,4 @@
+@file:JvmName("CheckOutScreenKt")
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ui.screens
 
 import android.app.Activity

@@ -1,3 +1,4 @@
+@file:JvmName("TransitPassViewKt")
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ui.screens
 
 import androidx.compose.foundation.background
