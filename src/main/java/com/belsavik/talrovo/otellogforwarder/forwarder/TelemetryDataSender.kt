@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.encodeToJsonElement
 
-class TelemetryDataSender(
+internal class TelemetryDataSender(
     private val collectorClient: FaroCollectorClient,
     private val logStorage: FileSystemLogStorage,
     @Suppress("UNUSED_PARAMETER")
@@ -61,7 +61,7 @@ class TelemetryDataSender(
         )
 
         // Sent in the x-faro-session-id header, not only inside meta.
-        val sessionId = meta.user.sessionId
+        val sessionId = meta.user.id
 
         val serialized = json.encodeToString(
             JsonObject.serializer(),

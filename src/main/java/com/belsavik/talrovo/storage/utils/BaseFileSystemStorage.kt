@@ -24,16 +24,16 @@ class BaseFileSystemStorage(
     ).joinToString("/")
 
     val archivePath: String = listOf(
-        config.logsCacheDirectory.takeIf { it.isNotEmpty() } ?: "cache",
+        config.pathToLogsCacheDirectory.takeIf { it.isNotEmpty() } ?: "cache",
         config.environment.takeIf { it.isNotEmpty() } ?: "integration"
     ).joinToString("/")
 
     /**
-     * Slot .0 is rotated once its size passes this many bytes, and slots .0 to .9 allow at most
-     * ten log files.
+     * Slot .0 is rotated once its size passes maxBytes, and slots .0 to .maxFileCount hold the log
+     * files (by default 8000 bytes and .0 to .9).
      */
-    private val maxBytes: Int = 8000
-    private val maxFileCount: Int = 9
+    private val maxBytes: Int = policy.maxLogFileSizeBytes
+    private val maxFileCount: Int = policy.maxLogFileIndex
 
     private val lock = Mutex()
 

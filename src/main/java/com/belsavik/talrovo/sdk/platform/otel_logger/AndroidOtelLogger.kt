@@ -88,8 +88,8 @@ internal class AndroidOtelLogger(
                     )
                 )
 
-                val result = otelLogger.dataSender.send(
-                    metadata = metadata,
+                val result = otelLogger.dataSender.sendLogs(
+                    meta = metadata,
                     tokenType = TokenType.BEARER,
                     token = token
                 )
