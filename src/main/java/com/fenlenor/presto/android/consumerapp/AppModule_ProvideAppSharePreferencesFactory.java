@@ -30,7 +30,7 @@ public final class AppModule_ProvideAppSharePreferencesFactory
     // by this factory.
     BaseApplication application = applicationProvider.get();
     AppSharePreferences preferences = AppSharePreferences.getInstance(application);
-    Preconditions.c(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

@@ -21,7 +21,7 @@ public final class AppModule_ProvideBaseApplicationFactory implements Factory<Ba
     // Returns the same application object that was passed to the AppModule constructor, on every
     // call.
     BaseApplication application = module.application;
-    Preconditions.c(application);
+    Preconditions.checkNotNullFromProvides(application);
     return application;
   }
 }

@@ -30,7 +30,7 @@ public final class AppModule_ProvidesEncryptedPreferencesFactory
     BaseApplication application = applicationProvider.get();
     // getInstance() takes no context, unlike the AppSharePreferences binding.
     EncryptedPreferences preferences = EncryptedPreferences.getInstance();
-    Preconditions.c(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

@@ -1,0 +1,95 @@
+package com.fenlenor.presto.android.consumerapp;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.fenlenor.presto.android.consumerapp.authentication.model.B2CClaims;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.microsoft.identity.client.IMultipleAccountPublicClientApplication;
+
+/**
+ * The application. It holds the root component and the session state that screens share (the
+ * signed-in claims and the B2C application). The static fields are for Kotlin callers
+ * (BaseApplication.appContext, .component, .context, .instance); Java callers use the getters.
+ */
+public class BaseApplication extends Application {
+
+    public static BaseApplication appContext;
+    public static BaseApplication instance;
+    public static Context context;
+    public static SystemComponent component;
+
+    private boolean appNewLaunch;
+    volatile boolean heavyModulesReady;
+    private B2CClaims b2CClaims;
+    private IMultipleAccountPublicClientApplication b2cApp;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        appContext = this;
+        instance = this;
+        context = this;
+        appNewLaunch = true;
+        component = new SystemComponentImpl(new AppModule(this));
+        component.injectBaseApplication(this);
+        new Thread(new BaseApplicationRunnable(this, 0), "HeavyModulesInit").start();
+    }
+
+    public static BaseApplication getAppContext() {
+        return appContext;
+    }
+
+    public static SystemComponent getComponent() {
+        return component;
+    }
+
+    public static BaseApplication get(Context context) {
+        return (BaseApplication) context.getApplicationContext();
+    }
+
+    /** Runs off the main thread at start; the completion is then posted to the main thread. */
+    public static void runHeavyModulesInit(BaseApplication application) {
+        FirebaseAnalytics.getInstance(application);
+        new Handler(Looper.getMainLooper()).post(new BaseApplicationRunnable(application, 1));
+    }
+
+    public static void runScheduledInitCompletion(BaseApplication application) {
+        application.heavyModulesReady = true;
+    }
+
+    /** True for the launch that created this process. */
+
+    public boolean isAppNewLaunch() {
+        return appNewLaunch;
+    }
+
+    public B2CClaims getB2CClaims() {
+        return b2CClaims;
+    }
+
+    public void setB2CClaims(B2CClaims b2CClaims) {
+        this.b2CClaims = b2CClaims;
+    }
+
+    public IMultipleAccountPublicClientApplication getB2cApp() {
+        return b2cApp;
+    }
+
+    public void setB2cApp(IMultipleAccountPublicClientApplication b2cApp) {
+        this.b2cApp = b2cApp;
+    }
+
+    public void logEventsForFirebase(String eventName, String screenName, Bundle bundle) {
+        if (bundle == null) {
+            bundle = new Bundle();
+        }
+        if (screenName != null && !screenName.isEmpty()) {
+            bundle.putString("SCREEN_NAME", screenName);
+        }
+        FirebaseAnalytics.getInstance(this).logEvent(eventName.replace(" ", "_"), bundle);
+    }
+}
