@@ -1,0 +1,419 @@
+package com.fenlenor.presto.android.consumerapp.driver;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The run driver (the README's start command). It starts the app as Android does, from the
+ * manifest's launcher intent, reads user actions from the file named by -Ddriver.input (standard
+ * input when it is unset or "-") and prints the visible screen after each one:
+ *
+ * <pre>
+ *   tap TEXT|ID        click the view or Compose node with that text, content description or id
+ *   type ID TEXT       put TEXT into the field with that id, hint or label
+ *   back               press back
+ *   wait MS            let the app run for MS milliseconds
+ *   screenshot FILE    draw the screen into a PNG file
+ *   screen             print the screen again
+ * </pre>
+ *
+ * Activities the app starts are followed, so the screen after each start is the one shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RunDriver {
+
+    static final PrintStream out = System.out;
+
+    final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    @Test
+    public void run() throws Exception {
+        String input = System.getProperty("driver.input", "-");
+        BufferedReader reader = input.equals("-")
+                ? new BufferedReader(new InputStreamReader(System.in))
+                : new BufferedReader(new FileReader(input));
+        start();
+        String line;
+        while ((line = reader.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            out.println("> " + line);
+            try {
+                act(line);
+            } catch (Throwable t) {
+                out.println("! " + t);
+            }
+            settle(50);
+            followStarted();
+            printScreen();
+        }
+    }
+
+    /** Starts the activity that the launcher intent of the app's package resolves to. */
+    public Activity start() throws Exception {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg);
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(launcher, 0);
+        if (found.isEmpty()) throw new IllegalStateException("no launcher activity in the manifest");
+        String name = found.get(0).activityInfo.name;
+        launcher.setClassName(pkg, name).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        out.println("= start " + name);
+        try {
+            open(launcher);
+        } catch (ClassNotFoundException e) {
+            out.println("! the launcher activity is not in the build yet: " + name);
+            throw e;
+        }
+        settle(50);
+        followStarted();
+        printScreen();
+        return current();
+    }
+
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    void open(Intent intent) throws Exception {
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        ActivityController<? extends Activity> previous = stack.peek();
+        if (previous != null && !previous.get().isFinishing()) previous.pause();
+        stack.push(controller);
+        controller.setup();
+        if (previous != null) {
+            if (previous.get().isFinishing()) {
+                stack.remove(previous);
+                previous.pause().stop().destroy();
+            } else {
+                previous.stop();
+            }
+        }
+    }
+
+    /** Opens each activity the app has started since the last look, and drops finished ones. */
+    public void followStarted() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) break;
+            if (next.getComponent() == null) {
+                out.println("= (left the app: " + next + ")");
+                continue;
+            }
+            out.println("= started " + next.getComponent().getClassName());
+            try {
+                open(next);
+            } catch (ClassNotFoundException e) {
+                out.println("! not in the build: " + next.getComponent().getClassName());
+            }
+            settle(50);
+        }
+        while (stack.size() > 1 && stack.peek().get().isFinishing()) {
+            stack.pop().pause().stop().destroy();
+            stack.peek().restart().resume();
+        }
+    }
+
+    /** Lets the main looper and the app's own threads run for about ms milliseconds. */
+    public static void settle(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    void act(String line) throws Exception {
+        String[] w = line.split("\\s+", 3);
+        String cmd = w[0].toLowerCase();
+        String rest = line.length() > w[0].length() ? line.substring(w[0].length()).trim() : "";
+        switch (cmd) {
+            case "tap": tap(rest); break;
+            case "type": type(w[1], w.length > 2 ? w[2] : ""); break;
+            case "back": back(); break;
+            case "wait": settle(Long.parseLong(rest)); break;
+            case "screenshot": screenshot(rest); break;
+            case "screen": break;
+            default: out.println("! unknown action: " + cmd);
+        }
+    }
+
+    // ---- the screen ----
+
+    /** Roots to read, topmost last: the activity's window, then any showing dialog. */
+    List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        Activity a = current();
+        if (a != null && a.getWindow() != null) roots.add(a.getWindow().getDecorView());
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null) roots.add(d.getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    public String screenText() {
+        StringBuilder sb = new StringBuilder();
+        Activity a = current();
+        sb.append("== screen: ").append(a == null ? "(none)" : a.getClass().getSimpleName()).append('\n');
+        List<View> roots = roots();
+        for (int i = 0; i < roots.size(); i++) {
+            if (i > 0) sb.append("-- dialog\n");
+            describe(roots.get(i), sb, 1);
+        }
+        return sb.toString();
+    }
+
+    public void printScreen() {
+        out.print(screenText());
+        out.flush();
+    }
+
+    void describe(View v, StringBuilder sb, int depth) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String ind = "  ".repeat(depth);
+        String id = idName(v);
+        if (v instanceof RootForTest) {
+            describeNode(((RootForTest) v).getSemanticsOwner().getRootSemanticsNode(), sb, depth);
+            return;
+        }
+        if (v instanceof EditText) {
+            EditText e = (EditText) v;
+            sb.append(ind).append("[field").append(id).append("] \"").append(e.getText())
+                    .append("\"").append(e.getHint() != null ? " hint=\"" + e.getHint() + "\"" : "").append('\n');
+        } else if (v instanceof CompoundButton) {
+            CompoundButton c = (CompoundButton) v;
+            sb.append(ind).append(c.isChecked() ? "[x" : "[ ").append(id).append("] ").append(c.getText()).append('\n');
+        } else if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            CharSequence text = t.getText();
+            if (text != null && text.length() > 0) {
+                sb.append(ind).append(v.isClickable() ? "[button" + id + "] " : "").append(text).append('\n');
+            } else if (v.isClickable()) {
+                sb.append(ind).append("[button").append(id).append("]").append(desc(v)).append('\n');
+            }
+        } else if (v.isClickable() && !(v instanceof ViewGroup && hasText((ViewGroup) v))) {
+            sb.append(ind).append("[button").append(id).append("]").append(desc(v)).append('\n');
+        } else if (v.getContentDescription() != null && !(v instanceof ViewGroup)) {
+            sb.append(ind).append("(").append(v.getContentDescription()).append(")").append('\n');
+        } else if (v.isClickable()) {
+            sb.append(ind).append("[button").append(id).append("]").append(desc(v)).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) describe(g.getChildAt(i), sb, depth + 1);
+        }
+    }
+
+    static boolean hasText(ViewGroup g) {
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View c = g.getChildAt(i);
+            if (c instanceof TextView && ((TextView) c).getText().length() > 0) return true;
+            if (c instanceof ViewGroup && hasText((ViewGroup) c)) return true;
+        }
+        return false;
+    }
+
+    static String desc(View v) {
+        return v.getContentDescription() != null ? " (" + v.getContentDescription() + ")" : "";
+    }
+
+    static String idName(View v) {
+        if (v.getId() == View.NO_ID || v.getId() <= 0) return "";
+        try {
+            return " #" + v.getResources().getResourceEntryName(v.getId());
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    void describeNode(SemanticsNode node, StringBuilder sb, int depth) {
+        SemanticsConfiguration c = node.getConfig();
+        String ind = "  ".repeat(depth);
+        String text = nodeText(c);
+        String tag = SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getTestTag());
+        String idPart = tag != null ? " #" + tag : "";
+        if (SemanticsConfigurationKt.getOrNull(c, SemanticsActions.INSTANCE.getSetText()) != null) {
+            AnnotatedString e = SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getEditableText());
+            sb.append(ind).append("[field").append(idPart).append("] \"").append(e == null ? "" : e.getText())
+                    .append("\" ").append(text).append('\n');
+        } else if (SemanticsConfigurationKt.getOrNull(c, SemanticsActions.INSTANCE.getOnClick()) != null) {
+            sb.append(ind).append("[button").append(idPart).append("] ").append(text).append('\n');
+        } else if (!text.isEmpty()) {
+            sb.append(ind).append(text).append('\n');
+        }
+        for (SemanticsNode child : node.getChildren()) describeNode(child, sb, depth + 1);
+    }
+
+    static String nodeText(SemanticsConfiguration c) {
+        StringBuilder sb = new StringBuilder();
+        List<AnnotatedString> texts = SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getText());
+        if (texts != null) for (AnnotatedString t : texts) sb.append(sb.length() > 0 ? " " : "").append(t.getText());
+        List<String> descs = SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getContentDescription());
+        if (descs != null) for (String d : descs) sb.append(sb.length() > 0 ? " " : "").append("(").append(d).append(")");
+        return sb.toString();
+    }
+
+    // ---- actions ----
+
+    public void tap(String target) throws Exception {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            if (tapIn(roots.get(i), target)) return;
+        }
+        throw new IllegalArgumentException("nothing to tap: " + target);
+    }
+
+    boolean tapIn(View v, String target) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof RootForTest) {
+            SemanticsNode n = findNode(((RootForTest) v).getSemanticsOwner().getRootSemanticsNode(), target, true);
+            if (n == null) return false;
+            AccessibilityAction<?> a = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick());
+            ((Function0<?>) a.getAction()).invoke();
+            return true;
+        }
+        if (matches(v, target)) {
+            View c = v;
+            while (c != null && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
+            (c != null && c.isClickable() ? c : v).performClick();
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) if (tapIn(g.getChildAt(i), target)) return true;
+        }
+        return false;
+    }
+
+    static boolean matches(View v, String target) {
+        if (idName(v).equals(" #" + target)) return true;
+        if (v instanceof TextView && target.equalsIgnoreCase(((TextView) v).getText().toString().trim())) return true;
+        return v.getContentDescription() != null && target.equalsIgnoreCase(v.getContentDescription().toString());
+    }
+
+    SemanticsNode findNode(SemanticsNode node, String target, boolean clickable) {
+        SemanticsConfiguration c = node.getConfig();
+        String tag = SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getTestTag());
+        boolean hit = target.equals(tag) || nodeText(c).equalsIgnoreCase(target)
+                || nodeText(c).toLowerCase().contains(target.toLowerCase());
+        boolean can = clickable
+                ? SemanticsConfigurationKt.getOrNull(c, SemanticsActions.INSTANCE.getOnClick()) != null
+                : SemanticsConfigurationKt.getOrNull(c, SemanticsActions.INSTANCE.getSetText()) != null;
+        if (hit && can) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode f = findNode(child, target, clickable);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void type(String target, String text) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            if (typeIn(roots.get(i), target, text)) return;
+        }
+        throw new IllegalArgumentException("no field: " + target);
+    }
+
+    @SuppressWarnings("unchecked")
+    boolean typeIn(View v, String target, String text) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof RootForTest) {
+            SemanticsNode n = findNode(((RootForTest) v).getSemanticsOwner().getRootSemanticsNode(), target, false);
+            if (n == null) return false;
+            AccessibilityAction<?> a = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getSetText());
+            ((Function1<AnnotatedString, ?>) a.getAction()).invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
+            return true;
+        }
+        if (v instanceof EditText && (idName(v).equals(" #" + target)
+                || (((EditText) v).getHint() != null && target.equalsIgnoreCase(((EditText) v).getHint().toString())))) {
+            v.requestFocus();
+            ((EditText) v).setText(text);
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (typeIn(g.getChildAt(i), target, text)) return true;
+        }
+        return false;
+    }
+
+    public void back() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                d.onBackPressed();
+                return;
+            }
+        }
+        Activity a = current();
+        if (a instanceof androidx.activity.ComponentActivity) {
+            ((androidx.activity.ComponentActivity) a).getOnBackPressedDispatcher().onBackPressed();
+        } else if (a != null) {
+            a.onBackPressed();
+        }
+    }
+
+    public void screenshot(String file) throws Exception {
+        List<View> roots = roots();
+        if (roots.isEmpty()) throw new IllegalStateException("no screen");
+        View root = roots.get(0);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View r : roots) r.draw(canvas);
+        try (FileOutputStream fo = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fo);
+        }
+        out.println("= screenshot " + file);
+    }
+}
