@@ -46,7 +46,7 @@ class NetworkLayerModule_ProvideAnonymousAtsOpenPRetrofitFactory(
       NetworkLayerModule.addAuthenticator(okHttpClientBuilder)
       val builder = Retrofit.Builder()
       // Retrofit requires the base URL to end in '/'. Endpoint paths resolve under it.
-      builder.baseUrl("https://openapi.example/v3/")
+      builder.baseUrl(BackendHost.url("https://openapi.example/v3/"))
       builder.addConverterFactory(gsonConverterFactory)
       builder.client(okHttpClientBuilder.build())
       return builder.build()

@@ -56,7 +56,7 @@ class NetworkLayerModule_ProvideAnonymousAtsRetrofitFactory(
       val builder2 = Retrofit.Builder()
       // Retrofit requires a trailing "/". Service paths resolve against it, and a leading "/" in a
       // path would drop atsnewcustomer/v3.
-      builder2.baseUrl("https://api-prod.transit.example/atsnewcustomer/v3/")
+      builder2.baseUrl(BackendHost.url("https://api-prod.transit.example/atsnewcustomer/v3/"))
 
       builder2.addConverterFactory(gsonBuilder)
       builder2.client(builder.build())

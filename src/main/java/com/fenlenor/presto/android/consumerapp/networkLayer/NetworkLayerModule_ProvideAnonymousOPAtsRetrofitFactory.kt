@@ -56,7 +56,7 @@ class NetworkLayerModule_ProvideAnonymousOPAtsRetrofitFactory(
       val builder2 = Retrofit.Builder()
       // The trailing "/" is required by Retrofit. Relative service paths resolve under
       // atscustomer-ciam/v4.
-      builder2.baseUrl("https://api-prod.transit.example/atscustomer-ciam/v4/")
+      builder2.baseUrl(BackendHost.url("https://api-prod.transit.example/atscustomer-ciam/v4/"))
 
       builder2.addConverterFactory(gsonBuilder)
       builder2.client(builder.build())

@@ -52,7 +52,7 @@ class NetworkLayerModule_ProvideAnonymousPfmRetrofitFactory(
       val builder2 = Retrofit.Builder()
       // Retrofit requires a trailing "/". Service paths resolve under tp2, unless a path starts
       // with "/".
-      builder2.baseUrl("https://api-prod.transit.example/tp2/")
+      builder2.baseUrl(BackendHost.url("https://api-prod.transit.example/tp2/"))
 
       builder2.addConverterFactory(gsonBuilder)
       builder2.client(builder.build())

@@ -47,7 +47,7 @@ class NetworkLayerModule_ProvideAtsRetrofitFactory(
       val builder: Retrofit.Builder = Retrofit.Builder()
       // Retrofit requires the base URL to end in '/'. A service path "x" resolves to .../v4/x,
       // while "/x" would drop atscustomer-ciam/v4/.
-      builder.baseUrl("https://api.example/atscustomer-ciam/v4/")
+      builder.baseUrl(BackendHost.url("https://api.example/atscustomer-ciam/v4/"))
       builder.addConverterFactory(gsonConverterFactory)
       // Lets AtsService methods return RxJava 2 types. No other factory here registers a call
       // adapter.

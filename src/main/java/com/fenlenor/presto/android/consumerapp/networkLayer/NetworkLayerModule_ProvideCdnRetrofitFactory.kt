@@ -42,7 +42,7 @@ class NetworkLayerModule_ProvideCdnRetrofitFactory : Factory<Retrofit> {
       val builder: Retrofit.Builder = Retrofit.Builder()
       // The trailing '/' is required by Retrofit, and relative service paths resolve under
       // strapi/.
-      builder.baseUrl("https://cms.example/strapi/")
+      builder.baseUrl(BackendHost.url("https://cms.example/strapi/"))
       builder.addConverterFactory(gsonConverterFactory)
       builder.callFactory = OkHttpClient(okhttpBuilder)
       return builder.build()

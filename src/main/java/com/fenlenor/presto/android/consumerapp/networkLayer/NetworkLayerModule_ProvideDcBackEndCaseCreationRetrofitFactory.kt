@@ -48,7 +48,7 @@ class NetworkLayerModule_ProvideDcBackEndCaseCreationRetrofitFactory(
       // channel-manager clients. It must run before OkHttpClient(client) reads the builder.
       NetworkLayerModule.configureEnvironmentSsl(client)
       val builder: Retrofit.Builder = Retrofit.Builder()
-      builder.baseUrl("https://api.example/d365/")
+      builder.baseUrl(BackendHost.url("https://api.example/d365/"))
       // Setting the call factory before the converter is fine, because build() reads both only
       // when it is called.
       builder.callFactory = OkHttpClient(client)

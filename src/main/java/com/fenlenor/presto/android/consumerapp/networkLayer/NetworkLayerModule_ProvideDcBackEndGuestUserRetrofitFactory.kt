@@ -46,7 +46,7 @@ class NetworkLayerModule_ProvideDcBackEndGuestUserRetrofitFactory(
       // The intermediate-CA setup must come before the client is built from this builder.
       NetworkLayerModule.configureSslWithIntermediateCa(client)
       val builder: Retrofit.Builder = Retrofit.Builder()
-      builder.baseUrl("https://shop.example/channel-manager-api/api/")
+      builder.baseUrl(BackendHost.url("https://shop.example/channel-manager-api/api/"))
       builder.callFactory = OkHttpClient(client)
       builder.addConverterFactory(gsonConverterFactory)
       return builder.build()

@@ -47,7 +47,7 @@ class NetworkLayerModule_ProvideDcBackEndRetrofitFactory(
       val builder: Retrofit.Builder = Retrofit.Builder()
       // Must match the guest factory's base URL. The trailing '/' is required, and service paths
       // resolve under api/.
-      builder.baseUrl("https://shop.example/channel-manager-api/api/")
+      builder.baseUrl(BackendHost.url("https://shop.example/channel-manager-api/api/"))
       builder.callFactory = OkHttpClient(client)
       builder.addConverterFactory(gsonConverterFactory)
       return builder.build()

@@ -44,7 +44,7 @@ class NetworkLayerModule_ProvideMasGuestB2CRetrofitFactory(
       val builder: Retrofit.Builder = Retrofit.Builder()
       // The base URL ends in '/' as Retrofit requires, and relative service paths resolve under
       // tenant.example/.
-      builder.baseUrl("https://b2c-login.example/tenant.example/")
+      builder.baseUrl(BackendHost.url("https://b2c-login.example/tenant.example/"))
       builder.addConverterFactory(GsonConverterFactory.create())
       builder.callFactory = OkHttpClient(client)
       return builder.build()

@@ -45,7 +45,7 @@ class NetworkLayerModule_ProvideMasGuestRetrofitFactory(
       val builder: Retrofit.Builder = Retrofit.Builder()
       // The trailing '/' is required. A service path starting with '/' would drop NFC-ciam/ and
       // resolve from the host root.
-      builder.baseUrl("https://api.example/NFC-ciam/")
+      builder.baseUrl(BackendHost.url("https://api.example/NFC-ciam/"))
       builder.addConverterFactory(GsonConverterFactory.create())
       builder.callFactory = OkHttpClient(client)
       return builder.build()

@@ -48,7 +48,7 @@ class NetworkLayerModule_ProvideMasRetrofitFactory(
             NetworkLayerModule.configureEnvironmentSsl(httpClient)
 
             return Retrofit.Builder()
-                    .baseUrl("https://api.transitapi.example/")
+                    .baseUrl(BackendHost.url("https://api.transitapi.example/"))
                     .client(httpClient.build())
                     .addConverterFactory(gsonConverterFactory)
                     .build()

@@ -50,7 +50,7 @@ class NetworkLayerModule_ProvideNotificationRetrofitFactory(
             NetworkLayerModule.configureEnvironmentSsl(httpClient)
 
             return Retrofit.Builder()
-                    .baseUrl("https://api.transitapi.example/")
+                    .baseUrl(BackendHost.url("https://api.transitapi.example/"))
                     .client(httpClient.build())
                     .addConverterFactory(gsonConverterFactory)
                     .build()

@@ -43,7 +43,7 @@ class NetworkLayerModule_ProvidePfmRetrofitFactory(
             // Retrofit requires the trailing slash. Relative endpoint paths resolve under "tp2/",
             // but a path that starts with "/" resolves from the host root and drops "tp2/".
             return Retrofit.Builder()
-                    .baseUrl("https://api.transitapi.example/tp2/")
+                    .baseUrl(BackendHost.url("https://api.transitapi.example/tp2/"))
                     .addConverterFactory(gsonConverterFactory)
                     .client(httpClient.build())
                     .build()

@@ -45,7 +45,7 @@ class NetworkLayerModule_ProvideVoucherAtsRetrofitFactory(
         // prefix. RxJava2CallAdapterFactory lets service methods on this Retrofit return RxJava 2
         // types; the other Retrofit factories register no call adapter.
         return Retrofit.Builder()
-                .baseUrl("https://api.transitapi.example/atscustomer-ciam/v4/")
+                .baseUrl(BackendHost.url("https://api.transitapi.example/atscustomer-ciam/v4/"))
                 .addConverterFactory(gsonConverterFactory)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(httpClient.build())

@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.common.di;
 
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost;
 import com.fenlenor.presto.android.consumerapp.mtp.retrofit.MTPAuthAPIInterface;
 
 import dagger.internal.DaggerGenerated;
@@ -38,7 +39,7 @@ public final class RetrofitModule_GetSTSAUTHRetrofitFactory implements Factory<M
     OkHttpClient client = clientProvider.get();
     Retrofit.Builder builder = new Retrofit.Builder();
     // This is the same host as RetrofitModule_GetSTSRetrofitFactory, so change both together.
-    builder.baseUrl("https://gateway-two.example/");
+    builder.baseUrl(BackendHost.url("https://gateway-two.example/"));
     builder.addConverterFactory(GsonConverterFactory.create());
     builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
     builder.client(client);

@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.common.util
 
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -209,7 +210,7 @@ fun createPaymentAuthenticationContext(
         if (widthPixels <= 0 || heightPixels <= 0 || userAgent == null) {
             return null
         }
-        val callbackUrl = "https://payments.example/google-3ds-notification-api/api/Google3DSNotification/notification/" + transactionId
+        val callbackUrl = BackendHost.url("https://payments.example/google-3ds-notification-api/api/Google3DSNotification/notification/") + transactionId
         val currentAppLocale = AppSharePreferences.getInstance(BaseApplication.getAppContext()).getString("languageselect")
         // Only a stored "fr" (any case) selects fr-CA. Unset or any other value falls back to
         // en-CA.

@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.networkLayer.dataSource
 
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost
 import com.fenlenor.presto.android.consumerapp.addcontactlesscard.model.AddNickNameRequestModel
 import com.fenlenor.presto.android.consumerapp.addcontactlesscard.model.GetOpTicketRequest
 import com.fenlenor.presto.android.consumerapp.addcontactlesscard.model.OpLinkMediaRequestModel
@@ -350,7 +351,7 @@ class AtsDataSource(
 
     fun getMediaEventDetailsViaNFCQuery(
         virtualCardMediaEventRequest: VirtualCardMediaEventRequest,
-    ) = SafeApiCaller.safeApiCall { atsService.postVirtualCardMediaEventActionTypes("https://api.example/nfcQuery/media/getEvents", virtualCardMediaEventRequest) }
+    ) = SafeApiCaller.safeApiCall { atsService.postVirtualCardMediaEventActionTypes(BackendHost.url("https://api.example/nfcQuery/media/getEvents"), virtualCardMediaEventRequest) }
 
     fun getMediaEventUsingUsageDetails(
         virtualCardMediaEventRequest: VirtualCardMediaEventRequest,
@@ -442,7 +443,7 @@ class AtsDataSource(
     fun getMediaDetailsViaNFCQuery(getMobileAppEligibleProductsForVirtualCard: GetMobileAppEligibleProductsForVirtualCard) =
         SafeApiCaller.safeApiCall {
             atsService.postVirtualCardMediaGet(
-                "https://api.example/nfcQuery/media/get",
+                BackendHost.url("https://api.example/nfcQuery/media/get"),
                 getMobileAppEligibleProductsForVirtualCard
             )
         }

@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.networkLayer.dataSource
 
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost
 import com.google.auto.factory.processor.b
 import com.fenlenor.presto.android.consumerapp.common.LoginTypeEnum
 import com.fenlenor.presto.android.consumerapp.common.util.Util
@@ -189,7 +190,7 @@ class DcBackEndDataSource(
     fun getFAQDataTopQuestions(): Flow<Resource<TopQuestionsResponse>> =
         SafeApiCaller.safeApiCall {
             // The full URL is passed in rather than being built from the service's base address.
-            dcBackEndService.getTopQuestions("https://cms.transit-app.example/strapi/api/dc-cmapp-faq-contents")
+            dcBackEndService.getTopQuestions(BackendHost.url("https://cms.transit-app.example/strapi/api/dc-cmapp-faq-contents"))
         }
 
     fun getOpTransactionHistory(request: OpCardTransactionHistoryRequest?): Flow<Resource<OpCardTransactionHistoryResponse>> =

@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.redeemvoucher.repository;
 
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost;
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
 import com.fenlenor.presto.android.consumerapp.mtp.retrofit.MTPResource;
 import com.fenlenor.presto.android.consumerapp.mtp.retrofit.NetworkBoundResource;
@@ -57,7 +58,7 @@ public class RedeemVoucherRepository {
             public Observable<MTPResource<RedeemVoucherResponse>> fetchFromNetwork() {
                 // Every response that reaches map is wrapped with status 200; its content is not
                 // inspected here.
-                Observable<MTPResource<RedeemVoucherResponse>> mapped = api.redeemVoucher("https://api.transit.example/voucher/api/Voucher/RedeemVoucher", request)
+                Observable<MTPResource<RedeemVoucherResponse>> mapped = api.redeemVoucher(BackendHost.url("https://api.transit.example/voucher/api/Voucher/RedeemVoucher"), request)
                         .map(redeemVoucherResponse -> new MTPResource<>(redeemVoucherResponse, 200));
                 Scheduler scheduler = Schedulers.a;
                 // Both ExecutorSchedulers are built fresh on each fetch around the shared
@@ -85,7 +86,7 @@ public class RedeemVoucherRepository {
 
             @Override
             public Observable<MTPResource<GroupVoucherResponse>> fetchFromNetwork() {
-                Observable<MTPResource<GroupVoucherResponse>> mapped = api.fetchGroupVoucher("https://api.transit.example/voucher/api/Voucher/GetGroupVoucher", request)
+                Observable<MTPResource<GroupVoucherResponse>> mapped = api.fetchGroupVoucher(BackendHost.url("https://api.transit.example/voucher/api/Voucher/GetGroupVoucher"), request)
                         .map(groupVoucherResponse -> new MTPResource<>(groupVoucherResponse, 200));
                 Scheduler scheduler = Schedulers.a;
                 return mapped.h(new ExecutorScheduler(threadExecutors.networkIO()))

@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.threeDs.viewModel
 
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -51,7 +52,7 @@ class GoogleThreeDSVM(
                     if (System.currentTimeMillis() < startTime + maxDuration) {
                         try {
                             val response = remoteDataSource.dcBackEndDataSource.dcBackEndService.postGoogle3DSNotification(
-                                "https://shop.fares.example/channel-manager-api/api/Google3DSNotification",
+                                BackendHost.url("https://shop.fares.example/channel-manager-api/api/Google3DSNotification"),
                                 transactionId
                             )
                             // Only a non-empty challengeResponse ends the loop. Retrofit gives a
