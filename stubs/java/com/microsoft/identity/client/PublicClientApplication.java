@@ -72,6 +72,17 @@ public class PublicClientApplication implements IMultipleAccountPublicClientAppl
         handler.post(() -> listener.onCreated(application));
     }
 
+    /** The blocking form, for a worker thread. */
+    public static IMultipleAccountPublicClientApplication createMultipleAccountPublicClientApplication(Context context,
+            int configFileResourceId) throws MsalException {
+        try (InputStream config = context.getResources().openRawResource(configFileResourceId)) {
+            config.read();
+        } catch (IOException | RuntimeException e) {
+            throw new MsalClientException("invalid_configuration_file", "The configuration file cannot be read", e);
+        }
+        return new PublicClientApplication();
+    }
+
     @Override
     public void acquireToken(AcquireTokenParameters parameters) {
         AuthenticationCallback callback = parameters.getCallback();
