@@ -72,7 +72,7 @@ public class ADDContactlessCardSuccessActivity extends AppBaseActivity {
         mtpCommonVm = new ViewModelProvider(this, viewModelFactory2).get(MTPCommonVM.class);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().k();
+            getSupportActionBar().hide();
         }
 
         // The analytics event is logged before the silent token request starts.

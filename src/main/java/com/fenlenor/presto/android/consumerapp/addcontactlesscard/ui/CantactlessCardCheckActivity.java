@@ -98,7 +98,7 @@ public class CantactlessCardCheckActivity extends AppBaseActivity implements IUs
     // The VM starts at false, so the layout shows the credit variant until this posted value
     // arrives.
     viewModel.isDebitCardLiveData.postValue(isDebitCard);
-    if (getSupportActionBar() != null) getSupportActionBar().u(true);
+    if (getSupportActionBar() != null) getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     binding.consAuthError.setVisibility(View.GONE);
      // The content description mirrors the checkbox state; the listener below keeps it in sync

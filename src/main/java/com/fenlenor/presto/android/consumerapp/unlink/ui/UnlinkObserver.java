@@ -104,21 +104,21 @@ public final class UnlinkObserver implements Observer {
                     // Stored before the texts are set, because the later lookups read it back from
                     // claimsMap.
                     successActivity.claimsMap = map;
-                    successActivity.binding.txtMsgHeader.setText(
+                    successActivity.binding.textUnlinkSuccess.setText(
                             WelraTraUtilKt.getStringForResource(R.string.unlink_success_txt_msg_header, map));
-                    WelraTraUtilKt.loadImageResource(R.drawable.ic_success, successActivity.binding.imgSuccess);
-                    successActivity.binding.txtLabel1.setText(WelraTraUtilKt.getStringForResource(
+                    WelraTraUtilKt.loadImageResource(R.drawable.ic_success, successActivity.binding.successIcon);
+                    successActivity.binding.txtCardDetails.setText(WelraTraUtilKt.getStringForResource(
                             R.string.unlink_success_txt_label_1, successActivity.claimsMap));
-                    successActivity.binding.btnBalance.setText(WelraTraUtilKt.getStringForResource(
+                    successActivity.binding.tvBalanceDropsAmount.setText(WelraTraUtilKt.getStringForResource(
                             R.string.unlink_sucess_btn_balance, successActivity.claimsMap));
-                    successActivity.binding.btnDone.setText(WelraTraUtilKt.getStringForResource(
+                    successActivity.binding.btnUnlinkCard.setText(WelraTraUtilKt.getStringForResource(
                             R.string.unlink_success_btn_done, successActivity.claimsMap));
                     // Each extra is applied only if present. A missing extra leaves that view's
                     // text as it was.
                     if (successActivity.getIntent() != null && successActivity.getIntent().getExtras() != null
                             && successActivity.getIntent().hasExtra("Nickname")) {
                         String string = successActivity.getIntent().getExtras().getString("Nickname");
-                        successActivity.binding.txtNickname.setText(string);
+                        successActivity.binding.unlinkName.setText(string);
                     }
                     if (successActivity.getIntent() != null && successActivity.getIntent().getExtras() != null
                             && successActivity.getIntent().hasExtra("Gender")) {
@@ -126,9 +126,9 @@ public final class UnlinkObserver implements Observer {
                         successActivity.gender = string;
                         // A null or empty Gender extra shows the adult concession text instead.
                         if (string != null && !string.isEmpty()) {
-                            successActivity.binding.txtConcession.setText(successActivity.gender);
+                            successActivity.binding.unlinkGender.setText(successActivity.gender);
                         } else {
-                            successActivity.binding.txtConcession.setText(WelraTraUtilKt.getStringForResource(
+                            successActivity.binding.unlinkGender.setText(WelraTraUtilKt.getStringForResource(
                                     R.string.adult_concession, successActivity.claimsMap));
                         }
                     }
@@ -136,7 +136,7 @@ public final class UnlinkObserver implements Observer {
                             && successActivity.getIntent().hasExtra("Balance")) {
                         String string = successActivity.getIntent().getExtras().getString("Balance");
                         // Balance arrives as a string and is shown through Util.formatCurrency.
-                        successActivity.binding.txtBalance.setText(Util.formatCurrency(successActivity, string));
+                        successActivity.binding.unlinkBalance.setText(Util.formatCurrency(successActivity, string));
                     }
                     BaseApplication.getAppContext().getUserInfoModelDO();
                     return;

@@ -75,8 +75,8 @@ public class VcRegisterActivity extends AppBaseActivity {
 
         ActivityVcRegisterBinding binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_vc_register, null, false, null);
         setContentView(binding.getRoot());
-        strapiVM = (StrapiOnlyResultVM) new ViewModelProvider(this, viewModelFactory7).get(Reflection.a(StrapiOnlyResultVM.class));
-        purchaseFlowVM = (PurchaseFlowVM) new ViewModelProvider(this, viewModelFactory7).get(Reflection.a(PurchaseFlowVM.class));
+        strapiVM = (StrapiOnlyResultVM) new ViewModelProvider(this, viewModelFactory7).get(StrapiOnlyResultVM.class);
+        purchaseFlowVM = (PurchaseFlowVM) new ViewModelProvider(this, viewModelFactory7).get(PurchaseFlowVM.class);
         strapiVM.fetchDynamicContents("VCRegisterScreen");
         strapiVM.contents.observe(this, strapiResultModel -> {  });
         // One bundle serves the whole activity lifetime. The result handlers write to the same
@@ -164,8 +164,8 @@ public class VcRegisterActivity extends AppBaseActivity {
             bundle.putString("NickName", dpanZeroCard);
             vcRegisterStepThreeFragment.setArguments(bundle);
             FragmentTransaction t = getSupportFragmentManager().beginTransaction();
-            t.k(R.id.fl_container, vcRegisterStepThreeFragment, "VcRegisterStepThreeFragment");
-            t.d();
+            t.replace(R.id.fl_container, vcRegisterStepThreeFragment, "VcRegisterStepThreeFragment");
+            t.commit();
         } catch (Exception e) {
             b.v(e);
         }

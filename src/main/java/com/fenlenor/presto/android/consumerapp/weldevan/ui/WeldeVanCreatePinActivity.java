@@ -85,7 +85,7 @@ public class WeldeVanCreatePinActivity extends AppBaseActivity implements View.O
     @Override
     public final void injectComponent(SystemComponent systemComponent) {
         // Must supply viewModelFactory6 before onCreate passes it to ViewModelProvider.
-        systemComponent.weldeVanComponent(new WeldeVanModule()).inject(this);
+        systemComponent.createWeldeVanComponent(new WeldeVanModule()).inject(this);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class WeldeVanCreatePinActivity extends AppBaseActivity implements View.O
         setContentView(binding.getRoot());
 
         // Scoped to this activity, so the same AddCardVM survives configuration changes.
-        viewModel = (AddCardVM) new ViewModelProvider(this, viewModelFactory6).get(Reflection.a(AddCardVM.class));
+        viewModel = (AddCardVM) new ViewModelProvider(this, viewModelFactory6).get(AddCardVM.class);
         createPinField = binding.createPinEditText;
         confirmPinField = binding.confirmPinEditText;
         nicknameField = binding.cardNicknameEditText;
@@ -122,7 +122,7 @@ public class WeldeVanCreatePinActivity extends AppBaseActivity implements View.O
         screenName = getString(R.string.screen_addcard_create_pin);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         setActionBarTitle(getString(R.string.add_presto_card_title));

@@ -145,7 +145,7 @@ public class WeldeVanSuccessActivity extends AppBaseActivity implements IUserInf
         setContentView(binding.getRoot());
         this.screenName = getString(R.string.screen_addcard_success);
         //Creating the ViewModel
-        viewModel = new ViewModelProvider(this, viewModelFactory9).get(Reflection.getOrCreateKotlinClass(PrestoCardsVM.class));
+        viewModel = new ViewModelProvider(this, viewModelFactory9).get(PrestoCardsVM.class);
         //Retrieving card details from intent object
         Intent intent = getIntent();
         // Without an intent every card field keeps its default. cardNumber stays empty, nickName

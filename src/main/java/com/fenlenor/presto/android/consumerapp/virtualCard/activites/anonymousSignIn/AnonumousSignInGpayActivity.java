@@ -204,7 +204,7 @@ public class AnonumousSignInGpayActivity extends AppBaseActivity implements View
                                 }
                                 analytics.putString("DEVICE_ID", deviceId);
                                 logAnalyticsEvent("CREATE_WALLET_CALL", "AnonumousSignInGpayActivity", analytics);
-                                tapAndPayClient.c(AnonumousSignInGpayActivity.this);
+                                tapAndPayClient.createWallet(AnonumousSignInGpayActivity.this, 0);
                             } else if (apiException != null) {
                                 logs.add("Code:" + apiException.getStatusCode());
                                 // If building the device text throws, the exception is reported

@@ -139,7 +139,7 @@ public class ManageVCFundsActivity extends AppBaseActivity {
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().A(R.drawable.ic_app_back);
-            getSupportActionBar().z(getString(R.string.back_button_Accesibilty));
+            getSupportActionBar().setHomeActionContentDescription(getString(R.string.back_button_Accesibilty));
         }
 
         // The fund fragment gets the amount, language, media flags and CRDNC. The pass fragment
@@ -147,7 +147,7 @@ public class ManageVCFundsActivity extends AppBaseActivity {
         if(!isLoadPass) {
 
             if (getSupportActionBar() != null) {
-                getSupportActionBar().u(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 getSupportActionBar().D(R.string.load_funds_title);
             }
 
@@ -170,14 +170,14 @@ public class ManageVCFundsActivity extends AppBaseActivity {
                 FragmentTransaction loadMoneyFragmentTransaction = getSupportFragmentManager().beginTransaction();
                 // This tag must match the lookup in onActivityResult, or results will not reach
                 // the fragment.
-                loadMoneyFragmentTransaction.i(R.id.container, loadMoneyFragment, "CCLoadFundFragment", 1);
-                loadMoneyFragmentTransaction.d();
+                loadMoneyFragmentTransaction.add(R.id.container, loadMoneyFragment, "CCLoadFundFragment");
+                loadMoneyFragmentTransaction.commit();
             } catch (Exception e) {
                 b.v(e);
             }
         }else{
             if (getSupportActionBar() != null) {
-                getSupportActionBar().u(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 getSupportActionBar().D(R.string.load_pass_title);
             }
 
@@ -193,8 +193,8 @@ public class ManageVCFundsActivity extends AppBaseActivity {
             FragmentTransaction saveCardFragmentTransaction = getSupportFragmentManager().beginTransaction();
             // This tag must match the lookup in onActivityResult, or results will not reach the
             // fragment.
-            saveCardFragmentTransaction.i(R.id.container, saveCardFragment, "LoadPassFragment", 1);
-            saveCardFragmentTransaction.d();
+            saveCardFragmentTransaction.add(R.id.container, saveCardFragment, "LoadPassFragment");
+            saveCardFragmentTransaction.commit();
         }
 
         // Lifecycle-bound listener: PURCHASE_RESULT results are delivered only while this activity

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -123,7 +122,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
 
         // The view model is scoped to this activity, so it survives configuration changes. It must
         // exist before the observers below are registered.
-        purchaseFlowViewModel = new ViewModelProvider(this, viewModelFactory).get(Reflection.a(PurchaseFlowVM.class));
+        purchaseFlowViewModel = new ViewModelProvider(this, viewModelFactory).get(PurchaseFlowVM.class);
         flowBundle = new Bundle();
         // userInfo, customerId, both flags and b2cClaims are read only when the intent carries
         // extras. Without extras, isNewVcCard stays false rather than taking the true default.
@@ -145,7 +144,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         screenName = getClass().getName();
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             if (!com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered)) {
                 setActionBarTitle(getString(R.string.screen_purchaseflow_anonymous_new_card));
                 setActionBarDescription(getString(R.string.screen_purchaseflow_anonymous_new_card));
@@ -276,9 +275,9 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
 
                 FragmentManager fm = getSupportFragmentManager();
                 FragmentTransaction transaction = fm.beginTransaction();
-                transaction.k(R.id.container, fragment, "VcEmailRegisterLandingFragment");
-                transaction.c("VcEmailRegisterLandingFragment");
-                transaction.d();
+                transaction.replace(R.id.container, fragment, "VcEmailRegisterLandingFragment");
+                transaction.addToBackStack("VcEmailRegisterLandingFragment");
+                transaction.commit();
             } catch (Exception e) {
                 com.google.auto.factory.processor.b.v(e);
             }
@@ -356,18 +355,17 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
      */
     public final void showDefaultError() {
         AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
-        AlertController.AlertParams params = builder1.P;
-        params.d = "";
-        params.f = getString(R.string.default_error);
+        builder1.setTitle("");
+        builder1.setMessage(getString(R.string.default_error));
 
-        builder1.d(android.R.string.yes, new DialogInterface.OnClickListener() {
+        builder1.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 exitFlow();
             }
         });
 
-        builder1.h();
+        builder1.show();
     }
 
     /**
@@ -481,7 +479,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
         this.purchaseSyncResponse = purchaseSyncResponse;
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         }
 
         stepStarted = true;
@@ -523,9 +521,9 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
         try {
             FragmentManager fm = getSupportFragmentManager();
             FragmentTransaction transaction = fm.beginTransaction();
-            transaction.k(R.id.container, fragment, "VcPurchaseCompletionFragment");
-            transaction.c("VcPurchaseCompletionFragment");
-            transaction.d();
+            transaction.replace(R.id.container, fragment, "VcPurchaseCompletionFragment");
+            transaction.addToBackStack("VcPurchaseCompletionFragment");
+            transaction.commit();
         } catch (Exception e) {
             com.google.auto.factory.processor.b.v(e);
         }
@@ -538,7 +536,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
      */
     public final void showNickNameStep(PurchaseSyncResponse response, int stepCounter) {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         }
 
         stepStarted = true;
@@ -554,9 +552,9 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
         try {
             FragmentManager fm = getSupportFragmentManager();
             FragmentTransaction transaction = fm.beginTransaction();
-            transaction.k(R.id.container, fragment, "VcPurchaseFlowNickNameFragment");
-            transaction.c("VcPurchaseFlowNickNameFragment");
-            transaction.d();
+            transaction.replace(R.id.container, fragment, "VcPurchaseFlowNickNameFragment");
+            transaction.addToBackStack("VcPurchaseFlowNickNameFragment");
+            transaction.commit();
         } catch (Exception e) {
             com.google.auto.factory.processor.b.v(e);
         }
@@ -580,9 +578,9 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
 
             FragmentManager fm = getSupportFragmentManager();
             FragmentTransaction transaction = fm.beginTransaction();
-            transaction.k(R.id.container, fragment, "VcPurchaseFlowLandingFragment");
-            transaction.c("VcPurchaseFlowLandingFragment");
-            transaction.d();
+            transaction.replace(R.id.container, fragment, "VcPurchaseFlowLandingFragment");
+            transaction.addToBackStack("VcPurchaseFlowLandingFragment");
+            transaction.commit();
         } catch (Exception e) {
             com.google.auto.factory.processor.b.v(e);
         }
@@ -660,9 +658,9 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
                             FragmentManager fragmentManager = getSupportFragmentManager();
                             try {
                                 FragmentTransaction transaction = fragmentManager.beginTransaction();
-                                transaction.k(R.id.container, fragment, "LoadPassFragment");
-                                transaction.c("LoadPassFragment");
-                                transaction.d();
+                                transaction.replace(R.id.container, fragment, "LoadPassFragment");
+                                transaction.addToBackStack("LoadPassFragment");
+                                transaction.commit();
                             } catch (Exception e) {
                                 // The inner catch only logs the transaction failure; the outer
                                 // catch covers building the bundle.
