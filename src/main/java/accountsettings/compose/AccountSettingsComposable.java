@@ -53,18 +53,18 @@ public final class AccountSettingsComposable implements Function2 {
           int stable = AccountSettingsActivity.$stable;
           // Only the low two bits of p2 feed this call. For example, 2 passes (0, false) and 3
           // passes (1, true).
-          if ($composer.p(intValue & 1, (intValue & 3) != 2)) {
+          if ($composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             CommonScreenParentKt.ThemedScreenParent(
                 0L,
-                ComposableLambdaKt.b(
-                    2072963420,
+                ComposableLambdaKt.rememberComposableLambda(
+                    2072963420, true,
                     new AccountSettingsComposable(activity, 1, (byte) 0),
-                    $composer),
+                    $composer, 54),
                 $composer,
                 48,
                 1);
           } else {
-            $composer.E();
+            $composer.skipToGroupEnd();
           }
 
           return result;
@@ -74,9 +74,9 @@ public final class AccountSettingsComposable implements Function2 {
           Composer $composer = (Composer) p1;
           intValue = (Integer) p2;
           int stable = AccountSettingsActivity.$stable;
-          if ($composer.p(1 & intValue, (intValue & 3) != 2)) {
+          if ($composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
             long background =
-                ((CustomColorsPalette) $composer.k(CustomColorPaletteKt.LocalColorPalette))
+                ((CustomColorsPalette) $composer.consume(CustomColorPaletteKt.LocalColorPalette))
                     .background;
             SurfaceKt.a(
                 SizeKt.c,
@@ -86,15 +86,15 @@ public final class AccountSettingsComposable implements Function2 {
                 0.0F,
                 0.0F,
                 null,
-                ComposableLambdaKt.b(
-                    -1110968479,
+                ComposableLambdaKt.rememberComposableLambda(
+                    -1110968479, true,
                     new AccountSettingsComposable(activity, 2, (byte) 0),
-                    $composer),
+                    $composer, 54),
                 $composer,
                 12582918,
                 122);
           } else {
-            $composer.E();
+            $composer.skipToGroupEnd();
           }
 
           return result;
@@ -104,10 +104,10 @@ public final class AccountSettingsComposable implements Function2 {
           Composer $composer = (Composer) p1;
           intValue = (Integer) p2;
           int stable = AccountSettingsActivity.$stable;
-          if ($composer.p(1 & intValue, (intValue & 3) != 2)) {
+          if ($composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
             NavigationsKt.AccountSettingsNavigation(activity, $composer, 0);
           } else {
-            $composer.E();
+            $composer.skipToGroupEnd();
           }
 
           return result;
@@ -118,7 +118,7 @@ public final class AccountSettingsComposable implements Function2 {
         {
           Composer $composer = (Composer) p1;
           NavigationsKt.AccountSettingsNavigation(
-              activity, $composer, RecomposeScopeImplKt.a(1));
+              activity, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
           return result;
         }

@@ -768,7 +768,7 @@ class MultiCallbackFunction(
                             notificationManage,
                             useDataSource
                         )
-                    ).subscribeOn(Schedulers.c)
+                    ).subscribeOn(Schedulers.io())
                         .subscribe()
                 } catch (e: Exception) {
                     b.v(e)

@@ -82,7 +82,7 @@ class ScreenContentLambda(val branch: Int, val firstArg: Any?, val secondArg: An
                 val function = (secondArg as Function1<HelpCenterOptionsItem, Unit>)
                 // The flags passed on come from RecomposeScopeImplKt.a, not from p2, so p2 is
                 // never read in these delegating branches.
-                HelpCenterItemKt.HelpCenterItem(item, function, p1 as Composer?, RecomposeScopeImplKt.a(1))
+                HelpCenterItemKt.HelpCenterItem(item, function, p1 as Composer?, RecomposeScopeImplKt.updateChangedFlags(1))
             }
             1 -> {
                 val map = (firstArg as Map<String, Any?>)
@@ -90,29 +90,29 @@ class ScreenContentLambda(val branch: Int, val firstArg: Any?, val secondArg: An
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 // Skip when nothing changed and the composer allows skipping
-                if (composer.p(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The styles are rebuilt on every pass. Only the listeners and the semantics
                     // block are kept across recompositions.
                     val styles = TextLinkStyles(SpanStyle(fontWeight = FontWeight.n, textDecoration = TextDecoration.c))
-                    val privacyHandlerChanged = composer.L(linkHandler)
-                    var cachedPrivacyListener = composer.x()
+                    val privacyHandlerChanged = composer.changed(linkHandler)
+                    var cachedPrivacyListener = composer.rememberedValue()
                     // A new LinkListener (mode 0) is made only when the check on linkHandler is
                     // true or the value read back is Composer.Empty. Otherwise the earlier
                     // instance is reused, so its identity stays stable.
                     if (privacyHandlerChanged || cachedPrivacyListener === Composer.Empty) {
                         cachedPrivacyListener = LinkListener(linkHandler, 0)
-                        composer.q(cachedPrivacyListener)
+                        composer.updateRememberedValue(cachedPrivacyListener)
                     }
                     val listener = cachedPrivacyListener as LinkInteractionListener
                     val clickable = LinkAnnotation.Clickable("PRIVACY", styles, listener)
                     val styles1 = TextLinkStyles(SpanStyle(fontWeight = FontWeight.n, textDecoration = TextDecoration.c))
-                    val termsHandlerChanged = composer.L(linkHandler)
-                    var cachedTermsListener = composer.x()
+                    val termsHandlerChanged = composer.changed(linkHandler)
+                    var cachedTermsListener = composer.rememberedValue()
                     // This is the same rule as for the privacy listener, but with mode 1. The
                     // terms link is bound to mode 1 and the privacy link to mode 0.
                     if (termsHandlerChanged || cachedTermsListener === Composer.Empty) {
                         cachedTermsListener = LinkListener(linkHandler, 1)
-                        composer.q(cachedTermsListener)
+                        composer.updateRememberedValue(cachedTermsListener)
                     }
                     val listener1 = cachedTermsListener as LinkInteractionListener
                     // The list is PRIVACY first, then TERMS, and is handed to
@@ -131,17 +131,17 @@ class ScreenContentLambda(val branch: Int, val firstArg: Any?, val secondArg: An
                     )
                     // Each copy overrides one field of the body style and keeps the fields set by
                     // the earlier copies.
-                    val style = (composer.k(CustomTypographyKt.LocalCustomTypography) as CustomTypography).body
-                        .copy(color = (composer.k(CustomColorPaletteKt.LocalCustomColorsPalette) as CustomColorsPalette).textColor)
+                    val style = (composer.consume(CustomTypographyKt.LocalCustomTypography) as CustomTypography).body
+                        .copy(color = (composer.consume(CustomColorPaletteKt.LocalCustomColorsPalette) as CustomColorsPalette).textColor)
                         .copy(textAlign = TextAlign(5))
                         .copy(lineHeight = TextUnitKt.d(24))
                     val modifier = Modifier.padding(top = 32.dp)
-                    var cachedSemantics = composer.x()
+                    var cachedSemantics = composer.rememberedValue()
                     // There is no dependency check here, so the semantics block is created once
                     // and then reused for as long as this slot lives.
                     if (cachedSemantics === Composer.Empty) {
                         cachedSemantics = androidx.room.d(11)
-                        composer.q(cachedSemantics)
+                        composer.updateRememberedValue(cachedSemantics)
                     }
                     // mergeDescendants = true makes the sentence and both links read as one node
                     // for accessibility.
@@ -152,27 +152,27 @@ class ScreenContentLambda(val branch: Int, val firstArg: Any?, val secondArg: An
                         composer, 0, 0, 130556
                     )
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
             }
             2 -> {
                 val model = (firstArg as DeleteAccountViewModel)
                 val function = (secondArg as Function0<Unit>)
-                ErrorScreenKt.ErrorScreen(model, function, p1 as Composer?, RecomposeScopeImplKt.a(1))
+                ErrorScreenKt.ErrorScreen(model, function, p1 as Composer?, RecomposeScopeImplKt.updateChangedFlags(1))
             }
             3 -> {
                 val map = (firstArg as Map<String, Any?>)
                 val state = (secondArg as MutableIntState)
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.p(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val s = WelraTraUtilKt.getContentString(R.string.ok_label, map)
-                    var cachedAction = composer.x()
+                    var cachedAction = composer.rememberedValue()
                     // The action is created only when nothing is stored yet. If a different
                     // MutableIntState is passed later, it does not replace the first one.
                     if (cachedAction === Composer.Empty) {
                         cachedAction = IntStateAction(state, 1)
-                        composer.q(cachedAction)
+                        composer.updateRememberedValue(cachedAction)
                     }
                     val function = cachedAction as Function0<Unit>
                     TextKt.b(
@@ -180,65 +180,65 @@ class ScreenContentLambda(val branch: Int, val firstArg: Any?, val secondArg: An
                         false, 0, 0, null, null, composer, 0, 0, 131068
                     )
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
             }
             4 -> {
                 val s = (firstArg as String)
-                CommonUtilKt.TitledList(s, (secondArg as List<String>), p1 as Composer?, RecomposeScopeImplKt.a(1))
+                CommonUtilKt.TitledList(s, (secondArg as List<String>), p1 as Composer?, RecomposeScopeImplKt.updateChangedFlags(1))
             }
             5 -> {
                 val map = (firstArg as Map<String, Any?>)
                 val arrayList = (secondArg as ArrayList<String>)
-                TransferCardDetailsScreenKt.TransferCardDetailsScreen(map, arrayList, p1 as Composer?, RecomposeScopeImplKt.a(7))
+                TransferCardDetailsScreenKt.TransferCardDetailsScreen(map, arrayList, p1 as Composer?, RecomposeScopeImplKt.updateChangedFlags(7))
             }
             6 -> {
                 val map = (firstArg as Map<String, Any?>)
                 val screen = (secondArg as PhysicalCCDest.SuccessScreen)
-                CardDetailsViewKt.CardDetailsView(map, screen, p1 as Composer?, RecomposeScopeImplKt.a(1))
+                CardDetailsViewKt.CardDetailsView(map, screen, p1 as Composer?, RecomposeScopeImplKt.updateChangedFlags(1))
             }
             7 -> {
                 val s = (firstArg as String)
                 val painter = (secondArg as Painter)
-                NoLongerUIKt.NoLongerUI(s, painter, p1 as Composer?, RecomposeScopeImplKt.a(1))
+                NoLongerUIKt.NoLongerUI(s, painter, p1 as Composer?, RecomposeScopeImplKt.updateChangedFlags(1))
             }
             8 -> {
                 val model = (firstArg as ViewLoyaltyDetailsViewModel)
                 val entry = (secondArg as Map.Entry<*, *>)
                 val composer = p1 as Composer
                 val changed = p2 as Int
-                if (composer.p(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The key is cast to String?, so a null key is passed through to
                     // getServiceProviderName, while a key of another type throws.
                     CommonTextsKt.CommonText(null, model.getServiceProviderName(entry.key as String?), composer, 0, 1)
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
             }
             9 -> {
                 val activity = (firstArg as ETicketCheckoutActivity)
                 val model = (secondArg as ETicketCheckoutViewModel)
-                NavigationKt.Navigation(activity, model, p1 as Composer?, RecomposeScopeImplKt.a(1))
+                NavigationKt.Navigation(activity, model, p1 as Composer?, RecomposeScopeImplKt.updateChangedFlags(1))
             }
             10 -> {
                 val activity = (firstArg as ETicketListActivity)
                 val model = (secondArg as ETicketListViewModel)
-                NavigationsKt.Navigations(activity, model, p1 as Composer?, RecomposeScopeImplKt.a(1))
+                NavigationsKt.Navigations(activity, model, p1 as Composer?, RecomposeScopeImplKt.updateChangedFlags(1))
             }
             11 -> {
                 val model = (firstArg as ETicketListViewModel)
                 val function = (secondArg as Function0<Unit>)
-                SendETicketSuccessErrorScreenKt.SendETicketSuccessErrorScreen(model, function, p1 as Composer?, RecomposeScopeImplKt.a(1))
+                SendETicketSuccessErrorScreenKt.SendETicketSuccessErrorScreen(model, function, p1 as Composer?, RecomposeScopeImplKt.updateChangedFlags(1))
             }
             12 -> {
                 val vm = (firstArg as TermsAndConditionPrivacyVM)
                 val function = (secondArg as Function0<Unit>)
-                OpenSourceLibrariesScreenKt.OpenSourceLibrariesScreen(vm, function, p1 as Composer?, RecomposeScopeImplKt.a(3079))
+                OpenSourceLibrariesScreenKt.OpenSourceLibrariesScreen(vm, function, p1 as Composer?, RecomposeScopeImplKt.updateChangedFlags(3079))
             }
             13 -> {
                 val model = (firstArg as RequestRefundViewModel)
                 val function = (secondArg as Function0<Unit>)
-                SuccessErrorScreenKt.SuccessErrorScreen(model, function, p1 as Composer?, RecomposeScopeImplKt.a(1))
+                SuccessErrorScreenKt.SuccessErrorScreen(model, function, p1 as Composer?, RecomposeScopeImplKt.updateChangedFlags(1))
             }
             14 -> {
                 val colorScheme = (firstArg as ColorScheme)
@@ -246,12 +246,12 @@ class ScreenContentLambda(val branch: Int, val firstArg: Any?, val secondArg: An
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val defaultScheme = ThemeKt.defaultColorScheme
-                if (composer.p(changed and 1, (changed and 3) != 2)) {
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The given colorScheme and the app typography are applied around
                     // composableLambda. defaultScheme is not passed on.
                     MaterialThemeKt.a(colorScheme, null, TypeKt.getTypography(), composableLambda, composer, 390, 2)
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
             }
             15 -> {
@@ -271,7 +271,7 @@ class ScreenContentLambda(val branch: Int, val firstArg: Any?, val secondArg: An
                 val activity = (firstArg as TransferBalanceActivity)
                 val viewModelFactory = (secondArg as ViewModelFactory)
                 com.fenlenor.presto.android.consumerapp.transfer_balance.NavigationsKt.Navigations(
-                    activity, viewModelFactory, p1 as Composer?, RecomposeScopeImplKt.a(1)
+                    activity, viewModelFactory, p1 as Composer?, RecomposeScopeImplKt.updateChangedFlags(1)
                 )
             }
         }

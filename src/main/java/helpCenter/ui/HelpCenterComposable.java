@@ -54,18 +54,18 @@ public final class HelpCenterComposable implements Function2 {
           int stable = HelpCenterActivity.$stable;
           // The low two bits of p2 decide both arguments. For example, 1 gives (1, true) and 2
           // gives (0, false).
-          if (($composer.p(intValue & 1, (intValue & 3) != 2)) != false) {
+          if (($composer.shouldExecute((intValue & 3) != 2, intValue & 1)) != false) {
             CommonScreenParentKt.ThemedScreenParent(
                 0L,
-                ComposableLambdaKt.b(
-                    471200143,
+                ComposableLambdaKt.rememberComposableLambda(
+                    471200143, true,
                     new HelpCenterComposable(activity, viewModel, 1, (byte) 0),
-                    $composer),
+                    $composer, 54),
                 $composer,
                 48,
                 1);
           } else {
-            $composer.E();
+            $composer.skipToGroupEnd();
           }
 
           return result;
@@ -75,10 +75,10 @@ public final class HelpCenterComposable implements Function2 {
           Composer $composer = (Composer) p1;
           intValue = (Integer) p2;
           int stable = HelpCenterActivity.$stable;
-          if (($composer.p(intValue & 1, (intValue & 3) != 2)) != false) {
+          if (($composer.shouldExecute((intValue & 3) != 2, intValue & 1)) != false) {
             HelpCenterNavigationKt.HelpCenterNavHost(activity, viewModel, $composer, 0);
           } else {
-            $composer.E();
+            $composer.skipToGroupEnd();
           }
 
           return result;
@@ -89,7 +89,7 @@ public final class HelpCenterComposable implements Function2 {
         {
           Composer $composer = (Composer) p1;
           HelpCenterNavigationKt.HelpCenterNavHost(
-              activity, viewModel, $composer, RecomposeScopeImplKt.a(1));
+              activity, viewModel, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
           return result;
         }

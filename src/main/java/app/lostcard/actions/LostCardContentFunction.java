@@ -36,7 +36,7 @@ public final class LostCardContentFunction implements Function2 {
         ((Integer) obj2).getClass();
         // The incoming Integer is only checked for null above (a null would throw). The flags
         // handed on are derived from the constant 1 instead.
-        int changedFlags = RecomposeScopeImplKt.a(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         LostCardNavigationKt.LostCardNavHost(this.activity, this.viewModel, this.screen, this.flagOne, this.flagTwo, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -51,7 +51,7 @@ class NavRouteContent(
 
             1 -> {
                 val accountSettingsActivity = host as AccountSettingsActivity
-                val changed = composer.z(accountSettingsActivity)
+                val changed = composer.changedInstance(accountSettingsActivity)
                 var callback = composer.rememberedValue()
                 if (changed || callback === Composer.Empty) {
                     callback = okhttp3.internal.http2.c(accountSettingsActivity, 7)
@@ -84,7 +84,7 @@ class NavRouteContent(
                 // rememberedValue returns slots in call order, so the first block always holds
                 // action 5 and the second action 6. Keep the blocks in this order.
                 val empty = Composer.Empty
-                val changed = composer.z(transferBalanceActivity)
+                val changed = composer.changedInstance(transferBalanceActivity)
                 var firstAction = composer.rememberedValue()
                 if (changed || firstAction === empty) {
                     firstAction = TransferBalanceAction(transferBalanceActivity, 5)
@@ -93,7 +93,7 @@ class NavRouteContent(
                 val function = firstAction as () -> Unit
                 // The activity check is repeated for the second slot, so each action is rebuilt on
                 // its own when the activity changes.
-                val changedAgain = composer.z(transferBalanceActivity)
+                val changedAgain = composer.changedInstance(transferBalanceActivity)
                 var secondAction = composer.rememberedValue()
                 if (changedAgain || secondAction === empty) {
                     secondAction = TransferBalanceAction(

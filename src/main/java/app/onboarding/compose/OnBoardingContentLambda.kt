@@ -23,33 +23,33 @@ class OnBoardingContentLambda(
             0 -> {
                 // The body runs only when this check on the low two bits of int passes; otherwise
                 // the else branch runs.
-                if (composer.p(int and 1, (int and 3) != 2)) {
+                if (composer.shouldExecute((int and 3) != 2, int and 1)) {
                     CommonScreenParentKt.ThemedScreenParent(
                         0L,
-                        ComposableLambdaKt.b(
-                            2013597844,
+                        ComposableLambdaKt.rememberComposableLambda(
+                            2013597844, true,
                             OnBoardingContentLambda(
                                 activity,
                                 1
                             ),
-                            composer
+                            composer, 54
                         ),
                         composer,
                         48,
                         1
                     )
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
             }
 
             else -> {
-                if (composer.p(int and 1, (int and 3) != 2)) {
+                if (composer.shouldExecute((int and 3) != 2, int and 1)) {
                     val viewModel = activity.mViewModel
                     val f =
                         StringResources_androidKt.a(composer, R.string.onBoardingScreen)
                     // Reuse the remembered callback unless the activity instance changed
-                    val changed = composer.z(activity)
+                    val changed = composer.changedInstance(activity)
                     var callback = composer.rememberedValue()
                     // Composer.Empty means nothing has been stored in this slot yet, which is the
                     // case on the first composition.
@@ -65,7 +65,7 @@ class OnBoardingContentLambda(
                         0
                     )
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -34,17 +34,17 @@ public final class CartSheetComposable implements Function2 {
       case 0:
         {
           Composer $composer = (Composer) p1;
-          if ($composer.p(intValue & 1, (intValue & 3) != 2)) {
+          if ($composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Case 0 wraps a case 1 instance inside AppTheme, so the cart content reached this way
             // is built under the app theme.
             CartSheetComposable cartSheetComposable = new CartSheetComposable(fragment, 1);
             ThemeKt.AppTheme(
                 false,
-                ComposableLambdaKt.b(2093416456, cartSheetComposable, $composer),
+                ComposableLambdaKt.rememberComposableLambda(2093416456, true, cartSheetComposable, $composer, 54),
                 $composer,
                 384);
           } else {
-            $composer.E();
+            $composer.skipToGroupEnd();
           }
 
           return Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class CartSheetComposable implements Function2 {
       default:
         {
           Composer $composer = (Composer) p1;
-          if ($composer.p(intValue & 1, (intValue & 3) != 2)) {
+          if ($composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             AddCartUiState cardCartUiState = fragment.addCartUiState;
             // With no AddCartUiState on the fragment, nothing is emitted and no callbacks are
             // built.
@@ -60,32 +60,32 @@ public final class CartSheetComposable implements Function2 {
               Map addCartMap = fragment.addCartMap;
 
               // Each callback is remembered and only recreated when the fragment instance changes.
-              boolean changed = $composer.z(fragment);
-              Object remembered = $composer.x();
-              Object empty = Composer.Companion.a;
+              boolean changed = $composer.changedInstance(fragment);
+              Object remembered = $composer.rememberedValue();
+              Object empty = Composer.Companion.getEmpty();
               // A fresh CartSheetAction is stored only when z returned true or the stored value is
-              // still Composer.Companion.a.
+              // still Composer.Companion.getEmpty().
               if (changed || remembered == empty) {
                 remembered = new CartSheetAction(fragment, 0);
-                $composer.q(remembered);
+                $composer.updateRememberedValue(remembered);
               }
 
               // Action 0 opens ShoppingCartActivity with isCartScreen true and action 1 with
               // false. Action 2 only notifies the sheet listener.
               Function0 openWithCartScreen = (Function0) remembered;
-              changed = $composer.z(fragment);
-              remembered = $composer.x();
+              changed = $composer.changedInstance(fragment);
+              remembered = $composer.rememberedValue();
               if (changed || remembered == empty) {
                 remembered = new CartSheetAction(fragment, 1);
-                $composer.q(remembered);
+                $composer.updateRememberedValue(remembered);
               }
 
               Function0 openWithoutCartScreen = (Function0) remembered;
-              changed = $composer.z(fragment);
-              remembered = $composer.x();
+              changed = $composer.changedInstance(fragment);
+              remembered = $composer.rememberedValue();
               if (changed || remembered == empty) {
                 remembered = new CartSheetAction(fragment, 2);
-                $composer.q(remembered);
+                $composer.updateRememberedValue(remembered);
               }
               // The last callback is the action 2 value still held in remembered. Reassigning
               // remembered before this call would pass a different action.
@@ -99,7 +99,7 @@ public final class CartSheetComposable implements Function2 {
                   0);
             }
           } else {
-            $composer.E();
+            $composer.skipToGroupEnd();
           }
 
           return Unit.INSTANCE;

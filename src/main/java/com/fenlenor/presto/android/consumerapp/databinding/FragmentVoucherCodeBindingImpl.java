@@ -319,7 +319,7 @@ public class FragmentVoucherCodeBindingImpl extends FragmentVoucherCodeBinding  
                 VoucherCallback onError = new VoucherCallback(viewModel, 5);
                 LambdaObserver observer = new LambdaObserver<>(onSuccess, onError);
                 observable.a(observer);
-                disposable.b(observer);
+                disposable.add(observer);
             }
         }
     }

@@ -25,10 +25,10 @@ public final class SignInTask implements Function0<Unit> {
         // Any action other than 0, negatives included, takes the wallet path.
         switch (this.action) {
             case 0:
-                BuildersKt.c(ViewModelKt.getViewModelScope(this.viewModel),  null, null, new SignInViewModel$fetchMediaDetails$4$1(this.viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel),  kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignInViewModel$fetchMediaDetails$4$1(this.viewModel, null));
                 break;
             default:
-                BuildersKt.c(ViewModelKt.getViewModelScope(this.viewModel),  null, null, new SignInViewModel$getFromWallet$4$1(this.viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel),  kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignInViewModel$getFromWallet$4$1(this.viewModel, null));
                 break;
         }
         // Returns Unit.INSTANCE to satisfy the Function0<Unit> callback type.

@@ -52,29 +52,29 @@ public final class FAQScreenContent implements Function2 {
                 int i2 = FAQActivity.initialIndex;
                 // Flag check on the low two bits. Flags whose low bits equal 2 (for example 2 or
                 // 6) take the else branch; low bits of 0, 1 or 3 take the first.
-                if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The inner lambda is built with variant 1, so the themed parent renders
                     // FAQNavigation through the case below.
-                    CommonScreenParentKt.ThemedScreenParent(0L, ComposableLambdaKt.b(824641527, new FAQScreenContent(this.activity, this.viewModel, this.text, 1, (byte) 0), composer), composer, 48, 1);
+                    CommonScreenParentKt.ThemedScreenParent(0L, ComposableLambdaKt.rememberComposableLambda(824641527, true, new FAQScreenContent(this.activity, this.viewModel, this.text, 1, (byte) 0), composer, 54), composer, 48, 1);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 int i3 = FAQActivity.initialIndex;
-                if (composer2.p(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     FAQNavigationKt.FAQNavigation(fAQActivity, fAQViewModel, str, composer2, 0);
                 } else {
-                    composer2.E();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The flags are read but play no part in this call.
-                FAQNavigationKt.FAQNavigation(fAQActivity, fAQViewModel, str, composer3, RecomposeScopeImplKt.a(1));
+                FAQNavigationKt.FAQNavigation(fAQActivity, fAQViewModel, str, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
         }
     }

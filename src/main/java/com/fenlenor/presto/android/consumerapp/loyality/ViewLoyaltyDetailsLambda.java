@@ -26,7 +26,7 @@ public final class ViewLoyaltyDetailsLambda implements Function0 {
             ViewLoyaltyDetailsViewModel model = (ViewLoyaltyDetailsViewModel) this.target;
             // Runs in the view model's scope, so the reload is cancelled when the view model is
             // cleared.
-            BuildersKt.c(ViewModelKt.getViewModelScope(model), null, null, new ViewLoyaltyDetailsViewModel$getDomainValuesData$4$1(model, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewLoyaltyDetailsViewModel$getDomainValuesData$4$1(model, null));
             return unit;
          // Every id other than 0 requires target to be the activity.
          default:

@@ -30,7 +30,7 @@ public final class HideSheetAction implements Function0 {
     @Override
     public final Object invoke() {
         // Launches the sheet coroutine and registers a completion handler (variant 25) on the resulting job.
-        ((JobSupport) BuildersKt.c(this.scope, null, null, new BottomSheetTransferWindowKt$BottomSheetTransferWindow$2$1$1$1(this.sheetState, null), 3)).w(new MultiCallbackFunction(25, this.sheetState, this.sheetVisible));
+        ((JobSupport) BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BottomSheetTransferWindowKt$BottomSheetTransferWindow$2$1$1$1(this.sheetState, null))).w(new MultiCallbackFunction(25, this.sheetState, this.sheetVisible));
         // The launched job is not awaited.
         return Unit.INSTANCE;
     }

@@ -139,9 +139,9 @@ public class WidgetWorker extends Worker implements MediaGetViewContract {
   public void fetchUserInfo(UserInfoCallType type) {
     Observable<UserInfoModelDO> observable =
         signInService.getUserInfo(requestQueue, "1381378818Wi", type);
-    observable.h(Schedulers.d);
+    observable.subscribeOn(Schedulers.trampoline());
     observable
-        .e(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .a(
             new Observer<UserInfoModelDO>() {
               @Override
@@ -341,9 +341,9 @@ public class WidgetWorker extends Worker implements MediaGetViewContract {
    */
   public void refreshToken(UnAuthorizedErrorListener mListener) {
     Observable<SignInResponseDO> observable = signInService.refreshToken(requestQueue);
-    observable.h(Schedulers.d);
+    observable.subscribeOn(Schedulers.trampoline());
     observable
-        .e(AndroidSchedulers.mainThread())
+        .observeOn(AndroidSchedulers.mainThread())
         .a(
             new Observer<SignInResponseDO>() {
               @Override

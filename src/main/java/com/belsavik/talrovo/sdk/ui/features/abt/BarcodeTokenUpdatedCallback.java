@@ -33,6 +33,6 @@ public final class BarcodeTokenUpdatedCallback implements EventCallback {
         DefaultScheduler defaultScheduler = Dispatchers.a;
         // The generator update runs on the IO scheduler in the fragment's lifecycle scope rather
         // than on the calling thread.
-        BuildersKt.c(lifecycleScope, DefaultIoScheduler.INSTANCE, null, new BarcodeTokenFragment$updateBarcodeGenerator$1(fragment, null), 2);
+        BuildersKt.launch(lifecycleScope, DefaultIoScheduler.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BarcodeTokenFragment$updateBarcodeGenerator$1(fragment, null));
     }
 }

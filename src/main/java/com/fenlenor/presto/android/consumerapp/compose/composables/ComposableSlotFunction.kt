@@ -58,25 +58,25 @@ class ComposableSlotFunction : Function2<Any?, Any?, Any?> {
             0 -> {
                 val modifier = value as Modifier
                 val composer = p1 as Composer
-                val changed = RecomposeScopeImplKt.a(55)
+                val changed = RecomposeScopeImplKt.updateChangedFlags(55)
                 CircularProgress(flag, modifier, composer, changed)
             }
             1 -> {
                 val messages = value as Map<String, String>
                 val composer = p1 as Composer
-                val changed = RecomposeScopeImplKt.a(1)
+                val changed = RecomposeScopeImplKt.updateChangedFlags(1)
                 NoPassesMessage(messages, flag, composer, changed)
             }
             2 -> {
                 val row = value as TableRow
                 val composer = p1 as Composer
-                val changed = RecomposeScopeImplKt.a(49)
+                val changed = RecomposeScopeImplKt.updateChangedFlags(49)
                 renderTableRow(row, flag, composer, changed)
             }
             3 -> {
                 val content = value as ComposableLambdaImpl
                 val composer = p1 as Composer
-                val changed = RecomposeScopeImplKt.a(385)
+                val changed = RecomposeScopeImplKt.updateChangedFlags(385)
                 AppTheme(flag, content, composer, changed)
             }
             else -> {

@@ -58,14 +58,14 @@ class ComposeLambdaSwitch(val slot: Int) : Function2<Any?, Any?, Any?> {
                 val composer = arg1 as Composer
                 @Suppress("UNUSED_VARIABLE") val changed = arg2 as Int
                 // The incoming changed value is cast and then ignored. The call always passes
-                // RecomposeScopeImplKt.a(1) instead.
-                CircularProgressBar(composer, RecomposeScopeImplKt.a(1))
+                // RecomposeScopeImplKt.updateChangedFlags(1) instead.
+                CircularProgressBar(composer, RecomposeScopeImplKt.updateChangedFlags(1))
                 Unit
             }
             1 -> {
                 val composer = arg1 as Composer
                 @Suppress("UNUSED_VARIABLE") val changed = arg2 as Int
-                RowCircularProgress(composer, RecomposeScopeImplKt.a(1))
+                RowCircularProgress(composer, RecomposeScopeImplKt.updateChangedFlags(1))
                 Unit
             }
             2 -> {
@@ -73,7 +73,7 @@ class ComposeLambdaSwitch(val slot: Int) : Function2<Any?, Any?, Any?> {
                 val changed = arg2 as Int
                 // (changed and 3) equals 2 only when the second argument to p is false. Content is
                 // emitted only when p returns true; otherwise E is called and nothing is drawn.
-                if (composer.p(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     IconKt.a(
                         painterForResource(
                             com.fenlenor.presto.android.consumerapp.R.drawable.ic_minimize,
@@ -92,14 +92,14 @@ class ComposeLambdaSwitch(val slot: Int) : Function2<Any?, Any?, Any?> {
                         4
                     )
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             3 -> {
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
-                if (composer.p(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     IconKt.a(
                         painterForResource(
                             com.fenlenor.presto.android.consumerapp.R.drawable.ic_close,
@@ -118,27 +118,27 @@ class ComposeLambdaSwitch(val slot: Int) : Function2<Any?, Any?, Any?> {
                         4
                     )
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             4 -> {
                 val composer = arg1 as Composer
                 @Suppress("UNUSED_VARIABLE") val changed = arg2 as Int
-                GooglePayButton(composer, RecomposeScopeImplKt.a(1))
+                GooglePayButton(composer, RecomposeScopeImplKt.updateChangedFlags(1))
                 Unit
             }
             5 -> {
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
                 // This slot has no content. It only calls E when p returns false.
-                if (!(composer.p(changed and 1, changed and 3 != 2))) composer.E()
+                if (!(composer.shouldExecute(changed and 3 != 2, changed and 1))) composer.skipToGroupEnd()
                 Unit
             }
             6 -> {
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
-                if (composer.p(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     TextKt.b(
                         "",
                         null,
@@ -163,21 +163,21 @@ class ComposeLambdaSwitch(val slot: Int) : Function2<Any?, Any?, Any?> {
                         65534
                     )
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             7 -> {
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
-                if (composer.p(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     BoxKt.a(
                         SizeKt.f(Modifier, 0f),
                         composer,
                         6
                     )
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -200,29 +200,29 @@ class ComposeLambdaSwitch(val slot: Int) : Function2<Any?, Any?, Any?> {
             9 -> {
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
-                if (!(composer.p(changed and 1, changed and 3 != 2))) composer.E()
+                if (!(composer.shouldExecute(changed and 3 != 2, changed and 1))) composer.skipToGroupEnd()
                 Unit
             }
             10 -> {
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
-                if (composer.p(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     // A stored value identical to Composer.Empty means nothing is held yet. In
                     // that case a new SwitchSupplier(23) is made and passed to q, and later passes
                     // use the value read back.
-                    val storedFirst = composer.x()
+                    val storedFirst = composer.rememberedValue()
                     val firstAction = if (storedFirst === empty) {
-                        SwitchSupplier(23).also { composer.q(it) }
+                        SwitchSupplier(23).also { composer.updateRememberedValue(it) }
                     } else storedFirst
                     // The three read-or-store steps keep a fixed order. Reordering them would
                     // change which stored value each ErrorScreen action receives.
-                    val storedSecond = composer.x()
+                    val storedSecond = composer.rememberedValue()
                     val secondAction = if (storedSecond === empty) {
-                        SwitchSupplier(23).also { composer.q(it) }
+                        SwitchSupplier(23).also { composer.updateRememberedValue(it) }
                     } else storedSecond
-                    val storedThird = composer.x()
+                    val storedThird = composer.rememberedValue()
                     val thirdAction = if (storedThird === empty) {
-                        SwitchSupplier(23).also { composer.q(it) }
+                        SwitchSupplier(23).also { composer.updateRememberedValue(it) }
                     } else storedThird
                     ErrorScreen(
                         true,
@@ -233,26 +233,26 @@ class ComposeLambdaSwitch(val slot: Int) : Function2<Any?, Any?, Any?> {
                         3510
                     )
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             11 -> {
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
-                if (composer.p(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     // The screen data is built fresh on every pass where content is emitted, with
                     // blank text and zero amounts.
                     val transferSuccess = Screens.TransferBalanceUpdatedScreen("", "", 0.0, "", "", 0.0, 0.0)
                     // This uses the same read-or-store pattern as slot 10, here for the two
                     // SuccessScreen actions.
-                    val storedFirst = composer.x()
+                    val storedFirst = composer.rememberedValue()
                     val firstAction = if (storedFirst === empty) {
-                        SwitchSupplier(23).also { composer.q(it) }
+                        SwitchSupplier(23).also { composer.updateRememberedValue(it) }
                     } else storedFirst
-                    val storedSecond = composer.x()
+                    val storedSecond = composer.rememberedValue()
                     val secondAction = if (storedSecond === empty) {
-                        SwitchSupplier(23).also { composer.q(it) }
+                        SwitchSupplier(23).also { composer.updateRememberedValue(it) }
                     } else storedSecond
                     SuccessScreen(
                         transferSuccess,
@@ -262,14 +262,14 @@ class ComposeLambdaSwitch(val slot: Int) : Function2<Any?, Any?, Any?> {
                         432
                     )
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             12 -> {
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
-                if (composer.p(changed and 1, changed and 3 != 2)) {
+                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                     // Each of the nine strings reads LocalContext again. All nine come from the
                     // same resource set in the order 1 to 9.
                     CollectionsKt.P(
@@ -286,32 +286,32 @@ class ComposeLambdaSwitch(val slot: Int) : Function2<Any?, Any?, Any?> {
                         )
                     )
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
                 Unit
             }
             13 -> {
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
-                if (!(composer.p(changed and 1, changed and 3 != 2))) composer.E()
+                if (!(composer.shouldExecute(changed and 3 != 2, changed and 1))) composer.skipToGroupEnd()
                 Unit
             }
             14 -> {
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
-                if (!(composer.p(changed and 1, changed and 3 != 2))) composer.E()
+                if (!(composer.shouldExecute(changed and 3 != 2, changed and 1))) composer.skipToGroupEnd()
                 Unit
             }
             15 -> {
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
-                if (!(composer.p(changed and 1, changed and 3 != 2))) composer.E()
+                if (!(composer.shouldExecute(changed and 3 != 2, changed and 1))) composer.skipToGroupEnd()
                 Unit
             }
             16 -> {
                 val composer = arg1 as Composer
                 val changed = arg2 as Int
-                if (!(composer.p(changed and 1, changed and 3 != 2))) composer.E()
+                if (!(composer.shouldExecute(changed and 3 != 2, changed and 1))) composer.skipToGroupEnd()
                 Unit
             }
             17 -> {

@@ -43,9 +43,9 @@ public final class DialogContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ThemeKt.AppTheme(false,
-                            ComposableLambdaKt.b(-1129082436, new DialogContent(this.value, this.title, this.message, this.buttonText, this.confirmAction, this.dismissAction, 1), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1129082436, true, new DialogContent(this.value, this.title, this.message, this.buttonText, this.confirmAction, this.dismissAction, 1), composer, 54),
                             composer, 384);
                 } else {
                     composer.skipToGroupEnd();
@@ -55,7 +55,7 @@ public final class DialogContent implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MutableState state = this.value;
                     // value must be a SnapshotMutableStateImpl holding a Boolean. Any other
                     // implementation throws ClassCastException, and a null value throws on
@@ -64,25 +64,25 @@ public final class DialogContent implements Function2 {
                     ComposableSlot confirm = this.confirmAction;
                     // Uses bitwise | rather than || so both composer.L calls run on every pass,
                     // whatever the first returns.
-                    boolean confirmChanged = composer.L(confirm) | composer.L(state);
-                    Object confirmRemembered = composer.x();
-                    Object empty = Composer.Companion.a;
+                    boolean confirmChanged = composer.changed(confirm) | composer.changed(state);
+                    Object confirmRemembered = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // Recreate the callback only when its inputs changed or nothing is remembered yet
                     if (confirmChanged || confirmRemembered == empty) {
                         // Code 1 marks the confirm callback; the dismiss block below uses 2 with
                         // the same state.
                         confirmRemembered = new DialogActionCallback(confirm, state, 1);
-                        composer.q(confirmRemembered);
+                        composer.updateRememberedValue(confirmRemembered);
                     }
                     Function0 onConfirm = (Function0) confirmRemembered;
                     ComposableSlot dismiss = this.dismissAction;
-                    boolean dismissChanged = composer.L(dismiss) | composer.L(state);
-                    // Keep this block after the confirm block, since each reads composer.x() and
-                    // stores with composer.q() in turn.
-                    Object dismissRemembered = composer.x();
+                    boolean dismissChanged = composer.changed(dismiss) | composer.changed(state);
+                    // Keep this block after the confirm block, since each reads composer.rememberedValue() and
+                    // stores with composer.updateRememberedValue() in turn.
+                    Object dismissRemembered = composer.rememberedValue();
                     if (dismissChanged || dismissRemembered == empty) {
                         dismissRemembered = new DialogActionCallback(dismiss, state, 2);
-                        composer.q(dismissRemembered);
+                        composer.updateRememberedValue(dismissRemembered);
                     }
                     Function0 onDismiss = (Function0) dismissRemembered;
                     // The fifth argument is always an empty string.

@@ -109,9 +109,9 @@ class RefundScreenContent : Function3<Any?, Any?, Any?, Any?> {
                 val changed = p3 as Int
                 // Worked mask: changed = 0x10 gives 16, so the second argument is false; changed =
                 // 0 or 0x11 makes it true.
-                if (composer.p(changed and 1, (changed and 0x11) != 16)) {
-                    composer.M(-658584005)
-                    // An empty list emits no items, but the branch still reaches composer.G()
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+                    composer.startReplaceGroup(-658584005)
+                    // An empty list emits no items, but the branch still reaches composer.endReplaceGroup()
                     // below.
                     for (pair in items) {
                         // Each item gets 16 horizontal and 0 vertical padding, rebuilt on every
@@ -119,25 +119,25 @@ class RefundScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         val horizontalPadding = 16f
                         val verticalPadding = 0f
                         val padding = PaddingValuesImpl(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
-                        val itemText = ComposableLambdaKt.b(-1793397158, DropdownItemText(pair, 0), composer)
+                        val itemText = ComposableLambdaKt.rememberComposableLambda(-1793397158, true, DropdownItemText(pair, 0), composer, 54)
                         // Kotlin's `or` on Booleans does not short-circuit, so both composer.L
                         // calls run on every pass; `||` would skip the second one when the first
                         // is true.
-                        val inputsChanged = composer.L(pair) or composer.L(onSelected)
-                        var onClick = composer.x()
+                        val inputsChanged = composer.changed(pair) or composer.changed(onSelected)
+                        var onClick = composer.rememberedValue()
                         // The click handler is remembered until the item or the callback changes.
                         if (inputsChanged || onClick == Composer.Empty) {
                             val click = DropdownItemClick(pair, onSelected, expanded, selected, 0)
-                            composer.q(click)
+                            composer.updateRememberedValue(click)
                             onClick = click
                         }
                         // The remembered value is always a DropdownItemClick, so this cast holds.
                         AndroidMenu_androidKt.a(itemText, onClick as Function0<Unit>, null, false, null, padding, composer, 12582918,
                                 380)
                     }
-                    composer.G()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -153,42 +153,42 @@ class RefundScreenContent : Function3<Any?, Any?, Any?, Any?> {
                 // Only when bits 1 and 2 are both clear does this OR in 4 or 2. For example,
                 // changed = 0 becomes 4 or 2.
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.L(innerPadding)) 4 else 2
+                    changed = changed or if (composer.changed(innerPadding)) 4 else 2
                 }
                 // Worked mask: changed = 0x12 gives 18, so the second argument is false; changed =
                 // 0x14 gives 0x10, so it is true.
-                if (composer.p(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val fillMax = SizeKt.c
                     val modifier = PaddingKt.e(fillMax, innerPadding)
                     val vertical = Arrangement.c
                     val columnPolicy = ColumnKt.a(vertical, start, composer, 0)
-                    val columnHash = composer.H()
-                    val columnLocals = composer.n()
-                    val columnModifier = ComposedModifierKt.d(composer, modifier)
-                    val factory = ComposeUiNode.Companion.b
-                    // If composer.j() is null, this block stops with a NullPointerException; the
+                    val columnHash = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnModifier = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val factory = ComposeUiNode.Companion.constructor
+                    // If composer.applier is null, this block stops with a NullPointerException; the
                     // same check guards every node block below.
-                    if (composer.j() == null) {
-                        ComposablesKt.b()
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
-                    composer.C()
-                    if (composer.f()) {
-                        composer.D(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.o()
+                        composer.useNode()
                     }
-                    val setPolicy = ComposeUiNode.Companion.f
+                    val setPolicy = ComposeUiNode.Companion.setMeasurePolicy
                     Updater.b(composer, columnPolicy, setPolicy)
-                    val setLocals = ComposeUiNode.Companion.e
+                    val setLocals = ComposeUiNode.Companion.setResolvedCompositionLocals
                     Updater.b(composer, columnLocals, setLocals)
-                    val setHash = ComposeUiNode.Companion.g
-                    // The stored hash is rewritten when composer.f() is true or the value from
-                    // composer.x() differs from columnHash.
-                    if (composer.f() || composer.x() != columnHash) {
+                    val setHash = ComposeUiNode.Companion.setCompositeKeyHash
+                    // The stored hash is rewritten when composer.inserting is true or the value from
+                    // composer.rememberedValue() differs from columnHash.
+                    if (composer.inserting || composer.rememberedValue() != columnHash) {
                         ComposerHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setHash)
                     }
-                    val setModifier = ComposeUiNode.Companion.d
+                    val setModifier = ComposeUiNode.Companion.setModifier
                     Updater.b(composer, columnModifier, setModifier)
                     // When data is null, the URL is empty and the drawable is
                     // ic_presto_logo_white, so the resource branch below is taken.
@@ -199,25 +199,25 @@ class RefundScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         R.drawable.ic_presto_logo_white
                     }
                     // The builder needs an Android Context, read from the composition locals.
-                    val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-                    composer.M(-1034475775)
+                    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                    composer.startReplaceGroup(-1034475775)
                     val painter: Painter
                     // Without an icon URL the bundled drawable is used; otherwise it is the placeholder.
                     if (prestoIconUrl.length == 0) {
-                        composer.M(-1677343633)
+                        composer.startReplaceGroup(-1677343633)
                         painter = PainterResources_androidKt.a(prestoIconDrawable, 0, composer)
-                        composer.G()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.M(-1677276332)
+                        composer.startReplaceGroup(-1677276332)
                         val builder = ImageRequest.Builder(context)
                         builder.c = prestoIconUrl
                         builder.i = CachePolicy.ENABLED
                         builder.j = CachePolicy.DISABLED
                         builder.l = coil3.request.a_2(prestoIconDrawable)
                         painter = AsyncImagePainterKt.a(builder.a(), ImageDownloader.getImageLoader(), composer)
-                        composer.G()
+                        composer.endReplaceGroup()
                     }
-                    composer.G()
+                    composer.endReplaceGroup()
                     // Passing null translations means this description never uses translated text.
                     val iconDescription = getStringForResource(R.string.presto_title_accesibility, null)
                     val fillWidth = SizeKt.a
@@ -231,68 +231,68 @@ class RefundScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     val noRadius = 0f
                     // Only the first two corner arguments get the 30 radius; the last two are 0.
                     val sheetModifier = BackgroundKt.a(ClipKt.a(weighted, RoundedCornerShapeKt.b(cornerRadius, cornerRadius, noRadius, noRadius)),
-                            (composer.k(LocalCustomColorsPalette) as CustomColorsPalette).surface, rectangle)
+                            (composer.consume(LocalCustomColorsPalette) as CustomColorsPalette).surface, rectangle)
                     val topStart = Alignment.Companion.a
                     // The sheet box and the pager box use the same top-start alignment.
                     val sheetPolicy = BoxKt.d(topStart, false)
-                    val sheetHash = composer.H()
-                    val sheetLocals = composer.n()
-                    val sheetNodeModifier = ComposedModifierKt.d(composer, sheetModifier)
-                    if (composer.j() == null) {
-                        ComposablesKt.b()
+                    val sheetHash = composer.compoundKeyHash
+                    val sheetLocals = composer.currentCompositionLocalMap
+                    val sheetNodeModifier = ComposedModifierKt.materializeModifier(composer, sheetModifier)
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
-                    composer.C()
-                    if (composer.f()) {
-                        composer.D(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.o()
+                        composer.useNode()
                     }
                     Updater.b(composer, sheetPolicy, setPolicy)
                     Updater.b(composer, sheetLocals, setLocals)
-                    if (composer.f() || composer.x() != sheetHash) {
+                    if (composer.inserting || composer.rememberedValue() != sheetHash) {
                         ComposerHelpers.updateCompositeKeyHash(sheetHash, composer, sheetHash, setHash)
                     }
                     Updater.b(composer, sheetNodeModifier, setModifier)
                     val pagerBoxPolicy = BoxKt.d(topStart, false)
-                    val pagerBoxHash = composer.H()
-                    val pagerBoxLocals = composer.n()
+                    val pagerBoxHash = composer.compoundKeyHash
+                    val pagerBoxLocals = composer.currentCompositionLocalMap
                     // The pager box fills the sheet through the shared fillMax modifier.
-                    val pagerBoxModifier = ComposedModifierKt.d(composer, fillMax)
-                    if (composer.j() == null) {
-                        ComposablesKt.b()
+                    val pagerBoxModifier = ComposedModifierKt.materializeModifier(composer, fillMax)
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
-                    composer.C()
-                    if (composer.f()) {
-                        composer.D(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.o()
+                        composer.useNode()
                     }
                     Updater.b(composer, pagerBoxPolicy, setPolicy)
                     Updater.b(composer, pagerBoxLocals, setLocals)
-                    if (composer.f() || composer.x() != pagerBoxHash) {
+                    if (composer.inserting || composer.rememberedValue() != pagerBoxHash) {
                         ComposerHelpers.updateCompositeKeyHash(pagerBoxHash, composer, pagerBoxHash, setHash)
                     }
                     Updater.b(composer, pagerBoxModifier, setModifier)
                     val scrollModifier = ScrollKt.b(fillMax, ScrollKt.a(composer), true)
                     val contentPolicy = ColumnKt.a(vertical, Alignment.Companion.n, composer, 48)
-                    val contentHash = composer.H()
-                    val contentLocals = composer.n()
-                    val contentModifier = ComposedModifierKt.d(composer, scrollModifier)
-                    if (composer.j() == null) {
-                        ComposablesKt.b()
+                    val contentHash = composer.compoundKeyHash
+                    val contentLocals = composer.currentCompositionLocalMap
+                    val contentModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier)
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
-                    composer.C()
-                    if (composer.f()) {
-                        composer.D(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.o()
+                        composer.useNode()
                     }
                     Updater.b(composer, contentPolicy, setPolicy)
                     Updater.b(composer, contentLocals, setLocals)
-                    if (composer.f() || composer.x() != contentHash) {
+                    if (composer.inserting || composer.rememberedValue() != contentHash) {
                         ComposerHelpers.updateCompositeKeyHash(contentHash, composer, contentHash, setHash)
                     }
                     Updater.b(composer, contentModifier, setModifier)
@@ -301,19 +301,19 @@ class RefundScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     val pagerModifier = SizeKt.h(fillWidth, (pagerHeight.value as Dp).value, 0f, 2)
                     // The page content gets the same pagerHeight state and density, so the pages
                     // and the pager use one height.
-                    val pageContent = ComposableLambdaKt.b(417012080,
+                    val pageContent = ComposableLambdaKt.rememberComposableLambda(417012080, true,
                             OnboardingPageContent(0, density, pagerHeight, data),
-                            composer)
+                            composer, 54)
                     PagerKt.a(pagerState, pagerModifier, null, null, 0, 0f, Alignment.Companion.j, null, false, null, null,
                             null, pageContent, composer, 1572864, 24576, 16316)
                     // There are four calls, one for each node block started above: column, sheet,
                     // pager box and content column. Adding or removing a block changes this count.
-                    composer.r()
-                    composer.r()
-                    composer.r()
-                    composer.r()
+                    composer.endNode()
+                    composer.endNode()
+                    composer.endNode()
+                    composer.endNode()
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -328,52 +328,52 @@ class RefundScreenContent : Function3<Any?, Any?, Any?, Any?> {
                 val changed = p3 as Int
                 // This uses the same mask as kind 0: changed = 0x10 makes the second argument
                 // false.
-                if (composer.p(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val fillWidth = SizeKt.a
                     val topPadding = 18f
                     // The order is 18 top padding, then the background, then 16 padding on all
                     // sides, so the 18 gap stays outside the background.
                     val modifier = PaddingKt.f(BackgroundKt.a(PaddingKt.j(fillWidth, 0f, topPadding, 0f, 0f, 13),
-                            (composer.k(LocalCustomColorsPalette) as CustomColorsPalette).background, rectangle), 16f)
+                            (composer.consume(LocalCustomColorsPalette) as CustomColorsPalette).background, rectangle), 16f)
                     val vertical = Arrangement.c
                     val columnPolicy = ColumnKt.a(vertical, start, composer, 0)
-                    val columnHash = composer.H()
-                    val columnLocals = composer.n()
-                    val columnModifier = ComposedModifierKt.d(composer, modifier)
-                    val factory = ComposeUiNode.Companion.b
-                    if (composer.j() == null) {
-                        ComposablesKt.b()
+                    val columnHash = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnModifier = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val factory = ComposeUiNode.Companion.constructor
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
-                    composer.C()
-                    if (composer.f()) {
-                        composer.D(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.o()
+                        composer.useNode()
                     }
-                    val setPolicy = ComposeUiNode.Companion.f
+                    val setPolicy = ComposeUiNode.Companion.setMeasurePolicy
                     Updater.b(composer, columnPolicy, setPolicy)
-                    val setLocals = ComposeUiNode.Companion.e
+                    val setLocals = ComposeUiNode.Companion.setResolvedCompositionLocals
                     Updater.b(composer, columnLocals, setLocals)
-                    val setHash = ComposeUiNode.Companion.g
-                    if (composer.f() || composer.x() != columnHash) {
+                    val setHash = ComposeUiNode.Companion.setCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != columnHash) {
                         ComposerHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setHash)
                     }
-                    val setModifier = ComposeUiNode.Companion.d
+                    val setModifier = ComposeUiNode.Companion.setModifier
                     Updater.b(composer, columnModifier, setModifier)
                     // With null translations, getStringForResource is called with null for every
                     // heading.
                     val reasonHeading = getStringForResource(R.string.select_reason_for_refund, translations)
                     val typography = LocalCustomTypography
                     TextKt.b(reasonHeading, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            (composer.k(typography) as CustomTypography).title1, composer, 0, 0, 65534)
+                            (composer.consume(typography) as CustomTypography).title1, composer, 0, 0, 65534)
                     val companion = Modifier.Companion.a
                     // It sits 10 below the heading at full width and receives the same model, so
                     // the current choice shows in the dropdown.
                     RefundMethodSelectionScreen(PaddingKt.j(companion, 0f, 10f, 0f, 0f, 13).then(fillWidth), reasons,
                             onReasonSelected, model,
                             getStringForResource(R.string.select_option_from_dropdown, translations), composer, 6)
-                    composer.r()
+                    composer.endNode()
                     // A null model gives a null title, which takes the empty branch below.
                     val reasonTitle = if (model != null) {
                         model.reasonTitle
@@ -382,29 +382,29 @@ class RefundScreenContent : Function3<Any?, Any?, Any?, Any?> {
                     }
                     // The refund method section shows only once a reason is chosen.
                     if (reasonTitle != null && reasonTitle.length != 0) {
-                        composer.M(-1012841407)
+                        composer.startReplaceGroup(-1012841407)
                         val methodPolicy = ColumnKt.a(vertical, start, composer, 0)
-                        val methodHash = composer.H()
-                        val methodLocals = composer.n()
-                        val methodModifier = ComposedModifierKt.d(composer, companion)
-                        if (composer.j() == null) {
-                            ComposablesKt.b()
+                        val methodHash = composer.compoundKeyHash
+                        val methodLocals = composer.currentCompositionLocalMap
+                        val methodModifier = ComposedModifierKt.materializeModifier(composer, companion)
+                        if (composer.applier == null) {
+                            ComposablesKt.invalidApplier()
                             throw NullPointerException()
                         }
-                        composer.C()
-                        if (composer.f()) {
-                            composer.D(factory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(factory)
                         } else {
-                            composer.o()
+                            composer.useNode()
                         }
                         Updater.b(composer, methodPolicy, setPolicy)
                         Updater.b(composer, methodLocals, setLocals)
-                        if (composer.f() || composer.x() != methodHash) {
+                        if (composer.inserting || composer.rememberedValue() != methodHash) {
                             ComposerHelpers.updateCompositeKeyHash(methodHash, composer, methodHash, setHash)
                         }
                         Updater.b(composer, methodModifier, setModifier)
                         val methodHeading = getStringForResource(R.string.select_refund_method, translations)
-                        val headingStyle = (composer.k(typography) as CustomTypography).title1
+                        val headingStyle = (composer.consume(typography) as CustomTypography).title1
                         // This reuses topPadding (18) so both headings have the same spacing above
                         // them.
                         TextKt.b(methodHeading, PaddingKt.j(companion, 0f, topPadding, 0f, 0f, 13), 0L, 0L, null, null, null, 0L, null,
@@ -413,17 +413,17 @@ class RefundScreenContent : Function3<Any?, Any?, Any?, Any?> {
                         val refundNote = annotatedStringForResource(translations,
                                 R.string.all_refunds_are_subject_to, null,
                                 composer, 48, 4)
-                        val noteStyle = (composer.k(typography) as CustomTypography).body15
+                        val noteStyle = (composer.consume(typography) as CustomTypography).body15
                         TextKt.c(refundNote, PaddingKt.h(companion, 0f, 8f, 1), 0L, 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, noteStyle, composer, 48, 0, 131068)
-                        composer.r()
-                        composer.G()
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.M(-1011805449)
-                        composer.G()
+                        composer.startReplaceGroup(-1011805449)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -40,27 +40,27 @@ public final class ScreenComposable implements Function2 {
                 int intValue = ((Integer) changedObject).intValue();
                 // The body composes only when p(...) allows it. Otherwise E() is called and
                 // nothing new is emitted for this pass.
-                if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Function0<Unit> function0 = this.action;
-                    boolean changed = composer.L(function0);
-                    Object onClick = composer.x();
+                    boolean changed = composer.changed(function0);
+                    Object onClick = composer.rememberedValue();
                     // The click wrapper is stored in the composer and rebuilt only when action
-                    // changed or the stored slot equals Composer.Companion.a. Otherwise the same
+                    // changed or the stored slot equals Composer.Companion.getEmpty(). Otherwise the same
                     // object is reused across recompositions.
-                    if (changed || onClick == Composer.Companion.a) {
+                    if (changed || onClick == Composer.Companion.getEmpty()) {
                         onClick = new LoggedInvokeAction(1, function0);
-                        composer.q(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
-                    ButtonKt.c((Function0) onClick, null, false, null, null, null, ComposableLambdaKt.b(-1876915798, new RowButtonContent(this.text, 6), composer), composer, 805306368, 510);
+                    ButtonKt.c((Function0) onClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1876915798, true, new RowButtonContent(this.text, 6), composer, 54), composer, 805306368, 510);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                TransferCardDetailsScreenKt.OkDialog(this.text, this.action, (Composer) composerObject, RecomposeScopeImplKt.a(49));
+                TransferCardDetailsScreenKt.OkDialog(this.text, this.action, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
-                LoadOptionViewKt.LoadOptionView(this.text, this.action, (Composer) composerObject, RecomposeScopeImplKt.a(1));
+                LoadOptionViewKt.LoadOptionView(this.text, this.action, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

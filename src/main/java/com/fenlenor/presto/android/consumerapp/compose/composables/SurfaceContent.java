@@ -29,9 +29,9 @@ public final class SurfaceContent implements Function2 {
         // The second argument is false only when bits 0–1 of the incoming int are exactly 2
         // (binary 10): 2 gives false, 3 gives true. When the call returns false, the whole group
         // is skipped.
-        if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             FillElement fillElement = SizeKt.c;
-            ComposableLambdaImpl surfaceBody = ComposableLambdaKt.b(-1182148508, new ComposeBlockInvoker(this.content, 1), composer);
+            ComposableLambdaImpl surfaceBody = ComposableLambdaKt.rememberComposableLambda(-1182148508, true, new ComposeBlockInvoker(this.content, 1), composer, 54);
             SurfaceKt.a(fillElement, null, this.color, 0L, 0.0f, 0.0f, null, surfaceBody, composer, 12582918, 122);
         } else {
             composer.skipToGroupEnd();

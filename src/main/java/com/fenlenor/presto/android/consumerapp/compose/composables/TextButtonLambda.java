@@ -36,59 +36,59 @@ public final class TextButtonLambda implements Function2 {
                 int flags = ((Integer) obj2).intValue();
                 // The second argument is false only when the low two bits of flags equal 2; e.g. 2
                 // or 6 give false, while 0, 1 and 3 give true.
-                if (composer.p(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String str = this.text;
                     // No button is emitted when StringsKt.E returns true for text. Both branches
                     // still make exactly one M call and one G call.
                     if (!StringsKt.E(str)) {
-                        composer.M(1203976219);
+                        composer.startReplaceGroup(1203976219);
                         Function0 function0 = this.onClick;
-                        boolean changed = composer.L(function0);
-                        Object remembered = composer.x();
+                        boolean changed = composer.changed(function0);
+                        Object remembered = composer.rememberedValue();
                         // A new DismissCallback is built only when the check on onClick reports
                         // true or nothing has been stored yet. Otherwise the stored instance is
                         // reused.
                         if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new DismissCallback(function0, this.state, 1);
-                            composer.q(remembered);
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 function02 = (Function0) remembered;
                         ButtonKt.c(function02, null, false, null, null, null,
-                                ComposableLambdaKt.b(-194115072, new TextContentLambda(str, 8), composer), composer, 805306368, 510);
-                        composer.G();
+                                ComposableLambdaKt.rememberComposableLambda(-194115072, true, new TextContentLambda(str, 8), composer, 54), composer, 805306368, 510);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.M(1204344282);
-                        composer.G();
+                        composer.startReplaceGroup(1204344282);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int flags2 = ((Integer) obj2).intValue();
-                if (composer2.p(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     String str2 = this.text;
                     if (!StringsKt.E(str2)) {
-                        composer2.M(931924663);
+                        composer2.startReplaceGroup(931924663);
                         Function0 function03 = this.onClick;
-                        boolean changed2 = composer2.L(function03);
-                        Object remembered2 = composer2.x();
+                        boolean changed2 = composer2.changed(function03);
+                        Object remembered2 = composer2.rememberedValue();
                         if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                             // This branch uses DismissCallback variant 0, the other branch uses 1.
                             remembered2 = new DismissCallback(function03, this.state, 0);
-                            composer2.q(remembered2);
+                            composer2.updateRememberedValue(remembered2);
                         }
                         Function0 function04 = (Function0) remembered2;
                         ButtonKt.c(function04, null, false, null, null, null,
-                                ComposableLambdaKt.b(-421336062, new TextContentLambda(str2, 7), composer2), composer2, 805306368, 510);
-                        composer2.G();
+                                ComposableLambdaKt.rememberComposableLambda(-421336062, true, new TextContentLambda(str2, 7), composer2, 54), composer2, 805306368, 510);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.M(932386904);
-                        composer2.G();
+                        composer2.startReplaceGroup(932386904);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.E();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

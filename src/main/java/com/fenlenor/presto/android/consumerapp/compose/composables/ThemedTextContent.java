@@ -46,10 +46,10 @@ public final class ThemedTextContent implements Function2 {
         switch (this.variant) {
             case 0: {
                 int intValue = (Integer) obj2;
-                if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Builds a nested instance at variant 1, so the themed body draws ButtonText
                     // with the same string.
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.b(-527839611, new ThemedTextContent(str, 1), composer), composer, 384);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-527839611, true, new ThemedTextContent(str, 1), composer, 54), composer, 384);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -57,7 +57,7 @@ public final class ThemedTextContent implements Function2 {
             }
             case 1: {
                 int intValue = (Integer) obj2;
-                if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ButtonsKt.ButtonText(Modifier.Companion.a, null, str, composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -66,17 +66,17 @@ public final class ThemedTextContent implements Function2 {
             }
             case 2: {
                 int intValue = (Integer) obj2;
-                if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // An empty string emits no text, but the M/G pair is still made, with a
                     // different constant per branch. str must be non-null here, since length() is
                     // called on it.
                     if (str.length() > 0) {
-                        composer.M(414661343);
+                        composer.startReplaceGroup(414661343);
                         TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                        composer.G();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.M(414709393);
-                        composer.G();
+                        composer.startReplaceGroup(414709393);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class ThemedTextContent implements Function2 {
             }
             case 3: {
                 int intValue = (Integer) obj2;
-                if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Unlike variant 2, the text is emitted even when str is empty.
                     TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
@@ -95,17 +95,17 @@ public final class ThemedTextContent implements Function2 {
             }
             case 4: {
                 int intValue = (Integer) obj2;
-                if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Text appears only when StringsKt.E(str) is false. Variant 5 is identical
                     // apart from its constants and taking alertDialogText instead of
                     // alertDialogTitle from LocalCustomTypography.
                     if (!StringsKt.E(str)) {
-                        composer.M(659852833);
-                        TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((CustomTypography) composer.k(CustomTypographyKt.LocalCustomTypography)).alertDialogTitle, composer, 0, 0, 65534);
-                        composer.G();
+                        composer.startReplaceGroup(659852833);
+                        TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((CustomTypography) composer.consume(CustomTypographyKt.LocalCustomTypography)).alertDialogTitle, composer, 0, 0, 65534);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.M(659965270);
-                        composer.G();
+                        composer.startReplaceGroup(659965270);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -114,14 +114,14 @@ public final class ThemedTextContent implements Function2 {
             }
             case 5: {
                 int intValue = (Integer) obj2;
-                if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     if (!StringsKt.E(str)) {
-                        composer.M(523826807);
-                        TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((CustomTypography) composer.k(CustomTypographyKt.LocalCustomTypography)).alertDialogText, composer, 0, 0, 65534);
-                        composer.G();
+                        composer.startReplaceGroup(523826807);
+                        TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((CustomTypography) composer.consume(CustomTypographyKt.LocalCustomTypography)).alertDialogText, composer, 0, 0, 65534);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.M(524009397);
-                        composer.G();
+                        composer.startReplaceGroup(524009397);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -130,7 +130,7 @@ public final class ThemedTextContent implements Function2 {
             }
             case 6: {
                 int intValue = (Integer) obj2;
-                if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The string passes through formatText first, so BodyText sees the formatted
                     // result, not the raw value.
                     CommonTextsKt.BodyText(null, ExtensionFunctionKt.formatText(str), composer, 0, 1);

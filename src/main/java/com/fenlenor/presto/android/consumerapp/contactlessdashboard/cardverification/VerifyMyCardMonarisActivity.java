@@ -238,7 +238,7 @@ public class VerifyMyCardMonarisActivity extends AppBaseActivity implements WebV
         super.onStart();
         // A new subscription is added on every start. Each event runs the same decision as the
         // retry button.
-        disposables.b(eventBus
+        disposables.add(eventBus
             .observable
             .subscribeOn(Schedulers.from(threadExecutors.mainThread()))
             .subscribe(s -> {

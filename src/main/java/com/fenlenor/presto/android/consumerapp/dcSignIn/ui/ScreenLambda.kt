@@ -309,7 +309,7 @@ class ScreenLambda private constructor(
                 val i = slot1 as String
                 val function = slot4 as () -> Unit
                 val i2 = p1 as Composer
-                GuestSignInScreen(items, i, list, stringResource, function, i2, RecomposeScopeImplKt.a(385))
+                GuestSignInScreen(items, i, list, stringResource, function, i2, RecomposeScopeImplKt.updateChangedFlags(385))
                 return gak
             }
 
@@ -324,7 +324,7 @@ class ScreenLambda private constructor(
                 val i2 = p1 as Composer
                 // p2 is read only by branches 1, 2, 6, 7 and 10. The other branches cast only p1.
                 val cc = p2 as Int
-                if (i2.p(cc and 1, (cc and 3) != 2)) {
+                if (i2.shouldExecute((cc and 3) != 2, cc and 1)) {
                     val iLostCard = getContentString(R.string.next_button, i)
                     val modifier11 = PaddingKt.g(Modifier, 16f, 20f)
                     // The button is enabled only when prefStringResource holds exactly 17
@@ -340,7 +340,7 @@ class ScreenLambda private constructor(
                         enableButton
                     )
                 } else {
-                    i2.E()
+                    i2.skipToGroupEnd()
                 }
                 return gak
             }
@@ -355,7 +355,7 @@ class ScreenLambda private constructor(
                 val stringResource = slot4 as MutableState<String>
                 val i2 = p1 as Composer
                 val cc = p2 as Int
-                if (i2.p(cc and 1, (cc and 3) != 2)) {
+                if (i2.shouldExecute((cc and 3) != 2, cc and 1)) {
                     val iLostCard = getContentString(R.string.next_button, i)
                     val modifier11 = PaddingKt.g(Modifier, 16f, 20f)
                     // The button is enabled only when phoneNumber has exactly 4 characters,
@@ -363,17 +363,17 @@ class ScreenLambda private constructor(
                     // non-empty third value enable it; "1234" with "1243" does not.
                     val enableButton = phoneNumber.value.length == 4 && emailId.value == phoneNumber.value && stringResource.value.isNotEmpty()
                     // The wrapper is rebuilt and stored with q only when z reports a change for
-                    // viewModel or x returns Composer.Companion.a. Otherwise the stored one is
+                    // viewModel or x returns Composer.Empty. Otherwise the stored one is
                     // reused and keeps the emailId and stringResource states it was built with.
-                    val viewModelChanged = i2.z(viewModel)
-                    var x = i2.x()
-                    if (viewModelChanged || x === Composer.Companion.a) {
+                    val viewModelChanged = i2.changedInstance(viewModel)
+                    var x = i2.rememberedValue()
+                    if (viewModelChanged || x === Composer.Empty) {
                         x = ScreenCallbackWrapper(viewModel, emailId, stringResource)
-                        i2.q(x)
+                        i2.updateRememberedValue(x)
                     }
                     ButtonDefaultsReduced(48, i2, modifier11, iLostCard, x as () -> Unit, enableButton)
                 } else {
-                    i2.E()
+                    i2.skipToGroupEnd()
                 }
                 return gak
             }
@@ -386,7 +386,7 @@ class ScreenLambda private constructor(
                 val lostCardViewModel = slot3 as LostCardViewModel
                 val primaryCard = slot1 as String
                 val i = p1 as Composer
-                PrestoCardTransferSuccessful(isInvalidCard, function, stringResource, lostCardViewModel, primaryCard, i, RecomposeScopeImplKt.a(1))
+                PrestoCardTransferSuccessful(isInvalidCard, function, stringResource, lostCardViewModel, primaryCard, i, RecomposeScopeImplKt.updateChangedFlags(1))
                 return gak
 
             }
@@ -400,7 +400,7 @@ class ScreenLambda private constructor(
                 val viewState = slot3 as PhysicalCCDest.LandingScreen
                 val viewModelViewRightPrestoCardState = slot4 as PhysicalCCVM
                 val i2 = p1 as Composer
-                PhysicalCCNavigation(navController, modifier, viewModel, viewState, viewModelViewRightPrestoCardState, i2, RecomposeScopeImplKt.a(3121))
+                PhysicalCCNavigation(navController, modifier, viewModel, viewState, viewModelViewRightPrestoCardState, i2, RecomposeScopeImplKt.updateChangedFlags(3121))
                 return gak
             }
 
@@ -413,7 +413,7 @@ class ScreenLambda private constructor(
                 val modifier = slot3 as StateFlow<*>
                 val type = slot4 as (String?) -> Unit
                 val i2 = p1 as Composer
-                LoadPassDelegationScreen(prestoCard, viewModel, navigateHome, modifier, type, i2, RecomposeScopeImplKt.a(1))
+                LoadPassDelegationScreen(prestoCard, viewModel, navigateHome, modifier, type, i2, RecomposeScopeImplKt.updateChangedFlags(1))
                 return gak
             }
 
@@ -427,34 +427,34 @@ class ScreenLambda private constructor(
                 val loadFare = slot4 as MutableState<Boolean>
                 val i2 = p1 as Composer
                 val cc = p2 as Int
-                if (i2.p(cc and 1, (cc and 3) != 2)) {
+                if (i2.shouldExecute((cc and 3) != 2, cc and 1)) {
                     val edm = ScrollKt.b(SizeKt.c, ScrollKt.a(i2), true)
                     val padding = 16f
                     val modifierNew = PaddingKt.h(edm, padding, 0f, 2)
                     val columnMeasurePolicy = ColumnKt.a(Arrangement.c, horizontalAlignment, i2, 0)
-                    val groupID2 = i2.H()
-                    val currentCompositeKeyHash = i2.n()
-                    val modifierNew2 = ComposedModifierKt.d(i2, modifierNew)
-                    val layoutNode = ComposeUiNode.Companion.b
+                    val groupID2 = i2.compoundKeyHash
+                    val currentCompositeKeyHash = i2.currentCompositionLocalMap
+                    val modifierNew2 = ComposedModifierKt.materializeModifier(i2, modifierNew)
+                    val layoutNode = ComposeUiNode.Companion.constructor
                     // When j() returns null, the branch ends here with a NullPointerException
-                    // after ComposablesKt.b(), and nothing below is emitted.
-                    if (i2.j() == null) {
-                        ComposablesKt.b()
+                    // after ComposablesKt.invalidApplier(), and nothing below is emitted.
+                    if (i2.applier == null) {
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
-                    i2.C()
-                    if (i2.f()) {
-                        i2.D(layoutNode)
+                    i2.startReusableNode()
+                    if (i2.inserting) {
+                        i2.createNode(layoutNode)
                     } else {
-                        i2.o()
+                        i2.useNode()
                     }
-                    Updater.b(i2, columnMeasurePolicy, ComposeUiNode.Companion.f)
-                    Updater.b(i2, currentCompositeKeyHash, ComposeUiNode.Companion.e)
-                    val eliminatedMember2 = ComposeUiNode.Companion.g
-                    if (i2.f() || i2.x() != groupID2) {
+                    Updater.b(i2, columnMeasurePolicy, ComposeUiNode.Companion.setMeasurePolicy)
+                    Updater.b(i2, currentCompositeKeyHash, ComposeUiNode.Companion.setResolvedCompositionLocals)
+                    val eliminatedMember2 = ComposeUiNode.Companion.setCompositeKeyHash
+                    if (i2.inserting || i2.rememberedValue() != groupID2) {
                         android.support.v4.media.a_2.A(groupID2, i2, groupID2, eliminatedMember2)
                     }
-                    Updater.b(i2, modifierNew2, ComposeUiNode.Companion.d)
+                    Updater.b(i2, modifierNew2, ComposeUiNode.Companion.setModifier)
                     val orientationModifier = PaddingKt.j(SizeKt.a, 0f, padding, 0f, 0f, 13)
                     ProgressHeader(
                         orientationModifier,
@@ -467,7 +467,7 @@ class ScreenLambda private constructor(
                         0
                     )
                     val inUseStringResource = getContentString(R.string.tv_new_card_title, i)
-                    val typography = (i2.k(LocalCustomTypography) as CustomTypography).headingStyle
+                    val typography = (i2.consume(LocalCustomTypography) as CustomTypography).headingStyle
                     val topSpacing = 32f
                     val bottomSpacing = 8f
                     TextKt.b(inUseStringResource, PaddingKt.j(Modifier, 0f, topSpacing, 0f, bottomSpacing, 5), 0L, 0L, null, null, null, 0L, null, null,
@@ -478,35 +478,35 @@ class ScreenLambda private constructor(
                     if (productState is ProductUIState.Error) {
                         // Every M(...) in this chain is matched by a G() before the branch moves
                         // on, including the path that throws.
-                        i2.M(-104175435)
+                        i2.startReplaceGroup(-104175435)
                         // An error writes false, which LoadOptionView and TransitPassesOptionView
                         // below then receive.
                         loadFare.value = false
                         TextKt.b((cartUiState.value as ProductUIState.Error).message, null,
                             0L, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, null, i2, 0, 0, 131070)
-                        i2.G()
+                        i2.endReplaceGroup()
                     } else if (productState == ProductUIState.Loading) {
-                        i2.M(-104003881)
+                        i2.startReplaceGroup(-104003881)
                         DefaultLoadingAnimation(null, i2, 0, 1)
-                        i2.G()
+                        i2.endReplaceGroup()
                     } else {
                         // Reached only for a state that is none of Error, Loading or Success. The
                         // G() before the throw keeps the M/G pairing on this path too.
                         if (productState !is ProductUIState.Success) {
-                            i2.M(-1111740560)
-                            i2.G()
+                            i2.startReplaceGroup(-1111740560)
+                            i2.endReplaceGroup()
                             throw NoWhenBranchMatchedException()
                         }
-                        i2.M(-103885957)
+                        i2.startReplaceGroup(-103885957)
                         loadFare.value = true
                         // Only the amount from the Success data is shown here.
                         TransitProductView(i, (cartUiState.value as ProductUIState.Success).data.amount,
                             true, i2, 384)
-                        i2.G()
+                        i2.endReplaceGroup()
                     }
                     val inUseStringResource2 = getContentString(R.string.tv_product_load_msg, i)
-                    val typography2 = (i2.k(LocalCustomTypography) as CustomTypography).bodyStyle
+                    val typography2 = (i2.consume(LocalCustomTypography) as CustomTypography).bodyStyle
                     val sectionSpacing = 24f
                     TextKt.b(inUseStringResource2, PaddingKt.j(Modifier, 0f, sectionSpacing, 0f, 0f, 13), 0L, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, typography2, i2, 48, 0, 65532)
@@ -515,37 +515,37 @@ class ScreenLambda private constructor(
                     // Locale.ROOT keeps the uppercasing independent of the device language. A
                     // Turkish locale, for instance, would turn "i" into a dotted capital İ.
                     val stringResource = addNewCardLabel.uppercase(locale)
-                    val transitPassesName = (i2.k(LocalCustomTypography) as CustomTypography).labelStyle
+                    val transitPassesName = (i2.consume(LocalCustomTypography) as CustomTypography).labelStyle
                     TextKt.b(stringResource, PaddingKt.j(Modifier, 0f, topSpacing, 0f, bottomSpacing, 5), 0L, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, transitPassesName, i2, 48, 0, 65532)
                     val isProductLoaded = loadFare.value
                     // The callback is rebuilt and stored with q only when L reports a change for
-                    // delegateNavController or x returns Composer.Companion.a; otherwise the
+                    // delegateNavController or x returns Composer.Empty; otherwise the
                     // stored callback is reused.
-                    val callbackChanged = i2.L(delegateNavController)
-                    var inUseStringResource3 = i2.x()
-                    if (callbackChanged || inUseStringResource3 === Composer.Companion.a) {
+                    val callbackChanged = i2.changed(delegateNavController)
+                    var inUseStringResource3 = i2.rememberedValue()
+                    if (callbackChanged || inUseStringResource3 === Composer.Empty) {
                         inUseStringResource3 = LoadPassCallbackLambda(1, delegateNavController)
-                        i2.q(inUseStringResource3)
+                        i2.updateRememberedValue(inUseStringResource3)
                     }
                     LoadOptionView(i, isProductLoaded, inUseStringResource3 as (Any?) -> Unit, i2, 0)
                     val transitPassesTitle = getContentString(R.string.title_transit_passes, i).uppercase(locale)
-                    val transitPassesName2 = (i2.k(LocalCustomTypography) as CustomTypography).labelStyle
+                    val transitPassesName2 = (i2.consume(LocalCustomTypography) as CustomTypography).labelStyle
                     TextKt.b(transitPassesTitle, PaddingKt.j(Modifier, 0f, sectionSpacing, 0f, bottomSpacing, 5), 0L, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, transitPassesName2, i2, 48, 0, 65532)
                     val isProductLoaded2 = loadFare.value
                     // The same reuse rule applies here, keyed on navigateBack through z.
-                    val controllerChanged = i2.z(navigateBack)
-                    var objNavHostControllerModifier = i2.x()
-                    if (controllerChanged || objNavHostControllerModifier === Composer.Companion.a) {
+                    val controllerChanged = i2.changedInstance(navigateBack)
+                    var objNavHostControllerModifier = i2.rememberedValue()
+                    if (controllerChanged || objNavHostControllerModifier === Composer.Empty) {
                         objNavHostControllerModifier = LostCardActionHandler(navigateBack, 5)
-                        i2.q(objNavHostControllerModifier)
+                        i2.updateRememberedValue(objNavHostControllerModifier)
                     }
                     val navController = objNavHostControllerModifier as () -> Unit
                     TransitPassesOptionView(0, i2, i, navController, isProductLoaded2)
-                    i2.r()
+                    i2.endNode()
                 } else {
-                    i2.E()
+                    i2.skipToGroupEnd()
                 }
                 return gak
 
@@ -561,7 +561,7 @@ class ScreenLambda private constructor(
                 val navigateToCheckout = slot3 as () -> Unit
                 val prestoCard = p1 as Composer
                 val cc = p2 as Int
-                if (prestoCard.p(cc and 1, (cc and 3) != 2)) {
+                if (prestoCard.shouldExecute((cc and 3) != 2, cc and 1)) {
                     val fillModifier = SizeKt.a
                     val spacing = 16f
                     val edm = PaddingKt.i(fillModifier, spacing, 14f, spacing, spacing)
@@ -569,35 +569,35 @@ class ScreenLambda private constructor(
                     val columnMeasurePolicy = ColumnKt.a(
                         columnScope, horizontalAlignment, prestoCard, 54
                     )
-                    val groupID2 = prestoCard.H()
-                    val currentCompositeKeyHash = prestoCard.n()
-                    val fetchPaymentMeans = ComposedModifierKt.d(prestoCard, edm)
-                    val layoutNode = ComposeUiNode.Companion.b
-                    if (prestoCard.j() == null) {
-                        ComposablesKt.b()
+                    val groupID2 = prestoCard.compoundKeyHash
+                    val currentCompositeKeyHash = prestoCard.currentCompositionLocalMap
+                    val fetchPaymentMeans = ComposedModifierKt.materializeModifier(prestoCard, edm)
+                    val layoutNode = ComposeUiNode.Companion.constructor
+                    if (prestoCard.applier == null) {
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
-                    prestoCard.C()
-                    if (prestoCard.f()) {
-                        prestoCard.D(layoutNode)
+                    prestoCard.startReusableNode()
+                    if (prestoCard.inserting) {
+                        prestoCard.createNode(layoutNode)
                     } else {
-                        prestoCard.o()
+                        prestoCard.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNode.Companion.f
+                    val setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy
                     Updater.b(prestoCard, columnMeasurePolicy, setMeasurePolicy)
-                    val setCompositionLocalMap = ComposeUiNode.Companion.e
+                    val setCompositionLocalMap = ComposeUiNode.Companion.setResolvedCompositionLocals
                     Updater.b(prestoCard, currentCompositeKeyHash, setCompositionLocalMap)
-                    val eliminatedMember2 = ComposeUiNode.Companion.g
-                    if (prestoCard.f() || prestoCard.x() != groupID2) {
+                    val eliminatedMember2 = ComposeUiNode.Companion.setCompositeKeyHash
+                    if (prestoCard.inserting || prestoCard.rememberedValue() != groupID2) {
                         android.support.v4.media.a_2.A(groupID2, prestoCard, groupID2, eliminatedMember2)
                     }
-                    val setModifier = ComposeUiNode.Companion.d
+                    val setModifier = ComposeUiNode.Companion.setModifier
                     Updater.b(prestoCard, fetchPaymentMeans, setModifier)
                     // In the Error state the heading's close action goes to onDismiss, the error
                     // icon sits beside the unsupported_product_mix_msg text, and a view_cart
                     // button follows. No checkout action is wired in this state.
                     if (cartUiState is AddCartUiState.Error) {
-                        prestoCard.M(1726890227)
+                        prestoCard.startReplaceGroup(1726890227)
                         val inUseStringResource2 = getContentString(R.string.unsupported_product_mix_msg, i)
                         BottomSheetHeadingCloseIconUI(
                             i, getContentString(R.string.can_not_add_to_cart, i), onDismiss, prestoCard, 0
@@ -605,28 +605,28 @@ class ScreenLambda private constructor(
                         val rowMeasurePolicy = RowKt.a(
                             Arrangement.g, Alignment.Companion.j, prestoCard, 54
                         )
-                        val groupID4 = prestoCard.H()
-                        val currentCompositeKeyHash2 = prestoCard.n()
-                        val modifierNew2 = ComposedModifierKt.d(prestoCard, fillModifier)
-                        if (prestoCard.j() == null) {
-                            ComposablesKt.b()
+                        val groupID4 = prestoCard.compoundKeyHash
+                        val currentCompositeKeyHash2 = prestoCard.currentCompositionLocalMap
+                        val modifierNew2 = ComposedModifierKt.materializeModifier(prestoCard, fillModifier)
+                        if (prestoCard.applier == null) {
+                            ComposablesKt.invalidApplier()
                             throw NullPointerException()
                         }
-                        prestoCard.C()
-                        if (prestoCard.f()) {
-                            prestoCard.D(layoutNode)
+                        prestoCard.startReusableNode()
+                        if (prestoCard.inserting) {
+                            prestoCard.createNode(layoutNode)
                         } else {
-                            prestoCard.o()
+                            prestoCard.useNode()
                         }
                         Updater.b(prestoCard, rowMeasurePolicy, setMeasurePolicy)
                         Updater.b(prestoCard, currentCompositeKeyHash2, setCompositionLocalMap)
-                        if (prestoCard.f() || prestoCard.x() != groupID4) {
+                        if (prestoCard.inserting || prestoCard.rememberedValue() != groupID4) {
                             android.support.v4.media.a_2.A(groupID4, prestoCard, groupID4, eliminatedMember2)
                         }
                         Updater.b(prestoCard, modifierNew2, setModifier)
                         val painter = getContentPainter(
                             R.drawable.ic_feedback_error,
-                            prestoCard.k(AndroidCompositionLocals_androidKt.b) as Context,
+                            prestoCard.consume(AndroidCompositionLocals_androidKt.b) as Context,
                             prestoCard,
                             6
                         )
@@ -642,41 +642,41 @@ class ScreenLambda private constructor(
                             48,
                             120
                         )
-                        val typography = (prestoCard.k(LocalCustomTypography) as CustomTypography).headingStyle
-                        val customColorAlert = (prestoCard.k(LocalCustomColorsPalette) as CustomColorsPalette).alertColor
+                        val typography = (prestoCard.consume(LocalCustomTypography) as CustomTypography).headingStyle
+                        val customColorAlert = (prestoCard.consume(LocalCustomColorsPalette) as CustomColorsPalette).alertColor
                         val bodyMediumResource = TextStyle.e(
                             TextStyle.a(typography, 0L, 0L, null, null, 0L, 0, TextUnitKt.d(24), null, null, null, 16646143),
                             customColorAlert, 0L, null, null, null, 0L, null, 0, 0L, null, 16777214
                         )
                         TextKt.b(inUseStringResource2, RowScopeInstance.d(fillModifier), 0L, 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, bodyMediumResource, prestoCard, 0, 0, 65532)
-                        prestoCard.r()
+                        prestoCard.endNode()
                         CommonSpacer(30, 6, prestoCard)
                         val str2 = getContentString(R.string.view_cart, i)
                         // This wrapper is rebuilt only when L reports a change for navigateToCart
-                        // or x returns Composer.Companion.a.
-                        val cartCallbackChanged = prestoCard.L(navigateToCart)
-                        var content = prestoCard.x()
-                        if (cartCallbackChanged || content === Composer.Companion.a) {
+                        // or x returns Composer.Empty.
+                        val cartCallbackChanged = prestoCard.changed(navigateToCart)
+                        var content = prestoCard.rememberedValue()
+                        if (cartCallbackChanged || content === Composer.Empty) {
                             content = LoadPassActionLambda(19, navigateToCart)
-                            prestoCard.q(content)
+                            prestoCard.updateRememberedValue(content)
                         }
                         SecondaryButton(48, prestoCard, Modifier, str2, content as () -> Unit)
-                        prestoCard.G()
+                        prestoCard.endReplaceGroup()
                     } else if (cartUiState == AddCartUiState.Loading) {
-                        prestoCard.M(1728805965)
-                        prestoCard.G()
+                        prestoCard.startReplaceGroup(1728805965)
+                        prestoCard.endReplaceGroup()
                     } else {
                         if (cartUiState !is AddCartUiState.Success) {
-                            prestoCard.M(-1329767218)
-                            prestoCard.G()
+                            prestoCard.startReplaceGroup(-1329767218)
+                            prestoCard.endReplaceGroup()
                             throw NoWhenBranchMatchedException()
                         }
-                        prestoCard.M(1728907831)
+                        prestoCard.startReplaceGroup(1728907831)
                         // Only Funds data gets a message and buttons. Any other Success data takes
                         // the empty branch below.
                         if (cartUiState.data is Funds) {
-                            prestoCard.M(1728954362)
+                            prestoCard.startReplaceGroup(1728954362)
                             BottomSheetHeadingCloseIconUI(
                                 i,
                                 getContentString(R.string.tv_added_to_cart, i),
@@ -684,11 +684,11 @@ class ScreenLambda private constructor(
                                 prestoCard, 0
                             )
                             val price = (cartUiState.data as Funds).price
-                            val formattedAmount = Utility.formatAmount(prestoCard.k(AndroidCompositionLocals_androidKt.b) as Context, price)
+                            val formattedAmount = Utility.formatAmount(prestoCard.consume(AndroidCompositionLocals_androidKt.b) as Context, price)
                             // The text is the formatted price, one space, then the msg_added_fund
                             // text.
                             val str3 = formattedAmount + " " + getContentString(R.string.msg_added_fund, i)
-                            val typography2 = (prestoCard.k(LocalCustomTypography) as CustomTypography).bodySmallStyle
+                            val typography2 = (prestoCard.consume(LocalCustomTypography) as CustomTypography).bodySmallStyle
                             TextKt.b(str3, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 typography2.d(TextStyle(0L, 0L, null, null, 0L, null, 5, 0, 0L, null, null, 16744447)),
                                 prestoCard, 0, 0, 65534)
@@ -696,31 +696,31 @@ class ScreenLambda private constructor(
                             val checkoutText = getContentString(R.string.btn_checkout, i)
                             // The checkout and view_cart callbacks are each rebuilt only when L
                             // reports a change for their own callback.
-                            val checkoutCallbackChanged = prestoCard.L(navigateToCheckout)
-                            var paymentMeans = prestoCard.x()
-                            if (checkoutCallbackChanged || paymentMeans === Composer.Companion.a) {
+                            val checkoutCallbackChanged = prestoCard.changed(navigateToCheckout)
+                            var paymentMeans = prestoCard.rememberedValue()
+                            if (checkoutCallbackChanged || paymentMeans === Composer.Empty) {
                                 paymentMeans = LoadPassActionLambda(20, navigateToCheckout)
-                                prestoCard.q(paymentMeans)
+                                prestoCard.updateRememberedValue(paymentMeans)
                             }
                             ActionButton(checkoutModifier, checkoutText, true, false, null, paymentMeans as () -> Unit, prestoCard, 390, 24)
                             val upIconResource = getContentString(R.string.view_cart, i)
-                            val cartCallbackChanged = prestoCard.L(navigateToCart)
-                            var descriptionScreenData = prestoCard.x()
-                            if (cartCallbackChanged || descriptionScreenData === Composer.Companion.a) {
+                            val cartCallbackChanged = prestoCard.changed(navigateToCart)
+                            var descriptionScreenData = prestoCard.rememberedValue()
+                            if (cartCallbackChanged || descriptionScreenData === Composer.Empty) {
                                 descriptionScreenData = LoadPassActionLambda(21, navigateToCart)
-                                prestoCard.q(descriptionScreenData)
+                                prestoCard.updateRememberedValue(descriptionScreenData)
                             }
                             SecondaryButton(48, prestoCard, Modifier, upIconResource, descriptionScreenData as () -> Unit)
-                            prestoCard.G()
+                            prestoCard.endReplaceGroup()
                         } else {
-                            prestoCard.M(1730542895)
-                            prestoCard.G()
+                            prestoCard.startReplaceGroup(1730542895)
+                            prestoCard.endReplaceGroup()
                         }
-                        prestoCard.G()
+                        prestoCard.endReplaceGroup()
                     }
-                    prestoCard.r()
+                    prestoCard.endNode()
                 } else {
-                    prestoCard.E()
+                    prestoCard.skipToGroupEnd()
                 }
                 return gak
             }
@@ -734,7 +734,7 @@ class ScreenLambda private constructor(
                 val prestoCard = p1 as Composer
                 // slot4 (navigateBack) is passed before slot3 (cartUiState), matching the
                 // selector-8 constructor's parameter order.
-                PromoCodeSuccessError(i, navHostController, modifier2, navigateBack, cartUiState, prestoCard, RecomposeScopeImplKt.a(1))
+                PromoCodeSuccessError(i, navHostController, modifier2, navigateBack, cartUiState, prestoCard, RecomposeScopeImplKt.updateChangedFlags(1))
                 return gak
             }
 
@@ -745,7 +745,7 @@ class ScreenLambda private constructor(
                 val models = slot2 as () -> Unit
                 val payMeans = slot3 as (String) -> Unit
                 val accountService = p1 as Composer
-                WebFormScreen(modifier, navHostController, viewModel, models, payMeans, accountService, RecomposeScopeImplKt.a(1))
+                WebFormScreen(modifier, navHostController, viewModel, models, payMeans, accountService, RecomposeScopeImplKt.updateChangedFlags(1))
                 return gak
             }
 
@@ -757,18 +757,18 @@ class ScreenLambda private constructor(
                 val str2 = slot4 as String
                 val i2 = p1 as Composer
                 val cc = p2 as Int
-                if (i2.p(cc and 1, (cc and 3) != 2)) {
-                    // This lambda is built only when x returns Composer.Companion.a, with no input
+                if (i2.shouldExecute((cc and 3) != 2, cc and 1)) {
+                    // This lambda is built only when x returns Composer.Empty, with no input
                     // to compare. The same DismissLambda is reused for as long as it stays stored.
-                    var pressedListener5 = i2.x()
-                    if (pressedListener5 === Composer.Companion.a) {
+                    var pressedListener5 = i2.rememberedValue()
+                    if (pressedListener5 === Composer.Empty) {
                         pressedListener5 = DismissLambda(23)
-                        i2.q(pressedListener5)
+                        i2.updateRememberedValue(pressedListener5)
                     }
                     DashboardTransferWindow(str, pair, intNav, f,
                         str2, pressedListener5 as () -> Unit, i2, 196608)
                 } else {
-                    i2.E()
+                    i2.skipToGroupEnd()
                 }
                 return gak
 
@@ -781,7 +781,7 @@ class ScreenLambda private constructor(
                 val model = slot4 as RefundReasonModel
                 val stringResource = slot1 as String
                 val i2 = p1 as Composer
-                RefundMethodSelectionScreen(modifier, list, function, model, stringResource, i2, RecomposeScopeImplKt.a(7))
+                RefundMethodSelectionScreen(modifier, list, function, model, stringResource, i2, RecomposeScopeImplKt.updateChangedFlags(7))
                 return gak
 
             }
@@ -793,7 +793,7 @@ class ScreenLambda private constructor(
                 val navigationAction = slot1 as String
                 val uri = slot3 as (String?) -> Unit
                 val i2 = p1 as Composer
-                WebChatScreen(viewModel, navigateLogin, onNavigateToSignIn, navigationAction, uri, i2, RecomposeScopeImplKt.a(1))
+                WebChatScreen(viewModel, navigateLogin, onNavigateToSignIn, navigationAction, uri, i2, RecomposeScopeImplKt.updateChangedFlags(1))
                 return gak
             }
 
@@ -806,7 +806,7 @@ class ScreenLambda private constructor(
                 val i2 = p1 as Composer
                 // Selector 13 expects Modifier, Activity, SignInRoute, SignInViewModel and () ->
                 // Unit, in slot order. The local named context holds the Modifier.
-                SignInNavigation(context, activity, signInRoute, viewModel, navigateMainDashboard, i2, RecomposeScopeImplKt.a(391))
+                SignInNavigation(context, activity, signInRoute, viewModel, navigateMainDashboard, i2, RecomposeScopeImplKt.updateChangedFlags(391))
                 return gak
 
             }
@@ -821,7 +821,7 @@ class ScreenLambda private constructor(
                 val loadPassViewModel = slot4 as LoadPassVM
                 val stringResource = slot1 as String
                 val i2 = p1 as Composer
-                LoadPassNavigation(mainModifier, navItem, viewModel, loadPassViewModel, stringResource, i2, RecomposeScopeImplKt.a(391))
+                LoadPassNavigation(mainModifier, navItem, viewModel, loadPassViewModel, stringResource, i2, RecomposeScopeImplKt.updateChangedFlags(391))
                 return gak
             }
         }

@@ -30,29 +30,29 @@ public final class SignInActivityContent implements Function2 {
                 int intValue = ((Number) obj2).intValue();
                 // The second argument is false only when the low two bits of intValue equal 2. For
                 // example, 6 (binary 110) gives false, while 7 and 3 give true.
-                if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The themed content is a new SignInActivityContent with classId 1, so it runs
                     // the default branch below.
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.b(-813586288, new SignInActivityContent(signInActivity, 1), composer), composer, 384);
+                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-813586288, true, new SignInActivityContent(signInActivity, 1), composer, 54), composer, 384);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                if (composer2.p(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    boolean changed = composer2.z(signInActivity);
-                    Object remembered = composer2.x();
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    boolean changed = composer2.changedInstance(signInActivity);
+                    Object remembered = composer2.rememberedValue();
                     // A new callback is built only when z(...) reports a change or x() returned
-                    // Composer.Companion.a. Otherwise the earlier object from x() is passed on.
-                    if (changed || remembered == Composer.Companion.a) {
+                    // Composer.Companion.getEmpty(). Otherwise the earlier object from x() is passed on.
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new androidx.room.coroutines.c(signInActivity, 8);
-                        composer2.q(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     GuestSignInScreenKt.GuestSignInHost(null, (Function0) remembered, null, composer2, 384, 1);
                 } else {
-                    composer2.E();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -74,18 +74,18 @@ class SignInContentLambda(@JvmField val variant: Int) : Function3<Any?, Any?, An
                 // 0x11 keeps bits 0 and 4, so the second argument is false only when bit 4 is set
                 // and bit 0 is clear. For example, 16 & 0x11 = 16 gives false, while 17 & 0x11 =
                 // 17 gives true.
-                if (composer.p(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     val painter: Painter = painterForResource(
                         R.drawable.ic_ticket_circle,
-                        composer.k(AndroidCompositionLocals_androidKt.b) as Context, composer, 6
+                        composer.consume(AndroidCompositionLocals_androidKt.b) as Context, composer, 6
                     )
                     val tint = Color.i
-                    var semantics = composer.x()
+                    var semantics = composer.rememberedValue()
                     // A new semantics block is built and passed to q() only when x() returns
-                    // Composer.Companion.a. Otherwise the object x() returned is used unchanged.
-                    if (semantics === Composer.Companion.a) {
+                    // Composer.Empty. Otherwise the object x() returned is used unchanged.
+                    if (semantics === Composer.Empty) {
                         semantics = androidx.room.d(12)
-                        composer.q(semantics)
+                        composer.updateRememberedValue(semantics)
                     }
                     IconKt.a(
                         painter, "",
@@ -93,7 +93,7 @@ class SignInContentLambda(@JvmField val variant: Int) : Function3<Any?, Any?, An
                         tint, composer, 3120, 0
                     )
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -106,50 +106,50 @@ class SignInContentLambda(@JvmField val variant: Int) : Function3<Any?, Any?, An
                 // Bits 1 and 2 are filled in only when both are clear: 4 when z(function) is true,
                 // otherwise 2. A caller that already set either bit keeps its own value.
                 if ((intValue and 6) == 0) {
-                    intValue = intValue or (if (composer.z(function)) 4 else 2)
+                    intValue = intValue or (if (composer.changedInstance(function)) 4 else 2)
                 }
                 // 0x13 keeps bits 0, 1 and 4, so the test fails only for the pattern 18. For
                 // example, 2 | 16 = 18 takes the else branch, while 4 | 16 = 20 masks to 16 and
                 // proceeds. Any value that received 4 above always proceeds.
-                if (composer.p(intValue and 1, (intValue and 0x13) != 18)) {
+                if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
                     val rowModifier: Modifier = rowScope.a(modifier, verticalAlignment)
                     val policy: MeasurePolicy = BoxKt.d(textFieldAlignment, false)
-                    val hash = composer.H()
-                    val map: PersistentCompositionLocalMap = composer.n()
-                    val materializedModifier: Modifier = ComposedModifierKt.d(composer, rowModifier)
-                    val constructor: Function0<*> = ComposeUiNode.Companion.b
-                    // When j() is null, ComposablesKt.b() is called and a NullPointerException is
+                    val hash = composer.compoundKeyHash
+                    val map: PersistentCompositionLocalMap = composer.currentCompositionLocalMap
+                    val materializedModifier: Modifier = ComposedModifierKt.materializeModifier(composer, rowModifier)
+                    val constructor: Function0<*> = ComposeUiNode.Companion.constructor
+                    // When j() is null, ComposablesKt.invalidApplier() is called and a NullPointerException is
                     // thrown. Nothing below runs in that case.
-                    if (composer.j() == null) {
-                        ComposablesKt.b()
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
-                    composer.C()
+                    composer.startReusableNode()
                     // Exactly one of these runs: the constructor is handed over only when f() is
                     // true, and o() is called otherwise.
-                    if (composer.f()) {
-                        composer.D(constructor)
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.o()
+                        composer.useNode()
                     }
                     // The policy, the local map, the key hash and the materialized modifier are
                     // written in this order. The modifier comes last and uses the map captured
                     // before the branch above.
-                    Updater.b(composer, policy, ComposeUiNode.Companion.f)
-                    Updater.b(composer, map, ComposeUiNode.Companion.e)
-                    val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.Companion.g
+                    Updater.b(composer, policy, ComposeUiNode.Companion.setMeasurePolicy)
+                    Updater.b(composer, map, ComposeUiNode.Companion.setResolvedCompositionLocals)
+                    val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.Companion.setCompositeKeyHash
                     // The hash is written whenever f() is true. Otherwise it is written only when
                     // x() returns something other than the hash read earlier.
-                    if (composer.f() || composer.x() != hash) {
+                    if (composer.inserting || composer.rememberedValue() != hash) {
                         android.support.v4.media.a_2.A(hash, composer, hash, setCompositeKeyHash)
                     }
-                    Updater.b(composer, materializedModifier, ComposeUiNode.Companion.d)
+                    Updater.b(composer, materializedModifier, ComposeUiNode.Companion.setModifier)
                     // 0xe keeps bits 1 to 3 and drops bits 0 and 4. For example, 20 & 0xe = 4, so
                     // the lambda receives only the bits set from the z(function) check or from the
                     // caller.
                     androidx.compose.foundation.text.selection.a_2.z(intValue and 0xe, composer, function)
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -158,46 +158,46 @@ class SignInContentLambda(@JvmField val variant: Int) : Function3<Any?, Any?, An
                 val composer = o1 as Composer
                 var intValue = o2 as Int
                 if ((intValue and 6) == 0) {
-                    intValue = intValue or (if (composer.z(function)) 4 else 2)
+                    intValue = intValue or (if (composer.changedInstance(function)) 4 else 2)
                 }
-                if (composer.p(intValue and 1, (intValue and 0x13) != 18)) {
+                if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
                     val rowModifier: Modifier = rowScope.a(modifier, verticalAlignment)
                     val policy: MeasurePolicy = BoxKt.d(textFieldAlignment, false)
-                    val hash = composer.H()
-                    val map: PersistentCompositionLocalMap = composer.n()
-                    val materializedModifier: Modifier = ComposedModifierKt.d(composer, rowModifier)
-                    val constructor: Function0<*> = ComposeUiNode.Companion.b
-                    if (composer.j() == null) {
-                        ComposablesKt.b()
+                    val hash = composer.compoundKeyHash
+                    val map: PersistentCompositionLocalMap = composer.currentCompositionLocalMap
+                    val materializedModifier: Modifier = ComposedModifierKt.materializeModifier(composer, rowModifier)
+                    val constructor: Function0<*> = ComposeUiNode.Companion.constructor
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
-                    composer.C()
-                    if (composer.f()) {
-                        composer.D(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.o()
+                        composer.useNode()
                     }
-                    Updater.b(composer, policy, ComposeUiNode.Companion.f)
-                    Updater.b(composer, map, ComposeUiNode.Companion.e)
-                    val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.Companion.g
-                    if (composer.f() || composer.x() != hash) {
+                    Updater.b(composer, policy, ComposeUiNode.Companion.setMeasurePolicy)
+                    Updater.b(composer, map, ComposeUiNode.Companion.setResolvedCompositionLocals)
+                    val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.Companion.setCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != hash) {
                         android.support.v4.media.a_2.A(hash, composer, hash, setCompositeKeyHash)
                     }
-                    Updater.b(composer, materializedModifier, ComposeUiNode.Companion.d)
+                    Updater.b(composer, materializedModifier, ComposeUiNode.Companion.setModifier)
                     androidx.compose.foundation.text.selection.a_2.z(intValue and 0xe, composer, function)
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             3 -> {
                 val composer = o1 as Composer
                 val intValue = o2 as Int
-                if (composer.p(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     // 400 and 6 are passed through unchanged. This variant emits nothing else.
                     HeightSpacer(400, 6, composer)
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -219,68 +219,68 @@ class SignInContentLambda(@JvmField val variant: Int) : Function3<Any?, Any?, An
                 val composer = o1 as Composer
                 var intValue = o2 as Int
                 if ((intValue and 6) == 0) {
-                    intValue = intValue or (if (composer.z(function)) 4 else 2)
+                    intValue = intValue or (if (composer.changedInstance(function)) 4 else 2)
                 }
-                if (composer.p(intValue and 1, (intValue and 0x13) != 18)) {
+                if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
                     val policy: MeasurePolicy = BoxKt.d(textFieldAlignment, false)
-                    val hash = composer.H()
-                    val map: PersistentCompositionLocalMap = composer.n()
-                    val materializedModifier: Modifier = ComposedModifierKt.d(composer, modifier)
-                    val constructor: Function0<*> = ComposeUiNode.Companion.b
-                    if (composer.j() == null) {
-                        ComposablesKt.b()
+                    val hash = composer.compoundKeyHash
+                    val map: PersistentCompositionLocalMap = composer.currentCompositionLocalMap
+                    val materializedModifier: Modifier = ComposedModifierKt.materializeModifier(composer, modifier)
+                    val constructor: Function0<*> = ComposeUiNode.Companion.constructor
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
-                    composer.C()
-                    if (composer.f()) {
-                        composer.D(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.o()
+                        composer.useNode()
                     }
-                    Updater.b(composer, policy, ComposeUiNode.Companion.f)
-                    Updater.b(composer, map, ComposeUiNode.Companion.e)
-                    val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.Companion.g
-                    if (composer.f() || composer.x() != hash) {
+                    Updater.b(composer, policy, ComposeUiNode.Companion.setMeasurePolicy)
+                    Updater.b(composer, map, ComposeUiNode.Companion.setResolvedCompositionLocals)
+                    val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.Companion.setCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != hash) {
                         android.support.v4.media.a_2.A(hash, composer, hash, setCompositeKeyHash)
                     }
-                    Updater.b(composer, materializedModifier, ComposeUiNode.Companion.d)
+                    Updater.b(composer, materializedModifier, ComposeUiNode.Companion.setModifier)
                     androidx.compose.foundation.text.selection.a_2.z(intValue and 0xe, composer, function)
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             6 -> {
                 val composer = o1 as Composer
                 val intValue = o2 as Int
-                if (composer.p(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     // Colour and style both come from composition locals. The casts throw if
                     // either local provides a value of a different type.
                     TextKt.b(
                         StringResources_androidKt.a(composer, R.string.done), null,
-                        (composer.k(CustomColorPalette) as CustomColorsPalette).buttonTextColor, 0L, null, null, null, 0L,
+                        (composer.consume(CustomColorPalette) as CustomColorsPalette).buttonTextColor, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null,
-                        (composer.k(LocalCustomTypography) as CustomTypography).buttonTextStyle, composer, 0, 0, 65530
+                        (composer.consume(LocalCustomTypography) as CustomTypography).buttonTextStyle, composer, 0, 0, 65530
                     )
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             7 -> {
                 val composer = o1 as Composer
                 val intValue = o2 as Int
-                if (composer.p(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     // Unlike variant 0, this icon gets no semantics block.
                     IconKt.a(
                         painterForResource(
                             R.drawable.ic_baseline_launch,
-                            composer.k(AndroidCompositionLocals_androidKt.b) as Context, composer, 6
+                            composer.consume(AndroidCompositionLocals_androidKt.b) as Context, composer, 6
                         ),
                         "icon_baseline_launch", null, 0L, composer, 48, 12
                     )
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -293,42 +293,42 @@ class SignInContentLambda(@JvmField val variant: Int) : Function3<Any?, Any?, An
                 if ((intValue and 6) == 0) {
                     // Here the check uses L(scope) rather than z(function). Otherwise the bits are
                     // filled in the same way as in variants 1, 2 and 5.
-                    intValue = intValue or (if (composer.L(scope)) 4 else 2)
+                    intValue = intValue or (if (composer.changed(scope)) 4 else 2)
                 }
-                if (composer.p(intValue and 1, (intValue and 0x13) != 18)) {
+                if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
                     // The size modifier takes its value from scope.e(), so the box follows the
                     // constraints of the enclosing BoxWithConstraints.
                     val sizeModifier: Modifier = SizeKt.f(SizeKt.a, scope.e())
                     val policy: MeasurePolicy = BoxKt.d(boxAlignment, false)
-                    val hash = composer.H()
-                    val map: PersistentCompositionLocalMap = composer.n()
-                    val materializedModifier: Modifier = ComposedModifierKt.d(composer, sizeModifier)
-                    val constructor: Function0<*> = ComposeUiNode.Companion.b
-                    if (composer.j() == null) {
-                        ComposablesKt.b()
+                    val hash = composer.compoundKeyHash
+                    val map: PersistentCompositionLocalMap = composer.currentCompositionLocalMap
+                    val materializedModifier: Modifier = ComposedModifierKt.materializeModifier(composer, sizeModifier)
+                    val constructor: Function0<*> = ComposeUiNode.Companion.constructor
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
-                    composer.C()
-                    if (composer.f()) {
-                        composer.D(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.o()
+                        composer.useNode()
                     }
-                    Updater.b(composer, policy, ComposeUiNode.Companion.f)
-                    Updater.b(composer, map, ComposeUiNode.Companion.e)
-                    val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.Companion.g
-                    if (composer.f() || composer.x() != hash) {
+                    Updater.b(composer, policy, ComposeUiNode.Companion.setMeasurePolicy)
+                    Updater.b(composer, map, ComposeUiNode.Companion.setResolvedCompositionLocals)
+                    val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.Companion.setCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != hash) {
                         android.support.v4.media.a_2.A(hash, composer, hash, setCompositeKeyHash)
                     }
-                    Updater.b(composer, materializedModifier, ComposeUiNode.Companion.d)
+                    Updater.b(composer, materializedModifier, ComposeUiNode.Companion.setModifier)
                     TextKt.b(
                         "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.k(LocalCustomTypography) as CustomTypography).boxTextStyle, composer, 6, 0, 65534
+                        (composer.consume(LocalCustomTypography) as CustomTypography).boxTextStyle, composer, 6, 0, 65534
                     )
                     // r() follows the text, so the text is emitted between C() and r().
-                    composer.r()
+                    composer.endNode()
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -337,39 +337,39 @@ class SignInContentLambda(@JvmField val variant: Int) : Function3<Any?, Any?, An
                 val composer = o1 as Composer
                 var intValue = o2 as Int
                 if ((intValue and 6) == 0) {
-                    intValue = intValue or (if (composer.L(scope)) 4 else 2)
+                    intValue = intValue or (if (composer.changed(scope)) 4 else 2)
                 }
-                if (composer.p(intValue and 1, (intValue and 0x13) != 18)) {
+                if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
                     val sizeModifier: Modifier = SizeKt.f(SizeKt.a, scope.e())
                     val policy: MeasurePolicy = BoxKt.d(boxAlignment, false)
-                    val hash = composer.H()
-                    val map: PersistentCompositionLocalMap = composer.n()
-                    val materializedModifier: Modifier = ComposedModifierKt.d(composer, sizeModifier)
-                    val constructor: Function0<*> = ComposeUiNode.Companion.b
-                    if (composer.j() == null) {
-                        ComposablesKt.b()
+                    val hash = composer.compoundKeyHash
+                    val map: PersistentCompositionLocalMap = composer.currentCompositionLocalMap
+                    val materializedModifier: Modifier = ComposedModifierKt.materializeModifier(composer, sizeModifier)
+                    val constructor: Function0<*> = ComposeUiNode.Companion.constructor
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
-                    composer.C()
-                    if (composer.f()) {
-                        composer.D(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.o()
+                        composer.useNode()
                     }
-                    Updater.b(composer, policy, ComposeUiNode.Companion.f)
-                    Updater.b(composer, map, ComposeUiNode.Companion.e)
-                    val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.Companion.g
-                    if (composer.f() || composer.x() != hash) {
+                    Updater.b(composer, policy, ComposeUiNode.Companion.setMeasurePolicy)
+                    Updater.b(composer, map, ComposeUiNode.Companion.setResolvedCompositionLocals)
+                    val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.Companion.setCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != hash) {
                         android.support.v4.media.a_2.A(hash, composer, hash, setCompositeKeyHash)
                     }
-                    Updater.b(composer, materializedModifier, ComposeUiNode.Companion.d)
+                    Updater.b(composer, materializedModifier, ComposeUiNode.Companion.setModifier)
                     TextKt.b(
                         "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.k(LocalCustomTypography) as CustomTypography).boxTextStyle, composer, 6, 0, 65534
+                        (composer.consume(LocalCustomTypography) as CustomTypography).boxTextStyle, composer, 6, 0, 65534
                     )
-                    composer.r()
+                    composer.endNode()
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -378,39 +378,39 @@ class SignInContentLambda(@JvmField val variant: Int) : Function3<Any?, Any?, An
                 val composer = o1 as Composer
                 var intValue = o2 as Int
                 if ((intValue and 6) == 0) {
-                    intValue = intValue or (if (composer.L(scope)) 4 else 2)
+                    intValue = intValue or (if (composer.changed(scope)) 4 else 2)
                 }
-                if (composer.p(intValue and 1, (intValue and 0x13) != 18)) {
+                if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
                     val sizeModifier: Modifier = SizeKt.f(SizeKt.a, scope.e())
                     val policy: MeasurePolicy = BoxKt.d(boxAlignment, false)
-                    val hash = composer.H()
-                    val map: PersistentCompositionLocalMap = composer.n()
-                    val materializedModifier: Modifier = ComposedModifierKt.d(composer, sizeModifier)
-                    val constructor: Function0<*> = ComposeUiNode.Companion.b
-                    if (composer.j() == null) {
-                        ComposablesKt.b()
+                    val hash = composer.compoundKeyHash
+                    val map: PersistentCompositionLocalMap = composer.currentCompositionLocalMap
+                    val materializedModifier: Modifier = ComposedModifierKt.materializeModifier(composer, sizeModifier)
+                    val constructor: Function0<*> = ComposeUiNode.Companion.constructor
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
-                    composer.C()
-                    if (composer.f()) {
-                        composer.D(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.o()
+                        composer.useNode()
                     }
-                    Updater.b(composer, policy, ComposeUiNode.Companion.f)
-                    Updater.b(composer, map, ComposeUiNode.Companion.e)
-                    val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.Companion.g
-                    if (composer.f() || composer.x() != hash) {
+                    Updater.b(composer, policy, ComposeUiNode.Companion.setMeasurePolicy)
+                    Updater.b(composer, map, ComposeUiNode.Companion.setResolvedCompositionLocals)
+                    val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.Companion.setCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != hash) {
                         android.support.v4.media.a_2.A(hash, composer, hash, setCompositeKeyHash)
                     }
-                    Updater.b(composer, materializedModifier, ComposeUiNode.Companion.d)
+                    Updater.b(composer, materializedModifier, ComposeUiNode.Companion.setModifier)
                     TextKt.b(
                         "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.k(LocalCustomTypography) as CustomTypography).boxTextStyle, composer, 6, 0, 65534
+                        (composer.consume(LocalCustomTypography) as CustomTypography).boxTextStyle, composer, 6, 0, 65534
                     )
-                    composer.r()
+                    composer.endNode()
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -419,39 +419,39 @@ class SignInContentLambda(@JvmField val variant: Int) : Function3<Any?, Any?, An
                 val composer = o1 as Composer
                 var intValue = o2 as Int
                 if ((intValue and 6) == 0) {
-                    intValue = intValue or (if (composer.L(scope)) 4 else 2)
+                    intValue = intValue or (if (composer.changed(scope)) 4 else 2)
                 }
-                if (composer.p(intValue and 1, (intValue and 0x13) != 18)) {
+                if (composer.shouldExecute((intValue and 0x13) != 18, intValue and 1)) {
                     val sizeModifier: Modifier = SizeKt.f(SizeKt.a, scope.e())
                     val policy: MeasurePolicy = BoxKt.d(boxAlignment, false)
-                    val hash = composer.H()
-                    val map: PersistentCompositionLocalMap = composer.n()
-                    val materializedModifier: Modifier = ComposedModifierKt.d(composer, sizeModifier)
-                    val constructor: Function0<*> = ComposeUiNode.Companion.b
-                    if (composer.j() == null) {
-                        ComposablesKt.b()
+                    val hash = composer.compoundKeyHash
+                    val map: PersistentCompositionLocalMap = composer.currentCompositionLocalMap
+                    val materializedModifier: Modifier = ComposedModifierKt.materializeModifier(composer, sizeModifier)
+                    val constructor: Function0<*> = ComposeUiNode.Companion.constructor
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
-                    composer.C()
-                    if (composer.f()) {
-                        composer.D(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.o()
+                        composer.useNode()
                     }
-                    Updater.b(composer, policy, ComposeUiNode.Companion.f)
-                    Updater.b(composer, map, ComposeUiNode.Companion.e)
-                    val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.Companion.g
-                    if (composer.f() || composer.x() != hash) {
+                    Updater.b(composer, policy, ComposeUiNode.Companion.setMeasurePolicy)
+                    Updater.b(composer, map, ComposeUiNode.Companion.setResolvedCompositionLocals)
+                    val setCompositeKeyHash: Function2<*, *, *> = ComposeUiNode.Companion.setCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != hash) {
                         android.support.v4.media.a_2.A(hash, composer, hash, setCompositeKeyHash)
                     }
-                    Updater.b(composer, materializedModifier, ComposeUiNode.Companion.d)
+                    Updater.b(composer, materializedModifier, ComposeUiNode.Companion.setModifier)
                     TextKt.b(
                         "", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        (composer.k(LocalCustomTypography) as CustomTypography).boxTextStyle, composer, 6, 0, 65534
+                        (composer.consume(LocalCustomTypography) as CustomTypography).boxTextStyle, composer, 6, 0, 65534
                     )
-                    composer.r()
+                    composer.endNode()
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
@@ -459,7 +459,7 @@ class SignInContentLambda(@JvmField val variant: Int) : Function3<Any?, Any?, An
                 // The default branch runs for every variant value outside 0 to 11.
                 val composer = o1 as Composer
                 val intValue = o2 as Int
-                if (composer.p(intValue and 1, (intValue and 0x11) != 16)) {
+                if (composer.shouldExecute((intValue and 0x11) != 16, intValue and 1)) {
                     val s = StringResources_androidKt.a(composer, R.string.close_pop_up)
                     val textColor = Color.e
                     // The family is built from a single font, created with null and 14. A new
@@ -474,7 +474,7 @@ class SignInContentLambda(@JvmField val variant: Int) : Function3<Any?, Any?, An
                         384, 1572864, 65530
                     )
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -106,10 +106,10 @@ class SignInContentLambda3 private constructor(
             val onLoginCreateAccount = onCreateAccount as (() -> Unit)?
             val onGuestSignIn = onGuestSignIn as (() -> Unit)?
 
-            if (p1.p(p2 and 1, (p2 and 3) != 2)) {
+            if (p1.shouldExecute((p2 and 3) != 2, p2 and 1)) {
                 // The whole panel below is emitted only when the check on p2 passes. Otherwise
-                // only p1.E() runs.
-                val currentColors = p1.k(CustomColorPaletteKt.LocalCustomColorPalette) as CustomColorsPalette
+                // only p1.skipToGroupEnd() runs.
+                val currentColors = p1.consume(CustomColorPaletteKt.LocalCustomColorPalette) as CustomColorsPalette
                 val modifier = ScrollKt.b(
                     PaddingKt.h(
                         BackgroundKt.a(
@@ -128,34 +128,34 @@ class SignInContentLambda3 private constructor(
                 // Column node holding the whole sign-in panel
                 val horizontalAlignment: BiasAlignment.Horizontal = Alignment.Companion.n
                 val columnMeasurePolicy: ColumnMeasurePolicy = ColumnKt.a(Arrangement.c, horizontalAlignment, p1, 48)
-                val columnKeyHash = p1.H()
-                val columnLocalMap: PersistentCompositionLocalMap = p1.n()
-                val columnModifier = ComposedModifierKt.d(p1, modifier)
-                val nodeFactory = ComposeUiNode.Companion.b
-                // If p1.j() is null, composition stops with a NullPointerException and no node is
+                val columnKeyHash = p1.compoundKeyHash
+                val columnLocalMap: PersistentCompositionLocalMap = p1.currentCompositionLocalMap
+                val columnModifier = ComposedModifierKt.materializeModifier(p1, modifier)
+                val nodeFactory = ComposeUiNode.Companion.constructor
+                // If p1.applier is null, composition stops with a NullPointerException and no node is
                 // emitted.
-                if (p1.j() == null) {
-                    ComposablesKt.b()
+                if (p1.applier == null) {
+                    ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
-                p1.C()
-                if (p1.f()) {
-                    p1.D(nodeFactory)
+                p1.startReusableNode()
+                if (p1.inserting) {
+                    p1.createNode(nodeFactory)
                 } else {
-                    p1.o()
+                    p1.useNode()
                 }
                 // The appliers are run in a fixed order: measure policy, local map, key hash,
                 // modifier. The row below reuses the same appliers and repeats this order.
-                val applyMeasurePolicy = ComposeUiNode.Companion.f
+                val applyMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy
                 Updater.b(p1, columnMeasurePolicy, applyMeasurePolicy)
-                val applyLocalMap = ComposeUiNode.Companion.e
+                val applyLocalMap = ComposeUiNode.Companion.setResolvedCompositionLocals
                 Updater.b(p1, columnLocalMap, applyLocalMap)
-                val applyKeyHash = ComposeUiNode.Companion.g
+                val applyKeyHash = ComposeUiNode.Companion.setCompositeKeyHash
                 // Stores the key hash again only when it is new or has changed
-                if (p1.f() || p1.x() != columnKeyHash) {
+                if (p1.inserting || p1.rememberedValue() != columnKeyHash) {
                     android.support.v4.media.a_2.A(columnKeyHash, p1, columnKeyHash, applyKeyHash)
                 }
-                val applyModifier = ComposeUiNode.Companion.d
+                val applyModifier = ComposeUiNode.Companion.setModifier
                 Updater.b(p1, columnModifier, applyModifier)
 
                 CommonSpacerKt.VerticalSpacer(10, 6, p1)
@@ -169,32 +169,32 @@ class SignInContentLambda3 private constructor(
                 // Each branch brackets its work between p1.M with its own key and p1.G. This keeps
                 // the painter call apart from the empty branch when biometricEnabled flips.
                 val imagePainter: Painter? = if (biometricEnabled) {
-                    p1.M(1713061335)
+                    p1.startReplaceGroup(1713061335)
                     val painter = WelraTraUtilKt.contentPainter(
                         com.fenlenor.presto.android.consumerapp.R.drawable.icon_biometric_3x,
-                        p1.k(AndroidCompositionLocals_androidKt.b) as Context,
+                        p1.consume(AndroidCompositionLocals_androidKt.b) as Context,
                         p1,
                         6
                     )
-                    p1.G()
+                    p1.endReplaceGroup()
                     painter
                 } else {
-                    p1.M(1713180808)
-                    p1.G()
+                    p1.startReplaceGroup(1713180808)
+                    p1.endReplaceGroup()
                     null
                 }
 
                 // The non-short-circuit or runs all three calls on every pass. With || a true
                 // result would skip the later p1.L calls, and the number of calls on p1 would
                 // change from pass to pass.
-                val loginInvalid = p1.b(biometricEnabled) or p1.L(onBiometricSignIn) or p1.L(onEmailSignIn)
-                var loginAction = p1.x()
-                val empty = Composer.Companion.a
+                val loginInvalid = p1.changed(biometricEnabled) or p1.changed(onBiometricSignIn) or p1.changed(onEmailSignIn)
+                var loginAction = p1.rememberedValue()
+                val empty = Composer.Empty
                 // The stored action is rebuilt when any input changed or when nothing is stored
                 // yet. The empty marker is compared by identity.
                 if (loginInvalid || loginAction === empty) {
                     loginAction = LoginEventAction(biometricEnabled, onBiometricSignIn, onEmailSignIn, 0)
-                    p1.q(loginAction)
+                    p1.updateRememberedValue(loginAction)
                 }
                 // Without data the button gets an empty label. Which label is used follows
                 // biometricEnabled.
@@ -215,11 +215,11 @@ class SignInContentLambda3 private constructor(
                 // create account Button
                 val createAccountBtnText = data?.createAccountText ?: ""
                 // This action is rebuilt only when onLoginCreateAccount changes.
-                val createAccountInvalid = p1.L(onLoginCreateAccount)
-                var createAccountAction = p1.x()
+                val createAccountInvalid = p1.changed(onLoginCreateAccount)
+                var createAccountAction = p1.rememberedValue()
                 if (createAccountInvalid || createAccountAction === empty) {
                     createAccountAction = LoggedInvokeAction(28, onLoginCreateAccount)
-                    p1.q(createAccountAction)
+                    p1.updateRememberedValue(createAccountAction)
                 }
                 ButtonsKt.SecondaryButton(
                     createAccountBtnText,
@@ -244,22 +244,22 @@ class SignInContentLambda3 private constructor(
 
                 val rowComposableResult: FillElement = SizeKt.a
 
-                val rowKeyHash = p1.H()
-                val rowLocalMap: PersistentCompositionLocalMap = p1.n()
-                val rowModifier = ComposedModifierKt.d(p1, rowComposableResult)
-                if (p1.j() == null) {
-                    ComposablesKt.b()
+                val rowKeyHash = p1.compoundKeyHash
+                val rowLocalMap: PersistentCompositionLocalMap = p1.currentCompositionLocalMap
+                val rowModifier = ComposedModifierKt.materializeModifier(p1, rowComposableResult)
+                if (p1.applier == null) {
+                    ComposablesKt.invalidApplier()
                     throw NullPointerException()
                 }
-                p1.C()
-                if (p1.f()) {
-                    p1.D(nodeFactory)
+                p1.startReusableNode()
+                if (p1.inserting) {
+                    p1.createNode(nodeFactory)
                 } else {
-                    p1.o()
+                    p1.useNode()
                 }
                 Updater.b(p1, rowMeasurePolicy, applyMeasurePolicy)
                 Updater.b(p1, rowLocalMap, applyLocalMap)
-                if (p1.f() || p1.x() != rowKeyHash) {
+                if (p1.inserting || p1.rememberedValue() != rowKeyHash) {
                     android.support.v4.media.a_2.A(rowKeyHash, p1, rowKeyHash, applyKeyHash)
                 }
                 Updater.b(p1, rowModifier, applyModifier)
@@ -268,13 +268,13 @@ class SignInContentLambda3 private constructor(
                 // The email link is emitted only when biometricEnabled is true. The other branch
                 // opens and closes an empty group under a different key.
                 if (biometricEnabled) {
-                    p1.M(-710751698)
+                    p1.startReplaceGroup(-710751698)
                     // Sign in with email composable
-                    val emailInvalid = p1.L(onEmailSignIn)
-                    var emailAction = p1.x()
+                    val emailInvalid = p1.changed(onEmailSignIn)
+                    var emailAction = p1.rememberedValue()
                     if (emailInvalid || emailAction === empty) {
                         emailAction = LoggedInvokeAction(29, onEmailSignIn)
-                        p1.q(emailAction)
+                        p1.updateRememberedValue(emailAction)
                     }
                     val clickableModifier = ClickableKt.c(
                         7,
@@ -286,7 +286,7 @@ class SignInContentLambda3 private constructor(
                     // With null data the link text is empty but stays clickable.
                     val signInWithEmailText = data?.signInWithEmailText ?: ""
                     val emailStyle = TextStyle.e(
-                        (p1.k(CustomTypographyKt.LocalCustomTypography) as CustomTypography).body11,
+                        (p1.consume(CustomTypographyKt.LocalCustomTypography) as CustomTypography).body11,
                         0L, 0L, null, null, null, 0L, underline, 0, 0L, null, 16773119
                     )
 
@@ -299,21 +299,21 @@ class SignInContentLambda3 private constructor(
                         p1,
                         RowScopeInstance.a.c(Modifier, 1.0f)
                     )
-                    p1.G()
+                    p1.endReplaceGroup()
                 } else {
-                    p1.M(-710233719)
-                    p1.G()
+                    p1.startReplaceGroup(-710233719)
+                    p1.endReplaceGroup()
                 }
 
                 // Sign in as guest composable
                 val signInAsGuestText = data?.signInAsAGuest ?: ""
-                val guestInvalid = p1.L(onGuestSignIn)
-                var guestAction = p1.x()
+                val guestInvalid = p1.changed(onGuestSignIn)
+                var guestAction = p1.rememberedValue()
                 if (guestInvalid || guestAction === empty) {
                     // The guest action is a SignInActionLambda rather than a LoggedInvokeAction.
                     // It is rebuilt only when onGuestSignIn changes.
                     guestAction = SignInActionLambda(0, onGuestSignIn)
-                    p1.q(guestAction)
+                    p1.updateRememberedValue(guestAction)
                 }
                 // The guest text is made clickable through a composed TaggedFunction3 modifier,
                 // not through ClickableKt as the email link is.
@@ -322,7 +322,7 @@ class SignInContentLambda3 private constructor(
                     TaggedFunction3(guestAction as () -> Unit, 0)
                 )
                 val guestStyle = TextStyle.e(
-                    (p1.k(CustomTypographyKt.LocalCustomTypography) as CustomTypography).body11,
+                    (p1.consume(CustomTypographyKt.LocalCustomTypography) as CustomTypography).body11,
                     0L, 0L, null, null, null, 0L, underline, 0, 0L, null, 16773119
                 )
 
@@ -330,14 +330,14 @@ class SignInContentLambda3 private constructor(
                     signInAsGuestText, guestModifier, 0L, 0L, null, null, null, 0L, null,
                     TextAlign(6), 0L, 0, false, 0, 0, null, guestStyle, p1, 0, 0, 65020
                 )
-                // The first p1.r() closes the row, so the spacer after it belongs to the column.
+                // The first p1.endNode() closes the row, so the spacer after it belongs to the column.
                 // The second closes the column. Moving the spacer across either call moves it to
                 // another node.
-                p1.r()
+                p1.endNode()
                 CommonSpacerKt.VerticalSpacer(18, 6, p1)
-                p1.r()
+                p1.endNode()
             } else {
-                p1.E()
+                p1.skipToGroupEnd()
             }
 
         } else {
@@ -349,7 +349,7 @@ class SignInContentLambda3 private constructor(
             val items = onGuestSignIn as Map<*, *>
 
             // changed is computed here rather than taken from the constructor argument.
-            val changed = RecomposeScopeImplKt.a(7)
+            val changed = RecomposeScopeImplKt.updateChangedFlags(7)
             TransferBalanceScreenKt.TransferBalanceContent(
                 modifier,
                 text,

@@ -170,7 +170,7 @@ public class SetGoDefaultHoldCardActivity extends AppBaseActivity implements Vie
       co = CardNumberData.getCardNumberDataInstance().registerCardNumber();
       // Card numbers read from a tapped card are handled on the main thread
       LambdaObserver<CardNumberData> observer = new LambdaObserver<>(new SetGoDefaultHoldCardActivity$1(this), Functions.e);
-      co.h(Schedulers.c).e(AndroidSchedulers.mainThread()).a(observer);
+      co.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
       // This subscription is created only in onCreate. onStop and onDestroy dispose it, and
       // nothing here subscribes again.
       nfcObserver = observer;

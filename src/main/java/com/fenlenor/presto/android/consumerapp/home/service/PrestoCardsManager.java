@@ -60,7 +60,7 @@ public class PrestoCardsManager implements PrestoCardsService {
         // The request starts once it is queued, whether or not anyone subscribes.
         requestQueue.add(prestoCardList);
 
-        return (ObservableSubscribeOn) Observable.fromFuture(future, Schedulers.c);
+        return (ObservableSubscribeOn) Observable.fromFuture(future, Schedulers.io());
 
     }
 }

@@ -33,29 +33,29 @@ public final class LoyaltyTitleTextComposable implements Function2 {
         Composer composer = (Composer) composerArg;
         // changedArg must be a non-null Integer, or unboxing throws.
         int changed = (Integer) changedArg;
-        if (composer.p(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TextStyle textStyle;
             // The tab whose index equals pagerState.j() gets weight 800 and the rest get 400. Both
             // start from the theme's body1 style.
             if (this.pagerState.j() == this.page) {
-                composer.M(-2062584424);
-                textStyle = TextStyle.e(((CustomTypography) composer.k(CustomTypographyKt.getLocalCustomTypography())).getBody1(),
+                composer.startReplaceGroup(-2062584424);
+                textStyle = TextStyle.e(((CustomTypography) composer.consume(CustomTypographyKt.getLocalCustomTypography())).getBody1(),
                         0L,
                         0L,
                         new FontWeight(800), null, null, 0L, null,
                         0,
                         0L,
                         null, 16777211);
-                composer.G();
+                composer.endReplaceGroup();
             } else {
-                composer.M(-2062160840);
-                textStyle = TextStyle.e(((CustomTypography) composer.k(CustomTypographyKt.getLocalCustomTypography())).getBody1(),
+                composer.startReplaceGroup(-2062160840);
+                textStyle = TextStyle.e(((CustomTypography) composer.consume(CustomTypographyKt.getLocalCustomTypography())).getBody1(),
                         0L,
                         0L,
                         new FontWeight(400), null, null, 0L, null, 0,
                         0L,
                         null, 16777211);
-                composer.G();
+                composer.endReplaceGroup();
             }
 
             // The text is drawn with the style chosen above, so selected and unselected tabs
@@ -71,7 +71,7 @@ public final class LoyaltyTitleTextComposable implements Function2 {
                     null, 0L, 0, false, 0, 0, null,
                     textStyle, composer, 0, 0, 65534);
         } else {
-            composer.E();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

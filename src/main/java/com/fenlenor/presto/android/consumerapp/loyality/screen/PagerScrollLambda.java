@@ -29,10 +29,9 @@ public final class PagerScrollLambda implements Function0 {
                         this.page, null);
         // Launches and returns at once, before the page is reached. Cancelling the scope stops the
         // scroll.
-        BuildersKt.c(this.scope, null,
-                null,
-                block,
-                3);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                block);
         return Unit.INSTANCE;
     }
 }

@@ -38,46 +38,46 @@ public final class BuyETicketViewModelCallback implements Function1 {
             case 0:
                 DataError it = (DataError) obj;
                 BuyETicketViewModel buyETicketViewModel = this.viewModel;
-                BuildersKt.c(ViewModelKt.getViewModelScope(buyETicketViewModel), null, null, new BuyETicketViewModel$addRemoveFromCart$2$2$1(buyETicketViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(buyETicketViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyETicketViewModel$addRemoveFromCart$2$2$1(buyETicketViewModel, null));
                 return Unit.INSTANCE;
             // The eligibility response is passed to the block together with the view model.
             case 1:
                 GetVirtualCardProductligibilitytResponse it2 = (GetVirtualCardProductligibilitytResponse) obj;
                 BuyETicketViewModel buyETicketViewModel2 = this.viewModel;
-                BuildersKt.c(ViewModelKt.getViewModelScope(buyETicketViewModel2), null, null, new BuyETicketViewModel$getEligibleProducts$2$1$1(buyETicketViewModel2, it2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(buyETicketViewModel2), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyETicketViewModel$getEligibleProducts$2$1$1(buyETicketViewModel2, it2, null));
                 return Unit.INSTANCE;
             case 2:
                 DataError it3 = (DataError) obj;
                 BuyETicketViewModel buyETicketViewModel3 = this.viewModel;
-                BuildersKt.c(ViewModelKt.getViewModelScope(buyETicketViewModel3), null, null, new BuyETicketViewModel$getEligibleProducts$2$2$1(buyETicketViewModel3, it3, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(buyETicketViewModel3), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyETicketViewModel$getEligibleProducts$2$2$1(buyETicketViewModel3, it3, null));
                 return Unit.INSTANCE;
             // Like case 0, the price error value is cast but not forwarded.
             case 3:
                 DataError it4 = (DataError) obj;
                 BuyETicketViewModel buyETicketViewModel4 = this.viewModel;
-                BuildersKt.c(ViewModelKt.getViewModelScope(buyETicketViewModel4), null, null, new BuyETicketViewModel$getPricesForSelectedStations$2$2$1(buyETicketViewModel4, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(buyETicketViewModel4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyETicketViewModel$getPricesForSelectedStations$2$2$1(buyETicketViewModel4, null));
                 return Unit.INSTANCE;
             case 4:
                 DataError it5 = (DataError) obj;
                 BuyETicketViewModel buyETicketViewModel5 = this.viewModel;
-                BuildersKt.c(ViewModelKt.getViewModelScope(buyETicketViewModel5), null, null, new BuyETicketViewModel$getShoppingCart$2$2$1(buyETicketViewModel5, it5, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(buyETicketViewModel5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyETicketViewModel$getShoppingCart$2$2$1(buyETicketViewModel5, it5, null));
                 return Unit.INSTANCE;
             case 5:
                 DataError it6 = (DataError) obj;
                 BuyETicketViewModel buyETicketViewModel6 = this.viewModel;
-                BuildersKt.c(ViewModelKt.getViewModelScope(buyETicketViewModel6), null, null, new BuyETicketViewModel$getStationsList$2$2$1(buyETicketViewModel6, it6, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(buyETicketViewModel6), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyETicketViewModel$getStationsList$2$2$1(buyETicketViewModel6, it6, null));
                 return Unit.INSTANCE;
             // The domain values response feeds the transit agency success block. The error path
             // for the same request is the default branch.
             case 6:
                 GetDomainValuesResponse it7 = (GetDomainValuesResponse) obj;
                 BuyETicketViewModel buyETicketViewModel7 = this.viewModel;
-                BuildersKt.c(ViewModelKt.getViewModelScope(buyETicketViewModel7), null, null, new BuyETicketViewModel$getTransitAgencies$2$1$1(buyETicketViewModel7, it7, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(buyETicketViewModel7), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyETicketViewModel$getTransitAgencies$2$1$1(buyETicketViewModel7, it7, null));
                 return Unit.INSTANCE;
             default:
                 DataError it8 = (DataError) obj;
                 BuyETicketViewModel buyETicketViewModel8 = this.viewModel;
-                BuildersKt.c(ViewModelKt.getViewModelScope(buyETicketViewModel8), null, null, new BuyETicketViewModel$getTransitAgencies$2$2$1(buyETicketViewModel8, it8, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(buyETicketViewModel8), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyETicketViewModel$getTransitAgencies$2$2$1(buyETicketViewModel8, it8, null));
                 return Unit.INSTANCE;
         }
     }

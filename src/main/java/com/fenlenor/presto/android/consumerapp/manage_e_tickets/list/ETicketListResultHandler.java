@@ -38,37 +38,37 @@ public final class ETicketListResultHandler implements Function1 {
                 DataError error = (DataError) obj;
                 // Every branch passes its block with the view model's own scope, not a screen
                 // scope.
-                BuildersKt.c(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ETicketListViewModel$getStationsList$2$1$2$1(this.viewModel, error, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ETicketListViewModel$getStationsList$2$1$2$1(this.viewModel, error, null));
                 break;
             case 1:
                 GetETicketResponse data = (GetETicketResponse) obj;
-                BuildersKt.c(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ETicketListViewModel$getTicketForPrint$2$1$1(data, this.viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ETicketListViewModel$getTicketForPrint$2$1$1(data, this.viewModel, null));
                 break;
             case 2:
                 DataError error2 = (DataError) obj;
-                BuildersKt.c(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ETicketListViewModel$getTicketForPrint$2$2$1(this.viewModel, error2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ETicketListViewModel$getTicketForPrint$2$2$1(this.viewModel, error2, null));
                 break;
             case 3:
                 GetTicketsByAccountIDResponse data2 = (GetTicketsByAccountIDResponse) obj;
-                BuildersKt.c(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ETicketListViewModel$getTicketsByAccountID$2$1$1(this.viewModel, data2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ETicketListViewModel$getTicketsByAccountID$2$1$1(this.viewModel, data2, null));
                 break;
             case 4:
                 DataError error3 = (DataError) obj;
                 Objects.toString(error3);
-                BuildersKt.c(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ETicketListViewModel$getTicketsByAccountID$2$2$1(this.viewModel, error3, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ETicketListViewModel$getTicketsByAccountID$2$2$1(this.viewModel, error3, null));
                 break;
             case 5:
                 // The account response is not passed on. The block gets only the view model.
                 AccountGetResponse it = (AccountGetResponse) obj;
-                BuildersKt.c(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ETicketListViewModel$belsavikLoginDeviceSwitchEnabled$2$1$1$1(this.viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ETicketListViewModel$belsavikLoginDeviceSwitchEnabled$2$1$1$1(this.viewModel, null));
                 break;
             case 6:
                 TicketTransferResponse data3 = (TicketTransferResponse) obj;
-                BuildersKt.c(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ETicketListViewModel$sendETicket$2$1$1(data3, this.viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ETicketListViewModel$sendETicket$2$1$1(data3, this.viewModel, null));
                 break;
             default:
                 DataError error4 = (DataError) obj;
-                BuildersKt.c(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ETicketListViewModel$sendETicket$2$2$1(this.viewModel, error4, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ETicketListViewModel$sendETicket$2$2$1(this.viewModel, error4, null));
                 break;
         }
         return Unit.INSTANCE;

@@ -108,7 +108,7 @@ public class MTPCardVerificationViewModel extends ViewModel {
                 io.reactivex.disposables.Disposable clearDebtRequest = clearDebtApiCall.subscribe(new CardVerificationConsumer(this, 0), new CardVerificationConsumer(this, 1));
                 // Tracked so that onDestroy and onCleared can cancel the request while it is still
                 // running.
-                disposables.b(clearDebtRequest);
+                disposables.add(clearDebtRequest);
             } else {
                 // No network call is made here. The activity's observer forwards this request to
                 // ContactLessCardViewModel, and the result returns through debtRecovery.

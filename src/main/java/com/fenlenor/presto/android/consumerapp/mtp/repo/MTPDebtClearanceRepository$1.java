@@ -44,7 +44,7 @@ class MTPDebtClearanceRepository$1 extends NetworkBoundResource<MTPPaymentResult
     @Override
     public final ObservableJust loadFromDatabase() {
         LoggerImp.getInstance();
-        return Observable.d(new MTPResource<>(null, 1001));
+        return Observable.just(new MTPResource<>(null, 1001));
     }
 
     @Override
@@ -52,7 +52,7 @@ class MTPDebtClearanceRepository$1 extends NetworkBoundResource<MTPPaymentResult
         LoggerImp.getInstance();
         // a stale cache is answered with status 1002 without calling the API
         if (this.owner.cache.stale){
-            return Observable.d(new MTPResource<>(null, 1002));
+            return Observable.just(new MTPResource<>(null, 1002));
         }
 
         // The media identifier and sales order UUID go into the initiate request unchanged.

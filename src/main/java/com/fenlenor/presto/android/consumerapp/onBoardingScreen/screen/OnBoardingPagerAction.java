@@ -36,11 +36,11 @@ public final class OnBoardingPagerAction implements Function0 {
         switch (i) {
             case 0:
                 List list = OnBoardingScreenKt.onBoardingModels;
-                BuildersKt.c(coroutineScope, null, null, new OnBoardingScreenKt$OnBoardingScreen$2$1$3$1$1$1$1(pagerState, null), 3);
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnBoardingScreenKt$OnBoardingScreen$2$1$3$1$1$1$1(pagerState, null));
                 return unit;
             default:
                 List list2 = OnBoardingScreenKt.onBoardingModels;
-                BuildersKt.c(coroutineScope, null, null, new OnBoardingScreenKt$OnBoardingScreen$2$1$3$1$2$1$1(pagerState, null), 3);
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnBoardingScreenKt$OnBoardingScreen$2$1$3$1$2$1$1(pagerState, null));
                 // Returns Unit as the Function0 result.
                 return unit;
         }

@@ -512,15 +512,15 @@ class QueryCardActivity : AppBaseActivity(), View.OnClickListener {
         // Each bus subscription is added to disposables so onDestroy can release it.
         var disposable: Disposable = RxBusForEligibleData.subject.f(
                 QueryCardCallback(this@QueryCardActivity, 2))
-        disposables.b(disposable)
+        disposables.add(disposable)
 
         disposable = RxBusForSubscriptionData.subject.f(
                 QueryCardCallback(this@QueryCardActivity, 3))
-        disposables.b(disposable)
+        disposables.add(disposable)
 
         disposable = RxBusForTravelData.subject.f(
                 QueryCardCallback(this@QueryCardActivity, 0))
-        disposables.b(disposable)
+        disposables.add(disposable)
 
         binding.doneButton.setOnClickListener(this)
         binding.viewPrestoAccountButton.setOnClickListener(this)

@@ -354,29 +354,29 @@ public class QueryNFCActivity extends AppBaseActivity {
     // compositeDisposable so stop and destroy release them together.
     LambdaObserver eligibleObserver =
         RxBusForEligibleData.INSTANCE.listen(new QueryNFCActivity$3(this));
-    compositeDisposable.b(eligibleObserver);
+    compositeDisposable.add(eligibleObserver);
 
     /**
      * Subscription Response starts
      */
     LambdaObserver subscriptionObserver = RxBusForSubscriptionData.INSTANCE.listen(new QueryNFCActivity$1(this));
 
-    compositeDisposable.b(subscriptionObserver);
+    compositeDisposable.add(subscriptionObserver);
 
     /**
      * Travel Response starts
      */
     LambdaObserver travelObserver = RxBusForTravelData.INSTANCE.listen(new QueryNFCActivity$2(this));
 
-    compositeDisposable.b(travelObserver);
+    compositeDisposable.add(travelObserver);
 
 
     // Card number updates are produced on a background scheduler and delivered on the main thread.
     // The observer is kept separately so it can be disposed on its own.
     Observable cardNumberObservable = CardNumberData.getCardNumberDataInstance()
         .registerCardNumber()
-        .h(Schedulers.c)
-        .e(AndroidSchedulers.mainThread());
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread());
     LambdaObserver cardObserver =
         new LambdaObserver<>(new CardNumberConsumer(this, 0), Functions.e);
     cardNumberObservable.a(cardObserver);

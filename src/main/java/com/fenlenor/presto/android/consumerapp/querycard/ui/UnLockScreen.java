@@ -123,7 +123,7 @@ public class UnLockScreen extends AppBaseActivity {
         requestParams = new QueryRequestParams();
 
         Observable cardObservable = CardNumberData.getCardNumberDataInstance()
-                .registerCardNumber().h(Schedulers.c).e(AndroidSchedulers.a());
+                .registerCardNumber().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
         LambdaObserver observer = new LambdaObserver<>(new Consumer<CardNumberData>() {
             @Override
@@ -175,7 +175,7 @@ public class UnLockScreen extends AppBaseActivity {
         cardNumberObserver = observer;
         // Only HashMap events are kept and each replaces the one before; other event types are
         // ignored.
-        disposables.b(RxBusForEligibleData.subject.f(new Consumer<Object>() {
+        disposables.add(RxBusForEligibleData.subject.f(new Consumer<Object>() {
             @Override
             public void accept(Object event) {
                 if (event instanceof HashMap) {
@@ -183,7 +183,7 @@ public class UnLockScreen extends AppBaseActivity {
                 }
             }
         }));
-        disposables.b(RxBusForSubscriptionData.subject.f(new Consumer<Object>() {
+        disposables.add(RxBusForSubscriptionData.subject.f(new Consumer<Object>() {
             @Override
             public void accept(Object event) {
                 if (event instanceof HashMap) {
@@ -191,7 +191,7 @@ public class UnLockScreen extends AppBaseActivity {
                 }
             }
         }));
-        disposables.b(RxBusForTravelData.subject.f(new Consumer<Object>() {
+        disposables.add(RxBusForTravelData.subject.f(new Consumer<Object>() {
             @Override
             public void accept(Object event) {
                 if (event instanceof HashMap) {

@@ -116,7 +116,7 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                                         new VoucherCallback(viewModel, 1),
                                         new VoucherCallback(viewModel, 2));
                                 observable.a(observer);
-                                compositeDisposable.b(observer);
+                                compositeDisposable.add(observer);
                             }
                         }
                         return;

@@ -48,8 +48,8 @@ public final class SavedPaymentSuccessComposable implements Function2 {
                 final int defaultValue = SavedPaymentSuccessActivity.DEFAULT_VALUE;
                 // Bit 0 and the test (changedFlags & 3) != 2 are passed together. When the call
                 // returns false, skipToGroupEnd keeps the previous output.
-                if (composer.p(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    CommonScreenParentKt.ThemedScreenParent(0L, ComposableLambdaKt.b(1435301960, new SavedPaymentSuccessComposable(savedPaymentSuccessActivity, 1), composer), composer, 48, 1);
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+                    CommonScreenParentKt.ThemedScreenParent(0L, ComposableLambdaKt.rememberComposableLambda(1435301960, true, new SavedPaymentSuccessComposable(savedPaymentSuccessActivity, 1), composer, 54), composer, 48, 1);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -61,13 +61,13 @@ public final class SavedPaymentSuccessComposable implements Function2 {
                 final Composer composer = (Composer) o;
                 final int changedFlags = (Integer) o2;
                 final int defaultValue = SavedPaymentSuccessActivity.DEFAULT_VALUE;
-                if (composer.p(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // A new close action is created only when composer.z reports true for the
                     // activity or nothing is remembered yet. Otherwise the stored action is reused
                     // across recompositions.
-                    final boolean changed = composer.z(savedPaymentSuccessActivity);
+                    final boolean changed = composer.changedInstance(savedPaymentSuccessActivity);
                     Object onBack = composer.rememberedValue();
-                    final Object empty = Composer.Companion.a;
+                    final Object empty = Composer.Companion.getEmpty();
                     if (changed || onBack == empty) {
                         onBack = new SavedPaymentSuccessCloseAction(savedPaymentSuccessActivity, 0);
                         composer.updateRememberedValue(onBack);
@@ -75,7 +75,7 @@ public final class SavedPaymentSuccessComposable implements Function2 {
                     // System back runs action type 0, so it finishes the activity with the same
                     // result as the close button.
                     BackHandlerKt.BackHandler(false, (Function0) onBack, composer, 0, 1);
-                    final boolean changed2 = composer.z(savedPaymentSuccessActivity);
+                    final boolean changed2 = composer.changedInstance(savedPaymentSuccessActivity);
                     Object onClose = composer.rememberedValue();
                     if (changed2 || onClose == empty) {
                         onClose = new SavedPaymentSuccessCloseAction(savedPaymentSuccessActivity, 1);

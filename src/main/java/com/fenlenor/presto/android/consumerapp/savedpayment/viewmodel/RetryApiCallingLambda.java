@@ -20,7 +20,7 @@ public final class RetryApiCallingLambda implements Function0 {
         PaymentMethodsVM viewModel = this.viewModel;
         // The coroutine runs in viewModelScope, so clearing the view model cancels an unfinished
         // retry.
-        BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new PaymentMethodsVM$retryApiCalling$1$1(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PaymentMethodsVM$retryApiCalling$1$1(viewModel, null));
         // Function0 must return a value, so Unit stands in for a void result.
         return Unit.INSTANCE;
     }

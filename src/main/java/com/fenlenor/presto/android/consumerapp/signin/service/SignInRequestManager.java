@@ -86,7 +86,7 @@ public class SignInRequestManager implements SignInRequestService {
         // The request is already queued at this point, so it goes out whether or not the result is
         // ever subscribed.
         return Observable
-                .c(future, Schedulers.c);
+                .c(future, Schedulers.io());
     }
 
     @Override
@@ -116,7 +116,7 @@ public class SignInRequestManager implements SignInRequestService {
         queue.add(request);
 
         return Observable
-                .c(future, Schedulers.c);
+                .c(future, Schedulers.io());
     }
 
     @Override
@@ -145,7 +145,7 @@ public class SignInRequestManager implements SignInRequestService {
         queue.add(request);
 
         return Observable
-                .c(future, Schedulers.c);
+                .c(future, Schedulers.io());
     }
 
     @Override
@@ -182,7 +182,7 @@ public class SignInRequestManager implements SignInRequestService {
         queue.add(request);
 
         return Observable
-                .c(future, Schedulers.c);
+                .c(future, Schedulers.io());
     }
 
     @Override
@@ -205,7 +205,7 @@ public class SignInRequestManager implements SignInRequestService {
         queue.add(request);
 
         return Observable
-                .c(future, Schedulers.c);
+                .c(future, Schedulers.io());
     }
 
     @Override
@@ -253,7 +253,7 @@ public class SignInRequestManager implements SignInRequestService {
         queue.add(request);
 
         return Observable
-                .c(future, Schedulers.c);
+                .c(future, Schedulers.io());
     }
 
     @Override
@@ -290,6 +290,6 @@ public class SignInRequestManager implements SignInRequestService {
         queue.add(request);
 
         return Observable
-                .c(future, Schedulers.c);
+                .c(future, Schedulers.io());
     }
 }

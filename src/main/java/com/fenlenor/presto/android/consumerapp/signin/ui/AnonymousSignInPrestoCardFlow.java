@@ -602,8 +602,8 @@ public class AnonymousSignInPrestoCardFlow extends AppBaseActivity implements Vi
 
 
         Observable<SignInResponseDO> signInResponseObservable = signInService.signIn(requestQueue, postdata, nonce);
-        signInResponseObservable.h(Schedulers.d);
-        signInResponseObservable.e(AndroidSchedulers.mainThread()).a(new Observer<SignInResponseDO>() {
+        signInResponseObservable.subscribeOn(Schedulers.trampoline());
+        signInResponseObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<SignInResponseDO>() {
 
             @Override
             public void onSubscribe(Disposable d) {
@@ -739,8 +739,8 @@ public class AnonymousSignInPrestoCardFlow extends AppBaseActivity implements Vi
         Long.toString(startA.requestStartTime);
         Observable<UserInfoModelDO> userInfoModelDOObservable = startA.signInService.getUserInfo(startA.requestQueue,"",callType);
 
-        userInfoModelDOObservable.h(Schedulers.d);
-        userInfoModelDOObservable.e(AndroidSchedulers.mainThread()).a(new Observer<UserInfoModelDO>() {
+        userInfoModelDOObservable.subscribeOn(Schedulers.trampoline());
+        userInfoModelDOObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<UserInfoModelDO>() {
 
             final AnonymousSignInPrestoCardFlow activity = flow;
             @Override

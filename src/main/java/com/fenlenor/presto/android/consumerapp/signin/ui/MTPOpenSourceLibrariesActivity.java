@@ -98,8 +98,8 @@ public class MTPOpenSourceLibrariesActivity extends AppBaseActivity {
             versionType = EnumVersionConfigurationType.androidOpenSourceLibEN.name();
         }
         final Observable<GetLatestVersionContentResponseDO> weeklyObservable = signInRequestService2.getLatestVersionContent(requestQueue, versionType);
-        weeklyObservable.h(Schedulers.d);
-        weeklyObservable.e(AndroidSchedulers.mainThread()).a(new Observer<GetLatestVersionContentResponseDO>() {
+        weeklyObservable.subscribeOn(Schedulers.trampoline());
+        weeklyObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<GetLatestVersionContentResponseDO>() {
 
             @Override
             public void onSubscribe(Disposable d) {

@@ -94,8 +94,8 @@ public class OpenSourceLibrariesActivity extends AppBaseActivity {
             versionType = EnumVersionConfigurationType.androidOpenSourceLibEN.name();
         }
         final Observable<GetLatestVersionContentResponseDO> weeklyObservable = signInRequestService3.getLatestVersionContent(requestQueue, versionType);
-        weeklyObservable.h(Schedulers.d);
-        weeklyObservable.e(AndroidSchedulers.mainThread()).a(new Observer<GetLatestVersionContentResponseDO>() {
+        weeklyObservable.subscribeOn(Schedulers.trampoline());
+        weeklyObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<GetLatestVersionContentResponseDO>() {
 
             @Override
             public void onSubscribe(Disposable d) {

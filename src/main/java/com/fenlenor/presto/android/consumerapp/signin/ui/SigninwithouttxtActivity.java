@@ -141,9 +141,9 @@ public class SigninwithouttxtActivity extends AppBaseActivity implements View.On
             }
         }
         Observable<SignInResponseDO> observable = signInService.signIn(requestQueue, deviceIdentifier, deviceToken);
-        observable.h(Schedulers.d);
+        observable.subscribeOn(Schedulers.trampoline());
         // Results arrive on the main thread because onNext starts an activity.
-        observable.e(AndroidSchedulers.mainThread()).a(new Observer<SignInResponseDO>() {
+        observable.observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<SignInResponseDO>() {
             @Override
             public void onSubscribe(Disposable d) {
 

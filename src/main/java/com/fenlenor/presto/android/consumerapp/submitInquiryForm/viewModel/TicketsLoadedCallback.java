@@ -49,7 +49,7 @@ public final class TicketsLoadedCallback implements Function1 {
             }
             // The list is filled before this block is created and handed to BuildersKt.c on the
             // view model's scope.
-            BuildersKt.c(ViewModelKt.getViewModelScope(submitInquiryViewModel), null, null, new SubmitInquiryViewModel$getTicketsByAccountID$1$1$3(submitInquiryViewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(submitInquiryViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitInquiryViewModel$getTicketsByAccountID$1$1$3(submitInquiryViewModel, null));
         }
         return Unit.INSTANCE;
     }

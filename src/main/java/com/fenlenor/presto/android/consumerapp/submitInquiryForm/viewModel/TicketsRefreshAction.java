@@ -20,7 +20,7 @@ public final class TicketsRefreshAction implements Function0 {
     @Override
     public final Object invoke() {
         SubmitInquiryViewModel submitInquiryViewModel = this.viewModel;
-        BuildersKt.c(ViewModelKt.getViewModelScope(submitInquiryViewModel), null, null, new SubmitInquiryViewModel$getTicketsByAccountID$1$3$1(submitInquiryViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(submitInquiryViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitInquiryViewModel$getTicketsByAccountID$1$3$1(submitInquiryViewModel, null));
         return Unit.INSTANCE;
     }
 }

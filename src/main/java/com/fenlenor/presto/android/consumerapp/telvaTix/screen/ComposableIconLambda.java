@@ -54,7 +54,7 @@ public final class ComposableIconLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // flags goes to a() with bit 0 forced on. For example, flags 6 becomes 7, and 7
                 // stays 7.
-                int a2 = RecomposeScopeImplKt.a(this.flags | 1);
+                int a2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ManageCardKt.ManageCardIcon((Modifier) this.modifier, painter, this.color, (Map) this.map, composer, a2);
                 return Unit.INSTANCE;
             default:
@@ -62,7 +62,7 @@ public final class ComposableIconLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Variant 1 passes the constant 1 to a() no matter what flags holds.
-                int a3 = RecomposeScopeImplKt.a(1);
+                int a3 = RecomposeScopeImplKt.updateChangedFlags(1);
                 CommonUtilKt.StyledText((Modifier) this.modifier, str, this.color, this.flags, (Map) this.map, composer2, a3);
                 return Unit.INSTANCE;
         }

@@ -82,7 +82,7 @@ public final class DashboardScreenContent implements Function2 {
                 ((Integer) obj2).intValue();
                 // The second argument is unboxed only, so a null throws. The number handed on
                 // comes from a fixed constant: 49 here, 55 for variant 1 and 1 for variant 2.
-                int a2 = RecomposeScopeImplKt.a(49);
+                int a2 = RecomposeScopeImplKt.updateChangedFlags(49);
                 ManageCardKt.ManageCardList(list, this.flag, function2, function1, map, composer, a2);
                 return Unit.INSTANCE;
             case 1:
@@ -92,7 +92,7 @@ public final class DashboardScreenContent implements Function2 {
                 Function0 function0 = (Function0) this.handler;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int a3 = RecomposeScopeImplKt.a(55);
+                int a3 = RecomposeScopeImplKt.updateChangedFlags(55);
                 DeleteAccountScreenKt.DeleteAccountContent(modifier, map2, this.flag, str, function0, composer2, a3);
                 return Unit.INSTANCE;
             default:
@@ -102,7 +102,7 @@ public final class DashboardScreenContent implements Function2 {
                 Function0 function02 = (Function0) this.payload;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int a4 = RecomposeScopeImplKt.a(1);
+                int a4 = RecomposeScopeImplKt.updateChangedFlags(1);
                 PassesContentExistingDcKt.PassesList(snapshotStateList, list2, nestedScrollConnection, this.flag, function02, composer3, a4);
                 return Unit.INSTANCE;
         }

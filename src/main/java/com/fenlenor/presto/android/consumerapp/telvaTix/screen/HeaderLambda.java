@@ -40,9 +40,9 @@ public final class HeaderLambda implements Function2 {
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        // In variants 0 and 17, Composer.Companion.a is compared by identity against the value
+        // In variants 0 and 17, Composer.Companion.getEmpty() is compared by identity against the value
         // read back from x().
-        Object obj4 = Composer.Companion.a;
+        Object obj4 = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Modifier modifier = Modifier.Companion.a;
         switch (this.variant) {
@@ -55,16 +55,16 @@ public final class HeaderLambda implements Function2 {
                 // Both tests read the low bits of the Integer argument. Bit 0 is the first
                 // argument, and the second is false only when the two low bits are exactly 2. For
                 // example, 2 gives (0, false), 3 gives (1, true) and 6 gives (0, false).
-                if (composer.p(number.intValue() & 1, (number.intValue() & 3) != 2)) {
+                if (composer.shouldExecute((number.intValue() & 3) != 2, number.intValue() & 1)) {
                     String stringForResource = WelraTraUtilKt.getStringForResource(R.string.title_quick_actions, (Map<String, String>) map);
-                    boolean L = composer.L(function02);
-                    Object x = composer.x();
+                    boolean L = composer.changed(function02);
+                    Object x = composer.rememberedValue();
                     // A fresh LoggedInvokeAction is built and handed to q only when L returns true
-                    // for the action or x() returned the Composer.Companion.a object. Otherwise
+                    // for the action or x() returned the Composer.Companion.getEmpty() object. Otherwise
                     // the object from x() is reused.
                     if (L || x == obj4) {
                         x = new LoggedInvokeAction(11, function02);
-                        composer.q(x);
+                        composer.updateRememberedValue(x);
                     }
                     // Every variant passes 6 as the first argument and the plain
                     // Modifier.Companion.a modifier.
@@ -72,144 +72,144 @@ public final class HeaderLambda implements Function2 {
                 } else {
                     // When the bit test returns false, no header is emitted and E() is called
                     // instead, the same in every variant.
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
                 // Variants 1 to 16 and the default share one shape: test the bits, then emit a
                 // header with a fixed title resource and the action as-is.
-                if (composer2.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer2.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     HeaderKt.Header(6, composer2, modifier, WelraTraUtilKt.getStringForResource(R.string.landing_page_delete_account, (Map<String, String>) this.contentMap), this.action);
                 } else {
-                    composer2.E();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             // Variants 2, 7, 9, 10, 12, 13 and 14 all show transfer_to_card, so changing that text
             // affects every one of them.
             case 2:
                 Composer composer3 = (Composer) obj;
-                if (composer3.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer3.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     HeaderKt.Header(6, composer3, modifier, WelraTraUtilKt.getStringForResource(R.string.transfer_to_card, (Map<String, String>) this.contentMap), this.action);
                 } else {
-                    composer3.E();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             // Variants 3, 4, 5, 6 and 11 all show buy_new_card and differ only in the number the
             // caller chose.
             case 3:
                 Composer composer4 = (Composer) obj;
-                if (composer4.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer4.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     HeaderKt.Header(6, composer4, modifier, WelraTraUtilKt.getStringForResource(R.string.buy_new_card, (Map<String, String>) this.contentMap), this.action);
                 } else {
-                    composer4.E();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
-                if (composer5.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer5.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     HeaderKt.Header(6, composer5, modifier, WelraTraUtilKt.getStringForResource(R.string.buy_new_card, (Map<String, String>) this.contentMap), this.action);
                 } else {
-                    composer5.E();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
-                if (composer6.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer6.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     HeaderKt.Header(6, composer6, modifier, WelraTraUtilKt.getStringForResource(R.string.buy_new_card, (Map<String, String>) this.contentMap), this.action);
                 } else {
-                    composer6.E();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             case 6:
                 Composer composer7 = (Composer) obj;
-                if (composer7.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer7.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     HeaderKt.Header(6, composer7, modifier, WelraTraUtilKt.getStringForResource(R.string.buy_new_card, (Map<String, String>) this.contentMap), this.action);
                 } else {
-                    composer7.E();
+                    composer7.skipToGroupEnd();
                 }
                 return unit;
             case 7:
                 Composer composer8 = (Composer) obj;
-                if (composer8.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer8.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     HeaderKt.Header(6, composer8, modifier, WelraTraUtilKt.getStringForResource(R.string.transfer_to_card, (Map<String, String>) this.contentMap), this.action);
                 } else {
-                    composer8.E();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             // Variant 8 is the only one showing report_lost_card_title.
             case 8:
                 Composer composer9 = (Composer) obj;
-                if (composer9.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer9.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     HeaderKt.Header(6, composer9, modifier, WelraTraUtilKt.getStringForResource(R.string.report_lost_card_title, (Map<String, String>) this.contentMap), this.action);
                 } else {
-                    composer9.E();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             case 9:
                 Composer composer10 = (Composer) obj;
-                if (composer10.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer10.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     HeaderKt.Header(6, composer10, modifier, WelraTraUtilKt.getStringForResource(R.string.transfer_to_card, (Map<String, String>) this.contentMap), this.action);
                 } else {
-                    composer10.E();
+                    composer10.skipToGroupEnd();
                 }
                 return unit;
             case 10:
                 Composer composer11 = (Composer) obj;
-                if (composer11.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer11.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     HeaderKt.Header(6, composer11, modifier, WelraTraUtilKt.getStringForResource(R.string.transfer_to_card, (Map<String, String>) this.contentMap), this.action);
                 } else {
-                    composer11.E();
+                    composer11.skipToGroupEnd();
                 }
                 return unit;
             case 11:
                 Composer composer12 = (Composer) obj;
-                if (composer12.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer12.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     HeaderKt.Header(6, composer12, modifier, WelraTraUtilKt.getStringForResource(R.string.buy_new_card, (Map<String, String>) this.contentMap), this.action);
                 } else {
-                    composer12.E();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             case 12:
                 Composer composer13 = (Composer) obj;
-                if (composer13.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer13.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     HeaderKt.Header(6, composer13, modifier, WelraTraUtilKt.getStringForResource(R.string.transfer_to_card, (Map<String, String>) this.contentMap), this.action);
                 } else {
-                    composer13.E();
+                    composer13.skipToGroupEnd();
                 }
                 return unit;
             case 13:
                 Composer composer14 = (Composer) obj;
-                if (composer14.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer14.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     HeaderKt.Header(6, composer14, modifier, WelraTraUtilKt.getStringForResource(R.string.transfer_to_card, (Map<String, String>) this.contentMap), this.action);
                 } else {
-                    composer14.E();
+                    composer14.skipToGroupEnd();
                 }
                 return unit;
             case 14:
                 Composer composer15 = (Composer) obj;
-                if (composer15.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer15.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     HeaderKt.Header(6, composer15, modifier, WelraTraUtilKt.getStringForResource(R.string.transfer_to_card, (Map<String, String>) this.contentMap), this.action);
                 } else {
-                    composer15.E();
+                    composer15.skipToGroupEnd();
                 }
                 return unit;
             // Variant 15 shows transfer_option, which differs from the transfer_to_card title used
             // by nearby variants.
             case 15:
                 Composer composer16 = (Composer) obj;
-                if (composer16.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer16.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     HeaderKt.Header(6, composer16, modifier, WelraTraUtilKt.getStringForResource(R.string.transfer_option, (Map<String, String>) this.contentMap), this.action);
                 } else {
-                    composer16.E();
+                    composer16.skipToGroupEnd();
                 }
                 return unit;
             case 16:
                 Composer composer17 = (Composer) obj;
-                if (composer17.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer17.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     HeaderKt.Header(6, composer17, modifier, WelraTraUtilKt.getStringForResource(R.string.title_checkout_cart, (Map<String, String>) this.contentMap), this.action);
                 } else {
-                    composer17.E();
+                    composer17.skipToGroupEnd();
                 }
                 return unit;
             // Variant 17 follows the same steps as variant 0, but wraps the action in
@@ -219,29 +219,29 @@ public final class HeaderLambda implements Function2 {
                 Integer number2 = (Integer) obj2;
                 Function0 function03 = this.action;
                 Map map2 = this.contentMap;
-                if (composer18.p(number2.intValue() & 1, (number2.intValue() & 3) != 2)) {
+                if (composer18.shouldExecute((number2.intValue() & 3) != 2, number2.intValue() & 1)) {
                     String stringForResource2 = WelraTraUtilKt.getStringForResource(R.string.tv_title_shopping_cart, (Map<String, String>) map2);
-                    boolean L2 = composer18.L(function03);
-                    Object x2 = composer18.x();
+                    boolean L2 = composer18.changed(function03);
+                    Object x2 = composer18.rememberedValue();
                     // Same reuse rule as variant 0: a new CartActionCallback is built only when L
-                    // is true or x() returned the Composer.Companion.a object.
+                    // is true or x() returned the Composer.Companion.getEmpty() object.
                     if (L2 || x2 == obj4) {
                         x2 = new CartActionCallback(1, function03);
-                        composer18.q(x2);
+                        composer18.updateRememberedValue(x2);
                     }
                     HeaderKt.Header(6, composer18, modifier, stringForResource2, (Function0) x2);
                 } else {
-                    composer18.E();
+                    composer18.skipToGroupEnd();
                 }
                 return unit;
             // Every variant number above 17 lands here and shows the loyalty summary title, not
             // just 18.
             default:
                 Composer composer19 = (Composer) obj;
-                if (composer19.p(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer19.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
                     HeaderKt.Header(6, composer19, modifier, WelraTraUtilKt.getStringForResource(R.string.loyalty_summary_title, (Map<String, String>) this.contentMap), this.action);
                 } else {
-                    composer19.E();
+                    composer19.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -34,37 +34,37 @@ public final class CardTextContent implements Function2 {
         // passes 1, and any other variant passes 0.
         switch (this.variant) {
             case 0:
-                if (composer.p(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     CardModel card = this.$card;
                     // The shown text and the semantics come from one card, so they always describe
                     // the same card.
                     String text = card.textToShow;
-                    boolean changed = composer.z(card);
-                    Object remembered = composer.x();
-                    if (changed || remembered == Composer.Companion.a) {
+                    boolean changed = composer.changedInstance(card);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new CardSemanticsSetter(card, 1);
-                        composer.q(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 function1 = (Function1) remembered;
                     CommonTextsKt.TextWithDivider(SemanticsModifierKt.c(Modifier.Companion.a, false, function1), text, composer, 0, 0);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if (composer.p(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     CardModel card = this.$card;
                     String text = card.textToShow;
-                    boolean changed = composer.z(card);
-                    Object remembered = composer.x();
-                    if (changed || remembered == Composer.Companion.a) {
+                    boolean changed = composer.changedInstance(card);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new CardSemanticsSetter(card, 0);
-                        composer.q(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function1 function1 = (Function1) remembered;
                     CommonTextsKt.TextWithDivider(SemanticsModifierKt.c(Modifier.Companion.a, false, function1), text, composer, 0, 0);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

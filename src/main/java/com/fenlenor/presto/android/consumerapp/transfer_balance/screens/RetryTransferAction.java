@@ -37,7 +37,7 @@ public final class RetryTransferAction implements Function0 {
                 // reset coroutine runs does nothing more.
                 if ((Boolean) this.$apiCompleted.getValue()) {
                     this.$apiCompleted.setValue(Boolean.FALSE);
-                    BuildersKt.c(ViewModelKt.a(this.$viewModel), null, null, new TransferBalanceViewModel$resetAPIState$1(this.$viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.a(this.$viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TransferBalanceViewModel$resetAPIState$1(this.$viewModel, null));
                 }
                 return Unit.INSTANCE;
             default:
@@ -45,8 +45,8 @@ public final class RetryTransferAction implements Function0 {
                 // the view model. The completion flag is handed to that coroutine.
                 FirebaseEventLogs.logEvent("TRANSFER_BALANCE", "TransferBalanceScreen");
                 DefaultScheduler defaultScheduler = Dispatchers.a;
-                BuildersKt.c(CoroutineScopeKt.a(DefaultIoScheduler.INSTANCE), null, null,
-                        new TransferBalanceScreenKt$TransferBalanceScreen$3$2$6$1$1(this.$viewModel, this.$apiCompleted, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.a(DefaultIoScheduler.INSTANCE), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new TransferBalanceScreenKt$TransferBalanceScreen$3$2$6$1$1(this.$viewModel, this.$apiCompleted, null));
                 return Unit.INSTANCE;
         }
     }

@@ -30,7 +30,7 @@ public final class TransferBalanceScreenContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        int changedFlags = RecomposeScopeImplKt.a(7);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
         TransferBalanceScreenKt.BalanceSection(this.$modifier, this.$title, this.$balances, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class TransferConfirmAction implements Function0 {
         DefaultScheduler defaultScheduler = Dispatchers.a;
         // A new scope on the IO scheduler, not tied to any screen, so leaving the screen does not
         // cancel it.
-        BuildersKt.c(CoroutineScopeKt.a(DefaultIoScheduler.INSTANCE), null, null, new TransferBalanceScreenKt$ShowTransferConfirmationDialog$1$1$1(this.$onConfirm, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.a(DefaultIoScheduler.INSTANCE), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TransferBalanceScreenKt$ShowTransferConfirmationDialog$1$1$1(this.$onConfirm, null));
         return Unit.INSTANCE;
     }
 }

@@ -535,8 +535,8 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         discovery.init(this@TransferFlowActivity)
 
         val observable =
-            CardNumberData.getCardNumberDataInstance().registerCardNumber().h(Schedulers.c)
-                .e(AndroidSchedulers.a())
+            CardNumberData.getCardNumberDataInstance().registerCardNumber().subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
         val cardNumberConsumer = Consumer<CardNumberData> { icc ->
             val cardCode = "" + icc.cardNumber
             val isPrestoCard = icc.isPrestoCard

@@ -564,7 +564,7 @@ public class AccountCreationFragment extends Fragment implements View.OnFocusCha
         // fromFuture emits the response and then completes. On failure it reports the
         // ExecutionException, whose cause is the Volley error, which is why onError inspects
         // getCause().
-        b.h(Observable.fromFuture(future, Schedulers.c), Schedulers.d)
+        b.h(Observable.fromFuture(future, Schedulers.io()), Schedulers.trampoline())
                 .a(new AccountCreationFragment$3(this, editText, relativeLayout, errorView, from));
     }
 

@@ -290,8 +290,8 @@ public class UpdateInfoActivity extends AppBaseActivity implements UpdateInfoLis
 
             Observable<UpdateAccountDetailsEnhancedResponseModel> observable = profileInfoService.updateAccountDetails(requestQueue, updateRequestModel);
 
-            observable.h(Schedulers.d);
-            observable.e(AndroidSchedulers.a()).a(new Observer<UpdateAccountDetailsEnhancedResponseModel>() {
+            observable.subscribeOn(Schedulers.trampoline());
+            observable.observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<UpdateAccountDetailsEnhancedResponseModel>() {
 
                 @Override
                 public void onSubscribe(Disposable d) {

@@ -521,8 +521,8 @@ public class UpdatePasswordFragment extends Fragment implements View.OnFocusChan
                     .updateAccountDetails(requestQueue, currentPasswordRequest);
             // Kept so the retry callback can resend through this same fragment.
             UpdatePasswordFragment fragment = this;
-            updatePasswordOrSecurityAnsObservable.h(Schedulers.d);
-            updatePasswordOrSecurityAnsObservable.e(AndroidSchedulers.mainThread())
+            updatePasswordOrSecurityAnsObservable.subscribeOn(Schedulers.trampoline());
+            updatePasswordOrSecurityAnsObservable.observeOn(AndroidSchedulers.mainThread())
                     .a(new Observer<UpdateAccountDetailsEnhancedResponseModel>() {
 
                         @Override

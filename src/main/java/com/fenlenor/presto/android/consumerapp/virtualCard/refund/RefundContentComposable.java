@@ -40,29 +40,29 @@ public final class RefundContentComposable implements Function2 {
         RequestRefundActivity requestRefundActivity = this.activity;
         switch (this.action) {
             case 0:
-                NavigationsKt.RefundNavigation(requestRefundActivity, requestRefundViewModel, (Composer) obj, RecomposeScopeImplKt.a(1));
+                NavigationsKt.RefundNavigation(requestRefundActivity, requestRefundViewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
                 Composer composer = (Composer) obj;
                 // Only the low two bits of the changed flags matter. For example, flags 3 give (1,
                 // true), while flags 2 give (0, false).
                 int changedFlags = ((Integer) obj2).intValue();
-                if (composer.p(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The nested lambda gets action 2 through the four-argument constructor, so it
                     // renders RefundNavigation. The three-argument constructor would always give
                     // action 0.
-                    CommonScreenParentKt.ThemedScreenParent(0L, ComposableLambdaKt.b(919896594, new RefundContentComposable(requestRefundActivity, requestRefundViewModel, 2, (byte) 0), composer), composer, 48, 1);
+                    CommonScreenParentKt.ThemedScreenParent(0L, ComposableLambdaKt.rememberComposableLambda(919896594, true, new RefundContentComposable(requestRefundActivity, requestRefundViewModel, 2, (byte) 0), composer, 54), composer, 48, 1);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;
                 int changedFlags2 = ((Integer) obj2).intValue();
-                if (composer2.p(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
+                if (composer2.shouldExecute((changedFlags2 & 3) != 2, changedFlags2 & 1)) {
                     NavigationsKt.RefundNavigation(requestRefundActivity, requestRefundViewModel, composer2, 0);
                 } else {
-                    composer2.E();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
         }

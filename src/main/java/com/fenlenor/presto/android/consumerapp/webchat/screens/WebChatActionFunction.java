@@ -43,8 +43,8 @@ public final class WebChatActionFunction implements Function0 {
                 // Unless the session flag is set, run the background task on IO and invoke the callback
                 Function0 callback = (Function0) target;
                 if (!(Boolean) WebChatSession.sessionFlag.getValue()) {
-                    BuildersKt.c(CoroutineScopeKt.CoroutineScope(DefaultIoScheduler.INSTANCE), null, null,
-                            new WebChatScreenKt$WebViewScreen$3$5$1$1(2, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(DefaultIoScheduler.INSTANCE), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new WebChatScreenKt$WebViewScreen$3$5$1$1(2, null));
                     // Runs only while the session flag is false, after the background task has
                     // been started.
                     callback.invoke();

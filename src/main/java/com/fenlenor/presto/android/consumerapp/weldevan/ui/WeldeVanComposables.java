@@ -36,31 +36,31 @@ public final class WeldeVanComposables implements Function2 {
                 int intValue0 = (Integer) obj2;
                 // The low bits of the change flags feed the skip check. The text is drawn only
                 // when that check passes.
-                if (composer.p(intValue0 & 1, (intValue0 & 3) != 2)) {
+                if (composer.shouldExecute((intValue0 & 3) != 2, intValue0 & 1)) {
                     StepperViewBuyPrestoCardKt.ShowStepperText(this.number, 0, composer, this.text);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.p(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ProgressHeaderKt.ProgressHeader(SizeKt.a, 3, this.number, this.text, null, composer2, 6, 16);
                 } else {
-                    composer2.E();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 // Types 2 and 3 always draw. The flags are unboxed but not used.
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                StepperViewBuyPrestoCardKt.ShowStepperText(this.number, RecomposeScopeImplKt.a(1), composer3, this.text);
+                StepperViewBuyPrestoCardKt.ShowStepperText(this.number, RecomposeScopeImplKt.updateChangedFlags(1), composer3, this.text);
                 break;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                OpenSourceLibrariesScreenKt.NumberedText(this.number, RecomposeScopeImplKt.a(1), composer4, this.text);
+                OpenSourceLibrariesScreenKt.NumberedText(this.number, RecomposeScopeImplKt.updateChangedFlags(1), composer4, this.text);
                 break;
         }
         return Unit.INSTANCE;

@@ -36,11 +36,11 @@ public final class LostCardScreenLambda implements Function2 {
                 int resultCode = LostCardActivity.DEFAULT_RESULT_CODE;
                 // shouldRun is false only when the low two bits equal 2, as with flags 2 or 6.
                 boolean shouldRun = (intValue & 3) != 2;
-                if (composer.p(intValue & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, intValue & 1)) {
                     // The nested body uses variant 1, which falls into the default branch.
-                    CommonScreenParentKt.a(0L, ComposableLambdaKt.b(-2037482509, new LostCardScreenLambda(lostCardActivity, 1), composer), composer, 48, 1);
+                    CommonScreenParentKt.a(0L, ComposableLambdaKt.rememberComposableLambda(-2037482509, true, new LostCardScreenLambda(lostCardActivity, 1), composer, 54), composer, 48, 1);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 Unit result = unit;
                 return result;
@@ -50,7 +50,7 @@ public final class LostCardScreenLambda implements Function2 {
                 int intValue = ((Integer) flagsObject).intValue();
                 int resultCode = LostCardActivity.DEFAULT_RESULT_CODE;
                 boolean shouldRun = (intValue & 3) != 2;
-                if (composer.p(intValue & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, intValue & 1)) {
                     // The start screen is chosen on every run from the activity's fields. If
                     // virtualCardFunction is true, the transfer details screen opens with 2 and
                     // the new-virtual-card flow; otherwise the lost card screen opens.
@@ -58,7 +58,7 @@ public final class LostCardScreenLambda implements Function2 {
                             lostCardActivity.virtualCardFunction ? new Screens.TransferCardDetailsScreen((Integer) 2, LostCardFlow.NEW_CARD_VC_FLOW) : Screens.LostCardScreen.INSTANCE,
                             lostCardActivity.fromDrawer, lostCardActivity.cardLocked, composer, 0);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 Unit result = unit;
                 return result;

@@ -83,8 +83,8 @@ public final class EMVDashboardObserver implements Observer {
                 final MediaIdentifier media = this.activity.mediaIdentifiers.get(0);
                 final MediaSubType mediaSubType = media.getMediaSubType();
                 Observable observable = Observable.just(getTrxHistoryResponse);
-                observable.h(Schedulers.d);
-                observable.e(AndroidSchedulers.mainThread()).a(new EMVDashboardActivity$1(this.activity, mediaSubType));
+                observable.subscribeOn(Schedulers.trampoline());
+                observable.observeOn(AndroidSchedulers.mainThread()).subscribe(new EMVDashboardActivity$1(this.activity, mediaSubType));
                 return;
             case 1:
                 Map map = (Map) localResponse;

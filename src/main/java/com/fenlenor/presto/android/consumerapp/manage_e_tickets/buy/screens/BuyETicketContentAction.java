@@ -26,16 +26,16 @@ public final class BuyETicketContentAction implements Function0 {
     public final Object invoke() {
         switch (this.type) {
             case 0:
-                BuildersKt.c(this.scope, null, null, new BuyETicketScreenKt$BuyETicketScreenContent$1$1$2$2$1$1(this.callback, null), 3);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyETicketScreenKt$BuyETicketScreenContent$1$1$2$2$1$1(this.callback, null));
                 return Unit.INSTANCE;
             case 1:
-                BuildersKt.c(this.scope, null, null, new BuyETicketScreenKt$BuyETicketScreenContent$1$1$6$1$1(this.callback, null), 3);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyETicketScreenKt$BuyETicketScreenContent$1$1$6$1$1(this.callback, null));
                 return Unit.INSTANCE;
             case 2:
-                BuildersKt.c(this.scope, null, null, new BuyETicketScreenKt$BuyETicketScreenContent$1$1$7$1$1(this.callback, null), 3);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyETicketScreenKt$BuyETicketScreenContent$1$1$7$1$1(this.callback, null));
                 return Unit.INSTANCE;
             default:
-                BuildersKt.c(this.scope, null, null, new BuyETicketScreenKt$BuyETicketScreenContent$1$1$1$1$1$1$1$2$1$1(this.callback, null), 3);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyETicketScreenKt$BuyETicketScreenContent$1$1$1$1$1$1$1$2$1$1(this.callback, null));
                 return Unit.INSTANCE;
         }
     }

@@ -32,13 +32,13 @@ public final class ETicketBuyCoroutineLauncher implements Function0 {
         // default block.
         switch (this.variant) {
             case 0:
-                BuildersKt.c(this.scope, null, null, new RowETicketBuyKt$RowETicketBuy$1$1$1$1$1$1$1$1(this.action, this.model, null), 3);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RowETicketBuyKt$RowETicketBuy$1$1$1$1$1$1$1$1(this.action, this.model, null));
                 break;
             case 1:
-                BuildersKt.c(this.scope, null, null, new RowETicketBuyKt$RowETicketBuy$1$1$1$1$1$2$1$1(this.action, this.model, null), 3);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RowETicketBuyKt$RowETicketBuy$1$1$1$1$1$2$1$1(this.action, this.model, null));
                 break;
             default:
-                BuildersKt.c(this.scope, null, null, new RowETicketBuyKt$RowETicketBuy$1$1$1$1$2$1$1(this.action, this.model, null), 3);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RowETicketBuyKt$RowETicketBuy$1$1$1$1$2$1$1(this.action, this.model, null));
                 break;
         }
         // Unit is returned so the class satisfies Function0.

@@ -47,10 +47,10 @@ public final class ETicketRowClickHandler implements Function0 {
                 // state object itself. It therefore sees the new value. A null value would fail on
                 // unboxing.
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
-                BuildersKt.c(this.scope, null, null, new RowETicketBuyKt$RowETicketBuy$1$1$1$2$1$1((Function3) this.action, (RowETicketModel) this.item, mutableState, null), 3);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RowETicketBuyKt$RowETicketBuy$1$1$1$2$1$1((Function3) this.action, (RowETicketModel) this.item, mutableState, null));
                 break;
             default:
-                BuildersKt.c(this.scope, null, null, new StationsListScreenKt$RowStationItem$1$1$1((Function2) this.action, (DomainValuesItem) this.item, null), 3);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StationsListScreenKt$RowStationItem$1$1$1((Function2) this.action, (DomainValuesItem) this.item, null));
                 ((Function0) this.stateOrCallback).invoke();
                 break;
         }

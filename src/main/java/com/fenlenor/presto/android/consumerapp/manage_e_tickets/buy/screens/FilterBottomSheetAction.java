@@ -37,11 +37,11 @@ public final class FilterBottomSheetAction implements Function0 {
         switch (this.type) {
             case 0:
                 ((Function0) this.function).invoke();
-                BuildersKt.c(this.scope, null, null, new BuyETicketScreenKt$FilterBottomSheet$1$1$1$5$1$1$1(this.callback, null), 3);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyETicketScreenKt$FilterBottomSheet$1$1$1$5$1$1$1(this.callback, null));
                 return Unit.INSTANCE;
             default:
                 // Type 1 invokes nothing directly. Both functions are handed to the block.
-                BuildersKt.c(this.scope, null, null, new BuyETicketScreenKt$BuyETicketScreenContent$1$1$1$1$1$1$3$5$1$1(this.callback, (Function1) this.function, null), 3);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyETicketScreenKt$BuyETicketScreenContent$1$1$1$1$1$1$3$5$1$1(this.callback, (Function1) this.function, null));
                 return Unit.INSTANCE;
         }
     }

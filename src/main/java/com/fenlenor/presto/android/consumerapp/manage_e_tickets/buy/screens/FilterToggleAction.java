@@ -49,7 +49,7 @@ public final class FilterToggleAction implements Function0 {
                 item.isChecked = ((Boolean) isChecked.getValue()).booleanValue();
                 // Position and the already-updated item go to the selection block. Building the
                 // block earlier would not change what it sees, since the item object is shared.
-                BuildersKt.c(this.scope, null, null, new BuyETicketScreenKt$RowFilterDuration$1$1$1(onItemSelected, this.position, item, null), 3);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyETicketScreenKt$RowFilterDuration$1$1$1(onItemSelected, this.position, item, null));
                 return Unit.INSTANCE;
             default:
                 FilterModelConcession item2 = (FilterModelConcession) this.item;
@@ -57,7 +57,7 @@ public final class FilterToggleAction implements Function0 {
                 Function3 onItemSelected2 = this.onItemSelected;
                 isChecked2.setValue(Boolean.valueOf(!((Boolean) isChecked2.getValue()).booleanValue()));
                 item2.isChecked = ((Boolean) isChecked2.getValue()).booleanValue();
-                BuildersKt.c(this.scope, null, null, new BuyETicketScreenKt$RowFilterConcession$1$1$1(onItemSelected2, this.position, item2, null), 3);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyETicketScreenKt$RowFilterConcession$1$1$1(onItemSelected2, this.position, item2, null));
                 return Unit.INSTANCE;
         }
     }

@@ -33,7 +33,7 @@ public final class AnonymousCheckoutClickAction implements Function0 {
         // handed to the block.
         mutableState.setValue(Boolean.valueOf(false));
         ETicketAnonymousCheckoutScreenKt$ETicketAnonymousCheckoutScreenContent$1$1$1$3$1$1 block = new ETicketAnonymousCheckoutScreenKt$ETicketAnonymousCheckoutScreenContent$1$1$1$3$1$1(this.onCheckout, this.onDismiss, mutableState, null);
-        BuildersKt.c(this.scope, null, null, block, 3);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
     }
 }

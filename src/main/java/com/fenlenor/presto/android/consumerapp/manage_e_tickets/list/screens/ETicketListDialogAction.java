@@ -44,11 +44,11 @@ public final class ETicketListDialogAction implements Function0 {
                 // it afterwards.
                 this.loadingState.setValue(Boolean.valueOf(false));
                 ETicketListScreenKt$ETicketListScreenContent$3$8$1$1 block = new ETicketListScreenKt$ETicketListScreenContent$3$8$1$1(this.onSuccess, this.onFailure, null);
-                BuildersKt.c(this.scope, null, null, block, 3);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                 break;
             default:
                 ETicketListScreenKt$ETicketListScreenContent$3$11$1$1 block2 = new ETicketListScreenKt$ETicketListScreenContent$3$11$1$1(this.onSuccess, this.onFailure, null);
-                BuildersKt.c(this.scope, null, null, block2, 3);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block2);
                 this.loadingState.setValue(Boolean.valueOf(false));
                 break;
         }

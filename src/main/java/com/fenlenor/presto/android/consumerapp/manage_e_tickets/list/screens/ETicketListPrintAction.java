@@ -36,7 +36,7 @@ public final class ETicketListPrintAction implements Function0 {
         switch (this.actionIndex) {
             case 0:
                 MutableState state = (MutableState) this.target;
-                BuildersKt.c(this.scope, null, null, new ETicketListScreenKt$ETicketListScreenContent$3$9$1$1((Function1) this.payload, null), 3);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ETicketListScreenKt$ETicketListScreenContent$3$9$1$1((Function1) this.payload, null));
                 // The state is cleared only after the block has been handed over.
                 state.setValue(Boolean.valueOf(false));
                 break;
@@ -45,7 +45,7 @@ public final class ETicketListPrintAction implements Function0 {
                 RowETicketListModel ticket = (RowETicketListModel) this.payload;
                 // The print event is logged before the block is handed over.
                 FirebaseEventLogs.logEvent("PRINT_ETICKET", "ETicketListScreen");
-                BuildersKt.c(this.scope, null, null, new RowETicketListKt$RowETicketList$1$2$1$1$8$1$1(onPrint, ticket, null), 3);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RowETicketListKt$RowETicketList$1$2$1$1$8$1$1(onPrint, ticket, null));
                 break;
         }
         return Unit.INSTANCE;

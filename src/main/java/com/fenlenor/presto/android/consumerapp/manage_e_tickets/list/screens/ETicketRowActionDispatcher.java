@@ -37,7 +37,7 @@ public final class ETicketRowActionDispatcher implements Function0 {
                 // Kind 0 uses this block. Any value other than 0 or 1 falls through to the default
                 // block.
                 RowETicketListKt$RowETicketList$1$2$1$1$3$1$1 block = new RowETicketListKt$RowETicketList$1$2$1$1$3$1$1(this.action, this.model, null);
-                BuildersKt.c(this.scope, null, null, block, 3);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                 Function0 onComplete = this.onComplete;
                 // onComplete is optional, and a null value skips it. It runs in this same call,
                 // right after the block is passed to scope.
@@ -50,7 +50,7 @@ public final class ETicketRowActionDispatcher implements Function0 {
                 // Only kind 1 logs an event; kind 0 and all other values log nothing.
                 FirebaseEventLogs.logEvent("SEND_ETICKET", "ETicketListScreen");
                 RowETicketListKt$RowETicketList$1$2$1$1$6$1$1 block = new RowETicketListKt$RowETicketList$1$2$1$1$6$1$1(this.action, this.model, null);
-                BuildersKt.c(this.scope, null, null, block, 3);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                 Function0 onComplete = this.onComplete;
                 if (onComplete != null) {
                     onComplete.invoke();
@@ -59,7 +59,7 @@ public final class ETicketRowActionDispatcher implements Function0 {
             }
             default: {
                 RowETicketListKt$RowETicketList$1$2$1$1$7$1$1 block = new RowETicketListKt$RowETicketList$1$2$1$1$7$1$1(this.action, this.model, null);
-                BuildersKt.c(this.scope, null, null, block, 3);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                 Function0 onComplete = this.onComplete;
                 if (onComplete != null) {
                     onComplete.invoke();

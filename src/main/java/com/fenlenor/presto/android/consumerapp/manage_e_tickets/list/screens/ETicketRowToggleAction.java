@@ -44,7 +44,7 @@ public final class ETicketRowToggleAction implements Function0 {
             FirebaseEventLogs.logEvent("VIEW_MORE_ETICKET_MANAGE", "ETicketListScreen");
         }
         // The block is built after the flip, so it gets the state already holding the new value.
-        BuildersKt.c(scope, null, null, new RowETicketListKt$RowETicketList$1$2$1$1$1$1$1(content, index, model, state, null), 3);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RowETicketListKt$RowETicketList$1$2$1$1$1$1$1(content, index, model, state, null));
         return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ public final class SendETicketClickAction implements Function0 {
                 Function1 function12 = (Function1) this.onSend;
                 Function1 function13 = (Function1) this.ticket;
                 ETicketListScreenKt$ETicketListScreenContent$3$10$1$1 block = new ETicketListScreenKt$ETicketListScreenContent$3$10$1$1(function1, function12, function13, null);
-                BuildersKt.c(this.scope, null, null, block, 3);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                 // Indexes 0 and 1 differ only in which block is built. Both clear the loading
                 // state after handing it over.
                 this.loadingState.setValue(Boolean.valueOf(false));
@@ -64,7 +64,7 @@ public final class SendETicketClickAction implements Function0 {
                 Function1 function15 = (Function1) this.onSend;
                 Function1 function16 = (Function1) this.ticket;
                 ETicketListScreenKt$ETicketListScreenContent$3$12$1$1 block2 = new ETicketListScreenKt$ETicketListScreenContent$3$12$1$1(function14, function15, function16, null);
-                BuildersKt.c(this.scope, null, null, block2, 3);
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block2);
                 this.loadingState.setValue(Boolean.valueOf(false));
                 break;
             default:
@@ -76,7 +76,7 @@ public final class SendETicketClickAction implements Function0 {
                 SendETicketScreenKt$SendETicketScreenContent$sendETicketClick$1$1$1 block3 = new SendETicketScreenKt$SendETicketScreenContent$sendETicketClick$1$1$1(context, function2, rowETicketListModel, this.loadingState, null);
                 // Unlike the other branches, this returns the result of BuildersKt.c rather than
                 // Unit.
-                return BuildersKt.c(this.scope, null, null, block3, 3);
+                return BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block3);
         }
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class SendETicketSubmitAction implements Function0 {
         Function1 onSuccess = this.onSuccess;
         Function1 onFailure = this.onFailure;
         Function1 onCancel = this.onCancel;
-        BuildersKt.c(scope, null, null, new SendETicketScreenKt$SendETicketScreenContent$4$1$1(onSuccess, onFailure, onCancel, null), 3);
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SendETicketScreenKt$SendETicketScreenContent$4$1$1(onSuccess, onFailure, onCancel, null));
         // These two steps don't depend on the block's outcome: state becomes false and onComplete
         // runs in this same call.
         state.setValue(Boolean.FALSE);

@@ -60,10 +60,10 @@ public final class RefundTextComposable implements Function2 {
                     // Here p2 carries the caller's changed bitmask. The other variants ignore p2.
                     int changed = (Integer) p2;
                     // Draws the text only when recomposition is needed, otherwise skips the group
-                    if (composer.p(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CommonTextsKt.TextWithDivider(null, reason.getReasonTitle(), composer, 0, 1);
                     } else {
-                        composer.E();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

@@ -38,8 +38,8 @@ public final class ScreenActionLambda implements Function0 {
                     DefaultScheduler defaultScheduler = Dispatchers.a;
                     // The scope is created here and not kept, so invoke returns at once and no
                     // caller can cancel the work it starts.
-                    BuildersKt.c(CoroutineScopeKt.CoroutineScope(DefaultIoScheduler.INSTANCE), null, null,
-                            new ConfirmationScreenKt$ConfirmationScreenContent$2$1$2$3$1$1(function1, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(DefaultIoScheduler.INSTANCE), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new ConfirmationScreenKt$ConfirmationScreenContent$2$1$2$3$1$1(function1, null));
                     return unit;
                 }
             case 1:

@@ -153,70 +153,70 @@ class ComposeSlotContent(
                 val secondButtonText = fourthValue as String
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                // The body is emitted only when composer.p returns true, and composer.E() runs
+                // The body is emitted only when composer.p returns true, and composer.skipToGroupEnd() runs
                 // otherwise. The second argument is false exactly when bits 16 and 1 of changed
                 // read 16 and 0. For example, changed 16 gives 16 and 17 = 16, so false, while 17
                 // or 0 give true.
-                if (composer.p(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val colorsLocal = CustomColorPaletteKt.LocalCustomColorsPalette
-                    val surfaceColor = (composer.k(colorsLocal) as CustomColorsPalette).surface
+                    val surfaceColor = (composer.consume(colorsLocal) as CustomColorsPalette).surface
                     val companion = Modifier.Companion
                     val rectangle = RectangleShapeKt.a
                     val scrollModifier = ScrollKt.b(BackgroundKt.a(companion, surfaceColor, rectangle), ScrollKt.a(composer), true)
                     val top = Arrangement.c
                     val start = Alignment.Companion.m
                     val columnPolicy = ColumnKt.a(top, start, composer, 0)
-                    val keyHash = composer.H()
-                    val localMap = composer.n()
-                    val materialized = ComposedModifierKt.d(composer, scrollModifier)
-                    val constructor = ComposeUiNode.Companion.b
-                    // A null from composer.j() ends the call with NullPointerException after
-                    // ComposablesKt.b() runs, before this node is started. The same check precedes
-                    // every composer.C() in this file.
-                    if (composer.j() == null) {
-                        ComposablesKt.b()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier)
+                    val constructor = ComposeUiNode.Companion.constructor
+                    // A null from composer.applier ends the call with NullPointerException after
+                    // ComposablesKt.invalidApplier() runs, before this node is started. The same check precedes
+                    // every composer.startReusableNode() in this file.
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
-                    // In this branch composer.C() and composer.r() are paired one to one, three of
+                    // In this branch composer.startReusableNode() and composer.endNode() are paired one to one, three of
                     // each: the scroll column, the padded column and the button row.
-                    composer.C()
+                    composer.startReusableNode()
                     // Each pass takes exactly one path: composer.D with the node constructor when
-                    // composer.f() is true, composer.o() otherwise.
-                    if (composer.f()) {
-                        composer.D(constructor)
+                    // composer.inserting is true, composer.useNode() otherwise.
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.o()
+                        composer.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNode.Companion.f
+                    val setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy
                     Updater.b(composer, columnPolicy, setMeasurePolicy)
-                    val setLocals = ComposeUiNode.Companion.e
+                    val setLocals = ComposeUiNode.Companion.setResolvedCompositionLocals
                     Updater.b(composer, localMap, setLocals)
-                    val setKeyHash = ComposeUiNode.Companion.g
-                    // The key hash call runs when composer.f() is true or when the value from
-                    // composer.x() differs from keyHash. When neither holds it is skipped.
-                    if (composer.f() || composer.x() != keyHash) {
+                    val setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash
+                    // The key hash call runs when composer.inserting is true or when the value from
+                    // composer.rememberedValue() differs from keyHash. When neither holds it is skipped.
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         android.support.v4.media.a_2.A(keyHash, composer, keyHash, setKeyHash)
                     }
-                    val setModifier = ComposeUiNode.Companion.d
+                    val setModifier = ComposeUiNode.Companion.setModifier
                     Updater.b(composer, materialized, setModifier)
                     val innerModifier = PaddingKt.f(companion, 16f)
                     val innerPolicy = ColumnKt.a(top, start, composer, 0)
-                    val innerKeyHash = composer.H()
-                    val innerLocalMap = composer.n()
-                    val innerMaterialized = ComposedModifierKt.d(composer, innerModifier)
-                    if (composer.j() == null) {
-                        ComposablesKt.b()
+                    val innerKeyHash = composer.compoundKeyHash
+                    val innerLocalMap = composer.currentCompositionLocalMap
+                    val innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier)
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
-                    composer.C()
-                    if (composer.f()) {
-                        composer.D(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.o()
+                        composer.useNode()
                     }
                     Updater.b(composer, innerPolicy, setMeasurePolicy)
                     Updater.b(composer, innerLocalMap, setLocals)
-                    if (composer.f() || composer.x() != innerKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
                         android.support.v4.media.a_2.A(innerKeyHash, composer, innerKeyHash, setKeyHash)
                     }
                     Updater.b(composer, innerMaterialized, setModifier)
@@ -225,8 +225,8 @@ class ComposeSlotContent(
                     val titleModifier = titlePadding.then(fillMaxWidth)
                     val typographyLocal = CustomTypographyKt.LocalCustomTypography
                     val titleStyle = TextStyle.a(
-                        (composer.k(typographyLocal) as CustomTypography).titleStyle,
-                        (composer.k(colorsLocal) as CustomColorsPalette).textPrimary, 0L, null, null, 0L, 0, 0L, null, null, null,
+                        (composer.consume(typographyLocal) as CustomTypography).titleStyle,
+                        (composer.consume(colorsLocal) as CustomColorsPalette).textPrimary, 0L, null, null, 0L, 0, 0L, null, null, null,
                         16777214
                     )
                     TextKt.b(
@@ -238,37 +238,37 @@ class ComposeSlotContent(
                     val horizontalPadding = 25f
                     val messageModifier = PaddingKt.j(companion, horizontalPadding, 10f, horizontalPadding, 0.0f, 8).then(fillMaxWidth)
                     val messageStyle = TextStyle.a(
-                        (composer.k(typographyLocal) as CustomTypography).bodyStyle,
-                        (composer.k(colorsLocal) as CustomColorsPalette).textPrimary, 0L, null, null, 0L, 3, 0L, null, null, null,
+                        (composer.consume(typographyLocal) as CustomTypography).bodyStyle,
+                        (composer.consume(colorsLocal) as CustomColorsPalette).textPrimary, 0L, null, null, 0L, 3, 0L, null, null, null,
                         16744446
                     )
                     TextKt.b(
                         message, messageModifier, 0L, 0L, null, null, null, 0L, null, TextAlign(5), 0L, 0, false, 0,
                         0, null, messageStyle, composer, 0, 0, 65020
                     )
-                    // This composer.r() matches the composer.C() of the 16f padded column. The
+                    // This composer.endNode() matches the composer.startReusableNode() of the 16f padded column. The
                     // divider and button row that follow therefore sit in the outer scroll column,
                     // not inside that padding.
-                    composer.r()
+                    composer.endNode()
                     DividerKt.b(null, 1f, 0L, composer, 48, 5)
                     val rowModifier = BackgroundKt.a(IntrinsicKt.a(companion, IntrinsicSize.Min).then(fillMaxWidth), Color.h, rectangle)
                     val rowPolicy = RowKt.a(Arrangement.e, Alignment.Companion.j, composer, 6)
-                    val rowKeyHash = composer.H()
-                    val rowLocalMap = composer.n()
-                    val rowMaterialized = ComposedModifierKt.d(composer, rowModifier)
-                    if (composer.j() == null) {
-                        ComposablesKt.b()
+                    val rowKeyHash = composer.compoundKeyHash
+                    val rowLocalMap = composer.currentCompositionLocalMap
+                    val rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier)
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
-                    composer.C()
-                    if (composer.f()) {
-                        composer.D(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.o()
+                        composer.useNode()
                     }
                     Updater.b(composer, rowPolicy, setMeasurePolicy)
                     Updater.b(composer, rowLocalMap, setLocals)
-                    if (composer.f() || composer.x() != rowKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                         android.support.v4.media.a_2.A(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     Updater.b(composer, rowMaterialized, setModifier)
@@ -280,34 +280,34 @@ class ComposeSlotContent(
                     val firstWeighted = rowScope.c(fillMaxSize, 1.0f)
                     val centerVertically = Alignment.Companion.k
                     val firstButtonModifier = rowScope.a(firstWeighted, centerVertically)
-                    val firstContentColor = (composer.k(colorsLocal) as CustomColorsPalette).textPrimary
-                    val firstContainerColor = (composer.k(colorsLocal) as CustomColorsPalette).buttonBackground
-                    val firstDisabledContentColor = (composer.k(colorsLocal) as CustomColorsPalette).buttonBackground
-                    val firstDisabledContainerColor = (composer.k(colorsLocal) as CustomColorsPalette).buttonBackground
+                    val firstContentColor = (composer.consume(colorsLocal) as CustomColorsPalette).textPrimary
+                    val firstContainerColor = (composer.consume(colorsLocal) as CustomColorsPalette).buttonBackground
+                    val firstDisabledContentColor = (composer.consume(colorsLocal) as CustomColorsPalette).buttonBackground
+                    val firstDisabledContainerColor = (composer.consume(colorsLocal) as CustomColorsPalette).buttonBackground
                     ButtonKt.c(
                         onFirstButtonClick, firstButtonModifier, false, null,
                         ButtonColors(firstContainerColor, firstContentColor, firstDisabledContainerColor, firstDisabledContentColor), null,
-                        ComposableLambdaKt.b(-635493880, RowButtonContent(firstButtonText, 10), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-635493880, true, RowButtonContent(firstButtonText, 10), composer, 54),
                         composer, 805306368, 492
                     )
                     DividerKt.c(null, 0.0f, 0L, composer, 0, 7)
                     val secondButtonModifier = rowScope.a(rowScope.c(companion, 1.0f).then(fillMaxSize), centerVertically)
-                    val secondContentColor = (composer.k(colorsLocal) as CustomColorsPalette).textPrimary
-                    val secondContainerColor = (composer.k(colorsLocal) as CustomColorsPalette).buttonBackground
-                    val secondDisabledContentColor = (composer.k(colorsLocal) as CustomColorsPalette).buttonBackground
-                    val secondDisabledContainerColor = (composer.k(colorsLocal) as CustomColorsPalette).buttonBackground
+                    val secondContentColor = (composer.consume(colorsLocal) as CustomColorsPalette).textPrimary
+                    val secondContainerColor = (composer.consume(colorsLocal) as CustomColorsPalette).buttonBackground
+                    val secondDisabledContentColor = (composer.consume(colorsLocal) as CustomColorsPalette).buttonBackground
+                    val secondDisabledContainerColor = (composer.consume(colorsLocal) as CustomColorsPalette).buttonBackground
                     ButtonKt.c(
                         onSecondButtonClick, secondButtonModifier, false, null,
                         ButtonColors(secondContainerColor, secondContentColor, secondDisabledContainerColor, secondDisabledContentColor), null,
-                        ComposableLambdaKt.b(378796017, RowButtonContent(secondButtonText, 11), composer),
+                        ComposableLambdaKt.rememberComposableLambda(378796017, true, RowButtonContent(secondButtonText, 11), composer, 54),
                         composer, 805306368, 492
                     )
                     // These two calls close the button row and then the scroll column, in that
                     // order.
-                    composer.r()
-                    composer.r()
+                    composer.endNode()
+                    composer.endNode()
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -328,38 +328,38 @@ class ComposeSlotContent(
                 // changed 8 with z(scope) false gives 10. If bit 2 or 4 is already set, changed is
                 // kept as is.
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if (if ((changed and 8) == 0) composer.L(scope) else composer.z(scope)) 4 else 2)
+                    changed or (if (if ((changed and 8) == 0) composer.changed(scope) else composer.changedInstance(scope)) 4 else 2)
                 } else {
                     changed
                 }
                 // 0x13 is 19. The second argument is false only when bits 16, 2 and 1 read 16, 2
                 // and 0. For example, dirty 18 gives 18 and so false, while dirty 20 gives 16 and
                 // so true.
-                if (composer.p(dirty and 1, (dirty and 0x13) != 18)) {
+                if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     val topStart = Alignment.Companion.d
                     val boxPolicy = BoxKt.d(topStart, false)
-                    val keyHash = composer.H()
-                    val localMap = composer.n()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val companion = Modifier.Companion
-                    val materialized = ComposedModifierKt.d(composer, companion)
-                    val constructor = ComposeUiNode.Companion.b
-                    if (composer.j() == null) {
-                        ComposablesKt.b()
+                    val materialized = ComposedModifierKt.materializeModifier(composer, companion)
+                    val constructor = ComposeUiNode.Companion.constructor
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
-                    composer.C()
-                    if (composer.f()) {
-                        composer.D(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.o()
+                        composer.useNode()
                     }
-                    Updater.b(composer, boxPolicy, ComposeUiNode.Companion.f)
-                    Updater.b(composer, localMap, ComposeUiNode.Companion.e)
-                    val setKeyHash = ComposeUiNode.Companion.g
-                    if (composer.f() || composer.x() != keyHash) {
+                    Updater.b(composer, boxPolicy, ComposeUiNode.Companion.setMeasurePolicy)
+                    Updater.b(composer, localMap, ComposeUiNode.Companion.setResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         android.support.v4.media.a_2.A(keyHash, composer, keyHash, setKeyHash)
                     }
-                    Updater.b(composer, materialized, ComposeUiNode.Companion.d)
+                    Updater.b(composer, materialized, ComposeUiNode.Companion.setModifier)
                     val boxScope = BoxScopeInstance.a
                     val alignedModifier = boxScope.f(companion, topStart)
                     val iconSize = 24f
@@ -392,86 +392,86 @@ class ComposeSlotContent(
                     }
                     val localContext = AndroidCompositionLocals_androidKt.b
                     IconKt.a(
-                        WelraTraUtilKt.painterFromContent(iconRes, composer.k(localContext) as Context, composer, 0), null, iconModifier,
+                        WelraTraUtilKt.painterFromContent(iconRes, composer.consume(localContext) as Context, composer, 0), null, iconModifier,
                         Color.i, composer, 3120, 0
                     )
                     IconKt.a(
-                        WelraTraUtilKt.painterFromContent(R.drawable.ic_drop_down, composer.k(localContext) as Context, composer, 6),
+                        WelraTraUtilKt.painterFromContent(R.drawable.ic_drop_down, composer.consume(localContext) as Context, composer, 6),
                         null, boxScope.f(companion, Alignment.Companion.f), 0L, composer, 48, 8
                     )
                     val appContext = BaseApplication.getAppContext()
                     val columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0)
-                    val columnKeyHash = composer.H()
-                    val columnLocalMap = composer.n()
-                    val columnMaterialized = ComposedModifierKt.d(composer, companion)
-                    val columnConstructor = ComposeUiNode.Companion.b
-                    if (composer.j() == null) {
-                        ComposablesKt.b()
+                    val columnKeyHash = composer.compoundKeyHash
+                    val columnLocalMap = composer.currentCompositionLocalMap
+                    val columnMaterialized = ComposedModifierKt.materializeModifier(composer, companion)
+                    val columnConstructor = ComposeUiNode.Companion.constructor
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
-                    composer.C()
-                    if (composer.f()) {
-                        composer.D(columnConstructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(columnConstructor)
                     } else {
-                        composer.o()
+                        composer.useNode()
                     }
-                    Updater.b(composer, columnPolicy, ComposeUiNode.Companion.f)
-                    Updater.b(composer, columnLocalMap, ComposeUiNode.Companion.e)
-                    val columnSetKeyHash = ComposeUiNode.Companion.g
-                    if (composer.f() || composer.x() != columnKeyHash) {
+                    Updater.b(composer, columnPolicy, ComposeUiNode.Companion.setMeasurePolicy)
+                    Updater.b(composer, columnLocalMap, ComposeUiNode.Companion.setResolvedCompositionLocals)
+                    val columnSetKeyHash = ComposeUiNode.Companion.setCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         android.support.v4.media.a_2.A(columnKeyHash, composer, columnKeyHash, columnSetKeyHash)
                     }
-                    Updater.b(composer, columnMaterialized, ComposeUiNode.Companion.d)
+                    Updater.b(composer, columnMaterialized, ComposeUiNode.Companion.setModifier)
                     // DropdownSemantics is rebuilt when the check on appContext or on label
                     // returns true, or when the stored value equals empty. Otherwise the value
-                    // from composer.x() is reused.
-                    val invalid = composer.z(appContext) or composer.L(label)
-                    var semantics = composer.x()
-                    val empty = Composer.Companion.a
+                    // from composer.rememberedValue() is reused.
+                    val invalid = composer.changedInstance(appContext) or composer.changed(label)
+                    var semantics = composer.rememberedValue()
+                    val empty = Composer.Empty
                     if (invalid || semantics == empty) {
                         semantics = DropdownSemantics(appContext, label, selectedCard)
-                        composer.q(semantics)
+                        composer.updateRememberedValue(semantics)
                     }
                     val fieldModifier = scope.d(SemanticsModifierKt.b(companion, semantics as Function1<Any?, Unit>).then(SizeKt.a))
-                    val inputStyle = (composer.k(CustomTypographyKt.LocalCustomTypography) as CustomTypography).inputStyle
-                    var onValueChange = composer.x()
+                    val inputStyle = (composer.consume(CustomTypographyKt.LocalCustomTypography) as CustomTypography).inputStyle
+                    var onValueChange = composer.rememberedValue()
                     // The handler is built only when the stored value equals empty, and no input
                     // is checked before it is reused.
                     if (onValueChange == empty) {
                         onValueChange = androidx.room.d(17)
-                        composer.q(onValueChange)
+                        composer.updateRememberedValue(onValueChange)
                     }
                     // The field always receives the empty string as its value. label and
                     // selectedCard reach only the TextFieldDecorator lambda.
                     BasicTextFieldKt.b(
                         "", onValueChange as Function1<Any?, Unit>, fieldModifier, false, true, inputStyle, null, null, false, 0, 0,
-                        null, null, null, null, ComposableLambdaKt.b(1140781562, TextFieldDecorator(label, selectedCard, 2), composer),
+                        null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1140781562, true, TextFieldDecorator(label, selectedCard, 2), composer, 54),
                         composer, 24630, 196608, 32712
                     )
                     // This closes the column only. The menu below is emitted inside the box, and
-                    // the last composer.r() of this branch closes the box.
-                    composer.r()
+                    // the last composer.endNode() of this branch closes the box.
+                    composer.endNode()
                     val menuModifier = BackgroundKt.a(
                         PaddingKt.h(companion, 0.0f, 0f, 1),
-                        (composer.k(CustomColorPaletteKt.LocalCustomColorsPalette) as CustomColorsPalette).surface, RectangleShapeKt.a
+                        (composer.consume(CustomColorPaletteKt.LocalCustomColorsPalette) as CustomColorsPalette).surface, RectangleShapeKt.a
                     )
                     // expanded must hold a Boolean; a null value fails the cast.
                     val isExpanded = expanded.value as Boolean
-                    var onDismiss = composer.x()
+                    var onDismiss = composer.rememberedValue()
                     // SetStateFlagAction is built only when the stored value equals empty, and is
                     // reused on later passes without any check on expanded.
                     if (onDismiss == empty) {
                         onDismiss = SetStateFlagAction(expanded, 10)
-                        composer.q(onDismiss)
+                        composer.updateRememberedValue(onDismiss)
                     }
                     scope.a(
                         isExpanded, onDismiss as Function0<Unit>, menuModifier, null, false, null, 0L, 0.0f, 0.0f, null,
-                        ComposableLambdaKt.b(1140021445, RefundDropdownContent(cards, currentCard, onCardSelected, selectedCard, expanded, 1), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1140021445, true, RefundDropdownContent(cards, currentCard, onCardSelected, selectedCard, expanded, 1), composer, 54),
                         composer, 48, 6 or ((dirty shl 3) and 0x70), 1016
                     )
-                    composer.r()
+                    composer.endNode()
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -487,42 +487,42 @@ class ComposeSlotContent(
                 val composer = composerArg as Composer
                 var changed = changedArg as Int
                 // Only when bits 2 and 4 are both clear is one of them set: 4 if
-                // composer.L(innerPadding) is true, else 2. For example, changed 0 with a true
+                // composer.changed(innerPadding) is true, else 2. For example, changed 0 with a true
                 // result gives 4.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.L(innerPadding)) 4 else 2)
+                    changed = changed or (if (composer.changed(innerPadding)) 4 else 2)
                 }
                 // This uses the same 0x13 and 18 test as the dropdown branches: changed 18 skips
                 // the body, while changed 20 or 4 emits it.
-                if (composer.p(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val paddedModifier = PaddingKt.e(SizeKt.c, innerPadding)
                     val screenPadding = 20f
                     val columnModifier = BackgroundKt.a(
                         PaddingKt.f(paddedModifier, screenPadding),
-                        (composer.k(CustomColorPaletteKt.LocalCustomColorsPalette) as CustomColorsPalette).background, RectangleShapeKt.a
+                        (composer.consume(CustomColorPaletteKt.LocalCustomColorsPalette) as CustomColorsPalette).background, RectangleShapeKt.a
                     )
                     val columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0)
-                    val keyHash = composer.H()
-                    val localMap = composer.n()
-                    val materialized = ComposedModifierKt.d(composer, columnModifier)
-                    val constructor = ComposeUiNode.Companion.b
-                    if (composer.j() == null) {
-                        ComposablesKt.b()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val materialized = ComposedModifierKt.materializeModifier(composer, columnModifier)
+                    val constructor = ComposeUiNode.Companion.constructor
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
-                    composer.C()
-                    if (composer.f()) {
-                        composer.D(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.o()
+                        composer.useNode()
                     }
-                    Updater.b(composer, columnPolicy, ComposeUiNode.Companion.f)
-                    Updater.b(composer, localMap, ComposeUiNode.Companion.e)
-                    val setKeyHash = ComposeUiNode.Companion.g
-                    if (composer.f() || composer.x() != keyHash) {
+                    Updater.b(composer, columnPolicy, ComposeUiNode.Companion.setMeasurePolicy)
+                    Updater.b(composer, localMap, ComposeUiNode.Companion.setResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         android.support.v4.media.a_2.A(keyHash, composer, keyHash, setKeyHash)
                     }
-                    Updater.b(composer, materialized, ComposeUiNode.Companion.d)
+                    Updater.b(composer, materialized, ComposeUiNode.Companion.setModifier)
                     val spacing = 10f
                     val companion = Modifier.Companion
                     SpacerKt.a(composer, SizeKt.f(companion, spacing))
@@ -541,12 +541,12 @@ class ComposeSlotContent(
                     SpacerKt.a(composer, SizeKt.f(companion, spacing))
                     val fieldModifier = PaddingKt.j(fillMaxWidth, 0.0f, 8f, 0.0f, 0.0f, 13)
                     val value = nickname.value as String
-                    var onValueChange = composer.x()
-                    if (onValueChange == Composer.Companion.a) {
+                    var onValueChange = composer.rememberedValue()
+                    if (onValueChange == Composer.Empty) {
                         // StateValueUpdater is built only when the stored value equals empty, and
                         // is then reused with the nickname state it first received.
                         onValueChange = StateValueUpdater(nickname, 10)
-                        composer.q(onValueChange)
+                        composer.updateRememberedValue(onValueChange)
                     }
                     TextFieldsKt.CommonTextField(
                         fieldModifier, value, onValueChange as Function1<Any?, Unit>,
@@ -559,7 +559,7 @@ class ComposeSlotContent(
                         // Both branches call composer.M with their own number and close with
                         // composer.G. The pair stays balanced whichever branch runs, and the two
                         // branches never share a number.
-                        composer.M(1928441957)
+                        composer.startReplaceGroup(1928441957)
                         SpacerKt.a(composer, SizeKt.f(companion, spacing))
                         val errorColor = Color.f
                         CommonUtilKt.DescriptionText(
@@ -567,37 +567,37 @@ class ComposeSlotContent(
                             R.string.error_vc_purchase_flow_nickname_nickname_already_added,
                             Color(errorColor), content, composer, 438, 0
                         )
-                        composer.G()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.M(1928777346)
-                        composer.G()
+                        composer.startReplaceGroup(1928777346)
+                        composer.endReplaceGroup()
                     }
                     // This closes the column, so the dialog and the loading animation below are
                     // emitted outside the padded column.
-                    composer.r()
+                    composer.endNode()
                     // showDialog must hold a Boolean. dialogEvent may hold null because the cast
                     // is to UIEvent?.
                     if (showDialog.value as Boolean) {
-                        composer.M(325111707)
+                        composer.startReplaceGroup(325111707)
                         ConsumerAppDialogKt.ConsumerAppDialog(null, dialogEvent.value as UIEvent?, showDialog, composer, 384, 1)
-                        composer.G()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.M(325251052)
-                        composer.G()
+                        composer.startReplaceGroup(325251052)
+                        composer.endReplaceGroup()
                     }
                     // The animation is shown only for LoaderStatus.SHOW_LOADER. Any other status
                     // emits nothing, but still opens and closes its own composer.M and composer.G
                     // pair.
                     if (FlowExtKt.c(viewModel.loaderStatus, composer, 0).value == LoaderStatus.SHOW_LOADER) {
-                        composer.M(325355739)
+                        composer.startReplaceGroup(325355739)
                         DefaultLoadingAnimationKt.DefaultLoadingAnimation(null, composer, 0, 1)
-                        composer.G()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.M(325402828)
-                        composer.G()
+                        composer.startReplaceGroup(325402828)
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -616,103 +616,103 @@ class ComposeSlotContent(
                 // example, changed 0 with L(scope) true gives 4, and changed 8 with z(scope) false
                 // gives 10.
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if (if ((changed and 8) == 0) composer.L(scope) else composer.z(scope)) 4 else 2)
+                    changed or (if (if ((changed and 8) == 0) composer.changed(scope) else composer.changedInstance(scope)) 4 else 2)
                 } else {
                     changed
                 }
-                // dirty 18 skips the body and composer.E() runs instead; dirty 4 or 20 emits it.
-                if (composer.p(dirty and 1, (dirty and 0x13) != 18)) {
+                // dirty 18 skips the body and composer.skipToGroupEnd() runs instead; dirty 4 or 20 emits it.
+                if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                     val boxPolicy = BoxKt.d(Alignment.Companion.d, false)
-                    val keyHash = composer.H()
-                    val localMap = composer.n()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val companion = Modifier.Companion
-                    val materialized = ComposedModifierKt.d(composer, companion)
-                    val constructor = ComposeUiNode.Companion.b
-                    if (composer.j() == null) {
-                        ComposablesKt.b()
+                    val materialized = ComposedModifierKt.materializeModifier(composer, companion)
+                    val constructor = ComposeUiNode.Companion.constructor
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
-                    composer.C()
-                    if (composer.f()) {
-                        composer.D(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.o()
+                        composer.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNode.Companion.f
+                    val setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy
                     Updater.b(composer, boxPolicy, setMeasurePolicy)
-                    val setLocals = ComposeUiNode.Companion.e
+                    val setLocals = ComposeUiNode.Companion.setResolvedCompositionLocals
                     Updater.b(composer, localMap, setLocals)
-                    val setKeyHash = ComposeUiNode.Companion.g
-                    if (composer.f() || composer.x() != keyHash) {
+                    val setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         android.support.v4.media.a_2.A(keyHash, composer, keyHash, setKeyHash)
                     }
-                    val setModifier = ComposeUiNode.Companion.d
+                    val setModifier = ComposeUiNode.Companion.setModifier
                     Updater.b(composer, materialized, setModifier)
                     val painter = WelraTraUtilKt.painterFromContent(
                         R.drawable.ic_drop_down,
-                        composer.k(AndroidCompositionLocals_androidKt.b) as Context, composer, 6
+                        composer.consume(AndroidCompositionLocals_androidKt.b) as Context, composer, 6
                     )
                     val centerEnd = Alignment.Companion.f
                     IconKt.a(painter, "Trailing Icon", BoxScopeInstance.a.f(companion, centerEnd), 0L, composer, 48, 8)
                     val columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0)
-                    val columnKeyHash = composer.H()
-                    val columnLocalMap = composer.n()
-                    val columnMaterialized = ComposedModifierKt.d(composer, companion)
-                    if (composer.j() == null) {
-                        ComposablesKt.b()
+                    val columnKeyHash = composer.compoundKeyHash
+                    val columnLocalMap = composer.currentCompositionLocalMap
+                    val columnMaterialized = ComposedModifierKt.materializeModifier(composer, companion)
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
-                    composer.C()
-                    if (composer.f()) {
-                        composer.D(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.o()
+                        composer.useNode()
                     }
                     Updater.b(composer, columnPolicy, setMeasurePolicy)
                     Updater.b(composer, columnLocalMap, setLocals)
-                    if (composer.f() || composer.x() != columnKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         android.support.v4.media.a_2.A(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     Updater.b(composer, columnMaterialized, setModifier)
                     val fieldModifier = scope.d(SizeKt.a)
-                    val inputStyle = (composer.k(CustomTypographyKt.LocalCustomTypography) as CustomTypography).inputStyle
-                    var onValueChange = composer.x()
-                    val empty = Composer.Companion.a
+                    val inputStyle = (composer.consume(CustomTypographyKt.LocalCustomTypography) as CustomTypography).inputStyle
+                    var onValueChange = composer.rememberedValue()
+                    val empty = Composer.Empty
                     // ValueChangeHandler is built only when the stored value equals empty, and is
                     // never rebuilt afterwards.
                     if (onValueChange == empty) {
                         onValueChange = ValueChangeHandler(28)
-                        composer.q(onValueChange)
+                        composer.updateRememberedValue(onValueChange)
                     }
                     BasicTextFieldKt.b(
                         "", onValueChange as Function1<Any?, Unit>, fieldModifier, false, true, inputStyle, null, null, false, 0, 0,
-                        null, null, null, null, ComposableLambdaKt.b(607337080, TextFieldDecorator(label, selected, 3), composer),
+                        null, null, null, null, ComposableLambdaKt.rememberComposableLambda(607337080, true, TextFieldDecorator(label, selected, 3), composer, 54),
                         composer, 24630, 196608, 32712
                     )
                     // This closes the column. The menu stays in the box, which the final
-                    // composer.r() of this branch closes.
-                    composer.r()
+                    // composer.endNode() of this branch closes.
+                    composer.endNode()
                     val menuModifier = BackgroundKt.a(
                         PaddingKt.h(companion, 0.0f, 0f, 1),
-                        (composer.k(CustomColorPaletteKt.LocalCustomColorsPalette) as CustomColorsPalette).surface, RectangleShapeKt.a
+                        (composer.consume(CustomColorPaletteKt.LocalCustomColorsPalette) as CustomColorsPalette).surface, RectangleShapeKt.a
                     )
                     // expanded must hold a Boolean; a null value fails the cast.
                     val isExpanded = expanded.value as Boolean
-                    var onDismiss = composer.x()
+                    var onDismiss = composer.rememberedValue()
                     if (onDismiss == empty) {
                         onDismiss = SetStateFlagAction(expanded, 21)
-                        composer.q(onDismiss)
+                        composer.updateRememberedValue(onDismiss)
                     }
                     // The last-but-two argument packs dirty as in the lost card menu. For example,
                     // dirty 4 gives 38 and dirty 2 gives 22.
                     scope.a(
                         isExpanded, onDismiss as Function0<Unit>, menuModifier, null, false, null, 0L, 0.0f, 0.0f, null,
-                        ComposableLambdaKt.b(1702255245, RefundDropdownContent(content, viewModel, onSelected, selected, expanded, 2), composer),
+                        ComposableLambdaKt.rememberComposableLambda(1702255245, true, RefundDropdownContent(content, viewModel, onSelected, selected, expanded, 2), composer, 54),
                         composer, 48, 6 or ((dirty shl 3) and 0x70), 1016
                     )
-                    composer.r()
+                    composer.endNode()
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -730,105 +730,105 @@ class ComposeSlotContent(
                 // changed is reassigned rather than copied into a new value. Both the body test
                 // and the menu argument below therefore see the added 4 or 2 bit.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (if ((changed and 8) == 0) composer.L(scope) else composer.z(scope)) 4 else 2)
+                    changed = changed or (if (if ((changed and 8) == 0) composer.changed(scope) else composer.changedInstance(scope)) 4 else 2)
                 }
-                if (composer.p(changed and 1, (changed and 0x13) != 18)) {
+                if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val boxPolicy = BoxKt.d(Alignment.Companion.d, false)
-                    val keyHash = composer.H()
-                    val localMap = composer.n()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val companion = Modifier.Companion
-                    val materialized = ComposedModifierKt.d(composer, companion)
-                    val constructor = ComposeUiNode.Companion.b
-                    if (composer.j() == null) {
-                        ComposablesKt.b()
+                    val materialized = ComposedModifierKt.materializeModifier(composer, companion)
+                    val constructor = ComposeUiNode.Companion.constructor
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
-                    composer.C()
-                    if (composer.f()) {
-                        composer.D(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.o()
+                        composer.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNode.Companion.f
+                    val setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy
                     Updater.b(composer, boxPolicy, setMeasurePolicy)
-                    val setLocals = ComposeUiNode.Companion.e
+                    val setLocals = ComposeUiNode.Companion.setResolvedCompositionLocals
                     Updater.b(composer, localMap, setLocals)
-                    val setKeyHash = ComposeUiNode.Companion.g
-                    if (composer.f() || composer.x() != keyHash) {
+                    val setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         android.support.v4.media.a_2.A(keyHash, composer, keyHash, setKeyHash)
                     }
-                    val setModifier = ComposeUiNode.Companion.d
+                    val setModifier = ComposeUiNode.Companion.setModifier
                     Updater.b(composer, materialized, setModifier)
                     val localContext = AndroidCompositionLocals_androidKt.b
                     val painter = WelraTraUtilKt.painterFromContent(
                         R.drawable.ic_drop_down,
-                        composer.k(localContext) as Context, composer, 6
+                        composer.consume(localContext) as Context, composer, 6
                     )
                     val boxScope = BoxScopeInstance.a
                     val centerEnd = Alignment.Companion.f
                     IconKt.a(painter, "Select Card", boxScope.f(companion, centerEnd), 0L, composer, 48, 8)
                     val columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Companion.m, composer, 0)
-                    val columnKeyHash = composer.H()
-                    val columnLocalMap = composer.n()
-                    val columnMaterialized = ComposedModifierKt.d(composer, companion)
-                    if (composer.j() == null) {
-                        ComposablesKt.b()
+                    val columnKeyHash = composer.compoundKeyHash
+                    val columnLocalMap = composer.currentCompositionLocalMap
+                    val columnMaterialized = ComposedModifierKt.materializeModifier(composer, companion)
+                    if (composer.applier == null) {
+                        ComposablesKt.invalidApplier()
                         throw NullPointerException()
                     }
-                    composer.C()
-                    if (composer.f()) {
-                        composer.D(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.o()
+                        composer.useNode()
                     }
                     Updater.b(composer, columnPolicy, setMeasurePolicy)
                     Updater.b(composer, columnLocalMap, setLocals)
-                    if (composer.f() || composer.x() != columnKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         android.support.v4.media.a_2.A(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     Updater.b(composer, columnMaterialized, setModifier)
                     val fieldModifier = scope.d(SizeKt.a)
-                    val inputStyle = (composer.k(CustomTypographyKt.LocalCustomTypography) as CustomTypography).inputStyle
-                    var onValueChange = composer.x()
-                    val empty = Composer.Companion.a
+                    val inputStyle = (composer.consume(CustomTypographyKt.LocalCustomTypography) as CustomTypography).inputStyle
+                    var onValueChange = composer.rememberedValue()
+                    val empty = Composer.Empty
                     // ValueChangeHandler is built only when the stored value equals empty, and is
                     // then reused on every later pass.
                     if (onValueChange == empty) {
                         onValueChange = ValueChangeHandler(29)
-                        composer.q(onValueChange)
+                        composer.updateRememberedValue(onValueChange)
                     }
                     BasicTextFieldKt.b(
                         "", onValueChange as Function1<Any?, Unit>, fieldModifier, false, true, inputStyle, null, null, false, 0, 0,
-                        null, null, null, null, ComposableLambdaKt.b(-1328035156, TextFieldDecorator(label, selected, 4), composer),
+                        null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1328035156, true, TextFieldDecorator(label, selected, 4), composer, 54),
                         composer, 24630, 196608, 32712
                     )
                     // This closes the column. The icon and menu that follow are emitted in the
-                    // box, which the final composer.r() of this branch closes.
-                    composer.r()
+                    // box, which the final composer.endNode() of this branch closes.
+                    composer.endNode()
                     IconKt.a(
-                        WelraTraUtilKt.painterFromContent(R.drawable.ic_drop_down, composer.k(localContext) as Context, composer, 6),
+                        WelraTraUtilKt.painterFromContent(R.drawable.ic_drop_down, composer.consume(localContext) as Context, composer, 6),
                         "Drop down icon", boxScope.f(companion, centerEnd), 0L, composer, 48,
                         8
                     )
                     val menuModifier = BackgroundKt.a(
                         PaddingKt.h(companion, 0.0f, 0f, 1),
-                        (composer.k(CustomColorPaletteKt.LocalCustomColorsPalette) as CustomColorsPalette).surface, RectangleShapeKt.a
+                        (composer.consume(CustomColorPaletteKt.LocalCustomColorsPalette) as CustomColorsPalette).surface, RectangleShapeKt.a
                     )
                     val isExpanded = expanded.value as Boolean
-                    var onDismiss = composer.x()
+                    var onDismiss = composer.rememberedValue()
                     if (onDismiss == empty) {
                         onDismiss = SetStateFlagAction(expanded, 22)
-                        composer.q(onDismiss)
+                        composer.updateRememberedValue(onDismiss)
                     }
                     // For example, changed 4 gives 6 or 32 = 38 here, and changed 2 gives 22.
                     scope.a(
                         isExpanded, onDismiss as Function0<Unit>, menuModifier, null, false, null, 0L, 0.0f, 0.0f, null,
-                        ComposableLambdaKt.b(-868298313, RefundDropdownContent(items, onSelected, selectionState, selected, expanded), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-868298313, true, RefundDropdownContent(items, onSelected, selectionState, selected, expanded), composer, 54),
                         composer, 48, 6 or ((changed shl 3) and 0x70), 1016
                     )
-                    composer.r()
+                    composer.endNode()
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -842,16 +842,16 @@ class ComposeSlotContent(
                 val subtitle = secondValue as String
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                // changed 16 skips the content and composer.E() runs; changed 0 or 17 emits it.
-                if (composer.p(changed and 1, (changed and 0x11) != 16)) {
+                // changed 16 skips the content and composer.skipToGroupEnd() runs; changed 0 or 17 emits it.
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // DismissSheetAction is rebuilt when the check on coroutineScope, sheetState
                     // or showSheet returns true, or when the stored value equals empty. Otherwise
-                    // the value from composer.x() is reused.
-                    val invalid = composer.z(coroutineScope) or composer.L(sheetState) or composer.L(showSheet)
-                    var onDismiss = composer.x()
-                    if (invalid || onDismiss == Composer.Companion.a) {
+                    // the value from composer.rememberedValue() is reused.
+                    val invalid = composer.changedInstance(coroutineScope) or composer.changed(sheetState) or composer.changed(showSheet)
+                    var onDismiss = composer.rememberedValue()
+                    if (invalid || onDismiss == Composer.Empty) {
                         onDismiss = DismissSheetAction(coroutineScope, sheetState, showSheet)
-                        composer.q(onDismiss)
+                        composer.updateRememberedValue(onDismiss)
                     }
                     // The subtitle comes from secondValue, as stored by the transfer window
                     // constructor, not from the last slot.
@@ -859,7 +859,7 @@ class ComposeSlotContent(
                         title, transferDetails, onDismiss as Function0<Unit>, subtitle, composer, 0
                     )
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -873,15 +873,15 @@ class ComposeSlotContent(
                 val expanded = sixthValue as MutableState<*>
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
-                if (composer.p(changed and 1, (changed and 0x11) != 16)) {
+                if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     // A null list emits an empty composer.M and composer.G pair and no items. An
                     // empty list takes the other branch, whose group is opened and closed with no
                     // items in it.
                     if (cards == null) {
-                        composer.M(-909793826)
-                        composer.G()
+                        composer.startReplaceGroup(-909793826)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.M(-909793825)
+                        composer.startReplaceGroup(-909793825)
                         // Every element must be a CardModel. A wrong element fails with
                         // ClassCastException when the loop reaches it, after the items before it
                         // have been emitted.
@@ -890,18 +890,18 @@ class ComposeSlotContent(
                             val vertical = 0f
                             // Each item gets 16f left and right and 0 top and bottom.
                             val itemPadding = PaddingValuesImpl(horizontal, vertical, horizontal, vertical)
-                            val itemText = ComposableLambdaKt.b(-1151919307, CardTextContent(model, 1), composer)
+                            val itemText = ComposableLambdaKt.rememberComposableLambda(-1151919307, true, CardTextContent(model, 1), composer, 54)
                             // The click handler is rebuilt when the check on this model or on
                             // onCardSelected returns true, or when the stored value equals empty.
                             // The rebuilt SelectionAction also takes the three selected-card
                             // states and expanded.
-                            val invalid = composer.z(model) or composer.L(onCardSelected)
-                            var onClick = composer.x()
-                            if (invalid || onClick == Composer.Companion.a) {
+                            val invalid = composer.changedInstance(model) or composer.changed(onCardSelected)
+                            var onClick = composer.rememberedValue()
+                            if (invalid || onClick == Composer.Empty) {
                                 val action = SelectionAction(
                                     model, onCardSelected, selectedCardNumber, selectedCardNickname, selectedCardBalance, expanded
                                 )
-                                composer.q(action)
+                                composer.updateRememberedValue(action)
                                 onClick = action
                             }
                             AndroidMenu_androidKt.a(
@@ -909,10 +909,10 @@ class ComposeSlotContent(
                                 12582918, 380
                             )
                         }
-                        composer.G()
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.E()
+                    composer.skipToGroupEnd()
                 }
             }
         }

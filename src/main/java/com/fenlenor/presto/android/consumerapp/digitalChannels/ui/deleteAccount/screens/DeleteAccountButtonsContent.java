@@ -39,46 +39,46 @@ public final class DeleteAccountButtonsContent implements Function2 {
         case 0: {
             Composer composer = (Composer) p0;
             int intValue = (Integer) p1;
-            if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+            if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 String label = WelraTraUtilKt.getStringForResource(R.string.landing_page_delete_account, this.contentStrings);
 
                 Modifier modifier = Modifier.Companion.a;
                 DeleteAccountActivity activity = this.activity;
                 // The click action is rebuilt only when the activity changed or nothing is stored
                 // yet. Otherwise the stored action is reused.
-                boolean changed = composer.z(activity);
-                Object composable = composer.x();
-                if (changed || composable == Composer.Companion.a) {
+                boolean changed = composer.changedInstance(activity);
+                Object composable = composer.rememberedValue();
+                if (changed || composable == Composer.Companion.getEmpty()) {
                     // Action kind 1 clears the biometric flag and logs out.
                     composable = new DeleteAccountClickAction(activity, 1);
-                    composer.q(composable);
+                    composer.updateRememberedValue(composable);
                 }
                 Function0 clickAction = (Function0) composable;
 
                 // Tapping the header's action also logs out through DeleteAccountClickAction.
                 HeaderKt.Header(6, composer, modifier, label, clickAction);
             } else {
-                composer.E();
+                composer.skipToGroupEnd();
             }
             break;
         }
         default: {
             Composer composable = (Composer) p0;
             int intValue = (Integer) p1;
-            if (composable.p(intValue & 1, (intValue & 3) != 2)) {
+            if (composable.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 String label = WelraTraUtilKt.getStringForResource(R.string.btn_done, this.contentStrings);
                 Modifier modifier = PaddingKt.j(Modifier.Companion.a, 16, 0, 16, 34, 2);
                 DeleteAccountActivity activity = this.activity;
                 // This is the same object as composable. The change check and the slot read and
                 // write all go to one composer.
                 Composer composer = (Composer) p0;
-                boolean changed = composable.z(activity);
-                Object composable_ = composer.x();
-                if (changed || composable_ == Composer.Companion.a) {
+                boolean changed = composable.changedInstance(activity);
+                Object composable_ = composer.rememberedValue();
+                if (changed || composable_ == Composer.Companion.getEmpty()) {
                     // Action kind 2 clears the biometric flag and logs out, the same as the
                     // header's action.
                     composable_ = new DeleteAccountClickAction(activity, 2);
-                    composer.q(composable_);
+                    composer.updateRememberedValue(composable_);
                 }
                 Function0 clickAction = (Function0) composable_;
                 ButtonsKt.PrimaryButton(label, modifier, clickAction, (Composer) p0, 48, 0);

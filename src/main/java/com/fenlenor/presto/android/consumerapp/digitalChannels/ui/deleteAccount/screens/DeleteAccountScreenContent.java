@@ -196,48 +196,48 @@ public final class DeleteAccountScreenContent implements Function2 {
             SnapshotStateList accountData = (SnapshotStateList) this.septenaryArg;
             Composer p = (Composer) obj;
             int changed = (Integer) obj2;
-            if (p.p(changed & 1, (changed & 3) != 2)) {
+            if (p.shouldExecute((changed & 3) != 2, changed & 1)) {
                 // Holds a Boolean despite its name. The bottom content is composed only while it
                 // is false.
                 if (!((Boolean) activeTabIndex.getValue()).booleanValue()) {
-                    p.M(460172702);
+                    p.startReplaceGroup(460172702);
                     // Alpha 0 hides the content while errorMsg is true, but it is still composed
                     // and keeps its place in the layout.
                     float alpha = ((Boolean) errorMsg.getValue()).booleanValue() ? 0.0f : 1.0f;
                     Modifier m = BackgroundKt.a(AlphaKt.a(Modifier.Companion.a, alpha),
-                            ((CustomColorsPalette) p.k(CustomColorPaletteKt.a)).c, RectangleShapeKt.a);
+                            ((CustomColorsPalette) p.consume(CustomColorPaletteKt.a)).c, RectangleShapeKt.a);
                     FeatureConfig currentConfig = (FeatureConfig) homeUIState.getValue();
                     Object callbackAction;
                     Object dismissAction;
                     // Despite the name, a true result causes the handler to be rebuilt.
-                    boolean isUnchangedAction = p.L(onAction);
-                    Object nextCallbackAction = p.x();
-                    Object composerState = Composer.Companion.a;
+                    boolean isUnchangedAction = p.changed(onAction);
+                    Object nextCallbackAction = p.rememberedValue();
+                    Object composerState = Composer.Companion.getEmpty();
                     // A new handler is built and stored only when onAction changed or the slot
-                    // still equals Composer.Companion.a. Otherwise the handler stored earlier is
+                    // still equals Composer.Companion.getEmpty(). Otherwise the handler stored earlier is
                     // reused across recompositions, so it captures the onAction and accountData of
                     // the last rebuild.
                     if (isUnchangedAction || nextCallbackAction == composerState) {
                         nextCallbackAction = new SubscriptionDismissHandler(1, onAction, accountData);
-                        p.q(nextCallbackAction);
+                        p.updateRememberedValue(nextCallbackAction);
                     }
                     callbackAction = (Function0) nextCallbackAction;
-                    boolean isUnchangedDismiss = p.L(onDismiss);
-                    dismissAction = p.x();
+                    boolean isUnchangedDismiss = p.changed(onDismiss);
+                    dismissAction = p.rememberedValue();
                     // Same caching rule as the action handler, keyed on onDismiss.
                     if (isUnchangedDismiss || dismissAction == composerState) {
                         dismissAction = new FirebaseLoggingAction(27, onDismiss);
-                        p.q(dismissAction);
+                        p.updateRememberedValue(dismissAction);
                     }
                     // Passes 0 as the flags, so no parameter is reported as unchanged.
                     BottomContentKt.BottomContent(tabStates, m, currentConfig, (Function0) callbackAction, (Function0) dismissAction, p, 0);
-                    p.G();
+                    p.endReplaceGroup();
                 } else {
-                    p.M(1380892975);
-                    p.G();
+                    p.startReplaceGroup(1380892975);
+                    p.endReplaceGroup();
                 }
             } else {
-                p.E();
+                p.skipToGroupEnd();
             }
             // Returns directly instead of breaking; the result is the same Unit.
             return Unit.INSTANCE;

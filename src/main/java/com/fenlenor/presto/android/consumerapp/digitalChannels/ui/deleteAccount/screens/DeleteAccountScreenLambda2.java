@@ -43,7 +43,7 @@ public final class DeleteAccountScreenLambda2 implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
-                int changed = RecomposeScopeImplKt.a(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 Unit result = unit;
                 DeleteAccountSuccessScreenKt.a(deleteAccountActivity, deleteAccountViewModel, composer, changed);
                 return result;
@@ -55,12 +55,12 @@ public final class DeleteAccountScreenLambda2 implements Function2 {
                 // shouldRun is false only when the low two bits are exactly 2. Flags 2 or 6 give
                 // false; 0, 1 or 3 give true.
                 boolean shouldRun = (intValue & 3) != 2;
-                if (composer.p(intValue & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, intValue & 1)) {
                     // The nested body is a new instance with variant 2, so the content inside the
                     // common parent runs the navigation branch below.
-                    CommonScreenParentKt.a(0L, ComposableLambdaKt.b(-1715262283, new DeleteAccountScreenLambda2(deleteAccountActivity, deleteAccountViewModel, 2), composer), composer, 48, 1);
+                    CommonScreenParentKt.a(0L, ComposableLambdaKt.rememberComposableLambda(-1715262283, true, new DeleteAccountScreenLambda2(deleteAccountActivity, deleteAccountViewModel, 2), composer, 54), composer, 48, 1);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 Unit result = unit;
                 return result;
@@ -70,10 +70,10 @@ public final class DeleteAccountScreenLambda2 implements Function2 {
                 int intValue = ((Integer) flagsObject).intValue();
                 int mode = DeleteAccountActivity.DEFAULT_MODE;
                 boolean shouldRun = (intValue & 3) != 2;
-                if (composer.p(intValue & 1, shouldRun)) {
+                if (composer.shouldExecute(shouldRun, intValue & 1)) {
                     DeleteAccountNavigationKt.a(deleteAccountActivity, deleteAccountViewModel, composer, 0);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 Unit result = unit;
                 return result;
@@ -81,7 +81,7 @@ public final class DeleteAccountScreenLambda2 implements Function2 {
             default: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
-                int changed = RecomposeScopeImplKt.a(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 Unit result = unit;
                 // This makes the same navigation call as variant 2, but without the flag check.
                 DeleteAccountNavigationKt.a(deleteAccountActivity, deleteAccountViewModel, composer, changed);

@@ -52,6 +52,6 @@ public class ProfileInfoRequestManager implements ProfileInfoService{
         queue.add(updatepayasyougoRequest);
         // Wraps the future already tied to the queued request; subscribing again does not queue it
         // a second time.
-        return Observable.c(future, Schedulers.c);
+        return Observable.fromFuture(future, Schedulers.io());
     }
 }

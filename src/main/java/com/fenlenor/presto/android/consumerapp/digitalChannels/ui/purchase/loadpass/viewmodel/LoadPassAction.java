@@ -28,7 +28,7 @@ public final class LoadPassAction implements Function0 {
                     // Launched in viewModelScope, so it is cancelled when the view model is
                     // cleared. Each call starts a new coroutine, so repeated retries can run side
                     // by side.
-                    BuildersKt.c(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadPassVM$retryApiCalling$1$1(viewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPassVM$retryApiCalling$1$1(viewModel, null));
                     break;
                 }
             default:

@@ -18,7 +18,7 @@ public final class FetchOrderDetailsAction implements Function0 {
     public final Object invoke() {
         // Work is bound to the view model's scope, which is cancelled when the view model is
         // cleared, so it cannot outlive it.
-        BuildersKt.c(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ShoppingCartVM$fetchOrderDetails$3$1(this.viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShoppingCartVM$fetchOrderDetails$3$1(this.viewModel, null));
         return Unit.INSTANCE;
     }
 }

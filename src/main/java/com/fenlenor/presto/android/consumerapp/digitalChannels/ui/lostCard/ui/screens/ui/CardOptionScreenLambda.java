@@ -41,13 +41,13 @@ public final class CardOptionScreenLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
-                WeldeVanScreenKt.a(RecomposeScopeImplKt.a(1), composer, lostCardActivity, this.viewModel, this.firstAction, this.secondAction);
+                WeldeVanScreenKt.a(RecomposeScopeImplKt.updateChangedFlags(1), composer, lostCardActivity, this.viewModel, this.firstAction, this.secondAction);
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
-                SelectGoogleWalletScreenKt.a(RecomposeScopeImplKt.a(1), composer, lostCardActivity, this.viewModel, this.firstAction, this.secondAction);
+                SelectGoogleWalletScreenKt.a(RecomposeScopeImplKt.updateChangedFlags(1), composer, lostCardActivity, this.viewModel, this.firstAction, this.secondAction);
                 return unit;
             }
         }

@@ -36,7 +36,7 @@ public final class ColorParamsLambda implements Function2 {
         ((Number) obj2).intValue();
         // The low bit is forced on. changed 4 passes 5, while an odd value such as 5 passes
         // unchanged.
-        int a = RecomposeScopeImplKt.a(this.changed | 1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CommonUtilKt.TintedContentItem(this.modifier, this.index, this.color, this.params, composer, a, this.changedBits);
         return Unit.a;
     }

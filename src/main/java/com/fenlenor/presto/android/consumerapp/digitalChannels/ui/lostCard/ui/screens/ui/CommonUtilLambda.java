@@ -39,7 +39,7 @@ public final class CommonUtilLambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is always set, so changed 0 passes 1 and changed 6 passes 7. changedBits goes
         // through unchanged.
-        int a = RecomposeScopeImplKt.a(this.changed | 1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CommonUtilKt.ColoredContentItem(this.modifier, this.index, this.color, this.count, this.params, this.enabled, composer, a, this.changedBits);
         return Unit.a;
     }

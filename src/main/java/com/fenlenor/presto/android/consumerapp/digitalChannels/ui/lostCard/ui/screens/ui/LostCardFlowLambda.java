@@ -79,7 +79,7 @@ public final class LostCardFlowLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Computed once and passed unchanged to whichever screen the switch picks.
-        int a = RecomposeScopeImplKt.a(1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(1);
         switch (i) {
             case 0:
                 AddressDisplayScreenKt.AddressDisplayScaffold((Map) this.first, (StateFlow) this.viewModel, (StateFlow) this.state, this.onA, this.onB, (Function1) this.callback, this.onC, composer, a);

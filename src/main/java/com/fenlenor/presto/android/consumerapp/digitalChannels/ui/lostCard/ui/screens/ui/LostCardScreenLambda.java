@@ -46,7 +46,7 @@ public final class LostCardScreenLambda implements Function2 {
         // The same constant goes out on every call. The two booleans and the Function0 callbacks
         // share types, so swapping them in the constructor changes behaviour without a compile
         // error.
-        int a = RecomposeScopeImplKt.a(12582913);
+        int a = RecomposeScopeImplKt.updateChangedFlags(12582913);
         LostCardScreenKt.LostCardScreen(this.activity, this.enabled, this.visible, this.viewModel, this.onBack, this.onChange, this.onFirst, this.onSecond, this.onThird, this.title, composer, a);
         return Unit.a;
     }

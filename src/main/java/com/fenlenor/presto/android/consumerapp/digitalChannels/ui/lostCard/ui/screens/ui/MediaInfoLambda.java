@@ -43,7 +43,7 @@ public final class MediaInfoLambda implements Function2 {
         ((Number) obj2).intValue();
         // Setting bit 0 leaves odd values as they are and raises even ones by one, so 8 becomes 9.
         // changedBits is passed untouched.
-        int a = RecomposeScopeImplKt.a(this.changed | 1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CommonUtilKt.VirtualCardMediaItem(this.media, this.startColor, this.endColor, this.width, this.height, this.visible, this.params, composer, a, this.changedBits);
         return Unit.a;
     }

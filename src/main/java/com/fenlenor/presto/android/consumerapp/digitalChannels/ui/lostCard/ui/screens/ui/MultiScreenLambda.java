@@ -58,33 +58,33 @@ public final class MultiScreenLambda implements Function2 {
         int intValue = ((Number) obj2).intValue();
         switch (i) {
             case 0:
-                LostCardScreenKt.LostCardOptionRow((String) this.data, (String) this.model, (Boolean) this.onClick, composer, RecomposeScopeImplKt.a(1));
+                LostCardScreenKt.LostCardOptionRow((String) this.data, (String) this.model, (Boolean) this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             case 1:
                 // The second argument is false only when the low two bits equal 2, as with 2 or 6.
                 // Values 0, 1 and 3 give true.
-                if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringForResource = WelraTraUtilKt.getStringForResource(R.string.next_button, (Map) this.data);
                     Modifier modifier = PaddingKt.g(Modifier.Companion.a, 16, 20);
                     // The button stays disabled until a LostCardModel is present.
                     boolean enabled = this.model != null;
                     Function0 onNext = (Function0) this.onClick;
                     // Reuse the remembered click handler unless the callback changed
-                    boolean callbackChanged = composer.L(onNext);
-                    Object clickAction = composer.x();
+                    boolean callbackChanged = composer.changed(onNext);
+                    Object clickAction = composer.rememberedValue();
                     // A new logging action wraps onNext when the callback differs or the slot
-                    // holds Composer.Companion.a, and it is stored for later passes.
-                    if (callbackChanged || clickAction == Composer.Companion.a) {
+                    // holds Composer.Companion.getEmpty(), and it is stored for later passes.
+                    if (callbackChanged || clickAction == Composer.Companion.getEmpty()) {
                         clickAction = new FirebaseLoggingAction(18, onNext);
-                        composer.q(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
                     ButtonsKt.ToggleButton(48, composer, modifier, stringForResource, (Function0) clickAction, enabled);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
-                SelectCardPurchaseCardScreenKt.SelectCardPurchaseCardScreen((LostCardViewModel) this.data, (Function0) this.model, (Function1) this.onClick, composer, RecomposeScopeImplKt.a(1));
+                SelectCardPurchaseCardScreenKt.SelectCardPurchaseCardScreen((LostCardViewModel) this.data, (Function0) this.model, (Function1) this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.a;

@@ -34,15 +34,15 @@ public final class PrestoCardScreenLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Integer) flagsObject).getClass();
-                WeldeVanScreenKt.d(RecomposeScopeImplKt.a(1), (Composer) composerObject, this.content, this.action, this.flag);
+                WeldeVanScreenKt.d(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composerObject, this.content, this.action, this.flag);
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) flagsObject).getClass();
-                LoadOptionViewKt.c(RecomposeScopeImplKt.a(1), (Composer) composerObject, this.content, this.action, this.flag);
+                LoadOptionViewKt.c(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composerObject, this.content, this.action, this.flag);
                 return Unit.INSTANCE;
             default:
                 ((Integer) flagsObject).getClass();
-                SendETicketSuccessErrorScreenKt.b(RecomposeScopeImplKt.a(1), (Composer) composerObject, this.content, this.action, this.flag);
+                SendETicketSuccessErrorScreenKt.b(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composerObject, this.content, this.action, this.flag);
                 return Unit.INSTANCE;
         }
     }

@@ -36,10 +36,10 @@ public final class SetupScreenLambda implements Function2 {
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
-                GoogleWalletNicknameScreenKt.GoogleWalletNicknameScreen(this.onBack, this.onNext, this.viewModel, composer, RecomposeScopeImplKt.a(1));
+                GoogleWalletNicknameScreenKt.GoogleWalletNicknameScreen(this.onBack, this.onNext, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                PrestoCardSetUpScreenKt.PrestoCardSetUpScreen(this.onBack, this.onNext, this.viewModel, composer, RecomposeScopeImplKt.a(1));
+                PrestoCardSetUpScreenKt.PrestoCardSetUpScreen(this.onBack, this.onNext, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.a;

@@ -92,39 +92,39 @@ public final class TicketScreenLambda implements Function2 {
                 MutableState optionalInputState = (MutableState) this.seventh;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) flagsObject).intValue();
-                if (composer.p(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String label = WelraTraUtilKt.f(com.fenlenor.presto.android.consumerapp.R.string.next_button, content);
                     Modifier modifier = PaddingKt.g(Modifier.Companion.a, 16, 20);
                     // The button is enabled only once every required field has text
                     boolean enabled = ((String) firstInputState.getValue()).length() > 0 && ((String) secondInputState.getValue()).length() > 0 && ((String) thirdInputState.getValue()).length() > 0 && ((String) fourthInputState.getValue()).length() > 0 && ((CharSequence) fifthInputState.getValue()).length() > 0;
-                    boolean changed = composer.z(viewModel) | composer.z(items);
-                    Object action = composer.x();
+                    boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(items);
+                    Object action = composer.rememberedValue();
                     // A new submit action is built when viewModel or items differ, or when the
-                    // stored value equals Composer.Companion.a. Otherwise the stored action is
+                    // stored value equals Composer.Companion.getEmpty(). Otherwise the stored action is
                     // reused with the input states it first captured.
-                    if (changed || action == Composer.Companion.a) {
+                    if (changed || action == Composer.Companion.getEmpty()) {
                         action = new SubmitShippingAddressAction(viewModel, items, fifthInputState, firstInputState, optionalInputState, secondInputState, fourthInputState);
-                        composer.q(action);
+                        composer.updateRememberedValue(action);
                     }
                     ButtonsKt.c(48, composer, modifier, label, (Function0) action, enabled);
                 } else {
-                    composer.E();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1:
                 // Variants 1 and 2 neither cast nor read the second argument.
-                RowETicketBuyKt.b((Map) this.first, (RowETicketModel) this.second, (FilterModelList) this.third, (Function2) this.fourth, (Function2) this.fifth, (Function2) this.sixth, (Function3) this.seventh, (DomainValuesItem) this.eighth, (DomainValuesItem) this.ninth, (Composer) composerObject, RecomposeScopeImplKt.a(1));
+                RowETicketBuyKt.b((Map) this.first, (RowETicketModel) this.second, (FilterModelList) this.third, (Function2) this.fourth, (Function2) this.fifth, (Function2) this.sixth, (Function3) this.seventh, (DomainValuesItem) this.eighth, (DomainValuesItem) this.ninth, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
-                ETicketListScreenKt.a((ETicketListViewModel) this.first, (Function0) this.second, (Function0) this.third, (Function1) this.fourth, (Function1) this.fifth, (Function1) this.sixth, (Function0) this.seventh, (Function0) this.eighth, (Function0) this.ninth, (Composer) composerObject, RecomposeScopeImplKt.a(1));
+                ETicketListScreenKt.a((ETicketListViewModel) this.first, (Function0) this.second, (Function0) this.third, (Function1) this.fourth, (Function1) this.fifth, (Function1) this.sixth, (Function0) this.seventh, (Function0) this.eighth, (Function0) this.ninth, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
                 // Slot order must match the parameters of TransferBalanceScreenKt.g; only the
                 // sixth slot is a String.
-                TransferBalanceScreenKt.g((TransferBalanceViewModel) this.first, (Function0) this.second, (Function1) this.third, (Function0) this.fourth, (Function0) this.fifth, (String) this.sixth, (Function0) this.seventh, (Function0) this.eighth, (Function1) this.ninth, composer, RecomposeScopeImplKt.a(1));
+                TransferBalanceScreenKt.g((TransferBalanceViewModel) this.first, (Function0) this.second, (Function1) this.third, (Function0) this.fourth, (Function0) this.fifth, (String) this.sixth, (Function0) this.seventh, (Function0) this.eighth, (Function1) this.ninth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -77,10 +77,10 @@ public final class TransferOptionsLambda implements Function2 {
         // throws ClassCastException at its cast.
         switch (i) {
             case 0:
-                TransferOptionsScreenKt.TransferOptionsScreen(this.title, (Boolean) this.enabled, (Function0) this.onFirst, (Function0) this.onSecond, (Function0) this.onThird, (Function0) this.onFourth, (LostCardViewModel) this.viewModel, (String) this.label, this.showBanner, composer, RecomposeScopeImplKt.a(1));
+                TransferOptionsScreenKt.TransferOptionsScreen(this.title, (Boolean) this.enabled, (Function0) this.onFirst, (Function0) this.onSecond, (Function0) this.onThird, (Function0) this.onFourth, (LostCardViewModel) this.viewModel, (String) this.label, this.showBanner, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
-                LoyaltyDropDownKt.AgencyLoyaltyDropDown((Map) this.label, (Modifier) this.enabled, (Map) this.onFirst, (Function1) this.onSecond, this.title, (State) this.onThird, (ViewLoyaltyDetailsViewModel) this.onFourth, this.showBanner, (MutableState) this.viewModel, composer, RecomposeScopeImplKt.a(100663345));
+                LoyaltyDropDownKt.AgencyLoyaltyDropDown((Map) this.label, (Modifier) this.enabled, (Map) this.onFirst, (Function1) this.onSecond, this.title, (State) this.onThird, (ViewLoyaltyDetailsViewModel) this.onFourth, this.showBanner, (MutableState) this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(100663345));
                 break;
         }
         return Unit.a;

@@ -42,7 +42,7 @@ public final class PayOptionsHandler implements Function1 {
         mutableState.setValue(falseValue);
         this.secondState.setValue(falseValue);
         this.thirdState.setValue(Boolean.TRUE);
-        BuildersKt.c(this.scope, null, null, new LoadPassScreenKt$LoadPassScreenUI$7$2$1$2$8$1$1(this.scrollState, null), 3);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPassScreenKt$LoadPassScreenUI$7$2$1$2$8$1$1(this.scrollState, null));
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class SubscriptionDismissHandler implements Function0 {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 BottomSheetScaffoldState bottomSheetScaffoldState = (BottomSheetScaffoldState) this.second;
-                BuildersKt.c(coroutineScope, null, null, new LoadPassScreenKt$LoadPassScreenUI$6$3$1$1(bottomSheetScaffoldState, null), 3);
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPassScreenKt$LoadPassScreenUI$6$3$1$1(bottomSheetScaffoldState, null));
                 break;
             case 1:
                 ((Function1) this.first).invoke(CollectionsKt.p0((SnapshotStateList) this.second));

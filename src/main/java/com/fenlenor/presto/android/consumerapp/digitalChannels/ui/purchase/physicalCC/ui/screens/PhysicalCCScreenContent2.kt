@@ -69,54 +69,54 @@ class PhysicalCCScreenContent2(
 
     override fun invoke(composer: Composer, changed: Int) {
         // When this test fails, none of the content below is emitted in this pass.
-        if (composer.p(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // Outer box filling the whole screen
             val fillMaxSize = SizeKt.c
             val boxPolicy = BoxKt.d(Alignment.Companion.a, false)
-            val boxKeyHash = composer.H()
-            val boxLocalMap = composer.n()
-            val boxModifier = ComposedModifierKt.d(composer, fillMaxSize)
-            val constructor = ComposeUiNode.Companion.b
-            if (composer.j() == null) {
-                ComposablesKt.b()
+            val boxKeyHash = composer.compoundKeyHash
+            val boxLocalMap = composer.currentCompositionLocalMap
+            val boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize)
+            val constructor = ComposeUiNode.Companion.constructor
+            if (composer.applier == null) {
+                ComposablesKt.invalidApplier()
                 throw NullPointerException()
             }
-            composer.C()
-            if (composer.f()) {
-                composer.D(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.o()
+                composer.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.Companion.f
+            val setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy
             Updater.b(composer, boxPolicy, setMeasurePolicy)
-            val setLocalMap = ComposeUiNode.Companion.e
+            val setLocalMap = ComposeUiNode.Companion.setResolvedCompositionLocals
             Updater.b(composer, boxLocalMap, setLocalMap)
-            val setKeyHash = ComposeUiNode.Companion.g
-            if (composer.f() || composer.x() != boxKeyHash) {
+            val setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                 a_2.A(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
-            val setModifier = ComposeUiNode.Companion.d
+            val setModifier = ComposeUiNode.Companion.setModifier
             Updater.b(composer, boxModifier, setModifier)
 
             // Scrollable column with the shipping address content
             val columnModifier = PaddingKt.f(ScrollKt.b(fillMaxSize, scrollState, true), 16f)
             val columnPolicy = ColumnKt.a(Arrangement.g, Alignment.Companion.m, composer, 6)
-            val columnKeyHash = composer.H()
-            val columnLocalMap = composer.n()
-            val composedColumnModifier = ComposedModifierKt.d(composer, columnModifier)
-            if (composer.j() == null) {
-                ComposablesKt.b()
+            val columnKeyHash = composer.compoundKeyHash
+            val columnLocalMap = composer.currentCompositionLocalMap
+            val composedColumnModifier = ComposedModifierKt.materializeModifier(composer, columnModifier)
+            if (composer.applier == null) {
+                ComposablesKt.invalidApplier()
                 throw NullPointerException()
             }
-            composer.C()
-            if (composer.f()) {
-                composer.D(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.o()
+                composer.useNode()
             }
             Updater.b(composer, columnPolicy, setMeasurePolicy)
             Updater.b(composer, columnLocalMap, setLocalMap)
-            if (composer.f() || composer.x() != columnKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 a_2.A(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             Updater.b(composer, composedColumnModifier, setModifier)
@@ -127,7 +127,7 @@ class PhysicalCCScreenContent2(
             val title = getStringForResource(R.string.tv_shipping_address, strings).uppercase(Locale.ROOT)
             ProgressHeader(fillMaxWidth, 5, 3, title, strings, composer, 438, 0)
             val reviewText = getStringForResource(R.string.review_shipping_address, strings)
-            val bodyStyle = (composer.k(LocalCustomTypography) as CustomTypography).body1
+            val bodyStyle = (composer.consume(LocalCustomTypography) as CustomTypography).body1
             val modifierCompanion = Modifier.Companion.a
             TextKt.b(
                 reviewText, PaddingKt.j(modifierCompanion, 0f, 32f, 0f, 23f, 5), 0L, 0L, null, null, null, 0L, null,
@@ -137,65 +137,65 @@ class PhysicalCCScreenContent2(
             // Loading shows no address card and leaves isShippingDetailsLoading as it was. Success
             // and Error each set it, and that value drives whether Continue is enabled.
             val addressState = addressUiState.value
-            val empty = Composer.Companion.a
+            val empty = Composer.Empty
             if (addressState is AddressUiState.Loading) {
-                composer.M(-1077689707)
-                composer.G()
+                composer.startReplaceGroup(-1077689707)
+                composer.endReplaceGroup()
             } else if (addressState is AddressUiState.Success) {
-                composer.M(-1077624266)
+                composer.startReplaceGroup(-1077624266)
                 // Setting this to true is what enables the Continue button further down. This
                 // screen sets it to true only in this branch.
                 isShippingDetailsLoading.value = true
                 val address = (addressUiState.value as AddressUiState.Success).address
-                val backChanged = composer.L(onBackPress)
-                var editClick = composer.x()
+                val backChanged = composer.changed(onBackPress)
+                var editClick = composer.rememberedValue()
                 // The cached click lambda is reused across recompositions. It is rebuilt only when
                 // onBackPress reports a change or the slot still holds the empty marker.
                 if (backChanged || editClick === empty) {
                     editClick = ActionInvoker(9, onBackPress)
-                    composer.q(editClick)
+                    composer.updateRememberedValue(editClick)
                 }
                 // The update handler captures addressUiState as well, so a change to either input
                 // must rebuild it.
-                val updateChanged = composer.L(onEditAddress) or composer.L(addressUiState)
-                var updateClick = composer.x()
+                val updateChanged = composer.changed(onEditAddress) or composer.changed(addressUiState)
+                var updateClick = composer.rememberedValue()
                 if (updateChanged || updateClick === empty) {
                     updateClick = ActionRunner(10, onEditAddress, addressUiState)
-                    composer.q(updateClick)
+                    composer.updateRememberedValue(updateClick)
                 }
                 AddressCard(
                     strings, true, address, editClick as () -> Unit, updateClick as () -> Unit, composer, 48
                 )
-                composer.G()
+                composer.endReplaceGroup()
             } else {
                 // Loading, Success and Error are the only states handled. Any other AddressUiState
                 // subtype throws here instead of rendering.
                 if (addressState !is AddressUiState.Error) {
-                    composer.M(1212160761)
-                    composer.G()
+                    composer.startReplaceGroup(1212160761)
+                    composer.endReplaceGroup()
                     throw NoWhenBranchMatchedException()
                 }
-                composer.M(-1077130653)
+                composer.startReplaceGroup(-1077130653)
                 // On error, Continue is disabled and the card is given a new UpdateAddressScreen
                 // rather than a loaded address.
                 isShippingDetailsLoading.value = false
                 val screen = PhysicalCCDest.UpdateAddressScreen()
-                val backChanged = composer.L(onBackPress)
-                var editClick = composer.x()
+                val backChanged = composer.changed(onBackPress)
+                var editClick = composer.rememberedValue()
                 if (backChanged || editClick === empty) {
                     editClick = ActionInvoker(10, onBackPress)
-                    composer.q(editClick)
+                    composer.updateRememberedValue(editClick)
                 }
-                val updateChanged = composer.L(onEditAddress)
-                var updateClick = composer.x()
+                val updateChanged = composer.changed(onEditAddress)
+                var updateClick = composer.rememberedValue()
                 if (updateChanged || updateClick === empty) {
                     updateClick = CallbackInvoker(6, onEditAddress)
-                    composer.q(updateClick)
+                    composer.updateRememberedValue(updateClick)
                 }
                 AddressCard(
                     strings, false, screen, editClick as () -> Unit, updateClick as () -> Unit, composer, 48
                 )
-                composer.G()
+                composer.endReplaceGroup()
             }
 
             SpacerKt.a(composer, ColumnScope.a(modifierCompanion))
@@ -205,73 +205,73 @@ class PhysicalCCScreenContent2(
             val isEnabled = isShippingDetailsLoading.value
             // The submit handler captures all three of these inputs, so a change in any one
             // replaces the cached instance.
-            val submitChanged = composer.L(addressUiState) or composer.z(provinceTuples) or
-                composer.L(onAddressUpdated)
-            var submit = composer.x()
+            val submitChanged = composer.changed(addressUiState) or composer.changedInstance(provinceTuples) or
+                composer.changed(onAddressUpdated)
+            var submit = composer.rememberedValue()
             if (submitChanged || submit === empty) {
                 // Kind 0 assumes addressUiState holds Success when clicked. It relies on the
                 // button being enabled only after the Success branch ran.
                 submit = PhysicalCCActionHandler2(0, provinceTuples, onAddressUpdated, addressUiState)
-                composer.q(submit)
+                composer.updateRememberedValue(submit)
             }
             BlackIconButton(
                 modifierCompanion, continueText, isEnabled, false, null, submit as () -> Unit, composer, 6, 24
             )
-            composer.r()
+            composer.endNode()
 
             // The overlay is emitted after the scrollable column, so it sits on top of the content
             // inside the outer Box. It shows while either address or confirm loading is true.
             if (!isAddressLoading.value && !isConfirmLoading.value) {
-                composer.M(1218856577)
-                composer.G()
+                composer.startReplaceGroup(1218856577)
+                composer.endReplaceGroup()
             } else {
-                composer.M(1218801800)
+                composer.startReplaceGroup(1218801800)
                 DefaultLoadingAnimation(null, composer, 0, 1)
-                composer.G()
+                composer.endReplaceGroup()
             }
 
             // Both conditions must hold. A raised flag with a non-Error purchase state shows no
             // dialog.
             if (showPurchaseError.value && purchaseState.value is PurchaseUiState.Error) {
-                composer.M(1218950197)
+                composer.startReplaceGroup(1218950197)
                 val error = (purchaseState.value as PurchaseUiState.Error).error
-                val dismissChanged = composer.L(onDismiss)
-                var dismissClick = composer.x()
+                val dismissChanged = composer.changed(onDismiss)
+                var dismissClick = composer.rememberedValue()
                 if (dismissChanged || dismissClick === empty) {
                     dismissClick = ActionInvoker(11, onDismiss)
-                    composer.q(dismissClick)
+                    composer.updateRememberedValue(dismissClick)
                 }
                 showPurchaseErrorDialogWithClearAll(
                     null, error, showPurchaseError, dismissClick as () -> Unit, composer, 384, 1
                 )
-                composer.G()
+                composer.endReplaceGroup()
             } else {
-                composer.M(1219207745)
-                composer.G()
+                composer.startReplaceGroup(1219207745)
+                composer.endReplaceGroup()
             }
 
             // This check is independent of the purchase error above, so both dialogs can be shown
             // in the same pass.
             if (isTechInternalError.value) {
-                composer.M(1219269218)
+                composer.startReplaceGroup(1219269218)
                 val event = UIEvent.TECHNICAL_ERROR
-                val dismissChanged = composer.L(onDismiss)
-                var dismissClick = composer.x()
+                val dismissChanged = composer.changed(onDismiss)
+                var dismissClick = composer.rememberedValue()
                 if (dismissChanged || dismissClick === empty) {
                     dismissClick = ActionInvoker(12, onDismiss)
-                    composer.q(dismissClick)
+                    composer.updateRememberedValue(dismissClick)
                 }
                 showPurchaseErrorDialogWithClearAll(
                     null, event, isTechInternalError, dismissClick as () -> Unit, composer, 432, 1
                 )
-                composer.G()
+                composer.endReplaceGroup()
             } else {
-                composer.M(1219514273)
-                composer.G()
+                composer.startReplaceGroup(1219514273)
+                composer.endReplaceGroup()
             }
-            composer.r()
+            composer.endNode()
         } else {
-            composer.E()
+            composer.skipToGroupEnd()
         }
     }
 }
