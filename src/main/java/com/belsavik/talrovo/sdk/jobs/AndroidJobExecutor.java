@@ -35,7 +35,7 @@ public class AndroidJobExecutor implements PlatformJobExecutor {
             // called on the thread that ran the job.
             single = new SingleObserveOn<>(create, mainThread);
         }
-        final Scheduler scheduler = Schedulers.c;
+        final Scheduler scheduler = Schedulers.io();
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         // subscribeOn wraps the observeOn stage, so the job runs on scheduler while delivery can
         // still go to the main thread. Subscribing registers the observer, which is what lets
@@ -46,7 +46,7 @@ public class AndroidJobExecutor implements PlatformJobExecutor {
     @Override
     public <S> void executeInBackground(@NonNull final Job<S> job) {
         final SingleCreate<JobResult<S>> create = new SingleCreate<>(new JobOnSubscribe<>(job));
-        final Scheduler scheduler = Schedulers.c;
+        final Scheduler scheduler = Schedulers.io();
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         // The result reaches no listener, and no registry entry is made, so unregisterListener
         // cannot stop these jobs.
