@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.belsavik.talrovo.sdk.models.account.LoginResponse;
 import com.fenlenor.presto.android.consumerapp.authentication.model.B2CClaims;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.microsoft.identity.client.IMultipleAccountPublicClientApplication;
@@ -26,6 +27,7 @@ public class BaseApplication extends Application {
     volatile boolean heavyModulesReady;
     private B2CClaims b2CClaims;
     private IMultipleAccountPublicClientApplication b2cApp;
+    private LoginResponse belsavikLoginResponse;
 
     @Override
     public void onCreate() {
@@ -81,6 +83,14 @@ public class BaseApplication extends Application {
 
     public void setB2cApp(IMultipleAccountPublicClientApplication b2cApp) {
         this.b2cApp = b2cApp;
+    }
+
+    public LoginResponse getBelsavikLoginResponse() {
+        return belsavikLoginResponse;
+    }
+
+    public void setBelsavikLoginResponse(LoginResponse belsavikLoginResponse) {
+        this.belsavikLoginResponse = belsavikLoginResponse;
     }
 
     public void logEventsForFirebase(String eventName, String screenName, Bundle bundle) {
