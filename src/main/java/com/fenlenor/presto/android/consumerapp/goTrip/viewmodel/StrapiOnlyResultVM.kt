@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 class StrapiOnlyResultVM @Inject constructor(
     val remoteDataSource: RemoteDataSource,
 ) : BaseViewModel() {
-    private val dynamicContents = MutableLiveData<Map<Strings, String?>>()
-    val contents: MutableLiveData<Map<Strings, String?>> = dynamicContents
+    private val dynamicContents = MutableLiveData<Map<String, String?>>()
+    val contents: MutableLiveData<Map<String, String?>> = dynamicContents
     val destinationScreenName = MutableSharedFlow<String>()
 
     fun fetchDynamicContents(screenName: String) {

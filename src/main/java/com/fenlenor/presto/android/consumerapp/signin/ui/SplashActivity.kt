@@ -339,7 +339,7 @@ class SplashActivity : AppBaseActivity() {
         // value is saved so later launches reuse it.
         if (appLanguage == null || appLanguage.isEmpty()) {
             appLanguage = if (deviceLang != null) {
-                splashViewModel.normalizeLanguage(deviceLang).also {
+                SplashViewModel.resolveLanguageCode(deviceLang).also {
                     preferenceHelper.putString(
                         "USER_SELECTED_APP_LANGUAGE",
                         it
@@ -350,7 +350,7 @@ class SplashActivity : AppBaseActivity() {
             }
         }
 
-        val transformedLang = splashViewModel.normalizeLanguage(appLanguage)
+        val transformedLang = SplashViewModel.resolveLanguageCode(appLanguage)
 
         // device_lang only ever holds "fr" or "en", while languageselect keeps the full normalized
         // value.
