@@ -25,6 +25,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import org.robolectric.RuntimeEnvironment;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +34,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import stubs.backend.StubBackend;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -62,6 +65,7 @@ import kotlin.jvm.functions.Function1;
  *   screen             print the screen again
  * </pre>
  *
+ * The stub backend (stubs/backend) is started first and the app's backend hosts point at it.
  * Activities the app starts are followed, so the screen after each start is the one shown.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +75,12 @@ public class RunDriver {
     static final PrintStream out = System.out;
 
     final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    /** The stub backend runs before the app starts, and the app's backend hosts point at it. */
+    @BeforeClass
+    public static void startBackend() {
+        out.println("= stub backend " + StubBackend.startAndPointApp());
+    }
 
     @Test
     public void run() throws Exception {

@@ -38,7 +38,7 @@ public class CommonDialogWithOutTitle extends CommonDialog implements View.OnCli
         // Inflated with no parent, then set as the whole dialog content.
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_layout
                 , null, false, null);
-        setContentView(binding.d);
+        setContentView(binding.getRoot());
         messageView = binding.yesButtonTextView;
         yesButton = binding.titleTextView;
 

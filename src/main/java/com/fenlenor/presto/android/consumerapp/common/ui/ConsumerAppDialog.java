@@ -48,7 +48,7 @@ public class ConsumerAppDialog extends CommonDialog implements View.OnClickListe
 		super.onCreate(savedInstanceState);
 		binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_consumer_app_dialog
 				, null, false, null);
-		setContentView(binding.d);
+		setContentView(binding.getRoot());
 		extraButton = binding.titleView;
 		noButton = binding.messageView;
 		messageView = binding.negativeView;

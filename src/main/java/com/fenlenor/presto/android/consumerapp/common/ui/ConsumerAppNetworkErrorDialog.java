@@ -46,7 +46,7 @@ public class ConsumerAppNetworkErrorDialog extends CommonDialog implements View.
 		super.onCreate(savedInstanceState);
 		binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_consumer_app_network_error
 				, null, false, null);
-		setContentView(binding.d);
+		setContentView(binding.getRoot());
 		messageView = binding.networkErrorMsg;
 		View refreshPageButton = binding.refreshPageButton;
 		offlineButton = binding.offlineEticketButton;

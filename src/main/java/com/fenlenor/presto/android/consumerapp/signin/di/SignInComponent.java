@@ -23,27 +23,27 @@ import dagger.Subcomponent;
 @Subcomponent
 @ActivityScope
 public interface SignInComponent {
-    AppBaseActivity injectAppBaseActivity(AppBaseActivity appBaseActivity);
+    AppBaseActivity inject(AppBaseActivity appBaseActivity);
 
-    SplashActivity injectSplashActivity(SplashActivity splashActivity);
+    SplashActivity inject(SplashActivity splashActivity);
 
-    Maintennace injectMaintennance(Maintennace maintennace);
+    Maintennace inject(Maintennace maintennace);
 
-    SigninwithouttxtActivity injectSigninWithOutTxt(SigninwithouttxtActivity signinwithouttxtActivity);
+    SigninwithouttxtActivity inject(SigninwithouttxtActivity signinwithouttxtActivity);
 
-    LoginMenuActivity injectLoginMenuActivity(LoginMenuActivity loginMenuActivity);
+    LoginMenuActivity inject(LoginMenuActivity loginMenuActivity);
 
-    LoginWithOutAccoutnMenuActivity injectLoginWithOutAccoutnMenuActivity(LoginWithOutAccoutnMenuActivity loginWithOutAccoutnMenuActivity);
+    LoginWithOutAccoutnMenuActivity inject(LoginWithOutAccoutnMenuActivity loginWithOutAccoutnMenuActivity);
 
-    TermsAndConditionsComposeActivity injectTermsAndConditionsComposeActivity(TermsAndConditionsComposeActivity termsAndConditionsComposeActivity);
+    TermsAndConditionsComposeActivity injectTermsAndConditions(TermsAndConditionsComposeActivity termsAndConditionsComposeActivity);
 
-    PrivacyPolicyComposeActivity injectPrivacyPolicyComposeActivity(PrivacyPolicyComposeActivity privacyPolicyComposeActivity);
+    PrivacyPolicyComposeActivity injectPrivacyPolicy(PrivacyPolicyComposeActivity privacyPolicyComposeActivity);
 
-    OpenSourceLibrariesComposeActivity injectOpenSourceLibrariesComposeActivity(OpenSourceLibrariesComposeActivity openSourceLibrariesComposeActivity);
+    OpenSourceLibrariesComposeActivity inject(OpenSourceLibrariesComposeActivity openSourceLibrariesComposeActivity);
 
-    MTPOpenSourceLibrariesActivity injectMTPOpenSourceLibrariesActivity(MTPOpenSourceLibrariesActivity mtpOpenSourceLibrariesActivity);
+    MTPOpenSourceLibrariesActivity inject(MTPOpenSourceLibrariesActivity mtpOpenSourceLibrariesActivity);
 
-    OpenSourceLibrariesActivity injectOpenSourceLibrariesActivity(OpenSourceLibrariesActivity openSourceLibrariesActivity);
+    OpenSourceLibrariesActivity inject(OpenSourceLibrariesActivity openSourceLibrariesActivity);
 
     /**
      * WidgetWorker is not an activity, but it still receives this component's ActivityScope

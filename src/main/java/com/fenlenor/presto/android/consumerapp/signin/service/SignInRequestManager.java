@@ -34,6 +34,8 @@ import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 import io.reactivex.schedulers.Schedulers;
 
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
@@ -99,7 +101,7 @@ public class SignInRequestManager implements SignInRequestService {
         uriBuilder.encodedAuthority("api.transit.example/tp2");
         uriBuilder.appendEncodedPath("CIAMPFM/api/security/GetAnonymousProfile");
 
-        BaseRequest.Settings settings = ConsumerAppEnvironment.createTracedSettings(uriBuilder.build().toString());
+        BaseRequest.Settings settings = ConsumerAppEnvironment.createTracedSettings(BackendHost.url(uriBuilder.build().toString()));
         // The token is read once, when the request is built. A later change to it does not affect
         // this queued request.
         settings.putHeader("Authorization", "Bearer " + ConsumerAppEnvironment.getB2CAccessToken());
@@ -195,7 +197,7 @@ public class SignInRequestManager implements SignInRequestService {
         uriBuilder.encodedAuthority("api.transit.example/tp2");
         uriBuilder.appendEncodedPath("CIAMPFM/api/security/userInfo");
 
-        BaseRequest.Settings settings = ConsumerAppEnvironment.createAuthSettings(uriBuilder.build().toString());
+        BaseRequest.Settings settings = ConsumerAppEnvironment.createAuthSettings(BackendHost.url(uriBuilder.build().toString()));
 
         Request<UserInfoModelDO> request = new GetB2CUserInfoRequest(settings, future, future, customerRequestModel);
         request.setShouldCache(false);
