@@ -72,6 +72,7 @@ import com.fenlenor.presto.android.consumerapp.databinding.ActivityNewLumTicketD
 import com.fenlenor.presto.android.consumerapp.databinding.ActivityNewNotificationsBindingImpl;
 import com.fenlenor.presto.android.consumerapp.databinding.ActivityNickNameBindingImpl;
 import com.fenlenor.presto.android.consumerapp.databinding.ActivityNotificationCreditCardBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.ActivityNotifcationViewBindingImpl;
 import com.fenlenor.presto.android.consumerapp.databinding.ActivityNotificationEmailBindingImpl;
 import com.fenlenor.presto.android.consumerapp.databinding.ActivityNotificationPrestoCardBindingImpl;
 import com.fenlenor.presto.android.consumerapp.databinding.ActivityNotificationPrestoOnGpayBindingImpl;
@@ -569,6 +570,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // while the static block runs. Adding a layout without raising the capacity still works; the
       // array just grows once during initialization.
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.voucher_pass_list_item, 236);
+      // NotificationActivity inflates activity_notifcation_view; it follows the sorted run.
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notifcation_view, 237);
   }
 
   // Maps a layout resource ID to a new binding for an inflated root view. INTERNAL_LAYOUT_ID_LOOKUP
@@ -1530,6 +1533,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             view.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.invalidateAll();
             return impl;
+          }
+          case 237: {
+            if ("layout/activity_notifcation_view_0".equals(tag)) {
+              return new ActivityNotifcationViewBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for activity_notifcation_view is invalid. Received: " + tag);
           }
           default:
             break;
@@ -5777,6 +5786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           "layout/virtual_card_details_passes_0");
       com.google.auto.factory.processor.b.m(R.layout.voucher_detail_list, sKeys, "layout/voucher_detail_list_0",
           R.layout.voucher_pass_list_item, "layout/voucher_pass_list_item_0");
+      sKeys.put("layout/activity_notifcation_view_0", R.layout.activity_notifcation_view);
     }
   }
 

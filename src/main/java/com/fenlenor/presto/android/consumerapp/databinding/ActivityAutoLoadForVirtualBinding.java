@@ -110,6 +110,11 @@ public abstract class ActivityAutoLoadForVirtualBinding extends ViewDataBinding 
     @NonNull
     public final TextView whenbalancedropstoTVMinmax;
 
+    @Nullable
+    public Boolean mVirtualFlag;
+
+    public abstract void setVirtualFlag(@Nullable Boolean virtualFlag);
+
     /**
      * Positional parameters with runs of the same type (TextView, EditText, ImageView). A swap
      * compiles but binds the wrong view, so the subclass must pass views in exactly this order.

@@ -93,7 +93,7 @@ public class ActivityAutoLoadForVirtualBindingImpl extends ActivityAutoLoadForVi
             );
         // These two views were found by tag. Once they are held as fields, the tags are cleared.
         this.imageviewPayby.setTag(null);
-        this.virtualScrollView.setTag(null);
+        this.concessionlayout.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first rebind applies virtualFlag even if the setter is
         // never called.

@@ -66,7 +66,7 @@ public class ActivityBlockedCardDetailsBindingImpl extends ActivityBlockedCardDe
         if (this.linearBig != null) {
             setContainedBinding(this.linearBig);
         }
-        this.refundStatusLButton.setTag(null);
+        this.buttonLayout.setTag(null);
         ((android.widget.ScrollView) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

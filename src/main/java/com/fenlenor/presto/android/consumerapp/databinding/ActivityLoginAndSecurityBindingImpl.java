@@ -161,7 +161,7 @@ public class ActivityLoginAndSecurityBindingImpl extends ActivityLoginAndSecurit
                 // 0x19 is bits 0, 3 and 4: a field 0 change or a full rebind hides
                 // securityQuestionLayout.
                 if ((locDirtyFlags & 0x19L) != 0) {
-                    updateRegistration(0, null);
+                    updateLiveDataRegistration(0, null);
                     if ((locDirtyFlags & 0x19L) != 0) {
                         locDirtyFlags |= 512;
                     }
@@ -169,7 +169,7 @@ public class ActivityLoginAndSecurityBindingImpl extends ActivityLoginAndSecurit
                 }
                 // 0x1a is bits 1, 3 and 4: a field 1 change or a full rebind hides faceIdLayout.
                 if ((locDirtyFlags & 0x1aL) != 0) {
-                    updateRegistration(1, null);
+                    updateLiveDataRegistration(1, null);
                     if ((locDirtyFlags & 0x1aL) != 0) {
                         locDirtyFlags |= 32;
                     }
@@ -177,7 +177,7 @@ public class ActivityLoginAndSecurityBindingImpl extends ActivityLoginAndSecurit
                 }
                 // 0x1c is bits 2, 3 and 4: a field 2 change or a full rebind hides passwordLayout.
                 if ((locDirtyFlags & 0x1cL) != 0) {
-                    updateRegistration(2, null);
+                    updateLiveDataRegistration(2, null);
                     if ((locDirtyFlags & 0x1cL) != 0) {
                         locDirtyFlags |= 128;
                     }

@@ -128,7 +128,7 @@ public class ActivityPhyCcQueryBindingImpl extends ActivityPhyCcQueryBinding  {
             setContainedBinding(this.partialCity);
         }
         // Clears the tag mapBindings used to locate this view by slot.
-        this.queryLayout.setTag(null);
+        this.linearLayout.setTag(null);
         this.scrollView.setTag(null);
         setRootTag(root);
         // This runs last because it calls into both included bindings, which must already be

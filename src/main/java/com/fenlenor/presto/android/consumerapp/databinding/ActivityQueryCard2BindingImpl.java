@@ -130,8 +130,7 @@ public class ActivityQueryCard2BindingImpl extends ActivityQueryCard2Binding {
         if (fairTypeUpdateDetails != null) {
             setContainedBinding(fairTypeUpdateDetails);
         }
-        this.ll_fareTypeDetails.setTag(null);
-        this.ll_fareTypeUpdateDetails.setTag(null);
+        this.queryLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -126,8 +126,8 @@ public class ActivitySetGoDefaultHomeBindingImpl extends ActivitySetGoDefaultHom
             setContainedBinding(this.selectStationView);
         }
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
-        this.stationViewContainer.setTag(null);
-        this.bottomButtonContainer.setTag(null);
+        this.singleButtonContainer.setTag(null);
+        this.twoButtonContainer.setTag(null);
         this.infoCardContainer.setTag(null);
         // Links the root view to this binding; it runs after every field above is assigned.
         setRootTag(root);
@@ -274,14 +274,14 @@ public class ActivitySetGoDefaultHomeBindingImpl extends ActivitySetGoDefaultHom
             // its bit again and is kept for the next pass.
             mDirtyFlags = 0;
         }
-        selectStationView.executeBindingsInternal();
-        defaultTripSelected.executeBindingsInternal();
-        infoCard.executeBindingsInternal();
-        cardStatus.executeBindingsInternal();
-        blockedCard.executeBindingsInternal();
-        notActiveCardInfo.executeBindingsInternal();
-        singleButtonBar.executeBindingsInternal();
-        twoButtonBar.executeBindingsInternal();
+        executeBindingsOn(selectStationView);
+        executeBindingsOn(defaultTripSelected);
+        executeBindingsOn(infoCard);
+        executeBindingsOn(cardStatus);
+        executeBindingsOn(blockedCard);
+        executeBindingsOn(notActiveCardInfo);
+        executeBindingsOn(singleButtonBar);
+        executeBindingsOn(twoButtonBar);
     }
     /**
      * All ones until the constructor's invalidateAll narrows it to 0x100. This initializer runs

@@ -106,8 +106,8 @@ public class ActivitySetGoDefaultSuccessBindingImpl extends ActivitySetGoDefault
             // survives for the next pass.
             mDirtyFlags = 0;
         }
-        removeSuccessBinding.executeBindingsInternal();
-        newSuccessBinding.executeBindingsInternal();
+        executeBindingsOn(removeSuccessBinding);
+        executeBindingsOn(newSuccessBinding);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -35,10 +35,10 @@ public class ActivityTranferErrorBindingImpl extends ActivityTranferErrorBinding
         final ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag((Object)null);
         if (ActivityTranferErrorBindingImpl.this.cardTransferFailBinding != null) {
-            ActivityTranferErrorBindingImpl.this.cardTransferFailBinding.q = ActivityTranferErrorBindingImpl.this;
+            ActivityTranferErrorBindingImpl.this.setContainedBinding(ActivityTranferErrorBindingImpl.this.cardTransferFailBinding);
         }
         if (ActivityTranferErrorBindingImpl.this.cardTransferOctFailBinding != null) {
-            ActivityTranferErrorBindingImpl.this.cardTransferOctFailBinding.q = ActivityTranferErrorBindingImpl.this;
+            ActivityTranferErrorBindingImpl.this.setContainedBinding(ActivityTranferErrorBindingImpl.this.cardTransferOctFailBinding);
         }
         ActivityTranferErrorBindingImpl.this.setRootTag(root);
         ActivityTranferErrorBindingImpl.this.invalidateAll();

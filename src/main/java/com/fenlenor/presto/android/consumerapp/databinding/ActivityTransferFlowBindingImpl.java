@@ -35,10 +35,10 @@ public class ActivityTransferFlowBindingImpl extends ActivityTransferFlowBinding
         final FrameLayout frameLayout = (FrameLayout) bindings[0];
         frameLayout.setTag((Object)null);
         if (ActivityTransferFlowBindingImpl.this.transferPrestoCardBinding != null) {
-            ActivityTransferFlowBindingImpl.this.transferPrestoCardBinding.q = ActivityTransferFlowBindingImpl.this;
+            ActivityTransferFlowBindingImpl.this.setContainedBinding(ActivityTransferFlowBindingImpl.this.transferPrestoCardBinding);
         }
         if (ActivityTransferFlowBindingImpl.this.addCardToWalletBinding != null) {
-            ActivityTransferFlowBindingImpl.this.addCardToWalletBinding.q = ActivityTransferFlowBindingImpl.this;
+            ActivityTransferFlowBindingImpl.this.setContainedBinding(ActivityTransferFlowBindingImpl.this.addCardToWalletBinding);
         }
         ActivityTransferFlowBindingImpl.this.setRootTag(root);
         ActivityTransferFlowBindingImpl.this.invalidateAll();

@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 /**
  * This constructor neither sets mDirtyFlags nor calls invalidateAll(), so the flags start at 0 and hasPendingBindings() returns
  * false until invalidateAll() runs.
@@ -18,8 +21,14 @@ public class LayoutBlockedPrestoCardInfoBindingImpl extends LayoutBlockedPrestoC
         LayoutBlockedPrestoCardInfoBindingImpl.viewIds.put(2131362038, 2);
     }
     
-    public LayoutBlockedPrestoCardInfoBindingImpl(final View view, final LinearLayout linearLayout, final TextView textView, final TextView secondTextView, final Object bindingComponent) {
-        super(view, linearLayout, textView, secondTextView, bindingComponent);
+    public LayoutBlockedPrestoCardInfoBindingImpl(final DataBindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIds));
+    }
+
+    private LayoutBlockedPrestoCardInfoBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
+        super(view, (LinearLayout) bindings[0], (TextView) bindings[1], (TextView) bindings[2], bindingComponent);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.setRootTag(view);
     }
     
     /**
