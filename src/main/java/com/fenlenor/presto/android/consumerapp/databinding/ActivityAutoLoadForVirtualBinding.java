@@ -113,8 +113,6 @@ public abstract class ActivityAutoLoadForVirtualBinding extends ViewDataBinding 
     @Nullable
     public Boolean mVirtualFlag;
 
-    public abstract void setVirtualFlag(@Nullable Boolean virtualFlag);
-
     /**
      * Positional parameters with runs of the same type (TextView, EditText, ImageView). A swap
      * compiles but binds the wrong view, so the subclass must pass views in exactly this order.
