@@ -3,7 +3,7 @@ package com.fenlenor.presto.android.consumerapp.elasticAPM
 import android.os.Build
 import android.util.Log
 
-import com.belsavik.talrovo.sdk.extensions.a
+import com.belsavik.talrovo.sdk.extensions.isNotNullOrBlank as a
 import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.common.util.Utility
 import com.fenlenor.presto.android.consumerapp.commonLikeUnlike.FeedbackEnum

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import actions.ApiCompleteAction;
+import callbacks.CompletionCallback;
 import callbacks.MTPCommonVMCallback;
 
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
@@ -169,7 +169,7 @@ public class CantactlessCardCheckActivity extends AppBaseActivity implements IUs
                     mtpCommonVM.remoteDataSource.apiService.createAccount(model),
                     new MTPCommonVMCallback(mtpCommonVM, 0),
                     new MTPCommonVMCallback(mtpCommonVM, 1),
-                    new ApiCompleteAction(23));
+                    new CompletionCallback(23));
               }
             }
           } else binding.cardLayout.setVisibility(View.VISIBLE);

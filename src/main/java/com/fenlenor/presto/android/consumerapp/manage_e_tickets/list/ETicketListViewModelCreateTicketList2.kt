@@ -2,7 +2,7 @@ package com.fenlenor.presto.android.consumerapp.manage_e_tickets.list
 
 import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.text.toUpperCase
-import com.belsavik.talrovo.sdk.extensions.a
+import com.belsavik.talrovo.sdk.extensions.isNotNullOrBlank as a
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.common.util.Utility

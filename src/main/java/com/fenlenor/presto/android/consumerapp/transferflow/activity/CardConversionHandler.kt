@@ -1,6 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.transferflow.activity
 
-import callbacks.DefaultCallback
+import callbacks.CompletionCallback as DefaultCallback
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog
 import com.fenlenor.presto.android.consumerapp.common.util.Util

@@ -1,6 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails;
 
-import callbacks.DefaultCallback;
+import callbacks.CompletionCallback;
 
 import com.google.gson.Gson;
 import com.fenlenor.presto.android.consumerapp.R;
@@ -51,7 +51,7 @@ import java.util.ArrayList;
             VCProductsVM viewModel = activity.productsViewModel;
             viewModel.loaderState.setValue(LoaderStatus.SHOW_LOADER);
             viewModel.executeRequest(viewModel.repository.apiService.getEligibleProductsForVirtualCard(request),
-                    new VCProductsHandler(viewModel, 5), new VCProductsHandler(viewModel, 6), new DefaultCallback(23));
+                    new VCProductsHandler(viewModel, 5), new VCProductsHandler(viewModel, 6), new CompletionCallback(23));
         }
     }
 

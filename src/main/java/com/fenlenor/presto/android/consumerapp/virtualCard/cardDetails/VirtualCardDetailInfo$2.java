@@ -1,6 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails;
 
-import callbacks.DefaultCallback;
+import callbacks.CompletionCallback;
 
 import com.google.gson.Gson;
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.ChannelInfo;
@@ -57,7 +57,7 @@ class VirtualCardDetailInfo$2 implements ConsumerAppDialog.ConsumerAppDialogList
         LoggerImp.getInstance();
         viewModel.executeRequest(viewModel.repository.apiService.lockMedia(lock),
                 new TicketResponseHandler(viewModel, input, 1), new VCProductsResultHandler(viewModel, 3),
-                new DefaultCallback(23));
+                new CompletionCallback(23));
     }
 
     @Override

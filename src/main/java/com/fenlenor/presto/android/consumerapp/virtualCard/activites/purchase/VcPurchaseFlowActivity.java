@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
-import callbacks.DefaultCallback;
+import callbacks.CompletionCallback;
 
 import com.google.gson.Gson;
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
@@ -418,7 +418,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
                 viewModel.subscribe(viewModel.getRepository().getApiService().saveEmail(saveEmailRequestModel),
                         new PurchaseFlowHandler(viewModel, 13),
                         new PurchaseFlowHandler(viewModel, 14),
-                        new DefaultCallback(23));
+                        new CompletionCallback(23));
             }
         }
     }

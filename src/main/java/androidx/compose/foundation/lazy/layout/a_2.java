@@ -1,0 +1,42 @@
+package androidx.compose.foundation.lazy.layout;
+
+import com.fenlenor.presto.android.consumerapp.common.util.Util;
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.ActivityInfoModel;
+
+import java.util.Comparator;
+import java.util.Date;
+
+/**
+ * The app's own comparators, which the minified build merged into one class; the case number picks
+ * one. Case 14 orders the activity list of Util.toSortedActivityInfoListWithFilteredEvents newest
+ * first by device timestamp, like the event list it is built from (unparseable times go last). The
+ * other cases (10, 12, 13, 15 to 22) are sort keys their call sites do not show; they fail loudly.
+ */
+public final class a_2 implements Comparator<Object> {
+
+    private final int n;
+
+    public a_2(int n) {
+        this.n = n;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        switch (n) {
+            case 14:
+                return newestFirst(((ActivityInfoModel) a).getOriginalDeviceTimestamp(),
+                        ((ActivityInfoModel) b).getOriginalDeviceTimestamp());
+            default:
+                throw new UnsupportedOperationException("comparator " + n + " not worked out from its call site");
+        }
+    }
+
+    static int newestFirst(String first, String second) {
+        Date a = first == null ? null : Util.parseDateTime(first);
+        Date b = second == null ? null : Util.parseDateTime(second);
+        if (a == null || b == null) {
+            return a == b ? 0 : (a == null ? 1 : -1);
+        }
+        return b.compareTo(a);
+    }
+}
