@@ -636,7 +636,7 @@ class a_2(
         button.text = action.title
         button.setLineSpacing(0.0f, 1.4f)
         button.setOnClickListener(
-            com.belsavik.talrovo.sdk.ui.features.universalticket.main.actions.a_2(fragment, action, summary))
+            com.belsavik.talrovo.sdk.ui.features.universalticket.main.actions.TicketActionClickListener(fragment, action, summary))
         (actionsLayout.value as LinearLayout).addView(button)
       }
       Unit
