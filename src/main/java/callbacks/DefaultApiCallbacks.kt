@@ -1,9 +1,4 @@
 package callbacks
 
-/**
- * The onComplete callback that the API calls pass (id 23): nothing is left to do when the call
- * completes, so it returns Unit.
- */
-class DefaultApiCallbacks(val id: Int) : () -> Unit {
-    override fun invoke() {}
-}
+/** The landing page's name for the no-op completion callback (id 23). */
+typealias DefaultApiCallbacks = CompletionCallback
