@@ -576,7 +576,7 @@ abstract class BaseViewModel : ViewModel() {
      * @param onError Callback for API call errors
      * @param onComplete Callback for API call completion
      */
-    private fun collectApiCall(
+    fun collectApiCall(
         apiCall: Flow<Resource<Any?>>,
         onSuccess: (Any) -> Unit,
         onError: (DataError) -> Unit,

@@ -45,6 +45,7 @@ import com.fenlenor.presto.android.consumerapp.authentication.model.B2CClaims
 import com.fenlenor.presto.android.consumerapp.authentication.model.B2cClaimsAccountDetails
 import com.fenlenor.presto.android.consumerapp.base.UserInfoCallType
 import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory
+import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
 import com.fenlenor.presto.android.consumerapp.base.listeners.AccessTokenValidityCheckCallBack
 import com.fenlenor.presto.android.consumerapp.base.listeners.OfflineClickListener
 import com.fenlenor.presto.android.consumerapp.base.listeners.UnAuthorizedErrorListener
@@ -102,7 +103,7 @@ import java.util.Locale
 import java.util.Objects
 import javax.inject.Inject
 
-abstract class AppBaseActivity : BaseActivity() {
+abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
     var networkErrorDialog: ConsumerAppNetworkErrorDialog? = null
     var userInfoModel: UserInfoModelDO? = null
     var b2cClaims: B2CClaims? = null
@@ -151,7 +152,7 @@ abstract class AppBaseActivity : BaseActivity() {
     var viewModelFactory: ViewModelFactory? = null
     lateinit var refreshDataViewModel: RefreshDataViewModel
 
-    abstract fun injectComponent(component: SystemComponent?)
+    abstract fun injectComponent(component: SystemComponent)
 
     @JvmField
     val anonymousCustomerType: Int = Customer.TypeEnum.Anonymous.value
@@ -185,10 +186,10 @@ abstract class AppBaseActivity : BaseActivity() {
             userInfoModel = UserInfoModelDO()
         }
         if (supportActionBar != null) {
-            supportActionBar!!.v()
-            supportActionBar!!.r(R.layout.textview_action_bar)
-            supportActionBar!!.A(R.drawable.ic_app_back)
-            supportActionBar!!.z(getString(R.string.back_button_Accesibilty))
+            supportActionBar!!.setDisplayShowCustomEnabled(true)
+            supportActionBar!!.setCustomView(R.layout.textview_action_bar)
+            supportActionBar!!.setHomeAsUpIndicator(R.drawable.ic_app_back)
+            supportActionBar!!.setHomeActionContentDescription(getString(R.string.back_button_Accesibilty))
         }
         Logger.getInstance().apply {
             setEnablePII(false)
@@ -268,8 +269,8 @@ abstract class AppBaseActivity : BaseActivity() {
             // snackbar lives in the companion object and is shared by every activity. A snackbar
             // shown from another screen is therefore reached here; PrestoCardsActivity leaves it
             // alone.
-            if (currentSnackbar != null && currentSnackbar.g()) {
-                snackbar!!.b(3)
+            if (currentSnackbar != null && currentSnackbar.isShown) {
+                snackbar!!.dismiss()
             }
         }
     }
@@ -361,9 +362,9 @@ abstract class AppBaseActivity : BaseActivity() {
         // the top, with a margin and padding from dimens.
         val typeface: Typeface =
             ResourcesCompat.b(this@AppBaseActivity, R.font.avenirnextltpro_demi)
-        val textView: TextView = supportActionBar!!.h() as TextView
+        val textView: TextView = supportActionBar!!.customView as TextView
         textView.typeface = typeface
-        val snackbar = Snackbar.i(textView, titleString, Snackbar.LENGTH_LONG)
+        val snackbar = Snackbar.make(textView, titleString, Snackbar.LENGTH_LONG)
         val subview = snackbar.i
         val snackbarlayout = subview as Snackbar.SnackbarLayout
         val params: FrameLayout.LayoutParams = snackbarlayout.getLayoutParams() as FrameLayout.LayoutParams
@@ -381,7 +382,7 @@ abstract class AppBaseActivity : BaseActivity() {
         snackbarlayout.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT
         subview.setBackgroundColor(resources.getColor(R.color.home_network_error_bg))
         snackbarlayout.setLayoutParams(params)
-        snackbar.j()
+        snackbar.show()
     }
 
     open fun signIn(emailAddress: String?) {
@@ -1520,10 +1521,10 @@ abstract class AppBaseActivity : BaseActivity() {
         // Text auto-sizes from 8 to 30 in steps of 2. The last 2 is TypedValue.COMPLEX_UNIT_SP, so
         // the sizes are in sp.
         if (supportActionBar != null) {
-            (supportActionBar!!.h() as TextView).text = title
-            (supportActionBar!!.h() as TextView).gravity =
+            (supportActionBar!!.customView as TextView).text = title
+            (supportActionBar!!.customView as TextView).gravity =
                 Gravity.CENTER_VERTICAL
-            (supportActionBar!!.h() as TextView).setAutoSizeTextTypeUniformWithConfiguration(
+            (supportActionBar!!.customView as TextView).setAutoSizeTextTypeUniformWithConfiguration(
                 8,
                 30,
                 2, 2
@@ -1532,8 +1533,8 @@ abstract class AppBaseActivity : BaseActivity() {
     }
 
     fun setActionBarDescription(description: String?) {
-        if (supportActionBar != null && supportActionBar!!.h() != null) {
-            (supportActionBar!!.h() as TextView).contentDescription = description
+        if (supportActionBar != null && supportActionBar!!.customView != null) {
+            (supportActionBar!!.customView as TextView).contentDescription = description
         }
     }
 

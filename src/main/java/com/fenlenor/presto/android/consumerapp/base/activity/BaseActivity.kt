@@ -85,7 +85,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
                 }
             })
         WindowCompat.setDecorFitsSystemWindows(window, true)
-        WindowInsetsControllerCompat(window, window.decorView).c(true)
+        WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = true
     }
 
     fun clearSession() {
@@ -602,7 +602,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
         // Reassigning the params is what applies the top gravity, margin and width to the
         // snackbar.
         snackLayout.layoutParams = params
-        snackbar.j()
+        snackbar.show()
     }
 
     fun observeCustomerData(customerId: String) {

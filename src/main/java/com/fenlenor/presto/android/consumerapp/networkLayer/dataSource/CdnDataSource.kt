@@ -7,7 +7,9 @@ import com.fenlenor.presto.android.consumerapp.welratra.ImageDownloader
 import com.fenlenor.presto.android.consumerapp.welratra.db.DynamicContent
 import com.fenlenor.presto.android.consumerapp.welratra.db.DynamicContentDatabaseOne
 import com.fenlenor.presto.android.consumerapp.welratra.db.DynamicContentDatabaseTwo
+import com.fenlenor.presto.android.consumerapp.welratra.db.DynamicImageContent
 import com.fenlenor.presto.android.consumerapp.welratra.model.StrapiContent
+import com.fenlenor.presto.android.consumerapp.welratra.model.StrapiImageContent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.config.AppConfig
 import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost
 import com.fenlenor.presto.android.consumerapp.networkLayer.SafeApiCaller
@@ -20,6 +22,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.sync.Semaphore
+import androidx.work.ListenableWorker
+import retrofit2.Response
 
 class CdnDataSource(
     val db1: DynamicContentDatabaseOne,
@@ -188,11 +192,11 @@ class CdnDataSource(
 
         //clear old content
         if("cdn_active_table_one" == currentActiveTable){
-            db1.imageContentDao().deleteAll()
-            db1.dynamicContentDao().deleteAll()
+            db1.imageContentDao().clearAll()
+            db1.dynamicContentDao().clearAll()
         } else {
-            db2.imageContentDao().deleteAll()
-            db2.dynamicContentDao().deleteAll()
+            db2.imageContentDao().clearAll()
+            db2.dynamicContentDao().clearAll()
         }
     }
 
@@ -230,7 +234,7 @@ class CdnDataSource(
 
     suspend fun getScreenContents(key: String) : Map<String, String> {
         // When DC is off, this returns an empty map without taking the semaphore.
-        if (!AppConfig.getConfig().isDCEnabled) { return emptyMap() }
+        if (!AppConfig.config.isDCEnabled) { return emptyMap() }
 
         semaphore.acquire()
         // The active table is read under the lock, so this read cannot interleave with an insert.
@@ -238,9 +242,9 @@ class CdnDataSource(
         val language = sharedPreference.getString("languageselect")
         var contents : List<DynamicContent>
         if ("cdn_active_table_one" == currentActiveTable) {
-            contents =  db1.dynamicContentDao().getContentsByScreen(key)
+            contents =  db1.dynamicContentDao().getByScreenName(key)
         } else {
-            contents = db2.dynamicContentDao().getContentsByScreen(key)
+            contents = db2.dynamicContentDao().getByScreenName(key)
         }
         var response : Map<String, String>
         // "fr" maps to the French values and "en" to the English values. Any other language yields
@@ -351,4 +355,84 @@ class CdnDataSource(
         ImageDownloader.fetchImages(imageUrls, context, scope)
     }
 
+
+    // The content sync (WelraTraWorker): each feature is fetched with the ETag stored under its
+    // key, fresh content goes to the passive database, and a switch makes it the active one.
+
+    /** A feature's CDN answer, with the preference key its ETag is stored under. */
+    class FeatureResponse<T>(val key: String, val response: Response<T>)
+
+    /** The ETags of the content sync, one preference per feature key. */
+    inner class ETagStore {
+        fun get(key: String): String = sharedPreference.prefs.getString(key, "") ?: ""
+        fun save(key: String, eTag: String) = sharedPreference.putString(key, eTag)
+    }
+
+    val eTagStore = ETagStore()
+
+    private fun <T> feature(key: String, call: suspend (String) -> Response<T>): Deferred<FeatureResponse<T>> =
+        scope.async { FeatureResponse(key, call(eTagStore.get(key))) }
+
+    // Each getter starts a new fetch. The keys are those of the feature fetchers above.
+    val globalContent get() = feature("CDN_SIGN_IN_SIGNUP_FEATURE") { cdnService.getSignInSignUpContents(1, 500, it) }
+    val globalSettings get() = feature("CDN_DASHBOARD") { cdnService.getDashboardAndCardsContents(etag = it) }
+    val faqContent get() = feature("CDN_FIND_MY_OPCARD_HELP") { cdnService.getOpCardAnonymousFlowContents(etag = it) }
+    val alertsContent get() = feature("CDN_LOST_AND_FOUND") { cdnService.getReportLostCardContents(etag = it) }
+    val onboardingContent get() = feature("CDN_PROFILE_MFA") { cdnService.getProfileMfaContents(etag = it) }
+    val termsContent get() = feature("CDN_TERMS_AND_PRIVACY") { cdnService.getTermsAndPrivacyContents(etag = it) }
+    val privacyContent get() = feature("CDN_REQUEST_REFUND") { cdnService.getRequestRefundContents(etag = it) }
+    val helpContent get() = feature("CDN_VOUCHER_REDEEM") { cdnService.getVoucherRedeemContents(etag = it) }
+    val fareContent get() = feature("CDN_MANAGE_ETICKET_LOYALTY_BENEFITS") { cdnService.getEticketsAndLoyaltyContents(etag = it) }
+    val loadContent get() = feature("CDN_OPCARD_LOAD_FUND_PASS") { cdnService.getLoadFundsPassesContents(etag = it) }
+    val transitAgencyContent get() = feature("CDN_TRANSFER_BALANCE") { cdnService.getTransferBalanceContents(etag = it) }
+    val notificationContent get() = feature("CDN_SHOPPING_CART_FEATURE") { cdnService.getShoppingCartAndSpmContents(etag = it) }
+    val accountContent get() = feature("CDN_AUTO_LOAD_RENEW_FEATURE") { cdnService.getAutoloadAutoRenewContents(1, 500, it) }
+    val cardContent get() = feature("CDN_CARD_DETAILS_FEATURE") { cdnService.getCardDetailScreenContents(etag = it) }
+    val tripContent get() = feature("CDN_DEFAULT_TRIP_FEATURE") { cdnService.getDefaultTripContents(etag = it) }
+    val appImageDelivery get() = feature("CDN_ASSETS_FEATURE") { cdnService.getAndroidAssetContents(etag = it) }
+
+    private fun activeIsOne() = "cdn_active_table_one" == sharedPreference.prefs.getString("cdn_active_table_info", "cdn_active_table_one")
+
+    private fun passive() = if (activeIsOne()) Pair(db2.dynamicContentDao(), db2.imageContentDao()) else Pair(db1.dynamicContentDao(), db1.imageContentDao())
+
+    /**
+     * The passive database starts as a copy of the active one, so a feature that answers 304
+     * keeps its content after the switch.
+     */
+    fun prepareContentSync() {
+        val active = if (activeIsOne()) Pair(db1.dynamicContentDao(), db1.imageContentDao()) else Pair(db2.dynamicContentDao(), db2.imageContentDao())
+        val (contents, images) = passive()
+        contents.clearAll()
+        images.clearAll()
+        contents.insertAll(active.first.getAll())
+        images.findByDocumentIds(active.second.getAll())
+    }
+
+    /** Writes the global entries to the passive database. */
+    fun updateGlobalContent(contents: List<StrapiContent>) = updateDatabaseIfSuccess(contents)
+
+    /** Writes the fetched entries to the passive database, skipping those without an id or screen. */
+    fun updateDatabaseIfSuccess(contents: List<StrapiContent>) {
+        passive().first.insertAll(contents.filterNot {
+            it.resourceId.isNullOrEmpty() || it.screenName.isNullOrEmpty() || "NA".equals(it.resourceId, true) || "NA".equals(it.screenName, true)
+        }.map { DynamicContent(it.documentId, it.resourceValueEnglish, it.resourceValueFrench, it.resourceId, it.resourceType, it.screenName) })
+    }
+
+    /** Makes the passive database the active one and clears the one that was active. */
+    fun dbSwitch() = switchActiveTable()
+
+    /** Writes the delivered images to the passive database. */
+    fun saveAppImages(images: List<StrapiImageContent>, context: Context) {
+        passive().second.findByDocumentIds(images.mapNotNull { image ->
+            val url = image.mediaInfo?.url ?: return@mapNotNull null
+            DynamicImageContent(image.documentId, url, image.mediaResourceId, image.mediaInfo?.width ?: 0, image.mediaInfo?.height ?: 0,
+                image.screenName ?: "", image.mediaInfo?.metaData?.publicId ?: "", image.mediaInfo?.metaData?.resourceType ?: "image")
+        })
+    }
+
+    /** Downloads the images of the active database; one failed download fails the result. */
+    suspend fun downloadAndSaveImages(context: Context): ListenableWorker.Result {
+        val images = if (activeIsOne()) db1.imageContentDao() else db2.imageContentDao()
+        return ImageDownloader.fetchImages(images.getAll().map { it.url }.toSet(), context, scope)
+    }
 }

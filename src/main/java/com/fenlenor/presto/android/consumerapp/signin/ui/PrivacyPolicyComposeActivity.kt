@@ -23,7 +23,7 @@ class PrivacyPolicyComposeActivity : AppBaseActivity() {
     }
 
     @Inject
-    lateinit var viewModelFactory: SplashViewFactory
+    lateinit var splashViewFactory: SplashViewFactory
 
     /**
      * The view model is only a local in onCreate, so none is exposed here.
@@ -32,9 +32,7 @@ class PrivacyPolicyComposeActivity : AppBaseActivity() {
         return null
     }
 
-    override fun injectComponent(component: SystemComponent?) {
-        // If component is null, nothing is injected and viewModelFactory stays unset, so the
-        // provider lookup in onCreate throws.
+    override fun injectComponent(component: SystemComponent) {
         component?.createSignInComponent(SignInModule())?.injectPrivacyPolicy(this)
     }
 
@@ -48,7 +46,7 @@ class PrivacyPolicyComposeActivity : AppBaseActivity() {
         val fromSplash = intent.extras != null && intent.hasExtra("From") &&
                 intent.getStringExtra("From").equals("Splash", true);
 
-        val vm = ViewModelProvider(this, viewModelFactory).get(TermsAndConditionPrivacyVM::class)
+        val vm = ViewModelProvider(this, splashViewFactory).get(TermsAndConditionPrivacyVM::class)
 
         setContent {
             ThemedScreenParent() {

@@ -79,9 +79,6 @@ class SplashActivity : AppBaseActivity() {
 
     lateinit var splashViewModel: SplashViewModel
 
-    @Inject
-    lateinit var signInRequestService: SignInRequestService
-
     /**
      * Null until SplashB2cAppCreatedListener.onCreated assigns it. checkTermsAndPrivacy and
      * loadB2cAccounts both handle the null case.
@@ -89,14 +86,11 @@ class SplashActivity : AppBaseActivity() {
     var b2cApp: IMultipleAccountPublicClientApplication? = null
 
     @Inject
-    lateinit var anonymousTokenManager: AnonymousB2cTokenManager
-
-    @Inject
     lateinit var virtualCardDataSource: VirtualCardDataSource
 
 
     @Inject
-    lateinit var viewModelFactory: SplashViewFactory
+    lateinit var splashViewFactory: SplashViewFactory
     override fun getViewModel(): BaseViewModel {
         return splashViewModel
     }
@@ -121,7 +115,7 @@ class SplashActivity : AppBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         splashViewModel =
-            ViewModelProvider(this, viewModelFactory).get(SplashViewModel::class.java)
+            ViewModelProvider(this, splashViewFactory).get(SplashViewModel::class.java)
 
 
         // Started before the layout is set, so it runs concurrently with the locale setup below.

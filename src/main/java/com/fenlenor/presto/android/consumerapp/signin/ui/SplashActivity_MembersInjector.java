@@ -48,13 +48,13 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  @InjectedFieldSignature("com.fenlenor.presto.android.consumerapp.signin.ui.SplashActivity.signInRequestService")
+  @InjectedFieldSignature("com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity.signInRequestService")
   public static void injectSignInRequestService(SplashActivity instance,
       SignInRequestService signInRequestService) {
     instance.signInRequestService = signInRequestService;
   }
 
-  @InjectedFieldSignature("com.fenlenor.presto.android.consumerapp.signin.ui.SplashActivity.anonymousTokenManager")
+  @InjectedFieldSignature("com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity.anonymousTokenManager")
   public static void injectAnonymousTokenManager(SplashActivity instance,
       AnonymousB2cTokenManager anonymousTokenManager) {
     instance.anonymousTokenManager = anonymousTokenManager;
@@ -66,9 +66,9 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
     instance.virtualCardDataSource = virtualCardDataSource;
   }
 
-  @InjectedFieldSignature("com.fenlenor.presto.android.consumerapp.signin.ui.SplashActivity.viewModelFactory")
+  @InjectedFieldSignature("com.fenlenor.presto.android.consumerapp.signin.ui.SplashActivity.splashViewFactory")
   public static void injectViewModelFactory(SplashActivity instance,
       SplashViewFactory viewModelFactory) {
-    instance.viewModelFactory = viewModelFactory;
+    instance.splashViewFactory = viewModelFactory;
   }
 }

@@ -20,7 +20,7 @@ class TermsAndConditionsComposeActivity : AppBaseActivity() {
     }
 
     @Inject
-    lateinit var viewModelFactory : SplashViewFactory
+    lateinit var splashViewFactory : SplashViewFactory
     /**
      * Set only in onCreate; getViewModel reads it, so calling that earlier throws because the
      * property is lateinit.
@@ -29,7 +29,7 @@ class TermsAndConditionsComposeActivity : AppBaseActivity() {
     override fun getViewModel(): BaseViewModel {
         return vm
     }
-    override fun injectComponent(component: SystemComponent?) {
+    override fun injectComponent(component: SystemComponent) {
         component?.createSignInComponent(SignInModule())?.injectTermsAndConditions(this)
     }
 
@@ -44,7 +44,7 @@ class TermsAndConditionsComposeActivity : AppBaseActivity() {
         // or a null value all give false.
         var fromSplash = if(savedData != null) savedData.containsKey("From") && (savedData.getString("From")?.equals("Splash",true)?:false) else false
 
-        vm = ViewModelProvider(this, viewModelFactory).get(TermsAndConditionPrivacyVM::class)
+        vm = ViewModelProvider(this, splashViewFactory).get(TermsAndConditionPrivacyVM::class)
         setContent {
             TermsComposeContent(activity = this,fromSplash)
         }

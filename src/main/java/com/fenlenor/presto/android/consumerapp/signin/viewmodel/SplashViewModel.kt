@@ -36,8 +36,8 @@ class SplashViewModel(private val dataSource: RemoteDataSource, private val shar
     val emailStatus = MutableLiveData<CommonStatusModel>()
     val emailStatusLiveData: LiveData<CommonStatusModel> = emailStatus
 
-    val errors = MutableLiveData<ErrorMap<*>>()
-    val errorsView: LiveData<ErrorMap<*>> = errors
+    val errors = MutableLiveData<ErrorMap<*, *>>()
+    val errorsView: LiveData<ErrorMap<*, *>> = errors
     var dpan : String = ""
 
     /**
@@ -77,10 +77,10 @@ class SplashViewModel(private val dataSource: RemoteDataSource, private val shar
                         // Kinds 4 and 5 route the result to emailStatus, or to errors under
                         // SAVE_EMAIL.
                         collectApiCall(
-                            call = dataSource.atsDataSource.saveEmail(saveEmailRequestModel),
-                            successCallback = SplashResponseHandler(this@SplashViewModel, 4),
-                            failureCallback = SplashResponseHandler(this@SplashViewModel, 5),
-                            callBackFactory = { }
+                            apiCall = dataSource.atsDataSource.sendEmailConfirmation(saveEmailRequestModel),
+                            onSuccess = SplashResponseHandler(this@SplashViewModel, 4),
+                            onError = SplashResponseHandler(this@SplashViewModel, 5),
+                            onComplete = { }
                         )
                     }
                 } catch (e: Exception) {

@@ -29,4 +29,7 @@ interface ImageContentDAO {
      */
     @Query("SELECT EXISTS(SELECT 1 FROM DynamicImageContentTable LIMIT 1)")
     fun hasAnyImage(): Boolean
+
+    @Query("DELETE FROM DynamicImageContentTable")
+    fun clearAll(): Int
 }

@@ -3,6 +3,7 @@ package com.fenlenor.presto.android.consumerapp.welratra.db
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
 
@@ -120,6 +121,19 @@ public class ImageContentDAO_DynamicContentDatabaseTwo_Impl(
     // returned per entity, in input order.
     return performBlocking(__db, false, true) { _connection ->
       __insertAdapterOfDynamicImageContent.insertAndReturnIdsList(_connection, documentIds)
+    }
+  }
+
+  public override fun clearAll(): Int {
+    val _sql: String = "DELETE FROM DynamicImageContentTable"
+    return performBlocking(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.step()
+        getTotalChangedRows(_connection)
+      } finally {
+        _stmt.close()
+      }
     }
   }
 

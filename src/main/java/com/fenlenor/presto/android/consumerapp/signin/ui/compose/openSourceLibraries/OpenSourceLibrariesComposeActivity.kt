@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 class OpenSourceLibrariesComposeActivity : AppBaseActivity() {
     @Inject
-    lateinit var viewModelFactory: SplashViewFactory
+    lateinit var splashViewFactory: SplashViewFactory
 
     private lateinit var vm: TermsAndConditionPrivacyVM
 
@@ -26,9 +26,7 @@ class OpenSourceLibrariesComposeActivity : AppBaseActivity() {
         return vm
     }
 
-    override fun injectComponent(systemComponent: SystemComponent?) {
-        // With a null component the whole chain is skipped, so viewModelFactory stays unset and
-        // reading it in onCreate throws.
+    override fun injectComponent(systemComponent: SystemComponent) {
         systemComponent?.createSignInComponent(SignInModule()).inject(this)
     }
 
@@ -39,7 +37,7 @@ class OpenSourceLibrariesComposeActivity : AppBaseActivity() {
 
         // vm is a lateinit property assigned here, so getViewModel must not be called before
         // onCreate reaches this line.
-        vm = ViewModelProvider(this, viewModelFactory).get(TermsAndConditionPrivacyVM::class)
+        vm = ViewModelProvider(this, splashViewFactory).get(TermsAndConditionPrivacyVM::class)
 
         setContent {
             ThemedScreenParent {
