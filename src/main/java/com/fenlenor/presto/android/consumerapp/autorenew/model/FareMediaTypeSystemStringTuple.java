@@ -1,4 +1,4 @@
-package com.fenlenor.presto.android.consumerapp.goTrip.ui;
+package com.fenlenor.presto.android.consumerapp.autorenew.model;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Gson maps the JSON keys Item1, Item2 and Item3 onto these fields. Serializable lets the object
  * pass through Java serialization.
  */
-public class FareMediaTypeSystemStringTuple2   implements Serializable
+public class FareMediaTypeSystemStringTuple   implements Serializable
 {
     @SerializedName("Item1")
     private String mItem1 = null;
@@ -22,6 +22,30 @@ public class FareMediaTypeSystemStringTuple2   implements Serializable
 
     @SerializedName("Item3")
     private String mItem3 = null;
+
+    public String getMItem1() {
+        return mItem1;
+    }
+
+    public void setMItem1(String mItem1) {
+        this.mItem1 = mItem1;
+    }
+
+    public Integer getMItem2() {
+        return mItem2;
+    }
+
+    public void setMItem2(Integer mItem2) {
+        this.mItem2 = mItem2;
+    }
+
+    public String getMItem3() {
+        return mItem3;
+    }
+
+    public void setMItem3(String mItem3) {
+        this.mItem3 = mItem3;
+    }
 
 
     /**
