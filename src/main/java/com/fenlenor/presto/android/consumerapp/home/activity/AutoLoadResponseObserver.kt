@@ -2,6 +2,7 @@ package com.fenlenor.presto.android.consumerapp.home.activity
 
 import android.content.Intent
 import android.os.Parcelable
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.autoload.ui.SetUpAutoLoadActivity
@@ -24,7 +25,7 @@ internal class AutoLoadResponseObserver(
     override fun onChanged(booleanResponse: CommonBooleanResponse?) {
         // The observer removes itself before doing anything else, so a later emission cannot start
         // a second screen. Each request needs a fresh registration.
-        activity.viewModel.responseLiveData.removeObserver(this)
+        (activity.viewModel.autoLoadStatus as LiveData<*>).removeObserver(this)
 
         // A null response is treated as a failed call with no error details. Dialogs are skipped
         // while the activity is finishing, because it has no usable window then.

@@ -30,8 +30,8 @@ public final class CardActionListener
   @Override
   public void onRefresh() {
     PrestoCardsActivity activity = this.param;
-    activity.fetchUserInfo("", "VcCardActivity", new PrestoCardsActivity$12(activity), false,
-            UserInfoCallType.Button_Click);
+    activity.fetchUserInfo("", "VcCardActivity", activity.userInfoLoadedCallback, false,
+            UserInfoCallType.Button_Click, null);
   }
 
   @Override
@@ -41,7 +41,7 @@ public final class CardActionListener
     // an auto-renew action and launch pendingActionLauncher.
     switch (switchingField) {
       case 1:
-        activity.startAutoLoadCheck(activity.cardsPagerView.getVisibleId(), "SetUpAutoLoad");
+        activity.startAutoLoadCheck(activity.selectedFareMedia.getVisibleId(), "SetUpAutoLoad");
         return;
       case 2:
         // pendingAction is set before launch() so it is already in place when the launcher runs.
@@ -49,7 +49,7 @@ public final class CardActionListener
         activity.pendingActionLauncher.launch();
         return;
       case 3:
-        activity.startAutoLoadCheck(activity.cardsPagerView.getVisibleId(), "ManageAutoLoad");
+        activity.startAutoLoadCheck(activity.selectedFareMedia.getVisibleId(), "ManageAutoLoad");
         return;
       default:
         activity.pendingAction = "ManageAutoRenew";

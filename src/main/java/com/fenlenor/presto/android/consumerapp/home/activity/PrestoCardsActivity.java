@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -31,6 +29,7 @@ import com.fenlenor.presto.android.consumerapp.home.model.IsAutoLoadAllowedMedia
 import com.fenlenor.presto.android.consumerapp.home.viewmodel.PrestoCardsVM;
 import com.fenlenor.presto.android.consumerapp.home.viewmodel.PrestoCardsViewFactory;
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel;
+import com.fenlenor.presto.android.consumerapp.networkLayer.DataError;
 import com.fenlenor.presto.android.consumerapp.autorenew.model.FareMediaTypeSystemStringTuple;
 
 import java.io.Serializable;
@@ -84,8 +83,18 @@ public class PrestoCardsActivity extends AppBaseActivity {
     public HashMap pendingProductsByMedia = new HashMap();
 
     public UserInfoCallBack userInfoLoadedCallback = new UserInfoReceiver(this);
-    /** Runs the action named in pendingAction once the service providers are loaded. */
-    public ActivityResultLauncher<Void> pendingActionLauncher;
+    /** Runs the action named in pendingAction once the service providers are loaded (case 3). */
+    public final PendingActionLauncher pendingActionLauncher = new PendingActionLauncher();
+
+    public final class PendingActionLauncher {
+        public void launch() {
+            purchaseFlowSource = pendingAction;
+            if (selectedFareMedia != null) {
+                loadPassProducts = (ArrayList) eligibleProductsByMedia.get(selectedFareMedia.getVisibleId());
+            }
+            viewModel.loadServiceProviders();
+        }
+    }
 
     @Override
     public void injectComponent(SystemComponent component) {
@@ -109,14 +118,6 @@ public class PrestoCardsActivity extends AppBaseActivity {
         swipeRefreshLayout = new SwipeRefreshLayout(this);
         swipeRefreshLayout.setOnRefreshListener(new CardActionListener(this, 0));
         viewModel = new ViewModelProvider(this, viewModelFactory).get(PrestoCardsVM.class);
-        pendingActionLauncher = registerForActivityResult(new ActivityResultContracts.TakePicturePreview() {
-            @Override
-            public Intent createIntent(android.content.Context context, Void input) {
-                return new Intent();
-            }
-        }, result -> {
-        });
-
         userInfo = BaseApplication.getAppContext().getUserInfoModelDO();
         if (userInfo != null) {
             customer = userInfo.getCustomer();
@@ -155,7 +156,10 @@ public class PrestoCardsActivity extends AppBaseActivity {
         viewModel.getCardDetails().observe(this, new PrestoCardsObserver(this, 4));
         viewModel.getSubscriptionStatus().observe(this, new PrestoCardsObserver(this, 5));
         viewModel.getTravelHistory().observe(this, new PrestoCardsObserver(this, 6));
-        viewModel.getErrorMessage().observe(this, new PrestoCardsObserver(this, 7));
+        viewModel.getErrorMessage().observe(this, error -> {
+            refreshCardUi();
+            handleApiError((DataError) error, null);
+        });
         viewModel.getTasksComplete().observe(this, new PrestoCardsObserver(this, 8));
         viewModel.getCheckoutResult().observe(this, new PrestoCardsObserver(this, 17));
         viewModel.getTaskResult().observe(this, new PrestoCardsObserver(this, 10));
@@ -240,7 +244,7 @@ public class PrestoCardsActivity extends AppBaseActivity {
         fareMediaInfo.setMItem2(FareMediaTypeSystemStringTuple.MItem2Enum.FARECARD.getValue());
         fareMediaInfo.setMItem3("GnD");
         request.setFareMediaInfo(fareMediaInfo);
-        viewModel.getAutoLoadStatus().observe(this, new AutoLoadResponseObserver(this, action));
+        viewModel.getAutoLoadStatus().observe(this, (androidx.lifecycle.Observer) new AutoLoadResponseObserver(this, action));
         viewModel.checkAutoLoad(request);
     }
 

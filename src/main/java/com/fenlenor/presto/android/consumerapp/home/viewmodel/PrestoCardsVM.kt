@@ -42,74 +42,74 @@ class PrestoCardsVM(
     var customer: Customer? = null
     var selectedFareMedia:FareMedia? = null
 
-    private val _subscriptionStatus = MutableLiveData<Any>()
+    val mutableSubscriptionStatus = MutableLiveData<Any>()
     val subscriptionStatus : MutableLiveData<Any>
-        get() = _subscriptionStatus
+        get() = mutableSubscriptionStatus
 
-    private val _travelHistory = MutableLiveData<Any>()
+    val mutableTravelHistory = MutableLiveData<Any>()
     val travelHistory : MutableLiveData<Any>
-        get() = _travelHistory
+        get() = mutableTravelHistory
 
-    private val _eligibleProducts = MutableLiveData<Any>()
+    val mutableEligibleProducts = MutableLiveData<Any>()
     val eligibleProducts : MutableLiveData<Any>
-        get() = _eligibleProducts
+        get() = mutableEligibleProducts
 
-    private val _cardDetails = MutableLiveData<Any>()
+    val mutableCardDetails = MutableLiveData<Any>()
     val cardDetails : MutableLiveData<Any>
-        get() = _cardDetails
+        get() = mutableCardDetails
 
-    private val _isAutoLoadAllowed = MutableLiveData<Any>()
+    val mutableAutoLoadStatus = MutableLiveData<Any>()
     val autoLoadStatus : MutableLiveData<Any>
-        get() = _isAutoLoadAllowed
+        get() = mutableAutoLoadStatus
 
-    private val _convertResult = MutableLiveData<Any>()
+    val mutableConvertResult = MutableLiveData<Any>()
     val convertResult : MutableLiveData<Any>
-        get() = _convertResult
+        get() = mutableConvertResult
 
 
-    private val _checkoutResult = MutableLiveData<Any>()
+    val mutableCheckoutResult = MutableLiveData<Any>()
     val checkoutResult : MutableLiveData<Any>
-        get() = _checkoutResult
+        get() = mutableCheckoutResult
 
 
-    private val _taskResult = MutableLiveData<Any>()
+    val mutableTaskResult = MutableLiveData<Any>()
     val taskResult : MutableLiveData<Any>
-        get() = _taskResult
+        get() = mutableTaskResult
 
-    private val _errorMessage = MutableLiveData<Any>()
+    val mutableErrorMessage = MutableLiveData<Any>()
     val errorMessage : MutableLiveData<Any>
-        get() = _errorMessage
+        get() = mutableErrorMessage
 
-    private val _loaderStatusTwo = MutableLiveData<Any>()
+    val mutableLoaderStatusTwo = MutableLiveData<Any>()
     val loaderStatusTwo : MutableLiveData<Any>
-        get() = _loaderStatusTwo
+        get() = mutableLoaderStatusTwo
 
-    private val _fareMediaList = MutableLiveData<Any>()
+    val mutableFareMediaList = MutableLiveData<Any>()
     val fareMediaList : MutableLiveData<Any>
-        get() = _fareMediaList
+        get() = mutableFareMediaList
 
-    private val _pendingCards = MutableLiveData<Any>()
+    val mutablePendingCards = MutableLiveData<Any>()
     val pendingCards : MutableLiveData<Any>
-        get() = _pendingCards
+        get() = mutablePendingCards
 
-    private val _reloadStatus = MutableLiveData<Any>()
+    val mutableReloadStatus = MutableLiveData<Any>()
     val reloadStatus : MutableLiveData<Any>
-        get() = _reloadStatus
+        get() = mutableReloadStatus
 
-    private val _performTasksResult = MutableLiveData<Any>()
+    val mutablePerformTasksResult = MutableLiveData<Any>()
     val performTasksResult : MutableLiveData<Any>
-        get() = _performTasksResult
-    private val _taskProgress = MutableLiveData<Any>()
+        get() = mutablePerformTasksResult
+    val mutableTaskProgress = MutableLiveData<Any>()
     val taskProgress : MutableLiveData<Any>
-        get() = _taskProgress
+        get() = mutableTaskProgress
 
-    private val _loaderStatus = MutableLiveData<Any>()
+    val mutableLoaderStatus = MutableLiveData<Any>()
     val loaderStatus : MutableLiveData<Any>
-        get() = _loaderStatus
+        get() = mutableLoaderStatus
 
-    private val _tasksComplete = MutableLiveData<Any>()
+    val mutableTasksComplete = MutableLiveData<Any>()
     val tasksComplete : MutableLiveData<Any>
-        get() = _tasksComplete
+        get() = mutableTasksComplete
 
     var isAutoLoadAllowed = false
 
@@ -126,8 +126,8 @@ class PrestoCardsVM(
 
     init {
         // Initializing the result values
-        _performTasksResult.value = false
-        _tasksComplete.value = false
+        mutablePerformTasksResult.value = false
+        mutableTasksComplete.value = false
 
         // Initializing the customerType to Anonymous
         customerType = Customer.TypeEnum.Anonymous.value
@@ -140,7 +140,7 @@ class PrestoCardsVM(
      */
     fun loadSubscription(role: Int, fareMedia: FareMedia) {
 
-        _loaderStatus.value = LoaderStatus.SHOW_LOADER
+        mutableLoaderStatus.value = LoaderStatus.SHOW_LOADER
 
         val cardDetailsRequest = GetSubscriptionForMediaRequestModel()
 
@@ -167,11 +167,11 @@ class PrestoCardsVM(
             remoteDataSource.pfmDataSource.getSubscriptionForMedia(cardDetailsRequest),
             {
                 // Found a subscription for fare media successfully
-                _subscriptionStatus.value = it
+                mutableSubscriptionStatus.value = it
             },
             {
                 // Exception occurred while finding a subscription for fare media
-                _errorMessage.value = it
+                mutableErrorMessage.value = it
 
             }, { })
     }
@@ -182,7 +182,7 @@ class PrestoCardsVM(
      */
     fun loadTravelHistory(fareMedia: FareMedia) {
 
-        _loaderStatus.value = LoaderStatus.SHOW_LOADER
+        mutableLoaderStatus.value = LoaderStatus.SHOW_LOADER
 
         val travelRequest = GetTravelRequest()
 
@@ -210,11 +210,11 @@ class PrestoCardsVM(
             remoteDataSource.pfmDataSource.getTravel(travelRequest),
             {
                 // Found travel history successfully
-                _travelHistory.value = it
+                mutableTravelHistory.value = it
             },
             {
                 // Exception occurred while finding travel history
-                _errorMessage.value = it
+                mutableErrorMessage.value = it
             },
             { })
     }
@@ -226,20 +226,20 @@ class PrestoCardsVM(
     fun loadCardDetails(activity: Activity) {
         // This is the only load that hides the loader in its completion callback. The other loads
         // pass an empty one.
-        _loaderStatus.value = LoaderStatus.SHOW_LOADER
+        mutableLoaderStatus.value = LoaderStatus.SHOW_LOADER
         //Load fare media cards
         activity.fetchActiveWalletCards(remoteDataSource,
             {
                 // Data received from active wallet cards
-                _cardDetails.value = it
+                mutableCardDetails.value = it
             },
             {
                 // Exception received from active wallet cards
-                _errorMessage.value = it
+                mutableErrorMessage.value = it
             },
             {
                 // Hide the loader
-                _loaderStatus.value = LoaderStatus.HIDE_LOADER
+                mutableLoaderStatus.value = LoaderStatus.HIDE_LOADER
             })
     }
 
@@ -255,11 +255,11 @@ class PrestoCardsVM(
             remoteDataSource.pfmDataSource.isAutoLoadAllowedMedia(request),
             {
                 // Found eligibility for auto-load successfully
-                _isAutoLoadAllowed.value = it
+                mutableAutoLoadStatus.value = it
             },
             {
                 // Exception occurred while finding eligibility for auto-load
-                _errorMessage.value = it
+                mutableErrorMessage.value = it
             },
             { })
     }
@@ -269,7 +269,7 @@ class PrestoCardsVM(
      */
     fun convertPendingCard() {
 
-        _loaderStatus.value = LoaderStatus.SHOW_LOADER
+        mutableLoaderStatus.value = LoaderStatus.SHOW_LOADER
         val request = PendingConvertCardRequestModel()
 
         // If customer or selectedFareMedia is null, the matching request fields are sent as null
@@ -299,10 +299,10 @@ class PrestoCardsVM(
         repeatApiCall(
             remoteDataSource.masDataSource.pendingConvertCard(request),
             {
-                _convertResult.value = it
+                mutableConvertResult.value = it
             },
             {
-                _errorMessage.value = it
+                mutableErrorMessage.value = it
             },
             { })
     }
@@ -318,10 +318,10 @@ class PrestoCardsVM(
             {
                 // Emits the result paired with its request, so observers can tell which item the
                 // checkout result refers to.
-                _checkoutResult.value = it to request
+                mutableCheckoutResult.value = it to request
             },
             {
-                _errorMessage.value = it
+                mutableErrorMessage.value = it
             },
             { })
     }
@@ -339,8 +339,8 @@ class PrestoCardsVM(
             }
         }.isActive
 
-        _performTasksResult.value = result
-        _tasksComplete.value = true
+        mutablePerformTasksResult.value = result
+        mutableTasksComplete.value = true
     }
 
 
@@ -351,7 +351,7 @@ class PrestoCardsVM(
      */
     fun loadEligibleProducts(role:Int,fareMedia: FareMedia) {
 
-        _loaderStatus.value = LoaderStatus.SHOW_LOADER
+        mutableLoaderStatus.value = LoaderStatus.SHOW_LOADER
         val mobileAppEligibleProductsRequest = GetMobileAppEligibleProductsForPurchaseRequest()
 
         mobileAppEligibleProductsRequest.eligibilityCondition =
@@ -377,11 +377,28 @@ class PrestoCardsVM(
             remoteDataSource.pfmDataSource.getEligibleProducts(mobileAppEligibleProductsRequest),
             {
                 // Found Eligible Products successfully
-                _eligibleProducts.value = it
+                mutableEligibleProducts.value = it
             },
             {
                 // Exception occurred while finding Eligible Products
-                _errorMessage.value = it
+                mutableErrorMessage.value = it
+            },
+            { })
+    }
+
+    /**
+     * Loads the transit agencies that the auto-renew and load-pass flows choose from.
+     */
+    fun loadServiceProviders() {
+        mutableLoaderStatus.value = LoaderStatus.SHOW_LOADER
+        repeatApiCall(
+            remoteDataSource.pfmDataSource.getServiceProviders(),
+            {
+                mutableLoaderStatus.value = LoaderStatus.HIDE_LOADER
+                mutableEligibleProducts.value = it
+            },
+            {
+                mutableErrorMessage.value = it
             },
             { })
     }
@@ -391,17 +408,17 @@ class PrestoCardsVM(
      */
     fun loadFareMediaList() {
 
-        _loaderStatus.value = LoaderStatus.SHOW_LOADER
+        mutableLoaderStatus.value = LoaderStatus.SHOW_LOADER
 
         repeatApiCall(
             remoteDataSource.pfmDataSource.getFareMediaList(),
             {
                 // Fare media list loaded successfully
-                _fareMediaList.value = it
+                mutableFareMediaList.value = it
             },
             {
                 // Exception for loading fare media list, when it fails
-                _errorMessage.value = it
+                mutableErrorMessage.value = it
             }
         ) { }
     }
