@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Maps ActivationDetails to and from JSON. Both methods use the same seven keys, so renaming a key
+ * Maps ActivationDetails to and from JSON. Both methods use the same eight keys, so renaming a key
  * on only one side stops output from reading back.
  */
 public class ActivationDetailsConverter extends BaseConverter<ActivationDetails> {
@@ -25,7 +25,7 @@ public class ActivationDetailsConverter extends BaseConverter<ActivationDetails>
     }
 
     /**
-     * Four values go through the constructor. The two timestamps and maxActivations are assigned
+     * Four values go through the constructor. The three timestamps and maxActivations are assigned
      * as fields after construction.
      */
     @Nonnull
@@ -39,10 +39,12 @@ public class ActivationDetailsConverter extends BaseConverter<ActivationDetails>
             jsonConverterUtils.getInteger(jsonObject, "activationDurationMinutes"),
             jsonConverterUtils.getInteger(jsonObject, "activations"),
             Boolean.TRUE.equals(jsonConverterUtils.getBooleanOrNull(jsonObject, "implicitActivation")));
-        // Both timestamps stay null when absent, and toJsonObject passes them back to putLong
+        // The timestamps stay null when absent, and toJsonObject passes them back to putLong
         // unchanged.
         activationDetails.activationStartTimestamp =
             jsonConverterUtils.getLongOrNull(jsonObject, "activationStartTimestamp");
+        activationDetails.activationEndTimestamp =
+            jsonConverterUtils.getLongOrNull(jsonObject, "activationEndTimestamp");
         activationDetails.firstActivationTimestamp =
             jsonConverterUtils.getLongOrNull(jsonObject, "firstActivationTimestamp");
         activationDetails.maxActivations = jsonConverterUtils.getInteger(jsonObject, "maxActivations");
@@ -55,13 +57,14 @@ public class ActivationDetailsConverter extends BaseConverter<ActivationDetails>
     public JSONObject toJsonObject(@Nonnull final ActivationDetails object) throws JSONException {
         final JSONObject jsonObject = new JSONObject();
 
-        jsonConverterUtils.putObject(jsonObject, "activationDisclaimer", object.activationDisclaimer);
-        jsonConverterUtils.putInteger(jsonObject, "activationDurationMinutes", object.activationDurationMinutes);
+        jsonConverterUtils.putObject(jsonObject, "activationDisclaimer", object.description);
+        jsonConverterUtils.putInteger(jsonObject, "activationDurationMinutes", object.durationMinutes);
         jsonConverterUtils.putLong(jsonObject, "activationStartTimestamp", object.activationStartTimestamp);
-        jsonConverterUtils.putInteger(jsonObject, "activations", object.activations);
+        jsonConverterUtils.putLong(jsonObject, "activationEndTimestamp", object.activationEndTimestamp);
+        jsonConverterUtils.putInteger(jsonObject, "activations", object.activationsCount);
         jsonConverterUtils.putLong(jsonObject, "firstActivationTimestamp", object.firstActivationTimestamp);
         jsonConverterUtils.putInteger(jsonObject, "maxActivations", object.maxActivations);
-        jsonConverterUtils.putBoolean(jsonObject, "implicitActivation", object.implicitActivation);
+        jsonConverterUtils.putBoolean(jsonObject, "implicitActivation", object.eligibleForImplicitActivation);
 
         return jsonObject;
     }

@@ -17,13 +17,13 @@ public class RawTicketFactory {
 
     /**
      * Round-trips the ticket through its JSON string, so the RawTicket carries a JSONObject
-     * alongside the ticket id and service key.
+     * alongside the ticket id and activation details.
      */
     public RawTicket create(Ticket ticket) {
         try {
             return new RawTicket(
-                    ticket.ticketId,
-                    ticket.serviceKey,
+                    ticket.id,
+                    ticket.activationDetails,
                     new JSONObject(jsonConverter.toJsonString(ticket)));
         } catch (JSONException e) {
             // A parse failure is rethrown unchecked, so create declares no checked exception.

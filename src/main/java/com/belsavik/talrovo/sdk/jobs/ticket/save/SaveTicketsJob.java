@@ -120,13 +120,13 @@ public class SaveTicketsJob {
             // for that ticket.
             final JobResult<Void> criticalDetailsResult =
                     saveCriticalTicketDetailsJob.save(
-                            ticket.ticketId, ticket.activationDetails);
+                            ticket.id, ticket.activationDetails);
 
             if (criticalDetailsResult.hasError()) {
                 return saveFailed(criticalDetailsResult.getError());
             }
 
-            final String ticketId = ticket.ticketId;
+            final String ticketId = ticket.id;
             // Keeps ids unique: saving an already listed ticket rewrites its files without adding
             // a second entry. Existing ids keep their order and new ones are appended.
             if (!currentTicketIds.contains(ticketId)) {

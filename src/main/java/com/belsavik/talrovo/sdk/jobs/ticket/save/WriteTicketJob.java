@@ -47,8 +47,8 @@ public class WriteTicketJob {
 
         final Result<Void> writeResult =
                 platformEncryptedFileStorage.writeFile(
-                        Folder.getDefault(), ticket.ticketId,
-                        ticket.ticketJson.toString().getBytes(StandardCharsets.UTF_8));
+                        Folder.getDefault(), ticket.id,
+                        ticket.json.toString().getBytes(StandardCharsets.UTF_8));
         if (writeResult.hasError()) {
             return createSaveFailure(writeResult.getError());
         }

@@ -153,7 +153,7 @@ public class GetTicketSyncDataJob {
             return -1;
         }
 
-        final Integer currentActivations = activationDetails.currentActivations;
+        final Integer currentActivations = activationDetails.activationsCount;
         return Math.max((maxActivations - currentActivations), 0);
     }
 

@@ -1,0 +1,43 @@
+package com.belsavik.talrovo.sdk.converters.ticket;
+
+import com.belsavik.talrovo.sdk.converters.BaseConverter;
+import com.belsavik.talrovo.sdk.converters.JsonConverterUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.annotation.Nonnull;
+
+/**
+ * The ticket converters. Composite, IdentityInformation, RefundDetails and RefundGroup are not
+ * listed yet: their models are not in the build.
+ */
+public class TicketConvertersProvider {
+
+    @Nonnull
+    private final JsonConverterUtils jsonConverterUtils;
+
+    public TicketConvertersProvider(@Nonnull final JsonConverterUtils jsonConverterUtils) {
+        this.jsonConverterUtils = jsonConverterUtils;
+    }
+
+    @Nonnull
+    public List<BaseConverter<?>> createConverters() {
+        final List<BaseConverter<?>> converters = new ArrayList<>();
+        converters.add(new ActivationDetailsConverter(jsonConverterUtils));
+        converters.add(new BarcodeSummaryConverter(jsonConverterUtils));
+        converters.add(new CompositeProductDetailsConverter(jsonConverterUtils));
+        converters.add(new CriticalTicketDetailsConverter(jsonConverterUtils));
+        converters.add(new LocalTicketsMetadataConverter(jsonConverterUtils));
+        converters.add(new MultiLegJourneySummaryConverter(jsonConverterUtils));
+        converters.add(new PaymentCardInfoConverter(jsonConverterUtils));
+        converters.add(new PriceConverter(jsonConverterUtils));
+        converters.add(new RawTicketConverter(jsonConverterUtils));
+        converters.add(new RefundAdjustmentConverter(jsonConverterUtils));
+        converters.add(new TicketActivationSyncDataConverter(jsonConverterUtils));
+        converters.add(new TicketSyncDataConverter(jsonConverterUtils));
+        converters.add(new TicketSyncRequestConverter(jsonConverterUtils));
+        converters.add(new TicketSyncResponseConverter(jsonConverterUtils));
+        return converters;
+    }
+}
