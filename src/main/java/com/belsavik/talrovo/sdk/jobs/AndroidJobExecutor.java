@@ -9,6 +9,7 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.single.SingleObserveOn;
@@ -50,7 +51,7 @@ public class AndroidJobExecutor implements PlatformJobExecutor {
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         // The result reaches no listener, and no registry entry is made, so unregisterListener
         // cannot stop these jobs.
-        new SingleSubscribeOn<>(create, scheduler).subscribe(new ConsumerSingleObserver<>());
+        new SingleSubscribeOn<>(create, scheduler).subscribe(new ConsumerSingleObserver<>(Functions.emptyConsumer(), Functions.ON_ERROR_MISSING));
     }
 
     /**

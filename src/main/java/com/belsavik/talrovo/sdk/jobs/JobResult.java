@@ -75,6 +75,21 @@ public class JobResult<S> {
         return this.error != null;
     }
 
+    /** The jobs' name for hasError. */
+    public boolean hasFailed() {
+        return hasError();
+    }
+
+    /** The jobs' name for getError. */
+    public Error getFailure() {
+        return error;
+    }
+
+    /** The jobs' name for getValue. */
+    public S getSuccess() {
+        return value;
+    }
+
     @Override
     public int hashCode() {
         return Objects.hash(value, error, duration);

@@ -91,7 +91,7 @@ public class DefaultErrorLogger implements ErrorLogger {
         // Without a monitoring token the otel logger is not configured, and stays as it was.
         if (monitoringToken != null) {
             LocalEnvironmentInfo localEnvironmentInfo = localEnvironmentInfoUseCase.getInfo();
-            otelLogger.configure(localEnvironmentInfo, monitoringToken);
+            otelLogger.forwardLogs(localEnvironmentInfo, monitoringToken);
         }
     }
 
@@ -145,7 +145,7 @@ public class DefaultErrorLogger implements ErrorLogger {
         LocalEnvironmentInfo localEnvironmentInfo = localEnvironmentInfoUseCase.getInfo();
         List<ErrorForLogging> errorsForLogging =
                 toErrorsForLogging(errors, localEnvironmentInfo, source);
-        otelLogger.logErrors(errorsForLogging);
+        otelLogger.saveErrorLogs(errorsForLogging);
     }
 
     private void submitErrors(@Nonnull List<Error> errors, @Nonnull String source) {

@@ -62,7 +62,7 @@ public class DefaultInfoLogger implements InfoLogger {
 
         LocalEnvironmentInfo environmentInfo = localEnvironmentInfoUseCase.getInfo();
 
-        otelLogger.configure(environmentInfo, token);
+        otelLogger.forwardLogs(environmentInfo, token);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class DefaultInfoLogger implements InfoLogger {
         ArrayList<InfoForLogging> infos = new ArrayList<>();
         infos.add(buildInfoForLogging(type, message, deviceDate, environmentDetails));
 
-        otelLogger.log(infos);
+        otelLogger.saveInfoLogs(infos);
     }
 
     @Nonnull

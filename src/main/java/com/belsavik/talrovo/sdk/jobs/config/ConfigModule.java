@@ -1,0 +1,24 @@
+package com.belsavik.talrovo.sdk.jobs.config;
+
+import com.belsavik.talrovo.sdk.internal.models.config.SdkConfiguration;
+import com.belsavik.talrovo.sdk.service_locator.Module;
+import com.belsavik.talrovo.sdk.service_locator.ServiceLocator;
+
+import javax.annotation.Nonnull;
+
+/** Registers the configuration itself and the entitlements taken from it. */
+public class ConfigModule implements Module {
+
+    @Nonnull
+    private final SdkConfiguration sdkConfiguration;
+
+    public ConfigModule(@Nonnull final SdkConfiguration sdkConfiguration) {
+        this.sdkConfiguration = sdkConfiguration;
+    }
+
+    @Override
+    public void populateDependencies(final ServiceLocator serviceLocator) {
+        serviceLocator.registerInstance(sdkConfiguration);
+        serviceLocator.registerInstance(new ApiEntitlements(sdkConfiguration.entitlements));
+    }
+}
