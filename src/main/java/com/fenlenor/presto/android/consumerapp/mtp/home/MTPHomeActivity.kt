@@ -243,7 +243,7 @@ class MTPHomeActivity : MTPBaseActivity() {
         )
         model.resetStates()
         model.disposables.add(
-            model.eventBus.events.subscribe(
+            model.eventBus.subject.subscribe(
                 CallbackDispatcher(MTPHomeViewModelAction(model, 0), 5),
                 CallbackDispatcher(MTPHomeViewModelAction(model, 1), 6)
             )
@@ -251,7 +251,7 @@ class MTPHomeActivity : MTPBaseActivity() {
 
         // Transfer window updates are delivered on the main thread.
         disposables2!!.add(
-            eventBus.events
+            eventBus.subject
                 .observeOn(Schedulers.from(appExecutors.mainThread()))
                 .subscribe(CallbackDispatcher(this, 4))
         )

@@ -39,7 +39,7 @@ public class MTPSettingsActivity extends MTPBaseActivity {
         super.onStart();
         // disposables5 is created in onCreate, so it already exists here. onStop clears it and
         // this adds a new subscription, so each start cycle keeps exactly one.
-        disposables5.add(eventBus.events.observeOn(Schedulers.from(appExecutors.mainThread()))
+        disposables5.add(eventBus.subject.observeOn(Schedulers.from(appExecutors.mainThread()))
                 .subscribe(new CallbackDispatcher(this, 15)));
     }
 

@@ -251,7 +251,7 @@ open class MTPLandingPageActivity : MTPBaseActivity(), NotificationRecyclerViewA
         // disposables, and their errors are ignored.
         landingPageViewModel.mtpCache?.cachedData = null
         landingPageViewModel.apply {
-            disposables.add(secondaryEventBus.events.subscribe(
+            disposables.add(secondaryEventBus.subject.subscribe(
                 { event -> navigate(event) },
                 { }
             ))
