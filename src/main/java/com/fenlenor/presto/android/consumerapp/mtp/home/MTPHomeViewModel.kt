@@ -96,7 +96,7 @@ class MTPHomeViewModel(private val dataSource: RemoteDataSource,
     val transactionList: MutableLiveData<List<MtpTransactionModel>> = MutableLiveData()
 
     //Function to handle the transactions response
-    fun handleResource(resource: MTPResource<Any>) {
+    fun handleResource(resource: MTPResource<*>) {
         // Reset on every response, so the flag is true only while the latest response had priority
         // 5.
         appSharePreferences.putBoolean("NO_TRX_HISTORY_FOR_CONTACTLESS", false)

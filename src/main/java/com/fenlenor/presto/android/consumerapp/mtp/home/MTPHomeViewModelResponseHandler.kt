@@ -36,17 +36,17 @@ class MTPHomeViewModelResponseHandler(
                         opOrders?.displayText,
                         actionItems?.displayText
                     ),
-                    context = BaseApplication.getAppContext()
+                    application = BaseApplication.getAppContext()
                 )
                 // The cache is written before handleResource, so anything it triggers that reads
                 // mtpCache.trxResource sees the new value. The loader is hidden only afterwards.
                 model.mtpCache.trxResource = resource
                 model.handleResource(resource)
-                model.eventBus.emit(MTPViewEvent.HIDE_LOADER)
+                model.eventBus.post(MTPViewEvent.HIDE_LOADER)
             }
             else -> model.run {
                 emptyState.postValue(true)
-                eventBus.emit(MTPViewEvent.HIDE_LOADER)
+                eventBus.post(MTPViewEvent.HIDE_LOADER)
             }
         }
     }

@@ -44,7 +44,7 @@ class MTPDebtClearanceRepository$1 extends NetworkBoundResource<MTPPaymentResult
     @Override
     public final ObservableJust loadFromDatabase() {
         LoggerImp.getInstance();
-        return Observable.just(new MTPResource<>(null, 1001));
+        return new ObservableJust<>(new MTPResource<>(null, 1001));
     }
 
     @Override

@@ -20,7 +20,7 @@ class MTPUserRepository$1 extends NetworkBoundResource<UserInfoResponse> {
     @Override
     public final ObservableJust loadFromDatabase() {
         LoggerImp.getInstance();
-        return Observable.just(new MTPResource<>(null, 1001));
+        return new ObservableJust<>(new MTPResource<>(null, 1001));
     }
 
     @Override

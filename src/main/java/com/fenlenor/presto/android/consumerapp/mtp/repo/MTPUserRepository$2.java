@@ -34,7 +34,7 @@ class MTPUserRepository$2 extends NetworkBoundResource<Boolean> {
     @Override
     public final ObservableJust loadFromDatabase() {
         LoggerImp.getInstance();
-        return Observable.just(new MTPResource<>(null, 1001));
+        return new ObservableJust<>(new MTPResource<>(null, 1001));
     }
 
     @Override

@@ -21,7 +21,7 @@ class VcRepository$3 extends NetworkBoundResource<GetVirtualCardMediaEventAction
     @Override
     public final ObservableJust loadFromDatabase() {
         LoggerImp.getInstance();
-        return Observable.just(new MTPResource<>(null, 1001));
+        return new ObservableJust<>(new MTPResource<>(null, 1001));
     }
 
     @Override

@@ -21,7 +21,7 @@ class VcRepository$4 extends NetworkBoundResource<AutoLoadSubscriptionResponseVi
     @Override
     public final ObservableJust loadFromDatabase() {
         LoggerImp.getInstance();
-        return Observable.just(new MTPResource<>(null, 1001));
+        return new ObservableJust<>(new MTPResource<>(null, 1001));
     }
 
     @Override

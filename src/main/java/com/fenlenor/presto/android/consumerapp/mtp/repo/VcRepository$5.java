@@ -38,7 +38,7 @@ class VcRepository$5 extends NetworkBoundResource<CommonStatusModel> {
     @Override
     public final ObservableJust loadFromDatabase() {
         LoggerImp.getInstance();
-        return Observable.just(new MTPResource<>(null, 1001));
+        return new ObservableJust<>(new MTPResource<>(null, 1001));
     }
 
     @Override

@@ -20,7 +20,7 @@ class VcRepository$6 extends NetworkBoundResource<GetTicketResponse> {
     @Override
     public final ObservableJust loadFromDatabase() {
         LoggerImp.getInstance();
-        return Observable.just(new MTPResource<>(null, 1001));
+        return new ObservableJust<>(new MTPResource<>(null, 1001));
     }
 
     @Override
