@@ -1,5 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.mtp.adapter;
 
+import androidx.databinding.DataBindingUtil;
+import com.fenlenor.presto.android.consumerapp.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,7 +49,7 @@ public class MTPTrxPageListAdapter extends RecyclerView.Adapter<MTPBaseViewHolde
     public final MTPBaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         LayoutMtpTrxListItemBinding itemBinding =
-                LayoutMtpTrxListItemBinding.inflate(inflater,parent,false);
+                DataBindingUtil.inflate(inflater, R.layout.layout_mtp_trx_list_item, parent, false);
         return  new MTPTrxPageListAdapter.TrxViewHolderMTP(itemBinding);
     }
     public static class TrxViewHolderMTP extends MTPBaseViewHolder {

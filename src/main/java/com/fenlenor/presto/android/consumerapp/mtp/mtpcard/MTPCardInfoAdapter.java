@@ -1,5 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.mtp.mtpcard;
 
+import androidx.databinding.DataBindingUtil;
+import com.fenlenor.presto.android.consumerapp.R;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -29,7 +31,7 @@ public class MTPCardInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        LayoutMtpCardInfoListItemBinding binding = LayoutMtpCardInfoListItemBinding.inflate(inflater, parent, false);
+        LayoutMtpCardInfoListItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.layout_mtp_card_info_list_item, parent, false);
         return new ViewHolder(binding, analyticsManager);
     }
 

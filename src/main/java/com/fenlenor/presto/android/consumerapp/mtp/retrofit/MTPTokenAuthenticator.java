@@ -52,7 +52,7 @@ public class MTPTokenAuthenticator implements Authenticator {
     @Override
     public final Request authenticate(Route route, Response response) throws IOException {
         String str;
-        String authHeader = response.a.c.b("Authorization");
+        String authHeader = response.request().header("Authorization");
         // Only requests that already carried a Bearer value get a refresh attempt. Others are
         // declined without logging out.
         if (authHeader == null || !authHeader.startsWith("Bearer")) {
@@ -62,7 +62,7 @@ public class MTPTokenAuthenticator implements Authenticator {
         // A missing key store, a missing or empty token, and a token that parses to null each end
         // with LOGOUT_USER and no retry.
         if (keyStoreEncryptionManager == null) {
-            this.eventBus.a(MTPViewEvent.LOGOUT_USER);
+            this.eventBus.post(MTPViewEvent.LOGOUT_USER);
             return null;
         }
         try {
@@ -72,12 +72,12 @@ public class MTPTokenAuthenticator implements Authenticator {
             str = null;
         }
         if (str == null || str.isEmpty()) {
-            this.eventBus.a(MTPViewEvent.LOGOUT_USER);
+            this.eventBus.post(MTPViewEvent.LOGOUT_USER);
             return null;
         }
         RefreshTokenResponse refreshTokenResponse = new Gson().fromJson(str, RefreshTokenResponse.class);
         if (refreshTokenResponse == null) {
-            this.eventBus.a(MTPViewEvent.LOGOUT_USER);
+            this.eventBus.post(MTPViewEvent.LOGOUT_USER);
             return null;
         }
         // Refreshes on this authenticator run one at a time. The stored token is read before
@@ -86,21 +86,21 @@ public class MTPTokenAuthenticator implements Authenticator {
             // Runs synchronously on the OkHttp thread. An IOException from the refresh call
             // propagates out of authenticate.
             retrofit2.Response<RefreshTokenResponse> execute = this.authApi.refreshToken("refresh_token", refreshTokenResponse.getRefreshToken()).execute();
-            if (execute.a.d == 200) {
-                RefreshTokenResponse refreshTokenResponse2 = (RefreshTokenResponse) execute.b;
+            if (execute.code() == 200) {
+                RefreshTokenResponse refreshTokenResponse2 = execute.body();
                 if (refreshTokenResponse2 != null) {
                     String accessToken = refreshTokenResponse2.getAccessToken();
                     // The whole new token response is saved before retrying, so later reads,
                     // including getAccessToken, see the new tokens.
                     this.keyStoreEncryptionManager.saveMtpTokenDetails(new Gson().toJson(refreshTokenResponse2));
-                    Request.Builder builder = response.a.a();
-                    builder.b("Authorization", "Bearer " + accessToken);
-                    return new Request(builder);
+                    Request.Builder builder = response.request().newBuilder();
+                    builder.header("Authorization", "Bearer " + accessToken);
+                    return builder.build();
                 }
                 // A refresh reply without a body logs the user out just like a non-200 reply.
-                this.eventBus.a(MTPViewEvent.LOGOUT_USER);
+                this.eventBus.post(MTPViewEvent.LOGOUT_USER);
             } else {
-                this.eventBus.a(MTPViewEvent.LOGOUT_USER);
+                this.eventBus.post(MTPViewEvent.LOGOUT_USER);
             }
             return null;
         }

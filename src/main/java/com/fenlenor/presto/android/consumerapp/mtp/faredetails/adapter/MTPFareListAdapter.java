@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.mtp.faredetails.adapter;
 
+import androidx.databinding.DataBindingUtil;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +57,7 @@ public class MTPFareListAdapter extends RecyclerView.Adapter<MTPBaseFareListView
     public final MTPBaseFareListViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         MtpFareListItemBinding itemBinding =
-                MtpFareListItemBinding.inflate(layoutInflater, viewGroup, false);
+                DataBindingUtil.inflate(layoutInflater, R.layout.mtp_fare_list_item, viewGroup, false);
 
         // The view type is ignored, so every row uses the same layout.
         return new FareListViewHolder(itemBinding, application);
