@@ -29,7 +29,6 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 
-import coil3.RealImageLoader
 import coil3.compose.rememberAsyncImagePainter
 import coil3.request.CachePolicy
 import coil3.request.ImageRequest
@@ -191,7 +190,7 @@ fun loadImageIntoView(@DrawableRes id: Int, imageView: ImageView){
                 )
             )
             .build()
-        (ImageDownloader.getImageLoader() as RealImageLoader).enqueue(request )
+        ImageDownloader.getImageLoader().enqueue(request )
     }else{
         imageView.setImageResource(id)
     }
@@ -235,7 +234,7 @@ fun setDrawableForTextView(@DrawableRes id: Int, textView: TextView, iconPadding
                 )
             )
             .build()
-        (ImageDownloader.getImageLoader() as RealImageLoader).enqueue(request )
+        ImageDownloader.getImageLoader().enqueue(request )
     }else{
         if (position == CDNImagePosition.Start){
             textView.setCompoundDrawablesWithIntrinsicBounds(id, 0, 0, 0)
@@ -265,6 +264,16 @@ fun getStringForResource(id: Int, textMap: Map<String, String>?): String {
     }
 }
 
+
+/** The content-map string for [id] (getStringForResource), as the composables name it. */
+fun getContentString(id: Int, textMap: Map<String, String>?): String = getStringForResource(id, textMap)
+
+/** getStringForResource under the name the composables call. */
+fun getStringResByCompose(id: Int, textMap: Map<String, String>?): String = getStringForResource(id, textMap)
+
+/** painterForResource under the name the composables call. */
+@Composable
+fun getDrawableResByCompose(@DrawableRes id: Int, context: Context): Painter = painterForResource(id, context)
 
 /**
  * Underlines the whole text; an empty string gets a zero-length span.

@@ -17,3 +17,8 @@ fun WidthSpacer(width: Int) {
 fun HeightSpacer(height: Int) {
     Spacer(Modifier.fillMaxWidth().height(height.dp))
 }
+
+@Composable
+fun VerticalSpacer(height: Int) {
+    Spacer(Modifier.height(height.dp))
+}

@@ -11,6 +11,9 @@ internal val LocalCustomTypography = staticCompositionLocalOf<CustomTypography> 
     error("No Typography provided")
 }
 
+/** The name TableComposable reads the typography by; the same local as LocalCustomTypography. */
+val CustomTypographyProvider = LocalCustomTypography
+
 @Immutable
 data class CustomTypography(
     val topBarTitle: TextStyle = TextStyle(),
