@@ -182,12 +182,7 @@ fun loadImageIntoView(@DrawableRes id: Int, imageView: ImageView){
             .placeholder(id)
             .diskCachePolicy(CachePolicy.DISABLED)
             .target(
-                LoadImageTarget(
-                    startTime,
-                    key,
-                    imageView,
-                    id
-                )
+                ImageDownloaderLoadImageTarget(imageView, id, imageView)
             )
             .build()
         ImageDownloader.getImageLoader().enqueue(request )
@@ -224,14 +219,7 @@ fun setDrawableForTextView(@DrawableRes id: Int, textView: TextView, iconPadding
             .placeholder(id)
             .diskCachePolicy(CachePolicy.DISABLED)
             .target(
-                LoadImageForTextViewTarget(
-                    textView,
-                    iconPadding,
-                    startTime,
-                    key,
-                    position,
-                    id
-                )
+                ImageDownloaderLoadImageForTextViewTarget(textView, iconPadding, position, id, textView, position, iconPadding)
             )
             .build()
         ImageDownloader.getImageLoader().enqueue(request )

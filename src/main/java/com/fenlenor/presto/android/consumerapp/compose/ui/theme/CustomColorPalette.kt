@@ -11,3 +11,6 @@ val LocalCustomColorPalette = staticCompositionLocalOf<CustomColorsPalette> {
 
 /** The name most screens read the palette by; the same local as LocalCustomColorPalette. */
 val LocalCustomColorsPalette = LocalCustomColorPalette
+
+/** The name some screens read the palette by (CustomColorPalette.current.X); the same local. */
+val CustomColorPalette = LocalCustomColorPalette

@@ -105,6 +105,7 @@ data class CustomColorsPalette(
     val grayWhite: Color = white,
     val groupTicketBackground: Color = sectionBgSecondary,
     val headerBackground: Color = white,
+    val headerTextColor: Color = headingPrimary,
     val iconTint: Color = headingDescription,
     val infoBoxBackground: Color = sectionBgSecondary,
     val itemBackground: Color = white,

@@ -35,7 +35,7 @@ fun renderTableRow(tableRow: TableRow, rowInAccentColor: Boolean) {
                 .fillMaxWidth()
                 .height(1.dp)
                 .padding(horizontal = 10.dp)
-                .background(color = Color.b, shape = RectangleShape)
+                .background(color = Color.Black, shape = RectangleShape)
         )
     }
     Row(
@@ -45,7 +45,7 @@ fun renderTableRow(tableRow: TableRow, rowInAccentColor: Boolean) {
             .padding(horizontal = 10.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        val fontWeight =  if (rowInAccentColor) FontWeight.n else FontWeight.e
+        val fontWeight =  if (rowInAccentColor) FontWeight.SemiBold else FontWeight.Normal
         // Cells get one divider before the first and one after each, so 3 cells give 4 dividers.
         // With no cells, only the horizontal lines are drawn.
         tableRow.cellInfo.forEachIndexed { index, it ->
@@ -55,7 +55,7 @@ fun renderTableRow(tableRow: TableRow, rowInAccentColor: Boolean) {
                     modifier = Modifier
                         .width(1.dp)
                         .fillMaxHeight()
-                        .background(color = Color.b, shape = RectangleShape)
+                        .background(color = Color.Black, shape = RectangleShape)
                 )
             }
             Text(
@@ -75,7 +75,7 @@ fun renderTableRow(tableRow: TableRow, rowInAccentColor: Boolean) {
                 modifier = Modifier
                     .width(1.dp)
                     .fillMaxHeight()
-                    .background(color = Color.b, shape = RectangleShape)
+                    .background(color = Color.Black, shape = RectangleShape)
             )
         }
     }
@@ -85,6 +85,6 @@ fun renderTableRow(tableRow: TableRow, rowInAccentColor: Boolean) {
             .fillMaxWidth()
             .height(1.dp)
             .padding(horizontal = 10.dp)
-            .background(color = Color.b, shape = RectangleShape)
+            .background(color = Color.Black, shape = RectangleShape)
     )
 }
