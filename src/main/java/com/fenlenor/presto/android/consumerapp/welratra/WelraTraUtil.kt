@@ -118,7 +118,7 @@ fun annotatedStringForResource(
                 }
                 is URLSpan -> {
                     // Keyed on the span, so each span keeps one listener across recompositions.
-                    val url = remember(it){UrlLinkListener(it)}
+                    val url = remember(it){UrlLinkListener(it, 0)}
                     addLink(LinkAnnotation.Clickable("url", TextLinkStyles(
                         style = SpanStyle(
                             color = Color.Magenta,

@@ -515,7 +515,7 @@ class TermsAndConditionPrivacyVM(private val remoteDataSource: RemoteDataSource)
                                     tag = "url",
                                     styles = TextLinkStyles(
                                         style = SpanStyle(
-                                            color = Color.g,
+                                            color = Color.Magenta,
                                             textDecoration = TextDecoration.Underline
                                         )
                                     ),
