@@ -182,21 +182,6 @@ fun ButtonBlack(
 }
 
 
-/** The screens' main action: a full-width primary-coloured button with its label. */
-@Composable
-fun PrimaryButton(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
-    Button(
-        onClick = onClick,
-        modifier = modifier
-            .fillMaxWidth()
-            .defaultMinSize(minHeight = 48.dp),
-        shape = RoundedCornerShape(0.dp),
-        colors = ButtonDefaults.buttonColors(containerColor = LocalCustomColorPalette.current.primary)
-    ) {
-        ThemedTextContent(type = Type.MEDIUM, text = text)
-    }
-}
-
 /** ButtonBlackWithDebounce with the argument order its callers use. */
 @Composable
 fun DebouncedBlackButton(modifier: Modifier, text: String, onClick: () -> Unit, isEnabled: Boolean = true) {

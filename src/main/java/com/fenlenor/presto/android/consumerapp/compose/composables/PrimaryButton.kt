@@ -1,0 +1,31 @@
+package com.fenlenor.presto.android.consumerapp.compose.composables
+
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorPalette
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
+
+/**
+ * The screens' main action: a full-width button in the palette's primary colour (as Button1 in
+ * ButtonsKt) with its label in the buttonText style.
+ */
+@Composable
+fun PrimaryButton(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
+    Button(
+        onClick = onClick,
+        modifier = modifier
+            .fillMaxWidth()
+            .defaultMinSize(minHeight = 48.dp),
+        shape = RoundedCornerShape(0.dp),
+        colors = ButtonDefaults.buttonColors(containerColor = LocalCustomColorPalette.current.primary)
+    ) {
+        Text(text = text, style = LocalCustomTypography.current.buttonText.copy(color = LocalCustomColorPalette.current.onPrimary))
+    }
+}
