@@ -29,7 +29,6 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 
-import coil3.RealImageLoader
 import coil3.compose.rememberAsyncImagePainter
 import coil3.request.CachePolicy
 import coil3.request.ImageRequest
@@ -119,7 +118,7 @@ fun annotatedStringForResource(
                 }
                 is URLSpan -> {
                     // Keyed on the span, so each span keeps one listener across recompositions.
-                    val url = remember(it){UrlLinkListener(it)}
+                    val url = remember(it){UrlLinkListener(it, 0)}
                     addLink(LinkAnnotation.Clickable("url", TextLinkStyles(
                         style = SpanStyle(
                             color = Color.Magenta,
@@ -183,15 +182,10 @@ fun loadImageIntoView(@DrawableRes id: Int, imageView: ImageView){
             .placeholder(id)
             .diskCachePolicy(CachePolicy.DISABLED)
             .target(
-                LoadImageTarget(
-                    startTime,
-                    key,
-                    imageView,
-                    id
-                )
+                ImageDownloaderLoadImageTarget(imageView, id, imageView)
             )
             .build()
-        (ImageDownloader.getImageLoader() as RealImageLoader).enqueue(request )
+        ImageDownloader.getImageLoader().enqueue(request )
     }else{
         imageView.setImageResource(id)
     }
@@ -225,17 +219,10 @@ fun setDrawableForTextView(@DrawableRes id: Int, textView: TextView, iconPadding
             .placeholder(id)
             .diskCachePolicy(CachePolicy.DISABLED)
             .target(
-                LoadImageForTextViewTarget(
-                    textView,
-                    iconPadding,
-                    startTime,
-                    key,
-                    position,
-                    id
-                )
+                ImageDownloaderLoadImageForTextViewTarget(textView, iconPadding, position, id, textView, position, iconPadding)
             )
             .build()
-        (ImageDownloader.getImageLoader() as RealImageLoader).enqueue(request )
+        ImageDownloader.getImageLoader().enqueue(request )
     }else{
         if (position == CDNImagePosition.Start){
             textView.setCompoundDrawablesWithIntrinsicBounds(id, 0, 0, 0)
@@ -265,6 +252,16 @@ fun getStringForResource(id: Int, textMap: Map<String, String>?): String {
     }
 }
 
+
+/** The content-map string for [id] (getStringForResource), as the composables name it. */
+fun getContentString(id: Int, textMap: Map<String, String>?): String = getStringForResource(id, textMap)
+
+/** getStringForResource under the name the composables call. */
+fun getStringResByCompose(id: Int, textMap: Map<String, String>?): String = getStringForResource(id, textMap)
+
+/** painterForResource under the name the composables call. */
+@Composable
+fun getDrawableResByCompose(@DrawableRes id: Int, context: Context): Painter = painterForResource(id, context)
 
 /**
  * Underlines the whole text; an empty string gets a zero-length span.

@@ -182,6 +182,12 @@ fun ButtonBlack(
 }
 
 
+/** ButtonBlackWithDebounce with the argument order its callers use. */
+@Composable
+fun DebouncedBlackButton(modifier: Modifier, text: String, onClick: () -> Unit, isEnabled: Boolean = true) {
+    ButtonBlackWithDebounce(modifier, text, isEnabled, onClick)
+}
+
 @Composable
 fun ButtonBlackWithDebounce(
     modifier: Modifier,
