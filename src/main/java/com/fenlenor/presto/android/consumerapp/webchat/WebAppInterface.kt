@@ -11,7 +11,7 @@ class WebAppInterface {
     fun onMessageReceived() {
         if (WebChatSession.isMinimized.value)
             CoroutineScope(Dispatchers.IO).launch {
-                WebChatSessionIncrement(WebChatSessionIncrement.HASOLOGY_SCREEN_MESSAGE_COUNT)
+                WebChatSession.increment()
             }
     }
 }

@@ -23,22 +23,22 @@ import kotlinx.coroutines.launch
 
 class WebChatActivity : ComponentActivity() {
     companion object {
-        private var instance: WebChatActivity? = null
+        var instance: WebChatActivity? = null
     }
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    private var webView: WebView? = null
+    var webView: WebView? = null
     var viewModel: WebChatViewModel? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BaseApplication.getComponent().webChatComponent().inject(this)
+        BaseApplication.getComponent().createWebChatComponent().inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory).get(WebChatViewModel::class)
             instance = this
 
         setContent {
-            WebChatContent(activity = this)
+            WebChatContentLambda(this, 0)()
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.fenlenor.presto.android.consumerapp.webchat.viewModel.WebChatViewModel
+import com.fenlenor.presto.android.consumerapp.webchat.screens.ChatScreenScaffold
 
 @Composable
 fun ShowWebChat(

@@ -1,5 +1,8 @@
 package com.fenlenor.presto.android.consumerapp.webchat
 
+import android.content.Context
+import android.os.Bundle
+import com.fenlenor.presto.android.consumerapp.BaseApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,5 +34,12 @@ object WebChatSession {
             val id = unreadMessageCount.value
             unreadMessageCount.emit(id + 1)
         }
+    }
+
+    /** Logs the end of a chat, with the action that ended it. */
+    fun trackChatEnd(context: Context, action: String) {
+        val bundle = Bundle()
+        bundle.putString("ACTION", action)
+        BaseApplication.get(context).logEventsForFirebase("WEB_CHAT_END", "WebChatScreen", bundle)
     }
 }

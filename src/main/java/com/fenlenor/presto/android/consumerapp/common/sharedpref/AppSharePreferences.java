@@ -79,6 +79,10 @@ public class AppSharePreferences {
         return prefs.getString(preferenceName, "");
     }
 
+    public final String getPrefString(String preferenceName, String defaultValue) {
+        return prefs.getString(preferenceName, defaultValue);
+    }
+
     /**
      * putBooleanIntoPreference
      *
