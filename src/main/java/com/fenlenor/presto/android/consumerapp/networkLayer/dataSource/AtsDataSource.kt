@@ -105,9 +105,9 @@ class AtsDataSource(
         request: GetTicketRequestModel,
         isVCPurchase:Boolean = false
     ) = if (Util.isLoginTypeMatch(LoginTypeEnum.getValue("BrandNewCustomer")))
-        SafeApiCaller.safeApiCall { atsService.getTicket(request, isVCPurchase) }
+        SafeApiCaller.safeApiCall { atsService.getTicket(isVCPurchase, request) }
     else
-        SafeApiCaller.safeApiCall { anonymousAtsService.getTicket(request, isVCPurchase) }
+        SafeApiCaller.safeApiCall { anonymousAtsService.getTicket(isVCPurchase, request) }
 
 
     /**
@@ -172,16 +172,16 @@ class AtsDataSource(
      */
     fun getMediaDebtRecovery(mediaRecoveryDebtRequestModel: MediaRecoveryDebtRequestModel) =
         if (b.B("CreditDebitAnonymous"))
-            SafeApiCaller.safeApiCall { atsService.getMediaDebtRecovery(mediaRecoveryDebtRequestModel) }
+            SafeApiCaller.safeApiCall { atsService.recoverMediaDebt(mediaRecoveryDebtRequestModel) }
         else
-            SafeApiCaller.safeApiCall { anonymousAtsService.getAnonymousMediaDebtRecovery(mediaRecoveryDebtRequestModel) }
+            SafeApiCaller.safeApiCall { anonymousOPAtsService.recoverDebtManually(mediaRecoveryDebtRequestModel) }
 
 
     fun getRevoke(revokeRequestModel: RevokeRequestModel) =
         SafeApiCaller.safeApiCall { atsService.revokeProvisionedMedia(revokeRequestModel) }
 
     fun getTicketsByGroupID(getTicketsByGroupIdRequest: GetTicketsByGroupIdRequest) =
-        SafeApiCaller.safeApiCall { atsService.getTicketsByGroupID(getTicketsByGroupIdRequest) }
+        SafeApiCaller.safeApiCall { atsService.getTicketsByGroupId(getTicketsByGroupIdRequest) }
 
     /**
      * Builds a price request from the validity of each pass. Passes whose validity is null are
@@ -205,7 +205,7 @@ class AtsDataSource(
     }
 
     fun getTicketsByAccountID(getTicketsByAccountIDRequest: GetTicketsByAccountIDRequest) =
-        SafeApiCaller.safeApiCall { atsService.getTicketsByAccountID(getTicketsByAccountIDRequest) }
+        SafeApiCaller.safeApiCall { atsService.getTicketsByAccountId(getTicketsByAccountIDRequest) }
 
     fun addPaymentMethodUsingAcquirerToken(
         request: AddPaymentMethodUsingAcquirerTokenRequestModel,
@@ -220,13 +220,13 @@ class AtsDataSource(
                 b.B("BrandNewCustomer")
             }
         )
-            atsService.addPaymentMethodUsingAcquirerToken(request)
+            atsService.addPaymentMethodUsingAcquirerToken(isVCPurchase, request)
         else
-            anonymousAtsService.addPaymentMethodUsingAcquirerToken(request)
+            atsService.addPaymentMethodUsingAcquirerToken(isVCPurchase, request)
     }
 
     fun getLinkMedia(vcLinkMediaModel: VcLinkMediaModel) =
-        SafeApiCaller.safeApiCall { atsService.getLinkMedia(vcLinkMediaModel) }
+        SafeApiCaller.safeApiCall { atsService.linkMedia(vcLinkMediaModel) }
 
     /**
      * Uses a three-way route. A Stars ticket always goes to the authenticated service, whatever
@@ -249,7 +249,7 @@ class AtsDataSource(
     }
 
     fun getLinkMediaAccountCVN(linkMediaToAccountCVNRequestModel: LinkMediaToAccountCVNRequestModel) =
-        SafeApiCaller.safeApiCall { atsService.getLinkMediaAccountCVN(linkMediaToAccountCVNRequestModel) }
+        SafeApiCaller.safeApiCall { atsService.linkMediaWithCvn(linkMediaToAccountCVNRequestModel) }
 
 
     fun getSaveLink(saveLinkRequestModel: SaveLinkRequestModel) =
@@ -257,11 +257,11 @@ class AtsDataSource(
 
 
     fun getUnlink(unlinkRequestDo: UnlinkRequestDo) =
-        SafeApiCaller.safeApiCall { atsService.getUnlink(unlinkRequestDo) }
+        SafeApiCaller.safeApiCall { atsService.unlinkMedia(unlinkRequestDo) }
 
 
     fun getUpdateMedia(addNickNameRequestModel: AddNickNameRequestModel) =
-        SafeApiCaller.safeApiCall { atsService.getUpdateMedia(addNickNameRequestModel) }
+        SafeApiCaller.safeApiCall { atsService.updateMediaNickName(addNickNameRequestModel) }
 
 
     fun getConsent(getConsentRequestModel: GetConsentRequestModel) =
@@ -269,11 +269,11 @@ class AtsDataSource(
 
 
     fun getUpdateConsent(updateConsentRequestModel: UpdateConsentRequestModel) =
-        SafeApiCaller.safeApiCall { atsService.getUpdateConsent(updateConsentRequestModel) }
+        SafeApiCaller.safeApiCall { atsService.updateConsent(updateConsentRequestModel) }
 
 
     fun getUpdateDestination(notificationDestinationsRequestModel: NotificationDestinationsRequestModel) =
-        SafeApiCaller.safeApiCall { atsService.getUpdateDestination(notificationDestinationsRequestModel) }
+        SafeApiCaller.safeApiCall { atsService.updateNotificationDestinations(notificationDestinationsRequestModel) }
 
 
     fun getAccount(accountRequestModel: AccountRequestModel) =
@@ -281,11 +281,11 @@ class AtsDataSource(
 
 
     fun getBelsavikAccountToAtsAccount(accountRequestModel: AccountRequestModel) =
-        SafeApiCaller.safeApiCall { atsService.getBelsavikAccountToAtsAccount(accountRequestModel) }
+        SafeApiCaller.safeApiCall { atsService.linkExternalTicketAccount(accountRequestModel) }
 
 
     fun getUpdateSubscription(manageAutoLoadPurchaseRequest: ManageAutoLoadPurchaseRequest) =
-        SafeApiCaller.safeApiCall { atsService.getUpdateSubscription(manageAutoLoadPurchaseRequest) }
+        SafeApiCaller.safeApiCall { atsService.updateAutoLoadSubscription(manageAutoLoadPurchaseRequest) }
 
 
     fun getPaymentMethods(accountRequestModel: AccountRequestModel) =
@@ -293,7 +293,7 @@ class AtsDataSource(
 
 
     fun getAllDestination(notificationPreferencesRequestModel: NotificationPreferencesRequestModel) =
-        SafeApiCaller.safeApiCall { atsService.getAllDestination(notificationPreferencesRequestModel) }
+        SafeApiCaller.safeApiCall { atsService.getAllNotificationDestinations(notificationPreferencesRequestModel) }
 
 
     /**
@@ -306,7 +306,7 @@ class AtsDataSource(
                 getDomainValuesRequest
             )
         } else
-            SafeApiCaller.safeApiCall { anonymousAtsService.anonymousGetDomainValues(getDomainValuesRequest) }
+            SafeApiCaller.safeApiCall { anonymousAtsService.getDomainValues(getDomainValuesRequest) }
 
 
     fun getETicket(getETicketRequest: GetETicketRequest) =
@@ -318,7 +318,7 @@ class AtsDataSource(
      * atsService.
      */
     fun setIvrPin(ivrPinRequestModel: IvrPinRequestModel) =
-        SafeApiCaller.safeApiCall { anonymousAtsService.setIvrPin(ivrPinRequestModel) }
+        SafeApiCaller.safeApiCall { atsService.setIvrPin(ivrPinRequestModel) }
 
 
     /**
@@ -331,14 +331,11 @@ class AtsDataSource(
         domainIds: Set<Int> = setOf(13, 14, 12, 1)
     ) = run {
         val getDomainResponse = if (b.B("BrandNewCustomer"))
-            SafeApiCaller.safeApiCall { atsService.getDisplayTextDomainResponse() }
+            SafeApiCaller.safeApiCall { DomainFetchForDisplayText(this).fetch() }
         else
-            SafeApiCaller.safeApiCall { anonymousAtsService.getAnonymousDisplayText() }
-        // Maps the flow returned by safeApiCall, so mapDisplayText runs once for each emitted
-        // result.
-        getDomainResponse.map { result ->
-            mapDisplayText(result, getDisplayTextForVirtualCardRequest, domainIds)
-        }
+            SafeApiCaller.safeApiCall { AnonymousDomainFetchForDisplayText(this).fetch() }
+        // Maps the flow returned by safeApiCall, once for each emitted result.
+        DisplayTextMapFlow(getDomainResponse, getDisplayTextForVirtualCardRequest, domainIds)
     }
 
 
@@ -376,11 +373,11 @@ class AtsDataSource(
      */
     fun getFromWallet(getFromWalletRequestModel: GetFromWalletRequestModel) =
         if (b.B("BrandNewCustomer")) SafeApiCaller.safeApiCall {
-            atsService.getFromWallet(
+            atsService.getMediaFromWallet(
                 getFromWalletRequestModel
             )
         } else
-            SafeApiCaller.safeApiCall { anonymousAtsService.getAnonymousFromWallet(getFromWalletRequestModel) }
+            SafeApiCaller.safeApiCall { anonymousAtsService.getFromWallet(getFromWalletRequestModel) }
 
 
     /**
@@ -389,13 +386,13 @@ class AtsDataSource(
     fun getCheckProductEligibility(vcCheckProductEligibility: VCCheckProductEligibility) =
         if (b.B("BrandNewCustomer"))
             SafeApiCaller.safeApiCall {
-                atsService.getCheckProductEligibility(
+                atsService.checkProductEligibility(
                     vcCheckProductEligibility
                 )
             }
         else
             SafeApiCaller.safeApiCall {
-                anonymousAtsService.getAnonymousProductEligibility(
+                anonymousAtsService.checkProductEligibility(
                     vcCheckProductEligibility
                 )
             }
@@ -413,7 +410,7 @@ class AtsDataSource(
             }
         else
             SafeApiCaller.safeApiCall {
-                anonymousAtsService.getAnonymousEligibleProducts(
+                anonymousAtsService.getEligibleProducts(
                     virtualCardProductEligibilityRequest
                 )
             }
@@ -426,13 +423,13 @@ class AtsDataSource(
     fun getMediaDetails(getMobileAppEligibleProductsForVirtualCard: GetMobileAppEligibleProductsForVirtualCard) =
         if (b.B("CreditDebitAnonymous"))
             SafeApiCaller.safeApiCall {
-                atsService.getMediaDetails(
+                atsService.getMediaForVirtualCard(
                     getMobileAppEligibleProductsForVirtualCard
                 )
             }
         else
             SafeApiCaller.safeApiCall {
-                anonymousAtsService.getAnonymousMediaDetails(
+                anonymousOPAtsService.getVirtualCardMedia(
                     getMobileAppEligibleProductsForVirtualCard
                 )
             }
@@ -450,19 +447,19 @@ class AtsDataSource(
 
 
     fun getMediaDetailsForOP(mediaGetRequestModel: MediaGetRequestModel) =
-        SafeApiCaller.safeApiCall { atsService.getMediaDetailsForOP(mediaGetRequestModel) }
+        SafeApiCaller.safeApiCall { atsService.getMedia(mediaGetRequestModel) }
 
 
     fun updatePin(setIvrPinRequestBody: SetIvrPinRequestBody) =
-        SafeApiCaller.safeApiCall { atsService.updatePin(setIvrPinRequestBody) }
+        SafeApiCaller.safeApiCall { atsService.setIvrPinStatus(setIvrPinRequestBody) }
 
 
     fun getCancelSubscription(cancelSubscriptionRequest: CancelSubscriptionRequest) =
-        SafeApiCaller.safeApiCall { atsService.getCancelSubscription(cancelSubscriptionRequest) }
+        SafeApiCaller.safeApiCall { atsService.cancelAutoLoadSubscription(cancelSubscriptionRequest) }
 
 
     fun updateStatus(updateStatusRequest: UpdateStatusRequest) =
-        SafeApiCaller.safeApiCall { atsService.getUpdateStatus(updateStatusRequest) }
+        SafeApiCaller.safeApiCall { atsService.updateProvisionedStatus(updateStatusRequest) }
 
 
     /**
@@ -496,7 +493,7 @@ class AtsDataSource(
 
 
     fun ticketTransfer(ticketTransferRequest: TicketTransferRequest) =
-        SafeApiCaller.safeApiCall { atsService.ticketTransfer(ticketTransferRequest) }
+        SafeApiCaller.safeApiCall { atsService.transferTicket(ticketTransferRequest) }
 
     fun transferBalance(
         transferBalanceRequest: TransferBalanceRequest,
@@ -510,9 +507,9 @@ class AtsDataSource(
                 b.B("BrandNewCustomer")
             }
         )
-            atsService.transferBalance(transferBalanceRequest)
+            atsService.transferProductBalance(isVCPurchase, transferBalanceRequest)
         else
-            anonymousAtsService.anonymousTransferBalance(transferBalanceRequest)
+            atsService.transferProductBalance(isVCPurchase, transferBalanceRequest)
     }
 
 
@@ -521,7 +518,7 @@ class AtsDataSource(
      * isVCPurchase switch.
      */
     fun transferMedia(transferBalanceRequest: TransferBalanceRequest) =
-        SafeApiCaller.safeApiCall { atsService.transferMedia(transferBalanceRequest) }
+        SafeApiCaller.safeApiCall { atsService.transferMediaBalance(transferBalanceRequest) }
 
 
     /**
@@ -540,19 +537,19 @@ class AtsDataSource(
      * calling.
      */
     fun updatedCustomer(customer: Customer) =
-        SafeApiCaller.safeApiCall { atsService.updatedCustomer(customer.id, customer) }
+        SafeApiCaller.safeApiCall { atsService.updateCustomer(customer) }
 
 
     fun getCustomerDetails(customerGetRequest: CustomerGetRequest) =
-        SafeApiCaller.safeApiCall { atsService.getCustomerDetails(customerGetRequest) }
+        SafeApiCaller.safeApiCall { atsService.getCustomer(customerGetRequest) }
 
 
     fun sendEmailConfirmation(saveEmailRequestModel: SaveEmailRequestModel) =
-        SafeApiCaller.safeApiCall { atsService.getSendEmailConfirmation(saveEmailRequestModel) }
+        SafeApiCaller.safeApiCall { atsService.sendEmailConfirmation(saveEmailRequestModel) }
 
 
     fun getAddDestination(addNotificationDestinationsRequestModel: ADDNotificationDestinationsRequestModel) =
-        SafeApiCaller.safeApiCall { atsService.getAddDestination(addNotificationDestinationsRequestModel) }
+        SafeApiCaller.safeApiCall { atsService.addNotificationDestinations(addNotificationDestinationsRequestModel) }
 
 
     fun deleteAccount(deletePaymentRequestModel: DeletePaymentRequestModel) =
@@ -580,25 +577,17 @@ class AtsDataSource(
     fun queryDomainValues(queryDomainValuesRequest: QueryDomainValuesRequest) =
         if (b.B("BrandNewCustomer"))
             SafeApiCaller.safeApiCall {
-                atsService.queryDomainValues(
-                    queryDomainValuesRequest.queryName,
-                    queryDomainValuesRequest.fkParentValueId,
-                    queryDomainValuesRequest.text
-                )
+                atsService.queryDomainValues(queryDomainValuesRequest)
             }
         else SafeApiCaller.safeApiCall {
-            anonymousAtsService.anonymousQueryDomainValues(
-                queryDomainValuesRequest.queryName,
-                queryDomainValuesRequest.fkParentValueId,
-                queryDomainValuesRequest.text
-            )
+            anonymousAtsService.queryDomainValues(queryDomainValuesRequest)
         }
 
     /**
      * The only method that always goes through the anonymous OP service, with no login check.
      */
     fun getLinkOPMedia(opLinkMediaRequestModel: OpLinkMediaRequestModel) = SafeApiCaller.safeApiCall {
-        anonymousOPAtsService.anonymousOpLinkAccount(
+        atsService.linkOpMedia(
             opLinkMediaRequestModel
         )
     }
@@ -610,9 +599,9 @@ class AtsDataSource(
      */
     fun productsPrice(productsPriceRequest: ProductsPriceRequest) =
         if (b.B("BrandNewCustomer"))
-            SafeApiCaller.safeApiCall { atsService.productsPrice(productsPriceRequest) }
+            SafeApiCaller.safeApiCall { atsService.getProductPrice(productsPriceRequest) }
         else
-            SafeApiCaller.safeApiCall { anonymousAtsService.anonymousProductsPrice(productsPriceRequest) }
+            SafeApiCaller.safeApiCall { anonymousAtsService.getProductsPrice(productsPriceRequest) }
 
 
     fun refundRequest(
@@ -628,23 +617,23 @@ class AtsDataSource(
                     b.B("BrandNewCustomer")
                 }
             )
-                atsService.refundRequest(refundMediaRequest)
-            else anonymousAtsService.anonymousRefundRequest(refundMediaRequest)
+                atsService.createRefundRequest(isVCPurchase, refundMediaRequest)
+            else atsService.createRefundRequest(isVCPurchase, refundMediaRequest)
         }
 
 
     fun deleteDestination(deleteDestinationRequest: DeleteDestinationRequest) =
-        SafeApiCaller.safeApiCall { atsService.deleteDestination(deleteDestinationRequest) }
+        SafeApiCaller.safeApiCall { atsService.deleteNotificationDestinations(deleteDestinationRequest) }
 
     fun getSubscriptionDetails(
         virtualCardMediaEventRequest: VirtualCardMediaEventRequest,
     ) =
-        SafeApiCaller.safeApiCall { atsService.getSubscriptionDetails(virtualCardMediaEventRequest) }
+        SafeApiCaller.safeApiCall { atsService.getAutoLoadSubscription(virtualCardMediaEventRequest) }
 
     fun uploadFile(file: MultipartBody) =
-        SafeApiCaller.safeApiCall { atsService.uploadFile(file) }
+        SafeApiCaller.safeApiCall { atsService.addFile(file) }
     fun getConfigureProfile(configureProfileRequestModel: ConfigureProfileRequestModel) =
-        SafeApiCaller.safeApiCall { atsService.postConfigureProfile(configureProfileRequestModel) }
+        SafeApiCaller.safeApiCall { atsService.configureMediaProfile(configureProfileRequestModel) }
 
     // Not implemented: always throws
     suspend fun deleteCustomerAccount(): DeletePaymentResponseModel {
