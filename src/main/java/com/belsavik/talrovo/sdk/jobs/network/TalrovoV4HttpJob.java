@@ -39,7 +39,7 @@ public class TalrovoV4HttpJob {
     }
 
     @Nonnull
-    public JobResult<HttpResponse> execute3(
+    public JobResult<HttpResponse> execute(
             @Nonnull final HttpMethod method,
             @Nonnull final String path,
             @Nonnull final Map<String, Set<String>> parameters,

@@ -62,8 +62,8 @@ public class AccountLoginUseCase {
         final String sessionToken = accountLoginResponse.sessionToken;
         final String userId = accountLoginResponse.userId;
         final String refreshToken = accountLoginResponse.refreshToken;
-        final AccountLoginResult accountLoginResult = accountLoginResponse.accountLoginResult;
-        LoginResult loginResult = LoginResult.parse(accountLoginResult.result);
+        final AccountLoginResult accountLoginResult = accountLoginResponse.result;
+        LoginResult loginResult = LoginResult.parse(accountLoginResult.status);
 
         switch (loginResult) {
             case SUCCESS:
@@ -72,8 +72,8 @@ public class AccountLoginUseCase {
                 // saves.
                 synchronized (authenticationTokenRepository.getLock()) {
                     final AuthenticationToken token = new AuthenticationToken(
-                        accountLoginResponse.getHeader().authToken,
-                        accountLoginResponse.getHeader().authContext
+                        accountLoginResponse.getHeader().token,
+                        accountLoginResponse.getHeader().tokenExpiry
                     );
 
                     final JobResult<Void> result = authenticationTokenRepository.saveToken(token);
@@ -98,7 +98,7 @@ public class AccountLoginUseCase {
             default:
                 return error(
                     LoginError.CODE_UNEXPECTED_REASON_IN_SERVER_RESPONSE,
-                    "Unexpected reason in the server response: " + accountLoginResult.result
+                    "Unexpected reason in the server response: " + accountLoginResult.status
                 );
         }
     }

@@ -1,0 +1,15 @@
+package com.belsavik.talrovo.sdk.ui.configuration
+
+import android.app.Application
+
+import com.belsavik.talrovo.sdk.service_locator.Module
+import com.belsavik.talrovo.sdk.service_locator.ServiceLocator
+
+/** Registers the helpers the SDK's screens use to apply the UiConfiguration. */
+internal class UiConfigurationModule(private val application: Application) : Module {
+
+    override fun populateDependencies(serviceLocator: ServiceLocator) {
+        serviceLocator.registerInstance(UiConfigurationHelper(DrawableFactory(), DrawableHelper()))
+        serviceLocator.registerInstance(DimensionsHelper(application.resources.displayMetrics))
+    }
+}
