@@ -69,7 +69,7 @@ public class GenerateMtp8PayloadJob {
         long now_unix_seconds = now / 1000L;
         String signature = signatureCalculator.calculateSignature(
             accountId,
-            ticket.ticketId,
+            ticket.id,
             now_unix_seconds,
             sessionKey.key
         );

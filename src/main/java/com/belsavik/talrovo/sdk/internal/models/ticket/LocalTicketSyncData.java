@@ -9,11 +9,11 @@ import java.util.Set;
 
 public class LocalTicketSyncData {
 
-    public final Map<String, CriticalTicketDetails> ticketMap;
+    public final Map<Ticket, TicketSyncData> ticketMap;
     public final Set<String> ticketIds;
 
     public LocalTicketSyncData(
-        final Map<String, CriticalTicketDetails> ticketMap,
+        final Map<Ticket, TicketSyncData> ticketMap,
         final Set<String> ticketIds) {
         // equals calls ticketMap.equals and ticketIds.equals directly, so it relies on these
         // copyOf helpers returning non-null collections.

@@ -141,7 +141,7 @@ public class MakePurchaseJob {
                 requestbody,
                 endpoint.shouldEncryptRequestBody()
         );
-        final long duration = stopwatch.getElapsedTime();
+        final long duration = stopwatch.getElapsedMillis();
 
         if (result.hasError()) {
             // Network failures are wrapped as purchase errors. JSON failures, before and after the

@@ -15,12 +15,12 @@ public class ExpectedFinalizationTimestampUpdater {
 
         final ActivationDetails activationDetails = ticket.activationDetails;
         final TicketState ticketState = ticket.state;
-        final Long currentExpectedFinalizationTimestamp = ticket.expiryTimestamp;
+        final Long currentExpectedFinalizationTimestamp = ticket.expectedFinalizationTimestamp;
         final ValidityPeriod validityPeriod = ticket.validityPeriod;
         final Long activationEnd = activationDetails.activationEndTimestamp;
         final Integer activationCount = activationDetails.activationsCount;
         final Integer maxActivations = activationDetails.maxActivations;
-        final Long validityEnd = validityPeriod.endTimestamp;
+        final Long validityEnd = validityPeriod.validityEnd;
 
         // Order matters. A finalized ticket takes its actual finalization time, and a ticket never
         // activated ends with its validity period whatever its expiry timestamp holds.

@@ -11,7 +11,7 @@ public class FinalizationTimestampUpdater {
      * An expired ticket finalizes at the end of its validity period.
      */
     private void setFinalizationFromExpiry(final Ticket ticket) {
-        ticket.finalizationTimestamp = ticket.validityPeriod.endTimestamp;
+        ticket.finalizationTimestamp = ticket.validityPeriod.validityEnd;
     }
 
     private void setFinalizationFromUse(final Ticket ticket) {

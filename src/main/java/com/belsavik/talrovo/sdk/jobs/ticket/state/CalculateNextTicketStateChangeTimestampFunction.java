@@ -19,7 +19,7 @@ public class CalculateNextTicketStateChangeTimestampFunction {
             case BEFORE_VP:
                 return ticket.validityPeriod.validityStart;
             case ACTIVE:
-                return ticket.activationDetails.activationEnd;
+                return ticket.activationDetails.activationEndTimestamp;
             case LIVE:
             case LIVE_UNUSABLE:
                 return ticket.liveStateChangeTimestamp;

@@ -45,7 +45,7 @@ public class CalculateTicketStateFunction {
      */
     @Nullable
     private Long getActivationWindowStart(@Nonnull final Ticket ticket) {
-        final Long activationStart = ticket.activationDetails.activationStart;
+        final Long activationStart = ticket.activationDetails.activationStartTimestamp;
 
         if (activationStart == null) {
             return null;
@@ -59,7 +59,7 @@ public class CalculateTicketStateFunction {
      */
     @Nonnull
     private Long getValidityStart(@Nonnull final Ticket ticket) {
-        final Long activationStart = ticket.activationDetails.activationStart;
+        final Long activationStart = ticket.activationDetails.activationStartTimestamp;
         final long validityStart = ticket.validityPeriod.validityStart;
 
         if (activationStart == null) {
@@ -74,15 +74,15 @@ public class CalculateTicketStateFunction {
      * A sequence number above 0 means the ticket was activated at least once.
      */
     private boolean hasActivationCount(@Nonnull final Ticket ticket) {
-        return ticket.activationDetails.sequenceNumber > 0;
+        return ticket.activationDetails.activationsCount > 0;
     }
 
     /**
      * Strictly above maxUses. With no maxUses this is always false.
      */
     private boolean hasExceededMaxUses(@Nonnull final Ticket ticket) {
-        final Integer sequenceNumber = ticket.activationDetails.sequenceNumber;
-        final Integer maxUses = ticket.activationDetails.maxUses;
+        final Integer sequenceNumber = ticket.activationDetails.activationsCount;
+        final Integer maxUses = ticket.activationDetails.maxActivations;
 
         return maxUses != null && sequenceNumber > maxUses;
     }
@@ -92,8 +92,8 @@ public class CalculateTicketStateFunction {
      * the limit but not exceeded it.
      */
     private boolean hasReachedMaxUses(@Nonnull final Ticket ticket) {
-        final Integer sequenceNumber = ticket.activationDetails.sequenceNumber;
-        final Integer maxUses = ticket.activationDetails.maxUses;
+        final Integer sequenceNumber = ticket.activationDetails.activationsCount;
+        final Integer maxUses = ticket.activationDetails.maxActivations;
 
         return maxUses != null && sequenceNumber >= maxUses;
     }
@@ -103,7 +103,7 @@ public class CalculateTicketStateFunction {
      */
     private boolean isWithinActivationWindow(final long now, @Nonnull final Ticket ticket) {
         final Long activationStart = getActivationWindowStart(ticket);
-        final Long activationEnd = ticket.activationDetails.activationEnd;
+        final Long activationEnd = ticket.activationDetails.activationEndTimestamp;
 
         return activationStart != null
                 && now >= activationStart

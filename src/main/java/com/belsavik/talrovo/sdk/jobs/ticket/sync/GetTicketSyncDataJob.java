@@ -101,7 +101,7 @@ public class GetTicketSyncDataJob {
             allActivationTimestamps,
             activationSyncDataList,
             ticket.id,
-            ticket.brokerInfo.getBrokerName(),
+            ticket.brokerName,
             getRemainingActivations(ticket.activationDetails)
         );
     }
@@ -117,7 +117,7 @@ public class GetTicketSyncDataJob {
         final Set<String> ticketIdSet = new HashSet<>(localTicketIds);
         for (final Ticket ticket : tickets) {
             final JobResult<List<TicketActivationRecord>> activationResult =
-                ticketActivationsJob.getTicketActivations(ticket.id, ticket.activationContext);
+                ticketActivationsJob.getTicketActivations(ticket.id, ticket.activationsSyncTimestamp);
             if (activationResult.hasError()) {
                 return syncLoadFailure(activationResult.getError());
             }

@@ -62,8 +62,8 @@ public class GetUsagePeriodCalculationResultJob {
             // so a mistyped ID silently shifts the period.
             TimeZone timeZone = TimeZone.getTimeZone(timeZoneId);
             ValidityPeriod validityPeriod = ticket.validityPeriod;
-            long validityStart = validityPeriod.start;
-            long validityEnd = validityPeriod.end;
+            long validityStart = validityPeriod.validityStart;
+            long validityEnd = validityPeriod.validityEnd;
             UsagePeriodSpec parsedSpec = calculator.specificationParser.parse(ticket.usagePeriodSpec);
             UsagePeriodCalculationResult usagePeriodCalculationResult = calculator.endTimeCalculator.calculateResult(
                     parsedSpec,

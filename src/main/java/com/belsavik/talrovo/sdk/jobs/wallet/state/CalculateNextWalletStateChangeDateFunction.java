@@ -26,7 +26,7 @@ public class CalculateNextWalletStateChangeDateFunction {
         Long earliestTicket = allDevicesTickets .get(0).stateChangeTime;
 
         for (Ticket ticket : allDevicesTickets) {
-            final Long ticketTime = ticket.stateChangeTime;
+            final Long ticketTime = ticket.nextStateChangeTimestamp;
             if (ticketTime == null) {
                 // Tickets with no state change time are ignored
                 continue;

@@ -18,6 +18,6 @@ public class ActivationStartStrategy implements Strategy {
     @Override
     public int compare(Ticket ticket, Ticket ticket2) {
         // Reads activation on both tickets, so neither may have a null activation.
-        return comparator.compare(ticket.activation.startTime, ticket2.activation.startTime);
+        return comparator.compare(ticket.activationDetails.activationStartTimestamp, ticket2.activationDetails.activationStartTimestamp);
     }
 }

@@ -18,6 +18,6 @@ public class ExpiringSoonStrategy implements Strategy {
 
     @Override
     public int compare(Ticket ticket, Ticket ticket2) {
-        return comparator.compare(ticket.expiry.time, ticket2.expiry.time);
+        return comparator.compare(ticket.expectedFinalizationTimestamp, ticket2.expectedFinalizationTimestamp);
     }
 }

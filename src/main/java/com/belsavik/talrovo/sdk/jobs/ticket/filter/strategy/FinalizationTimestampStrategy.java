@@ -18,6 +18,6 @@ public class FinalizationTimestampStrategy implements Strategy {
 
     @Override
     public int compare(Ticket ticket, Ticket ticket2) {
-        return comparator.compare(ticket.finalizationTime, ticket2.finalizationTime);
+        return comparator.compare(ticket.finalizationTimestamp, ticket2.finalizationTimestamp);
     }
 }

@@ -18,6 +18,6 @@ public class RecentlyPurchasedStrategy implements Strategy {
 
     @Override
     public int compare(Ticket ticket, Ticket ticket2) {
-        return comparator.compare(ticket.purchaseTime, ticket2.purchaseTime);
+        return comparator.compare(ticket.purchaseTimestamp, ticket2.purchaseTimestamp);
     }
 }

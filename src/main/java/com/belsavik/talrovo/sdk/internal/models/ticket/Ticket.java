@@ -1,0 +1,57 @@
+package com.belsavik.talrovo.sdk.internal.models.ticket;
+
+import com.belsavik.talrovo.sdk.models.ticket.Price;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+/**
+ * A stored ticket as the SDK reads it back: the broker's fields, plus the state and timestamps that
+ * GetTicketJob works out when it loads the ticket. Times are epoch milliseconds.
+ */
+public class Ticket {
+
+    @Nullable public String id;
+    @Nullable public ActivationDetails activationDetails;
+    @Nullable public ValidityPeriod validityPeriod;
+    @Nullable public Route route;
+    @Nullable public Price price;
+    @Nullable public List<String> types;
+    @Nullable public List<Object> fareBlocks;
+
+    @Nullable public String brokerName;
+    @Nullable public String ownerId;
+    @Nullable public String groupId;
+    @Nullable public Integer groupSortIndex;
+    @Nullable public String productId;
+    @Nullable public String productName;
+    @Nullable public String productDescription;
+    @Nullable public String productType;
+    @Nullable public String category;
+    @Nullable public String purchaseId;
+    @Nullable public Long purchaseTimestamp;
+    @Nullable public String riderType;
+    @Nullable public String fareType;
+    @Nullable public String lineItemId;
+    @Nullable public String ticketSource;
+    @Nullable public String refundStatus;
+    @Nullable public String offerStatus;
+    @Nullable public String giftStatus;
+    @Nullable public String usagePeriodSpec;
+    @Nullable public String eTicketNumber;
+    @Nullable public String multiLegJourneyId;
+    @Nullable public Integer multiLegJourneyLegIndex;
+    @Nullable public Integer multiLegJourneyLegCount;
+    @Nullable public Long liveStateChangeTimestamp;
+    public boolean manuallySelected;
+
+    // Worked out when the ticket is loaded, not read from the broker's JSON.
+    public TicketState state = TicketState.UNKNOWN;
+    @Nullable public Long finalizationTimestamp;
+    @Nullable public Long expectedFinalizationTimestamp;
+    @Nullable public Long expectedActivationsEnd;
+    @Nullable public Long nextStateChangeTimestamp;
+    @Nullable public Long activationsSyncTimestamp;
+    public boolean hasUnsyncedActivations;
+}
