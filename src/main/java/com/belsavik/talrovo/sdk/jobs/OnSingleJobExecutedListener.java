@@ -16,7 +16,7 @@ public class OnSingleJobExecutedListener<S> implements OnJobExecutedListener<S> 
     public void onJobExecuted(@Nonnull JobResult<S> result) {
         // Every result goes straight to the executor, error or not; all handling is left to
         // handleJobResult.
-        executor.handleJobResult(result);
+        executor.deliverResult(result);
     }
 
     public static class Factory {

@@ -306,7 +306,7 @@ public class EdgeAuthenticationTokenRepository {
      */
     private boolean isNearExpiry(final long expirationTimeInSeconds) {
         final long DESIRED_BUFFER = 30;
-        long bufferMinutes = expirationTimeInSeconds - (currentTimeProvider.getCurrentTimeMillis() / 1000);
+        long bufferMinutes = expirationTimeInSeconds - (currentTimeProvider.currentTimeMillis() / 1000);
         return bufferMinutes >= DESIRED_BUFFER;
     }
 

@@ -23,7 +23,7 @@ public class CalculateNextWalletStateChangeDateFunction {
         // Seeded from the first ticket, whose time may be null; the loop's null check on
         // earliestTicket then takes the first non-null time instead. For times {null, 500, 300}
         // the result is 300.
-        Long earliestTicket = allDevicesTickets .get(0).stateChangeTime;
+        Long earliestTicket = allDevicesTickets .get(0).nextStateChangeTimestamp;
 
         for (Ticket ticket : allDevicesTickets) {
             final Long ticketTime = ticket.nextStateChangeTimestamp;
