@@ -123,6 +123,12 @@ public class ServiceLocator {
 	 * <p>
 	 * FooBarService fooBarService = serviceLocator.getDependency(FooBarService.class);
 	 */
+	/** The same lookup as getDependency, under the shorter name the Kotlin modules call. */
+	@Nonnull
+	public <T> T get(@Nonnull Class<T> type) {
+		return getDependency(type);
+	}
+
 	@Nonnull
 	public <T> T getDependencyWithTag(@Nonnull Class<T> type, @Nullable String tag) {
 		Binding<?> binding = new Binding(type, tag);

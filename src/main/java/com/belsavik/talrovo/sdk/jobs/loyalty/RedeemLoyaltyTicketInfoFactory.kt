@@ -12,7 +12,7 @@ internal class RedeemLoyaltyTicketInfoFactory {
         fun toRedeemLoyaltyTicketInfo(redeemLoyaltyTicketInfoInternal: RedeemLoyaltyTicketInfoInternal): RedeemLoyaltyTicketInfo {
 
             val redeemableProductsInternal: List<RedeemableProductInternal> =
-                redeemLoyaltyTicketInfoInternal.redeemableProductsInternal;
+                redeemLoyaltyTicketInfoInternal.redeemableProducts;
 
             // Products are converted in their original order; an empty internal list yields an
             // empty public list.

@@ -11,7 +11,7 @@ class RedeemableProductFactory {
             // Field-for-field copy into the public model; argument order must follow the
             // RedeemableProduct constructor's parameters.
             return RedeemableProduct(redeemableProductInternal.journeyId,
-                redeemableProductInternal.productReference,
+                redeemableProductInternal.externalProductReference,
                 redeemableProductInternal.fareType,
                 redeemableProductInternal.name)
         }
