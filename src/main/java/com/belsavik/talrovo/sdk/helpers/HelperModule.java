@@ -15,5 +15,7 @@ public class HelperModule implements Module {
         serviceLocator.registerInstance(new CurrentCalendarProvider());
         serviceLocator.registerInstance(new LocaleProvider());
         serviceLocator.registerInstance(new LuhnAlgorithm());
+        serviceLocator.registerInstance(new SafeConversionUtils());
+        serviceLocator.registerInstance(new PriceFormatter());
     }
 }

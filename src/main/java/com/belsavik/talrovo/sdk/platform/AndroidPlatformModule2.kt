@@ -314,7 +314,7 @@ class AndroidPlatformModule2(
     override fun createHttpClient(locator: ServiceLocator): PlatformHttpClient {
         if (httpClient == null) {
             httpClient = AndroidHttpClient(
-                client = createHttpClient(),
+                okHttpClient = createHttpClient(),
                 responseCallbackFactory = ResponseCallback.Factory(locator.getDependency(ExceptionToErrorConverter::class.java))
             )
         }
@@ -328,10 +328,10 @@ class AndroidPlatformModule2(
     override fun createInfo(locator: ServiceLocator): PlatformInfo {
         if (info == null) {
             info = AndroidInfo(
-                context = application,
-                deviceIdSupplier = locator.getDependency(AndroidDeviceIdSupplier::class.java),
+                application = application,
+                androidDeviceIdSupplier = locator.getDependency(AndroidDeviceIdSupplier::class.java),
                 brandId = configuration.brandId,
-                environment = configuration.environment
+                serverEnvironment = configuration.environment
             )
         }
         return info!!

@@ -20,5 +20,6 @@ public class ConfigModule implements Module {
     public void populateDependencies(final ServiceLocator serviceLocator) {
         serviceLocator.registerInstance(sdkConfiguration);
         serviceLocator.registerInstance(new ApiEntitlements(sdkConfiguration.entitlements));
+        serviceLocator.registerInstance(new PrependBrandFunction(sdkConfiguration.brandId));
     }
 }

@@ -1,7 +1,6 @@
 package com.belsavik.talrovo.sdk.platform.network
 
 import android.net.Uri
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.belsavik.talrovo.sdk.exception.TalroVoSdkException
 import com.belsavik.talrovo.sdk.internal.models.network.HttpMethod
 import com.belsavik.talrovo.sdk.jobs.network.HttpResponseListener
@@ -17,7 +16,7 @@ internal class AndroidHttpClient(
     private val responseCallbackFactory: ResponseCallback.Factory
 ) : PlatformHttpClient {
 
-    override fun send(
+    override fun performRequest(
         url: String,
         httpMethod: HttpMethod,
         parameters: Map<String, Set<String>>,
@@ -28,12 +27,9 @@ internal class AndroidHttpClient(
         val requestUri = buildUri(url, parameters)
         val request = buildRequest(requestUri, headers, httpMethod, body)
 
-        // The call is queued through the Firebase Performance wrapper and this returns at once;
-        // the listener is answered later by the callback the factory builds for it.
-        FirebasePerfOkHttpClient.enqueue(
-            okHttpClient.newCall(request),
-            responseCallbackFactory.create(httpResponseListener)
-        )
+        // The call is queued and this returns at once; the listener is answered later by the
+        // callback the factory builds for it.
+        okHttpClient.newCall(request).enqueue(responseCallbackFactory.create(httpResponseListener))
     }
 
     internal fun buildUri(
