@@ -43,7 +43,7 @@ public class UUIDGenerator : PlatformUUIDGenerator {
             // A namespace that is not a valid UUID string throws IllegalArgumentException, which
             // propagates to the caller.
             sha1.update(uuidToBytes(java.util.UUID.fromString(namespace)))
-            sha1.update(name.toByteArray(Charsets.a))
+            sha1.update(name.toByteArray(Charsets.UTF_8))
             val digest: ByteArray = sha1.digest()
 
             // Set the version (5) and variant bits

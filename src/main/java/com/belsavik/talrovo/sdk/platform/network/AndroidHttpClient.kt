@@ -86,6 +86,6 @@ internal class AndroidHttpClient(
         headers: Map<String, String>,
         body: ByteArray?
     ): RequestBody = body
-        .orEmpty()
+        .let { it ?: ByteArray(0) }
         .toRequestBody(headers["Content-Type"]?.toMediaTypeOrNull())
 }

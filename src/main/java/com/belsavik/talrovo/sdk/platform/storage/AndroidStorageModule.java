@@ -45,42 +45,42 @@ public class AndroidStorageModule implements Module {
         final DeleteOldCachedFilesJob deleteOldCachedFilesJob = new DeleteOldCachedFilesJob(cacheDir);
 
         final StorageVersionIO storageVersionIO = new StorageVersionIO(
-                sl.getNamed(String.class, "pathToTalrovoDirectory"),
+                sl.getDependencyWithTag(String.class, "pathToTalrovoDirectory"),
                 fullyAtomicFileFactory,
-                sl.get(PrependBrandFunction.class),
-                sl.get(StringObfuscator.class)
+                sl.getDependency(PrependBrandFunction.class),
+                sl.getDependency(StringObfuscator.class)
         );
         final MigrateToTalrovoFolderJob talrovoFolderJob = new MigrateToTalrovoFolderJob(
                 context,
                 getTalrovoFilesPath(),
-                sl.get(PrependBrandFunction.class),
-                sl.get(StringObfuscator.class),
+                sl.getDependency(PrependBrandFunction.class),
+                sl.getDependency(StringObfuscator.class),
                 storageVersionIO
         );
         final MigrateMasterKeyJob masterKeyJob = new MigrateMasterKeyJob(
                 getTalrovoFilesPath(),
-                sl.get(PrependBrandFunction.class),
+                sl.getDependency(PrependBrandFunction.class),
                 storageVersionIO,
-                sl.get(StringObfuscator.class)
+                sl.getDependency(StringObfuscator.class)
         );
         final InitVectorGenerator initVectorGenerator = new InitVectorGenerator();
         final MigrateToGcmEncryptionJob gcmEncryptionJob = new MigrateToGcmEncryptionJob(
                 getTalrovoFilesPath(),
-                sl.get(PrependBrandFunction.class),
-                sl.get(StringObfuscator.class),
+                sl.getDependency(PrependBrandFunction.class),
+                sl.getDependency(StringObfuscator.class),
                 storageVersionIO,
                 fullyAtomicFileFactory,
-                sl.get(AESKeyGenerator.Factory.class),
-                sl.get(ErrorLogger.class),
+                sl.getDependency(AESKeyGenerator.Factory.class),
+                sl.getDependency(ErrorLogger.class),
                 initVectorGenerator
         );
         // This is the only job that gets both the files-dir path and the located talrovo
         // directory.
         final MigrateToNoBackupFolderJob noBackupFolderJob = new MigrateToNoBackupFolderJob(
                 getTalrovoFilesPath(),
-                sl.getNamed(String.class , "pathToTalrovoDirectory"),
-                sl.get(PrependBrandFunction.class),
-                sl.get(StringObfuscator.class),
+                sl.getDependencyWithTag(String.class, "pathToTalrovoDirectory"),
+                sl.getDependency(PrependBrandFunction.class),
+                sl.getDependency(StringObfuscator.class),
                 storageVersionIO
         );
 
@@ -98,27 +98,27 @@ public class AndroidStorageModule implements Module {
         final ObfuscatedFileStorage obfuscatedFileStorage =
                 new ObfuscatedFileStorage(
                         simpleFileStorage,
-                        sl.get(StringObfuscator.class),
-                        sl.getNamed(String.class,
+                        sl.getDependency(StringObfuscator.class),
+                        sl.getDependencyWithTag(String.class, 
                                 "pathToTalrovoDirectory")
                 );
 
         final BrandedFileStorage brandedFileStorage = new BrandedFileStorage(
                 obfuscatedFileStorage,
-                sl.get(PrependBrandFunction.class)
+                sl.getDependency(PrependBrandFunction.class)
         );
 
-        sl.register(fullyAtomicFileFactory);
-        sl.register(deleteOldCachedFilesJob);
+        sl.registerInstance(fullyAtomicFileFactory);
+        sl.registerInstance(deleteOldCachedFilesJob);
 
-        sl.register(storageVersionIO);
-        sl.register(talrovoFolderJob);
-        sl.register(masterKeyJob);
-        sl.register(gcmEncryptionJob);
-        sl.register(noBackupFolderJob);
-        sl.register(migrationExecutor);
-        sl.register(brandedFileStorage);
-        sl.register(simpleFileStorage);
-        sl.register(initVectorGenerator);
+        sl.registerInstance(storageVersionIO);
+        sl.registerInstance(talrovoFolderJob);
+        sl.registerInstance(masterKeyJob);
+        sl.registerInstance(gcmEncryptionJob);
+        sl.registerInstance(noBackupFolderJob);
+        sl.registerInstance(migrationExecutor);
+        sl.registerInstance(brandedFileStorage);
+        sl.registerInstance(simpleFileStorage);
+        sl.registerInstance(initVectorGenerator);
 	}
 }

@@ -49,7 +49,7 @@ class MigrateToNoBackupFolderJob(
     }
 
     private fun deleteVersionFile() {
-        val prependedFilename = prependBrandFunction.prepend(Filenames.getVersionFilename())
+        val prependedFilename = prependBrandFunction.prepend(Filenames.getVersionKey())
         val encodedFilename = stringObfuscator.obfuscate(prependedFilename)
         val file = File(oldPathToTalrovoDirectory, encodedFilename)
         if (file.exists()) {
