@@ -33,7 +33,7 @@ public class ObfuscatedFileStorage {
     private String obfuscateFileName(final String fileName) throws FileStorageException {
         try {
             return obfuscator.obfuscate(fileName);
-        } catch (CryptoException e) {
+        } catch (RuntimeException e) {
             throw new FileStorageException("Obfuscation failed for file " + fileName, e);
         }
     }
@@ -41,7 +41,7 @@ public class ObfuscatedFileStorage {
     private String obfuscateFolderName(final String folderName) throws FileStorageException {
         try {
             return obfuscator.obfuscate(folderName);
-        } catch (CryptoException e) {
+        } catch (RuntimeException e) {
             throw new FileStorageException("Obfuscation failed for folder " + folderName, e);
         }
     }

@@ -67,7 +67,7 @@ public class SimpleFileStorage {
             if (!file.deleteBaseFile()) {
                 throw new FileStorageException("Couldn't delete file " + filepath + ".");
             }
-        } catch (IOException | SecurityException e) {
+        } catch (SecurityException e) {
             throw new FileStorageException("Failed deleting file", e);
         }
     }
