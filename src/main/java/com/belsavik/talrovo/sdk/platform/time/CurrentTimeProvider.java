@@ -4,4 +4,8 @@ package com.belsavik.talrovo.sdk.platform.time;
 public interface CurrentTimeProvider {
 
     long currentTimeMillis();
+
+    default long now() {
+        return currentTimeMillis();
+    }
 }
