@@ -8,7 +8,7 @@ import java.util.Date;
 
 /**
  * The app's own comparators, which the minified build merged into one class; the case number picks
- * one. Case 14 orders the activity list of Util.toSortedActivityInfoListWithFilteredEvents newest
+ * one. Case 14 orders the activity list of Util.toSortedActivityInfoList newest
  * first by device timestamp, like the event list it is built from (unparseable times go last). The
  * other cases (10, 12, 13, 15 to 22) are sort keys their call sites do not show; they fail loudly.
  */

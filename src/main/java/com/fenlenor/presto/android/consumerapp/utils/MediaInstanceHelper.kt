@@ -30,7 +30,7 @@ object MediaInstanceHelper {
     /**
      * Read once, on first access to this object, so later config changes are not seen here.
      */
-    val isDcEnabled = AppConfig.getConfig().isDCEnabled
+    val isDcEnabled = AppConfig.config.isDCEnabled
     val isFeatureM = true
     val isPrimaryEnabled = true
     val isSecondaryEnabled = true
@@ -50,7 +50,7 @@ object MediaInstanceHelper {
     var customerFlag = false
     var concessionCache: Map<String, ConcessionMediaGet>? = null
 
-    var instanceLookup: Map<String, MediaInstances> = linkedMapOf()
+    var instanceLookup: MutableMap<String, Triple<String?, String?, Int?>> = linkedMapOf()
 
     var shouldRefresh = true
     var pendingUpdate = false

@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.common.model;
 
+import com.fenlenor.presto.android.consumerapp.notification.model.MediaSpecificDestination;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -12,11 +13,11 @@ public class MediaSpecificDestinations implements Serializable {
      */
     private static final long serialVersionUID = -3606652178747103218L;
 
-    public SpecificDestination getDestination() {
+    public MediaSpecificDestination getDestination() {
         return destination;
     }
 
-    public void setDestination(SpecificDestination v) {
+    public void setDestination(MediaSpecificDestination v) {
         this.destination = v;
     }
 
@@ -25,12 +26,12 @@ public class MediaSpecificDestinations implements Serializable {
      */
     @Expose
     @SerializedName("0")
-    private SpecificDestination destination;
+    private MediaSpecificDestination destination;
 
     /**
      * This mutates and returns the same instance, so chained calls share one object.
      */
-    public MediaSpecificDestinations withDestination(SpecificDestination v) {
+    public MediaSpecificDestinations withDestination(MediaSpecificDestination v) {
         this.destination = v;
         return this;
     }

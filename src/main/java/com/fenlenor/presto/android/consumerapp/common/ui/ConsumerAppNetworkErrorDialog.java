@@ -47,9 +47,9 @@ public class ConsumerAppNetworkErrorDialog extends CommonDialog implements View.
 		binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_consumer_app_network_error
 				, null, false, null);
 		setContentView(binding.getRoot());
-		messageView = binding.networkErrorMsg;
-		View refreshPageButton = binding.refreshPageButton;
-		offlineButton = binding.offlineEticketButton;
+		messageView = binding.tvNetworkErrorMsg;
+		View refreshPageButton = binding.btnNeworkErrorRefreshPage;
+		offlineButton = binding.btnOfflineEticket;
 
 		refreshPageButton.setOnClickListener(this);
 		offlineButton.setOnClickListener(this);

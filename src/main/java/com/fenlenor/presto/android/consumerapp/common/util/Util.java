@@ -269,7 +269,7 @@ public class Util {
     /**
      * Filters out inactive provisioned media events and returns the remaining activity items sorted.
      */
-    public static ArrayList<ActivityInfoModel> toSortedActivityInfoListWithFilteredEvents(ArrayList<Event> activityInfoArrayList, Context mContext) {
+    public static ArrayList<ActivityInfoModel> toSortedActivityInfoList(ArrayList<Event> activityInfoArrayList, Context mContext) {
         ArrayList<ActivityInfoModel> activityModelList = new ArrayList<>();
 
         HashMap<String, String> setActionType = buildEventActionLabels(mContext);
@@ -457,11 +457,11 @@ public class Util {
             }
         }
 
-        CollectionsKt.U(sortedArrayList, new d(7));
+        CollectionsKt.sortWith(sortedArrayList, new d(7));
 
         // first physical card provisioning event
         Event event = null;
-        // The search runs on the list as it stands after the first CollectionsKt.U call, so that
+        // The search runs on the list as it stands after the first CollectionsKt.sortWith call, so that
         // call decides which physical-card provisioning event counts as first.
         for (Event eventObject : sortedArrayList) {
             if (!"ADD_PROVISIONED_MEDIA".equalsIgnoreCase(eventObject.getActionType())) {
@@ -479,7 +479,7 @@ public class Util {
             for (ProvisionedMediaStatusLog statusLog : event.getProvisionedMedia().getStatusLogs()) {
                 // The flag stays true only while every status log passes the check against
                 // "INACTIVE". An empty log list leaves it true, and missing logs leave it false.
-                if (!StringsKt.y(statusLog.getStatus(), "INACTIVE", true)) {
+                if (!StringsKt.equals(statusLog.getStatus(), "INACTIVE", true)) {
                     isAllEventInactive = false;
                     break;
                 }
@@ -490,11 +490,11 @@ public class Util {
         if (event != null && event.getProvisionedMedia() != null) {
             mediaFee = event.getProvisionedMedia().getMediaFee();
         }
-        // The list goes through CollectionsKt.U a second time, with a different argument, only
+        // The list goes through CollectionsKt.sortWith a second time, with a different argument, only
         // when that provisioning event has a non-empty media fee and the status-log flag is still
         // true.
         if (mediaFee != null && mediaFee.length() != 0 && isAllEventInactive) {
-            CollectionsKt.U(sortedArrayList, new d(8));
+            CollectionsKt.sortWith(sortedArrayList, new d(8));
         }
 
         return sortedArrayList;
@@ -1916,7 +1916,7 @@ public class Util {
 
     public static void openLoginAndSecurityPage(AppBaseActivity activity) {
         Intent intent = new Intent(Intent.ACTION_VIEW,
-                Uri.parse(StringsKt.y(AppSharePreferences.getInstance(BaseApplication.getAppContext()).getString("languageselect"), "fr",
+                Uri.parse(StringsKt.equals(AppSharePreferences.getInstance(BaseApplication.getAppContext()).getString("languageselect"), "fr",
                         true) ? "https://www.prestocard.ca/fr/dashboard/login-and-security"
                         : "https://www.prestocard.ca/en/dashboard/login-and-security"));
         // The page opens only when some activity can handle the intent.
@@ -3452,6 +3452,10 @@ public class Util {
         }
     }
 
+    public static TransitAgencyLogoInfo getTransitAgencyLogo(String agencyName) {
+        return getTransitAgencyLogoInfo(agencyName);
+    }
+
     public static TransitAgencyLogoInfo getTransitAgencyLogoInfo(String agencyName) {
         TransitAgencyLogoInfo info = new TransitAgencyLogoInfo();
         if (agencyName != null) {
@@ -3462,80 +3466,80 @@ public class Util {
                 case "YOR":
                 case "York Region Transit/Viva (YRT/Viva)":
                     info.logoResId = R.drawable.ic_york_region_transit;
-                    info.agencyName = "York Region Transit";
+                    info.logoUrl = "York Region Transit";
                     return info;
                 case "Toronto Transit Commission":
                 case "Toronto Transit Commission (TTC)":
                 case "TTC":
                     info.logoResId = R.drawable.ic_ttc_transit;
-                    info.agencyName = "Toronto Transit Commission";
+                    info.logoUrl = "Toronto Transit Commission";
                     return info;
                 case "FR OC Transpo":
                     info.logoResId = R.drawable.ic_oct_transit;
-                    info.agencyName = "FR OC Transpo";
+                    info.logoUrl = "FR OC Transpo";
                     return info;
                 case "GO Transit":
                 case "GOT":
                 case "Go Transit":
                 case "GO TRANSIT":
                     info.logoResId = R.drawable.ic_go_transit;
-                    info.agencyName = "GO Transit";
+                    info.logoUrl = "GO Transit";
                     return info;
                 case "Oakville Transit":
                 case "OAK":
                     info.logoResId = R.drawable.ic_oakville_transit;
-                    info.agencyName = "Oakville Transit";
+                    info.logoUrl = "Oakville Transit";
                     return info;
                 case "Union Pearson Express":
                 case "UPE":
                     info.logoResId = R.drawable.ic_upexpress_black;
-                    info.agencyName = "Union Pearson Express";
+                    info.logoUrl = "Union Pearson Express";
                     return info;
                 case "Hamilton Street Railway":
                 case "HAM":
                 case "Hamilton Street Railway (HSR)":
                 case "Hamilton Adult Monthly Pass":
                     info.logoResId = R.drawable.ic_hamilton_transit;
-                    info.agencyName = "Hamilton Street Railway (HSR)";
+                    info.logoUrl = "Hamilton Street Railway (HSR)";
                     return info;
                 case "Durham Region Transit":
                 case "Durham Region Transit (DRT)":
                 case "DUR":
                 case "Durham Adult Monthly Pass":
                     info.logoResId = R.drawable.ic_durham_transit;
-                    info.agencyName = "Durham Region Transit";
+                    info.logoUrl = "Durham Region Transit";
                     return info;
                 case "Brampton Transit":
                 case "BRA":
                 case "Brampton":
                     info.logoResId = R.drawable.ic_brampton_transit;
-                    info.agencyName = "Brampton Transit";
+                    info.logoUrl = "Brampton Transit";
                     return info;
                 case "BUR":
                 case "Burlington":
                 case "Burlington Transit":
                     info.logoResId = R.drawable.ic_burlington_transit;
-                    info.agencyName = "Burlington Transit";
+                    info.logoUrl = "Burlington Transit";
                     return info;
                 case "MIS":
                 case "MiWay":
                 case "Mississauga Transit":
                     info.logoResId = R.drawable.ic_mi_way_transit;
-                    info.agencyName = "Mississauga Transit";
+                    info.logoUrl = "Mississauga Transit";
                     return info;
                 case "OCT":
                 case "OC Transpo":
                     info.logoResId = R.drawable.ic_oct_transit;
-                    info.agencyName = "OC Transpo";
+                    info.logoUrl = "OC Transpo";
                     return info;
                 default:
                     info.logoResId = R.drawable.ic_presto_logo_landing_page;
-                    info.agencyName = "Presto";
+                    info.logoUrl = "Presto";
                     return info;
             }
         }
         info.logoResId = R.drawable.ic_presto_logo_landing_page;
-        info.agencyName = "Presto";
+        info.logoUrl = "Presto";
         return info;
     }
 
