@@ -2,7 +2,7 @@ package com.fenlenor.presto.android.consumerapp.common.util
 
 import androidx.lifecycle.Observer
 
-class GetOrAwaitValueObserver : Observer<Any> {
+class GetOrAwaitValueObserver : Observer<Any?> {
 
     /**
      * Any emitted value, null or not, throws NullPointerException here.
