@@ -1,0 +1,43 @@
+package com.google.firebase.remoteconfig.internal;
+
+import com.fenlenor.presto.android.consumerapp.autoload.ui.SetUpAutoLoadActivity;
+import com.fenlenor.presto.android.consumerapp.autorenew.ui.AutoRenewActivity;
+import com.fenlenor.presto.android.consumerapp.base.listeners.UnAuthorizedErrorListener;
+import com.fenlenor.presto.android.consumerapp.common.model.PaymentAgreement;
+
+/**
+ * The app's own handleApiError retry listeners, which the minified build merged into one class (not
+ * part of the firebase-config library); each repeats the call that failed, with its arguments:
+ * 2 the autoload-with-balance check, 3 the MDP details fetch, 4 adding the payment agreement.
+ */
+public final class b implements UnAuthorizedErrorListener {
+
+    private final Object activity;
+    private final Object first;
+    private final Object second;
+    private final int n;
+
+    public b(Object activity, Object first, Object second, int n) {
+        this.activity = activity;
+        this.first = first;
+        this.second = second;
+        this.n = n;
+    }
+
+    @Override
+    public void onUnauthorizedError() {
+        switch (n) {
+            case 2:
+                ((SetUpAutoLoadActivity) activity).checkAutoloadAllowed((String) second, (Boolean) first);
+                return;
+            case 3:
+                ((AutoRenewActivity) activity).fetchMdpDetails((String) first, (Boolean) second);
+                return;
+            case 4:
+                ((AutoRenewActivity) activity).addPaymentAgreement((PaymentAgreement) first, (Boolean) second);
+                return;
+            default:
+                throw new UnsupportedOperationException("case " + n + " not worked out from its call site");
+        }
+    }
+}
