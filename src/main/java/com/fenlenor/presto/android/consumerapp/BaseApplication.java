@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import com.belsavik.talrovo.sdk.models.account.LoginResponse;
 import com.fenlenor.presto.android.consumerapp.authentication.model.B2CClaims;
+import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.microsoft.identity.client.IMultipleAccountPublicClientApplication;
 
@@ -28,6 +29,7 @@ public class BaseApplication extends Application {
     private B2CClaims b2CClaims;
     private IMultipleAccountPublicClientApplication b2cApp;
     private LoginResponse belsavikLoginResponse;
+    private UserInfoModelDO userInfoModelDO;
 
     @Override
     public void onCreate() {
@@ -91,6 +93,15 @@ public class BaseApplication extends Application {
 
     public void setBelsavikLoginResponse(LoginResponse belsavikLoginResponse) {
         this.belsavikLoginResponse = belsavikLoginResponse;
+    }
+
+    /** The signed-in user's account, customer and cards, as the last user-info call returned them. */
+    public UserInfoModelDO getUserInfoModelDO() {
+        return userInfoModelDO;
+    }
+
+    public void setUserInfoModelDO(UserInfoModelDO userInfoModelDO) {
+        this.userInfoModelDO = userInfoModelDO;
     }
 
     public void logEventsForFirebase(String eventName, String screenName, Bundle bundle) {

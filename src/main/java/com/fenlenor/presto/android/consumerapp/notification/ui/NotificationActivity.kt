@@ -190,8 +190,8 @@ class NotificationActivity : AppBaseActivity(), View.OnClickListener {
                 NotificationVM::class
             )
         // The user info is read once at creation. Later changes to
-        // BaseApplication.instance.userInfo do not reach this screen.
-        mUserInfoModelDO = BaseApplication.instance.userInfo
+        // BaseApplication.instance.userInfoModelDO do not reach this screen.
+        mUserInfoModelDO = BaseApplication.instance.userInfoModelDO
         if (mUserInfoModelDO.customer != null) {
             mUserInfoModelDO.customer
         }
