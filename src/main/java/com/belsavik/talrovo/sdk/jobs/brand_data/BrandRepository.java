@@ -91,6 +91,8 @@ public abstract class BrandRepository<T> {
             return networkJob.fetchBrandConfig();
         case AUTOLOAD:
             return networkJob.fetchAutoload();
+        case STATIONS:
+            return networkJob.fetchStations();
         default:
             return new JobResult<>(null, new BrandDataError(
                     BrandDataError.CODE_UNSUPPORTED_BRAND_DATA_ENDPOINT,
