@@ -105,7 +105,7 @@ public class UpdateTicketFacesJob {
 
         if (!metadataLoadResult.hasFailed()) {
             lastChangeInformation = metadataLoadResult.getSuccess().lastModified;
-            lastUpdateCheck = metadataLoadResult.getSuccess().lastUpdateCheck;
+            lastUpdateCheck = metadataLoadResult.getSuccess().lastChecked;
         }
 
         // For example, a check stored at 1,000,000,000 ms is repeated only once the current time
