@@ -5,15 +5,15 @@ import com.belsavik.talrovo.sdk.internal.models.network.HttpMethod;
 import javax.annotation.Nonnull;
 
 /** The broker calls, each with its HTTP method and its path under the broker's base URL. */
-public enum BrokerEndpoint {
-    TICKET_SYNC(HttpMethod.POST, "/tickets/sync");
+public class BrokerEndpoint {
+    public static final BrokerEndpoint TICKET_SYNC = new BrokerEndpoint(HttpMethod.POST, "/tickets/sync");
 
     @Nonnull
     private final HttpMethod httpMethod;
     @Nonnull
     private final String path;
 
-    BrokerEndpoint(@Nonnull final HttpMethod httpMethod, @Nonnull final String path) {
+    public BrokerEndpoint(@Nonnull final HttpMethod httpMethod, @Nonnull final String path) {
         this.httpMethod = httpMethod;
         this.path = path;
     }
