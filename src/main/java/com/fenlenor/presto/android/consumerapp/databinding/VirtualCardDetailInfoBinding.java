@@ -36,20 +36,20 @@ public abstract class VirtualCardDetailInfoBinding extends ViewDataBinding {
   public final ImageView firstIcon;
   public final ImageView secondIcon;
   /**
-   * The seven fields from here through refundStatusLayout are bindings of included layouts rather
+   * The seven fields from here through prestoGooglePrimaryCard are bindings of included layouts rather
    * than views.
    */
-  public final LayoutActiveOnAnotherDeviceBinding activeOnAnotherDeviceLayout;
-  public final LayoutCardGooglePayViewWalletBinding googlePayWalletLayout;
-  public final LayoutCardGpaySaveToPhoneBinding saveToPhoneLayout;
-  public final LayoutFairTypeDetailsBinding fareTypeDetailsLayout;
-  public final LayoutFairTypeUpdateDetailsBinding fareTypeUpdateLayout;
-  public final LayoutPrestoGooglePayCardOptionsBinding googlePayOptionsLayout;
-  public final LayoutRefundStatusBinding refundStatusLayout;
-  public final LinearLayout sixthLayout;
+  public final LayoutActiveOnAnotherDeviceBinding layoutActiveOnAnotherDevice;
+  public final LayoutCardGooglePayViewWalletBinding layoutGoogleWallet;
+  public final LayoutCardGpaySaveToPhoneBinding layoutGpaySaveToPhone;
+  public final LayoutFairTypeDetailsBinding layoutPrestoFareType;
+  public final LayoutFairTypeUpdateDetailsBinding layoutPrestoUpdateFareType;
+  public final LayoutPrestoGooglePayCardOptionsBinding layoutPrestoGoogleCardOptions;
+  public final LayoutRefundStatusBinding prestoGooglePrimaryCard;
+  public final LinearLayout llFareTypeContainer;
   public final LinearLayout seventhLayout;
   public final LinearLayout eighthLayout;
-  public final LinearLayout ninthLayout;
+  public final LinearLayout llRoot;
   public final LinearLayout tenthLayout;
   public final AccessibleSwitchCompat switchView;
   public final ConstraintLayout containerLayout;
@@ -127,17 +127,17 @@ public abstract class VirtualCardDetailInfoBinding extends ViewDataBinding {
     this.fifthLayout = fifthLayout;
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;
-    this.activeOnAnotherDeviceLayout = activeOnAnotherDeviceLayout;
-    this.googlePayWalletLayout = googlePayWalletLayout;
-    this.saveToPhoneLayout = saveToPhoneLayout;
-    this.fareTypeDetailsLayout = fareTypeDetailsLayout;
-    this.fareTypeUpdateLayout = fareTypeUpdateLayout;
-    this.googlePayOptionsLayout = googlePayOptionsLayout;
-    this.refundStatusLayout = refundStatusLayout;
-    this.sixthLayout = sixthLayout;
+    this.layoutActiveOnAnotherDevice = activeOnAnotherDeviceLayout;
+    this.layoutGoogleWallet = googlePayWalletLayout;
+    this.layoutGpaySaveToPhone = saveToPhoneLayout;
+    this.layoutPrestoFareType = fareTypeDetailsLayout;
+    this.layoutPrestoUpdateFareType = fareTypeUpdateLayout;
+    this.layoutPrestoGoogleCardOptions = googlePayOptionsLayout;
+    this.prestoGooglePrimaryCard = refundStatusLayout;
+    this.llFareTypeContainer = sixthLayout;
     this.seventhLayout = seventhLayout;
     this.eighthLayout = eighthLayout;
-    this.ninthLayout = ninthLayout;
+    this.llRoot = ninthLayout;
     this.tenthLayout = tenthLayout;
     this.switchView = switchView;
     this.containerLayout = containerLayout;

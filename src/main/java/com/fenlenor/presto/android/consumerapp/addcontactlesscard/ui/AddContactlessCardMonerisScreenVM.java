@@ -7,8 +7,8 @@ import com.fenlenor.presto.android.consumerapp.BaseApplication;
 
 public class AddContactlessCardMonerisScreenVM extends ViewModel  {
 
-    public MutableLiveData stateLiveData;
-    public MutableLiveData enabledLiveData;
+    public MutableLiveData isBasedCardType;
+    public MutableLiveData titleText;
     public BaseApplication application;
 
     /**
@@ -16,8 +16,8 @@ public class AddContactlessCardMonerisScreenVM extends ViewModel  {
      * constructor takes no arguments.
      */
     public AddContactlessCardMonerisScreenVM() {
-        this.stateLiveData = new MutableLiveData();
-        enabledLiveData = com.google.auto.factory.processor.b.f(stateLiveData, Boolean.FALSE);
+        this.isBasedCardType = new MutableLiveData();
+        titleText = com.google.auto.factory.processor.b.f(isBasedCardType, Boolean.FALSE);
     }
 
 }

@@ -17,7 +17,7 @@ object ViewAdapter {
             if (integer == 0) return
             loadImageIntoView(integer!!, view)
         } else {
-            loadImageIntoView(integer, view)
+            integer?.let { loadImageIntoView(it, view) }
         }
     }
 
