@@ -226,7 +226,7 @@ public class ActivityAddContactlessMonerisScreenBindingImpl extends ActivityAddC
       this.thirdCardIcon.setVisibility(cardIconVisibility);
       this.authErrorIcon.setVisibility(cardIconVisibility);
       // The content description is set only on platform level 4 or higher.
-      if (ViewDataBinding.SDK_INT >= 4) {
+      if (getBuildSdkInt() >= 4) {
         this.cardTypesLayout.setContentDescription(cardTypesDescription);
       }
     }

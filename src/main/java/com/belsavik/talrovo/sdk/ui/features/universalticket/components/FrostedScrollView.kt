@@ -34,9 +34,9 @@ internal class FrostedScrollView @JvmOverloads constructor(
             this,
         )
 
-        scrollView = findViewById<NestedScrollView>(R.id.nestedScrollView)
-        frostedCoverTop = findViewById<View>(R.id.frostedCoverTop)
-        frostedCoverBottom = findViewById<View>(R.id.frostedCoverBottom)
+        scrollView = findViewById<NestedScrollView>(R.id.nestedScrollView)!!
+        frostedCoverTop = findViewById<View>(R.id.frostedCoverTop)!!
+        frostedCoverBottom = findViewById<View>(R.id.frostedCoverBottom)!!
         scrollView.setOnScrollChangeListener { _: NestedScrollView?, _: Int, scrollY: Int, _: Int, _: Int ->
             updateCoverAlpha(scrollY)
         }
