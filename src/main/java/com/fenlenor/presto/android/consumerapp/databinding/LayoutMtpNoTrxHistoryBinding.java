@@ -20,15 +20,15 @@ abstract public class LayoutMtpNoTrxHistoryBinding extends ViewDataBinding {
     @Bindable
     public NoTrxLytDetails mDetails;
     @NonNull
-    public final Button button;
+    public final Button actionView;
     @NonNull
     public final TextView titleView;
     @NonNull
     public final TextView messageView;
     public LayoutMtpNoTrxHistoryBinding(DataBindingComponent _bindingComponent, View _root
-        , Button button, TextView titleView, TextView messageView) {
+        , Button actionView, TextView titleView, TextView messageView) {
         super(_bindingComponent, _root, 1);
-        this.button = button;
+        this.actionView = actionView;
         this.titleView = titleView;
         this.messageView = messageView;
     }

@@ -23,7 +23,7 @@ public class LayoutMtpNoTrxHistoryBindingImpl extends LayoutMtpNoTrxHistoryBindi
     public long mDirtyFlags;
 
     public LayoutMtpNoTrxHistoryBindingImpl(DataBindingComponent component, View view, Button signOutButton, TextView descriptionView, TextView titleView) {
-        super(component, view, signOutButton, descriptionView, titleView);
+        super(component, view, signOutButton, titleView, descriptionView);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class LayoutMtpNoTrxHistoryBindingImpl extends LayoutMtpNoTrxHistoryBindi
             l = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NoTrxLytDetails noTrxLytDetails = details;
+        NoTrxLytDetails noTrxLytDetails = mDetails;
 
         String homeNoTrxLytSignOut = null;
         String homeNoTrxLytDes = null;
@@ -68,13 +68,13 @@ public class LayoutMtpNoTrxHistoryBindingImpl extends LayoutMtpNoTrxHistoryBindi
         if ((l & 0x3L) != 0L) {
 
             // details.onClickSignOut(android.view.View)
-            signOutButton.setOnClickListener(mDetailsOnClickSignOutAndroidViewViewOnClickListener1);
+            actionView.setOnClickListener(mDetailsOnClickSignOutAndroidViewViewOnClickListener1);
 
             // read details.getHomeNoTrxLytSignOut()
-            TextViewBindingAdapter.setText(signOutButton, homeNoTrxLytSignOut);
+            TextViewBindingAdapter.setText(actionView, homeNoTrxLytSignOut);
 
             // read details.getHomeNoTrxLytDes()
-            TextViewBindingAdapter.setText(descriptionView, homeNoTrxLytDes);
+            TextViewBindingAdapter.setText(messageView, homeNoTrxLytDes);
 
             // read details.getHomeNoTrxLytTitle()
             TextViewBindingAdapter.setText(titleView, homeNoTrxLytTitle);
@@ -119,7 +119,7 @@ public class LayoutMtpNoTrxHistoryBindingImpl extends LayoutMtpNoTrxHistoryBindi
     public final void setDetails(NoTrxLytDetails details) {
         updateRegistration(0, details);
         // Stored before the flag is raised, so the next b() reads the new object.
-        this.details = details;
+        this.mDetails = details;
 
         synchronized (this) {
             mDirtyFlags |= 0x1L;
