@@ -301,10 +301,10 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
             // guarantees this.
             for (instance in mediaInstances!!) {
                 val model = LandingPageCardDataModel()
-                model.q = BlockMediaWithTransferEligibleStatus.NO_BLOCKING_REASON
+                model.bMediaWithTransferEligibleStatus = BlockMediaWithTransferEligibleStatus.NO_BLOCKING_REASON
 
                 if (instance.mediaInstanceId != null) {
-                    model.h = instance.mediaInstanceId
+                    model.mediaInstanceId = instance.mediaInstanceId
                 }
 
                 if (instance.mediaType != null && instance.mediaType.equals("CRDNC", ignoreCase = true)) {
@@ -312,29 +312,29 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
                     // fpan is null. Registered users see their custom name.
                     if (currentUserType != Customer.TypeEnum.Registered.value) {
                         if (instance.fpan != null) {
-                            model.c = instance.fpan
+                            model.nickName = instance.fpan
                         }
                     } else {
-                        model.c = instance.customName
+                        model.nickName = instance.customName
                     }
-                    model.a = "CRDNC"
-                    model.k = instance.dpan
-                    model.l = instance.fpan
-                    model.b = instance.mediaSubType
+                    model.mediaType = "CRDNC"
+                    model.dpan = instance.dpan
+                    model.mediaPAN = instance.fpan
+                    model.scheme = instance.mediaSubType
 
-                    model.j = instance.primary
-                    model.i = instance.versionNbr
+                    model.primary = instance.primary
+                    model.versionNbr = instance.versionNbr
 
-                    model.n = true
-                    model.e = true
+                    model.isVirtualCard = true
+                    model.isReloadable = true
                     crdnc.add(model)
                     // This flag is only ever set to true here; it is not reset on rebuild.
                     hasCrdncMedia = true
                 } else {
-                    model.a = "EMV"
-                    model.c = instance.customName
-                    model.e = false
-                    model.b = instance.mediaSubType
+                    model.mediaType = "EMV"
+                    model.nickName = instance.customName
+                    model.isReloadable = false
+                    model.scheme = instance.mediaSubType
                     presto.add(model)
                 }
             }
@@ -392,7 +392,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
             // Notifications are requested only when the config value is exactly true. Null counts
             // as false.
             val nflag = (java.lang.Boolean.TRUE == ConfigManager.getConfig(this).isLandingNotificationEnabled)
-            viewModel.setUserInfo(userInfo, nflag)
+            viewModel.setUserInfo(userInfo!!, nflag)
         }
     }
 
@@ -1418,25 +1418,25 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
             BaseApplication.getAppContext().userInfoModelDO = userInfo
             // Cards whose type is neither PRESTO nor CRDNC open the EMV dashboard with a pending
             // OPENP entry for that card.
-            if (!cardModels!!.get(position).a.equals(
+            if (!cardModels!!.get(position).mediaType.equals(
                     "PRESTO",
                     ignoreCase = true
-                ) && !cardModels!!.get(position).a.equals("CRDNC", ignoreCase = true)
+                ) && !cardModels!!.get(position).mediaType.equals("CRDNC", ignoreCase = true)
             ) {
                 RedirectionHelper.getInstance()
-                    .setPending("OPENP", cardModels!!.get(position).h)
+                    .setPending("OPENP", cardModels!!.get(position).mediaInstanceId)
                 RedirectionHelper.getInstance().pendingId =
-                    Util.getConcessionLabel(this, cardModels!!.get(position).d)
+                    Util.getConcessionLabel(this, cardModels!!.get(position).description)
                 val intent =
                     Intent(this@LandingPageActivity, EMVDashboardActivity::class.java)
                 intent.putExtra("mediaInstances", mediaInstances)
                 startActivity(intent)
                 return
             }
-            if (!cardModels!!.get(position).a.equals(
+            if (!cardModels!!.get(position).mediaType.equals(
                     "PRESTO",
                     ignoreCase = true
-                ) && !cardModels!!.get(position).a.equals("OPENP", ignoreCase = true)
+                ) && !cardModels!!.get(position).mediaType.equals("OPENP", ignoreCase = true)
             ) {
                 validateAccessToken(
                     com.google.android.material.sidesheet.b(this, position),

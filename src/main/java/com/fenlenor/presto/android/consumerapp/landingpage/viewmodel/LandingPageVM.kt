@@ -44,44 +44,45 @@ class LandingPageVM(
   private val sharePreferences: AppSharePreferences,
   msalManager: MsalManager
 ) : BelsavikIntegrationViewModel(remoteDataSource, sharePreferences, msalManager) {
-  private val landingPageLiveData = MutableLiveData<Any>()
-  val landingPage: LiveData<Any> = landingPageLiveData
-  private val accountLiveData = MutableLiveData<Any>()
-  val account: LiveData<Any> = accountLiveData
-  private val loaderStatusLiveData = MutableLiveData<LoaderStatus>()
-  val loaderStatus: LiveData<LoaderStatus> = loaderStatusLiveData
-  private val virtualCardsLiveData = MutableLiveData<Any>()
-  val virtualCards: LiveData<Any> = virtualCardsLiveData
-  private val mediaEventsLiveData = MutableLiveData<Any>()
-  val mediaEvents: LiveData<Any> = mediaEventsLiveData
-  private val cartLiveData = MutableLiveData<Any>()
-  val cart: LiveData<Any> = cartLiveData
+  val landingPageLive = MutableLiveData<Any>()
+  val landingPageView: LiveData<Any> = landingPageLive
+  val accountLive = MutableLiveData<Any>()
+  val accountView: LiveData<Any> = accountLive
+  val loaderStatusLive = MutableLiveData<LoaderStatus>()
+  val loaderStatusView: LiveData<LoaderStatus> = loaderStatusLive
+  val productsLive = MutableLiveData<Any>()
+  val productsView: LiveData<Any> = productsLive
+  val eventsLive = MutableLiveData<Any>()
+  val eventsView: LiveData<Any> = eventsLive
+  val cartLive = MutableLiveData<Any>()
+  val cartView: LiveData<Any> = cartLive
   private var virtualCardList: MutableList<MediaInstances>? = null
   var userInfoModelDO: UserInfoModelDO? = null
   private val isNoAccount = MutableLiveData<Boolean>()
-  val isNoAccountCheck: LiveData<Boolean> = isNoAccount
+  val noAccountView: LiveData<Boolean> = isNoAccount
   private val isLoginStatusEnabled = MutableLiveData<Boolean>()
-  val isLoginStatusEnabledLiveData: LiveData<Boolean> = isLoginStatusEnabled
+  val loginStatusView: LiveData<Boolean> = isLoginStatusEnabled
   private val notificationListLiveData = MutableLiveData<Any>()
   val notificationListLiveDataPublic: LiveData<Any> = notificationListLiveData
-  private val _syncStatus = MutableLiveData<Any>()
-  val syncStatus: LiveData<Any> = _syncStatus
-  private val _screenContentsData = MutableLiveData<Map<String, Map<String, Any?>?>>()
-  val screenContentsData: LiveData<Map<String, Map<String, Any?>?>> = _screenContentsData
-  private val _badgeCount = MutableLiveData<Int>()
-  val badgeCount: LiveData<Int> = _badgeCount
+  val SynLive = MutableLiveData<Any>()
+  val syncStatusView: LiveData<Any> = SynLive
+  private val dynamicContentsLive = MutableLiveData<Map<String, Map<String, Any?>?>>()
+  val dynamicContentsView: LiveData<Map<String, Map<String, Any?>?>> = dynamicContentsLive
+  val badgeCountLive = MutableLiveData<Map<Int, String?>>()
+  val badgeCountView: LiveData<Map<Int, String?>> = badgeCountLive
+  val mediaUsagesLive = MutableLiveData<Boolean>()
 
   /**
    * Both parts start null, so publishCachedResponse does nothing until the media list and the
    * branding have both arrived.
    */
-  private val cardBrandingMediaListResponse = MediaListWithCardBrandingResponse(null, null)
+  val mediaResponse = MediaListWithCardBrandingResponse(null, null)
   // Whether card branding is fetched together with the media list
   private val useCardBranding =
     ConfigManager.loadAppConfig(BaseApplication.getAppContext()).cardBrandingEnabled ?: true
 
-  private val _selectedTab = MutableLiveData(0)
-  val selectedTab: LiveData<Int> = _selectedTab
+  val selectedTabLive = MutableLiveData(0)
+  val selectedTabView: LiveData<Int> = selectedTabLive
 
   /**
    * A null account does nothing. A null or empty externalTicketAccountId counts as no account.
@@ -112,9 +113,9 @@ class LandingPageVM(
   fun publishCachedResponse() {
     // Publishes only when both parts are filled. setUserInfo nulls mediaList first, so an earlier
     // response is not republished while a refresh is running.
-    if (cardBrandingMediaListResponse.mediaList != null && cardBrandingMediaListResponse.cardBranding != null) {
-      landingPageLiveData.value = cardBrandingMediaListResponse
-      loaderStatusLiveData.value = LoaderStatus.HIDE_LOADER
+    if (mediaResponse.mediaList != null && mediaResponse.cardBranding != null) {
+      landingPageLive.value = mediaResponse
+      loaderStatusLive.value = LoaderStatus.HIDE_LOADER
     }
   }
 
@@ -125,7 +126,7 @@ class LandingPageVM(
     viewModelScope.launch(Dispatchers.IO) {
       val dcSource = remoteDataSource.cdnDataSource
       val screenData = dcSource.getScreenContents(screenName)
-      _screenContentsData.postValue(screenData)
+      dynamicContentsLive.postValue(screenData)
     }
   }
 
@@ -136,7 +137,7 @@ class LandingPageVM(
     if (mediaInstances?.isEmpty() != false) {
       MediaInstanceHelper.mediaList.clear()
       MediaInstanceHelper.mediaList = ArrayList()
-      loaderStatusLiveData.setValue(LoaderStatus.HIDE_LOADER)
+      loaderStatusLive.setValue(LoaderStatus.HIDE_LOADER)
     }
     if (!mediaInstances.isNullOrEmpty()) {
       val request = GetMobileAppEligibleProductsForVirtualCard()
@@ -170,7 +171,7 @@ class LandingPageVM(
       request.setMediaInputs(ArrayList(mediaInputs))
 
       // The loader is shown only when a request is actually sent.
-      loaderStatusLiveData.setValue(LoaderStatus.SHOW_LOADER)
+      loaderStatusLive.setValue(LoaderStatus.SHOW_LOADER)
       collectApiCall(
         remoteDataSource.atsDataSource.getEligibleProducts(request),
         LandingPageActionHandler(this, 4),
@@ -228,7 +229,7 @@ class LandingPageVM(
     val details = userInfoModelDO?.account
     val activeAccountId = details?.accountId
     return if (!activeAccountId.isNullOrEmpty()) {
-      loaderStatusLiveData.setValue(LoaderStatus.SHOW_LOADER)
+      loaderStatusLive.setValue(LoaderStatus.SHOW_LOADER)
       val model = AccountRequestModel().apply {
         accountId = activeAccountId
         crmReferenceId = null
@@ -275,12 +276,12 @@ class LandingPageVM(
       Collections.sort(it, MediaInstanceComparator())
     }
     viewModelScope.launch {
-      cardBrandingMediaListResponse.mediaList = null
+      mediaResponse.mediaList = null
 
       // With branding on, both parts are cleared and fetched in parallel. Publishing needs both to
       // arrive.
       if (useCardBranding) {
-        cardBrandingMediaListResponse.cardBranding = null
+        mediaResponse.cardBranding = null
         val deferredEligibleProducts = async { fetchEligibleProducts() }
         val deferredBranding = async {
           collectApiCall(
@@ -294,7 +295,7 @@ class LandingPageVM(
         awaitAll(deferredEligibleProducts,deferredBranding)
       } else {
         // An empty map is non-null, so the cached-response check can pass without a branding call.
-        cardBrandingMediaListResponse.cardBranding = emptyMap()
+        mediaResponse.cardBranding = emptyMap()
         async { fetchEligibleProducts() }.await()
       }
     }

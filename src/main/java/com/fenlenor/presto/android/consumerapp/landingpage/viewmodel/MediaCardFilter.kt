@@ -13,9 +13,9 @@ class MediaCardFilter(val action: Int, val model : ArrayList<String>) : (Any?) -
         return when (action) {
             0 -> {
                 val cardDetails = data as LandingPageCardDataModel
-                "CRDNC".equals(cardDetails.cardType, true)
+                "CRDNC".equals(cardDetails.mediaType, true)
                         .and(model.contains(cardDetails.dpan))
-                        .or("EMV".equals(cardDetails.cardType, true))
+                        .or("EMV".equals(cardDetails.mediaType, true))
             }
             else -> {
                 val instances = data as MediaInstances
