@@ -192,7 +192,7 @@ abstract class BaseViewModel : ViewModel() {
                             nonce = token
                             this.mediaReference = mediaReference
                         }
-                    val apiCall = repo.atsDataSource.saveLink(
+                    val apiCall = repo.atsDataSource.getSaveLink(
                         requestModel
                     )
                     collectApiCall(

@@ -48,7 +48,7 @@ object MediaInstanceHelper {
 
     var customer: Customer? = null
     var customerFlag = false
-    var concessionCache: Map<String, ConcessionMediaGet>? = null
+    var concessionCache: Map<String, String>? = null
 
     var instanceLookup: MutableMap<String, Triple<String?, String?, Int?>> = linkedMapOf()
 
@@ -160,7 +160,7 @@ object MediaInstanceHelper {
     fun getConcessionName(
         currentInstance: MediaInstances?,
         concessionList: List<VirtualCardMediaInfo>?,
-        concessionCache: Map<String, ConcessionMediaGet>?
+        concessionCache: Map<String, String>?
     ): String {
         // Returns "" when no card matches the dpan or no concession maps to a name.
         concessionList?.find { it.mediaInfo.dpan == currentInstance?.dpan }?.let { currentInstance ->

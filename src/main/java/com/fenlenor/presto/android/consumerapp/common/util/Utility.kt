@@ -88,7 +88,7 @@ fun formatValidCardNumber(cardNumberStr: String): String {
                 return ""
             }
         }
-        Util.formatCardNumber(cardNumberStr)
+        Util.formatWithSpaces(cardNumberStr)
     } catch (e: Exception) {
         e.toString()
         ""
@@ -265,7 +265,7 @@ fun GetVirtualCardMediaEventActionTypeResponse?.isWithinMTDWindow(): Boolean {
                     firebaseErrorLog.add("DeviceID: ${Util.getAndroidId()}")
                     firebaseErrorLog.add("expirationDateStr: $expirationDate")
                     firebaseErrorLog.add("error: Unable to parse date:")
-                    FirebaseLog.getInstance().logException(firebaseErrorLog, e)
+                    FirebaseLog.logException(ArrayList(firebaseErrorLog), e)
                     return false
                 }
             } else {
@@ -423,7 +423,7 @@ object Utility {
     fun isCardHotlisted(dpan: String): Boolean {
         var smartCardInfo: String? = null
         var smartCardStatus: String? = null
-        val physicalCard = MediaInstanceHelper.getVirtualCards().takeIf { it.isNotEmpty() }
+        val physicalCard = MediaInstanceHelper.virtualCards.takeIf { it.isNotEmpty() }
             ?.find { it.mediaInfo.dpan == dpan }
         smartCardInfo = physicalCard?.mediaInfo?.getProvisionedMedias()?.values
             ?.sortedByDescending { it.versionNbr?.toIntOrNull() }
@@ -459,7 +459,7 @@ object Utility {
                 try {
                     deviceTimestamp = dateFormat.parse(timestampStr)
                 } catch (e: ParseException) {
-                    FirebaseLog.getInstance().logException(
+                    FirebaseLog.logException(
                         arrayListOf(
                             "DeviceID: ${Util.getAndroidId()}",
                             "expirationDateStr: $expirationDateStr",
@@ -474,7 +474,7 @@ object Utility {
                 try {
                     expirationDate = expirationDateStr?.let { dateFormat.parse(it) }
                 } catch (e: ParseException) {
-                    FirebaseLog.getInstance().logException(
+                    FirebaseLog.logException(
                         arrayListOf(
                             "DeviceID: ${Util.getAndroidId()}",
                             "expirationDateStr: $expirationDateStr",
@@ -513,7 +513,7 @@ object Utility {
         eventData: GetVirtualCardMediaEventActionTypeResponse?
     ): Boolean {
         val mediaProduct: ProductsforVirtualCard? = mediaData?.mediaList?.get(0)?.products
-        val passes = Util.collectSortedPasses(mediaProduct)
+        val passes = Util.getFilteredPassList(mediaProduct)
         if (passes.isNotEmpty() && passes.any { it.productOwnerId == 12 }) {
             return true
         }
@@ -573,7 +573,7 @@ object Utility {
         }
         personalData.emailAddress = cardInfo?.emailAddress ?: "-"
         personalData.phoneNumber = cardInfo?.phone ?: "-"
-        personalData.nameValue = name
+        personalData.setNameValue(name)
         personalData.gender = ""
         val address: Address = Address()
         address.city = cardInfo?.address?.city ?: "-"
@@ -601,7 +601,7 @@ object Utility {
         val question: SecurityQuestion = SecurityQuestion()
         question.id = "01"
         question.languageCode = null
-        security.qAAttemptNumber = 0
+        security.setQAAttemptNumber(0)
         security.attemptNumber = 0
         security.isLocked = false
         cust.customerSecurity = security
@@ -891,7 +891,7 @@ object Utility {
     ): String {
         return when (activePassDetails.discountType) {
             DiscountType.FIXED -> {
-                Util.currencyValueFormatterWithoutSup(context, activePassDetails.discountedPrice.toString())
+                Util.formatCurrencyWithoutSup(context, activePassDetails.discountedPrice.toString())
             }
 
             DiscountType.MULTI_DISCOUNT -> {
@@ -1020,11 +1020,12 @@ object Utility {
     fun formatDoubleAmount(amount: Double, context: Context): String {
         return try {
             val preferences = AppSharePreferences.getInstance(context)
-            val value = Util.formatDecimalValue(amount.toString())
+            val value = Util.formatDoubleString(amount.toString())
+            // formatCurrencyHtml itself formats by the stored language, so both branches call it.
             if (preferences.getString("languageselect").equals("fr", true)) {
-                Util.currencyValueFormatterFrench(context, value).toString()
+                Util.formatCurrencyHtml(context, value).toString()
             } else {
-                Util.currencyValueFormatter(context, value).toString()
+                Util.formatCurrencyHtml(context, value).toString()
             }
         } catch (e: Exception) {
             "0.00"
@@ -1037,11 +1038,12 @@ object Utility {
     fun formatIntAmount(context: Context, amount: Int): String {
         return try {
             val preferences = AppSharePreferences.getInstance(context)
-            val value = Util.formatDecimalValue(amount.toString())
+            val value = Util.formatDoubleString(amount.toString())
+            // formatCurrencyHtml itself formats by the stored language, so both branches call it.
             if (preferences.getString("languageselect").equals("fr", true)) {
-                Util.currencyValueFormatterFrench(context, value).toString()
+                Util.formatCurrencyHtml(context, value).toString()
             } else {
-                Util.currencyValueFormatter(context, value).toString()
+                Util.formatCurrencyHtml(context, value).toString()
             }
         } catch (e: Exception) {
             "0.00"

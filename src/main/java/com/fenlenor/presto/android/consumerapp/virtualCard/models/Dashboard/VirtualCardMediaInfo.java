@@ -36,6 +36,13 @@ public class VirtualCardMediaInfo implements Serializable {
      */
     @SerializedName("visibleCardNumber")
     private String visibleCardNumber;
+    /** Read by MediaInstanceHelper.updateVirtualCards, which sorts the cards newest first by it. */
+    @SerializedName("transactionTime")
+    private String transactionTime;
+
+    public String getTransactionTime() {
+        return transactionTime;
+    }
 
     public MediaInfoforVirtualCard getMediaInfo() {
         return mediaInfo;
