@@ -11,7 +11,7 @@ public class PaymentOptionsInfoCache {
 
     public void addPaymentOptionsInfo(PaymentOptionsInfoInternal paymentOptionsInfo) {
         // One entry per selected payment option id; a later add with the same id replaces it.
-        paymentOptionsInfos.put(paymentOptionsInfo.selectedPaymentOptionId, paymentOptionsInfo);
+        paymentOptionsInfos.put(paymentOptionsInfo.requestId, paymentOptionsInfo);
     }
 
     public PaymentOptionsInfoInternal getPaymentOptionsInfo(String selectedPaymentOptionId) {

@@ -44,7 +44,7 @@ public class GetTokensResponseConverter extends BaseConverter<GetTokensResponse>
             throws JSONException {
         final JSONObject jsonObject = new JSONObject();
         converterUtils.putObject(jsonObject, "accountStatus", getTokensResponse.accountStatus);
-        converterUtils.putObject(jsonObject, "primaryTapAndRideToken", getTokensResponse.primaryTapAndRideToken);
+        converterUtils.putObject(jsonObject, "primaryTapAndRideToken", getTokensResponse.primaryToken);
         converterUtils.putList(jsonObject, "tokens", getTokensResponse.tokens);
         return jsonObject;
     }

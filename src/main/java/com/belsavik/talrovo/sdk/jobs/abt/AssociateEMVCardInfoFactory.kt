@@ -15,7 +15,7 @@ class AssociateEMVCardInfoFactory(
      */
     fun create(paymentOptionsInfoInternal: PaymentOptionsInfoInternal): AssociateEMVCardInfo {
         val paymentOptions =
-            paymentOptionsFactory.create(paymentOptionsInfoInternal.paymentOptionsInternal)
+            paymentOptionsFactory.create(paymentOptionsInfoInternal.paymentOptions)
         return AssociateEMVCardInfo(
             paymentOptionsInfoInternal.requestId,
             paymentOptions

@@ -13,6 +13,6 @@ public class BarcodeTokenFactory {
 
     @Nonnull
     public BarcodeToken create(@Nonnull BarcodeTokenInternal model) {
-        return new BarcodeToken(model.token, model.accountNumber, model.cardholderName);
+        return new BarcodeToken(model.tokenId, model.travelEligibility, model.label);
     }
 }

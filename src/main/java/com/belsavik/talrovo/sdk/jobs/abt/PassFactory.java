@@ -13,11 +13,11 @@ public class PassFactory {
     private Pass toPass(@Nonnull final PassInternal passInternal) {
 
         return new Pass(
-                passInternal.id,
                 passInternal.name,
-                passInternal.startTime,
-                passInternal.endTime,
-                passInternal.status
+                passInternal.creationReason,
+                passInternal.partnerName,
+                passInternal.endDate,
+                passInternal.startDate
         );
     }
 

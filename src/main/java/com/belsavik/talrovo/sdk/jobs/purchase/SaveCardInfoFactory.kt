@@ -10,7 +10,7 @@ internal class SaveCardInfoFactory {
         // without checks.
         return SaveCardInfo(
             newCardPaymentOptionsInternal.requestId,
-            newCardPaymentOptionsInternal.saveCard,
+            newCardPaymentOptionsInternal.supports3ds,
             newCardPaymentOptionsInternal.newCardPaymentOption
         )
     }

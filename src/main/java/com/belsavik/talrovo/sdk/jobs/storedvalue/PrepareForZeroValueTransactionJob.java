@@ -175,7 +175,7 @@ public class PrepareForZeroValueTransactionJob {
         final PaymentOptionsInfoInternal paymentOptionsInfoInternal = result.getValue();
 
         final Error paymentOptionError = validateTopUpJob.validatePaymentOption(
-                paymentOptionsInfoInternal.paymentOption,
+                paymentOptionsInfoInternal.paymentOptions,
                 paymentData);
         if (paymentOptionError != null) {
             return mapError(paymentOptionError);

@@ -157,7 +157,7 @@ public class ValidateTopUpJob {
 
         // This is checked before the payer's shouldSave flag. So when the server cannot save
         // cards, that code is reported whatever the flag says.
-        if (!newCardPaymentOptions.option.canSave()) {
+        if (!newCardPaymentOptions.newCardPaymentOption.canSave()) {
             return new PurchaseError(PurchaseError.CODE_PAYMENT_TYPE_UNSUPPORTED_BY_THE_SERVER);
         }
 

@@ -64,7 +64,7 @@ public class GetSaveCardInfoInternalJob {
 
         final NewCardPaymentOptionsInternal newCardPaymentOptionsInternal =
                 new NewCardPaymentOptionsInternal(
-                        paymentOptionsInfoInternal.id,
+                        paymentOptionsInfoInternal.requestId,
                         paymentOptionsInfoInternal.paymentOptions.supports3ds(),
                         newCardPaymentOption
                 );
