@@ -130,6 +130,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
     @JvmField
     @Inject
     var sharedPreferences: AppSharePreferences? = null
+    val preferenceHelper: AppSharePreferences get() = sharedPreferences!!
 
     @JvmField
     @Inject
@@ -196,7 +197,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
             setEnableLogcatLog(false)
         }
         if (this !is SplashActivity) {
-            val languagePref = sharedPreferences!!.preferences.getString("languageselect", "en")!!
+            val languagePref = sharedPreferences!!.prefs.getString("languageselect", "en")!!
             val locale: Locale?
             if (languagePref.contains("-")) {
                 // A stored value such as "fr-rCA" splits on "-r" into "fr" and "CA", giving
@@ -413,10 +414,10 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
         // callback msalApplication was built with, since none is attached here.
         val acquireTokenParameters = AcquireTokenParameters.Builder()
             .startAuthorizationFromActivity(this)
-            .fromAuthority(B2CConfiguration.getAuthority(B2CConfiguration.policies[0]))
+            .fromAuthority(B2CConfiguration.buildPolicyUrl(B2CConfiguration.policyNames[0]))
             .withScopes(
                 listOf<String?>(
-                    *B2CConfiguration.scopes
+                    *B2CConfiguration.apiBaseUrls
                 )
             )
             .withPrompt(Prompt.LOGIN)
@@ -488,9 +489,9 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
             // The role must equal the enum name exactly, case included. Any other role, including
             // the anonymous ones, uses policies[1].
             policyName = if (userRole!!.equals(Customer.TypeEnum.Registered.name)) {
-                B2CConfiguration.policies[0]
+                B2CConfiguration.policyNames[0]
             } else {
-                B2CConfiguration.policies[1]
+                B2CConfiguration.policyNames[1]
             }
         }
         msalApplication!!.getAccounts(
@@ -554,7 +555,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
             // A value other than 1 means onboarding has not been completed, so the user is sent to
             // onboarding or to sign-in depending on isDCEnabled.
             if (sharedPreferences!!.getInt("ONBAORDING_SCREENS") != 1) {
-                if (AppConfig.getConfig().isDCEnabled) {
+                if (AppConfig.config.isDCEnabled) {
                     val intentOnBoarding = Intent(
                         applicationContext,
                         com.fenlenor.presto.android.consumerapp.dcSignIn.SignInActivity::class.java
@@ -611,7 +612,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
             // Session state is cleared before either onboarding or a fresh account fetch.
             clearSessionState()
             if (sharedPreferences!!.getInt("ONBAORDING_SCREENS") != 1) {
-                if (AppConfig.getConfig().isDCEnabled) {
+                if (AppConfig.config.isDCEnabled) {
                     val intentOnBoarding = Intent(
                         applicationContext,
                         SignInActivity::class.java
@@ -846,10 +847,10 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
 
         val builder = AcquireTokenParameters.Builder()
             .startAuthorizationFromActivity(this)
-            .fromAuthority(B2CConfiguration.getAuthority(B2CConfiguration.policies[6]))
+            .fromAuthority(B2CConfiguration.buildPolicyUrl(B2CConfiguration.policyNames[6]))
             .withScopes(
                 listOf<String?>(
-                    *B2CConfiguration.scopes
+                    *B2CConfiguration.apiBaseUrls
                 )
             )
             .withPrompt(Prompt.WHEN_REQUIRED)
@@ -1171,7 +1172,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
      * A known errorCode is matched exactly. With no errorCode, the message is searched for B2C
      * codes, and Objects.requireNonNull throws if there is no message.
      */
-    fun handleB2CErrors(
+    fun handleB2CError(
         e: MsalException, hideHeader: Boolean,
         unAuthorizedErrorListener: UnAuthorizedErrorListener
     ) {
@@ -1482,9 +1483,9 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
             // Policy choice matches refreshB2CAccount: a stored PolicyName first, then policies[0]
             // for Registered and policies[1] otherwise.
             policyName = if (userRole.equals(Customer.TypeEnum.Registered.name)) {
-                B2CConfiguration.policies[0]
+                B2CConfiguration.policyNames[0]
             } else {
-                B2CConfiguration.policies[1]
+                B2CConfiguration.policyNames[1]
             }
         }
         msalApplication!!.getAccounts(

@@ -324,7 +324,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
         finish()
     }
 
-    fun callB2CLogout() {
+    fun logoutB2C() {
         // When the client is still null (creation has not finished or failed), this does nothing:
         // no accounts are removed and clearSession is never reached.
         multipleAccountClient?.getAccounts(object :

@@ -25,7 +25,7 @@ internal class InvalidGrantDialogListener(private val activity: AppBaseActivity)
      * No logs the invalid_grant logout before signing out of B2C.
      */
     override fun onNoClicked() {
-        activity.logLogoutEventExtra("B2C error :invalid_grant", "AppBaseActivity")
+        activity.logLogoutEvent("B2C error :invalid_grant", "AppBaseActivity")
         activity.logoutB2C()
     }
 }

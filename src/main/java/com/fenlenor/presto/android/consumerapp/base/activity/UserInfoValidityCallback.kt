@@ -14,7 +14,7 @@ class UserInfoValidityCallback(private val activity: AppBaseActivity,
      * the validity check finished.
      */
     override fun onUserInfoReceived(userInfoModelDO: UserInfoModelDO?, screenName: String?) {
-        activity.isRefreshingB2C = false
+        activity.isRefreshing = false
         callback.onTokenValid()
     }
 }

@@ -1092,7 +1092,7 @@ public class Util {
         }
     }
 
-    public static String getCurrentTimeInSeconds() {
+    public static String getUnixTimeSeconds() {
         // Whole seconds since the epoch, truncated.
         return Long.toString(System.currentTimeMillis() / 1000L);
     }
@@ -1640,7 +1640,7 @@ public class Util {
         return hashMapProdProductOwner;
     }
 
-    public static int getIntAmountFromString(String amount) {
+    public static int parseCentsInt(String amount) {
         try {
             if (amount != null && !amount.isEmpty()) {
                 String emptySpaceString = amount;
@@ -1716,7 +1716,7 @@ public class Util {
         }};
     }
 
-    public static LinkedHashMap<String, String> getCardStatusMap(String loginType) {
+    public static LinkedHashMap<String, String> getStoredStatusMap(String loginType) {
         LinkedHashMap<String, String> statusMap = new LinkedHashMap<>();
         String statusJson;
         if (loginType.equalsIgnoreCase(LoginTypeEnum.VCAnonymous.name())) {

@@ -1,19 +1,61 @@
 package com.fenlenor.presto.android.consumerapp.signin.ui;
 
+import com.fenlenor.presto.android.consumerapp.signin.service.SignInRequestService;
+import com.fenlenor.presto.android.consumerapp.signin.viewmodel.SplashViewFactory;
+import com.fenlenor.presto.android.consumerapp.virtualCard.presenters.anonymousB2c.AnonymousB2cTokenManager;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
-/**
- * The type Privacy policy compose activity members injector.
- */
 @QualifierMetadata
 @DaggerGenerated
 public final class PrivacyPolicyComposeActivity_MembersInjector implements MembersInjector<PrivacyPolicyComposeActivity> {
+  private final Provider<SignInRequestService> signInRequestServiceProvider;
 
-    /**
-     * Sets no fields, so the activity instance is left unchanged.
-     */
-    @Override
-    public void injectMembers(PrivacyPolicyComposeActivity instance) { }
+  private final Provider<AnonymousB2cTokenManager> anonymousTokenManagerProvider;
+
+  private final Provider<SplashViewFactory> splashViewFactoryProvider;
+
+  public PrivacyPolicyComposeActivity_MembersInjector(Provider<SignInRequestService> signInRequestServiceProvider,
+      Provider<AnonymousB2cTokenManager> anonymousTokenManagerProvider,
+      Provider<SplashViewFactory> splashViewFactoryProvider) {
+    this.signInRequestServiceProvider = signInRequestServiceProvider;
+    this.anonymousTokenManagerProvider = anonymousTokenManagerProvider;
+    this.splashViewFactoryProvider = splashViewFactoryProvider;
+  }
+
+  public static MembersInjector<PrivacyPolicyComposeActivity> create(
+      Provider<SignInRequestService> signInRequestServiceProvider,
+      Provider<AnonymousB2cTokenManager> anonymousTokenManagerProvider,
+      Provider<SplashViewFactory> splashViewFactoryProvider) {
+    return new PrivacyPolicyComposeActivity_MembersInjector(signInRequestServiceProvider, anonymousTokenManagerProvider, splashViewFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(PrivacyPolicyComposeActivity instance) {
+    injectSignInRequestService(instance, signInRequestServiceProvider.get());
+    injectAnonymousTokenManager(instance, anonymousTokenManagerProvider.get());
+    injectSplashViewFactory(instance, splashViewFactoryProvider.get());
+  }
+
+  @InjectedFieldSignature("com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity.signInRequestService")
+  public static void injectSignInRequestService(PrivacyPolicyComposeActivity instance,
+      SignInRequestService signInRequestService) {
+    instance.signInRequestService = signInRequestService;
+  }
+
+  @InjectedFieldSignature("com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity.anonymousTokenManager")
+  public static void injectAnonymousTokenManager(PrivacyPolicyComposeActivity instance,
+      AnonymousB2cTokenManager anonymousTokenManager) {
+    instance.anonymousTokenManager = anonymousTokenManager;
+  }
+
+  @InjectedFieldSignature("com.fenlenor.presto.android.consumerapp.signin.ui.PrivacyPolicyComposeActivity.splashViewFactory")
+  public static void injectSplashViewFactory(PrivacyPolicyComposeActivity instance,
+      SplashViewFactory splashViewFactory) {
+    instance.splashViewFactory = splashViewFactory;
+  }
 }

@@ -162,7 +162,7 @@ class SplashActivity : AppBaseActivity() {
                     // "fr" in any case gives FR_CA. Anything else, including "zh-rTW", gives
                     // EN_CA.
                     val language =
-                        if (model.preferenceHelper.getString("languageselect").equals("fr", ignoreCase = true)) "FR_CA" else "EN_CA"
+                        if (preferenceHelper.getString("languageselect").equals("fr", ignoreCase = true)) "FR_CA" else "EN_CA"
                     val request = GetMobileAppEligibleProductsForVirtualCard()
                     request.language = language
                     val mediaInputs = ArrayList<MediaInput>()
@@ -188,7 +188,7 @@ class SplashActivity : AppBaseActivity() {
      */
     fun acquireB2cTokenSilently(policy: String, source: String, logList: ArrayList<String?>) {
         try {
-            val mssaPolicies = B2CConfiguration.mssaPolicies
+            val mssaPolicies = B2CConfiguration.signUpPolicyNames
             // Only the first four entries are checked. If mssaPolicies holds fewer, the index
             // throws and the outer catch logs out.
             for (i in 0 until 4) {
@@ -197,21 +197,21 @@ class SplashActivity : AppBaseActivity() {
                         HashMap<String, Any>()
                         // A null parse result and a read or parse exception both disable biometric
                         // login and log out.
-                        claims = Gson().fromJson(
+                        b2cClaims = Gson().fromJson(
                             Util.readSecureValue(ConsumerAppEnvironment.getClaimsKey()),
                             B2CClaims::class.java
                         )
-                        if (claims != null) {
+                        if (b2cClaims != null) {
                             proceedAfterSignIn(null, true, "launch")
                             return
                         }
-                        recordError("B2CTokenCall: Claims is null for MSSA policy", "SplashActivity")
+                        logBiometricDrop("B2CTokenCall: Claims is null for MSSA policy", "SplashActivity")
                         preferenceHelper.putBoolean("IS_BIOMETRIC_LOGIN_ENABLED", false)
                         logLogoutEvent("B2CTokenCall: Claims is null for MSSA policy", "SplashActivity")
                         logoutB2C()
                         return
                     } catch (e: Exception) {
-                        recordError("B2CTokenCall: Claims is null for MSSA policy", "SplashActivity")
+                        logBiometricDrop("B2CTokenCall: Claims is null for MSSA policy", "SplashActivity")
                         preferenceHelper.putBoolean("IS_BIOMETRIC_LOGIN_ENABLED", false)
                         logLogoutEvent("B2CTokenCall: Claims is null for MSSA policy", "SplashActivity")
                         logoutB2C()
@@ -224,8 +224,8 @@ class SplashActivity : AppBaseActivity() {
             for (account in accounts) {
                 if (policy.equals(getAccountPolicy(account), ignoreCase = true)) {
                     val builder = AcquireTokenSilentParameters.Builder()
-                        .fromAuthority(B2CConfiguration.getAuthority(policy))
-                        .withScopes(Arrays.asList(*B2CConfiguration.scopes))
+                        .fromAuthority(B2CConfiguration.buildPolicyUrl(policy))
+                        .withScopes(Arrays.asList(*B2CConfiguration.apiBaseUrls))
                         .forAccount(account)
                     val type = UserInfoCallType.Button_Click
                     val parameters = builder.withCallback(getSilentAuthCallback(source)).build()
@@ -235,7 +235,7 @@ class SplashActivity : AppBaseActivity() {
                 }
             }
             // No cached account matched the policy.
-            recordError("B2CTokenCall: Active account not found", "SplashActivity")
+            logBiometricDrop("B2CTokenCall: Active account not found", "SplashActivity")
             preferenceHelper.putBoolean("IS_BIOMETRIC_LOGIN_ENABLED", false)
             logLogoutEvent("B2CTokenCall: Active account not found", "SplashActivity")
             logoutB2C()
@@ -327,7 +327,7 @@ class SplashActivity : AppBaseActivity() {
 
         // Lang initialization
         var appLanguage =
-            preferenceHelper.sharedPreferences.getString("USER_SELECTED_APP_LANGUAGE", "")
+            preferenceHelper.prefs.getString("USER_SELECTED_APP_LANGUAGE", "")
 
         // The device locale is only consulted when no language has been stored yet. The derived
         // value is saved so later launches reuse it.
@@ -677,9 +677,9 @@ class SplashActivity : AppBaseActivity() {
      * non-numeric part counts as 0. A passing version skips the update dialogs.
      */
     fun checkAppVersionAndUpdates(appConfiguration: DCAppConfiguration) {
-        if (!TextUtils.isEmpty(appConfiguration.getMINAndroidSupportedAppVersion())) {
+        if (!TextUtils.isEmpty(appConfiguration.mINAndroidSupportedAppVersion)) {
             val appVersionArray: Array<String> =
-                appConfiguration.getMINAndroidSupportedAppVersion()
+                appConfiguration.mINAndroidSupportedAppVersion!!
                     .split("\\.".toRegex()).toTypedArray()
             val presentVersionArray: Array<String> =
                 appVersion.split("\\.".toRegex()).toTypedArray()
@@ -713,7 +713,7 @@ class SplashActivity : AppBaseActivity() {
         }
         // Comparing with Boolean.TRUE treats a null flag as false. A version below the minimum
         // with neither flag set still proceeds to checkTermsAndPrivacy.
-        if (java.lang.Boolean.TRUE == appConfiguration.getAndroidMandatoryUpdate()) {
+        if (java.lang.Boolean.TRUE == appConfiguration.androidMandatoryUpdate) {
             val dialog = ConsumerAppDialog(this, object : ConsumerAppDialog.ConsumerAppDialogListener {
 
                 override fun onNegativeClick() {
@@ -734,7 +734,7 @@ class SplashActivity : AppBaseActivity() {
             dialog.negativeButtonText = getString(R.string.no_thanks_label)
             dialog.setCancelable(false)
             dialog.show()
-        } else if (java.lang.Boolean.TRUE == appConfiguration.getAndroidOptionalUpdate()) {
+        } else if (java.lang.Boolean.TRUE == appConfiguration.androidOptionalUpdate) {
             val dialog = ConsumerAppDialog(this, object : ConsumerAppDialog.ConsumerAppDialogListener {
                 override fun onNegativeClick() {
                     logAnalyticsEvent(getString(R.string.Close_UpdateAvailable_Btn), screenName, null)
@@ -770,11 +770,11 @@ class SplashActivity : AppBaseActivity() {
             if (response != null) {
                 try {
                     val context = BaseApplication.getAppContext()
-                    if (response != null && response.getData() != null) {
-                        val json : String = Gson().toJson(response.getData())
+                    if (response != null && response.data != null) {
+                        val json : String = Gson().toJson(response.data)
                         val destFile = File(context.filesDir, "DCAppConfig.json")
                         destFile.writeText(json)
-                        ConfigManager.cachedAppConfig = response.getData()
+                        ConfigManager.cachedAppConfig = response.data
                     }
                 } catch (e: Exception) {
                     e.toString()
@@ -809,12 +809,12 @@ class SplashActivity : AppBaseActivity() {
                 preferenceHelper.putBoolean("is_query_enabled", isQueryEnabled)
                 // The flags are written before this check, so a response without data still
                 // updates them but navigates nowhere.
-                if (response.getData() == null) {
+                if (response.data == null) {
                     return
                 }
                 // Maintenance mode takes precedence over both the resume flow and the version
                 // check.
-                if (java.lang.Boolean.TRUE == response.getData().isMaintenanceModeEnabled()) {
+                if (java.lang.Boolean.TRUE == response.data!!.isMaintenanceModeEnabled) {
                     startActivity(Intent(this, Maintennace::class.java))
                     this.finish()
                 } else {
@@ -829,7 +829,7 @@ class SplashActivity : AppBaseActivity() {
                     ) {
                         resumeBrandNewCustomer()
                     } else {
-                        checkAppVersionAndUpdates(response.getData())
+                        checkAppVersionAndUpdates(response.data!!)
                     }
                 }
             }

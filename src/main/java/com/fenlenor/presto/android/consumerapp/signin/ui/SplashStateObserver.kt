@@ -64,7 +64,7 @@ class SplashStateObserver(
                                 .show()
                         }
                     } else {
-                        val statusMap = Util.getStoredStatusMap(activity.sharedPreferences.getString("login_type"))
+                        val statusMap = Util.getStoredStatusMap(activity.preferenceHelper.getString("login_type"))
                         // The last stored key is the one that is checked
                         var lastKey = ""
                         // After the loop, lastKey holds the final key in the map's iteration
@@ -79,9 +79,9 @@ class SplashStateObserver(
                         // or when it is VCAnonymous and the last stored status equals
                         // BRAND_NEW_TOKEN_INITIATED, ignoring case. Every other combination takes
                         // the transfer path.
-                        if (!activity.sharedPreferences.getString("login_type")
+                        if (!activity.preferenceHelper.getString("login_type")
                                 .equals(LoginTypeEnum.BrandNewCustomer.name, ignoreCase = true) &&
-                            (!activity.sharedPreferences.getString("login_type")
+                            (!activity.preferenceHelper.getString("login_type")
                                 .equals(LoginTypeEnum.VCAnonymous.name, ignoreCase = true) ||
                                     TextUtils.isEmpty(lastKey) ||
                                     statusMap.size <= 0 ||
@@ -145,7 +145,7 @@ class SplashStateObserver(
                     // Only a valid token for CALL_GET_VERSION starts work here. A valid token for
                     // any other service is ignored.
                     if (tokenState.service === Service.CALL_GET_VERSION) {
-                        if (AppConfig.getConfig().isDCEnabled()) {
+                        if (AppConfig.config.isDCEnabled) {
                             val constraints = Constraints.Builder()
                                 .setRequiresBatteryNotLow(true)
                                 .setRequiredNetworkType(NetworkType.CONNECTED)

@@ -1,16 +1,61 @@
 package com.fenlenor.presto.android.consumerapp.signin.ui.compose.openSourceLibraries;
 
+import com.fenlenor.presto.android.consumerapp.signin.service.SignInRequestService;
+import com.fenlenor.presto.android.consumerapp.signin.viewmodel.SplashViewFactory;
+import com.fenlenor.presto.android.consumerapp.virtualCard.presenters.anonymousB2c.AnonymousB2cTokenManager;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
-/**
- * This injector sets no members on the instance it receives.
- */
-@DaggerGenerated
 @QualifierMetadata
+@DaggerGenerated
 public final class OpenSourceLibrariesComposeActivity_MembersInjector implements MembersInjector<OpenSourceLibrariesComposeActivity> {
-    @Override
-    public final void injectMembers(OpenSourceLibrariesComposeActivity instance) {
-    }
+  private final Provider<SignInRequestService> signInRequestServiceProvider;
+
+  private final Provider<AnonymousB2cTokenManager> anonymousTokenManagerProvider;
+
+  private final Provider<SplashViewFactory> splashViewFactoryProvider;
+
+  public OpenSourceLibrariesComposeActivity_MembersInjector(Provider<SignInRequestService> signInRequestServiceProvider,
+      Provider<AnonymousB2cTokenManager> anonymousTokenManagerProvider,
+      Provider<SplashViewFactory> splashViewFactoryProvider) {
+    this.signInRequestServiceProvider = signInRequestServiceProvider;
+    this.anonymousTokenManagerProvider = anonymousTokenManagerProvider;
+    this.splashViewFactoryProvider = splashViewFactoryProvider;
+  }
+
+  public static MembersInjector<OpenSourceLibrariesComposeActivity> create(
+      Provider<SignInRequestService> signInRequestServiceProvider,
+      Provider<AnonymousB2cTokenManager> anonymousTokenManagerProvider,
+      Provider<SplashViewFactory> splashViewFactoryProvider) {
+    return new OpenSourceLibrariesComposeActivity_MembersInjector(signInRequestServiceProvider, anonymousTokenManagerProvider, splashViewFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(OpenSourceLibrariesComposeActivity instance) {
+    injectSignInRequestService(instance, signInRequestServiceProvider.get());
+    injectAnonymousTokenManager(instance, anonymousTokenManagerProvider.get());
+    injectSplashViewFactory(instance, splashViewFactoryProvider.get());
+  }
+
+  @InjectedFieldSignature("com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity.signInRequestService")
+  public static void injectSignInRequestService(OpenSourceLibrariesComposeActivity instance,
+      SignInRequestService signInRequestService) {
+    instance.signInRequestService = signInRequestService;
+  }
+
+  @InjectedFieldSignature("com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity.anonymousTokenManager")
+  public static void injectAnonymousTokenManager(OpenSourceLibrariesComposeActivity instance,
+      AnonymousB2cTokenManager anonymousTokenManager) {
+    instance.anonymousTokenManager = anonymousTokenManager;
+  }
+
+  @InjectedFieldSignature("com.fenlenor.presto.android.consumerapp.signin.ui.compose.openSourceLibraries.OpenSourceLibrariesComposeActivity.splashViewFactory")
+  public static void injectSplashViewFactory(OpenSourceLibrariesComposeActivity instance,
+      SplashViewFactory splashViewFactory) {
+    instance.splashViewFactory = splashViewFactory;
+  }
 }
