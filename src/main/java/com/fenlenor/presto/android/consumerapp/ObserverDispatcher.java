@@ -67,7 +67,7 @@ public final class ObserverDispatcher implements Observer {
                 // Only errors tagged CREATE_SUBSCRIPTION are handled here, and others are ignored.
                 // The emitted ErrorMap must be non-null.
                 if (errorMap.service == Service.CREATE_SUBSCRIPTION) {
-                    activity.handleError((DataError) errorMap.error,
+                    activity.handleApiError((DataError) errorMap.error,
                             new androidx.compose.foundation.text.a_2(10, activity, response));
                 }
                 break;
@@ -123,7 +123,7 @@ public final class ObserverDispatcher implements Observer {
                 AddPaymentAgreementResponse response = (AddPaymentAgreementResponse) payload;
                 ErrorMap errorMap = (ErrorMap) arg0;
                 if (errorMap.service == Service.CREATE_SUBSCRIPTION) {
-                    activity.handleError((DataError) errorMap.error,
+                    activity.handleApiError((DataError) errorMap.error,
                             new androidx.compose.foundation.text.a_2(12, activity, response));
                 }
                 break;
@@ -135,7 +135,7 @@ public final class ObserverDispatcher implements Observer {
                 // Only UPDATE_SUBSCRIPTION errors are handled, with the payment agreement passed
                 // along.
                 if (errorMap.service == Service.UPDATE_SUBSCRIPTION) {
-                    activity.handleError((DataError) errorMap.error,
+                    activity.handleApiError((DataError) errorMap.error,
                             new androidx.compose.foundation.text.a_2(11, activity, agreement));
                 }
                 break;
@@ -146,7 +146,7 @@ public final class ObserverDispatcher implements Observer {
                 ErrorMap errorMap = (ErrorMap) arg0;
                 // Only CREATE_ORDER errors from the pass checkout are handled.
                 if (errorMap.service == Service.CREATE_ORDER) {
-                    activity.handleError((DataError) errorMap.error,
+                    activity.handleApiError((DataError) errorMap.error,
                             new androidx.compose.foundation.text.a_2(14, activity, response));
                 }
                 break;

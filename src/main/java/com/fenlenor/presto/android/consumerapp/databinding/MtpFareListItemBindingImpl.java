@@ -60,25 +60,25 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
               , (TextView) bindings[13]
               , (TextView) bindings[11]
               );
-        this.statusView.setTag(null);
-        this.servicesTextView.setTag(null);
-        this.numTicketsView.setTag(null);
-        this.expiredMarkerView.setTag(null);
-        this.expiredDividerView.setTag(null);
-        this.expiredSeparatorView.setTag(null);
-        this.horizontalEllipsisFlagView.setTag(null);
+        this.tvFareStatus.setTag(null);
+        this.tvFareDetail.setTag(null);
+        this.tvFareAmount.setTag(null);
+        this.fareDivider.setTag(null);
+        this.fareSpacer.setTag(null);
+        this.fareRowEnd.setTag(null);
+        this.tvFareNote.setTag(null);
         // Slot 0 is the root. It is kept here because the update pass sets its content
         // description.
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.adultFareView.setTag(null);
-        this.dateOfPurchaseView.setTag(null);
-        this.fareTypeView.setTag(null);
-        this.expiredIconView.setTag(null);
-        this.titleView.setTag(null);
-        this.dateOfPurchaseTextView.setTag(null);
-        this.horizontalEllipsisShownView.setTag(null);
-        this.adultFareLabelView.setTag(null);
+        this.tvFareValue.setTag(null);
+        this.tvFareDate.setTag(null);
+        this.tvFareType.setTag(null);
+        this.ivFareIcon.setTag(null);
+        this.tvFareTitle.setTag(null);
+        this.tvFareTime.setTag(null);
+        this.tvFareCurrency.setTag(null);
+        this.tvFareLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -498,25 +498,25 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
         // Apply phase. Each view is touched only under the mask that computed its value, so views
         // whose data did not change keep what they show.
         if ((dirtyFlags & 0x18800L) != 0) {
-            TextViewBindingAdapter.setText(this.statusView, statusValue);
+            TextViewBindingAdapter.setText(this.tvFareStatus, statusValue);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
-            TextViewBindingAdapter.setText(this.servicesTextView, servicesTextValue);
+            TextViewBindingAdapter.setText(this.tvFareDetail, servicesTextValue);
             // Text and visibility come from the same field, so they always update together.
-            this.servicesTextView.setVisibility(servicesTextVisibility);
+            this.tvFareDetail.setVisibility(servicesTextVisibility);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
-            TextViewBindingAdapter.setText(this.numTicketsView, numTicketsValue);
+            TextViewBindingAdapter.setText(this.tvFareAmount, numTicketsValue);
         }
         if ((dirtyFlags & 0x18400L) != 0) {
             // One flag drives all three expiry views, so they are always shown or hidden together.
-            this.expiredMarkerView.setVisibility(showExpiredIconVisibility);
-            this.expiredDividerView.setVisibility(showExpiredIconVisibility);
-            this.expiredSeparatorView.setVisibility(showExpiredIconVisibility);
+            this.fareDivider.setVisibility(showExpiredIconVisibility);
+            this.fareSpacer.setVisibility(showExpiredIconVisibility);
+            this.fareRowEnd.setVisibility(showExpiredIconVisibility);
         }
         if ((dirtyFlags & 0x18100L) != 0) {
-            TextViewBindingAdapter.setText(this.horizontalEllipsisFlagView, horizontalEllipsisFlagValue);
-            this.horizontalEllipsisFlagView.setVisibility(horizontalEllipsisFlagVisibility);
+            TextViewBindingAdapter.setText(this.tvFareNote, horizontalEllipsisFlagValue);
+            this.tvFareNote.setVisibility(horizontalEllipsisFlagVisibility);
         }
         // Even when dirty, the content description is set only while the D check holds. Otherwise
         // the root keeps its previous description.
@@ -524,36 +524,36 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
             this.mboundView0.setContentDescription(qrCodeContentDescriptionValue);
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
-            TextViewBindingAdapter.setText(this.adultFareView, adultFareValue);
-            this.adultFareView.setVisibility(adultFareVisibility);
+            TextViewBindingAdapter.setText(this.tvFareValue, adultFareValue);
+            this.tvFareValue.setVisibility(adultFareVisibility);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
-            TextViewBindingAdapter.setText(this.dateOfPurchaseView, dateOfPurchaseValue);
+            TextViewBindingAdapter.setText(this.tvFareDate, dateOfPurchaseValue);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
-            TextViewBindingAdapter.setText(this.fareTypeView, fareTypeValue);
+            TextViewBindingAdapter.setText(this.tvFareType, fareTypeValue);
         }
         if ((dirtyFlags & 0x18010L) != 0) {
-            this.expiredIconView.setImageDrawable(expiredIconValue);
+            this.ivFareIcon.setImageDrawable(expiredIconValue);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, titleValue);
+            TextViewBindingAdapter.setText(this.tvFareTitle, titleValue);
         }
         // Title text (0x18001) and title visibility (0x19000) use separate masks. A change to only
         // the child-fare flag leaves the title text untouched.
         if ((dirtyFlags & 0x19000L) != 0) {
-            this.titleView.setVisibility(titleVisibility);
+            this.tvFareTitle.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
-            TextViewBindingAdapter.setText(this.dateOfPurchaseTextView, dateOfPurchaseTextValue);
+            TextViewBindingAdapter.setText(this.tvFareTime, dateOfPurchaseTextValue);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
-            TextViewBindingAdapter.setText(this.horizontalEllipsisShownView, horizontalEllipsisShownValue);
-            this.horizontalEllipsisShownView.setVisibility(horizontalEllipsisShownVisibility);
+            TextViewBindingAdapter.setText(this.tvFareCurrency, horizontalEllipsisShownValue);
+            this.tvFareCurrency.setVisibility(horizontalEllipsisShownVisibility);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
-            TextViewBindingAdapter.setText(this.adultFareLabelView, adultFareLabelValue);
-            this.adultFareLabelView.setVisibility(adultFareLabelVisibility);
+            TextViewBindingAdapter.setText(this.tvFareLabel, adultFareLabelValue);
+            this.tvFareLabel.setVisibility(adultFareLabelVisibility);
         }
     }
 

@@ -57,7 +57,7 @@ public class MTPTrxPageListAdapter extends RecyclerView.Adapter<MTPBaseViewHolde
         public final LayoutMtpTrxListItemBinding binding;
 
         public TrxViewHolderMTP(@NonNull LayoutMtpTrxListItemBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -77,7 +77,7 @@ public class MTPTrxPageListAdapter extends RecyclerView.Adapter<MTPBaseViewHolde
             TextView title = binding.statusText;
             TextView amount = binding.titleText;
             View dividerT = binding.topDivider,dividerB = binding.bottomDivider;
-            binding.d();
+            binding.executePendingBindings();
             // The last row hides its dividers and gets extra bottom padding
             if(position == size - 1) {
                 dividerB.setVisibility(View.GONE);

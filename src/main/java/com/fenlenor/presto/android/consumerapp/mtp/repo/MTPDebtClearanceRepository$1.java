@@ -10,12 +10,10 @@ import com.fenlenor.presto.android.consumerapp.mtp.retrofit.response.ManualDebtR
 import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPNetworkUtil;
 import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp;
 
-import io.reactivex.Flowable;
 import io.reactivex.Observable;
-import io.reactivex.internal.operators.observable.ObservableInternalHelper;
 import io.reactivex.internal.operators.observable.ObservableJust;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.internal.schedulers.ExecutorScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Debt clearance resource. No result is ever stored locally, so all real data comes from the
@@ -28,11 +26,11 @@ class MTPDebtClearanceRepository$1 extends NetworkBoundResource<MTPPaymentResult
     public final String salesOrderUuid;
 
     public MTPDebtClearanceRepository$1( MTPDebtClearanceRepository repository, MediaIdentifier identifier, String salesOrderUuid) {
-        // the fields are set before the base constructor, which already uses them
+        super(true);
         this.owner = repository;
         this.identifier = identifier;
         this.salesOrderUuid = salesOrderUuid;
-        super();
+        start();
     }
 
     @Override
@@ -63,13 +61,13 @@ class MTPDebtClearanceRepository$1 extends NetworkBoundResource<MTPPaymentResult
 
         // initiate the recovery, then request the token debt recovery and combine the results
         Observable tokenDebtRecoveryResponse = manualDebtRecoveryInitiateResponse
-                .b(new RepositoryResponseMapper(this, 0), Integer.MAX_VALUE, Flowable.a)
-                .b(ObservableInternalHelper.a(new c(20), new MTPResultMapper(this, identifier, salesOrderUuid, 0)), Flowable.a, Flowable.a);
+                .flatMap(new RepositoryResponseMapper(this, 0))
+                .flatMap(new MTPResultMapper(this, identifier, salesOrderUuid, 0), new c(20));
 
         // Results go through a map step. The chain is then given schedulers built from the
         // repository's networkIO and mainThread executors.
         return  new ObservableMap<>(tokenDebtRecoveryResponse, new c(21))
-                .h(new ExecutorScheduler(owner.executors.networkIO()))
-                .e(new ExecutorScheduler(owner.executors.mainThread()));
+                .subscribeOn(Schedulers.from(owner.executors.networkIO()))
+                .observeOn(Schedulers.from(owner.executors.mainThread()));
     }
 }

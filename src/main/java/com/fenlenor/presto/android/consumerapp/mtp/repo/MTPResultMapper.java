@@ -52,7 +52,7 @@ public final class MTPResultMapper implements Function {
                 MediaIdentifier mediaIdentifier = (MediaIdentifier) this.parcelable;
                 String str = this.text;
                 TokenDebtRecoveryOutput tokenDebtRecoveryOutput = (TokenDebtRecoveryOutput) obj;
-                MTPAPIInterface mTPAPIInterface = mTPDebtClearanceRepository$1.repository.api;
+                MTPAPIInterface mTPAPIInterface = mTPDebtClearanceRepository$1.owner.api;
                 ManualDebtRecoveryResultRequest manualDebtRecoveryResultRequest = new ManualDebtRecoveryResultRequest();
                 manualDebtRecoveryResultRequest.setAcquirerFailedReason(tokenDebtRecoveryOutput.getAcquirerFailedReason());
                 manualDebtRecoveryResultRequest.setAcquirerLog(tokenDebtRecoveryOutput.getAcquirerLog());

@@ -9,7 +9,7 @@ import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp;
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableJust;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.internal.schedulers.ExecutorScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Resource behind fetchUserStatus. It produces a Boolean and reads its API, executors and
@@ -20,9 +20,9 @@ class MTPUserRepository$2 extends NetworkBoundResource<Boolean> {
     public final MTPUserRepository repository;
 
     public MTPUserRepository$2(MTPUserRepository repository) {
-        // the field is set before the base constructor, which already uses it
+        super(true);
         this.repository = repository;
-        super();
+        start();
     }
 
     @Override
@@ -43,8 +43,8 @@ class MTPUserRepository$2 extends NetworkBoundResource<Boolean> {
         // The user status response is mapped and then given schedulers built from the networkIO
         // and mainThread executors.
         return new ObservableMap<>(this.repository.api.fetchUserStatus(), new c(this, 23))
-                .h(new ExecutorScheduler(this.repository.executors.networkIO()))
-                .e(new ExecutorScheduler(this.repository.executors.mainThread()));
+                .subscribeOn(Schedulers.from(this.repository.executors.networkIO()))
+                .observeOn(Schedulers.from(this.repository.executors.mainThread()));
 
     }
 }

@@ -11,7 +11,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.saveemail.Save
 import io.reactivex.Observable;
 import io.reactivex.internal.operators.observable.ObservableJust;
 import io.reactivex.internal.operators.observable.ObservableMap;
-import io.reactivex.internal.schedulers.ExecutorScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Resource behind saveEmail. It sends the given SaveEmailRequestModel and produces a
@@ -23,10 +23,10 @@ class VcRepository$5 extends NetworkBoundResource<CommonStatusModel> {
     public final SaveEmailRequestModel model;
 
     public VcRepository$5(VcRepository repository,  SaveEmailRequestModel model) {
-        // the fields are set before the base constructor, which already uses them
+        super(true);
         this.owner = repository;
         this.model = model;
-        super();
+        start();
     }
 
     @Override
@@ -47,8 +47,8 @@ class VcRepository$5 extends NetworkBoundResource<CommonStatusModel> {
         // The model goes to sendEmailConfirmation as it is. The response is mapped and then given
         // schedulers built from the networkIO and mainThread executors.
         return new ObservableMap<>(this.owner.api.sendEmailConfirmation(this.model), new c(this, 24))
-                .h(new ExecutorScheduler(this.owner.executors.networkIO()))
-                .e(new ExecutorScheduler(this.owner.executors.mainThread()));
+                .subscribeOn(Schedulers.from(this.owner.executors.networkIO()))
+                .observeOn(Schedulers.from(this.owner.executors.mainThread()));
 
     }
 }

@@ -34,6 +34,9 @@ public interface MTPAPIInterface {
     @GET("connect/userinfo")
     Observable<UserInfoResponse> getUserInfo();
 
+    @GET("connect/userstatus")
+    Observable<Boolean> fetchUserStatus();
+
     @POST("media/recoverDebt/channelManualInitiate")
     Observable<ManualDebtRecoveryInitiateResponse> initiateManualDebtRecovery(@Body ManualDebtRecoveryInitiateRequest manualDebtRecoveryInitiateRequest);
 

@@ -13,7 +13,7 @@ public abstract class NetworkBoundResource<ResultType> {
 
     public abstract boolean shouldFetch();
 
-    public final Observable result;
+    public Observable result;
 
     /**
      * The abstract methods run inside this constructor, before subclass fields are initialised, so
@@ -25,5 +25,13 @@ public abstract class NetworkBoundResource<ResultType> {
         } else {
             this.result = loadFromDatabase();
         }
+    }
+
+    /** For subclasses whose abstract methods read their own fields: they set them, then call start(). */
+    protected NetworkBoundResource(boolean deferred) {
+    }
+
+    protected final void start() {
+        this.result = shouldFetch() ? fetchFromNetwork() : loadFromDatabase();
     }
 }

@@ -9,4 +9,22 @@ public interface Logger {
     void e(String message);
 
     void info(String tag, String message);
+
+    void d(String tag, String message);
+
+    void e(String message, Throwable throwable);
+
+    void error(String message);
+
+    void severe(String message);
+
+    void log(String message);
+
+    void log(String tag, String message);
+
+    void debug(Class<?> source, String message);
+
+    void debugLog(Class<?> source, String message);
+
+    void printStackTrace(String tag, String message);
 }
