@@ -193,13 +193,13 @@ object WalletUtil {
                         walletClient.createWallet(activity, 0) // Show UI to resolve
                     }
 
-                    else -> continuation.F(e)
+                    else -> continuation.resumeWithException(e)
                 }
             } else {
-                continuation.F(e)
+                continuation.resumeWithException(e)
             }
         } catch (ise: Exception) {
-           continuation.F(ise)
+           continuation.resumeWithException(ise)
         }
     }
 

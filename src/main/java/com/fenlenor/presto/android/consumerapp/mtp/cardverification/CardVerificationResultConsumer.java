@@ -33,22 +33,21 @@ public final class CardVerificationResultConsumer implements Consumer<Object> {
                 if (resource.status == 1002) {
                     viewModel.loadingState.postValue(false);
                     viewModel.isVerificationDone.postValue(false);
-                    viewModel.showSuccess.postValue(false);
+                    viewModel.isInProgress.postValue(false);
                     viewModel.showFailure.postValue(true);
                     // setValue applies at once and, unlike postValue, must run on the main thread.
                     viewModel.retryEnabled.setValue(true);
-                    viewModel.retryVisible.postValue(
-                            viewModel.messageForFailure(AcquirerFailedReason.DECLINED_NOT_RECOVERABLE));
+                    viewModel.retryVisible.postValue(true);
                     viewModel.failureMessage.postValue(viewModel.application.getString(R.string.mtp_verify_card_txt_try_again_later));
                 } else if (resource.status == 1000
                         || resource.status == 1001) {
                     viewModel.onVerificationFailed(false, AcquirerFailedReason.UNDEFINED);
-                } else if (resource.data == null || resource.data.statusCode != 0) {
+                } else if (resource.data == null || ((MTPPaymentResultsUIModel) resource.data).iconResId != 0) {
 
                     // Handle the acquirerFailedReason
-                    MTPPaymentResultsUIModel data = resource.data;
-                    if(data != null && data.acquirerFailedReason != null) {
-                        AcquirerFailedReason acquirerFailedReason = data.acquirerFailedReason;
+                    MTPPaymentResultsUIModel data = (MTPPaymentResultsUIModel) resource.data;
+                    if(data != null && data.failedReason != null) {
+                        AcquirerFailedReason acquirerFailedReason = data.failedReason;
                         // A token timeout logs the user out through the event bus instead of
                         // reporting a failure.
                         if(acquirerFailedReason == AcquirerFailedReason.TOKEN_TIMEOUT) {
@@ -60,7 +59,7 @@ public final class CardVerificationResultConsumer implements Consumer<Object> {
                         viewModel.onVerificationFailed(false, AcquirerFailedReason.UNDEFINED);
                     }
                 } else {
-                    // Reached only with non-null data and statusCode 0. The head of the queue is
+                    // Reached only with non-null data and iconResId 0 (recovered). The head of the queue is
                     // removed before the next transaction is processed.
                     viewModel.transactionQueue.poll();
                     viewModel.processNextTransaction();

@@ -105,7 +105,7 @@ public class MTPCardVerificationViewModel extends ViewModel {
                 MediaIdentifier mediaIdentifier = processingTransaction.getMediaIdentifier();
                 String uuid = processingTransaction.getUuid();
                 Observable clearDebtApiCall = debtClearanceRepository.clearDebt(mediaIdentifier, uuid);
-                io.reactivex.disposables.Disposable clearDebtRequest = clearDebtApiCall.subscribe(new CardVerificationConsumer(this, 0), new CardVerificationConsumer(this, 1));
+                io.reactivex.disposables.Disposable clearDebtRequest = clearDebtApiCall.subscribe(new CardVerificationResultConsumer(this, 0), new CardVerificationResultConsumer(this, 1));
                 // Tracked so that onDestroy and onCleared can cancel the request while it is still
                 // running.
                 disposables.add(clearDebtRequest);
@@ -165,8 +165,8 @@ public class MTPCardVerificationViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        if (!disposables.b) {
-            disposables.d();
+        if (!disposables.isDisposed()) {
+            disposables.clear();
             // After dispose(), any subscription later added to this container is disposed
             // immediately instead of running.
             disposables.dispose();
