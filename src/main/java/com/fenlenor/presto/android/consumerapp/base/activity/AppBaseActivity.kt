@@ -289,7 +289,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
         }
     }
 
-    fun showNetworkErrorDialog(offlineClickListener: OfflineClickListener<*>) {
+    fun showNetworkErrorDialog(offlineClickListener: OfflineClickListener) {
         if (!isFinishing) {
             val dialog = ConsumerAppNetworkErrorDialog(this)
             dialog.listener = NetworkErrorDialogListener(dialog, offlineClickListener)
@@ -1370,6 +1370,15 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
         loginLogoutBundle.putString("ScreenName", "MONERIS")
         loginLogoutBundle.putString("EventName", actionName + "_MCO")
         logAnalyticsEvent(actionName, "", loginLogoutBundle)
+    }
+
+    /**
+     * Drops the claims and user data this activity holds, so the next flow reads them afresh.
+     */
+    fun clearSessionState() {
+        b2cClaims = null
+        userInfoModel = null
+        registerResponseModel = null
     }
 
     fun clearSessionAndGoToLanding() {

@@ -78,6 +78,7 @@ public final class AppBaseActivity_MembersInjector implements MembersInjector<Ap
   public static void injectSharedPreferences(AppBaseActivity instance,
       AppSharePreferences sharedPreferences) {
     instance.sharedPreferences = sharedPreferences;
+    instance.appSharedPreference = sharedPreferences;
   }
 
   @InjectedFieldSignature("com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity.threadExecutors")

@@ -10,14 +10,14 @@ internal class DismissNetworkErrorDialogListener(private val activity: AppBaseAc
     ConsumerAppNetworkErrorDialog.ConsumerNetworkErrorAppDialogListener {
     override fun onRefreshClicked() {
         if (activity.networkErrorDialog != null) {
-            activity.networkErrorDialog.dismiss()
+            activity.networkErrorDialog!!.dismiss()
             activity.networkErrorDialog = null
         }
     }
 
     override fun onOfflineTicketClicked() {
         if (activity.networkErrorDialog != null) {
-            activity.networkErrorDialog.dismiss()
+            activity.networkErrorDialog!!.dismiss()
             activity.networkErrorDialog = null
         }
     }

@@ -56,27 +56,27 @@ open class SilentTokenAuthCallback(
         // is written back, so a missing claim keeps the last known role.
         var role: String? = null
         role = if (activity.b2cClaims != null) {
-            if (activity.b2cClaims.role != null && !activity.b2cClaims.role.isEmpty()) {
-                activity.b2cClaims.role
+            if (activity.b2cClaims!!.role != null && !activity.b2cClaims!!.role.isEmpty()) {
+                activity.b2cClaims!!.role
             } else {
-                activity.sharedPreferences.getString("mUserRole")
+                activity.preferenceHelper.getString("mUserRole")
             }
         } else {
-            activity.sharedPreferences.getString("mUserRole")
+            activity.preferenceHelper.getString("mUserRole")
         }
-        activity.sharedPreferences.putString("mUserRole", role)
+        activity.preferenceHelper.putString("mUserRole", role)
         if (role == Customer.TypeEnum.Registered.name) {
             // Headers are saved only when both the customer id and the sign-in name exist, but
             // user info is fetched regardless.
-            if (activity.b2cClaims != null && activity.b2cClaims.customerId != null && activity.b2cClaims.b2CsignInName != null) {
+            if (activity.b2cClaims != null && activity.b2cClaims!!.customerId != null && activity.b2cClaims!!.b2CsignInName != null) {
                 EncryptedPreferences.getInstance().saveHeaders(
-                    activity.b2cClaims.customerId,
+                    activity.b2cClaims!!.customerId,
                     role,
-                    activity.b2cClaims.b2CsignInName
+                    activity.b2cClaims!!.b2CsignInName
                 )
             }
-            activity.sharedPreferences.putString("mUserRole", role)
-            activity.sharedPreferences.putString(
+            activity.preferenceHelper.putString("mUserRole", role)
+            activity.preferenceHelper.putString(
                 "login_type",
                 LoginTypeEnum.Registered.name
             )
@@ -90,9 +90,9 @@ open class SilentTokenAuthCallback(
             )
         } else if (activity.b2cClaims != null && role == Customer.TypeEnum.Anonymous.name) {
             // Without sub, the user is logged out and sent to sign-in.
-            if (activity.b2cClaims.sub != null) {
+            if (activity.b2cClaims!!.sub != null) {
                 // The card's mediaId becomes the single CRDNC media instance sent in the request.
-                val dpan: String = activity.b2cClaims.mediaId
+                val dpan: String = activity.b2cClaims!!.mediaId
                 val dpans: MutableList<MediaInstances> = ArrayList<MediaInstances>()
                 val instances = MediaInstances()
                 instances.dpan = dpan

@@ -21,11 +21,11 @@ internal class UnauthorizedErrorHandler(private val activity: SilentTokenAuthCal
         baseActivity.dismissProgressDialog()
         // Registered users get their headers re-saved from the claims. User info is then fetched
         // again as RETRY_FROM_ERROR with the callback's role.
-        if (baseActivity.b2cClaims != null && baseActivity.b2cClaims.role != null && baseActivity.b2cClaims.role == Customer.TypeEnum.Registered.name) {
+        if (baseActivity.b2cClaims != null && baseActivity.b2cClaims!!.role != null && baseActivity.b2cClaims!!.role == Customer.TypeEnum.Registered.name) {
             EncryptedPreferences.getInstance().saveHeaders(
-                baseActivity.b2cClaims.customerId,
-                baseActivity.b2cClaims.role,
-                baseActivity.b2cClaims.b2CsignInName
+                baseActivity.b2cClaims!!.customerId,
+                baseActivity.b2cClaims!!.role,
+                baseActivity.b2cClaims!!.b2CsignInName
             )
             baseActivity.fetchUserInfo(
                 "",
@@ -35,10 +35,10 @@ internal class UnauthorizedErrorHandler(private val activity: SilentTokenAuthCal
                 UserInfoCallType.RETRY_FROM_ERROR,
                 activity.userRole
             )
-        } else if (baseActivity.b2cClaims != null && baseActivity.b2cClaims.role != null && baseActivity.b2cClaims.role == Customer.TypeEnum.Anonymous.name) {
+        } else if (baseActivity.b2cClaims != null && baseActivity.b2cClaims!!.role != null && baseActivity.b2cClaims!!.role == Customer.TypeEnum.Anonymous.name) {
 
             // a failed card check is shown as an invalid PIN failure
-            if (baseActivity.b2cClaims.card_success != null && !baseActivity.b2cClaims.card_success!!) {
+            if (baseActivity.b2cClaims!!.card_success != null && !baseActivity.b2cClaims!!.card_success!!) {
                 baseActivity.showMessageDialog(
                     baseActivity.resources.getString(R.string.failure),
                     baseActivity.resources.getString(R.string.str_invalid_pin),
@@ -48,8 +48,8 @@ internal class UnauthorizedErrorHandler(private val activity: SilentTokenAuthCal
                 // This also covers a null card_success. The headers use sub with an empty sign-in
                 // name.
                 EncryptedPreferences.getInstance().saveHeaders(
-                    baseActivity.b2cClaims.sub,
-                    baseActivity.b2cClaims.role,
+                    baseActivity.b2cClaims!!.sub,
+                    baseActivity.b2cClaims!!.role,
                     ""
                 )
             }

@@ -8,8 +8,8 @@ internal class UserTypeDialogListener(private val activity: AppBaseActivity) :
         val anonCustomerType = activity.anonymousCustomerType
         // This prefers the user info customer, then the register response customer. With neither
         // present, the anonymous type is resolved with a null customer.
-        val customer = if (activity.userInfoModel != null) activity.userInfoModel.customer
-        else if (activity.registerResponseModel != null) activity.registerResponseModel.customer
+        val customer = if (activity.userInfoModel != null) activity.userInfoModel!!.customer
+        else if (activity.registerResponseModel != null) activity.registerResponseModel!!.customer
         else null
         activity.onUserTypeResolved(anonCustomerType, customer)
     }

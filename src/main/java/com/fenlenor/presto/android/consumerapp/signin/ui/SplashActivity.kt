@@ -267,13 +267,13 @@ class SplashActivity : AppBaseActivity() {
                     anonymousTokenManager.acquireToken(this,
                         dpan,
                         object : B2cTokenCallbacks {
-                            override fun onTokenSuccess(token: String?) {
+                            override fun onTokenReceived(token: String?) {
                                 refreshTokenForDpan(dpan)
                             }
 
                             // On failure, the transfer is flagged as activated before the session
                             // is cleared.
-                            override fun onTokenFailure(error: String?) {
+                            override fun onTokenError(error: String?) {
                                 preferenceHelper.putBoolean("isAnonymousTransferActivated", true)
                                 clearSessionAndGoToLanding()
                             }
@@ -370,7 +370,7 @@ class SplashActivity : AppBaseActivity() {
         config.setLocale(local)
         resources.updateConfiguration(config, resources.displayMetrics)
 
-        val imageView = findViewById<LottieAnimationView>(R.id.animate)
+        val imageView = findViewById<LottieAnimationView>(R.id.animate)!!
         imageView.contentDescription =
             resources.getString(R.string.splash_animation_desc)
         // The animation is drawn at 120% in both directions.
@@ -471,7 +471,7 @@ class SplashActivity : AppBaseActivity() {
                         context.packageName,
                         PackageManager.GET_SIGNATURES
                     )
-                for (signature in info.signatures) {
+                for (signature in info.signatures!!) {
                     val md: MessageDigest = MessageDigest.getInstance("SHA")
                     md.update(signature.toByteArray())
                     val tmp =
@@ -635,11 +635,11 @@ class SplashActivity : AppBaseActivity() {
                     anonymousTokenManager.acquireToken(this,
                         dpan,
                         object : B2cTokenCallbacks {
-                            override fun onTokenSuccess(token: String?) {
+                            override fun onTokenReceived(token: String?) {
                                 refreshTokenForDpan(dpan)
                             }
 
-                            override fun onTokenFailure(error: String?) {
+                            override fun onTokenError(error: String?) {
                                 preferenceHelper.putBoolean("isAnonymousTransferActivated", true)
                                 clearSessionAndGoToLanding()
                             }
@@ -716,41 +716,41 @@ class SplashActivity : AppBaseActivity() {
         if (java.lang.Boolean.TRUE == appConfiguration.androidMandatoryUpdate) {
             val dialog = ConsumerAppDialog(this, object : ConsumerAppDialog.ConsumerAppDialogListener {
 
-                override fun onNegativeClick() {
+                override fun onNoClicked() {
                     // Declining a mandatory update closes the splash. An optional update's Close
                     // continues startup instead.
                     finish()
                 }
 
-                override fun onPositiveClick() {
+                override fun onYesClicked() {
                     openPlayStore()
 
                 }
 
             })
-            dialog.dialogMessage = getString(R.string.updates_available_msg)
-            dialog.titleString = getString(R.string.updates_available_label)
-            dialog.positiveButtonText = getString(R.string.ok_label)
-            dialog.negativeButtonText = getString(R.string.no_thanks_label)
+            dialog.messageText = getString(R.string.updates_available_msg)
+            dialog.setTitle(getString(R.string.updates_available_label))
+            dialog.yesText = getString(R.string.ok_label)
+            dialog.noText = getString(R.string.no_thanks_label)
             dialog.setCancelable(false)
             dialog.show()
         } else if (java.lang.Boolean.TRUE == appConfiguration.androidOptionalUpdate) {
             val dialog = ConsumerAppDialog(this, object : ConsumerAppDialog.ConsumerAppDialogListener {
-                override fun onNegativeClick() {
+                override fun onNoClicked() {
                     logAnalyticsEvent(getString(R.string.Close_UpdateAvailable_Btn), screenName, null)
                     checkTermsAndPrivacy()
                 }
 
-                override fun onPositiveClick() {
+                override fun onYesClicked() {
                     logAnalyticsEvent(getString(R.string.OK_UpdateAvailable_Btn), screenName, null)
                     openPlayStore()
                 }
 
             })
-            dialog.dialogMessage = getString(R.string.updates_available_2_msg)
-            dialog.titleString = getString(R.string.updates_available_label)
-            dialog.positiveButtonText = getString(R.string.ok_label)
-            dialog.negativeButtonText = getString(R.string.close_label)
+            dialog.messageText = getString(R.string.updates_available_2_msg)
+            dialog.setTitle(getString(R.string.updates_available_label))
+            dialog.yesText = getString(R.string.ok_label)
+            dialog.noText = getString(R.string.close_label)
             dialog.setCancelable(false)
             dialog.show()
         } else {
@@ -764,6 +764,10 @@ class SplashActivity : AppBaseActivity() {
      * Caches the config to DCAppConfig.json in filesDir and to ConfigManager, then reads feature
      * flags back through loadAppConfig. Each pair of flags falls back to false if its read throws.
      */
+    fun onCallGetVersionInitInform(checkExistingToken: Boolean) {
+        splashViewModel.refreshToken(Service.CALL_GET_VERSION, checkExistingToken)
+    }
+
     fun handleVersionsResponse(response: DcGetVersionsResponse?) {
 
         try {

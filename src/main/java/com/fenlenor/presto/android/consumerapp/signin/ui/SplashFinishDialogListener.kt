@@ -7,11 +7,11 @@ import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog
  */
 class SplashFinishDialogListener(val splashActivity: SplashActivity) : ConsumerAppDialog.ConsumerAppDialogListener {
 
-    override fun onNegativeClick() {
+    override fun onNoClicked() {
         // Empty body
     }
 
-    override fun onPositiveClick() {
+    override fun onYesClicked() {
         splashActivity.finish()
     }
 

@@ -17,7 +17,7 @@ class SplashOfflineClickListener(val splashActivity: SplashActivity) : OfflineCl
     /**
      * Opening e-tickets finishes the splash.
      */
-    override fun onViewETicketsClick() {
+    override fun onCancelClick() {
         splashActivity.startActivity(Intent(splashActivity, ETicketListActivity::class.java))
         splashActivity.finish()
     }

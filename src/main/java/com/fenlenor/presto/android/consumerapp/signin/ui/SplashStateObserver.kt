@@ -93,7 +93,7 @@ class SplashStateObserver(
                         ) {
                             // The flag and card user info are written before the session is
                             // cleared and the app moves to landing.
-                            activity.sharedPreferences.putBoolean("isAnonymousTransferActivated", true)
+                            activity.preferenceHelper.putBoolean("isAnonymousTransferActivated", true)
                             Util.saveVirtualCardUserInfo(data)
                             activity.clearSessionAndGoToLanding()
                         } else {

@@ -7,11 +7,11 @@ import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog
  */
 class SplashUnsupportedDialogListener : ConsumerAppDialog.ConsumerAppDialogListener {
 
-    override fun onNegativeClick() {
+    override fun onNoClicked() {
         throw NullPointerException()
     }
 
-    override fun onPositiveClick() {
+    override fun onYesClicked() {
         throw NullPointerException()
    }
 
