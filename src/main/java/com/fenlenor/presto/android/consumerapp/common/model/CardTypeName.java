@@ -11,6 +11,8 @@ public enum CardTypeName {
     AmericanExpressCard("AX"),
     Discover("NO"),
     JCB("C1"),
+    Debit("DEBIT"),
+    Sears("SE"),
     UnionPay("UP");
 
     private final String name;

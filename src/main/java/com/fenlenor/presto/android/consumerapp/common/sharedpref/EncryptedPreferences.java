@@ -29,7 +29,7 @@ public final class EncryptedPreferences {
      */
     public static EncryptedSharedPreferences createEncryptedPreferences() {
         try {
-            return EncryptedSharedPreferences.a(BaseApplication.getAppContext(),
+            return (EncryptedSharedPreferences) EncryptedSharedPreferences.create(BaseApplication.getAppContext(), "encrypted_preferences",
                     Objects.requireNonNull(createMasterKey()),
                     EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
                     EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);

@@ -875,7 +875,7 @@ public class Util {
         // The fraction is formatted with two decimals and the leading "0." is cut off. "12.5"
         // gives [12, 50] and "7.05" gives [7, 5].
         String tempSecondPart = fm.format(tempDateFraction);
-        int tempSecondPartInt = getIntAmountFromString(tempSecondPart.substring(2, tempSecondPart.length()));
+        int tempSecondPartInt = parseCentsInt(tempSecondPart.substring(2, tempSecondPart.length()));
         amountArr[1] = tempSecondPartInt;
         return amountArr;
     }
@@ -1198,7 +1198,7 @@ public class Util {
                     logAnalyticsEvent("JWT_TOKEN_SUCCESS_BASE64", "Util", bundle, null);
                     return decodedToken;
                 }
-                Map claims = new JWT(token).b();
+                Map claims = new JWT(token).getClaims();
                 clientMessages.add("lib: claim size-" + claims.size());
                 String claimString = new Gson().toJson(claims);
                 clientMessages.add("lib: claimString generated");
@@ -1662,7 +1662,7 @@ public class Util {
             return 0;
         } catch (Exception e) {
             e.getMessage();
-            List<String> clientStacktrace = new ArrayList<>();
+            ArrayList<String> clientStacktrace = new ArrayList<>();
             clientStacktrace.add("string:= " + amount);
             FirebaseLog.getInstance().logException(clientStacktrace, e);
             return 0;
@@ -1819,7 +1819,7 @@ public class Util {
     }
 
     public static void addConversionProducts(List<com.fenlenor.presto.android.consumerapp.common.model.ProductInstance> productInstances, TransferFlowResponseRequest request) {
-        if (request != null && request.getConversionRequest() != null) {
+        if (request != null && request.getConvertDetails() != null) {
             // Only product instances with an attribute collection are added, and each field is
             // copied only when present. productInstances must not be null when the request has a
             // conversion request, and its conversion products list must already exist.
@@ -1880,7 +1880,7 @@ public class Util {
                         }
                         products.setProdInstAttCollection(collection);
                     }
-                    request.getConversionRequest().getConversionProducts().add(products);
+                    request.getConvertDetails().getProducts().add(products);
                 }
             }
         }
@@ -3174,14 +3174,14 @@ public class Util {
         // Shown only when the context unwraps to an activity that is not finishing.
         if (findActivity(ctx) != null) {
             if (!findActivity(ctx).isFinishing()) {
-                ConsumerAppDialog dialog = new ConsumerAppDialog(ctx, new ConsumerAppDialog.ConfirmListener() {
+                ConsumerAppDialog dialog = new ConsumerAppDialog(ctx, new ConsumerAppDialog.ConsumerAppDialogListener() {
 
                     @Override
-                    public void onYes() {
+                    public void onYesClicked() {
                     }
 
                     @Override
-                    public void onNo() {
+                    public void onNoClicked() {
                     }
                 });
 

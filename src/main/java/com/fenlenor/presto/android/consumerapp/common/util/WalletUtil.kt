@@ -208,7 +208,7 @@ object WalletUtil {
      * resume directly.
      */
     fun resumeIfNotCancelled(continuation: CancellableContinuation<WalletResult>, result: WalletResult) {
-        if (!continuation.n()) {
+        if (!continuation.isCancelled) {
             continuation.resume(result)
         }
     }
