@@ -20,6 +20,7 @@ import com.belsavik.talrovo.sdk.helpers.HelperModule
 import com.belsavik.talrovo.sdk.helpers.comparators.ComparatorsModule
 import com.belsavik.talrovo.sdk.internal.models.config.SdkConfiguration
 import com.belsavik.talrovo.sdk.jobs.JobModules
+import com.belsavik.talrovo.sdk.jobs.JobResult
 import com.belsavik.talrovo.sdk.jobs.abt.AndroidABTJobsModule
 import com.belsavik.talrovo.sdk.jobs.authentication.AuthenticationTokenJobsModule
 import com.belsavik.talrovo.sdk.jobs.authentication.DeviceAuthenticationJobsModule
@@ -181,10 +182,10 @@ public open class AndroidTalroVoSdk(
             val migrateDataJob =
                 serviceLocator
                     .getDependency(MigrateDataJob.Factory::class.java)
-                    .createJob(migrationData = data)
+                    .createJob(data)
 
             with(migrateDataJob.execute()) {
-                if (hasError) {
+                if (hasError()) {
                     throw TalroVoSdkException(
                         "Failed migrating the provided data into the Talrovo SDK: " +
                             error.recursiveErrorDescription,
@@ -202,7 +203,7 @@ public open class AndroidTalroVoSdk(
         val jobExecutor = serviceLocator.getDependency(PlatformJobExecutor::class.java)
 
         val refreshSavedDataJob = serviceLocator.getDependency(RefreshSavedDataJob::class.java)
-        jobExecutor.submit { refreshSavedDataJob.refresh() }
+        jobExecutor.submit<Void> { refreshSavedDataJob.refresh(); JobResult.fromValue(null) }
         val deleteOldCachedFilesJob = serviceLocator.getDependency(DeleteOldCachedFilesJob::class.java)
         jobExecutor.submit { deleteOldCachedFilesJob.deleteOldFiles() }
     }
@@ -241,7 +242,7 @@ public open class AndroidTalroVoSdk(
                     // The filter already limits broadcasts to this action; the check stops any
                     // other intent from starting a sync.
                     if (intent.action == Intent.ACTION_LOCALE_CHANGED) {
-                        jobExecutor.submit { syncJob.executeNow() }
+                        jobExecutor.submit { syncJob.syncIfNeeded() }
                     }
                 }
             }.also { application.registerReceiver(it, IntentFilter(Intent.ACTION_LOCALE_CHANGED)) }
@@ -349,17 +350,15 @@ public open class AndroidTalroVoSdk(
                     if (errorLoggingEnabled) {
                         getDependency(ErrorLogger::class.java)
                             .initialize(
-                                jobExecutor = getDependency(PlatformJobExecutor::class.java),
-                                tokenRepository = getDependency(EdgeAuthenticationTokenRepository::class.java),
-                                getLocalEnvironmentInfoUseCase = getDependency(GetLocalEnvironmentInfoUseCase::class.java),
-                                errorToErrorInfoConverter = getDependency(ExceptionToErrorConverter::class.java),
-                                uuidGenerator = getDependency(PlatformUUIDGenerator::class.java),
-                                errorLogStorage =
+                                getDependency(PlatformJobExecutor::class.java),
+                                getDependency(EdgeAuthenticationTokenRepository::class.java),
+                                getDependency(GetLocalEnvironmentInfoUseCase::class.java),
+                                getDependency(ExceptionToErrorConverter::class.java),
+                                getDependency(PlatformUUIDGenerator::class.java),
                                     getDependencyWithTag(
                                         PlatformLogStorage::class.java,
                                         "kibanaPlatformErrorLogStorage",
                                     ),
-                                errorOtelLogger =
                                     getDependencyWithTag(
                                         PlatformOtelLogger::class.java,
                                         "errorOtelLogger",
@@ -372,15 +371,13 @@ public open class AndroidTalroVoSdk(
                     if (infoLoggingEnabled) {
                         getDependency(InfoLogger::class.java)
                             .initialise(
-                                jobExecutor = getDependency(PlatformJobExecutor::class.java),
-                                tokenRepository = getDependency(EdgeAuthenticationTokenRepository::class.java),
-                                getLocalEnvironmentInfoUseCase = getDependency(GetLocalEnvironmentInfoUseCase::class.java),
-                                infoLogStorage =
+                                getDependency(PlatformJobExecutor::class.java),
+                                getDependency(EdgeAuthenticationTokenRepository::class.java),
+                                getDependency(GetLocalEnvironmentInfoUseCase::class.java),
                                     getDependencyWithTag(
                                         PlatformLogStorage::class.java,
                                         "kibanaPlatformInfoLogStorage",
                                     ),
-                                infoOtelLogger =
                                     getDependencyWithTag(
                                         PlatformOtelLogger::class.java,
                                         "infoOtelLogger",
@@ -395,10 +392,10 @@ public open class AndroidTalroVoSdk(
 
             with(serviceLocator) {
                 installModule(AndroidBarcodeJobsModule())
-                // The merchant ID is passed as purchasedCallbackId.
+                // The merchant ID goes to the Google Pay factory.
                 installModule(
                     AndroidPurchaseJobsModule(
-                        purchasedCallbackId = sdkConfiguration.merchantId,
+                        merchantId = sdkConfiguration.merchantId,
                         brandName = sdkConfiguration.brandName,
                     ),
                 )
