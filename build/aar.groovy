@@ -35,7 +35,7 @@ Files.walk(javaRoot).filter { Files.isRegularFile(it) }.forEach { p ->
     Files.createSymbolicLink(link, p.toAbsolutePath())
     linked++
 }
-// stand-ins for what cannot be had here (see stubs/README.md) compile with the app
+// stand-ins for what cannot be had here (README.md lists them) compile with the app
 def stubRoot = new File(base, 'stubs/java').toPath()
 if (Files.isDirectory(stubRoot)) Files.walk(stubRoot).filter { Files.isRegularFile(it) }.forEach { p ->
     def link = built.toPath().resolve(stubRoot.relativize(p))
