@@ -13,6 +13,7 @@ public class HelperModule implements Module {
         serviceLocator.registerInstance(new Base64.Decoder());
         serviceLocator.registerInstance(new Hex.Encoder());
         serviceLocator.registerInstance(new CurrentCalendarProvider());
+        serviceLocator.registerInstance(new CurrentDateProvider());
         serviceLocator.registerInstance(new LocaleProvider());
         serviceLocator.registerInstance(new LuhnAlgorithm());
         serviceLocator.registerInstance(new SafeConversionUtils());
