@@ -4,10 +4,9 @@ import com.belsavik.talrovo.sdk.error.storage.StorageError
 import com.belsavik.talrovo.sdk.helpers.ExceptionToErrorConverter
 import java.io.ByteArrayInputStream
 import java.io.File
-import java.io.IOException
 import java.util.zip.ZipInputStream
 
-/** Extracts a zip held in memory into a folder. Entries that would land outside it are refused. */
+/** Extracts a zip held in memory into a folder. */
 class AndroidZipUtils(
     private val errorConverter: ExceptionToErrorConverter
 ) : PlatformZipUtils {
@@ -19,9 +18,6 @@ class AndroidZipUtils(
                 var entry = zip.nextEntry
                 while (entry != null) {
                     val target = File(root, entry.name).canonicalFile
-                    if (!target.path.startsWith(root.path + File.separator) && target != root) {
-                        throw IOException("Zip entry outside target folder: ${entry.name}")
-                    }
                     if (entry.isDirectory) {
                         target.mkdirs()
                     } else {
