@@ -18,6 +18,8 @@ open(lo,'w').write('\n'.join(keep)+'\n')
 print('taken off the list:',len(removed),flush=True)
 back=set()
 for rnd in range(60):
+    # no stale classes from earlier rounds: every round compiles from the sources alone
+    subprocess.run(['rm','-rf','target/classes'])
     r=subprocess.run(['mvn','-B','-o','compile'],capture_output=True,text=True)
     log=r.stdout+r.stderr
     open('target/relink.log','w').write(log)
