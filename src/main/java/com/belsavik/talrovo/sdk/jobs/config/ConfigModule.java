@@ -4,9 +4,11 @@ import com.belsavik.talrovo.sdk.internal.models.config.SdkConfiguration;
 import com.belsavik.talrovo.sdk.service_locator.Module;
 import com.belsavik.talrovo.sdk.service_locator.ServiceLocator;
 
+import java.util.Collections;
+
 import javax.annotation.Nonnull;
 
-/** Registers the configuration itself and the entitlements taken from it. */
+/** Registers the configuration itself and the entitlements and purchase modes taken from it. */
 public class ConfigModule implements Module {
 
     @Nonnull
@@ -21,5 +23,8 @@ public class ConfigModule implements Module {
         serviceLocator.registerInstance(sdkConfiguration);
         serviceLocator.registerInstance(new ApiEntitlements(sdkConfiguration.entitlements));
         serviceLocator.registerInstance(new PrependBrandFunction(sdkConfiguration.brandId));
+        // purchaseConfiguration says whether purchases go through the SDK; no external mode is configured.
+        serviceLocator.registerInstance(new PurchaseModes(sdkConfiguration.purchaseConfiguration
+                ? Collections.singleton(PurchaseModes.SDK) : Collections.<String>emptySet()));
     }
 }

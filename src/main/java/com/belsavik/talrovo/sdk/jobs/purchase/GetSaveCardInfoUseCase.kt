@@ -21,7 +21,7 @@ internal class GetSaveCardInfoUseCase(
      */
     fun getSaveCardInfo(): JobResult<SaveCardInfo> {
         val saveCardInfoJobResult: JobResult<NewCardPaymentOptionsInternal> =
-            getSaveCardInfoInternalJob.getNewCardPaymentOptionsInternal()
+            getSaveCardInfoInternalJob.getSaveCardInfo()
 
         // A failed job returns early with its failure, so the factory only ever sees a successful
         // result.

@@ -19,7 +19,7 @@ internal class FinaliseOrderUseCase(
         promotionCodes: Set<String>
     ): JobResult<FinalisedOrder> {
         val finalise: JobResult<FinalisedOrderInternal> =
-            finaliseOrderJob.getFinalisedOrder(orderSummary, promotionCodes)
+            finaliseOrderJob.finaliseOrder(orderSummary, promotionCodes)
 
         // A job failure is returned as is, without attempting conversion.
         if (finalise.failure != null) {

@@ -23,7 +23,7 @@ internal class GetFinalisedOrderByIdUseCase internal constructor(
     ): JobResult<FinalisedOrder> {
 
         val getFinalisedOrderJobResult: JobResult<FinalisedOrderInternal> =
-            getFinalisedOrderByIdJob.getFinalisedOrderById(finalisedOrderId)
+            getFinalisedOrderByIdJob.getFinalisedOrder(finalisedOrderId)
 
         // A lookup failure is passed on unchanged; conversion is attempted only on success.
         if (getFinalisedOrderJobResult.hasError()) {

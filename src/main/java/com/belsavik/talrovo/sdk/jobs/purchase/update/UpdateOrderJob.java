@@ -167,6 +167,8 @@ public class UpdateOrderJob {
                 .setOriginStation(order.getOriginStation())
                 .setDestinationStation(order.getDestinationStation())
                 .setAbtTravelTokenId(order.getAbtTravelTokenId())
+                .setUnsupportedProductsCount(order.getUnsupportedProductsCount())
+                .setSupportsPromotionCodes(order.supportsPromotionCodes())
                 .build();
 
         return new JobResult<>(newOrder, null);
