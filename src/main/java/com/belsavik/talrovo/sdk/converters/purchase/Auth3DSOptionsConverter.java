@@ -4,6 +4,8 @@ import com.belsavik.talrovo.sdk.converters.BaseConverter;
 import com.belsavik.talrovo.sdk.converters.JsonConverterUtils;
 import com.belsavik.talrovo.sdk.internal.models.purchase.Auth3DSOptions;
 
+import java.util.Collections;
+
 import javax.annotation.Nonnull;
 
 import org.json.JSONException;
@@ -27,7 +29,7 @@ public class Auth3DSOptionsConverter extends BaseConverter<Auth3DSOptions> {
     @Override
     public Auth3DSOptions fromJsonObject(@Nonnull final JSONObject jsonObject) throws JSONException {
         return new Auth3DSOptions(
-                jsonUtils.getList(jsonObject, "supported3dsVersions", String.class)
+                jsonUtils.getList(jsonObject, "supported3dsVersions", String.class, Collections.emptyList())
         );
     }
 

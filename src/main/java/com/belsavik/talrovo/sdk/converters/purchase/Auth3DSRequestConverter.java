@@ -7,6 +7,8 @@ import com.belsavik.talrovo.sdk.internal.models.purchase.Payment;
 import com.belsavik.talrovo.sdk.models.purchase.UserIdentity;
 import com.belsavik.talrovo.sdk.models.ticket.Price;
 
+import java.util.Collections;
+
 import javax.annotation.Nonnull;
 
 import org.json.JSONException;
@@ -34,7 +36,7 @@ public class Auth3DSRequestConverter extends BaseConverter<Auth3DSRequest> {
         // getter.
         return new Auth3DSRequest(
                 jsonUtils.getObjectOrNull(jsonObject, "amount", Price.class),
-                jsonUtils.getList(jsonObject, "transactions", Payment.class),
+                jsonUtils.getList(jsonObject, "transactions", Payment.class, Collections.emptyList()),
                 jsonUtils.getStringOrNull(jsonObject, "requestReference"),
                 jsonUtils.getObjectOrNull(jsonObject, "userIdentity", UserIdentity.class),
                 jsonUtils.getStringOrNull(jsonObject, "promotionValidationKey")

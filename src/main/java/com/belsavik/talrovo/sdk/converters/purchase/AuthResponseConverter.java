@@ -5,6 +5,8 @@ import com.belsavik.talrovo.sdk.converters.JsonConverterUtils;
 import com.belsavik.talrovo.sdk.internal.models.purchase.AuthResponse;
 import com.belsavik.talrovo.sdk.internal.models.purchase.AuthTransaction;
 
+import java.util.Collections;
+
 import javax.annotation.Nonnull;
 
 import org.json.JSONException;
@@ -35,7 +37,7 @@ public class AuthResponseConverter extends BaseConverter<AuthResponse> {
                 jsonUtils.getStringOrNull(jsonObject, "outcome"),
                 jsonUtils.getStringOrNull(jsonObject, "purchaseId"),
                 jsonUtils.getStringOrNull(jsonObject, "requestReference"),
-                jsonUtils.getList(jsonObject, "transactions", AuthTransaction.class)
+                jsonUtils.getList(jsonObject, "transactions", AuthTransaction.class, Collections.emptyList())
         );
     }
 

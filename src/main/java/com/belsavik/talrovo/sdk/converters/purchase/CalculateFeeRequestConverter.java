@@ -5,6 +5,8 @@ import com.belsavik.talrovo.sdk.converters.network.BrokerRequestConverter;
 import com.belsavik.talrovo.sdk.internal.models.purchase.CalculateFeeRequest;
 import com.belsavik.talrovo.sdk.internal.models.purchase.LineItemSummary;
 
+import java.util.Collections;
+
 import javax.annotation.Nonnull;
 
 import org.json.JSONException;
@@ -26,15 +28,15 @@ public class CalculateFeeRequestConverter extends BrokerRequestConverter<Calcula
 
     @Nonnull
     @Override
-    public CalculateFeeRequest bodyFromJsonObject(@Nonnull final JSONObject jsonObject) throws JSONException {
+    public CalculateFeeRequest requestFromJsonObject(@Nonnull final JSONObject jsonObject) throws JSONException {
         return new CalculateFeeRequest(
-                jsonUtils.getList(jsonObject, "products", LineItemSummary.class)
+                jsonUtils.getList(jsonObject, "products", LineItemSummary.class, Collections.emptyList())
         );
     }
 
     @Nonnull
     @Override
-    public JSONObject bodyToJsonObject(@Nonnull final CalculateFeeRequest object) throws JSONException {
+    public JSONObject requestToJsonObject(@Nonnull final CalculateFeeRequest object) throws JSONException {
         final JSONObject json = new JSONObject();
         // The model calls these line item summaries, but the JSON key is "products" and must stay
         // so in both methods.

@@ -26,7 +26,7 @@ public class CalculateFeeResponseConverter extends BrokerResponseConverter<Calcu
 
     @Nonnull
     @Override
-    public CalculateFeeResponse bodyFromJsonObject(@Nonnull final JSONObject jsonObject) throws JSONException {
+    public CalculateFeeResponse responseFromJsonObject(@Nonnull final JSONObject jsonObject) throws JSONException {
         // transactionFee uses the OrNull getter, the same one used for the optional fields
         // elsewhere in this package.
         return new CalculateFeeResponse(
@@ -36,7 +36,7 @@ public class CalculateFeeResponseConverter extends BrokerResponseConverter<Calcu
 
     @Nonnull
     @Override
-    public JSONObject bodyToJsonObject(@Nonnull final CalculateFeeResponse object) throws JSONException {
+    public JSONObject responseToJsonObject(@Nonnull final CalculateFeeResponse object) throws JSONException {
         final JSONObject json = new JSONObject();
         jsonUtils.putObject(json, "transactionFee", object.getTransactionFee());
         return json;

@@ -5,6 +5,8 @@ import com.belsavik.talrovo.sdk.converters.JsonConverterUtils;
 import com.belsavik.talrovo.sdk.internal.models.purchase.Criteria;
 import com.belsavik.talrovo.sdk.internal.models.purchase.CriteriaData;
 
+import java.util.Collections;
+
 import javax.annotation.Nonnull;
 
 import org.json.JSONException;
@@ -29,7 +31,7 @@ public class CriteriaConverter extends BaseConverter<Criteria> {
     public Criteria fromJsonObject(@Nonnull final JSONObject jsonObject) throws JSONException {
         // Each element of "data" is converted as a CriteriaData, whose value may be a string or a
         // list of strings.
-        return new Criteria(jsonUtils.getList(jsonObject, "data", CriteriaData.class));
+        return new Criteria(jsonUtils.getList(jsonObject, "data", CriteriaData.class, Collections.emptyList()));
     }
 
     @Nonnull

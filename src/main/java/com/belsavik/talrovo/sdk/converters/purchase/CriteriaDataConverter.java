@@ -4,6 +4,7 @@ import com.belsavik.talrovo.sdk.converters.BaseConverter;
 import com.belsavik.talrovo.sdk.converters.JsonConverterUtils;
 import com.belsavik.talrovo.sdk.internal.models.purchase.CriteriaData;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.annotation.Nonnull;
@@ -29,7 +30,7 @@ public class CriteriaDataConverter extends BaseConverter<CriteriaData> {
         // or object falls to the final branch and throws too.
         final Object value = jsonObject.get("value");
         if (value instanceof JSONArray) {
-            return jsonUtils.getList(jsonObject, "value", String.class);
+            return jsonUtils.getList(jsonObject, "value", String.class, Collections.emptyList());
         } else if (value instanceof String) {
             return jsonUtils.getStringOrNull(jsonObject, "value");
         } else {

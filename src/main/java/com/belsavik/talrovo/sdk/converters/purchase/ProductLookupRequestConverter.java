@@ -25,7 +25,7 @@ public class ProductLookupRequestConverter extends
     }
 
     @Override
-    public ProductLookupRequest convertJsonToModel(final JSONObject json) throws JSONException {
+    public ProductLookupRequest requestFromJsonObject(final JSONObject json) throws JSONException {
         // "criteria" is read with getObjectOrNull rather than a getRequired call, so a request
         // without it is still accepted.
         return new ProductLookupRequest(
@@ -38,7 +38,7 @@ public class ProductLookupRequestConverter extends
     }
 
     @Override
-    public JSONObject convertModelToJson(final ProductLookupRequest object) throws JSONException {
+    public JSONObject requestToJsonObject(final ProductLookupRequest object) throws JSONException {
         final JSONObject json = new JSONObject();
         converterUtils.putObject(json, "criteria", object.getCriteria());
         return json;

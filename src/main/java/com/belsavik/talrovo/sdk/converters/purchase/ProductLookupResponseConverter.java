@@ -27,7 +27,7 @@ public class ProductLookupResponseConverter extends
     }
 
     @Override
-    public ProductLookupResponse convertJsonToModel(final JSONObject json) throws JSONException {
+    public ProductLookupResponse responseFromJsonObject(final JSONObject json) throws JSONException {
         // An absent "lookupData" falls back to the empty list passed here, so the response always
         // holds a list rather than null.
         return new ProductLookupResponse(
@@ -40,7 +40,7 @@ public class ProductLookupResponseConverter extends
     }
 
     @Override
-    public JSONObject convertModelToJson(final ProductLookupResponse object) throws JSONException {
+    public JSONObject responseToJsonObject(final ProductLookupResponse object) throws JSONException {
         final JSONObject json = new JSONObject();
         converterUtils.putList(json, "lookupData", object.getLookupData());
         return json;

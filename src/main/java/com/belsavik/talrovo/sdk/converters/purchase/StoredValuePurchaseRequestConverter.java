@@ -14,7 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Converts a stored value purchase request to and from JSON. The shape written by toJson depends
+ * Converts a stored value purchase request to and from JSON. The shape written by toJsonObject depends
  * on whether a payment request body is set.
  */
 public class StoredValuePurchaseRequestConverter extends BaseConverter<StoredValuePurchaseRequest> {
@@ -47,7 +47,7 @@ public class StoredValuePurchaseRequestConverter extends BaseConverter<StoredVal
 
     @Nonnull
     @Override
-    public JSONObject toJson(@Nonnull final StoredValuePurchaseRequest toConvert)
+    public JSONObject toJsonObject(@Nonnull final StoredValuePurchaseRequest toConvert)
             throws JSONException {
         final JSONObject json = new JSONObject();
 

@@ -37,7 +37,7 @@ public class StoredValuePurchaseResponseConverter
 
     @Nonnull
     @Override
-    public JSONObject toJson(@Nonnull final StoredValuePurchaseResponse toConvert)
+    public JSONObject toJsonObject(@Nonnull final StoredValuePurchaseResponse toConvert)
             throws JSONException {
         final JSONObject json = new JSONObject();
 

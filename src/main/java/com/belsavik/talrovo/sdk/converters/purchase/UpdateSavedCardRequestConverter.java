@@ -43,7 +43,7 @@ public class UpdateSavedCardRequestConverter extends BaseConverter<UpdateSavedCa
 
     @Nonnull
     @Override
-    public JSONObject toJson(@Nonnull final UpdateSavedCardRequest toConvert)
+    public JSONObject toJsonObject(@Nonnull final UpdateSavedCardRequest toConvert)
             throws JSONException {
         final JSONObject json = new JSONObject();
 

@@ -38,7 +38,7 @@ public class UserIdentityConverter extends BaseConverter<UserIdentity> {
 
     @Nonnull
     @Override
-    public JSONObject toJson(@Nonnull final UserIdentity toConvert)
+    public JSONObject toJsonObject(@Nonnull final UserIdentity toConvert)
             throws JSONException {
         final JSONObject json = new JSONObject();
 

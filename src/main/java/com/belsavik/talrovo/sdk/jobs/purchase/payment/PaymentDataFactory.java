@@ -89,7 +89,7 @@ public class PaymentDataFactory {
             throw new PaymentDataException("Cannot extract secure payment card number for "
                     + "finalised order ID " + tag + ".");
         }
-        final String cardNumber = value.getValue();
+        final String cardNumber = value.getSuccess();
         if (StringUtils.isNullOrEmpty(cardNumber)) {
             throw new PaymentDataException("Secure payment card number is null for finalised "
                     + "order ID " + tag + ".");
@@ -111,7 +111,7 @@ public class PaymentDataFactory {
                     "Cannot extract secure security code for finalised order ID " + tag + "."
             );
         }
-        return value.getValue();
+        return value.getSuccess();
     }
 
     @Nonnull
