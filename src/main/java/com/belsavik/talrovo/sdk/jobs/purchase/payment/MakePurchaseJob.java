@@ -86,7 +86,7 @@ public class MakePurchaseJob {
                 path,
                 requestbody,
                 (encryptionEnabled) && allowEncryption,
-                geolocationService.getLocation()
+                geolocationService.getLastKnownGeolocation()
         );
         if (x.hasError()) {
             // A failure is passed on as a new result that carries only the error.

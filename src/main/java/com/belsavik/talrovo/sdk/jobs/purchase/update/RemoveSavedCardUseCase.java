@@ -94,7 +94,7 @@ public class RemoveSavedCardUseCase {
         final String path = removeEndpoint.getPath();
 
         // Only the error flag of the response is checked. Its body is not read.
-        final JobResult<String> removeResult = this.orcHttpJob.execute(httpMethod, buildPath(path, userId, savedToken));
+        final JobResult<String> removeResult = this.orcHttpJob.executeRequest(httpMethod, buildPath(path, userId, savedToken));
         if (removeResult.hasError()) {
             return wrapNetworkError(removeResult.getError());
         }
