@@ -20,11 +20,12 @@ internal class AccountRefreshObserver(
     private val refresh: Boolean,
     private val callType: UserInfoCallType?,
     private val callback: UserInfoCallBack?
-) : Observer<AccountGetResponse> {
+) : Observer<Any> {
 
-    override fun onChanged(value: AccountGetResponse) {
+    override fun onChanged(response: Any) {
+        val value = response as AccountGetResponse
         val app = BaseApplication.getAppContext()
-        app.userInfoModelDO = RefreshDataViewModel.userInfo
+        app.userInfoModelDO = RefreshDataViewModel.getUserInfo()
         MediaInstanceHelper.setAccount(value.account)
         // Media state is updated only on a "launch" that is also a refresh with no call type. The
         // match ignores case, and a null action never matches.
@@ -39,7 +40,7 @@ internal class AccountRefreshObserver(
             activity.goToLandingPage()
         }
 
-        callback?.onUserInfoReceived(RefreshDataViewModel.userInfo, action)
+        callback?.onUserInfoReceived(RefreshDataViewModel.getUserInfo(), action)
         // Removing itself after the first value stops a later emission from repeating the
         // navigation and callback.
         activity.refreshDataViewModel.mediaDetails.removeObserver(this)

@@ -46,6 +46,7 @@ import com.fenlenor.presto.android.consumerapp.authentication.model.B2cClaimsAcc
 import com.fenlenor.presto.android.consumerapp.base.UserInfoCallType
 import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
+import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
 import com.fenlenor.presto.android.consumerapp.base.listeners.AccessTokenValidityCheckCallBack
 import com.fenlenor.presto.android.consumerapp.base.listeners.OfflineClickListener
 import com.fenlenor.presto.android.consumerapp.base.listeners.UnAuthorizedErrorListener
@@ -61,7 +62,7 @@ import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog
 import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppNetworkErrorDialog
 import com.fenlenor.presto.android.consumerapp.common.util.FirebaseLog
 import com.fenlenor.presto.android.consumerapp.common.util.Util
-import com.fenlenor.presto.android.consumerapp.common.util.UtilityKt
+import com.fenlenor.presto.android.consumerapp.common.util.parseAccountDetails
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.config.AppConfig
 import com.fenlenor.presto.android.consumerapp.home.activity.PrestoCardsActivity
 import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity
@@ -172,7 +173,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
         // activity runs. signIn and acquireSilentPolicyToken return early then, while
         // refreshB2CAccount and signInSilently start a new creation and return.
         PublicClientApplication.createMultipleAccountPublicClientApplication(
-            this, R.raw.auth_config, MultipleAccountCallback(this)
+            this, R.raw.auth_config, MultipleAccountAppCreatedListener(this)
         )
 
         val application = BaseApplication.get(this)
@@ -235,7 +236,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
         )[RefreshDataViewModel::class.java]
         this.refreshDataViewModel = refreshViewModel
         refreshViewModel.accountLoader.observe(this) { isLoading ->
-            if (isLoading == true) {
+            if (isLoading == LoaderStatus.SHOW_LOADER) {
                 showProgressDialog()
             } else {
                 dismissProgressDialog()
@@ -292,7 +293,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
     fun showNetworkErrorDialog(offlineClickListener: OfflineClickListener) {
         if (!isFinishing) {
             val dialog = ConsumerAppNetworkErrorDialog(this)
-            dialog.listener = NetworkErrorDialogListener(dialog, offlineClickListener)
+            dialog.listener = OfflineNetworkErrorDialogListener(dialog, offlineClickListener)
             val message = resources.getString(R.string.network_error_msg)
             if (message != null) {
                 dialog.message = message
@@ -348,7 +349,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
             }
             val dialog = ConsumerAppNetworkErrorDialog(this)
             networkErrorDialog = dialog
-            dialog.listener = NetworkRetryListener(this)
+            dialog.listener = DismissNetworkErrorDialogListener(this)
             val message = resources.getString(R.string.network_error_msg)
             if (message != null) {
                 dialog.message = message
@@ -362,11 +363,11 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
         // This needs an action bar, and supportActionBar!! throws without one. The bar is moved to
         // the top, with a margin and padding from dimens.
         val typeface: Typeface =
-            ResourcesCompat.b(this@AppBaseActivity, R.font.avenirnextltpro_demi)
+            ResourcesCompat.getFont(this@AppBaseActivity, R.font.avenirnextltpro_demi)!!
         val textView: TextView = supportActionBar!!.customView as TextView
         textView.typeface = typeface
-        val snackbar = Snackbar.make(textView, titleString, Snackbar.LENGTH_LONG)
-        val subview = snackbar.i
+        val snackbar = Snackbar.make(textView, titleString ?: "", Snackbar.LENGTH_LONG)
+        val subview = snackbar.view
         val snackbarlayout = subview as Snackbar.SnackbarLayout
         val params: FrameLayout.LayoutParams = snackbarlayout.getLayoutParams() as FrameLayout.LayoutParams
         params.setLayoutDirection(View.LAYOUT_DIRECTION_RTL)
@@ -460,7 +461,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
         try {
             msalApplication!!.removeAccount(
                 account,
-                RemoveAccountCallback()
+                EmptyRemoveAccountCallback()
             )
         } catch (ignore: Exception) {
             ignore.toString()
@@ -477,7 +478,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
         if (msalApplication == null) {
             PublicClientApplication.createMultipleAccountPublicClientApplication(
                 this, authConfigResId,
-                MsalInitCallback(this)
+                MultipleAccountAppCreatedWithRefreshListener(this)
             )
             return
         }
@@ -495,7 +496,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
             }
         }
         msalApplication!!.getAccounts(
-            AccountsLoadCallback(
+            LoadAccountsSilentCallback(
                 this,
                 policyName,
                 username,
@@ -507,22 +508,22 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
 
     fun fetchUserInfo(
         emailId: String?, fromWhere: String?, UserInfoCallBack: UserInfoCallBack?,
-        hideHeader: Boolean, from: UserInfoCallType, type: String?
+        hideHeader: Boolean, from: UserInfoCallType?, type: String?
     ) {
         // b2cClaims must be set before this call, because the !! throws otherwise.
-        val accountDetails: B2cClaimsAccountDetails = UtilityKt.parseAccountDetails(b2cClaims!!)
+        val accountDetails: B2cClaimsAccountDetails = b2cClaims!!.parseAccountDetails()
         // Each call adds another pair of observers bound to this activity's lifecycle.
         refreshDataViewModel.mediaDetails.observe(
-            this, LoginStateObserver(
+            this, AccountRefreshObserver(
                 this, fromWhere, hideHeader, from, UserInfoCallBack
             )
         )
-        refreshDataViewModel.accountData.observe(
-            this, AccountDetailsObserver(
+        refreshDataViewModel.customerData.observe(
+            this, CustomerLookupObserver(
                 this, accountDetails, hideHeader, UserInfoCallBack, fromWhere
             )
         )
-        refreshDataViewModel.fetchAccount(accountDetails.getTicketingAccountId())
+        refreshDataViewModel.refreshAccount(accountDetails.getTicketingAccountId())
     }
 
     fun navigateOnLaunch(fromScreen: Boolean, isChangePIN: Boolean) {
@@ -707,7 +708,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
                             usersList.add("call to refreshB2CAccount")
                             refreshB2CAccount(
                                 emailAddress,
-                                RefreshAccountCallback(this, UserInfoCallBack),
+                                UserInfoValidityCallback(this, UserInfoCallBack),
                                 callType, role
                             )
                         } else {
@@ -859,7 +860,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
         // is taken before it is cleared.
         clearSessionState()
         val param = builder.withCallback(
-            TokenCallback(
+            InteractiveAuthCallback(
                 this,
                 type,
                 UserInfoCallBack,
@@ -872,7 +873,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
     fun createSilentAuthCallback(
         policyName: String?,
     ): SilentAuthenticationCallback {
-        return PolicySilentAuthCallback(
+        return SilentTokenAuthCallback(
             this,
             "",
             "launch",
@@ -1246,7 +1247,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
                         logoutBundle.putString("DEVICE_ID", Util.getAndroidId())
                         logAnalyticsEvent("handleB2CErrors", "AppBaseActivity", logoutBundle)
                         val dialog =
-                            ConsumerAppDialog(this, LoginExpiredListener(this))
+                            ConsumerAppDialog(this, InvalidGrantDialogListener(this))
                         // ConsumerAppDialog takes the body in yesText and the header in
                         // messageText, as in the other dialogs here.
                         getString(R.string.session_error)?.let { dialog.yesText = it }
@@ -1299,7 +1300,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
                             )
                             val dialog = ConsumerAppDialog(
                                 this,
-                                DefaultErrorListener(this)
+                                UserTypeDialogListener(this)
                             )
                             getString(R.string.session_error)?.let { dialog.yesText = it }
                             getString(R.string.session_expiry_header)?.let { dialog.messageText = it }
@@ -1482,7 +1483,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
     ) {
         if (msalApplication == null) {
             PublicClientApplication.createMultipleAccountPublicClientApplication(
-                this, authConfigResId, MsalInitCallback(this)
+                this, authConfigResId, MultipleAccountAppCreatedWithRefreshListener(this)
             )
             return
         }
@@ -1498,7 +1499,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
             }
         }
         msalApplication!!.getAccounts(
-            AccountsCallback(
+            LoadB2CAccountsCallback(
                 this,
                 policyName!!,
                 emailId,
@@ -1509,13 +1510,13 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
     }
 
     fun signInWithAccount(account: IAccount) {
-        msalApplication!!.getAccounts(SignInAccountCallback(this, account))
+        msalApplication!!.getAccounts(ClearOtherAccountsCallback(this, account))
     }
 
     fun clearSignInState() {
         // With biometric login enabled, the role is reset to Registered so that login can be used
         // again. Otherwise the login flags are cleared.
-        msalApplication!!.getAccounts(LogoutAccountsCallback(this))
+        msalApplication!!.getAccounts(TenantAccountLoadCallback(this))
         if (sharedPreferences!!.getBoolean("IS_BIOMETRIC_LOGIN_ENABLED")) {
             val loginType = LoginTypeEnum.Registered
             sharedPreferences!!.putString("mUserRole", loginType.name)
@@ -1729,7 +1730,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
                 val dialog =
                     ConsumerAppDialog(
                         this,
-                        ClearEnvironmentListener(
+                        ClearEnvironmentDialogListener(
                             this,
                             isForChangedPwd
                         )
@@ -1765,7 +1766,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
             val dialog =
                 ConsumerAppDialog(
                     this,
-                    UnavailableDialogListener(this)
+                    DialogDismissListener(this)
                 )
             unavailableDialog = dialog
             getString(R.string.str_feature_unavailable_msg)?.let { dialog.yesText = it }
@@ -1781,7 +1782,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
         val dialog =
             ConsumerAppDialog(
                 this,
-                EmailConfirmListener(this as Save, primaryContact)
+                SilentPolicyTokenDialogListener(this as Save, primaryContact)
             )
         if (mBodyText != null) {
             dialog.messageText = mBodyText

@@ -118,7 +118,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
         BaseApplication.getAppContext()
         // Clear all encrypted preferences
         val preferences = EncryptedPreferences.getInstance()
-        val sharedPreferences: EncryptedSharedPreferences? = preferences.sharedPreferences
+        val sharedPreferences: EncryptedSharedPreferences? = preferences.prefs
         if (sharedPreferences != null) {
             preferences.editor = sharedPreferences.edit()
             preferences.editor.apply()
@@ -457,7 +457,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
         appSharedPreference.putBoolean("IS_BIOMETRIC_LOGIN_ENABLED", false)
         observeCustomerData("")
         logLogoutEvent(e.toString(), "AppBaseActivity")
-        callB2CLogout()
+        logoutB2C()
     }
 
 
@@ -478,7 +478,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
             }
             errorDialog = ConsumerAppNetworkErrorDialog(this)
             errorDialog.apply {
-                setListener(object :
+                this.listener = (object :
                     ConsumerAppNetworkErrorDialog.ConsumerNetworkErrorAppDialogListener {
                     override fun onRefreshClicked() {
                         listener?.let { button ->
@@ -522,7 +522,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
             errorDialog.apply {
                 // This cast requires every caller to be an AppBaseActivity.
                 val currentActivity = this@BaseActivity as AppBaseActivity
-                setListener(object :
+                this.listener = (object :
                     ConsumerAppNetworkErrorDialog.ConsumerNetworkErrorAppDialogListener {
                     override fun onRefreshClicked() {
                         // Handle the refresh button click
@@ -615,7 +615,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
         }
         val notificationID = Util.getAndroidId() + "-" + customerId
         val notifyFlow =
-            repo.getNotificationDataSource().invalidateLocalNotificationFlow(
+            repo.notificationSource.invalidateLocalNotificationFlow(
                 notificationID
             )
         // A new IO scope is created on each call and all callbacks are empty, so the result is

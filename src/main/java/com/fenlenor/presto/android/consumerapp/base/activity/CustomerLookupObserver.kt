@@ -17,10 +17,11 @@ internal class CustomerLookupObserver(
     private val accountDetails: B2cClaimsAccountDetails,
     private val refresh: Boolean,
     private val callback: UserInfoCallBack?,
-    private val action: String
-) : Observer<CustomerGetResponse> {
+    private val action: String?
+) : Observer<Any> {
 
-    override fun onChanged(value: CustomerGetResponse) {
+    override fun onChanged(response: Any) {
+        val value = response as CustomerGetResponse
         // Fall back to an empty customer when no customer record exists
         val isNoCustomerFound = value.status?.equals("REJECTED_PII_RECORD_DOES_NOT_EXIST") == true
         // If the record exists but no customer came back, the stored customer is left as it was.
@@ -37,21 +38,21 @@ internal class CustomerLookupObserver(
                 }
             }
 
-            MediaInstanceHelper.setCustomer(customer)
+            MediaInstanceHelper.customer = customer
         } else if (value.customer != null) {
             customer = value.customer
-            MediaInstanceHelper.setCustomer(customer)
+            MediaInstanceHelper.customer = customer
         }
 
         BaseApplication.getAppContext().userInfoModelDO =
-            RefreshDataViewModel.userInfo
+            RefreshDataViewModel.getUserInfo()
 
         // only land on the landing page on a refresh
         if (refresh) {
             activity.goToLandingPage()
         } else if (callback != null) {
             callback.onUserInfoReceived(
-                RefreshDataViewModel.userInfo, action
+                RefreshDataViewModel.getUserInfo(), action
             )
         }
 

@@ -13,7 +13,7 @@ import com.microsoft.identity.client.exception.MsalException
  * Auth callback for interactive login to update email address
  * @param activity-> AppBaseActivity
  */
-class EmailUpdateAuthCallback(private val activity: AppBaseActivity) : AuthenticationCallback {
+class EmailUpdateAuthCallback(val activity: AppBaseActivity) : AuthenticationCallback {
     /**
      * Runs after an interactive login for an email change. It stores the token and claims, then
      * refreshes the profile for registered users.

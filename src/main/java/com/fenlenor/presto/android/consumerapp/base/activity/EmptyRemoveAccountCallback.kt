@@ -6,7 +6,7 @@ import com.microsoft.identity.client.exception.MsalException
 /**
  * Both removal outcomes are discarded, so a failed removal is not reported.
  */
-private class EmptyRemoveAccountCallback : IMultipleAccountPublicClientApplication.RemoveAccountCallback {
+internal class EmptyRemoveAccountCallback : IMultipleAccountPublicClientApplication.RemoveAccountCallback {
     override fun onRemoved() {}
     override fun onError(exception: MsalException) {}
 }

@@ -19,7 +19,7 @@ import com.microsoft.identity.client.exception.MsalException
  */
 class LoadAccountsSilentCallback(private val activity: AppBaseActivity,
                                   private val policyName : String,
-                                  private val screenName: String,
+                                  private val screenName: String?,
                                   private val callback: UserInfoCallBack?,
                                   userInfoCallType: UserInfoCallType) : IPublicClientApplication.LoadAccountsCallback {
 

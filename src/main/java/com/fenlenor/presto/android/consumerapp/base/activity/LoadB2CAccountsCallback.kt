@@ -21,9 +21,9 @@ import com.microsoft.identity.client.exception.MsalException
  */
 class LoadB2CAccountsCallback(private val activity: AppBaseActivity,
                                        private val policyName: String,
-                                       private val eventName: String,
-                                       private val screenName: String,
-                                       private val callback: UserInfoCallBack,
+                                       private val eventName: String?,
+                                       private val screenName: String?,
+                                       private val callback: UserInfoCallBack?,
                                        private val refresh: Boolean,
                                        userInfoCallType: UserInfoCallType) : IPublicClientApplication.LoadAccountsCallback {
 
@@ -68,7 +68,7 @@ class LoadB2CAccountsCallback(private val activity: AppBaseActivity,
                     .fromAuthority(authority)
                     .withScopes(listOf(*B2CConfiguration.apiBaseUrls!!))
                     .forAccount(account)
-                    .withCallback(AppBaseActivityTokenCallback(activity,eventName,screenName, callback,refresh, ""))
+                    .withCallback(SilentTokenAuthCallback(activity,eventName,screenName, callback,refresh, ""))
                     .build()
                 // msalApplication must already be set by an application-created listener, or this
                 // throws. The result goes to AppBaseActivityTokenCallback along with eventName,

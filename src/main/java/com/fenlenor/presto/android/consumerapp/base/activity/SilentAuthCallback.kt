@@ -20,7 +20,7 @@ import com.microsoft.identity.client.exception.MsalException
 
 class SilentAuthCallback(val activity: AppBaseActivity,
                                       val callback: UserInfoCallBack?,
-                                      val screenName:String) : SilentAuthenticationCallback {
+                                      val screenName:String?) : SilentAuthenticationCallback {
     /**
      * Holds the account from the latest successful result.
      */

@@ -8,7 +8,7 @@ import com.microsoft.identity.client.Prompt
 
 internal class SilentPolicyTokenDialogListener(
     private val activity: Save,
-    private val oldEmail: String
+    private val oldEmail: String?
 ) :
     ConsumerAppDialog.ConsumerAppDialogListener {
     override fun onYesClicked() {
@@ -32,8 +32,8 @@ internal class SilentPolicyTokenDialogListener(
         // Progress is shown before the request starts; AuthCallback receives the result.
         activity.showProgressDialog()
         val tokenParameters =
-            tokenAuthParameters.withCallback(AuthCallback(activity)).build()
-        activity.msalApplication.acquireToken(tokenParameters)
+            tokenAuthParameters.withCallback(EmailUpdateAuthCallback(activity)).build()
+        activity.msalApplication!!.acquireToken(tokenParameters)
     }
 
     override fun onNoClicked() {

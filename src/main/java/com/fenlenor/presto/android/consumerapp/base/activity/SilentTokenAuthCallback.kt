@@ -29,11 +29,11 @@ import java.util.Collections
  */
 open class SilentTokenAuthCallback(
     val activity: AppBaseActivity,
-    private val tag: String,
-    private val eventname: String,
+    private val tag: String?,
+    private val eventname: String?,
     private val callback: UserInfoCallBack?,
     private val refresh: Boolean,
-    val userRole: String
+    val userRole: String?
 ) : SilentAuthenticationCallback {
     var account: IAccount? = null
     override fun onSuccess(authenticationResult: IAuthenticationResult) {
@@ -104,8 +104,6 @@ open class SilentTokenAuthCallback(
                         }
                         LoaderStatus.HIDE_LOADER -> {
                         }
-                        LoaderStatus.ERROR -> {
-                        }
                         else -> {}
                     }
                 }
@@ -173,7 +171,7 @@ open class SilentTokenAuthCallback(
                 // onEligibleProductsReceived or onEligibleProductsError.
                 viewModel.loaderStatus.value = LoaderStatus.SHOW_LOADER
                 val productsRequest = GetMobileAppEligibleProductsForVirtualCard()
-                productsRequest.language = Util.getLanguage()
+                productsRequest.language = Util.getLanguageCode()
                 val mediaInputs = ArrayList<MediaInput>()
                 if (!dpans.isEmpty()) {
                     for (mediaInstance in dpans) {

@@ -1161,6 +1161,11 @@ public class Util {
                 (cardStateCode == FareMedia.CardStateCodeEnum.None.getValue()));
     }
 
+    /** The value kept under key in the encrypted preferences, or "" when there is none. */
+    public static String readSecureValue(String key) {
+        return EncryptedPreferences.getInstance().getString(key);
+    }
+
     /**
      * Decodes the payload of a JWT, first with Base64 and then with the JWT library as fallback.
      */

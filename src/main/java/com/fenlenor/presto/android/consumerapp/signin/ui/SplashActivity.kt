@@ -25,6 +25,7 @@ import com.fenlenor.presto.android.consumerapp.authentication.model.B2CClaims
 import com.fenlenor.presto.android.consumerapp.base.UserInfoCallType
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity
 import com.fenlenor.presto.android.consumerapp.base.listeners.AccessTokenValidityCheckCallBack
+import com.fenlenor.presto.android.consumerapp.base.listeners.UserInfoCallBack
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.Service
 import com.fenlenor.presto.android.consumerapp.common.ConsumerAppConstants
 import com.fenlenor.presto.android.consumerapp.common.encryption.KeyStoreEncryptionManager
@@ -222,13 +223,13 @@ class SplashActivity : AppBaseActivity() {
             // The first account whose policy matches, ignoring case, is used. Later matches are
             // ignored.
             for (account in accounts) {
-                if (policy.equals(getAccountPolicy(account), ignoreCase = true)) {
+                if (policy.equals(getPolicyNameFromAccount(account), ignoreCase = true)) {
                     val builder = AcquireTokenSilentParameters.Builder()
                         .fromAuthority(B2CConfiguration.buildPolicyUrl(policy))
                         .withScopes(Arrays.asList(*B2CConfiguration.apiBaseUrls))
                         .forAccount(account)
                     val type = UserInfoCallType.Button_Click
-                    val parameters = builder.withCallback(getSilentAuthCallback(source)).build()
+                    val parameters = builder.withCallback(createSilentAuthCallback(source)).build()
                     // If b2cApp is null here, the throw is caught below and ends in logout.
                     b2cApp!!.acquireTokenSilentAsync(parameters)
                     return
@@ -245,6 +246,14 @@ class SplashActivity : AppBaseActivity() {
             logLogoutEvent("Exception: " + e.message, "SplashActivity")
             logoutB2C()
         }
+    }
+
+    /**
+     * Goes on from claims already held as a silent sign-in would: the user info is fetched for the
+     * claims' role.
+     */
+    fun proceedAfterSignIn(callback: UserInfoCallBack?, refresh: Boolean, eventName: String) {
+        fetchUserInfo("", eventName, callback, refresh, null, b2cClaims?.role)
     }
 
     fun resumeConvertCardFlow(logList: ArrayList<String?>) {
@@ -264,7 +273,7 @@ class SplashActivity : AppBaseActivity() {
                 if (status != CardTransferStatus.ANON_VC_LOGIN.name
                     && status != CardTransferStatus.BRAND_NEW_CUSTOMER_LOGIN.name
                 ) {
-                    anonymousTokenManager.acquireToken(this,
+                    anonymousTokenManager.startTokenFlow(this,
                         dpan,
                         object : B2cTokenCallbacks {
                             override fun onTokenReceived(token: String?) {
@@ -632,7 +641,7 @@ class SplashActivity : AppBaseActivity() {
                     .keys
                     .lastOrNull()
                 if (!dpan.isNullOrEmpty()) {
-                    anonymousTokenManager.acquireToken(this,
+                    anonymousTokenManager.startTokenFlow(this,
                         dpan,
                         object : B2cTokenCallbacks {
                             override fun onTokenReceived(token: String?) {
@@ -788,9 +797,9 @@ class SplashActivity : AppBaseActivity() {
                 try {
                     isGoogleReCaptchaEnabled =
                         java.lang.Boolean.TRUE == ConfigManager.loadAppConfig(this)
-                            .isGoogleReCAPTCHAEnabled()
+                            .isGoogleReCAPTCHAEnabled
                     isQueryEnabled = java.lang.Boolean.TRUE ==
-                            ConfigManager.loadAppConfig(this).isQueryEnabled()
+                            ConfigManager.loadAppConfig(this).isQueryEnabled
                 } catch (e: Exception) {
                     e.toString()
                 }
@@ -799,9 +808,9 @@ class SplashActivity : AppBaseActivity() {
                 try {
                     isThreeDSVerificationEnabled =
                         java.lang.Boolean.TRUE == ConfigManager.loadAppConfig(this)
-                            .getGooglePayThreeDSecureEnabled()
+                            .googlePayThreeDSecureEnabled
                     loginTracked = java.lang.Boolean.TRUE ==
-                            ConfigManager.loadAppConfig(this).getGooglePayEnabled()
+                            ConfigManager.loadAppConfig(this).googlePayEnabled
                 } catch (e: Exception) {
                     e.toString()
                 }

@@ -108,7 +108,7 @@ class SplashStateObserver(
             }
             1 -> {
                 // Service error
-                val errorMap = t as ErrorMap?
+                val errorMap = t as ErrorMap<*, *>?
                 if ((errorMap != null) && (errorMap.key === Service.MEDIA_GET)) {
                     // A media lookup failure offers a retry through onFailure. It does not
                     // continue the launch.
@@ -178,7 +178,7 @@ class SplashStateObserver(
                                 val model: SplashViewModel = activity.splashViewModel
                                 model.executeApiCall(
                                     model.repository.apiService.getDcVersions(),
-                                    { model.dcVersionsLiveData.postValue(it) },
+                                    { model.dcVersions.postValue(it) },
                                     { model.errorLiveData.postValue(it) },
                                     {}
                                 )

@@ -14,7 +14,7 @@ object ConfigManager {
      * These caches are filled on the first successful load and never cleared here, so a later
      * rewrite of the JSON files is not seen.
      */
-    private var cachedAppConfig: DCAppConfiguration? = null
+    var cachedAppConfig: DCAppConfiguration? = null
     private var cachedCardBranding: CardBrandingResponse? = null
 
     fun loadCardBranding(application: BaseApplication): CardBrandingResponse {
