@@ -30,6 +30,7 @@ public class CompositeConverter extends BaseConverter<Composite> {
         // Absent string keys leave their fields null. The strapline key here is strapline, not
         // productStrapline as in CompositeProductDetailsConverter.
         final Composite composite = new Composite();
+        composite.id = jsonConverterUtils.getStringOrNull(jsonObject, "id");
         composite.size = jsonConverterUtils.getInteger(jsonObject, "size");
         composite.fareType = jsonConverterUtils.getStringOrNull(jsonObject, "fareType");
         composite.name = jsonConverterUtils.getStringOrNull(jsonObject, "name");
@@ -38,13 +39,14 @@ public class CompositeConverter extends BaseConverter<Composite> {
     }
 
     /**
-     * Writes the same four keys fromJsonObject reads, so this output can be parsed back by this
+     * Writes the same five keys fromJsonObject reads, so this output can be parsed back by this
      * converter.
      */
     @Nonnull
     @Override
     public JSONObject toJsonObject(@Nonnull final Composite composite) throws JSONException {
         final JSONObject jsonObject = new JSONObject();
+        jsonConverterUtils.putString(jsonObject, "id", composite.id);
         jsonConverterUtils.putInteger(jsonObject, "size", composite.size);
         jsonConverterUtils.putString(jsonObject, "fareType", composite.fareType);
         jsonConverterUtils.putString(jsonObject, "name", composite.name);

@@ -55,7 +55,7 @@ public class GetMtp8SessionKeysJob {
      */
     private boolean hasMtp8Payload(@Nonnull final List<Ticket> tickets) {
         for (final Ticket ticket : tickets) {
-            final List<TypedPayload> typedPayloads = ticket.typedPayloads;
+            final List<TypedPayload> typedPayloads = ticket.payloads;
 
             if (typedPayloads != null) {
                 for (final TypedPayload typedPayload : typedPayloads) {

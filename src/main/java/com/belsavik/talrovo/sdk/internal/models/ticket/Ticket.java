@@ -19,6 +19,9 @@ public class Ticket {
     @Nullable public Price price;
     @Nullable public List<String> types;
     @Nullable public List<Object> fareBlocks;
+    @Nullable public List<TypedPayload> payloads;
+    @Nullable public Composite composite;
+    @Nullable public IdentityInformation identityInformation;
 
     @Nullable public String brokerName;
     @Nullable public String ownerId;

@@ -24,10 +24,10 @@ public class RefundPreviewFactory {
      */
     @Nonnull
     private String getGroupId(@Nonnull RefundDetails refundDeatils) {
-        if (CollectionUtils.isNullOrEmpty(refundDeatils.groups)) {
+        if (CollectionUtils.isNullOrEmpty(refundDeatils.refundGroups)) {
             return "";
         }
-        return refundDeatils.groups.get(0).groupId;
+        return refundDeatils.refundGroups.get(0).groupId;
     }
 
     /**
@@ -39,7 +39,7 @@ public class RefundPreviewFactory {
             @Nonnull RefundDetails refundDeatils) {
         final List<RefundAdjustment> rootLevelAdjustments = CollectionUtils.emptyIfNull(
                 refundDeatils.adjustments);
-        final List<RefundGroup> refundGroups = CollectionUtils.emptyIfNull(refundDeatils.groups);
+        final List<RefundGroup> refundGroups = CollectionUtils.emptyIfNull(refundDeatils.refundGroups);
         final List<RefundAdjustment> refundAdjustments =
                 new ArrayList<>(rootLevelAdjustments);
         for (RefundGroup refundGroup : refundGroups) {
@@ -54,13 +54,13 @@ public class RefundPreviewFactory {
     @Nonnull
     public RefundPreview createPreview(@Nonnull RefundDetails refundDeatils) {
         final Price refundAmount = refundDeatils.refundAmount;
-        final Price purchaseAmount = refundDeatils.purchaseAmount;
+        final Price purchasePrice = refundDeatils.purchasePrice;
         final String groupId = getGroupId(refundDeatils);
         final List<RefundAdjustment> refundAdjustments = collectAdjustments(refundDeatils);
 
         final List<String> refundableTicketIds = new ArrayList<>();
         final List<String> nonRefundableTicketIds = new ArrayList<>();
-        final List<RefundGroup> refundGroups = CollectionUtils.emptyIfNull(refundDeatils.groups);
+        final List<RefundGroup> refundGroups = CollectionUtils.emptyIfNull(refundDeatils.refundGroups);
         // Ids keep group order, then ticket order, and each ticket lands in exactly one of the two
         // lists.
         for (RefundGroup refundGroup : refundGroups) {
@@ -76,19 +76,19 @@ public class RefundPreviewFactory {
         }
 
         final String purchaseId = refundDeatils.purchaseId;
+        final String purchaseChannel = refundDeatils.purchaseChannel;
         final String purchasePartner = refundDeatils.purchasePartner;
-        final String requestReference = refundDeatils.requestReference;
 
         return new RefundPreview(
                 groupId,
+                purchasePrice,
                 refundAmount,
-                purchaseAmount,
                 refundAdjustments,
                 refundableTicketIds,
                 nonRefundableTicketIds,
                 purchaseId,
-                purchasePartner,
-                requestReference);
+                purchaseChannel,
+                purchasePartner);
     }
 
 }
