@@ -9,8 +9,7 @@ import java.util.List;
 import javax.annotation.Nonnull;
 
 /**
- * The ticket converters. Composite, IdentityInformation, RefundDetails and RefundGroup are not
- * listed yet: their models are not in the build.
+ * The ticket converters.
  */
 public class TicketConvertersProvider {
 
@@ -26,14 +25,18 @@ public class TicketConvertersProvider {
         final List<BaseConverter<?>> converters = new ArrayList<>();
         converters.add(new ActivationDetailsConverter(jsonConverterUtils));
         converters.add(new BarcodeSummaryConverter(jsonConverterUtils));
+        converters.add(new CompositeConverter(jsonConverterUtils));
         converters.add(new CompositeProductDetailsConverter(jsonConverterUtils));
         converters.add(new CriticalTicketDetailsConverter(jsonConverterUtils));
+        converters.add(new IdentityInformationConverter(jsonConverterUtils));
         converters.add(new LocalTicketsMetadataConverter(jsonConverterUtils));
         converters.add(new MultiLegJourneySummaryConverter(jsonConverterUtils));
         converters.add(new PaymentCardInfoConverter(jsonConverterUtils));
         converters.add(new PriceConverter(jsonConverterUtils));
         converters.add(new RawTicketConverter(jsonConverterUtils));
         converters.add(new RefundAdjustmentConverter(jsonConverterUtils));
+        converters.add(new RefundDetailsConverter(jsonConverterUtils));
+        converters.add(new RefundGroupConverter(jsonConverterUtils));
         converters.add(new TicketActivationSyncDataConverter(jsonConverterUtils));
         converters.add(new TicketSyncDataConverter(jsonConverterUtils));
         converters.add(new TicketSyncRequestConverter(jsonConverterUtils));

@@ -43,7 +43,7 @@ public class BarcodeInternalGenerator {
     public BarcodeGenerationResult getPrimaryBarcode(final boolean rebuildPayload) {
         // The first payload flagged primary wins, even if later ones are flagged too.
         for (final TypedPayload typedPayload : ticket.payloads) {
-            if (typedPayload.primary) {
+            if (Boolean.TRUE.equals(typedPayload.primary)) {
                 return getBarcodePayload(typedPayload, rebuildPayload);
             }
         }

@@ -69,12 +69,15 @@ public class FareBlocksTransformations {
             result.timeRangeStrings = new HashSet<>(timeRangeStrings);
         }
 
-        // Null inner lists are skipped, and equal sets collapse, for example [[1, 2], [2, 1]]
-        // gives the single set {1, 2}.
+        // Null inner lists are skipped, and the ids of all inner lists are joined into one set,
+        // for example [[1, 2], [2, 3]] gives {1, 2, 3}.
         List<List<Integer>> excludedFareBlocks = fareBlock.excludedFareBlocks;
         if (excludedFareBlocks != null) {
             Set<Set<Integer>> excludedFareBlocksResult = toIntegerSets(excludedFareBlocks);
-            result.excludedFareBlocks = new HashSet<>(excludedFareBlocksResult);
+            result.excludedFareBlocks = new HashSet<>();
+            for (Set<Integer> excludedSet : excludedFareBlocksResult) {
+                result.excludedFareBlocks.addAll(excludedSet);
+            }
         }
         return result;
     }

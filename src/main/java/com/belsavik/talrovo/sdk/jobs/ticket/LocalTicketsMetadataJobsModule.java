@@ -28,7 +28,7 @@ public class LocalTicketsMetadataJobsModule implements Module {
                 saveTicketsMetadataJob,
                 locator.getDependency(CurrentTimeProvider.class),
                 locator.getDependency(ExceptionToErrorConverter.class),
-                locator.getNamedDependency(Integer.class, "supportedTicketStorageVersion"));
-        locator.addDependency(localTicketsMetadataRepository);
+                locator.getDependencyWithTag(Integer.class, "supportedTicketStorageVersion"));
+        locator.registerInstance(localTicketsMetadataRepository);
     }
 }

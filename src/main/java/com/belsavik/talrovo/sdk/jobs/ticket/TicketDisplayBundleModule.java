@@ -69,7 +69,7 @@ public class TicketDisplayBundleModule implements Module {
 
         // Registered so that other lookups get the same provider instance that
         // GenerateDynamicPayloadJob receives below.
-        locator.addDependency(payloadEncoderProvider);
+        locator.registerInstance(payloadEncoderProvider);
         CurrentTimeProvider currentTimeProvider = locator.getDependency(CurrentTimeProvider.class);
         Base64.Decoder base64Decoder = locator.getDependency(Base64.Decoder.class);
 
@@ -108,7 +108,7 @@ public class TicketDisplayBundleModule implements Module {
                 calculateTicketStateFunction,
                 exceptionToErrorConverter,
                 1);
-        locator.addDependency(generateDynamicPayloadJob);
+        locator.registerInstance(generateDynamicPayloadJob);
 
         // dependencies of GenerateMtp8PayloadJob
 
@@ -147,13 +147,13 @@ public class TicketDisplayBundleModule implements Module {
                 getTicketJob);
         // The bundle job below is given this same instance directly, and it is also registered for
         // lookup by class.
-        locator.addDependency(getBarcodeGeneratorJob);
+        locator.registerInstance(getBarcodeGeneratorJob);
 
         // dependencies of GetVisualValidationColoursUseCase
 
         VisualValidationSeedArrayFactory visualValidationSeedArrayFactory =
                 new VisualValidationSeedArrayFactory();
-        locator.addDependency(visualValidationSeedArrayFactory);
+        locator.registerInstance(visualValidationSeedArrayFactory);
 
         CurrentCalendarProvider currentCalendarProvider =
                 locator.getDependency(CurrentCalendarProvider.class);
@@ -165,13 +165,13 @@ public class TicketDisplayBundleModule implements Module {
                         visualValidationSeedArrayFactory);
         // The colours job factory below receives this instance, and it is also registered for
         // lookup.
-        locator.addDependency(visualValidationColoursGeneratorFactory);
+        locator.registerInstance(visualValidationColoursGeneratorFactory);
 
         GetVisualValidationColoursJob.Factory getVisualValidationColoursJobFactory =
                 new GetVisualValidationColoursJob.Factory(visualValidationColoursGeneratorFactory);
         // GetTicketDisplayBundleJob takes this factory directly, and the use-case factory below
         // also takes it.
-        locator.addDependency(getVisualValidationColoursJobFactory);
+        locator.registerInstance(getVisualValidationColoursJobFactory);
 
         GetTicketJob getTicketJob1 = locator.getDependency(GetTicketJob.class);
 
@@ -183,7 +183,7 @@ public class TicketDisplayBundleModule implements Module {
                         getVisualValidationColoursJobFactory,
                         apiEntitlements);
         // Only registered here; nothing in this module passes it on directly.
-        locator.addDependency(visualValidationColoursUseCaseFactory);
+        locator.registerInstance(visualValidationColoursUseCaseFactory);
 
         // GetUsagePeriodInfoGeneratorJob dependency
 
@@ -255,6 +255,6 @@ public class TicketDisplayBundleModule implements Module {
                 selectedForValidationPredicateFactory,
                 jsonConverter,
                 ticketId, locator.getDependency(ErrorLogger.class), locator.getDependency(InfoLogger.class));
-        locator.addDependency(dependency);
+        locator.registerInstance(dependency);
     }
 }

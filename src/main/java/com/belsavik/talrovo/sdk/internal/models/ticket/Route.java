@@ -2,7 +2,6 @@ package com.belsavik.talrovo.sdk.internal.models.ticket;
 
 import com.belsavik.talrovo.sdk.internal.models.brand_data.StationInternal;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -16,7 +15,7 @@ public class Route {
     public StationInternal startStation;
     public StationInternal endStation;
     public List intermediateStops;
-    public ArrayList routeSegments;
+    public List<StationInternal> routeSegments;
 
     @Override
     public final boolean equals(Object o) {

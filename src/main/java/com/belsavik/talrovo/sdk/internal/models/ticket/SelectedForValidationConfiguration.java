@@ -8,20 +8,20 @@ import java.util.Objects;
  */
 public class SelectedForValidationConfiguration {
 
-    public final int validationIndex;
-    public final boolean selected;
-    public final long validationTime;
+    public final int colour;
+    public final boolean unsyncedActivationEnabled;
+    public final long recentActivationDurationInSeconds;
 
     /**
-     * selected comes before validationIndex here, unlike the field order.
+     * unsyncedActivationEnabled comes before colour here, unlike the field order.
      */
     public SelectedForValidationConfiguration(
-        final boolean selected,
-        final int validationIndex,
-        final long validationTime) {
-        this.validationIndex = validationIndex;
-        this.selected = selected;
-        this.validationTime = validationTime;
+        final boolean unsyncedActivationEnabled,
+        final int colour,
+        final long recentActivationDurationInSeconds) {
+        this.colour = colour;
+        this.unsyncedActivationEnabled = unsyncedActivationEnabled;
+        this.recentActivationDurationInSeconds = recentActivationDurationInSeconds;
     }
 
 
@@ -36,32 +36,32 @@ public class SelectedForValidationConfiguration {
         }
 
         SelectedForValidationConfiguration that = (SelectedForValidationConfiguration) obj;
-        return validationIndex == that.validationIndex
-            && selected == that.selected
-            && validationTime == that.validationTime;
+        return colour == that.colour
+            && unsyncedActivationEnabled == that.unsyncedActivationEnabled
+            && recentActivationDurationInSeconds == that.recentActivationDurationInSeconds;
     }
 
 
     @Override
     public final int hashCode() {
-        return Objects.hash(validationIndex, selected, validationTime);
+        return Objects.hash(colour, unsyncedActivationEnabled, recentActivationDurationInSeconds);
     }
 
     /**
      * The public boxed fields let null mark an option that was never set.
      */
     public static class Builder {
-        public Integer sequenceNumber;
-        public Boolean selected;
-        public Long validationTime;
+        public Integer colour;
+        public Boolean unsyncedActivationEnabled;
+        public Long recentActivationDurationInSeconds;
 
         public final SelectedForValidationConfiguration build() {
-            // Unset options fall back to false for selected, -546789 for the index and 0 for
-            // validationTime. The builder's sequenceNumber becomes validationIndex.
+            // Unset options fall back to false for unsyncedActivationEnabled, -546789 for the
+            // colour and 0 for recentActivationDurationInSeconds.
             return new SelectedForValidationConfiguration(
-                selected == null ? false : selected,
-                sequenceNumber == null ? -546789 : sequenceNumber,
-                validationTime == null ? 0 : validationTime
+                unsyncedActivationEnabled == null ? false : unsyncedActivationEnabled,
+                colour == null ? -546789 : colour,
+                recentActivationDurationInSeconds == null ? 0 : recentActivationDurationInSeconds
             );
         }
     }

@@ -22,6 +22,8 @@ public class Ticket {
     @Nullable public List<TypedPayload> payloads;
     @Nullable public Composite composite;
     @Nullable public IdentityInformation identityInformation;
+    @Nullable public List<VisVal> visVals;
+    @Nullable public UsageDetails usageDetails;
 
     @Nullable public String brokerName;
     @Nullable public String ownerId;

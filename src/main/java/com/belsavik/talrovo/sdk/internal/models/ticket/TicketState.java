@@ -10,5 +10,24 @@ public enum TicketState {
     USED,
     EXPIRED,
     CANCELLED,
-    REFUNDED
+    REFUNDED;
+
+    /** The state with this name; UNKNOWN for null or a name that is none of these. */
+    public static TicketState parse(final String name) {
+        for (final TicketState state : values()) {
+            if (state.name().equals(name)) {
+                return state;
+            }
+        }
+        return UNKNOWN;
+    }
+
+    public boolean isActive() {
+        return this == ACTIVE;
+    }
+
+    /** Used, expired, cancelled or refunded: the ticket can no longer change state. */
+    public boolean isFinalized() {
+        return this == USED || this == EXPIRED || this == CANCELLED || this == REFUNDED;
+    }
 }

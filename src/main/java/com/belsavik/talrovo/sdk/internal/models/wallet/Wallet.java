@@ -1,16 +1,18 @@
 package com.belsavik.talrovo.sdk.internal.models.wallet;
 
+import com.belsavik.talrovo.sdk.internal.models.ticket.Ticket;
+
 import java.util.List;
 import java.util.Objects;
 
 public class Wallet {
-    public final List tickets;
+    public final List<Ticket> tickets;
     public final int version;
 
     /**
      * Note the argument order: version comes before tickets.
      */
-    public Wallet(int version, List tickets) {
+    public Wallet(int version, List<Ticket> tickets) {
         this.tickets = tickets;
         this.version = version;
     }

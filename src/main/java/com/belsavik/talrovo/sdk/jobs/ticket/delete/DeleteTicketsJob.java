@@ -43,7 +43,7 @@ public class DeleteTicketsJob {
     @Nonnull
     private JobResult<Void> failedResult(@Nullable final Error cause) {
         Error error = createDeleteError(cause);
-        errorLogger.logError(error);
+        errorLogger.logSdkError(error);
         return new JobResult<>(null, error);
     }
 
@@ -82,7 +82,7 @@ public class DeleteTicketsJob {
         try {
             // The ID list is saved before any storage delete. If saving fails, nothing is deleted.
             // If a later storage delete fails, that ticket is already gone from the saved list.
-            metadataRepository.saveTicketIds(remainingTicketIds);
+            metadataRepository.setTicketIds(remainingTicketIds);
         } catch (ConvertedErrorException e) {
             return failedResult(errorConverter.convertExceptionToError(e));
         }
@@ -97,7 +97,7 @@ public class DeleteTicketsJob {
             if (result.hasFailed()) {
                 anyErrors = true;
                 latestError = result.getFailure();
-                errorLogger.logError(createDeleteError(result.getFailure()));
+                errorLogger.logSdkError(createDeleteError(result.getFailure()));
             }
         }
         if (!anyErrors) {

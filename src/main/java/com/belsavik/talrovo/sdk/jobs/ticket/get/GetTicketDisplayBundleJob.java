@@ -233,7 +233,7 @@ public class GetTicketDisplayBundleJob {
         try {
             // The details are serialised once here so the bundle carries a ready JSON string. A
             // conversion failure becomes a JsonError, wrapped as code 900.
-            ticketDetailsJson = jsonConverter.convertToJson(ticketDetails).toString();
+            ticketDetailsJson = jsonConverter.toJsonObject(ticketDetails).toString();
         } catch (JSONException e) {
             return unexpectedErrorBundle(new JsonError(e.getMessage()));
         }

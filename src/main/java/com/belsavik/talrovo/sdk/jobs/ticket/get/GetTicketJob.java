@@ -110,7 +110,7 @@ public class GetTicketJob {
             // record returned happened after the last known activation.
             List<TicketActivationRecord> activationRecords = fetchActivationRecords(
                     ticketId,
-                    ticket.activationsSyncTimestamp = criticalDetails.activationStartTimestamp
+                    ticket.activationsSyncTimestamp = criticalDetails.startTime
             );
             // Any activation record returned means the ticket holds activations not yet reflected
             // in the critical details.
@@ -237,15 +237,15 @@ public class GetTicketJob {
     ) {
         activationStartTimestampUpdater.updateActivationStartTimestamp(
                 activationDetails,
-                criticalTicketDetails.activationStartTimestamp
+                criticalTicketDetails.startTime
         );
 
         firstActivationTimestampUpdater.updateFirstActivationTimestamp(
                 activationDetails,
-                criticalTicketDetails.firstActivationTimestamp
+                criticalTicketDetails.endTime
         );
 
-        activationsCountUpdater.updateActivationsCount(activationDetails, criticalTicketDetails.activationsCount);
+        activationsCountUpdater.updateActivationsCount(activationDetails, criticalTicketDetails.sequenceNumber);
     }
 
     private void applyActivationRecords(

@@ -53,8 +53,8 @@ public class SaveCriticalTicketDetailsJob {
             @Nonnull final String ticketId, @Nonnull final ActivationDetails activationDetails) {
         final CriticalTicketDetails criticalTicketDetails =
                 new CriticalTicketDetails(
-                        activationDetails.sequenceNumber, activationDetails.activationStart,
-                        activationDetails.firstActivated);
+                        activationDetails.activationsCount, activationDetails.activationStartTimestamp,
+                        activationDetails.firstActivationTimestamp);
 
         String data;
         // A conversion failure ends the job before anything is written to credential storage.

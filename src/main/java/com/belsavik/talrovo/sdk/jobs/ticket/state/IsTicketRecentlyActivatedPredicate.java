@@ -43,14 +43,14 @@ public class IsTicketRecentlyActivatedPredicate {
      */
     public boolean isRecentlyActivated(
             @Nonnull final ActivationDetails activationDetails, final long withinMs) {
-        if (activationDetails.activationStart == null || activationDetails.firstActivated == null) {
+        if (activationDetails.activationStartTimestamp == null || activationDetails.firstActivationTimestamp == null) {
             return false;
         }
         return isActivatedWithin(
                 withinMs,
-                activationDetails.activationStart,
+                activationDetails.activationStartTimestamp,
                 activationDetails.eligibleForImplicitActivation,
-                activationDetails.firstActivated);
+                activationDetails.firstActivationTimestamp);
     }
 
     /**

@@ -50,8 +50,8 @@ public class SelectedForValidationPredicate {
     }
 
     public boolean isSelectedForValidation() {
-        final long validationTimeSeconds = configuration.validationTime;
-        final boolean selected = configuration.selected;
+        final long validationTimeSeconds = configuration.recentActivationDurationInSeconds;
+        final boolean selected = configuration.unsyncedActivationEnabled;
 
         // Nothing can select the ticket when there is neither a window nor the selected flag.
         if (validationTimeSeconds <= 0 && !selected) {
@@ -66,9 +66,9 @@ public class SelectedForValidationPredicate {
 
         final ActivationDetails activationDetails = ticket.activationDetails;
         return isWithinValidationWindow(
-            validationTimeSeconds, activationDetails.activationStart,
+            validationTimeSeconds, activationDetails.activationStartTimestamp,
             activationDetails.eligibleForImplicitActivation,
-            activationDetails.firstActivated);
+            activationDetails.firstActivationTimestamp);
     }
 
     /**

@@ -54,7 +54,7 @@ public class GetUsagePeriodCalculationResultJob {
         try {
             // A reference time set on the ticket takes precedence. The device clock is used only
             // when it is absent.
-            Long now = ticket.usageDetails.referenceTime;
+            Long now = ticket.usageDetails != null ? ticket.usageDetails.referenceTime : null;
             if (now == null) {
                 now = timeProvider.currentTimeMillis();
             }
