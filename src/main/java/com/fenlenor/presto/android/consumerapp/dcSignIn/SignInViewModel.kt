@@ -34,41 +34,41 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
-class SignInViewModel(private val remoteDataSource: RemoteDataSource,
+class SignInViewModel(val remoteDataSource: RemoteDataSource,
                       private val sharePreferences: AppSharePreferences,
                       private val anonymousB2cTokenManager: AnonymousB2cTokenManager):
     BaseViewModel(),
     B2cInteractorCallbacks {
-    private val mutableResultState = MutableStateFlow<Resource<out Any>?>(null)
+    val mutableResultState = MutableStateFlow<Resource<out Any>?>(null)
     val resultState: StateFlow<Resource<out Any>?> = mutableResultState
-    private val mutableFlagState = MutableStateFlow(false)
+    val mutableFlagState = MutableStateFlow(false)
     /**
      * These shared flows have no replay, so an event emitted while nothing is collecting is
      * dropped.
      */
-    private val mutableEvents = MutableSharedFlow<Event<Unit>?>()
+    val mutableEvents = MutableSharedFlow<Event<Unit>?>()
     val events = mutableEvents.asSharedFlow()
-    private val mutableSecondaryEvents = MutableSharedFlow<Event<Unit>?>()
+    val mutableSecondaryEvents = MutableSharedFlow<Event<Unit>?>()
     val secondaryEvents = mutableSecondaryEvents.asSharedFlow()
     private val mutableGuestFlowState = MutableStateFlow(false)
     val guestFlowState: StateFlow<Boolean> = mutableGuestFlowState
-    private val mutableLoginFlag = MutableStateFlow(false)
+    val mutableLoginFlag = MutableStateFlow(false)
     val loginFlag: StateFlow<Boolean> = mutableLoginFlag
     var b2cInteractor: B2cInteractor? = null
-    private val mutableDismissEvents = MutableSharedFlow<Event<Unit>>()
-    private val mutableMessageState = MutableStateFlow<Resource<out Any>?>(null)
+    val mutableDismissEvents = MutableSharedFlow<Event<Unit>>()
+    val mutableMessageState = MutableStateFlow<Resource<out Any>?>(null)
     val messageState: StateFlow<Resource<out Any>?> = mutableMessageState
-    private val mutableErrorState = MutableStateFlow<Resource<out Any>?>(null)
+    val mutableErrorState = MutableStateFlow<Resource<out Any>?>(null)
     val errorState: StateFlow<Resource<out Any>?> = mutableErrorState
-    private val mutableLoaderState = MutableStateFlow(false)
+    val mutableLoaderState = MutableStateFlow(false)
     val loaderState: StateFlow<Boolean> = mutableLoaderState
-    private val mutableCardId = MutableStateFlow<String?>(null)
-    private val mutableLanguage = MutableStateFlow("")
-    private val mutablePhysicalCcLoginFlag = MutableStateFlow(false)
-    private val mutableTechnicalErrorState = MutableStateFlow<Resource<out Any>?>(null)
+    val mutableCardId = MutableStateFlow<String?>(null)
+    val mutableLanguage = MutableStateFlow("")
+    val mutablePhysicalCcLoginFlag = MutableStateFlow(false)
+    val mutableTechnicalErrorState = MutableStateFlow<Resource<out Any>?>(null)
     val technicalErrorState: StateFlow<Resource<out Any>?> = mutableTechnicalErrorState
-    private val mutableRetryState = MutableStateFlow(false)
-    private val mutableAccessTokenState = MutableStateFlow<Resource<out Any>?>(null)
+    val mutableRetryState = MutableStateFlow(false)
+    val mutableAccessTokenState = MutableStateFlow<Resource<out Any>?>(null)
     private val mutableVcLoginState = MutableStateFlow(false)
     val vcLoginState: StateFlow<Boolean> = mutableVcLoginState
     init {
@@ -379,7 +379,7 @@ class SignInViewModel(private val remoteDataSource: RemoteDataSource,
     override fun onLogout() {
     }
 
-    private fun callPhysicalCCLogin() {
+    fun callPhysicalCCLogin() {
         viewModelScope.launch {
             mutablePhysicalCcLoginFlag.emit(true)
         }

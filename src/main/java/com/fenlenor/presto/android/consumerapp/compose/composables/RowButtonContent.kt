@@ -28,7 +28,7 @@ import com.fenlenor.presto.android.consumerapp.welratra.painterForResource
 internal class RowButtonContent(
     private val label: String,
     private val variant: Int
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     /**
      * The class implements the composable lambda type RowScope.() -> Unit, so the receiver arrives
      * here as the parameter scope. Only the else branch uses it.

@@ -27,12 +27,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class RequestRefundViewModel(private val remoteDataSource: RemoteDataSource) : BaseViewModel() {
+class RequestRefundViewModel(val remoteDataSource: RemoteDataSource) : BaseViewModel() {
     private val application = BaseApplication.getAppContext()
 
     var dynamicContents: Map<String, String>? = null
 
-    private val apiState = MutableStateFlow<ApiState>(ApiState.NothingState)
+    val apiState = MutableStateFlow<ApiState<*>>(ApiState.NothingState)
 
     /**
      * Constructing this view model requires MediaInstanceHelper.selectedMediaInstance to be set,
@@ -51,9 +51,9 @@ class RequestRefundViewModel(private val remoteDataSource: RemoteDataSource) : B
     private val _dynamicContents = MutableSharedFlow<Map<String, String>>()
 
 
-    private val _initResult = MutableStateFlow<ApiState?>(null)
+    private val _initResult = MutableStateFlow<ApiState<*>?>(null)
 
-    private val _successState = MutableStateFlow<ApiState?>(null)
+    private val _successState = MutableStateFlow<ApiState<*>?>(null)
 
     /**
      * Labels are resolved once, at construction, while dynamicContents is still null. Assigning
@@ -81,7 +81,7 @@ class RequestRefundViewModel(private val remoteDataSource: RemoteDataSource) : B
 
     private val _selectedRefundReason: MutableStateFlow<RefundReasonModel?> = MutableStateFlow(null)
 
-    private val _summaryState = MutableStateFlow<ApiState?>(null)
+    private val _summaryState = MutableStateFlow<ApiState<*>?>(null)
 
 
     /**
@@ -112,9 +112,9 @@ class RequestRefundViewModel(private val remoteDataSource: RemoteDataSource) : B
         ),
     )
 
-    private val _refundRequestState = MutableStateFlow<ApiState?>(null)
+    private val _refundRequestState = MutableStateFlow<ApiState<*>?>(null)
 
-    private val _lockState = MutableStateFlow<ApiState?>(null)
+    private val _lockState = MutableStateFlow<ApiState<*>?>(null)
 
     private val _isLoading = MutableStateFlow(false)
 

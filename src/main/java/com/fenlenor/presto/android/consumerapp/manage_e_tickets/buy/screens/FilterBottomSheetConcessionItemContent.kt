@@ -11,11 +11,11 @@ import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.FilterMod
 class FilterBottomSheetConcessionItemContent(
     private val items: List<FilterModelConcession>,
     private val itemContent: suspend (Int, FilterModelConcession) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override operator fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
         // The row receives the index along with the item and callback.
-        RowFilterConcession(index, item, itemContent)
+        FilterConcessionItem(index, item, itemContent)
     }
 }

@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class FilterBottomSheetCoroutine(
     private val block: suspend () -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(p1: CoroutineScope) = block()
 }

@@ -11,11 +11,11 @@ import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.FilterMod
 class FilterBottomSheetDurationItemContent(
     private val items: List<FilterModelDuration>,
     private val itemContent: suspend (Int, FilterModelDuration) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override operator fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
         // The row receives the index along with the item and callback.
-        RowFilterDuration(index, item, itemContent)
+        FilterDurationItem(index, item, itemContent)
     }
 }

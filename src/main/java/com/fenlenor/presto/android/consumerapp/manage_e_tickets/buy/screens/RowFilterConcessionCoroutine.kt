@@ -8,7 +8,7 @@ internal class RowFilterConcessionCoroutine(
     private val block: suspend (Int, FilterModelConcession) -> Unit,
     private val index: Int,
     private val concession: FilterModelConcession,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Calls the block with the index and concession fixed at construction; the launching scope is
      * unused.

@@ -8,7 +8,7 @@ internal class RowFilterDurationCoroutine(
     private val block: suspend (Int, FilterModelDuration) -> Unit,
     private val index: Int,
     private val duration: FilterModelDuration,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Calls the block with the index and duration fixed at construction, ignoring the launching
      * scope.

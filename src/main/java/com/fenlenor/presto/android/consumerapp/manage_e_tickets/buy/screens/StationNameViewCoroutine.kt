@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class StationNameViewCoroutine(
     private val index: Int,
     private val block: suspend (Int) -> Unit,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Passes only the captured index; the launching scope is ignored.
      */

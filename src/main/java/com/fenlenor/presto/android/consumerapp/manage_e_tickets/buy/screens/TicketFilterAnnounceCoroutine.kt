@@ -14,7 +14,7 @@ internal class TicketFilterAnnounceCoroutine(
     private val view: View,
     private val replacements: Map<String, String>,
     private val filterList: FilterModelList
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(p1: CoroutineScope) {
         // The block runs to completion first, so the announcement follows the selection work; if
         // the block throws, nothing is announced.

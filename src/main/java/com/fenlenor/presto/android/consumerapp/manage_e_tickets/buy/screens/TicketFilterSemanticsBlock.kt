@@ -10,7 +10,7 @@ import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.FilterMod
 internal class TicketFilterSemanticsBlock(
     private val replacements: Map<String, String>,
     private val filterModel: FilterModelList
-) : SemanticsPropertyReceiver.() -> Unit {
+) : (SemanticsPropertyReceiver) -> Unit {
     override operator fun invoke(p1: SemanticsPropertyReceiver) {
         // The fetched resource text serves as a format string with the filter name as its
         // argument, matching what TicketFilterAnnounceCoroutine announces on selection.

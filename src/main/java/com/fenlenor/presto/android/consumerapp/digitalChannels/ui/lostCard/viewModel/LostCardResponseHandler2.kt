@@ -35,31 +35,31 @@ class LostCardResponseHandler2(
                 if (res.status == "ACCEPTED") {
                     viewModel.fpanState.value = mediaNickname
                     viewModel.viewModelScope.launch {
-                        viewModel.linkMedia1()
+                        viewModel.linkMediaSuccess()
                     }
                 } else if (res.status == "REJECTED_MEDIA_REGISTERED_TO_ANOTHER_ACCOUNT" || res.status == "REJECTED_MEDIA_REGISTERED_TO_ACCOUNT") {
                     viewModel.isEligibilityChecked.value = true
                     viewModel.viewModelScope.launch {
-                        viewModel.linkMedia2(res)
+                        viewModel.linkMediaStatusError2(res)
                     }
                 } else if (res.status == "REJECTED_ACCOUNT_NOT_FOUND" || res.status == "REJECTED_MEDIA_NOT_FOUND") {
                     viewModel.isTransferring.value = true
                     viewModel.viewModelScope.launch {
-                        viewModel.linkMedia3(res)
+                        viewModel.linkMediaStatusError3(res)
                     }
                 } else if (res.status == "REJECTED_MEDIA_LIMIT_EXCEEDED") {
                     viewModel.isPhysicalCardOrdering.value = true
                     viewModel.viewModelScope.launch {
-                        viewModel.linkMedia4(res)
+                        viewModel.linkMediaStatusError4(res)
                     }
                 } else if (res.status == "REJECTED_MEDIA_BALANCE_NEGATIVE_ON_ACCOUNT") {
                     viewModel.isNickNameSaved.value = true
                     viewModel.viewModelScope.launch {
-                        viewModel.linkMedia5(res)
+                        viewModel.linkMediaStatusError5(res)
                     }
                 } else {
                     viewModel.viewModelScope.launch {
-                        viewModel.linkMedia6(res)
+                        viewModel.linkMediaStatusError6(res)
                     }
                 }
             }
@@ -105,7 +105,7 @@ class LostCardResponseHandler2(
                     // here.
                     val config = CardConfig(amountToBePaid, 0.0, 0.0)
                     viewModel.viewModelScope.launch {
-                        viewModel.eligibleProducts3(config)
+                        viewModel.emitEligibleProductsSuccess(config)
                     }
                     viewModel.paymentReceivedState.value = amountToBePaid
                 } ?: run {

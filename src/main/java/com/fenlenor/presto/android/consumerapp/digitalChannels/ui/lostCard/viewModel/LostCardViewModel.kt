@@ -24,6 +24,7 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadp
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.CustomerGetRequest
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.OrderShippingRequest
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.PurchaseUiState
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.RecaptchaErrorEvent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.SetIvrPinRequestBody
 import com.fenlenor.presto.android.consumerapp.home.model.MediaInput
 import com.fenlenor.presto.android.consumerapp.loadfunds.model.CheckVCProductEligibilityResponse
@@ -67,66 +68,66 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class LostCardViewModel(
-    private val remoteDataSource: RemoteDataSource,
-    private val sharePreferences: AppSharePreferences
+    val remoteDataSource: RemoteDataSource,
+    val sharePreferences: AppSharePreferences
 ) : BaseViewModel() {
     /**
      * Events are plain strings such as "paymentFailed". With no replay, an event emitted while
      * nothing is collecting is dropped.
      */
-    private val eventFlow = MutableSharedFlow<String>()
-    private val cardState = MutableStateFlow<LostCardModel?>(null)
+    val eventFlow = MutableSharedFlow<String>()
+    val cardState = MutableStateFlow<LostCardModel?>(null)
     val cardStateFlow: StateFlow<LostCardModel?> = cardState
-    private val loaderState = MutableStateFlow(LoaderStatus.HIDE_LOADER)
+    val loaderState = MutableStateFlow(LoaderStatus.HIDE_LOADER)
     val loaderStateFlow: StateFlow<LoaderStatus> = loaderState
     /**
      * -1 is the initial value, before any setSelectedIndex call.
      */
     private val selectedIndex = MutableStateFlow(-1)
     val selectedIndexFlow: StateFlow<Int> = selectedIndex
-    private val ivrPinState = MutableStateFlow("")
+    val ivrPinState = MutableStateFlow("")
     val ivrPinStateFlow: StateFlow<String> = ivrPinState
-    private val sourceFpanState = MutableStateFlow("")
+    val sourceFpanState = MutableStateFlow("")
     val sourceFpanStateFlow: StateFlow<String> = sourceFpanState
-    private val targetFpanState = MutableStateFlow("")
+    val targetFpanState = MutableStateFlow("")
     val targetFpanStateFlow: StateFlow<String> = targetFpanState
     private val salesOrderIdState = MutableStateFlow("")
     val salesOrderIdStateFlow: StateFlow<String> = salesOrderIdState
-    private val acceptanceState = MutableStateFlow<ApiState>(ApiState.NothingState)
-    val acceptanceStateFlow: StateFlow<ApiState> = acceptanceState
+    val acceptanceState = MutableStateFlow<ApiState<*>>(ApiState.NothingState)
+    val acceptanceStateFlow: StateFlow<ApiState<*>> = acceptanceState
     /**
      * Set only by handleAcceptanceStatus, when a response carries both a challenge URL and
      * challenge data.
      */
     private val threeDSDetailsLive = MutableLiveData<ThreeDSChallengeDetails?>(null)
     val threeDSDetailsLiveData: MutableLiveData<ThreeDSChallengeDetails?> = threeDSDetailsLive
-    private val quantityState = MutableStateFlow(0)
+    val quantityState = MutableStateFlow(0)
     val quantityStateFlow: StateFlow<Int> = quantityState
-    private val selectedCardState = MutableStateFlow<LostCardModel?>(null)
+    val selectedCardState = MutableStateFlow<LostCardModel?>(null)
     val selectedCardStateFlow: StateFlow<LostCardModel?> = selectedCardState
-    private val toCardState = MutableStateFlow<LostCardModel?>(null)
+    val toCardState = MutableStateFlow<LostCardModel?>(null)
     val toCardStateFlow: StateFlow<LostCardModel?> = toCardState
-    private val walletResultState = MutableStateFlow<MediaInstances?>(null)
+    val walletResultState = MutableStateFlow<MediaInstances?>(null)
     val walletResultStateFlow: StateFlow<MediaInstances?> = walletResultState
-    private val purchaseResultState = MutableStateFlow<MediaInstances?>(null)
+    val purchaseResultState = MutableStateFlow<MediaInstances?>(null)
     val purchaseResultStateFlow: StateFlow<MediaInstances?> = purchaseResultState
-    private val apiState = MutableStateFlow<ApiState>(ApiState.NothingState)
-    private val syncState = MutableStateFlow<ApiState?>(ApiState.NothingState)
-    private val isRefreshing = MutableStateFlow(false)
+    val apiState = MutableStateFlow<ApiState<*>>(ApiState.NothingState)
+    val syncState = MutableStateFlow<ApiState<*>?>(ApiState.NothingState)
+    val isRefreshing = MutableStateFlow(false)
     val isRefreshingFlow: StateFlow<Boolean> = isRefreshing
-    private val fpanState = MutableStateFlow("")
+    val fpanState = MutableStateFlow("")
     val fpanStateFlow: StateFlow<String> = fpanState
-    private val dpanState = MutableStateFlow("")
+    val dpanState = MutableStateFlow("")
     val dpanStateFlow: StateFlow<String> = dpanState
-    private val paymentReceivedState = MutableStateFlow(0)
+    val paymentReceivedState = MutableStateFlow(0)
     val paymentReceivedStateFlow: StateFlow<Int> = paymentReceivedState
-    private val addNickNameState = MutableStateFlow<ApiState>(ApiState.NothingState)
-    val addNickNameStateFlow: StateFlow<ApiState> = addNickNameState
-    private val linkState = MutableStateFlow<ApiState>(ApiState.NothingState)
-    val linkStateFlow: StateFlow<ApiState> = linkState
-    private val purchaseUiState = MutableStateFlow<PurchaseUiState?>(PurchaseUiState.Loading)
+    val addNickNameState = MutableStateFlow<ApiState<*>>(ApiState.NothingState)
+    val addNickNameStateFlow: StateFlow<ApiState<*>> = addNickNameState
+    val linkState = MutableStateFlow<ApiState<*>>(ApiState.NothingState)
+    val linkStateFlow: StateFlow<ApiState<*>> = linkState
+    val purchaseUiState = MutableStateFlow<PurchaseUiState?>(PurchaseUiState.Loading)
     val purchaseUiStateFlow: StateFlow<PurchaseUiState?> = purchaseUiState
-    private val isPurchaseEnabled = MutableStateFlow(false)
+    val isPurchaseEnabled = MutableStateFlow(false)
     val isPurchaseEnabledFlow: StateFlow<Boolean> = isPurchaseEnabled
 
     /**
@@ -135,31 +136,31 @@ class LostCardViewModel(
      */
     val currentAccount: Account? = MediaInstanceHelper.getAccount()
     val mediaInstances: MediaInstances? = MediaInstanceHelper.getSelectedMediaInstance()
-    private val uiMessages = MutableSharedFlow<String>()
+    val uiMessages = MutableSharedFlow<String>()
 
-    private val navigationEvents = MutableSharedFlow<String>()
-    private val isEligibilityChecked = MutableStateFlow(false)
+    val navigationEvents = MutableSharedFlow<String>()
+    val isEligibilityChecked = MutableStateFlow(false)
     val isEligibilityCheckedFlow: StateFlow<Boolean> = isEligibilityChecked
 
-    private val isTransferring = MutableStateFlow(false)
+    val isTransferring = MutableStateFlow(false)
     val isTransferringFlow: StateFlow<Boolean> = isTransferring
 
-    private val isLoading = MutableStateFlow(false)
+    val isLoading = MutableStateFlow(false)
     val isLoadingFlow: StateFlow<Boolean> = isLoading
 
-    private val errorState = MutableStateFlow<String?>(null)
+    val errorState = MutableStateFlow<String?>(null)
     val errorStateFlow: StateFlow<String?> = errorState
 
-    private val dynamicContentState = MutableStateFlow<List<Any?>?>(null)
+    val dynamicContentState = MutableStateFlow<List<Any?>?>(null)
     val dynamicContentStateFlow: StateFlow<List<Any?>?> = dynamicContentState
 
-    private val isPaymentInProgress = MutableStateFlow(false)
+    val isPaymentInProgress = MutableStateFlow(false)
     val isPaymentInProgressFlow: StateFlow<Boolean> = isPaymentInProgress
 
-    private val isCardSelected = MutableStateFlow(false)
+    val isCardSelected = MutableStateFlow(false)
     val isCardSelectedFlow: StateFlow<Boolean> = isCardSelected
 
-    private val isExpired = MutableStateFlow(false)
+    val isExpired = MutableStateFlow(false)
     val isExpiredFlow: StateFlow<Boolean> = isExpired
 
     /**
@@ -167,8 +168,8 @@ class LostCardViewModel(
      */
     private val retryCounter = mutableIntStateOf(0)
 
-    private val refreshEvents = MutableSharedFlow<String>()
-    val refreshEventsFlow: SharedFlow<String> = refreshEvents
+    val refreshEvents = MutableSharedFlow<RecaptchaErrorEvent>()
+    val refreshEventsFlow: SharedFlow<RecaptchaErrorEvent> = refreshEvents
 
     /**
      * Evaluated once at construction; it is false when there is no account.
@@ -187,14 +188,14 @@ class LostCardViewModel(
     /**
      * Written by syncPurchase, read by handleAcceptanceStatus and cleared by clearPurchaseError.
      */
-    private val purchaseSyncResponseState = MutableStateFlow<PurchaseSyncResponse?>(null)
+    val purchaseSyncResponseState = MutableStateFlow<PurchaseSyncResponse?>(null)
 
-    private val purchaseSyncResponseFlow = MutableStateFlow<PurchaseSyncResponse?>(null)
+    val purchaseSyncResponseFlow = MutableStateFlow<PurchaseSyncResponse?>(null)
     val purchaseSyncResponseStateFlow: StateFlow<PurchaseSyncResponse?> = purchaseSyncResponseFlow
 
-    private val isPhysicalCardOrdering = MutableStateFlow(false)
+    val isPhysicalCardOrdering = MutableStateFlow(false)
     val isPhysicalCardOrderingFlow: StateFlow<Boolean> = isPhysicalCardOrdering
-    private val isNickNameSaved = MutableStateFlow(false)
+    val isNickNameSaved = MutableStateFlow(false)
     val isNickNameSavedFlow: StateFlow<Boolean> = isNickNameSaved
     /**
      * completeProductPurchase reads this property. Reading it before it is assigned throws
