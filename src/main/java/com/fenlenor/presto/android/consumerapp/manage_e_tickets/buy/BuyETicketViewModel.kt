@@ -13,6 +13,22 @@ import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.CartModel
 import com.fenlenor.presto.android.consumerapp.goTrip.request.DomainValuesItem
 import com.fenlenor.presto.android.consumerapp.loyality.model.GetDomainValuesItem
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.updateQuantityAccordingToSuccessFail as updateQuantityAccordingToSuccessFailBody
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.getCartMapKey as getCartMapKeyBody
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.getPricesForSelectedStations as getPricesForSelectedStationsBody
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.increaseTicketCounter as increaseTicketCounterBody
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.resetApiState as resetApiStateBody
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.resetEvents as resetEventsBody
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.resetFilters as resetFiltersBody
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.searchStations as searchStationsBody
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.selectFilter as selectFilterBody
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.selectFilterConcession as selectFilterConcessionBody
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.selectFilterDuration as selectFilterDurationBody
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.selectStation as selectStationBody
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.selectTransitAgency as selectTransitAgencyBody
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.toggleReturnType as toggleReturnTypeBody
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.updateCart as updateCartBody
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.updateRowShowMoreLess as updateRowShowMoreLessBody
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.common.ApiStateETicket
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.FilterModelConcession
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.FilterModelDuration
@@ -50,7 +66,7 @@ class BuyETicketViewModel(
      * events are buffered before emit suspends.
      */
     val eventFlow = MutableSharedFlow<Any?>(extraBufferCapacity = 7)
-    val apiState = MutableStateFlow<ApiStateETicket>(ApiStateETicket.NothingState)
+    val apiState = MutableStateFlow<ApiStateETicket<*>>(ApiStateETicket.NothingState)
 
     // endregion
 
@@ -127,18 +143,18 @@ class BuyETicketViewModel(
 
     // Concession filters
     val concessionFilters: SnapshotStateList<FilterModelConcession> = mutableStateListOf(
-        FilterModelConcession(true, -5, getStringForResource(R.string.e_ticket_filter_all, translations)),
-        FilterModelConcession(false, 0, getStringForResource(R.string.e_ticket_filter_adult, translations)),
-        FilterModelConcession(false, 1, getStringForResource(R.string.e_ticket_filter_child, translations)),
-        FilterModelConcession(false, 2, getStringForResource(R.string.e_ticket_filter_senior, translations)),
-        FilterModelConcession(false, 3, getStringForResource(R.string.e_ticket_filter_youth, translations)),
+        FilterModelConcession(getStringForResource(R.string.e_ticket_filter_all, translations), -5, true),
+        FilterModelConcession(getStringForResource(R.string.e_ticket_filter_adult, translations), 0, false),
+        FilterModelConcession(getStringForResource(R.string.e_ticket_filter_child, translations), 1, false),
+        FilterModelConcession(getStringForResource(R.string.e_ticket_filter_senior, translations), 2, false),
+        FilterModelConcession(getStringForResource(R.string.e_ticket_filter_youth, translations), 3, false),
         FilterModelConcession(
-            false,
-            4,
             getStringForResource(R.string.e_ticket_filter_post_secondary_student,
-                translations)
+                translations),
+            4,
+            false
         ),
-        FilterModelConcession(false, -6, getStringForResource(R.string.e_ticket_filter_group_pass, translations))
+        FilterModelConcession(getStringForResource(R.string.e_ticket_filter_group_pass, translations), -6, false)
     )
 
     val stationSearchQuery = MutableStateFlow<String?>(null)
@@ -186,7 +202,7 @@ class BuyETicketViewModel(
         // and flows already built. Moving it above them would expose uninitialised fields. Work is
         // cancelled when viewModelScope is cleared.
         viewModelScope.launch {
-            initBody(this@BuyETicketViewModel)
+            initCoroutine(this@BuyETicketViewModel)
         }
     }
 
@@ -197,7 +213,7 @@ class BuyETicketViewModel(
         // Each public action hops to the IO dispatcher, and the caller suspends until the body
         // finishes.
         withContext(Dispatchers.IO) {
-            updateQuantityAccordingToSuccessFailBody(this@BuyETicketViewModel, item, newState)
+            this@BuyETicketViewModel.updateQuantityAccordingToSuccessFailBody(item, newState)
         }
     }
 
@@ -209,7 +225,7 @@ class BuyETicketViewModel(
         ticketsCart: CartModel? = null,
         trip: RowETicketModel? = null
     ) = withContext(Dispatchers.IO) {
-        getCartMapKeyBody(ticketsCart, trip, this@BuyETicketViewModel)
+        this@BuyETicketViewModel.getCartMapKeyBody(ticketsCart, trip)
     }
 
     /*
@@ -217,7 +233,7 @@ class BuyETicketViewModel(
      * */
     suspend fun decreaseTicketCounter(position: Int) {
         withContext(Dispatchers.IO) {
-            decreaseTicketCounterBody(this@BuyETicketViewModel, position)
+            DecreaseTicketCounterBlock(this@BuyETicketViewModel, position)()
         }
     }
 
@@ -226,7 +242,7 @@ class BuyETicketViewModel(
     * */
     suspend fun getPricesForSelectedStations() {
         withContext(Dispatchers.IO) {
-            getPricesForSelectedStationsBody(this@BuyETicketViewModel)
+            this@BuyETicketViewModel.getPricesForSelectedStationsBody()
         }
     }
 
@@ -235,7 +251,7 @@ class BuyETicketViewModel(
      * */
     suspend fun increaseTicketCounter(position: Int) {
         withContext(Dispatchers.IO) {
-            increaseTicketCounterBody(this@BuyETicketViewModel, position)
+            this@BuyETicketViewModel.increaseTicketCounterBody(position)
         }
     }
 
@@ -244,7 +260,7 @@ class BuyETicketViewModel(
     * */
     suspend fun resetApiState() {
         withContext(Dispatchers.IO) {
-            resetApiStateBody(this@BuyETicketViewModel)
+            this@BuyETicketViewModel.resetApiStateBody()
         }
     }
 
@@ -253,7 +269,7 @@ class BuyETicketViewModel(
     * */
     suspend fun resetEvents() {
         withContext(Dispatchers.IO) {
-            resetEventsBody(this@BuyETicketViewModel)
+            this@BuyETicketViewModel.resetEventsBody()
         }
     }
 
@@ -262,7 +278,7 @@ class BuyETicketViewModel(
     * */
     suspend fun resetFilters() {
         withContext(Dispatchers.IO) {
-            resetFiltersBody(this@BuyETicketViewModel)
+            this@BuyETicketViewModel.resetFiltersBody()
         }
     }
 
@@ -271,7 +287,7 @@ class BuyETicketViewModel(
     * */
     suspend fun searchStations(query: String) {
         withContext(Dispatchers.IO) {
-            searchStationsBody(this@BuyETicketViewModel, query)
+            this@BuyETicketViewModel.searchStationsBody(query)
         }
     }
 
@@ -280,7 +296,7 @@ class BuyETicketViewModel(
     * */
     suspend fun selectFilter(index: Int) {
         withContext(Dispatchers.IO) {
-            selectFilterBody(this@BuyETicketViewModel, index)
+            this@BuyETicketViewModel.selectFilterBody(index)
         }
     }
 
@@ -289,7 +305,7 @@ class BuyETicketViewModel(
     * */
     suspend fun selectFilterConcession(index: Int, filter: FilterModelConcession) {
         withContext(Dispatchers.IO) {
-            selectFilterConcessionBody(index, filter, this@BuyETicketViewModel)
+            this@BuyETicketViewModel.selectFilterConcessionBody(index, filter)
         }
     }
 
@@ -298,7 +314,7 @@ class BuyETicketViewModel(
     * */
     suspend fun selectFilterDuration(index: Int, filter: FilterModelDuration) {
         withContext(Dispatchers.IO) {
-            selectFilterDurationBody(index, filter, this@BuyETicketViewModel)
+            this@BuyETicketViewModel.selectFilterDurationBody(index, filter)
         }
     }
 
@@ -307,7 +323,7 @@ class BuyETicketViewModel(
     * */
     suspend fun selectStation(item: DomainValuesItem) {
         withContext(Dispatchers.IO) {
-            selectStationBody(this@BuyETicketViewModel, item)
+            this@BuyETicketViewModel.selectStationBody(item)
         }
     }
 
@@ -316,7 +332,7 @@ class BuyETicketViewModel(
       * */
     suspend fun selectTransitAgency(item: GetDomainValuesItem) {
         withContext(Dispatchers.IO) {
-            selectTransitAgencyBody(item, this@BuyETicketViewModel)
+            this@BuyETicketViewModel.selectTransitAgencyBody(item)
         }
     }
 
@@ -341,7 +357,7 @@ class BuyETicketViewModel(
     * */
     suspend fun toggleReturnType() {
         withContext(Dispatchers.IO) {
-            toggleReturnTypeBody(this@BuyETicketViewModel)
+            this@BuyETicketViewModel.toggleReturnTypeBody()
         }
     }
 
@@ -349,7 +365,7 @@ class BuyETicketViewModel(
     * @Interaction - Update cart
     * */
     suspend fun updateCart(ticket: RowETicketModel) = withContext(Dispatchers.IO) {
-        updateCartBody(this@BuyETicketViewModel, ticket)
+        this@BuyETicketViewModel.updateCartBody(ticket)
     }
 
     /*
@@ -357,7 +373,7 @@ class BuyETicketViewModel(
     * */
     suspend fun updateRowShowMoreLess(index: Int, show: Boolean) {
         withContext(Dispatchers.IO) {
-            updateRowShowMoreLessBody(this@BuyETicketViewModel, index, show)
+            this@BuyETicketViewModel.updateRowShowMoreLessBody(index, show)
         }
     }
 
@@ -366,7 +382,7 @@ class BuyETicketViewModel(
     * */
     suspend fun createFilteredTicketList() {
         withContext(Dispatchers.IO) {
-            createFilteredTicketListBody(this@BuyETicketViewModel)
+            FilteredTicketListBlock(this@BuyETicketViewModel)()
         }
     }
 }
