@@ -20,8 +20,8 @@ suspend fun addRemoveFromCartFailureBlock(
     viewModel.apiState.emit(
         ApiStateETicket.AddRemoveFromCartError(
             CartBottomSheetModel(
-                type = "ERROR",
-                title = getStringForResource(
+                state = "ERROR",
+                headerTitle = getStringForResource(
                     if (add) {
                         R.string.can_not_add_to_cart
                     } else {
@@ -29,7 +29,7 @@ suspend fun addRemoveFromCartFailureBlock(
                     },
                     viewModel.translations
                 ),
-                subTitle = getStringForResource(
+                description = getStringForResource(
                     R.string.unsupported_product_mix_msg,
                     viewModel.translations
                 )

@@ -31,8 +31,8 @@ suspend fun addRemoveFromCartSuccessBlock(
     viewModel.apiState.emit(
         ApiStateETicket.AddRemoveFromCartSuccess(
             CartBottomSheetModel(
-                type = "SUCCESSFUL",
-                title = getStringForResource(
+                state = "SUCCESSFUL",
+                headerTitle = getStringForResource(
                     if (add) {
                         R.string.e_ticket_added_in_cart
                     } else {
@@ -40,7 +40,7 @@ suspend fun addRemoveFromCartSuccessBlock(
                     },
                     viewModel.translations
                 ),
-                subTitle = if (cartModel.isDistanceBased() == true) {
+                description = if (cartModel.isDistanceBased == true) {
                     String.format(
                         viewModel.application.getString(
                             if (add) {

@@ -13,12 +13,12 @@ suspend fun addRemoveFromCartUnsupportedBlock(viewModel: BuyETicketViewModel) {
     viewModel.apiState.emit(
         ApiStateETicket.AddRemoveFromCartError(
             CartBottomSheetModel(
-                type = "ERROR",
-                title = getStringForResource(
+                state = "ERROR",
+                headerTitle = getStringForResource(
                     R.string.can_not_add_to_cart,
                     viewModel.translations
                 ),
-                subTitle = getStringForResource(
+                description = getStringForResource(
                     R.string.unsupported_product_mix_msg,
                     viewModel.translations
                 )

@@ -17,7 +17,7 @@ suspend fun BuyETicketViewModel.addSelectedRowToCart(
     cartItems: List<CartModel>,
     selectedRow: RowETicketModel?,
 ) {
-    withContext(Dispatchers.IO) { checkIfCartContainsOtherProducts(cartItems) }
+    withContext(Dispatchers.IO) { CheckCartOtherProductsBlock(this@addSelectedRowToCart, cartItems)() }
     withContext(Dispatchers.IO) { saveCartToMap(cartItems) }
     if (selectedRow == null) {
         withContext(Dispatchers.IO) {
@@ -27,7 +27,7 @@ suspend fun BuyETicketViewModel.addSelectedRowToCart(
     } else {
         // Quantity already in the cart, not counting the entry for the selected row itself
         val selectedQuantity =
-            cartItems.filterNot { it.productId == selectedRow.productId && it.concessionId == selectedRow.eligibleConcession && it.productType == selectedRow.ticketTypeConst && it.taId == selectedRow.transitAgencyId }
+            cartItems.filterNot { it.productId == selectedRow.productId && it.concessionId == selectedRow.eligibleConcession && it.productType == selectedRow.ticketTypeConst && it.tAId == selectedRow.transitAgencyId }
                 .sumOf { it.quantity }
         // For example, a row quantity of 2 plus 3 from other cart entries gives 5, which is
         // allowed, while 6 is rejected.
@@ -53,7 +53,7 @@ suspend fun BuyETicketViewModel.addSelectedRowToCart(
             // one.
             return
         } else {
-            withContext(Dispatchers.IO) { addRemoveFromCart(selectedRow) }
+            withContext(Dispatchers.IO) { AddRemoveFromCartBlock(this@addSelectedRowToCart, selectedRow)() }
         }
     }
     apiState.emit(

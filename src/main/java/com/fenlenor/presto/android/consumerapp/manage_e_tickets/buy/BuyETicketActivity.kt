@@ -44,7 +44,7 @@ class BuyETicketActivity : ComponentActivity() {
             // Cleared before launching, so one flag produces one reload.
             needsCartReload = false
             lifecycleScope.launch {
-                viewModel.getShoppingCart()
+                viewModel.fetchShoppingCart(null)
             }
         }
     }

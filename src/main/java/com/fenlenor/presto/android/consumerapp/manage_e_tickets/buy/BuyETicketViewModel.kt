@@ -66,7 +66,7 @@ class BuyETicketViewModel(
      * events are buffered before emit suspends.
      */
     val eventFlow = MutableSharedFlow<Any?>(extraBufferCapacity = 7)
-    val apiState = MutableStateFlow<ApiStateETicket<*>>(ApiStateETicket.NothingState)
+    val apiState = MutableStateFlow<ApiStateETicket<Any?>>(ApiStateETicket.NothingState)
 
     // endregion
 

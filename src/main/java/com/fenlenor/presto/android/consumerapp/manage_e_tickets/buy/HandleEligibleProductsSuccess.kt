@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun BuyETicketViewModel.handleEligibleProductsSuccess(data: GetVirtualCardProductligibilitytResponse) {
     // The list is built before success is emitted, and the cart is fetched only afterwards.
-    withContext(Dispatchers.IO) { createMainTicketList(data) }
+    withContext(Dispatchers.IO) { CreateMainTicketListLambda(this@handleEligibleProductsSuccess, data).invokeSuspend() }
     apiState.emit(ApiStateETicket.GetEligibleProductSuccess())
-    withContext(Dispatchers.IO) { getShoppingCart() }
+    withContext(Dispatchers.IO) { fetchShoppingCart(null) }
 }

@@ -19,7 +19,7 @@ suspend fun BuyETicketViewModel.updateCart(ticket: RowETicketModel) {
                 if (ticket.productQuantity == ticket.productQuantityAddedToApi) {
                     return
                 }
-                getShoppingCart(ticket)
+                fetchShoppingCart(ticket)
             } else {
                 updateQuantityAccordingToSuccessFail(false, ticket)
                 // The error is emitted in its own coroutine, so this call returns without waiting
