@@ -100,17 +100,17 @@ class BuyETicketViewModel(
         )
     )
 
-    val selectedStation = MutableStateFlow<DomainValuesItem?>(null)
+    val selectedStation = MutableStateFlow<List<FilterModelList>?>(null)
     /**
      * Starts on index 0, the digital entry, which is the only ticket type created with isSelected
      * true; keep the two in step.
      */
-    val selectedTicketType = MutableStateFlow<FilterModelList?>(ticketTypeFilters[0])
-    val fromStation = MutableStateFlow<DomainValuesItem?>(null)
-    val toStation = MutableStateFlow<DomainValuesItem?>(null)
+    val selectedTicketType = MutableStateFlow(ticketTypeFilters[0])
+    val fromStation = MutableStateFlow<List<GetDomainValuesItem>?>(null)
+    val toStation = MutableStateFlow<List<DomainValuesItem>?>(null)
 
-    val selectedAgency = MutableStateFlow<GetDomainValuesItem?>(null)
-    val transitAgencyFilter = MutableStateFlow<GetDomainValuesItem?>(null)
+    val selectedAgency = MutableStateFlow<List<DomainValuesItem>?>(null)
+    val transitAgencyFilter = MutableStateFlow<List<FilterModelDuration>?>(null)
 
     // Duration filters
     val durationFilters: SnapshotStateList<FilterModelDuration> = mutableStateListOf(
@@ -157,11 +157,11 @@ class BuyETicketViewModel(
         FilterModelConcession(getStringForResource(R.string.e_ticket_filter_group_pass, translations), -6, false)
     )
 
-    val stationSearchQuery = MutableStateFlow<String?>(null)
-    val stations = MutableStateFlow<Any?>(null)
-    var stationList = mutableStateListOf<Any>()
-    var selectedStations = mutableStateListOf<Any>()
-    val pricesState = MutableStateFlow<Any?>(null)
+    val stationSearchQuery = MutableStateFlow<List<FilterModelConcession>?>(null)
+    val stations = MutableStateFlow<List<RowETicketModel>?>(null)
+    var stationList = mutableStateListOf<RowETicketModel>()
+    var selectedStations = mutableStateListOf<RowETicketModel>()
+    val pricesState = MutableStateFlow<GetDomainValuesItem?>(null)
     val stationSelectionMode = MutableStateFlow(1)
     val selectedStationPrice = MutableStateFlow<DomainValuesItem?>(null)
     val currentStation = MutableStateFlow<DomainValuesItem?>(null)
@@ -181,13 +181,13 @@ class BuyETicketViewModel(
     /**
      * Linked collections keep insertion order, so iteration follows the order rows were added.
      */
-    val rowQuantities = LinkedHashMap<Int, Int>()
+    val rowQuantities = LinkedHashMap<String, MutableList<DomainValuesItem>>()
     val expandedRows = LinkedHashSet<Int>()
     val isSearching = MutableStateFlow(false)
     /**
      * Insertion order is kept here too; keys come from getCartMapKey.
      */
-    val cartMap = LinkedHashMap<Int, Any>()
+    val cartMap = LinkedHashMap<String, CartModel>()
     val ticketCounter = MutableStateFlow(0)
     var productsPriceRequest: ProductsPriceRequest? = null
     var isPricesRequested = false
