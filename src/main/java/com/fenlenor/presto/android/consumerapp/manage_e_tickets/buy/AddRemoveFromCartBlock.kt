@@ -23,7 +23,7 @@ internal class AddRemoveFromCartBlock(
         try {
             viewModel.apiState.emit(ApiStateETicket.AddRemoveFromCartLoading)
             // When this ticket has no cart entry yet, the request is sent with an empty id.
-            val cartModel = viewModel.cartMap[viewModel.getCartMapKey(ticketModel = ticketModel)]
+            val cartModel = viewModel.cartMap[viewModel.getCartMapKey(trip = ticketModel)]
             // Group passes never send a single concession. Other products send it only when the
             // concession array is missing, empty or not exactly five long. Origin and destination
             // are "label | value", using the French label when sessionId is "FR_CA". Distance
@@ -49,7 +49,7 @@ internal class AddRemoveFromCartBlock(
                 { response, _, _ ->
                     // Keep the local cart in step with the item that was just added or removed
                     viewModel.viewModelScope.launch {
-                        val key = viewModel.getCartMapKey(ticketModel = ticketModel)
+                        val key = viewModel.getCartMapKey(trip = ticketModel)
                         // A quantity of zero means removal, so the key is dropped. Any other
                         // quantity stores the request itself as the local cart entry.
                         if (addRemoveCartRequest.quantity == 0) {

@@ -109,7 +109,7 @@ class BuyETicketViewModel(
     val fromStation = MutableStateFlow<List<GetDomainValuesItem>?>(null)
     val toStation = MutableStateFlow<List<DomainValuesItem>?>(null)
 
-    val selectedAgency = MutableStateFlow<List<DomainValuesItem>?>(null)
+    val selectedAgency = MutableStateFlow<List<DomainValuesItem?>?>(null)
     val transitAgencyFilter = MutableStateFlow<List<FilterModelDuration>?>(null)
 
     // Duration filters

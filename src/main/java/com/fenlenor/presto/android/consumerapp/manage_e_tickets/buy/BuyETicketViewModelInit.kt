@@ -32,10 +32,10 @@ val initCoroutine: suspend CoroutineScope.(BuyETicketViewModel) -> Unit = { view
         // until this scope is cancelled. An exception thrown inside them is not caught by the
         // surrounding try.
         launch {
-            viewModel.initStateCollector()
+            viewModel.collectPassesAvailable()
         }
         launch {
-            viewModel.selectedStationPrice.collect(viewModel.initPriceCollector)
+            viewModel.selectedStationPrice.collect(CurrentStationCollector(viewModel))
         }
     } catch (e: Exception) {
         e.message

@@ -16,7 +16,7 @@ internal class CheckCartOtherProductsBlock(
                 // "FUND" matches anywhere in productType, ignoring case, while "COMMUTE_PLAN" must
                 // match exactly. An empty cart sets the flag to false.
                 viewModel.isPricesRequested = carts.any {
-                it.productType.contains("FUND",ignoreCase = true) || it.productType == "COMMUTE_PLAN"
+                it.productType?.contains("FUND",ignoreCase = true) == true || it.productType == "COMMUTE_PLAN"
             }
 
         } catch (e: Exception) {

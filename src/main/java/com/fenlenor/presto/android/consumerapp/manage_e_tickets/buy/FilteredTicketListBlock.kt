@@ -23,10 +23,10 @@ internal class FilteredTicketListBlock(private val viewModel: BuyETicketViewMode
                 // Mobile and print tickets must match the selected type. "PASSES" keeps only
                 // priced products that are not distance based.
                 if(isSupport &&
-                            ((((selectedTicket.value as FilterModelList).typeCode == "TICKT_MOB" || (selectedTicket.value as FilterModelList).typeCode == "TICKT_PRINT")
-                                    && (selectedTicket.value as FilterModelList).typeCode == stations.ticketTypeConst && (!(viewModel.passesAvailable.value as Boolean) || (
+                            ((((selectedTicket.value as FilterModelList).constant == "TICKT_MOB" || (selectedTicket.value as FilterModelList).constant == "TICKT_PRINT")
+                                    && (selectedTicket.value as FilterModelList).constant == stations.ticketTypeConst && (!(viewModel.passesAvailable.value as Boolean) || (
                                 ((stations.fareMode == "DISTANCE_BASED")) && stations.productPrice > 0.0 && ((viewModel.isRoundTrip.value as Boolean) == (stations.isReturnTrip))))) ||
-                                ((selectedTicket.value as FilterModelList).typeCode == "PASSES" && !(stations.fareMode == "DISTANCE_BASED") && stations.productPrice > 0.0))
+                                ((selectedTicket.value as FilterModelList).constant == "PASSES" && !(stations.fareMode == "DISTANCE_BASED") && stations.productPrice > 0.0))
                           ){
                     // With no duration filters, no ticket is kept.
                     if (viewModel.durationFilters.isEmpty()) {
@@ -36,7 +36,7 @@ internal class FilteredTicketListBlock(private val viewModel: BuyETicketViewMode
                             // "ALL" accepts any duration and "CALENDAR_ALIGNED" accepts weekend
                             // passes. A null isSelected throws, which abandons the whole refresh
                             // through the catch.
-                            if ((perDuration.isSelected!! && perDuration.durationCode == "ALL") || (perDuration.isSelected!! && perDuration.durationCode == stations.duration) || (perDuration.isSelected!! && perDuration.durationCode == "CALENDAR_ALIGNED" && stations.isWeekEndPass)
+                            if ((perDuration.isChecked!! && perDuration.duration == "ALL") || (perDuration.isChecked!! && perDuration.duration == stations.duration) || (perDuration.isChecked!! && perDuration.duration == "CALENDAR_ALIGNED" && stations.isWeekEndPass)
                             ) {
                                 if (viewModel.concessionFilters.isEmpty()) {
                                   // With no concession filters, the ticket is dropped. The first
@@ -46,9 +46,9 @@ internal class FilteredTicketListBlock(private val viewModel: BuyETicketViewMode
                                     for (perConcession in viewModel.concessionFilters) {
                                         // -5 accepts any concession and -6 accepts group passes. A
                                         // ticket is added at most once.
-                                        if (((perConcession.isSelected && perConcession.concessionId == -5)
-                                                    || (perConcession.isSelected && perConcession.concessionId == stations.eligibleConcession)) ||
-                                            (perConcession.isSelected && perConcession.concessionId == -6
+                                        if (((perConcession.isChecked == true && perConcession.eligibleConcession == -5)
+                                                    || (perConcession.isChecked == true && perConcession.eligibleConcession == stations.eligibleConcession)) ||
+                                            (perConcession.isChecked == true && perConcession.eligibleConcession == -6
                                                     && stations.productSubType == "GROUP_PASS")
                                         ) {
                                             selectedTickets.add(stations)
@@ -68,7 +68,7 @@ internal class FilteredTicketListBlock(private val viewModel: BuyETicketViewMode
                     index, rowCartModel ->  rowCartModel.copy(indexFilteredList = index, productQuantity = if(rowCartModel.productQuantityAddedToApi > 0) rowCartModel.productQuantityAddedToApi else 1, productQuantityAddedToApi = rowCartModel.productQuantityAddedToApi)
             }.toMutableStateList().also { viewModel.selectedStations = it }
 
-            if((selectedTicket.value as FilterModelList).typeCode == "PASSES") {
+            if((selectedTicket.value as FilterModelList).constant == "PASSES") {
                 if (viewModel.selectedStations.size > 1) {
                     // Weekend passes move to the front, so indexFilteredList is renumbered
                     // afterwards to keep it equal to list position.

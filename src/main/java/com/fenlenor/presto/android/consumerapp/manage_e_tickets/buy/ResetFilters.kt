@@ -8,14 +8,14 @@ suspend fun BuyETicketViewModel.resetFilters() {
     try {
         // Only the first entry stays checked; the lists are updated in place
         oldList.forEachIndexed { index, item ->
-            oldList[index] = item.copyWithChecked(index == 0)
+            oldList[index] = item.copy(isChecked = index == 0)
         }
         transitAgencyFilter.emit(oldList)
         isCartUpdating = false
 
         // An empty list stays empty, and a one-item list ends with that item checked.
         oldConcessionList.forEachIndexed { index, item ->
-            oldConcessionList[index] = item.copyWithChecked(index == 0)
+            oldConcessionList[index] = item.copy(isChecked = index == 0)
         }
         stationSearchQuery.emit(oldConcessionList)
         isPaymentInProgress = false

@@ -9,7 +9,7 @@ suspend fun BuyETicketViewModel.saveCartToMap(carts: List<CartModel>) {
         // E-ticket items get a generated key; all other items are keyed by their position
         carts.forEachIndexed { index, item ->
             if (item.quantity > 0 && (item.productType == "TICKT_MOB" || item.productType == "TICKT_PRINT")) {
-                val key = generateCartKey(item)
+                val key = getCartMapKey(ticketsCart = item)
                 cartMap[key] = item
             } else {
                 // E-tickets with zero or negative quantity also take this branch.

@@ -5,7 +5,7 @@ import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.FilterMod
 suspend fun BuyETicketViewModel.selectFilterConcession(position: Int, item: FilterModelConcession) {
     try {
         // Checking entry 0 unchecks every other entry. Changing any other entry unchecks entry 0.
-        if (position == 0 && item.isChecked) {
+        if (position == 0 && item.isChecked == true) {
             concessionFilters.forEachIndexed { index, _ ->
                 concessionFilters[index] = concessionFilters[index].copy(isChecked = index == 0)
                 isPaymentInProgress = false

@@ -11,14 +11,14 @@ suspend fun BuyETicketViewModel.selectTransitAgency(selectedTransitAgency: GetDo
         }
         this.pricesState.emit(selectedTransitAgency)
         selectFilter(0)
-        checkIfSelectedTransitAgencyIsDistanceBased()
+        CheckDistanceBasedBlock(this)()
         if (!toStation.value.isNullOrEmpty())
             resetDistanceBased()
         // The station list is fetched only when passes are available and this agency's row is
         // expanded; otherwise searching is cleared.
         if (passesAvailable.value && expandedRows.contains(this.pricesState.value?.value)) {
             isSearching.emit(true)
-            getStationsList()
+            loadStationsList()
         } else
             isSearching.emit(false)
         // reset filters while the cart is updating or a payment is in progress

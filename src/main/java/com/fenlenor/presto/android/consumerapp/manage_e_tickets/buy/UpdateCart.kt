@@ -29,10 +29,10 @@ suspend fun BuyETicketViewModel.updateCart(ticket: RowETicketModel) {
                         ApiStateETicket.AddRemoveFromCartError(
                             CartBottomSheetModel(
                                 "ERROR",
-                                getStringForResource(R.string.can_not_add_to_cart, mappings),
+                                getStringForResource(R.string.can_not_add_to_cart, translations),
                                 getStringForResource(
                                     R.string.unsupported_product_mix_msg,
-                                    mappings
+                                    translations
                                 )
                             )
                         )

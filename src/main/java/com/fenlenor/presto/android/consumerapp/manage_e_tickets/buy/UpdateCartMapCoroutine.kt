@@ -4,7 +4,7 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shopp
 
 internal suspend fun BuyETicketViewModel.updateCartMap(cartModel: CartModel) {
     try {
-        val cartMapKey = getCartMapKey(cartModel = cartModel)
+        val cartMapKey = getCartMapKey(ticketsCart = cartModel)
         cartMap[cartMapKey] = cartModel
         // The counter emits the number of distinct cart keys, not the summed quantities.
         ticketCounter.emit(cartMap.size)

@@ -7,7 +7,7 @@ internal suspend fun BuyETicketViewModel.updateMainListByCart() {
     try {
         val list = ArrayList<RowETicketModel>()
         stationList.forEach { model ->
-            val cartMapKey = getCartMapKey(index = model)
+            val cartMapKey = getCartMapKey(trip = model)
 
             // Rows missing from the cart get 0 as the quantity added to the API, but show a
             // quantity of 1.

@@ -24,7 +24,7 @@ internal suspend fun BuyETicketViewModel.updateMainListForDistanceBased(priceMap
                 var otherModel = model
 
                 if (model.fareMode == "DISTANCE_BASED") {
-                    val cartMapKey = getCartMapKey(index = model)
+                    val cartMapKey = getCartMapKey(trip = model)
                     // The price comes from priceMap by productId. If priceMap is null or has no
                     // entry, the row's own price is used. A non-numeric map value throws before
                     // the list is replaced, so stationList stays unchanged.
