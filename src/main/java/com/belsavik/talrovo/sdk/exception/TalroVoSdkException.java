@@ -6,4 +6,8 @@ public class TalroVoSdkException extends RuntimeException {
     public TalroVoSdkException(final String message) {
         super(message);
     }
+
+    public TalroVoSdkException(final String message, final Throwable cause) {
+        super(message, cause);
+    }
 }

@@ -174,14 +174,14 @@ class AndroidPlatformModule2(
                         parseEnvironment(configuration.environment),
                         configuration.brandId
                     ),
-                    pathConfig = LogPathConfig(
-                        logPath = "${locator.getDependencyWithTag(String::class.java, "pathToTalrovoDirectory")}/${configuration.brandId}",
-                        metricPath = "${locator.getDependencyWithTag(String::class.java, "pathToTalrovoCacheDirectory")}/${configuration.brandId}",
+                    config = LogPathConfig(
+                        pathToLogsDirectory = "${locator.getDependencyWithTag(String::class.java, "pathToTalrovoDirectory")}/${configuration.brandId}",
+                        pathToLogsCacheDirectory = "${locator.getDependencyWithTag(String::class.java, "pathToTalrovoCacheDirectory")}/${configuration.brandId}",
                         environment = configuration.environment,
                         logType = "error",
-                        logPrefix = "sdk.log"
+                        logFileName = "sdk.log"
                     ),
-                    rotationPolicy = LogRotationPolicy()
+                    policy = LogRotationPolicy()
                 )
             )
         }
@@ -200,14 +200,14 @@ class AndroidPlatformModule2(
                         parseEnvironment(configuration.environment),
                         configuration.brandId
                     ),
-                    pathConfig = LogPathConfig(
-                        logPath = "${locator.getDependencyWithTag(String::class.java, "pathToTalrovoDirectory")}/${configuration.brandId}",
-                        metricPath = "${locator.getDependencyWithTag(String::class.java, "pathToTalrovoCacheDirectory")}/${configuration.brandId}",
+                    config = LogPathConfig(
+                        pathToLogsDirectory = "${locator.getDependencyWithTag(String::class.java, "pathToTalrovoDirectory")}/${configuration.brandId}",
+                        pathToLogsCacheDirectory = "${locator.getDependencyWithTag(String::class.java, "pathToTalrovoCacheDirectory")}/${configuration.brandId}",
                         environment = configuration.environment,
                         logType = "info",
-                        logPrefix = "sdk.log"
+                        logFileName = "sdk.log"
                     ),
-                    rotationPolicy = LogRotationPolicy()
+                    policy = LogRotationPolicy()
                 )
             )
         }
@@ -228,8 +228,8 @@ class AndroidPlatformModule2(
     override fun createErrorLogStorage(locator: ServiceLocator): PlatformLogStorage {
         if (logStorage == null) {
             logStorage = LogStorage(
-                logFilePath = "${locator.getDependencyWithTag(String::class.java, "pathToTalrovoDirectory")}/kibana/error_logs",
-                archiveStoragePath = "${locator.getDependencyWithTag(String::class.java, "pathToTalrovoCacheDirectory")}/kibana/archived_error_logs"
+                pathToLogsDirectory = "${locator.getDependencyWithTag(String::class.java, "pathToTalrovoDirectory")}/kibana/error_logs",
+                pathToLogsCacheDirectory = "${locator.getDependencyWithTag(String::class.java, "pathToTalrovoCacheDirectory")}/kibana/archived_error_logs"
             )
         }
         return logStorage!!
@@ -238,8 +238,8 @@ class AndroidPlatformModule2(
     override fun createInfoLogStorage(locator: ServiceLocator): PlatformLogStorage {
         if (infoLogStorage == null) {
             infoLogStorage = LogStorage(
-                logFilePath = "${locator.getDependencyWithTag(String::class.java, "pathToTalrovoDirectory")}/kibana/info_logs",
-                archiveStoragePath = "${locator.getDependencyWithTag(String::class.java, "pathToTalrovoCacheDirectory")}/kibana/archived_info_logs"
+                pathToLogsDirectory = "${locator.getDependencyWithTag(String::class.java, "pathToTalrovoDirectory")}/kibana/info_logs",
+                pathToLogsCacheDirectory = "${locator.getDependencyWithTag(String::class.java, "pathToTalrovoCacheDirectory")}/kibana/archived_info_logs"
             )
         }
         return infoLogStorage!!

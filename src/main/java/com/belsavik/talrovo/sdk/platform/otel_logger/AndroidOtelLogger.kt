@@ -37,8 +37,8 @@ internal class AndroidOtelLogger(
                     LogEntry(
                         timestamp = errorForLogging.timestamp,
                         message = errorForLogging.stackTrace,
-                        severity = LogLevel.ERROR,
-                        attributes = HashMap<String, String>().apply {
+                        level = LogLevel.ERROR,
+                        tags = HashMap<String, String>().apply {
                             put("domain", errorForLogging.domain)
                             put("code", errorForLogging.code.toString())
                             put("reporter", errorForLogging.reporter)
@@ -62,8 +62,8 @@ internal class AndroidOtelLogger(
                     LogEntry(
                         timestamp = infoForLogging.timestamp,
                         message = infoForLogging.message,
-                        severity = LogLevel.INFO,
-                        attributes = HashMap<String, String>().apply {
+                        level = LogLevel.INFO,
+                        tags = HashMap<String, String>().apply {
                             put("tag", infoForLogging.tag)
                         }
                     )
