@@ -9,7 +9,10 @@ import com.belsavik.talrovo.sdk.service_locator.ServiceLocator
 internal class UiConfigurationModule(private val application: Application) : Module {
 
     override fun populateDependencies(serviceLocator: ServiceLocator) {
-        serviceLocator.registerInstance(UiConfigurationHelper(DrawableFactory(), DrawableHelper()))
+        // The same DrawableFactory is registered for PresenterFactoryModule, which looks it up.
+        val drawableFactory = DrawableFactory()
+        serviceLocator.registerInstance(drawableFactory)
+        serviceLocator.registerInstance(UiConfigurationHelper(drawableFactory, DrawableHelper()))
         serviceLocator.registerInstance(DimensionsHelper(application.resources.displayMetrics))
     }
 }

@@ -64,8 +64,8 @@ public abstract class BaseContainerActivity extends BaseActivity {
 				FragmentTransaction transaction = getSupportFragmentManager()
 					.beginTransaction();
 				// The fragment's class name is used as its tag.
-				transaction.k(R.id.fragmentContainerView, fragment, fragment.getClass().getName());
-				transaction.e();
+				transaction.replace(R.id.fragmentContainerView, fragment, fragment.getClass().getName());
+				transaction.commit();
 			} else {
 				fragment = existingFragment;
 			}
@@ -85,7 +85,7 @@ public abstract class BaseContainerActivity extends BaseActivity {
 	public void setTitle(String title) {
 		// Does nothing when the activity has no action bar.
 		if (getSupportActionBar() != null) {
-			getSupportActionBar().E(title);
+			getSupportActionBar().setTitle(title);
 		}
 	}
 
@@ -100,15 +100,15 @@ public abstract class BaseContainerActivity extends BaseActivity {
 			// drawable resource.
 			upArrow.mutate();
 			upArrow.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
-			actionBar.u(true);
-			actionBar.B(upArrow);
+			actionBar.setDisplayHomeAsUpEnabled(true);
+			actionBar.setHomeAsUpIndicator(upArrow);
 		}
 	}
 
 	public void hideActionBarBackButton() {
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			actionBar.u(false);
+			actionBar.setDisplayHomeAsUpEnabled(false);
 		}
 	}
 

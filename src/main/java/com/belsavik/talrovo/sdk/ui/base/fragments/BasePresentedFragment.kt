@@ -9,10 +9,14 @@ import com.belsavik.talrovo.sdk.ui.base.presenter.BaseFragmentPresenter
  * it.
  */
 internal abstract class BasePresentedFragment<F : BasePresentedFragment<F, P>, P : BaseFragmentPresenter<F>>(
-    private val factoryClass: Class<*>
+    private val factoryClass: Class<out BaseFragmentPresenter.Factory<F>>
 ) : BaseFragment() {
 
-    private lateinit var presenter: BaseFragmentPresenter<F>
+    /**
+     * Typed as the concrete presenter, so Java subclasses read its fields directly.
+     */
+    @JvmField
+    protected var presenter: P? = null
 
     override fun onActivityCreated(bundle: Bundle?) {
         super.onActivityCreated(bundle)
@@ -23,10 +27,10 @@ internal abstract class BasePresentedFragment<F : BasePresentedFragment<F, P>, P
         super.onCreate(bundle)
 
         // The presenter is built here, so every later lifecycle call relies on onCreate having
-        // run; otherwise the lateinit read throws.
-        presenter = getTalrovoSDK().uiElements.serviceLocator
+        // run; otherwise getPresenter throws.
+        presenter = talrovoSDK.uiElements.serviceLocator
             .get(factoryClass)
-            .create(this)
+            .create(this as F) as P
         getPresenter()
             .onCreate(bundle)
     }
@@ -51,6 +55,6 @@ internal abstract class BasePresentedFragment<F : BasePresentedFragment<F, P>, P
     }
 
     fun getPresenter(): BaseFragmentPresenter<F> {
-        return presenter
+        return presenter!!
     }
 }
