@@ -23,7 +23,7 @@ public class HorizontalDividerRecyclerViewItemDecoration extends RecyclerView.It
 	public int endInset;
 
 	@Override
-	public final void h(Canvas c, RecyclerView recyclerView) {
+	public final void onDraw(Canvas c, RecyclerView recyclerView) {
 		// Copy the instance variables into locals.
 		Drawable divider = this.divider;
 		int startInset = this.startInset;

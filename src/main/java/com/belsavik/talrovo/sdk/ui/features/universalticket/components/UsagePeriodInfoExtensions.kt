@@ -10,10 +10,10 @@ private val timeDurationUtils = TimeDurationUtils()
 
 internal fun UsagePeriodInfo.formatEffectiveDuration(resources: Resources): String {
     val milliseconds = effectiveDurationMillis
-    val days = timeDurationUtils.days(milliseconds)
-    val hours = timeDurationUtils.hours(milliseconds)
-    val minutes = timeDurationUtils.minutes(milliseconds)
-    val seconds = timeDurationUtils.seconds(milliseconds)
+    val days = timeDurationUtils.getDays(milliseconds)
+    val hours = timeDurationUtils.getHours(milliseconds)
+    val minutes = timeDurationUtils.getMinutes(milliseconds)
+    val seconds = timeDurationUtils.getSeconds(milliseconds)
 
     var disclaimerString = ""
     val separator = ", "
