@@ -10,8 +10,8 @@ public class TopUpInfoCache {
     private final Map<String, TopUpInfoInternal> topUpInfos = new HashMap<>();
 
     public void addTopUpInfo(TopUpInfoInternal topUpInfo) {
-        // One entry per authentication credential id, and get returns null when there is none.
-        topUpInfos.put(topUpInfo.authenticationCredentialId, topUpInfo);
+        // One entry per top-up request id, and get returns null when there is none.
+        topUpInfos.put(topUpInfo.requestId, topUpInfo);
     }
 
     public TopUpInfoInternal getTopUpInfo(String authenticationCredentialId) {

@@ -37,7 +37,7 @@ public class AutoloadAmountRestrictionsConverter extends BaseConverter<AutoloadA
 
     @Nonnull
     @Override
-    public JSONObject toJson(@Nonnull AutoloadAmountRestrictions toConvert) throws JSONException {
+    public JSONObject toJsonObject(@Nonnull AutoloadAmountRestrictions toConvert) throws JSONException {
         final JSONObject json = new JSONObject();
 
         converterUtils.putLong(json, "minAmount", toConvert.minAmount);

@@ -44,7 +44,7 @@ public class AutoloadConfigConverter extends BaseConverter<AutoloadConfig> {
 
     @Nonnull
     @Override
-    public JSONObject toJson(@Nonnull AutoloadConfig autoloadConfig) throws JSONException {
+    public JSONObject toJsonObject(@Nonnull AutoloadConfig autoloadConfig) throws JSONException {
         final JSONObject json = new JSONObject();
 
         converterUtils.putObject(json, "thresholds", autoloadConfig.thresholds);

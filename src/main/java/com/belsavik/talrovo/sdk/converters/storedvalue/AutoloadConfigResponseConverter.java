@@ -38,7 +38,7 @@ public class AutoloadConfigResponseConverter extends BaseConverter<AutoloadConfi
 
     @Nonnull
     @Override
-    public JSONObject toJson(@Nonnull AutoloadConfigResponse autoloadConfigResponse)
+    public JSONObject toJsonObject(@Nonnull AutoloadConfigResponse autoloadConfigResponse)
             throws JSONException {
         final JSONObject json = new JSONObject();
         converterUtils.putObject(json, "primary", autoloadConfigResponse.primary);

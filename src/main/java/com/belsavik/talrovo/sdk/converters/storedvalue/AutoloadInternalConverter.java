@@ -45,7 +45,7 @@ public class AutoloadInternalConverter extends BaseConverter<AutoloadInternal> {
 
     @Nonnull
     @Override
-    public JSONObject toJson(@Nonnull final AutoloadInternal toConvert)
+    public JSONObject toJsonObject(@Nonnull final AutoloadInternal toConvert)
             throws JSONException {
         final JSONObject json = new JSONObject();
 

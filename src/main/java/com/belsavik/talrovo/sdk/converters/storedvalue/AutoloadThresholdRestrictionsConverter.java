@@ -39,7 +39,7 @@ public class AutoloadThresholdRestrictionsConverter
 
     @Nonnull
     @Override
-    public JSONObject toJson(@Nonnull AutoloadThresholdRestrictions toConvert)
+    public JSONObject toJsonObject(@Nonnull AutoloadThresholdRestrictions toConvert)
             throws JSONException {
         final JSONObject json = new JSONObject();
 

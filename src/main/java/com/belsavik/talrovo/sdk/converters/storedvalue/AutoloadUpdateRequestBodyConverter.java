@@ -27,22 +27,22 @@ public class AutoloadUpdateRequestBodyConverter extends BaseConverter<AutoloadUp
     @Override
     public AutoloadUpdateRequestBody fromJsonObject(@Nonnull JSONObject jsonObject)
             throws JSONException {
-        // Values are read into locals first because the constructor takes status first. The JSON
-        // is read threshold, amount, status, and the locals keep that reordering visible.
+        // Values are read into locals first because the constructor takes status, amount,
+        // threshold, while the JSON is read threshold, amount, status.
         final Money threshold = converterUtils.getObjectOrNull(jsonObject, "threshold", Money.class);
         final Money amount = converterUtils.getObjectOrNull(jsonObject, "amount", Money.class);
         final String status = converterUtils.getStringOrNull(jsonObject, "status");
 
         return new AutoloadUpdateRequestBody(
                 status,
-                threshold,
-                amount
+                amount,
+                threshold
         );
     }
 
     @Nonnull
     @Override
-    public JSONObject toJson(@Nonnull AutoloadUpdateRequestBody toConvert) throws JSONException {
+    public JSONObject toJsonObject(@Nonnull AutoloadUpdateRequestBody toConvert) throws JSONException {
         final JSONObject json = new JSONObject();
 
         converterUtils.putObject(json, "threshold", toConvert.threshold);

@@ -37,7 +37,7 @@ public class CreateAutoloadRequestConverter extends BaseConverter<CreateAutoload
 
     @Nonnull
     @Override
-    public JSONObject toJson(@Nonnull final CreateAutoloadRequest toConvert)
+    public JSONObject toJsonObject(@Nonnull final CreateAutoloadRequest toConvert)
             throws JSONException {
         final JSONObject json = new JSONObject();
 

@@ -36,7 +36,7 @@ public class GetAutoloadsResponseConverter extends BaseConverter<GetAutoloadsRes
 
     @Nonnull
     @Override
-    public JSONObject toJson(@Nonnull final GetAutoloadsResponse toConvert)
+    public JSONObject toJsonObject(@Nonnull final GetAutoloadsResponse toConvert)
             throws JSONException {
         final JSONObject json = new JSONObject();
 

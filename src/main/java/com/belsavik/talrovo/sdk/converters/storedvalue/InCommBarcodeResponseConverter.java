@@ -36,7 +36,7 @@ public class InCommBarcodeResponseConverter extends BaseConverter<InCommBarcodeR
 
     @Nonnull
     @Override
-    public JSONObject toJson(@Nonnull final InCommBarcodeResponse toConvert) throws JSONException {
+    public JSONObject toJsonObject(@Nonnull final InCommBarcodeResponse toConvert) throws JSONException {
         final JSONObject json = new JSONObject();
 
         jsonConverterUtils.putString(json, "barcode", toConvert.barcode);

@@ -37,7 +37,7 @@ public class PotConverter extends BaseConverter<Pot> {
 
     @Nonnull
     @Override
-    public JSONObject toJson(@Nonnull Pot toConvert) throws JSONException {
+    public JSONObject toJsonObject(@Nonnull Pot toConvert) throws JSONException {
         final JSONObject json = new JSONObject();
 
         converterUtils.putLong(json, "amount", toConvert.amount);

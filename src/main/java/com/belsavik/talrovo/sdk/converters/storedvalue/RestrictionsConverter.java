@@ -40,7 +40,7 @@ public class RestrictionsConverter extends BaseConverter<Restrictions> {
 
     @Nonnull
     @Override
-    public JSONObject toJson(@Nonnull final Restrictions restrictions) throws JSONException {
+    public JSONObject toJsonObject(@Nonnull final Restrictions restrictions) throws JSONException {
         final JSONObject jsonObject = new JSONObject();
         // Keys here must match those read in fromJsonObject, so a written object reads back with
         // the same fields.

@@ -38,7 +38,7 @@ public class StoredValueBalanceResponseConverter extends BaseConverter<StoredVal
 
     @Nonnull
     @Override
-    public JSONObject toJson(@Nonnull final StoredValueBalanceResponse balanceResponse) throws JSONException {
+    public JSONObject toJsonObject(@Nonnull final StoredValueBalanceResponse balanceResponse) throws JSONException {
         final JSONObject jsonObject = new JSONObject();
         // Each key matches one read in fromJsonObject, so the same four fields round-trip. A
         // change to a key here needs the same change there.

@@ -35,7 +35,7 @@ public class StoredValuePotsConverter extends BaseConverter<StoredValuePots> {
 
     @Nonnull
     @Override
-    public JSONObject toJson(@Nonnull final StoredValuePots pots) throws JSONException {
+    public JSONObject toJsonObject(@Nonnull final StoredValuePots pots) throws JSONException {
         final JSONObject jsonObject = new JSONObject();
         // Writes under the same "primary" key that fromJsonObject reads, so the output reads back
         // unchanged.

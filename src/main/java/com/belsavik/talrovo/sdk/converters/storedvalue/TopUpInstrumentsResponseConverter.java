@@ -38,7 +38,7 @@ public class TopUpInstrumentsResponseConverter extends BaseConverter<TopUpInstru
 
     @Nonnull
     @Override
-    public JSONObject toJson(@Nonnull final TopUpInstrumentsResponse topUpInstrumentsResponse) throws JSONException {
+    public JSONObject toJsonObject(@Nonnull final TopUpInstrumentsResponse topUpInstrumentsResponse) throws JSONException {
         final JSONObject jsonObject = new JSONObject();
         // Keys mirror fromJsonObject. The JSON key is "topupInfo" with a lower-case "u", and a
         // renamed key here would not read back.

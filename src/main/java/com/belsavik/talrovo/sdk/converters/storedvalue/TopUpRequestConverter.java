@@ -39,7 +39,7 @@ public class TopUpRequestConverter extends BaseConverter<TopUpRequest> {
 
     @Nonnull
     @Override
-    public JSONObject toJson(@Nonnull final TopUpRequest topUpRequest) throws JSONException {
+    public JSONObject toJsonObject(@Nonnull final TopUpRequest topUpRequest) throws JSONException {
         final JSONObject jsonObject = new JSONObject();
         // The four keys must stay identical to those read in fromJsonObject, or a written request
         // would lose fields when read back.

@@ -34,7 +34,7 @@ public class TopUpRequestMetadataConverter extends BaseConverter<TopUpRequestMet
 
     @Nonnull
     @Override
-    public JSONObject toJson(@Nonnull final TopUpRequestMetadata topUpRequestMetadata) throws JSONException {
+    public JSONObject toJsonObject(@Nonnull final TopUpRequestMetadata topUpRequestMetadata) throws JSONException {
         final JSONObject jsonObject = new JSONObject();
         // Uses the same key that fromJsonObject reads, so the flag survives a write and read back.
         converterUtils.putBoolean(jsonObject, "mitSetupPayment", topUpRequestMetadata.mitSetupPayment);

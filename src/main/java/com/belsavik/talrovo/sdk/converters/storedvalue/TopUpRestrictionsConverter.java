@@ -35,7 +35,7 @@ public class TopUpRestrictionsConverter extends BaseConverter<TopUpRestrictions>
 
     @Nonnull
     @Override
-    public JSONObject toJson(@Nonnull final TopUpRestrictions restriction) throws JSONException {
+    public JSONObject toJsonObject(@Nonnull final TopUpRestrictions restriction) throws JSONException {
         final JSONObject jsonObject = new JSONObject();
         // Writes the same two keys that fromJsonObject reads, so both limits round-trip.
         converterUtils.putLong(jsonObject, "min", restriction.min);

@@ -38,7 +38,7 @@ public class TopUpStoredValueRequestV2Converter extends BaseConverter<TopUpStore
 
     @Nonnull
     @Override
-    public JSONObject toJson(@Nonnull final TopUpStoredValueRequestV2 topUpStoredValueRequest) throws JSONException {
+    public JSONObject toJsonObject(@Nonnull final TopUpStoredValueRequestV2 topUpStoredValueRequest) throws JSONException {
         final JSONObject jsonObject = new JSONObject();
         // Nested objects are written under the same keys they are read from, so the request
         // round-trips.

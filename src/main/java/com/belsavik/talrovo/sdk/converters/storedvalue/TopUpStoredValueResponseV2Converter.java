@@ -40,7 +40,7 @@ public class TopUpStoredValueResponseV2Converter extends BaseConverter<TopUpStor
 
     @Nonnull
     @Override
-    public JSONObject toJson(@Nonnull final TopUpStoredValueResponseV2 response) throws JSONException {
+    public JSONObject toJsonObject(@Nonnull final TopUpStoredValueResponseV2 response) throws JSONException {
         final JSONObject jsonObject = new JSONObject();
         // Each of the five keys matches one in fromJsonObject. The transactions are written with
         // putList, matching the getListOrNull used to read them.

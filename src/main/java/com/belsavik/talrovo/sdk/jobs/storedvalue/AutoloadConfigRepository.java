@@ -65,6 +65,6 @@ public class AutoloadConfigRepository extends BrandRepository<AutoloadConfigResp
             return new JobResult<>(null, null);
         }
 
-        return new JobResult<>(response.autoloadConfig, null);
+        return new JobResult<>(response.primary, null);
     }
 }

@@ -17,14 +17,14 @@ class AutoloadFactory {
             return null;
         }
         return new Autoload(
-            internal.autoloadId,
-            internal.topUpAmount,
-            internal.thresholdAmount,
+            internal.svaAutoloadId,
+            internal.threshold,
+            internal.amount,
             AutoloadStatus.valueOfOrUnknown(internal.status),
-            internal.currencyCode,
-            internal.paymentCardId,
+            internal.lastChargedAt,
             internal.createdAt,
             internal.updatedAt,
+            internal.deactivatedAt,
             AutoloadDeactivationReason.valueOfOrUnknownOrNull(internal.deactivationReason)
         );
     }

@@ -12,10 +12,10 @@ class AutoloadOptionsFactory {
      */
     fun createAutoloadOptions(autoloadConfig: AutoloadConfig?): AutoloadOptions? {
         if (autoloadConfig != null) {
-            val minimumThreshold = autoloadConfig.thresholdRestrictions.minimum
-            val maximumThreshold = autoloadConfig.thresholdRestrictions.maximum
-            val balanceMinimum = autoloadConfig.amountRestrictions.minimum
-            val balanceMaximum = autoloadConfig.amountRestrictions.maximum
+            val minimumThreshold = autoloadConfig.thresholds.minBalance
+            val maximumThreshold = autoloadConfig.thresholds.maxBalance
+            val balanceMinimum = autoloadConfig.limits.minAmount
+            val balanceMaximum = autoloadConfig.limits.maxAmount
             val balanceIncrement = autoloadConfig.autoloadIncrements
             val thresholdIncrement = autoloadConfig.autoloadThresholdIncrements
 

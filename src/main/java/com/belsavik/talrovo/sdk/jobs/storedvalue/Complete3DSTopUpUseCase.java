@@ -5,7 +5,7 @@ import com.belsavik.talrovo.sdk.helpers.ExceptionToErrorConverter;
 import com.belsavik.talrovo.sdk.helpers.StringUtils;
 import com.belsavik.talrovo.sdk.internal.models.purchase.Auth3DSOptions;
 import com.belsavik.talrovo.sdk.internal.models.purchase.Payment;
-import com.belsavik.talrovo.sdk.internal.models.purchase.PaymentReference;
+import com.belsavik.talrovo.sdk.internal.models.purchase.PaymentTransaction;
 import com.belsavik.talrovo.sdk.internal.models.storedvalue.PendingAutoload;
 import com.belsavik.talrovo.sdk.internal.models.storedvalue.TopUpInfoInternal;
 import com.belsavik.talrovo.sdk.internal.models.storedvalue.TopUpStoredValueRequestV2;
@@ -116,7 +116,7 @@ public class Complete3DSTopUpUseCase {
             return failWithError(startPurchaseResult.getError());
         }
         final JobResult<TopUpStoredValueResponseV2> topUpResult = performTopUpJob.topUpV2(
-            topUpVariables.authToken,
+            topUpVariables.email,
             topUpRequest
         );
         if (topUpResult.hasError()) {
@@ -216,20 +216,20 @@ public class Complete3DSTopUpUseCase {
 
         // Currency comes from the product price, not from the options. The same currency is used
         // for the request price and for the pending autoload.
-        final String currency = topUpInfo.price.getCurrencyCode();
+        final String currency = topUpInfo.balance.getCurrencyCode();
         return performTopUpRequest(
             new TopUpStoredValueRequestV2Builder()
                 .withTopUpRequest(
-                    topUpInfo.topUpProductId,
+                    topUpInfo.ledgerPosition,
                     TopUpUtils.getTransactionType(topUpOptions),
                     topUpVariables.accountId,
-                    TopUpUtils.isPresent(topUpOptions.getAutoloadThreshold())
+                    TopUpUtils.hasAutoloadThreshold(topUpOptions.getAutoloadThreshold())
                 )
                 .withAuth3DSRequest(
                     new Price(currency, payment.getAmount()),
                     payment,
                     paymentReference,
-                    topUpVariables.userId,
+                    topUpVariables.walletId,
                     topUpVariables.accountId
                 )
                 .build(),
@@ -250,9 +250,9 @@ public class Complete3DSTopUpUseCase {
                                                             @Nullable final PendingAutoload pendingAutoload,
                                                             @Nonnull final TopUpStoredValueResponseV2 topUpResponse) {
 
-        final String errorCode = topUpResponse.errorCode;
-        final String status = topUpResponse.status;
-        final List<PaymentReference> paymentReferences = topUpResponse.paymentReferences;
+        final String errorCode = topUpResponse.error;
+        final String status = topUpResponse.outcome;
+        final List<PaymentTransaction> paymentReferences = topUpResponse.transactions;
 
         // If this is an error response, return it
         if (!StringUtils.isNullOrEmpty(errorCode)) {
@@ -282,8 +282,8 @@ public class Complete3DSTopUpUseCase {
 
         // The challenge fields are read from the payment references whatever the status.
         final TopUp3DSResponse response = new TopUp3DSResponse(
-            topUpResponse.status,
-            topUpResponse.transactionId,
+            topUpResponse.outcome,
+            topUpResponse.purchaseId,
             PurchaseUtils.firstMerchantReference(paymentReferences),
             paymentTransactionsTransformer.get3DS1Challenge(paymentReferences),
             paymentTransactionsTransformer.get3DSBrowserChallenge(paymentReferences)

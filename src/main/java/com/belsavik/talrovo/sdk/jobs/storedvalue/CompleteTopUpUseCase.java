@@ -110,7 +110,7 @@ public class CompleteTopUpUseCase {
             return failWithError(startPurchaseResult.getError());
         }
         final JobResult<TopUpStoredValueResponseV1> topUpResult =
-            performTopUpJob.topUpV1(topUpVariables.authToken, topUpRequest);
+            performTopUpJob.topUpV1(topUpVariables.email, topUpRequest);
         if (topUpResult.hasError()) {
             orderProgressStore.markIncomplete(orderId);
             return failWithError(topUpResult.getError());
@@ -222,7 +222,7 @@ public class CompleteTopUpUseCase {
             TopUpUtils.getTransactionType(topUpOptions),
             paymentReference
         );
-        final String currency = topUpInfo.price.getCurrencyCode();
+        final String currency = topUpInfo.balance.getCurrencyCode();
         return performTopUpRequest(
             topUpRequest,
             orderId,
@@ -241,15 +241,15 @@ public class CompleteTopUpUseCase {
                                                          @Nonnull final TopUpInfoInternal topUpInfo,
                                                          @Nonnull final String transactionType,
                                                          @Nonnull final String paymentReference) {
-        final Money money = new Money(payment.getAmount(), topUpInfo.price.getCurrencyCode());
+        final Money money = new Money(payment.getAmount(), topUpInfo.balance.getCurrencyCode());
         return new TopUpStoredValueRequestV1(
             money,
             Collections.singletonList(payment),
             transactionType,
             paymentReference,
-            topUpInfo.topUpProductId,
+            topUpInfo.ledgerPosition,
             topUpVariables.accountId,
-            new UserIdentity(topUpVariables.userId, topUpVariables.accountId)
+            new UserIdentity(topUpVariables.walletId, topUpVariables.accountId)
         );
     }
 

@@ -62,21 +62,21 @@ public class GetAutoloadUseCase {
         // An empty list, or one with no ACTIVE or INACTIVE entry, yields null. Once two entries
         // share a state, both created dates are read with getTime(), so they must be non-null.
         for (AutoloadInternal autoloadModel : autoloadsResponse) {
-            final String thisAutoloadState = autoloadModel.state;
-            final Date thisAutoloadCreated = autoloadModel.created;
+            final String thisAutoloadState = autoloadModel.status;
+            final Date thisAutoloadCreated = autoloadModel.createdAt;
 
             if (ACTIVE.equals(thisAutoloadState)) {
                 // The strict '>' keeps the first one seen when two share a created time. For
                 // example, ACTIVE entries created at 1000 ms and 500 ms leave the 500 ms one.
                 if (bestActiveAutoloadSoFar == null
-                        || bestActiveAutoloadSoFar.created.getTime()
+                        || bestActiveAutoloadSoFar.createdAt.getTime()
                         > thisAutoloadCreated.getTime()
                 ) {
                     bestActiveAutoloadSoFar = autoloadModel;
                 }
-            } else if (INACTIVE.equals(autoloadModel.state)) {
+            } else if (INACTIVE.equals(autoloadModel.status)) {
                 if (bestInactiveAutoloadSoFar == null
-                        || bestInactiveAutoloadSoFar.created.getTime()
+                        || bestInactiveAutoloadSoFar.createdAt.getTime()
                         > thisAutoloadCreated.getTime()
                 ) {
                     bestInactiveAutoloadSoFar = autoloadModel;

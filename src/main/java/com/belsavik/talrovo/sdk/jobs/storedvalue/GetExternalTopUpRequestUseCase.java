@@ -134,8 +134,8 @@ public class GetExternalTopUpRequestUseCase {
         // Confirm the top up amount is valid
         final Error validateAmountError = validateTopUpAmountJob.validateAmount(
                 amountRequestedMinorUnits,
-                topUpInfo.minimumTopUpAmount.getAmount(),
-                topUpInfo.maximumTopUpAmount.getAmount()
+                topUpInfo.minimumAmount.getAmount(),
+                topUpInfo.maximumAmount.getAmount()
         );
         // The validation error is returned as it stands, not wrapped in a PurchaseError.
         if (validateAmountError != null) {
@@ -170,7 +170,7 @@ public class GetExternalTopUpRequestUseCase {
 
         final ExternalTopUpRequestBody body = new ExternalTopUpRequestBody(
                 new Money(amountRequestedMinorUnits, topUpInfo.balance.getCurrencyCode()),
-                topUpInfo.productReference,
+                topUpInfo.ledgerPosition,
                 EXTERNAL_TOPUP_PAYMENT_REQUEST_TYPE,
                 topUpInfoReference,
                 loginStatus.getUserAccount().getAccountId(),

@@ -21,7 +21,7 @@ class GetGooglePayPaymentOptionWithTopUpRequestIdUseCase(
                         "See the 'Handling Errors from the SDK' page (https://sdk-docs.example/wiki/x/JrNsAw) for information about this error.")
         )
 
-        val cachedPaymentOptionsInternal = cachedTopUpInfo.paymentOptionsInternal
+        val cachedPaymentOptionsInternal = cachedTopUpInfo.paymentOptions
         // Top-up info without a Google Pay option gives CODE_NO_GOOGLE_PAY_AVAILABLE instead of a
         // null option.
         val googlePayPaymentOptionInternal = cachedPaymentOptionsInternal.googlePayPaymentOptionInternal
@@ -36,7 +36,7 @@ class GetGooglePayPaymentOptionWithTopUpRequestIdUseCase(
         val googlePayPaymentOption = googlePayPaymentOptionFactory.createGooglePayPaymentOption(
             googlePayPaymentOptionInternal,
             amount,
-            cachedTopUpInfo.price.currencyCode
+            cachedTopUpInfo.balance.currencyCode
         )
 
         return JobResult(googlePayPaymentOption, null)

@@ -74,7 +74,7 @@ public class GetInCommBarcodePayloadJob {
     ) {
         String requestJson;
         try {
-            requestJson = jsonConverter.toJson(request);
+            requestJson = jsonConverter.toJsonString(request);
         } catch (JSONException e) {
             return jsonError(e);
         }
@@ -109,7 +109,7 @@ public class GetInCommBarcodePayloadJob {
 
         final InCommBarcodeResponse parsedResponse;
         try {
-            parsedResponse = jsonConverter.fromJson(
+            parsedResponse = jsonConverter.fromString(
                     responseString,
                     InCommBarcodeResponse.class
             );

@@ -99,9 +99,9 @@ public class GetInCommBarcodePayloadUseCase {
         }
         final TopUpVariables topUpVariables = topUpVariablesResult.getValue();
 
-        final long currentPotAmount = topUpInfo.maxTopUpValue.getAmount();
-        final long maxTopUpValue = topUpInfo.minTopUpValue.getAmount();
-        if (currentPotAmount == 0 || currentPotAmount < maxTopUpValue) {
+        final long maxTopUpValue = topUpInfo.maximumAmount.getAmount();
+        final long minTopUpValue = topUpInfo.minimumAmount.getAmount();
+        if (maxTopUpValue == 0 || maxTopUpValue < minTopUpValue) {
             return new JobResult<>(null, new StoredValueError(
                     StoredValueError.CODE_MAX_TOP_UP_VALUE_IS_TOO_LOW,
                     "See the 'Handling Errors from the SDK' page (https://docs.example/wiki/x/JrNsAw) for information about this error."));
@@ -136,9 +136,9 @@ public class GetInCommBarcodePayloadUseCase {
         final InCommBarcodeRequest request = new InCommBarcodeRequest(
                 appId,
                 uuidGenerator.generateUuid(),
-                new UserIdentity(topUpVariables.riderName, topUpVariables.riderType),
-                inCommPaymentOption.name,
-                inCommPaymentOption.reference,
+                new UserIdentity(topUpVariables.walletId, topUpVariables.accountId),
+                inCommPaymentOption.billerId,
+                inCommPaymentOption.upc,
                 restrictions,
                 topUpVariables.walletId
         );
@@ -153,8 +153,8 @@ public class GetInCommBarcodePayloadUseCase {
         }
 
         final InCommBarcodeResponse payloadResponse = payloadResult.getValue();
-        final InCommBarcode inCommBarcode = new InCommBarcode(payloadResponse.payload,
-                new Date(payloadResponse.timestamp));
+        final InCommBarcode inCommBarcode = new InCommBarcode(payloadResponse.barcode,
+                new Date(payloadResponse.expirationDate));
         orderProgressStore.markSucceeded(orderId);
         return new JobResult<>(inCommBarcode, null);
     }

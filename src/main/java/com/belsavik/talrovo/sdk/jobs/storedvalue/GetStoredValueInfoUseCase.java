@@ -91,10 +91,10 @@ public class GetStoredValueInfoUseCase {
                 final StoredValueBalanceResponse balanceResponse = jsonConverter.fromNullableString(
                         responseText, StoredValueBalanceResponse.class);
 
-                final Pot pot = balanceResponse.storedValue.pot;
+                final Pot pot = balanceResponse.pots.primary;
                 final Money balance = new Money(pot.amount, pot.currencyCode);
                 final StoredValueInfo storedValueInfo =
-                        new StoredValueInfo(balance, balanceResponse.storedValueStatus);
+                        new StoredValueInfo(balance, balanceResponse.healthStatus);
                 return new JobResult<>(storedValueInfo, null);
 
             } catch (JSONException e) {

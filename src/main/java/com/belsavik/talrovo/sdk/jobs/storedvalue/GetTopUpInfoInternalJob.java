@@ -134,11 +134,11 @@ public class GetTopUpInfoInternalJob {
         // result is read here.
         geolocationService.requestLocation();
 
-        final List instruments = topUpData.instruments;
-        final StoredValueBalanceResponse balanceResponse = topUpData.storedValueBalance;
-        final Pot pot = balanceResponse.storedValue.pot;
+        final List instruments = topUpData.items;
+        final StoredValueBalanceResponse balanceResponse = topUpData.topupInfo;
+        final Pot pot = balanceResponse.pots.primary;
         final String currencyCode = pot.currencyCode;
-        final TopUpRestrictions topUpRestrictions = pot.topUpRestrictions;
+        final TopUpRestrictions topUpRestrictions = pot.topupRestrictions;
         // Payment options are built in the pot's currency. The same currency code is used for the
         // balance and both top-up limits below.
         final PaymentOptionsInternal paymentOptions =
@@ -156,11 +156,11 @@ public class GetTopUpInfoInternalJob {
         final TopUpInfoInternal topUpInfo = new TopUpInfoInternal(
                 paymentOptions,
                 new Money(pot.amount, currencyCode),
-                new Money(topUpRestrictions.minAmount, currencyCode),
-                new Money(topUpRestrictions.maxAmount, currencyCode),
+                new Money(topUpRestrictions.min, currencyCode),
+                new Money(topUpRestrictions.max, currencyCode),
                 uuidGenerator.generateUuid(),
-                balanceResponse.topUpDetails,
-                balanceResponse.storedValueStatus,
+                balanceResponse.ledgerPosition,
+                balanceResponse.healthStatus,
                 autoloadConfig.getValue()
         );
         // The entry is cached before the result is returned, so the ID in the result can be looked

@@ -16,7 +16,7 @@ class GetTopUpInfoUseCase(
      * with the exception message.
      */
     fun execute(): JobResult<TopUpInfo> {
-        val topUpInfoJobResult = getTopUpInfoInternalJob.getTopUpInfoInternal()
+        val topUpInfoJobResult = getTopUpInfoInternalJob.getTopUpInfo()
 
         if (topUpInfoJobResult.hasError()) {
             return JobResult(null, topUpInfoJobResult.error)

@@ -149,8 +149,8 @@ public class MarkTopUpAsSuccessfulUseCase {
         if (pendingAutoload != null) {
             final JobResult<Void> autoloadCreated = createAutoloadJob.createAutoload(
                     pendingAutoload.accountId,
-                    pendingAutoload.paymentOptionId,
-                    pendingAutoload.autoloadConfiguration);
+                    pendingAutoload.threshold,
+                    pendingAutoload.amount);
 
             if (autoloadCreated.hasError()) {
                 final Error error = autoloadCreated.getError();

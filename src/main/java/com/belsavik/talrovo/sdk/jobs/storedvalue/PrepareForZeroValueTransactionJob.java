@@ -75,9 +75,9 @@ public class PrepareForZeroValueTransactionJob {
     @Nonnull
     private RiderInfo toRiderInfo(@Nonnull final TopUpVariables topUpVariables) {
         return new RiderInfo(
-                topUpVariables.riderEmail,
-                topUpVariables.riderFirstName,
-                topUpVariables.riderLastName);
+                topUpVariables.walletId,
+                topUpVariables.accountId,
+                topUpVariables.email);
     }
 
     /**
@@ -242,7 +242,7 @@ public class PrepareForZeroValueTransactionJob {
                 paymentData,
                 auth3DSOptions,
                 true,
-                newCardInfoValue.price.getCurrencyCode(),
+                newCardInfoValue.balance.getCurrencyCode(),
                 toRiderInfo(topUpVariablesValue),
                 AuthRequestReason.VERIFY);
     }
@@ -306,7 +306,7 @@ public class PrepareForZeroValueTransactionJob {
 
         // Finalisation happens only when TopUpUtils says so. A PaymentDataException stops the call
         // before any branch runs. Every branch receives the finalised data.
-        if (TopUpUtils.requiresFinalisation(paymentData)) {
+        if (TopUpUtils.isSecureCardPaymentData(paymentData)) {
             try {
                 workingPaymentData = paymentDataFactory.toFinalisedPaymentData(paymentData, paymentId);
             } catch (PaymentDataException e) {

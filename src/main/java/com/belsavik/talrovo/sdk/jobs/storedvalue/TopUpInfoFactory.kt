@@ -12,10 +12,10 @@ class TopUpInfoFactory(
      * funds being bought. Callers catch JSONException raised during conversion.
      */
     fun createTopUpInfo(topUpInfoInternal: TopUpInfoInternal): TopUpInfo {
-        val fundsCurrencyCode = topUpInfoInternal.price.currencyCode
+        val fundsCurrencyCode = topUpInfoInternal.balance.currencyCode
 
         val topUpPaymentOptions = topUpPaymentOptionsFactory.createTopUpPaymentOptions(
-            topUpInfoInternal.paymentOptionsInternal,
+            topUpInfoInternal.paymentOptions,
             fundsCurrencyCode
         )
 
@@ -25,11 +25,11 @@ class TopUpInfoFactory(
         // autoload config.
         return TopUpInfo(
             topUpPaymentOptions,
-            topUpInfoInternal.price,
-            topUpInfoInternal.requestId,
-            topUpInfoInternal.validUntil,
+            topUpInfoInternal.balance,
             topUpInfoInternal.minimumAmount,
             topUpInfoInternal.maximumAmount,
+            topUpInfoInternal.requestId,
+            topUpInfoInternal.healthStatus,
             autoloadOptions
         )
     }

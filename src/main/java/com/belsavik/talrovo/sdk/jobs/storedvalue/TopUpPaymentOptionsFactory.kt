@@ -17,14 +17,14 @@ class TopUpPaymentOptionsFactory(
     @Throws(JSONException::class)
     fun createTopUpPaymentOptions(paymentOptionsInternal: PaymentOptionsInternal,
                                   countryCode: String?): TopUpPaymentOptions {
-        // Each cash option is copied field by field (amount, name, code), keeping the order. An
+        // Each cash option is copied field by field (type and both limits), keeping the order. An
         // empty list gives an empty list.
         val cashPaymentOptions = paymentOptionsInternal.cashPaymentOptions
                 .map {
                     CashPaymentOption(
-                            it.amount,
-                            it.name,
-                            it.code
+                            it.type,
+                            it.minAmount,
+                            it.maxAmount
                     )
                 }
 

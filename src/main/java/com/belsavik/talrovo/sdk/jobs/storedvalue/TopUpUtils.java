@@ -29,7 +29,7 @@ public class TopUpUtils {
      */
     @Nullable
     public static PendingAutoload createPendingAutoload(
-            @Nonnull String autoloadId,
+            @Nonnull String accountId,
             @Nonnull TopUpOptions topUpOptions,
             @Nonnull String currencyCode,
             long topUpAmount) {
@@ -41,7 +41,7 @@ public class TopUpUtils {
         }
 
         return new PendingAutoload(
-                autoloadId,
+                accountId,
                 new Money(autoloadThreshold, currencyCode),
                 new Money(topUpAmount, currencyCode));
     }
@@ -58,8 +58,8 @@ public class TopUpUtils {
             @Nonnull RiderInfo riderInfo,
             @Nonnull AuthRequestReason reason) {
 
-        UserIdentity userIdentity = new UserIdentity(riderInfo.identityType, riderInfo.identityIds);
-        Rider rider = new Rider(userIdentity, riderInfo.riderDetails);
+        UserIdentity userIdentity = new UserIdentity(riderInfo.riderName, riderInfo.riderType);
+        Rider rider = new Rider(userIdentity, riderInfo.riderId);
 
         return new AuthRequest(price, payment, paymentId, rider, reason);
     }

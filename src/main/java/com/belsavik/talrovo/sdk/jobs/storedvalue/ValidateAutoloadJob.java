@@ -77,7 +77,7 @@ public class ValidateAutoloadJob {
         @Nonnull GetAutoloadsResponse responseWrapper
     ) {
         for (AutoloadInternal store : responseWrapper.autoloads) {
-            if (store.id.equals(autoloadId)) {
+            if (store.svaAutoloadId.equals(autoloadId)) {
                 return true;
             }
         }
@@ -120,7 +120,7 @@ public class ValidateAutoloadJob {
         // If ids repeat, the first matching autoload in list order is returned.
         final AutoloadInternal autoload = getResult.getValue().autoloads
             .stream()
-            .filter(a -> a.id.equals(autoloadId))
+            .filter(a -> a.svaAutoloadId.equals(autoloadId))
             .findFirst()
             .orElse(null);
         // An id that is missing from an otherwise valid response gives code 108.

@@ -58,8 +58,8 @@ public class ValidateTopUpJob {
         // use the autoloadConfig restrictions instead.
         return amountValidator.validateAmount(
             amount,
-            topUpInfo.minimum.getAmount(),
-            topUpInfo.maximum.getAmount()
+            topUpInfo.minimumAmount.getAmount(),
+            topUpInfo.maximumAmount.getAmount()
         );
     }
 
@@ -78,8 +78,8 @@ public class ValidateTopUpJob {
         final Error validateAutoloadAmountError =
             amountValidator.validateAmount(
                 amount,
-                autoloadConfig.amountRestrictions.minimum,
-                autoloadConfig.amountRestrictions.maximum
+                autoloadConfig.limits.minAmount,
+                autoloadConfig.limits.maxAmount
             );
         if (validateAutoloadAmountError != null) {
             // An amount failure is wrapped as code 110 with the amount error as cause. This keeps
@@ -91,8 +91,8 @@ public class ValidateTopUpJob {
         final Error validateAutoloadThresholdError =
             amountValidator.validateAmount(
                 autoloadThreshold,
-                autoloadConfig.thresholdRestrictions.minimum,
-                autoloadConfig.thresholdRestrictions.maximum
+                autoloadConfig.thresholds.minBalance,
+                autoloadConfig.thresholds.maxBalance
             );
         if (validateAutoloadThresholdError != null) {
             return new AutoloadsError(111,
@@ -180,7 +180,7 @@ public class ValidateTopUpJob {
         // plain top-up bounds are then not applied.
         Long autoloadThresholdWithDefault = options.getAutoloadThreshold();
         boolean doingAutoloadActions =
-            TopUpUtils.isPresent(autoloadThresholdWithDefault);
+            TopUpUtils.hasAutoloadThreshold(autoloadThresholdWithDefault);
         AutoloadConfig autoloadConfig = topUpInfo.autoloadConfig;
         if (doingAutoloadActions) {
             if (autoloadConfig == null) {

@@ -9,21 +9,21 @@ import java.util.Objects;
  */
 public class AutoloadUpdateRequestBody {
     public final Money amount;
-    public final String accountId;
+    public final String status;
     public final Money threshold;
 
     /**
      * Creates an HTTP request body for updating autoloads
-     * @param accountId the account id this update is for
+     * @param status the new status, as an AutoloadStatus name
      * @param amount the new autoload value
      * @param threshold the new threshold
      */
-    public AutoloadUpdateRequestBody(String accountId, Money amount, Money threshold) {
-        // The constructor takes accountId first, unlike the field order. amount and threshold are
+    public AutoloadUpdateRequestBody(String status, Money amount, Money threshold) {
+        // The constructor takes status first, unlike the field order. amount and threshold are
         // both Money, so swapping them still compiles.
         this.amount = amount;
         this.threshold = threshold;
-        this.accountId = accountId;
+        this.status = status;
     }
 
     /**
@@ -43,11 +43,11 @@ public class AutoloadUpdateRequestBody {
         AutoloadUpdateRequestBody otherAutoloadUpdateRequestBody = (AutoloadUpdateRequestBody) obj;
         return Objects.equals(amount, otherAutoloadUpdateRequestBody.amount)
             && Objects.equals(threshold, otherAutoloadUpdateRequestBody.threshold)
-            && Objects.equals(accountId, otherAutoloadUpdateRequestBody.accountId);
+            && Objects.equals(status, otherAutoloadUpdateRequestBody.status);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(amount, threshold, accountId);
+        return Objects.hash(amount, threshold, status);
     }
 }
