@@ -132,7 +132,7 @@ public class GetTopUpInfoInternalJob {
 
         // A location is requested only after the instruments have been fetched and parsed. No
         // result is read here.
-        geolocationService.requestLocation();
+        geolocationService.requestSingleLocationUpdate();
 
         final List instruments = topUpData.items;
         final StoredValueBalanceResponse balanceResponse = topUpData.topupInfo;

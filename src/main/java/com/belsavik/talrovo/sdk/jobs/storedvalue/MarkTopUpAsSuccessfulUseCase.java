@@ -169,7 +169,7 @@ public class MarkTopUpAsSuccessfulUseCase {
         clearSensitiveData();
 
         // Refresh the barcode token in the background.
-        platformJobExecutor.execute(updateBarcodeTokenUseCase::getUpdatedBarcodeToken);
+        platformJobExecutor.execute(updateBarcodeTokenUseCase::updateBarcodeToken);
         // Returns success without waiting for the barcode token refresh; that job's outcome does
         // not affect this result.
         return new JobResult<>(null, null);

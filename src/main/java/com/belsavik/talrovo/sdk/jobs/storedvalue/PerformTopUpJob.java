@@ -95,14 +95,14 @@ public class PerformTopUpJob {
             // basePath is used as the brand id when the endpoint path is built.
             final String path = new PathBuilder(endpoint.getPath()).withBrandId(basePath).getPath();
 
-            // The current location is read again for every request and sent along with the body
+            // The last known location is read for every request and sent along with the body
             // and the email.
             final JobResult<String> topUp = forcHttpJob.performRequest(
                     endpoint.getHttpMethod(),
                     path,
                     requestBody,
                     email,
-                    geolocationService.getCurrentLocation());
+                    geolocationService.getLastKnownGeolocation());
 
             if (topUp.hasError()) {
                 return mapError(topUp.getError());

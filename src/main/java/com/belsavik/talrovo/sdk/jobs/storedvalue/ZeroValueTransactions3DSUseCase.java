@@ -104,7 +104,7 @@ public class ZeroValueTransactions3DSUseCase {
         TopUpStoredValueResponseV2 topUpResponse = performResult.getValue();
 
         String paymentError = topUpResponse.error;
-        List transactions = topUpResponse.challenges;
+        List transactions = topUpResponse.transactions;
 
         // A response can arrive without a job error and still carry a payment status string. Any
         // non-empty status is mapped to a purchase error, and the challenges are not read.

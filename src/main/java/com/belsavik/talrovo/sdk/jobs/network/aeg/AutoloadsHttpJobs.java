@@ -60,7 +60,7 @@ public class AutoloadsHttpJobs {
 
         final HttpResponse httpResponse = sendResult.getValue();
 
-        final int responseCode = httpResponse.code;
+        final int responseCode = httpResponse.statusCode;
         final byte[] responseBody = httpResponse.body;
 
         // The body is decoded before the status check because both the success value and the error
