@@ -149,8 +149,8 @@ public class MarkTopUpAsSuccessfulUseCase {
         if (pendingAutoload != null) {
             final JobResult<Void> autoloadCreated = createAutoloadJob.createAutoload(
                     pendingAutoload.accountId,
-                    pendingAutoload.paymentOptionId,
-                    pendingAutoload.autoloadConfiguration);
+                    pendingAutoload.threshold,
+                    pendingAutoload.amount);
 
             if (autoloadCreated.hasError()) {
                 final Error error = autoloadCreated.getError();
@@ -169,7 +169,7 @@ public class MarkTopUpAsSuccessfulUseCase {
         clearSensitiveData();
 
         // Refresh the barcode token in the background.
-        platformJobExecutor.execute(updateBarcodeTokenUseCase::getUpdatedBarcodeToken);
+        platformJobExecutor.execute(updateBarcodeTokenUseCase::updateBarcodeToken);
         // Returns success without waiting for the barcode token refresh; that job's outcome does
         // not affect this result.
         return new JobResult<>(null, null);
