@@ -1,6 +1,10 @@
 package com.fenlenor.presto.android.consumerapp;
 
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
+//not joined yet: import com.fenlenor.presto.android.consumerapp.nfcprocessing.di.NFCProcessingComponent;
+//not joined yet: import com.fenlenor.presto.android.consumerapp.nfcprocessing.di.NFCProcessingModule;
+//not joined yet: import com.fenlenor.presto.android.consumerapp.signin.di.SignInComponent;
+//not joined yet: import com.fenlenor.presto.android.consumerapp.signin.di.SignInModule;
 
 import dagger.internal.Provider;
 
@@ -26,4 +30,14 @@ public final class SystemComponentImpl implements SystemComponent {
     public void injectBaseApplication(BaseApplication baseApplication) {
         // BaseApplication has no injected members.
     }
+
+//not joined yet:     @Override
+//not joined yet:     public SignInComponent createSignInComponent(SignInModule signInModule) {
+//not joined yet:         return new SignInComponentImpl(this, signInModule);
+//not joined yet:     }
+
+//not joined yet:     @Override
+//not joined yet:     public NFCProcessingComponent createNFCProcessingComponent(NFCProcessingModule nfcProcessingModule) {
+//not joined yet:         return new NFCProcessingComponentImpl(this, nfcProcessingModule);
+//not joined yet:     }
 }

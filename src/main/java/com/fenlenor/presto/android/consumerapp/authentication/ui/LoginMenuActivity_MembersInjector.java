@@ -14,4 +14,7 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class LoginMenuActivity_MembersInjector implements MembersInjector<LoginMenuActivity> {
+  @Override
+  public void injectMembers(LoginMenuActivity instance) {
+  }
 }

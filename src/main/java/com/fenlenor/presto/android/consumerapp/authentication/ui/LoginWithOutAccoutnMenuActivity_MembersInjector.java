@@ -8,5 +8,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 public final class LoginWithOutAccoutnMenuActivity_MembersInjector
         implements MembersInjector<LoginWithOutAccoutnMenuActivity> {
-
+  @Override
+  public void injectMembers(LoginWithOutAccoutnMenuActivity instance) {
+  }
 }

@@ -5,10 +5,10 @@ import android.text.TextUtils
 import com.google.gson.Gson
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.base.listeners.OfflineClickListener
 import com.fenlenor.presto.android.consumerapp.base.listeners.UserInfoCallBack
 import com.fenlenor.presto.android.consumerapp.common.model.Customer
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.EncryptedPreferences
-import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppNetworkErrorDialog
 import com.fenlenor.presto.android.consumerapp.common.util.MediaInstanceComparator
 import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances
@@ -115,52 +115,48 @@ open class SilentTokenAuthCallback(
                         activity.countryISO = it.country ?: ""
                         activity.goToOTPPage()
                     } else {
-                        activity.showAlertFromCallBack(
-                            ConsumerAppNetworkErrorDialog(
-                                activity,
-                                object : ConsumerAppNetworkErrorDialog.ConsumerNetworkErrorAppDialogListener {
-                                    override fun onRefreshClicked() {
-                                        activity.showMessageDialog(
-                                            null,
-                                            activity.resources.getString(R.string.need_internet),
-                                            true
-                                        )
-                                    }
+                        activity.showNetworkErrorDialog(
+                            object : OfflineClickListener {
+                                override fun onRetryClick() {
+                                    activity.showMessageDialog(
+                                        null,
+                                        activity.resources.getString(R.string.need_internet),
+                                        true
+                                    )
+                                }
 
-                                    override fun onOfflineTicketClicked() {
-                                        activity.showMessageDialog(
-                                            null,
-                                            activity.resources.getString(R.string.need_internet),
-                                            true
-                                        )
-                                    }
-                                })
+                                override fun onCancelClick() {
+                                    activity.showMessageDialog(
+                                        null,
+                                        activity.resources.getString(R.string.need_internet),
+                                        true
+                                    )
+                                }
+                            }
                         )
                     }
                     // The view model's job is cancelled after either branch.
                     activity.refreshDataViewModel.cancelJob()
                 }
                 activity.refreshDataViewModel.mediaError.observe(activity) {
-                    activity.showAlertFromCallBack(
-                        ConsumerAppNetworkErrorDialog(
-                            activity,
-                            object : ConsumerAppNetworkErrorDialog.ConsumerNetworkErrorAppDialogListener {
-                                override fun onRefreshClicked() {
-                                    activity.showMessageDialog(
-                                        null,
-                                        activity.resources.getString(R.string.need_internet),
-                                        true
-                                    )
-                                }
+                    activity.showNetworkErrorDialog(
+                        object : OfflineClickListener {
+                            override fun onRetryClick() {
+                                activity.showMessageDialog(
+                                    null,
+                                    activity.resources.getString(R.string.need_internet),
+                                    true
+                                )
+                            }
 
-                                override fun onOfflineTicketClicked() {
-                                    activity.showMessageDialog(
-                                        null,
-                                        activity.resources.getString(R.string.need_internet),
-                                        true
-                                    )
-                                }
-                            })
+                            override fun onCancelClick() {
+                                activity.showMessageDialog(
+                                    null,
+                                    activity.resources.getString(R.string.need_internet),
+                                    true
+                                )
+                            }
+                        }
                     )
                     activity.refreshDataViewModel.cancelJob()
                 }

@@ -157,7 +157,7 @@ class LoadCardNowActivity : AppBaseActivity(), View.OnClickListener {
         // When already finishing, nothing is injected, so viewModelFactory stays uninitialized.
         if (!isFinishing) {
             systemComponent.createNFCProcessingComponent(NFCProcessingModule())
-                .inject(this)
+                .injectLoadCardNowActivity(this)
         }
     }
 

@@ -74,7 +74,7 @@ public class LoadOptionsActivity extends AppBaseActivity implements View.OnClick
 
     @Override
     public final void injectComponent(SystemComponent systemComponent) {
-        systemComponent.plus(new NFCProcessingModule()).inject(this);
+        systemComponent.createNFCProcessingComponent(new NFCProcessingModule()).injectLoadOptionsActivity(this);
     }
 
     @Override

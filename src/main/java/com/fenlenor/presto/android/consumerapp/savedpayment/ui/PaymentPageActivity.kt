@@ -608,7 +608,7 @@ class PaymentPageActivity : AppBaseActivity() {
     }
 
     override fun injectComponent(systemComponent: SystemComponent) {
-        systemComponent.createNFCProcessingComponent(NFCProcessingModule()).inject(this)
+        systemComponent.createNFCProcessingComponent(NFCProcessingModule()).injectPaymentPageActivity(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

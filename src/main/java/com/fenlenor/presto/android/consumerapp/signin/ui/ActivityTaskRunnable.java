@@ -6,7 +6,7 @@ import com.fenlenor.presto.android.consumerapp.common.RootUtil;
 
 /**
  * One Runnable covering several tasks, chosen by type. Types 0 and 1 expect a SignInActivity, and
- * any other type expects a SplashActivity.MsalApplicationCreatedListener. A target that does not
+ * any other type expects a SplashB2cAppCreatedListener. A target that does not
  * match its type fails the cast with ClassCastException.
  */
 public final class ActivityTaskRunnable implements Runnable {
@@ -38,12 +38,12 @@ public final class ActivityTaskRunnable implements Runnable {
                 return;
             }
             default: {
-                SplashActivity.MsalApplicationCreatedListener createdListener = (SplashActivity.MsalApplicationCreatedListener) target;
-                SplashActivity splashActivity = createdListener.activity;
+                SplashB2cAppCreatedListener createdListener = (SplashB2cAppCreatedListener) target;
+                SplashActivity splashActivity = createdListener.getSplashActivity();
                 try {
                     // The root check runs only after the signature check passes. A failed
                     // signature is only logged, and nothing here moves on.
-                    if (SplashActivity.isSignatureValid(splashActivity)) {
+                    if (SplashActivity.checkSignature(splashActivity)) {
                         RootUtil rootUtil = new RootUtil();
                         if (RootUtil.isRooted()) {
                             Bundle bundle = new Bundle();

@@ -17,7 +17,7 @@ class SplashB2cAppCreatedListener(val splashActivity: SplashActivity) : IPublicC
         splashActivity.b2cApp = application
         BaseApplication.getAppContext().setB2cApp(splashActivity.b2cApp)
         // Started only after b2cApp is set.
-        Thread(SplashCallbackTask(this, 2), "SecurityCheckThread").start()
+        Thread(ActivityTaskRunnable(this, 2), "SecurityCheckThread").start()
     }
 
     /**

@@ -57,8 +57,8 @@ public final class SplashStartupTask implements Runnable {
                     // If the package lookup fails, appVersion and the stored version name keep
                     // their previous values.
                     PackageInfo packageInfo = splashActivity.getPackageManager().getPackageInfo(splashActivity.getPackageName(), 0);
-                    splashActivity.appVersion = packageInfo.versionName;
-                    splashActivity.sharedPreferences.putString("APP_VERSION_NAME", splashActivity.appVersion);
+                    splashActivity.setAppVersion(packageInfo.versionName);
+                    splashActivity.sharedPreferences.putString("APP_VERSION_NAME", splashActivity.getAppVersion());
                 }catch(Exception exception) {
                     exception.getMessage();
                 }
@@ -100,8 +100,8 @@ public final class SplashStartupTask implements Runnable {
                     bundle.putString("ProviderInstallerError", exception.getMessage());
                     splashActivity.logScreenEvent("ProviderInstaller", "SplashActivity", bundle);
                 }
-                // The MSAL client result is delivered to MsalApplicationCreatedListener.
-                PublicClientApplication.createMultipleAccountPublicClientApplication(splashActivity, R.raw.auth_config, new SplashActivity.MsalApplicationCreatedListener(splashActivity));
+                // The MSAL client result is delivered to SplashB2cAppCreatedListener.
+                PublicClientApplication.createMultipleAccountPublicClientApplication(splashActivity, R.raw.auth_config, new SplashB2cAppCreatedListener(splashActivity));
 
                 break;
             }
@@ -110,8 +110,8 @@ public final class SplashStartupTask implements Runnable {
                 splashActivity.getString(R.string.developer_option_msg);
                 String message = splashActivity.getString(R.string.rooted_device_msg);
                 // The dialog cannot be cancelled, so the user must press a button handled by
-                // RootedDeviceDialogListener.
-                ConsumerAppDialog consumerAppDialog = new ConsumerAppDialog(splashActivity, new SplashActivity.RootedDeviceDialogListener(splashActivity));
+                // SplashFinishDialogListener.
+                ConsumerAppDialog consumerAppDialog = new ConsumerAppDialog(splashActivity, new SplashFinishDialogListener(splashActivity));
                 if (message != null) {
                     // The null checks keep the dialog's default texts if a string is missing.
                     consumerAppDialog.yesText = message;
@@ -189,8 +189,8 @@ public final class SplashStartupTask implements Runnable {
                 break;
             }
             default: {
-                Bundle errorBundle = splashActivity.errorBundle;
-                ArrayList accounts = splashActivity.accounts;
+                Bundle errorBundle = splashActivity.getErrorBundle();
+                ArrayList accounts = splashActivity.getAccounts();
                 try {
 
                     // More than one account is logged as a B2C error, but startup continues.
@@ -218,9 +218,9 @@ public final class SplashStartupTask implements Runnable {
                         // Conversion resumes only for VCAnonymous logins with a non-empty
                         // CONVERT_CARD_STATUS. Every other case requests a token under newPolicy.
                         if (!TextUtils.isEmpty(splashActivity.sharedPreferences.getString("login_type")) && splashActivity.sharedPreferences.getString("login_type").equalsIgnoreCase(LoginTypeEnum.VCAnonymous.name()) && !splashActivity.sharedPreferences.getString("CONVERT_CARD_STATUS").isEmpty()) {
-                            splashActivity.resumeConvertCard(entries);
+                            splashActivity.resumeConvertCardFlow(entries);
                         } else {
-                            splashActivity.handleB2CTokenCall(newPolicy, userRole, entries);
+                            splashActivity.acquireB2cTokenSilently(newPolicy, userRole, entries);
                         }
 
                 } catch (Exception exception) {

@@ -13,6 +13,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.base.UserInfoCallType
+import com.fenlenor.presto.android.consumerapp.base.listeners.AccessTokenValidityCheckCallBack
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.Service
 import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.welratra.model.DCAppConfiguration
@@ -75,10 +76,10 @@ class SplashStateObserver(
                                 lastKey = key as String
                             }
                         }
-                        // The user-info refresh runs only when the login type is BrandNewCustomer,
-                        // or when it is VCAnonymous and the last stored status equals
-                        // BRAND_NEW_TOKEN_INITIATED, ignoring case. Every other combination takes
-                        // the transfer path.
+                        // The token check and confirmation email run only when the login type is
+                        // BrandNewCustomer, or when it is VCAnonymous and the last stored status
+                        // equals BRAND_NEW_TOKEN_INITIATED, ignoring case. Every other combination
+                        // takes the transfer path.
                         if (!activity.preferenceHelper.getString("login_type")
                                 .equals(LoginTypeEnum.BrandNewCustomer.name, ignoreCase = true) &&
                             (!activity.preferenceHelper.getString("login_type")
@@ -97,8 +98,8 @@ class SplashStateObserver(
                             Util.saveVirtualCardUserInfo(data)
                             activity.clearSessionAndGoToLanding()
                         } else {
-                            activity.callUserInfo(
-                                UserInfoListener { activity.onUserInfoRefreshed() },
+                            activity.validateAccessToken(
+                                AccessTokenValidityCheckCallBack { activity.splashViewModel.sendEmail() },
                                 "SplashActivity",
                                 UserInfoCallType.Refresh_Token
                             )
@@ -110,11 +111,11 @@ class SplashStateObserver(
                 // Service error
                 val errorMap = t as ErrorMap<*, *>?
                 if ((errorMap != null) && (errorMap.key === Service.MEDIA_GET)) {
-                    // A media lookup failure offers a retry through onFailure. It does not
-                    // continue the launch.
+                    // A media lookup failure offers a retry that starts the launch checks again
+                    // from the version call, as the token-error retry does.
                     activity.showNetworkErrorDialog(
                         OnNetWorkErrorListener {
-                            activity.onFailure()
+                            activity.onCallGetVersionInitInform(false)
                         }
                     )
                 } else if ((errorMap != null) && (errorMap.key === Service.SAVE_EMAIL)) {
