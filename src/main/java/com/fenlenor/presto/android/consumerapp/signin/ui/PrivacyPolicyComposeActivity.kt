@@ -39,7 +39,7 @@ class PrivacyPolicyComposeActivity : AppBaseActivity() {
     @SuppressLint("ResourceType")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportActionBar?.k()
+        supportActionBar?.hide()
         screenName = getString(R.string.screen_privacy_policy)
         // True only when the intent carries a From extra equal to Splash, ignoring case; no extras
         // or any other value gives false.

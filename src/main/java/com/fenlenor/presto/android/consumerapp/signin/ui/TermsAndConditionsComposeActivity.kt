@@ -36,7 +36,7 @@ class TermsAndConditionsComposeActivity : AppBaseActivity() {
     @SuppressLint("ResourceType")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportActionBar?.k()
+        supportActionBar?.hide()
         screenName = getString(R.string.screen_terms_conditions)
 
         val savedData = intent.extras

@@ -27,13 +27,13 @@ class OpenSourceLibrariesComposeActivity : AppBaseActivity() {
     }
 
     override fun injectComponent(systemComponent: SystemComponent) {
-        systemComponent?.createSignInComponent(SignInModule()).inject(this)
+        systemComponent?.createSignInComponent(SignInModule())?.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        supportActionBar?.k()
+        supportActionBar?.hide()
 
         // vm is a lateinit property assigned here, so getViewModel must not be called before
         // onCreate reaches this line.
