@@ -34,7 +34,7 @@ class FAQViewModel(
 
     var helpCenterUrl = ""
 
-    private val apiState = MutableStateFlow<ApiState<Any>>(ApiState.NothingState)
+    val apiState = MutableStateFlow<ApiState<Any>>(ApiState.NothingState)
 
     private val header = MutableStateFlow("")
     val headerFlow: StateFlow<String> = header

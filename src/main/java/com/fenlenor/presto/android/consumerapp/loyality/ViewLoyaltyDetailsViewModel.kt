@@ -50,10 +50,10 @@ class ViewLoyaltyDetailsViewModel(
     // Cap counter items
     private val _domainValues = MutableStateFlow<List<CapCounterItem?>?>(null)
 
-    private val _selectedCardState = MutableStateFlow<Any?>(null)
+    val _selectedCardState = MutableStateFlow<Any?>(null)
     val selectedCardState: StateFlow<Any?> = _selectedCardState
 
-    private val _mediaInfo = MutableStateFlow<VirtualCardMediaInfo?>(null)
+    val _mediaInfo = MutableStateFlow<VirtualCardMediaInfo?>(null)
     val mediaInfo: StateFlow<VirtualCardMediaInfo?> = _mediaInfo
 
     // Cap visibility flags
@@ -67,17 +67,17 @@ class ViewLoyaltyDetailsViewModel(
     private val _navigationEvents = MutableSharedFlow<Any?>()
     val navigationEvents: SharedFlow<Any?> = _navigationEvents
 
-    private val _selectedCard = MutableStateFlow<CardModel?>(null)
+    val _selectedCard = MutableStateFlow<CardModel?>(null)
     val selectedCard: StateFlow<CardModel?> = _selectedCard
 
-    private val _selectedCardInfo = MutableStateFlow<Any?>(null)
+    val _selectedCardInfo = MutableStateFlow<Any?>(null)
     val selectedCardInfoFlow: StateFlow<Any?> = _selectedCardInfo
 
     // Events
-    private val _cardSelectEvents = MutableSharedFlow<Any?>()
+    val _cardSelectEvents = MutableSharedFlow<Any?>()
     private val _agencySelectEvents = MutableSharedFlow<Any?>()
     private val _refreshEvents = MutableSharedFlow<Any?>()
-    private val _clearCapEvents = MutableSharedFlow<Any?>()
+    val _clearCapEvents = MutableSharedFlow<Any?>()
 
     /**
      * These SharedFlows have no replay, so a value emitted while nothing is collecting is lost.
@@ -86,12 +86,12 @@ class ViewLoyaltyDetailsViewModel(
 
     val concessionInfo = mutableStateOf(Pair("", ""))
 
-    private val _isLoading = MutableStateFlow(false)
+    val _isLoading = MutableStateFlow(false)
     val isLoadingFlow: StateFlow<Boolean> = _isLoading
 
 
     var cardList: ArrayList<CardModel>? = null
-    private val pendingAgencies = ArrayList<Any?>()
+    val pendingAgencies = ArrayList<Any?>()
     private val _agencyDetails = MutableStateFlow<Any?>(null)
     private val _agencyDetailsStatus = MutableStateFlow<Any?>(null)
 
@@ -149,7 +149,7 @@ class ViewLoyaltyDetailsViewModel(
         return value
     }
 
-    private fun getCapCountersForProvider(): ArrayList<CapCounterItem?>? {
+    fun getCapCountersForProvider(): ArrayList<CapCounterItem?>? {
         // Returns null when no domain values are loaded. With no agency selected, only items whose
         // serviceProviderId is null are kept.
         return _domainValues.value?.let { list ->

@@ -42,7 +42,7 @@ object MediaInstanceHelper {
 
     var selectedDpan = ""
 
-    private var account: Account? = null
+    var account: Account? = null
     var accountMediaInstances: MutableList<MediaInstances> = mutableListOf()
     var virtualCards: MutableList<VirtualCardMediaInfo> = mutableListOf()
 
@@ -64,7 +64,7 @@ object MediaInstanceHelper {
         listState = state
     }
 
-    private var loginEvent = LoginFirebaseEventEnum.NoLoginEvent
+    var loginEvent = LoginFirebaseEventEnum.NoLoginEvent
 
     var paymentMethodsMap : Map<String, PaymentMethods>? = null
 

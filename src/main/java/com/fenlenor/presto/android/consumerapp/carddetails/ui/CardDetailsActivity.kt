@@ -131,7 +131,7 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
     }
 
     @Inject lateinit var viewModelFactory: CardDetailsViewFactory
-    private lateinit var viewModel: CardDetailsVM
+    lateinit var viewModel: CardDetailsVM
 
     override fun onNicknameSubmit(nickname: String?, view: EditText?) {
         updateFareCardNickname(nickname, view)

@@ -4,7 +4,7 @@ package com.fenlenor.presto.android.consumerapp.common.util
  * Single-use holder: each stored value reaches at most one get call.
  */
 class ResetAfterGet<T> {
-    private var value: T? = null
+    var value: T? = null
 
     fun set(value: T?) {
         this.value = value

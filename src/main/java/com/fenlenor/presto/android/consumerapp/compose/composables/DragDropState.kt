@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  * indices. The caller sets draggedItem when a drag starts.
  */
 class DragDropState(
-    private val listState: LazyListState,
+    val listState: LazyListState,
     private val scope: CoroutineScope,
     private val onMove: (Int, Int) -> Unit,
 ) {
@@ -33,9 +33,9 @@ class DragDropState(
 
     private var scrollOffset by mutableIntStateOf(0)
 
-    private var settlingIndex by mutableStateOf<Int?>(null)
+    var settlingIndex by mutableStateOf<Int?>(null)
 
-    private val animatedOffset = Animatable(0f)
+    val animatedOffset = Animatable(0f)
 
     fun getDraggedItemOffset(): Float {
         //Look for current item info in visibleItemsInfo.

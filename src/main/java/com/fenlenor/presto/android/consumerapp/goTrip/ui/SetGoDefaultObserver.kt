@@ -257,10 +257,10 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                             startStaionIdd=startStationId
                             endStaionIdd=endStationId
                             startingStation =
-                                virtualCardMediaResponse.displaytxt["STOPS1_" + startStationId] as String?
+                                virtualCardMediaResponse.getdisplaytxt()["STOPS1_" + startStationId] as String?
                             startingStation = startingStation ?: ""
                             endingStation =
-                                virtualCardMediaResponse.displaytxt["STOPS1_" + endStationId] as String?
+                                virtualCardMediaResponse.getdisplaytxt()["STOPS1_" + endStationId] as String?
                             endingStation = endingStation ?: ""
                         }
 
@@ -342,7 +342,7 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                     }
 
                     activity.pagerAdapter.virtualCardMediaInfo = virtualCardMediaResponse.mediaList[0]
-                    activity.pagerAdapter.displayTexts = virtualCardMediaResponse.displaytxt
+                    activity.pagerAdapter.displayTexts = virtualCardMediaResponse.getdisplaytxt()
                     activity.pagerAdapter.notifyChanged()
                 }
                 // isPendingTripLoaded starts true. It turns false only when canProvision equals

@@ -29,7 +29,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 
 class DefaultTripVM(
-    private val remoteDataSource: RemoteDataSource,
+    val remoteDataSource: RemoteDataSource,
     private val appPreferences: AppSharePreferences
 ) : BaseViewModel() {
 
@@ -38,23 +38,23 @@ class DefaultTripVM(
         DEFAULT_TRIP_REMOVE
     }
 
-    private val tripActionStatus = MutableLiveData<Result<String>>()
+    val tripActionStatus = MutableLiveData<Result<String>>()
     val tripActionStatusView: LiveData<Result<String>> = tripActionStatus
 
-    private val tripResult = MutableLiveData<Result<Any?>>()
+    val tripResult = MutableLiveData<Result<Any?>>()
     val tripResultView: LiveData<Result<Any?>> = tripResult
 
-    private val dynamicContentsSource = MutableLiveData<Result<Map<String, String>?>>()
+    val dynamicContentsSource = MutableLiveData<Result<Map<String, String>?>>()
     val dynamicContents: LiveData<Result<Map<String, String>?>> = dynamicContentsSource
 
     // Track state
-    private val travelState = MutableLiveData<Any?>()
+    val travelState = MutableLiveData<Any?>()
     val travelStateView = travelState
 
     private val subscriptionState = MutableLiveData<Any?>()
     val subscriptionStateView = subscriptionState
 
-    private val mediaState = MutableLiveData<Any?>()
+    val mediaState = MutableLiveData<Any?>()
     val mediaStateView = mediaState
 
     private val tasksResult = MutableLiveData<Boolean>()
@@ -69,8 +69,8 @@ class DefaultTripVM(
     private val loadingState = MutableLiveData<Boolean>()
     val loadingState3 = MutableLiveData<Boolean>()
 
-    private val subscriptionCache = HashMap<String?, Any>()
-    private val travelCache = HashMap<String?, Any>()
+    val subscriptionCache = HashMap<String?, Any>()
+    val travelCache = HashMap<String?, Any>()
 
     var fareMedia: FareMedia? = null
     var userInfo: UserInfoModelDO? = null

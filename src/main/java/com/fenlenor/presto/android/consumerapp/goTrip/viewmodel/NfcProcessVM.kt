@@ -13,16 +13,16 @@ class NfcProcessVM(
     sharePreferences: AppSharePreferences
 ) : BaseViewModel() {
 
-    private val requestState = MutableLiveData<Result<Any?>?>()
+    val requestState = MutableLiveData<Result<Any?>?>()
     val requestStateView = requestState
 
-    private val statusState = MutableLiveData<Result<Any?>?>()
+    val statusState = MutableLiveData<Result<Any?>?>()
     val statusStateView = statusState
 
     private val responseState = MutableLiveData<Result<Any?>?>()
     val responseStateView = responseState
 
-    private val errorState = MutableLiveData<Any?>()
+    val errorState = MutableLiveData<Any?>()
     val errorStateView = errorState
 
     /**

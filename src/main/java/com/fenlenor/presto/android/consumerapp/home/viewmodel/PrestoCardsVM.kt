@@ -286,7 +286,7 @@ class PrestoCardsVM(
         fareMediaDetails.fareMediaType = selectedFareMedia?.type
         fareMediaDetails.mediaProviderID = selectedFareMedia?.mediaProviderId
         fareMediaDetails.visibleID = selectedFareMedia?.visibleId
-        fareMediaDetails.pin = selectedFareMedia?.PIN
+        fareMediaDetails.pin = selectedFareMedia?.pin
 
         request.fareMediaDetail = fareMediaDetails
 

@@ -10,7 +10,7 @@ class ETicketListViewModel : ConsumerBaseViewModel() {
      * Emits at most one row index. If the account is not linked and the result is anything other
      * than assigned-to-another-device, nothing is emitted.
      */
-    private suspend fun checkBelsavikLoginStatus() {
+    suspend fun checkBelsavikLoginStatus() {
 
         // An exception from the link check, the response read or emit resets the login status
         // instead of propagating.

@@ -6,7 +6,7 @@ data class TicketTransferResponse (
     @SerializedName("transferRecordUuid")
     private val transferRecordUuid: String? = null,
     @SerializedName("status")
-    private val status: String? = null
+    val status: String? = null
     )
 {
 

@@ -39,7 +39,7 @@ class MTPHomeViewModel(private val dataSource: RemoteDataSource,
                        val eventBus: MTPRxEventBus,
                        userRepository: MTPUserRepository,
                        private val mtpAnalyticsManager: MTPAnalyticsManager,
-                       private val appSharePreferences: AppSharePreferences): ViewModel(),
+                       val appSharePreferences: AppSharePreferences): ViewModel(),
     ErrorLytDetails.ErrorLytDetailsListener,
     NoTrxLytDetails.NoTrxLytDetailsListener,
     CardBlockedLytDetails.CardBlockedLytDetailsListener,
@@ -50,7 +50,7 @@ class MTPHomeViewModel(private val dataSource: RemoteDataSource,
 
     val disposables: CompositeDisposable = CompositeDisposable()
     private val language: String = appSharePreferences.getString("languageselect")
-    private val loadingState: MutableLiveData<Any> = MutableLiveData()
+    val loadingState: MutableLiveData<Any> = MutableLiveData()
     val loadingStateView: LiveData<Any> = loadingState
     val refreshTrigger: MutableLiveData<Boolean> = MutableLiveData()
 
@@ -81,7 +81,7 @@ class MTPHomeViewModel(private val dataSource: RemoteDataSource,
     val interactVerificationState = b.f(interactUnpaidFareState, false)
     val noTrxState = b.f(interactVerificationState, false)
 
-    private var pendingValue: String? = null
+    var pendingValue: String? = null
 
     val errorState: MutableLiveData<Any?> = MutableLiveData()
 
@@ -266,7 +266,7 @@ class MTPHomeViewModel(private val dataSource: RemoteDataSource,
     }
 
     //reset the states to false
-    private fun resetStates() {
+    fun resetStates() {
         emptyState.postValue(false)
         priorityOneState.postValue(false)
         cardBlockedState.postValue(false)

@@ -71,17 +71,17 @@ class MTPCardViewModel(
     var mediaIdentifiers: ArrayList<MediaIdentifier>? = null
 
     val nicknameDisplayLive: MutableLiveData<String> = MutableLiveData()
-    private val nicknameLive: MutableLiveData<String> = MutableLiveData()
+    val nicknameLive: MutableLiveData<String> = MutableLiveData()
     private val transactionListLive = MutableLiveData<List<MtpTransactionModel>>()
     val transactionListState: LiveData<List<MtpTransactionModel>> = transactionListLive
     var transactionHolder: MtpTransactionUiModelHolder? = null
         private set
-    private val loaderStatusLive: MutableLiveData<LoaderStatus> = MutableLiveData()
+    val loaderStatusLive: MutableLiveData<LoaderStatus> = MutableLiveData()
     val loaderStatusState: LiveData<LoaderStatus> = loaderStatusLive
     val pendingStatusLive: MutableLiveData<Boolean> = MutableLiveData()
     val pendingStatusState: LiveData<Boolean> = pendingStatusLive
     val nicknameInput: MutableLiveData<String> = MutableLiveData("")
-    private val refreshStatusLive: MutableLiveData<LoaderStatus> = MutableLiveData()
+    val refreshStatusLive: MutableLiveData<LoaderStatus> = MutableLiveData()
     val refreshStatusState: LiveData<LoaderStatus> = refreshStatusLive
     val refreshRequested: MutableLiveData<Boolean> = MutableLiveData()
 

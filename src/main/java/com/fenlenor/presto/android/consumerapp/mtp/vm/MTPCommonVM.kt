@@ -69,20 +69,20 @@ class MTPCommonVM(
                 } ?: "0"
 
                 val revokeRequestModel = RevokeRequestModel().apply {
-                    channelInfo = ChannelInfo().apply {
+                    setChannelInfo(ChannelInfo().apply {
                         resetServiceProviderId()
-                        channelType = ChannelType.SELF_MOBILE_APP
+                        setChannelType(ChannelType.SELF_MOBILE_APP)
                         // The timestamp is taken when the request is built, not when it is sent.
-                        channelTimestamp = Util.getUtcNowIso()
+                        setChannelTimestamp(Util.getUtcNowIso())
 
-                    }
-                    this.versionNbr = versionNbr
-                    mediaInput = MediaInput().apply {
+                    })
+                    setVersionNbr(versionNbr)
+                    setMediaInput(MediaInput().apply {
                         mediaType = MediaType.CRDNC
                         dpan = it.dpan
                         this.versionNbr = it.versionNbr
-                    }
-                    status = MediaStatus.HOTLISTED
+                    })
+                    setStatus(MediaStatus.HOTLISTED)
                 }
                 collectApiCall(
                     apiCall = remoteDataSource.atsDataSource.revokeMedia(revokeRequestModel),
@@ -107,13 +107,13 @@ class MTPCommonVM(
 
                 //Make the request object
                 val unlinkRequestDo = UnlinkRequestDo()
-                unlinkRequestDo.accountId = accountId
+                unlinkRequestDo.setAccountId(accountId)
                 val unlinkMedia = UnlinkMedia()
                 val unlinkMediaList: MutableList<UnlinkMedia> =
                     ArrayList()
-                unlinkMedia.mediaInstanceId = mediaId.orEmpty()
+                unlinkMedia.setMediaInstanceId(mediaId.orEmpty())
                 unlinkMediaList.add(unlinkMedia)
-                unlinkRequestDo.unlinkmedia = unlinkMediaList
+                unlinkRequestDo.setUnlinkmedia(unlinkMediaList)
 
                 collectApiCall(
                     apiCall = remoteDataSource.atsDataSource.unlinkMedia(unlinkRequestDo),

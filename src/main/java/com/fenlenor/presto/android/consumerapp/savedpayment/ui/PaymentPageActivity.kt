@@ -84,7 +84,7 @@ class PaymentPageActivity : AppBaseActivity() {
      */
     val jsInterfaceName = "android"
     lateinit var additionalInfo: AdditionalInfoDO;
-    private lateinit var viewModel: PaymentPageVM;
+    lateinit var viewModel: PaymentPageVM;
     lateinit var viewModelFactory50: ViewModelFactory;
     var preferences: AppSharePreferences? = null
     var customerId: String? = null

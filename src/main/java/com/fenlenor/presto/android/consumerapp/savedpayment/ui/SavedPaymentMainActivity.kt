@@ -351,7 +351,7 @@ class SavedPaymentMainActivity : AppBaseActivity() {
         /**
          * Logs the given code under the fixed ApiCode "TRPM" and the "SPM" category.
          */
-        private fun logApiError(apiCode: String){
+        fun logApiError(apiCode: String){
             val data = mapOf(
                 "ApiCode" to "TRPM",
                 "Error" to apiCode

@@ -148,7 +148,7 @@ open class SavedPaymentMeanActivity : AppBaseActivity(), View.OnClickListener {
             terminateRegisteredPaymentMean.vaultId = model.creditCard.vaultId
         }
 
-        terminateRegisteredPaymentMean.statusCheck = true
+        terminateRegisteredPaymentMean.isStatusCheck = true
         terminateRegisteredPaymentMeanRequest.terminateRegisteredPaymentMean =
             terminateRegisteredPaymentMean
         terminateRegisteredPaymentMeanRequest.customerId = customerId

@@ -27,13 +27,13 @@ import javax.inject.Inject
 
 class CardConversionPhysicalCCActivity: AppBaseActivity(){
 
-    private var paymentPending = false
+    var paymentPending = false
     private var screenName: String? = null
 
     @Inject
     internal lateinit var factory: VcCardActivityVMFactory
-    private lateinit var vm: VcCardViewModel
-    private lateinit var mBinding: ActivityCardConversionPhysCcBinding
+    lateinit var vm: VcCardViewModel
+    lateinit var mBinding: ActivityCardConversionPhysCcBinding
     /**
      * vm is lateinit, so calling this before onCreate has created the view model throws.
      */

@@ -147,7 +147,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         }
         //set cvn
         if (fareMedia?.verificationNumber != null) {
-            responseRequest.convertDetails.cvn = fareMedia!!.verificationNumber
+            responseRequest.convertDetails.setCvn(fareMedia!!.verificationNumber)
         }
 
         val currentUserInfo = userInfo
@@ -180,7 +180,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         }
         // The correlation id is whatever lastErrorMessage holds at this point, which retryTransfer
         // resets to a new UUID on each retry.
-        responseRequest.correlationId = AppBaseActivity.lastErrorMessage
+        responseRequest.setCorrelationId(AppBaseActivity.lastErrorMessage)
         responseRequest.convertDetails.subscriptionList = buildSubscriptionList()
         viewModel.execute(
             viewModel.repository.transferFlowApi.executeConvertCard(responseRequest),
@@ -843,7 +843,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
             // Account and CRM ids are copied only when non-null, so the new DTO keeps its own
             // defaults otherwise.
             val convertDetails = ConvertDetailsDTO()
-            convertDetails.fareMediaDetails = current_card
+            convertDetails.setFareMediaDetails(current_card)
             convertDetails.topUpCommands = mTopUpCommandItems
             convertDetails.stageID = executeResponse.convertDetails.stageID
             if (executeResponse.convertDetails.accountId != null) convertDetails.accountId =
@@ -918,7 +918,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
             }
 
             val convertDetails = ConvertDetailsDTO()
-            convertDetails.fareMediaDetails = fareMediaDetail
+            convertDetails.setFareMediaDetails(fareMediaDetail)
             convertDetails.topUpCommands = mTopUpCommandItems
 
             if (userInfo?.account != null && userInfo!!.account!!.accountId != null) convertDetails.accountId =
@@ -931,7 +931,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
             )
             // The serial number sent is the fare media's media id. It is left unset when there is
             // no fare media.
-            if (fareMedia != null) responseRequest.cardSerialNumber = fareMedia!!.mediaId
+            if (fareMedia != null) responseRequest.setCardSerialNumber(fareMedia!!.mediaId)
 
             convertDetails.subscriptionList = buildSubscriptionList()
             responseRequest.convertDetails = convertDetails

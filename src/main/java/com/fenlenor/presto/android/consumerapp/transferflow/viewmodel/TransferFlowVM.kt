@@ -48,7 +48,7 @@ class TransferFlowVM(
     private val redirectState: MutableLiveData<RedirectionType?> = MutableLiveData()
     val redirectStateLiveData: MutableLiveData<RedirectionType?> = redirectState
 
-    private val loaderStatus: MutableLiveData<LoaderStatus> = MutableLiveData()
+    val loaderStatus: MutableLiveData<LoaderStatus> = MutableLiveData()
     val loaderStatusLiveData = loaderStatus
 
     var customer: Customer? = null
@@ -92,7 +92,7 @@ class TransferFlowVM(
         fareMediaDetail.fareMediaType = fareMedia?.type
         fareMediaDetail.mediaProviderID = fareMedia?.mediaProviderId
         fareMediaDetail.visibleID = fareMedia?.visibleId
-        fareMediaDetail.pin = fareMedia?.PIN
+        fareMediaDetail.pin = fareMedia?.pin
         pendingConvertCardRequestModel.fareMediaDetail = fareMediaDetail
         pendingConvertCardRequestModel.correlationId =
             AppBaseActivity.lastErrorMessage

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  * class posts values.
  */
 class UnlinkVM(
-    private val dataSource: RemoteDataSource,
+    val dataSource: RemoteDataSource,
     private val sharePreferences: AppSharePreferences
 ) : BaseViewModel() {
 

@@ -377,7 +377,7 @@ class VirtualCardDetailObserver(
                 // IndexOutOfBoundsException here.
                 val conSummaryMap: MutableMap<String, ConcessionMediaGet> = Util.mapConcessionNames(
                     mediaGETResponse.mediaList[0].mediaProfile.resultConcession,
-                    mediaGETResponse.displaytxt
+                    mediaGETResponse.getdisplaytxt()
                 )
                 if (!conSummaryMap.isEmpty()) {
                     // The fare type comes from the first key in the map's iteration order. Any

@@ -408,7 +408,7 @@ class RequestRefundViewModel(val remoteDataSource: RemoteDataSource) : BaseViewM
     }
 
     companion object {
-        private var sharedCounter = 0
+        var sharedCounter = 0
     }
 
 }

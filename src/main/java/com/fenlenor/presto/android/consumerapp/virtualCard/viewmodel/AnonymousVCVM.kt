@@ -14,13 +14,13 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetM
  * and error as separate LiveData streams.
  */
 class AnonymousVCVM(val remoteDataSource: RemoteDataSource, val sharePreferences: AppSharePreferences): BaseViewModel() {
-    private val mutableResultLiveData = MutableLiveData<Any>()
+    val mutableResultLiveData = MutableLiveData<Any>()
     val resultLiveData: LiveData<Any> get() = mutableResultLiveData
-    private val mutableLoaderStatus = MutableLiveData<LoaderStatus>()
+    val mutableLoaderStatus = MutableLiveData<LoaderStatus>()
     val loaderStatus: LiveData<LoaderStatus> get() = mutableLoaderStatus
-    private val mutableErrorLiveData = MutableLiveData<Any>()
+    val mutableErrorLiveData = MutableLiveData<Any>()
     val errorLiveData: LiveData<Any> get() = mutableErrorLiveData
-    private val mutableFlowLiveData = MutableLiveData<Any>()
+    val mutableFlowLiveData = MutableLiveData<Any>()
     val flowLiveData:LiveData<Any> get() = mutableFlowLiveData
     fun fetchVirtualCard(dpan : String) {
         mutableLoaderStatus.value = LoaderStatus.SHOW_LOADER

@@ -38,46 +38,46 @@ class PurchaseFlowVM(
      * Each call below publishes success and error to the same LiveData, so observers must tell
      * them apart by the runtime type of the Any value.
      */
-    private val mutableCustomerResult = MutableLiveData<Any>()
+    val mutableCustomerResult = MutableLiveData<Any>()
     val customerResult: LiveData<Any> get() = mutableCustomerResult
 
-    private val mutableAccountResult = MutableLiveData<Any>()
+    val mutableAccountResult = MutableLiveData<Any>()
     val accountResult: LiveData<Any> get() = mutableAccountResult
 
-    private val mutablePreferencesResult = MutableLiveData<Any>()
+    val mutablePreferencesResult = MutableLiveData<Any>()
     val preferencesResult: LiveData<Any> get() = mutablePreferencesResult
 
-    private val mutableNickNameResult = MutableLiveData<Any>()
+    val mutableNickNameResult = MutableLiveData<Any>()
     val nickNameResult: LiveData<Any> get() = mutableNickNameResult
 
-    private val mutableDestinationResult = MutableLiveData<Any>()
+    val mutableDestinationResult = MutableLiveData<Any>()
     val destinationResult: LiveData<Any> get() = mutableDestinationResult
 
     private val mutableAddDestinationResult = MutableLiveData<Any>()
     val addDestinationResult: LiveData<Any> get() = mutableAddDestinationResult
 
-    private val mutableEligibilityResult = MutableLiveData<Any>()
+    val mutableEligibilityResult = MutableLiveData<Any>()
     val eligibilityResult: LiveData<Any> get() = mutableEligibilityResult
 
-    private val mutableCardResult = MutableLiveData<Any>()
+    val mutableCardResult = MutableLiveData<Any>()
     val cardResult: LiveData<Any> get() = mutableCardResult
 
-    private val mutableFetchResult = MutableLiveData<Any>()
+    val mutableFetchResult = MutableLiveData<Any>()
     val fetchResult: LiveData<Any> get() = mutableFetchResult
 
-    private val mutableRefundResult = MutableLiveData<Any>()
+    val mutableRefundResult = MutableLiveData<Any>()
     val refundResult: LiveData<Any> get() = mutableRefundResult
 
-    private val mutableDetailsResult = MutableLiveData<Any>()
+    val mutableDetailsResult = MutableLiveData<Any>()
     val detailsResult: LiveData<Any> get() = mutableDetailsResult
 
-    private val mutableStatusResult = MutableLiveData<Any>()
+    val mutableStatusResult = MutableLiveData<Any>()
     val statusResult: LiveData<Any> get() = mutableStatusResult
 
-    private val mutableTransferResult = MutableLiveData<Any>()
+    val mutableTransferResult = MutableLiveData<Any>()
     val transferResult: LiveData<Any> get() = mutableTransferResult
 
-    private val mutableLoaderStatus = MutableLiveData<LoaderStatus>()
+    val mutableLoaderStatus = MutableLiveData<LoaderStatus>()
     val loaderStatus: LiveData<LoaderStatus> get() = mutableLoaderStatus
 
     /**

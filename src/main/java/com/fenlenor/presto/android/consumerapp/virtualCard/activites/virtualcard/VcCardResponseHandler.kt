@@ -160,7 +160,7 @@ class VcCardResponseHandler(
 
                         val result = viewModel.result.value as GetFromWalletResponse?
 
-                        mediaGetData.displayText = responseData.displaytxt
+                        mediaGetData.displayText = responseData.getdisplaytxt()
                         mediaGetData.funds = media.products.funds
 
                         val formattedFunds = Util.formatCentsAsCurrency("${media.products.funds}")
@@ -186,7 +186,7 @@ class VcCardResponseHandler(
 
                         val concessionList = Util.mapConcessionNames(
                             media.mediaProfile.resultConcession,
-                            responseData.displaytxt
+                            responseData.getdisplaytxt()
                         )
                         // An empty concession map gives an empty name. Otherwise the entry under
                         // the first key is used, and a null name leaves concessionName at its

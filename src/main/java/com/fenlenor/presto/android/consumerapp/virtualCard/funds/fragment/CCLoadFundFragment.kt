@@ -85,28 +85,28 @@ class CCLoadFundFragment : BaseFragment(), View.OnClickListener,
     /**
      * Read once, when the fragment instance is created. A later account change is not picked up.
      */
-    private val accountId: String? = MediaInstanceHelper.getAccount()?.accountId
+    val accountId: String? = MediaInstanceHelper.getAccount()?.accountId
     lateinit var errorMessageText: TextView
     private val paymentMethodList = ArrayList<PaymentMethods>()
-    private var isAwaitingSelection: Boolean = false
-    private var minLoadAmount: Double = 0.05
-    private var maxLoadAmount: Double = 0.0
-    private var maxCardBalance: Double = 0.0
-    private var stepCounter: Int = 0
-    private var totalStepCounter: Int = 0
-    private var isAddToCart: Boolean = false
-    private var cardSubType: CardSubType = CardSubType.VirtualCC
+    var isAwaitingSelection: Boolean = false
+    var minLoadAmount: Double = 0.05
+    var maxLoadAmount: Double = 0.0
+    var maxCardBalance: Double = 0.0
+    var stepCounter: Int = 0
+    var totalStepCounter: Int = 0
+    var isAddToCart: Boolean = false
+    var cardSubType: CardSubType = CardSubType.VirtualCC
     var stringParams: Map<String, String>? = null
-    private var convenienceFee = "0.0"
+    var convenienceFee = "0.0"
     /**
      * Pattern.matches needs the whole string to match one alternative: up to four digits with one
      * or two decimals, or up to six digits with no decimals. "1234.56" and "123456" pass, while
      * "12345.6" and "1234.567" fail. A comma is turned into a dot before this runs.
      */
     private val amountPattern = "^(\\d{1,4}(\\.\\d{1,2})?)|(\\d{1,6})\$"  // Regex for positive number - Upper limit 6(4.2)
-    private var feePercent = 0
+    var feePercent = 0
     val focusRequester = RequestFocus()
-    private lateinit var google3DSTransactionId:String
+    lateinit var google3DSTransactionId:String
 
     private lateinit var nestedScrollView: NestedScrollView
     private lateinit var loadValueErrorLayout: RelativeLayout
@@ -123,15 +123,15 @@ class CCLoadFundFragment : BaseFragment(), View.OnClickListener,
     @Inject
     lateinit var androidPayService: AndroidPayService
     private lateinit var cartBottomSheet: CartBottomSheetFragment
-    private lateinit var gpayProgressBar: LinearLayout
+    lateinit var gpayProgressBar: LinearLayout
     private lateinit var gpayProgressTitle: TextView
     lateinit var payOptionsAdapter: LoadPayOptionsAdapterForVC
     /**
      * Evaluated once, at construction.
      */
-    private val isRegisteredUser = Util.isLoginTypeMatch(LoginTypeEnum.getValue("Registered"))
+    val isRegisteredUser = Util.isLoginTypeMatch(LoginTypeEnum.getValue("Registered"))
 
-    private fun setActionButtonsVisible(isVisible:Boolean) {
+    fun setActionButtonsVisible(isVisible:Boolean) {
         if(isVisible){
             binding.summaryLayout.visibility = View.VISIBLE
             binding.summaryDivider.visibility = View.VISIBLE
@@ -214,7 +214,7 @@ class CCLoadFundFragment : BaseFragment(), View.OnClickListener,
     /*
     * Updates load amount, fee and total amount text
     */
-    private fun updateLoadAmountText(isLoadDone: Boolean) {
+    fun updateLoadAmountText(isLoadDone: Boolean) {
         if(isLoadDone){
             binding.summaryLayout.visibility = View.VISIBLE
             binding.summaryDivider.visibility = View.VISIBLE
@@ -346,7 +346,7 @@ class CCLoadFundFragment : BaseFragment(), View.OnClickListener,
      * Rebuilds the option list from scratch on every call. Credit/debit is always first, and
      * Google Pay is added only when MediaInstanceHelper.getLoginTracked() is true.
      */
-    private fun setupPaymentMethods(isEnabled: Boolean) {
+    fun setupPaymentMethods(isEnabled: Boolean) {
         paymentMethodList.clear()
         val creditOrDebitCard = PaymentMethods()
         creditOrDebitCard.customName = requireActivity().getString(R.string.credit_debit_card_load_pass)
@@ -383,7 +383,7 @@ class CCLoadFundFragment : BaseFragment(), View.OnClickListener,
 
     }
 
-    private fun setLoadingVisible(isShow: Boolean) {
+    fun setLoadingVisible(isShow: Boolean) {
         when {
             isShow -> binding.contentLayout.visibility = View.GONE
             else -> binding.contentLayout.visibility = View.VISIBLE

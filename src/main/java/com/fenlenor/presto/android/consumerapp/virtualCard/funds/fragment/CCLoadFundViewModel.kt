@@ -48,19 +48,19 @@ class CCLoadFundViewModel(
     private val sharePreferences: AppSharePreferences,
 
     ) : ProductCartVM(remoteDataSource, sharePreferences) {
-    private val errorLiveData = MutableLiveData<ErrorMap<*>>()
+    val errorLiveData = MutableLiveData<ErrorMap<*>>()
     val errorObservable = errorLiveData
 
     private val loaderLiveData = MutableLiveData<LoaderStatus>()
     val loaderObservable = loaderLiveData
 
-    private val loaderStatusLiveData = MutableLiveData<LoaderStatus>()
+    val loaderStatusLiveData = MutableLiveData<LoaderStatus>()
     val loaderStatusObservable = loaderStatusLiveData
 
     var mediaInstances: MediaInstances? = null
     var ticketRequest: GetTicketRequestModel? = null
 
-    private val eligibilityLiveData = MutableLiveData<CheckVCProductEligibilityResponse?>()
+    val eligibilityLiveData = MutableLiveData<CheckVCProductEligibilityResponse?>()
     val eligibilityObservable = eligibilityLiveData
 
     var eligibleProduct: EligibleProduct? = null
@@ -70,7 +70,7 @@ class CCLoadFundViewModel(
     var paymentReceived = 0
     var pendingValue: String? = null
 
-    private val ticketLiveData = MutableLiveData<GetTicketResponse>()
+    val ticketLiveData = MutableLiveData<GetTicketResponse>()
     val ticketObservable = ticketLiveData
 
     private val purchaseLiveData = MutableLiveData<PurchaseSyncResponse?>()
@@ -78,10 +78,10 @@ class CCLoadFundViewModel(
     var purchaseSyncResponse: PurchaseSyncResponse? = null
 
 
-    private val cardLiveData = MutableLiveData<Any>()
+    val cardLiveData = MutableLiveData<Any>()
     val cardObservable = cardLiveData
 
-    private val walletLiveData = MutableLiveData<Any?>(null)
+    val walletLiveData = MutableLiveData<Any?>(null)
     val walletObservable = walletLiveData
 
     val paymentInfoList: ArrayList<PaymentInfo> = arrayListOf()
@@ -90,7 +90,7 @@ class CCLoadFundViewModel(
     private val productLiveData = MutableLiveData<Any>()
     val productObservable = productLiveData
 
-    private val cartLiveData = MutableLiveData<Any>()
+    val cartLiveData = MutableLiveData<Any>()
     val cartObservable = cartLiveData
 
     var orderId = ""

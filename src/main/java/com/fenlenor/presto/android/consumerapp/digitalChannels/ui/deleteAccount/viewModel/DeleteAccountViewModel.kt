@@ -34,7 +34,7 @@ class DeleteAccountViewModel(
 ) : BaseViewModel() {
     private val remoteDataSource = remoteDataSource
     val loaderStatus = MutableLiveData<LoaderStatus>()
-    private val events = MutableSharedFlow<Any?>()
+    val events = MutableSharedFlow<Any?>()
     val uiEvents = MutableSharedFlow<Any?>()
     val apiState = MutableStateFlow<ApiState<Any?>>(ApiState.NothingState)
     val uiState = MutableStateFlow<ApiState<Any?>>(ApiState.NothingState)

@@ -13,20 +13,20 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 class LostCardSilentTokenVM(
-    private val remoteDataSource: RemoteDataSource,
-    private val sharePreferences: AppSharePreferences
+    val remoteDataSource: RemoteDataSource,
+    val sharePreferences: AppSharePreferences
 ) : SyncSilentTokenViewModel(remoteDataSource,sharePreferences) {
 
     val account: Account? = MediaInstanceHelper.getAccount()
 
-    private val accountFlow = MutableStateFlow<Account?>(null)
+    val accountFlow = MutableStateFlow<Account?>(null)
 
     val errorFlow = MutableStateFlow<String?>(null)
 
     /**
      * Collectors see the loader until the silent token sync calls onSuccess or onShowError.
      */
-    private val uiState = MutableStateFlow<PurchaseUiState>(PurchaseUiState.Error(UIEvent.SHOW_LOADER))
+    val uiState = MutableStateFlow<PurchaseUiState>(PurchaseUiState.Error(UIEvent.SHOW_LOADER))
     val uiStateFlow: StateFlow<PurchaseUiState> = uiState
 
     /**

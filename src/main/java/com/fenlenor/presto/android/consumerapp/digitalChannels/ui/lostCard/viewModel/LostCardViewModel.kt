@@ -1006,7 +1006,7 @@ class LostCardViewModel(
                     this.customName = nickName
                     mediaKey =
                         MediaKey().apply {
-                            mediaType = "CRDNC"
+                            setMediaType("CRDNC")
                             // Uses whatever dpan is currently held, set by handleAcceptanceStatus
                             // or getToCardDetails; it is "" if neither has run.
                             mediaId = dpanState.value

@@ -43,8 +43,8 @@ class AddCardSuccessFragment : BaseFragment() {
     internal lateinit var binding: FragmentAddCardSuccessBinding
     var nickName: String? = null
     var cardNumber: String? = null
-    private var mediaInstance: MediaInstances? = null
-    private var sharedPreferences: AppSharePreferences? = null
+    var mediaInstance: MediaInstances? = null
+    var sharedPreferences: AppSharePreferences? = null
     /**
      * Set in onCreateView. The back handler and the Done button reach signInSilently only through
      * this, so both do nothing while it is null.
@@ -53,13 +53,13 @@ class AddCardSuccessFragment : BaseFragment() {
     var dpan: String? = null
     lateinit var source: String
     var userInfo: UserInfoModelDO? = null
-    private var attemptCount = 0
+    var attemptCount = 0
     var mediaResponse:GetVirtualCardMediaGetResponse? = null
-    private var label = ""
+    var label = ""
     private val exitDelayMillis = 2000L  // 2 seconds
     private var lastBackPressTime: Long = 0
-    private var stringLabels: Map<String, String>? = null
-    private var retryCount = 0
+    var stringLabels: Map<String, String>? = null
+    var retryCount = 0
     var dialog: ConsumerAppDialog? = null
     /**
      * Copies the host's claimsMap into stringLabels for every label lookup. If the host is not an

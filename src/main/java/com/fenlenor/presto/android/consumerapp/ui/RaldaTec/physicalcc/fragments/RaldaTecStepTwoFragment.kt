@@ -61,17 +61,17 @@ class RaldaTecStepTwoFragment : BaseFragment(), View.OnFocusChangeListener, Text
 
     @Inject
     lateinit var appSharePreferences: AppSharePreferences
-    private val activityCallback = RaldaTecUserInfoHandler(this)
+    val activityCallback = RaldaTecUserInfoHandler(this)
     private lateinit var binding: FragmentRaldaTecStepTwoBinding
     @Inject
     lateinit var factory: ViewModelFactory
-    private lateinit var cardVM: RaldaTecCardVM
+    lateinit var cardVM: RaldaTecCardVM
     private lateinit var newPin : String
-    private lateinit var reconfirmPin : String
+    lateinit var reconfirmPin : String
     private lateinit var cardNickName : String
-    private var cvn: String? = null
-    private var prestoCardNumber: String? = null
-    private var pendingSubmit = false
+    var cvn: String? = null
+    var prestoCardNumber: String? = null
+    var pendingSubmit = false
     private lateinit var createPinNumber: EditText
     private lateinit var confirmPinNumber: EditText
     private lateinit var createNickName: EditText
@@ -100,10 +100,10 @@ class RaldaTecStepTwoFragment : BaseFragment(), View.OnFocusChangeListener, Text
      */
     private val pinPattern = "^[0-9]{4}$"
     private val confirmPinPattern = "^[0-9]{4}$"
-    private var userInfo: UserInfoModelDO? = null
+    var userInfo: UserInfoModelDO? = null
     private var activity: RaldaTecActivity? = null
-    private var customerId: String? = null
-    private var translations : Map<*, *>? = null
+    var customerId: String? = null
+    var translations : Map<*, *>? = null
 
     /**
      * Does nothing when there is no activity or no focused view, since hiding needs a window
@@ -143,7 +143,7 @@ class RaldaTecStepTwoFragment : BaseFragment(), View.OnFocusChangeListener, Text
 
     }
 
-    private fun showNameError(resString: Int) {
+    fun showNameError(resString: Int) {
         createNameErrorLayout.visibility = View.VISIBLE
         nameErrorTv.setText(resString)
         createNickName.setTextColor(resources.getColor(R.color.validation_failed_border_text_color))
@@ -269,11 +269,11 @@ class RaldaTecStepTwoFragment : BaseFragment(), View.OnFocusChangeListener, Text
                        val presto=Media()
                        presto.mediaTypeCredit
                        num?.drop(6)?.dropLast(3)
-                       presto.customName = cardNickName
+                       presto.setCustomName(cardNickName)
                        // fpan is the card number followed directly by the CVN with no separator,
                        // so a number "1234" and a CVN "567" give "1234567". The CVN is also sent
                        // on its own in the request model.
-                       presto.fpan = num + cvn
+                       presto.setFpan(num + cvn)
                        val medias = ArrayList<Media>()
                        medias.add(presto)
 

@@ -8,7 +8,7 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
 import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 
 class RaldaTecCardVM(
-    private val remoteDataSource: RemoteDataSource,
+    val remoteDataSource: RemoteDataSource,
     private val sharePreferences: AppSharePreferences
 ) : BaseViewModel() {
 
@@ -16,18 +16,18 @@ class RaldaTecCardVM(
      * Each state keeps its mutable holder private and exposes it to observers only as a read-only
      * LiveData.
      */
-    private var resultLiveData : MutableLiveData<Any> = MutableLiveData()
+    var resultLiveData : MutableLiveData<Any> = MutableLiveData()
     val result : LiveData<Any> = resultLiveData
-    private var statusLiveData : MutableLiveData<Any> = MutableLiveData()
+    var statusLiveData : MutableLiveData<Any> = MutableLiveData()
     val status : LiveData<Any> = statusLiveData
     private var messageLiveData : MutableLiveData<Any> = MutableLiveData()
     val message : LiveData<Any> = messageLiveData
-    private var errorLiveData : MutableLiveData<Any> = MutableLiveData()
+    var errorLiveData : MutableLiveData<Any> = MutableLiveData()
     val error : LiveData<Any> = errorLiveData
     private var updateFareCardProfileResponseModel = UpdateFareCardProfileResponseModel()
-    private var profileLiveData : MutableLiveData<Any> = MutableLiveData()
+    var profileLiveData : MutableLiveData<Any> = MutableLiveData()
     private var data : MutableLiveData<Any> = MutableLiveData()
-    private var navigationLiveData : MutableLiveData<Any> = MutableLiveData()
+    var navigationLiveData : MutableLiveData<Any> = MutableLiveData()
     val navigation : LiveData<Any> = navigationLiveData
 
     init {

@@ -15,10 +15,10 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.Auto
  * binding once, at construction.
  */
 class Contracts(
-    private val activity: VcCardActivity,
+    val activity: VcCardActivity,
     binding: ActivityVirtualCardBinding,
-    private val viewModel: VcCardViewModel,
-    private val adapter: ContractPassForVirtualCardAdapter
+    val viewModel: VcCardViewModel,
+    val adapter: ContractPassForVirtualCardAdapter
 ) {
 
     companion object {

@@ -18,9 +18,9 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetV
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.MediaEventActionTypeResponse.GetVirtualCardMediaEventActionTypeResponse
 
 class RecentTransaction(
-    private val activity: VcCardActivity,
+    val activity: VcCardActivity,
     binding: ActivityVirtualCardBinding,
-    private val transactionAdapter: VirtualCardTransactionAdapter,
+    val transactionAdapter: VirtualCardTransactionAdapter,
     vm: VcCardViewModel
 ) {
 

@@ -11,8 +11,8 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard
  * Redeem voucher part of the virtual card options.
  */
 class RedeemVoucher(
-    private val activity: VcCardActivity,
-    private val binding: ActivityVirtualCardBinding,
+    val activity: VcCardActivity,
+    val binding: ActivityVirtualCardBinding,
     vm: VcCardViewModel
 ) {
     /**

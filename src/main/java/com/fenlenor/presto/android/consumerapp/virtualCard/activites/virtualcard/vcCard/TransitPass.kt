@@ -14,10 +14,10 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard
  * Transit pass part of the virtual card options.
  */
 class TransitPass(
-    private val activity: VcCardActivity,
+    val activity: VcCardActivity,
     binding: ActivityVirtualCardBinding,
     private val mAppSharePreferences: AppSharePreferences,
-    private val adapter: TransitPassForVirtualCardAdapter,
+    val adapter: TransitPassForVirtualCardAdapter,
     vm: VcCardViewModel
 ) {
 
@@ -26,7 +26,7 @@ class TransitPass(
      * UninitializedPropertyAccessException.
      */
     lateinit var mediaData: MediaGetDataClass
-    private lateinit var mLayoutVcCardOptionsBinding: LayoutVcCardOptionsBinding
+    lateinit var mLayoutVcCardOptionsBinding: LayoutVcCardOptionsBinding
 
     init {
         val optionsBinding = binding.layoutVirtualCardOptionsId

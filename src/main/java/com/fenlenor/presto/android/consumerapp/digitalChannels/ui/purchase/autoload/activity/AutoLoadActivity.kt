@@ -59,7 +59,7 @@ import javax.inject.Inject
  */
 class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
     lateinit var mBinding: ActivityAutoLoadForVirtualBinding
-    private lateinit var viewModel: AutoLoadViewModel
+    lateinit var viewModel: AutoLoadViewModel
     @Inject
     lateinit var mPayOptionsAdapter: PayOptionsVCAdapter
     lateinit var mRequestFocus: RequestFocus
@@ -452,7 +452,7 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
      * Both messages share one format string that takes two Double arguments: the minimum first,
      * then the maximum. Only the amount message also gets a content description.
      */
-    private fun updateInlineMessages() {
+    fun updateInlineMessages() {
         val payByMessageFormat = getStringForResource(R.string.auto_load_inline_message, claimsMap)
         val autoloadMsg = String.format(payByMessageFormat, minAutoloadAmount, maxAutoloadAmount)
         mBinding.virtualPayByText.text = autoloadMsg
@@ -466,7 +466,7 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
      * Only an exact "fr" value, in any case, selects the French word order. This differs from the
      * prefix test on "fr" used for amounts and for buildMaxLoadMessage.
      */
-    private fun setCancelLinkText() {
+    fun setCancelLinkText() {
         if (sharedPreferences.getPrefString("languageselect")
           .equals("fr", ignoreCase = true)
         ) {
@@ -490,7 +490,7 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
      * Any type other than "setupautoload", including null, is treated as manage mode and sets
      * isManageMode.
      */
-    private fun updateModeViews() {
+    fun updateModeViews() {
         if ("setupautoload".equals(type, ignoreCase = true)) {
             mBinding.virtualSpaceView.visibility=View.VISIBLE
             mBinding.virtualOptionsLayout.visibility=View.GONE
@@ -580,7 +580,7 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
         validateBalanceDrop()
     }
 
-    private fun showAmountFieldNormal() {
+    fun showAmountFieldNormal() {
         mBinding.etamounttoload.setBackgroundTintList(
             ColorStateList.valueOf(getColor(R.color.font_color_black))
         )
@@ -603,7 +603,7 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
      * is rejected for its fraction, and "25" passes unless 25 plus the amount exceeds the cap. An
      * empty field returns NotValidated and resets the styling without showing an error.
      */
-    private fun validateBalanceDrop(): ErrorValidationEnum {
+    fun validateBalanceDrop(): ErrorValidationEnum {
         val strLoad = mBinding.balancedropstoET.text.toString()
 
         // Under TalkBack with a pending focus request, validating the threshold makes the payment
@@ -812,7 +812,7 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
      * Passing false detaches the adapter as well as hiding the views. Passing true reattaches the
      * same adapter instance.
      */
-    private fun setPayOptionsAccessible(isAccessible: Boolean) {
+    fun setPayOptionsAccessible(isAccessible: Boolean) {
         updateTitlesForMode(isAccessible)
 
         if (!isAccessible) {
@@ -828,7 +828,7 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
         }
     }
 
-    private fun setAmountViewsAccessible(isAccessible: Boolean) {
+    fun setAmountViewsAccessible(isAccessible: Boolean) {
         updateTitlesForMode(isAccessible)
         val mode = if (isAccessible) {
             View.IMPORTANT_FOR_ACCESSIBILITY_YES
@@ -842,7 +842,7 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
     }
 
 
-    private fun setBalanceViewsAccessible(isAccessible: Boolean) {
+    fun setBalanceViewsAccessible(isAccessible: Boolean) {
         updateTitlesForMode(isAccessible)
 
         val mode = if (isAccessible) View.IMPORTANT_FOR_ACCESSIBILITY_YES else View.IMPORTANT_FOR_ACCESSIBILITY_NO
@@ -926,7 +926,7 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
         builder.h()
     }
 
-    private fun getPayOptionsAdapter(): PayOptionsVCAdapter {
+    fun getPayOptionsAdapter(): PayOptionsVCAdapter {
         return mPayOptionsAdapter
     }
 
@@ -961,7 +961,7 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
      * 10: 30 passes, while 25 and 20.5 fail. It is then checked against the combined cap. An empty
      * field returns NotValidated with the styling reset.
      */
-    private fun validateAmountToLoad(): ErrorValidationEnum {
+    fun validateAmountToLoad(): ErrorValidationEnum {
         val strAmount = mBinding.etamounttoload.text.toString().replace(',', '.')
 
         // Under TalkBack with a pending focus request, validating the amount makes the threshold

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 /**
  * Loads ticket, payment and autoload data from the backend and exposes the results to the autoload screen.
  */
-class AutoLoadViewModel(private val remoteDataSource: RemoteDataSource) : BaseViewModel() {
+class AutoLoadViewModel(val remoteDataSource: RemoteDataSource) : BaseViewModel() {
 
     var eligibleProduct: EligibleProduct? = null
     var autoLoadSubscription: AutoLoadSunscriptionVirtual? = null
@@ -59,25 +59,25 @@ class AutoLoadViewModel(private val remoteDataSource: RemoteDataSource) : BaseVi
      * Each result LiveData holds either a response or an error object, so observers tell them
      * apart by type.
      */
-    private val ticketResult = MutableLiveData<Any>()
+    val ticketResult = MutableLiveData<Any>()
     val ticketResultLive = ticketResult
 
-    private val apiResult = MutableLiveData<Any>()
+    val apiResult = MutableLiveData<Any>()
     val apiResultLive = apiResult
 
-    private val paymentResult = MutableLiveData<Any>()
+    val paymentResult = MutableLiveData<Any>()
     val paymentResultLive = paymentResult
 
-    private val tokenResult = MutableLiveData<Any>()
+    val tokenResult = MutableLiveData<Any>()
     val tokenResultLive = tokenResult
 
-    private val autoloadResult = MutableLiveData<Any>()
+    val autoloadResult = MutableLiveData<Any>()
     val autoloadResultLive = autoloadResult
 
-    private val cardResult = MutableLiveData<Any>()
+    val cardResult = MutableLiveData<Any>()
     val cardResultLive = cardResult
 
-    private val loaderStatus = MutableLiveData<Any>()
+    val loaderStatus = MutableLiveData<Any>()
     val loaderStatusLive = loaderStatus
 
     private val dynamicContents = MutableLiveData<Any>()

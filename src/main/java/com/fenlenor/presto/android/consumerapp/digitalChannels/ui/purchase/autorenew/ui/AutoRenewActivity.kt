@@ -84,8 +84,8 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
 
     private lateinit var vm: AutoRenewVM
 
-    private lateinit var productAdapter: TransitPassAdapter
-    private lateinit var payOptionsAdapter: PayOptionsAdapter
+    lateinit var productAdapter: TransitPassAdapter
+    lateinit var payOptionsAdapter: PayOptionsAdapter
 
     private var subscription: SubscriptionforVirtualCard? = null
     private var subscriptionType: Int? = null
@@ -96,18 +96,18 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
 
     @Inject
     lateinit var factory: ViewModelFactory
-    private lateinit var renewType: RenewType
+    lateinit var renewType: RenewType
 
     private lateinit var payByCard: androidx.cardview.widget.CardView
     private lateinit var infoCard: androidx.cardview.widget.CardView
 
 
-    private lateinit var btnSetUpOrManage: Button
+    lateinit var btnSetUpOrManage: Button
 
     private lateinit var agencyRecycler: RecyclerView
 
     private lateinit var payByRecycler: RecyclerView
-    private lateinit var imgTransitAgency: ImageView
+    lateinit var imgTransitAgency: ImageView
     private lateinit var noTransitPassLayout: androidx.constraintlayout.widget.ConstraintLayout
 
     private var selectedAgencyIndex = -1

@@ -59,7 +59,7 @@ import java.util.TimeZone
  * confirmLiveData.
  */
 class AutoRenewVM(
-    private val remoteDataSource: RemoteDataSource,
+    val remoteDataSource: RemoteDataSource,
     private val sharePreferences: AppSharePreferences
 ) : BaseViewModel() {
 
@@ -287,7 +287,7 @@ class AutoRenewVM(
         }
     }
 
-    private fun onTicketResponse(response: GetTicketResponse) {
+    fun onTicketResponse(response: GetTicketResponse) {
         val newId = response.paymentMethodId
         // A ticket without a payment method id means the card wasn't saved. Otherwise the returned
         // id replaces the selected method's id before the purchase or update request reads it.

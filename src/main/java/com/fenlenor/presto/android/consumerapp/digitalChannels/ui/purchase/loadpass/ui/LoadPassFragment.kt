@@ -41,12 +41,12 @@ import javax.inject.Inject
  * Google Pay and purchase results.
  */
 class LoadPassFragment : BaseFragment() {
-    private lateinit var vm: LoadPassVM
-    private lateinit var androidPayService: AndroidPayService
+    lateinit var vm: LoadPassVM
+    lateinit var androidPayService: AndroidPayService
 
     @Inject
     lateinit var factory: ViewModelFactory
-    private lateinit var paymentsClient: PaymentsClient
+    lateinit var paymentsClient: PaymentsClient
     var userConcession: String? = null
     var flowType: String = ""
 
@@ -280,7 +280,7 @@ class LoadPassFragment : BaseFragment() {
     }
 
     // The result of the started activity is not used
-    private val startActivityLauncher = registerForActivityResult(
+    val startActivityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { }
 
@@ -288,7 +288,7 @@ class LoadPassFragment : BaseFragment() {
      * The Activity Result API requires launchers to be registered during construction, before the
      * fragment is started.
      */
-    private val paymentDataLauncher = registerForActivityResult(
+    val paymentDataLauncher = registerForActivityResult(
         TaskResultContracts.GetPaymentDataResult()
     ) { result -> callBack(result) }
 

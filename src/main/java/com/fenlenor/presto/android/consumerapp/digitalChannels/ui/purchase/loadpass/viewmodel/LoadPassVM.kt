@@ -66,7 +66,7 @@ import kotlinx.coroutines.launch
  */
 class LoadPassVM(
     private val remotedatasource: RemoteDataSource,
-    private val sharePreferences: AppSharePreferences,
+    val sharePreferences: AppSharePreferences,
 ) : ProductCartVM(remotedatasource, sharePreferences) {
 
     /** Select transit agency screen state. */

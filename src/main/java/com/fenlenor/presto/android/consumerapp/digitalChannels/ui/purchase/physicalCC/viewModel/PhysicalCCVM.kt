@@ -117,7 +117,7 @@ class PhysicalCCVM(
 
 
 
-    private var elasticFlowType: ElasticFlowType = ElasticFlowType.PURCHASE_PCC_LOAD_FUND
+    var elasticFlowType: ElasticFlowType = ElasticFlowType.PURCHASE_PCC_LOAD_FUND
     /**
      * Counts retries made by retryApiCalling. It starts at 0, and the fallback begins once it
      * reaches 3.

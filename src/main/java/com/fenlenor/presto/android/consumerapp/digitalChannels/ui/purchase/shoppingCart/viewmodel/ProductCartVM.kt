@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 class ProductCartVM(
-    private val remoteDataSource: RemoteDataSource,
+    val remoteDataSource: RemoteDataSource,
     sharePreferences: AppSharePreferences
 ) : BaseViewModel() {
 
@@ -26,7 +26,7 @@ class ProductCartVM(
     private val _uiEvents = MutableSharedFlow<UIEvent>()
     val uiEventsFlow = _uiEvents
 
-    private val cartProducts = ArrayList<CartModel>()
+    val cartProducts = ArrayList<CartModel>()
 
 
     fun maxLimitExceed() {

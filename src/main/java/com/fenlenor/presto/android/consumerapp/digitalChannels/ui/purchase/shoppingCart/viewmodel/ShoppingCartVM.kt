@@ -129,7 +129,7 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
 
     private val _messageEvent = MutableSharedFlow<ShoppingMessageEvent>()
 
-    private val _promoCode = MutableStateFlow<String>("")
+    val _promoCode = MutableStateFlow<String>("")
     private val _discountAmount = MutableStateFlow<Int>(0)
     private val _cartTotal = MutableStateFlow<Int>(0)
 
@@ -157,7 +157,7 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
     var _paymentMethods: PaymentMethods? = null
 
 
-    private var mediaInput: MediaInput? = null
+    var mediaInput: MediaInput? = null
 
     private var shoppingCartId: String? = null
 

@@ -11,14 +11,14 @@ class ChallengeResponse {
     private lateinit var id: String
 
     @SerializedName("transactionId")
-    private lateinit var transactionId: String
+    lateinit var transactionId: String
 
     fun getTransactionId(): String  {
         return this.transactionId
     }
 
     @SerializedName("challengeResponse")
-    private lateinit var challengeResponse: String
+    lateinit var challengeResponse: String
 
     fun getChallengeResponse(): String  {
         return this.challengeResponse

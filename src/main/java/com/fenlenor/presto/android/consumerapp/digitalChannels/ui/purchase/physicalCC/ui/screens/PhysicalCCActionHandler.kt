@@ -145,9 +145,9 @@ class PhysicalCCActionHandler(
                     val medias = Medias()
                     // Only type, dpan and versionNbr are set from the ordered media.
                     val mediaKey = MediaKey(0)
-                    mediaKey.mediaType = newMediaOrdered.mediaType
-                    mediaKey.dpan = newMediaOrdered.dpan
-                    mediaKey.versionNbr = newMediaOrdered.versionNbr
+                    mediaKey.setMediaType(newMediaOrdered.mediaType)
+                    mediaKey.setDpan(newMediaOrdered.dpan)
+                    mediaKey.setVersionNbr(newMediaOrdered.versionNbr)
                     medias.customName = nickName
                     medias.mediaKey = mediaKey
                     request.medias = mutableListOf(medias).toList()
