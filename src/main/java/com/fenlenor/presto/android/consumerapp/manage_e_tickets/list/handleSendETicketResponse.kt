@@ -6,10 +6,10 @@ import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.TicketTra
 suspend fun handleSendETicketResponse(viewModel: ETicketListViewModel, response: TicketTransferResponse) {
     // Only the exact status "ACCEPTED" is success; any other status, including null, becomes an
     // error.
-    if (response.status == "ACCEPTED") {
+    if (response.getStatus() == "ACCEPTED") {
         viewModel.ticketsState.emit(ApiStateETicket.SendETicketSuccess)
     } else {
         // A null status is reported as "Unknown error".
-        viewModel.ticketsState.emit(ApiStateETicket.SendETicketError(response.status ?: "Unknown error"))
+        viewModel.ticketsState.emit(ApiStateETicket.SendETicketError(response.getStatus() ?: "Unknown error"))
     }
 }

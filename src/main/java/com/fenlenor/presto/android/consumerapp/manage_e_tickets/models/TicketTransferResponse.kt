@@ -6,7 +6,7 @@ data class TicketTransferResponse (
     @SerializedName("transferRecordUuid")
     private val transferRecordUuid: String? = null,
     @SerializedName("status")
-    val status: String? = null
+    private val status: String? = null
     )
 {
 

@@ -11,14 +11,14 @@ class ChallengeResponse {
     private lateinit var id: String
 
     @SerializedName("transactionId")
-    lateinit var transactionId: String
+    private lateinit var transactionId: String
 
     fun getTransactionId(): String  {
         return this.transactionId
     }
 
     @SerializedName("challengeResponse")
-    lateinit var challengeResponse: String
+    private lateinit var challengeResponse: String
 
     fun getChallengeResponse(): String  {
         return this.challengeResponse

@@ -40,7 +40,7 @@ class GoogleThreeDSVM(
             delay(5000)
             //Keep polling while no challenge response has arrived
             val shouldRetry: (Response<ChallengeResponse>) -> Boolean = { response ->
-                response.body()?.challengeResponse.isNullOrEmpty()
+                response.body()?.getChallengeResponse().isNullOrEmpty()
             }
             val networkResult = withContext(Dispatchers.IO) {
                 val startTime = System.currentTimeMillis()
@@ -83,11 +83,11 @@ class GoogleThreeDSVM(
             if (networkResult != null) {
                 try {
                     val body = networkResult.body()
-                    if (body?.challengeResponse?.isNotEmpty() == true && transactionId.isNotEmpty()) {
+                    if (body?.getChallengeResponse()?.isNotEmpty() == true && transactionId.isNotEmpty()) {
                         // The reply must echo the same transactionId, or its challenge is not
                         // posted.
-                        if (networkResult.isSuccessful && transactionId == body?.transactionId) {
-                            _challengeResult.postValue(body?.challengeResponse)
+                        if (networkResult.isSuccessful && transactionId == body?.getTransactionId()) {
+                            _challengeResult.postValue(body?.getChallengeResponse())
                         } else {
                             //Display generic error message
                             if (lastError != DataError.Network.DEFAULT_CONDITION) {

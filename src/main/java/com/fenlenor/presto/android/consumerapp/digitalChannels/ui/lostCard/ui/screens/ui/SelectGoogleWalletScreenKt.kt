@@ -102,7 +102,7 @@ fun SelectGoogleWalletScreen(
 
             is ApiState.Error -> {
                 // Handle error
-                val message = response.errorMessage
+                val message = response.error
                 errorMessage.value = when {
                     message.equals("REJECTED_MEDIA_REGISTERED_TO_ANOTHER_ACCOUNT", ignoreCase = true)
                             // The exact-case "REJECTED_MEDIA_REGISTERED_TO_ACCOUNT" gets the same
@@ -123,7 +123,7 @@ fun SelectGoogleWalletScreen(
                     else -> "TECHNICAL_ERROR"
                 }
                 showError.value = true
-                viewModel.resetUiOnCompletion()
+                viewModel.resetUIStateOnCompletion()
                 // Clear the in-progress flags so a later attempt starts from a clean state after a
                 // rejection.
                 viewModel.isEligibilityChecked.value = false
@@ -150,7 +150,7 @@ fun SelectGoogleWalletScreen(
                     // "************3456", while "1234 5678" stays unchanged because the space
                     // breaks each run.
                     walletResponseData.medias?.get(0)?.fpan?.let { fpan ->
-                        viewModel.fpanStateFlow.value = fpan
+                        viewModel.fpanState.value = fpan
                         // Mask every character except the last four
                         vcState.value = fpan.replace("\\w(?=\\w{4})".toRegex(), "*")
                         walletResponseState.value = true
@@ -166,8 +166,8 @@ fun SelectGoogleWalletScreen(
                 showError.value = true
                 // The raw message is shown as the dialog key with no mapping. It only gets text if
                 // it equals one of the keys ErrorDialog knows.
-                errorMessage.value = walletResponse.errorMessage
-                viewModel.resetUiOnCompletion()
+                errorMessage.value = walletResponse.error
+                viewModel.resetUIStateOnCompletion()
             }
 
             else -> {
