@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * at once. The others use postValue, which may be called from any thread and delivers later on the
  * main thread.
  */
-public final class ContactLessCardHideLoaderAction implements Function0 {
+public final class ContactLessCardHideLoaderAction implements Function0<Unit> {
     public final int kind;
     public final ContactLessCardViewModel viewModel;
 
@@ -20,7 +20,7 @@ public final class ContactLessCardHideLoaderAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 this.viewModel.loaderStatusLiveData.postValue(LoaderStatus.HIDE_LOADER);

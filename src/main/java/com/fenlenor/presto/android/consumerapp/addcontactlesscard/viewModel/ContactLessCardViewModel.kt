@@ -99,7 +99,7 @@ class ContactLessCardViewModel(
         // loader.
         collectApiCall(
             remoteDataSource.atsDataSource.getOpTicket(getOpTicketRequest, refreshToken),
-            ::postTicketResponse,
+            { postTicketResponse(it as GetTicketResponse) },
             ::onTicketError,
             ContactLessCardHideLoaderAction(this, 0)
         )
@@ -128,12 +128,12 @@ class ContactLessCardViewModel(
                 mediaType = mediaDebtBody?.mediaIdentifier?.mediaType?.name ?: "",
                 mediaSubType = mediaDebtBody?.mediaIdentifier?.mediaSubType?.name ?: ""
             ),
-            uuid = mediaDebtBody?.uuid ?: "",
-            recoveryCardId = recoveryCode ?: ""
+            salesOrderUuid = mediaDebtBody?.uuid ?: "",
+            ticket = recoveryCode ?: ""
         )
         collectApiCall(
-            remoteDataSource.atsDataSource.mediaRecoveryDebt(recoveryRequestModel),
-            ::onMediaRecoverySuccess,
+            remoteDataSource.atsDataSource.getMediaDebtRecovery(recoveryRequestModel),
+            { onMediaRecoverySuccess(it as DebtRecoveryResponse) },
             ::onMediaRecoveryError,
             ContactLessCardHideLoaderAction(this, 3)
         )
@@ -158,7 +158,7 @@ class ContactLessCardViewModel(
             if ("fr".equals(language, ignoreCase = true)) {
                 language = "fr-ca"
             }
-            b2cInteractor.initiateB2CLoginWithTicket(ticketId, language)
+            b2cInteractor.loginWithTicket(ticketId, language)
         }
     }
 }

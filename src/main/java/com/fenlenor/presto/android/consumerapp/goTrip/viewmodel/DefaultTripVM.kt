@@ -9,6 +9,8 @@ import app.deps.SwitchSupplier
 import com.fenlenor.presto.android.consumerapp.autorenew.model.FareMediaTypeSystemStringTuple
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.GetSubscriptionForMediaRequestModel
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.GetTravelRequest
+import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.SubscriptionForMediaModel
+import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.TravelModel
 import com.fenlenor.presto.android.consumerapp.common.model.Customer
 import com.fenlenor.presto.android.consumerapp.common.model.FareMedia
 import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO
@@ -133,7 +135,7 @@ class DefaultTripVM(
         collectApiCall(
             remoteDataSource.atsDataSource.configureProfile(profileReq),
             MultiCallbackFunction(15, this, tripAction),
-            DefaultTripCallback(this, 5),
+            DefaultTripCallback(this)::onUpdateProfileError,
             SwitchSupplier(23)
         )
     }
@@ -184,11 +186,11 @@ class DefaultTripVM(
 
                                 }
                             collectApiCall(
-                                remoteDataSource.pfmDataSource.getSubscriptionForMedia(
+                                remoteDataSource.pfmDataSource.getSubscription(
                                     subscriptionForMediaRequestModel
                                 ),
-                                DefaultTripCallback(this@DefaultTripVM, 3),
-                                DefaultTripCallback(this@DefaultTripVM, 4),
+                                { DefaultTripCallback(this@DefaultTripVM).onMediaSuccess(it as SubscriptionForMediaModel) },
+                                DefaultTripCallback(this@DefaultTripVM)::onPersonalSubscriptionError,
                                 SwitchSupplier(23)
                             )
                         }
@@ -223,11 +225,11 @@ class DefaultTripVM(
                             }
 
                             collectApiCall(
-                                remoteDataSource.pfmDataSource.getTravel(
+                                remoteDataSource.pfmDataSource.getTrxHistory(
                                     psGetTravelRequestModel
                                 ),
-                                DefaultTripCallback(this@DefaultTripVM, 6),
-                                DefaultTripCallback(this@DefaultTripVM, 7),
+                                { DefaultTripCallback(this@DefaultTripVM).onTravelHistorySuccess(it as TravelModel) },
+                                DefaultTripCallback(this@DefaultTripVM)::onTravelHistoryError,
                                 SwitchSupplier(23)
                             )
                         }

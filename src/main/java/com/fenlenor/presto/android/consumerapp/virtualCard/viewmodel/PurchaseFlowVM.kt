@@ -101,7 +101,7 @@ class PurchaseFlowVM(
         request.accountId = userInfo?.account?.accountId
 
         collectApiCall(
-            remoteDataSource.atsDataSource.getNotificationPreferences(request),
+            remoteDataSource.atsDataSource.getAllDestination(request),
             {
                 // success
                 mutableLoaderStatus.value = LoaderStatus.HIDE_LOADER
@@ -124,7 +124,7 @@ class PurchaseFlowVM(
     fun submitNickName(request: AddNickNameRequestModel) {
         mutableLoaderStatus.value = LoaderStatus.SHOW_LOADER
         collectApiCall(
-            remoteDataSource.atsDataSource.addNickName(request),
+            remoteDataSource.atsDataSource.getUpdateMedia(request),
             {
                 mutableLoaderStatus.value = LoaderStatus.HIDE_LOADER
                 mutableNickNameResult.value = it
@@ -161,7 +161,7 @@ class PurchaseFlowVM(
         notificationInfo.mobileApp = mobileApp
         request.notificationInfo = notificationInfo
         collectApiCall(
-            remoteDataSource.atsDataSource.notificationDestinations(request),
+            remoteDataSource.atsDataSource.getUpdateDestination(request),
             {
                 mutableLoaderStatus.value = LoaderStatus.HIDE_LOADER
                 mutableDestinationResult.value = it
@@ -196,7 +196,7 @@ class PurchaseFlowVM(
         addnotificationInfo.addMobileApp = addmobileApp
         request.addNotificationInfo = addnotificationInfo
         collectApiCall(
-            remoteDataSource.atsDataSource.addNotificationDestinations(request),
+            remoteDataSource.atsDataSource.getAddDestination(request),
             {
                 mutableLoaderStatus.value = LoaderStatus.HIDE_LOADER
                 mutableAddDestinationResult.value = it
@@ -247,7 +247,7 @@ class PurchaseFlowVM(
         mutableLoaderStatus.value = LoaderStatus.SHOW_LOADER
 
         collectApiCall(
-            remoteDataSource.atsDataSource.getVirtualCardProductEligibility(request),
+            remoteDataSource.atsDataSource.getEligibleProducts(request),
             {
                 // success
                 mutableLoaderStatus.value = LoaderStatus.HIDE_LOADER
@@ -296,7 +296,7 @@ class PurchaseFlowVM(
         request.mediaInputs = mediaInputList
 
         collectApiCall(
-            remoteDataSource.atsDataSource.getMobileAppEligibleProductsForVirtualCard(request),
+            remoteDataSource.atsDataSource.getMediaDetails(request),
             {
                 // success
                 mutableLoaderStatus.value = LoaderStatus.HIDE_LOADER

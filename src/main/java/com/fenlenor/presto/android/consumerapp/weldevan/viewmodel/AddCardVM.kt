@@ -2,7 +2,7 @@ package com.fenlenor.presto.android.consumerapp.weldevan.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.fenlenor.presto.android.consumerapp.weldevan.model.AssociateCustomerRequest
-import com.fenlenor.presto.android.consumerapp.weldevan.model.AssociateCustomerResponse
+import com.fenlenor.presto.android.consumerapp.weldevan.model.AssociateCustomerResponseModel
 import com.fenlenor.presto.android.consumerapp.weldevan.model.UpdateFareCardProfileRequest
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.VerifyCardDetailsRequest
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
@@ -18,17 +18,17 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 class AddCardVM(private val remoteDataSource: RemoteDataSource, sharePreferences: AppSharePreferences) : BaseViewModel() {
     private val associateCustomerLoader = MutableLiveData<LoaderStatus>()
     val associateCustomerLoaderLive = associateCustomerLoader
-    private val associateCustomerError = MutableLiveData<ErrorMap>()
+    private val associateCustomerError = MutableLiveData<ErrorMap<*, *>>()
     val associateCustomerErrorLive = associateCustomerError
     private val updateFareCardLoader = MutableLiveData<LoaderStatus>()
     val updateFareCardLoaderLive = updateFareCardLoader
-    private val updateFareCardError = MutableLiveData<ErrorMap>()
+    private val updateFareCardError = MutableLiveData<ErrorMap<*, *>>()
     val updateFareCardErrorLive = updateFareCardError
     private val verifyCardLoader = MutableLiveData<LoaderStatus>()
     val verifyCardLoaderLive = verifyCardLoader
-    private val verifyCardError = MutableLiveData<ErrorMap>()
+    private val verifyCardError = MutableLiveData<ErrorMap<*, *>>()
     val verifyCardErrorLive = verifyCardError
-    private val addCardData = MutableLiveData<AssociateCustomerResponse>()
+    private val addCardData = MutableLiveData<AssociateCustomerResponseModel>()
     val addCardDataLive = addCardData
 
     fun associateCustomer(associateCustomerRequest: AssociateCustomerRequest) {

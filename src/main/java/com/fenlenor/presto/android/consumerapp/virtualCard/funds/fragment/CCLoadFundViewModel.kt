@@ -44,11 +44,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CCLoadFundViewModel(
-    private val remoteDataSource: RemoteDataSource,
+    remoteDataSource: RemoteDataSource,
     private val sharePreferences: AppSharePreferences,
 
     ) : ProductCartVM(remoteDataSource, sharePreferences) {
-    val errorLiveData = MutableLiveData<ErrorMap<*>>()
+    val errorLiveData = MutableLiveData<ErrorMap<*, *>>()
     val errorObservable = errorLiveData
 
     private val loaderLiveData = MutableLiveData<LoaderStatus>()
@@ -115,7 +115,7 @@ class CCLoadFundViewModel(
     fun checkEligibility(checkVCProductEligibility: VCCheckProductEligibility) {
         loaderStatusLiveData.value = LoaderStatus.SHOW_LOADER
         collectApiCall(
-            remoteDataSource.atsDataSource.checkProductEligibility(checkVCProductEligibility),
+            remoteDataSource.atsDataSource.getCheckProductEligibility(checkVCProductEligibility),
             LoadFundResponseHandler(this, 4),
             LoadFundResponseHandler(this, 5)
         )
@@ -129,7 +129,7 @@ class CCLoadFundViewModel(
         val shouldRefresh = MediaInstanceHelper.shouldRefresh
         loaderStatusLiveData.value = LoaderStatus.SHOW_LOADER
         collectApiCall(
-            remoteDataSource.atsDataSource.requestTicket(request,shouldRefresh),
+            remoteDataSource.atsDataSource.getTicket(request,shouldRefresh),
             LoadFundResponseHandler(this, 0),
             LoadPassErrorHandler(1, this, shouldRefresh)
         )
@@ -150,13 +150,13 @@ class CCLoadFundViewModel(
             val dpan = mediaInstances?.dpan ?: return@let
 
             cartModel = CartModel(
-                accountNbr = accountId,
+                accountId = accountId,
                 productId = productId,
-                agencyId = eligibleProduct?.coreProductInfo?.serviceProvidersAllowedToSell?.get(0) ?: 0,
-                productQuantity = 1,
-                dpan = dpan,
+                tAId = eligibleProduct?.coreProductInfo?.serviceProvidersAllowedToSell?.get(0) ?: 0,
+                quantity = 1,
+                dPan = dpan,
                 productType = "FUND".capitalize(),
-                productPrice = Math.round(amountFloat * 100).toInt().toDouble(),
+                price = Math.round(amountFloat * 100).toInt().toDouble(),
             )
         }
         return cartModel
@@ -371,14 +371,14 @@ class CCLoadFundViewModel(
         productCarts.add(productCart)
 
         // An account id is sent only for registered logins, and an empty id is sent as null.
-        if (Util.isLoginType(LoginTypeEnum.getValue("Registered"))){
+        if (Util.isLoginTypeMatch(LoginTypeEnum.getValue("Registered"))){
             purchaseSyncRequestModel.accountId = if (!accountId.isNullOrEmpty()) accountId else null
         }
         purchaseSyncRequestModel.productCart = productCarts
         purchaseSyncRequestModel.channelInfo = ChannelInfo().apply {
             channelType = "SELF_MOBILE_APP"
             serviceProviderId = 0
-            channelTimestamp = Util.getChannelTimestamp()
+            channelTimestamp = Util.getCurrentUtcTimestamp()
         }
         // Placeholder payment entry; submitPurchase replaces the whole list before sending.
         purchaseSyncRequestModel.paymentInfo = arrayListOf(
@@ -450,7 +450,7 @@ class CCLoadFundViewModel(
 
         loaderStatusLiveData.value = LoaderStatus.SHOW_LOADER
         collectApiCall(
-            remoteDataSource.atsDataSource.purchaseSync(purchaseRequest),
+            remoteDataSource.atsDataSource.getPurchaseSync(purchaseRequest),
             LoadFundResponseHandler(this, 1),
             LoadFundResponseHandler(this, 2)
         )

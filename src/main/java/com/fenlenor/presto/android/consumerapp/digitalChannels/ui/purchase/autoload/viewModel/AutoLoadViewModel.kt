@@ -92,7 +92,7 @@ class AutoLoadViewModel(val remoteDataSource: RemoteDataSource) : BaseViewModel(
         // Stored before the call, so a retry can reuse it even if this request fails.
         ticketRequest = getTicketRequest
         loaderStatus.value = LoaderStatus.SHOW_LOADER
-        collectApiCall(remoteDataSource.atsDataSource.getTickets(getTicketRequest,
+        collectApiCall(remoteDataSource.atsDataSource.getTicket(getTicketRequest,
             MediaInstanceHelper.shouldRefresh), { response ->
             ticketResult.value = response
         }, { error ->
@@ -106,8 +106,8 @@ class AutoLoadViewModel(val remoteDataSource: RemoteDataSource) : BaseViewModel(
      * 25 becomes 2500.
      */
     fun manageAutoLoad(amount: String, thresholdValue: String, savePaymentId: String){
-        val loadAmountNew = parseRoundedInt(amount)
-        val loadThresholdNew = parseRoundedInt(thresholdValue)
+        val loadAmountNew = amount.parseRoundedInt()
+        val loadThresholdNew = thresholdValue.parseRoundedInt()
         val request = ManageAutoLoadPurchaseRequest()
         request.savedPaymentMethodId = savePaymentId
         // Null when no subscription has been loaded.
@@ -135,7 +135,7 @@ class AutoLoadViewModel(val remoteDataSource: RemoteDataSource) : BaseViewModel(
         LoggerImp.getInstance().debugLog(this::class.java, "manageAutoLoadRequest=  $requestJsonString")
         loaderStatus.value = LoaderStatus.SHOW_LOADER
         collectApiCall(
-            remoteDataSource.atsDataSource.manageAutoLoad(request),
+            remoteDataSource.atsDataSource.getUpdateSubscription(request),
             { response ->
                 apiResult.value = response
             },
@@ -267,7 +267,7 @@ class AutoLoadViewModel(val remoteDataSource: RemoteDataSource) : BaseViewModel(
         // manageAutoLoad and syncPurchase both report into apiResult, so the payload is the only
         // sign of which call produced a result.
         collectApiCall(
-            remoteDataSource.atsDataSource.syncPurchase(requestModel),
+            remoteDataSource.atsDataSource.getPurchaseSync(requestModel),
             { response ->
                 apiResult.value = response
             },
@@ -295,7 +295,7 @@ class AutoLoadViewModel(val remoteDataSource: RemoteDataSource) : BaseViewModel(
         addPaymentMethodUsingAcquirerTokenRequestModel.ticket = ticket
 
         collectApiCall(
-            remoteDataSource.atsDataSource.addPaymentMethod(addPaymentMethodUsingAcquirerTokenRequestModel, MediaInstanceHelper.shouldRefresh),
+            remoteDataSource.atsDataSource.addPaymentMethodUsingAcquirerToken(addPaymentMethodUsingAcquirerTokenRequestModel, MediaInstanceHelper.shouldRefresh),
             { response ->
                 tokenResult.value = response
             },
@@ -308,7 +308,7 @@ class AutoLoadViewModel(val remoteDataSource: RemoteDataSource) : BaseViewModel(
         // Runs on the IO dispatcher, so the result is published with postValue. No loader status
         // is set for this request.
         viewModelScope.launch(Dispatchers.IO) {
-            val screenContent = remoteDataSource.cdnDataSource.getScreenContents(contentType)
+            val screenContent = remoteDataSource.cdnDataSource.getScreenContents(contentType ?: "")
             dynamicContents.postValue(screenContent)
         }
     }

@@ -14,7 +14,7 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
-class ProductCartVM(
+open class ProductCartVM(
     val remoteDataSource: RemoteDataSource,
     sharePreferences: AppSharePreferences
 ) : BaseViewModel() {
