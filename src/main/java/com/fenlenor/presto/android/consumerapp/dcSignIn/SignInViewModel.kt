@@ -65,8 +65,8 @@ class SignInViewModel(val remoteDataSource: RemoteDataSource,
     val mutableCardId = MutableStateFlow<String?>(null)
     val mutableLanguage = MutableStateFlow("")
     val mutablePhysicalCcLoginFlag = MutableStateFlow(false)
-    val mutableTechnicalErrorState = MutableStateFlow<Resource<out Any>?>(null)
-    val technicalErrorState: StateFlow<Resource<out Any>?> = mutableTechnicalErrorState
+    val mutableTechnicalErrorState = MutableStateFlow<String?>(null)
+    val technicalErrorState: StateFlow<String?> = mutableTechnicalErrorState
     val mutableRetryState = MutableStateFlow(false)
     val mutableAccessTokenState = MutableStateFlow<Resource<out Any>?>(null)
     private val mutableVcLoginState = MutableStateFlow(false)

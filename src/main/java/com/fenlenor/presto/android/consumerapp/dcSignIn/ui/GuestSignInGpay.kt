@@ -118,19 +118,17 @@ fun GuestSignInScreen(
             ComposeScreen(onBackPress = onBackPress)
         },
         containerColor = LocalCustomColorsPalette.current.containerColor,
-        content = {
-            SignInContent(
+        content = SignInContentLambda2(
                 state,
-                map,
+                map.orEmpty(),
                 list,
                 navigateToGetCardFromWallet,
-                selectCard,
+                { selectCard(it as card?) },
                 navigateToSignIn,
                 isNeedToShowCardErrorMsg,
                 navigateToCreateAccount,
                 navigateToFaq
             )
-        }
     )
 }
 

@@ -47,7 +47,7 @@ import com.fenlenor.presto.android.consumerapp.utils.ApiState
  * the dialog is never shown over this content.
  */
 fun SignInContentLambda2(
-    showDialog: MutableState<Boolean>,
+    showDialog: State<Boolean>,
     localizedStrings: Map<String, String>,
     items: List<Any?>?,
     onGetCardClick: () -> Unit,

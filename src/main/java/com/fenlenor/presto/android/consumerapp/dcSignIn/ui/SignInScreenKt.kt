@@ -106,7 +106,7 @@ fun SignInContent(
     // The lambda reads the latest data on each use, so the pager has 0 pages until content
     // arrives.
     val pagerState = rememberPagerState(pageCount = {
-        onBoardingData?.pages?.size ?: 0
+        onBoardingData?.onBoarding?.size ?: 0
     })
 
     // Starts at 0.dp until the pager reports a height. The reported pixel value is converted to dp
