@@ -9,6 +9,8 @@ import app.deps.SwitchSupplier
 import com.fenlenor.presto.android.consumerapp.autorenew.model.FareMediaTypeSystemStringTuple
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.GetSubscriptionForMediaRequestModel
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.GetTravelRequest
+import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.SubscriptionForMediaModel
+import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.TravelModel
 import com.fenlenor.presto.android.consumerapp.common.model.Customer
 import com.fenlenor.presto.android.consumerapp.common.model.FareMedia
 import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO
@@ -29,7 +31,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 
 class DefaultTripVM(
-    private val remoteDataSource: RemoteDataSource,
+    val remoteDataSource: RemoteDataSource,
     private val appPreferences: AppSharePreferences
 ) : BaseViewModel() {
 
@@ -38,23 +40,23 @@ class DefaultTripVM(
         DEFAULT_TRIP_REMOVE
     }
 
-    private val tripActionStatus = MutableLiveData<Result<String>>()
+    val tripActionStatus = MutableLiveData<Result<String>>()
     val tripActionStatusView: LiveData<Result<String>> = tripActionStatus
 
-    private val tripResult = MutableLiveData<Result<Any?>>()
+    val tripResult = MutableLiveData<Result<Any?>>()
     val tripResultView: LiveData<Result<Any?>> = tripResult
 
-    private val dynamicContentsSource = MutableLiveData<Result<Map<String, String>?>>()
+    val dynamicContentsSource = MutableLiveData<Result<Map<String, String>?>>()
     val dynamicContents: LiveData<Result<Map<String, String>?>> = dynamicContentsSource
 
     // Track state
-    private val travelState = MutableLiveData<Any?>()
+    val travelState = MutableLiveData<Any?>()
     val travelStateView = travelState
 
     private val subscriptionState = MutableLiveData<Any?>()
     val subscriptionStateView = subscriptionState
 
-    private val mediaState = MutableLiveData<Any?>()
+    val mediaState = MutableLiveData<Any?>()
     val mediaStateView = mediaState
 
     private val tasksResult = MutableLiveData<Boolean>()
@@ -69,8 +71,8 @@ class DefaultTripVM(
     private val loadingState = MutableLiveData<Boolean>()
     val loadingState3 = MutableLiveData<Boolean>()
 
-    private val subscriptionCache = HashMap<String?, Any>()
-    private val travelCache = HashMap<String?, Any>()
+    val subscriptionCache = HashMap<String?, Any>()
+    val travelCache = HashMap<String?, Any>()
 
     var fareMedia: FareMedia? = null
     var userInfo: UserInfoModelDO? = null
@@ -133,7 +135,7 @@ class DefaultTripVM(
         collectApiCall(
             remoteDataSource.atsDataSource.configureProfile(profileReq),
             MultiCallbackFunction(15, this, tripAction),
-            DefaultTripCallback(this, 5),
+            DefaultTripCallback(this)::onUpdateProfileError,
             SwitchSupplier(23)
         )
     }
@@ -184,11 +186,11 @@ class DefaultTripVM(
 
                                 }
                             collectApiCall(
-                                remoteDataSource.pfmDataSource.getSubscriptionForMedia(
+                                remoteDataSource.pfmDataSource.getSubscription(
                                     subscriptionForMediaRequestModel
                                 ),
-                                DefaultTripCallback(this@DefaultTripVM, 3),
-                                DefaultTripCallback(this@DefaultTripVM, 4),
+                                { DefaultTripCallback(this@DefaultTripVM).onMediaSuccess(it as SubscriptionForMediaModel) },
+                                DefaultTripCallback(this@DefaultTripVM)::onPersonalSubscriptionError,
                                 SwitchSupplier(23)
                             )
                         }
@@ -223,11 +225,11 @@ class DefaultTripVM(
                             }
 
                             collectApiCall(
-                                remoteDataSource.pfmDataSource.getTravel(
+                                remoteDataSource.pfmDataSource.getTrxHistory(
                                     psGetTravelRequestModel
                                 ),
-                                DefaultTripCallback(this@DefaultTripVM, 6),
-                                DefaultTripCallback(this@DefaultTripVM, 7),
+                                { DefaultTripCallback(this@DefaultTripVM).onTravelHistorySuccess(it as TravelModel) },
+                                DefaultTripCallback(this@DefaultTripVM)::onTravelHistoryError,
                                 SwitchSupplier(23)
                             )
                         }

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 /**
  * Loads ticket, payment and autoload data from the backend and exposes the results to the autoload screen.
  */
-class AutoLoadViewModel(private val remoteDataSource: RemoteDataSource) : BaseViewModel() {
+class AutoLoadViewModel(val remoteDataSource: RemoteDataSource) : BaseViewModel() {
 
     var eligibleProduct: EligibleProduct? = null
     var autoLoadSubscription: AutoLoadSunscriptionVirtual? = null
@@ -59,25 +59,25 @@ class AutoLoadViewModel(private val remoteDataSource: RemoteDataSource) : BaseVi
      * Each result LiveData holds either a response or an error object, so observers tell them
      * apart by type.
      */
-    private val ticketResult = MutableLiveData<Any>()
+    val ticketResult = MutableLiveData<Any>()
     val ticketResultLive = ticketResult
 
-    private val apiResult = MutableLiveData<Any>()
+    val apiResult = MutableLiveData<Any>()
     val apiResultLive = apiResult
 
-    private val paymentResult = MutableLiveData<Any>()
+    val paymentResult = MutableLiveData<Any>()
     val paymentResultLive = paymentResult
 
-    private val tokenResult = MutableLiveData<Any>()
+    val tokenResult = MutableLiveData<Any>()
     val tokenResultLive = tokenResult
 
-    private val autoloadResult = MutableLiveData<Any>()
+    val autoloadResult = MutableLiveData<Any>()
     val autoloadResultLive = autoloadResult
 
-    private val cardResult = MutableLiveData<Any>()
+    val cardResult = MutableLiveData<Any>()
     val cardResultLive = cardResult
 
-    private val loaderStatus = MutableLiveData<Any>()
+    val loaderStatus = MutableLiveData<Any>()
     val loaderStatusLive = loaderStatus
 
     private val dynamicContents = MutableLiveData<Any>()
@@ -92,7 +92,7 @@ class AutoLoadViewModel(private val remoteDataSource: RemoteDataSource) : BaseVi
         // Stored before the call, so a retry can reuse it even if this request fails.
         ticketRequest = getTicketRequest
         loaderStatus.value = LoaderStatus.SHOW_LOADER
-        collectApiCall(remoteDataSource.atsDataSource.getTickets(getTicketRequest,
+        collectApiCall(remoteDataSource.atsDataSource.getTicket(getTicketRequest,
             MediaInstanceHelper.shouldRefresh), { response ->
             ticketResult.value = response
         }, { error ->
@@ -106,8 +106,8 @@ class AutoLoadViewModel(private val remoteDataSource: RemoteDataSource) : BaseVi
      * 25 becomes 2500.
      */
     fun manageAutoLoad(amount: String, thresholdValue: String, savePaymentId: String){
-        val loadAmountNew = parseRoundedInt(amount)
-        val loadThresholdNew = parseRoundedInt(thresholdValue)
+        val loadAmountNew = amount.parseRoundedInt()
+        val loadThresholdNew = thresholdValue.parseRoundedInt()
         val request = ManageAutoLoadPurchaseRequest()
         request.savedPaymentMethodId = savePaymentId
         // Null when no subscription has been loaded.
@@ -135,7 +135,7 @@ class AutoLoadViewModel(private val remoteDataSource: RemoteDataSource) : BaseVi
         LoggerImp.getInstance().debugLog(this::class.java, "manageAutoLoadRequest=  $requestJsonString")
         loaderStatus.value = LoaderStatus.SHOW_LOADER
         collectApiCall(
-            remoteDataSource.atsDataSource.manageAutoLoad(request),
+            remoteDataSource.atsDataSource.getUpdateSubscription(request),
             { response ->
                 apiResult.value = response
             },
@@ -267,7 +267,7 @@ class AutoLoadViewModel(private val remoteDataSource: RemoteDataSource) : BaseVi
         // manageAutoLoad and syncPurchase both report into apiResult, so the payload is the only
         // sign of which call produced a result.
         collectApiCall(
-            remoteDataSource.atsDataSource.syncPurchase(requestModel),
+            remoteDataSource.atsDataSource.getPurchaseSync(requestModel),
             { response ->
                 apiResult.value = response
             },
@@ -295,7 +295,7 @@ class AutoLoadViewModel(private val remoteDataSource: RemoteDataSource) : BaseVi
         addPaymentMethodUsingAcquirerTokenRequestModel.ticket = ticket
 
         collectApiCall(
-            remoteDataSource.atsDataSource.addPaymentMethod(addPaymentMethodUsingAcquirerTokenRequestModel, MediaInstanceHelper.shouldRefresh),
+            remoteDataSource.atsDataSource.addPaymentMethodUsingAcquirerToken(addPaymentMethodUsingAcquirerTokenRequestModel, MediaInstanceHelper.shouldRefresh),
             { response ->
                 tokenResult.value = response
             },
@@ -308,7 +308,7 @@ class AutoLoadViewModel(private val remoteDataSource: RemoteDataSource) : BaseVi
         // Runs on the IO dispatcher, so the result is published with postValue. No loader status
         // is set for this request.
         viewModelScope.launch(Dispatchers.IO) {
-            val screenContent = remoteDataSource.cdnDataSource.getScreenContents(contentType)
+            val screenContent = remoteDataSource.cdnDataSource.getScreenContents(contentType ?: "")
             dynamicContents.postValue(screenContent)
         }
     }
