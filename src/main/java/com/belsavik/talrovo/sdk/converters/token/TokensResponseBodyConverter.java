@@ -36,7 +36,7 @@ public class TokensResponseBodyConverter extends BaseConverter<TokensResponseBod
     public JSONObject toJsonObject(@Nonnull final TokensResponseBody tokensResponseBody) throws JSONException {
         final JSONObject jsonObject = new JSONObject();
         // Same "jwtToken" key as fromJsonObject, so the body round-trips.
-        converterUtils.putString(jsonObject, "jwtToken", tokensResponseBody.jwtToken);
+        converterUtils.putString(jsonObject, "jwtToken", tokensResponseBody.token);
         return jsonObject;
     }
 }
