@@ -11,6 +11,7 @@ public class HelperModule implements Module {
         serviceLocator.registerInstance(new ExceptionToErrorConverter());
         serviceLocator.registerInstance(new Base64.Encoder());
         serviceLocator.registerInstance(new Base64.Decoder());
+        serviceLocator.registerInstance(new Base32());
         serviceLocator.registerInstance(new Hex.Encoder());
         serviceLocator.registerInstance(new CurrentCalendarProvider());
         serviceLocator.registerInstance(new CurrentDateProvider());

@@ -40,7 +40,6 @@ public class AccountConvertersProvider {
         converters.add(new AccountPasswordChangeRequestConverter(jsonConverterUtils));
         converters.add(new EntitlementConverter(jsonConverterUtils));
         converters.add(new EntitlementResponseConverter(jsonConverterUtils));
-        converters.add(new ExternalAccountLoginRequestConverter(jsonConverterUtils));
         converters.add(new ExternalAccountLoginResponseConverter(jsonConverterUtils));
         converters.add(new ProductRestrictionInternalConverter(jsonConverterUtils));
         converters.add(new ProductRestrictionResponseConverter(jsonConverterUtils));

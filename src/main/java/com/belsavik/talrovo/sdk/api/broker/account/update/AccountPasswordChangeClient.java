@@ -1,0 +1,17 @@
+package com.belsavik.talrovo.sdk.api.broker.account.update;
+
+import com.belsavik.talrovo.sdk.api.broker.BrokerClient;
+import com.belsavik.talrovo.sdk.internal.models.account.AccountPasswordChangeRequest;
+import com.belsavik.talrovo.sdk.internal.models.network.EmptyBrokerResponse;
+import com.belsavik.talrovo.sdk.internal.models.network.HttpMethod;
+import com.belsavik.talrovo.sdk.jobs.network.broker.BrokerEndpoint;
+import com.belsavik.talrovo.sdk.jobs.network.broker.BrokerHttpJobInterceptor;
+import com.belsavik.talrovo.sdk.jobs.network.broker.TypedBrokerHttpJob;
+
+/** The broker's account/update/password call. */
+public class AccountPasswordChangeClient extends BrokerClient<AccountPasswordChangeRequest, EmptyBrokerResponse> {
+
+    public AccountPasswordChangeClient(TypedBrokerHttpJob.Factory jobFactory, BrokerHttpJobInterceptor interceptor) {
+        super(new BrokerEndpoint(HttpMethod.POST, "account/update/password"), jobFactory, interceptor, EmptyBrokerResponse.class);
+    }
+}
