@@ -13,6 +13,10 @@ public final class RestrictedProductsErrorConstants {
     public static final Integer CODE_PROOF_ID_EXPIRED = 6;
     public static final Integer CODE_PROOF_ID_ALREADY_USED = 7;
     public static final Integer CODE_ACTIVE_ENTITLEMENT_ALREADY_EXIST = 8;
+    public static final Integer CODE_ENTITLEMENT_CREATION_PROHIBITED = 9;
+    public static final Integer CODE_ENTITLEMENT_CREATION_REQUEST_FOR_RIDER_LIMIT_RESTRICTION = 10;
+    public static final Integer CODE_PROOF_ID_HAS_AN_INVALID_SIZE = 11;
+    public static final Integer CODE_CANNOT_VERIFY_TOKEN_ASSOCIATION = 12;
 
     private RestrictedProductsErrorConstants() {
     }

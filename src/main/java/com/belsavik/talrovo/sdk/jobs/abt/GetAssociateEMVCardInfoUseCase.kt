@@ -8,7 +8,7 @@ class GetAssociateEMVCardInfoUseCase(
     private val infoFactory: AssociateEMVCardInfoFactory,
 ) {
     fun execute(): JobResult<AssociateEMVCardInfo> {
-        val infoResult = internalJob.getAssociateEMVCardInfoInternal()
+        val infoResult = internalJob.getAssociateEmvCardInfo()
 
         // A failure is passed through as is, so the factory only ever receives a successful
         // internal result.

@@ -32,7 +32,7 @@ public class AccountCommons {
         final int statusCode = httpResponse.statusCode;
         // Decoded before the status check so that a response with the wrong status still carries
         // its body text in the HttpError.
-        final String responseBody = new String(httpResponse.responseBody, StandardCharsets.UTF_8);
+        final String responseBody = new String(httpResponse.body, StandardCharsets.UTF_8);
         if (statusCode != expectedStatusCode) {
             throw new AccountError.AccountDomainException(
                     new HttpError(statusCode, responseBody)
@@ -45,7 +45,7 @@ public class AccountCommons {
      * Throws if the login-status lookup fails or nobody is logged in.
      */
     public static String getLoggedInAccountId(final GetLoginStatusUseCase getLoginStatusUseCase) {
-        final JobResult<LoginStatus> loginStatusJobResult = getLoginStatusUseCase.execute();
+        final JobResult<LoginStatus> loginStatusJobResult = getLoginStatusUseCase.getLoginStatus();
         if (loginStatusJobResult.hasFailed()) {
             throw new AccountError.AccountDomainException(loginStatusJobResult.getFailure());
         }

@@ -15,7 +15,7 @@ class GetRedeemLoyaltyTicketInfoUseCase(
         productIndex: Int,
     ): JobResult<RedeemLoyaltyTicketInfo> {
 
-        val redeemTicketInfoResponse = job.getRedeemLoyaltyTicketInfoInternal(stationIndex, productIndex)
+        val redeemTicketInfoResponse = job.createRedeemInfo(stationIndex, productIndex)
         if (redeemTicketInfoResponse.hasError()) {
             return JobResult(null, redeemTicketInfoResponse.failure)
         }

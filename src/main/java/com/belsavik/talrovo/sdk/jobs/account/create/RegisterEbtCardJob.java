@@ -145,7 +145,7 @@ public class RegisterEbtCardJob {
         // A fresh UUID is generated for each registration attempt.
         String requestId = uuidGenerator.generateUuid();
 
-        JobResult<HttpResponse> httpResult = httpJob.executeAuthenticated(
+        JobResult<HttpResponse> httpResult = httpJob.execute(
             HttpMethod.POST,
             "/accounts/" + accountId + "/ebt-cards",
             Collections.emptyMap(),

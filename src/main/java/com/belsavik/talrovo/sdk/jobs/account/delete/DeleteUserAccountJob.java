@@ -86,7 +86,7 @@ public class DeleteUserAccountJob {
         // Unlike the steps above, this failure does not stop the job. The account file and token
         // are still deleted.
         if (mtpEightResult.hasFailed()) {
-           errorLogger.logError(mtpEightResult.getFailure());
+           errorLogger.logSdkError(mtpEightResult.getFailure());
         }
 
         // The account file and auth token are deleted under the token repository's lock. Code that

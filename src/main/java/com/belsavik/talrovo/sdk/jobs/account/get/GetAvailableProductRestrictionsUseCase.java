@@ -56,7 +56,7 @@ public class GetAvailableProductRestrictionsUseCase implements UseCase<List<Prod
 		}
 
 		// On success, the response's productRestrictions list is handed to the factory unchanged.
-		final List<ProductRestriction> productRestrictions = this.productRestrictionFactory.createProductRestrictions(
+		final List<ProductRestriction> productRestrictions = this.productRestrictionFactory.toProductRestrictions(
 			getProductRestrictionsResult.getSuccess().productRestrictions
 		);
 

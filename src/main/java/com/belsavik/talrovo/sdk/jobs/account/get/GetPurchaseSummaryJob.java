@@ -116,7 +116,7 @@ public class GetPurchaseSummaryJob {
 
         // The user id goes into the path unencoded.
         String path = "/accounts/" + userId + "/purchases/summary-statement";
-        JobResult<HttpResponse> httpResult = httpJob.sendRequest(
+        JobResult<HttpResponse> httpResult = httpJob.execute(
                 HttpMethod.GET,
                 path,
                 buildDateParams(startTimeUnixMillis, endTimeUnixMillis),

@@ -64,7 +64,7 @@ public class ExchangeAuthCodeForTokenJob {
             final String redirectUri
     ) {
         return extractResponseBody(
-                oAuth2TokenHttpJobs.exchangeAuthCode(authCode, clientId, clientSecret, redirectUri), 200
+                oAuth2TokenHttpJobs.requestToken(authCode, clientId, clientSecret, redirectUri), 200
         );
     }
 
@@ -73,7 +73,7 @@ public class ExchangeAuthCodeForTokenJob {
      */
     private OAuth2TokenResponse parseTokenResponse(final String responseBody) {
         try {
-            return jsonConverter.convert(responseBody, OAuth2TokenResponse.class);
+            return jsonConverter.fromString(responseBody, OAuth2TokenResponse.class);
         } catch (JSONException e) {
             throw new LoginError.AccountLoginDomainException(new JsonError(e.getLocalizedMessage()));
         }

@@ -61,7 +61,7 @@ public class UpdateEntitlementUseCase {
 			
 			return new JobResult<>(updatedSummary, null);
 		} catch (ConvertedErrorException e) {
-			return new JobResult<>(null, exceptionConverter.toError(e));
+			return new JobResult<>(null, exceptionConverter.convertToError(e));
 		}
 	}
 	
@@ -88,7 +88,7 @@ public class UpdateEntitlementUseCase {
 			
 			return new JobResult<>(updatedSummary, null);
 		} catch (ConvertedErrorException e) {
-			return new JobResult<>(null, exceptionConverter.toError(e));
+			return new JobResult<>(null, exceptionConverter.convertToError(e));
 		}
 		
 	}
@@ -117,7 +117,7 @@ public class UpdateEntitlementUseCase {
 
 		if (updateEntitlementJobResult.hasError()) {
 			final JobResult<EntitlementSummary> mappedErrorResult = mapEntitlementError(updateEntitlementJobResult.getError());
-			throw exceptionConverter.toException(mappedErrorResult.getError());
+			throw exceptionConverter.convertToException(mappedErrorResult.getError());
 		}
 
 		return updateEntitlementJobResult.getValue();
@@ -180,13 +180,13 @@ public class UpdateEntitlementUseCase {
 	private void throwAccountError(final Integer code, final String message, final Error failure)
 			throws ConvertedErrorException {
 		final AccountError error = new AccountError(code, message, failure);
-		throw exceptionConverter.toException(error);
+		throw exceptionConverter.convertToException(error);
 	}
 	
 	private void throwRestrictionError(final Integer code, final String message, final Error failure)
 			throws ConvertedErrorException {
 		final ProductRestrictionError error = new ProductRestrictionError(code, message, failure);
-		throw exceptionConverter.toException(error);
+		throw exceptionConverter.convertToException(error);
 	}
 
 

@@ -53,7 +53,7 @@ public class UpdateUserProfileJob {
 		}
 		
 		try {
-			final String accountId = AccountCommons.getAccountId(loginStatusUseCase);
+			final String accountId = AccountCommons.getLoggedInAccountId(loginStatusUseCase);
 			final UserProfileInternal userProfile = new UserProfileInternal(firstName, lastName, phoneNumber);
 			sendProfileUpdate(uuidGenerator.generateUuid(), accountId, userProfile);
 			return new JobResult<>(null, null);
@@ -69,7 +69,7 @@ public class UpdateUserProfileJob {
 			final String accountId,
 			final UserProfileInternal userProfileInternal
 	) {
-		AccountCommons.executeExpectingStatus(accountHttpJobs.updateAccount(requestId, accountId, userProfileInternal), 204);
+		AccountCommons.checkedResponseBody(accountHttpJobs.updateAccount(requestId, accountId, userProfileInternal), 204);
 	}
 
 }

@@ -84,7 +84,7 @@ public class AccountHttpJobs {
 
         final String accountsToken = accountsTokenResult.getValue();
 
-        final JobResult<HttpResponse> httpResponseResult = httpJob.performRequest(method, path, parameters, body, accountsToken, accessToken);
+        final JobResult<HttpResponse> httpResponseResult = httpJob.execute(method, path, parameters, body, accountsToken, accessToken);
 
         if (!httpResponseResult.hasError()) {
             // The response is wrapped in a new result.

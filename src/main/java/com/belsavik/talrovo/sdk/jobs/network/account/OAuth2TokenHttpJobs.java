@@ -4,7 +4,6 @@ import com.belsavik.talrovo.sdk.helpers.URLEncoder;
 import com.belsavik.talrovo.sdk.internal.models.network.HttpMethod;
 import com.belsavik.talrovo.sdk.internal.models.network.HttpResponse;
 import com.belsavik.talrovo.sdk.jobs.JobResult;
-import com.belsavik.talrovo.sdk.jobs.network.TalrovoV4UrlBuilder;
 import com.belsavik.talrovo.sdk.jobs.network.PlainHttpJob2;
 
 import java.nio.charset.StandardCharsets;
@@ -76,12 +75,8 @@ public class OAuth2TokenHttpJobs {
         // produces.
         headers.put("Content-Type", "application/x-www-form-urlencoded; charset=utf-8");
 
-        // The builder produces a full URL, which becomes the job's path.
-        String url = new TalrovoV4UrlBuilder()
-                .setBaseUrl(baseUrl)
-                .setRealm(realm)
-                .setPath(path)
-                .build();
+        // The base URL is a whole URL; the realm is the segment before the path.
+        String url = baseUrl + "/" + realm + (path.startsWith("/") ? path : "/" + path);
 
         PlainHttpJob2 job = factory.create(url, method, headers, Collections.emptyMap(), toBytes(body));
 

@@ -72,7 +72,7 @@ public class LoyaltyHttpJobs {
 
         final String token = tokenResult.getValue();
 
-        final JobResult<HttpResponse> responseResult = this.talrovoJob.execute3(method, path, additionalHeaders, body, token, idemKey);
+        final JobResult<HttpResponse> responseResult = this.talrovoJob.execute(method, path, additionalHeaders, body, token, idemKey);
         if (responseResult.hasError()) {
             return new JobResult<>(null, LoyaltyError.underlyingNetworkError(responseResult.getError()));
         }
