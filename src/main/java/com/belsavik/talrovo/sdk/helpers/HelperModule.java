@@ -1,5 +1,6 @@
 package com.belsavik.talrovo.sdk.helpers;
 
+import com.belsavik.talrovo.sdk.jobs.token.JWTTokenParser;
 import com.belsavik.talrovo.sdk.service_locator.Module;
 import com.belsavik.talrovo.sdk.service_locator.ServiceLocator;
 
@@ -12,6 +13,7 @@ public class HelperModule implements Module {
         serviceLocator.registerInstance(new Base64.Encoder());
         serviceLocator.registerInstance(new Base64.Decoder());
         serviceLocator.registerInstance(new Base32());
+        serviceLocator.registerInstance(new JWTTokenParser());
         serviceLocator.registerInstance(new Hex.Encoder());
         serviceLocator.registerInstance(new CurrentCalendarProvider());
         serviceLocator.registerInstance(new CurrentDateProvider());
