@@ -2,11 +2,8 @@ package coil3.disk
 
 import android.content.Intent
 import android.os.Bundle
-import android.text.TextUtils
 import android.util.TypedValue
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -24,18 +21,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.MultiCallbackFunction
 
 import com.google.firebase.messaging.FirebaseMessaging
-import com.belsavik.talrovo.sdk.AndroidTalroVoSdk
 import com.belsavik.talrovo.sdk.R
-import com.belsavik.talrovo.sdk.exception.MissingArgumentException
 import com.belsavik.talrovo.sdk.internal.models.ticket.TicketDisplayBundle
 import com.belsavik.talrovo.sdk.internal.models.ticket.TicketState
 import com.belsavik.talrovo.sdk.ui.HtmlUtilsKt
-import com.belsavik.talrovo.sdk.ui.base.fragments.BaseFragment
 import com.belsavik.talrovo.sdk.ui.configuration.DrawableFactory
-import com.belsavik.talrovo.sdk.ui.configuration.screens.ticket.UniversalTicketAction
 import com.belsavik.talrovo.sdk.ui.displayMetrics
 import com.belsavik.talrovo.sdk.ui.features.universalticket.UniversalTicketActivity
-import com.belsavik.talrovo.sdk.ui.features.universalticket.UniversalTicketFragment
 import com.belsavik.talrovo.sdk.ui.features.universalticket.components.ButtonExtensionsKt
 import com.belsavik.talrovo.sdk.ui.features.universalticket.components.UniversalTicketViewModelAwareBundle
 import com.belsavik.talrovo.sdk.ui.features.universalticket.details.TicketDetailsFragment
@@ -49,15 +41,10 @@ import com.belsavik.talrovo.sdk.ui.features.universalticket.details.trip.TripFra
 import com.belsavik.talrovo.sdk.ui.features.universalticket.details.validity.ValidityFragment
 import com.belsavik.talrovo.sdk.ui.features.universalticket.details.validity.ValidityPresenter
 import com.belsavik.talrovo.sdk.ui.features.universalticket.main.MainTicketFragment
-import com.belsavik.talrovo.sdk.ui.features.universalticket.main.MainTicketPresenter
-import com.belsavik.talrovo.sdk.ui.features.universalticket.main.UsagePeriodInfoException
 import com.belsavik.talrovo.sdk.ui.features.universalticket.main.actions.ActionsDialogFragment
 import com.belsavik.talrovo.sdk.ui.features.universalticket.main.activationdisclaimer.ActivationDisclaimerDialogFragment
-import com.belsavik.talrovo.sdk.ui.features.universalticket.main.barcode.UniversalTicketBarcodeFragment
-import com.belsavik.talrovo.sdk.ui.features.universalticket.main.exceptions.UnknownLayoutPresetException
 import com.belsavik.talrovo.sdk.ui.features.universalticket.main.ticketface.TicketFaceFragment
 import com.belsavik.talrovo.sdk.ui.features.universalticket.main.ticketface.`TicketFaceFragment$renderTicketFace$1`
-import com.belsavik.talrovo.sdk.ui.features.universalticket.main.visualvalidation.VisualValidationFragment
 import com.belsavik.talrovo.sdk.ui.features.universalticket.regulations.TicketRegulationsFragment
 import com.fenlenor.presto.android.consumerapp.common.util.stripHtml
 import com.fenlenor.presto.android.consumerapp.compose.composables.DragDropState
@@ -306,353 +293,15 @@ class a_2(
       Unit
     }
     5 -> {
-      val fragment = b as MainTicketFragment
-      val straplineView = fragment.n
-      val countdownView = fragment.y
-      val usageView = fragment.x
-      val bundle = p1 as TicketDisplayBundle
-      val previousPresenter = fragment.c
-      // The previous preset is read from fragment.c before the new presenter is stored there. Read
-      // after that assignment, it would always equal the new preset and the layout would never be
-      // rebuilt.
-      val previousLayoutPreset: String? =
-          if (previousPresenter != null) previousPresenter.c.j.layoutPreset else null
-      val factory = fragment.talrovoSDK.`getUiElements$Android`()
-          .a(MainTicketPresenter.Factory::class.java) as MainTicketPresenter.Factory
-      val ticketFaceProvider = fragment.talrovoSDK.uiConfiguration.ticketFaceProvider
-      val resources = fragment.resources
-      val presenter = MainTicketPresenter(factory.a, factory.b, bundle, ticketFaceProvider, resources)
-      fragment.c = presenter
-      val summary = presenter.c()
-      val ticketState = bundle.ticketState
-      val configuration = bundle.j
-      val layoutPreset = configuration.layoutPreset
-      val backgroundColor = configuration.e
-      // fragment.z runs only when the preset changed. An unknown preset makes the parent run z(10)
-      // and returns at once, so none of the views below are updated, not even the button colors.
-      if (layoutPreset != previousLayoutPreset) {
-        try {
-          fragment.z(layoutPreset)
-        } catch (e: UnknownLayoutPresetException) {
-          val parent = fragment.parentFragment as? UniversalTicketFragment
-          parent?.z(10)
-          return Unit
-        }
-      }
-      fragment.b!!.d.text = summary.productDisplayName
-      fragment.b!!.d.setBackgroundColor(backgroundColor)
-      val ticketStrapline = summary.ticketStrapline
-      if (!ticketStrapline.isNullOrEmpty()) {
-        (straplineView.value as TextView).text = ticketStrapline
-        (straplineView.value as TextView).visibility = View.VISIBLE
-      } else {
-        (straplineView.value as TextView).visibility = View.GONE
-      }
-      // A custom ticket face from the provider takes precedence over the default ticket face fragment.
-      var customTicketFaceShown = false
-      val facePresenter = fragment.c
-      if (facePresenter != null) {
-        // The provider is consulted only when the bundle's m flag is set. A provider that returns
-        // null falls back to the default ticket face below.
-        val provider = if (!facePresenter.c.m) null else facePresenter.d
-        if (provider != null) {
-          val faceSummary = facePresenter.c()
-          val ticketFace = provider.getTicketFace(fragment.requireContext(), faceSummary)
-          if (ticketFace != null) {
-            fragment.E().removeAllViews()
-            fragment.E().addView(ticketFace)
-            fragment.H().visibility = View.GONE
-            fragment.E().visibility = View.VISIBLE
-            customTicketFaceShown = true
-          }
-        }
-      }
-      if (!customTicketFaceShown) {
-        // The default ticket face fragment is added only if its container has none, so repeated
-        // bundles reuse it instead of stacking copies. A missing arguments bundle or ticket id
-        // throws MissingArgumentException.
-        if ((fragment.childFragmentManager.findFragmentById(fragment.H().id) as TicketFaceFragment?) == null) {
-          val sdk = fragment.talrovoSDK
-          val arguments = fragment.arguments
-              ?: throw MissingArgumentException("Cannot load fragment with null bundle.")
-          val ticketId = arguments.getString("TICKET_ID_KEY")
-              ?: throw MissingArgumentException("Cannot load fragment without ticket id.")
-          val ticketFaceFragment = TicketFaceFragment()
-          val faceArguments = BaseFragment.s(sdk)
-          UniversalTicketViewModelAwareBundle.c(faceArguments, ticketId)
-          ticketFaceFragment.arguments = faceArguments
-          val faceTransaction = fragment.childFragmentManager.beginTransaction()
-          faceTransaction.k(fragment.H().id, ticketFaceFragment, null)
-          faceTransaction.d()
-        }
-        fragment.E().visibility = View.GONE
-        fragment.H().visibility = View.VISIBLE
-      }
-      // The action button starts hidden and is shown only when the provider returns an action
-      // marked important. Only the first such action is used.
-      fragment.G().visibility = View.GONE
-      val actionsPresenter = fragment.c
-      val actionsSummary = actionsPresenter?.c()
-      if (actionsSummary != null) {
-        val actionsProvider = fragment.talrovoSDK.uiConfiguration.universalTicketActionsProvider
-        var ticketActions: List<UniversalTicketAction>? = null
-        if (actionsProvider != null) ticketActions = actionsProvider.getActionsForUniversalTicket(actionsSummary)
-        // A null provider, a null list and an empty list all hide the actions entry. Any non-empty
-        // list shows it, even with no important action.
-        if (ticketActions != null && ticketActions.size > 0) {
-          fragment.b!!.a.visibility = View.VISIBLE
-          val importantAction = ticketActions.firstOrNull { it.isImportant }
-          if (importantAction != null) {
-            val actionFrame = fragment.G()
-            actionFrame.setButtonText(importantAction.title)
-            fragment.G().setLeftDrawable(importantAction.iconDrawableId)
-            fragment.G().visibility = View.VISIBLE
-            fragment.G().setOnClickListener(
-                com.belsavik.talrovo.sdk.ui.features.universalticket.main.c(0, importantAction, actionsSummary))
-          }
-        } else {
-          fragment.b!!.a.visibility = View.GONE
-        }
-      } else {
-        fragment.b!!.a.visibility = View.GONE
-      }
-      // The order of these checks matters: a state is handled by the first predicate it satisfies
-      // (live, then active, then live-unusable or before-validity, then finalized). A state
-      // matching none makes the parent run z(2).
-      if (ticketState.isLive) {
-        fragment.F().visibility = View.GONE
-        (countdownView.value as TextView).visibility = View.GONE
-        // Live, active and unusable states keep the ticket face at 0.99f alpha; the finalized
-        // branch dims it to 0.2f.
-        fragment.H().alpha = 0.99f
-        fragment.E().alpha = 0.99f
-        fragment.B().visibility = View.VISIBLE
-        fragment.B().isEnabled = true
-        fragment.C().visibility = View.VISIBLE
-        fragment.C().text = fragment.c?.b()
-        fragment.K()
-        fragment.L()
-        try {
-          val usagePresenter = fragment.c
-          if (usagePresenter != null) {
-            val usageText = usagePresenter.d()
-            if (!usageText.isNullOrEmpty()) {
-              (usageView.value as TextView).text = usageText
-              (usageView.value as TextView).visibility = View.VISIBLE
-            } else {
-              (usageView.value as TextView).visibility = View.GONE
-            }
-          }
-        } catch (e: UsagePeriodInfoException) {
-          // A usage-period error is reported to the parent with z(3) but does not stop the method,
-          // so the button styling below still runs.
-          val parent = fragment.parentFragment as? UniversalTicketFragment
-          parent?.z(3)
-        }
-      } else if (ticketState.isActive) {
-        val sizePresenter = fragment.c
-        if (sizePresenter != null) {
-          // The visual validation area is 100 dp for the VISVAL_FIRST preset and 50 dp otherwise.
-          // Unit 1 is COMPLEX_UNIT_DIP: 50 dp at density 3.0 gives 150 px, truncated by toInt, and
-          // -1 makes the area MATCH_PARENT wide.
-          val heightDp = if (sizePresenter.c.j.layoutPreset == "VISVAL_FIRST") 100.0f else 50.0f
-          val visualValidationView = fragment.J()
-          val height = TypedValue.applyDimension(1, heightDp, fragment.displayMetrics).toInt()
-          visualValidationView.layoutParams = LinearLayout.LayoutParams(-1, height)
-        }
-        fragment.F().visibility = View.GONE
-        fragment.H().alpha = 0.99f
-        fragment.E().alpha = 0.99f
-        fragment.B().visibility = View.GONE
-        fragment.B().isEnabled = false
-        fragment.C().visibility = View.GONE
-        // This follows the same reuse rule as the ticket face: the barcode fragment is created
-        // once per container.
-        if ((fragment.childFragmentManager.findFragmentById(fragment.D().id) as UniversalTicketBarcodeFragment?) == null) {
-          val sdk = fragment.talrovoSDK
-          val arguments = fragment.arguments
-              ?: throw MissingArgumentException("Cannot load fragment with null bundle.")
-          val ticketId = arguments.getString("TICKET_ID_KEY")
-              ?: throw MissingArgumentException("Cannot load fragment without ticket id.")
-          val barcodeFragment = UniversalTicketBarcodeFragment()
-          val barcodeArguments = BaseFragment.s(sdk)
-          UniversalTicketViewModelAwareBundle.c(barcodeArguments, ticketId)
-          barcodeFragment.arguments = barcodeArguments
-          val barcodeTransaction = fragment.childFragmentManager.beginTransaction()
-          barcodeTransaction.k(fragment.D().id, barcodeFragment, null)
-          barcodeTransaction.d()
-        }
-        fragment.D().visibility = View.VISIBLE
-        if ((fragment.childFragmentManager.findFragmentById(fragment.J().id) as VisualValidationFragment?) == null) {
-          val sdk = fragment.talrovoSDK
-          val arguments = fragment.arguments
-              ?: throw MissingArgumentException("Cannot load fragment with null bundle.")
-          val ticketId = arguments.getString("TICKET_ID_KEY")
-              ?: throw MissingArgumentException("Cannot load fragment without ticket id.")
-          val animationArguments = fragment.arguments
-              ?: throw MissingArgumentException("Cannot load fragment with null bundle.")
-          // The animation flag is copied from this fragment's arguments into the child's; an
-          // absent key reads as false.
-          val animationEnabled = animationArguments.getBoolean("VISUAL_VALIDATION_ANIMATION_ENABLED")
-          val visualValidationFragment = VisualValidationFragment()
-          val visualValidationArguments = BaseFragment.s(sdk)
-          UniversalTicketViewModelAwareBundle.c(visualValidationArguments, ticketId)
-          visualValidationArguments.putBoolean("VISUAL_VALIDATION_ANIMATION_ENABLED", animationEnabled)
-          visualValidationFragment.arguments = visualValidationArguments
-          val visualValidationTransaction = fragment.childFragmentManager.beginTransaction()
-          visualValidationTransaction.k(fragment.J().id, visualValidationFragment, null)
-          visualValidationTransaction.d()
-        }
-        fragment.J().visibility = View.VISIBLE
-        (usageView.value as TextView).visibility = View.GONE
-        val activationPresenter = fragment.c
-        if (activationPresenter != null) {
-          val presenterBundle = activationPresenter.c
-          val activationSummary = presenterBundle.a.activationSummary
-          // The configuration value g is scaled by 1000 before the check, so 45 becomes 45000.
-          val activationWindowMillis = (presenterBundle.j.g * 1000).toLong()
-          // The countdown starts through M() only when this check passes. Otherwise, and when no
-          // presenter exists, it is hidden.
-          if (activationPresenter.a.c(activationSummary, activationWindowMillis)) {
-            fragment.M()
-          } else {
-            (countdownView.value as TextView).visibility = View.GONE
-          }
-        } else {
-          (countdownView.value as TextView).visibility = View.GONE
-        }
-      } else if (ticketState.isLiveUnusable || ticketState.isBeforeValidityPeriod) {
-        fragment.F().visibility = View.GONE
-        (countdownView.value as TextView).visibility = View.GONE
-        fragment.H().alpha = 0.99f
-        fragment.E().alpha = 0.99f
-        fragment.B().visibility = View.VISIBLE
-        fragment.B().isEnabled = false
-        fragment.C().visibility = View.VISIBLE
-        fragment.C().text = fragment.c?.b()
-        fragment.K()
-        fragment.L()
-        (usageView.value as TextView).visibility = View.GONE
-      } else if (ticketState.isFinalized) {
-        fragment.F().visibility = View.VISIBLE
-        (countdownView.value as TextView).visibility = View.GONE
-        fragment.H().alpha = 0.2f
-        fragment.E().alpha = 0.2f
-        fragment.B().visibility = View.GONE
-        fragment.B().isEnabled = false
-        fragment.C().visibility = View.GONE
-        fragment.K()
-        fragment.L()
-        (usageView.value as TextView).visibility = View.GONE
-        val statusView = fragment.F()
-        val statusPresenter = fragment.c
-        var statusText: String? = null
-        if (statusPresenter != null) {
-          val finalisationDate = statusPresenter.c().finalisationDate
-          if (finalisationDate != null) {
-            // Only refunded, expired, cancelled and used states that have a finalisation date get
-            // a status line. Every other case sets the text to null, clearing any earlier status.
-            statusText = when (statusPresenter.c.ticketState) {
-              TicketState.REFUNDED -> statusPresenter.e.getString(
-                  R.string.com_belsavik_talrovo_sdk_wallet_ticket_status_refunded_on_xx,
-                  statusPresenter.g.format(finalisationDate))
-              TicketState.EXPIRED -> statusPresenter.e.getString(
-                  R.string.com_belsavik_talrovo_sdk_wallet_ticket_status_expired_on_xx,
-                  statusPresenter.g.format(finalisationDate))
-              TicketState.CANCELLED -> statusPresenter.e.getString(
-                  R.string.com_belsavik_talrovo_sdk_wallet_ticket_status_canceled_on_xx,
-                  statusPresenter.g.format(finalisationDate))
-              TicketState.USED -> statusPresenter.e.getString(
-                  R.string.com_belsavik_talrovo_sdk_wallet_ticket_status_used_on_xx,
-                  statusPresenter.g.format(finalisationDate))
-              else -> null
-            }
-          }
-        }
-        statusView.text = statusText
-      } else {
-        val parent = fragment.parentFragment as? UniversalTicketFragment
-        parent?.z(2)
-      }
-      // Button frame styling runs after every state branch, including the one that hands off to
-      // the parent with z(2) and the one that reports a usage-period error. Only the early return
-      // on an unknown layout preset skips it.
-      val firstFrame = fragment.B()
-      val buttonColor = configuration.j
-      val cornerRadius = configuration.k
-      firstFrame.a = buttonColor
-      firstFrame.c = cornerRadius
-      firstFrame.a()
-      firstFrame.b()
-      val actionFrame = fragment.G()
-      val textColor = configuration.m
-      actionFrame.a = textColor
-      actionFrame.c = cornerRadius
-      actionFrame.a()
-      actionFrame.b()
-      fragment.b!!.a.setTextColor(textColor)
-      ButtonExtensionsKt.a(fragment.b!!.a, R.drawable.com_belsavik_talrovo_sdk_icon_actions)
-      fragment.b!!.b.setTextColor(textColor)
-      ButtonExtensionsKt.a(fragment.b!!.b, R.drawable.com_belsavik_talrovo_sdk_icon_details)
+      (b as MainTicketFragment).renderTicket(p1 as TicketDisplayBundle)
       Unit
     }
     6 -> {
-      val fragment = b as ActionsDialogFragment
-      val actionsLayout = fragment.L
-      val bundle = p1 as TicketDisplayBundle
-      val sdkIdentifier = fragment.sdkIdentifier
-      val sdk = AndroidTalroVoSdk.Companion.b(sdkIdentifier)
-      val summary = bundle.ticketSummary
-      val actionsProvider = sdk.uiConfiguration.universalTicketActionsProvider
-      val configuration = bundle.j
-      (actionsLayout.value as LinearLayout).removeAllViews()
-      var actionsForUniversalTicket: List<UniversalTicketAction>? = null
-      if (actionsProvider != null) actionsForUniversalTicket = actionsProvider.getActionsForUniversalTicket(summary)
-      val allActions: MutableList<UniversalTicketAction> =
-          if (actionsForUniversalTicket != null) actionsForUniversalTicket.toMutableList() else ArrayList()
-      // The close entry is always appended last, so the dialog shows at least one button even with
-      // no provider or no actions.
-      allActions.add(UniversalTicketAction(R.drawable.com_belsavik_talrovo_sdk_icon_close_small,
-          fragment.getString(R.string.com_belsavik_talrovo_sdk_ticket_info_close_button),
-          com.google.firebase.remoteconfig.c(10)))
-      for (action in allActions) {
-        val button = Button(fragment.context)
-        button.setTextAppearance(R.style.TalroVoSDKUniversalNavigationButton)
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        button.layoutParams = ViewGroup.LayoutParams(-1, -2)
-        val verticalPadding = fragment.resources
-            .getDimension(R.dimen.com_belsavik_talrovo_sdk_universal_ticket_action_button_padding_vertical).toInt()
-        button.setPadding(0, verticalPadding, 0, verticalPadding)
-        button.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
-        button.compoundDrawablePadding = fragment.resources
-            .getDimension(R.dimen.com_belsavik_talrovo_sdk_universal_ticket_button_drawable_padding).toInt()
-        button.isAllCaps = false
-        button.ellipsize = TextUtils.TruncateAt.END
-        button.isSingleLine = false
-        button.setTextColor(configuration.m)
-        // Color 0 is fully transparent, leaving only the text and icon visible.
-        button.setBackgroundColor(0)
-        ButtonExtensionsKt.a(button, action.iconDrawableId)
-        button.text = action.title
-        button.setLineSpacing(0.0f, 1.4f)
-        button.setOnClickListener(
-            com.belsavik.talrovo.sdk.ui.features.universalticket.main.actions.TicketActionClickListener(fragment, action, summary))
-        (actionsLayout.value as LinearLayout).addView(button)
-      }
+      (b as ActionsDialogFragment).renderActions(p1 as TicketDisplayBundle)
       Unit
     }
     7 -> {
-      val fragment = b as ActivationDisclaimerDialogFragment
-      val configuration = (p1 as TicketDisplayBundle).j
-      val buttonFrame = fragment.C!!.d
-      val buttonColor = configuration.j
-      val cornerRadius = configuration.k
-      buttonFrame.a = buttonColor
-      buttonFrame.c = cornerRadius
-      buttonFrame.a()
-      buttonFrame.b()
-      fragment.C!!.c.setTextColor(configuration.m)
-      ButtonExtensionsKt.a(fragment.C!!.c, R.drawable.com_belsavik_talrovo_sdk_icon_close_small)
+      (b as ActivationDisclaimerDialogFragment).applyConfiguration(p1 as TicketDisplayBundle)
       Unit
     }
     8 -> {

@@ -20,10 +20,11 @@ import com.belsavik.talrovo.sdk.platform.events.WalletSyncEvent
 internal class UniversalTicketJobEventHandler(
     private val fragment: UniversalTicketFragment,
     private val type: Int
-) : Job, EventCallback {
+) : Job<Any?>, EventCallback {
 
     // Type 0 loads the ticket display bundle; any other type activates the ticket.
-    override fun execute(): JobResult<*> {
+    @Suppress("UNCHECKED_CAST")
+    override fun execute(): JobResult<Any?> {
         return when (type) {
             0 -> {
                 val presenter = fragment.presenter
@@ -61,7 +62,7 @@ internal class UniversalTicketJobEventHandler(
                 val result: JobResult<Void> = presenter.activateTicketJob.execute(presenter.ticketId)
                 result
             }
-        }
+        } as JobResult<Any?>
     }
 
     override fun onEvent(event: Event) {

@@ -13,10 +13,10 @@ import com.belsavik.talrovo.sdk.ui.features.universalticket.main.MainTicketFragm
 internal class UniversalTicketJobResultListener(
     private val fragment: UniversalTicketFragment,
     private val type: Int
-) : OnJobExecutedListener {
+) : OnJobExecutedListener<Any?> {
 
     // Type 0 handles the ticket activation result; any other type handles the loaded display bundle.
-    override fun onJobExecuted(result: JobResult<*>) {
+    override fun onJobExecuted(result: JobResult<Any?>) {
         when (type) {
             0 -> {
                 // The activating flag is cleared on success and failure alike. The safe cast skips

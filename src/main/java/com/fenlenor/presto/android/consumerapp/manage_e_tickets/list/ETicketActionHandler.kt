@@ -44,7 +44,7 @@ class ETicketActionHandler(
                 // Create the ticket screen configuration for "Universal Ticket Activity"
                 val configuration = UniversalTicketScreenConfiguration()
 
-                UniversalTicketActivity.b(
+                UniversalTicketActivity.startActivity(
                     talroVoSDK,
                     activity,
                     ticketId,
@@ -58,7 +58,7 @@ class ETicketActionHandler(
                 val ticket = p1 as RowETicketListModel
                 val ticketId = ticket.ticketId
                 val talroVoSDK = BaseApplication.getAppContext().talroVoSDK
-                UniversalTicketActivity.b(
+                UniversalTicketActivity.startActivity(
                     talroVoSDK,
                     activity,
                     ticketId,
@@ -99,7 +99,7 @@ class ETicketActionHandler(
                 // Create the ticket screen configuration for "Universal Ticket Activity"
                 val configuration = UniversalTicketScreenConfiguration()
 
-                UniversalTicketActivity.b(
+                UniversalTicketActivity.startActivity(
                     talroVoSDK,
                     activity,
                     ticketId,
@@ -118,7 +118,7 @@ class ETicketActionHandler(
                 // Create the ticket screen configuration for "Universal Ticket Activity"
                 val configuration = UniversalTicketScreenConfiguration()
 
-                UniversalTicketActivity.b(
+                UniversalTicketActivity.startActivity(
                     talroVoSDK,
                     activity,
                     ticketId,

@@ -33,7 +33,7 @@ internal class UniversalTicketButtonFrame @JvmOverloads constructor(
         Button(context)
     }
 
-    private var backgroundColor: Int = Color.BLACK
+    @JvmField var backgroundColor: Int = Color.BLACK
     /**
      * Black at 0x66 alpha, about 40% opacity, laid over the button while pressed.
      */
@@ -45,7 +45,7 @@ internal class UniversalTicketButtonFrame @JvmOverloads constructor(
     private val disabledColor: Int = Color.parseColor("#FFE4E4E4")
     private var leftDrawableRes: Int? = null
     private var buttonText: CharSequence = buttonText
-    private var cornerRadius: Float = 0F
+    var cornerRadius: Float = 0F
 
     init {
         isClickable = true

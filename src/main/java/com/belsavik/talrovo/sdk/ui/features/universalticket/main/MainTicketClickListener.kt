@@ -66,7 +66,7 @@ public class MainTicketClickListener(val fragment: MainTicketFragment, val id: I
                         bundle.putString("BODY", body)
                         bundle.putString("USAGE_PERIOD_WARNING", usagePeriodWarning)
                         disclaimerDialog.arguments = bundle
-                        disclaimerDialog.C(fragment.childFragmentManager, "activationModal")
+                        disclaimerDialog.show(fragment.childFragmentManager, "activationModal")
                      }
 
                      // The flag is set on both paths, so a tap made while the disclaimer dialog is
@@ -77,7 +77,7 @@ public class MainTicketClickListener(val fragment: MainTicketFragment, val id: I
                   // The error is shown only when the parent is a UniversalTicketFragment.
                   // Otherwise the failure is dropped and the flag stays false.
                   val parent = fragment.parentFragment as? UniversalTicketFragment
-                  parent?.showError(3)
+                  parent?.showErrorScreen(3)
                }
             }
          }
@@ -93,7 +93,7 @@ public class MainTicketClickListener(val fragment: MainTicketFragment, val id: I
             // "SDK_IDENTIFIER".
             bundle.putString("SDK_IDENTIFIER", sdk.identifier)
             actionsDialog.arguments = bundle
-            actionsDialog.C(fragment.childFragmentManager, "actionsModal")
+            actionsDialog.show(fragment.childFragmentManager, "actionsModal")
          }
          else -> {
             // The ticket id comes from the parent, not from the arguments. If the parent is not a

@@ -56,7 +56,7 @@ class MainTicketViewFactory(
          4 -> {
             val context = fragment.requireContext()
             val buttonText = fragment.getString(R.string.com_belsavik_talrovo_sdk_ticket_activate_button)
-            val frame = UniversalTicketButtonFrame(context, null, buttonText, 46)
+            val frame = UniversalTicketButtonFrame(context, null, buttonText)
             frame.id = R.id.activationButtonContainer
             frame.setButtonId(R.id.activationButton)
             // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the frame fills the width and wraps
@@ -71,7 +71,7 @@ class MainTicketViewFactory(
          }
          5 -> {
             val context = fragment.requireContext()
-            val frame = UniversalTicketButtonFrame(context, null, null, 62)
+            val frame = UniversalTicketButtonFrame(context, null)
             val params = ViewGroup.MarginLayoutParams(-1, -2)
             val metrics = fragment.displayMetrics
             val margin = TypedValue.applyDimension(1, 3.0F, metrics).toInt()
