@@ -31,7 +31,7 @@ import com.belsavik.talrovo.sdk.ui.features.universalticket.main.MainTicketFragm
 class UniversalTicketFragment : BaseFragment() {
 
     lateinit var presenter: UniversalTicketPresenter
-    lateinit var viewModel: UniversalTicketViewModel
+    internal lateinit var viewModel: UniversalTicketViewModel
 
     val ticketId: String
         get() = requireArguments().getString(TICKET_ID_KEY)!!

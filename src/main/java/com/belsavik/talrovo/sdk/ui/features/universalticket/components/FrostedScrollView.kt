@@ -58,6 +58,9 @@ internal class FrostedScrollView @JvmOverloads constructor(
      */
     fun getScrollSubview(): View? = scrollView.getChildAt(INITIAL_SCROLL_OFFSET)
 
+    /** Sets the covers' alpha for the current scroll offset. */
+    fun blurContentView() = updateCoverAlpha(scrollView.scrollY)
+
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
 
