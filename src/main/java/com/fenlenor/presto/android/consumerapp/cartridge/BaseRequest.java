@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
+import com.android.volley.AuthFailureError;
 import com.android.volley.Cache;
 import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
@@ -264,7 +265,7 @@ public abstract class BaseRequest<T> extends Request<T> {
      * the headers of the request settings are returned, if there are settings.
      */
     @Override
-    public Map<String, String> getHeaders() {
+    public Map<String, String> getHeaders() throws AuthFailureError {
         // Read-only view. Header changes have to go through Settings.putHeader.
         if (mSettings != null) return Collections.unmodifiableMap(mSettings.headers);
         return super.getHeaders();
@@ -276,7 +277,7 @@ public abstract class BaseRequest<T> extends Request<T> {
      * @return the request parameters
      */
     @Override
-    public Map<String, String> getParams() {
+    public Map<String, String> getParams() throws AuthFailureError {
 
         // An empty params map falls back to Volley's own params.
         if (mSettings != null && !Collections.unmodifiableMap(mSettings.params).isEmpty()) {

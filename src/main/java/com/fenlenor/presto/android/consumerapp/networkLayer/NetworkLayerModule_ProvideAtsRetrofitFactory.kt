@@ -35,12 +35,12 @@ class NetworkLayerModule_ProvideAtsRetrofitFactory(
     @JvmStatic
     public fun provideAtsRetrofit(msalManager: MsalManager, gsonConverterFactory: GsonConverterFactory): Retrofit {
       val client: OkHttpClient.Builder = OkHttpClient.Builder()
-      client.c(30L, TimeUnit.SECONDS)
-      client.f(30L, TimeUnit.SECONDS)
-      client.h(30L, TimeUnit.SECONDS)
-      client.a(AtsRegisteredHeaderInterceptors(msalManager))
-      client.a(LoggingInterceptors())
-      client.a(ElasticInterceptor())
+      client.connectTimeout(30L, TimeUnit.SECONDS)
+      client.readTimeout(30L, TimeUnit.SECONDS)
+      client.writeTimeout(30L, TimeUnit.SECONDS)
+      client.addInterceptor(AtsRegisteredHeaderInterceptors(msalManager))
+      client.addInterceptor(LoggingInterceptors())
+      client.addInterceptor(ElasticInterceptor())
       // Must run before OkHttpClient(client) below, because the client takes the builder's
       // settings as they stand when it is constructed.
       NetworkLayerModule.configureSslWithServerCa(client)
@@ -51,8 +51,8 @@ class NetworkLayerModule_ProvideAtsRetrofitFactory(
       builder.addConverterFactory(gsonConverterFactory)
       // Lets AtsService methods return RxJava 2 types. No other factory here registers a call
       // adapter.
-      builder.addCallAdapterFactory(RxJava2CallAdapterFactory())
-      builder.callFactory = OkHttpClient(client)
+      builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+      builder.client(client.build())
       return builder.build()
     }
   }

@@ -30,12 +30,12 @@ class NetworkLayerModule_ProvideCdnRetrofitFactory : Factory<Retrofit> {
     @JvmStatic
     public fun provideCdnRetrofit(gsonConverterFactory: GsonConverterFactory): Retrofit {
       val okhttpBuilder: OkHttpClient.Builder = OkHttpClient.Builder()
-      okhttpBuilder.c(30L, TimeUnit.SECONDS)
-      okhttpBuilder.f(30L, TimeUnit.SECONDS)
-      okhttpBuilder.h(30L, TimeUnit.SECONDS)
-      okhttpBuilder.a(CdnHeaderInterceptor())
-      okhttpBuilder.a(LoggingInterceptors())
-      okhttpBuilder.a(ElasticInterceptor())
+      okhttpBuilder.connectTimeout(30L, TimeUnit.SECONDS)
+      okhttpBuilder.readTimeout(30L, TimeUnit.SECONDS)
+      okhttpBuilder.writeTimeout(30L, TimeUnit.SECONDS)
+      okhttpBuilder.addInterceptor(CdnHeaderInterceptor())
+      okhttpBuilder.addInterceptor(LoggingInterceptors())
+      okhttpBuilder.addInterceptor(ElasticInterceptor())
       // Has to precede OkHttpClient(okhttpBuilder), which takes the builder's settings at
       // construction.
       NetworkLayerModule.configureSslWithServerCa(okhttpBuilder)
@@ -44,7 +44,7 @@ class NetworkLayerModule_ProvideCdnRetrofitFactory : Factory<Retrofit> {
       // strapi/.
       builder.baseUrl(BackendHost.url("https://cms.example/strapi/"))
       builder.addConverterFactory(gsonConverterFactory)
-      builder.callFactory = OkHttpClient(okhttpBuilder)
+      builder.client(okhttpBuilder.build())
       return builder.build()
     }
   }

@@ -36,14 +36,14 @@ class NetworkLayerModule_ProvideDcBackEndCaseCreationRetrofitFactory(
     public fun provideDcBackEndCaseCreationRetrofit(msalManager: MsalManager,
         gsonConverterFactory: GsonConverterFactory): Retrofit {
       val client: OkHttpClient.Builder = OkHttpClient.Builder()
-      client.c(30L, TimeUnit.SECONDS)
-      client.f(30L, TimeUnit.SECONDS)
-      client.h(30L, TimeUnit.SECONDS)
+      client.connectTimeout(30L, TimeUnit.SECONDS)
+      client.readTimeout(30L, TimeUnit.SECONDS)
+      client.writeTimeout(30L, TimeUnit.SECONDS)
       // CaseCreationInterceptor is the only registration in this client that receives the
       // MsalManager.
-      client.a(CaseCreationInterceptor(msalManager))
-      client.a(LoggingInterceptors())
-      client.a(ElasticInterceptor())
+      client.addInterceptor(CaseCreationInterceptor(msalManager))
+      client.addInterceptor(LoggingInterceptors())
+      client.addInterceptor(ElasticInterceptor())
       // Uses configureEnvironmentSsl, not the server-CA or intermediate-CA setup of the ATS and
       // channel-manager clients. It must run before OkHttpClient(client) reads the builder.
       NetworkLayerModule.configureEnvironmentSsl(client)
@@ -51,7 +51,7 @@ class NetworkLayerModule_ProvideDcBackEndCaseCreationRetrofitFactory(
       builder.baseUrl(BackendHost.url("https://api.example/d365/"))
       // Setting the call factory before the converter is fine, because build() reads both only
       // when it is called.
-      builder.callFactory = OkHttpClient(client)
+      builder.client(client.build())
       builder.addConverterFactory(gsonConverterFactory)
       return builder.build()
     }

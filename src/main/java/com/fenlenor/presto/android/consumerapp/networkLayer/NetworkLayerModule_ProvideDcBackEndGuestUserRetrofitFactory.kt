@@ -36,18 +36,18 @@ class NetworkLayerModule_ProvideDcBackEndGuestUserRetrofitFactory(
     @JvmStatic
     public fun provideDcBackEndGuestUserRetrofit(msalManager: MsalManager, gsonConverterFactory: GsonConverterFactory): Retrofit {
       val client: OkHttpClient.Builder = OkHttpClient.Builder()
-      client.c(30L, TimeUnit.SECONDS)
-      client.f(30L, TimeUnit.SECONDS)
-      client.h(30L, TimeUnit.SECONDS)
+      client.connectTimeout(30L, TimeUnit.SECONDS)
+      client.readTimeout(30L, TimeUnit.SECONDS)
+      client.writeTimeout(30L, TimeUnit.SECONDS)
       // DcBackendGuestTokenInterceptor takes no MsalManager, unlike DcBackEndHeaderInterceptors.
-      client.a(DcBackendGuestTokenInterceptor())
-      client.a(LoggingInterceptors())
-      client.a(ElasticInterceptor())
+      client.addInterceptor(DcBackendGuestTokenInterceptor())
+      client.addInterceptor(LoggingInterceptors())
+      client.addInterceptor(ElasticInterceptor())
       // The intermediate-CA setup must come before the client is built from this builder.
       NetworkLayerModule.configureSslWithIntermediateCa(client)
       val builder: Retrofit.Builder = Retrofit.Builder()
       builder.baseUrl(BackendHost.url("https://shop.example/channel-manager-api/api/"))
-      builder.callFactory = OkHttpClient(client)
+      builder.client(client.build())
       builder.addConverterFactory(gsonConverterFactory)
       return builder.build()
     }

@@ -35,12 +35,12 @@ class NetworkLayerModule_ProvideDcBackEndRetrofitFactory(
     @JvmStatic
     public fun provideDcBackEndRetrofit(msalManager: MsalManager, gsonConverterFactory: GsonConverterFactory): Retrofit {
       val client: OkHttpClient.Builder = OkHttpClient.Builder()
-      client.c(30L, TimeUnit.SECONDS)
-      client.f(30L, TimeUnit.SECONDS)
-      client.h(30L, TimeUnit.SECONDS)
-      client.a(DcBackEndHeaderInterceptors(msalManager))
-      client.a(LoggingInterceptors())
-      client.a(ElasticInterceptor())
+      client.connectTimeout(30L, TimeUnit.SECONDS)
+      client.readTimeout(30L, TimeUnit.SECONDS)
+      client.writeTimeout(30L, TimeUnit.SECONDS)
+      client.addInterceptor(DcBackEndHeaderInterceptors(msalManager))
+      client.addInterceptor(LoggingInterceptors())
+      client.addInterceptor(ElasticInterceptor())
       // This is the same SSL helper as the guest client, which reaches the same host, so keep the
       // two in step. It must precede OkHttpClient(client).
       NetworkLayerModule.configureSslWithIntermediateCa(client)
@@ -48,7 +48,7 @@ class NetworkLayerModule_ProvideDcBackEndRetrofitFactory(
       // Must match the guest factory's base URL. The trailing '/' is required, and service paths
       // resolve under api/.
       builder.baseUrl(BackendHost.url("https://shop.example/channel-manager-api/api/"))
-      builder.callFactory = OkHttpClient(client)
+      builder.client(client.build())
       builder.addConverterFactory(gsonConverterFactory)
       return builder.build()
     }

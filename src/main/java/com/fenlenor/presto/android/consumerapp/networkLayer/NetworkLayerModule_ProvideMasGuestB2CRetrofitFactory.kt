@@ -34,19 +34,19 @@ class NetworkLayerModule_ProvideMasGuestB2CRetrofitFactory(
     @JvmStatic
     public fun provideMasGuestB2CRetrofit(msalManager: MsalManager, gsonConverterFactory: GsonConverterFactory): Retrofit {
       val client: OkHttpClient.Builder = OkHttpClient.Builder()
-      client.c(30L, TimeUnit.SECONDS)
-      client.f(30L, TimeUnit.SECONDS)
-      client.h(30L, TimeUnit.SECONDS)
-      client.a(MasGuestTokenInterceptor())
+      client.connectTimeout(30L, TimeUnit.SECONDS)
+      client.readTimeout(30L, TimeUnit.SECONDS)
+      client.writeTimeout(30L, TimeUnit.SECONDS)
+      client.addInterceptor(MasGuestTokenInterceptor())
       // No ElasticInterceptor is registered here, unlike the ATS, CDN and DcBackEnd clients.
-      client.a(LoggingInterceptors())
+      client.addInterceptor(LoggingInterceptors())
       NetworkLayerModule.configureEnvironmentSsl(client)
       val builder: Retrofit.Builder = Retrofit.Builder()
       // The base URL ends in '/' as Retrofit requires, and relative service paths resolve under
       // tenant.example/.
       builder.baseUrl(BackendHost.url("https://b2c-login.example/tenant.example/"))
       builder.addConverterFactory(GsonConverterFactory.create())
-      builder.callFactory = OkHttpClient(client)
+      builder.client(client.build())
       return builder.build()
     }
   }

@@ -34,11 +34,11 @@ class NetworkLayerModule_ProvideMasGuestRetrofitFactory(
     @JvmStatic
     public fun provideMasGuestRetrofit(msalManager: MsalManager, gsonConverterFactory: GsonConverterFactory): Retrofit {
       val client: OkHttpClient.Builder = OkHttpClient.Builder()
-      client.c(30L, TimeUnit.SECONDS)
-      client.f(30L, TimeUnit.SECONDS)
-      client.h(30L, TimeUnit.SECONDS)
-      client.a(MasGuestTokenInterceptor())
-      client.a(LoggingInterceptors())
+      client.connectTimeout(30L, TimeUnit.SECONDS)
+      client.readTimeout(30L, TimeUnit.SECONDS)
+      client.writeTimeout(30L, TimeUnit.SECONDS)
+      client.addInterceptor(MasGuestTokenInterceptor())
+      client.addInterceptor(LoggingInterceptors())
       // Must run before OkHttpClient(client) takes the builder's settings. No ElasticInterceptor
       // is added for this client.
       NetworkLayerModule.configureEnvironmentSsl(client)
@@ -47,7 +47,7 @@ class NetworkLayerModule_ProvideMasGuestRetrofitFactory(
       // resolve from the host root.
       builder.baseUrl(BackendHost.url("https://api.example/NFC-ciam/"))
       builder.addConverterFactory(GsonConverterFactory.create())
-      builder.callFactory = OkHttpClient(client)
+      builder.client(client.build())
       return builder.build()
     }
   }

@@ -16,7 +16,7 @@ object B2cUtils {
 
     fun getPolicyName(context: Context): String {
         // The !! throws NullPointerException if no PolicyName has been saved.
-        return AppSharePreferences.getInstance(context).getPrefString("PolicyName")!!
+        return AppSharePreferences.getInstance(context).getPrefString("PolicyName", null)!!
     }
 
     /**

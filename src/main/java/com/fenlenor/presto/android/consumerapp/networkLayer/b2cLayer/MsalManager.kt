@@ -140,7 +140,7 @@ class MsalManager(context: BaseApplication) : CoroutineScope {
 
             // A login_type other than the three handled below leaves selectedAccount null and
             // returns the stored token.
-            val loginType: String = AppSharePreferences.getInstance(context).getPrefString("login_type")
+            val loginType: String = AppSharePreferences.getInstance(context).getString("login_type")
 
             var selectedAccount: IAccount? = null
 
@@ -162,7 +162,7 @@ class MsalManager(context: BaseApplication) : CoroutineScope {
                             val subID =
                                 claims["sub"]?.toString()?.lowercase()
                             val anonymousPolicy =
-                                B2CConfiguration.getAnonymousLoginPolicy().lowercase()
+                                B2CConfiguration.policyNames[1].lowercase()
 
                             // An anonymous match needs the policy to match case-insensitively and
                             // the sub claim to be empty.
@@ -186,7 +186,7 @@ class MsalManager(context: BaseApplication) : CoroutineScope {
                         if (claims != null) {
                             val acrClaim =
                                 claims["acr"]?.toString()?.lowercase()
-                            if (acrClaim == B2CConfiguration.getAnonymousVcLoginPolicy().lowercase()) {
+                            if (acrClaim == B2CConfiguration.policyNames[9].lowercase()) {
                                 selectedAccounts.add(mAccount)
                             }
                         }
@@ -207,7 +207,7 @@ class MsalManager(context: BaseApplication) : CoroutineScope {
                     val selectedAccounts: MutableList<IAccount> = mutableListOf()
 
                     val savedSignInName: String? =
-                        AppSharePreferences.getInstance(context).getPrefString("BIOMETRIC_LOGIN")
+                        AppSharePreferences.getInstance(context).getString("BIOMETRIC_LOGIN")
                     // The registered match compares trustFrameworkPolicy and B2CsignInName exactly
                     // and with case, unlike the anonymous branches.
                     val policyName = B2cUtils.getPolicyName(context)
@@ -432,7 +432,7 @@ class MsalManager(context: BaseApplication) : CoroutineScope {
                         )
                 } else {
                     AppSharePreferences.getInstance(context)
-                        .putString("PolicyName", B2CConfiguration.getSilentPolicy())
+                        .putString("PolicyName", B2CConfiguration.policyNames[6])
                 }
                 LoggerImp.getInstance().debug(null, "$logTag returning refreshed token")
                 return accessTokenVal!!
