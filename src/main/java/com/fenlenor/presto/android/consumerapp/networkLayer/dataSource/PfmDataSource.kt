@@ -42,75 +42,70 @@ class PfmDataSource(
 ) {
 
     fun getMDPDetails(request: GetMDPDetailsRequest) = safeApiCall {
-        pfmService.getMDPDetails(request.loggedInUserId, request.mediaGroup)
+        pfmService.getMdpDetails(request)
     }
 
     fun getNotificationDevice(request: NotificationDeviceRequest) = safeApiCall {
-        pfmService.getNotificationDevice(request.loggedInUserId)
+        pfmService.createOrUpdatePushNotificationDevice(request)
     }
 
     fun getUpdateNotification(request: NotificationRequest) = safeApiCall {
         // Wraps pfmService.updateNotification despite the "get" prefix.
-        pfmService.updateNotification(request.loggedInUserId, request)
+        pfmService.createOrUpdatePushNotificationMaster(request)
     }
 
 
     fun isPaperFormRegistered(request: IsPaperFormRegisteredRequest) = safeApiCall {
-        pfmService.isPaperFormRegistered(request.loggedInUserId, request.serialNo)
+        pfmService.isPaperFormRegistered(request)
     }
 
     fun updateFareCardProfile(request: UpdateFareCardProfileRequest) = safeApiCall {
-        pfmService.updateFareCardProfile(request.loggedInUserId, request.isAutoloadEnable)
+        pfmService.updateFareCardProfile(request)
     }
 
 
     fun getEligibleProductsForPurchase(request: GetMobileAppEligibleProductsForPurchaseRequest) =
         safeApiCall {
-            // Only the user id and merchantId are forwarded.
             pfmService.getMobileAppEligibleProductsForPurchase(
-                request.loggedInUserId,
-                request.merchantId
+                "1.0",
+                request
             )
         }
 
     fun getCreateOrder(request: CreateOrderRequest) = safeApiCall {
-        // The user id goes as its own argument and also stays inside the request object that is
-        // sent. Both must describe the same user.
-        pfmService.getCreateOrder(request.loggedInUserId, request)
+        pfmService.createOrder("1.0", request)
     }
     fun getCachedOrder(request: CachedOrderRequest) = safeApiCall {
-        pfmService.getCachedOrder(request.loggedInUserId, request)
+        pfmService.createCachedOrder(request)
     }
 
     /**
      * Takes the raw id string because there is no request model to carry it.
      */
     fun getRegisterPaymentMeansForCustomer(loggedInUserId: String) = safeApiCall {
-        pfmService.getRegisterPaymentMeansForCustomer(loggedInUserId)
+        pfmService.getRegisterPaymentMeansForCustomer(loggedInUserId, "1.0")
     }
 
     fun getPurchase(request: PurchaseBaseRequest) = safeApiCall {
-        pfmService.getPurchase(request.loggedInUserId, request)
+        pfmService.purchase(request)
     }
 
     fun getTicketRequest(request: GetTicketRequest) = safeApiCall {
-        pfmService.getTicketRequest(request.loggedInUserId, request)
+        pfmService.getTicket(request)
     }
 
     fun getCompleteOrderWithTicket(request: CompleteOrderWithTicketRequest) = safeApiCall {
-        pfmService.getCompleteOrderWithTicket(request.loggedInUserId, request)
+        pfmService.completeOrderWithTicket(request)
     }
 
     fun createRegisterPaymentMean(request: CreateRegisterPaymentMeanRequest) = safeApiCall {
-        // Unlike the purchase calls above, no separate user id is passed. Anything the service
-        // needs must already be in the request.
         pfmService.createRegisterPaymentMean(request)
     }
 
     // get service provider
     fun getServiceProviders() =
         safeApiCall {
-            pfmService.getServiceProviders()
+            pfmService.getServiceProviders("1.0")
         }
 
     fun terminateRegisterPaymentMean(request: TerminateRegisteredPaymentMeanRequest) =
@@ -120,22 +115,21 @@ class PfmDataSource(
 
     fun verifyCardDetails(request: VerifyCardDetailsRequest) =
         safeApiCall {
-            // Only cardDetails reaches the service, so other fields on the request are dropped.
-            pfmService.verifyCardDetails(request.cardDetails)
+            pfmService.verifyCardDetails(request)
         }
     fun getEligiblePayments(request: GetEligiblePaymentsRequest) =
         safeApiCall {
-            pfmService.getEligiblePayments(request.loggedInUserId, request.mediaId)
+            pfmService.getEligiblePayments(request)
         }
     fun getAutoMateSingleCheckOut(request: AutomateSingleItemCheckoutRequest) =
         safeApiCall {
-            pfmService.getAutoMateSingleCheckOut(request.loggedInUserId,request)
+            pfmService.automateSingleItemCheckout("1.0", request)
         }
 
     fun getAnonymousCustomerDetail(model: GetAnonymousRequestModel) =
         safeApiCall {
             // The whole model is passed as given, with no user id pulled out.
-            pfmService.getAnonymousCustomerDetail(model)
+            pfmService.getAnonymousProfile(model)
         }
 
     fun enrollMedia(request: EnrollMediaRequest) =
@@ -144,14 +138,12 @@ class PfmDataSource(
         }
     fun getIsAutoLoadAllowed(request: IsAutoLoadAllowedMediaRequest) =
         safeApiCall {
-            // The id and mediaGroup are sent as separate arguments, not as a request body.
-            pfmService.getIsAutoloadAllowed(request.loggedInUserId, request.mediaGroup)
+            pfmService.isAutoLoadAllowed("1.0", request)
         }
 
     fun getAutoBalance(request: IsAutoloadAllowedWithBalanceRequest) =
         safeApiCall {
-            // The literal "1.0" is passed the same way in getAddPaymentAgreement and
-            // getTrxHistory, so a change here likely belongs in all three.
+            // The literal "1.0" is passed the same way as in the other versioned calls.
             pfmService.isAutoloadAllowedWithBalance("1.0", request)
         }
     fun associateCustomer(request: AssociateCustomerRequest) =
@@ -161,59 +153,54 @@ class PfmDataSource(
 
     fun validatePin(request: ValidatePinRequest) =
         safeApiCall {
-            pfmService.validatePin(request.loggedInUserId, request)
+            pfmService.validatePin(request)
         }
 
     fun getEligibleProducts(request: GetEligibleProductsRequest) =
         safeApiCall {
-            pfmService.getEligibleProducts(request)
+            pfmService.getEligibleProducts("1.0", request)
         }
 
     fun getProductsLoadedInMedia(request: VerifyCardDetailsRequest) =
         safeApiCall {
-            // The user id comes from request.cardDetails, not from a loggedInUserId field, and
-            // nothing else in the request is sent.
-            pfmService.getProductsLoadedInMedia(request.cardDetails.userId)
+            pfmService.getProductsLoadedInMedia(request)
         }
 
     fun getCreateSubscription(request: CreateSubscriptionRequest) =
         safeApiCall {
             // Create, update and terminate all take CreateSubscriptionRequest, so a field added
             // for one of them is sent by all three.
-            pfmService.getCreateSubscription(request)
+            pfmService.createSubscription("1.0", request)
         }
 
     fun getUpdateSubscription(request: CreateSubscriptionRequest) =
         safeApiCall {
-            pfmService.getUpdateSubscription(request)
+            pfmService.updateSubscription("1.0", request)
         }
 
     fun getSubscription(requestModel: GetSubscriptionForMediaRequestModel) =
         safeApiCall {
-            pfmService.getSubscription(requestModel)
+            pfmService.getSubscriptionForMedia("1.0", requestModel)
         }
 
     fun getTerminateSubscription(request: CreateSubscriptionRequest) =
         safeApiCall {
-            pfmService.getTerminateSubscription(request)
+            pfmService.terminateSubscription("1.0", request)
         }
 
     fun getAddPaymentAgreement(request: AddPaymentAgreementRequest) =
         safeApiCall {
-            // Same "1.0" literal as in getAutoBalance and getTrxHistory.
+            // Same "1.0" literal as in getAutoBalance.
             pfmService.addPaymentAgreement("1.0", request)
         }
 
     fun getPendingProductsToBeLoaded(request: GetPendingProductsLoadedInMediaRequest) =
         safeApiCall {
-            // mediaId is passed on its own, so a null or empty value reaches the service
-            // unchanged.
-            pfmService.getPendingProductsToBeLoaded(request.loggedInUserId, request.mediaId)
+            pfmService.getPendingProductsLoadedInMedia(request)
         }
 
     fun getTrxHistory(request: GetTravelRequest) =safeApiCall {
-        // Same "1.0" literal as in getAutoBalance and getAddPaymentAgreement.
-        pfmService.getTrxHistory("1.0", request)
+        pfmService.getTravel(request)
     }
 
 }
