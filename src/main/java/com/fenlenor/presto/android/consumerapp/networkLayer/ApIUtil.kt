@@ -77,11 +77,9 @@ object ApIUtil {
                                 // dialog are swallowed below.
                                 if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
                                     val dialog = ConsumerAppNetworkErrorDialog(activity)
-                                    dialog.setListener(NetworkErrorDialogListener(dialog, onFinish))
+                                    dialog.listener = NetworkErrorDialogListener(dialog, onFinish)
                                     BaseApplication.getAppContext().getString(R.string.network_error_msg)?.let {
-                                        dialog.setMessage(
-                                            it
-                                        )
+                                        dialog.message = it
                                     }
                                     // Not cancelable, so the user must press one of the dialog's
                                     // buttons to leave it.

@@ -259,7 +259,7 @@ abstract class BaseViewModel : ViewModel() {
          * the result.
          */
         fun getBlockMediaStatus(virtualMediaData: VirtualCardMediaInfo?): BlockMediaWithTransferEligibleStatus {
-            if(!AppConfig.getInstance().isDCEnabled) return BlockMediaWithTransferEligibleStatus.NO_BLOCKING_REASON
+            if(!AppConfig.config.isDCEnabled) return BlockMediaWithTransferEligibleStatus.NO_BLOCKING_REASON
 
             virtualMediaData?.let {
                 if (it.mediaInfo.mediaStatus.equals(
@@ -410,7 +410,7 @@ abstract class BaseViewModel : ViewModel() {
          */
         fun getBlockMediaStatusForList(virtualMediaList: List<VirtualCardMediaInfo>?): BlockMediaWithTransferEligibleStatus {
             var retValue = BlockMediaWithTransferEligibleStatus.NO_BLOCKING_REASON
-            if(!AppConfig.getInstance().isDCEnabled) return retValue
+            if(!AppConfig.config.isDCEnabled) return retValue
 
             virtualMediaList?.let {
                 for(virtualMediaData in  virtualMediaList)
@@ -630,7 +630,7 @@ abstract class BaseViewModel : ViewModel() {
                             // A Resource.Error passes its throwable to onError. It does not
                             // trigger the logout event the way AUTHENTICATION_ERROR does in
                             // executeAPICall.
-                            onError(it.throwable)
+                            onError(it.throwable!!)
                         }
 
                         is Resource.Loading -> {
