@@ -10,8 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 fun TransferBalanceViewModel.loadTransferBalanceScreen(screenName: String) {
-    // clear() runs in its own coroutine, so it may still be running when the steps below begin.
-    viewModelScope.launch { clear() }
+    // resetScreen() runs in its own coroutine, so it may still be running when the steps below begin.
+    viewModelScope.launch { resetScreen() }
 
     // Set to Loading before the eligibility call is issued.
     eligibilityState.value = ApiState.Loading
@@ -28,7 +28,7 @@ fun TransferBalanceViewModel.loadTransferBalanceScreen(screenName: String) {
     }
 
     collectApiCall(
-        remoteDataSource.service.getVirtualCardProductEligibility(request),
+        remoteDataSource.atsDataSource.getEligibleProducts(request),
         TransferBalanceStateHandler(this, 3),
         TransferBalanceStateHandler(this, 4),
         SwitchSupplier(23)

@@ -8,27 +8,27 @@ import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 import kotlinx.coroutines.launch
 
 fun TransferBalanceViewModel.onFromCardSelected(selected: CardModel) {
-    fromCard = selected
+    fromCard.value = selected
     // Auto-selection of the target is tried only when exactly two cards exist.
-    if (listCardModel.size == 2 && fromCard != null) {
+    if (listCardModel.size == 2 && fromCard.value != null) {
         viewModelScope.launch { autoSelectToCard() }
     }
 
     // Eligibility logic
     val fromStatus = BaseViewModel.getBlockMediaStatus(
-        fromCard?.dpan?.let { MediaInstanceHelper.findVirtualCardMatchingDpan(it) }
+        fromCard.value?.dpan?.let { MediaInstanceHelper.findVirtualCardByDpan(it, MediaInstanceHelper.virtualCards) }
     )
     // A NO status on the source wins: it is passed on and the target's status is never looked up.
     val toStatus = if (fromStatus != BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO) {
         BaseViewModel.getBlockMediaStatus(
-            toCard?.dpan?.let { MediaInstanceHelper.findVirtualCardMatchingDpan(it) }
+            toCard.value?.dpan?.let { MediaInstanceHelper.findVirtualCardByDpan(it, MediaInstanceHelper.virtualCards) }
         )
     } else {
         fromStatus
     }
 
     // Either card qualifying is enough.
-    val isEligible = TransferBalanceViewModel.isCardEligible(fromCard) || TransferBalanceViewModel.isCardEligible(toCard)
+    val isEligible = TransferBalanceViewModel.isCardEligible(fromCard.value) || TransferBalanceViewModel.isCardEligible(toCard.value)
 
     viewModelScope.launch {
         selectFrom(selected, toStatus, isEligible)

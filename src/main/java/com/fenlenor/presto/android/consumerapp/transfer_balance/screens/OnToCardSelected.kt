@@ -11,24 +11,24 @@ import kotlinx.coroutines.launch
  * Clearing to null only stores it; status and eligibility are not recomputed.
  */
 fun TransferBalanceViewModel.onToCardSelected(selected: CardModel?) {
-    toCard = selected
+    toCard.value = selected
 
     if (selected != null) {
         val fromStatus = BaseViewModel.getBlockMediaStatus(
-            fromCard?.dpan?.let { MediaInstanceHelper.findVirtualCardMatchingDpan(it) }
+            fromCard.value?.dpan?.let { MediaInstanceHelper.findVirtualCardByDpan(it, MediaInstanceHelper.virtualCards) }
         )
         // Same rule as source selection: a NO source status replaces the target's.
         val toStatus: BlockMediaWithTransferEligibleStatus =
             if (fromStatus != BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO) {
                 BaseViewModel.getBlockMediaStatus(
-                    toCard?.dpan?.let { MediaInstanceHelper.findVirtualCardMatchingDpan(it) }
+                    toCard.value?.dpan?.let { MediaInstanceHelper.findVirtualCardByDpan(it, MediaInstanceHelper.virtualCards) }
                 )
             } else {
                 fromStatus
             }
 
         // Eligible if either the source or the target card qualifies.
-        val isEligible = TransferBalanceViewModel.isCardEligible(fromCard) || TransferBalanceViewModel.isCardEligible(toCard)
+        val isEligible = TransferBalanceViewModel.isCardEligible(fromCard.value) || TransferBalanceViewModel.isCardEligible(toCard.value)
 
         viewModelScope.launch {
             selectTo(toStatus, isEligible)
