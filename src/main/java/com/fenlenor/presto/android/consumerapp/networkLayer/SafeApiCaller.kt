@@ -16,7 +16,7 @@ object SafeApiCaller {
      * result or a single Error from the catch below. Because of flowOn, the call runs on
      * Dispatchers.IO.
      */
-    fun safeApiCall(function: suspend () -> Any?): Flow<Resource<Any?>> {
+    fun <T> safeApiCall(function: suspend () -> T): Flow<Resource<T>> {
         return flow {
             emit(Resource.Loading)
             // A throw here comes after Loading has already been emitted, so a collector sees

@@ -4,5 +4,5 @@ import com.fenlenor.presto.android.consumerapp.goTrip.request.QueryDomainValuesR
 import com.fenlenor.presto.android.consumerapp.goTrip.request.QueryDomainValuesResponse
 
 // Same query as queryDomainValues, sent through the anonymous service.
-suspend fun AtsDataSource.queryDomainValuesAnonymous(request: QueryDomainValuesRequest): QueryDomainValuesResponse =
+suspend fun AtsDataSource.queryDomainValuesAnonymous(request: QueryDomainValuesRequest): QueryDomainValuesResponse? =
     anonymousAtsService.queryDomainValues(request)

@@ -11,7 +11,7 @@ internal class UploadFileCall(
     /**
      * Returns addFile's status unchanged; any exception from the upload propagates to the caller.
      */
-    suspend operator fun invoke(): CommonStatusModel {
+    suspend operator fun invoke(): CommonStatusModel? {
         return dataSource.atsService.addFile(body)
     }
 }

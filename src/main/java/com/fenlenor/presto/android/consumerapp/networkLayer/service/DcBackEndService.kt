@@ -58,7 +58,7 @@ interface DcBackEndService {
      */
     @PUT("DashBoard")
     suspend fun addDashboard(
-        @Body request: AddDashboardRequest
+        @Body request: AddDashboardRequest?
     ): AddDashboardResponse
 
     /**
@@ -66,7 +66,7 @@ interface DcBackEndService {
      */
     @POST("DashBoard")
     suspend fun updateDashboard(
-        @Body request: UpdateDashboardRequest
+        @Body request: UpdateDashboardRequest?
     ): AddDashboardResponse
 
     /* ---------- Transaction History ---------- */
@@ -81,7 +81,7 @@ interface DcBackEndService {
      */
     @POST("TransactionHistory")
     suspend fun fetchTransactionHistoryData(
-        @Body body: OpCardTransactionHistoryRequest
+        @Body body: OpCardTransactionHistoryRequest?
     ): OpCardTransactionHistoryResponse
 
     /* ---------- 3DS Challenge ---------- */

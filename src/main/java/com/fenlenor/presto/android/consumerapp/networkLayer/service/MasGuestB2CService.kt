@@ -16,7 +16,7 @@ interface MasGuestB2CService {
     @FormUrlEncoded
     @POST("B2C_1_GuestUser/oauth2/v2.0/token")
     suspend fun requestGuestToken(
-        @FieldMap params: Map<String, String>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any>
     ): SignInResponseDO
 
 }

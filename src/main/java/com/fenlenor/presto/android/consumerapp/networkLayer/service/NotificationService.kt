@@ -31,7 +31,7 @@ interface NotificationService {
     suspend fun patchInstallation(
         @Path("installationId") installationId: String,
         @Query("api-version") apiVersion: String,
-        @Body body: ByteArray
+        @Body body: ByteArray?
     ): Response<String>
 
     /**
@@ -41,7 +41,7 @@ interface NotificationService {
     suspend fun updateInstallation(
         @Path("installationId") installationId: String,
         @Query("api-version") apiVersion: String,
-        @Body body: RequestBody
+        @Body body: RequestBody?
     ): Response<Void>
 
     /**
