@@ -580,7 +580,7 @@ abstract class BaseViewModel : ViewModel() {
         apiCall: Flow<Resource<Any?>>,
         onSuccess: (Any) -> Unit,
         onError: (DataError) -> Unit,
-        onComplete: () -> Unit,
+        onComplete: () -> Unit = {},
     ) {
         // Loading is raised before the call is stored and launched. executeAPICall clears it in
         // onCompletion.

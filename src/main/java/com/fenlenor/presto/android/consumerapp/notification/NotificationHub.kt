@@ -69,7 +69,7 @@ class NotificationHub(
         }
         val requestBody = pushRequestJson.toString().toRequestBody("application/json".toMediaType())
         val resRegisterPushChannel =
-            repo.apiService.registerNotification(installationId, requestBody)
+            repo.notificationSource.registerWithNotificationHub(installationId, requestBody)
         // All three callbacks are empty, so success or failure is never reported back from this
         // method.
         ApIUtil.handleApiCall(

@@ -268,11 +268,11 @@ class AtsDataSource(
         SafeApiCaller.safeApiCall { atsService.getConsent(getConsentRequestModel) }
 
 
-    fun getUpdateConsent(updateConsentRequestModel: UpdateConsentRequestModel) =
+    fun updateConsent(updateConsentRequestModel: UpdateConsentRequestModel) =
         SafeApiCaller.safeApiCall { atsService.updateConsent(updateConsentRequestModel) }
 
 
-    fun getUpdateDestination(notificationDestinationsRequestModel: NotificationDestinationsRequestModel) =
+    fun updateNotificationDestinations(notificationDestinationsRequestModel: NotificationDestinationsRequestModel) =
         SafeApiCaller.safeApiCall { atsService.updateNotificationDestinations(notificationDestinationsRequestModel) }
 
 
@@ -292,7 +292,7 @@ class AtsDataSource(
         SafeApiCaller.safeApiCall { atsService.getPaymentMethods(accountRequestModel) }
 
 
-    fun getAllDestination(notificationPreferencesRequestModel: NotificationPreferencesRequestModel) =
+    fun getNotificationPreferences(notificationPreferencesRequestModel: NotificationPreferencesRequestModel) =
         SafeApiCaller.safeApiCall { atsService.getAllNotificationDestinations(notificationPreferencesRequestModel) }
 
 
@@ -548,7 +548,7 @@ class AtsDataSource(
         SafeApiCaller.safeApiCall { atsService.sendEmailConfirmation(saveEmailRequestModel) }
 
 
-    fun getAddDestination(addNotificationDestinationsRequestModel: ADDNotificationDestinationsRequestModel) =
+    fun addNotificationDestinations(addNotificationDestinationsRequestModel: ADDNotificationDestinationsRequestModel) =
         SafeApiCaller.safeApiCall { atsService.addNotificationDestinations(addNotificationDestinationsRequestModel) }
 
 

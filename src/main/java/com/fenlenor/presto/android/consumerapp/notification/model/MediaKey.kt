@@ -13,5 +13,7 @@ data class MediaKey(
     @SerializedName("mediaType")
     val mediaType: String? = "",
     @SerializedName("versionNbr")
-    val versionNbr: String? = ""
+    val versionNbr: String? = "",
+    @SerializedName("serviceProviderId")
+    val serviceProviderId: String? = ""
 ): Serializable

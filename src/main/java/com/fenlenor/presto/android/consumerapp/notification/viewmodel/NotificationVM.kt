@@ -121,7 +121,7 @@ class NotificationVM(
         // A missing account id is sent as an empty string here, while the other destination
         // requests send null.
         val request = DeleteDestinationRequest(
-            userInfo?.account?.accountId ?: "", list
+            userInfo?.account?.accountId ?: "", list.mapNotNull { it?.id }
         )
 
         val deleteDestinationApi = remoteDataSource.atsDataSource.deleteDestination(request)
@@ -194,7 +194,7 @@ class NotificationVM(
         request.subject = null
 
 
-        val data = remoteDataSource.pfmDataSource.updatePushNotificationSettings(request)
+        val data = remoteDataSource.pfmDataSource.getUpdateNotification(request)
 
         // The callback gets the raw threshold and days, not the incremented values placed in the
         // request.
@@ -215,19 +215,19 @@ class NotificationVM(
         // list.
         if (model.cardStatusChecked) {
             val statusNotification = Notifications().apply {
-                mediaTypes = listOf(MediaType.CRDNC, MediaType.OPENP)
+                mediaTypes = arrayListOf(MediaType.CRDNC, MediaType.OPENP)
                 notificationGroup = "CARD_STATUS"
             }
             notifications.add(statusNotification)
 
             val debtStatus = Notifications().apply {
-                mediaTypes = listOf(MediaType.CRDNC, MediaType.OPENP)
+                mediaTypes = arrayListOf(MediaType.CRDNC, MediaType.OPENP)
                 notificationGroup = "CARD_DEBT_STATUS"
             }
             notifications.add(debtStatus)
 
             val fareRefund = Notifications().apply {
-                mediaTypes = listOf(MediaType.CRDNC, MediaType.OPENP)
+                mediaTypes = arrayListOf(MediaType.CRDNC, MediaType.OPENP)
                 notificationGroup = "FARE_REFUND"
             }
             notifications.add(fareRefund)
@@ -236,19 +236,19 @@ class NotificationVM(
         // Travel updates turn on FARE_PAYMENT, FARE_INSPECTION and FARE_PAYMENT_AUTO together.
         if (model.travelUpdatesChecked) {
             val fareRefund = Notifications().apply {
-                mediaTypes = listOf(MediaType.CRDNC, MediaType.OPENP)
+                mediaTypes = arrayListOf(MediaType.CRDNC, MediaType.OPENP)
                 notificationGroup = "FARE_PAYMENT"
             }
             notifications.add(fareRefund)
 
             val inspection = Notifications().apply {
-                mediaTypes = listOf(MediaType.CRDNC, MediaType.OPENP)
+                mediaTypes = arrayListOf(MediaType.CRDNC, MediaType.OPENP)
                 notificationGroup = "FARE_INSPECTION"
             }
             notifications.add(inspection)
 
             val paymentAuto = Notifications().apply {
-                mediaTypes = listOf(MediaType.CRDNC, MediaType.OPENP)
+                mediaTypes = arrayListOf(MediaType.CRDNC, MediaType.OPENP)
                 notificationGroup = "FARE_PAYMENT_AUTO"
             }
             notifications.add(paymentAuto)
@@ -258,7 +258,7 @@ class NotificationVM(
         // rather than a fixed default.
         if (model.lowBalanceChecked) {
             val lowBalance = Notifications().apply {
-                mediaTypes = listOf(MediaType.CRDNC)
+                mediaTypes = arrayListOf(MediaType.CRDNC)
                 notificationGroup = "LOW_EPURSE_BALANCE"
                 defaultThreshold = model.lowBalanceValue
             }
@@ -267,7 +267,7 @@ class NotificationVM(
 
         if (model.passExpiryChecked) {
             val passExpiry = Notifications().apply {
-                mediaTypes = listOf(MediaType.CRDNC)
+                mediaTypes = arrayListOf(MediaType.CRDNC)
                 notificationGroup = "PRODUCT_EXPIRY_DAYS"
                 defaultThreshold = model.passExpiryDays
             }
@@ -354,49 +354,49 @@ class NotificationVM(
 
             list.add(
                 NotificationApp(
-                groupName = "CARD_STATUS",
+                notificationGroup = "CARD_STATUS",
                 mediaTypes = mediaTypes,
                 medias = medias,
             )
             )
             list.add(
                 NotificationApp(
-                groupName = "CARD_DEBT_STATUS",
+                notificationGroup = "CARD_DEBT_STATUS",
                 mediaTypes = mediaTypes,
                 medias = medias
             )
             )
             list.add(
                 NotificationApp(
-                groupName = "FARE_REFUND",
+                notificationGroup = "FARE_REFUND",
                 mediaTypes = mediaTypes,
                 medias = medias
             )
             )
             list.add(
                 NotificationApp(
-                groupName = "FARE_PAYMENT",
+                notificationGroup = "FARE_PAYMENT",
                 mediaTypes = mediaTypes,
                 medias = medias
             )
             )
             list.add(
                 NotificationApp(
-                groupName = "FARE_INSPECTION",
+                notificationGroup = "FARE_INSPECTION",
                 mediaTypes = mediaTypes,
                 medias = medias
             )
             )
             list.add(
                 NotificationApp(
-                groupName = "FARE_PAYMENT_AUTO",
+                notificationGroup = "FARE_PAYMENT_AUTO",
                 mediaTypes = mediaTypes,
                 medias = medias
             )
             )
             list.add(
                 NotificationApp(
-                groupName = "LOW_EPURSE_BALANCE",
+                notificationGroup = "LOW_EPURSE_BALANCE",
                 defaultThreshold = "100",
                 mediaTypes = mediaTypes,
                 medias = medias,
@@ -404,7 +404,7 @@ class NotificationVM(
             )
             list.add(
                 NotificationApp(
-                groupName = "PRODUCT_EXPIRY_DAYS",
+                notificationGroup = "PRODUCT_EXPIRY_DAYS",
                 defaultThreshold = "1",
                 mediaTypes = mediaTypes,
                 medias = medias,
@@ -415,21 +415,21 @@ class NotificationVM(
 
                 list.add(
                     NotificationApp(
-                    groupName = "CARD_STATUS",
+                    notificationGroup = "CARD_STATUS",
                     mediaTypes = mediaTypes,
                     medias = medias
                 )
                 )
                 list.add(
                     NotificationApp(
-                    groupName = "CARD_DEBT_STATUS",
+                    notificationGroup = "CARD_DEBT_STATUS",
                     mediaTypes = mediaTypes,
                     medias = medias
                 )
                 )
                 list.add(
                     NotificationApp(
-                    groupName = "FARE_REFUND",
+                    notificationGroup = "FARE_REFUND",
                     mediaTypes = mediaTypes,
                     medias = medias
                 )
@@ -439,21 +439,21 @@ class NotificationVM(
             if (model.travelUpdatesChecked) {
                 list.add(
                     NotificationApp(
-                    groupName = "FARE_PAYMENT",
+                    notificationGroup = "FARE_PAYMENT",
                     mediaTypes = mediaTypes,
                     medias = medias
                 )
                 )
                 list.add(
                     NotificationApp(
-                    groupName = "FARE_INSPECTION",
+                    notificationGroup = "FARE_INSPECTION",
                     mediaTypes = mediaTypes,
                     medias = medias
                 )
                 )
                 list.add(
                     NotificationApp(
-                    groupName = "FARE_PAYMENT_AUTO",
+                    notificationGroup = "FARE_PAYMENT_AUTO",
                     mediaTypes = mediaTypes,
                     medias = medias,
                 )
@@ -466,7 +466,7 @@ class NotificationVM(
 
                 list.add(
                     NotificationApp(
-                    groupName = "LOW_EPURSE_BALANCE",
+                    notificationGroup = "LOW_EPURSE_BALANCE",
                     defaultThreshold = model.lowBalanceValue,
                     mediaTypes = mediaTypes,
                     medias = medias,
@@ -478,7 +478,7 @@ class NotificationVM(
 
                 list.add(
                     NotificationApp(
-                    groupName = "PRODUCT_EXPIRY_DAYS",
+                    notificationGroup = "PRODUCT_EXPIRY_DAYS",
                     defaultThreshold = model.passExpiryDays,
                     mediaTypes = mediaTypes,
                     medias = medias,
@@ -660,19 +660,19 @@ class NotificationVM(
         // groups, and the two threshold groups use CRDNC only.
         if (model.cardStatusChecked) {
             val statusNotification = ADDNotifications().apply {
-                mediaTypes = listOf(MediaType.CRDNC, MediaType.OPENP)
+                mediaTypes = arrayListOf(MediaType.CRDNC, MediaType.OPENP)
                 notificationGroup = "CARD_STATUS"
             }
             notifications.add(statusNotification)
 
             val debtStatus = ADDNotifications().apply {
-                mediaTypes = listOf(MediaType.CRDNC, MediaType.OPENP)
+                mediaTypes = arrayListOf(MediaType.CRDNC, MediaType.OPENP)
                 notificationGroup = "CARD_DEBT_STATUS"
             }
             notifications.add(debtStatus)
 
             val fareRefund = ADDNotifications().apply {
-                mediaTypes = listOf(MediaType.CRDNC, MediaType.OPENP)
+                mediaTypes = arrayListOf(MediaType.CRDNC, MediaType.OPENP)
                 notificationGroup = "FARE_REFUND"
             }
             notifications.add(fareRefund)
@@ -680,19 +680,19 @@ class NotificationVM(
 
         if (model.travelUpdatesChecked) {
             val fareRefund = ADDNotifications().apply {
-                mediaTypes = listOf(MediaType.CRDNC, MediaType.OPENP)
+                mediaTypes = arrayListOf(MediaType.CRDNC, MediaType.OPENP)
                 notificationGroup = "FARE_PAYMENT"
             }
             notifications.add(fareRefund)
 
             val inspection = ADDNotifications().apply {
-                mediaTypes = listOf(MediaType.CRDNC, MediaType.OPENP)
+                mediaTypes = arrayListOf(MediaType.CRDNC, MediaType.OPENP)
                 notificationGroup = "FARE_INSPECTION"
             }
             notifications.add(inspection)
 
             val paymentAuto = ADDNotifications().apply {
-                mediaTypes = listOf(MediaType.CRDNC, MediaType.OPENP)
+                mediaTypes = arrayListOf(MediaType.CRDNC, MediaType.OPENP)
                 notificationGroup = "FARE_PAYMENT_AUTO"
             }
             notifications.add(paymentAuto)
@@ -700,7 +700,7 @@ class NotificationVM(
 
         if (model.lowBalanceChecked) {
             val lowBalance = ADDNotifications().apply {
-                mediaTypes = listOf(MediaType.CRDNC)
+                mediaTypes = arrayListOf(MediaType.CRDNC)
                 notificationGroup = "LOW_EPURSE_BALANCE"
                 defaultThreshold = model.lowBalanceValue
             }
@@ -709,7 +709,7 @@ class NotificationVM(
 
         if (model.passExpiryChecked) {
             val passExpiry = ADDNotifications().apply {
-                mediaTypes = listOf(MediaType.CRDNC)
+                mediaTypes = arrayListOf(MediaType.CRDNC)
                 notificationGroup = "PRODUCT_EXPIRY_DAYS"
                 defaultThreshold = model.passExpiryDays
             }
@@ -786,49 +786,49 @@ class NotificationVM(
 
             list.add(
                 NotificationApp(
-                groupName = "CARD_STATUS",
+                notificationGroup = "CARD_STATUS",
                 mediaTypes = mediaTypes,
                 medias = medias,
             )
             )
             list.add(
                 NotificationApp(
-                groupName = "CARD_DEBT_STATUS",
+                notificationGroup = "CARD_DEBT_STATUS",
                 mediaTypes = mediaTypes,
                 medias = medias
             )
             )
             list.add(
                 NotificationApp(
-                groupName = "FARE_REFUND",
+                notificationGroup = "FARE_REFUND",
                 mediaTypes = mediaTypes,
                 medias = medias
             )
             )
             list.add(
                 NotificationApp(
-                groupName = "FARE_PAYMENT",
+                notificationGroup = "FARE_PAYMENT",
                 mediaTypes = mediaTypes,
                 medias = medias
             )
             )
             list.add(
                 NotificationApp(
-                groupName = "FARE_INSPECTION",
+                notificationGroup = "FARE_INSPECTION",
                 mediaTypes = mediaTypes,
                 medias = medias
             )
             )
             list.add(
                 NotificationApp(
-                groupName = "FARE_PAYMENT_AUTO",
+                notificationGroup = "FARE_PAYMENT_AUTO",
                 mediaTypes = mediaTypes,
                 medias = medias
             )
             )
             list.add(
                 NotificationApp(
-                groupName = "LOW_EPURSE_BALANCE",
+                notificationGroup = "LOW_EPURSE_BALANCE",
                 defaultThreshold = "100",
                 mediaTypes = mediaTypes,
                 medias = medias,
@@ -836,7 +836,7 @@ class NotificationVM(
             )
             list.add(
                 NotificationApp(
-                groupName = "PRODUCT_EXPIRY_DAYS",
+                notificationGroup = "PRODUCT_EXPIRY_DAYS",
                 defaultThreshold = "1",
                 mediaTypes = mediaTypes,
                 medias = medias,
@@ -847,21 +847,21 @@ class NotificationVM(
 
                 list.add(
                     NotificationApp(
-                    groupName = "CARD_STATUS",
+                    notificationGroup = "CARD_STATUS",
                     mediaTypes = mediaTypes,
                     medias = medias
                 )
                 )
                 list.add(
                     NotificationApp(
-                    groupName = "CARD_DEBT_STATUS",
+                    notificationGroup = "CARD_DEBT_STATUS",
                     mediaTypes = mediaTypes,
                     medias = medias
                 )
                 )
                 list.add(
                     NotificationApp(
-                    groupName = "FARE_REFUND",
+                    notificationGroup = "FARE_REFUND",
                     mediaTypes = mediaTypes,
                     medias = medias
                 )
@@ -871,21 +871,21 @@ class NotificationVM(
             if (model.travelUpdatesChecked) {
                 list.add(
                     NotificationApp(
-                    groupName = "FARE_PAYMENT",
+                    notificationGroup = "FARE_PAYMENT",
                     mediaTypes = mediaTypes,
                     medias = medias
                 )
                 )
                 list.add(
                     NotificationApp(
-                    groupName = "FARE_INSPECTION",
+                    notificationGroup = "FARE_INSPECTION",
                     mediaTypes = mediaTypes,
                     medias = medias
                 )
                 )
                 list.add(
                     NotificationApp(
-                    groupName = "FARE_PAYMENT_AUTO",
+                    notificationGroup = "FARE_PAYMENT_AUTO",
                     mediaTypes = mediaTypes,
                     medias = medias,
                 )
@@ -898,7 +898,7 @@ class NotificationVM(
 
                 list.add(
                     NotificationApp(
-                    groupName = "LOW_EPURSE_BALANCE",
+                    notificationGroup = "LOW_EPURSE_BALANCE",
                     defaultThreshold = model.lowBalanceValue,
                     mediaTypes = mediaTypes,
                     medias = medias,
@@ -910,7 +910,7 @@ class NotificationVM(
 
                 list.add(
                     NotificationApp(
-                    groupName = "PRODUCT_EXPIRY_DAYS",
+                    notificationGroup = "PRODUCT_EXPIRY_DAYS",
                     defaultThreshold = model.passExpiryDays,
                     mediaTypes = mediaTypes,
                     medias = medias,
