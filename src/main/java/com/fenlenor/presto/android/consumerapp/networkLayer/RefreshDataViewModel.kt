@@ -40,7 +40,7 @@ open class RefreshDataViewModel constructor(
     private val mutableLoginState = MutableLiveData<Any>()
     val loginState: LiveData<Any> get() = mutableLoginState
 
-    private val mutableAccountLoader = MutableLiveData<LoaderStatus>()
+    val mutableAccountLoader = MutableLiveData<LoaderStatus>()
     val accountLoader: LiveData<LoaderStatus> get() = mutableAccountLoader
 
     private val mutableCustomerData = MutableLiveData<Any>()

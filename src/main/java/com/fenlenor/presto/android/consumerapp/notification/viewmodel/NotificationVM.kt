@@ -57,38 +57,38 @@ class NotificationVM(
      * here.
      */
     var userInfo: UserInfoModelDO? = null
-    private val notificationLiveData: MutableLiveData<Any> = MutableLiveData()
+    val notificationLiveData: MutableLiveData<Any> = MutableLiveData()
     val notificationLiveDataView: LiveData<Any>
         get() = notificationLiveData
 
     private val destinationsLiveData: MutableLiveData<Any> = MutableLiveData()
 
 
-    private val deleteStatusLiveData: MutableLiveData<Any> = MutableLiveData()
+    val deleteStatusLiveData: MutableLiveData<Any> = MutableLiveData()
     val deleteStatusView: LiveData<Any>
         get() = deleteStatusLiveData
 
 
-    private val consentLiveData: MutableLiveData<Any> = MutableLiveData()
+    val consentLiveData: MutableLiveData<Any> = MutableLiveData()
     val consentView: LiveData<Any>
         get() = consentLiveData
 
-    private val smsLiveData: MutableLiveData<Any> = MutableLiveData()
+    val smsLiveData: MutableLiveData<Any> = MutableLiveData()
     val smsView: LiveData<Any>
         get() = smsLiveData
 
-    private val pushLiveData: MutableLiveData<Any> = MutableLiveData()
+    val pushLiveData: MutableLiveData<Any> = MutableLiveData()
     val pushView: LiveData<Any>
         get() = pushLiveData
 
 
     private val mobileAppLiveData: MutableLiveData<Any> = MutableLiveData()
 
-    private val emailLiveData: MutableLiveData<Any> = MutableLiveData()
+    val emailLiveData: MutableLiveData<Any> = MutableLiveData()
     val emailView: LiveData<Any>
         get() = emailLiveData
 
-    private val casLiveData: MutableLiveData<Any> = MutableLiveData()
+    val casLiveData: MutableLiveData<Any> = MutableLiveData()
     val casView: LiveData<Any>
         get() = casLiveData
 
