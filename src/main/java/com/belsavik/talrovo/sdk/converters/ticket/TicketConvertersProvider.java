@@ -24,6 +24,7 @@ public class TicketConvertersProvider {
     public List<BaseConverter<?>> createConverters() {
         final List<BaseConverter<?>> converters = new ArrayList<>();
         converters.add(new ActivationDetailsConverter(jsonConverterUtils));
+        converters.add(new ActivationSummaryConverter(jsonConverterUtils));
         converters.add(new BarcodeSummaryConverter(jsonConverterUtils));
         converters.add(new CompositeConverter(jsonConverterUtils));
         converters.add(new CompositeProductDetailsConverter(jsonConverterUtils));
@@ -37,10 +38,18 @@ public class TicketConvertersProvider {
         converters.add(new RefundAdjustmentConverter(jsonConverterUtils));
         converters.add(new RefundDetailsConverter(jsonConverterUtils));
         converters.add(new RefundGroupConverter(jsonConverterUtils));
+        converters.add(new RouteConverter(jsonConverterUtils));
         converters.add(new TicketActivationSyncDataConverter(jsonConverterUtils));
+        converters.add(new TicketConverter(jsonConverterUtils));
+        converters.add(new TicketDetailsConverter(jsonConverterUtils));
         converters.add(new TicketSyncDataConverter(jsonConverterUtils));
         converters.add(new TicketSyncRequestConverter(jsonConverterUtils));
         converters.add(new TicketSyncResponseConverter(jsonConverterUtils));
+        converters.add(new TypedPayloadConverter(jsonConverterUtils));
+        converters.add(new UsageDetailsConverter(jsonConverterUtils));
+        converters.add(new UsagePeriodInfoConverter(jsonConverterUtils));
+        converters.add(new ValidityPeriodConverter(jsonConverterUtils));
+        converters.add(new VisValConverter(jsonConverterUtils));
         return converters;
     }
 }

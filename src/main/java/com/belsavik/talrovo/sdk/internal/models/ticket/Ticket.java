@@ -18,7 +18,7 @@ public class Ticket {
     @Nullable public Route route;
     @Nullable public Price price;
     @Nullable public List<String> types;
-    @Nullable public List<Object> fareBlocks;
+    @Nullable public List<Integer> fareBlocks;
     @Nullable public List<TypedPayload> payloads;
     @Nullable public Composite composite;
     @Nullable public IdentityInformation identityInformation;
@@ -46,10 +46,17 @@ public class Ticket {
     @Nullable public String usagePeriodSpec;
     @Nullable public String eTicketNumber;
     @Nullable public String multiLegJourneyId;
-    @Nullable public Integer multiLegJourneyLegIndex;
-    @Nullable public Integer multiLegJourneyLegCount;
+    @Nullable public String previousTransferAgencyId;
+    @Nullable public String nextTransferAgencyId;
     @Nullable public Long liveStateChangeTimestamp;
     public boolean manuallySelected;
+    @Nullable public List<String> ticketSymbols;
+    @Nullable public String subBrandId;
+    @Nullable public String ticketStrapline;
+    @Nullable public String proofOfEntitlement;
+    @Nullable public String externalTicketReference;
+    @Nullable public String originalTicketId;
+    public boolean selfServiceRefundEnabled;
 
     // Worked out when the ticket is loaded, not read from the broker's JSON.
     public TicketState state = TicketState.UNKNOWN;
