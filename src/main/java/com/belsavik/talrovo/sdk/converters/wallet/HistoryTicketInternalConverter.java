@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 /**
  * Maps HistoryTicketInternal to and from JSON. Both directions use the same key names, so
- * fromJsonObject can read back what toJson writes.
+ * fromJsonObject can read back what toJsonObject writes.
  */
 public class HistoryTicketInternalConverter extends BaseConverter<HistoryTicketInternal> {
 
@@ -66,7 +66,7 @@ public class HistoryTicketInternalConverter extends BaseConverter<HistoryTicketI
      */
     @Nonnull
     @Override
-    public JSONObject toJson(@Nonnull final HistoryTicketInternal historyTicketInternal) throws JSONException {
+    public JSONObject toJsonObject(@Nonnull final HistoryTicketInternal historyTicketInternal) throws JSONException {
         final JSONObject json = new JSONObject();
         jsonConverterUtils.putString(json, "accountId", historyTicketInternal.accountId);
         jsonConverterUtils.putString(json, "destinationId", historyTicketInternal.destinationId);
@@ -74,7 +74,7 @@ public class HistoryTicketInternalConverter extends BaseConverter<HistoryTicketI
         jsonConverterUtils.putString(json, "fareType", historyTicketInternal.fareType);
         jsonConverterUtils.putString(json, "fulfilmentType", historyTicketInternal.fulfilmentType);
         jsonConverterUtils.putString(json, "groupId", historyTicketInternal.groupId);
-        // The three timestamps are dereferenced here, so toJson throws NullPointerException if any
+        // The three timestamps are dereferenced here, so toJsonObject throws NullPointerException if any
         // of them is null. Each one is copied into a new Date before it is written.
         jsonConverterUtils.putTimestamp(json, "issuedAt", new Date(historyTicketInternal.issuedAt.getTime()));
         jsonConverterUtils.putInteger(json, "maxUses", historyTicketInternal.maxUses);

@@ -8,7 +8,10 @@ import java.util.Collections;
 
 import javax.annotation.Nonnull;
 
-/** Registers the configuration itself and the entitlements and purchase modes taken from it. */
+/**
+ * Registers the configuration itself, the entitlements and purchase modes taken from it, and the
+ * supported ticket storage version.
+ */
 public class ConfigModule implements Module {
 
     @Nonnull
@@ -26,5 +29,8 @@ public class ConfigModule implements Module {
         // purchaseConfiguration says whether purchases go through the SDK; no external mode is configured.
         serviceLocator.registerInstance(new PurchaseModes(sdkConfiguration.purchaseConfiguration
                 ? Collections.singleton(PurchaseModes.SDK) : Collections.<String>emptySet()));
+        // The ticket storage version this SDK writes; LocalTicketsMetadataRepository treats stored
+        // tickets of an older version as outdated.
+        serviceLocator.registerInstanceOfTypeWithTag(1, Integer.class, "supportedTicketStorageVersion");
     }
 }

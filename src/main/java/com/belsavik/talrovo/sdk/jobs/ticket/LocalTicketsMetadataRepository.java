@@ -80,8 +80,9 @@ public class LocalTicketsMetadataRepository {
         return new Date(getTimestamp());
     }
 
+    /** The locale of the last sync, which SyncTicketsJob stores with the timestamp. */
     @Nullable
-    public String getServiceKey() throws ConvertedErrorException {
+    public String getStoredLocale() throws ConvertedErrorException {
         return loadMetadata().etag;
     }
 

@@ -8,7 +8,7 @@ class AndroidWalletJobsModule: Module {
 override fun populateDependencies(serviceLocator: ServiceLocator) {
 // The job must already be registered in the locator before this module runs.
 val getPaginatedTicketHistoryJob =
-serviceLocator.get(GetPaginatedTicketHistoryJob::class.java)
+serviceLocator.getDependency(GetPaginatedTicketHistoryJob::class.java)
 
         val getPaginatedTicketHistoryUseCase = GetPaginatedTicketHistoryUseCase(
                 getPaginatedTicketHistoryJob

@@ -21,7 +21,7 @@ class GetPaginatedTicketHistoryUseCase(
        paginationLink: String?,
        ascending: Boolean
     ): JobResult<TicketHistoryPage> {
-        val result = getPaginatedTicketHistoryJob.execute(
+        val result = getPaginatedTicketHistoryJob.getTicketHistory(
                 states,
                 fromDate,
                 toDate,
@@ -39,7 +39,7 @@ class GetPaginatedTicketHistoryUseCase(
         // The cast expects the job's success value to be a TicketHistoryPageInternal. Any other
         // type throws here.
         val ticketHistoryPage =
-                PaginatedTicketHistoryFactory.createTicketHistoryPage(result.success as TicketHistoryPageInternal)
+                PaginatedTicketHistoryFactory.createTicketHistoryPage(result.value as TicketHistoryPageInternal)
         return JobResult(ticketHistoryPage, null)
     }
 }

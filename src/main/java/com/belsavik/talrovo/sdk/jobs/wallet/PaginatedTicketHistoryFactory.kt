@@ -15,7 +15,7 @@ class PaginatedTicketHistoryFactory {
             // toInt.
             return TicketHistoryPage(
                 historyTickets,
-                ticketHistoryPageInternal.paginationLink?.url,
+                ticketHistoryPageInternal.paginationLink?.href,
                 ticketHistoryPageInternal.limit.toInt(),
                 ticketHistoryPageInternal.totalCount.toInt()
             )

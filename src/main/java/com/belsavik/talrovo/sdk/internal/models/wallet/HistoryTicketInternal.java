@@ -1,145 +1,143 @@
 package com.belsavik.talrovo.sdk.internal.models.wallet;
 
+import com.belsavik.talrovo.sdk.models.ticket.PaymentCardInfo;
 import com.belsavik.talrovo.sdk.models.ticket.Price;
 
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-/* Internal representation of a history ticket */
+/* Internal representation of a history ticket, as HistoryTicketInternalConverter reads it */
 public class HistoryTicketInternal {
-	
-	public final String ticketId;
-	public final String ticketName;
-	public final String ticketDescription;
-	public final String ticketTypeCode;
-	public final String ticketStatus;
-	public final String ticketSerial;
-	public final Date purchaseDate;
-	public final Integer quantity;
-	public final Date validFrom;
-	public final Date validUntil;
-	public final String barcodeData;
-	public final String fareName;
-	public final String fareCode;
+
+	public final String accountId;
+	public final String destinationId;
+	public final String destinationName;
+	public final String fareType;
+	public final String fulfilmentType;
+	public final String groupId;
+	public final Date issuedAt;
+	public final Integer maxUses;
+	public final Date mustExpireBefore;
+	public final Date mustStartAfter;
+	public final String originId;
+	public final String originName;
+	public final String partner;
 	public final Price price;
 	public final String productName;
-	public final String productCode;
-	public final String zoneName;
-	public final Integer count;
-	public final String operatorName;
-	public final String operatorCode;
-	public final Integer totalCount;
-	public final List legs;
+	public final String productReference;
+	public final String purchaseId;
+	public final Integer remainingUses;
+	public final String state;
+	public final String ticketId;
+	public final int usesSoFar;
+	public final List<PaymentCardInfo> paymentCardInfo;
 
-	public HistoryTicketInternal(String ticketId,
-								 String ticketName,
-								 String ticketDescription,
-								 String ticketTypeCode,
-								 String ticketStatus,
-								 String ticketSerial,
-								 Date purchaseDate,
-								 Integer quantity,
-								 Date validFrom,
-								 Date validUntil,
-								 String barcodeData,
-								 String fareName,
-								 String fareCode,
-								 Price price,
-								 String productName,
-								 String productCode,
-								 String zoneName,
-								 Integer count,
-								 String operatorName,
-								 String operatorCode,
-								 Integer totalCount,
-								 List legs) {
-		this.ticketId = ticketId;
-		this.ticketName = ticketName;
-		this.ticketDescription = ticketDescription;
-		this.ticketTypeCode = ticketTypeCode;
-		this.ticketStatus = ticketStatus;
-		this.ticketSerial = ticketSerial;
+	public HistoryTicketInternal(
+			String accountId,
+			String destinationId,
+			String destinationName,
+			String fareType,
+			String fulfilmentType,
+			String groupId,
+			Date issuedAt,
+			Integer maxUses,
+			Date mustExpireBefore,
+			Date mustStartAfter,
+			String originId,
+			String originName,
+			String partner,
+			Price price,
+			String productName,
+			String productReference,
+			String purchaseId,
+			Integer remainingUses,
+			String state,
+			String ticketId,
+			int usesSoFar,
+			List<PaymentCardInfo> paymentCardInfo) {
 		// Date is mutable, so the three dates are copied and later changes to the caller's Date
-		// objects do not reach this ticket. A null purchaseDate, validFrom or validUntil throws
-		// NullPointerException here.
-		this.purchaseDate = new Date(purchaseDate.getTime());
-		this.quantity = quantity;
-		this.validFrom = new Date(validFrom.getTime());
-		this.validUntil = new Date(validUntil.getTime());
-		this.barcodeData = barcodeData;
-		this.fareName = fareName;
-		this.fareCode = fareCode;
+		// objects do not reach this ticket. A null issuedAt, mustExpireBefore or mustStartAfter
+		// throws NullPointerException here.
+		this.accountId = accountId;
+		this.destinationId = destinationId;
+		this.destinationName = destinationName;
+		this.fareType = fareType;
+		this.fulfilmentType = fulfilmentType;
+		this.groupId = groupId;
+		this.issuedAt = new Date(issuedAt.getTime());
+		this.maxUses = maxUses;
+		this.mustExpireBefore = new Date(mustExpireBefore.getTime());
+		this.mustStartAfter = new Date(mustStartAfter.getTime());
+		this.originId = originId;
+		this.originName = originName;
+		this.partner = partner;
 		this.price = price;
 		this.productName = productName;
-		this.productCode = productCode;
-		this.zoneName = zoneName;
-		this.count = count;
-		this.operatorName = operatorName;
-		this.operatorCode = operatorCode;
-		this.totalCount = totalCount;
-		// legs and price are stored as passed, so changes to the caller's list show through this
-		// ticket and its equals and hashCode.
-		this.legs = legs;
+		this.productReference = productReference;
+		this.purchaseId = purchaseId;
+		this.remainingUses = remainingUses;
+		this.state = state;
+		this.ticketId = ticketId;
+		this.usesSoFar = usesSoFar;
+		this.paymentCardInfo = paymentCardInfo;
 	}
 
 	@Override
 	public final boolean equals(Object o) {
-		// A null or other-class argument is unequal. There is no identity shortcut, so comparing a
-		// ticket with itself still walks every field.
-		if(o == null || getClass() != o.getClass()) {
+		if (o == null || getClass() != o.getClass()) {
 			return false;
 		}
 		HistoryTicketInternal other = (HistoryTicketInternal) o;
-		// All 22 fields take part. hashCode below lists the same fields, so a field added to one
-		// list must be added to the other.
-		return Objects.equals(this.ticketId, other.ticketId)
-				&& Objects.equals(this.ticketName, other.ticketName)
-				&& Objects.equals(this.ticketDescription, other.ticketDescription)
-				&& Objects.equals(this.ticketTypeCode, other.ticketTypeCode)
-				&& Objects.equals(this.ticketStatus, other.ticketStatus)
-				&& Objects.equals(this.ticketSerial, other.ticketSerial)
-				&& Objects.equals(this.purchaseDate, other.purchaseDate)
-				&& Objects.equals(this.quantity, other.quantity)
-				&& Objects.equals(this.validFrom, other.validFrom)
-				&& Objects.equals(this.validUntil, other.validUntil)
-				&& Objects.equals(this.barcodeData, other.barcodeData)
-				&& Objects.equals(this.fareName, other.fareName)
-				&& Objects.equals(this.fareCode, other.fareCode)
+		// hashCode below lists the same fields, so a field added to one list must be added to the
+		// other.
+		return Objects.equals(this.accountId, other.accountId)
+				&& Objects.equals(this.destinationId, other.destinationId)
+				&& Objects.equals(this.destinationName, other.destinationName)
+				&& Objects.equals(this.fareType, other.fareType)
+				&& Objects.equals(this.fulfilmentType, other.fulfilmentType)
+				&& Objects.equals(this.groupId, other.groupId)
+				&& Objects.equals(this.issuedAt, other.issuedAt)
+				&& Objects.equals(this.maxUses, other.maxUses)
+				&& Objects.equals(this.mustExpireBefore, other.mustExpireBefore)
+				&& Objects.equals(this.mustStartAfter, other.mustStartAfter)
+				&& Objects.equals(this.originId, other.originId)
+				&& Objects.equals(this.originName, other.originName)
+				&& Objects.equals(this.partner, other.partner)
 				&& Objects.equals(this.price, other.price)
 				&& Objects.equals(this.productName, other.productName)
-				&& Objects.equals(this.productCode, other.productCode)
-				&& Objects.equals(this.zoneName, other.zoneName)
-				&& Objects.equals(this.count, other.count)
-				&& Objects.equals(this.operatorName, other.operatorName)
-				&& Objects.equals(this.operatorCode, other.operatorCode)
-				&& Objects.equals(this.totalCount, other.totalCount)
-				&& Objects.equals(this.legs, other.legs);
+				&& Objects.equals(this.productReference, other.productReference)
+				&& Objects.equals(this.purchaseId, other.purchaseId)
+				&& Objects.equals(this.remainingUses, other.remainingUses)
+				&& Objects.equals(this.state, other.state)
+				&& Objects.equals(this.ticketId, other.ticketId)
+				&& this.usesSoFar == other.usesSoFar
+				&& Objects.equals(this.paymentCardInfo, other.paymentCardInfo);
 	}
 
 	@Override
 	public final int hashCode() {
-		return Objects.hash(ticketId,
-				ticketName,
-                ticketDescription,
-                ticketTypeCode,
-                ticketStatus,
-                ticketSerial,
-                purchaseDate,
-                quantity,
-                validFrom,
-                validUntil,
-                barcodeData,
-                fareName,
-                fareCode,
-                price,
-                productName,
-                productCode,
-                zoneName,
-                count,
-                operatorName,
-                operatorCode,
-                totalCount,
-                legs);
+		return Objects.hash(accountId,
+				destinationId,
+				destinationName,
+				fareType,
+				fulfilmentType,
+				groupId,
+				issuedAt,
+				maxUses,
+				mustExpireBefore,
+				mustStartAfter,
+				originId,
+				originName,
+				partner,
+				price,
+				productName,
+				productReference,
+				purchaseId,
+				remainingUses,
+				state,
+				ticketId,
+				usesSoFar,
+				paymentCardInfo);
 	}
 }

@@ -6,21 +6,21 @@ import java.util.List;
 import java.util.Objects;
 
 public class TicketHistoryPageInternal {
-    public final List<HistoryTicketInternal> tickets;
+    public final List<HistoryTicketInternal> results;
     public final PaginationLink paginationLink;
-    public final Integer pageNumber;
-    public final Integer pageSize;
+    public final Integer limit;
+    public final Integer totalCount;
 
-    public TicketHistoryPageInternal(List<HistoryTicketInternal> tickets,
+    public TicketHistoryPageInternal(List<HistoryTicketInternal> results,
                                      PaginationLink paginationLink,
-                                     Integer pageNumber,
-                                     Integer pageSize) {
-        // The ticket list is kept as passed, so the caller still shares it. Any of the four values
+                                     Integer limit,
+                                     Integer totalCount) {
+        // The result list is kept as passed, so the caller still shares it. Any of the four values
         // may be null, and equals treats two nulls as equal.
-        this.tickets = tickets;
+        this.results = results;
         this.paginationLink = paginationLink;
-        this.pageNumber = pageNumber;
-        this.pageSize = pageSize;
+        this.totalCount = totalCount;
+        this.limit = limit;
     }
 
     @Override
@@ -30,14 +30,14 @@ public class TicketHistoryPageInternal {
         TicketHistoryPageInternal other = (TicketHistoryPageInternal) o;
         // A page is identified by all four values. hashCode hashes the same four, so equal pages
         // hash alike.
-        return Objects.equals(tickets, other.tickets)
+        return Objects.equals(results, other.results)
                 && Objects.equals(paginationLink, other.paginationLink)
-                && Objects.equals(pageNumber, other.pageNumber)
-                && Objects.equals(pageSize, other.pageSize);
+                && Objects.equals(totalCount, other.totalCount)
+                && Objects.equals(limit, other.limit);
     }
 
     @Override
     public final int hashCode() {
-        return Objects.hash(tickets, paginationLink, pageNumber, pageSize);
+        return Objects.hash(results, paginationLink, totalCount, limit);
     }
 }
