@@ -55,11 +55,12 @@ public class GetRefundDetailsJob {
             @Nonnull String endpointPath,
             @Nonnull String groupId,
             @Nonnull String userId) {
-        return new PathBuilder(endpointPath)
-                .withBaseUrl(baseUrl)
+        // The brand id leads the path, as in the other FOrc endpoints.
+        return new PathBuilder("/{brandId}" + endpointPath)
+                .withBrandId(baseUrl)
                 .withGroupId(groupId)
                 .withUserId(userId)
-                .build();
+                .getPath();
     }
 
     /**

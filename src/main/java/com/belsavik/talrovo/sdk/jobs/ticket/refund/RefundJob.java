@@ -81,11 +81,12 @@ public class RefundJob {
             @Nonnull String endpointPath,
             @Nonnull String purchaseId,
             @Nonnull String requestReference) {
-        return new PathBuilder(endpointPath)
-                .withBaseUrl(baseUrl)
+        // The brand id leads the path, as in the other FOrc endpoints.
+        return new PathBuilder("/{brandId}" + endpointPath)
+                .withBrandId(baseUrl)
                 .withPurchaseId(purchaseId)
                 .withRequestReference(requestReference)
-                .build();
+                .getPath();
     }
 
     /**
