@@ -38,6 +38,9 @@ public class TicketConvertersProvider {
         converters.add(new RefundAdjustmentConverter(jsonConverterUtils));
         converters.add(new RefundDetailsConverter(jsonConverterUtils));
         converters.add(new RefundGroupConverter(jsonConverterUtils));
+        converters.add(new RefundRequestConverter(jsonConverterUtils));
+        converters.add(new RefundResponseConverter(jsonConverterUtils));
+        converters.add(new RefundTicketConverter(jsonConverterUtils));
         converters.add(new RouteConverter(jsonConverterUtils));
         converters.add(new TicketActivationSyncDataConverter(jsonConverterUtils));
         converters.add(new TicketConverter(jsonConverterUtils));
