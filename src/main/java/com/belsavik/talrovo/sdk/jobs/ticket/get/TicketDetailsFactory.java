@@ -11,7 +11,6 @@ import com.belsavik.talrovo.sdk.models.ticket.TicketDetails;
 import com.belsavik.talrovo.sdk.models.ticket.UsagePeriodInfo;
 
 import java.util.ArrayList;
-import java.util.Date;
 
 import javax.annotation.Nonnull;
 
@@ -56,8 +55,8 @@ public class TicketDetailsFactory {
                     ticket.productDescription,
                     ticket.fareType,
                     ticket.state.name(),
-                    new Date(ticket.validityPeriod.validityStart),
-                    new Date(ticket.validityPeriod.validityEnd),
+                    conversionUtils.toDate(ticket.validityPeriod.validityStart),
+                    conversionUtils.toDate(ticket.validityPeriod.validityEnd),
                     ticket.price,
                     activationSummary,
                     usagePeriodInfoResult.getValue(),
