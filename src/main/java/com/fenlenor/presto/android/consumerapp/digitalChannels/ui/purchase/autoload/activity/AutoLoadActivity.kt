@@ -119,8 +119,8 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
         mBinding.balancedropstoET.setKeyListener(DigitsKeyListener.getInstance("0123456789.,"))
 
         if (supportActionBar != null) {
-            supportActionBar?.u(true)
-            supportActionBar?.z(getStringForResource(R.string.back, claimsMap))
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setHomeActionContentDescription(getStringForResource(R.string.back, claimsMap))
         }
 
         // Register all listeners
@@ -512,7 +512,7 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
 
         // Set flag to binding
         mBinding.setVirtualFlag(MediaInstanceHelper.dataPending)
-        mBinding.d()
+        mBinding.executePendingBindings()
     }
 
     /**
@@ -891,14 +891,14 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
 
 
         if (!isAccessible) {
-            supportActionBar?.u(false)
-            supportActionBar?.x(false)
+            supportActionBar?.setDisplayHomeAsUpEnabled(false)
+            supportActionBar?.setDisplayShowHomeEnabled(false)
             setActionBarTitle("")
             setActionBarDescription("")
 
         } else {
-            supportActionBar?.u(true)
-            supportActionBar?.x(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
             if ("setupautoload".equals(type, ignoreCase = true)) {
             mBinding.virtualSetupButton.text = getStringForResource(R.string.setup_autoload, claimsMap)
             setTitle(getStringForResource(R.string.setup_autoload_title_accessibility, claimsMap))
@@ -916,14 +916,13 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
 
     fun showErrorDialog(errorMessage: String) {
         val builder = AlertDialog.Builder(this)
-        val alertParams = builder.a
-        alertParams.d = ""
-        alertParams.f = errorMessage
-        builder.e(
+        builder.setTitle("")
+        builder.setMessage(errorMessage)
+        builder.setPositiveButton(
             getStringForResource(R.string.btn_ok_label, claimsMap)
         ) { dialogInterface, i -> }
 
-        builder.h()
+        builder.show()
     }
 
     fun getPayOptionsAdapter(): PayOptionsVCAdapter {

@@ -530,7 +530,7 @@ class AutoRenewActionHandler(
                         else -> {}
                     }
                     if (activity.supportActionBar != null) {
-                        activity.supportActionBar?.u(true)
+                        activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
                         activity.supportActionBar
                             ?.z(getStringForResource(R.string.back, activity.claimsMap))
                     }

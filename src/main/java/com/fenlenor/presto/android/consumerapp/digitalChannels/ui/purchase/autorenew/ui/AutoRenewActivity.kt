@@ -65,7 +65,7 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
          */
         fun setPausedState(activity: AutoRenewActivity, paused: Boolean) {
             activity.binding.isPaused = paused
-            activity.binding.d()
+            activity.binding.executePendingBindings()
             if (activity.binding.isSetupDone == true) {
                 activity.binding.payby.visibility = android.view.View.VISIBLE
             }
@@ -75,7 +75,7 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
          */
         fun setCardBlocked(activity: AutoRenewActivity, blocked: Boolean) {
             activity.binding.isCardBlocked = blocked
-            activity.binding.d()
+            activity.binding.executePendingBindings()
         }
     }
 
@@ -119,8 +119,7 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
      * The base activity reaches the screen's view model through this getter. Reading it before
      * onCreate assigns vm throws.
      */
-    override val viewModel: BaseViewModel
-        get() = vm
+    override fun getViewModel(): BaseViewModel = vm
 
     /**
      * Switches the screen between an inert state and the normal state. When disabled, content is
@@ -162,13 +161,13 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
                 View.IMPORTANT_FOR_ACCESSIBILITY_YES
         }
         if (!isEnabled) {
-            supportActionBar?.u(false)
-            supportActionBar?.x(false)
+            supportActionBar?.setDisplayHomeAsUpEnabled(false)
+            supportActionBar?.setDisplayShowHomeEnabled(false)
             setActionBarTitle("")
             setActionBarDescription("")
         } else {
-            supportActionBar?.u(true)
-            supportActionBar?.x(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
             // Any subscriptionType other than the create value, including null, gets the
             // manage/update texts.
             if (subscriptionType != GetEligibleProductsRequest.ConditionEnum.CreateAutoRenewSubscription.value) {
@@ -228,22 +227,21 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
      */
     private fun showAlert(message: String) {
         val builder = AlertDialog.Builder(this)
-        val params = builder.a
-        params.d = ""
-        params.f = message
-        builder.d(
+        builder.setTitle("")
+        builder.setMessage(message)
+        builder.setPositiveButton(
             android.R.string.yes,
             AutoLoadDialogClickListener(1)
         )
-        builder.h()
+        builder.show()
     }
 
     /**
      * With a null component nothing is injected, factory stays uninitialised, and the view model
      * lookup in onCreate would throw.
      */
-    override fun injectComponent(component: SystemComponent?) {
-        component?.createPurchaseAutoRenewComponent(AutoRenewModule())?.inject(this)
+    override fun injectComponent(component: SystemComponent) {
+        component.createPurchaseAutoRenewComponent(AutoRenewModule()).inject(this)
     }
 
     override fun onClick(view: View?) {
@@ -351,7 +349,7 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
                 R.id.ivRemoveAutoRenewDate -> {
                     vm.endDate = null
                     binding.isTermsAccepted = false
-                    binding.d()
+                    binding.executePendingBindings()
                     binding.endDateLayout.visibility = android.view.View.GONE
                 }
                 R.id.tvAutoRenewEndDate -> {
@@ -462,8 +460,8 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
                 }
             }
             if (supportActionBar != null) {
-                supportActionBar?.u(true)
-                supportActionBar?.z(getStringForResource(R.string.back, claimsMap))
+                supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                supportActionBar?.setHomeActionContentDescription(getStringForResource(R.string.back, claimsMap))
             }
         }
         MediaInstanceHelper.getSelectedMediaInstance()?.let {
@@ -524,7 +522,7 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
         vm.cardObservable.observe(this, { vm.onCardUpdate(it) })
 
         binding.isSetupDone = MediaInstanceHelper.isDataPending
-        binding.d()
+        binding.executePendingBindings()
 
        vm.intentDataObservable.observe(this, { vm.onIntentData(it) })
 

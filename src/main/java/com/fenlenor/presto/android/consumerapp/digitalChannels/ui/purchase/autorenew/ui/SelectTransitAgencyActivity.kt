@@ -42,10 +42,8 @@ class SelectTransitAgencyActivity : AppBaseActivity() {
         return viewModel
     }
 
-    override fun injectComponent(component: SystemComponent?) {
-        // With a null component nothing is injected, and the first use of factory in onCreate
-        // throws.
-        component?.createPurchaseAutoRenewComponent(AutoRenewModule())?.inject(this)
+    override fun injectComponent(component: SystemComponent) {
+        component.createPurchaseAutoRenewComponent(AutoRenewModule()).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -58,8 +56,8 @@ class SelectTransitAgencyActivity : AppBaseActivity() {
 
         setActionBarTitle(getString(R.string.select_transit_agency_title))
         if (supportActionBar != null) {
-            supportActionBar?.u(true)
-            supportActionBar?.z(getString(R.string.back))
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setHomeActionContentDescription(getString(R.string.back))
         }
 
         // Must be assigned before getViewModel is called, since the lateinit property throws if

@@ -296,7 +296,7 @@ class AutoRenewVM(
             when (renewType) {
                 RenewType.CREATE_SUBSCRIPTION -> {
                     collectApiCall(
-                        remoteDataSource.atsDataSource.purchaseSync(buildPurchaseSyncRequest()),
+                        remoteDataSource.atsDataSource.getPurchaseSync(buildPurchaseSyncRequest()),
                         { confirmLiveData.value = it },
                         { uiEventLiveData.value = UIEvent.TECHNICAL_ERROR },
                         {}
@@ -681,7 +681,7 @@ class AutoRenewVM(
                     this@apply.mediaInput = mediaInput
                 }
                 collectApiCall(
-                    remoteDataSource.atsDataSource.getProductEligibility(data),
+                    remoteDataSource.atsDataSource.getEligibleProducts(data),
                     { products ->
                         eligibleProducts.addAll(products)
                         availableProducts = products
@@ -710,7 +710,7 @@ class AutoRenewVM(
                     this.mediaInput = mediaInput
                 }
                 collectApiCall(
-                    remoteDataSource.atsDataSource.getMediaEvents(data),
+                    remoteDataSource.atsDataSource.getMediaEventDetails(data),
                     { buildTransitPasses() },
                     { uiEventLiveData.value = UIEvent.TECHNICAL_ERROR },
                     {}
@@ -738,7 +738,7 @@ class AutoRenewVM(
         }
 
         collectApiCall(
-            remoteDataSource.atsDataSource.manageAutoLoadPurchase(dataModel),
+            remoteDataSource.atsDataSource.getUpdateSubscription(dataModel),
             { confirmLiveData.value = it },
             { uiEventLiveData.value = UIEvent.TECHNICAL_ERROR },
             {}

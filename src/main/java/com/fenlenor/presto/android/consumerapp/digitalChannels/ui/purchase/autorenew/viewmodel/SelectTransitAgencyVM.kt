@@ -28,7 +28,7 @@ class SelectTransitAgencyVM (
         // in nothing else.
         val pendingOrders = MediaInstanceHelper.dataPending
         collectApiCall(
-            remoteDataSource.atsDataSource.getDisplayTextForVirtualCard(
+            remoteDataSource.atsDataSource.getDisplayText(
                 GetDisplayTextForVirtualCardRequest().apply {
                     val languageCode = sharePreferences.getString("languageselect")
                     // Case-insensitive prefix match, so "fr" or "FR-ca" selects French. Any other

@@ -469,14 +469,14 @@ class LoadPassVM(
     /** Requests the products the selected media is eligible for, by [productType]. */
     fun fetchEligibleProducts(productType: ProductType) {
         val request = VirtualCardProductEligibilityRequest()
-        request.language = Utility.getLanguage(sharePreferences)
+        request.language = Utility.getLanguageCode(sharePreferences)
         request.channelType = "SELF_MOBILE_APP"
         val mediaInput = MediaInput()
         val productTypes = ArrayList<String>()
         val mediaInstance = data_selectedMediaInstance
         // Without a selected media the lookup uses an empty dpan.
         val isPhysicalCard =
-            Utility.isPhysicalCard(MediaInstanceHelper.findMediaInstance(mediaInstance?.dpan ?: ""))
+            Utility.isPhysicalCard(MediaInstanceHelper.findVirtualCardMatchingDpan(mediaInstance?.dpan ?: ""))
         // PERIOD_PASS and SUBSCRIPTION_COMMUTE_PLAN ask about the existing media, adding the
         // physical subtype for a physical card; NEW_VC asks for commute plans and card products
         // with no dpan; other types send no product types.
@@ -512,7 +512,7 @@ class LoadPassVM(
         request.serviceProviderIds = serviceProviderIds
         request.mediaInput = mediaInput
         collectApiCall(
-            remotedatasource.atsDataSource.checkVirtualCardProductEligibility(request),
+            remotedatasource.atsDataSource.getEligibleProducts(request),
             { eligibleProducts ->
                 mapMediaProducts(eligibleProducts)
                 if (productType == ProductType.NEW_VC) collectCommutePlans(eligibleProducts)
@@ -565,9 +565,9 @@ class LoadPassVM(
         // amount is null.
         request.amount = productCartItems.takeIf { it.isNotEmpty() }
             ?.sumOf { cart -> cart.products.sumOf { product -> product.productPrice.toInt() } }
-        request.language = Utility.getLanguage(sharePreferences)
+        request.language = Utility.getLanguageCode(sharePreferences)
         collectApiCall(
-            remotedatasource.atsDataSource.getTickets(request, isNewCardPurchase),
+            remotedatasource.atsDataSource.getTicket(request, isNewCardPurchase),
             { ticket.value = it },
             { error -> setError(error) },
             { }
@@ -786,7 +786,7 @@ class LoadPassVM(
                     channelType = "SELF_MOBILE_APP"
                 }
                 collectApiCall(
-                    dataSource.atsDataSource.checkProductEligibility(request),
+                    dataSource.atsDataSource.getCheckProductEligibility(request),
                     { _eligibility.value = it },
                     { error -> setError(error) },
                     { }
@@ -855,7 +855,7 @@ class LoadPassVM(
                     channelType = "SELF_MOBILE_APP"
                 }
                 collectApiCall(
-                    dataSource.atsDataSource.checkProductEligibility(request),
+                    dataSource.atsDataSource.getCheckProductEligibility(request),
                     { _eligibility.value = it },
                     { error -> setError(error) },
                     { }
@@ -882,7 +882,7 @@ class LoadPassVM(
 
     fun submitPurchaseSync(request: PurchaseSyncRequestModel) {
         collectApiCall(
-            remotedatasource.atsDataSource.purchaseSync(request),
+            remotedatasource.atsDataSource.getPurchaseSync(request),
             {
                 // Kept in both places; handleAcceptanceStatus reads the LiveData value into the
                 // purchase result.

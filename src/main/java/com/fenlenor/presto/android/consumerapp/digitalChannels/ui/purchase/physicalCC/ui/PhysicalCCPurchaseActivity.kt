@@ -80,12 +80,12 @@ class PhysicalCCPurchaseActivity : AppBaseActivity() {
         googlePaySecondCallback.onActivityResult(result)
     }
 
-    override fun getBaseViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel {
         return vm
     }
 
-    override fun injectComponent(component: SystemComponent?) {
-        component?.createPhysicalCCComponent(PhysicalCCModule())?.inject(this)
+    override fun injectComponent(component: SystemComponent) {
+        component.createPhysicalCCComponent(PhysicalCCModule()).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -449,7 +449,7 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
         reqModel.serviceProviderIds = listOf(0)
 
         collectApiCall(
-            dataSource.atsDataSource.checkProductEligibility(reqModel),
+            dataSource.atsDataSource.getEligibleProducts(reqModel),
             ShoppingCartResultHandler(
                 this,
                 14
@@ -477,7 +477,7 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
         reqModel.mediaInput = model
 
         collectApiCall(
-            dataSource.atsDataSource.checkProductEligibility(reqModel),
+            dataSource.atsDataSource.getEligibleProducts(reqModel),
             ShoppingCartResultHandler(
                 this,
                 19
@@ -504,7 +504,7 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
         )
 
         collectApiCall(
-            dataSource.atsDataSource.getOrders(req),
+            dataSource.atsDataSource.getOrdersById(req),
             ShoppingCartResultHandler(this, 16),
             ShoppingCartResultHandler(this, 17),
             FetchOrderDetailsAction(this)
@@ -771,7 +771,7 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
                 language = Utility.getLanguageCodeFromPrefs(prefs)
             }
             collectApiCall(
-                dataSource.atsDataSource.getPaymentTicket(
+                dataSource.atsDataSource.getTicket(
                     getTicketRequestModel,
                     hasExternalCards
                 ),
@@ -1132,7 +1132,7 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
                     cartItem.products = products
                     cartItem.mediaInput = mediaInput
                     collectApiCall(
-                        dataSource.atsDataSource.purchaseSyncETicket(
+                        dataSource.atsDataSource.getPurchaseTicket(
                             buildPromoPurchaseSyncRequest(
                                 listOf(cartItem)
                             )
@@ -1149,7 +1149,7 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
                     cartItem.products = products
                     cartItem.mediaInput = mediaInput
                     collectApiCall(
-                        dataSource.atsDataSource.purchaseSync(
+                        dataSource.atsDataSource.getPurchaseSync(
                             buildPromoPurchaseSyncRequest(
                                 listOf(cartItem)
                             )
@@ -1365,14 +1365,14 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
 
         if (_isEticket) {
             collectApiCall(
-                dataSource.atsDataSource.purchaseSyncETicket(req),
+                dataSource.atsDataSource.getPurchaseTicket(req),
                 PurchaseSyncHandler(this, 1),
                 ShoppingCartResultHandler(this, 10),
                 SwitchSupplier(23)
             )
         } else {
             collectApiCall(
-                dataSource.atsDataSource.purchaseSync(req),
+                dataSource.atsDataSource.getPurchaseSync(req),
                 PurchaseSyncHandler(this, 0),
                 ShoppingCartResultHandler(this, 11),
                 SwitchSupplier(23)

@@ -33,15 +33,17 @@ class GoogleChallengeRequestScreen : AppBaseActivity() {
     private var threeDsUrl: String? = null
     private var threeDsRequest:String?=null
     private val logTag = "Google3DSScreen"
+
+    companion object {
+        const val defaultCode = 0
+    }
     @Inject
     lateinit var factory: ViewModelFactory
     private lateinit var vm: GoogleThreeDSVM
 
     override fun getViewModel(): BaseViewModel =vm
-    override fun injectComponent(component: SystemComponent?) {
-        if (component != null) {
-            component.createThreeDSComponent(ThreeDSModule()).inject(this)
-        }
+    override fun injectComponent(component: SystemComponent) {
+        component.createThreeDSComponent(ThreeDSModule()).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -74,17 +76,11 @@ class GoogleChallengeRequestScreen : AppBaseActivity() {
         // Polling starts before the WebView loads, so the result comes from the view model, not
         // from the page. A missing transaction ID is passed as an empty string.
         vm.pollGoogleChallengeResponse(transactionDetails)
-        // The first result or error received ends the activity; RESULT_OK carries the challenge
-        // intent.
-        vm.challengeResult.observe(this) {
-            setResult(RESULT_OK, it)
-            finish()
-        }
+        // The first result or error received ends the activity; 1051 carries the challenge
+        // response as the GOOGLE_3DS_RESPONSE extra.
+        vm.challengeResult.observe(this) { GoogleChallengeResultHandler(this, 0).invoke(it) }
 
-        vm.error.observe(this) {
-            setResult(1052, it)
-            finish()
-        }
+        vm.error.observe(this) { GoogleChallengeResultHandler(this, 1).invoke(it) }
 
         // Handle back press
         onBackPressedDispatcher.addCallback(owner = this, onBackPressedCallback = object : OnBackPressedCallback(true) {
@@ -124,7 +120,7 @@ class GoogleChallengeRequestScreen : AppBaseActivity() {
 
         } catch (e: Exception) {
             // Setup errors are only logged; the activity stays open and still waits on polling.
-            LoggerImp.getInstance().log(tag = e.toString())
+            LoggerImp.getInstance().log(e.toString())
         }
     }
 

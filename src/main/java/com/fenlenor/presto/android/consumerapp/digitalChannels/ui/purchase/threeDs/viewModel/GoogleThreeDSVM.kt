@@ -32,7 +32,7 @@ class GoogleThreeDSVM(
     fun pollGoogleChallengeResponse(
         transactionId: String
     ) {
-        //Call POST /Google3DSNotification API every 5 seconds and will stop when the
+        //Call GET /Google3DSNotification API every 5 seconds and will stop when the
         //response needs no retry or it reached 60 seconds.
         viewModelScope.launch {
             // The first request goes out only after 5 seconds, so the whole wait is about 65
@@ -51,7 +51,7 @@ class GoogleThreeDSVM(
                     // before 60 seconds can finish later.
                     if (System.currentTimeMillis() < startTime + maxDuration) {
                         try {
-                            val response = remoteDataSource.dcBackEndDataSource.dcBackEndService.postGoogle3DSNotification(
+                            val response = remoteDataSource.dcBackEndDataSource.dcBackEndService.getThreeDsChallenge(
                                 BackendHost.url("https://shop.fares.example/channel-manager-api/api/Google3DSNotification"),
                                 transactionId
                             )

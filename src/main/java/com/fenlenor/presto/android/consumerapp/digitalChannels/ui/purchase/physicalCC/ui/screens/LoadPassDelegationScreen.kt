@@ -44,7 +44,7 @@ fun LoadPassDelegationScreen(
     // The host activity must be an AppBaseActivity; any other activity fails this cast.
     val appBaseActivity = activity as AppBaseActivity
     val supportActionBar = appBaseActivity.supportActionBar
-    supportActionBar?.G()
+    supportActionBar?.show()
     // Remembered so every recomposition passes the same FragmentManager to onCheckout.
     val fragmentManager = remember { appBaseActivity.supportFragmentManager }
 

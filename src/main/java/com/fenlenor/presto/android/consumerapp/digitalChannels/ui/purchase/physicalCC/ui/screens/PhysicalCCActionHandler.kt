@@ -154,7 +154,7 @@ class PhysicalCCActionHandler(
                     // Callbacks come from new handler instances bound to the same view model. They
                     // only touch view model state, so they act on the same flows as this instance.
                     viewModel.collectApiCall(
-                        viewModel.remoteDataSource.atsDataSource.addNickName(request),
+                        viewModel.remoteDataSource.atsDataSource.getUpdateMedia(request),
                         PhysicalCCActionHandler(viewModel).onNicknameSuccess,
                         PhysicalCCActionHandler(viewModel).onNickNameFailed,
                         {}
@@ -355,7 +355,7 @@ class PhysicalCCActionHandler(
             val notificationPreferencesRequestModel = NotificationPreferencesRequestModel()
             notificationPreferencesRequestModel.accountId= viewModel.account?.accountId
             viewModel.collectApiCall(
-                viewModel.remoteDataSource.atsDataSource.updateNotificationPreferences(
+                viewModel.remoteDataSource.atsDataSource.getNotificationPreferences(
                     notificationPreferencesRequestModel),
                 PhysicalCCActionHandler(viewModel).onNotificationUpdateResponse,
                 PhysicalCCActionHandler(viewModel).onNotificationUpdateFailed,

@@ -44,7 +44,7 @@ fun ProductSelectionScreen(
     // Get active activity's toolbar and set title
     val appBaseActivity = activity as AppBaseActivity
     val supportActionBar = appBaseActivity.supportActionBar
-    supportActionBar?.G()
+    supportActionBar?.show()
     // Runs on every recomposition, so the title follows the latest dynamic text map.
     setToolbarTitle(
         activity,

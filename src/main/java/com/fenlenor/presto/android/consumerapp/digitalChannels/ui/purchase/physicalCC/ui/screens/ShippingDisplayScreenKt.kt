@@ -43,7 +43,7 @@ fun ShippingDisplayScreen(activity: Activity, viewmodel: PhysicalCCVM, navContro
     // Labels are null until the first emission, so titles and texts resolve against null labels at
     // first.
     val labels by viewmodel.navigationEvents.collectAsStateWithLifecycle(initialValue = null)
-    (activity as AppBaseActivity).supportActionBar?.G()
+    (activity as AppBaseActivity).supportActionBar?.show()
     activity.setToolbarTitle(
         getStringForResource(
             R.string.buy_new_card_title,

@@ -35,7 +35,7 @@ fun SuccessScreen(
     // lifecycle is at least STARTED.
     val itemList by viewmodel.navigationEvents.collectAsStateWithLifecycle()
 
-    (activity as AppBaseActivity).supportActionBar?.k()
+    (activity as AppBaseActivity).supportActionBar?.hide()
 
     // The trailing lambda becomes onConfirm, so confirming pops this screen off the back stack.
     SuccessContent(itemList, args) {

@@ -51,7 +51,7 @@ fun UpdateShippingAddressScreen(
     val map =
         viewmodel.navigationEvents.collectAsStateWithLifecycle(null).value
 
-    (activity as AppBaseActivity).supportActionBar?.G()
+    (activity as AppBaseActivity).supportActionBar?.show()
 
     // Sets activity title
     activity.setToolbarTitle(getStringForResource(R.string.buy_new_card_title, map))
