@@ -11,4 +11,8 @@ object AppConfig {
 
     val config: DCAppConfiguration
         get() = lazyConfig.value
+
+    /** The same configuration as [config], under the name its Java and Kotlin callers use. */
+    @JvmStatic
+    fun getInstance(): DCAppConfiguration = config
 }

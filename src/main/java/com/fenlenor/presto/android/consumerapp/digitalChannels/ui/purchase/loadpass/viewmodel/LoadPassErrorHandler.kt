@@ -20,28 +20,28 @@ class LoadPassErrorHandler(private val recaptchaAware: Boolean, private val vm: 
 
         // Map recaptcha errors to their corresponding views
         if (recaptchaAware) {
-            // Only these three network errors become purchaseErrorLiveData events. Any other error
-            // goes to errorMapLiveData under Service.TICKET, as does every error when
+            // Only these three network errors become purchaseError events. Any other error
+            // goes to errorMap under Service.TICKET, as does every error when
             // recaptchaAware is false. Each error sets exactly one of the two live data values.
             when {
                 e == DataError.Network.REQUEST_TIMEOUT ->
-                    vm.purchaseErrorLiveData.value =
+                    vm.purchaseError.value =
                         RecaptchaErrorEvent.MISSING_RECAPTCHA_TOKEN
 
                 e == DataError.Network.CLIENT_FORBIDDEN ->
-                    vm.purchaseErrorLiveData.value =
+                    vm.purchaseError.value =
                         RecaptchaErrorEvent.RECAPTCHA_VALIDATION_FAILED
 
                 e == DataError.Network.RECAPTCHA_TOKEN_EXPIRED ->
-                    vm.purchaseErrorLiveData.value =
+                    vm.purchaseError.value =
                         RecaptchaErrorEvent.RECAPTCHA_TOKEN_EXPIRED
 
                 else -> {
-                    vm.errorMapLiveData.value = ErrorMap(Service.TICKET, e)
+                    vm.errorMap.value = ErrorMap(Service.TICKET, e)
                 }
             }
         } else {
-            vm.errorMapLiveData.value = ErrorMap(Service.TICKET, e)
+            vm.errorMap.value = ErrorMap(Service.TICKET, e)
         }
     }
 }
@@ -60,23 +60,23 @@ class CCLoadFundErrorHandler(private val recaptchaAware: Boolean, private val mo
         if (recaptchaAware) {
             when {
                 e == DataError.Network.REQUEST_TIMEOUT ->
-                    model.purchaseErrorLiveData.value =
+                    model.purchaseError.value =
                         RecaptchaErrorEvent.MISSING_RECAPTCHA_TOKEN
 
                 e == DataError.Network.CLIENT_FORBIDDEN ->
-                    model.purchaseErrorLiveData.value =
+                    model.purchaseError.value =
                         RecaptchaErrorEvent.RECAPTCHA_VALIDATION_FAILED
 
                 e == DataError.Network.RECAPTCHA_TOKEN_EXPIRED ->
-                    model.purchaseErrorLiveData.value =
+                    model.purchaseError.value =
                         RecaptchaErrorEvent.RECAPTCHA_TOKEN_EXPIRED
 
                 else -> {
-                    model.errorMapLiveData.value = ErrorMap(Service.TICKET, e)
+                    model.errorMap.value = ErrorMap(Service.TICKET, e)
                 }
             }
         } else {
-            model.errorMapLiveData.value = ErrorMap(Service.TICKET, e)
+            model.errorMap.value = ErrorMap(Service.TICKET, e)
         }
     }
 }

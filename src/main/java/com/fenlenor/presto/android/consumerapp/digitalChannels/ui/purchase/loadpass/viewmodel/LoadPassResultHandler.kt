@@ -60,7 +60,7 @@ class LoadPassResultHandler(val viewModel: LoadPassVM, val caseIndex: Int) : (An
                             if(viewModel.checkValidation(false)) {
                                 // Publishes null when no payment method is selected or it has no
                                 // type.
-                                viewModel.eligibilityLiveData.value = viewModel.selectedPaymentMethod?.let {
+                                viewModel.eligibility.value = viewModel.selectedPaymentMethod?.let {
                                     it.type?.let {
                                         CheckoutDetails(availableList, it)
                                     }
@@ -123,7 +123,7 @@ class LoadPassResultHandler(val viewModel: LoadPassVM, val caseIndex: Int) : (An
                                         viewModel.fetchTickets()
                                     }
                                     else {
-                                        viewModel.orderCompleteLiveData.value=true
+                                        viewModel.isOrderComplete.value=true
                                     }
                                 }
 
@@ -158,7 +158,7 @@ class LoadPassResultHandler(val viewModel: LoadPassVM, val caseIndex: Int) : (An
                     if(viewModel.virtualCardSelected && viewModel.purchaseType== PurchaseType.PhysicalCC)
                     {
                         if(viewModel.checkValidation(false)) {
-                            viewModel.eligibilityLiveData.value = viewModel.selectedPaymentMethod?.let {
+                            viewModel.eligibility.value = viewModel.selectedPaymentMethod?.let {
                                 it.type?.let {
                                     CheckoutDetails(availableList, it)
                                 }
@@ -241,7 +241,7 @@ class LoadPassResultHandler(val viewModel: LoadPassVM, val caseIndex: Int) : (An
                                     viewModel.fetchTickets()
                                 }
                                 else {
-                                    viewModel.orderCompleteLiveData.value=true
+                                    viewModel.isOrderComplete.value=true
                                 }
                             }
 
@@ -264,26 +264,26 @@ class LoadPassResultHandler(val viewModel: LoadPassVM, val caseIndex: Int) : (An
                     ElasticFlowType.PURCHASE_VC_LOAD_PASS,
                     apiResponse = getTicketResponse.acceptanceStatus
                 )
-                viewModel.reviewLiveData.value = getTicketResponse
+                viewModel.review.value = getTicketResponse
             }
 
             // Cases 3 and 5 report under the same service.
             3 -> {
-                viewModel.errorMapLiveData.value = ErrorMap(
+                viewModel.errorMap.value = ErrorMap(
                     Service.CHECK_PRODUCT_ELIGIBILITY,
                     it as DataError
                 )
             }
 
             4 -> {
-                viewModel.errorMapLiveData.value = ErrorMap(
+                viewModel.errorMap.value = ErrorMap(
                     Service.ELIGIBLE_PRODUCTS,
                     it as DataError
                 )
             }
 
             5->{
-                viewModel.errorMapLiveData.value = ErrorMap(
+                viewModel.errorMap.value = ErrorMap(
                     Service.CHECK_PRODUCT_ELIGIBILITY,
                     it as DataError
                 )
@@ -347,7 +347,7 @@ class LoadPassResultHandler(val viewModel: LoadPassVM, val caseIndex: Int) : (An
                     viewModel.purchaseSyncResponse?.let { purchaseSyncResponse ->
                         when (AcceptanceStatus.from(purchaseSyncResponse.acceptanceStatus)) {
                             AcceptanceStatus.ACCEPTED -> {
-                                viewModel.purchaseSyncLiveData.value = purchaseSyncResponse
+                                viewModel.purchaseSync.value = purchaseSyncResponse
                                 viewModel.handleAcceptanceStatus(purchaseSyncResponse.acceptanceStatus)
                             }
 
@@ -372,11 +372,11 @@ class LoadPassResultHandler(val viewModel: LoadPassVM, val caseIndex: Int) : (An
                     apiResponse = result.acceptanceStatus
                 )
 
-                viewModel.purchaseSyncLiveData.value= result
+                viewModel.purchaseSync.value= result
                 // A 3DS challenge is raised only when transfer is enabled and both the challenge
                 // URL and challenge data are non-empty. The response is then kept in
                 // purchaseSyncResponse so that case 8 can finish the purchase after the challenge.
-                // Otherwise acceptance is handled right away. purchaseSyncLiveData is published in
+                // Otherwise acceptance is handled right away. purchaseSync is published in
                 // both branches.
                 if(MediaInstanceHelper.transferEnabled && result.threeDSChallengeDetails!=null && result.threeDSChallengeDetails?.challengeURL?.isNotEmpty()==true && result.threeDSChallengeDetails?.challengeData?.isNotEmpty()==true) {
                     viewModel.purchaseSyncResponse = result
@@ -392,7 +392,7 @@ class LoadPassResultHandler(val viewModel: LoadPassVM, val caseIndex: Int) : (An
                     ElasticFlowType.PURCHASE_VC_LOAD_PASS,
                     apiError = it as DataError
                 )
-                viewModel.errorMapLiveData.value =
+                viewModel.errorMap.value =
                     ErrorMap(
                         Service.PURCHASE,
                         (it as DataError?)

@@ -896,7 +896,7 @@ class LoadPassVM(
 
     /** Publishes the feature flags and, when a new card is not selected, loads the saved payment methods. */
     fun updateFeatureConfig() {
-        val dcEnabled = AppConfig.getConfig().isDCEnabled
+        val dcEnabled = AppConfig.config.isDCEnabled
         val config = FeatureConfig(
             dcEnabled,
             data_virtualCardSelected,
@@ -907,7 +907,7 @@ class LoadPassVM(
         // Saved payment methods load only with DC enabled and no new virtual card: registered
         // users by account id, others by the current media's dpan. Nothing loads when that id is
         // null.
-        if (AppConfig.getConfig().isDCEnabled && !data_virtualCardSelected) {
+        if (AppConfig.config.isDCEnabled && !data_virtualCardSelected) {
             if (data_isRegistered) {
                 val accountId = account?.accountId
                 if (accountId != null) {

@@ -1,5 +1,6 @@
 // ObjectSerializer and the annotated SealedClassSerializer constructor are internal to kotlinx.serialization
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.navigation
 
@@ -249,7 +250,7 @@ class PhysicalCCSerializerFactory(val id: Int) : Function0<Any?> {
             // true.
             21 -> {
                 // True unless a hotlisted card blocks a transfer
-                val mediaList: List<VirtualCardMediaInfo>? = MediaInstanceHelper.virtualCardMediaList
+                val mediaList: List<VirtualCardMediaInfo>? = MediaInstanceHelper.virtualCards
                 // This stays NO_BLOCKING_REASON unless a hotlisted card is found during the scan.
                 var status = BlockMediaWithTransferEligibleStatus.NO_BLOCKING_REASON
                 if (AppConfig.getInstance().isDCEnabled && !mediaList.isNullOrEmpty()) {
