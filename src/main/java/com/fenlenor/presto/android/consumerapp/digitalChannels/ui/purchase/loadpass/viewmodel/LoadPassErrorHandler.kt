@@ -60,23 +60,23 @@ class CCLoadFundErrorHandler(private val recaptchaAware: Boolean, private val mo
         if (recaptchaAware) {
             when {
                 e == DataError.Network.REQUEST_TIMEOUT ->
-                    model.purchaseError.value =
+                    model.purchaseErrorLiveData.value =
                         RecaptchaErrorEvent.MISSING_RECAPTCHA_TOKEN
 
                 e == DataError.Network.CLIENT_FORBIDDEN ->
-                    model.purchaseError.value =
+                    model.purchaseErrorLiveData.value =
                         RecaptchaErrorEvent.RECAPTCHA_VALIDATION_FAILED
 
                 e == DataError.Network.RECAPTCHA_TOKEN_EXPIRED ->
-                    model.purchaseError.value =
+                    model.purchaseErrorLiveData.value =
                         RecaptchaErrorEvent.RECAPTCHA_TOKEN_EXPIRED
 
                 else -> {
-                    model.errorMap.value = ErrorMap(Service.TICKET, e)
+                    model.errorMapLiveData.value = ErrorMap(Service.TICKET, e)
                 }
             }
         } else {
-            model.errorMap.value = ErrorMap(Service.TICKET, e)
+            model.errorMapLiveData.value = ErrorMap(Service.TICKET, e)
         }
     }
 }
