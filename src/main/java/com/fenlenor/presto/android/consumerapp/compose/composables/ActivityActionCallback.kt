@@ -30,39 +30,30 @@ class ActivityActionCallback(
             // Same call as index 3 and the tail of index 8.
             1 -> (activity as SignInActivity).launchSignInActivity("register", false)
             2 -> activity.startActivity(Intent(activity, FAQActivity::class.java))
-            3 -> (activity as SignInActivity).launchSignInActivity(
-                action = "register",
-                clearTop = false
-            )
-            4 -> (activity as SignInActivity).launchSignInActivity(
-                action = "Anonymous",
-                clearTop = false
-            )
+            3 -> (activity as SignInActivity).launchSignInActivity("register", false)
+            4 -> (activity as SignInActivity).launchSignInActivity("Anonymous", false)
             // Only this action clears the activities above sign-in.
-            5 -> (activity as SignInActivity).launchSignInActivity(action = "GuestUser", clearTop = true)
+            5 -> (activity as SignInActivity).launchSignInActivity("GuestUser", true)
             6 -> activity.startActivity(Intent(activity, FAQActivity::class.java))
             7 -> {
                 // Actions 7, 8 and 9 reset the e-ticket flag first, even when the later step fails
                 // or the device is offline.
-                ETicketSession.setFromETicket(false)
+                ETicketSession.isFromETicket = false
                 (activity as SignInActivity).showClearBiometricSignInDialog()
             }
             8 -> {
-                ETicketSession.setFromETicket(false)
-                (activity as SignInActivity).launchSignInActivity(
-                    action = "register",
-                    clearTop = false
-                )
+                ETicketSession.isFromETicket = false
+                (activity as SignInActivity).launchSignInActivity("register", false)
             }
             9 -> {
-                ETicketSession.setFromETicket(false)
+                ETicketSession.isFromETicket = false
                 (activity as SignInActivity).apply {
                     // Network is checked before the preference. When offline, the biometric
                     // setting is neither read nor written.
                     if (MTPNetworkUtil.isNetworkAvailable(activity.applicationContext)) {
                         // If the flag is not set, the drop is logged and the flag is written as
                         // false. The generic error dialog is then shown instead of the prompt.
-                        if (sharedPreferences.getBoolean("IS_BIOMETRIC_LOGIN_ENABLED")) {
+                        if (sharedPreferences?.getBoolean("IS_BIOMETRIC_LOGIN_ENABLED") == true) {
                             biometricBuilder.authenticate(
                                 SignInResultHandler(
                                     this
@@ -70,7 +61,7 @@ class ActivityActionCallback(
                             )
                         } else {
                             logBiometricDrop("technical glitch", "SignInActivity")
-                            sharedPreferences.putBoolean(
+                            sharedPreferences?.putBoolean(
                                 "IS_BIOMETRIC_LOGIN_ENABLED",
                                 false
                             )
@@ -93,7 +84,7 @@ class ActivityActionCallback(
             14 -> activity.startActivity(Intent(activity, TermsAndConditionsComposeActivity::class.java))
             15 -> activity.finish()
             16 -> activity.navigateToSignInOrSignOut()
-            17 -> activity.navigateToLandingOrSignIn()
+            17 -> navigateToLandingOrSignIn(activity)
             else -> activity.finish()
 
         }

@@ -44,7 +44,8 @@ import com.fenlenor.presto.android.consumerapp.compose.composables.ComposableSlo
 import com.fenlenor.presto.android.consumerapp.compose.composables.HelpLabelContent
 import com.fenlenor.presto.android.consumerapp.compose.composables.RefundStatusContent
 import com.fenlenor.presto.android.consumerapp.compose.composables.ThemedTextContent
-import app.callbacks.ActionRunner
+import androidx.compose.runtime.currentComposer
+import callbacks.AgreementCallback
 
 @Composable
 fun Button1(text: String, modifier: Modifier = Modifier, onButtonClick: () -> Unit) {
@@ -65,7 +66,7 @@ fun Button1(text: String, modifier: Modifier = Modifier, onButtonClick: () -> Un
         colors = ButtonDefaults.buttonColors(LocalCustomColorPalette.current.primary)
     ) {
 
-        ThemedTextContent(type = Type.LARGE, text = text)
+        ButtonText(type = Type.LARGE, text = text)
     }
 }
 
@@ -89,7 +90,7 @@ fun Button1WithDebounce(text: String, modifierParam: Modifier, onButtonClick: ()
             containerColor = LocalCustomColorPalette.current.primary
         )
     ) {
-        ThemedTextContent(type = Type.MEDIUM, text = text)
+        ButtonText(type = Type.MEDIUM, text = text)
     }
 }
 
@@ -119,7 +120,7 @@ fun Button2(
             containerColor = if (selected) LocalCustomColorPalette.current.primary else LocalCustomColorPalette.current.secondary,
         ),
     ) {
-        RefundStatusContent(text = text, isSelected = selected, fontSize = 14.sp)
+        RefundStatusContent(text, selected).invoke(this, currentComposer, 0)
     }
 }
 
@@ -140,7 +141,7 @@ fun OutlinedButton(text: String, modifier: Modifier, onButtonClick: () -> Unit) 
         shape = RoundedCornerShape(0.dp),
         colors = ButtonDefaults.buttonColors(containerColor = LocalCustomColorPalette.current.onPrimary),
     ) {
-        ThemedTextContent(type = Type.X_SMALL_BOLD, text = text)
+        ButtonText(type = Type.X_SMALL_BOLD, text = text)
     }
 }
 
@@ -177,7 +178,7 @@ fun ButtonBlack(
             contentColor = Color.White
         ),
     ) {
-        ComposableSlotLambda(isIconEnabled = iconEnabled, text = text, painter = painter)
+        MessageText(text, iconEnabled, painter)
     }
 }
 
@@ -217,7 +218,7 @@ fun ButtonBlackWithDebounce(
             contentColor = Color.White
         )
     ) {
-        ThemedTextContent(type = Type.X_SMALL_BOLD, text = text)
+        ButtonText(type = Type.X_SMALL_BOLD, text = text)
     }
 }
 
@@ -233,12 +234,12 @@ fun WebChatFloatingButton(modifierParam: Modifier, params: Map<String, Any>? = n
 
     Box(modifier = modifierParam.padding(start = 16.dp, top = 100.dp, end = 23.dp, bottom = 55.dp).fillMaxSize()) {
         FloatingActionButton(
-            onClick = ActionRunner(ActionType.WEB_CHAT, source = source, activity = activity),
+            onClick = { AgreementCallback(2, source, activity).invoke() },
             modifier = Modifier.height(48.dp).align(Alignment.BottomEnd),
             shape = RoundedCornerShape(150.dp),
             containerColor = LocalCustomColorPalette.current.accent,
             content = {
-                HelpLabelContent(params)
+                HelpLabelContent(0, params?.mapValues { it.value.toString() }).invoke(currentComposer, 0)
             }
         )
 
@@ -277,10 +278,7 @@ fun FixedHeightButton(modifier: Modifier, text: String, onButtonClick: () -> Uni
         shape = RoundedCornerShape(0.dp),
         colors = ButtonDefaults.buttonColors(containerColor = LocalCustomColorPalette.current.primary),
     ) {
-        ThemedTextContent(
-            type = Type.SMALLBODY_BOLD,
-            text = text
-        )
+        ButtonText(type = Type.SMALLBODY_BOLD, text = text)
     }
 }
 
@@ -299,10 +297,7 @@ fun OutlinedFixedHeightButton(modifier: Modifier, text: String, onButtonClick: (
         ),
         colors = ButtonDefaults.buttonColors(LocalCustomColorPalette.current.onPrimary),
     ) {
-        ThemedTextContent(
-            type = Type.BODY_BOLD,
-            text = text
-        )
+        ButtonText(type = Type.BODY_BOLD, text = text)
     }
 }
 
@@ -322,7 +317,7 @@ fun BorderedButton(
         shape = RectangleShape,
         border = BorderStroke(1.dp, LocalCustomColorPalette.current.primary),
     ) {
-        RefundStatusContent(text = text, isSelected = enabled, fontSize = 16.sp)
+        RefundStatusContent(text, enabled).invoke(this, currentComposer, 0)
     }
 }
 
@@ -342,6 +337,21 @@ fun BorderedBackgroundButton(
         shape = RectangleShape,
         border = BorderStroke(1.dp, LocalCustomColorPalette.current.primary),
     ) {
-        RefundStatusContent(text = text, isSelected = enabled, fontSize = 16.sp)
+        RefundStatusContent(text, enabled).invoke(this, currentComposer, 0)
     }
+}
+
+/** The text styles the button labels use. */
+enum class Type { LARGE, MEDIUM, X_SMALL_BOLD, SMALLBODY_BOLD, BODY_BOLD }
+
+/** A button label in the style [type] names; the colour is the button's content colour. */
+@Composable
+fun ButtonText(modifier: Modifier = Modifier, type: Type? = null, text: String) {
+    val typography = LocalCustomTypography.current
+    val style = when (type) {
+        Type.X_SMALL_BOLD -> typography.buttonText4
+        Type.SMALLBODY_BOLD -> typography.buttonText3
+        else -> typography.buttonText
+    }
+    Text(text = text, modifier = modifier, style = style.copy(color = Color.Unspecified))
 }

@@ -1,15 +1,19 @@
 package com.fenlenor.presto.android.consumerapp.compose.composables
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.DialogProperties
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorPalette
-import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTextStyle
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
 
 @Composable
 fun ErrorDialog(
@@ -31,29 +35,26 @@ fun ErrorDialog(
             }
         },
         confirmButton = {
-            ScreenComposable(
-                text = buttonText,
-                clicked = onDismiss
-            )
+            ScreenComposable(buttonText, onDismiss).invoke(currentComposer, 0)
         },
         title = {
-            ThemedTextContent(
+            Text(
                 title,
-                textStyle = LocalCustomTextStyle.current.dialogTextStyle.copy(
+                style = LocalCustomTypography.current.alertDialogText.copy(
                     fontSize = 20.sp,
                     color = LocalCustomColorPalette.current.dividerColor
                 ),
-                padding = dialogPadding
+                modifier = Modifier.padding(dialogPadding)
             )
         },
         text = {
-            ThemedTextContent(
+            Text(
                 message,
-                textStyle = LocalCustomTextStyle.current.dialogTextStyle.copy(
+                style = LocalCustomTypography.current.alertDialogText.copy(
                     fontSize = 16.sp,
                     color = LocalCustomColorPalette.current.dividerColor
                 ),
-                padding = dialogPadding
+                modifier = Modifier.padding(dialogPadding)
             )
         },
         shape = RectangleShape,

@@ -49,14 +49,16 @@ class ComposableSlotLambda private constructor(
     override operator fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
             0 -> {
-                (scope as RowScope).MessageText(
-                    content as String, flag, extra as Painter?, composer as Composer, changed as Int
-                )
+                val body: @Composable () -> Unit = {
+                    (scope as RowScope).MessageText(content as String, flag, extra as Painter?)
+                }
+                (body as (Composer, Int) -> Unit)(composer as Composer, changed as Int)
             }
             else -> {
-                (scope as LazyItemScope).MessageInfo(
-                    content as List<*>?, flag, extra as Map<String, String>, composer as Composer, changed as Int
-                )
+                val body: @Composable () -> Unit = {
+                    (scope as LazyItemScope).MessageInfo(content as List<*>?, flag, extra as Map<String, String>)
+                }
+                (body as (Composer, Int) -> Unit)(composer as Composer, changed as Int)
             }
         }
         return Unit
@@ -82,7 +84,7 @@ private fun LazyItemScope.MessageInfo(
                 switchedOnEtickets
             ),
             modifier = modifier,
-            style = LocalCustomTypography.current.subtitle.merge(
+            style = LocalCustomTypography.current.body1.merge(
                 TextStyle(color = LocalCustomColorsPalette.current.secondaryText)
             )
         )
@@ -90,7 +92,7 @@ private fun LazyItemScope.MessageInfo(
 }
 
 @Composable
-private fun RowScope.MessageText(
+internal fun RowScope.MessageText(
     label: String,
     enable: Boolean,
     painter: Painter?
@@ -98,7 +100,7 @@ private fun RowScope.MessageText(
     // With enable set, "sign in" becomes "SIGN IN" under the current locale's casing rules.
     Text(
         text = if (enable) label.toUpperCase(Locale.current) else label,
-        style = LocalCustomTypography.current.buttonLabel
+        style = LocalCustomTypography.current.buttonText
     )
     // The spacer and image appear only when a painter is given.
     painter?.run {

@@ -22,7 +22,7 @@ import com.fenlenor.presto.android.consumerapp.welratra.getStringResByCompose
  * Type 0 draws the chat label with its icon, the other types a single text
  * taken from the [cid] content map.
  */
-class HelpLabelContent(val labelType: Int, val cid: Map<*, *>) : (Composer, Int) -> Unit {
+class HelpLabelContent(val labelType: Int, val cid: Map<String, String>?) : (Composer, Int) -> Unit {
 
     /**
      * labelType selects one of eight texts. Any value outside 0 to 6, negatives included, shows
@@ -59,7 +59,7 @@ class HelpLabelContent(val labelType: Int, val cid: Map<*, *>) : (Composer, Int)
 
                         Text(
                             text = context.getString(com.fenlenor.presto.android.consumerapp.R.string.chat),
-                            style = LocalCustomTypography.current.chatLabel
+                            style = LocalCustomTypography.current.chatText
                         )
                     }
                 }
@@ -67,7 +67,7 @@ class HelpLabelContent(val labelType: Int, val cid: Map<*, *>) : (Composer, Int)
                 1 -> {
                     Text(
                         text = getStringResByCompose(com.fenlenor.presto.android.consumerapp.R.string.error_ineligible_product, cid),
-                        style = LocalCustomTypography.current.errorMessage
+                        style = LocalCustomTypography.current.textError
                     )
                 }
 
@@ -75,28 +75,28 @@ class HelpLabelContent(val labelType: Int, val cid: Map<*, *>) : (Composer, Int)
                 2 -> {
                     Text(
                         text = getStringResByCompose(com.fenlenor.presto.android.consumerapp.R.string.eticket_edittext_placeholder, cid),
-                        style = LocalCustomTypography.current.placeholder
+                        style = LocalCustomTypography.current.hint
                     )
                 }
 
                 3 -> {
                     Text(
                         text = getStringResByCompose(com.fenlenor.presto.android.consumerapp.R.string.hint_first_name, cid),
-                        style = LocalCustomTypography.current.placeholder
+                        style = LocalCustomTypography.current.hint
                     )
                 }
 
                 4 -> {
                     Text(
                         text = getStringResByCompose(com.fenlenor.presto.android.consumerapp.R.string.hint_last_name, cid),
-                        style = LocalCustomTypography.current.placeholder
+                        style = LocalCustomTypography.current.hint
                     )
                 }
 
                 5 -> {
                     Text(
                         text = getStringResByCompose(com.fenlenor.presto.android.consumerapp.R.string.hint_email, cid),
-                        style = LocalCustomTypography.current.placeholder
+                        style = LocalCustomTypography.current.hint
                     )
                 }
 
@@ -104,7 +104,7 @@ class HelpLabelContent(val labelType: Int, val cid: Map<*, *>) : (Composer, Int)
                 6 -> {
                     Text(
                         text = getStringResByCompose(com.fenlenor.presto.android.consumerapp.R.string.eticket_edittext_placeholder, cid),
-                        style = LocalCustomTypography.current.placeholder
+                        style = LocalCustomTypography.current.hint
                     )
                 }
                 else -> {
@@ -112,7 +112,7 @@ class HelpLabelContent(val labelType: Int, val cid: Map<*, *>) : (Composer, Int)
                     // placeholder colour.
                     Text(
                         text = getStringResByCompose(com.fenlenor.presto.android.consumerapp.R.string.provide_your_feedback, cid),
-                        style = LocalCustomTypography.current.feedbackPlaceholder.copy(
+                        style = LocalCustomTypography.current.hint.copy(
                             color = LocalCustomColorsPalette.current.placeholderText
                         )
                     )

@@ -58,7 +58,7 @@ class RefundStatusContent(
                     }
                     Text(
                         text = text,
-                        style = LocalCustomTypography.current.buttonLabel.copy(
+                        style = LocalCustomTypography.current.buttonText.copy(
                             color = LocalCustomColorsPalette.current.outlinedButtonText
                         )
                     )
@@ -70,15 +70,16 @@ class RefundStatusContent(
                     val text = (cid as String).toUpperCase(ComposeLocale.current)
                     Text(
                         text = text,
-                        style = if (navigateToHome) LocalCustomTypography.current.buttonLabel
-                        else LocalCustomTypography.current.secondaryButtonLabel
+                        style = if (navigateToHome) LocalCustomTypography.current.buttonText
+                        else LocalCustomTypography.current.buttonText2
                     )
                 }
 
                 else -> {
                     // Every type other than 0, 1 and 2 needs a Map in cid, which is handed
                     // unchanged to each string lookup. Anything else throws.
-                    val cidMap = cid as Map<*, *>
+                    @Suppress("UNCHECKED_CAST")
+                    val cidMap = cid as Map<String, String>?
                     val context = LocalContext.current
                     Column(modifier = Modifier.fillMaxWidth()) {
                         // navigateToHome is the only switch between the received and the rejected
@@ -119,7 +120,7 @@ class RefundStatusContent(
                                 top = 32.dp,
                                 bottom = 8.dp
                             ),
-                            style = LocalCustomTypography.current.sectionLabel
+                            style = LocalCustomTypography.current.title4
                         )
                     }
                 }

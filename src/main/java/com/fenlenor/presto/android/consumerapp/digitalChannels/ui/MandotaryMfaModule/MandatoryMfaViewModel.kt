@@ -20,7 +20,7 @@ import com.microsoft.identity.client.IAccount
  */
 class MandatoryMfaViewModel(
     val mAppSharePreferences: AppSharePreferences,
-    private val eventBus: MTPRxEventBus,
+    private val eventBus: MTPRxEventBus<MTPViewEvent>,
 ) : BaseViewModel(), B2cInteractorCallbacks {
 
     var b2cInteractor: B2cInteractor? = null
@@ -64,7 +64,7 @@ class MandatoryMfaViewModel(
         errorCode.value = ""
         authStateValue.value = 0
 
-        val b2cClaims = RedirectionHelper.getInstance().getB2cClaims()
+        val b2cClaims = RedirectionHelper.getB2cClaims()
         // A missing or empty sign-in name leaves the LiveData unset rather than holding "".
         if (b2cClaims?.b2CsignInName?.isNotEmpty() == true) {
             b2cClaims.b2CsignInName.apply { b2cSignInName.postValue(this) }
@@ -118,7 +118,7 @@ class MandatoryMfaViewModel(
             showRetry.postValue(false)
             resetState()
 
-            val b2cClaims = RedirectionHelper.getInstance().getB2cClaims()
+            val b2cClaims = RedirectionHelper.getB2cClaims()
             b2cClaims?.trustframeworkpolicy?.let {
                 signInTrustPolicy.value = it
             }
@@ -146,7 +146,7 @@ class MandatoryMfaViewModel(
         showRetry.postValue(true)
         resetState()
 
-        val b2cClaims = RedirectionHelper.getInstance().getB2cClaims()
+        val b2cClaims = RedirectionHelper.getB2cClaims()
         b2cClaims?.trustframeworkpolicy?.let {
             errorCode.value = it
         }
@@ -163,7 +163,7 @@ class MandatoryMfaViewModel(
         showRetry.value = false
         resetState()
 
-        val b2cClaims = RedirectionHelper.getInstance().getB2cClaims()
+        val b2cClaims = RedirectionHelper.getB2cClaims()
         b2cClaims?.trustframeworkpolicy?.let {
             mfaTrustPolicy.value = it
         }
@@ -183,7 +183,7 @@ class MandatoryMfaViewModel(
         // isLoading is cleared first, so it stays false even if reading the claims throws.
         try {
             isLoading.value = false
-            val b2cClaims = RedirectionHelper.getInstance().getB2cClaims()
+            val b2cClaims = RedirectionHelper.getB2cClaims()
             mfaEnabled.value = b2cClaims?.mfaEnabled ?: false
             if (b2cClaims?.mfaPhoneNumber?.isNotEmpty() == true) {
                 b2cClaims.mfaPhoneNumber.apply { mfaPhoneNumber.postValue(this) }
@@ -213,7 +213,7 @@ class MandatoryMfaViewModel(
         showRetry.value = false
         resetState()
 
-        val b2cClaims = RedirectionHelper.getInstance().getB2cClaims()
+        val b2cClaims = RedirectionHelper.getB2cClaims()
         b2cClaims?.trustframeworkpolicy?.let {
             passwordResetPolicy.value = it
         }

@@ -39,8 +39,8 @@ class MandotaryMfaActivity : AppBaseActivity() {
         return vm
     }
 
-    override fun injectComponent(systemComponent: SystemComponent?) {
-        systemComponent?.createProfileInfoComponent(ProfileInfoModule())?.inject(this)
+    override fun injectComponent(systemComponent: SystemComponent) {
+        systemComponent.createProfileInfoComponent(ProfileInfoModule()).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

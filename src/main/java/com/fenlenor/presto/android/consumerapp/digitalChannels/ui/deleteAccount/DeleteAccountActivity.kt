@@ -2,6 +2,7 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModelProvider
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.SystemComponent
@@ -19,33 +20,27 @@ import javax.inject.Inject
  */
 class DeleteAccountActivity : AppBaseActivity()  {
 
-    @Inject
-    internal lateinit var viewModelFactory: ViewModelFactory
-
     private lateinit var vm: DeleteAccountViewModel
-    override val viewModel: BaseViewModel
-        get() = vm
+    override fun getViewModel(): BaseViewModel = vm
 
-    override fun injectComponent(component: SystemComponent?) {
-        component?.createDeleteAccountComponent(DeleteAccountModule()).inject(this)
+    override fun injectComponent(component: SystemComponent) {
+        component.createDeleteAccountComponent(DeleteAccountModule()).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This must run before the ViewModelProvider call below, which reads the lateinit
         // viewModelFactory and would throw if it were unset.
-        BaseApplication.getComponent()?.createDeleteAccountComponent(DeleteAccountModule()).inject(this)
-        supportActionBar?.k()
+        BaseApplication.getComponent()?.createDeleteAccountComponent(DeleteAccountModule())?.inject(this)
+        supportActionBar?.hide()
 
         // ViewModelProvider returns the same instance across configuration changes, so rotation
         // keeps the delete-account state.
-        val viewModel = ViewModelProvider(this, viewModelFactory)[DeleteAccountViewModel::class]
+        vm = ViewModelProvider(this, viewModelFactory!!)[DeleteAccountViewModel::class]
+        val viewModel = vm
 
         setContent {
-            DeleteAccountScreenLambda2(
-                activity = this,
-                model = viewModel
-            )
+            DeleteAccountScreenLambda2(this, viewModel, 1).invoke(currentComposer, 0)
         }
     }
 }

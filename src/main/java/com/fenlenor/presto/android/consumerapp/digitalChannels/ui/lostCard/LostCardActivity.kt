@@ -51,9 +51,6 @@ class LostCardActivity : AppBaseActivity() {
     override fun getViewModel(): BaseViewModel = vm
 
 
-    @Inject
-    lateinit var viewModelFactory: ViewModelFactory
-
     lateinit var vm: LostCardViewModel
     var b2cInteractor: B2cInteractor? = null
 
@@ -63,8 +60,8 @@ class LostCardActivity : AppBaseActivity() {
     var fundingPan = ""
     var devicePan = ""
 
-    override fun injectComponent(systemComponent: SystemComponent?) {
-        systemComponent?.createLostCardComponent(LostCardModule())
+    override fun injectComponent(systemComponent: SystemComponent) {
+        systemComponent.createLostCardComponent(LostCardModule())
             .inject(this)
     }
 
@@ -72,11 +69,11 @@ class LostCardActivity : AppBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        supportActionBar?.k()
+        supportActionBar?.hide()
         // Injection must happen before viewModelFactory is read below, or the lateinit access
         // throws UninitializedPropertyAccessException.
         BaseApplication.getComponent()?.createLostCardComponent(LostCardModule())
-            .inject(this)
+            ?.inject(this)
         // A missing extra leaves virtualCardFunction false.
         intent.getBooleanExtra("FUNCTIONALITY_VC", false).apply {
             virtualCardFunction = this
@@ -90,13 +87,13 @@ class LostCardActivity : AppBaseActivity() {
         }
         fromDrawer = intent.getBooleanExtra("isFromDrawer", false)
         cardLocked = intent.getBooleanExtra("isCardLocked", false)
-        vm = ViewModelProvider(this, viewModelFactory)[LostCardViewModel::class]
+        vm = ViewModelProvider(this, viewModelFactory!!)[LostCardViewModel::class]
         // Virtual-card details are seeded only when the flag is set and fundingPan is non-empty.
         // purchaseResultState gets whatever findVirtualCardByDpan returns for this DPAN.
         if (virtualCardFunction && fundingPan.isNotEmpty()) {
             vm.fpan = fundingPan
             vm.getFromCardDetails(
-                vm.sharePreferences.getPrefString("PAN")
+                vm.sharePreferences.getString("PAN")
             )
             vm.dpan = devicePan
             val index = MediaInstanceHelper.currentInstance
@@ -141,7 +138,7 @@ class LostCardActivity : AppBaseActivity() {
     fun initB2cApp(isSilent: Boolean, forceRefresh: Boolean) {
         // ViewModelProvider returns the instance already scoped to this activity, so this does not
         // discard state held by vm.
-        vm = ViewModelProvider(this, viewModelFactory)[LostCardViewModel::class]
+        vm = ViewModelProvider(this, viewModelFactory!!)[LostCardViewModel::class]
         // Every call builds a new interactor and replaces the previous one in b2cInteractor.
         b2cInteractor = B2cInteractor(this, object : B2cInteractorCallbacks {
 
@@ -166,12 +163,12 @@ class LostCardActivity : AppBaseActivity() {
             override fun onAuthenticated(b2CClaims: B2CClaims, account: IAccount?) {
 
                 val policyName = Util.getTrustFrameworkPolicy(account)
-                sharedPreferences.setPrefString("PolicyName", policyName)
+                sharedPreferences?.putString("PolicyName", policyName)
                 b2CClaims.sub?.let {
                     // sub is stored only when it is non-null and non-empty; otherwise the earlier
                     // BIO_OBJECT value is kept.
                     if (it.isNotEmpty()) {
-                        sharedPreferences.setPrefString("BIO_OBJECT", b2CClaims.sub)
+                        sharedPreferences?.putString("BIO_OBJECT", b2CClaims.sub)
                     }
                 }
                 BaseApplication.getAppContext().setB2CClaims(b2CClaims)
@@ -216,7 +213,7 @@ class LostCardActivity : AppBaseActivity() {
                 }
             })
 
-        var appLanguage = sharedPreferences.getPrefString("languageselect")
+        var appLanguage = sharedPreferences?.getString("languageselect")
         // "fr" in any case becomes the "fr-ca" locale tag; every other value is passed unchanged.
         if (appLanguage.equals("fr", ignoreCase = true)) {
             appLanguage = "fr-ca"

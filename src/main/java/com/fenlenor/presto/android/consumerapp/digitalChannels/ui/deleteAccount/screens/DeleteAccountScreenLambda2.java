@@ -51,7 +51,6 @@ public final class DeleteAccountScreenLambda2 implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) flagsObject).intValue();
-                int mode = DeleteAccountActivity.DEFAULT_MODE;
                 // shouldRun is false only when the low two bits are exactly 2. Flags 2 or 6 give
                 // false; 0, 1 or 3 give true.
                 boolean shouldRun = (intValue & 3) != 2;
@@ -68,7 +67,6 @@ public final class DeleteAccountScreenLambda2 implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) flagsObject).intValue();
-                int mode = DeleteAccountActivity.DEFAULT_MODE;
                 boolean shouldRun = (intValue & 3) != 2;
                 if (composer.shouldExecute(shouldRun, intValue & 1)) {
                     DeleteAccountNavigationKt.a(deleteAccountActivity, deleteAccountViewModel, composer, 0);

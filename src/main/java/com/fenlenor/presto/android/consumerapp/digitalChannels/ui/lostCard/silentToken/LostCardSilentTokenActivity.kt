@@ -63,12 +63,12 @@ class LostCardSilentTokenActivity : AppBaseActivity() {
 
         // Action bar setup is skipped when the activity has none.
         if (supportActionBar != null) {
-            supportActionBar?.u(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
             var title = getString(R.string.screen_purchaseflow_add_a_new_card_title)
             setActionBarTitle(title)
             title = getString(R.string.back)
-            supportActionBar?.z(title)
-            supportActionBar?.G()
+            supportActionBar?.setHomeActionContentDescription(title)
+            supportActionBar?.show()
         }
         // Once the refresh completes, continue to the lost card flow with both card numbers
         lifecycleScope.launch {

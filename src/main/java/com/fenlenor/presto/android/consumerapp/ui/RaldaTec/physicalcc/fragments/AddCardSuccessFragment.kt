@@ -87,7 +87,7 @@ class AddCardSuccessFragment : BaseFragment() {
 
         // Hide the action bar
         val appCompatActivity = requireActivity() as AppBaseActivity
-        appCompatActivity.supportActionBar?.k()
+        appCompatActivity.supportActionBar?.hide()
 
         // Handle back press, ignoring presses within the delay
         requireActivity().onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {

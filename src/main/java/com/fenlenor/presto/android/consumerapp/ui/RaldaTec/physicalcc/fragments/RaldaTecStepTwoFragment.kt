@@ -103,7 +103,7 @@ class RaldaTecStepTwoFragment : BaseFragment(), View.OnFocusChangeListener, Text
     var userInfo: UserInfoModelDO? = null
     private var activity: RaldaTecActivity? = null
     var customerId: String? = null
-    var translations : Map<*, *>? = null
+    var translations : Map<String, String>? = null
 
     /**
      * Does nothing when there is no activity or no focused view, since hiding needs a window
@@ -204,10 +204,10 @@ class RaldaTecStepTwoFragment : BaseFragment(), View.OnFocusChangeListener, Text
                 val logs = ArrayList<String>()
                 logs.add("Activity not found from RaldaTecActivity")
                 val exception = Exception("Activity not found")
-                FirebaseLog.getInstance().logException(logs, exception)
+                FirebaseLog.logException(logs, exception)
             }
         } catch (activityException: java.lang.Exception) {
-            FirebaseLog.getInstance().logException(activityException)
+            FirebaseLog.logException(null, activityException)
         }
     }
 
@@ -225,7 +225,7 @@ class RaldaTecStepTwoFragment : BaseFragment(), View.OnFocusChangeListener, Text
         // null.
         prestoCardNumber = arguments?.getString("prestoCardNumber")
         cvn = arguments?.getString("cvn")
-        if (AppBaseActivity.isClickAllowed()) {
+        if (AppBaseActivity.isClickAllowed) {
            when(view?.id) {
                R.id.createPinNextButton -> {
                    FirebaseEventLogs.logEvent("REGISTER_PRESTO_CARD_NICKNAME", "RaldaTecStepTwoFragment")
@@ -263,11 +263,11 @@ class RaldaTecStepTwoFragment : BaseFragment(), View.OnFocusChangeListener, Text
                        showProgressDialog()
                        // The clear buttons are hidden while the request is in flight.
                        binding.clearNickname.visibility = View.GONE
-                       binding.clearConfirmpin.visibility = View.GONE
-                       binding.clearCreatepin.visibility = View.GONE
+                       binding.clearConfirmPin.visibility = View.GONE
+                       binding.clearCreatePin.visibility = View.GONE
                        userInfo = BaseApplication.getAppContext().userInfoModelDO
                        val presto=Media()
-                       presto.mediaTypeCredit
+                       presto.setMediaTypeCredit()
                        num?.drop(6)?.dropLast(3)
                        presto.setCustomName(cardNickName)
                        // fpan is the card number followed directly by the CVN with no separator,
@@ -384,24 +384,24 @@ class RaldaTecStepTwoFragment : BaseFragment(), View.OnFocusChangeListener, Text
         binding.verificationNumber.contentDescription = getStringForResource(R.string.WCAG_LABEL_29,translations)
         binding.cardNickname.text = getStringForResource(R.string.cardnickname,translations)
         binding.cardNickname.contentDescription = getStringForResource(R.string.WCAG_LABEL_30,translations)
-        binding.createpinNameerror.text = getStringForResource(R.string.Invalid_Nickname,translations)
+        binding.createPinNameError.text = getStringForResource(R.string.Invalid_Nickname,translations)
         binding.rejectedMediaText.text = getStringForResource(R.string.REJECTED_MEDIA,translations)
         binding.mediaNotFoundText.text = getStringForResource(R.string.REJECTED_MEDIA_NOT_FOUND,translations)
         binding.createPinNextButton.text = getStringForResource(R.string.next,translations)
         // The view references must be cached before the listeners below are attached, because the
         // callbacks read them.
-        createPinNumber = binding.editcreatepinnumber
-        confirmPinNumber = binding.editconfirmpin
-        createNickName = binding.editcardnickname
-        createPinErrorTv = binding.createPinErrorTv
-        createConfirmPinErrorTv = binding.createConfirmpinErrorTv
-        nameErrorTv = binding.createpinNameerror
-        clearCreatePin = binding.clearCreatepin
-        clearConfirmPin = binding.clearConfirmpin
+        createPinNumber = binding.editCreatePinNumber
+        confirmPinNumber = binding.editConfirmPin
+        createNickName = binding.editCardNickname
+        createPinErrorTv = binding.createPinErrorText
+        createConfirmPinErrorTv = binding.createConfirmPinErrorText
+        nameErrorTv = binding.createPinNameError
+        clearCreatePin = binding.clearCreatePin
+        clearConfirmPin = binding.clearConfirmPin
         clearNickName = binding.clearNickname
         createNameErrorLayout = binding.createNicknameErrorLayout
         errorPinLayout = binding.createPinErrorLayout
-        errorConfirmPinLayout = binding.createConfirmpinErrorLayout
+        errorConfirmPinLayout = binding.createConfirmPinErrorLayout
         createCardView = binding.createCardView
         createPinNumber.hint = getStringForResource(R.string.enterdigit,translations)
         confirmPinNumber.hint = getStringForResource(R.string.pin_again_to_verify,translations)
@@ -426,8 +426,8 @@ class RaldaTecStepTwoFragment : BaseFragment(), View.OnFocusChangeListener, Text
         createNickName.setAccessibilityDelegate(disappear)
 
         binding.createPinNextButton.setOnClickListener(this)
-        binding.clearCreatepin.setOnClickListener(this)
-        binding.clearConfirmpin.setOnClickListener(this)
+        binding.clearCreatePin.setOnClickListener(this)
+        binding.clearConfirmPin.setOnClickListener(this)
         binding.clearNickname.setOnClickListener(this)
 
         // These observers use the activity as lifecycle owner, so they stay active for the
