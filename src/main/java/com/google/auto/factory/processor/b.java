@@ -79,9 +79,9 @@ public final class b {
     }
 
     /** Gives the previous live data its first value and makes the next one. */
-    public static MutableLiveData f(MutableLiveData<Boolean> previous, Boolean value) {
+    public static MutableLiveData<Boolean> f(MutableLiveData<Boolean> previous, Boolean value) {
         previous.setValue(value);
-        return new MutableLiveData();
+        return new MutableLiveData<>();
     }
 
     public static int e(EditText editText) {

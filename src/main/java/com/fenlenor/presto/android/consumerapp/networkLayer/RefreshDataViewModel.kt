@@ -22,6 +22,7 @@ import com.fenlenor.presto.android.consumerapp.savedpayment.model.AccountRequest
 import com.fenlenor.presto.android.consumerapp.signin.model.SignInResponseDO
 import com.fenlenor.presto.android.consumerapp.utils.ApiState
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
+import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.dataClass.AccountGetResponse
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardMediaGetResponse
 import java.util.Calendar
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,10 +32,10 @@ open class RefreshDataViewModel constructor(
     private val remoteDataSource: RemoteDataSource,
     sharePreferences: AppSharePreferences
 ) : BaseViewModel() {
-    private val mutableAccountError = MutableLiveData<ErrorMap<Service, DataError?>>()
+    val mutableAccountError = MutableLiveData<ErrorMap<Service, DataError?>>()
     val accountError: LiveData<ErrorMap<Service, DataError?>> get() = mutableAccountError
 
-    private val mutableAccountData = MutableLiveData<Any>()
+    val mutableAccountData = MutableLiveData<Any>()
     val accountData: LiveData<Any> get() = mutableAccountData
 
     private val mutableLoginState = MutableLiveData<Any>()
@@ -43,15 +44,15 @@ open class RefreshDataViewModel constructor(
     val mutableAccountLoader = MutableLiveData<LoaderStatus>()
     val accountLoader: LiveData<LoaderStatus> get() = mutableAccountLoader
 
-    private val mutableCustomerData = MutableLiveData<Any>()
+    val mutableCustomerData = MutableLiveData<Any>()
     val customerData: LiveData<Any> get() = mutableCustomerData
 
-    private val mutableMediaError = MutableLiveData<Any>()
+    val mutableMediaError = MutableLiveData<Any>()
     val mediaError: LiveData<Any> get() = mutableMediaError
 
     private val mediaDetailsState = MutableStateFlow<ApiState<Any>>(ApiState.NothingState)
 
-    private val mutableMediaDetails = MutableLiveData<Any>()
+    val mutableMediaDetails = MutableLiveData<Any>()
     val mediaDetails: LiveData<Any> get() = mutableMediaDetails
     val accountState = MutableStateFlow<ApiState<Any>>(ApiState.NothingState)
 
@@ -84,18 +85,18 @@ open class RefreshDataViewModel constructor(
         }
 
         fun createEmptyCustomer(): Customer = Customer(
-            id = "",
             accountId = "",
-            ownerAccountId = "",
             address = Address(
-                addressLine1 = "",
-                addressLine2 = "",
-                addressLine3 = "",
+                street = "",
+                apt = "",
                 city = "",
-                countryCode = "",
+                province = "",
+                country = "",
                 postalCode = ""
             ),
-            email = "",
+            emailAddress = "",
+            birthdate = "",
+            language = "",
             firstName = "",
             lastName = "",
             phone = ""
@@ -156,7 +157,7 @@ open class RefreshDataViewModel constructor(
             // no ticketing account id is present.
             BaseApplication.getAppContext()?.setB2CClaims(claims)
 
-            val accountDetails = parseAccountDetails(claims)
+            val accountDetails = claims.parseAccountDetails()
 
             if (accountDetails.ticketingAccountId != null) {
                 refreshAccount(accountDetails.ticketingAccountId)
@@ -194,7 +195,7 @@ open class RefreshDataViewModel constructor(
                     } else {
                         // With an expiresin of 3600, the token counts as valid until 3300 seconds
                         // after its response timestamp; a value of 300 or less is used unreduced.
-                        var seconds = Util.parseInteger(model.expiresin)
+                        var seconds = model.expiresin?.toIntOrNull() ?: 0
                         if (seconds > 300) {
                             seconds -= 300
                         }
@@ -255,18 +256,30 @@ open class RefreshDataViewModel constructor(
     val mutableTokenState = MutableLiveData<TokenState>(TokenState.Idle)
 
 
+    suspend fun refreshAccountAccepted(response: AccountGetResponse) {
+        accountState.emit(ApiState.Success(response))
+    }
+
+    suspend fun refreshAccountRejected(response: AccountGetResponse) {
+        accountState.emit(ApiState.Error(response.toString()))
+    }
+
+    suspend fun refreshAccountFailed(error: DataError) {
+        accountState.emit(ApiState.Error(error.toString()))
+    }
+
     /**
      * Wraps the response in ApiState.Success on mediaDetailsState, which is private and has no
      * public getter.
      */
-    private infix  suspend fun RefreshDataViewModel.emitMediaDetailsSuccess(mediaRes: GetVirtualCardMediaGetResponse){
+    suspend fun refreshMediaMediaDetailsSucceeded(mediaRes: GetVirtualCardMediaGetResponse){
         mediaDetailsState.emit(ApiState.Success(mediaRes))
     }
 
     /**
      * The error is carried as its string form in ApiState.Error.
      */
-    private infix  suspend fun RefreshDataViewModel.emitMediaDetailsError(error: DataError){
+    suspend fun refreshMediaMediaDetailsFailed(error: DataError){
         mediaDetailsState.emit(ApiState.Error(error.toString()))
     }
 

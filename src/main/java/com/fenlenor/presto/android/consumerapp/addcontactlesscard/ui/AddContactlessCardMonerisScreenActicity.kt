@@ -67,7 +67,7 @@ class AddContactlessCardMonerisScreenActicity : AppBaseActivity(), WebViewEvents
 
     @JvmField
     @Inject
-    var rxEventBus: MTPRxEventBus? = null
+    var rxEventBus: MTPRxEventBus<*>? = null
 
     @JvmField
     @Inject

@@ -9,6 +9,7 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physi
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.CustomerGetResponse
 import com.fenlenor.presto.android.consumerapp.networkLayer.ErrorMap
 import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
+import com.fenlenor.presto.android.consumerapp.networkLayer.RefreshDataViewModel
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.dataClass.AccountGetResponse
 
@@ -29,13 +30,13 @@ class LoginMenuObserver(private val activity: LoginMenuActivity, private val typ
                     else{
                         // With no customer in the response, an empty customer is used so the
                         // accountId can still be set below.
-                        MediaInstanceHelper.customer = activity.refreshDataViewModel.createEmptyCustomer()
+                        MediaInstanceHelper.customer = RefreshDataViewModel.createEmptyCustomer()
                     }
                     // Requires mediaDetails to already hold an AccountGetResponse. This runs
                     // outside the try, so a failed cast is not caught here.
-                    MediaInstanceHelper.customer.accountId = (activity.refreshDataViewModel.mediaDetails.value as AccountGetResponse).account.accountId
-                    BaseApplication.getAppContext().userInfoModelDO = activity.refreshDataViewModel.getUserInfo()
-                    activity.refreshDataViewModel.setLoggedInPreferences(activity.appSharedPreference)
+                    MediaInstanceHelper.customer!!.accountId = (activity.refreshDataViewModel.mediaDetails.value as AccountGetResponse).account.accountId
+                    BaseApplication.getAppContext().userInfoModelDO = RefreshDataViewModel.getUserInfo()
+                    RefreshDataViewModel.setLoggedInPreferences(activity.appSharedPreference)
                     val b2cClaim = activity.b2cClaims
 
                     // Collects step notes that are handed to the popup listener and to the catch
@@ -47,14 +48,14 @@ class LoginMenuObserver(private val activity: LoginMenuActivity, private val typ
                         // previous user's biometric setting.
                         if (BaseApplication.getAppContext().userInfoModelDO?.customer != null && BaseApplication.getAppContext().userInfoModelDO?.customer?.id != null
                             && !BaseApplication.getAppContext().userInfoModelDO?.customer?.id.equals(
-                                activity.sharedPreferences.getString("PREVIOUS_USER_LOGIN_ID"),
+                                activity.sharedPreferences!!.getString("PREVIOUS_USER_LOGIN_ID"),
                                 true
                             )
                         ) {
                             list.add("found CustomerID")
                             // The popup is marked as shown before device support is checked, so
                             // this is recorded even when no dialog appears.
-                            activity.sharedPreferences.putBoolean(
+                            activity.sharedPreferences!!.putBoolean(
                                 "Biometric_Popup_Shown",
                                 true
                             )
@@ -93,7 +94,7 @@ class LoginMenuObserver(private val activity: LoginMenuActivity, private val typ
                                     "DeviceNotSupportBiometric",
                                     "LoginMenuActivity"
                                 )
-                                activity.sharedPreferences.putBoolean(
+                                activity.sharedPreferences!!.putBoolean(
                                     "IS_BIOMETRIC_LOGIN_ENABLED",
                                     false
                                 )
@@ -110,9 +111,9 @@ class LoginMenuObserver(private val activity: LoginMenuActivity, private val typ
                         // is equal to PREVIOUS_USER_LOGIN_ID then set only previous user
                         else {
                             list.add("UserInfo null or Customer ID null or not matched with PREVIOUS_USER_LOGIN_ID")
-                            activity.sharedPreferences.putBoolean(
+                            activity.sharedPreferences!!.putBoolean(
                                 "IS_BIOMETRIC_LOGIN_ENABLED",
-                                activity.sharedPreferences.getBoolean(
+                                activity.sharedPreferences!!.getBoolean(
                                     "IS_BIOMETRIC_ENABLE_PREVIOUS_USER"
                                 )
                             )
@@ -137,7 +138,7 @@ class LoginMenuObserver(private val activity: LoginMenuActivity, private val typ
             }
 
             2 -> {
-                val errorData = it as ErrorMap
+                val errorData = it as ErrorMap<*, *>
                 // Errors only dismiss the progress dialog; no message is shown from here.
                 activity.dismissProgressDialog()
             }

@@ -21,7 +21,7 @@ class LoginMenuViewModel(
     private val menuState = MutableLiveData<AccountGetResponse>()
     val menuStateLive = menuState
 
-    private val menuError = MutableLiveData<ErrorMap>()
+    private val menuError = MutableLiveData<ErrorMap<*, *>>()
     val menuErrorLive = menuError
 
 
@@ -31,7 +31,7 @@ class LoginMenuViewModel(
     private val refreshState = MutableLiveData<LoaderStatus>()
     val refreshStateLive = refreshState
 
-    private val refreshError = MutableLiveData<ErrorMap>()
+    private val refreshError = MutableLiveData<ErrorMap<*, *>>()
     val refreshErrorLive = refreshError
 
 

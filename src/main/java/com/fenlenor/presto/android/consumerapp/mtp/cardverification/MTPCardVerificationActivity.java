@@ -109,8 +109,8 @@ public class MTPCardVerificationActivity extends MTPBaseActivity {
     private void initIntent(MTPCardVerificationViewModel viewmodel) {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            String cardEnding = viewmodel.cache.getLabel();
-            int monthOrDay = viewmodel.cache.getVersion();
+            String cardEnding = viewmodel.cache.label;
+            int monthOrDay = viewmodel.cache.version;
             // Without a comparator, PriorityQueue orders by natural ordering, so
             // MtpTransactionModel must be Comparable. Otherwise adding the elements throws
             // ClassCastException.

@@ -213,8 +213,8 @@ class MTPHomeActivity : MTPBaseActivity() {
         val model = viewModel
         val cache = model.mtpCache
         // Cleared before the history request is made.
-        cache.cachedData = null
-        val reference = cache.reference ?: ""
+        cache.trxResource = null
+        val reference = cache.cacheKey ?: ""
         val entries = cache.entries
         val sharedPreferences = model.appSharePreferences
         // The loader is posted before the history request goes out.

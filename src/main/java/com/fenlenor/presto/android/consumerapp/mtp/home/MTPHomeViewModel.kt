@@ -35,8 +35,8 @@ import com.google.auto.factory.processor.b
 import io.reactivex.disposables.CompositeDisposable
 
 class MTPHomeViewModel(private val dataSource: RemoteDataSource,
-                       private val trxChangeEventBus: MTPRxEventBus,
-                       val eventBus: MTPRxEventBus,
+                       private val trxChangeEventBus: MTPRxEventBus<*>,
+                       val eventBus: MTPRxEventBus<*>,
                        userRepository: MTPUserRepository,
                        private val mtpAnalyticsManager: MTPAnalyticsManager,
                        val appSharePreferences: AppSharePreferences): ViewModel(),

@@ -188,8 +188,8 @@ public class MTPCardActivity extends MTPBaseActivity implements MTPCardInfoFragm
         }
         mtpCardActivity = this;
         // Label and version are read once here and handed to the observer.
-        String cacheLabel = cache.getLabel();
-        int cacheVersion = cache.getVersion();
+        String cacheLabel = cache.label;
+        int cacheVersion = cache.version;
 
         // Fetch the dynamic content of this screen and observe it
         strapiViewModel.fetchDynamicContents(getString(R.string.mtpCardScreen));

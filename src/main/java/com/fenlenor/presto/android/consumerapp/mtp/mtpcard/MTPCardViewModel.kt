@@ -53,8 +53,8 @@ class MTPCardViewModel(
     application: BaseApplication?,
     mtpTransactionRepository: MTPTransactionRepository,
     threadExecutors: MTPThreadExecutors,
-    trxChangeEventBus: MTPRxEventBus,
-    eventBus: MTPRxEventBus,
+    trxChangeEventBus: MTPRxEventBus<*>,
+    eventBus: MTPRxEventBus<*>,
     mtpCache: MTPCache,
     userRepository: MTPUserRepository,
     mtpAnalyticsManager: MTPAnalyticsManager,
@@ -67,7 +67,7 @@ class MTPCardViewModel(
 
     var firstLoadDone = false
         private set
-    val rxEventBus: MTPRxEventBus
+    val rxEventBus: MTPRxEventBus<*>
     var mediaIdentifiers: ArrayList<MediaIdentifier>? = null
 
     val nicknameDisplayLive: MutableLiveData<String> = MutableLiveData()

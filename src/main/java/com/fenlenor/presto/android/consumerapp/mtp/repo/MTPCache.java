@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.mtp.repo;
 
 import com.fenlenor.presto.android.consumerapp.mtp.retrofit.MTPResource;
+import com.fenlenor.presto.android.consumerapp.mtp.retrofit.commommodel.MediaIdentifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,21 +11,26 @@ import java.util.List;
  */
 
 public class MTPCache {
-    /**
-     * Entries are held as a raw list, so nothing checks the element type when items are added.
-     */
-    public final ArrayList entries = new ArrayList();
+    public final ArrayList<MediaIdentifier> entries = new ArrayList<>();
     public String cacheKey = "";
     public int version;
     public String label;
     public boolean stale;
-    public MTPResource resource;
+    public MTPResource trxResource;
 
     /**
      * Replaces the cache entries with the given ones
      */
-    public final void replaceAll(List list) {
+    public final void replaceAll(List<MediaIdentifier> list) {
         entries.clear();
         entries.addAll(list);
+    }
+
+    public final ArrayList<MediaIdentifier> getMediaIdentifiers() {
+        return entries;
+    }
+
+    public final void setMediaIdentifiers(List<MediaIdentifier> list) {
+        replaceAll(list);
     }
 }

@@ -249,7 +249,7 @@ open class MTPLandingPageActivity : MTPBaseActivity(), NotificationRecyclerViewA
 
         // Cached data is dropped on every start. Navigation events go into the view model's
         // disposables, and their errors are ignored.
-        landingPageViewModel.mtpCache?.cachedData = null
+        landingPageViewModel.mtpCache?.trxResource = null
         landingPageViewModel.apply {
             disposables.add(secondaryEventBus.subject.subscribe(
                 { event -> navigate(event) },
