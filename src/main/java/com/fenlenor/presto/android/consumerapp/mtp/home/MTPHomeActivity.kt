@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import callbacks.GenericCallback
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.SystemComponent
 import com.fenlenor.presto.android.consumerapp.autoload.ui.CallbackDispatcher
@@ -82,15 +81,15 @@ class MTPHomeActivity : MTPBaseActivity() {
             "BIOMETRIC_DROP",
             "MTPHomeActivity",
             Bundle().apply { putString("Exception_message", "Anonymous OP login") })
-        encryptedPreferences.putBoolean("IS_BIOMETRIC_LOGIN_ENABLED", false)
+        preferences.putBoolean("IS_BIOMETRIC_LOGIN_ENABLED", false)
 
         viewModel = ViewModelProvider(this, viewModelFactory)[MTPHomeViewModel::class.java]
         strapiViewModel =
             ViewModelProvider(this, strapiViewModelFactory)[StrapiOnlyResultVM::class.java]
         viewModel.mtpCache = mtpCache
         // Uses the first cached entry's id, or an empty string when there are no entries.
-        viewModel.pendingValue = mtpCache.entries?.getOrNull(0)?.mediaInstanceId ?: ""
-        binding.setViewModel(viewModel)
+        viewModel.mediaInstanceId = mtpCache.entries?.getOrNull(0)?.mediaInstanceId ?: ""
+        binding.setHomeViewModel(viewModel)
 
         swipeRefreshLayout = findViewById(R.id.swipeToRefresh)
         swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent)
@@ -127,7 +126,7 @@ class MTPHomeActivity : MTPBaseActivity() {
     }
 
     override fun injectComponent(component: SystemComponent) {
-        component.R(MTPHomeModule()).a(this)
+        component.createMTPHomeComponent(MTPHomeModule()).inject(this)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -148,9 +147,9 @@ class MTPHomeActivity : MTPBaseActivity() {
     fun setupList() {
         // Each call replaces the adapter and adds another refreshTrigger observer.
         tripHistoryAdapter = MTPTrxHomeListAdapter()
-        binding.trxRecentActivityBinding.recyclerView.layoutManager =
+        binding.trxRecentActivityBinding.recentActivityList.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.trxRecentActivityBinding.recyclerView.adapter = tripHistoryAdapter
+        binding.trxRecentActivityBinding.recentActivityList.adapter = tripHistoryAdapter
         viewModel.refreshTrigger.observe(
             this,
             MTPHomeActivityObserver(this@MTPHomeActivity, 2)
@@ -181,7 +180,8 @@ class MTPHomeActivity : MTPBaseActivity() {
                 if (progress > 0.0f && progress <= 1.0f) {
                     transferWindowView.visibility = View.VISIBLE
                     val expiryTimeLabel = formatTimeUntilExpiry(transferWindowDetails.expiryTime)
-                    transferWindowView.setVirtualCardTransferContent(
+                    setVirtualCardTransferContent(
+                        transferWindowView,
                         currentLocalTime,
                         Util.formatUtcToTime(transferWindowDetails.expiryTime),
                         timeProgress,
@@ -218,7 +218,7 @@ class MTPHomeActivity : MTPBaseActivity() {
         val entries = cache.entries
         val sharedPreferences = model.appSharePreferences
         // The loader is posted before the history request goes out.
-        model.viewEvents.post(MTPViewEvent.SHOW_LOADER)
+        model.eventBus.post(MTPViewEvent.SHOW_LOADER)
         val language =
             if (sharedPreferences.getString("languageselect").equals("fr", true)) "FR_CA" else "EN_CA"
         // `get(0)` throws on an empty list. Null entries give empty strings for the id, subtype
@@ -233,19 +233,19 @@ class MTPHomeActivity : MTPBaseActivity() {
             "", "", language, mediaInstanceId, reference,
             mediaSubType, mediaType, 20, startDate
         )
-        ApIUtil.callApi(
-            model.repository.apiService.getOpCardTransactionHistory(request),
+        ApIUtil.handleApiCall(
+            model.dataSource.dcBackEndDataSource.getOpTransactionHistory(request),
             model.viewModelScope,
-            MTPHomeViewModelAction(model, 2),
-            MTPHomeViewModelAction(model, 3),
-            GenericCallback(23),
+            MTPHomeViewModelResponseHandler(model, 2),
+            MTPHomeViewModelResponseHandler(model, 3),
+            {},
             false
         )
         model.resetStates()
         model.disposables.add(
             model.eventBus.subject.subscribe(
-                CallbackDispatcher(MTPHomeViewModelAction(model, 0), 5),
-                CallbackDispatcher(MTPHomeViewModelAction(model, 1), 6)
+                CallbackDispatcher(MTPHomeViewModelResponseHandler(model, 0), 5),
+                CallbackDispatcher(MTPHomeViewModelResponseHandler(model, 1), 6)
             )
         )
 

@@ -34,7 +34,7 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 import com.google.auto.factory.processor.b
 import io.reactivex.disposables.CompositeDisposable
 
-class MTPHomeViewModel(private val dataSource: RemoteDataSource,
+class MTPHomeViewModel(val dataSource: RemoteDataSource,
                        private val trxChangeEventBus: MTPRxEventBus<*>,
                        val eventBus: MTPRxEventBus<*>,
                        userRepository: MTPUserRepository,
@@ -81,7 +81,7 @@ class MTPHomeViewModel(private val dataSource: RemoteDataSource,
     val interactVerificationState = b.f(interactUnpaidFareState, false)
     val noTrxState = b.f(interactVerificationState, false)
 
-    var pendingValue: String? = null
+    var mediaInstanceId: String? = null
 
     val errorState: MutableLiveData<Any?> = MutableLiveData()
 

@@ -21,7 +21,6 @@ import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels
 import com.fenlenor.presto.android.consumerapp.common.model.Customer
 import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.compose.composables.ComposeContent
-import com.fenlenor.presto.android.consumerapp.compose.composables.PreferenceUtils
 import com.fenlenor.presto.android.consumerapp.databinding.ActivityMtplandingPageBinding
 import com.fenlenor.presto.android.consumerapp.databinding.MtpSettingsNavigationLayoutBinding
 import com.fenlenor.presto.android.consumerapp.firebaseEventsLogging.FirebaseEventLogs
@@ -117,37 +116,37 @@ open class MTPLandingPageActivity : MTPBaseActivity(), NotificationRecyclerViewA
 
         // This screen follows an anonymous login, so the registered-login and biometric-login
         // flags are reset on every onCreate and a BIOMETRIC_DROP event is logged.
-        PreferenceUtils.putBoolean("is_registered_login", false)
+        preferences.putBoolean("is_registered_login", false)
         val bundle = Bundle()
         bundle.putString("Exception_message", "Anonymous OP login")
         logAnalyticsEvent("BIOMETRIC_DROP", "MTPHomeActivity", bundle)
 
-        SecurePreferences.putBoolean("IS_BIOMETRIC_LOGIN_ENABLED", false)
+        preferences.putBoolean("IS_BIOMETRIC_LOGIN_ENABLED", false)
 
         landingPageViewModel =
             ViewModelProvider(this, landingPageVMFactory).get(MTPLandingPageViewModel::class.java)
         landingPageVM = ViewModelProvider(this, viewModelFactory).get(MTPLandingPageVM::class.java)
         // Hands the injected cache to the view model; onStart clears its cachedData through this
         // same reference.
-        landingPageViewModel.mtpCache = mtpCache
-        binding.viewModel = landingPageViewModel
+        landingPageViewModel.cache = mtpCache
+        binding.setViewModel(landingPageViewModel)
 
         strapiViewModel = ViewModelProvider(this, viewModelFactory).get(StrapiOnlyResultVM::class.java)
 
         // Rebinds to header view 0 of navView, so the listeners and viewModel set below act on the
         // header that is actually shown.
-        settingsNavigationBinding = MtpSettingsNavigationLayoutBinding.bind(binding.navView.getHeaderView(0))
-        settingsNavigationBinding.viewModel = landingPageViewModel
+        settingsNavigationBinding = DataBindingUtil.bind<MtpSettingsNavigationLayoutBinding>(binding.navView.getHeaderView(0))!!
+        settingsNavigationBinding.setViewModel(landingPageViewModel)
 
         greetingsView = findViewById(R.id.greetingsTextView)
         myCardsView = findViewById(R.id.mycardsTextView)
         findViewById<ImageView>(R.id.menuButton).setOnClickListener(this)
-        settingsNavigationBinding.ivBackIcon.setOnClickListener(this)
+        settingsNavigationBinding.rightArrow1.setOnClickListener(this)
         settingsNavigationBinding.settingsRowTwo.setOnClickListener(this)
         swipeRefreshLayout = findViewById(R.id.swipeToRefresh)
 
         //Added compose view in landing page
-        binding.layoutBinding.composeView.apply {
+        binding.layoutBinding.cvBtnWebChat.apply {
             setContent {
                 ComposeContent(ScreenNameEnum.MtpLandingPageActivity.name)
             }
@@ -162,7 +161,7 @@ open class MTPLandingPageActivity : MTPBaseActivity(), NotificationRecyclerViewA
             )
         }
 
-        settingsNavigationBinding.languageToggle.setOnCheckedChangeListener { _, _ ->
+        settingsNavigationBinding.switchButton.setOnCheckedChangeListener { _, _ ->
             landingPageViewModel.onLanguageToggledByUser()
         }
 
@@ -170,7 +169,7 @@ open class MTPLandingPageActivity : MTPBaseActivity(), NotificationRecyclerViewA
 
         // Language handling
         val currentLang =
-            if (PreferenceUtils.getString("device_lang").isNotEmpty()) PreferenceUtils.getString(
+            if (preferences.getString("device_lang").isNotEmpty()) preferences.getString(
                 "device_lang"
             ) else Util.getSystemLanguage()
         // A stored device_lang wins over the system language. Because contains() is used, any code
@@ -181,25 +180,25 @@ open class MTPLandingPageActivity : MTPBaseActivity(), NotificationRecyclerViewA
             )
         ) {
             settingsNavigationBinding.languageTitle.visibility = View.GONE
-            settingsNavigationBinding.languageRow.visibility = View.GONE
-            settingsNavigationBinding.ivLanguageIcon.visibility = View.GONE
+            settingsNavigationBinding.settingsRowSix.visibility = View.GONE
+            settingsNavigationBinding.rightArrow2.visibility = View.GONE
             settingsNavigationBinding.settingsDivider.visibility = View.GONE
-            settingsNavigationBinding.languageToggle.isChecked = currentLang.contains("fr")
+            settingsNavigationBinding.switchButton.isChecked = currentLang.contains("fr")
         } else {
             // For other languages the row is shown. The toggle is set from "languageselect" only
             // when one is stored, compared without case.
-            if (!TextUtils.isEmpty(PreferenceUtils.getString("languageselect"))) {
+            if (!TextUtils.isEmpty(preferences.getString("languageselect"))) {
                 settingsNavigationBinding.languageTitle.visibility = View.VISIBLE
-                settingsNavigationBinding.languageRow.visibility = View.VISIBLE
-                settingsNavigationBinding.ivLanguageIcon.visibility = View.VISIBLE
+                settingsNavigationBinding.settingsRowSix.visibility = View.VISIBLE
+                settingsNavigationBinding.rightArrow2.visibility = View.VISIBLE
                 settingsNavigationBinding.settingsDivider.visibility = View.VISIBLE
-                settingsNavigationBinding.languageToggle.isChecked =
-                    PreferenceUtils.getString("languageselect")
+                settingsNavigationBinding.switchButton.isChecked =
+                    preferences.getString("languageselect")
                         .equals("fr", true)
             } else {
                 settingsNavigationBinding.languageTitle.visibility = View.VISIBLE
-                settingsNavigationBinding.languageRow.visibility = View.VISIBLE
-                settingsNavigationBinding.ivLanguageIcon.visibility = View.VISIBLE
+                settingsNavigationBinding.settingsRowSix.visibility = View.VISIBLE
+                settingsNavigationBinding.rightArrow2.visibility = View.VISIBLE
                 settingsNavigationBinding.settingsDivider.visibility = View.VISIBLE
             }
         }
@@ -249,7 +248,7 @@ open class MTPLandingPageActivity : MTPBaseActivity(), NotificationRecyclerViewA
 
         // Cached data is dropped on every start. Navigation events go into the view model's
         // disposables, and their errors are ignored.
-        landingPageViewModel.mtpCache?.trxResource = null
+        landingPageViewModel.cache?.trxResource = null
         landingPageViewModel.apply {
             disposables.add(secondaryEventBus.subject.subscribe(
                 { event -> navigate(event) },

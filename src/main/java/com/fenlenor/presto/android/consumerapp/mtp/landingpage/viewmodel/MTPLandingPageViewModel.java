@@ -69,8 +69,8 @@ public class MTPLandingPageViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        if (!disposables.b) {
-            disposables.d();
+        if (!disposables.isDisposed()) {
+            disposables.clear();
             disposables.dispose();
         }
     }
