@@ -558,7 +558,7 @@ abstract class BaseViewModel : ViewModel() {
         viewModelScope.launch {
             // The cart is looked up by accountId on the dcBackEndDataSource. Results go through
             // collectApiCall, so the call can be retried and sets loading.
-            val apiCall = repo.dcBackEndDataSource.getShoppingCartList(accountId)
+            val apiCall = repo.dcBackEndDataSource.getShoppingCart(accountId)
 
             collectApiCall(
                 apiCall,

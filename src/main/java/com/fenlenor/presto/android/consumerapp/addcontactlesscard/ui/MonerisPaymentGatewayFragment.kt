@@ -14,6 +14,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.databinding.DataBindingUtil
 
 import com.google.gson.Gson
 import com.fenlenor.presto.android.consumerapp.R
@@ -77,7 +78,7 @@ class MonerisPaymentGatewayFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentMonerisPaymentGatewayBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_moneris_payment_gateway, container, false)
         arguments?.let {
             ticketId = it.getString("ticketId") ?: ""
         }
@@ -395,7 +396,7 @@ class MonerisPaymentGatewayFragment : BaseFragment() {
                                 val key = responseParser.toJson(monerisToken.dataKey)
                                 KeyStoreEncryptionManager.getInstance(activity.applicationContext)
                                     .saveMonerisToken(key)
-                                activity.sharedPreferences5.putObject(
+                                activity.sharedPreferences!!.putObject(
                                     "DataKey",
                                     monerisToken.dataKey
                                 )
@@ -545,7 +546,7 @@ class MonerisPaymentGatewayFragment : BaseFragment() {
                                     true
                                 )
                             ) {
-                                activity.sharedPreferences4.putObject(
+                                activity.sharedPreferences!!.putObject(
                                     "DataKey",
                                     monersiToken.dataKey
                                 )

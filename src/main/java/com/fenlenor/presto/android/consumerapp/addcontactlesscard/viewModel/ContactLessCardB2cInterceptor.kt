@@ -66,7 +66,7 @@ class ContactLessCardB2cInterceptor(
             // Callback 9 stores the media list, and callback 10 reports the failure as a MEDIA_GET
             // error.
             viewModel.collectApiCall(
-                viewModel.remoteDataSource.atsDataSource.getMobileAppEligibleProducts(
+                viewModel.remoteDataSource.atsDataSource.getMediaDetails(
                     appData
                 ), ViewModelCallback(viewModel, 9), ViewModelCallback(viewModel, 10), ContactLessCardHideLoaderAction(viewModel, 4)
             )

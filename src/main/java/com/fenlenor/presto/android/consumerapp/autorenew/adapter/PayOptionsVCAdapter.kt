@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.fenlenor.presto.android.consumerapp.R
@@ -46,10 +47,10 @@ class PayOptionsVCAdapter(val mContext: Context) :
         lateinit var radioButton: RadioButton
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        val binding = ActivityAutoRenewPayOptionsListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = DataBindingUtil.inflate<ActivityAutoRenewPayOptionsListItemBinding>(LayoutInflater.from(parent.context), R.layout.activity_auto_renew_pay_options_list_item, parent, false)
         val holder = MyViewHolder(binding.root)
         holder.paymentOptionText = binding.tvPaymentOption
-        holder.container = binding.llPayOptiopns
+        holder.container = binding.optionLayout
         holder.cardImage = binding.indexImage
         holder.radioButton = binding.radioTickMark
         return holder

@@ -17,7 +17,7 @@ class ServiceProviderCallback(private val viewModel : ServiceProviderVM, private
       0 -> {
         (p1 as GetServiceProvidersResponse).let {
           // Only success branches hide the loader.
-          viewModel.loadingState.value = LoaderStatus.HIDE_LOADER
+          viewModel.mutableAccountLoader.value = LoaderStatus.HIDE_LOADER
           viewModel.serviceProvidersData.value = it
         }
       }
@@ -29,7 +29,7 @@ class ServiceProviderCallback(private val viewModel : ServiceProviderVM, private
       }
       2 -> {
         (p1 as QueryDomainValuesResponse).let { response ->
-          viewModel.loadingState.value = LoaderStatus.HIDE_LOADER
+          viewModel.mutableAccountLoader.value = LoaderStatus.HIDE_LOADER
           val stopsArray = ArrayList<GetStopResponse.ListOfStops.Stops>()
           // When domainValues is null, an empty stop list is still published.
           response.domainValues?.forEach {

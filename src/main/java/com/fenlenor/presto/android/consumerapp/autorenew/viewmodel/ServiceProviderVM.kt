@@ -34,18 +34,18 @@ class ServiceProviderVM(private val remoteDataSource: RemoteDataSource, sharePre
 
   fun loadServiceProviders() {
     // Sets loadingState.value directly, so this must be called on the main thread.
-    loadingState.value = LoaderStatus.SHOW_LOADER
+    mutableAccountLoader.value = LoaderStatus.SHOW_LOADER
     // Indices 0 and 1 select the success and error handlers for service providers.
     collectApiCall(
-      remoteDataSource.pfmDataSource.v(),
+      remoteDataSource.pfmDataSource.getServiceProviders(),
       ServiceProviderCallback(this, 0), ServiceProviderCallback(this, 1), { }
     )
   }
   fun loadStops() {
-    loadingState.value = LoaderStatus.SHOW_LOADER
+    mutableAccountLoader.value = LoaderStatus.SHOW_LOADER
     // Indices 2 and 3 select the stop handlers; 3 reaches the callback's else branch.
     collectApiCall(
-      remoteDataSource.atsDataSource.d0(QueryDomainValuesRequest("DEFAULT_TRIP_STOPS")),
+      remoteDataSource.atsDataSource.queryDomainValues(QueryDomainValuesRequest("DEFAULT_TRIP_STOPS")),
       ServiceProviderCallback(this, 2), ServiceProviderCallback(this, 3), { }
     )
   }

@@ -52,7 +52,7 @@ class MTPTrxHomeListAdapter() :
                     title = customerId
                     footer = nickname
                 }
-                viewModel = vm
+                setViewModel(vm)
                 // Applies the new view model now, so the row is measured with its own data rather
                 // than the recycled holder's.
                 executePendingBindings()

@@ -13,7 +13,7 @@ internal class MTPSignInAppCreatedListener(
 ) : IPublicClientApplication.IMultipleAccountApplicationCreatedListener {
 
   override fun onCreated(b2cApp: IMultipleAccountPublicClientApplication) {
-    signInActivity.hideProgress()
+    signInActivity.dismissProgressDialog()
     // The client is stored on the interactor before login starts.
     signInActivity.contactLessCardViewModel.b2cInteractor.msalClient = b2cApp
     signInActivity.contactLessCardViewModel.initiateB2CLoginForOPCard(pendingLanguage)
@@ -21,7 +21,7 @@ internal class MTPSignInAppCreatedListener(
 
   override fun onError(exception: MsalException) {
     exception.message
-    signInActivity.hideProgress()
+    signInActivity.dismissProgressDialog()
     // A failed MSAL setup is reported as status 2.
     signInActivity.reportAnonymousStatus(2)
   }

@@ -313,7 +313,7 @@ object MtpUtils {
                     deviceTimestamp = it.createdTime.orEmpty()
                     actionType = it.actionType.orEmpty()
                     // Registration counts as true when the action does not say.
-                    credentialCardRegistered = it.credentialCardRegistered ?: true
+                    isCredentialCardRegistered = it.credentialCardRegistered ?: true
                     // Action lines carry no money, so merging them never changes payment totals.
                     amount = 0
                     usageUuid = it.uuid.orEmpty()

@@ -18,7 +18,6 @@ import com.fenlenor.presto.android.consumerapp.revoke.model.RevokeRequestModel
 import com.fenlenor.presto.android.consumerapp.unlink.model.UnlinkMedia
 import com.fenlenor.presto.android.consumerapp.unlink.model.UnlinkRequestDo
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardMediaGetResponse
-import app.deps.SwitchSupplier
 
 /**
  * Backs the MTP hotlist and unlink actions. Results arrive as untyped Any? values, so observers
@@ -85,12 +84,10 @@ class MTPCommonVM(
                     setStatus(MediaStatus.HOTLISTED)
                 }
                 collectApiCall(
-                    apiCall = remoteDataSource.atsDataSource.revokeMedia(revokeRequestModel),
+                    apiCall = remoteDataSource.atsDataSource.getRevoke(revokeRequestModel),
                     onSuccess = MtpResultCallback(this, 4),
                     onError = MtpResultCallback(this, 5),
-                    onRetry = SwitchSupplier(
-                        23
-                    )
+                    onComplete = {}
                 )
             }
         }
@@ -109,19 +106,17 @@ class MTPCommonVM(
                 val unlinkRequestDo = UnlinkRequestDo()
                 unlinkRequestDo.setAccountId(accountId)
                 val unlinkMedia = UnlinkMedia()
-                val unlinkMediaList: MutableList<UnlinkMedia> =
+                val unlinkMediaList: ArrayList<UnlinkMedia> =
                     ArrayList()
                 unlinkMedia.setMediaInstanceId(mediaId.orEmpty())
                 unlinkMediaList.add(unlinkMedia)
                 unlinkRequestDo.setUnlinkmedia(unlinkMediaList)
 
                 collectApiCall(
-                    apiCall = remoteDataSource.atsDataSource.unlinkMedia(unlinkRequestDo),
+                    apiCall = remoteDataSource.atsDataSource.getUnlink(unlinkRequestDo),
                     onSuccess = MtpResultCallback(this, 6),
                     onError = MtpResultCallback(this, 7),
-                    onRetry = SwitchSupplier(
-                        23
-                    )
+                    onComplete = {}
                 )
             }
         }

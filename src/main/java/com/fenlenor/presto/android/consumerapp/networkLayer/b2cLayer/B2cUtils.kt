@@ -34,7 +34,7 @@ object B2cUtils {
                 jsonObject = JsonParser.parseString(jsonToken).asJsonObject
                 val forRetryRequest =
                     gson.fromJson(jsonToken, SignInResponseDO::class.java)
-                decodedAccessToken = Util.getDecodedJwt(forRetryRequest.accesstoken)
+                decodedAccessToken = Util.decodeJwtPayload(forRetryRequest.accesstoken)
             } catch (e: Exception) {
                 // A parse or decode failure leaves the decoded value empty. If parsing succeeded
                 // first, the raw token below can still be non-empty.
