@@ -79,7 +79,7 @@ public final class b {
     }
 
     /** Gives the previous live data its first value and makes the next one. */
-    public static MutableLiveData<Boolean> f(MutableLiveData<Boolean> previous, Boolean value) {
+    public static <T> MutableLiveData<T> f(MutableLiveData<Boolean> previous, Boolean value) {
         previous.setValue(value);
         return new MutableLiveData<>();
     }

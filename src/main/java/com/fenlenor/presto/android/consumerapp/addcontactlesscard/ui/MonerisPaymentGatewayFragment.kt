@@ -396,7 +396,7 @@ class MonerisPaymentGatewayFragment : BaseFragment() {
                                 val key = responseParser.toJson(monerisToken.dataKey)
                                 KeyStoreEncryptionManager.getInstance(activity.applicationContext)
                                     .saveMonerisToken(key)
-                                activity.sharedPreferences!!.putObject(
+                                activity.sharedPreferences!!.putString(
                                     "DataKey",
                                     monerisToken.dataKey
                                 )
@@ -546,7 +546,7 @@ class MonerisPaymentGatewayFragment : BaseFragment() {
                                     true
                                 )
                             ) {
-                                activity.sharedPreferences!!.putObject(
+                                activity.sharedPreferences!!.putString(
                                     "DataKey",
                                     monersiToken.dataKey
                                 )

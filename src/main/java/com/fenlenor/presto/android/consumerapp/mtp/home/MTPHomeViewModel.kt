@@ -72,14 +72,14 @@ class MTPHomeViewModel(val dataSource: RemoteDataSource,
     val verificationState: MutableLiveData<Any> = MutableLiveData()
     val priorityState: MutableLiveData<Any> = MutableLiveData()
     val emptyState: MutableLiveData<Boolean> = MutableLiveData()
-    private val noHistoryState = b.f(emptyState, false)
-    private val priorityOneState = b.f(noHistoryState, false)
-    private val cardBlockedState = b.f(priorityOneState, false)
-    private val cardVerificationState = b.f(cardBlockedState, false)
-    val unpaidFareState = b.f(cardVerificationState, false)
-    val interactUnpaidFareState = b.f(unpaidFareState, false)
-    val interactVerificationState = b.f(interactUnpaidFareState, false)
-    val noTrxState = b.f(interactVerificationState, false)
+    private val noHistoryState: MutableLiveData<Boolean> = b.f(emptyState, false)
+    private val priorityOneState: MutableLiveData<Boolean> = b.f(noHistoryState, false)
+    private val cardBlockedState: MutableLiveData<Boolean> = b.f(priorityOneState, false)
+    private val cardVerificationState: MutableLiveData<Boolean> = b.f(cardBlockedState, false)
+    val unpaidFareState: MutableLiveData<Boolean> = b.f(cardVerificationState, false)
+    val interactUnpaidFareState: MutableLiveData<Boolean> = b.f(unpaidFareState, false)
+    val interactVerificationState: MutableLiveData<Boolean> = b.f(interactUnpaidFareState, false)
+    val noTrxState: MutableLiveData<Boolean> = b.f(interactVerificationState, false)
 
     var mediaInstanceId: String? = null
 
