@@ -17,18 +17,18 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard
  * and two bindable values, cardFlag and viewModel.
  */
 public abstract class ActivityVirtualCardBinding extends ViewDataBinding {
-    public final ConstraintLayout cardLayout;
-    public final ComposeView composeView;
-    public final ImageView logoImage;
+    public final ConstraintLayout blockedMediaTransferLyt;
+    public final ComposeView cvTransferWindow;
+    public final ImageView ivBlockedMediaTransferSign;
     public final LayoutBlockedPrestoCardInfoBinding blockedCardInfo;
     public final LayoutNotActivePrestoCardInfoBinding notActiveCardInfo;
     public final LayoutPrestoGooglePayCardOptionsBinding googlePayOptions;
     public final LayoutRefundStatusBinding refundStatus;
-    public final LayoutVcCardOptionsBinding cardOptions;
-    public final RelativeLayout rootLayout;
+    public final LayoutVcCardOptionsBinding layoutVirtualCardOptionsId;
+    public final RelativeLayout activityPrestoChkBalanceIv;
     public final TextView primaryText;
     public final TextView secondaryText;
-    public final TextView titleText;
+    public final TextView btnEditDashboard;
     public final View divider;
     public final View separator;
 
@@ -59,18 +59,18 @@ public abstract class ActivityVirtualCardBinding extends ViewDataBinding {
                                          TextView secondaryText) {
         super(component, root, 6);
 
-        this.rootLayout = rootLayout;
-        this.cardLayout = cardLayout;
-        this.titleText = titleText;
+        this.activityPrestoChkBalanceIv = rootLayout;
+        this.blockedMediaTransferLyt = cardLayout;
+        this.btnEditDashboard = titleText;
         this.divider = divider;
-        this.composeView = composeView;
-        this.logoImage = logoImage;
+        this.cvTransferWindow = composeView;
+        this.ivBlockedMediaTransferSign = logoImage;
         this.blockedCardInfo = blockedCardInfo;
         this.notActiveCardInfo = notActiveCardInfo;
         this.googlePayOptions = googlePayOptions;
         this.refundStatus = refundStatus;
         this.separator = separator;
-        this.cardOptions = cardOptions;
+        this.layoutVirtualCardOptionsId = cardOptions;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
     }

@@ -90,7 +90,7 @@ public class ActivityVirtualCardBindingImpl extends ActivityVirtualCardBinding {
         setContainedBinding(notActiveCardInfo);
         setContainedBinding(googlePayOptions);
         setContainedBinding(refundStatus);
-        setContainedBinding(cardOptions);
+        setContainedBinding(layoutVirtualCardOptionsId);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         setRootTag(root);
@@ -108,7 +108,7 @@ public class ActivityVirtualCardBindingImpl extends ActivityVirtualCardBinding {
         notActiveCardInfo.invalidateAll();
         refundStatus.invalidateAll();
         googlePayOptions.invalidateAll();
-        cardOptions.invalidateAll();
+        layoutVirtualCardOptionsId.invalidateAll();
         blockedCardInfo.invalidateAll();
         requestRebind();
     }
@@ -129,7 +129,7 @@ public class ActivityVirtualCardBindingImpl extends ActivityVirtualCardBinding {
         if (googlePayOptions.hasPendingBindings()) {
             return true;
         }
-        if (cardOptions.hasPendingBindings()) {
+        if (layoutVirtualCardOptionsId.hasPendingBindings()) {
             return true;
         }
         if (blockedCardInfo.hasPendingBindings()) {
@@ -314,7 +314,7 @@ public class ActivityVirtualCardBindingImpl extends ActivityVirtualCardBinding {
         executeBindingsOn(notActiveCardInfo);
         executeBindingsOn(refundStatus);
         executeBindingsOn(googlePayOptions);
-        executeBindingsOn(cardOptions);
+        executeBindingsOn(layoutVirtualCardOptionsId);
         executeBindingsOn(blockedCardInfo);
     }
 

@@ -14,7 +14,7 @@ class AmountInputHandler(
      */
     override fun invoke(input: String) {
         onBeforeChange()
-        if (input.isEmpty() || amountPattern.e(input)) {
+        if (input.isEmpty() || amountPattern.matches(input)) {
             amountState.value = input
             // Empty input is stored and reported as 0.0 instead of being parsed.
             if (!amountState.value.isBlank()) {

@@ -4,7 +4,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
@@ -47,7 +49,7 @@ class CardDropdownContent(
         // with(scope) brings menuAnchor and ExposedDropdownMenu into reach. Both are members of
         // the dropdown box scope.
         with(scope) {
-            Box(contentAlignment = Alignment.d) {
+            Box(contentAlignment = Alignment.CenterStart) {
                 // One value is passed to both SizeKt calls on the card icon's modifier.
                 val iconSize = 24f
                 Icon(
@@ -66,23 +68,23 @@ class CardDropdownContent(
                     contentDescription = getStringForResource(
                         resourceId = R.string.transfer_to_description, args = labelArgs
                     ),
-                    modifier = SizeKt.f(SizeKt.s(Modifier.align(Alignment.d), iconSize), iconSize),
-                    tint = Color.i
+                    modifier = Modifier.align(Alignment.CenterStart).size(iconSize.dp).height(iconSize.dp),
+                    tint = Color.Unspecified
                 )
                 Icon(
                     painter = painterForResource(R.drawable.ic_drop_down, LocalContext.current),
                     contentDescription = stringResource(id = R.string.select_card_transfer_balance),
-                    modifier = Modifier.align(Alignment.f)
+                    modifier = Modifier.align(Alignment.CenterEnd)
                 )
                 Column(
-                    verticalArrangement = Arrangement.c,
-                    horizontalAlignment = Alignment.m
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start
                 ) {
                     // The value is always "" and edits are ignored. Visible text comes from the
                     // decoration box, which reads inputState and searchState. menuAnchor places
                     // the menu relative to this field.
                     BasicTextField(
-                        modifier = SizeKt.a.menuAnchor(),
+                        modifier = Modifier.fillMaxWidth().menuAnchor(),
                         value = "",
                         onValueChange = { },
                         readOnly = true,
@@ -95,7 +97,7 @@ class CardDropdownContent(
                 // there.
                 ExposedDropdownMenu(
                     modifier = Modifier.padding(vertical = 0.dp).background(
-                        color = Color.e,
+                        color = Color.White,
                         shape = RectangleShape
                     ),
                     expanded = expandedState.value,

@@ -1,6 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.transfer_balance.screens
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 import com.fenlenor.presto.android.consumerapp.transfer_balance.model.CardModel
@@ -20,8 +20,8 @@ class CardSemanticsSetter(
      */
     override fun invoke(receiver: SemanticsPropertyReceiver) {
         when (type) {
-            0 -> SemanticsPropertiesKt.i(receiver, card.talkbackText)
-            else -> SemanticsPropertiesKt.i(receiver, card.talkbackText)
+            0 -> receiver.contentDescription = card.talkbackText
+            else -> receiver.contentDescription = card.talkbackText
         }
     }
 }

@@ -20,7 +20,7 @@ class PlaceholderDecorator(
 ) : @Composable (@Composable () -> Unit) -> Unit {
     @Composable
     override fun invoke(innerTextField: @Composable () -> Unit) {
-        Box(contentAlignment = Alignment.d) {
+        Box(contentAlignment = Alignment.CenterStart) {
             // The placeholder shows only while the text is empty. It is drawn first in the same
             // Box, so the field is layered over it.
             if (textState.value.isEmpty()) Text(

@@ -261,17 +261,17 @@ class CardConversionHandler(
                 val it = param as Map<String?, Any>?
                 activity.claimsMap = it
                 activity.supportActionBar?.let {
-                    it.v()
-                    it.r(R.layout.textview_action_bar)
-                    it.A(R.drawable.ic_app_back)
-                    it.z(activity.getString(R.string.back_button_Accesibilty))
+                    it.setDisplayShowCustomEnabled(true)
+                    it.setCustomView(R.layout.textview_action_bar)
+                    it.setHomeAsUpIndicator(R.drawable.ic_app_back)
+                    it.setHomeActionContentDescription(activity.getString(R.string.back_button_Accesibilty))
                 }
                 // The title and texts below are built from claimsMap, so it must be assigned
                 // before these calls.
                 activity.setActionBarTitle(getStringForResource(R.string.convert_to_wallet_title, activity.claimsMap))
                 activity.supportActionBar?.let {
-                    it.u(true)
-                    it.z(activity.getString(R.string.back))
+                    it.setDisplayHomeAsUpEnabled(true)
+                    it.setHomeActionContentDescription(activity.getString(R.string.back))
                 }
                 activity.mBinding.apply {
                     titleText.setText(getStringForResource(R.string.add_card_to_wallet, activity.claimsMap))

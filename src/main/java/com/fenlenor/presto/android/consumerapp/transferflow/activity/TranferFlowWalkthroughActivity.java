@@ -103,7 +103,7 @@ public class TranferFlowWalkthroughActivity extends AppBaseActivity {
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_tranfer_flow_walkthrough, null, false, null);
         screenName= this.getClass().getName();
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         setContentView(binding.getRoot());
         // The FUNCTIONALITY extra, matched case-insensitively, picks the title and which extras

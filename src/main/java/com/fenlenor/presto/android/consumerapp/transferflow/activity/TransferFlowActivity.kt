@@ -529,7 +529,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         setActionBarTitle(getString(R.string.convert_card))
         setActionBarDescription(getString(R.string.convert_card))
 
-        if (supportActionBar != null) supportActionBar!!.u(true)
+        if (supportActionBar != null) supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         val discovery = NFCDiscoveryImpl.getInstance()
         nfcDiscovery = discovery
         discovery.init(this@TransferFlowActivity)
@@ -626,8 +626,8 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         }
         // The observer is kept so onDestroy can dispose it and stop card-number callbacks after
         // the activity is gone.
-        val observer = LambdaObserver<CardNumberData>(cardNumberConsumer, Functions.e)
-        observable.a(observer)
+        val observer = LambdaObserver<CardNumberData>(cardNumberConsumer, Functions.ERROR_CONSUMER, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        observable.subscribe(observer)
         cardNumberObserver = observer
 
         registerForActivityResult(
@@ -762,7 +762,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
             // acquires a silent policy token.
             acquireSilentPolicyToken(TransferFlowResultCallback(this, 4), false, "TransferFlowActivity")
         } else {
-            if (supportActionBar != null) supportActionBar!!.u(false)
+            if (supportActionBar != null) supportActionBar!!.setDisplayHomeAsUpEnabled(false)
             binding.addCardToWalletBinding.addCardToWalletLayout
                 .visibility = View.VISIBLE
             binding.transferPrestoCardBinding.transferCardLayout
@@ -793,8 +793,8 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
             cardNumberObserver!!
         )
 
-        if (!disposables.b) {
-            disposables.d()
+        if (!disposables.isDisposed) {
+            disposables.clear()
             disposables.dispose()
         }
 

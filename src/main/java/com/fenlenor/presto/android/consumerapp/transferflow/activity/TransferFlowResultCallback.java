@@ -128,7 +128,7 @@ public final class TransferFlowResultCallback implements ActivityResultCallback,
         int i = TransferFlowActivity.DEFAULT_CODE;
         TransferFlowActivity transferFlowActivity = this.activity;
         if (transferFlowActivity.getSupportActionBar() != null) {
-            transferFlowActivity.getSupportActionBar().u(false);
+            transferFlowActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         }
         // 0 is View.VISIBLE and 8 is View.GONE, so the add-to-wallet panel replaces the transfer
         // panel. Title and description both use the same add-card string.

@@ -205,7 +205,7 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
         screenName = SetUpAutoLoadActivityForVirtualCard::class.java.name
         requestFocusHelper = RequestFocus()
         if (supportActionBar != null) {
-            supportActionBar?.u(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
         dontWantAutoLoadLabel = getString(R.string.dont_want_auto_load)
         cancelUnderlineLabel = getString(R.string.cancel_under_line)
@@ -226,8 +226,8 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
         this.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         requestFocusHelper = RequestFocus()
         if (supportActionBar != null) {
-            supportActionBar!!.u(true)
-            supportActionBar!!.z(getString(R.string.back))
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+            supportActionBar!!.setHomeActionContentDescription(getString(R.string.back))
         }
         dontWantAutoLoadLabel = getString(R.string.dont_want_auto_load)
         cancelUnderlineLabel = getString(R.string.cancel_under_line)
@@ -313,7 +313,7 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
         paymentMethodsRecycler.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         com.google.auto.factory.processor.b.p(paymentMethodsRecycler)
-        paymentMethodsRecycler.i(
+        paymentMethodsRecycler.addItemDecoration(
             DividerItemDecoration(
                 this,
                 DividerItemDecoration.VERTICAL
@@ -922,13 +922,13 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
                 View.IMPORTANT_FOR_ACCESSIBILITY_YES
         }
         if (!isTalkBackEnabled) {
-            supportActionBar!!.u(false)
-            supportActionBar!!.x(false)
+            supportActionBar!!.setDisplayHomeAsUpEnabled(false)
+            supportActionBar!!.setHomeButtonEnabled(false)
             setActionBarTitle(null)
             setActionBarDescription(null)
         } else {
-            supportActionBar!!.u(true)
-            supportActionBar!!.x(true)
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+            supportActionBar!!.setHomeButtonEnabled(true)
             if (flowType.equals("setupautoload", ignoreCase = true)) {
                 setupautoloadButton.text = getString(R.string.setup_autoload)
                 this.title = getString(R.string.setup_autoload_title_accessibility)
@@ -1405,11 +1405,10 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
 
     fun showMessageDialog(message: String?) {
         val builder = AlertDialog.Builder(this)
-        val alertParams = builder.a
-        alertParams.d = ""
-        alertParams.f = message
-        builder.d(android.R.string.yes, AutoLoadDialogClickListener(4))
-        builder.h()
+        builder.setTitle("")
+        builder.setMessage(message)
+        builder.setPositiveButton(android.R.string.yes, AutoLoadDialogClickListener(4))
+        builder.show()
     }
 
     fun submitManageAutoLoad() {

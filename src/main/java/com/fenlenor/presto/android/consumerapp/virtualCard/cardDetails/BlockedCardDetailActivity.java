@@ -72,7 +72,7 @@ public class BlockedCardDetailActivity extends AppBaseActivity {
                 DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_blocked_card_details, null, false, null);
         setContentView(binding.getRoot());
         setActionBarTitle(getString(R.string.card_details_title));
-        if (getSupportActionBar() != null) { getSupportActionBar().u(true); }
+        if (getSupportActionBar() != null) { getSupportActionBar().setDisplayHomeAsUpEnabled(true); }
         FareMediaDataModel cachedCardData = FareMediaDataModel.getInstance();
         fpanText = binding.contactText;
         concessionText = binding.amountText;

@@ -203,8 +203,8 @@ class VirtualCardClickListener(
                                     // ClassCastException.
                                     val activity = info.activity as VirtualCardDetailActivity
                                     if (activity.supportActionBar != null) {
-                                        activity.supportActionBar!!.u(false)
-                                        activity.supportActionBar!!.x(false)
+                                        activity.supportActionBar!!.setDisplayHomeAsUpEnabled(false)
+                                        activity.supportActionBar!!.setHomeButtonEnabled(false)
                                         activity.setToolbarStartAction(null)
                                         // Both toolbar actions are cleared and the tab layout is
                                         // detached from its pager, so while the error is shown

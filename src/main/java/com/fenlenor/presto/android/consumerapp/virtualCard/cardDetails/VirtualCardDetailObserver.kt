@@ -80,8 +80,8 @@ class VirtualCardDetailObserver(
                 // There is no action bar when the theme leaves it out, so the back-navigation
                 // setup is skipped instead of throwing.
                 if (activity.supportActionBar != null) {
-                    activity.supportActionBar!!.u(true)
-                    activity.supportActionBar!!.z(
+                    activity.supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+                    activity.supportActionBar!!.setHomeActionContentDescription(
                         getStringForResource(R.string.back, activity.claimsMap)
                     )
                 }

@@ -95,7 +95,7 @@ public class VirtualCardDetailTransaction extends Fragment implements View.OnCli
         }
         binding.transactionsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         binding.transactionsRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.transactionsRecyclerView.i(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+        binding.transactionsRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         binding.transactionsRecyclerView.setAdapter(adapter);
         appContext = FacebookSdk.getApplicationContext();
         // userInfo is read only when arguments exist. Without arguments, mediaEventResponse and

@@ -435,8 +435,8 @@ class AddCardOptionsActivity : AppBaseActivity(), View.OnClickListener {
         promoCard = binding.emptyCardOptionsBinding.prestoCardView
         setActionBarTitle(getString(R.string.add_card_label))
         if (supportActionBar != null) {
-            supportActionBar?.u(true)
-            supportActionBar?.z(getString(R.string.back))
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setHomeActionContentDescription(getString(R.string.back))
         }
         gpayOption.visibility = View.VISIBLE
         newGpayOption.visibility = View.VISIBLE

@@ -647,8 +647,8 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
 
         setToolbarTitle(getString(R.string.dash_board_title))
         if (supportActionBar != null) {
-            supportActionBar!!.u(true)
-            supportActionBar!!.z(getString(R.string.back))
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+            supportActionBar!!.setHomeActionContentDescription(getString(R.string.back))
         }
 
         swipeRefreshLayout = findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)

@@ -138,7 +138,7 @@ public class ManageVCFundsActivity extends AppBaseActivity {
         toolbar.setTitleTextAppearance(this, R.style.tool_font);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().A(R.drawable.ic_app_back);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_app_back);
             getSupportActionBar().setHomeActionContentDescription(getString(R.string.back_button_Accesibilty));
         }
 

@@ -185,13 +185,13 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
         // true clears the action bar title and description; false restores them according to the
         // purchase type.
         if (isTalkbackEnabled) {
-            (activity as AppCompatActivity).supportActionBar!!.u(false)
-            (activity as AppCompatActivity).supportActionBar!!.x(false)
+            (activity as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(false)
+            (activity as AppCompatActivity).supportActionBar!!.setHomeButtonEnabled(false)
             (activity as AppBaseActivity).setActionBarTitle(null)
             (activity as AppBaseActivity).setActionBarDescription(null)
         } else {
-            (activity as AppCompatActivity).supportActionBar!!.u(true)
-            (activity as AppCompatActivity).supportActionBar!!.x(true)
+            (activity as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+            (activity as AppCompatActivity).supportActionBar!!.setHomeButtonEnabled(true)
             if (!isNewVcCard) {
                 (activity as AppBaseActivity).setActionBarTitle(getString(R.string.load_pass_title))
                 (activity as AppBaseActivity).setActionBarDescription(getString(R.string.load_pass_title))
@@ -495,7 +495,7 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
                         null
                     )
                 } else if ((passes != null && passes!!.size == 0) || loadPayOptionsAdapter.selectedPosition == RecyclerView.NO_POSITION) {
-                    scrollView.e(View.FOCUS_DOWN)
+                    scrollView.fullScroll(View.FOCUS_DOWN)
                     // With TalkBack on, the rest of the screen is hidden from accessibility so the
                     // message is read against the payment options; onItemSelected restores it
                     // afterwards.
@@ -710,11 +710,11 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
         val layoutManager = LinearLayoutManager(context)
         passesRecyclerView.setLayoutManager(layoutManager)
         com.google.auto.factory.processor.b.p(passesRecyclerView)
-        passesRecyclerView.i(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+        passesRecyclerView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         val loadPayParentLayoutManager = LinearLayoutManager(context)
         payOptionsRecyclerView.setLayoutManager(loadPayParentLayoutManager)
         com.google.auto.factory.processor.b.p(payOptionsRecyclerView)
-        payOptionsRecyclerView.i(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+        payOptionsRecyclerView.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         if (mediaInstances != null) {
             // A custom name takes precedence; the fpan, grouped with spaces, is used only when
             // there is no custom name.

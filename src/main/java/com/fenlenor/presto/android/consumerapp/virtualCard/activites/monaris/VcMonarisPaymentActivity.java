@@ -140,7 +140,7 @@ public class VcMonarisPaymentActivity extends AppBaseActivity {
         }
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             setActionBarTitle(getString(R.string.label_payment_details));
         }
     }

@@ -80,8 +80,8 @@ public class SelectTransitAgencyForVCActivity extends AppBaseActivity {
         setActionBarTitle(getString(R.string.select_transit_agency_title));
         setActionBarDescription(getString(R.string.select_transit_agency_title_accessibility));
         if(getSupportActionBar() != null){
-            getSupportActionBar().u(true);
-            getSupportActionBar().z(getString(R.string.back));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeActionContentDescription(getString(R.string.back));
         }
 
         // Each extra is read only when the intent has extras and that key, so absent keys leave
@@ -111,7 +111,7 @@ public class SelectTransitAgencyForVCActivity extends AppBaseActivity {
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(1);
         binding.recyclerView.setLayoutManager(mLayoutManager);
         com.google.auto.factory.processor.b.p(binding.recyclerView);
-        binding.recyclerView.i(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         // The observers can be attached after the fetch starts, because LiveData hands the latest
         // value to an observer once its owner is active.

@@ -1458,16 +1458,16 @@ class VcCardActivity : AppBaseActivity() {
 
         if (supportActionBar != null) {
             val actionBar = supportActionBar
-            actionBar?.v()
-            actionBar?.r(R.layout.textview_action_bar)
-            actionBar?.A(R.drawable.ic_app_back)
-            actionBar?.z(getString(R.string.back_button_Accesibilty))
+            actionBar?.setDisplayShowCustomEnabled(true)
+            actionBar?.setCustomView(R.layout.textview_action_bar)
+            actionBar?.setHomeAsUpIndicator(R.drawable.ic_app_back)
+            actionBar?.setHomeActionContentDescription(getString(R.string.back_button_Accesibilty))
         }
         val actionBarTitle = getString(R.string.dash_board_title)
         setActionBarTitle(actionBarTitle)
         if (supportActionBar != null) {
-            supportActionBar?.u(true)
-            supportActionBar?.z(getString(R.string.back))
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setHomeActionContentDescription(getString(R.string.back))
         }
 
         // walletIcon and gpayIcon both look up iv_g_pay, so changing one view's visibility or

@@ -353,7 +353,7 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
                 // After the Boolean cast, value is smart-cast, so true hides both wallet icons and
                 // false shows them.
                 activity.mBinding.cardFlag = value as Boolean
-                activity.mBinding.d()
+                activity.mBinding.executePendingBindings()
                 activity.walletIcon.visibility = if (value) View.GONE else View.VISIBLE
                 activity.walletStatusIcon.visibility = if (value) View.GONE else View.VISIBLE
                 return Unit
@@ -367,7 +367,7 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
                 return if (Util.getCustomerTypeValue() !==
                     Customer.TypeEnum.Registered.getValue()
                 ) {
-                    activity.lytVcCardContracts.visibility = View.GONE;activity.mBinding.cardOptions.lytContracts.visibility = View.GONE
+                    activity.lytVcCardContracts.visibility = View.GONE;activity.mBinding.layoutVirtualCardOptionsId.lytContracts.visibility = View.GONE
                     Unit
                 } else {
                     Unit
@@ -737,9 +737,9 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
         setDrawableForTextView(R.drawable.ic_fingerprint_fail, activity.mBinding.googlePayOptions.cardRemovalProgressMsg, activity.resources.getDimensionPixelSize(R.dimen.margin_20), CDNImagePosition.Start)
         activity.mBinding.googlePayOptions.cardRemovalProgressMsg.text = getStringForResource(R.string.layout_card_revoke_progress_content, claimsMap)
         val spanString = spannableForResource(R.string.title_customize_quick_actions_link, claimsMap)
-        activity.mBinding.titleText.text = spanString
+        activity.mBinding.btnEditDashboard.text = spanString
         // The spoken description is the span text followed by the button accessibility suffix.
-        activity.mBinding.titleText.contentDescription=SpannableStringBuilder(spanString).append(activity.getString(R.string.button_accesbility)).toString()
+        activity.mBinding.btnEditDashboard.contentDescription=SpannableStringBuilder(spanString).append(activity.getString(R.string.button_accesbility)).toString()
         return Unit
     }
 

@@ -520,7 +520,7 @@ class CCLoadFundFragment : BaseFragment(), View.OnClickListener,
                                         )
                                         viewModel.checkEligibility(eligibilityRequest)
                                     } else {
-                                        nestedScrollView.e(130)
+                                        nestedScrollView.fullScroll(View.FOCUS_DOWN)
                                         // Hides the rest of the screen from TalkBack so the focus
                                         // request lands on the pay-by list. onItemSelected gives
                                         // accessibility back once an option is picked.
@@ -558,7 +558,7 @@ class CCLoadFundFragment : BaseFragment(), View.OnClickListener,
                                     )
                                     viewModel.checkEligibility(eligibilityRequest)
                                 } else {
-                                    nestedScrollView.e(130)
+                                    nestedScrollView.fullScroll(View.FOCUS_DOWN)
                                     if ((activity as AppBaseActivity?)!!.isTalkBackEnabled()) {
                                         setViewsAccessibility(true)
                                     }

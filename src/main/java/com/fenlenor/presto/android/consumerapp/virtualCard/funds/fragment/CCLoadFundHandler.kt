@@ -471,7 +471,7 @@ class CCLoadFundHandler(
                     fragment.setupPaymentMethods(false)
                 }
                 if (!fragment.isAddToCart) {
-                    (fragment.requireActivity() as AppBaseActivity).supportActionBar?.E(
+                    (fragment.requireActivity() as AppBaseActivity).supportActionBar?.setTitle(
                         getStringForResource(R.string.load_funds_title, fragment.stringParams)
                     )
 

@@ -195,7 +195,7 @@ fun showFileError(error: String) {
         Icon(
             painter = icon,
             contentDescription = "File Error",
-            tint = Color.i
+            tint = Color.Unspecified
         )
         Text(
             text = error,

@@ -50,8 +50,8 @@ public final class PrestoFundsDataHandler implements Function1 {
                 // back through getClaimsMap().
                 activity.setClaimsMap(map);
                 ActivityVirtualCardBinding activityVirtualCardBinding = prestoFunds.binding;
-                activityVirtualCardBinding.cardOptions.tvNoTransitPassMsg.setText(WelraTraUtilKt.getStringForResource(R.string.prestofunds, map));
-                LayoutVcCardOptionsBinding cardOptions = activityVirtualCardBinding.cardOptions;
+                activityVirtualCardBinding.layoutVirtualCardOptionsId.tvNoTransitPassMsg.setText(WelraTraUtilKt.getStringForResource(R.string.prestofunds, map));
+                LayoutVcCardOptionsBinding cardOptions = activityVirtualCardBinding.layoutVirtualCardOptionsId;
                 cardOptions.tvNoTransitPassMsg.setContentDescription(WelraTraUtilKt.getStringForResource(R.string.prestofunds_wcag, activity.getClaimsMap()));
                 cardOptions.tvNoTransitPassMsg.setContentDescription(WelraTraUtilKt.getStringForResource(R.string.prestofunds_wcag, activity.getClaimsMap()));
                 cardOptions.btnTwentyDollar.setText(WelraTraUtilKt.getStringForResource(R.string.load_funds, activity.getClaimsMap()));

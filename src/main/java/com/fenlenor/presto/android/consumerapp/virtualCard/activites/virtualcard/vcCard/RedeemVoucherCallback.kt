@@ -29,21 +29,21 @@ class RedeemVoucherCallback(
                 // view changes.
                 val claims = value as Map<String, String>
                 voucher.activity.claimsMap = claims
-                voucher.binding.cardOptions.tvGooglepayMsg.text = getStringForResource(
+                voucher.binding.layoutVirtualCardOptionsId.tvGooglepayMsg.text = getStringForResource(
                     R.string.voucher_btn,
                     claims
                 )
                 // Caps are applied by the view, so the resolved string itself is left unchanged.
-                voucher.binding.cardOptions.tvGooglepayMsg.isAllCaps = true
-                voucher.binding.cardOptions.tvGooglepayMsg1.text = getStringForResource(
+                voucher.binding.layoutVirtualCardOptionsId.tvGooglepayMsg.isAllCaps = true
+                voucher.binding.layoutVirtualCardOptionsId.tvGooglepayMsg1.text = getStringForResource(
                     com.fenlenor.presto.android.consumerapp.R.string.redeem_voucher_msg,
                     claims
                 )
                 loadImageIntoView(
                     com.fenlenor.presto.android.consumerapp.R.drawable.ic_voucher,
-                    voucher.binding.cardOptions.chIvRedeemVoucher
+                    voucher.binding.layoutVirtualCardOptionsId.chIvRedeemVoucher
                 )
-                voucher.binding.cardOptions.btnOtherDollar.text =
+                voucher.binding.layoutVirtualCardOptionsId.btnOtherDollar.text =
                     getStringForResource(
                         com.fenlenor.presto.android.consumerapp.R.string.enter_voucher_code,
                         claims
