@@ -578,9 +578,9 @@ class VirtualCardDetailActivity :
                         binding?.divider?.visibility = View.VISIBLE
                         // The banner views are looked up from the root view, not through typed
                         // binding fields.
-                        val lockIcon = binding!!.divider.rootView.findViewById<ImageView>(R.id.iv_lock)
-                        val lockInfo = binding!!.divider.rootView.findViewById<TextView>(R.id.tv_lockInfo)
-                        val lockTile: View = binding!!.divider.rootView.findViewById<ConstraintLayout>(R.id.lockCardTileParent)
+                        val lockIcon = binding!!.divider.rootView.findViewById<ImageView>(R.id.iv_lock)!!
+                        val lockInfo = binding!!.divider.rootView.findViewById<TextView>(R.id.tv_lockInfo)!!
+                        val lockTile: View = binding!!.divider.rootView.findViewById<ConstraintLayout>(R.id.lockCardTileParent)!!
                         if (BlockingReason.MEDIA_REFUND.name.equals(reason, ignoreCase = true)) {
                             lockTile.setBackgroundColor(getColor(R.color.snack_bar_bg_landing))
                             setDynamicImage(R.drawable.ic_accepted_white, lockIcon)
@@ -615,22 +615,22 @@ class VirtualCardDetailActivity :
 
                         viewModel.isLoading = shouldShow
                         if(shouldShow) {
-                            val lockTile: View = binding!!.divider.rootView.findViewById<ConstraintLayout>(R.id.lockCardTileParent)
+                            val lockTile: View = binding!!.divider.rootView.findViewById<ConstraintLayout>(R.id.lockCardTileParent)!!
                             binding?.divider?.visibility = View.VISIBLE
                             lockTile.setBackgroundColor(getColor(R.color.blocked_banner_bg_color))
-                            val lockIcon = binding!!.divider.rootView.findViewById<ImageView>(R.id.iv_lock)
-                            val lockInfo = binding!!.divider.rootView.findViewById<TextView>(R.id.tv_lockInfo)
+                            val lockIcon = binding!!.divider.rootView.findViewById<ImageView>(R.id.iv_lock)!!
+                            val lockInfo = binding!!.divider.rootView.findViewById<TextView>(R.id.tv_lockInfo)!!
                             val color = getColor(R.color.colorWhite)
                             setDynamicImage(R.drawable.ic_banner_lock_black, lockIcon)
                             lockIcon.setColorFilter(color)
                             lockInfo.text = getDynamicContentString(R.string.your_card_is_locked, dynamicContentMap)
                             lockInfo.setTextColor(color)
                         }else if(BlockingReason.MEDIA_REFUND_PROCESSING.name.equals(reason, ignoreCase = true)){
-                            val lockTile: View = binding!!.divider.rootView.findViewById<ConstraintLayout>(R.id.lockCardTileParent)
+                            val lockTile: View = binding!!.divider.rootView.findViewById<ConstraintLayout>(R.id.lockCardTileParent)!!
                             binding?.divider?.visibility = View.VISIBLE
                             lockTile.setBackgroundColor(getColor(R.color.blocked_banner_bg_color))
-                            val lockIcon = binding!!.divider.rootView.findViewById<ImageView>(R.id.iv_lock)
-                            val lockInfo = binding!!.divider.rootView.findViewById<TextView>(R.id.tv_lockInfo)
+                            val lockIcon = binding!!.divider.rootView.findViewById<ImageView>(R.id.iv_lock)!!
+                            val lockInfo = binding!!.divider.rootView.findViewById<TextView>(R.id.tv_lockInfo)!!
                             setDynamicImage(R.drawable.ic_rejected, lockIcon)
                             lockInfo.text = getDynamicContentString(R.string.ladning_refund_rejected, dynamicContentMap)
                         } else {

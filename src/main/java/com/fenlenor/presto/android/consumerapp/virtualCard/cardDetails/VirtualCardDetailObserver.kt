@@ -455,7 +455,7 @@ class VirtualCardDetailObserver(
                                 R.id.iv_lock
                             )
                         val locklayout =
-                            activity.binding!!.divider.rootView.findViewById<TextView>(R.id.tv_lockInfo)
+                            activity.binding!!.divider.rootView.findViewById<TextView>(R.id.tv_lockInfo)!!
                         val textcolor = activity.getColor(R.color.colorWhite)
                         loadImageIntoView(R.drawable.ic_banner_lock_black,imgLockConstraintView)
                         imgLockConstraintView.setColorFilter(textcolor)

@@ -297,12 +297,12 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
     }
 
     fun showSelectedCard() {
-        val tvCardHolderName = findViewById<TextView>(R.id.tvCardHolderName)
-        val tvContactlesstxt = findViewById<TextView>(R.id.tvContactlesstitle)
-        val tvCardType = findViewById<TextView>(R.id.tvCardType)
+        val tvCardHolderName = findViewById<TextView>(R.id.tvCardHolderName)!!
+        val tvContactlesstxt = findViewById<TextView>(R.id.tvContactlesstitle)!!
+        val tvCardType = findViewById<TextView>(R.id.tvCardType)!!
         tvContactlesstxt.text = getContentString(R.string.presto_contactless, welraTraData)
-        val ivCardTypeImg = findViewById<ImageView>(R.id.ivCardType)
-        val rlContactlessCard = findViewById<ConstraintLayout>(R.id.rlContactlessCard)
+        val ivCardTypeImg = findViewById<ImageView>(R.id.ivCardType)!!
+        val rlContactlessCard = findViewById<ConstraintLayout>(R.id.rlContactlessCard)!!
         tvCardHolderName.text = mediaInstances!![selectedIndex].customName
         val cardType = mediaInstances!![selectedIndex].mediaSubType
         tvCardType.text = RedirectionHelper.getInstance().cardTypeName
@@ -452,14 +452,14 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
         for (virtualCardViewModel in virtualCardVMList) {
             if (selectedMediaInstanceId == virtualCardViewModel.mediaInfo.mediaInstanceId) {
                 val blockMediaWithTransferEligibleStatus = viewModel.getBlockMediaStatus(virtualCardViewModel)
-                val parentViewBlockedUI = findViewById<View>(R.id.cardBlockedUI)
+                val parentViewBlockedUI = findViewById<View>(R.id.cardBlockedUI)!!
                 // The in-debt banner takes priority over the locked banner. When neither applies,
                 // both the banner and the contactless blocked layout are hidden.
                 if (BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO == blockMediaWithTransferEligibleStatus
                         && com.google.auto.factory.processor.b.z(virtualCardViewModel, BlockingReason.MEDIA_IN_DEBT.name)) {
-                    val lockCardTileParent = parentViewBlockedUI.findViewById<ConstraintLayout>(R.id.lockCardTileParent)
-                    val ivLock = parentViewBlockedUI.findViewById<ImageView>(R.id.iv_lock)
-                    val tvLockInfo = parentViewBlockedUI.findViewById<TextView>(R.id.tv_lockInfo)
+                    val lockCardTileParent = parentViewBlockedUI.findViewById<ConstraintLayout>(R.id.lockCardTileParent)!!
+                    val ivLock = parentViewBlockedUI.findViewById<ImageView>(R.id.iv_lock)!!
+                    val tvLockInfo = parentViewBlockedUI.findViewById<TextView>(R.id.tv_lockInfo)!!
                     parentViewBlockedUI.visibility = View.VISIBLE
                     lockCardTileParent.setBackgroundResource(R.drawable.warning_card_banner_bg)
                     val txtColor = getColor(R.color.mtp_text_black)
@@ -469,9 +469,9 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
                     tvLockInfo.setTextColor(txtColor)
                 } else if (MediaStatus.HOTLISTED.name == virtualCardViewModel.mediaInfo.mediaStatus && Utility.isCardLocked(virtualCardViewModel)) {
                     contactlessCardBlockedLayout.visibility = View.VISIBLE
-                    val lockCardTileParent = parentViewBlockedUI.findViewById<ConstraintLayout>(R.id.lockCardTileParent)
-                    val ivLock = parentViewBlockedUI.findViewById<ImageView>(R.id.iv_lock)
-                    val tvLockInfo = parentViewBlockedUI.findViewById<TextView>(R.id.tv_lockInfo)
+                    val lockCardTileParent = parentViewBlockedUI.findViewById<ConstraintLayout>(R.id.lockCardTileParent)!!
+                    val ivLock = parentViewBlockedUI.findViewById<ImageView>(R.id.iv_lock)!!
+                    val tvLockInfo = parentViewBlockedUI.findViewById<TextView>(R.id.tv_lockInfo)!!
                     parentViewBlockedUI.visibility = View.VISIBLE
                     lockCardTileParent.setBackgroundResource(R.drawable.blocked_card_banner_bg)
                     val txtColor = getColor(R.color.colorWhite)
@@ -596,51 +596,51 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
         }
 
 
-        cardVerificationLearnMoreText = findViewById<TextView>(R.id.txt_card_verification_lyt_verification_learn_more)
-        unpaidFareLearnMoreText = findViewById<TextView>(R.id.txt_unpaid_fare_lyt_unpaid_fare_learn_more)
-        unpaidFareAmountText = findViewById<TextView>(R.id.txt_unpaid_fare_lyt_unpaid_fare_amt)
-        cardBlockedDescText = findViewById<TextView>(R.id.txt_card_blocked_lyt_card_blocked_des)
-        cardVerificationLayout = findViewById<ConstraintLayout>(R.id.lyt_card_verification)
-        cardBlockedLayout = findViewById<ConstraintLayout>(R.id.lyt_card_blocked)
-        unpaidFareLayout = findViewById<ConstraintLayout>(R.id.lyt_unpaid_fare)
-        connectionErrorLayout = findViewById<ConstraintLayout>(R.id.connectonError)
-        noTrxHistoryLayout = findViewById<ConstraintLayout>(R.id.lyt_no_trx_history)
-        recentTrxLayout = findViewById<ConstraintLayout>(R.id.lyt_recent_trx_activity)
-        verifyButton = findViewById<Button>(R.id.btn_card_verification_lyt_verify)
-        unpaidFareDetailButton = findViewById<Button>(R.id.btn_unpaid_fare_lyt_unpaid_view_detail)
-        refreshButton = findViewById<Button>(R.id.refreshTransactionHistory)
-        transactionsRecyclerView = findViewById<RecyclerView>(R.id.rv_recent_trx_lyt_recent_trx)
-        viewMoreButton = findViewById<Button>(R.id.btn_recent_trx_lyt_view_more_trx)
-        clearUnpaidFareLearnMoreText = findViewById<TextView>(R.id.txt_how_to_clear_unpaid_fare_on_debit_card_learn_more)
-        interacUnpaidFareAmountText = findViewById<TextView>(R.id.txt_interac_unpaid_fare_lyt_unpaid_fare_amt)
-        verifyDebitCardLearnMoreText = findViewById<TextView>(R.id.txt_how_to_verify_a_debit_card_learn_more)
-        interacCardVerificationLayout = findViewById<ConstraintLayout>(R.id.lyt_interac_card_verification)
-        interacUnpaidFareLayout = findViewById<ConstraintLayout>(R.id.lyt_interac_unpaid_fare)
-        errorTitleText = findViewById<TextView>(R.id.txt_error_lyt_error_title)
-        errorMessageText = findViewById<TextView>(R.id.txt_error_lyt_error_msg)
+        cardVerificationLearnMoreText = findViewById<TextView>(R.id.txt_card_verification_lyt_verification_learn_more)!!
+        unpaidFareLearnMoreText = findViewById<TextView>(R.id.txt_unpaid_fare_lyt_unpaid_fare_learn_more)!!
+        unpaidFareAmountText = findViewById<TextView>(R.id.txt_unpaid_fare_lyt_unpaid_fare_amt)!!
+        cardBlockedDescText = findViewById<TextView>(R.id.txt_card_blocked_lyt_card_blocked_des)!!
+        cardVerificationLayout = findViewById<ConstraintLayout>(R.id.lyt_card_verification)!!
+        cardBlockedLayout = findViewById<ConstraintLayout>(R.id.lyt_card_blocked)!!
+        unpaidFareLayout = findViewById<ConstraintLayout>(R.id.lyt_unpaid_fare)!!
+        connectionErrorLayout = findViewById<ConstraintLayout>(R.id.connectonError)!!
+        noTrxHistoryLayout = findViewById<ConstraintLayout>(R.id.lyt_no_trx_history)!!
+        recentTrxLayout = findViewById<ConstraintLayout>(R.id.lyt_recent_trx_activity)!!
+        verifyButton = findViewById<Button>(R.id.btn_card_verification_lyt_verify)!!
+        unpaidFareDetailButton = findViewById<Button>(R.id.btn_unpaid_fare_lyt_unpaid_view_detail)!!
+        refreshButton = findViewById<Button>(R.id.refreshTransactionHistory)!!
+        transactionsRecyclerView = findViewById<RecyclerView>(R.id.rv_recent_trx_lyt_recent_trx)!!
+        viewMoreButton = findViewById<Button>(R.id.btn_recent_trx_lyt_view_more_trx)!!
+        clearUnpaidFareLearnMoreText = findViewById<TextView>(R.id.txt_how_to_clear_unpaid_fare_on_debit_card_learn_more)!!
+        interacUnpaidFareAmountText = findViewById<TextView>(R.id.txt_interac_unpaid_fare_lyt_unpaid_fare_amt)!!
+        verifyDebitCardLearnMoreText = findViewById<TextView>(R.id.txt_how_to_verify_a_debit_card_learn_more)!!
+        interacCardVerificationLayout = findViewById<ConstraintLayout>(R.id.lyt_interac_card_verification)!!
+        interacUnpaidFareLayout = findViewById<ConstraintLayout>(R.id.lyt_interac_unpaid_fare)!!
+        errorTitleText = findViewById<TextView>(R.id.txt_error_lyt_error_title)!!
+        errorMessageText = findViewById<TextView>(R.id.txt_error_lyt_error_msg)!!
 
-        noTrxTitleText = findViewById<TextView>(R.id.txt_no_trx_lyt_mgs_title)
-        noTrxDetailsText = findViewById<TextView>(R.id.txt_no_trx_lyt_mgs_details)
-        cardBlockedImage = findViewById<ImageView>(R.id.img_card_blocked_lyt_card_blocked_sign)
-        cardBlockedTitleText = findViewById<TextView>(R.id.txt_card_blocked_lyt_card_blocked_title)
-        cardVerificationImage = findViewById<ImageView>(R.id.img_card_verification_lyt_verification_sign)
-        cardVerificationTitleText = findViewById<TextView>(R.id.txt_card_verification_lyt_verification_txt)
-        cardVerificationDescText = findViewById<TextView>(R.id.txt_card_verification_lyt_verification_des)
-        interacUnpaidFareImage = findViewById<ImageView>(R.id.img_interac_unpaid_fare_lyt_unpaid_fare_sign)
-        interacUnpaidFareTitleText = findViewById<TextView>(R.id.txt_interac_unpaid_fare_lyt_unpaid_fare_txt)
-        interacUnpaidFareDescText = findViewById<TextView>(R.id.txt_interac_unpaid_fare_lyt_unpaid_fare_des)
-        interacCardVerificationImage = findViewById<ImageView>(R.id.img_interac_card_verification_lyt_verification_sign)
-        interacCardVerificationTitleText = findViewById<TextView>(R.id.txt_interac_card_verification_lyt_verification_txt)
-        interacCardVerificationDescText = findViewById<TextView>(R.id.txt_interac_card_verification_lyt_verification_des)
-        unpaidFareImage = findViewById<ImageView>(R.id.img_unpaid_fare_lyt_unpaid_fare_sign)
-        unpaidFareTitleText = findViewById<TextView>(R.id.txt_unpaid_fare_lyt_unpaid_fare_txt)
-        unpaidFareDescText = findViewById<TextView>(R.id.txt_unpaid_fare_lyt_unpaid_fare_des)
-        recentActivityText = findViewById<TextView>(R.id.txt_recent_trx_lyt_recent_activity)
-        transferWindowView = findViewById<ComposeView>(R.id.cvTransferWindow)
-        contactlessBlockedImage = findViewById<ImageView>(R.id.ivBlockedMediaTransferSignContactless)
-        contactlessBlockedTitleText = findViewById<TextView>(R.id.tvBlockedMediaTransferSignTitleContactless)
-        contactlessBlockedMessageText = findViewById<TextView>(R.id.tvBlockedMediaTransferSignMsgContactless)
-        contactlessCardBlockedLayout = findViewById<ConstraintLayout>(R.id.layout_contactless_card_blocked_ui)
+        noTrxTitleText = findViewById<TextView>(R.id.txt_no_trx_lyt_mgs_title)!!
+        noTrxDetailsText = findViewById<TextView>(R.id.txt_no_trx_lyt_mgs_details)!!
+        cardBlockedImage = findViewById<ImageView>(R.id.img_card_blocked_lyt_card_blocked_sign)!!
+        cardBlockedTitleText = findViewById<TextView>(R.id.txt_card_blocked_lyt_card_blocked_title)!!
+        cardVerificationImage = findViewById<ImageView>(R.id.img_card_verification_lyt_verification_sign)!!
+        cardVerificationTitleText = findViewById<TextView>(R.id.txt_card_verification_lyt_verification_txt)!!
+        cardVerificationDescText = findViewById<TextView>(R.id.txt_card_verification_lyt_verification_des)!!
+        interacUnpaidFareImage = findViewById<ImageView>(R.id.img_interac_unpaid_fare_lyt_unpaid_fare_sign)!!
+        interacUnpaidFareTitleText = findViewById<TextView>(R.id.txt_interac_unpaid_fare_lyt_unpaid_fare_txt)!!
+        interacUnpaidFareDescText = findViewById<TextView>(R.id.txt_interac_unpaid_fare_lyt_unpaid_fare_des)!!
+        interacCardVerificationImage = findViewById<ImageView>(R.id.img_interac_card_verification_lyt_verification_sign)!!
+        interacCardVerificationTitleText = findViewById<TextView>(R.id.txt_interac_card_verification_lyt_verification_txt)!!
+        interacCardVerificationDescText = findViewById<TextView>(R.id.txt_interac_card_verification_lyt_verification_des)!!
+        unpaidFareImage = findViewById<ImageView>(R.id.img_unpaid_fare_lyt_unpaid_fare_sign)!!
+        unpaidFareTitleText = findViewById<TextView>(R.id.txt_unpaid_fare_lyt_unpaid_fare_txt)!!
+        unpaidFareDescText = findViewById<TextView>(R.id.txt_unpaid_fare_lyt_unpaid_fare_des)!!
+        recentActivityText = findViewById<TextView>(R.id.txt_recent_trx_lyt_recent_activity)!!
+        transferWindowView = findViewById<ComposeView>(R.id.cvTransferWindow)!!
+        contactlessBlockedImage = findViewById<ImageView>(R.id.ivBlockedMediaTransferSignContactless)!!
+        contactlessBlockedTitleText = findViewById<TextView>(R.id.tvBlockedMediaTransferSignTitleContactless)!!
+        contactlessBlockedMessageText = findViewById<TextView>(R.id.tvBlockedMediaTransferSignMsgContactless)!!
+        contactlessCardBlockedLayout = findViewById<ConstraintLayout>(R.id.layout_contactless_card_blocked_ui)!!
         loadDrawable(R.drawable.ic_info_white, contactlessBlockedImage)
         contactlessBlockedTitleText.text = getContentString(R.string.card_locked_blocking_feature, welraTraData)
         contactlessBlockedMessageText.text = getContentString(R.string.blocked_media_transfer_ineligible_media_specific_msg, welraTraData)
@@ -651,8 +651,8 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
             supportActionBar!!.setHomeActionContentDescription(getString(R.string.back))
         }
 
-        swipeRefreshLayout = findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)
-        scrollView = findViewById<NestedScrollView>(R.id.sv_main)
+        swipeRefreshLayout = findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)!!
+        scrollView = findViewById<NestedScrollView>(R.id.sv_main)!!
         swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent)
         swipeRefreshLayout.setOnRefreshListener(RefreshListener(this))
         // This must follow all view lookups, because it can change contactlessCardBlockedLayout

@@ -346,11 +346,11 @@ class VcCardActivity : AppBaseActivity() {
 
     fun setCardClickable(isClick: Boolean) {
         if (isClick) {
-            mBinding.separator.findViewById<View>(R.id.rlPrestoCard).isClickable = false
-            mBinding.separator.findViewById<View>(R.id.ivCardInfo).isClickable = false
+            mBinding.separator.findViewById<View>(R.id.rlPrestoCard)!!.isClickable = false
+            mBinding.separator.findViewById<View>(R.id.ivCardInfo)!!.isClickable = false
         } else {
-            mBinding.separator.findViewById<View>(R.id.rlPrestoCard).isClickable = true
-            mBinding.separator.findViewById<View>(R.id.ivCardInfo).isClickable = true
+            mBinding.separator.findViewById<View>(R.id.rlPrestoCard)!!.isClickable = true
+            mBinding.separator.findViewById<View>(R.id.ivCardInfo)!!.isClickable = true
         }
     }
 
@@ -568,24 +568,24 @@ class VcCardActivity : AppBaseActivity() {
 
     fun registerEvents() {
         // Observe view-model events
-        vm.contentStatus.observe(this@VcCardActivity, Observer(VcCardActivityCallback(this, 1)))
-        vm.loginTypeLiveData.observe(this@VcCardActivity, Observer(VcCardActivityCallback(this, 17)))
-        vm.errorLiveData.observe(this@VcCardActivity, Observer(VcCardActivityCallback(this, 2)))
-        vm.data.observe(this@VcCardActivity, Observer(VcCardActivityCallback(this, 0)))
-        vm.eligibility.observe(this@VcCardActivity, Observer(VcCardActivityCallback(this, 3)))
-        vm.subscription.observe(this@VcCardActivity, Observer(VcCardActivityCallback(this, 4)))
-        vm.updateLiveData.observe(this@VcCardActivity, Observer(VcCardActivityCallback(this, 5)))
-        vm.media.observe(this@VcCardActivity, Observer(VcCardActivityCallback(this, 6)))
-        vm.content.observe(this@VcCardActivity, Observer(VcCardActivityCallback(this, 7)))
-        vm.enabled.observe(this@VcCardActivity, Observer(VcCardActivityCallback(this, 8)))
-        vm.updateStatus.observe(this@VcCardActivity, Observer(VcCardActivityCallback(this, 9)))
-        vm.loaderStatus.observe(this@VcCardActivity, Observer(VcCardActivityCallback(this, 10)))
-        vm.result.observe(this@VcCardActivity, Observer(VcCardActivityCallback(this, 11)))
-        vm.card.observe(this@VcCardActivity, Observer(VcCardActivityCallback(this, 12)))
-        vm.page.observe(this@VcCardActivity, Observer(VcCardActivityCallback(this, 13)))
-        vm.active.observe(this@VcCardActivity, Observer(VcCardActivityCallback(this, 14)))
-        vm.dynamicContents.observe(this@VcCardActivity, Observer(VcCardActivityCallback(this, 15)))
-        vm.mediaEvent.observe(this@VcCardActivity, Observer(VcCardActivityCallback(this, 16)))
+        vm.contentStatus.observe(this@VcCardActivity, VcCardActivityCallback(this, 1))
+        vm.loginTypeLiveData.observe(this@VcCardActivity, VcCardActivityCallback(this, 17))
+        vm.errorLiveData.observe(this@VcCardActivity, VcCardActivityCallback(this, 2))
+        vm.data.observe(this@VcCardActivity, VcCardActivityCallback(this, 0))
+        vm.eligibility.observe(this@VcCardActivity, VcCardActivityCallback(this, 3))
+        vm.subscription.observe(this@VcCardActivity, VcCardActivityCallback(this, 4))
+        vm.updateLiveData.observe(this@VcCardActivity, VcCardActivityCallback(this, 5))
+        vm.media.observe(this@VcCardActivity, VcCardActivityCallback(this, 6))
+        vm.content.observe(this@VcCardActivity, VcCardActivityCallback(this, 7))
+        vm.enabled.observe(this@VcCardActivity, VcCardActivityCallback(this, 8))
+        vm.updateStatus.observe(this@VcCardActivity, VcCardActivityCallback(this, 9))
+        vm.loaderStatus.observe(this@VcCardActivity, VcCardActivityCallback(this, 10))
+        vm.result.observe(this@VcCardActivity, VcCardActivityCallback(this, 11))
+        vm.card.observe(this@VcCardActivity, VcCardActivityCallback(this, 12))
+        vm.page.observe(this@VcCardActivity, VcCardActivityCallback(this, 13))
+        vm.active.observe(this@VcCardActivity, VcCardActivityCallback(this, 14))
+        vm.dynamicContents.observe(this@VcCardActivity, VcCardActivityCallback(this, 15))
+        vm.mediaEvent.observe(this@VcCardActivity, VcCardActivityCallback(this, 16))
         lifecycleScope.launch { showTransferWindow() }
     }
 
@@ -593,18 +593,18 @@ class VcCardActivity : AppBaseActivity() {
 
         val mediaStatus = Utility.getMediaStatus(mediaGetDataClass?.mediaGetResponse)
 
-        val textPassStartEndDate = mBinding.separator.findViewById<TextView>(R.id.tvPassStartEndDate)
-        val llCardPass = mBinding.separator.findViewById<LinearLayout>(R.id.llCardPass)
-        val textPass = mBinding.separator.findViewById<TextView>(R.id.textpasses)
-        val layoutForOnePass = mBinding.separator.findViewById<LinearLayout>(R.id.layoutforonepass)
-        val llHorizontalView = mBinding.separator.findViewById<LinearLayout>(R.id.llHorizontalView)
-        val onePassLayout = mBinding.separator.findViewById<RelativeLayout>(R.id.onePassLayout)
-        val textTypePass = mBinding.separator.findViewById<TextView>(R.id.tvPassTypeOnePass)
+        val textPassStartEndDate = mBinding.separator.findViewById<TextView>(R.id.tvPassStartEndDate)!!
+        val llCardPass = mBinding.separator.findViewById<LinearLayout>(R.id.llCardPass)!!
+        val textPass = mBinding.separator.findViewById<TextView>(R.id.textpasses)!!
+        val layoutForOnePass = mBinding.separator.findViewById<LinearLayout>(R.id.layoutforonepass)!!
+        val llHorizontalView = mBinding.separator.findViewById<LinearLayout>(R.id.llHorizontalView)!!
+        val onePassLayout = mBinding.separator.findViewById<RelativeLayout>(R.id.onePassLayout)!!
+        val textTypePass = mBinding.separator.findViewById<TextView>(R.id.tvPassTypeOnePass)!!
         val textPassStartEndDate1 =
-            mBinding.separator.findViewById<TextView>(R.id.tvPassStartEndDateOnePass)
-        val imgPass = mBinding.separator.findViewById<ImageView>(R.id.transit_pass_icon)
+            mBinding.separator.findViewById<TextView>(R.id.tvPassStartEndDateOnePass)!!
+        val imgPass = mBinding.separator.findViewById<ImageView>(R.id.transit_pass_icon)!!
         val passesHorizontalScroll =
-            mBinding.separator.findViewById<HorizontalScrollView>(R.id.passes_horizontal_scroll)
+            mBinding.separator.findViewById<HorizontalScrollView>(R.id.passes_horizontal_scroll)!!
 
         // A marquee scrolls only while the view is selected, so isSelected must stay true; -1
         // repeats it without end.
@@ -749,7 +749,7 @@ class VcCardActivity : AppBaseActivity() {
         // opacity string also keeps 0.0, and a non-numeric one gives 0.8 through toFloatOrNull.
         val cardBranding = MediaInstanceHelper.cardBranding
         if (cardBranding != null) {
-            val cardTileBackground = mBinding.separator.findViewById<View>(R.id.cardTileBackground) as ShapeableImageView
+            val cardTileBackground = mBinding.separator.findViewById<View>(R.id.cardTileBackground)!! as ShapeableImageView
             ImageDownloader.setCardBackground(cardBranding, cardTileBackground)
             try {
                 val textBackgroundOpacity = cardBranding.textBackgroundOpacity
@@ -761,7 +761,7 @@ class VcCardActivity : AppBaseActivity() {
                 gradientOpacity = 0.8f
             }
         } else {
-            val cardTileBackground = mBinding.separator.findViewById<View>(R.id.cardTileBackground) as ShapeableImageView
+            val cardTileBackground = mBinding.separator.findViewById<View>(R.id.cardTileBackground)!! as ShapeableImageView
             cardTileBackground.setImageResource(R.drawable.presto_card_bg)
         }
 
@@ -897,7 +897,7 @@ class VcCardActivity : AppBaseActivity() {
         val isAnonymous = Util.isLoginTypeMatch(
             LoginTypeEnum.getValue("VCAnonymous")
         )
-        mBinding.layoutVirtualCardOptionsId.btnTransferToGooglePay.apply {
+        mBinding.layoutVirtualCardOptionsId.btnTransferGooglePay.apply {
             if (isAnonymous) {
                 text = getString(R.string.register_user_anao)
                 contentDescription = getString(R.string.register_user_anao)
@@ -907,8 +907,8 @@ class VcCardActivity : AppBaseActivity() {
             }
             isEnabled = blockStatus != BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO
         }
-        mBinding.layoutVirtualCardOptionsId.tvGooglePayMsg.text = getString(R.string.add_goole_pay_msg)
-        mBinding.layoutVirtualCardOptionsId.tvGooglePayMsg.contentDescription = getString(R.string.add_goole_pay_msg)
+        mBinding.layoutVirtualCardOptionsId.tvGooglepayMsg.text = getString(R.string.add_goole_pay_msg)
+        mBinding.layoutVirtualCardOptionsId.tvGooglepayMsg.contentDescription = getString(R.string.add_goole_pay_msg)
         mBinding.layoutVirtualCardOptionsId.tvTransitPassMsg.text = getString(R.string.Wallet_not_available_msg)
         mBinding.layoutVirtualCardOptionsId.tvTransitPassMsg.contentDescription = getString(R.string.Wallet_not_available_msg)
         walletIcon.visibility = View.GONE
@@ -940,7 +940,7 @@ class VcCardActivity : AppBaseActivity() {
             !isMediaHotlisted -> {
                 isCardActive = true
                 mBinding.notActiveCardInfo.notActiveLayout.visibility = View.GONE
-                mBinding.separator.findViewById<View>(R.id.ivCardInfo).visibility = View.VISIBLE
+                mBinding.separator.findViewById<View>(R.id.ivCardInfo)!!.visibility = View.VISIBLE
                 mBinding.layoutVirtualCardOptionsId.llRedeemVoucherLayout.visibility = View.VISIBLE
                 mBinding.googlePayOptions.googlePayContainer.visibility = View.VISIBLE
             }
@@ -968,15 +968,15 @@ class VcCardActivity : AppBaseActivity() {
         isCardActive = false
         mBinding.btnEditDashboard.visibility = View.GONE
         mBinding.notActiveCardInfo.notActiveLayout.visibility = View.VISIBLE
-        mBinding.separator.findViewById<View>(R.id.ivCardInfo).visibility = View.GONE
+        mBinding.separator.findViewById<View>(R.id.ivCardInfo)!!.visibility = View.GONE
         mBinding.layoutVirtualCardOptionsId.llRedeemVoucherLayout.visibility = View.GONE
         mBinding.googlePayOptions.googlePayContainer.visibility = View.GONE
-        val blockedUI = mBinding.separator.findViewById<View>(R.id.cardBlockedUI)
+        val blockedUI = mBinding.separator.findViewById<View>(R.id.cardBlockedUI)!!
         blockedUI.visibility = View.VISIBLE
         val lockCardTileParent =
-            blockedUI.findViewById<View>(R.id.lockCardTileParent)
-        val lockIcon = blockedUI.findViewById<ImageView>(R.id.iv_lock)
-        val lockInfo = blockedUI.findViewById<TextView>(R.id.tv_lockInfo)
+            blockedUI.findViewById<View>(R.id.lockCardTileParent)!!
+        val lockIcon = blockedUI.findViewById<ImageView>(R.id.iv_lock)!!
+        val lockInfo = blockedUI.findViewById<TextView>(R.id.tv_lockInfo)!!
         lockCardTileParent.setBackgroundResource(R.drawable.warning_card_banner_bg)
         loadImageIntoView(R.drawable.ic_banner_block_black, lockIcon)
         lockInfo.text = getStringForResource(
@@ -993,7 +993,7 @@ class VcCardActivity : AppBaseActivity() {
      * entry. Only the NO branch hides the edit button before the reason is checked.
      */
     fun updateBlockedCardUI() {
-        val blockedUI = mBinding.separator.findViewById<View>(R.id.cardBlockedUI)
+        val blockedUI = mBinding.separator.findViewById<View>(R.id.cardBlockedUI)!!
         val statusReason = mediaGetDataClass?.mediaGetResponse?.mediaList?.get(0)?.mediaInfo?.statusReason
 
         if (statusReason != null) {
@@ -1004,9 +1004,9 @@ class VcCardActivity : AppBaseActivity() {
                 mBinding.btnEditDashboard.visibility = View.GONE
                 blockedUI.visibility = View.VISIBLE
                 val lockCardTileParent =
-                    blockedUI.findViewById<View>(R.id.lockCardTileParent)
-                val lockIcon = blockedUI.findViewById<ImageView>(R.id.iv_lock)
-                val lockInfo = blockedUI.findViewById<TextView>(R.id.tv_lockInfo)
+                    blockedUI.findViewById<View>(R.id.lockCardTileParent)!!
+                val lockIcon = blockedUI.findViewById<ImageView>(R.id.iv_lock)!!
+                val lockInfo = blockedUI.findViewById<TextView>(R.id.tv_lockInfo)!!
                 when (statusReason) {
                     "MEDIA_IN_DEBT" -> {
                         lockCardTileParent.setBackgroundResource(R.drawable.warning_card_banner_bg)
@@ -1063,7 +1063,7 @@ class VcCardActivity : AppBaseActivity() {
                             R.string.landing_refund_approved,
                             mWelraTra
                         )
-                        mBinding.separator.findViewById<View>(R.id.ivCardInfo).visibility = View.VISIBLE
+                        mBinding.separator.findViewById<View>(R.id.ivCardInfo)!!.visibility = View.VISIBLE
                         mBinding.layoutVirtualCardOptionsId.llRedeemVoucherLayout.visibility = View.GONE
                         mBinding.googlePayOptions.googlePayContainer.visibility = View.GONE
                     }
@@ -1079,7 +1079,7 @@ class VcCardActivity : AppBaseActivity() {
                         )
                         lockInfo.setTextColor(res)
                         lockCardTileParent.setBackgroundResource(R.drawable.blocked_card_banner_bg)
-                        mBinding.separator.findViewById<View>(R.id.ivCardInfo).visibility = View.VISIBLE
+                        mBinding.separator.findViewById<View>(R.id.ivCardInfo)!!.visibility = View.VISIBLE
                         mBinding.layoutVirtualCardOptionsId.llRedeemVoucherLayout.visibility = View.GONE
                         mBinding.googlePayOptions.googlePayContainer.visibility = View.GONE
                     }
@@ -1118,9 +1118,9 @@ class VcCardActivity : AppBaseActivity() {
                 mBinding.btnEditDashboard.visibility = View.GONE
                 blockedUI.visibility = View.VISIBLE
                 val lockCardTileParent =
-                    blockedUI.findViewById<View>(R.id.lockCardTileParent)
-                val lockIcon = blockedUI.findViewById<ImageView>(R.id.iv_lock)
-                val lockInfo = blockedUI.findViewById<TextView>(R.id.tv_lockInfo)
+                    blockedUI.findViewById<View>(R.id.lockCardTileParent)!!
+                val lockIcon = blockedUI.findViewById<ImageView>(R.id.iv_lock)!!
+                val lockInfo = blockedUI.findViewById<TextView>(R.id.tv_lockInfo)!!
                 lockCardTileParent.setBackgroundResource(R.drawable.blocked_card_banner_bg)
                 val res = getColor(R.color.colorWhite)
                 loadImageIntoView(R.drawable.ic_banner_block_black, lockIcon)
@@ -1148,9 +1148,9 @@ class VcCardActivity : AppBaseActivity() {
                     "CUSTOMER_INTIIATED_LOCK" -> {
                         blockedUI.visibility = View.VISIBLE
                         val lockCardTileParent =
-                            blockedUI.findViewById<View>(R.id.lockCardTileParent)
-                        val lockIcon = blockedUI.findViewById<ImageView>(R.id.iv_lock)
-                        val lockInfo = blockedUI.findViewById<TextView>(R.id.tv_lockInfo)
+                            blockedUI.findViewById<View>(R.id.lockCardTileParent)!!
+                        val lockIcon = blockedUI.findViewById<ImageView>(R.id.iv_lock)!!
+                        val lockInfo = blockedUI.findViewById<TextView>(R.id.tv_lockInfo)!!
                         val res = getColor(R.color.colorWhite)
                         lockCardTileParent.setBackgroundResource(R.drawable.blocked_card_banner_bg)
                         loadImageIntoView(R.drawable.ic_banner_lock_black, lockIcon)
@@ -1162,9 +1162,9 @@ class VcCardActivity : AppBaseActivity() {
                     "MEDIA_REFUND_PROCESSING" -> {
                         blockedUI.visibility = View.VISIBLE
                         val lockCardTileParent =
-                            blockedUI.findViewById<View>(R.id.lockCardTileParent)
-                        val lockIcon = blockedUI.findViewById<ImageView>(R.id.iv_lock)
-                        val lockInfo = blockedUI.findViewById<TextView>(R.id.tv_lockInfo)
+                            blockedUI.findViewById<View>(R.id.lockCardTileParent)!!
+                        val lockIcon = blockedUI.findViewById<ImageView>(R.id.iv_lock)!!
+                        val lockInfo = blockedUI.findViewById<TextView>(R.id.tv_lockInfo)!!
                         val res = getColor(R.color.colorWhite)
                         lockCardTileParent.setBackgroundResource(R.drawable.blocked_card_banner_bg)
                         loadImageIntoView(R.drawable.ic_rejected, lockIcon)
@@ -1176,9 +1176,9 @@ class VcCardActivity : AppBaseActivity() {
                     "MEDIA_LOCKED" -> {
                         blockedUI.visibility = View.VISIBLE
                         val lockCardTileParent =
-                            blockedUI.findViewById<View>(R.id.lockCardTileParent)
-                        val lockIcon = blockedUI.findViewById<ImageView>(R.id.iv_lock)
-                        val lockInfo = blockedUI.findViewById<TextView>(R.id.tv_lockInfo)
+                            blockedUI.findViewById<View>(R.id.lockCardTileParent)!!
+                        val lockIcon = blockedUI.findViewById<ImageView>(R.id.iv_lock)!!
+                        val lockInfo = blockedUI.findViewById<TextView>(R.id.tv_lockInfo)!!
                         lockCardTileParent.setBackgroundResource(R.drawable.warning_card_banner_bg)
                         val color = getColor(R.color.mtp_text_black)
                         loadImageIntoView(R.drawable.ic_banner_lock_black, lockIcon)
@@ -1204,12 +1204,12 @@ class VcCardActivity : AppBaseActivity() {
                 } else {
                     mBinding.btnEditDashboard.visibility = View.GONE
                 }
-                mBinding.layoutVirtualCardOptionsId.btnTransferToGooglePay.text = getString(R.string.register_user_anao)
-                mBinding.layoutVirtualCardOptionsId.btnTransferToGooglePay.contentDescription =
+                mBinding.layoutVirtualCardOptionsId.btnTransferGooglePay.text = getString(R.string.register_user_anao)
+                mBinding.layoutVirtualCardOptionsId.btnTransferGooglePay.contentDescription =
                     getString(R.string.register_user_anao)
-                mBinding.layoutVirtualCardOptionsId.tvGooglePayMsg.text =
+                mBinding.layoutVirtualCardOptionsId.tvGooglepayMsg.text =
                     getString(R.string.google_pay_presto_msg)
-                mBinding.layoutVirtualCardOptionsId.tvGooglePayMsg.contentDescription =
+                mBinding.layoutVirtualCardOptionsId.tvGooglepayMsg.contentDescription =
                     getString(
                         R.string.google_pay_presto_msg
                     )
@@ -1268,8 +1268,8 @@ class VcCardActivity : AppBaseActivity() {
                 mBinding.layoutVirtualCardOptionsId.btnTwentyDollar.setBackgroundColor(
                     getColor(R.color.grey_text_loginandsecirity)
                 )
-                mBinding.layoutVirtualCardOptionsId.btnLoadAmount.isEnabled = false
-                mBinding.layoutVirtualCardOptionsId.btnLoadAmount.setBackgroundColor(
+                mBinding.layoutVirtualCardOptionsId.btnLoadFunds.isEnabled = false
+                mBinding.layoutVirtualCardOptionsId.btnLoadFunds.setBackgroundColor(
                     getColor(R.color.grey_text_loginandsecirity)
                 )
             } else {
@@ -1289,8 +1289,8 @@ class VcCardActivity : AppBaseActivity() {
                     getColor(R.color.colorBlack)
                 )
 
-                mBinding.layoutVirtualCardOptionsId.btnLoadAmount.isEnabled = true
-                mBinding.layoutVirtualCardOptionsId.btnLoadAmount.setBackgroundColor(
+                mBinding.layoutVirtualCardOptionsId.btnLoadFunds.isEnabled = true
+                mBinding.layoutVirtualCardOptionsId.btnLoadFunds.setBackgroundColor(
                     getColor(R.color.colorBlack)
                 )
             }
@@ -1472,21 +1472,21 @@ class VcCardActivity : AppBaseActivity() {
 
         // walletIcon and gpayIcon both look up iv_g_pay, so changing one view's visibility or
         // background affects what the other field refers to.
-        walletStatusIcon = mBinding.separator.findViewById<View>(R.id.img_card_blocked_lyt_card_blocked_sign) as ImageView
-        walletIcon = mBinding.separator.findViewById<View>(R.id.iv_g_pay) as ImageView
+        walletStatusIcon = mBinding.separator.findViewById<View>(R.id.img_card_blocked_lyt_card_blocked_sign)!! as ImageView
+        walletIcon = mBinding.separator.findViewById<View>(R.id.iv_g_pay)!! as ImageView
         walletStatusIcon.visibility = View.GONE
         walletIcon.visibility = View.GONE
 
         // Display customer info
-        customerNameText = mBinding.separator.findViewById<View>(R.id.tvCustomerName) as TextView
-        tvConcession = mBinding.separator.findViewById<View>(R.id.tvConcession) as TextView
-        amountText = mBinding.separator.findViewById<View>(R.id.tvAmount) as TextView
+        customerNameText = mBinding.separator.findViewById<View>(R.id.tvCustomerName)!! as TextView
+        tvConcession = mBinding.separator.findViewById<View>(R.id.tvConcession)!! as TextView
+        amountText = mBinding.separator.findViewById<View>(R.id.tvAmount)!! as TextView
 
         clSaveGpaycard = mBinding.googlePayOptions.clSaveToPhoneGooglePayCard
         clRevokeGpay = mBinding.googlePayOptions.clGooglePayCardRevokeCard
         revokeProgressLayout = mBinding.googlePayOptions.llVcRevokeProgressLayout
-        lastUpdatedText = mBinding.separator.findViewById<View>(R.id.tvLastUpdated) as TextView
-        contractsCard = findViewById<View>(R.id.ch_layout_home_presto_card_contracts_id) as CardView
+        lastUpdatedText = mBinding.separator.findViewById<View>(R.id.tvLastUpdated)!! as TextView
+        contractsCard = findViewById<View>(R.id.ch_layout_home_presto_card_contracts_id)!! as CardView
         checkBalanceView = mBinding.activityPrestoChkBalanceIv
 
         if (Util.isLargeFontScale(this@VcCardActivity)) {
@@ -1500,14 +1500,14 @@ class VcCardActivity : AppBaseActivity() {
 
         // Setup view references
         amountLastUpdatedTextGroup =
-            mBinding.separator.findViewById<View>(R.id.amountLastUpdatedTextGroup) as LinearLayout
+            mBinding.separator.findViewById<View>(R.id.amountLastUpdatedTextGroup)!! as LinearLayout
         tvNicknameConsessionTextGroup =
-            mBinding.separator.findViewById<View>(R.id.tvNicknameConsessionTextGroup) as LinearLayout
+            mBinding.separator.findViewById<View>(R.id.tvNicknameConsessionTextGroup)!! as LinearLayout
         carousalInfoView =
-            mBinding.separator.findViewById<View>(R.id.ivCardInfo) as ImageView
+            mBinding.separator.findViewById<View>(R.id.ivCardInfo)!! as ImageView
         gpayIcon =
-            mBinding.separator.findViewById<View>(R.id.iv_g_pay) as ImageView
-        clCardLocked = mBinding.divider.findViewById<View>(R.id.card_lock_layout) as ConstraintLayout
+            mBinding.separator.findViewById<View>(R.id.iv_g_pay)!! as ImageView
+        clCardLocked = mBinding.divider.findViewById<View>(R.id.card_lock_layout)!! as ConstraintLayout
         llBlockedPrestoCardLayout = mBinding.blockedCardInfo.llBlockedPrestoCardLayout
         errorTextMsgLyt = mBinding.blockedCardInfo.blockedCardErrorMsgLyt
         blockedCardTitle = mBinding.blockedCardInfo.blockedCardTitle
@@ -1523,10 +1523,10 @@ class VcCardActivity : AppBaseActivity() {
         ) as AppCompatImageView)
             .setOnClickListener(VcCardClickListener(this, 1))
 
-        mBinding.separator.findViewById<View>(R.id.rlPrestoCard)
+        mBinding.separator.findViewById<View>(R.id.rlPrestoCard)!!
             .setOnClickListener { openCardDetails() }
 
-        mBinding.separator.findViewById<View>(R.id.ivCardInfo)
+        mBinding.separator.findViewById<View>(R.id.ivCardInfo)!!
             .setOnClickListener {
                 openCardDetails()
             }
@@ -1535,7 +1535,7 @@ class VcCardActivity : AppBaseActivity() {
 
         mBinding.btnEditDashboard.setOnClickListener(VcCardClickListener(this, 4))
         mBinding.notActiveCardInfo.notActiveCardAction.setOnClickListener(VcCardClickListener(this, 5))
-        mBinding.layoutVirtualCardOptionsId.btnTransferToGooglePay.setOnClickListener(VcCardClickListener(this, 6))
+        mBinding.layoutVirtualCardOptionsId.btnTransferGooglePay.setOnClickListener(VcCardClickListener(this, 6))
         mBinding.activityPrestoChkBalanceIv.setOnClickListener(VcCardClickListener(this, 7))
 
         setCardClickable(true)

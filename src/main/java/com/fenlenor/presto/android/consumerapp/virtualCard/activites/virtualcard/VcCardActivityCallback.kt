@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import com.google.gson.Gson
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.common.model.Customer
@@ -39,7 +40,11 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.saveLink.SaveL
  * where the cast is to a nullable type and the value is null.
  */
 class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
-    Function1<Any?, Any> {
+    Function1<Any?, Any>, Observer<Any?> {
+
+    override fun onChanged(value: Any?) {
+        invoke(value)
+    }
 
     val caseIndex = caseValue
 
@@ -367,7 +372,7 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
                 return if (Util.getCustomerTypeValue() !==
                     Customer.TypeEnum.Registered.getValue()
                 ) {
-                    activity.lytVcCardContracts.visibility = View.GONE;activity.mBinding.layoutVirtualCardOptionsId.lytContracts.visibility = View.GONE
+                    activity.lytVcCardContracts.visibility = View.GONE;activity.mBinding.layoutVirtualCardOptionsId.includedContractsCard.root.visibility = View.GONE
                     Unit
                 } else {
                     Unit
@@ -475,7 +480,7 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
                         // Only the single-pass layout shows the date range as text. With several
                         // passes the adapter shows the dates.
                         if (activity.transitPassAdapter.passes?.size == 1) {
-                            val tvDate = activity.mBinding.separator.findViewById<TextView>(R.id.tvPassStartEndDateOnePass)
+                            val tvDate = activity.mBinding.separator.findViewById<TextView>(R.id.tvPassStartEndDateOnePass)!!
                             // The formatted dates are parsed as legacy HTML, so markup or entities
                             // in them render instead of showing as text.
                             val endDate = Html.fromHtml(Util.formatDateFrenchAware(map[current.productId]?.termStartDate) + " - " + Util.formatDateFrenchAware(map[current.productId]?.termEndDate), Html.FROM_HTML_MODE_LEGACY)
@@ -713,11 +718,11 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
         val claimsMap = value as Map<*, *>?
         activity.claimsMap = claimsMap
         // The cast is to a non-null ImageView, so a missing view throws here.
-        val gPayIcon = activity.mBinding.separator.findViewById<View>(R.id.iv_g_pay) as ImageView
+        val gPayIcon = activity.mBinding.separator.findViewById<View>(R.id.iv_g_pay)!! as ImageView
         loadImageIntoView(R.drawable.ic_google_badge_round, gPayIcon)
         val gPayIconDes = getStringForResource(R.string.Gpay_icon, claimsMap)
         gPayIcon.contentDescription = gPayIconDes
-        val ivCardInfo = activity.mBinding.separator.findViewById<View>(R.id.ivCardInfo) as ImageView
+        val ivCardInfo = activity.mBinding.separator.findViewById<View>(R.id.ivCardInfo)!! as ImageView
         // Both icons are hidden here whatever the wallet status is. If this runs after
         // updateWalletStatus, it overrides the visibility set there.
         gPayIcon.visibility = View.GONE

@@ -174,11 +174,11 @@ class ContractsCallback(
                     if (Util.getCustomerTypeValue() != Customer.TypeEnum.Registered.value) {
                         // The contracts card view may be absent from the current layout, so it is
                         // looked up before being hidden.
-                        if (activity.findViewById<View>(R.id.ch_layout_home_presto_card_contracts_id) != null) {
+                        if (activity.findViewById<View>(R.id.ch_layout_home_presto_card_contracts_id)!! != null) {
                             // Any exception here is swallowed. If one is thrown, the
                             // redeem-voucher visibility is left unchanged.
                             try {
-                                activity.findViewById<CardView>(R.id.ch_layout_home_presto_card_contracts_id).visibility =
+                                activity.findViewById<CardView>(R.id.ch_layout_home_presto_card_contracts_id)!!.visibility =
                                     View.GONE
                                 mLayoutVirtualCardOptionsBinding.tvRedeemVoucher.visibility = View.GONE
                             } catch (ex: java.lang.Exception) {

@@ -32,7 +32,7 @@ class PrestoFunds(
         binding.layoutVirtualCardOptionsId.tvContractTitle.setOnClickListener {
             openManageFunds(0.0)
         }
-        binding.layoutVirtualCardOptionsId.tvPrestoFundsTitle.setOnClickListener {
+        binding.layoutVirtualCardOptionsId.tvTitlePrestoFunds.setOnClickListener {
             openManageFunds(0.0)
         }
         binding.layoutVirtualCardOptionsId.tvAutoLoadLabel.setOnClickListener {

@@ -41,7 +41,7 @@ class RedeemVoucherCallback(
                 )
                 loadImageIntoView(
                     com.fenlenor.presto.android.consumerapp.R.drawable.ic_voucher,
-                    voucher.binding.layoutVirtualCardOptionsId.chIvRedeemVoucher
+                    voucher.binding.layoutVirtualCardOptionsId.ivRedeemVoucher
                 )
                 voucher.binding.layoutVirtualCardOptionsId.btnOtherDollar.text =
                     getStringForResource(

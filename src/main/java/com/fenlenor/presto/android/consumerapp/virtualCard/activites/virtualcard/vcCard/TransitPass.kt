@@ -31,7 +31,7 @@ class TransitPass(
     init {
         val optionsBinding = binding.layoutVirtualCardOptionsId
         mLayoutVcCardOptionsBinding = optionsBinding
-        optionsBinding.chRecyclerTransitPassesforVirtual.setupLinearList(activity)
+        optionsBinding.recyclerTransitPasses.setupLinearList(activity)
 
         mLayoutVcCardOptionsBinding.btnFiftyDollar.setOnClickListener {
             TransitPassViewModel.onShowModalClick(
@@ -70,11 +70,11 @@ class TransitPass(
      */
     fun setTransitPassesVisible(isTransitPasses: Boolean) {
         if (isTransitPasses) {
-            mLayoutVcCardOptionsBinding.chRecyclerTransitPassesforVirtual.visibility = View.VISIBLE
-            mLayoutVcCardOptionsBinding.chRedeemVoucherLayout.visibility = View.GONE
+            mLayoutVcCardOptionsBinding.recyclerTransitPasses.visibility = View.VISIBLE
+            mLayoutVcCardOptionsBinding.llRedeemVoucherLayout.visibility = View.GONE
             return
         }
-        mLayoutVcCardOptionsBinding.chRecyclerTransitPassesforVirtual.visibility = View.GONE
-        mLayoutVcCardOptionsBinding.chRedeemVoucherLayout.visibility = View.VISIBLE
+        mLayoutVcCardOptionsBinding.recyclerTransitPasses.visibility = View.GONE
+        mLayoutVcCardOptionsBinding.llRedeemVoucherLayout.visibility = View.VISIBLE
     }
 }
