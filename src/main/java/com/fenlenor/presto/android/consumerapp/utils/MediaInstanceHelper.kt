@@ -66,7 +66,7 @@ object MediaInstanceHelper {
 
     var loginEvent = LoginFirebaseEventEnum.NoLoginEvent
 
-    var paymentMethodsMap : Map<String, PaymentMethods>? = null
+    var paymentMethodsMap : Map<Int, String>? = null
 
     fun setAccount(accountParam: Account) {
         account = accountParam

@@ -20,7 +20,7 @@ class AddCardOptionsVM(
      * observers.
      */
     val flags: MutableLiveData<Boolean> = mutableFlags
-    val addCardAllowed: MutableLiveData<Boolean> = b.f(MutableLiveData<Boolean>(), false)
+    val addCardAllowed: MutableLiveData<Boolean> = b.f(MutableLiveData<Boolean>(), false) as MutableLiveData<Boolean>
     var cardList: ArrayList<Any>? = null
     val opCardCanBeLinked: Boolean
     val ccCardCanBeLinked: Boolean
