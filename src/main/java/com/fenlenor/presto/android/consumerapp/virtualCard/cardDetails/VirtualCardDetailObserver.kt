@@ -80,8 +80,8 @@ class VirtualCardDetailObserver(
                 // There is no action bar when the theme leaves it out, so the back-navigation
                 // setup is skipped instead of throwing.
                 if (activity.supportActionBar != null) {
-                    activity.supportActionBar!!.u(true)
-                    activity.supportActionBar!!.z(
+                    activity.supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+                    activity.supportActionBar!!.setHomeActionContentDescription(
                         getStringForResource(R.string.back, activity.claimsMap)
                     )
                 }
@@ -455,7 +455,7 @@ class VirtualCardDetailObserver(
                                 R.id.iv_lock
                             )
                         val locklayout =
-                            activity.binding!!.divider.rootView.findViewById<TextView>(R.id.tv_lockInfo)
+                            activity.binding!!.divider.rootView.findViewById<TextView>(R.id.tv_lockInfo)!!
                         val textcolor = activity.getColor(R.color.colorWhite)
                         loadImageIntoView(R.drawable.ic_banner_lock_black,imgLockConstraintView)
                         imgLockConstraintView.setColorFilter(textcolor)
