@@ -29,7 +29,7 @@ public final class TelvaTixCallback implements Function0 {
             case 0:
                 int defaultValue = TelvaTixActivity.DEFAULT_VALUE;
                 // Back goes through the dispatcher so any registered back callbacks run first.
-                telvaTixActivity.getOnBackPressedDispatcher().c();
+                telvaTixActivity.getOnBackPressedDispatcher().onBackPressed();
                 break;
             default:
                 int defaultValueOnSave = TelvaTixActivity.DEFAULT_VALUE;

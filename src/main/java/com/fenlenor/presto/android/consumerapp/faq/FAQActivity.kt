@@ -16,7 +16,7 @@ class FAQActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must run before viewModelFactory is read below, or lateinit access throws.
-        BaseApplication.component.faqComponent().inject(this)
+        BaseApplication.component.createFAQComponent().inject(this)
         // A missing or empty faqUrl makes navigation start at the question list rather than a web
         // view.
         val currentTab =

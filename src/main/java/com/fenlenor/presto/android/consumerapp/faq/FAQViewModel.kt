@@ -7,6 +7,7 @@ import com.fenlenor.presto.android.consumerapp.faq.database.FAQDatabaseBuilder
 import com.fenlenor.presto.android.consumerapp.faq.models.Data
 import com.fenlenor.presto.android.consumerapp.faq.models.DataItem
 import com.fenlenor.presto.android.consumerapp.faq.models.FAQData
+import com.fenlenor.presto.android.consumerapp.faq.models.FAQResponse
 import com.fenlenor.presto.android.consumerapp.faq.models.TopQuestionModel
 import com.fenlenor.presto.android.consumerapp.faq.models.TopQuestionsResponse
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
@@ -16,6 +17,7 @@ import com.fenlenor.presto.android.consumerapp.utils.ApiState
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -34,7 +36,7 @@ class FAQViewModel(
 
     var helpCenterUrl = ""
 
-    val apiState = MutableStateFlow<ApiState<Any>>(ApiState.NothingState)
+    val apiState = MutableStateFlow<ApiState<Any?>>(ApiState.NothingState)
 
     private val header = MutableStateFlow("")
     val headerFlow: StateFlow<String> = header
@@ -75,7 +77,7 @@ class FAQViewModel(
     init {
         viewModelScope.launch {
 
-            val selectedLanguage = appSharePreferences.getPrefs()
+            val selectedLanguage = appSharePreferences.prefs
                 .getString(
                     "languageselect",
                     "en"
@@ -182,7 +184,7 @@ class FAQViewModel(
 
         return viewModelScope.launch {
 
-            remoteDataSource.cdnDataSource.searchFaq(selectedLanguage)
+            (remoteDataSource.cdnDataSource.getFAQDataForLocalSearch(selectedLanguage) as Flow<Resource<FAQResponse>>)
                 .collect { state ->
                     when (state) {
                         is Resource.Success -> {
@@ -213,7 +215,7 @@ class FAQViewModel(
         // nothing.
         apiState.emit(ApiState.Loading)
 
-        remoteDataSource.dcBackEndDataSource.getTopQuestions()
+        remoteDataSource.dcBackEndDataSource.getFAQDataTopQuestions()
             .collect { state ->
                 when (state) {
 
@@ -371,8 +373,8 @@ class FAQViewModel(
                 if (!topic?.key.isNullOrBlank() && !q?.question.isNullOrBlank() && !q?.markDownAnswer.isNullOrBlank()) {
                     searchData.add(
                         FAQData(
-                            topicId = topic?.key.orEmpty(),
-                            topicTitle = topic?.title.orEmpty(),
+                            key = topic?.key.orEmpty(),
+                            categoryTitle = topic?.title.orEmpty(),
                             question = q?.question.orEmpty(),
                             answer = q?.markDownAnswer.orEmpty()
                         )

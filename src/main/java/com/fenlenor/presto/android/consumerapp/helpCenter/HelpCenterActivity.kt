@@ -7,7 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory
 import com.fenlenor.presto.android.consumerapp.common.model.Customer
-import helpCenter.ui.HelpCenterComposable
+import com.fenlenor.presto.android.consumerapp.compose.composables.ThemedScreenParent
+import com.fenlenor.presto.android.consumerapp.helpCenter.navigation.HelpCenterNavHost
 import com.fenlenor.presto.android.consumerapp.helpCenter.viewmodel.HelpCenterViewModel
 import javax.inject.Inject
 
@@ -25,7 +26,7 @@ class HelpCenterActivity : ComponentActivity() {
         // Injection has to come before ViewModelProvider. Reading the lateinit factory before
         // inject throws UninitializedPropertyAccessException.
         val component = BaseApplication.getComponent()
-        component.helpCenterComponent()
+        component.createHelpCenterComponent()
             .inject(this)
         // Across configuration changes of this activity, the provider returns the same
         // HelpCenterViewModel rather than building a new one.
@@ -34,7 +35,7 @@ class HelpCenterActivity : ComponentActivity() {
         )[HelpCenterViewModel::class]
 
         setContent {
-            HelpCenterComposable(this,viewModel)
+            ThemedScreenParent { HelpCenterNavHost(this, viewModel) }
         }
     }
 }

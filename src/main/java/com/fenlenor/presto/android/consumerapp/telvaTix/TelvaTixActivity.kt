@@ -3,9 +3,11 @@ package com.fenlenor.presto.android.consumerapp.telvaTix
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import app.telvatix.callbacks.AgreementCallback
+import androidx.lifecycle.ViewModelProvider
+import app.telvatix.callbacks.TelvaTixCallback
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory
+import com.fenlenor.presto.android.consumerapp.telvaTix.screen.ManageCard
 import com.fenlenor.presto.android.consumerapp.telvaTix.viewModel.TelvaTixViewModel
 import javax.inject.Inject
 
@@ -16,17 +18,22 @@ class TelvaTixActivity : ComponentActivity() {
 
     lateinit var viewModel: TelvaTixViewModel
 
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         //Get the component
-        BaseApplication.component.telvaTixComponent().inject(this)
+        BaseApplication.component.createTelvaTixComponent().inject(this)
 
         // Injection runs before setContent so viewModelFactory is already set when the composition
         // starts; reading a lateinit property before it is assigned throws
         // UninitializedPropertyAccessException.
+        viewModel = ViewModelProvider(this, viewModelFactory)[TelvaTixViewModel::class.java]
         setContent {
-            AgreementCallback(this, 0)
+            ManageCard("TelvaTixScreen", viewModel, { TelvaTixCallback(this, 0).invoke() }, { TelvaTixCallback(this, 1).invoke() })
         }
     }
 }

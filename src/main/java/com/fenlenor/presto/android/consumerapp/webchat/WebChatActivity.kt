@@ -96,13 +96,13 @@ class WebChatActivity : ComponentActivity() {
 
         if (previousActivities.isNotEmpty() && !ActivityTracker.isTracking) {
             val firstActivity = previousActivities[0]
-            val intent = Intent(appContext, firstActivity)
+            val intent = Intent(appContext, firstActivity as Class<*>)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             appContext.startActivity(intent)
 
             for (i in 1 until previousActivities.size) {
                 val activityClass = previousActivities[i]
-                val nextIntent = Intent(appContext, activityClass)
+                val nextIntent = Intent(appContext, activityClass as Class<*>)
                 nextIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 val handler = Handler(Looper.getMainLooper())
                 handler.postDelayed(

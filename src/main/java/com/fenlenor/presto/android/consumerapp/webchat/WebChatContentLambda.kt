@@ -17,9 +17,9 @@ class WebChatContentLambda(
             0 -> {
                 // Receiver 0 draws a fresh instance with receiver 1 inside the themed frame, so
                 // the chat always sits within it.
-                ThemedScreenParent(content = {
+                ThemedScreenParent {
                     WebChatContentLambda(activity, 1)()
-                })
+                }
             }
             else -> {
                 val viewModel = activity.viewModel!!

@@ -30,9 +30,9 @@ fun HelpCenterNavHost(helpCenterActivity: HelpCenterActivity, helpCenterViewMode
         // controller are passed straight through.
         composable<Screens.HelpCenterScreen> {
             HelpCenterScreen(
-                helpCenterActivity,
                 helpCenterViewModel,
-                navController
+                { helpCenterActivity.finish() },
+                { screen -> screen?.let { navController.navigate(it) } }
             )
         }
     }

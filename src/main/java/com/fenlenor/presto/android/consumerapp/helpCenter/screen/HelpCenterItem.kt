@@ -17,6 +17,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
 import com.fenlenor.presto.android.consumerapp.R
+import callbacks.AgreementCallback
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.textColor
@@ -34,7 +35,7 @@ internal fun HelpCenterItem(helpItem: HelpCenterOptionsItem, navigateToScreens: 
     Box(modifier = Modifier
         .fillMaxSize()
         .clickable(
-            onClick = { helpItem.onClick(context) }
+            onClick = { AgreementCallback(0, helpItem, context).invoke() }
         ),
         contentAlignment = Alignment.CenterStart
     ) {
@@ -72,7 +73,7 @@ internal fun HelpCenterItem(helpItem: HelpCenterOptionsItem, navigateToScreens: 
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .align(alignment = Alignment.BottomCenter)
-                .fillMaxSize(), thickness = 1.dp, color = LocalCustomColorsPalette.current.body21
+                .fillMaxSize(), thickness = 1.dp, color = LocalCustomColorsPalette.current.divider
         )
     }
 }

@@ -54,7 +54,7 @@ fun HelpCenterScreen(
             // The option list stays empty until the view model has emitted it
             if (items != null) {
                 items(items) { item ->
-                    HelpCenterItem(content = item, navigateToScreens)
+                    HelpCenterItem(item, navigateToScreens)
                 }
             }
         }

@@ -60,37 +60,37 @@ open class NotificationEmailActivity : AppBaseActivity(), View.OnClickListener {
             var id = customerObj?.id
         }
         val userInfoModelDO = (BaseApplication.getAppContext()).userInfoModelDO
-        viewModel.setUserInfo(userInfoModelDO)
+        viewModel.userInfo = userInfoModelDO
         // Consent is requested on every creation; the result arrives through the observers
         // registered below.
         viewModel.getConsent()
         val enterPin = getString(R.string.switch_on)
         val leavePin = getString(R.string.switch_off)
         // Set once from the current state, because the listener only fires on later changes.
-        binding.emailSwitch.contentDescription = if (binding.emailSwitch.isChecked) enterPin else leavePin
-        binding.emailSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.notificationEmailSwitch.contentDescription = if (binding.notificationEmailSwitch.isChecked) enterPin else leavePin
+        binding.notificationEmailSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             // Update the contentDescription dynamically based on the switch state
             buttonView.contentDescription = if (isChecked) enterPin else leavePin
         }
-        binding.submitButton.setOnClickListener(this)
+        binding.btnApply.setOnClickListener(this)
         // The index picks the LiveData the observer handles: 0 SMS, 1 push, 2 loader, 3 CAS.
-        viewModel.getSmsView().observe(this, NotificationEmailObserver(this, 0));
-        viewModel.getPushView().observe(this, NotificationEmailObserver(this, 1));
+        viewModel.smsView.observe(this, NotificationEmailObserver(this, 0));
+        viewModel.pushView.observe(this, NotificationEmailObserver(this, 1));
         viewModel.getLoaderStatusView().observe(this, NotificationEmailObserver(this, 2));
-        viewModel.getCasView().observe(this, NotificationEmailObserver(this, 3));
+        viewModel.casView.observe(this, NotificationEmailObserver(this, 3));
     }
 
     override fun onClick(v: View?) {
         // Returns early when AppBaseActivity.isClickAllowed() is false, so no consent update is
         // sent for that tap.
-        if (!AppBaseActivity.isClickAllowed()) {
+        if (!AppBaseActivity.isClickAllowed) {
             return
         }
         if (v != null) {
             when (v.id) {
                 R.id.btn_email_apply -> {
                     // Sends the switch's current state as the new consent value.
-                    viewModel.updateConsent(binding.emailSwitch.isChecked)
+                    viewModel.updateConsent(binding.notificationEmailSwitch.isChecked)
                 }
             }
         }

@@ -41,6 +41,9 @@ import com.fenlenor.presto.android.consumerapp.notification.model.Sms
 import com.fenlenor.presto.android.consumerapp.revoke.model.ChannelType
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 
+import com.fenlenor.presto.android.consumerapp.notification.model.NotificationDestinationResponseModel
+import app.notification.callback.NotificationDeleteResponseCallback
+import app.notification.callback.NotificationFinalResponseCallback
 import app.notification.callback.NotificationResponseCallback
 import app.notification.callback.NotificationResponseHandler
 import callback.PushNotificationResponseCallback
@@ -126,10 +129,10 @@ class NotificationVM(
 
         val deleteDestinationApi = remoteDataSource.atsDataSource.deleteDestination(request)
 
-        val observer = NotificationResponseCallback(mode, this, model)
+        val observer = NotificationDeleteResponseCallback(this, mode, model)
 
         val error = NotificationResponseHandler(this, 7)
-        collectApiCall(deleteDestinationApi, observer, error)
+        collectApiCall(deleteDestinationApi, { observer(it as NotificationDestinationResponseModel) }, error)
     }
 
 
@@ -301,10 +304,10 @@ class NotificationVM(
         val data = remoteDataSource.atsDataSource.updateNotificationDestinations(request)
         // Success goes to NotificationResponseCallback with the action and model, so the result
         // can be matched to what was requested.
-        val observer = NotificationResponseCallback(this, action, model, 2)
+        val observer = NotificationResponseCallback(this, action, model)
         val errorObserver = NotificationResponseHandler(this, 9)
 
-        collectApiCall(data, observer, errorObserver)
+        collectApiCall(data, { observer(it as NotificationDestinationResponseModel) }, errorObserver)
     }
 
     /**
@@ -491,10 +494,10 @@ class NotificationVM(
         info.sms = Sms(smsNumber, list)
 
         val data = remoteDataSource.atsDataSource.updateNotificationDestinations(request)
-        val observer = NotificationResponseCallback(this, action, model, 0)
+        val observer = NotificationFinalResponseCallback(this, action, model)
         val errorObserver = NotificationResponseHandler(this, 6)
 
-        collectApiCall(data, observer, errorObserver)
+        collectApiCall(data, { observer(it as NotificationDestinationResponseModel) }, errorObserver)
     }
 
 

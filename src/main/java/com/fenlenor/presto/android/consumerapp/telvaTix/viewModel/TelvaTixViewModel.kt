@@ -78,7 +78,8 @@ class TelvaTixViewModel(
         }
         viewModelScope.launch { dashboardState.emit(ApiState.Loading) }
         loadingState2.value = true
-        apiCall(repo.dcBackEndDataSource.fetchDashboard(dpan), { response ->
+        collectApiCall(repo.dcBackEndDataSource.getTelvaTix(dpan), { result ->
+            val response = result as List<GetDashboardResponse>?
             if (fromDashBoard) {
                 // An empty server answer shows the same defaults that getPreferenceList returns
                 // for null or empty input.
@@ -158,7 +159,7 @@ class TelvaTixViewModel(
             val selfMobileAppChannel = it.find {
                 it.channel.equals("SELF_MOBILE_APP", ignoreCase = true)
             }
-            val preferenceList = selfMobileAppChannel?.dashboardPreference?.preferenceList?.product
+            val preferenceList = selfMobileAppChannel?.dashboardPreference?.preferenceList?.Product
             preferenceList ?: emptyList()
         } else {
             return listOf(
@@ -198,7 +199,7 @@ class TelvaTixViewModel(
                 it.channel.equals("SELF_MOBILE_APP", ignoreCase = true)
             }
             val preferenceHideList =
-                selfMobileAppChannel?.dashboardPreference?.preferenceList?.hiddenProduct
+                selfMobileAppChannel?.dashboardPreference?.preferenceList?.HiddenProduct
             preferenceHideList ?: emptyList()
         } else {
             return emptyList()
@@ -228,14 +229,14 @@ class TelvaTixViewModel(
             try {
                 // The source is edited as a copy and written back with one clear and addAll; an
                 // out-of-range index throws before anything changes.
-                val currentList = hiddenProducts.toMutableList()
+                val currentList = ArrayList(hiddenProducts)
                 try {
                     val product = currentList[index]
                     currentList.removeAt(index)
                     visibleProducts.add(product)
                     // Both lists are passed to the sequence helpers after every move.
-                    setSequenceForList((currentList))
-                    setSequenceForSnapshotList(visibleProducts)
+                    currentList.setSequenceForList()
+                    visibleProducts.setSequenceForSnapshotList()
                     hiddenProducts.clear()
                     hiddenProducts.addAll(currentList)
                 } catch (e: IndexOutOfBoundsException) {
@@ -246,13 +247,13 @@ class TelvaTixViewModel(
             }
         } else if (type == "hide") {
             try {
-                val currentList = visibleProducts.toMutableList()
+                val currentList = ArrayList(visibleProducts)
                 try {
                     val product = currentList[index]
                     currentList.removeAt(index)
                     hiddenProducts.add(product)
-                    setSequenceForSnapshotList(hiddenProducts)
-                    setSequenceForList(currentList)
+                    hiddenProducts.setSequenceForSnapshotList()
+                    currentList.setSequenceForList()
                     visibleProducts.clear()
                     visibleProducts.addAll(currentList)
                 } catch (e: IndexOutOfBoundsException) {
@@ -281,7 +282,7 @@ class TelvaTixViewModel(
             }
         } else if (type == "hide") {
             try {
-                val currentList = hiddenProducts.toMutableList()
+                val currentList = ArrayList(hiddenProducts)
                 try {
                     Collections.swap(currentList, indexA, indexB)
                     hiddenProducts.clear()
@@ -294,7 +295,7 @@ class TelvaTixViewModel(
             }
         }
         // Runs for both lists whatever the type, even when the swap failed.
-        setSequenceForSnapshotList(hiddenProducts)
-        setSequenceForSnapshotList(visibleProducts)
+        hiddenProducts.setSequenceForSnapshotList()
+        visibleProducts.setSequenceForSnapshotList()
     }
 }
