@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Activity-level actions chosen by actionIndex. 0 reopens the list, 1 goes home, 2 opens the buy
  * screen and any other index refreshes.
  */
-public final class ETicketListActivityAction implements Function0 {
+public final class ETicketListActivityAction implements Function0<Unit> {
     public final int actionIndex;
     public final ETicketListActivity activity;
 
@@ -22,7 +22,7 @@ public final class ETicketListActivityAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.actionIndex) {
             case 0:
                 Intent loadIntent = new Intent(this.activity, ETicketListActivity.class);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Navigation actions chosen by actionIndex. 0 and 3 both pass SendETicket, and 2 and 4 both call
  * o(), so either index gives the same result.
  */
-public final class ETicketListNavigationAction implements Function0 {
+public final class ETicketListNavigationAction implements Function0<Unit> {
     public final int actionIndex;
     public final NavHostController navController;
 
@@ -20,7 +20,7 @@ public final class ETicketListNavigationAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.actionIndex) {
             case 0:
                 NavController.n(this.navController, Screens.SendETicket.INSTANCE, null, 6);

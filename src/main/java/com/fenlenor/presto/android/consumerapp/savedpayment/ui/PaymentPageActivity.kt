@@ -411,8 +411,8 @@ class PaymentPageActivity : AppBaseActivity() {
         isPageReady = true
 
         val snackbar = AppBaseActivity.snackbar
-        if (snackbar != null && snackbar.g()) {
-            AppBaseActivity.snackbar!!.b(3)
+        if (snackbar != null && snackbar.isShown) {
+            AppBaseActivity.snackbar!!.dismiss()
         }
         // The dialog text follows the ticket's profile type: a purchase shows the decline message,
         // a tokenize shows the not-saved message, and anything else, including an unset type,
@@ -471,11 +471,11 @@ class PaymentPageActivity : AppBaseActivity() {
     fun showSecuritySnackbar() {
         val msg = getString(R.string.payment_security_msg)
         if (supportActionBar != null) {
-            AppBaseActivity.snackbar = Snackbar.h(supportActionBar!!.h() as TextView)
+            AppBaseActivity.snackbar = Snackbar.make(supportActionBar!!.customView as TextView, "", Snackbar.LENGTH_INDEFINITE)
         } else {
-            AppBaseActivity.snackbar = Snackbar.h(findViewById<View>(android.R.id.content))
+            AppBaseActivity.snackbar = Snackbar.make(findViewById<View>(android.R.id.content), "", Snackbar.LENGTH_INDEFINITE)
         }
-        val snackbarView = AppBaseActivity.snackbar!!.i as Snackbar.SnackbarLayout
+        val snackbarView = AppBaseActivity.snackbar!!.view as Snackbar.SnackbarLayout
         val textView = snackbarView.findViewById<View>(R.id.snackbar_text) as TextView
         val params = snackbarView.layoutParams as FrameLayout.LayoutParams
         params.layoutDirection = View.LAYOUT_DIRECTION_RTL
@@ -500,25 +500,25 @@ class PaymentPageActivity : AppBaseActivity() {
         snackbarView.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT
         val colorInt = resources.getColor(R.color.color_FDD835)
 
-        val snackTestview = AppBaseActivity.snackbar!!.i
+        val snackTestview = AppBaseActivity.snackbar!!.view
         snackTestview.setBackgroundColor(colorInt)
         // INVISIBLE keeps the default text's space in the layout while the custom view is inserted
         // in front of it at index 0.
         textView.visibility = View.INVISIBLE
         snackbarView.setLayoutParams(params)
         val customView: View = layoutInflater.inflate(R.layout.snackbar_layout, null)
-        val tv = customView.findViewById<TextView>(R.id.snackbartext)
-        val llSnackbarLayout = customView.findViewById<RelativeLayout>(R.id.llSnackbarLayout)
+        val tv = customView.findViewById<TextView>(R.id.snackbartext)!!
+        val llSnackbarLayout = customView.findViewById<RelativeLayout>(R.id.llSnackbarLayout)!!
         llSnackbarLayout.setBackgroundColor(colorInt)
         tv.setTextColor(resources.getColor(R.color.black))
         tv.setText(msg)
         tv.setContentDescription(msg)
         val close =
             customView.findViewById<View>(R.id.closeButtonSnack) as Button
-        close.setBackground(baseApplication.getDrawable(R.drawable.ic_clear_black_24dp))
+        close.setBackground(baseApplication!!.getDrawable(R.drawable.ic_clear_black_24dp))
         close.setOnClickListener(NavigationClickListener(3))
         snackbarView.addView(customView, 0)
-        AppBaseActivity.snackbar!!.j()
+        AppBaseActivity.snackbar!!.show()
 
         // move accessibility focus to the snackbar when talkback is turned on
         if (isTalkBackEnabled) {
@@ -625,7 +625,7 @@ class PaymentPageActivity : AppBaseActivity() {
         screenName = getString(R.string.screen_payment_page)
         setActionBarTitle(getString(R.string.payment_page_label))
         if (supportActionBar != null) {
-            supportActionBar!!.u(true) //For back button
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true) //For back button
         }
         additionalInfo = AdditionalInfoDO()
         extraParams = HashMap()
