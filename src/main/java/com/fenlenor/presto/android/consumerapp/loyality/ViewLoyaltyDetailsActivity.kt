@@ -19,7 +19,7 @@ class ViewLoyaltyDetailsActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         // Injection runs before setContent so viewModelFactory is already set if the content reads
         // it; reading a lateinit field earlier throws.
-        BaseApplication.getComponent().loyaltyDetailsComponent().inject(this)
+        BaseApplication.getComponent().createLoyaltyComponent().inject(this)
         setContent {
             ViewLoyaltyDetailsContent(this)
         }

@@ -20,7 +20,7 @@ public class FAQDao_Impl(
             protected override fun createQuery(): String = "INSERT OR ABORT INTO `faq_data` (`id`,`key`,`categoryTitle`,`question`,`answer`) VALUES (nullif(?, 0),?,?,?,?)"
 
             protected override fun bind(statement: SQLiteStatement, entity: FAQData) {
-                statement.M(1, entity.id)
+                statement.bindLong(1, entity.id.toLong())
                 statement.bindText(2, entity.key)
                 statement.bindText(3, entity.categoryTitle)
                 statement.bindText(4, entity.question)

@@ -28,11 +28,11 @@ class BuyETicketActivity : ComponentActivity() {
         // Cleared on creation so a flag left over from an earlier instance does not cause an extra
         // reload.
         needsCartReload = false
-        BaseApplication.getComponent().buyETicketComponent().inject(this)
+        BaseApplication.getComponent().createBuyETicketComponent().inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory)[BuyETicketViewModel::class.java]
         setContent {
 
-            BuyETicketScreen(this)
+            BuyETicketContentLambda(this, 0)()
 
         }
     }

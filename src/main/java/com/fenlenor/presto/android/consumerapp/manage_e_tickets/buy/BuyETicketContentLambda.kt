@@ -9,8 +9,8 @@ class BuyETicketContentLambda(private val activity: BuyETicketActivity, private 
         // Kind 0 wraps the screen in ThemedScreenParent; any other kind renders it without that
         // wrapper.
         when (kind) {
-            0 -> ThemedScreenParent { BuyETicketScreenParent(activity, activity.viewModel) }
-            else -> BuyETicketScreenParent(activity, activity.viewModel)
+            0 -> ThemedScreenParent { BuyETicketNavHost(activity, activity.viewModel) }
+            else -> BuyETicketNavHost(activity, activity.viewModel)
         }
     }
 }

@@ -27,7 +27,7 @@ class ETicketCheckoutActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BaseApplication.getComponent().eTicketCheckoutComponent().inject(this)
+        BaseApplication.getComponent().createETicketCheckoutComponent().inject(this)
 
         viewModel = ViewModelProvider(this, viewModelFactory)[ETicketCheckoutViewModel::class]
         lifecycleScope.launch {
@@ -37,7 +37,7 @@ class ETicketCheckoutActivity : ComponentActivity() {
         }
 
         setContent {
-            ETicketCheckoutContent(this,true)
+            ETicketCheckoutContent(this)
         }
 
     }

@@ -35,9 +35,9 @@ class ETicketListActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before the ViewModelProvider call, which reads the lateinit viewModelFactory.
-        BaseApplication.getComponent().eTicketListComponent().inject(this)
+        BaseApplication.getComponent().createETicketListComponent().inject(this)
         viewModel = ViewModelProvider(this, viewModelFactory)[ETicketListViewModel::class]
-        setContent { ETicketListContent(this) }
+        setContent { ETicketListContentLambda(this, 0)() }
     }
 
     override fun onResume() {
