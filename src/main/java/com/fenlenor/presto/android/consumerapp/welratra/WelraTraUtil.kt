@@ -256,6 +256,16 @@ fun getStringForResource(id: Int, textMap: Map<String, String>?): String {
 /** The content-map string for [id] (getStringForResource), as the composables name it. */
 fun getContentString(id: Int, textMap: Map<String, String>?): String = getStringForResource(id, textMap)
 
+/** getStringForResource under the name the address screens call. */
+fun getStringFromKeys(id: Int, textMap: Map<String, String>?): String = getStringForResource(id, textMap)
+
+/** getStringForResource with the map as receiver: labels.getStringForResource(R.string.x). */
+fun Map<String, String>?.getStringForResource(id: Int): String = getStringForResource(id, this)
+
+/** getStringForResource with the id as receiver: R.string.x.getStringForResource(labels). */
+@JvmName("getStringForResourceOfId")
+fun Int.getStringForResource(textMap: Map<String, String>?): String = getStringForResource(this, textMap)
+
 /** getStringForResource under the name the composables call. */
 fun getStringResByCompose(id: Int, textMap: Map<String, String>?): String = getStringForResource(id, textMap)
 

@@ -120,6 +120,15 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
 
     var resultMap: Map<*, *>? = null
 
+    /** The screen's content texts by resource entry name, as getStringForResource reads them. */
+    @JvmField
+    var claimsMap: Map<String, String>? = null
+
+    /** claimsMap under the name some screens use. */
+    var contentMap: Map<String, String>?
+        get() = claimsMap
+        set(value) { claimsMap = value }
+
     @JvmField
     @Inject
     var signInRequestService: SignInRequestService? = null

@@ -1035,6 +1035,11 @@ public class Util {
         }
     }
 
+    /** isLoginTypeMatch under the name some screens call. */
+    public static Boolean isLoginType(String strLoginType) {
+        return isLoginTypeMatch(strLoginType);
+    }
+
     public static Date getCanadaNowDate() {
         Date date = Calendar.getInstance().getTime();
 
@@ -1109,6 +1114,16 @@ public class Util {
         DateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
         utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         return utcFormat.format(now);
+    }
+
+    /** The current UTC time (getCurrentUtcTimestamp), as the channel-info callers name it. */
+    public static String getUtcNowIso() {
+        return getCurrentUtcTimestamp();
+    }
+
+    /** getCurrentUtcTimestamp under the name the channel timestamp callers use. */
+    public static String getChannelTimestamp() {
+        return getCurrentUtcTimestamp();
     }
 
     /**

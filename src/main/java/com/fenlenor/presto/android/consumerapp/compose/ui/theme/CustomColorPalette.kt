@@ -14,3 +14,6 @@ val LocalCustomColorsPalette = LocalCustomColorPalette
 
 /** The name some screens read the palette by (CustomColorPalette.current.X); the same local. */
 val CustomColorPalette = LocalCustomColorPalette
+
+/** The name other screens read the palette by (LocalCustomColors.current.X); the same local. */
+val LocalCustomColors = LocalCustomColorPalette
