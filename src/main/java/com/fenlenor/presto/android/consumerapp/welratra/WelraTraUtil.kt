@@ -68,7 +68,7 @@ fun painterForResource(@DrawableRes id: Int, context: Context): Painter {
 
 @Composable
 fun annotatedStringForResource(
-    textMap: Map<String, String>?,
+    textMap: Map<*, *>?,
     @StringRes id: Int,
     imageLink: List<LinkAnnotation.Clickable>? = null
 ): AnnotatedString {
@@ -77,7 +77,7 @@ fun annotatedStringForResource(
 
     // A null map, or a missing or empty entry, falls back to the bundled string.
     val value: String = if (textMap != null && !TextUtils.isEmpty(imageKey)) {
-        val annotatedString = textMap[imageKey]
+        val annotatedString = textMap[imageKey] as? String
         if (!annotatedString.isNullOrEmpty()){
             annotatedString
         } else {
@@ -136,7 +136,7 @@ fun annotatedStringForResource(
  */
 fun spannableForResource(
     @StringRes id: Int,
-    textMap: Map<String, String>?
+    textMap: Map<*, *>?
 ): SpannableString {
     val value = getStringForResource(id,textMap)
     val styledText = Html.fromHtml(value, Html.FROM_HTML_MODE_LEGACY)
@@ -236,12 +236,12 @@ fun setDrawableForTextView(@DrawableRes id: Int, textView: TextView, iconPadding
 /**
  * Return map String value if available otherwise return local string value
  */
-fun getStringForResource(id: Int, textMap: Map<String, String>?): String {
+fun getStringForResource(id: Int, textMap: Map<*, *>?): String {
     val resourceName = BaseApplication.getAppContext().resources.getResourceName(id)
     val imageKey = resourceName.split("/").toTypedArray()[1]
     // An empty map value counts as missing.
     return if (textMap != null && !TextUtils.isEmpty(imageKey)) {
-        val annotatedString = textMap[imageKey]
+        val annotatedString = textMap[imageKey] as? String
         if (!annotatedString.isNullOrEmpty()){
             annotatedString
         } else {
@@ -254,20 +254,20 @@ fun getStringForResource(id: Int, textMap: Map<String, String>?): String {
 
 
 /** The content-map string for [id] (getStringForResource), as the composables name it. */
-fun getContentString(id: Int, textMap: Map<String, String>?): String = getStringForResource(id, textMap)
+fun getContentString(id: Int, textMap: Map<*, *>?): String = getStringForResource(id, textMap)
 
 /** getStringForResource under the name the address screens call. */
-fun getStringFromKeys(id: Int, textMap: Map<String, String>?): String = getStringForResource(id, textMap)
+fun getStringFromKeys(id: Int, textMap: Map<*, *>?): String = getStringForResource(id, textMap)
 
 /** getStringForResource with the map as receiver: labels.getStringForResource(R.string.x). */
-fun Map<String, String>?.getStringForResource(id: Int): String = getStringForResource(id, this)
+fun Map<*, *>?.getStringForResource(id: Int): String = getStringForResource(id, this)
 
 /** getStringForResource with the id as receiver: R.string.x.getStringForResource(labels). */
 @JvmName("getStringForResourceOfId")
-fun Int.getStringForResource(textMap: Map<String, String>?): String = getStringForResource(this, textMap)
+fun Int.getStringForResource(textMap: Map<*, *>?): String = getStringForResource(this, textMap)
 
 /** getStringForResource under the name the composables call. */
-fun getStringResByCompose(id: Int, textMap: Map<String, String>?): String = getStringForResource(id, textMap)
+fun getStringResByCompose(id: Int, textMap: Map<*, *>?): String = getStringForResource(id, textMap)
 
 /** painterForResource under the name the composables call. */
 @Composable

@@ -122,10 +122,10 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
 
     /** The screen's content texts by resource entry name, as getStringForResource reads them. */
     @JvmField
-    var claimsMap: Map<String, String>? = null
+    var claimsMap: Map<String, String?>? = null
 
     /** claimsMap under the name some screens use. */
-    var contentMap: Map<String, String>?
+    var contentMap: Map<String, String?>?
         get() = claimsMap
         set(value) { claimsMap = value }
 
@@ -137,9 +137,8 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
     @Inject
     var baseApplication: BaseApplication? = null
 
-    @JvmField
     @Inject
-    var sharedPreferences: AppSharePreferences? = null
+    lateinit var sharedPreferences: AppSharePreferences
     val preferenceHelper: AppSharePreferences get() = sharedPreferences!!
 
     @JvmField

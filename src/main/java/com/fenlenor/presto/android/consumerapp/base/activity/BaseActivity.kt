@@ -615,7 +615,7 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
         }
         val notificationID = Util.getAndroidId() + "-" + customerId
         val notifyFlow =
-            repo.notificationSource.invalidateLocalNotificationFlow(
+            repo.notificationSource.unsubscribeForNotification(
                 notificationID
             )
         // A new IO scope is created on each call and all callbacks are empty, so the result is

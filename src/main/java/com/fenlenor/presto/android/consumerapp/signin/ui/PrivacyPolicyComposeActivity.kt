@@ -53,23 +53,23 @@ class PrivacyPolicyComposeActivity : AppBaseActivity() {
                 // Both choices log the phone language before writing the acceptance flag. Accept
                 // then navigates, always passing fromSplash as false whatever opened this screen;
                 // decline stores false and closes.
-                PrivacyPolicyScreen(vm,onAcceptClick = {
+                PrivacyPolicyScreen(vm,acceptClick = {
                     val bundle = Bundle()
                     bundle.putString("phoneLanguage", Locale.getDefault().getLanguage())
                     logAnalyticsEvent(getString(R.string.Accept_PrivPolicy_1stAppLnch_Btn), screenName, bundle)
 
                     sharedPreferences.putBoolean("is_PrivacyPolicy_accepted", true)
-                    navigateOnLaunch(fromSplash = false,setBackStack = false)
-                }, onDeclineClick = {
+                    navigateOnLaunch(false, false)
+                }, declineClick = {
                     val bundle = Bundle()
                     bundle.putString("phoneLanguage", Locale.getDefault().getLanguage())
                     logAnalyticsEvent(getString(R.string.Decline_PrivPolicy_1stAppLnch_Btn), screenName, bundle)
 
                     sharedPreferences.putBoolean("is_PrivacyPolicy_accepted", false)
                     finish()
-                }, onBackIconClick = {
+                }, onBackClickNav = {
                     finish()
-                },fromSplash)
+                }, showActions = fromSplash)
             }
         }
     }

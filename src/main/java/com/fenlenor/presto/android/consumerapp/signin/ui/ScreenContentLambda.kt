@@ -18,7 +18,7 @@ class ScreenContentLambda(private val headerTitle: String, private val backIconC
             Header(
                 modifier = Modifier,
                 title = headerTitle.ifEmpty { LocalContext.current.getString(R.string.faq_title) },
-                onBackIconClick = { backIconClick() }
+                onBackClick = { backIconClick() }
             )
         }
     }

@@ -41,6 +41,7 @@ import com.fenlenor.presto.android.consumerapp.home.model.MediaInput
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
 import com.fenlenor.presto.android.consumerapp.signin.di.SignInModule
 import com.fenlenor.presto.android.consumerapp.signin.service.SignInRequestService
+import com.fenlenor.presto.android.consumerapp.signin.viewmodel.SplashResponseHandler
 import com.fenlenor.presto.android.consumerapp.signin.viewmodel.SplashViewFactory
 import com.fenlenor.presto.android.consumerapp.signin.viewmodel.SplashViewModel
 import com.fenlenor.presto.android.consumerapp.transferflow.enums.CardTransferStatus
@@ -172,10 +173,10 @@ class SplashActivity : AppBaseActivity() {
                     mediaInput.dpan = dpan
                     mediaInputs.add(mediaInput)
                     request.mediaInputs = mediaInputs
-                    model.execute(
-                        model.repository.apiService.getMobileAppEligibleProductsForVirtualCard(request),
-                        { response -> model.handleEligibleProductsResponse(response) },
-                        { error -> model.handleEligibleProductsError(error) },
+                    model.collectApiCall(
+                        model.dataSource.atsDataSource.getMediaDetails(request),
+                        SplashResponseHandler(model, 0),
+                        SplashResponseHandler(model, 1),
                         { }
                     )
                 }

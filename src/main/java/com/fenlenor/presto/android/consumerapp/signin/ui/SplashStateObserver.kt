@@ -23,6 +23,7 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.confi
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.config.ConfigManager
 import com.fenlenor.presto.android.consumerapp.networkLayer.ErrorMap
 import com.fenlenor.presto.android.consumerapp.networkLayer.sealedClasses.TokenState
+import com.fenlenor.presto.android.consumerapp.signin.viewmodel.SplashResponseHandler
 import com.fenlenor.presto.android.consumerapp.signin.viewmodel.SplashViewModel
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.purchase.BrandNewCustomerActivityStatus
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardMediaGetResponse
@@ -177,10 +178,10 @@ class SplashStateObserver(
                                 && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
                             ) {
                                 val model: SplashViewModel = activity.splashViewModel
-                                model.executeApiCall(
-                                    model.repository.apiService.getDcVersions(),
-                                    { model.dcVersions.postValue(it) },
-                                    { model.errorLiveData.postValue(it) },
+                                model.collectApiCall(
+                                    model.dataSource.cdnDataSource.getDcGetVersion(),
+                                    SplashResponseHandler(model, 2),
+                                    SplashResponseHandler(model, 3),
                                     {}
                                 )
                                 // Returning here skips the network error dialog that follows.

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * The MutableLiveData fields are written by SplashResponseHandler. Each read-only view is the same
  * object typed as LiveData.
  */
-class SplashViewModel(private val dataSource: RemoteDataSource, private val sharePreferences: AppSharePreferences) :
+class SplashViewModel(val dataSource: RemoteDataSource, private val sharePreferences: AppSharePreferences) :
     RefreshDataViewModel(dataSource, sharePreferences) {
 
     val dcVersions = MutableLiveData<DcGetVersionsResponse>()

@@ -56,7 +56,7 @@ class TermsAndConditionPrivacyVM(private val remoteDataSource: RemoteDataSource)
             // The remote map is fetched once per call and used both to resolve every row and as
             // the raw emission below. Rows and translations therefore always come from the same
             // fetch.
-            val translationsMap = remoteDataSource.getCDNDataSource().getScreenContents(contentKey)
+            val translationsMap = remoteDataSource.cdnDataSource.getScreenContents(contentKey)
             // The screen is chosen only by this exact key string. Any other key still emits, but
             // with an empty row list alongside the fetched translations.
             val contentPairs: List<Pair<TextContentType, Any>> = when (contentKey) {

@@ -53,7 +53,7 @@ fun PrivacyPolicyScreen(vm: TermsAndConditionPrivacyVM,
     // Keyed on a constant, so the fetch runs once when the screen enters composition and not on
     // recomposition. It runs again only if the screen leaves and re-enters composition. The same
     // string names this screen to the view model.
-    LaunchedEffect("PrivacyPolicyScreen") {vm.fetchDynamicContents("PrivacyPolicyScreen") }
+    LaunchedEffect("PrivacyPolicyScreen") {vm.fetchDynamicContentsForCompose("PrivacyPolicyScreen") }
     // Until the flow emits, translation is null, so every label below is first resolved with a
     // null translation and resolved again when it arrives.
     val translation by vm.translationsFlow.collectAsStateWithLifecycle(initialValue = null)
@@ -66,9 +66,9 @@ fun PrivacyPolicyScreen(vm: TermsAndConditionPrivacyVM,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // The title's secondary style is the inverse of showActions, so it switches whenever the
-        // accept and decline buttons are shown or hidden.
-        HeaderWithOptionalBackButton(title = getStringForResource(R.string.privacy_policy_label, translation),onBackClickNav, title2Secondary = !showActions)
+        // The back button is the inverse of showActions, so it switches whenever the accept and
+        // decline buttons are shown or hidden.
+        HeaderWithOptionalBackButton(title = getStringForResource(R.string.privacy_policy_label, translation),onBackClickNav, showBackButton = !showActions)
 
         // Content
         LazyColumn(
@@ -174,8 +174,8 @@ fun PrivacyPolicyScreen(vm: TermsAndConditionPrivacyVM,
                     end = 16.dp,
                     bottom = 10.dp
                 ),
-                buttonText = getStringForResource(R.string.decline_label, translation),
-                onClick = declineClick,
+                text = getStringForResource(R.string.decline_label, translation),
+                onButtonClick = declineClick,
             )
 
         }

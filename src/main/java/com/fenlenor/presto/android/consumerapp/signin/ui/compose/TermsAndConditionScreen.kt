@@ -54,7 +54,7 @@ fun TermsAndConditionScreen(
     // Keyed on a constant, so the fetch runs once each time this screen enters composition and is
     // not repeated on recomposition. Leaving and re-entering composition fetches again.
     LaunchedEffect(key1 = "TermsAndConditionsScreen") {
-        viewModel.fetchDynamicContents("TermsAndConditionsScreen")
+        viewModel.fetchDynamicContentsForCompose("TermsAndConditionsScreen")
     }
     // Null until the first emission, so getStringForResource receives null on the first frames.
     val translations by viewModel.translationsFlow.collectAsStateWithLifecycle(initialValue = null)
@@ -75,9 +75,9 @@ fun TermsAndConditionScreen(
         // The back button is hidden exactly when Accept and Decline are shown, so in that mode the
         // user leaves only through one of those buttons.
         HeaderWithOptionalBackButton(
-            stringResource = getStringForResource(R.string.terms_and_conditions_title, translations),
-            backPressed = onBackClickNav,
-            isGone = !showButtons
+            title = getStringForResource(R.string.terms_and_conditions_title, translations),
+            onBackClick = onBackClickNav,
+            showBackButton = !showButtons
         )
         // weight(1f) gives the list only the height left after the header and buttons, so the
         // buttons stay pinned at the bottom and long content scrolls. Padding comes before
@@ -159,14 +159,14 @@ fun TermsAndConditionScreen(
                         TextContentType.TABLE_HEADER -> {
                             (contentValue as? TableRow)?.let {
                                 // Header and data rows share one renderer and differ only by the
-                                // isHeader flag.
-                                renderTableRow(it, isHeader = true)
+                                // rowInAccentColor flag.
+                                renderTableRow(it, rowInAccentColor = true)
                             }
                         }
 
                         TextContentType.TABLE_ROW -> {
                             (contentValue as? TableRow)?.let {
-                                renderTableRow(it, isHeader = false)
+                                renderTableRow(it, rowInAccentColor = false)
                             }
                         }
 
@@ -201,7 +201,7 @@ fun TermsAndConditionScreen(
                     end = 16.dp,
                     bottom = 10.dp
                 ), text = getStringForResource(R.string.decline_label, translations),
-            onClick = declineClick)
+            onButtonClick = declineClick)
         }
     }
 }

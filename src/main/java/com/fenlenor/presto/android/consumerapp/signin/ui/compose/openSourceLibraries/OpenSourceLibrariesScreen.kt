@@ -82,7 +82,7 @@ fun OpenSourceLibrariesScreen(
 ) {
     // Loads this screen's content once when it enters the composition.
     LaunchedEffect("OpenSourceLibraries") {
-        vm.fetchDynamicContents("OpenSourceLibraries")
+        vm.fetchDynamicContentsForCompose("OpenSourceLibraries")
     }
 
     // Starts as null, so the header title is looked up with no translations until the first
