@@ -172,7 +172,7 @@ fun maskNumber(item: String): String {
 }
 
 fun createDefaultDomainValuesRequest(): GetDomainValuesRequest {
-    return GetDomainValuesRequest(0, listOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14), 53, 16)
+    return GetDomainValuesRequest(domainSpId = 0, domainValueIds = listOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14), domainId = 53, continuationToken = 16)
 }
 
 /**
@@ -217,14 +217,14 @@ fun createPaymentAuthenticationContext(
         val language = if (currentAppLocale != null && currentAppLocale.equals("fr", ignoreCase = true)) "fr-CA" else "en-CA"
 
         val browserContext = BrowserPaymentContext(
-            methodNotificationUrl = callbackUrl,
-            userAgent = userAgent,
-            screenHeight = heightPixels,
-            screenWidth = widthPixels,
-            language = language
+            notificationUrl = callbackUrl,
+            browserUserAgent = userAgent,
+            browserScreenHeight = heightPixels,
+            browserScreenWidth = widthPixels,
+            browserLanguage = language
         )
 
-        return PaymentAuthenticationContext(browserContext = browserContext)
+        return PaymentAuthenticationContext(browsePaymentContext = browserContext)
 
     } catch (ex: Exception) {
         ex.message
@@ -276,7 +276,7 @@ fun buildTransferWindowDetails(
 
     val logoInfo = Util.getTransitAgencyLogo(matchingAgency?.value)
 
-    return TransferWindowDetails(label1Safe, label2Safe, logoInfo.logoResId, logoInfo.transitLogoDescription)
+    return TransferWindowDetails(label1Safe, label2Safe, logoInfo.logoResId, logoInfo.logoUrl)
 }
 
 /**
@@ -312,11 +312,11 @@ fun setToolbarTitle(activity: Activity?, text: String) {
     // Activities that are not AppBaseActivity are left untouched. Any exception leaves the title
     // as it was.
     try {
-        (activity as? AppBaseActivity)?.supportActionBar?.E("")
-        (activity as? AppBaseActivity)?.supportActionBar?.w()
-        (activity as? AppBaseActivity)?.supportActionBar?.r(R.layout.custom_toolbar_title)
+        (activity as? AppBaseActivity)?.supportActionBar?.setTitle("")
+        (activity as? AppBaseActivity)?.supportActionBar?.setDisplayShowCustomEnabled(true)
+        (activity as? AppBaseActivity)?.supportActionBar?.setCustomView(R.layout.custom_toolbar_title)
         val titleText =
-            (activity as? AppBaseActivity)?.supportActionBar?.h()
+            (activity as? AppBaseActivity)?.supportActionBar?.customView
                 ?.findViewById<View>(R.id.action_bar_title) as TextView?
         titleText?.text = text
     } catch (ex: Exception) {
@@ -327,7 +327,7 @@ fun setToolbarTitle(activity: Activity?, text: String) {
 fun RecyclerView.setupLinearList(activity: AppBaseActivity) {
     layoutManager = LinearLayoutManager(activity)
     itemAnimator = DefaultItemAnimator()
-    i(
+    addItemDecoration(
         DividerItemDecoration(
             activity,
             DividerItemDecoration.VERTICAL

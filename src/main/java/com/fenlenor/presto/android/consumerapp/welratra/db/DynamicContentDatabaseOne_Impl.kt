@@ -106,6 +106,10 @@ public class DynamicContentDatabaseOne_Impl : DynamicContentDatabaseOne() {
         return InvalidationTracker(this, _shadowTablesMap, _viewTables, "DynamicContentTable", "DynamicImageContentTable")
     }
 
+    public override fun clearAllTables() {
+        super.performClear(false, "DynamicContentTable", "DynamicImageContentTable")
+    }
+
     protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf<KClass<*>, List<KClass<*>>>()
         _typeConvertersMap.put(DynamicContentDAO::class, DynamicContentDAO_DynamicContentDatabaseOne_Impl.getRequiredConverters())
@@ -113,7 +117,7 @@ public class DynamicContentDatabaseOne_Impl : DynamicContentDatabaseOne() {
         return _typeConvertersMap
     }
 
-    protected override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
+    public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
         val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf<KClass<out AutoMigrationSpec>>()
         return _autoMigrationSpecsSet
     }

@@ -82,7 +82,7 @@ public class DynamicContentDatabaseTwo_Impl : DynamicContentDatabaseTwo() {
       // file. The first mismatch returns false with both descriptions, so only one table is
       // reported. Column arguments are name, type, notNull, primary-key position (1 for
       // documentId, 0 otherwise) and default value.
-      public override fun validateSchema(connection: SQLiteConnection): ValidationResult {
+      public override fun onValidateSchema(connection: SQLiteConnection): ValidationResult {
         val _columnsDynamicContentTable: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsDynamicContentTable.put("documentId", TableInfo.Column("documentId", "TEXT", true,
             1, null, TableInfo.CREATED_FROM_ENTITY))

@@ -6,6 +6,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteStatement
+import kotlin.reflect.KClass
 
 @Suppress(
     names = [
@@ -158,5 +159,7 @@ public class ImageContentDAO_DynamicContentDatabaseTwo_Impl(
     }
   }
 
-  public companion object
+  public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+  }
 }
