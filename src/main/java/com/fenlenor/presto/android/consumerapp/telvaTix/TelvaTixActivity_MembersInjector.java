@@ -3,9 +3,11 @@ package com.fenlenor.presto.android.consumerapp.telvaTix;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory;
+import dagger.internal.Provider;
 
 /**
- * Members injector for TelvaTixActivity, whose body declares no members.
+ * Fills the injected fields that TelvaTixActivity declares itself.
  */
 @QualifierMetadata
 @DaggerGenerated
@@ -14,4 +16,14 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class TelvaTixActivity_MembersInjector implements MembersInjector<TelvaTixActivity> {
+    private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    public TelvaTixActivity_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    @Override
+    public void injectMembers(TelvaTixActivity instance) {
+        instance.viewModelFactory = viewModelFactoryProvider.get();
+    }
 }

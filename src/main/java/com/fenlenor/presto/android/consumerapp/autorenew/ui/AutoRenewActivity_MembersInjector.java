@@ -7,5 +7,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AutoRenewActivity_MembersInjector implements MembersInjector<AutoRenewActivity>{
-
+    @Override
+    public void injectMembers(AutoRenewActivity instance) {
+    }
 }

@@ -7,5 +7,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class AutoRenewVCActivity_MembersInjector implements MembersInjector<AutoRenewVCActivity>{
-
+    @Override
+    public void injectMembers(AutoRenewVCActivity instance) {
+    }
 }

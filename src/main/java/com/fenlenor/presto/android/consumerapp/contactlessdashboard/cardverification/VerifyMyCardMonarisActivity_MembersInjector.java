@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class VerifyMyCardMonarisActivity_MembersInjector implements MembersInjector<VerifyMyCardMonarisActivity> {
+    @Override
+    public void injectMembers(VerifyMyCardMonarisActivity instance) {
+    }
 }

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata()
 public final class SetGoDefaultHoldCardActivity_MembersInjector implements MembersInjector<SetGoDefaultHoldCardActivity> {
+    @Override
+    public void injectMembers(SetGoDefaultHoldCardActivity instance) {
+    }
 }

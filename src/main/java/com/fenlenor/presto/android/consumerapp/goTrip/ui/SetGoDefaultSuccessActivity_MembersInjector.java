@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class SetGoDefaultSuccessActivity_MembersInjector implements MembersInjector<SetGoDefaultSuccessActivity> {
+    @Override
+    public void injectMembers(SetGoDefaultSuccessActivity instance) {
+    }
 }

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class LoadFundsActivity_MembersInjector implements MembersInjector<LoadFundsActivity> {
+    @Override
+    public void injectMembers(LoadFundsActivity instance) {
+    }
 }

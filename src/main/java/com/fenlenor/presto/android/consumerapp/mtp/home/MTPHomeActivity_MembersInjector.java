@@ -3,11 +3,33 @@ package com.fenlenor.presto.android.consumerapp.mtp.home;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory;
+import com.fenlenor.presto.android.consumerapp.mtp.home.dagger.MTPHomeActivityVMFactory;
+import com.fenlenor.presto.android.consumerapp.mtp.repo.MTPCache;
+import dagger.internal.Provider;
 
 /**
- * Dagger members injector for MTPHomeActivity; it declares no injected members.
+ * Fills the injected fields that MTPHomeActivity declares itself.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class MTPHomeActivity_MembersInjector implements MembersInjector<MTPHomeActivity> {
+    private final Provider<MTPHomeActivityVMFactory> viewModelFactoryProvider;
+    private final Provider<MTPCache> mtpCacheProvider;
+    private final Provider<ViewModelFactory> strapiViewModelFactoryProvider;
+
+    public MTPHomeActivity_MembersInjector(Provider<MTPHomeActivityVMFactory> viewModelFactoryProvider,
+            Provider<MTPCache> mtpCacheProvider,
+            Provider<ViewModelFactory> strapiViewModelFactoryProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.mtpCacheProvider = mtpCacheProvider;
+        this.strapiViewModelFactoryProvider = strapiViewModelFactoryProvider;
+    }
+
+    @Override
+    public void injectMembers(MTPHomeActivity instance) {
+        instance.viewModelFactory = viewModelFactoryProvider.get();
+        instance.mtpCache = mtpCacheProvider.get();
+        instance.strapiViewModelFactory = strapiViewModelFactoryProvider.get();
+    }
 }

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class MTPSignInActivity_MembersInjector implements MembersInjector<MTPSignInActivity> {
+    @Override
+    public void injectMembers(MTPSignInActivity instance) {
+    }
 }

@@ -9,4 +9,8 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class PhysicalCardQueryActivity_MembersInjector implements MembersInjector<PhysicalCardQueryActivity> {}
+public final class PhysicalCardQueryActivity_MembersInjector implements MembersInjector<PhysicalCardQueryActivity> {
+    @Override
+    public void injectMembers(PhysicalCardQueryActivity instance) {
+    }
+}

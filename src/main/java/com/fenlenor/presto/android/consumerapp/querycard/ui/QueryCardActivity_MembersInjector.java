@@ -9,4 +9,8 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class QueryCardActivity_MembersInjector implements MembersInjector<QueryCardActivity> {}
+public final class QueryCardActivity_MembersInjector implements MembersInjector<QueryCardActivity> {
+    @Override
+    public void injectMembers(QueryCardActivity instance) {
+    }
+}

@@ -10,5 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class VcRegisterActivity_MembersInjector implements MembersInjector<VcRegisterActivity> {
-
+    @Override
+    public void injectMembers(VcRegisterActivity instance) {
+    }
 }

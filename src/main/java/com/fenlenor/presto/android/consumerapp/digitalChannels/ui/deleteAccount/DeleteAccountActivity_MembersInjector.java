@@ -7,4 +7,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class DeleteAccountActivity_MembersInjector implements MembersInjector<DeleteAccountActivity> {
+    @Override
+    public void injectMembers(DeleteAccountActivity instance) {
+    }
 }

@@ -11,4 +11,8 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class PersonalInfo_MembersInjector
   implements MembersInjector<PersonalInfo>
-{}
+{
+    @Override
+    public void injectMembers(PersonalInfo instance) {
+    }
+}

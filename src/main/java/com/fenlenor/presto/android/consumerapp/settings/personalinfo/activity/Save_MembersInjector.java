@@ -11,4 +11,8 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class Save_MembersInjector
   implements MembersInjector<Save>
-{}
+{
+    @Override
+    public void injectMembers(Save instance) {
+    }
+}

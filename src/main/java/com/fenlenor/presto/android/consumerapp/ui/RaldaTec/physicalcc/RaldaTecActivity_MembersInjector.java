@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class RaldaTecActivity_MembersInjector implements MembersInjector<RaldaTecActivity> {
+    @Override
+    public void injectMembers(RaldaTecActivity instance) {
+    }
 }

@@ -8,4 +8,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 
 public final class VcPurchaseFlowNickNameFragment_MembersInjector implements MembersInjector<VcPurchaseFlowNickNameFragment> {
+    @Override
+    public void injectMembers(VcPurchaseFlowNickNameFragment instance) {
+    }
 }

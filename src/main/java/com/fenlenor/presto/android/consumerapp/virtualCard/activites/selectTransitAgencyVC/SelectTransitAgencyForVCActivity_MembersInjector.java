@@ -11,4 +11,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class SelectTransitAgencyForVCActivity_MembersInjector
         implements MembersInjector<SelectTransitAgencyForVCActivity> {
+    @Override
+    public void injectMembers(SelectTransitAgencyForVCActivity instance) {
+    }
 }

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class AddCardSuccessFragment_MembersInjector implements MembersInjector<AddCardSuccessFragment> {
-  }
+    @Override
+    public void injectMembers(AddCardSuccessFragment instance) {
+    }
+}

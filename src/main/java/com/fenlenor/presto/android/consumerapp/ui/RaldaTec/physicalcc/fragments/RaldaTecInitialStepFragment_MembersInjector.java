@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class RaldaTecInitialStepFragment_MembersInjector implements MembersInjector<RaldaTecInitialStepFragment> {
-  }
+    @Override
+    public void injectMembers(RaldaTecInitialStepFragment instance) {
+    }
+}

@@ -1,0 +1,28 @@
+package com.fenlenor.presto.android.consumerapp;
+
+import com.fenlenor.presto.android.consumerapp.loadfunds.di.LoadFundsComponent;
+import com.fenlenor.presto.android.consumerapp.loadfunds.di.LoadFundsModule;
+import com.fenlenor.presto.android.consumerapp.loadfunds.ui.LoadFundsActivity;
+import com.fenlenor.presto.android.consumerapp.loadfunds.ui.LoadFundsActivity_MembersInjector;
+
+/**
+ * The LoadFunds subcomponent, written by hand on the project's own factories and members injectors
+ * in place of the class Dagger's compiler would generate. SystemComponentImpl creates one for each
+ * createLoadFundsComponent call; the shared network graph comes from SystemComponentImpl.
+ */
+final class LoadFundsComponentImpl implements LoadFundsComponent {
+
+    final SystemComponentImpl systemComponent;
+    final LoadFundsModule module;
+
+    LoadFundsComponentImpl(SystemComponentImpl systemComponent, LoadFundsModule module) {
+        this.systemComponent = systemComponent;
+        this.module = module;
+    }
+
+    @Override
+    public LoadFundsActivity inject(LoadFundsActivity loadFundsActivity) {
+        new LoadFundsActivity_MembersInjector().injectMembers(loadFundsActivity);
+        return loadFundsActivity;
+    }
+}

@@ -1,0 +1,36 @@
+package com.fenlenor.presto.android.consumerapp;
+
+import com.fenlenor.presto.android.consumerapp.common.di.APIServiceModule_ProvideLandingPageNotificationServiceFactory;
+import com.fenlenor.presto.android.consumerapp.landingpage.service.LandingPageNotificationService;
+import com.fenlenor.presto.android.consumerapp.mtp.landingpage.dagger.MTPLandingPageComponent;
+import com.fenlenor.presto.android.consumerapp.mtp.landingpage.dagger.MTPLandingPageModule;
+import com.fenlenor.presto.android.consumerapp.mtp.landingpage.view.MTPLandingPageActivity;
+import com.fenlenor.presto.android.consumerapp.mtp.repo.MTPCache;
+
+import dagger.internal.Provider;
+
+/**
+ * The MTPLandingPage subcomponent, written by hand on the project's own factories and members
+ * injectors in place of the class Dagger's compiler would generate. SystemComponentImpl creates
+ * one for each createMTPLandingPageComponent call; the shared network graph comes from
+ * SystemComponentImpl.
+ */
+final class MTPLandingPageComponentImpl implements MTPLandingPageComponent {
+
+    final SystemComponentImpl systemComponent;
+    final MTPLandingPageModule module;
+    final Provider<MTPCache> mtpCacheProvider;
+    final Provider<LandingPageNotificationService> landingPageNotificationServiceProvider;
+
+    MTPLandingPageComponentImpl(SystemComponentImpl systemComponent, MTPLandingPageModule module) {
+        this.systemComponent = systemComponent;
+        this.module = module;
+        this.mtpCacheProvider = new AppModule_ProvideTrxHistoryCacheFactory();
+        this.landingPageNotificationServiceProvider = new APIServiceModule_ProvideLandingPageNotificationServiceFactory(systemComponent.apiServiceModule);
+    }
+
+    @Override
+    public void inject(MTPLandingPageActivity mtpLandingPageActivity) {
+        // Not injected yet: no binding for MTPLandingPageVMFactory.
+    }
+}
