@@ -19,4 +19,6 @@ data class CartModel(
     val destination: String? = null,
     val isReturnTrip: Boolean? = null,
     val isDistanceBased: Boolean? = null
-)
+) {
+    val taId: Int? get() = tAId
+}

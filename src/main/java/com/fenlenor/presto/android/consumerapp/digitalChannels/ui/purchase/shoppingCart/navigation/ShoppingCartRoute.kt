@@ -21,7 +21,7 @@ sealed class ShoppingCartRoute {
     @Serializable
     data class SuccessScreen(
         val orderId: String = "",
-        val fund: List<TransitPass>,
+        val fund: List<FundDetails>,
         val passes: List<TransitPass>,
     ) : ShoppingCartRoute()
 }

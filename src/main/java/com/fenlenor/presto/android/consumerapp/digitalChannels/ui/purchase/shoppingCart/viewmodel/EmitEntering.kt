@@ -5,6 +5,6 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shopp
 /**
  * Puts the promo UI into Entering, a state that carries no code or discount.
  */
-private suspend fun ShoppingCartVM.emitEntering() {
+internal suspend fun ShoppingCartVM.emitEntering() {
     _promoCodeUiState.emit(PromoCodeState.Entering)
 }

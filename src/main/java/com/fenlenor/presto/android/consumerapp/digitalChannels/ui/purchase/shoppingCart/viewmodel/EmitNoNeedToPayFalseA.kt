@@ -3,6 +3,6 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shop
 /**
  * Signals that payment is needed by emitting false on the same flow.
  */
-private suspend fun ShoppingCartVM.emitNoNeedToPayFalseA() {
+internal suspend fun ShoppingCartVM.emitNoNeedToPayFalseA() {
     _isNoNeedToPay.emit(false)
 }

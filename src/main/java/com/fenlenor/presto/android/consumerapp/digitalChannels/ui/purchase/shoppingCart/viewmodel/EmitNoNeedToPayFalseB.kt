@@ -3,6 +3,6 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shop
 /**
  * Emits false just like emitNoNeedToPayFalseA, so both mean payment is required.
  */
-private suspend fun ShoppingCartVM.emitNoNeedToPayFalseB() {
+internal suspend fun ShoppingCartVM.emitNoNeedToPayFalseB() {
     _isNoNeedToPay.emit(false)
 }

@@ -3,6 +3,6 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shop
 /**
  * Signals that nothing needs to be paid by emitting true.
  */
-private suspend fun ShoppingCartVM.emitNoNeedToPayTrue() {
+internal suspend fun ShoppingCartVM.emitNoNeedToPayTrue() {
     _isNoNeedToPay.emit(true)
 }

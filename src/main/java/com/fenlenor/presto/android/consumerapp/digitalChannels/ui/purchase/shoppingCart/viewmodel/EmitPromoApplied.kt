@@ -5,7 +5,7 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shopp
 /**
  * Reports the current promo code and its discount as an applied promo.
  */
-private suspend fun ShoppingCartVM.emitPromoApplied() {
+internal suspend fun ShoppingCartVM.emitPromoApplied() {
     _promoCodeUiState.emit(PromoCodeState.Applied(
         promoCode.value,
         promoDiscount.value

@@ -6,7 +6,7 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shopp
  * Reports inputPromoCode under the exclusion-date key, the same key as
  * emitPromoRedemptionExclusionDate.
  */
-private suspend fun ShoppingCartVM.emitPromoExclusionDate() {
+internal suspend fun ShoppingCartVM.emitPromoExclusionDate() {
     _promoCodeUiState.emit(PromoCodeState.Error(
         "PROMO_CODE_REDEMPTION_EXCLUSIONDATE",
         inputPromoCode

@@ -5,7 +5,7 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shopp
 /**
  * Reports inputPromoCode, not promoCode.value, as expired, and leaves promoCode unchanged.
  */
-private suspend fun ShoppingCartVM.emitPromoExpired() {
+internal suspend fun ShoppingCartVM.emitPromoExpired() {
     _promoCodeUiState.emit(PromoCodeState.Error(
         "PROMO_CODE_EXPIRE",
         inputPromoCode

@@ -5,7 +5,7 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shopp
 /**
  * Reports the rejected code as PROMO_CODE_INVALID, then clears the entered promo code.
  */
-private suspend fun ShoppingCartVM.emitPromoInvalid() {
+internal suspend fun ShoppingCartVM.emitPromoInvalid() {
     _promoCodeUiState.emit(PromoCodeState.Error(
         "PROMO_CODE_INVALID",
         promoCode.value

@@ -5,7 +5,7 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shopp
 /**
  * Reports inputPromoCode under the PROMO_CODE_OUTSIDE_TW key, leaving promoCode unchanged.
  */
-private suspend fun ShoppingCartVM.emitPromoOutsideTw() {
+internal suspend fun ShoppingCartVM.emitPromoOutsideTw() {
     _promoCodeUiState.emit(PromoCodeState.Error(
         "PROMO_CODE_OUTSIDE_TW",
         inputPromoCode

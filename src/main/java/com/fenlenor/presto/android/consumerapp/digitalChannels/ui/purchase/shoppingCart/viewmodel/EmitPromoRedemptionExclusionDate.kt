@@ -5,7 +5,7 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shopp
 /**
  * Gives the same key and code as emitPromoExclusionDate, so the UI gets identical states.
  */
-private suspend fun ShoppingCartVM.emitPromoRedemptionExclusionDate() {
+internal suspend fun ShoppingCartVM.emitPromoRedemptionExclusionDate() {
     _promoCodeUiState.emit(PromoCodeState.Error(
         "PROMO_CODE_REDEMPTION_EXCLUSIONDATE",
         inputPromoCode

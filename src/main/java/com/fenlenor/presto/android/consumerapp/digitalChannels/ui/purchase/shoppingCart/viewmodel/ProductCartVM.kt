@@ -26,7 +26,7 @@ open class ProductCartVM(
     private val _uiEvents = MutableSharedFlow<UIEvent>()
     val uiEventsFlow = _uiEvents
 
-    val cartProducts = ArrayList<CartModel>()
+    val cartProducts = ArrayList<com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.Product>()
 
 
     fun maxLimitExceed() {

@@ -288,7 +288,7 @@ class ShoppingCartResultHandler(
                     } else {
                         // An empty result still moves the UI to Success, with an empty product
                         // list.
-                        productsUiState.value = ProductsUiState.Success(products = MutableStateFlow(listOf()))
+                        productsUiState.value = ProductsUiState.Success(MutableStateFlow(listOf()))
                     }
                     val filteredCart = productsList.filter { it.productType != "PROMO_CODE" }
                     ShoppingCart.cartCount.value = filteredCart.size
@@ -342,7 +342,7 @@ class ShoppingCartResultHandler(
                                     val product = eligibleProducts.firstOrNull { it.coreProductInfo.productId == item.productId }
                                         ?: continue
                                     when (product.coreProductInfo?.productType) {
-                                        "COMMUTE_PLAN" -> productInChannels.add(ShoppingCartVM.mapToShoppingCartProduct(product))
+                                        "COMMUTE_PLAN" -> productInChannels.add(ShoppingCartVM.toCartProduct(product))
                                         "FUND" -> {
                                             val price = item.price
                                             if (price != null) {
@@ -387,8 +387,8 @@ class ShoppingCartResultHandler(
 
                                 // Failures of this follow-up eligibility call are routed to index
                                 // 21.
-                                handleApiCall(
-                                    repository.service.checkProductEligibility(eligibilityRequest),
+                                collectApiCall(
+                                    dataSource.atsDataSource.getCheckProductEligibility(eligibilityRequest),
                                     MultiCallbackFunction(
                                         10, this, eligibilityRequest
                                     ),
@@ -401,7 +401,7 @@ class ShoppingCartResultHandler(
                                 )
 
                             } else {
-                                productsUiState.value = ProductsUiState.Success(products = MutableStateFlow(listOf()))
+                                productsUiState.value = ProductsUiState.Success(MutableStateFlow(listOf()))
                             }
                         }
 
@@ -488,9 +488,9 @@ class ShoppingCartResultHandler(
                                         fundsList.add(
                                             FundDetails(
                                                 source,
+                                                concessionName,
                                                 product.loadAmount,
-                                                product.loadAmount + previousBalance,
-                                                concessionName
+                                                product.loadAmount + previousBalance
                                             )
                                         )
                                     }
@@ -658,7 +658,7 @@ class ShoppingCartResultHandler(
                             }
                         }
                     } else {
-                        productsUiState.value = ProductsUiState.Success(products = MutableStateFlow(listOf()))
+                        productsUiState.value = ProductsUiState.Success(MutableStateFlow(listOf()))
                     }
 
                     // The badge count excludes PROMO_CODE lines. It is updated even when the list
@@ -717,7 +717,7 @@ class ShoppingCartResultHandler(
                                 // left out.
                                 val product = eligibleProducts.firstOrNull { it.coreProductInfo.productId == inputItem.productId }
                                 if (product != null) {
-                                    val mappedProduct = ShoppingCartVM.mapToShoppingCartProduct(product)
+                                    val mappedProduct = ShoppingCartVM.toCartProduct(product)
                                     val commutePlanProduct = Product().apply {
                                         productId = mappedProduct.productId
                                         productType = mappedProduct.productType
@@ -738,8 +738,8 @@ class ShoppingCartResultHandler(
                                     if (!inputItem.source.isNullOrEmpty() && !inputItem.destination.isNullOrEmpty()) {
                                         val routeData = RouteData().apply {
                                             routeId = 1
-                                            stopA = ShoppingCartVM.getZone(inputItem.source!!)
-                                            stopB = ShoppingCartVM.getZone(inputItem.destination!!)
+                                            stopA = ShoppingCartVM.parseStopId(inputItem.source!!)
+                                            stopB = ShoppingCartVM.parseStopId(inputItem.destination!!)
                                         }
                                         val routeInfo = RouteInfo().apply {
                                             inputItem.taId?.let {
@@ -775,11 +775,11 @@ class ShoppingCartResultHandler(
                                     val title: String? = if (isFrenchSelected) product.coreProductInfo.productNames?.frCa else product.coreProductInfo.productNames?.enCa
                                     val fieldDetailTicket2Visible = !inputItem.source.isNullOrBlank() && !inputItem.destination.isNullOrBlank()
                                     val source = inputItem.source ?: ""
-                                    val sourcezone = ShoppingCartVM.getZone(source)
+                                    val sourcezone = ShoppingCartVM.parseStopId(source)
                                     val destination = inputItem.destination ?: ""
-                                    val destinationzone = ShoppingCartVM.getZone(destination)
-                                    val sourceMicroZone = ShoppingCartVM.getMicroZone(source)
-                                    val destinationMicroZone = ShoppingCartVM.getMicroZone(destination)
+                                    val destinationzone = ShoppingCartVM.parseStopId(destination)
+                                    val sourceMicroZone = ShoppingCartVM.parseStopName(source)
+                                    val destinationMicroZone = ShoppingCartVM.parseStopName(destination)
                                     val productIdString = mappedProduct.productId ?: ""
                                     // A null title falls back to passProductType, and the !!
                                     // throws if that is also null. The catch below then drops this
@@ -791,10 +791,10 @@ class ShoppingCartResultHandler(
                                     // start–end date range.
                                     val description =
                                         when (product.commutePlan?.timingAttributes?.windowType) {
-                                            "RIDE_LIMITED" -> Utility.formatExpiry(
+                                            "RIDE_LIMITED" -> Utility.formatExpiryRange(
                                                 product.commutePlan.expiryAttributes
                                             )
-                                            "ACTIVATE_ON_TAP" -> Utility.formatExpiry(
+                                            "ACTIVATE_ON_TAP" -> Utility.formatExpiryRange(
                                                 product.commutePlan.expiryAttributes
                                             )
                                             else -> Utility.formatDateRange(
@@ -820,20 +820,20 @@ class ShoppingCartResultHandler(
                                             productPrice,
                                             productPriceUnit,
                                             true,
-                                            isPrint = isPrint,
-                                            iconTitle = ticketTypeLabel,
-                                            fieldDetailTicket2Visible = fieldDetailTicket2Visible,
-                                            source = sourcezone,
-                                            destination = destinationzone,
-                                            sourceMicroZone = sourceMicroZone,
-                                            destinationMicroZone = destinationMicroZone,
-                                            sourceName = inputItem.source,
-                                            destinationName = inputItem.destination,
-                                            fullRouting = routing,
-                                            concessionTypeIcon = Utility.getConcessionTypeIcon(inputItem.concessionId),
-                                            zoneInfo = inputItem.groupId,
-                                            rideLimit = rideLimit,
-                                            concession = inputItem.concessionId,
+                                            ticketType = isPrint,
+                                            ticketTypeText = ticketTypeLabel,
+                                            isTADistanceBased = fieldDetailTicket2Visible,
+                                            sourceId = sourcezone,
+                                            destinationId = destinationzone,
+                                            source = sourceMicroZone,
+                                            destination = destinationMicroZone,
+                                            sourceWithId = inputItem.source,
+                                            destinationWithId = inputItem.destination,
+                                            sourceToDestination = routing,
+                                            concession = Utility.getConcessionLabel(inputItem.concessionId),
+                                            concessionArray = inputItem.groupId,
+                                            quantity = rideLimit,
+                                            concessionId = inputItem.concessionId,
                                             taId = inputItem.taId,
                                         )
                                     )
@@ -874,8 +874,8 @@ class ShoppingCartResultHandler(
                             // On failure, index 3 reports the error, clears the promo code and
                             // calls handleError. eTicketDetails travels with the success callback,
                             // so the list is not published here.
-                            handleApiCall(
-                                repository.service.applyPromoCodeETicket(
+                            collectApiCall(
+                                dataSource.atsDataSource.applyPromoCodeETicket(
                                     ApplyPromoCodeETicketRequest(
                                         accountId ?: "",
                                         eTicketDetailList,
@@ -898,13 +898,13 @@ class ShoppingCartResultHandler(
                             updateCartSummary()
                             eticketProductsFlow.value = eTicketDetails
                             productsUiState.value = ProductsUiState.Success(
-                                products = eticketProductsFlow
+                                eticketProductsFlow
                             )
                         }
 
                     } else {
                         productsUiState.value = ProductsUiState.Success(
-                            products = MutableStateFlow(
+                            MutableStateFlow(
                                 listOf()
                             )
                         )

@@ -17,6 +17,10 @@ import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.AcceptanceStatus
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.UIEvent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.config.ConfigManager
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.ValidationError
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.ERROREvent
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.RecaptchaErrorEvent
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.getTicketsModels.GetTicketResponse
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.PurchaseUiState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.navigation.NavTransitionCallbacks
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ShoppingCart
@@ -31,6 +35,7 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shopp
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.SuccessUIState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.UIProduct
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.navigation.ShoppingCartRoute
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.navigation.FundDetails
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.navigation.TransitPass
 import com.fenlenor.presto.android.consumerapp.elasticAPM.ElasticApmLogger
 import com.fenlenor.presto.android.consumerapp.elasticAPM.model.ElasticFlowType
@@ -78,7 +83,7 @@ import kotlin.math.roundToInt
 class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSharePreferences) :
     ProductCartVM(remoteDataSource, sharePreferences) {
 
-    private val dataSource = remoteDataSource
+    val dataSource = remoteDataSource
     private val prefs = sharePreferences
 
     private val _cartEvents = MutableSharedFlow<ShoppingCartEvent>()
@@ -95,8 +100,6 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
     private val _purchaseState = MutableStateFlow<PurchaseUiState>(PurchaseUiState.Loading)
     val purchaseState: StateFlow<PurchaseUiState> = _purchaseState
 
-    private val _cartItems = MutableStateFlow<List<UIProduct>>(emptyList())
-    val cartItems: StateFlow<List<UIProduct>> = _cartItems
 
     private val _purchaseEvent = MutableLiveData<Boolean>()
     val purchaseEvent = _purchaseEvent
@@ -114,7 +117,7 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
     private val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading
 
-    private val _addedCartProducts = ArrayList<Product>()
+    private val _addedCartProducts = cartProducts
 
     private var _cartModels = listOf<CartModel>()
     private var _eligibleProducts = listOf<EligibleProduct>()
@@ -185,7 +188,7 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
         // Nothing is fetched until a cart id is set.
         shoppingCartId?.let { cartId ->
             collectApiCall(
-                dataSource.dcBackEndDataSource.getCart(cartId),
+                dataSource.dcBackEndDataSource.getShoppingCart(cartId),
                 PaymentTicketHandler(isRefresh, this),
                 NavTransitionCallbacks(15),
                 SwitchSupplier(23)
@@ -363,7 +366,7 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
 
     fun buildSuccessState(orderNbr: String) {
         val transit = mutableListOf<TransitPass>()
-        val prepaid = mutableListOf<PrepaidCard>()
+        val prepaid = mutableListOf<FundDetails>()
 
         // Only e-tickets with a positive quantity are listed. The prepaid list is passed on empty.
         _products.value.forEach { product ->
@@ -1303,7 +1306,7 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
         // stop strings with their ids.
         shoppingCartId?.let { cartId ->
             collectApiCall(
-                dataSource.dcBackEndDataSource.deleteEticketProduct(
+                dataSource.dcBackEndDataSource.removeFromCart(
                     cartId,
                     eticketProduct.productId,
                     eticketProduct.ticketType.name,
@@ -1430,7 +1433,7 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
                 )
 
             collectApiCall(
-                dataSource.dcBackEndDataSource.updateCartItem(model),
+                dataSource.dcBackEndDataSource.addToCart(model),
                 ShoppingCartResultHandler(this, 0),
                 ShoppingCartResultHandler(this, 18),
                 SwitchSupplier(23)
@@ -1449,6 +1452,208 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
     fun updateError(error: DataError, isPurchaseSync: Boolean) {
         viewModelScope.launch { runUpdateError(isPurchaseSync, error) }
     }
+    // Names the result handlers (ShoppingCartResultHandler, CartRemoveHandler, PaymentTicketHandler,
+    // PurchaseSyncHandler, ApplyPromoCodeHandler) and the Emit*/completeProductPurchase* helpers use
+    // for this view model's state.
+    val productsUiState get() = uiState
+    val productsUiStateFlow get() = uiState
+    val purchaseUiState get() = _purchaseState
+    val purchaseUiStateFlow get() = _purchaseState
+    val successUiState get() = _successState
+    val promoCode get() = _promoCode
+    val _promoCodeUiState get() = _promoCodeUI
+    val _promoCodeState get() = _promoCodeUI
+    val promoCodeStateFlow get() = _promoCodeUI
+    val promoCodeErrors get() = _promoCodeUI
+    val promoDiscount get() = _discountAmount
+    val _promoDiscount get() = _discountAmount
+    val discountedTotal get() = _cartTotal
+    val cartTotalSource get() = _cartTotal
+    val cartTotalFlow = MutableStateFlow(0)
+    val guestEmailFlow get() = _anonEmail
+    val eticketProductsFlow get() = _products
+
+    /** The payment-processing indicator: true while a payment or purchase sync runs. */
+    val processingFlow = MutableStateFlow(false)
+    val progressValue get() = processingFlow
+    val purchaseCompleted get() = processingFlow
+    val purchaseSyncFlow get() = processingFlow
+    val paymentProcessingLoaderFlow get() = processingFlow
+
+    val _isNoNeedToPay = MutableStateFlow(false)
+    val _eTicketIncrement = MutableSharedFlow<Boolean>()
+    val validationErrors = MutableSharedFlow<ValidationError>()
+    val errorEventFlow = MutableSharedFlow<ERROREvent>()
+    val recaptchaErrorFlow = MutableSharedFlow<RecaptchaErrorEvent>()
+    val recaptchaErrorEventFlow get() = recaptchaErrorFlow
+    val ticketResponse = MutableStateFlow<GetTicketResponse?>(null)
+    val sourceDestination = MutableStateFlow(Pair("", ""))
+    val isPromoApplied = MutableStateFlow(false)
+    val isRemovingPromo = MutableStateFlow(false)
+    val pendingPromoCode = MutableStateFlow("")
+    var isFromCheckout = false
+    var shouldRestorePromoCode = false
+
+    var lastPromoCode: String
+        get() = _promoCode2
+        set(value) {
+            _promoCode2 = value
+        }
+    val inputPromoCode get() = _promoCode2
+
+    var isETicketCart: Boolean
+        get() = _isEticket
+        set(value) {
+            _isEticket = value
+        }
+    var cartItems: List<CartModel>
+        get() = _cartModels
+        set(value) {
+            _cartModels = value
+        }
+    var eligibleProducts: List<EligibleProduct>
+        get() = _eligibleProducts
+        set(value) {
+            _eligibleProducts = value
+        }
+    var displayText: Map<String, String>
+        get() = _serviceProviderNames
+        set(value) {
+            _serviceProviderNames = value
+        }
+    var selectedMedia: MediaInput?
+        get() = mediaInput
+        set(value) {
+            mediaInput = value
+        }
+    val isPhysicalCardSelected get() = mediaInput?.mediaSubType == "CRDNC_PHYS"
+    var mobileTicketMedia: EligibleProduct?
+        get() = _mobileProduct
+        set(value) {
+            _mobileProduct = value
+        }
+    var printTicketMedia: EligibleProduct?
+        get() = _printProduct
+        set(value) {
+            _printProduct = value
+        }
+    var purchaseSyncResponse: PurchaseSyncResponse?
+        get() = _purchaseSyncResponse
+        set(value) {
+            _purchaseSyncResponse = value
+        }
+    val apmTransaction get() = _elasticFlow
+    val salesLogInfo get() = _elasticFlow
+    val preferenceManager get() = prefs
+    val context get() = contentMap
+    val accountId get() = _account?.accountId
+    val customerId get() = shoppingCartId
+
+    fun loadShoppingCart(promoCode: String, isOnShow: Boolean) = applyPromoCode(promoCode, isOnShow)
+    fun loadETicketCart() = reloadShoppingCart()
+    fun refreshShoppingCart() = reloadShoppingCart()
+    fun checkProductEligibility() = requestCardEligibility()
+    fun checkETicketEligibility() = requestTicketEligibility()
+    fun fetchTickets(orderNbr: String) = buildSuccessState(orderNbr)
+    fun fetchOrders(response: PurchaseSyncResponse) = fetchOrderDetails(response)
+    fun onPurchaseSync(response: PurchaseSyncResponse) = handlePurchaseResponse(response)
+    fun handlePurchaseSync(response: PurchaseSyncResponse) = handlePurchaseResponse(response)
+    fun handleError(error: DataError, isPurchaseSync: Boolean) = updateError(error, isPurchaseSync)
+    fun handlePaymentError(error: DataError, isPurchase: Boolean) = updateError(error, isPurchase)
+    fun updateCartSummary() = updateCartTotal()
+    fun createMobileTicketMedia() = buildEticketMobMedia()
+    fun createPrintTicketMedia() = buildEticketPrintMedia()
+    fun handleProductEligibility(
+        checkEligibility: VCCheckProductEligibility?,
+        mobileEligibility: CheckVCProductEligibilityResponse?
+    ) = mapProductsToUIData(checkEligibility, mobileEligibility)
+    fun showPromoCodeError(
+        axpNumber: String,
+        statusCode: String,
+        checkEligibility: VCCheckProductEligibility?,
+        mobileEligibility: CheckVCProductEligibilityResponse?,
+        isOnShow: Boolean
+    ) = handlePromoError(axpNumber, statusCode, checkEligibility, mobileEligibility, isOnShow)
+
+    fun removeCartItem(productId: String, flags: Int) = removeCartProduct(this, productId, flags)
+
+    /** A cart holding only promo-code lines: the promo line is removed and the cart shows empty. */
+    fun handleEmptyCart(removePromo: Boolean) {
+        val promoId = _cartModels.firstOrNull { it.productType == "PROMO_CODE" }?.productId ?: ""
+        if (removePromo && promoId.isNotEmpty()) {
+            removeCartProduct(this, promoId, 4)
+        }
+        uiState.value = ProductsUiState.Success(MutableStateFlow(emptyList()))
+    }
+
+    // The suspend steps launched above, joined to the Emit* helpers that do them.
+    suspend fun generatePaymentTicketRef() = generatePaymentTicketRefEmitTrue(this)
+    suspend fun generatePaymentTicketRefBlock() = generatePaymentTicketRefEmitFalse(this)
+    suspend fun handleAcceptanceStatus1() = handleAcceptanceStatusEmit(this)
+    suspend fun handleAcceptanceStatus2() = ShoppingCartVMHandleAcceptanceStatus2(this).execute()
+    suspend fun handleAcceptanceStatus3() = ShoppingCartVMHandleAcceptanceStatus3(this).execute()
+    suspend fun handleAcceptanceStatus4() = ShoppingCartVMHandleAcceptanceStatus4(this).execute()
+    suspend fun handleAcceptanceStatus5() = ShoppingCartVMHandleAcceptanceStatus5(this).execute()
+    suspend fun handleAcceptanceStatus6() = ShoppingCartVMHandleAcceptanceStatus6(this).execute()
+    suspend fun handleAcceptanceStatus7() = ShoppingCartVMHandleAcceptanceStatus7(this).execute()
+    suspend fun handlePaymentNoOrder() = ShoppingCartVMHandlePayment1(this).execute()
+    suspend fun handlePaymentCard() = ShoppingCartVMHandlePayment2(this).execute()
+    suspend fun notifyTicketLimitReached() = ShoppingCartVMIncrementEticketProduct21(this).execute()
+    suspend fun mapUiDataWithPromo() = ShoppingCartVMMapProductsToUIData8(this).execute()
+    suspend fun mapUiDataNoPromo() = ShoppingCartVMMapProductsToUIData9(this).execute()
+    suspend fun mapETicketWithPromo() = emitPromoApplied()
+    suspend fun mapETicketNoPromo() = emitPromoInvalid()
+    suspend fun loadOnShow() = emitEntering()
+    suspend fun fetchShoppingCartProducts() = getShoppingCartProductsLoading(this)
+    suspend fun resetPurchaseUiState() = clearPurchaseUIState()
+    suspend fun runNoPayPurchaseSync() = emitNoNeedToPayTrue()
+    suspend fun runRetryApiCall() = emitNoRecaptchaError()
+    suspend fun runSetGuestEmail(email: String) = emitGuestEmail(email)
+    suspend fun runSetShoppingCartId() = emitAccountIdNotFound()
+    suspend fun runUpdateCartPatch() = emitProductsLoading()
+    suspend fun runRemoveProduct() = emitProductLoading()
+    suspend fun runUpdateCartTotal() = syncCartTotal()
+    suspend fun runUpdateCartTotalNoPromo() = emitCartTotal()
+    suspend fun runUpdateError(isPurchaseSync: Boolean, error: DataError) = updateError(isPurchaseSync, error)
+    suspend fun clearCartAfterRemove() = emitPromoNone()
+    suspend fun showRemoveError() = emitRemoveAlreadyDeleted()
+    suspend fun updateCartPatchFailed() = emitProductAlreadyDeleted()
+    suspend fun removeProductFailed() = emitRemoveProductAlreadyDeleted()
+    suspend fun applyPromoCodeFailed() = applyPromoCode()
+    suspend fun applyPromoCodeETicketFailed() = applyPromoCodeETicket()
+    suspend fun addPromoCodeProductFailed() = addPromoCodeProductInShoppingCart()
+    suspend fun addPromoCodeETicketFailed() = addPromoCodeETicketInShoppingCart()
+    suspend fun noNeedToPayPurchaseSyncFailed() = emitNoNeedToPayFalseA()
+    suspend fun syncPurchaseFailed() = emitSyncPurchaseFalseFirst()
+    suspend fun completeProductPurchaseTechnicalError() = completeProductPurchase()
+    suspend fun completeProductPurchaseRejectedIneligible() = completeProductPurchaseNested1()
+    suspend fun completeProductPurchaseUnknown() = completeProductPurchaseNested2()
+    suspend fun completeProductPurchaseRejectedException() = completeProductPurchaseNested3()
+    suspend fun completeProductPurchasePaymentMethodNotFound() = completeProductPurchaseNested4()
+    suspend fun completeProductPurchaseNull() = completeProductPurchaseNested5()
+    suspend fun completeProductPurchaseMaxUnusedTickets() = completeProductPurchaseEmit6(this)
+    suspend fun completeProductPurchaseMediaLimitExceeded() = completeProductPurchaseEmit7(this)
+    suspend fun completeProductPurchaseNoResponse() = completeProductPurchaseEmitB(this)
+    suspend fun completeProductPurchaseError() = completeProductPurchaseEmitC(this)
+
+    // Promo error steps of handlePromoError, one pair (first error, repeated error) per server code.
+    suspend fun promoErrorModel1() = emitPromoInvalid()
+    suspend fun promoErrorModel2() = emitPromoInvalid()
+    suspend fun promoErrorModel3() = emitPromoExpired()
+    suspend fun promoErrorModel4() = emitPromoExpired()
+    suspend fun promoErrorModel5() = emitPromoOutsideTw()
+    suspend fun promoErrorModel6() = emitPromoOutsideTw()
+    suspend fun promoErrorModel7() = emitPromoRedemptionExclusionDate()
+    suspend fun promoErrorModel8() = emitPromoRedemptionExclusionDate()
+    suspend fun promoErrorModel9() = emitPromoRedeemExceed()
+    suspend fun promoErrorModel10() = emitPromoRedeemExceed()
+    suspend fun promoErrorModel11() = emitPromoExclusionDate()
+    suspend fun promoErrorModel12() = emitPromoExclusionDate()
+    suspend fun promoErrorModel13() = emitPromoInvalid()
+    suspend fun promoErrorModel14() = emitPromoInvalid()
+    suspend fun promoErrorModel15() = emitPromoInvalid()
+    suspend fun promoErrorModel16() = emitPromoInvalid()
+
     companion object {
 
         fun toCartProduct(product: EligibleProduct): ProductsInChannelShoppingCart {
@@ -1550,12 +1755,12 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
             val hideWarningUi = (flags and 4) == 0
 
             owner.viewModelScope.launch {
-                removeCartItem(hideWarningUi, owner)
+                owner.emitRemoveLoading(hideWarningUi)
             }
 
             owner.shoppingCartId?.let { cartId ->
                 owner.collectApiCall(
-                    owner.dataSource.dcBackEndDataSource.deleteCartProduct(
+                    owner.dataSource.dcBackEndDataSource.removeFromCart(
                         cartId,
                         productId
                     ),
