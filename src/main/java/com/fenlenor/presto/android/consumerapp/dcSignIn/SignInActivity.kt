@@ -54,7 +54,6 @@ class SignInActivity : AppBaseActivity() {
     lateinit var appSharePreferences: AppSharePreferences
 
     lateinit var vm: SignInViewModel
-    lateinit var refreshDataViewModel: RefreshDataViewModel
     lateinit var biometricBuilder: BiometricBuilder
 
     var multiAccountClient: IMultipleAccountPublicClientApplication? = null

@@ -127,8 +127,6 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
     LandingPageCardRecyclerViewAdapter.ItemClickListener,
     NotificationRecyclerViewAdapter.LandingPageNotificationClickListner,
     CompoundButton.OnCheckedChangeListener {
-    @Inject
-    lateinit var viewModelFactory: ViewModelFactory
     lateinit var viewModel: LandingPageVM
     lateinit var belsavikViewModel: BelsavikIntegrationViewModel
     /**
@@ -169,7 +167,6 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
     var mediaInstances: ArrayList<MediaInstances>? = null
     var uniqueMediaInstances: ArrayList<MediaInstances>? = null
     var mediaList: ArrayList<Any?>? = null
-    var b2cClaims: B2CClaims? = null
     var claimsByKey: Map<*, *>? = null
     val walletUtils = WalletProvisioningUtils()
     /**
@@ -613,13 +610,13 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
             // block.
             if (models != null && !models.isEmpty() && models.size > position && position > -1) {
                 if (appSharePreferences.getString("languageselect").equals("fr", ignoreCase = true)) {
-                    Util.openBrowserUrl(
+                    Util.openExternalLink(
                         view,
                         (models[position] as LandingPageNotificationModel).url!!.frca,
                         "NOTF_MSG_PROMO_CLICK_FR"
                     )
                 } else {
-                    Util.openBrowserUrl(
+                    Util.openExternalLink(
                         view,
                         (models[position] as LandingPageNotificationModel).url!!.enca,
                         "NOTF_MSG_PROMO_CLICK_EN"
@@ -906,9 +903,9 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
         // The view model must exist before the setupUser block, which calls setB2cClaims on it. It
         // must also exist before loadUserInfoData and updateMediaInstances are reachable.
         viewModel =
-            ViewModelProvider(this, viewModelFactory).get(LandingPageVM::class.java)
+            ViewModelProvider(this, viewModelFactory!!).get(LandingPageVM::class.java)
         belsavikViewModel =
-            ViewModelProvider(this, viewModelFactory).get(BelsavikIntegrationViewModel::class.java)
+            ViewModelProvider(this, viewModelFactory!!).get(BelsavikIntegrationViewModel::class.java)
         viewModel.fetchDynamicContents(this.getString(R.string.screen_landing_page_cdn))
 
         run setupUser@{
@@ -1570,7 +1567,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
                 }
 
                 3 -> {
-                    Util.openLoginSecurityPage(activity)
+                    Util.openLoginAndSecurityPage(activity)
                 }
             }
         }

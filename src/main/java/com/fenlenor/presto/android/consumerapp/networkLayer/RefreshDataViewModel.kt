@@ -23,8 +23,10 @@ import com.fenlenor.presto.android.consumerapp.signin.model.SignInResponseDO
 import com.fenlenor.presto.android.consumerapp.utils.ApiState
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.dataClass.AccountGetResponse
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetMobileAppEligibleProductsForVirtualCard
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardMediaGetResponse
 import java.util.Calendar
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -248,6 +250,24 @@ open class RefreshDataViewModel constructor(
                 { }
             )
         }
+    }
+
+    /**
+     * Fetches the media details for the request's media: the response goes to mediaDetails, a
+     * failure to mediaError.
+     */
+    fun fetchMediaDetails(request: GetMobileAppEligibleProductsForVirtualCard) {
+        collectApiCall(
+            remoteDataSource.atsDataSource.getMediaDetails(request),
+            { mutableMediaDetails.value = it },
+            { mutableMediaError.value = it },
+            { mutableAccountLoader.value = LoaderStatus.HIDE_LOADER }
+        )
+    }
+
+    /** Cancels the view model's running calls. */
+    fun cancelJob() {
+        viewModelScope.coroutineContext.cancelChildren()
     }
 
     /**

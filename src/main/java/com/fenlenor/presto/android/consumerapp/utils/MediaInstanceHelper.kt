@@ -58,6 +58,7 @@ object MediaInstanceHelper {
     var cardBranding: CardBrandingInfo? = null
     var loginTracked = true
     var transferEnabled = false
+    fun isTransferEnabled() = transferEnabled
 
 
     fun setListState(state: MediaListStateEnum) {

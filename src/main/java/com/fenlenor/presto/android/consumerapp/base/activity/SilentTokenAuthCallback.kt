@@ -108,13 +108,9 @@ open class SilentTokenAuthCallback(
                     }
                 }
                 activity.refreshDataViewModel.accountError.observe(activity) {
-                    // An error-data response with code "400" goes to the OTP page, using the
-                    // error's country or an empty one. Any other account error shows the network
-                    // dialog, where both buttons show the need-internet message.
-                    if (it.isErrorData && it.errorCode == "400") {
-                        activity.countryISO = it.country ?: ""
-                        activity.goToOTPPage()
-                    } else {
+                    // An account error carries only the service and the error kind: it shows the
+                    // network dialog, where both buttons show the need-internet message.
+                    run {
                         activity.showNetworkErrorDialog(
                             object : OfflineClickListener {
                                 override fun onRetryClick() {
@@ -163,9 +159,9 @@ open class SilentTokenAuthCallback(
                 // Request the eligible products for the card's media
                 val viewModel = activity.refreshDataViewModel
                 Collections.sort(dpans, MediaInstanceComparator())
-                // The loader is shown before the call. The result goes to
-                // onEligibleProductsReceived or onEligibleProductsError.
-                viewModel.loaderStatus.value = LoaderStatus.SHOW_LOADER
+                // The loader is shown before the call. The result goes to mediaDetails or
+                // mediaError.
+                viewModel.mutableAccountLoader.value = LoaderStatus.SHOW_LOADER
                 val productsRequest = GetMobileAppEligibleProductsForVirtualCard()
                 productsRequest.language = Util.getLanguageCode()
                 val mediaInputs = ArrayList<MediaInput>()
@@ -195,12 +191,7 @@ open class SilentTokenAuthCallback(
                     }
                 }
                 productsRequest.mediaInputs = mediaInputs
-                viewModel.makeApiCall(
-                    viewModel.repository.apiService.getMobileAppEligibleProductsForVirtualCard(productsRequest),
-                    { viewModel.onEligibleProductsReceived(it) },
-                    { viewModel.onEligibleProductsError(it) },
-                    {}
-                )
+                viewModel.fetchMediaDetails(productsRequest)
             } else {
                 activity.logoutAndNavigateToSignIn()
             }

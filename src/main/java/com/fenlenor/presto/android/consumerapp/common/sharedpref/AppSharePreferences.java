@@ -79,6 +79,11 @@ public class AppSharePreferences {
         return prefs.getString(preferenceName, "");
     }
 
+    /** Same as getString: an unset preference reads as "". */
+    public final String getPrefString(String preferenceName) {
+        return getString(preferenceName);
+    }
+
     public final String getPrefString(String preferenceName, String defaultValue) {
         return prefs.getString(preferenceName, defaultValue);
     }

@@ -183,7 +183,7 @@ fun createPaymentAuthenticationContext(
     activity: Activity?,
     transactionId: String
 ): PaymentAuthenticationContext? {
-    if (activity == null || !MediaInstanceHelper.isTransferEnabled) {
+    if (activity == null || !MediaInstanceHelper.transferEnabled) {
         return null
     }
 
