@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -13,8 +14,11 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlenor.presto.android.consumerapp.R;
 
 /**
  * Base binding for the virtual-card autoload layout. Unlike ActivityAutoLoadBinding, it declares a
@@ -37,58 +41,45 @@ public abstract class ActivityAutoLoadForVirtualBinding extends ViewDataBinding 
     @NonNull
     public final CardView amounttoloadCV;
     @NonNull
-    public final Button amounttoloadClear;
-    /**
-     * An icon separate from the amounttoloadClear button; the constructor takes both.
-     */
+    public final Button amounttoloadNameBtnClear;
     @NonNull
-    public final ImageView amountClearIcon;
+    public final ImageView amounttoloadNameErrorwarningicon;
     @NonNull
     public final TextView amounttoloadTv;
     @NonNull
     public final RelativeLayout amounttoloaderrlayout;
     @NonNull
+    public final TextView amounttoloaderrorr;
+    @NonNull
     public final TextView autoDescription;
     @NonNull
-    public final TextView autoInfo;
+    public final NestedScrollView autoloadNestedScrollView;
     @NonNull
-    public final NestedScrollView concessionlayout;
+    public final Button balancedropNameBtnClear;
     @NonNull
-    public final Button firstDropMc;
+    public final EditText balancedropstoET;
     @NonNull
-    public final EditText firstDropMcBalancedropstoET;
-    /**
-     * Likewise separate from the firstDropMc button.
-     */
+    public final ImageView balancetoloadNameErrorwarningicon;
     @NonNull
-    public final ImageView autoBalanceClearIcon;
+    public final RelativeLayout balancetoloaderrlayout;
     @NonNull
-    public final RelativeLayout firstDropMcBalancetoloaderrlayout;
+    public final TextView balancetoloaderrorr;
     @NonNull
-    public final TextView firstDropMcBalancetoloaderrorr;
-    /**
-     * A RelativeLayout here but a LinearLayout in ActivityAutoLoadBinding, so code shared by the
-     * two screens cannot treat this field as one type.
-     */
+    public final RelativeLayout concessionlayout;
     @NonNull
-    public final RelativeLayout llAutoloadCancel;
+    public final EditText etamounttoload;
     @NonNull
-    public final EditText firstDropMcEtamounttoload;
+    public final ImageView ivGPay;
     @NonNull
-    public final ImageView imageviewPayby;
+    public final LinearLayout layoutAutoLoadContent;
     @NonNull
-    public final LinearLayout linearPayByOptionLayout;
-    /**
-     * The setup container is a field here; ActivityAutoLoadBinding has no field for it.
-     */
+    public final LinearLayout llAutoloadCancel;
     @NonNull
-    public final LinearLayout ll_setuplayout;
+    public final TextView minmaxamount;
+    @NonNull
+    public final TextView minmaxamountBalanceDropsTV;
     @NonNull
     public final TextView payby;
-    @NonNull
-    public final TextView tvCardName;
-    @NonNull
-    public final TextView tvConcession;
     @NonNull
     public final CardView paybyCV;
     @NonNull
@@ -96,71 +87,97 @@ public abstract class ActivityAutoLoadForVirtualBinding extends ViewDataBinding 
     @NonNull
     public final Button setupAutoloadBtn;
     @NonNull
+    public final TextView tvCardName;
+    @NonNull
+    public final TextView tvConcession;
+    @NonNull
     public final TextView tvTermsConditions;
     @NonNull
-    public final TextView virtualDon;
-    @NonNull
-    public final TextView virtualSpace;
-    @NonNull
-    public final TextView whenbalancedropstoTV;
+    public final TextView tvdontdontwantautoload;
     @NonNull
     public final View viewSpace;
     @NonNull
     public final CardView whenbalancedropstoCV;
     @NonNull
-    public final TextView whenbalancedropstoTVMinmax;
+    public final TextView whenbalancedropstoTV;
 
     @Nullable
     public Boolean mVirtualFlag;
 
     /**
-     * Positional parameters with runs of the same type (TextView, EditText, ImageView). A swap
-     * compiles but binds the wrong view, so the subclass must pass views in exactly this order.
+     * Positional parameters, one a view with an id, in the order of their field names (as the
+     * generated binding has them). The subclass passes the views in exactly this order.
      */
     public ActivityAutoLoadForVirtualBinding(DataBindingComponent _bindingComponent, View _root
-        , CardView amounttoloadCV, Button amounttoloadClear, ImageView amountClearIcon, TextView amounttoloadTv,
-        RelativeLayout amounttoloaderrlayout, TextView autoDescription, TextView autoInfo,
-        NestedScrollView concessionlayout, Button firstDropMc,
-        EditText firstDropMcBalancedropstoET, ImageView autoBalanceClearIcon, 
-        RelativeLayout firstDropMcBalancetoloaderrlayout, TextView firstDropMcBalancetoloaderrorr,
-        RelativeLayout llAutoloadCancel, EditText firstDropMcEtamounttoload, ImageView imageviewPayby,
-        LinearLayout linearPayByOptionLayout, LinearLayout ll_setuplayout, TextView payby,
-        TextView tvCardName, TextView tvConcession, CardView paybyCV, RecyclerView recyclerViewPayByOptions,
-        Button setupAutoloadBtn, TextView tvTermsConditions, TextView virtualDon, TextView virtualSpace,
-        TextView whenbalancedropstoTV, View viewSpace, CardView whenbalancedropstoCV,
-        TextView whenbalancedropstoTVMinmax) {
+        , CardView amounttoloadCV
+        , Button amounttoloadNameBtnClear
+        , ImageView amounttoloadNameErrorwarningicon
+        , TextView amounttoloadTv
+        , RelativeLayout amounttoloaderrlayout
+        , TextView amounttoloaderrorr
+        , TextView autoDescription
+        , NestedScrollView autoloadNestedScrollView
+        , Button balancedropNameBtnClear
+        , EditText balancedropstoET
+        , ImageView balancetoloadNameErrorwarningicon
+        , RelativeLayout balancetoloaderrlayout
+        , TextView balancetoloaderrorr
+        , RelativeLayout concessionlayout
+        , EditText etamounttoload
+        , ImageView ivGPay
+        , LinearLayout layoutAutoLoadContent
+        , LinearLayout llAutoloadCancel
+        , TextView minmaxamount
+        , TextView minmaxamountBalanceDropsTV
+        , TextView payby
+        , CardView paybyCV
+        , RecyclerView recyclerViewPayByOptions
+        , Button setupAutoloadBtn
+        , TextView tvCardName
+        , TextView tvConcession
+        , TextView tvTermsConditions
+        , TextView tvdontdontwantautoload
+        , View viewSpace
+        , CardView whenbalancedropstoCV
+        , TextView whenbalancedropstoTV
+        ) {
         // 0 is the count of observable local fields registered with the base class.
         super(_bindingComponent, _root, 0);
         this.amounttoloadCV = amounttoloadCV;
-        this.amounttoloadClear = amounttoloadClear;
-        this.amountClearIcon = amountClearIcon;
+        this.amounttoloadNameBtnClear = amounttoloadNameBtnClear;
+        this.amounttoloadNameErrorwarningicon = amounttoloadNameErrorwarningicon;
         this.amounttoloadTv = amounttoloadTv;
         this.amounttoloaderrlayout = amounttoloaderrlayout;
+        this.amounttoloaderrorr = amounttoloaderrorr;
         this.autoDescription = autoDescription;
-        this.autoInfo = autoInfo;
+        this.autoloadNestedScrollView = autoloadNestedScrollView;
+        this.balancedropNameBtnClear = balancedropNameBtnClear;
+        this.balancedropstoET = balancedropstoET;
+        this.balancetoloadNameErrorwarningicon = balancetoloadNameErrorwarningicon;
+        this.balancetoloaderrlayout = balancetoloaderrlayout;
+        this.balancetoloaderrorr = balancetoloaderrorr;
         this.concessionlayout = concessionlayout;
-        this.firstDropMc = firstDropMc;
-        this.firstDropMcBalancedropstoET = firstDropMcBalancedropstoET;
-        this.autoBalanceClearIcon = autoBalanceClearIcon;
-        this.firstDropMcBalancetoloaderrlayout = firstDropMcBalancetoloaderrlayout;
-        this.firstDropMcBalancetoloaderrorr = firstDropMcBalancetoloaderrorr;
+        this.etamounttoload = etamounttoload;
+        this.ivGPay = ivGPay;
+        this.layoutAutoLoadContent = layoutAutoLoadContent;
         this.llAutoloadCancel = llAutoloadCancel;
-        this.firstDropMcEtamounttoload = firstDropMcEtamounttoload;
-        this.imageviewPayby = imageviewPayby;
-        this.linearPayByOptionLayout = linearPayByOptionLayout;
-        this.ll_setuplayout = ll_setuplayout;
+        this.minmaxamount = minmaxamount;
+        this.minmaxamountBalanceDropsTV = minmaxamountBalanceDropsTV;
         this.payby = payby;
-        this.tvCardName = tvCardName;
-        this.tvConcession = tvConcession;
         this.paybyCV = paybyCV;
         this.recyclerViewPayByOptions = recyclerViewPayByOptions;
         this.setupAutoloadBtn = setupAutoloadBtn;
+        this.tvCardName = tvCardName;
+        this.tvConcession = tvConcession;
         this.tvTermsConditions = tvTermsConditions;
-        this.virtualDon = virtualDon;
-        this.virtualSpace = virtualSpace;
-        this.whenbalancedropstoTV = whenbalancedropstoTV;
+        this.tvdontdontwantautoload = tvdontdontwantautoload;
         this.viewSpace = viewSpace;
         this.whenbalancedropstoCV = whenbalancedropstoCV;
-        this.whenbalancedropstoTVMinmax = whenbalancedropstoTVMinmax;
+        this.whenbalancedropstoTV = whenbalancedropstoTV;
+    }
+
+    @NonNull
+    public static ActivityAutoLoadForVirtualBinding inflate(@NonNull LayoutInflater inflater) {
+        return DataBindingUtil.inflate(inflater, R.layout.activity_auto_load_for_virtual, null, false);
     }
 }

@@ -8,7 +8,7 @@ public class ActivityAutoLoadForVirtualBindingImpl extends ActivityAutoLoadForVi
 
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 (the root scroll view) and slot
-     * 1 (virtualPayByIcon) have no entry, so mapBindings finds them by tag instead.
+     * 1 (ivGPay) have no entry, so mapBindings finds them by tag instead.
      */
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
@@ -92,8 +92,8 @@ public class ActivityAutoLoadForVirtualBindingImpl extends ActivityAutoLoadForVi
             , (android.widget.TextView) bindings[19]
             );
         // These two views were found by tag. Once they are held as fields, the tags are cleared.
-        this.imageviewPayby.setTag(null);
-        this.concessionlayout.setTag(null);
+        this.ivGPay.setTag(null);
+        this.autoloadNestedScrollView.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first rebind applies virtualFlag even if the setter is
         // never called.
@@ -171,7 +171,7 @@ public class ActivityAutoLoadForVirtualBindingImpl extends ActivityAutoLoadForVi
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // A true flag hides the icon with GONE; false or null leaves it VISIBLE.
-            this.imageviewPayby.setVisibility(virtualFlagAndroidxDatabindingViewDataBindingSafeUnboxVirtualFlagViewGONEViewVISIBLE);
+            this.ivGPay.setVisibility(virtualFlagAndroidxDatabindingViewDataBindingSafeUnboxVirtualFlagViewGONEViewVISIBLE);
         }
     }
     // dirty flag

@@ -173,31 +173,31 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
         )
         setContentView(binding.root)
         productsViewModel = ViewModelProvider(this, viewModelFactory)[VCProductsVM::class.java]
-        amountLabelText = binding.virtualAmountLabel
-        headerText = binding.virtualBalanceText
-        amountRangeText = binding.virtualPayByText
-        minMaxRangeText = binding.virtualCardNameText
-        paymentOptionsCard = binding.virtualPayByCardView
-        balanceLabelText = binding.virtualConcessionText
-        dontWantAutoLoadText = binding.virtualBalanceLabel
-        setupLayout = binding.virtualSpaceView
-        scrollView = binding.virtualScrollView
-        paymentMethodsRecycler = binding.virtualRecyclerView
-        clearAmountButton = binding.virtualAmountClearButton
-        clearBalanceButton = binding.virtualBalanceClearButton
-        setupautoloadButton = binding.virtualSetupButton
-        balanceDropsEdit = binding.virtualBalanceEditText
-        amountToLoadEdit = binding.virtualAmountEditText
-        amountErrorLayout = binding.virtualAmountErrorLayout
-        balanceErrorLayout = binding.virtualBalanceLayout
-        amountErrorText = binding.virtualDescriptionText
-        cardNameText = binding.virtualTermsText
-        concessionText = binding.virtualDontWantText
-        subtitleText = binding.virtualSpaceLabel
-        balanceErrorText = binding.virtualBalanceErrorText
-        amountCard = binding.virtualAmountCardView
-        balanceCard = binding.virtualBalanceCardView
-        manageLayout = binding.virtualOptionsLayout
+        amountLabelText = binding.amounttoloadTv
+        headerText = binding.whenbalancedropstoTV
+        amountRangeText = binding.minmaxamount
+        minMaxRangeText = binding.minmaxamountBalanceDropsTV
+        paymentOptionsCard = binding.paybyCV
+        balanceLabelText = binding.payby
+        dontWantAutoLoadText = binding.tvdontdontwantautoload
+        setupLayout = binding.viewSpace
+        scrollView = binding.autoloadNestedScrollView
+        paymentMethodsRecycler = binding.recyclerViewPayByOptions
+        clearAmountButton = binding.amounttoloadNameBtnClear
+        clearBalanceButton = binding.balancedropNameBtnClear
+        setupautoloadButton = binding.setupAutoloadBtn
+        balanceDropsEdit = binding.balancedropstoET
+        amountToLoadEdit = binding.etamounttoload
+        amountErrorLayout = binding.amounttoloaderrlayout
+        balanceErrorLayout = binding.balancetoloaderrlayout
+        amountErrorText = binding.amounttoloaderrorr
+        cardNameText = binding.tvCardName
+        concessionText = binding.tvConcession
+        subtitleText = binding.tvTermsConditions
+        balanceErrorText = binding.balancetoloaderrorr
+        amountCard = binding.amounttoloadCV
+        balanceCard = binding.whenbalancedropstoCV
+        manageLayout = binding.llAutoloadCancel
         activityResultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PaymentActivityResultCallback(this))
         this.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
@@ -422,12 +422,12 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
             maxAutoloadAmount =
                 eligibleProduct!!.subscription.fundAttributes.maxAutoloadAmount / 100.0
         }
-        binding.virtualPayByText.text = java.lang.String.format(
+        binding.minmaxamount.text = java.lang.String.format(
             resources.getString(R.string.setup_autoload_min_max_amount_range_vc),
             minAutoloadAmount,
             maxAutoloadAmount
         )
-        binding.virtualCardNameText.text = java.lang.String.format(
+        binding.minmaxamountBalanceDropsTV.text = java.lang.String.format(
             resources.getString(R.string.min_max_amount_range_vc),
             minThresholdAmount,
             maxThresholdAmount
@@ -439,9 +439,9 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
             eligibleProduct?.getCoreProductInfo()?.allowedPaymentModes!!.size == 1 && eligibleProduct?.getCoreProductInfo()
                 ?.allowedPaymentModes?.get(0).equals("CASH", ignoreCase = true)
         ) {
-            binding.virtualConcessionText.visibility = View.GONE
-            binding.virtualPayByCardView.visibility = View.GONE
-            binding.virtualSetupButton.visibility = View.GONE
+            binding.payby.visibility = View.GONE
+            binding.paybyCV.visibility = View.GONE
+            binding.setupAutoloadBtn.visibility = View.GONE
 
         } else if (eligibleProduct != null && eligibleProduct?.getCoreProductInfo() != null && eligibleProduct?.getCoreProductInfo()
                 ?.allowedPaymentModes != null &&
@@ -472,9 +472,9 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
                 }
             }
             if (paymentMethodsList!!.isNotEmpty()) {
-                binding.virtualConcessionText.visibility = View.VISIBLE
-                binding.virtualPayByCardView.visibility = View.VISIBLE
-                binding.virtualSetupButton.visibility = View.VISIBLE
+                binding.payby.visibility = View.VISIBLE
+                binding.paybyCV.visibility = View.VISIBLE
+                binding.setupAutoloadBtn.visibility = View.VISIBLE
                 // -1 means nothing is selected. onClick will not submit until checkedPosition is
                 // not -1. savedPaymentMethodId is passed in so the manage flow can preselect the
                 // current method.
@@ -484,40 +484,40 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
                 payOptionsAdapter.listSelectionListener = this
                 paymentMethodsRecycler.adapter = payOptionsAdapter
             } else { // if we dont have any payment methods.
-                binding.virtualConcessionText.visibility = View.GONE
-                binding.virtualPayByCardView.visibility = View.GONE
-                binding.virtualSetupButton.visibility = View.GONE
+                binding.payby.visibility = View.GONE
+                binding.paybyCV.visibility = View.GONE
+                binding.setupAutoloadBtn.visibility = View.GONE
             }
         } else {
-            binding.virtualConcessionText.visibility = View.GONE
-            binding.virtualPayByCardView.visibility = View.GONE
-            binding.virtualSetupButton.visibility = View.GONE
+            binding.payby.visibility = View.GONE
+            binding.paybyCV.visibility = View.GONE
+            binding.setupAutoloadBtn.visibility = View.GONE
         }
         ticketBody = TicketBody()
         ticketBody.paymentProfileType = TicketBody.PaymentProfileTypeEnum.TOKENIZE
         ticketBody.mediaType = TicketBody.MediaTypeEnum.CRDNC
         ticketBody.channelType = TicketBody.ChannelTypeEnum.SELF_MOBILE_APP
         if (Util.isLargeFontScale(baseContext)) {
-            binding.virtualAmountEditText.setPadding(
+            binding.etamounttoload.setPadding(
                 resources.getDimension(R.dimen.margin_30).toInt(),
                 resources.getDimension(R.dimen.margin_16).toInt(),
                 resources.getDimension(R.dimen.margin_20).toInt(),
                 resources.getDimension(R.dimen.margin_16).toInt()
             )
-            binding.virtualBalanceEditText.setPadding(
+            binding.balancedropstoET.setPadding(
                 resources.getDimension(R.dimen.margin_30).toInt(),
                 resources.getDimension(R.dimen.margin_16).toInt(),
                 resources.getDimension(R.dimen.margin_20).toInt(),
                 resources.getDimension(R.dimen.margin_16).toInt()
             )
         } else {
-            binding.virtualAmountEditText.setPadding(
+            binding.etamounttoload.setPadding(
                 resources.getDimension(R.dimen.margin_20).toInt(),
                 resources.getDimension(R.dimen.margin_16).toInt(),
                 resources.getDimension(R.dimen.margin_20).toInt(),
                 resources.getDimension(R.dimen.margin_16).toInt()
             )
-            binding.virtualBalanceEditText.setPadding(
+            binding.balancedropstoET.setPadding(
                 resources.getDimension(R.dimen.margin_20).toInt(),
                 resources.getDimension(R.dimen.margin_16).toInt(),
                 resources.getDimension(R.dimen.margin_20).toInt(),
@@ -1345,13 +1345,13 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
 
     fun setPaymentSectionVisible(isVisible: Boolean) {
         if (isVisible) {
-            binding.virtualPayByLayout.setVisibility(View.GONE)
-            binding.virtualSetupButton.setVisibility(View.GONE)
-            binding.virtualInfoText.setVisibility(View.GONE)
+            binding.layoutAutoLoadContent.setVisibility(View.GONE)
+            binding.setupAutoloadBtn.setVisibility(View.GONE)
+            binding.autoDescription.setVisibility(View.GONE)
         } else {
-            binding.virtualPayByLayout.setVisibility(View.VISIBLE)
-            binding.virtualSetupButton.setVisibility(View.VISIBLE)
-            binding.virtualInfoText.setVisibility(View.VISIBLE)
+            binding.layoutAutoLoadContent.setVisibility(View.VISIBLE)
+            binding.setupAutoloadBtn.setVisibility(View.VISIBLE)
+            binding.autoDescription.setVisibility(View.VISIBLE)
         }
     }
 

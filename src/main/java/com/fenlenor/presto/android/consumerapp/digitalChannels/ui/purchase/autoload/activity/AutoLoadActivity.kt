@@ -27,12 +27,10 @@ import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity
 import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory
 import com.fenlenor.presto.android.consumerapp.common.guidedmessages.RequestFocus
 import com.fenlenor.presto.android.consumerapp.common.model.Customer
-import com.fenlenor.presto.android.consumerapp.common.ui.CancellationDialogListener
 import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog
 import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.common.util.Utility
 import com.fenlenor.presto.android.consumerapp.common.util.addTextWatcher
-import com.fenlenor.presto.android.consumerapp.common.util.onEditorAction
 import com.fenlenor.presto.android.consumerapp.common.util.parseRoundedInt
 import com.fenlenor.presto.android.consumerapp.common.util.setupLinearList
 import com.fenlenor.presto.android.consumerapp.common.util.toBoldSpannable
@@ -124,25 +122,25 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
         }
 
         // Register all listeners
-        mBinding.virtualSetupButton.setOnClickListener {
+        mBinding.setupAutoloadBtn.setOnClickListener {
             validateBalanceField()
         }
 
-        mBinding.virtualSpaceLabel.setOnClickListener {
+        mBinding.tvTermsConditions.setOnClickListener {
                confirmCancellationDialog()
         }
 
-        mBinding.virtualBalanceLabel.setOnClickListener {
+        mBinding.tvdontdontwantautoload.setOnClickListener {
             confirmCancellationDialog() }
-        mBinding.virtualAmountClearButton.setOnClickListener {
+        mBinding.amounttoloadNameBtnClear.setOnClickListener {
             mBinding.etamounttoload.setText("")
-            mBinding.virtualAmountClearButton.visibility = View.GONE
+            mBinding.amounttoloadNameBtnClear.visibility = View.GONE
         }
-        mBinding.virtualBalanceClearButton.setOnClickListener {
+        mBinding.balancedropNameBtnClear.setOnClickListener {
             mBinding.balancedropstoET.setText("")
-            mBinding.virtualBalanceClearButton.visibility = View.GONE
+            mBinding.balancedropNameBtnClear.visibility = View.GONE
         }
-        mBinding.virtualBalanceLabel.setOnClickListener {
+        mBinding.tvdontdontwantautoload.setOnClickListener {
             confirmCancellationDialog()
 
         }
@@ -153,14 +151,16 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
         mBinding.etamounttoload.onFocusChangeListener = focusChangeListener
         mBinding.balancedropstoET.addTextWatcher { }
         mBinding.balancedropstoET.onFocusChangeListener = focusChangeListener
-        mBinding.balancedropstoET.onEditorAction {
+        mBinding.balancedropstoET.setOnEditorActionListener { _, _, _ ->
             validateBalanceField()
+            false
         }
-        mBinding.etamounttoload.onEditorAction {
+        mBinding.etamounttoload.setOnEditorActionListener { _, _, _ ->
             validateAmountField()
+            false
         }
         callAccessibility()
-        setupLinearList(mBinding.recyclerViewPayByOptions, this)
+        mBinding.recyclerViewPayByOptions.setupLinearList(this)
 
         //This will receive the data from the previous page.
         if (intent != null && intent.extras != null && intent.hasExtra("media_instance_data") && intent.hasExtra(
@@ -173,23 +173,23 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
             account = intent.getSerializableExtra("accountDetails") as Account?
             type = intent.getStringExtra("type")
             userConcession = intent.getStringExtra("VCConcession")
-            mBinding.virtualTermsText.text = mediaInstances?.customName
+            mBinding.tvCardName.text = mediaInstances?.customName
             mediaInstances?.customName?.let {
-                mBinding.virtualTermsText.contentDescription = "Card nickname $it"
+                mBinding.tvCardName.contentDescription = "Card nickname $it"
             }
-            mBinding.virtualDontWantText.text = Util.getConcessionLabel(this, userConcession)
+            mBinding.tvConcession.text = Util.getConcessionLabel(this, userConcession)
             val concessionLabel = Util.getConcessionLabel(this, userConcession)
-            mBinding.virtualDontWantText.text = concessionLabel
+            mBinding.tvConcession.text = concessionLabel
             concessionLabel?.let {
-                mBinding.virtualDontWantText.contentDescription = "Fare type $it"
+                mBinding.tvConcession.contentDescription = "Fare type $it"
             }
             mediaType = mediaInstances?.mediaType
-            mediaInstances?.let { getViewModel().mediaInstances = it }
+            mediaInstances?.let { getViewModel().mMediaInstances = it }
 
             getViewModel().account = account
 
             // A null mediaType is stored in the view model as "".
-            getViewModel().mediaType = mediaType ?: ""
+            getViewModel().mMediaType = mediaType ?: ""
         }
         if (intent != null && intent.extras != null && intent.hasExtra("product_data")) {
             eligibleProduct = intent.getSerializableExtra("product_data") as EligibleProduct?
@@ -204,7 +204,7 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
         ) {
             manageProduct =
                 intent.getSerializableExtra("manage_product_data") as AutoLoadSunscriptionVirtual?
-            getViewModel().autoloadSubscription=manageProduct
+            getViewModel().autoLoadSubscription=manageProduct
             // The saved method id is only set from a managed subscription. In setup mode it stays
             // null when handed to selectPaymentMethod.
             if (manageProduct != null && manageProduct?.savedPaymentMethodId != null) {
@@ -227,15 +227,15 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
         // totalAmount. When this extra is absent, maxLoadAmount and maxVcBalance stay 0.0.
         if (intent!=null&&intent.extras!=null&&intent.hasExtra("MAX_LOAD_AMOUNT")){
             val maxLoadAmount=intent.extras?.getInt("MAX_LOAD_AMOUNT") ?: 0
-            this.maxLoadAmount=Util.changeRupeestoDollars(maxLoadAmount.toDouble())
-            maxVcBalance = this.maxLoadAmount + Util.changeRupeestoDollars(totalAmount.toDouble())
+            this.maxLoadAmount=centsToDollars(maxLoadAmount.toDouble())
+            maxVcBalance = this.maxLoadAmount + centsToDollars(totalAmount.toDouble())
         }
 
         // Only media type "CRDNC" shows the cancel layout.
         if (mediaType == "CRDNC") {
-            mBinding.virtualCancelLayout.visibility = View.VISIBLE
+            mBinding.concessionlayout.visibility = View.VISIBLE
         } else {
-            mBinding.virtualCancelLayout.visibility = View.GONE
+            mBinding.concessionlayout.visibility = View.GONE
         }
         // Must run before the payment adapter is set up further down. This call sets isManageMode,
         // which is passed to selectPaymentMethod.
@@ -251,7 +251,7 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
 
             // Get the current language from SharedPref
             val currentLanguage =
-                sharedPreferences.getPrefString("languageselect")
+                sharedPreferences.getPrefString("languageselect", "")
                     .lowercase(Locale.getDefault())
 
             // Check if the language is French
@@ -279,19 +279,19 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
         // positive value. These limits must be set before updateInlineMessages runs below, or the
         // messages show zeros.
         if (eligibleProduct != null) {
-            minBalanceThreshold = Util.changeRupeestoDollars(
+            minBalanceThreshold = centsToDollars(
                 (eligibleProduct?.subscription?.fundAttributes?.minAutoloadThresholdAmount ?: 0)
                     .toDouble()
             )
-            maxBalanceThreshold = Util.changeRupeestoDollars(
+            maxBalanceThreshold = centsToDollars(
                 (eligibleProduct?.subscription?.fundAttributes?.maxAutoloadThresholdAmount ?: 0)
                     .toDouble()
             )
-            minAutoloadAmount = Util.changeRupeestoDollars(
+            minAutoloadAmount = centsToDollars(
                 (eligibleProduct?.subscription?.fundAttributes?.minAutoloadAmount ?: 0)
                     .toDouble()
             )
-            maxAutoloadAmount = Util.changeRupeestoDollars(
+            maxAutoloadAmount = centsToDollars(
                 (eligibleProduct?.subscription?.fundAttributes?.maxAutoloadAmount ?: 0)
                     .toDouble()
             )
@@ -305,9 +305,9 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
         // are hidden, and no payment list is built.
         if (eligibleProduct?.coreProductInfo != null && eligibleProduct?.coreProductInfo?.allowedPaymentModes != null && eligibleProduct?.coreProductInfo?.allowedPaymentModes?.size == 1 && eligibleProduct?.coreProductInfo?.allowedPaymentModes?.get(0).equals("CASH", ignoreCase = true)
         ) {
-            mBinding.virtualConcessionText.visibility=View.GONE
-            mBinding.virtualPayByCardView.visibility=View.GONE
-            mBinding.virtualSetupButton.visibility=View.GONE
+            mBinding.payby.visibility=View.GONE
+            mBinding.paybyCV.visibility=View.GONE
+            mBinding.setupAutoloadBtn.visibility=View.GONE
         } else if (eligibleProduct?.coreProductInfo != null && eligibleProduct?.coreProductInfo?.allowedPaymentModes != null && eligibleProduct?.coreProductInfo?.allowedPaymentModes?.isNotEmpty() == true
         ) {
 
@@ -349,9 +349,9 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
 
 
             if (!paymentMethodList.isEmpty()) {
-                mBinding.virtualConcessionText.visibility=View.VISIBLE
-                mBinding.virtualPayByCardView.visibility=View.VISIBLE
-                mBinding.virtualSetupButton.visibility=View.VISIBLE
+                mBinding.payby.visibility=View.VISIBLE
+                mBinding.paybyCV.visibility=View.VISIBLE
+                mBinding.setupAutoloadBtn.visibility=View.VISIBLE
                 // The position is reset and the list assigned before selectPaymentMethod runs, so
                 // that call sees the new list. The adapter also gets this activity before it is
                 // attached.
@@ -361,15 +361,15 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
                 getPayOptionsAdapter().activity = this
                 mBinding.recyclerViewPayByOptions.setAdapter(getPayOptionsAdapter())
             } else {
-                mBinding.virtualConcessionText.visibility=View.GONE
-                mBinding.virtualPayByCardView.visibility=View.GONE
-                mBinding.virtualSetupButton.visibility=View.GONE
+                mBinding.payby.visibility=View.GONE
+                mBinding.paybyCV.visibility=View.GONE
+                mBinding.setupAutoloadBtn.visibility=View.GONE
 
             }
         } else {
-            mBinding.virtualConcessionText.visibility=View.GONE
-            mBinding.virtualPayByCardView.visibility=View.GONE
-            mBinding.virtualSetupButton.visibility=View.GONE
+            mBinding.payby.visibility=View.GONE
+            mBinding.paybyCV.visibility=View.GONE
+            mBinding.setupAutoloadBtn.visibility=View.GONE
 
         }
 
@@ -431,9 +431,9 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
      * "TotalAmount" key. This screen finishes so back navigation skips it.
      */
     fun navigateToConfirmation(orderId: String?) {
-        hideProgressDialog()
-        val paidAmount = parseRoundedInt(mBinding.etamounttoload.text.toString())
-        val thresholdAmount = parseRoundedInt(mBinding.balancedropstoET.text.toString())
+        dismissProgressDialog()
+        val paidAmount = mBinding.etamounttoload.text.toString().parseRoundedInt()
+        val thresholdAmount = mBinding.balancedropstoET.text.toString().parseRoundedInt()
         val anonymousType = Customer.TypeEnum.Anonymous.value
         // Any login type other than "Registered" is sent as Anonymous.
         val userType = if (Util.isLoginTypeMatch("Registered")) Customer.TypeEnum.Registered.value else anonymousType
@@ -455,34 +455,30 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
     fun updateInlineMessages() {
         val payByMessageFormat = getStringForResource(R.string.auto_load_inline_message, claimsMap)
         val autoloadMsg = String.format(payByMessageFormat, minAutoloadAmount, maxAutoloadAmount)
-        mBinding.virtualPayByText.text = autoloadMsg
-        mBinding.virtualPayByText.contentDescription = autoloadMsg
+        mBinding.minmaxamount.text = autoloadMsg
+        mBinding.minmaxamount.contentDescription = autoloadMsg
 
         val balanceMessageFormat = getStringForResource(R.string.auto_load_inline_message, claimsMap)
         val autoBalanceMsg = String.format(balanceMessageFormat, minBalanceThreshold, maxBalanceThreshold)
-        mBinding.virtualCardNameText.text = autoBalanceMsg
+        mBinding.minmaxamountBalanceDropsTV.text = autoBalanceMsg
     }
     /**
      * Only an exact "fr" value, in any case, selects the French word order. This differs from the
      * prefix test on "fr" used for amounts and for buildMaxLoadMessage.
      */
     fun setCancelLinkText() {
-        if (sharedPreferences.getPrefString("languageselect")
+        if (sharedPreferences.getPrefString("languageselect", "")
           .equals("fr", ignoreCase = true)
         ) {
-            mBinding.virtualBalanceLabel.text = toBoldSpannable(
-                Pair(
+            mBinding.tvdontdontwantautoload.text = Pair(
                     getStringForResource(R.string.cancel_under_line, claimsMap),
                     getStringForResource(R.string.dont_want_auto_load, claimsMap)
-                )
-            )
+                ).toBoldSpannable()
         } else {
-            mBinding.virtualBalanceLabel.text = toBoldSpannable(
-                Pair(
+            mBinding.tvdontdontwantautoload.text = Pair(
                     getStringForResource(R.string.dont_want_auto_load, claimsMap),
                     getStringForResource(R.string.cancel_btn, claimsMap)
-                )
-            )
+                ).toBoldSpannable()
         }
     }
 
@@ -492,22 +488,22 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
      */
     fun updateModeViews() {
         if ("setupautoload".equals(type, ignoreCase = true)) {
-            mBinding.virtualSpaceView.visibility=View.VISIBLE
-            mBinding.virtualOptionsLayout.visibility=View.GONE
+            mBinding.viewSpace.visibility=View.VISIBLE
+            mBinding.llAutoloadCancel.visibility=View.GONE
             setTitle(getStringForResource(R.string.setup_autoload_title_accessibility, claimsMap))
             setActionBarTitle(getStringForResource(R.string.setup_autoload_title, claimsMap))
             setActionBarDescription(getStringForResource(R.string.setup_autoload_title_accessibility, claimsMap))
-            mBinding.virtualSetupButton.text = getStringForResource(
+            mBinding.setupAutoloadBtn.text = getStringForResource(
                 R.string.setup_autoload,
                 claimsMap
             )
         } else {
-            mBinding.virtualSpaceView.visibility=View.GONE
-            mBinding.virtualOptionsLayout.visibility=View.VISIBLE
+            mBinding.viewSpace.visibility=View.GONE
+            mBinding.llAutoloadCancel.visibility=View.VISIBLE
             setActionBarTitle(getStringForResource(R.string.manageautoladtitle, claimsMap))
             isManageMode = true
             setActionBarDescription(getStringForResource(R.string.manageautoladtitle_accessibility, claimsMap))
-            mBinding.virtualSetupButton.text = getStringForResource(R.string.updateautoloadtitle, claimsMap)
+            mBinding.setupAutoloadBtn.text = getStringForResource(R.string.updateautoloadtitle, claimsMap)
         }
 
         // Set flag to binding
@@ -520,13 +516,13 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
      */
     fun setPaymentViewsVisible(visible: Boolean) {
         if (visible) {
-            mBinding.virtualPayByLayout.visibility=View.GONE
-            mBinding.virtualSetupButton.visibility=View.GONE
-            mBinding.virtualInfoText.visibility=(View.GONE)
+            mBinding.layoutAutoLoadContent.visibility=View.GONE
+            mBinding.setupAutoloadBtn.visibility=View.GONE
+            mBinding.autoDescription.visibility=(View.GONE)
         } else {
-            mBinding.virtualPayByLayout.visibility=(View.VISIBLE)
-            mBinding.virtualSetupButton.visibility=(View.VISIBLE)
-            mBinding.virtualInfoText.visibility=(View.VISIBLE)
+            mBinding.layoutAutoLoadContent.visibility=(View.VISIBLE)
+            mBinding.setupAutoloadBtn.visibility=(View.VISIBLE)
+            mBinding.autoDescription.visibility=(View.VISIBLE)
         }
     }
     /**
@@ -536,15 +532,15 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
     private fun scheduleFocusUpdate(isAmount: Boolean) {
         Handler(Looper.getMainLooper()).postDelayed({
             if (isAmount) {
-                mBinding.virtualAmountErrorLayout.isFocusable = true
-                mBinding.virtualAmountErrorLayout.importantForAccessibility =
+                mBinding.amounttoloaderrlayout.isFocusable = true
+                mBinding.amounttoloaderrlayout.importantForAccessibility =
                     View.IMPORTANT_FOR_ACCESSIBILITY_YES
-                mBinding.virtualAmountErrorLayout.requestFocus()
+                mBinding.amounttoloaderrlayout.requestFocus()
             } else {
-                mBinding.virtualBalanceLayout.isFocusable = true
-                mBinding.virtualBalanceLayout.importantForAccessibility =
+                mBinding.balancetoloaderrlayout.isFocusable = true
+                mBinding.balancetoloaderrlayout.importantForAccessibility =
                     View.IMPORTANT_FOR_ACCESSIBILITY_YES
-                mBinding.virtualBalanceLayout.requestFocus()
+                mBinding.balancetoloaderrlayout.requestFocus()
             }
         }, 100)
     }
@@ -585,14 +581,14 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
             ColorStateList.valueOf(getColor(R.color.font_color_black))
         )
         mBinding.etamounttoload.setTextColor(getColor(R.color.font_color_black))
-        mBinding.virtualAmountErrorLayout.setVisibility(View.GONE)
+        mBinding.amounttoloaderrlayout.setVisibility(View.GONE)
     }
     private fun showBalanceFieldNormal() {
         mBinding.balancedropstoET.setBackgroundTintList(
             ColorStateList.valueOf(getColor(R.color.font_color_black))
         )
         mBinding.balancedropstoET.setTextColor(getColor(R.color.font_color_black))
-        mBinding.virtualBalanceLayout.setVisibility(View.GONE)
+        mBinding.balancetoloaderrlayout.setVisibility(View.GONE)
     }
 
     /**
@@ -608,7 +604,7 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
 
         // Under TalkBack with a pending focus request, validating the threshold makes the payment
         // options reachable again.
-        if (isTalkBackEnabled()) {
+        if (isTalkBackEnabled) {
             if (mRequestFocus.isFocusRequested()) {
                 setPayOptionsAccessible(true)
             }
@@ -671,7 +667,7 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
         } else {
             mBinding.balancedropstoET.setBackgroundTintList(null)
             mBinding.balancedropstoET.setTextColor(getColor(R.color.black))
-            mBinding.virtualBalanceLayout.setVisibility(View.GONE)
+            mBinding.balancetoloaderrlayout.setVisibility(View.GONE)
             return ErrorValidationEnum.NotValidated
         }
     }
@@ -682,7 +678,7 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
         )
         mBinding.balancedropstoET.setBackgroundTintList(backgroundTint)
         mBinding.balancedropstoET.setTextColor(getColor(R.color.black))
-        mBinding.virtualBalanceLayout.setVisibility(View.GONE)
+        mBinding.balancetoloaderrlayout.setVisibility(View.GONE)
     }
 
     /**
@@ -710,7 +706,7 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
                 // The cap is rebuilt here from maxLoadAmount and totalAmount rather than read from
                 // maxVcBalance. If MAX_LOAD_AMOUNT was never supplied, maxVcBalance is still 0.0
                 // while this cap uses the converted total alone.
-                return (balanceAmount + autoLoadAmount > (maxLoadAmount + Util.changeRupeestoDollars(totalAmount.toDouble())))
+                return (balanceAmount + autoLoadAmount > (maxLoadAmount + centsToDollars(totalAmount.toDouble())))
             }
         }
         return false
@@ -726,7 +722,7 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
         sBuilder.append(getStringForResource(R.string.maxautoLoadAmountMsg, claimsMap))
 
         val str =
-            sharedPreferences.getPrefString("languageselect")
+            sharedPreferences.getPrefString("languageselect", "")
                 .lowercase(Locale.getDefault())
         // If the language is in French, we need to reformat the amount
         if (str.startsWith("fr")) {
@@ -753,15 +749,15 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
         if (!(errorMessage.startsWith(
                 getStringForResource(R.string.maxLoadAmountMsg, claimsMap),
                 ignoreCase = true
-            ) && mBinding.virtualAmountErrorLayout.getVisibility() == View.VISIBLE)
+            ) && mBinding.amounttoloaderrlayout.getVisibility() == View.VISIBLE)
         ) {
             val backgroundTint = ColorStateList.valueOf(
                 getColor(android.R.color.holo_red_dark)
             )
             mBinding.balancedropstoET.setBackgroundTintList(backgroundTint)
-            mBinding.virtualBalanceLayout.setVisibility(View.VISIBLE)
-            mBinding.virtualBalanceErrorText.setText(errorMessage)
-            mBinding.virtualBalanceErrorText.setTextColor(
+            mBinding.balancetoloaderrlayout.setVisibility(View.VISIBLE)
+            mBinding.balancetoloaderrorr.setText(errorMessage)
+            mBinding.balancetoloaderrorr.setTextColor(
                 getColor(R.color.validation_failed_error_text_color)
             )
             scheduleFocusUpdate(false)
@@ -789,7 +785,7 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
         }
         })
 
-        mBinding.virtualSpaceLabel.setAccessibilityDelegate(object : View.AccessibilityDelegate() {
+        mBinding.tvTermsConditions.setAccessibilityDelegate(object : View.AccessibilityDelegate() {
           override fun dispatchPopulateAccessibilityEvent(host: View, event: AccessibilityEvent): Boolean {
             event.text.clear()
             if ("setupautoload".equals(type, ignoreCase = true)) {
@@ -817,13 +813,13 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
 
         if (!isAccessible) {
             mBinding.etamounttoload.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO)
-            mBinding.virtualConcessionText.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO)
+            mBinding.payby.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO)
             mBinding.recyclerViewPayByOptions.setAdapter(null)
             mBinding.recyclerViewPayByOptions.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO)
         } else {
             mBinding.recyclerViewPayByOptions.setAdapter(getPayOptionsAdapter())
             mBinding.etamounttoload.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES)
-            mBinding.virtualConcessionText.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES)
+            mBinding.payby.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES)
             mBinding.recyclerViewPayByOptions.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES)
         }
     }
@@ -838,7 +834,7 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
 
         mBinding.etamounttoload.setImportantForAccessibility(mode)
         mBinding.balancedropstoET.setImportantForAccessibility(mode)
-        mBinding.virtualConcessionText.setImportantForAccessibility(mode)
+        mBinding.payby.setImportantForAccessibility(mode)
     }
 
 
@@ -847,7 +843,7 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
 
         val mode = if (isAccessible) View.IMPORTANT_FOR_ACCESSIBILITY_YES else View.IMPORTANT_FOR_ACCESSIBILITY_NO
         mBinding.balancedropstoET.setImportantForAccessibility(mode)
-        mBinding.virtualConcessionText.setImportantForAccessibility(mode)
+        mBinding.payby.setImportantForAccessibility(mode)
         mBinding.recyclerViewPayByOptions.setImportantForAccessibility(mode)
     }
 
@@ -863,30 +859,30 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
 
  if(!isAccessible) {
         nestedScrollView.isEnabled = false
-        mBinding.virtualTermsText.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
-        mBinding.virtualDontWantText.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
-        mBinding.virtualAmountLabel.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
-        mBinding.virtualBalanceText.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
-        mBinding.virtualPayByText.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
-        mBinding.virtualCardNameText.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
-        mBinding.virtualSpaceLabel.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
-        mBinding.virtualSetupButton.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
-        mBinding.virtualBalanceLabel.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
-        mBinding.virtualAmountClearButton.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
-        mBinding.virtualBalanceClearButton.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+        mBinding.tvCardName.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+        mBinding.tvConcession.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+        mBinding.amounttoloadTv.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+        mBinding.whenbalancedropstoTV.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+        mBinding.minmaxamount.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+        mBinding.minmaxamountBalanceDropsTV.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+        mBinding.tvTermsConditions.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+        mBinding.setupAutoloadBtn.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+        mBinding.tvdontdontwantautoload.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+        mBinding.amounttoloadNameBtnClear.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
+        mBinding.balancedropNameBtnClear.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
     } else {
         nestedScrollView.isEnabled = true
-        mBinding.virtualTermsText.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
-        mBinding.virtualDontWantText.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
-        mBinding.virtualAmountLabel.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
-        mBinding.virtualBalanceText.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
-        mBinding.virtualPayByText.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
-        mBinding.virtualCardNameText.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
-        mBinding.virtualSpaceLabel.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
-        mBinding.virtualSetupButton.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
-        mBinding.virtualBalanceLabel.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
-        mBinding.virtualAmountClearButton.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
-        mBinding.virtualBalanceClearButton.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
+        mBinding.tvCardName.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
+        mBinding.tvConcession.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
+        mBinding.amounttoloadTv.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
+        mBinding.whenbalancedropstoTV.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
+        mBinding.minmaxamount.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
+        mBinding.minmaxamountBalanceDropsTV.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
+        mBinding.tvTermsConditions.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
+        mBinding.setupAutoloadBtn.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
+        mBinding.tvdontdontwantautoload.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
+        mBinding.amounttoloadNameBtnClear.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
+        mBinding.balancedropNameBtnClear.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
     }
 
 
@@ -900,12 +896,12 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
             supportActionBar?.setDisplayShowHomeEnabled(true)
             if ("setupautoload".equals(type, ignoreCase = true)) {
-            mBinding.virtualSetupButton.text = getStringForResource(R.string.setup_autoload, claimsMap)
+            mBinding.setupAutoloadBtn.text = getStringForResource(R.string.setup_autoload, claimsMap)
             setTitle(getStringForResource(R.string.setup_autoload_title_accessibility, claimsMap))
             setActionBarTitle(getStringForResource(R.string.setup_autoload_title, claimsMap))
             setActionBarDescription(getStringForResource(R.string.setup_autoload_title_accessibility, claimsMap))
         } else {
-            mBinding.virtualSetupButton.text = getStringForResource(R.string.updateautoloadtitle, claimsMap)
+            mBinding.setupAutoloadBtn.text = getStringForResource(R.string.updateautoloadtitle, claimsMap)
             setTitle(getStringForResource(R.string.manageautoladtitle_accessibility, claimsMap))
             setActionBarTitle(getStringForResource(R.string.manageautoladtitle, claimsMap))
             setActionBarDescription(getStringForResource(R.string.manageautoladtitle_accessibility, claimsMap))
@@ -934,7 +930,7 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
      * amount views reachable again.
      */
     override fun onItemSelected(position: Int) {
-        if (isTalkBackEnabled()) {
+        if (isTalkBackEnabled) {
             if (mRequestFocus.isFocusRequested()) {
                 setAmountViewsAccessible(true)
             }
@@ -944,7 +940,7 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
     private fun confirmCancellationDialog() {
         val consumerAppDialog = ConsumerAppDialog(
             this,
-            CancellationDialogListener { }
+            AutoLoadActivityCancellationDialogListener(this)
         )
 
         consumerAppDialog.yesText = getStringForResource(R.string.cancelcontracttext, claimsMap)
@@ -965,7 +961,7 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
 
         // Under TalkBack with a pending focus request, validating the amount makes the threshold
         // and payment views reachable again.
-        if (isTalkBackEnabled()) {
+        if (isTalkBackEnabled) {
             if (mRequestFocus.isFocusRequested()) setBalanceViewsAccessible(true)
         }
 
@@ -1029,7 +1025,7 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
     private fun resetAmountFieldState() {
         mBinding.etamounttoload.setBackgroundTintList(null)
         mBinding.etamounttoload.setTextColor(getColor(R.color.black))
-        mBinding.virtualAmountErrorLayout.setVisibility(View.GONE)
+        mBinding.amounttoloaderrlayout.setVisibility(View.GONE)
     }
 
    /**
@@ -1042,18 +1038,18 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
         )
 
        mBinding.etamounttoload.setBackgroundTintList(backgroundTint)
-       mBinding.virtualAmountErrorLayout.setVisibility(View.VISIBLE)
-       mBinding.virtualDescriptionText.setText(errorMessage)
+       mBinding.amounttoloaderrlayout.setVisibility(View.VISIBLE)
+       mBinding.amounttoloaderrorr.setText(errorMessage)
         scheduleFocusUpdate(true)
 
-        mBinding.virtualDescriptionText.setTextColor(
+        mBinding.amounttoloaderrorr.setTextColor(
             getColor(R.color.validation_failed_error_text_color)
         )
 
-        mBinding.virtualAmountErrorLayout.isFocusable = true
-        mBinding.virtualAmountErrorLayout.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES)
-        mBinding.virtualAmountErrorLayout.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES)
-        mBinding.virtualAmountErrorLayout.requestFocus()
+        mBinding.amounttoloaderrlayout.isFocusable = true
+        mBinding.amounttoloaderrlayout.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES)
+        mBinding.amounttoloaderrlayout.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES)
+        mBinding.amounttoloaderrlayout.requestFocus()
     }
 
     /**
@@ -1068,5 +1064,6 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
         return true
     }
 
-
+    /** Amounts from the product and the intent come in cents. */
+    private fun centsToDollars(cents: Double): Double = cents / 100.0
 }

@@ -16,15 +16,15 @@ class AutoLoadActivityAmountAccessibilityDelegate(private val activity: AutoLoad
         info.className = ""
         info.text = getStringForResource(R.string.amountoloadedit, activity.contentMap)
         // The hint is reset on every call so an emptied field shows it again.
-        activity.mBinding.virtualAmountEditText.setHint(R.string.emptydollar)
-        var data: String = activity.mBinding.virtualAmountEditText.text.toString()
+        activity.mBinding.etamounttoload.setHint(R.string.emptydollar)
+        var data: String = activity.mBinding.etamounttoload.text.toString()
         // With text entered, the spoken label becomes "label  ;  value", the hint is cleared and
         // the cursor moves to the end.
         if (data.length > 0) {
             info.text = getStringForResource(R.string.amountoloadedit, activity.contentMap)
                 .toString() + "  ;  " + data
-            activity.mBinding.virtualAmountEditText.setHint("")
-            activity.mBinding.virtualAmountEditText.setSelection(activity.mBinding.virtualAmountEditText.text!!.length)
+            activity.mBinding.etamounttoload.setHint("")
+            activity.mBinding.etamounttoload.setSelection(activity.mBinding.etamounttoload.text!!.length)
         }
     }
 }

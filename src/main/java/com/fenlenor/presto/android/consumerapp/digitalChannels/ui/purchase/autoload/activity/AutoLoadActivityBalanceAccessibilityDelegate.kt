@@ -17,9 +17,9 @@ class AutoLoadActivityBalanceAccessibilityDelegate(private val activity: AutoLoa
         info.text = getStringForResource(R.string.balancedropsedit, activity.contentMap)
         // The hint is restored on every call so a field that was cleared shows it again; it is
         // removed below once text exists.
-        activity.mBinding.virtualBalanceEditText.setHint(R.string.emptydollar)
+        activity.mBinding.balancedropstoET.setHint(R.string.emptydollar)
         var data: String =
-            activity.mBinding.virtualBalanceEditText.text.toString()
+            activity.mBinding.balancedropstoET.text.toString()
         // The spoken text joins the label and the typed value with "  ;  ", for example "label  ;
         // 20.00".
         if (data.length > 0) {
@@ -28,8 +28,8 @@ class AutoLoadActivityBalanceAccessibilityDelegate(private val activity: AutoLoa
                 activity.contentMap
             )
                 .toString() + "  ;  " + data
-            activity.mBinding.virtualBalanceEditText.setHint("")
-            activity.mBinding.virtualBalanceEditText.setSelection(activity.mBinding.virtualBalanceEditText.text!!.length)
+            activity.mBinding.balancedropstoET.setHint("")
+            activity.mBinding.balancedropstoET.setSelection(activity.mBinding.balancedropstoET.text!!.length)
         }
     }
 }

@@ -56,11 +56,11 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
 
                     activity.mBinding.apply {
 
-                        if(b.e(virtualAmountEditText) == 0) {
+                        if(b.e(etamounttoload) == 0) {
 
-                            if (virtualBalanceLayout.visibility == View.VISIBLE) {
+                            if (balancetoloaderrlayout.visibility == View.VISIBLE) {
 
-                                virtualBalanceLayout.visibility = View.GONE
+                                balancetoloaderrlayout.visibility = View.GONE
                             }
 
                             AppBaseActivity.hideKeyboard(activity)
@@ -71,15 +71,15 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
                                 activity.setBalanceViewsAccessible(false)
                             }
 
-                            virtualScrollView.scrollTo(0, 0)
-                            activity.mRequestFocus.show(virtualAmountCardView, getStringForResource(R.string.enter_load_amount, activity.contentMap), activity, virtualAmountEditText, null)
+                            autoloadNestedScrollView.scrollTo(0, 0)
+                            activity.mRequestFocus.show(amounttoloadCV, getStringForResource(R.string.enter_load_amount, activity.contentMap), activity, etamounttoload, null)
 
                         } else {
 
                             // The amount is checked before the balance, and each failure stops the
                             // flow. If either test fails here, only the error display is
                             // refreshed.
-                            if (b.e(virtualAmountEditText) > 6 || activity.validateAmountToLoad() != ErrorValidationEnum.Validated) { //Amount check
+                            if (b.e(etamounttoload) > 6 || activity.validateAmountToLoad() != ErrorValidationEnum.Validated) { //Amount check
 
                                 // validateAmountToLoad runs a second time here. For
                                 // MaxVcBalanceError the amount field goes back to its normal look
@@ -92,11 +92,11 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
 
                             } else {
 
-                                if (b.e(virtualBalanceEditText) == 0) { //if no balance
+                                if (b.e(balancedropstoET) == 0) { //if no balance
 
-                                    if (virtualAmountErrorLayout.visibility == View.VISIBLE) {
+                                    if (amounttoloaderrlayout.visibility == View.VISIBLE) {
 
-                                        virtualAmountErrorLayout.visibility = View.GONE
+                                        amounttoloaderrlayout.visibility = View.GONE
                                     }
 
                                     AppBaseActivity.hideKeyboard(activity)
@@ -105,13 +105,13 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
                                         activity.setAmountViewsAccessible(false)
                                     }
 
-                                    activity.mRequestFocus.show(virtualBalanceCardView, getStringForResource(R.string.enter_threshold_amount, activity.contentMap), activity, virtualBalanceEditText, null)
+                                    activity.mRequestFocus.show(whenbalancedropstoCV, getStringForResource(R.string.enter_threshold_amount, activity.contentMap), activity, balancedropstoET, null)
 
                                 } else { //if there is a balance
 
                                     // The balance field goes through the same two tests as the
                                     // amount: the b.e limit of 6 and its own validator.
-                                    if (b.e(virtualBalanceEditText) > 6 || activity.validateBalanceDrop() != ErrorValidationEnum.Validated) { //Balance check
+                                    if (b.e(balancedropstoET) > 6 || activity.validateBalanceDrop() != ErrorValidationEnum.Validated) { //Balance check
 
                                         activity.validateAmountField()
 
@@ -140,8 +140,8 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
                                             // parsed 20 becomes 2000 and a parsed 5 becomes 500.
                                             // syncPurchase and the ticket request receive these
                                             // scaled values.
-                                            activity.loadAmount = (parseRoundedInt(virtualAmountEditText.text.toString())) * 100
-                                            activity.thresholdAmount = (parseRoundedInt(virtualBalanceEditText.text.toString())) * 100
+                                            activity.loadAmount = (parseRoundedInt(etamounttoload.text.toString())) * 100
+                                            activity.thresholdAmount = (parseRoundedInt(balancedropstoET.text.toString())) * 100
 
                                             val bundle = Bundle()
                                             bundle.putString("concession", "")
@@ -204,7 +204,7 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
                                                             // Unlike syncPurchase, manageAutoLoad gets the raw
                                                             // field text rather than the scaled loadAmount and
                                                             // thresholdAmount.
-                                                            activity.viewModel.manageAutoLoad(virtualAmountEditText.text.toString(), virtualBalanceEditText.text.toString(), activity.selectedPaymentId)
+                                                            activity.viewModel.manageAutoLoad(etamounttoload.text.toString(), balancedropstoET.text.toString(), activity.selectedPaymentId)
                                                         }
 
                                                     } else {
@@ -255,7 +255,7 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
                                                 activity.setPayOptionsAccessible(false)
                                             }
 
-                                            activity.mRequestFocus.show(virtualPayByCardView, getStringForResource(R.string.missing_selection_payment_options, activity.contentMap), activity, null, null)
+                                            activity.mRequestFocus.show(paybyCV, getStringForResource(R.string.missing_selection_payment_options, activity.contentMap), activity, null, null)
                                         }
                                     }
                                 }
@@ -294,10 +294,10 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
 
                         // This resets the amount field text, tint and colour, and hides its error
                         // layout. The balance field is left unchanged.
-                        virtualAmountEditText.setText("")
-                        virtualAmountEditText.backgroundTintList = null
-                        virtualAmountEditText.setTextColor(activity.getColor(R.color.black))
-                        virtualAmountErrorLayout.visibility = View.GONE
+                        etamounttoload.setText("")
+                        etamounttoload.backgroundTintList = null
+                        etamounttoload.setTextColor(activity.getColor(R.color.black))
+                        amounttoloaderrlayout.visibility = View.GONE
                     }
                 }
             }
@@ -309,11 +309,11 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
                     activity.mBinding.apply {
 
                         // This does the same reset for the balance field and hides
-                        // virtualBalanceLayout.
-                        virtualBalanceEditText.setText("")
-                        virtualBalanceEditText.backgroundTintList = null
-                        virtualBalanceEditText.setTextColor(activity.getColor(R.color.black))
-                        virtualBalanceLayout.visibility = View.GONE
+                        // balancetoloaderrlayout.
+                        balancedropstoET.setText("")
+                        balancedropstoET.backgroundTintList = null
+                        balancedropstoET.setTextColor(activity.getColor(R.color.black))
+                        balancetoloaderrlayout.visibility = View.GONE
                     }
                 }
             }

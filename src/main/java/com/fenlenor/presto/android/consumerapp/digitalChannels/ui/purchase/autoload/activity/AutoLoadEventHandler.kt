@@ -46,30 +46,30 @@ class AutoLoadEventHandler(
                 // validation.
                 loadImageIntoView(R.drawable.ic_google_badge_round, activity.mBinding.ivGPay)
 
-                activity.mBinding.virtualInfoText.text = getStringForResource(R.string.setupautoDescription, activity.claimsMap)
-                activity.mBinding.virtualAmountLabel.text = getStringForResource(R.string.amount_to_load, activity.claimsMap)
+                activity.mBinding.autoDescription.text = getStringForResource(R.string.setupautoDescription, activity.claimsMap)
+                activity.mBinding.amounttoloadTv.text = getStringForResource(R.string.amount_to_load, activity.claimsMap)
                 activity.setupAccessibilityDelegates()
                 activity.updateInlineMessages()
 
-                activity.mBinding.virtualAmountClearButton.contentDescription = getStringForResource(R.string.clear_field, activity.claimsMap)
+                activity.mBinding.amounttoloadNameBtnClear.contentDescription = getStringForResource(R.string.clear_field, activity.claimsMap)
 
                 loadImageIntoView(R.drawable.ic_fail, activity.mBinding.amounttoloadNameErrorwarningicon)
 
-                activity.mBinding.virtualBalanceText.text = getStringForResource(R.string.when_balance_drops_to_virtual, activity.claimsMap)
+                activity.mBinding.whenbalancedropstoTV.text = getStringForResource(R.string.when_balance_drops_to_virtual, activity.claimsMap)
 
-                activity.mBinding.virtualBalanceClearButton.contentDescription = getStringForResource(R.string.clear_field, activity.claimsMap)
+                activity.mBinding.balancedropNameBtnClear.contentDescription = getStringForResource(R.string.clear_field, activity.claimsMap)
 
                 loadImageIntoView(R.drawable.ic_fail, activity.mBinding.balancetoloadNameErrorwarningicon)
 
-                activity.mBinding.virtualConcessionText.text = getStringForResource(R.string.pay_by, activity.claimsMap)
-                activity.mBinding.virtualConcessionText.contentDescription = getStringForResource(R.string.pay_by_accessibility, activity.claimsMap)
+                activity.mBinding.payby.text = getStringForResource(R.string.pay_by, activity.claimsMap)
+                activity.mBinding.payby.contentDescription = getStringForResource(R.string.pay_by_accessibility, activity.claimsMap)
 
                 activity.setCancelLinkText()
 
                 val termsText = spannableForResource(R.string.tc_by_proceeding_new_line, activity.claimsMap)
-                activity.mBinding.virtualSpaceLabel.text = termsText
+                activity.mBinding.tvTermsConditions.text = termsText
 
-                activity.mBinding.virtualSpaceLabel.contentDescription = getStringForResource(R.string.terms_and_conditions_label_accessibility, activity.claimsMap)
+                activity.mBinding.tvTermsConditions.contentDescription = getStringForResource(R.string.terms_and_conditions_label_accessibility, activity.claimsMap)
             }
 
             // A null response is treated the same as a non-ACCEPTED one.
@@ -105,8 +105,8 @@ class AutoLoadEventHandler(
                         } else {
                             // Amount and threshold go as raw field text. Nothing here checks them.
                             activity.viewModel.manageAutoLoad(
-                                activity.mBinding.virtualAmountEditText.text.toString(),
-                                activity.mBinding.virtualBalanceEditText.text.toString(),
+                                activity.mBinding.etamounttoload.text.toString(),
+                                activity.mBinding.balancedropstoET.text.toString(),
                                 activity.paymentMethodId
                             )
                         }
@@ -216,8 +216,8 @@ class AutoLoadEventHandler(
                     } else {
                         // For non-setupautoload, initiate AutoLoad management
                         activity.viewModel.manageAutoLoad(
-                            activity.mBinding.virtualAmountEditText.text.toString(),
-                            activity.mBinding.virtualBalanceEditText.text.toString(),
+                            activity.mBinding.etamounttoload.text.toString(),
+                            activity.mBinding.balancedropstoET.text.toString(),
                             activity.paymentMethodId
                         )
                     }

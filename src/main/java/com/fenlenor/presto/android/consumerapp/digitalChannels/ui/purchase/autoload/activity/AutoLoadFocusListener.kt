@@ -24,17 +24,17 @@ class AutoLoadFocusListener(
             0 -> {
                 // Balance clear button
                 if (editText.hasFocus() && com.google.auto.factory.processor.b.e(editText) > 0) {
-                    activity.mBinding.virtualBalanceClearButton.visibility = View.VISIBLE
+                    activity.mBinding.balancedropNameBtnClear.visibility = View.VISIBLE
                 } else {
-                    activity.mBinding.virtualBalanceClearButton.visibility = View.GONE
+                    activity.mBinding.balancedropNameBtnClear.visibility = View.GONE
                 }
             }
             else -> {
                 // Amount clear button
                 if (editText.hasFocus() && com.google.auto.factory.processor.b.e(editText) > 0) {
-                    activity.mBinding.virtualAmountClearButton.visibility = View.VISIBLE
+                    activity.mBinding.amounttoloadNameBtnClear.visibility = View.VISIBLE
                 } else {
-                    activity.mBinding.virtualAmountClearButton.visibility = View.GONE
+                    activity.mBinding.amounttoloadNameBtnClear.visibility = View.GONE
                 }
             }
         }

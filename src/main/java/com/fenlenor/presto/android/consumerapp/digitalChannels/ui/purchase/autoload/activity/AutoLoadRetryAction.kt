@@ -16,7 +16,7 @@ class AutoLoadRetryAction(
             0 -> activity.validateAmountField()
             1 -> {
                 // Focus moves to the balance field only when the balance is valid.
-                if (activity.isBalanceValid()) activity.mBinding.virtualBalanceEditText.requestFocus()
+                if (activity.isBalanceValid()) activity.mBinding.balancedropstoET.requestFocus()
             }
             2 -> {
                 val viewModelRef = activity.viewModel
