@@ -128,28 +128,32 @@ class LoadPassVM(
     private val _pendingEvents = MutableSharedFlow<Any>()
     val pendingEventsPublic = _pendingEvents
 
-    val data_eligibileProducts = ArrayList<EligibleProduct>()
+    val eligibleProducts = ArrayList<EligibleProduct>()
     var serviceProviderNames: Map<String, String> = emptyMap()
     var paymentMethods: List<PaymentMethods> = emptyList()
-    val productCartItems = arrayListOf<ProductCart>()
+    val cartItems = arrayListOf<ProductCart>()
     val passList = ArrayList<TransitPassDetails>()
     /**
      * Read once when the view model is created, so a later change of the selected media is not
      * seen here; updateFeatureConfig looks the media up again instead.
      */
-    val data_selectedMediaInstance: MediaInstances? = MediaInstanceHelper.getSelectedMediaInstance()
+    val mediaInstances: MediaInstances? = MediaInstanceHelper.getSelectedMediaInstance()
 
     var data_paymentProfileId: String? = null
     var data_selectedProviderName: String? = null
 
     var account: Account? = null
+    /** The account the cart is kept under, as the result handlers pass it to the cart calls. */
+    val paymentReference: String? get() = account?.accountId
+    /** Sum of the product prices over every cart in cartItems. */
+    var cartCount = 0
 
-    var _selectedProduct: EligibleProduct? = null
+    var selectedProduct: EligibleProduct? = null
     var data_virtualCardProduct: CoreProductInfo? = null
     var data_physicalCardProduct: CoreProductInfo? = null
 
-    var data_selectedPaymentMethod: PaymentMethods? = null
-    var data_virtualCardSelected = false
+    var selectedPaymentMethod: PaymentMethods? = null
+    var virtualCardSelected = false
     /**
      * Must be assigned before buildPurchaseSyncRequest, fetchTickets or an accepted status is
      * handled; reading it earlier throws.
@@ -165,14 +169,14 @@ class LoadPassVM(
      */
     var data_selectedProductId = -1
     var data_selectedCardIndex = -1
-    var data_purchaseType = PurchaseType.PhysicalCC
+    var purchaseType = PurchaseType.PhysicalCC
     var data_filterType: String? = ""
 
     /**
      * Evaluated once at construction; buildPurchaseSyncRequest and fetchTickets check the login
      * type again on each call.
      */
-    val data_isRegistered = Util.isLoginTypeMatch(LoginTypeEnum.getValue("Registered"))
+    val isRegistered = Util.isLoginTypeMatch(LoginTypeEnum.getValue("Registered"))
 
     val data_productCards = ArrayList<Any>()
     val data_purchaseItems = ArrayList<Any>()
@@ -192,8 +196,8 @@ class LoadPassVM(
         // The index is stored even when out of range; getOrNull then keeps the previous product
         // and no navigation event is emitted.
         data_selectedProductId = productIndex
-        data_eligibileProducts.getOrNull(productIndex)?.let { product ->
-            _selectedProduct = product
+        eligibleProducts.getOrNull(productIndex)?.let { product ->
+            selectedProduct = product
             viewModelScope.launch {
                 _navigationEvents.emit(product)
             }
@@ -242,8 +246,8 @@ class LoadPassVM(
         // shows as "-".
         val productName = if (sharePreferences.getString("languageselect")
                 .equals("fr", true)
-        ) _selectedProduct?.coreProductInfo?.productNames?.frCa else _selectedProduct?.coreProductInfo?.productNames?.enCa
-        val price = _selectedProduct?.coreProductInfo?.productPrice ?: 0
+        ) selectedProduct?.coreProductInfo?.productNames?.frCa else selectedProduct?.coreProductInfo?.productNames?.enCa
+        val price = selectedProduct?.coreProductInfo?.productPrice ?: 0
         // The card charge follows the config's purchase type: PhysicalCC takes the physical card
         // price, every other type the virtual card price, and 0 when that product is unset. E.g. a
         // 15600 pass plus a 600 card gives a review total of 16200.
@@ -320,7 +324,7 @@ class LoadPassVM(
                 (it.coreProductInfo.productType == "COMMUTE_PLAN" || it.coreProductInfo.productType == "SUBSCRIPTION_COMMUTE_PLAN"))
                 commutePlan.add(it)
         }
-        data_eligibileProducts.addAll(commutePlan)
+        eligibleProducts.addAll(commutePlan)
     }
 
     fun checkValidation(toastNeeded:Boolean):Boolean {
@@ -363,7 +367,7 @@ class LoadPassVM(
                 startDate = cartItem.startDate
                 endDate = cartItem.endDate
                 productPrice = cartItem.productPrice
-                discountedPrice = _selectedProduct?.coreProductInfo?.productPrice
+                discountedPrice = selectedProduct?.coreProductInfo?.productPrice
             }
             products.add(product)
         }
@@ -371,24 +375,24 @@ class LoadPassVM(
         // Card products are added only when a virtual card is selected: VirtualCC adds the virtual
         // card, PhysicalCC adds virtual then physical. LoadProduct adds no card and targets the
         // selected media instead.
-        when (data_purchaseType) {
+        when (purchaseType) {
             PurchaseType.VirtualCC -> {
-                if (data_virtualCardSelected) {
+                if (virtualCardSelected) {
                     data_virtualCardProduct?.let { products.add(createProduct(it, "PROVISION_SPECIFIC")) }
                 }
             }
             PurchaseType.PhysicalCC -> {
-                if (data_virtualCardSelected) {
+                if (virtualCardSelected) {
                     data_virtualCardProduct?.let { products.add(createProduct(it, "PROVISION_SPECIFIC")) }
                     data_physicalCardProduct?.let { products.add(createProduct(it, "CRDNC_PHYS")) }
                 }
             }
             PurchaseType.LoadProduct -> {
                 val mediaInput = MediaInput().apply {
-                    dpan = data_selectedMediaInstance?.dpan
-                    fpan = data_selectedMediaInstance?.fpan
-                    mediaType = data_selectedMediaInstance?.mediaType
-                    versionNbr = data_selectedMediaInstance?.versionNbr
+                    dpan = mediaInstances?.dpan
+                    fpan = mediaInstances?.fpan
+                    mediaType = mediaInstances?.mediaType
+                    versionNbr = mediaInstances?.versionNbr
                 }
                 productCart.mediaInput = mediaInput
             }
@@ -411,7 +415,7 @@ class LoadPassVM(
         // Only a method whose type is Credit/Debit Card goes through the acquirer; any other type,
         // or no selected method, is sent as a Google wallet payment.
         val isCardPayment =
-            data_selectedPaymentMethod?.type?.equals("Credit/Debit Card", ignoreCase = true) == true
+            selectedPaymentMethod?.type?.equals("Credit/Debit Card", ignoreCase = true) == true
         when (isCardPayment) {
             true -> {
                 paymentInfo.paymentType = "PAYMENT_ACQUIRER"
@@ -473,7 +477,7 @@ class LoadPassVM(
         request.channelType = "SELF_MOBILE_APP"
         val mediaInput = MediaInput()
         val productTypes = ArrayList<String>()
-        val mediaInstance = data_selectedMediaInstance
+        val mediaInstance = mediaInstances
         // Without a selected media the lookup uses an empty dpan.
         val isPhysicalCard =
             Utility.isPhysicalCard(MediaInstanceHelper.findVirtualCardMatchingDpan(mediaInstance?.dpan ?: ""))
@@ -547,7 +551,7 @@ class LoadPassVM(
             }
         }
         // Appends; earlier contents remain.
-        data_eligibileProducts.addAll(filteredList)
+        eligibleProducts.addAll(filteredList)
     }
 
     fun fetchTickets() {
@@ -563,7 +567,7 @@ class LoadPassVM(
         request.orderNumber = orderId
         // Sums prices across all carts as Ints, e.g. 15600 plus 600 gives 16200; with no carts the
         // amount is null.
-        request.amount = productCartItems.takeIf { it.isNotEmpty() }
+        request.amount = cartItems.takeIf { it.isNotEmpty() }
             ?.sumOf { cart -> cart.products.sumOf { product -> product.productPrice.toInt() } }
         request.language = Utility.getLanguageCode(sharePreferences)
         collectApiCall(
@@ -579,15 +583,15 @@ class LoadPassVM(
         // event, and statuses not listed become UNKNOWN.
         when (AcceptanceStatus.from(status)) {
             AcceptanceStatus.ACCEPTED -> {
-                val total = productCartItems.takeIf { it.isNotEmpty() }
+                val total = cartItems.takeIf { it.isNotEmpty() }
                     ?.sumOf { cart -> cart.products.sumOf { product -> product.productPrice.toInt() } }
                 val result = PurchaseResult(
                     "",
-                    data_selectedMediaInstance,
+                    mediaInstances,
                     data_selectedProviderName,
                     1,
                     "VC_LOAD_PASS",
-                    _selectedProduct,
+                    selectedProduct,
                     orderId,
                     "ManageVCFundsActivity",
                     total.toString(),
@@ -629,7 +633,7 @@ class LoadPassVM(
         val isFrench = sharePreferences.getString("languageselect")
             .equals("fr", ignoreCase = true)
 
-        data_eligibileProducts.forEach { product ->
+        eligibleProducts.forEach { product ->
             val coreProductInfo = product.coreProductInfo
 
             val serviceName: String =
@@ -730,10 +734,10 @@ class LoadPassVM(
 
     fun proceed() {
         if (checkValidation(true)) {
-            productCartItems.clear()
-            val selectedProduct = _selectedProduct
+            cartItems.clear()
+            val selectedProduct = this.selectedProduct
             val dataSource = remotedatasource
-            val mediaInstance = data_selectedMediaInstance
+            val mediaInstance = mediaInstances
 
             // When both a selected product and selected ids are set, both paths run, each sending
             // its own eligibility request whose result lands in _eligibility.
@@ -759,7 +763,7 @@ class LoadPassVM(
                 val mediaInput = MediaInput().apply {
                     mediaType = "CRDNC"
                 }
-                when (data_purchaseType) {
+                when (purchaseType) {
                     PurchaseType.VirtualCC -> {
                         data_virtualCardProduct?.let {
                             productsInChannelShoppingCartList.add(createCartProduct(it, "PROVISION_SPECIFIC"))
@@ -796,7 +800,7 @@ class LoadPassVM(
             if (!selectedProductIds.isNullOrEmpty()) {
                 // Ids with no matching eligible product are dropped.
                 val filteredEligibleProduct = selectedProductIds.mapNotNull { productId ->
-                    data_eligibileProducts.find { it.coreProductInfo.productId == productId }
+                    eligibleProducts.find { it.coreProductInfo.productId == productId }
                 }
 
                 val virtualCardRequired = filteredEligibleProduct.any { it.coreProductInfo.productType == "SUBSCRIPTION_COMMUTE_PLAN" }
@@ -830,7 +834,7 @@ class LoadPassVM(
 
                 }
                 val mediaInput = com.google.auto.factory.processor.b.g("CRDNC")
-                when (data_purchaseType) {
+                when (purchaseType) {
                     PurchaseType.VirtualCC -> {
                         data_virtualCardProduct?.let {
                             productsInChannelShoppingCartList.add(createCartProduct(it, "PROVISION_SPECIFIC"))
@@ -899,16 +903,16 @@ class LoadPassVM(
         val dcEnabled = AppConfig.config.isDCEnabled
         val config = FeatureConfig(
             dcEnabled,
-            data_virtualCardSelected,
-            data_purchaseType,
+            virtualCardSelected,
+            purchaseType,
             !MediaInstanceHelper.isReviewDisabled
         )
         _featureConfig.value = config
         // Saved payment methods load only with DC enabled and no new virtual card: registered
         // users by account id, others by the current media's dpan. Nothing loads when that id is
         // null.
-        if (AppConfig.config.isDCEnabled && !data_virtualCardSelected) {
-            if (data_isRegistered) {
+        if (AppConfig.config.isDCEnabled && !virtualCardSelected) {
+            if (isRegistered) {
                 val accountId = account?.accountId
                 if (accountId != null) {
                     fetchPaymentMethods(accountId)

@@ -649,7 +649,7 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
         // The code is stored before the cart fetch, so the result handlers see the new value.
         _promoCode.value = promoCode
         shoppingCartId?.let { cartId ->
-            fetchCartProducts(
+            getShoppingCartList(
                 cartId,
                 dataSource,
                 ShoppingCartResultHandler(this, 27),
@@ -660,7 +660,7 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
 
     fun reloadShoppingCart() {
         shoppingCartId?.let { cartId ->
-            fetchCartProducts(
+            getShoppingCartList(
                 cartId,
                 dataSource,
                 ShoppingCartResultHandler(this, 12),
