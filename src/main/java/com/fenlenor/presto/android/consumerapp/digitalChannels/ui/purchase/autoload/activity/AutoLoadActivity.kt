@@ -147,9 +147,9 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
 
         setCancelLinkText()
 
-        mBinding.etamounttoload.addTextWatcher { }
+        mBinding.etamounttoload.addTextWatcher { _, _, _, _, _ -> }
         mBinding.etamounttoload.onFocusChangeListener = focusChangeListener
-        mBinding.balancedropstoET.addTextWatcher { }
+        mBinding.balancedropstoET.addTextWatcher { _, _, _, _, _ -> }
         mBinding.balancedropstoET.onFocusChangeListener = focusChangeListener
         mBinding.balancedropstoET.setOnEditorActionListener { _, _, _ ->
             validateBalanceField()
