@@ -1,10 +1,12 @@
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard
 
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import androidx.activity.compose.setContent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
+import androidx.compose.runtime.Composable
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -20,6 +22,12 @@ import com.fenlenor.presto.android.consumerapp.authentication.model.B2CClaims
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity
 import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory
 import com.fenlenor.presto.android.consumerapp.common.util.Util
+import com.fenlenor.presto.android.consumerapp.compose.composables.ThemedScreenParent
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.model.LostCardFlow
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.LostCardNavHost
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.Screens
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.threeDs.ui.GoogleChallengeRequestScreen
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.ThreeDSChallengeDetails
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.di.LostCardModule
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.LostCardViewModel
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
@@ -91,14 +99,14 @@ class LostCardActivity : AppBaseActivity() {
         // Virtual-card details are seeded only when the flag is set and fundingPan is non-empty.
         // purchaseResultState gets whatever findVirtualCardByDpan returns for this DPAN.
         if (virtualCardFunction && fundingPan.isNotEmpty()) {
-            vm.fpan = fundingPan
+            vm.fpanState.value = fundingPan
             vm.getFromCardDetails(
                 vm.sharePreferences.getString("PAN")
             )
-            vm.dpan = devicePan
+            vm.dpanState.value = devicePan
             val index = MediaInstanceHelper.currentInstance
             val virtualCard = MediaInstanceHelper.findVirtualCardByDpan(
-                vm.dpan,
+                vm.dpanState.value,
                 MediaInstanceHelper.virtualCards
             )
             vm.purchaseResultState.value = virtualCard
@@ -113,7 +121,7 @@ class LostCardActivity : AppBaseActivity() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     vm.purchaseSyncResponseStateFlow.collectLatest { state ->
-                        if (state == true) {
+                        if (state != null) {
                             vm.purchaseSyncResponseFlow.value = null
                             initB2cApp(true, false)
                         }
@@ -123,11 +131,35 @@ class LostCardActivity : AppBaseActivity() {
         }
 
 
-        vm.threeDSDetailsLiveData.observe(this, {
-            // A null threeDSDetails becomes a default ThreeDSDetails, so handleThreeDS never
-            // receives null details.
-            handleThreeDS(it.threeDSDetails ?: ThreeDSDetails(), null)
-        })
+        vm.threeDSDetailsLiveData.observe(this) {
+            handleThreeDS(it, null)
+        }
+    }
+
+    /** The lost card screens in the common screen parent; the start screen is chosen from the extras. */
+    @Composable
+    fun MainComposeScreen() {
+        ThemedScreenParent {
+            LostCardNavHost(
+                this, vm,
+                if (virtualCardFunction) Screens.TransferCardDetailsScreen(2, LostCardFlow.NEW_CARD_VC_FLOW) else Screens.LostCardScreen,
+                fromDrawer, cardLocked
+            )
+        }
+    }
+
+    /**
+     * Opens the 3-D Secure challenge when the details carry both a URL and data; its result comes
+     * back to startActivityLauncher2.
+     */
+    fun handleThreeDS(details: ThreeDSChallengeDetails?, transactionId: String?) {
+        if (details?.challengeURL.isNullOrEmpty() || details?.challengeData.isNullOrEmpty()) return
+        startActivityLauncher2.launch(
+            Intent(this, GoogleChallengeRequestScreen::class.java)
+                .putExtra("GOOGLE_3DS_URL", details?.challengeURL)
+                .putExtra("GOOGLE_3DS_REQUEST", details?.challengeData)
+                .putExtra("GOOGLE_3DS_TRANSACTION_ID", transactionId)
+        )
     }
 
     /**
@@ -177,9 +209,9 @@ class LostCardActivity : AppBaseActivity() {
 
             override fun onSuccess() {
                 if (isSilent) {
-                    vm.processPurchaseSyncResult()
+                    vm.handleAcceptanceStatus()
                 } else {
-                    vm.refreshData(true, forceRefresh)
+                    vm.refreshToken(true, forceRefresh)
                 }
             }
 
@@ -222,6 +254,16 @@ class LostCardActivity : AppBaseActivity() {
     }
 
 
+    /** Reruns the silent sign-in that continues the purchase (retryApiCalling's retries). */
+    fun callingApis() {
+        initB2cApp(true, false)
+    }
+
+    /** The purchase failed: the technical error alert, as the other purchase screens show it. */
+    fun purchaseFailedDialogHandler() {
+        showAlertDialog(this, getString(R.string.technical_error), getString(R.string.pushnotificationerror), false)
+    }
+
     /**
      * RESULT_OK re-runs silent sign-in the same way the sync collector does. RESULT_CANCELED
      * aborts the pending login and dismisses 3DS as coming from biometric. Other result codes are
@@ -253,7 +295,7 @@ class LostCardActivity : AppBaseActivity() {
                     // Payment data is saved only when the status is SUCCESS and the result is
                     // non-null. Codes other than SUCCESS and RESULT_ERROR do nothing.
                     taskResult.result?.let {
-                        vm.savePaymentData(it)
+                        vm.syncPurchase(vm.currentAccount?.accountId, false, "", AndroidPayService.parseVirtualCardWallet(it), null)
                     }
                 }
                 AutoResolveHelper.RESULT_ERROR -> AlertDialog.Builder(this)

@@ -10,7 +10,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.Virt
 fun getFromCardDetails(
     viewModel: LostCardViewModel, dpan: String, mediaInstances: List<VirtualCardMediaInfo>
 ) {
-    val selectedCard = MediaInstanceHelper.getCurrentInstance()
+    val selectedCard = MediaInstanceHelper.currentInstance
     val matchingInstance = MediaInstanceHelper.findVirtualCardByDpan(dpan, mediaInstances)
     viewModel.walletResultState.value = matchingInstance
 }

@@ -8,7 +8,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.Virt
  * walletResultState.
  */
 fun getToCardDetails(viewModel: LostCardViewModel, dpan: String, mediaInstances: List<VirtualCardMediaInfo>) {
-    val selectedCard = MediaInstanceHelper.getCurrentInstance()
+    val selectedCard = MediaInstanceHelper.currentInstance
     val matchingInstance = MediaInstanceHelper.findVirtualCardByDpan(dpan, mediaInstances)
     viewModel.purchaseResultState.value = matchingInstance
 }

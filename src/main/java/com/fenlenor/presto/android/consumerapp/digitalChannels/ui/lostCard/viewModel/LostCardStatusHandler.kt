@@ -9,7 +9,7 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physi
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.PurchaseUiState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.SetIvrPinRequestBody
 import com.fenlenor.presto.android.consumerapp.home.model.MediaInput as HomeMediaInput
-import com.fenlenor.presto.android.consumerapp.loadfunds.model.CheckVCProductEligibilityResponse
+import com.fenlenor.presto.android.consumerapp.networkLayer.DataError
 import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.VirtualCardProductEligibilityRequest
@@ -55,7 +55,7 @@ class LostCardStatusHandler(
                         ChannelInfo(
                             "SELF_MOBILE_APP",
                             0,
-                            Util.getCurrentTimeStringInUTC()
+                            Util.getCurrentUtcTimestamp()
                         ),
                         pin.value,
                         MediaInput(
@@ -80,13 +80,13 @@ class LostCardStatusHandler(
 
                     // If setting the PIN fails, the error text goes to errorState and the loader
                     // is hidden. No eligibility check follows.
-                    val onSetIvrError: (String?) -> Unit = {
-                        errorLiveData.value = it
+                    val onSetIvrError: (DataError) -> Unit = {
+                        errorLiveData.value = it.toString()
                         loaderLiveData.value = LoaderStatus.HIDE_LOADER
                     }
 
                     viewModel.collectApiCall(
-                        source.apiService.setIvrPin(setIvrRequest),
+                        source.atsDataSource.updatePin(setIvrRequest),
                         onSetIvrSuccess,
                         onSetIvrError,
                         {}
@@ -133,16 +133,16 @@ class LostCardStatusHandler(
             loaderLiveData.value = LoaderStatus.SHOW_LOADER
 
             // On success the loader is set to shown, not hidden. Only the error callback hides it.
-            val successCallback: (CheckVCProductEligibilityResponse) -> Unit = {
+            val successCallback: (Any) -> Unit = {
                 loaderLiveData.value = LoaderStatus.SHOW_LOADER
             }
-            val errorCallback: (String?) -> Unit = {
+            val errorCallback: (DataError) -> Unit = {
                 loaderLiveData.value = LoaderStatus.HIDE_LOADER
             }
 
             // Call API
             viewModel.collectApiCall(
-                source.apiService.checkVirtualCardEligibility(request),
+                source.atsDataSource.getEligibleProducts(request),
                 successCallback,
                 errorCallback,
                 {}

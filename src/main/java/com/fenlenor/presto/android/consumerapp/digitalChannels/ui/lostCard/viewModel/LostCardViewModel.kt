@@ -40,6 +40,7 @@ import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 import com.fenlenor.presto.android.consumerapp.vcregister.model.VcLinkMediaModel
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.EligibleProduct
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetMobileAppEligibleProductsForVirtualCard
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.VirtualCardMediaInfo
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.VirtualCardProductEligibilityRequest
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.getTicketsModels.GetTicketRequestModel
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.productEligibility.VCCheckProductEligibility
@@ -107,10 +108,10 @@ class LostCardViewModel(
     val selectedCardStateFlow: StateFlow<LostCardModel?> = selectedCardState
     val toCardState = MutableStateFlow<LostCardModel?>(null)
     val toCardStateFlow: StateFlow<LostCardModel?> = toCardState
-    val walletResultState = MutableStateFlow<MediaInstances?>(null)
-    val walletResultStateFlow: StateFlow<MediaInstances?> = walletResultState
-    val purchaseResultState = MutableStateFlow<MediaInstances?>(null)
-    val purchaseResultStateFlow: StateFlow<MediaInstances?> = purchaseResultState
+    val walletResultState = MutableStateFlow<VirtualCardMediaInfo?>(null)
+    val walletResultStateFlow: StateFlow<VirtualCardMediaInfo?> = walletResultState
+    val purchaseResultState = MutableStateFlow<VirtualCardMediaInfo?>(null)
+    val purchaseResultStateFlow: StateFlow<VirtualCardMediaInfo?> = purchaseResultState
     val apiState = MutableStateFlow<ApiState<*>>(ApiState.NothingState)
     val syncState = MutableStateFlow<ApiState<*>?>(ApiState.NothingState)
     val isRefreshing = MutableStateFlow(false)
@@ -242,7 +243,7 @@ class LostCardViewModel(
                 "CRDNC"
             )
         collectApiCall(
-            remoteDataSource.apiService.invokeSaleOrderPurchase(saleOrderPurchaseCompleteRequest),
+            remoteDataSource.atsDataSource.getPurchaseComplete(saleOrderPurchaseCompleteRequest),
             {
                 isRefreshing.value = false
                 // emit suspends, so it has to be launched from the non-suspending callback.
@@ -295,7 +296,7 @@ class LostCardViewModel(
             null
         )
         collectApiCall(
-            remoteDataSource.apiService.invokeShippingCreate(shippingRequest),
+            remoteDataSource.atsDataSource.createOrderShipping(shippingRequest),
             {
                 isPhysicalCardOrdering.value = false
                 if (!isEligibilityChecked) {
@@ -333,7 +334,7 @@ class LostCardViewModel(
 
         loaderState.value = LoaderStatus.SHOW_LOADER
         collectApiCall(
-            remoteDataSource.apiService.checkVirtualCardProductEligibility(body),
+            remoteDataSource.atsDataSource.getEligibleProducts(body),
             {
                 loaderState.value = LoaderStatus.HIDE_LOADER
                 // The event is the enum constant's name, so renaming a CardSubType constant
@@ -390,7 +391,7 @@ class LostCardViewModel(
         // The refresh flag is read at call time and is not cached.
         val refreshTickets = MediaInstanceHelper.shouldRefresh
         collectApiCall(
-            remoteDataSource.apiService.getTickets(ticketsData, refreshTickets),
+            remoteDataSource.atsDataSource.getTicket(ticketsData, refreshTickets),
             {
                 activity.purchaseFailedDialogHandler()
             },
@@ -409,7 +410,7 @@ class LostCardViewModel(
         val virtualCards = MediaInstanceHelper.virtualCards
         viewModelScope.launch(Dispatchers.IO) {
             walletResultState.value =
-                virtualCards?.filterIsInstance<MediaInstances>()?.find { it.dpan == dPan }
+                MediaInstanceHelper.findVirtualCardByDpan(dPan, virtualCards)
         }
     }
 
@@ -488,7 +489,7 @@ class LostCardViewModel(
                 return
             }
             bundle.putString("wallet_data", "callGetActiveDpanListFromWallet()")
-            Util.openWalletApp(context)
+            Util.openGoogleWallet(context)
         } catch (ex: Exception) {
             com.google.auto.factory.processor.b.w(walletIds, ex)
         }
@@ -502,7 +503,7 @@ class LostCardViewModel(
             cvn = fpan.drop(3)
         }
         collectApiCall(
-            remoteDataSource.apiService.invokeLinkMedia(linkMediaRequest),
+            remoteDataSource.atsDataSource.getLinkMediaAccountCVN(linkMediaRequest),
             {
                 // sourceFpanState is updated only after the link succeeds.
                 sourceFpanState.value = fpan
@@ -618,7 +619,7 @@ class LostCardViewModel(
                 channelInfo = ChannelInfo().apply {
                     channelType = "SELF_MOBILE_APP"
                     serviceProviderId = 0
-                    channelTimestamp = Util.getCurrentTimeStringInUTC()
+                    channelTimestamp = Util.getCurrentUtcTimestamp()
                 }
                 paymentInfo = ArrayList<PaymentInfo>().apply {
                     // Placeholder only; both branches below always replace paymentInfo.
@@ -658,7 +659,7 @@ class LostCardViewModel(
 
             viewModelScope.launch { isRefreshing.value = true }
             collectApiCall(
-                remoteDataSource.apiService.invokeSaleOrderSync(purchaseSyncRequest),
+                remoteDataSource.atsDataSource.getPurchaseSync(purchaseSyncRequest),
                 {
                     // Kept for handleAcceptanceStatus, which reads it from this flow.
                     purchaseSyncResponseState.value = it
@@ -711,7 +712,7 @@ class LostCardViewModel(
             this.crmReferenceId = null
         }
         collectApiCall(
-            remoteDataSource.apiService.getLoadAccountDetails(accountRequestModel),
+            remoteDataSource.atsDataSource.getAccount(accountRequestModel),
             {
                 viewModelScope.launch { eventFlow.emit(flow.name) }
             },
@@ -730,7 +731,7 @@ class LostCardViewModel(
         // Sorting According to media sub type
         Collections.sort(transferEligibleMediaInstances, MediaInstanceComparator())
         val eligibleProductsForVirtualCardRequest = GetMobileAppEligibleProductsForVirtualCard()
-        eligibleProductsForVirtualCardRequest.language = Util.getCurrentLanguage()
+        eligibleProductsForVirtualCardRequest.language = Util.getLanguageCode()
         val mediaInputs = ArrayList<MediaInput>()
         if (!transferEligibleMediaInstances.isNullOrEmpty()) {
             for (instance in transferEligibleMediaInstances) {
@@ -760,7 +761,7 @@ class LostCardViewModel(
         // An empty or null list still sends a request, with no media inputs.
         eligibleProductsForVirtualCardRequest.mediaInputs = mediaInputs
         collectApiCall(
-            remoteDataSource.apiService.getEligibleProducts(eligibleProductsForVirtualCardRequest),
+            remoteDataSource.atsDataSource.getMediaDetails(eligibleProductsForVirtualCardRequest),
             {
                 viewModelScope.launch {
                     if (isTransferFuncEnabled) {
@@ -797,7 +798,7 @@ class LostCardViewModel(
                         this.crmReferenceId = null
                     }
                 collectApiCall(
-                    remoteDataSource.apiService.getLoadAccountDetails(accountRequestModel),
+                    remoteDataSource.atsDataSource.getAccount(accountRequestModel),
                     {
                         // isRefreshing is cleared whether the reload succeeds or fails.
                         resetUIStateOnCompletion()
@@ -891,6 +892,12 @@ class LostCardViewModel(
         }
     }
 
+    /** The 3-D Secure challenge was left: its details are cleared and the refresh ends. */
+    fun dismissThreeDS(fromBiometric: Boolean) {
+        threeDSDetailsLive.value = null
+        isRefreshing.value = false
+    }
+
     fun resetUIStateOnCompletion() {
         viewModelScope.launch {
             isRefreshing.value = false
@@ -951,7 +958,7 @@ class LostCardViewModel(
         flow: ReportLostCardFlow
     ) {
         loaderState.value = LoaderStatus.SHOW_LOADER
-        val channelTimestamp: String = Util.getCurrentTimeStringInUTC()
+        val channelTimestamp: String = Util.getCurrentUtcTimestamp()
         val channelInfo = PhysicalChannelInfo(
             "SELF_MOBILE_APP",
             0,
@@ -963,7 +970,7 @@ class LostCardViewModel(
         )
         val setIvrPinRequestBody = SetIvrPinRequestBody(channelInfo, pin, mediaInput)
         collectApiCall(
-            remoteDataSource.apiService.invokeSetIvrPin(setIvrPinRequestBody),
+            remoteDataSource.atsDataSource.updatePin(setIvrPinRequestBody),
             {
                 loaderState.value = LoaderStatus.HIDE_LOADER
                 fetchAccountDetails(currentAccount?.accountId, flow)
@@ -986,7 +993,7 @@ class LostCardViewModel(
             val virtualCards = MediaInstanceHelper.virtualCards
             viewModelScope.launch(Dispatchers.IO) {
                 purchaseResultState.value =
-                    virtualCards?.filterIsInstance<MediaInstances>()?.find { it.dpan == dPan }
+                    MediaInstanceHelper.findVirtualCardByDpan(dPan, virtualCards)
             }
         }
     }
@@ -1016,7 +1023,7 @@ class LostCardViewModel(
             )
         }
         collectApiCall(
-            remoteDataSource.apiService.invokeAddNickname(request),
+            remoteDataSource.atsDataSource.getUpdateMedia(request),
             {
                 loaderState.value = LoaderStatus.HIDE_LOADER
                 isNickNameSaved.value = true
@@ -1033,12 +1040,12 @@ class LostCardViewModel(
     fun checkProductEligibility(eligibilityModel: VCCheckProductEligibility, activity: LostCardActivity) {
         viewModelScope.launch { isRefreshing.value = true }
         collectApiCall(
-            remoteDataSource.apiService.checkProductEligibility(eligibilityModel),
+            remoteDataSource.atsDataSource.getCheckProductEligibility(eligibilityModel),
             {
                 // Stored here because syncPurchase does nothing while this is null.
                 eligibilityResponse = it
                 viewModelScope.launch { isRefreshing.value = false }
-                activity.fetchAccountDetailsCall(
+                fetchAccountDetails(
                     currentAccount?.accountId,
                     ReportLostCardFlow.BUY_NEW_PHYSICAL_CARD_FLOW
                 )
