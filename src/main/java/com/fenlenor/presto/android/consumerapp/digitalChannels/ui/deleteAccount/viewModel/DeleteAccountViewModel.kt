@@ -14,6 +14,7 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
 import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
 import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 import com.fenlenor.presto.android.consumerapp.savedpayment.model.DeletePaymentRequestModel
+import com.fenlenor.presto.android.consumerapp.savedpayment.model.DeletePaymentResponseModel
 import com.fenlenor.presto.android.consumerapp.utils.ApiState
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.VcCardActivity
@@ -39,10 +40,9 @@ class DeleteAccountViewModel(
     val apiState = MutableStateFlow<ApiState<Any?>>(ApiState.NothingState)
     val uiState = MutableStateFlow<ApiState<Any?>>(ApiState.NothingState)
     /**
-     * A SharedFlow with no replay: contents emitted while nothing is collecting are dropped, so
-     * subscribe before calling fetchDynamicContents.
+     * The screen's contents; empty until fetchDynamicContents has loaded them.
      */
-    val dynamicContents = MutableSharedFlow<HashMap<String, Any?>>()
+    val dynamicContents = MutableStateFlow<Map<String, String>>(emptyMap())
     fun deleteAccount(model: DeletePaymentRequestModel)
     {
         // Set synchronously because LiveData.value must be assigned on the main thread.
@@ -53,12 +53,12 @@ class DeleteAccountViewModel(
             apiState.emit(ApiState.Loading)
         }
         collectApiCall(remoteDataSource.atsDataSource.deleteAccount(model),
-            onResponse = {
-                // Maps the response's error code to the matching UI state
-                when (it?.errorCode) {
-                    // A null errorCode counts as success, and so does a null response body.
-                    null -> viewModelScope.launch { emitSuccess() }
-                    "contractError" -> viewModelScope.launch { emitContractError() }
+            onSuccess = {
+                // Maps the response's status to the matching UI state; any other status, null
+                // included, is an exception.
+                when ((it as DeletePaymentResponseModel?)?.status) {
+                    "ACCEPTED" -> viewModelScope.launch { emitSuccess() }
+                    "REJECTED_ACCOUNT_CONTRACT_EXISTS" -> viewModelScope.launch { emitContractError() }
                     "REJECTED_ACCOUNT_NOT_FOUND" -> viewModelScope.launch { emitAccountNotFound() }
                     "REJECTED_VIRTUAL_CARD_EXCEPTION" -> viewModelScope.launch { emitVirtualCardException() }
                     "REJECTED_MEDIA_BALANCE_NEGATIVE_ON_ACCOUNT" -> viewModelScope.launch { emitBalanceNegative() }
@@ -70,7 +70,7 @@ class DeleteAccountViewModel(
                     emitDataError(it)
                 }
             },
-            onFailure = { }
+            onComplete = { }
         )
     }
     /**
@@ -92,17 +92,17 @@ class DeleteAccountViewModel(
          */
         fun startVirtualCardActivity(activity: DeleteAccountActivity, card: VirtualCardMediaInfo, currentInstance: MediaInstances?) {
             try {
-                RedirectionHelper.getInstance().setRedirectPending(true)
+                RedirectionHelper.getInstance().redirectPending = true
 
                 // The session is saved only when both the claims and the user info are present.
                 val b2CClaims = BaseApplication.getAppContext()?.b2CClaims
                 if (b2CClaims != null) {
                     val userInfoModelDO = BaseApplication.getAppContext()?.userInfoModelDO
                     if (userInfoModelDO != null) {
-                        RedirectionHelper.getInstance().saveUserSession(userInfoModelDO, b2CClaims)
+                        RedirectionHelper.saveUserSession(userInfoModelDO, b2CClaims)
                     }
                 }
-                RedirectionHelper.getInstance().setCustomerType(Customer.TypeEnum.Registered.value)
+                RedirectionHelper.getInstance().customerType = Customer.TypeEnum.Registered.value
                 // Without mediaInfo the pending id is an empty string, not null.
                 RedirectionHelper.getInstance().setPending(
                     "CRDNC",
@@ -112,7 +112,7 @@ class DeleteAccountViewModel(
 
                 // The physical-card check decides the flag passed to setDataPending.
                 var isVCInMFI = Utility.isPhysicalCard(card)
-                MediaInstanceHelper.setDataPending(isVCInMFI)
+                MediaInstanceHelper.dataPending = isVCInMFI
                 // With no selected instance these assignments are skipped, but the activity still
                 // starts.
                 val selectedInstance = MediaInstanceHelper.getSelectedMediaInstance()
