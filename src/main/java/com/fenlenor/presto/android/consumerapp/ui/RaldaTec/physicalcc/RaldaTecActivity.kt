@@ -39,7 +39,7 @@ class RaldaTecActivity : AppBaseActivity() {
     override fun injectComponent(systemComponent:SystemComponent) {
         systemComponent
             .createRaldaTecComponent(RaldaTecModule())
-            .inject(this)
+            .injectRaldaTecActivity(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,29 +53,7 @@ class RaldaTecActivity : AppBaseActivity() {
 
         // Account details are requested only when no user info is loaded yet.
         if(BaseApplication.appContext.userInfoModelDO == null) {
-            val account = MediaInstanceHelper.getAccount()
-
-            // isNullOrBlank covers a null account, a null id and a blank id. All of them end in
-            // the technical error dialog instead of a request.
-            if(!account?.accountId.isNullOrBlank()) {
-                val viewModel = cardViewModel
-                if (viewModel != null) {
-                    // Request the account details for the current media instance
-                    val accountId = MediaInstanceHelper.getAccount()?.accountId
-                    viewModel.loaderStatus.value = LoaderStatus.SHOW_LOADER
-                    val accountRequestModel = AccountRequestModel()
-                    accountRequestModel.accountId = accountId
-                    accountRequestModel.crmReferenceId = null
-                    viewModel.collectApiCall(
-                        viewModel.remoteDataSource.accountDataSource.getAccount(accountRequestModel),
-                        AccountCallback(viewModel, 0),
-                        AccountCallback(viewModel, 1),
-                        SwitchSupplier(23)
-                    )
-                }
-            }else{
-                showTechnicalError()
-            }
+            loadUserAccount()
         }
 
         // Pans the window so the focused field stays visible above the keyboard instead of
@@ -169,6 +147,32 @@ class RaldaTecActivity : AppBaseActivity() {
 
     }
 
+    /** Requests the account details of the current media instance (the step fragments reload it when missing). */
+    fun loadUserAccount() {
+        val account = MediaInstanceHelper.getAccount()
+
+        // isNullOrBlank covers a null account, a null id and a blank id. All of them end in
+        // the technical error dialog instead of a request.
+        if(!account?.accountId.isNullOrBlank()) {
+            val viewModel = cardViewModel
+            if (viewModel != null) {
+                // Request the account details for the current media instance
+                val accountId = MediaInstanceHelper.getAccount()?.accountId
+                viewModel.loaderStatus.value = LoaderStatus.SHOW_LOADER
+                val accountRequestModel = AccountRequestModel()
+                accountRequestModel.accountId = accountId
+                accountRequestModel.crmReferenceId = null
+                viewModel.collectApiCall(
+                    viewModel.remoteDataSource.accountDataSource.getAccount(accountRequestModel),
+                    AccountCallback(viewModel, 0),
+                    AccountCallback(viewModel, 1),
+                    SwitchSupplier(23)
+                )
+            }
+        }else{
+            showTechnicalError()
+        }
+    }
 
     fun showTechnicalError() {
         showAlertDialog(

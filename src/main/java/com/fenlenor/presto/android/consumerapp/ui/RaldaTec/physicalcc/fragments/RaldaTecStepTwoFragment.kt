@@ -103,7 +103,7 @@ class RaldaTecStepTwoFragment : BaseFragment(), View.OnFocusChangeListener, Text
     var userInfo: UserInfoModelDO? = null
     private var activity: RaldaTecActivity? = null
     var customerId: String? = null
-    var translations : Map<String, String>? = null
+    var translations : Map<String, String?>? = null
 
     /**
      * Does nothing when there is no activity or no focused view, since hiding needs a window
@@ -199,7 +199,7 @@ class RaldaTecStepTwoFragment : BaseFragment(), View.OnFocusChangeListener, Text
         try {
             var activity: Activity? = Util.findActivity(context)
             if (activity is RaldaTecActivity) {
-                translations = activity.audioTranslationsTranscription
+                translations = activity.claimsMap
             } else {
                 val logs = ArrayList<String>()
                 logs.add("Activity not found from RaldaTecActivity")
@@ -318,7 +318,7 @@ class RaldaTecStepTwoFragment : BaseFragment(), View.OnFocusChangeListener, Text
         super.onCreate(savedInstanceState)
         // Injection has to come first: factory is lateinit, and reading it earlier throws
         // UninitializedPropertyAccessException.
-        BaseApplication.getComponent().plus(RaldaTecModule()).inject(this)
+        BaseApplication.getComponent().createRaldaTecComponent(RaldaTecModule()).injectRaldaTecStepTwoFragment(this)
         cardVM = ViewModelProvider(this, factory)
             .get(RaldaTecCardVM::class)
         pfmVM = ViewModelProvider(this, factory).get(AddCardVM::class)
@@ -434,7 +434,7 @@ class RaldaTecStepTwoFragment : BaseFragment(), View.OnFocusChangeListener, Text
         // activity's lifetime rather than for this fragment's view.
         this.cardVM.profileLiveData?.observe(requireActivity()) {
             if (pendingSubmit) {
-                onAuthenticated(BaseApplication.getAppContext().b2cClaims, it)
+                onAuthenticated(BaseApplication.getAppContext().b2CClaims, it as? IAccount)
                 activity?.acquireSilentPolicyToken(activityCallback, false, "VcCardActivity")
             }
         }
@@ -631,7 +631,7 @@ class RaldaTecStepTwoFragment : BaseFragment(), View.OnFocusChangeListener, Text
                 registerClaims.sub
             )
         }
-        BaseApplication.getAppContext().b2cClaims = registerClaims
+        BaseApplication.getAppContext().b2CClaims = registerClaims
     }
 
     /**
