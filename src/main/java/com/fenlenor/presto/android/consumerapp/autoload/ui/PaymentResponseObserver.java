@@ -351,8 +351,8 @@ public final class PaymentResponseObserver implements Observer {
                         purchaseBaseRequest.setContext(accessTokenSubjectContext);
                         purchaseBaseRequest.setPaymentDetailId(paymentDetailId);
                         IxdaVikVM ixdaVikVM = ixdaVikActivity.viewModel;
-                        ixdaVikVM.collectApiCall(ixdaVikVM.repository.api.purchase(purchaseBaseRequest), new IxdaVikResultHandler(ixdaVikVM, 10), new IxdaVikResultHandler(ixdaVikVM, 11), new ResponseCallback(23));
-                        ixdaVikActivity.viewModel.paymentResult.observe(ixdaVikActivity, new IxdaVikResultObserver(ixdaVikActivity, 1));
+                        ixdaVikVM.collectApiCall(ixdaVikVM.getRemoteDataSource().getPfmDataSource().getPurchase(purchaseBaseRequest), new IxdaVikResultHandler(ixdaVikVM, 10), new IxdaVikResultHandler(ixdaVikVM, 11), () -> kotlin.Unit.INSTANCE);
+                        ixdaVikActivity.viewModel.getPurchaseResponse().observe(ixdaVikActivity, new IxdaVikResultObserver(ixdaVikActivity, 1));
                         return;
                     }
                     Order order = orderResponse.getOrder();

@@ -64,7 +64,6 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
 import com.fenlenor.presto.android.consumerapp.nfcprocessing.model.FareMediaDetail
 import com.fenlenor.presto.android.consumerapp.nfcprocessing.model.PendingOrdersRequestDataModel
 import com.fenlenor.presto.android.consumerapp.signin.ui.TermsAndConditionsComposeActivity
-import app.deps.SwitchSupplier
 import app.ixdavik.IxdaVikResultHandler
 import java.io.Serializable
 
@@ -113,7 +112,7 @@ class IxdaVikActivity : AppBaseActivity(), AutorenewProductSelectionListener, Vi
     var mdpDiscounts: HashMap<String, MDPDiscountForUI> = HashMap()
 
     var userRole: String? = null
-    lateinit var viewModelFactory: IxdaVikViewFactory
+    lateinit var ixdaVikViewFactory: IxdaVikViewFactory
     lateinit var viewModel: IxdaVikVM
 
 
@@ -143,11 +142,11 @@ class IxdaVikActivity : AppBaseActivity(), AutorenewProductSelectionListener, Vi
     var paymentsClient: PaymentsClient? = null
     var productId: String? = null
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): BaseViewModel = viewModel
 
     /**
      * Without a FareMedia extra the activity finishes and none of the setup below runs. finish()
-     * does not end onCreate, so the else branch is what skips it. viewModelFactory and
+     * does not end onCreate, so the else branch is what skips it. ixdaVikViewFactory and
      * passesAdapter are lateinit and read here, so they must already be set or the read throws.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -171,7 +170,7 @@ class IxdaVikActivity : AppBaseActivity(), AutorenewProductSelectionListener, Vi
         scrollView = binding.scrollView
         agencyLayout = binding.loadPassSelectTransitAgencyLayout
 
-        viewModel = ViewModelProvider(this, viewModelFactory)
+        viewModel = ViewModelProvider(this, ixdaVikViewFactory)
             .get(IxdaVikVM::class.java)
 
         screenName = getString(R.string.load_pass_title)
@@ -183,7 +182,7 @@ class IxdaVikActivity : AppBaseActivity(), AutorenewProductSelectionListener, Vi
         setActionBarDescription(getString(R.string.load_pass_title_contentdesc))
         paymentsClient = gpayutil.createPaymentsClient(this)
         if (supportActionBar != null)
-            supportActionBar!!.u(true)
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
 
         if (intent != null && intent.extras != null) {
             if (intent.hasExtra("FareMedia"))
@@ -284,7 +283,7 @@ class IxdaVikActivity : AppBaseActivity(), AutorenewProductSelectionListener, Vi
             binding.payByRecyclerView.addItemDecoration(
                 DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
             )
-            viewModel.checkoutResultLiveData.observe(this, IxdaVikResultObserver(this, 0))
+            viewModel.singleItemCheckoutResponse.observe(this, IxdaVikResultObserver(this, 0))
             // products is still null at this point. Unless fromScreen is SPScreen, the checkout
             // request goes out without a product id.
             startPurchase(null, false, null)
@@ -293,7 +292,7 @@ class IxdaVikActivity : AppBaseActivity(), AutorenewProductSelectionListener, Vi
             binding.loadPassSelectTransitAgencyLayout.setOnClickListener(this)
             binding.userConcessionTextView.setOnClickListener(this)
 
-            viewModel.errorLiveData.observe(this, IxdaVikResultObserver(this, 2))
+            viewModel.serviceError.observe(this, IxdaVikResultObserver(this, 2))
         }
     }
 
@@ -402,7 +401,7 @@ class IxdaVikActivity : AppBaseActivity(), AutorenewProductSelectionListener, Vi
 
 
     override fun onClick(view: View) {
-        if (AppBaseActivity.isClickAllowed()) {
+        if (AppBaseActivity.isClickAllowed) {
             when (view.id) {
                 R.id.llLoadPassSelectTransitAgency -> {
                     startActivityForResult(
@@ -432,11 +431,11 @@ class IxdaVikActivity : AppBaseActivity(), AutorenewProductSelectionListener, Vi
                         // With TalkBack on, the scroll view, the action bar and the other labelled
                         // views are taken out of accessibility. The guided message is then what
                         // the screen reader reaches.
-                        if (isTalkBackEnabled()) {
+                        if (isTalkBackEnabled) {
                             scrollView.isEnabled = false
-                            supportActionBar!!.u(false)
-                            supportActionBar!!.x(false)
-                            setActionBarTitle(null)
+                            supportActionBar!!.setDisplayHomeAsUpEnabled(false)
+                            supportActionBar!!.setDisplayShowHomeEnabled(false)
+                            setActionBarTitle("")
                             setActionBarDescription(null)
                             agencyLayout.importantForAccessibility =
                                 View.IMPORTANT_FOR_ACCESSIBILITY_NO
@@ -456,7 +455,7 @@ class IxdaVikActivity : AppBaseActivity(), AutorenewProductSelectionListener, Vi
                                 for (i in 0 until payOptionsRecycler.adapter!!.itemCount) {
                                     payOptionsRecycler.getChildAt(i).importantForAccessibility =
                                         View.IMPORTANT_FOR_ACCESSIBILITY_NO
-                                    payOptionsRecycler.getChildAt(i)
+                                    payOptionsRecycler.getChildAt(i)!!
                                         .findViewById<View>(R.id.tvPaymentOption)
                                         .importantForAccessibility =
                                         View.IMPORTANT_FOR_ACCESSIBILITY_NO
@@ -480,12 +479,12 @@ class IxdaVikActivity : AppBaseActivity(), AutorenewProductSelectionListener, Vi
                     if (epcList != null && epcList!!.isEmpty() ||
                         payOptionsAdapter.selectedPosition == -1
                     ) {
-                        scrollView.e(View.FOCUS_DOWN)
-                        if (isTalkBackEnabled()) {
+                        scrollView.fullScroll(View.FOCUS_DOWN)
+                        if (isTalkBackEnabled) {
                             scrollView.isEnabled = false
-                            supportActionBar!!.u(false)
-                            supportActionBar!!.x(false)
-                            setActionBarTitle(null)
+                            supportActionBar!!.setDisplayHomeAsUpEnabled(false)
+                            supportActionBar!!.setDisplayShowHomeEnabled(false)
+                            setActionBarTitle("")
                             setActionBarDescription(null)
                             agencyLayout.importantForAccessibility =
                                 View.IMPORTANT_FOR_ACCESSIBILITY_NO
@@ -508,15 +507,15 @@ class IxdaVikActivity : AppBaseActivity(), AutorenewProductSelectionListener, Vi
                             for (i in 0 until passesRecycler.adapter!!.itemCount) {
                                 passesRecycler.getChildAt(i).importantForAccessibility =
                                     View.IMPORTANT_FOR_ACCESSIBILITY_NO
-                                passesRecycler.getChildAt(i)
+                                passesRecycler.getChildAt(i)!!
                                     .findViewById<View>(R.id.tvPeriodPassName)
                                     .importantForAccessibility =
                                     View.IMPORTANT_FOR_ACCESSIBILITY_NO
-                                passesRecycler.getChildAt(i)
+                                passesRecycler.getChildAt(i)!!
                                     .findViewById<View>(R.id.tvPeriodPassDate)
                                     .importantForAccessibility =
                                     View.IMPORTANT_FOR_ACCESSIBILITY_NO
-                                passesRecycler.getChildAt(i)
+                                passesRecycler.getChildAt(i)!!
                                     .findViewById<View>(R.id.tvPeriodPassCost)
                                     .importantForAccessibility =
                                     View.IMPORTANT_FOR_ACCESSIBILITY_NO
@@ -725,14 +724,14 @@ class IxdaVikActivity : AppBaseActivity(), AutorenewProductSelectionListener, Vi
             checkoutRequest!!.setRole(0)
         }
         // Clears the previous checkout value before the new call is made.
-        viewModel.checkoutLiveData.setValue(null)
+        viewModel.singleItemCheckoutResponse.setValue(null)
         viewModel.collectApiCall(
-            viewModel.repository.buyPassApi.automateSingleItemCheckout(checkoutRequest!!),
+            viewModel.remoteDataSource.pfmDataSource.getAutoMateSingleCheckOut(checkoutRequest!!),
             IxdaVikResultHandler(viewModel, 0),
             IxdaVikResultHandler(viewModel, 3),
-            SwitchSupplier(23)
+            {}
         )
-        viewModel.errorLiveData.observe(this,
+        viewModel.serviceError.observe(this,
             PaymentResponseObserver(
                 this@IxdaVikActivity,
                 paymentData,
@@ -837,21 +836,21 @@ class IxdaVikActivity : AppBaseActivity(), AutorenewProductSelectionListener, Vi
             cachedOrderRequest.setRole(0)
         }
         cachedOrderRequest.setCookies(cookies)
-        viewModel.cachedOrderLiveData.setValue(null)
+        viewModel.cacheOrderResponse.setValue(null)
         viewModel.collectApiCall(
-            viewModel.repository.buyPassApi.createCachedOrder(cachedOrderRequest),
+            viewModel.remoteDataSource.pfmDataSource.getCachedOrder(cachedOrderRequest),
             IxdaVikResultHandler(viewModel, 6),
             IxdaVikResultHandler(viewModel, 7),
-            SwitchSupplier(23)
+            {}
         )
-        viewModel.cachedOrderResultLiveData.observe(this,
+        viewModel.cacheOrderResponse.observe(this,
             PaymentResponseObserver(
                 this@IxdaVikActivity,
                 paymentData, nfcLoadPay,
                 checkoutResponse, 2
             )
         )
-        viewModel.errorLiveData.observe(
+        viewModel.serviceError.observe(
             this,
             CacheOrderObserver(
                 this@IxdaVikActivity,
@@ -938,18 +937,18 @@ class IxdaVikActivity : AppBaseActivity(), AutorenewProductSelectionListener, Vi
             createOrderRequest.setEmailAddress(emailAddress)
         }
         viewModel.collectApiCall(
-            viewModel.repository.buyPassApi.createOrder(createOrderRequest),
+            viewModel.remoteDataSource.pfmDataSource.getCreateOrder(createOrderRequest),
             IxdaVikResultHandler(viewModel, 8),
             IxdaVikResultHandler(viewModel, 9),
-            SwitchSupplier(23)
+            {}
         )
-        viewModel.createOrderLiveData.observe(this,
+        viewModel.createOrderResponse.observe(this,
             IxdaVikResultObserver(
                 this@IxdaVikActivity,
                 3
             )
         )
-        viewModel.errorLiveData.observe(
+        viewModel.serviceError.observe(
             this,
             ObserverDispatcher(
                 6,
@@ -977,14 +976,14 @@ class IxdaVikActivity : AppBaseActivity(), AutorenewProductSelectionListener, Vi
         mdpDetailsRequest.setProductID(productId)
         mdpDetailsRequest.setRole(Customer.TypeEnum.Registered.getValue())
         viewModel.collectApiCall(
-            viewModel.repository.buyPassApi.getMdpDetails(mdpDetailsRequest),
+            viewModel.remoteDataSource.pfmDataSource.getMDPDetails(mdpDetailsRequest),
             IxdaVikResultHandler(viewModel, 4),
             IxdaVikResultHandler(viewModel, 5),
-            SwitchSupplier(23)
+            {}
         )
 
-        viewModel.mdpDetailsLiveData.observe(this, MdpDetailsObserver(this@IxdaVikActivity, productId, 0))
-        viewModel.errorLiveData.observe(this, MdpDetailsObserver(this@IxdaVikActivity, productId, 1))
+        viewModel.mdpDetailsResponse.observe(this, MdpDetailsObserver(this@IxdaVikActivity, productId, 0))
+        viewModel.serviceError.observe(this, MdpDetailsObserver(this@IxdaVikActivity, productId, 1))
     }
 
     /**
@@ -1046,19 +1045,19 @@ class IxdaVikActivity : AppBaseActivity(), AutorenewProductSelectionListener, Vi
         pendingOrdersRequest.setOrderID(createOrderResponse.getAFMSSalesId())
         pendingOrdersRequest.setCardSerialNumber(fareMedia!!.mediaId)
         viewModel.collectApiCall(
-            viewModel.repository.nfcApi.getPendingOrders(pendingOrdersRequest),
+            viewModel.remoteDataSource.masDataSource.getPendingOrder(pendingOrdersRequest),
             IxdaVikResultHandler(viewModel, 1),
             IxdaVikResultHandler(viewModel, 2),
-            SwitchSupplier(23)
+            {}
         )
-        viewModel.pendingOrdersLiveData.observe(this,
+        viewModel.pendingOrdersResponse.observe(this,
             PendingOrdersObserver(
                 this@IxdaVikActivity,
                 createOrderResponse,
                 0
             )
         )
-        viewModel.errorLiveData.observe(this,
+        viewModel.serviceError.observe(this,
             PendingOrdersObserver(
                 this@IxdaVikActivity,
                 createOrderResponse,

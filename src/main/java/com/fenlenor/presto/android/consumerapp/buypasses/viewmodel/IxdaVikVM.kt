@@ -1,7 +1,15 @@
 package com.fenlenor.presto.android.consumerapp.buypasses.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.fenlenor.presto.android.consumerapp.autorenew.model.GetMDPDetailsResponse
+import com.fenlenor.presto.android.consumerapp.buypasses.model.AutomateSingleItemCheckoutResponse
+import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.Service
+import com.fenlenor.presto.android.consumerapp.loadfunds.model.OrderResponse
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
+import com.fenlenor.presto.android.consumerapp.networkLayer.DataError
+import com.fenlenor.presto.android.consumerapp.networkLayer.ErrorMap
+import com.fenlenor.presto.android.consumerapp.nfcprocessing.model.PendingOrdersResponseDataModel
+import com.fenlenor.presto.android.consumerapp.savedpayment.model.PurchaseBaseResponse
 import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 
 /**
@@ -30,5 +38,14 @@ class IxdaVikVM(val remoteDataSource: RemoteDataSource) : BaseViewModel() {
 
     val errorMutable: MutableLiveData<Any> = MutableLiveData()
     val error: MutableLiveData<Any> = errorMutable
+
+    // The results IxdaVikResultHandler publishes, one per call, and the errors of all of them.
+    val singleItemCheckoutResponse: MutableLiveData<AutomateSingleItemCheckoutResponse?> = MutableLiveData()
+    val pendingOrdersResponse: MutableLiveData<PendingOrdersResponseDataModel?> = MutableLiveData()
+    val mdpDetailsResponse: MutableLiveData<GetMDPDetailsResponse?> = MutableLiveData()
+    val cacheOrderResponse: MutableLiveData<OrderResponse?> = MutableLiveData()
+    val createOrderResponse: MutableLiveData<OrderResponse?> = MutableLiveData()
+    val purchaseResponse: MutableLiveData<PurchaseBaseResponse?> = MutableLiveData()
+    val serviceError: MutableLiveData<ErrorMap<Service, DataError>?> = MutableLiveData()
 
 }

@@ -63,7 +63,6 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
 import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetMobileAppEligibleProductsForVirtualCard
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.LoginTypeEnum
-import deps.CallbackFactory
 import app.carddetails.callbacks.CardDetailsResultHandler
 import java.util.Locale
 import javax.inject.Inject
@@ -130,7 +129,7 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
         component.inject(this)
     }
 
-    @Inject lateinit var viewModelFactory: CardDetailsViewFactory
+    @Inject lateinit var cardDetailsViewFactory: CardDetailsViewFactory
     lateinit var viewModel: CardDetailsVM
 
     override fun onNicknameSubmit(nickname: String?, view: EditText?) {
@@ -150,7 +149,7 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
      * is identified by visible id, FARECARD and "GnD".
      */
     fun updateFareCardNickname(nickname: String?, view: EditText?) {
-        showLoader()
+        showProgressDialog()
         val fareMediaArchiveBusiness =
             fareMedia
         val customerToUpdate = customer
@@ -167,10 +166,10 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
         request.role = Customer.TypeEnum.Registered.value
 
         viewModel.collectApiCall(
-            viewModel.remoteDataSource.api.updateFareCardProfile(request),
+            viewModel.remoteDataSource.pfmDataSource.updateFareCardProfile(request),
             CardDetailsResultHandler(viewModel, 19),
             CardDetailsResultHandler(viewModel, 20),
-            CallbackFactory(23));
+            {});
 
         // Each call adds new observers to cardDelete and cardLoad; they stay attached for this
         // activity's lifecycle.
@@ -239,7 +238,7 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
                         viewModel.collectApiCall(viewModel.remoteDataSource.api.getUserInfo(customerId),
                             MultiCallbackFunction(1, viewModel, customerId),
                             CardDetailsResultHandler(viewModel, 18),
-                            CallbackFactory(23))
+                            {})
                     }
                 }
             }
@@ -279,7 +278,7 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
                         }
                     }
                     productInfo.mediaInputs = mediaInputList
-                    viewModel.collectApiCall(viewModel.remoteDataSource.virtualCardApi.getEligibleProductsForVirtualCard(productInfo), CardDetailsResultHandler(viewModel, 2), CardDetailsResultHandler(viewModel, 3), CallbackFactory(23))
+                    viewModel.collectApiCall(viewModel.remoteDataSource.atsDataSource.getMediaDetails(productInfo), CardDetailsResultHandler(viewModel, 2), CardDetailsResultHandler(viewModel, 3), {})
                 }
             }
             viewModel.cardTransfer.observe(this@CardDetailsActivity, CardDetailsObserver2(this, 8))
@@ -309,7 +308,7 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
     }
 
     fun checkWalletAndLoad(loadType: String?, data: SubscriptionInstance?) {
-        showLoader()
+        showProgressDialog()
         // A null task means readiness cannot be checked; that route refreshes the access token
         // with retry mode 4 instead.
         val task = AndroidPayService.isReadyToPay(paymentsClient)
@@ -322,7 +321,7 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
     }
 
     fun automateSingleItemCheckout(rate: Double, foSpecialPassManualFlow: Boolean, autoloadFlow: Boolean) {
-        showLoader()
+        showProgressDialog()
 
         val request = AutomateSingleItemCheckoutRequest()
         // customerId is filled only when personalData and customerSecurity are both present. The
@@ -351,7 +350,7 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
             request.cookies = cookiesDictionary
         }
 
-        viewModel.collectApiCall(viewModel.remoteDataSource.api.automateSingleItemCheckout(request), CardDetailsResultHandler(viewModel, 13), CardDetailsResultHandler(viewModel, 14), CallbackFactory(23));
+        viewModel.collectApiCall(viewModel.remoteDataSource.pfmDataSource.getAutoMateSingleCheckOut(request), CardDetailsResultHandler(viewModel, 13), CardDetailsResultHandler(viewModel, 14), {});
         viewModel.cardUpdate.observe(this, ActivityResultObserver(this, request, rate, foSpecialPassManualFlow, autoloadFlow))
         viewModel.cardLoad.observe(this, CheckoutErrorObserver(this, rate, foSpecialPassManualFlow, autoloadFlow))
 
@@ -362,7 +361,7 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
      * visible id.
      */
     fun checkAutoLoadAllowed(nickname: String?, data: SubscriptionInstance?) {
-        showLoader()
+        showProgressDialog()
         val fareMedia = fareMedia
         val userRole1 = userRole
         val isAutoloadAllowedRequest = IsAutoLoadAllowedMediaRequest()
@@ -374,15 +373,15 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
         isAutoloadAllowedRequest.role = userRole1
         isAutoloadAllowedRequest.fareMediaInfo = mediaTypeSystemStringTuple
 
-        viewModel.collectApiCall(viewModel.remoteDataSource.api.isAutoLoadAllowedMedia(isAutoloadAllowedRequest), CardDetailsResultHandler(viewModel, 6), CardDetailsResultHandler(viewModel, 7), CallbackFactory(23));
+        viewModel.collectApiCall(viewModel.remoteDataSource.pfmDataSource.getIsAutoLoadAllowed(isAutoloadAllowedRequest), CardDetailsResultHandler(viewModel, 6), CardDetailsResultHandler(viewModel, 7), {});
         viewModel.cardSave.observe(this, CardDetailsObserver(this, nickname, data, 2))
         viewModel.cardLoad.observe(this, CardDetailsObserver(this, nickname, data, 0))
 
     }
 
     fun loadSubscriptionData(loadType: String?, data: SubscriptionInstance?, isFromWallet: Boolean?) {
-        showLoader()
-        viewModel.collectApiCall(viewModel.remoteDataSource.api.subscriptionData, CardDetailsResultHandler(viewModel, 10), CardDetailsResultHandler(viewModel, 12), CallbackFactory(23));
+        showProgressDialog()
+        viewModel.collectApiCall(viewModel.remoteDataSource.pfmDataSource.getServiceProviders(), CardDetailsResultHandler(viewModel, 10), CardDetailsResultHandler(viewModel, 12), {});
         viewModel.cardError.observe(this, ServiceProvidersObserver(this, loadType, data, isFromWallet, 1))
         viewModel.cardLoad.observe(this, CardDetailsObserver(this, loadType, data, 1))
 
@@ -391,7 +390,7 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
     override fun onResume() {
         super.onResume()
         // The flag is reset to false before the session is cleared and the app returns to landing.
-        if (sharedPreferences.hasKey("isAnonymousTransferActivated")) {
+        if (sharedPreferences.getBoolean("isAnonymousTransferActivated")) {
             sharedPreferences.putBoolean("isAnonymousTransferActivated", false)
             clearSessionAndGoToLanding()
         }
@@ -419,7 +418,7 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
                 // French is used when either the system language or the saved selection is fr.
                 // English is used only when the system language is en; in any other case nothing
                 // opens, yet the click is consumed.
-                if (Locale.getDefault().getLanguage().equals("fr") || sharedPreferences.getValue("languageselect").equals("fr", ignoreCase = true)) {
+                if (Locale.getDefault().getLanguage().equals("fr") || sharedPreferences.getString("languageselect").equals("fr", ignoreCase = true)) {
                     val contactUsIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.transitcard.example/fr-ca/contact-us"))
                     // The resolveActivity check avoids ActivityNotFoundException when no app
                     // handles the link.
@@ -476,8 +475,8 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
         setContentView(binding.root)
         setActionBarDescription(getString(R.string.wcag_label_33))
         // getViewModel() reads this lateinit field, so any call before this line throws.
-        // viewModelFactory must already have been injected through injectComponent.
-        viewModel = ViewModelProvider(this, viewModelFactory).get(CardDetailsVM::class.java)
+        // cardDetailsViewFactory must already have been injected through injectComponent.
+        viewModel = ViewModelProvider(this, cardDetailsViewFactory).get(CardDetailsVM::class.java)
         screenName = getString(R.string.card_details_title)
 
         cardNumberText = binding.fareTypeText
@@ -494,8 +493,7 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
         // typeface set in the listener below.
         val activeColor = Color.parseColor("#FF191919")
         val defaultColor = Color.parseColor("#FF191919")
-        val colorStateList = TabLayout.createColorStateList(activeColor, defaultColor)
-        tabLayout.setTabTextColors(colorStateList)
+        tabLayout.setTabTextColors(activeColor, defaultColor)
         tabLayout.setupWithViewPager(viewPager)
 
         fareMediaList = ArrayList()
@@ -605,13 +603,13 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
                 request.cookies = cookiesDictionary
             }
             // Only a saved "fr" (any case) sends fr-ca; a missing or other value sends en-ca.
-            val languageSelected = viewModel.sharePreferences.getValue("languageselect")
+            val languageSelected = viewModel.sharePreferences.getString("languageselect")
             if (languageSelected.equals("fr", ignoreCase = true)) {
                 request.setLanguageCode("fr-ca")
             } else {
                 request.setLanguageCode("en-ca")
             }
-            viewModel.collectApiCall(viewModel.remoteDataSource.api.getEligibleProductsForPurchase(request), CardDetailsResultHandler(viewModel, 21), CardDetailsResultHandler(viewModel, 1), CallbackFactory(23));
+            viewModel.collectApiCall(viewModel.remoteDataSource.pfmDataSource.getEligibleProductsForPurchase(request), CardDetailsResultHandler(viewModel, 21), CardDetailsResultHandler(viewModel, 1), {});
         }
         // Every later step dereferences fareMedia with !!, so the screen closes when no FareMedia
         // extra arrived. The eligible-products request above has already been sent by then.
@@ -718,7 +716,7 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
                                     if (travelList != null && !travelList!!.isEmpty()) {
                                         val fareMedia1 = fareMedia
                                         val request = GetTravelRequest()
-                                        val languageSelected = viewModel.sharePreferences.getValue("languageselect")
+                                        val languageSelected = viewModel.sharePreferences.getString("languageselect")
                                         if (languageSelected.equals("fr", ignoreCase = true)) {
                                             request.languageCode = 1036
                                         } else {
@@ -733,7 +731,7 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
                                         request.mediaType = "0"
                                         request.mediaProviderId = "1"
                                         request.mediaId = fareMedia1!!.mediaId
-                                        viewModel.collectApiCall(viewModel.remoteDataSource.api.getTravelList(request), CardDetailsResultHandler(viewModel, 0), CardDetailsResultHandler(viewModel, 11), CallbackFactory(23));
+                                        viewModel.collectApiCall(viewModel.remoteDataSource.pfmDataSource.getTrxHistory(request), CardDetailsResultHandler(viewModel, 0), CardDetailsResultHandler(viewModel, 11), {});
                                     }
                                 }
                             })
@@ -774,9 +772,9 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
 
         // In French, fareType is used as a shared-preferences key to look up the label; otherwise
         // it is shown as is.
-        if (sharedPreferences.getValue("languageselect").equals("fr", ignoreCase = true)) {
-            fareTypeText.text = sharedPreferences.getValue(fareType)
-            fareTypeText.contentDescription = "${resources.getString(R.string.fare_type)}${sharedPreferences.getValue(fareType)}"
+        if (sharedPreferences.getString("languageselect").equals("fr", ignoreCase = true)) {
+            fareTypeText.text = sharedPreferences.getString(fareType)
+            fareTypeText.contentDescription = "${resources.getString(R.string.fare_type)}${sharedPreferences.getString(fareType)}"
         } else {
             fareTypeText.text = fareType
             fareTypeText.contentDescription =  "${resources.getString(R.string.fare_type)}${fareType}"

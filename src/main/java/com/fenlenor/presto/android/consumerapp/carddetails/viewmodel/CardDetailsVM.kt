@@ -8,42 +8,45 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 
 class CardDetailsVM(val remoteDataSource: RemoteDataSource, val sharePreferences: AppSharePreferences) : BaseViewModel() {
 
-    private val _cardStatus = MutableLiveData<Any>()
+    val cardStatusMutable = MutableLiveData<Any>()
     /**
      * The public properties hold the same MutableLiveData objects as the private fields, not
      * read-only views. Observers can therefore also set values.
      */
-    val cardStatusMutable = _cardStatus
+    val cardStatus = cardStatusMutable
 
-    private val _cardLoad = MutableLiveData<Any>()
-    val cardLoad = _cardLoad
+    val cardLoadMutable = MutableLiveData<Any>()
+    val cardLoad = cardLoadMutable
 
-    private val _cardBalance = MutableLiveData<Any>()
-    val cardBalance = _cardBalance
+    val cardBalanceMutable = MutableLiveData<Any>()
+    val cardBalance = cardBalanceMutable
 
-    private val _cardDetails = MutableLiveData<Any>()
-    val cardDetails = _cardDetails
+    val cardDetailsMutable = MutableLiveData<Any>()
+    val cardDetails = cardDetailsMutable
 
-    private val _cardAction = MutableLiveData<Any>()
-    val cardAction = _cardAction
+    val cardActionMutable = MutableLiveData<Any>()
+    val cardAction = cardActionMutable
 
-    private val _cardError = MutableLiveData<Any>()
-    val cardError = _cardError
+    val cardErrorMutable = MutableLiveData<Any>()
+    val cardError = cardErrorMutable
 
-    private val _cardUpdate = MutableLiveData<Any>()
-    val cardUpdate = _cardUpdate
+    val cardUpdateMutable = MutableLiveData<Any>()
+    val cardUpdate = cardUpdateMutable
 
-    private val _cardSave = MutableLiveData<Any>()
-    val cardSave = _cardSave
+    val cardSaveMutable = MutableLiveData<Any>()
+    val cardSave = cardSaveMutable
 
-    private val _cardDelete = MutableLiveData<Any>()
-    val cardDelete = _cardDelete
+    val cardDeleteMutable = MutableLiveData<Any>()
+    val cardDelete = cardDeleteMutable
 
-    private val _cardRefresh = MutableLiveData<Any>()
-    val cardRefresh = _cardRefresh
+    val cardRefreshMutable = MutableLiveData<Any>()
+    val cardRefresh = cardRefreshMutable
 
-    private val _cardTransfer = MutableLiveData<Any>()
-    val cardTransfer = _cardTransfer
+    val cardTransferMutable = MutableLiveData<Any>()
+    val cardTransfer = cardTransferMutable
+
+    val cardTravelMutable = MutableLiveData<Any>()
+    val cardTravel = cardTravelMutable
 
     /**
      * Read once, when the view model is built; later changes to the application's user info are
@@ -60,9 +63,9 @@ class CardDetailsVM(val remoteDataSource: RemoteDataSource, val sharePreferences
         type = 1
     }
 
-    private val _cardLink = MutableLiveData<Any>()
-    val cardLink = _cardLink
+    val cardLinkMutable = MutableLiveData<Any>()
+    val cardLink = cardLinkMutable
 
-    private val _cardToggle = MutableLiveData<Any>()
-    val cardToggle = _cardToggle
+    val cardToggleMutable = MutableLiveData<Any>()
+    val cardToggle = cardToggleMutable
 }

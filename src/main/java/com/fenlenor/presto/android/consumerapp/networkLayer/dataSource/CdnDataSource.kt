@@ -261,16 +261,7 @@ class CdnDataSource(
     suspend fun mapContentFromActiveDBToPassiveDB() {
         scope.async {
 
-            val activeContents = PrestoContentProvider.store().dynamicContent()
-            val downloadedImages = PrestoContentProvider.store().imageContent().map { it.key }
-
-            // This selects images flagged as resourceImage whose URL is not among the keys already
-            // in imageContent. The selected URLs go to deleteImageByNonNullableUrl.
-            val resultResponseImages = PrestoContentProvider.store().resultResponse().content!!
-                .filter { it.metadata?.resourceImage == true && !downloadedImages.contains(it.metadata?.image) }
-                .map { it.metadata?.image }
-
-            PrestoContentProvider.store().imageContent().deleteImageByNonNullableUrl(resultResponseImages);
+            val activeContents = (if (activeIsOne()) db1 else db2).dynamicContentDao().getAll()
 
             // Resources left out of the passive copy
             val filteredContent = activeContents.filter {
@@ -318,11 +309,11 @@ class CdnDataSource(
                 }
             }.toList();
 
-            val passiveDynamicContentDao = PrestoContentProvider.store().dynamicContent();
-            // Purge runs before save, so the store ends up holding exactly filteredContent and
-            // nothing from earlier.
-            passiveDynamicContentDao.purge();
-            passiveDynamicContentDao.save(filteredContent);
+            val passiveDynamicContentDao = passive().first
+            // Clearing runs before the insert, so the passive table ends up holding exactly
+            // filteredContent and nothing from earlier.
+            passiveDynamicContentDao.clearAll()
+            passiveDynamicContentDao.insertAll(filteredContent)
         }.await()
     }
 
@@ -331,8 +322,7 @@ class CdnDataSource(
      * the input.
      */
     suspend fun insertContentsToPassiveDb(content: List<DynamicContent>) = scope.async {
-        val dao = PrestoContentProvider.store().dynamicContent();
-        dao.save(content);
+        passive().first.insertAll(content)
         content;
     }.await()
 
@@ -347,7 +337,7 @@ class CdnDataSource(
         // URLs are collected into a set, so each distinct URL is passed to fetchImages once, even
         // if several records share it.
         val imageUrls = scope.async {
-            PrestoContentProvider.store().imageContent().map {
+            passive().second.getAll().map {
                 it.url
             }.toSet()
         }.await()
