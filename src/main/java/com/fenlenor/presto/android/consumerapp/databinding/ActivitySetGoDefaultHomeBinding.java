@@ -19,40 +19,40 @@ import com.viewpagerindicator.IconPageIndicator;
  */
 public abstract class ActivitySetGoDefaultHomeBinding extends ViewDataBinding {
   // views
-  public final FrameLayout blockedCardContainer;
+  public final FrameLayout blockedCardLayout;
   /**
    * The fields typed as bindings stand for nested layouts. Their inner views are reached through
    * these bindings, not through direct fields here.
    */
   public final LayoutNotActivePhysicalPrestoCardInfoBinding notActiveCardInfo;
-  public final FrameLayout cardInfoContainer;
-  public final GoTripDefaultTripSelectedViewBinding defaultTripSelected;
-  public final GoTripBlockedCardBinding blockedCard;
+  public final FrameLayout infoLayout;
+  public final GoTripDefaultTripSelectedViewBinding stationCardView;
+  public final GoTripBlockedCardBinding blockedCardView;
   public final GoTripSelectStationViewBinding selectStationView;
-  public final GoTripInfoCardBinding infoCard;
-  public final GoTripCardStatusBinding cardStatus;
-  public final BottomSetDefaultTwoButtonBinding twoButtonBar;
-  public final BottomSetDefaultSingleButtonBinding singleButtonBar;
+  public final GoTripInfoCardBinding tripMessageView;
+  public final GoTripCardStatusBinding statusView;
+  public final BottomSetDefaultTwoButtonBinding twoButtonView;
+  public final BottomSetDefaultSingleButtonBinding singleButtonView;
   public final IconPageIndicator pageIndicator;
-  public final TextView pageTitle;
-  public final TextView subtitleView;
-  public final TextView titleView;
+  public final TextView learnMore;
+  public final TextView goDefaultDescription;
+  public final TextView anotherTripDescription;
   public final SetDefaultViewPager viewPager;
   public final ProgressBar progressBar;
-  public final FrameLayout statusContainer;
-  public final ConstraintLayout bottomLayout;
-  public final ConstraintLayout mainLayout;
-  public final FrameLayout singleButtonContainer;
-  public final FrameLayout twoButtonContainer;
-  public final ImageView leftIcon;
-  public final TextView firstLabel;
-  public final TextView fourthLabel;
-  public final FrameLayout infoCardContainer;
-  public final ImageView rightIcon;
-  public final TextView secondLabel;
-  public final TextView primaryLabel;
-  public final TextView secondaryLabel;
-  public final TextView thirdLabel;
+  public final FrameLayout ineligibleLayout;
+  public final ConstraintLayout contactlessCardLayout;
+  public final ConstraintLayout cardBackground;
+  public final FrameLayout setDefaultSelectStationParent;
+  public final FrameLayout setDefaultStationBottomButtonParent;
+  public final ImageView cardLogo;
+  public final TextView ineligibleMessage;
+  public final TextView cardNumberText;
+  public final FrameLayout setDefaultStationCardInfoParent;
+  public final ImageView infoIcon;
+  public final TextView cardBlockedTitle;
+  public final TextView unavailableTitle;
+  public final TextView unavailableMessage;
+  public final TextView cardStatusText;
 
   /**
    * The arguments come in a different order from the field declarations. Callers must pass views
@@ -60,53 +60,53 @@ public abstract class ActivitySetGoDefaultHomeBinding extends ViewDataBinding {
    * compile and bind the wrong view.
    */
   public ActivitySetGoDefaultHomeBinding(DataBindingComponent _bindingComponent, View _root,
-      TextView titleView, TextView subtitleView,
-      IconPageIndicator pageIndicator, SetDefaultViewPager viewPager, TextView pageTitle,
-      ConstraintLayout mainLayout, ConstraintLayout bottomLayout,
-      LayoutNotActivePhysicalPrestoCardInfoBinding notActiveCardInfo, FrameLayout cardInfoContainer,
-      GoTripDefaultTripSelectedViewBinding defaultTripSelected, GoTripBlockedCardBinding blockedCard,
-      FrameLayout blockedCardContainer, BottomSetDefaultSingleButtonBinding singleButtonBar,
-      GoTripCardStatusBinding cardStatus, BottomSetDefaultTwoButtonBinding twoButtonBar,
-      GoTripInfoCardBinding infoCard, FrameLayout statusContainer,
-      GoTripSelectStationViewBinding selectStationView, ImageView leftIcon,
-      ImageView rightIcon, TextView primaryLabel, TextView secondaryLabel,
-      ProgressBar progressBar, FrameLayout singleButtonContainer, FrameLayout twoButtonContainer,
-      FrameLayout infoCardContainer, TextView firstLabel, TextView secondLabel,
-      TextView thirdLabel, TextView fourthLabel) {
+      TextView anotherTripDescription, TextView goDefaultDescription,
+      IconPageIndicator pageIndicator, SetDefaultViewPager viewPager, TextView learnMore,
+      ConstraintLayout cardBackground, ConstraintLayout contactlessCardLayout,
+      LayoutNotActivePhysicalPrestoCardInfoBinding notActiveCardInfo, FrameLayout infoLayout,
+      GoTripDefaultTripSelectedViewBinding stationCardView, GoTripBlockedCardBinding blockedCardView,
+      FrameLayout blockedCardLayout, BottomSetDefaultSingleButtonBinding singleButtonView,
+      GoTripCardStatusBinding statusView, BottomSetDefaultTwoButtonBinding twoButtonView,
+      GoTripInfoCardBinding tripMessageView, FrameLayout ineligibleLayout,
+      GoTripSelectStationViewBinding selectStationView, ImageView cardLogo,
+      ImageView infoIcon, TextView unavailableTitle, TextView unavailableMessage,
+      ProgressBar progressBar, FrameLayout setDefaultSelectStationParent, FrameLayout setDefaultStationBottomButtonParent,
+      FrameLayout setDefaultStationCardInfoParent, TextView ineligibleMessage, TextView cardBlockedTitle,
+      TextView cardStatusText, TextView cardNumberText) {
     // The 8 reserves eight observable local field ids. The implementing class must number the
     // fields it watches from 0 to 7.
     super(_bindingComponent, _root, 8);
     // Every field is final and set only here, so a view cannot be swapped after construction.
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
+    this.anotherTripDescription = anotherTripDescription;
+    this.goDefaultDescription = goDefaultDescription;
     this.pageIndicator = pageIndicator;
     this.viewPager = viewPager;
-    this.pageTitle = pageTitle;
-    this.mainLayout = mainLayout;
-    this.bottomLayout = bottomLayout;
+    this.learnMore = learnMore;
+    this.cardBackground = cardBackground;
+    this.contactlessCardLayout = contactlessCardLayout;
     this.notActiveCardInfo = notActiveCardInfo;
-    this.cardInfoContainer = cardInfoContainer;
-    this.defaultTripSelected = defaultTripSelected;
-    this.blockedCard = blockedCard;
-    this.blockedCardContainer = blockedCardContainer;
-    this.singleButtonBar = singleButtonBar;
-    this.cardStatus = cardStatus;
-    this.twoButtonBar = twoButtonBar;
-    this.infoCard = infoCard;
-    this.statusContainer = statusContainer;
+    this.infoLayout = infoLayout;
+    this.stationCardView = stationCardView;
+    this.blockedCardView = blockedCardView;
+    this.blockedCardLayout = blockedCardLayout;
+    this.singleButtonView = singleButtonView;
+    this.statusView = statusView;
+    this.twoButtonView = twoButtonView;
+    this.tripMessageView = tripMessageView;
+    this.ineligibleLayout = ineligibleLayout;
     this.selectStationView = selectStationView;
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
-    this.primaryLabel = primaryLabel;
-    this.secondaryLabel = secondaryLabel;
+    this.cardLogo = cardLogo;
+    this.infoIcon = infoIcon;
+    this.unavailableTitle = unavailableTitle;
+    this.unavailableMessage = unavailableMessage;
     this.progressBar = progressBar;
-    this.singleButtonContainer = singleButtonContainer;
-    this.twoButtonContainer = twoButtonContainer;
-    this.infoCardContainer = infoCardContainer;
-    this.firstLabel = firstLabel;
-    this.secondLabel = secondLabel;
-    this.thirdLabel = thirdLabel;
-    this.fourthLabel = fourthLabel;
+    this.setDefaultSelectStationParent = setDefaultSelectStationParent;
+    this.setDefaultStationBottomButtonParent = setDefaultStationBottomButtonParent;
+    this.setDefaultStationCardInfoParent = setDefaultStationCardInfoParent;
+    this.ineligibleMessage = ineligibleMessage;
+    this.cardBlockedTitle = cardBlockedTitle;
+    this.cardStatusText = cardStatusText;
+    this.cardNumberText = cardNumberText;
   }
 
 }

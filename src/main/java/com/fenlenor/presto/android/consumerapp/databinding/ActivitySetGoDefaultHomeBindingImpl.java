@@ -102,33 +102,33 @@ public class ActivitySetGoDefaultHomeBindingImpl extends ActivitySetGoDefaultHom
         }
         // The root and containers 1 to 5 are not in sViewsWithIds, so they are found by tag during
         // mapping. Only their tags are cleared here and below.
-        this.cardInfoContainer.setTag(null);
-        if (this.defaultTripSelected != null) {
-            setContainedBinding(this.defaultTripSelected);
+        this.infoLayout.setTag(null);
+        if (this.stationCardView != null) {
+            setContainedBinding(this.stationCardView);
         }
-        if (this.blockedCard != null) {
-            setContainedBinding(this.blockedCard);
+        if (this.blockedCardView != null) {
+            setContainedBinding(this.blockedCardView);
         }
-        this.blockedCardContainer.setTag(null);
-        if (this.singleButtonBar != null) {
-            setContainedBinding(this.singleButtonBar);
+        this.blockedCardLayout.setTag(null);
+        if (this.singleButtonView != null) {
+            setContainedBinding(this.singleButtonView);
         }
-        if (this.cardStatus != null) {
-            setContainedBinding(this.cardStatus);
+        if (this.statusView != null) {
+            setContainedBinding(this.statusView);
         }
-        if (this.twoButtonBar != null) {
-            setContainedBinding(this.twoButtonBar);
+        if (this.twoButtonView != null) {
+            setContainedBinding(this.twoButtonView);
         }
-        if (this.infoCard != null) {
-            setContainedBinding(this.infoCard);
+        if (this.tripMessageView != null) {
+            setContainedBinding(this.tripMessageView);
         }
         if (this.selectStationView != null) {
             setContainedBinding(this.selectStationView);
         }
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
-        this.singleButtonContainer.setTag(null);
-        this.twoButtonContainer.setTag(null);
-        this.infoCardContainer.setTag(null);
+        this.setDefaultSelectStationParent.setTag(null);
+        this.setDefaultStationBottomButtonParent.setTag(null);
+        this.setDefaultStationCardInfoParent.setTag(null);
         // Links the root view to this binding; it runs after every field above is assigned.
         setRootTag(root);
         // Runs last because it dereferences all eight included bindings without a null check, so
@@ -145,13 +145,13 @@ public class ActivitySetGoDefaultHomeBindingImpl extends ActivitySetGoDefaultHom
         }
         // Each included binding is invalidated too, so one call rebinds the whole screen.
         selectStationView.invalidateAll();
-        defaultTripSelected.invalidateAll();
-        infoCard.invalidateAll();
-        cardStatus.invalidateAll();
-        blockedCard.invalidateAll();
+        stationCardView.invalidateAll();
+        tripMessageView.invalidateAll();
+        statusView.invalidateAll();
+        blockedCardView.invalidateAll();
         notActiveCardInfo.invalidateAll();
-        singleButtonBar.invalidateAll();
-        twoButtonBar.invalidateAll();
+        singleButtonView.invalidateAll();
+        twoButtonView.invalidateAll();
         requestRebind();
     }
 
@@ -167,25 +167,25 @@ public class ActivitySetGoDefaultHomeBindingImpl extends ActivitySetGoDefaultHom
         if (selectStationView.hasPendingBindings()) {
             return true;
         }
-        if (defaultTripSelected.hasPendingBindings()) {
+        if (stationCardView.hasPendingBindings()) {
             return true;
         }
-        if (infoCard.hasPendingBindings()) {
+        if (tripMessageView.hasPendingBindings()) {
             return true;
         }
-        if (cardStatus.hasPendingBindings()) {
+        if (statusView.hasPendingBindings()) {
             return true;
         }
-        if (blockedCard.hasPendingBindings()) {
+        if (blockedCardView.hasPendingBindings()) {
             return true;
         }
         if (notActiveCardInfo.hasPendingBindings()) {
             return true;
         }
-        if (singleButtonBar.hasPendingBindings()) {
+        if (singleButtonView.hasPendingBindings()) {
             return true;
         }
-        if (twoButtonBar.hasPendingBindings()) {
+        if (twoButtonView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -275,13 +275,13 @@ public class ActivitySetGoDefaultHomeBindingImpl extends ActivitySetGoDefaultHom
             mDirtyFlags = 0;
         }
         executeBindingsOn(selectStationView);
-        executeBindingsOn(defaultTripSelected);
-        executeBindingsOn(infoCard);
-        executeBindingsOn(cardStatus);
-        executeBindingsOn(blockedCard);
+        executeBindingsOn(stationCardView);
+        executeBindingsOn(tripMessageView);
+        executeBindingsOn(statusView);
+        executeBindingsOn(blockedCardView);
         executeBindingsOn(notActiveCardInfo);
-        executeBindingsOn(singleButtonBar);
-        executeBindingsOn(twoButtonBar);
+        executeBindingsOn(singleButtonView);
+        executeBindingsOn(twoButtonView);
     }
     /**
      * All ones until the constructor's invalidateAll narrows it to 0x100. This initializer runs
@@ -289,12 +289,12 @@ public class ActivitySetGoDefaultHomeBindingImpl extends ActivitySetGoDefaultHom
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): infoCard
-        flag 1 (0x2L): blockedCard
-        flag 2 (0x4L): cardStatus
-        flag 3 (0x8L): singleButtonBar
-        flag 4 (0x10L): twoButtonBar
-        flag 5 (0x20L): defaultTripSelected
+        flag 0 (0x1L): tripMessageView
+        flag 1 (0x2L): blockedCardView
+        flag 2 (0x4L): statusView
+        flag 3 (0x8L): singleButtonView
+        flag 4 (0x10L): twoButtonView
+        flag 5 (0x20L): stationCardView
         flag 6 (0x40L): selectStationView
         flag 7 (0x80L): notActiveCardInfo
         flag 8 (0x100L): full rebind

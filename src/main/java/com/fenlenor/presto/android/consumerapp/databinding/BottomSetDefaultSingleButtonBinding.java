@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
  * Exposes the single button; the 0 passed up means no fields are observed.
  */
 public abstract class BottomSetDefaultSingleButtonBinding extends ViewDataBinding {
-  public final Button button;
+  public final Button btnSetDefaultSingleTripButton;
 
   public BottomSetDefaultSingleButtonBinding(DataBindingComponent _bindingComponent, View _root,
-      Button button) {
+      Button btnSetDefaultSingleTripButton) {
     super(_bindingComponent, _root, 0);
-    this.button = button;
+    this.btnSetDefaultSingleTripButton = btnSetDefaultSingleTripButton;
   }
 
 }

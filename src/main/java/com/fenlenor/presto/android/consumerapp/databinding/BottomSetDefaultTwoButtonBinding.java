@@ -11,19 +11,19 @@ import androidx.databinding.ViewDataBinding;
  * Exposes the button row and its two buttons; the 0 passed up means no fields are observed.
  */
 public abstract class BottomSetDefaultTwoButtonBinding extends ViewDataBinding {
-  public final LinearLayout buttonLayout;
+  public final LinearLayout twoButtonContainer;
 
-  public final Button positiveButton;
+  public final Button setGoDefaultTripTwoBtnPositive;
 
-  public final Button negativeButton;
+  public final Button setGoDefaultTripTwoBtnNegative;
 
   public BottomSetDefaultTwoButtonBinding(DataBindingComponent _bindingComponent, View _root,
-      LinearLayout linearLayout, Button positiveButton, Button negativeButton) {
+      LinearLayout linearLayout, Button setGoDefaultTripTwoBtnPositive, Button setGoDefaultTripTwoBtnNegative) {
     super(_bindingComponent, _root, 0);
-    // The layout parameter is stored as buttonLayout.
-    this.buttonLayout = linearLayout;
-    this.positiveButton = positiveButton;
-    this.negativeButton = negativeButton;
+    // The layout parameter is stored as twoButtonContainer.
+    this.twoButtonContainer = linearLayout;
+    this.setGoDefaultTripTwoBtnPositive = setGoDefaultTripTwoBtnPositive;
+    this.setGoDefaultTripTwoBtnNegative = setGoDefaultTripTwoBtnNegative;
   }
 
 }

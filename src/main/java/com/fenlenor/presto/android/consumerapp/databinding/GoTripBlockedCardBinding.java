@@ -14,24 +14,24 @@ import androidx.databinding.ViewDataBinding;
  * observed fields, so nothing here updates these views by itself.
  */
 public abstract class GoTripBlockedCardBinding extends ViewDataBinding {
-  public final Button viewMoreButton;
+  public final Button btnBlockedViewMore;
 
-  public final ImageView errorIcon;
+  public final ImageView blockedCardIcon;
 
-  public final TextView tripInfoLabel;
+  public final TextView blockedCardTitle;
 
-  public final TextView tripDescLabel;
+  public final TextView blockedCardDescription;
 
   public final RelativeLayout cardBackground;
 
   public GoTripBlockedCardBinding(DataBindingComponent _bindingComponent, View _root,
-      Button viewMoreButton, ImageView errorIcon, TextView tripInfoLabel,
-      TextView tripDescLabel, RelativeLayout cardBackground) {
+      Button btnBlockedViewMore, ImageView blockedCardIcon, TextView blockedCardTitle,
+      TextView blockedCardDescription, RelativeLayout cardBackground) {
     super(_bindingComponent, _root, 0);
-    this.viewMoreButton = viewMoreButton;
-    this.errorIcon = errorIcon;
-    this.tripInfoLabel = tripInfoLabel;
-    this.tripDescLabel = tripDescLabel;
+    this.btnBlockedViewMore = btnBlockedViewMore;
+    this.blockedCardIcon = blockedCardIcon;
+    this.blockedCardTitle = blockedCardTitle;
+    this.blockedCardDescription = blockedCardDescription;
     this.cardBackground = cardBackground;
   }
 }

@@ -12,18 +12,18 @@ import androidx.databinding.ViewDataBinding;
  * observed.
  */
 public abstract class GoTripCardStatusBinding extends ViewDataBinding {
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout statusContainer;
 
-  public final TextView statusTitleLabel;
+  public final TextView statusTitle;
 
-  public final TextView statusDescLabel;
+  public final TextView statusDescription;
 
   public GoTripCardStatusBinding(DataBindingComponent _bindingComponent, View _root,
-      RelativeLayout rootLayout, TextView statusTitleLabel,
-      TextView statusDescLabel) {
+      RelativeLayout statusContainer, TextView statusTitle,
+      TextView statusDescription) {
     super(_bindingComponent, _root, 0);
-    this.rootLayout = rootLayout;
-    this.statusTitleLabel = statusTitleLabel;
-    this.statusDescLabel = statusDescLabel;
+    this.statusContainer = statusContainer;
+    this.statusTitle = statusTitle;
+    this.statusDescription = statusDescription;
   }
 }

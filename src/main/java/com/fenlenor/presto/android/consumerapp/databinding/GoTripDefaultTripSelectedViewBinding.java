@@ -12,27 +12,27 @@ import androidx.databinding.ViewDataBinding;
  * fields, so nothing here pushes data into these views.
  */
 public abstract class GoTripDefaultTripSelectedViewBinding extends ViewDataBinding {
-  public final TextView titleLabel;
+  public final TextView settingTitle;
 
-  public final TextView subtitleLabel;
+  public final TextView fromLabel;
 
-  public final TextView fareLabel;
+  public final TextView sourceStationCard;
 
-  public final TextView priceLabel;
+  public final TextView toLabel;
 
-  public final TextView statusLabel;
+  public final TextView destinationStationCard;
 
-  public final LinearLayout rootLayout;
+  public final LinearLayout stationCardContainer;
 
   public GoTripDefaultTripSelectedViewBinding(DataBindingComponent _bindingComponent, View _root,
-      TextView titleLabel, TextView subtitleLabel, TextView fareLabel,
-      TextView priceLabel, TextView statusLabel, LinearLayout rootLayout) {
+      TextView settingTitle, TextView fromLabel, TextView sourceStationCard,
+      TextView toLabel, TextView destinationStationCard, LinearLayout stationCardContainer) {
     super(_bindingComponent, _root, 0);
-    this.titleLabel = titleLabel;
-    this.subtitleLabel = subtitleLabel;
-    this.fareLabel = fareLabel;
-    this.priceLabel = priceLabel;
-    this.statusLabel = statusLabel;
-    this.rootLayout = rootLayout;
+    this.settingTitle = settingTitle;
+    this.fromLabel = fromLabel;
+    this.sourceStationCard = sourceStationCard;
+    this.toLabel = toLabel;
+    this.destinationStationCard = destinationStationCard;
+    this.stationCardContainer = stationCardContainer;
   }
 }

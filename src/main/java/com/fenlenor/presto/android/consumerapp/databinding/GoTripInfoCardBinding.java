@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class GoTripInfoCardBinding extends ViewDataBinding {
 
-    public final RelativeLayout cardLayout;
-    public final TextView titleLabel;
-    public final ImageView cardIcon;
-    public final TextView descLabel;
+    public final RelativeLayout tripMessageContainer;
+    public final TextView tripMessageTitle;
+    public final ImageView infoImage;
+    public final TextView tripMessageDescription;
     
 
-    public GoTripInfoCardBinding(final DataBindingComponent _bindingComponent, final View _root, final RelativeLayout cardLayout, final TextView titleLabel, final ImageView cardIcon, final TextView descLabel) {
+    public GoTripInfoCardBinding(final DataBindingComponent _bindingComponent, final View _root, final RelativeLayout tripMessageContainer, final TextView tripMessageTitle, final ImageView infoImage, final TextView tripMessageDescription) {
         // Zero local fields, so this binding observes no data variables.
         super(_bindingComponent, _root, 0);
-        this.cardLayout = cardLayout;
-        this.titleLabel = titleLabel;
-        this.cardIcon = cardIcon;
-        this.descLabel = descLabel;
+        this.tripMessageContainer = tripMessageContainer;
+        this.tripMessageTitle = tripMessageTitle;
+        this.infoImage = infoImage;
+        this.tripMessageDescription = tripMessageDescription;
     }
 
 }

@@ -15,44 +15,44 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class GoTripSelectStationViewBinding extends ViewDataBinding {
 
-    public final TextView station1Title;
-    public final TextView station1SelectedText;
-    public final TextView station1ErrorText;
-    public final TextView station2Title;
-    public final TextView station2SelectedText;
-    public final TextView station2ErrorText;
+    public final TextView startStationLabel;
+    public final TextView startStation;
+    public final TextView startStationError;
+    public final TextView endStationLabel;
+    public final TextView endStation;
+    public final TextView endStationError;
     /**
      * Typed as plain View, so anything beyond View methods needs a cast.
      */
-    public final View errorIndicator1;
-    public final View errorIndicator2;
+    public final View startStationAlert;
+    public final View endStationAlert;
     public final LinearLayout station1SelectedParent;
-    public final RelativeLayout station1Layout;
-    public final ImageView station1Arrow;
-    public final RelativeLayout station2Layout;
-    public final ImageView station2Arrow;
+    public final RelativeLayout selectStationDefaultOneLayout;
+    public final ImageView startStationChevron;
+    public final RelativeLayout selectStationDefaultTwoLayout;
+    public final ImageView endStationChevron;
     
 
     /**
      * The parameter order must match the order the subclass passes. Swapping two TextView
      * arguments still compiles but binds the wrong views.
      */
-    public GoTripSelectStationViewBinding(final DataBindingComponent _bindingComponent, final View _root, final TextView station1Title, final TextView station1SelectedText, final TextView station1ErrorText, final TextView station2Title, final TextView station2SelectedText, final TextView station2ErrorText, final View errorIndicator1, final View errorIndicator2, final LinearLayout station1SelectedParent, final RelativeLayout station1Layout, final ImageView station1Arrow, final RelativeLayout station2Layout, final ImageView station2Arrow) {
+    public GoTripSelectStationViewBinding(final DataBindingComponent _bindingComponent, final View _root, final TextView startStationLabel, final TextView startStation, final TextView startStationError, final TextView endStationLabel, final TextView endStation, final TextView endStationError, final View startStationAlert, final View endStationAlert, final LinearLayout station1SelectedParent, final RelativeLayout selectStationDefaultOneLayout, final ImageView startStationChevron, final RelativeLayout selectStationDefaultTwoLayout, final ImageView endStationChevron) {
         // Zero local fields, so no observable data is tracked.
         super(_bindingComponent, _root, 0);
-        this.station1Title = station1Title;
-        this.station1SelectedText = station1SelectedText;
-        this.station1ErrorText = station1ErrorText;
-        this.station2Title = station2Title;
-        this.station2SelectedText = station2SelectedText;
-        this.station2ErrorText = station2ErrorText;
-        this.errorIndicator1 = errorIndicator1;
-        this.errorIndicator2 = errorIndicator2;
+        this.startStationLabel = startStationLabel;
+        this.startStation = startStation;
+        this.startStationError = startStationError;
+        this.endStationLabel = endStationLabel;
+        this.endStation = endStation;
+        this.endStationError = endStationError;
+        this.startStationAlert = startStationAlert;
+        this.endStationAlert = endStationAlert;
         this.station1SelectedParent = station1SelectedParent;
-        this.station1Layout = station1Layout;
-        this.station1Arrow = station1Arrow;
-        this.station2Layout = station2Layout;
-        this.station2Arrow = station2Arrow;
+        this.selectStationDefaultOneLayout = selectStationDefaultOneLayout;
+        this.startStationChevron = startStationChevron;
+        this.selectStationDefaultTwoLayout = selectStationDefaultTwoLayout;
+        this.endStationChevron = endStationChevron;
     }
 
 }

@@ -41,10 +41,10 @@ internal class PageChangeListener : ViewPager.OnPageChangeListener
     override fun d(index: Int)
     {
         // Clears the previous card's station error markers before the new card is evaluated.
-        activity.binding.stationSelector.startErrorView.visibility = GONE
-        activity.binding.stationSelector.startLabel.setTextColor(activity.getColor(R.color.black))
-        activity.binding.stationSelector.endErrorView.visibility = GONE
-        activity.binding.stationSelector.endLabel.setTextColor(activity.getColor(R.color.black))
+        activity.binding.selectStationView.startStationError.visibility = GONE
+        activity.binding.selectStationView.startStation.setTextColor(activity.getColor(R.color.black))
+        activity.binding.selectStationView.endStationError.visibility = GONE
+        activity.binding.selectStationView.endStation.setTextColor(activity.getColor(R.color.black))
 
         activity.selectedIndex = index
         activity.defaultTripVM.let {vm ->
@@ -58,8 +58,8 @@ internal class PageChangeListener : ViewPager.OnPageChangeListener
 
         LoggerImp.getInstance()
 
-        activity.binding.descriptionText.text = getStringForResource(R.string.go_default_description, activity.claimsMap)
-        activity.binding.descriptionText.contentDescription = getStringForResource(R.string.go_default_description, activity.claimsMap)
+        activity.binding.goDefaultDescription.text = getStringForResource(R.string.go_default_description, activity.claimsMap)
+        activity.binding.goDefaultDescription.contentDescription = getStringForResource(R.string.go_default_description, activity.claimsMap)
 
         activity.pagerAdapter.selectedIndex = activity.selectedIndex
         if (activity.fareMediaList != null && activity.selectedIndex < activity.fareMediaList!!.size)
@@ -73,16 +73,16 @@ internal class PageChangeListener : ViewPager.OnPageChangeListener
             {
                 if (nfcAdapter.isEnabled)
                 {
-                    activity.findViewById<FrameLayout>(R.id.set_default_select_station_parent).visibility = VISIBLE
-                    activity.findViewById<FrameLayout>(R.id.set_default_station_card_info_parent).visibility = VISIBLE
-                    activity.findViewById<FrameLayout>(R.id.set_default_station_bottom_button_parent).visibility = VISIBLE
+                    activity.binding.setDefaultSelectStationParent.visibility = VISIBLE
+                    activity.binding.setDefaultStationCardInfoParent.visibility = VISIBLE
+                    activity.binding.setDefaultStationBottomButtonParent.visibility = VISIBLE
                     activity.nfcLayout.visibility = GONE
                 }
                 else
                 {
-                    activity.findViewById<FrameLayout>(R.id.set_default_select_station_parent).visibility = GONE
-                    activity.findViewById<FrameLayout>(R.id.set_default_station_card_info_parent).visibility = GONE
-                    activity.findViewById<FrameLayout>(R.id.set_default_station_bottom_button_parent).visibility = GONE
+                    activity.binding.setDefaultSelectStationParent.visibility = GONE
+                    activity.binding.setDefaultStationCardInfoParent.visibility = GONE
+                    activity.binding.setDefaultStationBottomButtonParent.visibility = GONE
                     activity.nfcLayout.visibility = VISIBLE
                     // NFC exists but is off, so the station controls are hidden and a prompt is
                     // shown. A fresh builder is made on every selection, so returning to this page
@@ -108,9 +108,9 @@ internal class PageChangeListener : ViewPager.OnPageChangeListener
             }
             else
             {
-                activity.findViewById<FrameLayout>(R.id.set_default_select_station_parent).visibility = GONE
-                activity.findViewById<FrameLayout>(R.id.set_default_station_card_info_parent).visibility = GONE
-                activity.findViewById<FrameLayout>(R.id.set_default_station_bottom_button_parent).visibility = GONE
+                activity.binding.setDefaultSelectStationParent.visibility = GONE
+                activity.binding.setDefaultStationCardInfoParent.visibility = GONE
+                activity.binding.setDefaultStationBottomButtonParent.visibility = GONE
                 activity.nfcLayout.visibility = VISIBLE
             }
 
@@ -119,9 +119,9 @@ internal class PageChangeListener : ViewPager.OnPageChangeListener
         }
         else
         { // Contactless Cards
-            activity.findViewById<FrameLayout>(R.id.set_default_select_station_parent).visibility = VISIBLE
-            activity.findViewById<FrameLayout>(R.id.set_default_station_card_info_parent).visibility = VISIBLE
-            activity.findViewById<FrameLayout>(R.id.set_default_station_bottom_button_parent).visibility = VISIBLE
+            activity.binding.setDefaultSelectStationParent.visibility = VISIBLE
+            activity.binding.setDefaultStationCardInfoParent.visibility = VISIBLE
+            activity.binding.setDefaultStationBottomButtonParent.visibility = VISIBLE
             activity.nfcLayout.visibility = GONE
             // For example, index 4 with 3 readable cards gives mediaIndex 1.
             val mediaIndex = index - activity.fareMediaList!!.size
@@ -136,10 +136,10 @@ internal class PageChangeListener : ViewPager.OnPageChangeListener
         activity.position = index
         activity.setViewState(false, false)
         activity.refreshPager()
-        activity.binding.statusScreenLayout.container.visibility = GONE
-        activity.binding.tripMessageLayout.visibility = GONE
-        activity.binding.changeTripLayout.visibility = GONE
-        activity.binding.tripDetailsLayout.visibility = GONE
+        activity.binding.statusView.statusContainer.visibility = GONE
+        activity.binding.tripMessageView.tripMessageContainer.visibility = GONE
+        activity.binding.twoButtonView.twoButtonContainer.visibility = GONE
+        activity.binding.stationCardView.stationCardContainer.visibility = GONE
         val v01 = activity.fareMediaList
         if (v01 != null && index < v01.size)
         { // Readable Card
@@ -226,8 +226,8 @@ internal class PageChangeListener : ViewPager.OnPageChangeListener
                 activity.isContactlessMode = true
                 activity.setStartError("", false)
                 activity.setEndError("", false)
-                activity.binding.descriptionText.text = getStringForResource(R.string.go_default_description_op_card, activity.claimsMap)
-                activity.binding.descriptionText.contentDescription =
+                activity.binding.goDefaultDescription.text = getStringForResource(R.string.go_default_description_op_card, activity.claimsMap)
+                activity.binding.goDefaultDescription.contentDescription =
                     getStringForResource(R.string.go_default_description_op_card, activity.claimsMap)
 
                 // When this flag is set, the unavailable screen replaces the media request.
@@ -266,14 +266,14 @@ internal class PageChangeListener : ViewPager.OnPageChangeListener
                             if (mediaInstances.mediaType!!
                                     .equals("OPENP", ignoreCase = true))
                             {
-                                activity.binding.descriptionText.text = getStringForResource(R.string.go_default_description_op_card, activity.claimsMap)
-                                activity.binding.descriptionText.contentDescription =
+                                activity.binding.goDefaultDescription.text = getStringForResource(R.string.go_default_description_op_card, activity.claimsMap)
+                                activity.binding.goDefaultDescription.contentDescription =
                                     getStringForResource(R.string.go_default_description_op_card, activity.claimsMap)
                             }
                             else
                             {
-                                activity.binding.descriptionText.text = getStringForResource(R.string.go_default_description, activity.claimsMap)
-                                activity.binding.descriptionText.contentDescription =
+                                activity.binding.goDefaultDescription.text = getStringForResource(R.string.go_default_description, activity.claimsMap)
+                                activity.binding.goDefaultDescription.contentDescription =
                                     getStringForResource(R.string.go_default_description, activity.claimsMap)
                             }
 

@@ -812,7 +812,7 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
      * first argument hides both.
      */
     fun setViewState(currentStationVisibility: Boolean, stationCardVisibility: Boolean) {
-        binding.selectStationView.selectStationContainer.visibility =
+        binding.selectStationView.root.visibility =
             if (currentStationVisibility && stationCardVisibility) View.VISIBLE else View.GONE
         binding.stationCardView.stationCardContainer.visibility =
             if (currentStationVisibility && !stationCardVisibility) View.VISIBLE else View.GONE
@@ -907,8 +907,8 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
         defaultTripVM.fetchDynamicContents(getString(R.string.screen_setgo_default_trip_cdn))
         disposables = CompositeDisposable()
         if (supportActionBar != null) {
-            supportActionBar!!.u(true)
-            supportActionBar!!.z(getString(R.string.back))
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+            supportActionBar!!.setTitle(getString(R.string.back))
         }
         screenName = getString(R.string.screen_setgo_default_trip)
         setActionBarTitle(getStringForResource(R.string.screen_setgo_default_trip, claimsMap))
@@ -1277,10 +1277,10 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
         super.onStart()
         // The event bus stream is scheduled through the main thread executor.
         val executor: Executor = MainThreadExecutor.mainThread()
-        val observable = eventBus.observable.e(Schedulers.from(executor))
-        val observer = LambdaObserver(SetGoDefaultEventConsumer(this, 2), Functions.e)
-        observable.a(observer)
-        disposables!!.b(observer)
+        val observable = eventBus.observable.observeOn(Schedulers.from(executor))
+        val observer = LambdaObserver(SetGoDefaultEventConsumer(this, 2), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        observable.subscribe(observer)
+        disposables!!.add(observer)
     }
 
     override fun onResume() {
@@ -1295,15 +1295,15 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
             // With NFC on, the station, card info and button areas show and the NFC prompt hides.
             // With NFC off, the reverse.
             if (defaultAdapter != null && defaultAdapter.isEnabled) {
-                (findViewById<FrameLayout>(R.id.set_default_select_station_parent)).visibility = View.VISIBLE
-                (findViewById<FrameLayout>(R.id.set_default_station_card_info_parent)).visibility = View.VISIBLE
-                (findViewById<FrameLayout>(R.id.set_default_station_bottom_button_parent)).visibility = View.VISIBLE
+                binding.setDefaultSelectStationParent.visibility = View.VISIBLE
+                binding.setDefaultStationCardInfoParent.visibility = View.VISIBLE
+                binding.setDefaultStationBottomButtonParent.visibility = View.VISIBLE
                 nfcLayout.visibility = View.GONE
                 return
             }
-            (findViewById<FrameLayout>(R.id.set_default_select_station_parent)).visibility = View.GONE
-            (findViewById<FrameLayout>(R.id.set_default_station_card_info_parent)).visibility = View.GONE
-            (findViewById<FrameLayout>(R.id.set_default_station_bottom_button_parent)).visibility = View.GONE
+            binding.setDefaultSelectStationParent.visibility = View.GONE
+            binding.setDefaultStationCardInfoParent.visibility = View.GONE
+            binding.setDefaultStationBottomButtonParent.visibility = View.GONE
             nfcLayout.visibility = View.VISIBLE
         }
     }
@@ -1340,7 +1340,7 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
     override fun onStop() {
         super.onStop()
         if (disposables != null && !disposables!!.isDisposed) {
-            disposables!!.d()
+            disposables!!.dispose()
         }
     }
 

@@ -91,35 +91,35 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                                         defaultTrip.toLocationId.toString()
                                     )
                                     if (!TextUtils.isEmpty(sourceStation)) {
-                                        activity.binding.defaultTripDetails.startStationName.text =
+                                        activity.binding.stationCardView.sourceStationCard.text =
                                             sourceStation
                                         // The location id is kept in the view tag as a Long
                                         // alongside the visible name.
-                                        activity.binding.defaultTripDetails.startStationName.tag =
+                                        activity.binding.stationCardView.sourceStationCard.tag =
                                             defaultTrip.fromLocationId.toLong()
-                                        activity.binding.defaultTripDetails.startStationName.contentDescription    = sourceStation
+                                        activity.binding.stationCardView.sourceStationCard.contentDescription    = sourceStation
                                     }
                                     if (!TextUtils.isEmpty(destinationStation)) {
-                                        activity.binding.defaultTripDetails.endStationName.text =
+                                        activity.binding.stationCardView.destinationStationCard.text =
                                             destinationStation
-                                        activity.binding.defaultTripDetails.endStationName.tag =
+                                        activity.binding.stationCardView.destinationStationCard.tag =
                                             defaultTrip.toLocationId.toLong()
-                                        activity.binding.defaultTripDetails.endStationName.contentDescription    = destinationStation
+                                        activity.binding.stationCardView.destinationStationCard.contentDescription    = destinationStation
 
                                     }
                                 }
 
-                                activity.binding.tripActions.changeTripButton.text = getStringForResource(R.string.change_default_trip, activity.displayTexts)
-                                activity.binding.tripActions.changeTripButton.setContentDescription            (getStringForResource(
-                                    R.string.change_default_trip, activity.displayTexts)
+                                activity.binding.twoButtonView.setGoDefaultTripTwoBtnPositive.text = getStringForResource(R.string.change_default_trip, activity.claimsMap)
+                                activity.binding.twoButtonView.setGoDefaultTripTwoBtnPositive.setContentDescription            (getStringForResource(
+                                    R.string.change_default_trip, activity.claimsMap)
                                 )
-                                activity.binding.tripActions.removeTripButton.text = getStringForResource(R.string.remove_default_trip, activity.displayTexts)
-                                activity.binding.tripActions.removeTripButton.setContentDescription    (getStringForResource(
-                                    R.string.remove_default_trip, activity.displayTexts)
+                                activity.binding.twoButtonView.setGoDefaultTripTwoBtnNegative.text = getStringForResource(R.string.remove_default_trip, activity.claimsMap)
+                                activity.binding.twoButtonView.setGoDefaultTripTwoBtnNegative.setContentDescription    (getStringForResource(
+                                    R.string.remove_default_trip, activity.claimsMap)
                                 )
-                           activity.binding.infoBanner.bannerLayout.visibility =
+                           activity.binding.tripMessageView.tripMessageContainer.visibility =
                                     View.GONE
-                              activity.binding.noticeBanner.noticeLayout.visibility =
+                              activity.binding.statusView.statusContainer.visibility =
                                     View.GONE
                             } else {
                               activity.resetToInitial()
@@ -142,8 +142,8 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                     // The pager adapter is refreshed for ACTIVE, HOTLISTED and any other status
                     // alike, after the status branch has set up the view.
                     activity.pagerAdapter.mediaListItem = mediaGetResponse.mediaList[0]
-                    activity.pagerAdapter.displayTexts = mediaGetResponse.displayText
-                    activity.pagerAdapter.notifyChanged()
+                    activity.pagerAdapter.serviceProviderNames = mediaGetResponse.displayText
+                    activity.pagerAdapter.notifyDataSetChanged()
 
 
                 } else {
@@ -151,9 +151,9 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                     activity.hideLoading2()
                     Util.showDialog(
                         activity,
-                        getStringForResource(R.string.default_error, activity.displayTexts),
-                        getStringForResource(R.string.default_error_message, activity.displayTexts),
-                        getStringForResource(R.string.default_close, activity.displayTexts)
+                        getStringForResource(R.string.default_error, activity.claimsMap),
+                        getStringForResource(R.string.default_error_message, activity.claimsMap),
+                        getStringForResource(R.string.default_close, activity.claimsMap)
                     )
 
 
@@ -288,13 +288,13 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                            activity.setViewState(true,false)
                            activity.setButtonsVisible(false)
                            activity.currentScreen = CURRENT_SCREEN.CHANGE_DEFAULT_TRIP
-                            activity.binding.tripActions.changeTripButton.text = getStringForResource (R.string.change_default_trip, activity.displayTexts)
-                            activity.binding.tripActions.changeTripButton.setContentDescription    (getStringForResource(
-                                R.string.change_default_trip, activity.displayTexts)
+                            activity.binding.twoButtonView.setGoDefaultTripTwoBtnPositive.text = getStringForResource (R.string.change_default_trip, activity.claimsMap)
+                            activity.binding.twoButtonView.setGoDefaultTripTwoBtnPositive.setContentDescription    (getStringForResource(
+                                R.string.change_default_trip, activity.claimsMap)
                             )
-                            activity.binding.tripActions.removeTripButton.text = getStringForResource (R.string.remove_default_trip, activity.displayTexts)
-                            activity.binding.tripActions.removeTripButton.setContentDescription    (getStringForResource(
-                                R.string.remove_default_trip, activity.displayTexts)
+                            activity.binding.twoButtonView.setGoDefaultTripTwoBtnNegative.text = getStringForResource (R.string.remove_default_trip, activity.claimsMap)
+                            activity.binding.twoButtonView.setGoDefaultTripTwoBtnNegative.setContentDescription    (getStringForResource(
+                                R.string.remove_default_trip, activity.claimsMap)
                             )
 
                             try {
@@ -303,33 +303,33 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                                 // contactless success path reads its stop ids from those selector
                                 // tags.
                                 if (TextUtils.isEmpty(startingStation)) {
-                                    activity.binding.defaultTripDetails.startStationName.text = "-"
-                                    activity.binding.defaultTripDetails.startStationName.tag = startStaionIdd
-                                    activity.binding.stationSelection.startStationSelect.tag = startStaionIdd
+                                    activity.binding.stationCardView.sourceStationCard.text = "-"
+                                    activity.binding.stationCardView.sourceStationCard.tag = startStaionIdd
+                                    activity.binding.selectStationView.startStation.tag = startStaionIdd
                                 } else if (startingStation != null && startStaionIdd != 0) {
-                                    activity.binding.defaultTripDetails.startStationName.text = startingStation
-                                    activity.binding.defaultTripDetails.startStationName.tag = startStaionIdd
-                                    activity.binding.defaultTripDetails.startStationName.contentDescription    = startingStation
+                                    activity.binding.stationCardView.sourceStationCard.text = startingStation
+                                    activity.binding.stationCardView.sourceStationCard.tag = startStaionIdd
+                                    activity.binding.stationCardView.sourceStationCard.contentDescription    = startingStation
 
-                                    activity.binding.stationSelection.startStationSelect.tag = startStaionIdd
+                                    activity.binding.selectStationView.startStation.tag = startStaionIdd
                                 }
 
                                 if (TextUtils.isEmpty(endingStation)) {
-                                    activity.binding.defaultTripDetails.endStationName.text = "-"
-                                    activity.binding.defaultTripDetails.endStationName.tag = endStaionIdd
-                                    activity.binding.stationSelection.endStationSelect.tag = endStaionIdd
+                                    activity.binding.stationCardView.destinationStationCard.text = "-"
+                                    activity.binding.stationCardView.destinationStationCard.tag = endStaionIdd
+                                    activity.binding.selectStationView.endStation.tag = endStaionIdd
                                 } else if (endingStation != null && endStaionIdd != 0) {
-                                    activity.binding.defaultTripDetails.endStationName.text = endingStation
-                                    activity.binding.defaultTripDetails.endStationName.tag = endStaionIdd
-                                    activity.binding.defaultTripDetails.endStationName.contentDescription    = endingStation
-                                    activity.binding.stationSelection.endStationSelect.tag = endStaionIdd
+                                    activity.binding.stationCardView.destinationStationCard.text = endingStation
+                                    activity.binding.stationCardView.destinationStationCard.tag = endStaionIdd
+                                    activity.binding.stationCardView.destinationStationCard.contentDescription    = endingStation
+                                    activity.binding.selectStationView.endStation.tag = endStaionIdd
                                 }
                             } catch (e: java.lang.Exception) {
                                 b.v(e)
                             }
 
-                            activity.binding.infoBanner.bannerLayout.visibility = View.GONE
-                             activity.binding.noticeBanner.noticeLayout.visibility = View.GONE
+                            activity.binding.tripMessageView.tripMessageContainer.visibility = View.GONE
+                             activity.binding.statusView.statusContainer.visibility = View.GONE
                            // isVirtualMode becomes true only after a complete default trip is
                            // shown, and becomes false when the profile has no default trip.
                            activity.isVirtualMode = true
@@ -341,9 +341,9 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
 
                     }
 
-                    activity.pagerAdapter.virtualCardMediaInfo = virtualCardMediaResponse.mediaList[0]
-                    activity.pagerAdapter.displayTexts = virtualCardMediaResponse.getdisplaytxt()
-                    activity.pagerAdapter.notifyChanged()
+                    activity.pagerAdapter.virtualCardInfo = virtualCardMediaResponse.mediaList[0]
+                    activity.pagerAdapter.serviceProviderNames = virtualCardMediaResponse.getdisplaytxt()
+                    activity.pagerAdapter.notifyDataSetChanged()
                 }
                 // isPendingTripLoaded starts true. It turns false only when canProvision equals
                 // ACCEPTED, and turns back true if any provisioned media belongs to this device.
@@ -409,8 +409,8 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                         ) {
                             activity.setViewState(false, false)
                             activity.hideActionButtons()
-                            activity.binding.unavailableLayout.visibility = View.VISIBLE
-                        activity.binding.infoBanner.bannerLayout.visibility =View.GONE
+                            activity.nfcLayout.visibility = View.VISIBLE
+                        activity.binding.tripMessageView.tripMessageContainer.visibility =View.GONE
                         }
                     }
                 } else {
@@ -432,7 +432,7 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                 }
             }
                 activity.pagerAdapter.blocked = activity.isPendingTripLoaded
-                activity.pagerAdapter.notifyChanged()
+                activity.pagerAdapter.notifyDataSetChanged()
                 if (virtualCardMediaResponse.mediaList[0].mediaProfile.resultConcession != null) {
                     for (key in virtualCardMediaResponse.mediaList[0].mediaProfile.resultConcession.keys) {
                         val concessionMediaGetValue: ConcessionMediaGet =
@@ -471,10 +471,10 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                                 activity.hasCustomer
                             )
                             val pendingTripDetail = PendingTripDetail()
-                            pendingTripDetail.stopIDSource =activity. binding.stationSelection.startStationSelect.tag.toString()
-                            pendingTripDetail.stopIDDest =activity.binding.stationSelection.endStationSelect.tag.toString()
-                            pendingTripDetail.stopSource =activity.binding.stationSelection.startStationSelect.text.toString()
-                            pendingTripDetail.stopDestination =activity.binding.stationSelection.endStationSelect.text.toString()
+                            pendingTripDetail.stopIDSource =activity. binding.selectStationView.startStation.tag.toString()
+                            pendingTripDetail.stopIDDest =activity.binding.selectStationView.endStation.tag.toString()
+                            pendingTripDetail.stopSource =activity.binding.selectStationView.startStation.text.toString()
+                            pendingTripDetail.stopDestination =activity.binding.selectStationView.endStation.text.toString()
                             // The trip type follows the current screen: CONFIRM_CHANGE maps to
                             // Update, INITIAL maps to Setup, and every other screen maps to
                             // Terminate.
@@ -559,9 +559,9 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
 
                 Util.showDialog(
                     activity,
-                    getStringForResource(R.string.default_error, activity.displayTexts),
-                    getStringForResource(R.string.default_error_message, activity.displayTexts),
-                    getStringForResource(R.string.default_close, activity.displayTexts)
+                    getStringForResource(R.string.default_error, activity.claimsMap),
+                    getStringForResource(R.string.default_error_message, activity.claimsMap),
+                    getStringForResource(R.string.default_close, activity.claimsMap)
                 )
             }
 
@@ -580,7 +580,7 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                         if (activity.fareMediaList != null && activity.selectedIndex < activity.fareMediaList.size) {
                             activity.pagerAdapter.selectedIndex = activity.selectedIndex
                             activity.pagerAdapter.travelsByCard = activity.cardStationMap
-                            activity.pagerAdapter.notifyChanged()
+                            activity.pagerAdapter.notifyDataSetChanged()
                             return
                         }
                     }
@@ -589,9 +589,9 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                         if (!activity.isFinishing) {
                             Util.showDialog(
                                 activity,
-                                getStringForResource(R.string.default_error, activity.displayTexts),
-                                getStringForResource(R.string.default_error_message, activity.displayTexts),
-                                getStringForResource(R.string.default_close, activity.displayTexts)
+                                getStringForResource(R.string.default_error, activity.claimsMap),
+                                getStringForResource(R.string.default_error_message, activity.claimsMap),
+                                getStringForResource(R.string.default_close, activity.claimsMap)
                             )
                             return
                         }
@@ -607,9 +607,9 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                     if (subscriptionResponse == null || subscriptionResponse.error == null || activity.isFinishing) return
                     Util.showDialog(
                         activity,
-                        getStringForResource(R.string.default_error, activity.displayTexts),
-                        getStringForResource(R.string.default_error_message, activity.displayTexts),
-                        getStringForResource(R.string.default_close, activity.displayTexts)
+                        getStringForResource(R.string.default_error, activity.claimsMap),
+                        getStringForResource(R.string.default_error_message, activity.claimsMap),
+                        getStringForResource(R.string.default_close, activity.claimsMap)
                     )
                     return
                 }
@@ -669,7 +669,7 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                         activity.pagerAdapter.selectedIndex = activity.selectedIndex
                         activity.tripCacheMap.put(dpan, newList)
                         activity.pagerAdapter.extraProductsByCard=activity.tripCacheMap
-                        activity.pagerAdapter.notifyChanged()
+                        activity.pagerAdapter.notifyDataSetChanged()
 
                         return
                     }
@@ -688,7 +688,7 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                 }
                 if (value) {
                     activity.pagerAdapter.selectedIndex = activity.selectedIndex
-                    activity.pagerAdapter.notifyChanged()
+                    activity.pagerAdapter.notifyDataSetChanged()
                 }
             }
 
@@ -705,9 +705,9 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
 
                 Util.showDialog(
                     activity,
-                    getStringForResource(R.string.default_error, activity.displayTexts),
-                    getStringForResource(R.string.default_error_message, activity.displayTexts),
-                    getStringForResource(R.string.default_close, activity.displayTexts)
+                    getStringForResource(R.string.default_error, activity.claimsMap),
+                    getStringForResource(R.string.default_error_message, activity.claimsMap),
+                    getStringForResource(R.string.default_close, activity.claimsMap)
                 )
             }
 
@@ -723,7 +723,7 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                             if(instance.dpan?.equals(dpan) == true) {
                                 it.pagerAdapter.lastUsedText = chosenProductName
                                 it.pagerAdapter.selectedDpan = dpan
-                                it.pagerAdapter.notifyChanged()
+                                it.pagerAdapter.notifyDataSetChanged()
                             }
 
                         }
@@ -738,26 +738,26 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
 
     private fun showDefaultTexts(data: Any?) {
         // The texts are stored on the activity first, because every getStringForResource call
-        // below reads activity.displayTexts.
-        activity.displayTexts = data as Map<String, String>
-        activity.binding.goDefaultDescription.text = getStringForResource(R.string.go_default_description, activity.displayTexts)
-        activity.binding.anotherTripDescription.text = getStringForResource(R.string.go_default_another_trip_description, activity.displayTexts)
-        activity.binding.learnMoreText.text = getStringForResource(R.string.go_default_learn_more_home, activity.displayTexts)
-        activity.binding.unavailableTitle.text = getStringForResource(R.string.unavaiable, activity.displayTexts)
-        activity.binding.unavailableMessage.text = getStringForResource(R.string.label_unavailable_msg, activity.displayTexts)
-        activity.binding.stationSelection.startStationLabel.text = getStringForResource(R.string.go_default_train_station1, activity.displayTexts)
-        activity.binding.stationSelection.endStationLabel.text = getStringForResource(R.string.go_default_train_station2, activity.displayTexts)
-        activity.binding.stationSelection.startStationSelect.text = getStringForResource(R.string.go_default_select_station, activity.displayTexts)
-        loadImageIntoView(R.drawable.ic_chevron_right_black_24dp, activity.binding.stationSelection.startStationChevron)
-        activity.binding.stationSelection.endStationSelect.text = getStringForResource(R.string.go_default_select_station, activity.displayTexts)
-        loadImageIntoView(R.drawable.ic_chevron_right_black_24dp, activity.binding.stationSelection.endStationChevron)
-        activity.binding.defaultTripDetails.settingTitle.text = getStringForResource(R.string.go_default_setting, activity.displayTexts)
+        // below reads activity.claimsMap.
+        activity.claimsMap = data as Map<String, String>
+        activity.binding.goDefaultDescription.text = getStringForResource(R.string.go_default_description, activity.claimsMap)
+        activity.binding.anotherTripDescription.text = getStringForResource(R.string.go_default_another_trip_description, activity.claimsMap)
+        activity.binding.learnMore.text = getStringForResource(R.string.go_default_learn_more_home, activity.claimsMap)
+        activity.binding.unavailableTitle.text = getStringForResource(R.string.unavaiable, activity.claimsMap)
+        activity.binding.unavailableMessage.text = getStringForResource(R.string.label_unavailable_msg, activity.claimsMap)
+        activity.binding.selectStationView.startStationLabel.text = getStringForResource(R.string.go_default_train_station1, activity.claimsMap)
+        activity.binding.selectStationView.endStationLabel.text = getStringForResource(R.string.go_default_train_station2, activity.claimsMap)
+        activity.binding.selectStationView.startStation.text = getStringForResource(R.string.go_default_select_station, activity.claimsMap)
+        loadImageIntoView(R.drawable.ic_chevron_right_black_24dp, activity.binding.selectStationView.startStationChevron)
+        activity.binding.selectStationView.endStation.text = getStringForResource(R.string.go_default_select_station, activity.claimsMap)
+        loadImageIntoView(R.drawable.ic_chevron_right_black_24dp, activity.binding.selectStationView.endStationChevron)
+        activity.binding.stationCardView.settingTitle.text = getStringForResource(R.string.go_default_setting, activity.claimsMap)
         // The details view reuses the same two station labels as the selection view.
-        activity.binding.defaultTripDetails.fromLabel.text = getStringForResource(R.string.go_default_train_station1, activity.displayTexts)
-        activity.binding.defaultTripDetails.toLabel.text = getStringForResource(R.string.go_default_train_station2, activity.displayTexts)
-        loadImageIntoView(R.drawable.ic_info_icon_yellow, activity.binding.infoBanner.infoImage)
+        activity.binding.stationCardView.fromLabel.text = getStringForResource(R.string.go_default_train_station1, activity.claimsMap)
+        activity.binding.stationCardView.toLabel.text = getStringForResource(R.string.go_default_train_station2, activity.claimsMap)
+        loadImageIntoView(R.drawable.ic_info_icon_yellow, activity.binding.tripMessageView.infoImage)
         loadImageIntoView(R.drawable.ic_info_white, activity.binding.infoIcon)
-        val alertHomeTitleStr: String = getStringForResource(R.string.notification_cardblocked_title, activity.displayTexts)
+        val alertHomeTitleStr: String = getStringForResource(R.string.notification_cardblocked_title, activity.claimsMap)
         activity.binding.cardBlockedTitle.text = alertHomeTitleStr
         activity.binding.cardBlockedTitle.contentDescription                 =alertHomeTitleStr
 

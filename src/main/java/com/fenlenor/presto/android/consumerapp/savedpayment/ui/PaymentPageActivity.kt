@@ -78,7 +78,7 @@ import java.util.concurrent.TimeUnit
 import org.json.JSONException
 import org.json.JSONObject
 
-class PaymentPageActivity : AppBaseActivity() {
+open class PaymentPageActivity : AppBaseActivity() {
     /**
      * Bridge name shared with removeJavascriptInterface in onDestroy.
      */
@@ -116,7 +116,7 @@ class PaymentPageActivity : AppBaseActivity() {
      */
     val successResponseCode = "001"
 
-    fun onPaymentMeanRegistered(model: RegisterPaymentMeanModel) {
+    open fun onPaymentMeanRegistered(model: RegisterPaymentMeanModel) {
     }
 
     val monerisScriptUrl = "https://gateway.moneris.com/chkt/js/chkt_v1.00.js"

@@ -36,6 +36,9 @@ class SubmitInquiryViewModel(
 ) : BelsavikIntegrationViewModel(remoteDataSource, sharePreferences, msalManager) {
 
     var dynamicContents: Map<String?, Any?>? = null
+    /** The screen's texts, as the form's getStringForResource calls read them. */
+    val stringMap: Map<String?, Any?>?
+        get() = dynamicContents
     val contentsFlow = MutableSharedFlow<Map<String?, Any?>>()
 
     val cardListFlow = MutableStateFlow<ArrayList<CardState>?>(null)
