@@ -5185,7 +5185,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LayoutNotActivePrestoCardInfoBindingImpl binding = new LayoutNotActivePrestoCardInfoBindingImpl(component,
               view, button1, layout0);
           binding.mDirtyFlags = -1L;
-          binding.cardInfoLayout.setTag(null);
+          binding.notActiveLayout.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -5401,7 +5401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               view, image26, button33, button19, text41, text40, layout28, layout1, layout20, text14, layout13,
               layout35, layout0, layout39, text16, text17, text32, text31, text24, text23);
           binding.mDirtyFlags = -1L;
-          binding.optionsView.setTag(null);
+          binding.googlePayContainer.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;

@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
  * nothing is observed.
  */
 public abstract class LayoutNotActivePrestoCardInfoBinding extends ViewDataBinding {
-    public final Button activateButton;
-    public final LinearLayout cardInfoLayout;
+    public final Button btnActivateNow;
+    public final LinearLayout notActiveLayout;
 
     public LayoutNotActivePrestoCardInfoBinding(DataBindingComponent _bindingComponent, View _root
-        , Button activateButton
-        , LinearLayout cardInfoLayout
+        , Button btnActivateNow
+        , LinearLayout notActiveLayout
     ) {
         super(_bindingComponent, _root, 0);
-        this.activateButton = activateButton;
-        this.cardInfoLayout = cardInfoLayout;
+        this.btnActivateNow = btnActivateNow;
+        this.notActiveLayout = notActiveLayout;
     }
 
 }

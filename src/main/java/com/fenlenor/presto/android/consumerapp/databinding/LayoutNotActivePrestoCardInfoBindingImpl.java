@@ -21,8 +21,8 @@ public class LayoutNotActivePrestoCardInfoBindingImpl extends LayoutNotActivePre
     }
 
     public LayoutNotActivePrestoCardInfoBindingImpl(DataBindingComponent bindingComponent, View root,
-            Button activateButton, LinearLayout cardInfoLayout) {
-        super(bindingComponent, root, activateButton, cardInfoLayout);
+            Button btnActivateNow, LinearLayout notActiveLayout) {
+        super(bindingComponent, root, btnActivateNow, notActiveLayout);
     }
 
     @Override

@@ -15,76 +15,76 @@ import androidx.databinding.ViewDataBinding;
  * constructor. It declares no bindable variables.
  */
 public abstract class LayoutPrestoGooglePayCardOptionsBinding extends ViewDataBinding {
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView btnCardVerificationLytVerify;
 
-  public final Button primaryButton;
+  public final Button btnRevokeGooglePayCard;
 
-  public final Button secondaryButton;
+  public final Button btnTransferGooglePay;
 
-  public final TextView titleText;
+  public final TextView cardRemovalProgressMsg;
 
-  public final TextView messageText;
+  public final TextView cardRemovalProgressTitle;
 
-  public final ConstraintLayout firstLayout;
+  public final ConstraintLayout clGooglePayCardRevokeCard;
 
-  public final ConstraintLayout secondLayout;
+  public final ConstraintLayout clGooglePayWalletTransferLimit;
 
-  public final ConstraintLayout thirdLayout;
+  public final ConstraintLayout clSaveToPhoneGooglePayCard;
 
-  public final TextView fourthText;
+  public final TextView googlePayLabel;
 
-  public final LinearLayout fourthLayout;
+  public final LinearLayout llGooglePayTransfer;
 
-  public final LinearLayout fifthLayout;
+  public final LinearLayout llGooglePayViewWallet;
 
-  public final LinearLayout sixthLayout;
+  public final LinearLayout googlePayContainer;
 
-  public final LinearLayout seventhLayout;
+  public final LinearLayout llVcRevokeProgressLayout;
 
-  public final TextView eighthText;
+  public final TextView tvGooglepayMsg;
 
-  public final TextView ninthText;
+  public final TextView tvGooglepayMsg1;
 
-  public final TextView tenthText;
+  public final TextView txtCardBlockedLytCardAnotherDeviceDes;
 
-  public final TextView eleventhText;
+  public final TextView txtCardBlockedLytCardBlockedAnotherDeviceTitle;
 
-  public final TextView twelfthText;
+  public final TextView txtCardBlockedLytCardBlockedDes;
 
-  public final TextView thirteenthText;
+  public final TextView txtCardBlockedLytCardBlockedTitle;
 
   /**
    * Arguments map to fields by position. Several neighbours share a type, so a swapped pair
    * compiles but lands on the wrong field.
    */
   public LayoutPrestoGooglePayCardOptionsBinding(DataBindingComponent _bindingComponent, View _root,
-      AppCompatImageView iconImage, Button primaryButton,
-      Button secondaryButton, TextView titleText, TextView messageText,
-      ConstraintLayout firstLayout, ConstraintLayout secondLayout, ConstraintLayout thirdLayout,
-      TextView fourthText, LinearLayout fourthLayout, LinearLayout fifthLayout,
-      LinearLayout sixthLayout, LinearLayout seventhLayout, TextView eighthText, TextView ninthText,
-      TextView tenthText, TextView eleventhText, TextView twelfthText, TextView thirteenthText) {
+      AppCompatImageView btnCardVerificationLytVerify, Button btnRevokeGooglePayCard,
+      Button btnTransferGooglePay, TextView cardRemovalProgressMsg, TextView cardRemovalProgressTitle,
+      ConstraintLayout clGooglePayCardRevokeCard, ConstraintLayout clGooglePayWalletTransferLimit, ConstraintLayout clSaveToPhoneGooglePayCard,
+      TextView googlePayLabel, LinearLayout llGooglePayTransfer, LinearLayout llGooglePayViewWallet,
+      LinearLayout googlePayContainer, LinearLayout llVcRevokeProgressLayout, TextView tvGooglepayMsg, TextView tvGooglepayMsg1,
+      TextView txtCardBlockedLytCardAnotherDeviceDes, TextView txtCardBlockedLytCardBlockedAnotherDeviceTitle, TextView txtCardBlockedLytCardBlockedDes, TextView txtCardBlockedLytCardBlockedTitle) {
     // The 0 means no local fields are observed, which matches an implementation whose n always
     // returns false.
     super(_bindingComponent, _root, 0);
-    this.iconImage = iconImage;
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
-    this.titleText = titleText;
-    this.messageText = messageText;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.thirdLayout = thirdLayout;
-    this.fourthText = fourthText;
-    this.fourthLayout = fourthLayout;
-    this.fifthLayout = fifthLayout;
-    this.sixthLayout = sixthLayout;
-    this.seventhLayout = seventhLayout;
-    this.eighthText = eighthText;
-    this.ninthText = ninthText;
-    this.tenthText = tenthText;
-    this.eleventhText = eleventhText;
-    this.twelfthText = twelfthText;
-    this.thirteenthText = thirteenthText;
+    this.btnCardVerificationLytVerify = btnCardVerificationLytVerify;
+    this.btnRevokeGooglePayCard = btnRevokeGooglePayCard;
+    this.btnTransferGooglePay = btnTransferGooglePay;
+    this.cardRemovalProgressMsg = cardRemovalProgressMsg;
+    this.cardRemovalProgressTitle = cardRemovalProgressTitle;
+    this.clGooglePayCardRevokeCard = clGooglePayCardRevokeCard;
+    this.clGooglePayWalletTransferLimit = clGooglePayWalletTransferLimit;
+    this.clSaveToPhoneGooglePayCard = clSaveToPhoneGooglePayCard;
+    this.googlePayLabel = googlePayLabel;
+    this.llGooglePayTransfer = llGooglePayTransfer;
+    this.llGooglePayViewWallet = llGooglePayViewWallet;
+    this.googlePayContainer = googlePayContainer;
+    this.llVcRevokeProgressLayout = llVcRevokeProgressLayout;
+    this.tvGooglepayMsg = tvGooglepayMsg;
+    this.tvGooglepayMsg1 = tvGooglepayMsg1;
+    this.txtCardBlockedLytCardAnotherDeviceDes = txtCardBlockedLytCardAnotherDeviceDes;
+    this.txtCardBlockedLytCardBlockedAnotherDeviceTitle = txtCardBlockedLytCardBlockedAnotherDeviceTitle;
+    this.txtCardBlockedLytCardBlockedDes = txtCardBlockedLytCardBlockedDes;
+    this.txtCardBlockedLytCardBlockedTitle = txtCardBlockedLytCardBlockedTitle;
   }
 }

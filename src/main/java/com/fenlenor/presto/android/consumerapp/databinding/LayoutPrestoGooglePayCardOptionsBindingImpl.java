@@ -70,14 +70,14 @@ public class LayoutPrestoGooglePayCardOptionsBindingImpl extends LayoutPrestoGoo
      * reports false until invalidateAll runs.
      */
     public LayoutPrestoGooglePayCardOptionsBindingImpl(DataBindingComponent bindingComponent, View root,
-            AppCompatImageView iconImage, Button primaryButton, Button secondaryButton, TextView titleText,
-            TextView messageText, ConstraintLayout firstLayout, ConstraintLayout secondLayout,
-            ConstraintLayout thirdLayout, TextView fourthText, LinearLayout fourthLayout, LinearLayout fifthLayout,
-            LinearLayout sixthLayout, LinearLayout seventhLayout, TextView eighthText, TextView ninthText,
-            TextView tenthText, TextView eleventhText, TextView twelfthText, TextView thirteenthText) {
-        super(bindingComponent, root, iconImage, primaryButton, secondaryButton, titleText, messageText,
-                firstLayout, secondLayout, thirdLayout, fourthText, fourthLayout, fifthLayout, sixthLayout,
-                seventhLayout, eighthText, ninthText, tenthText, eleventhText, twelfthText, thirteenthText);
+            AppCompatImageView btnCardVerificationLytVerify, Button btnRevokeGooglePayCard, Button btnTransferGooglePay, TextView cardRemovalProgressMsg,
+            TextView cardRemovalProgressTitle, ConstraintLayout clGooglePayCardRevokeCard, ConstraintLayout clGooglePayWalletTransferLimit,
+            ConstraintLayout clSaveToPhoneGooglePayCard, TextView googlePayLabel, LinearLayout llGooglePayTransfer, LinearLayout llGooglePayViewWallet,
+            LinearLayout googlePayContainer, LinearLayout llVcRevokeProgressLayout, TextView tvGooglepayMsg, TextView tvGooglepayMsg1,
+            TextView txtCardBlockedLytCardAnotherDeviceDes, TextView txtCardBlockedLytCardBlockedAnotherDeviceTitle, TextView txtCardBlockedLytCardBlockedDes, TextView txtCardBlockedLytCardBlockedTitle) {
+        super(bindingComponent, root, btnCardVerificationLytVerify, btnRevokeGooglePayCard, btnTransferGooglePay, cardRemovalProgressMsg, cardRemovalProgressTitle,
+                clGooglePayCardRevokeCard, clGooglePayWalletTransferLimit, clSaveToPhoneGooglePayCard, googlePayLabel, llGooglePayTransfer, llGooglePayViewWallet, googlePayContainer,
+                llVcRevokeProgressLayout, tvGooglepayMsg, tvGooglepayMsg1, txtCardBlockedLytCardAnotherDeviceDes, txtCardBlockedLytCardBlockedAnotherDeviceTitle, txtCardBlockedLytCardBlockedDes, txtCardBlockedLytCardBlockedTitle);
     }
 
     @Override

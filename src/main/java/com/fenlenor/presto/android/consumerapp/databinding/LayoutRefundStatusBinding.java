@@ -15,42 +15,42 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LayoutRefundStatusBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
-  public final LinearLayout firstLayout;
+  public final LinearLayout llRefundReviewInProgress;
 
-  public final LinearLayout secondLayout;
+  public final LinearLayout refundCardDetails;
 
-  public final TextView firstText;
+  public final TextView tvLabelCardNumber;
 
-  public final TextView secondText;
+  public final TextView tvLabelLastBalance;
 
-  public final TextView thirdText;
+  public final TextView tvLabelRefundAmount;
 
-  public final TextView fourthText;
+  public final TextView tvLastBalance;
 
-  public final TextView fifthText;
+  public final TextView tvRefundAmount;
 
-  public final TextView sixthText;
+  public final TextView tvRefundCardNumber;
 
-  public final TextView seventhText;
+  public final TextView tvRefundRequestHeader;
 
   /**
    * Arguments map by position. With seven TextViews in a row, a swap still compiles but stores the
    * wrong view.
    */
   public LayoutRefundStatusBinding(DataBindingComponent _bindingComponent, View _root,
-      RelativeLayout rootLayout, LinearLayout firstLayout, LinearLayout secondLayout,
-      TextView firstText, TextView secondText, TextView thirdText, TextView fourthText,
-      TextView fifthText, TextView sixthText, TextView seventhText) {
+      RelativeLayout rootLayout, LinearLayout llRefundReviewInProgress, LinearLayout refundCardDetails,
+      TextView tvLabelCardNumber, TextView tvLabelLastBalance, TextView tvLabelRefundAmount, TextView tvLastBalance,
+      TextView tvRefundAmount, TextView tvRefundCardNumber, TextView tvRefundRequestHeader) {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
-    this.sixthText = sixthText;
-    this.seventhText = seventhText;
+    this.llRefundReviewInProgress = llRefundReviewInProgress;
+    this.refundCardDetails = refundCardDetails;
+    this.tvLabelCardNumber = tvLabelCardNumber;
+    this.tvLabelLastBalance = tvLabelLastBalance;
+    this.tvLabelRefundAmount = tvLabelRefundAmount;
+    this.tvLastBalance = tvLastBalance;
+    this.tvRefundAmount = tvRefundAmount;
+    this.tvRefundCardNumber = tvRefundCardNumber;
+    this.tvRefundRequestHeader = tvRefundRequestHeader;
   }
 }

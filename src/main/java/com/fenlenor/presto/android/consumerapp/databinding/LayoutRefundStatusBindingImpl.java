@@ -54,10 +54,10 @@ public class LayoutRefundStatusBindingImpl extends LayoutRefundStatusBinding {
      * invalidateAll is called.
      */
     public LayoutRefundStatusBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout rootLayout,
-            LinearLayout firstLayout, LinearLayout secondLayout, TextView firstText, TextView secondText,
-            TextView thirdText, TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText) {
-        super(bindingComponent, root, rootLayout, firstLayout, secondLayout, firstText, secondText, thirdText,
-                fourthText, fifthText, sixthText, seventhText);
+            LinearLayout llRefundReviewInProgress, LinearLayout refundCardDetails, TextView tvLabelCardNumber, TextView tvLabelLastBalance,
+            TextView tvLabelRefundAmount, TextView tvLastBalance, TextView tvRefundAmount, TextView tvRefundCardNumber, TextView tvRefundRequestHeader) {
+        super(bindingComponent, root, rootLayout, llRefundReviewInProgress, refundCardDetails, tvLabelCardNumber, tvLabelLastBalance, tvLabelRefundAmount,
+                tvLastBalance, tvRefundAmount, tvRefundCardNumber, tvRefundRequestHeader);
     }
 
     @Override

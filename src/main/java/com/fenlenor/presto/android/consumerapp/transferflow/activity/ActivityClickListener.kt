@@ -55,9 +55,9 @@ class ActivityClickListener(private val activity: AppBaseActivity, private val b
 
             else -> {
                 val cardActivity = activity as CardConversionPhysicalCCActivity
-                // When isClickAllowed() returns false, the tap does nothing: no event is logged,
+                // When isClickAllowed returns false, the tap does nothing: no event is logged,
                 // no dialog is shown and no request is made.
-                if (AppBaseActivity.isClickAllowed()) {
+                if (AppBaseActivity.isClickAllowed) {
                     FirebaseEventLogs.logEvent(
                         "TRANSFER_PRESTO_CARD_TO_GOOGLEWALLET_SAVE_TO_GOOGLEWALLET",
                         "CardConversionPhysicalCCActivity"

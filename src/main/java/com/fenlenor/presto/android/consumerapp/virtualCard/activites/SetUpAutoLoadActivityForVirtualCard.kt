@@ -625,7 +625,7 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
     }
 
     override fun onClick(v: View) {
-        if (AppBaseActivity.isClickAllowed()) {
+        if (AppBaseActivity.isClickAllowed) {
             if (v.id == R.id.amounttoload_name_btn_clear) {
                 amountToLoadEdit.setText("")
                 amountToLoadEdit.backgroundTintList = null
@@ -645,7 +645,7 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
                     // Passing false hides the rest of the page from TalkBack while the guided
                     // message is up. validateBalanceDrop restores it once that message is
                     // dismissed.
-                    if (isTalkBackEnabled()) updateBalanceAccessibility(false)
+                    if (isTalkBackEnabled) updateBalanceAccessibility(false)
                     scrollView.scrollTo(0, 0)
                     requestFocusHelper.showGuidedMessage(
                         amountCard, (getString(R.string.enter_load_amount)),
@@ -661,7 +661,7 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
                                 amountErrorLayout.visibility = View.GONE
                             }
                             AppBaseActivity.hideKeyboard(this)
-                            if (isTalkBackEnabled()) updatePaymentAccessibility(false)
+                            if (isTalkBackEnabled) updatePaymentAccessibility(false)
                             requestFocusHelper.showGuidedMessage(
                                 balanceCard,
                                 (getString(R.string.enter_threshold_amount)),
@@ -825,7 +825,7 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
                                     }
                                     return
                                 }
-                                if (isTalkBackEnabled()) {
+                                if (isTalkBackEnabled) {
                                     updateAmountAccessibility(false)
                                 }
                                 requestFocusHelper.showGuidedMessage(
@@ -856,7 +856,7 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
                 )
                 startActivity(Intent(this, TermsAndConditionsComposeActivity::class.java))
             } else if (v.id == R.id.tvdontdontwantautoload) {
-                if (isTalkBackEnabled()) {
+                if (isTalkBackEnabled) {
                     showCancelAutoloadDialog()
                 }
             }
@@ -1089,7 +1089,7 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
         var amount = amountToLoadEdit.text.toString().replace(',', '.')
         // Validating also dismisses an open guided message. Accessibility is then restored with
         // true, undoing the false passed when the message was shown.
-        if (isTalkBackEnabled() && requestFocusHelper.dismissIfShowing()) {
+        if (isTalkBackEnabled && requestFocusHelper.dismissIfShowing()) {
             updateBalanceAccessibility(true)
         }
         if (!amount.isEmpty()) {
@@ -1175,7 +1175,7 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
         val threshhold = balanceDropsEdit.text.toString()
         // Same dismissal as in validateAmountToLoad; here the payment-section accessibility is the
         // part restored.
-        if (isTalkBackEnabled() && requestFocusHelper.dismissIfShowing()) {
+        if (isTalkBackEnabled && requestFocusHelper.dismissIfShowing()) {
             updatePaymentAccessibility(true)
         }
         if (!threshhold.isEmpty()) {
@@ -1569,7 +1569,7 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
     }
 
     override fun onItemSelected(position: Int) {
-        if (isTalkBackEnabled() && requestFocusHelper.dismissIfShowing()) {
+        if (isTalkBackEnabled && requestFocusHelper.dismissIfShowing()) {
             updateAmountAccessibility(true)
         }
     }

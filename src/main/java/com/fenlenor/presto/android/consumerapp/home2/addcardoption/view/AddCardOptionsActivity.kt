@@ -272,7 +272,7 @@ class AddCardOptionsActivity : AppBaseActivity(), View.OnClickListener {
             }
             // With DC enabled, the card is bought in the app; otherwise the order page opens in a
             // browser. A locale language containing "fr" picks the French page.
-            R.id.btnBuyCard -> if (AppConfig.getConfig().isDCEnabled) {
+            R.id.btnBuyCard -> if (AppConfig.config.isDCEnabled) {
                 val intent = Intent(this, PhysicalCCPurchaseActivity::class.java)
                 startActivity(intent)
             } else {
@@ -307,7 +307,7 @@ class AddCardOptionsActivity : AppBaseActivity(), View.OnClickListener {
                 )
                 buyCardErrorLayout.visibility = View.GONE
                 if (selectedCardType.equals("newPresto", ignoreCase = true)) {
-                    if (AppConfig.getConfig().isDCEnabled) {
+                    if (AppConfig.config.isDCEnabled) {
                         // The result arrives through addCardAllowed and is handled by observer
                         // mode 0. LiveData hands its latest value to a newly active observer, so
                         // if the value is already set (see the empty-eligibility branch at the end

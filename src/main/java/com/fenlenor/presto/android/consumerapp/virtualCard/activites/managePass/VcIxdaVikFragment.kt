@@ -499,7 +499,7 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
                     // With TalkBack on, the rest of the screen is hidden from accessibility so the
                     // message is read against the payment options; onItemSelected restores it
                     // afterwards.
-                    if ((activity as AppBaseActivity).isTalkBackEnabled()) {
+                    if ((activity as AppBaseActivity).isTalkBackEnabled) {
                         setLoadingState(true)
                     }
                     requestFocus.focusWithMessage(
@@ -906,7 +906,7 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
     override fun onItemSelected(position: Int) {
         // Undoes setLoadingState(true) only when TalkBack is on and a focus request from the Buy
         // check is still pending.
-        if ((activity as AppBaseActivity).isTalkBackEnabled() && requestFocus.hasPendingFocus()) {
+        if ((activity as AppBaseActivity).isTalkBackEnabled && requestFocus.hasPendingFocus()) {
             setLoadingState(false)
         }
     }

@@ -502,16 +502,16 @@ class VcCardActivity : AppBaseActivity() {
 
         // Refund figures are forwarded only when the last-balance text is non-empty. The
         // MEDIA_REFUND branch of updateBlockedCardUI sets both fields to empty.
-        if (mBinding.refundStatus.refundLastBalance.text
+        if (mBinding.refundStatus.tvLastBalance.text
                 .toString().isNotEmpty()
         ) {
             intent.putExtra(
                 "REFUND_LAST_BALANCE",
-                mBinding.refundStatus.refundLastBalance.text.toString()
+                mBinding.refundStatus.tvLastBalance.text.toString()
             )
             intent.putExtra(
                 "REFUND_AMOUNT",
-                mBinding.refundStatus.refundAmount.text.toString()
+                mBinding.refundStatus.tvRefundAmount.text.toString()
             )
         }
         startActivity(intent)
@@ -1033,26 +1033,26 @@ class VcCardActivity : AppBaseActivity() {
                             VcCardViewModelCallback(vm, 10),
                             VcCardViewModelCallback(vm, 11)
                         ) { }
-                        mBinding.refundStatus.refundDetailsLayout.visibility = View.VISIBLE
-                        mBinding.refundStatus.refundDetailsTitle.text = getStringForResource(
+                        mBinding.refundStatus.refundCardDetails.visibility = View.VISIBLE
+                        mBinding.refundStatus.tvRefundRequestHeader.text = getStringForResource(
                             R.string.request_refund_details,
                             mWelraTra
                         )
-                        mBinding.refundStatus.cardNumberTitle.text =
+                        mBinding.refundStatus.tvLabelCardNumber.text =
                             getStringForResource(R.string.text_cardnumber, mWelraTra)
                         mediaGetDataClass?.mediaGetResponse?.mediaList?.get(0)?.mediaInfo?.visibleCardNumber?.let {
-                            mBinding.refundStatus.cardNumberValue.text = it
+                            mBinding.refundStatus.tvRefundCardNumber.text = it
                         }
 
-                        mBinding.refundStatus.lastBalanceTitle.text =
+                        mBinding.refundStatus.tvLabelLastBalance.text =
                             getStringForResource(R.string.text_lastBalance, mWelraTra)
-                        mBinding.refundStatus.refundAmountTitle.text =
+                        mBinding.refundStatus.tvLabelRefundAmount.text =
                             getStringForResource(R.string.text_refundAmount, mWelraTra)
                         val dataClass = mediaGetDataClass
                         if (dataClass != null) {
                             Util.formatCurrencyPlain(this@VcCardActivity, dataClass.cardType)
-                            mBinding.refundStatus.refundLastBalance.text = ""
-                            mBinding.refundStatus.refundAmount.text = ""
+                            mBinding.refundStatus.tvLastBalance.text = ""
+                            mBinding.refundStatus.tvRefundAmount.text = ""
                         }
                         lockCardTileParent
                             .setBackgroundResource(R.drawable.approved_card_banner_bg)
@@ -1534,7 +1534,7 @@ class VcCardActivity : AppBaseActivity() {
         mSwipeRefreshLayout.setOnRefreshListener(VcCardCallbackHandler(this, 0))
 
         mBinding.btnEditDashboard.setOnClickListener(VcCardClickListener(this, 4))
-        mBinding.notActiveCardInfo.notActiveCardAction.setOnClickListener(VcCardClickListener(this, 5))
+        mBinding.notActiveCardInfo.btnActivateNow.setOnClickListener(VcCardClickListener(this, 5))
         mBinding.layoutVirtualCardOptionsId.btnTransferGooglePay.setOnClickListener(VcCardClickListener(this, 6))
         mBinding.activityPrestoChkBalanceIv.setOnClickListener(VcCardClickListener(this, 7))
 

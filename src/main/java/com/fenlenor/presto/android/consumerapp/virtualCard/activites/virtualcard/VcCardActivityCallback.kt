@@ -731,14 +731,14 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
         ivCardInfo.contentDescription = getStringForResource(R.string.more_info_button, claimsMap)
         loadImageIntoView(R.drawable.ic_notification_alert, activity.walletStatusIcon)
         activity.walletStatusIcon.contentDescription = getStringForResource(R.string.error_msg_below, claimsMap)
-        activity.mBinding.googlePayOptions.saveGooglePayMsg.text = getStringForResource(R.string.save_google_pay_msg, claimsMap)
-        activity.mBinding.googlePayOptions.saveGooglePayMsgDetails.text = getStringForResource(R.string.save_google_pay_msg_details, claimsMap)
+        activity.mBinding.googlePayOptions.txtCardBlockedLytCardBlockedTitle.text = getStringForResource(R.string.save_google_pay_msg, claimsMap)
+        activity.mBinding.googlePayOptions.txtCardBlockedLytCardBlockedDes.text = getStringForResource(R.string.save_google_pay_msg_details, claimsMap)
         loadImageIntoView(R.drawable.add_to_google_wallet_button, activity.mBinding.googlePayOptions.btnCardVerificationLytVerify)
         activity.mBinding.googlePayOptions.btnCardVerificationLytVerify.contentDescription = getStringForResource(R.string.save_to_phone_dashboard, claimsMap)
-        activity.mBinding.googlePayOptions.googlePayCardAnotherDeviceMsg.text = getStringForResource(R.string.google_pay_card_another_device_msg, claimsMap)
-        activity.mBinding.googlePayOptions.googlePayCardAnotherDeviceMsgDetails.text = getStringForResource(R.string.google_pay_card_another_device_msg_details, claimsMap)
-        activity.mBinding.googlePayOptions.revokeCard.text = getStringForResource(R.string.revoke_card, claimsMap)
-        activity.mBinding.googlePayOptions.revokingInProgressTitle.text = getStringForResource(R.string.layout_card_revoking_in_progress_title, claimsMap)
+        activity.mBinding.googlePayOptions.txtCardBlockedLytCardBlockedAnotherDeviceTitle.text = getStringForResource(R.string.google_pay_card_another_device_msg, claimsMap)
+        activity.mBinding.googlePayOptions.txtCardBlockedLytCardAnotherDeviceDes.text = getStringForResource(R.string.google_pay_card_another_device_msg_details, claimsMap)
+        activity.mBinding.googlePayOptions.btnRevokeGooglePayCard.text = getStringForResource(R.string.revoke_card, claimsMap)
+        activity.mBinding.googlePayOptions.cardRemovalProgressTitle.text = getStringForResource(R.string.layout_card_revoking_in_progress_title, claimsMap)
         setDrawableForTextView(R.drawable.ic_fingerprint_fail, activity.mBinding.googlePayOptions.cardRemovalProgressMsg, activity.resources.getDimensionPixelSize(R.dimen.margin_20), CDNImagePosition.Start)
         activity.mBinding.googlePayOptions.cardRemovalProgressMsg.text = getStringForResource(R.string.layout_card_revoke_progress_content, claimsMap)
         val spanString = spannableForResource(R.string.title_customize_quick_actions_link, claimsMap)
@@ -757,7 +757,7 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
         val updatedAmount = response.refundRequest?.refundMediaDetails?.previousBalance
         val refundAmount = response.refundRequest?.refundMediaDetails?.refundAmount
 
-        activity.mBinding.refundStatus.tvPreviousBalance.text = Util.formatCurrencyWithoutSup(activity, Util.formatAmountValue(updatedAmount.toString()))
+        activity.mBinding.refundStatus.tvLastBalance.text = Util.formatCurrencyWithoutSup(activity, Util.formatAmountValue(updatedAmount.toString()))
         activity.mBinding.refundStatus.tvRefundAmount.text = Util.formatCurrencyWithoutSup(activity, Util.formatAmountValue(refundAmount.toString()))
         return Unit
     }

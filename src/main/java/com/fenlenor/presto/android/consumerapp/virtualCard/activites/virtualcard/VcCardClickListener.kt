@@ -36,7 +36,7 @@ class VcCardClickListener(
             0 -> {
                 // Only actions 0, 1 and 6 are gated by isClickAllowed; the other actions run on
                 // every tap.
-                if (AppBaseActivity.isClickAllowed()) {
+                if (AppBaseActivity.isClickAllowed) {
                     when {
                         Util.getCustomerTypeValue() == Customer.TypeEnum.Registered.value -> {
                             Intent(activity, RevokeActivity::class.java).apply {
@@ -57,7 +57,7 @@ class VcCardClickListener(
                 }
             }
             1 -> {
-                if (AppBaseActivity.isClickAllowed()) {
+                if (AppBaseActivity.isClickAllowed) {
                     FirebaseEventLogs.logEvent("SAVE_VC_TO_GOOGLEWALLET","VcCardActivity")
                     activity.viewModel.fetchDpanDetails(activity)
                 }
@@ -93,7 +93,7 @@ class VcCardClickListener(
                 }
             }
             6 -> {
-                if (AppBaseActivity.isClickAllowed()) {
+                if (AppBaseActivity.isClickAllowed) {
                     if (com.google.auto.factory.processor.b.B("Registered")) {
                         FirebaseEventLogs.logEvent("TRANSFER_PRESTO_CARD_TO_GOOGLEWALLET","VcCardActivity")
                         activity.logAnalyticsEvent(

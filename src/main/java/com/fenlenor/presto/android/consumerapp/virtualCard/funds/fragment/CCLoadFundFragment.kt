@@ -140,7 +140,7 @@ class CCLoadFundFragment : BaseFragment(), View.OnClickListener,
             binding.summaryDivider.visibility = View.GONE
         }
         when {
-            (AppConfig.getConfig().isDCEnabled() && !isAddToCart) -> {
+            (AppConfig.config.isDCEnabled && !isAddToCart) -> {
                 binding.payByLayout.visibility = View.GONE
                 binding.termsLayout.visibility = View.GONE
                 binding.tvtermAndConditionsText.visibility = View.GONE
@@ -450,11 +450,11 @@ class CCLoadFundFragment : BaseFragment(), View.OnClickListener,
                         // A Google Pay purchase sends an empty responseToken and passes the parsed
                         // wallet instead.
                         viewModel.submitPurchase(
-                            accountId = accountId,
-                            loadValue = loadValueEditText.text.toString(),
-                            isUnRegistered = false,
-                            responseToken = "",
-                            googlePayWallet = virtualCardWallet,
+                            accountNbr = accountId,
+                            amountToPurchase = loadValueEditText.text.toString(),
+                            newMedia = false,
+                            ticketResponseValue = "",
+                            googleWallet = virtualCardWallet,
                             paymentAuthenticationContext = paymentAuthenticationContext
                         )
                     } else {
@@ -493,13 +493,13 @@ class CCLoadFundFragment : BaseFragment(), View.OnClickListener,
     }
 
     override fun onClick(v: View) {
-            if(AppBaseActivity.isClickAllowed()) {
+            if(AppBaseActivity.isClickAllowed) {
                 when (v.id) {
                     R.id.btnBuyNow -> {
                         trackEvent(getString(R.string.NEW_VC_BUY_NOW_LOAD_FUNDS), getString(R.string.Add_a_New_Card_Load_Funds), null)
                     if (validateLoadAmount(amountPattern)) {
                         when {
-                            AppConfig.getConfig().isDCEnabled() -> {
+                            AppConfig.config.isDCEnabled -> {
                                 if (isAddToCart) {
                                     FirebaseEventLogs.logEvent(
                                         "BUY_NEW_VC_CHECKOUT_FUNDS",
@@ -524,7 +524,7 @@ class CCLoadFundFragment : BaseFragment(), View.OnClickListener,
                                         // Hides the rest of the screen from TalkBack so the focus
                                         // request lands on the pay-by list. onItemSelected gives
                                         // accessibility back once an option is picked.
-                                        if ((activity as AppBaseActivity?)!!.isTalkBackEnabled()) {
+                                        if ((activity as AppBaseActivity?)!!.isTalkBackEnabled) {
                                             setViewsAccessibility(true)
                                         }
                                         focusRequester.requestFocus(
@@ -559,7 +559,7 @@ class CCLoadFundFragment : BaseFragment(), View.OnClickListener,
                                     viewModel.checkEligibility(eligibilityRequest)
                                 } else {
                                     nestedScrollView.fullScroll(View.FOCUS_DOWN)
-                                    if ((activity as AppBaseActivity?)!!.isTalkBackEnabled()) {
+                                    if ((activity as AppBaseActivity?)!!.isTalkBackEnabled) {
                                         setViewsAccessibility(true)
                                     }
                                     focusRequester.requestFocus(
@@ -632,23 +632,23 @@ class CCLoadFundFragment : BaseFragment(), View.OnClickListener,
         // unknown subtype posts a technical ELIGIBLE_PRODUCTS error instead of UI config.
         when (cardSubTypeFromArgument) {
             "VirtualCC" -> {
-                viewModel.cardSubType = CardSubType.VirtualCC
+                viewModel.cardType = CardSubType.VirtualCC
                 cartLD.value =
                     LoadFundUiConfigData(
-                        stepCounter = amountStep ?: 0, totalCounter = totalAmountStep ?: 0,
-                        newMedia = isNewMedia,
-                        loadFundAmount = loadAmount,
-                        cardSubType = CardSubType.VirtualCC
+                        stepCount = amountStep ?: 0, totalStepCount = totalAmountStep ?: 0,
+                        isNewCard = isNewMedia,
+                        loadAmount = loadAmount,
+                        typeOfCard = CardSubType.VirtualCC
                     )
             }
             "PhysicalCC" -> {
-                viewModel.cardSubType = CardSubType.PhysicalCC
+                viewModel.cardType = CardSubType.PhysicalCC
                 cartLD.value =
                     LoadFundUiConfigData(
-                        stepCounter = amountStep ?: 0, totalCounter = totalAmountStep ?: 0,
-                        newMedia = isNewMedia,
-                        loadFundAmount = loadAmount,
-                        cardSubType = CardSubType.PhysicalCC
+                        stepCount = amountStep ?: 0, totalStepCount = totalAmountStep ?: 0,
+                        isNewCard = isNewMedia,
+                        loadAmount = loadAmount,
+                        typeOfCard = CardSubType.PhysicalCC
                     )
             }
             else -> {
@@ -662,14 +662,14 @@ class CCLoadFundFragment : BaseFragment(), View.OnClickListener,
 
         // The cart is fetched only when DC is enabled and products are not initialized. New media
         // sets productsInitialized, so it never fetches here.
-        if (AppConfig.getConfig().isDCEnabled() && !viewModel.productsInitialized) {
+        if (AppConfig.config.isDCEnabled && !viewModel.productsInitialized) {
             if (com.google.auto.factory.processor.b.B("Registered")) {
                 viewModel.pendingValue?.let {
-                    viewModel.fetchCart(it)
+                    viewModel.fetchCartProducts(it)
                 }
             } else {
                 MediaInstanceHelper.getSelectedMediaInstance()?.dpan?.let {
-                    viewModel.fetchCart(it)
+                    viewModel.fetchCartProducts(it)
                 }
             }
         }
@@ -802,20 +802,20 @@ class CCLoadFundFragment : BaseFragment(), View.OnClickListener,
 
         val fileName = getString(R.string.loadFundScreen)
         viewModel.fetchDynamicContents(fileName)
-        viewModel.getLoaderStatusObservable().observe(viewLifecycleOwner, CCLoadFundHandler(this, 3))
-        viewModel.getErrorObservable().observe(viewLifecycleOwner, CCLoadFundHandler(this, 6))
+        viewModel.loaderStatusObservable.observe(viewLifecycleOwner, CCLoadFundHandler(this, 3))
+        viewModel.errorObservable.observe(viewLifecycleOwner, CCLoadFundHandler(this, 6))
         // These three observe with the activity as owner, so they stay registered beyond this
         // fragment's view. The others stop with viewLifecycleOwner.
-        viewModel.getLoaderObservable().observe(requireActivity(),CCLoadFundHandler(this, 7))
-        viewModel.getRetryObservable().observe(requireActivity(),CCLoadFundHandler(this, 8))
-        viewModel.getProductObservable().observe(requireActivity(),CCLoadFundHandler(this, 9))
-        viewModel.getEligibilityObservable().observe(viewLifecycleOwner,CCLoadFundHandler(this, 10))
-        viewModel.getTicketObservable().observe(viewLifecycleOwner,CCLoadFundHandler(this, 11))
-        viewModel.getCardObservable().observe(viewLifecycleOwner,CCLoadFundHandler(this, 0))
-        viewModel.getWalletObservable().observe(viewLifecycleOwner,CCLoadFundHandler(this, 1))
-        viewModel.getCartObservable().observe(viewLifecycleOwner,CCLoadFundHandler(this, 2))
-        viewModel.getPurchaseObservable().observe(viewLifecycleOwner,CCLoadFundHandler(this, 4))
-        viewModel.getDynamicContentObservable().observe(viewLifecycleOwner,CCLoadFundHandler(this, 5))
+        viewModel.loaderObservable.observe(requireActivity(),CCLoadFundHandler(this, 7))
+        viewModel.retryObservable.observe(requireActivity(),CCLoadFundHandler(this, 8))
+        viewModel.productObservable.observe(requireActivity(),CCLoadFundHandler(this, 9))
+        viewModel.eligibilityObservable.observe(viewLifecycleOwner,CCLoadFundHandler(this, 10))
+        viewModel.ticketObservable.observe(viewLifecycleOwner,CCLoadFundHandler(this, 11))
+        viewModel.cardObservable.observe(viewLifecycleOwner,CCLoadFundHandler(this, 0))
+        viewModel.walletObservable.observe(viewLifecycleOwner,CCLoadFundHandler(this, 1))
+        viewModel.cartObservable.observe(viewLifecycleOwner,CCLoadFundHandler(this, 2))
+        viewModel.purchaseObservable.observe(viewLifecycleOwner,CCLoadFundHandler(this, 4))
+        viewModel.dynamicContentObservable.observe(viewLifecycleOwner,CCLoadFundHandler(this, 5))
 
         //Click Listeners
         loadValueEditText.setOnClickListener(this)
@@ -930,11 +930,11 @@ class CCLoadFundFragment : BaseFragment(), View.OnClickListener,
                     // edit also drops the red error styling.
                     if (loadValueEditText.hasFocus() && loadValueEditText.text.toString().isNotEmpty()) {
                         clearLoadFundsButton.visibility = View.VISIBLE
-                        if ((activity as AppBaseActivity).isTalkBackEnabled())
+                        if ((activity as AppBaseActivity).isTalkBackEnabled)
                             loadValueEditText.setHint("")
                     } else {
                         clearLoadFundsButton.visibility = View.GONE
-                        if ((activity as AppBaseActivity).isTalkBackEnabled())
+                        if ((activity as AppBaseActivity).isTalkBackEnabled)
                             loadValueEditText.setHint(R.string.amount_hint)
                     }
                     loadValueErrorLayout.visibility = View.GONE

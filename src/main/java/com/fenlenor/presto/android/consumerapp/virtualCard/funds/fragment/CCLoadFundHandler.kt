@@ -654,7 +654,7 @@ class CCLoadFundHandler(
                 // On the DC path the cart is keyed by the account id for registered users and by
                 // the selected card's dpan otherwise. If that key is missing, nothing is added,
                 // but the progress dialog is still shown.
-                if (AppConfig.getConfig().isDCEnabled && fragment.isAddToCart == false) {
+                if (AppConfig.config.isDCEnabled && fragment.isAddToCart == false) {
                     fragment.showProgressDialog()
                     if (fragment.isRegisteredUser) {
                         val cartModel = accountId?.let {

@@ -11,7 +11,8 @@ import com.fenlenor.presto.android.consumerapp.common.util.Utility
 import com.fenlenor.presto.android.consumerapp.common.util.capitalize
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.CardSubType
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.viewmodel.LoadPassErrorHandler
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.viewmodel.CCLoadFundErrorHandler
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.RecaptchaErrorEvent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.CartModel
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.viewmodel.ProductCartVM
 import com.fenlenor.presto.android.consumerapp.home.model.MediaInput
@@ -51,8 +52,8 @@ class CCLoadFundViewModel(
     val errorLiveData = MutableLiveData<ErrorMap<*, *>>()
     val errorObservable = errorLiveData
 
-    private val loaderLiveData = MutableLiveData<LoaderStatus>()
-    val loaderObservable = loaderLiveData
+    val errorMapLiveData = MutableLiveData<ErrorMap<*, *>>()
+    val loaderObservable = errorMapLiveData
 
     val loaderStatusLiveData = MutableLiveData<LoaderStatus>()
     val loaderStatusObservable = loaderStatusLiveData
@@ -107,8 +108,8 @@ class CCLoadFundViewModel(
     val dynamicContentObservable = dynamicContentLiveData
 
 
-    private val retryLiveData = MutableLiveData<Any>()
-    val retryObservable = retryLiveData
+    val purchaseErrorLiveData = MutableLiveData<RecaptchaErrorEvent>()
+    val retryObservable = purchaseErrorLiveData
 
     val stateHolder = mutableIntStateOf(0)
 
@@ -131,7 +132,7 @@ class CCLoadFundViewModel(
         collectApiCall(
             remoteDataSource.atsDataSource.getTicket(request,shouldRefresh),
             LoadFundResponseHandler(this, 0),
-            LoadPassErrorHandler(1, this, shouldRefresh)
+            CCLoadFundErrorHandler(shouldRefresh, this)
         )
     }
 

@@ -41,12 +41,12 @@ internal class LoadFundResultCallback(private val fragment: CCLoadFundFragment) 
                 // the load value is read from the edit text at this moment.
                 data?.getStringExtra("ticket")?.let { token ->
                     fragment.vm.submitPurchase(
-                        accountId = fragment.accountId,
-                        loadValue = fragment.loadValueEditText.text.toString(),
-                        loadForLater = true,
-                        token = token,
-                        null,
-                        null
+                        accountNbr = fragment.accountId,
+                        amountToPurchase = fragment.loadValueEditText.text.toString(),
+                        newMedia = true,
+                        ticketResponseValue = token,
+                        googleWallet = null,
+                        paymentAuthenticationContext = null
                     )
                 }
             }

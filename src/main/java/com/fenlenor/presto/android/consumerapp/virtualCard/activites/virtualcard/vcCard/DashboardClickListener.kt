@@ -69,7 +69,7 @@ class DashboardClickListener(
 
             SHOW_AUT_LOAD_TITLE -> {
                 // Clicks rejected by isClickAllowed are ignored entirely.
-                if (AppBaseActivity.isClickAllowed()) {
+                if (AppBaseActivity.isClickAllowed) {
                     val typeface = ResourcesCompat.getFont(
                         contracts.activity, R.font.avenirnextltpro_demi
                     )
@@ -114,7 +114,7 @@ class DashboardClickListener(
             }
 
             SHOW_AUT_RENEW_TITLE -> {
-                if (AppBaseActivity.isClickAllowed()) {
+                if (AppBaseActivity.isClickAllowed) {
                     val typeface = ResourcesCompat.getFont(
                         contracts.activity, R.font.avenirnextltpro_demi
                     )
