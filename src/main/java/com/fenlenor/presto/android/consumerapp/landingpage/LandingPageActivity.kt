@@ -79,7 +79,7 @@ import com.fenlenor.presto.android.consumerapp.landingpage.di.LandingPageModule
 import com.fenlenor.presto.android.consumerapp.landingpage.model.LandingPageNotificationModel
 import com.fenlenor.presto.android.consumerapp.landingpage.viewmodel.CartSyncCallback
 import com.fenlenor.presto.android.consumerapp.landingpage.viewmodel.LandingPageVM
-import com.fenlenor.presto.android.consumerapp.landingpage.viewmodel.LandingPageVmCallback
+import com.fenlenor.presto.android.consumerapp.landingpage.viewmodel.LandingPageActionHandler
 import com.fenlenor.presto.android.consumerapp.loyality.ViewLoyaltyDetailsActivity
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.BuyETicketActivity
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.ScreenCallbacks
@@ -414,8 +414,8 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
                 NavigationCallback(22)
             )
         }
-        val total: TextView = findViewById(R.id.tv_total)
-        val totalLayout: RelativeLayout = findViewById(R.id.cart_total_container)
+        val total: TextView = findViewById<TextView>(R.id.tv_total)!!
+        val totalLayout: RelativeLayout = findViewById<RelativeLayout>(R.id.cart_total_container)!!
         // The total container starts hidden on every call.
         totalLayout.setVisibility(View.GONE)
         ShoppingCart.cartCount.observe(this, ObserverDispatcher(7, totalLayout, total))
@@ -477,8 +477,8 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
             request.displayTextFor = displayTextList
             vm.callApi(
                 vm.remoteDataSource7.apiService.getDisplayTextForVirtualCard(request, emptySet()),
-                LandingPageVmCallback(vm, 6),
-                LandingPageVmCallback(vm, 7),
+                LandingPageActionHandler(vm, 6),
+                LandingPageActionHandler(vm, 7),
                 SwitchSupplier(23)
             )
         }
@@ -592,7 +592,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
         // A stored "fr", in any case, becomes "fr-ca". Any other value, including an empty one, is
         // passed through unchanged.
         val language = if (selectedLanguage.equals("fr", ignoreCase = true)) "fr-ca" else selectedLanguage
-        b2cInteractor.setLanguage(language)
+        b2cInteractor.setUiLocale(language)
     }
 
     override fun onItemClick(view: View, position: Int) {
@@ -1064,98 +1064,98 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
             ViewCompat.requestApplyInsets(navigationView)
         } catch (e: Exception) {
         }
-        navHeaderText = headerLayout.findViewById(R.id.prestoNavHeader)
-        backButton = headerLayout.findViewById(R.id.img_back_button)
+        navHeaderText = headerLayout.findViewById<TextView>(R.id.prestoNavHeader)!!
+        backButton = headerLayout.findViewById<ImageView>(R.id.img_back_button)!!
         nicknameText = findViewById<View>(R.id.nicknameTextView) as TextView
         greetingText = findViewById<View>(R.id.greetingsTextView) as TextView
         addCardTextView = findViewById<View>(R.id.addCardTextView) as TextView
-        var contentDescription = getStringForResource(R.string.landing_page_add_card, dynamicContents)
+        var contentDescription = getStringForResource(R.string.landing_page_add_card, claimsMap)
         val content = SpannableString(contentDescription)
         content.setSpan(UnderlineSpan(), 0, contentDescription.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         addCardTextView.text = content
         addCardCardView = findViewById<View>(R.id.addCardCardView) as CardView
         myCardsText = findViewById<View>(R.id.mycardsTextView) as TextView
 
-        cartLayout = findViewById(R.id.container)
-        wantToSeeMoreText = findViewById(R.id.want_to_see_more_textview) as TextView
-        addCardImage = findViewById(R.id.addcardIV) as ImageView
-        addCardText = findViewById(R.id.addcardTV)
-        createAccountDescText = findViewById(R.id.create_account_desc)
-        profileInfoImage = findViewById(R.id.ivProfileInfo)
-        createAccountButton = findViewById(R.id.btnCreateAccount)
-        goDefaultTripLayout = headerLayout.findViewById(R.id.rl_go_default_trip)
-        goDefaultTripImage = headerLayout.findViewById(R.id.imgGoDefaultTrip)
-        goDefaultTripText = headerLayout.findViewById(R.id.tvGo_Default_trip)
+        cartLayout = findViewById<RelativeLayout>(R.id.container)!!
+        wantToSeeMoreText = findViewById<TextView>(R.id.want_to_see_more_textview)!!
+        addCardImage = findViewById<ImageView>(R.id.addcardIV)!!
+        addCardText = findViewById<TextView>(R.id.addcardTV)!!
+        createAccountDescText = findViewById<TextView>(R.id.create_account_desc)!!
+        profileInfoImage = findViewById<ImageView>(R.id.ivProfileInfo)!!
+        createAccountButton = findViewById<Button>(R.id.btnCreateAccount)!!
+        goDefaultTripLayout = headerLayout.findViewById<RelativeLayout>(R.id.rl_go_default_trip)!!
+        goDefaultTripImage = headerLayout.findViewById<ImageView>(R.id.imgGoDefaultTrip)!!
+        goDefaultTripText = headerLayout.findViewById<TextView>(R.id.tvGo_Default_trip)!!
 
-        eTicketText = headerLayout.findViewById(R.id.tv_Eticket)
+        eTicketText = headerLayout.findViewById<TextView>(R.id.tv_Eticket)!!
         if (com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered)) {
             eTicketText.setText(R.string.eTicket)
         } else {
             eTicketText.setText(R.string.buy_etickets_hamburgermenu_anonymous)
         }
 
-        appVersionText = headerLayout.findViewById(R.id.displayAppVersion)
+        appVersionText = headerLayout.findViewById<TextView>(R.id.displayAppVersion)!!
 
-        paymentMethodText = headerLayout.findViewById(R.id.tvPaymentMethod)
-        signOutImage = headerLayout.findViewById(R.id.imgSignOut)
-        signOutText = headerLayout.findViewById(R.id.tvSignOut)
-        checkBalanceLayout = headerLayout.findViewById(R.id.layotcheckprestocardbalance)
-        checkBalanceImage = headerLayout.findViewById(R.id.checkprestobalance)
-        checkBalanceText = headerLayout.findViewById(R.id.tvprestocardbalance)
-        prestoPerksImage = headerLayout.findViewById(R.id.imgPresto_Perks)
-        loyaltyImage = headerLayout.findViewById(R.id.imgLoyalty)
-        prestoPerksText = headerLayout.findViewById(R.id.tvpresto_perks)
-        savedPaymentLayout = headerLayout.findViewById(R.id.rl_savedpayment)
-        eTicketLayout = headerLayout.findViewById(R.id.rl_eTicket)
-        languageLayout = headerLayout.findViewById(R.id.rl_language)
-        loyaltyLayout = headerLayout.findViewById(R.id.rl_loyalityProgram)
+        paymentMethodText = headerLayout.findViewById<TextView>(R.id.tvPaymentMethod)!!
+        signOutImage = headerLayout.findViewById<ImageView>(R.id.imgSignOut)!!
+        signOutText = headerLayout.findViewById<TextView>(R.id.tvSignOut)!!
+        checkBalanceLayout = headerLayout.findViewById<RelativeLayout>(R.id.layotcheckprestocardbalance)!!
+        checkBalanceImage = headerLayout.findViewById<ImageView>(R.id.checkprestobalance)!!
+        checkBalanceText = headerLayout.findViewById<TextView>(R.id.tvprestocardbalance)!!
+        prestoPerksImage = headerLayout.findViewById<ImageView>(R.id.imgPresto_Perks)!!
+        loyaltyImage = headerLayout.findViewById<ImageView>(R.id.imgLoyalty)!!
+        prestoPerksText = headerLayout.findViewById<TextView>(R.id.tvpresto_perks)!!
+        savedPaymentLayout = headerLayout.findViewById<RelativeLayout>(R.id.rl_savedpayment)!!
+        eTicketLayout = headerLayout.findViewById<RelativeLayout>(R.id.rl_eTicket)!!
+        languageLayout = headerLayout.findViewById<RelativeLayout>(R.id.rl_language)!!
+        loyaltyLayout = headerLayout.findViewById<RelativeLayout>(R.id.rl_loyalityProgram)!!
 
-        fareSelectorLayout = headerLayout.findViewById(R.id.rl_fareSlector)
+        fareSelectorLayout = headerLayout.findViewById<RelativeLayout>(R.id.rl_fareSlector)!!
         // disable fare_slector
         fareSelectorLayout.setVisibility(View.GONE)
 
-        paymentMethodImage = headerLayout.findViewById(R.id.imgPaymentMethod)
-        transferBalanceLayout = headerLayout.findViewById(R.id.rl_transfer_balance)
-        accountSettingsLayout = headerLayout.findViewById(R.id.rl_accounts_settings)
-        transferBalanceImage = headerLayout.findViewById(R.id.imgTransferBalance)
-        transferBalanceText = headerLayout.findViewById(R.id.tvTransferBalance)
-        signOutLayout = headerLayout.findViewById(R.id.rl_signout)
-        helpCentreLayout = headerLayout.findViewById(R.id.rl_helpcentre)
-        prestoPerksLayout = headerLayout.findViewById(R.id.rl_presto_perks)
-        loyaltyProgramLayout = headerLayout.findViewById(R.id.rl_loyalityProgram)
-        notificationRecyclerView = findViewById(R.id.dashBoardNotificationRV) as RecyclerView
-        myCardsRecyclerView = findViewById(R.id.myCardsRecylerView) as RecyclerView
-        checkBalanceIcon = findViewById(R.id.activity_presto_chk_balance_iv)
+        paymentMethodImage = headerLayout.findViewById<ImageView>(R.id.imgPaymentMethod)!!
+        transferBalanceLayout = headerLayout.findViewById<RelativeLayout>(R.id.rl_transfer_balance)!!
+        accountSettingsLayout = headerLayout.findViewById<RelativeLayout>(R.id.rl_accounts_settings)!!
+        transferBalanceImage = headerLayout.findViewById<ImageView>(R.id.imgTransferBalance)!!
+        transferBalanceText = headerLayout.findViewById<TextView>(R.id.tvTransferBalance)!!
+        signOutLayout = headerLayout.findViewById<ConstraintLayout>(R.id.rl_signout)!!
+        helpCentreLayout = headerLayout.findViewById<RelativeLayout>(R.id.rl_helpcentre)!!
+        prestoPerksLayout = headerLayout.findViewById<RelativeLayout>(R.id.rl_presto_perks)!!
+        loyaltyProgramLayout = headerLayout.findViewById<RelativeLayout>(R.id.rl_loyalityProgram)!!
+        notificationRecyclerView = findViewById<RecyclerView>(R.id.dashBoardNotificationRV)!!
+        myCardsRecyclerView = findViewById<RecyclerView>(R.id.myCardsRecylerView)!!
+        checkBalanceIcon = findViewById<RelativeLayout>(R.id.activity_presto_chk_balance_iv)!!
 
-        createAccountLayout = findViewById(R.id.create_account_layout)
-        webChatView = findViewById(R.id.cv_btn_web_chat)
+        createAccountLayout = findViewById<ConstraintLayout>(R.id.create_account_layout)!!
+        webChatView = findViewById<ComposeView>(R.id.cv_btn_web_chat)!!
 
-        eTicketImage = headerLayout.findViewById(R.id.imgEticket)
+        eTicketImage = headerLayout.findViewById<ImageView>(R.id.imgEticket)!!
 
-        accountSettingsImage = headerLayout.findViewById(R.id.imageAccountSettings)
-        helpCentreImage = headerLayout.findViewById(R.id.imageHelpCentre)
-        loyaltyText = headerLayout.findViewById(R.id.tv_loyaltyProgram)
-        accountSettingsText = headerLayout.findViewById(R.id.tv_accountSettings)
-        helpCentreText = headerLayout.findViewById(R.id.tv_helpCentre)
+        accountSettingsImage = headerLayout.findViewById<ImageView>(R.id.imageAccountSettings)!!
+        helpCentreImage = headerLayout.findViewById<ImageView>(R.id.imageHelpCentre)!!
+        loyaltyText = headerLayout.findViewById<TextView>(R.id.tv_loyaltyProgram)!!
+        accountSettingsText = headerLayout.findViewById<TextView>(R.id.tv_accountSettings)!!
+        helpCentreText = headerLayout.findViewById<TextView>(R.id.tv_helpCentre)!!
         // First call sets the drawer items from the login type. It needs every header view above
         // to be bound, because it touches lateinit fields.
         updateLandingViews()
 
-        myCardsText.text = getStringForResource(R.string.landing_page_my_cards, dynamicContents)
-        wantToSeeMoreText.text = getStringForResource(R.string.landing_page_want_to_see_more, dynamicContents)
-        addCardText.text = getStringForResource(R.string.AddCard, dynamicContents)
+        myCardsText.text = getStringForResource(R.string.landing_page_my_cards, claimsMap)
+        wantToSeeMoreText.text = getStringForResource(R.string.landing_page_want_to_see_more, claimsMap)
+        addCardText.text = getStringForResource(R.string.AddCard, claimsMap)
         createAccountDescText.text =
-            getStringForResource(R.string.landing_page_registerandcreateaccount, dynamicContents)
-        createAccountButton.text = getStringForResource(R.string.create_account, dynamicContents)
-        contentDescription = getStringForResource(R.string.landing_page_add_card, dynamicContents)
+            getStringForResource(R.string.landing_page_registerandcreateaccount, claimsMap)
+        createAccountButton.text = getStringForResource(R.string.create_account, claimsMap)
+        contentDescription = getStringForResource(R.string.landing_page_add_card, claimsMap)
         addCardTextView.setUnderlinedText(contentDescription)
-        paymentMethodText.text = getStringForResource(R.string.save_payment, dynamicContents)
-        goDefaultTripText.text = getStringForResource(R.string.go_default_trip, dynamicContents)
-        signOutText.text = getStringForResource(R.string.sign_out, dynamicContents)
-        checkBalanceText.text = getStringForResource(R.string.check_presto_card_balance, dynamicContents)
-        prestoPerksText.text = getStringForResource(R.string.presto_perks_txt, dynamicContents)
+        paymentMethodText.text = getStringForResource(R.string.save_payment, claimsMap)
+        goDefaultTripText.text = getStringForResource(R.string.go_default_trip, claimsMap)
+        signOutText.text = getStringForResource(R.string.sign_out, claimsMap)
+        checkBalanceText.text = getStringForResource(R.string.check_presto_card_balance, claimsMap)
+        prestoPerksText.text = getStringForResource(R.string.presto_perks_txt, claimsMap)
 
-        swipeRefreshLayout = findViewById(R.id.swipeToRefresh)
+        swipeRefreshLayout = findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)!!
         swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent)
         swipeRefreshLayout.setOnRefreshListener(
             LandingPageUserInfoListener(this, 0)
@@ -1547,10 +1547,10 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
         @JvmStatic
         fun loginSilentlyFor(activity: LandingPageActivity, isMfaFlow: Boolean) {
             if (isMfaFlow) {
-                activity.b2cInteractor.startPolicyFlow("MFA", true, false)
+                activity.b2cInteractor.loginSilently("MFA", true, false)
                 return
             }
-            activity.b2cInteractor.startPolicyFlow("PW", true, false)
+            activity.b2cInteractor.loginSilently("PW", true, false)
         }
 
         @JvmStatic

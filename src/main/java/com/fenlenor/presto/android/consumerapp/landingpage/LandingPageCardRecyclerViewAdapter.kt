@@ -836,29 +836,29 @@ class LandingPageCardRecyclerViewAdapter : RecyclerView.Adapter<LandingPageCardR
         view.setOnClickListener(viewHolder)
 
         viewHolder.transferWindowView = view.findViewById<View>(R.id.dashboard_transfer_window) as ComposeView
-        viewHolder.vcCardLayout = view.findViewById(R.id.vc_card_cl)
-        viewHolder.vcNicknameText = view.findViewById(R.id.vcNickNameTextView)
-        viewHolder.vcConcessionTypeText = view.findViewById(R.id.vcFoncessionTypeTextView)
-        viewHolder.vcBalanceText = view.findViewById(R.id.vcBalanceTextView)
-        viewHolder.deviceMatchedIndicator = view.findViewById(R.id.deviceIDMatchedIndicatorImageView)
-        viewHolder.googlePayImage = view.findViewById(R.id.googlePayImageView)
-        viewHolder.emvLayout = view.findViewById(R.id.emv_cl)
-        viewHolder.maskedPanText = view.findViewById(R.id.maskedPanTextView)
-        viewHolder.emvNicknameText = view.findViewById(R.id.emvNicknameTextView)
-        viewHolder.emvConcessionText = view.findViewById(R.id.emvConcessionTypeTV)
-        viewHolder.emvBrandImage = view.findViewById(R.id.emvcardBrandImageView)
-        viewHolder.prestoImage = view.findViewById(R.id.vcPrestoImgView)
-        viewHolder.cardBackground = view.findViewById(R.id.cardTileBackground)
+        viewHolder.vcCardLayout = view.findViewById<ConstraintLayout>(R.id.vc_card_cl)!!
+        viewHolder.vcNicknameText = view.findViewById<TextView>(R.id.vcNickNameTextView)!!
+        viewHolder.vcConcessionTypeText = view.findViewById<TextView>(R.id.vcFoncessionTypeTextView)!!
+        viewHolder.vcBalanceText = view.findViewById<TextView>(R.id.vcBalanceTextView)!!
+        viewHolder.deviceMatchedIndicator = view.findViewById<ImageView>(R.id.deviceIDMatchedIndicatorImageView)!!
+        viewHolder.googlePayImage = view.findViewById<ImageView>(R.id.googlePayImageView)!!
+        viewHolder.emvLayout = view.findViewById<ConstraintLayout>(R.id.emv_cl)!!
+        viewHolder.maskedPanText = view.findViewById<TextView>(R.id.maskedPanTextView)!!
+        viewHolder.emvNicknameText = view.findViewById<TextView>(R.id.emvNicknameTextView)!!
+        viewHolder.emvConcessionText = view.findViewById<TextView>(R.id.emvConcessionTypeTV)!!
+        viewHolder.emvBrandImage = view.findViewById<ImageView>(R.id.emvcardBrandImageView)!!
+        viewHolder.prestoImage = view.findViewById<ImageView>(R.id.vcPrestoImgView)!!
+        viewHolder.cardBackground = view.findViewById<ShapeableImageView>(R.id.cardTileBackground)!!
 
 
-        viewHolder.cardBlockedView = view.findViewById(R.id.cardBlockedUI)
+        viewHolder.cardBlockedView = view.findViewById<View>(R.id.cardBlockedUI)!!
         // The banner's children are looked up inside cardBlockedView, not the whole item.
-        viewHolder.lockIcon = viewHolder.cardBlockedView.findViewById(R.id.iv_lock)
-        viewHolder.lockInfoText = viewHolder.cardBlockedView.findViewById(R.id.tv_lockInfo)
-        viewHolder.lockCardParent = viewHolder.cardBlockedView.findViewById(R.id.lockCardTileParent)
+        viewHolder.lockIcon = viewHolder.cardBlockedView.findViewById<ImageView>(R.id.iv_lock)!!
+        viewHolder.lockInfoText = viewHolder.cardBlockedView.findViewById<TextView>(R.id.tv_lockInfo)!!
+        viewHolder.lockCardParent = viewHolder.cardBlockedView.findViewById<ConstraintLayout>(R.id.lockCardTileParent)!!
 
         viewHolder.nicknameConcessionGroup =
-            view.findViewById(R.id.nicknameConsessionTextGroup)
+            view.findViewById<LinearLayout>(R.id.nicknameConsessionTextGroup)!!
         return viewHolder
     }
 

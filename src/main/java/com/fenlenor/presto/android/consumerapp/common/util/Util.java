@@ -1126,6 +1126,11 @@ public class Util {
         return getCurrentUtcTimestamp();
     }
 
+    /** getCurrentUtcTimestamp under the name the APM, purchase and wallet-card callers use. */
+    public static String getCurrentTimeStringInUTC() {
+        return getCurrentUtcTimestamp();
+    }
+
     /**
      * @param timestamp
      * @return true if last 3 months date

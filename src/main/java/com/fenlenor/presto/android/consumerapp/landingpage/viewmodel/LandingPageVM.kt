@@ -66,10 +66,14 @@ class LandingPageVM(
   val notificationListLiveDataPublic: LiveData<Any> = notificationListLiveData
   val SynLive = MutableLiveData<Any>()
   val syncStatusView: LiveData<Any> = SynLive
-  private val dynamicContentsLive = MutableLiveData<Map<String, Map<String, Any?>?>>()
-  val dynamicContentsView: LiveData<Map<String, Map<String, Any?>?>> = dynamicContentsLive
+  private val dynamicContentsLive = MutableLiveData<Map<String, String>>()
+  val dynamicContentsView: LiveData<Map<String, String>> = dynamicContentsLive
+  /** dynamicContentsView under the name the landing page observes for its texts. */
+  val dynamicContentAlias: LiveData<Map<String, String>> get() = dynamicContentsLive
   val badgeCountLive = MutableLiveData<Map<Int, String?>>()
   val badgeCountView: LiveData<Map<Int, String?>> = badgeCountLive
+  /** The display texts by transit agency (badgeCountView), which the cards show as payment methods. */
+  val paymentMethodsView: LiveData<Map<Int, String?>> get() = badgeCountLive
   val mediaUsagesLive = MutableLiveData<Boolean>()
 
   /**

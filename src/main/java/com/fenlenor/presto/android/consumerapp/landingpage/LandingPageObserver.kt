@@ -1,0 +1,57 @@
+package com.fenlenor.presto.android.consumerapp.landingpage
+
+import androidx.lifecycle.Observer
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ShoppingCart
+import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
+import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
+
+/**
+ * One observer for the landing page's LiveData; [type] says which one it watches (the ids
+ * LandingPageActivity.onCreate gives): 0 and 11 content texts, 1 carts, 2 account errors, 3 and 4
+ * payment method texts, 5 wallet products, 6 wallet errors, 7 badge texts, 8 no ticket account,
+ * 9 ticket login off, 10 offline sync done, 12 media list with branding, 13 loader.
+ */
+class LandingPageObserver(val activity: LandingPageActivity, val type: Int) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when (type) {
+            0, 11 -> {
+                @Suppress("UNCHECKED_CAST")
+                activity.claimsMap = value as Map<String, String?>?
+            }
+            1 -> {
+                // The cart count drives the total shown by observeCartTotal.
+                ShoppingCart.cartCount.value = (value as List<*>?)?.size ?: 0
+            }
+            2, 6 -> {
+                // An account or wallet error: the cards stay as they are.
+                if (value != null) activity.showDefaultErrorDialog()
+            }
+            3, 4, 7 -> {
+                val texts = value as Map<*, *>?
+                if (!texts.isNullOrEmpty()) {
+                    val map = HashMap<Int, String>()
+                    for ((key, text) in texts) {
+                        if (key is Int && text is String) map[key] = text
+                    }
+                    MediaInstanceHelper.paymentMethodsMap = map
+                    activity.cardAdapter?.notifyDataSetChanged()
+                }
+            }
+            5, 12 -> {
+                activity.swipeRefreshLayout.isRefreshing = false
+                activity.cardAdapter?.notifyDataSetChanged()
+            }
+            8, 9 -> {
+                // No ticket account, or its login is off: the drawer entries are set again.
+                activity.updateLandingViews()
+            }
+            10 -> {
+                if (value == true) activity.observeCartTotal()
+            }
+            else -> {
+                if (value == LoaderStatus.SHOW_LOADER) activity.showProgressDialog()
+                else activity.dismissProgressDialog()
+            }
+        }
+    }
+}
