@@ -69,8 +69,8 @@ public class PaymentTimePublisher {
                 paymentMode,
                 requestId);
 
-        if (!(jobResult.getBackendTime() == null)) {
-            message += "; totalBackendTime=" + jobResult.getBackendTime();
+        if (!(jobResult.getDuration() == null)) {
+            message += "; totalBackendTime=" + jobResult.getDuration();
         }
 
         // Locale.ROOT keeps the lowercased network type independent of the device locale.
