@@ -258,7 +258,7 @@ public class PurchaseError extends Error {
      * description either way.
      */
     @Nonnull
-    public static Error panInvalidError(@Nullable final Error cause) {
+    public static PurchaseError panInvalidError(@Nullable final Error cause) {
         return new PurchaseError(
             CODE_PAN_INVALID,
             DESCRIPTION_SEE_PURCHASE_ERRORS_PAGE,

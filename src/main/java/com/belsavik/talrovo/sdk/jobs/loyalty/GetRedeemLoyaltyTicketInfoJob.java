@@ -120,7 +120,7 @@ public class GetRedeemLoyaltyTicketInfoJob {
         if (countersJobResult.hasError()) {
             throw new LoyaltyDomainException(countersJobResult.getError());
         }
-        return countersJobResult.getValue().counters;
+        return countersJobResult.getValue().results;
     }
 
     // Products for the journey in either direction.

@@ -30,6 +30,22 @@ public class PathBuilder {
         return this;
     }
 
+    /**
+     * Puts the base (the refund jobs pass the brand id) in front of the path, as the leading
+     * segment the other FOrc paths write as {brandId}: "/users/1" with "b" gives "/b/users/1".
+     */
+    @Nonnull
+    public PathBuilder withBaseUrl(@Nonnull final String baseUrl) {
+        this.path = "/" + baseUrl + (path.startsWith("/") ? path : "/" + path);
+        return this;
+    }
+
+    /** The refund jobs' name for getPath. */
+    @Nonnull
+    public String build() {
+        return path;
+    }
+
     @Nonnull
     public PathBuilder withBrandId(@Nonnull final String brandId) {
         this.path = path.replace("{brandId}", brandId);

@@ -62,7 +62,7 @@ public class RefreshSavedDataJob {
     }
 
     public void refresh() {
-        geolocationService.refreshLocation();
+        geolocationService.requestSingleLocationUpdate();
         infoLogger.sendEnvironmentInfo();
 
         logIfFailed(stationsRepository.refresh());

@@ -74,7 +74,7 @@ public class GetPaymentOptionsInternalJob {
             );
         }
         // Location is refreshed only after options load successfully.
-        geolocationService.refreshLocation();
+        geolocationService.requestSingleLocationUpdate();
         return paymentOptionsResult;
     }
 

@@ -141,7 +141,7 @@ public class PaymentOptionsInternalFactory {
             // Stored value info needs the flag, an SVA option and its pots. storedValueSupport is
             // set by SVA alone, so it can be true while storedValueInfo stays null.
             if (includeStoredValue && paymentOption.getType().equals("SVA") && paymentOption.getStoredValuePots() != null) {
-                Money amount = new Money(paymentOption.getStoredValuePots().balance.amount, paymentOption.getStoredValuePots().balance.currency);
+                Money amount = new Money(paymentOption.getStoredValuePots().primary.amount, paymentOption.getStoredValuePots().primary.currencyCode);
                 storedValueInfo = new StoredValueInfo(amount, paymentOption.getStoredValueHealthStatus());
 
             }
