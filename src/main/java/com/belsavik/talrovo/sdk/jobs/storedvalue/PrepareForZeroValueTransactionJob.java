@@ -116,18 +116,18 @@ public class PrepareForZeroValueTransactionJob {
             final String brandName,
             final RiderInfo riderInfo,
             final AuthRequestReason authRequestReason) {
-        PaymentModel paymentModel;
+        final Payment payment;
         try {
             // forVerifyingCard is true only on the prepareForVerify path.
-            paymentModel = paymentDataFactory.buildPaymentModel(paymentData, forVerifyingCard);
+            final PaymentModel paymentModel = paymentDataFactory.buildPaymentModel(paymentData, forVerifyingCard);
+            payment = new Payment(
+                    0,
+                    paymentModel,
+                    auth3DSOptions);
         } catch (PaymentDataException e) {
             final Error paymentDataException = exceptionToErrorConverter.convert(e);
             return mapError(paymentDataException);
         }
-        final Payment payment = new Payment(
-                0,
-                paymentModel,
-                auth3DSOptions);
 
         // The request reference is derived from the id and the built payment. A failure there is
         // mapped, and no request is returned.
