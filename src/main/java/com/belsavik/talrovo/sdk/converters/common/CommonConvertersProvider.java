@@ -26,6 +26,7 @@ public class CommonConvertersProvider {
         converters.add(new MoneyConverter(converterUtils));
         converters.add(new TextBlockConverter(converterUtils));
         converters.add(new EnvironmentDetailsConverter(converterUtils));
+        converters.add(new PaginationLinkConverter(converterUtils));
         return converters;
     }
 }

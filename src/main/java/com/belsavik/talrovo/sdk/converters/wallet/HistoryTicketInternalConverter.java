@@ -66,7 +66,7 @@ public class HistoryTicketInternalConverter extends BaseConverter<HistoryTicketI
      */
     @Nonnull
     @Override
-    public JSONObject toJson(@Nonnull final HistoryTicketInternal historyTicketInternal) throws JSONException {
+    public JSONObject toJsonObject(@Nonnull final HistoryTicketInternal historyTicketInternal) throws JSONException {
         final JSONObject json = new JSONObject();
         jsonConverterUtils.putString(json, "accountId", historyTicketInternal.accountId);
         jsonConverterUtils.putString(json, "destinationId", historyTicketInternal.destinationId);
