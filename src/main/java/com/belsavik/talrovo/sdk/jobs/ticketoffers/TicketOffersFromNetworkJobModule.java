@@ -7,7 +7,6 @@ import com.belsavik.talrovo.sdk.jobs.token.EdgeAuthenticationTokenRepository;
 import com.belsavik.talrovo.sdk.service_locator.Module;
 import com.belsavik.talrovo.sdk.service_locator.ServiceLocator;
 
-<<<<<<< HEAD
 /**
  * Registers the job that fetches ticket offers; the SDK joins it to TicketOffersRepository once
  * every module is in.
@@ -16,22 +15,10 @@ public class TicketOffersFromNetworkJobModule implements Module {
 
     @Override
     public void populateDependencies(final ServiceLocator serviceLocator) {
-=======
-/** Registers the job that reads the ticket offers from the network. */
-public class TicketOffersFromNetworkJobModule implements Module {
-
-    @Override
-    public void populateDependencies(ServiceLocator serviceLocator) {
->>>>>>> sdkrest
         serviceLocator.registerInstance(new GetTicketOffersFromNetworkJob(
                 serviceLocator.getDependency(TalrovoV4HttpJob.class),
                 serviceLocator.getDependency(EdgeAuthenticationTokenRepository.class),
                 serviceLocator.getDependency(GetUserIdJob.class),
-<<<<<<< HEAD
                 serviceLocator.getDependency(JsonConverter.class)));
-=======
-                serviceLocator.getDependency(JsonConverter.class)
-        ));
->>>>>>> sdkrest
     }
 }
