@@ -4,5 +4,5 @@ package com.fenlenor.presto.android.consumerapp.dcSignIn
  * This suspends until the data store has cleared the guest data.
  */
 suspend fun SignInViewModel.clearGuestFlowData() {
-    remoteDataSource.dcBackEndDataSource.dataStoreManager.clearGuestData()
+    remoteDataSource.dcBackEndDataSource.dataStoreManager.clearCart()
 }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
  * alone.
  */
 internal suspend fun SignInViewModel.setGuestFlowData(everyTap: Boolean){
-    remoteDataSource.guestFlowState.isGuestFlow = everyTap
+    remoteDataSource.dcBackEndDataSource.isExistingCustomer = !everyTap
     // Stored guest flow data is cleared whenever the guest flow flag is set
-    if (remoteDataSource.guestFlowState.isGuestFlow){
+    if (!remoteDataSource.dcBackEndDataSource.isExistingCustomer){
         // Launched rather than awaited, so clearing may finish after this returns.
         viewModelScope.launch {
             clearGuestFlowData()

@@ -31,6 +31,7 @@ import com.fenlenor.presto.android.consumerapp.dcSignIn.viewModelFactory.SignInV
 import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity
 import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
+import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
 import com.fenlenor.presto.android.consumerapp.networkLayer.RefreshDataViewModel
 import com.fenlenor.presto.android.consumerapp.settings.loginandsecurity.B2cInteractor
 import com.fenlenor.presto.android.consumerapp.signin.ui.SignInActivity as MigrationSignInActivity
@@ -163,7 +164,7 @@ class SignInActivity : AppBaseActivity() {
         super.onCreate(savedInstanceState)
 
         enableEdgeToEdge()
-        val media = MediaInstanceHelper.getCurrentInstance()
+        val media = MediaInstanceHelper.currentInstance
         MediaInstanceHelper.reset()
 
         vm =
@@ -210,17 +211,7 @@ class SignInActivity : AppBaseActivity() {
         }
 
         setContent {
-            BaseComposeUI {
-                SignInScreen(
-                    vm,
-                    refreshDataViewModel,
-                    this@SignInActivity,
-                    this@SignInActivity,
-                    biometricBuilder,
-                    sharedPreferences = sharedPreferences,
-                    showMaxOtpPopup = ::showMaxOtpPopup
-                )
-            }
+            SignInComposeContent(this@SignInActivity).Screen()
         }
         // Shown after setContent, so the popup sits over the Compose screen.
         if (intent.getBooleanExtra("MAX_OTP_POPUP", false)) {
@@ -297,9 +288,6 @@ class SignInActivity : AppBaseActivity() {
             this
         ) { mediaDetails ->
             dismissProgressDialog()
-            // With null media details the bonus is 0.0 and there is no pending top-up.
-            vm.updateBonusState(mediaDetails?.bonusValue ?: 0.0)
-            vm.updatePendingTopup(mediaDetails?.pendingTopUp == true)
         }
 
         refreshDataViewModel.customerData.observe(
@@ -313,7 +301,7 @@ class SignInActivity : AppBaseActivity() {
             this
         ) { progress ->
             run {
-                if (progress) showSignInProgressDialog() else dismissProgressDialog()
+                if (progress == LoaderStatus.SHOW_LOADER) showSignInProgressDialog() else dismissProgressDialog()
             }
         }
 
@@ -323,7 +311,7 @@ class SignInActivity : AppBaseActivity() {
             // Null errors are ignored.
             it?.let {
                 dismissProgressDialog()
-                showError(it)
+                showTechnicalError()
             }
         }
 
@@ -592,7 +580,7 @@ class SignInActivity : AppBaseActivity() {
         // A null ticketingAccountId shows the technical error and fetches nothing. A successful
         // fetch ends in the accountData observer, which opens the landing page.
         account.parseAccountDetails().ticketingAccountId?.let {
-            refreshDataViewModel.fetchAccount(it)
+            refreshDataViewModel.refreshAccount(it)
         } ?: run {
             showTechnicalError()
         }
@@ -769,7 +757,7 @@ class SignInActivity : AppBaseActivity() {
                     } catch (e: Exception) {
                         val errorLog = ArrayList<String>()
                         errorLog.add("biometricBuilder.authenticate()-> " + activity.biometricBuilder.authenticationStatus)
-                        FirebaseLog.getInstance().logException(errorLog, e)
+                        FirebaseLog.logException(errorLog, e)
                     }
                 }
 

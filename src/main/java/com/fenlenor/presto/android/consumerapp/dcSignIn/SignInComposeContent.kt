@@ -27,10 +27,10 @@ class SignInComposeContent(
             .fillMaxHeight()
         SignInNavigation(
             modifier = modifier,
-                context = activity,
+                activity = activity,
                 startDestination = SignInRoute.SignInMainScreen,
-                viewModel = activity.vm,
-                onShowMaxOtpPopup = activity::showMaxOtpPopup
+                viewmodel = activity.vm,
+                showMaxOtpPopup = activity::showMaxOtpPopup
             )
 
 
@@ -40,7 +40,7 @@ class SignInComposeContent(
     fun Screen()
     {
         // Themed wrapper around Content.
-        ThemedScreenParent(Color.b) {
+        ThemedScreenParent {
             Content()
         }
 

@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.dcSignIn
 
+import com.fenlenor.presto.android.consumerapp.networkLayer.RefreshDataViewModel
 import android.content.Intent
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog
@@ -39,7 +40,7 @@ class SignInDataHandler(
                         MediaInstanceHelper.setAccount(result.account)
                     }
                 }
-                result.updateMediaState()
+                updateMediaState(result)
                 // The response account must carry an id here, because a null id throws.
                 activity.refreshDataViewModel.getCustomer(CustomerGetRequest(result.account.accountId!!))
             }
@@ -54,12 +55,12 @@ class SignInDataHandler(
                         // The customer's account id is overwritten from mediaDetails, which must
                         // already hold a value or this throws.
                         customer.accountId =
-                            activity.refreshDataViewModel.mediaDetails.value!!.account.accountId
+                            (activity.refreshDataViewModel.mediaDetails.value as AccountGetResponse).account.accountId
                         // User info is set before the preferences are saved and before the
                         // previous-user check below reads it.
                         BaseApplication.getAppContext().userInfoModelDO =
-                            activity.refreshDataViewModel.getUserInfo()
-                        activity.refreshDataViewModel.setLoggedInPreferences(activity.getAppSharePreferences())
+                            RefreshDataViewModel.getUserInfo()
+                        RefreshDataViewModel.setLoggedInPreferences(activity.appSharePreferences)
                         val b2cClaims: B2CClaims? = activity.b2cClaims
                         val eventTrackerList = ArrayList<String>()
                         try {
@@ -85,15 +86,15 @@ class SignInDataHandler(
                                         eventTrackerList.add("B2CClaim is null")
                                 } else {
                                     val builder =
-                                        ConsumerAppDialog(activity, BioMetricEnableDialogListener(activity, eventTrackerList))
+                                        ConsumerAppDialog(activity, SignInActivity.BioMetricEnableDialogListener(activity, eventTrackerList))
                                     activity.getString(R.string.biometric_authentication_msg)?.let {
-                                        builder.setYesText(it)
+                                        builder.yesText = it
                                     }
                                     activity.getString(R.string.enable_label)?.let {
-                                        builder.setNoText(it)
+                                        builder.noText = it
                                     }
                                     activity.getString(R.string.close_label)?.let {
-                                        builder.setExtraText(it)
+                                        builder.extraText = it
                                     }
                                     // The dialog can only be closed through its buttons. It is not
                                     // shown while the activity is finishing, since its window may
@@ -141,7 +142,7 @@ class SignInDataHandler(
                     activity.dismissProgressDialog()
             }
             3 -> {
-                val errror = data as ErrorMap?
+                val errror = data as ErrorMap<*, *>?
                 activity.dismissProgressDialog()
                 // The dialog text is fixed, so every error shows the same message.
                 Util.showDialog(activity, activity.getString(R.string.default_error), activity.getString(

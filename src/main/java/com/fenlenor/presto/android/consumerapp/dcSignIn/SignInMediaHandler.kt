@@ -34,7 +34,7 @@ class SignInMediaHandler(private val viewModel: SignInViewModel, private val typ
                         Util.saveVirtualCardUserInfo(result)
                         putString("PREVIOUS_USER_LOGIN_ID", "")
                         putBoolean("IS_BIOMETRIC_LOGIN_ENABLED", false)
-                        viewModel.saveLoginContent()
+                        viewModel.viewModelScope.launch { viewModel.saveLoginContent() }
                     }
                 }
 
@@ -47,7 +47,7 @@ class SignInMediaHandler(private val viewModel: SignInViewModel, private val typ
                 // A failure while collecting fpan values is swallowed. getFromWalletResult still
                 // runs with whatever ids were gathered, possibly none.
                 try {
-                    if (viewModel.accessTokenState.value?.isNotEmpty() == true) {
+                    if ((viewModel.accessTokenState.value as? List<*>)?.isNotEmpty() == true) {
                         (viewModel.accessTokenState.value as? List<GetCardsFromWalletObject>)?.forEach {
                             unblockWalletIds.add(it.fpan)
                         }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.biometric.BiometricFragment
 import androidx.biometric.BiometricPrompt
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.common.biometric.IBioMetricAuthenticationStatus
@@ -19,7 +18,7 @@ import java.util.Locale
  * Serves as both the biometric prompt callback and the activity-result callback, routing each
  * outcome back to the owning SignInActivity.
  */
-class SignInResultHandler(private val activity: SignInActivity) : ActivityResultCallback<Any?>, IBioMetricAuthenticationStatus {
+class SignInResultHandler(private val activity: SignInActivity) : ActivityResultCallback<ActivityResult>, IBioMetricAuthenticationStatus {
     /**
      * Only success and lockout are handled. Any other error code leaves the screen as it is.
      */
@@ -29,15 +28,10 @@ class SignInResultHandler(private val activity: SignInActivity) : ActivityResult
             // The existing progress dialog is replaced by the sign-in one before accounts are
             // fetched, so only one dialog stays on screen.
             activity.showSignInProgressDialog()
-            activity.b2cAppClaim.getAccounts(OpenBiometricLoginCallback(activity))
+            activity.multiAccountClient?.getAccounts(SignInActivity.OpenBiometricLoginCallback(activity))
         } else if (errorCode == BiometricPrompt.ERROR_LOCKOUT) {
-            // The prompt's fragment is found by its tag so it can be cancelled before logout. If
-            // no such fragment exists, that step is skipped.
-            val fragment = activity.biometricBuilder.prompt?.mClientFragmentManager?.findFragmentByTag("androidx.biometric.BiometricFragment") as BiometricFragment?
-            if (fragment != null) {
-                // Cancelled from the client side
-                fragment.cancelAuthentication(3)
-            }
+            // The prompt is cancelled from the client side before logout.
+            activity.biometricBuilder.prompt?.cancelAuthentication()
             activity.logBiometricDrop("BIOMETRIC_ERROR_CODE_TOO_MANY_ATTEMPTS", "SignInActivity")
             // Lockout turns biometric login off in preferences before the B2C session is logged
             // out.
@@ -53,7 +47,7 @@ class SignInResultHandler(private val activity: SignInActivity) : ActivityResult
      * results, missing data and unmatched LOGIN_TYPE values do nothing. Values are matched
      * case-insensitively.
      */
-    fun onActivityResult(result: Any?) {
+    fun onActivityResult(result: ActivityResult) {
         val activityResult = (result as ActivityResult?)
         if (activityResult?.resultCode == Activity.RESULT_OK) {
             val data: Intent? = activityResult.data

@@ -17,6 +17,13 @@ import com.fenlenor.presto.android.consumerapp.cartridge.TimeUtils
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
 import com.fenlenor.presto.android.consumerapp.common.util.FirebaseLog
 import com.fenlenor.presto.android.consumerapp.common.util.Util
+import com.fenlenor.presto.android.consumerapp.common.util.WalletUtil
+import com.fenlenor.presto.android.consumerapp.dcSignIn.model.OnboardingData
+import com.fenlenor.presto.android.consumerapp.dcSignIn.ui.card
+import com.fenlenor.presto.android.consumerapp.networkLayer.DataError
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardMediaGetResponse
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.getFromWallet.GetCardsFromWalletObject
+import com.google.android.gms.tasks.Task
 import com.fenlenor.presto.android.consumerapp.home.model.MediaInput
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
 import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
@@ -30,6 +37,9 @@ import com.microsoft.identity.client.IAccount
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
@@ -39,84 +49,51 @@ class SignInViewModel(val remoteDataSource: RemoteDataSource,
                       private val anonymousB2cTokenManager: AnonymousB2cTokenManager):
     BaseViewModel(),
     B2cInteractorCallbacks {
-    val mutableResultState = MutableStateFlow<Resource<out Any>?>(null)
-    val resultState: StateFlow<Resource<out Any>?> = mutableResultState
+    val mutableResultState = MutableStateFlow<Any?>(null)
+    val resultState: StateFlow<OnboardingData?> =
+        mutableResultState.map { it as? OnboardingData }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val mutableFlagState = MutableStateFlow(false)
     /**
      * These shared flows have no replay, so an event emitted while nothing is collecting is
      * dropped.
      */
-    val mutableEvents = MutableSharedFlow<Event<Unit>?>()
+    val mutableEvents = MutableSharedFlow<B2CClaims?>()
     val events = mutableEvents.asSharedFlow()
-    val mutableSecondaryEvents = MutableSharedFlow<Event<Unit>?>()
+    val mutableSecondaryEvents = MutableSharedFlow<B2CClaims?>()
     val secondaryEvents = mutableSecondaryEvents.asSharedFlow()
     private val mutableGuestFlowState = MutableStateFlow(false)
-    val guestFlowState: StateFlow<Boolean> = mutableGuestFlowState
+    val guestFlowState: MutableStateFlow<Boolean> = mutableGuestFlowState
     val mutableLoginFlag = MutableStateFlow(false)
     val loginFlag: StateFlow<Boolean> = mutableLoginFlag
     var b2cInteractor: B2cInteractor? = null
-    val mutableDismissEvents = MutableSharedFlow<Event<Unit>>()
-    val mutableMessageState = MutableStateFlow<Resource<out Any>?>(null)
-    val messageState: StateFlow<Resource<out Any>?> = mutableMessageState
-    val mutableErrorState = MutableStateFlow<Resource<out Any>?>(null)
-    val errorState: StateFlow<Resource<out Any>?> = mutableErrorState
+    val mutableDismissEvents = MutableSharedFlow<Map<String, String>?>()
+    val mutableMessageState = MutableSharedFlow<String?>()
+    val messageState = mutableMessageState.asSharedFlow()
+    val mutableErrorState = MutableStateFlow<Any?>(null)
+    val errorState: StateFlow<Any?> = mutableErrorState
     val mutableLoaderState = MutableStateFlow(false)
     val loaderState: StateFlow<Boolean> = mutableLoaderState
     val mutableCardId = MutableStateFlow<String?>(null)
     val mutableLanguage = MutableStateFlow("")
+    val language: StateFlow<String> = mutableLanguage
+    val appSharePreferences get() = sharePreferences
+    val sharedPreferences get() = sharePreferences
     val mutablePhysicalCcLoginFlag = MutableStateFlow(false)
     val mutableTechnicalErrorState = MutableStateFlow<String?>(null)
     val technicalErrorState: StateFlow<String?> = mutableTechnicalErrorState
     val mutableRetryState = MutableStateFlow(false)
-    val mutableAccessTokenState = MutableStateFlow<Resource<out Any>?>(null)
+    val mutableAccessTokenState = MutableStateFlow<Any?>(null)
+    val accessTokenState get() = mutableAccessTokenState
     private val mutableVcLoginState = MutableStateFlow(false)
+    /** The latest customer lookup, pushed by SignInActivity from RefreshDataViewModel. */
+    var customerData: Any? = null
     val vcLoginState: StateFlow<Boolean> = mutableVcLoginState
     init {
-        mutableLanguage.value = sharePreferences.getPrefString("languageselect")
+        mutableLanguage.value = sharePreferences.getPrefString("languageselect", "")
         // The prefix match ignores case, so "fr" and "FR_ca" both become "fr-ca". Any other value
         // is kept exactly as stored.
         if (mutableLanguage.value.startsWith("fr", true)) {
             mutableLanguage.value = "fr-ca"
-        }
-    }
-    fun fetchDynamicContents(guestType: String){
-        viewModelScope.launch(Dispatchers.IO){
-            mutableLoaderState.emit(true)
-            val dynamicContentRequest = GetDynamicFragmentRequest()
-            dynamicContentRequest.setFragmentNames("Pages")
-            dynamicContentRequest.setCategoryNames("GuestLogin")
-            dynamicContentRequest.setSubCategoryNames("GuestLoginCTA")
-            apiCall(remoteDataSource.automatedTransitSystemDataSource.dynamicGuestContents(dynamicContentRequest),{
-                val guestLoginButtonList = it.data.SA.GUEST.Pages.GuestLogin
-                guestLoginButtonList?.let { loginList ->
-                    if(loginList.isNotEmpty()){
-                        when(guestType){
-                            // Only the physical credit card guest type acts on the list, and it
-                            // uses the first entry.
-                            G_TYPE_PHYSICAL_CC -> {
-                                loginList[0].apply {
-                                    mutablePhysicalCcLoginFlag.emit(true)
-                                    mutableResultState.emit(Resource.Success(it))
-                                    mutableRetryState.emit(false)
-                                    mutableEvents.emit(Event(Unit))
-                                    mutableLoaderState.emit(false)
-                                }
-                            }
-                        }
-                    }else{
-                        mutableErrorState.emit(Resource.Error(Ap_ServerError))
-                        mutableLoaderState.emit(false)
-                        mutableRetryState.emit(true)
-                    }
-                } ?: showTechnicalException(it?.message?:"")
-            }, {
-                mutableMessageState.emit(Resource.Error(Ap_ServiceError))
-                mutableLoaderState.emit(false)
-                mutableRetryState.emit(true)
-            }, { t: Throwable? ->
-                mutableLoaderState.emit(false)
-                mutableErrorState.emit(Resource.Error(t, EventPropertyValue.NO_INTERNET))
-            })
         }
     }
     fun fetchMediaDetails(dpan:String, fromGuest:Boolean) {
@@ -126,7 +103,7 @@ class SignInViewModel(val remoteDataSource: RemoteDataSource,
         val mEligibleProductsForVirtualCard = GetMobileAppEligibleProductsForVirtualCard()
         // This reads the same preference as init but uses the request format: "FR_CA" for any fr
         // prefix, otherwise "EN_CA".
-        if (sharePreferences.getPrefString("languageselect").startsWith("fr", true)) {
+        if (sharePreferences.getPrefString("languageselect", "").startsWith("fr", true)) {
             mEligibleProductsForVirtualCard.language = "FR_CA"
         } else {
             mEligibleProductsForVirtualCard.language = "EN_CA"
@@ -137,7 +114,7 @@ class SignInViewModel(val remoteDataSource: RemoteDataSource,
         mediaInput.dpan = dpan
         mList.add(mediaInput)
         mEligibleProductsForVirtualCard.mediaInputs = mList
-        collectApiCall(remoteDataSource.automatedTransitSystemDataSource.verifyVirtualCardFromV2(mEligibleProductsForVirtualCard), ifSuccess = {
+        collectApiCall(remoteDataSource.atsDataSource.getMediaDetails(mEligibleProductsForVirtualCard), onSuccess = {
             mutableVcLoginState.value = false
             viewModelScope.launch {
                 mutableLoaderState.emit(false)
@@ -145,12 +122,10 @@ class SignInViewModel(val remoteDataSource: RemoteDataSource,
                 // resultState is set only when the status equals "Success", ignoring case. Every
                 // success still hides the loader and passes the raw resource to the access-token
                 // state.
-                if(it is Resource.Success){
-                    val result = it.value as GetVirtualCardMediaDetailsResponse?
-                    if(result!!.status!!.equals("Success", true))
-                    {
-                        mutableResultState.emit((Resource.Success(result)))
-                    }
+                val result = it as GetVirtualCardMediaGetResponse?
+                if(result?.status.equals("Success", true))
+                {
+                    mutableResultState.emit(result)
                 }
             }
             if(fromGuest){
@@ -160,21 +135,14 @@ class SignInViewModel(val remoteDataSource: RemoteDataSource,
 
             }else{
                 viewModelScope.launch {
-                    mutableEvents.emit(Event(Unit))
-                    mutableDismissEvents.emit(Event(Unit))
+                    mutableEvents.emit(BaseApplication.getAppContext().b2CClaims)
                 }
             }
-        }, ifError = {
+        }, onError = {
             mutableVcLoginState.value = false
             viewModelScope.launch {
                 mutableLoaderState.emit(false)
                 mutableErrorState.emit(it)
-            }
-        }, {
-            mutableVcLoginState.value = false
-            viewModelScope.launch {
-                mutableLoaderState.emit(false)
-                mutableErrorState.emit(Resource.Error(value = it.error))
             }
         })
     }
@@ -185,7 +153,7 @@ class SignInViewModel(val remoteDataSource: RemoteDataSource,
         try {
             // The loader is raised only for a supported wallet. A cancelled wallet task hides it
             // again.
-            if (Util.isWalletSupported(context)) {
+            if (Util.isWalletInstalled(context)) {
                 viewModelScope.launch {
                     mutableLoaderState.emit(true)
                 }
@@ -193,26 +161,31 @@ class SignInViewModel(val remoteDataSource: RemoteDataSource,
                 val tapAndPayClient = zzag(context, null, TapAndPay.API,
                     Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS)
                 val walletTask = tapAndPayClient.activeWalletId
-                walletTask.addOnCompleteListener { result ->
-                    if (!result.isSuccessful) {
-                        result.exception?.let { b.w(logData, it) }
-                    }
-                }.addOnFailureListener {
-                    bundle.clear()
-                }.addOnCanceledListener {
-                    hideLoader()
-                }
+                @Suppress("UNCHECKED_CAST")
+                (walletTask as Task<Any>).addOnCompleteListener(SignInWalletCallback(logData, bundle, this, tapAndPayClient, context))
+                    .addOnFailureListener(SignInFailureListener(bundle))
+                    .addOnCanceledListener(SignInFailureListener(this))
             } else {
-                Util.handleWalletUnsupported(context)
+                WalletUtil.showWalletErrorDialog(DataError.WalletError.GOOGLE_WALLET_NOT_INSTALLED, context,
+                    object : WalletUtil.OnConfirmListener { override fun onConfirm() {} })
             }
         } catch (e: Exception) {
             b.w(logData, e)
         }
     }
 
-    fun setGuestFlowData(isGuestFlow: Boolean) {
+    // Registered sign-in: the stored user key is read off the main thread, then the B2C login starts.
+    fun handleRegisteredUserLogin(context: Context) {
+        viewModelScope.launch(Dispatchers.IO) { loadRegisteredUserKey(context) }
+    }
+
+    fun updateCustomerData(data: Any?) {
+        customerData = data
+    }
+
+    fun setGuestFlowData(guest: Boolean) {
         viewModelScope.launch {
-            mutableGuestFlowState.emit(isGuestFlow)
+            mutableGuestFlowState.emit(guest)
         }
     }
 
@@ -220,7 +193,7 @@ class SignInViewModel(val remoteDataSource: RemoteDataSource,
      * The policy name and claims are stored before any branching, so every path below sees them.
      * BIO_OBJECT is written only for a non-empty sub.
      */
-    override fun setB2cClaims(b2CClaims: B2CClaims?, mAccount: IAccount) {
+    override fun onAuthenticated(b2CClaims: B2CClaims?, mAccount: IAccount) {
         val policyName = Util.getTrustFrameworkPolicy(mAccount)?:""
         sharePreferences.putString("PolicyName", policyName)
         BaseApplication.getAppContext().setB2CClaims(b2CClaims)
@@ -293,14 +266,14 @@ class SignInViewModel(val remoteDataSource: RemoteDataSource,
             }
         }
     }
-    override fun showSuccessMessageWithType(b2CPolicyName: String, b2CClaims: B2CClaims?, mAccount: IAccount?) {
+    override fun onProfileUpdated(b2CPolicyName: String, b2CClaims: B2CClaims?, mAccount: IAccount?) {
         // A biometric login emits on secondaryEvents and leaves the loader state unchanged.
         if(b2CPolicyName == "BiometricLogin"){
             val policyName = mAccount?.let { Util.getTrustFrameworkPolicy(it) }?:""
             sharePreferences.putString("PolicyName", policyName)
             BaseApplication.getAppContext().setB2CClaims(b2CClaims)
             viewModelScope.launch {
-                mutableSecondaryEvents.emit(Event(Unit))
+                mutableSecondaryEvents.emit(b2CClaims)
             }
             return
         }else{
@@ -308,7 +281,7 @@ class SignInViewModel(val remoteDataSource: RemoteDataSource,
             sharePreferences.putString("PolicyName", policyName)
             BaseApplication.getAppContext().setB2CClaims(b2CClaims)
             viewModelScope.launch {
-                mutableEvents.emit(Event(Unit))
+                mutableEvents.emit(b2CClaims)
                 mutableLoaderState.emit(false)
             }
             try{
@@ -333,24 +306,24 @@ class SignInViewModel(val remoteDataSource: RemoteDataSource,
             }
         }
     }
-    override fun showTechnicalExceptionError(message: String?) {
+    override fun onShowError(message: String?) {
         // Only "invalid response", ignoring case, is suppressed. A null message still reaches
         // showTechnicalException.
         if (message?.equals("invalid response", ignoreCase = true) == true) {
             return
         }
         viewModelScope.launch {
-            showTechnicalException(message)
+            showTechnicalExceptionError(message ?: "")
         }
     }
 
-    override fun showLoader() {
+    override fun showLoading() {
         viewModelScope.launch {
             mutableLoaderState.emit(true)
         }
     }
 
-    override fun hideLoader() {
+    override fun hideLoading() {
         viewModelScope.launch(){
             mutableLoaderState.emit(false)
         }
@@ -360,19 +333,19 @@ class SignInViewModel(val remoteDataSource: RemoteDataSource,
 
     override fun onDismiss() {}
 
-    override fun showMaxOtpAttempts() {
+    override fun onSignOut() {
         viewModelScope.launch {
-            mutableDismissEvents.emit(Event(Unit))
+            showMaxOtpAttempts()
         }
     }
 
 
-    override fun setAccessToken(accessToken: String) {
+    override fun saveAccessToken(accessToken: String) {
         viewModelScope.launch {
             // The technical error is cleared before the token is emitted, so observers never see a
             // new token alongside a stale error.
             mutableTechnicalErrorState.emit(null)
-            mutableAccessTokenState.emit(Resource.Success(accessToken))
+            setAccessToken(accessToken)
         }
     }
 
@@ -426,9 +399,43 @@ class SignInViewModel(val remoteDataSource: RemoteDataSource,
                 val logData = java.util.ArrayList<String>()
                 logData.add("tokenGenerationFailed for getAnonymousVcB2cToken")
                 logData.add("errorMessage: $message")
-                logData.add("LOGIN_TYPE" + sharePreferences.getPrefString("login_type"))
-                FirebaseLog.getInstance().logException(logData, Exception("AnonymousSignInException"))
+                logData.add("LOGIN_TYPE" + sharePreferences.getPrefString("login_type", ""))
+                FirebaseLog.logException(logData, Exception("AnonymousSignInException"))
             }
         })
     }
+
+    // Steps of the wallet-card and media callbacks (SignInWalletCallback, SignInFailureListener,
+    // SignInMediaHandler). A wallet failure raises loaderState, which the wallet screen shows as
+    // its card error.
+    suspend fun walletIdSuccessStep() = emitWalletPhysicalCcLoginFlagTrue()
+    suspend fun fromWalletStep() = emitWalletLoaderFalse()
+    suspend fun walletIdFailureStep2() = emitWalletPhysicalCcLoginFlagFalse()
+    suspend fun walletIdFailureStep3() = emitLoaderTrue()
+    suspend fun walletIdCancelStep1() = emitWalletLoaderFalse()
+    suspend fun walletIdCancelStep2() = emitWalletPhysicalCcLoginFlagFalse()
+    fun checkCards(response: Any) = SignInMediaHandler(this, 2)(response)
+    fun errorResponse() = SignInMediaHandler(this, 3)(null)
+    suspend fun getFromWalletResult(walletIds: List<String>) {
+        emitWalletPhysicalCcLoginFlagFalse()
+        emitWallets(ArrayList((mutableAccessTokenState.value as? List<*>).orEmpty()
+            .filterIsInstance<GetCardsFromWalletObject>().filter { it.fpan in walletIds }
+            .map { card(it.mediaSubType, it.fpan) }))
+    }
+    suspend fun getFromWalletError() {
+        emitWalletPhysicalCcLoginFlagFalse()
+        emitTechnicalError()
+    }
+    // A registered card cannot sign in as a guest: the retry state shows that alert.
+    suspend fun fetchMediaDetailsRegistered() {
+        emitPhysicalCcLoginFalse()
+        emitRetryStateTrue()
+    }
+    suspend fun fetchMediaDetailsError() {
+        emitPhysicalCcLoginFalse()
+        emitTechnicalError()
+    }
+    // The screen's contents replace the bundled texts key by key; missing keys keep the bundled text.
+    suspend fun getOnboardingDataFromApiOrFallback(contents: Map<String, String>) =
+        emitFallbackOnboardingData(contents)
 }

@@ -50,15 +50,12 @@ class SignInWalletCallback(
                 viewModel.fromWalletStep()
             }
             viewModel.collectApiCall(
-                viewModel.repository.remoteDataSource.getFromWallet(getFromWalletModel),
+                viewModel.remoteDataSource.atsDataSource.getFromWallet(getFromWalletModel),
                 onSuccess = {
                     viewModel.checkCards(it)
                 },
-                onFailure = {
+                onError = {
                     viewModel.errorResponse()
-                },
-                onLoading = {
-                    viewModel.loading()
                 }
             )
         } else {

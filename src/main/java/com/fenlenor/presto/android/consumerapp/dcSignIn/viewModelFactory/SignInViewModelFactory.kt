@@ -9,13 +9,13 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 import com.fenlenor.presto.android.consumerapp.virtualCard.presenters.anonymousB2c.AnonymousB2cTokenManager
 
 /**
- * Builds only SignInViewModel. The remote data source may be null and is passed through unchanged.
+ * Builds only SignInViewModel, from the injected data sources.
  */
-class SignInViewModelFactory(private val remoteDataSource: RemoteDataSource?,
+class SignInViewModelFactory(private val remoteDataSource: RemoteDataSource,
                              private val sharePreferences: AppSharePreferences ,
                             private val anonymousB2cTokenManager: AnonymousB2cTokenManager):ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts a request for a supertype of SignInViewModel, so the
         // unchecked cast holds for those too.
         if (modelClass.isAssignableFrom(SignInViewModel::class.java)) {
