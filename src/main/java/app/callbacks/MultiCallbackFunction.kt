@@ -127,7 +127,7 @@ class MultiCallbackFunction(
     @JvmField val kind: Int,
     @JvmField val primary: Any?,
     @JvmField val secondary: Any?
-) : Function1<Any?, Any?> {
+) : (Any?) -> Unit {
 
     /**
      * Stores onSearchDone as primary and onSearchClick as secondary, the reverse of the parameter
@@ -138,9 +138,11 @@ class MultiCallbackFunction(
     /**
      * Each kind casts primary, secondary and input to fixed types, so building an instance with
      * the wrong kind or values fails with ClassCastException when it is invoked. Every kind
-     * returns Unit except kind 3, which returns the created WebView.
+     * returns Unit except kind 3, which returns the created WebView (read it through [handle]).
      */
-    override fun invoke(input: Any?): Any? {
+    override fun invoke(input: Any?) { handle(input) }
+
+    fun handle(input: Any?): Any? {
         when (kind) {
             0 -> {
                 val smartCardMediaUsageResponse = primary as List<Any?>?

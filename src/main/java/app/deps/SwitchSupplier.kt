@@ -1,3 +1,8 @@
+// LinkedHashMapSerializer, ObjectSerializer, createSimpleEnumSerializer, CallFactoryNetworkClient and
+// toImmutableList are library-internal.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalCoilApi::class, InternalSerializationApi::class)
+
 package app.deps
 
 import android.database.sqlite.SQLiteDatabase
@@ -5,10 +10,11 @@ import android.database.sqlite.SQLiteTransactionListener
 import android.os.CancellationSignal
 
 import androidx.room.InvalidationTracker
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
 
+import coil3.annotation.InternalCoilApi
 import coil3.decode.Decoder
 import coil3.disk.DiskCache
+import coil3.disk.singletonDiskCache
 import coil3.network.CacheStrategy
 import coil3.network.okhttp.internal.CallFactoryNetworkClient
 import coil3.util.DecoderServiceLoaderTarget
@@ -16,11 +22,9 @@ import coil3.util.FetcherServiceLoaderTarget
 import coil3.util.ServiceLoaderComponentRegistry
 import coil3.util.toImmutableList
 
-import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers
 import com.belsavik.talrovo.models.LogLevel
 import com.belsavik.talrovo.models.NumberSerializer
 import com.belsavik.talrovo.sdk.platform.storage.MigrateToGcmEncryptionJob
-import com.fenlenor.presto.android.consumerapp.addcontactlesscard.model.OpLinkMediaResponseModel
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.navigation.PhysicalCCDest
 
 import java.lang.reflect.Method
@@ -29,8 +33,11 @@ import java.util.ServiceLoader
 
 import kotlin.reflect.KClass
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.internal.LinkedHashMapSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.internal.StringSerializer
@@ -41,7 +48,7 @@ import okhttp3.OkHttpClient
 import okio.FileSystem
 
 /** Supplies one of several lazily created values, chosen by [id]. */
-class SwitchSupplier(val id: Int) : Function0<Any?> {
+class SwitchSupplier(val id: Int) : () -> Unit {
 
   /**
    * The tracker is not read. This constructor only fixes id at 5, which supplies Unit.
@@ -52,7 +59,9 @@ class SwitchSupplier(val id: Int) : Function0<Any?> {
    * Ids outside 0..28 fall to the else branch and get the LoadPassScreen serializer, so an unknown
    * id never throws. Ids 5, 23 and 24 supply Unit.
    */
-  override fun invoke(): Any? = when (id) {
+  override fun invoke() { supply() }
+
+  fun supply(): Any? = when (id) {
     // The serial name must stay the enum's full class name, and values() fixes the entry order.
     0 -> createSimpleEnumSerializer("com.belsavik.talrovo.models.LogLevel", LogLevel.values())
     // Ids 1, 3 and 4 supply identical String-to-String map serializers.
@@ -78,7 +87,7 @@ class SwitchSupplier(val id: Int) : Function0<Any?> {
       // beginTransaction(int, SQLiteTransactionListener, int, CancellationSignal) on the thread session type.
       try {
         // If the lazy value holds null, the safe calls skip the lookup and yield null.
-        val threadSessionMethod = (FrameworkSQLiteDatabase.c as Lazy<*>).value as Method?
+        val threadSessionMethod = SwitchSupplier(7).supply() as Method?
         threadSessionMethod?.returnType?.getDeclaredMethod(
           "beginTransaction",
           Int::class.javaPrimitiveType,
@@ -91,11 +100,11 @@ class SwitchSupplier(val id: Int) : Function0<Any?> {
         null
       }
     }
-    9 -> coil3.disk.a.value as DiskCache
+    9 -> singletonDiskCache()
     10 -> {
       // Higher-priority fetchers come first. The sort is stable, so equal priorities keep their
       // registry order.
-      val targets = (ServiceLoaderComponentRegistry.a.value as List<FetcherServiceLoaderTarget<*>>)
+      val targets = ServiceLoaderComponentRegistry.fetchers
         .sortedByDescending { it.priority() }
       val fetchers = ArrayList<Pair<Any?, Any?>>()
       for (target in targets) {
@@ -106,7 +115,7 @@ class SwitchSupplier(val id: Int) : Function0<Any?> {
       fetchers
     }
     11 -> {
-      val targets = (ServiceLoaderComponentRegistry.b.value as List<DecoderServiceLoaderTarget>)
+      val targets = ServiceLoaderComponentRegistry.decoders
         .sortedByDescending { it.priority() }
       val decoders = ArrayList<Decoder.Factory>()
       for (target in targets) {
@@ -137,12 +146,13 @@ class SwitchSupplier(val id: Int) : Function0<Any?> {
         DecoderServiceLoaderTarget::class.java,
         DecoderServiceLoaderTarget::class.java.classLoader
       ).iterator().asSequence().toList().toImmutableList()
-    17 -> CrashlyticsWorkers.Companion.c()
-    18 -> CrashlyticsWorkers.Companion.a()
-    19 -> CrashlyticsWorkers.Companion.b()
+    17 -> "Must not be called on a main thread, was called on ${Thread.currentThread().name}."
+    18 -> "Must be called on a blocking thread, was called on ${Thread.currentThread().name}."
+    19 -> "Must be called on a background thread, was called on ${Thread.currentThread().name}."
     20 -> SecureRandom()
     21 -> MigrateToGcmEncryptionJob.a()
-    22 -> OpLinkMediaResponseModel.create()
+    // The child serializer of OpLinkMediaResponseModel.mediaInstanceIds.
+    22 -> ListSerializer(String.serializer())
     23 -> Unit
     24 -> Unit
     // The class array and the serializer array are parallel. The Nth serializer must belong to the

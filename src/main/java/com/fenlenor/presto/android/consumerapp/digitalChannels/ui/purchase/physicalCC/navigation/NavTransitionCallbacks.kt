@@ -14,13 +14,16 @@ import retrofit2.Response
 /**
  * Small navigation, semantics and result callbacks; [lambdaIndex] selects which one runs.
  */
-class NavTransitionCallbacks(private val lambdaIndex: Int) : (Any?) -> Any? {
+class NavTransitionCallbacks(private val lambdaIndex: Int) : (Any?) -> Unit {
 
     /**
      * The argument must be the type the index expects, or the cast throws. Transitions return an
-     * enter or exit transition, index 16 returns a Boolean, and the rest return Unit.
+     * enter or exit transition, index 16 returns a Boolean, and the rest return Unit (read them
+     * through [handle]).
      */
-    override fun invoke(value: Any?): Any? {
+    override fun invoke(value: Any?) { handle(value) }
+
+    fun handle(value: Any?): Any? {
         return when (lambdaIndex) {
             // Indexes 18 to 20 repeat 0 to 2; every slide lasts 700 ms.
             0, 18 -> (value as AnimatedContentTransitionScope<*>).slideIntoContainer(

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.BuildersKt;
 
-public final class FetchOrderDetailsAction implements Function0 {
+public final class FetchOrderDetailsAction implements Function0<Unit> {
     public final ShoppingCartVM viewModel;
 
     public FetchOrderDetailsAction(ShoppingCartVM shoppingCartVM) {
@@ -15,7 +15,7 @@ public final class FetchOrderDetailsAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Work is bound to the view model's scope, which is cancelled when the view model is
         // cleared, so it cannot outlive it.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ShoppingCartVM$fetchOrderDetails$3$1(this.viewModel, null));
