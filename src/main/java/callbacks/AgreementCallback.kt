@@ -1,3 +1,7 @@
+// KotlinConstructorBuilder, NumberSpanParserOperation and the serialization descriptors below are
+// library-internal.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package callbacks
 
 import android.app.Activity
@@ -430,7 +434,7 @@ class AgreementCallback(
                 val viewModel = action as PhysicalCCVM
                 // The shipping data is cleared before the NavController call is made.
                 viewModel.clearShippingData()
-                (cardId as NavController).o()
+                (cardId as NavController).popBackStack()
             }
 
             12 -> {
@@ -443,7 +447,7 @@ class AgreementCallback(
                 // The success flag is reset to false before navigating back to the shopping cart
                 // screen.
                 success.value = false
-                navigator.m(NavTransitionCallbacks(12), ShoppingCartRoute.ShoppingCartScreen)
+                navigator.navigate(ShoppingCartRoute.ShoppingCartScreen, NavTransitionCallbacks(12))
             }
 
             13 -> {

@@ -193,7 +193,7 @@ class ActionClickListener(val target: Any, val actionId: Int)
     private fun ManageVCFundsActivity.handleViewCartClick() {
         val context: Context = this
         // When isClickAllowed() is false the click neither logs nor opens the cart.
-        if (AppBaseActivity.isClickAllowed()) {
+        if (AppBaseActivity.isClickAllowed) {
             FirebaseEventLogs.logEvent(
                 MonitoringEventEnum.VIEW_CART_HEADER.name,
                 ScreenNameEnum.ManageVcFundActivity.name

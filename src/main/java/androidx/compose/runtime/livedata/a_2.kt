@@ -78,7 +78,7 @@ class a_2(@JvmField val b_2: Any, @JvmField val a: Int) : Observer<Any?> {
                     confirmationActivity.titleText.contentDescription = ("Card NickName " +
                             confirmationActivity.customName)
                 }
-                binding.confirmationNumberLabel.text = (getStringForResource(R.string.confirmationnumber, confirmationActivity.contentMap))
+                binding.cardHolderTypeText.text = (getStringForResource(R.string.confirmationnumber, confirmationActivity.contentMap))
                 // With a null source, no source-specific rows are filled. Only the buttons and
                 // title at the end are set.
                 if (null == confirmationActivity.source) {
@@ -304,12 +304,12 @@ class a_2(@JvmField val b_2: Any, @JvmField val a: Int) : Observer<Any?> {
                 }
                 // Runs for every source, including null, so the buttons are always wired and
                 // labelled.
-                binding.doneButton.setOnClickListener(confirmationActivity)
-                binding.secondaryButton.setOnClickListener(confirmationActivity)
+                binding.confirmButton.setOnClickListener(confirmationActivity)
+                binding.adHocAutoLoadLayout.setOnClickListener(confirmationActivity)
                 // The window title is taken from focusTarget after the branch sets it. With a null
                 // source it is whatever focusTarget already held.
                 confirmationActivity.setTitle(confirmationActivity.focusTarget.text.toString())
-                binding.doneButton.text = getStringForResource(R.string.done, confirmationActivity.contentMap)
+                binding.confirmButton.text = getStringForResource(R.string.done, confirmationActivity.contentMap)
                 return
             }
             2 -> {
@@ -318,34 +318,34 @@ class a_2(@JvmField val b_2: Any, @JvmField val a: Int) : Observer<Any?> {
                 val DEFAULT_VALUE2 = RevokeCardSuccessActivity.DEFAULT_VALUE
                 val binding2 = revokeCardSuccessActivity.binding
                 revokeCardSuccessActivity.contentMap = map2
-                binding2.successHeaderText.text = getStringForResource(R.string.revoke_success_txt_msg_header, map2)
+                binding2.textRevokeSuccess.text = getStringForResource(R.string.revoke_success_txt_msg_header, map2)
                 loadImageIntoView(R.drawable.ic_success, binding2.successIcon)
-                binding2.headerLabelText.text = getStringForResource(R.string.revoke_success_txt_label_header1, revokeCardSuccessActivity.contentMap)
+                binding2.txtCardDetails.text = getStringForResource(R.string.revoke_success_txt_label_header1, revokeCardSuccessActivity.contentMap)
                 revokeCardSuccessActivity.activity = revokeCardSuccessActivity
                 // Each extra is checked on its own, so a missing extra leaves only its own view
                 // unchanged.
                 if (revokeCardSuccessActivity.intent != null && revokeCardSuccessActivity.intent.getExtras() != null && revokeCardSuccessActivity.intent.hasExtra("Nickname")) {
-                    binding2.nicknameText.text = (revokeCardSuccessActivity.intent.getExtras().getString("Nickname"))
+                    binding2.revokeName.text = (revokeCardSuccessActivity.intent.extras!!.getString("Nickname"))
                 }
                 if (revokeCardSuccessActivity.intent != null && revokeCardSuccessActivity.intent.getExtras() != null && revokeCardSuccessActivity.intent.hasExtra("Gender")) {
                     // The "Gender" extra is stored in nickname and shown as the concession. If it
                     // is null or empty, the adult label comes from resources, not from contentMap.
-                    revokeCardSuccessActivity.nickname = (revokeCardSuccessActivity.intent.getExtras().getString("Gender"))
+                    revokeCardSuccessActivity.nickname = (revokeCardSuccessActivity.intent.extras!!.getString("Gender"))
                     if (revokeCardSuccessActivity.nickname != null && !revokeCardSuccessActivity.nickname.isEmpty()) {
-                        binding2.concessionText.text = (revokeCardSuccessActivity.nickname)
+                        binding2.revokeGender.text = (revokeCardSuccessActivity.nickname)
                     } else {
-                        binding2.concessionText.text = (revokeCardSuccessActivity.getString(R.string.adult_concession))
+                        binding2.revokeGender.text = (revokeCardSuccessActivity.getString(R.string.adult_concession))
                     }
                 }
                 if (revokeCardSuccessActivity.intent != null && revokeCardSuccessActivity.intent.getExtras() != null && revokeCardSuccessActivity.intent.hasExtra("Balance")) {
-                    binding2.balanceText.text = (Util.formatCurrencyHtml(revokeCardSuccessActivity.getApplicationContext(), revokeCardSuccessActivity.intent.getExtras().getString("Balance")))
+                    binding2.revokeBalance.text = (Util.formatCurrencyHtml(revokeCardSuccessActivity.getApplicationContext(), revokeCardSuccessActivity.intent.extras!!.getString("Balance")))
                 }
                 BaseApplication.getAppContext().getUserInfoModelDO()
-                binding2.balanceLabelText.text = getStringForResource(R.string.revoke_success_txt_label_balance, revokeCardSuccessActivity.contentMap)
-                binding2.progressTitleText.text = getStringForResource(R.string.layout_card_revoking_in_progress_title, revokeCardSuccessActivity.contentMap)
-                loadImageIntoView(R.drawable.ic_info_black, binding2.infoIcon)
-                binding2.progressMessageText.text = getStringForResource(R.string.revoke_success_txt_msg_progress, revokeCardSuccessActivity.contentMap)
-                binding2.doneButton.text = getStringForResource(R.string.revoke_success_btn_done, revokeCardSuccessActivity.contentMap)
+                binding2.tvBalanceDropsAmount.text = getStringForResource(R.string.revoke_success_txt_label_balance, revokeCardSuccessActivity.contentMap)
+                binding2.txtRevokeProgress.text = getStringForResource(R.string.layout_card_revoking_in_progress_title, revokeCardSuccessActivity.contentMap)
+                loadImageIntoView(R.drawable.ic_info_black, binding2.revokeImg)
+                binding2.textRevokeProgressMsg.text = getStringForResource(R.string.revoke_success_txt_msg_progress, revokeCardSuccessActivity.contentMap)
+                binding2.btnRevokeDone.text = getStringForResource(R.string.revoke_success_btn_done, revokeCardSuccessActivity.contentMap)
                 return
             }
             3 -> {
@@ -364,7 +364,7 @@ class a_2(@JvmField val b_2: Any, @JvmField val a: Int) : Observer<Any?> {
                     if (mTPFareDetailsActivity.intent.hasExtra("contactless_nickname")) {
                         binding3.statusLabel = (mTPFareDetailsActivity.intent.getStringExtra("contactless_nickname"))
                     }
-                    val parcelableExtra = mTPFareDetailsActivity.intent.getExtras().getParcelable<MtpTransactionModel>("mtp_transaction_model")
+                    val parcelableExtra = mTPFareDetailsActivity.intent.extras!!.getParcelable<MtpTransactionModel>("mtp_transaction_model")
                     // transaction is assigned even when the extra is null, which clears an earlier
                     // value. Binding happens only for a non-null model.
                     mTPFareDetailsActivity.viewModel.transaction = (parcelableExtra)
@@ -378,17 +378,17 @@ class a_2(@JvmField val b_2: Any, @JvmField val a: Int) : Observer<Any?> {
                 val mTPUnpaidFaresActivity = b_2 as MTPUnpaidFaresActivity
                 val map4 = value as Map<String, String>
                 val binding4 = mTPUnpaidFaresActivity.binding
-                loadImageIntoView(R.drawable.ic_app_back, binding4.backButton)
-                binding4.backButton.setContentDescription(getStringForResource(R.string.mtp_acc_back_button, map4))
-                binding4.titleText.text = getStringForResource(R.string.mtp_unpaid_fare_tile, map4)
-                binding4.totalLabelText.text = getStringForResource(R.string.mtp_unpaid_fare_total, map4)
+                loadImageIntoView(R.drawable.ic_app_back, binding4.imgBack)
+                binding4.imgBack.setContentDescription(getStringForResource(R.string.mtp_acc_back_button, map4))
+                binding4.titleTextView.text = getStringForResource(R.string.mtp_unpaid_fare_tile, map4)
+                binding4.totalTextView.text = getStringForResource(R.string.mtp_unpaid_fare_total, map4)
                 mTPUnpaidFaresActivity.unpaidFareListAdapter.contentMap = map4
                 if (mTPUnpaidFaresActivity.intent != null && mTPUnpaidFaresActivity.intent.getExtras() != null) {
                     // A missing flag reads as false. It is then copied to the view model so both
                     // agree.
-                    mTPUnpaidFaresActivity.allLoaded = (mTPUnpaidFaresActivity.intent.getExtras().getBoolean("mtp_unpaid_fare_landing_from_home", false))
+                    mTPUnpaidFaresActivity.allLoaded = (mTPUnpaidFaresActivity.intent.extras!!.getBoolean("mtp_unpaid_fare_landing_from_home", false))
                     mTPUnpaidFaresActivity.unpaidFareViewModel.allLoaded = (mTPUnpaidFaresActivity.allLoaded)
-                    val parcelableArrayList = mTPUnpaidFaresActivity.intent.getExtras().getParcelableArrayList<MtpTransactionModel>("mtp_transaction_model_list")
+                    val parcelableArrayList = mTPUnpaidFaresActivity.intent.extras!!.getParcelableArrayList<MtpTransactionModel>("mtp_transaction_model_list")
                     if (null != parcelableArrayList) {
                         mTPUnpaidFaresActivity.transactions = (parcelableArrayList)
                         // An empty list is still stored, but totalCount, loadedCount and the view
@@ -472,9 +472,9 @@ class a_2(@JvmField val b_2: Any, @JvmField val a: Int) : Observer<Any?> {
                 val binding5 = mTPSettingsPrivecyPolicyActivity.binding
                 mTPSettingsPrivecyPolicyActivity.contentMap = map5
                 mTPSettingsPrivecyPolicyActivity.setActionBarTitle(getStringForResource(R.string.policies, map5))
-                binding5.termsConditionText.text = getStringForResource(R.string.terms_condition, mTPSettingsPrivecyPolicyActivity.contentMap)
-                binding5.privacyPolicyText.text = getStringForResource(R.string.privacy_policy, mTPSettingsPrivecyPolicyActivity.contentMap)
-                binding5.openSourceLibrariesText.text = getStringForResource(R.string.open_source_libraries, mTPSettingsPrivecyPolicyActivity.contentMap)
+                binding5.termsTitleView.text = getStringForResource(R.string.terms_condition, mTPSettingsPrivecyPolicyActivity.contentMap)
+                binding5.privacyPolicyTextView.text = getStringForResource(R.string.privacy_policy, mTPSettingsPrivecyPolicyActivity.contentMap)
+                binding5.openLibTextView.text = getStringForResource(R.string.open_source_libraries, mTPSettingsPrivecyPolicyActivity.contentMap)
                 return
             }
             7 -> {
@@ -483,9 +483,9 @@ class a_2(@JvmField val b_2: Any, @JvmField val a: Int) : Observer<Any?> {
                 val binding6 = settingsPrivecyPolicyActivity.binding
                 settingsPrivecyPolicyActivity.contentMap = map6
                 settingsPrivecyPolicyActivity.setActionBarTitle(getStringForResource(R.string.policies, map6))
-                binding6.termsConditionText.text = getStringForResource(R.string.terms_condition, settingsPrivecyPolicyActivity.contentMap)
-                binding6.privacyPolicyText.text = getStringForResource(R.string.privacy_policy, settingsPrivecyPolicyActivity.contentMap)
-                binding6.openSourceLibrariesText.text = getStringForResource(R.string.open_source_libraries, settingsPrivecyPolicyActivity.contentMap)
+                binding6.termsTitleView.text = getStringForResource(R.string.terms_condition, settingsPrivecyPolicyActivity.contentMap)
+                binding6.privacyPolicyTextView.text = getStringForResource(R.string.privacy_policy, settingsPrivecyPolicyActivity.contentMap)
+                binding6.openLibTextView.text = getStringForResource(R.string.open_source_libraries, settingsPrivecyPolicyActivity.contentMap)
                 return
             }
             else -> {
