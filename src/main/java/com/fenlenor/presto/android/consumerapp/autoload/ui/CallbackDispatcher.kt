@@ -16,6 +16,7 @@ import com.google.firebase.inappmessaging.internal.injection.modules.Programmati
 import com.google.firebase.inappmessaging.internal.injection.modules.TransportClientModule
 import com.belsavik.talrovo.sdk.jobs.Job
 import com.belsavik.talrovo.sdk.jobs.JobResult
+import com.belsavik.talrovo.sdk.internal.models.fare_blocks.FareBlocks
 import com.belsavik.talrovo.sdk.jobs.fare_blocks.FareBlocksRepository
 import com.belsavik.talrovo.sdk.ui.features.universalticket.components.FrostedScrollView
 import com.fenlenor.presto.android.consumerapp.R
@@ -42,8 +43,6 @@ import com.fenlenor.presto.android.consumerapp.notification.viewinterface.Runtim
 import com.fenlenor.presto.android.consumerapp.uidc.NewNotificationsActivity
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.manageFunds.ManageVCFundsActivity
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.SelectTransitAgencyModels.GetDisplayTextForVCResponse
-import com.microsoft.identity.common.internal.broker.InstallCertActivityLauncher
-import com.microsoft.identity.common.internal.providers.oauth2.CameraPermissionRequestHandler
 import com.microsoft.kiota.serialization.ValuedEnumParser
 
 import io.opentelemetry.internal.shaded.jctools.queues.MessagePassingQueue
@@ -61,18 +60,18 @@ public class CallbackDispatcher<E : Enum<E>>(
     @JvmField val target: Any?,
     @JvmField val kind: Int
 ) : UserInfoCallBack, ActivityResultCallback<Any?>, Consumer<Any?>,
-    RuntimePermissionContract, FragmentResultListener, ValuedEnumParser<E>, Job,
+    RuntimePermissionContract, FragmentResultListener, ValuedEnumParser<E>, Job<FareBlocks>,
     MessagePassingQueue.Consumer<Any?>,
     org.apache.hc.core5.util.Tokenizer.Delimiter, NestedScrollView.OnScrollChangeListener,
     FlowableOnSubscribe<String>, ProgramaticContextualTriggers.Listener,
     MetricsLoggerClient.EngagementMetricsLoggerInterface {
 
     /**
-     * The scroll view argument is not passed on; only the index reaches the target.
+     * Only the new scroll offset matters: the target redraws its covers for the current offset.
      */
-    override fun a(v: NestedScrollView?, index: Int) {
+    override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         val view = target as FrostedScrollView
-        view.b(index)
+        view.blurContentView()
     }
 
     /**
@@ -130,14 +129,14 @@ public class CallbackDispatcher<E : Enum<E>>(
                 } else if (state == MTPViewEvent.REFRESH_ERROR) {
                     Util.showAlertDialog(
                         activity,
-                        getContentString(R.string.default_error, activity.landingViewModel.appState.language),
-                        getContentString(R.string.default_error_message, activity.landingViewModel.appState.language),
-                        getContentString(R.string.default_close, activity.landingViewModel.appState.language)
+                        getContentString(R.string.default_error, activity.landingPageViewModel.settingsLayoutText.translations),
+                        getContentString(R.string.default_error_message, activity.landingPageViewModel.settingsLayoutText.translations),
+                        getContentString(R.string.default_close, activity.landingPageViewModel.settingsLayoutText.translations)
                     )
                 } else if (state == MTPViewEvent.USER_INFO_SUCCESS) {
                     // The user info is copied into the view model before onStart is called
                     // directly, which is a plain method call and not a lifecycle transition.
-                    activity.landingViewModel.userInfo = activity.userInfo
+                    activity.landingPageViewModel.userInfo = activity.userInfoModel
                     activity.onStart()
                 }
             }
@@ -170,8 +169,9 @@ public class CallbackDispatcher<E : Enum<E>>(
     }
 
     /**
-     * Any kind other than 1, 2, 10 and 11 is treated as the MFA screen, and that branch ignores
-     * the result's content.
+     * Any kind other than 1 and 2 is treated as the MFA screen, and that branch ignores the
+     * result's content. (The MSAL library's certificate-install and camera-permission results are
+     * handled by its own private lambdas, which no public member reaches; they are not routed here.)
      */
     override fun onActivityResult(result: Any?) {
         when(kind){
@@ -230,20 +230,11 @@ public class CallbackDispatcher<E : Enum<E>>(
                     mActivity.finish()
                 }
             }
-            10 -> {
-                val installCertActivityLauncher = target as InstallCertActivityLauncher
-                InstallCertActivityLauncher.D(installCertActivityLauncher, result as ActivityResult)
-            }
-            11 -> {
-                val cameraPermissionRequestHandler =
-                    target as CameraPermissionRequestHandler
-                CameraPermissionRequestHandler.c(cameraPermissionRequestHandler, result as Boolean?)
-            }
             else -> {
                 val activity = target as MandotaryMfaActivity
                 // Biometric login is switched off before sign-in restarts. The intent flags clear
                 // the task, and finish() also ends this activity explicitly.
-                activity.preferencesHelper.saveBoolean("IS_BIOMETRIC_LOGIN_ENABLED", false)
+                activity.preferenceHelper.putBoolean("IS_BIOMETRIC_LOGIN_ENABLED", false)
                 val intent = Intent(activity, SignInActivity::class.java)
                 intent.putExtra("MAX_OTP_POPUP", true)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -272,12 +263,12 @@ public class CallbackDispatcher<E : Enum<E>>(
         return bitSet[ch.code]
     }
 
-    override fun execute(): JobResult {
+    override fun execute(): JobResult<FareBlocks> {
         val fareBlocksRepository = target as FareBlocksRepository
-        return fareBlocksRepository.q()
+        return fareBlocksRepository.getFareBlocks()
     }
 
-    override fun f(result: Bundle, requestKey: String) {
+    override fun onFragmentResult(requestKey: String, result: Bundle) {
         val manageFundsActivity = target as ManageVCFundsActivity
         // Results for any other request key are ignored, and so is a missing or null "PURCHASE"
         // parcel.

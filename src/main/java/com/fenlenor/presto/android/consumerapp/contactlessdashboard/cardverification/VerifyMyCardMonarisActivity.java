@@ -25,6 +25,8 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
+import com.fenlenor.presto.android.consumerapp.mtp.uimodel.MtpTransactionModel;
+
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Reflection;
@@ -51,7 +53,7 @@ public class VerifyMyCardMonarisActivity extends AppBaseActivity implements WebV
     public MTPThreadExecutors threadExecutors;
     public CompositeDisposable disposables;
     public MTPRxEventBus eventBus;
-    public ArrayList transactionModelList;
+    public ArrayList<MtpTransactionModel> transactionModelList;
     public StrapiOnlyResultVM strapiOnlyResultVM;
     public ViewModelFactory viewModelFactory;
 

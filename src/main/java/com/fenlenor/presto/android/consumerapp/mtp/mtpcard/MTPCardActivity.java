@@ -110,8 +110,8 @@ public class MTPCardActivity extends MTPBaseActivity implements MTPCardInfoFragm
     public final void subscribeData() {
         if (disposables4.size() == 0) {
             CompositeDisposable compositeDisposable = disposables4;
-            compositeDisposable.add(MTPCardFragmentObserver.events
-                    .observeOn(new ExecutorScheduler(AppExecutors.mainThread()))
+            compositeDisposable.add(eventBus.subject
+                    .observeOn(new ExecutorScheduler(appExecutors.mainThread(), false))
                     .subscribe(new MTPCardEventHandler(this)));
         }
     }

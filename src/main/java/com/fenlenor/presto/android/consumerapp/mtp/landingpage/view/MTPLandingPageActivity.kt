@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.SystemComponent
-import com.fenlenor.presto.android.consumerapp.autoload.ui.newTransferWindowDetailsTrigger
-import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory
+import com.fenlenor.presto.android.consumerapp.autoload.ui.CallbackDispatcher
 import com.fenlenor.presto.android.consumerapp.common.model.Customer
 import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.compose.composables.ComposeContent
@@ -36,6 +35,8 @@ import com.fenlenor.presto.android.consumerapp.mtp.landingpage.viewmodel.MTPLand
 import com.fenlenor.presto.android.consumerapp.mtp.landingpage.viewmodel.MTPLandingPageVMFactory
 import com.fenlenor.presto.android.consumerapp.mtp.landingpage.viewmodel.MTPLandingPageViewModel
 import com.fenlenor.presto.android.consumerapp.mtp.repo.MTPCache
+import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPViewEvent
+import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -56,9 +57,6 @@ open class MTPLandingPageActivity : MTPBaseActivity(), NotificationRecyclerViewA
          */
         const val DEFAULT_INDEX = 0
     }
-
-    @Inject
-    lateinit var viewModelFactory: ViewModelFactory
 
     @Inject
     lateinit var landingPageVMFactory: MTPLandingPageVMFactory
@@ -88,6 +86,8 @@ open class MTPLandingPageActivity : MTPBaseActivity(), NotificationRecyclerViewA
     lateinit var myCardsView: TextView
     lateinit var swipeRefreshLayout: SwipeRefreshLayout
     lateinit var transferWindowView: ComposeView
+
+    override fun getViewModel(): BaseViewModel? = landingPageVM
 
     override fun injectComponent(component: SystemComponent) {
         component.createMTPLandingPageComponent(MTPLandingPageModule()).inject(this)
@@ -125,25 +125,25 @@ open class MTPLandingPageActivity : MTPBaseActivity(), NotificationRecyclerViewA
 
         landingPageViewModel =
             ViewModelProvider(this, landingPageVMFactory).get(MTPLandingPageViewModel::class.java)
-        landingPageVM = ViewModelProvider(this, viewModelFactory).get(MTPLandingPageVM::class.java)
+        landingPageVM = ViewModelProvider(this, viewModelFactory!!).get(MTPLandingPageVM::class.java)
         // Hands the injected cache to the view model; onStart clears its cachedData through this
         // same reference.
         landingPageViewModel.cache = mtpCache
         binding.setViewModel(landingPageViewModel)
 
-        strapiViewModel = ViewModelProvider(this, viewModelFactory).get(StrapiOnlyResultVM::class.java)
+        strapiViewModel = ViewModelProvider(this, viewModelFactory!!).get(StrapiOnlyResultVM::class.java)
 
         // Rebinds to header view 0 of navView, so the listeners and viewModel set below act on the
         // header that is actually shown.
         settingsNavigationBinding = DataBindingUtil.bind<MtpSettingsNavigationLayoutBinding>(binding.navView.getHeaderView(0))!!
         settingsNavigationBinding.setViewModel(landingPageViewModel)
 
-        greetingsView = findViewById(R.id.greetingsTextView)
-        myCardsView = findViewById(R.id.mycardsTextView)
-        findViewById<ImageView>(R.id.menuButton).setOnClickListener(this)
+        greetingsView = findViewById<TextView>(R.id.greetingsTextView)!!
+        myCardsView = findViewById<TextView>(R.id.mycardsTextView)!!
+        findViewById<ImageView>(R.id.menuButton)!!.setOnClickListener(this)
         settingsNavigationBinding.rightArrow1.setOnClickListener(this)
         settingsNavigationBinding.settingsRowTwo.setOnClickListener(this)
-        swipeRefreshLayout = findViewById(R.id.swipeToRefresh)
+        swipeRefreshLayout = findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)!!
 
         //Added compose view in landing page
         binding.layoutBinding.cvBtnWebChat.apply {
@@ -165,7 +165,7 @@ open class MTPLandingPageActivity : MTPBaseActivity(), NotificationRecyclerViewA
             landingPageViewModel.onLanguageToggledByUser()
         }
 
-        transferWindowView = findViewById(R.id.dashboard_transfer_window)
+        transferWindowView = findViewById<ComposeView>(R.id.dashboard_transfer_window)!!
 
         // Language handling
         val currentLang =
@@ -243,7 +243,7 @@ open class MTPLandingPageActivity : MTPBaseActivity(), NotificationRecyclerViewA
 
     }
 
-    override fun onStart() {
+    public override fun onStart() {
         super.onStart()
 
         // Cached data is dropped on every start. Navigation events go into the view model's
@@ -256,11 +256,10 @@ open class MTPLandingPageActivity : MTPBaseActivity(), NotificationRecyclerViewA
             ))
         }
 
-        // Trigger events are moved onto AppExecutors.mainThread() before
-        // newTransferWindowDetailsTrigger receives them.
+        // Bus events are moved onto appExecutors.mainThread() before the dispatcher receives them.
         disposables3?.add(
-            LiveDataObserver.events.observeOn(Schedulers.from(AppExecutors.mainThread())).subscribe(
-                newTransferWindowDetailsTrigger(this)
+            eventBus.subject.observeOn(Schedulers.from(appExecutors.mainThread())).subscribe(
+                CallbackDispatcher<MTPViewEvent>(this, 7)
             )
         )
     }
@@ -268,7 +267,7 @@ open class MTPLandingPageActivity : MTPBaseActivity(), NotificationRecyclerViewA
     fun updateGreetingViews() {
         // The greeting always uses the Anonymous customer type on this screen.
         val customerType = Customer.TypeEnum.Anonymous.value
-        greetingsView.text = Util.getGreetingForTime(this, customerType)
+        greetingsView.text = Util.getGreetingMessage(this, customerType)
         myCardsView.text = getString(R.string.landing_page_my_cards)
         myCardsView.contentDescription = getString(R.string.landing_page_my_cards_accessibility)
         // ORing in the flag keeps the link's existing paint flags.

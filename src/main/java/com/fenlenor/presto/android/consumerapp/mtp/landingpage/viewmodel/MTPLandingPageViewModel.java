@@ -10,11 +10,14 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
+import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO;
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
 import com.fenlenor.presto.android.consumerapp.mtp.analytics.MTPAnalyticsManager;
 import com.fenlenor.presto.android.consumerapp.mtp.eventbus.MTPRxEventBus;
 import com.fenlenor.presto.android.consumerapp.mtp.repo.MTPCache;
 import com.fenlenor.presto.android.consumerapp.mtp.settings.MTPSettingsLayoutTxt;
+import com.fenlenor.presto.android.consumerapp.mtp.signin.MTPSignInActivity;
+import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPViewEvent;
 
 import java.util.List;
 
@@ -37,6 +40,8 @@ public class MTPLandingPageViewModel extends ViewModel {
     public final MTPRxEventBus secondaryEventBus;
     public final String contactUrl;
     public final String surveyUrl;
+    /** The user info the screen last received; set when USER_INFO_SUCCESS arrives. */
+    public UserInfoModelDO userInfo;
 
     public MTPLandingPageViewModel(BaseApplication application, MTPAnalyticsManager analyticsManager, MTPRxEventBus eventBus, AppSharePreferences sharedPreferences, MTPRxEventBus secondaryEventBus) {
         this.application = application;
@@ -75,6 +80,29 @@ public class MTPLandingPageViewModel extends ViewModel {
         }
     }
 
+
+    /**
+     * The language switch flips the saved language between "fr" and "en", then asks the screen to
+     * restart (liveData true) so every text is loaded again in the new language.
+     */
+    public final void onLanguageToggledByUser() {
+        String language = sharedPreferences.getString("languageselect");
+        sharedPreferences.putString("languageselect", "fr".equalsIgnoreCase(language) ? "en" : "fr");
+        liveData.setValue(true);
+    }
+
+    /**
+     * Acts on a navigation event from the secondary bus. LOGOUT_USER opens the MTP sign-in screen
+     * in a fresh task, as a logout does elsewhere; other events are not navigation and are ignored.
+     */
+    public final void navigate(MTPViewEvent event) {
+        if (event == MTPViewEvent.LOGOUT_USER) {
+            Intent intent = new Intent(application, MTPSignInActivity.class);
+            intent.putExtra("mtp_intent_login_coming_from_logout", true);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            application.startActivity(intent);
+        }
+    }
 
     /**
      * Starts an ACTION_VIEW intent only when at least one activity resolves it, because
