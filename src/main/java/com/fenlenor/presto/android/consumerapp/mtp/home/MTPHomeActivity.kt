@@ -12,6 +12,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
 import com.fenlenor.presto.android.consumerapp.SystemComponent
 import com.fenlenor.presto.android.consumerapp.autoload.ui.CallbackDispatcher
 import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory
@@ -45,7 +46,7 @@ class MTPHomeActivity : MTPBaseActivity() {
     }
 
     @Inject
-    lateinit var viewModelFactory: MTPHomeActivityVMFactory
+    lateinit var homeViewModelFactory: MTPHomeActivityVMFactory
 
     lateinit var tripHistoryAdapter: MTPTrxHomeListAdapter
 
@@ -83,7 +84,7 @@ class MTPHomeActivity : MTPBaseActivity() {
             Bundle().apply { putString("Exception_message", "Anonymous OP login") })
         preferences.putBoolean("IS_BIOMETRIC_LOGIN_ENABLED", false)
 
-        viewModel = ViewModelProvider(this, viewModelFactory)[MTPHomeViewModel::class.java]
+        viewModel = ViewModelProvider(this, homeViewModelFactory)[MTPHomeViewModel::class.java]
         strapiViewModel =
             ViewModelProvider(this, strapiViewModelFactory)[StrapiOnlyResultVM::class.java]
         viewModel.mtpCache = mtpCache
@@ -91,7 +92,7 @@ class MTPHomeActivity : MTPBaseActivity() {
         viewModel.mediaInstanceId = mtpCache.entries?.getOrNull(0)?.mediaInstanceId ?: ""
         binding.setHomeViewModel(viewModel)
 
-        swipeRefreshLayout = findViewById(R.id.swipeToRefresh)
+        swipeRefreshLayout = findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)!!
         swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent)
         swipeRefreshLayout.setOnRefreshListener {
             // The spinner is cleared at once rather than when data arrives. The refresh then
@@ -107,7 +108,7 @@ class MTPHomeActivity : MTPBaseActivity() {
             viewModel.resetStates()
             viewModel.refreshTrigger.value = true
         }
-        transferWindowView = findViewById(R.id.cvTransferWindow)
+        transferWindowView = findViewById<ComposeView>(R.id.cvTransferWindow)!!
         // The second argument selects which update the observer performs.
         viewModel.transactionList.observe(
             this,
@@ -124,6 +125,8 @@ class MTPHomeActivity : MTPBaseActivity() {
             MTPHomeActivityObserver(this@MTPHomeActivity, 1)
         )
     }
+
+    override fun getViewModel(): BaseViewModel? = strapiViewModel
 
     override fun injectComponent(component: SystemComponent) {
         component.createMTPHomeComponent(MTPHomeModule()).inject(this)
@@ -228,7 +231,7 @@ class MTPHomeActivity : MTPBaseActivity() {
         val mediaType = entries?.get(0)?.mediaType?.name ?: ""
         // onCreate stores false for this flag, so a fresh screen gets the start date for a
         // non-registered login.
-        val startDate = MTPDateUtil.getHistoryStartDate(sharedPreferences.getBoolean("is_registered_login"))
+        val startDate = MTPDateUtil.getCutoffDate(sharedPreferences.getBoolean("is_registered_login"))
         val request = OpCardTransactionHistoryRequest(
             "", "", language, mediaInstanceId, reference,
             mediaSubType, mediaType, 20, startDate

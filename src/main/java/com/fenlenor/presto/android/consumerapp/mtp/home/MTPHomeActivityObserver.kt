@@ -18,10 +18,12 @@ import com.fenlenor.presto.android.consumerapp.mtp.uimodel.CardVerificationLytDe
 import com.fenlenor.presto.android.consumerapp.mtp.uimodel.ErrorLytDetails
 import com.fenlenor.presto.android.consumerapp.mtp.uimodel.InteractCardVerificationLytDetails
 import com.fenlenor.presto.android.consumerapp.mtp.uimodel.InteractUnpaidFareLytDetails
+import com.fenlenor.presto.android.consumerapp.mtp.uimodel.MtpTransactionModel
 import com.fenlenor.presto.android.consumerapp.mtp.uimodel.NoTrxLytDetails
 import com.fenlenor.presto.android.consumerapp.mtp.uimodel.UnpaidFareLytDetails
 import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPStringUtil
 import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp
+import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
 import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 
@@ -42,58 +44,58 @@ class MTPHomeActivityObserver(
                 // This must be assigned before the debt banner below, which reads contentMap
                 // rather than the local map.
                 contentMap = map
-                loadDrawable(R.drawable.ic_app_back, binding.ivBack)
+                loadMediaImage(R.drawable.ic_app_back, binding.headerImageView)
                 val cache = mtpCache
                 val label = cache.label
-                val cardType = cache.cardType
-                binding.tvCardNumber.text = getString(R.string.mtp_home_card_bullets, label)
-                binding.tvCardName.text = RedirectionHelper.getInstance().cardName
+                val cardType = cache.version
+                binding.detailTextView.text = getString(R.string.mtp_home_card_bullets, label)
+                binding.titleTextView.text = RedirectionHelper.getInstance().pendingId
                 // Card brand styling: 1 Visa, 2 Mastercard, 3 Amex, 4 Interac
                 when (cardType) {
                     1 -> {
-                        binding.tvCardNumber.setTextColor(getColor(R.color.colorWhite))
-                        binding.tvCardName.setTextColor(getColor(R.color.colorWhite))
-                        binding.cardLayout.setBackgroundResource(R.drawable.ic_mtp_visa_card_bg)
-                        loadDrawable(R.drawable.ic_mtp_visa_logo, binding.ivCardLogo)
-                        binding.cardLayout.contentDescription = resources.getString(
-                            R.string.mtp_acc_home_card_info, "Visa", MTPStringUtil.getAccessibleCardNumber(label)
+                        binding.detailTextView.setTextColor(getColor(R.color.colorWhite))
+                        binding.titleTextView.setTextColor(getColor(R.color.colorWhite))
+                        binding.primaryLayout.setBackgroundResource(R.drawable.ic_mtp_visa_card_bg)
+                        loadMediaImage(R.drawable.ic_mtp_visa_logo, binding.cardIconView)
+                        binding.primaryLayout.contentDescription = resources.getString(
+                            R.string.mtp_acc_home_card_info, "Visa", MTPStringUtil.addNonBreakingSpaces(label)
                         )
                     }
                     2 -> {
-                        binding.tvCardNumber.setTextColor(getColor(R.color.colorBlack))
-                        binding.tvCardName.setTextColor(getColor(R.color.colorBlack))
-                        binding.cardLayout.setBackgroundResource(R.drawable.ic_mtp_master_ac_card_bg)
-                        loadDrawable(R.drawable.ic_mtp_mastercard_logo, binding.ivCardLogo)
-                        binding.cardLayout.contentDescription = resources.getString(
-                            R.string.mtp_acc_home_card_info, "Master", MTPStringUtil.getAccessibleCardNumber(label)
+                        binding.detailTextView.setTextColor(getColor(R.color.colorBlack))
+                        binding.titleTextView.setTextColor(getColor(R.color.colorBlack))
+                        binding.primaryLayout.setBackgroundResource(R.drawable.ic_mtp_master_ac_card_bg)
+                        loadMediaImage(R.drawable.ic_mtp_mastercard_logo, binding.cardIconView)
+                        binding.primaryLayout.contentDescription = resources.getString(
+                            R.string.mtp_acc_home_card_info, "Master", MTPStringUtil.addNonBreakingSpaces(label)
                         )
                     }
                     3 -> {
-                        binding.tvCardNumber.setTextColor(getColor(R.color.colorBlack))
-                        binding.tvCardName.setTextColor(getColor(R.color.colorBlack))
-                        binding.cardLayout.setBackgroundResource(R.drawable.ic_mtp_amex_ac_card_bg)
-                        loadDrawable(R.drawable.ic_mtp_americanexpress_logo, binding.ivCardLogo)
-                        binding.cardLayout.contentDescription = resources.getString(
-                            R.string.mtp_acc_home_card_info, "Amex", MTPStringUtil.getAccessibleCardNumber(label)
+                        binding.detailTextView.setTextColor(getColor(R.color.colorBlack))
+                        binding.titleTextView.setTextColor(getColor(R.color.colorBlack))
+                        binding.primaryLayout.setBackgroundResource(R.drawable.ic_mtp_amex_ac_card_bg)
+                        loadMediaImage(R.drawable.ic_mtp_americanexpress_logo, binding.cardIconView)
+                        binding.primaryLayout.contentDescription = resources.getString(
+                            R.string.mtp_acc_home_card_info, "Amex", MTPStringUtil.addNonBreakingSpaces(label)
                         )
                     }
                     4 -> {
-                        binding.tvCardNumber.setTextColor(getColor(R.color.colorWhite))
-                        binding.tvCardName.setTextColor(getColor(R.color.colorWhite))
-                        binding.cardLayout.setBackgroundResource(R.drawable.ic_mtp_interact_card_bg)
-                        loadDrawable(R.drawable.ic_mtp_interac_logo, binding.ivCardLogo)
-                        binding.cardLayout.contentDescription = resources.getString(
-                            R.string.mtp_acc_home_card_info, "Interac", MTPStringUtil.getAccessibleCardNumber(label)
+                        binding.detailTextView.setTextColor(getColor(R.color.colorWhite))
+                        binding.titleTextView.setTextColor(getColor(R.color.colorWhite))
+                        binding.primaryLayout.setBackgroundResource(R.drawable.ic_mtp_interact_card_bg)
+                        loadMediaImage(R.drawable.ic_mtp_interac_logo, binding.cardIconView)
+                        binding.primaryLayout.contentDescription = resources.getString(
+                            R.string.mtp_acc_home_card_info, "Interac", MTPStringUtil.addNonBreakingSpaces(label)
                         )
                     }
                     else -> {
                         // Unknown card types fall back to the Mastercard background with dark
                         // text. INVISIBLE keeps the logo's space so the layout does not shift. The
                         // contentDescription is not updated on this path.
-                        binding.tvCardNumber.setTextColor(getColor(R.color.colorBlack))
-                        binding.tvCardName.setTextColor(getColor(R.color.colorBlack))
-                        binding.cardLayout.setBackgroundResource(R.drawable.ic_mtp_master_ac_card_bg)
-                        binding.ivCardLogo.visibility = View.INVISIBLE
+                        binding.detailTextView.setTextColor(getColor(R.color.colorBlack))
+                        binding.titleTextView.setTextColor(getColor(R.color.colorBlack))
+                        binding.primaryLayout.setBackgroundResource(R.drawable.ic_mtp_master_ac_card_bg)
+                        binding.cardIconView.visibility = View.INVISIBLE
                         LoggerImp.getInstance()
                     }
                 }
@@ -102,12 +104,12 @@ class MTPHomeActivityObserver(
                 val mediaInstanceId = mtpCache.mediaIdentifiers[0].mediaInstanceId
                 // The loop stops at the first virtual card with the same instance id. If none
                 // matches, the banner's visibility is left as it was.
-                for (info in MediaInstanceHelper.virtualCardMediaInfoList) {
+                for (info in MediaInstanceHelper.virtualCards) {
                     if (mediaInstanceId != info.mediaInfo.mediaInstanceId) {
                         continue
                     }
-                    val status = baseViewModel.getBlockMediaWithTransferEligibleStatus(info)
-                    val banner = binding.lockCardBanner
+                    val status = BaseViewModel.getBlockMediaStatus(info)
+                    val banner = binding.dividerView
                     // The banner shows only when transfer is not eligible and the MEDIA_IN_DEBT
                     // check also passes. Any other state of the matched card hides it.
                     if (BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO == status &&
@@ -130,14 +132,14 @@ class MTPHomeActivityObserver(
                     }
                     break
                 }
-                val model = mtpHomeViewModel
+                val model = viewModel
                 model.dashboardTitle.postValue(getStringForResource(R.string.dash_board_title, map))
                 model.recentActivityTitle.postValue(
                     getStringForResource(R.string.mtp_recent_activity_lyt_recent_activity, map)
                 )
                 model.viewMoreText.postValue(getStringForResource(R.string.mtp_recent_activity_lyt_view_more, map))
                 // This uses setValue, unlike the postValue calls around it, so active observers
-                // get it before refreshHomeView below. The posted values arrive on a later
+                // get it before updateTransferWindow below. The posted values arrive on a later
                 // main-thread pass.
                 model.errorLytDetails.value = ErrorLytDetails(model, map)
                 model.noTrxLytDetails.postValue(
@@ -156,7 +158,7 @@ class MTPHomeActivityObserver(
                 )
                 // This runs after every layout detail has been set or queued, but the posted ones
                 // may not have been delivered yet.
-                refreshHomeView()
+                updateTransferWindow()
             }
             1 -> activity.run {
                 // The Boolean is read only on HIDE_LOADER, and true refreshes the home view before
@@ -164,7 +166,7 @@ class MTPHomeActivityObserver(
                 val pair = value as Pair<LoaderStatus, Boolean>
                 if (pair.first == LoaderStatus.HIDE_LOADER) {
                     if (pair.second) {
-                        refreshHomeView()
+                        updateTransferWindow()
                     }
                     hideLoader()
                 } else {
@@ -186,9 +188,9 @@ class MTPHomeActivityObserver(
                     customerId = ""
                     accountId = ""
                     nickname = mtpCache.label
-                    transactions = value as List<MTPTransactionData>
+                    transactions = value as List<MtpTransactionModel>
                 }
-                binding.recentActivityLayout.rvRecentActivity.adapter = tripHistoryAdapter
+                binding.trxRecentActivityBinding.recentActivityList.adapter = tripHistoryAdapter
             }
         }
     }

@@ -28,7 +28,7 @@ public final class MTPHomeActivity_MembersInjector implements MembersInjector<MT
 
     @Override
     public void injectMembers(MTPHomeActivity instance) {
-        instance.viewModelFactory = viewModelFactoryProvider.get();
+        instance.homeViewModelFactory = viewModelFactoryProvider.get();
         instance.mtpCache = mtpCacheProvider.get();
         instance.strapiViewModelFactory = strapiViewModelFactoryProvider.get();
     }

@@ -28,12 +28,12 @@ public final class MTPCardEventHandler implements Consumer<MTPViewEvent> {
 
         // Each branch returns, so only one action runs per event.
         if(event == MTPViewEvent.SHOW_LOADER) {
-            activity.resumeProgressDialog();
+            activity.showLoader();
             return;
         }
 
         if (event == MTPViewEvent.HIDE_LOADER) {
-            activity.hideProgressQuietly();
+            activity.hideLoader();
             return;
         }
 

@@ -56,9 +56,9 @@ public final class MTPCardEventObserver implements Observer<Object> {
                 // Any status other than SHOW_LOADER, including null, hides the loader.
                 final LoaderStatus loaderStatus = (LoaderStatus) value;
                 if (loaderStatus == LoaderStatus.SHOW_LOADER) {
-                    activity.resumeProgressDialog();
+                    activity.showLoader();
                 } else {
-                    activity.hideProgressQuietly();
+                    activity.hideLoader();
                 }
                 break;
 

@@ -49,9 +49,9 @@ public final class MTPSignInResultListener implements FragmentResultListener, Co
             activity.forceRefresh = true;
             activity.loadSignInPage(true);
         } else if (event == MTPViewEvent.SHOW_LOADER) {
-            activity.resumeProgressDialog();
+            activity.showLoader();
         } else if (event == MTPViewEvent.HIDE_LOADER) {
-            activity.hideProgressQuietly();
+            activity.hideLoader();
         }
     }
 }

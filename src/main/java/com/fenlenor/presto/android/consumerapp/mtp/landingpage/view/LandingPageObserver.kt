@@ -14,6 +14,7 @@ import com.fenlenor.presto.android.consumerapp.common.util.calculateTimeProgress
 import com.fenlenor.presto.android.consumerapp.common.util.formatTimeUntilExpiry
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.welratra.loadImageIntoView
+import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
 import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
 import com.fenlenor.presto.android.consumerapp.transferWindow.setDashboardTransferContent
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
@@ -68,7 +69,7 @@ class LandingPageObserver(val activity: MTPLandingPageActivity, val type: Int) :
                 val mediaCache = activity.mtpCache.entries
                 // The loader is shown before the request is sent. Only the success callback does
                 // anything; the other two callbacks are empty.
-                landingPageVM.loaderStatus.value = LoaderStatus.SHOW_LOADER
+                landingPageVM.pageState.value = LoaderStatus.SHOW_LOADER
                 val displayTextForList = ArrayList<DisplayTextFor>()
                 // Keys 2 through 14 except 12, which makes 12 entries: 2–11, 13 and 14. Each uses
                 // domainId 53 and no spid.
@@ -144,7 +145,7 @@ class LandingPageObserver(val activity: MTPLandingPageActivity, val type: Int) :
             1 -> {
                 val pageState = t as LoaderStatus
                 if (pageState == LoaderStatus.HIDE_LOADER) {
-                    activity.hideProgressQuietly()
+                    activity.hideLoader()
 
                     if (MediaInstanceHelper.isDcEnabled) {
                         val transferWindowDetails = buildTransferWindowDetails(
@@ -189,7 +190,7 @@ class LandingPageObserver(val activity: MTPLandingPageActivity, val type: Int) :
                         }
                     }
                 } else {
-                    activity.resumeProgressDialog()
+                    activity.showLoader()
                 }
             }
             else -> {
@@ -346,7 +347,7 @@ class LandingPageObserver(val activity: MTPLandingPageActivity, val type: Int) :
         val cardMediaInfo: List<VirtualCardMediaInfo> = MediaInstanceHelper.virtualCards
         for (mediaInfo in cardMediaInfo) {
             if (mediaInstanceID.equals(mediaInfo.mediaInfo?.getMediaInstanceId())) {
-                val blockMediaStatus = activity.strapiViewModel.getBlockMediaStatus(mediaInfo)
+                val blockMediaStatus = BaseViewModel.getBlockMediaStatus(mediaInfo)
                 val mtpCardView = activity.binding.layoutBinding.cardTile
                 // The debt banner shows only when transfer is not eligible and b.z returns true
                 // for MEDIA_IN_DEBT. Otherwise the tile is hidden.
