@@ -115,9 +115,9 @@ class MTPHomeActivityObserver(
                     if (BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO == status &&
                         com.google.auto.factory.processor.b.z(info, BlockingReason.MEDIA_IN_DEBT.name)
                     ) {
-                        val tileParent = banner.findViewById<ConstraintLayout>(R.id.lockCardTileParent)
-                        val lockIcon = banner.findViewById<ImageView>(R.id.iv_lock)
-                        val lockInfo = banner.findViewById<TextView>(R.id.tv_lockInfo)
+                        val tileParent = banner.findViewById<ConstraintLayout>(R.id.lockCardTileParent)!!
+                        val lockIcon = banner.findViewById<ImageView>(R.id.iv_lock)!!
+                        val lockInfo = banner.findViewById<TextView>(R.id.tv_lockInfo)!!
                         banner.visibility = View.VISIBLE
                         tileParent.setBackgroundResource(R.drawable.warning_card_banner_bg)
                         // One colour is shared by the icon tint and the text so the two stay in

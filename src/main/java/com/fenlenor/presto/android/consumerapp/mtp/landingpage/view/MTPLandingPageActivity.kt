@@ -251,7 +251,7 @@ open class MTPLandingPageActivity : MTPBaseActivity(), NotificationRecyclerViewA
         landingPageViewModel.cache?.trxResource = null
         landingPageViewModel.apply {
             disposables.add(secondaryEventBus.subject.subscribe(
-                { event -> navigate(event) },
+                { event -> navigate(event as MTPViewEvent) },
                 { }
             ))
         }
