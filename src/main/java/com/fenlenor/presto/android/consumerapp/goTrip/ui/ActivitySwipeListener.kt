@@ -15,7 +15,7 @@ internal class ActivitySwipeListener : SetDefaultPagerAdapter.AccessiblitySwipeL
         if (activity.selectedIndex > 0)
         {
             activity.pageChangeListener
-                .d(activity.selectedIndex - 1)
+                ?.onPageSelected(activity.selectedIndex - 1)
         }
     }
 
@@ -27,7 +27,7 @@ internal class ActivitySwipeListener : SetDefaultPagerAdapter.AccessiblitySwipeL
         if (activity.pagerAdapter.mediaList.size != selectedIndex + 1 && activity.selectedIndex < activity.pagerAdapter.mediaList.size)
         {
             activity.pageChangeListener
-                .d(activity.selectedIndex + 1)
+                ?.onPageSelected(activity.selectedIndex + 1)
         }
     }
 }

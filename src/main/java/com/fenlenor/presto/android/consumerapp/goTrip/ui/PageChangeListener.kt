@@ -10,6 +10,7 @@ import android.view.View.VISIBLE
 import android.widget.FrameLayout
 import androidx.viewpager.widget.ViewPager
 import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.common.model.FareMedia
 import com.fenlenor.presto.android.consumerapp.common.util.FirebaseLog
 import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances
@@ -38,7 +39,7 @@ internal class PageChangeListener : ViewPager.OnPageChangeListener
 
     // Runs when a page is selected. For example, with 2 readable cards, index 3 maps to
     // contactless entry 1.
-    override fun d(index: Int)
+    override fun onPageSelected(index: Int)
     {
         // Clears the previous card's station error markers before the new card is evaluated.
         activity.binding.selectStationView.startStationError.visibility = GONE
@@ -51,7 +52,7 @@ internal class PageChangeListener : ViewPager.OnPageChangeListener
             vm.subjects?.let {
                 // An index past the end of subjects leaves vm.fareMedia unchanged.
                 if (activity.selectedIndex < it.size) {
-                    vm.fareMedia = it[activity.selectedIndex]
+                    vm.fareMedia = it[activity.selectedIndex] as FareMedia?
                 }
             }
         }
@@ -89,21 +90,21 @@ internal class PageChangeListener : ViewPager.OnPageChangeListener
                     // prompts again.
                     activity.alertDialogBuilder =
                         AlertDialog.Builder(activity)
-                    activity.alertDialogBuilder.setTitle(
+                    activity.alertDialogBuilder!!.setTitle(
                         getStringForResource(R.string.enable_nfc, activity.claimsMap)
                     )
-                    activity.alertDialogBuilder.setMessage(
+                    activity.alertDialogBuilder!!.setMessage(
                         getStringForResource(R.string.please_enable_nfc_to_use_this_feature, activity.claimsMap)
                     )
-                    activity.alertDialogBuilder.setPositiveButton(
+                    activity.alertDialogBuilder!!.setPositiveButton(
                         getStringForResource(R.string.enable_label, activity.claimsMap),
                         NfcSettingsClickListener(activity)
                     )
-                    activity.alertDialogBuilder.setNegativeButton(
+                    activity.alertDialogBuilder!!.setNegativeButton(
                         getStringForResource(R.string.no_thanks_label, activity.claimsMap),
                         AutoLoadDialogClickListener(2)
                     )
-                    activity.alertDialogBuilder.show()
+                    activity.alertDialogBuilder!!.show()
                 }
             }
             else
@@ -169,7 +170,7 @@ internal class PageChangeListener : ViewPager.OnPageChangeListener
                 if (pendingCachedTrip != null && pendingDetails != null && pendingDetails.isNotEmpty())
                 {
                         val pendingSelectedFareMedia = pendingDetails.find {
-                                (it.getFareMediaID()?.equals(activity.fareMedia.getMediaId(), ignoreCase = true)) == true
+                                (it.getFareMediaID()?.equals(activity.fareMedia!!.getMediaId(), ignoreCase = true)) == true
                         }
 
                         pendingSelectedFareMedia?.let {
@@ -179,7 +180,7 @@ internal class PageChangeListener : ViewPager.OnPageChangeListener
 
                 activity.pendingTripDetails = selectedPendingOBject
                 val state = SetDefaultTripUtil.getTripCardDetail(
-                    activity.fareMedia.getTripDetails(),
+                    activity.fareMedia!!.getTripDetails(),
                     activity.pendingTripDetails)
                 activity.setStartError("", false)
                 activity.setEndError("", false)
@@ -238,7 +239,7 @@ internal class PageChangeListener : ViewPager.OnPageChangeListener
                 }
                 else
                 {
-                    activity.submitMediaRequest(activity.getSelectedInstance())
+                    activity.submitMediaRequest(activity.getSelectedInstance()!!)
                 }
 
             }
@@ -253,15 +254,15 @@ internal class PageChangeListener : ViewPager.OnPageChangeListener
                     if (activity.fareMediaList != null)
                     {
                         financialErrors.add("mFareMediaList size=>" + activity.fareMediaList!!.size)
-                        financialErrors.add("newMediaInstances size=>" + activity.eligibleMediaList.size)
+                        financialErrors.add("newMediaInstances size=>" + activity.eligibleMediaList!!.size)
                         val actualNewPosition = index - activity.fareMediaList!!.size
                         financialErrors.add("actual_position=>$actualNewPosition")
                         // A position outside eligibleMediaList loads nothing and leaves
                         // mediaInstance unchanged.
-                        if (actualNewPosition > -1 && actualNewPosition < activity.eligibleMediaList.size)
+                        if (actualNewPosition > -1 && actualNewPosition < activity.eligibleMediaList!!.size)
                         {
                             val mediaInstances: MediaInstances =
-                                activity.eligibleMediaList.get(actualNewPosition)
+                                activity.eligibleMediaList!!.get(actualNewPosition)
                             // mediaType must be non-null here, or the !! throws.
                             if (mediaInstances.mediaType!!
                                     .equals("OPENP", ignoreCase = true))
@@ -300,7 +301,7 @@ internal class PageChangeListener : ViewPager.OnPageChangeListener
                             {
                                 executorService.shutdown()
                             }
-                            activity.mediaInstance = activity.eligibleMediaList.get(actualNewPosition)
+                            activity.mediaInstance = activity.eligibleMediaList!!.get(actualNewPosition)
                         }
                     }
                 }
@@ -324,7 +325,7 @@ internal class PageChangeListener : ViewPager.OnPageChangeListener
                 .getCount() + activity.getString(R.string.selected_contentesc)
         val finalActualPositionForSelectedCard =
             activity.selectedIndex
-        if (activity.isTalkBackEnabled())
+        if (activity.isTalkBackEnabled)
         {
             // Focus is moved after an 800 ms delay so it lands once the page has settled. The
             // index is captured at selection time.
@@ -339,14 +340,14 @@ internal class PageChangeListener : ViewPager.OnPageChangeListener
     }
 
     // Every scroll callback clears the last-used text and the selected dpan to empty strings.
-    override fun b(state: Float, position: Int, offset: Int)
+    override fun onPageScrolled(position: Int, state: Float, offset: Int)
     {
-        activity.pagerAdapter.setLastUsedText(Pair("", "").second)
+        activity.pagerAdapter.lastUsedText = Pair("", "").second
         activity.pagerAdapter.selectedDpan = Pair("", "").first
     }
 
     // Intentionally no action.
-    override fun c(position: Int)
+    override fun onPageScrollStateChanged(position: Int)
     {
     }
 }

@@ -67,6 +67,7 @@ import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
+import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPThreadExecutors
 import java.util.Collections
 import java.util.HashMap
 import java.util.concurrent.Executor
@@ -78,8 +79,6 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
         const val DEFAULT_POSITION = 0
     }
 
-    @Inject
-    lateinit var viewModelFactory: ViewModelFactory
     lateinit var defaultTripVM: DefaultTripVM
     lateinit var startStationView: TextView
     lateinit var endStationView: TextView
@@ -98,7 +97,7 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
     lateinit var mtpCache: MTPCache
 
     @Inject
-    lateinit var eventBus: MTPRxEventBus
+    lateinit var eventBus: MTPRxEventBus<*>
 
 
     var touchDownX: Float = 0.toFloat()
@@ -131,11 +130,11 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
     var selectedDestinationId: String = ""
 
 
-    override fun inject(appComponent: SystemComponent) {
+    override fun injectComponent(appComponent: SystemComponent) {
         // Injection is skipped for an activity that is already finishing.
         if (!isFinishing) {
             val module = SetGoDefaultModule()
-            module.activity = this
+            module.homeActivity = this
             appComponent.createSetGoDefaultComponent(module).inject(this)
         }
 
@@ -875,7 +874,7 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
     ) {
         // Swiping is blocked while the pending trip request is built and sent.
         binding.viewPager.setAllowedSwipeDirection(SwipeDirection.NONE)
-        runOnUiThread(SetGoDefaultLoadingRunnable(this))
+        runOnUiThread(ShowLoadingRunnable(this))
         val requestModel = MediaGetRequestModel()
         // A stored "fr", in any case, selects FR_CA. Every other value selects EN_CA.
         if(sharedPreferences.getString("languageselect").equals("fr", ignoreCase = true)) {
@@ -903,7 +902,7 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
             DataBindingUtil.inflate(layoutInflater, R.layout.activity_set_go_default_home, null, false, null)
         setContentView(binding.root)
         defaultTripVM =
-            ViewModelProvider(this, viewModelFactory)[DefaultTripVM::class]
+            ViewModelProvider(this, viewModelFactory!!)[DefaultTripVM::class]
         defaultTripVM.fetchDynamicContents(getString(R.string.screen_setgo_default_trip_cdn))
         disposables = CompositeDisposable()
         if (supportActionBar != null) {
@@ -1075,7 +1074,7 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
         }
 
         if (allMediaList != null) {
-            Collections.sort(allMediaList, MediaInstanceComparator())
+            Collections.sort(allMediaList, MediaReferenceComparator())
 
             if (allMediaList != null && !allMediaList!!.isEmpty()) {
                 for (i in allMediaList!!.indices) {
@@ -1120,14 +1119,14 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
         transformer.maxTranslateOffsetX = (resources.displayMetrics.density * 180.0f + 0.5f).toInt()
         binding.viewPager.setPageTransformer(false, transformer)
         binding.pageIndicator.setViewPager(binding.viewPager)
-        val listener = SetGoDefaultPageChangeListener(this)
+        val listener = PageChangeListener(this)
         pageChangeListener = listener
         binding.viewPager.addOnPageChangeListener(listener)
 
         // ViewPager does not call the listener for the page shown first, so the first selection is
         // triggered by hand.
         listener.onPageSelected(0)
-        pagerAdapter.taskListener = SetGoDefaultTaskListener(this)
+        pagerAdapter.swipeListener = ActivitySwipeListener(this)
 
         binding.learnMore.setOnClickListener(SetDefaultOverlayClickListener(this))
         binding.learnMore.contentDescription = getString(R.string.go_default_learn_more_accessibility)
@@ -1276,9 +1275,9 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
     override fun onStart() {
         super.onStart()
         // The event bus stream is scheduled through the main thread executor.
-        val executor: Executor = MainThreadExecutor.mainThread()
-        val observable = eventBus.observable.observeOn(Schedulers.from(executor))
-        val observer = LambdaObserver(SetGoDefaultEventConsumer(this, 2), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+        val executor: Executor = MTPThreadExecutors().mainThread()
+        val observable = eventBus.subject.observeOn(Schedulers.from(executor))
+        val observer = LambdaObserver<Any>(ActivityEventHandler(this, 2), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         observable.subscribe(observer)
         disposables!!.add(observer)
     }
@@ -1320,7 +1319,7 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
                 event.y
                 // Only with TalkBack on: a horizontal drag over 100 px moves one page. Dragging
                 // right goes to the previous page, and dragging left goes to the next.
-                if (Math.abs(touchX - touchDownX) > 100.0f && isTalkBackEnabled()) {
+                if (Math.abs(touchX - touchDownX) > 100.0f && isTalkBackEnabled) {
                     val page = binding.viewPager.getCurrentItem()
                     if (touchX > touchDownX) {
                         binding.viewPager.setCurrentItem(page - 1)

@@ -11,7 +11,6 @@ internal class ShowLoadingOnUiRunnable : Runnable {
      * Posted through runOnUiThread so showLoading2 runs on the main thread.
      */
     override fun run() {
-        SetGoDefaultHomeActivity.NO_FLAG
         activity.showLoading2()
     }
 }

@@ -11,7 +11,6 @@ internal class ShowLoadingRunnable : Runnable {
      * Runnable wrapper so showLoading2 can be posted to another thread's queue.
      */
     override fun run() {
-        SetGoDefaultHomeActivity.NO_FLAG
         activity.showLoading2()
     }
 }
