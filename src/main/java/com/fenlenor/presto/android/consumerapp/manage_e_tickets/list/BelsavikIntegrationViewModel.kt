@@ -20,9 +20,9 @@ import kotlinx.coroutines.withContext
  * BelsavikIntegrationViewModel manages the logic of Belsavik Integration
  * and users Integration.
  */
-class BelsavikIntegrationViewModel : BaseViewModel {
+open class BelsavikIntegrationViewModel : BaseViewModel {
 
-    private var talroVoSdk: AndroidTalroVoSdk? = null
+    var talroVoSdk: AndroidTalroVoSdk? = null
     private val remoteDataSource: RemoteDataSource
     private val sharePreferences: AppSharePreferences
     private val msalManager: MsalManager

@@ -8,7 +8,7 @@ import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun sendETicketRequest(
+internal suspend fun sendETicketRequest(
     viewModel: ETicketListViewModel,
     ticket: RowETicketListModel
 ) {

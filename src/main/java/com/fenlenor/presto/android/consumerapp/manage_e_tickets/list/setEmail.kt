@@ -1,6 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.manage_e_tickets.list
 
-private fun setEmail(viewModel: ETicketListViewModel, email: String) {
+internal fun setEmail(viewModel: ETicketListViewModel, email: String) {
     try {
         // Surrounding whitespace is removed, so the trimmed address is what gets sent.
         viewModel.query = email.trim()

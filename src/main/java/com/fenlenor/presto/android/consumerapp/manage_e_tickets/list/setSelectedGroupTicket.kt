@@ -2,7 +2,7 @@ package com.fenlenor.presto.android.consumerapp.manage_e_tickets.list
 
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.RowETicketListModel
 
-private  suspend fun setSelectedGroupTicket(viewModel: ETicketListViewModel,
+internal suspend fun setSelectedGroupTicket(viewModel: ETicketListViewModel,
                                             ticketGroup: RowETicketListModel) {
     try {
         // Stores the chosen group row so collectors of selectedTicket receive it.

@@ -2,7 +2,7 @@ package com.fenlenor.presto.android.consumerapp.manage_e_tickets.list
 
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.RowETicketListModel
 
-private suspend fun updateRowShowMoreLess(
+internal suspend fun updateRowShowMoreLess(
     isEmailRow: Boolean,
     viewModel: ETicketListViewModel,
     position: Int,

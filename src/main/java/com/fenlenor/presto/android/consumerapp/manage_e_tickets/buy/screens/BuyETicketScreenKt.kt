@@ -170,7 +170,7 @@ fun BuyETicketScreenContent(
     selectedFilter: FilterModelList?,
     filterList: List<String>?,
     selectFilter: suspend (Int) -> Unit,
-    apiState: ApiStateETicket?,
+    apiState: ApiStateETicket<*>?,
     resetEvents: suspend () -> Unit,
     navigateToCheckout: () -> Unit,
     navigateToCart: () -> Unit,

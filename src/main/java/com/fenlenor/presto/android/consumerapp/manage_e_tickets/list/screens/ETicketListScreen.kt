@@ -54,6 +54,13 @@ import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.welratra.painterForResource
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.common.ApiStateETicket
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.ETicketListViewModel
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.resetTicketsData
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.selectFilter
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.getTicketForPrint
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.resetEvents
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.belsavikLoginDeviceSwitchEnabled
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.resetBelsavikLoginStatus
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.refreshNetworkStatus
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.FilterModelList
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.RowETicketListModel
 import kotlinx.coroutines.CoroutineScope
@@ -135,7 +142,7 @@ fun ETicketListScreenContent(
     setSelectedGroupTicket: suspend (RowETicketListModel) -> Unit,
     selectedTicket: RowETicketListModel?,
     navigateToGroupETicket: () -> Unit,
-    apiStateETicket: ApiStateETicket?,
+    apiStateETicket: ApiStateETicket<*>?,
     filterList: List<FilterModelList>?,
     selectFilter: suspend (Int) -> Unit,
     selectedFilter: FilterModelList,

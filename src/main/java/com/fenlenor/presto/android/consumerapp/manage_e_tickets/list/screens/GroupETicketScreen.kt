@@ -29,6 +29,8 @@ import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColor
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.common.ApiStateETicket
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.ETicketListViewModel
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.resetEvents
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.getTicketForPrint
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.RowETicketListModel
 import kotlinx.coroutines.launch
 
@@ -44,7 +46,7 @@ fun GroupETicketScreen(
 ) {
     // A null initial value means the first frames render before the view model emits, so the
     // content must accept null strings, state and list.
-    val stringsMap by viewModel.stringsMap.collectAsStateWithLifecycle(initialValue = null)
+    val stringsMap by viewModel.eventFlow.collectAsStateWithLifecycle(initialValue = null)
     val ticketsState by viewModel.ticketsState.collectAsStateWithLifecycle(initialValue = null)
     val emailState by viewModel.emailState.collectAsStateWithLifecycle(initialValue = null)
     val selectedETicket by viewModel.selectedTicket.collectAsStateWithLifecycle()
@@ -79,7 +81,7 @@ fun GroupETicketScreen(
 fun GroupETicketScreenContent(
     stringsMap: Map<String, String>?,
     onBackClickNav: () -> Unit,
-    ticketsState: ApiStateETicket?,
+    ticketsState: ApiStateETicket<*>?,
     resetEvents: suspend () -> Unit,
     emailState: List<RowETicketListModel>?,
     selectedETicket: RowETicketListModel?,

@@ -42,6 +42,9 @@ import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.welratra.painterForResource
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.common.ApiStateETicket
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.ETicketListViewModel
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.resetSendEmail
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.resetEvents
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.refreshNetworkStatus
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.RowETicketListModel
 import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPNetworkUtil
 import kotlinx.coroutines.launch
@@ -95,7 +98,7 @@ fun SendETicketScreenContent(
     map: Map<String, String>?,
     onBackClickNav: () -> Unit,
     navigateToSuccessError: () -> Unit,
-    ticket: ApiStateETicket?,
+    ticket: ApiStateETicket<*>?,
     model: RowETicketListModel?,
     errorMessageId: Int,
     setEmail: suspend (String) -> Unit,
