@@ -2,9 +2,10 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.view
 
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.common.util.Utility
 import com.fenlenor.presto.android.consumerapp.compose.composables.RefundStatusContent
@@ -17,9 +18,10 @@ import com.fenlenor.presto.android.consumerapp.notification.model.NotificationMo
 import com.fenlenor.presto.android.consumerapp.notification.viewmodel.NotificationVM
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardMediaGetResponse
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.refund.TitleValueModel
+import com.fenlenor.presto.android.consumerapp.virtualCard.refund.screens.RefundScreenItem
 import com.fenlenor.presto.android.consumerapp.virtualCard.refund.screens.RefundScreenItemContent
-import com.fenlenor.presto.android.consumerapp.virtualCard.refund.screens.SuccessErrorItemsIndexed2
-import com.fenlenor.presto.android.consumerapp.virtualCard.refund.screens.SuccessErrorItemsIndexed3
+import com.fenlenor.presto.android.consumerapp.virtualCard.refund.screens.TitleValueRow
 
 /**
  * One callable shared by several call sites. caseIndex picks the branch and fixes how first,
@@ -57,13 +59,13 @@ class LostCardLambda(
                 }
                 val loaderState = lostCardViewModel.loaderState
                 // Matched against this response's media list, not the cached cards.
-                val virtualCardByDpan = MediaInstanceHelper.findVirtualCardByDpan(dpanState.value as String?, mediaResponse.mediaList)
+                val virtualCardByDpan = MediaInstanceHelper.findVirtualCardByDpan(dpanState.value, mediaResponse.mediaList)
                 // Only with flag set: if the matching card's custom name is null, empty or "_", it
                 // is replaced by the wallet result card's name, or by "" when that card has none.
                 if (flag) {
-                    val value = dpanState.value as String?
+                    val value = dpanState.value
 
-                    val account = lostCardViewModel.mAccount
+                    val account = lostCardViewModel.currentAccount
                     val customName = account?.mediaInstances?.firstOrNull { it.dpan == value }?.customName
                     var str = ""
                     if (account != null) {
@@ -106,7 +108,7 @@ class LostCardLambda(
                     val string2 = context.getString(R.string.transit_pass_content_description) + " " + transitPassDetails.passName + " " + Utility.formatPassDateRange(transitPassDetails) + " " + Utility.formatDiscount(context, transitPassDetails) + " \n " + context.getString(R.string.double_tap_to_select) + " "
                     string = string2
                 }
-                SemanticsPropertiesKt.i(semanticsReceiver, string)
+                semanticsReceiver.contentDescription = string
             }
 
             // Order is a header item built from the statuses map, then one indexed item per refund
@@ -115,11 +117,13 @@ class LostCardLambda(
                 val refunStatusList = first as List<*>?
                 val statuss = second as Map<*, *>?
                 val lazyListScope = obj as LazyListScope
-                lazyListScope.a(ComposableLambdaImpl(-522392064, RefundStatusContent(3, statuss, flag), true))
+                lazyListScope.item { RefundStatusContent(3, statuss, flag)(this, currentComposer, 0) }
                 if (refunStatusList != null) {
-                    lazyListScope.b(refunStatusList.size, SuccessErrorItemsIndexed2(refunStatusList), ComposableLambdaImpl(-1091073711, SuccessErrorItemsIndexed3(refunStatusList, refunStatusList), true))
+                    lazyListScope.itemsIndexed(refunStatusList as List<TitleValueModel>) { index, item ->
+                        TitleValueRow(item.title, item.value, index == 0, index == refunStatusList.size - 1)
+                    }
                 }
-                lazyListScope.a(ComposableLambdaImpl(2105486121, RefundScreenItemContent(2, statuss), true))
+                lazyListScope.item { RefundScreenItemContent(RefundScreenItem.WAS_THIS_ACTION_EASY, statuss as Map<String, String>) }
             }
 
             else -> {

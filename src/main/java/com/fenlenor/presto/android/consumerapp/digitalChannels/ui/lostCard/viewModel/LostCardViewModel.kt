@@ -92,7 +92,7 @@ class LostCardViewModel(
     val sourceFpanStateFlow: StateFlow<String> = sourceFpanState
     val targetFpanState = MutableStateFlow("")
     val targetFpanStateFlow: StateFlow<String> = targetFpanState
-    private val salesOrderIdState = MutableStateFlow("")
+    val salesOrderIdState = MutableStateFlow("")
     val salesOrderIdStateFlow: StateFlow<String> = salesOrderIdState
     val acceptanceState = MutableStateFlow<ApiState<*>>(ApiState.NothingState)
     val acceptanceStateFlow: StateFlow<ApiState<*>> = acceptanceState
@@ -152,8 +152,8 @@ class LostCardViewModel(
     val errorState = MutableStateFlow<String?>(null)
     val errorStateFlow: StateFlow<String?> = errorState
 
-    val dynamicContentState = MutableStateFlow<List<Any?>?>(null)
-    val dynamicContentStateFlow: StateFlow<List<Any?>?> = dynamicContentState
+    val dynamicContentState = MutableStateFlow<String?>(null)
+    val dynamicContentStateFlow: StateFlow<String?> = dynamicContentState
 
     val isPaymentInProgress = MutableStateFlow(false)
     val isPaymentInProgressFlow: StateFlow<Boolean> = isPaymentInProgress

@@ -42,38 +42,38 @@ class LostCardViewModelCallback(
                 if (customerGetResponse.status == "SUCCESSFUL") {
                     val address = OrderShippingRequest(
                         street = customerGetResponse.customer?.address?.street ?: "",                // Street part of address
-                        fpan = viewModel.targetFpan.value,
+                        shippingRecipientName = viewModel.targetFpanState.value,
                         apt = customerGetResponse.customer?.address?.apt ?: "",                      // Apartment number
                         city = customerGetResponse.customer?.address?.city ?: "",                    // City name
-                        state = customerGetResponse.customer?.address?.province.orEmpty(),           // Province or state
+                        province = customerGetResponse.customer?.address?.province.orEmpty(),           // Province or state
                         country = customerGetResponse.customer?.address?.country ?: "",              // Country name
                         postalCode = customerGetResponse.customer?.address?.postalCode ?: "",        // Postal code
-                        phoneNumber = customerGetResponse.customer?.phone ?: "",                     // Primary phone number
-                        alternatePhone = null   
+                        phone = customerGetResponse.customer?.phone ?: "",                     // Primary phone number
+                        notes = null   
                     )
                    // The request runs in viewModelScope, so it is cancelled if the view model is
                    // cleared before it finishes.
                    viewModel.viewModelScope.launch {
-                    fetchAddressRequest(viewModel, address)
+                    viewModel.emitFetchAddressSuccess(address)
                    }
                 } else {
                     // The loader is hidden here because only the failure path stops; the success
                     // path goes on to the next request.
                     viewModel.loaderState.value = LoaderStatus.HIDE_LOADER
                     viewModel.viewModelScope.launch {
-                        fetchAddressFailure(viewModel, customerGetResponse)
+                        viewModel.emitFetchAddressResponseError(customerGetResponse)
                     }
                 }
             }
         1 -> {
                 val dataError = response as DataError
                 viewModel.viewModelScope.launch {
-                    generatePaymentTicketRefError(viewModel, dataError)
+                    generatePaymentTicketError(viewModel, dataError)
                 }
             }
         2 -> {
                 viewModel.viewModelScope.launch {
-                    syncPurchaseError(viewModel)
+                    viewModel.syncPurchaseError()
                 }
             }
         3 -> {
@@ -95,62 +95,62 @@ class LostCardViewModelCallback(
                             AcceptanceStatus.ACCEPTED -> {
                                 // Indexing [0] throws if salesOrderStatusItems or newMediaOrdered
                                 // is empty.
-                                viewModel.salesOrderId.value =
+                                viewModel.salesOrderIdState.value =
                                     purchaseResponse.salesOrderStatusItems[0].visibleSalesOrderId
 
                                 // fpan must be set before submitIvrPin, which reads it back from
                                 // the view model.
-                                viewModel.fpan.value =
+                                viewModel.fpanState.value =
                                     purchaseResponse.newMediaOrdered[0].fpan ?: ""
 
-                                viewModel.dpan.value =
+                                viewModel.dpanState.value =
                                     purchaseResponse.newMediaOrdered[0].dpan ?: ""
                                 // The IVR PIN is submitted for the newly ordered card (fpan)
                                 // against the card being replaced (targetFpan).
                                 viewModel.submitIvrPin(
-                                    viewModel.ivrPin.value,
-                                    viewModel.fpan.value,
-                                    viewModel.targetFpan.value,
+                                    viewModel.ivrPinState.value,
+                                    viewModel.fpanState.value,
+                                    viewModel.targetFpanState.value,
                                     ReportLostCardFlow.BUY_NEW_PHYSICAL_CARD_FLOW
                                 )
                             }
 
                             AcceptanceStatus.REJECTED_INELIGIBLE -> {
                                 viewModel.viewModelScope.launch {
-                                    completeProductPurchaseRejectedIneligible(viewModel)
+                                    viewModel.handleIneligibleAcceptance()
                                 }
 
                             }
 
                             AcceptanceStatus.UNKNOWN -> {
                                 viewModel.viewModelScope.launch {
-                                    completeProductPurchaseUnknown(viewModel)
+                                    viewModel.handleTechnicalErrorAcceptance()
                                 }
                             }
 
                             AcceptanceStatus.NULL -> {
                                 viewModel.viewModelScope.launch {
-                                    completeProductPurchaseNull(viewModel)
+                                    viewModel.handleTechnicalErrorAcceptanceAlt()
                                 }
                             }
 
                             AcceptanceStatus.REJECTED_ACQUIRER_PAYMENT_FAILED -> {
                                 viewModel.viewModelScope.launch {
-                                    completeProductPurchaseAcquirerFailed(viewModel)
+                                    viewModel.handlePaymentFailedAcceptance()
                                 }
 
                             }
 
                             AcceptanceStatus.REJECTED_MEDIA_LIMIT_EXCEEDED -> {
                                 viewModel.viewModelScope.launch {
-                                    completeProductPurchaseMediaLimitExceeded(viewModel)
+                                    viewModel.handleMediaLimitAcceptance()
                                 }
 
                             }
 
                             else -> {
                                 viewModel.viewModelScope.launch {
-                                    completeProductPurchaseDefault(viewModel)
+                                    viewModel.handleOtherTechnicalErrorAcceptance()
                                 }
                             }
                         }
@@ -163,7 +163,7 @@ class LostCardViewModelCallback(
                 val dataError = response as DataError
                 viewModel.loaderState.value = LoaderStatus.HIDE_LOADER
                 viewModel.viewModelScope.launch {
-                    fetchAddressError(viewModel, dataError)
+                    viewModel.emitFetchAddressError(dataError)
                 }
             }
         5 -> {
@@ -173,38 +173,38 @@ class LostCardViewModelCallback(
                 // A null media list and an empty one both take the empty path. Only the first
                 // media supplies fpan and dpan.
                 if (!medias.isNullOrEmpty()) {
-                    viewModel.fpan.value = medias.first().fpan
-                    viewModel.dpan.value = medias.first().dpan
+                    viewModel.fpanState.value = medias.first().fpan
+                    viewModel.dpanState.value = medias.first().dpan
                     viewModel.viewModelScope.launch {
-                        getFromWalletSuccess(viewModel, getFromWalletResponse)
+                        emitWalletSuccess(viewModel, getFromWalletResponse)
                     }
                 } else {
                     viewModel.viewModelScope.launch {
-                        getFromWalletEmpty(viewModel)
+                        emitWalletDeviceError(viewModel)
                     }
                 }
             }
         6 -> {
                 viewModel.viewModelScope.launch {
-                    getFromWalletError(viewModel)
+                    emitWalletTechnicalError(viewModel)
                 }
                 // Error path
             }
         7 -> {
                 val dataError = response as DataError
                 viewModel.viewModelScope.launch {
-                    createShippingError(viewModel, dataError)
+                    viewModel.emitCreateShippingError(dataError)
                 }
             }
         8 -> {
                 viewModel.viewModelScope.launch {
-                    checkProductEligibilityError(viewModel)
+                    viewModel.checkProductEligibilityTechnicalError()
                 }
             }
         9 -> {
                 val dataError = response as DataError
                 viewModel.viewModelScope.launch {
-                    linkMediaError(viewModel, dataError)
+                    viewModel.linkMediaDataError(dataError)
                 }
 
             }
@@ -212,7 +212,7 @@ class LostCardViewModelCallback(
                 val dataError = response as DataError
                 viewModel.loaderState.value = LoaderStatus.HIDE_LOADER
                 viewModel.viewModelScope.launch {
-                    eligibleProductsError(viewModel, dataError)
+                    viewModel.emitEligibleProductsError(dataError)
                 }
 
             }
@@ -230,7 +230,7 @@ class LostCardViewModelCallback(
                 // Set true on a successful account refresh; branch 12 sets it false on failure.
                 viewModel.isRefreshing.value = true
                 viewModel.viewModelScope.launch {
-                    refreshAccountUnregisteredSuccess(viewModel)
+                    viewModel.refreshAccountUnregisteredState()
                 }
             }
         12 -> {
@@ -238,25 +238,25 @@ class LostCardViewModelCallback(
             }
         13 -> {
                 viewModel.loaderState.value = LoaderStatus.HIDE_LOADER
-                viewModel._purchaseUiState.value = PurchaseUiState.Error(UIEvent.TECHNICAL_ERROR)
+                viewModel.purchaseUiState.value = PurchaseUiState.Error(UIEvent.TECHNICAL_ERROR)
             }
         14 -> {
-                viewModel._purchaseUiState.value = PurchaseUiState.Error(UIEvent.TECHNICAL_ERROR)
+                viewModel.purchaseUiState.value = PurchaseUiState.Error(UIEvent.TECHNICAL_ERROR)
                 viewModel.loaderState.value = LoaderStatus.HIDE_LOADER
             }
         15 -> {
                 val purchaseResponse = response as PurchaseSyncResponse
-                // The response is stored before the flag flips, so whatever reacts to the flag can
-                // already read it.
+                // The response is stored before it is published, so whatever reacts to the published
+                // response can already read the stored one.
                 viewModel.purchaseSyncResponseState.value = purchaseResponse
-                viewModel.purchaseSyncResponseFlow.value = true
+                viewModel.purchaseSyncResponseFlow.value = purchaseResponse
             }
         16 -> {
                 viewModel.updateError()
             }
         17 -> {
                 viewModel.loaderState.value = LoaderStatus.HIDE_LOADER
-                viewModel._purchaseUiState.value = PurchaseUiState.Error(UIEvent.TECHNICAL_ERROR)
+                viewModel.purchaseUiState.value = PurchaseUiState.Error(UIEvent.TECHNICAL_ERROR)
             }
         18 -> {
                 val commonResponse = response as CommonStatusResponse
@@ -304,7 +304,7 @@ class LostCardViewModelCallback(
             }
         22 -> {
                 viewModel.loaderState.value = LoaderStatus.HIDE_LOADER
-                viewModel._purchaseUiState.value = PurchaseUiState.Error(UIEvent.TECHNICAL_ERROR)
+                viewModel.purchaseUiState.value = PurchaseUiState.Error(UIEvent.TECHNICAL_ERROR)
             }
         23 -> {
                 val response = response as TicketResponse
@@ -324,7 +324,7 @@ class LostCardViewModelCallback(
             }
         else -> {
                 viewModel.loaderState.value = LoaderStatus.HIDE_LOADER
-                viewModel._purchaseUiState.value = PurchaseUiState.Error(UIEvent.TECHNICAL_ERROR)
+                viewModel.purchaseUiState.value = PurchaseUiState.Error(UIEvent.TECHNICAL_ERROR)
             }
         }
     }

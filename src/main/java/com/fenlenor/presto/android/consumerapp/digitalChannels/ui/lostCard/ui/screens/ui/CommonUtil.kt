@@ -17,6 +17,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -460,13 +461,13 @@ fun LostCardDropDownFrom(
             modifier = Modifier.fillMaxWidth(),
             content = {
                 ComposeSlotContent(
-                    defCardList = defCardList,
-                    selectOption = selectOption,
-                    placeholderText = placeholderText,
+                    cards = defCardList,
+                    selectedCard = selectOption,
+                    label = placeholderText,
                     expanded = expanded,
-                    copyAddCardABC = selectedCardAddABC,
-                    selectCard = selectCard
-                )
+                    currentCard = selectedCardAddABC,
+                    onCardSelected = selectCard
+                )(this, currentComposer, 0)
             }
         )
         // Separator

@@ -92,8 +92,8 @@ fun LostCardScreenContent(
         // Main description for lost card that explains the functionality of the screen
         showLocalizedText(
             modifier = Modifier,
-            labelResId = R.string.lost_card_info,
-            translations = translations
+            labelRes = R.string.lost_card_info,
+            labelsMap = translations
         )
 
         Spacer(modifier = Modifier.height(20.dp))
@@ -101,8 +101,8 @@ fun LostCardScreenContent(
         // Header for card selection dropdown
         showClickableLabel(
             modifier = Modifier,
-            textResId = R.string.lost_card_caps,
-            translations = translations
+            labelRes = R.string.lost_card_caps,
+            labelsMap = translations
         )
         // Show a dropdown list of registered cards
         if (cardSelected.not()) {
@@ -154,8 +154,8 @@ fun LostCardScreenContent(
                 // Section on how to lock the selected card
                 showClickableLabel(
                     modifier = Modifier,
-                    textResId = R.string.lock_card_new,
-                    translations = translations
+                    labelRes = R.string.lock_card_new,
+                    labelsMap = translations
                 )
 
                 Spacer(modifier = Modifier.height(8.dp))
@@ -179,8 +179,8 @@ fun LostCardScreenContent(
 
                             showLocalizedText(
                                 modifier = Modifier,
-                                labelResId = R.string.lock_card_info,
-                                translations = translations,
+                                labelRes = R.string.lock_card_info,
+                                labelsMap = translations,
                             )
                         }
 
@@ -221,8 +221,8 @@ fun LostCardScreenContent(
                 // Section on how to transfer balance
                 showClickableLabel(
                     modifier = Modifier,
-                    textResId = R.string.transfer_card_info,
-                    translations = translations
+                    labelRes = R.string.transfer_card_info,
+                    labelsMap = translations
                 )
 
                 Spacer(modifier = Modifier.height(8.dp))
@@ -246,8 +246,8 @@ fun LostCardScreenContent(
 
                             showLocalizedText(
                                 modifier = Modifier,
-                                labelResId = R.string.transfer_info,
-                                translations = translations,
+                                labelRes = R.string.transfer_info,
+                                labelsMap = translations,
                             )
                         }
 
