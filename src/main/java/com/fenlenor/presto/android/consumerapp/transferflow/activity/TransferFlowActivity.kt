@@ -97,8 +97,8 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
             mediaInfo.mItem3 = "GnD"
             request.fareMediaInfo = mediaInfo
             request.role = viewModel.role
-            viewModel.execute(
-                viewModel.repository.cardDetailsApi.getPendingProductsLoadedInMedia(request),
+            viewModel.collectApiCall(
+                viewModel.remoteDataSource.pfmDataSource.getPendingProductsToBeLoaded(request),
                 TransferFlowCallback(
                     viewModel,
                     3
@@ -182,8 +182,8 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         // resets to a new UUID on each retry.
         responseRequest.setCorrelationId(AppBaseActivity.lastErrorMessage)
         responseRequest.convertDetails.subscriptionList = buildSubscriptionList()
-        viewModel.execute(
-            viewModel.repository.transferFlowApi.executeConvertCard(responseRequest),
+        viewModel.collectApiCall(
+            viewModel.remoteDataSource.masDataSource.executeConvertCard(responseRequest),
             RefundActionDispatcher(16, viewModel, responseRequest),
             TransferFlowCallback(
                 viewModel,
@@ -325,7 +325,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
                     getString(R.string.Transfer_Flow_Activity),
                     nfcLogBundle
                 )
-                viewModel.getSaveLinkToken(this@TransferFlowActivity, dpan)
+                viewModel.initiateSaveLink(this@TransferFlowActivity, dpan)
             }
             // Wallet request codes are fully handled above and never fall through to the extras
             // handling below.
@@ -451,7 +451,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
                         val card = GetMobileAppEligibleProductsForVirtualCard()
                         // A value of "fr" in any case selects FR_CA. Anything else, including a
                         // missing value, selects EN_CA.
-                        if (viewModel.sharedPreferences.getStringValue("languageselect")
+                        if (viewModel.sharedPreferences.getString("languageselect")
                                 .equals("fr", ignoreCase = true)
                         ) {
                             card.language = "FR_CA"
@@ -464,8 +464,8 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
                         input.dpan = currentDpan
                         mediaInputs.add(input)
                         card.mediaInputs = mediaInputs
-                        viewModel.execute(
-                            viewModel.repository.virtualCardApi.getMobileAppEligibleProductsForVirtualCard(card),
+                        viewModel.collectApiCall(
+                            viewModel.remoteDataSource.atsDataSource.getMediaDetails(card),
                             TransferFlowCallback(viewModel, 0),
                             TransferFlowCallback(viewModel, 2),
                             CompletionCallback(23)
@@ -634,15 +634,15 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
             ActivityResultContracts.StartActivityForResult(),
             TransferFlowResultCallback(this, 5)
         )
-        viewModel.pendingCardResponseData.observe(this, TransferFlowObserver(this, 1))
-        viewModel.transferResult.observe(this, TransferFlowObserver(this, 2))
-        viewModel.saveToWalletResult.observe(this, TransferFlowObserver(this, 3))
-        viewModel.virtualCardResult.observe(this, TransferFlowObserver(this, 4))
-        viewModel.errorDetails.observe(this, TransferFlowObserver(this, 5))
-        viewModel.walletElements.observe(this, TransferFlowObserver(this, 6))
-        viewModel.anonymousTransferResult.observe(this, TransferFlowObserver(this, 7))
-        viewModel.walletToken.observe(this, TransferFlowObserver(this, 0))
-        viewModel.transferStatus.observe(this, TransferFlowObserver(this, 8))
+        viewModel.mediaGetLiveData.observe(this, TransferFlowObserver(this, 1))
+        viewModel.saveLinkLiveData.observe(this, TransferFlowObserver(this, 2))
+        viewModel.getFromWalletLiveData.observe(this, TransferFlowObserver(this, 3))
+        viewModel.walletErrorLiveData.observe(this, TransferFlowObserver(this, 4))
+        viewModel.pendingProductsLiveData.observe(this, TransferFlowObserver(this, 5))
+        viewModel.loaderStatus.observe(this, TransferFlowObserver(this, 6))
+        viewModel.pendingCardLiveData.observe(this, TransferFlowObserver(this, 7))
+        viewModel.errorLiveData.observe(this, TransferFlowObserver(this, 0))
+        viewModel.transferExecuteResult.observe(this, TransferFlowObserver(this, 8))
     }
 
     /**

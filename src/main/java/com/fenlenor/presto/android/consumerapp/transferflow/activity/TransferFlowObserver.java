@@ -140,7 +140,7 @@ public final class TransferFlowObserver implements Observer {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(digitizationReference));
                 intents.add(intent);
-                AppChooserDialog.showChooser(transferFlowActivity, intents);
+                AppChooserDialog.show(transferFlowActivity, intents);
                 return;
             }
             case 3: {
@@ -301,7 +301,7 @@ public final class TransferFlowObserver implements Observer {
                     // logs can be matched by that value.
                     AppBaseActivity.lastErrorMessage = UUID.randomUUID().toString();
                     transferFlowActivity.nfcLogBundle.putString("nfc_process_flow", transferFlowActivity.executeResponse.getErrorMessage() + " | " + AppBaseActivity.lastErrorMessage);
-                    transferFlowActivity.viewModel.fetchPendingCards(TransferFlowVM.RedirectionType.USER_INFO);
+                    transferFlowActivity.viewModel.redirect(TransferFlowVM.RedirectionType.USER_INFO);
                     return;
                 } else {
                     transferFlowActivity.dismissProgressDialog();

@@ -2,73 +2,65 @@ package com.fenlenor.presto.android.consumerapp.transferflow.viewmodel
 
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
-import app.deps.SwitchSupplier
+import callbacks.CompletionCallback
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity
+import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.PendingProductInMediaModel
+import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.Service
 import com.fenlenor.presto.android.consumerapp.common.model.Customer
 import com.fenlenor.presto.android.consumerapp.common.model.FareMedia
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
 import com.fenlenor.presto.android.consumerapp.home.model.PendingConvertCardRequestModel
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
+import com.fenlenor.presto.android.consumerapp.networkLayer.DataError
+import com.fenlenor.presto.android.consumerapp.networkLayer.ErrorMap
 import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
 import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 import com.fenlenor.presto.android.consumerapp.nfcprocessing.model.FareMediaDetail
+import com.fenlenor.presto.android.consumerapp.transferflow.model.PendingCardResponseDataModel
+import com.fenlenor.presto.android.consumerapp.transferflow.model.TransferFlowExecuteResponseModel
+import com.fenlenor.presto.android.consumerapp.transferflow.model.TransferFlowResponseRequest
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardMediaGetResponse
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.getFromWallet.GetFromWalletResponse
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.saveLink.SaveLinkResponse
 import transferflow.RedirectionCallback
 import transferflow.TransferFlowCallback
 
 class TransferFlowVM(
-    private val remoteDataSource: RemoteDataSource,
-    private val sharePreferences:AppSharePreferences
+    val remoteDataSource: RemoteDataSource,
+    val sharedPreferences:AppSharePreferences
 ) : BaseViewModel() {
 
-    private val pendingState = MutableLiveData<Triple<String, Int?, ArrayList<FareMedia>?>?>()
-    /**
-     * The exposed property is the same mutable object, not a read-only view, so observers can also
-     * set it. The same holds for every state pair below.
-     */
-    val pendingStateLiveData = pendingState
-
-    private val cardState = MutableLiveData<Pair<Int?, ArrayList<FareMedia>?>?>()
-    val cardStateLiveData = cardState
-
-    private val transferState: MutableLiveData<TransferFlowOutput?> = MutableLiveData()
-    val transferStateLiveData: MutableLiveData<TransferFlowOutput?> = transferState
-
-    private val detailState: MutableLiveData<TransferFlowOutput?> = MutableLiveData()
-    val detailStateLiveData: MutableLiveData<TransferFlowOutput?> = detailState
-
-    private val confirmState: MutableLiveData<TransferFlowOutput?> = MutableLiveData()
-    val confirmStateLiveData: MutableLiveData<TransferFlowOutput?> = confirmState
-
-    private val errorState: MutableLiveData<TransferFlowOutput?> = MutableLiveData()
-    val errorStateLiveData: MutableLiveData<TransferFlowOutput?> = errorState
-
-    private val convertState: MutableLiveData<TransferFlowOutput?> = MutableLiveData()
-    val convertStateLiveData: MutableLiveData<TransferFlowOutput?> = convertState
-
-    private val redirectState: MutableLiveData<RedirectionType?> = MutableLiveData()
-    val redirectStateLiveData: MutableLiveData<RedirectionType?> = redirectState
+    val pendingCardLiveData = MutableLiveData<ErrorMap<RedirectionType, PendingCardResponseDataModel>>()
+    val transferExecuteResult =
+        MutableLiveData<ErrorMap<TransferFlowResponseRequest, TransferFlowExecuteResponseModel>>()
+    val mediaGetLiveData = MutableLiveData<GetVirtualCardMediaGetResponse>()
+    val saveLinkLiveData = MutableLiveData<SaveLinkResponse>()
+    val getFromWalletLiveData = MutableLiveData<GetFromWalletResponse>()
+    val pendingProductsLiveData = MutableLiveData<PendingProductInMediaModel>()
+    val walletErrorLiveData = MutableLiveData<DataError.WalletError>()
+    val errorLiveData = MutableLiveData<ErrorMap<Service, DataError>>()
 
     val loaderStatus: MutableLiveData<LoaderStatus> = MutableLiveData()
     val loaderStatusLiveData = loaderStatus
 
-    var customer: Customer? = null
+    var customerModel: Customer? = null
     var fareMedia: FareMedia? = null
     /**
      * Stays Anonymous until a caller assigns another type value.
      */
-    var customerTypeValue: Int = Customer.TypeEnum.Anonymous.value
+    var role: Int = Customer.TypeEnum.Anonymous.value
 
-    fun startTransferWithDpan(activity: Activity?, dpan: String) {
+    fun initiateSaveLink(activity: Activity, dpan: String?) {
         loaderStatus.value = LoaderStatus.SHOW_LOADER
         // All three callbacks point at this view model and differ only in the code. This flow uses
-        // 5 to 7 and startTransfer uses 8 to 10, so keep each code with its role.
+        // 5 to 7 and getActiveDpanListFromWallet uses 8 to 10, so keep each code with its role.
         val success = TransferFlowCallback(this, 5)
         val loading = TransferFlowCallback(this, 6)
         val error = TransferFlowCallback(this, 7)
-        getSaveLinkToken(activity, remoteDataSource, dpan, success, loading, error)
+        getSaveLinkToken(activity, remoteDataSource, dpan ?: "", success, loading, error)
     }
 
-    fun startTransfer(activity: Activity?) {
+    fun getActiveDpanListFromWallet(activity: Activity) {
         loaderStatus.value = LoaderStatus.SHOW_LOADER
         val success = TransferFlowCallback(this, 8)
         val loading = TransferFlowCallback(this, 9)
@@ -76,13 +68,13 @@ class TransferFlowVM(
         fetchActiveWalletCards(activity, remoteDataSource, success, loading, error)
     }
 
-    fun submitPendingConvertCard(type: RedirectionType) {
+    fun redirect(type: RedirectionType) {
         loaderStatus.value = LoaderStatus.SHOW_LOADER
         val pendingConvertCardRequestModel = PendingConvertCardRequestModel()
-        pendingConvertCardRequestModel.customerID = customer?.id
+        pendingConvertCardRequestModel.customerID = customerModel?.id
         val fareMediaDetail = FareMediaDetail()
         // Only "fr", in any letter case, selects French. Any other or absent value sends English.
-        if (sharePreferences.getString("languageselect").equals("fr", ignoreCase = true))
+        if (sharedPreferences.getString("languageselect").equals("fr", ignoreCase = true))
             fareMediaDetail.language = "French"
         else
             fareMediaDetail.language = "English"
@@ -99,12 +91,12 @@ class TransferFlowVM(
         // Both callbacks take the same two values in swapped order, which selects a different
         // constructor overload, so keep each one in its position.
         collectApiCall(
-            remoteDataSource.masDataSource.pendingConvertCard(
+            remoteDataSource.masDataSource.getPendingConvertCard(
                 pendingConvertCardRequestModel
             ),
             RedirectionCallback(this, type),
             RedirectionCallback(type, this),
-            SwitchSupplier(23)
+            CompletionCallback(23)
         )
     }
 

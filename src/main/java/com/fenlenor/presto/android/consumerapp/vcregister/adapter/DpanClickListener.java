@@ -14,7 +14,7 @@ public final class DpanClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Records the clicked row, then redraws all rows so the previous tick is cleared.
-        adapter.selectedPosition = holder.c();
+        adapter.selectedPosition = holder.getBindingAdapterPosition();
         this.adapter.notifyDataSetChanged();
     }
 }

@@ -45,7 +45,7 @@ public class AppAdapter extends RecyclerView.Adapter<AppAdapter.ViewHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        EligibileApps app = (EligibileApps) this.items.get(holder.c());
+        EligibileApps app = (EligibileApps) this.items.get(holder.getBindingAdapterPosition());
         // Refreshed on every bind so the listener created once in onCreateViewHolder reports the
         // current app.
         holder.app = app;

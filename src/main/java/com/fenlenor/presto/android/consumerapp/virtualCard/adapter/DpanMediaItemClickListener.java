@@ -18,7 +18,7 @@ public final class DpanMediaItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int position = this.holder.c();
+        int position = this.holder.getBindingAdapterPosition();
         this.adapter.selectedPosition = position;
         this.adapter.notifyDataSetChanged();
     }
