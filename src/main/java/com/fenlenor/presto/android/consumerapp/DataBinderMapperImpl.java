@@ -3797,9 +3797,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message);
           }
           Object viewsWithIds = FragmentVcLoadFundBindingImpl.sViewsWithIds;
-          // 47 slots, indexes 0 to 46. The highest read is bindings[46], and slot 0 is the
+          // 84 slots, indexes 0 to 83. The highest read is bindings[83], and slot 0 is the
           // NestedScrollView root.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 47, null, FragmentVcLoadFundBindingImpl.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 84, null, FragmentVcLoadFundBindingImpl.sViewsWithIds);
           LinearLayout linearLayout44 = (LinearLayout) bindings[44];
           Button button46 = (Button) bindings[46];
           Button button22 = (Button) bindings[22];
@@ -3847,6 +3847,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView textView35 = (TextView) bindings[35];
           TextView textView38 = (TextView) bindings[38];
           TextView textView39 = (TextView) bindings[39];
+          LinearLayout summaryLayout = (LinearLayout) bindings[47];
+          LinearLayout payByLayout = (LinearLayout) bindings[48];
+          LinearLayout termsLayout = (LinearLayout) bindings[49];
+          LinearLayout amountInputLayout = (LinearLayout) bindings[50];
+          LinearLayout feeLayout = (LinearLayout) bindings[51];
+          LinearLayout contentLayout = (LinearLayout) bindings[52];
+          LinearLayout extraOptionsLayout = (LinearLayout) bindings[53];
+          LinearLayout stepIndicatorLayout = (LinearLayout) bindings[54];
+          LinearLayout cardDetailsLayout = (LinearLayout) bindings[55];
+          LinearLayout loadValueLayout = (LinearLayout) bindings[56];
+          View summaryDivider = (View) bindings[57];
+          View dividerView = (View) bindings[58];
+          View lastStepIndicator = (View) bindings[59];
+          View stepThreeIndicator = (View) bindings[60];
+          TextView tvScreenTitle = (TextView) bindings[61];
+          TextView tvPayByTitle = (TextView) bindings[62];
+          TextView tvStepTitle = (TextView) bindings[63];
+          TextView tvLoadFundsDescription = (TextView) bindings[64];
+          TextView tvAmountLabel = (TextView) bindings[65];
+          TextView tvAmountHint = (TextView) bindings[66];
+          TextView tvLoadFundsHeader = (TextView) bindings[67];
+          TextView tvLoadValue = (TextView) bindings[68];
+          TextView tvFeeAmount = (TextView) bindings[69];
+          TextView tvTotalAmount = (TextView) bindings[70];
+          TextView textViewWarning = (TextView) bindings[71];
+          TextView stepTitleText = (TextView) bindings[72];
+          TextView cardNumberText = (TextView) bindings[73];
+          TextView fareTypeText = (TextView) bindings[74];
+          TextView balanceText = (TextView) bindings[75];
+          TextView loadAmountLabel = (TextView) bindings[76];
+          TextView payByTitle = (TextView) bindings[77];
+          TextView purchaseSummaryTitle = (TextView) bindings[78];
+          TextView fundsLabel = (TextView) bindings[79];
+          TextView cardFeeLabel = (TextView) bindings[80];
+          TextView orderTotalLabel = (TextView) bindings[81];
+          TextView minimumAmountText = (TextView) bindings[82];
+          TextView termsText = (TextView) bindings[83];
           // Thirty-seven views are passed positionally and most are TextView, so a reordering here
           // compiles silently. Check it against the constructor's parameter list.
           FragmentVcLoadFundBindingImpl impl = new FragmentVcLoadFundBindingImpl(component, view, button46,
@@ -3854,10 +3891,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               constraintLayout3, constraintLayout1, linearLayout41, linearLayout34, linearLayout37,
               nestedScrollView0, imageView27, textView36, relativeLayout24, cardView29, recyclerView30, cardView33,
               textView32, textView42, textView26, textView31, textView43, textView6, textView5, textView9,
-              textView45, textView20, textView23, textView28, textView18, textView35, textView38, textView39);
+              textView45, textView20, textView23, textView28, textView18, textView35, textView38, textView39, summaryLayout, payByLayout, termsLayout, amountInputLayout, feeLayout, contentLayout, extraOptionsLayout, stepIndicatorLayout, cardDetailsLayout, loadValueLayout, summaryDivider, dividerView, lastStepIndicator, stepThreeIndicator, tvScreenTitle, tvPayByTitle, tvStepTitle, tvLoadFundsDescription, tvAmountLabel, tvAmountHint, tvLoadFundsHeader, tvLoadValue, tvFeeAmount, tvTotalAmount, textViewWarning, stepTitleText, cardNumberText, fareTypeText, balanceText, loadAmountLabel, payByTitle, purchaseSummaryTitle, fundsLabel, cardFeeLabel, orderTotalLabel, minimumAmountText, termsText);
           // The mask is set to all bits before the root tag is cleared.
           impl.mDirtyFlags = -1L;
-          impl.nestedScrollView.setTag(null);
+          impl.loadFundsScrollView.setTag(null);
           impl.setRootTag(view);
           impl.k();
           return impl;

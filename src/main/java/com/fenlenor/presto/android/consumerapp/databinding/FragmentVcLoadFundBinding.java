@@ -21,79 +21,153 @@ import androidx.recyclerview.widget.RecyclerView;
  * binding.
  */
 public abstract class FragmentVcLoadFundBinding extends ViewDataBinding {
-  public final Button buyNowButton;
+  public final Button btnBuyNow;
 
-  public final Button clearLoadFundsButton;
+  public final Button btnClearLoadFunds;
 
-  public final RelativeLayout loadValueLayout;
+  public final RelativeLayout editLoadFundRelativeLayout;
 
-  public final EditText loadValueEditText;
+  public final EditText etxtLoadvalue;
 
-  public final LinearLayout paymentLayout;
+  public final LinearLayout gpayProgressBar;
 
-  public final View dividerOne;
+  public final View gpayViewBar3;
 
-  public final View dividerTwo;
+  public final View gpayViewBar5;
 
-  public final TextView dollarErrorText;
+  public final TextView gpayprogressTitle;
 
-  public final ImageView gpayImage;
+  public final ImageView ivGPay;
 
-  public final ConstraintLayout gpayLayoutOne;
+  public final ConstraintLayout layoutCustomerNameHeader;
 
-  public final ConstraintLayout gpayLayoutTwo;
+  public final ConstraintLayout layoutLoadFundDetails;
 
-  public final LinearLayout gpayLayoutThree;
+  public final LinearLayout llConfirmationNumber;
 
-  public final LinearLayout gpayLayoutFour;
+  public final LinearLayout llFundAdded;
 
-  public final LinearLayout gpayLayoutFive;
+  public final LinearLayout llNewBalance;
 
-  public final NestedScrollView mainScrollView;
+  public final NestedScrollView loadFundsScrollView;
 
-  public final ImageView infoImage;
+  public final ImageView loadFundsWarnningMessage;
 
-  public final TextView progressTitleText;
+  public final TextView loadedAmount;
 
-  public final RelativeLayout loadFundsRelativeLayout;
+  public final RelativeLayout loadvalueerrlayout;
 
-  public final CardView payByCardView;
+  public final CardView paybyCV;
 
-  public final RecyclerView payByRecyclerView;
+  public final RecyclerView recyclerViewPayBy;
 
-  public final CardView reviewCardView;
+  public final CardView reviewCard;
 
-  public final TextView userTotalAmountText;
+  public final TextView reviewTitle;
 
-  public final TextView userConcessionText;
+  public final TextView titleOrderTotal;
 
-  public final TextView loadedAmountText;
+  public final TextView tvLoadFundsErrorMessage;
 
-  public final TextView newBalanceText;
+  public final TextView tvPayOptionsErrorMessage;
 
-  public final TextView confirmationText;
+  public final TextView tvTotal;
 
-  public final TextView orderTotalText;
+  public final TextView tvUserConcession;
 
-  public final TextView totalText;
+  public final TextView tvUserName;
+
+  public final TextView tvUserTotalAmt;
+
+  public final TextView tvtermAndConditionsText;
+
+  public final TextView txtDollar;
+
+  public final TextView txtLoadFundsLabel;
+
+  public final TextView txtPayUsingTitleVc;
+
+  public final TextView txtTitleLoadamt;
+
+  public final TextView txtfundsadded;
+
+  public final TextView txtnewbalance;
+
+  public final TextView updatedamount;
+
+  public final LinearLayout summaryLayout;
+
+  public final LinearLayout payByLayout;
+
+  public final LinearLayout termsLayout;
+
+  public final LinearLayout amountInputLayout;
+
+  public final LinearLayout feeLayout;
+
+  public final LinearLayout contentLayout;
+
+  public final LinearLayout extraOptionsLayout;
+
+  public final LinearLayout stepIndicatorLayout;
+
+  public final LinearLayout cardDetailsLayout;
+
+  public final LinearLayout loadValueLayout;
+
+  public final View summaryDivider;
+
+  public final View dividerView;
+
+  public final View lastStepIndicator;
+
+  public final View stepThreeIndicator;
+
+  public final TextView tvScreenTitle;
+
+  public final TextView tvPayByTitle;
+
+  public final TextView tvStepTitle;
+
+  public final TextView tvLoadFundsDescription;
+
+  public final TextView tvAmountLabel;
+
+  public final TextView tvAmountHint;
+
+  public final TextView tvLoadFundsHeader;
+
+  public final TextView tvLoadValue;
+
+  public final TextView tvFeeAmount;
+
+  public final TextView tvTotalAmount;
+
+  public final TextView textViewWarning;
+
+  public final TextView stepTitleText;
+
+  public final TextView cardNumberText;
+
+  public final TextView fareTypeText;
+
+  public final TextView balanceText;
+
+  public final TextView loadAmountLabel;
+
+  public final TextView payByTitle;
+
+  public final TextView purchaseSummaryTitle;
+
+  public final TextView fundsLabel;
+
+  public final TextView cardFeeLabel;
+
+  public final TextView orderTotalLabel;
+
+  public final TextView minimumAmountText;
 
   public final TextView termsText;
-
-  public final TextView titleText;
-
-  public final TextView fundsAddedText;
-
-  public final TextView updatedAmountText;
-
-  public final TextView errorMessageText;
-
-  public final TextView concessionText;
-
-  public final TextView userNameText;
-
-  public final TextView payOptionsErrorText;
-
-  public final TextView newBalanceLabelText;
 
   /**
    * Views are stored by position. Many arguments share a type (TextView, LinearLayout,
@@ -101,57 +175,131 @@ public abstract class FragmentVcLoadFundBinding extends ViewDataBinding {
    * view to a field. Callers must keep the declared order.
    */
   public FragmentVcLoadFundBinding(DataBindingComponent _bindingComponent, View _root,
-      Button buyNowButton, Button clearLoadFundsButton, RelativeLayout loadValueLayout,
-      EditText loadValueEditText, LinearLayout paymentLayout, View dividerOne, View dividerTwo,
-      TextView dollarErrorText, ImageView gpayImage, ConstraintLayout gpayLayoutOne,
-      ConstraintLayout gpayLayoutTwo, LinearLayout gpayLayoutThree, LinearLayout gpayLayoutFour,
-      LinearLayout gpayLayoutFive, NestedScrollView mainScrollView, ImageView infoImage,
-      TextView progressTitleText, RelativeLayout loadFundsRelativeLayout, CardView payByCardView,
-      RecyclerView payByRecyclerView, CardView reviewCardView, TextView userTotalAmountText,
-      TextView userConcessionText, TextView loadedAmountText, TextView newBalanceText,
-      TextView confirmationText, TextView orderTotalText, TextView totalText, TextView termsText,
-      TextView titleText, TextView fundsAddedText, TextView updatedAmountText,
-      TextView errorMessageText, TextView concessionText, TextView userNameText,
-      TextView payOptionsErrorText, TextView newBalanceLabelText) {
+      Button btnBuyNow, Button btnClearLoadFunds, RelativeLayout editLoadFundRelativeLayout,
+      EditText etxtLoadvalue, LinearLayout gpayProgressBar, View gpayViewBar3, View gpayViewBar5,
+      TextView gpayprogressTitle, ImageView ivGPay, ConstraintLayout layoutCustomerNameHeader,
+      ConstraintLayout layoutLoadFundDetails, LinearLayout llConfirmationNumber, LinearLayout llFundAdded,
+      LinearLayout llNewBalance, NestedScrollView loadFundsScrollView, ImageView loadFundsWarnningMessage,
+      TextView loadedAmount, RelativeLayout loadvalueerrlayout, CardView paybyCV,
+      RecyclerView recyclerViewPayBy, CardView reviewCard, TextView reviewTitle,
+      TextView titleOrderTotal, TextView tvLoadFundsErrorMessage, TextView tvPayOptionsErrorMessage,
+      TextView tvTotal, TextView tvUserConcession, TextView tvUserName, TextView tvUserTotalAmt,
+      TextView tvtermAndConditionsText, TextView txtDollar, TextView txtLoadFundsLabel,
+      TextView txtPayUsingTitleVc, TextView txtTitleLoadamt, TextView txtfundsadded,
+      TextView txtnewbalance, TextView updatedamount,
+      LinearLayout summaryLayout,
+      LinearLayout payByLayout,
+      LinearLayout termsLayout,
+      LinearLayout amountInputLayout,
+      LinearLayout feeLayout,
+      LinearLayout contentLayout,
+      LinearLayout extraOptionsLayout,
+      LinearLayout stepIndicatorLayout,
+      LinearLayout cardDetailsLayout,
+      LinearLayout loadValueLayout,
+      View summaryDivider,
+      View dividerView,
+      View lastStepIndicator,
+      View stepThreeIndicator,
+      TextView tvScreenTitle,
+      TextView tvPayByTitle,
+      TextView tvStepTitle,
+      TextView tvLoadFundsDescription,
+      TextView tvAmountLabel,
+      TextView tvAmountHint,
+      TextView tvLoadFundsHeader,
+      TextView tvLoadValue,
+      TextView tvFeeAmount,
+      TextView tvTotalAmount,
+      TextView textViewWarning,
+      TextView stepTitleText,
+      TextView cardNumberText,
+      TextView fareTypeText,
+      TextView balanceText,
+      TextView loadAmountLabel,
+      TextView payByTitle,
+      TextView purchaseSummaryTitle,
+      TextView fundsLabel,
+      TextView cardFeeLabel,
+      TextView orderTotalLabel,
+      TextView minimumAmountText,
+      TextView termsText) {
     // The 0 tells ViewDataBinding that this layout observes no local fields, so no change
     // listeners are registered. Raising it needs matching observer handling in the subclass.
     super(_bindingComponent, _root, 0);
-    this.buyNowButton = buyNowButton;
-    this.clearLoadFundsButton = clearLoadFundsButton;
+    this.btnBuyNow = btnBuyNow;
+    this.btnClearLoadFunds = btnClearLoadFunds;
+    this.editLoadFundRelativeLayout = editLoadFundRelativeLayout;
+    this.etxtLoadvalue = etxtLoadvalue;
+    this.gpayProgressBar = gpayProgressBar;
+    this.gpayViewBar3 = gpayViewBar3;
+    this.gpayViewBar5 = gpayViewBar5;
+    this.gpayprogressTitle = gpayprogressTitle;
+    this.ivGPay = ivGPay;
+    this.layoutCustomerNameHeader = layoutCustomerNameHeader;
+    this.layoutLoadFundDetails = layoutLoadFundDetails;
+    this.llConfirmationNumber = llConfirmationNumber;
+    this.llFundAdded = llFundAdded;
+    this.llNewBalance = llNewBalance;
+    this.loadFundsScrollView = loadFundsScrollView;
+    this.loadFundsWarnningMessage = loadFundsWarnningMessage;
+    this.loadedAmount = loadedAmount;
+    this.loadvalueerrlayout = loadvalueerrlayout;
+    this.paybyCV = paybyCV;
+    this.recyclerViewPayBy = recyclerViewPayBy;
+    this.reviewCard = reviewCard;
+    this.reviewTitle = reviewTitle;
+    this.titleOrderTotal = titleOrderTotal;
+    this.tvLoadFundsErrorMessage = tvLoadFundsErrorMessage;
+    this.tvPayOptionsErrorMessage = tvPayOptionsErrorMessage;
+    this.tvTotal = tvTotal;
+    this.tvUserConcession = tvUserConcession;
+    this.tvUserName = tvUserName;
+    this.tvUserTotalAmt = tvUserTotalAmt;
+    this.tvtermAndConditionsText = tvtermAndConditionsText;
+    this.txtDollar = txtDollar;
+    this.txtLoadFundsLabel = txtLoadFundsLabel;
+    this.txtPayUsingTitleVc = txtPayUsingTitleVc;
+    this.txtTitleLoadamt = txtTitleLoadamt;
+    this.txtfundsadded = txtfundsadded;
+    this.txtnewbalance = txtnewbalance;
+    this.updatedamount = updatedamount;
+    this.summaryLayout = summaryLayout;
+    this.payByLayout = payByLayout;
+    this.termsLayout = termsLayout;
+    this.amountInputLayout = amountInputLayout;
+    this.feeLayout = feeLayout;
+    this.contentLayout = contentLayout;
+    this.extraOptionsLayout = extraOptionsLayout;
+    this.stepIndicatorLayout = stepIndicatorLayout;
+    this.cardDetailsLayout = cardDetailsLayout;
     this.loadValueLayout = loadValueLayout;
-    this.loadValueEditText = loadValueEditText;
-    this.paymentLayout = paymentLayout;
-    this.dividerOne = dividerOne;
-    this.dividerTwo = dividerTwo;
-    this.dollarErrorText = dollarErrorText;
-    this.gpayImage = gpayImage;
-    this.gpayLayoutOne = gpayLayoutOne;
-    this.gpayLayoutTwo = gpayLayoutTwo;
-    this.gpayLayoutThree = gpayLayoutThree;
-    this.gpayLayoutFour = gpayLayoutFour;
-    this.gpayLayoutFive = gpayLayoutFive;
-    this.mainScrollView = mainScrollView;
-    this.infoImage = infoImage;
-    this.progressTitleText = progressTitleText;
-    this.loadFundsRelativeLayout = loadFundsRelativeLayout;
-    this.payByCardView = payByCardView;
-    this.payByRecyclerView = payByRecyclerView;
-    this.reviewCardView = reviewCardView;
-    this.userTotalAmountText = userTotalAmountText;
-    this.userConcessionText = userConcessionText;
-    this.loadedAmountText = loadedAmountText;
-    this.newBalanceText = newBalanceText;
-    this.confirmationText = confirmationText;
-    this.orderTotalText = orderTotalText;
-    this.totalText = totalText;
+    this.summaryDivider = summaryDivider;
+    this.dividerView = dividerView;
+    this.lastStepIndicator = lastStepIndicator;
+    this.stepThreeIndicator = stepThreeIndicator;
+    this.tvScreenTitle = tvScreenTitle;
+    this.tvPayByTitle = tvPayByTitle;
+    this.tvStepTitle = tvStepTitle;
+    this.tvLoadFundsDescription = tvLoadFundsDescription;
+    this.tvAmountLabel = tvAmountLabel;
+    this.tvAmountHint = tvAmountHint;
+    this.tvLoadFundsHeader = tvLoadFundsHeader;
+    this.tvLoadValue = tvLoadValue;
+    this.tvFeeAmount = tvFeeAmount;
+    this.tvTotalAmount = tvTotalAmount;
+    this.textViewWarning = textViewWarning;
+    this.stepTitleText = stepTitleText;
+    this.cardNumberText = cardNumberText;
+    this.fareTypeText = fareTypeText;
+    this.balanceText = balanceText;
+    this.loadAmountLabel = loadAmountLabel;
+    this.payByTitle = payByTitle;
+    this.purchaseSummaryTitle = purchaseSummaryTitle;
+    this.fundsLabel = fundsLabel;
+    this.cardFeeLabel = cardFeeLabel;
+    this.orderTotalLabel = orderTotalLabel;
+    this.minimumAmountText = minimumAmountText;
     this.termsText = termsText;
-    this.titleText = titleText;
-    this.fundsAddedText = fundsAddedText;
-    this.updatedAmountText = updatedAmountText;
-    this.errorMessageText = errorMessageText;
-    this.concessionText = concessionText;
-    this.userNameText = userNameText;
-    this.payOptionsErrorText = payOptionsErrorText;
-    this.newBalanceLabelText = newBalanceLabelText;
   }
 }

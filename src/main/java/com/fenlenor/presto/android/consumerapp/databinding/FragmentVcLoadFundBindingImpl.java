@@ -24,8 +24,8 @@ import com.fenlenor.presto.android.consumerapp.R;
 public class FragmentVcLoadFundBindingImpl extends FragmentVcLoadFundBinding  {
 
     /**
-     * Maps each view id to a bindings slot, 1 through 46, with slot 0 reserved for the root. An
-     * array built from this table needs 47 entries. Renumbering a slot without updating whatever
+     * Maps each view id to a bindings slot, 1 through 83, with slot 0 reserved for the root. An
+     * array built from this table needs 84 entries. Renumbering a slot without updating whatever
      * reads it hands the wrong view to a field.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -82,31 +82,105 @@ public class FragmentVcLoadFundBindingImpl extends FragmentVcLoadFundBinding  {
         sViewsWithIds.put(R.id.bottomView, 44);
         sViewsWithIds.put(R.id.tvtermAndConditionsText, 45);
         sViewsWithIds.put(R.id.btnBuyNow, 46);
+        sViewsWithIds.put(R.id.summaryLayout, 47);
+        sViewsWithIds.put(R.id.payByLayout, 48);
+        sViewsWithIds.put(R.id.termsLayout, 49);
+        sViewsWithIds.put(R.id.amountInputLayout, 50);
+        sViewsWithIds.put(R.id.feeLayout, 51);
+        sViewsWithIds.put(R.id.contentLayout, 52);
+        sViewsWithIds.put(R.id.extraOptionsLayout, 53);
+        sViewsWithIds.put(R.id.stepIndicatorLayout, 54);
+        sViewsWithIds.put(R.id.cardDetailsLayout, 55);
+        sViewsWithIds.put(R.id.loadValueLayout, 56);
+        sViewsWithIds.put(R.id.summaryDivider, 57);
+        sViewsWithIds.put(R.id.dividerView, 58);
+        sViewsWithIds.put(R.id.lastStepIndicator, 59);
+        sViewsWithIds.put(R.id.stepThreeIndicator, 60);
+        sViewsWithIds.put(R.id.tvScreenTitle, 61);
+        sViewsWithIds.put(R.id.tvPayByTitle, 62);
+        sViewsWithIds.put(R.id.tvStepTitle, 63);
+        sViewsWithIds.put(R.id.tvLoadFundsDescription, 64);
+        sViewsWithIds.put(R.id.tvAmountLabel, 65);
+        sViewsWithIds.put(R.id.tvAmountHint, 66);
+        sViewsWithIds.put(R.id.tvLoadFundsHeader, 67);
+        sViewsWithIds.put(R.id.tvLoadValue, 68);
+        sViewsWithIds.put(R.id.tvFeeAmount, 69);
+        sViewsWithIds.put(R.id.tvTotalAmount, 70);
+        sViewsWithIds.put(R.id.textViewWarning, 71);
+        sViewsWithIds.put(R.id.stepTitleText, 72);
+        sViewsWithIds.put(R.id.cardNumberText, 73);
+        sViewsWithIds.put(R.id.fareTypeText, 74);
+        sViewsWithIds.put(R.id.balanceText, 75);
+        sViewsWithIds.put(R.id.loadAmountLabel, 76);
+        sViewsWithIds.put(R.id.payByTitle, 77);
+        sViewsWithIds.put(R.id.purchaseSummaryTitle, 78);
+        sViewsWithIds.put(R.id.fundsLabel, 79);
+        sViewsWithIds.put(R.id.cardFeeLabel, 80);
+        sViewsWithIds.put(R.id.orderTotalLabel, 81);
+        sViewsWithIds.put(R.id.minimumAmountText, 82);
+        sViewsWithIds.put(R.id.termsText, 83);
     }
 
     /**
      * Resolved views pass straight to the superclass, and sViewsWithIds is not read here. The long
      * run of TextView arguments must keep the superclass order, because a swap compiles silently.
      */
-    public FragmentVcLoadFundBindingImpl(DataBindingComponent bindingComponent, View root, Button buyNowButton,
-            Button clearLoadFundsButton, RelativeLayout loadValueLayout, EditText loadValueEditText,
-            LinearLayout paymentLayout, View dividerOne, View dividerTwo, TextView dollarErrorText,
-            ImageView gpayImage, ConstraintLayout gpayLayoutOne, ConstraintLayout gpayLayoutTwo,
-            LinearLayout gpayLayoutThree, LinearLayout gpayLayoutFour, LinearLayout gpayLayoutFive,
-            NestedScrollView mainScrollView, ImageView infoImage, TextView progressTitleText,
-            RelativeLayout loadFundsRelativeLayout, CardView payByCardView, RecyclerView payByRecyclerView,
-            CardView reviewCardView, TextView userTotalAmountText, TextView userConcessionText,
-            TextView loadedAmountText, TextView newBalanceText, TextView confirmationText, TextView orderTotalText,
-            TextView totalText, TextView termsText, TextView titleText, TextView fundsAddedText,
-            TextView updatedAmountText, TextView errorMessageText, TextView concessionText, TextView userNameText,
-            TextView payOptionsErrorText, TextView newBalanceLabelText) {
-        super(bindingComponent, root, buyNowButton, clearLoadFundsButton, loadValueLayout, loadValueEditText,
-                paymentLayout, dividerOne, dividerTwo, dollarErrorText, gpayImage, gpayLayoutOne, gpayLayoutTwo,
-                gpayLayoutThree, gpayLayoutFour, gpayLayoutFive, mainScrollView, infoImage, progressTitleText,
-                loadFundsRelativeLayout, payByCardView, payByRecyclerView, reviewCardView, userTotalAmountText,
-                userConcessionText, loadedAmountText, newBalanceText, confirmationText, orderTotalText, totalText,
-                termsText, titleText, fundsAddedText, updatedAmountText, errorMessageText, concessionText,
-                userNameText, payOptionsErrorText, newBalanceLabelText);
+    public FragmentVcLoadFundBindingImpl(DataBindingComponent bindingComponent, View root, Button btnBuyNow,
+            Button btnClearLoadFunds, RelativeLayout editLoadFundRelativeLayout, EditText etxtLoadvalue,
+            LinearLayout gpayProgressBar, View gpayViewBar3, View gpayViewBar5, TextView gpayprogressTitle,
+            ImageView ivGPay, ConstraintLayout layoutCustomerNameHeader, ConstraintLayout layoutLoadFundDetails,
+            LinearLayout llConfirmationNumber, LinearLayout llFundAdded, LinearLayout llNewBalance,
+            NestedScrollView loadFundsScrollView, ImageView loadFundsWarnningMessage, TextView loadedAmount,
+            RelativeLayout loadvalueerrlayout, CardView paybyCV, RecyclerView recyclerViewPayBy,
+            CardView reviewCard, TextView reviewTitle, TextView titleOrderTotal,
+            TextView tvLoadFundsErrorMessage, TextView tvPayOptionsErrorMessage, TextView tvTotal, TextView tvUserConcession,
+            TextView tvUserName, TextView tvUserTotalAmt, TextView tvtermAndConditionsText, TextView txtDollar,
+            TextView txtLoadFundsLabel, TextView txtPayUsingTitleVc, TextView txtTitleLoadamt, TextView txtfundsadded,
+            TextView txtnewbalance, TextView updatedamount,
+            LinearLayout summaryLayout,
+            LinearLayout payByLayout,
+            LinearLayout termsLayout,
+            LinearLayout amountInputLayout,
+            LinearLayout feeLayout,
+            LinearLayout contentLayout,
+            LinearLayout extraOptionsLayout,
+            LinearLayout stepIndicatorLayout,
+            LinearLayout cardDetailsLayout,
+            LinearLayout loadValueLayout,
+            View summaryDivider,
+            View dividerView,
+            View lastStepIndicator,
+            View stepThreeIndicator,
+            TextView tvScreenTitle,
+            TextView tvPayByTitle,
+            TextView tvStepTitle,
+            TextView tvLoadFundsDescription,
+            TextView tvAmountLabel,
+            TextView tvAmountHint,
+            TextView tvLoadFundsHeader,
+            TextView tvLoadValue,
+            TextView tvFeeAmount,
+            TextView tvTotalAmount,
+            TextView textViewWarning,
+            TextView stepTitleText,
+            TextView cardNumberText,
+            TextView fareTypeText,
+            TextView balanceText,
+            TextView loadAmountLabel,
+            TextView payByTitle,
+            TextView purchaseSummaryTitle,
+            TextView fundsLabel,
+            TextView cardFeeLabel,
+            TextView orderTotalLabel,
+            TextView minimumAmountText,
+            TextView termsText) {
+        super(bindingComponent, root, btnBuyNow, btnClearLoadFunds, editLoadFundRelativeLayout, etxtLoadvalue,
+                gpayProgressBar, gpayViewBar3, gpayViewBar5, gpayprogressTitle, ivGPay, layoutCustomerNameHeader, layoutLoadFundDetails,
+                llConfirmationNumber, llFundAdded, llNewBalance, loadFundsScrollView, loadFundsWarnningMessage, loadedAmount,
+                loadvalueerrlayout, paybyCV, recyclerViewPayBy, reviewCard, reviewTitle,
+                titleOrderTotal, tvLoadFundsErrorMessage, tvPayOptionsErrorMessage, tvTotal, tvUserConcession, tvUserName,
+                tvUserTotalAmt, tvtermAndConditionsText, txtDollar, txtLoadFundsLabel, txtPayUsingTitleVc, txtTitleLoadamt,
+                txtfundsadded, txtnewbalance, updatedamount, summaryLayout, payByLayout, termsLayout, amountInputLayout, feeLayout, contentLayout, extraOptionsLayout, stepIndicatorLayout, cardDetailsLayout, loadValueLayout, summaryDivider, dividerView, lastStepIndicator, stepThreeIndicator, tvScreenTitle, tvPayByTitle, tvStepTitle, tvLoadFundsDescription, tvAmountLabel, tvAmountHint, tvLoadFundsHeader, tvLoadValue, tvFeeAmount, tvTotalAmount, textViewWarning, stepTitleText, cardNumberText, fareTypeText, balanceText, loadAmountLabel, payByTitle, purchaseSummaryTitle, fundsLabel, cardFeeLabel, orderTotalLabel, minimumAmountText, termsText);
     }
 
     @Override

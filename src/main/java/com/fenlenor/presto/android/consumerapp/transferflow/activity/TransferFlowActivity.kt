@@ -249,11 +249,11 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         // The retry count is reset both in memory and in preferences, so the next transfer starts
         // with the full number of retries.
         retryCount = 0
-        sharedPreferences.putBooleanValue(
+        sharedPreferences.putBoolean(
             "is_nfc_e_purse_load_enabled",
             true
         )
-        sharedPreferences.putIntValue(
+        sharedPreferences.putInt(
             retryCount,
             "TRANSFER_SVC_RETRY_COUNT"
         )
@@ -374,10 +374,10 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         isCreated = true
         nfcLogBundle = Bundle()
         // Same -1 convention as retryTransfer: -1 means no retry count has been stored.
-        retryCount = if (sharedPreferences.getIntValue(
+        retryCount = if (sharedPreferences.getInt(
                 "TRANSFER_SVC_RETRY_COUNT"
             ) == -1
-        ) 0 else sharedPreferences.getIntValue(
+        ) 0 else sharedPreferences.getInt(
             "TRANSFER_SVC_RETRY_COUNT"
         )
         binding.addCardToWalletBinding.returnHomeButton
@@ -478,7 +478,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
                         val dmDevice: MutableList<String?> = ArrayList()
                         dmDevice.add("tokenGenerationFailed for getAnonymousVcB2cToken")
                         dmDevice.add("errorMessage: " + errorMessage)
-                        dmDevice.add("LOGIN_TYPE" + sharedPreferences.getStringValue("login_type"))
+                        dmDevice.add("LOGIN_TYPE" + sharedPreferences.getString("login_type"))
 
                         FirebaseLog.logException(dmDevice, Exception("TransferFlowException"))
                         moveToDashboard()
@@ -688,7 +688,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         if (b.A(LoginTypeEnum.Registered) && userInfo != null) {
             signInSilently("", "", null, true, UserInfoCallType.Button_Click)
         } else if ((dpan != null) && !dpan!!.isEmpty()) {
-            sharedPreferences.putBooleanValue(
+            sharedPreferences.putBoolean(
                 "isAnonymousTransferActivated",
                 true
             )
@@ -710,7 +710,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         }
         cardStatusMap[dpan] = cardStatus
         val dpanStatuses = Gson().toJson(cardStatusMap)
-        sharedPreferences.putStringValue(
+        sharedPreferences.putString(
             "CONVERT_CARD_STATUS",
             dpanStatuses
         )
@@ -770,7 +770,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
             setActionBarTitle(getString(R.string.add_card_to_google_pay))
             setActionBarDescription(getString(R.string.add_card_to_google_pay))
             // This login type is also written into the token-failure log.
-            sharedPreferences.putStringValue(
+            sharedPreferences.putString(
                 "login_type",
                 LoginTypeEnum.VCAnonymous.name
             )
@@ -823,8 +823,8 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         super.onResume()
         // This is a one-shot flag: moveToDashboard sets it, and it is cleared here before going to
         // the landing screen so it fires only once.
-        if (sharedPreferences.getBooleanValue("isAnonymousTransferActivated")) {
-            sharedPreferences.putBooleanValue(
+        if (sharedPreferences.getBoolean("isAnonymousTransferActivated")) {
+            sharedPreferences.putBoolean(
                 "isAnonymousTransferActivated",
                 false
             )
@@ -868,7 +868,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
 
     override fun refreshDashboardIfRegistered() {
         if (b.A(LoginTypeEnum.Registered)) {
-            sharedPreferences.putBooleanValue(
+            sharedPreferences.putBoolean(
                 "IS_DASHBOARD_REFRESH_ENABLED",
                 true
             )
@@ -1029,15 +1029,15 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         AppBaseActivity.lastErrorMessage = UUID.randomUUID().toString()
         if (!isAnonymousDisplayed) {
             // A stored value of -1 is treated as "no count saved yet" and becomes 0.
-            retryCount = if (sharedPreferences.getIntValue(
+            retryCount = if (sharedPreferences.getInt(
                     "TRANSFER_SVC_RETRY_COUNT") == -1) 0 else
-                    sharedPreferences.getIntValue("TRANSFER_SVC_RETRY_COUNT")
+                    sharedPreferences.getInt("TRANSFER_SVC_RETRY_COUNT")
             // The counter is persisted, so it survives this activity being relaunched. With
             // maxRetryCount 3, the first three failures offer a retry and the fourth shows the
             // error screen without one. Only returnToHome resets it.
             if (retryCount < maxRetryCount) {
                 retryCount++
-                sharedPreferences.putIntValue(
+                sharedPreferences.putInt(
                     retryCount,
                     "TRANSFER_SVC_RETRY_COUNT"
                 )
