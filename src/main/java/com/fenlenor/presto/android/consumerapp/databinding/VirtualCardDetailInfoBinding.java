@@ -21,78 +21,82 @@ import com.fenlenor.presto.android.consumerapp.accessibility.AccessibleSwitchCom
  * not views.
  */
 public abstract class VirtualCardDetailInfoBinding extends ViewDataBinding {
-  public final ConstraintLayout rootLayout;
-  public final Button firstButton;
-  public final TextView firstText;
-  public final TextView secondText;
-  public final Button secondButton;
+  public final ConstraintLayout statusBannerLayout;
+  public final Button editButton;
+  public final TextView revokeInProgressMessage;
+  public final TextView revokeInProgressTitle;
+  public final Button clearButton;
   public final ComposeView composeView;
-  public final ConstraintLayout firstLayout;
-  public final ConstraintLayout secondLayout;
-  public final ConstraintLayout thirdLayout;
-  public final LinearLayout fourthLayout;
-  public final EditText inputField;
-  public final LinearLayout fifthLayout;
-  public final ImageView firstIcon;
-  public final ImageView secondIcon;
+  public final ConstraintLayout reportLostLayout;
+  public final ConstraintLayout requestRefundLayout;
+  public final ConstraintLayout unregisterCardLayout;
+  public final LinearLayout defaultTripLayout;
+  public final EditText nicknameEditText;
+  public final LinearLayout nicknameClearLayout;
+  public final ImageView defaultTripIcon;
+  public final ImageView statusBannerIcon;
   /**
-   * The seven fields from here through prestoGooglePrimaryCard are bindings of included layouts rather
+   * The seven fields from here through refundProcessing are bindings of included layouts rather
    * than views.
    */
-  public final LayoutActiveOnAnotherDeviceBinding layoutActiveOnAnotherDevice;
-  public final LayoutCardGooglePayViewWalletBinding layoutGoogleWallet;
-  public final LayoutCardGpaySaveToPhoneBinding layoutGpaySaveToPhone;
-  public final LayoutFairTypeDetailsBinding layoutPrestoFareType;
-  public final LayoutFairTypeUpdateDetailsBinding layoutPrestoUpdateFareType;
-  public final LayoutPrestoGooglePayCardOptionsBinding layoutPrestoGoogleCardOptions;
-  public final LayoutRefundStatusBinding prestoGooglePrimaryCard;
-  public final LinearLayout llFareTypeContainer;
-  public final LinearLayout seventhLayout;
-  public final LinearLayout eighthLayout;
+  public final LayoutActiveOnAnotherDeviceBinding activeOnOtherDevice;
+  public final LayoutCardGooglePayViewWalletBinding activeOnThisPhone;
+  public final LayoutCardGpaySaveToPhoneBinding saveToPhone;
+  public final LayoutFairTypeDetailsBinding concessionInfo;
+  public final LayoutFairTypeUpdateDetailsBinding fareTypeInfo;
+  public final LayoutPrestoGooglePayCardOptionsBinding googlePayCardOptions;
+  public final LayoutRefundStatusBinding refundProcessing;
+  public final LinearLayout fareTypeSection;
+  public final LinearLayout nicknameLayout;
+  public final LinearLayout languageSection;
   public final LinearLayout llRoot;
-  public final LinearLayout tenthLayout;
-  public final AccessibleSwitchCompat switchView;
-  public final ConstraintLayout containerLayout;
-  public final TextView headerText;
-  public final LinearLayout listLayout;
-  public final RecyclerView recyclerView;
-  public final NestedScrollView scrollView;
-  public final TextView infoText1;
-  public final TextView infoText2;
-  public final TextView infoText3;
-  public final TextView infoText4;
-  public final TextView infoText5;
-  public final TextView infoText6;
-  public final TextView infoText7;
-  public final TextView infoText8;
-  public final TextView infoText9;
-  public final TextView infoText10;
-  public final TextView infoText11;
-  public final TextView infoText12;
-  public final TextView infoText13;
-  public final TextView infoText14;
-  public final TextView infoText15;
-  public final TextView infoText16;
-  public final TextView infoText17;
-  public final TextView detailText1;
-  public final TextView detailText2;
-  public final TextView detailText3;
-  public final TextView detailText4;
-  public final ConstraintLayout footerLayout;
-  public final TextView footerText1;
-  public final TextView footerText2;
-  public final TextView footerText3;
+  public final LinearLayout revokeInProgressLayout;
+  public final AccessibleSwitchCompat lockCardSwitch;
+  public final ConstraintLayout lockCardLayout;
+  public final TextView nickNameErrorTextView;
+  public final LinearLayout refundInfoLayout;
+  public final RecyclerView fareTypeRecyclerView;
+  public final NestedScrollView scrollviewcarddetails;
+  public final TextView defaultTripTitle;
+  public final TextView manageMyCardTitle;
+  public final TextView nicknameTitle;
+  public final TextView statusBannerMessage;
+  public final TextView statusBannerTitle;
+  public final TextView languageTitle;
+  public final TextView cardNumberValue;
+  public final TextView cardNumberTitle;
+  public final TextView toStopText;
+  public final TextView fareTypeTitle;
+  public final TextView refundCardNumberTitle;
+  public final TextView lastBalanceTitle;
+  public final TextView refundAmountTitle;
+  public final TextView languageValue;
+  public final TextView lastBalanceValue;
+  public final TextView reportLostText;
+  public final TextView refundAmountValue;
+  public final TextView refundCardNumberValue;
+  public final TextView refundDetailsTitle;
+  public final TextView revokeCardText;
+  public final TextView requestRefundText;
+  public final ConstraintLayout revokeCardLayout;
+  public final TextView fromStopText;
+  public final TextView unregisterCardText;
+  public final TextView viewMoreText;
+
+  public final TextView balanceValue;
+
+  public final LinearLayout cardDetailsLayout;
 
   /**
-   * Callers must pass arguments in exactly this order. Long runs share a type (infoText1 to
-   * infoText17 are all TextView), so a misordered argument compiles but binds the wrong view.
+   * Callers must pass arguments in exactly this order. Long runs share a type (defaultTripTitle to
+   * refundAmountValue are all TextView), so a misordered argument compiles but binds the wrong view.
    * Fields are assigned in parameter order.
    */
   public VirtualCardDetailInfoBinding(DataBindingComponent bindingComponent, View root,
-      ConstraintLayout rootLayout, Button firstButton, TextView firstText, TextView secondText,
-      Button secondButton, ComposeView composeView, ConstraintLayout firstLayout,
-      ConstraintLayout secondLayout, ConstraintLayout thirdLayout, LinearLayout fourthLayout,
-      EditText inputField, LinearLayout fifthLayout, ImageView firstIcon, ImageView secondIcon,
+      ConstraintLayout statusBannerLayout, Button editButton, TextView revokeInProgressMessage, TextView revokeInProgressTitle,
+      Button clearButton, ComposeView composeView, ConstraintLayout reportLostLayout,
+      ConstraintLayout requestRefundLayout, ConstraintLayout unregisterCardLayout, LinearLayout defaultTripLayout,
+      EditText nicknameEditText, LinearLayout nicknameClearLayout, ImageView defaultTripIcon, ImageView statusBannerIcon,
       LayoutActiveOnAnotherDeviceBinding activeOnAnotherDeviceLayout,
       LayoutCardGooglePayViewWalletBinding googlePayWalletLayout,
       LayoutCardGpaySaveToPhoneBinding saveToPhoneLayout,
@@ -100,75 +104,78 @@ public abstract class VirtualCardDetailInfoBinding extends ViewDataBinding {
       LayoutFairTypeUpdateDetailsBinding fareTypeUpdateLayout,
       LayoutPrestoGooglePayCardOptionsBinding googlePayOptionsLayout,
       LayoutRefundStatusBinding refundStatusLayout, LinearLayout sixthLayout,
-      LinearLayout seventhLayout, LinearLayout eighthLayout, LinearLayout ninthLayout,
-      LinearLayout tenthLayout, AccessibleSwitchCompat switchView, ConstraintLayout containerLayout,
-      TextView headerText, LinearLayout listLayout, RecyclerView recyclerView,
-      NestedScrollView scrollView, TextView infoText1, TextView infoText2, TextView infoText3,
-      TextView infoText4, TextView infoText5, TextView infoText6, TextView infoText7,
-      TextView infoText8, TextView infoText9, TextView infoText10, TextView infoText11,
-      TextView infoText12, TextView infoText13, TextView infoText14, TextView infoText15,
-      TextView infoText16, TextView infoText17, TextView detailText1, TextView detailText2,
-      TextView detailText3, TextView detailText4, ConstraintLayout footerLayout,
-      TextView footerText1, TextView footerText2, TextView footerText3) {
+      LinearLayout nicknameLayout, LinearLayout languageSection, LinearLayout ninthLayout,
+      LinearLayout revokeInProgressLayout, AccessibleSwitchCompat lockCardSwitch, ConstraintLayout lockCardLayout,
+      TextView nickNameErrorTextView, LinearLayout refundInfoLayout, RecyclerView fareTypeRecyclerView,
+      NestedScrollView scrollviewcarddetails, TextView defaultTripTitle, TextView manageMyCardTitle, TextView nicknameTitle,
+      TextView statusBannerMessage, TextView statusBannerTitle, TextView languageTitle, TextView cardNumberValue,
+      TextView cardNumberTitle, TextView toStopText, TextView fareTypeTitle, TextView refundCardNumberTitle,
+      TextView lastBalanceTitle, TextView refundAmountTitle, TextView languageValue, TextView lastBalanceValue,
+      TextView reportLostText, TextView refundAmountValue, TextView refundCardNumberValue, TextView refundDetailsTitle,
+      TextView revokeCardText, TextView requestRefundText, ConstraintLayout revokeCardLayout,
+      TextView fromStopText, TextView unregisterCardText, TextView viewMoreText,
+      TextView balanceValue, LinearLayout cardDetailsLayout) {
     // The local field count of 7 equals the number of included layout bindings below, just as
     // TabContactlessActivityBinding passes 1 for its single include.
     super(bindingComponent, root, 7);
-    this.rootLayout = rootLayout;
-    this.firstButton = firstButton;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.secondButton = secondButton;
+    this.statusBannerLayout = statusBannerLayout;
+    this.editButton = editButton;
+    this.revokeInProgressMessage = revokeInProgressMessage;
+    this.revokeInProgressTitle = revokeInProgressTitle;
+    this.clearButton = clearButton;
     this.composeView = composeView;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.thirdLayout = thirdLayout;
-    this.fourthLayout = fourthLayout;
-    this.inputField = inputField;
-    this.fifthLayout = fifthLayout;
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
-    this.layoutActiveOnAnotherDevice = activeOnAnotherDeviceLayout;
-    this.layoutGoogleWallet = googlePayWalletLayout;
-    this.layoutGpaySaveToPhone = saveToPhoneLayout;
-    this.layoutPrestoFareType = fareTypeDetailsLayout;
-    this.layoutPrestoUpdateFareType = fareTypeUpdateLayout;
-    this.layoutPrestoGoogleCardOptions = googlePayOptionsLayout;
-    this.prestoGooglePrimaryCard = refundStatusLayout;
-    this.llFareTypeContainer = sixthLayout;
-    this.seventhLayout = seventhLayout;
-    this.eighthLayout = eighthLayout;
+    this.reportLostLayout = reportLostLayout;
+    this.requestRefundLayout = requestRefundLayout;
+    this.unregisterCardLayout = unregisterCardLayout;
+    this.defaultTripLayout = defaultTripLayout;
+    this.nicknameEditText = nicknameEditText;
+    this.nicknameClearLayout = nicknameClearLayout;
+    this.defaultTripIcon = defaultTripIcon;
+    this.statusBannerIcon = statusBannerIcon;
+    this.activeOnOtherDevice = activeOnAnotherDeviceLayout;
+    this.activeOnThisPhone = googlePayWalletLayout;
+    this.saveToPhone = saveToPhoneLayout;
+    this.concessionInfo = fareTypeDetailsLayout;
+    this.fareTypeInfo = fareTypeUpdateLayout;
+    this.googlePayCardOptions = googlePayOptionsLayout;
+    this.refundProcessing = refundStatusLayout;
+    this.fareTypeSection = sixthLayout;
+    this.nicknameLayout = nicknameLayout;
+    this.languageSection = languageSection;
     this.llRoot = ninthLayout;
-    this.tenthLayout = tenthLayout;
-    this.switchView = switchView;
-    this.containerLayout = containerLayout;
-    this.headerText = headerText;
-    this.listLayout = listLayout;
-    this.recyclerView = recyclerView;
-    this.scrollView = scrollView;
-    this.infoText1 = infoText1;
-    this.infoText2 = infoText2;
-    this.infoText3 = infoText3;
-    this.infoText4 = infoText4;
-    this.infoText5 = infoText5;
-    this.infoText6 = infoText6;
-    this.infoText7 = infoText7;
-    this.infoText8 = infoText8;
-    this.infoText9 = infoText9;
-    this.infoText10 = infoText10;
-    this.infoText11 = infoText11;
-    this.infoText12 = infoText12;
-    this.infoText13 = infoText13;
-    this.infoText14 = infoText14;
-    this.infoText15 = infoText15;
-    this.infoText16 = infoText16;
-    this.infoText17 = infoText17;
-    this.detailText1 = detailText1;
-    this.detailText2 = detailText2;
-    this.detailText3 = detailText3;
-    this.detailText4 = detailText4;
-    this.footerLayout = footerLayout;
-    this.footerText1 = footerText1;
-    this.footerText2 = footerText2;
-    this.footerText3 = footerText3;
+    this.revokeInProgressLayout = revokeInProgressLayout;
+    this.lockCardSwitch = lockCardSwitch;
+    this.lockCardLayout = lockCardLayout;
+    this.nickNameErrorTextView = nickNameErrorTextView;
+    this.refundInfoLayout = refundInfoLayout;
+    this.fareTypeRecyclerView = fareTypeRecyclerView;
+    this.scrollviewcarddetails = scrollviewcarddetails;
+    this.defaultTripTitle = defaultTripTitle;
+    this.manageMyCardTitle = manageMyCardTitle;
+    this.nicknameTitle = nicknameTitle;
+    this.statusBannerMessage = statusBannerMessage;
+    this.statusBannerTitle = statusBannerTitle;
+    this.languageTitle = languageTitle;
+    this.cardNumberValue = cardNumberValue;
+    this.cardNumberTitle = cardNumberTitle;
+    this.toStopText = toStopText;
+    this.fareTypeTitle = fareTypeTitle;
+    this.refundCardNumberTitle = refundCardNumberTitle;
+    this.lastBalanceTitle = lastBalanceTitle;
+    this.refundAmountTitle = refundAmountTitle;
+    this.languageValue = languageValue;
+    this.lastBalanceValue = lastBalanceValue;
+    this.reportLostText = reportLostText;
+    this.refundAmountValue = refundAmountValue;
+    this.refundCardNumberValue = refundCardNumberValue;
+    this.refundDetailsTitle = refundDetailsTitle;
+    this.revokeCardText = revokeCardText;
+    this.requestRefundText = requestRefundText;
+    this.revokeCardLayout = revokeCardLayout;
+    this.fromStopText = fromStopText;
+    this.unregisterCardText = unregisterCardText;
+    this.viewMoreText = viewMoreText;
+    this.balanceValue = balanceValue;
+    this.cardDetailsLayout = cardDetailsLayout;
   }
 }

@@ -32,7 +32,7 @@ public class VirtualCardDetailInfoBindingImpl extends VirtualCardDetailInfoBindi
             new String[] {"layout_fair_type_details", "layout_fair_type_update_details"},
             new int[] {4, 5},
             new int[] {com.fenlenor.presto.android.consumerapp.R.layout.layout_fair_type_details, com.fenlenor.presto.android.consumerapp.R.layout.layout_fair_type_update_details});
-        // Maps each view id to its slot. Slot numbers must be unique, lie within 10 to 73, and
+        // Maps each view id to its slot. Slot numbers must be unique, lie within 10 to 75, and
         // stay clear of the include slots 3 to 9.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.fenlenor.presto.android.consumerapp.R.id.mediaLock, 10);
@@ -79,7 +79,7 @@ public class VirtualCardDetailInfoBindingImpl extends VirtualCardDetailInfoBindi
         sViewsWithIds.put(com.fenlenor.presto.android.consumerapp.R.id.tvUnregisterCard, 51);
         sViewsWithIds.put(com.fenlenor.presto.android.consumerapp.R.id.barrier, 52);
         sViewsWithIds.put(com.fenlenor.presto.android.consumerapp.R.id.arrow2, 53);
-        sViewsWithIds.put(com.fenlenor.presto.android.consumerapp.R.id.composeViewAlertDialog, 54);
+        sViewsWithIds.put(com.fenlenor.presto.android.consumerapp.R.id.composeView, 54);
         sViewsWithIds.put(com.fenlenor.presto.android.consumerapp.R.id.cv_request_refund, 55);
         sViewsWithIds.put(com.fenlenor.presto.android.consumerapp.R.id.tvRequestRefund, 56);
         sViewsWithIds.put(com.fenlenor.presto.android.consumerapp.R.id.barrier1, 57);
@@ -99,13 +99,15 @@ public class VirtualCardDetailInfoBindingImpl extends VirtualCardDetailInfoBindi
         sViewsWithIds.put(com.fenlenor.presto.android.consumerapp.R.id.layoutRefundAmount, 71);
         sViewsWithIds.put(com.fenlenor.presto.android.consumerapp.R.id.tvLabelRefundAmount, 72);
         sViewsWithIds.put(com.fenlenor.presto.android.consumerapp.R.id.tvRefundAmount, 73);
+        sViewsWithIds.put(com.fenlenor.presto.android.consumerapp.R.id.balanceValue, 74);
+        sViewsWithIds.put(com.fenlenor.presto.android.consumerapp.R.id.cardDetailsLayout, 75);
     }
 
     /**
-     * Fills the 74-slot array from the view tree, then hands it to the private constructor.
+     * Fills the 76-slot array from the view tree, then hands it to the private constructor.
      */
     public VirtualCardDetailInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 74, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 76, sIncludes, sViewsWithIds));
     }
     /**
      * Arguments are passed by position, and each cast must match the view type stored at that
@@ -171,32 +173,34 @@ public class VirtualCardDetailInfoBindingImpl extends VirtualCardDetailInfoBindi
             , (android.widget.TextView) bindings[40]
             , (android.widget.TextView) bindings[51]
             , (android.widget.TextView) bindings[34]
+            , (android.widget.TextView) bindings[74]
+            , (android.widget.LinearLayout) bindings[75]
             );
         // link each included binding to this containing binding
-        if (this.layoutActiveOnAnotherDevice != null) {
-            setContainedBinding(this.layoutActiveOnAnotherDevice);
+        if (this.activeOnOtherDevice != null) {
+            setContainedBinding(this.activeOnOtherDevice);
         }
-        if (this.layoutGoogleWallet != null) {
-            setContainedBinding(this.layoutGoogleWallet);
+        if (this.activeOnThisPhone != null) {
+            setContainedBinding(this.activeOnThisPhone);
         }
-        if (this.layoutGpaySaveToPhone != null) {
-            setContainedBinding(this.layoutGpaySaveToPhone);
+        if (this.saveToPhone != null) {
+            setContainedBinding(this.saveToPhone);
         }
-        if (this.layoutPrestoFareType != null) {
-            setContainedBinding(this.layoutPrestoFareType);
+        if (this.concessionInfo != null) {
+            setContainedBinding(this.concessionInfo);
         }
-        if (this.layoutPrestoUpdateFareType != null) {
-            setContainedBinding(this.layoutPrestoUpdateFareType);
+        if (this.fareTypeInfo != null) {
+            setContainedBinding(this.fareTypeInfo);
         }
-        if (this.layoutPrestoGoogleCardOptions != null) {
-            setContainedBinding(this.layoutPrestoGoogleCardOptions);
+        if (this.googlePayCardOptions != null) {
+            setContainedBinding(this.googlePayCardOptions);
         }
-        if (this.prestoGooglePrimaryCard != null) {
-            setContainedBinding(this.prestoGooglePrimaryCard);
+        if (this.refundProcessing != null) {
+            setContainedBinding(this.refundProcessing);
         }
         // Slot 1 has no field of its own, so its tag is cleared through the array two lines down.
         // The tags of all three containers are cleared once mapping is done.
-        this.llFareTypeContainer.setTag(null);
+        this.fareTypeSection.setTag(null);
         this.llRoot.setTag(null);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
         setRootTag(root);
@@ -217,13 +221,13 @@ public class VirtualCardDetailInfoBindingImpl extends VirtualCardDetailInfoBindi
         synchronized(this) {
                 mDirtyFlags = 0x80L;
         }
-        prestoGooglePrimaryCard.invalidateAll();
-        layoutPrestoFareType.invalidateAll();
-        layoutPrestoUpdateFareType.invalidateAll();
-        layoutGpaySaveToPhone.invalidateAll();
-        layoutGoogleWallet.invalidateAll();
-        layoutActiveOnAnotherDevice.invalidateAll();
-        layoutPrestoGoogleCardOptions.invalidateAll();
+        refundProcessing.invalidateAll();
+        concessionInfo.invalidateAll();
+        fareTypeInfo.invalidateAll();
+        saveToPhone.invalidateAll();
+        activeOnThisPhone.invalidateAll();
+        activeOnOtherDevice.invalidateAll();
+        googlePayCardOptions.invalidateAll();
         requestRebind();
     }
 
@@ -239,25 +243,25 @@ public class VirtualCardDetailInfoBindingImpl extends VirtualCardDetailInfoBindi
                 return true;
             }
         }
-        if (prestoGooglePrimaryCard.hasPendingBindings()) {
+        if (refundProcessing.hasPendingBindings()) {
             return true;
         }
-        if (layoutPrestoFareType.hasPendingBindings()) {
+        if (concessionInfo.hasPendingBindings()) {
             return true;
         }
-        if (layoutPrestoUpdateFareType.hasPendingBindings()) {
+        if (fareTypeInfo.hasPendingBindings()) {
             return true;
         }
-        if (layoutGpaySaveToPhone.hasPendingBindings()) {
+        if (saveToPhone.hasPendingBindings()) {
             return true;
         }
-        if (layoutGoogleWallet.hasPendingBindings()) {
+        if (activeOnThisPhone.hasPendingBindings()) {
             return true;
         }
-        if (layoutActiveOnAnotherDevice.hasPendingBindings()) {
+        if (activeOnOtherDevice.hasPendingBindings()) {
             return true;
         }
-        if (layoutPrestoGoogleCardOptions.hasPendingBindings()) {
+        if (googlePayCardOptions.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -275,7 +279,7 @@ public class VirtualCardDetailInfoBindingImpl extends VirtualCardDetailInfoBindi
         }
         return false;
     }
-    private boolean onChangeLayoutGoogleWallet(com.fenlenor.presto.android.consumerapp.databinding.LayoutCardGooglePayViewWalletBinding layoutGoogleWallet, int fieldId) {
+    private boolean onChangeLayoutGoogleWallet(com.fenlenor.presto.android.consumerapp.databinding.LayoutCardGooglePayViewWalletBinding activeOnThisPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -284,7 +288,7 @@ public class VirtualCardDetailInfoBindingImpl extends VirtualCardDetailInfoBindi
         }
         return false;
     }
-    private boolean onChangeLayoutPrestoFareType(com.fenlenor.presto.android.consumerapp.databinding.LayoutFairTypeDetailsBinding layoutPrestoFareType, int fieldId) {
+    private boolean onChangeLayoutPrestoFareType(com.fenlenor.presto.android.consumerapp.databinding.LayoutFairTypeDetailsBinding concessionInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -293,7 +297,7 @@ public class VirtualCardDetailInfoBindingImpl extends VirtualCardDetailInfoBindi
         }
         return false;
     }
-    private boolean onChangeLayoutPrestoUpdateFareType(com.fenlenor.presto.android.consumerapp.databinding.LayoutFairTypeUpdateDetailsBinding layoutPrestoUpdateFareType, int fieldId) {
+    private boolean onChangeLayoutPrestoUpdateFareType(com.fenlenor.presto.android.consumerapp.databinding.LayoutFairTypeUpdateDetailsBinding fareTypeInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -302,7 +306,7 @@ public class VirtualCardDetailInfoBindingImpl extends VirtualCardDetailInfoBindi
         }
         return false;
     }
-    private boolean onChangeLayoutActiveOnAnotherDevice(com.fenlenor.presto.android.consumerapp.databinding.LayoutActiveOnAnotherDeviceBinding layoutActiveOnAnotherDevice, int fieldId) {
+    private boolean onChangeLayoutActiveOnAnotherDevice(com.fenlenor.presto.android.consumerapp.databinding.LayoutActiveOnAnotherDeviceBinding activeOnOtherDevice, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -311,7 +315,7 @@ public class VirtualCardDetailInfoBindingImpl extends VirtualCardDetailInfoBindi
         }
         return false;
     }
-    private boolean onChangeLayoutPrestoGoogleCardOptions(com.fenlenor.presto.android.consumerapp.databinding.LayoutPrestoGooglePayCardOptionsBinding layoutPrestoGoogleCardOptions, int fieldId) {
+    private boolean onChangeLayoutPrestoGoogleCardOptions(com.fenlenor.presto.android.consumerapp.databinding.LayoutPrestoGooglePayCardOptionsBinding googlePayCardOptions, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -320,7 +324,7 @@ public class VirtualCardDetailInfoBindingImpl extends VirtualCardDetailInfoBindi
         }
         return false;
     }
-    private boolean onChangeLayoutGpaySaveToPhone(com.fenlenor.presto.android.consumerapp.databinding.LayoutCardGpaySaveToPhoneBinding layoutGpaySaveToPhone, int fieldId) {
+    private boolean onChangeLayoutGpaySaveToPhone(com.fenlenor.presto.android.consumerapp.databinding.LayoutCardGpaySaveToPhoneBinding saveToPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -366,13 +370,13 @@ public class VirtualCardDetailInfoBindingImpl extends VirtualCardDetailInfoBindi
                 mDirtyFlags = 0L;
         }
         // run the pending bindings of each included layout
-        executeBindingsOn(prestoGooglePrimaryCard);
-        executeBindingsOn(layoutPrestoFareType);
-        executeBindingsOn(layoutPrestoUpdateFareType);
-        executeBindingsOn(layoutGpaySaveToPhone);
-        executeBindingsOn(layoutGoogleWallet);
-        executeBindingsOn(layoutActiveOnAnotherDevice);
-        executeBindingsOn(layoutPrestoGoogleCardOptions);
+        executeBindingsOn(refundProcessing);
+        executeBindingsOn(concessionInfo);
+        executeBindingsOn(fareTypeInfo);
+        executeBindingsOn(saveToPhone);
+        executeBindingsOn(activeOnThisPhone);
+        executeBindingsOn(activeOnOtherDevice);
+        executeBindingsOn(googlePayCardOptions);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
