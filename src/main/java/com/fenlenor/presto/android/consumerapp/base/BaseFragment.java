@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
@@ -161,19 +160,30 @@ public abstract class BaseFragment extends Fragment {
      * since the label comes from getContext().
      */
     public final void showAlert(final Activity activity, String title, String message, final boolean onfinish){
+        showAlert(activity, title, message, onfinish, null);
+    }
+
+    /**
+     * Shows the alert with an OK button that runs okListener (when given) and then finishes the
+     * activity when onfinish is set.
+     */
+    public final void showAlert(final Activity activity, String title, String message, final boolean onfinish,
+            final DialogInterface.OnClickListener okListener){
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
-        AlertController.AlertParams alertParams = builder.P;
-        alertParams.d = title;
-        alertParams.f = message;
-        builder.e(getContext().getString(R.string.ok_label), new DialogInterface.OnClickListener() {
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setPositiveButton(getContext().getString(R.string.ok_label), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
+                if (okListener != null) {
+                    okListener.onClick(dialog, id);
+                }
                 if(onfinish) {
                     activity.finish();
                 }
             }
         });
-        builder.h();
+        builder.show();
     }
 
 }
