@@ -97,8 +97,8 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
             mediaInfo.mItem3 = "GnD"
             request.fareMediaInfo = mediaInfo
             request.role = viewModel.role
-            viewModel.execute(
-                viewModel.repository.cardDetailsApi.getPendingProductsLoadedInMedia(request),
+            viewModel.collectApiCall(
+                viewModel.remoteDataSource.pfmDataSource.getPendingProductsToBeLoaded(request),
                 TransferFlowCallback(
                     viewModel,
                     3
@@ -182,8 +182,8 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         // resets to a new UUID on each retry.
         responseRequest.setCorrelationId(AppBaseActivity.lastErrorMessage)
         responseRequest.convertDetails.subscriptionList = buildSubscriptionList()
-        viewModel.execute(
-            viewModel.repository.transferFlowApi.executeConvertCard(responseRequest),
+        viewModel.collectApiCall(
+            viewModel.remoteDataSource.masDataSource.executeConvertCard(responseRequest),
             RefundActionDispatcher(16, viewModel, responseRequest),
             TransferFlowCallback(
                 viewModel,
@@ -249,11 +249,11 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         // The retry count is reset both in memory and in preferences, so the next transfer starts
         // with the full number of retries.
         retryCount = 0
-        sharedPreferences.putBooleanValue(
+        sharedPreferences.putBoolean(
             "is_nfc_e_purse_load_enabled",
             true
         )
-        sharedPreferences.putIntValue(
+        sharedPreferences.putInt(
             retryCount,
             "TRANSFER_SVC_RETRY_COUNT"
         )
@@ -325,7 +325,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
                     getString(R.string.Transfer_Flow_Activity),
                     nfcLogBundle
                 )
-                viewModel.getSaveLinkToken(this@TransferFlowActivity, dpan)
+                viewModel.initiateSaveLink(this@TransferFlowActivity, dpan)
             }
             // Wallet request codes are fully handled above and never fall through to the extras
             // handling below.
@@ -374,10 +374,10 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         isCreated = true
         nfcLogBundle = Bundle()
         // Same -1 convention as retryTransfer: -1 means no retry count has been stored.
-        retryCount = if (sharedPreferences.getIntValue(
+        retryCount = if (sharedPreferences.getInt(
                 "TRANSFER_SVC_RETRY_COUNT"
             ) == -1
-        ) 0 else sharedPreferences.getIntValue(
+        ) 0 else sharedPreferences.getInt(
             "TRANSFER_SVC_RETRY_COUNT"
         )
         binding.addCardToWalletBinding.returnHomeButton
@@ -451,7 +451,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
                         val card = GetMobileAppEligibleProductsForVirtualCard()
                         // A value of "fr" in any case selects FR_CA. Anything else, including a
                         // missing value, selects EN_CA.
-                        if (viewModel.sharedPreferences.getStringValue("languageselect")
+                        if (viewModel.sharedPreferences.getString("languageselect")
                                 .equals("fr", ignoreCase = true)
                         ) {
                             card.language = "FR_CA"
@@ -464,8 +464,8 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
                         input.dpan = currentDpan
                         mediaInputs.add(input)
                         card.mediaInputs = mediaInputs
-                        viewModel.execute(
-                            viewModel.repository.virtualCardApi.getMobileAppEligibleProductsForVirtualCard(card),
+                        viewModel.collectApiCall(
+                            viewModel.remoteDataSource.atsDataSource.getMediaDetails(card),
                             TransferFlowCallback(viewModel, 0),
                             TransferFlowCallback(viewModel, 2),
                             CompletionCallback(23)
@@ -478,7 +478,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
                         val dmDevice: MutableList<String?> = ArrayList()
                         dmDevice.add("tokenGenerationFailed for getAnonymousVcB2cToken")
                         dmDevice.add("errorMessage: " + errorMessage)
-                        dmDevice.add("LOGIN_TYPE" + sharedPreferences.getStringValue("login_type"))
+                        dmDevice.add("LOGIN_TYPE" + sharedPreferences.getString("login_type"))
 
                         FirebaseLog.logException(dmDevice, Exception("TransferFlowException"))
                         moveToDashboard()
@@ -634,15 +634,15 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
             ActivityResultContracts.StartActivityForResult(),
             TransferFlowResultCallback(this, 5)
         )
-        viewModel.pendingCardResponseData.observe(this, TransferFlowObserver(this, 1))
-        viewModel.transferResult.observe(this, TransferFlowObserver(this, 2))
-        viewModel.saveToWalletResult.observe(this, TransferFlowObserver(this, 3))
-        viewModel.virtualCardResult.observe(this, TransferFlowObserver(this, 4))
-        viewModel.errorDetails.observe(this, TransferFlowObserver(this, 5))
-        viewModel.walletElements.observe(this, TransferFlowObserver(this, 6))
-        viewModel.anonymousTransferResult.observe(this, TransferFlowObserver(this, 7))
-        viewModel.walletToken.observe(this, TransferFlowObserver(this, 0))
-        viewModel.transferStatus.observe(this, TransferFlowObserver(this, 8))
+        viewModel.mediaGetLiveData.observe(this, TransferFlowObserver(this, 1))
+        viewModel.saveLinkLiveData.observe(this, TransferFlowObserver(this, 2))
+        viewModel.getFromWalletLiveData.observe(this, TransferFlowObserver(this, 3))
+        viewModel.walletErrorLiveData.observe(this, TransferFlowObserver(this, 4))
+        viewModel.pendingProductsLiveData.observe(this, TransferFlowObserver(this, 5))
+        viewModel.loaderStatus.observe(this, TransferFlowObserver(this, 6))
+        viewModel.pendingCardLiveData.observe(this, TransferFlowObserver(this, 7))
+        viewModel.errorLiveData.observe(this, TransferFlowObserver(this, 0))
+        viewModel.transferExecuteResult.observe(this, TransferFlowObserver(this, 8))
     }
 
     /**
@@ -688,7 +688,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         if (b.A(LoginTypeEnum.Registered) && userInfo != null) {
             signInSilently("", "", null, true, UserInfoCallType.Button_Click)
         } else if ((dpan != null) && !dpan!!.isEmpty()) {
-            sharedPreferences.putBooleanValue(
+            sharedPreferences.putBoolean(
                 "isAnonymousTransferActivated",
                 true
             )
@@ -710,7 +710,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         }
         cardStatusMap[dpan] = cardStatus
         val dpanStatuses = Gson().toJson(cardStatusMap)
-        sharedPreferences.putStringValue(
+        sharedPreferences.putString(
             "CONVERT_CARD_STATUS",
             dpanStatuses
         )
@@ -770,7 +770,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
             setActionBarTitle(getString(R.string.add_card_to_google_pay))
             setActionBarDescription(getString(R.string.add_card_to_google_pay))
             // This login type is also written into the token-failure log.
-            sharedPreferences.putStringValue(
+            sharedPreferences.putString(
                 "login_type",
                 LoginTypeEnum.VCAnonymous.name
             )
@@ -823,8 +823,8 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         super.onResume()
         // This is a one-shot flag: moveToDashboard sets it, and it is cleared here before going to
         // the landing screen so it fires only once.
-        if (sharedPreferences.getBooleanValue("isAnonymousTransferActivated")) {
-            sharedPreferences.putBooleanValue(
+        if (sharedPreferences.getBoolean("isAnonymousTransferActivated")) {
+            sharedPreferences.putBoolean(
                 "isAnonymousTransferActivated",
                 false
             )
@@ -868,7 +868,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
 
     override fun refreshDashboardIfRegistered() {
         if (b.A(LoginTypeEnum.Registered)) {
-            sharedPreferences.putBooleanValue(
+            sharedPreferences.putBoolean(
                 "IS_DASHBOARD_REFRESH_ENABLED",
                 true
             )
@@ -1029,15 +1029,15 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         AppBaseActivity.lastErrorMessage = UUID.randomUUID().toString()
         if (!isAnonymousDisplayed) {
             // A stored value of -1 is treated as "no count saved yet" and becomes 0.
-            retryCount = if (sharedPreferences.getIntValue(
+            retryCount = if (sharedPreferences.getInt(
                     "TRANSFER_SVC_RETRY_COUNT") == -1) 0 else
-                    sharedPreferences.getIntValue("TRANSFER_SVC_RETRY_COUNT")
+                    sharedPreferences.getInt("TRANSFER_SVC_RETRY_COUNT")
             // The counter is persisted, so it survives this activity being relaunched. With
             // maxRetryCount 3, the first three failures offer a retry and the fourth shows the
             // error screen without one. Only returnToHome resets it.
             if (retryCount < maxRetryCount) {
                 retryCount++
-                sharedPreferences.putIntValue(
+                sharedPreferences.putInt(
                     retryCount,
                     "TRANSFER_SVC_RETRY_COUNT"
                 )
