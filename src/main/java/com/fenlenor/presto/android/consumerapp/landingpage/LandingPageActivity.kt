@@ -62,7 +62,7 @@ import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaI
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.welratra.setUnderlinedText
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.config.ConfigManager
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.navigation.NavigationCallback
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.navigation.NavTransitionCallbacks
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ShoppingCart
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ui.ShoppingCartActivity
 import com.fenlenor.presto.android.consumerapp.firebaseEventsLogging.FirebaseEventLogs
@@ -249,7 +249,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
         // Clears the pending redirect flag that onItemClick sets before leaving for a card screen.
         RedirectionHelper.getInstance().redirectPending = false
         val b2CClaims = BaseApplication.getAppContext().b2CClaims
-        RedirectionHelper.getInstance().saveUserSession(model, b2CClaims)
+        RedirectionHelper.saveUserSession(model, b2CClaims)
         RedirectionHelper.getInstance().customerType = currentUserType
         if (model != null) this.userInfo = model
         // A null model keeps the current userInfo. The application-context copy is used only if
@@ -399,9 +399,9 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
         if (Util.isLoginTypeMatch(LoginTypeEnum.getValue("BrandNewCustomer"))) {
             userId = Util.getAndroidId()
         } else if (com.google.auto.factory.processor.b.B("VCAnonymous")) {
-            userId = vm.mediaInstances?.firstOrNull()?.dpan ?: ""
+            userId = vm.virtualCardList?.firstOrNull()?.dpan ?: ""
         } else if (com.google.auto.factory.processor.b.B("Registered")) {
-            userId = vm.userInfo?.account?.accountId ?: ""
+            userId = vm.userInfoModelDO?.account?.accountId ?: ""
         } else {
             userId = ""
         }
@@ -409,9 +409,9 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
         if (userId != null && userId.length != 0) {
             vm.getShoppingCartList(
                 userId,
-                vm.remoteDataSource7,
+                vm.remoteDataSource,
                 CartSyncCallback(vm, userId, 1),
-                NavigationCallback(22)
+                NavTransitionCallbacks(22)
             )
         }
         val total: TextView = findViewById<TextView>(R.id.tv_total)!!
@@ -460,7 +460,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
         // shown before the call.
         if (paymentMethodsMap == null || paymentMethodsMap.isEmpty()) {
             val vm = viewModel
-            vm.loaderStatus.value = LoaderStatus.SHOW_LOADER
+            vm.loaderStatusLive.value = LoaderStatus.SHOW_LOADER
             val displayTextList = ArrayList<DisplayTextFor>()
             // Keys 2 through 14 except 12, which gives 12 entries.
             for (key in 2 until 15) {
@@ -473,10 +473,10 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
                 }
             }
             val request = GetDisplayTextForVirtualCardRequest()
-            request.language = Utility.getLanguageCode(vm.context)
+            request.language = Utility.getLanguageCode(this)
             request.displayTextFor = displayTextList
-            vm.callApi(
-                vm.remoteDataSource7.apiService.getDisplayTextForVirtualCard(request, emptySet()),
+            vm.collectApiCall(
+                vm.remoteDataSource.atsDataSource.getDisplayText(request, emptySet()),
                 LandingPageActionHandler(vm, 6),
                 LandingPageActionHandler(vm, 7),
                 SwitchSupplier(23)
@@ -773,7 +773,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
 
             R.id.rl_signout -> {
                 val snackbar: Snackbar? = AppBaseActivity.snackbar
-                if (snackbar != null && snackbar.isShown) AppBaseActivity.snackbar.dismiss()
+                if (snackbar != null && snackbar.isShown) AppBaseActivity.snackbar!!.dismiss()
                 logAnalyticsEvent(getString(R.string.SignOut_Settings_Btn), screenName, null)
                 FirebaseEventLogs.logEvent(
                     MonitoringEventEnum.SIGN_OUT.name,
@@ -886,7 +886,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
 
             R.id.container -> {
                 // Ignores the tap when isClickAllowed refuses it, such as a repeated tap.
-                if (!AppBaseActivity.isClickAllowed()) return
+                if (!AppBaseActivity.isClickAllowed) return
                 val intentCart =
                     Intent(this, ShoppingCartActivity::class.java).putExtra("isCartScreen", true)
                 startActivity(intentCart)
@@ -1000,7 +1000,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
                         intent.getSerializableExtra("RegisteredCustomerInfo") as RegisterCreateCustomerEnhancedResponseModel?
                 }
             }
-            RedirectionHelper.getInstance().saveUserInfo(userInfo)
+            RedirectionHelper.saveUserInfo(userInfo)
 
             // Only the first matching one-shot flag is acted on. Each handler clears its own flag
             // so the jump does not repeat when the activity is recreated. openSavedPayments clears
@@ -1148,7 +1148,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
             getStringForResource(R.string.landing_page_registerandcreateaccount, claimsMap)
         createAccountButton.text = getStringForResource(R.string.create_account, claimsMap)
         contentDescription = getStringForResource(R.string.landing_page_add_card, claimsMap)
-        addCardTextView.setUnderlinedText(contentDescription)
+        setUnderlinedText(addCardTextView, contentDescription)
         paymentMethodText.text = getStringForResource(R.string.save_payment, claimsMap)
         goDefaultTripText.text = getStringForResource(R.string.go_default_trip, claimsMap)
         signOutText.text = getStringForResource(R.string.sign_out, claimsMap)
@@ -1336,7 +1336,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
     }
 
     override fun onResume() {
-        greetingText.text = Util.getGreetingForTime(this, currentUserType)
+        greetingText.text = Util.getGreetingMessage(this, currentUserType)
         if (currentUserType == Customer.TypeEnum.Registered.value) {
             // The name is shown only for registered users with a full name. Other types hide the
             // name and the add-card link.
@@ -1410,7 +1410,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
             // screen can restore the user. Any exception, including an index out of range, is
             // swallowed.
             RedirectionHelper.getInstance().redirectPending = true
-            RedirectionHelper.getInstance().saveUserSession(userInfo, b2cClaims)
+            RedirectionHelper.saveUserSession(userInfo, b2cClaims)
             RedirectionHelper.getInstance().customerType = currentUserType
             BaseApplication.getAppContext().userInfoModelDO = userInfo
             // Cards whose type is neither PRESTO nor CRDNC open the EMV dashboard with a pending

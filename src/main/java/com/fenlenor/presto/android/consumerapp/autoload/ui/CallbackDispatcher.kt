@@ -25,7 +25,7 @@ import com.fenlenor.presto.android.consumerapp.base.listeners.UserInfoCallBack
 import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO
 import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.welratra.getContentString
-import com.fenlenor.presto.android.consumerapp.welratra.loadImage
+import com.fenlenor.presto.android.consumerapp.welratra.loadImageIntoView
 import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInActivity
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.MandotaryMfaModule.MandotaryMfaActivity
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autoload.activity.AutoLoadActivity
@@ -205,9 +205,9 @@ public class CallbackDispatcher<E : Enum<E>>(
                     val response = data?.getSerializableExtra("displayText") as GetDisplayTextForVCResponse?
                     if (selectedItem != null) {
                         mActivity.viewModel.setSelectedAgency(selectedItem)
-                        val imageResId = Util.getAgencyInfo(selectedItem).imageResId
+                        val imageResId = Util.getTransitAgencyLogoInfo(selectedItem).logoResId
                         val view: ImageView = mActivity.imgTransitAgency
-                        loadImage(imageResId, view)
+                        loadImageIntoView(imageResId, view)
                         val displayText = response?.displayText
                         if (displayText != null) {
                             mActivity.viewModel.displayText = displayText

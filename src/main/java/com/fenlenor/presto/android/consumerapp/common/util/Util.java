@@ -1762,6 +1762,10 @@ public class Util {
         return statusMap;
     }
 
+    public static void openWalletApp(Context context) {
+        openGoogleWallet(context);
+    }
+
     public static void openGoogleWallet(Context context) {
         try {
             Intent launchIntent = context.getPackageManager()
@@ -1843,7 +1847,7 @@ public class Util {
         }
     }
 
-    public static void addConversionProducts(List<com.fenlenor.presto.android.consumerapp.common.model.ProductInstance> productInstances, TransferFlowResponseRequest request) {
+    public static void populateConversionProducts(List<com.fenlenor.presto.android.consumerapp.common.model.ProductInstance> productInstances, TransferFlowResponseRequest request) {
         if (request != null && request.getConvertDetails() != null) {
             // Only product instances with an attribute collection are added, and each field is
             // copied only when present. productInstances must not be null when the request has a
@@ -3192,6 +3196,16 @@ public class Util {
         } catch (Exception e) {
             e.getMessage();
             return "";
+        }
+    }
+
+    public static void showAlertDialog(Activity activity, String title, String message, String closeTxt) {
+        if (activity != null && !activity.isFinishing()) {
+            new android.app.AlertDialog.Builder(activity)
+                    .setTitle(title)
+                    .setMessage(message)
+                    .setPositiveButton(closeTxt, null)
+                    .show();
         }
     }
 

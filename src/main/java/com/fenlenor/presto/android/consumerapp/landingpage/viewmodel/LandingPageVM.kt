@@ -31,6 +31,7 @@ import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetMobileAppEligibleProductsForVirtualCard
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.VirtualCardMediaEventRequest
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.VirtualCardMediaInfo
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.MediaEventActionTypeResponse.GetVirtualCardMediaUsagesActionTypeResponse
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -40,7 +41,7 @@ import kotlinx.coroutines.withContext
 import java.util.Collections
 
 class LandingPageVM(
-  private val remoteDataSource: RemoteDataSource,
+  val remoteDataSource: RemoteDataSource,
   private val sharePreferences: AppSharePreferences,
   msalManager: MsalManager
 ) : BelsavikIntegrationViewModel(remoteDataSource, sharePreferences, msalManager) {
@@ -56,7 +57,7 @@ class LandingPageVM(
   val eventsView: LiveData<Any> = eventsLive
   val cartLive = MutableLiveData<Any>()
   val cartView: LiveData<Any> = cartLive
-  private var virtualCardList: MutableList<MediaInstances>? = null
+  var virtualCardList: MutableList<MediaInstances>? = null
   var userInfoModelDO: UserInfoModelDO? = null
   private val isNoAccount = MutableLiveData<Boolean>()
   val noAccountView: LiveData<Boolean> = isNoAccount
@@ -101,7 +102,7 @@ class LandingPageVM(
             if (Utility.isAccountLinked()) {
               refreshBelsavikAccount()
             } else {
-              this@LandingPageVM.checkLoginDeviceSwitchDisabled()
+              this@LandingPageVM.belsavikLoginDeviceSwitchDisabled()
             }
           }else{
             isLoginStatusEnabled.value = false
@@ -139,8 +140,8 @@ class LandingPageVM(
     // True when the list is null or empty. The shared helper list is then reset and the loader
     // hidden, and no request is sent.
     if (mediaInstances?.isEmpty() != false) {
-      MediaInstanceHelper.mediaList.clear()
-      MediaInstanceHelper.mediaList = ArrayList()
+      MediaInstanceHelper.virtualCards.clear()
+      MediaInstanceHelper.virtualCards = ArrayList()
       loaderStatusLive.setValue(LoaderStatus.HIDE_LOADER)
     }
     if (!mediaInstances.isNullOrEmpty()) {
@@ -177,7 +178,7 @@ class LandingPageVM(
       // The loader is shown only when a request is actually sent.
       loaderStatusLive.setValue(LoaderStatus.SHOW_LOADER)
       collectApiCall(
-        remoteDataSource.atsDataSource.getEligibleProducts(request),
+        remoteDataSource.atsDataSource.getMediaDetails(request),
         LandingPageActionHandler(this, 4),
         LandingPageActionHandler(this, 5),
         DefaultApiCallbacks(23),
@@ -189,7 +190,7 @@ class LandingPageVM(
   fun fetchMediaEvents(data: List<VirtualCardMediaInfo>) {
     // One request is made per card, and this same list goes to the callbacks of every card's
     // request.
-    val events = ArrayList<VirtualCardMediaInfo>()
+    val events = ArrayList<GetVirtualCardMediaUsagesActionTypeResponse>()
     for (virtualCard in data) {
       VirtualCardMediaEventRequest().apply {
         language =
@@ -216,7 +217,7 @@ class LandingPageVM(
         mediaInput = input
 
         collectApiCall(
-          remoteDataSource.atsDataSource.getMediaEvents(this),
+          remoteDataSource.atsDataSource.getMediaEventUsingUsageDetails(this),
           MediaUsageCallback(input, this@LandingPageVM, events, data),
           MediaUsageCallback(input, events, this@LandingPageVM, data),
           DefaultApiCallbacks(23),
@@ -239,7 +240,7 @@ class LandingPageVM(
         crmReferenceId = null
       }
       collectApiCall(
-        remoteDataSource.atsDataSource.getAccountDetails(model),
+        remoteDataSource.atsDataSource.getAccount(model),
         LandingPageActionHandler(this, 10),
         LandingPageActionHandler(this, 11),
         DefaultApiCallbacks(23)
@@ -289,7 +290,7 @@ class LandingPageVM(
         val deferredEligibleProducts = async { fetchEligibleProducts() }
         val deferredBranding = async {
           collectApiCall(
-            remoteDataSource.cdnDataSource.cardBrandingDetails,
+            remoteDataSource.cdnDataSource.getCardBrandingDetails(),
             LandingPageActionHandler(this@LandingPageVM, 8),
             LandingPageActionHandler(this@LandingPageVM, 9),
             DefaultApiCallbacks(23),
@@ -320,10 +321,10 @@ class LandingPageVM(
     viewModelScope.launch(Dispatchers.IO) {
       // The cart is looked up by device id. accountId is handed to the callback for the later
       // re-add.
-      val deviceId = Util.getAndroidID() // Get Android ID
+      val deviceId = Util.getAndroidId() // Get Android ID
       val getCartRequest = GetCartRequest(deviceId)
       collectApiCall(
-        remoteDataSource.dcBackEndDataSource.dataStoreManager.getCart(getCartRequest),
+        remoteDataSource.dcBackEndDataSource.getShoppingCart(deviceId),
         CartSyncCallback(this@LandingPageVM, accountId, 0),
         NavTransitionCallbacks(26),
         DefaultApiCallbacks(23)
@@ -347,9 +348,8 @@ class LandingPageVM(
           val updatedCartModel = CartModel(
             accountId = accountId,
             productId = item.productId,
-            TAId = item.TAId,
+            tAId = item.tAId,
             quantity = item.quantity,
-            taName = null,
             productType = item.productType,
             price = item.price,
             concessionId = item.concessionId,

@@ -923,7 +923,7 @@ class VirtualCardDetailActivity :
 					// redirect read them.
 					MediaInstanceHelper.accountMediaInstances = userInfo.account.mediaInstances
 					MediaInstanceHelper.setAccount(userInfo.account)
-					RedirectionHelper.getInstance().saveUserInfo(userInfo)
+					RedirectionHelper.saveUserInfo(userInfo)
 					RedirectionHelper.getInstance().redirect(this@VirtualCardDetailActivity)
 				}
 			}, false, UserInfoCallType.Button_Click)

@@ -540,7 +540,7 @@ class VcCardActivity : AppBaseActivity() {
         // no instance matches.
         mSwipeRefreshLayout.isRefreshing = false
         RedirectionHelper.getInstance().redirectPending = true
-        RedirectionHelper.getInstance().saveUserSession(
+        RedirectionHelper.saveUserSession(
             userInfoModelDO,
             BaseApplication.getAppContext().getB2CClaims()
         )

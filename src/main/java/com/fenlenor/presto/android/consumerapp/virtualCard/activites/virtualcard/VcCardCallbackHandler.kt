@@ -58,7 +58,7 @@ class VcCardCallbackHandler(
         when (callbackId) {
             2 -> {
                 activity.sharedPreferences.putBoolean("IS_USERINFO_REFRESH_ENABLED", false)
-                RedirectionHelper.getInstance().saveUserInfo(response)
+                RedirectionHelper.saveUserInfo(response)
             }
             else -> {
                 activity.onUserInfoRefreshed(response!!)
