@@ -473,7 +473,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
                 }
             }
             val request = GetDisplayTextForVirtualCardRequest()
-            request.language = Utility.getLanguageCode(this)
+            request.language = Utility.getLanguageCode(appSharePreferences)
             request.displayTextFor = displayTextList
             vm.collectApiCall(
                 vm.remoteDataSource.atsDataSource.getDisplayText(request, emptySet()),

@@ -83,14 +83,14 @@ class LandingPageObserver(val activity: MTPLandingPageActivity, val type: Int) :
                     }
                 }
                 val request = GetDisplayTextForVirtualCardRequest()
-                request.language = Utility.getLanguage(landingPageVM.context)
+                request.language = Utility.getLanguageCode(landingPageVM.appSharePreferences)
                 request.displayTextFor = displayTextForList
                 // The success handler receives the entries list read before the request was sent.
-                landingPageVM.executeApiCall(
-                    landingPageVM.repository.apiService.getDisplayTextForVirtualCard(request, emptySet()),
+                landingPageVM.collectApiCall(
+                    landingPageVM.remoteDataSource!!.atsDataSource.getDisplayText(request, emptySet()),
+                    { response -> landingPageVM.onDisplayTextReceived(response, mediaCache) },
                     { },
-                    { },
-                    { response -> landingPageVM.onDisplayTextReceived(response, mediaCache) }
+                    { }
                 )
 
                 //Load settings section icons
