@@ -66,7 +66,7 @@ class UnlinkActivityObserver(
                 dialog.show()
             }
             else -> {
-                activity.handleApiError(it, UnlinkCallbackAdapter(0))
+                activity.handleApiError(it!!, UnlinkCallbackAdapter(0))
             }
         }
 
@@ -91,11 +91,11 @@ class UnlinkActivityObserver(
                 activity.errorInfoText.contentDescription = getStringForResource(R.string.BalanceNegativeOnAccountError,activity.contents)
                 activity.negativeBalanceLayout!!.visibility = View.VISIBLE
                 activity.mssaNegativeBalanceLayout!!.visibility = View.GONE
-                activity.binding.cardNegativeBalanceBinding.button.setOnClickListener(
+                activity.binding.negativeBalanceView.ViewDetails.setOnClickListener(
                     UnlinkClickListener(activity, 2)
                 )
             } else {
-                activity.binding.mssaCardNegativeBalanceBinding.button.setOnClickListener(
+                activity.binding.prestoNegativeBalanceView.button.setOnClickListener(
                     UnlinkClickListener(activity, 3)
                 )
                 activity.mssaNegativeBalanceLayout!!.visibility = View.VISIBLE
@@ -103,7 +103,7 @@ class UnlinkActivityObserver(
             }
             // The posted task runs 300 ms later on the looper of the calling thread.
             Handler().postDelayed(e(activity, false), 300)
-            activity.binding.unlinkButton.visibility = View.GONE
+            activity.binding.btnUnlinkCard.visibility = View.GONE
         }else if (it.status.equals("REJECTED_ACCOUNT_CONTRACT_EXISTS", ignoreCase = true)){
 
             activity.viewDetailsButton.text = getStringForResource(R.string.unlink_viewContract_error_msg_btn,activity.contents)
@@ -114,7 +114,7 @@ class UnlinkActivityObserver(
 
             activity.negativeBalanceLayout!!.visibility= View.VISIBLE
             Handler().postDelayed(e(activity, false), 300)
-            activity.binding.unlinkButton.visibility = View.GONE
+            activity.binding.btnUnlinkCard.visibility = View.GONE
 
             activity.viewDetailsButton.setOnClickListener(
                 UnlinkClickListener(activity, 4)
@@ -138,40 +138,40 @@ class UnlinkActivityObserver(
         // IndexOutOfBoundsException here, before any view is shown.
         activity.pendingFlag = Utility.isPhysicalCard(
             it.mediaList[0] as VirtualCardMediaInfo)
-        activity.binding.mainContentScroll.visibility = View.VISIBLE
+        activity.binding.relMainContent.visibility = View.VISIBLE
         if(activity.pendingFlag) {
             activity.binding?.let {
                 with(it) {
-                    revokeText?.text = getStringForResource(R.string.unlink_card_txt_msg_header,activity.contents)
-                    unlinkCardText1?.text = ""
-                    unlinkCardText1?.visibility = View.GONE
-                    unlinkCardText2?.text = spannableForResource(R.string.unlink_card_txt_label_1,activity.contents)
-                    unlinkCardText3?.text = spannableForResource(R.string.unlink_card_txt_label_2,activity.contents)
-                    unlinkCardText4?.text = spannableForResource(R.string.unlink_card_txt_label_3,activity.contents)
-                    readMoreText?.let {
+                    txtUsernameRevoke?.text = getStringForResource(R.string.unlink_card_txt_msg_header,activity.contents)
+                    txtUnlinkCard1?.text = ""
+                    txtUnlinkCard1?.visibility = View.GONE
+                    txtUnlinkCard2?.text = spannableForResource(R.string.unlink_card_txt_label_1,activity.contents)
+                    txtUnlinkCard3?.text = spannableForResource(R.string.unlink_card_txt_label_2,activity.contents)
+                    txtUnlinkCard4?.text = spannableForResource(R.string.unlink_card_txt_label_3,activity.contents)
+                    txtUsernameTitle?.let {
                         it.text = spannableForResource(R.string.revoke_link_styled,activity.contents)
                         setDrawableForTextView(R.drawable.ic_extrenal_link,it,
                             0, CDNImagePosition.End)
                     }
-                    unlinkButton?.text = getStringForResource(R.string.unlink_card_btn_done,activity.contents)
-                    declineButton?.text = getStringForResource(R.string.unlink_card_btn_cancel,activity.contents)
-                    mssaCardNegativeBalanceBinding?.contentLayout?.visibility = View.GONE
-                    readMoreText?.visibility = View.GONE
+                    btnUnlinkCard?.text = getStringForResource(R.string.unlink_card_btn_done,activity.contents)
+                    btnDeclineUnlink?.text = getStringForResource(R.string.unlink_card_btn_cancel,activity.contents)
+                    prestoNegativeBalanceView?.layout?.visibility = View.GONE
+                    txtUsernameTitle?.visibility = View.GONE
                 }
             }
 
         } else {
             activity.binding?.let {
                 with(it){
-                    revokeText?.text = getStringForResource(R.string.unlink_card_txt_msg_mssa_header,activity.contents)
-                    unlinkCardText1?.text = ""
-                    unlinkCardText1?.visibility = View.GONE
-                    unlinkCardText2?.text = spannableForResource(R.string.unlink_card_txt_mssa_label_1,activity.contents)
-                    unlinkCardText3?.text = spannableForResource(R.string.unlink_card_txt_mssa_label_2,activity.contents)
-                    unlinkCardText4?.text = spannableForResource(R.string.unlink_card_txt_mssa_label_3,activity.contents)
-                    unlinkButton?.text = getStringForResource(R.string.unlink_card_btn_done,activity.contents)
-                    declineButton?.text = getStringForResource(R.string.unlink_card_btn_cancel,activity.contents)
-                    readMoreText?.visibility = View.GONE
+                    txtUsernameRevoke?.text = getStringForResource(R.string.unlink_card_txt_msg_mssa_header,activity.contents)
+                    txtUnlinkCard1?.text = ""
+                    txtUnlinkCard1?.visibility = View.GONE
+                    txtUnlinkCard2?.text = spannableForResource(R.string.unlink_card_txt_mssa_label_1,activity.contents)
+                    txtUnlinkCard3?.text = spannableForResource(R.string.unlink_card_txt_mssa_label_2,activity.contents)
+                    txtUnlinkCard4?.text = spannableForResource(R.string.unlink_card_txt_mssa_label_3,activity.contents)
+                    btnUnlinkCard?.text = getStringForResource(R.string.unlink_card_btn_done,activity.contents)
+                    btnDeclineUnlink?.text = getStringForResource(R.string.unlink_card_btn_cancel,activity.contents)
+                    txtUsernameTitle?.visibility = View.GONE
                 }
             }
 
