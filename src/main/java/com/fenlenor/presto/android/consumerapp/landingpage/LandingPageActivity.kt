@@ -148,7 +148,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
     lateinit var wantToSeeMoreText: TextView
     lateinit var addCardImage: ImageView
     lateinit var addCardText: TextView
-    var userInfo: UserInfoModelDO? = null
+    @JvmField var userInfo: UserInfoModelDO? = null
     var userRole: String? = ""
     var currentUserType = Customer.TypeEnum.Anonymous.value
     var customer: Customer? = null

@@ -4,6 +4,6 @@ package com.fenlenor.presto.android.consumerapp.networkLayer
  * Pairs a nullable key with a nullable value, so either side may be absent.
  */
 data class ErrorMap<K, V>(
-    val key: K?,
-    val value: V?
+    @JvmField val key: K?,
+    @JvmField val value: V?
 )

@@ -273,7 +273,7 @@ open class RefreshDataViewModel constructor(
     /**
      * Starts as Idle so observers get a defined state before any token request runs.
      */
-    val mutableTokenState = MutableLiveData<TokenState>(TokenState.Idle)
+    @JvmField val mutableTokenState = MutableLiveData<TokenState>(TokenState.Idle)
 
 
     suspend fun refreshAccountAccepted(response: AccountGetResponse) {

@@ -22,7 +22,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.Virt
  */
 object MediaInstanceHelper {
 
-    var dataPending: Boolean = false
+    @JvmField var dataPending: Boolean = false
     var blockingStatus: BlockMediaWithTransferEligibleStatus = BlockMediaWithTransferEligibleStatus.NO_BLOCKING_REASON
 
 
@@ -38,17 +38,17 @@ object MediaInstanceHelper {
     /*
      * Holds the MediaInstances of the currently selected card
      * */
-    var currentInstance: MediaInstances? = null
+    @JvmField var currentInstance: MediaInstances? = null
 
     var selectedDpan = ""
 
     var account: Account? = null
     var accountMediaInstances: MutableList<MediaInstances> = mutableListOf()
-    var virtualCards: MutableList<VirtualCardMediaInfo> = mutableListOf()
+    @JvmField var virtualCards: MutableList<VirtualCardMediaInfo> = mutableListOf()
 
     var customer: Customer? = null
     var customerFlag = false
-    var concessionCache: Map<String, String>? = null
+    @JvmField var concessionCache: Map<String, String>? = null
 
     var instanceLookup: MutableMap<String, Triple<String?, String?, Int?>> = linkedMapOf()
 

@@ -51,7 +51,7 @@ import javax.inject.Inject
  */
 class AddContactlessCardMonerisScreenActicity : AppBaseActivity(), WebViewEvents, IUserInfoCallBack {
 
-    var customerId: String? = null
+    @JvmField var customerId: String? = null
     lateinit var screenViewModel: AddContactlessCardMonerisScreenVM
 
     @Inject
@@ -79,8 +79,8 @@ class AddContactlessCardMonerisScreenActicity : AppBaseActivity(), WebViewEvents
     var disposables: CompositeDisposable? = null
     var addCardResponse: AddCardWebInterfaceResponse? = null
     var isDebitCard = false
-    var accountId: String? = null
-    var userInfo: UserInfoModelDO? = null
+    @JvmField var accountId: String? = null
+    @JvmField var userInfo: UserInfoModelDO? = null
     lateinit var binding: ActivityAddContactlessMonerisScreenBinding
 
     companion object {
@@ -94,7 +94,7 @@ class AddContactlessCardMonerisScreenActicity : AppBaseActivity(), WebViewEvents
      * empty. Otherwise it stores the user info and asks which products the listed media are
      * eligible for.
      */
-    val userInfoCallback: UserInfoCallBack = UserInfoCallBack { uimdo, info ->
+    @JvmField val userInfoCallback: UserInfoCallBack = UserInfoCallBack { uimdo, info ->
         if (uimdo == null || uimdo.account == null ||
             uimdo.account.mediaInstances == null || uimdo.account.mediaInstances.isEmpty()
         ) {

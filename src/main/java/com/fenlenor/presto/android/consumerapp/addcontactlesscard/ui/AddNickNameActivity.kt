@@ -36,15 +36,15 @@ class AddNickNameActivity : AppBaseActivity() {
 
     @Inject
     lateinit var addNickNameService: AddNickNameService
-    var nickName: String? = null
+    @JvmField var nickName: String? = null
     lateinit var binding: ActivityNickNameBinding
     lateinit var contactlessViewModel: ContactLessCardViewModel
-    var accountId: String? = null
-    var customerId: String? = null
-    var maskedPan: String? = null
-    var cardType: String? = null
+    @JvmField var accountId: String? = null
+    @JvmField var customerId: String? = null
+    @JvmField var maskedPan: String? = null
+    @JvmField var cardType: String? = null
     var mediaInstanceIds: ArrayList<String>? = null
-    var userInfo: UserInfoModelDO? = null
+    @JvmField var userInfo: UserInfoModelDO? = null
 
     companion object {
         const val DEFAULT_VALUE = 0

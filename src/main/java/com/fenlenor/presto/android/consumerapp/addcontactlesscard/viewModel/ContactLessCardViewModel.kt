@@ -37,7 +37,7 @@ class ContactLessCardViewModel(
     val ticketResponseLiveData = MutableLiveData<GetTicketResponse>()
     val ticketResponse: LiveData<GetTicketResponse> get() = ticketResponseLiveData
 
-    val loaderStatusLiveData = MutableLiveData<LoaderStatus>()
+    @JvmField val loaderStatusLiveData = MutableLiveData<LoaderStatus>()
     val loaderStatus: LiveData<LoaderStatus> get() = loaderStatusLiveData
 
     val opLinkMediaLiveData = MutableLiveData<OpLinkMediaResponseModel>()
@@ -59,7 +59,7 @@ class ContactLessCardViewModel(
     val debtRecovery: LiveData<DebtRecoveryResponse> get() = debtRecoveryLiveData
 
     // Media instance ids from the op link response, used to filter the media list
-    var mediaInstanceIds = ArrayList<String>()
+    @JvmField var mediaInstanceIds = ArrayList<String>()
 
     /**
      * Must be assigned before initiateB2CLoginForOPCard runs, or reading it throws

@@ -19,10 +19,10 @@ class LoginMenuViewModel(
      * so observers can tell the sources apart.
      */
     private val menuState = MutableLiveData<AccountGetResponse>()
-    val menuStateLive = menuState
+    @JvmField val menuStateLive = menuState
 
     private val menuError = MutableLiveData<ErrorMap<*, *>>()
-    val menuErrorLive = menuError
+    @JvmField val menuErrorLive = menuError
 
 
     /**

@@ -18,25 +18,25 @@ class AutoRenewVM(val remoteDataSource: RemoteDataSource) : BaseViewModel() {
      * read-only views, so code holding either name can post values.
      */
     val paymentAgreementMutable = MutableLiveData<Any>()
-    val paymentAgreement = paymentAgreementMutable
+    @JvmField val paymentAgreement = paymentAgreementMutable
 
     val createSubscriptionMutable = MutableLiveData<Any>()
-    val createSubscriptionResult = createSubscriptionMutable
+    @JvmField val createSubscriptionResult = createSubscriptionMutable
 
     val renewSubscriptionMutable = MutableLiveData<Any>()
-    val renewSubscriptionResult = renewSubscriptionMutable
+    @JvmField val renewSubscriptionResult = renewSubscriptionMutable
 
     val cancelSubscriptionMutable = MutableLiveData<Any>()
-    val cancelSubscriptionResult = cancelSubscriptionMutable
+    @JvmField val cancelSubscriptionResult = cancelSubscriptionMutable
 
     val eligiblePaymentsMutable = MutableLiveData<Any>()
-    val eligiblePayments = eligiblePaymentsMutable
+    @JvmField val eligiblePayments = eligiblePaymentsMutable
 
     val subscriptionStatusMutable = MutableLiveData<Any>()
-    val subscriptionStatus = subscriptionStatusMutable
+    @JvmField val subscriptionStatus = subscriptionStatusMutable
 
     val paymentMethodsMutable = MutableLiveData<Any>()
-    val paymentMethods = paymentMethodsMutable
+    @JvmField val paymentMethods = paymentMethodsMutable
 
     val errorMessageMutable = MutableLiveData<Any>()
     val errorMessage = errorMessageMutable

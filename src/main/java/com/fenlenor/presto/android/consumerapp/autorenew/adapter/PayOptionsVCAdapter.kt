@@ -28,7 +28,7 @@ class PayOptionsVCAdapter(val mContext: Context) :
      * with !! and throw while it is null.
      */
     var paymentMethods: List<PaymentMethods>? = null
-    var checkedPosition = -1
+    @JvmField var checkedPosition = -1
     var selectedPosition = 0
     var selectedId: String? = null
     /**

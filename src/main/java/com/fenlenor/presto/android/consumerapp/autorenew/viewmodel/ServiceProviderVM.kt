@@ -18,11 +18,11 @@ import kotlinx.coroutines.launch
  */
 class ServiceProviderVM(private val remoteDataSource: RemoteDataSource, sharePreferences: AppSharePreferences) : RefreshDataViewModel(remoteDataSource, sharePreferences) {
   val serviceProvidersData = MutableLiveData<GetServiceProvidersResponse>()
-  val serviceProviders: MutableLiveData<GetServiceProvidersResponse> = serviceProvidersData
+  @JvmField val serviceProviders: MutableLiveData<GetServiceProvidersResponse> = serviceProvidersData
   val stopsData = MutableLiveData<GetStopResponse>()
-  val stops: MutableLiveData<GetStopResponse> = stopsData
+  @JvmField val stops: MutableLiveData<GetStopResponse> = stopsData
   private val dynamicContentsData : MutableLiveData<Map<String, Any>> = MutableLiveData()
-  val dynamicContents : MutableLiveData<Map<String, Any>> = dynamicContentsData
+  @JvmField val dynamicContents : MutableLiveData<Map<String, Any>> = dynamicContentsData
 
   fun fetchDynamicContents(screenName: String) {
     // Runs on the IO dispatcher, so the result is posted with postValue; setting value directly

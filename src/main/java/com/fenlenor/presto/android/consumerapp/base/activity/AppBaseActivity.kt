@@ -107,8 +107,8 @@ import javax.inject.Inject
 abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
     var networkErrorDialog: ConsumerAppNetworkErrorDialog? = null
     var userInfoModel: UserInfoModelDO? = null
-    var b2cClaims: B2CClaims? = null
-    var screenName = "BaseScreen"
+    @JvmField var b2cClaims: B2CClaims? = null
+    @JvmField var screenName = "BaseScreen"
 
     var authConfigResId = 0
 
@@ -116,7 +116,7 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
     var msalApplication: IMultipleAccountPublicClientApplication? = null
     var unavailableDialog: ConsumerAppDialog? = null
 
-    var registerResponseModel: RegisterCreateCustomerEnhancedResponseModel? = null
+    @JvmField var registerResponseModel: RegisterCreateCustomerEnhancedResponseModel? = null
 
     var resultMap: Map<*, *>? = null
 

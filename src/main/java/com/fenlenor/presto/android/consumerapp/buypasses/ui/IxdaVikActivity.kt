@@ -88,39 +88,39 @@ class IxdaVikActivity : AppBaseActivity(), AutorenewProductSelectionListener, Vi
     lateinit var scrollView: NestedScrollView
     lateinit var agencyLayout: LinearLayout
     var requestFocus: RequestFocus? = null
-    var fareMedia: FareMedia? = null
+    @JvmField var fareMedia: FareMedia? = null
     var emailAddress: String? = null
     var serviceProviders: GetServiceProvidersResponse? = null
-    var selectedServiceProvider: String? = null
+    @JvmField var selectedServiceProvider: String? = null
     var selectedPassId: String? = null
-    var products: List<Product>? = null
-    var eligibleProducts: ArrayList<Product>? = null
+    @JvmField var products: List<Product>? = null
+    @JvmField var eligibleProducts: ArrayList<Product>? = null
 
     /**
      * customerId starts as an empty string, not null. When no CustomerId extra arrives it stays
      * empty, so every later "customerId != null" test still takes the registered branch (role 1
      * and a cid cookie).
      */
-    var customerId: String? = ""
-    var customerType = 0
+    @JvmField var customerId: String? = ""
+    @JvmField var customerType = 0
 
-    var androidPayRequested = false
+    @JvmField var androidPayRequested = false
 
-    var filterModel: FilterProductDataModel? = null
-    var checkoutRequest: AutomateSingleItemCheckoutRequest? = null
-    var userInfo: UserInfoModelDO? = null
-    var mdpDiscounts: HashMap<String, MDPDiscountForUI> = HashMap()
+    @JvmField var filterModel: FilterProductDataModel? = null
+    @JvmField var checkoutRequest: AutomateSingleItemCheckoutRequest? = null
+    @JvmField var userInfo: UserInfoModelDO? = null
+    @JvmField var mdpDiscounts: HashMap<String, MDPDiscountForUI> = HashMap()
 
-    var userRole: String? = null
+    @JvmField var userRole: String? = null
     lateinit var ixdaVikViewFactory: IxdaVikViewFactory
     lateinit var viewModel: IxdaVikVM
 
 
-    var epcList: List<IEligiblePaymentConfiguration>? = null
+    @JvmField var epcList: List<IEligiblePaymentConfiguration>? = null
 
-    var bankAccountSelected = false
+    @JvmField var bankAccountSelected = false
 
-    var buyClicked = false
+    @JvmField var buyClicked = false
 
     var paymentData_: PaymentData? = null
     /**
@@ -132,13 +132,13 @@ class IxdaVikActivity : AppBaseActivity(), AutorenewProductSelectionListener, Vi
      * 0.0 means no price has been captured. The Google Pay path refuses to open the sheet at this
      * value.
      */
-    var productPrice = 0.0
+    @JvmField var productPrice = 0.0
     var paymentMeanName: String? = null
-    var paymentMeanId: String? = null
-    var fromScreen: String? = null
-    var payToken: String? = ""
-    var nfcLoad = false
-    var nfcPayment = testModeSet
+    @JvmField var paymentMeanId: String? = null
+    @JvmField var fromScreen: String? = null
+    @JvmField var payToken: String? = ""
+    @JvmField var nfcLoad = false
+    @JvmField var nfcPayment = testModeSet
     var paymentsClient: PaymentsClient? = null
     var productId: String? = null
 
@@ -327,7 +327,7 @@ class IxdaVikActivity : AppBaseActivity(), AutorenewProductSelectionListener, Vi
                 when (resultCode) {
 
                     Activity.RESULT_OK -> {
-                        val paymentData =
+                        @JvmField val paymentData =
                             PaymentData.getFromIntent(data!!)
                         paymentData_ = paymentData
                         val paymentMethod =

@@ -87,29 +87,29 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
     }
     var isBusy = false
     var balance: String? = null
-    var fareMedia: FareMedia? = null
+    @JvmField var fareMedia: FareMedia? = null
     var fareType: String = ""
-    var customerEmail: String? = null
-    var customerName: String? = null
+    @JvmField var customerEmail: String? = null
+    @JvmField var customerName: String? = null
     var productId: String? = null
-    var userRole: Int = 0
-    var customer: Customer? = null
-    var subscription: SubscriptionForMediaModel? = null
+    @JvmField var userRole: Int = 0
+    @JvmField var customer: Customer? = null
+    @JvmField var subscription: SubscriptionForMediaModel? = null
     var pendingProduct: PendingProductInMediaModel? = null
     lateinit var viewPager: ViewPager
-    var nickname: String? = null
-    var registeredUserId: String? = null
+    @JvmField var nickname: String? = null
+    @JvmField var registeredUserId: String? = null
     var userInfo: UserInfoModelDO? = null
-    var pageChangeListener: ViewPager.OnPageChangeListener? = null
+    @JvmField var pageChangeListener: ViewPager.OnPageChangeListener? = null
     var selectedTab = 0
     var productsLoaded: ProductsLoadedInMediaModel? = null
     lateinit var pagerAdapter: ViewPagerAdapter
     lateinit var passesByMedia: java.util.HashMap<String, ArrayList<*>>
     var fareMediaList: ArrayList<FareMedia>? = null
-    var clickFrom: Int = 0
+    @JvmField var clickFrom: Int = 0
     var fareMediaDataModel: FareMediaDataModel? = null
-    var eligibleProducts: ArrayList<*>? = null
-    var androidPayService: AndroidPayService? = null
+    @JvmField var eligibleProducts: ArrayList<*>? = null
+    @JvmField var androidPayService: AndroidPayService? = null
     var moveFromQuery = false
     lateinit var binding : ActivityCardDetailsBinding
     lateinit var fareTypeText: TextView
@@ -212,14 +212,14 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
         }
     }
 
-    var showExitDialog = false
+    @JvmField var showExitDialog = false
 
     var travelList: ArrayList<*>? = null
 
     lateinit var tabLayout: TabLayout
 
     lateinit var cardNumberText: TextView
-    var paymentsClient: PaymentsClient? = null
+    @JvmField var paymentsClient: PaymentsClient? = null
     var loginRole = 0
     lateinit var nfcBundle: Bundle
 

@@ -9,7 +9,7 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
 import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 
 class NfcProcessVM(
-    private val remoteDataSource: RemoteDataSource,
+    @JvmField val remoteDataSource: RemoteDataSource,
     sharePreferences: AppSharePreferences
 ) : BaseViewModel() {
 

@@ -13,7 +13,7 @@ class StrapiOnlyResultVM @Inject constructor(
     val remoteDataSource: RemoteDataSource,
 ) : BaseViewModel() {
     private val dynamicContents = MutableLiveData<Map<String, String?>>()
-    val contents: MutableLiveData<Map<String, String?>> = dynamicContents
+    @JvmField val contents: MutableLiveData<Map<String, String?>> = dynamicContents
     val destinationScreenName = MutableSharedFlow<String>()
 
     fun fetchDynamicContents(screenName: String) {

@@ -40,7 +40,7 @@ class PrestoCardsVM(
      */
     var userInfo: UserInfoModelDO? = null
     var customer: Customer? = null
-    var selectedFareMedia:FareMedia? = null
+    @JvmField var selectedFareMedia:FareMedia? = null
 
     val mutableSubscriptionStatus = MutableLiveData<Any>()
     val subscriptionStatus : MutableLiveData<Any>
@@ -50,7 +50,7 @@ class PrestoCardsVM(
     val travelHistory : MutableLiveData<Any>
         get() = mutableTravelHistory
 
-    val mutableEligibleProducts = MutableLiveData<Any>()
+    @JvmField val mutableEligibleProducts = MutableLiveData<Any>()
     val eligibleProducts : MutableLiveData<Any>
         get() = mutableEligibleProducts
 
@@ -111,18 +111,18 @@ class PrestoCardsVM(
     val tasksComplete : MutableLiveData<Any>
         get() = mutableTasksComplete
 
-    var isAutoLoadAllowed = false
+    @JvmField var isAutoLoadAllowed = false
 
-    var isCardEligible = false
+    @JvmField var isCardEligible = false
 
-    var isLoading = false
+    @JvmField var isLoading = false
 
-    var isRegisteredCustomer = false
+    @JvmField var isRegisteredCustomer = false
 
     // Variable for customer type
     var customerType = 0
 
-    var amount = 0.0
+    @JvmField var amount = 0.0
 
     init {
         // Initializing the result values

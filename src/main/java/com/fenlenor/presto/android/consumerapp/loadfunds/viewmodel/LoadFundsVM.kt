@@ -10,7 +10,7 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
  */
 class LoadFundsVM(private val dataSource: RemoteDataSource) : BaseViewModel() {
     private val _status =  MutableLiveData<Any>()
-    val status: MutableLiveData<Any> = _status
+    @JvmField val status: MutableLiveData<Any> = _status
 
     private val _balance =  MutableLiveData<Any>()
     val balance: MutableLiveData<Any> = _balance
@@ -23,12 +23,12 @@ class LoadFundsVM(private val dataSource: RemoteDataSource) : BaseViewModel() {
     val balanceData: MutableLiveData<Any> = _balance
 
     private val _amount =  MutableLiveData<Any>()
-    val amount: MutableLiveData<Any> = _amount
+    @JvmField val amount: MutableLiveData<Any> = _amount
 
     private val _paymentResult =  MutableLiveData<Any>()
-    val paymentResult: MutableLiveData<Any> = _paymentResult
+    @JvmField val paymentResult: MutableLiveData<Any> = _paymentResult
 
     private val _navigation =  MutableLiveData<Any>()
-    val navigation: MutableLiveData<Any> = _navigation
+    @JvmField val navigation: MutableLiveData<Any> = _navigation
 
 }

@@ -76,7 +76,7 @@ class MTPCardInfoFragment : MTPBaseFragment(), TextWatcher, MTPNickNameUpdateLis
     @Inject lateinit var analyticsManager: MTPAnalyticsManager
 
 
-    private var nickName:String? = null
+    @JvmField var nickName:String? = null
     private var languageCode:String? = null
     private var concessionName:String? = null
     private var mediaInstanceId: String? = null

@@ -80,26 +80,26 @@ class MTPCardViewModel(
     val loaderStatusState: LiveData<LoaderStatus> = loaderStatusLive
     val pendingStatusLive: MutableLiveData<Boolean> = MutableLiveData()
     val pendingStatusState: LiveData<Boolean> = pendingStatusLive
-    val nicknameInput: MutableLiveData<String> = MutableLiveData("")
+    @JvmField val nicknameInput: MutableLiveData<String> = MutableLiveData("")
     val refreshStatusLive: MutableLiveData<LoaderStatus> = MutableLiveData()
     val refreshStatusState: LiveData<LoaderStatus> = refreshStatusLive
     val refreshRequested: MutableLiveData<Boolean> = MutableLiveData()
 
     val nicknamePresent = MutableLiveData<Boolean>()
-    val errorVisible: MutableLiveData<Boolean> = b.f(nicknamePresent, true)
-    val noTrxVisible: MutableLiveData<Boolean> = b.f(errorVisible, false)
-    val unpaidFareVisible: MutableLiveData<Boolean> = b.f(noTrxVisible, false)
-    val interacUnpaidVisible: MutableLiveData<Boolean> = b.f(unpaidFareVisible, false)
-    val transactionContentVisible: MutableLiveData<Boolean> = b.f(interacUnpaidVisible, false)
+    @JvmField val errorVisible: MutableLiveData<Boolean> = b.f(nicknamePresent, true)
+    @JvmField val noTrxVisible: MutableLiveData<Boolean> = b.f(errorVisible, false)
+    @JvmField val unpaidFareVisible: MutableLiveData<Boolean> = b.f(noTrxVisible, false)
+    @JvmField val interacUnpaidVisible: MutableLiveData<Boolean> = b.f(unpaidFareVisible, false)
+    @JvmField val transactionContentVisible: MutableLiveData<Boolean> = b.f(interacUnpaidVisible, false)
     val errorLayoutDetails: MutableLiveData<ErrorLytDetails> = b.f(transactionContentVisible, true)
     val noTrxLayoutDetails = MutableLiveData<NoTrxLytDetails>()
     val unpaidFareLayoutDetails = MutableLiveData<UnpaidFareLytDetails>()
     val interacUnpaidLayoutDetails = MutableLiveData<InteractUnpaidFareLytDetails>()
-    val faqVisible = MutableLiveData<Boolean>()
-    var nickname: String? = null
-    var accountId: String? = null
-    var customerId: String? = null
-    var displayTextMap: Map<String, String>? = null
+    @JvmField val faqVisible = MutableLiveData<Boolean>()
+    @JvmField var nickname: String? = null
+    @JvmField var accountId: String? = null
+    @JvmField var customerId: String? = null
+    @JvmField var displayTextMap: Map<String, String>? = null
     val cache: MTPCache
     val analyticsManager: MTPAnalyticsManager
     val sharedPreferences: AppSharePreferences

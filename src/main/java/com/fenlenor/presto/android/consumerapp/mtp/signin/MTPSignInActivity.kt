@@ -36,8 +36,8 @@ import io.reactivex.schedulers.Schedulers
  * Compose container.
  */
 class MTPSignInActivity : MTPBaseActivity(), WebViewEvents, View.OnClickListener{
-  var  showBackButton:Boolean = false
-  var forceRefresh:Boolean = false
+  @JvmField var  showBackButton:Boolean = false
+  @JvmField var forceRefresh:Boolean = false
   lateinit var viewModelFactory: MTPSignInActivityVMFactory
   lateinit var signInViewModel: MTPSignInViewModel
   /**

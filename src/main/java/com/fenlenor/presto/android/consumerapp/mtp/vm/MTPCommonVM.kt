@@ -24,7 +24,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetV
  * must cast whatever is posted to each result slot.
  */
 class MTPCommonVM(
-    private val remoteDataSource: RemoteDataSource,
+    @JvmField val remoteDataSource: RemoteDataSource,
     sharePreferences: AppSharePreferences
 ) : BaseViewModel() {
 

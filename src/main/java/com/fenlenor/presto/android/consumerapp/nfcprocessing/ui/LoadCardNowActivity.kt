@@ -61,40 +61,40 @@ import javax.inject.Inject
  */
 class LoadCardNowActivity : AppBaseActivity(), View.OnClickListener {
     var mfareMedia: FareMedia? = null
-    var fareMediaDetail: FareMediaDetail? = null
+    @JvmField var fareMediaDetail: FareMediaDetail? = null
     lateinit var mgson: Gson
     lateinit var loadCardNsViewModel: LoadCardVM
-    var fromScreen: String? = null
-    var pendingOrdersResponse: PendingOrdersResponseDataModel? = null
-    var pendingOrderForFareMediasResponse: PendingOrderForFareMediasResponseModel? = null
-    var customerId: String? = null
-    var fromActivity: String? = ""
-    var fareMediaList: List<FareMedia>? = null
-    var listOfFarecardsToBeUnlocked: ArrayList<String>? = null
-    var userType: Int = -1
-    var foundOrderPosition = -1
+    @JvmField var fromScreen: String? = null
+    @JvmField var pendingOrdersResponse: PendingOrdersResponseDataModel? = null
+    @JvmField var pendingOrderForFareMediasResponse: PendingOrderForFareMediasResponseModel? = null
+    @JvmField var customerId: String? = null
+    @JvmField var fromActivity: String? = ""
+    @JvmField var fareMediaList: List<FareMedia>? = null
+    @JvmField var listOfFarecardsToBeUnlocked: ArrayList<String>? = null
+    @JvmField var userType: Int = -1
+    @JvmField var foundOrderPosition = -1
     var itemPosition = 0
-    var order: Order? = null
-    var customer: Customer? = null
+    @JvmField var order: Order? = null
+    @JvmField var customer: Customer? = null
     var customerType: Int = 0
-    var subscriptionForMedia: SubscriptionForMediaModel? = null
+    @JvmField var subscriptionForMedia: SubscriptionForMediaModel? = null
     var cardName: String? = null
-    var cardNumber: String? = null
-    var  dialog: Dialog? = null
+    @JvmField var cardNumber: String? = null
+    @JvmField var  dialog: Dialog? = null
     var isSkippedAfterTap: Boolean = false
-    var isCardSuccessScreen: Boolean = false
+    @JvmField var isCardSuccessScreen: Boolean = false
     var isFromPendingOrders: Boolean = false
     lateinit var binding: ActivityLoadCardNow2Binding
     var userRole: String?=null
     var b2cClaims: B2CClaims?=null
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
-    var executeResponse: ExecuteResponseDO? = null
+    @JvmField var executeResponse: ExecuteResponseDO? = null
     /**
      * Counts failed taps. It stays 0 until the first tap error, which decides the back-press
      * message. IncorrectCardRunnable resets it to 0.
      */
-    var tapRetryCounter = 0
+    @JvmField var tapRetryCounter = 0
     //helpers
     lateinit var executeRequestParams: ExecuteRequestParams
 
@@ -109,7 +109,7 @@ class LoadCardNowActivity : AppBaseActivity(), View.OnClickListener {
          * Shared by every instance. It is set true in onCreate, and onNewIntent forwards NFC
          * intents only while it is true.
          */
-        var isLoadScreenActive: Boolean = false
+        @JvmField var isLoadScreenActive: Boolean = false
 
         /**
          * Copies the order, stage, card-detail and additional-frame fields from the execute

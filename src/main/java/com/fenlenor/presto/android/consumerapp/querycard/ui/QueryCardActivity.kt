@@ -63,10 +63,10 @@ import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
 class QueryCardActivity : AppBaseActivity(), View.OnClickListener {
-    var paramsMap: HashMap<String, Any?>? = null
-    var extrasMap: HashMap<String, Any?>? = null
-    var detailsMap: HashMap<String, Any?>? = null
-    var fareMedias: List<FareMedia> = ArrayList()
+    @JvmField var paramsMap: HashMap<String, Any?>? = null
+    @JvmField var extrasMap: HashMap<String, Any?>? = null
+    @JvmField var detailsMap: HashMap<String, Any?>? = null
+    @JvmField var fareMedias: List<FareMedia> = ArrayList()
     var nfcAdapter: NfcAdapter? = null
     lateinit var binding: ActivityQueryCard2Binding
 
@@ -106,7 +106,7 @@ class QueryCardActivity : AppBaseActivity(), View.OnClickListener {
     var cardDetailsJson: String? = null
     var cardSerial: StringBuilder = StringBuilder()
     lateinit var queryLayout: LinearLayout
-    var userInfo: UserInfoModelDO? = null
+    @JvmField var userInfo: UserInfoModelDO? = null
     var greyCheckBalance = false
 
     /*

@@ -28,7 +28,7 @@ class QueryCardVM(
     private val _state: MutableLiveData<Any?> = MutableLiveData()
     val state: MutableLiveData<Any?> get() = _state
     /** Login type read from the shared preferences. */
-    val loginType: MutableLiveData<String?> = MutableLiveData()
+    @JvmField val loginType: MutableLiveData<String?> = MutableLiveData()
 
     private val _cardResult: MutableLiveData<Any?> = MutableLiveData()
     val cardResult: MutableLiveData<Any?> get() = _cardResult

@@ -14,22 +14,22 @@ class RegisterVM(
     sharePreferences: AppSharePreferences
 ) : BaseViewModel() {
 
-    private var pendingRegistrationId: String? = null
+    @JvmField var pendingRegistrationId: String? = null
 
     private val _registrationResult = MutableLiveData<RequestCustomer?>()
-    val registrationResultData = _registrationResult
+    @JvmField val registrationResultData = _registrationResult
 
     private val _errorMessage = MutableLiveData<String?>()
-    val errorMessageData = _errorMessage
+    @JvmField val errorMessageData = _errorMessage
 
     private val _navigationEvent = MutableLiveData<Any?>()
     val navigationEventData = _navigationEvent
 
     private val _loaderStatus = MutableLiveData<LoaderStatus>()
-    val loaderStatusData = _loaderStatus
+    @JvmField val loaderStatusData = _loaderStatus
 
     private val _validationState = MutableLiveData<Any?>()
-    val validationStateData = _validationState
+    @JvmField val validationStateData = _validationState
 
     fun submitRegistration(customer: Customer?, registrationId: String?) {
         _loaderStatus.value = LoaderStatus.SHOW_LOADER

@@ -82,16 +82,16 @@ open class PaymentPageActivity : AppBaseActivity() {
     /**
      * Bridge name shared with removeJavascriptInterface in onDestroy.
      */
-    val jsInterfaceName = "android"
+    @JvmField val jsInterfaceName = "android"
     lateinit var additionalInfo: AdditionalInfoDO;
     lateinit var viewModel: PaymentPageVM;
     lateinit var viewModelFactory50: ViewModelFactory;
     var preferences: AppSharePreferences? = null
-    var customerId: String? = null
-    var customer: Customer? = null
+    @JvmField var customerId: String? = null
+    @JvmField var customer: Customer? = null
     var userRole: String? = ""
     var paymentDetailId: String? = null
-    var cardNumber: String? = null
+    @JvmField var cardNumber: String? = null
     var extraParams: HashMap<String, String>? = null
     var amountText: String? = null
     var orderId:String? = null
@@ -107,10 +107,10 @@ open class PaymentPageActivity : AppBaseActivity() {
     var language = "en"
     var errorShown = false
     var isPageReady = true
-    var isCardSuccessScreen: Boolean = false
+    @JvmField var isCardSuccessScreen: Boolean = false
     lateinit var binding : ActivityPaymentPageBinding
-    var fareMedia: FareMedia? = null
-    var subscriptionForMedia: SubscriptionForMediaModel? = null
+    @JvmField var fareMedia: FareMedia? = null
+    @JvmField var subscriptionForMedia: SubscriptionForMediaModel? = null
     /**
      * Compared, ignoring case, with response_code from the page-load callback.
      */

@@ -67,19 +67,19 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
     private lateinit var binding: ActivityTransferFlowBinding
     private lateinit var viewModel: TransferFlowVM
     private var customerType = 0
-    private var userInfo: UserInfoModelDO? = null
+    @JvmField var userInfo: UserInfoModelDO? = null
     private var cardDisplayName: String? = null
 
     private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
-    private var dpan: String? = null
+    @JvmField var dpan: String? = null
     @Inject
     lateinit var b2cTokenManager: AnonymousB2cTokenManager
     private lateinit var nfcLogBundle: Bundle
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
-    private var pendingCardResponse: PendingCardResponseDataModel? = null
-    private var executeResponse: TransferFlowExecuteResponseModel? = null
+    @JvmField var pendingCardResponse: PendingCardResponseDataModel? = null
+    @JvmField var executeResponse: TransferFlowExecuteResponseModel? = null
     private val userInfoCallBack: UserInfoCallBack = object : UserInfoCallBack {
         override fun onUserInfoReceived(
             userInfoModelDO: UserInfoModelDO?,
@@ -113,22 +113,22 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
     }
     private var customer: Customer? = null
     private var userInfoUpdated = false
-    private var isCreated = false
-    private var fareMedia: FareMedia? = null
-    private var fareMediaDetail: FareMediaDetail? = null
-    private var responseRequest: TransferFlowResponseRequest? = null
+    @JvmField var isCreated = false
+    @JvmField var fareMedia: FareMedia? = null
+    @JvmField var fareMediaDetail: FareMediaDetail? = null
+    @JvmField var responseRequest: TransferFlowResponseRequest? = null
 
     var retryCount = 0
     private val maxRetryCount = 3
-    private var isAnonymousDisplayed = false
+    @JvmField var isAnonymousDisplayed = false
     private val disposables = CompositeDisposable()
     private var cardNumberObserver: LambdaObserver<CardNumberData>? = null
-    private var errorCustomMessage = "TRANSFER_FLOW_ERROR_CUSTOM_MESSAGE"
+    @JvmField var errorCustomMessage = "TRANSFER_FLOW_ERROR_CUSTOM_MESSAGE"
     private val cardStatusMap = LinkedHashMap<String, String?>()
-    private var nfcDiscovery: NFCDiscoveryImpl? = null
-    private var errorMessageEn: String? = null
-    private var errorMessageFr: String? = null
-    private var pendingProducts: List<Any?>? = null
+    @JvmField var nfcDiscovery: NFCDiscoveryImpl? = null
+    @JvmField var errorMessageEn: String? = null
+    @JvmField var errorMessageFr: String? = null
+    @JvmField var pendingProducts: List<Any?>? = null
 
 
     override fun getViewModel(): BaseViewModel = viewModel

@@ -90,7 +90,7 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
     var productsViewModel: VCProductsVM? = null
     var isManageFlow = false
     var eligibleProduct: EligibleProduct? = null
-    var flowType = ""
+    @JvmField var flowType = ""
     var manageSubscription: AutoLoadSunscriptionVirtual? = null
     var account: Account? = null
     var paymentMethodsList: ArrayList<PaymentMethods>? = null
@@ -98,7 +98,7 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
     var selectedPaymentId = ""
     var concession: String? = ""
     var additionalText = ""
-    var customerId: String? = ""
+    @JvmField var customerId: String? = ""
     lateinit var amountCard: CardView
     lateinit var balanceCard: CardView
     lateinit var paymentOptionsCard: CardView

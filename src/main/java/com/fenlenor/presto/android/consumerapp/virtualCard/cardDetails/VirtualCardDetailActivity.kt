@@ -70,12 +70,12 @@ import javax.inject.Inject
 class VirtualCardDetailActivity :
 	AppBaseActivity(),
 	VirtualCardDetailInfo.ButtonClickLisnar {
-	var customer: Customer? = null
+	@JvmField var customer: Customer? = null
 	var binding: ActivityCardDetailsBinding? = null
-	var mediaInstances: MediaInstances? = null
+	@JvmField var mediaInstances: MediaInstances? = null
 	var accountId: String? = null
 	var channelInfo: ChannelInfo? = null
-	var userType: Int = 0
+	@JvmField var userType: Int = 0
 	var mediaResponse: GetVirtualCardMediaGetResponse? = null
 	var currentUserType: Int = 0
 	var isDeviceIdMatched: Boolean = false
@@ -103,9 +103,9 @@ class VirtualCardDetailActivity :
 	}
 
 	lateinit var viewModel: VCProductsVM
-	var mediaStatus: String? = null
-	var statusReason: String? = null
-	var blockingStatus: BlockMediaWithTransferEligibleStatus? = null
+	@JvmField var mediaStatus: String? = null
+	@JvmField var statusReason: String? = null
+	@JvmField var blockingStatus: BlockMediaWithTransferEligibleStatus? = null
 
 	@Inject
 	lateinit var viewModelFactory: ViewModelFactory
@@ -508,7 +508,7 @@ class VirtualCardDetailActivity :
                     // Utility.isInvalidMediaSelected as valid.
                     binding?.gPayImage?.visibility = View.VISIBLE
 
-                    val provisionedStatus = cardConversionFlag
+                    @JvmField val provisionedStatus = cardConversionFlag
                     if (provisionedStatus != null && !provisionedStatus.isEmpty()) {
                         // Flag values are compared ignoring case. SAVE_TO_PHONE, REVOKE,
                         // REVOKE_IN_PROGRESS and WALLET_SETUP_ISSUE show the sign,
@@ -659,7 +659,7 @@ class VirtualCardDetailActivity :
                         b2cClaims = claims
 
                         if (claims != null) {
-                            val accountDetails = getAccountDetails(claims)
+                            @JvmField val accountDetails = getAccountDetails(claims)
 
                             if (accountDetails.ticketingAccountId != null) {
                                 ticketingAccountId = accountDetails.ticketingAccountId
@@ -873,8 +873,8 @@ class VirtualCardDetailActivity :
 	 * These defaults are set at construction, before onCreate. Extras overwrite them only when
 	 * their keys are present.
 	 */
-	var concessionName: String? = ""
-	var totalAmount: String? = "0"
+	@JvmField var concessionName: String? = ""
+	@JvmField var totalAmount: String? = "0"
 	var fareType: String? = ""
 	var ticketingAccountId: String? = ""
 	var cardConversionFlag: String? = ""

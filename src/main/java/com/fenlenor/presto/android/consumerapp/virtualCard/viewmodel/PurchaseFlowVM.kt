@@ -84,7 +84,7 @@ class PurchaseFlowVM(
      * Must be set before the calls below; the account id, customer id and hub id are all read from
      * it at call time.
      */
-    var userInfo: UserInfoModelDO? = null
+    @JvmField var userInfo: UserInfoModelDO? = null
     /**
      * Holds the customer id from the last successful loadCustomerDetails; an error leaves it
      * unchanged.

@@ -43,34 +43,34 @@ open class VCProductsVM(
      * copy. Writes through either name reach the same observers.
      */
     val walletResponse = MutableLiveData<Any?>()
-    val walletResponseData = walletResponse
+    @JvmField val walletResponseData = walletResponse
 
-    val loaderState = MutableLiveData<Any?>()
+    @JvmField val loaderState = MutableLiveData<Any?>()
     val loaderStateData = loaderState
 
     val mediaResponse = MutableLiveData<Any?>()
-    val mediaResponseData = mediaResponse
+    @JvmField val mediaResponseData = mediaResponse
 
     val error = MutableLiveData<Any?>()
     val errorData = error
 
     val dashboardResult = MutableLiveData<Any?>()
-    val dashboardResultData = dashboardResult
+    @JvmField val dashboardResultData = dashboardResult
 
     val mediaLockResult = MutableLiveData<Any?>()
-    val mediaLockResultData = mediaLockResult
+    @JvmField val mediaLockResultData = mediaLockResult
 
     val purchaseSyncResult = MutableLiveData<Any?>()
-    val purchaseSyncResultData = purchaseSyncResult
+    @JvmField val purchaseSyncResultData = purchaseSyncResult
 
     val autoLoadResult = MutableLiveData<Any?>()
-    val autoLoadResultData = autoLoadResult
+    @JvmField val autoLoadResultData = autoLoadResult
 
     val mediaEventResult = MutableLiveData<Any?>()
-    val mediaEventResultData = mediaEventResult
+    @JvmField val mediaEventResultData = mediaEventResult
 
     val displayTextResult = MutableLiveData<Any?>()
-    val displayTextResultData = displayTextResult
+    @JvmField val displayTextResultData = displayTextResult
 
     val eligibleProductsResult = MutableLiveData<Any?>()
     val eligibleProductsResultData = eligibleProductsResult
@@ -95,20 +95,20 @@ open class VCProductsVM(
     val eligibilityResultData = eligibilityResult
 
     val channelResult = MutableLiveData<Any?>()
-    val channelResultData = channelResult
+    @JvmField val channelResultData = channelResult
 
     val purchaseResult = MutableLiveData<Any?>()
-    val purchaseResultData = purchaseResult
+    @JvmField val purchaseResultData = purchaseResult
 
     val loaderStatus = MutableLiveData<LoaderStatus>()
-    val loaderStatusData = loaderStatus
+    @JvmField val loaderStatusData = loaderStatus
 
     /**
      * These are public vars, so callers may replace them between requests. Each request reads the
      * current value when it is built.
      */
     var userInfo: UserInfoModelDO? = null
-    var mediaInstances: MediaInstances? = null
+    @JvmField var mediaInstances: MediaInstances? = null
     var coreProductInfo: CoreProductInfo? = null
     val cachedValues = HashMap<Any?, Any?>()
     /**
@@ -125,7 +125,7 @@ open class VCProductsVM(
     val dynamicContents = MutableLiveData<Any?>()
     val dynamicContentsData = dynamicContents
 
-    val loadingFlag = MutableLiveData(false)
+    @JvmField val loadingFlag = MutableLiveData(false)
 
     init {
         // Read once at construction. Nothing in this class reloads it, so every request below uses

@@ -17,19 +17,19 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
  */
 class AddCardVM(private val remoteDataSource: RemoteDataSource, sharePreferences: AppSharePreferences) : BaseViewModel() {
     private val associateCustomerLoader = MutableLiveData<LoaderStatus>()
-    val associateCustomerLoaderLive = associateCustomerLoader
+    @JvmField val associateCustomerLoaderLive = associateCustomerLoader
     private val associateCustomerError = MutableLiveData<ErrorMap<*, *>>()
-    val associateCustomerErrorLive = associateCustomerError
+    @JvmField val associateCustomerErrorLive = associateCustomerError
     private val updateFareCardLoader = MutableLiveData<LoaderStatus>()
     val updateFareCardLoaderLive = updateFareCardLoader
     private val updateFareCardError = MutableLiveData<ErrorMap<*, *>>()
-    val updateFareCardErrorLive = updateFareCardError
+    @JvmField val updateFareCardErrorLive = updateFareCardError
     private val verifyCardLoader = MutableLiveData<LoaderStatus>()
-    val verifyCardLoaderLive = verifyCardLoader
+    @JvmField val verifyCardLoaderLive = verifyCardLoader
     private val verifyCardError = MutableLiveData<ErrorMap<*, *>>()
-    val verifyCardErrorLive = verifyCardError
+    @JvmField val verifyCardErrorLive = verifyCardError
     private val addCardData = MutableLiveData<AssociateCustomerResponseModel>()
-    val addCardDataLive = addCardData
+    @JvmField val addCardDataLive = addCardData
 
     fun associateCustomer(associateCustomerRequest: AssociateCustomerRequest) {
         // Only loader and error states are forwarded; the last lambda is empty, so no result of

@@ -171,7 +171,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
      * This is rebuilt by showSelectedCard and read by loadTransactionHistory for the request
      * fields.
      */
-    var mediaIdentifiers: ArrayList<MediaIdentifier>? = null
+    @JvmField var mediaIdentifiers: ArrayList<MediaIdentifier>? = null
     lateinit var virtualCardDataSource: VirtualCardDataSource
     lateinit var mtpCache: MTPCache
     lateinit var trxAdapter: ContactlessTrxAdapter
@@ -202,18 +202,18 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
      * This holds mediaInstances after sorting, with entries that share a reference id appearing
      * once.
      */
-    var displayedMediaInstances: ArrayList<MediaInstances>? = null
+    @JvmField var displayedMediaInstances: ArrayList<MediaInstances>? = null
 
-    var userInfo: UserInfoModelDO? = null
+    @JvmField var userInfo: UserInfoModelDO? = null
     var selectedCardName: String? = null
     var userRole: String? = ""
     var language: String? = null
-    var registeredCustomer: RegisterCreateCustomerEnhancedResponseModel? = null
+    @JvmField var registeredCustomer: RegisterCreateCustomerEnhancedResponseModel? = null
     /**
      * This is 0 when no instance matches the selected id in RedirectionHelper.
      */
-    var selectedIndex = 0
-    var concessionName = ""
+    @JvmField var selectedIndex = 0
+    @JvmField var concessionName = ""
     /**
      * The customer stays anonymous until onCreate resolves a Registered role.
      */
@@ -234,7 +234,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
             val preferences = viewModel.sharedPreferences
             // Only a stored "fr", ignoring case, selects FR_CA. A missing or any other value
             // selects EN_CA.
-            val languageCode = if (preferences.getString("languageselect").equals("fr", ignoreCase = true)) "FR_CA" else "EN_CA"
+            @JvmField val languageCode = if (preferences.getString("languageselect").equals("fr", ignoreCase = true)) "FR_CA" else "EN_CA"
             // The request is built from the first media identifier of the selected card
             val mediaInstanceId = identifiers?.get(0)?.mediaInstanceId ?: ""
             // A null identifier list sends empty strings for id, sub-type and type.

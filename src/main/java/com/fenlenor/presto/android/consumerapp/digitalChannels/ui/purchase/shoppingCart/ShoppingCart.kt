@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 object ShoppingCart {
     val countState = mutableIntStateOf(0)
 
-    val cartCount = MutableLiveData<Int>()
+    @JvmField val cartCount = MutableLiveData<Int>()
 
     /**
      * Only cartCount changes here, and countState is untouched. A null count counts as zero, so
