@@ -45,7 +45,7 @@ object ElasticApmLogger {
         GlobalOpenTelemetry.getTracer("ElasticApmLogger")
     }
 
-    fun triggerAuthenticationLog(
+    @JvmStatic fun triggerAuthenticationLog(
         flowType : ElasticFlowType,
         category: FailureCategory?,
         exception: Exception? = null,

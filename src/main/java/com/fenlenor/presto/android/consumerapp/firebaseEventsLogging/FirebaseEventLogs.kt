@@ -11,7 +11,7 @@ object FirebaseEventLogs {
      * To log firebase events on associated screens
      *
      * **/
-    fun logEvent(monitoringEvent: String, screenName: String) {
+    @JvmStatic fun logEvent(monitoringEvent: String, screenName: String) {
         if (MediaInstanceHelper.isPrimaryEnabled) {
             if(BaseApplication.getAppContext() != null)
                 BaseApplication.getAppContext().logEventsForFirebase(monitoringEvent, screenName, null)

@@ -7,7 +7,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 object InAppReviewHelper {
 
     // Helps to launch in app review UI
-    fun requestReview(activity: Activity, onReviewFlowComplete: Runnable) {
+    @JvmStatic fun requestReview(activity: Activity, onReviewFlowComplete: Runnable) {
         // Create ReviewManager instance
         val manager = ReviewManagerFactory.create(activity)
 

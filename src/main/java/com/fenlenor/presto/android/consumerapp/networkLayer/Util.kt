@@ -9,7 +9,7 @@ object Util {
      * Same status mapping as SafeApiCaller except that 406 is not listed, so a 406 goes through
      * the cause-message branch.
      */
-    fun fromThrowable(e: Throwable): DataError.Network {
+    @JvmStatic fun fromThrowable(e: Throwable): DataError.Network {
         return when (e) {
             is HttpException  -> when (e.code()) {
                 400  ->  DataError.Network.REQUEST_TIMEOUT

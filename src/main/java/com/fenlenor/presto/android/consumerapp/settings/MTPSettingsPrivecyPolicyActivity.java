@@ -127,7 +127,7 @@ public class MTPSettingsPrivecyPolicyActivity extends AppBaseActivity implements
         // that is shown.
         this.versionTextView.setContentDescription(getString(R.string.version_accessibility) + "v3.0.9");
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 

@@ -130,7 +130,7 @@ public class SettingsPrivecyPolicyActivity extends AppBaseActivity implements Vi
         // Set during onCreate, before any click or menu handler reads it for analytics.
         screenName = getString(R.string.policies);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 

@@ -75,7 +75,7 @@ object MediaInstanceHelper {
         accountParam.mediaInstances?.let { accountMediaInstances = it }
     }
 
-    fun setLoginEvent(value: LoginFirebaseEventEnum) {
+    @JvmStatic fun setLoginEvent(value: LoginFirebaseEventEnum) {
         loginEvent = value
     }
 
@@ -116,7 +116,7 @@ object MediaInstanceHelper {
      * listState, loginEvent, paymentMethodsMap, cardBranding, retryCount and the refresh and
      * tracking flags are left as they are.
      */
-    fun reset() {
+    @JvmStatic fun reset() {
         // Reset flags and accounts
         dataPending = false
 
@@ -158,7 +158,7 @@ object MediaInstanceHelper {
         }
     }
 
-    fun getConcessionName(
+    @JvmStatic fun getConcessionName(
         currentInstance: MediaInstances?,
         concessionList: List<VirtualCardMediaInfo>?,
         concessionCache: Map<String, String>?
@@ -180,7 +180,7 @@ object MediaInstanceHelper {
         return ""
     }
 
-    fun findVirtualCardByDpan(
+    @JvmStatic fun findVirtualCardByDpan(
         dpan: String,
         virtualCardList: List<VirtualCardMediaInfo>?
     ): VirtualCardMediaInfo? {
@@ -190,11 +190,11 @@ object MediaInstanceHelper {
     /**
      * Searches the account's own list and returns null when no account is set.
      */
-    fun findMediaInstanceByDpan(dpan: String): MediaInstances? {
+    @JvmStatic fun findMediaInstanceByDpan(dpan: String): MediaInstances? {
         return account?.mediaInstances?.firstOrNull { it.dpan == dpan }
     }
 
-    fun getCustomNameByDpan(dpan: String): String? {
+    @JvmStatic fun getCustomNameByDpan(dpan: String): String? {
         return account?.mediaInstances?.firstOrNull { it.dpan == dpan }?.customName
     }
 
@@ -242,7 +242,7 @@ object MediaInstanceHelper {
     /**
      * Null when no cards are loaded or none matches the current instance's dpan.
      */
-    fun getSelectedVirtualCard(): VirtualCardMediaInfo? {
+    @JvmStatic fun getSelectedVirtualCard(): VirtualCardMediaInfo? {
         return virtualCards.let {
             if (it.isEmpty()) null
             else it.find { card -> card.mediaInfo.dpan == currentInstance?.dpan }
@@ -256,7 +256,7 @@ object MediaInstanceHelper {
         }
     }
 
-    fun getSelectedMediaInstance(): MediaInstances {
+    @JvmStatic fun getSelectedMediaInstance(): MediaInstances {
         // Creates and stores an empty instance when none is selected, so this never returns null.
         return currentInstance ?: MediaInstances().also { currentInstance = it }
     }

@@ -77,7 +77,7 @@ object ImageDownloader {
     }
 
 
-    fun loadNotificationImage(imageView: ImageView, url: String?) {
+    @JvmStatic fun loadNotificationImage(imageView: ImageView, url: String?) {
         // A null, empty or non-web URL is ignored, and the view keeps its current image.
         if (!url.isNullOrEmpty() && android.util.Patterns.WEB_URL.matcher(url).matches()) {
             val request = ImageRequest.Builder(imageView.context).data(url).target(ImageDownloaderNotificationImageTarget(imageView)).build()

@@ -213,17 +213,17 @@ public class CantactlessCardCheckActivity extends AppBaseActivity implements IUs
    * for loaderStatus, 2 for fourthResult.
    */
   private void setupObservers() {
-    mtpCommonVM.thirdResult.observe(
+    mtpCommonVM.getThirdResult().observe(
         CantactlessCardCheckActivity.this,
         new CardActivityObserver
             (this, 0));
 
-    mtpCommonVM.loaderStatus.observe(
+    mtpCommonVM.getLoaderStatus().observe(
         CantactlessCardCheckActivity.this,
         new CardActivityObserver
             (this, 1));
 
-    mtpCommonVM.fourthResult.observe(
+    mtpCommonVM.getFourthResult().observe(
         CantactlessCardCheckActivity.this,
         new CardActivityObserver
             (this, 2));

@@ -633,10 +633,10 @@ public class LoginMenuActivity extends AppBaseActivity implements View.OnClickLi
         mtpCache.categoryName = "";
 
         // Each LiveData gets its own LoginMenuObserver, told apart by the second argument.
-        refreshDataViewModel2.accountLoader.observe(this, new LoginMenuObserver(this, 1));
-        refreshDataViewModel2.accountError.observe(this, new LoginMenuObserver(this, 2));
-        refreshDataViewModel2.mediaDetails.observe(this, new LoginMenuObserver(this, 3));
-        refreshDataViewModel2.customerData.observe(this, new LoginMenuObserver(this, 0));
+        refreshDataViewModel2.getAccountLoader().observe(this, new LoginMenuObserver(this, 1));
+        refreshDataViewModel2.getAccountError().observe(this, new LoginMenuObserver(this, 2));
+        refreshDataViewModel2.getMediaDetails().observe(this, new LoginMenuObserver(this, 3));
+        refreshDataViewModel2.getCustomerData().observe(this, new LoginMenuObserver(this, 0));
 
         ConsumerAppConstants.hasAcceptedTerms = false;
 

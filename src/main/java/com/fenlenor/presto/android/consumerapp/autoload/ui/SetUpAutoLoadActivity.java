@@ -454,13 +454,13 @@ public class SetUpAutoLoadActivity extends AppBaseActivity implements View.OnFoc
         // The toolbar title and description are cleared while disabled. They are restored from
         // subscriptionType so they match what onCreate set.
         if(!isEnabled) {
-            getSupportActionBar().u(false);
-            getSupportActionBar().x(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
             setToolbarTitle(null);
             setToolbarContentDescription(null);
         } else {
-            getSupportActionBar().u(true);
-            getSupportActionBar().x(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
             if (subscriptionType == GetEligibleProductsRequest.ConditionEnum.CreateAutoRenewSubscription.getValue()) {
                 actionButton.setText(getString(R.string.setupautoload));
                 setToolbarTitle(getString(R.string.setup_autoload_title));
@@ -584,7 +584,7 @@ public class SetUpAutoLoadActivity extends AppBaseActivity implements View.OnFoc
         screenName = "setupautoloadpage";
         focusRequester = new RequestFocus();
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         }
         dontWantText = getString(R.string.dont_want_auto_load);
@@ -619,8 +619,8 @@ public class SetUpAutoLoadActivity extends AppBaseActivity implements View.OnFoc
         screenName = "setupautoloadpage";
         focusRequester = new RequestFocus();
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(true);
-            getSupportActionBar().z(getString(R.string.back));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeActionContentDescription(getString(R.string.back));
         }
 
         dontWantText = getString(R.string.dont_want_auto_load);

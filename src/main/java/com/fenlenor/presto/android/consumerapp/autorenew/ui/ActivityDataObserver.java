@@ -69,31 +69,31 @@ public final class ActivityDataObserver implements Observer {
                 int i3 = SetGoDefaultSuccessActivity.DEFAULT_CODE;
                 // contentMap is stored first because the later lookups read the field rather than
                 // the local map.
-                setGoDefaultSuccessActivity.contentMap = map;
+                setGoDefaultSuccessActivity.claimsMap = map;
                 // When compact is true, only the remove-success layout is filled. When it is
                 // false, only the set-success layout is filled. Each emission populates exactly
                 // one of them.
                 if (z) {
                     setGoDefaultSuccessActivity.binding.removeSuccessLayout.tvTitle.setText(WelraTraUtilKt.getStringForResource(R.string.go_default_success, map));
                     WelraTraUtilKt.loadImageIntoView(R.drawable.ic_success, setGoDefaultSuccessActivity.binding.removeSuccessLayout.ivSuccess);
-                    setGoDefaultSuccessActivity.binding.removeSuccessLayout.tvDescription.setText(WelraTraUtilKt.getStringForResource(R.string.remove_trip_success_desc, setGoDefaultSuccessActivity.contentMap));
-                    setGoDefaultSuccessActivity.binding.removeSuccessLayout.tvWarning.setText(WelraTraUtilKt.getStringForResource(R.string.go_default_warning, setGoDefaultSuccessActivity.contentMap));
-                    setGoDefaultSuccessActivity.binding.removeSuccessLayout.btnDone.setText(WelraTraUtilKt.getStringForResource(R.string.go_default_done, setGoDefaultSuccessActivity.contentMap));
+                    setGoDefaultSuccessActivity.binding.removeSuccessLayout.tvDescription.setText(WelraTraUtilKt.getStringForResource(R.string.remove_trip_success_desc, setGoDefaultSuccessActivity.claimsMap));
+                    setGoDefaultSuccessActivity.binding.removeSuccessLayout.tvWarning.setText(WelraTraUtilKt.getStringForResource(R.string.go_default_warning, setGoDefaultSuccessActivity.claimsMap));
+                    setGoDefaultSuccessActivity.binding.removeSuccessLayout.btnDone.setText(WelraTraUtilKt.getStringForResource(R.string.go_default_done, setGoDefaultSuccessActivity.claimsMap));
                     return;
                 }
                 setGoDefaultSuccessActivity.binding.setSuccessLayout.tvTitle.setText(WelraTraUtilKt.getStringForResource(R.string.go_default_success, map));
                 WelraTraUtilKt.loadImageIntoView(R.drawable.ic_success, setGoDefaultSuccessActivity.binding.setSuccessLayout.ivSuccess);
-                setGoDefaultSuccessActivity.binding.setSuccessLayout.tvDefaultSetting.setText(WelraTraUtilKt.getStringForResource(R.string.label_go_default_setting, setGoDefaultSuccessActivity.contentMap));
-                setGoDefaultSuccessActivity.binding.setSuccessLayout.tvStation1.setText(WelraTraUtilKt.getStringForResource(R.string.label_go_station1, setGoDefaultSuccessActivity.contentMap));
-                setGoDefaultSuccessActivity.binding.setSuccessLayout.tvStation2.setText(WelraTraUtilKt.getStringForResource(R.string.label_go_station2, setGoDefaultSuccessActivity.contentMap));
-                setGoDefaultSuccessActivity.binding.setSuccessLayout.tvWarning.setText(WelraTraUtilKt.getStringForResource(R.string.set_default_warning, setGoDefaultSuccessActivity.contentMap));
-                setGoDefaultSuccessActivity.binding.setSuccessLayout.tvOverrideButton.setText(WelraTraUtilKt.getStringForResource(R.string.use_override_button, setGoDefaultSuccessActivity.contentMap));
-                setGoDefaultSuccessActivity.binding.setSuccessLayout.tvOverridePoint1.setText(WelraTraUtilKt.getStringForResource(R.string.use_override_point1, setGoDefaultSuccessActivity.contentMap));
-                setGoDefaultSuccessActivity.binding.setSuccessLayout.tvOverridePoint2.setText(WelraTraUtilKt.getStringForResource(R.string.use_override_point2, setGoDefaultSuccessActivity.contentMap));
+                setGoDefaultSuccessActivity.binding.setSuccessLayout.tvDefaultSetting.setText(WelraTraUtilKt.getStringForResource(R.string.label_go_default_setting, setGoDefaultSuccessActivity.claimsMap));
+                setGoDefaultSuccessActivity.binding.setSuccessLayout.tvStation1.setText(WelraTraUtilKt.getStringForResource(R.string.label_go_station1, setGoDefaultSuccessActivity.claimsMap));
+                setGoDefaultSuccessActivity.binding.setSuccessLayout.tvStation2.setText(WelraTraUtilKt.getStringForResource(R.string.label_go_station2, setGoDefaultSuccessActivity.claimsMap));
+                setGoDefaultSuccessActivity.binding.setSuccessLayout.tvWarning.setText(WelraTraUtilKt.getStringForResource(R.string.set_default_warning, setGoDefaultSuccessActivity.claimsMap));
+                setGoDefaultSuccessActivity.binding.setSuccessLayout.tvOverrideButton.setText(WelraTraUtilKt.getStringForResource(R.string.use_override_button, setGoDefaultSuccessActivity.claimsMap));
+                setGoDefaultSuccessActivity.binding.setSuccessLayout.tvOverridePoint1.setText(WelraTraUtilKt.getStringForResource(R.string.use_override_point1, setGoDefaultSuccessActivity.claimsMap));
+                setGoDefaultSuccessActivity.binding.setSuccessLayout.tvOverridePoint2.setText(WelraTraUtilKt.getStringForResource(R.string.use_override_point2, setGoDefaultSuccessActivity.claimsMap));
                 // Learn-more takes a spannable rather than a plain string, so its text can carry
                 // spans.
-                setGoDefaultSuccessActivity.binding.setSuccessLayout.tvLearnMore.setText(WelraTraUtilKt.spannableForResource(R.string.learnmore, setGoDefaultSuccessActivity.contentMap));
-                setGoDefaultSuccessActivity.binding.setSuccessLayout.btnDone.setText(WelraTraUtilKt.getStringForResource(R.string.go_default_done, setGoDefaultSuccessActivity.contentMap));
+                setGoDefaultSuccessActivity.binding.setSuccessLayout.tvLearnMore.setText(WelraTraUtilKt.spannableForResource(R.string.learnmore, setGoDefaultSuccessActivity.claimsMap));
+                setGoDefaultSuccessActivity.binding.setSuccessLayout.btnDone.setText(WelraTraUtilKt.getStringForResource(R.string.go_default_done, setGoDefaultSuccessActivity.claimsMap));
                 return;
         }
     }

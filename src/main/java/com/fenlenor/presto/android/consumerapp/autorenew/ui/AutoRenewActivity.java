@@ -570,13 +570,13 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
             binding.btnAutoRenewSetupOrManage.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         }
         if (!enabled) {
-            getSupportActionBar().u(false);
-            getSupportActionBar().x(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
             setActionBarTitle(null);
             setActionBarDescription(null);
         } else {
-            getSupportActionBar().u(true);
-            getSupportActionBar().x(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
             // Set Button Text, Header Title/Content Description
             if (subscriptionType == GetEligibleProductsRequest.ConditionEnum.CreateAutoRenewSubscription.getValue()) {
                 setActionBarTitle(getString(R.string.setup_autorenew_title));
@@ -932,7 +932,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
         if (getSupportActionBar() != null)
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         requestFocus = new RequestFocus();
         mdpDiscounts = new HashMap<>();
         productModel = FilterProductDataModel.getInstance();

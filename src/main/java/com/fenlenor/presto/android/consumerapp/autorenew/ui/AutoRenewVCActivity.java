@@ -187,7 +187,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
         viewModel = (VCProductsVM) new ViewModelProvider(this, viewModelFactory).b(Reflection.a(VCProductsVM.class));
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         dontWantAutoRenewLabel = getString(R.string.dont_want_auto_renew);
         cancelUnderlineLabel = getString(R.string.cancel_under_line);
@@ -495,13 +495,13 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
         }
 
         if (!enabled) {
-            getSupportActionBar().u(false);
-            getSupportActionBar().x(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
             setActionBarTitle(null);
             setActionBarDescription(null);
         } else {
-            getSupportActionBar().u(true);
-            getSupportActionBar().x(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
             if (subscriptionType == GetEligibleProductsRequest.ConditionEnum.CreateAutoRenewSubscription.getValue()) {
                 setActionBarTitle(getString(R.string.setup_autorenew_title));
                 setActionBarDescription(getString(R.string.setup_autorenew_titlecontent));

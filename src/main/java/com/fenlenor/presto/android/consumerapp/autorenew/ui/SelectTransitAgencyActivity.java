@@ -81,9 +81,9 @@ public class SelectTransitAgencyActivity extends AppBaseActivity {
         setActionBarTitle(getString(R.string.select_transit_agency_title));
         setActionBarDescription(getString(R.string.select_transit_agency_title_accessibility));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(true);
-            getSupportActionBar().z(getString(R.string.back));
-            getSupportActionBar().z(getString(R.string.select_transit_agency_title_accessibility));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeActionContentDescription(getString(R.string.back));
+            getSupportActionBar().setHomeActionContentDescription(getString(R.string.select_transit_agency_title_accessibility));
         }
         // Every extra is optional. A missing key leaves that field at its declared default, for
         // example fromScreen stays "SelectTransitAgency".

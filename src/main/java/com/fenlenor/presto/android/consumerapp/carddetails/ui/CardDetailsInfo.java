@@ -526,8 +526,8 @@ public class CardDetailsInfo extends Fragment implements TextWatcher {
                                         hintText.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                                         CardDetailsActivity cardDetailsActivity = (CardDetailsActivity) getActivity();
 
-                                        cardDetailsActivity.getSupportActionBar().u(false);
-                                        cardDetailsActivity.getSupportActionBar().x(false);
+                                        cardDetailsActivity.getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+                                        cardDetailsActivity.getSupportActionBar().setDisplayShowHomeEnabled(false);
                                         cardDetailsActivity.setActionBarTitle(null);
                                         cardDetailsActivity.setActionBarDescription(null);
                                         cardDetailsActivity.cardNumberText.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);

@@ -369,14 +369,14 @@ public class FancyShowCaseView extends FrameLayout implements ViewTreeObserver.O
             // The PIN screens get their Next button back and their action bar title and
             // description reset.
             activity.findViewById(R.id.createPinNextButton).setVisibility(View.VISIBLE);
-            ((WeldeVanCreatePinActivity) activity).getSupportActionBar().u(true);
-            ((WeldeVanCreatePinActivity) activity).getSupportActionBar().x(true);
+            ((WeldeVanCreatePinActivity) activity).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            ((WeldeVanCreatePinActivity) activity).getSupportActionBar().setDisplayShowHomeEnabled(true);
             ((WeldeVanCreatePinActivity) activity).setActionBarTitle(activity.getString(R.string.add_presto_card_title));
             ((WeldeVanCreatePinActivity) activity).setActionBarDescription(activity.getString(R.string.WCAG_LABEL_25));
         } else if (activity != null && activity instanceof WeldeVanEnterPinActivity) {
             activity.findViewById(R.id.enterpinnext).setVisibility(View.VISIBLE);
-            ((WeldeVanEnterPinActivity) activity).getSupportActionBar().u(true);
-            ((WeldeVanEnterPinActivity) activity).getSupportActionBar().x(true);
+            ((WeldeVanEnterPinActivity) activity).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            ((WeldeVanEnterPinActivity) activity).getSupportActionBar().setDisplayShowHomeEnabled(true);
             ((WeldeVanEnterPinActivity) activity).setActionBarTitle(activity.getString(R.string.add_presto_card_title));
             ((WeldeVanEnterPinActivity) activity).setActionBarDescription(activity.getString(R.string.WCAG_LABEL_25));
         } else if (activity != null && activity instanceof IxdaVikActivity) {
@@ -401,8 +401,8 @@ public class FancyShowCaseView extends FrameLayout implements ViewTreeObserver.O
                 }
             });
         } else if (activity != null && activity instanceof Save) {
-            ((Save) activity).getSupportActionBar().u(true);
-            ((Save) activity).getSupportActionBar().x(true);
+            ((Save) activity).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            ((Save) activity).getSupportActionBar().setDisplayShowHomeEnabled(true);
             ((Save) activity).setActionBarTitle(activity.getString(R.string.edit_profile_info));
             ((Save) activity).setActionBarDescription(activity.getString(R.string.WCAG_LABEL_104));
             // Every profile field is re-enabled and made focusable, touch focus included, so
@@ -481,8 +481,8 @@ public class FancyShowCaseView extends FrameLayout implements ViewTreeObserver.O
                 // The sign-in view is put back into the accessibility tree.
                 activity.findViewById(R.id.signInWithAccount).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
             } else if (activity != null && activity instanceof Save) {
-                ((Save) activity).getSupportActionBar().u(true);
-                ((Save) activity).getSupportActionBar().x(true);
+                ((Save) activity).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                ((Save) activity).getSupportActionBar().setDisplayShowHomeEnabled(true);
                 ((Save) activity).setActionBarTitle(activity.getString(R.string.edit_profile_info));
                 ((Save) activity).setActionBarDescription(activity.getString(R.string.WCAG_LABEL_104));
                 // This second Save pass repeats the action bar setup and also marks labels and
@@ -515,8 +515,8 @@ public class FancyShowCaseView extends FrameLayout implements ViewTreeObserver.O
                 b.n(activity, R.id.emailaddressET_btn_clear, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.first_name_btn_clear, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                 b.n(activity, R.id.postalCodeET_btn_clear, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.last_name_btn_clear, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
             } else if (activity != null && activity instanceof IxdaVikActivity) {
-                ((IxdaVikActivity) activity).getSupportActionBar().u(true);
-                ((IxdaVikActivity) activity).getSupportActionBar().x(true);
+                ((IxdaVikActivity) activity).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                ((IxdaVikActivity) activity).getSupportActionBar().setDisplayShowHomeEnabled(true);
                 ((IxdaVikActivity) activity).setActionBarTitle(activity.getString(R.string.load_pass_title));
                 ((IxdaVikActivity) activity).setActionBarDescription(activity.getString(R.string.load_pass_title_accessibility));
                 activity.findViewById(R.id.passScrollView).setOnTouchListener(null);
@@ -563,8 +563,8 @@ public class FancyShowCaseView extends FrameLayout implements ViewTreeObserver.O
 
 
             } else if (activity != null && activity instanceof LoadFundsActivity) {
-                ((LoadFundsActivity) activity).getSupportActionBar().u(true);
-                ((LoadFundsActivity) activity).getSupportActionBar().x(true);
+                ((LoadFundsActivity) activity).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                ((LoadFundsActivity) activity).getSupportActionBar().setDisplayShowHomeEnabled(true);
                 ((LoadFundsActivity) activity).setActionBarTitle(activity.getString(R.string.load_funds_title));
                 ((LoadFundsActivity) activity).setActionBarDescription(activity.getString(R.string.load_funds_title_accessibility));
                 // Load-funds scrolling is re-enabled and the amount field made touch-focusable
@@ -598,8 +598,8 @@ public class FancyShowCaseView extends FrameLayout implements ViewTreeObserver.O
                 activity.findViewById(R.id.cardCVN).setFocusableInTouchMode(true);
                 activity.findViewById(R.id.editprestocardnumber).setFocusableInTouchMode(true);
             } else if (activity != null && activity instanceof RegisterActivity) {
-                ((RegisterActivity) activity).getSupportActionBar().u(true);
-                ((RegisterActivity) activity).getSupportActionBar().x(true);
+                ((RegisterActivity) activity).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                ((RegisterActivity) activity).getSupportActionBar().setDisplayShowHomeEnabled(true);
                 ((RegisterActivity) activity).getSupportActionBar().D(R.string.register_title);
                 // For registration, the same fragment lookup as the first block decides which
                 // page's views are restored.
@@ -653,8 +653,8 @@ public class FancyShowCaseView extends FrameLayout implements ViewTreeObserver.O
                         fragment.getView().findViewById(R.id.tncardnumber).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                         fragment.getView().findViewById(R.id.tncardlanguage).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                         fragment.getView().findViewById(R.id.tnfaretype).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                        ((CardDetailsActivity) activity).getSupportActionBar().u(true);
-                        ((CardDetailsActivity) activity).getSupportActionBar().x(true);
+                        ((CardDetailsActivity) activity).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                        ((CardDetailsActivity) activity).getSupportActionBar().setDisplayShowHomeEnabled(true);
                         ((CardDetailsActivity) activity).setActionBarTitle(activity.getString(R.string.card_details_title));
                         ((CardDetailsActivity) activity).setActionBarDescription(activity.getString(R.string.wcag_label_33));
                         ((CardDetailsActivity) activity).cardNumberText.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
@@ -669,8 +669,8 @@ public class FancyShowCaseView extends FrameLayout implements ViewTreeObserver.O
                 // Auto-renew scrolling is restored and both recycler adapters are set again before
                 // the labels are updated.
                 activity.findViewById(R.id.renewNestedScrollView).setOnTouchListener(null);
-                ((AutoRenewActivity) activity).getSupportActionBar().u(true);
-                ((AutoRenewActivity) activity).getSupportActionBar().x(true);
+                ((AutoRenewActivity) activity).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                ((AutoRenewActivity) activity).getSupportActionBar().setDisplayShowHomeEnabled(true);
                 ((AutoRenewActivity) activity).binding.payOptionsRecycler.setAdapter(((AutoRenewActivity) activity).payOptionsAdapter);
                 ((AutoRenewActivity) activity).binding.passesRecycler.setAdapter(((AutoRenewActivity) activity).transitPassAdapter);
 
@@ -702,8 +702,8 @@ public class FancyShowCaseView extends FrameLayout implements ViewTreeObserver.O
             } else if (activity != null && activity instanceof SetUpAutoLoadActivity) {
                 // Autoload scrolling is restored and the payment adapter is set again.
                 activity.findViewById(R.id.autoloadNestedScrollView).setOnTouchListener(null);
-                ((SetUpAutoLoadActivity) activity).getSupportActionBar().u(true);
-                ((SetUpAutoLoadActivity) activity).getSupportActionBar().x(true);
+                ((SetUpAutoLoadActivity) activity).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                ((SetUpAutoLoadActivity) activity).getSupportActionBar().setDisplayShowHomeEnabled(true);
                 ((SetUpAutoLoadActivity) activity).paymentRecycler.setAdapter(((SetUpAutoLoadActivity) activity).payOptionsAdapter);
 
                 // This selects setup mode versus manage mode for the autoload screen.
@@ -730,8 +730,8 @@ public class FancyShowCaseView extends FrameLayout implements ViewTreeObserver.O
                 b.n(activity, R.id.etamounttoload, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.balancedrop_name_btn_clear, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                 activity.findViewById(R.id.amounttoload_name_btn_clear).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
             } else if (activity != null && activity instanceof UpdateInfoActivity) {
-                ((UpdateInfoActivity) activity).getSupportActionBar().u(false);
-                ((UpdateInfoActivity) activity).getSupportActionBar().x(true);
+                ((UpdateInfoActivity) activity).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+                ((UpdateInfoActivity) activity).getSupportActionBar().setDisplayShowHomeEnabled(true);
                 ((UpdateInfoActivity) activity).getSupportActionBar().D(R.string.updateinfo_title);
                 // Which update form is showing decides which fields are given back touch focus and
                 // accessibility.

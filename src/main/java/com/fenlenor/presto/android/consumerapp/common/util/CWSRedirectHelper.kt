@@ -26,7 +26,7 @@ object CWSRedirectHelper {
             ""
         }
     }
-    fun getFareTypesUri(): Uri {
+    @JvmStatic fun getFareTypesUri(): Uri {
         val context = BaseApplication.getAppContext()
         val appSharePreferences = AppSharePreferences.getInstance(context)
         val currentLang = appSharePreferences.getString("languageselect")

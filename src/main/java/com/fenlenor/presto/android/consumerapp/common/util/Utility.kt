@@ -315,7 +315,7 @@ object Utility {
     /**
      * Unlisted ids, and null, give the default logo.
      */
-    fun getTransitLogoResById(agencyId: Int?): Int {
+    @JvmStatic fun getTransitLogoResById(agencyId: Int?): Int {
 
         return when (agencyId) {
             1 -> R.drawable.ic_go_transit
@@ -387,7 +387,7 @@ object Utility {
     /**
      * A null media info or a null status reason gives false.
      */
-    fun isCardBlocked(cardInfo: VirtualCardMediaInfo): Boolean {
+    @JvmStatic fun isCardBlocked(cardInfo: VirtualCardMediaInfo): Boolean {
         return listOf(
             "FAILED_TOO_MANY_INSPECTIONS",
             "CHARGEBACK_FRAUD",
@@ -401,7 +401,7 @@ object Utility {
      * The entry with the highest numeric versionNbr decides, and entries whose versionNbr isn't a
      * number sort last. A null card or an empty map gives false.
      */
-    fun isPhysicalCard(cardInfo: VirtualCardMediaInfo?): Boolean {
+    @JvmStatic fun isPhysicalCard(cardInfo: VirtualCardMediaInfo?): Boolean {
         var physicalCardSubType: String? = null
         physicalCardSubType = cardInfo?.getMediaInfo()?.getProvisionedMedias()?.values
             ?.sortedByDescending { it.versionNbr?.toIntOrNull() }
@@ -420,7 +420,7 @@ object Utility {
      * Subtype and status are both read from the same newest-version entry. A dpan with no matching
      * card gives false.
      */
-    fun isCardHotlisted(dpan: String): Boolean {
+    @JvmStatic fun isCardHotlisted(dpan: String): Boolean {
         var smartCardInfo: String? = null
         var smartCardStatus: String? = null
         val physicalCard = MediaInstanceHelper.virtualCards.takeIf { it.isNotEmpty() }

@@ -213,7 +213,7 @@ object WalletUtil {
         }
     }
 
-    fun showWalletErrorDialog(
+    @JvmStatic fun showWalletErrorDialog(
         error: DataError.WalletError,
         context: Context,
         listener: OnConfirmListener

@@ -142,7 +142,7 @@ public class VerifyMyCardMonarisActivity extends AppBaseActivity implements WebV
 
         // Acts only when isRefreshStatus() is true. Non-empty bundles report
         // STATUS_REACTIVATION_NEEDED, while null or empty bundles report STATUS_SUCCESS.
-        contactLessCardViewModel.ticketResponse.observe(this, state -> {
+        contactLessCardViewModel.getTicketResponse().observe(this, state -> {
             switch (state.status) {
                 case LOADING:
                     if (contactLessCardViewModel.isRefreshStatus()) {
@@ -163,7 +163,7 @@ public class VerifyMyCardMonarisActivity extends AppBaseActivity implements WebV
             }
 
         });
-        contactLessCardViewModel.error.observe(this, res -> {
+        contactLessCardViewModel.getError().observe(this, res -> {
             switch (res.status) {
                 case ERROR:
                     errorHandler(res.message, ScreenNames.VerifyCardMonaris, null);
@@ -172,7 +172,7 @@ public class VerifyMyCardMonarisActivity extends AppBaseActivity implements WebV
 
         });
         // Only SUCCESS states drive the dialog: true shows it and false hides it.
-        contactLessCardViewModel.loaderStatus.observe(this, res -> {
+        contactLessCardViewModel.getLoaderStatus().observe(this, res -> {
             if (res.status == Status.SUCCESS) {
                 if (res.data) {
                     showProgressDialog();

@@ -159,9 +159,9 @@ public class PaymentDetailsActivity extends AppBaseActivity implements WebViewEv
         strapiResultViewModel.fetchDynamicContents(getString(R.string.paymentDetailsScreen));
         contactLessCardViewModel.fetchOpTicket(false, false, true);
         strapiResultViewModel.contents.observe(this, new PaymentDetailsObserver(this, 1));
-        contactLessCardViewModel.ticketResponse.observe(this, new PaymentDetailsObserver(this, 2));
-        contactLessCardViewModel.error.observe(this, new PaymentDetailsObserver(this, 3));
-        contactLessCardViewModel.loaderStatus.observe(this, new PaymentDetailsObserver(this, 0));
+        contactLessCardViewModel.getTicketResponse().observe(this, new PaymentDetailsObserver(this, 2));
+        contactLessCardViewModel.getError().observe(this, new PaymentDetailsObserver(this, 3));
+        contactLessCardViewModel.getLoaderStatus().observe(this, new PaymentDetailsObserver(this, 0));
         // The payment response arrives under this key and opens the results screen with request
         // code 200.
         getSupportFragmentManager().setFragmentResultListener("MONERIS_RESPONSE", this, new PaymentDetailsCallbacks(this));

@@ -95,8 +95,8 @@ public class SelectGoStationActivity extends AppBaseActivity implements ISelectT
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         screenName=getString(R.string.selectGOStation);
         if(getSupportActionBar()!=null) {
-            getSupportActionBar().u(true);
-            getSupportActionBar().z(getString(R.string.back));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeActionContentDescription(getString(R.string.back));
         }
         // Must exist before the text watcher is attached. The watcher reads this list and skips
         // filtering while it is empty.

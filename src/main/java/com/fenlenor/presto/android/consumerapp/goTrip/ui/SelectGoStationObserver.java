@@ -51,10 +51,10 @@ public final class SelectGoStationObserver implements Observer {
             case 1:
                 Map<String, String> contents = (Map<String, String>) o;
                 // Kept on the activity so later string lookups use the same delivered content.
-                activity.contentMap = contents;
+                activity.claimsMap = contents;
                 activity.binding.searchEditText.setHint(WelraTraUtilKt.getStringForResource(R.string.enter_to_search_hint, contents));
-                activity.setActionBarTitle(WelraTraUtilKt.getStringForResource(R.string.selectGOStation, activity.contentMap));
-                activity.setActionBarDescription(WelraTraUtilKt.getStringForResource(R.string.selectGOStation, activity.contentMap));
+                activity.setActionBarTitle(WelraTraUtilKt.getStringForResource(R.string.selectGOStation, activity.claimsMap));
+                activity.setActionBarDescription(WelraTraUtilKt.getStringForResource(R.string.selectGOStation, activity.claimsMap));
                 break;
 
             case 2:

@@ -130,8 +130,8 @@ public class SetGoDefaultHoldCardActivity extends AppBaseActivity implements Vie
       // flag false.
       nfcDispatchEnabled = true;
       if (getSupportActionBar() != null) {
-         getSupportActionBar().u(true);
-         getSupportActionBar().z(getString(R.string.back));
+         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+         getSupportActionBar().setHomeActionContentDescription(getString(R.string.back));
       }
       screenName = getString(R.string.go_default_trip_title);
       setActionBarTitle(getString(R.string.go_default_trip_title));

@@ -318,8 +318,8 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
                         this.payByOptionsRecyclerView.getChildAt(i).findViewById(R.id.tvPaymentOption).setImportantForAccessibility(2);
                     }
                 }
-                getSupportActionBar().u(false);
-                getSupportActionBar().x(false);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+                getSupportActionBar().setDisplayShowHomeEnabled(false);
                 setActionBarTitle(null);
                 setActionBarDescription(null);
             }
@@ -542,8 +542,8 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
                                 this.loadAmountTitleTextView.setImportantForAccessibility(2);
                                 this.totalAmountTextView.setImportantForAccessibility(2);
                                 this.payUsingTitleTextView.setImportantForAccessibility(2);
-                                getSupportActionBar().u(false);
-                                getSupportActionBar().x(false);
+                                getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+                                getSupportActionBar().setDisplayShowHomeEnabled(false);
                                 setActionBarTitle(null);
                                 setActionBarDescription(null);
                             }
@@ -662,8 +662,8 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
         this.fareMediaDataModel = FareMediaDataModel.getInstance();
         this.paymentsClient = gpayutil.createPaymentsClient(this);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(true);
-            getSupportActionBar().z(getString(R.string.back));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeActionContentDescription(getString(R.string.back));
         }
         this.editLoadFundRelativeLayout.setVisibility(0);
         setActionBarTitle(getString(R.string.load_funds_title));

@@ -90,8 +90,8 @@ public class MTPCardVerificationActivity extends MTPBaseActivity {
         // recovery request, 2 a debt recovery result, and 3 an error.
         strapiResultViewModel.contents.observe(this, new MTPCardVerificationObserver(this, 0));
         viewModel.recoveryRequest.observe(this, new MTPCardVerificationObserver(this, 1));
-        contactLessCardViewModel.debtRecovery.observe(this, new MTPCardVerificationObserver(this, 2));
-        contactLessCardViewModel.error.observe(this, new MTPCardVerificationObserver(this, 3));
+        contactLessCardViewModel.getDebtRecovery().observe(this, new MTPCardVerificationObserver(this, 2));
+        contactLessCardViewModel.getError().observe(this, new MTPCardVerificationObserver(this, 3));
     }
 
     @Override

@@ -281,7 +281,7 @@ object MtpUtils {
         return response
     }
 
-    fun allHaveActionType(models: List<MTPLinesModel?>?): Boolean {
+    @JvmStatic fun allHaveActionType(models: List<MTPLinesModel?>?): Boolean {
         // A null or empty list is false, and a null element also yields false.
         if (models.isNullOrEmpty()) return false
         return try {

@@ -139,8 +139,8 @@ public class LoadOptionsActivity extends AppBaseActivity implements View.OnClick
         binding.loadNowButton.setOnClickListener(this);
         binding.loadLaterButton.setOnClickListener(this);
         binding.loadLaterLearnMore.setOnClickListener(this);
-        viewModel.loadCardStateLiveData.observe(this, new LoadOptionsStepObserver(this, 1));
-        viewModel.topUpAmountLiveData.observe(this, new LoadOptionsStepObserver(this, 0));
+        viewModel.getLoadCardStateLiveData().observe(this, new LoadOptionsStepObserver(this, 1));
+        viewModel.getTopUpAmountLiveData().observe(this, new LoadOptionsStepObserver(this, 0));
 
     }
 

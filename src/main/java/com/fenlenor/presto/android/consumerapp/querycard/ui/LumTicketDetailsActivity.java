@@ -75,8 +75,8 @@ public class LumTicketDetailsActivity extends AppBaseActivity implements View.On
 
         /*  To enable "back arrow " to the action bar */
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(true);
-            getSupportActionBar().z(getString(R.string.back));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setHomeActionContentDescription(getString(R.string.back));
         }
         setActionBarTitle(getString(R.string.ticketdetails));
 

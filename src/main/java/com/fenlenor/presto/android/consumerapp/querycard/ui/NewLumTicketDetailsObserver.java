@@ -50,7 +50,7 @@ public final class NewLumTicketDetailsObserver implements Observer {
                 Map contentStrings = (Map) t;
                 activity.contentStrings = contentStrings;
                 if (activity.getSupportActionBar() != null) {
-                    activity.getSupportActionBar().u(true);
+                    activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                     activity.getSupportActionBar().z(WelraTraUtilKt.getStringForResource(R.string.back, activity.contentStrings));
                 }
                 activity.setActionBarTitle(WelraTraUtilKt.getStringForResource(R.string.ticketdetails,activity.contentStrings));

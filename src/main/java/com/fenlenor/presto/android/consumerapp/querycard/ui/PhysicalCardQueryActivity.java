@@ -327,7 +327,7 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
 
         });
 
-        queryCardVm.loaderStatus.observe(this, loaderState -> {
+        queryCardVm.getLoaderStatus().observe(this, loaderState -> {
 
         });
 

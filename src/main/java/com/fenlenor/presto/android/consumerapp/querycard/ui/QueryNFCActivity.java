@@ -127,7 +127,7 @@ public class QueryNFCActivity extends AppBaseActivity {
     getMobileAppEligibleProducts.setMediaInputs(mediaInputsList);
     QueryCardVM vm = viewModel;
     // The loader is shown before the call is subscribed, so it covers the whole request.
-    vm.loaderStatus.setValue(LoaderStatus.SHOW_LOADER);
+    vm.getLoaderStatus().setValue(LoaderStatus.SHOW_LOADER);
     vm.subscribe(vm.repository.apiService.getMobileAppEligibleProducts(getMobileAppEligibleProducts),
         new ViewModelCallback(vm, 1), new ViewModelCallback(vm, 2), new okhttp3.internal.http2.c(vm, 5));
   }
@@ -335,8 +335,8 @@ public class QueryNFCActivity extends AppBaseActivity {
 
     if (getSupportActionBar() != null) {
 
-      getSupportActionBar().u(true);
-      getSupportActionBar().z(getString(R.string.back));
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().setHomeActionContentDescription(getString(R.string.back));
     }
     setActionBarTitle(getString(R.string.holdcardorticket));
     nfcDiscovery = NFCDiscoveryImpl.getInstance();
@@ -389,15 +389,15 @@ public class QueryNFCActivity extends AppBaseActivity {
 
     // Observers follow this activity's lifecycle. The second argument picks which of the five
     // results each one handles.
-    viewModel.pending.observe(QueryNFCActivity.this,
+    viewModel.getPending().observe(QueryNFCActivity.this,
         new QueryNfcResultObserver(this, 0));
-    viewModel.products.observe(this,
+    viewModel.getProducts().observe(this,
         new QueryNfcResultObserver(this, 1));
-    viewModel.dpanResult.observe(this,
+    viewModel.getDpanResult().observe(this,
         new QueryNfcResultObserver(this, 2));
     viewModel.verifyResult.observe(this,
         new QueryNfcResultObserver(this, 3));
-    viewModel.blockResult.observe(this,
+    viewModel.getBlockResult().observe(this,
         new QueryNfcResultObserver(this, 4));
   }
 

@@ -114,7 +114,7 @@ public class UnLockScreen extends AppBaseActivity {
         }
         screenName = getString(R.string.hold_card_now);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         setActionBarTitle(getString(R.string.hold_card_now));
         setActionBarDescription(getString(R.string.hold_card_now));
@@ -200,7 +200,7 @@ public class UnLockScreen extends AppBaseActivity {
             }
         }));
         // The int tells the shared observer class which of the two results it is handling.
-        queryCardVM.pending.observe(this, new UnLockResultObserver(this, 0));
+        queryCardVM.getPending().observe(this, new UnLockResultObserver(this, 0));
         queryCardVM.verifyResult.observe(this, new UnLockResultObserver(this, 1));
     }
 

@@ -191,7 +191,7 @@ public class RedeemVoucherActivity extends AppBaseActivity {
         // Observer ids for this screen: 0 is in-progress state, 1 is errors, 2 is delivered
         // content.
         viewModel.inProgress.observe(this, new RedeemVoucherObserver(this, DEFAULT_CODE));
-        viewModel.error.observe(this, new RedeemVoucherObserver(this, 1));
+        viewModel.getError().observe(this, new RedeemVoucherObserver(this, 1));
 
         // Fetching before observing is fine, since LiveData hands the latest value to an observer
         // when it attaches.

@@ -53,37 +53,37 @@ public final class RedeemVoucherObserver implements Observer {
                 break;
             case 1 :
                 String error = (String)o;
-                String close = getStringForResource(R.string.default_close, activity.contentMap);
+                String close = getStringForResource(R.string.default_close, activity.claimsMap);
                 // Switching on a null string throws NullPointerException, and unlisted codes show
                 // no dialog. Codes must match exactly, since some use underscores and others use
                 // spaces.
                 switch (error) {
                     case "VOUCHER_EMAIL":
-                        Util.showDialog(activity, getStringForResource(R.string.voucher_error_email_field, activity.contentMap), null, close);
+                        Util.showDialog(activity, getStringForResource(R.string.voucher_error_email_field, activity.claimsMap), null, close);
                         break;
                     case "VOUCHER DOB":
-                        Util.showDialog(activity, getStringForResource(R.string.voucher_error_dateOfBirth_field, activity.contentMap), null, close);
+                        Util.showDialog(activity, getStringForResource(R.string.voucher_error_dateOfBirth_field, activity.claimsMap), null, close);
                         break;
                     case "VOUCHER DOB ERROR":
-                        Util.showDialog(activity, getStringForResource(R.string.voucher_error_dateOfBirth_field_invalid, activity.contentMap), null, close);
+                        Util.showDialog(activity, getStringForResource(R.string.voucher_error_dateOfBirth_field_invalid, activity.claimsMap), null, close);
                         break;
                     case "VOUCHER CODE":
-                        Util.showDialog(activity, getStringForResource(R.string.voucher_error_empty_field, activity.contentMap), null, close);
+                        Util.showDialog(activity, getStringForResource(R.string.voucher_error_empty_field, activity.claimsMap), null, close);
                         break;
                     case "VOUCHER INVALID":
-                        Util.showDialog(activity, getStringForResource(R.string.voucher_error_invalid, activity.contentMap), null, close);
+                        Util.showDialog(activity, getStringForResource(R.string.voucher_error_invalid, activity.claimsMap), null, close);
                         break;
                     case "VOUCHER ERROR":
-                        Util.showDialog(activity, getStringForResource(R.string.voucher_error_notdefined, activity.contentMap), null, close);
+                        Util.showDialog(activity, getStringForResource(R.string.voucher_error_notdefined, activity.claimsMap), null, close);
                         break;
                     case "VOUCHER REDEEMED":
-                        Util.showDialog(activity, getStringForResource(R.string.voucher_error_already_redeemed, activity.contentMap), null, close);
+                        Util.showDialog(activity, getStringForResource(R.string.voucher_error_already_redeemed, activity.claimsMap), null, close);
                         break;
                     case "VOUCHER EXPIRED":
-                        Util.showDialog(activity, getStringForResource(R.string.voucher_error_expired, activity.contentMap), null, close);
+                        Util.showDialog(activity, getStringForResource(R.string.voucher_error_expired, activity.claimsMap), null, close);
                         break;
                     case "VOUCHER_ERROR_POPUP_PAYMENT_METHOD":
-                        Util.showDialog(activity, getStringForResource(R.string.Load_Card_EM_2, activity.contentMap), null, close);
+                        Util.showDialog(activity, getStringForResource(R.string.Load_Card_EM_2, activity.claimsMap), null, close);
                         break;
                 }
                 break;
@@ -91,8 +91,8 @@ public final class RedeemVoucherObserver implements Observer {
                 // The new labels are stored on both the activity and the view model before the
                 // title update and before the code fragment is added.
                 Map<String, String> labels = (Map<String, String>)o;
-                activity.contentMap = labels;
-                activity.viewModel.contentMap = labels;
+                activity.claimsMap = labels;
+                activity.viewModel.claimsMap = labels;
 
                 activity.updateTitle();
                 try {

@@ -57,7 +57,7 @@ public class VoucherCodeFragment extends Fragment {
             Activity mActivity = Util.findActivity(context);
             if (mActivity instanceof RedeemVoucherActivity) {
                 ((RedeemVoucherActivity) mActivity).component.inject(VoucherCodeFragment.this);
-                contentMap = ((RedeemVoucherActivity) mActivity).contentMap;
+                claimsMap = ((RedeemVoucherActivity) mActivity).claimsMap;
             } else {
                 List<String> stringList = new ArrayList<>();
                 stringList.add("Activity not found from RedeemVoucherActivity");

@@ -69,7 +69,7 @@ public class VoucherConfirmationFragment extends Fragment {
         viewModel = (RedeemVoucherVM) new ViewModelProvider(requireActivity(), viewModelFactory).get(Reflection.getOrCreateKotlinClass(RedeemVoucherVM.class));
         // contentMap is read here so it is set before onCreateView applies the labels.
         if(getActivity() instanceof  RedeemVoucherActivity) {
-            contentMap = ((RedeemVoucherActivity) getActivity()).contentMap;
+            claimsMap = ((RedeemVoucherActivity) getActivity()).claimsMap;
         }
 
     }

@@ -104,7 +104,7 @@ public class VoucherDetailFragment extends Fragment {
         // onAttach and leaves it null.
         viewModel = (RedeemVoucherVM) new ViewModelProvider(requireActivity(), viewModelFactory).get(Reflection.getOrCreateKotlinClass(RedeemVoucherVM.class));
         if(getActivity() instanceof  RedeemVoucherActivity) {
-            contentMap = ((RedeemVoucherActivity) getActivity()).contentMap;
+            claimsMap = ((RedeemVoucherActivity) getActivity()).claimsMap;
         }
     }
 

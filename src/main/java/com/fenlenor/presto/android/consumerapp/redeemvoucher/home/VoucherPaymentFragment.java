@@ -72,7 +72,7 @@ public class VoucherPaymentFragment extends Fragment {
             Activity activity = Util.findActivity(context);
             if (activity instanceof RedeemVoucherActivity) {
                 ((RedeemVoucherActivity) activity).component.inject(this);
-                labels = ((RedeemVoucherActivity) activity).contentMap;
+                labels = ((RedeemVoucherActivity) activity).claimsMap;
             } else {
                 new ArrayList<String>().add("Activity not found from RedeemVoucherActivity-VoucherPaymentFragment");
                 List<String> logParams = new ArrayList<>();

@@ -165,8 +165,8 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
         mToolbar.setTitleTextAppearance(this, R.style.tool_font);
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().u(true);
-        getSupportActionBar().x(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().D(R.string.register_title);
         getSupportActionBar().A(R.drawable.ic_app_back_white);
 
@@ -317,8 +317,8 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
 
 
     public void hideActionBarNavigation() {
-        getSupportActionBar().u(false);
-        getSupportActionBar().x(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
         getSupportActionBar().E(null);
     }
 
@@ -687,7 +687,7 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
                         vcRequest.setAccountId(registerVM.pendingRegistrationId);
                         vcRequest.setMedias(linkMediaModelList);
                         // The loader is shown before the link request starts.
-                        registerVM.loaderStatus.setValue(LoaderStatus.SHOW_LOADER);
+                        registerVM.getLoaderStatus().setValue(LoaderStatus.SHOW_LOADER);
                         registerVM.subscribe(registerVM.repository.apiService.linkMedia(vcRequest),
                                 new RegisterVmCallback(registerVM, 3), new RegisterVmCallback(registerVM, 4), new SharedCallback(23));
 

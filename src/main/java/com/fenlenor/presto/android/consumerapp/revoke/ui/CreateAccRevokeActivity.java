@@ -51,7 +51,7 @@ public class CreateAccRevokeActivity extends AppBaseActivity {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         setActionBarTitle(getString(R.string.revoke_title));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         binding.createAccountButton.setOnClickListener(new CreateAccRevokeActivity$1(this));

@@ -85,7 +85,7 @@ public class RevokeActivity extends AppBaseActivity {
 
         Locale currentLocale = getResources().getConfiguration().locale;
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 

@@ -66,7 +66,7 @@ public class MTPOpenSourceLibrariesActivity extends AppBaseActivity {
         setActionBarDescription(getString(R.string.WCAG_LABEL_op));
 
         if (this.getSupportActionBar() != null) {
-            this.getSupportActionBar().u(true);
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // Sets UTF-8 as the WebView's default text encoding, matching the charset given when the

@@ -92,8 +92,8 @@ public class UpdateInfoActivity extends AppBaseActivity implements UpdateInfoLis
         toolbar.setTitleTextAppearance(this, R.style.tool_font);
         setSupportActionBar(toolbar);
 
-        getSupportActionBar().u(false);
-        getSupportActionBar().x(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // Set the activity title
         getSupportActionBar().D(R.string.updateinfo_title);
@@ -165,8 +165,8 @@ public class UpdateInfoActivity extends AppBaseActivity implements UpdateInfoLis
     }
 
     public void configureActionBar() {
-        getSupportActionBar().u(false);
-        getSupportActionBar().x(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
         getSupportActionBar().E(null);
     }
 

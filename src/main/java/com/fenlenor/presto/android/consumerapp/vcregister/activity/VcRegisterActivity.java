@@ -121,18 +121,18 @@ public class VcRegisterActivity extends AppBaseActivity {
             showAlertDialog(VcRegisterActivity.this, WelraTraUtilKt.getStringForResource(R.string.technical_error_translatable, claimsMap), WelraTraUtilKt.getStringForResource(R.string.pushnotificationerror, claimsMap), true);
         }
         purchaseFlowVM.userInfo = userInfo;
-        purchaseFlowVM.customerResult.observe(this, responseResult -> {  });
+        purchaseFlowVM.getCustomerResult().observe(this, responseResult -> {  });
         // true shows the progress dialog; false dismisses it.
-        purchaseFlowVM.loaderStatus.observe(this, booleanVar -> {
+        purchaseFlowVM.getLoaderStatus().observe(this, booleanVar -> {
             if (booleanVar) {
                 showProgressDialog(VcRegisterActivity.this);
             } else {
                 dismissProgressDialog();
             }
         });
-        purchaseFlowVM.transferResult.observe(this, transferEligibilityModel -> {  });
-        purchaseFlowVM.accountResult.observe(this, accountBalanceModel -> {  });
-        purchaseFlowVM.preferencesResult.observe(this, preferenceResponse -> {  });
+        purchaseFlowVM.getTransferResult().observe(this, transferEligibilityModel -> {  });
+        purchaseFlowVM.getAccountResult().observe(this, accountBalanceModel -> {  });
+        purchaseFlowVM.getPreferencesResult().observe(this, preferenceResponse -> {  });
     }
 
     /**

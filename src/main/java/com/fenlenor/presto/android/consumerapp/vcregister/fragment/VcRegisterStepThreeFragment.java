@@ -185,10 +185,10 @@ public class VcRegisterStepThreeFragment extends BaseFragment {
         // The activity is the lifecycle owner, so these observers stay active until the activity
         // is destroyed, not just while this view exists. The codes select the handler inside
         // VcRegisterStepThreeObserver.
-        purchaseFlowVM.destinationResult.observe(requireActivity(), new VcRegisterStepThreeObserver(this, 1));
-        purchaseFlowVM.fetchResult.observe(requireActivity(), new VcRegisterStepThreeObserver(this, 0));
-        purchaseFlowVM.loaderStatus.observe(requireActivity(), new VcRegisterStepThreeObserver(this, 2));
-        purchaseFlowVM.transferResult.observe(requireActivity(), new VcRegisterStepThreeObserver(this, 3));
+        purchaseFlowVM.getDestinationResult().observe(requireActivity(), new VcRegisterStepThreeObserver(this, 1));
+        purchaseFlowVM.getFetchResult().observe(requireActivity(), new VcRegisterStepThreeObserver(this, 0));
+        purchaseFlowVM.getLoaderStatus().observe(requireActivity(), new VcRegisterStepThreeObserver(this, 2));
+        purchaseFlowVM.getTransferResult().observe(requireActivity(), new VcRegisterStepThreeObserver(this, 3));
 
         return binding.getRoot();
     }

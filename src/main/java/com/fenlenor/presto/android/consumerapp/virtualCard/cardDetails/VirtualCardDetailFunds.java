@@ -60,7 +60,7 @@ public class VirtualCardDetailFunds extends Fragment implements View.OnClickList
         // The content map comes only from a VirtualCardDetailActivity host. With any other host it
         // stays null, and every label lookup receives a null map.
         if (mContext instanceof VirtualCardDetailActivity){
-            vc_card_detail_fragment = ((VirtualCardDetailActivity) mContext).contentMap;
+            vc_card_detail_fragment = ((VirtualCardDetailActivity) mContext).claimsMap;
         }
     }
     @Override

@@ -422,7 +422,7 @@ public class WeldeVanCreatePinActivity extends AppBaseActivity implements View.O
             startActivity(intent);
         });
         // Errors stop the progress dialog and show the server message.
-        viewModel.errorLiveData.observe(this, errorViewModel -> {
+        viewModel.getErrorLiveData().observe(this, errorViewModel -> {
             stopProgressDialog();
             showAPIErrorMessage(errorViewModel.getErrorMessage());
         });
@@ -442,7 +442,7 @@ public class WeldeVanCreatePinActivity extends AppBaseActivity implements View.O
         viewModel.associateCustomerLiveData.observe(this, response -> {
            updateFareCardProfile();
         });
-        viewModel.errorLiveData.observe(this, errorViewModel -> {
+        viewModel.getErrorLiveData().observe(this, errorViewModel -> {
             stopProgressDialog();
             showAPIErrorMessage(errorViewModel.getErrorMessage());
         });

@@ -103,7 +103,7 @@ public class WeldeVanEnterPinActivity extends AppBaseActivity implements View.On
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         screenName = getString(R.string.screen_addcard_enter_pin);
         if (getSupportActionBar() != null)
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setActionBarTitle(getString(R.string.add_presto_card_title));
         setActionBarDescription(getString(R.string.WCAG_LABEL_25));
         requestFocus = new RequestFocus();

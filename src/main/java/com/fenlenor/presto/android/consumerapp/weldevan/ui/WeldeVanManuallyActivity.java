@@ -130,7 +130,7 @@ public class WeldeVanManuallyActivity extends AppBaseActivity implements View.On
 
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         setActionBarTitle(getString(R.string.add_presto_card_title));

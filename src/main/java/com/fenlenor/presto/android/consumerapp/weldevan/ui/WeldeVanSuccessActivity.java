@@ -299,9 +299,9 @@ public class WeldeVanSuccessActivity extends AppBaseActivity implements IUserInf
                                 // The int argument differs per LiveData: 0 for autoLoadStatus, 1
                                 // for taskProgress here, and 2 for reloadStatus in
                                 // startAutomateCheckout.
-                                viewModel.autoLoadStatus.observe(WeldeVanSuccessActivity.this, new WeldeVanResultObserver(WeldeVanSuccessActivity.this, 0));
+                                viewModel.getAutoLoadStatus().observe(WeldeVanSuccessActivity.this, new WeldeVanResultObserver(WeldeVanSuccessActivity.this, 0));
                                 //validating progress bar status
-                                viewModel.taskProgress.observe(WeldeVanSuccessActivity.this, new WeldeVanResultObserver(WeldeVanSuccessActivity.this, 1));
+                                viewModel.getTaskProgress().observe(WeldeVanSuccessActivity.this, new WeldeVanResultObserver(WeldeVanSuccessActivity.this, 1));
 
                             }
                         }, "WeldeVanSuccessActivity", UserInfoCallType.Refresh_Token);
@@ -352,7 +352,7 @@ public class WeldeVanSuccessActivity extends AppBaseActivity implements IUserInf
             getMobileAppEligibleProductsForPurchaseRequest.setLanguageCode("en-ca");
         }
         activity.viewModel.loadEligibleProducts(activity.role, fareMedia);
-        activity.viewModel.cardDetails.observe(activity, new EligibleProductsObserver(activity, fareMedia, b));
+        activity.viewModel.getCardDetails().observe(activity, new EligibleProductsObserver(activity, fareMedia, b));
 
     }
 
@@ -366,9 +366,9 @@ public class WeldeVanSuccessActivity extends AppBaseActivity implements IUserInf
         showProgressDialog();
         viewModel.loadFareMediaList();
 
-        viewModel.eligibleProducts.observe(this, new ServiceProvidersObserver(this, action, list, isAndroidPayed, 0));
+        viewModel.getEligibleProducts().observe(this, new ServiceProvidersObserver(this, action, list, isAndroidPayed, 0));
         //validating progress bar status
-        viewModel.taskProgress.observe(this, new TravelHistoryErrorObserver(this, action, list));
+        viewModel.getTaskProgress().observe(this, new TravelHistoryErrorObserver(this, action, list));
     }
 
     /**
@@ -443,7 +443,7 @@ public class WeldeVanSuccessActivity extends AppBaseActivity implements IUserInf
             activity.checkoutRequest.setCookies(cookies);
         }
         activity.viewModel.checkoutSingleItem(activity.checkoutRequest);
-        activity.viewModel.reloadStatus.observe(activity, new WeldeVanResultObserver(activity, 2));
+        activity.viewModel.getReloadStatus().observe(activity, new WeldeVanResultObserver(activity, 2));
 
     }
 

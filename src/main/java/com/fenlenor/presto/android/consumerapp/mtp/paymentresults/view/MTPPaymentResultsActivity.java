@@ -106,9 +106,9 @@ public class MTPPaymentResultsActivity extends MTPBaseActivity implements
         // Each stream gets its own observer, tagged 0 for content, 1 for debt recovery, 2 for
         // errors and 3 for view-model events.
         strapiViewModel.contents.observe(this, new PaymentResultsObserver(this,0));
-        contactLessCardViewModel.debtRecovery.observe(this, new PaymentResultsObserver(this,1));
+        contactLessCardViewModel.getDebtRecovery().observe(this, new PaymentResultsObserver(this,1));
 
-        contactLessCardViewModel.error.observe(this, new PaymentResultsObserver(this,2));
+        contactLessCardViewModel.getError().observe(this, new PaymentResultsObserver(this,2));
         viewModel.events.observe(this, new PaymentResultsObserver(this,3));
     }
 

@@ -145,7 +145,7 @@ public class AnonumousSignInGpayActivity extends AppBaseActivity implements View
         // loader state.
         viewModel.walletResponseLiveData.observe(this, new GpayScreenObserver(this, 0));
         viewModel.virtualCardMediaLiveData.observe(this, new GpayScreenObserver(this, 1));
-        viewModel.errorLiveData.observe(this, new GpayScreenObserver(this, 2));
+        viewModel.getErrorLiveData().observe(this, new GpayScreenObserver(this, 2));
         viewModel.loaderStatusLiveData.observe(this, new GpayScreenObserver(this, 3));
     }
 

@@ -147,11 +147,11 @@ public class VcPurchaseFlowNickNameFragment extends BaseFragment implements User
 
 
         //Observing view model results
-        purchaseFlowVM.addDestinationResult.observe(requireActivity(), new VcPurchaseFlowNickNameObserver(this, 0));
+        purchaseFlowVM.getAddDestinationResult().observe(requireActivity(), new VcPurchaseFlowNickNameObserver(this, 0));
         // Observer types 0, 1 and 2 map to the destination result, loader status and transfer
         // result. They are bound to the activity's lifecycle, not the fragment's.
-        purchaseFlowVM.loaderStatus.observe(requireActivity(), new VcPurchaseFlowNickNameObserver(this, 1));
-        purchaseFlowVM.transferResult.observe(requireActivity(), new VcPurchaseFlowNickNameObserver(this, 2));
+        purchaseFlowVM.getLoaderStatus().observe(requireActivity(), new VcPurchaseFlowNickNameObserver(this, 1));
+        purchaseFlowVM.getTransferResult().observe(requireActivity(), new VcPurchaseFlowNickNameObserver(this, 2));
         return nickNameBinding.getRoot();
     }
 
