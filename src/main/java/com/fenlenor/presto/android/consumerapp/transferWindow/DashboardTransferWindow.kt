@@ -282,13 +282,14 @@ fun DashboardTransferWindow(
 
 /**
  * Renders TransferWindowProgress directly, without the remembered state, and passes a no-op
- * refresh, so the refresh button here does nothing. A null progressInfo leaves the view empty,
- * with no header and no card.
+ * refresh, so the refresh button here does nothing. progressInfo is calculateTimeProgress's
+ * (remaining fraction, under-10-minutes flag): the fraction is shown on the 0–100 scale, with no
+ * update-time label. A null progressInfo leaves the view empty, with no header and no card.
  */
 fun setDashboardTransferContent(
     composeView: ComposeView,
     validity: String,
-    progressInfo: Pair<Float, String?>?,
+    progressInfo: Pair<Float, Boolean>?,
     daysLeft: Int?,
     drawableContentDescription: String,
     progressBarDescription: String
@@ -298,7 +299,7 @@ fun setDashboardTransferContent(
             progressInfo?.let {
                 TransferWindowProgress(
                     validity,
-                    it,
+                    Pair(it.first * 100f, null),
                     daysLeft,
                     drawableContentDescription,
                     progressBarDescription, {
