@@ -16,10 +16,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutAddCardToWalletBinding extends ViewDataBinding {
 
-    public final Button primaryButton;
-    public final AppCompatImageView gpayIcon;
-    public final TextView walletTitleText;
-    public final ScrollView contentScroll;
+    public final Button returnHomeButton;
+    public final AppCompatImageView saveToWalletButton;
+    public final TextView openWalletButton;
+    public final ScrollView addCardToWalletLayout;
     public final ConstraintLayout contentLayout;
     
 
@@ -30,10 +30,10 @@ public abstract class LayoutAddCardToWalletBinding extends ViewDataBinding {
     public LayoutAddCardToWalletBinding(final DataBindingComponent _bindingComponent, final View _root, final Button primaryButton, final AppCompatImageView gpayIcon, final TextView walletTitleText, final ScrollView contentScroll, final ConstraintLayout contentLayout) {
         // Zero local fields, because the layout has no observable variables.
         super(_bindingComponent, _root, 0);
-        this.primaryButton = primaryButton;
-        this.gpayIcon = gpayIcon;
-        this.walletTitleText = walletTitleText;
-        this.contentScroll = contentScroll;
+        this.returnHomeButton = primaryButton;
+        this.saveToWalletButton = gpayIcon;
+        this.openWalletButton = walletTitleText;
+        this.addCardToWalletLayout = contentScroll;
         this.contentLayout = contentLayout;
     }
 

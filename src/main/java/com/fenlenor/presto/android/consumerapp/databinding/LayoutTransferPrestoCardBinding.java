@@ -13,14 +13,14 @@ import com.fenlenor.presto.android.consumerapp.common.ui.CircularProgressBar;
  * progressBar, the reverse of the field order, so callers must pass them in that order.
  */
 public abstract class LayoutTransferPrestoCardBinding extends ViewDataBinding {
-  public final CircularProgressBar progressBar;
+  public final CircularProgressBar progressView;
 
-  public final ScrollView scrollView;
+  public final ScrollView transferCardLayout;
 
   public LayoutTransferPrestoCardBinding(DataBindingComponent _bindingComponent, View _root,
       ScrollView scrollView, CircularProgressBar progressBar) {
     super(_bindingComponent, _root, 0);
-    this.scrollView = scrollView;
-    this.progressBar = progressBar;
+    this.transferCardLayout = scrollView;
+    this.progressView = progressBar;
   }
 }

@@ -24,6 +24,7 @@ import com.fenlenor.presto.android.consumerapp.base.listeners.UserInfoCallBack
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.GetPendingProductsLoadedInMediaRequest
 import com.fenlenor.presto.android.consumerapp.common.model.Customer
 import com.fenlenor.presto.android.consumerapp.common.model.FareMedia
+import com.fenlenor.presto.android.consumerapp.common.model.ProductInstance
 import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO
 import com.fenlenor.presto.android.consumerapp.common.nfc.NFCDiscoveryImpl
 import com.fenlenor.presto.android.consumerapp.common.nfc.NFCWatchdogRefresher
@@ -64,22 +65,20 @@ import transferflow.TransferFlowCallback
 
 class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedListener {
 
-    private lateinit var binding: ActivityTransferFlowBinding
-    private lateinit var viewModel: TransferFlowVM
+    lateinit var binding: ActivityTransferFlowBinding
+    lateinit var viewModel: TransferFlowVM
     private var customerType = 0
-    private var userInfo: UserInfoModelDO? = null
+    @JvmField var userInfo: UserInfoModelDO? = null
     private var cardDisplayName: String? = null
 
     private lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
-    private var dpan: String? = null
+    @JvmField var dpan: String? = null
     @Inject
     lateinit var b2cTokenManager: AnonymousB2cTokenManager
-    private lateinit var nfcLogBundle: Bundle
-    @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var nfcLogBundle: Bundle
 
-    private var pendingCardResponse: PendingCardResponseDataModel? = null
-    private var executeResponse: TransferFlowExecuteResponseModel? = null
+    @JvmField var pendingCardResponse: PendingCardResponseDataModel? = null
+    @JvmField var executeResponse: TransferFlowExecuteResponseModel? = null
     private val userInfoCallBack: UserInfoCallBack = object : UserInfoCallBack {
         override fun onUserInfoReceived(
             userInfoModelDO: UserInfoModelDO?,
@@ -113,22 +112,22 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
     }
     private var customer: Customer? = null
     private var userInfoUpdated = false
-    private var isCreated = false
-    private var fareMedia: FareMedia? = null
-    private var fareMediaDetail: FareMediaDetail? = null
-    private var responseRequest: TransferFlowResponseRequest? = null
+    @JvmField var isCreated = false
+    @JvmField var fareMedia: FareMedia? = null
+    @JvmField var fareMediaDetail: FareMediaDetail? = null
+    @JvmField var responseRequest: TransferFlowResponseRequest? = null
 
     var retryCount = 0
     private val maxRetryCount = 3
-    private var isAnonymousDisplayed = false
+    @JvmField var isAnonymousDisplayed = false
     private val disposables = CompositeDisposable()
     private var cardNumberObserver: LambdaObserver<CardNumberData>? = null
-    private var errorCustomMessage = "TRANSFER_FLOW_ERROR_CUSTOM_MESSAGE"
+    @JvmField var errorCustomMessage = "TRANSFER_FLOW_ERROR_CUSTOM_MESSAGE"
     private val cardStatusMap = LinkedHashMap<String, String?>()
-    private var nfcDiscovery: NFCDiscoveryImpl? = null
-    private var errorMessageEn: String? = null
-    private var errorMessageFr: String? = null
-    private var pendingProducts: List<Any?>? = null
+    @JvmField var nfcDiscovery: NFCDiscoveryImpl? = null
+    @JvmField var errorMessageEn: String? = null
+    @JvmField var errorMessageFr: String? = null
+    @JvmField var pendingProducts: List<ProductInstance>? = null
 
 
     override fun getViewModel(): BaseViewModel = viewModel
@@ -161,13 +160,13 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
                 // Conversion products come only from the account's copy of the tapped card, and
                 // only when that copy has products.
                 cards[fareMedia!!.visibleId]?.let { card ->
-                    if (card.products.size > 0) Util.populateConversionProducts(
+                    if (card.products.size > 0) Util.addConversionProducts(
                         card.products,
                         responseRequest
                     )
                 }
             } else if (currentUserInfo.role != null && currentUserInfo.role == Customer.TypeEnum.Anonymous.name && currentUserInfo.fareMedias != null && currentUserInfo.fareMedias!!.isNotEmpty()) {
-                Util.populateConversionProducts(currentUserInfo.fareMedias!!.get(0).products, responseRequest)
+                Util.addConversionProducts(currentUserInfo.fareMedias!!.get(0).products, responseRequest)
             }
             this.responseRequest = responseRequest
         }
@@ -175,16 +174,16 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         // Pending products are applied after the card's products, and only when the list is
         // non-empty.
         if (pendingProducts != null && !pendingProducts!!.isEmpty()) {
-            Util.populateConversionProducts(pendingProducts, responseRequest)
+            Util.addConversionProducts(pendingProducts, responseRequest)
             this.responseRequest = responseRequest
         }
         // The correlation id is whatever lastErrorMessage holds at this point, which retryTransfer
         // resets to a new UUID on each retry.
         responseRequest.setCorrelationId(AppBaseActivity.lastErrorMessage)
-        responseRequest.convertDetails.subscriptionList = buildSubscriptionList()
+        responseRequest.convertDetails.setSubscriptionList(buildSubscriptionList())
         viewModel.collectApiCall(
             viewModel.remoteDataSource.masDataSource.executeConvertCard(responseRequest),
-            RefundActionDispatcher(16, viewModel, responseRequest),
+            { RefundActionDispatcher(16, viewModel, responseRequest)(it) },
             TransferFlowCallback(
                 viewModel,
                 1
@@ -368,7 +367,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_transfer_flow)
-        viewModel = ViewModelProvider(this, viewModelFactory).get(
+        viewModel = ViewModelProvider(this, viewModelFactory!!).get(
             TransferFlowVM::class
         )
         isCreated = true
@@ -475,7 +474,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
                     override fun onTokenError(errorMessage: String?) {
                         saveCardStatus(dpan, CardTransferStatus.ANON_VC_TOKEN_FAILURE.name)
                         nfcLogBundle.putString("nfc_process_flow", "Anonymous_B2CToken_Fail")
-                        val dmDevice: MutableList<String?> = ArrayList()
+                        val dmDevice: ArrayList<String> = ArrayList()
                         dmDevice.add("tokenGenerationFailed for getAnonymousVcB2cToken")
                         dmDevice.add("errorMessage: " + errorMessage)
                         dmDevice.add("LOGIN_TYPE" + sharedPreferences.getString("login_type"))
@@ -532,7 +531,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         if (supportActionBar != null) supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         val discovery = NFCDiscoveryImpl.getInstance()
         nfcDiscovery = discovery
-        discovery.init(this@TransferFlowActivity)
+        discovery.initialize(this@TransferFlowActivity)
 
         val observable =
             CardNumberData.getCardNumberDataInstance().registerCardNumber().subscribeOn(Schedulers.io())
@@ -580,7 +579,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
                     if (responseRequest != null) {
                         validateAccessToken(object :
                             AccessTokenValidityCheckCallBack {
-                            override fun onAccessTokenValid() {
+                            override fun onTokenValid() {
                                 initiateRegisteredFlow()
                             }
                         }, "TransferFlowActivity", UserInfoCallType.Refresh_Token)
@@ -801,11 +800,11 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         NFCWatchdogRefresher.stop()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // NFC intents are handled only while NFC is enabled and no matching card has been
         // processed yet.
-        if (nfcDiscovery!!.isNfcEnabled && isCreated) nfcDiscovery!!.handleIntent(intent)
+        if (nfcDiscovery!!.isEnabled && isCreated) nfcDiscovery!!.handleIntent(intent)
     }
 
     override fun onPause() {
@@ -836,7 +835,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
     }
 
     companion object {
-        const val DEFAULT_INDEX = 0
+        const val DEFAULT_CODE = 0
 
         @JvmStatic
         fun buildConvertDetails(current_card: FareMediaDetail?, executeResponse: TransferFlowExecuteResponseModel, mTopUpCommandItems: ArrayList<TopUpCommand?>?): ConvertDetailsDTO {
@@ -844,14 +843,14 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
             // defaults otherwise.
             val convertDetails = ConvertDetailsDTO()
             convertDetails.setFareMediaDetails(current_card)
-            convertDetails.topUpCommands = mTopUpCommandItems
+            convertDetails.setTopUpCommands(mTopUpCommandItems)
             convertDetails.stageID = executeResponse.convertDetails.stageID
             if (executeResponse.convertDetails.accountId != null) convertDetails.accountId =
                 executeResponse.convertDetails.accountId
             if (executeResponse.convertDetails.crmReferenceId != null) convertDetails.crmReferenceId =
                 executeResponse.convertDetails.crmReferenceId
             convertDetails.setCarddetailPriv(executeResponse.convertDetails.carddetailPriv)
-            convertDetails.setAdditionalFrame(executeResponse.convertDetails.isAdditionalFrame)
+            convertDetails.setIsAdditionalFrame(executeResponse.convertDetails.isAdditionalFrame)
             return convertDetails
         }
 
@@ -866,7 +865,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         }
     }
 
-    override fun refreshDashboardIfRegistered() {
+    fun refreshDashboardIfRegistered() {
         if (b.A(LoginTypeEnum.Registered)) {
             sharedPreferences.putBoolean(
                 "IS_DASHBOARD_REFRESH_ENABLED",
@@ -919,7 +918,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
 
             val convertDetails = ConvertDetailsDTO()
             convertDetails.setFareMediaDetails(fareMediaDetail)
-            convertDetails.topUpCommands = mTopUpCommandItems
+            convertDetails.setTopUpCommands(mTopUpCommandItems)
 
             if (userInfo?.account != null && userInfo!!.account!!.accountId != null) convertDetails.accountId =
                 userInfo!!.account!!.accountId
@@ -933,7 +932,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
             // no fare media.
             if (fareMedia != null) responseRequest.setCardSerialNumber(fareMedia!!.mediaId)
 
-            convertDetails.subscriptionList = buildSubscriptionList()
+            convertDetails.setSubscriptionList(buildSubscriptionList())
             responseRequest.convertDetails = convertDetails
             return responseRequest
         }
@@ -993,15 +992,15 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
                     for (template in fareMedia!!.subscriptionList) {
                         val item = FareMediaSubscriptionList()
                         if ((template.product != null)) {
-                            item.productFamily = template.product.productFamily
-                            item.productId = template.product.productId
+                            item.setProductFamily(template.product.productFamily)
+                            item.setProductId(template.product.productId)
                             // productOwnerId is set only when the product attributes contain that
                             // key.
-                            if (template.product.productAttibutes.containsKey("ProductOwnerId")) item.productOwnerId =
-                                template.product.productAttibutes.get("ProductOwnerId") as String?
+                            if (template.product.productAttibutes.containsKey("ProductOwnerId")) item.setProductOwnerId(
+                                template.product.productAttibutes.get("ProductOwnerId"))
                         }
-                        item.startDateTime = template.startDateTime
-                        item.mdpTermPosition = template.mdpTermPosition
+                        item.setStartDateTime(template.startDateTime)
+                        item.setMDPTermPosition(template.mdpTermPosition)
                         subscriptionLists.add(item)
                     }
                 }

@@ -20,7 +20,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.LoginTy
  * One class serving several callback roles for TransferFlowActivity. The action selects the
  * behaviour for activity results and onConfirm2; onConfirm and onUserInfoReceived ignore it.
  */
-public final class TransferFlowResultCallback implements ActivityResultCallback, WalletUtil.OnConfirmListener, UnAuthorizedErrorListener, UserInfoCallBack {
+public final class TransferFlowResultCallback implements ActivityResultCallback<ActivityResult>, WalletUtil.OnConfirmListener, UnAuthorizedErrorListener, UserInfoCallBack {
     public final int action;
     public final TransferFlowActivity activity;
 
@@ -30,10 +30,10 @@ public final class TransferFlowResultCallback implements ActivityResultCallback,
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         int i = this.action;
         TransferFlowActivity transferFlowActivity = this.activity;
-        ActivityResult result = (ActivityResult) obj;
+        ActivityResult result = obj;
         switch (i) {
             case 0:
                 int i2 = TransferFlowActivity.DEFAULT_CODE;

@@ -85,9 +85,9 @@ public class ConvertDetailsDTO {
     }
 
     /**
-     * Raw List, and null unless set or present in the JSON.
+     * Null unless set or present in the JSON.
      */
-    public List getTopUpCommands() {
+    public List<TopUpCommand> getTopUpCommands() {
         return topUpCommands;
     }
 

@@ -26,7 +26,7 @@ public class PendingCardResponseDataModel implements Serializable {
     @SerializedName("topUpCommands")
     private List<TopUpCommand> topUpCommands;
 
-    public List getTopUpCommands() {
+    public List<TopUpCommand> getTopUpCommands() {
         return topUpCommands;
     }
 
