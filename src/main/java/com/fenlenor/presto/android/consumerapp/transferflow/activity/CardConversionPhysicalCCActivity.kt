@@ -28,7 +28,6 @@ import javax.inject.Inject
 class CardConversionPhysicalCCActivity: AppBaseActivity(){
 
     var paymentPending = false
-    private var screenName: String? = null
 
     @Inject
     internal lateinit var factory: VcCardActivityVMFactory
@@ -41,7 +40,7 @@ class CardConversionPhysicalCCActivity: AppBaseActivity(){
         return vm
     }
 
-    public override fun injectComponent(systemComponent: SystemComponent?) {
+    public override fun injectComponent(systemComponent: SystemComponent) {
         // With a null component nothing is injected, and the lateinit factory then throws
         // UninitializedPropertyAccessException in onCreate.
         if (systemComponent != null) {
@@ -88,19 +87,19 @@ class CardConversionPhysicalCCActivity: AppBaseActivity(){
 
         // Each handler's number selects its branch. The same handler class serves several LiveData
         // sources.
-        vm.getDynamicContents().observe(this, CardConversionHandler(this,4))
+        vm.dynamicContents.observe(this, CardConversionHandler(this,4))
 
-        vm.getResult().observe(this, CardConversionHandler(this,0))
+        vm.result.observe(this, CardConversionHandler(this,0))
 
-        vm.getProduct().observe(this, StatusResponseObserver(this,0))
+        vm.product.observe(this, StatusResponseObserver(this,0))
 
-        vm.getDynamicContent().observe(this, StatusResponseObserver(this,1))
+        vm.dynamicContent.observe(this, StatusResponseObserver(this,1))
 
-        vm.getErrorLiveData().observe(this, CardConversionHandler(this,1))
+        vm.errorLiveData.observe(this, CardConversionHandler(this,1))
 
-        vm.getPage().observe(this, CardConversionHandler(this,2))
+        vm.page.observe(this, CardConversionHandler(this,2))
 
-        vm.getCard().observe(this, CardConversionHandler(this,3))
+        vm.card.observe(this, CardConversionHandler(this,3))
 
         mBinding.icon.setOnClickListener(ActivityClickListener(this,4))
 

@@ -41,9 +41,9 @@ import com.fenlenor.presto.android.consumerapp.common.util.getTransferWindowProg
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.service.ContactlessCardTrxHistoryGetService
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.service.ContactlessCardTrxHistoryService
-import com.fenlenor.presto.android.consumerapp.welratra.getContentHtml
+import com.fenlenor.presto.android.consumerapp.welratra.spannableForResource
 import com.fenlenor.presto.android.consumerapp.welratra.getContentString
-import com.fenlenor.presto.android.consumerapp.welratra.loadDrawable
+import com.fenlenor.presto.android.consumerapp.welratra.loadImageIntoView
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.config.AppConfig
 import com.fenlenor.presto.android.consumerapp.goTrip.viewmodel.StrapiOnlyResultVM
 import com.fenlenor.presto.android.consumerapp.home.activity.RxBusForEligibleData
@@ -300,7 +300,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
         val tvCardHolderName = findViewById<TextView>(R.id.tvCardHolderName)!!
         val tvContactlesstxt = findViewById<TextView>(R.id.tvContactlesstitle)!!
         val tvCardType = findViewById<TextView>(R.id.tvCardType)!!
-        tvContactlesstxt.text = getContentString(R.string.presto_contactless, welraTraData)
+        tvContactlesstxt.text = getContentString(R.string.presto_contactless, contentMap)
         val ivCardTypeImg = findViewById<ImageView>(R.id.ivCardType)!!
         val rlContactlessCard = findViewById<ConstraintLayout>(R.id.rlContactlessCard)!!
         tvCardHolderName.text = mediaInstances!![selectedIndex].customName
@@ -314,37 +314,37 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
                 tvCardHolderName.setTextColor(applicationContext.getColor(R.color.colorBlack))
                 tvContactlesstxt.setTextColor(applicationContext.getColor(R.color.colorBlack))
                 tvCardType.setTextColor(applicationContext.getColor(R.color.colorBlack))
-                loadDrawable(R.drawable.ic_mtp_americanexpress_logo, ivCardTypeImg)
+                loadImageIntoView(R.drawable.ic_mtp_americanexpress_logo, ivCardTypeImg)
                 rlContactlessCard.setBackgroundResource(R.drawable.ic_mtp_amex_ac_card_bg)
-                ivCardTypeImg.contentDescription = getContentString(R.string.contactless_details_americanexpressImage, welraTraData)
-                rlContactlessCard.contentDescription = getContentString(R.string.contactless_americanexpressImage, welraTraData)
+                ivCardTypeImg.contentDescription = getContentString(R.string.contactless_details_americanexpressImage, contentMap)
+                rlContactlessCard.contentDescription = getContentString(R.string.contactless_americanexpressImage, contentMap)
             }
             "OPENP_INTR" -> {
                 tvCardHolderName.setTextColor(applicationContext.getColor(R.color.colorWhite))
                 tvContactlesstxt.setTextColor(applicationContext.getColor(R.color.colorWhite))
                 tvCardType.setTextColor(applicationContext.getColor(R.color.colorWhite))
-                loadDrawable(R.drawable.ic_mtp_interac_logo, ivCardTypeImg)
-                ivCardTypeImg.contentDescription = getContentString(R.string.contactless_details_intracImage, welraTraData)
+                loadImageIntoView(R.drawable.ic_mtp_interac_logo, ivCardTypeImg)
+                ivCardTypeImg.contentDescription = getContentString(R.string.contactless_details_intracImage, contentMap)
                 rlContactlessCard.setBackgroundResource(R.drawable.ic_mtp_interact_card_bg)
-                rlContactlessCard.contentDescription = getContentString(R.string.contactless_intracImage, welraTraData)
+                rlContactlessCard.contentDescription = getContentString(R.string.contactless_intracImage, contentMap)
             }
             "OPENP_MAST" -> {
                 tvCardHolderName.setTextColor(applicationContext.getColor(R.color.colorBlack))
                 tvContactlesstxt.setTextColor(applicationContext.getColor(R.color.colorBlack))
                 tvCardType.setTextColor(applicationContext.getColor(R.color.colorBlack))
-                loadDrawable(R.drawable.ic_mtp_mastercard_logo, ivCardTypeImg)
+                loadImageIntoView(R.drawable.ic_mtp_mastercard_logo, ivCardTypeImg)
                 rlContactlessCard.setBackgroundResource(R.drawable.ic_mtp_master_ac_card_bg)
-                ivCardTypeImg.contentDescription = getContentString(R.string.contactless_details_masterImage, welraTraData)
-                rlContactlessCard.contentDescription = getContentString(R.string.contactless_masterImage, welraTraData)
+                ivCardTypeImg.contentDescription = getContentString(R.string.contactless_details_masterImage, contentMap)
+                rlContactlessCard.contentDescription = getContentString(R.string.contactless_masterImage, contentMap)
             }
             "OPENP_VISA" -> {
                 tvCardHolderName.setTextColor(applicationContext.getColor(R.color.colorWhite))
                 tvContactlesstxt.setTextColor(applicationContext.getColor(R.color.colorWhite))
                 tvCardType.setTextColor(applicationContext.getColor(R.color.colorWhite))
-                loadDrawable(R.drawable.ic_mtp_visa_logo, ivCardTypeImg)
+                loadImageIntoView(R.drawable.ic_mtp_visa_logo, ivCardTypeImg)
                 rlContactlessCard.setBackgroundResource(R.drawable.ic_mtp_visa_card_bg)
-                ivCardTypeImg.contentDescription = getContentString(R.string.contactless_details_visaImage, welraTraData)
-                rlContactlessCard.contentDescription = getContentString(R.string.contactless_visaImage, welraTraData)
+                ivCardTypeImg.contentDescription = getContentString(R.string.contactless_details_visaImage, contentMap)
+                rlContactlessCard.contentDescription = getContentString(R.string.contactless_visaImage, contentMap)
             }
             else -> ivCardTypeImg.visibility = View.INVISIBLE
         }
@@ -364,7 +364,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
         if (status == BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO) {
             connectionErrorLayout.visibility = View.GONE
             cardBlockedLayout.visibility = View.VISIBLE
-            cardBlockedDescText.text = getContentHtml(R.string.presto_blocked_card_desc_with_link, welraTraData)
+            cardBlockedDescText.text = spannableForResource(R.string.presto_blocked_card_desc_with_link, contentMap)
             cardBlockedDescText.setOnClickListener(FaqLinkClickListener(this, 0))
             return
         }
@@ -463,9 +463,9 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
                     parentViewBlockedUI.visibility = View.VISIBLE
                     lockCardTileParent.setBackgroundResource(R.drawable.warning_card_banner_bg)
                     val txtColor = getColor(R.color.mtp_text_black)
-                    loadDrawable(R.drawable.ic_banner_block_black, ivLock)
+                    loadImageIntoView(R.drawable.ic_banner_block_black, ivLock)
                     ivLock.setColorFilter(txtColor)
-                    tvLockInfo.text = getContentString(R.string.card_in_debt, welraTraData)
+                    tvLockInfo.text = getContentString(R.string.card_in_debt, contentMap)
                     tvLockInfo.setTextColor(txtColor)
                 } else if (MediaStatus.HOTLISTED.name == virtualCardViewModel.mediaInfo.mediaStatus && Utility.isCardLocked(virtualCardViewModel)) {
                     contactlessCardBlockedLayout.visibility = View.VISIBLE
@@ -475,9 +475,9 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
                     parentViewBlockedUI.visibility = View.VISIBLE
                     lockCardTileParent.setBackgroundResource(R.drawable.blocked_card_banner_bg)
                     val txtColor = getColor(R.color.colorWhite)
-                    loadDrawable(R.drawable.ic_banner_lock_black, ivLock)
+                    loadImageIntoView(R.drawable.ic_banner_lock_black, ivLock)
                     ivLock.setColorFilter(txtColor)
-                    tvLockInfo.text = getContentString(R.string.your_card_is_locked, welraTraData)
+                    tvLockInfo.text = getContentString(R.string.your_card_is_locked, contentMap)
                     tvLockInfo.setTextColor(txtColor)
                 } else {
                     parentViewBlockedUI.visibility = View.GONE
@@ -641,9 +641,9 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
         contactlessBlockedTitleText = findViewById<TextView>(R.id.tvBlockedMediaTransferSignTitleContactless)!!
         contactlessBlockedMessageText = findViewById<TextView>(R.id.tvBlockedMediaTransferSignMsgContactless)!!
         contactlessCardBlockedLayout = findViewById<ConstraintLayout>(R.id.layout_contactless_card_blocked_ui)!!
-        loadDrawable(R.drawable.ic_info_white, contactlessBlockedImage)
-        contactlessBlockedTitleText.text = getContentString(R.string.card_locked_blocking_feature, welraTraData)
-        contactlessBlockedMessageText.text = getContentString(R.string.blocked_media_transfer_ineligible_media_specific_msg, welraTraData)
+        loadImageIntoView(R.drawable.ic_info_white, contactlessBlockedImage)
+        contactlessBlockedTitleText.text = getContentString(R.string.card_locked_blocking_feature, contentMap)
+        contactlessBlockedMessageText.text = getContentString(R.string.blocked_media_transfer_ineligible_media_specific_msg, contentMap)
 
         setToolbarTitle(getString(R.string.dash_board_title))
         if (supportActionBar != null) {
@@ -823,7 +823,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
                     1 -> {
                         showRecentTransactions(activity, transactionModelHolder)
                         activity.cardBlockedLayout.visibility = View.VISIBLE
-                        activity.cardBlockedDescText.text = getContentHtml(R.string.presto_blocked_card_desc_with_link, activity.welraTraData)
+                        activity.cardBlockedDescText.text = spannableForResource(R.string.presto_blocked_card_desc_with_link, activity.contentMap)
                         activity.cardBlockedDescText.setOnClickListener(FaqLinkClickListener(activity, 0))
                     }
 
@@ -831,7 +831,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
                         showRecentTransactions(activity, transactionModelHolder)
                         if (mediaSubType == MediaSubType.OPENP_INTR) {
                             activity.interacUnpaidFareLayout.visibility = View.VISIBLE
-                            activity.clearUnpaidFareLearnMoreText.text = getContentHtml(R.string.mtp_interac_unpaid_fare_lyt_learn_more_link, activity.welraTraData)
+                            activity.clearUnpaidFareLearnMoreText.text = spannableForResource(R.string.mtp_interac_unpaid_fare_lyt_learn_more_link, activity.contentMap)
                             // The unpaid amount is held in cents and widened to Long before
                             // formatting.
                             activity.interacUnpaidFareAmountText.text = MTPCurrencyConverterUtil.centsToCurrency(transactionModelHolder.unpaidAmtInCent.toLong())
@@ -848,12 +848,12 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
                         showRecentTransactions(activity, transactionModelHolder)
                         if (mediaSubType == MediaSubType.OPENP_INTR) {
                             activity.interacCardVerificationLayout.visibility = View.VISIBLE
-                            activity.clearUnpaidFareLearnMoreText.text = getContentHtml(R.string.mtp_interac_unpaid_fare_lyt_learn_more_link, activity.welraTraData)
+                            activity.clearUnpaidFareLearnMoreText.text = spannableForResource(R.string.mtp_interac_unpaid_fare_lyt_learn_more_link, activity.contentMap)
                             activity.clearUnpaidFareLearnMoreText.setOnClickListener(FaqLinkClickListener(activity, 1))
                         } else {
                             activity.cardVerificationLayout.visibility = View.VISIBLE
-                            activity.cardVerificationLearnMoreText.text = getContentHtml(R.string.presto_verify_link_learn_more_link, activity.welraTraData)
-                            activity.cardVerificationLearnMoreText.contentDescription = getContentString(R.string.presto_verify_link_learn_more_accessibility, activity.welraTraData)
+                            activity.cardVerificationLearnMoreText.text = spannableForResource(R.string.presto_verify_link_learn_more_link, activity.contentMap)
+                            activity.cardVerificationLearnMoreText.contentDescription = getContentString(R.string.presto_verify_link_learn_more_accessibility, activity.contentMap)
                             activity.cardVerificationLearnMoreText.setOnClickListener(FaqLinkClickListener(activity, 2))
                             activity.verifyButton.setOnClickListener(CardActionClickListener(activity, transactionModelHolder, 0))
                         }
