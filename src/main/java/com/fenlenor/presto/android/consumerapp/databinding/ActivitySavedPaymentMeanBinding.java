@@ -22,9 +22,9 @@ public abstract class ActivitySavedPaymentMeanBinding extends ViewDataBinding {
 
     public final TextView titleTextView;
 
-    public final ImageView iconImageView;
+    public final ImageView ivBlockedMediaTransferSign;
 
-    public final ImageView secondaryIconImageView;
+    public final ImageView ivSPMIcon;
 
     public final Button primaryButton;
 
@@ -32,44 +32,44 @@ public abstract class ActivitySavedPaymentMeanBinding extends ViewDataBinding {
 
     public final Button tertiaryButton;
 
-    public final TextView labelTextView;
+    public final TextView tvBlockedMediaTransferSignMsg;
 
-    public final TextView subtitleTextView;
+    public final TextView tvBlockedMediaTransferSignTitle;
 
-    public final TextView amountTextView;
+    public final TextView tvMaxCardMsg;
 
     public final TextView footerTextView;
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout blockedMediaTransferLyt;
 
-    public final ComposeView composeView;
+    public final ComposeView recaptchaTc;
 
     /**
-     * Parameters come in a different order from the field declarations: rootLayout and the three
+     * Parameters come in a different order from the field declarations: blockedMediaTransferLyt and the three
      * buttons first, then the rest. Callers must follow this order, since swapping two TextViews,
      * Buttons or ImageViews would still compile.
      */
     public ActivitySavedPaymentMeanBinding(DataBindingComponent bindingComponent, View root,
-                                           ConstraintLayout rootLayout, Button primaryButton,
+                                           ConstraintLayout blockedMediaTransferLyt, Button primaryButton,
                                            Button secondaryButton, Button tertiaryButton,
                                            RecyclerView recyclerView, TextView titleTextView,
-                                           ImageView iconImageView, ImageView secondaryIconImageView,
-                                           ComposeView composeView, TextView labelTextView,
-                                           TextView subtitleTextView, TextView amountTextView,
+                                           ImageView ivBlockedMediaTransferSign, ImageView ivSPMIcon,
+                                           ComposeView recaptchaTc, TextView tvBlockedMediaTransferSignMsg,
+                                           TextView tvBlockedMediaTransferSignTitle, TextView tvMaxCardMsg,
                                            TextView footerTextView) {
         super(bindingComponent, root, 0);
         this.recyclerView = recyclerView;
         this.titleTextView = titleTextView;
-        this.iconImageView = iconImageView;
-        this.secondaryIconImageView = secondaryIconImageView;
+        this.ivBlockedMediaTransferSign = ivBlockedMediaTransferSign;
+        this.ivSPMIcon = ivSPMIcon;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.tertiaryButton = tertiaryButton;
-        this.labelTextView = labelTextView;
-        this.subtitleTextView = subtitleTextView;
-        this.amountTextView = amountTextView;
+        this.tvBlockedMediaTransferSignMsg = tvBlockedMediaTransferSignMsg;
+        this.tvBlockedMediaTransferSignTitle = tvBlockedMediaTransferSignTitle;
+        this.tvMaxCardMsg = tvMaxCardMsg;
         this.footerTextView = footerTextView;
-        this.rootLayout = rootLayout;
-        this.composeView = composeView;
+        this.blockedMediaTransferLyt = blockedMediaTransferLyt;
+        this.recaptchaTc = recaptchaTc;
     }
 }

@@ -14,7 +14,7 @@ import com.fenlenor.presto.android.consumerapp.common.util.Utility
 import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPStringUtil
 import com.fenlenor.presto.android.consumerapp.savedpayment.model.PaymentMethodsModel
 import com.fenlenor.presto.android.consumerapp.savedpayment.ui.SavedPaymentMainActivity
-import com.fenlenor.presto.android.consumerapp.savedpayment.ui.SavedPaymentMainCallback
+import com.fenlenor.presto.android.consumerapp.savedpayment.listener.OnItemSelectedListener
 
 /**
  * paymentMethods, activity and listener are lateinit and must be assigned before the list is
@@ -29,7 +29,7 @@ class PaymentMethodItemAdapter :
      */
     var selectedIndex = 0
     lateinit var activity: SavedPaymentMainActivity
-    lateinit var listener: SavedPaymentMainCallback
+    lateinit var listener: OnItemSelectedListener
 
     override fun getItemCount(): Int {
         return this.paymentMethods.size
@@ -54,11 +54,11 @@ class PaymentMethodItemAdapter :
     inner class ViewHolder(view: View) :
         RecyclerView.ViewHolder(view) {
 
-        val cardNumberView: TextView = view.findViewById(R.id.cardNumber)
-        val providerIcon: ImageView = view.findViewById(R.id.cardProvider)
-        val holderLayout: ConstraintLayout = view.findViewById(R.id.holder)
-        val radioButton: RadioButton = view.findViewById(R.id.radioTickMarkSPM)
-        val expiryView: TextView = view.findViewById(R.id.cardExpiry)
+        val cardNumberView: TextView = view.findViewById<TextView>(R.id.cardNumber)!!
+        val providerIcon: ImageView = view.findViewById<ImageView>(R.id.cardProvider)!!
+        val holderLayout: ConstraintLayout = view.findViewById<ConstraintLayout>(R.id.holder)!!
+        val radioButton: RadioButton = view.findViewById<RadioButton>(R.id.radioTickMarkSPM)!!
+        val expiryView: TextView = view.findViewById<TextView>(R.id.cardExpiry)!!
         /**
          * Stays -1 until bind runs. The click handler indexes paymentMethods with it.
          */

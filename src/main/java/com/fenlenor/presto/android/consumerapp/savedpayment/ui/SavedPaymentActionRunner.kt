@@ -25,7 +25,7 @@ class SavedPaymentActionRunner(
         when (caseIndex) {
             0 -> {
                 val activity = target as SavedPaymentMainActivity
-                val viewModel = activity.viewModel
+                val viewModel = activity.getViewModel()
                 val count = viewModel.retryCount
                 val retry = RetryApiCallingLambda(viewModel)
                 // retryCount lives on the view model and is never reset here. Starting from 0,

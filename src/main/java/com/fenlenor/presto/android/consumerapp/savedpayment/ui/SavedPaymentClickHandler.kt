@@ -18,7 +18,7 @@ class SavedPaymentClickHandler(
         when (caseIndex) {
             0 -> {
                 val btnString = activity.getString(R.string.AddPaymentMethod_SPM_Btn)
-                activity.logAnalyticsEvent(btnString, activity.mCurrentScreenName, null)
+                activity.logAnalyticsEvent(btnString, activity.screenName, null)
                 // paymentMethods must be non-null when this is clicked, or the !! throws. With
                 // three or more saved methods, adding is blocked by a dialog whose callback does
                 // nothing.
@@ -41,18 +41,18 @@ class SavedPaymentClickHandler(
                     dialog.setCancelable(false)
                     dialog.show()
                 } else {
-                    activity.viewModel.startAddPaymentMethod(activity.viewModel.addPaymentMethodAction)
+                    activity.getViewModel().prepareTicketRequest(activity.getViewModel().account)
                 }
             }
 
             1 -> {
-                val userSelectedCondition: String = activity.mCurrentScreenName
+                val userSelectedCondition: String = activity.screenName
                 FirebaseEventLogs.logEvent(
                     "REMOVE_PAYMENT_METHOD",
                     userSelectedCondition
                 )
                 val btnString = activity.getString(R.string.RemovePaymentMethod_SPM_Btn)
-                activity.logAnalyticsEvent(btnString, activity.mCurrentScreenName, null)
+                activity.logAnalyticsEvent(btnString, activity.screenName, null)
 
                 // A negative selectedPosition means no row is chosen. An accessibility prompt is
                 // announced instead of starting removal.
@@ -66,7 +66,7 @@ class SavedPaymentClickHandler(
                     // The access token is validated first, and ViewModelCallback with index 3
                     // receives the result.
                     activity.validateAccessToken(
-                        ViewModelCallback(activity, 3),
+                        SavedPaymentMainCallback(activity, 3),
                         "SavedPaymentMeanActivity",
                         UserInfoCallType.Refresh_Token
                     )
@@ -76,12 +76,12 @@ class SavedPaymentClickHandler(
             else -> {
                 // Unlike case 0, this path starts adding a method without checking how many are
                 // already saved.
-                val userSelectedCondition: String = activity.mCurrentScreenName
+                val userSelectedCondition: String = activity.screenName
                 FirebaseEventLogs.logEvent(
                     "SET_UP_PAYMENT_METHOD",
                     userSelectedCondition
                 )
-                activity.viewModel.startAddPaymentMethod(activity.viewModel.addPaymentMethodAction)
+                activity.getViewModel().prepareTicketRequest(activity.getViewModel().account)
             }
         }
     }

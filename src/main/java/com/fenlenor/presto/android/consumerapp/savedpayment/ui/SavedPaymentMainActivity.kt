@@ -13,10 +13,12 @@ import android.view.MenuItem
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.SystemComponent
+import androidx.compose.runtime.currentComposer
 import app.callbacks.ScreenContentLambda
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity
 import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory
@@ -28,9 +30,14 @@ import com.fenlenor.presto.android.consumerapp.welratra.loadImageIntoView
 import com.fenlenor.presto.android.consumerapp.databinding.ActivitySavedPaymentMeanBinding
 import com.fenlenor.presto.android.consumerapp.savedpayment.adapter.PaymentMethodItemAdapter
 import com.fenlenor.presto.android.consumerapp.savedpayment.di.SavedPaymentMainModule
+import com.fenlenor.presto.android.consumerapp.savedpayment.listener.OnItemSelectedListener
 import com.fenlenor.presto.android.consumerapp.savedpayment.model.AccountRequestModel
 import com.fenlenor.presto.android.consumerapp.savedpayment.model.DeletePaymentRequestModel
+import com.fenlenor.presto.android.consumerapp.savedpayment.model.GetPaymentMethodsResponseModel
 import com.fenlenor.presto.android.consumerapp.savedpayment.model.PaymentMethodsModel
+import com.fenlenor.presto.android.consumerapp.networkLayer.ErrorMap
+import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.getTicketsModels.GetTicketResponse
 import com.fenlenor.presto.android.consumerapp.savedpayment.viewmodel.PaymentMethodsVM
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 import javax.inject.Inject
@@ -50,6 +57,8 @@ class SavedPaymentMainActivity : AppBaseActivity() {
     var hasEmptyState = false
     var isRecaptchaShown = false
     var customerId: String? = null
+    /** Ticket of the card page the add flow opens. */
+    var ticketId: String? = null
     /**
      * Index of the tapped row in paymentMethods. -1 means no row is selected, and
      * deletePaymentMethod does nothing while it is -1.
@@ -63,7 +72,7 @@ class SavedPaymentMainActivity : AppBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mActivitySavedPaymentMeanBinding = ActivitySavedPaymentMeanBinding.inflate(layoutInflater)
+        mActivitySavedPaymentMeanBinding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_saved_payment_mean, null, false)
         setContentView(mActivitySavedPaymentMeanBinding.root)
         // Registered in onCreate because result launchers must be registered before the activity
         // is started. Only RESULT_OK triggers a refetch, so a cancelled add flow leaves the list
@@ -71,6 +80,9 @@ class SavedPaymentMainActivity : AppBaseActivity() {
         activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 fetchPaymentMethods()
+            } else {
+                // The card page answers 1000 with the ticket to add, 1001 when cancelled.
+                SavedPaymentMainCallback(this, 0).onActivityResult(result)
             }
         }
 
@@ -79,22 +91,22 @@ class SavedPaymentMainActivity : AppBaseActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // This status is checked once, at creation. In the blocked case no adapter, observers or
         // fetch are set up, so paymentMethodAdapter stays null.
-        if (MediaInstanceHelper.blockMediaWithTransferEligibleStatus == BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO) {
+        if (MediaInstanceHelper.blockingStatus == BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO) {
             // Media is blocked and not eligible for transfer: only the notice is shown
             mActivitySavedPaymentMeanBinding.apply {
-                blockedMediaTransferLayout.visibility = View.VISIBLE
+                blockedMediaTransferLyt.visibility = View.VISIBLE
                 loadImageIntoView(R.drawable.ic_info_white, ivBlockedMediaTransferSign)
                 val title = getStringForResource(R.string.notification_cardblocked_title, claimsMap)
-                tvBlockedMediaTransferTitle.text = title
-                tvBlockedMediaTransferTitle.contentDescription = title
+                tvBlockedMediaTransferSignTitle.text = title
+                tvBlockedMediaTransferSignTitle.contentDescription = title
                 val message = getStringForResource(R.string.blocked_media_transfer_ineligible_account_msg, claimsMap)
-                tvBlockedMediaTransferMessage.text = message
-                tvBlockedMediaTransferMessage.contentDescription = message
+                tvBlockedMediaTransferSignMsg.text = message
+                tvBlockedMediaTransferSignMsg.contentDescription = message
                 titleTextView.visibility = View.GONE
                 ivSPMIcon.visibility = View.GONE
                 recyclerView.visibility = View.GONE
                 footerTextView.visibility = View.GONE
-                tvCardLimitMessage.visibility = View.GONE
+                tvMaxCardMsg.visibility = View.GONE
                 tertiaryButton.visibility = View.GONE
                 primaryButton.visibility = View.GONE
                 secondaryButton.visibility = View.GONE
@@ -107,11 +119,11 @@ class SavedPaymentMainActivity : AppBaseActivity() {
             }
             // Must be set before fetchPaymentMethods at the end of this block, because the request
             // reads its account id from here. A null account sends a null accountId.
-            getViewModel().account = MediaInstanceHelper.getCurrentAccount()
+            getViewModel().account = MediaInstanceHelper.account
 
             // Remembers the tapped row so the remove button knows which method to delete.
-            val adapterListener = { position: Int ->
-                selectedPosition = position
+            val adapterListener = OnItemSelectedListener { paymentMethodsModel ->
+                selectedPosition = paymentMethods?.indexOf(paymentMethodsModel) ?: -1
             }
 
             paymentMethodAdapter = PaymentMethodItemAdapter().apply {
@@ -133,8 +145,9 @@ class SavedPaymentMainActivity : AppBaseActivity() {
                     eventName, screenName,
                     null
                 )
-                // Launched through activityLauncher so that a successful add reloads the list.
-                activityLauncher.launch(Intent(this, AddPaymentMeanFirstStep::class.java))
+                // The add flow asks for a ticket first; the card page it opens answers through
+                // activityLauncher, and a successful add reloads the list.
+                getViewModel().prepareTicketRequest(getViewModel().account)
             }
             mActivitySavedPaymentMeanBinding.secondaryButton.setOnClickListener {
                 showDeleteSavedPaymentMeanDialog()
@@ -146,35 +159,32 @@ class SavedPaymentMainActivity : AppBaseActivity() {
                     eventName, screenName,
                     null
                 )
-                activityLauncher.launch(Intent(this, AddPaymentMeanFirstStep::class.java))
+                getViewModel().prepareTicketRequest(getViewModel().account)
             }
 
             // Every stream is routed to handleResult. The observers are bound to this activity's
             // lifecycle, so they stop when it is destroyed.
-            getViewModel().paymentMethodsData.observe(this) {
+            getViewModel().paymentMethods.observe(this) {
                 handleResult(it)
             }
-            getViewModel().deleteResultData.observe(this) {
+            getViewModel().deletePaymentResult.observe(this) {
                 handleResult(it)
             }
-            getViewModel().recaptchaData.observe(this) {
+            getViewModel().recaptchaError.observe(this) {
                 handleResult(it)
             }
-            getViewModel().errorData.observe(this) {
+            getViewModel().errorMap.observe(this) {
                 handleResult(it)
             }
-            getViewModel().loadingData.observe(this) {
-                handleResult(it)
-            }
-
-            getViewModel().loginData.observe(this){
-                handleResult(it)
-            }
-            getViewModel().tokenData.observe(this){
+            getViewModel().loaderStatus.observe(this) {
                 handleResult(it)
             }
 
-            getViewModel().refreshData.observe(this){
+            // A finished sign-in repeats the call it interrupted.
+            getViewModel().loginState.observe(this){
+                getViewModel().retryApiCalling()
+            }
+            getViewModel().ticketEvent.observe(this){
                 handleResult(it)
             }
 
@@ -208,12 +218,9 @@ class SavedPaymentMainActivity : AppBaseActivity() {
                 footerTextView.visibility = View.VISIBLE
                 ivSPMIcon.visibility = View.VISIBLE
                 recaptchaTc.visibility = View.VISIBLE
-                // The terms content refetches through its result handler.
+                // The terms text opens its privacy and terms links through LinkHandler.
                 recaptchaTc.setContent {
-                    ScreenContentLambda(
-                        customContext = claimsMap,
-                        resultHandler = { fetchPaymentMethods() }
-                    )
+                    ScreenContentLambda(1, claimsMap, LinkHandler(this@SavedPaymentMainActivity)).invoke(currentComposer, 0)
                 }
             }
 
@@ -256,9 +263,9 @@ class SavedPaymentMainActivity : AppBaseActivity() {
 
         private fun setLimitMessageVisible(visible: Boolean) {
             if (visible) {
-                mActivitySavedPaymentMeanBinding.tvCardLimitMessage.visibility = View.VISIBLE
+                mActivitySavedPaymentMeanBinding.tvMaxCardMsg.visibility = View.VISIBLE
             } else {
-                mActivitySavedPaymentMeanBinding.tvCardLimitMessage.visibility = View.GONE
+                mActivitySavedPaymentMeanBinding.tvMaxCardMsg.visibility = View.GONE
             }
 
         }
@@ -317,8 +324,8 @@ class SavedPaymentMainActivity : AppBaseActivity() {
             val vm = getViewModel()
             // The callbacks hand results to the view model. The view model publishes them on the
             // LiveData that is observed in onCreate.
-            vm.executeApiCall(
-                vm.repository.apiService.getPaymentMethods(requestModel),
+            vm.collectApiCall(
+                vm.dataSource.atsDataSource.getPaymentMethods(requestModel),
                 { vm.onPaymentMethodsSuccess(it) },
                 { vm.onPaymentMethodsError(it) },
                 {}
@@ -340,8 +347,8 @@ class SavedPaymentMainActivity : AppBaseActivity() {
             requestModel.accountId = getViewModel().account?.accountId
             requestModel.paymentMethodId = paymentMethod.id
             val vm = getViewModel()
-            vm.executeApiCall(
-                vm.repository.apiService.deletePaymentMethod(requestModel),
+            vm.collectApiCall(
+                vm.dataSource.atsDataSource.deletePaymentMethod(requestModel),
                 { vm.onDeletePaymentMethodSuccess(it) },
                 { vm.onDeletePaymentMethodError(it) },
                 {}
@@ -352,12 +359,25 @@ class SavedPaymentMainActivity : AppBaseActivity() {
          * Logs the given code under the fixed ApiCode "TRPM" and the "SPM" category.
          */
         fun logApiError(apiCode: String){
-            val data = mapOf(
-                "ApiCode" to "TRPM",
-                "Error" to apiCode
-            )
+            val data = Bundle().apply {
+                putString("ApiCode", "TRPM")
+                putString("Error", apiCode)
+            }
             logMonerisEvent(data, "SPM")
         }
+
+    /** Hands each view-model result to the SavedPaymentResultHandler case for its type. */
+    fun handleResult(result: Any?) {
+        when (result) {
+            is GetPaymentMethodsResponseModel -> SavedPaymentResultHandler(this, 3).invoke(result)
+            is Boolean -> SavedPaymentResultHandler(this, 0).invoke(result)
+            is LoaderStatus -> SavedPaymentResultHandler(this, 5).invoke(result)
+            is ErrorMap<*, *> -> SavedPaymentResultHandler(this, 6).invoke(result)
+            is Pair<*, *> -> SavedPaymentResultHandler(this, 7).invoke(result)
+            is GetTicketResponse -> SavedPaymentResultHandler(this, 8).invoke(result)
+            else -> {}
+        }
+    }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.home) {
@@ -382,7 +402,7 @@ class SavedPaymentMainActivity : AppBaseActivity() {
 
         // Whole text centered
         @JvmStatic
-        private fun getCenteredText(s: String): SpannableString {
+        fun getCenteredText(s: String): SpannableString {
             val string = SpannableString(s)
             // Same whole-range, exclusive-exclusive rule as the bold span.
             string.setSpan(AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0, s.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -391,7 +411,7 @@ class SavedPaymentMainActivity : AppBaseActivity() {
 
         // Whole text centered and in bold
         @JvmStatic
-        private fun getCenteredBoldText(s: String): SpannableString {
+        fun getCenteredBoldText(s: String): SpannableString {
             // Both spans cover the same full range, so the whole text is both centered and bold.
             val string = SpannableString(s)
             string.setSpan(AlignmentSpan.Standard(Layout.Alignment.ALIGN_CENTER), 0, s.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

@@ -20,23 +20,24 @@ class SavedPaymentMainCallback(private val activity: SavedPaymentMainActivity, p
     override fun onTokenValid() {
         try {
             activity.isLoading = true
-            if (activity.viewModel.refreshDataViewModel != null) {
-                if (activity.viewModel.refreshDataViewModel!!.value != null) activity.viewModel.refreshDataViewModel!!.value!!
-                    .clear()
-                if (activity.viewModel.refreshDataViewModel!!.value != null) activity.viewModel.refreshDataViewModel!!.value!!.clear()
-            }
+            if (activity.getViewModel().mutableSavedCards.value != null) activity.getViewModel().mutableSavedCards.value!!
+                .clear()
             if (activity.paymentMethods != null) {
                 // An out-of-range selectedPosition throws inside the try and ends in the alert
                 // below, like any other exception here.
                 val model: PaymentMethodsModel? = activity.paymentMethods!![activity.selectedPosition]
-                if (model != null) activity.viewModel.postMediaInstance(MediaInstanceHelper.accountMediaInstances, model)
+                if (model != null) activity.getViewModel().checkCardStatuses(MediaInstanceHelper.accountMediaInstances, model)
             }
         } catch (e: Exception) {
             activity.showAlertDialog(activity, activity.getString(R.string.technical_error_translatable), activity.getString(R.string.pushnotificationerror), false)
         }
     }
 
-    override fun onError() {
+    override fun onItemClicked(paymentMethodsModel: PaymentMethodsModel) {
+        activity.selectedPosition = activity.paymentMethods?.indexOf(paymentMethodsModel) ?: -1
+    }
+
+    override fun onUnauthorizedError() {
         when (type) {
             // Type 1 logs the error and retries the delete. Every other type refetches the payment
             // methods.
@@ -60,13 +61,13 @@ class SavedPaymentMainCallback(private val activity: SavedPaymentMainActivity, p
                 activity.customerId = data.getStringExtra("ticket")
             }
             val request = AddPaymentMethodUsingAcquirerTokenRequestModel()
-            val account: Account? = activity.viewModel.account
+            val account: Account? = activity.getViewModel().account
             // A missing account sends a null account id.
-            request.setAccountId(if (account != null) account.accountId else null)
-            request.setTicket(activity.customerId)
-            activity.viewModel.addPaymentMethod(request)
+            request.accountId = if (account != null) account.accountId else null
+            request.ticket = activity.customerId
+            activity.getViewModel().submitAcquirerToken(request)
         } else if (result.resultCode == 1001) {
-            activity.hideProgressDialog()
+            activity.dismissProgressDialog()
             activity.mActivitySavedPaymentMeanBinding.primaryButton.isClickable = true
         } else if (result.resultCode == 6000) activity.updatePaymentMethodsView(activity.paymentMethods!!.isEmpty())
     }

@@ -66,7 +66,7 @@ open class SavedPaymentMeanActivity : AppBaseActivity(), View.OnClickListener {
      */
     fun loadSavedPayments() {
         binding.footerTextView.visibility = View.GONE
-        binding.secondaryIconImageView.visibility = View.GONE
+        binding.ivSPMIcon.visibility = View.GONE
         selectedIndex = -1
         showProgressDialog()
         viewModel.loadingState.value = LoaderStatus.SHOW_LOADER
@@ -174,13 +174,13 @@ open class SavedPaymentMeanActivity : AppBaseActivity(), View.OnClickListener {
     }
 
     /**
-     * Toggles amountTextView. updateLayout shows it only when the list has three or more entries.
+     * Toggles tvMaxCardMsg. updateLayout shows it only when the list has three or more entries.
      */
     fun setProgressVisible(visible: Boolean){
         if(visible){
-            binding.amountTextView.visibility = View.VISIBLE
+            binding.tvMaxCardMsg.visibility = View.VISIBLE
         }else{
-            binding.amountTextView.visibility = View.GONE
+            binding.tvMaxCardMsg.visibility = View.GONE
         }
     }
 
@@ -271,19 +271,19 @@ open class SavedPaymentMeanActivity : AppBaseActivity(), View.OnClickListener {
             binding.tertiaryButton.visibility = View.VISIBLE
             binding.secondaryButton.visibility = View.GONE
             binding.primaryButton.visibility = View.GONE
-            binding.secondaryIconImageView.setImageResource(R.drawable.ic_spm_setup)
+            binding.ivSPMIcon.setImageResource(R.drawable.ic_spm_setup)
             setProgressVisible(false)
             binding.recyclerView.visibility = View.GONE
             binding.titleTextView.visibility = View.GONE
             binding.footerTextView.visibility =View.VISIBLE
-            binding.secondaryIconImageView.visibility = View.VISIBLE
+            binding.ivSPMIcon.visibility = View.VISIBLE
         }else{
 
             binding.tertiaryButton.visibility = View.GONE
             binding.primaryButton.visibility = View.VISIBLE
             binding.secondaryButton.visibility = View.VISIBLE
             if(paymentMeans.isEmpty()){
-                binding.secondaryIconImageView.setImageResource(R.drawable.ic_spm_setup)
+                binding.ivSPMIcon.setImageResource(R.drawable.ic_spm_setup)
                 binding.titleTextView.visibility = View.GONE
                 binding.recyclerView.visibility = View.GONE
                 setProgressVisible(false)
@@ -298,7 +298,7 @@ open class SavedPaymentMeanActivity : AppBaseActivity(), View.OnClickListener {
 
                 binding.titleTextView.visibility = View.VISIBLE
                 binding.recyclerView.visibility = View.VISIBLE
-                binding.secondaryIconImageView.visibility = View.GONE
+                binding.ivSPMIcon.visibility = View.GONE
                 binding.footerTextView.visibility = View.GONE
             }
         }

@@ -72,48 +72,48 @@ class SavedPaymentResultHandler(
 
                         val spannableMessage = SpannableStringBuilder()
                         if (value.isNotEmpty() && value.size <= 2) {
-                            spannableMessage.append(SavedPaymentMainActivity.centerText(activity.getText(R.string.removed_saved_payment_msg_dc_1).toString())).append("\n\n")
+                            spannableMessage.append(SavedPaymentMainActivity.getCenteredText(activity.getText(R.string.removed_saved_payment_msg_dc_1).toString())).append("\n\n")
                             for (item in value) {
                                 val value = item.paymentMethodId?.substring(4) ?: ""
                                 val productType = item.subscription.product.productType
                                 if (productType == "SUBSCRIPTION_COMMUTE_PLAN") {
                                     val title = item.nickname ?: "-"
-                                    spannableMessage.append(SavedPaymentMainActivity.centerBoldText(title))
+                                    spannableMessage.append(SavedPaymentMainActivity.getCenteredBoldText(title))
                                     spannableMessage.append("\n")
-                                    spannableMessage.append(SavedPaymentMainActivity.centerText(item.commutePlanName.toString()))
+                                    spannableMessage.append(SavedPaymentMainActivity.getCenteredText(item.commutePlanName.toString()))
                                     spannableMessage.append("\n")
                                     val renewTime =
                                         Utility.formatExpiryMonthYear(item.subscription.currentTermPositionEndTime)
                                     spannableMessage.append(
-                                        SavedPaymentMainActivity.centerText(
+                                        SavedPaymentMainActivity.getCenteredText(
                                             activity.getText(R.string.renews_until).toString(),
                                         )
                                     )
                                     spannableMessage.append(" ")
-                                    spannableMessage.append(SavedPaymentMainActivity.boldText(renewTime))
+                                    spannableMessage.append(SavedPaymentMainActivity.getBoldText(renewTime))
                                     spannableMessage.append("\n")
                                     val expiry = item.expiry ?: ""
                                     val formattedDate = Utility.formatExpiryMonthYear(expiry)
                                     spannableMessage.append(
-                                        SavedPaymentMainActivity.centerText(
+                                        SavedPaymentMainActivity.getCenteredText(
                                             activity.getText(R.string.payment_method_label)
                                                 .toString()
                                         )
                                     )
                                     spannableMessage.append(": ")
-                                    spannableMessage.append(SavedPaymentMainActivity.boldText("$value "))
+                                    spannableMessage.append(SavedPaymentMainActivity.getBoldText("$value "))
                                     spannableMessage.append(
-                                        SavedPaymentMainActivity.boldText(
+                                        SavedPaymentMainActivity.getBoldText(
                                             activity.getText(R.string.remove_spm_expiry)
                                                 .toString()
                                         )
                                     )
                                     spannableMessage.append(" ")
-                                    spannableMessage.append(SavedPaymentMainActivity.boldText("$formattedDate "))
+                                    spannableMessage.append(SavedPaymentMainActivity.getBoldText("$formattedDate "))
                                     spannableMessage.append("\n")
                                 } else if (item.subscription.product.productType == "SUBSCRIPTION_FUND") {
                                     val title = item.nickname ?: "-"
-                                    spannableMessage.append(SavedPaymentMainActivity.centerBoldText(title))
+                                    spannableMessage.append(SavedPaymentMainActivity.getCenteredBoldText(title))
                                     spannableMessage.append("\n")
 
                                     val loadAmount =
@@ -139,7 +139,7 @@ class SavedPaymentResultHandler(
                                     }
                                     if (item.subscription.product != null && item.subscription.product.loadAmount != null) {
                                         spannableMessage.append(
-                                            SavedPaymentMainActivity.centerText(
+                                            SavedPaymentMainActivity.getCenteredText(
                                                 activity.getText(
                                                     R.string.auto_load_message
                                                 )
@@ -147,13 +147,13 @@ class SavedPaymentResultHandler(
                                             )
                                         )
                                         spannableMessage.append(" ")
-                                        spannableMessage.append(SavedPaymentMainActivity.boldText(formattedLoadAmount))
+                                        spannableMessage.append(SavedPaymentMainActivity.getBoldText(formattedLoadAmount))
                                         spannableMessage.append("\n")
                                     }
 
                                     if (item.subscription.product != null && item.subscription.product.loadThreshold != null) {
                                         spannableMessage.append(
-                                            SavedPaymentMainActivity.centerText(
+                                            SavedPaymentMainActivity.getCenteredText(
                                                 activity.getText(
                                                     R.string.balance_drop_message
                                                 )
@@ -161,29 +161,29 @@ class SavedPaymentResultHandler(
                                             )
                                         )
                                         spannableMessage.append(" ")
-                                        spannableMessage.append(SavedPaymentMainActivity.boldText(formattedLoadThreshold))
+                                        spannableMessage.append(SavedPaymentMainActivity.getBoldText(formattedLoadThreshold))
                                         spannableMessage.append("\n")
                                     }
                                     val expiry = item.expiry ?: ""
 
                                     val formattedDate = Utility.formatExpiryMonthYear(expiry)
                                     spannableMessage.append(
-                                        SavedPaymentMainActivity.centerText(
+                                        SavedPaymentMainActivity.getCenteredText(
                                             activity.getText(R.string.payment_method_label)
                                                 .toString()
                                         )
                                     )
                                     spannableMessage.append(": ")
-                                    spannableMessage.append(SavedPaymentMainActivity.boldText("$value "))
+                                    spannableMessage.append(SavedPaymentMainActivity.getBoldText("$value "))
                                     spannableMessage.append(" ")
                                     spannableMessage.append(
-                                        SavedPaymentMainActivity.boldText(
+                                        SavedPaymentMainActivity.getBoldText(
                                             activity.getText(R.string.remove_spm_expiry)
                                                 .toString()
                                         )
                                     )
                                     spannableMessage.append(" ")
-                                    spannableMessage.append(SavedPaymentMainActivity.boldText("$formattedDate "))
+                                    spannableMessage.append(SavedPaymentMainActivity.getBoldText("$formattedDate "))
                                     spannableMessage.append("\n")
                                 }
                                 spannableMessage.append("\n")
@@ -195,11 +195,11 @@ class SavedPaymentResultHandler(
                                 )
                             }
                             spannableMessage.append("\n\n")
-                                .append(SavedPaymentMainActivity.centerText(activity.getText(R.string.removed_saved_payment_msg_dc_2)
+                                .append(SavedPaymentMainActivity.getCenteredText(activity.getText(R.string.removed_saved_payment_msg_dc_2)
                                     .toString()))
                         } else {
                             // More than two items: show the generic message
-                            spannableMessage.append(SavedPaymentMainActivity.centerText(activity.getText(R.string.removed_saved_payment_msg).toString()))
+                            spannableMessage.append(SavedPaymentMainActivity.getCenteredText(activity.getText(R.string.removed_saved_payment_msg).toString()))
                         }
                         dialog.spannedBody = spannableMessage
                         dialog.useSpannedBody = true
@@ -268,7 +268,7 @@ class SavedPaymentResultHandler(
                             } else {
                                 val intent =
                                     Intent(activity, SavedPaymentSuccessActivity::class.java)
-                                activity.activityResultLaunch.launch(intent)
+                                activity.activityLauncher.launch(intent)
                             }
                             activity.isRecaptchaShown = false
                             activity.hasEmptyState = false
@@ -312,7 +312,7 @@ class SavedPaymentResultHandler(
             }
 
             6 -> {
-                val it: ErrorMap = p1 as ErrorMap
+                val it: ErrorMap<*, *> = p1 as ErrorMap<*, *>
                 activity.dismissProgressDialog()
                 val service: Any? = it.component1()
                 val error: Any? = it.component2()
@@ -320,14 +320,14 @@ class SavedPaymentResultHandler(
                     Service.TERMINATE_SAVED_PAYMENT -> {
                         activity.handleApiError(
                             error as DataError,
-                            ViewModelCallback(activity, 1)
+                            SavedPaymentMainCallback(activity, 1)
                         )
                     }
 
                     Service.GET_SAVED_PAYMENTS -> {
                         activity.handleApiError(
                             error as DataError,
-                            ViewModelCallback(activity, 2)
+                            SavedPaymentMainCallback(activity, 2)
                         )
                     }
 
@@ -342,8 +342,7 @@ class SavedPaymentResultHandler(
                 when (errorEvent) {
                     RecaptchaErrorEvent.MISSING_RECAPTCHA_TOKEN,
                     RecaptchaErrorEvent.RECAPTCHA_TOKEN_EXPIRED -> {
-                        showRecaptchaErrorDialog(
-                            activity,
+                        activity.showRecaptchaErrorDialog(
                             activity.getString(R.string.voucher_error_notdefined),
                             activity.getString(R.string.recaptcha_try_again),
                             SavedPaymentActionRunner(activity, 0)
@@ -351,8 +350,7 @@ class SavedPaymentResultHandler(
                     }
 
                     RecaptchaErrorEvent.RECAPTCHA_VALIDATION_FAILED -> {
-                        showRecaptchaErrorDialog(
-                            activity,
+                        activity.showRecaptchaErrorDialog(
                             activity.getString(R.string.voucher_error_notdefined),
                             activity.getString(R.string.refund_dialog_ok),
                             SavedPaymentActionRunner(activity, 1)
@@ -374,7 +372,7 @@ class SavedPaymentResultHandler(
                         VcMonarisPaymentActivity::class.java
                     )
                     intent.putExtra("ticketId", activity.ticketId)
-                    activity.activityResultLaunch.launch(intent)
+                    activity.activityLauncher.launch(intent)
                 } else {
                     val binding = activity.mActivitySavedPaymentMeanBinding
                     binding.primaryButton.isClickable = true

@@ -11,11 +11,15 @@ import com.fenlenor.presto.android.consumerapp.common.util.Utility
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.Account
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances
 import com.fenlenor.presto.android.consumerapp.home.model.MediaInput
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.RecaptchaErrorEvent
+import com.fenlenor.presto.android.consumerapp.networkLayer.DataError
+import com.fenlenor.presto.android.consumerapp.networkLayer.ErrorMap
 import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
 import com.fenlenor.presto.android.consumerapp.networkLayer.RefreshDataViewModel
 import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 import com.fenlenor.presto.android.consumerapp.networkLayer.sealedClasses.Resource
 import com.fenlenor.presto.android.consumerapp.savedpayment.model.AddPaymentMethodUsingAcquirerTokenRequestModel
+import com.fenlenor.presto.android.consumerapp.savedpayment.model.GetPaymentMethodsResponseModel
 import com.fenlenor.presto.android.consumerapp.savedpayment.model.PaymentMethodsModel
 import com.fenlenor.presto.android.consumerapp.savedpayment.model.SpmSubscriptionData
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
@@ -23,6 +27,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.Auto
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.AutoLoadSunscriptionVirtual
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.VirtualCardMediaEventRequest
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.getTicketsModels.GetTicketRequestModel
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.getTicketsModels.GetTicketResponse
 import java.util.Locale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
@@ -35,10 +40,33 @@ import kotlinx.coroutines.sync.withLock
  * add-card and ticket requests that can be retried.
  */
 class PaymentMethodsVM(
-    private val dataSource: RemoteDataSource,
+    val dataSource: RemoteDataSource,
     private val sharePreferences: AppSharePreferences,
 ) :
     RefreshDataViewModel(dataSource, sharePreferences) {
+
+    /** The account whose payment methods the saved-payment screen lists and deletes. */
+    var account: Account? = null
+
+    // Results of the saved-payment screen's calls, set by PaymentMethodsCallback.
+    val paymentMethods = MutableLiveData<GetPaymentMethodsResponseModel>()
+    val loaderStatus = MutableLiveData<LoaderStatus>()
+    val deletePaymentResult = MutableLiveData<Boolean>()
+    val errorMap = MutableLiveData<ErrorMap<Service, DataError>>()
+    val ticketAccepted = MutableLiveData<Boolean>()
+    val recaptchaError = MutableLiveData<Pair<Service, RecaptchaErrorEvent>>()
+    val ticketResponse = MutableLiveData<GetTicketResponse>()
+
+    fun onPaymentMethodsSuccess(result: Any) = PaymentMethodsCallback(this, 6).invoke(result)
+
+    fun onPaymentMethodsError(error: DataError) {
+        loaderStatus.value = LoaderStatus.HIDE_LOADER
+        errorMap.value = ErrorMap(Service.GET_SAVED_PAYMENTS, error)
+    }
+
+    fun onDeletePaymentMethodSuccess(result: Any) = PaymentMethodsCallback(this, 4).invoke(result)
+
+    fun onDeletePaymentMethodError(error: DataError) = PaymentMethodsCallback(this, 1).invoke(error)
 
     private val mutableLoader = MutableLiveData<LoaderStatus>()
     val loader: LiveData<LoaderStatus> = mutableLoader
@@ -60,6 +88,9 @@ class PaymentMethodsVM(
     val errorEvent: LiveData<Any> = mutableErrorEvent
 
     private val selectedIndex = mutableIntStateOf(0)
+
+    /** Retries of a call after a reCAPTCHA error, counted by SavedPaymentActionRunner. */
+    val retryCount = mutableIntStateOf(0)
 
     var selectedAccount: Account? = null
 
@@ -177,7 +208,7 @@ class PaymentMethodsVM(
                         val customName = card?.customName ?: ""
                         // Error and Loading results are ignored, so a failed card just adds no
                         // subscriptions.
-                        dataSource.atsDataSource.getMediaStatus(getMediaDetails).collect() {
+                        dataSource.atsDataSource.getSubscriptionDetails(getMediaDetails).collect() {
                             when (it) {
                                 is Resource.Error -> {
 
@@ -187,7 +218,7 @@ class PaymentMethodsVM(
 
                                 }
 
-                                is Resource.Success -> {
+                                is Resource.Success<*> -> {
                                     // Assumes the success payload is always an
                                     // AutoLoadSubscriptionResponseVirtual.
                                     handleSubscriptionsOfCard(it.data as AutoLoadSubscriptionResponseVirtual, paymentMethodsModel, customName )
@@ -213,7 +244,7 @@ class PaymentMethodsVM(
         ticketRequest=request
         mutableLoader.value=LoaderStatus.SHOW_LOADER
         collectApiCall(
-            dataSource.atsDataSource.getTickets(request, MediaInstanceHelper.shouldRefresh),
+            dataSource.atsDataSource.getTicket(request, MediaInstanceHelper.shouldRefresh),
             { mutableTicketEvent.value = it },
             { mutableErrorEvent.value = it },
             { }
@@ -224,7 +255,7 @@ class PaymentMethodsVM(
     fun retryApiCalling(){
        // The retry is picked from the first element of the login state pair. Nothing is sent if no
        // matching request was stored.
-       when(mutableLoginState.value?.first){
+       when((loginState.value as? Pair<*, *>)?.first){
            Service.TICKET->ticketRequest?.let{
                fetchTicket(it)
            }
