@@ -244,7 +244,8 @@ class SavedPaymentResultHandler(
                             activity.getString(R.string.default_close)
                         )
                     } else if (response.status.equals("ACCEPTED", ignoreCase = true)) {
-                        if (response.paymentMethods == null || response.paymentMethods.isEmpty()) {
+                        val methods = response.paymentMethods
+                        if (methods == null || methods.isEmpty()) {
                             activity.updatePaymentMethodsView(true)
                         } else {
                             if (activity.paymentMethods != null && activity.paymentMethods?.isNotEmpty() == true) {
@@ -255,7 +256,7 @@ class SavedPaymentResultHandler(
                                 activity.paymentMethodAdapter!!.notifyDataSetChanged()
                             }
                             val filteredMethods =
-                                response.paymentMethods.filterTo(ArrayList()) { model -> model.expiry != null }
+                                methods.filterTo(ArrayList()) { model -> model.expiry != null }
                                     .onEach { model ->
                                         val expiryStatus = Utility.isExpiryInFuture(model.expiry ?: "")
                                         if (!expiryStatus) {

@@ -23,7 +23,7 @@ class PaymentMethodsCallback(val viewModel: PaymentMethodsVM, val requestType: I
                 viewModel.paymentMethods.value = data
                 // Runs after the list is published, storing its payment methods against the
                 // current media instances.
-                MediaInstanceHelper.setPaymentMethods(MediaInstanceHelper.currentMediaInstances(), data.paymentMethods)
+                MediaInstanceHelper.updatePaymentMethods(MediaInstanceHelper.account, data.paymentMethods)
                 viewModel.loaderStatus.value = LoaderStatus.HIDE_LOADER
             }
             4 -> {
@@ -51,7 +51,7 @@ class PaymentMethodsCallback(val viewModel: PaymentMethodsVM, val requestType: I
                 // With recaptcha enabled, a timeout, a forbidden response and an expired token
                 // become recaptcha events for TICKET; every other error, and every error when
                 // recaptcha is off, goes to errorMap.
-                if (MediaInstanceHelper.recaptchaEnabled) {
+                if (MediaInstanceHelper.shouldRefresh) {
                     if (errorType == DataError.Network.REQUEST_TIMEOUT) {
                         viewModel.recaptchaError.value = Pair(Service.TICKET, RecaptchaErrorEvent.MISSING_RECAPTCHA_TOKEN)
                     } else if (errorType == DataError.Network.CLIENT_FORBIDDEN) {
@@ -75,7 +75,7 @@ class PaymentMethodsCallback(val viewModel: PaymentMethodsVM, val requestType: I
                 val errorType = result as DataError
                 // Same recaptcha mapping as type 3, but under TERMINATE_SAVED_PAYMENT; the loader
                 // is hidden after either outcome.
-                if (MediaInstanceHelper.recaptchaEnabled) {
+                if (MediaInstanceHelper.shouldRefresh) {
                     if (errorType == DataError.Network.REQUEST_TIMEOUT) {
                         viewModel.recaptchaError.value = Pair(Service.TERMINATE_SAVED_PAYMENT, RecaptchaErrorEvent.MISSING_RECAPTCHA_TOKEN)
                     } else if (errorType == DataError.Network.CLIENT_FORBIDDEN) {
