@@ -93,7 +93,7 @@ class HeaderBarLambda(
                             text = title,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = LocalCustomTypography.current.headerTitle
+                            style = LocalCustomTypography.current.topBarTitle
                                 .merge(TextStyle(color = HeaderContentColor)),
                         )
                     }

@@ -46,13 +46,11 @@ open class BelsavikIntegrationViewModel : BaseViewModel {
         val accountRequestModel = AccountRequestModel()
         accountRequestModel.accountId = accountId
         accountRequestModel.externalTicketAccountId = externalId
-        // The link result is ignored on success, and errors are shown as a dialog.
+        // The link result is ignored on success, and errors are not shown.
         collectApiCall(
-            remoteData = remoteDataSource.atsDataSource.linkAccount(accountRequestModel),
-            liveDataObserver = LiveDataObserver(externalId) { res ->
-            },
-            onScreenError = { error -> error.message },
-            specialErrorHandler = { error, _ -> ErrorType.DIALOG }
+            apiCall = remoteDataSource.atsDataSource.getBelsavikAccountToAtsAccount(accountRequestModel),
+            onSuccess = { },
+            onError = { }
         )
 
     }
@@ -64,7 +62,7 @@ open class BelsavikIntegrationViewModel : BaseViewModel {
     fun belsavikAccountIdLinking() {
         viewModelScope.launch {
             val externalTokenResult = withContext(Dispatchers.IO) {
-                talroVoSdk?.getAccountUseCases()?.loginWithExternalToken(msalManager.getRefreshedToken(), false)
+                talroVoSdk?.accountUseCases?.loginWithExternalToken(msalManager.getRefreshedToken(), false)
             }
             if (externalTokenResult != null && externalTokenResult.hasFailed()) {
                 val error = externalTokenResult.error
@@ -89,7 +87,7 @@ open class BelsavikIntegrationViewModel : BaseViewModel {
             // This flag is set back to false only inside belsavikProcess.
             belsavikLoading.value = true
             val getLogin = withContext(Dispatchers.IO) {
-                BaseApplication.getAppContext().getTalroVoSDK().getAccountUseCases().getLoginStatus()
+                BaseApplication.getAppContext().getTalroVoSDK().accountUseCases.getLoginStatus()
             }
             // Three outcomes. On failure, the stored login response is cleared. When not logged
             // in, belsavikProcess runs directly. When logged in, the account is logged out first, so
@@ -105,7 +103,7 @@ open class BelsavikIntegrationViewModel : BaseViewModel {
                 }
             } else {
                 val logout = withContext(Dispatchers.IO ) {
-                        BaseApplication.getAppContext().getTalroVoSDK().getAccountUseCases().accountLogout()
+                        BaseApplication.getAppContext().getTalroVoSDK().accountUseCases.accountLogout()
                 }
                 if (logout != null && logout.hasFailed()) {
                     val error = logout.error
@@ -122,7 +120,7 @@ open class BelsavikIntegrationViewModel : BaseViewModel {
 
     private suspend fun belsavikProcess() {
         val externalTokenResult = withContext(Dispatchers.IO) {
-            talroVoSdk?.getAccountUseCases()?.loginWithExternalToken(msalManager.getRefreshedToken(), false)
+            talroVoSdk?.accountUseCases?.loginWithExternalToken(msalManager.getRefreshedToken(), false)
         }
         // A null result, when no SDK is present, is not treated as a failure. Its null response
         // falls through to the no-account branch below.
@@ -152,7 +150,7 @@ open class BelsavikIntegrationViewModel : BaseViewModel {
                 // viewModelScope. Loading stops only when a result exists, and walletSynced is set
                 // only on success.
                 val wallet = withContext(Dispatchers.IO) {
-                    talroVoSdk?.getWalletUseCases()?.syncWallet()
+                    talroVoSdk?.walletUseCases?.syncWallet()
                 }
                 run {
                     if (wallet != null) {
@@ -171,7 +169,7 @@ open class BelsavikIntegrationViewModel : BaseViewModel {
                 if (logoutRequested == 0) {
                     logoutRequested = 1
                     val logout = withContext(Dispatchers.IO) {
-                        talroVoSdk?.getAccountUseCases()?.accountLogout()
+                        talroVoSdk?.accountUseCases?.accountLogout()
                     }
                     if (logout != null && logout.hasFailed()) {
                         logout.error
@@ -196,7 +194,7 @@ open class BelsavikIntegrationViewModel : BaseViewModel {
             // The wallet is synced only for the registered login type. The result is not stored or
             // published.
             if (Util.isLoginTypeMatch(LoginTypeEnum.getValue("Registered"))) {
-                val wallet = talroVoSdk?.getWalletUseCases()?.syncWallet()
+                val wallet = talroVoSdk?.walletUseCases?.syncWallet()
                 run {
                     if (wallet != null) {
                         if (wallet.hasFailed()) {

@@ -48,10 +48,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.common.LoginTypeEnum
 import com.fenlenor.presto.android.consumerapp.common.util.Util
-import com.fenlenor.presto.android.consumerapp.compose.composables.CommonErrorDialog
+import com.fenlenor.presto.android.consumerapp.compose.composables.ErrorDialog
 import com.fenlenor.presto.android.consumerapp.compose.composables.HeaderWithMinimizeAndClose
 import com.fenlenor.presto.android.consumerapp.compose.composables.CircularProgressBar
-import com.fenlenor.presto.android.consumerapp.compose.composables.FieldErrorMessage
+import com.fenlenor.presto.android.consumerapp.compose.composables.ErrorMessage
 import com.fenlenor.presto.android.consumerapp.compose.composables.PrimaryButton
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
@@ -71,7 +71,7 @@ fun CardSelectionDropdown(
     list: List<String>?,
     selectCard: (String) -> Unit,
     placeholderText: String,
-    map: Map<String, String>?,
+    map: Map<*, *>?,
     showClear: Boolean?
 ) {
 
@@ -106,7 +106,7 @@ fun CardSelectionDropdown(
                 readOnly = true,
                 singleLine = true,
                 placeholder = {
-                    Text(text = placeholderText, style = LocalCustomTypography.current.bodyStyle)
+                    Text(text = placeholderText, style = LocalCustomTypography.current.body)
                 },
                 trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded) },
             )
@@ -118,7 +118,7 @@ fun CardSelectionDropdown(
                 // the caller, then closes the menu.
                 list?.forEach { option ->
                     DropdownMenuItem(
-                        text = { Text(text = option, style = LocalCustomTypography.current.bodyStyle) },
+                        text = { Text(text = option, style = LocalCustomTypography.current.body) },
                         onClick = {
                             textFieldValue = option
                             selectCard(option)
@@ -146,7 +146,7 @@ fun TicketSelectionDropdown(
     list: List<String>?,
     selectTicket: (String) -> Unit,
     placeholderText: String,
-    map: Map<String, String>?
+    map: Map<*, *>?
 ) {
     // There is no clear flag here. The shown ticket keeps its value until this dropdown leaves
     // composition.
@@ -167,7 +167,7 @@ fun TicketSelectionDropdown(
                 readOnly = true,
                 singleLine = true,
                 placeholder = {
-                    Text(text = placeholderText, style = LocalCustomTypography.current.bodyStyle)
+                    Text(text = placeholderText, style = LocalCustomTypography.current.body)
                 },
                 trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded) },
             )
@@ -177,7 +177,7 @@ fun TicketSelectionDropdown(
             ) {
                 list?.forEach { option ->
                     DropdownMenuItem(
-                        text = { Text(text = option, style = LocalCustomTypography.current.bodyStyle) },
+                        text = { Text(text = option, style = LocalCustomTypography.current.body) },
                         onClick = {
                             textFieldValue = option
                             selectTicket(option)
@@ -203,7 +203,7 @@ fun TicketSelectionDropdown(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SubjectSelectionDropdown(
-    map: Map<String, String>?,
+    map: Map<*, *>?,
     modifier: Modifier,
     list: List<String>?,
     selectSubject: (String) -> Unit,
@@ -228,7 +228,7 @@ fun SubjectSelectionDropdown(
                 readOnly = true,
                 singleLine = true,
                 placeholder = {
-                    Text(text = placeholderText, style = LocalCustomTypography.current.bodyStyle)
+                    Text(text = placeholderText, style = LocalCustomTypography.current.body)
                 },
                 trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded) },
             )
@@ -238,7 +238,7 @@ fun SubjectSelectionDropdown(
             ) {
                 list?.forEach { option ->
                     DropdownMenuItem(
-                        text = { Text(text = option, style = LocalCustomTypography.current.bodyStyle) },
+                        text = { Text(text = option, style = LocalCustomTypography.current.body) },
                         onClick = {
                             textFieldValue = option
                             selectSubject(option)
@@ -261,7 +261,7 @@ fun SubjectSelectionDropdown(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SubSubjectSelectionDropdown(
-    map: Map<String, String>?,
+    map: Map<*, *>?,
     modifier: Modifier,
     list: List<String>?,
     selectSubSubject: (String) -> Unit,
@@ -294,7 +294,7 @@ fun SubSubjectSelectionDropdown(
                 readOnly = true,
                 singleLine = true,
                 placeholder = {
-                    Text(text = placeholderText, style = LocalCustomTypography.current.bodyStyle)
+                    Text(text = placeholderText, style = LocalCustomTypography.current.body)
                 },
                 trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded) },
             )
@@ -304,7 +304,7 @@ fun SubSubjectSelectionDropdown(
             ) {
                 list?.forEach { option ->
                     DropdownMenuItem(
-                        text = { Text(text = option, style = LocalCustomTypography.current.bodyStyle) },
+                        text = { Text(text = option, style = LocalCustomTypography.current.body) },
                         onClick = {
                             textFieldValue = option
                             selectSubSubject(option)
@@ -359,7 +359,7 @@ fun WebFormScreen(
 
     // A null value before the first emission falls to the else branch at the bottom, so nothing is
     // overlaid.
-    val listenState: ApiState? = viewModel.submitState().collectAsStateWithLifecycle(null).value
+    val listenState: ApiState<*>? = viewModel.submitState().collectAsStateWithLifecycle(null).value
 
     // This selected subject code drives the secondary section below. While it is null, the
     // sub-subject, card, ticket and paper-ticket fields are not shown at all.
@@ -397,11 +397,11 @@ fun WebFormScreen(
     // The dialog stays up while isDialogOpen is true. Its OK action and the header close both
     // reset the flag.
     if (isDialogVisible()) {
-         CommonErrorDialog(
-            labels.getStringForResource(R.string.technical_error),
-            labels.getStringForResource(R.string.pushnotificationerror),
-            labels.getStringForResource(R.string.ok_label),
-            onClick = {
+         ErrorDialog(
+            title = labels.getStringForResource(R.string.pushnotificationerror),
+            message = labels.getStringForResource(R.string.technical_error),
+            buttonText = labels.getStringForResource(R.string.ok_label),
+            onDismiss = {
                 isDialogOpen = false
             },
         )
@@ -433,13 +433,13 @@ Box(
         Text(
             text = labels.getStringForResource(R.string.web_form_note),
             modifier = Modifier,
-            style = LocalCustomTypography.current.bodyStyle,
+            style = LocalCustomTypography.current.body,
         )
 
         Text(
             modifier = Modifier.padding(top = 40.dp),
             text = labels.getStringForResource(R.string.contact_details),
-            style = LocalCustomTypography.current.titleStyle
+            style = LocalCustomTypography.current.title1
         )
 
         Column(
@@ -452,7 +452,7 @@ Box(
 
             Text(
                 text = labels.getStringForResource(R.string.web_form_first_name),
-                style = LocalCustomTypography.current.labelStyle
+                style = LocalCustomTypography.current.body1
             )
 
             if (isUserLogInTypeRegistered == true) {
@@ -463,7 +463,7 @@ Box(
                 Text(
                     modifier = Modifier.padding(top = 10.dp),
                     text = firstnameValue.value,
-                    style = LocalCustomTypography.current.bodyStyle,
+                    style = LocalCustomTypography.current.body,
                 )
 
             } else {
@@ -474,7 +474,7 @@ Box(
                         .padding(top = 8.dp)
                         .fillMaxWidth(),
                     singleLine = false,
-                    textStyle = LocalCustomTypography.current.inputStyle,
+                    textStyle = LocalCustomTypography.current.textFieldText,
                     placeholder = {
                         Text(text = labels.getStringForResource(R.string.web_form_first_name))
                     },
@@ -494,7 +494,7 @@ Box(
                 // Name field errors are shown only in the guest branch. Registered users see
                 // read-only text.
                 if (!webFormResponse?.firstNameError.isNullOrEmpty()) {
-                    FieldErrorMessage(
+                    ErrorMessage(
                         webFormResponse?.firstNameError ?: "",
                         labels.getStringForResource(R.string.web_form_first_name)
                     )
@@ -506,7 +506,7 @@ Box(
             Text(
                 modifier = Modifier.padding(top=16.dp),
                 text = labels.getStringForResource(R.string.web_form_last_name),
-                style = LocalCustomTypography.current.labelStyle
+                style = LocalCustomTypography.current.body1
             )
 
             if (isUserLogInTypeRegistered == true) {
@@ -516,7 +516,7 @@ Box(
                 Text(
                     modifier = Modifier.padding(top = 10.dp),
                     text = lastNameValue.value,
-                    style = LocalCustomTypography.current.bodyStyle,
+                    style = LocalCustomTypography.current.body,
                 )
 
             } else {
@@ -527,7 +527,7 @@ Box(
                         .padding(top = 8.dp)
                         .fillMaxWidth(),
                     singleLine = false,
-                    textStyle = LocalCustomTypography.current.inputStyle,
+                    textStyle = LocalCustomTypography.current.textFieldText,
                     placeholder = {
                         Text(text = labels.getStringForResource(R.string.web_form_last_name))
                     },
@@ -545,7 +545,7 @@ Box(
                     ),
                 )
                 if (!webFormResponse?.lastNameError.isNullOrEmpty()) {
-                    FieldErrorMessage(
+                    ErrorMessage(
                         webFormResponse?.lastNameError ?: "",
                         labels.getStringForResource(R.string.web_form_last_name)
                     )
@@ -556,13 +556,13 @@ Box(
             Text(
                 modifier = Modifier.padding(top=16.dp),
                 text = labels.getStringForResource(R.string.web_form_email_address),
-                style = LocalCustomTypography.current.labelStyle
+                style = LocalCustomTypography.current.body1
             )
             if (isUserLogInTypeRegistered == true) {
                 Text(
                     modifier = Modifier.padding(top = 10.dp),
                     text = emailValue.value,
-                    style = LocalCustomTypography.current.bodyStyle,
+                    style = LocalCustomTypography.current.body,
                 )
 
             } else {
@@ -573,7 +573,7 @@ Box(
                         .padding(top = 8.dp)
                         .fillMaxWidth(),
                     singleLine = true,
-                    textStyle = LocalCustomTypography.current.inputStyle,
+                    textStyle = LocalCustomTypography.current.textFieldText,
                     placeholder = {
                         Text(text = labels.getStringForResource(R.string.web_form_email_address))
                     },
@@ -593,9 +593,9 @@ Box(
             }
             // This check sits outside the registered/guest branch, so an email error shows for
             // both login types. Name errors show only in the guest branch.
-            if (!webFormResponse?.emailError.isNullOrEmpty()) {
-                FieldErrorMessage(
-                    webFormResponse?.emailError ?: "",
+            if (!webFormResponse?.emailAddressError.isNullOrEmpty()) {
+                ErrorMessage(
+                    webFormResponse?.emailAddressError ?: "",
                     labels.getStringForResource(R.string.web_form_email_address)
                 )
             }
@@ -605,7 +605,7 @@ Box(
         Text(
             text = labels.getStringForResource(R.string.web_form_describe_your_issue).uppercase(),
             modifier = Modifier.padding(top=24.dp),
-            style = LocalCustomTypography.current.titleStyle
+            style = LocalCustomTypography.current.title1
         )
 
         Column(
@@ -620,7 +620,7 @@ Box(
                 modifier = Modifier.semantics {
                     contentDescription = labels.getStringForResource(R.string.web_form_subject)
                 },
-                style = LocalCustomTypography.current.labelStyle
+                style = LocalCustomTypography.current.body1
             )
 
             // The subject options come from the view model. A null value opens an empty menu.
@@ -634,9 +634,9 @@ Box(
                 selectSubject = viewModel::onSubjectSelected,
                 placeholderText = labels.getStringForResource(R.string.web_form_select)
             )
-            if (!webFormResponse?.subjectError.isNullOrEmpty()) {
-                FieldErrorMessage(
-                    webFormResponse?.subjectError ?: "",
+            if (!webFormResponse?.selectTopicError.isNullOrEmpty()) {
+                ErrorMessage(
+                    webFormResponse?.selectTopicError ?: "",
                     labels.getStringForResource(R.string.web_form_subject)
                 )
             }
@@ -650,7 +650,7 @@ Box(
                         .semantics {
                             contentDescription = labels.getStringForResource(R.string.web_form_secondary_subject)
                         },
-                    style = LocalCustomTypography.current.labelStyle
+                    style = LocalCustomTypography.current.body1
                 )
                 // This call is made in the composition body, so it repeats on every recomposition
                 // of this scope while apiState is non-null, not once per subject change. The view
@@ -667,9 +667,9 @@ Box(
                     placeholderText = labels.getStringForResource(R.string.web_form_select),
                     showClear = isNavigateBack
                 )
-                if (!webFormResponse?.subSubjectError.isNullOrEmpty()) {
-                    FieldErrorMessage(
-                        webFormResponse?.subSubjectError ?: "",
+                if (!webFormResponse?.selectOptionError.isNullOrEmpty()) {
+                    ErrorMessage(
+                        webFormResponse?.selectOptionError ?: "",
                         labels.getStringForResource(R.string.web_form_secondary_subject)
                     )
                 }
@@ -686,7 +686,7 @@ Box(
                                     .semantics {
                                         contentDescription = labels.getStringForResource(R.string.web_form_select_cards)
                                     },
-                                style = LocalCustomTypography.current.labelStyle
+                                style = LocalCustomTypography.current.body1
                             )
                             // PPC and PMW share this one call site, so switching between those two
                             // subjects keeps the same dropdown instance and its remembered text,
@@ -704,9 +704,9 @@ Box(
                                 map = labels,
                                 showClear = isNavigateBack
                             )
-                            if (!webFormResponse?.cardError.isNullOrEmpty()) {
-                                FieldErrorMessage(
-                                    webFormResponse?.cardError ?: "",
+                            if (!webFormResponse?.cardNumberError.isNullOrEmpty()) {
+                                ErrorMessage(
+                                    webFormResponse?.cardNumberError ?: "",
                                     labels.getStringForResource(R.string.web_form_select_cards)
                                 )
                             }
@@ -718,7 +718,7 @@ Box(
                                     .semantics {
                                         contentDescription = labels.getStringForResource(R.string.web_form_card_number)
                                     },
-                                style = LocalCustomTypography.current.labelStyle
+                                style = LocalCustomTypography.current.body1
                             )
                             // cardSelection is screen-level state shared by the PPC/PMW and PCI
                             // guest fields. A number typed under one subject is still there after
@@ -730,7 +730,7 @@ Box(
                                     .padding(top = 10.dp)
                                     .fillMaxWidth(),
                                 singleLine = false,
-                                textStyle = LocalCustomTypography.current.inputStyle,
+                                textStyle = LocalCustomTypography.current.textFieldText,
                                 keyboardOptions = KeyboardOptions(
                                     keyboardType = KeyboardType.Number,
                                     imeAction = ImeAction.Done
@@ -744,18 +744,18 @@ Box(
                                     unfocusedIndicatorColor = Color.Black,
                                 ),
                             )
-                            if (!webFormResponse?.cardError.isNullOrEmpty()) {
-                                FieldErrorMessage(
-                                    webFormResponse?.cardError ?: "",
+                            if (!webFormResponse?.cardNumberError.isNullOrEmpty()) {
+                                ErrorMessage(
+                                    webFormResponse?.cardNumberError ?: "",
                                     labels.getStringForResource(R.string.web_form_card_number)
                                 )
                             }
                             // Guests have no dropdown here, so the card model is pushed on every
                             // recomposition, which follows every keystroke. The typed number fills
-                            // the first, sixth and seventh constructor slots. The other slots get
+                            // the fpan, textToShow and talkbackText slots. The other slots get
                             // blanks and 0.
                             viewModel.setCardModel(
-                                CardModel(cardSelection.value, "", "", 0, "", cardSelection.value, cardSelection.value)
+                                CardModel(cardSelection.value, "", "", 0, "", cardSelection.value, talkbackText = cardSelection.value)
                             )
                         }
                     }
@@ -771,7 +771,7 @@ Box(
                                     .semantics {
                                         contentDescription = labels.getStringForResource(R.string.web_form_select_cards)
                                     },
-                                style = LocalCustomTypography.current.labelStyle
+                                style = LocalCustomTypography.current.body1
                             )
                             CardSelectionDropdown(
                                 modifier = Modifier
@@ -783,9 +783,9 @@ Box(
                                 map = labels,
                                 showClear = isNavigateBack
                             )
-                            if (!webFormResponse?.openPaymentCardError.isNullOrEmpty()) {
-                                FieldErrorMessage(
-                                    webFormResponse?.openPaymentCardError ?: "",
+                            if (!webFormResponse?.contactLessCardNumberError.isNullOrEmpty()) {
+                                ErrorMessage(
+                                    webFormResponse?.contactLessCardNumberError ?: "",
                                     labels.getStringForResource(R.string.web_form_select_cards)
                                 )
                             }
@@ -797,7 +797,7 @@ Box(
                                     .semantics {
                                         contentDescription = labels.getStringForResource(R.string.web_form_card_number)
                                     },
-                                style = LocalCustomTypography.current.labelStyle
+                                style = LocalCustomTypography.current.body1
                             )
                             TextField(
                                 value = cardSelection.value,
@@ -806,7 +806,7 @@ Box(
                                     .padding(top = 10.dp)
                                     .fillMaxWidth(),
                                 singleLine = false,
-                                textStyle = LocalCustomTypography.current.inputStyle,
+                                textStyle = LocalCustomTypography.current.textFieldText,
                                 keyboardOptions = KeyboardOptions(
                                     keyboardType = KeyboardType.Number,
                                     imeAction = ImeAction.Done
@@ -820,14 +820,14 @@ Box(
                                     unfocusedIndicatorColor = Color.Black,
                                 ),
                             )
-                            if (!webFormResponse?.openPaymentCardError.isNullOrEmpty()) {
-                                FieldErrorMessage(
-                                    webFormResponse?.openPaymentCardError ?: "",
+                            if (!webFormResponse?.contactLessCardNumberError.isNullOrEmpty()) {
+                                ErrorMessage(
+                                    webFormResponse?.contactLessCardNumberError ?: "",
                                     labels.getStringForResource(R.string.web_form_card_number)
                                 )
                             }
                             viewModel.setCardModel(
-                                CardModel(cardSelection.value, "", "", 0, "", cardSelection.value, cardSelection.value)
+                                CardModel(cardSelection.value, "", "", 0, "", cardSelection.value, talkbackText = cardSelection.value)
                             )
                         }
                     }
@@ -841,7 +841,7 @@ Box(
                                     .semantics {
                                         contentDescription = labels.getStringForResource(R.string.web_form_select_ticket_title)
                                     },
-                                style = LocalCustomTypography.current.labelStyle
+                                style = LocalCustomTypography.current.body1
                             )
                             // Keyed on Unit inside the PET branch, so tickets load each time this
                             // branch enters composition. Leaving PET and returning loads them
@@ -859,9 +859,9 @@ Box(
                                 placeholderText = labels.getStringForResource(R.string.web_form_select),
                                 map = labels
                             )
-                            if (!webFormResponse?.ticketError.isNullOrEmpty()) {
-                                FieldErrorMessage(
-                                    webFormResponse?.ticketError ?: "",
+                            if (!webFormResponse?.ticketNumberError.isNullOrEmpty()) {
+                                ErrorMessage(
+                                    webFormResponse?.ticketNumberError ?: "",
                                     labels.getStringForResource(R.string.web_form_select_ticket_title)
                                 )
                             }
@@ -871,7 +871,7 @@ Box(
                             Text(
                                 text = labels.getStringForResource(R.string.web_form_ticket_number),
                                 modifier = Modifier.padding(top = 10.dp),
-                                style = LocalCustomTypography.current.labelStyle
+                                style = LocalCustomTypography.current.body1
                             )
                             TextField(
                                 value = ticketSelection.value,
@@ -880,7 +880,7 @@ Box(
                                     .padding(top = 10.dp)
                                     .fillMaxWidth(),
                                 singleLine = false,
-                                textStyle = LocalCustomTypography.current.inputStyle,
+                                textStyle = LocalCustomTypography.current.textFieldText,
                                 placeholder = {
                                     Text(text = labels.getStringForResource(R.string.web_form_ticket_number))
                                 },
@@ -894,9 +894,9 @@ Box(
                                     unfocusedIndicatorColor = Color.Black,
                                 ),
                             )
-                            if (!webFormResponse?.ticketError.isNullOrEmpty()) {
-                                FieldErrorMessage(
-                                    webFormResponse?.ticketError ?: "",
+                            if (!webFormResponse?.ticketNumberError.isNullOrEmpty()) {
+                                ErrorMessage(
+                                    webFormResponse?.ticketNumberError ?: "",
                                     labels.getStringForResource(R.string.web_form_ticket_number)
                                 )
                             }
@@ -909,7 +909,7 @@ Box(
                         Text(
                             text = labels.getStringForResource(R.string.web_form_paper_ticket_number),
                             modifier = Modifier.padding(top = 10.dp),
-                            style = LocalCustomTypography.current.labelStyle
+                            style = LocalCustomTypography.current.body1
                         )
                         TextField(
                             value = paperTicketNumber.value,
@@ -918,7 +918,7 @@ Box(
                                 .padding(top = 10.dp)
                                 .fillMaxWidth(),
                             singleLine = false,
-                            textStyle = LocalCustomTypography.current.inputStyle,
+                            textStyle = LocalCustomTypography.current.textFieldText,
                             placeholder = {
                                 Text(text = labels.getStringForResource(R.string.web_form_paper_ticket_number))
                             },
@@ -932,9 +932,9 @@ Box(
                                 unfocusedIndicatorColor = Color.Black,
                             ),
                         )
-                        if (!webFormResponse?.paperTicketError.isNullOrEmpty()) {
-                            FieldErrorMessage(
-                                webFormResponse?.paperTicketError ?: "",
+                        if (!webFormResponse?.paperTicketNumberError.isNullOrEmpty()) {
+                            ErrorMessage(
+                                webFormResponse?.paperTicketNumberError ?: "",
                                 labels.getStringForResource(R.string.web_form_paper_ticket_number)
                             )
                         }
@@ -957,7 +957,7 @@ Box(
                 modifier = Modifier
                     .padding(top = 16.dp)
                     .semantics { contentDescription = commentTitle },
-                style = LocalCustomTypography.current.labelStyle
+                style = LocalCustomTypography.current.body1
             )
 
             Text(
@@ -965,7 +965,7 @@ Box(
                 modifier = Modifier
                     .padding(top = 8.dp)
                     .fillMaxWidth(),
-                style = LocalCustomTypography.current.bodyStyle,
+                style = LocalCustomTypography.current.body,
             )
 
             // The field is at least 100dp tall and shows up to five lines.
@@ -977,7 +977,7 @@ Box(
                     .heightIn(min = 100.dp)
                     .fillMaxWidth(),
                 singleLine = false,
-                textStyle = LocalCustomTypography.current.inputStyle,
+                textStyle = LocalCustomTypography.current.textFieldText,
                 maxLines = 5,
                 shape = RectangleShape,
                 colors = TextFieldDefaults.colors(
@@ -991,8 +991,8 @@ Box(
             // This is pushed on every recomposition, so the view model's comment tracks each
             // keystroke.
             viewModel.setComment(tellUsMore.value)
-            if (!webFormResponse?.commentError.isNullOrEmpty()) {
-                FieldErrorMessage(webFormResponse?.commentError ?: "", commentTitle)
+            if (!webFormResponse?.tellUsMoreError.isNullOrEmpty()) {
+                ErrorMessage(webFormResponse?.tellUsMoreError ?: "", commentTitle)
             }
         }
 
@@ -1016,7 +1016,7 @@ Box(
                         .padding(start = 44.dp, top = 12.dp)
                         .align(Alignment.TopStart),
                     text = labels.getStringForResource(R.string.web_form_contact_me),
-                    style = LocalCustomTypography.current.bodyStyle
+                    style = LocalCustomTypography.current.body
                 )
 
                 Checkbox(
@@ -1047,14 +1047,14 @@ Box(
             Text(
                 text = annotatedStringForResource(labels, R.string.web_form_bottom_discription),
                 modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
-                style = LocalCustomTypography.current.bodyStyle
+                style = LocalCustomTypography.current.body
             )
 
             // The listener ignores the tag and always calls onPolicy, whichever span is tapped.
             val termsAndConditionAnnotatedString = annotatedStringForResource(
                 labels,
                 R.string.web_form_privacy_policy,
-                links = listOf(
+                imageLink = listOf(
                     LinkAnnotation.Clickable(
                         tag = "privacy_policy",
                         styles = TextLinkStyles(
@@ -1078,7 +1078,7 @@ Box(
                     .clearAndSetSemantics {
                         contentDescription = labels.getStringForResource(R.string.web_form_privacy_policy)
                     },
-                style = LocalCustomTypography.current.bodyStyle
+                style = LocalCustomTypography.current.body
             )
         }
 
@@ -1114,7 +1114,7 @@ Box(
             modifier = Modifier
                 .padding(top = 32.dp)
                 .semantics(mergeDescendants = true) { },
-            style = LocalCustomTypography.current.inputStyle
+            style = LocalCustomTypography.current.textFieldText
                 .copy(color = LocalCustomColorsPalette.current.secondaryTextColor)
                 .copy(textAlign = TextAlign.Start)
         )
@@ -1142,22 +1142,24 @@ Box(
 
     // Closing clears the local label and dialog flags before handing navigation back to the
     // caller.
-    HeaderWithMinimizeAndClose(
-        Modifier,
-        labels.getStringForResource(R.string.title_web_form),
-    ) {
+    val closeHeader = {
         isShowLabel.value = ""
         isDialogOpen = false
         onBackClickNav()
     }
+    HeaderWithMinimizeAndClose(
+        labels.getStringForResource(R.string.title_web_form),
+        closeHeader,
+        closeHeader
+    )
 
     // The header and this overlay are later children of the Box, so they draw on top of the
     // scrolling column. A null state, before the first emission, renders nothing here.
     when(listenState) {
         is ApiState.Loading -> {
-            CircularProgressBar(listenState)
+            CircularProgressBar()
         }
-        is ApiState.Success -> {
+        is ApiState.Success<*> -> {
             // This navigates once per entry into the Success branch. A recomposition while the
             // state stays Success does not navigate again.
             LaunchedEffect(Unit) {

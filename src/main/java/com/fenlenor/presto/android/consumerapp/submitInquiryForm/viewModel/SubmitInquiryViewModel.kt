@@ -8,6 +8,8 @@ import com.fenlenor.presto.android.consumerapp.common.util.Utility
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.BelsavikIntegrationViewModel
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.GetTicketsByAccountIDRequest
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.GetTicketsByAccountIDResponse
+import com.fenlenor.presto.android.consumerapp.submitInquiryForm.model.SubmitInquiryResponse
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.TicketsItem
 import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 import com.fenlenor.presto.android.consumerapp.networkLayer.b2cLayer.MsalManager
@@ -18,12 +20,15 @@ import com.fenlenor.presto.android.consumerapp.submitInquiryForm.model.subjectMo
 import com.fenlenor.presto.android.consumerapp.transfer_balance.model.CardModel
 import com.fenlenor.presto.android.consumerapp.utils.ApiState
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
+import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Holds the inquiry form's selections and builds the submit request from them. Each list is pushed
@@ -39,33 +44,33 @@ class SubmitInquiryViewModel(
     /** The screen's texts, as the form's getStringForResource calls read them. */
     val stringMap: Map<String?, Any?>?
         get() = dynamicContents
-    val contentsFlow = MutableSharedFlow<Map<String?, Any?>>()
+    val contentsFlow = MutableSharedFlow<Map<String?, Any?>>(replay = 1)
 
     val cardListFlow = MutableStateFlow<ArrayList<CardState>?>(null)
     lateinit var listCardModel: ArrayList<CardState>
 
     lateinit var listSubjectModel: ArrayList<Int>
-    val subjectsFlow = MutableSharedFlow<ArrayList<Int>>()
+    val subjectsFlow = MutableSharedFlow<ArrayList<Int>>(replay = 1)
 
     lateinit var listSecondarySubjectModel: ArrayList<Int>
-    val secondarySubjectsFlow = MutableSharedFlow<ArrayList<Int>>()
+    val secondarySubjectsFlow = MutableSharedFlow<ArrayList<Int>>(replay = 1)
 
     var selectedCard: CardModel? = null
     var secondarySubject: String? = null
     var selectedSubjectId: String? = null
 
     val ticketList: ArrayList<TicketsItem?> = arrayListOf()
-    val ticketsFlow = MutableSharedFlow<ArrayList<TicketsItem?>>()
+    val ticketsFlow = MutableSharedFlow<ArrayList<TicketsItem?>>(replay = 1)
     var paperTicketNumber: String? = null
     var ticketNumber: String? = null
     var selectedTicket: TicketsItem? = null
-    val subjectSelectedFlow = MutableSharedFlow<String>()
+    val subjectSelectedFlow = MutableSharedFlow<String>(replay = 1)
 
     var firstName: String? = null
     var lastName: String? = null
     var emailAddress: String? = null
     var comments: String? = null
-    val apiStateFlow = MutableStateFlow<ApiState>(ApiState.NothingState)
+    val apiStateFlow = MutableStateFlow<ApiState<*>>(ApiState.NothingState)
 
     var optIn: Boolean? = false
     /**
@@ -99,7 +104,7 @@ class SubmitInquiryViewModel(
 
     fun fetchDynamicContents(screenName: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            dynamicContents = remoteDataSource.getWebDataSource.getScreenContents("SubmitInquiryScreen")
+            dynamicContents = HashMap<String?, Any?>(remoteDataSource.cdnDataSource.getScreenContents("SubmitInquiryScreen"))
             withContext(Dispatchers.Main) {
                 // Nothing is emitted when no contents are returned.
                 dynamicContents?.run {
@@ -137,7 +142,7 @@ class SubmitInquiryViewModel(
                     val cardNumberDisplay = "****${cardMeta ?: ""}"
                     val fundsRaw = virtualCard?.products?.funds ?: 0
 
-                    val balance = Utility.formatCurrencyInt(
+                    val balance = Utility.formatCurrency(
                         BaseApplication.getAppContext(),
                         fundsRaw
                     )
@@ -158,16 +163,15 @@ class SubmitInquiryViewModel(
                     val cardModel = CardModel(
                         fpan = it.fpan,
                         dpan = it.dpan,
-                        instanceId = it.mediaInstanceId,
-                        balance = fundsRaw,
+                        mediaInstanceId = it.mediaInstanceId,
+                        amount = fundsRaw,
                         customName = cardName,
-                        title = cardNameWithNumberAndBalance,
-                        isProductPresent = false,
-                        displayName = cardNameWithNumber
+                        textToShow = cardNameWithNumberAndBalance,
+                        talkbackText = cardNameWithNumber
                     )
 
                     CardState(
-                        mediaSubType = it.mediaSubType,
+                        cardType = it.mediaSubType,
                         cardModel = cardModel
                     )
                 })
@@ -210,11 +214,12 @@ class SubmitInquiryViewModel(
     fun getTicketsByAccountID(token: String?, isRefresh: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
             apiStateFlow.emit(ApiState.Loading)
-            val ticketRequest = GetTicketsByAccountIDRequest(accountId, token, 12)
+            val ticketRequest = GetTicketsByAccountIDRequest(accountId, continuationToken = token)
             if (accountId.isNotBlank()) {
                 collectApiCall(
-                    remoteDataSource.atsDataSource.getTicketsByAccountId(ticketRequest),
+                    remoteDataSource.atsDataSource.getTicketsByAccountID(ticketRequest),
                     { response ->
+                        response as GetTicketsByAccountIDResponse?
                         if (isRefresh) ticketList.clear()
                         response?.tickets?.let { ticketList.addAll(it) }
                         viewModelScope.launch {
@@ -325,20 +330,20 @@ class SubmitInquiryViewModel(
         // The subject code is the subject id with a "GEN_" prefix, e.g. id "12" becomes "GEN_12".
         // A null optIn is sent as "No".
         val request = SubmitInquiryRequest(
-            307466,
-            selectedSubjectId,
-            "GEN_$selectedSubjectId",
-            firstName,
-            lastName,
-            "$firstName $lastName",
-            emailAddress,
-            if (optIn == true) "Yes" else "No",
-            inquiryContent.toString()
+            hCMWorker = 307466,
+            categoryId = "GEN_$selectedSubjectId",
+            pRXFirstName = firstName,
+            pRXLastName = lastName,
+            name = "$firstName $lastName",
+            pRXEmail = emailAddress,
+            pRXResponseRequested = if (optIn == true) "Yes" else "No",
+            pRXCaseDescription = inquiryContent.toString()
         )
 
         collectApiCall(
-            remoteDataSource.getWebDataSource.submitInquiry(request),
+            remoteDataSource.cdnDataSource.submitInquiry(request),
             { response ->
+                response as SubmitInquiryResponse?
                 viewModelScope.launch {
                     // A null response or a false status is reported as an error carrying the
                     // response text.
@@ -354,5 +359,118 @@ class SubmitInquiryViewModel(
                 }
             }
         )
+    }
+
+    // The web form screen reads the form through the members below, joined to the flows and calls
+    // above.
+    val labels: Flow<Map<String?, Any?>>
+        get() = contentsFlow
+
+    fun submitState(): Flow<ApiState<*>> = apiStateFlow
+
+    /** The selected subject's id, a SubjectIdEnum name such as "PPC". */
+    fun selectedSubjectCode(): Flow<String?> = subjectSelectedFlow
+
+    /** True after a new subject is chosen, until a card or sub-subject is picked. */
+    fun shouldClearSelection(): Flow<Boolean?> = optInState
+
+    fun cardStates(): Flow<List<CardState>?> = cardListFlow
+
+    fun webFormState(): Flow<WebFormState?> = formState
+
+    /** Nothing in the form produces images, so this stays null. */
+    private val imageDataFlow = MutableStateFlow<List<String>?>(null)
+    fun imageData(): Flow<List<String>?> = imageDataFlow
+
+    /** Loads the texts, then the cards (registered users only) and the subjects. */
+    fun loadFormData(isRegistered: Boolean) {
+        fetchDynamicContents("SubmitInquiryScreen")
+        if (isRegistered)
+            createCardList(MediaInstanceHelper.account?.mediaInstances ?: arrayListOf())
+        else
+            createSubjectList()
+    }
+
+    fun subjects(): Flow<List<String>?> =
+        subjectsFlow.map { list -> list.map { getStringForResource(it, dynamicContents) } }
+
+    fun onSubjectSelected(subjectText: String) {
+        val subject = subjectModels.find { getStringForResource(it.subjectRes, dynamicContents) == subjectText }
+            ?: return
+        selectSubject(Pair(subject.id, subjectText))
+    }
+
+    private var subSubjectsSubjectId: String? = null
+
+    /** Builds the sub-subject list once for each selected subject; the screen calls it on every pass. */
+    fun updateSubSubjects() {
+        if (subSubjectsSubjectId == selectedSubjectId) return
+        subSubjectsSubjectId = selectedSubjectId
+        createSecondarySubjectList()
+    }
+
+    fun subSubjects(): Flow<List<String>?> =
+        secondarySubjectsFlow.map { list -> list.map { getStringForResource(it, dynamicContents) } }
+
+    fun onSubSubjectSelected(subSubjectText: String) {
+        selectSubSubject(subSubjectText)
+    }
+
+    fun onCardSelected(cardText: String) {
+        cardListFlow.value?.find { it.cardNumber == cardText }?.let { selectCard(it.cardModel) }
+    }
+
+    /** The card a guest typed in; unlike selectCard it leaves the clear flag as it is. */
+    fun setCardModel(cardModel: CardModel) {
+        selectedCard = cardModel
+    }
+
+    fun loadTickets() {
+        getTicketsByAccountID(null, true)
+    }
+
+    private fun ticketText(ticket: TicketsItem?): String = "${ticket?.productName} ${ticket?.ticketId}"
+
+    fun tickets(): Flow<List<String>?> = ticketsFlow.map { list -> list.map { ticketText(it) } }
+
+    fun onTicketSelected(ticketText: String) {
+        selectedTicket = ticketList.find { ticketText(it) == ticketText }
+    }
+
+    fun updatePaperTicket(number: String) {
+        paperTicketNumber = number
+    }
+
+    fun setComment(comment: String) {
+        updateComments(comment)
+    }
+
+    fun setContactMe(contactMe: Boolean) {
+        updateOptIn(contactMe)
+    }
+
+    /**
+     * Takes the form's values and submits them. Registered users pick the card and ticket in the
+     * dropdowns, so the typed card and ticket texts are used for guests only.
+     */
+    fun submitInquiry(
+        isRegistered: Boolean,
+        firstName: String,
+        lastName: String,
+        email: String,
+        subjectCode: String?,
+        cardNumber: String,
+        ticketNumber: String,
+        paperTicketNumber: String,
+        comment: String
+    ) {
+        this.firstName = firstName
+        this.lastName = lastName
+        emailAddress = email
+        if (subjectCode != null) selectedSubjectId = subjectCode
+        if (!isRegistered) this.ticketNumber = ticketNumber
+        this.paperTicketNumber = paperTicketNumber
+        comments = comment
+        submitInquiry(false)
     }
 }

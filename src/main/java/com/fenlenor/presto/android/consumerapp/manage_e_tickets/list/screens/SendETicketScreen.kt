@@ -155,7 +155,8 @@ fun SendETicketScreenContent(
     ) {
         HeaderWithMinimizeAndClose(
             title = getStringForResource(R.string.title_send_tickets, map),
-            onClick = onBackClickNav
+            onBackClick = onBackClickNav,
+            onCloseClick = onBackClickNav
         )
         // isLoading is written from the ticket state further down in this composition, so the
         // spinner follows that state one recomposition later.
