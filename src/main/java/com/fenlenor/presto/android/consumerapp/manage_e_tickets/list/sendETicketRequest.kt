@@ -5,7 +5,10 @@ import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.RowETicke
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.TicketTransferRequest
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 
+import androidx.lifecycle.viewModelScope
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.TicketTransferResponse
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal suspend fun sendETicketRequest(
@@ -27,24 +30,26 @@ internal suspend fun sendETicketRequest(
         // This may be null when no account is present; it is still sent.
         val externalTicketAccountId: String? = MediaInstanceHelper.getAccount()?.externalTicketAccountId
         viewModel.selectedFilterIndex.emit(0)
-        // Loading is emitted first so it shows until onSuccess or onFail emits the result.
+        // Loading is emitted first so it shows until onSuccess or onError emits the result.
         viewModel.ticketsState.emit(ApiStateETicket.SendETicketLoading)
         viewModel.collectApiCall(
-            apiRequest = viewModel.remoteDataSource.api.sendTicketTransfer(
+            apiCall = viewModel.remoteDataSource.atsDataSource.ticketTransfer(
                 TicketTransferRequest(
-                    destinationEmail = viewModel.query,
-                    externalTicketAccountId = externalTicketAccountId,
-                    accountId = viewModel.accountId,
+                    recipientEmailAddress = viewModel.query,
+                    senderExternalTicketAccountId = externalTicketAccountId,
+                    senderAccountId = viewModel.accountId,
                     ticketId = ticket.ticketId
                 )
             ),
             onSuccess = {
-                handleSendETicketResponse(viewModel, it)
+                viewModel.viewModelScope.launch {
+                    handleSendETicketResponse(viewModel, it as TicketTransferResponse)
+                }
             },
-            onFail = {
-                emitSendETicketError(viewModel, it)
-            }, requestNameForIdentification = {
-                throwableRequest
+            onError = {
+                viewModel.viewModelScope.launch {
+                    emitSendETicketError(viewModel, it)
+                }
             }
         )
     } catch (ex: Exception) {

@@ -19,12 +19,12 @@ internal suspend fun updateRowShowMoreLess(
             // position must be a valid index in whichever list is chosen.
             val currentRow = emailTicketList[position]
             emailTicketList[position] =
-                currentRow.copyWithShowMore(isShowMore)
+                currentRow.copy(showMore = isShowMore)
             viewModel.emailState.emit(emailTicketList)
         } else {
             val currentRow = eTicketList[position]
             eTicketList[position] =
-                currentRow.copyWithShowMore(isShowMore)
+                currentRow.copy(showMore = isShowMore)
             // This list is re-emitted through printTicket, not emailState.
             viewModel.printTicket.emit(eTicketList)
         }

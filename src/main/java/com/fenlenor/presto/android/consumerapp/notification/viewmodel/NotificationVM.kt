@@ -46,7 +46,8 @@ import app.notification.callback.NotificationDeleteResponseCallback
 import app.notification.callback.NotificationFinalResponseCallback
 import app.notification.callback.NotificationResponseCallback
 import app.notification.callback.NotificationResponseHandler
-import callback.PushNotificationResponseCallback
+import app.notification.callback.NotificationSettingsSaver
+import com.fenlenor.presto.android.consumerapp.common.model.CommonBooleanResponse
 
 /**
  * Builds notification, consent and destination requests for the signed-in user in userInfo, and
@@ -201,11 +202,11 @@ class NotificationVM(
 
         // The callback gets the raw threshold and days, not the incremented values placed in the
         // request.
-        val observer = PushNotificationResponseCallback(
+        val observer = NotificationSettingsSaver(
             this, lowBalanceEnabled, passExpiryEnabled, lowBalanceThreshold, passExpiryDays
         )
         val errorObserver = NotificationResponseHandler(this, 1)
-        collectApiCall(data, observer, errorObserver)
+        collectApiCall(data, { observer(it as CommonBooleanResponse) }, errorObserver)
     }
 
     fun addMobileAppDestination(destinationId: String, model: NotificationModel, action: String) {
@@ -290,8 +291,8 @@ class NotificationVM(
         val destinationsObj = HubDestination()
         // The hub id joins the app instance id and the customer id with a dash. If userInfo or its
         // customer is null, the string interpolation puts the text "null" after the dash.
-        destinationsObj.hubId = "${Util.getAppInstanceId()}-${userInfo?.customer?.id}"
-        destinationsObj.appInstance = Util.getAppInstanceId()
+        destinationsObj.hubId = "${Util.getAndroidId()}-${userInfo?.customer?.id}"
+        destinationsObj.appInstance = Util.getAndroidId()
 
         app.hubDestination = destinationsObj
 
@@ -520,7 +521,7 @@ class NotificationVM(
         val channelInfo = ChannelInfo()
         channelInfo.channelType = ChannelType.SELF_MOBILE_APP.toString()
         // The timestamp is taken when the request is built, not when it is sent.
-        channelInfo.channelTimestamp = Util.getCurrentTimestamp()
+        channelInfo.channelTimestamp = Util.getCurrentUtcTimestamp()
         channelInfo.serviceProviderId = 0
         request.channelInfo = channelInfo
 
@@ -582,13 +583,13 @@ class NotificationVM(
             val mobileApp = AddMobileApp()
             // A brand-new destination is created with the default notification set from Utility
             // rather than with user choices.
-            mobileApp.addNotifications = Utility.getDefaultAddNotifications()
+            mobileApp.addNotifications = Utility.getDefaultNotifications()
 
             val destinationsObj = HubDestination()
             // Built the same way as in addMobileAppDestination, so add and update requests name
             // the same hub.
-            destinationsObj.hubId = "${Util.getAppInstanceId()}-${userInfo?.customer?.id}"
-            destinationsObj.appInstance = Util.getAppInstanceId()
+            destinationsObj.hubId = "${Util.getAndroidId()}-${userInfo?.customer?.id}"
+            destinationsObj.appInstance = Util.getAndroidId()
 
             mobileApp.hubDestination = destinationsObj
 
@@ -630,8 +631,8 @@ class NotificationVM(
             mobileApp.notifications = null
             mobileApp.destinationId = hubId
             val destinationsObj = HubDestination()
-            destinationsObj.hubId = "${Util.getAppInstanceId()}-${userInfo?.customer?.id}"
-            destinationsObj.appInstance = Util.getAppInstanceId()
+            destinationsObj.hubId = "${Util.getAndroidId()}-${userInfo?.customer?.id}"
+            destinationsObj.appInstance = Util.getAndroidId()
             mobileApp.hubDestination = destinationsObj
 
             mobileApp.consumer = "GOOGLE"
@@ -728,8 +729,8 @@ class NotificationVM(
         app.addNotifications = ArrayList(notifications)
 
         val destinationsObj = HubDestination()
-        destinationsObj.hubId = "${Util.getAppInstanceId()}-${userInfo?.customer?.id}"
-        destinationsObj.appInstance = Util.getAppInstanceId()
+        destinationsObj.hubId = "${Util.getAndroidId()}-${userInfo?.customer?.id}"
+        destinationsObj.appInstance = Util.getAndroidId()
 
         app.hubDestination = destinationsObj
 
