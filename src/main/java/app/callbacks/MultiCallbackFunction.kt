@@ -13,13 +13,15 @@ import android.webkit.WebView
 import android.widget.LinearLayout
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.i
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.navigation.NavBackStackEntry
@@ -27,8 +29,9 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
-import app.handlers.CardDetailsCallback
-import app.loaders.LoadingCallback
+import androidx.navigation.compose.composable
+import androidx.compose.ui.text.AnnotatedString
+import app.carddetails.callbacks.CardDetailsResultHandler
 import com.google.auto.factory.processor.b
 import com.google.gson.Gson
 import com.fenlenor.presto.android.consumerapp.BaseApplication
@@ -43,7 +46,7 @@ import com.fenlenor.presto.android.consumerapp.common.model.CommonBooleanRespons
 import com.fenlenor.presto.android.consumerapp.common.model.ProductType
 import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.common.util.Utility
-import com.fenlenor.presto.android.consumerapp.compose.composables.WebViewLoadingClient
+import com.fenlenor.presto.android.consumerapp.compose.composables.WebViewScreenWebViewClient
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autoload.viewModel.AutoLoadViewModel
@@ -69,7 +72,6 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shopp
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.viewmodel.ProductCartVM
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.viewmodel.ShoppingCartResultHandler
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.viewmodel.ShoppingCartVM
-import com.fenlenor.presto.android.consumerapp.faq.FaqNavLambda
 import com.fenlenor.presto.android.consumerapp.firebaseEventsLogging.FirebaseEventLogs
 import com.fenlenor.presto.android.consumerapp.goTrip.model.ConfigureProfileResponseModel
 import com.fenlenor.presto.android.consumerapp.goTrip.model.ExecuteResponse
@@ -78,13 +80,15 @@ import com.fenlenor.presto.android.consumerapp.goTrip.request.DomainValuesItem
 import com.fenlenor.presto.android.consumerapp.goTrip.request.QueryDomainValuesResponse
 import com.fenlenor.presto.android.consumerapp.goTrip.viewmodel.DefaultTripVM
 import com.fenlenor.presto.android.consumerapp.goTrip.viewmodel.NfcProcessVM
-import com.fenlenor.presto.android.consumerapp.helpCenter.screen.HelpCenterItems3
-import com.fenlenor.presto.android.consumerapp.helpCenter.screen.HelpCenterItems4
+import com.fenlenor.presto.android.consumerapp.helpCenter.navigation.Screens as HelpScreens
+import com.fenlenor.presto.android.consumerapp.helpCenter.screen.HelpCenterItem
+import com.fenlenor.presto.android.consumerapp.helpCenter.viewmodel.HelpCenterOptionsItem
 import com.fenlenor.presto.android.consumerapp.home.model.MediaInput
 import com.fenlenor.presto.android.consumerapp.home.viewmodel.PrestoCardsCallback
 import com.fenlenor.presto.android.consumerapp.home.viewmodel.PrestoCardsVM
 import com.fenlenor.presto.android.consumerapp.loadfunds.model.CheckVCProductEligibilityResponse
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.guest_user.ETicketCheckoutActivity
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.guest_user.ETicketCheckoutScreen
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.guest_user.ETicketCheckoutViewModel
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.guest_user.Screens
 import com.fenlenor.presto.android.consumerapp.networkLayer.ErrorMap
@@ -111,8 +115,8 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetV
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.getTicketsModels.GetTicketResponse
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.productEligibility.VCCheckProductEligibility
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.refund.FileDataModel
-import com.fenlenor.presto.android.consumerapp.virtualCard.refund.screens.ConfirmationItems3
-import com.fenlenor.presto.android.consumerapp.virtualCard.refund.screens.ConfirmationItems4
+import com.fenlenor.presto.android.consumerapp.virtualCard.refund.screens.ConfirmationTextRow
+import com.fenlenor.presto.android.consumerapp.virtualCard.refund.screens.RefundScreenItem
 import com.fenlenor.presto.android.consumerapp.virtualCard.refund.screens.RefundScreenItemContent
 
 import io.reactivex.Completable
@@ -142,21 +146,18 @@ class MultiCallbackFunction(
      */
     override fun invoke(input: Any?) { handle(input) }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     fun handle(input: Any?): Any? {
         when (kind) {
             0 -> {
                 val smartCardMediaUsageResponse = primary as List<Any?>?
-                val onItemClick = secondary as Function1<Any?, Any?>
+                val onItemClick = secondary as (HelpScreens) -> Unit
                 input as LazyListScope
                 if (smartCardMediaUsageResponse != null) {
                     val items = smartCardMediaUsageResponse.toMutableList()
                     // Adds one item per usage entry from a copy of the list. A null list adds
                     // nothing.
-                    input.b(
-                        items.size,
-                        HelpCenterItems3(items),
-                        composableLambdaInstance(-632812321, true, HelpCenterItems4(items, onItemClick))
-                    )
+                    input.items(items) { HelpCenterItem(it as HelpCenterOptionsItem, onItemClick) }
                 }
                 return Unit
             }
@@ -168,7 +169,7 @@ class MultiCallbackFunction(
                 // Hides the loader of the call that returned these payment details. It is shown
                 // again below for the createAccount request.
                 cardDetailsViewModel.cardBalanceMutable.value = LoaderStatus.HIDE_LOADER
-                val registerPaymentMethodRequest = Utility.buildCreateAccountRequest(
+                val registerPaymentMethodRequest = Utility.createAccountRequest(
                     paymentDetails, billingAddressToken
                 )
                 cardDetailsViewModel.cardBalanceMutable.value = LoaderStatus.SHOW_LOADER
@@ -176,9 +177,8 @@ class MultiCallbackFunction(
                     cardDetailsViewModel.remoteDataSource.atsDataSource.createAccount(
                         registerPaymentMethodRequest
                     ),
-                    CardDetailsCallback(cardDetailsViewModel, 8),
-                    CardDetailsCallback(cardDetailsViewModel, 9),
-                    LoadingCallback(23)
+                    CardDetailsResultHandler(cardDetailsViewModel, 8),
+                    CardDetailsResultHandler(cardDetailsViewModel, 9)
                 )
                 return Unit
             }
@@ -187,7 +187,7 @@ class MultiCallbackFunction(
                 val regex = primary as String
                 val fieldName = secondary as String
                 input as SemanticsPropertyReceiver
-                input.i(
+                input.contentDescription = (
                 run {
                     // With a non-empty regex, the format string receives the field name first and
                     // then the regex. With an empty regex, only the field name is announced.
@@ -195,7 +195,7 @@ class MultiCallbackFunction(
                         String.format(
                             getStringForResource(
                                 R.string.required_field_txt,
-                                emptyMap()
+                                emptyMap<String, String>()
                             ), fieldName, regex
                         )
                     } else {
@@ -214,9 +214,9 @@ class MultiCallbackFunction(
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.MATCH_PARENT
                     )
-                    // WebViewLoadingClient updates isLoadingWebPage as pages load, so the caller
+                    // WebViewScreenWebViewClient updates isLoadingWebPage as pages load, so the caller
                     // can show progress.
-                    webViewClient = WebViewLoadingClient(isLoadingWebPage)
+                    webViewClient = WebViewScreenWebViewClient(isLoadingWebPage)
                     settings.javaScriptEnabled = true
                     settings.domStorageEnabled = true
                     settings.loadsImagesAutomatically = true
@@ -288,8 +288,8 @@ class MultiCallbackFunction(
                 val eligibleProducts = input as GetVirtualCardProductligibilitytResponse
                 val productCart = eligibleProducts.eligibleProducts
                 passUIState.serviceProviderNames = eligibleProducts.displayText
-                val purchaseItems = passUIState.purchaseItems
-                val productCarts = passUIState.productCarts
+                val purchaseItems = passUIState.data_purchaseItems
+                val productCarts = passUIState.data_productCards
                 val eligibleProductsList: List<EligibleProduct>? =
                     if (productCart.isNotEmpty()) productCart else null
                 if (eligibleProductsList != null) {
@@ -308,7 +308,7 @@ class MultiCallbackFunction(
                             purchaseItems.clear()
                             productCarts.addAll(eligibleProductsList)
                             purchaseItems.add(eligibleProducts.displayText)
-                            passUIState.checkProductEligibility(ProductType.SUBSCRIPTION_COMMUTE_PLAN)
+                            passUIState.fetchEligibleProducts(ProductType.SUBSCRIPTION_COMMUTE_PLAN)
 
                         } else {
                             passUIState.mapMediaProducts(eligibleProductsList)
@@ -364,7 +364,7 @@ class MultiCallbackFunction(
                                 val serviceProviderName = purchaseItems
                                     .firstNotNullOfOrNull { it[serviceProviderKey] as String? }
 
-                                passUIState.selectedProviderName.equals(
+                                passUIState.data_selectedProviderName.equals(
                                     serviceProviderName, ignoreCase = true
                                 )
                             }
@@ -382,7 +382,7 @@ class MultiCallbackFunction(
 
                     }
                 } else {
-                    passUIState.passUIStateFlow.value =
+                    passUIState._passUIState.value =
                         PassUIState.Event(UIEvent.NO_PASSES_AVAILABLE)
                 }
                 return Unit
@@ -392,7 +392,7 @@ class MultiCallbackFunction(
                 val navController = secondary as NavController
                 val purchaseSyncData = input as ShoppingCartRoute.SuccessScreen
                 // Loading is turned off before navigating to the success screen.
-                shoppingCartVM.setLoading(false)
+                shoppingCartVM._isLoading.value = false
                 navController.navigate(purchaseSyncData)
                 return Unit
             }
@@ -463,8 +463,7 @@ class MultiCallbackFunction(
                             productCartVM.collectApiCall(
                                 remoteDataSource.dcBackEndDataSource.addToCart(itemToAdd),
                                 CartResultHandler(productCartVM, itemToAdd, name, 1),
-                                ProductCartErrorHandler(productCartVM, 3),
-                                LoadingCallback(23)
+                                ProductCartErrorHandler(productCartVM, 3)
                             )
                         }
                         // When the cart already has items, media that are not commute plans are
@@ -477,8 +476,7 @@ class MultiCallbackFunction(
                     productCartVM.collectApiCall(
                         remoteDataSource.dcBackEndDataSource.addToCart(itemToAdd),
                         CartResultHandler(productCartVM, itemToAdd, name, 1),
-                        ProductCartErrorHandler(productCartVM, 3),
-                        LoadingCallback(23)
+                        ProductCartErrorHandler(productCartVM, 3)
                     )
                     // When the cart is empty, only the first media is sent to addToCart and the
                     // loop ends. cartModel is the list passed in and is not refreshed here, so the
@@ -495,7 +493,7 @@ class MultiCallbackFunction(
                 // With no promo code entered, the apply call is skipped and eligibility goes
                 // straight to onEligibilityChecked.
                 if ((currentPromoCode.value as CharSequence).isNotEmpty()) {
-                    val accountNumber = vm.accountNumber
+                    val accountNumber = vm.accountId
                     val promoCode = currentPromoCode.value as String
 
                     val dPan = vm.cartItems
@@ -520,11 +518,10 @@ class MultiCallbackFunction(
                     vm.collectApiCall(
                         vm.dataSource.atsDataSource.applyPromoCode(promoCodeRequest),
                         ApplyPromoCodeHandler(vm, checkEligibleProduct, checkVCProductEligibilityResponse, 0),
-                        ShoppingCartResultHandler(vm, 6),
-                        LoadingCallback(23)
+                        ShoppingCartResultHandler(vm, 6)
                     )
                 } else {
-                    vm.onEligibilityChecked(checkEligibleProduct, checkVCProductEligibilityResponse)
+                    vm.handleProductEligibility(checkEligibleProduct, checkVCProductEligibilityResponse)
                 }
                 return Unit
             }
@@ -535,7 +532,7 @@ class MultiCallbackFunction(
                 val response = input as ApplyPromoCodeETicketResponse
                 if (response.status == "ACCEPTED") {
                     currentPromoCode.value = response.promoCode ?: ""
-                    val accountNo = vm.accountNumber
+                    val accountNo = vm.accountId
                     val promoCode = currentPromoCode.value as String
 
                     val cartItem = CartModel(
@@ -553,22 +550,21 @@ class MultiCallbackFunction(
                     // A PROMO_CODE cart entry is added only when promoCartEnabled is true and the
                     // total discount is positive. Otherwise the promo is applied without a cart
                     // entry.
-                    if (vm.promoCartEnabled.value == true && discount > 0) {
-                        // onPromoCodeApplied runs through kind 12, so it happens only after the
+                    if (vm.isPromoApplied.value && discount > 0) {
+                        // mapProductsToUIDataETicket runs through kind 12, so it happens only after the
                         // promo entry has been added to the cart successfully.
                         vm.collectApiCall(
                             vm.dataSource.dcBackEndDataSource.addToCart(cartItem),
                             MultiCallbackFunction(12, vm, response),
-                            ShoppingCartResultHandler(vm, 4),
-                            LoadingCallback(23)
+                            ShoppingCartResultHandler(vm, 4)
                         )
                     } else {
-                        vm.onPromoCodeApplied(response)
+                        vm.mapProductsToUIDataETicket(response)
                     }
                 } else {
                     // The rejected code must be saved before promoCode is cleared on the next
                     // line, or it would be lost.
-                    vm.rejectedPromoCode = currentPromoCode.value as String
+                    vm.lastPromoCode = currentPromoCode.value as String
                     currentPromoCode.value = ""
                     vm.resetPromoCode()
                     val productsFlow = vm.productsFlow
@@ -578,7 +574,7 @@ class MultiCallbackFunction(
                     vm.productsUiState.value = ProductsUiState.Success(productsFlow)
                     // Shows the first error detail, or "" when none came back.
                     val errorMessage = response.errorDetails?.firstOrNull() ?: ""
-                    vm.showError(errorMessage, response.status, null, null, false)
+                    vm.showPromoCodeError(errorMessage, response.status.orEmpty(), null, null, false)
                 }
                 return Unit
             }
@@ -588,7 +584,7 @@ class MultiCallbackFunction(
                 val checkoutEligibleProductList = input as CartStatus
                 // A CartStatus without success leaves the promo unapplied here.
                 if (checkoutEligibleProductList.success) {
-                    viewModel.onPromoCodeApplied(promoResponse)
+                    viewModel.mapProductsToUIDataETicket(promoResponse)
                 }
                 return Unit
             }
@@ -616,12 +612,12 @@ class MultiCallbackFunction(
                     val isLoginTypesMatch = loginType?.let { Util.isLoginTypeMatch(it) }
                     if (isLoginTypesMatch == true) {
                         val firstUsageCreatedTime =
-                            Util.filterUsageItemTransactionHistoryData(usagesResponse.events)
+                            Util.getLatestUsageCreatedTime(usagesResponse.events)
                         if (firstUsageCreatedTime.isNotEmpty())
                             try {
                                 val time = Util.formatUtcToTime(firstUsageCreatedTime)
                                 // Produces "<day month year> . <time>" from the first usage time
-                                // picked by filterUsageItemTransactionHistoryData.
+                                // picked by getLatestUsageCreatedTime.
                                 dateAndTime = "${
                                     Util.formatDayMonthYear(firstUsageCreatedTime)
                                 } . $time"
@@ -632,7 +628,7 @@ class MultiCallbackFunction(
                     }
                 }
                 // Always published, even with an empty time, so observers still receive the dpan.
-                viewModel.errorState.value = Pair(deviceInstance.dpan, dateAndTime)
+                viewModel.errorStateView.value = Pair(deviceInstance.dpan, dateAndTime)
                 return Unit
             }
 
@@ -642,7 +638,7 @@ class MultiCallbackFunction(
                 val data = input as ConfigureProfileResponseModel
                 // Pairs the action with its response so the observer knows which trip action
                 // produced it.
-                defaultTripVM.subscriptionState.value = ErrorMap(action, data)
+                defaultTripVM.subscriptionStateView.value = ErrorMap(action, data)
                 return Unit
             }
 
@@ -651,7 +647,7 @@ class MultiCallbackFunction(
                 val requestParams = secondary as ExecuteTripRequestParams
                 val savedPaymentData = input as ExecuteResponse
                 // Pairs the request parameters with the execute response for the observer.
-                nfcProcessVM.responseState.value = ErrorMap(requestParams, savedPaymentData)
+                nfcProcessVM.responseStateView.value = ErrorMap(requestParams, savedPaymentData)
                 return Unit
             }
 
@@ -673,7 +669,7 @@ class MultiCallbackFunction(
                 // Same sequence as kind 1: hide the finished call's loader, build the request from
                 // the registered payment methods and billing token, then show the loader for
                 // createAccount.
-                val registerPaymentMethodRequest = Utility.buildCreateAccountRequest(
+                val registerPaymentMethodRequest = Utility.createAccountRequest(
                     paymentDetails, billingAddressToken
                 )
                 prestoCardsVM.mutableLoaderStatus.value = LoaderStatus.SHOW_LOADER
@@ -682,8 +678,7 @@ class MultiCallbackFunction(
                         registerPaymentMethodRequest
                     ),
                     PrestoCardsCallback(prestoCardsVM, 15),
-                    PrestoCardsCallback(prestoCardsVM, 16),
-                    LoadingCallback(23)
+                    PrestoCardsCallback(prestoCardsVM, 16)
                 )
                 return Unit
             }
@@ -692,22 +687,11 @@ class MultiCallbackFunction(
                 val eTicketCheckoutViewModel = primary as ETicketCheckoutViewModel
                 val eTicketCheckoutActivity = secondary as ETicketCheckoutActivity
                 input as NavGraphBuilder
-                val eTicketCheckoutScreen = FaqNavLambda(
-                    1,
-                    eTicketCheckoutViewModel,
-                    eTicketCheckoutActivity
-                )
-                val content = composableLambdaInstance(-809589087, true, eTicketCheckoutScreen)
                 // Registers the checkout screen as a Compose destination for the
                 // Screens.ETicketCheckout route type, with no custom argument types.
-                val navigator = input.provider.getNavigator(ComposeNavigator::class.java)
-                val composableDestination = ComposeNavigatorDestinationBuilder(
-                    navigator,
-                    Screens.ETicketCheckout::class,
-                    emptyMap(),
-                    content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-                )
-                input.destination(composableDestination)
+                input.composable<Screens.ETicketCheckout> {
+                    ETicketCheckoutScreen(eTicketCheckoutActivity, eTicketCheckoutViewModel)
+                }
                 return Unit
             }
 
@@ -715,7 +699,7 @@ class MultiCallbackFunction(
                 val labelProps = primary as Map<String, Any?>
                 val showMore = secondary as MutableState<Boolean>
                 input as SemanticsPropertyReceiver
-                input.i(
+                input.contentDescription = (
                 run {
                     if (showMore.value) {
                         getStringForResource(
@@ -837,7 +821,7 @@ class MultiCallbackFunction(
                 val context = primary as Context
                 val windowExpiryText = secondary as String
                 input as SemanticsPropertyReceiver
-                input.i(
+                input.contentDescription = (
                 run {
                     // The title and the expiry text are announced on separate lines.
                     buildString {
@@ -853,7 +837,7 @@ class MultiCallbackFunction(
                 val sheetState = primary as SheetState
                 val expanded = secondary as MutableState<Boolean>
                 input as Throwable?
-                if (!(sheetState.e())) {
+                if (!sheetState.isVisible) {
                     expanded.value = false
                 }
                 return Unit
@@ -885,7 +869,7 @@ class MultiCallbackFunction(
                                 usages[0]?.newTransfer?.taId ?: 0
                             )
                         )
-                        viewModel.contentStatusLiveData.postValue(true)
+                        viewModel.contentStatus.postValue(true)
                     } else {
                         val usedTransfer = usages[0]?.usedTransfer
                         if (usedTransfer != null) {
@@ -896,7 +880,7 @@ class MultiCallbackFunction(
                                     usages[0]?.usedTransfer?.ownerId ?: 0
                                 )
                             )
-                            viewModel.contentStatusLiveData.postValue(true)
+                            viewModel.contentStatus.postValue(true)
                         } else {
                             // With neither transfer present, any earlier entry for this media is
                             // dropped and contentStatusLiveData is not posted.
@@ -914,15 +898,11 @@ class MultiCallbackFunction(
                 val refundItemList = primary as ArrayList<*>
                 val refundSetOfIncentives = secondary as Map<*, *>
                 input as LazyListScope
-                input.a(
-                    composableLambdaInstance(-294064482, true, RefundScreenItemContent(0, refundSetOfIncentives))
-                )
+                input.item {
+                    RefundScreenItemContent(RefundScreenItem.CONFIRMATION, refundSetOfIncentives as Map<String, String>)
+                }
                 // Adds one incentives header first, then one item per refund entry.
-                input.b(
-                    refundItemList.size,
-                    ConfirmationItems3(refundItemList),
-                    composableLambdaInstance(-632812321, true, ConfirmationItems4(refundItemList))
-                )
+                input.items(refundItemList) { ConfirmationTextRow(it as AnnotatedString) }
                 return Unit
             }
 
@@ -1010,9 +990,9 @@ class MultiCallbackFunction(
                 100.0
             ))
             // A non-empty list without a FUND product still ends in an error, posted on
-            // loaderLiveData rather than errorLiveData.
-            if(fundViewModel.eligibleProduct!=null) fundViewModel.productLiveData.value = cardConfig
-            else fundViewModel.loaderLiveData.setValue(ErrorMap(Service.ELIGIBLE_PRODUCTS,
+            // errorMapLiveData rather than errorLiveData.
+            if(fundViewModel.eligibleProduct!=null) fundViewModel.productObservable.value = cardConfig
+            else fundViewModel.errorMapLiveData.setValue(ErrorMap(Service.ELIGIBLE_PRODUCTS,
                 DataError.ErrorType.TECHNICAL_ERROR))
         }?:kotlin.run {
             fundViewModel.loaderStatusLiveData.value = LoaderStatus.HIDE_LOADER

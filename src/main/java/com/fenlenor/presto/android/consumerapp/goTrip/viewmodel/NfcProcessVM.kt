@@ -19,7 +19,7 @@ class NfcProcessVM(
     val statusState = MutableLiveData<Result<Any?>?>()
     val statusStateView = statusState
 
-    private val responseState = MutableLiveData<Result<Any?>?>()
+    private val responseState = MutableLiveData<Any?>()
     val responseStateView = responseState
 
     val errorState = MutableLiveData<Any?>()

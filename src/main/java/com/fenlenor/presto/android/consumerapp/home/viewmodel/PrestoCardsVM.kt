@@ -30,7 +30,7 @@ import kotlinx.coroutines.awaitAll
  * call produced it.
  */
 class PrestoCardsVM(
-    private val remoteDataSource: RemoteDataSource,
+    val remoteDataSource: RemoteDataSource,
     private val sharePreferences: AppSharePreferences
 ) : BaseViewModel() {
 

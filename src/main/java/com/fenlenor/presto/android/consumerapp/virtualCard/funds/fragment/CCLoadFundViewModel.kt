@@ -85,7 +85,7 @@ class CCLoadFundViewModel(
     val walletLiveData = MutableLiveData<Any?>(null)
     val walletObservable = walletLiveData
 
-    val paymentInfoList: ArrayList<PaymentInfo> = arrayListOf()
+    val paymentInfoList: ArrayList<ProductMapperFunds> = arrayListOf()
 
 
     private val productLiveData = MutableLiveData<Any>()

@@ -74,7 +74,7 @@ class LoadPassVM(
     val selectTAState: StateFlow<SelectTAUIState> = _selectTAState
 
     /** Pass options screen state. */
-    private val _passUIState = MutableStateFlow<PassUIState>(PassUIState.Loading)
+    val _passUIState = MutableStateFlow<PassUIState>(PassUIState.Loading)
     val passUIState: StateFlow<PassUIState> = _passUIState
 
     private val _payOptionsFlow = MutableStateFlow<List<PayOptionDetails>>(emptyList())
@@ -178,8 +178,8 @@ class LoadPassVM(
      */
     val isRegistered = Util.isLoginTypeMatch(LoginTypeEnum.getValue("Registered"))
 
-    val data_productCards = ArrayList<Any>()
-    val data_purchaseItems = ArrayList<Any>()
+    val data_productCards = ArrayList<EligibleProduct>()
+    val data_purchaseItems = ArrayList<Map<String, String>>()
 
     val data_validationState = mutableIntStateOf(0)
     private val _message = MutableLiveData<String?>(null)

@@ -114,7 +114,7 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
     private val _paymentOption = MutableStateFlow(0)
     private val _paymentCardInfo = mutableStateOf(Pair("", ""))
 
-    private val _isLoading = MutableStateFlow(false)
+    val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading
 
     private val _addedCartProducts = cartProducts
