@@ -75,7 +75,7 @@ open class ActivityAutoRenewKtBindingImpl(
     var mDirtyFlags: Long = 0L
 
     final override fun setIsSetupDone(isSetupDone: Boolean?) {
-        this.isSetupDone = isSetupDone
+        mIsSetupDone = isSetupDone
         // The flags are changed only under the instance lock, so they stay consistent with the
         // read-and-clear in executeBindings and hasPendingBindings.
         synchronized(this) {
@@ -86,7 +86,7 @@ open class ActivityAutoRenewKtBindingImpl(
     }
 
     final override fun setIsTermsAccepted(isTermsAccepted: Boolean?) {
-        this.isTermsAccepted = isTermsAccepted
+        mIsTermsAccepted = isTermsAccepted
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
@@ -95,7 +95,7 @@ open class ActivityAutoRenewKtBindingImpl(
     }
 
     final override fun setCommutePlanDetails(commutePlanDetails: CommutePlanDetails?) {
-        this.commutePlanDetails = commutePlanDetails
+        mCommutePlanDetails = commutePlanDetails
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
@@ -104,7 +104,7 @@ open class ActivityAutoRenewKtBindingImpl(
     }
 
     final override fun setIsCardBlocked(isCardBlocked: Boolean?) {
-        this.isCardBlocked = isCardBlocked
+        mIsCardBlocked = isCardBlocked
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4L
         }
@@ -231,11 +231,11 @@ open class ActivityAutoRenewKtBindingImpl(
                     dirtyFlags = dirtyFlags or (if (fixedDiscount) 2155880448L else 1077940224L)
                 }
                 endDateTitle = if (fixedDiscount) {
-                    passesType.resources.getString(R.string.auto_renew_end_date)
+                    tvAutoRenewEndDate.resources.getString(R.string.auto_renew_end_date)
                 } else {
-                    passesType.resources.getString(R.string.mdp_details)
+                    tvAutoRenewEndDate.resources.getString(R.string.mdp_details)
                 }
-                endDateContentDescription = passesType.resources.getString(
+                endDateContentDescription = tvAutoRenewEndDate.resources.getString(
                     if (fixedDiscount) R.string.auto_renew_end_date_accessibility else R.string.mdp_details_accessibility
                 )
                 // fixedDiscountLayout is shown only for a fixed discount.
@@ -336,43 +336,43 @@ open class ActivityAutoRenewKtBindingImpl(
         }
 
         if (pausedUnblockedFlags != 0L) {
-            pausedUnblockedLayout.visibility = pausedUnblockedVisibility
-            pausedUnblockedText.visibility = pausedUnblockedVisibility
+            btnAutoRenewSetupOrManage.visibility = pausedUnblockedVisibility
+            tvPayBy.visibility = pausedUnblockedVisibility
         }
         if ((dirtyFlags and 0xc0L) != 0L) {
-            setupPendingLayout.visibility = setupPendingVisibility
+            ivGPay.visibility = setupPendingVisibility
         }
         if ((dirtyFlags and 0x90L) != 0L) {
-            termsAcceptedLayout.visibility = termsAcceptedVisibility
+            endDateLayout.visibility = termsAcceptedVisibility
         }
         if ((dirtyFlags and 0x84L) != 0L) {
-            cardUnblockedLayout.visibility = cardUnblockedVisibility
+            paybyCV.visibility = cardUnblockedVisibility
         }
         if ((dirtyFlags and 0x82L) != 0L) {
-            agency.root.visibility = pausedMdpDetailsVisibility
-            autoRenewOffLayout.visibility = autoRenewOffVisibility
-            autoRenewOffText.visibility = autoRenewOffVisibility
+            layoutPausedMdpDetails.root.visibility = pausedMdpDetailsVisibility
+            payby.visibility = autoRenewOffVisibility
+            tvOptional.visibility = autoRenewOffVisibility
         }
         if (noAutoRenewFlags != 0L) {
-            pausedWithoutAutoRenewLayout.visibility = pausedWithoutAutoRenewVisibility
+            llTransitPasses.visibility = pausedWithoutAutoRenewVisibility
         }
         if (gravityFlags != 0L) {
-            fixedDiscountTermsLayout.visibility = fixedDiscountTermsVisibility
+            ivRemoveAutoRenewDate.visibility = fixedDiscountTermsVisibility
             // 8388611 is Gravity.START and 8388613 is Gravity.END.
-            passesType.gravity = if (termsAcceptedUnboxed) 8388611 else 8388613
+            tvAutoRenewEndDate.gravity = if (termsAcceptedUnboxed) 8388611 else 8388613
         }
         if ((dirtyFlags and 0x88L) != 0L) {
-            pausedLayout.visibility = pausedVisibility
-            pausedText.visibility = pausedVisibility
+            pausedDetailsLayout.visibility = pausedVisibility
+            tvAutoRenewHeader.visibility = pausedVisibility
         }
         if ((dirtyFlags and 0xa0L) != 0L) {
-            if (ViewDataBinding.y >= 4) {
-                passesType.contentDescription = endDateContentDescription
+            if (android.os.Build.VERSION.SDK_INT >= 4) {
+                tvAutoRenewEndDate.contentDescription = endDateContentDescription
             }
             if (fixedDiscount) {
-                passesType.text = getStringForResource(R.string.auto_renew_end_date, ViewAdapter.contentSource)
+                tvAutoRenewEndDate.text = getStringForResource(R.string.auto_renew_end_date, ViewAdapter.iconMap)
             } else {
-                passesType.text = getStringForResource(R.string.mdp_details, ViewAdapter.contentSource)
+                tvAutoRenewEndDate.text = getStringForResource(R.string.mdp_details, ViewAdapter.iconMap)
             }
             if (endDateTitle != null) {
                 val underlinedTitle = SpannableString(endDateTitle)
@@ -380,9 +380,9 @@ open class ActivityAutoRenewKtBindingImpl(
                     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The underline spans the whole title.
                     underlinedTitle.setSpan(UnderlineSpan(), 0, endDateTitle.length, 33)
                 }
-                passesType.text = underlinedTitle
+                tvAutoRenewEndDate.text = underlinedTitle
             }
-            fixedDiscountLayout.visibility = fixedDiscountVisibility
+            autoRenewEndDateCard.visibility = fixedDiscountVisibility
             val endDateRequired: Boolean? = if (commutePlanDetailsValue != null) {
                 commutePlanDetailsValue.isEndDateRequired
             } else {
@@ -392,10 +392,10 @@ open class ActivityAutoRenewKtBindingImpl(
                 true -> {
                     // Calendar.MONTH is zero-based, so an end date in March selects months[2],
                     // shown as "months[2]-year". The array therefore needs 12 entries.
-                    val months = endDateText.resources.getStringArray(R.array.month_array_autorenew)
+                    val months = tvSelectedAutoRenewEndDate.resources.getStringArray(R.array.month_array_autorenew)
                     val renewEndDate = commutePlanDetailsValue?.renewEndDate
                     if (renewEndDate != null) {
-                        endDateText.text = months[renewEndDate.get(Calendar.MONTH)] + "-" + renewEndDate.get(Calendar.YEAR)
+                        tvSelectedAutoRenewEndDate.text = months[renewEndDate.get(Calendar.MONTH)] + "-" + renewEndDate.get(Calendar.YEAR)
                     }
                 }
                 // When no end date is required, or no plan details are set, endDateText keeps
@@ -403,7 +403,7 @@ open class ActivityAutoRenewKtBindingImpl(
                 false, null -> {}
             }
         }
-        executeBindingsOn(agency)
+        executeBindingsOn(layoutPausedMdpDetails)
     }
 
     final override fun hasPendingBindings(): Boolean {
@@ -413,7 +413,7 @@ open class ActivityAutoRenewKtBindingImpl(
             }
         }
         // Pending changes in the included layout also count as pending for this binding.
-        if (agency.hasPendingBindings()) {
+        if (layoutPausedMdpDetails.hasPendingBindings()) {
             return true
         }
         return false
@@ -426,7 +426,7 @@ open class ActivityAutoRenewKtBindingImpl(
             // separately.
             mDirtyFlags = 128L
         }
-        agency.invalidateAll()
+        layoutPausedMdpDetails.invalidateAll()
         requestRebind()
     }
 
@@ -450,7 +450,7 @@ open class ActivityAutoRenewKtBindingImpl(
     }
 
     final override fun setIsAutoRenewOn(isAutoRenewOn: Boolean?) {
-        this.isAutoRenewOn = isAutoRenewOn
+        mIsAutoRenewOn = isAutoRenewOn
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -459,7 +459,7 @@ open class ActivityAutoRenewKtBindingImpl(
     }
 
     final override fun setIsPaused(isPaused: Boolean?) {
-        this.isPaused = isPaused
+        mIsPaused = isPaused
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
@@ -469,7 +469,7 @@ open class ActivityAutoRenewKtBindingImpl(
 
     companion object {
         @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(35)
+        protected val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(35)
 
         @JvmField
         val sViewsWithIds: SparseIntArray

@@ -55,21 +55,21 @@ class AutoRenewActionHandler(
                 // bottom.
                 val event = arg as UIEvent?
                 when (event) {
-                    UIEvent.SHOW_PROGRESS -> activity.showProgressDialog()
+                    UIEvent.SHOW_LOADER -> activity.showProgressDialog()
 
-                    UIEvent.DISMISS_PROGRESS -> activity.dismissProgressDialog()
+                    UIEvent.HIDE_LOADER -> activity.dismissProgressDialog()
 
-                    UIEvent.UPDATE_TRANSIT_AGENCY -> {
-                        val agencyId = activity.selectedAgencyId
+                    UIEvent.DISPLAY_TEXT_DATA_FETCH_COMPLETED -> {
+                        val agencyId = activity.selectedServiceProvider
                         if (agencyId != null) {
                             activity.imgTransitAgency.setImageResource(
-                                Utility.getTransitAgencyIcon(agencyId)
+                                Utility.getTransitLogoResByName(agencyId)
                             )
-                            activity.viewModel.onTransitAgencySelected(agencyId)
+                            activity.getViewModel().fetchEligibility(agencyId)
                         }
                     }
 
-                    UIEvent.CANCEL_START -> {
+                    UIEvent.TERMINATE_SUBSCRIPTION_SUCCESS -> {
                         val unenrollMsg = getStringForResource(
                             R.string.cancellation_confirmation_msg,
                             activity.claimsMap
@@ -88,7 +88,7 @@ class AutoRenewActionHandler(
                         dialog.show()
                     }
 
-                    UIEvent.ERROR_UPDATE_CARD -> {
+                    UIEvent.REQUEST_REJECTED -> {
                         Util.showDialog(
                             activity,
                             getStringForResource(R.string.request_rejected, activity.claimsMap),
@@ -104,30 +104,30 @@ class AutoRenewActionHandler(
                         activity.updateProcessingState(false)
                     }
 
-                    UIEvent.ERROR_DATE_RULE_VALIDATION -> Util.showDialog(
+                    UIEvent.DATA_NOT_FOUND -> Util.showDialog(
                         activity,
                         getStringForResource(R.string.data_not_found, activity.claimsMap),
                         getStringForResource(R.string.default_error_message, activity.claimsMap),
                         getStringForResource(R.string.default_close, activity.claimsMap)
                     )
 
-                    UIEvent.NO_TRANSIT_PASSES -> {
-                        activity.noPassDataLyt.visibility = View.VISIBLE
-                        activity.passRecyclerView.visibility = View.GONE
+                    UIEvent.NO_PASSES_AVAILABLE -> {
+                        activity.noTransitPassLayout.visibility = View.VISIBLE
+                        activity.agencyRecycler.visibility = View.GONE
                         // Disables the action button while there is no pass to renew. Branches 4
                         // and 8 enable it again.
                         activity.updateAutoRenewButtonState(false)
                     }
 
                     UIEvent.SHOW_PAY_OPTIONS -> {
-                        val binding: ActivityAutoRenewKtBinding = activity.autoRenewBinding
+                        val binding: ActivityAutoRenewKtBinding = activity.binding
                         binding.showPayOptions = true
-                        activity.autoRenewBinding.showAddPayment = true
+                        activity.binding.showAddPayment = true
                         // Forces both flags into the views now instead of on the next frame.
-                        activity.autoRenewBinding.executePendingBindings()
+                        activity.binding.executePendingBindings()
                     }
 
-                    UIEvent.SHOW_PAID_ERROR -> {
+                    UIEvent.TECHNICAL_ERROR -> {
                         Utility.showConfirmDialog(activity,
                             getStringForResource(
                                 R.string.technicalerror,
@@ -144,17 +144,17 @@ class AutoRenewActionHandler(
                         activity.updateProcessingState(false)
                     }
 
-                    UIEvent.ERROR_INELIGIBLE_PRODUCT -> {
+                    UIEvent.REJECTED_INELIGIBLE_PRODUCTS -> {
                         activity.showErrorScreen(getStringForResource(R.string.error_ineligible_product, activity.claimsMap))
                         activity.updateProcessingState(false)
                     }
 
-                    UIEvent.ERROR_VC_PAYMENT_FAILED -> {
+                    UIEvent.PAYMENT_FAILED -> {
                         activity.showErrorScreen(getStringForResource(R.string.error_vc_purchase_flow_nickname_payment_failed, activity.claimsMap))
                         activity.updateProcessingState(false)
                     }
 
-                    UIEvent.ERROR_DUPLICATE_PAYMENT_ACCOUNT -> {
+                    UIEvent.PAYMENT_NOT_SAVED -> {
                         activity.showErrorScreen(getStringForResource(R.string.duplicate_payment_saved_msg, activity.claimsMap))
                         activity.updateProcessingState(false)
                     }
@@ -182,39 +182,31 @@ class AutoRenewActionHandler(
                 // listed does nothing.
                 val validationError = arg as ValidationError
                 when (validationError) {
-                    ValidationError.MISSING_PASS_SELECTION -> {
+                    ValidationError.NO_PASS_SELECTED -> {
                         // Scrolls to the top so the transit pass section is on screen when the
                         // missing-selection message is announced for it.
-                        activity.scroll.scrollTo(0, 0)
-                        activity.accessibilityHelper.sendNotification(
-                            activity.lytTransitPass,
+                        activity.scrollView.scrollTo(0, 0)
+                        activity.binding.llTransitPasses.announceForAccessibility(
                             getStringForResource(
                                 R.string.missing_selection_transit_pass,
                                 activity.claimsMap
-                            ),
-                            activity,
-                            null,
-                            null
+                            )
                         )
                     }
-                    ValidationError.MISSING_PAYMENT_SELECTION -> {
-                        activity.scroll.e(View.FOCUS_DOWN)
-                        activity.accessibilityHelper.sendNotification(
-                            activity.lytPayOptions,
+                    ValidationError.NO_PAY_OPTION_SELECTED -> {
+                        activity.scrollView.fullScroll(View.FOCUS_DOWN)
+                        activity.binding.paybyCV.announceForAccessibility(
                             getStringForResource(
                                 R.string.missing_selection_payment_options,
                                 activity.claimsMap
-                            ),
-                            activity,
-                            null,
-                            null
+                            )
                         )
                         // Payment options lose focusability here. Branch 3 restores it once an
                         // option is picked, but only while the activity is in the foreground with
                         // accessibility enabled.
                         activity.setPayOptionsFocusable(false)
                     }
-                    ValidationError.MAX_PAYMENT_COUNT_REACHED -> activity.showAlertDialog(
+                    ValidationError.MAX_PAYMENT_REACHED -> activity.showAlertDialog(
                         activity,
                         getStringForResource(
                             R.string.maximum_payments_methods_title,
@@ -231,10 +223,10 @@ class AutoRenewActionHandler(
 
             10 -> {
                 val selectedPassDetails = arg as CommutePlanDetails
-                activity.autoRenewBinding.setCommutePlanDetails(selectedPassDetails)
-                activity.autoRenewBinding.executePendingBindings()
+                activity.binding.setCommutePlanDetails(selectedPassDetails)
+                activity.binding.executePendingBindings()
                 // Bind with isFixedDiscount boolean variable
-                activity.autoRenewBinding.setIsFixedDiscount(selectedPassDetails.isFixedDiscount)
+                activity.binding.setIsFixedDiscount(selectedPassDetails.isFixedDiscount)
             }
 
             9 -> {
@@ -282,8 +274,8 @@ class AutoRenewActionHandler(
                     activity.payOptionsAdapter =
                         PayOptionsAdapter(maskedPayOptions, activity.renewType, AutoRenewActionHandler(activity, 3))
                     val mLinearLayoutManager1 = LinearLayoutManager(activity)
-                    activity.payRecyclerView.layoutManager = mLinearLayoutManager1
-                    activity.payRecyclerView.adapter = activity.payOptionsAdapter
+                    activity.payByRecycler.layoutManager = mLinearLayoutManager1
+                    activity.payByRecycler.adapter = activity.payOptionsAdapter
                 }
             }
 
@@ -291,8 +283,8 @@ class AutoRenewActionHandler(
                 val transitAgencyNameToPass = arg as List<TransitPassDetails>
                 // This undoes the NO_TRANSIT_PASSES layout. An empty list still shows the empty
                 // recycler, not the no-pass layout.
-                activity.noPassDataLyt.visibility = View.GONE
-                activity.passRecyclerView.visibility = View.VISIBLE
+                activity.noTransitPassLayout.visibility = View.GONE
+                activity.agencyRecycler.visibility = View.VISIBLE
 
                 activity.productAdapter = TransitPassAdapter(
                     transitAgencyNameToPass,
@@ -302,18 +294,18 @@ class AutoRenewActionHandler(
 
                 val mLinearLayoutManager =
                     LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-                activity.passRecyclerView.layoutManager = mLinearLayoutManager
-                activity.passRecyclerView.adapter = activity.productAdapter
+                activity.agencyRecycler.layoutManager = mLinearLayoutManager
+                activity.agencyRecycler.adapter = activity.productAdapter
 
                 // Preselect the pass the screen was opened with
-                val transitPassId = activity.transitPassId
+                val transitPassId = activity.selectedMultiDiscountPass
                 // Preselection runs only when a non-empty transitPassId was given. The first pass
                 // with an equal productId wins, and if none matches nothing is selected.
                 if (transitPassId != null && transitPassId.isNotEmpty()) {
                     var productIndex = -1
                     var index = 0
                     for (passDetails in transitAgencyNameToPass) {
-                        if (passDetails.productId == activity.transitPassId) {
+                        if (passDetails.productId == activity.selectedMultiDiscountPass) {
                             productIndex = index
                             break
                         }
@@ -381,7 +373,7 @@ class AutoRenewActionHandler(
                 // Index comes from TransitPassAdapter, either from a tap or from the preselection
                 // in branch 7.
                 val transitIndex = arg as Int
-                activity.viewModel.onTransitPassSelected(transitIndex)
+                activity.getViewModel().selectTransitPass(transitIndex)
                 activity.updateAutoRenewButtonState(true)
             }
 
@@ -389,10 +381,10 @@ class AutoRenewActionHandler(
                 val payOptionIndex = arg as Int
                 // Focusability is restored only when the screen is visible and accessibility is
                 // on. The selection is forwarded regardless.
-                if (activity.isInForeground() && activity.accessibilityHelper.isAccessibilityEnabled()) {
+                if (activity.isInForeground() && activity.isTalkBackEnabled) {
                     activity.setPayOptionsFocusable(true)
                 }
-                activity.viewModel.onPaymentOptionSelected(payOptionIndex)
+                activity.getViewModel().selectPaymentMethod(payOptionIndex)
             }
 
             2 -> {
@@ -429,7 +421,7 @@ class AutoRenewActionHandler(
                 // claimsMap must be assigned first because every getStringForResource call below
                 // reads it. ViewAdapter.iconMap is a class-level property, so every ViewAdapter
                 // sees this same map. A null arg is accepted.
-                activity.claimsMap = arg as Map<String, String>?
+                activity.claimsMap = arg as Map<String, String?>?
                 ViewAdapter.iconMap = arg
 
                 // The Google Pay badge and its description are set only when
@@ -437,56 +429,56 @@ class AutoRenewActionHandler(
                 // had.
                 if (!MediaInstanceHelper.dataPending) {
                     loadImageIntoView(
-                        R.drawable.ic_google_badge_round, activity.autoRenewBinding.ivGPay
+                        R.drawable.ic_google_badge_round, activity.binding.ivGPay
                     )
-                    activity.autoRenewBinding.ivGPay.contentDescription =
+                    activity.binding.ivGPay.contentDescription =
                         getStringForResource(
                             R.string.Gpay_icon,
                             activity.claimsMap
                         )
                 }
-                activity.autoRenewBinding.tvAutoRenewHeader.text =
+                activity.binding.tvAutoRenewHeader.text =
                     getStringForResource(R.string.auto_renew_transit_passes, activity.claimsMap)
-                activity.autoRenewBinding.tvSelectTransitAgency.text =
+                activity.binding.tvselecttransitagency.text =
                     getStringForResource(R.string.select_transit_agency, activity.claimsMap)
-                activity.autoRenewBinding.tvSelectTransitAgency.contentDescription =
+                activity.binding.tvselecttransitagency.contentDescription =
                     getStringForResource(R.string.wcag_btn_32, activity.claimsMap)
                 loadImageIntoView(
-                    R.drawable.ic_chevron_right_black_24dp, activity.autoRenewBinding.staRightArrow
+                    R.drawable.ic_chevron_right_black_24dp, activity.binding.staRightArrow
                 )
 
                 loadImageIntoView(
-                    R.drawable.ic_passes, activity.autoRenewBinding.ivNoTransitPass
+                    R.drawable.ic_passes, activity.binding.ivNoTransitPass
                 )
-                activity.autoRenewBinding.tvNoTransitPass.text =
+                activity.binding.tvNoTransitPassMsg.text =
                     getStringForResource(
                         R.string.no_passes_for_selected_transit_Agency,
                         activity.claimsMap
                     )
-                activity.autoRenewBinding.tvOptional.text =
+                activity.binding.tvOptional.text =
                     getStringForResource(R.string.optional_label, activity.claimsMap)
                 loadImageIntoView(
-                    R.drawable.ic_clear_glyph, activity.autoRenewBinding.ivRemoveAutoRenewDate
+                    R.drawable.ic_clear_glyph, activity.binding.ivRemoveAutoRenewDate
                 )
-                activity.autoRenewBinding.tvAutoRenewEndDateError.text = getStringForResource(
+                activity.binding.tvAutRenewEndDateErrorMessage.text = getStringForResource(
                     R.string.invalid_auto_renew_end_date, activity.claimsMap
                 )
                 loadImageIntoView(
                     R.drawable.ic_warning_red_16dp,
-                    activity.autoRenewBinding.ivAutRenewEndDateError
+                    activity.binding.ivAutRenewEndDateError
                 )
                 // A null payByEnabled counts as false, so the pay-by label stays hidden.
-                if (activity.autoRenewBinding.payByEnabled == true) {
-                    activity.autoRenewBinding.tvPayBy.text =
+                if (activity.binding.payByEnabled == true) {
+                    activity.binding.tvPayBy.text =
                         getStringForResource(R.string.pay_by, activity.claimsMap)
-                    activity.autoRenewBinding.tvPayBy.contentDescription =
+                    activity.binding.tvPayBy.contentDescription =
                         getStringForResource(
                             R.string.wcag_label_56,
                             activity.claimsMap
                         )
-                    activity.autoRenewBinding.tvPayBy.visibility = View.VISIBLE
+                    activity.binding.tvPayBy.visibility = View.VISIBLE
                 }
-                val screenType = activity.autoRenewScreenType
+                val screenType = activity.subscriptionType
                 // With no screen type, the title, the button text and the action bar are left
                 // unchanged. Only 1 and 2 change the layout.
                 if (screenType != null) {
@@ -499,7 +491,7 @@ class AutoRenewActionHandler(
                                     activity.claimsMap
                                 )
                             )
-                            activity.autoRenewBinding.lytManageAutoRenew.visibility =
+                            activity.binding.llAutorenewCancel.visibility =
                                 View.GONE
                             activity.btnSetUpOrManage.text =
                                 getStringForResource(R.string.setup_autorenew, activity.claimsMap)
@@ -513,18 +505,18 @@ class AutoRenewActionHandler(
                                     activity.claimsMap
                                 )
                             )
-                            activity.autoRenewBinding.tvAutorenewCommuteBenefits.text =
+                            activity.binding.dontwantautorenew.text =
                                 spannableForResource(
                                     R.string.dont_want_auto_renew_cancel_link,
                                     activity.claimsMap
                                 )
-                            activity.autoRenewBinding.lytManageAutoRenew.visibility =
+                            activity.binding.llAutorenewCancel.visibility =
                                 View.VISIBLE
                             activity.btnSetUpOrManage.text =
                                 getStringForResource(R.string.update_autorenew, activity.claimsMap)
                             // When managing an existing plan the arrow is hidden. New setup leaves
                             // it as laid out.
-                            activity.autoRenewBinding.staRightArrow.visibility = View.GONE
+                            activity.binding.staRightArrow.visibility = View.GONE
                         }
 
                         else -> {}
@@ -532,16 +524,16 @@ class AutoRenewActionHandler(
                     if (activity.supportActionBar != null) {
                         activity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
                         activity.supportActionBar
-                            ?.z(getStringForResource(R.string.back, activity.claimsMap))
+                            ?.setHomeActionContentDescription(getStringForResource(R.string.back, activity.claimsMap))
                     }
                 }
 
-                activity.autoRenewBinding.tvTnc.setText(
+                activity.binding.tvTermsConditions.setText(
                     spannableForResource(
                         R.string.tc_by_proceeding_new_line, activity.claimsMap
                     )
                 )
-                activity.autoRenewBinding.tvTnc.contentDescription =
+                activity.binding.tvTermsConditions.contentDescription =
                     getStringForResource(R.string.wcag_txt_22, activity.claimsMap)
             }
 
@@ -604,13 +596,13 @@ class AutoRenewActionHandler(
                 // Default branch for every other actionId. arg must be non-null
                 // MdpPausedPassDetails.
                 val passDetails = arg as MdpPausedPassDetails
-                activity.lytPausedMdp.passDetails = passDetails
-                activity.lytPausedMdp.executePendingBindings()
+                activity.pausedDetails.setPassDetails(passDetails)
+                activity.pausedDetails.executePendingBindings()
                 // Physical card passes swap in a fixed message and hide the reinstatement layout.
                 // Other passes keep what the binding set.
                 if (passDetails.isPhysicalCC) {
-                    activity.lytPausedMdp.remainingAttemptsView.setText(R.string.pcc_pause_details_msg)
-                    activity.lytPausedMdp.reinstatementLayout.visibility = View.GONE
+                    activity.pausedDetails.remainingAttemptsView.setText(R.string.pcc_pause_details_msg)
+                    activity.pausedDetails.reinstatementLayout.visibility = View.GONE
                 }
             }
         }

@@ -24,7 +24,7 @@ internal class AutoRenewActionHandler2(
     override fun invoke() {
         when (action) {
             0 -> {
-                val vm = activity.getAutoRenewVM()
+                val vm = activity.getViewModel()
                 val api = activity.retryApiName ?: ""
                 val retryCount = vm.retryCount
                 val retryAction = AutoRenewRetryApiCallingAction(vm, api)
@@ -58,7 +58,7 @@ internal class AutoRenewActionHandler2(
                 // Logged before the subscription check, so it is recorded even when nothing is
                 // cancelled.
                 FirebaseEventLogs.logEvent("CANCEL_AUTORENEW", "AutoRenewActivity")
-                val vm = activity.getAutoRenewVM()
+                val vm = activity.getViewModel()
                 // Without a virtual-card commute plan this returns quietly, posting no UI event.
                 if (vm.subscription == null || vm.subscription?.getCommutePlanSubscriptionforVirtualCard() == null) return
                 try {

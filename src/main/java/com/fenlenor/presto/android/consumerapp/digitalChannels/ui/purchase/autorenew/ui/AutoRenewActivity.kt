@@ -37,6 +37,7 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autor
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.RenewType
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.UIEvent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.ValidationError
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.viewmodel.AutoRenewResultHandler
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.viewmodel.AutoRenewVM
 import com.fenlenor.presto.android.consumerapp.firebaseEventsLogging.FirebaseEventLogs
 import com.fenlenor.presto.android.consumerapp.home.model.GetEligibleProductsRequest
@@ -47,6 +48,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.Subs
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.SelectTransitAgencyModels.DisplayTextFor
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.SelectTransitAgencyModels.GetDisplayTextForVirtualCardRequest
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.PurchaseSyncRequestModel
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.PurchaseSyncResponse
 
 import javax.inject.Inject
 
@@ -79,8 +81,8 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
         }
     }
 
-    private lateinit var binding: ActivityAutoRenewKtBinding
-    private lateinit var pausedDetails: LayoutPausedMdpDetailsBinding
+    lateinit var binding: ActivityAutoRenewKtBinding
+    lateinit var pausedDetails: LayoutPausedMdpDetailsBinding
 
     private lateinit var vm: AutoRenewVM
 
@@ -88,10 +90,10 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
     lateinit var payOptionsAdapter: PayOptionsAdapter
 
     private var subscription: SubscriptionforVirtualCard? = null
-    private var subscriptionType: Int? = null
-    private var selectedMultiDiscountPass: String? = null
+    var subscriptionType: Int? = null
+    var selectedMultiDiscountPass: String? = null
     private var selectedPass: String? = null
-    private var selectedServiceProvider: String? = null
+    var selectedServiceProvider: String? = null
     private val passRequestFocus = RequestFocus()
 
     @Inject
@@ -104,22 +106,58 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
 
     lateinit var btnSetUpOrManage: Button
 
-    private lateinit var agencyRecycler: RecyclerView
+    lateinit var agencyRecycler: RecyclerView
 
-    private lateinit var payByRecycler: RecyclerView
+    lateinit var payByRecycler: RecyclerView
     lateinit var imgTransitAgency: ImageView
-    private lateinit var noTransitPassLayout: androidx.constraintlayout.widget.ConstraintLayout
+    lateinit var noTransitPassLayout: androidx.constraintlayout.widget.ConstraintLayout
+
+    @JvmField
+    var selectedYear = 0
+    @JvmField
+    var selectedMonth = 0
+
+    /**
+     * Opens for the Monaris payment screen; its result is handled like the picker's, by
+     * CallbackDispatcher (ticket on 1000, failure on 1001).
+     */
+    val monarisActivityResultLauncher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        { CallbackDispatcher<RenewType>(this, 2).onActivityResult(it) }
+    )
+
+    /** Enables or disables the set-up/manage button. */
+    fun updateAutoRenewButtonState(isEnabled: Boolean) {
+        btnSetUpOrManage.isEnabled = isEnabled
+    }
+
+    /** While a request is processing the button stays disabled; false releases it again. */
+    fun updateProcessingState(isProcessing: Boolean) {
+        btnSetUpOrManage.isEnabled = !isProcessing
+    }
+
+    fun showErrorScreen(message: String) {
+        dismissProgressDialog()
+        showAlert(message)
+    }
+
+    fun setPayOptionsFocusable(isFocusable: Boolean) {
+        payByRecycler.isFocusable = isFocusable
+    }
+
+    fun isInForeground(): Boolean =
+        lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)
 
     private var selectedAgencyIndex = -1
     private var selectedPaymentIndex = -1
 
-    private lateinit var scrollView: NestedScrollView
+    lateinit var scrollView: NestedScrollView
 
     /**
      * The base activity reaches the screen's view model through this getter. Reading it before
      * onCreate assigns vm throws.
      */
-    override fun getViewModel(): BaseViewModel = vm
+    override fun getViewModel(): AutoRenewVM = vm
 
     /**
      * Switches the screen between an inert state and the normal state. When disabled, content is
@@ -129,33 +167,33 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
      * enable.
      */
     private fun setContentEnabled(isEnabled: Boolean) {
-        val scrollView = findViewById<NestedScrollView>(R.id.renewNestedScrollView)
+        val scrollView = findViewById<NestedScrollView>(R.id.renewNestedScrollView)!!
         if (!isEnabled) {
             scrollView.isEnabled = false
-            binding.bodyText.importantForAccessibility =
+            binding.tvCardName.importantForAccessibility =
                 View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
-            binding.amountText.importantForAccessibility =
+            binding.tvConcession.importantForAccessibility =
                 View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
-            binding.scrollView.importantForAccessibility =
+            binding.renewNestedScrollView.importantForAccessibility =
                 View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
             binding.payby.importantForAccessibility =
                 View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
-            binding.actionText.importantForAccessibility =
+            binding.tvTermsConditions.importantForAccessibility =
                 View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
             binding.btnAutoRenewSetupOrManage.text = null
             binding.btnAutoRenewSetupOrManage.importantForAccessibility =
                 View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
         } else {
             scrollView.isEnabled = true
-            binding.bodyText.importantForAccessibility =
+            binding.tvCardName.importantForAccessibility =
                 View.IMPORTANT_FOR_ACCESSIBILITY_YES
-            binding.amountText.importantForAccessibility =
+            binding.tvConcession.importantForAccessibility =
                 View.IMPORTANT_FOR_ACCESSIBILITY_YES
-            binding.scrollView.importantForAccessibility =
+            binding.renewNestedScrollView.importantForAccessibility =
                 View.IMPORTANT_FOR_ACCESSIBILITY_YES
             binding.payby.importantForAccessibility =
                 View.IMPORTANT_FOR_ACCESSIBILITY_YES
-            binding.actionText.importantForAccessibility =
+            binding.tvTermsConditions.importantForAccessibility =
                 View.IMPORTANT_FOR_ACCESSIBILITY_YES
             binding.btnAutoRenewSetupOrManage.importantForAccessibility =
                 View.IMPORTANT_FOR_ACCESSIBILITY_YES
@@ -181,32 +219,32 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
             }
         }
         if (!isEnabled) {
-            binding.agencyLayout.importantForAccessibility =
+            binding.llAutoRenewSelectTransitAgency.importantForAccessibility =
                 View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
             binding.recyclerView.adapter = null
             binding.recyclerView.importantForAccessibility =
                 View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
-            binding.footerText.importantForAccessibility =
+            binding.tvNoTransitPassMsg.importantForAccessibility =
                 View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
             binding.noTransitPassLayout.importantForAccessibility =
                 View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
-            binding.noteText.importantForAccessibility =
+            binding.tvAutoRenewHeader.importantForAccessibility =
                 View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
-            binding.subtitleText.importantForAccessibility =
+            binding.tvAutoRenewEndDate.importantForAccessibility =
                 View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS
         } else {
-            binding.agencyLayout.importantForAccessibility =
+            binding.llAutoRenewSelectTransitAgency.importantForAccessibility =
                 View.IMPORTANT_FOR_ACCESSIBILITY_YES
             binding.recyclerView.adapter = productAdapter
             binding.recyclerView.importantForAccessibility =
                 View.IMPORTANT_FOR_ACCESSIBILITY_YES
-            binding.footerText.importantForAccessibility =
+            binding.tvNoTransitPassMsg.importantForAccessibility =
                 View.IMPORTANT_FOR_ACCESSIBILITY_YES
             binding.noTransitPassLayout.importantForAccessibility =
                 View.IMPORTANT_FOR_ACCESSIBILITY_YES
-            binding.noteText.importantForAccessibility =
+            binding.tvAutoRenewHeader.importantForAccessibility =
                 View.IMPORTANT_FOR_ACCESSIBILITY_YES
-            binding.subtitleText.importantForAccessibility =
+            binding.tvAutoRenewEndDate.importantForAccessibility =
                 View.IMPORTANT_FOR_ACCESSIBILITY_YES
 
          }
@@ -218,7 +256,7 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
      */
     private val selectTransitLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        CallbackDispatcher(this, 2)
+        { CallbackDispatcher<RenewType>(this, 2).onActivityResult(it) }
     )
 
     /**
@@ -247,7 +285,7 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
     override fun onClick(view: View?) {
         // Every click is gated by isClickAllowed; rejected taps are dropped before the id is
         // checked.
-        if (isClickAllowed()){
+        if (isClickAllowed){
             when(view?.id) {
                 R.id.llAutoRenewSelectTransitAgency -> {
                     // The agency can be changed only while creating a subscription; in update mode
@@ -268,7 +306,7 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
                             "AutoRenewActivity"
                         )
                         // Validate the selected pass and payment option before submitting
-                        val validationError = vm.validationErrorObservable
+                        val validationError = vm.validationErrorLiveData
                         val selectedPassIndex = vm.selectedPassIndex
                         var isValid = false
                         // Checks run in this order and only the first failure is posted: no pass,
@@ -277,12 +315,12 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
                         // methods gives MAX_PAYMENT_REACHED, while 3 saved methods is valid.
                         if (selectedPassIndex == -1) {
                             validationError.value = ValidationError.NO_PASS_SELECTED
-                        } else if (vm.selectedPayOptionIndex == -1) {
+                        } else if (vm.selectedPaymentIndex == -1) {
                             validationError.value = ValidationError.NO_PAY_OPTION_SELECTED
                         } else if (selectedPassIndex == 0) {
                             val paymentMethod: PaymentMethods? = vm.selectedPaymentMethod
                             if (paymentMethod?.customName == "New Credit/Debit"
-                                && vm.getSavedPaymentMethods().size >= 4) {
+                                && (vm.userInfo?.account?.paymentMethodsHashMap?.size ?: 0) >= 4) {
                                 validationError.value = ValidationError.MAX_PAYMENT_REACHED
                             } else {
                                 isValid = true
@@ -291,9 +329,6 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
                             isValid = true
                         }
                         if (isValid) {
-                            // A new request id is generated on every valid submit, before either
-                            // the card path or the API path runs.
-                            vm.requestId = Utility.generateRequestId()
                             val paymentType = vm.selectedPaymentMethod?.type
                             when (vm.renewType) {
                                 RenewType.CREATE_SUBSCRIPTION -> {
@@ -302,14 +337,14 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
                                     // called for them here. A null type compares unequal and falls
                                     // through to purchaseSync.
                                     if (paymentType.equals("Credit/Debit Card", true)) {
-                                        vm.startCardPayment()
+                                        vm.requestTicket()
                                         return
                                     }
                                     val model: PurchaseSyncRequestModel = vm.buildPurchaseSyncRequest()
-                                    vm.callApi(
-                                        vm.repository.dataSource.purchaseSync(model),
-                                        { vm.onPurchaseSyncSuccess(it) },
-                                        { vm.onPurchaseSyncError(it) },
+                                    vm.collectApiCall(
+                                        vm.remoteDataSource.atsDataSource.getPurchaseSync(model),
+                                        AutoRenewResultHandler(vm, 4),
+                                        AutoRenewResultHandler(vm, 5),
                                         { }
                                     )
                                 }
@@ -317,17 +352,17 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
                                     // Same early return as in create mode: card payments skip
                                     // updateSubscription entirely.
                                     if (paymentType.equals("Credit/Debit Card", true)) {
-                                        vm.startCardPayment()
+                                        vm.requestTicket()
                                         return
                                     }
-                                    vm.updateSubscription()
+                                    vm.updateAutoLoadSubscription()
                                 }
                             }
                         }
                     }
                 }
                 R.id.tvViewDiscountPlan -> {
-                    vm.commutePlanDetailsObservable.observe(this, { vm.onCommutePlanDetails(it) })
+                    vm.commutePlanDetailsObservable.value?.let { AutoRenewActionHandler(this, 5)(it) }
                 }
                 R.id.dontwantautorenew -> {
                     // terminateSubscription runs only from the confirm dialog's callback, never
@@ -337,7 +372,7 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
                         getStringForResource(R.string.cancel_autorenew_contract_title,claimsMap),
                         getStringForResource(R.string.confirm_label, claimsMap),
                         getStringForResource(R.string.close_label, claimsMap)){
-                        vm.terminateSubscription()
+                        AutoRenewActionHandler2(this, 4)()
                     }
 
                 }
@@ -353,7 +388,7 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
                     binding.endDateLayout.visibility = android.view.View.GONE
                 }
                 R.id.tvAutoRenewEndDate -> {
-                    vm.commutePlanDetailsObservable.observe(this, { vm.onEndDateClick(it) })
+                    vm.commutePlanDetailsObservable.value?.let { AutoRenewActionHandler(this, 0)(it) }
 
 
                 }
@@ -369,12 +404,12 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
         // Needs factory to be injected already.
         vm = ViewModelProvider(this@AutoRenewActivity,factory).get(AutoRenewVM::class)
         // These views all share this onClick. Ids with no branch in its when are ignored.
-        binding.agencyLayout.setOnClickListener(this)
-        binding.subtitleText.setOnClickListener(this)
-        binding.titleText.setOnClickListener(this)
-        binding.actionText.setOnClickListener(this)
-        binding.layoutAutoRenewPauseDetailsId.discountPlanTitleView.setOnClickListener(this)
-        binding.closeIcon.setOnClickListener(this)
+        binding.llAutoRenewSelectTransitAgency.setOnClickListener(this)
+        binding.tvAutoRenewEndDate.setOnClickListener(this)
+        binding.dontwantautorenew.setOnClickListener(this)
+        binding.tvTermsConditions.setOnClickListener(this)
+        binding.layoutPausedMdpDetails.discountPlanView.setOnClickListener(this)
+        binding.ivRemoveAutoRenewDate.setOnClickListener(this)
         agencyRecycler = binding.recyclerView
         payByRecycler = binding.recyclerViewPayByOptions
         payByCard = binding.llTransitPasses
@@ -383,7 +418,7 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
         btnSetUpOrManage = binding.btnAutoRenewSetupOrManage
         // Starts visible; setPausedState re-shows it later only when setup is done.
         binding.payby.visibility = android.view.View.VISIBLE
-        pausedDetails = binding.layoutAutoRenewPauseDetailsId
+        pausedDetails = binding.layoutPausedMdpDetails
         imgTransitAgency = binding.ivTransitAgencyLogo
         noTransitPassLayout = binding.noTransitPassLayout
 
@@ -393,24 +428,24 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
             // Shows the spaced card number when fpan is set and the extra check allows it;
             // otherwise shows the nickname. Spoken descriptions prefix a label to the same value.
             if (it.fpan != null && !com.google.auto.factory.processor.b.B("Registered")) {
-                binding.bodyText.text = Util.formatWithSpaces(it.fpan)
-                binding.bodyText.contentDescription =
+                binding.tvCardName.text = Util.formatWithSpaces(it.fpan)
+                binding.tvCardName.contentDescription =
                     resources.getString(R.string.text_cardnumber) + Util.formatWithSpaces(
                         it.fpan
                     )
             } else {
-                binding.bodyText.text = it.customName
-                binding.bodyText.contentDescription =
+                binding.tvCardName.text = it.customName
+                binding.tvCardName.contentDescription =
                     resources.getString(R.string.nickname) + it.customName
             }
         }
         val concessionName = MediaInstanceHelper.getConcessionName(
             selectedInstance,
             MediaInstanceHelper.virtualCards,
-            MediaInstanceHelper.eliCache
+            MediaInstanceHelper.concessionCache
         )
-        binding.amountText.text = concessionName
-        binding.amountText.contentDescription =
+        binding.tvConcession.text = concessionName
+        binding.tvConcession.contentDescription =
             resources.getString(R.string.fare_type) + concessionName
 
         // Every extra is optional, and a missing one leaves its field null.
@@ -443,7 +478,7 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
                     setActionBarTitle(getStringForResource(R.string.setup_autorenew,claimsMap))
                     renewType = RenewType.CREATE_SUBSCRIPTION
                     vm.renewType = renewType
-                    binding.passesLayout.visibility = android.view.View.GONE
+                    binding.llAutorenewCancel.visibility = android.view.View.GONE
 
                     btnSetUpOrManage.text = getStringForResource(R.string.setup_autorenew,claimsMap)
                 }
@@ -453,9 +488,9 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
                     renewType = RenewType.UPDATE_SUBSCRIPTION
                     vm.renewType = renewType
                     val string = spannableForResource(R.string.dont_want_auto_renew_cancel_link,claimsMap)
-                    binding.titleText.text = string
-                    binding.titleText.contentDescription = string
-                    binding.passesLayout.visibility = android.view.View.VISIBLE
+                    binding.dontwantautorenew.text = string
+                    binding.dontwantautorenew.contentDescription = string
+                    binding.llAutorenewCancel.visibility = android.view.View.VISIBLE
                     btnSetUpOrManage.text = getStringForResource(R.string.update_autorenew,claimsMap)
                 }
             }
@@ -474,10 +509,10 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
         // texts are loaded. With a provider only, the logo is shown and eligibility is fetched.
         // With neither, the agency picker opens at once.
         if (!serviceProvider.isNullOrEmpty() && !selectedMultiDiscountPass.isNullOrEmpty()) {
-            vm.uiEvent.value = UIEvent.SHOW_LOADER
+            vm.uiEventLiveData.value = UIEvent.SHOW_LOADER
             val request = GetDisplayTextForVirtualCardRequest()
             // "fr" in any case selects FR_CA; any other stored value gives EN_CA.
-            if (vm.appPreferences.getString("languageselect").equals("fr", true)) {
+            if (vm.sharePreferences.getString("languageselect").equals("fr", true)) {
                 request.language = "FR_CA"
             } else {
                 request.language = "EN_CA"
@@ -496,10 +531,10 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
                 }
             }
             request.displayTextFor = displayTextList
-            vm.callApi(
-                vm.repository.dataSource.getDisplayTextForVirtualCard(request),
-                { vm.onDisplayTextSuccess(it) },
-                { vm.onDisplayTextError(it) },
+            vm.collectApiCall(
+                vm.remoteDataSource.atsDataSource.getDisplayText(request),
+                AutoRenewResultHandler(vm, 9),
+                AutoRenewResultHandler(vm, 10),
                 { }
             )
 
@@ -513,18 +548,19 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
         }
         // These observers are tied to this activity's lifecycle and stop delivering once it is
         // destroyed.
-        vm.passesObservable.observe(this, { vm.onPassesUpdate(it) })
-        vm.paymentMethodsObservable.observe(this, { vm.onPaymentMethodsUpdate(it) })
-        vm.loadingObservable.observe(this, { vm.onLoadingUpdate(it) })
-        vm.commutePlanDetailsObservable.observe(this, { vm.onCommutePlanDetails(it) })
-        vm.confirmObservable.observe(this, { vm.navigateToNextScreen(it) })
-        vm.uiEventObservable.observe(this, { vm.onUiEvent(it) })
-        vm.cardObservable.observe(this, { vm.onCardUpdate(it) })
+        vm.passesObservable.observe(this, { AutoRenewActionHandler(this, 7)(it) })
+        vm.paymentMethodsObservable.observe(this, { AutoRenewActionHandler(this, 8)(it) })
+        vm.loadingObservable.observe(this, { if (it) showProgressDialog() else dismissProgressDialog() })
+        vm.commutePlanDetailsObservable.observe(this, { AutoRenewActionHandler(this, 10)(it) })
+        vm.confirmObservable.observe(this, { AutoRenewResultHandler(vm, if (it is PurchaseSyncResponse) 4 else 6)(it) })
+        vm.uiEventObservable.observe(this, { AutoRenewActionHandler(this, 12)(it) })
+        vm.validationErrorLiveData.observe(this, { AutoRenewActionHandler(this, 11)(it) })
+        vm.cardObservable.observe(this, { AutoRenewActionHandler(this, 13)(it) })
 
-        binding.isSetupDone = MediaInstanceHelper.isDataPending
+        binding.isSetupDone = MediaInstanceHelper.dataPending
         binding.executePendingBindings()
 
-       vm.intentDataObservable.observe(this, { vm.onIntentData(it) })
+       vm.intentDataObservable.observe(this, { AutoRenewActionHandler(this, 6)(it) })
 
         // Collects for the whole lifecycleScope, showing or dismissing the progress dialog on each
         // emitted value. The collection is cancelled when the activity is destroyed.
@@ -539,9 +575,9 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
         }
         vm.fetchDynamicContents(getString(R.string.auto_renew_screen))
 
-        vm.dynamicContentsObservable.observe(this, { vm.onDynamicContentResponse(it) })
+        vm.dynamicContentsObservable.observe(this, { AutoRenewActionHandler(this, 1)(it) })
 
-        vm.serviceObservable.observe(this, { vm.onServiceUpdate(it)  })
+        vm.serviceObservable.observe(this, { AutoRenewActionHandler(this, 2)(it) })
         // Back closes the screen unless a focus request is pending. In that case it re-enables the
         // content and stays on the screen.
         val onBackPressedCallback = object : OnBackPressedCallback(true) {

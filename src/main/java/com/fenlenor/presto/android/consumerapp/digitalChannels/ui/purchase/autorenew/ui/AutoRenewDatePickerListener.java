@@ -45,12 +45,12 @@ public final class AutoRenewDatePickerListener implements DatePickerDialog.OnDat
 
         activity.getViewModel().endDate = dateEndOfMonth;
 
-        activity.getBinding().endDateInput.setGravity(Gravity.START);
-        activity.getBinding().endDateTitle.setVisibility(View.VISIBLE);
-        activity.getBinding().endDateText.setText(monthLabels[selectedMonth] + "-" + year);
+        activity.getBinding().tvAutoRenewEndDate.setGravity(Gravity.START);
+        activity.getBinding().ivRemoveAutoRenewDate.setVisibility(View.VISIBLE);
+        activity.getBinding().tvSelectedAutoRenewEndDate.setText(monthLabels[selectedMonth] + "-" + year);
         final String contentDescription = monthDescriptions[selectedMonth] + " " + year;
-        activity.getBinding().endDateText.setContentDescription(contentDescription);
-        activity.getBinding().endDateGroup.setVisibility(View.VISIBLE);
+        activity.getBinding().tvSelectedAutoRenewEndDate.setContentDescription(contentDescription);
+        activity.getBinding().endDateLayout.setVisibility(View.VISIBLE);
 
         int endMonth = activity.selectedMonth;
         int endYear = activity.selectedYear;
@@ -61,9 +61,9 @@ public final class AutoRenewDatePickerListener implements DatePickerDialog.OnDat
         int currentYear = calendar.get(Calendar.YEAR);
         // The warning shows when the chosen end month is the current month or earlier
         if (endYear <= currentYear && (endMonth <= currentMonth || endYear != currentYear)) {
-            activity.getBinding().endDateWarning.setVisibility(View.VISIBLE);
+            activity.getBinding().rlErrorAutRenewEndDate.setVisibility(View.VISIBLE);
             return;
         }
-        activity.getBinding().endDateWarning.setVisibility(View.GONE);
+        activity.getBinding().rlErrorAutRenewEndDate.setVisibility(View.GONE);
     }
 }

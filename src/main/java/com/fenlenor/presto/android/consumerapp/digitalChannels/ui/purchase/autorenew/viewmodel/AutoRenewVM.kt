@@ -23,6 +23,7 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autor
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.RenewType
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.TransitPassDetails
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.UIEvent
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.ValidationError
 import com.fenlenor.presto.android.consumerapp.home.model.ChannelInfo
 import com.fenlenor.presto.android.consumerapp.home.model.MediaInput
 import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp
@@ -60,7 +61,7 @@ import java.util.TimeZone
  */
 class AutoRenewVM(
     val remoteDataSource: RemoteDataSource,
-    private val sharePreferences: AppSharePreferences
+    val sharePreferences: AppSharePreferences
 ) : BaseViewModel() {
 
     val paymentMethodsLiveData = MutableLiveData<Any>()
@@ -78,6 +79,8 @@ class AutoRenewVM(
     // UI events: errors, loader, empty states
     val uiEventLiveData = MutableLiveData<UIEvent>()
     val uiEventObservable: LiveData<UIEvent> = uiEventLiveData
+
+    val validationErrorLiveData = MutableLiveData<ValidationError>()
 
     val loadingLiveData = MutableLiveData<Boolean>()
     val loadingObservable: LiveData<Boolean> = loadingLiveData
@@ -719,7 +722,7 @@ class AutoRenewVM(
         }
     }
 
-    private fun updateAutoLoadSubscription() {
+    fun updateAutoLoadSubscription() {
         val dataModel = ManageAutoLoadPurchaseRequest().apply {
             subscriptionId = subscription?.commutePlanSubscriptionforVirtualCard?.subscriptionId
             channelInfo = ChannelInfo().apply {
