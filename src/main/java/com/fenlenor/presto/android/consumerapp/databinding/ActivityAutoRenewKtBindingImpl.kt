@@ -468,8 +468,7 @@ open class ActivityAutoRenewKtBindingImpl(
     }
 
     companion object {
-        @JvmField
-        protected val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(35)
+        private val sIncludes: ViewDataBinding.IncludedLayouts = ViewDataBinding.IncludedLayouts(35)
 
         @JvmField
         val sViewsWithIds: SparseIntArray
