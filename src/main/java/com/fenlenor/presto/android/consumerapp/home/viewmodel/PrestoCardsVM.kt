@@ -163,8 +163,8 @@ class PrestoCardsVM(
         }
 
         // The completion callback is empty, so this call does not hide the loader it showed.
-        repeatApiCall(
-            remoteDataSource.pfmDataSource.getSubscriptionForMedia(cardDetailsRequest),
+        collectApiCall(
+            remoteDataSource.pfmDataSource.getSubscription(cardDetailsRequest),
             {
                 // Found a subscription for fare media successfully
                 mutableSubscriptionStatus.value = it
@@ -206,8 +206,8 @@ class PrestoCardsVM(
         travelRequest.mediaProviderId ="1"
 
         //Repeat API Call
-        repeatApiCall(
-            remoteDataSource.pfmDataSource.getTravel(travelRequest),
+        collectApiCall(
+            remoteDataSource.pfmDataSource.getTrxHistory(travelRequest),
             {
                 // Found travel history successfully
                 mutableTravelHistory.value = it
@@ -224,22 +224,23 @@ class PrestoCardsVM(
      * @param activity : Activity instance used for api calls
      */
     fun loadCardDetails(activity: Activity) {
-        // This is the only load that hides the loader in its completion callback. The other loads
-        // pass an empty one.
+        // This is the only load that hides the loader itself (on success). The other loads leave
+        // it to their observers.
         mutableLoaderStatus.value = LoaderStatus.SHOW_LOADER
         //Load fare media cards
-        activity.fetchActiveWalletCards(remoteDataSource,
+        fetchActiveWalletCards(activity, remoteDataSource,
             {
-                // Data received from active wallet cards
+                // Data received from active wallet cards; hide the loader
+                mutableLoaderStatus.value = LoaderStatus.HIDE_LOADER
                 mutableCardDetails.value = it
+            },
+            {
+                // Wallet lookup failed
+                mutableErrorMessage.value = it
             },
             {
                 // Exception received from active wallet cards
                 mutableErrorMessage.value = it
-            },
-            {
-                // Hide the loader
-                mutableLoaderStatus.value = LoaderStatus.HIDE_LOADER
             })
     }
 
@@ -251,8 +252,8 @@ class PrestoCardsVM(
 
 
         // Unlike the other loads, this one never shows the loader.
-        repeatApiCall(
-            remoteDataSource.pfmDataSource.isAutoLoadAllowedMedia(request),
+        collectApiCall(
+            remoteDataSource.pfmDataSource.getIsAutoLoadAllowed(request),
             {
                 // Found eligibility for auto-load successfully
                 mutableAutoLoadStatus.value = it
@@ -296,8 +297,8 @@ class PrestoCardsVM(
         AppBaseActivity.lastErrorMessage = randomId
         request.correlationId = randomId
 
-        repeatApiCall(
-            remoteDataSource.masDataSource.pendingConvertCard(request),
+        collectApiCall(
+            remoteDataSource.masDataSource.getPendingConvertCard(request),
             {
                 mutableConvertResult.value = it
             },
@@ -313,8 +314,8 @@ class PrestoCardsVM(
      */
     fun checkoutSingleItem(request: AutomateSingleItemCheckoutRequest) {
 
-        repeatApiCall(
-            remoteDataSource.pfmDataSource.checkoutSingleItem(request),
+        collectApiCall(
+            remoteDataSource.pfmDataSource.getAutoMateSingleCheckOut(request),
             {
                 // Emits the result paired with its request, so observers can tell which item the
                 // checkout result refers to.
@@ -373,8 +374,8 @@ class PrestoCardsVM(
             mobileAppEligibleProductsRequest.languageCode = "en-ca"
         }
 
-        repeatApiCall(
-            remoteDataSource.pfmDataSource.getEligibleProducts(mobileAppEligibleProductsRequest),
+        collectApiCall(
+            remoteDataSource.pfmDataSource.getEligibleProductsForPurchase(mobileAppEligibleProductsRequest),
             {
                 // Found Eligible Products successfully
                 mutableEligibleProducts.value = it
@@ -391,7 +392,7 @@ class PrestoCardsVM(
      */
     fun loadServiceProviders() {
         mutableLoaderStatus.value = LoaderStatus.SHOW_LOADER
-        repeatApiCall(
+        collectApiCall(
             remoteDataSource.pfmDataSource.getServiceProviders(),
             {
                 mutableLoaderStatus.value = LoaderStatus.HIDE_LOADER
@@ -410,16 +411,7 @@ class PrestoCardsVM(
 
         mutableLoaderStatus.value = LoaderStatus.SHOW_LOADER
 
-        repeatApiCall(
-            remoteDataSource.pfmDataSource.getFareMediaList(),
-            {
-                // Fare media list loaded successfully
-                mutableFareMediaList.value = it
-            },
-            {
-                // Exception for loading fare media list, when it fails
-                mutableErrorMessage.value = it
-            }
-        ) { }
+        // There is no separate fare media list call: the list is the customer's fare medias.
+        mutableFareMediaList.value = customer?.fareMedias
     }
 }

@@ -114,7 +114,7 @@ class QueryCardActivity : AppBaseActivity(), View.OnClickListener {
      * @see android.view.View.OnClickListener#onClick(android.view.View)
      */
     override fun onClick(view: View) {
-        if (!isClickAllowed()) {
+        if (!isClickAllowed) {
             return
         }
         when (view.id) {
@@ -231,8 +231,8 @@ class QueryCardActivity : AppBaseActivity(), View.OnClickListener {
         queryProduct = Gson().fromJson(cardDetailsJson, QueryProductModel::class.java)
 
         if (supportActionBar != null) {
-            supportActionBar!!.u(true)
-            supportActionBar!!.z(getString(R.string.back))
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+            supportActionBar!!.setTitle(getString(R.string.back))
         }
         binding.transitPassesRecycler.isFocusable = false
         binding.recentTransactionsRecycler.isFocusable = false
@@ -342,8 +342,8 @@ class QueryCardActivity : AppBaseActivity(), View.OnClickListener {
             // Dividers and the 25-pixel bottom margin apply only when more than one pass is
             // listed.
             if (transitPassList != null && transitPassList.size > 1) {
-                binding.transitPassesRecycler.i(DividerItemDecoration(this@QueryCardActivity, DividerItemDecoration.VERTICAL))
-                queryLayout = findViewById(R.id.querylinearlayout)
+                binding.transitPassesRecycler.addItemDecoration(DividerItemDecoration(this@QueryCardActivity, DividerItemDecoration.VERTICAL))
+                queryLayout = findViewById<LinearLayout>(R.id.querylinearlayout)!!
                 val params = queryLayout.layoutParams as ViewGroup.MarginLayoutParams
                 params.setMargins(0, 0, 0, 25)
                 queryLayout.layoutParams = params
@@ -401,10 +401,10 @@ class QueryCardActivity : AppBaseActivity(), View.OnClickListener {
                 binding.fareTypeRecycler.visibility = View.VISIBLE
                 Collections.sort(notExpiredList, transferDateComparator)
                 val transferWindowAdapter = TransferWindowAdapter(this@QueryCardActivity)
-                transferWindowAdapter.transferProducts = notExpiredList
+                transferWindowAdapter.transferProducts = ArrayList(notExpiredList)
                 // A divider is added only between two or more rows.
                 if (notExpiredList.size > 1) {
-                    binding.fareTypeRecycler.i(DividerItemDecoration(this@QueryCardActivity, DividerItemDecoration.VERTICAL))
+                    binding.fareTypeRecycler.addItemDecoration(DividerItemDecoration(this@QueryCardActivity, DividerItemDecoration.VERTICAL))
                 }
                 binding.fareTypeRecycler.adapter = transferWindowAdapter
             }
@@ -455,34 +455,34 @@ class QueryCardActivity : AppBaseActivity(), View.OnClickListener {
             logAnalyticsEvent(getString(R.string.Unlock_Success_Screen), screenName, null)
             // Shows the unlock message as a snackbar at the top of the screen
             Handler().postDelayed({
-                val myActionBarCustomView = supportActionBar!!.h() as TextView
-                snackbar = Snackbar.h(myActionBarCustomView)
+                val myActionBarCustomView = supportActionBar!!.customView as TextView
+                snackbar = Snackbar.make(myActionBarCustomView, "", Snackbar.LENGTH_INDEFINITE)
                 val unlockMessage = getString(R.string.after_unlock_msg)
                 val unlockDescription = getString(R.string.after_unlock_msg)
-                val snackbarView = snackbar.i as Snackbar.SnackbarLayout
-                val snackbar_layoutBinding = snackbarView.findViewById<TextView>(R.id.snackbar_text)
+                val snackbarView = snackbar.view as Snackbar.SnackbarLayout
+                val snackbar_layoutBinding = snackbarView.findViewById<TextView>(R.id.snackbar_text)!!
                 val params = snackbarView.layoutParams as FrameLayout.LayoutParams
                 params.layoutDirection = View.LAYOUT_DIRECTION_RTL
                 params.gravity = Gravity.TOP
                 params.topMargin = resources.getDimension(R.dimen.margin_23).toInt()
                 snackbarView.setPadding(resources.getDimension(R.dimen.margin_8).toInt(), resources.getDimension(R.dimen.margin_7).toInt(), 0, resources.getDimension(R.dimen.margin_7).toInt())
                 snackbarView.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-                snackbar.i.setBackgroundColor(resources.getColor(R.color.snack_bar_bg))
+                snackbar.view.setBackgroundColor(resources.getColor(R.color.snack_bar_bg))
                 snackbar_layoutBinding.visibility = View.INVISIBLE
                 snackbarView.layoutParams = params
                 val snakeAction = layoutInflater.inflate(R.layout.snackbar_layout, null)
-                val snack_textBinding = snakeAction.findViewById<TextView>(R.id.snackbartext)
+                val snack_textBinding = snakeAction.findViewById<TextView>(R.id.snackbartext)!!
                 snack_textBinding.text = unlockMessage
                 snack_textBinding.contentDescription = unlockDescription
-                val button = snakeAction.findViewById<Button>(R.id.closeButtonSnack)
+                val button = snakeAction.findViewById<Button>(R.id.closeButtonSnack)!!
                 button.setOnClickListener {
-                    snackbar.b(3)
+                    snackbar.dismiss()
                     if (isTalkBackEnabled) {
                         myActionBarCustomView.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
                     }
                 }
                 snackbarView.addView(snakeAction, 0)
-                snackbar.j()
+                snackbar.show()
                 // With TalkBack on, the action bar view is hidden from accessibility while the
                 // snackbar shows, and the close button restores it. Focus moves to the snackbar 50
                 // ms after show.
@@ -510,15 +510,15 @@ class QueryCardActivity : AppBaseActivity(), View.OnClickListener {
             binding.unlockLayout.visibility = View.GONE
         }
         // Each bus subscription is added to disposables so onDestroy can release it.
-        var disposable: Disposable = RxBusForEligibleData.subject.f(
+        var disposable: Disposable = RxBusForEligibleData.subject.subscribe(
                 QueryCardCallback(this@QueryCardActivity, 2))
         disposables.add(disposable)
 
-        disposable = RxBusForSubscriptionData.subject.f(
+        disposable = RxBusForSubscriptionData.subject.subscribe(
                 QueryCardCallback(this@QueryCardActivity, 3))
         disposables.add(disposable)
 
-        disposable = RxBusForTravelData.subject.f(
+        disposable = RxBusForTravelData.subject.subscribe(
                 QueryCardCallback(this@QueryCardActivity, 0))
         disposables.add(disposable)
 
@@ -544,7 +544,7 @@ class QueryCardActivity : AppBaseActivity(), View.OnClickListener {
         }
         // A divider is added only between two or more rows.
         if (transactions != null && transactions.size > 1) {
-            binding.recentTransactionsRecycler.i(DividerItemDecoration(this@QueryCardActivity, DividerItemDecoration.VERTICAL))
+            binding.recentTransactionsRecycler.addItemDecoration(DividerItemDecoration(this@QueryCardActivity, DividerItemDecoration.VERTICAL))
         }
         binding.recentTransactionsRecycler.adapter = transactionAdapter
     }
@@ -569,7 +569,7 @@ class QueryCardActivity : AppBaseActivity(), View.OnClickListener {
     override fun onDestroy() {
         super.onDestroy()
         // Disposing happens only once, even if onDestroy runs again.
-        if (disposables != null && !disposables.b) disposables.dispose()
+        if (disposables != null && !disposables.isDisposed) disposables.dispose()
     }
 
     companion object {

@@ -66,7 +66,6 @@ class QueryCardVM(
     init {
         // Read once at construction; later preference changes are not reflected here.
         loginType.value = sharePreferences.getPrefString("login_type")
-        mediaInstances = MediaInstanceHelper.getCurrentInstance()
         mediaInstances = MediaInstanceHelper.getSelectedMediaInstance()
     }
 
@@ -84,7 +83,7 @@ class QueryCardVM(
         request.setFareMediaInfo(item)
         // A failed call sets cardResult to null, so observers treat null as the failure signal.
         collectApiCall(
-            remoteDataSource.pfm.verifyCardDetails(request),
+            remoteDataSource.pfmDataSource.verifyCardDetails(request),
             { _cardResult.value = it },
             { _cardResult.value = null },
             {}
@@ -96,7 +95,7 @@ class QueryCardVM(
      */
     fun queryCard(request: QueryRequestParams) {
         handleApiCallThrowable(
-            remoteDataSource.mas.queryCard(request),
+            remoteDataSource.masDataSource.queryCard(request),
             { _queryResult.value = it },
             { _queryResult.value = null },
             {}
@@ -144,7 +143,7 @@ class QueryCardVM(
         // The error callback is empty, so after a failure blockResult keeps whatever value it held
         // before.
         collectApiCall(
-            remoteDataSource.ats.getVirtualCardMediaEvent(autoLoad),
+            remoteDataSource.atsDataSource.getMediaEventDetails(autoLoad),
             { _blockResult.value = it },
             {},
             {}
@@ -179,7 +178,7 @@ class QueryCardVM(
 
         // A failed call sets pending to null, which observers must treat as failure.
         collectApiCall(
-            remoteDataSource.mas.getPendingOrderForFareMedias(request),
+            remoteDataSource.masDataSource.getPendingOrderForFareMedias(request),
             { _pending.value = it },
             { _pending.value = null },
             {}
@@ -200,7 +199,7 @@ class QueryCardVM(
         request.setFareMediaInfo(item)
         request.setRole(selectedFareMedia?.getType())
         collectApiCall(
-            remoteDataSource.pfm.getPendingProductsLoadedInMedia(request),
+            remoteDataSource.pfmDataSource.getPendingProductsToBeLoaded(request),
             { _products.value = it },
             { _products.value = null },
             {}

@@ -14,7 +14,8 @@ class RegisterVM(
     sharePreferences: AppSharePreferences
 ) : BaseViewModel() {
 
-    private var pendingRegistrationId: String? = null
+    @JvmField
+    var pendingRegistrationId: String? = null
 
     private val _registrationResult = MutableLiveData<RequestCustomer?>()
     val registrationResultData = _registrationResult
@@ -56,23 +57,22 @@ class RegisterVM(
                 address,
                 (customer?.personalData?.phoneNumber ?: "").replace("-", ""),
                 null, null, "EN_CA")
-            val call = remoteDataSource.atsDataSource.registerCustomer(requestCustomer)
-            // Both outcomes hide the loader. The token-expired case does nothing here.
+            val call = remoteDataSource.atsDataSource.updatedCustomer(requestCustomer)
+            // Both outcomes hide the loader.
             collectApiCall(call,
-                success = {
-                    _loaderStatus.value = LoaderStatus.NONE
+                onSuccess = {
+                    _loaderStatus.value = LoaderStatus.HIDE_LOADER
                     it?.let {
                         // What is published is the request that was sent, not the response body,
                         // and only when the response is non-null.
                         _registrationResult.postValue(requestCustomer)
                     }
                 },
-                error = {
-                    _loaderStatus.value = LoaderStatus.NONE
+                onError = {
+                    _loaderStatus.value = LoaderStatus.HIDE_LOADER
 
-                    _errorMessage.value = it?.displayedMessage
-                },
-                tokenExpired = {})
+                    _errorMessage.value = it.toString()
+                })
         }
     }
 }

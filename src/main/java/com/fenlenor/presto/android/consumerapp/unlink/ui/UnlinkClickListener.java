@@ -45,7 +45,7 @@ public final class UnlinkClickListener implements View.OnClickListener {
                 UnlinkActivity.onCloseClick(unlinkActivity);
                 return;
             case 1:
-                unlinkActivity.viewModel.navigateBack(unlinkActivity);
+                UnlinkActivity.onCloseClick(unlinkActivity);
                 return;
             case 2:
                 {

@@ -65,12 +65,12 @@ class UnlinkVM(
         get() = _dynamicContentsLiveData
 
     /**
-     * Set by the caller before requestUnlink or saveLink; both read them only at call time.
+     * Set by the caller before unlinkCard or saveLink; both read them only at call time.
      */
     var userInfo: UserInfoModelDO? = null
     var mediaInstances: MediaInstances? = null
 
-    fun requestUnlink() {
+    fun unlinkCard() {
         _loaderStatusLiveData.value = LoaderStatus.SHOW_LOADER
         val unlinkRequestDo = UnlinkRequestDo()
         // Without an account id on the user info, fall back to the helper's stored value
@@ -92,8 +92,9 @@ class UnlinkVM(
         // On success, the shopping cart is fetched again before the unlink result is published,
         // and observers get the result whether or not that fetch succeeds.
         collectApiCall(
-            dataSource.atsDataSource.unlinkMedia(unlinkRequestDo),
-            { unlinkResponse ->
+            dataSource.atsDataSource.getUnlink(unlinkRequestDo),
+            { response ->
+                val unlinkResponse = response as UnlinkResponseDo
                 val accountId = BaseApplication.getAppContext()?.userInfoModelDO?.account?.accountId.orEmpty()
                 if (accountId.isNotEmpty()) {
                     getShoppingCartList(
@@ -134,10 +135,10 @@ class UnlinkVM(
         _loaderStatusLiveData.value = LoaderStatus.SHOW_LOADER
         // With no dpan, no token request is made and none of the result LiveData change.
         mediaInstances?.dpan?.let {
-            getSaveLinkToken(activity, dataSource = dataSource, dpan = it,
+            getSaveLinkToken(activity, dataSource, it,
                 {
                     _loaderStatusLiveData.value = LoaderStatus.HIDE_LOADER
-                    _saveLinkResponseLiveData.value = it
+                    _saveLinkResponseLiveData.value = it as SaveLinkResponse
                 },
                 {
                     _walletErrorLiveData.value = it
@@ -148,13 +149,15 @@ class UnlinkVM(
         }
     }
 
-    fun getFromWallet(activity: Activity) {
+    /**
+     * Looks the card up in the wallet; the screen calls it once the card media has arrived.
+     */
+    fun loadCardMedia(activity: Activity) {
         _loaderStatusLiveData.value = LoaderStatus.SHOW_LOADER
-        fetchActiveWalletCards(activity = activity,
-            dataSource = dataSource,
+        fetchActiveWalletCards(activity, dataSource,
             {
                 _loaderStatusLiveData.value = LoaderStatus.HIDE_LOADER
-                _walletResponseLiveData.value = it
+                _walletResponseLiveData.value = it as GetFromWalletResponse
             },
             {
                 _walletErrorLiveData.value = it
