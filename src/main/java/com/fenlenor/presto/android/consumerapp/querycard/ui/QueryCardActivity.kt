@@ -459,7 +459,7 @@ class QueryCardActivity : AppBaseActivity(), View.OnClickListener {
                 snackbar = Snackbar.make(myActionBarCustomView, "", Snackbar.LENGTH_INDEFINITE)
                 val unlockMessage = getString(R.string.after_unlock_msg)
                 val unlockDescription = getString(R.string.after_unlock_msg)
-                val snackbarView = snackbar.view as Snackbar.SnackbarLayout
+                val snackbarView = snackbar!!.view as Snackbar.SnackbarLayout
                 val snackbar_layoutBinding = snackbarView.findViewById<TextView>(R.id.snackbar_text)!!
                 val params = snackbarView.layoutParams as FrameLayout.LayoutParams
                 params.layoutDirection = View.LAYOUT_DIRECTION_RTL
@@ -467,7 +467,7 @@ class QueryCardActivity : AppBaseActivity(), View.OnClickListener {
                 params.topMargin = resources.getDimension(R.dimen.margin_23).toInt()
                 snackbarView.setPadding(resources.getDimension(R.dimen.margin_8).toInt(), resources.getDimension(R.dimen.margin_7).toInt(), 0, resources.getDimension(R.dimen.margin_7).toInt())
                 snackbarView.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-                snackbar.view.setBackgroundColor(resources.getColor(R.color.snack_bar_bg))
+                snackbar!!.view.setBackgroundColor(resources.getColor(R.color.snack_bar_bg))
                 snackbar_layoutBinding.visibility = View.INVISIBLE
                 snackbarView.layoutParams = params
                 val snakeAction = layoutInflater.inflate(R.layout.snackbar_layout, null)
@@ -476,13 +476,13 @@ class QueryCardActivity : AppBaseActivity(), View.OnClickListener {
                 snack_textBinding.contentDescription = unlockDescription
                 val button = snakeAction.findViewById<Button>(R.id.closeButtonSnack)!!
                 button.setOnClickListener {
-                    snackbar.dismiss()
+                    snackbar!!.dismiss()
                     if (isTalkBackEnabled) {
                         myActionBarCustomView.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
                     }
                 }
                 snackbarView.addView(snakeAction, 0)
-                snackbar.show()
+                snackbar!!.show()
                 // With TalkBack on, the action bar view is hidden from accessibility while the
                 // snackbar shows, and the close button restores it. Focus moves to the snackbar 50
                 // ms after show.
