@@ -52,8 +52,9 @@ import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.common.util.Utility
 import com.fenlenor.presto.android.consumerapp.common.util.buildTransferWindowDetails
 import com.fenlenor.presto.android.consumerapp.common.util.calculateTimeProgress
-import com.fenlenor.presto.android.consumerapp.common.util.formatRemainingTime
+import com.fenlenor.presto.android.consumerapp.common.util.formatTimeUntilExpiry
 import com.fenlenor.presto.android.consumerapp.common.util.isWalletConversion
+import com.fenlenor.presto.android.consumerapp.common.util.getB2CClaims
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances
 import com.fenlenor.presto.android.consumerapp.welratra.ImageDownloader
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
@@ -141,7 +142,7 @@ class VcCardActivity : AppBaseActivity() {
                 RedirectionHelper.getInstance().clearPending()
                 LoggerImp.getInstance()
                 val intent = Intent(this@VcCardActivity, LandingPageActivity::class.java)
-                val role = Util.getRoleFromClaims(RedirectionHelper.getInstance().getB2cClaims())
+                val role = Util.getRoleFromClaims(getB2CClaims())
                 intent.putExtra("Role", role)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 this@VcCardActivity.startActivity(intent)
@@ -304,7 +305,7 @@ class VcCardActivity : AppBaseActivity() {
             request.mediaInput = mediaInput
 
             vm.collectApiCall(
-                vm.remoteDataSource.service.getMediaEvents(request),
+                vm.remoteDataSource.atsDataSource.getMediaEventDetails(request),
                 MultiCallbackFunction(26, mediaInput, vm),
                 TransferWindowCallbacks(9)
             ) { }
@@ -525,7 +526,7 @@ class VcCardActivity : AppBaseActivity() {
         val statusReason: String? = mediaGetResponse?.mediaList?.getOrNull(0)?.mediaInfo?.statusReason
 
         // Load media details for unblocked cards and for cards locked by the customer
-        if (!MediaInstanceHelper.isDataPending
+        if (!MediaInstanceHelper.dataPending
             && (blockStatus == BlockMediaWithTransferEligibleStatus.NO_BLOCKING_REASON
                     || ("HOTLISTED".equals(mediaStatus, ignoreCase = true)
                     && BlockingReason.CUSTOMER_INTIIATED_LOCK.toString()
@@ -557,8 +558,8 @@ class VcCardActivity : AppBaseActivity() {
         // only the session and the pending redirect are updated.
         val matchingInstance: MediaInstances? = findMatchingMediaInstance(userInfoModelDO)
         if (matchingInstance != null) {
-            vm.enabledLiveData.postValue(true)
-            validateAccessToken({ accessToken: String? ->
+            vm.enabled.postValue(true)
+            validateAccessToken({
                 vm.fetchMediaDetails(this@VcCardActivity)
             }, "AutoRenewVCActivity", UserInfoCallType.Refresh_Token)
 
@@ -574,7 +575,7 @@ class VcCardActivity : AppBaseActivity() {
         vm.data.observe(this@VcCardActivity, VcCardActivityCallback(this, 0))
         vm.eligibility.observe(this@VcCardActivity, VcCardActivityCallback(this, 3))
         vm.subscription.observe(this@VcCardActivity, VcCardActivityCallback(this, 4))
-        vm.updateLiveData.observe(this@VcCardActivity, VcCardActivityCallback(this, 5))
+        vm.updateStatus.observe(this@VcCardActivity, VcCardActivityCallback(this, 5))
         vm.media.observe(this@VcCardActivity, VcCardActivityCallback(this, 6))
         vm.content.observe(this@VcCardActivity, VcCardActivityCallback(this, 7))
         vm.enabled.observe(this@VcCardActivity, VcCardActivityCallback(this, 8))
@@ -799,7 +800,7 @@ class VcCardActivity : AppBaseActivity() {
         val cardDetails = buildTransferWindowDetails(
             selectedDpan,
             MediaInstanceHelper.instanceLookup,
-            MediaInstanceHelper.transferDetailsMap
+            MediaInstanceHelper.paymentMethodsMap
         )
         // An empty activation or expiry time on either side hides the window.
         if (cardDetails.activationTime.isNotEmpty() && cardDetails.expiryTime.isNotEmpty()) {
@@ -808,7 +809,7 @@ class VcCardActivity : AppBaseActivity() {
                 cardDetails.activationTime,
                 cardDetails.expiryTime
             )
-            val remainingTimeStr = formatRemainingTime(cardDetails.expiryTime)
+            val remainingTimeStr = formatTimeUntilExpiry(cardDetails.expiryTime)
             val progressValue = progress.first.toFloat()
             // Hide if progress is out of bounds
             if (progressValue <= 0f || progressValue > 1f) {
@@ -826,8 +827,8 @@ class VcCardActivity : AppBaseActivity() {
                 mBinding.cvTransferWindow,
                 activationTime!!,
                 expireTime,
-                progress,
-                cardDetails.transitAgencyDrawable,
+                Pair(progressValue * 100f, null),
+                java.time.Duration.between(java.time.Instant.now(), java.time.Instant.parse(cardDetails.expiryTime)).toDays().toInt(),
                 { openTransferFlow() },
                 cardDetails.transitAgencyName,
                 remainingTimeStr
@@ -886,13 +887,13 @@ class VcCardActivity : AppBaseActivity() {
         // handleMediaResponse runs, because that method fetches media details only while the flag
         // is false.
         if (!Utility.isMediaPending(response.mediaList.get(0))) {
-            MediaInstanceHelper.isDataPending = false
+            MediaInstanceHelper.dataPending = false
             walletIcon.visibility = View.VISIBLE
             handleMediaResponse(response)
             return
         }
 
-        MediaInstanceHelper.isDataPending = true
+        MediaInstanceHelper.dataPending = true
         mBinding.layoutVirtualCardOptionsId.llTransitPassesLayout.visibility = View.VISIBLE
         val isAnonymous = Util.isLoginTypeMatch(
             LoginTypeEnum.getValue("VCAnonymous")
@@ -930,7 +931,7 @@ class VcCardActivity : AppBaseActivity() {
                 mBinding.layoutVirtualCardOptionsId.llTransitPassesLayout.visibility = View.GONE
                 mBinding.layoutVirtualCardOptionsId.llRedeemVoucherLayout.visibility = View.GONE
                 mBinding.googlePayOptions.googlePayContainer.visibility = View.GONE
-                if (!MediaInstanceHelper.isDataPending) {
+                if (!MediaInstanceHelper.dataPending) {
                     walletStatusIcon.visibility = View.VISIBLE
                 }
             }
@@ -945,17 +946,17 @@ class VcCardActivity : AppBaseActivity() {
                 mBinding.googlePayOptions.googlePayContainer.visibility = View.VISIBLE
             }
             !isHotlisted -> {
-                blockedCardTitle.text = getStringForResource(R.string.blockedCardTitle, mWelraTra)
-                blockedCardTitle.contentDescription = getStringForResource(R.string.blockedCardTitle, mWelraTra)
+                blockedCardTitle.text = getStringForResource(R.string.blockedCardTitle, claimsMap)
+                blockedCardTitle.contentDescription = getStringForResource(R.string.blockedCardTitle, claimsMap)
                 errorTextMsgLyt.text = Util.getBlockedCardErrorMessage(this@VcCardActivity)
                 errorTextMsgLyt.contentDescription =
-                    getStringForResource(R.string.blocked_svc_error_info_msg, mWelraTra)
+                    getStringForResource(R.string.blocked_svc_error_info_msg, claimsMap)
                 llBlockedPrestoCardLayout.visibility = View.VISIBLE
                 mBinding.layoutVirtualCardOptionsId.llRedeemVoucherLayout.visibility = View.GONE
                 errorTextMsgLyt.movementMethod = LinkMovementMethod.getInstance()
                 mBinding.googlePayOptions.googlePayContainer.visibility = View.GONE
                 errorTextMsgLyt.highlightColor = resources.getColor(R.color.transparent)
-                if (!MediaInstanceHelper.isDataPending) {
+                if (!MediaInstanceHelper.dataPending) {
                     walletStatusIcon.visibility = View.VISIBLE
                 }
             }
@@ -980,7 +981,7 @@ class VcCardActivity : AppBaseActivity() {
         lockCardTileParent.setBackgroundResource(R.drawable.warning_card_banner_bg)
         loadImageIntoView(R.drawable.ic_banner_block_black, lockIcon)
         lockInfo.text = getStringForResource(
-            R.string.card_not_activated, mWelraTra
+            R.string.card_not_activated, claimsMap
         )
         lockInfo.setTextColor(getColor(R.color.mtp_text_black))
         val color = getColor(R.color.mtp_text_black)
@@ -1014,7 +1015,7 @@ class VcCardActivity : AppBaseActivity() {
                         loadImageIntoView(R.drawable.ic_banner_lock_black, lockIcon)
                         lockIcon.setColorFilter(color)
                         lockInfo.text =
-                            getStringForResource(R.string.card_in_debt, mWelraTra)
+                            getStringForResource(R.string.card_in_debt, claimsMap)
                         lockInfo.setTextColor(color)
                     }
 
@@ -1027,27 +1028,27 @@ class VcCardActivity : AppBaseActivity() {
                         mediaInput.fpan = vm.mediaInstances?.fpan
                         mediaInput.versionNbr = vm.mediaInstances?.versionNbr
                         request.mediaInput = mediaInput
-                        vm.loaderState.value = LoaderStatus.SHOW_LOADER
+                        vm.loaderStatus.value = LoaderStatus.SHOW_LOADER
                         vm.collectApiCall(
-                            vm.remoteDataSource.service.getMediaRefundDetails(request),
+                            vm.remoteDataSource.atsDataSource.getRequestRefundApprovedDetails(request),
                             VcCardViewModelCallback(vm, 10),
                             VcCardViewModelCallback(vm, 11)
                         ) { }
                         mBinding.refundStatus.refundCardDetails.visibility = View.VISIBLE
                         mBinding.refundStatus.tvRefundRequestHeader.text = getStringForResource(
                             R.string.request_refund_details,
-                            mWelraTra
+                            claimsMap
                         )
                         mBinding.refundStatus.tvLabelCardNumber.text =
-                            getStringForResource(R.string.text_cardnumber, mWelraTra)
+                            getStringForResource(R.string.text_cardnumber, claimsMap)
                         mediaGetDataClass?.mediaGetResponse?.mediaList?.get(0)?.mediaInfo?.visibleCardNumber?.let {
                             mBinding.refundStatus.tvRefundCardNumber.text = it
                         }
 
                         mBinding.refundStatus.tvLabelLastBalance.text =
-                            getStringForResource(R.string.text_lastBalance, mWelraTra)
+                            getStringForResource(R.string.text_lastBalance, claimsMap)
                         mBinding.refundStatus.tvLabelRefundAmount.text =
-                            getStringForResource(R.string.text_refundAmount, mWelraTra)
+                            getStringForResource(R.string.text_refundAmount, claimsMap)
                         val dataClass = mediaGetDataClass
                         if (dataClass != null) {
                             Util.formatCurrencyPlain(this@VcCardActivity, dataClass.cardType)
@@ -1061,7 +1062,7 @@ class VcCardActivity : AppBaseActivity() {
                         lockIcon.setColorFilter(color)
                         lockInfo.text = getStringForResource(
                             R.string.landing_refund_approved,
-                            mWelraTra
+                            claimsMap
                         )
                         mBinding.separator.findViewById<View>(R.id.ivCardInfo)!!.visibility = View.VISIBLE
                         mBinding.layoutVirtualCardOptionsId.llRedeemVoucherLayout.visibility = View.GONE
@@ -1075,7 +1076,7 @@ class VcCardActivity : AppBaseActivity() {
                         lockIcon.setColorFilter(res)
                         lockInfo.text = getStringForResource(
                             R.string.landing_refund_review,
-                            mWelraTra
+                            claimsMap
                         )
                         lockInfo.setTextColor(res)
                         lockCardTileParent.setBackgroundResource(R.drawable.blocked_card_banner_bg)
@@ -1088,20 +1089,20 @@ class VcCardActivity : AppBaseActivity() {
                         loadImageIntoView(R.drawable.ic_banner_block_black, lockIcon)
                         lockIcon.setColorFilter(getColor(R.color.colorWhite))
                         lockInfo.text = getStringForResource(
-                            R.string.blocked_from_travel, mWelraTra
+                            R.string.blocked_from_travel, claimsMap
                         )
                         lockCardTileParent.setBackgroundResource(R.drawable.blocked_card_banner_bg)
                         mBinding.blockedMediaTransferLyt.visibility = View.VISIBLE
                         val logo = mBinding.ivBlockedMediaTransferSign
                         loadImageIntoView(R.drawable.ic_info_white, logo)
                         val blockedSmall = getStringForResource(
-                            R.string.blocked_small, mWelraTra
+                            R.string.blocked_small, claimsMap
                         )
                         mBinding.secondaryText.text = blockedSmall
                         mBinding.secondaryText.contentDescription = blockedSmall
                         val blockedMedia = getStringForResource(
                             R.string.blocked_media_transfer_ineligible_media_specific_msg,
-                            mWelraTra
+                            claimsMap
                         )
                         mBinding.primaryText.text = blockedMedia
                         mBinding.primaryText.contentDescription = blockedMedia
@@ -1109,12 +1110,12 @@ class VcCardActivity : AppBaseActivity() {
                 }
                 mBinding.layoutVirtualCardOptionsId.llRedeemVoucherLayout.visibility = View.GONE
                 mBinding.googlePayOptions.googlePayContainer.visibility = View.GONE
-                if (!MediaInstanceHelper.isDataPending) walletStatusIcon.visibility = View.VISIBLE
+                if (!MediaInstanceHelper.dataPending) walletStatusIcon.visibility = View.VISIBLE
             }
             BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_YES -> {
                 mBinding.layoutVirtualCardOptionsId.llRedeemVoucherLayout.visibility = View.GONE
                 mBinding.googlePayOptions.googlePayContainer.visibility = View.GONE
-                if (!MediaInstanceHelper.isDataPending) walletStatusIcon.visibility = View.VISIBLE
+                if (!MediaInstanceHelper.dataPending) walletStatusIcon.visibility = View.VISIBLE
                 mBinding.btnEditDashboard.visibility = View.GONE
                 blockedUI.visibility = View.VISIBLE
                 val lockCardTileParent =
@@ -1126,19 +1127,19 @@ class VcCardActivity : AppBaseActivity() {
                 loadImageIntoView(R.drawable.ic_banner_block_black, lockIcon)
                 lockIcon.setColorFilter(res)
                 lockInfo.text = getStringForResource(
-                    R.string.blocked_from_travel, mWelraTra
+                    R.string.blocked_from_travel, claimsMap
                 )
                 mBinding.blockedMediaTransferLyt.visibility = View.VISIBLE
                 val logo = mBinding.ivBlockedMediaTransferSign
                 loadImageIntoView(R.drawable.ic_info_white, logo)
                 val blockedSmall = getStringForResource(
-                    R.string.blocked_small, mWelraTra
+                    R.string.blocked_small, claimsMap
                 )
                 mBinding.secondaryText.text = blockedSmall
                 mBinding.secondaryText.contentDescription = blockedSmall
                 val blockedMedia = getStringForResource(
                     R.string.blocked_media_transfer_ineligible_media_specific_msg,
-                    mWelraTra
+                    claimsMap
                 )
                 mBinding.primaryText.text = blockedMedia
                 mBinding.primaryText.contentDescription = blockedMedia
@@ -1156,7 +1157,7 @@ class VcCardActivity : AppBaseActivity() {
                         loadImageIntoView(R.drawable.ic_banner_lock_black, lockIcon)
                         lockIcon.setColorFilter(res)
                         lockInfo.text =
-                            getStringForResource(R.string.your_card_is_locked, mWelraTra)
+                            getStringForResource(R.string.your_card_is_locked, claimsMap)
                     }
 
                     "MEDIA_REFUND_PROCESSING" -> {
@@ -1170,7 +1171,7 @@ class VcCardActivity : AppBaseActivity() {
                         loadImageIntoView(R.drawable.ic_rejected, lockIcon)
                         lockIcon.setColorFilter(res)
                         lockInfo.text =
-                            getStringForResource(R.string.ladning_refund_rejected, mWelraTra)
+                            getStringForResource(R.string.ladning_refund_rejected, claimsMap)
                     }
 
                     "MEDIA_LOCKED" -> {
@@ -1184,7 +1185,7 @@ class VcCardActivity : AppBaseActivity() {
                         loadImageIntoView(R.drawable.ic_banner_lock_black, lockIcon)
                         lockIcon.setColorFilter(color)
                         lockInfo.text =
-                            getStringForResource(R.string.your_card_is_locked, mWelraTra)
+                            getStringForResource(R.string.your_card_is_locked, claimsMap)
                         lockInfo.setTextColor(color)
                     }
 
@@ -1240,13 +1241,13 @@ class VcCardActivity : AppBaseActivity() {
                 val logo = mBinding.ivBlockedMediaTransferSign
                 loadImageIntoView(R.drawable.ic_info_white, logo)
                 val blockedSmall = getStringForResource(
-                    R.string.lock_card_error_title, mWelraTra
+                    R.string.lock_card_error_title, claimsMap
                 )
                 mBinding.secondaryText.text = blockedSmall
                 mBinding.secondaryText.contentDescription = blockedSmall
                 val blockedMedia = getStringForResource(
                     R.string.lock_card_error_description,
-                    mWelraTra
+                    claimsMap
                 )
                 mBinding.primaryText.text = blockedMedia
                 mBinding.primaryText.contentDescription = blockedMedia
@@ -1302,7 +1303,7 @@ class VcCardActivity : AppBaseActivity() {
         // being off leaves it hidden. Requires mediaList to hold at least one entry.
         checkBalanceView.visibility = View.GONE
         if (response != null && Utility.isMediaPending(response.mediaList[0])
-            && mAppSharePreferences.getBoolean("IS_CHECK_BALANCE_SHOWN")
+            && sharedPreferences.getBoolean("IS_CHECK_BALANCE_SHOWN")
         ) {
             checkBalanceView.visibility = View.VISIBLE
         }
@@ -1385,7 +1386,7 @@ class VcCardActivity : AppBaseActivity() {
             intent.putExtra("IS_RENEW_PASSES", false)
             intent.putExtra(
                 "SelectedLanguage",
-                mAppSharePreferences.getString("languageselect")
+                sharedPreferences.getString("languageselect")
             )
             intent.putExtra("isLoadPass", true)
             intent.putExtra("loadFund", 0)
@@ -1450,7 +1451,7 @@ class VcCardActivity : AppBaseActivity() {
         mBinding.setViewModel(vm)
         // Must be set before setupVirtualCardOptions at the end of onCreate, since
         // showVirtualCardOptions turns it into the set of visible options.
-        blockStatus = vm.getBlockMediaStatus(
+        blockStatus = BaseViewModel.getBlockMediaStatus(
             MediaInstanceHelper.getSelectedVirtualCard()
         )
 
@@ -1552,23 +1553,23 @@ class VcCardActivity : AppBaseActivity() {
         PrestoFunds(
             this@VcCardActivity,
             mBinding,
-            mAppSharePreferences,
+            sharedPreferences,
             vm
         )
 
         transitPass = TransitPass(
             this@VcCardActivity,
             mBinding,
-            mAppSharePreferences,
+            sharedPreferences,
             getTransitPassAdapter(),
             vm
         )
         // Nothing earlier in onCreate assigns these fields, so they still hold their initial
         // values: false, the initial status string, null and null.
-        RecentTransaction.isHotlisted = isHotlisted
-        RecentTransaction.provisionedStatus = provisionedStatus
-        RecentTransaction.eligibleProductResponse = eligibleProductResponse
-        RecentTransaction.subscriptionProductList = subscriptionProductIds
+        RecentTransaction.isEmptyState = isHotlisted
+        RecentTransaction.currentFilter = provisionedStatus
+        RecentTransaction.eligibilityResponse = eligibleProductResponse
+        RecentTransaction.selectedIds = subscriptionProductIds
         RecentTransaction(
             this@VcCardActivity,
             mBinding,
@@ -1604,8 +1605,8 @@ class VcCardActivity : AppBaseActivity() {
 
         // The flag is cleared before the stored response is reprocessed, so the reprocessing runs
         // once each time it is set.
-        if (mAppSharePreferences.getBoolean("IS_DASHBOARD_REFRESH_ENABLED")) {
-            mAppSharePreferences.putBoolean("IS_DASHBOARD_REFRESH_ENABLED", false)
+        if (sharedPreferences.getBoolean("IS_DASHBOARD_REFRESH_ENABLED")) {
+            sharedPreferences.putBoolean("IS_DASHBOARD_REFRESH_ENABLED", false)
 
             val response = mediaGetDataClass?.mediaGetResponse
             if (response != null) {
@@ -1614,18 +1615,18 @@ class VcCardActivity : AppBaseActivity() {
         }
         // This flag is not cleared here, so a silent sign-in runs on every resume while it stays
         // set.
-        if (mAppSharePreferences.getBoolean("IS_USERINFO_REFRESH_ENABLED")) {
+        if (sharedPreferences.getBoolean("IS_USERINFO_REFRESH_ENABLED")) {
             signInSilently(
                 "", "VcCardActivity",
                 VcCardCallbackHandler(this, 2), false,
                 UserInfoCallType.Button_Click
             )
         }
-        vm.enabledLiveData.postValue(true)
+        vm.enabled.postValue(true)
         // Refreshes the view model's copy of the user info; the userInfo property of this activity
         // keeps the value read at construction.
         vm.userInfo = BaseApplication.getAppContext().getUserInfoModelDO()
-        vm.setMediaInstances(vm.mediaInstances)
+        vm.mediaInstances = vm.mediaInstances
     }
 
     /**
@@ -1634,10 +1635,10 @@ class VcCardActivity : AppBaseActivity() {
      */
     override fun setActionBarTitle(title: String) {
         if (supportActionBar != null) {
-            (supportActionBar?.h() as TextView).text = title
-            (supportActionBar?.h() as TextView)
+            (supportActionBar?.customView as TextView).text = title
+            (supportActionBar?.customView as TextView)
                 .gravity = Gravity.CENTER_VERTICAL
-            (supportActionBar?.h() as TextView).setAutoSizeTextTypeUniformWithConfiguration(
+            (supportActionBar?.customView as TextView).setAutoSizeTextTypeUniformWithConfiguration(
                 8, 30, 2, 2
             )
         }

@@ -112,7 +112,7 @@ class CCLoadFundFragment : BaseFragment(), View.OnClickListener,
     private lateinit var loadValueErrorLayout: RelativeLayout
     private lateinit var loadFundsWarningIcon: ImageView
     lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
-    private lateinit var viewModel: CCLoadFundViewModel
+    lateinit var viewModel: CCLoadFundViewModel
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -124,7 +124,7 @@ class CCLoadFundFragment : BaseFragment(), View.OnClickListener,
     lateinit var androidPayService: AndroidPayService
     private lateinit var cartBottomSheet: CartBottomSheetFragment
     lateinit var gpayProgressBar: LinearLayout
-    private lateinit var gpayProgressTitle: TextView
+    lateinit var gpayProgressTitle: TextView
     lateinit var payOptionsAdapter: LoadPayOptionsAdapterForVC
     /**
      * Evaluated once, at construction.

@@ -73,7 +73,7 @@ class CCLoadFundHandler(
                         bundle.putParcelable(
                             "PURCHASE",
                             if (fragment.activity != null) {
-                                val viewModel = fragment.vm
+                                val viewModel = fragment.viewModel
                                 val mi = MediaInstances()
                                 // A failure while reading the first item leaves mi partly filled
                                 // and concessionName empty, but the purchase result is still
@@ -176,7 +176,7 @@ class CCLoadFundHandler(
                         )
                     }
                     // The challenge outcome comes back through activityResultLaunch.
-                    fragment.activityResultLaunch.launch(intent)
+                    fragment.activityResultLauncher.launch(intent)
                 }
             }
             2 -> {
@@ -212,13 +212,13 @@ class CCLoadFundHandler(
                         fragment.isAwaitingSelection = true
                     }
 
-                    fragment.gpayprogressTitle.visibility = View.GONE
+                    fragment.gpayProgressTitle.visibility = View.GONE
                     fragment.gpayProgressBar.visibility = View.GONE
                     // Extra options are hidden only for a physical card that is not being added to
                     // a cart.
                     if (!fragment.isAddToCart) fragment.binding.extraOptionsLayout.visibility = View.GONE
                 } else if (isAddToCart && cardSubType == CardSubType.VirtualCC) {
-                    fragment.gpayprogressTitle.visibility = View.GONE
+                    fragment.gpayProgressTitle.visibility = View.GONE
                     fragment.gpayProgressBar.visibility = View.GONE
                 } else if (!isAddToCart && cardSubType == CardSubType.VirtualCC) {
                     if (loadAmount > 0) {
@@ -239,7 +239,7 @@ class CCLoadFundHandler(
                         ).format(loadAmount).toString().replace('.', ',')
                     )
                 }
-                val viewModel = fragment.vm
+                val viewModel = fragment.viewModel
                 val selectedMediaInstance =
                     MediaInstanceHelper.getSelectedMediaInstance()
                 // typeOfCard must be non-null at this point, or this throws NullPointerException
@@ -303,7 +303,7 @@ class CCLoadFundHandler(
                 // Every label below is built from this map, so it is stored before any of them.
                 fragment.stringParams = value as Map<String, String>
                 val isAddToCart: Boolean = fragment.isAddToCart
-                Utility.getLanguageCode(fragment.vm.appPreferences)
+                Utility.getLanguageCode(fragment.viewModel.appPreferences)
                 // A physical card gets a weight sum of 5, other cards 4. A total of 4 steps hides
                 // the last indicator.
                 fragment.binding.stepIndicatorLayout.weightSum =
@@ -367,7 +367,7 @@ class CCLoadFundHandler(
                         }
 
                     }
-                    val loadFundsReviewViewModel = fragment.vm
+                    val loadFundsReviewViewModel = fragment.viewModel
                     val sharedPreferences: AppSharePreferences =
                         loadFundsReviewViewModel.appPreferences
                     val concessionName: String =
@@ -525,7 +525,7 @@ class CCLoadFundHandler(
             }
             6 -> {
                 // Only a non-null error map shows the alert.
-                val errors = value as ErrorMap?
+                val errors = value as ErrorMap<*, *>?
                 if (errors != null) {
                     Util.resetCallCount()
                     fragment.showAlert(
@@ -539,7 +539,7 @@ class CCLoadFundHandler(
             7 -> {
                 // Unlike selector 6, this alert cannot be cancelled, and OK runs
                 // FinishActivityClickListener on the activity, which must still be attached.
-                val errors = value as ErrorMap?
+                val errors = value as ErrorMap<*, *>?
                 if (errors != null) {
                     Util.resetCallCount()
                     val activity: FragmentActivity? = fragment.activity
@@ -561,11 +561,11 @@ class CCLoadFundHandler(
                 }
             }
             8 -> {
-                // Library and API errors offer a retry (action 0). An error response gets an OK
+                // A missing token or failed validation offers a retry (action 0). An expired token gets an OK
                 // button (action 1). A null value or any other event shows nothing.
                 when (value as RecaptchaErrorEvent?) {
 
-                    RecaptchaErrorEvent.LIB_ERROR, RecaptchaErrorEvent.API_ERROR ->
+                    RecaptchaErrorEvent.MISSING_RECAPTCHA_TOKEN, RecaptchaErrorEvent.RECAPTCHA_VALIDATION_FAILED ->
                         showRecaptchaErrorDialog(
                             fragment.requireContext(),
                             fragment.getString(R.string.voucher_error_notdefined),
@@ -573,7 +573,7 @@ class CCLoadFundHandler(
                             LoadFundRetryAction(fragment, 0)
                         )
 
-                    RecaptchaErrorEvent.ERROR_RESPONSE ->
+                    RecaptchaErrorEvent.RECAPTCHA_TOKEN_EXPIRED ->
 
                         showRecaptchaErrorDialog(
                             fragment.requireContext(),
@@ -635,7 +635,7 @@ class CCLoadFundHandler(
                 }
                 // Selector 0 reads this total back as the payment amount in the PurchaseResult it
                 // posts.
-                fragment.vm.paymentReceived = totalAmount
+                fragment.viewModel.paymentReceived = totalAmount
                 // With no selected payment option (pos -1), or on any exception, alias stays
                 // empty. An empty alias makes the non-DC path below do nothing.
                 try {
@@ -658,21 +658,21 @@ class CCLoadFundHandler(
                     fragment.showProgressDialog()
                     if (fragment.isRegisteredUser) {
                         val cartModel = accountId?.let {
-                            fragment.vm.buildCartModel(
+                            fragment.viewModel.buildCartModel(
                                 it,
                                 fragment.loadValueEditText.text.toString()
                             )
                         }
 
                         if (cartModel != null && accountId != null) {
-                            fragment.vm.addProductPassDC(accountId, cartModel, null)
+                            fragment.viewModel.addProductPassDC(accountId, cartModel, null)
                         }
                     } else {
                         val selectedMediaInstance =
                             MediaInstanceHelper.getSelectedMediaInstance()
 
                         val cartModel = selectedMediaInstance?.dpan?.let {
-                            fragment.vm.buildCartModel(
+                            fragment.viewModel.buildCartModel(
                                 it,
                                 fragment.loadValueEditText.text.toString()
                             )
@@ -680,7 +680,7 @@ class CCLoadFundHandler(
 
                         if (cartModel != null) {
                             MediaInstanceHelper.getSelectedMediaInstance()?.dpan?.let {
-                                fragment.vm.addProductPassDC(
+                                fragment.viewModel.addProductPassDC(
                                     it,
                                     cartModel,
                                     null
@@ -698,21 +698,21 @@ class CCLoadFundHandler(
                         if (fragment.isAddToCart == true && fragment.cardSubType == CardSubType.PhysicalCC) {
                             //addToCart
                             val model: PurchaseSyncRequestModel =
-                                fragment.vm.buildPurchaseSyncRequest(
+                                fragment.viewModel.buildPurchaseSyncRequest(
                                     accountId,
-                                    fragment.vm.productsInitialized,
-                                    fragment.vm.cardType,
-                                    fragment.vm.eligibleProduct,
-                                    fragment.vm.primaryWalletProduct,
-                                    fragment.vm.secondaryWalletProduct,
+                                    fragment.viewModel.productsInitialized,
+                                    fragment.viewModel.cardType,
+                                    fragment.viewModel.eligibleProduct,
+                                    fragment.viewModel.primaryWalletProduct,
+                                    fragment.viewModel.secondaryWalletProduct,
                                     fragment.loadValueEditText.text.toString()
                                 )
-                            fragment.vm.purchaseLiveData.value =
+                            fragment.viewModel.purchaseLiveData.value =
                                 CheckoutDetails(model.productCart, alias)
                         } else {
                             //load the fund
                             if (alias.contains("PAYMENT_ACQUIRER")) {
-                                val viewModel = fragment.vm
+                                val viewModel = fragment.viewModel
                                 val getTicketRequest = GetTicketRequestModel()
                                 getTicketRequest.paymentProfileType = "PURCHASE"
                                 getTicketRequest.channelType = "SELF_MOBILE_APP"
@@ -784,7 +784,7 @@ class CCLoadFundHandler(
 
                     }
 
-                    fragment.activityResultLaunch.launch(intent)
+                    fragment.activityResultLauncher.launch(intent)
                 } else {
                     Util.resetCallCount()
                     fragment.showAlert(

@@ -34,7 +34,7 @@ class RecentTransaction(
         /**
          * Null means no selection set exists yet, which is not the same as an empty set.
          */
-        var selectedIds: MutableSet<Long?>? = null
+        var selectedIds: Set<String?>? = null
         var eligibilityResponse: GetVirtualCardProductligibilitytResponse? = null
     }
 
