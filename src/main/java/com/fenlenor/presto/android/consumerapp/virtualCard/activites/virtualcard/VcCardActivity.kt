@@ -828,7 +828,7 @@ class VcCardActivity : AppBaseActivity() {
                 activationTime!!,
                 expireTime,
                 Pair(progressValue * 100f, null),
-                java.time.Duration.between(java.time.Instant.now(), java.time.Instant.parse(cardDetails.expiryTime)).toDays().toInt(),
+                cardDetails.transitAgencyDrawable,
                 { openTransferFlow() },
                 cardDetails.transitAgencyName,
                 remainingTimeStr
