@@ -44,7 +44,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.compose.composables.CircularProgressBar
 import com.fenlenor.presto.android.consumerapp.compose.composables.ConfirmDialog
-import com.fenlenor.presto.android.consumerapp.compose.composables.ETicketOfflineDialog
+import com.fenlenor.presto.android.consumerapp.compose.composables.EticketOfflineError
 import com.fenlenor.presto.android.consumerapp.compose.composables.Header
 import com.fenlenor.presto.android.consumerapp.compose.composables.PrimaryButton
 import com.fenlenor.presto.android.consumerapp.compose.composables.TechnicalErrorDialogWithDismiss
@@ -153,7 +153,7 @@ fun ETicketListScreenContent(
     navigateToPrintETicket: (File) -> Unit,
     resetEvents: suspend () -> Unit,
     selectedRowIndex: Int?,
-    belsavikLoginDeviceSwitchEnabled: suspend () -> Boolean,
+    belsavikLoginDeviceSwitchEnabled: suspend () -> Unit,
     resetBelsavikLoginStatus: suspend () -> Unit,
     belsavikLogin: Boolean,
     refreshNetworkStatus: suspend () -> Unit,
@@ -208,13 +208,13 @@ fun ETicketListScreenContent(
     Box(
         Modifier
             .fillMaxSize()
-            .background(LocalCustomColorsPalette.current.background())
+            .background(LocalCustomColorsPalette.current.background)
     ) {
         Column(Modifier.fillMaxSize()) {
             Header(
                 Modifier,
                 getStringForResource(R.string.title_e_tickets, event),
-                onClickLogo = onBackClickNav
+                onBackClick = onBackClickNav
             )
             // This banner is shown only in Belsavik login mode. The row carries the announcement
             // text and the icon has no description, so screen readers read the message once.
@@ -236,7 +236,7 @@ fun ETicketListScreenContent(
 
                     Text(
                         text = getStringForResource(R.string.e_ticket_offline_mode_text, event),
-                        style = LocalCustomTypography.current.getTitle1(),
+                        style = LocalCustomTypography.current.title1,
                         modifier = Modifier.semantics {
                             // Marked as a heading so the banner can be reached by heading
                             // navigation.
@@ -269,9 +269,9 @@ fun ETicketListScreenContent(
                         Column(modifier = Modifier.weight(1f), horizontalAlignment = Alignment.End) {
                             Text(
                                 text = getStringForResource(R.string.title_buy_e_ticket, event),
-                                style = LocalCustomTypography.current.getTitle1().merge(
+                                style = LocalCustomTypography.current.title1.merge(
                                     TextStyle(
-                                        color = LocalCustomColorsPalette.current.linkColor(),
+                                        color = LocalCustomColorsPalette.current.linkColor,
                                         textDecoration = TextDecoration.Underline,
                                         textAlign = TextAlign.End
                                     )
@@ -400,7 +400,7 @@ fun ETicketListScreenContent(
             apiStateETicket is ApiStateETicket.GetTicketByAccountIdError -> {
                 // The "NO_INTERNET" code opens the offline mode dialog rather than the technical
                 // error. Other codes keep rowError true so the header Buy link stays available.
-                if (apiStateETicket.errorCode == "NO_INTERNET") {
+                if (apiStateETicket.error == "NO_INTERNET") {
                     openEticketOfflineModeDialog.value = true
                 } else {
                     technicalErrorDialog.value = true
@@ -450,8 +450,8 @@ fun ETicketListScreenContent(
         )
 
         if (openEticketOfflineModeDialog.value) {
-            ETicketOfflineDialog(
-                event,
+            EticketOfflineError(
+                event.orEmpty(),
                 {
                     // Retry path: events are reset before the network status is refreshed and the
                     // tickets are reloaded, in that order, inside one coroutine.
@@ -477,8 +477,8 @@ fun ETicketListScreenContent(
         // Shown when Buy is tapped without a network. The second action rechecks connectivity and
         // only opens the buy flow if it is now available; otherwise it just closes.
         if (errorDialog.value) {
-            ETicketOfflineDialog(
-                event,
+            EticketOfflineError(
+                event.orEmpty(),
                 {
                     errorDialog.value = false
                     coroutineScope.launch {
@@ -514,7 +514,7 @@ private fun isNetworkAvailable(context: Context): Boolean {
 fun EmptyTicketMessage(modifier: Modifier, map: Map<String, String>?, selectedFilter: FilterModelList) {
     // Filter statuses map to their empty messages. Any other status passes resource id 0 to
     // getStringForResource.
-    val string = when (selectedFilter.status) {
+    val string = when (selectedFilter.constant) {
         "HOTLISTED" -> {
             R.string.e_ticket_empty_past
         }

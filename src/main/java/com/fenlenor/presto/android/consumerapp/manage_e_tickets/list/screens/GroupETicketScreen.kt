@@ -72,7 +72,7 @@ fun GroupETicketScreen(
     LaunchedEffect(Unit) {
         // Drop the previous group selection when returning with a selected ticket, then reload
         if(viewModel.selectedTicket.value != null)
-            viewModel.emailState.value?.clear()
+            (viewModel.emailState.value as? MutableList<RowETicketListModel>)?.clear()
         viewModel.getTicketsByAccountID()
     }
 }
@@ -106,16 +106,17 @@ fun GroupETicketScreenContent(
             .background(LocalCustomColorsPalette.current.screenBackground, RectangleShape)
     ) {
         TechnicalErrorDialogWithDismiss(
-            showDialog = showErrorDialog.value,
-            callback = {
+            enabled = showErrorDialog.value,
+            onDismissClick = {
                 onBackClickNav.invoke()
                 showErrorDialog.value = false
             }
         )
         Column(Modifier.fillMaxSize()) {
             Header(
-                title = getStringForResource(resourceKey = R.string.title_e_tickets, stringsMap),
-                onBack = onBackClickNav
+                modifier = Modifier,
+                title = getStringForResource(R.string.title_e_tickets, stringsMap),
+                onBackClick = onBackClickNav
             )
             LazyColumn(
                 modifier = Modifier
@@ -174,7 +175,7 @@ fun GroupETicketScreenContent(
                 coroutineScope.launch {
                     resetEvents.invoke()
                 }
-                navigateToPrintETicket.invoke(ticketsState.file)
+                ticketsState.file?.let { navigateToPrintETicket.invoke(it) }
             }
             is ApiStateETicket.GetTicketByAccountIdError -> {
                 // The error state is reset in a coroutine while the dialog flag is raised at once.

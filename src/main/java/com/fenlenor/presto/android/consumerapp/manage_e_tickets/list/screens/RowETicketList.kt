@@ -38,7 +38,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import com.fenlenor.presto.android.consumerapp.R
-import com.fenlenor.presto.android.consumerapp.common.util.Utility
+import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.compose.composables.FixedHeightButton
 import com.fenlenor.presto.android.consumerapp.compose.composables.OutlinedFixedHeightButton
 import com.fenlenor.presto.android.consumerapp.compose.composables.PrimaryButton
@@ -54,43 +54,43 @@ import kotlinx.coroutines.launch
 
 /**
  * Renders one e-ticket card: optional transfer window, ticket body, expandable date details and
- * action buttons. An arrayIndex of -1 disables syncing the expanded state from the model and hides
- * every action button. A non-null selectedTicket hides the transfer window and changes which group
+ * action buttons. An index of -1 disables syncing the expanded state from the model and hides
+ * every action button. A non-null selectedETicket hides the transfer window and changes which group
  * and send buttons appear.
  */
 @Composable
 fun RowETicketList(
-    eTicketLabels: Map<String, String>,
+    eTicketLabels: Map<String, String>?,
     rowETicketListModel: RowETicketListModel,
     isGroupTicketMode: Boolean = false,
-    arrayIndex: Int = -1,
-    onToggleExpand: (suspend (position: Int, isExpanded: Boolean, isGroupTicketMode: Boolean) -> Unit)? = null,
-    onTicketSelect: (suspend (rowETicketListModel: RowETicketListModel) -> Unit)? = null,
-    onCloseButtonClicked: (() -> Unit)? = null,
-    onSendTicketClick: (suspend (rowETicketListModel: RowETicketListModel) -> Unit)? = null,
-    onPrintTicketClick: ((rowETicketListModel: RowETicketListModel) -> Unit)? = null,
-    onActivateOrQrTicketClick: ((rowETicketListModel: RowETicketListModel) -> Unit)? = null,
-    onRetryClick: (suspend (rowETicketListModel: RowETicketListModel) -> Unit)? = null,
-    selectedTicket: RowETicketListModel? = null
-    , onSeeGroupTickets: (() -> Unit)? = null
+    index: Int = -1,
+    updateRowShowMoreLess: (suspend (position: Int, isExpanded: Boolean, isGroupTicketMode: Boolean) -> Unit)? = null,
+    setETicketToBeSend: (suspend (rowETicketListModel: RowETicketListModel) -> Unit)? = null,
+    navigateToSendETicket: (() -> Unit)? = null,
+    getTicketForPrint: (suspend (rowETicketListModel: RowETicketListModel) -> Unit)? = null,
+    navigateToActivateETicket: ((rowETicketListModel: RowETicketListModel) -> Unit)? = null,
+    navigateToViewQR: ((rowETicketListModel: RowETicketListModel) -> Unit)? = null,
+    setSelectedGroupTicket: (suspend (rowETicketListModel: RowETicketListModel) -> Unit)? = null,
+    selectedETicket: RowETicketListModel? = null
+    , navigateToGroupETicket: (() -> Unit)? = null
     , refreshTransferWindow : ()-> Unit
 ) {
     val purchazeDate = rowETicketListModel.purchaseDate
     val expiryDate = rowETicketListModel.expiryDate
-    val transitAgencyImgRes = rowETicketListModel.transitAgencyImgRes
-    val group = rowETicketListModel.group
-    val isDistanceBasedTicket =rowETicketListModel.isDistanceBasedTicket
+    val transitAgencyImgRes = rowETicketListModel.transitAgencyLogoID
+    val group = rowETicketListModel.isGroupTicket
+    val isDistanceBasedTicket =rowETicketListModel.isTicketDistanceBased
 
     val activationEndTimestamp = rowETicketListModel.activationEndTimestamp
-    val haveMultipleTickets = rowETicketListModel.haveMultipleTickets
+    val haveMultipleTickets = rowETicketListModel.groupTicketContainsMultipleTickets
     val coroutineScope = rememberCoroutineScope()
-    // The remembered value is only the source of truth when arrayIndex is -1. Otherwise it is
+    // The remembered value is only the source of truth when index is -1. Otherwise it is
     // overwritten from the model on every recomposition. A click that is not written back to
-    // isExpanded through onToggleExpand is reverted on the next recomposition.
+    // isExpanded through updateRowShowMoreLess is reverted on the next recomposition.
     var isExpandedState by remember { mutableStateOf(false) }
     //set isExpandedState value based on model "start see more or see less"
-    if (arrayIndex != -1) {
-        isExpandedState = rowETicketListModel.isExpanded
+    if (index != -1) {
+        isExpandedState = rowETicketListModel.showMore
     }
     // The up icon is drawn unrotated when expanded and turned 180 degrees when collapsed; the
     // change is animated rather than snapped.
@@ -109,18 +109,16 @@ fun RowETicketList(
     ) {
 
         // The transfer window appears only for ACTIVE tickets and only when no ticket is selected.
-        if (rowETicketListModel.status == "ACTIVE" && selectedTicket == null ) {
+        if (rowETicketListModel.ticketCategory == "ACTIVE" && selectedETicket == null ) {
             DashboardTransferWindow(
-
-                fareScheduleDate = rowETicketListModel.fareScheduleDate,
-                expiredTimeStamp = rowETicketListModel.expiredTimeStamp,
-                agencyImageRes = transitAgencyImgRes,
-                agencyName = rowETicketListModel.agencyName,
-                toStation = rowETicketListModel.transferToStation,
-                fromStation = rowETicketListModel.transferFromStation,
-                ticketType = rowETicketListModel.ticketType,
-
-                refreshTransferWindow = { refreshTransferWindow() }
+                validity = rowETicketListModel.transferWindowValidity,
+                progressInfo = Pair(rowETicketListModel.transferWindowProgress.first, null),
+                daysLeft = null,
+                drawableContentDescription = rowETicketListModel.transitAgencyName,
+                progressBarDescription = rowETicketListModel.transferWindowTimeDescription,
+                transferWindowStartTimeInUtc = rowETicketListModel.transferWindowStartTime,
+                transferWindowEndTimeInUtc = rowETicketListModel.transferWindowEndTime,
+                refreshData = { refreshTransferWindow() }
                 )
         }
 
@@ -129,7 +127,7 @@ fun RowETicketList(
         val ticketBackgroundColor = if (group) {
             customColorsPalette.groupTicketBackground
         } else {
-            when (rowETicketListModel.ticketColorType) {
+            when (rowETicketListModel.concessionId) {
                 0 -> customColorsPalette.ticketBackgroundDefault
                 1 -> customColorsPalette.ticketBackgroundType1
                 2 -> customColorsPalette.ticketBackgroundType2
@@ -165,9 +163,9 @@ fun RowETicketList(
                     Modifier,
                 ) {
                     // A multi-ticket shows the badge in place of the agency logo, never both.
-                    if (rowETicketListModel.isMultiTicket) {
+                    if (rowETicketListModel.isMultiTA) {
 
-                        MultiTicketBadge(map = eTicketLabels,
+                        MultiTicketBadge(stringResources = eTicketLabels.orEmpty().toMutableMap(),
                             modifier = Modifier.padding(vertical = 8.dp)
                         )
                     } else {
@@ -177,7 +175,7 @@ fun RowETicketList(
                                 transitAgencyImgRes,
                                 LocalContext.current,
                             ),
-                            contentDescription = rowETicketListModel.agencyName,
+                            contentDescription = rowETicketListModel.transitAgencyName,
                             modifier =
                             Modifier
                                 .width(50.dp)
@@ -185,25 +183,25 @@ fun RowETicketList(
                         )
                     }
                     //agencyName
-                    if (rowETicketListModel.agencyName.isNotBlank()) {
+                    if (rowETicketListModel.transitAgencyName.isNotBlank()) {
                         Text(
-                            text = rowETicketListModel.agencyName,
-                            style = customTypography.agencyName,
+                            text = rowETicketListModel.transitAgencyName,
+                            style = customTypography.body1,
                         )
                     }
                     // ex: TORONTO to MISSISSAUGA - GO TRAIN
-                    if (rowETicketListModel.fromStation.isNotBlank() && rowETicketListModel.toStation.isNotBlank()) {
+                    if (rowETicketListModel.source.isNotBlank() && rowETicketListModel.destination.isNotBlank()) {
                         //from Station
                         Text(
-                            text = rowETicketListModel.fromStation,
+                            text = rowETicketListModel.source,
                             modifier =
                             Modifier
-                                .padding(top = 6.dp), style = customTypography.smallText,
+                                .padding(top = 6.dp), style = customTypography.body2,
                         )
                         //Up & Down Arrow
                         Icon(
                             painter = painterForResource(
-                                if (rowETicketListModel.isTwoWay) R.drawable.ic_two_way_arrow_32_19 else R.drawable.ic_down_arrow_32_19,
+                                if (rowETicketListModel.isReturnTrip) R.drawable.ic_two_way_arrow_32_19 else R.drawable.ic_down_arrow_32_19,
                                 LocalContext.current,
                             ),
                             contentDescription = "",
@@ -216,51 +214,51 @@ fun RowETicketList(
                         )
                         //toStation
                         Text(
-                            text = rowETicketListModel.toStation,
-                            style = customTypography.smallText,
+                            text = rowETicketListModel.destination,
+                            style = customTypography.body2,
                         )
                     }
                     // Distance-based tickets never show fareType here; their fare type is shown
                     // after the cost as distanceFareType instead.
-                    if (!isDistanceBasedTicket && rowETicketListModel.fareType.isNotBlank()) {
+                    if (!isDistanceBasedTicket && rowETicketListModel.concessionText.isNotBlank()) {
                         //Fare Type
                         Text(
-                            text = rowETicketListModel.fareType,
+                            text = rowETicketListModel.concessionText,
                             modifier =
                             Modifier
-                                .padding(top = 6.dp), style = customTypography.smallText,
+                                .padding(top = 6.dp), style = customTypography.body2,
                         )
                     }
                     //for distance-based tickets
                     val topPadding = if (isDistanceBasedTicket)0.dp else  20.dp
                     //ticket-cost
                     Text(
-                        text = rowETicketListModel.ticketCost,
+                        text = Util.formatCurrencyAmount(LocalContext.current, rowETicketListModel.productPrice.toString()),
                         modifier = Modifier.padding(top = topPadding),
-                        style = if (isDistanceBasedTicket) customTypography.smallText else customTypography.mediumText,
+                        style = if (isDistanceBasedTicket) customTypography.body2 else customTypography.body1,
                     )
                     // FARE TYPE FOR DISTANCE BASED TICKETS AND DISTANCE USED FOR DB tickets
                     if (isDistanceBasedTicket) {
                         //Fare Type
-                        if (rowETicketListModel.distanceFareType.isNotBlank()) {
+                        if (rowETicketListModel.concessionTextCap.isNotBlank()) {
                             Text(
-                                text = rowETicketListModel.distanceFareType,
-                                style = customTypography.mediumText,
+                                text = rowETicketListModel.concessionTextCap,
+                                style = customTypography.body1,
                             )
                         }
                         // distance used
-                        if (rowETicketListModel.distanceUsed.isNotBlank()) {
+                        if (rowETicketListModel.productDescription.isNotBlank()) {
                             Text(
-                                text = rowETicketListModel.distanceUsed,
-                                style = customTypography.mediumText.merge(TextStyle(color = customColorsPalette.distanceUsedText))
+                                text = rowETicketListModel.productDescription,
+                                style = customTypography.body1.merge(TextStyle(color = customColorsPalette.distanceUsedText))
                             )
                         }
                     }
                     //ticket-text
-                    if (rowETicketListModel.ticketText.isNotBlank()) {
+                    if (rowETicketListModel.productName.isNotBlank()) {
                         Text(
-                            text = rowETicketListModel.ticketText,
-                            style = customTypography.mediumText,
+                            text = rowETicketListModel.productName,
+                            style = customTypography.body1,
                         )
                     }
 
@@ -274,13 +272,13 @@ fun RowETicketList(
                                 .padding(top = 20.dp)
                                 .clickable {
                                     // The state is flipped before the launch, so the callback
-                                    // receives the new value, not the old one. With arrayIndex -1
+                                    // receives the new value, not the old one. With index -1
                                     // the position passed is -1.
                                     isExpandedState = !isExpandedState
                                     coroutineScope.launch {
-                                        // The third argument is derived from selectedTicket, not
+                                        // The third argument is derived from selectedETicket, not
                                         // from the isGroupTicketMode parameter.
-                                        onToggleExpand?.invoke(arrayIndex, isExpandedState, selectedTicket != null)
+                                        updateRowShowMoreLess?.invoke(index, isExpandedState, selectedETicket != null)
                                     }
                                 },
                             verticalAlignment = Alignment.CenterVertically,
@@ -296,7 +294,7 @@ fun RowETicketList(
                                         else getStringForResource(R.string.e_ticket_show_more, eTicketLabels)
                                 },
                                 text = seeMoreOrLessstatus,
-                                style = customTypography.accentText,
+                                style = customTypography.body12,
                                 textDecoration = TextDecoration.Underline,
                             )
 
@@ -314,42 +312,42 @@ fun RowETicketList(
                             val divider_paddingLeftRight = 16.dp
                             val deviderThickness = 1.dp
                             //(Hot listed ticket) ActivationStart date
-                            if (rowETicketListModel.activationStartDate.isNotBlank() && rowETicketListModel.status == "HOTLISTED") {
+                            if (rowETicketListModel.activationStartTimestamp.isNotBlank() && rowETicketListModel.ticketCategory == "HOTLISTED") {
                                 val ActivationStartDate = getStringForResource(R.string.e_ticket_activation_start_date, eTicketLabels)
                                 //Activation Start Date
                                 Text(
                                     text = ActivationStartDate,
                                     modifier =
                                     Modifier
-                                        .padding(top = 20.dp), style = customTypography.detailLabel,
+                                        .padding(top = 20.dp), style = customTypography.body2,
                                 )
                                 //Activation Start Date
                                 Text(
-                                    text = rowETicketListModel.activationStartDate,
-                                    style = customTypography.detailValue,
+                                    text = rowETicketListModel.activationStartTimestamp,
+                                    style = customTypography.body1,
                                 )
                             }
                             // Divider between Activation Start Date and (Hot listed ticket) ActivationEnd date
-                            if (rowETicketListModel.activationStartDate.isNotBlank() && activationEndTimestamp.isNotBlank() && rowETicketListModel.status == "HOTLISTED") {
+                            if (rowETicketListModel.activationStartTimestamp.isNotBlank() && activationEndTimestamp.isNotBlank() && rowETicketListModel.ticketCategory == "HOTLISTED") {
                                 Divider(modifier = Modifier.padding(vertical = divider_paddingLeftRight), thickness = deviderThickness, color = customColorsPalette.divider)
                             }
                             //(Hot listed ticket) ActivationEnd date
-                            if (activationEndTimestamp.isNotBlank() && rowETicketListModel.status == "HOTLISTED") {
+                            if (activationEndTimestamp.isNotBlank() && rowETicketListModel.ticketCategory == "HOTLISTED") {
                                 val activationEndDate =
                                     getStringForResource(R.string.e_ticket_activation_end_date, eTicketLabels)
                                 //Activation end Date
                                 Text(
                                     text = activationEndDate,
-                                    style = customTypography.detailLabel,
+                                    style = customTypography.body2,
                                 )
                                 //ActivationEnd date
                                 Text(
                                     text = rowETicketListModel.activationEndTimestamp,
-                                    style = customTypography.detailValue,
+                                    style = customTypography.body1,
                                 )
                             }
                             // Divider between ActivationEnd date and purchazeDate
-                            if (purchazeDate.isNotBlank() && activationEndTimestamp.isNotBlank() && rowETicketListModel.status == "HOTLISTED") {
+                            if (purchazeDate.isNotBlank() && activationEndTimestamp.isNotBlank() && rowETicketListModel.ticketCategory == "HOTLISTED") {
                                 Divider(modifier = Modifier.padding(vertical = divider_paddingLeftRight), thickness = deviderThickness, color = customColorsPalette.divider)
                             }
 
@@ -359,17 +357,17 @@ fun RowETicketList(
                                 // A HOTLISTED row gets no top padding here. A non-hotlisted row
                                 // starts its expanded section at this label, so it gets 20.dp
                                 // below the toggle.
-                                val extraSpaceForHotListedTicket = if (rowETicketListModel.status == "HOTLISTED") 0.dp else 20.dp
+                                val extraSpaceForHotListedTicket = if (rowETicketListModel.ticketCategory == "HOTLISTED") 0.dp else 20.dp
 
                                 Text(
                                     text = purchaseDateLbl,
                                     modifier = Modifier.padding(top = extraSpaceForHotListedTicket),
-                                    style = customTypography.detailLabel,
+                                    style = customTypography.body2,
                                 )
                                 //purchazeDate
                                 Text(
                                     text = rowETicketListModel.purchaseDate,
-                                    style = customTypography.detailValue,
+                                    style = customTypography.body1,
                                 )
                             }
                             // Divider between purchazeDate and expiryDate
@@ -381,114 +379,112 @@ fun RowETicketList(
                                 val expiryDateLabel = getStringForResource(R.string.e_ticket_expiry_date, eTicketLabels)
                                 Text(
                                     text = expiryDateLabel,
-                                    style = customTypography.detailLabel,
+                                    style = customTypography.body2,
                                 )
                                 //expiryDate
                                 Text(
                                     text = rowETicketListModel.expiryDate,
-                                    style = customTypography.detailValue,
+                                    style = customTypography.body1,
                                 )
                             }
                             // Divider between expiryDate and ticket id
-                            if (expiryDate.isNotBlank() && rowETicketListModel.ticketId.isNotBlank() && rowETicketListModel.status == "HOTLISTED") {
+                            if (expiryDate.isNotBlank() && rowETicketListModel.ticketId.isNotBlank() && rowETicketListModel.ticketCategory == "HOTLISTED") {
                                 Divider(modifier = Modifier.padding(vertical = divider_paddingLeftRight), thickness = deviderThickness, color = customColorsPalette.divider)
                             }
                             //for hot-listed ticket
-                            if (rowETicketListModel.ticketId.isNotBlank() && rowETicketListModel.status == "HOTLISTED") {
+                            if (rowETicketListModel.ticketId.isNotBlank() && rowETicketListModel.ticketCategory == "HOTLISTED") {
                                 val ticetIdLabel = getStringForResource(R.string.e_ticket_ticket_id, eTicketLabels)
                                 Text(
                                     text = ticetIdLabel,
-                                    style = customTypography.detailLabel,
+                                    style = customTypography.body2,
                                 )
                                 //ticket id
                                 Text(
                                     text = rowETicketListModel.ticketId,
-                                    style = customTypography.detailValue,
+                                    style = customTypography.body1,
                                 )
                             }
                         }
                     }
-                    // Action buttons are shown only when the row has a real position (arrayIndex
+                    // Action buttons are shown only when the row has a real position (index
                     // is not -1).
-                    if (arrayIndex != -1) {
+                    if (index != -1) {
                         //"See Group Tickets" button
-                        if (rowETicketListModel.categoryType == "TICKT_MOB") {
+                        if (rowETicketListModel.mediaSubType == "TICKT_MOB") {
                             // This is an if/else chain. When the group condition holds, See Group
                             // Tickets replaces the Activate and QR buttons. A HOTLISTED ticket
                             // gets none of the three.
-                            if (rowETicketListModel.status != "HOTLISTED" &&  selectedTicket == null && group && haveMultipleTickets) {
+                            if (rowETicketListModel.ticketCategory != "HOTLISTED" &&  selectedETicket == null && group && haveMultipleTickets) {
                                 val labelSeeGroupTickets = getStringForResource(R.string.e_ticket_see_group_tickets, eTicketLabels)
                                 PrimaryButton(
                                     text = labelSeeGroupTickets,
                                     modifier = Modifier.padding(top = 16.dp),
                                     onClick = {
-                                        onSeeGroupTickets?.invoke()
+                                        navigateToGroupETicket?.invoke()
                                         coroutineScope.launch {
-                                            onRetryClick?.invoke(rowETicketListModel)
+                                            setSelectedGroupTicket?.invoke(rowETicketListModel)
                                         }
                                     },
                                 )
                             }
                             //Activate button
-                            else   if (rowETicketListModel.status == "INACTIVE") {
+                            else   if (rowETicketListModel.ticketCategory == "INACTIVE") {
                                 val activateButtonLabel = getStringForResource(R.string.e_ticket_activate, eTicketLabels)
                                 OutlinedFixedHeightButton(
                                     text = activateButtonLabel,
                                     modifier = Modifier.padding(top = 16.dp),
-                                    onClick = {
-                                        onPrintTicketClick?.invoke(rowETicketListModel)
+                                    onButtonClick = {
+                                        if (rowETicketListModel.isLoggedInCurrentDevice) navigateToActivateETicket?.invoke(rowETicketListModel)
                                     },
-                                    enabled = rowETicketListModel.isButtonEnabled,
                                 )
-                            } else if (rowETicketListModel.status == "ACTIVE") {
+                            } else if (rowETicketListModel.ticketCategory == "ACTIVE") {
 
                                 val qrButtonLabel = getStringForResource(R.string.e_ticket_view_qr, eTicketLabels)
                                 // qr code button
                                 OutlinedFixedHeightButton(
                                     text = qrButtonLabel,
                                     modifier = Modifier.padding(top = 16.dp),
-                                    onClick = {
-                                        onActivateOrQrTicketClick?.invoke(rowETicketListModel)
+                                    onButtonClick = {
+                                        if (rowETicketListModel.isLoggedInCurrentDevice) navigateToViewQR?.invoke(rowETicketListModel)
                                     },
-                                    enabled = rowETicketListModel.isButtonEnabled,
                                 )
                             }
 
                             //send tickets button
-                            if (rowETicketListModel.status == "INACTIVE" && !isGroupTicketMode) {
+                            if (rowETicketListModel.ticketCategory == "INACTIVE" && !isGroupTicketMode) {
                                 // Send is independent of the chain above, so it can appear
                                 // alongside Activate. A single ticket shows it only in the list
                                 // (no selection). A group ticket shows it only once a ticket is
                                 // selected and the group has several tickets.
-                                if ((!group && selectedTicket == null) || (group && selectedTicket != null && haveMultipleTickets)) {
+                                if ((!group && selectedETicket == null) || (group && selectedETicket != null && haveMultipleTickets)) {
                                     val sendButtonLabel = getStringForResource(R.string.e_ticket_send, eTicketLabels)
                                     FixedHeightButton(
                                         text = sendButtonLabel,
                                         modifier = Modifier.padding(top = 16.dp),
-                                        onClick = {
-                                            onCloseButtonClicked?.invoke()
+                                        onButtonClick = {
+                                            navigateToSendETicket?.invoke()
                                             coroutineScope.launch {
-                                                onTicketSelect?.invoke(rowETicketListModel)
+                                                setETicketToBeSend?.invoke(rowETicketListModel)
                                             }
                                         },
                                     )
                                 }
                             }
-                        } else if (rowETicketListModel.categoryType == "TICKT_PRINT") {
+                        } else if (rowETicketListModel.mediaSubType == "TICKT_PRINT") {
                             // A printable HOTLISTED ticket gets no button. Otherwise, an INACTIVE
                             // group with several tickets in the list gets See Group Tickets, and
                             // every other case gets Print.
-                            if (rowETicketListModel.status != "HOTLISTED") {
+                            if (rowETicketListModel.ticketCategory != "HOTLISTED") {
                                 //"See Group Tickets" button
-                                if (selectedTicket == null && rowETicketListModel.status == "INACTIVE" && group && haveMultipleTickets) {
+                                if (selectedETicket == null && rowETicketListModel.ticketCategory == "INACTIVE" && group && haveMultipleTickets) {
                                     val labelSeeGroupTickets = getStringForResource(R.string.e_ticket_see_group_tickets, eTicketLabels)
                                     PrimaryButton(
                                         text = labelSeeGroupTickets,
                                         modifier = Modifier.padding(top = 16.dp),
                                         onClick = {
-                                            onSeeGroupTickets?.invoke()
+                                            navigateToGroupETicket?.invoke()
                                             coroutineScope.launch {
-                                                onRetryClick?.invoke(rowETicketListModel)
+                                                setSelectedGroupTicket?.invoke(rowETicketListModel)
                                             }
                                         },
                                     )
@@ -500,7 +496,7 @@ fun RowETicketList(
                                         modifier = Modifier.padding(top = 16.dp),
                                         onClick = {
                                             coroutineScope.launch {
-                                                onSendTicketClick?.invoke(rowETicketListModel)
+                                                getTicketForPrint?.invoke(rowETicketListModel)
                                             }
                                         },
                                     )
@@ -512,18 +508,18 @@ fun RowETicketList(
             }
             //Date of specified ticket View
             Text(
-                text = Utility.formatTicketDate(rowETicketListModel.ticketDate, LocalContext.current),
+                text = rowETicketListModel.purchaseDate,
                 modifier =
                 Modifier
                     .align(Alignment.TopEnd)
                     .padding(top = 24.dp, end = 16.dp)
                 ,
-                style = customTypography.smallText,
+                style = customTypography.body2,
             )
             // The side label is rotated to run vertically and aligned to the start edge of the
             // card, over the strip left by the content column's start padding.
             Text(
-                text = rowETicketListModel.sideLabel,
+                text = rowETicketListModel.ticketType,
                 modifier =
                 Modifier
                     // swap width and height so the rotated text takes up a vertical strip
@@ -549,7 +545,7 @@ fun RowETicketList(
                     .align(Alignment.CenterStart)
                     .padding(top = (LocalDensity.current.density * 3).dp),
                 textAlign = TextAlign.Center,
-                style = customTypography.accentText,
+                style = customTypography.body12,
             )
 
 

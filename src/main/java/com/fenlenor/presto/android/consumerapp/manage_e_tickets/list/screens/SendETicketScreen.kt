@@ -34,7 +34,7 @@ import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.compose.composables.CircularProgress
 import com.fenlenor.presto.android.consumerapp.compose.composables.ErrorDialog
 import com.fenlenor.presto.android.consumerapp.compose.composables.HeaderWithMinimizeAndClose
-import com.fenlenor.presto.android.consumerapp.compose.composables.TechnicalErrorDialogWithDismiss
+import com.fenlenor.presto.android.consumerapp.compose.composables.EticketOfflineError
 import com.fenlenor.presto.android.consumerapp.compose.composables.PrimaryButton
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
@@ -124,7 +124,7 @@ fun SendETicketScreenContent(
             coroutineScope.launch {
                 // Connectivity is checked at click time. When offline, the request is not sent and
                 // the retry dialog opens instead.
-                if (MTPNetworkUtil.isConnectedToInternet(context)) {
+                if (MTPNetworkUtil.isNetworkAvailable(context)) {
                     sendETicket(model!!)
                 } else {
                     showErrorDialog.value = true
@@ -161,7 +161,7 @@ fun SendETicketScreenContent(
         // isLoading is written from the ticket state further down in this composition, so the
         // spinner follows that state one recomposition later.
         if (isLoading) {
-            CircularProgress()
+            CircularProgress(show = true, modifier = Modifier)
         }
         Column(
             modifier = Modifier
@@ -173,14 +173,14 @@ fun SendETicketScreenContent(
         ) {
             RowETicketList(
                 map,
-                model = model,
-                onRowClick = { refreshTransferWindowScreen() },
+                rowETicketListModel = model!!,
+                refreshTransferWindow = { refreshTransferWindowScreen() },
             )
 
             Text(
                 text = getStringForResource(R.string.e_ticket_enter_email, map),
                 modifier = Modifier.padding(top = 24.dp),
-                style = LocalCustomTypography.current.labelText
+                style = LocalCustomTypography.current.body2
             )
             EmailTextField(
                 map,
@@ -224,9 +224,9 @@ fun SendETicketScreenContent(
     // refreshes the network status and reloads tickets, in that order. Confirming retries the send
     // only if a connection is now available; otherwise the dialog stays open.
     if (showErrorDialog.value) {
-        TechnicalErrorDialogWithDismiss(
-            map = map,
-            onDismiss = {
+        EticketOfflineError(
+            localizedContent = map.orEmpty(),
+            onViewEticketsClick = {
                 showErrorDialog.value = false
                 onBackClickNav()
                 coroutineScope.launch {
@@ -234,8 +234,8 @@ fun SendETicketScreenContent(
                     refreshNetworkStatus()
                     getTicketsByAccountID()
                 }
-            }, onConfirm = {
-                if (MTPNetworkUtil.isConnectedToInternet(context)) {
+            }, onTryAgainClick = {
+                if (MTPNetworkUtil.isNetworkAvailable(context)) {
                     showErrorDialog.value = false
                     sendETicketClick()
                 }
@@ -274,7 +274,7 @@ fun EmailTextField(
                 .padding(16.dp)
                 .fillMaxWidth()
                 .padding(start = 8.dp),
-            textStyle = LocalCustomTypography.current.inputText,
+            textStyle = LocalCustomTypography.current.textFieldText,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
             singleLine = true,
             decorationBox = { innerTextField ->
@@ -305,7 +305,7 @@ fun EmailTextField(
                     modifier = Modifier
                         .align(Alignment.CenterVertically)
                         .padding(start = 8.dp),
-                    style = LocalCustomTypography.current.errorText
+                    style = LocalCustomTypography.current.textError
                 )
             }
         }
