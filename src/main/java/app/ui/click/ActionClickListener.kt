@@ -209,12 +209,12 @@ class ActionClickListener(val target: Any, val actionId: Int)
         handleOpenNotificationSettingClick()
         // The seek bar is zero-based, so the threshold is (progress + 1) * 100. For example,
         // progress 0 gives 100 and progress 4 gives 500, so it is never 0.
-        pendingValue = (mBinding.lowBalanceSeekBar.progress + 1) * 100
-        mBinding.passExpirySwitch.isChecked
+        pendingValue = (mBinding.seekBar.progress + 1) * 100
+        mBinding.passexpirySwitch.isChecked
         // One-based for the same reason: progress 0 is stored as 1.
-        storedProgress = mBinding.passThresholdSeekBar.progress + 1
+        storedProgress = mBinding.seekBar1.progress + 1
         // Consent follows the email switch whichever branch below runs.
-        notificationVM.updateConsent(mBinding.emailSwitch.isChecked)
+        notificationVM.updateConsent(mBinding.simpleSwitchemail.isChecked)
         // Without virtual cards every push type is off and both thresholds are null, so
         // hasPushSelection is false and only the SMS switch can lead to a call.
         val model = if (MediaInstanceHelper.virtualCards.isEmpty()) {
@@ -222,16 +222,16 @@ class ActionClickListener(val target: Any, val actionId: Int)
         } else {
              // Each threshold is sent only while its own switch is on; otherwise it is null.
              NotificationModel(
-                mBinding.cardStatusSwitch.isChecked,
+                mBinding.cardstatusSwitch.isChecked,
                 mBinding.travelSwitch.isChecked,
-                mBinding.lowBalanceSwitch.isChecked,
-                mBinding.passExpirySwitch.isChecked,
-                 if (mBinding.passExpirySwitch.isChecked) storedProgress.toString() else null,
-                 if (mBinding.lowBalanceSwitch.isChecked) pendingValue.toString() else null
+                mBinding.simpleSwitch.isChecked,
+                mBinding.passexpirySwitch.isChecked,
+                 if (mBinding.passexpirySwitch.isChecked) storedProgress.toString() else null,
+                 if (mBinding.simpleSwitch.isChecked) pendingValue.toString() else null
             )
         }
         val viewModel = notificationVM
-        val notifyStatus = mBinding.smsSwitch.isChecked
+        val notifyStatus = mBinding.simpleSwitchsms.isChecked
 
         // true when at least one push notification type is selected
         val hasPushSelection = listOf(
@@ -241,54 +241,63 @@ class ActionClickListener(val target: Any, val actionId: Int)
             model.passExpiryChecked
         ).any { it }
 
-        // A non-empty stored list means an update: which of the push and SMS ids are set picks the
+        // A non-empty destination list on the account means an update: which of the push and SMS ids are set picks the
         // branch. If the list is non-empty but both ids are empty, no branch matches and nothing
         // is sent.
-        val existing = viewModel.notificationList.value
+        val existing = viewModel.userInfo?.account?.destinations
+        // The push entry is the Google mobile app routed by hub id, as in loadHubDestination.
+        val pushDestination = existing?.firstOrNull {
+            it.method.equals("PUSH_NOTIFICATION", true) &&
+                it.type?.equals("GOOGLE_MOBILE_APP", true) == true &&
+                it.routingType?.equals("HUB_ID", true) == true
+        }
+        val smsDestination = existing?.firstOrNull { it.method.equals("SMS", true) }
+        val pushNotificationId = pushDestination?.id.orEmpty()
+        val smsNotificationId = smsDestination?.id.orEmpty()
         if (!existing.isNullOrEmpty()) {
             // Only a push entry exists. An SMS choice is passed on as "ADD_SMS_NOTIFICATION" so an
             // SMS entry can be added after the push update or delete.
-            if (viewModel.pushNotificationId.isNotEmpty() && viewModel.smsNotificationId.isEmpty()) {
+            if (pushNotificationId.isNotEmpty() && smsNotificationId.isEmpty()) {
                 if (hasPushSelection && notifyStatus) {
-                    viewModel.updatePushNotification(viewModel.pushNotificationId, model, "ADD_SMS_NOTIFICATION")
+                    viewModel.addMobileAppDestination(pushNotificationId, model, "ADD_SMS_NOTIFICATION")
                 } else if (hasPushSelection) {
-                    viewModel.updatePushNotification(viewModel.pushNotificationId, model, "")
+                    viewModel.addMobileAppDestination(pushNotificationId, model, "")
                 } else if (notifyStatus) {
-                    viewModel.deleteNotifications(model, listOf(viewModel.pushNotificationId), "ADD_SMS_NOTIFICATION")
+                    viewModel.deleteDestination(model, listOf(pushDestination), "ADD_SMS_NOTIFICATION")
                 } else {
-                    viewModel.deleteNotifications(model, listOf(viewModel.pushNotificationId), "")
+                    viewModel.deleteDestination(model, listOf(pushDestination), "")
                 }
-            } else if (viewModel.pushNotificationId.isEmpty() && viewModel.smsNotificationId.isNotEmpty()) {
+            } else if (pushNotificationId.isEmpty() && smsNotificationId.isNotEmpty()) {
                 if (hasPushSelection && notifyStatus) {
-                    viewModel.updateSmsNotification(model, "ADD_PUSH_NOTIFICATION")
+                    viewModel.addSmsDestination(model, "ADD_PUSH_NOTIFICATION")
                 } else if (hasPushSelection && !notifyStatus) {
-                    viewModel.deleteNotifications(model, listOf(viewModel.smsNotificationId), "ADD_PUSH_NOTIFICATION")
+                    viewModel.deleteDestination(model, listOf(smsDestination), "ADD_PUSH_NOTIFICATION")
                 } else if (!hasPushSelection && notifyStatus) {
-                    viewModel.updateSmsNotification(model, "")
+                    viewModel.addSmsDestination(model, "")
                 } else {
-                    viewModel.deleteNotifications(model, listOf(viewModel.smsNotificationId), "")
+                    viewModel.deleteDestination(model, listOf(smsDestination), "")
                 }
-            } else if (viewModel.pushNotificationId.isNotEmpty() && viewModel.smsNotificationId.isNotEmpty()) {
+            } else if (pushNotificationId.isNotEmpty() && smsNotificationId.isNotEmpty()) {
                 if (hasPushSelection && notifyStatus) {
-                    viewModel.updateSmsNotification(model, "UPDATE_PUSH_NOTIFICATION")
+                    viewModel.addSmsDestination(model, "UPDATE_PUSH_NOTIFICATION")
                 } else if (!hasPushSelection && notifyStatus) {
-                    viewModel.deleteNotifications(model, listOf(viewModel.pushNotificationId), "UPDATE_SMS_NOTIFICATION")
+                    viewModel.deleteDestination(model, listOf(pushDestination), "UPDATE_SMS_NOTIFICATION")
                 } else if (hasPushSelection && !notifyStatus) {
-                    viewModel.deleteNotifications(model, listOf(viewModel.smsNotificationId), "UPDATE_PUSH_NOTIFICATION")
+                    viewModel.deleteDestination(model, listOf(smsDestination), "UPDATE_PUSH_NOTIFICATION")
                 } else {
-                    viewModel.deleteNotifications(
+                    viewModel.deleteDestination(
                         model,
-                        listOf(viewModel.pushNotificationId, viewModel.smsNotificationId),
+                        listOf(pushDestination, smsDestination),
                         ""
                     )
                 }
             }
         } else if (hasPushSelection && notifyStatus) {
-            viewModel.addPushNotification(model, true)
+            viewModel.addMobileAppNotifications(model, true)
         } else if (hasPushSelection) {
-            viewModel.addPushNotification(model, false)
+            viewModel.addMobileAppNotifications(model, false)
         } else if (notifyStatus) {
-            viewModel.addSmsNotification(model, "addSMSNotificationObject")
+            viewModel.addSmsNotifications(model, "addSMSNotificationObject")
         }
     }
 
@@ -322,7 +331,7 @@ class ActionClickListener(val target: Any, val actionId: Int)
             getString(R.string.TransferFlowInfoFragment),
             null
         )
-        val activity: FragmentActivity? = hostActivity
+        val activity: FragmentActivity? = this.activity
         // Only a TranferFlowWalkthroughActivity host proceeds. In any other host the click is only
         // tracked.
         if (activity != null && activity is TranferFlowWalkthroughActivity) {

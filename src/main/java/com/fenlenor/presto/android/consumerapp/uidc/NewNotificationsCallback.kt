@@ -24,7 +24,7 @@ class NewNotificationsCallback(val activity: NewNotificationsActivity, private v
                 // state.
                 val success = result as Boolean
                 if (success) {
-                    activity.mBinding.emailSwitch.isChecked = activity.emailEnabled
+                    activity.mBinding.simpleSwitchemail.isChecked = activity.emailEnabled
                 }
             }
             1 -> {
@@ -33,17 +33,17 @@ class NewNotificationsCallback(val activity: NewNotificationsActivity, private v
                 // switches on, so any switch missing from it keeps its earlier state. The SMS
                 // switch is never cleared here.
                 if (enabledGroups.isEmpty()) {
-                    activity.mBinding.cardStatusSwitch.isChecked = false
+                    activity.mBinding.cardstatusSwitch.isChecked = false
                     activity.mBinding.travelSwitch.isChecked = false
-                    activity.mBinding.lowBalanceSwitch.isChecked = false
-                    activity.mBinding.passExpirySwitch.isChecked = false
+                    activity.mBinding.simpleSwitch.isChecked = false
+                    activity.mBinding.passexpirySwitch.isChecked = false
                 } else {
-                    if (enabledGroups.contains("CARD_STATUS")) activity.mBinding.cardStatusSwitch.isChecked = true
+                    if (enabledGroups.contains("CARD_STATUS")) activity.mBinding.cardstatusSwitch.isChecked = true
                     if (enabledGroups.contains("TRAVEL_UPDATE")) activity.mBinding.travelSwitch.isChecked = true
-                    if (enabledGroups.contains("LOW_BALANCE")) activity.mBinding.lowBalanceSwitch.isChecked = true
-                    if (enabledGroups.contains("PASS_EXPIRY")) activity.mBinding.passExpirySwitch.isChecked = true
+                    if (enabledGroups.contains("LOW_BALANCE")) activity.mBinding.simpleSwitch.isChecked = true
+                    if (enabledGroups.contains("PASS_EXPIRY")) activity.mBinding.passexpirySwitch.isChecked = true
                     if (enabledGroups.contains("SMS_NOTIFICATION")) {
-                        activity.mBinding.smsSwitch.isChecked = true
+                        activity.mBinding.simpleSwitchsms.isChecked = true
                     }
                 }
             }
@@ -59,19 +59,19 @@ class NewNotificationsCallback(val activity: NewNotificationsActivity, private v
                         // of 1 or less, or unparseable ones, give 0.
                         val threshold = value?.toString()?.toIntOrNull() ?: 0
                         val balance = if (threshold > 1) threshold / 100 else 0
-                        activity.mBinding.lowBalanceDisabledLayout.visibility = View.VISIBLE
-                        activity.mBinding.lowBalanceText.text = activity.getString(R.string.currency_formater_without_Sup, balance.toString())
-                        activity.mBinding.lowBalanceSeekBar.progress = balance - 1
+                        activity.mBinding.lbdisabled.visibility = View.VISIBLE
+                        activity.mBinding.lowbalancetext.text = activity.getString(R.string.currency_formater_without_Sup, balance.toString())
+                        activity.mBinding.seekBar.progress = balance - 1
                     } else if (key == "PASS_EXPIRY") {
                         val days = value?.toString()?.toIntOrNull() ?: 0
-                        activity.mBinding.passExpiryDisabledLayout.visibility = View.VISIBLE
+                        activity.mBinding.passdisabled.visibility = View.VISIBLE
                         // Progress is days minus one, so 1 day is position 0; 0 or unparseable
                         // also lands at 0. The text shows the raw value, with the singular string
                         // for 1 or fewer.
-                        activity.mBinding.passThresholdSeekBar.progress = if (days > 0) days - 1 else 0
+                        activity.mBinding.seekBar1.progress = if (days > 0) days - 1 else 0
                         val txt = if (days > 1) activity.getString(R.string.days_formater_without_Sup, value.toString())
                                   else activity.getString(R.string.day_formater_without_Sup, value.toString())
-                        activity.mBinding.passThresholdText.text = txt
+                        activity.mBinding.passthreshold.text = txt
                     }
                 }
             }
@@ -104,8 +104,8 @@ class NewNotificationsCallback(val activity: NewNotificationsActivity, private v
                         // callback 0 can restore the switch later.
                         val isOptIn = promotionalOptIn ?: false
                         activity.emailEnabled = isOptIn
-                        activity.mBinding.emailSwitch.isChecked = isOptIn
-                        activity.consentViewModel.consentLoaded.value = true
+                        activity.mBinding.simpleSwitchemail.isChecked = isOptIn
+                        activity.consentLoaded.value = true
                     } else {
                         activity.dismissProgressDialog()
                         activity.showAlertDialog(activity, "", activity.getString(R.string.default_error), true)
@@ -128,7 +128,7 @@ class NewNotificationsCallback(val activity: NewNotificationsActivity, private v
             }
             else -> {
                 // The same generic error dialog is shown whatever the error contents.
-                val error = result as ErrorMap?
+                val error = result as ErrorMap<*, *>?
                 activity.dismissProgressDialog()
                 Util.showDialog(activity, activity.getString(R.string.default_error), activity.getString(R.string.default_error_message), activity.getString(R.string.default_close))
             }

@@ -14,26 +14,26 @@ class NotificationToggleListener(private val activity: NewNotificationsActivity,
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         when (eventType) {
             0 -> {
-                activity.mBinding.lowBalanceDisabledLayout.visibility = if (isChecked) View.VISIBLE else View.GONE
-                activity.mBinding.lowBalanceSeekBar.isEnabled = isChecked
+                activity.mBinding.lbdisabled.visibility = if (isChecked) View.VISIBLE else View.GONE
+                activity.mBinding.seekBar.isEnabled = isChecked
                 if (!isChecked) {
-                    activity.mBinding.lowBalanceSeekBar.progress = 0
-                    activity.mBinding.lowBalanceText.text = activity.getString(R.string.currency_formater_without_Sup, "1")
-                    activity.mBinding.lowBalanceInfoText.visibility = View.VISIBLE
+                    activity.mBinding.seekBar.progress = 0
+                    activity.mBinding.lowbalancetext.text = activity.getString(R.string.currency_formater_without_Sup, "1")
+                    activity.mBinding.lowbalanceinfotxt.visibility = View.VISIBLE
                 } else {
                     FirebaseEventLogs.logEvent("LOW_BALANCE_NOTIFICATIONS", "NewNotificationsActivity")
-                    activity.mBinding.lowBalanceInfoText.visibility = View.GONE
+                    activity.mBinding.lowbalanceinfotxt.visibility = View.GONE
                 }
             }
             else -> {
-                activity.mBinding.passExpiryDisabledLayout.visibility = if (isChecked) View.VISIBLE else View.GONE
-                activity.mBinding.passThresholdSeekBar.isEnabled = isChecked
+                activity.mBinding.passdisabled.visibility = if (isChecked) View.VISIBLE else View.GONE
+                activity.mBinding.seekBar1.isEnabled = isChecked
                 if (!isChecked) {
-                    activity.mBinding.passThresholdSeekBar.progress = 0
-                    activity.mBinding.passThresholdText.text = activity.getString(R.string.day_formater_without_Sup, "1")
-                    activity.mBinding.passExpiryInfoText.visibility = View.VISIBLE
+                    activity.mBinding.seekBar1.progress = 0
+                    activity.mBinding.passthreshold.text = activity.getString(R.string.day_formater_without_Sup, "1")
+                    activity.mBinding.passexpiryinfotxt.visibility = View.VISIBLE
                 } else {
-                    activity.mBinding.passExpiryInfoText.visibility = View.GONE
+                    activity.mBinding.passexpiryinfotxt.visibility = View.GONE
                     FirebaseEventLogs.logEvent("PASS_EXPIRY_NOTIFICATIONS", "NewNotificationsActivity")
                 }
             }

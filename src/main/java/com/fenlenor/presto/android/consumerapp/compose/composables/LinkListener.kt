@@ -1,0 +1,21 @@
+package com.fenlenor.presto.android.consumerapp.compose.composables
+
+import androidx.compose.ui.text.LinkAnnotation
+import androidx.compose.ui.text.LinkInteractionListener
+import com.fenlenor.presto.android.consumerapp.savedpayment.ui.LinkHandler
+
+/** Mode 0 opens the privacy policy, any other mode the terms of service. */
+class LinkListener(
+    private val linkHandler: LinkHandler,
+    private val mode: Int
+) : LinkInteractionListener {
+    /**
+     * The clicked annotation is ignored and only mode chooses the target.
+     */
+    override fun onClick(link: LinkAnnotation) {
+        when (mode) {
+            0 -> linkHandler("https://policies.google.com/privacy?hl=en&gl=ZZ")
+            else -> linkHandler("https://policies.google.com/terms?hl=en&gl=ZZ")
+        }
+    }
+}
