@@ -211,9 +211,9 @@ class WidgetRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactory
             if (mediaInstance.getMediaInstanceData() != null
                     && mediaInstance.getMediaInstanceData().getMediaInfo() != null
                     ) {
-                // When Util.a1 returns true the card is shown as blocked and its media status is
+                // When Util.isMediaUsable returns true the card is shown as blocked and its media status is
                 // not checked.
-                boolean is30DaysOld = Util.a1(mediaInstance.getMediaInstanceData().getMediaInfo());
+                boolean is30DaysOld = Util.isMediaUsable(mediaInstance.getMediaInstanceData().getMediaInfo());
                 if (is30DaysOld)
                     status = "(" + context.getString(R.string.blocked) + ")";
                 else {
@@ -270,17 +270,17 @@ class WidgetRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactory
 			if (mediaInstance != null &&
                     mediaInstance.getMediaType().equalsIgnoreCase("CRDNC")) {
 				if (mediaInstance.getMediaInstanceData() != null && mediaInstance.getMediaInstanceData().getProducts().getFunds() != null) {
-                    String balance = Util.J0
+                    String balance = Util.formatCentsAsCurrency
                             (String.valueOf(mediaInstance.getMediaInstanceData().getProducts().getFunds()));
-					// When Util.R() equals FR_CA ignoring case, the dollar sign goes after the
+					// When Util.getLanguageCode() equals FR_CA ignoring case, the dollar sign goes after the
 					// amount. A balance text of 12.50 becomes 12.50$, otherwise $12.50.
-					String result = context.getString(R.string.widget_amount, Util.R().equalsIgnoreCase("FR_CA")? balance.concat("$") : "$".concat(balance));
+					String result = context.getString(R.string.widget_amount, Util.getLanguageCode().equalsIgnoreCase("FR_CA")? balance.concat("$") : "$".concat(balance));
                     rv.setTextViewText(R.id.tvAmount, result);
                 } else {
                     // Missing funds show the zero_amount_balance resource instead of leaving the
                     // amount blank.
                     rv.setTextViewText(R.id.tvAmount, context.getString(R.string.widget_amount,
-                            Util.x(context, context.getResources().getString(R.string
+                            Util.formatCurrencyHtml(context, context.getResources().getString(R.string
                                     .zero_amount_balance))));
                 }
 
@@ -307,12 +307,12 @@ class WidgetRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactory
                 });
 
                 if (!TextUtils.isEmpty(fareMediaDataModel.currentFareMediaBalance())){
-                    final CharSequence prestoBalance = Util.x(context, fareMediaDataModel.currentFareMediaBalance());
+                    final CharSequence prestoBalance = Util.formatCurrencyHtml(context, fareMediaDataModel.currentFareMediaBalance());
                     rv.setTextViewText(R.id.tvAmount, context.getString(R.string.widget_amount,prestoBalance));
 					}
 
                 else {
-                    final CharSequence prestoBalance = Util.x(context,
+                    final CharSequence prestoBalance = Util.formatCurrencyHtml(context,
                             context.getResources().getString(R.string.zero_amount_balance));
 
                     rv.setTextViewText(R.id.tvAmount, context.getString(R.string.widget_amount,
@@ -373,7 +373,7 @@ class WidgetRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactory
 
     public final void bindCommutePlans(RemoteViews rv, final MediaInstances mediaInstance) {
 
-        ArrayList<Pass> masterPassList = Util.G0(mediaInstance.getMediaInstanceData
+        ArrayList<Pass> masterPassList = Util.getUniquePassesByProductId(mediaInstance.getMediaInstanceData
                 ().getProducts());
 
         // An empty pass list hides the pass area entirely.
@@ -548,8 +548,8 @@ class WidgetRemoteViewsFactory implements RemoteViewsService.RemoteViewsFactory
                         if(p1.getValidityStartDate()!=null && rhs.getValidityStartDate()!=null) {
                             String startDate1 = p1.getValidityStartDate();
                             String startDate2 = rhs.getValidityStartDate();
-                            Date d1 = Util.w0(startDate1);
-                            Date d2 = Util.w0(startDate2);
+                            Date d1 = Util.parseDateTime(startDate1);
+                            Date d2 = Util.parseDateTime(startDate2);
                             return d1.compareTo(d2);
                         }
                         return 0;

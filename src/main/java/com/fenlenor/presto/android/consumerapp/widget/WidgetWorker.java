@@ -98,11 +98,11 @@ public class WidgetWorker extends Worker implements MediaGetViewContract {
       if (result != null) {
         // Keeps a 300-second margin so the refresh happens before the token lapses, e.g. an expiry
         // of 3600 becomes 3300. Values of 300 or less are used unchanged.
-        if (Util.toInt(result.getExpiresin()) > 300) {
+        if (Util.parseCentsInt(result.getExpiresin()) > 300) {
           expiryTime =
-              (Util.toInt(result.getExpiresin()) - 300);
+              (Util.parseCentsInt(result.getExpiresin()) - 300);
         } else {
-          expiryTime = Util.toInt(result.getExpiresin());
+          expiryTime = Util.parseCentsInt(result.getExpiresin());
         }
       }
 
@@ -227,7 +227,7 @@ public class WidgetWorker extends Worker implements MediaGetViewContract {
                         if (mUserInfoModel.getAccount() != null
                             && mUserInfoModel.getAccount().getMediaInstances().size() > 0) {
                           mediaInstances =
-                              Util.toMediaInstanceList(
+                              Util.distinctMediaByReferenceId(
                                   mUserInfoModel
                                       .getAccount()
                                       .getMediaInstances());

@@ -167,8 +167,8 @@ public class ADDContactlessCardSuccessActivity extends AppBaseActivity {
                     HubDestination hubDestination = new HubDestination();
                     // The hub id joins the app instance id and the customer id with a dash. For
                     // example, "abc" and "42" give "abc-42".
-                    hubDestination.setHubId(Util.getAppInstanceId() + "-" + customerId);
-                    hubDestination.setAppInstance(Util.getAppInstanceId());
+                    hubDestination.setHubId(Util.getAndroidId() + "-" + customerId);
+                    hubDestination.setAppInstance(Util.getAndroidId());
                     mobileApp.setHubDestination(hubDestination);
                     mobileApp.setConsumer("GOOGLE");
                     notificationInfo.setAddMobileApp(mobileApp);

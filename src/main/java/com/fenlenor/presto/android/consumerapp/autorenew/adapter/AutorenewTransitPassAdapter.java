@@ -175,7 +175,7 @@ public class AutorenewTransitPassAdapter extends RecyclerView.Adapter<AutorenewT
                 if (product2.getValidityStartDate() == null || product2.getValidityEndDate() == null || product3.getValidityStartDate() == null || product3.getValidityEndDate() == null) {
                     return -1;
                 }
-                return Util.daysBetween(product2.getValidityStartDate(), product2.getValidityEndDate()) - Util.daysBetween(product3.getValidityStartDate(), product3.getValidityEndDate());
+                return Util.getDaysBetween(product2.getValidityStartDate(), product2.getValidityEndDate()) - Util.getDaysBetween(product3.getValidityStartDate(), product3.getValidityEndDate());
             }
         });
         if (this.selectedProduct != null) {

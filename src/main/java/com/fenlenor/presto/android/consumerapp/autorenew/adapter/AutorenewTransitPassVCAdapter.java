@@ -276,7 +276,7 @@ public class AutorenewTransitPassVCAdapter extends RecyclerView.Adapter<Autorene
                             // The multi-discount end date is derived from the timing attributes
                             // and the number of discount terms. An empty result keeps the period's
                             // own end date.
-                            String mdpEndDate = Util.getProductEndDate(selectedPass.getTimingAttributes(), eligibleProduct.getSubscription().getDiscountPricing().size());
+                            String mdpEndDate = Util.addDurationToDate(selectedPass.getTimingAttributes(), eligibleProduct.getSubscription().getDiscountPricing().size());
                             if (!mdpEndDate.isEmpty()) {
                                 endDate = mdpEndDate;
                             }

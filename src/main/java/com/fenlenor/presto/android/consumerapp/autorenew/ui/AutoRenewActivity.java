@@ -133,7 +133,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
             if (data != null && data.getExtras() != null && data.hasExtra("SelectedServiceProvider")) {
                 selectedServiceProvider = data.getExtras().getString("SelectedServiceProvider");
                 setTransitLogo(binding.ivTransitAgencyLogo, selectedServiceProvider);
-                binding.tvSelectTransitAgency.setContentDescription(getString(R.string.select_transit_agency_accessibility) + " " + Util.getServiceProviderDisplayName(selectedServiceProvider)+" ");
+                binding.tvSelectTransitAgency.setContentDescription(getString(R.string.select_transit_agency_accessibility) + " " + Util.localizeOcTranspo(selectedServiceProvider)+" ");
 
                 if(serviceProducts != null && serviceProducts.size() > 0) {
                     loadProductsForProvider();
@@ -278,7 +278,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
                         if (payOptionsAdapter.getSelectedConfiguration() != null) {
                             // This static field is overwritten with the selected payment method
                             // name and keeps that value after this screen closes.
-                            ConsumerAppConstants.userId = Util.getPaymentMethodName(payOptionsAdapter.getSelectedConfiguration().getPaymentMeanName());
+                            ConsumerAppConstants.userId = Util.mapPaymentMethodName(payOptionsAdapter.getSelectedConfiguration().getPaymentMeanName());
                         }
                         bundle.putString("paymentMethod", ConsumerAppConstants.userId);
                         bundle.putString("concession", Util.getConcessionName(fareMedia));
@@ -825,10 +825,10 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
         if (subscriptionInstance != null) {
             // A missing or placeholder expiry date (year 1900 / 0001) is replaced by the current date.
             if (TextUtils.isEmpty(subscriptionInstance.getExpiryDateTime())) {
-                subscriptionInstance.setExpiryDateTime(Util.getCurrentDateTime());
+                subscriptionInstance.setExpiryDateTime(Util.getCurrentUtcTimestamp());
             } else if (!TextUtils.isEmpty(subscriptionInstance.getExpiryDateTime())
                     && (subscriptionInstance.getExpiryDateTime().contains("1900") || subscriptionInstance.getExpiryDateTime().contains("0001"))) {
-                subscriptionInstance.setExpiryDateTime(Util.getCurrentDateTime());
+                subscriptionInstance.setExpiryDateTime(Util.getCurrentUtcTimestamp());
             }
         }
         request.setSubscriptionInstance(subscriptionInstance);
@@ -957,7 +957,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
         if (getIntent().getExtras() != null && getIntent().hasExtra("SelectedServiceProvider")) {
             selectedServiceProvider = getIntent().getExtras().getString("SelectedServiceProvider");
             setTransitLogo(binding.ivTransitAgencyLogo, selectedServiceProvider);
-            binding.tvSelectTransitAgency.setContentDescription(getString(R.string.select_transit_agency_accessibility) + " " + Util.getServiceProviderDisplayName(selectedServiceProvider)+ " ");
+            binding.tvSelectTransitAgency.setContentDescription(getString(R.string.select_transit_agency_accessibility) + " " + Util.localizeOcTranspo(selectedServiceProvider)+ " ");
         }
 
         // Runs after the SelectedServiceProvider extra is read, so an existing subscription's
@@ -966,7 +966,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
             subscriptionInstance = (SubscriptionInstance) getIntent().getSerializableExtra("SubscriptionInstance");
             selectedServiceProvider = subscriptionInstance.getProduct().getProductServiceProvider().getName();
             setTransitLogo(binding.ivTransitAgencyLogo, selectedServiceProvider);
-            binding.tvSelectTransitAgency.setContentDescription(getString(R.string.select_transit_agency_accessibility) + " " + Util.getServiceProviderDisplayName(selectedServiceProvider) + " ");
+            binding.tvSelectTransitAgency.setContentDescription(getString(R.string.select_transit_agency_accessibility) + " " + Util.localizeOcTranspo(selectedServiceProvider) + " ");
         }
 
         binding.tvTermsConditions.setOnClickListener(this);
@@ -1017,15 +1017,15 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
                     binding.tvSelectTransitPass.setVisibility(View.GONE);
                     binding.autoRenewSetupLayout.setVisibility(View.GONE);
                     binding.layoutMdpDetails.mdpDetailsContainer.setVisibility(View.VISIBLE);
-                    binding.layoutMdpDetails.tvPauseDate.setText(Util.formatDate(subscriptionInstance.getMDPPauseDate()));
-                    binding.layoutMdpDetails.tvReinstateDeadline.setText(Util.formatDate(subscriptionInstance.getMDPReinstateDeadline()));
+                    binding.layoutMdpDetails.tvPauseDate.setText(Util.formatDateFrenchAware(subscriptionInstance.getMDPPauseDate()));
+                    binding.layoutMdpDetails.tvReinstateDeadline.setText(Util.formatDateFrenchAware(subscriptionInstance.getMDPReinstateDeadline()));
                     binding.layoutMdpDetails.tvRetryRemaining.setText(String.valueOf(subscriptionInstance.getMDPPaymentRetryRemainingCounter()));
-                    binding.layoutMdpDetails.tvAccumulatedDiscount.setText(Util.formatCurrency(this,String.valueOf(subscriptionInstance.getMDPAccumulatedDiscount())));
+                    binding.layoutMdpDetails.tvAccumulatedDiscount.setText(Util.formatCurrencyAmount(this,String.valueOf(subscriptionInstance.getMDPAccumulatedDiscount())));
 
                     if (subscriptionInstance.getProduct() != null) {
                         binding.layoutMdpDetails.tvServiceProvider.setText(subscriptionInstance.getProduct().getProductServiceProvider().getName());
                         binding.layoutMdpDetails.tvProductName.setText(subscriptionInstance.getProduct().getProductName());
-                        binding.layoutMdpDetails.tvStartDate.setText(Util.formatDate(subscriptionInstance.getStartDateTime()));
+                        binding.layoutMdpDetails.tvStartDate.setText(Util.formatDateFrenchAware(subscriptionInstance.getStartDateTime()));
 
                         TextView endBillingDateView = binding.layoutMdpDetails.tvEndBillingDate;
                         String endBillingDate = subscriptionInstance.getEndbillingDate();
@@ -1065,7 +1065,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
         if (fareMedia != null)
             binding.tvCardNickName.setText(fareMedia.getNickName());
         if (fareMedia != null && fareMedia.getProductConcession() != null) {
-            String sConcessionDescription = Util.getConcessionDescription(fareMedia.getProductConcession());
+            String sConcessionDescription = Util.getConcessionDisplayName(fareMedia.getProductConcession());
             // In French, the concession description is used as a key to look up the translated
             // text in PreferenceStore.
             if(PreferenceStore.getString("languageselect").equalsIgnoreCase("fr"))

@@ -273,7 +273,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
 
         if (selectedServiceProvider != null) {
             setTransitLogo(binding.closeImageView, selectedServiceProvider);
-            binding.footerTextView.setContentDescription("" + getString(R.string.select_transit_agency_accessibility) + " " + Util.getServiceProviderName(selectedServiceProvider) + " ");
+            binding.footerTextView.setContentDescription("" + getString(R.string.select_transit_agency_accessibility) + " " + Util.localizeOcTranspo(selectedServiceProvider) + " ");
         }
 
         binding.noteTextView.setOnClickListener(this);
@@ -293,7 +293,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
                 showCancelDialog(subscriptionInstance.getCommutePlanSubscriptionforVirtualCard().getSubscriptionId());
             } else {
                 setActionButtonsHidden(false);
-                Util.showInfoDialog(AutoRenewVCActivity.this, getString(R.string.data_not_found),
+                Util.showAlertDialog(AutoRenewVCActivity.this, getString(R.string.data_not_found),
                         getString(R.string.default_error_message), getString(R.string.default_close));
             }
         });
@@ -333,7 +333,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
         }
 
         binding.subtitleTextView.setText(mediaInstances.getCustomName());
-        binding.amountTextView.setText(Util.getConcessionDisplayName(this, concessionName));
+        binding.amountTextView.setText(Util.getConcessionLabel(this, concessionName));
         transitPassAdapter.autoRenewCallBack = this;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         binding.firstRecyclerView.setLayoutManager(linearLayoutManager);
@@ -380,7 +380,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
                 && data != null && data.getExtras() != null && data.hasExtra("SelectedServiceProvider")) {
             selectedServiceProvider = data.getExtras().getString("SelectedServiceProvider");
             setTransitLogo(binding.closeImageView, selectedServiceProvider);
-            binding.footerTextView.setContentDescription("" + getString(R.string.select_transit_agency_accessibility) + " " + Util.getServiceProviderName(selectedServiceProvider) + " ");
+            binding.footerTextView.setContentDescription("" + getString(R.string.select_transit_agency_accessibility) + " " + Util.localizeOcTranspo(selectedServiceProvider) + " ");
             if (productList != null && !productList.isEmpty()) {
                 showProgressDialog();
                 viewModel.fetchEligibleProducts(ProductType.AUTO_RENEW);
@@ -948,7 +948,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
                             ArrayList<MDPDetails> mdpDetailsList = new ArrayList<>();
                             EligibleProduct eligibleProduct = eligibleProducts.get(transitPassAdapter.selectedPosition);
                             if (eligibleProduct == null || eligibleProduct.getSubscription() == null || eligibleProduct.getSubscription().getDiscountPricing().isEmpty()) {
-                                Util.showInfoDialog(AutoRenewVCActivity.this, getString(R.string.data_not_found), getString(R.string.default_error_message), getString(R.string.default_close));
+                                Util.showAlertDialog(AutoRenewVCActivity.this, getString(R.string.data_not_found), getString(R.string.default_error_message), getString(R.string.default_close));
                             } else {
                                 for (int i = 0; i < eligibleProduct.getSubscription().getDiscountPricing().size(); i++) {
                                     try {
@@ -997,8 +997,8 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
                             selectedMonth = month;
                             selectedYear = year;
                             // The end date is always the first of the chosen month, built as
-                            // "01/<month name>/<year>" and then formatted by Util.formatEndDate.
-                            autoRenewEndDate = Util.formatEndDate("01" + "/" + monthNames[month] + "/" + selectedYear);
+                            // "01/<month name>/<year>" and then formatted by Util.getEndOfMonthUtc.
+                            autoRenewEndDate = Util.getEndOfMonthUtc("01" + "/" + monthNames[month] + "/" + selectedYear);
                             binding.titleTextView.setGravity(Gravity.START);
                             binding.firstDetailsLinearLayout.setVisibility(View.VISIBLE);
                             binding.detailTextView.setText(monthNames[month] + "-" + year);
@@ -1044,7 +1044,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
                     if (subscriptionInstance != null && subscriptionInstance.getCommutePlanSubscriptionforVirtualCard() != null) {
                         showCancelDialog(subscriptionInstance.getCommutePlanSubscriptionforVirtualCard().getSubscriptionId());
                     } else {
-                        Util.showInfoDialog(AutoRenewVCActivity.this, getString(R.string.data_not_found), getString(R.string.default_error_message), getString(R.string.default_close));
+                        Util.showAlertDialog(AutoRenewVCActivity.this, getString(R.string.data_not_found), getString(R.string.default_error_message), getString(R.string.default_close));
                     }
                 }
 
@@ -1084,7 +1084,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
                 com.fenlenor.presto.android.consumerapp.home.model.ChannelInfo channelInfo = new com.fenlenor.presto.android.consumerapp.home.model.ChannelInfo();
                 MediaInput mediaInput = new MediaInput();
                 cancelSubscriptionRequest.setSubscriptionId(subscriptionId);
-                channelInfo.setChannelTimestamp(Util.getCurrentTimestamp());
+                channelInfo.setChannelTimestamp(Util.getCurrentUtcTimestamp());
                 mediaInput.setMediaType("CRDNC");
                 mediaInput.setDpan(mediaInstances.getDpan());
                 channelInfo.setServiceProviderId(defaultCode);
@@ -1279,7 +1279,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
     public final void showDiscountPlanDetails() {
         AutoLoadSunscriptionVirtual subscriptionData = findMatchingSubscription(autoLoadSubscription);
         if (subscriptionData == null || subscriptionData.getProduct().getDiscountPricing() == null || subscriptionData.getProduct().getDiscountPricing().isEmpty()) {
-            Util.showInfoDialog(this, getString(R.string.data_not_found), getString(R.string.default_error_message), getString(R.string.default_close));
+            Util.showAlertDialog(this, getString(R.string.data_not_found), getString(R.string.default_error_message), getString(R.string.default_close));
         } else {
             ArrayList<MDPDetails> mdpDetailsList = new ArrayList<>();
             for (int i = 0; i < subscriptionData.getProduct().getDiscountPricing().size(); i++) {
@@ -1407,9 +1407,9 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
                 binding.titleTextView.setGravity(Gravity.END);
 
             } else if (subscriptionInstance.getCommutePlanSubscriptionforVirtualCard().getEndTime() != null && !subscriptionInstance.getCommutePlanSubscriptionforVirtualCard().getEndTime().contains("1900")) {
-                String endDateString = Util.convertEndTime(
+                String endDateString = Util.formatDateLocalized(
                         subscriptionInstance.getCommutePlanSubscriptionforVirtualCard().getEndTime());
-                // The text from Util.convertEndTime must match "dd MMM yyyy" in Locale.CANADA, or
+                // The text from Util.formatDateLocalized must match "dd MMM yyyy" in Locale.CANADA, or
                 // parsing throws and the end date stays unset.
                 SimpleDateFormat formatter = new SimpleDateFormat("dd MMM yyyy", Locale.CANADA);
                 try {
@@ -1424,7 +1424,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
                     binding.titleTextView.setGravity(Gravity.START);
                     binding.firstDetailsLinearLayout.setVisibility(View.VISIBLE);
                     binding.detailTextView.setText(monthNames[selectedMonth] + "-" + selectedYear);
-                    autoRenewEndDate = Util.formatEndDate("01" + "/" + monthNames[selectedMonth] + "/" + selectedYear);
+                    autoRenewEndDate = Util.getEndOfMonthUtc("01" + "/" + monthNames[selectedMonth] + "/" + selectedYear);
                     String date2 = monthContentDescription[selectedMonth] + " " + selectedYear;
                     binding.detailTextView.setContentDescription(date2);
                     binding.infoImageView.setVisibility(View.VISIBLE);
@@ -1470,8 +1470,8 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
      */
     public final void showErrorDialog(Context mContext, String title, String subTitle, String closeTitle) {
 
-        if ((Util.getActivity(mContext) != null
-                && !Util.getActivity(mContext).isFinishing())) {
+        if ((Util.findActivity(mContext) != null
+                && !Util.findActivity(mContext).isFinishing())) {
             ConsumerAppDialog dialog = new ConsumerAppDialog(mContext, new ConsumerAppDialog.ConsumerAppDialogListener() {
                 @Override
                 public void onYesClicked() {
@@ -1511,7 +1511,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
         com.fenlenor.presto.android.consumerapp.home.model.ChannelInfo channelInfo = new com.fenlenor.presto.android.consumerapp.home.model.ChannelInfo();
         channelInfo.setChannelType("SELF_MOBILE_APP");
         channelInfo.setServiceProviderId(defaultCode);
-        channelInfo.setChannelTimestamp(Util.getCurrentTimestamp());
+        channelInfo.setChannelTimestamp(Util.getCurrentUtcTimestamp());
         manageAutoLoadPurchaseRequest.setChannelInfo(channelInfo);
         MediaInput mediaToTopUpInput = new MediaInput();
         mediaToTopUpInput.setMediaType("CRDNC");
@@ -1555,7 +1555,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
                     // from the timing attributes and the number of discount terms; with three
                     // discountPricing entries, three terms are counted. An empty result keeps the
                     // end date from buildSelectedPeriod.
-                    String actualEndDate = Util.calculateEndDate(selectedPeriod.getTimingAttributes(), eligibleProduct.getSubscription().getDiscountPricing().size());
+                    String actualEndDate = Util.addDurationToDate(selectedPeriod.getTimingAttributes(), eligibleProduct.getSubscription().getDiscountPricing().size());
                     if (!actualEndDate.isEmpty()) {
                         this.selectedPeriod.setEndDate(actualEndDate);
                     }
@@ -1623,7 +1623,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
             ChannelInfo channelInfo = new ChannelInfo();
             channelInfo.setChannelType("SELF_MOBILE_APP");
             channelInfo.setServiceProviderId(0);
-            channelInfo.setChannelTimestamp(Util.getCurrentTimestamp());
+            channelInfo.setChannelTimestamp(Util.getCurrentUtcTimestamp());
             purchaseSyncRequest.setChannelInfo(channelInfo);
         } catch (Exception e) {
             com.google.auto.factory.processor.b.w(logs, e);

@@ -210,8 +210,8 @@ public class PassesAdapter extends RecyclerView.Adapter<PassesAdapter.MyViewHold
                 }
                 // Shorter validity sorts first. If daysBetween gives 7 and 30, then 7 - 30 = -23
                 // puts the 7-day pass first.
-                return Util.daysBetween(product1.getValidityStartDate(), product1.getValidityEndDate())
-                        - Util.daysBetween(product2.getValidityStartDate(), product2.getValidityEndDate());
+                return Util.getDaysBetween(product1.getValidityStartDate(), product1.getValidityEndDate())
+                        - Util.getDaysBetween(product2.getValidityStartDate(), product2.getValidityEndDate());
             }
         });
 

@@ -66,11 +66,11 @@ public class CardDetailsFunds extends Fragment implements View.OnClickListener {
             binding.currentBalanceText.setText(Util.formatCurrencyHtml(getActivity(), balance));
             if (AppSharePreferences.getInstance(BaseApplication.getAppContext()).getString("languageselect").equalsIgnoreCase("fr")) {
                 // Index 0 is spoken as dollars and index 1 as cents in the screen-reader label.
-                int[] balanceAmount = Util.parseAmountParts(balance);
+                int[] balanceAmount = Util.getAmountFromDoubleString(balance);
                 binding.currentBalanceText.setContentDescription("Solde actuel," + balanceAmount[0] + "dollars" + " et" + balanceAmount[1] + "cents");
             } else {
                 if (balance != null) {
-                    int[] balanceAmount = Util.parseAmountParts(balance);
+                    int[] balanceAmount = Util.getAmountFromDoubleString(balance);
                     binding.currentBalanceText.setContentDescription("Current balance," + balanceAmount[0] + "dollars" + " and" + balanceAmount[1] + "cents");
                 }
             }
@@ -224,10 +224,10 @@ public class CardDetailsFunds extends Fragment implements View.OnClickListener {
         if (subtotal > 0) {
             binding.pendingLoadAmountText.setText(Util.formatCurrencyWithoutSup(getActivity(), String.valueOf(subtotal)));
             if (AppSharePreferences.getInstance(BaseApplication.getAppContext()).getString("languageselect").equalsIgnoreCase("fr")) {
-                int[] balanceAmount = Util.parseAmountParts(String.valueOf(subtotal));
+                int[] balanceAmount = Util.getAmountFromDoubleString(String.valueOf(subtotal));
                 binding.pendingLoadAmountText.setContentDescription("Chargement en attente," + balanceAmount[0] + "dollars" + " et" + balanceAmount[1] + "cents");
             } else {
-                int[] balanceAmount = Util.parseAmountParts(String.valueOf(subtotal));
+                int[] balanceAmount = Util.getAmountFromDoubleString(String.valueOf(subtotal));
                 binding.pendingLoadAmountText.setContentDescription("Pending load," + balanceAmount[0] + "dollars" + " and" + balanceAmount[1] + "cents");
             }
             binding.pendingLoadInfoButton.setOnClickListener(new CardDetailsFundsClickListener(this, 0));

@@ -761,6 +761,14 @@ public class Util {
             return "";
     }
 
+    public static String getAndroidID() {
+        return getAndroidId();
+    }
+
+    public static String getDeviceId() {
+        return getAndroidId();
+    }
+
     public static ArrayList<Pass> getDistinctPassList(ProductsforVirtualCard productsforVirtualCard) {
         // The first non-empty list is copied whole, duplicates included. Later lists add only
         // passes not already present by Pass.equals, not by product id. Lists must not be null.

@@ -94,13 +94,13 @@ public final class HoldCardResultObserver implements Observer {
                                             activity.handleNfcError("NFC service died");
                                             break executeTrip;
                                         }
-                                        byte[] exe = Util.hexStringToBytes(ex);
+                                        byte[] exe = Util.hexToBytes(ex);
                                         // A reply is accepted only if its second-to-last byte is
                                         // 0x91 and isExpectedStatus accepts the last byte for this
                                         // stage. For example, "ABCD9100" gives bytes AB CD 91 00:
                                         // index 2 is 0x91 and 0x00 is checked against the stage. A
                                         // reply shorter than two bytes is rejected.
-                                        if (exe.length >= 2 && exe[exe.length - 2] == (byte) 0x91 && Util.isExpectedStatus(String.valueOf(pendingTripResponse.getStageID()), exe[exe.length - 1])) {
+                                        if (exe.length >= 2 && exe[exe.length - 2] == (byte) 0x91 && Util.isNfcResponseAllowed(String.valueOf(pendingTripResponse.getStageID()), exe[exe.length - 1])) {
                                             TopUpCommand topUpCommandObj = new TopUpCommand();
                                             // Each recorded entry pairs the command sent with the
                                             // card's raw reply and keeps the command's id and
@@ -257,8 +257,8 @@ public final class HoldCardResultObserver implements Observer {
                                 activity.handleNfcError("NFC service died");
                                 return;
                             }
-                            byte[] exe = Util.hexStringToBytes(ex);
-                            if (exe.length >= 2 && exe[exe.length - 2] == (byte) 0x91 && Util.isExpectedStatus(String.valueOf(executeResponse.getTripDetails().getStageID()), exe[exe.length - 1])) {
+                            byte[] exe = Util.hexToBytes(ex);
+                            if (exe.length >= 2 && exe[exe.length - 2] == (byte) 0x91 && Util.isNfcResponseAllowed(String.valueOf(executeResponse.getTripDetails().getStageID()), exe[exe.length - 1])) {
                                 activity.updateProgress(executeResponse.getTripDetails().getStageID(), i, executeResponse.getTripDetails().getTopUpCommands().size());
                                 topUp.add(SetGoDefaultHoldCardActivity.buildTopUpCommand(i, executeResponse, ex));
                             } else {

@@ -85,7 +85,7 @@ public final class SelectGoStationObserver implements Observer {
                     }
                 } else {
                     activity.dismissProgressDialog();
-                    Util.showErrorDialog(activity, activity.getString(R.string.default_error),
+                    Util.showAlertDialog(activity, activity.getString(R.string.default_error),
                             activity.getString(R.string.default_error_message), activity.getString(R.string.default_close));
                 }
                 break;

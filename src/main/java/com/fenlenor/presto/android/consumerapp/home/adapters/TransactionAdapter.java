@@ -75,7 +75,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
             // Bound first because the description below reads the amount and payment-type text
             // back from these views.
             Util.bindTravelAmount(tvAmount, travel);
-            Util.bindTravelDescription(tvPaymentType, travel);
+            Util.bindTravelType(tvPaymentType, travel);
 
             tvStationName.setText(travel.getLocation());
             tvTransactionDate.setText(Html.fromHtml(Util.formatDayMonthYear(travel.getDate())));

@@ -126,8 +126,8 @@ public class TransitPassForVirtualCardAdapter extends RecyclerView.Adapter<Trans
         }
 
         if (transitPass.getExpirationDate() != null && transitPass.getActivationDate() != null) {
-            Spanned d = Html.fromHtml(Util.getFormattedPassDate(transitPass.getActivationDate()) + " - " +
-                    Util.getFormattedPassDate(transitPass.getExpirationDate()));
+            Spanned d = Html.fromHtml(Util.formatDateWithSuffix(transitPass.getActivationDate()) + " - " +
+                    Util.formatDateWithSuffix(transitPass.getExpirationDate()));
             myViewHolder.periodDate.setText(d);
         }
 

@@ -71,7 +71,7 @@ public final class LoadCardNowStepObserver implements Observer {
                             loadCardNowActivity.handleTapError("NFC service died");
                             return;
                         } else {
-                            byte[] hexStringToBytes = Util.hexStringToBytes(response);
+                            byte[] hexStringToBytes = Util.hexToBytes(response);
                             int length = hexStringToBytes.length;
                             // A 0x91 status byte whose code is allowed for this stage continues the frame
                             if (length < 2 || hexStringToBytes[length - 2] != -111 || !Util.isNfcResponseAllowed(String.valueOf(loadCardNowActivity.executeResponse.getTopUpDetails().getStageID()), hexStringToBytes[length - 1])) {

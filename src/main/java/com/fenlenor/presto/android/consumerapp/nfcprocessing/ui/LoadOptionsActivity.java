@@ -288,7 +288,7 @@ public class LoadOptionsActivity extends AppBaseActivity implements View.OnClick
             switch (view.getId()) {
                 case R.id.loadNowButton:
                     Bundle bundle = new Bundle();
-                    bundle.putString("concession", Util.getConcession(fareMedia));
+                    bundle.putString("concession", Util.getConcessionName(fareMedia));
 
                     // The balance text must parse as a double, or parseDouble throws.
                     if (fareMediaData != null && fareMediaData.currentFareMediaBalance() != null && !fareMediaData.currentFareMediaBalance().isEmpty()) {
@@ -362,7 +362,7 @@ public class LoadOptionsActivity extends AppBaseActivity implements View.OnClick
                 // call.
                 case R.id.loadLaterButton:
                     Bundle bundle1 = new Bundle();
-                    bundle1.putString("concession", Util.getConcession(fareMedia));
+                    bundle1.putString("concession", Util.getConcessionName(fareMedia));
                     if (fareMediaData != null && fareMediaData.currentFareMediaBalance() != null && !fareMediaData.currentFareMediaBalance().isEmpty()) {
                         bundle1.putDouble("currentBalance", Double.parseDouble(fareMediaData.currentFareMediaBalance()));
                     }

@@ -262,11 +262,11 @@ public class NewLumTicketTransactionsAdapter extends RecyclerView.Adapter<NewLum
 
                 // For French the formatted dot is turned back into a comma before the currency is
                 // applied.
-                periodPassRefund.setText(String.format(context.getString(R.string.pp_reversal_refund_footer_msg), Util.formatCurrencyPlain(context.getApplicationContext(), Util.formatDoubleCurrency(amountDouble).replace('.', ','))));
-                periodPassRefund.setContentDescription(String.format(context.getString(R.string.pp_reversal_refund_footer_msg), Util.formatCurrencyPlain(context.getApplicationContext(), Util.formatDoubleCurrency(amountDouble).replace('.', ','))));
+                periodPassRefund.setText(String.format(context.getString(R.string.pp_reversal_refund_footer_msg), Util.formatCurrencyPlain(context.getApplicationContext(), Util.formatDecimalAmount(amountDouble).replace('.', ','))));
+                periodPassRefund.setContentDescription(String.format(context.getString(R.string.pp_reversal_refund_footer_msg), Util.formatCurrencyPlain(context.getApplicationContext(), Util.formatDecimalAmount(amountDouble).replace('.', ','))));
             } else {
-                periodPassRefund.setText(String.format(context.getString(R.string.pp_reversal_refund_footer_msg), Util.formatCurrencyWithoutSup(context.getApplicationContext(), Util.formatDoubleCurrency(amountDouble))));
-                periodPassRefund.setContentDescription(String.format(context.getString(R.string.pp_reversal_refund_footer_msg), Util.formatCurrencyWithoutSup(context.getApplicationContext(), Util.formatDoubleCurrency(amountDouble))));
+                periodPassRefund.setText(String.format(context.getString(R.string.pp_reversal_refund_footer_msg), Util.formatCurrencyWithoutSup(context.getApplicationContext(), Util.formatDecimalAmount(amountDouble))));
+                periodPassRefund.setContentDescription(String.format(context.getString(R.string.pp_reversal_refund_footer_msg), Util.formatCurrencyWithoutSup(context.getApplicationContext(), Util.formatDecimalAmount(amountDouble))));
             }
         } else if (transactionModel.isDiscountRequired() && transactionModel.getDiscountItems() != null && transactionModel.getDiscountItems().size() > 0) {
             footer.setVisibility(View.VISIBLE);

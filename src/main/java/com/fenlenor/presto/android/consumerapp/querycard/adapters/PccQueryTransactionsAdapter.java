@@ -86,9 +86,9 @@ public class PccQueryTransactionsAdapter extends RecyclerView.Adapter<PccQueryTr
                         // A "languageselect" value of "fr", in any case, selects French
                         // formatting, and anything else selects English.
                         if (sharedPreferences.getString("languageselect").equalsIgnoreCase("fr")) {
-                            amountView.setText(Util.formatFrenchAmount(amountView1, amount));
+                            amountView.setText(Util.formatCurrencyPlain(amountView1, amount));
                         } else {
-                            amountView.setText(Util.formatEnglishAmount(amountView1, amount));
+                            amountView.setText(Util.formatCurrencyWithoutSup(amountView1, amount));
                         }
                         // Load and autoload amounts are shown in green and all others in black.
                         // The check is against localized strings, so it depends on the app
@@ -111,8 +111,8 @@ public class PccQueryTransactionsAdapter extends RecyclerView.Adapter<PccQueryTr
                         // dateView gets the plain formatted date and transactionDateView gets the
                         // HTML version. A parse failure is caught here, so the rest of the row
                         // still binds.
-                        myViewHolder.dateView.setText(Util.formatTransactionDate(currentTXNSummary.getTransactionTime()));
-                        dateTextView.setText(Html.fromHtml(Util.formatTransactionDateHtml(((ActivityInfoModel) transactions.get(position)).getTransactionTime())));
+                        myViewHolder.dateView.setText(Util.formatDateFrenchAware(currentTXNSummary.getTransactionTime()));
+                        dateTextView.setText(Html.fromHtml(Util.formatDateWithSuffix(((ActivityInfoModel) transactions.get(position)).getTransactionTime())));
 
                     } catch (Exception ex) {
                         ex.toString();
@@ -180,7 +180,7 @@ public class PccQueryTransactionsAdapter extends RecyclerView.Adapter<PccQueryTr
 
                 } else if ((currentTXNSummary.getOriginalDeviceTimestamp() != null)) {
                     if (screenType.equalsIgnoreCase("DASHBOARD")) {
-                        dateTextView.setText(Html.fromHtml(Util.formatDashboardDate(Util.parseTransactionTime(currentTXNSummary.getTransactionTime()))));
+                        dateTextView.setText(Html.fromHtml(Util.formatDateWithSuffix((currentTXNSummary.getTransactionTime()))));
                     }
 
                 }
@@ -276,9 +276,9 @@ public class PccQueryTransactionsAdapter extends RecyclerView.Adapter<PccQueryTr
     public final String formatAmountForLanguage(String amount) {
         PhysicalCardQueryActivity amountView1 = activity;
         if (sharedPreferences.getString("languageselect").equalsIgnoreCase("fr")) {
-            return Util.formatFrenchAmount(amountView1.getApplicationContext(), Util.convertToAmount(amount));
+            return Util.formatCurrencyPlain(amountView1.getApplicationContext(), Util.formatCentsAsCurrency(amount));
         } else {
-            return Util.formatEnglishAmount(amountView1.getApplicationContext(), Util.convertToAmount(amount));
+            return Util.formatCurrencyWithoutSup(amountView1.getApplicationContext(), Util.formatCentsAsCurrency(amount));
         }
     }
 
@@ -324,11 +324,11 @@ public class PccQueryTransactionsAdapter extends RecyclerView.Adapter<PccQueryTr
                 // In French, the formatted decimal's dot is turned back into a comma before French
                 // formatting. Text and content description get the same string, so screen readers
                 // hear what is shown.
-                holder.periodPassRefundText.setText(String.format(context.getString(R.string.pp_reversal_refund_footer_msg), Util.formatFrenchAmount(this.activity.getApplicationContext(), Util.formatDecimal(amount).replace('.', ','))));
-                holder.periodPassRefundText.setContentDescription(String.format(context.getString(R.string.pp_reversal_refund_footer_msg), Util.formatFrenchAmount(this.activity.getApplicationContext(), Util.formatDecimal(amount).replace('.', ','))));
+                holder.periodPassRefundText.setText(String.format(context.getString(R.string.pp_reversal_refund_footer_msg), Util.formatCurrencyPlain(this.activity.getApplicationContext(), Util.formatDecimalAmount(amount).replace('.', ','))));
+                holder.periodPassRefundText.setContentDescription(String.format(context.getString(R.string.pp_reversal_refund_footer_msg), Util.formatCurrencyPlain(this.activity.getApplicationContext(), Util.formatDecimalAmount(amount).replace('.', ','))));
             } else {
-                holder.periodPassRefundText.setText(String.format(context.getString(R.string.pp_reversal_refund_footer_msg), Util.formatEnglishAmount(this.activity.getApplicationContext(), Util.formatDecimal(amount))));
-                holder.periodPassRefundText.setContentDescription(String.format(context.getString(R.string.pp_reversal_refund_footer_msg), Util.formatEnglishAmount(this.activity.getApplicationContext(), Util.formatDecimal(amount))));
+                holder.periodPassRefundText.setText(String.format(context.getString(R.string.pp_reversal_refund_footer_msg), Util.formatCurrencyWithoutSup(this.activity.getApplicationContext(), Util.formatDecimalAmount(amount))));
+                holder.periodPassRefundText.setContentDescription(String.format(context.getString(R.string.pp_reversal_refund_footer_msg), Util.formatCurrencyWithoutSup(this.activity.getApplicationContext(), Util.formatDecimalAmount(amount))));
             }
         } else if (currentTXNSummary.isDiscountRequired() && currentTXNSummary.getDiscountItems() != null && currentTXNSummary.getDiscountItems().size() > 0) {
 

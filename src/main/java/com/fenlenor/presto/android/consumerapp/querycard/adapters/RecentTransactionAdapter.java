@@ -102,7 +102,7 @@ public class RecentTransactionAdapter extends RecyclerView.Adapter<RecentTransac
                 }
                 // The date is left unset when it is null or formats to an empty string.
                 if (transactionDateAndTime != null) {
-                    transactionDateAndTime = Util.formatDateAndTime(transactionDateAndTime);
+                    transactionDateAndTime = Util.formatDateTimeWithSuffix(transactionDateAndTime);
                     if (transactionDateAndTime != null && !transactionDateAndTime.isEmpty()) {
                         // The meridiem markers are upper-cased after formatting. For example,
                         // "9:15 a.m." becomes "9:15 A.M.". The result is then parsed as HTML.

@@ -77,10 +77,10 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
                     if (fare.contains("-")){
                         fare =fare.replace("-", "");
                     }
-                    myViewHolder.amountPaidView.setText(Util.formatEnglishAmount(activity, fare));
+                    myViewHolder.amountPaidView.setText(Util.formatCurrencyWithoutSup(activity, fare));
                 }
                 if (transactionTime != null) {
-                    Spanned spanned = Html.fromHtml(Util.formatDateHtml(transationDate));
+                    Spanned spanned = Html.fromHtml(Util.formatDateWithSuffix(transationDate));
                     myViewHolder.dateView.setText(spanned);
                 }
                 if (transationDate != null) {

@@ -175,7 +175,7 @@ public class TransferWindowAdapter extends RecyclerView.Adapter<TransferWindowAd
                     String startDateTime = transferProducts.get(position).getEndDate();
                     String hours = transferProducts.get(position).getEndTime();
 
-                    Date expiryDateTime = Util.addMinutesToDate(startDateTime, hours);
+                    Date expiryDateTime = Util.addMinutesToDate(startDateTime, Double.parseDouble(hours));
 
                     if(expiryDateTime!=null) {
 

@@ -223,7 +223,7 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
                 if ((mediaResponse.getMediaList().get(0)).getProducts() != null) {
                     // transactionList holds the unique passes from the products and feeds the
                     // passes list, not the transactions list.
-                    mediaGetData.transactionList = Util.getUniquePasses(((VirtualCardMediaInfo) mediaResponse.getMediaList().get(0)).getProducts());
+                    mediaGetData.transactionList = Util.getUniquePassesByProductId(((VirtualCardMediaInfo) mediaResponse.getMediaList().get(0)).getProducts());
                 }
 
                 if (mediaResponse.getdisplaytxt() != null) {
@@ -376,7 +376,7 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
             selectedValue = new ArrayList<String>(ids).get(0);
             concessionMediaGet = concessionSet.get(selectedValue);
             concessionName = concessionMediaGet.getName();
-            Date expirationDate = Util.parseDateTimeSpaced(concessionMediaGet.getExpirationDate());
+            Date expirationDate = Util.parseDateTime(concessionMediaGet.getExpirationDate());
 
             if ((expirationDate != null)) {
                 binding.fareTypeCard.validUntilText.setVisibility(View.VISIBLE);
@@ -384,7 +384,7 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
                 // Valid-until shows only when the expiration is at or after now and strictly
                 // before the default max date. A date at or beyond the max date is treated like no
                 // expiry and hidden.
-                if (expirationDate.compareTo(Util.getCanadaNowDate()) >= 0 && expirationDate.compareTo(Util.getDefaultMaxDate()) < 0) {
+                if (expirationDate.compareTo(Util.getCanadaNowDate()) >= 0 && expirationDate.compareTo(Util.getMaxDate()) < 0) {
                     simpleDateFormat = WelraTraUtilKt.getStringForResource(R.string.valid_until,claimsMap)+ " " + Util.formatDateFrenchAware(concessionMediaGet.getExpirationDate());
                     binding.fareTypeCard.validUntilText.setText(simpleDateFormat);
 
@@ -421,7 +421,7 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
             binding.fareTypeCard.serviceProviderText.setVisibility(View.GONE);
         }
         // selectedValue is "" here when the concession set was empty.
-        ArrayList<ConcessionMediaGet> concessionArray = Util.buildConcessionList(selectedValue,
+        ArrayList<ConcessionMediaGet> concessionArray = Util.getOtherConcessions(selectedValue,
                 mediaResponse.getMediaList().get(DEFAULT_INDEX).getMediaProfile().getResultConcession(),
                 mediaResponse.getdisplaytxt());
         if (!concessionArray.isEmpty()) {

@@ -217,7 +217,7 @@ public final class QueryNfcResultObserver implements Observer {
                         queryNFCActivity.tagReadAllowed = false;
                         queryNFCActivity.nfcDiscovery.readEnabled = false;
                         // The handler index here is 2; the LUM error branch passes 1.
-                        queryNFCActivity.handleApiError(Util.getErrorResponse(throwable), new QueryNfcCardHandler(queryNFCActivity, 2));
+                        queryNFCActivity.handleApiError(Util.fromThrowable(throwable), new QueryNfcCardHandler(queryNFCActivity, 2));
                     }
                 }
                 return;
@@ -398,7 +398,7 @@ public final class QueryNfcResultObserver implements Observer {
                         // Reading is switched off before the LUM error goes to handleApiError.
                         queryNFCActivity.tagReadAllowed = false;
                         queryNFCActivity.nfcDiscovery.readEnabled = false;
-                        queryNFCActivity.handleApiError(Util.getErrorResponse(lumThrowable), new QueryNfcCardHandler(queryNFCActivity, 1));
+                        queryNFCActivity.handleApiError(Util.fromThrowable(lumThrowable), new QueryNfcCardHandler(queryNFCActivity, 1));
                     }
                 }
                 return;

@@ -132,7 +132,7 @@ public final class UnLockResultObserver implements Observer {
                     // paths below leave them as they are.
                     unLockScreen.pendingFirstIntent = false;
                     unLockScreen.nfcDiscovery.busy = false;
-                    unLockScreen.handleApiError(Util.getErrorFromThrowable(th), new QueryNfcCardHandler(unLockScreen, 3));
+                    unLockScreen.handleApiError(Util.fromThrowable(th), new QueryNfcCardHandler(unLockScreen, 3));
                     return;
                 }
                 Gson gson = new Gson();

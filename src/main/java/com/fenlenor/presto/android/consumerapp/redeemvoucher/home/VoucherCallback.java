@@ -321,7 +321,7 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                                         // The concession code is set only when the owner code is
                                         // non-empty. Without it, the no-pass path below will not
                                         // redeem the concession.
-                                        String ownerCode = Util.getOwnerCode(productItem.getProductOwner());
+                                        String ownerCode = Util.getAgencyCode(productItem.getProductOwner());
                                         if (!TextUtils.isEmpty(ownerCode)) {
                                             viewModel.programProductList.concessionCode = "CONCESSION_" + ownerCode;
                                             viewModel.programProductList.concessionName = productItem.getProductNameEN();

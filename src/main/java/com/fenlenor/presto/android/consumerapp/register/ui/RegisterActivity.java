@@ -526,7 +526,7 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
                     consentRequest.setConsent(consent);
                     ChannelInfo channelInfo = new ChannelInfo();
                     channelInfo.setChannelType(ChannelType.SELF_MOBILE_APP.toString());
-                    channelInfo.setChannelTimestamp(Util.getCurrentTimestamp());
+                    channelInfo.setChannelTimestamp(Util.getCurrentUtcTimestamp());
                     channelInfo.setServiceProviderId(0);
                     consentRequest.setChannelInfo(channelInfo);
                     registerVM.subscribe(registerVM.repository.apiService.updateConsent(consentRequest),

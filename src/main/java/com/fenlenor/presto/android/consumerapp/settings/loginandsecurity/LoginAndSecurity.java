@@ -226,9 +226,9 @@ public class LoginAndSecurity extends AppBaseActivity implements View.OnClickLis
                 if (twoStepToggled) {
                     if (isChecked) {
                         FirebaseEventLogs.logEvent(MonitoringEventEnum.ENABLE_TSV.name(), ScreenNameEnum.LoginAndSecurityScreen.name());
-                        Util.trackSettingsEvent(binding.touchIdSwitch, 1);
+                        Util.logLoginSecurityEvent(binding.touchIdSwitch, 1);
                     } else {
-                        Util.trackSettingsEvent(binding.touchIdSwitch, 2);
+                        Util.logLoginSecurityEvent(binding.touchIdSwitch, 2);
                     }
 
                     // Without a sign-in name, the view model is reset and no B2C request is made.
@@ -307,10 +307,10 @@ public class LoginAndSecurity extends AppBaseActivity implements View.OnClickLis
         // View IDs without a case are ignored.
         switch (v.getId()) {
             case R.id.rl_password:
-                Util.openLoginSecurityPage(this);
+                Util.openLoginAndSecurityPage(this);
                 break;
             case R.id.btn_updatePhoneNumber:
-                Util.trackSettingsEvent(binding.touchIdSwitch, 3);
+                Util.logLoginSecurityEvent(binding.touchIdSwitch, 3);
                 FirebaseEventLogs.logEvent(MonitoringEventEnum.MODIFY_TSV.name(), ScreenNameEnum.LoginAndSecurityScreen.name());
                 // Same request shape as disabling two-step in onCheckedChanged, but against policy
                 // 11, with flowState 2 and the B2cInteractor$3 callback.

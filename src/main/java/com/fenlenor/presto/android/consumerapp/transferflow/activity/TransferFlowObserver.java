@@ -296,7 +296,7 @@ public final class TransferFlowObserver implements Observer {
                     Logger logger = LoggerImp.getInstance();
                     transferFlowActivity.executeResponse.getClass();
                     logger.getClass();
-                    Integer count = Util.callCount;
+                    Integer count = Util.cc;
                     // A fresh UUID becomes lastErrorMessage, so this log entry and later error
                     // logs can be matched by that value.
                     AppBaseActivity.lastErrorMessage = UUID.randomUUID().toString();
@@ -343,7 +343,7 @@ public final class TransferFlowObserver implements Observer {
                                     transferFlowActivity.retryTransfer("NFC service died");
                                     return;
                                 }
-                                byte[] responseBytes = Util.hexStringToBytes(cardResponse);
+                                byte[] responseBytes = Util.hexToBytes(cardResponse);
                                 int length = responseBytes.length;
                                 // A response ending in 0x91 and an accepted status byte moves on to the next command
                                 if (length >= 2 && responseBytes[length - 2] == -111) {

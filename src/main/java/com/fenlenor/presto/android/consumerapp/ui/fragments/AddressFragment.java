@@ -243,10 +243,10 @@ public class AddressFragment extends Fragment
         });
         cityEditText.setAccessibilityDelegate(edittextDeligate);
         postalCodeEditText.setAccessibilityDelegate(edittextDeligate);
-        streetAddressEditText.setFilters(Util.createAmountInputFilters());
-        cityEditText.setFilters(Util.createAmountInputFilters());
-        aptBuildingEditText.setFilters(Util.createAmountInputFilters());
-        postalCodeEditText.setFilters(Util.createAmountInputFilters());
+        streetAddressEditText.setFilters(Util.getInputFilters());
+        cityEditText.setFilters(Util.getInputFilters());
+        aptBuildingEditText.setFilters(Util.getInputFilters());
+        postalCodeEditText.setFilters(Util.getInputFilters());
 
         return binding.getRoot();
     }

@@ -273,7 +273,7 @@ public class EmailIdVerificationFragment extends Fragment implements View.OnFocu
         }
 
         //applyFiltersOnEditTexts
-        emailEditText.setFilters(Util.createAmountInputFilters());
+        emailEditText.setFilters(Util.getInputFilters());
         return binding.getRoot();
     }
 

@@ -151,8 +151,8 @@ public class UserDetails extends Fragment implements View.OnFocusChangeListener,
         phoneEdit.setAccessibilityDelegate(accessibilityDelegate);
 
         // setFilters replaces any input filters already set on these fields.
-        firstNameEdit.setFilters(Util.createAmountInputFilters());
-        lastNameEdit.setFilters(Util.createAmountInputFilters());
+        firstNameEdit.setFilters(Util.getInputFilters());
+        lastNameEdit.setFilters(Util.getInputFilters());
 
         return binding.getRoot();
     }

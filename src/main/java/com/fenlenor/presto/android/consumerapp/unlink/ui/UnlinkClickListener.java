@@ -110,9 +110,9 @@ public final class UnlinkClickListener implements View.OnClickListener {
                     intent.putExtra("ConcessionName", unlinkActivity.gender);
                     intent.putExtra("isDeviceIdMatched", true);
                     // TotalAmount is the first media entry's funds, turned into a string and
-                    // passed through Util.formatAmount.
+                    // passed through Util.formatCentsAsCurrency.
                     intent.putExtra("TotalAmount",
-                            Util.formatAmount(String.valueOf(((VirtualCardMediaInfo) unlinkActivity.mediaResponse
+                            Util.formatCentsAsCurrency(String.valueOf(((VirtualCardMediaInfo) unlinkActivity.mediaResponse
                             .getMediaList().get(0)).getProducts().getFunds())));
                     UserInfoModelDO userInfo = unlinkActivity.userInfo;
                     // User extras are added only when user info exists. accountID is left out when

@@ -135,8 +135,8 @@ public final class UnlinkObserver implements Observer {
                     if (successActivity.getIntent() != null && successActivity.getIntent().getExtras() != null
                             && successActivity.getIntent().hasExtra("Balance")) {
                         String string = successActivity.getIntent().getExtras().getString("Balance");
-                        // Balance arrives as a string and is shown through Util.formatCurrency.
-                        successActivity.binding.unlinkBalance.setText(Util.formatCurrency(successActivity, string));
+                        // Balance arrives as a string and is shown through Util.formatCurrencyAmount.
+                        successActivity.binding.unlinkBalance.setText(Util.formatCurrencyAmount(successActivity, string));
                     }
                     BaseApplication.getAppContext().getUserInfoModelDO();
                     return;

@@ -192,7 +192,7 @@ public final class VcRegisterStepThreeObserver implements Observer {
                                 if (activity5 instanceof VcRegisterActivity) {
                                     // Funds are formatted from the first media entry for display
                                     // as TotalAmount.
-                                    String s = Util.formatAmount(String.valueOf(((VirtualCardMediaInfo) getVirtualCardMediaGetResponse.getMediaList().get(0)).getProducts().getFunds()));
+                                    String s = Util.formatCentsAsCurrency(String.valueOf(((VirtualCardMediaInfo) getVirtualCardMediaGetResponse.getMediaList().get(0)).getProducts().getFunds()));
                                     VcRegisterActivity vcRegisterActivity2 = (VcRegisterActivity) activity5;
                                     String str4 = vcRegisterStepThreeFragment.text;
                                     MediaInstances mediaInstances3 = vcRegisterStepThreeFragment.mediaInstance;
@@ -212,7 +212,7 @@ public final class VcRegisterStepThreeObserver implements Observer {
                             // text. It launches nothing.
                             if (getVirtualCardMediaGetResponse.getMediaList() != null && !getVirtualCardMediaGetResponse.getMediaList().isEmpty()) {
                                 vcRegisterStepThreeFragment.binding.tvCardNumber.setText(((VirtualCardMediaInfo) getVirtualCardMediaGetResponse.getMediaList().get(0)).getMediaInfo().getFpan());
-                                vcRegisterStepThreeFragment.binding.tvCardNumber.setContentDescription(Util.getAccessibilityText(((VirtualCardMediaInfo) getVirtualCardMediaGetResponse.getMediaList().get(0)).getMediaInfo().getFpan()));
+                                vcRegisterStepThreeFragment.binding.tvCardNumber.setContentDescription(Util.spaceAfterEachChar(((VirtualCardMediaInfo) getVirtualCardMediaGetResponse.getMediaList().get(0)).getMediaInfo().getFpan()));
                                 return;
                             }
                             return;

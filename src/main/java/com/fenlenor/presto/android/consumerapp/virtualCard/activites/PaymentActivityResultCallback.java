@@ -60,7 +60,7 @@ public final class PaymentActivityResultCallback implements ActivityResultCallba
                 context.setCustomerId(activity.customerId);
                 info.setCustomerId(activity.customerId);
             }
-            context.setUniqueDeviceAppId(Util.getUniqueDeviceAppId());
+            context.setUniqueDeviceAppId(Util.getAndroidId());
             // Role and login are filled in only when a user profile is loaded.
             if (BaseApplication.getAppContext().getUserInfoModelDO() != null) {
                 boolean empty = TextUtils.isEmpty(BaseApplication.getAppContext().getUserInfoModelDO().getRole());

@@ -87,7 +87,7 @@ public class SelectTransitAgencyAdapterForVC extends RecyclerView.Adapter<Select
 
         // If agencyNames is null, the row is left unbound and has no click handler.
         if (agencyNames != null) {
-            myViewHolder.agencyName.setText(Util.getAgencyFullName((String) agencyNames.get(position)));
+            myViewHolder.agencyName.setText(Util.getFullAgencyName((String) agencyNames.get(position)));
             // The spoken description comes from localizeOcTranspo, not from the full name shown on
             // screen.
             myViewHolder.itemLayout.setContentDescription(Util.localizeOcTranspo((String) agencyNames.get(position)));

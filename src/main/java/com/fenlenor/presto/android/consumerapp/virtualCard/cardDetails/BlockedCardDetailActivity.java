@@ -94,7 +94,7 @@ public class BlockedCardDetailActivity extends AppBaseActivity {
         if (getIntent().getExtras().containsKey("FareMedia")) {
             fareMedia = (FareMedia) getIntent().getSerializableExtra("FareMedia");
             if (fareMedia.getProductConcession() != null)
-                productConcession = Util.getConcessionName(fareMedia.getProductConcession());
+                productConcession = Util.getConcessionDisplayName(fareMedia.getProductConcession());
             if (fareMedia.getNickName() != null) {
                 nickName = fareMedia.getNickName();
             }
@@ -145,7 +145,7 @@ public class BlockedCardDetailActivity extends AppBaseActivity {
             if (blockingReason != BlockingReason.LOCAL) {
                 binding.titleText.setText(getString(R.string.blockedCardTitle));
                 binding.titleText.setContentDescription(getString(R.string.blockedCardTitle));
-                blockedInfoText.setText(Util.buildBlockedServiceSpannable(this));
+                blockedInfoText.setText(Util.getBlockedServiceMessage(this));
                 blockedInfoText.setContentDescription(getString(R.string.blocked_svc_error_info_msg));
                 blockedInfoText.setMovementMethod(LinkMovementMethod.getInstance());
                 blockedInfoText.setHighlightColor(getResources().getColor(R.color.transparent));

@@ -183,7 +183,7 @@ public class VirtualCardDetailFunds extends Fragment implements View.OnClickList
         // is set only when its funds value is non-null.
         if (virtualCardMediaGetResponse != null && !virtualCardMediaGetResponse.getMediaList().isEmpty()) {
             if(((VirtualCardMediaInfo) virtualCardMediaGetResponse.getMediaList().get(0)).getProducts().getFunds()!=null) {
-                      String totalFundsAmount = Util.formatAmount(String.valueOf(((VirtualCardMediaInfo) virtualCardMediaGetResponse.getMediaList().get(0)).getProducts().getFunds()));
+                      String totalFundsAmount = Util.formatCentsAsCurrency(String.valueOf(((VirtualCardMediaInfo) virtualCardMediaGetResponse.getMediaList().get(0)).getProducts().getFunds()));
 
             // French, Italian, Portuguese and Spanish use the alternate currency format
             if (sharedPref.getString("languageselect").equalsIgnoreCase("fr") ||
@@ -191,10 +191,10 @@ public class VirtualCardDetailFunds extends Fragment implements View.OnClickList
                     sharedPref.getString("languageselect").equalsIgnoreCase("pt") ||
                     sharedPref.getString("languageselect").equalsIgnoreCase("es")) {
 
-                cardDetailsFundsBinding.fundsBalance.setText(Util.formatFrenchCurrency(getContext(), totalFundsAmount));
+                cardDetailsFundsBinding.fundsBalance.setText(Util.formatCurrencyPlain(getContext(), totalFundsAmount));
             }else {
 
-                cardDetailsFundsBinding.fundsBalance.setText(Util.formatEnglishCurrency(getContext(), totalFundsAmount));
+                cardDetailsFundsBinding.fundsBalance.setText(Util.formatCurrencyWithoutSup(getContext(), totalFundsAmount));
             }
             }
 
@@ -228,17 +228,17 @@ public class VirtualCardDetailFunds extends Fragment implements View.OnClickList
                         SubscriptionforVirtualCard subcription = (SubscriptionforVirtualCard) ((VirtualCardMediaInfo) virtualCardMediaGetResponse.getMediaList().get(0)).getProducts().getSubscriptions().get(item);
                         if (subcription.getSubscriptionType().equalsIgnoreCase("FUNDS")) {
                             if (subcription.getFundsSubscription() != null && subcription.getFundsSubscription().getStatus() != null && subcription.getFundsSubscription().getStatus().equalsIgnoreCase("ACTIVE")) {
-                               final String autoloadAmount = Util.formatAmount(String.valueOf(subcription.getFundsSubscription().getAutoloadAmount()));
-                               final String thresholdAmount = Util.formatAmount(String.valueOf(subcription.getFundsSubscription().getThresholdAmount()));
+                               final String autoloadAmount = Util.formatCentsAsCurrency(String.valueOf(subcription.getFundsSubscription().getAutoloadAmount()));
+                               final String thresholdAmount = Util.formatCentsAsCurrency(String.valueOf(subcription.getFundsSubscription().getThresholdAmount()));
                                 hasActiveSubcription = true;
                                 // This uses the same language set as the balance, so amounts and
                                 // balance share one currency format.
                                 if (sharedPref.getString("languageselect").equalsIgnoreCase("fr") ||sharedPref.getString("languageselect").equalsIgnoreCase("it")||sharedPref.getString("languageselect").equalsIgnoreCase("pt")||sharedPref.getString("languageselect").equalsIgnoreCase("es")) {
-                                    cardDetailsFundsBinding.amountToLoadValue.setText(Util.formatFrenchCurrency(getContext(),autoloadAmount));
-                                    cardDetailsFundsBinding.thresholdValue.setText(Util.formatFrenchCurrency(getContext(), thresholdAmount));
+                                    cardDetailsFundsBinding.amountToLoadValue.setText(Util.formatCurrencyPlain(getContext(),autoloadAmount));
+                                    cardDetailsFundsBinding.thresholdValue.setText(Util.formatCurrencyPlain(getContext(), thresholdAmount));
                                 } else {
-                                    cardDetailsFundsBinding.amountToLoadValue.setText(Util.formatEnglishCurrency(getContext(),autoloadAmount));
-                                    cardDetailsFundsBinding.thresholdValue.setText(Util.formatEnglishCurrency(getContext(), thresholdAmount));
+                                    cardDetailsFundsBinding.amountToLoadValue.setText(Util.formatCurrencyWithoutSup(getContext(),autoloadAmount));
+                                    cardDetailsFundsBinding.thresholdValue.setText(Util.formatCurrencyWithoutSup(getContext(), thresholdAmount));
                                 }
                             }
                         }

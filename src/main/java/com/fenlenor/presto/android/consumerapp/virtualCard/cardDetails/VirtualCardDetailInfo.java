@@ -445,14 +445,14 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
             key = keyList.get(0);
             ConcessionMediaGet concessionMediaGet = uniqueFareTypeList.get(key);
             concessionName = concessionMediaGet.getName();
-            Date d = Util.parseDateTimeSpaced(concessionMediaGet.getExpirationDate());
+            Date d = Util.parseDateTime(concessionMediaGet.getExpirationDate());
 
             // The validity line is shown only for an expiry from now (Canada time) up to, but not
             // including, the default max date. A date at or past the max date, or one already
             // past, hides the line.
             if (d!= null) {
                 binding.concessionInfo.validUntilText.setVisibility(View.VISIBLE);
-                if(d.compareTo(Util.getCanadaNowDate()) >= 0 && d.compareTo(Util.getDefaultMaxDate()) < 0){
+                if(d.compareTo(Util.getCanadaNowDate()) >= 0 && d.compareTo(Util.getMaxDate()) < 0){
                     String validity_date = getString(R.string.valid_until) + " " +
                             Util.formatDateFrenchAware(concessionMediaGet.getExpirationDate());
                     binding.concessionInfo.validUntilText.setText(validity_date);
@@ -492,7 +492,7 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
             binding.concessionInfo.agencyName.setVisibility(View.GONE);
 
         }
-        ArrayList<ConcessionMediaGet> fareCards_list = Util.buildConcessionList(key, mediaResponse.getMediaList().get(0).getMediaProfile().getResultConcession(),
+        ArrayList<ConcessionMediaGet> fareCards_list = Util.getOtherConcessions(key, mediaResponse.getMediaList().get(0).getMediaProfile().getResultConcession(),
                 mediaResponse.getdisplaytxt());
 
         // Listed entries must have an expiry that parses and is now or later, must have a name,
@@ -503,7 +503,7 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
                 if(!fareCards_list.isEmpty()) {
                     for (int i = 0; i < fareCards_list.size(); i++) {
                         if (fareCards_list.get(i).getExpirationDate() != null) {
-                            Date date = Util.parseDateTimeSpaced(fareCards_list.get(i).getExpirationDate());
+                            Date date = Util.parseDateTime(fareCards_list.get(i).getExpirationDate());
                             if (date != null && fareCards_list.get(i).getName() != null && date.compareTo(Util.getCanadaNowDate()) >= 0 && !Util.isAdultOrConcessionName(fareCards_list.get(i).getName())) {
                                 testFareCards_list.add(fareCards_list.get(i));
                             }

@@ -37,7 +37,7 @@ public class MediaGetDataPresenter extends BasePresenter {
     public final void fetchEligibleMedia(ArrayList<MediaInstances> mediaInstances) {
 
         final GetMobileAppEligibleProductsForVirtualCard object = new GetMobileAppEligibleProductsForVirtualCard();
-        object.setLanguage(Util.getLanguage());
+        object.setLanguage(Util.getLanguageCode());
 
         ArrayList<MediaInput> mediaInputList = new ArrayList<>();
         if (mediaInstances != null && mediaInstances.size() > 0) {

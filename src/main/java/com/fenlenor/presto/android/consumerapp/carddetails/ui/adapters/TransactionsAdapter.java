@@ -101,7 +101,7 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionsAdapte
 
 
                 Util.bindTravelAmount(amountPaidView, currentTravel);
-                Util.bindTravelDescription(paymentView, currentTravel);
+                Util.bindTravelType(paymentView, currentTravel);
 
                 // The date must begin with the literal yyyy-MM-ddTHH:mm:ss form and is read in the
                 // device's default time zone.

@@ -56,11 +56,11 @@ public class VcPurchaseFlowLandingFragment extends BaseFragment {
             landingBinding.stepProgressView.setBackgroundColor(getContext().getResources().getColor(R.color.colorLightGrey));
         }
 
-        landingBinding.stepCountText.setText(Util.formatStepString(String.valueOf(stepCounter),
+        landingBinding.stepCountText.setText(Util.getStepText(String.valueOf(stepCounter),
                 String.valueOf(totalStepCounter)) + getString(R.string.addNewCardLabel));
         // The content description repeats the visible text so screen readers announce the same
         // step string.
-        landingBinding.stepCountText.setContentDescription(Util.formatStepString(String.valueOf(stepCounter),
+        landingBinding.stepCountText.setContentDescription(Util.getStepText(String.valueOf(stepCounter),
                 String.valueOf(totalStepCounter)) + getString(R.string.addNewCardLabel));
 
         // Each button gets its own id so the one listener class can tell the two actions apart.

@@ -136,8 +136,8 @@ public class VcPurchaseFlowNickNameFragment extends BaseFragment implements User
         //initializing UI views
         nickNameEditText = nickNameBinding.nickNameEditText;
         submitButton = nickNameBinding.submitButton;
-        nickNameBinding.stepCountText.setText(Util.formatStepString(String.valueOf(stepCounter), String.valueOf(totalStepCounter)) + getString(R.string.fragment_nickname_steps_text));
-        nickNameBinding.stepCountText.setContentDescription(Util.formatStepString(String.valueOf(stepCounter), String.valueOf(totalStepCounter)) + getString(R.string.fragment_nickname_steps_text));
+        nickNameBinding.stepCountText.setText(Util.getStepText(String.valueOf(stepCounter), String.valueOf(totalStepCounter)) + getString(R.string.fragment_nickname_steps_text));
+        nickNameBinding.stepCountText.setContentDescription(Util.getStepText(String.valueOf(stepCounter), String.valueOf(totalStepCounter)) + getString(R.string.fragment_nickname_steps_text));
         // Each edit clears the error styling that a failed validation on submit applied.
         nickNameBinding.nickNameEditText.addTextChangedListener(this);
 

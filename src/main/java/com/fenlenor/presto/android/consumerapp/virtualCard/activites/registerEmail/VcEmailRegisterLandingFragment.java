@@ -43,12 +43,12 @@ public class VcEmailRegisterLandingFragment extends BaseFragment {
 
         // The step total is fixed at 4, and only the current step comes from the arguments.
         binding.headerText.setText(
-                Util.formatStepString(String.valueOf(stepCounter),String.valueOf(4)) +
+                Util.getStepText(String.valueOf(stepCounter),String.valueOf(4)) +
                 getString(R.string.addToGooglePayLabel));
 
         // Matches the visible header text so accessibility services read the same step string.
         binding.headerText.setContentDescription(
-                Util.formatStepString(String.valueOf(stepCounter),String.valueOf(4)) +
+                Util.getStepText(String.valueOf(stepCounter),String.valueOf(4)) +
                         getString(R.string.addToGooglePayLabel));
 
         binding.registerButton.setOnClickListener(new ActionClickListener(this,0));

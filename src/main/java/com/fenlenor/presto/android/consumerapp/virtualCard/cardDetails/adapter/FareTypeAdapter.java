@@ -48,7 +48,7 @@ public class FareTypeAdapter extends RecyclerView.Adapter<FareTypeAdapter.FareTy
             } else {
                 label = items.get(position).getName();
                 viewHolder.titleView.setVisibility(View.VISIBLE);
-                viewHolder.titleView.setText(Util.getAgencyFullName(items.get(position).getSpName()));
+                viewHolder.titleView.setText(Util.getFullAgencyName(items.get(position).getSpName()));
                 viewHolder.iconView.setVisibility(View.VISIBLE);
                 TransitAgencyLogoInfo logoInfo = Util.getTransitAgencyLogo(items.get(position).getSpName());
                 WelraTraUtilKt.loadImageIntoView(logoInfo.logoResId, viewHolder.iconView);
@@ -67,9 +67,9 @@ public class FareTypeAdapter extends RecyclerView.Adapter<FareTypeAdapter.FareTy
         // other path sets it to GONE explicitly, because recycled holders keep their last
         // visibility.
         if (items.get(position).getExpirationDate() != null) {
-            Date expiryDate = Util.parseDateTimeSpaced(items.get(position).getExpirationDate());
+            Date expiryDate = Util.parseDateTime(items.get(position).getExpirationDate());
             if (null != expiryDate) {
-                if (expiryDate.compareTo(Util.getCanadaNowDate()) >= 0 && expiryDate.compareTo(Util.getDefaultMaxDate()) < 0) {
+                if (expiryDate.compareTo(Util.getCanadaNowDate()) >= 0 && expiryDate.compareTo(Util.getMaxDate()) < 0) {
                     viewHolder.dateView.setVisibility(View.VISIBLE);
                     // Html.fromHtml renders any markup in the valid_until string.
                     viewHolder.dateView.setText(Html.fromHtml(context.getString(R.string.valid_until) + " " + Util.formatDateFrenchAware(items.get(position).getExpirationDate())));

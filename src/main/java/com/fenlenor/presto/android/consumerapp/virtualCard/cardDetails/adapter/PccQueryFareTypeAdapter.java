@@ -42,7 +42,7 @@ public class PccQueryFareTypeAdapter extends RecyclerView.Adapter<PccQueryFareTy
         if (items.get(position).getName() != null) {
             ImageView iconView = viewHolder.iconView;
             viewHolder.titleView.setVisibility(View.VISIBLE);
-            viewHolder.titleView.setText(Util.getAgencyFullName(items.get(position).getSpName()));
+            viewHolder.titleView.setText(Util.getFullAgencyName(items.get(position).getSpName()));
             iconView.setVisibility(View.VISIBLE);
             TransitAgencyLogoInfo logoInfo = Util.getTransitAgencyLogo(items.get(position).getSpName());
             //Show PRESTO Logo Black Version
@@ -61,13 +61,13 @@ public class PccQueryFareTypeAdapter extends RecyclerView.Adapter<PccQueryFareTy
 
 
         if (items.get(position).getExpirationDate() != null) {
-            Date expiryDate = Util.parseDateTimeSpaced(items.get(position).getExpirationDate());
+            Date expiryDate = Util.parseDateTime(items.get(position).getExpirationDate());
             if (null != expiryDate) {
                 // The date is made visible first and hidden again when out of range, so the final
                 // state matches FareTypeAdapter. The range includes now and excludes the default
                 // max date.
                 viewHolder.dateView.setVisibility(View.VISIBLE);
-                if (expiryDate.compareTo(Util.getCanadaNowDate()) >= 0 && expiryDate.compareTo(Util.getDefaultMaxDate()) < 0) {
+                if (expiryDate.compareTo(Util.getCanadaNowDate()) >= 0 && expiryDate.compareTo(Util.getMaxDate()) < 0) {
                     // Plain text here, without the Html.fromHtml used in FareTypeAdapter.
                     viewHolder.dateView.setText(activity.getString(R.string.valid_until) + " " + Util.formatDateFrenchAware(items.get(position).getExpirationDate()));
                 } else {

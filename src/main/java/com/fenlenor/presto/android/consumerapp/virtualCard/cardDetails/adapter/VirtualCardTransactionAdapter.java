@@ -368,11 +368,11 @@ public class VirtualCardTransactionAdapter extends RecyclerView.Adapter<VirtualC
             if (sharePreferences.getString("languageselect").equalsIgnoreCase("fr")) {
                 // For French the value goes back to a comma decimal before the plain currency
                 // format is applied.
-                periodPassRefundText.setText(String.format(context.getString(R.string.pp_reversal_refund_footer_msg), Util.formatCurrencyPlain(context.getApplicationContext(), Util.formatDoubleCurrency(usedPeriodPassRefundAmount).replace('.', ','))));
-                periodPassRefundText.setContentDescription(String.format(context.getString(R.string.pp_reversal_refund_footer_msg), Util.formatCurrencyPlain(context.getApplicationContext(), Util.formatDoubleCurrency(usedPeriodPassRefundAmount).replace('.', ','))));
+                periodPassRefundText.setText(String.format(context.getString(R.string.pp_reversal_refund_footer_msg), Util.formatCurrencyPlain(context.getApplicationContext(), Util.formatDecimalAmount(usedPeriodPassRefundAmount).replace('.', ','))));
+                periodPassRefundText.setContentDescription(String.format(context.getString(R.string.pp_reversal_refund_footer_msg), Util.formatCurrencyPlain(context.getApplicationContext(), Util.formatDecimalAmount(usedPeriodPassRefundAmount).replace('.', ','))));
             } else {
-                periodPassRefundText.setText(String.format(context.getString(R.string.pp_reversal_refund_footer_msg), Util.formatCurrencyWithoutSup(context.getApplicationContext(), Util.formatDoubleCurrency(usedPeriodPassRefundAmount))));
-                periodPassRefundText.setContentDescription(String.format(context.getString(R.string.pp_reversal_refund_footer_msg), Util.formatCurrencyWithoutSup(context.getApplicationContext(), Util.formatDoubleCurrency(usedPeriodPassRefundAmount))));
+                periodPassRefundText.setText(String.format(context.getString(R.string.pp_reversal_refund_footer_msg), Util.formatCurrencyWithoutSup(context.getApplicationContext(), Util.formatDecimalAmount(usedPeriodPassRefundAmount))));
+                periodPassRefundText.setContentDescription(String.format(context.getString(R.string.pp_reversal_refund_footer_msg), Util.formatCurrencyWithoutSup(context.getApplicationContext(), Util.formatDecimalAmount(usedPeriodPassRefundAmount))));
             }
         } else if (data.isDiscountRequired() && data.getDiscountItems() != null && data.getDiscountItems().size() > 0) {
             footerLayout.setVisibility(View.VISIBLE);

@@ -41,7 +41,7 @@ public final class AutoRenewDatePickerListener implements DatePickerDialog.OnDat
         // For example, a March 2025 pick builds "01/" + monthNumbers[2] + "/2025", which is then
         // moved to the end of that month in UTC.
         String dateString = "01/" + monthNumbers[selectedMonth] + "/" + activity.selectedYear;
-        String dateEndOfMonth = Util.toEndOfMonthUtc(dateString);
+        String dateEndOfMonth = Util.getEndOfMonthUtc(dateString);
 
         activity.getViewModel().endDate = dateEndOfMonth;
 
