@@ -142,7 +142,7 @@ public class WidgetWorker extends Worker implements MediaGetViewContract {
     observable.subscribeOn(Schedulers.trampoline());
     observable
         .observeOn(AndroidSchedulers.mainThread())
-        .a(
+        .subscribe(
             new Observer<UserInfoModelDO>() {
               @Override
               public void onSubscribe(Disposable d) {}
@@ -344,7 +344,7 @@ public class WidgetWorker extends Worker implements MediaGetViewContract {
     observable.subscribeOn(Schedulers.trampoline());
     observable
         .observeOn(AndroidSchedulers.mainThread())
-        .a(
+        .subscribe(
             new Observer<SignInResponseDO>() {
               @Override
               public void onSubscribe(Disposable d) {}

@@ -67,8 +67,8 @@ public final class MonerisScreenObserver implements Observer {
                     bundle.putString("ticketId", ticket);
                     monerisPaymentGatewayFragment.setArguments(bundle);
                     FragmentTransaction transaction = addContactlessCardMonerisScreenActicity.getSupportFragmentManager().beginTransaction();
-                    transaction.k(R.id.flMonerisPayment, monerisPaymentGatewayFragment, null);
-                    transaction.d();
+                    transaction.replace(R.id.flMonerisPayment, monerisPaymentGatewayFragment, null);
+                    transaction.commit();
                     return;
                 }
                 addContactlessCardMonerisScreenActicity.contactlessViewModel.postTicketError(DataError.ErrorType.TECHNICAL_ERROR);

@@ -17,7 +17,6 @@ import android.widget.DatePicker;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
@@ -339,7 +338,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
         binding.firstRecyclerView.setLayoutManager(linearLayoutManager);
         com.google.auto.factory.processor.b.p(binding.firstRecyclerView);
         DividerItemDecoration divider1 = new DividerItemDecoration(this, RecyclerView.VERTICAL);
-        binding.firstRecyclerView.i(divider1);
+        binding.firstRecyclerView.addItemDecoration(divider1);
         binding.statusTextView.setVisibility(View.GONE);
         binding.firstCardView.setVisibility(View.GONE);
         binding.dateTextView.setVisibility(View.GONE);
@@ -881,7 +880,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
                 // end-date checks below are skipped.
                 if (isMDPContractPaused) {
                     if (payOptionsAdapter.checkedPosition == -1) {
-                        binding.scrollView.e(View.FOCUS_DOWN);
+                        binding.scrollView.fullScroll(View.FOCUS_DOWN);
                         if (isTalkBackEnabled()) {
                             setPaymentSectionEnabled(false);
                         }
@@ -917,7 +916,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
                 }
                 int checkedPosition = payOptionsAdapter.checkedPosition;
                 if (checkedPosition == -1) {
-                    binding.scrollView.e(View.FOCUS_DOWN);
+                    binding.scrollView.fullScroll(View.FOCUS_DOWN);
                     if (isTalkBackEnabled()) {
                         setPaymentSectionEnabled(false);
                     }
@@ -1253,7 +1252,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
     public final void setupTransitPassList() {
         com.google.auto.factory.processor.b.p(binding.secondRecyclerView);
         DividerItemDecoration divider = new DividerItemDecoration(this, RecyclerView.VERTICAL);
-        binding.secondRecyclerView.i(divider);
+        binding.secondRecyclerView.addItemDecoration(divider);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1) {
             @Override
             public boolean f() {
@@ -1265,15 +1264,15 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
 
     public final void showMessageDialog(String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        AlertController.AlertParams alertParams = builder.a;
-        alertParams.d = "";
-        alertParams.f = message;
-        builder.d(android.R.string.yes, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder alertParams = builder;
+        alertParams.setTitle("");
+        alertParams.setMessage(message);
+        builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int whichButton) {
             }
         });
-        builder.h();
+        builder.show();
     }
 
     public final void showDiscountPlanDetails() {

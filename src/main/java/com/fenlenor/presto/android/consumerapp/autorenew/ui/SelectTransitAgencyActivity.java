@@ -122,7 +122,7 @@ public class SelectTransitAgencyActivity extends AppBaseActivity {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         com.google.auto.factory.processor.b.p(binding.recyclerView);
-        binding.recyclerView.i(new DividerItemDecoration(this, 1));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));
         // A non-null but empty provider list is treated like a missing one and triggers a fresh
         // load.
         if (serviceProviders != null && !serviceProviders.isEmpty()) {

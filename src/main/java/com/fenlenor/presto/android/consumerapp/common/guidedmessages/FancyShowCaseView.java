@@ -600,7 +600,7 @@ public class FancyShowCaseView extends FrameLayout implements ViewTreeObserver.O
             } else if (activity != null && activity instanceof RegisterActivity) {
                 ((RegisterActivity) activity).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 ((RegisterActivity) activity).getSupportActionBar().setDisplayShowHomeEnabled(true);
-                ((RegisterActivity) activity).getSupportActionBar().D(R.string.register_title);
+                ((RegisterActivity) activity).getSupportActionBar().setTitle(R.string.register_title);
                 // For registration, the same fragment lookup as the first block decides which
                 // page's views are restored.
                 Fragment fragment = ((RegisterActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fl_container);
@@ -732,7 +732,7 @@ public class FancyShowCaseView extends FrameLayout implements ViewTreeObserver.O
             } else if (activity != null && activity instanceof UpdateInfoActivity) {
                 ((UpdateInfoActivity) activity).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
                 ((UpdateInfoActivity) activity).getSupportActionBar().setDisplayShowHomeEnabled(true);
-                ((UpdateInfoActivity) activity).getSupportActionBar().D(R.string.updateinfo_title);
+                ((UpdateInfoActivity) activity).getSupportActionBar().setTitle(R.string.updateinfo_title);
                 // Which update form is showing decides which fields are given back touch focus and
                 // accessibility.
                 Fragment fragment = ((UpdateInfoActivity) activity).getSupportFragmentManager().findFragmentById(R.id.container);

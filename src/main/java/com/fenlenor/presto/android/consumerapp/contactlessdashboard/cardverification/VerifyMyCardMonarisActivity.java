@@ -229,8 +229,8 @@ public class VerifyMyCardMonarisActivity extends AppBaseActivity implements WebV
         super.onDestroy();
         // onStop calls only d() and leaves dispose() to onDestroy, so the next onStart can add to
         // the same container.
-        if (disposables != null && !disposables.b) {
-            disposables.d();
+        if (disposables != null && !disposables.isDisposed()) {
+            disposables.dispose();
             disposables.dispose();
         }
     }
@@ -261,8 +261,8 @@ public class VerifyMyCardMonarisActivity extends AppBaseActivity implements WebV
     @Override
     public final void onStop() {
         super.onStop();
-        if (disposables != null && !disposables.b) {
-            disposables.d();
+        if (disposables != null && !disposables.isDisposed()) {
+            disposables.dispose();
 
         }
     }

@@ -92,8 +92,8 @@ public final class PaymentDetailsObserver implements Observer {
                     monerisPaymentGatewayFragment.setArguments(bundle);
                     FragmentTransaction beginTransaction = paymentDetailsActivity3.getSupportFragmentManager().beginTransaction();
                     // The fragment is placed in the flWebView container with no tag.
-                    beginTransaction.k(R.id.flWebView, monerisPaymentGatewayFragment, null);
-                    beginTransaction.d();
+                    beginTransaction.replace(R.id.flWebView, monerisPaymentGatewayFragment, null);
+                    beginTransaction.commit();
                     return;
                 }
                 paymentDetailsActivity3.contactLessCardViewModel.postError(DataError.ErrorType.TECHNICAL_ERROR);

@@ -2,7 +2,6 @@ package com.fenlenor.presto.android.consumerapp.home.activity;
 
 import android.content.Intent;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Observer;
 
@@ -438,11 +437,11 @@ public final class PrestoCardsObserver implements Observer {
                 // goes to WalletUtil.
                 if (walletError.equals(DataError.WalletError.GOOGLE_WALLET_NOT_INSTALLED)) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(prestoCardsActivity);
-                    AlertController.AlertParams alertParams = builder.a;
-                    alertParams.d = "";
-                    alertParams.f = prestoCardsActivity.getString(R.string.error_google_pay_not_installed);
-                    builder.d(android.R.string.yes, new AutoLoadDialogClickListener(3));
-                    builder.h();
+                    AlertDialog.Builder alertParams = builder;
+                    alertParams.setTitle("");
+                    alertParams.setMessage(prestoCardsActivity.getString(R.string.error_google_pay_not_installed));
+                    builder.setPositiveButton(android.R.string.yes, new AutoLoadDialogClickListener(3));
+                    builder.show();
                     return;
                 }
                 WalletUtil.showWalletErrorDialog(walletError, prestoCardsActivity, new com.google.firebase.remoteconfig.c(17));

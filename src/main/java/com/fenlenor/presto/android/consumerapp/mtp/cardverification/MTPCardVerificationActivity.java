@@ -98,8 +98,8 @@ public class MTPCardVerificationActivity extends MTPBaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         // Drops pending requests; the view model disposes the container in onCleared()
-        if (!viewModel.disposables.b) {
-            viewModel.disposables.d();
+        if (!viewModel.disposables.isDisposed()) {
+            viewModel.disposables.dispose();
         }
     }
 

@@ -79,8 +79,8 @@ public final class MTPSignInObserver implements Observer {
                     arguments.putString("ticketId", ticket);
                     monerisPaymentGatewayFragment.setArguments(arguments);
                     FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-                    transaction.k(R.id.webView, monerisPaymentGatewayFragment, null);
-                    transaction.d();
+                    transaction.replace(R.id.webView, monerisPaymentGatewayFragment, null);
+                    transaction.commit();
                 } else {
                     activity.contactLessCardViewModel.postError(DataError.ErrorType.TECHNICAL_ERROR);
                 }

@@ -440,7 +440,7 @@ public class LumTicketDetailsActivity extends AppBaseActivity implements View.On
         recentTransactionAdapter.serviceProviderId = serviceProviderId;
         // A divider is added only when there are at least two rows to separate.
         if(transactionList != null && transactionList.size() > 1) {
-            binding.recyclerViewTransaction.i(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+            binding.recyclerViewTransaction.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         }
         binding.recyclerViewTransaction.setAdapter(recentTransactionAdapter);
     }

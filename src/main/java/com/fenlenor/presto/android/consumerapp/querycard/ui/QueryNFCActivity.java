@@ -379,7 +379,7 @@ public class QueryNFCActivity extends AppBaseActivity {
         .observeOn(AndroidSchedulers.mainThread());
     LambdaObserver cardObserver =
         new LambdaObserver<>(new CardNumberConsumer(this, 0), Functions.e);
-    cardNumberObservable.a(cardObserver);
+    cardNumberObservable.subscribe(cardObserver);
 
     cardNumberObserver = cardObserver;
 
@@ -407,7 +407,7 @@ public class QueryNFCActivity extends AppBaseActivity {
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    if (compositeDisposable != null && !compositeDisposable.b) {
+    if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
       compositeDisposable.dispose();
     }
     if (cardNumberObserver != null && !cardNumberObserver.isDisposed()) {
@@ -492,7 +492,7 @@ public class QueryNFCActivity extends AppBaseActivity {
   @Override
   public final void onStop() {
     super.onStop();
-    if (compositeDisposable != null && !compositeDisposable.b) {
+    if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
       compositeDisposable.dispose();
     }
     if (cardNumberObserver != null && !cardNumberObserver.isDisposed()) {

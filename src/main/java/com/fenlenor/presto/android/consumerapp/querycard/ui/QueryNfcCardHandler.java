@@ -78,7 +78,7 @@ public final class QueryNfcCardHandler
                 UnLockScreen unLockScreen = (UnLockScreen) activity;
                 unLockScreen.dismissProgressDialog();
                 if (unLockScreen.getSupportActionBar() != null) {
-                    unLockScreen.getSupportActionBar().G();
+                    unLockScreen.getSupportActionBar().show();
                 }
                 unLockScreen.pendingFirstIntent = true;
                 unLockScreen.nfcDiscovery.enabled = true;

@@ -169,7 +169,7 @@ public class UnLockScreen extends AppBaseActivity {
                 }
             }
         }, Functions.e);
-        cardObservable.a(observer);
+        cardObservable.subscribe(observer);
         // Kept so onStop and onDestroy can dispose this subscription, which is not part of the
         // CompositeDisposable.
         cardNumberObserver = observer;
@@ -294,7 +294,7 @@ public class UnLockScreen extends AppBaseActivity {
         if (cardNumberObserver != null && !cardNumberObserver.isDisposed()) {
             cardNumberObserver.dispose();
         }
-        if (disposables != null && !disposables.b) {
+        if (disposables != null && !disposables.isDisposed()) {
             disposables.dispose();
         }
     }
@@ -307,7 +307,7 @@ public class UnLockScreen extends AppBaseActivity {
         if (cardNumberObserver != null && !cardNumberObserver.isDisposed()) {
             cardNumberObserver.dispose();
         }
-        if (disposables != null && !disposables.b) {
+        if (disposables != null && !disposables.isDisposed()) {
             disposables.dispose();
         }
         // Stopped here as well, because the watchdog is only stopped earlier when a matching card

@@ -134,8 +134,8 @@ public class RedeemVoucherActivity extends AppBaseActivity {
         ActionBar actionBar = getSupportActionBar();
         // Without an action bar, toolbarTitle and backButton stay null and updateTitle skips them.
         if (actionBar != null) {
-            actionBar.y();
-            actionBar.w();
+            actionBar.setDisplayShowCustomEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
 
             View customToolbarView = LayoutInflater.from(this).inflate(R.layout.layout_custom_toolbar, null, false);
             toolbarTitle = customToolbarView.findViewById(R.id.toolbar_title);
@@ -146,7 +146,7 @@ public class RedeemVoucherActivity extends AppBaseActivity {
                     ActionBar.LayoutParams.MATCH_PARENT,
                     ActionBar.LayoutParams.MATCH_PARENT);
 
-            actionBar.s(customToolbarView, params);
+            actionBar.setCustomView(customToolbarView, params);
         }
 
         // This must run after the custom toolbar is inflated, or the title view is still null.
@@ -218,8 +218,8 @@ public class RedeemVoucherActivity extends AppBaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        if (disposables != null && !disposables.b) {
-            disposables.d();
+        if (disposables != null && !disposables.isDisposed()) {
+            disposables.dispose();
             disposables.dispose();
         }
     }
@@ -243,8 +243,8 @@ public class RedeemVoucherActivity extends AppBaseActivity {
         if (!viewModel.compositeDisposable.b)
             viewModel.compositeDisposable.d();
 
-        if (disposables != null && !disposables.b) {
-            disposables.d();
+        if (disposables != null && !disposables.isDisposed()) {
+            disposables.dispose();
         }
         super.onStop();
     }

@@ -102,9 +102,9 @@ public final class RedeemVoucherObserver implements Observer {
                     VoucherCodeFragment frag = new VoucherCodeFragment();
                     FragmentManager fragManager  = activity.getSupportFragmentManager();
                     FragmentTransaction transaction = fragManager.beginTransaction();
-                    transaction.k(R.id.stepper_container,frag,"VoucherCodeFragment");
-                    transaction.c("VoucherCodeFragment");
-                    transaction.d();
+                    transaction.replace(R.id.stepper_container,frag,"VoucherCodeFragment");
+                    transaction.addToBackStack("VoucherCodeFragment");
+                    transaction.commit();
                 } catch (Exception e) {
                     com.google.auto.factory.processor.b.v(e);
                 }

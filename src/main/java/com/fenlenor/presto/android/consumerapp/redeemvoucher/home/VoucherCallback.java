@@ -115,7 +115,7 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                                 LambdaObserver observer = new LambdaObserver<>(
                                         new VoucherCallback(viewModel, 1),
                                         new VoucherCallback(viewModel, 2));
-                                observable.a(observer);
+                                observable.subscribe(observer);
                                 compositeDisposable.add(observer);
                             }
                         }

@@ -79,7 +79,7 @@ public class VoucherConfirmationFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_voucher_confirmation, container, false, null);
         binding.setLifecycleOwner(VoucherConfirmationFragment.this);
         binding.setViewModel(viewModel);
-        ((AppCompatActivity)getActivity()).getSupportActionBar().k();
+        ((AppCompatActivity)getActivity()).getSupportActionBar().hide();
         // The host must be RedeemVoucherActivity, or this cast throws.
         RedeemVoucherActivity activity = (RedeemVoucherActivity) requireActivity();
         // The runnable is posted to the current (main) looper and runs 700 ms after the view is

@@ -60,11 +60,11 @@ public class RedeemVoucherRepository {
                 // inspected here.
                 Observable<MTPResource<RedeemVoucherResponse>> mapped = api.redeemVoucher(BackendHost.url("https://api.transit.example/voucher/api/Voucher/RedeemVoucher"), request)
                         .map(redeemVoucherResponse -> new MTPResource<>(redeemVoucherResponse, 200));
-                Scheduler scheduler = Schedulers.a;
+                Scheduler scheduler = Schedulers.from(threadExecutors.networkIO());
                 // Both ExecutorSchedulers are built fresh on each fetch around the shared
                 // networkIO and mainThread executors.
-                return mapped.h(new ExecutorScheduler(threadExecutors.networkIO()))
-                        .e(new ExecutorScheduler(threadExecutors.mainThread()));
+                return mapped.subscribeOn(scheduler)
+                        .observeOn(Schedulers.from(threadExecutors.mainThread()));
             }
         }.result;
     }
@@ -88,9 +88,9 @@ public class RedeemVoucherRepository {
             public Observable<MTPResource<GroupVoucherResponse>> fetchFromNetwork() {
                 Observable<MTPResource<GroupVoucherResponse>> mapped = api.fetchGroupVoucher(BackendHost.url("https://api.transit.example/voucher/api/Voucher/GetGroupVoucher"), request)
                         .map(groupVoucherResponse -> new MTPResource<>(groupVoucherResponse, 200));
-                Scheduler scheduler = Schedulers.a;
-                return mapped.h(new ExecutorScheduler(threadExecutors.networkIO()))
-                        .e(new ExecutorScheduler(threadExecutors.mainThread()));
+                Scheduler scheduler = Schedulers.from(threadExecutors.networkIO());
+                return mapped.subscribeOn(scheduler)
+                        .observeOn(Schedulers.from(threadExecutors.mainThread()));
             }
         }.result;
     }

@@ -167,8 +167,8 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        getSupportActionBar().D(R.string.register_title);
-        getSupportActionBar().A(R.drawable.ic_app_back_white);
+        getSupportActionBar().setTitle(R.string.register_title);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_app_back_white);
 
         if (getIntent() != null && getIntent().getExtras() != null && getIntent().hasExtra("ChildCustomerId"))
             getIntent().getExtras().getString("ChildCustomerId");
@@ -236,9 +236,9 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
             try {
                 FragmentManager fragmentManager = getSupportFragmentManager();
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                fragmentTransaction.k(R.id.fl_container, emailIdVerificationFragment, emailFragmentTag);
-                fragmentTransaction.c(null);
-                fragmentTransaction.d();
+                fragmentTransaction.replace(R.id.fl_container, emailIdVerificationFragment, emailFragmentTag);
+                fragmentTransaction.addToBackStack(null);
+                fragmentTransaction.commit();
             } catch (Exception ex){
                 ex.getMessage();
             }
@@ -319,7 +319,7 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
     public void hideActionBarNavigation() {
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setDisplayShowHomeEnabled(false);
-        getSupportActionBar().E(null);
+        getSupportActionBar().setHomeAsUpIndicator((android.graphics.drawable.Drawable) null);
     }
 
 
@@ -472,11 +472,11 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
                 try{
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     FragmentTransaction transaction =  fragmentManager.beginTransaction();
-                    transaction.k(R.id.fl_container, userDetailsFragment,userDetailsFragmentTag);
+                    transaction.replace(R.id.fl_container, userDetailsFragment,userDetailsFragmentTag);
                     // This entry is named "false" while the other steps use null. Popping the back
                     // stack by name would target only this one.
-                    transaction.c("false");
-                    transaction.d();
+                    transaction.addToBackStack("false");
+                    transaction.commit();
                 } catch (Exception ex) {
                     ex.getMessage();
                 }
@@ -492,9 +492,9 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
                 try{
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     FragmentTransaction transaction =  fragmentManager.beginTransaction();
-                    transaction.k(R.id.fl_container, addressFragment, addressFragmentTag);
-                    transaction.c(null);
-                    transaction.d();
+                    transaction.replace(R.id.fl_container, addressFragment, addressFragmentTag);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                 } catch (Exception ex) {
                     ex.getMessage();
                 }
@@ -549,9 +549,9 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
                 try{
                     FragmentManager fragmentManager = getSupportFragmentManager();
                     FragmentTransaction transaction =  fragmentManager.beginTransaction();
-                    transaction.k(R.id.fl_container, addressesFragment, addressFragmentTag);
-                    transaction.c(null);
-                    transaction.d();
+                    transaction.replace(R.id.fl_container, addressesFragment, addressFragmentTag);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                 } catch (Exception ex) {
                     ex.getMessage();
                 }

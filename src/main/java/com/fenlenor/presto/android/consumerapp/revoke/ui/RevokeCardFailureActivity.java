@@ -68,7 +68,7 @@ public class RevokeCardFailureActivity extends AppBaseActivity {
         mtpViewModel = new ViewModelProvider(this, viewModelFactory48).get(MTPCommonVM.class);
 
         if (getSupportActionBar() != null)
-            getSupportActionBar().k();
+            getSupportActionBar().hide();
         activity = this;
 
         //Get intent data

@@ -54,7 +54,7 @@ public class RevokeCardSuccessActivity extends AppBaseActivity {
         strapiViewModel = new ViewModelProvider(this, viewModelFactory49).get(StrapiOnlyResultVM.class);
         // Unlike the failure screen, there is no null check, so onCreate throws if no support
         // action bar exists.
-        getSupportActionBar().k();
+        getSupportActionBar().hide();
 
         binding.doneButton.setOnClickListener(new RevokeCardSuccessActivity$1(this));
         strapiViewModel.fetchDynamicContents(getString(R.string.revoke_card_success_screen));

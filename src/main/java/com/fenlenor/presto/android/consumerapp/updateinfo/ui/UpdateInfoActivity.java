@@ -96,7 +96,7 @@ public class UpdateInfoActivity extends AppBaseActivity implements UpdateInfoLis
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // Set the activity title
-        getSupportActionBar().D(R.string.updateinfo_title);
+        getSupportActionBar().setTitle(R.string.updateinfo_title);
         screenName = getString(R.string.updateinfo_title);
 
         // Get the user info from the application
@@ -121,9 +121,9 @@ public class UpdateInfoActivity extends AppBaseActivity implements UpdateInfoLis
                 try {
                     FragmentTransaction transaction = getSupportFragmentManager()
                             .beginTransaction();
-                    transaction.k(R.id.container, passwordFragment, passwordFragmentTag);
-                    transaction.c(null);
-                    transaction.d();
+                    transaction.replace(R.id.container, passwordFragment, passwordFragmentTag);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -137,9 +137,9 @@ public class UpdateInfoActivity extends AppBaseActivity implements UpdateInfoLis
                 try {
                     FragmentTransaction transaction = getSupportFragmentManager()
                             .beginTransaction();
-                    transaction.k(R.id.container, securityAnswerFragment, securityAnswerFragmentTag);
-                    transaction.c(null);
-                    transaction.d();
+                    transaction.replace(R.id.container, securityAnswerFragment, securityAnswerFragmentTag);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -154,9 +154,9 @@ public class UpdateInfoActivity extends AppBaseActivity implements UpdateInfoLis
                 try {
                     FragmentTransaction transaction = getSupportFragmentManager()
                             .beginTransaction();
-                    transaction.k(R.id.container, passwordFragment, passwordFragmentTag);
-                    transaction.c(null);
-                    transaction.d();
+                    transaction.replace(R.id.container, passwordFragment, passwordFragmentTag);
+                    transaction.addToBackStack(null);
+                    transaction.commit();
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -167,7 +167,7 @@ public class UpdateInfoActivity extends AppBaseActivity implements UpdateInfoLis
     public void configureActionBar() {
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setDisplayShowHomeEnabled(false);
-        getSupportActionBar().E(null);
+        getSupportActionBar().setHomeAsUpIndicator((android.graphics.drawable.Drawable) null);
     }
 
     @Override
@@ -405,9 +405,9 @@ public class UpdateInfoActivity extends AppBaseActivity implements UpdateInfoLis
             try {
                 FragmentTransaction fragmentTransaction = getSupportFragmentManager()
                         .beginTransaction();
-                fragmentTransaction.k(R.id.container, updateSecurityAnswerFragment, securityAnswerFragmentTag);
-                fragmentTransaction.c(null);
-                fragmentTransaction.d();
+                fragmentTransaction.replace(R.id.container, updateSecurityAnswerFragment, securityAnswerFragmentTag);
+                fragmentTransaction.addToBackStack(null);
+                fragmentTransaction.commit();
             } catch (Exception e) {
                 e.getMessage();
             }

@@ -71,10 +71,10 @@ public class MediaGetDataPresenter extends BasePresenter {
             new Gson().toJson(object);
 
             final Observable<GetVirtualCardMediaGetResponse> observable = dataSource.getMediaDetails(requestQueue, object);
-            Scheduler scheduler = Schedulers.a;
-            observable.h(new ExecutorScheduler(executor));
+            Scheduler scheduler = Schedulers.from(executor);
+            Observable<GetVirtualCardMediaGetResponse> subscribed = observable.subscribeOn(scheduler);
             // The callback is given the Android main-thread scheduler.
-            observable.e(AndroidSchedulers.mainThread()).a(new MediaGetDataPresenter$2(this, errors));
+            subscribed.observeOn(AndroidSchedulers.mainThread()).subscribe(new MediaGetDataPresenter$2(this, errors));
 
         } catch (Exception ex) {
             // Any exception raised while setting up the call stops here and is passed to b.w with

@@ -148,7 +148,7 @@ public class ManageVCFundsActivity extends AppBaseActivity {
 
             if (getSupportActionBar() != null) {
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-                getSupportActionBar().D(R.string.load_funds_title);
+                getSupportActionBar().setTitle(R.string.load_funds_title);
             }
 
             Bundle bundle = new Bundle();
@@ -178,7 +178,7 @@ public class ManageVCFundsActivity extends AppBaseActivity {
         }else{
             if (getSupportActionBar() != null) {
                 getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-                getSupportActionBar().D(R.string.load_pass_title);
+                getSupportActionBar().setTitle(R.string.load_pass_title);
             }
 
             Bundle bundle = new Bundle();

@@ -269,7 +269,7 @@ public class VcMonarisPaymentActivity extends AppBaseActivity {
 
     public void showPaymentSnackbar() {
         if (getSupportActionBar() != null) {
-            AppBaseActivity.snackbar = Snackbar.h((TextView) getSupportActionBar().h());
+            AppBaseActivity.snackbar = Snackbar.h((TextView) getSupportActionBar().getCustomView());
         } else {
             AppBaseActivity.snackbar = Snackbar.h(findViewById(android.R.id.content));
         }

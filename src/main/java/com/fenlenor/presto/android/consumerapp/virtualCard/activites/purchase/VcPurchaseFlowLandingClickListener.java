@@ -65,9 +65,9 @@ public final class VcPurchaseFlowLandingClickListener implements View.OnClickLis
                     // instead.
                     try {
                         FragmentTransaction beginTransaction = vcPurchaseFlowActivity.getSupportFragmentManager().beginTransaction();
-                        beginTransaction.k(R.id.container, cCLoadFundFragment, "CCLoadFundFragment");
-                        beginTransaction.c("CCLoadFundFragment");
-                        beginTransaction.d();
+                        beginTransaction.replace(R.id.container, cCLoadFundFragment, "CCLoadFundFragment");
+                        beginTransaction.addToBackStack("CCLoadFundFragment");
+                        beginTransaction.commit();
                     } catch (Exception e) {
                         Logger logger = LoggerImp.getInstance();
                         e.getMessage();
@@ -95,9 +95,9 @@ public final class VcPurchaseFlowLandingClickListener implements View.OnClickLis
                 Fragment f = new LoadPassFragment();
                 f.setArguments(b);
                 FragmentTransaction beginTransaction2 = requireActivity.getSupportFragmentManager().beginTransaction();
-                beginTransaction2.k(R.id.container, f, "LoadPassFragment");
-                beginTransaction2.c((String) null);
-                beginTransaction2.d();
+                beginTransaction2.replace(R.id.container, f, "LoadPassFragment");
+                beginTransaction2.addToBackStack((String) null);
+                beginTransaction2.commit();
                 return;
         }
     }
