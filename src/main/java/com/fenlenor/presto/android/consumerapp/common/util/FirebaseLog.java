@@ -3,7 +3,7 @@ package com.fenlenor.presto.android.consumerapp.common.util;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public class FirebaseLog {
 	public static FirebaseLog instance = null;
@@ -19,7 +19,7 @@ public class FirebaseLog {
 	 * so those lines go with it. Any failure while reporting is swallowed, so the caller never
 	 * sees an exception.
 	 */
-	public static void logException(ArrayList<String> additionalInfo, Exception exception) {
+	public static void logException(List<String> additionalInfo, Exception exception) {
 		try {
 			LoggerImp.getInstance();
 			exception.toString();

@@ -44,7 +44,7 @@ public final class HeaderLambda implements Function2 {
         // read back from x().
         Object obj4 = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        Modifier modifier = Modifier.Companion.a;
+        Modifier modifier = Modifier.Companion;
         switch (this.variant) {
             case 0:
                 Object cardTitles = ManageCardKt.cardTitleResources;
@@ -66,9 +66,9 @@ public final class HeaderLambda implements Function2 {
                         x = new LoggedInvokeAction(11, function02);
                         composer.updateRememberedValue(x);
                     }
-                    // Every variant passes 6 as the first argument and the plain
-                    // Modifier.Companion.a modifier.
-                    HeaderKt.Header(6, composer, modifier, stringForResource, (Function0) x);
+                    // Every variant passes 6 as the changed-flags argument and the plain
+                    // Modifier.Companion modifier.
+                    HeaderKt.Header(modifier, stringForResource, (Function0) x, composer, 6);
                 } else {
                     // When the bit test returns false, no header is emitted and E() is called
                     // instead, the same in every variant.
@@ -80,7 +80,7 @@ public final class HeaderLambda implements Function2 {
                 // Variants 1 to 16 and the default share one shape: test the bits, then emit a
                 // header with a fixed title resource and the action as-is.
                 if (composer2.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    HeaderKt.Header(6, composer2, modifier, WelraTraUtilKt.getStringForResource(R.string.landing_page_delete_account, (Map<String, String>) this.contentMap), this.action);
+                    HeaderKt.Header(modifier, WelraTraUtilKt.getStringForResource(R.string.landing_page_delete_account, (Map<String, String>) this.contentMap), this.action, composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -90,7 +90,7 @@ public final class HeaderLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 if (composer3.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    HeaderKt.Header(6, composer3, modifier, WelraTraUtilKt.getStringForResource(R.string.transfer_to_card, (Map<String, String>) this.contentMap), this.action);
+                    HeaderKt.Header(modifier, WelraTraUtilKt.getStringForResource(R.string.transfer_to_card, (Map<String, String>) this.contentMap), this.action, composer3, 6);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -100,7 +100,7 @@ public final class HeaderLambda implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 if (composer4.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    HeaderKt.Header(6, composer4, modifier, WelraTraUtilKt.getStringForResource(R.string.buy_new_card, (Map<String, String>) this.contentMap), this.action);
+                    HeaderKt.Header(modifier, WelraTraUtilKt.getStringForResource(R.string.buy_new_card, (Map<String, String>) this.contentMap), this.action, composer4, 6);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -108,7 +108,7 @@ public final class HeaderLambda implements Function2 {
             case 4:
                 Composer composer5 = (Composer) obj;
                 if (composer5.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    HeaderKt.Header(6, composer5, modifier, WelraTraUtilKt.getStringForResource(R.string.buy_new_card, (Map<String, String>) this.contentMap), this.action);
+                    HeaderKt.Header(modifier, WelraTraUtilKt.getStringForResource(R.string.buy_new_card, (Map<String, String>) this.contentMap), this.action, composer5, 6);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -116,7 +116,7 @@ public final class HeaderLambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 if (composer6.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    HeaderKt.Header(6, composer6, modifier, WelraTraUtilKt.getStringForResource(R.string.buy_new_card, (Map<String, String>) this.contentMap), this.action);
+                    HeaderKt.Header(modifier, WelraTraUtilKt.getStringForResource(R.string.buy_new_card, (Map<String, String>) this.contentMap), this.action, composer6, 6);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -124,7 +124,7 @@ public final class HeaderLambda implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 if (composer7.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    HeaderKt.Header(6, composer7, modifier, WelraTraUtilKt.getStringForResource(R.string.buy_new_card, (Map<String, String>) this.contentMap), this.action);
+                    HeaderKt.Header(modifier, WelraTraUtilKt.getStringForResource(R.string.buy_new_card, (Map<String, String>) this.contentMap), this.action, composer7, 6);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -132,7 +132,7 @@ public final class HeaderLambda implements Function2 {
             case 7:
                 Composer composer8 = (Composer) obj;
                 if (composer8.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    HeaderKt.Header(6, composer8, modifier, WelraTraUtilKt.getStringForResource(R.string.transfer_to_card, (Map<String, String>) this.contentMap), this.action);
+                    HeaderKt.Header(modifier, WelraTraUtilKt.getStringForResource(R.string.transfer_to_card, (Map<String, String>) this.contentMap), this.action, composer8, 6);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -141,7 +141,7 @@ public final class HeaderLambda implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 if (composer9.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    HeaderKt.Header(6, composer9, modifier, WelraTraUtilKt.getStringForResource(R.string.report_lost_card_title, (Map<String, String>) this.contentMap), this.action);
+                    HeaderKt.Header(modifier, WelraTraUtilKt.getStringForResource(R.string.report_lost_card_title, (Map<String, String>) this.contentMap), this.action, composer9, 6);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -149,7 +149,7 @@ public final class HeaderLambda implements Function2 {
             case 9:
                 Composer composer10 = (Composer) obj;
                 if (composer10.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    HeaderKt.Header(6, composer10, modifier, WelraTraUtilKt.getStringForResource(R.string.transfer_to_card, (Map<String, String>) this.contentMap), this.action);
+                    HeaderKt.Header(modifier, WelraTraUtilKt.getStringForResource(R.string.transfer_to_card, (Map<String, String>) this.contentMap), this.action, composer10, 6);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -157,7 +157,7 @@ public final class HeaderLambda implements Function2 {
             case 10:
                 Composer composer11 = (Composer) obj;
                 if (composer11.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    HeaderKt.Header(6, composer11, modifier, WelraTraUtilKt.getStringForResource(R.string.transfer_to_card, (Map<String, String>) this.contentMap), this.action);
+                    HeaderKt.Header(modifier, WelraTraUtilKt.getStringForResource(R.string.transfer_to_card, (Map<String, String>) this.contentMap), this.action, composer11, 6);
                 } else {
                     composer11.skipToGroupEnd();
                 }
@@ -165,7 +165,7 @@ public final class HeaderLambda implements Function2 {
             case 11:
                 Composer composer12 = (Composer) obj;
                 if (composer12.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    HeaderKt.Header(6, composer12, modifier, WelraTraUtilKt.getStringForResource(R.string.buy_new_card, (Map<String, String>) this.contentMap), this.action);
+                    HeaderKt.Header(modifier, WelraTraUtilKt.getStringForResource(R.string.buy_new_card, (Map<String, String>) this.contentMap), this.action, composer12, 6);
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -173,7 +173,7 @@ public final class HeaderLambda implements Function2 {
             case 12:
                 Composer composer13 = (Composer) obj;
                 if (composer13.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    HeaderKt.Header(6, composer13, modifier, WelraTraUtilKt.getStringForResource(R.string.transfer_to_card, (Map<String, String>) this.contentMap), this.action);
+                    HeaderKt.Header(modifier, WelraTraUtilKt.getStringForResource(R.string.transfer_to_card, (Map<String, String>) this.contentMap), this.action, composer13, 6);
                 } else {
                     composer13.skipToGroupEnd();
                 }
@@ -181,7 +181,7 @@ public final class HeaderLambda implements Function2 {
             case 13:
                 Composer composer14 = (Composer) obj;
                 if (composer14.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    HeaderKt.Header(6, composer14, modifier, WelraTraUtilKt.getStringForResource(R.string.transfer_to_card, (Map<String, String>) this.contentMap), this.action);
+                    HeaderKt.Header(modifier, WelraTraUtilKt.getStringForResource(R.string.transfer_to_card, (Map<String, String>) this.contentMap), this.action, composer14, 6);
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -189,7 +189,7 @@ public final class HeaderLambda implements Function2 {
             case 14:
                 Composer composer15 = (Composer) obj;
                 if (composer15.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    HeaderKt.Header(6, composer15, modifier, WelraTraUtilKt.getStringForResource(R.string.transfer_to_card, (Map<String, String>) this.contentMap), this.action);
+                    HeaderKt.Header(modifier, WelraTraUtilKt.getStringForResource(R.string.transfer_to_card, (Map<String, String>) this.contentMap), this.action, composer15, 6);
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -199,7 +199,7 @@ public final class HeaderLambda implements Function2 {
             case 15:
                 Composer composer16 = (Composer) obj;
                 if (composer16.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    HeaderKt.Header(6, composer16, modifier, WelraTraUtilKt.getStringForResource(R.string.transfer_option, (Map<String, String>) this.contentMap), this.action);
+                    HeaderKt.Header(modifier, WelraTraUtilKt.getStringForResource(R.string.transfer_option, (Map<String, String>) this.contentMap), this.action, composer16, 6);
                 } else {
                     composer16.skipToGroupEnd();
                 }
@@ -207,7 +207,7 @@ public final class HeaderLambda implements Function2 {
             case 16:
                 Composer composer17 = (Composer) obj;
                 if (composer17.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    HeaderKt.Header(6, composer17, modifier, WelraTraUtilKt.getStringForResource(R.string.title_checkout_cart, (Map<String, String>) this.contentMap), this.action);
+                    HeaderKt.Header(modifier, WelraTraUtilKt.getStringForResource(R.string.title_checkout_cart, (Map<String, String>) this.contentMap), this.action, composer17, 6);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -229,7 +229,7 @@ public final class HeaderLambda implements Function2 {
                         x2 = new CartActionCallback(1, function03);
                         composer18.updateRememberedValue(x2);
                     }
-                    HeaderKt.Header(6, composer18, modifier, stringForResource2, (Function0) x2);
+                    HeaderKt.Header(modifier, stringForResource2, (Function0) x2, composer18, 6);
                 } else {
                     composer18.skipToGroupEnd();
                 }
@@ -239,7 +239,7 @@ public final class HeaderLambda implements Function2 {
             default:
                 Composer composer19 = (Composer) obj;
                 if (composer19.shouldExecute((((Integer) obj2).intValue() & 3) != 2, ((Integer) obj2).intValue() & 1)) {
-                    HeaderKt.Header(6, composer19, modifier, WelraTraUtilKt.getStringForResource(R.string.loyalty_summary_title, (Map<String, String>) this.contentMap), this.action);
+                    HeaderKt.Header(modifier, WelraTraUtilKt.getStringForResource(R.string.loyalty_summary_title, (Map<String, String>) this.contentMap), this.action, composer19, 6);
                 } else {
                     composer19.skipToGroupEnd();
                 }
