@@ -43,7 +43,7 @@ public class SetGoDefaultSuccessActivity extends AppBaseActivity implements View
     public static final int DEFAULT_VALUE = 0;
     private final String className = "SetGoDefaultSuccessActivity";
     ViewModelFactory viewModelFactory;
-    ActivitySetGoDefaultSuccessBinding binding;
+    public ActivitySetGoDefaultSuccessBinding binding;
     private PendingTripDetail pendingTripDetail;
     private String nickName;
     private String virtualConcessionName = "";
