@@ -70,6 +70,26 @@ open class ActivityAutoRenewKtBindingImpl(
     concessionText, gPayValidationText, noTransitPassMsg, autRenewEndDateErrorMessage,
     termsConditions, selectTransitAgencyText, dontWantAutoRenew, noteText, errorText
 ) {
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds))
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, b: Array<Any?>) : this(
+        bindingComponent, root,
+        b[14] as Button, b[33] as TextView, b[30] as ImageView, b[1] as ImageView, b[25] as ImageView,
+        b[10] as ImageView, b[22] as ImageView, b[2] as LinearLayout,
+        b[15] as LayoutPausedMdpDetailsBinding, b[20] as LinearLayout, b[32] as LinearLayout,
+        b[6] as CardView, b[8] as LinearLayout, b[13] as LinearLayout, b[4] as CardView,
+        b[24] as ConstraintLayout, b[11] as TextView, b[12] as CardView, b[27] as RecyclerView,
+        b[31] as RecyclerView, b[0] as NestedScrollView, b[28] as LinearLayout, b[23] as ImageView,
+        b[29] as TextView, b[7] as TextView, b[17] as TextView, b[18] as TextView, b[26] as TextView,
+        b[5] as TextView, b[9] as TextView, b[34] as TextView, b[3] as TextView, b[21] as TextView
+    ) {
+        setContainedBinding(layoutPausedMdpDetails)
+        for (i in 0..14) (b[i] as View).tag = null
+        setRootTag(root)
+        invalidateAll()
+    }
+
     // Bit 0x1 marks the included layout, 0x2..0x40 the variables, 0x80 a full rebind.
     @JvmField
     var mDirtyFlags: Long = 0L

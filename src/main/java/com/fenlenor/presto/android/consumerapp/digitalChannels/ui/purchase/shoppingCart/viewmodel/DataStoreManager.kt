@@ -73,7 +73,7 @@ class DataStoreManager(context: BaseApplication) {
                     // Is the same line item already in the cart?
                     val isUpdating = existingList.any { item ->
                         item.productId == cartItem.productId &&
-                                item.TAId == cartItem.TAId &&
+                                item.tAId == cartItem.tAId &&
                                 item.concessionId == cartItem.concessionId &&
                                 item.source == cartItem.source &&
                                 item.destination == cartItem.destination
@@ -82,7 +82,7 @@ class DataStoreManager(context: BaseApplication) {
                     // Logic: Replace quantity or Add new
                     val newList = ArrayList(existingList.map { item ->
                         val isMatch = item.productId == cartItem.productId &&
-                                item.TAId == cartItem.TAId &&
+                                item.tAId == cartItem.tAId &&
                                 item.concessionId == cartItem.concessionId &&
                                 item.source == cartItem.source &&
                                 item.destination == cartItem.destination
@@ -109,7 +109,7 @@ class DataStoreManager(context: BaseApplication) {
             emit(
                 Resource.Success(
                     CartStatus(
-                        isSuccess = true, message = "Product added to Cart", statusText = "Created"
+                        success = true, responseMessage = "Product added to Cart", statusCode = "Created"
                     )
                 )
             )
@@ -142,13 +142,13 @@ class DataStoreManager(context: BaseApplication) {
                 if (listData is Resource.Success) {
                     // Filter Logic
                     val filteredList =
-                        listData.data?.filter { it.accountId.contains(request.accountId) }
+                        listData.data.orEmpty().filter { it.accountId.orEmpty().contains(request.accountId.orEmpty()) }
                     emit(Resource.Success(filteredList))
                 } else if (listData is Resource.Error) {
                     emit(
                         Resource.Error(
                             listData.error,
-                            message = Throwable("Failed to fetch product media for account: ${request.accountId}")
+                            throwable = Throwable("Failed to fetch product media for account: ${request.accountId}")
                         )
                     )
                 }
@@ -181,7 +181,7 @@ class DataStoreManager(context: BaseApplication) {
             emit(
                 Resource.Success(
                     CartStatus(
-                        isSuccess = true, message = "Item deleted successfully", statusText = "NoContent"
+                        success = true, responseMessage = "Item deleted successfully", statusCode = "NoContent"
                     )
                 )
             )
@@ -206,7 +206,7 @@ class DataStoreManager(context: BaseApplication) {
                             // Exact Line Item Match
                             (cartItem.accountId == request.accountId && cartItem.productId == request.productId &&
                                     cartItem.concessionId == request.concessionId &&
-                                    cartItem.TAId == request.TAId &&
+                                    cartItem.tAId == request.tAId &&
                                     cartItem.source == request.source &&
                                     cartItem.destination == request.destination)
                         } else {
@@ -222,7 +222,7 @@ class DataStoreManager(context: BaseApplication) {
             emit(
                 Resource.Success(
                     CartStatus(
-                        isSuccess = true, message = "Item deleted successfully", statusText = "NoContent"
+                        success = true, responseMessage = "Item deleted successfully", statusCode = "NoContent"
                     )
                 )
             )
