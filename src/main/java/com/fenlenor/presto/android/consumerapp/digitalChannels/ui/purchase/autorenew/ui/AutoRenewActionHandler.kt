@@ -272,7 +272,7 @@ class AutoRenewActionHandler(
                         details
                     }
                     activity.payOptionsAdapter =
-                        PayOptionsAdapter(maskedPayOptions, activity.renewType, AutoRenewActionHandler(activity, 3))
+                        PayOptionsAdapter(ArrayList(maskedPayOptions), activity.renewType, AutoRenewActionHandler(activity, 3))
                     val mLinearLayoutManager1 = LinearLayoutManager(activity)
                     activity.payByRecycler.layoutManager = mLinearLayoutManager1
                     activity.payByRecycler.adapter = activity.payOptionsAdapter
@@ -578,7 +578,7 @@ class AutoRenewActionHandler(
                             monthNameAutorenew,
                             monthNameContentDescription
                         )
-                        mDatePickerFragment.dateChangeListener = dateChangeListener
+                        mDatePickerFragment.dateSetListener = dateChangeListener
                         // The picker opens at the year and month last held by the activity.
                         mDatePickerFragment.selectedYear = activity.selectedYear
                         mDatePickerFragment.selectedMonth = activity.selectedMonth

@@ -25,17 +25,17 @@ internal class AutoRenewActionHandler2(
         when (action) {
             0 -> {
                 val vm = activity.getViewModel()
-                val api = activity.retryApiName ?: ""
+                val api = activity.ticket ?: ""
                 val retryCount = vm.retryCount
                 val retryAction = AutoRenewRetryApiCallingAction(vm, api)
                 // The failed call is retried at most three times
                 if (retryCount.value < 3) {
                     // Raised before the retry runs; once it reaches 3, later triggers go to
-                    // onRetryLimitReached.
+                    // the landing page.
                     retryCount.value = retryCount.value + 1
                     retryAction.invoke()
                 } else {
-                    activity.onRetryLimitReached()
+                    activity.goToLandingPage()
                 }
                 return
             }
@@ -83,7 +83,7 @@ internal class AutoRenewActionHandler2(
                     // The request is fully built before the call starts, so a failure while
                     // building means no network call.
                     vm.collectApiCall(
-                        vm.remoteDataSource.apiService.cancelSubscription(cancelSubscriptionRequest),
+                        vm.remoteDataSource.atsDataSource.getCancelSubscription(cancelSubscriptionRequest),
                         AutoRenewResultHandler(
                             vm,
                             2

@@ -94,6 +94,8 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
     var selectedMultiDiscountPass: String? = null
     private var selectedPass: String? = null
     var selectedServiceProvider: String? = null
+    /** The acquirer token of the last payment result, sent again when the call is retried. */
+    var ticket: String? = null
     private val passRequestFocus = RequestFocus()
 
     @Inject

@@ -25,7 +25,7 @@ public final class AutoRenewRetryApiCallingAction implements Function0 {
         AutoRenewVM viewModel = this.viewModel;
         // The retry body goes into the view model's scope, so it runs no longer than that
         // ViewModel.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AutoRenewVM$retryApiCalling$1$1(viewModel, apiName, null));
+        viewModel.retryApiCalling(apiName);
         return Unit.INSTANCE;
     }
 }

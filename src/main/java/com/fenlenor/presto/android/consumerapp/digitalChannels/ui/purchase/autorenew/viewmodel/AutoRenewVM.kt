@@ -121,6 +121,8 @@ class AutoRenewVM(
     var hasPendingRequest: Boolean = false
     var selectedPassIndex = -1
     var selectedPaymentIndex = -1
+    /** Recaptcha retries of the failed call; the fourth tap goes to the landing page. */
+    val retryCount = mutableIntStateOf(0)
     val transitPasses = arrayListOf<TransitPassDetails>()
     val selectedIndexState = mutableIntStateOf(0)
 
@@ -283,7 +285,7 @@ class AutoRenewVM(
                 intentDataLiveData.value = intentData
             }
 
-            AcceptanceStatus.PRODUCT_INELIGIBLE -> uiEventLiveData.value = UIEvent.REJECTED_INELIGIBLE_PRODUCTS
+            AcceptanceStatus.REJECTED_INELIGIBLE -> uiEventLiveData.value = UIEvent.REJECTED_INELIGIBLE_PRODUCTS
             AcceptanceStatus.REJECTED -> uiEventLiveData.value = UIEvent.REQUEST_REJECTED
             AcceptanceStatus.UNKNOWN -> uiEventLiveData.value = UIEvent.TECHNICAL_ERROR
             else -> uiEventLiveData.value = UIEvent.TECHNICAL_ERROR
@@ -353,7 +355,7 @@ class AutoRenewVM(
                                     // Expired methods are still listed but flagged. The flag is
                                     // set on the account's own object, so it stays for later
                                     // reads.
-                                    if (Utility.isExpiryValid(pm.expiry).not()) pm.isExpiryStatus = true
+                                    if (Utility.isExpiryInFuture(pm.expiry).not()) pm.expiryStatus = true
                                     list.add(pm)
                                 }
                             }
@@ -362,7 +364,7 @@ class AutoRenewVM(
                 PayListType.AVAILABLE_PAYMENTS -> {
                     accountsMap.values.forEach { pm ->
                         if (null != pm.expiry) {
-                            if (Utility.isExpiryValid(pm.expiry).not()) pm.isExpiryStatus = true
+                            if (Utility.isExpiryInFuture(pm.expiry).not()) pm.expiryStatus = true
                             list.add(pm)
                         }
                     }
@@ -390,7 +392,7 @@ class AutoRenewVM(
                     val concession = product.coreProductInfo.productId
                     val passType = DiscountType.FIXED
                     val transitIcon =
-                        Utility.getTransitAgencyIcon(selectedTransitAgency)
+                        Utility.getTransitLogoResByName(selectedTransitAgency)
                     val requiresProduct =
                         product.coreProductInfo.serviceProvidersAllowedToSell.size > 2
                     when {
@@ -434,7 +436,7 @@ class AutoRenewVM(
                     }
                     val passName = Utility.getPassName(auto, labelsByProductId)
                     val transitIcon =
-                        Utility.getTransitAgencyIcon(Utility.getTransitAgency(auto, labelsByProductId))
+                        Utility.getTransitLogoResByName(Utility.getTransitAgency(auto, labelsByProductId))
                     val priceForSelected: Double
                     val discountType: DiscountType
                     if (auto.commutePlanSubscriptionType.equals("MULTI_DISCOUNT", ignoreCase = true)) {
@@ -522,7 +524,7 @@ class AutoRenewVM(
             val rv = arrayListOf<PayOptionDetails>()
             (paymentOptions as List<PaymentMethods>).forEach { method ->
                 val rvModel = PayOptionDetails((method.id ?: "null"), 1, "PaymentName", false).apply {
-                    this.setPayNetworkLogo(CardTypeNameVC.getCardTypeName(method.type)?.let { cardType ->
+                    this.payNetworkLogo = (CardTypeNameVC.getCardTypeName(method.type)?.let { cardType ->
                         Utility.getCardTypeLogo(cardType)
                     } ?: R.drawable.adhoc)
                     // Marks for selection the option matching the saved payment method; a null or
@@ -542,11 +544,11 @@ class AutoRenewVM(
                     // Either the "new card" label or a masked card name shortened to 4 characters
                     if (method.maskedPaymentMethod != null) {
                         if (method.maskedPaymentMethod.equals("Credit/Debit Card", ignoreCase = true)) {
-                            setPayProviderName("Visa Debit, Debit Mastercard or Credit Card")
+                            payProviderName = "Visa Debit, Debit Mastercard or Credit Card"
                         } else {
                             // Names longer than three characters are cut to their first four, for
                             // example "Visa1234" becomes "Visa".
-                            setPayProviderName(
+                            payProviderName = (
                                 if (method.maskedPaymentMethod.length > 3)
                                     method.maskedPaymentMethod.substring(0, 4)
                                 else
