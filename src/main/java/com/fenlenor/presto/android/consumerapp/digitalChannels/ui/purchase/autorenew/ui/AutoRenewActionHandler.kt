@@ -397,16 +397,14 @@ class AutoRenewActionHandler(
                     RecaptchaErrorEvent.MISSING_RECAPTCHA_TOKEN, RecaptchaErrorEvent.RECAPTCHA_TOKEN_EXPIRED -> {
                         // These texts come from app resources through getString, not from the
                         // claims map used elsewhere in this class.
-                        showRecaptchaErrorDialog(
-                            activity,
+                        activity.showRecaptchaErrorDialog(
                             activity.getString(R.string.voucher_error_notdefined),
                             activity.getString(R.string.recaptcha_try_again),
                             AutoRenewActionHandler2(activity, 0)
                         )
                     }
                     RecaptchaErrorEvent.RECAPTCHA_VALIDATION_FAILED -> {
-                        showRecaptchaErrorDialog(
-                            activity,
+                        activity.showRecaptchaErrorDialog(
                             activity.getString(R.string.voucher_error_notdefined),
                             activity.getString(R.string.refund_dialog_ok),
                             AutoRenewActionHandler2(activity, 1)

@@ -41,7 +41,7 @@ internal class AutoRenewActionHandler2(
             }
             1 -> {
                 val it = activity
-                navigateToSignInOrSignOut(it)
+                it.navigateToSignInOrSignOut()
                 return
             }
             2 -> {
