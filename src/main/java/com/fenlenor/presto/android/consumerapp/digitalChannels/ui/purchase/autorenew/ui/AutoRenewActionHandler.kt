@@ -272,7 +272,7 @@ class AutoRenewActionHandler(
                         details
                     }
                     activity.payOptionsAdapter =
-                        PayOptionsAdapter(maskedPayOptions, activity.renewType, AutoRenewActionHandler(activity, 3))
+                        PayOptionsAdapter(ArrayList(maskedPayOptions), activity.renewType, AutoRenewActionHandler(activity, 3))
                     val mLinearLayoutManager1 = LinearLayoutManager(activity)
                     activity.payByRecycler.layoutManager = mLinearLayoutManager1
                     activity.payByRecycler.adapter = activity.payOptionsAdapter
@@ -397,16 +397,14 @@ class AutoRenewActionHandler(
                     RecaptchaErrorEvent.MISSING_RECAPTCHA_TOKEN, RecaptchaErrorEvent.RECAPTCHA_TOKEN_EXPIRED -> {
                         // These texts come from app resources through getString, not from the
                         // claims map used elsewhere in this class.
-                        showRecaptchaErrorDialog(
-                            activity,
+                        activity.showRecaptchaErrorDialog(
                             activity.getString(R.string.voucher_error_notdefined),
                             activity.getString(R.string.recaptcha_try_again),
                             AutoRenewActionHandler2(activity, 0)
                         )
                     }
                     RecaptchaErrorEvent.RECAPTCHA_VALIDATION_FAILED -> {
-                        showRecaptchaErrorDialog(
-                            activity,
+                        activity.showRecaptchaErrorDialog(
                             activity.getString(R.string.voucher_error_notdefined),
                             activity.getString(R.string.refund_dialog_ok),
                             AutoRenewActionHandler2(activity, 1)
@@ -578,7 +576,7 @@ class AutoRenewActionHandler(
                             monthNameAutorenew,
                             monthNameContentDescription
                         )
-                        mDatePickerFragment.dateChangeListener = dateChangeListener
+                        mDatePickerFragment.dateSetListener = dateChangeListener
                         // The picker opens at the year and month last held by the activity.
                         mDatePickerFragment.selectedYear = activity.selectedYear
                         mDatePickerFragment.selectedMonth = activity.selectedMonth
