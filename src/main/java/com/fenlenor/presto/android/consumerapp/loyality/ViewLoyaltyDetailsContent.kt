@@ -14,12 +14,12 @@ fun ViewLoyaltyDetailsContent(viewLoyaltyDetailsActivity: ViewLoyaltyDetailsActi
         // there.
         val viewModel: ViewLoyaltyDetailsViewModel = viewModel(factory = viewLoyaltyDetailsActivity.viewModelFactory)
         ViewLoyaltyDetailsScreen(
-            title = stringResource(id = R.string.loyalty_screen),
-            viewModel = viewModel,
-            onBackPressed = {
-                viewModel.navigationEvents.tryEmit(ViewLoyaltyDetailsEvent.NavigationEvent.Back)
-            },
-            onMenuClicked = { viewLoyaltyDetailsActivity.openNavigationDrawer() }
+            cdnScreenName = stringResource(id = R.string.loyalty_screen),
+            model = viewModel,
+            // No GO Transit web address exists in the app's configuration (DCAppConfiguration)
+            // or resources, so the link opens nothing.
+            navigateToGoTransitWeb = {},
+            onBackClick = { viewLoyaltyDetailsActivity.finish() }
         )
     }
 }

@@ -66,7 +66,7 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
     public final FareMediaDataModel fareMediaModel;
     public final ArrayList<Media> mediaList = new ArrayList<>();
     /**
-     * -1 means no card is selected. While it stays -1, c() refreshes nothing.
+     * -1 means no card is selected. While it stays -1, getItemPosition() refreshes nothing.
      */
     public int selectedIndex = -1;
     public String lastUsedText;
@@ -98,7 +98,7 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
 
     @Override
     public final boolean isViewFromObject(View view, Object obj) {
-        // e() returns the page view itself as the key object, so identity comparison is enough.
+        // instantiateItem() returns the page view itself as the key object, so identity comparison is enough.
         return view == obj;
     }
 
@@ -112,7 +112,7 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
 
     // Builds the page for the card at the given position and adds it to the pager.
     @Override
-    public final Object e(ViewPager viewPager, int position) {
+    public final Object instantiateItem(ViewGroup viewPager, int position) {
         View page = null;
         // Returns null when the media type matched none of the three branches, as happens for
         // instances that populateMedia leaves untyped.
@@ -450,7 +450,7 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
         }
         if (page != null) {
             try {
-                // The position tag is what c() matches against selectedIndex to find the page to
+                // The position tag is what getItemPosition() matches against selectedIndex to find the page to
                 // refresh. If adding the page throws, the page is still returned as the key.
                 page.setTag(Integer.valueOf(position));
                 viewPager.addView(page, 0);
@@ -463,7 +463,7 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
 
     // Removes a page view from the pager.
     @Override
-    public final void a(ViewPager viewPager, Object obj) {
+    public final void destroyItem(ViewGroup viewPager, int position, Object obj) {
         viewPager.removeView((View) obj);
     }
 
@@ -474,7 +474,7 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
 
     // Refreshes the page of the currently selected card in place.
     @Override
-    public final void c(Object obj) {
+    public final int getItemPosition(Object obj) {
         // Only the page whose Integer tag equals selectedIndex is refreshed. Untagged pages, other
         // pages and selectedIndex -1 are left untouched. The casts below require the page root to
         // be a LinearLayout.
@@ -638,7 +638,7 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
                             concessionTypeText.setText("");
                         }
                     }
-                    // Same button rule as in e(). With one card, index 0 hides previous and next
+                    // Same button rule as in instantiateItem(). With one card, index 0 hides previous and next
                     // stays visible.
                     try {
                         int index = this.selectedIndex;
@@ -654,7 +654,7 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
                         e.toString();
                     }
                     previousButton.setOnClickListener(this);
-                    // Every case returns, and nothing in c() follows this switch.
+                    // Every case returns, and nothing in getItemPosition() follows this switch.
                     switch (mediaSubType) {
                         case "OPENP_AMEX":
                             cardHolderNameText.setTextColor(this.activity.getColor(R.color.colorBlack));
@@ -664,7 +664,7 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
                             contactlessCard.setBackgroundResource(R.drawable.ic_mtp_amex_ac_card_bg);
                             cardTypeLogo.setContentDescription(WelraTraUtilKt.getStringForResource(R.string.contactless_details_americanexpressImage, this.activity.claimsMap));
                             contactlessCard.setContentDescription(WelraTraUtilKt.getStringForResource(R.string.contactless_americanexpressImage, this.activity.claimsMap));
-                            return;
+                            return POSITION_UNCHANGED;
                         case "OPENP_INTR":
                             cardHolderNameText.setTextColor(this.activity.getColor(R.color.colorWhite));
                             contactlessTitleText.setTextColor(this.activity.getColor(R.color.colorWhite));
@@ -673,7 +673,7 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
                             cardTypeLogo.setContentDescription(WelraTraUtilKt.getStringForResource(R.string.contactless_details_intracImage, this.activity.claimsMap));
                             contactlessCard.setBackgroundResource(R.drawable.ic_mtp_interact_card_bg);
                             contactlessCard.setContentDescription(WelraTraUtilKt.getStringForResource(R.string.contactless_intracImage, this.activity.claimsMap));
-                            return;
+                            return POSITION_UNCHANGED;
                         case "OPENP_MAST":
                             cardHolderNameText.setTextColor(this.activity.getColor(R.color.colorBlack));
                             contactlessTitleText.setTextColor(this.activity.getColor(R.color.colorBlack));
@@ -682,7 +682,7 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
                             contactlessCard.setBackgroundResource(R.drawable.ic_mtp_master_ac_card_bg);
                             cardTypeLogo.setContentDescription(WelraTraUtilKt.getStringForResource(R.string.contactless_details_masterImage, this.activity.claimsMap));
                             contactlessCard.setContentDescription(WelraTraUtilKt.getStringForResource(R.string.contactless_masterImage, this.activity.claimsMap));
-                            return;
+                            return POSITION_UNCHANGED;
                         case "OPENP_VISA":
                             cardHolderNameText.setTextColor(this.activity.getColor(R.color.colorWhite));
                             contactlessTitleText.setTextColor(this.activity.getColor(R.color.colorWhite));
@@ -691,10 +691,10 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
                             contactlessCard.setBackgroundResource(R.drawable.ic_mtp_visa_card_bg);
                             cardTypeLogo.setContentDescription(WelraTraUtilKt.getStringForResource(R.string.contactless_details_visaImage, this.activity.claimsMap));
                             contactlessCard.setContentDescription(WelraTraUtilKt.getStringForResource(R.string.contactless_visaImage, this.activity.claimsMap));
-                            return;
+                            return POSITION_UNCHANGED;
                         default:
                             cardTypeLogo.setVisibility(4);
-                            return;
+                            return POSITION_UNCHANGED;
                     }
                 } else if (this.mediaList.get(this.selectedIndex).type == MEDIA_TYPE.PRESTO) {
                     HashMap travels = this.travelsByCard;
@@ -744,6 +744,7 @@ public class SetDefaultPagerAdapter extends PagerAdapter implements IconPagerAda
                 }
             }
         }
+        return POSITION_UNCHANGED;
     }
 
     public final String getConcessionName(String concessionId) {

@@ -205,7 +205,7 @@ internal class PageChangeListener : ViewPager.OnPageChangeListener
                         getStringForResource(R.string.default_trip_remove_label, activity.claimsMap),
                         getStringForResource(R.string.default_trip_remove_desc, activity.claimsMap), true)
                 }
-                activity.pagerAdapter.g()
+                activity.pagerAdapter.notifyDataSetChanged()
                 val fareMedia = activity.fareMediaList!!.get(activity.selectedIndex)
                 activity.hideLoading2()
                 // Both registered cases refresh the same card view. Other customer and media

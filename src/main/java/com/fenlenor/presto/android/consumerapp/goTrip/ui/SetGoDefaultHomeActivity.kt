@@ -362,7 +362,7 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
                     // filled before the intent starts.
                     mtpCache.setMediaIdentifiers(mediaIdentifierList)
                     if (mediaInstances.mediaReferenceId != null) {
-                        mtpCache.cardTapId = mediaInstances.mediaReferenceId
+                        mtpCache.cacheKey = mediaInstances.mediaReferenceId
                     }
                 }
                 if (mediaInstances != null) {
@@ -994,11 +994,11 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
         if (com.google.auto.factory.processor.b.A(LoginTypeEnum.CreditDebitAnonymous)){
             binding.viewPager.visibility = View.GONE
             binding.pageIndicator.visibility = View.GONE
-            val lastFourDigits = mtpCache.lastFourDigits
-            val cardBrand = mtpCache.cardBrand
+            val lastFourDigits = mtpCache.label
+            val cardBrand = mtpCache.version
             binding.contactlessCardLayout.visibility = View.VISIBLE
             binding.cardNumberText.text = getString(R.string.mtp_home_card_bullets, lastFourDigits)
-            binding.cardStatusText.text = RedirectionHelper.getInstance().environment
+            binding.cardStatusText.text = RedirectionHelper.getInstance().cardTypeName
             // card brand: 1 Visa, 2 Mastercard, 3 Amex, 4 Interac
             when (cardBrand) {
                 1 -> {
@@ -1006,28 +1006,28 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
                     binding.cardStatusText.setTextColor(getColor(R.color.colorWhite))
                     binding.cardBackground.setBackgroundResource(R.drawable.ic_mtp_visa_card_bg)
                     loadImageIntoView(R.drawable.ic_mtp_visa_logo, binding.cardLogo)
-                    binding.cardBackground.contentDescription = resources.getString(R.string.mtp_acc_home_card_info, "Visa", MTPStringUtil.formatForAccessibility(lastFourDigits))
+                    binding.cardBackground.contentDescription = resources.getString(R.string.mtp_acc_home_card_info, "Visa", MTPStringUtil.addNonBreakingSpaces(lastFourDigits))
                 }
                 2 -> {
                     binding.cardNumberText.setTextColor(getColor(R.color.colorBlack))
                     binding.cardStatusText.setTextColor(getColor(R.color.colorBlack))
                     binding.cardBackground.setBackgroundResource(R.drawable.ic_mtp_master_ac_card_bg)
                     loadImageIntoView(R.drawable.ic_mtp_mastercard_logo, binding.cardLogo)
-                    binding.cardBackground.contentDescription = resources.getString(R.string.mtp_acc_home_card_info, "Master", MTPStringUtil.formatForAccessibility(lastFourDigits))
+                    binding.cardBackground.contentDescription = resources.getString(R.string.mtp_acc_home_card_info, "Master", MTPStringUtil.addNonBreakingSpaces(lastFourDigits))
                 }
                 3 -> {
                     binding.cardNumberText.setTextColor(getColor(R.color.colorBlack))
                     binding.cardStatusText.setTextColor(getColor(R.color.colorBlack))
                     binding.cardBackground.setBackgroundResource(R.drawable.ic_mtp_amex_ac_card_bg)
                     loadImageIntoView(R.drawable.ic_mtp_americanexpress_logo, binding.cardLogo)
-                    binding.cardBackground.contentDescription = resources.getString(R.string.mtp_acc_home_card_info, "Amex", MTPStringUtil.formatForAccessibility(lastFourDigits))
+                    binding.cardBackground.contentDescription = resources.getString(R.string.mtp_acc_home_card_info, "Amex", MTPStringUtil.addNonBreakingSpaces(lastFourDigits))
                 }
                 4 -> {
                     binding.cardNumberText.setTextColor(getColor(R.color.colorWhite))
                     binding.cardStatusText.setTextColor(getColor(R.color.colorWhite))
                     binding.cardBackground.setBackgroundResource(R.drawable.ic_mtp_interact_card_bg)
                     loadImageIntoView(R.drawable.ic_mtp_interac_logo, binding.cardLogo)
-                    binding.cardBackground.contentDescription = resources.getString(R.string.mtp_acc_home_card_info, "Interac", MTPStringUtil.formatForAccessibility(lastFourDigits))
+                    binding.cardBackground.contentDescription = resources.getString(R.string.mtp_acc_home_card_info, "Interac", MTPStringUtil.addNonBreakingSpaces(lastFourDigits))
                 }
                 else -> {
                     binding.cardNumberText.setTextColor(getColor(R.color.colorBlack))
@@ -1064,7 +1064,7 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
         if (userInfo != null && userInfo!!.account != null && userInfo!!.account.mediaInstances != null && !userInfo!!.account.mediaInstances.isEmpty()){
             // Duplicates by reference id are removed before sorting and filtering.
             allMediaList = Util.distinctMediaByReferenceId(userInfo!!.account.mediaInstances)
-            defaultTripVM.setUserInfo(userInfo!!)
+            defaultTripVM.userInfo = userInfo!!
         }
 
         if (eligibleMediaList == null) {
@@ -1106,7 +1106,7 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
 
         // The adapter gets fare media and eligible media in this order, the same order behind the
         // index offsets used in this class.
-        pagerAdapter.setItems(fareMediaList, customerType, eligibleMediaList)
+        pagerAdapter.populateMedia(fareMediaList, customerType, eligibleMediaList)
 
         binding.viewPager.adapter = pagerAdapter
         binding.viewPager.clipChildren = false

@@ -388,11 +388,11 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                 }
                 // The placeholder is cleared first so that a virtual card never keeps the
                 // physical-card value from an earlier response.
-                activity.pagerAdapter.selectedDpanPlaceholder = ""
+                activity.pagerAdapter.cardStatusCode = ""
                 if (virtualCardMediaResponse.mediaList!=null && !virtualCardMediaResponse.mediaList.isEmpty())
                 {
                 if (Utility.isPhysicalCard(virtualCardMediaResponse.mediaList[0])) {
-                    activity.pagerAdapter.selectedDpanPlaceholder = "CRDNC_PHYS"
+                    activity.pagerAdapter.cardStatusCode = "CRDNC_PHYS"
                     if (Util.isMediaUsable(virtualCardMediaResponse.mediaList[0].mediaInfo)) {
                         activity.showIneligibleMessage()
                     } else {
@@ -431,7 +431,7 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                     }
                 }
             }
-                activity.pagerAdapter.blocked = activity.isPendingTripLoaded
+                activity.pagerAdapter.isBlocked = activity.isPendingTripLoaded
                 activity.pagerAdapter.notifyDataSetChanged()
                 if (virtualCardMediaResponse.mediaList[0].mediaProfile.resultConcession != null) {
                     for (key in virtualCardMediaResponse.mediaList[0].mediaProfile.resultConcession.keys) {

@@ -14,13 +14,14 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.fenlenor.presto.android.consumerapp.R
-import com.fenlenor.presto.android.consumerapp.compose.composables.ButtonPrimary
+import com.fenlenor.presto.android.consumerapp.compose.composables.PrimaryButton
 import com.fenlenor.presto.android.consumerapp.compose.composables.CircularProgress
 import com.fenlenor.presto.android.consumerapp.compose.composables.VerticalSpacer
-import com.fenlenor.presto.android.consumerapp.compose.composables.dashedBorder
+import com.fenlenor.presto.android.consumerapp.compose.composables.DashedBorderDrawLambda
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
@@ -91,7 +92,7 @@ class TelvaTixContent(
                 Column(
                     modifier = Modifier
                         .fillMaxSize()
-                        .dashedBorder(4.dp, 4.dp, 1, 4.dp, LocalCustomColorsPalette.current.borderColor)
+                        .drawWithContent(DashedBorderDrawLambda(4f, 4f, 1f, 4f, LocalCustomColorsPalette.current.borderColor.value.toLong()))
                 ) {
                     Text(
                         text = getStringForResource(R.string.no_section_to_add_card_details, labels),
@@ -104,7 +105,7 @@ class TelvaTixContent(
 
             Spacer(modifier = Modifier.weight(1f))
 
-            ButtonPrimary(
+            PrimaryButton(
                 text = getStringForResource(R.string.title_apply, labels).uppercase(),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 onClick = remember(viewModel, onApply) { ActionHandler(3, viewModel, onApply) }
