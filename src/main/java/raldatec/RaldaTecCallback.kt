@@ -40,12 +40,12 @@ class RaldaTecCallback(
                             MediaInstanceHelper.currentAccount()
                         )
 
-                    viewModel.mutableResultLiveData.value = LoaderStatus.HIDE_LOADER
+                    viewModel.resultLiveData.value = LoaderStatus.HIDE_LOADER
                 }else{
-                    viewModel.mutableResultLiveData.value = LoaderStatus.HIDE_LOADER
+                    viewModel.resultLiveData.value = LoaderStatus.HIDE_LOADER
                     // postValue delivers later on the main thread, so observers see the hidden
                     // loader before this error.
-                    viewModel.mutableErrorLiveData.postValue(
+                    viewModel.errorLiveData.postValue(
                         ErrorMap(Service.TECHNICAL_EXCEPTION,
                             DataError.ErrorType.TECHNICAL_ERROR
                         )
@@ -53,28 +53,28 @@ class RaldaTecCallback(
                 }
             }
             1 -> {
-                viewModel.mutableResultLiveData.value = LoaderStatus.HIDE_LOADER
-                viewModel.mutableErrorLiveData.value =
+                viewModel.resultLiveData.value = LoaderStatus.HIDE_LOADER
+                viewModel.errorLiveData.value =
                     ErrorMap(Service.TECHNICAL_EXCEPTION,
                         v as DataError)
             }
             2 -> {
-                viewModel.mutableResultLiveData.value = LoaderStatus.HIDE_LOADER
-                viewModel.mutableStatusLiveData.value = v as CommonStatusModel
+                viewModel.resultLiveData.value = LoaderStatus.HIDE_LOADER
+                viewModel.statusLiveData.value = v as CommonStatusModel
             }
             3 -> {
-                viewModel.mutableResultLiveData.value = LoaderStatus.HIDE_LOADER
-                viewModel.mutableErrorLiveData.value =
+                viewModel.resultLiveData.value = LoaderStatus.HIDE_LOADER
+                viewModel.errorLiveData.value =
                     ErrorMap(Service.LINK_MEDIA,
                         v as DataError)
             }
             4 -> {
-                viewModel.mutableResultLiveData.value = LoaderStatus.HIDE_LOADER
-                viewModel.mutableMessageLiveData.value = v as CommonStatusModel
+                viewModel.resultLiveData.value = LoaderStatus.HIDE_LOADER
+                viewModel.messageLiveData.value = v as CommonStatusModel
             }
             5 -> {
-                viewModel.mutableResultLiveData.value = LoaderStatus.HIDE_LOADER
-                viewModel.mutableErrorLiveData.value =
+                viewModel.resultLiveData.value = LoaderStatus.HIDE_LOADER
+                viewModel.errorLiveData.value =
                     ErrorMap(Service.UPDATE_PIN,
                         v as DataError)
             }
@@ -91,11 +91,11 @@ class RaldaTecCallback(
                     MediaInstanceHelper.blockingStatus = BaseViewModel.getBlockMediaStatusForList(response.mediaList)
                 }
                 // Posted, so navigation is delivered on the main thread after this call returns.
-                viewModel.mutableNavigationLiveData.postValue(java.lang.Boolean.TRUE)
+                viewModel.navigationLiveData.postValue(java.lang.Boolean.TRUE)
             }
             else -> {
-                viewModel.mutableResultLiveData.value = LoaderStatus.HIDE_LOADER
-                viewModel.mutableErrorLiveData.value =
+                viewModel.resultLiveData.value = LoaderStatus.HIDE_LOADER
+                viewModel.errorLiveData.value =
                     ErrorMap(Service.MEDIA_GET, v as DataError)
             }
         }

@@ -17,14 +17,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentAddCardSuccessBinding extends ViewDataBinding {
     public final CardView autoLoadCard;
     /**
-     * enterCardNumberCard and feedbackCard are ComposeViews, unlike the CardView fields beside
+     * cvEnterCardNumber and cvFeedBack are ComposeViews, unlike the CardView fields beside
      * them.
      */
-    public final ComposeView enterCardNumberCard;
-    public final ComposeView feedbackCard;
+    public final ComposeView cvEnterCardNumber;
+    public final ComposeView cvFeedBack;
     public final CardView loadPrestoCard;
     public final CardView autoRenewCard;
-    public final ImageView tickIcon;
+    public final ImageView ivTick;
     public final Button registerCardDoneButton;
     public final TextView titleCardAddedText;
     public final TextView titleCardInfoText;
@@ -45,9 +45,9 @@ public abstract class FragmentAddCardSuccessBinding extends ViewDataBinding {
      * assigns views to the wrong fields or fails a cast.
      */
     public FragmentAddCardSuccessBinding(DataBindingComponent _bindingComponent, View _root,
-                                            CardView autoLoadCard, ComposeView enterCardNumberCard,
-                                            ComposeView feedbackCard, CardView loadPrestoCard, CardView autoRenewCard,
-                                            ImageView tickIcon, Button registerCardDoneButton,
+                                            CardView autoLoadCard, ComposeView cvEnterCardNumber,
+                                            ComposeView cvFeedBack, CardView loadPrestoCard, CardView autoRenewCard,
+                                            ImageView ivTick, Button registerCardDoneButton,
                                             TextView titleCardAddedText, TextView titleCardInfoText,
                                             TextView autoRenewDescriptionText, TextView autoRenewText,
                                             TextView cardNumberText, TextView loadPrestoCardDescriptionText,
@@ -57,11 +57,11 @@ public abstract class FragmentAddCardSuccessBinding extends ViewDataBinding {
         // Zero local fields, so no observable is registered and field changes are never tracked.
         super(_bindingComponent, _root, 0);
         this.autoLoadCard = autoLoadCard;
-        this.enterCardNumberCard = enterCardNumberCard;
-        this.feedbackCard = feedbackCard;
+        this.cvEnterCardNumber = cvEnterCardNumber;
+        this.cvFeedBack = cvFeedBack;
         this.loadPrestoCard = loadPrestoCard;
         this.autoRenewCard = autoRenewCard;
-        this.tickIcon = tickIcon;
+        this.ivTick = ivTick;
         this.registerCardDoneButton = registerCardDoneButton;
         this.titleCardAddedText = titleCardAddedText;
         this.titleCardInfoText = titleCardInfoText;

@@ -18,19 +18,19 @@ import androidx.databinding.ViewDataBinding;
  * them without lookups by id. Every field is final and assigned once, in the constructor.
  */
 public abstract class FragmentRaldaTecStepOneBinding extends ViewDataBinding {
-    public final ImageView addCardImageView;
+    public final ImageView addcardimageview;
 
-    public final Button addCardManuallyNext;
+    public final Button addcardmanuallyNext;
 
-    public final EditText cardCvnEditText;
+    public final EditText cardCVN;
 
-    public final TextView cardNoErrorText;
+    public final TextView cardnoerrortxt;
 
-    public final RelativeLayout cardNumberErrorLayout;
+    public final RelativeLayout cardnumberErrorLayout;
 
-    public final Button clearCardCvn;
+    public final Button clearCardCVN;
 
-    public final Button clearPrestoCardNumber;
+    public final Button clearPrestocardnumber;
 
     /**
      * A ComposeView, so this slot hosts Jetpack Compose content inside the otherwise View-based
@@ -38,7 +38,7 @@ public abstract class FragmentRaldaTecStepOneBinding extends ViewDataBinding {
      */
     public final ComposeView cvEnterCardNumber;
 
-    public final EditText editPrestoCardNumber;
+    public final EditText editprestocardnumber;
 
     public final ImageView imgCardError;
 
@@ -48,17 +48,17 @@ public abstract class FragmentRaldaTecStepOneBinding extends ViewDataBinding {
 
     public final ScrollView rootScrollView;
 
-    public final TextView textCardNumber;
+    public final TextView textcardnumber;
 
     public final TextView tvDesclaimerMsg;
 
     public final TextView tvReportLostCard;
 
-    public final TextView verificationNumber;
+    public final TextView verificationumber;
 
-    public final RelativeLayout verificationNumberErrorLayout;
+    public final RelativeLayout verificationumberErrorLayout;
 
-    public final TextView verificationNumberErrorText;
+    public final TextView verificationumberErrorTv;
 
     /**
      * Parameters come in field declaration order, not layout order. A subclass must pass each view
@@ -67,47 +67,47 @@ public abstract class FragmentRaldaTecStepOneBinding extends ViewDataBinding {
     public FragmentRaldaTecStepOneBinding(
         DataBindingComponent _bindingComponent,
         View _root,
-        ImageView addCardImageView,
-        Button addCardManuallyNext,
-        EditText cardCvnEditText,
-        TextView cardNoErrorText,
-        RelativeLayout cardNumberErrorLayout,
-        Button clearCardCvn,
-        Button clearPrestoCardNumber,
+        ImageView addcardimageview,
+        Button addcardmanuallyNext,
+        EditText cardCVN,
+        TextView cardnoerrortxt,
+        RelativeLayout cardnumberErrorLayout,
+        Button clearCardCVN,
+        Button clearPrestocardnumber,
         ComposeView cvEnterCardNumber,
-        EditText editPrestoCardNumber,
+        EditText editprestocardnumber,
         ImageView imgCardError,
         ImageView imgCvnError,
         CardView manualCardView,
         ScrollView rootScrollView,
-        TextView textCardNumber,
+        TextView textcardnumber,
         TextView tvDesclaimerMsg,
         TextView tvReportLostCard,
-        TextView verificationNumber,
-        RelativeLayout verificationNumberErrorLayout,
-        TextView verificationNumberErrorText
+        TextView verificationumber,
+        RelativeLayout verificationumberErrorLayout,
+        TextView verificationumberErrorTv
     ) {
         // The 0 is the number of observed local fields. This binding watches no variables, so
         // nothing here schedules a rebind on its own.
         super(_bindingComponent, _root, 0);
-        this.addCardImageView = addCardImageView;
-        this.addCardManuallyNext = addCardManuallyNext;
-        this.cardCvnEditText = cardCvnEditText;
-        this.cardNoErrorText = cardNoErrorText;
-        this.cardNumberErrorLayout = cardNumberErrorLayout;
-        this.clearCardCvn = clearCardCvn;
-        this.clearPrestoCardNumber = clearPrestoCardNumber;
+        this.addcardimageview = addcardimageview;
+        this.addcardmanuallyNext = addcardmanuallyNext;
+        this.cardCVN = cardCVN;
+        this.cardnoerrortxt = cardnoerrortxt;
+        this.cardnumberErrorLayout = cardnumberErrorLayout;
+        this.clearCardCVN = clearCardCVN;
+        this.clearPrestocardnumber = clearPrestocardnumber;
         this.cvEnterCardNumber = cvEnterCardNumber;
-        this.editPrestoCardNumber = editPrestoCardNumber;
+        this.editprestocardnumber = editprestocardnumber;
         this.imgCardError = imgCardError;
         this.imgCvnError = imgCvnError;
         this.manualCardView = manualCardView;
         this.rootScrollView = rootScrollView;
-        this.textCardNumber = textCardNumber;
+        this.textcardnumber = textcardnumber;
         this.tvDesclaimerMsg = tvDesclaimerMsg;
         this.tvReportLostCard = tvReportLostCard;
-        this.verificationNumber = verificationNumber;
-        this.verificationNumberErrorLayout = verificationNumberErrorLayout;
-        this.verificationNumberErrorText = verificationNumberErrorText;
+        this.verificationumber = verificationumber;
+        this.verificationumberErrorLayout = verificationumberErrorLayout;
+        this.verificationumberErrorTv = verificationumberErrorTv;
     }
 }

@@ -5,6 +5,7 @@ import com.fenlenor.presto.android.consumerapp.weldevan.model.AssociateCustomerR
 import com.fenlenor.presto.android.consumerapp.weldevan.model.AssociateCustomerResponseModel
 import com.fenlenor.presto.android.consumerapp.weldevan.model.UpdateFareCardProfileRequest
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.VerifyCardDetailsRequest
+import com.fenlenor.presto.android.consumerapp.common.AppConstants
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
 import com.fenlenor.presto.android.consumerapp.networkLayer.ErrorMap
@@ -16,11 +17,11 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
  * a screen can observe each call on its own.
  */
 class AddCardVM(private val remoteDataSource: RemoteDataSource, sharePreferences: AppSharePreferences) : BaseViewModel() {
-    private val associateCustomerLoader = MutableLiveData<LoaderStatus>()
+    private val associateCustomerLoader = MutableLiveData<Pair<String, Any?>>()
     @JvmField val associateCustomerLoaderLive = associateCustomerLoader
     private val associateCustomerError = MutableLiveData<ErrorMap<*, *>>()
     @JvmField val associateCustomerErrorLive = associateCustomerError
-    private val updateFareCardLoader = MutableLiveData<LoaderStatus>()
+    private val updateFareCardLoader = MutableLiveData<Pair<String, Any?>>()
     val updateFareCardLoaderLive = updateFareCardLoader
     private val updateFareCardError = MutableLiveData<ErrorMap<*, *>>()
     @JvmField val updateFareCardErrorLive = updateFareCardError
@@ -32,22 +33,23 @@ class AddCardVM(private val remoteDataSource: RemoteDataSource, sharePreferences
     @JvmField val addCardDataLive = addCardData
 
     fun associateCustomer(associateCustomerRequest: AssociateCustomerRequest) {
-        // Only loader and error states are forwarded; the last lambda is empty, so no result of
-        // this call is stored here.
+        // The loader pair carries the state code, with the result or the error as its payload.
+        associateCustomerLoader.value = Pair(AppConstants.SHOW_LOADER, null)
         collectApiCall(
             remoteDataSource.pfmDataSource.associateCustomer(associateCustomerRequest),
-            { associateCustomerLoader.value = it },
-            { associateCustomerError.value = it },
+            { associateCustomerLoader.value = Pair(AppConstants.HIDE_LOADER, it) },
+            { associateCustomerLoader.value = Pair(AppConstants.ERROR, it) },
             {}
         )
     }
 
     fun updateFareCardProfile(updateFareCardProfileRequest: UpdateFareCardProfileRequest) {
-        // Same pattern as associateCustomer: only loader and error states reach observers.
+        // Same pattern as associateCustomer: the loader pair carries the result or the error.
+        updateFareCardLoader.value = Pair(AppConstants.SHOW_LOADER, null)
         collectApiCall(
             remoteDataSource.pfmDataSource.updateFareCardProfile(updateFareCardProfileRequest),
-            { updateFareCardLoader.value = it },
-            { updateFareCardError.value = it },
+            { updateFareCardLoader.value = Pair(AppConstants.HIDE_LOADER, it) },
+            { updateFareCardLoader.value = Pair(AppConstants.ERROR_UPDATE_FARECARD_FAILED, it) },
             {}
         )
     }

@@ -6,8 +6,8 @@ import android.view.WindowManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import accountcallbacks.AccountCallback
 import app.deps.SwitchSupplier
+import raldatec.RaldaTecCallback
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.SystemComponent
@@ -21,6 +21,7 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
 import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
 import com.fenlenor.presto.android.consumerapp.savedpayment.model.AccountRequestModel
 import com.fenlenor.presto.android.consumerapp.ui.RaldaTec.physicalcc.di.RaldaTecModule
+import com.fenlenor.presto.android.consumerapp.ui.RaldaTec.physicalcc.fragments.AddCardSuccessFragment
 import com.fenlenor.presto.android.consumerapp.ui.RaldaTec.physicalcc.fragments.RaldaTecInitialStepFragment
 import com.fenlenor.presto.android.consumerapp.ui.RaldaTec.physicalcc.viewmodel.RaldaTecCardVM
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
@@ -31,6 +32,8 @@ class RaldaTecActivity : AppBaseActivity() {
     lateinit var strapiVM:StrapiOnlyResultVM
     lateinit var factory:ViewModelFactory
     var customerId:String?=null
+    /** Card number, CVN and nickname of the card that step two linked. */
+    var cvnData: Triple<String?, String?, String?>? = null
 
     override fun getViewModel(): BaseViewModel? {
         return cardViewModel
@@ -60,7 +63,7 @@ class RaldaTecActivity : AppBaseActivity() {
         // resizing the layout.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
-        strapiVM.fetchStrapiContent("AddCardScreen")
+        strapiVM.fetchDynamicContents("AddCardScreen")
         // Runs on every emission of contents. The title and the first step fragment appear only
         // once this content has arrived.
         strapiVM.contents.observe(this) { map ->
@@ -121,7 +124,7 @@ class RaldaTecActivity : AppBaseActivity() {
 
         cardViewModel?.resultLiveData?.observe(this , Observer {
             // Any value other than SHOW_LOADER, including null, hides the dialog.
-            isProgress -> if(isProgress == LoaderStatus.SHOW_LOADER) showProgressDialog() else hideProgressDialog()
+            isProgress -> if(isProgress == LoaderStatus.SHOW_LOADER) showProgressDialog() else dismissProgressDialog()
         })
 
         RequestFocus()
@@ -147,6 +150,23 @@ class RaldaTecActivity : AppBaseActivity() {
 
     }
 
+    /** Shows the success step for the card in cvnData; the dpan is the first three of its last six digits. */
+    fun addStepThreeFragment(backStackName: String?) {
+        val (prestoCardNumber, cvn, nickName) = cvnData ?: Triple(null, null, null)
+        val bundle = Bundle()
+        bundle.putString("NickName", nickName)
+        bundle.putString("dpan", prestoCardNumber?.takeLast(6)?.take(3))
+        bundle.putString("CRDNC", "PhysicalCC")
+        bundle.putBoolean("AnonymousMediaType", true)
+        bundle.putString("CardNumber", "$prestoCardNumber$cvn")
+        val fragment = AddCardSuccessFragment()
+        fragment.arguments = bundle
+        supportFragmentManager.beginTransaction()
+            .add(R.id.fl_container, fragment, "AddCardSuccessFragment")
+            .addToBackStack(backStackName)
+            .commit()
+    }
+
     /** Requests the account details of the current media instance (the step fragments reload it when missing). */
     fun loadUserAccount() {
         val account = MediaInstanceHelper.getAccount()
@@ -158,14 +178,14 @@ class RaldaTecActivity : AppBaseActivity() {
             if (viewModel != null) {
                 // Request the account details for the current media instance
                 val accountId = MediaInstanceHelper.getAccount()?.accountId
-                viewModel.loaderStatus.value = LoaderStatus.SHOW_LOADER
+                viewModel.resultLiveData.value = LoaderStatus.SHOW_LOADER
                 val accountRequestModel = AccountRequestModel()
                 accountRequestModel.accountId = accountId
                 accountRequestModel.crmReferenceId = null
                 viewModel.collectApiCall(
-                    viewModel.remoteDataSource.accountDataSource.getAccount(accountRequestModel),
-                    AccountCallback(viewModel, 0),
-                    AccountCallback(viewModel, 1),
+                    viewModel.remoteDataSource.atsDataSource.getAccount(accountRequestModel),
+                    RaldaTecCallback(viewModel, 0),
+                    RaldaTecCallback(viewModel, 1),
                     SwitchSupplier(23)
                 )
             }

@@ -58,7 +58,7 @@ class AddCardSuccessFragment : BaseFragment() {
     var label = ""
     private val exitDelayMillis = 2000L  // 2 seconds
     private var lastBackPressTime: Long = 0
-    var stringLabels: Map<String, String>? = null
+    var stringLabels: Map<String, String?>? = null
     var retryCount = 0
     var dialog: ConsumerAppDialog? = null
     /**
@@ -75,10 +75,10 @@ class AddCardSuccessFragment : BaseFragment() {
             } else {
                 val logs = ArrayList<String>()
                 logs.add("Activity not found from RaldaTecActivity")
-                FirebaseLog.getInstance().logException(logs, Exception("Activity not found"))
+                FirebaseLog.logException(logs, Exception("Activity not found"))
             }
         } catch (ex: Exception) {
-            FirebaseLog.getInstance().logException(ex)
+            FirebaseLog.logException(ArrayList(), ex)
         }
     }
 
@@ -111,7 +111,7 @@ class AddCardSuccessFragment : BaseFragment() {
         // Injection must run before the ViewModelProvider call, because reading the lateinit
         // viewModelFactory earlier throws.
         BaseApplication.getComponent()
-            .plus(RaldaTecModule()).inject(this)
+            .createRaldaTecComponent(RaldaTecModule()).injectAddCardSuccessFragment(this)
 
         // Passing this as the owner scopes the view model to this fragment, so the button handlers
         // and observers share one instance.

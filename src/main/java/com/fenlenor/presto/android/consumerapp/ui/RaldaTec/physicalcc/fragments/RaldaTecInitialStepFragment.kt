@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.PorterDuff
 import android.os.Bundle
+import android.text.Html
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
@@ -28,7 +29,6 @@ import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePrefere
 import com.fenlenor.presto.android.consumerapp.common.util.FirebaseLog
 import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
-import com.fenlenor.presto.android.consumerapp.welratra.getStyledTextForResource
 import com.fenlenor.presto.android.consumerapp.welratra.loadImageIntoView
 import com.fenlenor.presto.android.consumerapp.databinding.FragmentRaldaTecStepOneBinding
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.LostCardActivity
@@ -67,7 +67,7 @@ class RaldaTecInitialStepFragment : BaseFragment(), View.OnFocusChangeListener,
      */
     private val cardNumberPattern = "^[0-9]{17}$"
     private var cardValidator: ValidationUtil? = null
-    private var stringMap: Map<String, String>? = null
+    private var stringMap: Map<String, String?>? = null
     private lateinit var requestFocus: RequestFocus
 
     override fun onAttach(context: Context) {
@@ -80,13 +80,13 @@ class RaldaTecInitialStepFragment : BaseFragment(), View.OnFocusChangeListener,
             val currentActivity = Util.findActivity(context)
 
             if (currentActivity is RaldaTecActivity) {
-                stringMap = currentActivity.stringMap
+                stringMap = currentActivity.claimsMap
             } else {
                 val message = "Activity not found from RaldaTecActivity"
                 ArrayList<String>().add(message)
                 val logsList: ArrayList<String> = ArrayList()
 
-                FirebaseLog.getInstance().logException(logsList, Exception("Activity not found"))
+                FirebaseLog.logException(logsList, Exception("Activity not found"))
             }
 
         } catch (e: Exception) {
@@ -99,7 +99,7 @@ class RaldaTecInitialStepFragment : BaseFragment(), View.OnFocusChangeListener,
         super.onCreate(savedInstanceState)
         // Injection must run before ViewModelProvider, because viewModelFactory is lateinit and
         // reading it earlier throws UninitializedPropertyAccessException.
-        BaseApplication.getComponent().addModule(RaldaTecModule()).inject(this)
+        BaseApplication.getComponent().createRaldaTecComponent(RaldaTecModule()).injectRaldaTecInitialStepFragment(this)
         val registerVM: RaldaTecCardVM =
             ViewModelProvider(this, viewModelFactory).get(RaldaTecCardVM::class)
 
@@ -127,13 +127,13 @@ class RaldaTecInitialStepFragment : BaseFragment(), View.OnFocusChangeListener,
         registerActivity = container?.context as RaldaTecActivity
 
         // Initializing the text fields
-        binding.tvDisclaimer.text = getStringForResource(R.string.add_card_declaimer, stringMap)
+        binding.tvDesclaimerMsg.text = getStringForResource(R.string.add_card_declaimer, stringMap)
         binding.tvReportLostCard.text =
-            getStyledTextForResource(R.string.add_card_declaimer_report_lost_card, null)
-        binding.tvCardNumber.text = getStringForResource(R.string.cardnumber, stringMap)
+            Html.fromHtml(getStringForResource(R.string.add_card_declaimer_report_lost_card, null), Html.FROM_HTML_MODE_LEGACY)
+        binding.textcardnumber.text = getStringForResource(R.string.cardnumber, stringMap)
         binding.editprestocardnumber.hint = getStringForResource(R.string.entercardnumber, stringMap)
-        binding.tvVerification.text = getStringForResource(R.string.verification, stringMap)
-        binding.tvVerification.contentDescription =
+        binding.verificationumber.text = getStringForResource(R.string.verification, stringMap)
+        binding.verificationumber.contentDescription =
             getStringForResource(R.string.WCAG_LABEL_27, stringMap)
         binding.cardCVN.hint = getStringForResource(R.string.textnumber, stringMap)
         binding.verificationumberErrorTv.text =
@@ -155,8 +155,8 @@ class RaldaTecInitialStepFragment : BaseFragment(), View.OnFocusChangeListener,
         cvnErrorLayout = binding.verificationumberErrorLayout
         cardNumberErrorLayout = binding.cardnumberErrorLayout
 
-        binding.cvEnterCardNumber.setStepperContent(
-            1, getStringForResource(R.string.step_one_card_number, stringMap)
+        setStepperContent(
+            binding.cvEnterCardNumber, 1, getStringForResource(R.string.step_one_card_number, stringMap)
         )
 
         cardValidator = ValidationUtil(requireContext())
@@ -367,7 +367,7 @@ class RaldaTecInitialStepFragment : BaseFragment(), View.OnFocusChangeListener,
                 // With touch exploration on, the scroll view is disabled before jumping to the
                 // top, so the guided message stays in view.
                 if (isAccessibilityEnabled()) {
-                    binding.scrollView.isEnabled = false
+                    binding.rootScrollView.isEnabled = false
                 }
                 // The soft keyboard is hidden from whichever view holds focus. When no view is
                 // focused, nothing is hidden.
@@ -380,9 +380,9 @@ class RaldaTecInitialStepFragment : BaseFragment(), View.OnFocusChangeListener,
                         imm.hideSoftInputFromWindow(view.windowToken, 0)
                     }
                 }
-                binding.scrollView.fullScroll(View.FOCUS_UP)
+                binding.rootScrollView.fullScroll(View.FOCUS_UP)
                 requestFocus!!.show(
-                    binding.layoutGuidedMessage,
+                    binding.manualCardView,
                     getStringForResource(R.string.Missing_PRESTO_Card_Number, stringMap), registerActivity, null, null
                 )
             } else if (prestoCardNumber.length < 17) {
@@ -402,12 +402,12 @@ class RaldaTecInitialStepFragment : BaseFragment(), View.OnFocusChangeListener,
                     }
                 }
                 if (isAccessibilityEnabled()) {
-                    binding.scrollView.isEnabled = false
+                    binding.rootScrollView.isEnabled = false
                 }
 
-                binding.scrollView.fullScroll(View.FOCUS_UP)
+                binding.rootScrollView.fullScroll(View.FOCUS_UP)
                 requestFocus!!.show(
-                    binding.layoutGuidedMessage,
+                    binding.manualCardView,
                     getStringForResource(R.string.Missing_Verification_Number, stringMap), registerActivity, null, null
                 )
 

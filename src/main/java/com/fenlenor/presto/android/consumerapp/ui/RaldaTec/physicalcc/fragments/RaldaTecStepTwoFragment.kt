@@ -21,11 +21,21 @@ import androidx.lifecycle.ViewModelProvider
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.weldevan.ui.setStepperContent
+import com.fenlenor.presto.android.consumerapp.weldevan.model.UpdateFareCardProfileResponseModel
 import com.fenlenor.presto.android.consumerapp.weldevan.viewmodel.AddCardVM
 import com.fenlenor.presto.android.consumerapp.authentication.model.B2CClaims
 import com.fenlenor.presto.android.consumerapp.base.BaseFragment
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity
 import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory
+import com.fenlenor.presto.android.consumerapp.common.AppConstants
+import com.fenlenor.presto.android.consumerapp.common.AppConstants.ERROR_DUPLICATE_MEDIA_ERROR
+import com.fenlenor.presto.android.consumerapp.common.AppConstants.ERROR_EXCEPTION
+import com.fenlenor.presto.android.consumerapp.common.AppConstants.ERROR_INVALID_CVN
+import com.fenlenor.presto.android.consumerapp.common.AppConstants.ERROR_INVALID_MEDIA_ID
+import com.fenlenor.presto.android.consumerapp.common.AppConstants.ERROR_MAX_LINKS_ERROR
+import com.fenlenor.presto.android.consumerapp.common.AppConstants.ERROR_NO_MEDIA_FOUND
+import com.fenlenor.presto.android.consumerapp.common.AppConstants.ERROR_SOMETHING_ELSE
+import com.fenlenor.presto.android.consumerapp.common.AppConstants.SUCCESS_MEDIA_BEEN_ACCEPTED
 import com.fenlenor.presto.android.consumerapp.common.ConsumerAppEditTextAccessibilityDeligate
 import com.fenlenor.presto.android.consumerapp.common.guidedmessages.RequestFocus
 import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO
@@ -448,7 +458,8 @@ class RaldaTecStepTwoFragment : BaseFragment(), View.OnFocusChangeListener, Text
 
         // Acceptance, invalid media id, duplicate media and maximum links all continue to step
         // three. The activity receives the card number, CVN and nickname read on the last click.
-        cardVM.navigationLiveData.observe(requireActivity()) {pair ->
+        cardVM.navigationLiveData.observe(requireActivity()) {nav ->
+            val pair = nav as Pair<*, *>
 
             if(pair.first==SUCCESS_MEDIA_BEEN_ACCEPTED || pair.first==ERROR_INVALID_MEDIA_ID
                 || pair.first==ERROR_DUPLICATE_MEDIA_ERROR || pair.first==ERROR_MAX_LINKS_ERROR
@@ -464,24 +475,9 @@ class RaldaTecStepTwoFragment : BaseFragment(), View.OnFocusChangeListener, Text
                 showAlert(getActivity(),getStringForResource(R.string.technical_error_translatable, translations),getStringForResource(R.string.restore_media_failure_message, translations),true)
 
             }else if(pair.first==ERROR_NO_MEDIA_FOUND){
-                // Both dialog callbacks are empty, so pressing either button starts nothing
-                // further here.
-                val EmailConsumerAppDialog =
-                    ConsumerAppDialog.ConsumerAppDialogBuilder().message("Confirm your Presto card info or visit an Authorized Presto Retailer")
-                        .title("No Card Found").buttonPositive("Okay").build()
-
-                showDialog(null, EmailConsumerAppDialog,true)
-                EmailConsumerAppDialog.consumerAppDialogListener =
-                    object : ConsumerAppDialog.ConsumerAppDialogListener {
-                        override fun onYesClicked() {
-
-                        }
-
-                        override fun onNoClicked() {
-
-                        }
-
-                    }
+                // Closing the alert starts nothing further here.
+                showAlert(getActivity(), "No Card Found",
+                    "Confirm your Presto card info or visit an Authorized Presto Retailer", false)
             }
 
         }
@@ -513,14 +509,14 @@ class RaldaTecStepTwoFragment : BaseFragment(), View.OnFocusChangeListener, Text
             }
         }
 
-        // A HIDE_LOADER whose payload is not a MediaModel is treated as a failure. When the
-        // payload is a MediaModel, this observer leaves the progress dialog showing.
+        // A HIDE_LOADER whose payload is not an UpdateFareCardProfileResponseModel is treated as a
+        // failure. When it is one, this observer leaves the progress dialog showing.
         pfmVM.updateFareCardLoaderLive.observe(requireActivity()){
             if(it?.first==AppConstants.SHOW_LOADER){
                 showProgressDialog()
             }else if(it?.first==AppConstants.HIDE_LOADER){
                 val media = it.second
-                if(media !is MediaModel){
+                if(media !is UpdateFareCardProfileResponseModel){
                     dismissProgressDialog()
                     showAlert(activity,getStringForResource(R.string.technical_error_translatable,translations),getStringForResource(R.string.restore_media_failure_message,translations),true)
                 }

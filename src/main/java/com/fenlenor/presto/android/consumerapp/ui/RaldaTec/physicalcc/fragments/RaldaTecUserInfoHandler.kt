@@ -28,12 +28,12 @@ class RaldaTecUserInfoHandler(val fragment: RaldaTecStepTwoFragment): UserInfoCa
                 .setUserInfoModelDO(fragment.userInfo)
             // The account reaches MediaInstanceHelper only while the fragment is attached to its
             // activity.
-            if (fragment.activity != null && fragment.mActivity != null) {
+            if (fragment.activity != null && fragment.getActivity() != null) {
                 if (fragment.userInfo!!.account != null) {
                     MediaInstanceHelper
                         .setAccount(fragment.userInfo!!.account)
                 }
-                val activity = fragment.mActivity as RaldaTecActivity
+                val activity = fragment.getActivity() as RaldaTecActivity
             }
 
             // Request the products the user's cards are eligible for
@@ -76,9 +76,9 @@ class RaldaTecUserInfoHandler(val fragment: RaldaTecStepTwoFragment): UserInfoCa
             }
             eligibleProductsRequest.setMediaInputs(mediaInputs)
             // The loader is raised before the call starts.
-            cardVM.loaderStatus.value = LoaderStatus.SHOW_LOADER
-            cardVM.execute(
-                cardVM.repository.apiService.getMobileAppEligibleProducts(eligibleProductsRequest),
+            cardVM.resultLiveData.value = LoaderStatus.SHOW_LOADER
+            cardVM.collectApiCall(
+                cardVM.remoteDataSource.atsDataSource.getMediaDetails(eligibleProductsRequest),
                 { response -> cardVM.onEligibleProductsReceived(response) },
                 { error -> cardVM.onEligibleProductsFailed(error) },
                 {}
