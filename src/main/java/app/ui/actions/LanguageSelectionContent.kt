@@ -47,15 +47,15 @@ class LanguageSelectionContent(
                 BackHandler {
                     activity.onBackPressed()
                 }
-                // The close action finishes the activity, and the trailing lambda starts whatever
-                // intent the screen hands back.
+                // The close action finishes the activity; once a language is saved, account
+                // settings reopens in a fresh task.
                 LanguagesSelectionScreen(
                     displayName,
                     {
                         activity.finish()
                     },
-                ) { intent ->
-                    activity.startActivity(intent)
+                ) {
+                    LanguageSelectionAction(activity, 0).invoke()
                 }
             }
         }

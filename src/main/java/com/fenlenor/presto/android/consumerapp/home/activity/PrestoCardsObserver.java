@@ -16,7 +16,7 @@ import com.fenlenor.presto.android.consumerapp.autorenew.ui.SelectTransitAgencyA
 import com.fenlenor.presto.android.consumerapp.base.UserInfoCallType;
 import com.fenlenor.presto.android.consumerapp.buypasses.model.AutomateSingleItemCheckoutRequest;
 import com.fenlenor.presto.android.consumerapp.buypasses.model.AutomateSingleItemCheckoutResponse;
-import com.fenlenor.presto.android.consumerapp.callback.CompletionCallback;
+import callbacks.CompletionCallback;
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.PendingProductInMediaModel;
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.ProductsLoadedInMediaModel;
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.Service;
@@ -39,7 +39,7 @@ import com.fenlenor.presto.android.consumerapp.home.model.FareMediaDataModel;
 import com.fenlenor.presto.android.consumerapp.home.model.GetEligibleProductsRequest;
 import com.fenlenor.presto.android.consumerapp.home.model.GetMobileAppEligibleProductsForPurchaseResponse;
 import com.fenlenor.presto.android.consumerapp.home.viewmodel.PrestoCardsVM;
-import com.fenlenor.presto.android.consumerapp.home.viewmodel.PrestoCardsVMCallback;
+import com.fenlenor.presto.android.consumerapp.home.viewmodel.PrestoCardsCallback;
 import com.fenlenor.presto.android.consumerapp.loadfunds.ui.LoadFundsActivity;
 import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.Logger;
 import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp;
@@ -485,8 +485,8 @@ public final class PrestoCardsObserver implements Observer {
                 fareMediaInfo.setMItem3("GnD");
                 fareMediaInfo.setMItem4("");
                 verifyCardDetailsRequest.setFareMediaInfo(fareMediaInfo);
-                cardsViewModel.executeApiCall(cardsViewModel.repository.apiService.verifyCardDetails(verifyCardDetailsRequest), new PrestoCardsVMCallback(cardsViewModel, 11),
-                        new PrestoCardsVMCallback(cardsViewModel, 12), new CompletionCallback(23));
+                cardsViewModel.collectApiCall(cardsViewModel.getRemoteDataSource().getPfmDataSource().verifyCardDetails(verifyCardDetailsRequest), new PrestoCardsCallback<>(cardsViewModel, 11),
+                        new PrestoCardsCallback<>(cardsViewModel, 12), new CompletionCallback(23));
                 return;
             case 15:
                 ProductsLoadedInMediaModel productsLoadedInMediaModel = (ProductsLoadedInMediaModel) obj;
