@@ -88,7 +88,7 @@ class ActionClickListener(val target: Any, val actionId: Int)
         val intent = Intent(context, ManageVCFundsActivity::class.java)
         intent.putExtra("IS_NEW_VC_CARD", false)
         intent.putExtra("IS_RENEW_PASSES", false)
-        intent.putExtra("SelectedLanguage", this.sharePreferences.getString("languageselect"))
+        intent.putExtra("SelectedLanguage", this.mAppSharePreferences.getString("languageselect"))
         intent.putExtra("isLoadPass", true)
         intent.putExtra("loadFund", 0)
         intent.putExtra("UserConcession", this.mediaData?.cardStatus)
@@ -302,12 +302,9 @@ class ActionClickListener(val target: Any, val actionId: Int)
     }
 
     private fun  MaterialDatePicker<*>.handleDateInputTextViewClick() {
-        A0.isEnabled = D().Z()
-        y0.toggle()
-        // Flips between 1 and 0; any value other than 1 becomes 1.
-        n0 = if (n0 != 1) 1 else 0
-        H(y0)
-        G()
+        // The picker's own header toggle (tagged "TOGGLE_BUTTON_TAG") flips between calendar and
+        // text input and refreshes the confirm button.
+        view?.findViewWithTag<View>("TOGGLE_BUTTON_TAG")?.performClick()
     }
 
     private fun TicketRegulationsFragment.handleChangeBackToDetailsClick() {
@@ -317,8 +314,8 @@ class ActionClickListener(val target: Any, val actionId: Int)
         val ticketId = fragment.ticketId
         val detailsFragment: Fragment = TicketDetailsFragment()
         // The details screen is built for the same ticketId the parent holds.
-        detailsFragment.arguments = UniversalTicketViewModelAwareBundle.a(ticketId)
-        fragment.A(detailsFragment)
+        detailsFragment.arguments = UniversalTicketViewModelAwareBundle.createBundle(ticketId)
+        fragment.navigateTo(detailsFragment)
     }
 
     private fun SetUpAutoLoadActivity.handleCancelSetupAutoLoadClick() {
@@ -335,14 +332,14 @@ class ActionClickListener(val target: Any, val actionId: Int)
         // Only a TranferFlowWalkthroughActivity host proceeds. In any other host the click is only
         // tracked.
         if (activity != null && activity is TranferFlowWalkthroughActivity) {
-            activity.proceedToTransfer()
+            activity.routeByFunctionality()
         }
     }
 
     private fun ErrorFragment.handleErrorActionClick() {
         // Does nothing unless the parent is a UniversalTicketFragment.
         val fragment = parentFragment as? UniversalTicketFragment
-        fragment?.y()
+        fragment?.refreshTicket()
     }
 
     private fun VcEmailRegisterLandingFragment.handleVcEmailNextClick() {
@@ -352,14 +349,14 @@ class ActionClickListener(val target: Any, val actionId: Int)
             null
         )
         // Hidden first so an earlier error does not stay visible after a valid retry.
-        binding.tvMessage.visibility = View.GONE
-        val email = binding.etEmail.text.toString()
+        binding.errorText.visibility = View.GONE
+        val email = binding.emailInput.text.toString()
         // The trim drops every char up to ' ', which covers spaces and control characters. A blank
         // or malformed address shows the message and stays on this step.
         if (TextUtils.isEmpty(email.trim { it <= ' ' }) || !Patterns.EMAIL_ADDRESS.matcher(email.trim { it <= ' ' })
                 .matches()
         ) {
-            binding.tvMessage.visibility = View.VISIBLE
+            binding.errorText.visibility = View.VISIBLE
         } else {
             // requireActivity() throws if the fragment is detached, and the cast requires the host
             // to be VcPurchaseFlowActivity.

@@ -32,7 +32,7 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.dp
 
 import com.fenlenor.presto.android.consumerapp.R
-import com.fenlenor.presto.android.consumerapp.compose.composables.BlackIconButton
+import com.fenlenor.presto.android.consumerapp.compose.composables.ButtonBlack
 import com.fenlenor.presto.android.consumerapp.compose.composables.ConfirmDialog
 import com.fenlenor.presto.android.consumerapp.compose.composables.Header
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorPalette
@@ -48,9 +48,9 @@ fun DefaultLanguagePopup(onConfirmClick: () -> Unit, onDismissClick: () -> Unit)
     ConfirmDialog(
         true,
         title = stringResource(R.string.default_language_popup_title),
-        desc = stringResource(R.string.default_language_popup_description),
-        confirmtitle = stringResource(R.string.default_language_popup_confirm),
-        canceltitle = stringResource(R.string.default_language_popup_cancel),
+        message = stringResource(R.string.default_language_popup_description),
+        confirmText = stringResource(R.string.default_language_popup_confirm),
+        dismissText = stringResource(R.string.default_language_popup_cancel),
         onConfirmClick = onConfirmClick,
         onDismissClick = onDismissClick
     )
@@ -65,9 +65,9 @@ fun TranslatedLanguagePopup(onConfirmClick: () -> Unit, onDismissClick: () -> Un
     ConfirmDialog(
         true,
         title = stringResource(R.string.translated_language_popup_title),
-        desc = stringResource(R.string.translated_language_popup_description),
-        confirmtitle = stringResource(R.string.translated_language_popup_OK),
-        canceltitle = stringResource(R.string.translated_language_popup_cancel),
+        message = stringResource(R.string.translated_language_popup_description),
+        confirmText = stringResource(R.string.translated_language_popup_OK),
+        dismissText = stringResource(R.string.translated_language_popup_cancel),
         onConfirmClick = onConfirmClick,
         onDismissClick = onDismissClick
     )
@@ -162,8 +162,8 @@ fun LanguagesSelectionScreen(
         ) {
             Header(
                 modifier = Modifier.padding(bottom = 8.dp),
-                destination = stringResource(R.string.language_screen_title),
-                onBackClickNav
+                title = stringResource(R.string.language_screen_title),
+                onBackClick = onBackClickNav
             )
             Column(
                 modifier = Modifier
@@ -231,17 +231,17 @@ fun LanguagesSelectionScreen(
 
         // Declared after the Column inside the Box, so it is drawn on top of the scrolling list,
         // pinned to the bottom.
-        BlackIconButton(
+        ButtonBlack(
             Modifier
                 .align(Alignment.BottomCenter)
                 .fillMaxWidth()
                 .height(60.dp)
                 .padding(start = 16.dp, top = 0.dp, end = 16.dp, bottom = 16.dp),
-            title = stringResource(R.string.button_title_apply),
+            text = stringResource(R.string.button_title_apply),
             enabled = true,
-            isIcon = false,
-            imageVector = null,
-            onClick = {
+            iconEnabled = false,
+            painter = null,
+            onButtonClick = {
                 if (selectedLang.value != defaultLang.value) {
                     popupShow.value = true
                     translatedPopupShow.value =
@@ -289,7 +289,7 @@ fun LanguagesSelectionScreen(
             // SelectionAction receives the resolved code and all three state holders and is used
             // as the confirm handler. Dismissing reverts the selection and closes this dialog.
             RestartPopup(
-                onConfirmClick =
+                onConfirmClick = {
                     SelectionAction(
                         context,
                         tmp,
@@ -297,7 +297,7 @@ fun LanguagesSelectionScreen(
                         selectedLang,
                         defaultLang,
                         applyPopup
-                    ),
+                    ).invoke() },
                 onDismissClick = {
                     selectedLang.value = defaultLang.value
                     applyPopup.value = false
@@ -315,9 +315,9 @@ fun RestartPopup(onConfirmClick: () -> Unit, onDismissClick: () -> Unit) {
     ConfirmDialog(
         true,
         title = stringResource(R.string.restart_popup_title),
-        desc = stringResource(R.string.restart_popup_description),
-        confirmtitle = stringResource(R.string.restart_popup_confirm),
-        canceltitle = stringResource(R.string.restart_popup_cancel),
+        message = stringResource(R.string.restart_popup_description),
+        confirmText = stringResource(R.string.restart_popup_confirm),
+        dismissText = stringResource(R.string.restart_popup_cancel),
         onConfirmClick = onConfirmClick,
         onDismissClick = onDismissClick
     )

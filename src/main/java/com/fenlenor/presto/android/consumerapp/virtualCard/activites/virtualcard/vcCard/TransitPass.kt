@@ -16,7 +16,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard
 class TransitPass(
     val activity: VcCardActivity,
     binding: ActivityVirtualCardBinding,
-    private val mAppSharePreferences: AppSharePreferences,
+    val mAppSharePreferences: AppSharePreferences,
     val adapter: TransitPassForVirtualCardAdapter,
     vm: VcCardViewModel
 ) {

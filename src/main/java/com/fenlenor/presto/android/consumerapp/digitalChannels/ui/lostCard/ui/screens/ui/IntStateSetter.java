@@ -22,15 +22,15 @@ public final class IntStateSetter implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                this.state.f(0);
+                this.state.setIntValue(0);
                 break;
             case 1:
-                this.state.f(0);
+                this.state.setIntValue(0);
                 break;
             default:
-                this.state.f(1);
+                this.state.setIntValue(1);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
