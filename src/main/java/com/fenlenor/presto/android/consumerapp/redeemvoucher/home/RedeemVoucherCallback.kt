@@ -8,7 +8,9 @@ import com.fenlenor.presto.android.consumerapp.common.util.getProductDates
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.navigation.PhysicalCCSerializerFactory
 import com.fenlenor.presto.android.consumerapp.goTrip.request.QueryDomainValuesRequest
 import com.fenlenor.presto.android.consumerapp.goTrip.request.QueryDomainValuesResponse
+import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPNetworkUtil
 import com.fenlenor.presto.android.consumerapp.networkLayer.DataError
+import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.iumodel.VoucherDetailListModel
 import com.fenlenor.presto.android.consumerapp.redeemvoucher.retrofit.commonmodel.GetMediaProductsResponse
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardProductligibilitytResponse
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.getTicketsModels.GetTicketResponse
@@ -19,14 +21,14 @@ import redeemhandlers.DomainValuesHandler
  */
 
 class RedeemVoucherCallback(private val viewModel: RedeemVoucherVM, private val index: Int) :
-    Function1<Any?, Any> {
+    Function1<Any?, Unit> {
 
     /**
-     * Always returns Unit; the Any return type only satisfies Function1. Each branch casts p1 to
+     * Returns Unit, as the API-call callbacks expect. Each branch casts p1 to
      * the type its index expects. A non-nullable cast such as the ones in branches 1 and 2 throws
      * when p1 is null.
      */
-    override fun invoke(p1: Any?): Any {
+    override fun invoke(p1: Any?) {
         // index selects which API result this callback handles
         when (index) {
             0 -> {
@@ -41,11 +43,11 @@ class RedeemVoucherCallback(private val viewModel: RedeemVoucherVM, private val 
             1 -> {
                 viewModel.run {
                     val productResponse = p1 as GetMediaProductsResponse
-                    title =
+                    concessionStartDate =
                         getProductDates(productResponse).first
-                    subtitle =
+                    concessionEndDate =
                         getProductDates(productResponse).second
-                    RefreshPriceAndPaymentDetailFields()
+                    redeemConcession()
                 }
             }
 
@@ -56,14 +58,14 @@ class RedeemVoucherCallback(private val viewModel: RedeemVoucherVM, private val 
                     // DomainValuesHandler receives the earlier response, and a failure goes to
                     // index 3.
                     collectApiCall(
-                        repository.apiService.fetchDomainValues(
+                        remoteDataSource.atsDataSource.queryDomainValues(
                             QueryDomainValuesRequest(
                                 "CONCESSION_0"
                             )
                         ),
                         DomainValuesHandler(23, viewModel, response),
                         RedeemVoucherCallback(viewModel, 3),
-                        PhysicalCCSerializerFactory(viewModel)
+                        { PhysicalCCSerializerFactory(viewModel).invoke() }
                     )
                 }
             }
@@ -84,7 +86,7 @@ class RedeemVoucherCallback(private val viewModel: RedeemVoucherVM, private val 
                     val response = p1 as GetVirtualCardProductligibilitytResponse?
                     if (response != null && !response.eligibleProducts.isEmpty()) {
                         // every cart item must match an eligible product, otherwise the voucher is unavailable
-                        cartLoop@ for (cart in programProductList.shoppingCartItems) {
+                        cartLoop@ for (cart in programProductList.products) {
                             val eligibleProducts = response.eligibleProducts
                             // Only FUND and COMMUTE_PLAN items can match. Any other productType
                             // goes straight to the unavailable block below. A FUND item is checked
@@ -119,11 +121,11 @@ class RedeemVoucherCallback(private val viewModel: RedeemVoucherVM, private val 
                             // to be invoked there. The value!! calls below throw if
                             // detailListLiveData has no value yet.
                             loaderLiveData.value = true
-                            showUnavailable(view)
-                            detailListLiveData.value!!.isContinueEnabled = false
-                            detailListLiveData.value!!.isPaymentEnabled = false
-                            detailListLiveData.value!!.isLoading = false
-                            return Unit
+                            showUnavailable(clickedView)
+                            (detailModel.value as VoucherDetailListModel).visible = false
+                            (detailModel.value as VoucherDetailListModel).enabled = false
+                            (detailModel.value as VoucherDetailListModel).transferable = false
+                            return
                         }
                         // Reached when every cart item matched, or when the cart is empty and the
                         // loop never runs.
@@ -132,37 +134,37 @@ class RedeemVoucherCallback(private val viewModel: RedeemVoucherVM, private val 
                         // Payment or submission happens only if the product is not free, not
                         // covered by the voucher, or carries extra charges. Otherwise the callback
                         // stops after hiding progress.
-                        if (!productList.isFreeProduct || !productList.isVoucherCovered || hasAdditionalCharges()) {
-                            if (programProductList.isPaymentRequired) {
-                                updateStepper(
+                        if (!productList.eligible || !productList.requiresValidation || validateDob()) {
+                            if (programProductList.requiresPayment) {
+                                setStepTitle(
                                     2.toString(),
-                                    appContext.resources.getString(R.string.voucher_select_payment_title)
+                                    baseApplication.resources.getString(R.string.voucher_select_payment_title)
                                 )
                                 if (RedeemVoucherVM.isPaymentEnabled()) {
-                                    paymentVisibleLiveData.value = true
+                                    payOptionVisible.value = true
                                 }
                                 if (preferences.getString("languageselect").equals("fr", true)) {
                                     val amount = totalAmount.toString()
-                                    formattedAmountLiveData.postValue(
+                                    totalAmountText.postValue(
                                         RedeemVoucherVM.formatFrenchAmount(
-                                            Util.formatAmountFrench(view.context, amount).toString()
+                                            Util.formatCurrencyHtmlNoSup(clickedView.context, amount).toString()
                                         )
                                     )
                                 } else {
                                     val amount = totalAmount.toString()
-                                    formattedAmountLiveData.postValue(Util.formatAmount(view.context, amount).toString())
+                                    totalAmountText.postValue(Util.formatCurrencyHtml(clickedView.context, amount).toString())
                                 }
                                 val fragment = VoucherPaymentFragment()
                                 // The view's context must be an AppCompatActivity, or this cast
                                 // throws.
-                                val transaction = (view.context as AppCompatActivity)
+                                val transaction = (clickedView.context as AppCompatActivity)
                                     .supportFragmentManager.beginTransaction()
-                                transaction.k(R.id.stepper_container, fragment, "VoucherPaymentFragment")
+                                transaction.replace(R.id.stepper_container, fragment, "VoucherPaymentFragment")
                                 // The back stack entry shares the fragment's tag, so going back
                                 // leaves the payment step.
                                 transaction.addToBackStack("VoucherPaymentFragment")
-                                transaction.d()
-                            } else if (Util.isNetworkAvailable()) {
+                                transaction.commit()
+                            } else if (MTPNetworkUtil.isNetworkAvailable(clickedView.context)) {
                                 submitVoucher()
                             }
                         }
@@ -171,10 +173,10 @@ class RedeemVoucherCallback(private val viewModel: RedeemVoucherVM, private val 
                         Util.resetCallCount()
                         loaderLiveData.postValue(true)
                         loaderLiveData.value = true
-                        showUnavailable(view)
-                        detailListLiveData.value!!.isContinueEnabled = false
-                        detailListLiveData.value!!.isPaymentEnabled = false
-                        detailListLiveData.value!!.isLoading = false
+                        showUnavailable(clickedView)
+                        (detailModel.value as VoucherDetailListModel).visible = false
+                        (detailModel.value as VoucherDetailListModel).enabled = false
+                        (detailModel.value as VoucherDetailListModel).transferable = false
                     }
                 }
             }
@@ -188,10 +190,10 @@ class RedeemVoucherCallback(private val viewModel: RedeemVoucherVM, private val 
                     Util.resetCallCount()
                     loaderLiveData.postValue(true)
                     loaderLiveData.value = true
-                    showUnavailable(view)
-                    detailListLiveData.value!!.isContinueEnabled = false
-                    detailListLiveData.value!!.isPaymentEnabled = false
-                    detailListLiveData.value!!.isLoading = false
+                    showUnavailable(clickedView)
+                    (detailModel.value as VoucherDetailListModel).visible = false
+                    (detailModel.value as VoucherDetailListModel).enabled = false
+                    (detailModel.value as VoucherDetailListModel).transferable = false
                 }
             }
 
@@ -210,7 +212,7 @@ class RedeemVoucherCallback(private val viewModel: RedeemVoucherVM, private val 
                     } else {
                         loaderLiveData.postValue(true)
                         loaderLiveData.value = true
-                        showUnavailable(errorText)
+                        showUnavailable(paymentView)
                     }
                 }
             }
@@ -222,7 +224,7 @@ class RedeemVoucherCallback(private val viewModel: RedeemVoucherVM, private val 
                     Util.resetCallCount()
                     loaderLiveData.postValue(true)
                     loaderLiveData.value = true
-                    showUnavailable(errorText)
+                    showUnavailable(paymentView)
                 }
             }
 
@@ -230,7 +232,7 @@ class RedeemVoucherCallback(private val viewModel: RedeemVoucherVM, private val 
                 // Handles every index other than 0 to 7, including negative values.
                 viewModel.run {
                     val response = p1 as GetMediaProductsResponse?
-                    commuteGroups = hashMapOf()
+                    commuteGroups = hashMapOf<String, List<Int>>()
                     if (response != null && !response.products.isNullOrEmpty()) {
                         for (product in response.products) {
                             if (product.coreProductInfo != null && !TextUtils.isEmpty(
@@ -246,7 +248,7 @@ class RedeemVoucherCallback(private val viewModel: RedeemVoucherVM, private val 
                             }
                         }
                         hideProgress()
-                        loadProductDetails()
+                        openDetailStep()
                     } else {
                         // A null or empty product list is treated as a voucher error.
                         hideProgress()
@@ -256,6 +258,6 @@ class RedeemVoucherCallback(private val viewModel: RedeemVoucherVM, private val 
                 }
             }
         }
-        return Unit
+        return
     }
 }

@@ -45,6 +45,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
@@ -64,7 +65,7 @@ public class RedeemVoucherVM extends BaseViewModel
      */
     public final void showProgress(View view) {
         try {
-            dismissProgressDialog();
+            hideProgress();
             if (!(view.getContext() instanceof SplashActivity)) {
                 progressDialog = new ProgressDialog(view.getContext(), R.style.progressDialogThemeGreen);
                 progressDialog.setCancelable(false); // set cancelable to false
@@ -86,7 +87,7 @@ public class RedeemVoucherVM extends BaseViewModel
     public final ArrayList passList = new ArrayList<>();
     public String referenceId;
     public String sessionToken;
-    public float paymentAmount;
+    public float totalAmount;
     /**
      * Stays null until setStepState runs, and setStepTitle formats it into every step title.
      */
@@ -94,7 +95,7 @@ public class RedeemVoucherVM extends BaseViewModel
     public String paymentMethod = null;
 
     public final RedeemVoucherRepository redeemVoucherRepository;
-    public ProgramProductList programProducts = new ProgramProductList();
+    public ProgramProductList programProductList = new ProgramProductList();
     public String productId;
     public String voucherType;
     public String programId;
@@ -105,6 +106,10 @@ public class RedeemVoucherVM extends BaseViewModel
 
     public final VcRepository vcRepository;
 
+    /** The view last clicked on the detail step; dialogs and the next fragment attach to its activity. */
+    public View clickedView;
+    public String concessionStartDate;
+    public String concessionEndDate;
     public View paymentView;
     public View voucherView;
     public View stepperHost;
@@ -112,7 +117,7 @@ public class RedeemVoucherVM extends BaseViewModel
     public GoogleWallet googleWallet = new GoogleWallet();
 
     public Map passNames = null;
-    public HashMap passConcessions = new HashMap<>();
+    public HashMap<String, List<Integer>> commuteGroups = new HashMap<>();
 
     public final MutableLiveData registrationRequired;
 
@@ -138,10 +143,12 @@ public class RedeemVoucherVM extends BaseViewModel
 
     public final MutableLiveData payActionVisible;
 
-    public final MutableLiveData loadingVisible;
+    public final MutableLiveData loaderLiveData;
 
     public final MutableLiveData isConfirmed;
     public final MutableLiveData ticketLiveData;
+    /** The total to pay, formatted for the payment step. */
+    public final MutableLiveData<String> totalAmountText = new MutableLiveData<>();
     public final MutableLiveData ticketStatus;
 
     public final MutableLiveData<String> voucherCode;
@@ -173,9 +180,9 @@ public class RedeemVoucherVM extends BaseViewModel
      * place, and field changes on a held object do not notify LiveData observers.
      */
     public RedeemVoucherVM(RedeemVoucherRepository redeemVoucherRepository,
-                           VcRepository vcRepository, AppSharePreferences sharedPreferences, BaseApplication baseApplication, RemoteDataSource remoteDataSource) {
+                           VcRepository vcRepository, AppSharePreferences preferences, BaseApplication baseApplication, RemoteDataSource remoteDataSource) {
         this.remoteDataSource = remoteDataSource;
-        this.sharedPreferences = sharedPreferences;
+        this.preferences = preferences;
         this.baseApplication = baseApplication;
         this.disposables = new CompositeDisposable();
         ticketLiveData = new MutableLiveData<>();
@@ -201,11 +208,11 @@ public class RedeemVoucherVM extends BaseViewModel
         payActionVisible = com.google.auto.factory.processor.b.f(secondaryVisible, false);
         payActionVisible.setValue(false);
         new MutableLiveData<>();
-        loadingVisible = new MutableLiveData<>();
+        loaderLiveData = new MutableLiveData<>();
         isConfirmed = new MutableLiveData<>();
         // Must be non-null, because openConfirmation unboxes this value directly.
         isConfirmed.setValue(false);
-        loadingVisible.postValue(false);
+        loaderLiveData.postValue(false);
         voucherCode = new MutableLiveData<>();
         dobDay = new MutableLiveData<>();
         new MutableLiveData<>();
@@ -231,7 +238,7 @@ public class RedeemVoucherVM extends BaseViewModel
         Objects.requireNonNull((VoucherDetailListModel) detailModel.getValue());
     }
 
-    public final AppSharePreferences sharedPreferences;
+    public final AppSharePreferences preferences;
 
     public static boolean isNotRegistered() {
         return !com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered);
@@ -246,32 +253,32 @@ public class RedeemVoucherVM extends BaseViewModel
         if (!passList.isEmpty()) {
             ((VoucherDetailListModel) detailModel.getValue()).selected = (true);
 
-            VoucherPassAdapter adapter = new VoucherPassAdapter(baseApplication, passList, false, passNames, passConcessions);
+            VoucherPassAdapter adapter = new VoucherPassAdapter(baseApplication, passList, false, passNames, commuteGroups);
             ((VoucherDetailListModel) detailModel.getValue()).passAdapter = adapter;
-            if (programProducts.requiresPayment && programProducts.hasPeriodPass) {
+            if (programProductList.requiresPayment && programProductList.hasPeriodPass) {
                 setStepState("MULTIPASS_PAY");
             } else {
-                if (programProducts.hasPeriodPass) {
+                if (programProductList.hasPeriodPass) {
                     setStepState("PERIODPASS");
                 } else {
-                    if (programProducts.requiresPayment) {
+                    if (programProductList.requiresPayment) {
                         setStepState("PERIODPASS_PAY");
                     }
                 }
             }
         }
 
-        if (!programProducts.requiresPayment && isNotRegistered()) {
+        if (!programProductList.requiresPayment && isNotRegistered()) {
             registrationRequired.setValue(true);
         }
-        if (programProducts.hasFundsProduct && !programProducts.dobRequired && !programProducts.requiresPayment && !programProducts.hasPeriodPass) {
+        if (programProductList.hasFundsProduct && !programProductList.dobRequired && !programProductList.requiresPayment && !programProductList.hasPeriodPass) {
             detailModelSource.setValue(true);
         }
-        if (programProducts.dobRequired) {
+        if (programProductList.dobRequired) {
             if (isNotRegistered()) {
                 setStepTitle(String.valueOf(1), baseApplication.getResources().getString(R.string.voucher_enter_details));
             } else {
-                if (!programProducts.dobEntryRequired) {
+                if (!programProductList.dobEntryRequired) {
                     setStepTitle(String.valueOf(1), baseApplication.getResources().getString(R.string.voucher_review_title));
                 } else {
                     setStepTitle(String.valueOf(1), baseApplication.getResources().getString(R.string.voucher_dob_title));
@@ -281,7 +288,7 @@ public class RedeemVoucherVM extends BaseViewModel
         }
         // Runs after the date-of-birth titles. When both conditions hold, the review title is
         // posted last, and postValue delivers only the latest pending value.
-        if (programProducts.hasFundsProduct || programProducts.hasPeriodPass || programProducts.requiresPayment) {
+        if (programProductList.hasFundsProduct || programProductList.hasPeriodPass || programProductList.requiresPayment) {
             setStepTitle(String.valueOf(1), baseApplication.getResources().getString(R.string.voucher_review_title));
         }
         VoucherDetailFragment fragment = new VoucherDetailFragment();
@@ -289,8 +296,8 @@ public class RedeemVoucherVM extends BaseViewModel
         // throws.
         FragmentManager fragmentManager = ((AppCompatActivity) stepperHost.getContext()).getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.k(R.id.stepper_container, fragment, null);
-        fragmentTransaction.d();
+        fragmentTransaction.replace(R.id.stepper_container, fragment, null);
+        fragmentTransaction.commit();
     }
 
     /**
@@ -299,7 +306,7 @@ public class RedeemVoucherVM extends BaseViewModel
      * shows the stepper but leaves the pay flags untouched.
      */
     public final void setStepState(String step) {
-        if (programProducts.requiresPayment) {
+        if (programProductList.requiresPayment) {
             totalSteps = String.valueOf(3);
             (multiStepVisible).postValue(true);
             (singleStepVisible).postValue(false);
@@ -337,7 +344,7 @@ public class RedeemVoucherVM extends BaseViewModel
      * fraction "5", which becomes "50", so the result is "12,50". Input that is null or has no dot
      * throws before anything is appended, and the method returns "".
      */
-    public static String formatAmount(String amount) {
+    public static String formatFrenchAmount(String amount) {
         StringBuilder val = new StringBuilder();
         try {
             String[] splitAmount = amount.split("\\.");
@@ -376,9 +383,14 @@ public class RedeemVoucherVM extends BaseViewModel
         errorMessage.postValue(message);
     }
 
+    /** The voucher cannot be redeemed now: the generic voucher error is shown. */
+    public final void showUnavailable(View anchor) {
+        showError("VOUCHER ERROR");
+    }
+
     /**
      * Drops the first 3 characters of the Android id joined with the current millis. The stored
-     * orderId becomes the acquirer order id in submitRedeem, so this must run before a paid
+     * orderId becomes the acquirer order id in submitVoucher, so this must run before a paid
      * redemption is submitted.
      */
     public final String generateOrderId() {
@@ -423,14 +435,14 @@ public class RedeemVoucherVM extends BaseViewModel
     public final BaseApplication baseApplication;
     public ProgressDialog progressDialog;
 
-    public final void loadDomainValues() {
-        collectApiCall(remoteDataSource.api.queryDomainValues(new QueryDomainValuesRequest(programProducts.domainName)), new RedeemVoucherCallback(this, 2), new RedeemVoucherCallback(this, 3), new PhysicalCCSerializerFactory(this));
+    public final void redeemConcession() {
+        collectApiCall(remoteDataSource.getAtsDataSource().queryDomainValues(new QueryDomainValuesRequest(programProductList.concessionCode)), new RedeemVoucherCallback(this, 2), new RedeemVoucherCallback(this, 3), new PhysicalCCSerializerFactory(this));
     }
 
     /**
      * Dismisses the progress dialog if it is showing.
      */
-    public final void dismissProgressDialog() {
+    public final void hideProgress() {
         try {
             if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
@@ -457,7 +469,7 @@ public class RedeemVoucherVM extends BaseViewModel
      * dateOfBirth is stored as an ISO string at midnight UTC.
      */
     public final boolean validateDob() {
-        if (programProducts.dobRequired && (TextUtils.isEmpty(dobDay.getValue()) || TextUtils.isEmpty(dobMonth.getValue()) || TextUtils.isEmpty(dobYear.getValue()))) {
+        if (programProductList.dobRequired && (TextUtils.isEmpty(dobDay.getValue()) || TextUtils.isEmpty(dobMonth.getValue()) || TextUtils.isEmpty(dobYear.getValue()))) {
             {
                 showError("VOUCHER DOB");
                 return false;
@@ -489,7 +501,7 @@ public class RedeemVoucherVM extends BaseViewModel
                 (dob.get(Calendar.MONTH) + 1 == month && dob.get(Calendar.DATE) < day))
             age--;
         // Both bounds are inclusive. An age equal to minAge or maxAge passes.
-        if (age < programProducts.minAge || age > programProducts.maxAge) {
+        if (age < programProductList.minAge || age > programProductList.maxAge) {
             showError("VOUCHER DOB ERROR");
             return false;
         } else {
@@ -507,7 +519,7 @@ public class RedeemVoucherVM extends BaseViewModel
      * non-null because it is trimmed. dateOfBirth comes from validateDob, and the date fields are
      * sent only when a date of birth is required.
      */
-    public final void submitRedeem() {
+    public final void submitVoucher() {
         if (isNotRegistered() && isInvalidEmail()) {
             showError("VOUCHER_EMAIL");
             return;
@@ -515,13 +527,13 @@ public class RedeemVoucherVM extends BaseViewModel
         RedeemVoucherRequest redeemVoucherRequest = new RedeemVoucherRequest();
         redeemVoucherRequest.setVoucherCode((voucherCode.getValue()).trim());
         redeemVoucherRequest.setProgramId(programId);
-        if (programProducts.dobRequired) {
+        if (programProductList.dobRequired) {
             redeemVoucherRequest.setDateOfBirth(dateOfBirth);
             redeemVoucherRequest.setProductStartDate(productStartDate);
             redeemVoucherRequest.setProductEndDate(productEndDate);
         }
 
-        if (programProducts.requiresPayment) {
+        if (programProductList.requiresPayment) {
             {
                 PaymentInfo paymentInfo = new PaymentInfo();
                 ArrayList<PaymentInfo> paymentInfoList = new ArrayList<>();
@@ -529,7 +541,7 @@ public class RedeemVoucherVM extends BaseViewModel
                 PaymentAcquirerDetails acquirerDetails = new PaymentAcquirerDetails();
 
                 // Converts to whole cents by truncation. For example, 12.5 becomes 1250.
-                paymentInfo.setPaymentReceived((int) (paymentAmount * 100.0F));
+                paymentInfo.setPaymentReceived((int) (totalAmount * 100.0F));
                 // Matches "GPay" ignoring case and takes the wallet path. Any other non-null
                 // method takes the acquirer path. A null paymentMethod throws here.
                 if (paymentMethod.equalsIgnoreCase("GPay")) {
@@ -564,7 +576,7 @@ public class RedeemVoucherVM extends BaseViewModel
 
         // The dialog attaches to the view for the current flow, so paymentView or voucherView must
         // be set to match.
-        if (programProducts.requiresPayment) {
+        if (programProductList.requiresPayment) {
             showProgress(paymentView);
         } else {
             showProgress(voucherView);
@@ -586,9 +598,9 @@ public class RedeemVoucherVM extends BaseViewModel
      * confirmation step number is 3 with payment and 2 without, matching totalSteps.
      */
     public final void openConfirmation(View v) {
-        VoucherPassAdapter adapter = new VoucherPassAdapter(baseApplication, passList, true, passNames, passConcessions);
+        VoucherPassAdapter adapter = new VoucherPassAdapter(baseApplication, passList, true, passNames, commuteGroups);
         (((VoucherDetailListModel) detailModel.getValue())).passAdapter = (adapter);
-        if (programProducts.requiresPayment) {
+        if (programProductList.requiresPayment) {
             setStepTitle(String.valueOf(3), baseApplication.getResources().getString(R.string.voucher_confirmation_title));
         } else {
             setStepTitle(String.valueOf(2), baseApplication.getResources().getString(R.string.voucher_confirmation_title));
@@ -600,19 +612,19 @@ public class RedeemVoucherVM extends BaseViewModel
             ((VoucherDetailListModel) detailModel.getValue()).enabled = (false);
             ((VoucherDetailListModel) detailModel.getValue()).transferable = (false);
         } else {
-            if (programProducts.dobRequired && !(Boolean) isConfirmed.getValue()) {
+            if (programProductList.dobRequired && !(Boolean) isConfirmed.getValue()) {
                 ((VoucherDetailListModel) detailModel.getValue()).refundable = (true);
                 ((VoucherDetailListModel) detailModel.getValue()).expanded = (true);
             }
             ((VoucherDetailListModel) detailModel.getValue()).transferable = (false);
-            if (programProducts.hasFundsProduct && !(Boolean) isConfirmed.getValue()) {
+            if (programProductList.hasFundsProduct && !(Boolean) isConfirmed.getValue()) {
                 ((VoucherDetailListModel) detailModel.getValue()).visible = (true);
                 ((VoucherDetailListModel) detailModel.getValue()).enabled = (true);
             }
-            if (programProducts.hasPeriodPass && !(Boolean) isConfirmed.getValue()) {
+            if (programProductList.hasPeriodPass && !(Boolean) isConfirmed.getValue()) {
                 ((VoucherDetailListModel) detailModel.getValue()).selected = (true);
             }
-            if (programProducts.requiresPayment && !(Boolean) isConfirmed.getValue()) {
+            if (programProductList.requiresPayment && !(Boolean) isConfirmed.getValue()) {
                 ((VoucherDetailListModel) detailModel.getValue()).selected = (true);
             }
         }
@@ -620,8 +632,8 @@ public class RedeemVoucherVM extends BaseViewModel
         VoucherConfirmationFragment fragment = new VoucherConfirmationFragment();
         FragmentManager fragmentManager = ((AppCompatActivity) v.getContext()).getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.k(R.id.stepper_container, fragment, null);
-        fragmentTransaction.d();
+        fragmentTransaction.replace(R.id.stepper_container, fragment, null);
+        fragmentTransaction.commit();
     }
 
 }

@@ -74,7 +74,7 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                         redeemFailed.postValue(Boolean.FALSE);
                         // The paid or free flow tag follows paymentRequired, which case 4 set
                         // while scanning commute-plan products.
-                        if (viewModel.programProductList.paymentRequired) {
+                        if (viewModel.programProductList.requiresPayment) {
                             viewModel.reportFlow(viewModel.paidFlowTag);
                         } else {
                             viewModel.reportFlow(viewModel.freeFlowTag);
@@ -86,12 +86,12 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                                 && RedeemVoucherVM.isFeatureEnabled()) {
                             String salesOrderUuid = response.getSalesOrderUUID();
                             String salesOrderId = response.getSalesOrderId();
-                            LiveData emailAddress = viewModel.emailAddress;
+                            LiveData emailAddress = viewModel.email;
                             if (emailAddress.getValue() != null
                                     && !((String) emailAddress.getValue()).isEmpty()) {
-                                CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+                                CompositeDisposable compositeDisposable = viewModel.disposables;
                                 VcRepository vcRepository = viewModel.vcRepository;
-                                AppSharePreferences preferences = viewModel.appSharePreferences;
+                                AppSharePreferences preferences = viewModel.preferences;
                                 String email = ((String) emailAddress.getValue()).trim();
                                 vcRepository.getClass();
                                 SaveEmailRequestModel requestModel = new SaveEmailRequestModel();
@@ -134,13 +134,13 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                             if (!error.equals("AFMS-PV-API-0084") && !error.equals("AFMS-PV-API-0108")) {
                                 redeemFailed.postValue(Boolean.TRUE);
                                 redeemFailed.setValue(Boolean.TRUE);
-                                if (viewModel.programProductList.paymentRequired) {
+                                if (viewModel.programProductList.requiresPayment) {
                                     viewModel.reportFlow(viewModel.paidFlowTag);
                                 } else {
                                     viewModel.reportFlow(viewModel.freeFlowTag);
                                 }
                             } else {
-                                viewModel.showVoucherStatus("VOUCHER REDEEMED");
+                                viewModel.showError("VOUCHER REDEEMED");
                             }
                         }
                         return;
@@ -148,7 +148,7 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                 }
                 redeemFailed.postValue(Boolean.TRUE);
                 redeemFailed.setValue(Boolean.TRUE);
-                if (viewModel.programProductList.paymentRequired) {
+                if (viewModel.programProductList.requiresPayment) {
                     viewModel.reportFlow(viewModel.paidFlowTag);
                 } else {
                     viewModel.reportFlow(viewModel.freeFlowTag);
@@ -167,13 +167,13 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
             // non-null.
             case 3: {
                 RedeemVoucherVM viewModel = (RedeemVoucherVM) target;
-                LiveData voucherDetail = viewModel.voucherDetail;
+                LiveData voucherDetail = viewModel.detailModel;
                 viewModel.hideProgress();
                 Util.resetCallCount();
                 MutableLiveData redeemFailed = viewModel.redeemFailed;
                 redeemFailed.postValue(Boolean.TRUE);
                 redeemFailed.setValue(Boolean.TRUE);
-                if (viewModel.programProductList.paymentRequired) {
+                if (viewModel.programProductList.requiresPayment) {
                     viewModel.reportFlow(viewModel.paidFlowTag);
                 } else {
                     viewModel.reportFlow(viewModel.freeFlowTag);
@@ -190,7 +190,7 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                 MTPResource resource = (MTPResource) o;
                 RemoteDataSource remoteDataSource = viewModel.remoteDataSource;
                 ArrayList passList = viewModel.passList;
-                LiveData voucherDetail = viewModel.voucherDetail;
+                LiveData voucherDetail = viewModel.detailModel;
                 Util.resetCallCount();
                 Object data = resource.data;
                 if (data != null) {
@@ -209,7 +209,7 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                         ((VoucherDetailListModel) voucherDetail.getValue()).refundable = false;
                         viewModel.passListVisible.setValue(Boolean.FALSE);
                         viewModel.programProductList = new ProgramProductList();
-                        String language = viewModel.appSharePreferences.getString("languageselect");
+                        String language = viewModel.preferences.getString("languageselect");
                         if (response.getGroupVoucher() != null
                                 && response.getGroupVoucher().getSubProgramRequest() != null
                                 && response.getGroupVoucher().getSubProgramRequest().getProductDetails() != null
@@ -222,7 +222,7 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                             if (RedeemVoucherVM.isFeatureEnabled()
                                     && response.getGroupVoucher().getSubProgramRequest().getSubProgram().isBlocked()) {
                                 viewModel.hideProgress();
-                                viewModel.showVoucherStatus("VOUCHER INVALID");
+                                viewModel.showError("VOUCHER INVALID");
                                 return;
                             }
                             // Only an exact "fr", ignoring case, picks the French name; any other
@@ -275,7 +275,7 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                                         if (language.equalsIgnoreCase("fr")) {
                                             String fundValue = String.valueOf(detailsItem.getFundValue());
                                             String formattedFund = String.valueOf(Util.formatCurrencyHtmlNoSup(
-                                                    viewModel.rootView.getContext(), fundValue));
+                                                    viewModel.voucherView.getContext(), fundValue));
                                             // currentBalance must parse as a float. In French the
                                             // decimal comma becomes a dot first, e.g. "12,50"
                                             // gives 12.5, and with a fund value of 20 the total is
@@ -284,24 +284,24 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                                                     Float.parseFloat(viewModel.currentBalance.replace(',', '.')),
                                                     (float) detailsItem.getFundValue()));
                                             String formattedTotal = String.valueOf(Util.formatCurrencyHtmlNoSup(
-                                                    viewModel.rootView.getContext(), total));
+                                                    viewModel.voucherView.getContext(), total));
                                             amountText = RedeemVoucherVM.formatFrenchAmount(formattedFund);
                                             totalText = RedeemVoucherVM.formatFrenchAmount(formattedTotal);
                                         } else {
                                             String fundValue = String.valueOf(detailsItem.getFundValue());
                                             amountText = String.valueOf(Util.formatCurrencyHtml(
-                                                    viewModel.rootView.getContext(), fundValue));
+                                                    viewModel.voucherView.getContext(), fundValue));
                                             // The English branch parses currentBalance as-is, so
                                             // it must already use a dot as the decimal separator.
                                             String total = String.valueOf(Float.sum(
                                                     Float.parseFloat(viewModel.currentBalance),
                                                     (float) detailsItem.getFundValue()));
                                             totalText = String.valueOf(Util.formatCurrencyHtml(
-                                                    viewModel.rootView.getContext(), total));
+                                                    viewModel.voucherView.getContext(), total));
                                         }
                                         ((VoucherDetailListModel) voucherDetail.getValue()).status = amountText;
                                         ((VoucherDetailListModel) voucherDetail.getValue()).passId = totalText;
-                                        viewModel.programProductList.hasFunds = true;
+                                        viewModel.programProductList.hasFundsProduct = true;
                                         viewModel.addProductType("ADDFUNDS");
                                         viewModel.programProductList.addProduct(productItem, detailsItem);
                                         break;
@@ -317,7 +317,7 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                                         }
                                         ((VoucherDetailListModel) voucherDetail.getValue()).expanded = true;
                                         ((VoucherDetailListModel) voucherDetail.getValue()).price =
-                                                RedeemVoucherVM.formatDate(detailsItem.getProductEndDate());
+                                                RedeemVoucherVM.formatDisplayDate(detailsItem.getProductEndDate());
                                         // The concession code is set only when the owner code is
                                         // non-empty. Without it, the no-pass path below will not
                                         // redeem the concession.
@@ -328,7 +328,7 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                                         }
                                         viewModel.concessionStartDate = detailsItem.getProductStartDate();
                                         viewModel.concessionEndDate = detailsItem.getProductEndDate();
-                                        viewModel.programProductList.hasConcession = true;
+                                        viewModel.programProductList.dobRequired = true;
                                         viewModel.addProductType("CONCESSION");
                                         break;
                                     }
@@ -352,9 +352,9 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                                         // Only paid passes add to totalAmount, which becomes the
                                         // Google Pay amount in cents.
                                         if (!productItem.getCustomerPaymentRequired()) {
-                                            viewModel.programProductList.hasFreePass = true;
+                                            viewModel.programProductList.hasPeriodPass = true;
                                         } else {
-                                            viewModel.programProductList.paymentRequired = true;
+                                            viewModel.programProductList.requiresPayment = true;
                                             String price = "";
                                             try {
                                                 try {
@@ -362,11 +362,11 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                                                         String value = String.valueOf(productItem.getProductValue());
                                                         price = RedeemVoucherVM.formatFrenchAmount(String.valueOf(
                                                                 Util.formatCurrencyHtmlNoSup(
-                                                                        viewModel.rootView.getContext(), value)));
+                                                                        viewModel.voucherView.getContext(), value)));
                                                     } else {
                                                         String value = String.valueOf(productItem.getProductValue());
                                                         price = String.valueOf(Util.formatCurrencyHtml(
-                                                                viewModel.rootView.getContext(), value));
+                                                                viewModel.voucherView.getContext(), value));
                                                     }
                                                 } catch (Exception ignored) {
                                                     // an unformattable price is shown empty
@@ -380,8 +380,8 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                                         // This is overwritten for every commute plan, so the last
                                         // one listed wins.
                                         viewModel.programProductList.productId = productItem.getProductID();
-                                        passModel.subtitle = RedeemVoucherVM.formatDate(detailsItem.getProductStartDate())
-                                                + " - " + RedeemVoucherVM.formatDate(detailsItem.getProductEndDate());
+                                        passModel.subtitle = RedeemVoucherVM.formatDisplayDate(detailsItem.getProductStartDate())
+                                                + " - " + RedeemVoucherVM.formatDisplayDate(detailsItem.getProductEndDate());
                                         passList.add(passModel);
                                         viewModel.programProductList.addProduct(productItem, detailsItem);
                                         break;
@@ -395,8 +395,8 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                             // and with no product id at all the voucher error is shown.
                             if (!passList.isEmpty()) {
                                 ProgramProductList productList = viewModel.programProductList;
-                                if (productList.paymentRequired || productList.hasFreePass) {
-                                    if (productList.hasConcession) {
+                                if (productList.paymentRequired || productList.hasPeriodPass) {
+                                    if (productList.dobRequired) {
                                         String startDate = viewModel.concessionStartDate;
                                         if (startDate != null && !startDate.isEmpty()) {
                                             String endDate = viewModel.concessionEndDate;
@@ -412,24 +412,24 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                                             ArrayList singlePassList = new ArrayList<>();
                                             singlePassList.add(passModel);
                                             viewModel.collectApiCall(
-                                                    remoteDataSource.apiService.fetchProductDetails(singlePassList),
-                                                    new RedeemVoucherConsumer(viewModel, 1),
-                                                    new RedeemVoucherConsumer(viewModel, 0),
+                                                    remoteDataSource.getAtsDataSource().getMediaProducts(singlePassList),
+                                                    new RedeemVoucherCallback(viewModel, 1),
+                                                    new RedeemVoucherCallback(viewModel, 0),
                                                     new RedeemVoucherNoOpFunction(viewModel));
                                             return;
                                         }
                                         DataError.ErrorType errorType = DataError.ErrorType.TECHNICAL_ERROR;
                                         viewModel.hideProgress();
                                         Util.resetCallCount();
-                                        viewModel.showVoucherStatus("VOUCHER ERROR");
+                                        viewModel.showError("VOUCHER ERROR");
                                         return;
                                     }
                                     // Passes without a concession fetch details for the whole pass
                                     // list.
                                     viewModel.collectApiCall(
-                                            remoteDataSource.apiService.fetchProductDetails(passList),
-                                            new RedeemVoucherConsumer(viewModel, 8),
-                                            new RedeemVoucherConsumer(viewModel, 0),
+                                            remoteDataSource.getAtsDataSource().getMediaProducts(passList),
+                                            new RedeemVoucherCallback(viewModel, 8),
+                                            new RedeemVoucherCallback(viewModel, 0),
                                             new RedeemVoucherNoOpFunction(viewModel));
                                     return;
                                 }
@@ -438,16 +438,16 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                             // else, such as funds only or no usable product, goes straight to
                             // redeemVoucher.
                             ProgramProductList productList = viewModel.programProductList;
-                            if (productList.hasConcession && !TextUtils.isEmpty(productList.concessionCode)) {
+                            if (productList.dobRequired && !TextUtils.isEmpty(productList.concessionCode)) {
                                 viewModel.redeemConcession();
                                 return;
                             }
                             viewModel.hideProgress();
-                            viewModel.redeemVoucher();
+                            viewModel.openDetailStep();
                             return;
                         }
                         viewModel.hideProgress();
-                        viewModel.showVoucherStatus("VOUCHER ERROR");
+                        viewModel.showError("VOUCHER ERROR");
                         return;
                     }
                 }
@@ -460,7 +460,7 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                     if (response.getGroupVoucher() != null
                             && ("PartiallyRedeemedOnline".equalsIgnoreCase(response.getGroupVoucher().getStatus())
                                     || "Redeemed".equalsIgnoreCase(response.getGroupVoucher().getStatus()))) {
-                        viewModel.showVoucherStatus("VOUCHER REDEEMED");
+                        viewModel.showError("VOUCHER REDEEMED");
                         return;
                     }
                 }
@@ -469,7 +469,7 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                     if (response.getGroupVoucher() != null
                             && ("Invalid".equalsIgnoreCase(response.getGroupVoucher().getStatus())
                                     || "IneligibleFarecard".equalsIgnoreCase(response.getGroupVoucher().getStatus()))) {
-                        viewModel.showVoucherStatus("VOUCHER INVALID");
+                        viewModel.showError("VOUCHER INVALID");
                         return;
                     }
                 }
@@ -477,7 +477,7 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                     GroupVoucherResponse response = (GroupVoucherResponse) data;
                     if (response.getGroupVoucher() != null
                             && "Expired".equalsIgnoreCase(response.getGroupVoucher().getStatus())) {
-                        viewModel.showVoucherStatus("VOUCHER EXPIRED");
+                        viewModel.showError("VOUCHER EXPIRED");
                         return;
                     }
                 }
@@ -499,18 +499,18 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                             }
                         }
                         if (redeemed) {
-                            viewModel.showVoucherStatus("VOUCHER REDEEMED");
+                            viewModel.showError("VOUCHER REDEEMED");
                             return;
                         }
                         if (invalid) {
-                            viewModel.showVoucherStatus("VOUCHER INVALID");
+                            viewModel.showError("VOUCHER INVALID");
                             return;
                         }
-                        viewModel.showVoucherStatus("VOUCHER ERROR");
+                        viewModel.showError("VOUCHER ERROR");
                         return;
                     }
                 }
-                viewModel.showVoucherStatus("VOUCHER ERROR");
+                viewModel.showError("VOUCHER ERROR");
                 return;
             }
             // Any unlisted caseId clears progress and shows the generic error regardless of o.
@@ -518,7 +518,7 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                 RedeemVoucherVM viewModel = (RedeemVoucherVM) target;
                 viewModel.hideProgress();
                 Util.resetCallCount();
-                viewModel.showVoucherStatus("VOUCHER ERROR");
+                viewModel.showError("VOUCHER ERROR");
                 return;
             }
         }

@@ -2,6 +2,8 @@ package com.fenlenor.presto.android.consumerapp.redeemvoucher.retrofit.response;
 
 import com.google.gson.annotations.SerializedName;
 
+import com.fenlenor.presto.android.consumerapp.goTrip.request.DomainValuesItem;
+
 import java.util.List;
 
 public class ConcessionResponse {
