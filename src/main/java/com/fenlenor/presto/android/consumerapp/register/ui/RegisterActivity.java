@@ -76,7 +76,7 @@ import com.microsoft.identity.client.Prompt;
 import com.microsoft.identity.client.PublicClientApplication;
 import com.microsoft.identity.client.exception.MsalException;
 
-import commoncallbacks.SharedCallback;
+import callbacks.CompletionCallback;
 import registercallbacks.RegisterVmCallback;
 
 import java.lang.ref.WeakReference;
@@ -246,8 +246,8 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
 
         //Connecting VM to Activity
         registerVM.loaderStatusData.observe(this, new RegisterObserver(this, 4));
-        registerVM.errorMessageData.observe(this, new RegisterObserver(this, 5));
-        registerVM.registrationResultData.observe(this, new RegisterObserver(this, 0));
+        registerVM.errorLiveData.observe(this, new RegisterObserver(this, 0));
+        registerVM.registrationResultData.observe(this, new RegisterObserver(this, 5));
         registerVM.validationStateData.observe(this, new RegisterObserver(this, 6));
         refreshDataViewModel.mutableTokenState.observe(this, new RegisterObserver(this, 1));
 
@@ -530,7 +530,7 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
                     channelInfo.setServiceProviderId(0);
                     consentRequest.setChannelInfo(channelInfo);
                     registerVM.subscribe(registerVM.repository.apiService.updateConsent(consentRequest),
-                            new RegisterVmCallback(registerVM, 1), new RegisterVmCallback(registerVM, 2), new SharedCallback(23));
+                            new RegisterVmCallback(registerVM, 1), new RegisterVmCallback(registerVM, 2), new CompletionCallback(23));
 
                 }
                 break;
@@ -689,7 +689,7 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
                         // The loader is shown before the link request starts.
                         registerVM.getLoaderStatus().setValue(LoaderStatus.SHOW_LOADER);
                         registerVM.subscribe(registerVM.repository.apiService.linkMedia(vcRequest),
-                                new RegisterVmCallback(registerVM, 3), new RegisterVmCallback(registerVM, 4), new SharedCallback(23));
+                                new RegisterVmCallback(registerVM, 3), new RegisterVmCallback(registerVM, 4), new CompletionCallback(23));
 
                     }else {
                         refreshUserData(registerVM.pendingRegistrationId);

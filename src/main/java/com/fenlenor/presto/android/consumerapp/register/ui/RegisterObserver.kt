@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.Service
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.Customer
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.CustomerGetRequest
 import com.fenlenor.presto.android.consumerapp.landingpage.model.MediaListStateEnum
 import com.fenlenor.presto.android.consumerapp.networkLayer.DataError
 import com.fenlenor.presto.android.consumerapp.networkLayer.ErrorMap
@@ -17,8 +18,6 @@ import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.dataClass.AccountGetResponse
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.CommonStatusModel
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.LoginTypeEnum
-import commonhandlers.IndexedHandler
-import registerhandlers.RegisterVMHandler
 
 class RegisterObserver(private val activity: RegisterActivity, private val index: Int) :
     Observer<Any?> {
@@ -30,9 +29,9 @@ class RegisterObserver(private val activity: RegisterActivity, private val index
                 // A non-nullable cast, so a null emission throws here.
                 newValue as ErrorMap<*, *>
                 activity.dismissProgressDialog()
-                when (newValue.service as Service) {
+                when (newValue.key as Service) {
                     Service.EMAIL_ID_VERIFIED -> {
-                        val dataError = newValue.error as DataError
+                        val dataError = newValue.value as DataError
                         // On email verification, authentication and forbidden errors lead to the
                         // biometric prompt instead of an error dialog.
                         if (dataError == DataError.Network.AUTHENTICATION_ERROR || dataError == DataError.Network.CLIENT_FORBIDDEN) {
@@ -53,7 +52,7 @@ class RegisterObserver(private val activity: RegisterActivity, private val index
 
                     else -> {
                         activity.handleApiError(
-                            newValue.error as DataError,
+                            newValue.value as DataError,
                             RegisterResultCallback(activity, 2)
                         )
                     }
@@ -73,16 +72,22 @@ class RegisterObserver(private val activity: RegisterActivity, private val index
                         when (newValue.service) {
                             Service.EMAIL_ID_VERIFIED -> {
                                 val registerVM = activity.registerVM
-                                val customerId = activity.customerId
+                                val customerId = activity.customer?.id
                                 // A null or empty customerId skips the fetch and reports a
                                 // technical error under EMAIL_ID_VERIFIED instead.
                                 if (customerId != null && customerId.length != 0) {
-                                    registerVM.loaderStatus.value = LoaderStatus.SHOW_LOADER
-                                    registerVM.collectApiCall(
-                                        registerVM.repository.customerService.getCustomer(customerId),
-                                        RegisterVMHandler(registerVM, 5),
-                                        RegisterVMHandler(registerVM, 6),
-                                        IndexedHandler(23)
+                                    registerVM.loaderStatusData.value = LoaderStatus.SHOW_LOADER
+                                    registerVM.getCustomerDetails(
+                                        CustomerGetRequest(customerId),
+                                        registerVM.remoteDataSource,
+                                        {
+                                            registerVM.loaderStatusData.value = LoaderStatus.HIDE_LOADER
+                                            registerVM.registrationResultData.value = it as Customer
+                                        },
+                                        {
+                                            registerVM.loaderStatusData.value = LoaderStatus.HIDE_LOADER
+                                            registerVM.errorLiveData.value = ErrorMap(Service.EMAIL_ID_VERIFIED, it)
+                                        }
                                     )
                                     // Returning here keeps the technical error below from being
                                     // reported after a successful fetch request.
@@ -98,7 +103,7 @@ class RegisterObserver(private val activity: RegisterActivity, private val index
 
                     is TokenState.Error -> {
                         activity.dismissProgressDialog()
-                        activity.networkErrorDialog(RegisterNetworkErrorListener(activity))
+                        activity.showNetworkErrorDialog(RegisterNetworkErrorListener(activity))
                     }
 
                     else -> {}
@@ -165,14 +170,14 @@ class RegisterObserver(private val activity: RegisterActivity, private val index
                     // Does nothing unless the fragment exists and is added. True marks the email
                     // as verified. False starts sign-in with an empty login type and cache
                     // clearing disabled, and the result comes back through activityResultLauncher.
-                    if (isAdded) if (newValue) activity.emailIdVerificationFragment?.setEmailVerified(true) else {
+                    if (isAdded) if (newValue) setEmailVerified(true) else {
                         val signInIntent =
-                            Intent(activity, SignInActivity::class.java)
+                            Intent(this@RegisterObserver.activity, SignInActivity::class.java)
                         val bundle = Bundle()
                         bundle.putString("LOGIN_TYPE", "")
                         bundle.putBoolean("CLEAR_CACHE_DISABLED", true)
                         signInIntent.putExtras(bundle)
-                        activity.activityResultLauncher.launch(signInIntent)
+                        this@RegisterObserver.activity.activityResultLauncher.launch(signInIntent)
                     }
                 }
             }

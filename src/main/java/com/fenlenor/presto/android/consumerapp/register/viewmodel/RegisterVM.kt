@@ -1,16 +1,19 @@
 package com.fenlenor.presto.android.consumerapp.register.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.Service
 import com.fenlenor.presto.android.consumerapp.common.model.Customer
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.Address
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.Customer as RequestCustomer
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
+import com.fenlenor.presto.android.consumerapp.networkLayer.DataError
+import com.fenlenor.presto.android.consumerapp.networkLayer.ErrorMap
 import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
 import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 
 class RegisterVM(
-    private val remoteDataSource: RemoteDataSource,
+    val remoteDataSource: RemoteDataSource,
     sharePreferences: AppSharePreferences
 ) : BaseViewModel() {
 
@@ -19,8 +22,8 @@ class RegisterVM(
     private val _registrationResult = MutableLiveData<RequestCustomer?>()
     @JvmField val registrationResultData = _registrationResult
 
-    private val _errorMessage = MutableLiveData<String?>()
-    @JvmField val errorMessageData = _errorMessage
+    private val _errorMessage = MutableLiveData<ErrorMap<Service, DataError>?>()
+    @JvmField val errorLiveData = _errorMessage
 
     private val _navigationEvent = MutableLiveData<Any?>()
     val navigationEventData = _navigationEvent
@@ -70,7 +73,7 @@ class RegisterVM(
                 onError = {
                     _loaderStatus.value = LoaderStatus.HIDE_LOADER
 
-                    _errorMessage.value = it.toString()
+                    _errorMessage.value = ErrorMap(Service.UPDATE_PERSONAL_INFO, it)
                 })
         }
     }
