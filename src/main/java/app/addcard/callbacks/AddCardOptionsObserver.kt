@@ -63,7 +63,7 @@ class AddCardOptionsObserver<T>(val activity: AddCardOptionsActivity, val i: Int
                 val customerGetResponse = result as CustomerGetResponse?
                 if (customerGetResponse != null && customerGetResponse.customer != null && customerGetResponse.customer.accountId != null) {
                     // The customer is stored before user info is saved again.
-                    MediaInstanceHelper.setCustomer(customerGetResponse.customer)
+                    MediaInstanceHelper.customer = customerGetResponse.customer
                     BaseApplication.getAppContext().setUserInfoModelDO(activity.viewModel.userInfo)
                 }
             }

@@ -34,6 +34,7 @@ public class RedirectionHelper {
     public int customerType;
     public boolean redirectPending;
     public String pendingId;
+    public String cardTypeName;
 
 
 

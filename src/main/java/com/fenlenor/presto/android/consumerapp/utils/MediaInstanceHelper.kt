@@ -34,6 +34,7 @@ object MediaInstanceHelper {
     val isFeatureM = true
     val isPrimaryEnabled = true
     val isSecondaryEnabled = true
+    var isReviewDisabled = false
 
     /*
      * Holds the MediaInstances of the currently selected card

@@ -756,7 +756,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
         // A fresh order number is made on every submit. It is used both by the ticket request and,
         // through buildPurchaseSyncRequest below, as the acquirer order id, so it must be set
         // before either.
-        orderNumber = Utility.generateOrderNumber();
+        orderNumber = Utility.createUniqueId();
         if (subscriptionType == GetEligibleProductsRequest.ConditionEnum.UpdateAutoRenewSubscription.getValue()) {
             // In manage mode the pass name is filled from the subscription's display text only
             // when no name was set earlier.

@@ -3217,6 +3217,13 @@ public class Util {
         }
     }
 
+    public static void showFailureDialog(Activity activity, String title, String message, boolean finishOnClose) {
+        if (activity != null && !activity.isFinishing()) {
+            new android.app.AlertDialog.Builder(activity).setTitle(title).setMessage(message).setCancelable(false)
+                    .setPositiveButton(android.R.string.ok, (dialog, which) -> { if (finishOnClose) activity.finish(); }).show();
+        }
+    }
+
     public static void showDialog(Context ctx, String okTxt, String messageTxt, String cancelTxt) {
         // Shown only when the context unwraps to an activity that is not finishing.
         if (findActivity(ctx) != null) {

@@ -338,7 +338,7 @@ object Utility {
      * "abcdef" with millis 1234567890123 gives "def1234567890123". The 13-digit millis keep the
      * string longer than three characters.
      */
-    fun createUniqueId(): String {
+    @JvmStatic fun createUniqueId(): String {
         val deviceId: String? = Util.getAndroidId()
         val timestamp: String = java.lang.String.valueOf(Calendar.getInstance().getTimeInMillis())
         val uniqueIDWithTimestamp = deviceId + timestamp
@@ -383,6 +383,9 @@ object Utility {
             activity.getSystemService(android.content.Context.ACCESSIBILITY_SERVICE) as android.view.accessibility.AccessibilityManager
         return accessibilityManager.isEnabled && accessibilityManager.isTouchExplorationEnabled
     }
+
+    /** True while the card's migration is not complete; a missing flag counts as complete. */
+    fun isMediaPending(media: VirtualCardMediaInfo?): Boolean = media?.mediaInfo?.migrationComplete == false
 
     /**
      * A null media info or a null status reason gives false.

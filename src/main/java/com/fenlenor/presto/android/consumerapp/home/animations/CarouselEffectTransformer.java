@@ -8,6 +8,7 @@ public class CarouselEffectTransformer implements ViewPager.PageTransformer {
 
     public int pagePosition;
     public ViewPager viewPager;
+    public int maxTranslateOffsetX;
 
     @Override
     public void transformPage(View view, float position) {

@@ -101,7 +101,7 @@ class MTPSignInActivity : MTPBaseActivity(), WebViewEvents, View.OnClickListener
 
     contactLessCardViewModel = ViewModelProvider(this, contactLessViewModelFactory).get(ContactLessCardViewModel::class.java)
 
-    val instance = MediaInstanceHelper.getCurrentInstance()
+    val instance = MediaInstanceHelper.currentInstance
     MediaInstanceHelper.reset()
     // The interactor is attached to the view model so that MTPSignInAppCreatedListener can later
     // set its msalClient.

@@ -161,7 +161,7 @@ public class LoadPassAdapterForVC extends RecyclerView.Adapter<com.fenlenor.pres
                     if (timingAttributes != null && product.getSubscription().getDiscountPricing() != null && product.getSubscription().getDiscountPricing().size() > 0) {
                         // The end date is derived from the number of discount periods. An empty
                         // result keeps the first instance's end date.
-                        String periodEndDate = Util.getProductEndDate(timingAttributes,product.getSubscription().getDiscountPricing().size());
+                        String periodEndDate = Util.addDurationToDate(timingAttributes,product.getSubscription().getDiscountPricing().size());
                         if (!periodEndDate.isEmpty()) {
                             endDate = periodEndDate;
                         }

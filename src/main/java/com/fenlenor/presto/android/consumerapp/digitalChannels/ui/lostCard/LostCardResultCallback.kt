@@ -85,7 +85,7 @@ class LostCardResultCallback (private val activity : LostCardActivity,private va
                             val wallet = activity.androidPayService.getGoogleWallet(paymentData)
                             // Each payment gets a fresh id, stored on the activity before the
                             // context is built from it.
-                            val authenticationId = Utility.generateUniqueId()
+                            val authenticationId = Utility.createUniqueId()
                             activity.authenticationId = authenticationId
                             val context = activity.createPaymentAuthenticationContext(authenticationId)
                             activity.viewModel.processPayment(

@@ -53,7 +53,7 @@ import com.fenlenor.presto.android.consumerapp.common.util.Utility
 import com.fenlenor.presto.android.consumerapp.common.util.buildTransferWindowDetails
 import com.fenlenor.presto.android.consumerapp.common.util.calculateTimeProgress
 import com.fenlenor.presto.android.consumerapp.common.util.formatTimeUntilExpiry
-import com.fenlenor.presto.android.consumerapp.common.util.isWalletConversion
+import com.fenlenor.presto.android.consumerapp.common.util.isWithinMTDWindow
 import com.fenlenor.presto.android.consumerapp.common.util.getB2CClaims
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances
 import com.fenlenor.presto.android.consumerapp.welratra.ImageDownloader
@@ -478,22 +478,22 @@ class VcCardActivity : AppBaseActivity() {
         // Card conversion state: 1, 2, 3 or 4 for the matching conversion case, 0 for none
         val mediaResponse = mediaGetDataClass?.mediaGetResponse
         val eventResponse = mediaEventResponse
-        // The checks run in order and the first one that holds decides the code. A converted card
-        // reports "1" even when its events also show a lost or stolen card. "3" needs both the
+        // The checks run in order and the first one that holds decides the code. A single-concession card
+        // reports "1" even when its events also show a direct tap. "3" needs both the
         // media and the event response. Without a media response, only "2", "4" or "0" can come
         // out.
-        val gstatus = if (mediaResponse != null && Utility.isCardConverted(mediaResponse)) {
+        val gstatus = if (mediaResponse != null && Utility.isSingleConcession(mediaResponse)) {
             "1"
-        } else if (eventResponse != null && Utility.isLostStolenCard(eventResponse)) {
+        } else if (eventResponse != null && Utility.hasDirectTapEvent(eventResponse)) {
             "2"
         } else if (mediaResponse != null && eventResponse != null
-            && Utility.isPhysicalCardConversion(
+            && Utility.hasServiceProvider12(
                 mediaResponse,
                 eventResponse
             )
         ) {
             "3"
-        } else if (eventResponse != null && isWalletConversion(eventResponse)) {
+        } else if (eventResponse != null && eventResponse.isWithinMTDWindow()) {
             "4"
         } else {
             "0"
@@ -592,7 +592,7 @@ class VcCardActivity : AppBaseActivity() {
 
     fun showPasses(passes: ArrayList<Pass>, serviceProviderMap: MutableMap<String?, String?>) {
 
-        val mediaStatus = Utility.getMediaStatus(mediaGetDataClass?.mediaGetResponse)
+        val mediaStatus = Utility.getProvisionedMediaStatus(mediaGetDataClass?.mediaGetResponse)
 
         val textPassStartEndDate = mBinding.separator.findViewById<TextView>(R.id.tvPassStartEndDate)!!
         val llCardPass = mBinding.separator.findViewById<LinearLayout>(R.id.llCardPass)!!
@@ -919,7 +919,7 @@ class VcCardActivity : AppBaseActivity() {
             showCardNotActivated()
             return
         }
-        val validMediaStatus = Utility.getMediaStatus(mediaGetDataClass?.mediaGetResponse)
+        val validMediaStatus = Utility.getProvisionedMediaStatus(mediaGetDataClass?.mediaGetResponse)
         val isInactive = validMediaStatus == "INACTIVE"
         val isMediaHotlisted = validMediaStatus == "HOTLISTED"
         // The branches are tried in order. mediaStatus comes from the response passed in, while
@@ -948,7 +948,7 @@ class VcCardActivity : AppBaseActivity() {
             !isHotlisted -> {
                 blockedCardTitle.text = getStringForResource(R.string.blockedCardTitle, claimsMap)
                 blockedCardTitle.contentDescription = getStringForResource(R.string.blockedCardTitle, claimsMap)
-                errorTextMsgLyt.text = Util.getBlockedCardErrorMessage(this@VcCardActivity)
+                errorTextMsgLyt.text = Util.getBlockedServiceMessage(this@VcCardActivity)
                 errorTextMsgLyt.contentDescription =
                     getStringForResource(R.string.blocked_svc_error_info_msg, claimsMap)
                 llBlockedPrestoCardLayout.visibility = View.VISIBLE

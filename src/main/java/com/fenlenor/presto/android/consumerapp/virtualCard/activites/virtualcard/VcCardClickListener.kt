@@ -110,7 +110,7 @@ class VcCardClickListener(
                                 activity.mediaGetDataClass?.mediaGetResponse,
                                 activity.mediaEventResponse
                             )
-                            val isMtdWindow = isWithinMTDWindow(activity.mediaEventResponse)
+                            val isMtdWindow = activity.mediaEventResponse.isWithinMTDWindow()
 
                             // The three error branches share this intent and the same
                             // custom-message extra; each adds one flag that says which error to

@@ -344,7 +344,7 @@ class CCLoadFundFragment : BaseFragment(), View.OnClickListener,
 
     /**
      * Rebuilds the option list from scratch on every call. Credit/debit is always first, and
-     * Google Pay is added only when MediaInstanceHelper.getLoginTracked() is true.
+     * Google Pay is added only when MediaInstanceHelper.loginTracked is true.
      */
     fun setupPaymentMethods(isEnabled: Boolean) {
         paymentMethodList.clear()
@@ -354,7 +354,7 @@ class CCLoadFundFragment : BaseFragment(), View.OnClickListener,
         creditOrDebitCard.maskedPaymentMethod = "PAYMENT_ACQUIRER"
         paymentMethodList.add(creditOrDebitCard)
 
-        if (MediaInstanceHelper.getLoginTracked()) {
+        if (MediaInstanceHelper.loginTracked) {
             val googlePay = PaymentMethods()
             googlePay.customName = "Google Pay"
             googlePay.type = "GOOG"
@@ -621,7 +621,7 @@ class CCLoadFundFragment : BaseFragment(), View.OnClickListener,
                         viewModel.mediaInstances = MediaInstanceHelper.getSelectedMediaInstance()
                         cardSubTypeFromArgument = MediaInstanceHelper.getCardSubType(
                             MediaInstanceHelper.getSelectedMediaInstance(),
-                            MediaInstanceHelper.getVirtualCards()
+                            MediaInstanceHelper.virtualCards
                         ).name
                     }
                 }

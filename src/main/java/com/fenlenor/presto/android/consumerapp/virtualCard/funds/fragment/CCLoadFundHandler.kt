@@ -722,7 +722,7 @@ class CCLoadFundHandler(
                                 }
                                 // The same order number is kept on the view model and sent in the
                                 // request.
-                                val orderNumber = Utility.generateOrderNumber()
+                                val orderNumber = Utility.createUniqueId()
                                 viewModel.orderNumber = orderNumber
                                 getTicketRequest.orderNumber = orderNumber
                                 getTicketRequest.amount = totalAmount

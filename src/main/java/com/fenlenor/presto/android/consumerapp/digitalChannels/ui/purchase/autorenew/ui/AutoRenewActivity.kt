@@ -502,7 +502,7 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
             }
         }
         MediaInstanceHelper.getSelectedMediaInstance()?.let {
-            vm.userInfo = RedirectionHelper.getInstance().userInfo
+            vm.userInfo = RedirectionHelper.getUserInfo()
             vm.mediaInstance = it
         }
         subscription?.let { vm.subscription = it }

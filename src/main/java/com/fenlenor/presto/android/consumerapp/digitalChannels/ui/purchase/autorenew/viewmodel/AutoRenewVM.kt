@@ -216,7 +216,7 @@ class AutoRenewVM(
         // instance.
         val productEndDate = if (originalPrices != null &&
             discountType == DiscountType.MULTI_DISCOUNT) {
-            Util.getProductEndDate(
+            Util.addDurationToDate(
                 selectedProduct!!.commutePlan.timingAttributes,
                 originalPrices.size
             ).orEmpty().ifEmpty { null }
@@ -434,9 +434,9 @@ class AutoRenewVM(
                     } else {
                         productGroupIds!!.size >= 2
                     }
-                    val passName = Utility.getPassName(auto, labelsByProductId)
+                    val passName = Utility.getCommutePlanDisplayText(auto, labelsByProductId)
                     val transitIcon =
-                        Utility.getTransitLogoResByName(Utility.getTransitAgency(auto, labelsByProductId))
+                        Utility.getTransitLogoResByName(Utility.getServiceProviderName(auto, labelsByProductId))
                     val priceForSelected: Double
                     val discountType: DiscountType
                     if (auto.commutePlanSubscriptionType.equals("MULTI_DISCOUNT", ignoreCase = true)) {
@@ -525,7 +525,7 @@ class AutoRenewVM(
             (paymentOptions as List<PaymentMethods>).forEach { method ->
                 val rvModel = PayOptionDetails((method.id ?: "null"), 1, "PaymentName", false).apply {
                     this.payNetworkLogo = (CardTypeNameVC.getCardTypeName(method.type)?.let { cardType ->
-                        Utility.getCardTypeLogo(cardType)
+                        Utility.getCardIconRes(cardType)
                     } ?: R.drawable.adhoc)
                     // Marks for selection the option matching the saved payment method; a null or
                     // empty saved id marks none.
@@ -587,7 +587,7 @@ class AutoRenewVM(
                             // Create-mode discount prices are used as given and must not contain
                             // null; update mode divides cents by 100.
                             discountDateList = discountPricePer.mapIndexed { index, d ->
-                                Utility.getDiscountDate(index, d!!, currentRateDiscount)
+                                Utility.createMdpDetails(index, d!!, currentRateDiscount)
                             }
                         }
                 }
@@ -600,7 +600,7 @@ class AutoRenewVM(
                             currentRateDiscount = it.toInt() / 100.00
                         }
                         discountDateList = discountPricePer.mapIndexed { index, d ->
-                            Utility.getDiscountDate(index, d / 100.00, currentRateDiscount)
+                            Utility.createMdpDetails(index, d / 100.00, currentRateDiscount)
                         }
                     }
             }
@@ -738,7 +738,7 @@ class AutoRenewVM(
             }
             // endDate is set by selectTransitPass in update mode and stays null when the
             // subscription has no usable end time.
-            endTime = Util.convertToUtcTimestamp(this@AutoRenewVM.endDate)
+            endTime = Util.convertLocalToUtcTimestamp(this@AutoRenewVM.endDate)
             savedPaymentMethodId = selectedPaymentMethod?.id
         }
 
@@ -779,7 +779,7 @@ class AutoRenewVM(
             discountedAmount = 0
             // Needs a valid selectedPassIndex, like requestTicket.
             startDate = transitPasses[selectedPassIndex].startDate
-            this@AutoRenewVM.endDate?.let { endDate = Util.convertToUtcTimestamp(it) }
+            this@AutoRenewVM.endDate?.let { endDate = Util.convertLocalToUtcTimestamp(it) }
         }
         products.add(product)
 

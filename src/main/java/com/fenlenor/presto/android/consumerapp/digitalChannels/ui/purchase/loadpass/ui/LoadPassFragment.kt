@@ -114,7 +114,7 @@ class LoadPassFragment : BaseFragment() {
             // && binds tighter than ||. The condition is either a virtual-card PhysicalCC purchase
             // or a purchase in progress with pending data.
             val isPurchaseType = vm.virtualCardSelected && vm.purchaseType == PurchaseType.PhysicalCC ||
-                    vm.purchaseInProgress && MediaInstanceHelper.getDataPending()
+                    vm.purchaseInProgress && MediaInstanceHelper.dataPending
             // The purchase flows leave key 12 out of the keys passed along with the request.
             val keys: Set<Int> = if (isPurchaseType)
                 setOf(languageCode, caution, learnHow)
@@ -178,7 +178,7 @@ class LoadPassFragment : BaseFragment() {
                         vm.transactionResultData.value = transactionResultData
                         // Pending and in-progress flags are cleared only after a parsed
                         // transaction result.
-                        MediaInstanceHelper.setDataPending(false)
+                        MediaInstanceHelper.dataPending = false
                         MediaInstanceHelper.setPaymentInProgress(false)
                         // Unregistered users lose their selected media instance. Registered users
                         // finish the balance update instead.

@@ -210,7 +210,7 @@ class LoadPassVM(
             }
             add(paymentMethod)
             // Google Pay is offered only when enabled; the card entry is always first.
-            if (MediaInstanceHelper.isGooglePayEnabled) {
+            if (MediaInstanceHelper.loginTracked) {
                 val paymentMethod2 = PaymentMethods().apply {
                     customName = "Google Pay"
                     type = "GOOG"
@@ -225,7 +225,7 @@ class LoadPassVM(
         } else {
             _payOptionsFlow.value = methods.map { method ->
                 val payOption = PayOptionDetails(method.id.toString(), 1, "PaymentName", false)
-                payOption.payNetworkLogo = Utility.getPayNetworkLogo(CardTypeNameVC.getCardTypeName(method.type))
+                payOption.payNetworkLogo = Utility.getCardIconRes(CardTypeNameVC.getCardTypeName(method.type))
                 val maskedPaymentMethod = method.maskedPaymentMethod
                 if (maskedPaymentMethod != null) {
                     if (maskedPaymentMethod.equals("Credit/Debit Card", ignoreCase = true)) {
@@ -555,7 +555,7 @@ class LoadPassVM(
     }
 
     fun fetchTickets() {
-        val isNewCardPurchase = MediaInstanceHelper.isNewCardPurchase
+        val isNewCardPurchase = MediaInstanceHelper.shouldRefresh
         val request = GetTicketRequestModel().apply {
             paymentProfileType = "PURCHASE"
             channelType = "SELF_MOBILE_APP"

@@ -557,7 +557,7 @@ class NavGraphLambda(
                 try {
                     // The selected instance is assigned before getCurrentInstance is read.
                     MediaInstanceHelper.selectedMediaInstance = Utility.convertToMediaInstance(selectMediaInstance)
-                    val currentInstance = MediaInstanceHelper.getCurrentInstance()
+                    val currentInstance = MediaInstanceHelper.currentInstance
                     // All writes use `?.`, so a null current instance skips them, but
                     // submitNickName still runs.
                     currentInstance?.mediaType = "CRDNC"

@@ -388,7 +388,7 @@ class PhysicalCCVM(
         cartTotal = cart?.sumOf { cart -> cart.products.sumOf { product -> product.productPrice.toInt() } }
             ?: 0
         val payment = checkoutDetails?.payment ?: return
-        orderId = Utility.generateOrderId()
+        orderId = Utility.createUniqueId()
 
         when {
             payment.equals("Credit/Debit Card", ignoreCase = true) ||

@@ -161,7 +161,7 @@ fun LostCardPaymentContent(
                 }
 
                 // Google Wallet option is offered only when it is available
-                if (MediaInstanceHelper.isGoogleWalletAvailable) {
+                if (MediaInstanceHelper.loginTracked) {
                     // Same layout as the card row, but for type 2. If selectedType is 2 while the
                     // wallet is unavailable, no row shows as selected.
                     Box(
