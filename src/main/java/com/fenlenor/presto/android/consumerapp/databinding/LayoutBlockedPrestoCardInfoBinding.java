@@ -8,22 +8,22 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class LayoutBlockedPrestoCardInfoBinding extends ViewDataBinding {
-  public final LinearLayout cardInfoLayout;
+  public final LinearLayout llBlockedPrestoCardLayout;
 
-  public final TextView titleView;
+  public final TextView blockedCardTitle;
 
-  public final TextView messageView;
+  public final TextView blockedCardErrorMsgLyt;
 
   /**
    * Unlike its siblings, this constructor takes the root first and the binding component last.
    * Callers must follow this order.
    */
-  public LayoutBlockedPrestoCardInfoBinding(View _root, LinearLayout cardInfoLayout, TextView titleView,
-      TextView messageView, DataBindingComponent _bindingComponent) {
+  public LayoutBlockedPrestoCardInfoBinding(View _root, LinearLayout llBlockedPrestoCardLayout, TextView blockedCardTitle,
+      TextView blockedCardErrorMsgLyt, DataBindingComponent _bindingComponent) {
     // 0 observed fields.
     super(_bindingComponent, _root, 0);
-    this.titleView = titleView;
-    this.messageView = messageView;
-    this.cardInfoLayout = cardInfoLayout;
+    this.blockedCardTitle = blockedCardTitle;
+    this.blockedCardErrorMsgLyt = blockedCardErrorMsgLyt;
+    this.llBlockedPrestoCardLayout = llBlockedPrestoCardLayout;
   }
 }

@@ -230,6 +230,10 @@ class VcCardActivity : AppBaseActivity() {
     @JvmField
     var isDashboardRefreshed: Boolean = false
 
+    /** Whether the last status update finished loading; set by the vm.updateStatus observer. */
+    @JvmField
+    var isLoadComplete: Boolean = false
+
     lateinit var mTelvaTixVM: TelvaTixViewModel
 
     @JvmField
@@ -857,7 +861,7 @@ class VcCardActivity : AppBaseActivity() {
                     "TRANSIT_PASSES" to options.llLytNoRecentTransaction,
                     "RECENT_TRANSACTIONS" to options.llAnonymousUserTransactions,
                     "CONTRACTS" to options.llGooglePayTransfer,
-                    "REDEEM_VOUCHER" to options.llRedeemVoucherOption,
+                    "REDEEM_VOUCHER" to options.llRedeemVoucherLayout,
                 )
             }
             // Clear existing views
@@ -1578,7 +1582,7 @@ class VcCardActivity : AppBaseActivity() {
         )
 
         RedeemVoucher(this@VcCardActivity, mBinding, vm)
-        Contracts.isHotlisted = isHotlisted
+        Contracts.isInitialized = isHotlisted
         Contracts(
             this@VcCardActivity,
             mBinding,

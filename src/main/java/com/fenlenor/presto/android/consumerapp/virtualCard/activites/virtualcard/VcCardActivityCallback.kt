@@ -84,10 +84,10 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
 
                         // Passes are shown only when both the pass list and displaytxt are
                         // non-null. Otherwise the adapter keeps what it held before.
-                        data.getmPassforVirtualCardList()?.let { transactions ->
-                            data.displaytxt?.let { extras ->
-                                activity.transitPassAdapter.passes = data.getmPassforVirtualCardList()
-                                activity.transitPassAdapter.agencyNames = data.displaytxt
+                        data.passList?.let { transactions ->
+                            data.extras?.let { extras ->
+                                activity.getTransitPassAdapter().passes = data.passList
+                                activity.getTransitPassAdapter().agencyNames = data.extras
                                 Util.getCustomerTypeValue()
                                 activity.showPasses(transactions, extras)
                             }
@@ -101,14 +101,14 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
                             // set card number text
                             if (activity.mediaGetDataClass?.mediaGetResponse?.mediaList?.get(0)?.mediaInfo?.visibleCardNumber != null) {
                                 activity.mediaGetDataClass?.mediaGetResponse?.mediaList?.get(0)?.mediaInfo?.visibleCardNumber
-                                activity.tvCustomerName.text = Util.formatWithSpaces(activity.mediaGetDataClass?.mediaGetResponse?.mediaList?.get(0)?.mediaInfo?.visibleCardNumber)
-                                activity.tvCustomerName.contentDescription = activity.resources.getString(R.string.text_cardnumber) + Util.formatWithSpaces(activity.mediaGetDataClass?.mediaGetResponse?.mediaList?.get(0)?.mediaInfo?.visibleCardNumber)
+                                activity.customerNameText.text = Util.formatWithSpaces(activity.mediaGetDataClass?.mediaGetResponse?.mediaList?.get(0)?.mediaInfo?.visibleCardNumber)
+                                activity.customerNameText.contentDescription = activity.resources.getString(R.string.text_cardnumber) + Util.formatWithSpaces(activity.mediaGetDataClass?.mediaGetResponse?.mediaList?.get(0)?.mediaInfo?.visibleCardNumber)
                             } else {
                                 // Fallback when visibleCardNumber is missing. It uses the last 17
                                 // characters of fpan, or the whole fpan if it is shorter. A null
                                 // fpan reaches formatWithSpaces as null.
-                                activity.tvCustomerName.text = Util.formatWithSpaces(activity.mediaGetDataClass?.mediaInstances?.fpan?.takeLast(17))
-                                activity.tvCustomerName.contentDescription = activity.resources.getString(R.string.text_cardnumber) + Util.formatWithSpaces(activity.mediaGetDataClass?.mediaInstances?.fpan?.takeLast(17))
+                                activity.customerNameText.text = Util.formatWithSpaces(activity.mediaGetDataClass?.mediaInstances?.fpan?.takeLast(17))
+                                activity.customerNameText.contentDescription = activity.resources.getString(R.string.text_cardnumber) + Util.formatWithSpaces(activity.mediaGetDataClass?.mediaInstances?.fpan?.takeLast(17))
                             }
                         } else {
                             // When mediaInstances or customName is null, tvCustomerName keeps its
@@ -116,8 +116,8 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
                             if (activity.mediaGetDataClass?.mediaInstances != null) {
                                 // set nickname text
                                 if (activity.mediaGetDataClass?.mediaInstances?.customName != null) {
-                                    activity.tvCustomerName.text = activity.mediaGetDataClass?.mediaInstances?.customName
-                                    activity.tvCustomerName.contentDescription = activity.resources.getString(R.string.nickname) + activity.mediaGetDataClass?.mediaInstances?.customName
+                                    activity.customerNameText.text = activity.mediaGetDataClass?.mediaInstances?.customName
+                                    activity.customerNameText.contentDescription = activity.resources.getString(R.string.nickname) + activity.mediaGetDataClass?.mediaInstances?.customName
                                 }
                             }
                         }
@@ -130,15 +130,15 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
                         // Every other language, including none stored, uses the HTML formatter.
                         // The spoken label reuses the same formatted text.
                         if ("fr".equals(languageSelect, ignoreCase = true) || "it".equals(languageSelect, ignoreCase = true) || "pt".equals(languageSelect, ignoreCase = true) || "es".equals(languageSelect, ignoreCase = true)){
-                            activity.tvAmount.text = Util.formatCurrencyWithoutSup(activity,activity.mediaGetDataClass?.cardType)
-                            activity.tvAmount.contentDescription =
+                            activity.amountText.text = Util.formatCurrencyWithoutSup(activity,activity.mediaGetDataClass?.cardType)
+                            activity.amountText.contentDescription =
                                 activity.resources.getString(R.string.revoke_success_txt_label_balance) + Util.formatCurrencyWithoutSup(
                                     activity,
                                     activity.mediaGetDataClass?.cardType
                                 )
                         }else {
-                            activity.tvAmount.text = Util.formatCurrencyHtml(activity, activity.mediaGetDataClass?.cardType)
-                            activity.tvAmount.contentDescription =
+                            activity.amountText.text = Util.formatCurrencyHtml(activity, activity.mediaGetDataClass?.cardType)
+                            activity.amountText.contentDescription =
                                 activity.resources.getString(R.string.revoke_success_txt_label_balance) + Util.formatCurrencyHtml(activity, activity.mediaGetDataClass?.cardType)
                         }
 
@@ -152,7 +152,7 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
                         } else {
                             // Unlike the guarded call above, this one passes the pass list and
                             // displaytxt even when they are null.
-                            activity.showPasses(data.getmPassforVirtualCardList(), data.displaytxt)
+                            activity.showPasses(data.passList, data.extras)
                         }
                         // The subscription fetch happens only for a registered login and only when
                         // a commute-plan subscription has type MULTI_DISCOUNT. The loop breaks on
@@ -189,7 +189,7 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
                     // update above threw.
                     activity.setCardClickable(false)
                 } else {
-                    activity.onResponseFailed()
+                    activity.closeActivity()
                 }
                 return Unit
             }
@@ -198,11 +198,11 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
                 // The card layout is shown only when the value is true and the card is not
                 // hotlisted. Otherwise it is hidden.
                 val card = if (isCard && !activity.isHotlisted) {
-                    activity.showCardLayout()
+                    activity.showCardNotActivated()
                     return Unit
                 } else {
                     val card1 = activity.mBinding
-                    card1.cardLayout.visibility = View.GONE
+                    card1.notActiveCardInfo.notActiveLayout.visibility = View.GONE
                     return Unit
                 }
             }
@@ -218,7 +218,7 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
                     activity.logoutB2C()
                     Unit
                 } else {
-                    val dialogClickListener = VcCardDialogListener(activity)
+                    val dialogClickListener = ExitDialogListener(activity)
                     val consumerAppDialog =
                         ConsumerAppDialog(activity, dialogClickListener)
                     val txtMessageText =
@@ -247,23 +247,23 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
                 val eventsVirtual = value as GetVirtualCardMediaEventActionTypeResponse? ?: return Unit
                 return if (eventsVirtual != null) {
                     val eventsList = eventsVirtual.events
-                    val fetchLastUpdateFrom: String = Util.filterUsageItemTransactionHistoryData(eventsList)
+                    val fetchLastUpdateFrom: String = Util.getLatestUsageCreatedTime(eventsList)
                     val lastUpdatedDate: String
                     val lastUpdatedTime: String
                     // The label is hidden first, so it stays hidden unless both the date and the
                     // time come out non-empty. A parse exception also leaves it hidden.
-                    activity.tvLastUpdated.visibility = View.GONE
+                    activity.lastUpdatedText.visibility = View.GONE
                     try {
                         lastUpdatedDate = Util.formatDayMonthYear(Util.formatUtcToDateTime(fetchLastUpdateFrom))
                         lastUpdatedTime = Util.formatUtcToTime(fetchLastUpdateFrom)
                         if (lastUpdatedTime != null && lastUpdatedTime.isNotEmpty() && lastUpdatedDate != null && lastUpdatedDate.isNotEmpty()) {
                             // The text is shown as "<date> . <time>", with a dot between spaces.
                             val lastUpdateTemp = "$lastUpdatedDate . $lastUpdatedTime"
-                            activity.tvLastUpdated.visibility = View.VISIBLE
-                            activity.tvLastUpdated.text = lastUpdateTemp
+                            activity.lastUpdatedText.visibility = View.VISIBLE
+                            activity.lastUpdatedText.text = lastUpdateTemp
                         }
                     } catch (exception: Exception) {
-                        activity.tvLastUpdated.visibility = View.GONE
+                        activity.lastUpdatedText.visibility = View.GONE
                         exception.toString()
                     }
                     return Unit
@@ -275,13 +275,13 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
                 // The conversion pop-up is shown only for true. False does nothing.
                 if (value as Boolean) {
                     val cardPopFragment = showCardConversionPopUpFragment()
-                    cardPopFragment.C(activity.supportFragmentManager, cardPopFragment.tag)
+                    cardPopFragment.show(activity.supportFragmentManager, cardPopFragment.tag)
                 }
             }
             6 -> {
                 // A null response counts as a failure and goes to onResponseFailed.
                 val eligibleProduct = value as GetVirtualCardProductligibilitytResponse? ?: run {
-                    activity.onResponseFailed()
+                    activity.closeActivity()
                     return Unit
                 }
                 // For a hotlisted card the previous eligibleProductResponse is kept. The adapter
@@ -289,10 +289,10 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
                 return if (!activity.isHotlisted) {
                     activity.eligibleProductResponse = eligibleProduct
                     if (eligibleProduct.eligibleProducts != null) {
-                        val transitPass = activity.mTransitPass
-                        val passAdapter = transitPass.passAdapter
+                        val transitPass = activity.transitPass
+                        val passAdapter = transitPass.adapter
                         passAdapter.eligibleProducts = eligibleProduct.eligibleProducts
-                        transitPass.mLayoutVcCardOptionsBinding.rvTransitPass.adapter = passAdapter
+                        transitPass.mLayoutVcCardOptionsBinding.recyclerTransitPasses.adapter = passAdapter
                     }
                     return Unit
                 } else {
@@ -330,7 +330,7 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
                     WalletUtil.showWalletErrorDialog(
                         walletError,
                         activity,
-                        activity.VcCardRevokeListener(activity)
+                        DashboardRefreshConfirmListener(activity)
                     )
                 }
                 // The save panel and status icon become visible even when the error is null.
@@ -372,7 +372,7 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
                 return if (Util.getCustomerTypeValue() !==
                     Customer.TypeEnum.Registered.getValue()
                 ) {
-                    activity.lytVcCardContracts.visibility = View.GONE;activity.mBinding.layoutVirtualCardOptionsId.includedContractsCard.root.visibility = View.GONE
+                    activity.contractsCard.visibility = View.GONE;activity.mBinding.layoutVirtualCardOptionsId.includedContractsCard.root.visibility = View.GONE
                     Unit
                 } else {
                     Unit
@@ -389,15 +389,15 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
      */
     private fun handleAutoLoadSubscriptions(value: Any?): Any {
         val data = value as AutoLoadSubscriptionResponseVirtual? ?: run {
-            activity.transitPassAdapter.passes = activity.mediaGetDataClass?.getmPassforVirtualCardList()
-            activity.transitPassAdapter.agencyNames = activity.mediaGetDataClass?.displaytxt
+            activity.getTransitPassAdapter().passes = activity.mediaGetDataClass?.passList
+            activity.getTransitPassAdapter().agencyNames = activity.mediaGetDataClass?.extras
             Util.getCustomerTypeValue()
-            activity.mediaGetDataClass?.getmPassforVirtualCardList()?.let { transactions ->
-                activity.mediaGetDataClass?.displaytxt?.let { extras ->
+            activity.mediaGetDataClass?.passList?.let { transactions ->
+                activity.mediaGetDataClass?.extras?.let { extras ->
                     activity.showPasses(transactions, extras)
                 }
             }
-            activity.transitPassAdapter.notifyDataSetChanged()
+            activity.getTransitPassAdapter().notifyDataSetChanged()
             return Unit
         }
 
@@ -455,31 +455,31 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
             }
             // If nothing was collected, the existing pass list is left as it is.
             if (currentPasses.isNotEmpty()) {
-                activity.mediaGetDataClass?.setmPassforVirtualCardList(
-                    Util.distinctPassesByProductId(currentPasses))
+                activity.mediaGetDataClass?.passList =
+                    Util.distinctPassesByProductId(currentPasses)
             }
 
-            val transactionList = activity.mediaGetDataClass?.getmPassforVirtualCardList()
-            val extras = activity.mediaGetDataClass?.displaytxt
+            val transactionList = activity.mediaGetDataClass?.passList
+            val extras = activity.mediaGetDataClass?.extras
 
-            activity.transitPassAdapter.passes = transactionList
-            activity.transitPassAdapter.agencyNames = extras
+            activity.getTransitPassAdapter().passes = transactionList
+            activity.getTransitPassAdapter().agencyNames = extras
             Util.getCustomerTypeValue()
-            activity.mediaGetDataClass?.getmPassforVirtualCardList()?.let { trans ->
-                activity.mediaGetDataClass?.displaytxt?.let { extras ->
+            activity.mediaGetDataClass?.passList?.let { trans ->
+                activity.mediaGetDataClass?.extras?.let { extras ->
                     activity.showPasses(trans, extras)
                 }
             }
             // A pass whose productId has a subscription with a termEndDate takes that
             // subscription's term start and end as its activation and expiration dates.
-            if (activity.transitPassAdapter.passes != null && activity.transitPassAdapter.passes?.isNotEmpty() == true) {
-                for (current in activity.transitPassAdapter.passes!!) {
+            if (activity.getTransitPassAdapter().passes != null && activity.getTransitPassAdapter().passes?.isNotEmpty() == true) {
+                for (current in activity.getTransitPassAdapter().passes as ArrayList<Pass>) {
                     if (current.productId != null && map[current.productId] != null && map[current.productId]?.termEndDate != null) {
                         current.activationDate = map[current.productId]?.termStartDate
                         current.expirationDate = map[current.productId]?.termEndDate
                         // Only the single-pass layout shows the date range as text. With several
                         // passes the adapter shows the dates.
-                        if (activity.transitPassAdapter.passes?.size == 1) {
+                        if (activity.getTransitPassAdapter().passes?.size == 1) {
                             val tvDate = activity.mBinding.separator.findViewById<TextView>(R.id.tvPassStartEndDateOnePass)!!
                             // The formatted dates are parsed as legacy HTML, so markup or entities
                             // in them render instead of showing as text.
@@ -490,7 +490,7 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
                         }
                     }
                 }
-                activity.transitPassAdapter.notifyDataSetChanged()
+                activity.getTransitPassAdapter().notifyDataSetChanged()
             }
         }
         // This runs for hotlisted cards as well, and it is called with a null subscription if none
@@ -622,7 +622,7 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
                         ) -> {
                             activity.clSaveGpaycard.visibility = View.VISIBLE
                             activity.clRevokeGpay.visibility = View.GONE
-                            activity.llVcRevokeProgressLayout.visibility = View.GONE
+                            activity.revokeProgressLayout.visibility = View.GONE
                             activity.walletStatusIcon.visibility = View.VISIBLE
                         }
 
@@ -632,7 +632,7 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
                         ) -> {
                             activity.clSaveGpaycard.visibility = View.GONE
                             activity.clRevokeGpay.visibility = View.VISIBLE
-                            activity.llVcRevokeProgressLayout.visibility = View.GONE
+                            activity.revokeProgressLayout.visibility = View.GONE
                             // medias is non-null here because of the check at the top of this
                             // method.
                             val isCardAddedToWalletResponse =
@@ -660,7 +660,7 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
                         ) -> {
                             activity.clSaveGpaycard.visibility = View.GONE
                             activity.clRevokeGpay.visibility = View.GONE
-                            activity.llVcRevokeProgressLayout.visibility = View.VISIBLE
+                            activity.revokeProgressLayout.visibility = View.VISIBLE
                             activity.walletStatusIcon.visibility = View.VISIBLE
                         }
 
@@ -679,7 +679,7 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
 
                             activity.clSaveGpaycard.visibility = View.GONE
                             activity.clRevokeGpay.visibility = View.GONE
-                            activity.llVcRevokeProgressLayout.visibility = View.GONE
+                            activity.revokeProgressLayout.visibility = View.GONE
 
                             if (isAddedToWallet) {
                                 activity.walletStatusIcon.visibility = View.GONE
@@ -715,7 +715,7 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
      * is also stored on the activity.
      */
     private fun bindGooglePayViews(value: Any?): Any {
-        val claimsMap = value as Map<*, *>?
+        val claimsMap = value as Map<String, String?>?
         activity.claimsMap = claimsMap
         // The cast is to a non-null ImageView, so a missing view throws here.
         val gPayIcon = activity.mBinding.separator.findViewById<View>(R.id.iv_g_pay)!! as ImageView
@@ -757,8 +757,8 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
         val updatedAmount = response.refundRequest?.refundMediaDetails?.previousBalance
         val refundAmount = response.refundRequest?.refundMediaDetails?.refundAmount
 
-        activity.mBinding.refundStatus.tvLastBalance.text = Util.formatCurrencyWithoutSup(activity, Util.formatAmountValue(updatedAmount.toString()))
-        activity.mBinding.refundStatus.tvRefundAmount.text = Util.formatCurrencyWithoutSup(activity, Util.formatAmountValue(refundAmount.toString()))
+        activity.mBinding.refundStatus.tvLastBalance.text = Util.formatCurrencyWithoutSup(activity, Util.formatCentsAsCurrency(updatedAmount.toString()))
+        activity.mBinding.refundStatus.tvRefundAmount.text = Util.formatCurrencyWithoutSup(activity, Util.formatCentsAsCurrency(refundAmount.toString()))
         return Unit
     }
 }

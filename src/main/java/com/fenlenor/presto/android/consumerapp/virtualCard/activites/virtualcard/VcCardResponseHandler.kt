@@ -150,9 +150,9 @@ class VcCardResponseHandler(
                         }
 
                         val mediaGetData = MediaGetDataClass()
-                        mediaGetData.loginType = viewModel.loginType
+                        mediaGetData.cardNumber = viewModel.loginType
                         mediaGetData.mediaGetResponse = responseData
-                        mediaGetData.mediaInstance = viewModel.mediaInstances
+                        mediaGetData.mediaInstances = viewModel.mediaInstances
                         // User info is loaded once and then reused for later responses.
                         if (viewModel.userInfo == null) viewModel.userInfo =
                             BaseApplication.getAppContext().getUserInfoModelDO()
@@ -160,12 +160,12 @@ class VcCardResponseHandler(
 
                         val result = viewModel.result.value as GetFromWalletResponse?
 
-                        mediaGetData.displayText = responseData.getdisplaytxt()
-                        mediaGetData.funds = media.products.funds
+                        mediaGetData.extras = responseData.getdisplaytxt()
+                        mediaGetData.statusCode = media.products.funds
 
                         val formattedFunds = Util.formatCentsAsCurrency("${media.products.funds}")
 
-                        mediaGetData.formattedFunds = formattedFunds
+                        mediaGetData.cardType = formattedFunds
 
                         mediaGetData.products = media.products
 
@@ -176,10 +176,10 @@ class VcCardResponseHandler(
                                 // sorted passes. Both are then reduced to one pass per product id.
                                 if (Utility.isPhysicalCard(responseData.mediaList[0])) {
                                     val passData = Util.collectDistinctPasses(responseData.mediaList[0].products)
-                                    mediaGetData.passes = Util.distinctPassesByProductId(passData)
+                                    mediaGetData.passList = Util.distinctPassesByProductId(passData)
                                 } else {
                                     val passData = Util.collectSortedPasses(media.products)
-                                    mediaGetData.passes = Util.distinctPassesByProductId(passData)
+                                    mediaGetData.passList = Util.distinctPassesByProductId(passData)
                                 }
                             }
                         }
@@ -192,16 +192,16 @@ class VcCardResponseHandler(
                         // the first key is used, and a null name leaves concessionName at its
                         // default.
                         if (concessionList.isEmpty()) {
-                            mediaGetData.concessionName = ""
+                            mediaGetData.cardStatus = ""
                         } else {
                             val concession =
                                 concessionList[concessionList.keys.first()]
                             if (concession!!.name != null) {
-                                mediaGetData.concessionName = concession.name
+                                mediaGetData.cardStatus = concession.name
                             }
                         }
-                        var passList: MutableList<Pass?> = ArrayList()
-                        var subscriptions: MutableList<SubscriptionforVirtualCard?> = ArrayList()
+                        var passList: ArrayList<Pass?> = ArrayList()
+                        var subscriptions: ArrayList<SubscriptionforVirtualCard?> = ArrayList()
                         for (i in 0 until media.products.subscriptions.size) {
                             val subscription =
                                 media.products.subscriptions[i]
@@ -213,7 +213,7 @@ class VcCardResponseHandler(
                                     .equals("FUNDS", ignoreCase = true)
                                 && subscription.fundsSubscription != null
                             ) {
-                                mediaGetData.fundsSubscription =
+                                mediaGetData.statusCodeSubscription =
                                     subscription.fundsSubscription
 
                                 if (subscription.fundsSubscription
@@ -249,8 +249,8 @@ class VcCardResponseHandler(
                                             )
                                                 .toString()
                                     }
-                                    mediaGetData.autoloadAmount = amount1
-                                    mediaGetData.thresholdAmount = amount2
+                                    mediaGetData.expiryDate = amount1
+                                    mediaGetData.cardName = amount2
                                 }
                             }
                             mediaGetData.passList.clear()

@@ -2,6 +2,7 @@ package com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcar
 
 import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO;
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances;
+import com.fenlenor.presto.android.consumerapp.home.model.Pass;
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.FundsSubscriptionforVirtualCard;
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardMediaGetResponse;
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.ProductsforVirtualCard;
@@ -30,9 +31,9 @@ public class MediaGetDataClass implements Serializable {
 
     public String cardName = "";
     public String expiryDate = "";
-    public ArrayList passList = new ArrayList<>();
+    public ArrayList<Pass> passList = new ArrayList<>();
     public ArrayList cardList = new ArrayList<>();
-    public Map extras = new HashMap() ;
+    public Map<String, String> extras = new HashMap<>() ;
     public MediaInstances mediaInstances = new MediaInstances();
     public UserInfoModelDO userInfo = new UserInfoModelDO();
     /**

@@ -28,7 +28,7 @@ class TransitPassCallback(
                     pass.mediaData = it
 
                     pass.adapter.let { transitPassAdapter ->
-                        val transactionList = it.getmPassforVirtualCardList()
+                        val transactionList = it.passList
 
                         // Section visibility follows whether the card has any passes. It is
                         // decided before the adapter fields are refreshed.
@@ -42,11 +42,11 @@ class TransitPassCallback(
                         transitPassAdapter.accountInfo = it.userInfo
                         // Selections are reset to an empty map on every media update, so choices
                         // made against earlier data do not carry over.
-                        transitPassAdapter.selectedProducts = HashMap()
+                        transitPassAdapter.selectedProducts = HashMap<Any?, Any?>()
                         if (it.cardNumber != "Registered") {
                             val passes =
                                 Util.distinctPassesByProductId(
-                                    it.getmPassforVirtualCardList()
+                                    it.passList
                                 )
 
                             val agencyNames = it.extras
@@ -89,7 +89,7 @@ class TransitPassCallback(
                     )
                 loadImageIntoView(
                     R.drawable.ic_passes_new,
-                    pass.mLayoutVcCardOptionsBinding.chIvNoTransitPass
+                    pass.mLayoutVcCardOptionsBinding.ivNoTransitPass
                 )
                 pass.mLayoutVcCardOptionsBinding.btnFiftyDollar.text =
                     getStringForResource(R.string.load_new_pass, claims)
