@@ -213,7 +213,7 @@ class VcCardResponseHandler(
                                     .equals("FUNDS", ignoreCase = true)
                                 && subscription.fundsSubscription != null
                             ) {
-                                mediaGetData.statusCodeSubscription =
+                                mediaGetData.fundsSubscription =
                                     subscription.fundsSubscription
 
                                 if (subscription.fundsSubscription
