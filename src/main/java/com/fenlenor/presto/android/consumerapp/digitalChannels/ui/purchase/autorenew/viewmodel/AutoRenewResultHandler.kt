@@ -10,6 +10,7 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physi
 import com.fenlenor.presto.android.consumerapp.networkLayer.DataError
 import com.fenlenor.presto.android.consumerapp.networkLayer.ErrorMap
 import com.fenlenor.presto.android.consumerapp.savedpayment.model.AccountRequestModel
+import com.fenlenor.presto.android.consumerapp.savedpayment.model.GetPaymentMethodsResponseModel
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.AutoLoadSubscriptionResponseVirtual
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardProductligibilitytResponse
@@ -98,7 +99,7 @@ class AutoRenewResultHandler(val viewModel: AutoRenewVM, val caseIndex:Int):Func
                     if (availableAgencies.size > 1)
                         availableAgencies.sortBy { it }
 
-                    val agenciesCards = availableAgencies.map { agencyCode -> TransitAgencyDetails(agencyCode , Util.getAgencyFullName(agencyCode), Utility.getTransitLogoResByName(agencyCode) ) }
+                    val agenciesCards = availableAgencies.map { agencyCode -> TransitAgencyDetails(agencyCode , Util.getFullAgencyName(agencyCode), Utility.getTransitLogoResByName(agencyCode) ) }
                     // The labels keep every entry, including the one excluded above.
                     val labelsByProductId = displayTextResponse.displayText
                     viewModel.labelsByProductId = labelsByProductId
@@ -160,17 +161,17 @@ class AutoRenewResultHandler(val viewModel: AutoRenewVM, val caseIndex:Int):Func
                                         // Any missing timestamp becomes an empty string rather
                                         // than null.
                                         val resumeDate = if (MediaInstanceHelper.dataPending)
-                                            (if (it.subscriptionSuspendTime != null) Util.convertPauseDateTimeFormat(it.subscriptionSuspendTime) else "") to (if (it.termStartDate != null) Util.convertPauseDateTimeFormat(
+                                            (if (it.subscriptionSuspendTime != null) Util.formatDateFrenchAware(it.subscriptionSuspendTime) else "") to (if (it.termStartDate != null) Util.formatDateFrenchAware(
                                                 it.termStartDate
-                                            ) else "") to (if (it.termEndDate != null) Util.convertPauseDateTimeFormat(it.termEndDate) else "")
+                                            ) else "") to (if (it.termEndDate != null) Util.formatDateFrenchAware(it.termEndDate) else "")
                                         else
-                                            (if (it.currentTermPositionStartTime != null) Util.convertPauseDateTimeFormat(it.currentTermPositionStartTime) else "") to
-                                                    (if (it.product?.startDate != null) Util.convertPauseDateTimeFormat(it.product?.startDate) else "") to
-                                                    (if (it.product?.endDate != null) Util.convertPauseDateTimeFormat(it.product?.endDate) else "")
+                                            (if (it.currentTermPositionStartTime != null) Util.formatDateFrenchAware(it.currentTermPositionStartTime) else "") to
+                                                    (if (it.product?.startDate != null) Util.formatDateFrenchAware(it.product?.startDate) else "") to
+                                                    (if (it.product?.endDate != null) Util.formatDateFrenchAware(it.product?.endDate) else "")
 
                                         val subscriptionID = it.subscriptionId
                                         val pauseDate =
-                                            Util.convertPauseDateTimeFormat(it.currentTermPositionEndTime)
+                                            Util.formatDateFrenchAware(it.currentTermPositionEndTime)
                                         val maxResumeCount = it.reinstatementAttempts
                                         val accumulatedRideCount = it.totalAccumulatedDiscount
                                         val serviceProvider = Utility.getServiceProviderName(it, viewModel.labelsByProductId)
@@ -211,15 +212,15 @@ class AutoRenewResultHandler(val viewModel: AutoRenewVM, val caseIndex:Int):Func
                 if (getTicketResponse.status.equals("ACCEPTED", true)) {
                     viewModel.uiEventLiveData.value = UIEvent.SHOW_LOADER
                     val accountRequestModel = AccountRequestModel()
-                    val account = MediaInstanceHelper.getCurrentAccount()
+                    val account = MediaInstanceHelper.account
                     account?.accountId?.let { accId ->
                         accountRequestModel.accountId = accId
 
                         // A failed account link is routed to handler case 1, which reports
                         // TERMINATE_SAVED_PAYMENT.
                         viewModel.collectApiCall(
-                            viewModel.remoteDataSource.api.linkAccount(accountRequestModel),
-                            AutoRenewPaymentCallback(viewModel,getTicketResponse),
+                            viewModel.remoteDataSource.atsDataSource.getPaymentMethods(accountRequestModel),
+                            { AutoRenewPaymentCallback(viewModel,getTicketResponse)(it as GetPaymentMethodsResponseModel) },
                             AutoRenewResultHandler(viewModel,1),
                             SwitchSupplier(23))
                         // The let returns Unit so the fallback below runs only when there is no

@@ -32,7 +32,9 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 import com.fenlenor.presto.android.consumerapp.savedpayment.model.AddPaymentMethodUsingAcquirerTokenRequestModel
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.AutoLoadSunscriptionVirtual
+import com.fenlenor.presto.android.consumerapp.common.model.MDPDetails
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.EligibleProduct
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardProductligibilitytResponse
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.SubscriptionforVirtualCard
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.VirtualCardMediaEventRequest
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.VirtualCardProductEligibilityRequest
@@ -126,7 +128,7 @@ class AutoRenewVM(
     val transitPasses = arrayListOf<TransitPassDetails>()
     val selectedIndexState = mutableIntStateOf(0)
 
-    fun fetchDynamicContents(contentKey: String?) {
+    fun fetchDynamicContents(contentKey: String) {
         // Runs on the IO dispatcher, so the result is posted with postValue rather than set.
         viewModelScope.launch(Dispatchers.IO) {
             val dynamicContentValue = remoteDataSource.cdnDataSource.getScreenContents(contentKey)
@@ -154,7 +156,7 @@ class AutoRenewVM(
 
         collectApiCall(
             remoteDataSource.atsDataSource.getTicket(request, MediaInstanceHelper.shouldRefresh),
-            { onTicketResponse(it) },
+            { onTicketResponse(it as GetTicketResponse) },
             { uiEventLiveData.value = UIEvent.TECHNICAL_ERROR },
             {}
         )
@@ -216,7 +218,7 @@ class AutoRenewVM(
         // instance.
         val productEndDate = if (originalPrices != null &&
             discountType == DiscountType.MULTI_DISCOUNT) {
-            Util.getProductEndDate(
+            Util.addDurationToDate(
                 selectedProduct!!.commutePlan.timingAttributes,
                 originalPrices.size
             ).orEmpty().ifEmpty { null }
@@ -434,9 +436,9 @@ class AutoRenewVM(
                     } else {
                         productGroupIds!!.size >= 2
                     }
-                    val passName = Utility.getPassName(auto, labelsByProductId)
+                    val passName = Utility.getCommutePlanDisplayText(auto, labelsByProductId)
                     val transitIcon =
-                        Utility.getTransitLogoResByName(Utility.getTransitAgency(auto, labelsByProductId))
+                        Utility.getTransitLogoResByName(Utility.getServiceProviderName(auto, labelsByProductId))
                     val priceForSelected: Double
                     val discountType: DiscountType
                     if (auto.commutePlanSubscriptionType.equals("MULTI_DISCOUNT", ignoreCase = true)) {
@@ -525,7 +527,7 @@ class AutoRenewVM(
             (paymentOptions as List<PaymentMethods>).forEach { method ->
                 val rvModel = PayOptionDetails((method.id ?: "null"), 1, "PaymentName", false).apply {
                     this.payNetworkLogo = (CardTypeNameVC.getCardTypeName(method.type)?.let { cardType ->
-                        Utility.getCardTypeLogo(cardType)
+                        Utility.getCardIconRes(cardType)
                     } ?: R.drawable.adhoc)
                     // Marks for selection the option matching the saved payment method; a null or
                     // empty saved id marks none.
@@ -567,7 +569,7 @@ class AutoRenewVM(
         }
         val dtype = getDiscountType()
         var currentRateDiscount = 0.0
-        var discountDateList: List<Any> = emptyList()
+        var discountDateList: List<MDPDetails> = emptyList()
         when (renewType) {
             RenewType.CREATE_SUBSCRIPTION -> {
                 val subscribedProducts = getSubscribedProducts()
@@ -587,7 +589,7 @@ class AutoRenewVM(
                             // Create-mode discount prices are used as given and must not contain
                             // null; update mode divides cents by 100.
                             discountDateList = discountPricePer.mapIndexed { index, d ->
-                                Utility.getDiscountDate(index, d!!, currentRateDiscount)
+                                Utility.createMdpDetails(index, d!!, currentRateDiscount)
                             }
                         }
                 }
@@ -600,7 +602,7 @@ class AutoRenewVM(
                             currentRateDiscount = it.toInt() / 100.00
                         }
                         discountDateList = discountPricePer.mapIndexed { index, d ->
-                            Utility.getDiscountDate(index, d / 100.00, currentRateDiscount)
+                            Utility.createMdpDetails(index, d / 100.00, currentRateDiscount)
                         }
                     }
             }
@@ -687,7 +689,8 @@ class AutoRenewVM(
                 }
                 collectApiCall(
                     remoteDataSource.atsDataSource.getEligibleProducts(data),
-                    { products ->
+                    { response ->
+                        val products = (response as GetVirtualCardProductligibilitytResponse).eligibleProducts.orEmpty()
                         eligibleProducts.addAll(products)
                         availableProducts = products
                         buildTransitPasses()
@@ -738,7 +741,7 @@ class AutoRenewVM(
             }
             // endDate is set by selectTransitPass in update mode and stays null when the
             // subscription has no usable end time.
-            endTime = Util.convertToUtcTimestamp(this@AutoRenewVM.endDate)
+            endTime = Util.convertLocalToUtcTimestamp(this@AutoRenewVM.endDate)
             savedPaymentMethodId = selectedPaymentMethod?.id
         }
 
@@ -779,7 +782,7 @@ class AutoRenewVM(
             discountedAmount = 0
             // Needs a valid selectedPassIndex, like requestTicket.
             startDate = transitPasses[selectedPassIndex].startDate
-            this@AutoRenewVM.endDate?.let { endDate = Util.convertToUtcTimestamp(it) }
+            this@AutoRenewVM.endDate?.let { endDate = Util.convertLocalToUtcTimestamp(it) }
         }
         products.add(product)
 

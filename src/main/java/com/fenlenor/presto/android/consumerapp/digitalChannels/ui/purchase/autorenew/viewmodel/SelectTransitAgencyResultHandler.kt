@@ -58,7 +58,7 @@ class SelectTransitAgencyResultHandler(
                                 uiModels.add(
                                     TransitAgencyDetails(
                                         subType = subtypeKey,
-                                        subTypeFullName = Util.getAgencyFullName(subtypeKey),
+                                        subTypeFullName = Util.getFullAgencyName(subtypeKey),
                                         imageSource = Utility.getTransitLogoResByName(subtypeKey)
                                     )
                                 )

@@ -320,7 +320,7 @@ class LoadPassResultHandler(val viewModel: LoadPassVM, val caseIndex: Int) : (An
                             this.add(
                                 TransitAgencyDetails(
                                     title = item,
-                                    description = Util.getAgencyFullName(item),
+                                    description = Util.getFullAgencyName(item),
                                     drawableId = Utility.getTransitLogoResByName(item)
                                 )
                             )

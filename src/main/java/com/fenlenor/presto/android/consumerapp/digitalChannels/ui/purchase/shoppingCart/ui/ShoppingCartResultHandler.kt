@@ -26,8 +26,8 @@ class ShoppingCartResultHandler (private val activity: ShoppingCartActivity) {
                 ElasticApmLogger.triggerSalesLogPaymentGateway(
                     activity.vm.apmTransaction,
                     "payment_confirmation",
-                    failureCategory = null,
-                    errorCode = null
+                    category = null,
+                    statusCode = null
                 )
                 // With no "ticket" extra or an empty cart, nothing is submitted and isLoading is
                 // not reset.
@@ -36,17 +36,17 @@ class ShoppingCartResultHandler (private val activity: ShoppingCartActivity) {
                     // The whole cart goes into a single ProductCart, together with the view
                     // model's mediaInput.
                     activity.vm.cartProducts.takeIf { it.isNotEmpty() }?.run {
-                        activity.vm.submitPurchase(
-                            activity.vm.createPurchaseRequest(
-                                ticketId = resTicket,
-                                _products = listOf(
+                        activity.vm.submitPurchaseSync(
+                            activity.vm.buildPurchaseSyncRequest(
+                                cardInfo = resTicket,
+                                productCart = listOf(
                                     ProductCart().apply {
                                         products = this@run
                                         mediaInput = activity.vm.mediaInput
                                     }
                                 ),
                                 googleWallet = null,
-                                paymentAuthenticationContext = null
+                                paymentAuthContext = null
                             )
                         )
                     }
@@ -61,7 +61,7 @@ class ShoppingCartResultHandler (private val activity: ShoppingCartActivity) {
                     FailureCategory.MONERIS_FAILURE,
                     result?.resultCode
                 )
-                activity.vm.isLoading.value = false
+                activity.vm._isLoading.value = false
                 LoggerImp.getInstance()
                 // getBoolean returns a non-null value, so the error is shown only when the result
                 // has no extras at all.
@@ -114,8 +114,8 @@ class ShoppingCartResultHandler (private val activity: ShoppingCartActivity) {
                     ElasticApmLogger.triggerSalesLogPaymentGateway(
                         activity.vm.apmTransaction,
                         "GooglePay",
-                        failureCategory = null,
-                        errorCode = null
+                        category = null,
+                        statusCode = null
                     )
                     val googleWallet = activity.androidPayService.parseVirtualCardWallet(it)
                     // A fresh id is generated on each success. It is stored on the activity so the
@@ -124,8 +124,8 @@ class ShoppingCartResultHandler (private val activity: ShoppingCartActivity) {
                     activity.google3DSTransactionId = Utility.createUniqueId()
                     val paymentAuthenticationContext = createPaymentAuthenticationContext(activity, activity.google3DSTransactionId)
                     activity.vm.cartProducts.takeIf { it.isNotEmpty() }?.run {
-                        activity.vm.submitPurchase(
-                            activity.vm.createPurchaseRequest(
+                        activity.vm.submitPurchaseSync(
+                            activity.vm.buildPurchaseSyncRequest(
                                 null,
                                 listOf(
                                     ProductCart().apply {
@@ -134,7 +134,7 @@ class ShoppingCartResultHandler (private val activity: ShoppingCartActivity) {
                                     }
                                 ),
                                 googleWallet = googleWallet,
-                                paymentAuthenticationContext = paymentAuthenticationContext
+                                paymentAuthContext = paymentAuthenticationContext
                             )
                         )
                     }
@@ -149,7 +149,7 @@ class ShoppingCartResultHandler (private val activity: ShoppingCartActivity) {
                     task.status.statusCode
                 )
                 // Cancellation and failure only clear the loading state, and no error is shown.
-                activity.vm.isLoading.value = false
+                activity.vm._isLoading.value = false
             }
         }
     }

@@ -202,7 +202,7 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
 
 
     fun buildPurchaseSyncRequest(
-        cardInfo: String, productCart: List<ProductCart>, googleWallet: GoogleWallet,
+        cardInfo: String?, productCart: List<ProductCart>, googleWallet: GoogleWallet?,
         paymentAuthContext: PaymentAuthenticationContext?
     ): PurchaseSyncRequestModel {
         // The total is the sum of productPrice over every product in every cart. For example, 300
