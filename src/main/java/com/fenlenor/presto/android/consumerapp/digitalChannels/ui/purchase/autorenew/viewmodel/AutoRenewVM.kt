@@ -32,7 +32,9 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 import com.fenlenor.presto.android.consumerapp.savedpayment.model.AddPaymentMethodUsingAcquirerTokenRequestModel
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.AutoLoadSunscriptionVirtual
+import com.fenlenor.presto.android.consumerapp.common.model.MDPDetails
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.EligibleProduct
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardProductligibilitytResponse
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.SubscriptionforVirtualCard
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.VirtualCardMediaEventRequest
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.VirtualCardProductEligibilityRequest
@@ -126,7 +128,7 @@ class AutoRenewVM(
     val transitPasses = arrayListOf<TransitPassDetails>()
     val selectedIndexState = mutableIntStateOf(0)
 
-    fun fetchDynamicContents(contentKey: String?) {
+    fun fetchDynamicContents(contentKey: String) {
         // Runs on the IO dispatcher, so the result is posted with postValue rather than set.
         viewModelScope.launch(Dispatchers.IO) {
             val dynamicContentValue = remoteDataSource.cdnDataSource.getScreenContents(contentKey)
@@ -154,7 +156,7 @@ class AutoRenewVM(
 
         collectApiCall(
             remoteDataSource.atsDataSource.getTicket(request, MediaInstanceHelper.shouldRefresh),
-            { onTicketResponse(it) },
+            { onTicketResponse(it as GetTicketResponse) },
             { uiEventLiveData.value = UIEvent.TECHNICAL_ERROR },
             {}
         )
@@ -567,7 +569,7 @@ class AutoRenewVM(
         }
         val dtype = getDiscountType()
         var currentRateDiscount = 0.0
-        var discountDateList: List<Any> = emptyList()
+        var discountDateList: List<MDPDetails> = emptyList()
         when (renewType) {
             RenewType.CREATE_SUBSCRIPTION -> {
                 val subscribedProducts = getSubscribedProducts()
@@ -687,7 +689,8 @@ class AutoRenewVM(
                 }
                 collectApiCall(
                     remoteDataSource.atsDataSource.getEligibleProducts(data),
-                    { products ->
+                    { response ->
+                        val products = (response as GetVirtualCardProductligibilitytResponse).eligibleProducts.orEmpty()
                         eligibleProducts.addAll(products)
                         availableProducts = products
                         buildTransitPasses()
