@@ -80,6 +80,8 @@ public class TicketConverter extends BaseConverter<Ticket> {
         ticket.externalTicketReference = jsonConverterUtils.getStringOrNull(jsonObject, "externalTicketReference");
         ticket.originalTicketId = jsonConverterUtils.getStringOrNull(jsonObject, "originalTicketId");
         ticket.selfServiceRefundEnabled = Boolean.TRUE.equals(jsonConverterUtils.getBooleanOrNull(jsonObject, "selfServiceRefundEnabled"));
+        ticket.version = jsonConverterUtils.getStringOrNull(jsonObject, "version");
+        ticket.status = jsonConverterUtils.getStringOrNull(jsonObject, "status");
         return ticket;
     }
 
@@ -131,6 +133,8 @@ public class TicketConverter extends BaseConverter<Ticket> {
         jsonConverterUtils.putString(jsonObject, "externalTicketReference", object.externalTicketReference);
         jsonConverterUtils.putString(jsonObject, "originalTicketId", object.originalTicketId);
         jsonConverterUtils.putBoolean(jsonObject, "selfServiceRefundEnabled", object.selfServiceRefundEnabled);
+        jsonConverterUtils.putString(jsonObject, "version", object.version);
+        jsonConverterUtils.putString(jsonObject, "status", object.status);
         return jsonObject;
     }
 

@@ -98,12 +98,12 @@ public class MigrateDataJob implements Job<Void> {
     }
 
     /**
-     * True only when activation details exist and carry an activation time. Details without a time
-     * count as missing.
+     * True only when activation details exist and carry an activation duration. Details without
+     * one count as missing.
      */
     private boolean hasActivationDetails(Ticket ticket) {
         ActivationDetails activationDetails = ticket.activationDetails;
-        if (activationDetails != null && activationDetails.activationTime != null) {
+        if (activationDetails != null && activationDetails.durationMinutes != null) {
             return true;
         }
         return false;
@@ -174,7 +174,7 @@ public class MigrateDataJob implements Job<Void> {
 
     /**
      * Only tickets with version exactly "3.0" are migrated, so "3" or "3.0.0" are rejected. They
-     * also need an id, an activation time, a validity window, a product id, a purchase date, a
+     * also need an id, an activation duration, a validity period, a product id, a purchase time, a
      * price and a status.
      */
     private boolean isMigratableTicket(Ticket ticket) {
@@ -182,8 +182,8 @@ public class MigrateDataJob implements Job<Void> {
         final String ticketVersion = ticket.version;
         return ticketVersion != null
             && ticketVersion.equals("3.0") && ticket.id != null && hasActivationDetails(ticket)
-            && ticket.validFrom != null && ticket.validTo != null && ticket.productId != null
-            && ticket.purchaseDate != null && ticket.price != null && ticket.status != null;
+            && ticket.validityPeriod != null && ticket.productId != null
+            && ticket.purchaseTimestamp != null && ticket.price != null && ticket.status != null;
     }
 
     /**

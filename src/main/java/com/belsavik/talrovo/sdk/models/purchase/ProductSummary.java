@@ -26,6 +26,7 @@ public class ProductSummary {
     private final boolean accountRequired;
     private final boolean mayHaveTransactionFee;
     @Nonnull private final List<Station> availableViaStations;
+    @Nullable private final String subBrandId;
 
     public ProductSummary(
             @Nonnull final Integer productId,
@@ -37,7 +38,8 @@ public class ProductSummary {
             @Nullable final Integer maxQuantity,
             final boolean accountRequired,
             final boolean mayHaveTransactionFee,
-            @Nonnull final List<Station> availableViaStations) {
+            @Nonnull final List<Station> availableViaStations,
+            @Nullable final String subBrandId) {
         this.productId = productId;
         this.name = name;
         this.price = price;
@@ -48,6 +50,7 @@ public class ProductSummary {
         this.accountRequired = accountRequired;
         this.mayHaveTransactionFee = mayHaveTransactionFee;
         this.availableViaStations = availableViaStations;
+        this.subBrandId = subBrandId;
     }
 
     @Nonnull
@@ -99,6 +102,11 @@ public class ProductSummary {
         return availableViaStations;
     }
 
+    @Nullable
+    public String getSubBrandId() {
+        return subBrandId;
+    }
+
     /** Builds summaries from products, resolving their station ids through the stations data. */
     public static class Factory {
         @Nonnull
@@ -130,7 +138,8 @@ public class ProductSummary {
                     product.getMaxQuantity(),
                     product.isAccountRequired(),
                     product.getTransactionFee() != null,
-                    stations);
+                    stations,
+                    product.getSubBrandId());
         }
 
         @Nonnull

@@ -57,6 +57,9 @@ public class Ticket {
     @Nullable public String externalTicketReference;
     @Nullable public String originalTicketId;
     public boolean selfServiceRefundEnabled;
+    // The ticket format version and status of stored tickets that are migrated into the SDK.
+    @Nullable public String version;
+    @Nullable public String status;
 
     // Worked out when the ticket is loaded, not read from the broker's JSON.
     public TicketState state = TicketState.UNKNOWN;

@@ -83,7 +83,7 @@ public class Complete3DSPurchaseUseCase {
         }
         // Some payment data must be finalised against the progress key first. Every later step
         // uses the finalised takePayment, not the original paymentData.
-        if (TopUpUtils.requiresFinalisation(takePayment)) {
+        if (TopUpUtils.isSecureCardPaymentData(takePayment)) {
             try {
                 takePayment = paymentDataFactory.toFinalisedPaymentData(takePayment, progressKey);
             } catch (PaymentDataException e) {

@@ -81,7 +81,7 @@ public class CompletePaymentWithStoredValueUseCase {
         // The same account ID is used as the purchase tag and in the user identity. This requires
         // the login status to carry a user account.
         final StoredValuePurchaseRequestBuilder storedValuePurchaseRequestBuilder = new StoredValuePurchaseRequestBuilder()
-                .setReference(finalisedOrder.getStoredValueLedgerPosition())
+                .setReference(finalisedOrder.getLedgerPosition())
                 .setPurchaseTag(loginStatus.getUserAccount().getAccountId())
                 .setUserIdentity(paymentVariables.getAppId(), loginStatus.getUserAccount().getAccountId())
                 .setPrice(finalisedOrder.getPaymentDue());
