@@ -73,6 +73,8 @@ public class AndroidTalroVoSdkBuilder(private val foregroundDetection: Boolean) 
                 ApiEntitlements.TICKET_DETAILS,
                 ApiEntitlements.TICKET_FACES,
             ),
+            // None: only products and tickets that require no feature are offered and shown.
+            supportedFeatures = emptyList(),
         )
     }
 

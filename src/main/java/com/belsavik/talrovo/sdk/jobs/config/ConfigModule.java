@@ -5,12 +5,13 @@ import com.belsavik.talrovo.sdk.service_locator.Module;
 import com.belsavik.talrovo.sdk.service_locator.ServiceLocator;
 
 import java.util.Collections;
+import java.util.List;
 
 import javax.annotation.Nonnull;
 
 /**
- * Registers the configuration itself, the entitlements and purchase modes taken from it, and the
- * supported ticket storage version.
+ * Registers the configuration itself, the entitlements, purchase modes and supported features taken
+ * from it, and the supported ticket storage version.
  */
 public class ConfigModule implements Module {
 
@@ -32,5 +33,8 @@ public class ConfigModule implements Module {
         // The ticket storage version this SDK writes; LocalTicketsMetadataRepository treats stored
         // tickets of an older version as outdated.
         serviceLocator.registerInstanceOfTypeWithTag(1, Integer.class, "supportedTicketStorageVersion");
+        // The features products and tickets may require; the purchase and ticket filters look it up.
+        serviceLocator.registerInstanceOfTypeWithTag(
+                sdkConfiguration.supportedFeatures, List.class, "supportedFeatureList");
     }
 }

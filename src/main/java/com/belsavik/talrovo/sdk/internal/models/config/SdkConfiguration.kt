@@ -34,4 +34,6 @@ public class SdkConfiguration(
     @JvmField val purchaseConfiguration: Boolean,
     @JvmField val ticketDisplayConfiguration: String,
     @JvmField val entitlements: Set<String>,
+    /** The features products and tickets may require that this SDK supports. */
+    @JvmField val supportedFeatures: List<String>,
 )
