@@ -57,7 +57,6 @@ public class JobModules {
             new StrategyModule(),
             new AccountLoginJobsModule(sdkConfiguration.brandName, sdkConfiguration.clientName),
             new TokenJobsModule(),
-            new TicketOffersFromNetworkJobModule(),
             new TicketActivationJobsModule(),
             new PromotionHttpJobsModule(),
             new TicketJobsModule(sdkConfiguration.fareBlocksConfiguration),
@@ -68,6 +67,8 @@ public class JobModules {
             new DataStoreHttpJobsModule(sdkConfiguration),
             new AccountHttpJobsModule(sdkConfiguration),
             new AccountJobsModule(sdkConfiguration.accountConfiguration),
+            // After AccountJobsModule, which registers the GetUserIdJob it looks up.
+            new TicketOffersFromNetworkJobModule(),
             new AEGHttpJobsModule(sdkConfiguration),
             new ETAHttpJobsModule(sdkConfiguration),
             new AccountBasedTicketingJobsModule(sdkConfiguration),
