@@ -2,6 +2,7 @@ package com.belsavik.talrovo.sdk.models.wallet;
 
 import com.belsavik.talrovo.sdk.helpers.CopyUtils;
 import com.belsavik.talrovo.sdk.models.brand_data.Station;
+import com.belsavik.talrovo.sdk.models.ticket.ActivationSummary;
 import com.belsavik.talrovo.sdk.models.ticket.MultiLegJourneySummary;
 import com.belsavik.talrovo.sdk.models.ticket.Price;
 
@@ -72,6 +73,8 @@ public class TicketSummary {
     private final MultiLegJourneySummary multiLegJourneySummary;
     @Nonnull
     private final String giftStatus;
+    // The ticket's activation details as a summary; null for a ticket without any.
+    private final ActivationSummary activationSummary;
 
     /**
      * Arguments are assigned in order with no null checks and no copies. Lists and dates are kept
@@ -108,7 +111,8 @@ public class TicketSummary {
             final boolean selfServiceRefundEnabled,
             final boolean eligibleForImplicitActivation,
             @Nullable final MultiLegJourneySummary multiLegJourneySummary,
-            @Nonnull final String giftStatus
+            @Nonnull final String giftStatus,
+            final ActivationSummary activationSummary
     ) {
         this.fareType = fareType;
         this.finalisationDate = finalisationDate;
@@ -139,6 +143,7 @@ public class TicketSummary {
         this.eligibleForImplicitActivation = eligibleForImplicitActivation;
         this.multiLegJourneySummary = multiLegJourneySummary;
         this.giftStatus = giftStatus;
+        this.activationSummary = activationSummary;
     }
 
     /**
@@ -185,6 +190,7 @@ public class TicketSummary {
                         && Objects.equals(originalTicketId, that.originalTicketId)
                         && Objects.equals(multiLegJourneySummary, that.multiLegJourneySummary)
                         && Objects.equals(giftStatus, that.giftStatus)
+                        && Objects.equals(activationSummary, that.activationSummary)
         );
 
     }
@@ -469,6 +475,11 @@ public class TicketSummary {
         return viaStations;
     }
 
+    /** The activation details of the ticket, or null when it has none. */
+    public ActivationSummary getActivationSummary() {
+        return activationSummary;
+    }
+
     @Override
     public int hashCode() {
         // Covers the same 29 fields as equals. The two booleans are boxed by Objects.hash. Adding
@@ -503,7 +514,8 @@ public class TicketSummary {
                 selfServiceRefundEnabled,
                 eligibleForImplicitActivation,
                 multiLegJourneySummary,
-                giftStatus
+                giftStatus,
+                activationSummary
         );
     }
 

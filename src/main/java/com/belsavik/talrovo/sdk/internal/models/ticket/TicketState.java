@@ -26,6 +26,18 @@ public enum TicketState {
         return this == ACTIVE;
     }
 
+    public boolean isLive() {
+        return this == LIVE;
+    }
+
+    public boolean isLiveUnusable() {
+        return this == LIVE_UNUSABLE;
+    }
+
+    public boolean isBeforeValidityPeriod() {
+        return this == BEFORE_VP;
+    }
+
     /** Used, expired, cancelled or refunded: the ticket can no longer change state. */
     public boolean isFinalized() {
         return this == USED || this == EXPIRED || this == CANCELLED || this == REFUNDED;

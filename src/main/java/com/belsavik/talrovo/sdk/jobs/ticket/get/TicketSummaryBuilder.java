@@ -1,6 +1,7 @@
 package com.belsavik.talrovo.sdk.jobs.ticket.get;
 
 import com.belsavik.talrovo.sdk.models.brand_data.Station;
+import com.belsavik.talrovo.sdk.models.ticket.ActivationSummary;
 import com.belsavik.talrovo.sdk.models.ticket.MultiLegJourneySummary;
 import com.belsavik.talrovo.sdk.models.ticket.Price;
 import com.belsavik.talrovo.sdk.models.wallet.TicketSummary;
@@ -45,6 +46,7 @@ public class TicketSummaryBuilder {
     private boolean eligibleForImplicitActivation;
     private MultiLegJourneySummary multiLegJourneySummary;
     private String giftStatus;
+    private ActivationSummary activationSummary;
 
     @Nonnull
     public TicketSummaryBuilder setFareType(@Nonnull final String fareType) {
@@ -215,6 +217,12 @@ public class TicketSummaryBuilder {
     }
 
     @Nonnull
+    public TicketSummaryBuilder setActivationSummary(@Nullable final ActivationSummary activationSummary) {
+        this.activationSummary = activationSummary;
+        return this;
+    }
+
+    @Nonnull
     public TicketSummaryBuilder setGiftStatus(@Nonnull final String giftStatus) {
         this.giftStatus = giftStatus;
         return this;
@@ -265,7 +273,8 @@ public class TicketSummaryBuilder {
                 selfServiceRefundEnabled,
                 eligibleForImplicitActivation,
                 multiLegJourneySummary,
-                giftStatus
+                giftStatus,
+                activationSummary
         );
     }
 

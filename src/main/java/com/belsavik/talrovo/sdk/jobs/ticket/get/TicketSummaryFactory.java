@@ -1,12 +1,14 @@
 package com.belsavik.talrovo.sdk.jobs.ticket.get;
 
 import com.belsavik.talrovo.sdk.helpers.ImmutableLists;
+import com.belsavik.talrovo.sdk.helpers.SafeConversionUtils;
 import com.belsavik.talrovo.sdk.internal.models.brand_data.StationInternal;
 import com.belsavik.talrovo.sdk.internal.models.ticket.ActivationDetails;
 import com.belsavik.talrovo.sdk.internal.models.ticket.Composite;
 import com.belsavik.talrovo.sdk.internal.models.ticket.Route;
 import com.belsavik.talrovo.sdk.internal.models.ticket.Ticket;
 import com.belsavik.talrovo.sdk.models.brand_data.Station;
+import com.belsavik.talrovo.sdk.models.ticket.ActivationSummary;
 import com.belsavik.talrovo.sdk.models.ticket.MultiLegJourneySummary;
 import com.belsavik.talrovo.sdk.models.wallet.TicketSummary;
 
@@ -32,6 +34,7 @@ public class TicketSummaryFactory {
         Integer activationsUsed = null;
         // A primitive, so a ticket without activation details is not eligible.
         boolean eligibleForImplicitActivation = false;
+        ActivationSummary activationSummary = null;
 
         ActivationDetails ticketActivationDetails = ticket.activationDetails;
         if (ticketActivationDetails != null) {
@@ -40,6 +43,8 @@ public class TicketSummaryFactory {
             maxActivations = ticketActivationDetails.maxActivations;
             activationsUsed = ticketActivationDetails.activationsCount;
             eligibleForImplicitActivation = ticketActivationDetails.eligibleForImplicitActivation;
+            activationSummary = new ActivationSummaryFactory(new SafeConversionUtils())
+                    .createSummary(ticketActivationDetails);
         }
 
         String compositeFareType = null;
@@ -112,6 +117,7 @@ public class TicketSummaryFactory {
                 .setEligibleForImplicitActivation(eligibleForImplicitActivation)
                 .setMultiLegJourneySummary(journeySummary)
                 .setGiftStatus(ticket.giftStatus)
+                .setActivationSummary(activationSummary)
                 .build();
     }
 

@@ -30,7 +30,7 @@ internal class UniversalTicketJobEventHandler(
                 val presenter = fragment.presenter
                 val getTicketDisplayBundleJob = presenter.getTicketDisplayBundleJob
                 val configuration = presenter.screenConfiguration
-                var result: JobResult<TicketDisplayBundle> = getTicketDisplayBundleJob.getTicketDisplayBundle(
+                var result: JobResult<TicketDisplayBundle> = getTicketDisplayBundleJob.getDisplayBundle(
                     presenter.ticketId,
                     false,
                     UniversalTicketScreenConfigurationInternal(
@@ -49,7 +49,7 @@ internal class UniversalTicketJobEventHandler(
                         val bundle = result.value
                         // The updated result replaces the loaded one, so a failure from the update
                         // is what the listener receives.
-                        result = getTicketDisplayBundleJob.updateTicketDisplayBundle(
+                        result = getTicketDisplayBundleJob.updateDisplayBundle(
                             bundle,
                             perTicketConfigurationProvider.getConfigurationForTicket(bundle.ticketSummary)
                         )
@@ -59,7 +59,7 @@ internal class UniversalTicketJobEventHandler(
             }
             else -> {
                 val presenter = fragment.presenter
-                val result: JobResult<Void> = presenter.activateTicketJob.execute(presenter.ticketId)
+                val result: JobResult<Void> = presenter.activateTicketJob.activateTicket(presenter.ticketId)
                 result
             }
         } as JobResult<Any?>

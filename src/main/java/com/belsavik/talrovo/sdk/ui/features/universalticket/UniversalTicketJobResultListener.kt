@@ -37,7 +37,7 @@ internal class UniversalTicketJobResultListener(
                     // this callback returns.
                     fragment.view?.post { fragment.showMainScreen() }
                 } else {
-                    fragment.presenter.errorLogger.log(error)
+                    fragment.presenter.errorLogger.logSdkError(error)
 
                     // An already-active ticket is logged but shows no dialog.
                     if (!error.containsError("ticket.activation", ActivationError.CODE_ALREADY_ACTIVE)) {
@@ -60,7 +60,7 @@ internal class UniversalTicketJobResultListener(
 
                 if (error != null) {
                     val errorToLog = result.failure
-                    fragment.presenter.errorLogger.log(errorToLog)
+                    fragment.presenter.errorLogger.logSdkError(errorToLog)
 
                     // Listed codes map to specific screens. Any other failure shows screen type 1.
                     val errorScreenType = when {

@@ -13,7 +13,7 @@ import com.belsavik.talrovo.sdk.platform.events.NotificationService
  */
 internal class UniversalTicketViewModel(
     private val notificationService: NotificationService,
-    private val filePaths: FilePaths
+    val filePaths: FilePaths
 ) : ViewModel() {
 
     val displayBundle = MutableLiveData<TicketDisplayBundle>()

@@ -234,7 +234,7 @@ class MainTicketFragment : BaseFragment() {
           importantActionFrame.setButtonText(importantAction.title)
           importantActionFrame.setLeftDrawable(importantAction.iconDrawableId)
           importantActionFrame.visibility = View.VISIBLE
-          importantActionFrame.setOnClickListener(c(0, importantAction, summary))
+          importantActionFrame.setOnClickListener { importantAction.onTicketActionClickListener.onTicketActionClick(it.context, summary) }
         }
       } else {
         binding!!.firstButton.visibility = View.GONE

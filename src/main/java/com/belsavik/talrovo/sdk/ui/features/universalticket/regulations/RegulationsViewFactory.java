@@ -51,7 +51,7 @@ public final class RegulationsViewFactory implements Function0 {
                 TextView textView2 = new TextView(ticketRegulationsFragment.getContext());
                 textView2.setId(R.id.regulationsBodyTextView);
                 textView2.setPadding(ticketRegulationsFragment.getResources().getDimensionPixelSize(R.dimen.com_belsavik_talrovo_sdk_universal_ticket_default_padding), 0, ticketRegulationsFragment.getResources().getDimensionPixelSize(R.dimen.com_belsavik_talrovo_sdk_universal_ticket_default_padding), 0);
-                TextViewExtensionsKt.applyBodyStyle(textView2);
+                TextViewExtensionsKt.applyBodyTextStyle(textView2);
                 // Without this, links inside the body text do not respond to taps.
                 textView2.setMovementMethod(LinkMovementMethod.getInstance());
                 return textView2;

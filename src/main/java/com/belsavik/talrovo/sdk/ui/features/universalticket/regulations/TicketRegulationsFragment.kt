@@ -6,9 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.text.HtmlCompat
 import androidx.fragment.app.Fragment
 import com.belsavik.talrovo.sdk.R
 import com.belsavik.talrovo.sdk.databinding.FragmentUniversalTicketRegulationsBinding
+import com.belsavik.talrovo.sdk.internal.models.ticket.TicketDisplayBundle
 import com.belsavik.talrovo.sdk.ui.features.universalticket.components.FrostedScrollView
 import com.belsavik.talrovo.sdk.ui.features.universalticket.components.UniversalTicketViewModelAwareBundle
 import com.belsavik.talrovo.sdk.ui.features.universalticket.components.setTintedLeftDrawable
@@ -28,30 +31,33 @@ public class TicketRegulationsFragment : Fragment() {
      * These accessors throw if called while binding is null, i.e. outside the view's lifetime.
      */
     private val scrollView: FrostedScrollView
-        get() = binding!!.termsScrollView
+        get() = binding!!.scrollView
     private val backButton: Button
-        get() = binding!!.backButton
+        get() = binding!!.acceptButton
 
     /**
      * Each is built once per fragment instance on first access and stays cached when the
-     * fragment's view is recreated.
+     * fragment's view is recreated: the root layout holds the "Terms" title and the body text.
      */
-    private val rootLayout: LinearLayout by lazy { RegulationsViewFactory.createRootLayout(this) }
-    private val dottedLineView by lazy { RegulationsViewFactory.createDottedLine(this) }
-    private val navigationLayoutView by lazy { RegulationsViewFactory.createNavigationLayout(this) }
+    private val rootLayout: LinearLayout by lazy { RegulationsViewFactory(this, 0).invoke() as LinearLayout }
+    @JvmField val dottedLineView = lazy { RegulationsViewFactory(this, 1).invoke() as TextView }
+    @JvmField val navigationLayoutView = lazy { RegulationsViewFactory(this, 2).invoke() as TextView }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // attachToRoot is false because the fragment manager adds the returned view to the
-        // container itself.
-        return FragmentUniversalTicketRegulationsBinding.inflate(inflater, container, false)
-            .let {
-                binding = it
-                it.root
-            }
+        val context = inflater.context
+        val newBinding = FragmentUniversalTicketRegulationsBinding(
+            LinearLayout(context).apply { orientation = LinearLayout.VERTICAL },
+            Button(context),
+            FrostedScrollView(context)
+        )
+        newBinding.root.addView(newBinding.scrollView, LinearLayout.LayoutParams(-1, 0, 1f))
+        newBinding.root.addView(newBinding.acceptButton)
+        binding = newBinding
+        return newBinding.root
     }
 
     override fun onDestroyView() {
@@ -73,13 +79,15 @@ public class TicketRegulationsFragment : Fragment() {
         // Observing with viewLifecycleOwner stops updates at onDestroyView, before binding is
         // cleared.
         UniversalTicketViewModelAwareBundle.getViewModel(arguments, requireActivity())
-            .transitStates
-            .observe(viewLifecycleOwner) { transitStates ->
-                renderUI(transitStates)
+            .displayBundle
+            .observe(viewLifecycleOwner) { bundle ->
+                renderUI(bundle)
             }
     }
 
-    private fun renderUI(transitStates: Any?) {
-
+    /** The regulations are the product description of the ticket, which may carry HTML links. */
+    private fun renderUI(bundle: TicketDisplayBundle) {
+        navigationLayoutView.value.text =
+            HtmlCompat.fromHtml(bundle.ticketDetails.productDescription.orEmpty(), HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 }

@@ -26,7 +26,7 @@ public final class TicketActionClickListener implements View.OnClickListener {
     ) {
         // Clicks that arrive while canClickAction is false are ignored, and the action callback
         // never runs.
-        if (this.fragment.canClickAction) {
+        if (this.fragment.getCanClickAction()) {
             // The callback runs with the clicked view's context, before the dialog is dismissed.
             this.action.getOnTicketActionClickListener().onTicketActionClick(view.getContext(), this.ticket);
             this.fragment.dismiss();
