@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.belsavik.talrovo.sdk.R
 import com.belsavik.talrovo.sdk.databinding.FragmentValidityBinding
@@ -17,9 +19,14 @@ internal class ValidityFragment : Fragment() {
     private var binding: FragmentValidityBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.fragment_validity, container, false)
-        binding = FragmentValidityBinding.bind(view)
-        return view
+        val context = inflater.context
+        val root = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+        val newBinding = FragmentValidityBinding(root, TextView(context), TextView(context), root, TextView(context))
+        root.addView(newBinding.text)
+        root.addView(newBinding.endText)
+        root.addView(newBinding.startText)
+        binding = newBinding
+        return root
     }
 
     override fun onDestroyView() {
@@ -32,30 +39,24 @@ internal class ValidityFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         UniversalTicketViewModelAwareBundle.getViewModel(arguments, requireActivity())
-            .observeCurrentTransitStates
-            .observe(viewLifecycleOwner) { transitSates ->
+            .displayBundle
+            .observe(viewLifecycleOwner) { bundle ->
                 val binding = binding ?: return@observe
-                // An empty list leaves whatever text was shown before unchanged.
-                if (transitSates.isEmpty()) {
-                    return@observe
-                }
-
-                // Only the first transit state is displayed; any others are ignored.
-                val transitState = transitSates[0]
 
                 // A new presenter is built on every emission, taking the text view's current
-                // colour at that moment.
+                // colour at that moment. The ticket expires at its expected finalisation.
                 presenter = ValidityPresenter(
-                    transitState.ticketState,
-                    transitState.expiryTime,
-                    binding.expiryDateTextView.currentTextColor,
+                    bundle.ticketState,
+                    bundle.ticketSummary.expectedFinalisationDate,
+                    binding.endText.currentTextColor,
                     resources
                 )
 
-                binding.expiryDateTextView.text = presenter.formatExpiryDate()
+                binding.text.setText(R.string.com_belsavik_talrovo_sdk_universal_ticket_details_ticket_validity_title)
+                binding.endText.text = presenter.formatExpiryDate()
                 // The time left is worked out once per emission, so it changes only when the
-                // observed states change.
-                binding.expiryTimeLeftTextView.text = presenter.getTimeLeftText()
+                // displayed bundle changes.
+                binding.startText.text = presenter.getTimeLeftText()
             }
     }
 }
