@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.belsavik.talrovo.sdk.AndroidTalroVoSdk;
 import com.belsavik.talrovo.sdk.models.account.LoginResponse;
 import com.fenlenor.presto.android.consumerapp.authentication.model.B2CClaims;
 import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO;
@@ -26,6 +27,7 @@ public class BaseApplication extends Application {
 
     private boolean appNewLaunch;
     volatile boolean heavyModulesReady;
+    private volatile AndroidTalroVoSdk talroVoSDK;
     private B2CClaims b2CClaims;
     private IMultipleAccountPublicClientApplication b2cApp;
     private LoginResponse belsavikLoginResponse;
@@ -55,9 +57,13 @@ public class BaseApplication extends Application {
         return (BaseApplication) context.getApplicationContext();
     }
 
-    /** Runs off the main thread at start; the completion is then posted to the main thread. */
+    /**
+     * Runs off the main thread at start; the completion is then posted to the main thread. The
+     * ticketing SDK is built here, so getTalroVoSDK() is null until it is ready.
+     */
     public static void runHeavyModulesInit(BaseApplication application) {
         FirebaseAnalytics.getInstance(application);
+        application.talroVoSDK = AndroidTalroVoSdk.builder().build(application);
         new Handler(Looper.getMainLooper()).post(new BaseApplicationRunnable(application, 1));
     }
 
@@ -69,6 +75,10 @@ public class BaseApplication extends Application {
 
     public boolean isAppNewLaunch() {
         return appNewLaunch;
+    }
+
+    public AndroidTalroVoSdk getTalroVoSDK() {
+        return talroVoSDK;
     }
 
     public B2CClaims getB2CClaims() {
