@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import callbacks.IndexedCallback
 import com.google.android.material.tabs.TabLayout
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.R
@@ -35,11 +34,12 @@ import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO
 import com.fenlenor.presto.android.consumerapp.common.util.FirebaseLog
 import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.common.util.Utility
-import com.fenlenor.presto.android.consumerapp.common.util.getAccountDetails
+import com.fenlenor.presto.android.consumerapp.common.util.parseAccountDetails
+import com.fenlenor.presto.android.consumerapp.common.util.formatValidCardNumber
 import com.fenlenor.presto.android.consumerapp.common.util.getB2CClaims
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances
-import com.fenlenor.presto.android.consumerapp.welratra.getDynamicContentString
-import com.fenlenor.presto.android.consumerapp.welratra.setDynamicImage
+import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
+import com.fenlenor.presto.android.consumerapp.welratra.loadImageIntoView
 import com.fenlenor.presto.android.consumerapp.databinding.ActivityCardDetailsBinding
 import com.fenlenor.presto.android.consumerapp.home.model.ChannelInfo
 import com.fenlenor.presto.android.consumerapp.home.model.ConcessionMediaGet
@@ -59,7 +59,6 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.Virt
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.SelectTransitAgencyModels.GetDisplayTextForVCResponse
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.LoginTypeEnum
 import com.fenlenor.presto.android.consumerapp.virtualCard.viewmodel.VCProductsVM
-import com.fenlenor.presto.android.consumerapp.virtualCard.viewmodel.VCProductsVMCallback
 import java.util.Locale
 import javax.inject.Inject
 
@@ -95,7 +94,7 @@ class VirtualCardDetailActivity :
 	var cardConversionEnabled: String? = null
 	lateinit var nfcBundle: Bundle
 
-	var subscriptionProductIds: ArrayList<Any>? = null
+	var subscriptionProductIds: ArrayList<String>? = null
 
 	companion object {
 		@JvmField
@@ -107,10 +106,7 @@ class VirtualCardDetailActivity :
 	@JvmField var statusReason: String? = null
 	@JvmField var blockingStatus: BlockMediaWithTransferEligibleStatus? = null
 
-	@Inject
-	lateinit var viewModelFactory: ViewModelFactory
-
-	override fun getBaseViewModel(): BaseViewModel {
+	override fun getViewModel(): BaseViewModel {
 		return viewModel
 	}
 
@@ -133,7 +129,7 @@ class VirtualCardDetailActivity :
 				logAnalyticsEvent("NFC_TRANSFER_FLOW", "VirtualCardDetailActivi", nfcBundle)
 				// mediaInstances must hold a card by now; the !! throws if the screen was opened
 				// without one.
-				viewModel.getSaveLinkToken(this, mediaInstances!!.dpan)
+				viewModel.fetchCardDetails(this, mediaInstances!!.dpan)
 				return
 			}
 			val bundle = Bundle()
@@ -149,7 +145,7 @@ class VirtualCardDetailActivity :
 			logAnalyticsEvent("GoogleGetLinkingTokenFailure", "VirtualCardDetailActivity", bundle)
 			showAlertDialog(
 				this, "",
-				getDynamicContentString(R.string.error_card_adding_wallet_failed, dynamicContentMap), false,
+				getStringForResource(R.string.error_card_adding_wallet_failed, claimsMap), false,
 			)
 			return
 		}
@@ -159,7 +155,7 @@ class VirtualCardDetailActivity :
 			val fundsIntent = Intent(this, ManageVCFundsActivity::class.java)
 			fundsIntent.putExtra("IS_NEW_VC_CARD", false)
 			fundsIntent.putExtra("IS_RENEW_PASSES", false)
-			fundsIntent.putExtra("SelectedLanguage", preferences.getString("languageselect"))
+			fundsIntent.putExtra("SelectedLanguage", preferenceHelper.getString("languageselect"))
 			fundsIntent.putExtra("isLoadPass", true)
 			fundsIntent.putExtra("loadFund", 0)
 			fundsIntent.putExtra("UserConcession", concessionName)
@@ -211,7 +207,7 @@ class VirtualCardDetailActivity :
 				// French wins if either the system language or the saved language choice is "fr".
 				// English opens only when the system language is "en"; any other system language
 				// with a non-French choice opens nothing.
-				if (Locale.getDefault().language.equals("fr") || preferences.getString("languageselect")
+				if (Locale.getDefault().language.equals("fr") || preferenceHelper.getString("languageselect")
 						.equals("fr", ignoreCase = true)
 				) {
 					val intent =
@@ -266,7 +262,7 @@ class VirtualCardDetailActivity :
 		setContentView(binding!!.root)
 
 		viewModel =
-			ViewModelProvider(this, viewModelFactory).get(
+			ViewModelProvider(this, viewModelFactory!!).get(
 				VCProductsVM::class,
 			)
 		// nfcBundle is lateinit and onActivityResult writes to it, so it has to exist before any
@@ -383,7 +379,7 @@ class VirtualCardDetailActivity :
             if (intent!!.extras!!.containsKey("subscriptionProductIDListData")) {
                 @Suppress("UNCHECKED_CAST")
                 subscriptionProductIds =
-                    intent!!.getSerializableExtra("subscriptionProductIDListData") as ArrayList<Any>?
+                    intent!!.getSerializableExtra("subscriptionProductIDListData") as ArrayList<String>?
             }
             if (intent!!.extras!!.containsKey("IS_CARD_CONVERSION_ENABLED")) {
                 cardConversionEnabled = intent?.extras!!.getString("IS_CARD_CONVERSION_ENABLED")
@@ -422,22 +418,22 @@ class VirtualCardDetailActivity :
                         mediaResponse!!.mediaList[0]!!.mediaInfo.visibleCardNumber != null
                     ) {
                         cardNumberView.text =
-                            Util.formatCardNumber(
+                            formatValidCardNumber(
                                 mediaResponse!!.mediaList[0]!!.mediaInfo.visibleCardNumber,
                             )
                         cardNumberView.contentDescription =
                             resources.getString(R.string.text_cardnumber) +
-                            Util.formatCardNumber(
+                            formatValidCardNumber(
                                 mediaResponse!!.mediaList[0]!!.mediaInfo.visibleCardNumber,
                             )
                     } else {
                         cardNumberView.text =
-                            Util.formatCardNumber(
+                            formatValidCardNumber(
                                 mediaInstances!!.fpan,
                             )
                         cardNumberView.contentDescription =
                             resources.getString(R.string.text_cardnumber) +
-                            Util.formatCardNumber(
+                            formatValidCardNumber(
                                 mediaInstances!!.fpan,
                             )
                     }
@@ -453,7 +449,7 @@ class VirtualCardDetailActivity :
                 ) {
                     binding?.nicknameText?.visibility = View.VISIBLE
                     val productconcession: HashMap<String?, ConcessionMediaGet?> =
-                        Util.getConcessionMap(
+                        Util.mapConcessionNames(
                             mediaResponse!!.mediaList[0]!!.mediaProfile.resultConcession,
                             mediaResponse!!.getdisplaytxt(),
                         )
@@ -467,8 +463,8 @@ class VirtualCardDetailActivity :
                         val conceString = (productconcession[keysValues[0]])!!.name
                         fareType = conceString
                         binding?.nicknameText?.text =
-                            Util.getFareTypeName(this, fareType)
-                        binding?.nicknameText?.contentDescription = resources.getString(R.string.fare_type) + Util.getFareTypeName(this, fareType)
+                            Util.getConcessionLabel(this, fareType)
+                        binding?.nicknameText?.contentDescription = resources.getString(R.string.fare_type) + Util.getConcessionLabel(this, fareType)
                     } else {
                         // With no concession, fareType is cleared but the row stays visible with
                         // its existing text.
@@ -508,7 +504,7 @@ class VirtualCardDetailActivity :
                     // Utility.isInvalidMediaSelected as valid.
                     binding?.gPayImage?.visibility = View.VISIBLE
 
-                    @JvmField val provisionedStatus = cardConversionFlag
+                    val provisionedStatus = cardConversionFlag
                     if (provisionedStatus != null && !provisionedStatus.isEmpty()) {
                         // Flag values are compared ignoring case. SAVE_TO_PHONE, REVOKE,
                         // REVOKE_IN_PROGRESS and WALLET_SETUP_ISSUE show the sign,
@@ -572,9 +568,9 @@ class VirtualCardDetailActivity :
                     // Any blocking status other than NO_BLOCKING_REASON shows the banner. Its
                     // colours and text depend on the reason, and unknown reasons fall back to
                     // "blocked from travel".
-                    blockingStatus = viewModel.getBlockMediaStatusForList(mediaResponse!!.mediaList)
+                    blockingStatus = BaseViewModel.getBlockMediaStatusForList(mediaResponse!!.mediaList)
                     if (blockingStatus != BlockMediaWithTransferEligibleStatus.NO_BLOCKING_REASON) {
-                        viewModel.isLoading = false
+                        viewModel.setLoading(false)
                         binding?.divider?.visibility = View.VISIBLE
                         // The banner views are looked up from the root view, not through typed
                         // binding fields.
@@ -583,29 +579,29 @@ class VirtualCardDetailActivity :
                         val lockTile: View = binding!!.divider.rootView.findViewById<ConstraintLayout>(R.id.lockCardTileParent)!!
                         if (BlockingReason.MEDIA_REFUND.name.equals(reason, ignoreCase = true)) {
                             lockTile.setBackgroundColor(getColor(R.color.snack_bar_bg_landing))
-                            setDynamicImage(R.drawable.ic_accepted_white, lockIcon)
-                            lockInfo.text = getDynamicContentString(R.string.landing_refund_approved, dynamicContentMap)
+                            loadImageIntoView(R.drawable.ic_accepted_white, lockIcon)
+                            lockInfo.text = getStringForResource(R.string.landing_refund_approved, claimsMap)
                         } else if (BlockingReason.MEDIA_REFUND_PROCESSING.name.equals(reason, ignoreCase = true)) {
                             lockTile.setBackgroundColor(getColor(R.color.blocked_banner_bg_color))
                             val color = getColor(R.color.colorWhite)
-                            setDynamicImage(R.drawable.ic_banner_block_black, lockIcon)
+                            loadImageIntoView(R.drawable.ic_banner_block_black, lockIcon)
                             lockIcon.setColorFilter(color)
-                            lockInfo.text = getDynamicContentString(R.string.landing_refund_review, dynamicContentMap)
+                            lockInfo.text = getStringForResource(R.string.landing_refund_review, claimsMap)
                             lockInfo.setTextColor(color)
                         } else if (BlockingReason.MEDIA_IN_DEBT.name.equals(reason, ignoreCase = true)) {
                             // The debt banner uses black icon and text on the warning colour; the
                             // other banners use white.
                             lockTile.setBackgroundColor(getColor(R.color.notification_warning_color))
                             val color = getColor(R.color.mtp_text_black)
-                            setDynamicImage(R.drawable.ic_banner_block_black, lockIcon)
+                            loadImageIntoView(R.drawable.ic_banner_block_black, lockIcon)
                             lockIcon.setColorFilter(color)
-                            lockInfo.text = getDynamicContentString(R.string.card_in_debt, dynamicContentMap)
+                            lockInfo.text = getStringForResource(R.string.card_in_debt, claimsMap)
                             lockInfo.setTextColor(color)
                         } else {
                             lockTile.setBackgroundColor(getColor(R.color.blocked_banner_bg_color))
-                            setDynamicImage(R.drawable.ic_banner_block_black, lockIcon)
+                            loadImageIntoView(R.drawable.ic_banner_block_black, lockIcon)
                             lockIcon.setColorFilter(getColor(R.color.colorWhite))
-                            lockInfo.text = getDynamicContentString(R.string.blocked_from_travel, dynamicContentMap)
+                            lockInfo.text = getStringForResource(R.string.blocked_from_travel, claimsMap)
                         }
                     } else {
                         // With no blocking status, the lock banner shows only for a HOTLISTED card
@@ -613,7 +609,7 @@ class VirtualCardDetailActivity :
                         val shouldShow = mediaResponse!!.mediaList[0]!!.mediaInfo != null && "HOTLISTED".equals(mediaResponse!!.mediaList[0]!!.mediaInfo.mediaStatus, ignoreCase = true) &&
                                 (BlockingReason.MEDIA_LOCKED.name.equals(reason, ignoreCase = true) || BlockingReason.CUSTOMER_INTIIATED_LOCK.name.equals(reason, ignoreCase = true))
 
-                        viewModel.isLoading = shouldShow
+                        viewModel.setLoading(shouldShow)
                         if(shouldShow) {
                             val lockTile: View = binding!!.divider.rootView.findViewById<ConstraintLayout>(R.id.lockCardTileParent)!!
                             binding?.divider?.visibility = View.VISIBLE
@@ -621,9 +617,9 @@ class VirtualCardDetailActivity :
                             val lockIcon = binding!!.divider.rootView.findViewById<ImageView>(R.id.iv_lock)!!
                             val lockInfo = binding!!.divider.rootView.findViewById<TextView>(R.id.tv_lockInfo)!!
                             val color = getColor(R.color.colorWhite)
-                            setDynamicImage(R.drawable.ic_banner_lock_black, lockIcon)
+                            loadImageIntoView(R.drawable.ic_banner_lock_black, lockIcon)
                             lockIcon.setColorFilter(color)
-                            lockInfo.text = getDynamicContentString(R.string.your_card_is_locked, dynamicContentMap)
+                            lockInfo.text = getStringForResource(R.string.your_card_is_locked, claimsMap)
                             lockInfo.setTextColor(color)
                         }else if(BlockingReason.MEDIA_REFUND_PROCESSING.name.equals(reason, ignoreCase = true)){
                             val lockTile: View = binding!!.divider.rootView.findViewById<ConstraintLayout>(R.id.lockCardTileParent)!!
@@ -631,8 +627,8 @@ class VirtualCardDetailActivity :
                             lockTile.setBackgroundColor(getColor(R.color.blocked_banner_bg_color))
                             val lockIcon = binding!!.divider.rootView.findViewById<ImageView>(R.id.iv_lock)!!
                             val lockInfo = binding!!.divider.rootView.findViewById<TextView>(R.id.tv_lockInfo)!!
-                            setDynamicImage(R.drawable.ic_rejected, lockIcon)
-                            lockInfo.text = getDynamicContentString(R.string.ladning_refund_rejected, dynamicContentMap)
+                            loadImageIntoView(R.drawable.ic_rejected, lockIcon)
+                            lockInfo.text = getStringForResource(R.string.ladning_refund_rejected, claimsMap)
                         } else {
                             binding?.divider?.visibility = View.GONE
                         }
@@ -659,7 +655,7 @@ class VirtualCardDetailActivity :
                         b2cClaims = claims
 
                         if (claims != null) {
-                            @JvmField val accountDetails = getAccountDetails(claims)
+                            val accountDetails = claims.parseAccountDetails()
 
                             if (accountDetails.ticketingAccountId != null) {
                                 ticketingAccountId = accountDetails.ticketingAccountId
@@ -675,12 +671,12 @@ class VirtualCardDetailActivity :
                             ){
                                 showAlertDialog(
                                     this@VirtualCardDetailActivity, "",
-                                    getDynamicContentString(R.string.default_error, dynamicContentMap), true,
+                                    getStringForResource(R.string.default_error, claimsMap), true,
                                 )
 
                             } else {
 
-                                userInfo = Utility.createUserInfo(
+                                userInfo = Utility.buildUserInfoModel(
                                     MediaInstanceHelper.customer,
                                     MediaInstanceHelper.getAccount(),
                                 )
@@ -692,14 +688,14 @@ class VirtualCardDetailActivity :
                         } else {
                             showAlertDialog(
                                 this@VirtualCardDetailActivity, "",
-                                getDynamicContentString(R.string.default_error, dynamicContentMap), true,
+                                getStringForResource(R.string.default_error, claimsMap), true,
                             )
                         }
                     }
                 } catch (e: Exception) {
                     showAlertDialog(
                         this@VirtualCardDetailActivity, "",
-                        getDynamicContentString(R.string.default_error, dynamicContentMap), true,
+                        getStringForResource(R.string.default_error, claimsMap), true,
                     )
                 }
             }
@@ -708,11 +704,11 @@ class VirtualCardDetailActivity :
 
         // Observers are registered outside the extras block so they attach even when the intent
         // carries no extras.
-        viewModel.productsResultData.observe(
+        viewModel.mediaResponseData.observe(
             this,
             VirtualCardDetailObserver(this, 2),
         )
-		viewModel.mediaEventResultData.observe(
+		viewModel.mediaLockResultData.observe(
 			this,
 			VirtualCardDetailObserver(this, 5),
 		)
@@ -721,15 +717,15 @@ class VirtualCardDetailActivity :
 			VirtualCardDetailObserver(this, 6),
 		)
 
-		viewModel.loaderStatusData.observe(
+		viewModel.autoLoadResultData.observe(
 			this,
 			VirtualCardDetailObserver(this, 7),
 		)
-		viewModel.cancelSubscriptionResultData.observe(
+		viewModel.mediaEventResultData.observe(
 			this,
 			VirtualCardDetailObserver(this, 1),
 		)
-		viewModel.mediaResponseData.observe(
+		viewModel.eligibleProductsResultData.observe(
 			this,
 			VirtualCardDetailObserver(this, 8),
 		)
@@ -737,20 +733,20 @@ class VirtualCardDetailActivity :
 			this,
 			VirtualCardDetailObserver(this, 9),
 		)
-		viewModel.tabLayoutResultData.observe(
+		viewModel.cardTypeResultData.observe(
 			this,
 			VirtualCardDetailObserver(this, 10),
 		)
-		viewModel.eligibilityResultData.observe(
+		viewModel.walletResponseData.observe(
 			this,
 			VirtualCardDetailObserver(this, 11),
 		)
-		viewModel.eligibleProductsResultData.observe(
+		viewModel.loaderStatusData.observe(
 			this,
 			VirtualCardDetailObserver(this, 3),
 		)
 
-		viewModel.cardTypeResultData.observe(
+		viewModel.errorData.observe(
 			this,
 			VirtualCardDetailObserver(this, 4),
 		)
@@ -816,11 +812,11 @@ class VirtualCardDetailActivity :
 				!eventResponse!!.continuationToken.isEmpty()
 			) {
 				val continuationToken = eventResponse!!.continuationToken
-				viewModel.progressStatus.value = LoaderStatus.SHOW_LOADER
+				viewModel.loaderStatus.value = LoaderStatus.SHOW_LOADER
 				val request = VirtualCardMediaEventRequest()
 				// Language follows the saved choice only: "fr" in any case gives FR_CA, and
 				// anything else gives EN_CA.
-				if (viewModel.preferences.getString("languageselect").equals("fr", ignoreCase = true)) {
+				if (viewModel.sharePreferences.getString("languageselect").equals("fr", ignoreCase = true)) {
 					request.language = "FR_CA"
 				} else {
 					request.language = "EN_CA"
@@ -834,7 +830,7 @@ class VirtualCardDetailActivity :
 				// the token alone moves through the pages.
 				request.startTime = "1900-01-22T15:38:33.79Z"
 				request.continuationToken = continuationToken
-				request.endTime = Util.getCurrentUtcTime()
+				request.endTime = Util.getUtcNowIso()
 				// Page size is 10 records per request.
 				request.recordsReturned = "10"
 				// Only these action types are requested; event types not listed here never appear
@@ -848,11 +844,10 @@ class VirtualCardDetailActivity :
 					"TRANSFER_PRODUCT_FROM", "TRANSFER_PRODUCT_TO", "ADD_PROVISIONED_MEDIA",
 				)
 				request.mediaInput = input
-				viewModel.makeApiCall(
-					viewModel.repository.apiService.getMediaEvents(request),
-					VCProductsVMCallback(viewModel, 0),
-					VCProductsVMCallback(viewModel, 11),
-					IndexedCallback(23),
+				viewModel.collectApiCall(
+					viewModel.remoteDataSource.atsDataSource.getSubscriptionDetails(request),
+					{ viewModel.loaderStatus.value = LoaderStatus.HIDE_LOADER; viewModel.mediaEventResult.value = it },
+					{ viewModel.loaderStatus.value = LoaderStatus.HIDE_LOADER; viewModel.error.value = it },
 				)
 			}
 		}
@@ -926,14 +921,14 @@ class VirtualCardDetailActivity :
 					RedirectionHelper.saveUserInfo(userInfo)
 					RedirectionHelper.getInstance().redirect(this@VirtualCardDetailActivity)
 				}
-			}, false, UserInfoCallType.Button_Click)
+			}, false, UserInfoCallType.Button_Click, null)
 			return
 		}
 		if (com.google.auto.factory.processor.b.A(LoginTypeEnum.VCAnonymous)) {
 			RedirectionHelper.getInstance().redirect(activity)
 			return
 		}
-		preferences.putBoolean("isAnonymousTransferActivated", true)
+		preferenceHelper.putBoolean("isAnonymousTransferActivated", true)
 		onBackPressed()
 	}
 }

@@ -89,9 +89,9 @@ class VirtualCardDetailObserver(
                 // the selected tab.
                 val nNormal = Color.parseColor("#FF191919")
                 val nSelected = Color.parseColor("#FF191919")
-                activity.tabLayout.setTabTextColors(TabLayout.g(nNormal, nSelected))
+                activity.tabLayout.setTabTextColors(nNormal, nSelected)
                 activity.tabLayout.setupWithViewPager(activity.viewPager)
-                activity.tabLayout.a(TabSelectedListener(activity))
+                activity.tabLayout.addOnTabSelectedListener(VirtualCardTabSelectedListener(activity))
                 // Tabs are built only once both the media instance and the media response are
                 // present. If either is missing, this update sets only the title and action bar,
                 // and the pager stays without an adapter.
@@ -141,7 +141,7 @@ class VirtualCardDetailObserver(
                         info.putSerializable("ConcessionName", activity.concessionName)
                         info.putSerializable(
                             "provisionedStatus",
-                            activity.provisionedStatus
+                            activity.cardConversionFlag
                         )
                         info.putBoolean("isDeviceIdMatched", activity.isDeviceIdMatched)
                         info.putSerializable(
@@ -215,20 +215,20 @@ class VirtualCardDetailObserver(
                         // BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO also drops transactions, which can
                         // leave info as the only tab.
                         if (activity.blockingStatus == BlockMediaWithTransferEligibleStatus.NO_BLOCKING_REASON && isMediaLocked == 0) {
-                            VirtualCardDetailActivity.ViewPagerAdapter.addFragment(activity.pagerAdapter, fundsFragment, fundsString)
-                            VirtualCardDetailActivity.ViewPagerAdapter.addFragment(activity.pagerAdapter, passesFragment, passesString)
+                            activity.pagerAdapter!!.addFragment(fundsFragment, fundsString)
+                            activity.pagerAdapter!!.addFragment(passesFragment, passesString)
                         }
                         if (activity.blockingStatus != BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO) {
-                            VirtualCardDetailActivity.ViewPagerAdapter.addFragment(activity.pagerAdapter, transactionTabFragment, txnString)
+                            activity.pagerAdapter!!.addFragment(transactionTabFragment, txnString)
                         }
-                        VirtualCardDetailActivity.ViewPagerAdapter.addFragment(activity.pagerAdapter, infoFragment, infoString)
+                        activity.pagerAdapter!!.addFragment(infoFragment, infoString)
                         viewPager.setAdapter(activity.pagerAdapter)
                         // A single tab needs no tab strip. Info is always added, so there is never
                         // less than one tab.
-                        if (activity.pagerAdapter.fragments.size <= 1) {
+                        if (activity.pagerAdapter!!.fragments.size <= 1) {
                             activity.tabLayout.setVisibility(View.GONE)
                         } else {
-                            val pageChangeListener = PageChangeListener(
+                            val pageChangeListener = VirtualCardPageChangeListener(
                                 activity,
                                 fundsString,
                                 txnString,
@@ -239,10 +239,10 @@ class VirtualCardDetailObserver(
                             if (activity.intent.extras != null && activity.intent.hasExtra("ClickForTransaction")) {
                                 // Requires at least three tabs before using index 2. Index 2 is
                                 // the transaction tab only when all four tabs are present.
-                                if (activity.pagerAdapter.fragments.size > 2) {
+                                if (activity.pagerAdapter!!.fragments.size > 2) {
                                     activity.binding?.let {
                                         activity.initialTab = 2
-                                        it.pager.y(activity.initialTab, false)
+                                        it.pager.setCurrentItem(activity.initialTab, false)
                                     }
 
                                 }
@@ -255,11 +255,11 @@ class VirtualCardDetailObserver(
                                 // lockCardType 3 with two tabs leaves the pager where it is.
                                 activity.lockCardType =
                                     activity.intent.extras!!
-                                        .getSerializable("isFromLockCard") as Int?
+                                        .getSerializable("isFromLockCard") as Int
                                 activity.initialTab = activity.lockCardType!!
-                                if (activity.pagerAdapter.fragments.size > 0) {
-                                    if (activity.binding != null && activity.pagerAdapter.fragments.size > activity.lockCardType!!) {
-                                        activity.binding!!.pager.y(
+                                if (activity.pagerAdapter!!.fragments.size > 0) {
+                                    if (activity.binding != null && activity.pagerAdapter!!.fragments.size > activity.lockCardType!!) {
+                                        activity.binding!!.pager.setCurrentItem(
                                             activity.initialTab,
                                             false
                                         )
@@ -273,9 +273,9 @@ class VirtualCardDetailObserver(
                                 // fromInfoOrPasses is recorded even when the pager is not moved.
                                 activity.initialTab = 3
                                 activity.fromInfoOrPasses = true
-                                if (activity.pagerAdapter.fragments.size > 2) {
+                                if (activity.pagerAdapter!!.fragments.size > 2) {
                                     activity.binding?.let {
-                                        it.pager.y(activity.initialTab, false)
+                                        it.pager.setCurrentItem(activity.initialTab, false)
                                     }
                                 }
                             } else if (activity.intent.extras != null && activity.intent.hasExtra(
@@ -286,9 +286,9 @@ class VirtualCardDetailObserver(
                                 // present. With only transactions and info, index 1 is info.
                                 activity.initialTab = 1
                                 activity.fromInfoOrPasses = true
-                                if (activity.pagerAdapter.fragments.size > 0) {
+                                if (activity.pagerAdapter!!.fragments.size > 0) {
                                     activity.binding?.let {
-                                        it.pager.y(activity.initialTab, false)
+                                        it.pager.setCurrentItem(activity.initialTab, false)
                                     }
 
                                 }
@@ -296,7 +296,7 @@ class VirtualCardDetailObserver(
                                 // No routing extra was given, so initialTab keeps whatever value
                                 // the activity already holds.
                                 activity.binding?.let {
-                                    it.pager.y(activity.initialTab, false)
+                                    it.pager.setCurrentItem(activity.initialTab, false)
                                 }
                             }
                             // The listener is attached only after the initial tab has been chosen,
