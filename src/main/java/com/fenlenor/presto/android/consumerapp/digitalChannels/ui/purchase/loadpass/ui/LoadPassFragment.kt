@@ -25,7 +25,9 @@ import com.fenlenor.presto.android.consumerapp.androidpay.gpayutil
 import com.fenlenor.presto.android.consumerapp.androidpay.service.AndroidPayService
 import com.fenlenor.presto.android.consumerapp.base.BaseFragment
 import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory
+import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.common.util.Utility
+import com.fenlenor.presto.android.consumerapp.loadfunds.model.CheckVCProductEligibilityResponse
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.di.LoadPassModule
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.PurchaseType
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.viewmodel.LoadPassVM
@@ -49,6 +51,8 @@ class LoadPassFragment : BaseFragment() {
     lateinit var paymentsClient: PaymentsClient
     var userConcession: String? = null
     var flowType: String = ""
+    /** Transaction id of the last Google Pay result; the 3DS challenge screen gets the same id. */
+    var google3DSTransactionId: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,13 +79,13 @@ class LoadPassFragment : BaseFragment() {
             // arguments exist.
             arguments?.getBoolean("IS_PURCHASE_FLOW")?.let { isPurchaseFlow ->
                 vm.virtualCardSelected = isPurchaseFlow
-                vm.refreshFeatureConfig()
+                vm.updateFeatureConfig()
             }
             // -1 means the key is absent. Any other value is used as an entries index, so an
             // out-of-range number throws.
             arguments?.getInt("PURCHASE_TYPE", -1)?.takeIf { it != -1 }?.let { purchaseType ->
                 vm.purchaseType = PurchaseType.entries[purchaseType]
-                vm.refreshFeatureConfig()
+                vm.updateFeatureConfig()
             }
             arguments?.getBoolean("isExistingCard", false)?.let { isExistingCard ->
                 vm.purchaseInProgress = isExistingCard
@@ -120,8 +124,8 @@ class LoadPassFragment : BaseFragment() {
                 setOf(languageCode, caution, learnHow)
             else
                 setOf(caution, languageCode, 12, learnHow)
-            vm.callApi(
-                vm.repository.dataSource.getStaticContent(getDisplayTextForVirtualCardRequest, keys),
+            vm.collectApiCall(
+                vm.remoteDataSource.atsDataSource.getDisplayText(getDisplayTextForVirtualCardRequest, keys),
                 { vm.onStaticContentLoaded(it) },
                 { vm.onStaticContentError(it) },
                 { }
@@ -143,22 +147,18 @@ class LoadPassFragment : BaseFragment() {
             }
         }
         vm.review.observe(requireActivity()) {
-            it?.let {
-                activity?.showLongToast(it)
-            }
-        }
-        vm.purchaseError.observe(requireActivity()) {
-            it?.let {
-                Toast.makeText(context, it, Toast.LENGTH_LONG).show()
-                // Cleared after showing, so the same error is not shown again when the value is
-                // redelivered.
-                vm.purchaseError.value = null
-            }
+            it?.let { LoadPassCallback(this, 2)(it) }
         }
         vm.purchaseResult.observe(requireActivity()) {
             it?.let {
                 // Cleared first, so a redelivered value cannot process the same purchase twice.
                 vm.purchaseResult.value = null
+                LoadPassCallback(this, 4)(it)
+            }
+        }
+        // Earlier body, written against purchase-result fields that do not exist (the result goes
+        // to the parent through LoadPassCallback kind 4 above):
+        /*
                 it.second?.customAttributes?.let { customAttr ->
                     val response =
                         Gson().fromJson(customAttr["TRANSACTION_RESULT"], PurchaseResponse::class.java)
@@ -191,31 +191,34 @@ class LoadPassFragment : BaseFragment() {
                         closeCurrentScreen(requireActivity())
                     }
                 }
-            }
-        }
+        */
         vm.eligibility.observe(requireActivity()) {
             it?.let {
                 vm.eligibility.value = null
                 // Any status other than "Eligible" shows the "eligibility" message, falling back
                 // to "default". If neither exists, nothing is shown.
-                if (it.status == "Eligible") {
+                // No ineligible product in the cart counts as eligible.
+                if ((it as CheckVCProductEligibilityResponse).ineligibleProducts.isNullOrEmpty()) {
                     startPayment(requireActivity())
                 } else {
-                    (vm.errorMap.value?.get("eligibility") ?: (vm.errorMap.value?.get("default")))?.let { message ->
+                    (vm.staticContent.value?.get("eligibility") ?: (vm.staticContent.value?.get("default")))?.let { message ->
                         showErrorPopUp(message)
                     }
                 }
             }
         }
-        vm.recaptchaErrorEvent.observe(requireActivity()) {
+        // purchaseError carries the reCAPTCHA failures of the purchase call.
+        vm.purchaseError.observe(requireActivity()) {
             it?.let { event ->
+                // Cleared first, so the same error is not shown again when the value is redelivered.
+                vm.purchaseError.value = null
                 when (event) {
                     // The three reCAPTCHA token failures share the "default" message. Other events
                     // are ignored.
                     RecaptchaErrorEvent.MISSING_RECAPTCHA_TOKEN,
                     RecaptchaErrorEvent.RECAPTCHA_TOKEN_EXPIRED,
                     RecaptchaErrorEvent.RECAPTCHA_VALIDATION_FAILED ->
-                        vm.errorMap.value?.get("default")?.let { message -> showErrorPopUp(message) }
+                        vm.staticContent.value?.get("default")?.let { message -> showErrorPopUp(message) }
                     else -> Unit
                 }
             }
@@ -228,17 +231,13 @@ class LoadPassFragment : BaseFragment() {
     }
 
     private fun startPayment(activity: Activity?) {
-        if (vm.purchaseType == PurchaseType.TopUp) {
-            vm.purchaseOptions.value =
-                PurchaseOptions(false, MediaInstanceHelper.getSelectedMediaInstance(), vm.purchaseType)
-        }
         // orderTotal is in cents: 1250 gives "12.5". Double.toString does not pad to two decimals.
         val googleAmount = (vm.orderTotal.value.toDouble() / 100).toString()
         //Start Google pay
         if (vm.isRegistered) {
-            // Registered users go through isPrepaidCard with the stored payment token instead of
-            // the Google Pay sheet.
-            vm.isPrepaidCard(vm.account?.paymentToken, googleAmount)
+            // Registered users get a payment ticket (the Moneris page, opened by the review
+            // observer) instead of the Google Pay sheet.
+            vm.fetchTickets()
         } else {
             gpayutil.requestPayment(
                 requireActivity(),
@@ -249,7 +248,7 @@ class LoadPassFragment : BaseFragment() {
                 if (re.statusCode == CommonStatusCodes.SUCCESS) {
                     activity?.showShortToast("Payment successful !!")
                     // Only the Activation flow marks the order confirmed from this callback.
-                    if(vm.flowType == "Activation"){
+                    if(flowType == "Activation"){
                         vm.wasOrderConfirmedByUser.value = true
                         return@requestPayment
                     }
@@ -269,12 +268,7 @@ class LoadPassFragment : BaseFragment() {
             setContent {
                 // Back press resets the pager to page 0 before closing, so reopening the screen
                 // starts on the first page.
-                LoadPassCompose(
-                    viewModel = vm,
-                    onBackPress = { vm.mTAPagerState = 0; closeCurrentScreen(requireActivity()) },
-                    activity = requireActivity(),
-                    flowType = flowType
-                )
+                LoadPassComposeContent(this@LoadPassFragment, 0).Content()
             }
         }
     }
@@ -298,15 +292,21 @@ class LoadPassFragment : BaseFragment() {
     open fun callBack(task: ApiTaskResult<PaymentData>) =
         when (task.status.statusCode) {
             CommonStatusCodes.SUCCESS -> task.result?.let {
-                vm.androidPayService = AndroidPayService()
-                // The amount passed is the cents total as a Double string, e.g. 1250 gives "12.5".
-                vm.androidPayService.handlePaymentSuccess(it, requireContext(), "${(vm.orderTotal.value.toDouble() / 100)}")
+                // Parses the wallet and submits the purchase of the cart.
+                LoadPassResultCallback(this, 1).onActivityResult(task)
                 vm.wasOrderConfirmedByUser.value = true
             }
             CommonStatusCodes.CANCELED -> Unit
             AutoResolveHelper.RESULT_ERROR -> handleError(task.status)
             else -> handleError(task.status)
         }
+
+    private fun Activity.showLongToast(text: String) = Toast.makeText(this, text, Toast.LENGTH_LONG).show()
+
+    private fun Activity.showShortToast(text: String) = Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
+
+    private fun showErrorPopUp(message: String) =
+        showAlert(activity, getString(R.string.technical_error), message, false)
 
     fun handleError(error: Status) {
         Log.e("loadData", "Status code: " + error.statusCode)

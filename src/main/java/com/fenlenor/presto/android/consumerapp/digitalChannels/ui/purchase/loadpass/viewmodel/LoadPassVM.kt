@@ -36,10 +36,12 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.CoreProductInfo
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.EligibleProduct
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardProductligibilitytResponse
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.VirtualCardProductEligibilityRequest
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.CardTypeNameVC
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.LoginTypeEnum
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.getTicketsModels.GetTicketRequestModel
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.SelectTransitAgencyModels.GetDisplayTextForVCResponse
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.productEligibility.VCCheckProductEligibility
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.ChannelInfo
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.GoogleWallet
@@ -143,8 +145,12 @@ class LoadPassVM(
     var data_selectedProviderName: String? = null
 
     var account: Account? = null
-    /** The account the cart is kept under, as the result handlers pass it to the cart calls. */
-    val paymentReference: String? get() = account?.accountId
+    /**
+     * The account the cart is kept under, as the result handlers pass it to the cart calls; the
+     * fragment sets the dpan for unregistered users, and the account id is used while unset.
+     */
+    var paymentReference: String? = null
+        get() = field ?: account?.accountId
     /** Sum of the product prices over every cart in cartItems. */
     var cartCount = 0
 
@@ -184,6 +190,24 @@ class LoadPassVM(
     val data_validationState = mutableIntStateOf(0)
     private val _message = MutableLiveData<String?>(null)
     val message: LiveData<String?> = _message
+
+    /** Flow state the hosting LoadPassFragment sets from its arguments. */
+    var purchaseInProgress = false
+    var selectedFilter: String? = null
+    /** Order total in cents, as the review order last computed it. */
+    val orderTotal = MutableStateFlow(0)
+    /** Pair of (completed, screen it completed on); the fragment starts payment for CheckOutScreen. */
+    val orderComplete = MutableLiveData<Pair<Boolean, String>>()
+    val wasOrderConfirmedByUser = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String?>()
+    /** Display texts (key to text) the fragment loads; its error pop-ups read them. */
+    val staticContent = MutableLiveData<Map<String, String>>()
+
+    fun onStaticContentLoaded(response: Any) {
+        staticContent.value = (response as GetDisplayTextForVCResponse).displayText
+    }
+
+    fun onStaticContentError(error: DataError) = setError(error)
     init {
         isOrderComplete.value = false
     }
@@ -261,6 +285,7 @@ class LoadPassVM(
             tax + price
         )
 
+        orderTotal.value = tax + price
         _reviewOrderState.value = ReviewOrderUIState.Success(reviewOrder)
     }
 
@@ -517,7 +542,8 @@ class LoadPassVM(
         request.mediaInput = mediaInput
         collectApiCall(
             remotedatasource.atsDataSource.getEligibleProducts(request),
-            { eligibleProducts ->
+            { response ->
+                val eligibleProducts = (response as GetVirtualCardProductligibilitytResponse).eligibleProducts.orEmpty()
                 mapMediaProducts(eligibleProducts)
                 if (productType == ProductType.NEW_VC) collectCommutePlans(eligibleProducts)
                 else filterByServiceProvider(eligibleProducts)
@@ -890,7 +916,7 @@ class LoadPassVM(
             {
                 // Kept in both places; handleAcceptanceStatus reads the LiveData value into the
                 // purchase result.
-                purchaseSyncResponse = it
+                purchaseSyncResponse = it as PurchaseSyncResponse
                 _purchaseSync.value = it
             },
             { error -> setError(error) },
