@@ -207,7 +207,7 @@ class MTPCardInfoFragment : MTPBaseFragment(), TextWatcher, MTPNickNameUpdateLis
         // sections are set up.
         val infoAdapter = MTPCardInfoAdapter(faqItems, analyticsManager)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         requestFocus = RequestFocus()
         titleText = binding.amountText
@@ -273,44 +273,44 @@ class MTPCardInfoFragment : MTPBaseFragment(), TextWatcher, MTPNickNameUpdateLis
                     // Date expiration
                     discountExpireate = Util.parseDateTimeSpaced(consessionMediaGET.expirationDate)
                     if (discountExpireate != null) {
-                        binding.fairTypeDetails.validUntilText.visibility = View.VISIBLE
+                        binding.fairTypeDetails.tvPeriodPassDate.visibility = View.VISIBLE
                         // The expiry is shown only when it lies between now (Canada time) and the
                         // default max date. A date at or past the max date counts as no expiry,
                         // and a past date is hidden.
                         if (discountExpireate < Util.getCanadaNowDate() || discountExpireate >= Util.getDefaultMaxDate()) {
-                            binding.fairTypeDetails.validUntilText.visibility = View.GONE
+                            binding.fairTypeDetails.tvPeriodPassDate.visibility = View.GONE
                         } else {
                             val expDate =  getString(R.string.valid_until) + " "+ Util.formatDateFrenchAware(consessionMediaGET.expirationDate)
-                            binding.fairTypeDetails.validUntilText.setText(expDate)
+                            binding.fairTypeDetails.tvPeriodPassDate.setText(expDate)
                         }
                     }else{
-                        binding.fairTypeDetails.validUntilText.visibility = View.GONE
+                        binding.fairTypeDetails.tvPeriodPassDate.visibility = View.GONE
 
                     }
                     // Adult or standard concession names show just the logo. Any other concession
                     // also shows its name and the fare-type update section.
                     if(Util.isAdultOrConcessionName(concessionMediaName)){
-                        binding.fairTypeDetails.fairLogo.visibility=View.VISIBLE
-                        binding.fairTypeDetails.concessionNameText.visibility = View.GONE
+                        binding.fairTypeDetails.ivFareTypeIcon.visibility=View.VISIBLE
+                        binding.fairTypeDetails.tvFareTypeTitle.visibility = View.GONE
                     }else {
-                        binding.fairTypeDetails.fairLogo.visibility=View.VISIBLE
-                        binding.fairTypeDetails.concessionNameText.visibility = View.VISIBLE
-                        binding.fairTypeUpdateDetails.updateGroup.visibility = View.VISIBLE
-                        binding?.fairTypeDetails?.concessionNameText?.text = concessionMediaName
-                        binding?.fairTypeDetails?.fairLogo?.setImageResource(R.drawable.ic_mtp_prestocard_black)
-                        binding?.fairTypeDetails?.fairLogo?.contentDescription = "Presto"
+                        binding.fairTypeDetails.ivFareTypeIcon.visibility=View.VISIBLE
+                        binding.fairTypeDetails.tvFareTypeTitle.visibility = View.VISIBLE
+                        binding.fairTypeUpdateDetails.clFairTypeUpdateOptions.visibility = View.VISIBLE
+                        binding?.fairTypeDetails?.tvFareTypeTitle?.text = concessionMediaName
+                        binding?.fairTypeDetails?.ivFareTypeIcon?.setImageResource(R.drawable.ic_mtp_prestocard_black)
+                        binding?.fairTypeDetails?.ivFareTypeIcon?.contentDescription = "Presto"
                     }
 
-                    binding.fairTypeDetails.fareTypeText.text = Util.getConcessionLabel(requireActivity(),concessionMediaName)
+                    binding.fairTypeDetails.tvFareType.text = Util.getConcessionLabel(requireActivity(),concessionMediaName)
                 }else{
                     // With no concession, the fare type shows "--" and the date, logo and name are
                     // hidden. Logo is INVISIBLE, so it keeps its space.
                     concessionMediaName = ""
-                    binding.fairTypeDetails.fareTypeText.text = "--"
-                    binding.fairTypeDetails.validUntilText.text = ""
-                    binding.fairTypeDetails.validUntilText.visibility = View.GONE
-                    binding.fairTypeDetails.fairLogo.visibility=View.INVISIBLE
-                    binding.fairTypeDetails.concessionNameText.visibility = View.GONE
+                    binding.fairTypeDetails.tvFareType.text = "--"
+                    binding.fairTypeDetails.tvPeriodPassDate.text = ""
+                    binding.fairTypeDetails.tvPeriodPassDate.visibility = View.GONE
+                    binding.fairTypeDetails.ivFareTypeIcon.visibility=View.INVISIBLE
+                    binding.fairTypeDetails.tvFareTypeTitle.visibility = View.GONE
                 }
 
                 // concessionID is still "" here when the map was empty.
@@ -318,7 +318,7 @@ class MTPCardInfoFragment : MTPBaseFragment(), TextWatcher, MTPNickNameUpdateLis
                     MediaInstanceHelper.concessionCache
                 )
                 if(concessionList.isNotEmpty()){
-                    val fareTypeAdapter: RecyclerView.Adapter<*> = MtpFareTypeAdapter(activity, concessionList)
+                    val fareTypeAdapter: RecyclerView.Adapter<*> = MtpFareTypeAdapter(requireActivity(), concessionList)
                     val fareTypeLayoutManager = LinearLayoutManager(context)
                     // The layout manager and decoration are set before the adapter, so the list
                     // lays out with them from the first pass.
@@ -416,7 +416,7 @@ class MTPCardInfoFragment : MTPBaseFragment(), TextWatcher, MTPNickNameUpdateLis
 
         // Handler code 2 opens the carrier bill URL.
         binding.priceText.setOnClickListener(ButtonClickHandler(2))
-        binding.fairTypeUpdateDetails.fareTypeText.setOnClickListener { v ->
+        binding.fairTypeUpdateDetails.rlFairUpdateOptions.setOnClickListener { v ->
             startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
@@ -452,10 +452,10 @@ class MTPCardInfoFragment : MTPBaseFragment(), TextWatcher, MTPNickNameUpdateLis
         binding.noteText.text = spannableForResource(R.string.mtp_card_info_visit_all_faq_link,viewModel.displayTextMap)
         blockedMediaSignView = binding.divider
         loadImageIntoView(R.drawable.ic_info_white,
-            blockedMediaSignView.findViewById<ImageView>(R.id.ivBlockedMediaTransferSignContactless))
-        blockedMediaSignView.findViewById<TextView>(R.id.tvBlockedMediaTransferSignTitleContactless)
+            blockedMediaSignView.findViewById<ImageView>(R.id.ivBlockedMediaTransferSignContactless)!!)
+        blockedMediaSignView.findViewById<TextView>(R.id.tvBlockedMediaTransferSignTitleContactless)!!
             .text = getStringForResource(R.string.card_locked_blocking_feature,viewModel.displayTextMap)
-        blockedMediaSignView.findViewById<TextView>(R.id.tvBlockedMediaTransferSignMsgContactless)
+        blockedMediaSignView.findViewById<TextView>(R.id.tvBlockedMediaTransferSignMsgContactless)!!
             .text = getStringForResource(R.string.blocked_media_transfer_ineligible_media_specific_msg,viewModel.displayTextMap)
 
         // This runs after the visibility setup above, so for the matching card it overrides both

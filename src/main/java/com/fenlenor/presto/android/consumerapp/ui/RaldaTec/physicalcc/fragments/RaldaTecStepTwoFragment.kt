@@ -72,20 +72,20 @@ class RaldaTecStepTwoFragment : BaseFragment(), View.OnFocusChangeListener, Text
     @Inject
     lateinit var appSharePreferences: AppSharePreferences
     val activityCallback = RaldaTecUserInfoHandler(this)
-    private lateinit var binding: FragmentRaldaTecStepTwoBinding
+    lateinit var binding: FragmentRaldaTecStepTwoBinding
     @Inject
     lateinit var factory: ViewModelFactory
     lateinit var cardVM: RaldaTecCardVM
-    private lateinit var newPin : String
+    lateinit var newPin : String
     lateinit var reconfirmPin : String
-    private lateinit var cardNickName : String
+    lateinit var cardNickName : String
     var cvn: String? = null
     var prestoCardNumber: String? = null
     var pendingSubmit = false
-    private lateinit var createPinNumber: EditText
-    private lateinit var confirmPinNumber: EditText
-    private lateinit var createNickName: EditText
-    private lateinit var pfmVM : AddCardVM
+    lateinit var createPinNumber: EditText
+    lateinit var confirmPinNumber: EditText
+    lateinit var createNickName: EditText
+    lateinit var pfmVM : AddCardVM
     lateinit var createPinErrorTv: TextView
     lateinit var createConfirmPinErrorTv: TextView
     lateinit var clearCreatePin: Button
@@ -111,7 +111,7 @@ class RaldaTecStepTwoFragment : BaseFragment(), View.OnFocusChangeListener, Text
     private val pinPattern = "^[0-9]{4}$"
     private val confirmPinPattern = "^[0-9]{4}$"
     var userInfo: UserInfoModelDO? = null
-    private var activity: RaldaTecActivity? = null
+    internal var activity: RaldaTecActivity? = null
     var customerId: String? = null
     var translations : Map<String, String?>? = null
 

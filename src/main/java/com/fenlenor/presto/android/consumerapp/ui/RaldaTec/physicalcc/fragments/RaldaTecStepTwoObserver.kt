@@ -35,7 +35,7 @@ class RaldaTecStepTwoObserver(
      * a mismatched pairing throws. Actions 0 to 4 need RaldaTecStepTwoFragment, and any
      * other value needs AddCardSuccessFragment.
      */
-    override fun onChanged(response: Any?) {
+    override fun onChanged(response: Any) {
         when (action) {
             //card registration status response
             0 -> {
@@ -51,7 +51,7 @@ class RaldaTecStepTwoObserver(
                             // update; action 4 sets true with the real response. postValue
                             // delivers later on the main thread, while action 4 sets the value at
                             // once.
-                            cardViewModel.mutableProfileLiveData.postValue(
+                            cardVM.profileLiveData.postValue(
                                 Pair(
                                     false,
                                     UpdateFareCardProfileResponseModel()
@@ -60,14 +60,14 @@ class RaldaTecStepTwoObserver(
                         }
                         "REJECTED_ACCOUNT_ALREADY_EXISTS" -> {
                             Util.showDialog(
-                                baseActivity,
+                                activity,
                                 getStringForResource(
-                                    R.string.default_error, labels
+                                    R.string.default_error, translations
                                 ),
                                 getStringForResource(
-                                    R.string.default_error_message, labels
+                                    R.string.default_error_message, translations
                                 ),
-                                getStringForResource(R.string.default_close, labels)
+                                getStringForResource(R.string.default_close, translations)
                             )
 
                         }
@@ -75,18 +75,18 @@ class RaldaTecStepTwoObserver(
                         "REJECTED_MEDIA_REGISTERED_TO_ANOTHER_ACCOUNT" -> {
                             // This status and REJECTED_MEDIA_REGISTERED_TO_ACCOUNT both show the
                             // inline layout instead of a dialog.
-                            mBinding.rejectedMediaErrorLayout.visibility = View.VISIBLE
+                            binding.rejectedMediaErrorLayout.visibility = View.VISIBLE
                         }
                         "REJECTED_MEDIA_BALANCE_NEGATIVE_ON_ACCOUNT" -> {
                             Util.showDialog(
-                                baseActivity,
+                                activity,
                                 getStringForResource(
-                                    R.string.vc_register_card_in_wallet_negative_balance_error_info, labels
+                                    R.string.vc_register_card_in_wallet_negative_balance_error_info, translations
                                 ),
                                 getStringForResource(
-                                    R.string.card_in_wallet_negative_balance_error_title, labels
+                                    R.string.card_in_wallet_negative_balance_error_title, translations
                                 ),
-                                getStringForResource(R.string.default_close, labels)
+                                getStringForResource(R.string.default_close, translations)
                             )
                         }
                         "REJECTED_MEDIA_NOT_FOUND", "REJECTED_ACCOUNT_NOT_FOUND" -> {
@@ -112,35 +112,35 @@ class RaldaTecStepTwoObserver(
                                     cookies.put("cid", customerId!!)
                                     verifyRequest.setCookies(cookies)
                                 }
-                                pfmViewModel.verifyCardDetails(verifyRequest)
+                                pfmVM.verifyCardDetails(verifyRequest)
                             }
                         }
                         "REJECTED_MEDIA_REGISTERED_TO_ACCOUNT" -> {
-                            mBinding.rejectedMediaErrorLayout.visibility = View.VISIBLE
+                            binding.rejectedMediaErrorLayout.visibility = View.VISIBLE
                         }
                         "REJECTED_ACCOUNT_INCORRECT_STATUS " -> {
                             Util.showDialog(
-                                baseActivity,
-                                getStringForResource(R.string.default_error, labels),
-                                getStringForResource(R.string.default_error_message, labels),
-                                getStringForResource(R.string.default_close, labels)
+                                activity,
+                                getStringForResource(R.string.default_error, translations),
+                                getStringForResource(R.string.default_error_message, translations),
+                                getStringForResource(R.string.default_close, translations)
                             )
                         }
                         "REJECTED_MEDIA_LIMIT_EXCEEDED" -> {
                             Util.showDialog(
-                                baseActivity,
-                                getStringForResource(R.string.default_error, labels),
-                                getStringForResource(R.string.default_error_message, labels),
-                                getStringForResource(R.string.default_close, labels)
+                                activity,
+                                getStringForResource(R.string.default_error, translations),
+                                getStringForResource(R.string.default_error_message, translations),
+                                getStringForResource(R.string.default_close, translations)
                             )
 
                         }
                         "REJECTED_EXCEPTION" -> {
                             Util.showDialog(
-                                baseActivity,
-                                getStringForResource(R.string.pushnotificationerror, labels),
-                                getStringForResource(R.string.technical_error, labels),
-                                getStringForResource(R.string.default_close, labels)
+                                activity,
+                                getStringForResource(R.string.pushnotificationerror, translations),
+                                getStringForResource(R.string.technical_error, translations),
+                                getStringForResource(R.string.default_close, translations)
                             )
                         }
                         "REJECTED_INVALID_CVV" -> {
@@ -148,13 +148,13 @@ class RaldaTecStepTwoObserver(
                             // The dialog is shown and the top back-stack entry is then popped
                             // straight away, so the user leaves this step.
                             Util.showDialog(
-                                baseActivity,
-                                getStringForResource(R.string.anonymous_invalid_cvv, labels),
+                                activity,
+                                getStringForResource(R.string.anonymous_invalid_cvv, translations),
                                 "",
-                                getStringForResource(R.string.default_close, labels)
+                                getStringForResource(R.string.default_close, translations)
                             )
 
-                            baseActivity?.supportFragmentManager?.popBackStack()
+                            activity?.supportFragmentManager?.popBackStack()
 
 
                         }
@@ -162,13 +162,13 @@ class RaldaTecStepTwoObserver(
                             // Any status not listed above, including unknown ones, ends here with
                             // a dialog the user cannot cancel.
                             ConsumerAppDialog(
-                                baseActivity,
-                                errorDialogListener
+                                activity,
+                                null
                             ).apply {
                                 yesText =
-                                    getStringForResource(R.string.anonymous_register_step_two_cannot_add_card_at_this_time, labels)
+                                    getStringForResource(R.string.anonymous_register_step_two_cannot_add_card_at_this_time, translations)
                                 messageText = ""
-                                noText = getStringForResource(R.string.ok_label, labels)
+                                noText = getStringForResource(R.string.ok_label, translations)
                                 extraText = ""
                                 setCancelable(false)
                             }.show()
@@ -188,39 +188,39 @@ class RaldaTecStepTwoObserver(
                         if (pendingSubmit) {
                             val info = userInfo
                             // Without userInfo there is no customer to pass on, so a generic error
-                            // is shown, and only while baseActivity exists.
+                            // is shown, and only while activity exists.
                             if (info != null) {
                                 startActivity(
                                     Intent(
                                         requireActivity(),
                                         WeldeVanSuccessActivity::class.java
                                     ).putExtra(
-                                        "NickName", mCardNickName
+                                        "NickName", cardNickName
                                     ).putExtra("CardNumber", prestoCardNumber)
                                         .putExtra("customer", info.customer)
                                 )
                                 // Finishing the activity stops Back from returning to the
                                 // registration form.
                                 activity?.finish()
-                            } else if (baseActivity != null) {
+                            } else if (activity != null) {
                                 Util.showDialog(
                                     activity,
                                     getStringForResource(
-                                        R.string.default_error, labels
+                                        R.string.default_error, translations
                                     ),
                                     getStringForResource(
-                                        R.string.default_error_message, labels
+                                        R.string.default_error_message, translations
                                     ),
-                                    getStringForResource(R.string.default_close, labels)
+                                    getStringForResource(R.string.default_close, translations)
                                 )
                             }
                         } else {
                             // Card number, PIN, nickname and CVN are read again at this point, so
                             // the request uses the current input and arguments.
                             prestoCardNumber = arguments?.getString("prestoCardNumber")
-                            mNewPin = mCreatePinNumber.text.toString()
-                            reconfirmPin = mConfirmPinNumber.text.toString()
-                            mCardNickName = mCreateNickName.text.toString()
+                            newPin = createPinNumber.text.toString()
+                            reconfirmPin = confirmPinNumber.text.toString()
+                            cardNickName = createNickName.text.toString()
                             cvn = arguments?.getString("cvn")
                             var input = com.google.auto.factory.processor.b.g("CRDNC")
                             // The card number and CVN are joined with no separator.
@@ -235,18 +235,18 @@ class RaldaTecStepTwoObserver(
 
                             }
 
-                            var request: IvrPinRequestModel = IvrPinRequestModel(0)
+                            var request: IvrPinRequestModel = IvrPinRequestModel()
                             request.apply {
-                                setIvrPin(mNewPin)
-                                setMediaInput(input)
-                                setChannelInfo(channelInfo)
+                                ivrPin = newPin
+                                mediaInput = input
+                                this.channelInfo = channelInfo
                             }
-                            val vm = cardViewModel
+                            val vm = cardVM
                             // The loader is shown before the call; the lambdas handle success and
                             // error, and the last one does nothing.
-                            vm.loaderStatus.value = LoaderStatus.SHOW_LOADER
-                            vm.executeApiCall(
-                                vm.repository.apiService.createIvrPin(request),
+                            vm.statusLiveData.value = LoaderStatus.SHOW_LOADER
+                            vm.collectApiCall(
+                                vm.remoteDataSource.atsDataSource.setIvrPin(request),
                                 { vm.onCreateIvrPinSuccess(it) },
                                 { vm.onCreateIvrPinError(it) },
                                 {}
@@ -263,7 +263,7 @@ class RaldaTecStepTwoObserver(
                     // Any exception while building or committing the transaction is only logged;
                     // the user sees no dialog.
                     try {
-                        mCardNickName = mCreateNickName.text.toString()
+                        cardNickName = createNickName.text.toString()
                         prestoCardNumber =
                             arguments?.getString("prestoCardNumber")
                         var truncatedPan: String? = null
@@ -278,20 +278,20 @@ class RaldaTecStepTwoObserver(
                         // This local name shadows the observer's fragment property inside this
                         // block.
                         val fragment = AddCardSuccessFragment()
-                        bundle.putString("NickName", mCardNickName)
+                        bundle.putString("NickName", cardNickName)
                         bundle.putString("dpan", truncatedPan)
                         bundle.putString("CRDNC", "PhysicalCC")
                         bundle.putBoolean("AnonymousMediaType", true)
                         bundle.putString("CardNumber", "$prestoCardNumber$cvn")
                         fragment.arguments = bundle
-                        baseActivity?.supportFragmentManager?.beginTransaction()?.apply {
-                            k(
+                        activity?.supportFragmentManager?.beginTransaction()?.apply {
+                            replace(
                                 R.id.fl_container,
                                 fragment,
                                 "AddCardSuccessFragment"
                             )
-                            c(null)
-                            d()
+                            addToBackStack(null)
+                            commit()
                         }
                     } catch (e: Exception) {
                         LoggerImp.getInstance().error(e.message!!)
@@ -323,10 +323,10 @@ class RaldaTecStepTwoObserver(
                                 request.setChildCustomerId(res.fareMedia.getCustomer().getId())
                                 request.setParentCustomerId(customerId)
                                 request.setRole(Customer.TypeEnum.Registered.value);
-                                pfmViewModel.associateCustomer(request)
+                                pfmVM.associateCustomer(request)
 
                             } else {
-                                mBinding.rejectedMediaErrorLayout.visibility = View.VISIBLE
+                                binding.rejectedMediaErrorLayout.visibility = View.VISIBLE
                             }
                         } else {
                             if (res.error != null) {
@@ -334,13 +334,13 @@ class RaldaTecStepTwoObserver(
                                 // This one error code shows the inline media-not-found layout;
                                 // every other code gets the generic dialog.
                                 if (res.error.equals("AFMS-DAX-FE-0001"))
-                                    mBinding.mediaNotFoundErrorLayout.visibility = View.VISIBLE
+                                    binding.mediaNotFoundErrorLayout.visibility = View.VISIBLE
                                 else {
                                     Util.showDialog(
                                         requireContext(),
-                                        getStringForResource(R.string.default_error, labels),
-                                        getStringForResource(R.string.default_error_message, labels),
-                                        getStringForResource(R.string.default_close, labels)
+                                        getStringForResource(R.string.default_error, translations),
+                                        getStringForResource(R.string.default_error_message, translations),
+                                        getStringForResource(R.string.default_close, translations)
                                     )
                                 }
 
@@ -350,9 +350,9 @@ class RaldaTecStepTwoObserver(
                         dismissProgressDialog()
                         Util.showDialog(
                             requireContext(),
-                            getStringForResource(R.string.default_error, labels),
-                            getStringForResource(R.string.default_error_message, labels),
-                            getStringForResource(R.string.default_close, labels)
+                            getStringForResource(R.string.default_error, translations),
+                            getStringForResource(R.string.default_error_message, translations),
+                            getStringForResource(R.string.default_close, translations)
                         )
                     }
                 }
@@ -366,7 +366,7 @@ class RaldaTecStepTwoObserver(
                             dismissProgressDialog()
                             // Setting true with the real response tells the pair's consumer that
                             // the profile update finished.
-                            cardViewModel.mutableProfileLiveData.value = Pair(true, resp)
+                            cardVM.profileLiveData.value = Pair(true, resp)
                         } else {
                             if (resp.error != null) {
                                 dismissProgressDialog()
@@ -374,46 +374,46 @@ class RaldaTecStepTwoObserver(
                                 try {
                                     // The error is mapped to a message id for this operation; a
                                     // null id shows nothing.
-                                    statusCode = baseActivity?.errorMessageId(
+                                    statusCode = activity?.getErrorMessageId(
                                         resp.error,
                                         "UpdateFareCardProfile"
                                     )
                                     statusCode?.let { showNameError(it) }
                                 } catch (e: Exception) {
                                     Util.showDialog(
-                                        baseActivity,
-                                        getStringForResource(R.string.default_error, labels),
-                                        getStringForResource(R.string.default_error_message, labels),
-                                        getStringForResource(R.string.default_close, labels)
+                                        activity,
+                                        getStringForResource(R.string.default_error, translations),
+                                        getStringForResource(R.string.default_error_message, translations),
+                                        getStringForResource(R.string.default_close, translations)
                                     )
                                 }
                             } else {
                                 dismissProgressDialog()
                                 Util.showDialog(
-                                    baseActivity,
-                                    getStringForResource(R.string.default_error, labels),
-                                    getStringForResource(R.string.default_error_message, labels),
-                                    getStringForResource(R.string.default_close, labels)
+                                    activity,
+                                    getStringForResource(R.string.default_error, translations),
+                                    getStringForResource(R.string.default_error_message, translations),
+                                    getStringForResource(R.string.default_close, translations)
                                 )
                             }
                         }
                     } else {
                         dismissProgressDialog()
                         Util.showDialog(
-                            baseActivity,
-                            getStringForResource(R.string.default_error, labels),
-                            getStringForResource(R.string.default_error_message, labels),
-                            getStringForResource(R.string.default_close, labels)
+                            activity,
+                            getStringForResource(R.string.default_error, translations),
+                            getStringForResource(R.string.default_error_message, translations),
+                            getStringForResource(R.string.default_close, translations)
                         )
                     }
                 }
             }
             else -> {
                 (fragment as AddCardSuccessFragment).apply {
-                    // This branch uses the success fragment's own host activity and labels.
+                    // This branch uses the success fragment's own host activity and translations.
                     dismissProgressDialog()
                     Util.showDialog(
-                        hostActivity,
+                        activity,
                         getStringForResource(R.string.default_error, stringLabels),
                         getStringForResource(R.string.default_error_message, stringLabels),
                         getStringForResource(R.string.default_close, stringLabels)

@@ -63,4 +63,16 @@ class RaldaTecCardVM(
         errorLiveData.value = ErrorMap(Service.TECHNICAL_EXCEPTION, error)
     }
 
+    /** The IVR PIN was created: the loader is hidden and the response goes to result. */
+    fun onCreateIvrPinSuccess(response: Any) {
+        statusLiveData.value = LoaderStatus.HIDE_LOADER
+        resultLiveData.value = response
+    }
+
+    /** Creating the IVR PIN failed: the loader is hidden and the error goes to errorLiveData. */
+    fun onCreateIvrPinError(error: DataError) {
+        statusLiveData.value = LoaderStatus.HIDE_LOADER
+        errorLiveData.value = ErrorMap(Service.TECHNICAL_EXCEPTION, error)
+    }
+
 }
