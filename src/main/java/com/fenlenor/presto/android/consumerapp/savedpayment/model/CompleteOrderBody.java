@@ -13,6 +13,15 @@ public class CompleteOrderBody {
     @SerializedName("OrderInfo")
     private OrderInfo orderInfo;
 
+    @SerializedName("PaymentProfileType")
+    private TicketBody.PaymentProfileTypeEnum paymentProfileType;
+
+    @SerializedName("ChannelType")
+    private TicketBody.ChannelTypeEnum channelType;
+
+    @SerializedName("MediaType")
+    private TicketBody.MediaTypeEnum mediaType;
+
     public String getTicket() {
         return ticket;
     }
@@ -27,5 +36,17 @@ public class CompleteOrderBody {
 
     public void setOrderInfo(OrderInfo orderInfo) {
         this.orderInfo = orderInfo;
+    }
+
+    public void setPaymentProfileType(TicketBody.PaymentProfileTypeEnum paymentProfileType) {
+        this.paymentProfileType = paymentProfileType;
+    }
+
+    public void setChannelType(TicketBody.ChannelTypeEnum channelType) {
+        this.channelType = channelType;
+    }
+
+    public void setMediaType(TicketBody.MediaTypeEnum mediaType) {
+        this.mediaType = mediaType;
     }
 }

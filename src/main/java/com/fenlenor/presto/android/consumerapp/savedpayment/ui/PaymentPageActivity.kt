@@ -22,7 +22,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
-import callbacks.SwitchCallback
+import callbacks.CompletionCallback as SwitchCallback
 
 import com.google.android.material.snackbar.Snackbar
 import com.fenlenor.presto.android.consumerapp.BaseApplication
@@ -92,7 +92,7 @@ open class PaymentPageActivity : AppBaseActivity() {
     var userRole: String? = ""
     var paymentDetailId: String? = null
     @JvmField var cardNumber: String? = null
-    var extraParams: HashMap<String, String>? = null
+    var extraParams: HashMap<String, Boolean>? = null
     var amountText: String? = null
     var orderId:String? = null
     var orderAmount:String? = null
@@ -292,12 +292,12 @@ open class PaymentPageActivity : AppBaseActivity() {
                 map["cid"] = customerId
                 registerPaymentMeanRequest.setCookies(map)
                 viewModel.collectApiCall(
-                    viewModel.api.payment.registerPaymentMean(registerPaymentMeanRequest),
+                    viewModel.remoteDataSource.pfmDataSource.createRegisterPaymentMean(registerPaymentMeanRequest),
                     PaymentPageCallback(viewModel, 1),
                     PaymentPageCallback(viewModel, 2),
                     SwitchCallback(23)
                 )
-                viewModel.registerPaymentMeanLiveData.observe(
+                viewModel.createRegisterPaymentResponse.observe(
                     this, PaymentResultObserver(this, 4)
                 )
             } else if (additionalInfo.getSource()
@@ -381,12 +381,12 @@ open class PaymentPageActivity : AppBaseActivity() {
                 body.setChannelType(ticketBody.channelType)
                 body.setMediaType(ticketBody.mediaType)
                 viewModel.collectApiCall(
-                    viewModel.api.payment.completeOrder(completeOrderRequest),
+                    viewModel.remoteDataSource.pfmDataSource.getCompleteOrderWithTicket(completeOrderRequest),
                     PaymentPageCallback(viewModel, 3),
                     PaymentPageCallback(viewModel, 4),
                     SwitchCallback(23)
                 )
-                viewModel.completeOrderLiveData.observe(
+                viewModel.completeOrderResponse.observe(
                     this, PaymentResultObserver(this, 3)
                 )
             }
@@ -473,7 +473,7 @@ open class PaymentPageActivity : AppBaseActivity() {
         if (supportActionBar != null) {
             AppBaseActivity.snackbar = Snackbar.make(supportActionBar!!.customView as TextView, "", Snackbar.LENGTH_INDEFINITE)
         } else {
-            AppBaseActivity.snackbar = Snackbar.make(findViewById<View>(android.R.id.content), "", Snackbar.LENGTH_INDEFINITE)
+            AppBaseActivity.snackbar = Snackbar.make(findViewById<View>(android.R.id.content)!!, "", Snackbar.LENGTH_INDEFINITE)
         }
         val snackbarView = AppBaseActivity.snackbar!!.view as Snackbar.SnackbarLayout
         val textView = snackbarView.findViewById<View>(R.id.snackbar_text) as TextView
@@ -744,12 +744,13 @@ open class PaymentPageActivity : AppBaseActivity() {
         if (intent.extras != null && intent.hasExtra("subscriptionInstance")) {
             subscriptionInstance = intent.getSerializableExtra("subscriptionInstance") as SubscriptionInstance?
         }
-        viewModel.monerisStatusLiveData.observe(
+        viewModel.ticketResponse.observe(
             this, PaymentResultObserver(this, 1)
         )
-        viewModel.ticketLiveData.observe(
+        viewModel.serviceError.observe(
             this, PaymentResultObserver(this, 0)
         )
+        viewModel.monerisStatusLiveData.observe(this) { handlePaymentStatus(it) }
         ticketBody = TicketBody()
         // The ticket profile depends on the source. MA_RPM tokenizes with amount 0. Autorenew and
         // autoload tokenize with the amount from the "amount" extra. The fund and pass sources
@@ -842,7 +843,7 @@ open class PaymentPageActivity : AppBaseActivity() {
         getTicketRequest.setCookies(map)
         // below code is to call getTicket API to fetch the ticket for payment page
         viewModel.collectApiCall(
-            viewModel.api.payment.getTicket(getTicketRequest),
+            viewModel.remoteDataSource.pfmDataSource.getTicketRequest(getTicketRequest),
             PaymentPageCallback(viewModel, 0),
             PaymentPageCallback(viewModel, 5), SwitchCallback(23)
         )
@@ -923,8 +924,8 @@ open class PaymentPageActivity : AppBaseActivity() {
         if (additionalInfo.getOrder().getAFMSSalesId() != null)
             pendingOrderDetails.setOrderID(additionalInfo.getOrder().getAFMSSalesId())
         pendingOrderDetails.setCardSerialNumber(fareMedia!!.mediaId)
-        viewModel.collectApiCall(viewModel.api.pending.getPendingOrders(pendingOrderDetails), PaymentPageCallback(viewModel, 6), PaymentPageCallback(viewModel, 7), SwitchCallback(23))
-        viewModel.pendingOrdersLiveData.observe(this, PaymentResultObserver(this, 2))
+        viewModel.collectApiCall(viewModel.remoteDataSource.masDataSource.getPendingOrder(pendingOrderDetails), PaymentPageCallback(viewModel, 6), PaymentPageCallback(viewModel, 7), SwitchCallback(23))
+        viewModel.pendingOrdersResponse.observe(this, PaymentResultObserver(this, 2))
     }
 
     class ConsumeLongClickListener : View.OnLongClickListener {

@@ -11,6 +11,7 @@ import com.fenlenor.presto.android.consumerapp.common.model.PaymentAgreement
 import com.fenlenor.presto.android.consumerapp.common.model.RegisterPaymentMeanModel
 import com.fenlenor.presto.android.consumerapp.common.model.SubscriptionInstance
 import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog
+import com.fenlenor.presto.android.consumerapp.savedpayment.viewmodel.PaymentPageCallback
 
 /**
  * Extends the payment page so that a newly registered payment mean is at once wrapped in a payment
@@ -21,7 +22,7 @@ open class PaymentSubActivity : PaymentPageActivity() {
         // Only the autoload source marks this fare media as processing in a JSON map stored under
         // "autoLoadProcessing". fareMedia must be non-null here.
         if (additionalInfo.source.equals("MA_AUTOLOAD", ignoreCase = true)) {
-            extraParams[fareMedia!!.visibleId] = true
+            extraParams!![fareMedia!!.visibleId] = true
             val value = Gson().toJson(extraParams)
             preferences?.putString("autoLoadProcessing", value)
         }
@@ -39,10 +40,10 @@ open class PaymentSubActivity : PaymentPageActivity() {
         paymentAgreement.media = fareMedia!!
         request.paymentAgreement = paymentAgreement
         request.role = Customer.TypeEnum.Registered.value
-        viewModel.callApi(
-            viewModel.repository.apiService.addPaymentAgreement(request),
-            viewModel::onAddPaymentAgreementSuccess,
-            viewModel::onAddPaymentAgreementError,
+        viewModel.collectApiCall(
+            viewModel.remoteDataSource.pfmDataSource.getAddPaymentAgreement(request),
+            PaymentPageCallback(viewModel, 12),
+            PaymentPageCallback(viewModel, 13),
             {}
         )
     }
@@ -51,17 +52,9 @@ open class PaymentSubActivity : PaymentPageActivity() {
         super.onCreate(savedInstanceState)
         // LiveData observers follow this activity's lifecycle, so results are delivered only while
         // it is started.
-        viewModel.registerResult.observe(this){
-            startRenewalConfirmation(it)
-        }
-        viewModel.registerError.observe(this){
-            handleError(it)
-        }
-
-        viewModel.tokenCheckResult.observe(this) {
-            if (it.isTokenValid) handleTokenValidation()
-            else handleTokenInvalid(it)
-        }
+        viewModel.addPaymentAgreementResponse.observe(this, PaymentResultObserver2(this, 0))
+        viewModel.createSubscriptionResponse.observe(this, PaymentResultObserver2(this, 1))
+        viewModel.updateSubscriptionResponse.observe(this, PaymentResultObserver2(this, 2))
     }
 
     /**

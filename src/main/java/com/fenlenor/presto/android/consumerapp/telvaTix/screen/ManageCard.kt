@@ -139,11 +139,11 @@ fun DraggableLazyList(
             },
             onDragEnd = {
                 draggedIndex.value = null
-                dragState.onDragEnd()
+                dragState.onDragInterrupted()
             },
             onDragCancel = {
                 draggedIndex.value = null
-                dragState.onDragCancel()
+                dragState.onDragInterrupted()
             },
             onDrag = { change, dragAmount ->
                 if (draggedIndex.value == null) {
@@ -155,7 +155,7 @@ fun DraggableLazyList(
                         change.position.y.toInt() in itemInfo.offset..(itemInfo.offset + itemInfo.size)
                     }?.index
                 }
-                dragState.onDrag(change, dragAmount)
+                dragState.onDrag(dragAmount)
 
                 // Scroll the list while the pointer is dragged past its top or bottom edge
                 val overscroll = when {
@@ -192,7 +192,7 @@ fun DraggableLazyList(
 
             // Only the dragged row follows the pointer. Every other row stays at its laid-out
             // slot.
-            val offset = if (isDragging) dragState.draggingItemOffset else 0f
+            val offset = if (isDragging) dragState.getDraggedItemOffset() else 0f
 
             val elevation = if (isDragging) 24f else 4f
             val scale = if (isDragging) 1.04f else 1.0f
@@ -251,8 +251,8 @@ fun ManageCard(
     if (showErrorDialog.value) {
         ErrorDialog(
             title = getStringForResource(id = R.string.technical_error, labels),
-            body = getStringForResource(id = R.string.pushnotificationerror, labels),
-            label = getStringForResource(id = R.string.ok_label, labels),
+            message = getStringForResource(id = R.string.pushnotificationerror, labels),
+            buttonText = getStringForResource(id = R.string.ok_label, labels),
             onDismiss = remember(onBackPress) { { showErrorDialog.value = false; onBackPress() } }
         )
     }
