@@ -107,12 +107,12 @@ internal class BarcodeTokenFragment : BaseFragment() {
                             (childFragmentManager.findFragmentById(R.id.barcodeFragmentContainer) as BarcodeFragment?)
                                 ?.let { fragment ->
                                     fragment.showBarcode(
-                                        barcode = null,
+                                        content = null,
                                         barcodeFormat = barcodeFormat,
-                                        errorMessage = 3
+                                        failedLoadingBarcodeErrorCode = 3
                                     )
                                 }
-                            it.errorLogger.logSdkError(accountBarcodeGeneratorResult.error)
+                            it.errorLogger.logSdkError(accountBarcodeGeneratorResult.error!!)
                         }
                         else -> {
                             presenter = BarcodeTokenPresenter(
@@ -132,11 +132,31 @@ internal class BarcodeTokenFragment : BaseFragment() {
     }
 
     /**
+     * Fetches the account barcode generator again after the barcode token changed, then shows a
+     * barcode from it; a failure is logged and the previous generator stays.
+     */
+    fun updateBarcodeGenerator() {
+        val sdk = talrovoSDKSafe ?: return
+        lifecycleScope.launch(Dispatchers.IO) {
+            val accountBarcodeGeneratorResult = sdk.accountBasedTicketingUseCases.accountBarcodeGenerator
+            withContext(Dispatchers.Main) {
+                if (accountBarcodeGeneratorResult.hasFailed()) {
+                    sdk.errorLogger.logSdkError(accountBarcodeGeneratorResult.error!!)
+                } else {
+                    presenter = BarcodeTokenPresenter(accountBarcodeGeneratorResult.response, sdk.errorLogger)
+                    updateBarcode()
+                }
+            }
+        }
+    }
+
+    /**
      * Does nothing until the generator has been obtained.
      */
     internal fun updateBarcode() {
         presenter?.let { presenter ->
-            val (payload, errorCode) = presenter.accountBarcodeGenerator.generatePayload()
+            val generator = presenter.accountBarcodeGenerator ?: return
+            val (payload, errorCode) = generator.generatePayload()
                 .run {
                     if (hasFailed()) {
                         // A failed result is assumed to carry an error.
@@ -151,9 +171,9 @@ internal class BarcodeTokenFragment : BaseFragment() {
             (childFragmentManager.findFragmentById(R.id.barcodeFragmentContainer) as BarcodeFragment?)
                 ?.let { fragment ->
                     fragment.showBarcode(
-                        barcode = payload,
+                        content = payload,
                         barcodeFormat = barcodeFormat,
-                        errorMessage = errorCode
+                        failedLoadingBarcodeErrorCode = errorCode
                     )
                 }
         }

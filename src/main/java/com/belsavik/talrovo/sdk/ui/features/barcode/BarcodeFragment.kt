@@ -9,10 +9,14 @@ import android.os.Bundle
 import android.provider.Settings
 import android.util.DisplayMetrics
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
 import com.belsavik.talrovo.sdk.R
 import com.belsavik.talrovo.sdk.databinding.FragmentBarcodeBinding
 import com.belsavik.talrovo.sdk.exception.MissingSDKException
@@ -73,7 +77,7 @@ internal class BarcodeFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         try {
             super.onCreate(savedInstanceState)
-            screenCapturePreventer = sdk.getUiElements().dependencies.get(ScreenCapturePreventer::class.java)
+            screenCapturePreventer = talrovoSDK.uiElements.serviceLocator.get(ScreenCapturePreventer::class.java)
         } catch (exception: MissingSDKException) {
             // left null; onViewCreated then shows an error instead of the barcode
         }
@@ -91,8 +95,13 @@ internal class BarcodeFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentBarcodeBinding.bind(inflater.inflate(R.layout.fragment_barcode, container, false))
-        return binding?.root
+        val context = inflater.context
+        val newBinding = FragmentBarcodeBinding(FrameLayout(context), TextView(context), ImageView(context), ProgressBar(context))
+        newBinding.root.addView(newBinding.image, FrameLayout.LayoutParams(-2, -2, Gravity.CENTER))
+        newBinding.root.addView(newBinding.text, FrameLayout.LayoutParams(-2, -2, Gravity.CENTER))
+        newBinding.root.addView(newBinding.progress, FrameLayout.LayoutParams(-2, -2, Gravity.CENTER))
+        binding = newBinding
+        return newBinding.root
     }
 
     override fun onDestroyView() {
@@ -161,10 +170,10 @@ internal class BarcodeFragment : BaseFragment() {
             // Wrap content so the view takes the bitmap's size; the placeholder states use the
             // fixed square.
             view?.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            setBarcodeBitmap(encodeBarcodeJob.encodeBarcode(content, barcodeFormat, barcodeSize).bitmap)
-            binding!!.barcodeImageView.visibility = View.VISIBLE
-            binding!!.barcodeErrorTextView.visibility = View.GONE
-            binding!!.barcodeProgressSpinner.visibility = View.GONE
+            setBarcodeBitmap(encodeBarcodeJob.encodeBarcode(content, barcodeFormat, barcodeSize).value)
+            binding!!.image.visibility = View.VISIBLE
+            binding!!.text.visibility = View.GONE
+            binding!!.progress.visibility = View.GONE
         }
     }
 
@@ -172,26 +181,26 @@ internal class BarcodeFragment : BaseFragment() {
         view?.layoutParams = FrameLayout.LayoutParams(barcodeSize, barcodeSize)
         val barcodeErrorMessage = getString(R.string.com_belsavik_talrovo_sdk_failed_loading_barcode_message_format, errorCode)
         val barcodeErrorContentDescription = getString(R.string.com_belsavik_talrovo_sdk_failed_loading_barcode_hint_format, errorCode)
-        binding!!.barcodeErrorTextView.text = barcodeErrorMessage
-        binding!!.barcodeErrorTextView.contentDescription = barcodeErrorContentDescription
-        binding!!.barcodeErrorTextView.visibility = View.VISIBLE
+        binding!!.text.text = barcodeErrorMessage
+        binding!!.text.contentDescription = barcodeErrorContentDescription
+        binding!!.text.visibility = View.VISIBLE
         setBarcodeBitmap(null)
-        binding!!.barcodeImageView.visibility = View.GONE
-        binding!!.barcodeProgressSpinner.visibility = View.GONE
+        binding!!.image.visibility = View.GONE
+        binding!!.progress.visibility = View.GONE
     }
 
     private fun showProgress() {
         view?.layoutParams = FrameLayout.LayoutParams(barcodeSize, barcodeSize)
-        binding!!.barcodeProgressSpinner.visibility = View.VISIBLE
+        binding!!.progress.visibility = View.VISIBLE
         setBarcodeBitmap(null)
-        binding!!.barcodeImageView.visibility = View.GONE
-        binding!!.barcodeErrorTextView.visibility = View.GONE
+        binding!!.image.visibility = View.GONE
+        binding!!.text.visibility = View.GONE
     }
 
     private fun setBarcodeBitmap(bitmap: Bitmap?) {
         val drawable = BitmapDrawable(resources, bitmap)
         // Anti-aliasing off keeps module edges sharp.
-        drawable.isAntiAlias = false
+        drawable.setAntiAlias(false)
         if (inversionCheckEnabled) {
             context?.contentResolver?.run {
                 try {
@@ -202,10 +211,10 @@ internal class BarcodeFragment : BaseFragment() {
                     // last applied.
                     if (displayInversion != accessibilityEnabled) {
                         if (accessibilityEnabled == 1) {
-                            binding!!.barcodeImageView.colorFilter = invertColorFilter
+                            binding!!.image.colorFilter = invertColorFilter
                             view?.setBackgroundColor(Color.BLACK)
                         } else {
-                            binding!!.barcodeImageView.clearColorFilter()
+                            binding!!.image.clearColorFilter()
                             view?.setBackgroundColor(Color.TRANSPARENT)
                         }
                         displayInversion = accessibilityEnabled
@@ -215,6 +224,6 @@ internal class BarcodeFragment : BaseFragment() {
                 }
             }
         }
-        binding!!.barcodeImageView.setImageDrawable(drawable)
+        binding!!.image.setImageDrawable(drawable)
     }
 }

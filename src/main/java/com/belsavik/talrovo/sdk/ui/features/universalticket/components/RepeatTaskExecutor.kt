@@ -13,7 +13,7 @@ internal class RepeatTaskExecutor(
 ) {
 
     // Runs the task on each message and queues the next run after the delay.
-    private val handler: Handler by lazy {
+    val handler: Handler by lazy {
         // The task runs on the main thread. Each run queues the next one, and nothing here removes
         // the pending message.
         Handler(Looper.getMainLooper()) {
@@ -23,16 +23,17 @@ internal class RepeatTaskExecutor(
         }
     }
     /**
-     * Never reset, so the loop starts at most once per instance.
+     * True while the loop runs. A caller that stops the loop (clears this and removes the pending
+     * message) can start it again with scheduleOnce.
      */
-    private var scheduled = false
+    var isRunning = false
 
     /**
      * Starts the repeating task, unless it has already been started.
      */
     fun scheduleOnce() {
-        if (!scheduled) {
-            scheduled = true
+        if (!isRunning) {
+            isRunning = true
             // The first run is immediate; the delay applies only between runs.
             handler.sendEmptyMessage(0)
         }
