@@ -1314,7 +1314,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
 
         viewModel.syncStatusView.observe(this, LandingPageObserver(this, 10))
         // Reading the flag resets it
-        if (ETicketSession.fromETicketStore) {
+        if (ETicketSession.isFromETicket) {
             viewModel.syncOfflineData(MediaInstanceHelper.getAccount()!!.accountId)
         }
         val noLoginEvent = LoginFirebaseEventEnum.NoLoginEvent
@@ -1390,7 +1390,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
         // repeat.
         if (MediaInstanceHelper.pendingUpdate) {
             MediaInstanceHelper.pendingUpdate = false
-            signInSilently("", "", LandingPageUserInfoListener(this, 1), false, null)
+            signInSilently("", "", LandingPageUserInfoListener(this, 1), false, UserInfoCallType.On_Resume)
         }
 
         // Once MFA is enabled, an open setup dialog is dismissed.
@@ -1400,7 +1400,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
         }
 
         observeCartTotal()
-        InAppReviewHelper.requestReview(this, null)
+        InAppReviewHelper.requestReview(this) {}
         super.onResume()
     }
 
@@ -1472,7 +1472,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
             } else {
                 errorMessage.add("notificationModels null or empty")
                 errorMessage.add("clicked position = $position")
-                FirebaseLog.getInstance().logException(errorMessage, Exception("notificationCloseButtonListner Exception"))
+                FirebaseLog.logException(errorMessage, Exception("notificationCloseButtonListner Exception"))
             }
         } catch (exception: Exception) {
             com.google.auto.factory.processor.b.w(errorMessage, exception)

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.belsavik.talrovo.sdk.R
 import com.belsavik.talrovo.sdk.databinding.FragmentUniversalTicketRegulationsBinding
@@ -36,9 +37,11 @@ public class TicketRegulationsFragment : Fragment() {
      * Each is built once per fragment instance on first access and stays cached when the
      * fragment's view is recreated.
      */
-    private val rootLayout: LinearLayout by lazy { RegulationsViewFactory.createRootLayout(this) }
-    private val dottedLineView by lazy { RegulationsViewFactory.createDottedLine(this) }
-    private val navigationLayoutView by lazy { RegulationsViewFactory.createNavigationLayout(this) }
+    private val rootLayout: LinearLayout by lazy { RegulationsViewFactory(this, 0).invoke() as LinearLayout }
+    @JvmField
+    val dottedLineView: Lazy<TextView> = lazy { RegulationsViewFactory(this, 1).invoke() as TextView }
+    @JvmField
+    val navigationLayoutView: Lazy<TextView> = lazy { RegulationsViewFactory(this, 2).invoke() as TextView }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -73,7 +76,7 @@ public class TicketRegulationsFragment : Fragment() {
         // Observing with viewLifecycleOwner stops updates at onDestroyView, before binding is
         // cleared.
         UniversalTicketViewModelAwareBundle.getViewModel(arguments, requireActivity())
-            .transitStates
+            .displayBundle
             .observe(viewLifecycleOwner) { transitStates ->
                 renderUI(transitStates)
             }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.Service
@@ -48,22 +48,22 @@ class SilentTokenUiLambda private constructor(
             }
 
             else -> {
-                val loaderState = viewModel.loaderLiveData.observeAsState()
-                val errMap = viewModel.errorLiveData.observeAsState()
+                val loaderState = viewModel.accountLoader.asFlow().collectAsStateWithLifecycle(null)
+                val errMap = viewModel.accountError.asFlow().collectAsStateWithLifecycle(null)
                 val uiState =
                     viewModel.uiStateFlow.collectAsStateWithLifecycle().value
                 val showErrorDialog = remember { mutableStateOf(false) }
                 val uiEvent = remember { mutableStateOf(UIEvent.NO_ERROR) }
 
-                // Keyed on Unit, so createSilentToken runs once when this enters composition, not
+                // Keyed on Unit, so the purchase sync runs once when this enters composition, not
                 // on each recomposition.
                 LaunchedEffect(Unit) {
-                    viewModel.createSilentToken()
+                    SilentTokenUiPurchaseSync(viewModel)()
                 }
 
                 // The loader animation is independent of uiState, so both this and the Loading
                 // branch animation can be drawn at once.
-                if (loaderState.value == LoaderStatus.LOADING) {
+                if (loaderState.value == LoaderStatus.SHOW_LOADER) {
                     DefaultLoadingAnimation()
                 }
 
@@ -85,9 +85,9 @@ class SilentTokenUiLambda private constructor(
                 // dialog is no longer drawn, even if the flag is still true.
                 if (showErrorDialog.value && uiState is PurchaseUiState.Error) {
                     showPurchaseErrorDialogWithClearAll(
-                        uiEvent = uiState.error,
-                        showDialog = showErrorDialog,
-                        onFinishAction = { activity.finish() }
+                        event = uiState.error,
+                        shouldShowDialog = showErrorDialog,
+                        clearAllError = { activity.finish() }
                     )
                 }
 
@@ -98,9 +98,9 @@ class SilentTokenUiLambda private constructor(
                         // shares showErrorDialog with the purchase dialog, and both finish the
                         // activity.
                         showPurchaseErrorDialogWithClearAll(
-                            uiEvent = UIEvent.TECHNICAL_ERROR,
-                            showDialog = showErrorDialog,
-                            onFinishAction = { activity.finish() }
+                            event = UIEvent.TECHNICAL_ERROR,
+                            shouldShowDialog = showErrorDialog,
+                            clearAllError = { activity.finish() }
                         )
                     }
                 }
