@@ -35,14 +35,14 @@ class RequestRefundViewModel(val remoteDataSource: RemoteDataSource) : BaseViewM
     val apiState = MutableStateFlow<ApiState<*>>(ApiState.NothingState)
 
     /**
-     * Constructing this view model requires MediaInstanceHelper.selectedMediaInstance to be set,
+     * Constructing this view model requires MediaInstanceHelper.currentInstance to be set,
      * or it throws. A null custom name becomes an empty string.
      */
-    val _customName = MutableStateFlow(MediaInstanceHelper.selectedMediaInstance!!.customName?:"")
+    val _customName = MutableStateFlow(MediaInstanceHelper.currentInstance!!.customName?:"")
 
     val _mediaLabel = MutableStateFlow(
         MediaInstanceHelper.getConcessionName(
-            MediaInstanceHelper.selectedMediaInstance!!,
+            MediaInstanceHelper.currentInstance!!,
             MediaInstanceHelper.virtualCards,
             MediaInstanceHelper.concessionCache
         )
@@ -184,7 +184,7 @@ class RequestRefundViewModel(val remoteDataSource: RemoteDataSource) : BaseViewM
 
     // Lock Media
     fun lockMedia(){
-        val lastLockedMediaInstance = MediaInstanceHelper.selectedMediaInstance
+        val lastLockedMediaInstance = MediaInstanceHelper.currentInstance
 
         val media = MediaInput().apply {
             mediaType = lastLockedMediaInstance?.mediaType
@@ -208,15 +208,15 @@ class RequestRefundViewModel(val remoteDataSource: RemoteDataSource) : BaseViewM
         }
 
         collectApiCall(
-            apiCall = remoteDataSource.atsDataSource.getMobileAppMediaLock(lockedStatus),
-            responseSuccess = {
+            apiCall = remoteDataSource.atsDataSource.getMediaLockCard(lockedStatus),
+            onSuccess = {
                 viewModelScope.launch {
                     // An empty schema is reported as an error. A null response or a null schema
                     // takes the else branch and yields Success with an empty list.
                     if (it?.mediaRefundFormSchema?.isEmpty() == true) {
                         viewModelScope.launch {
                             _lockState.value =
-                                ApiState.Error(Throwable(message = "mediaRefundFormSchema is empty."))
+                                ApiState.Error("mediaRefundFormSchema is empty.")
                         }
                     } else {
                         viewModelScope.launch {
@@ -227,9 +227,9 @@ class RequestRefundViewModel(val remoteDataSource: RemoteDataSource) : BaseViewM
 
                 }
             },
-            responseError = {
+            onError = {
                 viewModelScope.launch {
-                    _lockState.value = ApiState.Error(Throwable(message = it))
+                    _lockState.value = ApiState.Error(it.toString())
                 }
             }
         ) { false }
@@ -241,7 +241,7 @@ class RequestRefundViewModel(val remoteDataSource: RemoteDataSource) : BaseViewM
             _isSubmitting.value = true
         }
         // Unlike the lock request, fpan is not copied. The subtype is always "UNDEFINED".
-        val lastLockedMediaInstance = MediaInstanceHelper.selectedMediaInstance
+        val lastLockedMediaInstance = MediaInstanceHelper.currentInstance
         val mediaInput = MediaInput().apply {
             mediaType = lastLockedMediaInstance?.mediaType
 
@@ -282,17 +282,17 @@ class RequestRefundViewModel(val remoteDataSource: RemoteDataSource) : BaseViewM
         )
 
         collectApiCall(
-            apiCall = remoteDataSource.atsDataSource.refundMedia(
+            apiCall = remoteDataSource.atsDataSource.refundRequest(
                 mediaRefundRequest, MediaInstanceHelper.shouldRefresh
             ),
-            responseSuccess = {
+            onSuccess = {
                 viewModelScope.launch {
                     _refundRequestState.value = ApiState.Success(Unit)
                 }
             },
-            responseError = {
+            onError = {
                 viewModelScope.launch {
-                    _refundRequestState.value = ApiState.Error(Throwable(message = it))
+                    _refundRequestState.value = ApiState.Error(it.toString())
                 }
             }
         ) {

@@ -47,7 +47,7 @@ class VcCardResponseHandler(
 
                 val application = viewModel.application
                 val sharedPreferences = viewModel.sharedPreferences
-                val enabledLiveData = viewModel.enabledLiveData
+                val enabledLiveData = viewModel.enabled
 
                 // A null or empty mediaList publishes nothing, so dataLiveData keeps its previous
                 // value.
@@ -93,7 +93,7 @@ class VcCardResponseHandler(
 
                         // This is set synchronously, while enabledLiveData below is posted, so
                         // observers can see this update before the enabled state.
-                        viewModel.updateStatusLiveData.value = viewModel.isRegistered
+                        viewModel._updateStatusLiveData.value = viewModel.isRegistered
 
                         if (Util.isMediaUsable(media.mediaInfo)) {
                             enabledLiveData.postValue(true)
@@ -130,7 +130,7 @@ class VcCardResponseHandler(
                                 // Success is routed to handler 12 (subscriptionLiveData) and
                                 // failure to handler 13 (errorLiveData).
                                 viewModel.collectApiCall(
-                                    viewModel.remoteDataSource.apiService.getMediaEventActionType(request),
+                                    viewModel.remoteDataSource.atsDataSource.getMediaEventDetails(request),
                                     VcCardResponseHandler(viewModel, 12),
                                     VcCardResponseHandler(viewModel, 13),
                                     SwitchSupplier(23)
@@ -175,10 +175,10 @@ class VcCardResponseHandler(
                                 // Physical cards collect distinct passes, and other cards collect
                                 // sorted passes. Both are then reduced to one pass per product id.
                                 if (Utility.isPhysicalCard(responseData.mediaList[0])) {
-                                    val passData = Util.collectDistinctPasses(responseData.mediaList[0].products)
+                                    val passData = Util.getDistinctPassList(responseData.mediaList[0].products)
                                     mediaGetData.passList = Util.distinctPassesByProductId(passData)
                                 } else {
-                                    val passData = Util.collectSortedPasses(media.products)
+                                    val passData = Util.getFilteredPassList(media.products)
                                     mediaGetData.passList = Util.distinctPassesByProductId(passData)
                                 }
                             }
@@ -304,15 +304,15 @@ class VcCardResponseHandler(
 
                         // postValue delivers on the main thread. If several values are posted
                         // before it runs, only the last one is delivered.
-                        viewModel.dataLiveData.postValue(mediaGetData)
+                        viewModel.data.postValue(mediaGetData)
                     }
                 }
             }
 
 
             1 -> {
-                viewModel.mediaLiveData.value = response as GetVirtualCardProductligibilitytResponse
-                viewModel.loaderStatusLiveData.setValue(LoaderStatus.HIDE_LOADER)
+                viewModel.media.value = response as GetVirtualCardProductligibilitytResponse
+                viewModel._loaderStatusLiveData.setValue(LoaderStatus.HIDE_LOADER)
             }
 
             2 -> {
@@ -320,8 +320,8 @@ class VcCardResponseHandler(
             }
 
             3 -> {
-                viewModel.loaderStatusLiveData.setValue(LoaderStatus.HIDE_LOADER)
-                viewModel.contentLiveData.setValue(response as AutoLoadSubscriptionResponseVirtual)
+                viewModel._loaderStatusLiveData.setValue(LoaderStatus.HIDE_LOADER)
+                viewModel.content.setValue(response as AutoLoadSubscriptionResponseVirtual)
             }
 
             4 -> {
@@ -329,13 +329,13 @@ class VcCardResponseHandler(
             }
 
             5 -> {
-                viewModel.loaderStatusLiveData.setValue(LoaderStatus.HIDE_LOADER)
-                viewModel.dynamicContentLiveData.setValue(response as CommonStatusResponse)
+                viewModel._loaderStatusLiveData.setValue(LoaderStatus.HIDE_LOADER)
+                viewModel.dynamicContent.setValue(response as CommonStatusResponse)
             }
 
             6 -> {
-                viewModel.loaderStatusLiveData.setValue(LoaderStatus.HIDE_LOADER)
-                viewModel.subscriptionStatusLiveData.setValue(
+                viewModel._loaderStatusLiveData.setValue(LoaderStatus.HIDE_LOADER)
+                viewModel._update.setValue(
                     ErrorMap(
                         Service.UPDATE_PROVISION_DETAILS,
                         response as DataError
@@ -347,7 +347,7 @@ class VcCardResponseHandler(
             }
 
             7 -> {
-                viewModel.loaderStatusLiveData.setValue(LoaderStatus.HIDE_LOADER)
+                viewModel._loaderStatusLiveData.setValue(LoaderStatus.HIDE_LOADER)
                 viewModel.productLiveData.setValue(response as CommonStatusResponse)
             }
 
@@ -358,8 +358,8 @@ class VcCardResponseHandler(
             }
 
             9 -> {
-                viewModel.loaderStatusLiveData.setValue(LoaderStatus.HIDE_LOADER)
-                viewModel.subscriptionStatusLiveData.setValue(
+                viewModel._loaderStatusLiveData.setValue(LoaderStatus.HIDE_LOADER)
+                viewModel._update.setValue(
                     ErrorMap(
                         Service.UPDATE_PROVISION_DETAILS,
                         response as DataError
@@ -377,7 +377,7 @@ class VcCardResponseHandler(
                 // details untouched. An empty events list throws IndexOutOfBoundsException at
                 // get(0).
                 val d: GetVirtualCardMediaEventActionTypeResponse? =
-                    viewModel.eligibilityLiveData.value as GetVirtualCardMediaEventActionTypeResponse?
+                    viewModel.eligibility.value as GetVirtualCardMediaEventActionTypeResponse?
 
                 val previous = d?.events
                     ?.get(0)
@@ -389,11 +389,11 @@ class VcCardResponseHandler(
                     // response is already smart-cast to CommonStatusResponse by the cast above.
                     response.refundRequest
                         ?.refundMediaDetails
-                        ?.setPreviousBalance(it)
+                        ?.previousBalance = it
                 }
 
-                viewModel.mediaEventLiveData.value = commonStatusResponse
-                viewModel.loaderStatusLiveData.setValue(LoaderStatus.HIDE_LOADER)
+                viewModel.mediaEvent.value = commonStatusResponse
+                viewModel._loaderStatusLiveData.setValue(LoaderStatus.HIDE_LOADER)
             }
 
             11 -> {
@@ -401,7 +401,7 @@ class VcCardResponseHandler(
             }
 
             12 -> {
-                viewModel.subscriptionLiveData.value = response as GetVirtualCardMediaEventActionTypeResponse
+                viewModel.subscription.value = response as GetVirtualCardMediaEventActionTypeResponse
             }
 
             13 -> {
@@ -410,7 +410,7 @@ class VcCardResponseHandler(
             }
 
             14 -> {
-                viewModel.loaderStatusLiveData.setValue(LoaderStatus.HIDE_LOADER)
+                viewModel._loaderStatusLiveData.setValue(LoaderStatus.HIDE_LOADER)
                 viewModel.resultLiveData.value = response as GetFromWalletResponse
             }
 
@@ -426,13 +426,13 @@ class VcCardResponseHandler(
 
 
             17 -> {
-                viewModel.loaderStatusLiveData.setValue(LoaderStatus.HIDE_LOADER)
-                viewModel.pageLiveData.value = response as SaveLinkResponse?
+                viewModel._loaderStatusLiveData.setValue(LoaderStatus.HIDE_LOADER)
+                viewModel.page.value = response as SaveLinkResponse?
             }
 
             18 ->  viewModel.cardLiveData.setValue(response as DataError.WalletError)
             19 -> viewModel.errorLiveData.value = response as DataError
-            20 -> viewModel.eligibilityLiveData.value =
+            20 -> viewModel.eligibility.value =
                 response as GetVirtualCardMediaEventActionTypeResponse
 
             else -> {

@@ -44,7 +44,7 @@ class VcCardViewModel(
 
     val enabled = _enabled
 
-    val errorLiveData = MutableLiveData<DataError.ErrorType>()
+    val errorLiveData = MutableLiveData<DataError>()
 
     val _data = MutableLiveData<Any>()
 
@@ -138,9 +138,9 @@ class VcCardViewModel(
                 context,
                 remoteDataSource,
                 it,
-                this::onSaveLinkTokenSuccess,
-                this::onSaveLinkTokenComplete,
-                this::onSaveLinkTokenFailure
+                VcCardResponseHandler(this, 17),
+                VcCardResponseHandler(this, 18),
+                VcCardResponseHandler(this, 19)
             )
         }
     }
@@ -151,9 +151,9 @@ class VcCardViewModel(
         fetchActiveWalletCards(
             activity,
             remoteDataSource,
-            this::onSuccess,
-            this::onActiveWalletFailure,
-            this::onActiveWalletComplete
+            VcCardResponseHandler(this, 14),
+            VcCardResponseHandler(this, 15),
+            VcCardResponseHandler(this, 16)
         )
     }
 
@@ -190,11 +190,11 @@ class VcCardViewModel(
                         payloadContent.mediaInputs = mediaInputs
 
                         val call =
-                            remoteDataSource.atsDataSource.getMobileAppEligibleProductsForVirtualCard(payloadContent)
+                            remoteDataSource.atsDataSource.getMediaDetails(payloadContent)
                         collectApiCall(
                             call,
-                            this@VcCardViewModel::onCardContentSuccess,
-                            this@VcCardViewModel::onCardContentComplete,
+                            VcCardResponseHandler(this@VcCardViewModel, 0),
+                            VcCardResponseHandler(this@VcCardViewModel, 8),
                             {
                             }
                         )
@@ -258,13 +258,13 @@ class VcCardViewModel(
                             payloadEvent.setMediaInput(input)
 
                             val callEvent =
-                                remoteDataSource.atsDataSource.getVirtualCardMediaEventsByAction(
+                                remoteDataSource.atsDataSource.getMediaEventDetails(
                                     payloadEvent
                                 )
                             collectApiCall(
                                 callEvent,
-                                this@VcCardViewModel::onActionEventsSuccess,
-                                this@VcCardViewModel::onActionEventsFailure,
+                                VcCardResponseHandler(this@VcCardViewModel, 20),
+                                VcCardResponseHandler(this@VcCardViewModel, 11),
                                 {
                                 })
                         }
@@ -316,18 +316,18 @@ class VcCardViewModel(
                 mediaInput = mediaInput,
                 versionNbr = versionNbr,
                 status = "ACTIVE",
-                productKey = productKey,
+                pin = productKey,
                 channelInfo = channelInfo
             )
         val call =
-            remoteDataSource.atsDataSource.updateProvisionedMediaStatus(
+            remoteDataSource.atsDataSource.updateStatus(
                 updatePayload
             )
 
         collectApiCall(
             call,
-            this::onVirtualCardSuccess,
-            this::onUpdateProductStatusFailure,
+            VcCardResponseHandler(this, 7),
+            VcCardResponseHandler(this, 6),
             {
             }
         )
@@ -371,13 +371,13 @@ class VcCardViewModel(
         payloadProduct.includeCurrentProducts = true
 
         val call =
-            remoteDataSource.atsDataSource.getVirtualCardProductEligibility(
+            remoteDataSource.atsDataSource.getEligibleProducts(
                 payloadProduct
             )
         collectApiCall(
             call,
-            this::onSuccessProduct,
-            this::onFailureProduct,
+            VcCardResponseHandler(this, 1),
+            VcCardResponseHandler(this, 2),
             {
             }
         )
@@ -417,13 +417,13 @@ class VcCardViewModel(
         payloadSubscription.mediaInput = input
 
         val callMediaEvents =
-            remoteDataSource.atsDataSource.getVirtualCardMediaEvents(
+            remoteDataSource.atsDataSource.getSubscriptionDetails(
                 payloadSubscription
             )
         collectApiCall(
             callMediaEvents,
-            this::onSuccessMediaEvent,
-            this::onFailureMediaEvent,
+            VcCardResponseHandler(this, 3),
+            VcCardResponseHandler(this, 4),
             {
             }
         )
