@@ -82,8 +82,8 @@ class CardConversionHandler(
                                         val mediaInput = MediaInput("CRDNC", dpan)
                                         val request =
                                             UpdateStatusRequest(mediaInput, versionNbr, "HOTLISTED", null, channelInfo)
-                                        vm.executeApiCall(
-                                            vm.repository.apiService.updateMediaStatus(request),
+                                        vm.collectApiCall(
+                                            vm.remoteDataSource.atsDataSource.updateStatus(request),
                                             VcCardResponseHandler(vm, 7),
                                             VcCardResponseHandler(vm, 9),
                                             DefaultCallback(23)
@@ -102,7 +102,7 @@ class CardConversionHandler(
                                         // HOTLISTED. The texts match the other error dialogs, and
                                         // only the listener differs.
                                         val dialog =
-                                            ConsumerAppDialog(activity, GetMediaInstanceDataDialogListener(activity))
+                                            ConsumerAppDialog(activity, CardConversionPhysicalCCActivity.GetMediaInstanceDataDialogListener(activity))
                                         val yesText = activity.getString(R.string.technical_error)
                                         yesText?.let {
                                             dialog.messageText = yesText
@@ -124,7 +124,7 @@ class CardConversionHandler(
                             }
                         }
                     } else {
-                        val dialog = ConsumerAppDialog(activity, HandleObservers1DialogListener(activity))
+                        val dialog = ConsumerAppDialog(activity, CardConversionPhysicalCCActivity.HandleObservers1DialogListener(activity))
                         val yesText = activity.getString(R.string.technical_error)
                         yesText?.let {
                             dialog.messageText = yesText
@@ -158,7 +158,7 @@ class CardConversionHandler(
                         activity.logLogoutEvent("401 for API", "AppBaseActivity")
                         activity.logoutB2C()
                     } else {
-                        val dialog = ConsumerAppDialog(activity, HandleObservers4DialogListener(activity))
+                        val dialog = ConsumerAppDialog(activity, CardConversionPhysicalCCActivity.HandleObservers4DialogListener(activity))
                         val yesText = activity.getString(R.string.technical_error)
                         yesText?.let {
                             dialog.messageText = yesText
@@ -233,7 +233,7 @@ class CardConversionHandler(
                                 WalletUtil.showWalletErrorDialog(
                                     it,
                                     activity,
-                                    HandleObservers61Listener(activity)
+                                    CardConversionPhysicalCCActivity.HandleObservers6Listener1(activity)
                                 )
                             }
 
@@ -247,7 +247,7 @@ class CardConversionHandler(
                                 WalletUtil.showWalletErrorDialog(
                                     it,
                                     activity,
-                                    HandleObservers62Listener(activity)
+                                    CardConversionPhysicalCCActivity.HandleObservers6Listener2(activity)
                                 )
                             }
                         }
@@ -258,7 +258,7 @@ class CardConversionHandler(
             else -> {
                 // Only the Map type is checked at runtime. Key and value types are erased, so a
                 // wrong entry type fails later, where it is read.
-                val it = param as Map<String?, Any>?
+                val it = param as Map<String, String?>?
                 activity.claimsMap = it
                 activity.supportActionBar?.let {
                     it.setDisplayShowCustomEnabled(true)

@@ -29,6 +29,9 @@ class CardConversionPhysicalCCActivity: AppBaseActivity(){
 
     var paymentPending = false
 
+    /** The selected card's dpan, set by CardConversionHandler before each status update. */
+    var mDpan = ""
+
     @Inject
     internal lateinit var factory: VcCardActivityVMFactory
     lateinit var vm: VcCardViewModel
