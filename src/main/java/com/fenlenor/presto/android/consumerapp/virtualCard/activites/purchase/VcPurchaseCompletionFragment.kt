@@ -25,7 +25,7 @@ import com.fenlenor.presto.android.consumerapp.transferflow.enums.CardTransferSt
 import com.fenlenor.presto.android.consumerapp.virtualCard.di.purchase.VirtualPurchaseModule
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.LoginTypeEnum
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.PurchaseSyncResponse
-import com.fenlenor.presto.android.consumerapp.virtualCard.viewmodel.PurchaseFlowCallback
+import com.fenlenor.presto.android.consumerapp.virtualCard.viewmodel.PurchaseFlowHandler
 import com.fenlenor.presto.android.consumerapp.virtualCard.viewmodel.PurchaseFlowVM
 
 import java.lang.reflect.Type
@@ -79,34 +79,34 @@ class VcPurchaseCompletionFragment : BaseFragment() {
             arguments!!.getString("StepLanguage")
             sharedPreferences = AppSharePreferences.getInstance(BaseApplication.getAppContext())
         }
-        actionButton = binding!!.saveToWalletButton
-        nickNameText = binding!!.cardNickName
+        actionButton = binding!!.addCardButton
+        nickNameText = binding!!.nickNameText
         // When this check is false, the nickname label and value are hidden and the text is
         // cleared. Otherwise the NickName argument is shown as is, even if it is null.
         if (!com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered)) {
             nickNameText!!.visibility = View.GONE
-            binding!!.cardNickNameLabel.visibility = View.GONE
+            binding!!.introText.visibility = View.GONE
             nickNameText!!.text = ""
         } else {
             nickNameText!!.text = nickName
         }
-        binding!!.stepInfoText.text = getString(R.string.addToGpayStep4txtInfo)
+        binding!!.saveAlertText.text = getString(R.string.addToGpayStep4txtInfo)
         // The card number row is only made visible when the first newly ordered medium has an
         // fpan. Otherwise it keeps its layout visibility.
         if (syncResponse != null && syncResponse!!.newMediaOrdered != null && !syncResponse!!.newMediaOrdered.isEmpty()) {
             if (syncResponse!!.newMediaOrdered.get(0).fpan != null) {
-                binding!!.cardNumberLabel.visibility = View.VISIBLE
+                binding!!.cardLabelText.visibility = View.VISIBLE
                 binding!!.cardNumberText.visibility = View.VISIBLE
                 binding!!.cardNumberText.text = syncResponse!!.newMediaOrdered.get(0).fpan
             }
         }
         // A missing StepCounter or TotalStepCounter argument reads as 0 here. The same text is
         // reused as the content description.
-        binding!!.stepTitleText.text =
-                Util.formatStepString(stepCounter.toString(), totalStepCounter.toString()).toString() +
+        binding!!.progressTitleText.text =
+                Util.getStepText(stepCounter.toString(), totalStepCounter.toString()).toString() +
                         getString(R.string.addToGpayStep4Label)
-        binding!!.stepTitleText.contentDescription =
-                Util.formatStepString(
+        binding!!.progressTitleText.contentDescription =
+                Util.getStepText(
                         stepCounter.toString(),
                         totalStepCounter.toString()
                 ) + getString(R.string.addToGpayStep4Label)
@@ -159,14 +159,14 @@ class VcPurchaseCompletionFragment : BaseFragment() {
                 val purchaseFlowVM = viewModel!!
                 // The wallet loader is shown before the request. The three callbacks are separate
                 // PurchaseFlowCallback instances on this view model, told apart by 23, 24 and 25.
-                purchaseFlowVM.walletLoaderStatus.value = LoaderStatus.SHOW_LOADER
-                purchaseFlowVM.requestLinkToken(
+                purchaseFlowVM.mutableLoaderStatus.value = LoaderStatus.SHOW_LOADER
+                purchaseFlowVM.getSaveLinkToken(
                         mActivity!!,
-                        purchaseFlowVM.repository,
+                        purchaseFlowVM.remoteDataSource,
                         dpan,
-                        PurchaseFlowCallback(purchaseFlowVM, 23),
-                        PurchaseFlowCallback(purchaseFlowVM, 24),
-                        PurchaseFlowCallback(purchaseFlowVM, 25)
+                        PurchaseFlowHandler(purchaseFlowVM, 23),
+                        PurchaseFlowHandler(purchaseFlowVM, 24),
+                        PurchaseFlowHandler(purchaseFlowVM, 25)
                 )
             }
         }
