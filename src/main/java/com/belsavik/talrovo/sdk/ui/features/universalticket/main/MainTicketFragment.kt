@@ -242,7 +242,7 @@ class MainTicketFragment : BaseFragment() {
       // The order of these checks matters: a state is handled by the first predicate it satisfies
       // (live, then active, then live-unusable or before-validity, then finalized). A state
       // matching none shows the parent's error screen 2.
-      if (ticketState == TicketState.LIVE) {
+      if (ticketState.isLive) {
         finalizationReasonView.visibility = View.GONE
         countdownView.value.visibility = View.GONE
         // Live, active and unusable states keep the ticket face at 0.99f alpha; the finalized
@@ -299,7 +299,7 @@ class MainTicketFragment : BaseFragment() {
         }
         visualValidationContainer.visibility = View.VISIBLE
         usageView.value.visibility = View.GONE
-        val activationSummary = bundle.ticketDetails.activationSummary
+        val activationSummary = summary.activationSummary
         // The indicator duration is in seconds, so 45 becomes 45000 ms.
         val activationWindowMillis = (configuration.recentActivationIndicatorDurationInSeconds ?: 0L) * 1000
         if (presenter.isTicketRecentlyActivatedPredicate.isSummaryRecentlyActivated(activationSummary, activationWindowMillis)) {
@@ -307,7 +307,7 @@ class MainTicketFragment : BaseFragment() {
         } else {
           countdownView.value.visibility = View.GONE
         }
-      } else if (ticketState == TicketState.LIVE_UNUSABLE || ticketState == TicketState.BEFORE_VP) {
+      } else if (ticketState.isLiveUnusable || ticketState.isBeforeValidityPeriod) {
         finalizationReasonView.visibility = View.GONE
         countdownView.value.visibility = View.GONE
         ticketFaceFragmentContainer.alpha = 0.99f
