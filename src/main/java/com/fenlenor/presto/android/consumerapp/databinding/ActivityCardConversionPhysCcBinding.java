@@ -22,7 +22,7 @@ public abstract class ActivityCardConversionPhysCcBinding extends ViewDataBindin
     public final TextView descriptionText;
     public final TextView errorText;
     public final ScrollView scrollContainer;
-    public final ImageView imageView;
+    public final ImageView imgGPay;
     public final LinearLayout contentLayout;
     public final ConstraintLayout rootLayout;
 
@@ -33,7 +33,7 @@ public abstract class ActivityCardConversionPhysCcBinding extends ViewDataBindin
             , TextView descriptionText
             , TextView errorText
             , ScrollView scrollContainer
-            , ImageView imageView
+            , ImageView imgGPay
             , LinearLayout contentLayout
             , ConstraintLayout rootLayout
     ) {
@@ -45,7 +45,7 @@ public abstract class ActivityCardConversionPhysCcBinding extends ViewDataBindin
         this.descriptionText = descriptionText;
         this.errorText = errorText;
         this.scrollContainer = scrollContainer;
-        this.imageView = imageView;
+        this.imgGPay = imgGPay;
         this.contentLayout = contentLayout;
         this.rootLayout = rootLayout;
     }

@@ -56,8 +56,8 @@ public class ActivityCardConversionPhysCcBindingImpl extends ActivityCardConvers
      * The caller supplies every view, and this constructor passes them through in the same order
      * without touching the dirty flags.
      */
-    public ActivityCardConversionPhysCcBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatImageView icon, TextView titleText, TextView descriptionText, TextView errorText, ScrollView scrollContainer, ImageView imageView, LinearLayout contentLayout, ConstraintLayout rootLayout) {
-        super(bindingComponent, root, icon, titleText, descriptionText, errorText, scrollContainer, imageView, contentLayout, rootLayout);
+    public ActivityCardConversionPhysCcBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatImageView icon, TextView titleText, TextView descriptionText, TextView errorText, ScrollView scrollContainer, ImageView imgGPay, LinearLayout contentLayout, ConstraintLayout rootLayout) {
+        super(bindingComponent, root, icon, titleText, descriptionText, errorText, scrollContainer, imgGPay, contentLayout, rootLayout);
     }
 
     @Override

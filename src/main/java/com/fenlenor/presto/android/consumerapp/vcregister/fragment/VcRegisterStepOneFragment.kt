@@ -47,7 +47,7 @@ class VcRegisterStepOneFragment : BaseFragment(), View.OnClickListener , Observe
     private var viewModel: PurchaseFlowVM? = null
     private var title = ""
 
-    private var strings:Map<String, String>? = null
+    private var strings:Map<String, String?>? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -57,7 +57,7 @@ class VcRegisterStepOneFragment : BaseFragment(), View.OnClickListener , Observe
             val activity = Util.findActivity(context)
             if (activity is VcRegisterActivity) {
                 val vcRegisterActivity = activity as VcRegisterActivity
-                strings = vcRegisterActivity.strings
+                strings = vcRegisterActivity.claimsMap
             } else {
                 val errorList = ArrayList<String>()
                 errorList.add("Activity not found from VcRegisterActivity")
@@ -77,12 +77,12 @@ class VcRegisterStepOneFragment : BaseFragment(), View.OnClickListener , Observe
         BaseApplication.getComponent().vcRegisterComponent(VcRegisterModule()).injectStepOne(this)
         viewModel =
             ViewModelProvider(this, viewModelFactory).get(PurchaseFlowVM::class.java)
-            binding.progressTitle.text=getStringForResource(R.string.registerCardLabel,strings)
-            binding.progressTitle.contentDescription=getStringForResource(R.string.registerCardLabel,strings)
-            binding.errorMessageText.text=getStringForResource(R.string.select_card,strings)
-            binding.errorMessageText.contentDescription=getStringForResource(R.string.select_card,strings)
-            binding.nextButton.text=getStringForResource(R.string.next,strings)
-            binding.nextButton.contentDescription=getStringForResource(R.string.next,strings)
+            binding.gpayprogressTitle.text=getStringForResource(R.string.registerCardLabel,strings)
+            binding.gpayprogressTitle.contentDescription=getStringForResource(R.string.registerCardLabel,strings)
+            binding.tvErrorMessage.text=getStringForResource(R.string.select_card,strings)
+            binding.tvErrorMessage.contentDescription=getStringForResource(R.string.select_card,strings)
+            binding.btnNext.text=getStringForResource(R.string.next,strings)
+            binding.btnNext.contentDescription=getStringForResource(R.string.next,strings)
         userInfo = BaseApplication.getAppContext().userInfoModelDO
         // The view model needs userInfo before checkUserInfo below can trigger any loading.
         viewModel!!.userInfo = userInfo
@@ -94,14 +94,14 @@ class VcRegisterStepOneFragment : BaseFragment(), View.OnClickListener , Observe
             items!!
         )
         val layoutManager = LinearLayoutManager(context)
-        binding.dpanList.layoutManager = layoutManager
-        com.google.auto.factory.processor.b.p(binding.dpanList)
-        binding.dpanList.addItemDecoration(
+        binding.rvDPAN.layoutManager = layoutManager
+        com.google.auto.factory.processor.b.p(binding.rvDPAN)
+        binding.rvDPAN.addItemDecoration(
             DividerItemDecoration(activity, DividerItemDecoration.VERTICAL)
         )
-        binding.dpanList.adapter = adapter
-        binding.nextButton.setOnClickListener(this)
-        binding.errorLayout.retryButton.setOnClickListener(this)
+        binding.rvDPAN.adapter = adapter
+        binding.btnNext.setOnClickListener(this)
+        binding.include.tryAgainButton.setOnClickListener(this)
         binding.errorLayout.closeButton.setOnClickListener(this)
         // checkUserInfo runs before the observers are attached; LiveData still hands each observer
         // the latest value once it becomes active.
@@ -127,7 +127,7 @@ class VcRegisterStepOneFragment : BaseFragment(), View.OnClickListener , Observe
                     if (result) {
                         // getChildAt returns the first laid-out child view, so the dpan tag comes
                         // from the topmost visible row, not adapter position 0.
-                        val dpan = binding.dpanList.getChildAt(0).tag
+                        val dpan = binding.rvDPAN.getChildAt(0).tag
                         viewModel?.dpan = dpan.toString()
                         setLoading(true)
                         loadCards()
@@ -166,18 +166,18 @@ class VcRegisterStepOneFragment : BaseFragment(), View.OnClickListener , Observe
     fun onClick(v: View?) {
         viewModel?.let {
             when (v?.id) {
-                R.id.ft_error_retry_button -> {
+                R.id.btnTryAgain -> {
                     checkUserInfo()
                 }
                 R.id.close_button -> {
                     // Close finishes the whole host activity, not just this step.
                     activity!!.finish()
                 }
-                R.id.nextButton -> {
+                R.id.btn_next -> {
                     // The dpan is only stored when a row is laid out; otherwise the view model
                     // keeps its previous dpan.
-                    if (binding.dpanList.getChildAt(0) != null) {
-                        val dpan = binding.dpanList.getChildAt(0).tag
+                    if (binding.rvDPAN.getChildAt(0) != null) {
+                        val dpan = binding.rvDPAN.getChildAt(0).tag
                         viewModel?.dpan = dpan.toString()
                     }
                     logFireBaseEvents(LOGTAGNext)
@@ -215,11 +215,11 @@ class VcRegisterStepOneFragment : BaseFragment(), View.OnClickListener , Observe
     private fun setLoading(isLoading: Boolean) {
         with(binding) {
             if (isLoading) {
-                errorLayout.loadingIndicator.visibility = View.VISIBLE
-                rootLayout.visibility = View.GONE
+                include.loadingIndicator.visibility = View.VISIBLE
+                clRoot.visibility = View.GONE
             } else {
-                errorLayout.loadingIndicator.visibility = View.GONE
-                rootLayout.visibility = View.VISIBLE
+                include.loadingIndicator.visibility = View.GONE
+                clRoot.visibility = View.VISIBLE
             }
         }
     }
