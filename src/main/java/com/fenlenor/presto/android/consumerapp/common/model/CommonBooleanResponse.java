@@ -6,8 +6,15 @@ import com.google.gson.annotations.SerializedName;
  * A reply whose whole content is one true/false result.
  */
 public class CommonBooleanResponse {
+    @SerializedName("Success")
+    private Boolean success;
+
     @SerializedName("result")
     private boolean result;
+
+    public Boolean getSuccess() {
+        return success;
+    }
 
     public boolean getResult() {
         return result;

@@ -49,6 +49,18 @@ class DragDropState(
         }
     }
 
+    // The drag starts on the visible row under the pointer's y; between rows nothing is dragged.
+    fun onDragStart(offset: Offset) {
+        listState.layoutInfo.visibleItemsInfo
+            .firstOrNull { item -> offset.y.toInt() in item.offset..getEndOffset(item) }
+            ?.also {
+                draggedItem = it
+                currentIndexOfDraggedItem = it.index
+            }
+    }
+
+    private fun getEndOffset(item: LazyListItemInfo): Int = item.offsetEnd
+
     //The following three functions make up the magic of the drag and drop feature, a lot of the logic is held in the onDrag which is called
     //every time the user drags an item across the screen. For more in depth explanations of each check the comments below.
 

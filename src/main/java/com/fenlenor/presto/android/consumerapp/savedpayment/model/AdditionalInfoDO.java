@@ -30,5 +30,6 @@ public class AdditionalInfoDO {
 
     public void setFareMediaTypeSystemStringTuple(FareMediaTypeSystemStringTuple tuple) { this.fareMediaTypeSystemStringTuple = tuple; }
 
+    public String getAction() { return action; }
     public void setAction(String action) { this.action = action; }
 }

@@ -14,7 +14,6 @@ import com.fenlenor.presto.android.consumerapp.common.model.PaymentAgreement
 import com.fenlenor.presto.android.consumerapp.common.model.SubscriptionInstance
 import com.fenlenor.presto.android.consumerapp.savedpayment.viewmodel.PaymentPageCallback
 import com.fenlenor.presto.android.consumerapp.savedpayment.viewmodel.PaymentPageVM
-import app.deps.SwitchSupplier
 
 /**
  * type selects the response class that value is cast to: 0 means AddPaymentAgreementResponse, 1
@@ -28,13 +27,13 @@ class PaymentResultObserver2(private val activity: PaymentSubActivity, private v
             0 -> if ((value as AddPaymentAgreementResponse?) != null && value.getSuccess() != null && value.getSuccess() == true) {
                 // The new agreement is stored on the activity's instance before either request is
                 // built, so the instance sent is the one holding it.
-                activity.subscriptionInstance.paymentAgreement = value.createdPaymentAgreement
+                activity.subscriptionInstance!!.paymentAgreement = value.createdPaymentAgreement
                 // An action of "Create", in any case, creates a subscription. Every other action
                 // updates it. Both requests carry the same body.
-                if (activity.requestDetails.action.equals("Create", ignoreCase = true)) {
+                if (activity.additionalInfo.action.equals("Create", ignoreCase = true)) {
                     val vm: PaymentPageVM = activity.viewModel
-                    val instance: SubscriptionInstance = activity.subscriptionInstance
-                    val media: FareMedia = activity.fareMedia
+                    val instance: SubscriptionInstance = activity.subscriptionInstance!!
+                    val media: FareMedia = activity.fareMedia!!
                     val request = CreateSubscriptionRequest()
                     val tuple = FareMediaTypeSystemStringTuple()
                     tuple.setMItem1(media.visibleId)
@@ -46,17 +45,17 @@ class PaymentResultObserver2(private val activity: PaymentSubActivity, private v
                     instance.paymentAgreement = value.createdPaymentAgreement
                     request.setSubscriptionInstance(instance)
                     // Only the endpoint and the callback codes (10/11 here, 8/9 for update) differ
-                    // from the update branch. SwitchSupplier(23) is shared.
-                    vm.makeApiCall(
-                        vm.repository.apiService.createSubscription(request),
+                    // from the update branch.
+                    vm.collectApiCall(
+                        vm.remoteDataSource.pfmDataSource.getCreateSubscription(request),
                         PaymentPageCallback(vm, 10),
                         PaymentPageCallback(vm, 11),
-                        SwitchSupplier(23)
+                        {}
                     )
                 } else {
                     val vm: PaymentPageVM = activity.viewModel
-                    val instance: SubscriptionInstance = activity.subscriptionInstance
-                    val media: FareMedia = activity.fareMedia
+                    val instance: SubscriptionInstance = activity.subscriptionInstance!!
+                    val media: FareMedia = activity.fareMedia!!
                     val createdPaymentAgreement: PaymentAgreement = value.createdPaymentAgreement
                     val request = CreateSubscriptionRequest()
                     val tuple = FareMediaTypeSystemStringTuple()
@@ -67,11 +66,11 @@ class PaymentResultObserver2(private val activity: PaymentSubActivity, private v
                     request.setRole(Customer.TypeEnum.Registered.value)
                     instance.paymentAgreement = createdPaymentAgreement
                     request.setSubscriptionInstance(instance)
-                    vm.makeApiCall(
-                        vm.repository.apiService.updateSubscription(request),
+                    vm.collectApiCall(
+                        vm.remoteDataSource.pfmDataSource.getUpdateSubscription(request),
                         PaymentPageCallback(vm, 8),
                         PaymentPageCallback(vm, 9),
-                        SwitchSupplier(23)
+                        {}
                     )
                 }
             } else {
@@ -86,20 +85,20 @@ class PaymentResultObserver2(private val activity: PaymentSubActivity, private v
             // A successful response must also carry createdSubscriptionInstance, or the error
             // dialog is shown.
             1 -> if ((value as CreateSubscriptionResponse?) != null && value.getSuccess() != null && value.getSuccess() == true && value.createdSubscriptionInstance != null) {
-                if (activity.requestDetails.source.equals("MA_AUTOLOAD", ignoreCase = true)) {
+                if (activity.additionalInfo.source.equals("MA_AUTOLOAD", ignoreCase = true)) {
                     // The card is marked as processing by its visible id, and the whole map is
                     // saved as JSON under "autoLoadProcessing". When preferences is null, nothing
                     // is saved but the confirmation still starts.
-                    activity.processingMap.put(activity.fareMedia.visibleId, true)
-                    val processingMapStr = Gson().toJson(activity.processingMap)
-                    if (activity.preferences != null) activity.preferences.putString("autoLoadProcessing", processingMapStr)
+                    activity.extraParams!!.put(activity.fareMedia!!.visibleId, true)
+                    val processingMapStr = Gson().toJson(activity.extraParams)
+                    activity.preferences?.putString("autoLoadProcessing", processingMapStr)
                     activity.startAutoloadConfirmation(value.createdSubscriptionInstance)
-                } else if (activity.requestDetails.source.equals("MA_AUTORENEW", ignoreCase = true)) {
+                } else if (activity.additionalInfo.source.equals("MA_AUTORENEW", ignoreCase = true)) {
                     // The product name is copied from the requested instance onto the response.
                     // With no product, neither the confirmation nor an error is shown. Sources
                     // other than these two do nothing.
                     if (value.createdSubscriptionInstance.product != null) {
-                        value.createdSubscriptionInstance.product.productName = activity.subscriptionInstance.product.productName
+                        value.createdSubscriptionInstance.product.productName = activity.subscriptionInstance!!.product.productName
                         activity.startRenewalConfirmation(value.createdSubscriptionInstance)
                     }
                 }
@@ -112,10 +111,10 @@ class PaymentResultObserver2(private val activity: PaymentSubActivity, private v
             else -> if ((value as CommonBooleanResponse?) != null && value.getSuccess() != null && value.getSuccess() == true && value.result != null) {
                 // This path confirms with the activity's own instance, because a boolean response
                 // carries no subscription.
-                if (activity.requestDetails.source.equals("MA_AUTOLOAD", ignoreCase = true)) {
-                    activity.startAutoloadConfirmation(activity.subscriptionInstance)
-                } else if (activity.requestDetails.source.equals("MA_AUTORENEW", ignoreCase = true)) {
-                    activity.startRenewalConfirmation(activity.subscriptionInstance)
+                if (activity.additionalInfo.source.equals("MA_AUTOLOAD", ignoreCase = true)) {
+                    activity.startAutoloadConfirmation(activity.subscriptionInstance!!)
+                } else if (activity.additionalInfo.source.equals("MA_AUTORENEW", ignoreCase = true)) {
+                    activity.startRenewalConfirmation(activity.subscriptionInstance!!)
                 }
             } else {
                 activity.showDialog(
