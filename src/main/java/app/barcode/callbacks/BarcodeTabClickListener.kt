@@ -13,32 +13,32 @@ class BarcodeTabClickListener(
     private val fragment: UniversalTicketBarcodeFragment, private val branch: Int,
 ) : View.OnClickListener {
     /**
-     * Both branches mirror each other. Branch 0 sets g to 0, passes b.b and deselects b.c. Other
-     * branches set g to 1, pass b.c and deselect b.b.
+     * Both branches mirror each other. Branch 0 selects index 0 and the first button and deselects
+     * the second. Other branches select index 1 and the second button and deselect the first.
      */
     override fun onClick(it: View) {
         when (branch) {
             0 -> {
-                val presenter = fragment.c
+                val presenter = fragment.presenter
                 if (presenter != null) {
-                    presenter.g = 0
-                    fragment.A()
-                    // The null check covers only c. If b is null here, this throws.
-                    fragment.z(fragment.b!!.b)
-                    val other = fragment.b!!.c
+                    presenter.selectedIndex = 0
+                    fragment.refreshBarcodes()
+                    // The null check covers only presenter. If binding is null here, this throws.
+                    fragment.selectButton(fragment.binding!!.firstButton)
+                    val other = fragment.binding!!.secondButton
                     other.isSelected = false
-                    fragment.B(other, -1, Color.BLACK)
+                    fragment.styleButton(other, -1, Color.BLACK)
                 }
             }
             else -> {
-                val presenter = fragment.c
+                val presenter = fragment.presenter
                 if (presenter != null) {
-                    presenter.g = 1
-                    fragment.A()
-                    fragment.z(fragment.b!!.c)
-                    val other = fragment.b!!.b
+                    presenter.selectedIndex = 1
+                    fragment.refreshBarcodes()
+                    fragment.selectButton(fragment.binding!!.secondButton)
+                    val other = fragment.binding!!.firstButton
                     other.isSelected = false
-                    fragment.B(other, -1, Color.BLACK)
+                    fragment.styleButton(other, -1, Color.BLACK)
                 }
             }
         }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInViewModel
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.ui.screens.NavGraphRegistrar
 
 /**
  * Hosts the four sign-in routes with every transition set to None, so screens swap without
@@ -21,8 +22,7 @@ fun SignInNavigation(
     viewmodel: SignInViewModel,
     showMaxOtpPopup: () -> Unit
 ) {
-    // Remembered so the back stack survives recomposition; the guest screens pop this controller
-    // to go back.
+    // Remembered so the back stack survives recomposition; the registered screens navigate with it.
     val navController = rememberNavController()
 
     NavHost(
@@ -34,52 +34,8 @@ fun SignInNavigation(
         popEnterTransition = { EnterTransition.None },
         popExitTransition = { ExitTransition.None }
     ) {
-        // With a null activity the Google Pay sign-in tap does nothing. Switching between the two
-        // guest screens goes through the view model's navigateToScreen, not through navController.
-        registerGuestSignInWithGPay( destination = SignInRoute.GuestSignInWithGPay, content = {
-                    viewmodel.signInSnackBarState()
-                }, onSignInGooglePay = {
-                    activity?.startActivityForResult(viewmodel.getSignInResultLauncher())
-                }, onGuestSignInWithPresto = {
-                    viewmodel.navigateToScreen(true)
-                }, onBack = {
-                    navController.popBackStack()
-                }
-            )
-
-        registerSignInMainScreen( destination = SignInRoute.SignInMainScreen, content = {
-                    viewmodel.signInSnackBarState()
-                }, onSignInWithPresto = {
-                    viewmodel.startActivityForResult()
-                }, onConnectionRetry = {
-                    viewmodel.resetConnectionError()
-                }, onSignInGooglePay = {
-                    activity?.startActivityForResult(viewmodel.getSignInResultLauncher())
-                }, onContinueAsGuestClick = {
-                    viewmodel.showContinueAsAuestDialog()
-                }
-            )
-
-        registerGuestSignInScreen( destination = SignInRoute.GuestSignInScreen, content = {
-                    viewmodel.signInSnackBarState()
-                }, onCreatePrestoCard = {
-                }, onBack = {
-                    navController.popBackStack()
-                }, onGuestSignInWithGPay = {
-                    viewmodel.navigateToScreen(false)
-                }, showMaxOtpAttemptsPopup = {
-                    showMaxOtpPopup()
-                }
-            )
-
-        // Try again only resets the view model's connection error; this host does not navigate
-        // away from the route.
-        registerConnectionError( destination = SignInRoute.ConnectionError, content = {
-                    viewmodel.signInSnackBarState()
-                }, onTryAgain = {
-                    viewmodel.resetConnectionError()
-                }
-            )
-
+        // The four sign-in routes are registered by NavGraphRegistrar's sign-in mode (3), which
+        // needs a non-null activity.
+        NavGraphRegistrar(activity, navController, viewmodel, showMaxOtpPopup, 3)(this)
     }
 }
