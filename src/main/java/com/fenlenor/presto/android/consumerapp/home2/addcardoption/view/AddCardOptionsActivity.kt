@@ -62,9 +62,6 @@ class AddCardOptionsActivity : AppBaseActivity(), View.OnClickListener {
     var eligibleMediaInstances: ArrayList<MediaInstances>? = null
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
-
-    @Inject
     lateinit var virtualCardDataSource: VirtualCardDataSource
 
     lateinit var buyCardErrorLayout: ConstraintLayout
@@ -373,7 +370,7 @@ class AddCardOptionsActivity : AppBaseActivity(), View.OnClickListener {
         setContentView(binding.root)
         // viewModelFactory must already be injected through injectComponent; reading the lateinit
         // field before that throws.
-        viewModel = ViewModelProvider(this, viewModelFactory)[AddCardOptionsVM::class]
+        viewModel = ViewModelProvider(this, viewModelFactory!!)[AddCardOptionsVM::class]
         binding.viewModel = viewModel
         if (uniqueMediaInstances == null) uniqueMediaInstances = ArrayList()
         if (mediaInstances == null) mediaInstances = ArrayList()

@@ -159,7 +159,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
     /**
      * viewModel is lateinit, so calling this before onCreate assigns it throws.
      */
-    override fun getBaseViewModel(): BaseViewModel {
+    override fun getViewModel(): BaseViewModel? {
         return viewModel
     }
 
@@ -228,20 +228,20 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
             // The cache keeps the identifiers and reference id of this request even if the request
             // later fails.
             mtpCache.setMediaIdentifiers(mediaIdentifiers)
-            mtpCache.mediaReferenceId = mediaReferenceId
+            mtpCache.cacheKey = mediaReferenceId
             val identifiers = mediaIdentifiers
             viewModel.loaderStatus.value = LoaderStatus.SHOW_LOADER
-            val preferences = viewModel.sharedPreferences
+            val preferences = viewModel.sharePrefs
             // Only a stored "fr", ignoring case, selects FR_CA. A missing or any other value
             // selects EN_CA.
-            @JvmField val languageCode = if (preferences.getString("languageselect").equals("fr", ignoreCase = true)) "FR_CA" else "EN_CA"
+            val languageCode = if (preferences.getString("languageselect").equals("fr", ignoreCase = true)) "FR_CA" else "EN_CA"
             // The request is built from the first media identifier of the selected card
             val mediaInstanceId = identifiers?.get(0)?.mediaInstanceId ?: ""
             // A null identifier list sends empty strings for id, sub-type and type.
             val mediaSubType = identifiers?.get(0)?.mediaSubType?.name ?: ""
             val mediaType = identifiers?.get(0)?.mediaType?.name ?: ""
             val request = OpCardTransactionHistoryRequest("", "", languageCode, mediaInstanceId, mediaReferenceId,
-                mediaSubType, mediaType, 20, MTPDateUtil.getTrxHistoryFromDate(preferences.getBoolean("is_registered_login")))
+                mediaSubType, mediaType, 20, MTPDateUtil.getCutoffDate(preferences.getBoolean("is_registered_login")))
             viewModel.callApi(viewModel.repository.trxHistoryService.getOpCardTransactionHistory(request),
                 EMVDashBoardConsumer(viewModel, 2), EMVDashBoardConsumer(viewModel, 3), EMVDashBoardAction(viewModel, 1))
         }
@@ -267,7 +267,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
         }
 
         val request = GetMobileAppEligibleProductsForVirtualCard()
-        if (viewModel.sharedPreferences.getString("languageselect").equals("fr", ignoreCase = true)) {
+        if (viewModel.sharePrefs.getString("languageselect").equals("fr", ignoreCase = true)) {
             request.language = "FR_CA"
         } else {
             request.language = "EN_CA"
@@ -356,7 +356,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
         // not "OPENP". Otherwise the status stays NO_BLOCKING_REASON.
         if (AppConfig.getInstance().isDCEnabled && "OPENP" != displayedMediaInstances!![selectedIndex].mediaType) {
             val virtualCardMediaInstanceData = MediaInstanceHelper.findVirtualCardMatchingDpan(displayedMediaInstances!![selectedIndex].dpan)
-            status = strapiViewModel.getBlockMediaStatus(virtualCardMediaInstanceData)
+            status = BaseViewModel.getBlockMediaStatus(virtualCardMediaInstanceData)
         }
 
         // A card that is blocked and not eligible for transfer stops here. mediaIdentifiers is
@@ -434,7 +434,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
                 }
             }
         }
-        val contactlessDashboardMediaSelectedId = RedirectionHelper.getInstance().selectedMediaInstanceId
+        val contactlessDashboardMediaSelectedId = RedirectionHelper.getInstance().visibleId
         // This resets to 0 on every load. It then takes the position in mediaInstances of the
         // stored selected id, and stays 0 when nothing matches.
         selectedIndex = 0
@@ -445,13 +445,13 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
                 }
             }
         }
-        val selectedMediaInstanceId = RedirectionHelper.getInstance().selectedMediaInstanceId
-        val virtualCardVMList = MediaInstanceHelper.virtualCardMediaInfoList
+        val selectedMediaInstanceId = RedirectionHelper.getInstance().visibleId
+        val virtualCardVMList = MediaInstanceHelper.virtualCards
         // Only the first virtual card with the selected id is handled. If none matches, both
         // banners keep their current visibility.
         for (virtualCardViewModel in virtualCardVMList) {
             if (selectedMediaInstanceId == virtualCardViewModel.mediaInfo.mediaInstanceId) {
-                val blockMediaWithTransferEligibleStatus = viewModel.getBlockMediaStatus(virtualCardViewModel)
+                val blockMediaWithTransferEligibleStatus = BaseViewModel.getBlockMediaStatus(virtualCardViewModel)
                 val parentViewBlockedUI = findViewById<View>(R.id.cardBlockedUI)!!
                 // The in-debt banner takes priority over the locked banner. When neither applies,
                 // both the banner and the contactless blocked layout are hidden.
@@ -516,12 +516,12 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
     override fun onBackPressed() {
         super.onBackPressed()
         if (com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered)) {
-            RedirectionHelper.getInstance().clearRedirection()
+            RedirectionHelper.getInstance().clearPending()
             LoggerImp.getInstance()
             val landingPageIntent = Intent(this, LandingPageActivity::class.java)
             // The landing page receives the role name derived from the customer type stored in
             // RedirectionHelper.
-            landingPageIntent.putExtra("Role", Util.getRoleName(RedirectionHelper.getInstance().getCustomerType()))
+            landingPageIntent.putExtra("Role", Util.getRoleName(RedirectionHelper.getInstance().customerType))
             landingPageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             landingPageIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(landingPageIntent)
@@ -575,7 +575,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
         }
         val b2CClaims = BaseApplication.getAppContext().b2CClaims
         if (b2CClaims != null) {
-            RxBusForEligibleData.publish(b2CClaims)
+            RxBusForEligibleData.post(b2CClaims)
         }
         userInfo = BaseApplication.getAppContext().userInfoModelDO
         // The role resolves in this order: the stored mUserRole (or the Role extra when there are
@@ -645,7 +645,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
         contactlessBlockedTitleText.text = getContentString(R.string.card_locked_blocking_feature, contentMap)
         contactlessBlockedMessageText.text = getContentString(R.string.blocked_media_transfer_ineligible_media_specific_msg, contentMap)
 
-        setToolbarTitle(getString(R.string.dash_board_title))
+        setActionBarTitle(getString(R.string.dash_board_title))
         if (supportActionBar != null) {
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)
             supportActionBar!!.setHomeActionContentDescription(getString(R.string.back))
@@ -692,7 +692,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
             // selected card. Only the button logs an event.
             R.id.rlContactlessCard -> loadEligibleProducts(selectedIndex)
             R.id.btn_recent_trx_lyt_view_more_trx -> {
-                logEvent(getString(R.string.ViewMoreTrxn_Home_Btn), screenName, null)
+                logAnalyticsEvent(getString(R.string.ViewMoreTrxn_Home_Btn), screenName, null)
                 loadEligibleProducts(selectedIndex)
             }
         }
@@ -702,7 +702,11 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
 
     }
 
-    override fun onAddToWallet() {
+    override fun reset() {
+
+    }
+
+    fun onAddToWallet() {
 
     }
 
@@ -730,9 +734,8 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
             activity.mediaInstances!!.clear()
             activity.displayedMediaInstances!!.clear()
             RedirectionHelper.getInstance().refreshDashboard = true
-            val helper = RedirectionHelper.getInstance()
             val b2CClaims = BaseApplication.getAppContext().b2CClaims
-            helper.setUserData(userInfo, b2CClaims)
+            RedirectionHelper.saveUserSession(userInfo, b2CClaims)
             RedirectionHelper.getInstance().customerType = activity.customerType
             // The new user info is stored application-wide first and then read back, so the
             // activity and the application hold the same object.
@@ -748,7 +751,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
 
     private class UnpaidFareLearnMoreClickListener(val activity: EMVDashboardActivity): View.OnClickListener {
         override fun onClick(view: View) {
-            activity.logEvent(activity.getString(R.string.OP_IS_UNPAID_FARE_Link), activity.screenName, null)
+            activity.logAnalyticsEvent(activity.getString(R.string.OP_IS_UNPAID_FARE_Link), activity.screenName, null)
             // Any language other than "fr", including null, opens the English page.
             val faqUrl = if (activity.language?.equals("fr", ignoreCase = true) == true)
                 "https://www.transitcard.example/fr-CA/support/faqs/contactless"
@@ -764,7 +767,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
     ) : Observer<GetTrxHistoryResponse> {
 
         private class UnauthorizedErrorHandler : UnAuthorizedErrorListener {
-            override fun onUnAuthorizedError() {}
+            override fun onUnauthorizedError() {}
         }
 
         override fun onComplete() {
@@ -799,7 +802,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
             // which leads to the connection error layout below. If only the concession lookup
             // throws, the converted data is still used.
             try {
-                trxDataResource = MTPTrxResponseConverter.convert(trxHistoryGetResponse, BaseApplication.getAppContext())
+                trxDataResource = MTPTrxResponseConverter.buildTrxHistoryResource(trxHistoryGetResponse, BaseApplication.getAppContext())
                 if (trxHistoryGetResponse.textMapping != null) {
                     val concessionMap = trxHistoryGetResponse.textMapping.concession
                     if (concessionMap != null && concessionMap.size > 0) {
@@ -834,11 +837,11 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
                             activity.clearUnpaidFareLearnMoreText.text = spannableForResource(R.string.mtp_interac_unpaid_fare_lyt_learn_more_link, activity.contentMap)
                             // The unpaid amount is held in cents and widened to Long before
                             // formatting.
-                            activity.interacUnpaidFareAmountText.text = MTPCurrencyConverterUtil.centsToCurrency(transactionModelHolder.unpaidAmtInCent.toLong())
+                            activity.interacUnpaidFareAmountText.text = MTPCurrencyConverterUtil.formatCurrency(transactionModelHolder.unpaidAmtInCent.toLong())
                             activity.verifyDebitCardLearnMoreText.setOnClickListener(FaqLinkClickListener(activity, 3))
                         } else {
                             activity.unpaidFareLayout.visibility = View.VISIBLE
-                            activity.unpaidFareAmountText.text = MTPCurrencyConverterUtil.centsToCurrency(transactionModelHolder.unpaidAmtInCent.toLong())
+                            activity.unpaidFareAmountText.text = MTPCurrencyConverterUtil.formatCurrency(transactionModelHolder.unpaidAmtInCent.toLong())
                             activity.unpaidFareLearnMoreText.setOnClickListener(UnpaidFareLearnMoreClickListener(activity))
                             activity.unpaidFareDetailButton.setOnClickListener(CardActionClickListener(activity, transactionModelHolder, 1))
                         }
