@@ -13,6 +13,7 @@ import com.google.auto.factory.processor.b
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.addcontactlesscard.model.AddNickNameRequestModel
+import com.fenlenor.presto.android.consumerapp.addcontactlesscard.model.AddNickNameResponseModel
 import com.fenlenor.presto.android.consumerapp.addcontactlesscard.model.Medias
 import com.fenlenor.presto.android.consumerapp.common.encryption.KeyStoreEncryptionManager
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
@@ -126,9 +127,9 @@ class MTPCardViewModel(
         noTrxLayoutDetails.value =
             NoTrxLytDetails(this, application, displayTextMap, sharedPreferences)
         unpaidFareLayoutDetails.value =
-            UnpaidFareLytDetails(this, application, displayTextMap)
+            UnpaidFareLytDetails(this, application, displayTextMap ?: emptyMap())
         interacUnpaidLayoutDetails.value =
-            InteractUnpaidFareLytDetails(this, application, displayTextMap)
+            InteractUnpaidFareLytDetails(this, application, displayTextMap ?: emptyMap())
         faqVisible.value = false
     }
 
@@ -184,11 +185,11 @@ class MTPCardViewModel(
                 val currentActionToken = combinedResponse.actionContinuationToken
 
                 // Set continuation tokens in the request
-                opCardTransactionHistoryRequest.setContinuationTokenForOPOrders(currentOpToken)
-                opCardTransactionHistoryRequest.setContinuationTokenForActionItems(currentActionToken)
+                opCardTransactionHistoryRequest.continuationTokenForOPOrders = currentOpToken
+                opCardTransactionHistoryRequest.continuationTokenForActionItems = currentActionToken
 
                 // Make the API call
-                val response = remoteDataSource.dcBackEndDataSource.dcBackEndService.getOpCardTransactionHistory(opCardTransactionHistoryRequest)
+                val response = remoteDataSource.dcBackEndDataSource.dcBackEndService.fetchTransactionHistory(opCardTransactionHistoryRequest)
                 if(response.isSuccessful){
                     val body = response.body()
                     if (body != null) {
@@ -338,13 +339,13 @@ class MTPCardViewModel(
                             interacUnpaidVisible.postValue(true)
                             val layoutDetails =
                                 interacUnpaidLayoutDetails.getValue() as InteractUnpaidFareLytDetails?
-                            layoutDetails?.unpaidAmt = trxHistoryModel.unpaidAmtInCent
+                            layoutDetails?.setUnpaidAmt(trxHistoryModel.unpaidAmtInCent)
 
                         } else {
                             unpaidFareVisible.postValue(true)
                             val layoutDetails =
                                 unpaidFareLayoutDetails.getValue() as UnpaidFareLytDetails?
-                            layoutDetails?.unpaidAmt = trxHistoryModel.unpaidAmtInCent
+                            layoutDetails?.setUnpaidAmt(trxHistoryModel.unpaidAmtInCent)
                         }
                     }
                     transactionContentVisible.postValue(true)
@@ -465,9 +466,9 @@ class MTPCardViewModel(
         // The loader is hidden on every outcome. Only a successful response marks the nickname
         // present and reloads the history.
         collectApiCall(
-            remoteDataSource.atsDataSource.addNickName(addNickNameRequestModel),
+            remoteDataSource.atsDataSource.getUpdateMedia(addNickNameRequestModel),
             { response -> // Success
-                if (response.isSuccessful) {
+                if ((response as AddNickNameResponseModel).status.equals("ACCEPTED", true)) {
                     loaderStatusLive.postValue(LoaderStatus.HIDE_LOADER)
                     nicknamePresent.postValue(true)
                     loadTransactionHistory()

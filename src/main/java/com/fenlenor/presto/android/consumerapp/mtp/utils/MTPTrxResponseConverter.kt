@@ -147,7 +147,7 @@ object MTPTrxResponseConverter {
                             mtpLinesModel.usageUuid = line.usageUuid
                             mtpLinesModel.createdTime = line.createdTime
                             mtpLinesModel.actionType = line.actionType
-                            mtpLinesModel.credentialCardRegistered = line.isCredentialCardRegistered
+                            mtpLinesModel.isCredentialCardRegistered = line.isCredentialCardRegistered
                             mtpLinesModel.linkedUsageUuid = line.linkedUsageUuid
                             mtpLinesModel.linkedSalesOrderUuid = line.linkedSalesOrderUuid
                             mtpLinesModel.tapMode = line.tapMode
@@ -168,7 +168,7 @@ object MTPTrxResponseConverter {
                             // no trip, the chain is skipped and the line's lineUsageTapType is
                             // never assigned here.
                             var lineUsageTapType: LineUsageTapType
-                            mtpLinesModel.discountPresent = false
+                            mtpLinesModel.isDiscountPresent = false
                             mtpLinesModel.serviceProviderId = line.serviceProviderId
                             if (trip != null) {
                                 mtpLinesModel.amount =
@@ -358,7 +358,7 @@ object MTPTrxResponseConverter {
                                             if (1 == mtpLinesModel.serviceProviderId &&
                                                 LineUsageTapType.TAP_ON == mtpLinesModel.lineUsageTapType
                                             ) {
-                                                mtpLinesModel.discountPresent = false
+                                                mtpLinesModel.isDiscountPresent = false
                                             } else if (
                                                 DiscountType.DAILY_CAP == discountItem.discountType ||
                                                 DiscountType.WEEKLY_CAP == discountItem.discountType ||
@@ -371,7 +371,7 @@ object MTPTrxResponseConverter {
                                                 // false, while text already written for an earlier
                                                 // item stays. Two items of one type keep only the
                                                 // later amount.
-                                                mtpLinesModel.discountPresent = true
+                                                mtpLinesModel.isDiscountPresent = true
                                                 when (discountItem.discountType) {
                                                     DiscountType.DAILY_CAP ->
                                                         mtpLinesModel.dailyCapDiscount =
@@ -417,7 +417,7 @@ object MTPTrxResponseConverter {
                                                 }
                                             } else {
                                                 discountItem.discountType.toString()
-                                                mtpLinesModel.discountPresent = false
+                                                mtpLinesModel.isDiscountPresent = false
                                             }
                                         }
                                     }
@@ -452,9 +452,9 @@ object MTPTrxResponseConverter {
                                 ) {
                                     (actionTextMapping.locationActionList.iterator().asSequence()
                                         .firstOrNull {
-                                            it.getLocationId() == locationId &&
-                                                    it.getTAId() == serviceProviderId
-                                        })?.getLocationName() ?: ""
+                                            it.locationId == locationId &&
+                                                    it.tAId == serviceProviderId
+                                        })?.locationName ?: ""
                                 } else {
                                     ""
                                 }
@@ -523,7 +523,7 @@ object MTPTrxResponseConverter {
                     // Stored before the screen-priority step, which uses the same
                     // MtpUtils.allHaveActionType test on the same lines.
                     val isActionTypePresent = MtpUtils.allHaveActionType(mtpLinesModels)
-                    trx.actionItemOnly = isActionTypePresent
+                    trx.isActionItemOnly = isActionTypePresent
 
                     // Label shown for the sales order in the recent transactions list
                     val salesStatus = order.status
@@ -630,7 +630,7 @@ object MTPTrxResponseConverter {
                                 order.accountType
                             )
                         ) {
-                            trx.pendingTrx = true
+                            trx.isPendingTrx = true
                         }
 
                         // Add it here in the verification list
@@ -646,7 +646,7 @@ object MTPTrxResponseConverter {
                     // amounts add up per media first, then across all media.
                     if (isUnpaidFare(order.status, order.debtStatus, order.accountType, trx.amountInCent)
                     ) {
-                        trx.unPaidFare = true
+                        trx.isUnPaidFare = true
                         unPaidAmtInCent += trx.amountInCent
                         unpaidTransactions.add(trx)
                         hasUnPaidOrder = true
@@ -750,7 +750,7 @@ object MTPTrxResponseConverter {
         }
 
         // Updating holder object
-        mtpUIHolder.unpaidFarePresent = hasUnPaidTrx
+        mtpUIHolder.isUnpaidFarePresent = hasUnPaidTrx
         mtpUIHolder.homeScreenPriorityUIValue = screenPriority
         mtpUIHolder.unpaidAmtInCent = unPaidAmtTotalInCent
 

@@ -5,9 +5,9 @@ package com.fenlenor.presto.android.consumerapp.home2.emvcards.response
  * tokens can be reassigned.
  */
 data class TransactionHistoryCombineResponse(
-    val orders: List<OrdersItem> = ArrayList(),
-    val usage: List<UsagesItem> = ArrayList(),
-    val actionItems: List<ActionItem> = ArrayList(),
+    val orders: MutableList<OrdersItem> = ArrayList(),
+    val usage: MutableList<UsagesItem> = ArrayList(),
+    val actionItems: MutableList<ActionItem> = ArrayList(),
     val displayTextOpItems: MutableMap<String, String> = LinkedHashMap(),
     val displayTextActionItems: MutableMap<String, String> = LinkedHashMap(),
     var opContinuationToken:String = "",

@@ -8,6 +8,7 @@ import com.fenlenor.presto.android.consumerapp.weldevan.model.UpdateFareCardProf
 import com.fenlenor.presto.android.consumerapp.autorenew.model.FareMediaTypeSystemStringTuple
 import com.fenlenor.presto.android.consumerapp.common.model.Customer
 import com.fenlenor.presto.android.consumerapp.common.util.Util
+import com.fenlenor.presto.android.consumerapp.common.AppConstants
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 
 /*
@@ -40,20 +41,22 @@ class RaldaTecStepTwoCallback(
                         request1.setMItem2(FareMediaTypeSystemStringTuple.MItem2Enum.FARECARD.value)
                         request1.setMItem3("GnD")
                         request.setFareMediaInfo(request1)
-                        request.setIvrPIN(fragment.mNewPin)
-                        request.setNickName(fragment.mCardNickName)
+                        request.setIvrPIN(fragment.newPin)
+                        request.setNickName(fragment.cardNickName)
                         request.setRole(Customer.TypeEnum.Registered.value);
-                        fragment.pfmViewModel.updateFareCardProfile(request)
+                        fragment.pfmVM.updateFareCardProfile(request)
                         // These observers are tied to the activity's lifecycle, not the
                         // fragment's. Registering them after the call loses nothing, because
                         // LiveData gives its latest value to a newly active observer.
-                        fragment.pfmViewModel.updateFareCardProfileLiveData.observe(
-                            fragment.requireActivity(),
-                            RaldaTecStepTwoObserver(fragment, 4)
-                        )
+                        fragment.pfmVM.updateFareCardLoaderLive.observe(fragment.requireActivity()) {
+                            // The loader pair carries the response with HIDE_LOADER.
+                            val media = it?.second
+                            if (it?.first == AppConstants.HIDE_LOADER && media is UpdateFareCardProfileResponseModel)
+                                RaldaTecStepTwoObserver(fragment, 4).onChanged(media)
+                        }
                         // Errors from this view model go to action 2 of this class, which shows
                         // the generic alert.
-                        fragment.pfmViewModel.errorLiveData.observe(
+                        fragment.pfmVM.updateFareCardErrorLive.observe(
                             fragment.requireActivity(),
                             Observer<Any?>(
                                 RaldaTecStepTwoCallback(
@@ -66,29 +69,29 @@ class RaldaTecStepTwoCallback(
                         if (resp.error != null) {
                             fragment.dismissProgressDialog()
                             Util.showDialog(
-                                fragment.baseActivity,
-                                getStringForResource(R.string.default_error, fragment.labels),
-                                getStringForResource(R.string.default_error_message, fragment.labels),
-                                getStringForResource(R.string.default_close, fragment.labels)
+                                fragment.activity,
+                                getStringForResource(R.string.default_error, fragment.translations),
+                                getStringForResource(R.string.default_error_message, fragment.translations),
+                                getStringForResource(R.string.default_close, fragment.translations)
 
                             )
                         } else {
                             fragment?.dismissProgressDialog()
                             Util.showDialog(
-                                fragment.baseActivity,
-                                getStringForResource(R.string.default_error, fragment.labels),
-                                getStringForResource(R.string.default_error_message, fragment.labels),
-                                getStringForResource(R.string.default_close, fragment.labels)
+                                fragment.activity,
+                                getStringForResource(R.string.default_error, fragment.translations),
+                                getStringForResource(R.string.default_error_message, fragment.translations),
+                                getStringForResource(R.string.default_close, fragment.translations)
                             )
                         }
                     }
                 } else {
                     fragment?.dismissProgressDialog()
                     Util.showDialog(
-                        fragment.baseActivity,
-                        getStringForResource(R.string.default_error, fragment.labels),
-                        getStringForResource(R.string.default_error_message, fragment.labels),
-                        getStringForResource(R.string.default_close, fragment.labels)
+                        fragment.activity,
+                        getStringForResource(R.string.default_error, fragment.translations),
+                        getStringForResource(R.string.default_error_message, fragment.translations),
+                        getStringForResource(R.string.default_close, fragment.translations)
                     )
                 }
             }
@@ -100,8 +103,8 @@ class RaldaTecStepTwoCallback(
                 // the IVR PIN.
                 fragment.pendingSubmit = res.first
                 var response: UpdateFareCardProfileResponseModel = res.second
-                fragment.cardViewModel.updateFareCardProfileResponse = response
-                fragment.baseActivity?.acquireSilentPolicyToken(
+                fragment.cardVM.updateFareCardProfileResponseModel = response
+                fragment.activity?.acquireSilentPolicyToken(
                     fragment.activityCallback,
                     false,
                     "VcCardActivity"
@@ -117,7 +120,7 @@ class RaldaTecStepTwoCallback(
                     showAlert(
                         fragment.activity,
                         "", getStringForResource(
-                            R.string.default_error, labels
+                            R.string.default_error, translations
                         ),
                         true
 

@@ -30,7 +30,7 @@ class RaldaTecCardVM(
     val message : LiveData<Any> = messageLiveData
     var errorLiveData : MutableLiveData<ErrorMap<*, *>> = MutableLiveData()
     val error : LiveData<ErrorMap<*, *>> = errorLiveData
-    private var updateFareCardProfileResponseModel = UpdateFareCardProfileResponseModel()
+    var updateFareCardProfileResponseModel = UpdateFareCardProfileResponseModel()
     var profileLiveData : MutableLiveData<Any> = MutableLiveData()
     private var data : MutableLiveData<Any> = MutableLiveData()
     var navigationLiveData : MutableLiveData<Any> = MutableLiveData()
