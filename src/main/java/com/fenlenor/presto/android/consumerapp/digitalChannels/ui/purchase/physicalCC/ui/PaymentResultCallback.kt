@@ -187,11 +187,11 @@ class PaymentResultCallback(
                                         "CRDNC"
                                     )
                                 // The outcome of the completion call is reported through
-                                // PhysicalCCActionHandler with codes 23 and 24.
+                                // PhysicalCCActionHandler.
                                 viewModel.makeApiCall(
                                     viewModel.repository.apiService.completePurchase(request),
-                                    PhysicalCCActionHandler(viewModel, 23),
-                                    PhysicalCCActionHandler(viewModel, 24),
+                                    PhysicalCCActionHandler(viewModel).onPhysicalCCPurchaseSuccess,
+                                    PhysicalCCActionHandler(viewModel).onPhysicalCCPurchaseFailed,
                                     ApiCallHandler(23)
                                 )
                             } ?: run {

@@ -104,12 +104,12 @@ class PhysicalCCPurchaseActivity : AppBaseActivity() {
         request.channelType = "SELF_MOBILE_APP"
         request.productTypes = listOf("MEDIA")
         request.serviceProviderIds = listOf(0)
-        // Success and failure are handled by PhysicalCCActionHandler instances with distinct
+        // Success and failure are handled by the PhysicalCCActionHandler callbacks for
         // codes, so the handler can tell which outcome it received.
         vm.makeApiCall(
             vm.repository.apiService.checkProductEligibility(request),
-            PhysicalCCActionHandler(vm, 21),
-            PhysicalCCActionHandler(vm, 22),
+            PhysicalCCActionHandler(vm).onGetEligibleProductsSuccess,
+            PhysicalCCActionHandler(vm).onGetEligibleProductsFailed,
             ApiCallHandler(23)
         )
 

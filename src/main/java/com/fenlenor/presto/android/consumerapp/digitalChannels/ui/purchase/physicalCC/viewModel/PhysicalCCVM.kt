@@ -15,7 +15,9 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.confi
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.CheckoutDetails
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.AddressUiState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.ChannelInfo as IvrChannelInfo
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.CommonStatusResponse
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.CustomerGetRequest
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.CustomerGetResponse
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.MediaInput
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.OrderShippingRequest
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.OrderShippingUiState
@@ -26,11 +28,13 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physi
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.SuccessUIState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.TextFieldValidation
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.navigation.PhysicalCCDest
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens.PhysicalCCActionHandler
 import com.fenlenor.presto.android.consumerapp.elasticAPM.model.ElasticFlowType
 import com.fenlenor.presto.android.consumerapp.networkLayer.DataError
 import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetMobileAppEligibleProductsForVirtualCard
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardProductligibilitytResponse
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.getTicketsModels.GetTicketRequestModel
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.ChannelInfo
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.GoogleWallet
@@ -56,30 +60,30 @@ class PhysicalCCVM(
     private val sharePreferences: AppSharePreferences
 ) : SyncSilentTokenViewModel(remoteDataSource5, sharePreferences) {
 
-    private val _productUiState = MutableStateFlow<ProductUIState>(ProductUIState.Loading)
-    val productUiState: StateFlow<ProductUIState> = _productUiState
+    val productUiStateFlow = MutableStateFlow<ProductUIState>(ProductUIState.Loading)
+    val productUiState: StateFlow<ProductUIState> = productUiStateFlow
 
-    private val _addressUIState = MutableStateFlow<AddressUiState>(AddressUiState.Loading)
-    val addressUiState: StateFlow<AddressUiState> = _addressUIState
+    val addressUiStateFlow = MutableStateFlow<AddressUiState>(AddressUiState.Loading)
+    val addressUiState: StateFlow<AddressUiState> = addressUiStateFlow
 
-    private val _successUIState = MutableStateFlow<SuccessUIState>(SuccessUIState.None)
-    val successUIState: StateFlow<SuccessUIState> = _successUIState
+    val successUiStateFlow = MutableStateFlow<SuccessUIState>(SuccessUIState.None)
+    val successUIState: StateFlow<SuccessUIState> = successUiStateFlow
 
     /**
      * Error(NO_ERROR) serves as the idle state. clearPurchaseUIState puts this same value back.
      */
-    private val _purchaseUiState = MutableStateFlow<PurchaseUiState>(
+    val purchaseUiStateFlow = MutableStateFlow<PurchaseUiState>(
         PurchaseUiState.Error(
             UIEvent.NO_ERROR
         )
     )
-    val purchaseUiState: StateFlow<PurchaseUiState> = _purchaseUiState
+    val purchaseUiState: StateFlow<PurchaseUiState> = purchaseUiStateFlow
 
     private val _mediaLiveData = MutableLiveData<Any?>()
     val mediaData: LiveData<Any?> = _mediaLiveData
 
-    private val _orderShippingUIState = MutableStateFlow<OrderShippingUiState>(OrderShippingUiState.Loading)
-    val orderShippingUiState: StateFlow<OrderShippingUiState> = _orderShippingUIState
+    val orderShippingStateFlow = MutableStateFlow<OrderShippingUiState>(OrderShippingUiState.Loading)
+    val orderShippingUiState: StateFlow<OrderShippingUiState> = orderShippingStateFlow
 
 
     private val _errorLiveData = MutableLiveData<Boolean>()
@@ -88,11 +92,11 @@ class PhysicalCCVM(
     private val _eventFlow = MutableSharedFlow<Any?>()
     val events: SharedFlow<Any?> = _eventFlow
 
-    private val _pinValidation = MutableStateFlow<TextFieldValidation>(TextFieldValidation.NO_ERROR)
-    val pinValidation: StateFlow<TextFieldValidation> = _pinValidation
+    val pinValidationStateFlow = MutableStateFlow<TextFieldValidation>(TextFieldValidation.NO_ERROR)
+    val pinValidation: StateFlow<TextFieldValidation> = pinValidationStateFlow
 
-    private val _shippingValidation = MutableStateFlow<TextFieldValidation>(TextFieldValidation.NO_ERROR)
-    val shippingValidation: StateFlow<TextFieldValidation> = _shippingValidation
+    val shippingValidationStateFlow = MutableStateFlow<TextFieldValidation>(TextFieldValidation.NO_ERROR)
+    val shippingValidation: StateFlow<TextFieldValidation> = shippingValidationStateFlow
 
     private val _navigationEvents = MutableSharedFlow<Any?>()
 
@@ -125,8 +129,8 @@ class PhysicalCCVM(
     private val retryCount2: MutableIntState = mutableIntStateOf(0)
 
 
-    private val _ivrPinData = MutableLiveData<Any?>(null)
-    val ivrPinData: LiveData<Any?> = _ivrPinData
+    val ivrPinLiveData = MutableLiveData<Any?>(null)
+    val ivrPinData: LiveData<Any?> = ivrPinLiveData
 
 
     /**
@@ -136,7 +140,7 @@ class PhysicalCCVM(
      */
     fun retryApiCalling(currentApiToCall: () -> Unit) {
         viewModelScope.launch {
-            _purchaseUiState.value = PurchaseUiState.Success
+            purchaseUiStateFlow.value = PurchaseUiState.Success
         }
         // Retries the ticket request up to three times before falling back
         if (retryCount2.value < 3){
@@ -158,7 +162,7 @@ class PhysicalCCVM(
 
     fun clearPurchaseUIState() {
         viewModelScope.launch {
-            _purchaseUiState.value = PurchaseUiState.Error(
+            purchaseUiStateFlow.value = PurchaseUiState.Error(
                 UIEvent.NO_ERROR
             )
         }
@@ -166,7 +170,7 @@ class PhysicalCCVM(
 
     fun clearShippingData() {
         viewModelScope.launch {
-            _orderShippingUIState.value =  OrderShippingUiState.Loading
+            orderShippingStateFlow.value =  OrderShippingUiState.Loading
         }
     }
 
@@ -249,20 +253,20 @@ class PhysicalCCVM(
     }
 
     /**
-     * Loading is set before the call starts, so observers see the request as in flight. The
-     * Success state carries isShippingAddress back to the caller.
+     * Loading is set before the call starts, so observers see the request as in flight. Success
+     * leads on to payment.
      */
     fun updateShippingAddress(addressScreen: PhysicalCCDest.UpdateAddressScreen, isShippingAddress: Boolean) {
-        _orderShippingUIState.value =  OrderShippingUiState.Loading
+        orderShippingStateFlow.value =  OrderShippingUiState.Loading
 
         // The names are joined with no separator, so "Ann" and "Lee" become "AnnLee".
         val recipientName = addressScreen.let { it.firstName + it.lastName }
         // An empty second address line is sent as null instead of "".
         val optionalAddress =
-            addressScreen.addressLine2.takeIf { it.isNotEmpty() }
+            addressScreen.apt.takeIf { it.isNotEmpty() }
 
         val orderShippingRequest = OrderShippingRequest(
-            addressScreen.streetAddress,
+            addressScreen.street,
             recipientName,
             optionalAddress,
             addressScreen.city,
@@ -273,14 +277,14 @@ class PhysicalCCVM(
         )
 
         collectApiCall(
-            apiCall = remoteDataSource5.apiService.updateOrderShipping(orderShippingRequest),
+            apiCall = remoteDataSource5.atsDataSource.createOrderShipping(orderShippingRequest),
             onSuccess = {
-                _orderShippingUIState.value = OrderShippingUiState.Success(isShippingAddress)
+                orderShippingStateFlow.value = OrderShippingUiState.Success(PhysicalCCDest.NavigateToPayment)
             },
             onError = { error ->
-                _orderShippingUIState.value = OrderShippingUiState.Error(error)
+                orderShippingStateFlow.value = OrderShippingUiState.Error(error.toString())
             },
-            errorResponse = {}
+            onComplete = {}
         )
     }
 
@@ -295,10 +299,10 @@ class PhysicalCCVM(
                 customerGetRequest,
                 remoteDataSource5,
                 { getCustomerDetailsResponse ->
-                    _addressUIState.value = AddressUiState.Success(getCustomerDetailsResponse)
+                    addressUiStateFlow.value = PhysicalCCActionHandler(this@PhysicalCCVM).onCustomerGetSuccess(getCustomerDetailsResponse as CustomerGetResponse)
                 },
                 { error ->
-                    _addressUIState.value = AddressUiState.Error(error)
+                    addressUiStateFlow.value = AddressUiState.Error(error.toString())
                 }
             )
         }
@@ -318,9 +322,9 @@ class PhysicalCCVM(
         val mediaType = "CRDNC"
 
         val eligibleProductsRequest = GetMobileAppEligibleProductsForVirtualCard().apply {
-            language = Utility.getLanguage(sharePreferences)
+            language = Utility.getLanguageCode(sharePreferences)
             // The dpan is null when no media has been ordered.
-            mediaInputs = listOf(b.g(mediaType).apply {
+            mediaInputs = arrayListOf(b.g(mediaType).apply {
                 setDpan(orderedMedia?.dpan)
             })
         }
@@ -329,12 +333,12 @@ class PhysicalCCVM(
                 eligibleProductsRequest
             ),
             onSuccess = {
-                _productUiState.value = ProductUIState.Success(it)
+                productUiStateFlow.value = PhysicalCCActionHandler(this).onGetEligibleProductsSuccess(it as GetVirtualCardProductligibilitytResponse)
             },
             onError = {
-                _productUiState.value = ProductUIState.Error(it)
+                productUiStateFlow.value = ProductUIState.Error(it.toString())
             },
-            errorResponse = {},
+            onComplete = {},
         )
     }
 
@@ -355,11 +359,11 @@ class PhysicalCCVM(
             amount = checkoutDetails?.cart?.takeIf { it.isNotEmpty() }?.sumOf { cart ->
                 cart.products.sumOf { product -> product.productPrice.toInt() }
             }
-            language = Utility.getLanguage(sharePreferences)
+            language = Utility.getLanguageCode(sharePreferences)
         }
 
         collectApiCall(
-            apiCall = remoteDataSource5.apiService.getTicket(
+            apiCall = remoteDataSource5.atsDataSource.getTicket(
                 getTicketRequestModel,
                 isVirtualCard
             ),
@@ -368,15 +372,15 @@ class PhysicalCCVM(
             },
             onError = {
                 retryApiCalling(
-                    { _purchaseUiState.value = PurchaseUiState.Success }
+                    { purchaseUiStateFlow.value = PurchaseUiState.Success }
                 )
             },
-            errorResponse = {},
+            onComplete = {},
         )
     }
 
     override fun onSuccess() {
-        _purchaseUiState.value = PurchaseUiState.Success
+        purchaseUiStateFlow.value = PurchaseUiState.Success
     }
 
     /**
@@ -415,32 +419,32 @@ class PhysicalCCVM(
         when {
             data.createPin.isEmpty() -> {
                 viewModelScope.launch {
-                    _pinValidation.value = TextFieldValidation.EMPTY_PIN
+                    pinValidationStateFlow.value = TextFieldValidation.CREATE_PIN_EMPTY
                 }
             }
             data.createPin.length < 4 -> {
                 viewModelScope.launch {
-                    _pinValidation.value = TextFieldValidation.INVALID_PIN
+                    pinValidationStateFlow.value = TextFieldValidation.PIN_LENGTH
                 }
             }
             data.confirmPin.isEmpty() -> {
                 viewModelScope.launch {
-                    _pinValidation.value = TextFieldValidation.EMPTY_CONFIRM_PIN
+                    pinValidationStateFlow.value = TextFieldValidation.CONFIRM_PIN_EMPTY
                 }
             }
             data.confirmPin.length < 4 -> {
                 viewModelScope.launch {
-                    _pinValidation.value = TextFieldValidation.INVALID_CONFIRM_PIN
+                    pinValidationStateFlow.value = TextFieldValidation.CONFIRM_PIN_LENGTH
                 }
             }
             data.confirmPin != data.createPin -> {
                 viewModelScope.launch {
-                    _pinValidation.value = TextFieldValidation.PIN_MISMATCH
+                    pinValidationStateFlow.value = TextFieldValidation.PIN_MISMATCHED
                 }
             }
             data.cardNickName.trim().isEmpty() -> {
                 viewModelScope.launch {
-                    _pinValidation.value = TextFieldValidation.CARD_NICK_NAME_EMPTY
+                    pinValidationStateFlow.value = TextFieldValidation.NICK_NAME_EMPTY
                 }
             }
             // This branch only applies to names of 1 to 25 characters. It flags any name
@@ -452,12 +456,12 @@ class PhysicalCCVM(
                             .matcher(nickName).find()
             } -> {
                 viewModelScope.launch {
-                    _pinValidation.value = TextFieldValidation.CARD_NICK_NAME_INVALID
+                    pinValidationStateFlow.value = TextFieldValidation.NICKNAME_SPECIAL_CHARACTERS
                 }
             }
             else -> {
                 viewModelScope.launch {
-                    _pinValidation.value = TextFieldValidation.NO_ERROR
+                    pinValidationStateFlow.value = TextFieldValidation.PIN_VALIDATED
                 }
                 // pinData is stored only after every check passes. The confirmed PIN is the one
                 // sent, and at this point it equals createPin.
@@ -468,7 +472,7 @@ class PhysicalCCVM(
                 // unchanged.
                 orderedMedia?.let {
                     val dpan: String = it.dpan
-                    _successUIState.value = SuccessUIState.Loading
+                    successUiStateFlow.value = SuccessUIState.Loading
                     val channelTimestamp: String = Util.getCurrentTimeStringInUTC()
                     val ivrPinRequestBody = SetIvrPinRequestBody(
                         channelInfo = IvrChannelInfo(
@@ -476,22 +480,22 @@ class PhysicalCCVM(
                             0,
                             channelTimestamp
                         ),
-                        pinNumber = pinNumber,
+                        ivrPin = pinNumber,
                         mediaInput = MediaInput(
                             "CRDNC",
                             dpan
                         )
                     )
                     collectApiCall(
-                        apiCall = remoteDataSource5.apiService.setIvrPin(ivrPinRequestBody),
+                        apiCall = remoteDataSource5.atsDataSource.updatePin(ivrPinRequestBody),
 
                         onSuccess = {
-                            _successUIState.value = SuccessUIState.Success(it)
+                            PhysicalCCActionHandler(this@PhysicalCCVM).onCheckoutResponse(it as CommonStatusResponse)
                         },
                         onError = {
-                            _successUIState.value = SuccessUIState.Error(it)
+                            successUiStateFlow.value = SuccessUIState.Error(UIEvent.TECHNICAL_ERROR)
                         },
-                        errorResponse = {
+                        onComplete = {
                         },
                     )
                 }
@@ -521,7 +525,7 @@ class PhysicalCCVM(
     fun validateShippingAddressData(addressScreen: PhysicalCCDest.UpdateAddressScreen) {
         val firstName = addressScreen.firstName.trim()
         val lastName = addressScreen.lastName.trim()
-        val streetAddress = addressScreen.streetAddress.trim()
+        val streetAddress = addressScreen.street.trim()
         val city = addressScreen.city.trim()
         val province = addressScreen.province.trim()
         val postalCode = addressScreen.postalCode.trim()
@@ -529,43 +533,43 @@ class PhysicalCCVM(
         when {
             firstName.isEmpty() -> {
                 viewModelScope.launch {
-                    _shippingValidation.value = TextFieldValidation.FIRST_NAME_EMPTY
+                    shippingValidationStateFlow.value = TextFieldValidation.FIRST_NAME
                 }
             }
             lastName.isEmpty() -> {
                 viewModelScope.launch {
-                    _shippingValidation.value = TextFieldValidation.LAST_NAME_EMPTY
+                    shippingValidationStateFlow.value = TextFieldValidation.LAST_NAME
                 }
             }
             streetAddress.isEmpty() -> {
                 viewModelScope.launch {
-                    _shippingValidation.value = TextFieldValidation.STREET_ADDRESS_EMPTY
+                    shippingValidationStateFlow.value = TextFieldValidation.STREET_ADDRESS
                 }
             }
             city.isEmpty() -> {
                 viewModelScope.launch {
-                    _shippingValidation.value = TextFieldValidation.CITY_EMPTY
+                    shippingValidationStateFlow.value = TextFieldValidation.CITY_NAME
                 }
             }
             province.isEmpty() -> {
                 viewModelScope.launch {
-                    _shippingValidation.value = TextFieldValidation.PROVINCE_EMPTY
+                    shippingValidationStateFlow.value = TextFieldValidation.PROVINCE
                 }
             }
             postalCode.isEmpty() -> {
                 viewModelScope.launch {
-                    _shippingValidation.value = TextFieldValidation.POSTCODE_EMPTY
+                    shippingValidationStateFlow.value = TextFieldValidation.POSTAL_CODE
                 }
             }
             // Canadian postal code format, e.g. A1A 1A1
             !Pattern.matches("^[A-Z]\\d[A-Z][ -]?\\d[A-Z]\\d$", postalCode) -> {
                 viewModelScope.launch {
-                    _shippingValidation.value = TextFieldValidation.POSTCODE_INVALID
+                    shippingValidationStateFlow.value = TextFieldValidation.POSTAL_CODE_REGEX_ERROR
                 }
             }
             else -> {
                 viewModelScope.launch {
-                    _shippingValidation.value = TextFieldValidation.NO_ERROR
+                    shippingValidationStateFlow.value = TextFieldValidation.SHIPPING_ADDRESS_VALIDATED
                 }
                 // Always passes false, so a successful update reports it as not a shipping
                 // address.
@@ -579,26 +583,26 @@ class PhysicalCCVM(
 
 
     /**
-     * Loading is set before the call starts. A success carries the response in SuccessSync. A
+     * Loading is set before the call starts. A success goes to the action handler's onPurchaseSyncSuccess. A
      * failure goes through retryApiCalling, which re-requests a ticket rather than re-sending this
      * request.
      */
     fun submitPurchaseSync(requestModel: PurchaseSyncRequestModel) {
-        _purchaseUiState.value = PurchaseUiState.Loading
+        purchaseUiStateFlow.value = PurchaseUiState.Loading
         collectApiCall(
-            apiCall = remoteDataSource5.apiService.purchaseSync(
+            apiCall = remoteDataSource5.atsDataSource.getPurchaseSync(
                 requestModel
             ),
 
             onSuccess = {
-                _purchaseUiState.value = PurchaseUiState.SuccessSync(it)
+                PhysicalCCActionHandler(this).onPurchaseSyncSuccess(it as PurchaseSyncResponse)
             },
             onError = {
                 retryApiCalling(
-                    { _purchaseUiState.value = PurchaseUiState.Success }
+                    { purchaseUiStateFlow.value = PurchaseUiState.Success }
                 )
            },
-            errorResponse = {}
+            onComplete = {}
         )
     }
 
