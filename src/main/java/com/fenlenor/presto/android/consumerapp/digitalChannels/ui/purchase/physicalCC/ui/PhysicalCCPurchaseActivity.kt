@@ -105,7 +105,7 @@ class PhysicalCCPurchaseActivity : AppBaseActivity() {
         request.productTypes = listOf("MEDIA")
         request.serviceProviderIds = listOf(0)
         // Success and failure are handled by the PhysicalCCActionHandler callbacks for
-        // codes, so the handler can tell which outcome it received.
+        // eligible products.
         vm.makeApiCall(
             vm.repository.apiService.checkProductEligibility(request),
             PhysicalCCActionHandler(vm).onGetEligibleProductsSuccess,
