@@ -31,7 +31,8 @@ class ViewLoyaltyDetailsViewModel(
     private val _serviceProviderNames = MutableStateFlow<Map<String, String>?>(null)
     val serviceProviderNamesFlow: StateFlow<Map<String, String>?> = _serviceProviderNames
 
-    private val _selectedAgency = MutableStateFlow<Map.Entry<String, String>?>(null)
+    private val _selectedAgency = MutableStateFlow<Map.Entry<String, Any?>?>(null)
+    val selectedAgency: MutableStateFlow<Map.Entry<String, Any?>?> get() = _selectedAgency
 
     // Cap steps per period
     private val _monthlyCaps = MutableStateFlow<List<StepUIState>>(emptyList())
@@ -66,18 +67,23 @@ class ViewLoyaltyDetailsViewModel(
     // Events
     private val _navigationEvents = MutableSharedFlow<Any?>()
     val navigationEvents: SharedFlow<Any?> = _navigationEvents
+    val navigationEventsAlias: SharedFlow<Any?> get() = _navigationEvents
 
     val _selectedCard = MutableStateFlow<CardModel?>(null)
     val selectedCard: StateFlow<CardModel?> = _selectedCard
 
     val _selectedCardInfo = MutableStateFlow<Any?>(null)
     val selectedCardInfoFlow: StateFlow<Any?> = _selectedCardInfo
+    val selectedCardInfo: StateFlow<Any?> get() = _selectedCardInfo
 
     // Events
     val _cardSelectEvents = MutableSharedFlow<Any?>()
     private val _agencySelectEvents = MutableSharedFlow<Any?>()
     private val _refreshEvents = MutableSharedFlow<Any?>()
     val _clearCapEvents = MutableSharedFlow<Any?>()
+    val cardSelectEvents: SharedFlow<Any?> get() = _cardSelectEvents
+    val agencySelectEvents: MutableSharedFlow<Any?> get() = _agencySelectEvents
+    val clearCapEvents: MutableSharedFlow<Any?> get() = _clearCapEvents
 
     /**
      * These SharedFlows have no replay, so a value emitted while nothing is collecting is lost.
@@ -94,6 +100,8 @@ class ViewLoyaltyDetailsViewModel(
     val pendingAgencies = ArrayList<Any?>()
     private val _agencyDetails = MutableStateFlow<Any?>(null)
     private val _agencyDetailsStatus = MutableStateFlow<Any?>(null)
+    val agencyDetails: MutableStateFlow<Any?> get() = _agencyDetails
+    val agencyDetailsStatus: MutableStateFlow<Any?> get() = _agencyDetailsStatus
 
 
     /**

@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
@@ -31,19 +32,19 @@ class LoyaltyScreenContent(
     private val offers: List<*>,
     private val viewModel: ViewLoyaltyDetailsViewModel,
     private val categoryLabels: Map<*, *>,
-    private val selectedIndex: MutableState<*>,
+    private val selectedIndex: State<*>,
     private val card: CardModel?,
     private val eligibilityStatus: BlockMediaWithTransferEligibleStatus?,
     private val items: List<*>,
     private val pagerState: PagerState,
     private val promotions: List<*>,
     private val scope: CoroutineScope,
-    private val isRefreshing: MutableState<*>,
+    private val isRefreshing: State<*>,
     private val onRetry: () -> Unit,
-    private val errorState: MutableState<*>,
-    private val scrollState: MutableState<*>,
-    private val badgeState: MutableState<*>,
-    private val dialogVisible: MutableState<*>,
+    private val errorState: State<*>,
+    private val scrollState: State<*>,
+    private val badgeState: State<*>,
+    private val dialogVisible: State<*>,
     private val showProgress: Boolean,
     private val expandedState: MutableState<*>,
     private val messageState: MutableState<*>,

@@ -12,9 +12,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import com.fenlenor.presto.android.consumerapp.common.model.BlockMediaWithTransferEligibleStatus
+import com.fenlenor.presto.android.consumerapp.transfer_balance.model.CardModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenlenor.presto.android.consumerapp.R
-import com.fenlenor.presto.android.consumerapp.compose.composables.CommonErrorDialog
+import com.fenlenor.presto.android.consumerapp.compose.composables.ErrorDialog
+import com.fenlenor.presto.android.consumerapp.compose.composables.Header
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.ERROREvent
 import com.fenlenor.presto.android.consumerapp.loyality.ViewLoyaltyDetailsViewModel
@@ -34,9 +38,9 @@ fun ViewLoyaltyDetailsScreen(
         model.fetchDynamicContents(cdnScreenName)
         model.getCardList()
     }
-    var talkback by remember { mutableStateOf("") }
-    var showSnack by remember { mutableStateOf(false) }
-    var snackContent by remember { mutableStateOf("") }
+    val talkback = remember { mutableStateOf("") }
+    val showSnack = remember { mutableStateOf(false) }
+    val snackContent = remember { mutableStateOf("") }
     var showErrorDialog by remember { mutableStateOf(false) }
     val navigationEvents = model.navigationEventsAlias
     val screenContents = model.dynamicContentEvents.collectAsStateWithLifecycle(initialValue = null).value
@@ -77,11 +81,11 @@ fun ViewLoyaltyDetailsScreen(
         }
     }
     if (showErrorDialog) {
-        CommonErrorDialog(
+        ErrorDialog(
             message = getStringForResource(R.string.technical_error, screenContents),
             title = getStringForResource(R.string.pushnotificationerror, screenContents),
-            primaryButtonText = getStringForResource(R.string.ok_label, screenContents),
-            onPrimaryClicked = {
+            buttonText = getStringForResource(R.string.ok_label, screenContents),
+            onDismiss = {
                 showErrorDialog = false
                 onBackClick()
             }
@@ -140,47 +144,39 @@ fun ViewLoyaltyDetailsScreen(
 
     Scaffold(
         topBar = {
-            DCHeaderView(
-                screenTitle = getStringForResource(R.string.menu_item_1, screenContents),
+            Header(
+                modifier = Modifier,
+                title = getStringForResource(R.string.menu_item_1, screenContents),
                 onBackClick = {
                     onBackClick()
                 }
             )
         },
         content = { paddingValues ->
+            // The callee reads the selection callbacks from the view model itself.
             LoyaltyScreenContent(
-                paddingValues,
-                screenContents,
-                cardValue,
-                model,
-                agencyValue,
-                selectedAgency.value,
-                cardInfoHolder,
-                agencyHolder,
-                clearValue,
-                pagerState,
-                categories,
-                muScope,
-                agencyDetailsStatus.value,
-                navigateToGoTransitWeb,
-                isYCVisible,
-                isMCVisible,
-                isWCVisible,
-                isDCVisible,
-                isLoading,
-                talkback,
-                snackContent,
-                showSnack,
-                onCardSelected = model::selectCard,
-                onAgencySelected = model::selectTransitAgency,
-                onTabSelected = { index ->
-                    muScope.launch {
-                        // Tab taps animate the scroll. The automatic jump above uses an instant
-                        // scroll instead.
-                        pagerState.animateScrollToPage(index)
-                    }
-                }
-            )
+                pointsByCategory = screenContents ?: emptyMap<Any, Any>(),
+                offers = cardValue as? List<*> ?: emptyList<Any>(),
+                viewModel = model,
+                categoryLabels = agencyValue as? Map<*, *> ?: emptyMap<Any, Any>(),
+                selectedIndex = selectedAgency,
+                card = cardInfoHolder as? CardModel,
+                eligibilityStatus = agencyHolder as? BlockMediaWithTransferEligibleStatus,
+                items = clearValue as? List<*> ?: emptyList<Any>(),
+                pagerState = pagerState,
+                promotions = categories,
+                scope = muScope,
+                isRefreshing = agencyDetailsStatus,
+                onRetry = navigateToGoTransitWeb,
+                errorState = isYCVisible,
+                scrollState = isMCVisible,
+                badgeState = isWCVisible,
+                dialogVisible = isDCVisible,
+                showProgress = isLoading,
+                expandedState = talkback,
+                messageState = snackContent,
+                snackbarState = showSnack
+            )(paddingValues)
         }
     )
 }
