@@ -14,23 +14,24 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
+import androidx.navigation.toRoute
 
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInViewModel
 import com.fenlenor.presto.android.consumerapp.dcSignIn.navigation.SignInRoute
-import com.fenlenor.presto.android.consumerapp.dcSignIn.ui.ConnectionErrorContent
-import com.fenlenor.presto.android.consumerapp.dcSignIn.ui.GuestSignInContent
-import com.fenlenor.presto.android.consumerapp.dcSignIn.ui.GuestSignInWithGPayContent
-import com.fenlenor.presto.android.consumerapp.dcSignIn.ui.SignInMainContent
+import com.fenlenor.presto.android.consumerapp.compose.composables.WebViewScreen
+import com.fenlenor.presto.android.consumerapp.dcSignIn.ui.GuestSignInScreen
+import com.fenlenor.presto.android.consumerapp.dcSignIn.ui.GuestSignInWithGPay
+import com.fenlenor.presto.android.consumerapp.dcSignIn.ui.SignInScreen
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens.ConnectionErrorContent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.SelectTAUIState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.TransitAgencyDetails
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.viewmodel.LoadPassVM
 import com.fenlenor.presto.android.consumerapp.faq.FAQActivity
-import com.fenlenor.presto.android.consumerapp.faq.FAQQuestionsContent
-import com.fenlenor.presto.android.consumerapp.faq.FAQSearchResultContent
 import com.fenlenor.presto.android.consumerapp.faq.FAQViewModel
-import com.fenlenor.presto.android.consumerapp.faq.FAQWebViewContent
 import com.fenlenor.presto.android.consumerapp.faq.Screens
+import com.fenlenor.presto.android.consumerapp.faq.screens.FAQQuestionsScreen
+import com.fenlenor.presto.android.consumerapp.faq.screens.FAQSearchResultScreen
 
 import io.ktor.client.request.HttpRequestData
 
@@ -71,12 +72,12 @@ class NavGraphRegistrar(
                 val state = first as State<SelectTAUIState>
                 val onAgencySelected = second as (TransitAgencyDetails) -> Unit
                 val navController = third as NavController
-                val stringArgs = fourth as Map<String, String>
+                val stringArgs = fourth as Map<String?, String?>
                 val scope = p1 as LazyListScope
                 // The state must already be Success when this runs, or the cast throws.
                 val agencies = (state.value as SelectTAUIState.Success).data
                 scope.itemsIndexed(agencies) { index, agency ->
-                    SelectTransitAgencyItem(index, agency, onAgencySelected, navController, stringArgs)
+                    TransitAgencyView(agency, index, onAgencySelected, stringArgs)
                 }
             }
 
@@ -84,18 +85,26 @@ class NavGraphRegistrar(
                 val viewModel = first as FAQViewModel
                 val activity = second as FAQActivity
                 val navController = third as NavHostController
-                val url = fourth as String
+                val url = fourth as String?
                 val builder = p1 as NavGraphBuilder
                 // All three FAQ destinations share one viewModel and navController instance.
                 builder.composable<Screens.FAQQuestionsScreen> {
-                    FAQQuestionsContent(viewModel, activity, navController)
+                    FAQQuestionsScreen(
+                        viewModel,
+                        { activity.finish() },
+                        { navController.navigate(Screens.FAQSearchResultScreen) },
+                        { navController.navigate(Screens.FAQWebViewScreen(it)) }
+                    )
                 }
                 builder.composable<Screens.FAQSearchResultScreen> {
-                    FAQSearchResultContent(viewModel, navController)
+                    FAQSearchResultScreen(viewModel, { navController.popBackStack() }, { navController.navigate(Screens.FAQWebViewScreen(it)) })
                 }
-                builder.composable<Screens.FAQWebViewScreen> {
-                    // url is fixed when the graph is built, not on each navigation.
-                    FAQWebViewContent(url, navController, activity)
+                builder.composable<Screens.FAQWebViewScreen> { entry ->
+                    // The page comes from the route; url, fixed when the graph is built, is only
+                    // set when the activity opened straight on a page, and then back closes it.
+                    WebViewScreen(entry.toRoute<Screens.FAQWebViewScreen>().url, true) {
+                        if (url.isNullOrEmpty()) navController.popBackStack() else activity.finish()
+                    }
                 }
             }
 
@@ -134,16 +143,16 @@ class NavGraphRegistrar(
                 // Sign-in registers four typed routes. Each gets the same viewModel, navController
                 // and activity.
                 builder.composable<SignInRoute.SignInMainScreen> {
-                    SignInMainContent(viewModel, navController, activity, showMaxOtpPopup)
+                    SignInScreen(viewModel, navController, activity, showMaxOtpPopup)
                 }
                 builder.composable<SignInRoute.GuestSignInScreen> {
-                    GuestSignInContent(viewModel, navController, activity)
+                    GuestSignInScreen(viewModel, navController, activity)
                 }
                 builder.composable<SignInRoute.GuestSignInWithGPay> {
-                    GuestSignInWithGPayContent(viewModel, navController, activity)
+                    GuestSignInWithGPay(viewModel, navController, activity)
                 }
                 builder.composable<SignInRoute.ConnectionError> {
-                    ConnectionErrorContent(activity, viewModel, navController)
+                    ConnectionErrorContent { navController.popBackStack() }
                 }
             }
 
@@ -157,13 +166,13 @@ class NavGraphRegistrar(
                 // match those passed to navigate.
                 builder.navigation(startDestination = "SelectTAScreen", route = "LoadPass") {
                     composable("SelectTAScreen") {
-                        SelectTAContent(activity, viewModel, navController, flowType)
+                        SelectTransitAgencyScreen(activity, viewModel, navController, flowType)
                     }
                     composable("SelectPassScreen") {
-                        SelectPassContent(activity, viewModel, navController, flowType)
+                        LoadPassScreen(activity, viewModel, navController, flowType)
                     }
                     composable("TermsAndConditionsScreen") {
-                        TermsAndConditionsContent(navController)
+                        LaunchActivityWithResult(navController) { navController.popBackStack() }
                     }
                     composable("AutoRenewalScreen") {
                         AutoRenewalContent(activity, viewModel)

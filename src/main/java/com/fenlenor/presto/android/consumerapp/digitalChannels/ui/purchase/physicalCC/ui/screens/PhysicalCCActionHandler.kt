@@ -48,7 +48,7 @@ class PhysicalCCActionHandler(
 ) {
 
     val onPinDataSubmitted: (PinData) -> Unit = {
-        viewModel.submitPinData(it)
+        viewModel.validatePinData(it)
     }
 
     /**
@@ -56,11 +56,11 @@ class PhysicalCCActionHandler(
      */
     val onUpdateAddressClicked: (PhysicalCCDest.UpdateAddressScreen) -> Unit = {
         ElasticApmLogger.triggerUpdateAddressLog(viewModel.elasticFlowType)
-        viewModel.updateAddress(it, true)
+        viewModel.updateShippingAddress(it, true)
     }
 
     val onAddressSelected: (PhysicalCCDest.UpdateAddressScreen) -> Unit = { address ->
-        viewModel.setAddress(address)
+        viewModel.validateShippingAddressData(address)
     }
 
     val onCustomerGetSuccess: (CustomerGetResponse) -> Unit = { response ->

@@ -66,7 +66,7 @@ fun ShippingDisplayScreen(activity: Activity, viewmodel: PhysicalCCVM, navContro
                 navController, 6
             )
         },
-        onContinue = remember(viewmodel) { PhysicalCCActionHandler(viewmodel, 1) },
+        onContinue = remember(viewmodel) { PhysicalCCActionHandler(viewmodel).onUpdateAddressClicked },
         navigateToPinScreen = remember(navController) { SignInRouteNavigation(navController, 7) },
         retryApiCalling = remember(viewmodel, activity) { ShowDialogAction(viewmodel, activity, 0) },
         navigateToSignIn = remember(activity) { ActivityActionCallback(activity, 10) },
@@ -85,8 +85,8 @@ fun ShippingDisplayScreenUI(
     errorFlow: SharedFlow<ERROREvent>,
     recaptchaErrorFlow: SharedFlow<RecaptchaErrorEvent>,
     onChangeAddress: () -> Unit,
-    onUpdateAddress: (PhysicalCardAddressData?) -> Unit,
-    onContinue: (AddressData?) -> Unit,
+    onUpdateAddress: (PhysicalCCDest.UpdateAddressScreen) -> Unit,
+    onContinue: (PhysicalCCDest.UpdateAddressScreen) -> Unit,
     navigateToPinScreen: () -> Unit,
     retryApiCalling: () -> Unit,
     navigateToSignIn: () -> Unit,
