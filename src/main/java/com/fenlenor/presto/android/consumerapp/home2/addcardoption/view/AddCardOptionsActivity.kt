@@ -262,9 +262,9 @@ class AddCardOptionsActivity : AppBaseActivity(), View.OnClickListener {
                     registerErrorLayout.visibility = View.VISIBLE
                     // The title is made important for accessibility before the focus event is
                     // sent, so screen readers announce the error when it appears.
-                    binding.emptyCardOptionsBinding.authErrorTitleRegisterText.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
-                    binding.emptyCardOptionsBinding.authErrorTitleRegisterText.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
-                    binding.emptyCardOptionsBinding.authErrorTitleRegisterText.requestFocus()
+                    binding.emptyCardOptionsBinding.txtMtpSignInAuthErrorTitleRegister.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
+                    binding.emptyCardOptionsBinding.txtMtpSignInAuthErrorTitleRegister.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+                    binding.emptyCardOptionsBinding.txtMtpSignInAuthErrorTitleRegister.requestFocus()
                 }
             }
             // With DC enabled, the card is bought in the app; otherwise the order page opens in a
@@ -355,9 +355,9 @@ class AddCardOptionsActivity : AppBaseActivity(), View.OnClickListener {
                     // Any selection other than the two new-card options shows this button's error
                     // and moves accessibility focus to its title.
                     buyCardErrorLayout.visibility = View.VISIBLE
-                    binding.emptyCardOptionsBinding.authErrorTitleText.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
-                    binding.emptyCardOptionsBinding.authErrorTitleText.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
-                    binding.emptyCardOptionsBinding.authErrorTitleText.requestFocus()
+                    binding.emptyCardOptionsBinding.txtMtpSignInAuthErrorTitle.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
+                    binding.emptyCardOptionsBinding.txtMtpSignInAuthErrorTitle.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
+                    binding.emptyCardOptionsBinding.txtMtpSignInAuthErrorTitle.requestFocus()
                 }
             }
         }
@@ -406,30 +406,30 @@ class AddCardOptionsActivity : AppBaseActivity(), View.OnClickListener {
         // Cleared each time this screen is created, so any flow started from here begins with no
         // current media instance.
         MediaInstanceHelper.currentInstance = null
-        buyCardErrorLayout = binding.emptyCardOptionsBinding.authErrorLayout
-        registerErrorLayout = binding.emptyCardOptionsBinding.authErrorRegisterLayout
-        buyCardButton = binding.emptyCardOptionsBinding.buyCardButton
-        registerButton = binding.emptyCardOptionsBinding.addCardButton
-        prestoOption = binding.emptyCardOptionsBinding.debitOptionLayout
-        gpayOption = binding.emptyCardOptionsBinding.creditOptionLayout
-        creditOption = binding.emptyCardOptionsBinding.prestoOptionLayout
-        debitOption = binding.emptyCardOptionsBinding.gpayOptionLayout
-        gpayTick = binding.emptyCardOptionsBinding.gpayTickIcon
-        creditTick = binding.emptyCardOptionsBinding.creditTickIcon
-        debitTick = binding.emptyCardOptionsBinding.debitTickIcon
-        newPrestoTick = binding.emptyCardOptionsBinding.newPrestoTickIcon
-        newGpayTick = binding.emptyCardOptionsBinding.newGpayTickIcon
+        buyCardErrorLayout = binding.emptyCardOptionsBinding.consAuthError
+        registerErrorLayout = binding.emptyCardOptionsBinding.consAuthErrorRegisterCard
+        buyCardButton = binding.emptyCardOptionsBinding.btnBuyCard
+        registerButton = binding.emptyCardOptionsBinding.btnAddCard
+        prestoOption = binding.emptyCardOptionsBinding.cons3
+        gpayOption = binding.emptyCardOptionsBinding.cons4
+        creditOption = binding.emptyCardOptionsBinding.cons5
+        debitOption = binding.emptyCardOptionsBinding.cons6
+        gpayTick = binding.emptyCardOptionsBinding.ivTickMarkGpay
+        creditTick = binding.emptyCardOptionsBinding.ivTickMarkCredit
+        debitTick = binding.emptyCardOptionsBinding.ivTickMarkDebit
+        newPrestoTick = binding.emptyCardOptionsBinding.ivTickMarkNewPresto
+        newGpayTick = binding.emptyCardOptionsBinding.ivTickMarkNewGpay
         registerLabel = binding.emptyCardOptionsBinding.createAccountLabel
-        prestoTick = binding.emptyCardOptionsBinding.prestoTickIcon
-        newPrestoOption = binding.emptyCardOptionsBinding.newPrestoOptionLayout
-        newGpayOption = binding.emptyCardOptionsBinding.newGpayOptionLayout
-        dividerTop = binding.emptyCardOptionsBinding.authErrorDivider
-        dividerBottom = binding.emptyCardOptionsBinding.gpayDivider
-        addCardButton = binding.emptyCardOptionsBinding.registerExistingCardButton
-        hintText = binding.emptyCardOptionsBinding.buyPrestoCardText
-        hintCard = binding.emptyCardOptionsBinding.buyPrestoCardView
-        promoText = binding.emptyCardOptionsBinding.emptyCardHint
-        promoCard = binding.emptyCardOptionsBinding.prestoCardView
+        prestoTick = binding.emptyCardOptionsBinding.ivTickMarkPresto
+        newPrestoOption = binding.emptyCardOptionsBinding.clNewPrestoCardOption
+        newGpayOption = binding.emptyCardOptionsBinding.clNewGpayOption
+        dividerTop = binding.emptyCardOptionsBinding.v1
+        dividerBottom = binding.emptyCardOptionsBinding.viewGpay1
+        addCardButton = binding.emptyCardOptionsBinding.btnRegisterExistingCard
+        hintText = binding.emptyCardOptionsBinding.buyPrestoCardTextView
+        hintCard = binding.emptyCardOptionsBinding.buyPrestoCardCardView
+        promoText = binding.emptyCardOptionsBinding.tvCardTitle
+        promoCard = binding.emptyCardOptionsBinding.cardView
         setActionBarTitle(getString(R.string.add_card_label))
         if (supportActionBar != null) {
             supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -242,7 +242,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
             val mediaType = identifiers?.get(0)?.mediaType?.name ?: ""
             val request = OpCardTransactionHistoryRequest("", "", languageCode, mediaInstanceId, mediaReferenceId,
                 mediaSubType, mediaType, 20, MTPDateUtil.getCutoffDate(preferences.getBoolean("is_registered_login")))
-            viewModel.callApi(viewModel.repository.trxHistoryService.getOpCardTransactionHistory(request),
+            viewModel.callApi(viewModel.remoteSource.dcBackEndDataSource.getOpTransactionHistory(request),
                 EMVDashBoardConsumer(viewModel, 2), EMVDashBoardConsumer(viewModel, 3), EMVDashBoardAction(viewModel, 1))
         }
     }
@@ -292,7 +292,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
         }
         request.mediaInputs = mediaInputs
         viewModel.loaderStatus.value = LoaderStatus.SHOW_LOADER
-        viewModel.callApi(viewModel.repository.virtualCardService.getMobileAppEligibleProducts(request),
+        viewModel.callApi(viewModel.remoteSource.atsDataSource.getMediaDetails(request),
             EMVDashBoardConsumer(viewModel, 0), EMVDashBoardConsumer(viewModel, 1), EMVDashBoardAction(viewModel, 0))
     }
 

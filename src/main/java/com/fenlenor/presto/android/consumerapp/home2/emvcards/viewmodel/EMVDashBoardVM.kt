@@ -5,7 +5,14 @@ import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.base.RedirectionHelper
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
+import com.fenlenor.presto.android.consumerapp.networkLayer.DataError
+import com.fenlenor.presto.android.consumerapp.networkLayer.ErrorMap
+import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
 import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
+import com.fenlenor.presto.android.consumerapp.networkLayer.sealedClasses.Resource
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import kotlinx.coroutines.flow.Flow
 
 class EMVDashBoardVM (
     application: BaseApplication,
@@ -19,22 +26,42 @@ class EMVDashBoardVM (
      */
     val helperText = RedirectionHelper.getInstance()?.visibleId.orEmpty()
 
-    val loader = MutableLiveData<Any?>()
+    val loaderStatus = MutableLiveData<LoaderStatus?>()
 
     private val _data = MutableLiveData<Any?>()
     /**
      * Exposes the same MutableLiveData as _data, so outside code can write to it too.
      */
-    val cards = _data
+    val cardData = _data
 
-    private val _errorSource = MutableLiveData<Any?>()
+    private val _errorSource = MutableLiveData<ErrorMap<*, *>?>()
     /**
      * Same object as _errorSource, not a read-only view.
      */
-    val error = _errorSource
+    val cardLevelData = _errorSource
 
     private val _media = MutableLiveData<Any?>()
-    val media = _media
+    val emvAlertData = _media
+
+    /**
+     * The eligible-products response the dashboard observes, under the name the Java observer clears.
+     */
+    @JvmField
+    val mutableEligibleProducts = _media
+
+    /**
+     * Errors of the transaction history call.
+     */
+    val transactionData = MutableLiveData<DataError?>()
 
     val branding = MutableLiveData<Any?>()
+
+    /**
+     * Runs apiCall through collectApiCall and hands its result, error and completion to the given
+     * callbacks.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun callApi(apiCall: Flow<Resource<*>>, onSuccess: Consumer<Any>, onError: Consumer<Any>, onComplete: Action) {
+        collectApiCall(apiCall as Flow<Resource<Any?>>, { onSuccess.accept(it) }, { onError.accept(it) }, { onComplete.run() })
+    }
 }
