@@ -76,18 +76,17 @@ import com.fenlenor.presto.android.consumerapp.webchat.screens.closeChat
 import com.squareup.wire.KotlinConstructorBuilder
 import com.squareup.wire.Message
 import mediaevents.MediaInputCallback
-import shared.IndexedCallback
 import androidx.room.coroutines.c
 import io.ktor.http.Url
 import kotlin.jvm.internal.ClassReference
 import kotlin.jvm.internal.Ref
-import kotlinx.datetime.internal.format.parser.NumberSpanParserOperation
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.internal.EnumDescriptor
@@ -96,7 +95,6 @@ import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNames
-import kotlinx.serialization.json.internal.f
 
 /**
  * Deferred action whose behaviour is selected by [id]; [action] and [cardId]
@@ -339,7 +337,7 @@ class AgreementCallback(
                         remoteDataSource.atsDataSource.getMobileAppMediaLock(getMobileAppMediaLock),
                         LostCardViewModelCallback(viewModel, 23),
                         LostCardViewModelCallback(viewModel, 24),
-                        IndexedCallback(23)
+                        CompletionCallback(23)
                     )
                 }
             }
@@ -544,7 +542,7 @@ class AgreementCallback(
                 val mediaIdentifier = cardId as List<MediaIdentifier>
                 // The loader is shown before the request is assembled, so it is visible while the
                 // events call runs.
-                viewModel.mutablePageState.value = LoaderStatus.SHOW_LOADER
+                viewModel.pageState.value = LoaderStatus.SHOW_LOADER
                 val request = VirtualCardMediaEventRequest().apply {
                     // A stored language of "fr", in any letter case, requests FR_CA; anything else
                     // requests EN_CA.
@@ -570,7 +568,7 @@ class AgreementCallback(
                     mediaInput = input
                 }
                 viewModel.collectApiCall(
-                    viewModel.remoteDataSource.atsDataSource.getVirtualCardMediaEvents(request),
+                    viewModel.remoteDataSource!!.atsDataSource.getMediaEventDetails(request),
                     MediaInputCallback(
                         input,
                         viewModel
@@ -585,11 +583,11 @@ class AgreementCallback(
             22 -> {
                 val segments = action as ArrayList<*>
                 val baseUrl = cardId as Url
-                val baseUrlString = baseUrl.k
+                val baseUrlString = baseUrl.toString()
                 // With no segments the result is always the empty string, whatever the URL holds.
                 if (segments.isEmpty()) return ""
                 // The path starts at the first '/' after "<scheme>://"
-                val startIndex = baseUrlString.indexOf('/', baseUrl.q.a.length + 3)
+                val startIndex = baseUrlString.indexOf('/', baseUrl.protocol.name.length + 3)
                 // A URL with no '/' after the host has no path, so "" is returned.
                 if (startIndex == -1) return ""
                 val endIndex = baseUrlString.indexOfAny(charArrayOf('?', '#'), startIndex)
@@ -601,30 +599,26 @@ class AgreementCallback(
                 )
             }
 
-            23 -> return (action as Regex).a(cardId as CharSequence)
+            23 -> return (action as Regex).find(cardId as CharSequence)
             // Example: with element 2 the message begins "Only found 2 digits in a row, but need
             // to parse ".
-            24 -> return "Only found ${(action as Ref.IntRef).element} digits in a row, but need to parse ${(cardId as NumberSpanParserOperation).b()}"
+            24 -> return "Only found ${(action as Ref.IntRef).element} digits in a row, but need to parse $cardId"
             25 -> {
                 val SerialName = action as String
                 val serializer = cardId as SealedClassSerializer<*>
                 // The descriptor is built with kind SEALED under the given serial name.
-                return buildSerialDescriptor(
-                    SerialName,
-                    PolymorphicKind.SEALED,
-                    builder = kotlinx.serialization.a_2(serializer, 0) as ClassSerialDescriptorBuilder.() -> Unit
-                )
+                return serializer.descriptor
             }
 
             26 -> {
                 val enum = action as EnumSerializer<*>
                 val SerialName = cardId as String
-                val values = enum.a
+                val values = List(enum.descriptor.elementsCount) { enum.descriptor.getElementName(it) }
                 // Element names are added in the order of the serializer's values, so element i
                 // matches value i. Each element is marked as not optional.
                 val descriptor: PluginGeneratedSerialDescriptor = EnumDescriptor(SerialName, values.size)
                 for (value in values) {
-                    descriptor.addElement(value.name, false)
+                    descriptor.addElement(value, false)
                 }
                 return descriptor
             }
@@ -633,11 +627,7 @@ class AgreementCallback(
                 val SerialName = action as String
                 val serializer = cardId as ObjectSerializer<*>
                 // The descriptor is built with kind OBJECT under the given serial name.
-                return buildSerialDescriptor(
-                    SerialName,
-                    StructureKind.OBJECT,
-                    builder = io.ktor.client.plugins.f_2(serializer, 13) as ClassSerialDescriptorBuilder.() -> Unit
-                )
+                return serializer.descriptor
             }
 
             28 -> {
@@ -645,7 +635,7 @@ class AgreementCallback(
                 val format = cardId as Json
                 val builder = LinkedHashMap<String, Int>()
                 val configuration = format.configuration
-                f(descriptor, format)
+                val useLowercaseEnums = configuration.decodeEnumsCaseInsensitive && descriptor.kind == SerialKind.ENUM
                 val n = descriptor.elementsCount
                 // Each element's annotations are scanned for JsonNames. singleOrNull gives null
                 // when there are none or more than one.
@@ -665,7 +655,7 @@ class AgreementCallback(
             else -> {
                 val navController = action as NavHostController
                 val result = cardId as LostCardScreens.GoogleWalletNicknameScreen
-                navController.n(
+                navController.navigate(
                     LostCardScreens.TransferCardDetailsScreen(
                         2,
                         if (result.isUnregisteredCard == true) {

@@ -220,7 +220,7 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                         val eventRequest = VirtualCardMediaEventRequest()
                         // Only the stored value "fr" selects FR_CA. Any other or missing value
                         // falls back to EN_CA.
-                        if (defaultTripVM.preferences.getString("languageselect").equals("fr")) {
+                        if (defaultTripVM.appPreferences.getString("languageselect").equals("fr")) {
                             eventRequest.setLanguage("FR_CA")
                         } else {
                             eventRequest.setLanguage("EN_CA")
@@ -233,16 +233,16 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                         // The fixed early start time and the current end time cover the card's
                         // whole history, capped at 10 FARECARD_ISSUING records.
                         eventRequest.setStartTime("1900-01-22T15:38:33.79Z")
-                        eventRequest.setEndTime(Util.getCurrentDateTime())
+                        eventRequest.setEndTime(Util.getUtcNowIso())
                         eventRequest.setRecordsReturned("10")
                         eventRequest.setActionItemType(arrayOf("FARECARD_ISSUING"))
                         eventRequest.setMediaInput(mediaInput)
                         // The event request is sent only for physical cards. Its result arrives
-                        // asynchronously through DefaultTripCallback with type 1.
-                        defaultTripVM.callApi(
-                            defaultTripVM.repository.apiService.mediaEvent(eventRequest),
+                        // asynchronously; an error goes to DefaultTripCallback.onMediaError.
+                        defaultTripVM.collectApiCall(
+                            defaultTripVM.remoteDataSource.atsDataSource.getMediaEventDetails(eventRequest),
                             MultiCallbackFunction(14, mediaInstances, defaultTripVM),
-                            DefaultTripCallback(defaultTripVM, 1),
+                            DefaultTripCallback(defaultTripVM)::onMediaError,
                             SwitchSupplier(23)
                         )
                     }

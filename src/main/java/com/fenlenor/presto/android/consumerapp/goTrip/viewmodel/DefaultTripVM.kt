@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 class DefaultTripVM(
     val remoteDataSource: RemoteDataSource,
-    private val appPreferences: AppSharePreferences
+    val appPreferences: AppSharePreferences
 ) : BaseViewModel() {
 
     enum class TripAction {
