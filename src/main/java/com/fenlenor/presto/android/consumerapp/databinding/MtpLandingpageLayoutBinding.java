@@ -20,25 +20,27 @@ public abstract class MtpLandingpageLayoutBinding extends ViewDataBinding {
     public final View cardBlockedUI;
     public final ComposeView cvBtnWebChat;
     public final ConstraintLayout emvCardBox;
-    public final ImageView ivLandingIcon;
-    public final TextView tvLandingTitle;
+    public final ImageView cardLogo;
+    public final TextView cardBulletsText;
     public final TextView tvLandingMessage;
+    public final TextView cardNameText;
 
     /**
      * Parameter order must match the casts in the Impl's private constructor, which pass the views
-     * at indices 3, 16, 9, 2, 15, 14 and 13 in that order.
+     * at indices 3, 16, 9, 2, 15, 14, 13 and 12 in that order.
      */
     public MtpLandingpageLayoutBinding(DataBindingComponent bindingComponent, View root, View cardBlockedUI,
         ComposeView cvBtnWebChat, RecyclerView dashBoardNotificationRV, ConstraintLayout emvCardBox,
-        ImageView ivLandingIcon, TextView tvLandingTitle, TextView tvLandingMessage) {
+        ImageView cardLogo, TextView cardBulletsText, TextView tvLandingMessage, TextView cardNameText) {
         // Zero local fields, matching the Impl's n, which always returns false.
         super(bindingComponent, root, 0);
         this.cardBlockedUI = cardBlockedUI;
         this.cvBtnWebChat = cvBtnWebChat;
         this.emvCardBox = emvCardBox;
-        this.ivLandingIcon = ivLandingIcon;
-        this.tvLandingTitle = tvLandingTitle;
+        this.cardLogo = cardLogo;
+        this.cardBulletsText = cardBulletsText;
         this.tvLandingMessage = tvLandingMessage;
+        this.cardNameText = cardNameText;
     }
     public abstract void setViewModel(MTPLandingPageViewModel viewModel);
 }

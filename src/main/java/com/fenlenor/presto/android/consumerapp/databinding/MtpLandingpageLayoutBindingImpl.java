@@ -64,10 +64,10 @@ public class MtpLandingpageLayoutBindingImpl extends MtpLandingpageLayoutBinding
             , (ImageView) bindings[15]
             , (TextView) bindings[14]
             , (TextView) bindings[13]
+            , (TextView) bindings[12]
             );
         // views without a field in the base binding are still type-checked
         ComposeView dashboardTransferWindow = (ComposeView) bindings[11];
-        TextView emvNicknameTextView = (TextView) bindings[12];
         TextView greetingsTextView = (TextView) bindings[6];
         ImageView menuButton = (ImageView) bindings[5];
         CardView menuLayout = (CardView) bindings[4];

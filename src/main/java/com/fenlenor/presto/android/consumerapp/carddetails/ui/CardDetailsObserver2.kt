@@ -4,16 +4,17 @@ import android.content.Intent
 import androidx.lifecycle.Observer
 import app.carddetails.callbacks.CardDetailsResultHandler
 import app.deps.SwitchSupplier
-import com.google.common.reflect.TypeToken
 import com.google.gson.Gson
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.base.UserInfoCallType
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.Service
+import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.SubscriptionForMediaModel
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.TravelModel
 import com.fenlenor.presto.android.consumerapp.carddetails.viewmodel.CardDetailsVM
 import com.fenlenor.presto.android.consumerapp.common.model.Customer
 import com.fenlenor.presto.android.consumerapp.common.model.FareMedia
+import com.fenlenor.presto.android.consumerapp.common.model.Travel
 import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
 import com.fenlenor.presto.android.consumerapp.common.util.Util
@@ -95,21 +96,20 @@ class CardDetailsObserver2(activity: CardDetailsActivity, i: Int) :
                         userInfo.customer
                     )
                 }
-                loadCardIntent.putExtra("CardStateCode", activity.fareMedia.cardStateCode)
-                loadCardIntent.putExtra("FareMediaStatus", activity.fareMedia.status)
-                loadCardIntent.putExtra("RepairStageId", activity.fareMedia.repairStageId)
+                loadCardIntent.putExtra("CardStateCode", activity.fareMedia!!.cardStateCode)
+                loadCardIntent.putExtra("FareMediaStatus", activity.fareMedia!!.status)
+                loadCardIntent.putExtra("RepairStageId", activity.fareMedia!!.repairStageId)
                 val sharedPreferences: AppSharePreferences? = activity.sharedPreferences
                 if (sharedPreferences != null) {
                     // The stored JSON is a map keyed by visible id. A missing string or empty map
                     // skips the extra, and the entry for this card may itself be null.
                     val subscriptionListString = sharedPreferences.getString("Subscription")
-                    val token: TypeToken<HashMap<String?, MasSubscription?>?> =
-                        object : TypeToken<HashMap<String?, MasSubscription?>?>() {}
-                    var mySubscriptionModal: HashMap<String?, MasSubscription?>? = HashMap()
+                    val token = SubscriptionMapTypeToken()
+                    var mySubscriptionModal: HashMap<String?, SubscriptionForMediaModel?>? = HashMap()
                     mySubscriptionModal = Gson().fromJson(subscriptionListString, token.type)
                     if (mySubscriptionModal != null && !mySubscriptionModal.isEmpty()) loadCardIntent.putExtra(
                         "SubscriptionForMedia",
-                        mySubscriptionModal[activity.fareMedia.visibleId] as Serializable?
+                        mySubscriptionModal[activity.fareMedia!!.visibleId] as Serializable?
                     )
                 }
                 activity.startActivity(loadCardIntent)
@@ -125,9 +125,9 @@ class CardDetailsObserver2(activity: CardDetailsActivity, i: Int) :
                     if (passesResult!!.eligibleProducts != null) {
                         // Products are cached in passesByMedia by visible id, and eligibleProducts
                         // is read back from that cache.
-                        activity.passesByMedia.put(activity.fareMedia.visibleId, passesResult!!.eligibleProducts)
+                        activity.passesByMedia.put(activity.fareMedia!!.visibleId, passesResult!!.eligibleProducts as ArrayList<*>)
                         activity.eligibleProducts = activity.passesByMedia.get(
-                            activity.fareMedia.visibleId
+                            activity.fareMedia!!.visibleId
                         )
                         activity.dismissProgressDialog()
                     }
@@ -181,22 +181,22 @@ class CardDetailsObserver2(activity: CardDetailsActivity, i: Int) :
                 val travelHashMap = it as Map<Boolean, TravelModel?>
                 for ((key, value) in travelHashMap) {
                     if (value != null && value.travelList != null && value.success == true) {
-                        activity.travelList = value.travelList
-                        activity.travelModels.addAll(value.travelList)
+                        activity.travelList = value.travelList as ArrayList<*>
+                        (activity.travelModels as ArrayList<Travel>).addAll(value.travelList)
 
                         // put the latest transaction at the top
                         if (key) {
                             val transactionFragment: CardDetailsTransaction? =
                                 activity.transactionFragment
                             if (transactionFragment != null) {
-                                val list = activity.travelModels
+                                val list = activity.travelModels as ArrayList<Travel>
                                 // rhs is compared to lhs to give newest first. The sort runs in
                                 // place on activity.travelModels.
                                 Collections.sort(
                                     list
-                                ) { lhs, rhs -> rhs.dateTime.compareTo(lhs.dateTime) }
+                                ) { lhs, rhs -> rhs.date.compareTo(lhs.date) }
                                 transactionFragment.adapter.items =
-                                    CardDetailsTransaction.buildTransactionItems(list)
+                                    CardDetailsTransaction.filterVisibleTravels(list) as ArrayList<Travel>
                                 transactionFragment.adapter.notifyDataSetChanged()
                             }
                         }
@@ -251,15 +251,15 @@ class CardDetailsObserver2(activity: CardDetailsActivity, i: Int) :
                     createAccountResponse1.getStatus()
                         .equals("REJECTED_ACCOUNT_ALREADY_EXISTS", ignoreCase = true)
                 if (!isAccountAlreadyRegistered && createAccountResponse1.accountId != null) {
-                    var accountSO: Account? = activity.userInfo.account
+                    var accountSO: Account? = activity.userInfo!!.account
 
                     if (accountSO == null) accountSO = Account()
 
                     accountSO.accountId = createAccountResponse1.accountId
-                    val customer: Customer? = activity.userInfo.customer
+                    val customer: Customer? = activity.userInfo!!.customer
                     if (customer != null && customer.id != null) accountSO.crmReferenceId =
                         customer.id
-                    activity.userInfo.account = accountSO
+                    activity.userInfo!!.account = accountSO
                 }
 
                 // Runs whether or not an account id was stored.
@@ -287,9 +287,8 @@ class CardDetailsObserver2(activity: CardDetailsActivity, i: Int) :
             }
 
             5 -> {
-                // A null walletError is not equal to GOOGLE_WALLET_NOT_INSTALLED, so it falls
-                // through to the error dialog.
-                val walletError: DataError.WalletError? = it as DataError.WalletError?
+                // A null value fails the cast.
+                val walletError: DataError.WalletError = it as DataError.WalletError
                 activity.dismissProgressDialog()
                 // With Google Wallet missing, the wallet app is opened instead of showing an error
                 // dialog.
@@ -304,7 +303,7 @@ class CardDetailsObserver2(activity: CardDetailsActivity, i: Int) :
             }
 
             6 -> {
-                val errors: ErrorMap = it as ErrorMap
+                val errors: ErrorMap<*, *> = it as ErrorMap<*, *>
                 // key must be a Service. Pending-card-conversion errors log an analytics event
                 // that includes the last correlation id, and show no dialog. Other services get
                 // the generic error dialog.
@@ -357,8 +356,8 @@ class CardDetailsObserver2(activity: CardDetailsActivity, i: Int) :
                     }
                     if (activity.isBusy) {
                         val convertCardRequest: CardDetailsVM = activity.viewModel
-                        val fareMedia: FareMedia = activity.fareMedia
-                        val customer: Customer = activity.customer
+                        val fareMedia: FareMedia = activity.fareMedia!!
+                        val customer: Customer = activity.customer!!
                         // Shows the loader through the card-balance LiveData before the conversion
                         // call starts.
                         convertCardRequest.cardBalanceMutable.value =
@@ -379,7 +378,7 @@ class CardDetailsObserver2(activity: CardDetailsActivity, i: Int) :
                         fareMediaDetail.visibleID = fareMedia.visibleId
                         fareMediaDetail.pin = fareMedia.pin
                         pendingConvertCardRequestModel.fareMediaDetail = fareMediaDetail
-                        val i = Util.callCount
+                        val i = Util.cc
                         // A fresh UUID is the correlation id. It is also stored in
                         // lastErrorMessage so the PENDING_CARD_CONVERSION error branch can log it.
                         val useridRandom = UUID.randomUUID().toString()
@@ -389,7 +388,7 @@ class CardDetailsObserver2(activity: CardDetailsActivity, i: Int) :
                         // CardDetailsResultHandler.
                         convertCardRequest.collectApiCall(
                             convertCardRequest.remoteDataSource.masDataSource
-                                .convertCard(pendingConvertCardRequestModel),
+                                .getPendingConvertCard(pendingConvertCardRequestModel),
                             CardDetailsResultHandler(convertCardRequest, 4),
                             CardDetailsResultHandler(convertCardRequest, 5),
                             SwitchSupplier(23)

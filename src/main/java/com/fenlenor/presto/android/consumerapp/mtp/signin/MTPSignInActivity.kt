@@ -6,12 +6,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.webkit.JavascriptInterface
 
+import androidx.compose.runtime.currentComposer
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.SystemComponent
-import com.fenlenor.presto.android.consumerapp.addcontactlesscard.viewModel.ContactLessCardB2cCallbacks
+import com.fenlenor.presto.android.consumerapp.addcontactlesscard.viewModel.ContactLessCardB2cInterceptor
 import com.fenlenor.presto.android.consumerapp.addcontactlesscard.viewModel.ContactLessCardViewModel
 import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory
 import com.fenlenor.presto.android.consumerapp.databinding.ActivityMtpSignInBinding
@@ -24,6 +25,7 @@ import com.fenlenor.presto.android.consumerapp.mtp.signin.dagger.MTPSignInModule
 import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPLanguageHelper
 import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPNetworkUtil
 import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp
+import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
 import com.fenlenor.presto.android.consumerapp.settings.loginandsecurity.B2cInteractor
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 
@@ -38,7 +40,7 @@ import io.reactivex.schedulers.Schedulers
 class MTPSignInActivity : MTPBaseActivity(), WebViewEvents, View.OnClickListener{
   @JvmField var  showBackButton:Boolean = false
   @JvmField var forceRefresh:Boolean = false
-  lateinit var viewModelFactory: MTPSignInActivityVMFactory
+  lateinit var signInViewModelFactory: MTPSignInActivityVMFactory
   lateinit var signInViewModel: MTPSignInViewModel
   /**
    * Created in onCreate, cleared in onStop and disposed in onDestroy.
@@ -50,6 +52,8 @@ class MTPSignInActivity : MTPBaseActivity(), WebViewEvents, View.OnClickListener
   lateinit var analyticsManager: MTPAnalyticsManager
 
   lateinit var binding: ActivityMtpSignInBinding
+
+  override fun getViewModel(): BaseViewModel? = contactLessCardViewModel
 
   override fun onClick(v: View?) {
 
@@ -70,7 +74,7 @@ class MTPSignInActivity : MTPBaseActivity(), WebViewEvents, View.OnClickListener
    * Content and header stay hidden behind the overlay while the ticket fetch runs. Offline, no
    * fetch is made and status 0 is reported instead.
    */
-  private fun loadSignInPage(refreshMoneris: Boolean) {
+  fun loadSignInPage(refreshMoneris: Boolean) {
     if (MTPNetworkUtil.isNetworkAvailable(applicationContext)) {
       binding.contentLayout.visibility = View.GONE
       binding.headerLayout.visibility = View.GONE
@@ -95,9 +99,9 @@ class MTPSignInActivity : MTPBaseActivity(), WebViewEvents, View.OnClickListener
     setContentView(binding.root)
 
     binding.lifecycleOwner = this
-    // viewModelFactory and contactLessViewModelFactory are lateinit and must be set by
+    // signInViewModelFactory and contactLessViewModelFactory are lateinit and must be set by
     // injectComponent before this point, or access throws UninitializedPropertyAccessException.
-    signInViewModel = ViewModelProvider(this, viewModelFactory).get(MTPSignInViewModel::class.java)
+    signInViewModel = ViewModelProvider(this, signInViewModelFactory).get(MTPSignInViewModel::class.java)
 
     contactLessCardViewModel = ViewModelProvider(this, contactLessViewModelFactory).get(ContactLessCardViewModel::class.java)
 
@@ -105,10 +109,10 @@ class MTPSignInActivity : MTPBaseActivity(), WebViewEvents, View.OnClickListener
     MediaInstanceHelper.reset()
     // The interactor is attached to the view model so that MTPSignInAppCreatedListener can later
     // set its msalClient.
-    val b2CInterActor = B2cInteractor(this, ContactLessCardB2cCallbacks(contactLessCardViewModel, this))
+    val b2CInterActor = B2cInteractor(this, ContactLessCardB2cInterceptor(contactLessCardViewModel, this))
     contactLessCardViewModel.b2cInteractor = b2CInterActor
 
-    binding.viewModel = signInViewModel
+    binding.setViewModel(signInViewModel)
     screenName = getString(R.string.screen_signin_contactless)
     var languageVal = preferenceHelper.getString("languageselect")
     // An empty stored language falls back to "en" before the locale is applied.
@@ -133,12 +137,12 @@ class MTPSignInActivity : MTPBaseActivity(), WebViewEvents, View.OnClickListener
         R.layout.layout_mtp_dialog,
         null,
         false)
-      binding1.dialog5OK.setText(resources.getString(R.string.mtp_logout_dilog_close))
-      binding1.dialog5Content.setText(resources.getString(R.string.mtp_logout_dilog_msg))
-      binding1.infoDialogTitleTextView.setText(resources.getString(R.string.mtp_logout_dilog_title))
+      binding1.cancelView.setText(resources.getString(R.string.mtp_logout_dilog_close))
+      binding1.messageView.setText(resources.getString(R.string.mtp_logout_dilog_msg))
+      binding1.titleView.setText(resources.getString(R.string.mtp_logout_dilog_title))
       val infoDialog1 = Dialog(this)
       infoDialog1.setContentView(binding1.root)
-      binding1.dialog5OK.setOnClickListener(com.belsavik.talrovo.sdk.ui.features.universalticket.main.c(4, this, infoDialog1))
+      binding1.cancelView.setOnClickListener { infoDialog1.dismiss() }
       infoDialog1.show()
     }
     binding.captionText.setText(resources.getString(R.string.mtp_sign_in_error_not_confrimation_title))
@@ -151,7 +155,7 @@ class MTPSignInActivity : MTPBaseActivity(), WebViewEvents, View.OnClickListener
       binding.actionButton.setText(resources.getString(R.string.mtp_error_lyt_refresh))
     }
       binding.composeContainer.setContent {
-        SignInActivityContent(this)
+        SignInActivityContent(this, 0).invoke(currentComposer, 0)
       }
     // The result listener is tied to this activity's lifecycle, so results are delivered only
     // while it is at least started.
@@ -191,9 +195,9 @@ class MTPSignInActivity : MTPBaseActivity(), WebViewEvents, View.OnClickListener
     super.onStart()
     // Subscribes again on every start, because onStop clears the container. Events are delivered
     // on the main-thread executor.
-    disposables6!!.b(ObservableHolder.observable
-      .e(Schedulers.from(appExecutors.mainThread()))
-      .subscribe(MTPSignInResultListener(this), Functions.e))
+    disposables6!!.add(signInViewModel.eventBus.subject
+      .observeOn(Schedulers.from(appExecutors.mainThread()))
+      .subscribe(MTPSignInResultListener(this), Functions.ERROR_CONSUMER))
     // The observer index selects the source: 0 loader, 1 ticket, 2 error, 3 media list.
     contactLessCardViewModel.ticketResponse.observe(this, MTPSignInObserver(this, 1))
     contactLessCardViewModel.error.observe(this, MTPSignInObserver(this, 2))

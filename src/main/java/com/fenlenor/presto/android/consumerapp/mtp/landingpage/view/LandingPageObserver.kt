@@ -96,11 +96,11 @@ class LandingPageObserver(val activity: MTPLandingPageActivity, val type: Int) :
                 //Load settings section icons
                 loadImageIntoView(
                     R.drawable.ic_app_back,
-                    activity.settingsNavigationBinding.ivBackIcon
+                    activity.settingsNavigationBinding.rightArrow1
                 )
                 loadImageIntoView(
                     R.drawable.ic_go_default_trip,
-                    activity.settingsNavigationBinding.ivGoDefaultIcon
+                    activity.settingsNavigationBinding.ivSettingsIcon5
                 )
                 loadImageIntoView(
                     R.drawable.ic_chevron_right_black_24dp,
@@ -108,7 +108,7 @@ class LandingPageObserver(val activity: MTPLandingPageActivity, val type: Int) :
                 )
                 loadImageIntoView(
                     R.drawable.ic_language,
-                    activity.settingsNavigationBinding.ivLanguageIcon
+                    activity.settingsNavigationBinding.rightArrow2
                 )
                 loadImageIntoView(
                     R.drawable.ic_help,
@@ -120,7 +120,7 @@ class LandingPageObserver(val activity: MTPLandingPageActivity, val type: Int) :
                 )
                 loadImageIntoView(
                     R.drawable.ic_send_feedback,
-                    activity.settingsNavigationBinding.ivFeedbackIcon
+                    activity.settingsNavigationBinding.ivSettingsIcon9
                 )
                 loadImageIntoView(
                     R.drawable.ic_extrenal_link,
@@ -128,16 +128,16 @@ class LandingPageObserver(val activity: MTPLandingPageActivity, val type: Int) :
                 )
                 loadImageIntoView(
                     R.drawable.ic_tc,
-                    activity.settingsNavigationBinding.ivTcIcon
+                    activity.settingsNavigationBinding.ivSettingsIcon7
                 )
                 loadImageIntoView(
                     R.drawable.ic_chevron_right_black_24dp,
-                    activity.settingsNavigationBinding.ivSettingsIcon5
+                    activity.settingsNavigationBinding.ivSettingsIcon6
                 )
 
                 loadImageIntoView(
                     R.drawable.ic_sign_out,
-                    activity.settingsNavigationBinding.ivSignOutIcon
+                    activity.settingsNavigationBinding.ivSettingsIcon8
                 )
             }
             // On HIDE_LOADER the progress is hidden and, when DC is enabled, the transfer window
@@ -242,14 +242,14 @@ class LandingPageObserver(val activity: MTPLandingPageActivity, val type: Int) :
                         R.color.colorWhite
                     )
                 )
-                activity.binding.layoutBinding.cardBackground.setBackgroundResource(
+                activity.binding.layoutBinding.emvCardBox.setBackgroundResource(
                     R.drawable.landing_page_visa_background_layout
                 )
                 loadImageIntoView(
                     R.drawable.ic_visa_landing_page,
                     activity.binding.layoutBinding.cardLogo
                 )
-                activity.binding.layoutBinding.cardBackground.contentDescription =
+                activity.binding.layoutBinding.emvCardBox.contentDescription =
                     String.format(
                         contentDescription,
                         "Visa", label
@@ -267,7 +267,7 @@ class LandingPageObserver(val activity: MTPLandingPageActivity, val type: Int) :
                         R.color.colorBlack
                     )
                 )
-                activity.binding.layoutBinding.cardBackground.setBackgroundResource(
+                activity.binding.layoutBinding.emvCardBox.setBackgroundResource(
                     R.drawable.landing_page_master_card_background
                 )
 
@@ -275,7 +275,7 @@ class LandingPageObserver(val activity: MTPLandingPageActivity, val type: Int) :
                     R.drawable.ic_master_landing_page,
                     activity.binding.layoutBinding.cardLogo
                 )
-                activity.binding.layoutBinding.cardBackground.contentDescription =
+                activity.binding.layoutBinding.emvCardBox.contentDescription =
                     String.format(
                         contentDescription,
                         "Master",
@@ -294,14 +294,14 @@ class LandingPageObserver(val activity: MTPLandingPageActivity, val type: Int) :
                         R.color.colorBlack
                     )
                 )
-                activity.binding.layoutBinding.cardBackground.setBackgroundResource(
+                activity.binding.layoutBinding.emvCardBox.setBackgroundResource(
                     R.drawable.landing_page_amex_background
                 )
                 loadImageIntoView(
                     R.drawable.ic_amex_landing_page,
                     activity.binding.layoutBinding.cardLogo
                 )
-                activity.binding.layoutBinding.cardBackground.contentDescription =
+                activity.binding.layoutBinding.emvCardBox.contentDescription =
                     String.format(
                         contentDescription,
                         "American Express", label
@@ -319,12 +319,12 @@ class LandingPageObserver(val activity: MTPLandingPageActivity, val type: Int) :
                         R.color.colorWhite
                     )
                 )
-                activity.binding.layoutBinding.cardBackground.setBackgroundResource(R.drawable.landing_page_interac_card_background)
+                activity.binding.layoutBinding.emvCardBox.setBackgroundResource(R.drawable.landing_page_interac_card_background)
                 loadImageIntoView(
                     R.drawable.ic_interac_landing_page,
                     activity.binding.layoutBinding.cardLogo
                 )
-                activity.binding.layoutBinding.cardBackground.contentDescription =
+                activity.binding.layoutBinding.emvCardBox.contentDescription =
                     String.format(
                         contentDescription,
                         "Interac",
@@ -348,7 +348,7 @@ class LandingPageObserver(val activity: MTPLandingPageActivity, val type: Int) :
         for (mediaInfo in cardMediaInfo) {
             if (mediaInstanceID.equals(mediaInfo.mediaInfo?.getMediaInstanceId())) {
                 val blockMediaStatus = BaseViewModel.getBlockMediaStatus(mediaInfo)
-                val mtpCardView = activity.binding.layoutBinding.cardTile
+                val mtpCardView = activity.binding.layoutBinding.cardBlockedUI
                 // The debt banner shows only when transfer is not eligible and b.z returns true
                 // for MEDIA_IN_DEBT. Otherwise the tile is hidden.
                 if (blockMediaStatus == BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO && b.z(
