@@ -714,7 +714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView view5 = (TextView) mappedViews[5];
             RelativeLayout layout2 = (RelativeLayout) mappedViews[6];
             LayoutRegisterStepOneErrorBindingImpl impl = new LayoutRegisterStepOneErrorBindingImpl(component,
-                view, button, button1, view2);
+                view, button, button1, view2, layout);
             impl.mDirtyFlags = -1L;
             impl.scrollContainer.setTag(null);
             view.setTag(androidx.databinding.library.R.id.dataBinding, impl);

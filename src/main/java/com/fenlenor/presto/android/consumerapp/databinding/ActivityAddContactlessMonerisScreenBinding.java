@@ -25,6 +25,9 @@ public abstract class ActivityAddContactlessMonerisScreenBinding extends ViewDat
 
   public final ConstraintLayout cardTypesLayout;
 
+  /** Slot 8 (R.id.cardslayout), set by the implementation. */
+  public ConstraintLayout cardsLayout;
+
   public final ConstraintLayout consAuthError;
 
   public final ImageView firstCardIcon;

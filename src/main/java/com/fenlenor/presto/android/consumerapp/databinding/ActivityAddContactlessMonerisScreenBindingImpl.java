@@ -78,7 +78,7 @@ public class ActivityAddContactlessMonerisScreenBindingImpl extends ActivityAddC
         , (ConstraintLayout) bindings[7]
         );
     Barrier barrier = (Barrier) bindings[15];
-    ConstraintLayout cardsLayout = (ConstraintLayout) bindings[8];
+    this.cardsLayout = (ConstraintLayout) bindings[8];
     ConstraintLayout conAuth = (ConstraintLayout) bindings[10];
     FrameLayout monerisPaymentLayout = (FrameLayout) bindings[17];
     ImageView authErrorIconView = (ImageView) bindings[11];

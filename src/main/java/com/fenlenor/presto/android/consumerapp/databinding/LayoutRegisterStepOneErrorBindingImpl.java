@@ -3,6 +3,7 @@ package com.fenlenor.presto.android.consumerapp.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 import androidx.databinding.DataBindingComponent;
@@ -33,8 +34,9 @@ public class LayoutRegisterStepOneErrorBindingImpl extends LayoutRegisterStepOne
      * pending.
      */
     public LayoutRegisterStepOneErrorBindingImpl(DataBindingComponent bindingComponent, View root,
-            Button googlePayButton, Button tryAgainButton, ScrollView scrollView) {
-        super(bindingComponent, root, googlePayButton, tryAgainButton, scrollView);
+            Button googlePayButton, Button tryAgainButton, ScrollView scrollView,
+            LinearLayout loadingIndicator) {
+        super(bindingComponent, root, googlePayButton, tryAgainButton, scrollView, loadingIndicator);
     }
 
     @Override

@@ -38,7 +38,7 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
 import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
 import com.fenlenor.presto.android.consumerapp.register.model.RegisterCreateCustomerEnhancedResponseModel
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetMobileAppEligibleProductsForVirtualCard
-import callbacks.CompletionAction
+import callbacks.CompletionCallback
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -79,6 +79,7 @@ class AddContactlessCardMonerisScreenActicity : AppBaseActivity(), WebViewEvents
     var disposables: CompositeDisposable? = null
     var addCardResponse: AddCardWebInterfaceResponse? = null
     var isDebitCard = false
+    var screeNameForAnalytics: String? = null
     @JvmField var accountId: String? = null
     @JvmField var userInfo: UserInfoModelDO? = null
     lateinit var binding: ActivityAddContactlessMonerisScreenBinding
@@ -105,7 +106,7 @@ class AddContactlessCardMonerisScreenActicity : AppBaseActivity(), WebViewEvents
         val mediaInstances: ArrayList<MediaInstances> = uimdo.account.mediaInstances
         val card = GetMobileAppEligibleProductsForVirtualCard()
         // Only a stored "fr" selection, in any case, gives FR_CA. Any other value gives EN_CA.
-        if (viewModel.sharedPreferences.getString("languageselect").equals("fr", ignoreCase = true)) {
+        if (viewModel.sharePreferences.getString("languageselect").equals("fr", ignoreCase = true)) {
             card.language = "FR_CA"
         } else {
             card.language = "EN_CA"
@@ -132,14 +133,14 @@ class AddContactlessCardMonerisScreenActicity : AppBaseActivity(), WebViewEvents
             }
         }
         card.mediaInputs = mediaInputs
-        // The loader is shown before the request starts. The callbacks passed to executeRequest
+        // The loader is shown before the request starts. The callbacks passed to collectApiCall
         // are left to hide it.
-        viewModel.loaderEvent.value = LoaderStatus.SHOW_LOADER
-        viewModel.executeRequest(
-            viewModel.repository.apiService.getMobileAppEligibleProductsForVirtualCard(card),
+        viewModel.loaderStatusLiveData.value = LoaderStatus.SHOW_LOADER
+        viewModel.collectApiCall(
+            viewModel.remoteDataSource.atsDataSource.getMediaDetails(card),
             ViewModelCallback(viewModel, 7),
             ViewModelCallback(viewModel, 8),
-            CompletionAction(23)
+            CompletionCallback(23)
         )
     }
 
@@ -150,7 +151,7 @@ class AddContactlessCardMonerisScreenActicity : AppBaseActivity(), WebViewEvents
     fun retryLoad() {
         if (MTPNetworkUtil.isNetworkAvailable(applicationContext)) {
             binding.bottomRefreshLayout.visibility = View.GONE
-            binding.bottomReturnHomeLayout.visibility = View.GONE
+            binding.bottonReturnHome.visibility = View.GONE
             binding.cardsLayout.visibility = View.GONE
             binding.webViewContainer.visibility = View.VISIBLE
             contactlessViewModel.fetchOpTicket(false, isDebitCard, null)
@@ -199,7 +200,7 @@ class AddContactlessCardMonerisScreenActicity : AppBaseActivity(), WebViewEvents
         disposables!!.add(
             rxEventBus!!.subject
                 .subscribeOn(Schedulers.from(threadExecutors2!!.mainThread()))
-                .subscribe(MonerisScreenResultHandler(this))
+                .subscribe(MonerisScreenListener(this))
         )
     }
 
@@ -278,8 +279,8 @@ class AddContactlessCardMonerisScreenActicity : AppBaseActivity(), WebViewEvents
             language = "en"
         }
         MTPLanguageHelper.setLanguage(this, language)
-        binding.refreshButton.setOnClickListener { retryLoad() }
-        binding.returnHomeButton.setOnClickListener {
+        binding.refreshAddAcount.setOnClickListener { retryLoad() }
+        binding.returnHomeAddAcount.setOnClickListener {
             signInSilently(
                 "",
                 "AddContactlessCardMonerisScreenActicity",
@@ -290,17 +291,17 @@ class AddContactlessCardMonerisScreenActicity : AppBaseActivity(), WebViewEvents
         }
         val viewModel = screenViewModel
         val debitCard = isDebitCard
-        val context: Context = viewModel.context
+        val context: Context = viewModel.application
         // postValue is used because the view model may not be read on the main thread. The values
         // are applied on the next main-loop pass, not immediately.
-        viewModel.isDebitCard.postValue(debitCard)
-        viewModel.noteText.postValue(
+        viewModel.isBasedCardType.postValue(debitCard)
+        viewModel.titleText.postValue(
             context.getString(
                 if (debitCard) R.string.add_debit_card_moneris_page_note else R.string.add_credit_card_moneris_page_note
             )
         )
-        binding.authErrorTitle.text = resources.getString(R.string.mtp_sign_in_error_not_confrimation_title)
-        binding.authErrorDescription.text = resources.getString(R.string.mtp_sign_in_error_not_confrimation_msg)
+        binding.mtpSignInAuthErrorTitle.text = resources.getString(R.string.mtp_sign_in_error_not_confrimation_title)
+        binding.mtpSignInAuthErrorDes.text = resources.getString(R.string.mtp_sign_in_error_not_confrimation_msg)
         analyticsManager!!.logEvent(getString(R.string.mtp_event_moneris_refresh_button))
         contactlessViewModel.ticketResponse.observe(this, MonerisScreenObserver(this, 1))
         contactlessViewModel.opLinkMedia.observe(this, MonerisScreenObserver(this, 2))
@@ -308,6 +309,6 @@ class AddContactlessCardMonerisScreenActicity : AppBaseActivity(), WebViewEvents
         contactlessViewModel.error.observe(this, MonerisScreenObserver(this, 3))
         contactlessViewModel.virtualCardMedia.observe(this, MonerisScreenObserver(this, 4))
 
-        supportFragmentManager.setFragmentResultListener("MONERIS_RESPONSE", this, MonerisScreenResultHandler(this))
+        supportFragmentManager.setFragmentResultListener("MONERIS_RESPONSE", this, MonerisScreenListener(this))
     }
 }

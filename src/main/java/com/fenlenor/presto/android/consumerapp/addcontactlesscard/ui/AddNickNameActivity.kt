@@ -44,6 +44,7 @@ class AddNickNameActivity : AppBaseActivity() {
     @JvmField var maskedPan: String? = null
     @JvmField var cardType: String? = null
     var mediaInstanceIds: ArrayList<String>? = null
+    var screeNameForAnalytics: String? = null
     @JvmField var userInfo: UserInfoModelDO? = null
 
     companion object {
@@ -77,22 +78,22 @@ class AddNickNameActivity : AppBaseActivity() {
             )[ContactLessCardViewModel::class.java]
         setActionBarTitle(getString(R.string.nick_name_screen_title))
 
-        binding.submitButton.setOnClickListener { view ->
+        binding.btnSubmit.setOnClickListener { view ->
             logAnalyticsEvent(getString(R.string.Nickname_submit_Btn), screeNameForAnalytics, null)
             // There are three outcomes. Empty input shows the empty error. One to 25 ASCII letters
             // or digits is accepted. Anything else shows the validation error, for example "My
             // Card" (space), "Café1" (accent) or 26 characters.
-            if (binding.nickNameEditText.text.isEmpty()) {
-                binding.nickNameErrorText.setText(getString(R.string.nick_name_empty_error))
-                binding.nickNameErrorText.contentDescription =
+            if (binding.edtNickName.text.isEmpty()) {
+                binding.txtNickNameErrormsg.setText(getString(R.string.nick_name_empty_error))
+                binding.txtNickNameErrormsg.contentDescription =
                     getString(R.string.nick_name_empty_error_accessibility)
-                binding.nickNameErrorText.setTextColor(resources.getColor(R.color.finger_print_recognisation_failed_font_color))
-            } else if (binding.nickNameEditText.text.length > 0 && (binding.nickNameEditText.text.length <= 25) && binding.nickNameEditText.text.toString()
+                binding.txtNickNameErrormsg.setTextColor(resources.getColor(R.color.finger_print_recognisation_failed_font_color))
+            } else if (binding.edtNickName.text.length > 0 && (binding.edtNickName.text.length <= 25) && binding.edtNickName.text.toString()
                     .matches("[a-zA-Z0-9]+".toRegex())
             ) {
-                binding.nickNameErrorText.text = ""
-                binding.nickNameErrorText.setTextColor(resources.getColor(R.color.colorBlack))
-                val enteredNickName = binding.nickNameEditText.text.toString()
+                binding.txtNickNameErrormsg.text = ""
+                binding.txtNickNameErrormsg.setTextColor(resources.getColor(R.color.colorBlack))
+                val enteredNickName = binding.edtNickName.text.toString()
                 // nickName is stored before the branch, so both the request path and the direct
                 // success path pass it on.
                 nickName = enteredNickName
@@ -101,7 +102,7 @@ class AddNickNameActivity : AppBaseActivity() {
                 // screen opens at once.
                 if (ids != null) {
                     val viewModel = contactlessViewModel
-                    viewModel.loaderEvent.value = LoaderStatus.SHOW_LOADER
+                    viewModel.loaderStatusLiveData.value = LoaderStatus.SHOW_LOADER
                     val requestModel = AddNickNameRequestModel()
                     requestModel.accountId = accountId
                     // Every selected media instance gets the same custom name
@@ -116,21 +117,21 @@ class AddNickNameActivity : AppBaseActivity() {
                         }
                     }
                     requestModel.medias = medias
-                    viewModel.executeRequest(
-                        viewModel.repository.apiService.addNickName(requestModel),
+                    viewModel.collectApiCall(
+                        viewModel.remoteDataSource.atsDataSource.getUpdateMedia(requestModel),
                         ViewModelCallback(viewModel, 4),
                         ViewModelCallback(viewModel, 5),
                         ContactLessCardHideLoaderAction(viewModel, 2)
                     )
-                    contactlessViewModel.addNickNameResponse.observe(this, AddNickNameObserver(this, 3))
+                    contactlessViewModel.addNickNameResponse.observe(this, CardActivityObserver(this, 3))
                 } else {
                     navigateToSuccess()
                 }
             } else {
-                binding.nickNameErrorText.setText(getString(R.string.nick_name_edit_validation))
-                binding.nickNameErrorText.contentDescription =
+                binding.txtNickNameErrormsg.setText(getString(R.string.nick_name_edit_validation))
+                binding.txtNickNameErrormsg.contentDescription =
                     getString(R.string.nick_name_edit_validation_accessibility)
-                binding.nickNameErrorText.setTextColor(resources.getColor(R.color.finger_print_recognisation_failed_font_color))
+                binding.txtNickNameErrormsg.setTextColor(resources.getColor(R.color.finger_print_recognisation_failed_font_color))
             }
         }
         // These extras are read after the click listener is set. This is fine because the listener

@@ -90,8 +90,8 @@ public final class CardActivityObserver implements Observer {
                     } else if (addNickNameResponseModel.getStatus().equalsIgnoreCase("REJECTED_MEDIA_NAME_ALREADY_EXISTS")) {
                         // The content description is set as well, so screen readers announce the
                         // error. The user stays on the form to pick another name.
-                        addNickNameActivity.binding.nickNameErrorText.setText(addNickNameActivity.getString(R.string.nick_name_already_exists));
-                        addNickNameActivity.binding.nickNameErrorText.setContentDescription(addNickNameActivity.getString(R.string.nick_name_already_exists));
+                        addNickNameActivity.binding.txtNickNameErrormsg.setText(addNickNameActivity.getString(R.string.nick_name_already_exists));
+                        addNickNameActivity.binding.txtNickNameErrormsg.setContentDescription(addNickNameActivity.getString(R.string.nick_name_already_exists));
                         return;
                     } else {
                         addNickNameActivity.navigateToSuccess();

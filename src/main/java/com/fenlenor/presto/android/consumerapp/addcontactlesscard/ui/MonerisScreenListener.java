@@ -41,7 +41,7 @@ public final class MonerisScreenListener implements FragmentResultListener, Cons
     }
 
     @Override
-    public void f(Bundle resultData, String requestKey) {
+    public void onFragmentResult(String requestKey, Bundle resultData) {
         String ticket = resultData.getString("ticket");
         ContactLessCardViewModel viewModel = activity.contactlessViewModel;
         // The loader is shown before the request is built; the ContactLessCardHideLoaderAction
@@ -50,7 +50,7 @@ public final class MonerisScreenListener implements FragmentResultListener, Cons
         // A missing ticket or account id becomes an empty string rather than null, so the request
         // is always built and sent.
         if (ticket == null) ticket = "";
-        Account selectedAccount = viewModel.selectedAccount;
+        Account selectedAccount = viewModel.getSelectedAccount();
         String accountId = "";
         if (selectedAccount != null) {
             String str = selectedAccount.getAccountId();
@@ -58,7 +58,7 @@ public final class MonerisScreenListener implements FragmentResultListener, Cons
         }
         OpLinkMediaRequestModel request = new OpLinkMediaRequestModel(accountId, ticket);
         viewModel.collectApiCall(
-            viewModel.remoteDataSource.apiService.opLinkMedia(request),
+            viewModel.getRemoteDataSource().getAtsDataSource().getLinkOPMedia(request),
             new ViewModelCallback(viewModel, 2),
             new ViewModelCallback(viewModel, 3),
             new ContactLessCardHideLoaderAction(viewModel, 1)

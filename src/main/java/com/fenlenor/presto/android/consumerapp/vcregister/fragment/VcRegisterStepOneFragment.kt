@@ -102,7 +102,7 @@ class VcRegisterStepOneFragment : BaseFragment(), View.OnClickListener , Observe
         binding.rvDPAN.adapter = adapter
         binding.btnNext.setOnClickListener(this)
         binding.include.tryAgainButton.setOnClickListener(this)
-        binding.errorLayout.closeButton.setOnClickListener(this)
+        binding.include.root.findViewById<View>(R.id.close_button)?.setOnClickListener(this)
         // checkUserInfo runs before the observers are attached; LiveData still hands each observer
         // the latest value once it becomes active.
         checkUserInfo()
@@ -149,15 +149,15 @@ class VcRegisterStepOneFragment : BaseFragment(), View.OnClickListener , Observe
     private fun loadCards() {
         viewModel!!.apply {
             val fragmentActivity = requireActivity()
-            // The loader is shown before the request starts. The three callbacks send success,
-            // error and completion back into the view model.
+            // The loader is shown before the request starts. The callbacks send success and the
+            // wallet and request errors back into the view model.
             mutableLoaderStatus.value = LoaderStatus.SHOW_LOADER
             fetchActiveWalletCards(
                 fragmentActivity,
                 remoteDataSource,
                 { onActiveWalletCardsLoaded(it) },
-                errorConsumer = { onActiveWalletCardsError(it) },
-                complete = { onActiveWalletCardsComplete() }
+                walletError = { onActiveWalletCardsError(it) },
+                onError = { onActiveWalletCardsError(it) }
             )
         }
     }
