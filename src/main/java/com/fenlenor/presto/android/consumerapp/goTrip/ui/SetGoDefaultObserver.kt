@@ -216,7 +216,7 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                 if (!virtualCardMediaResponse!!.mediaList.isEmpty()) {
                     if (Utility.isPhysicalCard(virtualCardMediaResponse.mediaList[0])) {
                         val defaultTripVM: DefaultTripVM = activity.defaultTripVM
-                        val mediaInstances: MediaInstances = activity.mediaInstance
+                        val mediaInstances: MediaInstances = activity.mediaInstance!!
                         val eventRequest = VirtualCardMediaEventRequest()
                         // Only the stored value "fr" selects FR_CA. Any other or missing value
                         // falls back to EN_CA.
@@ -280,7 +280,7 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                         } else {
                             tripDetails.destinationStation = "$endStaionIdd:-"
                         }
-                        activity.mediaInstance.setTripDetails(tripDetails)
+                        activity.mediaInstance!!.setTripDetails(tripDetails)
                         // An id of 0 counts as unset. The change-trip screen is shown only when
                         // both ids are non-zero. Otherwise the view state and isVirtualMode keep
                         // their previous values.
@@ -448,7 +448,7 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
             }
 
             2 -> {
-                val errorMap = data as ErrorMap?
+                val errorMap = data as ErrorMap<*, *>?
                 activity.runOnUiThread(HomeActivityRunnable(activity, 0))
                 if (errorMap != null) {
                     // Only a status of ACCEPTED opens the success screen, and the return below
@@ -498,7 +498,7 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                                 )
 
                                 val mediaSubType =
-                                    activity.selectedMediaItem.mediaInfo.mediaSubType
+                                    activity.selectedMediaItem!!.mediaInfo.mediaSubType
                                 // Unknown media subtypes give an empty card type rather than an
                                 // error.
                                 val cardType = when (mediaSubType) {
@@ -526,10 +526,10 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                                     // nickname, and other logins use visibleCardNumber. An index
                                     // failure is swallowed and endStationText keeps its earlier
                                     // value.
-                                    if (activity.allMediaList != null && activity.allMediaList.get(activity.mediaIndex).customName != null) activity.endStationText =activity.allMediaList.get(activity.mediaIndex).customName
+                                    if (activity.allMediaList != null && activity.allMediaList!!.get(activity.mediaIndex).customName != null) activity.endStationText =activity.allMediaList!!.get(activity.mediaIndex).customName
                                 } else {
-                                    if (activity.eligibleMediaList != null && activity.eligibleMediaList.get(activity.mediaIndex).visibleCardNumber != null) activity.endStationText =
-                                        activity.allMediaList.get(activity.mediaIndex)
+                                    if (activity.eligibleMediaList != null && activity.eligibleMediaList!!.get(activity.mediaIndex).visibleCardNumber != null) activity.endStationText =
+                                        activity.allMediaList!!.get(activity.mediaIndex)
                                             .visibleCardNumber
                                 }
                             } catch (e: IndexOutOfBoundsException) {
@@ -570,14 +570,14 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                 val travelModel: TravelModel? = data as TravelModel?
                 activity.hideLoading2()
                 // An out-of-range selectedIndex stops here without touching the adapter.
-                if (activity.selectedIndex >= activity.fareMediaList.size) {
+                if (activity.selectedIndex >= activity.fareMediaList!!.size) {
                     activity.hideLoading2()
                     return
                 } else {
                     // On success the adapter takes the travel map and the method returns. When
                     // success is false and there is no error, nothing visible happens.
                     if (travelModel != null &&  travelModel.success != null && travelModel.success) {
-                        if (activity.fareMediaList != null && activity.selectedIndex < activity.fareMediaList.size) {
+                        if (activity.fareMediaList != null && activity.selectedIndex < activity.fareMediaList!!.size) {
                             activity.pagerAdapter.selectedIndex = activity.selectedIndex
                             activity.pagerAdapter.travelsByCard = activity.cardStationMap
                             activity.pagerAdapter.notifyDataSetChanged()
@@ -617,17 +617,17 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                 // The subscription response is cached under the card's visibleId. The whole map is
                 // serialized to JSON under "Subscription" before the index check, so the cache is
                 // saved even when the selected index is out of range.
-                activity.cardStationMapSubscriptions!!.put(activity.fareMedia.visibleId,subscriptionResponse)
+                activity.cardStationMapSubscriptions!!.put(activity.fareMedia!!.visibleId,subscriptionResponse)
 
                 val json = Gson().toJson(activity.cardStationMapSubscriptions)
                 val appSharePreferences: AppSharePreferences? = activity.appSharePreferences
                 appSharePreferences?.putString("Subscription", json)
-                if (activity.selectedIndex >= activity.fareMediaList.size) {
+                if (activity.selectedIndex >= activity.fareMediaList!!.size) {
                     activity.hideLoading2()
                     return
                 }
 
-                val dpan = activity.fareMedia.visibleId
+                val dpan = activity.fareMedia!!.visibleId
 
                 val subscriptions=subscriptionResponse.subscriptionList
                 if (subscriptions != null && !subscriptions.isEmpty()) {
@@ -693,7 +693,7 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
             }
 
             7 -> {
-                val errorMap2 = data as ErrorMap
+                val errorMap2 = data as ErrorMap<*, *>
                 activity.runOnUiThread(HomeActivityRunnable(activity, 0))
                 // A failed media-get resets the screen without a dialog. Every other failing
                 // operation shows the generic error dialog.

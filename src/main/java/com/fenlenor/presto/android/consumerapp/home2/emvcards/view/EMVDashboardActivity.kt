@@ -659,9 +659,9 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
         // and the blocked banner.
         loadMediaInstances()
 
-        strapiViewModel.fetchScreenContent(getString(R.string.envDashboardScreen))
+        strapiViewModel.fetchDynamicContents(getString(R.string.envDashboardScreen))
 
-        strapiViewModel.strapiResult.observe(this, EMVDashboardObserver(this, 1))
+        strapiViewModel.contents.observe(this, EMVDashboardObserver(this, 1))
         viewModel.cardData.observe(this, EMVDashboardObserver(this, 0))
         viewModel.loaderStatus.observe(this, EMVDashboardObserver(this, 2))
         viewModel.transactionData.observe(this, EMVDashboardObserver(this, 3))
