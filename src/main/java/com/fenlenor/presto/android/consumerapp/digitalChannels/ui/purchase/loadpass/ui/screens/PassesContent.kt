@@ -42,6 +42,7 @@ import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypog
 import com.fenlenor.presto.android.consumerapp.welratra.painterForResource
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.TransitPassDetails
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.PassUIState
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -49,19 +50,18 @@ import kotlinx.coroutines.flow.StateFlow
  * leaves it focusable. It also switches the container to black.
  */
 @Composable
-fun PassesCard(agencies: Map<String, Any>?,
+fun PassesCard(agencies: Map<String, String>,
                index: Int,
-               passStateFlow: StateFlow<SnapshotStateList<TransitPassQuantity>>,
+               passStateFlow: StateFlow<PassUIState>,
                modifier: Modifier,
-               onPassSelect: (TransitPassDetails) -> Unit,
+               onPassSelect: (Int) -> Unit,
                onSelectTAChange: () -> Unit,
                nestedScrollConnection: NestedScrollConnection,
                isSaveConfigMode: Boolean,
                isTransactionFlow: Boolean) {
 
-    // Recomposes when the flow emits a new list. Because the list is a SnapshotStateList, adding
-    // or removing items inside it also triggers recomposition.
-    val passes by passStateFlow.collectAsState()
+    // Recomposes when the flow emits a new pass state.
+    val passes = passStateFlow.collectAsState()
 
     Column(modifier = modifier
         .alpha(if (isSaveConfigMode) 0f else 1f)
@@ -124,16 +124,16 @@ fun PassesList(items: List<TransitPassDetails>,
         horizontalAlignment = Alignment.Start
     ) {
 
-     // Rows are selectable only in save-config mode. The callback receives the index, which the
+     // The callback receives the index, which the
      // caller must look up in the same items list.
      items.forEachIndexed { index, item ->
              TransitPassView(isSelected = selectedIndex == index,
-                 details = item,
-                 onClick = {
+                 item = item,
+                 onItemClick = {
                      selectedIndex = index
                      onPassSelect(index)
                  },
-                 isSelectable = isSaveConfigMode)
+                 isContextMenuOpen = false)
         }
     }
 }

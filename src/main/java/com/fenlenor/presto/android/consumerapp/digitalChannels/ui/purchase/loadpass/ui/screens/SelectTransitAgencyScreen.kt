@@ -59,7 +59,7 @@ fun SelectTransitAgencyScreen(
                 dynamicData.value))
 
     SelectTransitAgencyScreenUI(
-        viewmodel.findTransitAgencyFlow,
+        viewmodel.selectTAState,
         navController,
         viewmodel::onTransitAgencyNameClicked,
         dynamicData.value
@@ -71,7 +71,7 @@ fun SelectTransitAgencyScreenUI(
     stateFlow: StateFlow<SelectTAUIState>,
     navController: NavController,
     onItemClick: (String) -> Unit,
-    dynamicData: Map<String, String>?
+    dynamicData: Map<String?, String?>?
 ) {
     // Unlike dynamicContentsFlow above, this collection is not lifecycle-aware.
     val transitAgencyState = stateFlow.collectAsState()
@@ -93,16 +93,16 @@ fun SelectTransitAgencyScreenUI(
                     // The click handler records the agency in the view model before navigating, so
                     // SelectPassScreen opens with the selection set. launchSingleTop stops
                     // repeated taps from stacking copies when SelectPassScreen is already on top.
-                    itemsIndexed(state.selectTransitAgencyList) {
+                    itemsIndexed(state.data) {
                             index, item ->
 
-                        TransitAgencyView(selectTransitAgencyList = item,
-                            index = index, navController = { il ->
-                           onItemClick(il)
+                        TransitAgencyView(item = item,
+                            index = index, onItemClick = { il ->
+                           onItemClick(il.transitUiName)
                             navController.navigate(
                                 "SelectPassScreen",
                                 navOptions { launchSingleTop = true })
-                        }, dynamicData)
+                        }, contentData = dynamicData)
                     }
                 }
             }
