@@ -34,7 +34,9 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.DataError
 import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetMobileAppEligibleProductsForVirtualCard
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardMediaGetResponse
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardProductligibilitytResponse
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.getTicketsModels.GetTicketResponse
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.getTicketsModels.GetTicketRequestModel
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.ChannelInfo
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.GoogleWallet
@@ -56,7 +58,7 @@ import kotlinx.coroutines.launch
 import java.util.regex.Pattern
 
 class PhysicalCCVM(
-    private val remoteDataSource5: RemoteDataSource,
+    val remoteDataSource5: RemoteDataSource,
     private val sharePreferences: AppSharePreferences
 ) : SyncSilentTokenViewModel(remoteDataSource5, sharePreferences) {
 
@@ -130,6 +132,32 @@ class PhysicalCCVM(
 
 
     val ivrPinLiveData = MutableLiveData<Any?>(null)
+
+    val ticketResponseFlow = MutableStateFlow<GetTicketResponse?>(null)
+
+    val appSharePreferences: AppSharePreferences get() = sharePreferences
+
+    fun handleError(error: DataError, elasticErrorEnabled: Boolean) = updateError(error, elasticErrorEnabled)
+
+    /**
+     * After notification setup, fetches the ordered media for the success screen.
+     */
+    fun proceedAfterNotificationSetup() {
+        val request = GetMobileAppEligibleProductsForVirtualCard().apply {
+            language = Utility.getLanguageCode(sharePreferences)
+            mediaInputs = arrayListOf(com.fenlenor.presto.android.consumerapp.home.model.MediaInput().apply {
+                setMediaType("CRDNC")
+                setDpan(orderedMedia?.dpan)
+            })
+        }
+        collectApiCall(
+            apiCall = remoteDataSource5.atsDataSource.getMediaDetails(request),
+            onSuccess = {
+                PhysicalCCActionHandler(this).onPhysicalCCMediaSuccess(it as GetVirtualCardMediaGetResponse)
+            },
+            onError = PhysicalCCActionHandler(this).onPhysicalCCMediaFailed,
+        )
+    }
     val ivrPinData: LiveData<Any?> = ivrPinLiveData
 
 

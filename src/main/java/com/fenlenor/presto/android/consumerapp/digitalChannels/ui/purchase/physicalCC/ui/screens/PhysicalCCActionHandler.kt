@@ -120,7 +120,7 @@ class PhysicalCCActionHandler(
             // Any other count becomes an error state.
             viewModel.productUiStateFlow.value = if (physicalEligibleCoreInfoList.size==2){
                 val totalPrice = physicalEligibleCoreInfoList.sumOf { it.productPrice.toInt() }
-                val data = PhysicalCCProduct(product_price = totalPrice)
+                val data = PhysicalCCProduct(amount = totalPrice)
                 ProductUIState.Success(data)
             } else ProductUIState.Error("Product Not Available to Purchase")
         }
@@ -150,12 +150,12 @@ class PhysicalCCActionHandler(
                     mediaKey.setVersionNbr(newMediaOrdered.versionNbr)
                     medias.customName = nickName
                     medias.mediaKey = mediaKey
-                    request.medias = mutableListOf(medias).toList()
+                    request.medias = arrayListOf(medias)
                     // Callbacks come from new handler instances bound to the same view model. They
                     // only touch view model state, so they act on the same flows as this instance.
                     viewModel.collectApiCall(
-                        viewModel.remoteDataSource.atsDataSource.getUpdateMedia(request),
-                        PhysicalCCActionHandler(viewModel).onNicknameSuccess,
+                        viewModel.remoteDataSource5.atsDataSource.getUpdateMedia(request),
+                        { PhysicalCCActionHandler(viewModel).onNicknameSuccess(it as AddNickNameResponseModel) },
                         PhysicalCCActionHandler(viewModel).onNickNameFailed,
                         {}
                     )
@@ -279,7 +279,7 @@ class PhysicalCCActionHandler(
         val mediaInfo = response.mediaList?.firstOrNull()
         if (mediaInfo!=null){
             // Get Physical CC Concession Name
-            val discountCode: String =
+            val discountCode =
                 mediaInfo.mediaProfile.resultConcession
             val concessionNames =
                 Util.mapConcessionNames(
@@ -312,10 +312,10 @@ class PhysicalCCActionHandler(
                     paymentDetailsData?.let { payment ->
                         singleEntry.apply {
                             pass = TransitPass(
-                                activationDate = activationDate,
-                                productName = payment,
-                                productPrice = productPrice.toInt(),
-                                expiryDate = expirationDate
+                                startDate = activationDate,
+                                passName = payment,
+                                price = productPrice.toInt(),
+                                endDate = expirationDate
                             )
                         }
                     }
@@ -324,18 +324,18 @@ class PhysicalCCActionHandler(
             // A placeholder pass with zero price and empty fields ensures activePass is always
             // set, so the !! below cannot throw.
             if (pass==null){
-                pass= TransitPass(productPrice = 0, productName = "", activationDate = "", expiryDate = "")
+                pass= TransitPass(price = 0, passName = "", startDate = "", endDate = "")
             }
             successUiStateFlow.value = SuccessUIState.Success(
                 PhysicalCCDest.SuccessScreen(
-                    physicalCardNumber = mediaInfo.mediaInfo?.visibleCardNumber?:"-",
-                    physicalCardPrice = viewModel.physicalCardPrice,
-                    balanceAmount = balanceAmount,
-                    cardNickName = viewModel.pinData?.cardNickName?:"-",
-                    selectedReasement = card_concession,
-                    orderNumber = viewModel.purchaseSyncResponse?.salesOrderStatusItems?.firstOrNull()?.visibleSalesOrderId?:"-",
+                    dpan = mediaInfo.mediaInfo?.visibleCardNumber?:"-",
+                    productPrice = viewModel.physicalCardPrice,
+                    cardBalance = balanceAmount,
+                    cardName = viewModel.pinData?.cardNickName?:"-",
+                    concession = card_concession,
+                    visibleOrderId = viewModel.purchaseSyncResponse?.salesOrderStatusItems?.firstOrNull()?.visibleSalesOrderId?:"-",
                     language = virtualCCLanguageCode,
-                    activePass = pass!!
+                    pass = pass!!
                 )
             )
         }else{
@@ -355,9 +355,9 @@ class PhysicalCCActionHandler(
             val notificationPreferencesRequestModel = NotificationPreferencesRequestModel()
             notificationPreferencesRequestModel.accountId= viewModel.account?.accountId
             viewModel.collectApiCall(
-                viewModel.remoteDataSource.atsDataSource.getNotificationPreferences(
+                viewModel.remoteDataSource5.atsDataSource.getNotificationPreferences(
                     notificationPreferencesRequestModel),
-                PhysicalCCActionHandler(viewModel).onNotificationUpdateResponse,
+                { PhysicalCCActionHandler(viewModel).onNotificationUpdateResponse(it as NotificationPreferencesResponseModel) },
                 PhysicalCCActionHandler(viewModel).onNotificationUpdateFailed,
                 {}
                 )
@@ -464,9 +464,9 @@ class PhysicalCCActionHandler(
             }
         }
         vm.collectApiCall(
-            vm.remoteDataSource.atsDataSource
+            vm.remoteDataSource5.atsDataSource
                 .updateNotificationDestinations(notificationDestinationsRequestModel),
-            PhysicalCCActionHandler(vm).onUpdateNotificationDestinationsSuccess,
+            { PhysicalCCActionHandler(vm).onUpdateNotificationDestinationsSuccess(it as NotificationDestinationResponseModel) },
             PhysicalCCActionHandler(vm).onUpdateNotificationDestinationsFailed,
             {}
         )
@@ -492,9 +492,9 @@ class PhysicalCCActionHandler(
             }
         }
         vm.collectApiCall(
-            vm.remoteDataSource.atsDataSource.addNotificationDestinations(
+            vm.remoteDataSource5.atsDataSource.addNotificationDestinations(
                 addNotificationDestinationsRequestModel),
-            PhysicalCCActionHandler(vm).onAddNotificationDestinationsSuccess,
+            { PhysicalCCActionHandler(vm).onAddNotificationDestinationsSuccess(it as NotificationDestinationResponseModel) },
             PhysicalCCActionHandler(vm).onAddNotificationDestinationsFailed,
             {}
         )
