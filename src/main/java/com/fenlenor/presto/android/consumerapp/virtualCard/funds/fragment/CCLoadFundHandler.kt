@@ -270,7 +270,7 @@ class CCLoadFundHandler(
                 vcProductEligibilityRequest.mediaInput = mediaInput
                 // The loader is shown here, and the completion lambda passed below is empty, so
                 // this call never hides it.
-                viewModel.loaderStatus.value = LoaderStatus.SHOW_LOADER
+                viewModel.loaderStatusLiveData.value = LoaderStatus.SHOW_LOADER
                 viewModel.makeApiCall(
                     viewModel.repository.apiService.checkVCProductEligibility(vcProductEligibilityRequest),
                     { response -> viewModel.onProductEligibilityResponse(response, eligibilityCardSubType) },

@@ -46,7 +46,7 @@ import kotlinx.coroutines.withContext
 
 class CCLoadFundViewModel(
     remoteDataSource: RemoteDataSource,
-    private val sharePreferences: AppSharePreferences,
+    val sharePreferences: AppSharePreferences,
 
     ) : ProductCartVM(remoteDataSource, sharePreferences) {
     val errorLiveData = MutableLiveData<ErrorMap<*, *>>()

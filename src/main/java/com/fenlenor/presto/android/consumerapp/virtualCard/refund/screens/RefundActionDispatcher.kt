@@ -50,6 +50,7 @@ import kotlinx.datetime.DateTimeArithmeticException
 import kotlinx.datetime.UtcOffset
 import kotlinx.datetime.format.DateTimeComponents
 import kotlinx.datetime.toKotlinLocalDate
+import kotlinx.datetime.toJavaZoneOffset
 import kotlinx.datetime.toKotlinLocalTime
 
 /**
@@ -88,11 +89,11 @@ class RefundActionDispatcher(
                 val response = arg as GetRegisterPMsForCustomerResponse
                 // The loader is hidden when the payment-method response arrives, then shown again
                 // before the create-account call starts.
-                viewModel.loaderStatus.value = LoaderStatus.HIDE_LOADER
-                val createAccountRequest = Utility.buildCreateAccountRequest(response, crmReferenceId)
-                viewModel.loaderStatus.value = LoaderStatus.SHOW_LOADER
+                viewModel.mutableLoaderStatus.value = LoaderStatus.HIDE_LOADER
+                val createAccountRequest = Utility.createAccountRequest(response, crmReferenceId)
+                viewModel.mutableLoaderStatus.value = LoaderStatus.SHOW_LOADER
                 viewModel.collectApiCall(
-                    viewModel.remoteDataSource.apiService.createAccount(createAccountRequest),
+                    viewModel.remoteDataSource.atsDataSource.createAccount(createAccountRequest),
                     PurchaseFlowHandler(viewModel, 17),
                     PurchaseFlowHandler(viewModel, 18),
                     SwitchSupplier(23)
@@ -123,7 +124,7 @@ class RefundActionDispatcher(
                             // others are skipped.
                             if (it.accountType != null && it.accountType.toInt() == 1) {
 
-                                paymentMethod.type = Utility.toCardBrand(it.creditCard.cardType)
+                                paymentMethod.type = Utility.getCardTypeName(it.creditCard.cardType)
                                 paymentMethod.acquirerToken = it.creditCard.vaultId
                                 paymentMethod.maskedPaymentMethod = it.creditCard.truncatedPAN
                                 // The dd/MM/yy pattern parses only if the expiry has the form
@@ -155,7 +156,7 @@ class RefundActionDispatcher(
                 }
                 viewModel.loaderStatus.value = LoaderStatus.SHOW_LOADER
                 viewModel.collectApiCall(
-                    viewModel.remoteDataSource.apiService.createAccount(req),
+                    viewModel.remoteDataSource.atsDataSource.createAccount(req),
                     VCProductsHandler(viewModel, 23),
                     VCProductsHandler(viewModel, 24),
                     SwitchSupplier(23)
@@ -277,7 +278,7 @@ class RefundActionDispatcher(
                         smallerInstant.epochSeconds,
                         smallerInstant.nanosecondsOfSecond.toLong()
                     )
-                    LocalDateTime.ofInstant(javaInstant, offset.zoneOffset)
+                    LocalDateTime.ofInstant(javaInstant, offset.toJavaZoneOffset())
                 } catch (e: DateTimeException) {
                     throw DateTimeArithmeticException(e)
                 }
@@ -294,7 +295,7 @@ class RefundActionDispatcher(
                 val viewModel = first as RegisterVM
                 @Suppress("UNCHECKED_CAST")
                 val statusRef = second as Ref.ObjectRef<Any?>
-                viewModel.loaderStatus.value = LoaderStatus.HIDE_LOADER
+                viewModel.loaderStatusData.value = LoaderStatus.HIDE_LOADER
                 // Reads the ref at invoke time, so the latest status assigned before the callback
                 // runs is published.
                 viewModel.responseStatus.value = statusRef.element
