@@ -43,8 +43,8 @@ import com.fenlenor.presto.android.consumerapp.compose.composables.PrimaryButton
 import com.fenlenor.presto.android.consumerapp.compose.composables.VerticalSpacer
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
-import com.fenlenor.presto.android.consumerapp.welratra.contentPainter
-import com.fenlenor.presto.android.consumerapp.welratra.contentString
+import com.fenlenor.presto.android.consumerapp.welratra.painterForResource as contentPainter
+import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource as contentString
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui.LostCardComposableLambda
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.config.ConfigManager
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens.PhysicalCCSubmitAction
@@ -199,7 +199,7 @@ fun FeedbackScreen(
                 Text(
                     text = feedbackTitle,
                     modifier = Modifier.align(Alignment.CenterHorizontally),
-                    style = LocalCustomTypography.current.titleText.copy(fontWeight = FontWeight.SemiBold)
+                    style = LocalCustomTypography.current.title.copy(fontWeight = FontWeight.SemiBold)
                 )
                 Row(
                     modifier = Modifier
@@ -262,25 +262,25 @@ fun FeedbackScreen(
                         Text(
                             text = contentString(R.string.thanks_for_your_comments, web_content),
                             modifier = Modifier.align(Alignment.CenterHorizontally),
-                            style = LocalCustomTypography.current.titleText.copy(fontWeight = FontWeight.SemiBold)
+                            style = LocalCustomTypography.current.title.copy(fontWeight = FontWeight.SemiBold)
                         )
                     } else {
                         Text(
                             text = contentString(R.string.thanks_for_the_feedback, web_content),
                             modifier = Modifier.align(Alignment.CenterHorizontally),
-                            style = LocalCustomTypography.current.titleText.copy(fontWeight = FontWeight.SemiBold)
+                            style = LocalCustomTypography.current.title.copy(fontWeight = FontWeight.SemiBold)
                         )
                         VerticalSpacer(4)
                         Text(
                             text = contentString(R.string.how_can_we_do_better, web_content),
                             modifier = Modifier.align(Alignment.CenterHorizontally),
                             textAlign = TextAlign.Center,
-                            style = LocalCustomTypography.current.bodyText
+                            style = LocalCustomTypography.current.body
                         )
                         VerticalSpacer(24)
                         TextField(
                             value = feedbackText.value,
-                            textStyle = LocalCustomTypography.current.bodyText.copy(
+                            textStyle = LocalCustomTypography.current.body.copy(
                                 color = LocalCustomColorsPalette.current.Color004565Enabled
                             ),
                             onValueChange = WebFormFieldCallback(feedbackText, 8),

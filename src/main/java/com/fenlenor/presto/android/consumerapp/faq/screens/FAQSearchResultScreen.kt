@@ -126,7 +126,7 @@ fun FAQSearchResultScreenContent(
         Header(
             modifier = Modifier.align(Alignment.TopCenter),
             title = faqHeader,
-            onBackClicked = onBackClickNav
+            onBackClick = onBackClickNav
         )
         // The 56.dp top padding offsets the column from the Header, which is drawn at the top of
         // the same Box.
@@ -147,8 +147,8 @@ fun FAQSearchResultScreenContent(
             )
             SearchBar(
                 modifier = Modifier.padding(top = 32.dp, bottom = 20.dp),
-                hint = searchPlaceHolder,
-                onQueryChange = { query ->
+                placeholderText = searchPlaceHolder,
+                onImeDone = { query ->
                     setTextToSearch(query)
                     // Run the search off the composition
                     coroutineScope.launch {
@@ -176,7 +176,7 @@ fun FAQSearchResultScreenContent(
                         .fillMaxSize()
                         .padding(bottom = 40.dp)
                         .background(
-                            customColorPaletteValue.listBackground,
+                            customColorPaletteValue.background,
                             shape = RectangleShape
                         )
                 ) {
@@ -247,7 +247,7 @@ fun FAQQuestionItem(
             Text(
                 text = faqData.question,
                 modifier = Modifier.fillMaxWidth(),
-                style = customTypography.title1.copy(color = customColorPaletteValue.questionText)
+                style = customTypography.title1.copy(color = customColorPaletteValue.textPrimary)
             )
             Row(
                 modifier = Modifier
@@ -263,7 +263,7 @@ fun FAQQuestionItem(
                 )
                 Icon(
                     painter = painterForResource(
-                        res = R.drawable.ic_right_f47,
+                        id = R.drawable.ic_right_f47,
                         context = context
                     ),
                     contentDescription = "Question Category",
@@ -310,12 +310,12 @@ fun FAQQuestionItem(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 12.dp),
-                style = customTypography.body1.copy(color = customColorPaletteValue.answerText)
+                style = customTypography.body1.copy(color = customColorPaletteValue.bodyText)
             )
         }
         Icon(
             painter = painterForResource(
-                res = R.drawable.ic_right_f19,
+                id = R.drawable.ic_right_f19,
                 context = context
             ),
             contentDescription = "Open Question",

@@ -26,7 +26,6 @@ import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColor
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.telvaTix.viewModel.TelvaTixViewModel
-import handlers.ActionHandler
 
 class TelvaTixContent(
     private val isLoading: MutableState<Boolean>,
@@ -53,12 +52,12 @@ class TelvaTixContent(
             VerticalSpacer(14)
             Text(
                 text = getStringForResource(R.string.decide_which_quick_actions, labels),
-                style = LocalCustomTypography.current.subtitleText
+                style = LocalCustomTypography.current.body1
             )
             VerticalSpacer(16)
             Text(
                 text = getStringForResource(R.string.title_want_to_see, labels),
-                style = LocalCustomTypography.current.titleText
+                style = LocalCustomTypography.current.title
             )
             VerticalSpacer(8)
             // The shown and hidden lists differ only in the boolean and in the handler mode: 1 and
@@ -66,25 +65,25 @@ class TelvaTixContent(
             // recomposition reuses the same instance. A new handler is built only when the view
             // model changes.
             DraggableLazyList(
-                viewModel.shownItems,
+                viewModel.visibleProducts.map { it.itemName.orEmpty() },
                 true,
-                remember(viewModel) { CardListMoveHandler(viewModel, 1) },
-                remember(viewModel) { CardListToggleHandler(viewModel, 1) },
+                remember(viewModel) { { from: Int, to: Int -> viewModel.swapProducts(from, to, "visible") } },
+                remember(viewModel) { { item: String -> viewModel.moveProduct(viewModel.visibleProducts.indexOfFirst { it.itemName.orEmpty() == item }, "hide") } },
                 labels
             )
             Text(
                 text = getStringForResource(R.string.title_hide, labels),
-                style = LocalCustomTypography.current.titleText
+                style = LocalCustomTypography.current.title
             )
             VerticalSpacer(8)
             // With nothing hidden, a dashed placeholder takes the list's place. The extra 16dp
             // spacer is added only in this branch.
-            if (viewModel.hiddenItems.isNotEmpty()) {
+            if (viewModel.hiddenProducts.isNotEmpty()) {
                 DraggableLazyList(
-                    viewModel.hiddenItems,
+                    viewModel.hiddenProducts.map { it.itemName.orEmpty() },
                     false,
-                    remember(viewModel) { CardListMoveHandler(viewModel, 0) },
-                    remember(viewModel) { CardListToggleHandler(viewModel, 0) },
+                    remember(viewModel) { { from: Int, to: Int -> viewModel.swapProducts(from, to, "hide") } },
+                    remember(viewModel) { { item: String -> viewModel.moveProduct(viewModel.hiddenProducts.indexOfFirst { it.itemName.orEmpty() == item }, "visible") } },
                     labels
                 )
             } else {
@@ -97,7 +96,7 @@ class TelvaTixContent(
                     Text(
                         text = getStringForResource(R.string.no_section_to_add_card_details, labels),
                         modifier = Modifier.padding(16.dp),
-                        style = LocalCustomTypography.current.bodyText.copy(textAlign = TextAlign.Start)
+                        style = LocalCustomTypography.current.body.copy(textAlign = TextAlign.Start)
                     )
                 }
                 VerticalSpacer(16)
@@ -108,7 +107,7 @@ class TelvaTixContent(
             PrimaryButton(
                 text = getStringForResource(R.string.title_apply, labels).uppercase(),
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                onClick = remember(viewModel, onApply) { ActionHandler(3, viewModel, onApply) }
+                onClick = onApply
             )
 
         }
@@ -116,7 +115,7 @@ class TelvaTixContent(
         // Emitted outside the scrolling Column, so the progress indicator does not move with
         // scrolled content.
         if (isLoading.value) {
-            CircularProgress()
+            CircularProgress(true, Modifier)
         }
     }
 }
