@@ -24,47 +24,47 @@ class MtpResultCallback(
                 val response = p1 as CreateAccountResponse
                 // The loader is hidden before the result is set, so observers of the result
                 // already see the loader hidden.
-                mtpcommonVM.mutableLoaderStatus.value = LoaderStatus.HIDE_LOADER
-                mtpcommonVM.mutableThirdResult.value = response
+                mtpcommonVM._loaderStatus.value = LoaderStatus.HIDE_LOADER
+                mtpcommonVM._thirdResult.value = response
             }
             1 -> {
                 val error = p1 as DataError
-                mtpcommonVM.mutableLoaderStatus.value = LoaderStatus.HIDE_LOADER
-                mtpcommonVM.mutableFourthResult.value = error
+                mtpcommonVM._loaderStatus.value = LoaderStatus.HIDE_LOADER
+                mtpcommonVM._fourthResult.value = error
             }
             2 -> {
                 // The result of the cast is unused, but the cast still checks the payload type and
                 // throws ClassCastException on a mismatch. Type 3 works the same way.
                 p1 as NotificationDestinationResponseModel
-                mtpcommonVM.mutableLoaderStatus.value = LoaderStatus.HIDE_LOADER
+                mtpcommonVM._loaderStatus.value = LoaderStatus.HIDE_LOADER
             }
             3 -> {
                 p1 as DataError
-                mtpcommonVM.mutableLoaderStatus.value = LoaderStatus.HIDE_LOADER
+                mtpcommonVM._loaderStatus.value = LoaderStatus.HIDE_LOADER
             }
             4 -> {
                 val model = p1 as RevokeResponseModel
                 // postValue defers delivery, unlike the direct value writes. The loader is
                 // therefore hidden before this result reaches observers.
-                mtpcommonVM.mutableSecondResult.postValue(model)
-                mtpcommonVM.mutableLoaderStatus.value = LoaderStatus.HIDE_LOADER
+                mtpcommonVM._secondResult.postValue(model)
+                mtpcommonVM._loaderStatus.value = LoaderStatus.HIDE_LOADER
             }
             5 -> {
                 // Types 1, 5 and every unlisted type share one error path: hide the loader, then
                 // publish the DataError on mutableFourthResult.
                 val error = p1 as DataError
-                mtpcommonVM.mutableLoaderStatus.value = LoaderStatus.HIDE_LOADER
-                mtpcommonVM.mutableFourthResult.value = error
+                mtpcommonVM._loaderStatus.value = LoaderStatus.HIDE_LOADER
+                mtpcommonVM._fourthResult.value = error
             }
             6 -> {
                 val response = p1 as UnlinkResponseDo
-                mtpcommonVM.mutableFirstResult.postValue(response)
-                mtpcommonVM.mutableLoaderStatus.value = LoaderStatus.HIDE_LOADER
+                mtpcommonVM._firstResult.postValue(response)
+                mtpcommonVM._loaderStatus.value = LoaderStatus.HIDE_LOADER
             }
             else -> {
                 val error = p1 as DataError
-                mtpcommonVM.mutableLoaderStatus.value = LoaderStatus.HIDE_LOADER
-                mtpcommonVM.mutableFourthResult.value = error
+                mtpcommonVM._loaderStatus.value = LoaderStatus.HIDE_LOADER
+                mtpcommonVM._fourthResult.value = error
             }
         }
     }

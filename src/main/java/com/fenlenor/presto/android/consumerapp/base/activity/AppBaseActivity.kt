@@ -313,28 +313,28 @@ abstract class AppBaseActivity : BaseActivity<BaseViewModel>() {
             if (BaseApplication.getAppContext() != null
                 && BaseApplication.getAppContext().getTalroVoSDK() != null
                 && BaseApplication.getAppContext().getTalroVoSDK()
-                    .getAccountUseCases() != null
+                    .accountUseCases != null
                 && BaseApplication.getAppContext().getTalroVoSDK()
-                    .getAccountUseCases().getLoginStatus() != null
+                    .accountUseCases.getLoginStatus() != null
                 && BaseApplication.getAppContext().getTalroVoSDK()
-                    .getAccountUseCases().getLoginStatus().getResponse() != null
+                    .accountUseCases.getLoginStatus().getResponse() != null
                 && (BaseApplication.getAppContext().getTalroVoSDK()
-                    .getAccountUseCases().getLoginStatus().getResponse() as LoginStatus).isLoggedIn
-                && BaseApplication.getAppContext().getTalroVoSDK().getWalletUseCases() != null
+                    .accountUseCases.getLoginStatus().getResponse() as LoginStatus).isLoggedIn
+                && BaseApplication.getAppContext().getTalroVoSDK().walletUseCases != null
                 && BaseApplication.getAppContext().getTalroVoSDK()
-                    .getWalletUseCases().getWalletContents() != null
+                    .walletUseCases.getWalletContents() != null
                 && BaseApplication.getAppContext().getTalroVoSDK()
-                    .getWalletUseCases().getWalletContents().getResponse() != null
+                    .walletUseCases.getWalletContents().getResponse() != null
             ) {
                 val active: List<TicketSummary>? = (BaseApplication.getAppContext().getTalroVoSDK()
-                    .getWalletUseCases().getWalletContents().getResponse() as WalletContents).active
+                    .walletUseCases.getWalletContents().getResponse() as WalletContents).active
                 // showOffline is true when the wallet holds at least one active or inactive
                 // ticket. Both lists empty or null gives false.
                 showOffline = !((active == null || (BaseApplication.getAppContext().getTalroVoSDK()
-                    .getWalletUseCases().getWalletContents().getResponse() as WalletContents).active.isEmpty())
-                        && ((BaseApplication.getAppContext().getTalroVoSDK().getWalletUseCases()
+                    .walletUseCases.getWalletContents().getResponse() as WalletContents).active.isEmpty())
+                        && ((BaseApplication.getAppContext().getTalroVoSDK().walletUseCases
                     .getWalletContents().getResponse() as WalletContents).inactive == null
-                        || (BaseApplication.getAppContext().getTalroVoSDK().getWalletUseCases()
+                        || (BaseApplication.getAppContext().getTalroVoSDK().walletUseCases
                     .getWalletContents().getResponse() as WalletContents).inactive.isEmpty()))
             } else {
                 showOffline = false

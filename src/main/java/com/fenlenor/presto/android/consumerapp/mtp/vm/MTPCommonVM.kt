@@ -28,20 +28,20 @@ class MTPCommonVM(
     sharePreferences: AppSharePreferences
 ) : BaseViewModel() {
 
-    private val _firstResult = MutableLiveData<Any?>()
+    val _firstResult = MutableLiveData<Any?>()
     val firstResult: LiveData<Any?> get() = _firstResult
 
-    private val _secondResult = MutableLiveData<Any?>()
+    val _secondResult = MutableLiveData<Any?>()
     val secondResult: LiveData<Any?> get() = _secondResult
 
-    private val _thirdResult = MutableLiveData<Any?>()
+    val _thirdResult = MutableLiveData<Any?>()
     val thirdResult: LiveData<Any?> get() = _thirdResult
 
 
-    private val _fourthResult = MutableLiveData<Any?>()
+    val _fourthResult = MutableLiveData<Any?>()
     val fourthResult: LiveData<Any?> get() = _fourthResult
 
-    private val _loaderStatus = MutableLiveData<LoaderStatus>()
+    val _loaderStatus = MutableLiveData<LoaderStatus>()
     val loaderStatus: LiveData<LoaderStatus> get() = _loaderStatus
 
     /**

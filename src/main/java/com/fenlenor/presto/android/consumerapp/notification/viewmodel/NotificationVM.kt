@@ -65,7 +65,11 @@ class NotificationVM(
     val notificationLiveDataView: LiveData<Any>
         get() = notificationLiveData
 
-    private val destinationsLiveData: MutableLiveData<Any> = MutableLiveData()
+    val destinationsLiveData: MutableLiveData<Any> = MutableLiveData()
+
+    // Enabled notification groups and their thresholds, from the preferences response
+    val loadStatusLiveData: MutableLiveData<List<String>> = MutableLiveData()
+    val customerLiveData: MutableLiveData<Map<String, String>> = MutableLiveData()
 
 
     val deleteStatusLiveData: MutableLiveData<Any> = MutableLiveData()
