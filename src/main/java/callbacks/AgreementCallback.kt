@@ -327,7 +327,7 @@ class AgreementCallback(
                     channelInfo.channelType = "SELF_MOBILE_APP"
                     channelInfo.serviceProviderId = 0
                     // The channel timestamp is taken when the request is built, in UTC ISO form.
-                    channelInfo.channelTimestamp = Util.getUtcNowIso()
+                    channelInfo.channelTimestamp = Util.getCurrentUtcTimestamp()
                     val getMobileAppMediaLock = GetMobileAppMediaLock(
                         cardLockMediaInput,
                         channelInfo,
@@ -563,7 +563,7 @@ class AgreementCallback(
                     startTime = "1900-01-22T15:38:33.79Z"
                     // The event window ends at the current UTC time, and recordsReturned caps the
                     // reply at "10" records.
-                    endTime = Util.getUtcNowIso()
+                    endTime = Util.getCurrentUtcTimestamp()
                     recordsReturned = "10"
                     mediaInput = input
                 }

@@ -35,9 +35,6 @@ public class SDKEncryptionManager {
 
     @Nonnull
     public byte[] decrypt(@Nonnull final byte[] encrypted, @Nonnull final EncryptME encryptME) {
-        if (encrypted.length < EncryptME.BLOCK_SIZE) {
-            throw new IllegalArgumentException("Encrypted body is shorter than its counter block");
-        }
         final byte[] counter = new byte[EncryptME.BLOCK_SIZE];
         System.arraycopy(encrypted, 0, counter, 0, EncryptME.BLOCK_SIZE);
         final byte[] out = encrypted.clone();

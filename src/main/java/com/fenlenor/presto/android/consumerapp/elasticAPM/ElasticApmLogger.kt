@@ -83,7 +83,7 @@ object ElasticApmLogger {
                     failureCategory = failureCategory,
                     failureReason = failureReason,
                     stepNumber = 0,
-                    timestamp = Util.getCurrentTimeStringInUTC()
+                    timestamp = Util.getCurrentUtcTimestamp()
                 )
                 recordTransactionSpan(model, "authentication")
             } catch (e: Throwable) {
@@ -108,7 +108,7 @@ object ElasticApmLogger {
                     failureCategory = null,
                     failureReason = null,
                     stepNumber = 1,
-                    timestamp = Util.getCurrentTimeStringInUTC()
+                    timestamp = Util.getCurrentUtcTimestamp()
                 )
                 recordTransactionSpan(model, "sales")
             } catch (e: Throwable) {
@@ -148,7 +148,7 @@ object ElasticApmLogger {
                     failureCategory = failureCategory,
                     failureReason = failureReason,
                     stepNumber = 2,
-                    timestamp = Util.getCurrentTimeStringInUTC()
+                    timestamp = Util.getCurrentUtcTimestamp()
                 )
                 recordTransactionSpan(model, "sales")
             } catch (e: Throwable) {
@@ -198,7 +198,7 @@ object ElasticApmLogger {
                     failureCategory = failureCategory?.value,
                     failureReason = failureReason,
                     stepNumber = 2,
-                    timestamp = Util.getCurrentTimeStringInUTC()
+                    timestamp = Util.getCurrentUtcTimestamp()
                 )
                 recordTransactionSpan(model, "sales")
             } catch (e: Throwable) {
@@ -248,7 +248,7 @@ object ElasticApmLogger {
                     failureCategory = failureCategory?.value,
                     failureReason = failureReason,
                     stepNumber = 2,
-                    timestamp = Util.getCurrentTimeStringInUTC()
+                    timestamp = Util.getCurrentUtcTimestamp()
                 )
                 recordTransactionSpan(model, "sales")
                 // Runs only after the span is recorded. Sales steps logged after this, and before
@@ -339,13 +339,13 @@ object ElasticApmLogger {
      */
     fun recordCustomSpan(spanType: String, customData: LinkedHashMap<String, String>) {
         val customDataSet = listOf(
-            CustomData(FeedbackEnum.TIMESTAMP.value, Util.getCurrentTimeStringInUTC()),
+            CustomData(FeedbackEnum.TIMESTAMP.value, Util.getCurrentUtcTimestamp()),
             CustomData(FeedbackEnum.CHANNEL.value, "SELF_MOBILE_APP - Android"),
             CustomData(FeedbackEnum.OS_VERSION.value, Build.VERSION.RELEASE),
             CustomData(FeedbackEnum.DEVICE_MODEL.value, Build.MODEL),
             CustomData(FeedbackEnum.BROWSER.value, ""),
             CustomData(FeedbackEnum.LANGUAGE.value, Locale.getDefault().toString()),
-            CustomData(FeedbackEnum.DEVICE_ID.value, Util.getAndroidID())
+            CustomData(FeedbackEnum.DEVICE_ID.value, Util.getAndroidId())
         )
 
         val span = tracer?.spanBuilder(spanType)?.startSpan() ?: return

@@ -388,7 +388,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
         if (userInfo != null) {
             // Notifications are requested only when the config value is exactly true. Null counts
             // as false.
-            val nflag = (java.lang.Boolean.TRUE == ConfigManager.getConfig(this).isLandingNotificationEnabled)
+            val nflag = (java.lang.Boolean.TRUE == ConfigManager.loadAppConfig(this).isLandingNotificationEnabled)
             viewModel.setUserInfo(userInfo!!, nflag)
         }
     }

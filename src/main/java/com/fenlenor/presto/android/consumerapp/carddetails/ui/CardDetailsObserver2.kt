@@ -292,7 +292,7 @@ class CardDetailsObserver2(activity: CardDetailsActivity, i: Int) :
                 activity.dismissProgressDialog()
                 // With Google Wallet missing, the wallet app is opened instead of showing an error
                 // dialog.
-                if (walletError.equals(DataError.WalletError.GOOGLE_WALLET_NOT_INSTALLED)) Util.openWalletApp(
+                if (walletError.equals(DataError.WalletError.GOOGLE_WALLET_NOT_INSTALLED)) Util.openGoogleWallet(
                     activity
                 ) else
                     WalletUtil.showWalletErrorDialog(

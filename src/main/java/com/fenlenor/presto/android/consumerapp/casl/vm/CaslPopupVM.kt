@@ -70,7 +70,7 @@ class CaslPopupVM(val remoteDataSource: RemoteDataSource, sharePreferences: AppS
         val channelInfo = ChannelInfo()
         channelInfo.channelType = ChannelType.SELF_MOBILE_APP.toString()
         // The UTC timestamp is taken when the request is built, not when it is sent.
-        channelInfo.channelTimestamp = Util.getUtcNowIso()
+        channelInfo.channelTimestamp = Util.getCurrentUtcTimestamp()
         channelInfo.serviceProviderId = 0
         requestModel.channelInfo = channelInfo
         collectApiCall(

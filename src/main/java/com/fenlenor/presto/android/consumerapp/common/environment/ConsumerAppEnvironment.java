@@ -63,7 +63,7 @@ public class ConsumerAppEnvironment {
         settings.putHeader("Ocp-Apim-Subscription-Key", "YOUR_SUBSCRIPTION_KEY");
         settings.putHeader("ChannelType", "SELF_MOBILE_APP");
         settings.putHeader("MediaType", "CRDNC");
-        settings.putHeader("DeviceID", Util.getAndroidID());
+        settings.putHeader("DeviceID", Util.getAndroidId());
         return settings;
     }
 

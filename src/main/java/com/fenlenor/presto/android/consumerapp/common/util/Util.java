@@ -761,14 +761,6 @@ public class Util {
             return "";
     }
 
-    public static String getAndroidID() {
-        return getAndroidId();
-    }
-
-    public static String getDeviceId() {
-        return getAndroidId();
-    }
-
     public static ArrayList<Pass> getDistinctPassList(ProductsforVirtualCard productsforVirtualCard) {
         // The first non-empty list is copied whole, duplicates included. Later lists add only
         // passes not already present by Pass.equals, not by product id. Lists must not be null.
@@ -1043,11 +1035,6 @@ public class Util {
         }
     }
 
-    /** isLoginTypeMatch under the name some screens call. */
-    public static Boolean isLoginType(String strLoginType) {
-        return isLoginTypeMatch(strLoginType);
-    }
-
     public static Date getCanadaNowDate() {
         Date date = Calendar.getInstance().getTime();
 
@@ -1122,21 +1109,6 @@ public class Util {
         DateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH);
         utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         return utcFormat.format(now);
-    }
-
-    /** The current UTC time (getCurrentUtcTimestamp), as the channel-info callers name it. */
-    public static String getUtcNowIso() {
-        return getCurrentUtcTimestamp();
-    }
-
-    /** getCurrentUtcTimestamp under the name the channel timestamp callers use. */
-    public static String getChannelTimestamp() {
-        return getCurrentUtcTimestamp();
-    }
-
-    /** getCurrentUtcTimestamp under the name the APM, purchase and wallet-card callers use. */
-    public static String getCurrentTimeStringInUTC() {
-        return getCurrentUtcTimestamp();
     }
 
     /**
@@ -1768,10 +1740,6 @@ public class Util {
             return new Gson().fromJson(statusJson, type);
         }
         return statusMap;
-    }
-
-    public static void openWalletApp(Context context) {
-        openGoogleWallet(context);
     }
 
     public static void openGoogleWallet(Context context) {

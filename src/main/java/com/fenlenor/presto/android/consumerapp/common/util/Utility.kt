@@ -1139,12 +1139,6 @@ object Utility {
 
     }
 
-    /** getActiveNotifications under the name the purchase flow calls. */
-    fun getNotifications(sharePreferences: AppSharePreferences): ArrayList<Notifications> = getActiveNotifications(sharePreferences)
-
-    /** getDefaultNotifications under the name the purchase flow calls. */
-    fun getAddNotifications(): ArrayList<ADDNotifications> = getDefaultNotifications()
-
     /**
      * The two group names with a trailing space are compared as exact strings, so this list, the
      * update step and the filter below must all spell them the same way, space included.

@@ -137,7 +137,7 @@ fun FeedbackScreen(
     val formNavigation = psoBackClickNavigation
     // The configuration is fetched from the application context on every composition of this
     // screen.
-    val established = ConfigManager.getConfig(BaseApplication.getAppContext())
+    val established = ConfigManager.loadAppConfig(BaseApplication.getAppContext())
     val provideFeedbackEnabled = established.provideFeedbackEnabled
 
     val selectedFlagA = selectedFlag

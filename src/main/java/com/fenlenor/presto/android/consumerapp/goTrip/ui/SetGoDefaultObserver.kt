@@ -233,7 +233,7 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                         // The fixed early start time and the current end time cover the card's
                         // whole history, capped at 10 FARECARD_ISSUING records.
                         eventRequest.setStartTime("1900-01-22T15:38:33.79Z")
-                        eventRequest.setEndTime(Util.getUtcNowIso())
+                        eventRequest.setEndTime(Util.getCurrentUtcTimestamp())
                         eventRequest.setRecordsReturned("10")
                         eventRequest.setActionItemType(arrayOf("FARECARD_ISSUING"))
                         eventRequest.setMediaInput(mediaInput)

@@ -212,7 +212,7 @@ class LandingPageVM(
         // The fixed early start and an end of now ask for the whole history, capped at 10 records
         // per card.
         startTime = "1900-01-22T15:38:33.79Z"
-        endTime = Util.getUtcNowIso()
+        endTime = Util.getCurrentUtcTimestamp()
         recordsReturned = "10"
         mediaInput = input
 

@@ -161,7 +161,7 @@ class MTPHomeActivity : MTPBaseActivity() {
 
     fun updateTransferWindow() {
         if (MediaInstanceHelper.isDcEnabled) {
-            val currentLocalTime = Util.formatUtcToTime(Util.getUtcNowIso())
+            val currentLocalTime = Util.formatUtcToTime(Util.getCurrentUtcTimestamp())
             // The transfer window needs at least one cache entry: `entries!![0]` throws when
             // `entries` is null or empty. The first entry is the card it describes.
             val transferWindowDetails = buildTransferWindowDetails(

@@ -72,7 +72,7 @@ class MTPCommonVM(
                         resetServiceProviderId()
                         setChannelType(ChannelType.SELF_MOBILE_APP)
                         // The timestamp is taken when the request is built, not when it is sent.
-                        setChannelTimestamp(Util.getUtcNowIso())
+                        setChannelTimestamp(Util.getCurrentUtcTimestamp())
 
                     })
                     setVersionNbr(versionNbr)

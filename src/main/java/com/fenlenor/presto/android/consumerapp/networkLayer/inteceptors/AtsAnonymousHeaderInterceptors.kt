@@ -24,7 +24,7 @@ class AtsAnonymousHeaderInterceptors : Interceptor {
             val urlchain = originalRequest.newBuilder()
             urlchain.header("Ocp-Apim-Subscription-Key", "YOUR_SUBSCRIPTION_KEY")
             urlchain.header("Cache-Control", "no-cache")
-            urlchain.header("DeviceID", Util.getAndroidID())
+            urlchain.header("DeviceID", Util.getAndroidId())
             urlchain.header(
                 "ClientId",
                 "YOUR_CLIENT_ID"

@@ -16,7 +16,7 @@ class AtsAnonymousOpHeaderInterceptors : Interceptor {
         urlchain.header("Authorization", "Bearer "+ ConsumerAppEnvironment.getB2CAccessToken())
         urlchain.header("Ocp-Apim-Subscription-Key", "YOUR_SUBSCRIPTION_KEY")
         urlchain.header("Cache-Control", "no-cache")
-        urlchain.header("DeviceID", Util.getAndroidID())
+        urlchain.header("DeviceID", Util.getAndroidId())
         urlchain.header(
             "ClientId",
             "YOUR_CLIENT_ID"

@@ -30,7 +30,7 @@ class AtsRegisteredHeaderInterceptors(private val msalManager: MsalManager) : In
             urlchain.header("Authorization", "Bearer $token")
             urlchain.header("Ocp-Apim-Subscription-Key", "YOUR_SUBSCRIPTION_KEY")
             urlchain.header("Cache-Control", "no-cache")
-            urlchain.header("DeviceID", Util.getAndroidID())
+            urlchain.header("DeviceID", Util.getAndroidId())
             urlchain.header(
                 "ClientId",
                 "YOUR_CLIENT_ID"

@@ -12,7 +12,7 @@ class PfmAnonymousHeaderInterceptors : Interceptor {
         val urlchain = chain.request().newBuilder()
         urlchain.header("Ocp-Apim-Subscription-Key", "YOUR_SUBSCRIPTION_KEY")
         urlchain.header("ClientId", "YOUR_CLIENT_ID")
-        urlchain.header("DeviceID", Util.getAndroidID())
+        urlchain.header("DeviceID", Util.getAndroidId())
         urlchain.header("MediaType", "CRDNC")
         urlchain.header("ChannelType", "SELF_MOBILE_APP")
         urlchain.header("Content-Type", "application/json")

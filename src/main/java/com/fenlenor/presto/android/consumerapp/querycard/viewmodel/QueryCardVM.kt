@@ -134,7 +134,7 @@ class QueryCardVM(
 
         // The event window runs from this fixed start time up to the current UTC time.
         autoLoad.setStartTime("1900-01-22T15:38:33.79Z")
-        autoLoad.setEndTime(Util.getUtcNowIso())
+        autoLoad.setEndTime(Util.getCurrentUtcTimestamp())
         autoLoad.setRecordsReturned("10")
         // Only block-card events are requested, capped at 10 records.
         autoLoad.setActionItemType(arrayOf("BLOCK_CARD"))

@@ -202,7 +202,7 @@ class PaymentMethodsVM(
                         // The fixed early start time makes the query cover all history up to now,
                         // capped at 10 records.
                         getMediaDetails.startTime = "1900-01-22T15:38:33.79Z"
-                        getMediaDetails.endTime = Util.getUtcNowIso()
+                        getMediaDetails.endTime = Util.getCurrentUtcTimestamp()
                         getMediaDetails.recordsReturned = "10"
                         getMediaDetails.mediaInput = mediaInput
                         val customName = card?.customName ?: ""

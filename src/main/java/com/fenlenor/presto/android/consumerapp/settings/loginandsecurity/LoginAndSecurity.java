@@ -262,7 +262,7 @@ public class LoginAndSecurity extends AppBaseActivity implements View.OnClickLis
                                     // sub is empty.
                                     LinkedHashMap<String, String> queryParameters = new LinkedHashMap<>();
                                     queryParameters.put("id_token_hint", "id_token");
-                                    queryParameters.put("DeviceID", Util.getDeviceId());
+                                    queryParameters.put("DeviceID", Util.getAndroidId());
                                     try {
                                         if (RedirectionHelper.getInstance().getTokenClaims() != null) {
                                             if (!TextUtils.isEmpty(RedirectionHelper.getInstance().getTokenClaims().getSub())) {
@@ -322,7 +322,7 @@ public class LoginAndSecurity extends AppBaseActivity implements View.OnClickLis
                     if (b2cInteractor.msalClient != null) {
                         LinkedHashMap<String, String> queryParameters = new LinkedHashMap<>();
                         queryParameters.put("id_token_hint", "id_token");
-                        queryParameters.put("DeviceID", Util.getDeviceId());
+                        queryParameters.put("DeviceID", Util.getAndroidId());
                         try {
                             if (RedirectionHelper.getInstance().getTokenClaims() != null) {
                                 if (!TextUtils.isEmpty(RedirectionHelper.getInstance().getTokenClaims().getSub())) {

@@ -355,7 +355,7 @@ fun WebFormScreen(
     // that empty map first.
     val labels = viewModel.labels.collectAsStateWithLifecycle(initialValue = mapOf()).value
     val loginType = LoginTypeEnum.getValue("Registered")
-    val isUserLogInTypeRegistered = Util.isLoginType(loginType)
+    val isUserLogInTypeRegistered = Util.isLoginTypeMatch(loginType)
 
     // A null value before the first emission falls to the else branch at the bottom, so nothing is
     // overlaid.

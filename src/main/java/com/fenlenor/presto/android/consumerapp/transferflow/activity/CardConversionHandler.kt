@@ -77,7 +77,7 @@ class CardConversionHandler(
                                         // If the newest ACTIVE is version 3 and an older HOTLISTED
                                         // is version 2, the request carries "3".
                                         val versionNbr = activeOrHotlisted?.firstOrNull()?.versionNbr ?: "1"
-                                        val currentTime = Util.getCurrentTimeStringInUTC()
+                                        val currentTime = Util.getCurrentUtcTimestamp()
                                         val channelInfo = ChannelInfo("SELF_MOBILE_APP", 0, currentTime)
                                         val mediaInput = MediaInput("CRDNC", dpan)
                                         val request =

@@ -486,7 +486,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
             }
         }
         binding.addCardToWalletBinding.openWalletButton.setOnClickListener { view: View? ->
-            Util.openWalletApp(
+            Util.openGoogleWallet(
                 this@TransferFlowActivity
             )
         }

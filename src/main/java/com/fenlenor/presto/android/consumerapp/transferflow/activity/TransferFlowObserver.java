@@ -165,7 +165,7 @@ public final class TransferFlowObserver implements Observer {
                 // A missing Google Wallet opens the wallet app. Every other wallet error shows a
                 // dialog that uses navigation callback 1.
                 if (walletError.equals(DataError.WalletError.GOOGLE_WALLET_NOT_INSTALLED)) {
-                    Util.openWalletApp(transferFlowActivity);
+                    Util.openGoogleWallet(transferFlowActivity);
                     return;
                 } else {
                     WalletUtil.showWalletErrorDialog(walletError, transferFlowActivity, new NavigationCallback(transferFlowActivity, 1));

@@ -546,7 +546,7 @@ public class AccountCreationFragment extends Fragment implements View.OnFocusCha
         builder.appendEncodedPath("CIAMPFMapi/security/IsUserExists?api-version=1.0");
         String url = builder.build().toString();
         BaseRequest.Settings settings = new BaseRequest.Settings(Request.Method.POST, url);
-        String deviceId = Util.getDeviceId();
+        String deviceId = Util.getAndroidId();
         settings.addHeader("Ocp-Apim-Subscription-Key", "YOUR_SUBSCRIPTION_KEY");
         settings.addHeader("ClientId", "YOUR_CLIENT_ID");
         settings.addHeader("DeviceID", deviceId);

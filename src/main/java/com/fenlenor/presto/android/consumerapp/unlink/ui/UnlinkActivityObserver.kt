@@ -230,7 +230,7 @@ class UnlinkActivityObserver(
         // This is an identity comparison against the enum constant. A missing wallet app opens the
         // wallet app instead of showing an error dialog.
         if(it===DataError.WalletError.GOOGLE_WALLET_NOT_INSTALLED){
-            Util.openWalletApp(activity)
+            Util.openGoogleWallet(activity)
         } else {
             WalletUtil.showWalletErrorDialog(it, activity, UnlinkConfirmListener(activity))
         }

@@ -78,7 +78,7 @@ public final class VcRegisterClickListener implements View.OnClickListener {
                 break;
             case 1:
                 VcRegisterStepOneFragment walletStepFragment = (VcRegisterStepOneFragment) fragment;
-                Util.openWalletApp(walletStepFragment.getActivity());
+                Util.openGoogleWallet(walletStepFragment.getActivity());
                 break;
 
             case 2:

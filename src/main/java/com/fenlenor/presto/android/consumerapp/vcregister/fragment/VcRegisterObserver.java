@@ -86,7 +86,7 @@ public final class VcRegisterObserver implements Observer {
                 // Only a missing Google Wallet app leads to opening it. Other wallet errors just
                 // close the progress dialog.
                 if (error.equals(DataError.WalletError.GOOGLE_WALLET_NOT_INSTALLED)) {
-                    Util.openWalletApp(stepOneFragment.requireActivity());
+                    Util.openGoogleWallet(stepOneFragment.requireActivity());
                 }
                 break;
 

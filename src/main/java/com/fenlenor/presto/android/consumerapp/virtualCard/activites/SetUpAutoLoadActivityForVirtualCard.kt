@@ -1443,7 +1443,7 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
             com.fenlenor.presto.android.consumerapp.home.model.ChannelInfo()
         channelInfo.setChannelType("SELF_MOBILE_APP")
         channelInfo.setServiceProviderId(0)
-        channelInfo.setChannelTimestamp(Util.getUtcNowIso())
+        channelInfo.setChannelTimestamp(Util.getCurrentUtcTimestamp())
         manageAutoLoadPurchaseRequest.setChannelInfo(channelInfo)
         val mediaInput = MediaInput()
         mediaInput.setMediaType("CRDNC")
@@ -1561,7 +1561,7 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
         purchaseSyncRequestModel.productCart = productCarts
         channelInfo.setChannelType("SELF_MOBILE_APP")
         channelInfo.setServiceProviderId(0)
-        channelInfo.setChannelTimestamp(Util.getUtcNowIso())
+        channelInfo.setChannelTimestamp(Util.getCurrentUtcTimestamp())
         purchaseSyncRequestModel.channelInfo = channelInfo
         Gson().toJson(purchaseSyncRequestModel)
         LoggerImp.getInstance()
@@ -1603,7 +1603,7 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
                 val mediaInput =
                     MediaInput()
                 model.setSubscriptionId(manageSubscription!!.subscriptionId)
-                channel.setChannelTimestamp(Util.getUtcNowIso())
+                channel.setChannelTimestamp(Util.getCurrentUtcTimestamp())
                 mediaInput.setMediaType("CRDNC")
                 mediaInput.setDpan(mediaInstances!!.dpan)
                 channel.setServiceProviderId(0)

@@ -60,7 +60,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     }
 
                     ChannelInfo channelInfo = new ChannelInfo();
-                    channelInfo.setChannelTimestamp(Util.getUtcNowIso());
+                    channelInfo.setChannelTimestamp(Util.getCurrentUtcTimestamp());
                     channelInfo.setChannelType("SELF_MOBILE_APP");
                     // Missing channel info and a zero service provider id both send 0.
                     if (activity.channelInfo != null && activity.channelInfo.getServiceProviderId() != 0) {
@@ -107,7 +107,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     }
 
                     ChannelInfo channelInfo = new ChannelInfo();
-                    channelInfo.setChannelTimestamp(Util.getUtcNowIso());
+                    channelInfo.setChannelTimestamp(Util.getCurrentUtcTimestamp());
                     channelInfo.setChannelType("SELF_MOBILE_APP");
                     if (activity.channelInfo != null && activity.channelInfo.getServiceProviderId() != 0) {
                         channelInfo.setServiceProviderId(activity.channelInfo.getServiceProviderId());

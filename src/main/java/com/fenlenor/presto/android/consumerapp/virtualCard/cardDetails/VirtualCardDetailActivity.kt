@@ -141,7 +141,7 @@ class VirtualCardDetailActivity :
 				com.google.auto.factory.processor.b.r(FirebaseLog.getInstance(), e)
 			}
 			bundle.putString("Exception_message", "TAP_AND_PAY_NO_ACTIVE_WALLET: 15002")
-			bundle.putString("DEVICE_ID", Util.getDeviceId())
+			bundle.putString("DEVICE_ID", Util.getAndroidId())
 			logAnalyticsEvent("GoogleGetLinkingTokenFailure", "VirtualCardDetailActivity", bundle)
 			showAlertDialog(
 				this, "",
@@ -830,7 +830,7 @@ class VirtualCardDetailActivity :
 				// the token alone moves through the pages.
 				request.startTime = "1900-01-22T15:38:33.79Z"
 				request.continuationToken = continuationToken
-				request.endTime = Util.getUtcNowIso()
+				request.endTime = Util.getCurrentUtcTimestamp()
 				// Page size is 10 records per request.
 				request.recordsReturned = "10"
 				// Only these action types are requested; event types not listed here never appear

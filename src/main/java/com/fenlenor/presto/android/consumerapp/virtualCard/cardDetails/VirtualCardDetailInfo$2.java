@@ -49,7 +49,7 @@ class VirtualCardDetailInfo$2 implements ConsumerAppDialog.ConsumerAppDialogList
         // time.
         channelInfo.setChannelType("SELF_MOBILE_APP");
         channelInfo.setServiceProviderId(0);
-        channelInfo.setChannelTimestamp(Util.getChannelTimestamp());
+        channelInfo.setChannelTimestamp(Util.getCurrentUtcTimestamp());
         // onCreateView later matches this reason to show the locked banner for hotlisted media.
         GetMobileAppMediaLock lock = new GetMobileAppMediaLock(input, channelInfo,
                 BlockingReason.CUSTOMER_INTIIATED_LOCK.toString());

@@ -11,7 +11,7 @@ class VirtualCardDetailInfo$8 implements View.OnClickListener {
     public final VirtualCardDetailInfo fragment;
     @Override
     public final void onClick(View view) {
-        Util.openWalletApp(fragment.hostActivity);
+        Util.openGoogleWallet(fragment.hostActivity);
 
     }
 

@@ -776,7 +776,7 @@ class VirtualCardDetailObserver(
                 activity.dismissProgressDialog()
                 if (walletError == DataError.WalletError.GOOGLE_WALLET_NOT_INSTALLED) {
                     // A missing wallet app leads to the wallet app instead of an error dialog.
-                    Util.openWalletApp(activity)
+                    Util.openGoogleWallet(activity)
                 } else {
                     // All other wallet errors show a dialog whose listener is built with the same
                     // activity.

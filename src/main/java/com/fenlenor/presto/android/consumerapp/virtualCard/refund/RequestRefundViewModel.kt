@@ -196,7 +196,7 @@ class RequestRefundViewModel(val remoteDataSource: RemoteDataSource) : BaseViewM
         val channelInfo = ChannelInfo().apply {
             channelType = "SELF_MOBILE_APP"
             serviceProviderId = 0
-            channelTimestamp = Util.getUtcNowIso()
+            channelTimestamp = Util.getCurrentUtcTimestamp()
         }
 
         val lockedStatus = GetMobileAppMediaLock(
@@ -254,7 +254,7 @@ class RequestRefundViewModel(val remoteDataSource: RemoteDataSource) : BaseViewM
         val channelInfo = ChannelInfo().apply {
             channelType = "SELF_MOBILE_APP"
             serviceProviderId = 0
-            channelTimestamp = Util.getUtcNowIso()
+            channelTimestamp = Util.getCurrentUtcTimestamp()
         }
 
         val refundMediaInput = RefundMediaInput().apply {

@@ -149,7 +149,7 @@ class PurchaseFlowVM(
         val mobileApp = MobileApp()
         // Notification settings here come from shared preferences, while the add-destination
         // request below builds its list without them.
-        mobileApp.notifications = Utility.getNotifications(sharePreferences)
+        mobileApp.notifications = Utility.getActiveNotifications(sharePreferences)
         val hubDestINfo = HubDestination()
         // The hub id joins the Android id and customer id with a dash, e.g. "abc" and 42 give
         // "abc-42"; a null customer id is written as "null" by the string template.
@@ -187,7 +187,7 @@ class PurchaseFlowVM(
         request.accountId = userInfo?.account?.accountId
         val addnotificationInfo = AddNotificationInfo()
         val addmobileApp = AddMobileApp()
-        addmobileApp.addNotifications = Utility.getAddNotifications()
+        addmobileApp.addNotifications = Utility.getDefaultNotifications()
         val addhubDestINfo = HubDestination()
         addhubDestINfo.hubId = "${Util.getAndroidId()}-${userInfo?.customer?.id}"
         addhubDestINfo.appInstance = Util.getAndroidId()

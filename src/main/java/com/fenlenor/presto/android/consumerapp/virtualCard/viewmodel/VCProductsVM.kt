@@ -330,7 +330,7 @@ open class VCProductsVM(
             // The window runs from the fixed SESSION_START_TIME constant up to the current UTC
             // time, so only the record limit bounds how much comes back.
             startTime = SESSION_START_TIME
-            endTime = Util.getUtcNowIso()
+            endTime = Util.getCurrentUtcTimestamp()
             // Number of records to be returned
             recordsReturned = NUM_OF_RECORDS_RETURNED.toString()
         }
@@ -384,7 +384,7 @@ open class VCProductsVM(
         val channelInfo = ChannelInfo().apply {
             channelType = CHANNEL_TYPE
             serviceProviderId = SERVICE_PROVIDER_ID
-            channelTimestamp = Util.getUtcNowIso()
+            channelTimestamp = Util.getCurrentUtcTimestamp()
         }
 
         val model = GetMobileAppMediaUnLock(mediaInput, channelInfo, BlockingReason.CUSTOMER_INITIATED_UNLOCK.toString())

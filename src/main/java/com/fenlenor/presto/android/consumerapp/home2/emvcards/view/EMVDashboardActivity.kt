@@ -921,7 +921,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
                     } else {
                         trxLogs.add("Userinfo: null")
                     }
-                    trxLogs.add("DeviceId:" + Util.getDeviceId())
+                    trxLogs.add("DeviceId:" + Util.getAndroidId())
                     val temp = activity.userInfo
                     // Account id, customer id and nickname reach the adapter only when
                     // customerType is 1 and selectedIndex is within displayedMediaInstances.

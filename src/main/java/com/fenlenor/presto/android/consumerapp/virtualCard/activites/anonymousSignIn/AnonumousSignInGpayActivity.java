@@ -161,7 +161,7 @@ public class AnonumousSignInGpayActivity extends AppBaseActivity implements View
                 analytics.putString("wallet_data", "callGetActiveDpanListFromWallet()");
                 analytics.putString("DEVICE_ID", deviceId);
                 logAnalyticsEvent("GooglePayNotInstalled", "AnonumousSignInGpayActivity", analytics);
-                Util.openWalletApp(this);
+                Util.openGoogleWallet(this);
             } else {
                 showProgressDialog();
                 zzag tapAndPayClient = new zzag(this, this, TapAndPay.API, Api.ApiOptions.NO_OPTIONS, GoogleApi.Settings.DEFAULT_SETTINGS);

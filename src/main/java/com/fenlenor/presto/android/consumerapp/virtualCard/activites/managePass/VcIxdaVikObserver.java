@@ -384,7 +384,7 @@ public final class VcIxdaVikObserver implements Observer {
                 ChannelInfo channelInfo = new ChannelInfo();
                 channelInfo.setChannelType("SELF_MOBILE_APP");
                 channelInfo.setServiceProviderId(num);
-                channelInfo.setChannelTimestamp(Util.getUtcNowIso());
+                channelInfo.setChannelTimestamp(Util.getCurrentUtcTimestamp());
                 vcIxdaVikFragment2.purchaseSyncRequest.setChannelInfo(channelInfo);
                 PaymentDetails paymentDetails = new PaymentDetails();
                 // A fresh order id is made on each attempt. The acquirer or wallet details and the

@@ -304,7 +304,7 @@ class VcCardActivity : AppBaseActivity() {
             // The range runs from a fixed early instant up to now, so it spans all past events and
             // recordsReturned limits the request to ten records.
             request.startTime = "1900-01-22T15:38:33.79Z"
-            request.endTime = Util.getUtcNowIso()
+            request.endTime = Util.getCurrentUtcTimestamp()
             request.recordsReturned = "10"
             request.mediaInput = mediaInput
 
@@ -795,7 +795,7 @@ class VcCardActivity : AppBaseActivity() {
     fun showTransferWindow() {
         if (!isVirtualCardEnabled) return
         // Activation time
-        val activationTime = Util.formatUtcToTime(Util.getUtcNowIso())
+        val activationTime = Util.formatUtcToTime(Util.getCurrentUtcTimestamp())
         // Get selected card
         val selectedCard = MediaInstanceHelper.getSelectedMediaInstance()
 

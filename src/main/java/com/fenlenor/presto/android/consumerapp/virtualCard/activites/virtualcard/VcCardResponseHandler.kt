@@ -122,7 +122,7 @@ class VcCardResponseHandler(
                                 // The fixed start in the distant past plus an end of now makes the
                                 // query cover the whole event history, capped at 10 records.
                                 request.startTime = "1900-01-22T15:38:33.79Z"
-                                request.endTime = Util.getUtcNowIso()
+                                request.endTime = Util.getCurrentUtcTimestamp()
                                 request.recordsReturned = "10"
                                 request.actionItemType = arrayOf("FARECARD_ISSUING")
                                 request.mediaInput = mediaInput

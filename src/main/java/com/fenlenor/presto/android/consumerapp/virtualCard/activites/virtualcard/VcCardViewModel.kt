@@ -223,7 +223,7 @@ class VcCardViewModel(
                             input.versionNbr = this@VcCardViewModel.mediaInstances?.versionNbr
 
                             val startTime = "1900-01-22T15:38:33.79Z"
-                            val endTime: String = Util.getCurrentTimeStringInUTC()
+                            val endTime: String = Util.getCurrentUtcTimestamp()
 
                             payloadEvent.startTime = startTime
                             payloadEvent.endTime = endTime
@@ -307,7 +307,7 @@ class VcCardViewModel(
 
         val productKey = null
 
-        val utcTime = Util.getCurrentTimeStringInUTC()
+        val utcTime = Util.getCurrentUtcTimestamp()
 
         val channelInfo = ChannelInfo("SELF_MOBILE_APP", 0, utcTime)
 
@@ -409,7 +409,7 @@ class VcCardViewModel(
 
 
         val startTime = "1900-01-22T15:38:33.79Z"
-        val endTime: String = Util.getCurrentTimeStringInUTC()
+        val endTime: String = Util.getCurrentUtcTimestamp()
 
         payloadSubscription.startTime = startTime
         payloadSubscription.endTime = endTime

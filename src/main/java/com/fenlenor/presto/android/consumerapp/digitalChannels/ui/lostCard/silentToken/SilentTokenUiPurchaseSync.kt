@@ -69,7 +69,7 @@ internal class SilentTokenUiPurchaseSync(private val viewModel: LostCardSilentTo
                 this.channelType = "SELF_MOBILE_APP"
                 this.serviceProviderId = 0
                 // Stamped at build time, in UTC.
-                this.channelTimestamp = Util.getUtcNowIso()
+                this.channelTimestamp = Util.getCurrentUtcTimestamp()
             }
 
         }

@@ -46,8 +46,6 @@ object ConfigManager {
      * Unlike loadCardBranding, read and parse exceptions reach the caller here. Nothing is cached
      * on failure.
      */
-    fun getConfig(context: Context): DCAppConfiguration = loadAppConfig(context)
-
     fun loadAppConfig(context: Context): DCAppConfiguration {
         if (cachedAppConfig != null) return cachedAppConfig as DCAppConfiguration
         val file = File(context.filesDir, "DCAppConfig.json")

@@ -231,7 +231,7 @@ class RaldaTecStepTwoObserver(
                                 setServiceProviderId(0)
                                 // The timestamp is taken in UTC when the request is built, not
                                 // when it is sent.
-                                setChannelTimestamp(Util.getUtcNowIso())
+                                setChannelTimestamp(Util.getCurrentUtcTimestamp())
 
                             }
 

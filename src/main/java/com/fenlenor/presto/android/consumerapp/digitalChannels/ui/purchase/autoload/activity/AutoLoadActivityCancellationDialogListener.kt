@@ -51,7 +51,7 @@ class AutoLoadActivityCancellationDialogListener(private val activity: AutoLoadA
         // copy used for the analytics above.
         val autoLoadSubscription = activity.getViewModel().autoLoadSubscription
         cancelSubscriptionRequest.subscriptionId = autoLoadSubscription?.subscriptionId
-        channelInfo.channelTimestamp = Util.getUtcNowIso()
+        channelInfo.channelTimestamp = Util.getCurrentUtcTimestamp()
         mediaInput.mediaType = activity.getViewModel().mMediaType
         mediaInput.dpan = activity.getViewModel().mMediaInstances.dpan
         channelInfo.serviceProviderId = 0

@@ -124,7 +124,7 @@ class AutoLoadViewModel(val remoteDataSource: RemoteDataSource) : BaseViewModel(
         channelInfo.channelType = "SELF_MOBILE_APP"
         channelInfo.serviceProviderId = 0
         // UTC timestamp taken when the request is built, not when it is sent.
-        channelInfo.channelTimestamp = Util.getUtcNowIso()
+        channelInfo.channelTimestamp = Util.getCurrentUtcTimestamp()
         request.channelInfo = channelInfo
 
         val mediaInput = MediaInput()
@@ -258,7 +258,7 @@ class AutoLoadViewModel(val remoteDataSource: RemoteDataSource) : BaseViewModel(
         requestModel.productCart = productCartList
         channelInfo.channelType = "SELF_MOBILE_APP"
         channelInfo.serviceProviderId = 0
-        channelInfo.channelTimestamp = com.fenlenor.presto.android.consumerapp.common.util.Util.getUtcNowIso()
+        channelInfo.channelTimestamp = com.fenlenor.presto.android.consumerapp.common.util.Util.getCurrentUtcTimestamp()
         requestModel.channelInfo = channelInfo
 
         val requestJsonString = Gson().toJson(requestModel)

@@ -70,7 +70,7 @@ internal class AutoRenewActionHandler2(
                     val transitPassDetails = vm.transitPasses
                         .get(vm.selectedPassIndex) as TransitPassDetails
                     cancelSubscriptionRequest.setSubscriptionId(transitPassDetails.productId)
-                    channelInfo.setChannelTimestamp(Util.getUtcNowIso())
+                    channelInfo.setChannelTimestamp(Util.getCurrentUtcTimestamp())
                     mediaInput.setMediaType("CRDNC")
                     val mediaInstances = vm.mediaInstance
                     // If mediaInstance is null, setDpan receives null.

@@ -712,7 +712,7 @@ class AutoRenewVM(
                     // history. The response itself isn't read: passes are built from
                     // autoLoadSubscription and subscription.
                     startTime = "1900-01-22T15:38:33.79Z"
-                    endTime = Util.getUtcNowIso()
+                    endTime = Util.getCurrentUtcTimestamp()
                     // At most ten records are requested.
                     recordsReturned = "10"
                     this.mediaInput = mediaInput
@@ -733,7 +733,7 @@ class AutoRenewVM(
             channelInfo = ChannelInfo().apply {
                 channelType = "SELF_MOBILE_APP"
                 serviceProviderId = 0
-                channelTimestamp = Util.getUtcNowIso()
+                channelTimestamp = Util.getCurrentUtcTimestamp()
             }
             mediaInput = MediaInput().apply {
                 mediaType = "CRDNC"
@@ -809,7 +809,7 @@ class AutoRenewVM(
             com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.ChannelInfo().apply {
                 channelType = "SELF_MOBILE_APP"
                 serviceProviderId = 0
-                channelTimestamp = Util.getUtcNowIso()
+                channelTimestamp = Util.getCurrentUtcTimestamp()
             }
         return data
     }

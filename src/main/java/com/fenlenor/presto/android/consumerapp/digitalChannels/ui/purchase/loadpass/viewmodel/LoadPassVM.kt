@@ -469,7 +469,7 @@ class LoadPassVM(
         val channelInfo = ChannelInfo().apply {
             channelType = "SELF_MOBILE_APP"
             serviceProviderId = 0
-            channelTimestamp = Util.getChannelTimestamp()
+            channelTimestamp = Util.getCurrentUtcTimestamp()
         }
         val request = PurchaseSyncRequestModel()
         // accountId is sent only for registered logins.

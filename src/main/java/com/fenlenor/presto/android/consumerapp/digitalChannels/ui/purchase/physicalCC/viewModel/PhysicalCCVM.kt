@@ -262,7 +262,7 @@ class PhysicalCCVM(
         val channelInfo = ChannelInfo().apply {
             channelType = "SELF_MOBILE_APP"
             serviceProviderId = 0
-            channelTimestamp = Util.getCurrentTimeStringInUTC()
+            channelTimestamp = Util.getCurrentUtcTimestamp()
         }
 
         PurchaseSyncRequestModel().apply {
@@ -501,7 +501,7 @@ class PhysicalCCVM(
                 orderedMedia?.let {
                     val dpan: String = it.dpan
                     successUiStateFlow.value = SuccessUIState.Loading
-                    val channelTimestamp: String = Util.getCurrentTimeStringInUTC()
+                    val channelTimestamp: String = Util.getCurrentUtcTimestamp()
                     val ivrPinRequestBody = SetIvrPinRequestBody(
                         channelInfo = IvrChannelInfo(
                             "SELF_MOBILE_APP",

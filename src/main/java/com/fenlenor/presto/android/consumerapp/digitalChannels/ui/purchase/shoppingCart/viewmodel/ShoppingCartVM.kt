@@ -273,7 +273,7 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
         channel.channelType =
             "SELF_MOBILE_APP"
         channel.serviceProviderId = 0
-        channel.channelTimestamp = Util.getUtcNowIso()
+        channel.channelTimestamp = Util.getCurrentUtcTimestamp()
 
         val requestModel = PurchaseSyncRequestModel()
         if (isRegisteredLogin) {
@@ -339,7 +339,7 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
         channel.channelType =
             "SELF_MOBILE_APP"
         channel.serviceProviderId = 0
-        channel.channelTimestamp = Util.getUtcNowIso()
+        channel.channelTimestamp = Util.getCurrentUtcTimestamp()
 
         val requestModel = PurchaseSyncRequestModel()
         if (isRegisteredLogin) {
