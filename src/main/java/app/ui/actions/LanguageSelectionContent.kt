@@ -33,7 +33,7 @@ class LanguageSelectionContent(
                 // English.
                 val systemLanguage =
                     AppSharePreferences.getInstance(activity)
-                        .getPrefString("languageselect")
+                        .getString("languageselect")
                 // Display name of the saved language, looked up in the default languages first
                 val displayName = DefaultLanguages.entries.find {
                     it.languageCode == systemLanguage

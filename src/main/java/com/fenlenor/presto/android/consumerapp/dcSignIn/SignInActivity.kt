@@ -537,8 +537,8 @@ class SignInActivity : AppBaseActivity() {
                     // Overwrites the role on the caller's claims object with the stored
                     // "login_type", which OpenBiometricLoginCallback sets to "Registered".
                     // Recovery needs customerId, b2CsignInName and contextKMSI all non-null.
-                    b2CClaims.role = appSharePreferences.getPrefString("login_type")
-                    appSharePreferences.putString("mUserRole", appSharePreferences.getPrefString("login_type"))
+                    b2CClaims.role = appSharePreferences.getString("login_type")
+                    appSharePreferences.putString("mUserRole", appSharePreferences.getString("login_type"))
                     if (b2CClaims.role != null && b2CClaims.role == "Registered") {
                         if (b2CClaims.customerId == null || b2CClaims.b2CsignInName == null || b2CClaims.contextKMSI == null) {
                             dismissProgressDialog()
@@ -678,7 +678,7 @@ class SignInActivity : AppBaseActivity() {
         override fun onTaskCompleted(result: List<IAccount>) {
             // if the biometric login is setup, the OID which logged in last will be used.
             val objectId =
-                activity.sharedPreferences.getPrefString("BIOMETRIC_LOGIN")
+                activity.sharedPreferences.getString("BIOMETRIC_LOGIN")
             val bundle = Bundle()
             bundle.putString("signinType", "registered")
             bundle.putString("phoneLanguage", Locale.getDefault().language)
@@ -703,7 +703,7 @@ class SignInActivity : AppBaseActivity() {
             viewModel.b2cInteractor?.setUiLocale(
                 viewModel.language.value
             )
-            val bioObject: String = viewModel.appSharePreferences.getPrefString("BIO_OBJECT")
+            val bioObject: String = viewModel.appSharePreferences.getString("BIO_OBJECT")
             viewModel.b2cInteractor?.loginWithEmailOrObjectId(
                 biometricObjectId, bioObject
             )

@@ -80,10 +80,6 @@ public class AppSharePreferences {
     }
 
     /** Same as getString: an unset preference reads as "". */
-    public final String getPrefString(String preferenceName) {
-        return getString(preferenceName);
-    }
-
     public final String getPrefString(String preferenceName, String defaultValue) {
         return prefs.getString(preferenceName, defaultValue);
     }

@@ -65,7 +65,7 @@ class QueryCardVM(
 
     init {
         // Read once at construction; later preference changes are not reflected here.
-        loginType.value = sharePreferences.getPrefString("login_type")
+        loginType.value = sharePreferences.getString("login_type")
         mediaInstances = MediaInstanceHelper.getSelectedMediaInstance()
     }
 
@@ -111,7 +111,7 @@ class QueryCardVM(
 
 
         val autoLoad = VirtualCardMediaEventRequest()
-        val language = sharePreferences.getPrefString("languageselect")
+        val language = sharePreferences.getString("languageselect")
         // Any value other than "fr", compared case-insensitively, falls back to EN_CA.
         if (language.equals("fr", ignoreCase = true)) {
             autoLoad.setLanguage("FR_CA")

@@ -122,7 +122,7 @@ class SavedPaymentResultHandler(
                                         Util.formatCentsAsCurrency(item.subscription?.product?.loadThreshold.toString())
 
                                     val languageSelect =
-                                        activity.sharedPreferences.getPrefString("languageselect")
+                                        activity.sharedPreferences.getString("languageselect")
                                             .lowercase(Locale.getDefault())
 
                                     val (formattedLoadAmount, formattedLoadThreshold) = if (

@@ -105,7 +105,7 @@ class VcCardResponseHandler(
                                 val request = VirtualCardMediaEventRequest()
                                 // Only a stored value equal to "fr", ignoring case, selects FR_CA.
                                 // Any other value, including an empty one, falls back to EN_CA.
-                                if (sharedPreferences.getPrefString("languageselect")
+                                if (sharedPreferences.getString("languageselect")
                                         .equals("fr", ignoreCase = true)
                                 ) {
                                     request.language = "FR_CA"
@@ -231,7 +231,7 @@ class VcCardResponseHandler(
                                     val locale = Locale.getDefault()
                                     // Unlike the request language check above, this matches any
                                     // stored value starting with "fr" after lowercasing.
-                                    if (sharedPreferences.getPrefString("languageselect")
+                                    if (sharedPreferences.getString("languageselect")
                                             .lowercase(locale).startsWith("fr")
                                     ) {
                                         // The French display uses a decimal comma, e.g. "12.50"

@@ -124,7 +124,7 @@ class VcCardViewModel(
 
     init {
         enabled.value = false
-        loginType = sharedPreferences.getPrefString("login_type")
+        loginType = sharedPreferences.getString("login_type")
         loginTypeLiveData.value = loginType
         activeLiveData.value = false
     }
@@ -172,7 +172,7 @@ class VcCardViewModel(
                     // Mobile app eligible products
                     async {
                         val payloadContent = GetMobileAppEligibleProductsForVirtualCard()
-                        if (sharedPreferences.getPrefString("languageselect")
+                        if (sharedPreferences.getString("languageselect")
                                 .equals("fr", ignoreCase = true)
                         ) {
                             payloadContent.language = "FR_CA"
@@ -208,7 +208,7 @@ class VcCardViewModel(
                         if (Util.isLoginTypeMatch(LoginTypeEnum.getValue("Registered"))) {
                             val payloadEvent =
                                 VirtualCardMediaEventRequest()
-                            if (sharedPreferences.getPrefString("languageselect")
+                            if (sharedPreferences.getString("languageselect")
                                     .equals("fr", ignoreCase = true)
                             ) {
                                 payloadEvent.language = "FR_CA"
@@ -344,7 +344,7 @@ class VcCardViewModel(
         _loaderStatusLiveData.value = LoaderStatus.SHOW_LOADER
         val payloadProduct =
             VirtualCardProductEligibilityRequest()
-        if (sharedPreferences.getPrefString("languageselect").equals("fr", ignoreCase = true)) {
+        if (sharedPreferences.getString("languageselect").equals("fr", ignoreCase = true)) {
             payloadProduct.language = "FR_CA"
         } else {
             payloadProduct.language = "EN_CA"
@@ -394,7 +394,7 @@ class VcCardViewModel(
         val payloadSubscription =
             VirtualCardMediaEventRequest()
 
-        if (sharedPreferences.getPrefString("languageselect")
+        if (sharedPreferences.getString("languageselect")
                 .equals("fr", ignoreCase = true)
         ) {
             payloadSubscription.language = "FR_CA"
