@@ -18,19 +18,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityAddcardManualBinding extends ViewDataBinding {
     public final ImageView addCardImage;
-    public final Button addCardNextButton;
+    public final Button addcardmanuallyNext;
     public final RelativeLayout cardNumberErrorLayout;
     public final TextView cardNumberErrorText;
-    public final EditText cardNumberEdit;
-    public final Button clearCardNumberButton;
+    public final EditText editprestocardnumber;
+    public final Button clearPrestocardnumber;
     public final TextView disclaimerText;
-    public final TextView reportLostCardText;
+    public final TextView tvReportLostCard;
     public final ScrollView scrollView;
     public final RelativeLayout cvnErrorLayout;
     public final TextView cvnErrorText;
     public final CardView manualCardView;
-    public final Button clearCardCvnButton;
-    public final EditText cardCvnEdit;
+    public final Button clearCardCVN;
+    public final EditText cardCVN;
 
     /**
      * Arguments are matched by position, not by name, and their order differs from the field order
@@ -47,17 +47,17 @@ public abstract class ActivityAddcardManualBinding extends ViewDataBinding {
         // Zero local fields, so this binding observes no variables.
         super(_bindingComponent, _root, 0);
         this.addCardImage = addCardImage;
-        this.addCardNextButton = addCardNextButton;
-        this.cardCvnEdit = cardCvnEdit;
+        this.addcardmanuallyNext = addCardNextButton;
+        this.cardCVN = cardCvnEdit;
         this.cardNumberErrorText = cardNumberErrorText;
         this.cardNumberErrorLayout = cardNumberErrorLayout;
-        this.clearCardCvnButton = clearCardCvnButton;
-        this.clearCardNumberButton = clearCardNumberButton;
-        this.cardNumberEdit = cardNumberEdit;
+        this.clearCardCVN = clearCardCvnButton;
+        this.clearPrestocardnumber = clearCardNumberButton;
+        this.editprestocardnumber = cardNumberEdit;
         this.manualCardView = manualCardView;
         this.scrollView = scrollView;
         this.disclaimerText = disclaimerText;
-        this.reportLostCardText = reportLostCardText;
+        this.tvReportLostCard = reportLostCardText;
         this.cvnErrorLayout = cvnErrorLayout;
         this.cvnErrorText = cvnErrorText;
     }

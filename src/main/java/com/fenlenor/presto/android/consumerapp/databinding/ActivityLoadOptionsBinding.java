@@ -15,7 +15,7 @@ public abstract class ActivityLoadOptionsBinding extends ViewDataBinding {
     @NonNull
     public final Button loadNowButton;
     @NonNull
-    public final TextView loadLaterLearnMoreTextView;
+    public final TextView loadLaterLearnMore;
 
     /**
      * Parameter order is loadLater, learn more, loadNow, unlike the field order; the Impl casts
@@ -26,7 +26,7 @@ public abstract class ActivityLoadOptionsBinding extends ViewDataBinding {
         // No observable field slots are reserved.
         super(_bindingComponent, _root, 0);
         this.loadLaterButton = loadLaterButton;
-        this.loadLaterLearnMoreTextView = loadLaterLearnMoreTextView;
+        this.loadLaterLearnMore = loadLaterLearnMoreTextView;
         this.loadNowButton = loadNowButton;
     }
 

@@ -51,7 +51,7 @@ public abstract class ActivityPaymentDetailsBinding extends ViewDataBinding {
   public final TextView textView5;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView tvUnpaidFare;
 
   @NonNull
   public final TextView textView7;
@@ -83,7 +83,7 @@ public abstract class ActivityPaymentDetailsBinding extends ViewDataBinding {
     this.textView3 = textView3;
     this.textView4 = textView4;
     this.textView5 = textView5;
-    this.textView6 = textView6;
+    this.tvUnpaidFare = textView6;
     this.textView7 = textView7;
     this.titleText = titleText;
   }

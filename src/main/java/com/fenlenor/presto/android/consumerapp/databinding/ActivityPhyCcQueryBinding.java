@@ -36,7 +36,7 @@ public abstract class ActivityPhyCcQueryBinding extends ViewDataBinding {
      * Button.
      */
     @androidx.annotation.NonNull
-    public final android.widget.Button okText;
+    public final android.widget.Button doneButton;
     @androidx.annotation.NonNull
     public final android.widget.TextView openTime;
     /**
@@ -157,7 +157,7 @@ public abstract class ActivityPhyCcQueryBinding extends ViewDataBinding {
         this.lastTrip = lastTrip;
         this.message = message;
         this.notificationLayout = notificationLayout;
-        this.okText = okText;
+        this.doneButton = okText;
         this.openTime = openTime;
         this.partialCard = partialCard;
         this.partialCity = partialCity;

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivitySigninWithouttxtBinding extends ViewDataBinding {
 
 	public final TextView dontAccountText;
-	public final ConstraintLayout physicalPrestoContainer;
-	public final ConstraintLayout prestoCardContainer;
-	public final ConstraintLayout contactlessCardContainer;
+	public final ConstraintLayout txtPhysicalprestro;
+	public final ConstraintLayout txtPrestoCard;
+	public final ConstraintLayout txtcontactlesscard;
 
 	/**
 	 * The three ConstraintLayout parameters share a type, so passing them in another order
@@ -27,9 +27,9 @@ public abstract class ActivitySigninWithouttxtBinding extends ViewDataBinding {
 		// 0: no observable fields to track.
 		super(_bindingComponent, _root, 0);
 		this.dontAccountText = dontAccountText;
-		this.physicalPrestoContainer = physicalPrestoContainer;
-		this.prestoCardContainer = prestoCardContainer;
-		this.contactlessCardContainer = contactlessCardContainer;
+		this.txtPhysicalprestro = physicalPrestoContainer;
+		this.txtPrestoCard = prestoCardContainer;
+		this.txtcontactlesscard = contactlessCardContainer;
 	}
 
 

@@ -52,7 +52,7 @@ public abstract class FragmentVoucherPaymentBinding extends ViewDataBinding {
 
   public final TextView totalAmountValue;
 
-  public final TextView voucherPaymentDesc;
+  public final TextView tvVoucherPaymentDesc;
 
   public final TextView voucherPaymentLabel;
 
@@ -90,7 +90,7 @@ public abstract class FragmentVoucherPaymentBinding extends ViewDataBinding {
     this.emailDescription = emailDescription;
     this.payByLabel = payByLabel;
     this.totalAmountValue = totalAmountValue;
-    this.voucherPaymentDesc = voucherPaymentDesc;
+    this.tvVoucherPaymentDesc = voucherPaymentDesc;
     this.voucherPaymentLabel = voucherPaymentLabel;
   }
 

@@ -167,12 +167,12 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
                 refreshUserInfo(userCallback, "AutoRenewActivity", UserInfoCallType.Refresh_Token);
 
             } else {
-                hideProgressDialog();
+                dismissProgressDialog();
             }
 
         } else {
             // Any other request code only dismisses the progress dialog.
-            hideProgressDialog();
+            dismissProgressDialog();
         }
     }
 
@@ -260,7 +260,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
                         ConsumerAppDialog consumerAppDialog = new ConsumerAppDialog(this, onClickListener);
                         String message = getString(R.string.maximum_payments_methods_msg);
                         if (message != null) {
-                            consumerAppDialog.message = message;
+                            consumerAppDialog.messageText = message;
                         }
                         String title = getString(R.string.maximum_payments_methods_title);
                         if (title != null) {
@@ -268,7 +268,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
                         }
                         String continueLable = getString(R.string.continue_lable);
                         if (continueLable != null) {
-                            consumerAppDialog.positiveButtonText = continueLable;
+                            consumerAppDialog.yesText = continueLable;
                         }
                         consumerAppDialog.setCancelable(false);
                         consumerAppDialog.show();
@@ -625,12 +625,12 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
         // On success the confirmation screen opens and this activity finishes. A null result only
         // dismisses the progress dialog.
         viewModel.createSubscriptionResponse.observe(this, subscriptionResult -> {
-            hideProgressDialog();
+            dismissProgressDialog();
             if (subscriptionResult != null) {
                 openConfirmation(subscriptionInstance);
             }
         });
-        viewModel.errorResponse.observe(this, error -> hideProgressDialog());
+        viewModel.errorResponse.observe(this, error -> dismissProgressDialog());
 
     }
 
@@ -667,12 +667,12 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
         }
         viewModel.updateSubscription(updateSubscriptionRequest);
         viewModel.updateSubscriptionResponse.observe(this, subscriptionResult -> {
-            hideProgressDialog();
+            dismissProgressDialog();
             if (subscriptionResult != null) {
                 openConfirmation(updateSubscriptionRequest.getSubscriptionInstance());
             }
         });
-        viewModel.errorResponse.observe(this, error -> hideProgressDialog());
+        viewModel.errorResponse.observe(this, error -> dismissProgressDialog());
     }
 
     /**
@@ -701,10 +701,10 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
                     createSubscription(addPaymentAgreementResponse);
                 }
             } else {
-                hideProgressDialog();
+                dismissProgressDialog();
             }
         });
-        viewModel.errorResponse.observe(this, error -> hideProgressDialog());
+        viewModel.errorResponse.observe(this, error -> dismissProgressDialog());
     }
 
     /**
@@ -756,16 +756,16 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
         };
         ConsumerAppDialog consumerAppDialog = new ConsumerAppDialog(this, onClickListener);
         if ((getString(R.string.cancel_autorenew_contract_msg)) != null) {
-            consumerAppDialog.message = getString(R.string.cancel_autorenew_contract_msg);
+            consumerAppDialog.messageText = getString(R.string.cancel_autorenew_contract_msg);
         }
         if (getString(R.string.cancel_autorenew_contract_title) != null) {
             consumerAppDialog.title = getString(R.string.cancel_autorenew_contract_title);
         }
         if (getString(R.string.confirm_label) != null) {
-            consumerAppDialog.positiveButtonText = getString(R.string.confirm_label);
+            consumerAppDialog.yesText = getString(R.string.confirm_label);
         }
         if (getString(R.string.close_label) != null) {
-            consumerAppDialog.negativeButtonText = getString(R.string.close_label);
+            consumerAppDialog.noText = getString(R.string.close_label);
         }
         consumerAppDialog.setCancelable(false);
         consumerAppDialog.show();
@@ -795,16 +795,16 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
         };
         ConsumerAppDialog consumerAppDialog = new ConsumerAppDialog(this, onClickListener);
         if ((getString(R.string.cancel_mdp_msg)) != null) {
-            consumerAppDialog.message = getString(R.string.cancel_mdp_msg);
+            consumerAppDialog.messageText = getString(R.string.cancel_mdp_msg);
         }
         if (getString(R.string.cancel_mdp_title) != null) {
             consumerAppDialog.title = getString(R.string.cancel_mdp_title);
         }
         if (getString(R.string.confirm_label) != null) {
-            consumerAppDialog.positiveButtonText = getString(R.string.confirm_label);
+            consumerAppDialog.yesText = getString(R.string.confirm_label);
         }
         if (getString(R.string.close_label) != null) {
-            consumerAppDialog.negativeButtonText = getString(R.string.close_label);
+            consumerAppDialog.noText = getString(R.string.close_label);
         }
         consumerAppDialog.setCancelable(false);
         consumerAppDialog.show();
@@ -840,12 +840,12 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
         }
         viewModel.cancelSubscription(request);
         viewModel.cancelSubscriptionResponse.observe(this, cancelSubscriptionResponse -> {
-            hideProgressDialog();
+            dismissProgressDialog();
             if (cancelSubscriptionResponse != null) {
                 openConfirmation(subscriptionInstance);
             }
         });
-        viewModel.errorResponse.observe(this, error -> hideProgressDialog());
+        viewModel.errorResponse.observe(this, error -> dismissProgressDialog());
     }
 
     /**
@@ -1148,12 +1148,12 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
                 serviceProducts = eligibleProductsResponse.getProducts();
                 fetchEligiblePayments();
             } else {
-                hideProgressDialog();
+                dismissProgressDialog();
                 refreshProductList();
             }
         });
 
-        viewModel.errorResponse.observe(this, error -> hideProgressDialog());
+        viewModel.errorResponse.observe(this, error -> dismissProgressDialog());
     }
     /**
      * Fetches MDP details one product at a time. Each response calls this method again until every
@@ -1208,7 +1208,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
      * Without products, it shows only the no-passes message and hides the setup button.
      */
     public final void refreshProductList() {
-        hideProgressDialog();
+        dismissProgressDialog();
         if(products != null && products.size() > 0) {
             binding.btnAutoRenewSetupOrManage.setVisibility(View.VISIBLE);
             binding.tvNoPassesAvailable.setVisibility(View.GONE);
@@ -1264,7 +1264,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
         }, () -> Unit.INSTANCE);
 
         viewModel.mdpDetailsResponse.observe(this, mdpDetailsResponse -> {
-            hideProgressDialog();
+            dismissProgressDialog();
             MDPDiscountForUI mdpDiscount = mdpDiscounts.get(productId);
             if (mdpDiscount != null) {
                 // The entry is marked calculated even when the response is null. This lets the
@@ -1285,7 +1285,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
                 loadMdpDiscounts();
             }
         });
-        viewModel.errorResponse.observe(this, error -> hideProgressDialog());
+        viewModel.errorResponse.observe(this, error -> dismissProgressDialog());
     }
     /**
      * The existing subscription is attached only in update mode, and the payment context is always
@@ -1325,11 +1325,11 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
                 loadProductsForProvider();
                 loadMdpDiscounts();
             } else {
-                hideProgressDialog();
+                dismissProgressDialog();
             }
         });
 
-        viewModel.errorResponse.observe(this, error -> hideProgressDialog());
+        viewModel.errorResponse.observe(this, error -> dismissProgressDialog());
 
     }
 

@@ -702,16 +702,16 @@ public class CardDetailsInfo extends Fragment implements TextWatcher {
         String yesText = getString(R.string.please_enable_nfc_to_use_this_feature);
 
 
-        if (yesText != null) consumerAppDialog.setYesText(yesText);
+        if (yesText != null) consumerAppDialog.yesText = yesText;
 
 
-        if (messageText != null) consumerAppDialog.setMessage(messageText);
+        if (messageText != null) consumerAppDialog.messageText = messageText;
 
 
-        if (noText != null) consumerAppDialog.setNoText(noText);
+        if (noText != null) consumerAppDialog.noText = noText;
 
 
-        if (extraText != null) consumerAppDialog.setExtraText(extraText);
+        if (extraText != null) consumerAppDialog.extraText = extraText;
         consumerAppDialog.setCancelable(false);
         consumerAppDialog.show();
     }

@@ -5,16 +5,11 @@ import android.os.Build;
 
 import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
-import androidx.biometric.BiometricViewModel;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
-
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds the context weakly, so every method reads it afresh and may get null once it is cleared.
@@ -28,13 +23,13 @@ public class BiometricBuilder {
     }
 
     public final int getAuthenticationStatus() {
-        BiometricManager biometricManager = BiometricManager.c((Context) contextRef.get());
-        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R ? biometricManager.a() : biometricManager.a();
+        BiometricManager biometricManager = BiometricManager.from((Context) contextRef.get());
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R ? biometricManager.canAuthenticate() : biometricManager.canAuthenticate();
     }
 
     public final boolean isBiometricAvailable() {
         // Any status other than 12 counts as available, and the status is read again on each call.
-        return BiometricManager.c((Context)this.contextRef.get()).a() != 12;
+        return BiometricManager.from((Context)this.contextRef.get()).canAuthenticate() != 12;
     }
 
     /**
@@ -43,47 +38,40 @@ public class BiometricBuilder {
      */
     public final void authenticate(IBioMetricAuthenticationStatus listener) {
         Executor executor;
-        executor = ContextCompat.c((Context)contextRef.get());
+        executor = ContextCompat.getMainExecutor((Context)contextRef.get());
         FragmentActivity activity = (FragmentActivity) contextRef.get();
         BioMetricAuthenticator callback;
         callback = new BioMetricAuthenticator();
         callback.statusListener = listener;
-        BiometricPrompt biometricPrompt = new BiometricPrompt();
+        BiometricPrompt biometricPrompt;
         // Both checks run before anything is attached, so a failure leaves prompt as it was.
         if (activity == null) {
             throw new IllegalArgumentException("FragmentActivity must not be null.");
         } else if (executor == null) {
             throw new IllegalArgumentException("Executor must not be null.");
         } else {
-            FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            // The provider is scoped to the activity itself, not to any fragment.
-            ViewModelProvider viewModelProvider = new ViewModelProvider(activity);
-            BiometricViewModel viewModel = (BiometricViewModel) viewModelProvider.b(Reflection.a(BiometricViewModel.class));
-
-            biometricPrompt.a = fragmentManager;
-            viewModel.a = executor;
-            viewModel.b = callback;
+            biometricPrompt = new BiometricPrompt(activity, executor, callback);
             prompt = biometricPrompt;
             BiometricPrompt.PromptInfo promptInfo = null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 BiometricPrompt.PromptInfo.Builder builder1 = new BiometricPrompt.PromptInfo.Builder();
-                builder1.a = "Verify Biometric";
-                builder1.b = "";
-                builder1.c = "";
-                builder1.e = 255;
-                builder1.d = "Cancel";
+                builder1.setTitle("Verify Biometric");
+                builder1.setSubtitle("");
+                builder1.setDescription("");
+                builder1.setAllowedAuthenticators(255);
+                builder1.setNegativeButtonText("Cancel");
 
-                promptInfo=builder1.a();
+                promptInfo=builder1.build();
             } else {
                 BiometricPrompt.PromptInfo.Builder builder= new BiometricPrompt.PromptInfo.Builder();
-                builder.a="Verify Biometric";
-                builder.b="";
-                builder.c="";
-                builder.e=255;
-                builder.d="Cancel";
-                promptInfo=builder.a();
+                builder.setTitle("Verify Biometric");
+                builder.setSubtitle("");
+                builder.setDescription("");
+                builder.setAllowedAuthenticators(255);
+                builder.setNegativeButtonText("Cancel");
+                promptInfo=builder.build();
             }
-            biometricPrompt.a(promptInfo);
+            biometricPrompt.authenticate(promptInfo);
         }
     }
 

@@ -177,7 +177,7 @@ public class VerifyMyCardMonarisActivity extends AppBaseActivity implements WebV
                 if (res.data) {
                     showProgressDialog();
                 } else {
-                    hideProgressDialog();
+                    dismissProgressDialog();
                 }
             }
         });

@@ -334,7 +334,7 @@ public class LoadOptionsActivity extends AppBaseActivity implements View.OnClick
                                         });
                                         String message = getString(R.string.please_enable_nfc_to_use_this_feature);
                                         if (message != null) {
-                                            consumerAppDialog.message = message;
+                                            consumerAppDialog.messageText = message;
                                         }
                                         String title = getString(R.string.enable_nfc);
                                         if (title != null) {
@@ -342,11 +342,11 @@ public class LoadOptionsActivity extends AppBaseActivity implements View.OnClick
                                         }
                                         String positiveButtonText = getString(R.string.enable_label);
                                         if (positiveButtonText != null) {
-                                            consumerAppDialog.positiveButtonText = positiveButtonText;
+                                            consumerAppDialog.yesText = positiveButtonText;
                                         }
                                         String negativeButtonText = getString(R.string.no_thanks_label);
                                         if (negativeButtonText != null) {
-                                            consumerAppDialog.negativeButtonText = negativeButtonText;
+                                            consumerAppDialog.noText = negativeButtonText;
                                         }
                                         // Non-cancelable, so the user must answer enable or no
                                         // thanks.

@@ -52,11 +52,11 @@ public final class LoadOptionsStepObserver implements Observer {
                         }
                     });
                     if (string != null) {
-                        dialog.message = string;
+                        dialog.messageText = string;
                     }
                     dialog.title = "Error Message";
-                    dialog.positiveButtonText = "ok";
-                    dialog.negativeButtonText = "close";
+                    dialog.yesText = "ok";
+                    dialog.noText = "close";
                     dialog.setCancelable(false);
                     dialog.show();
                 }

@@ -232,9 +232,9 @@ public class UnLockScreen extends AppBaseActivity {
 
                 }
             });
-            if (yesString != null) dialog.yesString = yesString;
-            if (messageString != null) dialog.messageString = messageString;
-            if (noString != null) dialog.noString = noString;
+            if (yesString != null) dialog.yesText = yesString;
+            if (messageString != null) dialog.messageText = messageString;
+            if (noString != null) dialog.noText = noString;
             dialog.setCancelable(false);
             dialog.show();
         }
@@ -430,7 +430,7 @@ public class UnLockScreen extends AppBaseActivity {
                 }
             });
             String messageString = getString(R.string.nfc_error);
-            if (messageString != null) dialog.messageString = messageString;
+            if (messageString != null) dialog.messageText = messageString;
 
             CardNumberData cardNumberData = CardNumberData.getCardNumberDataInstance();
             String cardID = cardNumberData.getCardNumber();
@@ -449,15 +449,15 @@ public class UnLockScreen extends AppBaseActivity {
             if (retryCounter <= 3) {
                 sendUnlockEvent(retryCounter, "TAG_ERROR", responseCode);
                 String yesString = getString(R.string.attempts_1to3);
-                if (yesString != null) dialog.yesString = yesString;
+                if (yesString != null) dialog.yesText = yesString;
             } else {
                 sendUnlockEvent(retryCounter, "TAG_ERROR", responseCode);
                 String yesString = getString(R.string.attempts4plus_query);
-                if (yesString != null) dialog.yesString = yesString;
+                if (yesString != null) dialog.yesText = yesString;
             }
 
             String noString = getString(R.string.close_label);
-            if (noString != null) dialog.noString = noString;
+            if (noString != null) dialog.noText = noString;
 
             dialog.setCancelable(false);
             dialog.show();

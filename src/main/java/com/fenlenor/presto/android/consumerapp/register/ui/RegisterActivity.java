@@ -603,7 +603,7 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
                     popup1.noText = getString(R.string.enable_label);
                 }
                 if (getString(R.string.close_label) != null) {
-                    popup1.extraButtonText = getString(R.string.close_label);
+                    popup1.extraText = getString(R.string.close_label);
                 }
                 popup1.setCancelable(false);
                 popup1.show();
@@ -640,7 +640,7 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
                     popup2.noText = getString(R.string.enable_label);
                 }
                 if (getString(R.string.close_label) != null) {
-                    popup2.extraButtonText = getString(R.string.close_label);
+                    popup2.extraText = getString(R.string.close_label);
                 }
                 popup2.setCancelable(false);
                 popup2.show();
@@ -704,7 +704,7 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
 
 
         if (getString(R.string.success) != null) {
-            popup.message = getString(R.string.success);
+            popup.messageText = getString(R.string.success);
         }
 
         if (getString(R.string.account_creation_succcess_message) != null) {
@@ -993,7 +993,7 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
         });
 
         if (activity.getString(R.string.popup_two_step_verification_popup_title) != null) {
-            instance.message = activity.getString(R.string.popup_two_step_verification_popup_title);
+            instance.messageText = activity.getString(R.string.popup_two_step_verification_popup_title);
         }
         if (activity.getString(R.string.popup_two_step_verification_popup_message) != null) {
             instance.yesText = activity.getString(R.string.popup_two_step_verification_popup_message);
@@ -1002,7 +1002,7 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
             instance.noText = activity.getString(R.string.set_up_label);
         }
         if (activity.getString(R.string.close_label) != null) {
-            instance.extraButtonText = activity.getString(R.string.close_label);
+            instance.extraText = activity.getString(R.string.close_label);
         }
         instance.setCancelable(false);
         instance.show();

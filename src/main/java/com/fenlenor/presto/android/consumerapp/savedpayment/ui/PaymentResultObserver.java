@@ -188,7 +188,7 @@ public final class PaymentResultObserver implements Observer {
                             dialog.title = title;
                         }
                         if (message != null) {
-                            dialog.message = message;
+                            dialog.messageText = message;
                         }
                         if (buttonText != null) {
                             dialog.buttonText = buttonText;

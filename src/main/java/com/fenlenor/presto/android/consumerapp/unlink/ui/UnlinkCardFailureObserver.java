@@ -48,8 +48,8 @@ public final class UnlinkCardFailureObserver implements Observer {
                 ConsumerAppDialog consumerAppDialog = new ConsumerAppDialog(unlinkCardFailureActivity, new UnlinkCardFailureActivity$1());
                 // Dialog texts are looked up in claimsMap, the map stored by the type 1 branch.
                 consumerAppDialog.title = WelraTraUtilKt.getStringForResource(R.string.technical_error, unlinkCardFailureActivity.claimsMap);
-                consumerAppDialog.message = WelraTraUtilKt.getStringForResource(R.string.pushnotificationerror, unlinkCardFailureActivity.claimsMap);
-                consumerAppDialog.buttonLabel = WelraTraUtilKt.getStringForResource(R.string.close_label, unlinkCardFailureActivity.claimsMap);
+                consumerAppDialog.messageText = WelraTraUtilKt.getStringForResource(R.string.pushnotificationerror, unlinkCardFailureActivity.claimsMap);
+                consumerAppDialog.extraText = WelraTraUtilKt.getStringForResource(R.string.close_label, unlinkCardFailureActivity.claimsMap);
                 // Not cancelable, so the close button is the only way out.
                 consumerAppDialog.setCancelable(false);
                 consumerAppDialog.show();

@@ -71,7 +71,7 @@ public final class VcRegisterStepThreeObserver implements Observer {
                         vcRegisterStepThreeFragment.dialog = consumerAppDialog;
                         String message = vcRegisterStepThreeFragment.getString(R.string.str_feature_unavailable_msg);
                         if (message != null) {
-                            consumerAppDialog.message = message;
+                            consumerAppDialog.messageText = message;
                         }
                         String title = vcRegisterStepThreeFragment.getString(R.string.label_unavailable);
                         if (title != null) {

@@ -1075,11 +1075,11 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
     public final void showCardLockDialog() {
         ConsumerAppDialog dialog = new ConsumerAppDialog(getContext(), new VirtualCardDetailInfo$2(this));
         dialog.title = WelraTraUtilKt.getContentString(R.string.card_lock_confirm_dialog_title, displayText);
-        dialog.message =
+        dialog.messageText =
                 WelraTraUtilKt.getContentString(R.string.card_lock_confirm_dialog_description, displayText);
-        dialog.positiveButtonText =
+        dialog.yesText =
                 WelraTraUtilKt.getContentString(R.string.card_lock_confirm_dialog_confirm, displayText);
-        dialog.negativeButtonText = WelraTraUtilKt.getContentString(R.string.cancel_button, displayText);
+        dialog.noText = WelraTraUtilKt.getContentString(R.string.cancel_button, displayText);
 
         dialog.setCancelable(false);
         dialog.show();

@@ -397,7 +397,7 @@ public class WeldeVanSuccessActivity extends AppBaseActivity implements IUserInf
      */
     public static void startAutomateCheckout(WeldeVanSuccessActivity activity, double amount) {
 
-        activity.hideProgressDialog();
+        activity.dismissProgressDialog();
         activity.showProgressDialog();
         if (activity.checkoutRequest != null) {
             activity.checkoutRequest = null;
