@@ -281,7 +281,7 @@ public class WidgetWorker extends Worker implements MediaGetViewContract {
                 UnAuthorizedErrorListener mListener =
                     new UnAuthorizedErrorListener() {
                       @Override
-                      public void onRetry() {
+                      public void onUnauthorizedError() {
                         fetchUserInfo(UserInfoCallType.WIDGET_ERROR);
                       }
                     };
@@ -375,7 +375,7 @@ public class WidgetWorker extends Worker implements MediaGetViewContract {
                 UnAuthorizedErrorListener unAuthorizedErrorListener =
                     new UnAuthorizedErrorListener() {
                       @Override
-                      public void onRetry() {
+                      public void onUnauthorizedError() {
                         refreshToken(mListener);
                       }
                     };

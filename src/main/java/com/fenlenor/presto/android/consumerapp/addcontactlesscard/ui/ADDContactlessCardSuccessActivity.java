@@ -140,7 +140,7 @@ public class ADDContactlessCardSuccessActivity extends AppBaseActivity {
 
         validateAccessToken(new AccessTokenValidityCheckCallBack() {
             @Override
-            public void onAccessTokenValid() {
+            public void onTokenValid() {
                 // Notification destinations are registered only when a non-blank account id was
                 // passed in.
                 if (accountId != null && !StringsKt.isBlank(accountId)) {

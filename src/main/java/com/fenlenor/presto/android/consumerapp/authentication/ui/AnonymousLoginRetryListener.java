@@ -18,7 +18,7 @@ class AnonymousLoginRetryListener implements UnAuthorizedErrorListener {
     }
 
     @Override
-    public final void onUnauthorized() {
+    public final void onUnauthorizedError() {
         parentInstance2.requestAnonymousLogin(claims);
     }
 }

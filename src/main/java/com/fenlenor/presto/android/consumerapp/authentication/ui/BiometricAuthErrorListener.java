@@ -17,7 +17,7 @@ class BiometricAuthErrorListener implements UnAuthorizedErrorListener {
      * over from an earlier sign-in.
      */
     @Override
-    public void a() {
+    public void onUnauthorizedError() {
         callback.activity.dismissProgressDialog();
         callback.activity.processB2CClaims();
     }

@@ -848,7 +848,7 @@ public class ConfirmationActivity extends AppBaseActivity implements View.OnClic
                                     // Everything else is left to handleVolleyError.
                                     handleVolleyError(ex, new UnAuthorizedErrorListener() {
                                         @Override
-                                        public void onUnAuthorizedError() {
+                                        public void onUnauthorizedError() {
 
                                         }
                                     });

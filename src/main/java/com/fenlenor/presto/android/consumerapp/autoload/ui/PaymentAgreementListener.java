@@ -23,7 +23,7 @@ public final class PaymentAgreementListener implements UnAuthorizedErrorListener
 
 
     @Override
-    public final void onUnAuthorizedError() {
+    public final void onUnauthorizedError() {
 
         final int action = this.action;
         final PaymentAgreement agreement = this.agreement;

@@ -737,7 +737,7 @@ public class SetUpAutoLoadActivity extends AppBaseActivity implements View.OnFoc
                 }
             }
         });
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(SetUpAutoLoadActivity.this);
         paymentRecycler.setLayoutManager(linearLayoutManager);
         com.google.auto.factory.processor.b.p(paymentRecycler);
         paymentRecycler.addItemDecoration(new DividerItemDecoration(this, 1));

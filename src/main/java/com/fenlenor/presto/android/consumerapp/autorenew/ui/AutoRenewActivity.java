@@ -158,7 +158,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
 
                     @Override
                     public void onFailure() {
-                        hideProgressDialog();
+                        dismissProgressDialog();
                     }
                 };
 
@@ -200,13 +200,13 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
                         break;
                     }
                     CommonDialogWithOutTitle commonDialogWithOutTitle = new CommonDialogWithOutTitle(AutoRenewActivity.this, android.R.style.Theme_DeviceDefault_Light_Dialog_NoActionBar);
-                    CommonDialogWithOutTitle.OnClickListener onClickListener = new CommonDialogWithOutTitle.OnClickListener() {
+                    CommonDialogWithOutTitle.ConsumerAppDialogListener onClickListener = new CommonDialogWithOutTitle.ConsumerAppDialogListener() {
                         @Override
                         public void callBack(String buttonClick) {
                         }
                     };
                     commonDialogWithOutTitle.message = "";
-                    commonDialogWithOutTitle.buttonText = "";
+                    commonDialogWithOutTitle.yesText = "";
                     commonDialogWithOutTitle.listener = onClickListener;
                     String message = getString(R.string.your_order_is_in_progress);
                     if (message != null) {
@@ -214,7 +214,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
                     }
                     String action = getString(R.string.ok_label);
                     if (action != null) {
-                        commonDialogWithOutTitle.buttonText = action;
+                        commonDialogWithOutTitle.yesText = action;
                     }
                     commonDialogWithOutTitle.setCancelable(false);
                     commonDialogWithOutTitle.show();
@@ -885,7 +885,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
 
                 @Override
                 public void onFailure() {
-                    hideProgressDialog();
+                    dismissProgressDialog();
                 }
             };
             refreshUserInfo(userCallback, "AutoRenewActivity", UserInfoCallType.Refresh_Token);
@@ -911,7 +911,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
 
                 @Override
                 public void onFailure() {
-                    hideProgressDialog();
+                    dismissProgressDialog();
                 }
             };
             refreshUserInfo(userCallback, "AutoRenewActivity", UserInfoCallType.Refresh_Token);
@@ -1077,11 +1077,11 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
 
         // The injected adapter needs this activity for its callbacks before the list is used.
         transitPassAdapter.activity = this;
-        LinearLayoutManager verticalLayoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager verticalLayoutManager = new LinearLayoutManager(AutoRenewActivity.this);
         binding.rvTransitPasses.setLayoutManager(verticalLayoutManager);
         com.google.auto.factory.processor.b.p(binding.rvTransitPasses);
         binding.rvTransitPasses.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
-        LinearLayoutManager verticalLayoutManager1 = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager verticalLayoutManager1 = new LinearLayoutManager(AutoRenewActivity.this);
         binding.rvPayOptions.setLayoutManager(verticalLayoutManager1);
         com.google.auto.factory.processor.b.p(binding.rvPayOptions);
         binding.rvPayOptions.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
@@ -1190,7 +1190,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
 
                         @Override
                         public void onFailure() {
-                            hideProgressDialog();
+                            dismissProgressDialog();
                         }
                     }, "AutoRenewActivity", UserInfoCallType.Refresh_Token);
                     // Stops after the first uncalculated product, so only one details request runs

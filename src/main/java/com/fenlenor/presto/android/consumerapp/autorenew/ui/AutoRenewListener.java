@@ -23,7 +23,7 @@ public final class AutoRenewListener implements UnAuthorizedErrorListener, ListS
     }
 
     @Override // com.fenlenor.presto.android.consumerapp.base.listeners.UnAuthorizedErrorListener
-    public void onRetry() {
+    public void onUnauthorizedError() {
         int i = this.mode;
         AutoRenewActivity autoRenewActivity = this.activity;
         switch (i) {

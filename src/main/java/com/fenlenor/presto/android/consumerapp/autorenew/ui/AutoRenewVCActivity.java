@@ -334,7 +334,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
         binding.subtitleTextView.setText(mediaInstances.getCustomName());
         binding.amountTextView.setText(Util.getConcessionLabel(this, concessionName));
         transitPassAdapter.autoRenewCallBack = this;
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AutoRenewVCActivity.this);
         binding.firstRecyclerView.setLayoutManager(linearLayoutManager);
         com.google.auto.factory.processor.b.p(binding.firstRecyclerView);
         DividerItemDecoration divider1 = new DividerItemDecoration(this, RecyclerView.VERTICAL);
@@ -1253,7 +1253,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
         com.google.auto.factory.processor.b.p(binding.secondRecyclerView);
         DividerItemDecoration divider = new DividerItemDecoration(this, RecyclerView.VERTICAL);
         binding.secondRecyclerView.addItemDecoration(divider);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1) {
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AutoRenewVCActivity.this) {
             @Override
             public boolean f() {
                 return false;

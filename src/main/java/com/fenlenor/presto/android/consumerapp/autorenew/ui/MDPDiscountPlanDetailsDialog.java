@@ -75,7 +75,7 @@ public class MDPDiscountPlanDetailsDialog extends Dialog implements View.OnClick
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_mdp_discount_plan_dialog, null, false, null);
         setContentView(binding.getRoot());
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         binding.planList.setLayoutManager(linearLayoutManager);
         com.google.auto.factory.processor.b.p(binding.planList);
         this.adapter.details= this.discountPlans;

@@ -111,7 +111,7 @@ public final class PaymentResultCallback implements ActivityResultCallback, UnAu
     }
 
     @Override // com.fenlenor.presto.android.consumerapp.base.listeners.UnAuthorizedErrorListener
-    public void onRetry() {
+    public void onUnauthorizedError() {
         ((SelectTransitAgencyActivity) this.activity).viewModel.reload();
     }
 }

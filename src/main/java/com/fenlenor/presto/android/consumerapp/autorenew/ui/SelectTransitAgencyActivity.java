@@ -119,7 +119,7 @@ public class SelectTransitAgencyActivity extends AppBaseActivity {
         }
 
         BaseApplication.getAppContext().getUserInfoModelDO();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(SelectTransitAgencyActivity.this);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         com.google.auto.factory.processor.b.p(binding.recyclerView);
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, 1));

@@ -195,7 +195,7 @@ public class CardDetailsPasses extends Fragment implements ContractTransitPassAd
                     ((AppBaseActivity) getActivity()).logAnalyticsEvent(getString(R.string.LoadPass_CardDetails_Btn), screenName, null);
                     ((CardDetailsActivity) getActivity()).validateAccessToken(new AccessTokenValidityCheckCallBack() {
                         @Override
-                        public void onAccessTokenValid() {
+                        public void onTokenValid() {
                             ((CardDetailsActivity) getActivity()).checkWalletAndLoad("LoadPass", null);
                         }
                     }, "CardDetailsPasses", UserInfoCallType.Refresh_Token);
@@ -204,7 +204,7 @@ public class CardDetailsPasses extends Fragment implements ContractTransitPassAd
                     ((CardDetailsActivity) getActivity()).logAnalyticsEvent(getString(R.string.SetupAutorenew_CardDetails_Btn), screenName, null);
                     ((CardDetailsActivity) getActivity()).validateAccessToken(new AccessTokenValidityCheckCallBack() {
                         @Override
-                        public void onAccessTokenValid() {
+                        public void onTokenValid() {
                             ((CardDetailsActivity) getActivity()).checkWalletAndLoad("SetUpAutoRenew", null);
                         }
                     }, "CardDetailsPasses", UserInfoCallType.Refresh_Token);
@@ -215,7 +215,7 @@ public class CardDetailsPasses extends Fragment implements ContractTransitPassAd
                     ((CardDetailsActivity) getActivity()).logAnalyticsEvent(getString(R.string.SetupAutorenew_CardDetails_Btn), screenName, null);
                     ((CardDetailsActivity) getActivity()).validateAccessToken(new AccessTokenValidityCheckCallBack() {
                         @Override
-                        public void onAccessTokenValid() {
+                        public void onTokenValid() {
                             ((CardDetailsActivity) getActivity()).checkWalletAndLoad("SetUpAutoRenew", null);
                         }
                     }, "CardDetailsPasses", UserInfoCallType.Refresh_Token);
@@ -278,7 +278,7 @@ public class CardDetailsPasses extends Fragment implements ContractTransitPassAd
         ((AppBaseActivity) getActivity()).logAnalyticsEvent(getString(R.string.ManageAutorenew_CardDetails_Btn), screenName, null);
         ((CardDetailsActivity) getActivity()).validateAccessToken(new AccessTokenValidityCheckCallBack() {
             @Override
-            public void onAccessTokenValid() {
+            public void onTokenValid() {
                 ((CardDetailsActivity) getActivity()).checkWalletAndLoad("ManageAutoRenew", instance);
             }
         }, "CardDetailsPasses", UserInfoCallType.Refresh_Token);

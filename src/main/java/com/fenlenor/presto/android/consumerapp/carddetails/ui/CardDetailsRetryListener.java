@@ -15,7 +15,7 @@ public final class CardDetailsRetryListener implements OnBottomReachedListener, 
     }
 
     @Override
-    public void onUnauthorized() {
+    public void onUnauthorizedError() {
         ((AppBaseActivity) ((CardDetailsInfo) owner).requireActivity()).dismissProgressDialog();
     }
 

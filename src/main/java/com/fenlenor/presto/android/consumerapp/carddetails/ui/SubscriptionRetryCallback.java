@@ -24,7 +24,7 @@ public final class SubscriptionRetryCallback implements AccessTokenValidityCheck
     }
 
     @Override
-    public void onUnauthorized() {
+    public void onUnauthorizedError() {
         int defaultCode = CardDetailsActivity.DEFAULT_CODE;
         switch (type) {
             case 0:

@@ -11,22 +11,22 @@ public class BioMetricAuthenticator extends BiometricPrompt.AuthenticationCallba
 
     // Passes the error code on as an unsuccessful result
     @Override
-    public final void a(int resultErrorCode) {
+    public final void onAuthenticationError(int resultErrorCode, CharSequence errString) {
         if(statusListener!=null)
             statusListener.onResult(resultErrorCode,false);
     }
 
     // Reports result code 101 as unsuccessful
     @Override
-    public final void b() {
-        // Listeners cannot tell this fixed 101 from an error code of 101 passed to a.
+    public final void onAuthenticationFailed() {
+        // Listeners cannot tell this fixed 101 from an error code of 101 passed to onAuthenticationError.
         if(statusListener!=null)
             statusListener.onResult(101,false);
     }
 
     // Reports result code 0 as successful
     @Override
-    public final void c() {
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         if(statusListener!=null)
             statusListener.onResult(0,true);
     }

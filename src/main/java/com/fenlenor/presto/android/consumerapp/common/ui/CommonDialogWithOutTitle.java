@@ -24,7 +24,7 @@ public class CommonDialogWithOutTitle extends CommonDialog implements View.OnCli
     public ConsumerAppDialogListener listener;
 
     public interface ConsumerAppDialogListener {
-
+        void callBack(String buttonClick);
     }
 
 

@@ -40,7 +40,7 @@ public final class PaymentDetailsCallbacks implements FragmentResultListener, Co
     }
 
     @Override
-    public void onAccessTokenValid() {
+    public void onTokenValid() {
         activity.loadData();
     }
 

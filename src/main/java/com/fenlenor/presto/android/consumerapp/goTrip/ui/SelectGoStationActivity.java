@@ -121,7 +121,7 @@ public class SelectGoStationActivity extends AppBaseActivity implements ISelectT
         } else {
             serviceProviderVM.loadStops();
         }
-        binding.searchList.setLayoutManager(new LinearLayoutManager(1));
+        binding.searchList.setLayoutManager(new LinearLayoutManager(SelectGoStationActivity.this));
         // 1 is DividerItemDecoration.VERTICAL, which draws a line between rows of a vertical list.
         final DividerItemDecoration decoration = new DividerItemDecoration(this, 1);
         binding.searchList.addItemDecoration(decoration);

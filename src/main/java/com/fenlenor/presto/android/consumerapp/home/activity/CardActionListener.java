@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 /**
  * Shared listener for PrestoCardsActivity callbacks. switchingField selects the action in
- * onCardActionSelected.
+ * onTokenValid.
  */
 public final class CardActionListener
         implements SwipeRefreshLayout.OnRefreshListener, AccessTokenValidityCheckCallBack, OnFailureListener {
@@ -35,7 +35,7 @@ public final class CardActionListener
   }
 
   @Override
-  public void onCardActionSelected() {
+  public void onTokenValid() {
     PrestoCardsActivity activity = this.param;
     // Values 1 and 3 run the auto-load check for the visible card. Value 2 and any other value set
     // an auto-renew action and launch pendingActionLauncher.

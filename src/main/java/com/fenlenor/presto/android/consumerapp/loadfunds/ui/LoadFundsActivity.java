@@ -810,7 +810,7 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
                 }
             }
         });
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(LoadFundsActivity.this);
         this.payByOptionsRecyclerView.setLayoutManager(linearLayoutManager);
         com.google.auto.factory.processor.b.p(this.payByOptionsRecyclerView);
         this.payByOptionsRecyclerView.addItemDecoration(new DividerItemDecoration(this, 1));

@@ -22,7 +22,7 @@ public final class MTPSignInResultListener implements FragmentResultListener, Co
      * A missing or empty "ticket" entry is ignored; TextUtils.isEmpty covers both null and "".
      */
     @Override
-    public final void f(Bundle bundle, String str) {
+    public final void onFragmentResult(Bundle bundle, String str) {
         int i = MTPSignInActivity.DEFAULT_STATUS;
         String string = bundle.getString("ticket");
         if (!TextUtils.isEmpty(string)) {

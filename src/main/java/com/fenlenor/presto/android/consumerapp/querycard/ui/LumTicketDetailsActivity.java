@@ -92,7 +92,7 @@ public class LumTicketDetailsActivity extends AppBaseActivity implements View.On
         if(getIntent() != null && getIntent().getExtras() != null && getIntent().hasExtra("LumTicketNumber")) {
             getIntent().getExtras().getLong("LumTicketNumber");
         }
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(LumTicketDetailsActivity.this);
         binding.recyclerViewTransaction.setLayoutManager(layoutManager);
         b.p(binding.recyclerViewTransaction);
         // For screen readers, the media ID is spoken one character at a time by putting a comma

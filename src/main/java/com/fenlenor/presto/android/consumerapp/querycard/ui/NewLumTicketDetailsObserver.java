@@ -218,7 +218,7 @@ public final class NewLumTicketDetailsObserver implements Observer {
                             activity.binding.transactionsLayout.setVisibility(View.VISIBLE);
                             activity.transactionsAdapter = new NewLumTicketTransactionsAdapter();
                             activity.transactionsAdapter.context = activity;
-                            final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                            final LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
                             activity.binding.transactionInfoText.setVisibility(View.GONE);
                             activity.binding.transactionsRecyclerView.setLayoutManager(layoutManager);
                             activity.binding.transactionsRecyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -63,7 +63,7 @@ public final class QueryNfcCardHandler
     }
 
     @Override
-    public void onUnAuthorizedError() {
+    public void onUnauthorizedError() {
 
         // Types 1 and 2 belong to QueryNFCActivity and allow tag reads again. Any other type must
         // be an UnLockScreen.

@@ -817,7 +817,7 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
                 exception.getMessage();
                 handleB2CError(exception, false, new UnAuthorizedErrorListener() {
                     @Override
-                    public void onUserAuthorized() {
+                    public void onUnauthorizedError() {
                         dismissProgressDialog();
                         signInSilently("", "RegisterActivity",null, true, UserInfoCallType.Button_Click);
                     }
@@ -920,7 +920,7 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
                         }else {
                             handleB2CError(exception, false, new UnAuthorizedErrorListener() {
                                 @Override
-                                public void onUserAuthorized() {
+                                public void onUnauthorizedError() {
                                     dismissProgressDialog();
                                     signInSilently("", "RegisterActivity", null, true, UserInfoCallType.Button_Click);
                                 }

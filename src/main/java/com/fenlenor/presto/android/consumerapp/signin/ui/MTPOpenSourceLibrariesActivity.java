@@ -120,7 +120,7 @@ public class MTPOpenSourceLibrariesActivity extends AppBaseActivity {
 
                 handleVolleyError(e, new UnAuthorizedErrorListener() {
                     @Override
-                    public void onUnAuthorizedError() {
+                    public void onUnauthorizedError() {
                         // An unauthorized error reruns the whole load. The dialog is shown again
                         // and the language is chosen again.
                         loadOpenSourceLibraries();

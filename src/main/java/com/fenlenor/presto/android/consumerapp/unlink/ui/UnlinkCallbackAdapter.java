@@ -48,7 +48,7 @@ public final class UnlinkCallbackAdapter implements UnAuthorizedErrorListener, V
 
     // Unauthorized errors need no handling here
     @Override
-    public void onUnAuthorizedError() {
+    public void onUnauthorizedError() {
     }
 
     /**

@@ -347,7 +347,7 @@ public class UpdateInfoActivity extends AppBaseActivity implements UpdateInfoLis
                     // request model and analytics label.
                     UnAuthorizedErrorListener unAuthorizedErrorListener = new UnAuthorizedErrorListener() {
                         @Override
-                        public void onUnauthorized() {
+                        public void onUnauthorizedError() {
                             submitUpdate(updateRequestModel, analyticsLabel);
                         }
                     };

@@ -585,7 +585,7 @@ public class UpdatePasswordFragment extends Fragment implements View.OnFocusChan
                             if (null != getActivity()) {
                                 ((AppBaseActivity) getActivity()).handleVolleyError(e, new UnAuthorizedErrorListener() {
                                     @Override
-                                    public void onRetry() {
+                                    public void onUnauthorizedError() {
                                         fragment.submitUpdateRequest(currentPasswordRequest);
 
                                     }

@@ -238,7 +238,7 @@ public class WeldeVanCreatePinActivity extends AppBaseActivity implements View.O
                             // valid.
                             checkAccessTokenValidity(new AccessTokenValidityCheckCallBack() {
                                 @Override
-                                public void onAccessTokenValid() {
+                                public void onTokenValid() {
                                     associateCustomer();
                                 }
                             }, "WeldeVanManuallyActivity", UserInfoCallType.Refresh_Token);

@@ -310,7 +310,7 @@ public class WeldeVanManuallyActivity extends AppBaseActivity implements View.On
                         // validateAccessToken reports a valid token.
                         validateAccessToken(new AccessTokenValidityCheckCallBack() {
                             @Override
-                            public void onTokenValidated() {
+                            public void onTokenValid() {
                                 submitCardDetails();
                             }
                         }, WeldeVanManuallyActivity.class.getSimpleName(), UserInfoCallType.Refresh_Token);

@@ -240,7 +240,7 @@ public class WeldeVanSuccessActivity extends AppBaseActivity implements IUserInf
                     validateAccessToken(new AccessTokenValidityCheckCallBack() {
                         //callback invoked once the access token is validated
                         @Override
-                        public void b() {
+                        public void onTokenValid() {
                             // true marks the fund-load path and the transit branch passes false.
                             // EligibleProductsObserver receives this flag.
                             WeldeVanSuccessActivity.startLoadCard(WeldeVanSuccessActivity.this, true);
@@ -254,7 +254,7 @@ public class WeldeVanSuccessActivity extends AppBaseActivity implements IUserInf
                     validateAccessToken(new AccessTokenValidityCheckCallBack() {
                         //callback invoked once the access token is validated
                         @Override
-                        public void b() {
+                        public void onTokenValid() {
                             // On the auto-renew path this flag is always false.
                             Boolean isAndroidPayed = false;
                             startTransaction("SetUpAutoRenew", null, isAndroidPayed);
@@ -267,7 +267,7 @@ public class WeldeVanSuccessActivity extends AppBaseActivity implements IUserInf
                     validateAccessToken(new AccessTokenValidityCheckCallBack() {
                         //callback invoked once the access token is validated
                         @Override
-                        public void b() {
+                        public void onTokenValid() {
                             WeldeVanSuccessActivity.startLoadCard(WeldeVanSuccessActivity.this, false);
                         }
                     }, "WeldeVanSuccessActivity", UserInfoCallType.Refresh_Token);
@@ -280,7 +280,7 @@ public class WeldeVanSuccessActivity extends AppBaseActivity implements IUserInf
                         validateAccessToken(new AccessTokenValidityCheckCallBack() {
                             //callback invoked once the access token is validated
                             @Override
-                            public void b() {
+                            public void onTokenValid() {
                                 String cardNumber1 = cardNumber;
                                 showProgressDialog();
                                 // The auto-load check always sends the Registered role, whatever

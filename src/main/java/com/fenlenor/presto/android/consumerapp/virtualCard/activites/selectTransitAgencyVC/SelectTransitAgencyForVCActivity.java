@@ -108,7 +108,7 @@ public class SelectTransitAgencyForVCActivity extends AppBaseActivity {
             virtualConcessionName = getIntent().getExtras().getString("VirtualConcessionName");
         }
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(SelectTransitAgencyForVCActivity.this);
         binding.recyclerView.setLayoutManager(mLayoutManager);
         com.google.auto.factory.processor.b.p(binding.recyclerView);
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
