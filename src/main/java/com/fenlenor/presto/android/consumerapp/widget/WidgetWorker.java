@@ -129,7 +129,7 @@ public class WidgetWorker extends Worker implements MediaGetViewContract {
       }
     }
     // Indicate whether the work finished successfully with the Result
-    return Result.a();
+    return Result.success();
   }
 
   /**

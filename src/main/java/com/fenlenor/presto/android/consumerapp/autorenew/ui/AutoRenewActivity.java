@@ -66,7 +66,6 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.Reflection;
 
 public class AutoRenewActivity extends AppBaseActivity implements AutorenewProductSelectionListener, View.OnClickListener, ListSelectionListener {
 
@@ -928,7 +927,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
         binding = inflate;
         setContentView(inflate.getRoot());
         // viewModelFactory must already be injected when this line runs.
-        viewModel = new ViewModelProvider(this, viewModelFactory).get(Reflection.getOrCreateKotlinClass(AutoRenewVM.class));
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(AutoRenewVM.class);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
         if (getSupportActionBar() != null)

@@ -87,7 +87,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import kotlin.jvm.internal.Reflection;
 
 public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewProductSelectionListener, View.OnClickListener, ListSelectionListener {
 
@@ -183,7 +182,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
         binding = DataBindingUtil.inflate(this.getLayoutInflater(), R.layout.activity_vc_auto_renew, null, false, null);
         setContentView(binding.getRoot());
         // viewModelFactory must have been set by injectComponent before this line.
-        viewModel = (VCProductsVM) new ViewModelProvider(this, viewModelFactory).b(Reflection.a(VCProductsVM.class));
+        viewModel = (VCProductsVM) new ViewModelProvider(this, viewModelFactory).get(VCProductsVM.class);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -150,7 +150,7 @@ public final class AutoRenewVCObserver implements Observer {
                     String ticket = getTicketResponse.getTicket();
                     Intent intent = new Intent(autoRenewVCActivity4, (Class<?>) VcMonarisPaymentActivity.class);
                     intent.putExtra("ticketId", ticket);
-                    autoRenewVCActivity4.activityResultLauncher.a(intent);
+                    autoRenewVCActivity4.activityResultLauncher.launch(intent);
                     return;
                 }
                 autoRenewVCActivity4.showMessageDialog(autoRenewVCActivity4.getString(R.string.default_error));

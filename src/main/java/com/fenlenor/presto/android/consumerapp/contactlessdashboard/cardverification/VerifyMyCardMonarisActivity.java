@@ -29,7 +29,6 @@ import com.fenlenor.presto.android.consumerapp.mtp.uimodel.MtpTransactionModel;
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Reflection;
 
 import org.json.JSONObject;
 
@@ -79,9 +78,9 @@ public class VerifyMyCardMonarisActivity extends AppBaseActivity implements WebV
         // Needs viewModelFactory already injected through injectComponent. ViewModelProvider
         // returns the same instances across configuration changes.
         contactLessCardViewModel = (ContactLessCardViewModel) new ViewModelProvider(
-            this, viewModelFactory).b(Reflection.a(ContactLessCardViewModel.class));
+            this, viewModelFactory).get(ContactLessCardViewModel.class);
         strapiOnlyResultVM = (StrapiOnlyResultVM) new ViewModelProvider(
-            this, viewModelFactory).b(Reflection.a(StrapiOnlyResultVM.class));
+            this, viewModelFactory).get(StrapiOnlyResultVM.class);
 
         if (getIntent() != null && getIntent().getExtras() != null && getIntent().hasExtra("accountid")) {
             String accountId = getIntent().getExtras().getString("accountid");

@@ -25,7 +25,6 @@ import java.util.PriorityQueue;
 
 import javax.inject.Inject;
 
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Card verification screen. It loads the queued transactions from the intent extras and clears
@@ -67,16 +66,16 @@ public class MTPCardVerificationActivity extends MTPBaseActivity {
         binding.setLifecycleOwner(this);
         viewModel =
                 (MTPCardVerificationViewModel) new ViewModelProvider(this, mtpViewModelFactory)
-                        .get(Reflection.a(MTPCardVerificationViewModel.class));
+                        .get(MTPCardVerificationViewModel.class);
         strapiResultViewModel =
                 (StrapiOnlyResultVM) new ViewModelProvider(this, commonViewModelFactory)
-                        .get(Reflection.a(StrapiOnlyResultVM.class));
+                        .get(StrapiOnlyResultVM.class);
 
         // Both view models share commonViewModelFactory but are scoped to this activity, so they
         // survive configuration changes together with it.
         contactLessCardViewModel =
                 (ContactLessCardViewModel) new ViewModelProvider(this, commonViewModelFactory)
-                        .get(Reflection.a(ContactLessCardViewModel.class));
+                        .get(ContactLessCardViewModel.class);
 
         binding.setViewModel(viewModel);
         // This can post a recovery request before its observer is attached below. LiveData keeps

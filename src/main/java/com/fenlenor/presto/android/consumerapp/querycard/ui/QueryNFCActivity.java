@@ -49,7 +49,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.inject.Inject;
 
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen that waits for an NFC card or ticket tap. It counts repeated read failures per card and
@@ -320,7 +319,7 @@ public class QueryNFCActivity extends AppBaseActivity {
 
     // The view model is scoped to this activity through the injected factory, so it survives
     // configuration changes.
-    viewModel = (QueryCardVM) new ViewModelProvider(this, viewModelFactory43).get(Reflection.a(QueryCardVM.class));
+    viewModel = (QueryCardVM) new ViewModelProvider(this, viewModelFactory43).get(QueryCardVM.class);
 
     progressBar = binding.progressBar;
     screenName = getString(R.string.screen_query_card);

@@ -37,7 +37,6 @@ import javax.inject.Inject;
 import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Reflection;
 import kotlin.text.Regex;
 
 /**
@@ -127,8 +126,8 @@ public class RedeemVoucherActivity extends AppBaseActivity {
         BaseApplication.get(this).setServices(requestQueue, androidPayService, virtualCardDataSource);
 
         // Both view models are scoped to this activity but built by different injected factories.
-        viewModel = new ViewModelProvider(this, vmFactory).b(Reflection.a(RedeemVoucherVM.class));
-        strapiViewModel = new ViewModelProvider(this, viewModelFactory45).b(Reflection.a(StrapiOnlyResultVM.class));
+        viewModel = new ViewModelProvider(this, vmFactory).get(RedeemVoucherVM.class);
+        strapiViewModel = new ViewModelProvider(this, viewModelFactory45).get(StrapiOnlyResultVM.class);
         binding.setViewModel(viewModel);
 
         ActionBar actionBar = getSupportActionBar();

@@ -39,7 +39,6 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Payment step of voucher redemption. It fills its labels from the content map and handles both
@@ -95,7 +94,7 @@ public class VoucherPaymentFragment extends Fragment {
 
         // The view model is scoped to the activity, so it is shared with the activity's other
         // fragments. viewModelFactory must already be injected by onAttach.
-        viewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(Reflection.a(RedeemVoucherVM.class));
+        viewModel = new ViewModelProvider(requireActivity(), viewModelFactory).get(RedeemVoucherVM.class);
     }
 
     @Override

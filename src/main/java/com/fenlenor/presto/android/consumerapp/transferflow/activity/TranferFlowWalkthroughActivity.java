@@ -197,19 +197,19 @@ public class TranferFlowWalkthroughActivity extends AppBaseActivity {
         // The tab strip is hidden from accessibility services, so the pager's content description
         // carries the page announcement.
         binding.tab.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
-        binding.tab.a(new TabLayout.OnTabSelectedListener() {
+        binding.tab.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 String currentDescription = "";
-                // When c is 0 back is hidden, when 1 both buttons show, and otherwise next is
+                // When the position is 0 back is hidden, when 1 both buttons show, and otherwise next is
                 // hidden.
-                if (tab.c == 0) {
+                if (tab.getPosition() == 0) {
                     binding.backBtn.setVisibility(View.INVISIBLE);
                     binding.nextBtn.setVisibility(View.VISIBLE);
                     // Any functionality other than transfer, purchase and VC included, gets the
                     // new-card wording.
                     currentDescription = getIntent().getExtras().getString("FUNCTIONALITY").equalsIgnoreCase("FUNCTIONALITY_TRANSFER") ? getBaseContext().getString(R.string.tranfer_flow_page_one) : getBaseContext().getString(R.string.new_card_flow_page_one);
-                } else if(tab.c == 1) {
+                } else if(tab.getPosition() == 1) {
                     binding.backBtn.setVisibility(View.VISIBLE);
                     binding.nextBtn.setVisibility(View.VISIBLE);
                     currentDescription = getIntent().getExtras().getString("FUNCTIONALITY").equalsIgnoreCase("FUNCTIONALITY_TRANSFER") ? getBaseContext().getString(R.string.tranfer_flow_page_two) : getBaseContext().getString(R.string.new_card_flow_page_two);
@@ -222,12 +222,12 @@ public class TranferFlowWalkthroughActivity extends AppBaseActivity {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 LoggerImp.getInstance();
             }
 
             @Override
-            public void c() {
+            public void onTabReselected(TabLayout.Tab tab) {
                 LoggerImp.getInstance();
             }
 

@@ -36,7 +36,6 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.viewmodel.VCProductsV
 
 import java.util.Map;
 
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Funds tab that shows the balance, the autoload state and buttons to load funds, set up or manage
@@ -132,7 +131,7 @@ public class VirtualCardDetailFunds extends Fragment implements View.OnClickList
         // The view model is scoped to the activity, so this fragment shares one VCProductsVM
         // instance with its host.
         ViewModelFactory viewModelFactory = ((VirtualCardDetailActivity) requireActivity()).viewModelFactory;
-        vCProductsVM = (VCProductsVM) new ViewModelProvider((requireActivity()), viewModelFactory).get(Reflection.a(VCProductsVM.class));
+        vCProductsVM = (VCProductsVM) new ViewModelProvider((requireActivity()), viewModelFactory).get(VCProductsVM.class);
         getString(R.string.screen_card_details_funds);
         mActivity = getActivity();
         sharedPref = AppSharePreferences.getInstance(BaseApplication.getAppContext());

@@ -48,7 +48,6 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Collects the card number and verification number (CVN) needed to add a card to the user's account.
@@ -109,7 +108,7 @@ public class WeldeVanManuallyActivity extends AppBaseActivity implements View.On
         setContentView(view);
         // ViewModelProvider scopes AddCardVM to this activity, so it outlives configuration
         // changes. getViewModel returns this same instance.
-        addCardVM = new ViewModelProvider(this, viewModelFactory8).get(Reflection.a(AddCardVM.class));
+        addCardVM = new ViewModelProvider(this, viewModelFactory8).get(AddCardVM.class);
         prestoCardNumberEdit = binding.editprestocardnumber;
         cvnEdit = binding.cardCVN;
         cvnErrorText = binding.cvnErrorText;

@@ -22,7 +22,6 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.viewmodel.VCProductsV
 
 import java.util.ArrayList;
 
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Select Agency Screen
@@ -73,7 +72,7 @@ public class SelectTransitAgencyForVCActivity extends AppBaseActivity {
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_select_agency,
                 null, false, null);
         setContentView(binding.d);
-        viewModel = (VCProductsVM) new ViewModelProvider(this, viewModelFactory).get(Reflection.a(VCProductsVM.class));
+        viewModel = (VCProductsVM) new ViewModelProvider(this, viewModelFactory).get(VCProductsVM.class);
 
         screenName = getString(R.string.screen_select_transit_agency);
 
