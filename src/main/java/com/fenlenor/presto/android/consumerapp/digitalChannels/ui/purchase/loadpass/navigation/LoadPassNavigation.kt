@@ -21,6 +21,6 @@ fun LoadPassNavHost(
     // The start route string is the enum's name, so NavRoutes.LoadPass starts the graph at
     // "LoadPass". Destinations added by NavGraphRegistrar must include that route.
     NavHost(navController, startDestination.name, modifier) {
-        NavGraphRegistrar(activity, navController, viewmodel, flowType = flowType)
+        NavGraphRegistrar(activity, navController, viewmodel, flowType, 4)(this)
     }
 }

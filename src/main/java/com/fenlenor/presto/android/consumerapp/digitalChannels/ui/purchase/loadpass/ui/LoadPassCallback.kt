@@ -3,6 +3,7 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.load
 import android.content.Intent
 import android.os.Bundle
 import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.androidpay.service.AndroidPayService
 import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.common.util.showRecaptchaErrorDialog
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.TaskListenerAdapter
@@ -30,10 +31,10 @@ class LoadPassCallback(
         0 -> {
             // A null or non-Boolean p1 fails this cast. False does nothing.
             if (p1 as Boolean) {
-                // pageIndex is divided by 100 before being prefilled, so 1250 becomes 12.5.
-                f.androidPayService.loadPaymentData(
-                    paymentsClient = f.paymentsClient,
-                    prefilledPaymentAmount = f.vm.pageIndex.toDouble() / 100
+                // orderTotal is divided by 100 before being prefilled, so 1250 becomes 12.5.
+                AndroidPayService.loadPaymentData(
+                    f.paymentsClient,
+                    f.vm.orderTotal.value.toDouble() / 100
                 ).addOnCompleteListener(
                     TaskListenerAdapter(f.paymentDataLauncher)
                 )
@@ -105,8 +106,8 @@ class LoadPassCallback(
             // A null event, or an event not listed here, shows no dialog.
             val error = p1 as RecaptchaErrorEvent?
             when (error) {
-                RecaptchaErrorEvent.NETWORK_ERROR_EVENT,
-                RecaptchaErrorEvent.CREATE_TASK,
+                RecaptchaErrorEvent.MISSING_RECAPTCHA_TOKEN,
+                RecaptchaErrorEvent.RECAPTCHA_TOKEN_EXPIRED,
                 -> {
                     f.requireContext().showRecaptchaErrorDialog(
                         f.getString(R.string.voucher_error_notdefined),
@@ -115,7 +116,7 @@ class LoadPassCallback(
 
                     )
                 }
-                RecaptchaErrorEvent.RECAPTCHA_ERROR_EVENT -> {
+                RecaptchaErrorEvent.RECAPTCHA_VALIDATION_FAILED -> {
                     f.requireContext().showRecaptchaErrorDialog(
                         f.getString(R.string.voucher_error_notdefined),
                         f.getString(R.string.refund_dialog_ok),
@@ -128,7 +129,7 @@ class LoadPassCallback(
 
         else -> {
             // This branch covers every unlisted kind. A null error shows nothing.
-            val error = p1 as ErrorMap?
+            val error = p1 as ErrorMap<*, *>?
             if (error != null) {
                 Util.resetCallCount()
                 f.showAlert(

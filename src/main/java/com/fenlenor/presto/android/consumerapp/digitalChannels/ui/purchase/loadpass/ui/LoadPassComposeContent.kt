@@ -22,7 +22,7 @@ class LoadPassComposeContent(
 ) {
 
     @Composable
-    fun Content() = when (kind) {
+    fun Content(): Unit = when (kind) {
         0 -> {
             AppTheme(
                 darkTheme = false
@@ -47,7 +47,7 @@ class LoadPassComposeContent(
                 modifier = Modifier.fillMaxWidth().fillMaxHeight(),
                 activity = f.requireActivity(),
                 startDestination = NavRoutes.LoadPass,
-                viewModel = f.vm,
+                viewmodel = f.vm,
                 flowType = f.flowType
             )
         }

@@ -7,10 +7,11 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.contract.ApiTaskResult
 import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.androidpay.service.AndroidPayService
 import com.fenlenor.presto.android.consumerapp.common.util.Utility
 import com.fenlenor.presto.android.consumerapp.common.util.createPaymentAuthenticationContext
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.viewmodel.LoadPassAction
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.viewmodel.LoadPassVMCallback
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.viewmodel.LoadPassResultHandler
 import com.fenlenor.presto.android.consumerapp.elasticAPM.ElasticApmLogger
 import com.fenlenor.presto.android.consumerapp.elasticAPM.model.ElasticFlowType
 import com.fenlenor.presto.android.consumerapp.elasticAPM.model.FailureCategory
@@ -27,7 +28,7 @@ class LoadPassResultCallback(
     private val kind: Int
 ): ActivityResultCallback<Any> {
 
-    override fun onActivityResult(p1: Any?) {
+    override fun onActivityResult(p1: Any) {
         when (kind) {
 
         0 -> {
@@ -41,8 +42,8 @@ class LoadPassResultCallback(
                     // recorded even if nothing is submitted.
                     ElasticApmLogger.triggerSalesLogPaymentGateway(
                         flowType = ElasticFlowType.PURCHASE_VC_LOAD_PASS,
-                        paymentStage = "payment_confirmation",
-                        failureCategory = null,t=null
+                        flowStepName = "payment_confirmation",
+                        category = null, statusCode = null
                     )
                         // Missing data, missing extras, a missing ticket or an empty cart each end
                         // the flow silently with no purchase sent.
@@ -64,9 +65,9 @@ class LoadPassResultCallback(
                                         // the reverse.
                                         f.vm.submitPurchaseSync(
                                             f.vm.buildPurchaseSyncRequest(
-                                                ticketId = ticketId,
-                                                cartItems = purchaseCartItems,
-                                                wallet = null,
+                                                acquirerReferenceId = ticketId,
+                                                productCarts = purchaseCartItems,
+                                                googleWallet = null,
                                                 authenticationContext = null
                                             )
                                         )
@@ -81,8 +82,8 @@ class LoadPassResultCallback(
                 1001 -> {
                     ElasticApmLogger.triggerSalesLogPaymentGateway(
                         flowType = ElasticFlowType.PURCHASE_VC_LOAD_PASS,
-                        paymentStage = "payment_confirmation",
-                        failureCategory = FailureCategory.MONERIS_FAILURE, t = activityResult?.resultCode
+                        flowStepName = "payment_confirmation",
+                        category = FailureCategory.MONERIS_FAILURE, statusCode = activityResult?.resultCode
                     )
 
                     // The failure is only logged. No alert is shown.
@@ -101,19 +102,19 @@ class LoadPassResultCallback(
                         // The loader is shown before the call starts. It sends vm.orderId as it
                         // currently stands.
                         vm.loaderStatus.value = LoaderStatus.SHOW_LOADER
-                        vm.makeApiCall(
-                            vm.client.apiService.beginPurchaseCompletionSync(
+                        vm.collectApiCall(
+                            vm.remoteDataSource.atsDataSource.getPurchaseComplete(
                                 PurchaseCompleteRequest(
-                                    orderId = vm.orderId,
-                                    creq = getCreq,
-                                    source = "SELF_MOBILE_APP",
-                                    channel = "ADHOC",
-                                    paymentMethod = "CRDNC"
+                                    vm.orderId,
+                                    getCreq,
+                                    "SELF_MOBILE_APP",
+                                    "ADHOC",
+                                    "CRDNC"
                                 )
                             ),
-                            LoadPassVMCallback(vm, 8),
-                            LoadPassVMCallback(vm, 9),
-                            LoadPassAction(vm, 1)
+                            LoadPassResultHandler(vm, 8),
+                            LoadPassResultHandler(vm, 9),
+                            { LoadPassAction(vm, 1)() }
                         )
                     } else {
                         f.showAlert(
@@ -144,13 +145,13 @@ class LoadPassResultCallback(
             if (result.status.statusCode == CommonStatusCodes.SUCCESS) {
                 ElasticApmLogger.triggerSalesLogPaymentGateway(
                     flowType = ElasticFlowType.PURCHASE_VC_LOAD_PASS,
-                    paymentStage = "GooglePay",
-                    failureCategory = null, t = null
+                    flowStepName = "GooglePay",
+                    category = null, statusCode = null
                 )
                 // Null payment data ends the flow silently.
                 val paymentData = result.result as PaymentData?
                 paymentData?.also { paymentData  ->
-                    val wallet = f.androidPayService.parseVirtualCardWallet(paymentData)
+                    val wallet = AndroidPayService.parseVirtualCardWallet(paymentData)
 
                     // A detached fragment submits nothing, because requireActivity below would
                     // throw.
@@ -159,8 +160,9 @@ class LoadPassResultCallback(
                         // fragment. The 3DS challenge launch reuses it.
                         f.google3DSTransactionId = Utility.createUniqueId()
 
-                        val context = f.requireActivity().createPaymentAuthenticationContext(
-                            transactionId = f.google3DSTransactionId,
+                        val context = createPaymentAuthenticationContext(
+                            f.requireActivity(),
+                            f.google3DSTransactionId,
                         )
 
                         val productUseCases = f.vm.cartItems.takeIf {
@@ -172,9 +174,9 @@ class LoadPassResultCallback(
                         if (productUseCases != null) {
                             f.vm.submitPurchaseSync(
                                 f.vm.buildPurchaseSyncRequest(
-                                    ticketId = null,
-                                    wallet = wallet,
-                                    cartItems = productUseCases,
+                                    acquirerReferenceId = null,
+                                    googleWallet = wallet,
+                                    productCarts = productUseCases,
 
                                     authenticationContext = context
                                 )
@@ -185,9 +187,8 @@ class LoadPassResultCallback(
             } else {
                 ElasticApmLogger.triggerSalesLogPaymentGateway(
                     flowType = ElasticFlowType.PURCHASE_VC_LOAD_PASS,
-                    paymentStage = "GooglePay",
-                    failureCategory = FailureCategory.GPAY_FAILURE,
-                    t = result.status.statusCode
+                    flowStepName = "GooglePay",
+                    category = FailureCategory.GPAY_FAILURE, statusCode = result.status.statusCode
                 )
 
                 f.showAlert(

@@ -23,12 +23,12 @@ class LoadPassTapHandler(
                 when {
                     // Starting from 0, taps at 0, 1 and 2 each add one and reload. Once the value
                     // reaches 3, a tap navigates away. Nothing here resets the count.
-                    validationState.value < 3 -> {
-                        validationState.value = validationState.value + 1
+                    data_validationState.value < 3 -> {
+                        data_validationState.value = data_validationState.value + 1
                         reload.invoke()
                     }
                     else -> {
-                        f.requireActivity().navigateToLandingOrSignIn()
+                        navigateToLandingOrSignIn(f.requireActivity())
                     }
                 }
             }

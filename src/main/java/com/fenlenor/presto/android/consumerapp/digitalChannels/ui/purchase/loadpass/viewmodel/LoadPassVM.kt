@@ -20,6 +20,7 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autor
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.SelectTAUIState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.TransitPassDetails
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.UIEvent
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.ValidationError
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.config.AppConfig
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.FeatureConfig
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.PassUIState
@@ -32,7 +33,10 @@ import com.fenlenor.presto.android.consumerapp.home.model.MediaInput
 import com.fenlenor.presto.android.consumerapp.loadfunds.model.ProductsInChannelShoppingCart
 import com.fenlenor.presto.android.consumerapp.networkLayer.DataError
 import com.fenlenor.presto.android.consumerapp.networkLayer.ErrorMap
+import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
 import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
+import com.fenlenor.presto.android.consumerapp.savedpayment.model.AccountRequestModel
+import com.fenlenor.presto.android.consumerapp.savedpayment.model.GetPaymentMethodsResponseModel
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.CoreProductInfo
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.EligibleProduct
@@ -59,6 +63,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncMo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
@@ -98,6 +103,9 @@ class LoadPassVM(
     private val _orderState = MutableLiveData<Any>()
     val orderState: MutableLiveData<Any> = _orderState
 
+    /** Loader requests from the 3DS completion call and its retry action. */
+    val loaderStatus = MutableLiveData<LoaderStatus>()
+
     private val _isOrderComplete = MutableLiveData<Boolean>()
     val isOrderComplete: MutableLiveData<Boolean> = _isOrderComplete
 
@@ -112,7 +120,12 @@ class LoadPassVM(
     private val _reviewOrderState =
         MutableStateFlow<ReviewOrderUIState>(ReviewOrderUIState.Loading)
     val reviewOrderState: StateFlow<ReviewOrderUIState> = _reviewOrderState
-    private val _proceedEvents = MutableSharedFlow<Any>()
+    /** True when the selection holds a subscription commute plan; the screen then shows its dialog. */
+    private val _proceedEvents = MutableSharedFlow<Boolean>()
+    val proceedEvents: SharedFlow<Boolean> = _proceedEvents
+    /** Screen texts (key to text) that fetchDynamicContents loads; null until loaded. */
+    private val _dynamicContents = MutableStateFlow<Map<String?, String?>?>(null)
+    val dynamicContentsFlow: StateFlow<Map<String?, String?>?> = _dynamicContents
 
     private val _purchaseError = MutableLiveData<Any?>()
     val purchaseError: MutableLiveData<Any?> = _purchaseError
@@ -127,6 +140,9 @@ class LoadPassVM(
      * No replay or buffer: an event emitted while nothing collects is lost, and emit waits for
      * active collectors.
      */
+    /** Validation errors the load pass screen collects to highlight and focus its sections. */
+    val validationErrors = MutableSharedFlow<ValidationError>()
+
     private val _pendingEvents = MutableSharedFlow<Any>()
     val pendingEventsPublic = _pendingEvents
 
@@ -491,8 +507,21 @@ class LoadPassVM(
         viewModelScope.launch(Dispatchers.IO) {
             // filterByServiceProvider reads this map; if the eligibility response arrives before
             // this IO load finishes, every lookup there returns null.
-            serviceProviderNames = Utility.getDynamicContents(contentKey)
+            serviceProviderNames = remotedatasource.cdnDataSource.getScreenContents(contentKey)
+            _dynamicContents.value = HashMap<String?, String?>(serviceProviderNames)
         }
+    }
+
+    /** Records the agency picked on the select transit agency screen and its logo. */
+    fun onTransitAgencyNameClicked(agencyName: String) {
+        data_selectedProviderName = agencyName
+        _logoResId.value = Utility.getTransitLogoResByName(agencyName)
+    }
+
+    /** Records the payment option picked at [index] in the pay options list. */
+    fun onSelectPayOption(index: Int) {
+        data_selectedCardIndex = index
+        selectedPaymentMethod = paymentMethods.getOrNull(index)
     }
 
     /** Requests the products the selected media is eligible for, by [productType]. */
@@ -835,7 +864,7 @@ class LoadPassVM(
                 // eligibility check.
                 if (virtualCardRequired) {
                     viewModelScope.launch(Dispatchers.IO) {
-                        _proceedEvents.emit(Unit)
+                        _proceedEvents.emit(true)
                     }
                     return
                 }
@@ -953,8 +982,31 @@ class LoadPassVM(
         }
     }
 
+    /** Loads the saved payment methods for [accountId] onto the current account. */
+    fun fetchPaymentMethods(accountId: String) {
+        val request = AccountRequestModel()
+        request.accountId = accountId
+        collectApiCall(
+            remotedatasource.atsDataSource.getPaymentMethods(request),
+            {
+                MediaInstanceHelper.updatePaymentMethods(
+                    MediaInstanceHelper.getAccount(),
+                    (it as GetPaymentMethodsResponseModel).paymentMethods
+                )
+            },
+            { error -> setError(error) },
+            { }
+        )
+    }
+
     fun setError(error: DataError) {
         _errorMap.value = ErrorMap(Service.PURCHASE, error)
+    }
+
+    /** Toast texts for checkValidation. */
+    private object ValidationUtil {
+        const val PASS_NOT_SELECTED = "Please select a pass"
+        const val CARD_NOT_SELECTED = "Please select payment"
     }
 
     companion object {
@@ -968,11 +1020,11 @@ class LoadPassVM(
             val productInstances = product.commutePlan?.timingAttributes?.productInstances
             // No product instances means no dates; callers turn the null pair into empty strings.
             if (productInstances.isNullOrEmpty()) return null
-            // Multi-discount passes ask Util.getSubscriptionEndDate for an end date across
+            // Multi-discount passes ask Util.addDurationToDate for an end date across
             // discountPricing.size periods; a null or empty answer falls back to the first
             // instance's end date.
             val endDate = if (discountPricing != null && discountType == DiscountType.MULTI_DISCOUNT) {
-                Util.getSubscriptionEndDate(product.commutePlan.timingAttributes, discountPricing.size)
+                Util.addDurationToDate(product.commutePlan.timingAttributes, discountPricing.size)
                     ?.takeIf { it.isNotEmpty() } ?: productInstances.firstOrNull()?.endDate
             } else {
                 productInstances.firstOrNull()?.endDate

@@ -1,5 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.ui.screens
 
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.BottomSheetScaffold
@@ -15,7 +17,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
@@ -28,10 +32,15 @@ import androidx.navigation.NavController
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.common.util.setToolbarTitle
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.PayOptionDetails
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.UIEvent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.ValidationError
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.FeatureConfig
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.PassUIState
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.ReviewOrderUIState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.viewmodel.LoadPassVM
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.AddCartUiState
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ui.screens.AddToCartViewFunds
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.manageFunds.ManageVCFundsActivity
 
 import kotlinx.coroutines.delay
@@ -64,7 +73,8 @@ fun LoadPassScreen(
     }
     // Null until the first emission, so the title and the labels below are resolved with a null
     // map at first.
-    val dynamicMap = viewmodel.proceedEvents.collectAsStateWithLifecycle(initialValue = null).value
+    @Suppress("UNCHECKED_CAST")
+    val dynamicMap = viewmodel.dynamicContentsFlow.collectAsStateWithLifecycle().value as Map<String, String>?
     // Any flowType other than the two listed falls back to the add-a-new-card title.
     setToolbarTitle(
         activity,
@@ -77,31 +87,32 @@ fun LoadPassScreen(
     LoadPassScreenUI(
         map = dynamicMap,
         navController = navController,
-        selectedTAIconStateFlow = viewmodel.selectedTransitAuthorityIcon,
-        passStateFlow = viewmodel.loadPassUIState,
-        payListSateFlow = viewmodel.payOptionStateFlow,
+        selectedTAIconStateFlow = viewmodel.logoResId,
+        passStateFlow = viewmodel.passUIState,
+        payListSateFlow = viewmodel.payOptions,
         featureConfig = viewmodel.featureConfig,
         reviewOrderStateFlow = viewmodel.reviewOrderState,
-        flag = viewmodel.isPurchaseInProgress,
+        flag = viewmodel.purchaseInProgress,
         pair = Pair(
-            (viewmodel.cardDetails?.customName) ?: "",
-            viewmodel.selectedTransitAuthority ?: ""
+            (viewmodel.mediaInstances?.customName) ?: "",
+            viewmodel.data_selectedProviderName ?: ""
         ),
-        validationErrorFlow = viewmodel.validationError,
-        errorFlow = viewmodel.loadPassNavigationEvents,
-        showLoaderSateFlow = viewmodel.isRegistered,
-        addCartSharedFlow = viewmodel.addedToCartEvent,
+        validationErrorFlow = viewmodel.validationErrors,
+        errorFlow = viewmodel.uiEventsFlow,
+        showLoaderSateFlow = viewmodel.loading,
+        addCartSharedFlow = viewmodel.cartUiStateFlow,
         onPassSelect = {
-            viewmodel.fetchTickets(it)
+            viewmodel.mapSelectedEligibleProduct(it)
         },
         onSelectTAChange = {
             navController.navigateUp()
         },
         onSelectPayOption = {
-            viewmodel.collectCommutePlans(it)
+            viewmodel.onSelectPayOption(it)
         },
         onConfirm = {
-            viewmodel.fetchTickets(it)
+            viewmodel.data_selectedProductIds = it
+            viewmodel.proceed()
         },
         navigateToCart = {
             activity.finish()
@@ -109,8 +120,8 @@ fun LoadPassScreen(
         navigateToCheckOut = {
             activity.finish()
         },
-        exceedLimit = { viewmodel.refreshFeatureConfig() },
-        subscriptionCommutePlan = viewmodel.commutePlanFlow,
+        exceedLimit = { viewmodel.maxLimitExceed() },
+        subscriptionCommutePlan = viewmodel.proceedEvents,
         onSubscriptionPlanClick = { navController.popBackStack() },
         termsCondition = { activity.onBackPressedDispatcher.onBackPressed() }
         )
@@ -122,21 +133,21 @@ fun LoadPassScreen(
 fun LoadPassScreenUI(
     map: Map<String, String>?,
     navController: NavController,
-    selectedTAIconStateFlow: StateFlow<Int?>,
-    passStateFlow: StateFlow<LoadPassUIState?>,
-    payListSateFlow: StateFlow<List<CommutePlan>>,
+    selectedTAIconStateFlow: StateFlow<Int>,
+    passStateFlow: StateFlow<PassUIState>,
+    payListSateFlow: StateFlow<List<PayOptionDetails>>,
     featureConfig: StateFlow<FeatureConfig>,
-    reviewOrderStateFlow: StateFlow<ReviewOrderUIState?>,
+    reviewOrderStateFlow: StateFlow<ReviewOrderUIState>,
     flag: Boolean,
     pair: Pair<String, String>?,
     validationErrorFlow: SharedFlow<ValidationError>,
     errorFlow: SharedFlow<UIEvent>,
-    showLoaderSateFlow: StateFlow<Boolean?>,
+    showLoaderSateFlow: StateFlow<Boolean>,
     addCartSharedFlow: SharedFlow<AddCartUiState>,
-    onPassSelect: (Pair<String, String>) -> Unit,
+    onPassSelect: (Int) -> Unit,
     onSelectTAChange: () -> Unit,
-    onSelectPayOption: (Pair<String, String>) -> Unit,
-    onConfirm: (Pair<String, String>) -> Unit,
+    onSelectPayOption: (Int) -> Unit,
+    onConfirm: (List<String>) -> Unit,
     navigateToCart: () -> Unit,
     navigateToCheckOut: () -> Unit,
     exceedLimit: () -> Unit,
@@ -187,6 +198,7 @@ fun LoadPassScreenUI(
     val searchbarExpandedState = remember { mutableStateOf(false) }
     val itemList = remember { mutableStateListOf<String>() }
     val showSubscriptionPlanDialog = remember { mutableStateOf(false) }
+    val isBottomVisible = remember { mutableStateOf(false) }
     // This runs during composition: while itemList holds any item, both error flags are cleared on
     // every recomposition, overriding values set by the validation collector.
     if (itemList.isNotEmpty()) {
@@ -247,7 +259,7 @@ fun LoadPassScreenUI(
         }
     }
     // Any event other than NO_ERROR shows the back error, and NO_ERROR clears it. The same flow
-    // also feeds errorState, which the body receives as errorEvent.
+    // also feeds errorState, which the body receives as uiEvent.
     LaunchedEffect(errorFlow) {
         errorFlow
             .collect { Uievent ->
@@ -260,19 +272,23 @@ fun LoadPassScreenUI(
     BottomSheetScaffold(
         scaffoldState = sheetScaffoldState,
         sheetContent = {
-            LoadPassScaffoldContent(
-                map = map,
-                addCartSharedFlow = addCartSharedFlow,
-                onDismiss = navigateToCart,
-                searchFocusRequester = focusRequester,
-                onBack = navigateToCheckOut,
-                onClose = {
-                    scope.launch {
-                        // hide() suspends until the animation ends, hence the launched coroutine.
-                        sheetScaffoldState.bottomSheetState.hide()
+            // Before the first emission the sheet shows the Loading state.
+            val cartState = addCartSharedFlow.collectAsStateWithLifecycle(initialValue = AddCartUiState.Loading)
+            // The sheet holds the focus requester that the expanded-sheet effect below moves to.
+            Box(modifier = Modifier.focusRequester(focusRequester).focusable()) {
+                AddToCartViewFunds(
+                    map,
+                    cartState.value,
+                    navigateToCart,
+                    navigateToCheckOut,
+                    {
+                        scope.launch {
+                            // hide() suspends until the animation ends, hence the launched coroutine.
+                            sheetScaffoldState.bottomSheetState.hide()
+                        }
                     }
-                }
-            )
+                )
+            }
         },
         sheetPeekHeight = 0.dp,
         sheetShape = RectangleShape,
@@ -280,37 +296,37 @@ fun LoadPassScreenUI(
 
     ) {
         LoadPassScreenBody(
-            highlighted = tryIt.value,
-            featureConfig = featureConfigState.value,
+            highlighted = tryIt,
+            featureConfig = featureConfigState,
              isCompact = flag,
             scrollState = scrollState,
             contentPadding = PaddingValues(0.dp),
-            showDialog = isCommutePlanError.value,
-            uiStateFlow = passStateFlow.collectAsStateWithLifecycle().value,
-            headerLabels = pair,
-            showSubscriptionDialog = showSubscriptionPlanDialog.value,
+            showDialog = showBackError,
+            uiStateFlow = passStateFlow,
+            headerLabels = pair ?: Pair("", ""),
+            showSubscriptionDialog = showSubscriptionPlanDialog,
             onSubscriptionDismiss = onSubscriptionPlanClick,
-            map = map,
-            searchbarExpandedState = searchbarExpandedState,
-            isPayError = isPayError,
-            itemList = itemList,
+            screenArgs = map,
+            expandedState = searchbarExpandedState,
+            showPaymentSheet = isPayError,
+            selectedItems = itemList,
             nestedScrollConnection = nestedScrollConnection,
-            showBackError = showBackError,
-            payFocusRequester = payFocusRequester,
-            commuteFocusRequester = commuteFocusRequester,
-            onPassSelect = onPassSelect,
-            onSelectTAChange = onSelectTAChange,
-            onSelectPayOption = onSelectPayOption,
-            onConfirm = onConfirm,
-            exceedLimit = exceedLimit,
-            termsCondition = termsCondition,
-            scope = scope,
-            selectedTAIcon = statePageUIState.value,
-            payList = payListState.value,
-            reviewOrder = reviewOrderState.value,
-            errorEvent = errorState.value,
-            isLoading = isLoadingState.value,
-           )
+            payOptionsFocus = payFocusRequester,
+            focusRequester = commuteFocusRequester,
+            onPassSelected = onPassSelect,
+            onAddPass = onSelectTAChange,
+            onPayOptionSelected = onSelectPayOption,
+            isBottomVisible = isBottomVisible,
+            onBottomAction = { onConfirm(itemList.toList()) },
+            onDcSignIn = exceedLimit,
+            onBottomDismiss = termsCondition,
+            coroutineScope = scope,
+            selectedTabIndex = statePageUIState,
+            payOptions = payListState,
+            reviewOrderState = reviewOrderState,
+            uiEvent = errorState,
+            isLoading = isLoadingState,
+           )()
         }
     // Keyed on the sheet's settled value, so this re-runs on every change between Hidden,
     // PartiallyExpanded and Expanded, and moves focus only once the sheet reaches Expanded. The

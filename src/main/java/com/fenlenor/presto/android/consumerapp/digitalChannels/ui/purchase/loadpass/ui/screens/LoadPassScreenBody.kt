@@ -28,7 +28,9 @@ import androidx.compose.ui.res.colorResource
 
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.UIEvent
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.PayOptionDetails
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.FeatureConfig
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.PassUIState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.PurchaseType
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.ReviewOrderUIState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens.showPurchaseErrorDialog
@@ -49,34 +51,34 @@ internal class LoadPassScreenBody(
     private val nestedScrollConnection: NestedScrollConnection,
     private val contentPadding: PaddingValues,
     private val showDialog: MutableState<Boolean>,
-    private val screenArgs: Map<String, Any>?,
+    private val screenArgs: Map<String, String>?,
     private val showSubscriptionDialog: MutableState<Boolean>,
     private val onSubscriptionDismiss: () -> Unit,
     private val expandedState: MutableState<Boolean>,
     private val headerLabels: Pair<String, String>,
-    private val uiStateFlow: StateFlow<Int>,
+    private val uiStateFlow: StateFlow<PassUIState>,
     private val focusRequester: FocusRequester,
-    private val onPassSelected: (String?) -> Unit,
+    private val onPassSelected: (Int) -> Unit,
     private val onAddPass: () -> Unit,
     private val showPaymentSheet: MutableState<Boolean>,
-    private val selectedItems: SnapshotStateList<Int>,
+    private val selectedItems: SnapshotStateList<String>,
     private val onDcSignIn: () -> Unit,
     private val payOptionsFocus: FocusRequester,
-    private val onPayOptionSelected: (String?) -> Unit,
+    private val onPayOptionSelected: (Int) -> Unit,
     private val coroutineScope: CoroutineScope,
     private val isBottomVisible: MutableState<Boolean>,
     private val onBottomAction: (String?) -> Unit,
     private val onBottomDismiss: () -> Unit,
     private val selectedTabIndex: State<Int>,
-    private val payOptions: State<List<String?>>,
+    private val payOptions: State<List<PayOptionDetails>>,
     private val reviewOrderState: State<ReviewOrderUIState>,
-    private val uiEvent: State<UIEvent>,
+    private val uiEvent: State<UIEvent?>,
     private val isLoading: State<Boolean>
 ) {
     @Composable
     operator fun invoke() {
         val backgroundColor: Color =
-            if (this.highlighted.value) Color.b else colorResource(R.color.app_bg_color)
+            if (this.highlighted.value) Color.Black else colorResource(R.color.app_bg_color)
         // The key is Unit, so this tap handler is never restarted on recomposition. It reads
         // featureConfig and isCompact when the tap happens. Padding comes after verticalScroll, so
         // contentPadding scrolls with the content, and the background also covers the padded area.
@@ -102,23 +104,23 @@ internal class LoadPassScreenBody(
                 if (this@LoadPassScreenBody.featureConfig.value.cardType == PurchaseType.PhysicalCC) 5 else 4
 
             LoadPassHeader(
-                screenArgs = this@LoadPassScreenBody.screenArgs,
-                isVCcard = this@LoadPassScreenBody.featureConfig.value.isVCCard,
-                isNew = this@LoadPassScreenBody.featureConfig.value.isPurchase,
-                editCardName = this@LoadPassScreenBody.headerLabels.first,
-                fareMediaName = this@LoadPassScreenBody.headerLabels.second,
-                headerType = headerType
+                contentMap = this@LoadPassScreenBody.screenArgs ?: emptyMap(),
+                hasNickname = this@LoadPassScreenBody.featureConfig.value.isVCCard,
+                showProgress = this@LoadPassScreenBody.featureConfig.value.isPurchase,
+                nickName = this@LoadPassScreenBody.headerLabels.first,
+                mConcessionType = this@LoadPassScreenBody.headerLabels.second,
+                stage = headerType
             )
             // The DC-and-compact condition also appears in the background tap handler and,
             // negated, in the pay options check below. Change all three together.
             if (this@LoadPassScreenBody.featureConfig.value.isDCFlow && this@LoadPassScreenBody.isCompact) {
                 // In this branch retryAction ignores any selection and calls onAddPass, and the
                 // bottom content is not revealed.
-                PassesContentExistingDc(
-                    screenArgs = this@LoadPassScreenBody.screenArgs,
-                    filters = this@LoadPassScreenBody.selectedItems,
-                    tabIndex = this@LoadPassScreenBody.selectedTabIndex.value,
-                    uiState = this@LoadPassScreenBody.uiStateFlow,
+                ExistingDcPassCard(
+                    existingPassProps = this@LoadPassScreenBody.screenArgs,
+                    selectedProductIdList = this@LoadPassScreenBody.selectedItems,
+                    existingTransitLogo = this@LoadPassScreenBody.selectedTabIndex.value,
+                    passStateFlow = this@LoadPassScreenBody.uiStateFlow,
                     modifier = Modifier.pointerInput(Unit) {
                         // Unlike the background handler, a tap on the pass list collapses and
                         // un-highlights in every flow and layout.
@@ -127,37 +129,37 @@ internal class LoadPassScreenBody(
                             highlighted.value = false
                         }
                     }.focusRequester(this@LoadPassScreenBody.focusRequester).focusable(),
-                    retryAction = { ->
+                    onSelectTAChange = { ->
                         this@LoadPassScreenBody.onAddPass()
                     },
                     nestedScrollConnection = this@LoadPassScreenBody.nestedScrollConnection,
-                    disablePassCardSelection = this@LoadPassScreenBody.showPaymentSheet.value,
-                    isPurchaseFlow = this@LoadPassScreenBody.featureConfig.value.isPurchase,
-                    onDcSignIn = { ->
+                    highlighted = this@LoadPassScreenBody.showPaymentSheet.value,
+                    signInHeaderPadding = this@LoadPassScreenBody.featureConfig.value.isPurchase,
+                    exceedLimit = { ->
                         this@LoadPassScreenBody.onDcSignIn()
                     }
                 )
             } else {
-                PassesContent(
-                    screenArgs = this@LoadPassScreenBody.screenArgs,
-                    tabIndex = this@LoadPassScreenBody.selectedTabIndex.value,
-                    uiState = this@LoadPassScreenBody.uiStateFlow,
+                PassesCard(
+                    agencies = this@LoadPassScreenBody.screenArgs ?: emptyMap(),
+                    index = this@LoadPassScreenBody.selectedTabIndex.value,
+                    passStateFlow = this@LoadPassScreenBody.uiStateFlow,
                     modifier = Modifier.pointerInput(Unit) {
                         detectTapGestures {
                             expandedState.value = false
                             highlighted.value = false
                         }
                     }.focusRequester(this@LoadPassScreenBody.focusRequester).focusable(),
-                    retryAction = { selected: String? ->
+                    onPassSelect = { selected: Int ->
                         this@LoadPassScreenBody.onPassSelected(selected)
                         this@LoadPassScreenBody.isBottomVisible.value = true
                     },
-                    onAddPass = { ->
+                    onSelectTAChange = { ->
                         this@LoadPassScreenBody.onAddPass()
                     },
                     nestedScrollConnection = this@LoadPassScreenBody.nestedScrollConnection,
-                    disablePassCardSelection = this@LoadPassScreenBody.showPaymentSheet.value,
-                    isPurchaseFlow = this@LoadPassScreenBody.featureConfig.value.isPurchase
+                    isSaveConfigMode = this@LoadPassScreenBody.showPaymentSheet.value,
+                    isTransactionFlow = this@LoadPassScreenBody.featureConfig.value.isPurchase
                 )
             }
 
@@ -169,15 +171,15 @@ internal class LoadPassScreenBody(
                 // Tapping the pay options area closes the payment sheet rather than collapsing the
                 // expanded section.
                 PayOptions(
+                    agencies = this@LoadPassScreenBody.screenArgs,
                     modifier = Modifier.pointerInput(Unit) {
                         detectTapGestures {
                             showPaymentSheet.value = false
                             highlighted.value = false
                         }
                     }.focusRequester(this@LoadPassScreenBody.payOptionsFocus).focusable(),
-                    payOptions = this@LoadPassScreenBody.payOptions.value,
-                    screenArgs = this@LoadPassScreenBody.screenArgs,
-                    onPaySelected = { option: String? ->
+                    payList = this@LoadPassScreenBody.payOptions.value,
+                    onSelectPayOption = { option: Int ->
                         this@LoadPassScreenBody.onPayOptionSelected(option)
                         this@LoadPassScreenBody.showPaymentSheet.value = false
                         this@LoadPassScreenBody.highlighted.value = false
@@ -197,9 +199,9 @@ internal class LoadPassScreenBody(
                     ReviewOrderUIState.Loading -> {}
                     is ReviewOrderUIState.Success -> {
                         ReviewOrderSummary(
-                            screenArgs = this@LoadPassScreenBody.screenArgs,
-                            summary = (this@LoadPassScreenBody.reviewOrderState.value as ReviewOrderUIState.Success).data,
-                            isDcFlow = this@LoadPassScreenBody.featureConfig.value.isDCFlow
+                            contentMap = this@LoadPassScreenBody.screenArgs,
+                            order = (this@LoadPassScreenBody.reviewOrderState.value as ReviewOrderUIState.Success).data,
+                            isLoadPassOrder = this@LoadPassScreenBody.featureConfig.value.isDCFlow
                         )
                     }
                 }
@@ -209,13 +211,13 @@ internal class LoadPassScreenBody(
             if (this@LoadPassScreenBody.isBottomVisible.value) {
                 // onAction always passes null to onBottomAction.
                 BottomContent(
-                    screenArgs = this@LoadPassScreenBody.screenArgs,
+                    contentMap = this@LoadPassScreenBody.screenArgs,
                     modifier = Modifier,
                     config = this@LoadPassScreenBody.featureConfig.value,
-                    onAction = { ->
+                    onConfirm = { ->
                         this@LoadPassScreenBody.onBottomAction(null)
                     },
-                    onBottomDismiss = { ->
+                    onTermsAndConditions = { ->
                         this@LoadPassScreenBody.onBottomDismiss()
                     }
                 )
@@ -226,9 +228,9 @@ internal class LoadPassScreenBody(
         if (this.showDialog.value) {
             // The dialog receives the showDialog state itself so it can clear the flag.
             showPurchaseErrorDialog(
-                screenArgs = this.screenArgs,
-                uiEvent = this.uiEvent.value,
-                showDialog = this.showDialog
+                errorGroup = this.screenArgs,
+                event = this.uiEvent.value,
+                shouldShowDialog = this.showDialog
             )
         }
 
@@ -239,8 +241,8 @@ internal class LoadPassScreenBody(
         if (this.showSubscriptionDialog.value) {
             // The dismiss handler clears the flag first and then calls onSubscriptionDismiss.
             LoadSubscriptionCommutePlanDialog(
-                subscriptionDialog = this.showSubscriptionDialog,
-                onDismissLoadSubscriptionCommutePlanDialog = { ->
+                shouldShowCommutePlan = this.showSubscriptionDialog,
+                openRegisteredFCRequest = { ->
                     this@LoadPassScreenBody.showSubscriptionDialog.value = false
                     this@LoadPassScreenBody.onSubscriptionDismiss()
                 }

@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.PassUIState
 import com.fenlenor.presto.android.consumerapp.common.util.Utility
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
@@ -138,7 +139,7 @@ fun ExistingDcPassCard(
     existingPassProps: Map<String, Any>?,
     selectedProductIdList: SnapshotStateList<String>,
     existingTransitLogo: Int,
-    passStateFlow: StateFlow<List<TransitPassDetails>>,
+    passStateFlow: StateFlow<PassUIState>,
     modifier: Modifier,
     onSelectTAChange: () -> Unit,
     nestedScrollConnection: NestedScrollConnection,
@@ -147,7 +148,8 @@ fun ExistingDcPassCard(
     exceedLimit: () -> Unit,
 ) {
     // Recomposes on each new pass list and stops collecting while the lifecycle is below STARTED.
-    val passes by passStateFlow.collectAsStateWithLifecycle()
+    val passState by passStateFlow.collectAsStateWithLifecycle()
+    val passes = (passState as? PassUIState.Success)?.data.orEmpty()
     val customColorPalette = LocalCustomColorPalette.current
     // The card container uses the highlight colour when highlighted, otherwise the normal
     // background.

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.fenlenor.presto.android.consumerapp.R
-import com.fenlenor.presto.android.consumerapp.compose.ui.theme.ItemBackground
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.welratra.painterForResource
@@ -47,12 +47,12 @@ fun PaymentItemView(contentMap: Map<String, String>?, selected: Boolean, item: P
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(ItemBackground, RectangleShape)
+                .background(LocalCustomColorPalette.current.background, RectangleShape)
                 .padding(14.dp)
                 .selectable(selected = selected,
                     onClick = onItemClick),
             verticalAlignment = Alignment.CenterVertically) {
-            Image(painter = painterForResource(resourceId = item.payNetworkLogo, context = LocalContext.current), contentDescription = "", modifier = Modifier.width(40.dp).height(25.dp))
+            Image(painter = painterForResource(id = item.payNetworkLogo, context = LocalContext.current), contentDescription = "", modifier = Modifier.width(40.dp).height(25.dp))
             // weight(1f) lets the title take the remaining width, which keeps the selection icon
             // pinned to the row's end.
             Text(
@@ -63,9 +63,9 @@ fun PaymentItemView(contentMap: Map<String, String>?, selected: Boolean, item: P
             // The tick and empty circle act as a radio indicator. They have no click handling
             // because the whole row is selectable.
             if (selected) {
-                Image(painter = painterForResource(resourceId = R.drawable.ic_tick_circle, context = LocalContext.current), contentDescription = "")
+                Image(painter = painterForResource(id = R.drawable.ic_tick_circle, context = LocalContext.current), contentDescription = "")
             } else {
-                Image(painter = painterForResource(resourceId = R.drawable.ic_circle_black_border, context = LocalContext.current), contentDescription = "")
+                Image(painter = painterForResource(id = R.drawable.ic_circle_black_border, context = LocalContext.current), contentDescription = "")
             }
         }
         Divider()

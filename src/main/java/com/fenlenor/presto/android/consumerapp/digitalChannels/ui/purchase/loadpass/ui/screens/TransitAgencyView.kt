@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.sp
 
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
-import com.fenlenor.presto.android.consumerapp.compose.ui.theme.defaultTextStyle
+import androidx.compose.ui.text.TextStyle
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.welratra.painterForResource
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.TransitAgencyDetails
@@ -161,7 +161,7 @@ fun TransitAgencyView(
                 modifier = Modifier
                     .padding(8.dp)
                     .semantics { contentDescription = item.transitUiName + buttonText },
-                style = defaultTextStyle.copy(
+                style = TextStyle.Default.copy(
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Light,
                     color = LocalCustomColorsPalette.current.textColor

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.common.util.Utility
-import com.fenlenor.presto.android.consumerapp.compose.ui.theme.customTypography
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
 import com.fenlenor.presto.android.consumerapp.welratra.painterForResource
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.TransitPassDetails
 
@@ -56,7 +56,7 @@ fun TransitPassView(
         ) {
             // This writes the group logo onto the item object itself during composition, so later
             // reads of item.transitLogo see it.
-            if (item.isMultiTA()) {
+            if (item.isMultiTA) {
                 item.transitLogo = R.drawable.multi_ta_group
             } else {
                 item.transitLogo = item.transitLogo
@@ -74,19 +74,19 @@ fun TransitPassView(
             ) {
                 Text(
                     text = item.passName,
-                    style = customTypography.current.body20
+                    style = LocalCustomTypography.current.body20
                 )
                 // This removes every literal "." from the formatted date range. It is a plain
                 // string replace, not a regex.
                 Text(
                     text = Utility.formatPassDateRange(item).replace(".","", false),
                     modifier = Modifier.padding(top = 5.5.dp),
-                    style = customTypography.current.body19
+                    style = LocalCustomTypography.current.body19
                 )
                 Text(
                     text = Utility.formatDiscount(LocalContext.current, item),
                     modifier = Modifier.padding(top = 6.5.dp),
-                    style = customTypography.current.title2
+                    style = LocalCustomTypography.current.title2
                 )
             }
             // Both indicators have empty descriptions, so the selected state is conveyed only
