@@ -2,18 +2,12 @@ package androidx.compose.runtime.livedata
 
 import android.text.Html
 import android.text.TextUtils
-import android.widget.FrameLayout
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Observer
-import app.barcode.callbacks.BarcodeTabClickListener
 import com.google.auto.factory.processor.b
 import com.belsavik.talrovo.sdk.internal.models.ticket.TicketDisplayBundle
-import com.belsavik.talrovo.sdk.ui.configuration.screens.ticket.BarcodeFormat
-import com.belsavik.talrovo.sdk.ui.features.barcode.BarcodeFragment
 import com.belsavik.talrovo.sdk.ui.features.universalticket.main.barcode.UniversalTicketBarcodeFragment
-import com.belsavik.talrovo.sdk.ui.features.universalticket.main.barcode.UniversalTicketBarcodePresenter
 import com.belsavik.talrovo.sdk.ui.features.universalticket.main.visualvalidation.VisualValidationFragment
-import com.belsavik.talrovo.sdk.ui.features.universalticket.main.visualvalidation.VisualValidationPresenter
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.autoload.ui.ConfirmationForVCActivity
@@ -29,7 +23,6 @@ import com.fenlenor.presto.android.consumerapp.mtp.unpaidfare.view.MTPUnpaidFare
 import com.fenlenor.presto.android.consumerapp.revoke.ui.RevokeCardSuccessActivity
 import com.fenlenor.presto.android.consumerapp.settings.MTPSettingsPrivecyPolicyActivity
 import com.fenlenor.presto.android.consumerapp.settings.SettingsPrivecyPolicyActivity
-import java.text.SimpleDateFormat
 
 /**
  * One Observer class serves several screens. The value of a picks the branch, and each branch
@@ -285,7 +278,7 @@ class a_2(@JvmField val b_2: Any, @JvmField val a: Int) : Observer<Any?> {
                     confirmationActivity.amountRow.visibility = 0
                     confirmationActivity.passRow.visibility = 8
                     confirmationActivity.focusTarget.text = getStringForResource(R.string.confirmation, confirmationActivity.contentMap)
-                    binding.orderInfoLayout.visibility = 8
+                    binding.divider.visibility = 8
                     confirmationActivity.dashboardText.text = getStringForResource(R.string.autoload_settings, confirmationActivity.contentMap)
                     confirmationActivity.dashboardText.contentDescription = (confirmationActivity.dashboardText.text.toString())
                     confirmationActivity.noteText.text = getStringForResource(R.string.amounttoload, confirmationActivity.contentMap)
@@ -403,67 +396,8 @@ class a_2(@JvmField val b_2: Any, @JvmField val a: Int) : Observer<Any?> {
                 return
             }
             5 -> {
-                val universalTicketBarcodeFragment = b_2 as UniversalTicketBarcodeFragment
-                val bundle = value as TicketDisplayBundle
-                val errorLogger = universalTicketBarcodeFragment.component.`getErrorLogger$Android`()
-                // A presenter exists only when the bundle carries a barcode generator. Otherwise
-                // presenter becomes null.
-                val barcodePresenter = bundle.barcodeGenerator?.let {
-                    UniversalTicketBarcodePresenter(
-                        it,
-                        bundle.displayConfiguration,
-                        bundle.ticket.getBarcodeSummaries(),
-                        bundle.selectedForValidationPredicate,
-                        bundle.brandName,
-                        errorLogger
-                    )
-                }
-                universalTicketBarcodeFragment.presenter = barcodePresenter
-                if (barcodePresenter == null) {
-                    // With no generator, the child in barcodeFragmentContainer is told to show a
-                    // null barcode. If there is no such child, nothing is shown.
-                    val activeChild = universalTicketBarcodeFragment.childFragmentManager.findFragmentById(com.belsavik.talrovo.sdk.R.id.barcodeFragmentContainer) as BarcodeFragment?
-                    activeChild?.showBarcode(null, BarcodeFormat.AZTEC, 3)
-                } else {
-                    // Views are prepared and barcodes refreshed before the presenter's label is
-                    // read for the buttons.
-                    universalTicketBarcodeFragment.prepareViews()
-                    universalTicketBarcodeFragment.refreshBarcodes()
-                    val presenter2 = universalTicketBarcodeFragment.presenter
-                    if (presenter2 != null) {
-                        val text = presenter2.currentLabel
-                        // The tab buttons appear only for two or more summaries. Only two buttons
-                        // exist, for indexes 0 and 1.
-                        if (presenter2.barcodeSummaries.size < 2) {
-                            universalTicketBarcodeFragment.binding!!.buttonContainer.visibility = 8
-                        } else {
-                            universalTicketBarcodeFragment.binding!!.buttonContainer.visibility = 0
-                            // The tab strip takes the selected summary's colour, with a corner
-                            // radius of 5f.
-                            universalTicketBarcodeFragment.binding!!.buttonContainer.background = universalTicketBarcodeFragment.drawableFactory.createRoundedBackground(presenter2.selectedSummary.colour, 5f)
-                            universalTicketBarcodeFragment.binding!!.firstButton.text = text
-                            universalTicketBarcodeFragment.binding!!.firstButton.contentDescription = universalTicketBarcodeFragment.getString(com.belsavik.talrovo.sdk.R.string.com_belsavik_talrovo_sdk_universal_ticket_multi_barcode_button_accessibility_label, text)
-                            universalTicketBarcodeFragment.binding!!.secondButton.text = presenter2.selectedText()
-                            universalTicketBarcodeFragment.binding!!.secondButton.contentDescription = universalTicketBarcodeFragment.getString(com.belsavik.talrovo.sdk.R.string.com_belsavik_talrovo_sdk_universal_ticket_multi_barcode_button_accessibility_label, presenter2.selectedText())
-                            // Index 0 selects the first button. Any other index selects the
-                            // second, and the other button is deselected and restyled.
-                            if (presenter2.selectedIndex == 0) {
-                                universalTicketBarcodeFragment.selectButton(universalTicketBarcodeFragment.binding!!.firstButton)
-                                val button = universalTicketBarcodeFragment.binding!!.secondButton
-                                button.setSelected(false)
-                                universalTicketBarcodeFragment.styleButton(button, -1, -16777216)
-                            } else {
-                                universalTicketBarcodeFragment.selectButton(universalTicketBarcodeFragment.binding!!.secondButton)
-                                val button2 = universalTicketBarcodeFragment.binding!!.firstButton
-                                button2.setSelected(false)
-                                universalTicketBarcodeFragment.styleButton(button2, -1, -16777216)
-                            }
-                            // Each listener is bound to the tab index its button represents.
-                            universalTicketBarcodeFragment.binding!!.firstButton.setOnClickListener(BarcodeTabClickListener(universalTicketBarcodeFragment, 0))
-                            universalTicketBarcodeFragment.binding!!.secondButton.setOnClickListener(BarcodeTabClickListener(universalTicketBarcodeFragment, 1))
-                        }
-                    }
-                }
+                // The fragment draws the bundle's primary barcode itself.
+                (b_2 as UniversalTicketBarcodeFragment).showBarcode(value as TicketDisplayBundle)
                 return
             }
             6 -> {
@@ -488,55 +422,7 @@ class a_2(@JvmField val b_2: Any, @JvmField val a: Int) : Observer<Any?> {
                 binding6.openLibTextView.text = getStringForResource(R.string.open_source_libraries, settingsPrivecyPolicyActivity.contentMap)
                 return
             }
-            else -> {
-                val visualValidationFragment = b_2 as VisualValidationFragment
-                val bundle = value as TicketDisplayBundle
-                val displayConfiguration = bundle.displayConfiguration
-                val layoutPreset = displayConfiguration.layoutPreset
-                val thirdFormat = displayConfiguration.thirdFormat
-                val secondFormat = displayConfiguration.secondFormat
-                val firstFormat = displayConfiguration.firstFormat
-                val coloursGenerator = bundle.coloursGenerator
-                if (visualValidationFragment.presenter != null) {
-                    val presenter3 = visualValidationFragment.presenter!!
-                    presenter3.coloursGenerator = coloursGenerator
-                    presenter3.layoutPreset = layoutPreset
-                    // With an existing presenter, a false bind stops here, and the view is neither
-                    // shown nor reset.
-                    if (!presenter3.bindValidation(firstFormat, secondFormat, thirdFormat)) return
-                } else {
-                    val presenter4 = VisualValidationPresenter()
-                    presenter4.coloursGenerator = coloursGenerator
-                    presenter4.layoutPreset = layoutPreset
-                    presenter4.dateFormat = SimpleDateFormat("")
-                    // A new presenter's bind result is not checked, so validation is always shown
-                    // the first time.
-                    presenter4.bindValidation(firstFormat, secondFormat, thirdFormat)
-                    visualValidationFragment.presenter = presenter4
-                }
-                visualValidationFragment.showValidation()
-                val view = visualValidationFragment.binding!!
-                // The "VISVAL_FIRST" preset gets 30f date-time text; every other preset gets 20f.
-                view.visualValidation.setDateTimeTextSize(if (visualValidationFragment.presenter!!.layoutPreset == "VISVAL_FIRST") 30f else 20f)
-                val view2 = visualValidationFragment.binding!!
-                val visualValidationView = view2.visualValidation
-                // Running animations are cleared and lastPosition is reset to -1 before the
-                // date-time view is laid out again.
-                visualValidationView.dateTimeView.clearAnimation()
-                visualValidationView.backgroundView.clearAnimation()
-                visualValidationView.lastPosition = -1
-                // -2 is LayoutParams.WRAP_CONTENT for both width and height.
-                val layoutParams = FrameLayout.LayoutParams(-2, -2)
-                layoutParams.gravity = 16
-                visualValidationView.dateTimeView.setLayoutParams(layoutParams)
-                // When a redraw is pending, the work is posted to the view's queue so it runs
-                // after this layout change.
-                if (visualValidationView.pendingRedraw) {
-                    visualValidationView.post(androidx.compose.material.ripple.a_2(visualValidationView, 10))
-                    return
-                }
-                return
-            }
+            else -> (b_2 as VisualValidationFragment).showValidation(value as TicketDisplayBundle)
         }
     }
 }

@@ -50,7 +50,7 @@ class UniversalTicketBarcodeFragment : BaseFragment() {
         binding = null
     }
 
-    private fun showBarcode(bundle: TicketDisplayBundle) {
+    fun showBarcode(bundle: TicketDisplayBundle) {
         val binding = binding ?: return
         binding.progress.visibility = View.GONE
         val result = bundle.barcodeGenerator?.primaryBarcode ?: return

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.belsavik.talrovo.sdk.databinding.FragmentUniversalTicketVisualValidationBinding
+import com.belsavik.talrovo.sdk.internal.models.ticket.TicketDisplayBundle
 import com.belsavik.talrovo.sdk.jobs.visval.VisualValidationColoursGenerator
 import com.belsavik.talrovo.sdk.ui.base.fragments.BaseFragment
 import com.belsavik.talrovo.sdk.ui.features.ticket.VisualValidationView
@@ -41,11 +42,13 @@ class VisualValidationFragment : BaseFragment() {
         animationEnabled = requireArguments().getBoolean("VISUAL_VALIDATION_ANIMATION_ENABLED")
         binding!!.visualValidation.setVisualValidationAnimationEnabled(animationEnabled)
         UniversalTicketViewModelAwareBundle.getViewModel(arguments, requireActivity())
-            .displayBundle.observe(viewLifecycleOwner) { bundle ->
-                generator = bundle.visualValidationColoursGenerator
-                view.removeCallbacks(frame)
-                frame.run()
-            }
+            .displayBundle.observe(viewLifecycleOwner) { showValidation(it) }
+    }
+
+    fun showValidation(bundle: TicketDisplayBundle) {
+        generator = bundle.visualValidationColoursGenerator
+        binding?.visualValidation?.removeCallbacks(frame)
+        frame.run()
     }
 
     override fun onDestroyView() {
