@@ -19,6 +19,7 @@ import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.ChannelInfo
 import com.fenlenor.presto.android.consumerapp.common.model.BlockingReason
 import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO
+import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
 import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.compose.composables.ActivityActionCallback
 import com.fenlenor.presto.android.consumerapp.telvaTix.model.AddDashboardRequest
@@ -192,28 +193,28 @@ class AgreementCallback(
                 val onSuccess = cardId as () -> Unit
                 cardTitleResources
                 FirebaseEventLogs.logEvent("SAVE_DASHBOARD", "TelvaTixScreen")
-                val remoteDataSource = viewModel.remoteDataSource
-                val userId = viewModel.userId
+                val remoteDataSource = viewModel.repo
+                val userId = viewModel.dpan
                 // The loading flag is raised before either request is built, so it is already set
                 // while the add or update call runs.
-                viewModel.isLoading.value = true
+                viewModel.loadingState2.value = true
                 // No dashboard stored yet: create one, otherwise update the existing one
                 if (viewModel.dashboardId.isEmpty()) {
                     // The preference payload is the same in both branches. Only the request type
                     // and the presence of the existing dashboardId differ.
                     val preference = DashboardPreference(
-                        PreferenceList(viewModel.primaryPreferences, viewModel.secondaryPreferences)
+                        PreferenceList(viewModel.hiddenProducts, viewModel.visibleProducts)
                     )
                     val request = AddDashboardRequest(userId, "SELF_MOBILE_APP", preference)
                     viewModel.collectApiCall(
-                        remoteDataSource.dashboardDataSource.addDashboard(request),
-                        AddDashboardCallback(viewModel, onSuccess, 1),
+                        remoteDataSource.dcBackEndDataSource.addTelvaTix(request),
+                        AddDashboardCallback(viewModel, onSuccess, 1) as (Any) -> Unit,
                         DashboardErrorCallback(viewModel, 2),
                         DashboardFlagResetter(viewModel, 2)
                     )
                 } else {
                     val preference = DashboardPreference(
-                        PreferenceList(viewModel.primaryPreferences, viewModel.secondaryPreferences)
+                        PreferenceList(viewModel.hiddenProducts, viewModel.visibleProducts)
                     )
                     val request = UpdateDashboardRequest(
                         preference,
@@ -222,8 +223,8 @@ class AgreementCallback(
                         userId
                     )
                     viewModel.collectApiCall(
-                        remoteDataSource.dashboardDataSource.updateDashboard(request),
-                        AddDashboardCallback(viewModel, onSuccess, 0),
+                        remoteDataSource.dcBackEndDataSource.updateTelvaTix(request),
+                        AddDashboardCallback(viewModel, onSuccess, 0) as (Any) -> Unit,
                         DashboardErrorCallback(viewModel, 1),
                         DashboardFlagResetter(viewModel, 1)
                     )
@@ -334,7 +335,7 @@ class AgreementCallback(
                         BlockingReason.CUSTOMER_INTIIATED_LOCK.toString()
                     )
                     viewModel.collectApiCall(
-                        remoteDataSource.atsDataSource.getMobileAppMediaLock(getMobileAppMediaLock),
+                        remoteDataSource.atsDataSource.getMediaLockCard(getMobileAppMediaLock),
                         LostCardViewModelCallback(viewModel, 23),
                         LostCardViewModelCallback(viewModel, 24),
                         CompletionCallback(23)
@@ -383,17 +384,17 @@ class AgreementCallback(
                 userInfoModelDO.element = userInfo
                 val request = VcLinkMediaModel().apply {
                     accountId = userInfo.account.accountId
-                    medias = ArrayList<Media>().apply {
+                    setMedias(ArrayList<Media>().apply {
                         // Exactly one media entry is sent. Its fpan is set only when fpanStateFlow
                         // holds a non-null value.
                         val media = Media(0).apply {
-                            setCardMediaType()
+                            setMediaTypeCredit()
                         }
                         viewModel.fpanStateFlow.value?.apply {
                             media.fpan = this
                         }
                         add(media)
-                    }
+                    })
                 }
                 viewModel.linkMedia(
                     request,
@@ -451,7 +452,7 @@ class AgreementCallback(
             13 -> {
                 val viewModel = action as ShoppingCartVM
                 val activity = cardId as Activity
-                viewModel.proceed(ActivityActionCallback(activity, 17))
+                viewModel.retryApiCalling(ActivityActionCallback(activity, 17))
             }
 
             14 -> {
@@ -475,7 +476,7 @@ class AgreementCallback(
                 val viewModel = cardId as ViewLoyaltyDetailsViewModel
                 // Only a stored language of "fr", in any letter case, opens the French page. Any
                 // other value opens the English one.
-                val isFrench = viewModel.sharedPreferences.getString("languageselect")
+                val isFrench = AppSharePreferences.getInstance(activity).getString("languageselect")
                     .equals("fr", ignoreCase = true)
                 activity.startActivity(
                     Intent(
@@ -521,7 +522,7 @@ class AgreementCallback(
                 val webView = cardId as WebView
                 // The visibility flag is cleared before the chat is closed on the WebView.
                 isVisible.value = false
-                webView.closeChat()
+                closeChat(webView)
             }
 
             20 -> {
@@ -531,7 +532,7 @@ class AgreementCallback(
                 // is created. Otherwise the builder is made through its no-arg constructor, and
                 // Class.newInstance throws if that constructor is missing or not accessible.
                 return if (messageClass.isAssignableFrom(KotlinConstructorBuilder::class.java)) {
-                    KotlinConstructorBuilder(parentClass as Class<Nothing>)
+                    KotlinConstructorBuilder<Nothing, Nothing>(parentClass as Class<Nothing>)
                 } else {
                     messageClass.newInstance() as Message.Builder<*, *>
                 }

@@ -136,7 +136,7 @@ class ActionClickListener(val target: Any, val actionId: Int)
             context.startActivity(blockedCardIntent)
         } else {
             val intent = Intent(context, VirtualCardDetailActivity::class.java)
-            mediaData?.mediaId
+            mediaData?.mediaInstances?.mediaInstanceId
             intent.putExtra("UserType", Util.getCustomerTypeValue())
 
             // Only the first event's channelInfo is passed. A null value adds no extra.

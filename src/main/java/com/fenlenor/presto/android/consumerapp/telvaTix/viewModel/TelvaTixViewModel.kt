@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class TelvaTixViewModel(
-    private val repo: RemoteDataSource,
+    val repo: RemoteDataSource,
     sharePreferences: AppSharePreferences
 ) : BaseViewModel() {
     val visibleProducts = mutableStateListOf<Product>()
@@ -44,7 +44,7 @@ class TelvaTixViewModel(
      * Read once when the view model is built, so a later media selection does not change it; empty
      * when nothing is selected.
      */
-    private val dpan = MediaInstanceHelper.getSelectedMediaInstance()?.dpan ?: ""
+    val dpan = MediaInstanceHelper.getSelectedMediaInstance()?.dpan ?: ""
 
     /**
      * Products whose itemName is not in this list are dropped from both the visible and the hidden
