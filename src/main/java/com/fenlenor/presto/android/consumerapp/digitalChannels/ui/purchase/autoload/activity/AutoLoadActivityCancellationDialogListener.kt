@@ -5,6 +5,7 @@ import com.google.gson.Gson
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog
 import com.fenlenor.presto.android.consumerapp.common.util.Util
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autoload.viewModel.AutoLoadResultHandler
 import com.fenlenor.presto.android.consumerapp.firebaseEventsLogging.FirebaseEventLogs
 import com.fenlenor.presto.android.consumerapp.home.model.ChannelInfo
 import com.fenlenor.presto.android.consumerapp.home.model.MediaInput
@@ -24,13 +25,13 @@ class AutoLoadActivityCancellationDialogListener(private val activity: AutoLoadA
         }
         // "concession" is always sent empty, while the amount and threshold are added only when
         // the subscription has a product and each value is present.
-        if (activity.autoLoadSubscription != null && activity.autoLoadSubscription!!.product != null) {
-            activity.autoLoadSubscription?.product?.loadAmount?.run {
+        if (activity.getViewModel().autoLoadSubscription != null && activity.getViewModel().autoLoadSubscription!!.product != null) {
+            activity.getViewModel().autoLoadSubscription?.product?.loadAmount?.run {
                 params.putDouble(
                     "LOAD_AMOUNT",this.toDouble()
                 )
             }
-            activity.autoLoadSubscription?.product?.loadThreshold?.run {
+            activity.getViewModel().autoLoadSubscription?.product?.loadThreshold?.run {
                 params.putDouble(
                     "threshold",
                     this.toDouble()
@@ -47,8 +48,6 @@ class AutoLoadActivityCancellationDialogListener(private val activity: AutoLoadA
             CancelSubscriptionRequest()
         val channelInfo = ChannelInfo()
         val mediaInput = MediaInput()
-        // The subscription id is read from the view model's subscription, not from the activity
-        // copy used for the analytics above.
         val autoLoadSubscription = activity.getViewModel().autoLoadSubscription
         cancelSubscriptionRequest.subscriptionId = autoLoadSubscription?.subscriptionId
         channelInfo.channelTimestamp = Util.getCurrentUtcTimestamp()
@@ -65,11 +64,11 @@ class AutoLoadActivityCancellationDialogListener(private val activity: AutoLoadA
         // outcome.
         activity.getViewModel().loaderStatus.value = LoaderStatus.SHOW_LOADER
         activity.getViewModel().collectApiCall(
-            activity.getViewModel().remoteDataSource.apiService.cancelSubscription(
+            activity.getViewModel().remoteDataSource.atsDataSource.getCancelSubscription(
                 cancelSubscriptionRequest
             ),
-            activity.getViewModel()::handleCancelSubscriptionResponse,
-            activity.getViewModel()::handleCancelSubscriptionException
+            AutoLoadResultHandler(activity.getViewModel(), 0),
+            AutoLoadResultHandler(activity.getViewModel(), 3)
         )
     }
     /**

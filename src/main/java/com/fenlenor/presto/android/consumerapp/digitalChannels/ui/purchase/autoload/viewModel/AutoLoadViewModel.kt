@@ -88,7 +88,7 @@ class AutoLoadViewModel(val remoteDataSource: RemoteDataSource) : BaseViewModel(
 
     val retryState: MutableState<Int> = mutableIntStateOf(0)
 
-    fun getTickets(getTicketRequest: GetTicketRequestModel?) {
+    fun getTickets(getTicketRequest: GetTicketRequestModel) {
         // Stored before the call, so a retry can reuse it even if this request fails.
         ticketRequest = getTicketRequest
         loaderStatus.value = LoaderStatus.SHOW_LOADER

@@ -47,8 +47,8 @@ class PayOptionsAdapter(
         val item = items[position]
         val isSelected = position == selectedPosition
         holder.binding.apply {
-            payOption = item
-            selected = isSelected
+            setPayOption(item)
+            setSelected(isSelected)
             executePendingBindings()
         }
         // The listener is reset on every bind so a recycled row reports its current position.

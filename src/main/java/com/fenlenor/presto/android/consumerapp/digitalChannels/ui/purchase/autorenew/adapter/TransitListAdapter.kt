@@ -29,7 +29,7 @@ class TransitListAdapter(
     override fun onBindViewHolder(holder: TransitViewHolder, position: Int) {
         val item = items[position]
         holder.binding.run {
-            transitAgencyDetails = item
+            setTransitAgencyDetails(item)
             // The listener is rebuilt on every bind, so a recycled row carries its current item
             // instead of the one it showed before.
             itemLayout.setOnClickListener(c(10, onItemClick, item))

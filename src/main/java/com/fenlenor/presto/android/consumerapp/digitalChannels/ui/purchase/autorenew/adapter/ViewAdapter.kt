@@ -12,7 +12,7 @@ object ViewAdapter {
         // Loading depends on the host context. MTPHomeActivity loads through its own method.
         // MTPCardVerificationActivity skips an id of 0 and throws on a null id.
         if (activity is MTPHomeActivity) {
-            activity.loadMediaImage(integer, view)
+            activity.loadMediaImage(integer!!, view)
         } else if (activity is MTPCardVerificationActivity) {
             if (integer == 0) return
             loadImageIntoView(integer!!, view)

@@ -272,7 +272,7 @@ class AutoRenewResultHandler(val viewModel: AutoRenewVM, val caseIndex:Int):Func
                 }
             }
             15 -> {val response = response as GetTicketResponse
-                viewModel.loadingLiveData.value = response }
+                viewModel.onTicketResponse(response) }
             else-> {
                 // Every index not listed above, including negative ones, is handled as a ticket
                 // error.

@@ -57,16 +57,16 @@ class SelectTransitAgencyResultHandler(
                             stringArrayList.forEach { subtypeKey ->
                                 uiModels.add(
                                     TransitAgencyDetails(
-                                        subType = subtypeKey,
-                                        subTypeFullName = Util.getFullAgencyName(subtypeKey),
-                                        imageSource = Utility.getTransitLogoResByName(subtypeKey)
+                                        transitDisplayTxt = subtypeKey,
+                                        transitUiName = Util.getFullAgencyName(subtypeKey),
+                                        transitLogo = Utility.getTransitLogoResByName(subtypeKey)
                                     )
                                 )
                             }
 
                             // This can be an empty list when every value was filtered out. The
                             // full response is passed along as well.
-                            viewModel.uiState.value =
+                            viewModel.uiStateLiveData.value =
                                 SelectTAUIState.Success(uiModels, result)
                         }
                 }
@@ -76,7 +76,7 @@ class SelectTransitAgencyResultHandler(
                 // This cast throws if state is not a DataError. The error's own details are not
                 // used, and the message is always the same.
                 state as DataError
-                viewModel.uiState.value = SelectTAUIState.Error("connection error")
+                viewModel.uiStateLiveData.value = SelectTAUIState.Error("connection error")
             }
         }
     }

@@ -51,11 +51,8 @@ class SelectTransitAgencyVM (
                         }
                     }
                 }, if (pendingOrders) setOf(13, 14, 1) else setOf(13, 14, 12, 1)),
-            onSuccess = {
-                _uiStateLiveData.value = SelectTAUIState.DataLoaded(it)
-            }, onFailure = {
-                _uiStateLiveData.value = SelectTAUIState.Error(it)
-            }, onLoadingStatusChanged = {
+            onSuccess = SelectTransitAgencyResultHandler(this, SelectTransitAgencyResultHandler.RESULT_TYPE_DISPLAY_TEXT),
+            onError = SelectTransitAgencyResultHandler(this, 1), onComplete = {
             }
         )
     }

@@ -2,11 +2,12 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.phys
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import callbacks.ApiCallHandler
+import callbacks.CompletionCallback
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.contract.ApiTaskResult
 import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.androidpay.service.AndroidPayService
 import com.fenlenor.presto.android.consumerapp.common.util.Utility
 import com.fenlenor.presto.android.consumerapp.common.util.createPaymentAuthenticationContext
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.UIEvent
@@ -19,6 +20,7 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.DataError
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.GoogleWallet
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.PaymentAuthenticationContext
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.PurchaseCompleteRequest
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.PurchaseCompleteResponse
 
 /**
  * Takes Any because the two launchers deliver different result types, ApiTaskResult and
@@ -49,7 +51,7 @@ class PaymentResultCallback(
                             // May be null. It is passed on as is and the request builder receives
                             // the null.
                             val createdWallet: GoogleWallet? =
-                                activity.androidPayService.parseVirtualCardWallet(paymentData)
+                                AndroidPayService.parseVirtualCardWallet(paymentData)
 
                             // Triggering the Three DS Authentication for Gpay.
                             val visa3dsContext: PaymentAuthenticationContext? =
@@ -188,14 +190,14 @@ class PaymentResultCallback(
                                     )
                                 // The outcome of the completion call is reported through
                                 // PhysicalCCActionHandler.
-                                viewModel.makeApiCall(
-                                    viewModel.repository.apiService.completePurchase(request),
-                                    PhysicalCCActionHandler(viewModel).onPhysicalCCPurchaseSuccess,
+                                viewModel.collectApiCall(
+                                    viewModel.remoteDataSource5.atsDataSource.getPurchaseComplete(request),
+                                    { PhysicalCCActionHandler(viewModel).onPhysicalCCPurchaseSuccess(it as PurchaseCompleteResponse) },
                                     PhysicalCCActionHandler(viewModel).onPhysicalCCPurchaseFailed,
-                                    ApiCallHandler(23)
+                                    CompletionCallback(23)
                                 )
                             } ?: run {
-                            activity.vm.showError(
+                            activity.vm.handleError(
                                 DataError.ErrorType.TECHNICAL_ERROR,
                                 false
                             )
@@ -203,7 +205,7 @@ class PaymentResultCallback(
                     }
                     // TECHNICAL ERROR
                     1052 -> {
-                        activity.vm.showError(DataError.ErrorType.TECHNICAL_ERROR, false)
+                        activity.vm.handleError(DataError.ErrorType.TECHNICAL_ERROR, false)
                     }
                 }
             }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
-import callbacks.ApiCallHandler
+import callbacks.CompletionCallback
 import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.gms.wallet.contract.TaskResultContracts
 import com.fenlenor.presto.android.consumerapp.BaseApplication
@@ -22,15 +22,16 @@ import com.fenlenor.presto.android.consumerapp.androidpay.service.AndroidPayServ
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity
 import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory
 import com.fenlenor.presto.android.consumerapp.common.util.Utility
-import com.fenlenor.presto.android.consumerapp.compose.composables.CommonScreenParent
+import com.fenlenor.presto.android.consumerapp.compose.composables.ThemedScreenParent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.di.PhysicalCCModule
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.navigation.PhysicalCCDest
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.navigation.PhysicalCCNavHost
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.navigation.setupNavHost
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens.PhysicalCCActionHandler
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.viewModel.PhysicalCCVM
 import com.fenlenor.presto.android.consumerapp.home.model.MediaInput
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
 import com.fenlenor.presto.android.consumerapp.settings.loginandsecurity.B2cInteractor
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardProductligibilitytResponse
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.VirtualCardProductEligibilityRequest
 import com.microsoft.identity.client.IMultipleAccountPublicClientApplication
 import com.microsoft.identity.client.IPublicClientApplication
@@ -97,7 +98,7 @@ class PhysicalCCPurchaseActivity : AppBaseActivity() {
 
         // Ask which physical card products can be purchased
         val request = VirtualCardProductEligibilityRequest()
-        request.language = Utility.getLanguageCode(vm.settings)
+        request.language = Utility.getLanguageCode(vm.appSharePreferences)
         val mediaInput = MediaInput()
         mediaInput.mediaType = "CRDNC"
         request.mediaInput = mediaInput
@@ -106,11 +107,11 @@ class PhysicalCCPurchaseActivity : AppBaseActivity() {
         request.serviceProviderIds = listOf(0)
         // Success and failure are handled by the PhysicalCCActionHandler callbacks for
         // eligible products.
-        vm.makeApiCall(
-            vm.repository.apiService.checkProductEligibility(request),
-            PhysicalCCActionHandler(vm).onGetEligibleProductsSuccess,
+        vm.collectApiCall(
+            vm.remoteDataSource5.atsDataSource.getEligibleProducts(request),
+            { PhysicalCCActionHandler(vm).onGetEligibleProductsSuccess(it as GetVirtualCardProductligibilitytResponse) },
             PhysicalCCActionHandler(vm).onGetEligibleProductsFailed,
-            ApiCallHandler(23)
+            CompletionCallback(23)
         )
 
         vm.interactor = B2cInteractor(this, vm)
@@ -137,7 +138,7 @@ class PhysicalCCPurchaseActivity : AppBaseActivity() {
         // All three observers share one callback class. The integer tells it which LiveData is
         // reporting.
         vm.mediaData.observe(this, PhysicalCCPurchaseCallback(this, 0))
-        vm.loadingLiveData.observe(this, PhysicalCCPurchaseCallback(this, 1))
+        vm.errorLiveData.observe(this, PhysicalCCPurchaseCallback(this, 1))
         vm.ivrPinData.observe(this, PhysicalCCPurchaseCallback(this, 2))
 
         setContent {
@@ -151,8 +152,8 @@ class PhysicalCCPurchaseActivity : AppBaseActivity() {
         // Assigned during composition, so it is only set after setContent has composed once.
         // onOptionsItemSelected reads it.
         navController = rememberNavController()
-        CommonScreenParent {
-            PhysicalCCNavHost(
+        ThemedScreenParent {
+            setupNavHost(
                 navController,
                 Modifier.fillMaxWidth().fillMaxHeight(),
                 this@PhysicalCCPurchaseActivity,

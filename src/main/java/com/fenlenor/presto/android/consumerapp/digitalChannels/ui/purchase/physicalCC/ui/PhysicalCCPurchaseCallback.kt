@@ -1,9 +1,11 @@
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui
 
 import android.content.Intent
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.wallet.PaymentData
 
 import com.fenlenor.presto.android.consumerapp.R
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.TaskListenerAdapter
+import com.fenlenor.presto.android.consumerapp.androidpay.service.AndroidPayService
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.threeDs.ui.GoogleChallengeRequestScreen
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.monaris.VcMonarisPaymentActivity
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.getTicketsModels.GetTicketResponse
@@ -49,11 +51,11 @@ class PhysicalCCPurchaseCallback(
 
                 // The cart total is turned into a Double before dividing, so the fraction is kept:
                 // 1250 becomes 12.5, not 12.
-                val paymentDataRequestJson = activity.androidPayService.getLoadPaymentDataTask(
+                val paymentDataRequestJson = AndroidPayService.loadPaymentData(
                     activity.paymentsClient,
                     activity.vm.cartTotal.toDouble() / 100
-                )
-                paymentDataRequestJson.addOnCompleteListener(TaskListenerAdapter(activity.paymentDataLauncher))
+                ) as Task<PaymentData>
+                paymentDataRequestJson.addOnCompleteListener(activity.paymentDataLauncher::launch)
             }
 
             else -> {
@@ -77,7 +79,7 @@ class PhysicalCCPurchaseCallback(
                     "GOOGLE_3DS_REQUEST",
                     threeDSChallengeDetails?.challengeData
                 )
-                challengeIntent.putExtra("GOOGLE_3DS_TRANSACTION_ID", activity.google3DSTransactionId)
+                challengeIntent.putExtra("GOOGLE_3DS_TRANSACTION_ID", activity.transactionId)
                 activity.startActivityLauncher3.launch(challengeIntent)
             }
 

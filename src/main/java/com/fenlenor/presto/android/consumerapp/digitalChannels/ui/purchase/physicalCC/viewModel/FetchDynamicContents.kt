@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
  * Fetch contents dynamically for the given key and emit them on the main thread
  */
 suspend fun PhysicalCCVM.fetchDynamicContents(key:String) {
-    val contents = remoteDataSource.cdnDataSource.getScreenContents(key)
+    val contents = remoteDataSource5.cdnDataSource.getScreenContents(key)
 
     // The fetch runs on the caller's context; only the emit moves to the main dispatcher.
     withContext(Dispatchers.Main) {

@@ -49,6 +49,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncMo
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.PurchaseSyncRequestModel
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.PurchaseSyncResponse
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.WalletDetails
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.viewModel.fetchDynamicContents as emitScreenContents
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -100,7 +101,7 @@ class PhysicalCCVM(
     val shippingValidationStateFlow = MutableStateFlow<TextFieldValidation>(TextFieldValidation.NO_ERROR)
     val shippingValidation: StateFlow<TextFieldValidation> = shippingValidationStateFlow
 
-    private val _navigationEvents = MutableSharedFlow<Any?>()
+    val navigationEvents = MutableStateFlow<Map<String, String>>(emptyMap())
 
 
     private val _uiEventFlow = MutableSharedFlow<Any?>()
@@ -327,7 +328,7 @@ class PhysicalCCVM(
                 customerGetRequest,
                 remoteDataSource5,
                 { getCustomerDetailsResponse ->
-                    addressUiStateFlow.value = PhysicalCCActionHandler(this@PhysicalCCVM).onCustomerGetSuccess(getCustomerDetailsResponse as CustomerGetResponse)
+                    PhysicalCCActionHandler(this@PhysicalCCVM).onCustomerGetSuccess(getCustomerDetailsResponse as CustomerGetResponse)
                 },
                 { error ->
                     addressUiStateFlow.value = AddressUiState.Error(error.toString())
@@ -336,14 +337,11 @@ class PhysicalCCVM(
         }
     }
     /**
-     * The response is not stored in this class. The call runs on the IO dispatcher.
+     * The contents are emitted on navigationEvents. The call runs on the IO dispatcher.
      */
     fun fetchDynamicContents(screenName: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val dynamicContentRequest = getDynamicContentRequest(
-                screenName = screenName
-            )
-            remoteDataSource5.fetchDynamicContents(dynamicContentRequest)
+            emitScreenContents(screenName)
         }
     }
     fun fetchEligibleProducts() {
@@ -361,7 +359,7 @@ class PhysicalCCVM(
                 eligibleProductsRequest
             ),
             onSuccess = {
-                productUiStateFlow.value = PhysicalCCActionHandler(this).onGetEligibleProductsSuccess(it as GetVirtualCardProductligibilitytResponse)
+                PhysicalCCActionHandler(this).onGetEligibleProductsSuccess(it as GetVirtualCardProductligibilitytResponse)
             },
             onError = {
                 productUiStateFlow.value = ProductUIState.Error(it.toString())
@@ -375,7 +373,7 @@ class PhysicalCCVM(
      * or empty; prepareCheckout uses 0 in that case instead. Errors go to retryApiCalling.
      */
     fun requestTicket() {
-        val isVirtualCard = MediaInstanceHelper.isVirtualCard
+        val isVirtualCard = MediaInstanceHelper.shouldRefresh
         val getTicketRequestModel = GetTicketRequestModel().apply {
             paymentProfileType = "PURCHASE"
             channelType = "SELF_MOBILE_APP"

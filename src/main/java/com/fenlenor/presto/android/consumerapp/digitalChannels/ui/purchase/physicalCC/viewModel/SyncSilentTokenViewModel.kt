@@ -13,7 +13,7 @@ import com.microsoft.identity.client.IAccount
 import com.microsoft.identity.client.IMultipleAccountPublicClientApplication
 
 open class SyncSilentTokenViewModel(
-    remoteDataSource: RemoteDataSource?,
+    remoteDataSource: RemoteDataSource,
     private val mAppSharePreferences: AppSharePreferences
 ) : RefreshDataViewModel(remoteDataSource,mAppSharePreferences), B2cInteractorCallbacks {
 

@@ -1,8 +1,8 @@
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model
 
 /**
- * Passes null to Product; generated equals and hashCode compare price only.
+ * Generated equals and hashCode compare price only.
  */
 data class Funds(
     val price: Int
-) : Product(null)
+) : Product()

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import com.fenlenor.presto.android.consumerapp.virtualCard.refund.screens.mainGraph
 
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.viewmodel.ShoppingCartVM
@@ -21,7 +22,7 @@ fun shoppingCartNavigation(
     viewmodel: ShoppingCartVM,
     msalManager: MsalManager,
     appSharePreferences: AppSharePreferences,
-    launchChallengeRequest: (onResult: (ChallengeRequestResult) -> Unit, requestResultString: (String) -> Unit) -> Unit,
+    launchChallengeRequest: (String, String) -> Unit,
 ) {
     val navController = rememberNavController()
     // The builder lambda is remembered with every input as a key, so NavHost keeps the same graph

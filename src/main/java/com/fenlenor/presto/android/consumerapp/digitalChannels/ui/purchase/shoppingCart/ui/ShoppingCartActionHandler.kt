@@ -2,9 +2,11 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shop
 
 import android.content.Intent
 
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.PaymentDataRequest
 import com.fenlenor.presto.android.consumerapp.androidpay.gpayutil
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.TaskListenerAdapter
+import com.fenlenor.presto.android.consumerapp.androidpay.service.AndroidPayService
 import com.fenlenor.presto.android.consumerapp.networkLayer.DataError
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.monaris.VcMonarisPaymentActivity
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.getTicketsModels.GetTicketResponse
@@ -17,9 +19,9 @@ class ShoppingCartActionHandler(
         // Only a true value starts Google Pay. false and other types are ignored.
         if (arg is Boolean && arg) {
             activity.vm.run {
-                if (isETicket) {
+                if (isETicketCart) {
                     // totalAmount is in cents, so 1250 becomes 12.5 and is sent as "12.5".
-                    val task = gpayutil.getPaymentDataRequest((totalAmount.value.toDouble() / 100).toString(), false)
+                    val task = gpayutil.getPaymentDataRequest((cartTotalFlow.value.toDouble() / 100).toString(), false)
                         ?.let {
                             activity.paymentsClient.loadPaymentData(
                                 PaymentDataRequest.fromJson(it.toString())
@@ -28,13 +30,13 @@ class ShoppingCartActionHandler(
                     // This requires getPaymentDataRequest to return non-null, otherwise the !!
                     // throws. The result goes through paymentDataLauncher to
                     // ShoppingCartResultHandler.
-                    task!!.addOnCompleteListener(TaskListenerAdapter(activity.paymentDataLauncher))
+                    task!!.addOnCompleteListener(activity.paymentDataLauncher::launch)
                 } else {
-                    val task = activity.androidPayService.loadPaymentData(
+                    val task = AndroidPayService.loadPaymentData(
                         activity.paymentsClient,
-                        (totalAmount.value.toDouble() / 100)
-                    )
-                    task.addOnCompleteListener(TaskListenerAdapter(activity.paymentDataLauncher))
+                        (cartTotalFlow.value.toDouble() / 100)
+                    ) as Task<PaymentData>
+                    task.addOnCompleteListener(activity.paymentDataLauncher::launch)
                 }
             }
         }
@@ -49,8 +51,8 @@ class ShoppingCartActionHandler(
                 intent.putExtra("ticketId", arg.ticket)
                 activity.threeDsLauncher.launch(intent)
             } else {
-                activity.vm.isLoading.value = false
-                activity.vm.showError(DataError.ErrorType.TECHNICAL_ERROR, false)
+                activity.vm._isLoading.value = false
+                activity.vm.handleError(DataError.ErrorType.TECHNICAL_ERROR, false)
             }
         }
     }

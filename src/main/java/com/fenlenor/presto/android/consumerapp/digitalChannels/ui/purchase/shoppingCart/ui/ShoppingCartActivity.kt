@@ -61,30 +61,26 @@ class ShoppingCartActivity : ComponentActivity() {
         BaseApplication.getComponent()?.createShoppingCartComponent(ShoppingCartModule())
             ?.inject(this)
         vm = ViewModelProvider(this, factory)[ShoppingCartVM::class]
-        vm.isETicket = intent.getBooleanExtra("isETicket", false)
+        vm.isETicketCart = intent.getBooleanExtra("isETicket", false)
         vm.setGuestEmail(intent.getStringExtra("e_ticket_guest_email") ?: "")
         // Both branches load the cart. The account is attached only when a non-blank accountId
         // exists.
         if (!BaseApplication.getAppContext()?.userInfoModelDO?.account?.accountId.isNullOrBlank()) {
-            vm.account = BaseApplication.getAppContext()?.userInfoModelDO?.account
-            vm.loadCart()
+            vm._account = BaseApplication.getAppContext()?.userInfoModelDO?.account
+            vm.setShoppingCartId()
         } else {
-            vm.loadCart()
+            vm.setShoppingCartId()
         }
 
         vm.ticketResponse.observe(this, ShoppingCartActionHandler(this))
-        // Must be assigned before any googlePayRequested value reaches its handler, because that
+        // Must be assigned before any paymentEvent value reaches its handler, because that
         // handler calls loadPaymentData on this client.
         paymentsClient = gpayutil.createPaymentsClient(this)
-        vm.googlePayRequested.observe(this, ShoppingCartActionHandler(this))
+        vm.paymentEvent.observe(this, ShoppingCartActionHandler(this))
 
         val isCartScreen = intent.getBooleanExtra("isCartScreen", false)
         setContent {
-            ShoppingCartScreen(
-                vm,
-                isCartScreen,
-                ThreeDsRequestHandler(this)
-            )
+            ShoppingCartContent(this, isCartScreen)()
         }
     }
 

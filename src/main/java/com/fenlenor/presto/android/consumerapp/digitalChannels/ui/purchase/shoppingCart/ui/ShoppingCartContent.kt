@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import com.fenlenor.presto.android.consumerapp.compose.composables.ThemedScreenParent
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.navigation.ShoppingCartNavHost
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.navigation.shoppingCartNavigation
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.navigation.ShoppingCartRoute
 
 /**
@@ -19,18 +19,18 @@ class ShoppingCartContent(private val context: ShoppingCartActivity, private val
         ThemedScreenParent {
             // When isFromSummary is true the graph starts at the cart screen. Otherwise it opens
             // directly on checkout.
-            ShoppingCartNavHost(
+            shoppingCartNavigation(
                 modifier = Modifier.fillMaxSize(),
-                context = context,
+                activity = context,
                 startDestination = if (isFromSummary) {
                     ShoppingCartRoute.ShoppingCartScreen
                 } else {
                     ShoppingCartRoute.CheckOutScreen
                 },
-                activityViewModel = context.vm,
-                msalObject = context.msalManager,
+                viewmodel = context.vm,
+                msalManager = context.msalManager,
                 appSharePreferences = context.appSharePreferences,
-                threeDSCallback = context::startThreeDSChallenge
+                launchChallengeRequest = ThreeDsRequestHandler(context)
             )
         }
     }

@@ -5,10 +5,12 @@ import androidx.activity.result.ActivityResult
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.contract.ApiTaskResult
+import com.fenlenor.presto.android.consumerapp.androidpay.service.AndroidPayService
 import com.fenlenor.presto.android.consumerapp.common.util.Utility
 import com.fenlenor.presto.android.consumerapp.common.util.createPaymentAuthenticationContext
 import com.fenlenor.presto.android.consumerapp.elasticAPM.ElasticApmLogger
 import com.fenlenor.presto.android.consumerapp.elasticAPM.model.FailureCategory
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.viewmodel.ShoppingCartResultHandler as PurchaseCompleteHandler
 import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp
 import com.fenlenor.presto.android.consumerapp.networkLayer.DataError
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.ProductCart
@@ -67,7 +69,7 @@ class ShoppingCartResultHandler (private val activity: ShoppingCartActivity) {
                 // has no extras at all.
                 result?.data?.extras?.getBoolean("onBackPressClick")?.let {
                 } ?: run {
-                    activity.vm.showError(DataError.ErrorType.TECHNICAL_ERROR, false)
+                    activity.vm.handleError(DataError.ErrorType.TECHNICAL_ERROR, false)
                 }
             }
 
@@ -85,20 +87,20 @@ class ShoppingCartResultHandler (private val activity: ShoppingCartActivity) {
                         "ADHOC",
                         "CRDNC"
                     )
-                    vm.executeRequest(
-                        vm.repository.apiService.completePurchase(request),
-                        { vm.onPurchaseCompleted(it) },
-                        { vm.onPurchaseCompleteFailed(it) },
+                    vm.collectApiCall(
+                        vm.dataSource.atsDataSource.getPurchaseComplete(request),
+                        PurchaseCompleteHandler(vm, 1),
+                        PurchaseCompleteHandler(vm, 2),
                         { }
                     )
                 } else {
-                    activity.vm.showError(DataError.ErrorType.TECHNICAL_ERROR, false)
+                    activity.vm.handleError(DataError.ErrorType.TECHNICAL_ERROR, false)
                 }
             }
 
             // Google 3DS challenge failed
             1052 -> {
-                activity.vm.showError(DataError.ErrorType.TECHNICAL_ERROR, false)
+                activity.vm.handleError(DataError.ErrorType.TECHNICAL_ERROR, false)
             }
         }
     }
@@ -117,7 +119,7 @@ class ShoppingCartResultHandler (private val activity: ShoppingCartActivity) {
                         category = null,
                         statusCode = null
                     )
-                    val googleWallet = activity.androidPayService.parseVirtualCardWallet(it)
+                    val googleWallet = AndroidPayService.parseVirtualCardWallet(it)
                     // A fresh id is generated on each success. It is stored on the activity so the
                     // same id is used in the authentication context and in any later 3DS challenge
                     // intent.

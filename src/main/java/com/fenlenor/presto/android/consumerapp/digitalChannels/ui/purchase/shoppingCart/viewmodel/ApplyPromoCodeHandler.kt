@@ -23,7 +23,7 @@ class ApplyPromoCodeHandler(private val viewModel: ShoppingCartVM, private val p
                     viewModel.promoCode.value = applyPromo.promoCode ?: ""
 
                     val shoppingCart =
-                        CartModel(customerId = viewModel.customerId, discountCode = viewModel.promoCode.value, type = "PROMO_CODE")
+                        CartModel(accountId = viewModel.customerId, productId = viewModel.promoCode.value, productType = "PROMO_CODE")
 
                     // Only the first discounted cart is read; a missing cart list leaves the
                     // product list null.
@@ -40,7 +40,7 @@ class ApplyPromoCodeHandler(private val viewModel: ShoppingCartVM, private val p
                     // a positive discount; otherwise eligibility runs at once.
                     if (viewModel.isPromoApplied.value && discountedSum > 0) {
                         viewModel.collectApiCall(
-                            viewModel.repository.shoppingCartService.updateCart(shoppingCart),
+                            viewModel.dataSource.dcBackEndDataSource.addToCart(shoppingCart),
                             ApplyPromoCodeHandler(
                                 viewModel,
                                 productEligibility,
@@ -59,7 +59,7 @@ class ApplyPromoCodeHandler(private val viewModel: ShoppingCartVM, private val p
                     viewModel.promoCode.value = ""
                     val error =
                         applyPromo.errorDetails?.firstOrNull().orEmpty()
-                    viewModel.showPromoCodeError(error, applyPromo.status, productEligibility, checkProductEligibilityResponse, true)
+                    viewModel.showPromoCodeError(error, applyPromo.status ?: "", productEligibility, checkProductEligibilityResponse, true)
                 }
             }
             else -> {

@@ -24,28 +24,22 @@ class CartResultHandler(
                 // The badge count grows only on reported success. A null count is treated as 0.
                 ShoppingCart.cartCount.value = (ShoppingCart.cartCount.value ?: 0) + 1
                 viewModel.viewModelScope.launch {
-                    viewModel.emitSuccessMessage(
-                        productName = productName,
-                        model = model,
-                    )
+                    ProductCartVM.EmitSuccessMessage(model, productName, viewModel).run()
                 }
             } else {
                 viewModel.viewModelScope.launch {
-                    viewModel.onAddProductFailed()
+                    ProductCartVM.AddProductFail(viewModel).run()
                 }
             }
             // Same as branch 0, except that failure goes to the pass DC handler.
             1 -> if ((p1 as CartStatus).success) {
                 ShoppingCart.cartCount.value = (ShoppingCart.cartCount.value ?: 0) + 1
                 viewModel.viewModelScope.launch {
-                    viewModel.emitSuccessMessage(
-                        productName = productName,
-                        model = model,
-                    )
+                    ProductCartVM.EmitSuccessMessage(model, productName, viewModel).run()
                 }
             } else {
                 viewModel.viewModelScope.launch {
-                    viewModel.onAddProductPassDCFailed()
+                    ProductCartVM.AddProductPassDCFail(viewModel).run()
                 }
             }
             else -> {
@@ -59,7 +53,7 @@ class CartResultHandler(
                 shoppingCartProducts.toString()
                 // An empty cart takes the product without any mix checks.
                 if (shoppingCartProducts.isEmpty()) {
-                    viewModel.addProduct(productName = productName, model = model)
+                    viewModel.addProduct(message = productName, model = model)
                 } else if (shoppingCartProducts.isNotEmpty()) {
                     val products = shoppingCartProducts
                     // Every non-promo item must share the new model's dPan, otherwise the mix is
@@ -86,7 +80,7 @@ class CartResultHandler(
                                     viewModel.emitValidationError(message = "Unsupported Product Mix")
                                 } else {
                                     viewModel.addProduct(
-                                        productName = productName,
+                                        message = productName,
                                         model = model,
                                     )
                                 }
@@ -120,7 +114,7 @@ class CartResultHandler(
                                     } else {
                                         // Fund items are added without a product name.
                                         viewModel.addProduct(
-                                            productName = null,
+                                            message = null,
                                             model = model,
                                         )
                                     }

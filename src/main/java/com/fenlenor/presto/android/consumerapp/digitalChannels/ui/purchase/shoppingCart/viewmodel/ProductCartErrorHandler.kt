@@ -15,10 +15,10 @@ class ProductCartErrorHandler(
         // value emit a validation message at once.
         when (branch) {
             0 -> viewModel.viewModelScope.launch {
-                viewModel.onShoppingCartProductsFailed()
+                ProductCartVM.GetShoppingCartProductsError(viewModel).run()
             }
             1 -> viewModel.viewModelScope.launch {
-                viewModel.onShoppingCartPassProductsDCFailed()
+                ProductCartVM.GetShoppingCartPassProductsDCError(viewModel).run()
             }
             2 -> viewModel.emitValidationError(message = "technicalException")
             else -> viewModel.emitValidationError(message = "ERROR")

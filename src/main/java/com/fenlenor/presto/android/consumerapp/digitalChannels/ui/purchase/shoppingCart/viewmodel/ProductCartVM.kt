@@ -99,19 +99,19 @@ open class ProductCartVM(
      * Both failure paths send the same ADD_PRODUCT_FAIL event, so observers cannot tell them
      * apart.
      */
-    private class AddProductPassDCFail(private val viewModel: ProductCartVM) {
+    class AddProductPassDCFail(private val viewModel: ProductCartVM) {
         suspend fun run() {
             viewModel._uiEvents.emit(UIEvent.ADD_PRODUCT_FAIL)
         }
     }
 
-    private class AddProductFail(private val viewModel: ProductCartVM) {
+    class AddProductFail(private val viewModel: ProductCartVM) {
         suspend fun run() {
             viewModel._uiEvents.emit(UIEvent.ADD_PRODUCT_FAIL)
         }
     }
 
-    private class EmitSuccessMessage(
+    class EmitSuccessMessage(
         private val model: CartModel,
         private val message: String?,
         private val viewModel: ProductCartVM
@@ -137,7 +137,7 @@ open class ProductCartVM(
         }
     }
 
-    private class GetShoppingCartProductsError(private val viewModel: ProductCartVM) {
+    class GetShoppingCartProductsError(private val viewModel: ProductCartVM) {
         suspend fun run() {
             viewModel._cartUiState.emit(
                 AddCartUiState.Error(
@@ -147,7 +147,7 @@ open class ProductCartVM(
         }
     }
 
-    private class GetShoppingCartPassProductsDCError(private val viewModel: ProductCartVM) {
+    class GetShoppingCartPassProductsDCError(private val viewModel: ProductCartVM) {
         suspend fun run() {
             viewModel._cartUiState.emit(
                 AddCartUiState.Error(

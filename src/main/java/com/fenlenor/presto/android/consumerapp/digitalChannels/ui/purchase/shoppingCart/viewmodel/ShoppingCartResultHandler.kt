@@ -115,7 +115,7 @@ class ShoppingCartResultHandler(
                                 }
                             }
 
-                            AcceptanceStatus.UNKNOWN -> {
+                            AcceptanceStatus.UNKNOWN, AcceptanceStatus.REJECTED_PAYMENT_FAILED, AcceptanceStatus.REJECTED_TECHNICAL_ERROR, AcceptanceStatus.REJECTED -> {
                                 purchaseUiState.value = PurchaseUiState.Error(UIEvent.PAYMENT_FAILED)
                                 viewModelScope.launch {
                                     completeProductPurchaseUnknown()
@@ -541,7 +541,7 @@ class ShoppingCartResultHandler(
                 23 -> {
                     val response = p1 as GetTicketResponse
                     ElasticApmLogger.triggerSalesLogTicket(
-                        apmTransaction, acceptanceStatus = response.acceptanceStatus
+                        apmTransaction, approvalCode = response.acceptanceStatus
                     )
                     // Logged to APM before the ticket response is published to observers.
                     ticketResponse.value = response
@@ -830,7 +830,7 @@ class ShoppingCartResultHandler(
                                             sourceWithId = inputItem.source,
                                             destinationWithId = inputItem.destination,
                                             sourceToDestination = routing,
-                                            concession = Utility.getConcessionLabel(inputItem.concessionId),
+                                            concession = Utility.getConcessionName(inputItem.concessionId),
                                             concessionArray = inputItem.groupId,
                                             quantity = rideLimit,
                                             concessionId = inputItem.concessionId,

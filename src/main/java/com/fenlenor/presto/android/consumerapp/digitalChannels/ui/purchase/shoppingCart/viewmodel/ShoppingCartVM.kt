@@ -409,7 +409,8 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
 
     fun loadDynamicContents(language: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            Utility.process("shoppingcart", language) {
+            // The CDN store answers in the language saved in the preferences.
+            val callBack =
                 object : IDataProcessorCallBack {
                     override fun onSuccess(contentMap: Map<String, String>?) {
                         contentMap?.let {
@@ -427,7 +428,9 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
                         }
                     }
                 }
-            }
+            runCatching { dataSource.cdnDataSource.getScreenContents("shoppingcart") }
+                .onSuccess { callBack.onSuccess(it) }
+                .onFailure { callBack.onFailure(it.message) }
         }
     }
 
@@ -1086,7 +1089,7 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
                                 )
                             } $destinationName"
                         } else "",
-                        Utility.getConcessionLabel(cartModel.concessionId),
+                        Utility.getConcessionName(cartModel.concessionId),
                         cartModel.groupId,
                         cartModel.quantity,
                         cartModel.concessionId,
@@ -1486,7 +1489,7 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
     val errorEventFlow = MutableSharedFlow<ERROREvent>()
     val recaptchaErrorFlow = MutableSharedFlow<RecaptchaErrorEvent>()
     val recaptchaErrorEventFlow get() = recaptchaErrorFlow
-    val ticketResponse = MutableStateFlow<GetTicketResponse?>(null)
+    val ticketResponse = MutableLiveData<GetTicketResponse>()
     val sourceDestination = MutableStateFlow(Pair("", ""))
     val isPromoApplied = MutableStateFlow(false)
     val isRemovingPromo = MutableStateFlow(false)

@@ -8,8 +8,8 @@ internal class ShoppingCartVMMapProductsToUIData8(private val viewModel: Shoppin
         // not later ones.
         viewModel._promoCodeState.emit(
                 PromoCodeState.Applied(
-                    promoCode = viewModel._promoCode.value,
-                    discountPercent = viewModel._promoDiscount.value
+                    code = viewModel._promoCode.value,
+                    discountedPrice = viewModel._promoDiscount.value
                 )
             )
     }

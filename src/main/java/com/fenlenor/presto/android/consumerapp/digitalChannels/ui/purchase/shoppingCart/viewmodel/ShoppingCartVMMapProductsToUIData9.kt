@@ -7,8 +7,8 @@ internal class ShoppingCartVMMapProductsToUIData9(private val viewModel: Shoppin
         // The rejected code goes into errorMessage, under a fixed error code.
         viewModel._promoCodeState.emit(
                 PromoCodeState.Error(
-                    errorCode = "PROMO_CODE_INVALID",
-                    errorMessage = viewModel._promoCode.value
+                    message = "PROMO_CODE_INVALID",
+                    invalidPromoCode = viewModel._promoCode.value
                 )
             )
         // Cleared only after the Error is built, so the message keeps the rejected code.

@@ -6,5 +6,5 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shopp
  * Every call reports the current promo code invalid, whatever code was entered.
  */
 suspend fun ShoppingCartVM.applyPromoCodeETicket() {
-    promoCodeErrors.emit(PromoCodeState.Error(statusCode = "PROMO_CODE_INVALID", promoCode.value))
+    promoCodeErrors.emit(PromoCodeState.Error(message = "PROMO_CODE_INVALID", invalidPromoCode = promoCode.value))
 }

@@ -55,7 +55,7 @@ class PhysicalCCActionHandler(
      * The log entry is written before the address update starts.
      */
     val onUpdateAddressClicked: (PhysicalCCDest.UpdateAddressScreen) -> Unit = {
-        ElasticApmLogger.triggerUpdateAddressLog(viewModel.elasticFlowType)
+        ElasticApmLogger.triggerSalesLogCheckout(viewModel.elasticFlowType)
         viewModel.updateShippingAddress(it, true)
     }
 
@@ -89,7 +89,7 @@ class PhysicalCCActionHandler(
     }
 
     val onGetTicketSuccess: (GetTicketResponse) -> Unit = { response ->
-        ElasticApmLogger.triggerSalesLogGetTicket(viewModel.elasticFlowType, status = response.acceptanceStatus)
+        ElasticApmLogger.triggerSalesLogTicket(viewModel.elasticFlowType, approvalCode = response.acceptanceStatus)
         viewModel.ticketResponseFlow.value = response
     }
     val onGetTicketFailed: (DataError) -> Unit = {
@@ -222,7 +222,7 @@ class PhysicalCCActionHandler(
     }
 
     val onPurchaseSyncSuccess: (PurchaseSyncResponse) -> Unit = { response ->
-        ElasticApmLogger.triggerSalesLogPurchaseSync(viewModel.elasticFlowType, status= response.acceptanceStatus)
+        ElasticApmLogger.triggerSalesLogPurchaseSync(viewModel.elasticFlowType, acceptanceStatus = response.acceptanceStatus)
         val purchaseUiStateFlow = viewModel.purchaseUiStateFlow
         viewModel.purchaseSyncResponse = response
         if(MediaInstanceHelper.loginTracked && response.threeDSChallengeDetails?.challengeURL.isNullOrEmpty().not()
@@ -269,7 +269,7 @@ class PhysicalCCActionHandler(
         viewModel.handleError(it, false)
     }
     val onPurchaseSyncFailed : (DataError) -> Unit = {
-        ElasticApmLogger.triggerSalesLogPurchaseSync(viewModel.elasticFlowType, error = it)
+        ElasticApmLogger.triggerSalesLogPurchaseSync(viewModel.elasticFlowType, dataError = it)
         val purchaseUiStateFlow = viewModel.purchaseUiStateFlow
         purchaseUiStateFlow.value = PurchaseUiState.Error(UIEvent.NO_ERROR)
         viewModel.handleError(it, false)
@@ -300,7 +300,7 @@ class PhysicalCCActionHandler(
             var pass : TransitPass?= null
             if (mediaInfo.products.passdata?.isNotEmpty() == true) {
                 // Only the first pass after sorting is shown.
-                val singleEntry = Util.collectSortedPasses(mediaInfo.products).firstOrNull()
+                val singleEntry = Util.getUniquePassesByProductId(mediaInfo.products)?.firstOrNull()
                 if (singleEntry != null) {
                     // The display text key is built from the pass owner and product, for example
                     // owner 1 and product 42 give "COMMUTEPLAN1_42". A pass is built only when
@@ -407,7 +407,7 @@ class PhysicalCCActionHandler(
 
                 for ((i, notification) in response.notifications.withIndex()) {
                     val specificDestinationIdList =
-                        notification.mediaSpecificDestinations[0]?.destinationIDs ?: emptyList()
+                        notification.mediaSpecificDestinations.get_0()?.destinationIDs ?: emptyList()
                     if (specificDestinationIdList.contains(destination.id)) {
                         Utility.markNotificationOpened(
                             sharePreferences,
@@ -416,7 +416,7 @@ class PhysicalCCActionHandler(
                     }
 
                     val instanceSpecificDestinations = notification.instanceSpecificDestinations
-                    if (instanceSpecificDestinations?.get(0) != null) {
+                    if (instanceSpecificDestinations?.get_0() != null) {
                         Utility.savePreferenceForNotification(
                             sharePreferences, notification
                         )

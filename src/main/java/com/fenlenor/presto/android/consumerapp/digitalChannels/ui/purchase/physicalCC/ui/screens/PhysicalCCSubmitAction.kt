@@ -82,7 +82,7 @@ class PhysicalCCSubmitAction private constructor(
                     // The accordion title is always sent empty, and firstField supplies the
                     // correlation id in this mode.
                     ElasticApmLogger.recordCustomSpan(
-                        "Feedback.Submission", mapOf(
+                        "Feedback.Submission", linkedMapOf(
                             FeedbackEnum.USE_CASE_NAME.value to items as String,
                             FeedbackEnum.USE_CASE_TYPE.value to extra as String,
                             FeedbackEnum.FEEDBACK_TYPE.value to feedbackType,

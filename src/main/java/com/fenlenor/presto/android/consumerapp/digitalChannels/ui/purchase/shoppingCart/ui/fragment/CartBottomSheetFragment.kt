@@ -6,10 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import cart.sheet.compose.CartSheetComposable
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.AddCartUiState
 
 /**
@@ -52,9 +54,11 @@ class CartBottomSheetFragment : BottomSheetDialogFragment() {
         // reach its state, map and listener.
         return ComposeView(requireContext()).apply {
             setContent {
-                CartSheetComposable(this@CartBottomSheetFragment)
+                CartSheetComposable(this@CartBottomSheetFragment, 0)(currentComposer, 0)
             }
         }
     }
 
+    /** Closes the sheet before the cart actions open the cart. */
+    fun dismissSheet() = dismiss()
 }
