@@ -9,6 +9,7 @@ import android.os.Handler
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.UnderlineSpan
+import android.view.MenuItem
 import android.view.View
 import android.widget.Button
 import android.widget.CompoundButton
@@ -17,6 +18,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.cardview.widget.CardView
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.GravityCompat
@@ -57,7 +59,7 @@ import com.fenlenor.presto.android.consumerapp.common.util.MediaInstanceComparat
 import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.common.util.Utility
 import com.fenlenor.presto.android.consumerapp.commonWebViewComposeActivity.WebViewComposeActivity
-import com.fenlenor.presto.android.consumerapp.compose.composables.ThemedTextContent
+import com.fenlenor.presto.android.consumerapp.compose.composables.WebChatFloatingButton
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.welratra.setUnderlinedText
@@ -897,6 +899,9 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
     }
 
+    /** The drawer is built from its own views and has no menu items, so no item is selected. */
+    override fun onNavigationItemSelected(item: MenuItem): Boolean = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_landingpage)
@@ -1162,7 +1167,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
         )
         // Web chat button
         webChatView.setContent {
-            ThemedTextContent(ScreenNameEnum.LandingPageActivity.name)
+            WebChatFloatingButton(Modifier, source = ScreenNameEnum.LandingPageActivity.name)
         }
         cartLayout.setOnClickListener(this)
         savedPaymentLayout.setOnClickListener(this)
@@ -1274,14 +1279,14 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
                     this,
                     accountId, remoteDataSource, appSharePreferences
                 )
-                // The mobile id joins the Android id and the hub id with a dash. For example,
+                // The mobile id joins the Android id and the account id with a dash. For example,
                 // "abc" and "42" give "abc-42".
-                val mobileId = Util.getAndroidId() + "-" + hub.mobileId
-                ApIUtil.executeApiCall(
-                    hub.remoteDataSource.notificationService.registerDevice(mobileId),
-                    hub.lifecycleOwner.lifecycleScope,
-                    coil3.disk.a_2(hub, 15),
-                    ScreenCallbacks(17),
+                val mobileId = Util.getAndroidId() + "-" + accountId
+                ApIUtil.handleApiCall(
+                    remoteDataSource.notificationSource.subscribeForNotification(mobileId),
+                    lifecycleScope,
+                    { coil3.disk.a_2(hub, 15).invoke(it) },
+                    { ScreenCallbacks(17).invoke(it) },
                     SwitchSupplier(23),
                     true
                 )

@@ -17,7 +17,7 @@ class TransferBalanceActivity : ComponentActivity() {
 
         // Injection must come before setContent, because composition reads viewModelFactory and
         // reading the lateinit before it is set throws.
-        BaseApplication.getComponent().activityComponent().inject(this)
+        BaseApplication.getComponent().createTransferBalanceComponent().inject(this)
         setContent {
             TransferBalanceNavHost(activity = this, viewModelFactory= viewModelFactory)
         }

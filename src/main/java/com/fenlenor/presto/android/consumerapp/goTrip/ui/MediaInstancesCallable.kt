@@ -45,7 +45,7 @@ internal class MediaInstancesCallable : Callable<Any?> {
 
             // The request carries exactly one MediaInput, copied from this instance's type, dpan
             // and version.
-            val mediaInstanceList: MutableList<MediaInput> = ArrayList<MediaInput>()
+            val mediaInstanceList: ArrayList<MediaInput> = ArrayList<MediaInput>()
             val mediaInstance = MediaInput()
             mediaInstance.mediaType = (instances.mediaType)
             mediaInstance.dpan = (instances.dpan)
@@ -54,8 +54,8 @@ internal class MediaInstancesCallable : Callable<Any?> {
 
             getMobileAppEligibleProductsForVirtualCard.setMediaInputs(mediaInstanceList)
             val vm = activity.defaultTripVM
-            vm.execute(
-                vm.remoteDataSource.api.getMobileAppEligibleProductsForVirtualCard(getMobileAppEligibleProductsForVirtualCard),
+            vm.collectApiCall(
+                vm.remoteDataSource.atsDataSource.getMediaDetails(getMobileAppEligibleProductsForVirtualCard),
                 DefaultTripCallback(vm, 0),
                 DefaultTripCallback(vm, 2),
                 SwitchSupplier(23)

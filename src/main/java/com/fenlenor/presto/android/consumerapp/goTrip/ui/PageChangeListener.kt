@@ -310,7 +310,7 @@ internal class PageChangeListener : ViewPager.OnPageChangeListener
                     e.toString()
                     // Any failure in this block is logged with the collected context and not
                     // rethrown, so indicator and accessibility updates below still run.
-                    FirebaseLog.getInstance().logException(
+                    FirebaseLog.logException(
                         financialErrors,
                         e
                     )

@@ -45,6 +45,8 @@ import com.fenlenor.presto.android.consumerapp.goTrip.adapter.SetDefaultPagerAda
 import com.fenlenor.presto.android.consumerapp.goTrip.di.SetGoDefaultModule
 import com.fenlenor.presto.android.consumerapp.goTrip.model.DefaultTrip
 import com.fenlenor.presto.android.consumerapp.goTrip.model.MediaGetRequestModel
+import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.SubscriptionForMediaModel
+import com.fenlenor.presto.android.consumerapp.common.model.ProductInstance
 import com.fenlenor.presto.android.consumerapp.goTrip.model.MediaListItem
 import com.fenlenor.presto.android.consumerapp.goTrip.model.PendingTripCacheDetails
 import com.fenlenor.presto.android.consumerapp.goTrip.model.PendingTripCacheResponse
@@ -87,7 +89,10 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
 
     var stationCacheMap: HashMap<String, String>? = null
     var cardStationMap: HashMap<String, String>? = null
-    var tripCacheMap: HashMap<String, String>? = null
+    var tripCacheMap: HashMap<String, ArrayList<ProductInstance>>? = null
+    var cardStationMapSubscriptions: HashMap<String, SubscriptionForMediaModel>? = null
+    var startStationText: String? = null
+    var endStationText: String? = null
     lateinit var binding: ActivitySetGoDefaultHomeBinding
 
     var alertDialogBuilder: AlertDialog.Builder? = null
@@ -928,9 +933,10 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
         stationCacheMap = HashMap()
         cardStationMap = HashMap()
         tripCacheMap = HashMap()
+        cardStationMapSubscriptions = HashMap()
         binding.progressBar.indeterminateTintList =
             ColorStateList.valueOf(Color.parseColor("#32CD32"))
-        nfcLayout = findViewById(R.id.linearLayoutNfc)
+        nfcLayout = findViewById<LinearLayout>(R.id.linearLayoutNfc)!!
         mediaInstance = MediaInstances()
         fareMediaList = ArrayList()
         eligibleMediaList = ArrayList()
@@ -977,7 +983,7 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
             if (fareMediaList == null) {
                 finish()
             }
-            defaultTripVM.setMediaList(fareMediaList!!)
+            defaultTripVM.mediaList = fareMediaList!!
             // customerType changes only when the extra is present, so the default inside
             // getIntExtra is never used here.
             if (intent != null && intent.hasExtra("customerType")) {
@@ -1404,6 +1410,14 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
         binding.blockedCardView.btnBlockedViewMore.text = getStringForResource(R.string.go_default_block_view_more, claimsMap)
         binding.tripMessageView.tripMessageContainer.visibility = View.GONE
         binding.blockedCardView.blockedCardTitle.sendAccessibilityEvent(8)
+    }
+
+    /** Shows the ineligible layout in place of the trip views. */
+    fun showIneligibleMessage() {
+        setViewState(false, false)
+        hideProgress()
+        binding.ineligibleLayout.visibility = View.VISIBLE
+        binding.tripMessageView.tripMessageContainer.visibility = View.GONE
     }
 
     fun showStatusScreen(message: String?, description: String?) {

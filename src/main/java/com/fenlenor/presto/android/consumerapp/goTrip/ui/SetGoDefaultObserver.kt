@@ -162,7 +162,7 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
 
             1 -> {
                 val virtualCardMediaResponse = data as GetVirtualCardMediaGetResponse?
-                var passNew: MutableList<Pass?> = ArrayList<Pass?>()
+                var passNew: ArrayList<Pass?> = ArrayList<Pass?>()
                 if (virtualCardMediaResponse!= null && virtualCardMediaResponse.mediaList != null && !virtualCardMediaResponse.mediaList.isEmpty() &&
                     virtualCardMediaResponse.mediaList[0].products.passdata != null && !virtualCardMediaResponse.mediaList[0].products.passdata.isEmpty()
                 )
@@ -173,11 +173,11 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                                 if (!(b.h(virtualCardMediaResponse.mediaList[0], i) as List<Pass>).isEmpty()) {
                                     for (j in (b.h(virtualCardMediaResponse.mediaList[0], i) as List<Pass>).indices) {
                                         // For a physical card, passNew is rebuilt from all
-                                        // products by collectDistinctPasses, once per pass of the
+                                        // products by getDistinctPassList, once per pass of the
                                         // current key. This replaces anything gathered from
                                         // earlier keys.
                                         if (Utility.isPhysicalCard(virtualCardMediaResponse.mediaList[0])) {
-                                            passNew = Util.collectDistinctPasses(virtualCardMediaResponse.mediaList[0].products)
+                                            passNew = Util.getDistinctPassList(virtualCardMediaResponse.mediaList[0].products)
 
                                         } else {
                                             // index is the last position of the current key's
@@ -620,7 +620,7 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                 activity.cardStationMapSubscriptions!!.put(activity.fareMedia!!.visibleId,subscriptionResponse)
 
                 val json = Gson().toJson(activity.cardStationMapSubscriptions)
-                val appSharePreferences: AppSharePreferences? = activity.appSharePreferences
+                val appSharePreferences: AppSharePreferences? = activity.sharedPreferences
                 appSharePreferences?.putString("Subscription", json)
                 if (activity.selectedIndex >= activity.fareMediaList!!.size) {
                     activity.hideLoading2()
@@ -667,7 +667,7 @@ class SetGoDefaultObserver(private val activity: SetGoDefaultHomeActivity, priva
                     // shows products for the current card.
                     if (!newList.isEmpty()) {
                         activity.pagerAdapter.selectedIndex = activity.selectedIndex
-                        activity.tripCacheMap.put(dpan, newList)
+                        activity.tripCacheMap!!.put(dpan, newList)
                         activity.pagerAdapter.extraProductsByCard=activity.tripCacheMap
                         activity.pagerAdapter.notifyDataSetChanged()
 

@@ -13,7 +13,12 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetV
  * Every error path except onTripError writes to mediaState. The Service tag in ErrorMap is the
  * only thing that shows which call failed.
  */
-class DefaultTripCallback(private val viewModel: DefaultTripVM) {
+class DefaultTripCallback(private val viewModel: DefaultTripVM, private val tag: Int = 0) : (Any?) -> Unit {
+
+    /** As a request callback, [tag] 0 takes the virtual-card media response and any other tag an error. */
+    override fun invoke(data: Any?) {
+        if (tag == 0) onTripProcessFail(data as GetVirtualCardMediaGetResponse) else onCriticalError(data as DataError)
+    }
     /**
      * Gives the same ErrorMap as onMediaError, so observers of mediaState cannot tell the two
      * apart.
@@ -60,7 +65,7 @@ class DefaultTripCallback(private val viewModel: DefaultTripVM) {
             if (model.success == true) {
                 // a missing or non-ArrayList travel list is cached as an empty list
                 viewModel.travelCache[it.mediaId] = model.travelList as? ArrayList<Travel>
-                    ?: ArrayList()
+                    ?: ArrayList<Travel>()
             }
         }
     }

@@ -9,6 +9,7 @@ import app.deps.SwitchSupplier
 import com.fenlenor.presto.android.consumerapp.autorenew.model.FareMediaTypeSystemStringTuple
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.GetSubscriptionForMediaRequestModel
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.GetTravelRequest
+import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.Service
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.SubscriptionForMediaModel
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.TravelModel
 import com.fenlenor.presto.android.consumerapp.common.model.Customer
@@ -19,8 +20,11 @@ import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaI
 import com.fenlenor.presto.android.consumerapp.goTrip.model.ConfigureProfileRequestModel
 import com.fenlenor.presto.android.consumerapp.goTrip.model.DefaultTrip
 import com.fenlenor.presto.android.consumerapp.goTrip.model.MediaConfiguration
+import com.fenlenor.presto.android.consumerapp.goTrip.model.MediaGetRequestModel
+import com.fenlenor.presto.android.consumerapp.goTrip.model.MediaGetResponse
 import com.fenlenor.presto.android.consumerapp.home.model.ChannelInfo
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
+import com.fenlenor.presto.android.consumerapp.networkLayer.ErrorMap
 import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -40,14 +44,14 @@ class DefaultTripVM(
         DEFAULT_TRIP_REMOVE
     }
 
-    val tripActionStatus = MutableLiveData<Result<String>>()
-    val tripActionStatusView: LiveData<Result<String>> = tripActionStatus
+    val tripActionStatus = MutableLiveData<Any?>()
+    val tripActionStatusView: LiveData<Any?> = tripActionStatus
 
-    val tripResult = MutableLiveData<Result<Any?>>()
-    val tripResultView: LiveData<Result<Any?>> = tripResult
+    val tripResult = MutableLiveData<Any?>()
+    val tripResultView: LiveData<Any?> = tripResult
 
-    val dynamicContentsSource = MutableLiveData<Result<Map<String, String>?>>()
-    val dynamicContents: LiveData<Result<Map<String, String>?>> = dynamicContentsSource
+    val dynamicContentsSource = MutableLiveData<Any?>()
+    val dynamicContents: LiveData<Any?> = dynamicContentsSource
 
     // Track state
     val travelState = MutableLiveData<Any?>()
@@ -69,12 +73,13 @@ class DefaultTripVM(
     val errorStateView = errorState
 
     private val loadingState = MutableLiveData<Boolean>()
-    val loadingState3 = MutableLiveData<Boolean>()
+    val loadingState3 = MutableLiveData<Any?>()
 
     val subscriptionCache = HashMap<String?, Any>()
     val travelCache = HashMap<String?, Any>()
 
     var fareMedia: FareMedia? = null
+    var mediaList: List<FareMedia>? = null
     var userInfo: UserInfoModelDO? = null
     var subjects: List<Any?>? = null
 
@@ -133,9 +138,19 @@ class DefaultTripVM(
 
         // The trip action is handed to the request callback along with this view model.
         collectApiCall(
-            remoteDataSource.atsDataSource.configureProfile(profileReq),
+            remoteDataSource.atsDataSource.getConfigureProfile(profileReq),
             MultiCallbackFunction(15, this, tripAction),
             DefaultTripCallback(this)::onUpdateProfileError,
+            SwitchSupplier(23)
+        )
+    }
+
+    /** The media response goes to tripResult; a failure is tagged MEDIA_GET_OP on mediaState. */
+    fun getPendingTripDetails(request: MediaGetRequestModel) {
+        collectApiCall(
+            remoteDataSource.atsDataSource.getMediaDetailsForOP(request),
+            { DefaultTripCallback(this).onTripProcessSuccess(it as MediaGetResponse) },
+            { mediaState.value = ErrorMap(Service.MEDIA_GET_OP, it) },
             SwitchSupplier(23)
         )
     }

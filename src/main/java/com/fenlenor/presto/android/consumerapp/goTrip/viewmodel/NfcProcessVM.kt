@@ -13,10 +13,10 @@ class NfcProcessVM(
     sharePreferences: AppSharePreferences
 ) : BaseViewModel() {
 
-    val requestState = MutableLiveData<Result<Any?>?>()
+    val requestState = MutableLiveData<Any?>()
     val requestStateView = requestState
 
-    val statusState = MutableLiveData<Result<Any?>?>()
+    val statusState = MutableLiveData<Any?>()
     val statusStateView = statusState
 
     private val responseState = MutableLiveData<Any?>()
@@ -31,13 +31,13 @@ class NfcProcessVM(
     fun executeTrip(
         request: ExecuteTripRequestParams
     ) {
-        // The request object is handed to the error callback together with this view model.
+        // The request object is handed to the success callback together with this view model.
         // Success and failure results are routed to separate callbacks.
         handleApiCallThrowable(
             remoteDataSource.masDataSource.executeTrip(request),
-            onErrorRequestAction = MultiCallbackFunction(16, this, request),
-            onSuccessResultAction = NfcProcessCallback(this, 0),
-            onErrorResultAction = NavTransitionCallbacks(21)
+            MultiCallbackFunction(16, this, request),
+            NfcProcessCallback(this, 0),
+            NavTransitionCallbacks(21)
         )
     }
 }

@@ -21,11 +21,12 @@ import com.fenlenor.presto.android.consumerapp.home.model.GetEligibleProductsReq
 internal class AutoLoadResponseObserver(
     private val activity: PrestoCardsActivity,
     private val action: String
-) : Observer<CommonBooleanResponse> {
-    override fun onChanged(booleanResponse: CommonBooleanResponse?) {
+) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        val booleanResponse = value as CommonBooleanResponse?
         // The observer removes itself before doing anything else, so a later emission cannot start
         // a second screen. Each request needs a fresh registration.
-        (activity.viewModel.autoLoadStatus as LiveData<*>).removeObserver(this)
+        activity.viewModel.autoLoadStatus.removeObserver(this)
 
         // A null response is treated as a failed call with no error details. Dialogs are skipped
         // while the activity is finishing, because it has no usable window then.
@@ -64,7 +65,7 @@ internal class AutoLoadResponseObserver(
                     if (activity.selectedFareMedia != null) activity.subscriptionsByMedia.get(
                         activity.selectedFareMedia
                             .visibleId
-                    ) else null
+                    ) as SubscriptionForMediaModel? else null
                 var autoLoadSubscriptionInstance: SubscriptionInstance? = null
                 if (activity.selectedFareMedia != null && null != selectedSubscription && selectedSubscription.subscriptionList != null) {
                     for (si in selectedSubscription.subscriptionList) {
@@ -81,7 +82,7 @@ internal class AutoLoadResponseObserver(
                     if (activity.selectedFareMedia != null) activity.subscriptionsByMedia.get(
                         activity.selectedFareMedia
                             .visibleId
-                    ) else null
+                    ) as SubscriptionForMediaModel? else null
                 // Only the first subscription whose type equals Automatic is used. If there is
                 // none, or it has no product, nothing opens and no dialog is shown.
                 var setupUpdateRenewalSubInstance: SubscriptionInstance?

@@ -24,7 +24,7 @@ internal class UserInfoReceiver(private val activity: PrestoCardsActivity) : Use
         if (!activity.fareMediaList.isNullOrEmpty()) {
             activity.fareMediaList.clear()
         }
-        activity.fareMediaList = ArrayList()
+        activity.fareMediaList = ArrayList<Any?>()
         if (model != null) {
             activity.userInfo = model
             // Registered users get cards through buildFareMediaList from model.customer. Every
@@ -50,7 +50,7 @@ internal class UserInfoReceiver(private val activity: PrestoCardsActivity) : Use
                 activity.userType,
                 activity.getCurrentFareMedia()
             )
-            activity.cardPagerAdapter.notifyDataChanged()
+            activity.cardPagerAdapter.notifyDataSetChanged()
         }
         // DataKey is cleared even when the model is null.
         activity.sharedPreferences.putString("DataKey", "")

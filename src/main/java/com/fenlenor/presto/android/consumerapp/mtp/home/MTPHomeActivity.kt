@@ -187,7 +187,7 @@ class MTPHomeActivity : MTPBaseActivity() {
                         transferWindowView,
                         currentLocalTime,
                         Util.formatUtcToTime(transferWindowDetails.expiryTime),
-                        timeProgress,
+                        Pair(timeProgress.first * 100f, null),
                         transferWindowDetails.transitAgencyDrawable,
                         androidx.room.coroutines.c(this, 13),
                         transferWindowDetails.transitAgencyName,

@@ -141,19 +141,19 @@ class MTPHomeActivityObserver(
                 // This uses setValue, unlike the postValue calls around it, so active observers
                 // get it before updateTransferWindow below. The posted values arrive on a later
                 // main-thread pass.
-                model.errorLytDetails.value = ErrorLytDetails(model, map)
-                model.noTrxLytDetails.postValue(
-                    NoTrxLytDetails(model, BaseApplication.getAppContext(), map, model.noTrxLytInput)
+                model.errorDetails.value = ErrorLytDetails(model, map)
+                model.noTrxDetails.postValue(
+                    NoTrxLytDetails(model, BaseApplication.getAppContext(), map, model.appSharePreferences)
                 )
-                model.cardBlockedLytDetails.postValue(
+                model.blockedCardDetails.postValue(
                     CardBlockedLytDetails(model, BaseApplication.getAppContext(), map)
                 )
-                model.cardVerificationLytDetails.postValue(
+                model.verificationDetails.postValue(
                     CardVerificationLytDetails(model, BaseApplication.getAppContext(), map)
                 )
-                model.interactCardVerificationLytDetails.postValue(InteractCardVerificationLytDetails(model, map))
-                model.unpaidFareLytDetails.postValue(UnpaidFareLytDetails(model, BaseApplication.getAppContext()))
-                model.interactUnpaidFareLytDetails.postValue(
+                model.interactVerificationDetails.postValue(InteractCardVerificationLytDetails(model, map))
+                model.unpaidFareDetails.postValue(UnpaidFareLytDetails(model, BaseApplication.getAppContext()))
+                model.interactUnpaidFareDetails.postValue(
                     InteractUnpaidFareLytDetails(model, BaseApplication.getAppContext())
                 )
                 // This runs after every layout detail has been set or queued, but the posted ones

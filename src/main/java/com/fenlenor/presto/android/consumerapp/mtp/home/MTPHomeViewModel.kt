@@ -72,10 +72,10 @@ class MTPHomeViewModel(val dataSource: RemoteDataSource,
     val verificationState: MutableLiveData<Any> = MutableLiveData()
     val priorityState: MutableLiveData<Any> = MutableLiveData()
     val emptyState: MutableLiveData<Boolean> = MutableLiveData()
-    private val noHistoryState: MutableLiveData<Boolean> = b.f(emptyState, false)
-    private val priorityOneState: MutableLiveData<Boolean> = b.f(noHistoryState, false)
-    private val cardBlockedState: MutableLiveData<Boolean> = b.f(priorityOneState, false)
-    private val cardVerificationState: MutableLiveData<Boolean> = b.f(cardBlockedState, false)
+    val noHistoryState: MutableLiveData<Boolean> = b.f(emptyState, false)
+    val priorityOneState: MutableLiveData<Boolean> = b.f(noHistoryState, false)
+    val cardBlockedState: MutableLiveData<Boolean> = b.f(priorityOneState, false)
+    val cardVerificationState: MutableLiveData<Boolean> = b.f(cardBlockedState, false)
     val unpaidFareState: MutableLiveData<Boolean> = b.f(cardVerificationState, false)
     val interactUnpaidFareState: MutableLiveData<Boolean> = b.f(unpaidFareState, false)
     val interactVerificationState: MutableLiveData<Boolean> = b.f(interactUnpaidFareState, false)
@@ -91,6 +91,13 @@ class MTPHomeViewModel(val dataSource: RemoteDataSource,
     val errorDetails: MutableLiveData<Any?> = MutableLiveData()
     val unpaidFareDetails: MutableLiveData<Any?> = MutableLiveData()
     val interactUnpaidFareDetails: MutableLiveData<Any?> = MutableLiveData()
+    val noTrxDetails: MutableLiveData<Any?> = MutableLiveData()
+    val interactVerificationDetails: MutableLiveData<Any?> = MutableLiveData()
+
+    //Screen texts from the content map
+    val dashboardTitle: MutableLiveData<String?> = MutableLiveData()
+    val recentActivityTitle: MutableLiveData<String?> = MutableLiveData()
+    val viewMoreText: MutableLiveData<String?> = MutableLiveData()
 
     //Transaction Live data list
     val transactionList: MutableLiveData<List<MtpTransactionModel>> = MutableLiveData()

@@ -271,13 +271,13 @@ class MTPCardInfoFragment : MTPBaseFragment(), TextWatcher, MTPNickNameUpdateLis
                     concessionMediaName = consessionMediaGET!!.name
 
                     // Date expiration
-                    discountExpireate = Util.parseDateTimeSpaced(consessionMediaGET.expirationDate)
+                    discountExpireate = Util.parseDateTime(consessionMediaGET.expirationDate)
                     if (discountExpireate != null) {
                         binding.fairTypeDetails.tvPeriodPassDate.visibility = View.VISIBLE
                         // The expiry is shown only when it lies between now (Canada time) and the
                         // default max date. A date at or past the max date counts as no expiry,
                         // and a past date is hidden.
-                        if (discountExpireate < Util.getCanadaNowDate() || discountExpireate >= Util.getDefaultMaxDate()) {
+                        if (discountExpireate < Util.getCanadaNowDate() || discountExpireate >= Util.getMaxDate()) {
                             binding.fairTypeDetails.tvPeriodPassDate.visibility = View.GONE
                         } else {
                             val expDate =  getString(R.string.valid_until) + " "+ Util.formatDateFrenchAware(consessionMediaGET.expirationDate)

@@ -79,11 +79,11 @@ class MTPCardViewModel(
         private set
     val loaderStatusLive: MutableLiveData<LoaderStatus> = MutableLiveData()
     val loaderStatusState: LiveData<LoaderStatus> = loaderStatusLive
-    val pendingStatusLive: MutableLiveData<Boolean> = MutableLiveData()
-    val pendingStatusState: LiveData<Boolean> = pendingStatusLive
+    val pendingStatusLive: MutableLiveData<Any?> = MutableLiveData()
+    val pendingStatusState: LiveData<Any?> = pendingStatusLive
     @JvmField val nicknameInput: MutableLiveData<String> = MutableLiveData("")
-    val refreshStatusLive: MutableLiveData<LoaderStatus> = MutableLiveData()
-    val refreshStatusState: LiveData<LoaderStatus> = refreshStatusLive
+    val refreshStatusLive: MutableLiveData<Any?> = MutableLiveData()
+    val refreshStatusState: LiveData<Any?> = refreshStatusLive
     val refreshRequested: MutableLiveData<Boolean> = MutableLiveData()
 
     val nicknamePresent = MutableLiveData<Boolean>()

@@ -85,7 +85,7 @@ fun ErrorScreen(
                 modifier =
                     Modifier
                         .padding(top = 32.dp)
-                        .background(colorPalette.panelBackground, RectangleShape)
+                        .background(colorPalette.errorPanelBackground, RectangleShape)
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp, vertical = 24.dp)
             ) {
@@ -157,7 +157,7 @@ fun ErrorScreen(
         OutlinedButton(
             text = context.getString(R.string.go_back),
             modifier = Modifier.align(Alignment.BottomCenter),
-            onClick = backButtonNavigation
+            onButtonClick = backButtonNavigation
         )
     }
     // The system back gesture calls the same callback as the Go back button, so both exits leave

@@ -14,9 +14,10 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physi
 class StatusResponseObserver(
     private val activity: CardConversionPhysicalCCActivity,
     private val branch: Int
-) : Observer<CommonStatusResponse> {
+) : Observer<Any> {
 
-    override fun onChanged(it: CommonStatusResponse) {
+    override fun onChanged(value: Any) {
+        val it = value as CommonStatusResponse
         when (branch) {
             0 -> {
                 // The progress dialog stays open on ACCEPTED because fetchDpanDetails starts
@@ -30,7 +31,7 @@ class StatusResponseObserver(
                     activity.mBinding.contentLayout.visibility = View.VISIBLE
                 } else {
                     activity.dismissProgressDialog()
-                    val dialog = ConsumerAppDialog(activity, HandleObservers2DialogListener(activity))
+                    val dialog = ConsumerAppDialog(activity, CardConversionPhysicalCCActivity.HandleObservers2DialogListener(activity))
                     val yesText = activity.getString(R.string.technical_error)
                     yesText?.let {
                         dialog.messageText = yesText
@@ -61,7 +62,7 @@ class StatusResponseObserver(
                         activity.getString(R.string.default_close)
                     )
                 } else {
-                    val dialog = ConsumerAppDialog(activity, HandleObservers3DialogListener(activity))
+                    val dialog = ConsumerAppDialog(activity, CardConversionPhysicalCCActivity.HandleObservers3DialogListener(activity))
                     val yesText = activity.getString(R.string.technical_error)
                     yesText?.let {
                         dialog.messageText = yesText

@@ -160,13 +160,13 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
                 // Conversion products come only from the account's copy of the tapped card, and
                 // only when that copy has products.
                 cards[fareMedia!!.visibleId]?.let { card ->
-                    if (card.products.size > 0) Util.addConversionProducts(
+                    if (card.products.size > 0) Util.populateConversionProducts(
                         card.products,
                         responseRequest
                     )
                 }
             } else if (currentUserInfo.role != null && currentUserInfo.role == Customer.TypeEnum.Anonymous.name && currentUserInfo.fareMedias != null && currentUserInfo.fareMedias!!.isNotEmpty()) {
-                Util.addConversionProducts(currentUserInfo.fareMedias!!.get(0).products, responseRequest)
+                Util.populateConversionProducts(currentUserInfo.fareMedias!!.get(0).products, responseRequest)
             }
             this.responseRequest = responseRequest
         }
@@ -174,7 +174,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         // Pending products are applied after the card's products, and only when the list is
         // non-empty.
         if (pendingProducts != null && !pendingProducts!!.isEmpty()) {
-            Util.addConversionProducts(pendingProducts, responseRequest)
+            Util.populateConversionProducts(pendingProducts, responseRequest)
             this.responseRequest = responseRequest
         }
         // The correlation id is whatever lastErrorMessage holds at this point, which retryTransfer

@@ -371,13 +371,13 @@ class AddCardOptionsActivity : AppBaseActivity(), View.OnClickListener {
         // viewModelFactory must already be injected through injectComponent; reading the lateinit
         // field before that throws.
         viewModel = ViewModelProvider(this, viewModelFactory!!)[AddCardOptionsVM::class]
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         if (uniqueMediaInstances == null) uniqueMediaInstances = ArrayList()
         if (mediaInstances == null) mediaInstances = ArrayList()
         // mediaInstances is only replaced when the account has at least one media instance;
         // otherwise it stays the empty list created above.
         if (userInfo != null && userInfo?.account != null && userInfo?.account?.mediaInstances != null && userInfo?.account?.mediaInstances?.size!! > 0) {
-            mediaInstances = Util.getMediaInstanceList(userInfo?.account?.mediaInstances)
+            mediaInstances = userInfo?.account?.mediaInstances
         }
         // The unique list is emptied before it is rebuilt, so running this again never leaves
         // stale or doubled entries.
@@ -472,25 +472,25 @@ class AddCardOptionsActivity : AppBaseActivity(), View.OnClickListener {
         } else {
             registerLabel.text = getString(R.string.empty_card_register_label)
         }
-        viewModel.flags.observe(
+        viewModel.loaderStatus.observe(
             this,
             AddCardOptionsObserver(this, 2)
         )
-        viewModel.productUiFlow.observe(
+        viewModel.accountLoader.observe(
             this,
             AddCardOptionsObserver(this, 3)
         )
-        viewModel.accountLiveData.observe(
+        viewModel.accountError.observe(
             this,
             AddCardOptionsObserver(this, 4)
         )
-        viewModel.mediaProductUiFlow.observe(
+        viewModel.accountData.observe(
             this, AddCardOptionsObserver(
                 this,
                 5
             )
         )
-        viewModel.clientConstants.observe(
+        viewModel.customerData.observe(
             this, AddCardOptionsObserver(
                 this,
                 6
@@ -552,7 +552,7 @@ class AddCardOptionsActivity : AppBaseActivity(), View.OnClickListener {
             }
             if (userInfo != null && userInfo?.account != null) {
                 if (userInfo?.account?.mediaInstances?.size!! > 0) {
-                    eligibleMediaInstances = Util.getEligibleMediaInstances(userInfo?.account?.mediaInstances)
+                    eligibleMediaInstances = userInfo?.account?.mediaInstances
                 }
             }
             if (userRole != null && userRole.equals(LoginTypeEnum.Registered.name, ignoreCase = true)) {
@@ -562,10 +562,10 @@ class AddCardOptionsActivity : AppBaseActivity(), View.OnClickListener {
             // The account is fetched when there is no userInfo or its account has no accountId.
             if (userInfo != null) {
                 if (userInfo?.account == null || userInfo?.account?.accountId == null) {
-                    viewModel.fetchAccount()
+                    viewModel.loadAccountFromClaims()
                 }
             } else {
-                viewModel.fetchAccount()
+                viewModel.loadAccountFromClaims()
             }
         }
 
@@ -580,7 +580,7 @@ class AddCardOptionsActivity : AppBaseActivity(), View.OnClickListener {
             val accountMediaInstances = addCardViewModel.userInfo?.account?.mediaInstances
             if (accountMediaInstances != null && !accountMediaInstances.isEmpty()) {
                 addCardViewModel.eligibleMediaInstances =
-                    Util.getEligibleMediaInstances(addCardViewModel.userInfo?.account?.mediaInstances ?: ArrayList())
+                    addCardViewModel.userInfo?.account?.mediaInstances ?: ArrayList()
             }
         }
         // The eligibility request is only made for this login type. Otherwise addCardAllowed is
@@ -592,7 +592,7 @@ class AddCardOptionsActivity : AppBaseActivity(), View.OnClickListener {
                 val request = GetMobileAppEligibleProductsForVirtualCard()
                 // A missing or non-French "languageselect" value, including null, selects EN_CA.
                 // Kotlin's nullable equals returns false for null.
-                if (addCardViewModel.sharedPreferences.getString("languageselect").equals("fr", ignoreCase = true)) {
+                if (sharedPreferences.getString("languageselect").equals("fr", ignoreCase = true)) {
                     request.language = "FR_CA"
                 } else {
                     request.language = "EN_CA"
@@ -622,11 +622,11 @@ class AddCardOptionsActivity : AppBaseActivity(), View.OnClickListener {
                     }
                 }
                 request.setMediaInputs(mediaInputs)
-                // The loader is shown before the call starts; the callbacks passed to execute
+                // The loader is shown before the call starts; the callbacks passed to collectApiCall
                 // receive the outcome.
                 addCardViewModel.loaderStatus.value = LoaderStatus.SHOW_LOADER
-                addCardViewModel.execute(
-                    addCardViewModel.repository.service.getMobileAppEligibleProducts(request),
+                addCardViewModel.collectApiCall(
+                    addCardViewModel.remoteDataSource.atsDataSource.getMediaDetails(request),
                     AddCardOptionsCallback(addCardViewModel, 0),
                     AddCardOptionsCallback(addCardViewModel, 1),
                     SwitchSupplier(23)

@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.google.auto.factory.processor.b
 import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
+import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances
+import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
 import com.fenlenor.presto.android.consumerapp.networkLayer.RefreshDataViewModel
 import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
@@ -12,7 +14,7 @@ class AddCardOptionsVM(
     val remoteDataSource: RemoteDataSource,
     private val appSharePreferences: AppSharePreferences
 ) : RefreshDataViewModel(remoteDataSource, appSharePreferences) {
-    lateinit var userInfo: UserInfoModelDO
+    var userInfo: UserInfoModelDO? = null
     var shouldRefresh: Boolean = false
     val mutableFlags: MutableLiveData<Boolean> = MutableLiveData()
     /**
@@ -20,8 +22,11 @@ class AddCardOptionsVM(
      * observers.
      */
     val flags: MutableLiveData<Boolean> = mutableFlags
-    val addCardAllowed: MutableLiveData<Boolean> = b.f(MutableLiveData<Boolean>(), false) as MutableLiveData<Boolean>
+    val addCardAllowed: MutableLiveData<Boolean> = b.f<Boolean>(MutableLiveData<Boolean>(), false)
     var cardList: ArrayList<Any>? = null
+    val loaderStatus: MutableLiveData<LoaderStatus> = MutableLiveData()
+    var eligibleMediaInstances: ArrayList<MediaInstances>? = null
+    var isEligibleListEmpty: Boolean = false
     val opCardCanBeLinked: Boolean
     val ccCardCanBeLinked: Boolean
 

@@ -35,9 +35,9 @@ import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO
 import com.fenlenor.presto.android.consumerapp.common.util.MediaInstanceComparator
 import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.common.util.Utility
-import com.fenlenor.presto.android.consumerapp.common.util.formatExpiryTime
-import com.fenlenor.presto.android.consumerapp.common.util.getTransferWindowDetails
-import com.fenlenor.presto.android.consumerapp.common.util.getTransferWindowProgress
+import com.fenlenor.presto.android.consumerapp.common.util.buildTransferWindowDetails
+import com.fenlenor.presto.android.consumerapp.common.util.calculateTimeProgress
+import com.fenlenor.presto.android.consumerapp.common.util.formatTimeUntilExpiry
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.service.ContactlessCardTrxHistoryGetService
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.service.ContactlessCardTrxHistoryService
@@ -70,7 +70,7 @@ import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
 import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
 import com.fenlenor.presto.android.consumerapp.register.model.RegisterCreateCustomerEnhancedResponseModel
-import com.fenlenor.presto.android.consumerapp.transferWindow.setTransferWindowContent
+import com.fenlenor.presto.android.consumerapp.transferWindow.setVirtualCardTransferContent
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetMobileAppEligibleProductsForVirtualCard
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardMediaGetResponse
@@ -407,7 +407,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
             mediaInstances = ArrayList()
         }
         if (userInfo != null && userInfo!!.account != null && userInfo!!.account.mediaInstances != null && userInfo!!.account.mediaInstances.size > 0) {
-            mediaInstances = Util.toMediaInstanceList(userInfo!!.account.mediaInstances)
+            mediaInstances = userInfo!!.account.mediaInstances
         }
         // The existing displayed list is cleared rather than replaced, so other holders of the
         // same reference see the new contents.
@@ -467,7 +467,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
                     ivLock.setColorFilter(txtColor)
                     tvLockInfo.text = getContentString(R.string.card_in_debt, contentMap)
                     tvLockInfo.setTextColor(txtColor)
-                } else if (MediaStatus.HOTLISTED.name == virtualCardViewModel.mediaInfo.mediaStatus && Utility.isCardLocked(virtualCardViewModel)) {
+                } else if (MediaStatus.HOTLISTED.name == virtualCardViewModel.mediaInfo.mediaStatus && Utility.isCardBlocked(virtualCardViewModel)) {
                     contactlessCardBlockedLayout.visibility = View.VISIBLE
                     val lockCardTileParent = parentViewBlockedUI.findViewById<ConstraintLayout>(R.id.lockCardTileParent)!!
                     val ivLock = parentViewBlockedUI.findViewById<ImageView>(R.id.iv_lock)!!
@@ -490,16 +490,16 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
 
     fun setupTransferWindow() {
         if (MediaInstanceHelper.isDcEnabled) {
-            val currentTime = Util.formatDate(Util.getCurrentDate())
-            val model = getTransferWindowDetails(displayedMediaInstances!![selectedIndex].mediaInstanceId, MediaInstanceHelper.transferWindowData, MediaInstanceHelper.transitAgencies)
+            val currentTime = Util.formatUtcToTime(Util.getCurrentUtcTimestamp())
+            val model = buildTransferWindowDetails(displayedMediaInstances!![selectedIndex].mediaInstanceId, MediaInstanceHelper.instanceLookup, MediaInstanceHelper.paymentMethodsMap)
             // If either time is empty, the transfer window keeps its current visibility.
             if (model.activationTime.isNotEmpty() && model.expiryTime.isNotEmpty()) {
-                val finalProgress = getTransferWindowProgress(model.activationTime, model.expiryTime)
+                val finalProgress = calculateTimeProgress(model.activationTime, model.expiryTime)
                 // The window is shown only while the transfer progress lies in (0, 1]
                 if (finalProgress.first > 0 && finalProgress.first <= 1f) {
-                    val expiryDT = formatExpiryTime(model.expiryTime)
+                    val expiryDT = formatTimeUntilExpiry(model.expiryTime)
                     transferWindowView.visibility = View.VISIBLE
-                    setTransferWindowContent(transferWindowView, currentTime, Util.formatDate(model.expiryTime), finalProgress, model.transitAgencyDrawable, EMVDashboardRefreshCallback(this), model.transitAgencyName, expiryDT)
+                    setVirtualCardTransferContent(transferWindowView, currentTime, Util.formatUtcToTime(model.expiryTime), Pair(finalProgress.first * 100f, null), model.transitAgencyDrawable, EMVDashboardRefreshCallback(this) as () -> Unit, model.transitAgencyName, expiryDT)
                 } else {
                     transferWindowView.visibility = View.GONE
                 }
@@ -519,9 +519,8 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
             RedirectionHelper.getInstance().clearPending()
             LoggerImp.getInstance()
             val landingPageIntent = Intent(this, LandingPageActivity::class.java)
-            // The landing page receives the role name derived from the customer type stored in
-            // RedirectionHelper.
-            landingPageIntent.putExtra("Role", Util.getRoleName(RedirectionHelper.getInstance().customerType))
+            // The landing page receives the role read from the stored B2C claims.
+            landingPageIntent.putExtra("Role", Util.getRoleFromClaims(RedirectionHelper.getB2cClaims()))
             landingPageIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             landingPageIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             startActivity(landingPageIntent)
@@ -542,7 +541,7 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
         if (isFinishing) return
         val module = EMVDashBoardModule()
         module.activity = this
-        component.emvDashBoardComponent(module).inject(this)
+        component.createEMVDashBoardComponent(module).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -357,9 +357,9 @@ class LandingPageObserver(val activity: MTPLandingPageActivity, val type: Int) :
                     )
                 ) {
                     val lockCardTileParent =
-                        mtpCardView.findViewById<ConstraintLayout>(R.id.lockCardTileParent)
-                    val lockIcon = mtpCardView.findViewById<ImageView>(R.id.iv_lock)
-                    val lockInfoText = mtpCardView.findViewById<TextView>(R.id.tv_lockInfo)
+                        mtpCardView.findViewById<ConstraintLayout>(R.id.lockCardTileParent)!!
+                    val lockIcon = mtpCardView.findViewById<ImageView>(R.id.iv_lock)!!
+                    val lockInfoText = mtpCardView.findViewById<TextView>(R.id.tv_lockInfo)!!
 
                     mtpCardView.visibility = View.VISIBLE
                     lockCardTileParent.setBackgroundResource((R.drawable.warning_card_banner_bg))

@@ -49,7 +49,7 @@ class MtpFareTypeAdapter(mContext: FragmentActivity, val items:ArrayList<Concess
                 fareTypeIcon.visibility = View.INVISIBLE
             } else {
                 fareTypeTitle.visibility = View.VISIBLE
-                fareTypeTitle.text = Util.getAgencyFullName(items[position].spName)
+                fareTypeTitle.text = Util.getFullAgencyName(items[position].spName)
                 fareTypeIcon.visibility = View.VISIBLE
                 val logo = Util.getTransitAgencyLogo(items[position].spName)
                 fareTypeIcon.setImageResource(logo.logoResId)
@@ -66,11 +66,11 @@ class MtpFareTypeAdapter(mContext: FragmentActivity, val items:ArrayList<Concess
         // Every branch below sets periodPassDate's visibility, so a recycled row never keeps a
         // date from its previous item.
         if(items[position]?.expirationDate!=null) {
-            val formatedExpDate= Util.parseDateTimeSpaced(items[position]?.expirationDate)
+            val formatedExpDate= Util.parseDateTime(items[position]?.expirationDate)
             if(formatedExpDate!=null){
                 // Shown only if the expiry is now or later in Canada time and strictly before the
                 // default max date; an expiry equal to that max date is hidden.
-                if(formatedExpDate.compareTo(Util.getCanadaNowDate())>=0 && formatedExpDate.compareTo(Util.getDefaultMaxDate())<0) {
+                if(formatedExpDate.compareTo(Util.getCanadaNowDate())>=0 && formatedExpDate.compareTo(Util.getMaxDate())<0) {
                     periodPassDate.visibility = View.VISIBLE
                     periodPassDate.text = Html.fromHtml(context.getString(R.string.valid_until)+ " "+
                                                         Util.formatDateFrenchAware(items[position]?.expirationDate))
@@ -97,10 +97,10 @@ class MtpFareTypeAdapter(mContext: FragmentActivity, val items:ArrayList<Concess
        // passed so layout params resolve.
        val view= LayoutInflater.from(context).inflate(R.layout.layout_fair_type_details,parent,false)
         var holder= FareTypeViewHolder(view)
-        holder.periodPassDate=view.findViewById(R.id.tvPeriodPassDate)
-        holder.fareType=view.findViewById(R.id.tv_fare_type)
-        holder.fareTypeTitle=view.findViewById(R.id.tvFareTypeTitle)
-        holder.fareTypeIcon=view.findViewById(R.id.ivFareTypeIcon)
+        holder.periodPassDate=view.findViewById<TextView>(R.id.tvPeriodPassDate)!!
+        holder.fareType=view.findViewById<TextView>(R.id.tv_fare_type)!!
+        holder.fareTypeTitle=view.findViewById<TextView>(R.id.tvFareTypeTitle)!!
+        holder.fareTypeIcon=view.findViewById<ImageView>(R.id.ivFareTypeIcon)!!
 
         return holder
     }
