@@ -25,6 +25,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.cardview.widget.CardView
@@ -121,7 +123,6 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
     var orderId = ""
     lateinit var appSharePreferences: AppSharePreferences
     var savedPaymentMethodId: String? = null
-    lateinit var viewModelFactory: ViewModelFactory
 
     lateinit var setupautoloadButton: Button
     lateinit var balanceDropsEdit: EditText
@@ -148,7 +149,7 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
 
     override fun injectComponent(systemComponent: SystemComponent) {
         val module = VirtualAutoLoadModule()
-        module.activity = this
+        module.setUpActivity = this
         systemComponent.createVirtualAutoLoadComponent(module)
             .inject(this)
     }
@@ -172,7 +173,7 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
             null
         )
         setContentView(binding.root)
-        productsViewModel = ViewModelProvider(this, viewModelFactory)[VCProductsVM::class.java]
+        productsViewModel = ViewModelProvider(this, viewModelFactory!!)[VCProductsVM::class.java]
         amountLabelText = binding.amounttoloadTv
         headerText = binding.whenbalancedropstoTV
         amountRangeText = binding.minmaxamount
@@ -199,7 +200,7 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
         balanceCard = binding.whenbalancedropstoCV
         manageLayout = binding.llAutoloadCancel
         activityResultLauncher =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PaymentActivityResultCallback(this))
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PaymentActivityResultCallback(this) as ActivityResultCallback<ActivityResult>)
         this.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         WeakReference(this)
         screenName = SetUpAutoLoadActivityForVirtualCard::class.java.name
@@ -481,7 +482,7 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
                 payOptionsAdapter.checkedPosition = -1
                 payOptionsAdapter.paymentMethods = paymentMethodsList
                 payOptionsAdapter.selectPaymentMethod(savedPaymentMethodId, isManageFlow)
-                payOptionsAdapter.listSelectionListener = this
+                payOptionsAdapter.activity = this
                 paymentMethodsRecycler.adapter = payOptionsAdapter
             } else { // if we dont have any payment methods.
                 binding.payby.visibility = View.GONE
@@ -924,7 +925,7 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
         if (!isTalkBackEnabled) {
             supportActionBar!!.setDisplayHomeAsUpEnabled(false)
             supportActionBar!!.setHomeButtonEnabled(false)
-            setActionBarTitle(null)
+            setActionBarTitle("")
             setActionBarDescription(null)
         } else {
             supportActionBar!!.setDisplayHomeAsUpEnabled(true)
@@ -1651,7 +1652,7 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
          */
         override fun onConfirm() {
             consumerAppCancellationContractDialog.dismiss()
-            baseActivity.resetSession()
+            baseActivity.clearSession()
             RedirectionHelper.getInstance().redirect(baseActivity)
         }
 

@@ -498,10 +498,10 @@ class VirtualCardDetailActivity :
                     mediaResponse!!.mediaList != null &&
                     mediaResponse!!.mediaList.size > 0 &&
                     mediaResponse!!.mediaList[0]!!.mediaInfo != null &&
-                    !Utility.isInvalidMediaSelected(mediaResponse!!.mediaList[0])
+                    !Utility.isPhysicalCard(mediaResponse!!.mediaList[0])
                 ) {
-                    // The wallet image shows only when the first media passes
-                    // Utility.isInvalidMediaSelected as valid.
+                    // The wallet image shows only when the first media is not
+                    // a physical card (Utility.isPhysicalCard).
                     binding?.gPayImage?.visibility = View.VISIBLE
 
                     val provisionedStatus = cardConversionFlag
@@ -851,6 +851,23 @@ class VirtualCardDetailActivity :
 				)
 			}
 		}
+	}
+
+	// No SUBSCRIPTION_FUND product came back for autoload: the generic error is shown.
+	fun onAutoloadProductNotFound() {
+		dismissProgressDialog()
+		Util.showDialog(
+			this,
+			getStringForResource(R.string.default_error, claimsMap),
+			getStringForResource(R.string.default_error_message, claimsMap),
+			getStringForResource(R.string.default_close, claimsMap),
+		)
+	}
+
+	// The profile was configured: the card details are loaded again.
+	fun onProfileConfigured() {
+		dismissProgressDialog()
+		mediaInstances?.let { viewModel.fetchCardDetails(this, it.dpan) }
 	}
 
 	/**

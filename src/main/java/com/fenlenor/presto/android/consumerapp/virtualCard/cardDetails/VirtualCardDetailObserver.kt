@@ -310,7 +310,7 @@ class VirtualCardDetailObserver(
                 val getEventResponse = value as GetVirtualCardMediaEventActionTypeResponse
                 // The token from this page is stored so the next request continues after it. It is
                 // stored before the user-type check, so it is updated for every user type.
-                activity.eventResponse.continuationToken = getEventResponse.continuationToken
+                activity.eventResponse!!.continuationToken = getEventResponse.continuationToken
                 activity.dismissProgressDialog()
                 if (activity.currentUserType == Customer.TypeEnum.Registered.value) {
                     // Only registered users get the event list merged. For any other user type,
@@ -320,35 +320,34 @@ class VirtualCardDetailObserver(
                         if (transaction != null) {
                             val events = getEventResponse.events
                             val displaytxt = getEventResponse.displaytxt
-                            if (transaction.eventList == null) {
-                                transaction.eventList = ArrayList()
+                            if (transaction.transactions == null) {
+                                transaction.transactions = ArrayList()
                             }
                             // New pages are appended and the whole list is re-sorted with
                             // TransactionComparator, so pages arriving out of order still display
                             // in comparator order.
-                            transaction.eventList.addAll(Util.mapTransactionEvents(events))
-                            Collections.sort(transaction.eventList, TransactionComparator())
-                            if (transaction.displayTextMap == null) {
-                                transaction.displayTextMap = ArrayMap(0)
+                            transaction.transactions.addAll(Util.filterAndSortEvents(events))
+                            Collections.sort(transaction.transactions, EventDateComparator())
+                            if (transaction.displayTexts == null) {
+                                transaction.displayTexts = ArrayMap(0)
                             }
                             // Display texts from later pages replace entries with the same key and
                             // add new ones. Earlier keys are otherwise kept.
-                            transaction.displayTextMap.putAll(displaytxt)
+                            transaction.displayTexts.putAll(displaytxt)
                             transaction.binding?.let {
-                                it.transactionRecyclerView.invalidate()
+                                it.recyclerViewTransction.invalidate()
                             }
                             val adapter: VirtualCardTransactionAdapter = transaction.adapter
-                            // The adapter list is rebuilt from every accumulated event with the
-                            // fixed TRANSACTION_FILTER, not just from this page. That is why a
-                            // full notifyDataSetChanged follows.
-                            val list = Util.buildTransactionList(
-                                transaction.eventList,
-                                VirtualCardDetailTransaction.TRANSACTION_FILTER
+                            // The adapter list is rebuilt from every accumulated event, not just
+                            // from this page. That is why a full notifyDataSetChanged follows.
+                            val list = Util.toSortedActivityInfoList(
+                                transaction.transactions,
+                                VirtualCardDetailTransaction.appContext
                             )
-                            val displayTextMap = transaction.displayTextMap
-                            adapter.transactionList = list
-                            adapter.displayText = displayTextMap
-                            adapter.screenSource = "CARDDETAILS"
+                            val displayTextMap = transaction.displayTexts
+                            adapter.transactions = list
+                            adapter.agencyNames = displayTextMap
+                            adapter.screenType = "CARDDETAILS"
                             transaction.adapter.notifyDataSetChanged()
                         }
                     } else {
@@ -408,16 +407,16 @@ class VirtualCardDetailObserver(
                 }
             }
             4 -> {
-                val errors = value as ErrorMap
+                val errors = value as ErrorMap<*, *>
                 activity.dismissProgressDialog()
                 val errorService = errors.key
                 // A failed request puts the locked flag back to its state before the request: a
                 // failed lock leaves the card unlocked, and a failed unlock leaves it locked.
                 // Errors from other services only dismiss the dialog.
                 if (errorService === Service.MEDIA_LOCK) {
-                    activity.viewModel.setCardLocked(false)
+                    activity.viewModel.setLoading(false)
                 } else if (errorService === Service.MEDIA_UNLOCK) {
-                    activity.viewModel.setCardLocked(true)
+                    activity.viewModel.setLoading(true)
                 }
             }
             5 -> {
@@ -433,7 +432,7 @@ class VirtualCardDetailObserver(
                             ignoreCase = true
                         )
                     if (isLocked) {
-                        activity.viewModel.setCardLocked(true)
+                        activity.viewModel.setLoading(true)
                         // Writes the exact pair that case 0 tests for, so rebuilt tabs leave out
                         // funds and passes while the card is locked.
                         activity.mediaStatus = "HOTLISTED"
@@ -443,7 +442,7 @@ class VirtualCardDetailObserver(
                         val constraintLayoutBackground =
                             activity.binding!!.divider.rootView.findViewById<ConstraintLayout>(
                                 R.id.lockCardTileParent
-                            )
+                            )!!
                         activity.binding!!.divider.visibility = View.VISIBLE
                         constraintLayoutBackground.setBackgroundColor(
                             activity.getColor(
@@ -453,7 +452,7 @@ class VirtualCardDetailObserver(
                         val imgLockConstraintView =
                             activity.binding!!.divider.rootView.findViewById<ImageView>(
                                 R.id.iv_lock
-                            )
+                            )!!
                         val locklayout =
                             activity.binding!!.divider.rootView.findViewById<TextView>(R.id.tv_lockInfo)!!
                         val textcolor = activity.getColor(R.color.colorWhite)
@@ -478,10 +477,10 @@ class VirtualCardDetailObserver(
                             ignoreCase = true
                         )
                     // The locked flag is cleared for any non-empty status, not only ACCEPTED.
-                    activity.viewModel.setCardLocked(false)
+                    activity.viewModel.setLoading(false)
                     // The banner and status are reset only when the unlock was accepted and the
                     // first media entry allows customer unblock. An empty mediaList throws here.
-                    if (isLocked && activity.mediaResponse.mediaList.get(0).isCanCustomerUnblock) {
+                    if (isLocked && activity.mediaResponse!!.mediaList.get(0).isCanCustomerUnblock) {
                         activity.binding!!.divider.visibility = View.GONE
                         activity.mediaStatus = "ACTIVE"
                         activity.statusReason = ""
@@ -504,7 +503,7 @@ class VirtualCardDetailObserver(
                                     "SUBSCRIPTION_FUND",
                                     ignoreCase = true
                                 ) && autoLoadSubscriptionResponseVirtual.subscriptions[i].getSubscriptionId()
-                                .equals(activity.fundsSubscription.getSubscriptionId())
+                                .equals(activity.fundsSubscription!!.getSubscriptionId())
                         ) {
                             subscriptionContent = autoLoadSubscriptionResponseVirtual.subscriptions[i]
                             break
@@ -570,7 +569,7 @@ class VirtualCardDetailObserver(
                 val getVirtualCardProductligibilitytResponse =
                     value as GetVirtualCardProductligibilitytResponse?
                 val listsubscriptionproudcts: List<SubscriptionforVirtualCard>? =
-                    activity.mediaResponse.mediaList.firstOrNull()?.products?.subscriptions
+                    activity.mediaResponse!!.mediaList.firstOrNull()?.products?.subscriptions
                 // This path runs only when the first media entry has subscriptions. Otherwise
                 // control falls through to autoload setup.
                 if (listsubscriptionproudcts != null && listsubscriptionproudcts.isNotEmpty()) {
@@ -643,13 +642,14 @@ class VirtualCardDetailObserver(
                         // The customer id comes from the loaded user info when present. Otherwise
                         // it comes from the B2C claims ticketing account id. The claims are also
                         // stored on the activity.
-                        if (activity.userInfo != null && (activity.userInfo.customer != null) && activity.userInfo.customer.id != null) subscribeId =
-                            activity.userInfo.customer.id
+                        val userInfo = activity.userInfo
+                        if (userInfo != null && (userInfo.customer != null) && userInfo.customer.id != null) subscribeId =
+                            userInfo.customer.id
                         else {
                             val claims: B2CClaims? = getB2CClaims()
                             activity.b2cClaims = claims
                             if (claims != null) {
-                                val acccount: B2cClaimsAccountDetails = parseAccountDetails(claims)
+                                val acccount: B2cClaimsAccountDetails = claims.parseAccountDetails()
                                 subscribeId = acccount.ticketingAccountId ?: ""
                             }
                         }

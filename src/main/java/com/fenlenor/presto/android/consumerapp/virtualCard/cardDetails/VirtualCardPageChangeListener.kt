@@ -8,7 +8,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.adapter.V
  * Works out which tab was chosen by comparing the page title, ignoring case, with a, b and c.
  */
 class VirtualCardPageChangeListener(private val d: VirtualCardDetailActivity, private val a: String, private val b: String, private val c: String): ViewPager.OnPageChangeListener {
-    override fun b(positionOffset: Float, position: Int, positionOffsetPixels: Int) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
     }
 
     override fun onPageScrollStateChanged(state: Int) {
@@ -42,7 +42,7 @@ class VirtualCardPageChangeListener(private val d: VirtualCardDetailActivity, pr
                 if (transaction.adapter == null) {
                     transaction.adapter = VirtualCardTransactionAdapter(d)
                 }
-                transaction.adapter!!.reachedBottomListener = VirtualCardDetailTransactionListener(reloadListener)
+                transaction.adapter!!.bottomReachedListener = ReloadOnBottomListener(reloadListener)
             } catch (ex: Exception) {
                 ex.toString()
             }

@@ -28,7 +28,7 @@ class VirtualCardTabSelectedListener(private val a: VirtualCardDetailActivity): 
                 // next page load.
                 transaction.adapter = VirtualCardTransactionAdapter(a)
             }
-            transaction.adapter!!.reachedBottomListener = VirtualCardDetailTransactionListener(reloadListener)
+            transaction.adapter!!.bottomReachedListener = ReloadOnBottomListener(reloadListener)
         } else if (a.fromLockCard) {
             a.initialTab = a.lockCardType
             // The tab opened from the lock card flow is expected to hold the info fragment
@@ -48,7 +48,7 @@ class VirtualCardTabSelectedListener(private val a: VirtualCardDetailActivity): 
         (vgTab.getChildAt(1) as TextView).setTypeface(null, Typeface.NORMAL)
     }
 
-    override fun c() {
+    override fun onTabReselected(tab: TabLayout.Tab) {
     }
 
 }

@@ -23,6 +23,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -49,6 +50,7 @@ class RequestRefundViewModel(val remoteDataSource: RemoteDataSource) : BaseViewM
     )
 
     private val _dynamicContents = MutableSharedFlow<Map<String, String>>()
+    val dynamicContentsFlow: SharedFlow<Map<String, String>> = _dynamicContents
 
 
     private val _initResult = MutableStateFlow<ApiState<*>?>(null)
@@ -117,8 +119,10 @@ class RequestRefundViewModel(val remoteDataSource: RemoteDataSource) : BaseViewM
     private val _lockState = MutableStateFlow<ApiState<*>?>(null)
 
     private val _isLoading = MutableStateFlow(false)
+    val isLoading = _isLoading
 
     private val _fileListState = MutableStateFlow<Any?>(arrayListOf<FileDataModel>())
+    val fileListState = _fileListState
 
     private val _fileListFlow = MutableStateFlow<Any?>(null)
 

@@ -46,7 +46,7 @@ class AnonymousVCVM(val remoteDataSource: RemoteDataSource, val sharePreferences
         // Both callbacks hide the loader before publishing, so observers of a result never see the
         // loader still shown.
         collectApiCall(
-            remoteDataSource.atsDataSource.getMobileAppEligibleProductsForVirtualCard(request),
+            remoteDataSource.atsDataSource.getMediaDetails(request),
             {
                 // success
                 mutableLoaderStatus.value = LoaderStatus.HIDE_LOADER

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.auto.factory.processor.b
 import com.fenlenor.presto.android.consumerapp.addcontactlesscard.model.AddNickNameRequestModel
 import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.CustomerGetRequest
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
 import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.common.util.Utility
@@ -101,7 +102,7 @@ class PurchaseFlowVM(
         request.accountId = userInfo?.account?.accountId
 
         collectApiCall(
-            remoteDataSource.atsDataSource.getAllDestination(request),
+            remoteDataSource.atsDataSource.getNotificationPreferences(request),
             {
                 // success
                 mutableLoaderStatus.value = LoaderStatus.HIDE_LOADER
@@ -161,7 +162,7 @@ class PurchaseFlowVM(
         notificationInfo.mobileApp = mobileApp
         request.notificationInfo = notificationInfo
         collectApiCall(
-            remoteDataSource.atsDataSource.getUpdateDestination(request),
+            remoteDataSource.atsDataSource.updateNotificationDestinations(request),
             {
                 mutableLoaderStatus.value = LoaderStatus.HIDE_LOADER
                 mutableDestinationResult.value = it
@@ -196,7 +197,7 @@ class PurchaseFlowVM(
         addnotificationInfo.addMobileApp = addmobileApp
         request.addNotificationInfo = addnotificationInfo
         collectApiCall(
-            remoteDataSource.atsDataSource.getAddDestination(request),
+            remoteDataSource.atsDataSource.addNotificationDestinations(request),
             {
                 mutableLoaderStatus.value = LoaderStatus.HIDE_LOADER
                 mutableAddDestinationResult.value = it
@@ -218,7 +219,7 @@ class PurchaseFlowVM(
         // No request is made when userInfo or its customer id is null.
         userInfo?.customer?.id?.let { id ->
             collectApiCall(
-                remoteDataSource.pfmDataSource.getCustomerDetails(id),
+                remoteDataSource.atsDataSource.getCustomerDetails(CustomerGetRequest(id)),
                 {
                     // success
                     mutableLoaderStatus.value = LoaderStatus.HIDE_LOADER

@@ -10,10 +10,10 @@ class TicketResponseHandler(
     private val type: Int
 ) : (TicketResponse) -> Unit {
     override fun invoke(response: TicketResponse) {
-        // type 0 stores the response in mediaInputResult, any other type in ticketResponseResult
-        val result = if (type == 0) viewModel.mediaInputResult else viewModel.ticketResponseResult
+        // type 0 stores the response in mediaInputResult, any other type in ticketResult
+        val result = if (type == 0) viewModel.mediaInputResult else viewModel.ticketResult
         result.value = response
-        if ("ACCEPTED" == result.value?.status) {
+        if ("ACCEPTED" == response.status) {
             viewModel.fetchEligibleProductsForMedia(ArrayList<MediaInput>().apply {
                 add(mediaInput)
             })

@@ -207,13 +207,13 @@ open class VCProductsVM(
         )
     }
 
-    fun registerPaymentMean(request: CreateRegisterPaymentMeanRequest?) {
+    fun registerPaymentMean(request: CreateRegisterPaymentMeanRequest) {
         // The loader is shown before the call and hidden in both the success and error callbacks,
         // so it is cleared whichever way the call ends. The other request methods follow the same
         // pattern.
         loaderStatus.value = LoaderStatus.SHOW_LOADER
         collectApiCall(
-            remoteDataSource.pfmDataSource.registerPaymentMean(request),
+            remoteDataSource.pfmDataSource.createRegisterPaymentMean(request),
             { response ->
                 loaderStatus.value = LoaderStatus.HIDE_LOADER
                 paymentMeanResult.value = response
@@ -349,7 +349,38 @@ open class VCProductsVM(
         )
     }
 
-    fun fetchCardDetails(activity: Activity?, dpan: String) {
+    /**
+     * Loads the card's autoload subscriptions; the result goes to autoLoadResult.
+     */
+    fun getAutoLoadSubscriptions() {
+        loaderStatus.value = LoaderStatus.SHOW_LOADER
+
+        val request = VirtualCardMediaEventRequest().apply {
+            val lang = sharePreferences.getString(LAN_SELECT)
+            language = if (lang?.startsWith("fr", ignoreCase = true) == true) "FR_CA" else "EN_CA"
+            mediaInput = MediaInput().apply {
+                mediaType = mediaInstances?.mediaType
+                dpan = mediaInstances?.dpan
+                fpan = mediaInstances?.fpan
+                versionNbr = mediaInstances?.versionNbr
+            }
+        }
+
+        collectApiCall(
+            remoteDataSource.atsDataSource.getSubscriptionDetails(request),
+            { response ->
+                loaderStatus.value = LoaderStatus.HIDE_LOADER
+                autoLoadResult.value = response
+            },
+            { dataError ->
+                loaderStatus.value = LoaderStatus.HIDE_LOADER
+                error.value = dataError
+            },
+            {}
+        )
+    }
+
+    fun fetchCardDetails(activity: Activity, dpan: String) {
         loaderStatus.value = LoaderStatus.SHOW_LOADER
 
         // All three callbacks hide the loader, so it clears on success, on error and in the final
@@ -408,7 +439,7 @@ open class VCProductsVM(
         )
     }
 
-    fun fetchTickets(model: GetTicketRequestModel?) {
+    fun fetchTickets(model: GetTicketRequestModel) {
         loaderStatus.value = LoaderStatus.SHOW_LOADER
 
         collectApiCall(
@@ -442,7 +473,7 @@ open class VCProductsVM(
         )
     }
 
-    fun manageAutoLoad(autoLoadRequest: ManageAutoLoadPurchaseRequest?) {
+    fun manageAutoLoad(autoLoadRequest: ManageAutoLoadPurchaseRequest) {
         loaderStatus.value = LoaderStatus.SHOW_LOADER
 
         collectApiCall(
@@ -459,7 +490,7 @@ open class VCProductsVM(
         )
     }
 
-    fun cancelSubscription(model: CancelSubscriptionRequest?) {
+    fun cancelSubscription(model: CancelSubscriptionRequest) {
         loaderStatus.value = LoaderStatus.SHOW_LOADER
 
         collectApiCall(

@@ -56,7 +56,7 @@ class VcPurchaseCompletionFragment : BaseFragment() {
                 DataBindingUtil.inflate<FragmentVcPurchaseCompletionBinding?>(inflater, R.layout.fragment_vc_purchase_completion, container, false, null)
         // Injection has to run before ViewModelProvider, which dereferences viewModelFactory with
         // !!.
-        BaseApplication.getComponent().plus(VirtualPurchaseModule()).inject(this)
+        BaseApplication.getComponent().createVirtualPurchaseComponent(VirtualPurchaseModule()).injectVcPurchaseCompletionFragment(this)
         viewModel = ViewModelProvider(
                 this,
                 viewModelFactory!!
@@ -148,14 +148,14 @@ class VcPurchaseCompletionFragment : BaseFragment() {
     fun saveToWallet() {
         if (syncResponse != null && syncResponse!!.newMediaOrdered != null && !syncResponse!!.newMediaOrdered.isEmpty()) {
             val dpan = syncResponse!!.newMediaOrdered.get(0).dpan
-            // The initiated status and brandNewDpan are stored on the activity before the link
+            // The initiated status and dpan are stored on the activity before the link
             // token request starts.
             if (dpan != null) {
                 (mActivity as VcPurchaseFlowActivity).recordBrandNewStatus(
                         dpan,
                         BrandNewCustomerActivityStatus.BRAND_NEW_SAVE_TO_WALLET_INITIATED.name
                 )
-                (mActivity as VcPurchaseFlowActivity).brandNewDpan = dpan
+                (mActivity as VcPurchaseFlowActivity).dpan = dpan
                 val purchaseFlowVM = viewModel!!
                 // The wallet loader is shown before the request. The three callbacks are separate
                 // PurchaseFlowCallback instances on this view model, told apart by 23, 24 and 25.

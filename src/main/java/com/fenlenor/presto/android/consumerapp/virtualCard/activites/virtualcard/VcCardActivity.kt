@@ -311,7 +311,7 @@ class VcCardActivity : AppBaseActivity() {
             vm.collectApiCall(
                 vm.remoteDataSource.atsDataSource.getMediaEventDetails(request),
                 MultiCallbackFunction(26, mediaInput, vm),
-                TransferWindowCallbacks(9)
+                VcCardResponseHandler(vm, 19)
             ) { }
         }
     }
@@ -636,7 +636,7 @@ class VcCardActivity : AppBaseActivity() {
                 loadImageIntoView(intValue, imgPass)
             }
 
-            imgPass.contentDescription = info.contentDescription
+            imgPass.contentDescription = info.logoUrl
 
             // The type key is "COMMUTEPLAN", then the owner id, "_" and the product id; owner "7"
             // with product "12" reads "COMMUTEPLAN7_12". A missing or empty entry falls back to
@@ -733,7 +733,7 @@ class VcCardActivity : AppBaseActivity() {
                             imgTa
                         )
                     }
-                    imgTa.contentDescription = info.contentDescription
+                    imgTa.contentDescription = info.logoUrl
                     llHorizontalView.addView(imgTa)
                     passOperatorMap[key] = value
                 }
@@ -1035,8 +1035,8 @@ class VcCardActivity : AppBaseActivity() {
                         vm.loaderStatus.value = LoaderStatus.SHOW_LOADER
                         vm.collectApiCall(
                             vm.remoteDataSource.atsDataSource.getRequestRefundApprovedDetails(request),
-                            VcCardViewModelCallback(vm, 10),
-                            VcCardViewModelCallback(vm, 11)
+                            VcCardResponseHandler(vm, 10),
+                            VcCardResponseHandler(vm, 11)
                         ) { }
                         mBinding.refundStatus.refundCardDetails.visibility = View.VISIBLE
                         mBinding.refundStatus.tvRefundRequestHeader.text = getStringForResource(

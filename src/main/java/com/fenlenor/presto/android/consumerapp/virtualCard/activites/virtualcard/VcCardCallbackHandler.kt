@@ -40,8 +40,8 @@ class VcCardCallbackHandler(
             else -> {
                 // Neither branch refreshes, so the spinner is stopped here or it would keep
                 // spinning.
-                if (activity.swipeRefreshLayout.isRefreshing) {
-                    activity.swipeRefreshLayout.isRefreshing = false
+                if (activity.mSwipeRefreshLayout.isRefreshing) {
+                    activity.mSwipeRefreshLayout.isRefreshing = false
                 }
             }
         }
@@ -50,7 +50,7 @@ class VcCardCallbackHandler(
     override fun onActivityResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             // Options are rebuilt only on RESULT_OK, and without a user info refresh.
-            activity.setupVirtualCardOptions(shouldRefreshUserInfo = false)
+            activity.setupVirtualCardOptions(shouldAPICall = false)
         }
     }
 

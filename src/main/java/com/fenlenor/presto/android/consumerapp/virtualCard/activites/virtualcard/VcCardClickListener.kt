@@ -59,7 +59,7 @@ class VcCardClickListener(
             1 -> {
                 if (AppBaseActivity.isClickAllowed) {
                     FirebaseEventLogs.logEvent("SAVE_VC_TO_GOOGLEWALLET","VcCardActivity")
-                    activity.viewModel.fetchDpanDetails(activity)
+                    activity.vm.fetchDpanDetails(activity)
                 }
             }
             2 -> {
@@ -176,7 +176,7 @@ class VcCardClickListener(
                                         if (provisionedMedias != null && provisionedMedias.isNotEmpty()) {
                                             // Take the first provisioned media after sorting in descending order
                                             status = virtualCard.mediaInfo?.provisionedMedias?.values
-                                                ?.sortedWith(compareByDescending { it.provisionedDate })?.first()
+                                                ?.sortedWith(compareByDescending { it.versionNbr?.toIntOrNull() })?.first()
                                             val isActive = status?.status == "ACTIVE"
                                             val isHotlisted = status?.status == "HOTLISTED"
 
@@ -191,7 +191,7 @@ class VcCardClickListener(
                                                     activity.openTransferFlow()
                                                 }
                                                 else -> {
-                                                    activity.showCloseDialog()
+                                                    activity.closeActivity()
                                                 }
                                             }
                                         }

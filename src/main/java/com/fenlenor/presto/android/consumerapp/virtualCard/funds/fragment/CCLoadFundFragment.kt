@@ -439,13 +439,13 @@ class CCLoadFundFragment : BaseFragment(), View.OnClickListener,
                             ElasticFlowType.PURCHASE_VC_LOAD_FUND,
                             "GooglePay", null, null
                         )
-                        val virtualCardWallet = androidPayService.parseVirtualCardWallet(paymentData)
+                        val virtualCardWallet = AndroidPayService.parseVirtualCardWallet(paymentData)
                         // Every successful wallet result gets a fresh unique id, which is kept in
                         // google3DSTransactionId and passed into the payment authentication
                         // context.
                         val transactionId = Utility.createUniqueId()
                         google3DSTransactionId = transactionId
-                        val paymentAuthenticationContext = requireActivity().createPaymentAuthenticationContext(google3DSTransactionId)
+                        val paymentAuthenticationContext = createPaymentAuthenticationContext(requireActivity(), google3DSTransactionId)
 
                         // A Google Pay purchase sends an empty responseToken and passes the parsed
                         // wallet instead.
@@ -591,7 +591,7 @@ class CCLoadFundFragment : BaseFragment(), View.OnClickListener,
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BaseApplication.getComponent().getManagePurchaseComponent(ManagePurchaseModule()).inject(this)
+        BaseApplication.getComponent().createManageVCFundsComponent(ManagePurchaseModule()).injectCCLoadFundFragment(this)
         payOptionsAdapter = LoadPayOptionsAdapterForVC(activity)
 
         viewModel = ViewModelProvider(this, viewModelFactory)[CCLoadFundViewModel::class.java]
@@ -691,7 +691,7 @@ class CCLoadFundFragment : BaseFragment(), View.OnClickListener,
                             addCartMap = stringParams
                             if (!this.isAdded)
                                 if (this@CCLoadFundFragment.parentFragmentManager.findFragmentByTag(this.tag) == null)
-                                    C(this@CCLoadFundFragment.parentFragmentManager,this.tag)
+                                    show(this@CCLoadFundFragment.parentFragmentManager,this.tag)
                         }
                     }
                     is AddCartUiState.Error -> {
@@ -710,7 +710,7 @@ class CCLoadFundFragment : BaseFragment(), View.OnClickListener,
                                     addCartMap = stringParams
                                     if (!this.isAdded){
                                         if (this@CCLoadFundFragment.parentFragmentManager.findFragmentByTag(this.tag) == null){
-                                            C(this@CCLoadFundFragment.parentFragmentManager,this.tag)
+                                            show(this@CCLoadFundFragment.parentFragmentManager,this.tag)
                                         }
 
                                     }
@@ -892,7 +892,7 @@ class CCLoadFundFragment : BaseFragment(), View.OnClickListener,
     }
 
     override fun onDismiss() {
-        cartBottomSheet.s()
+        cartBottomSheet.dismiss()
     }
 
     /**

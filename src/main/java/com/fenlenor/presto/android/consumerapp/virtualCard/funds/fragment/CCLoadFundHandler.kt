@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.androidpay.gpayutil
+import com.fenlenor.presto.android.consumerapp.androidpay.service.AndroidPayService
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
 import com.fenlenor.presto.android.consumerapp.common.util.Util
@@ -124,7 +125,7 @@ class CCLoadFundHandler(
                 } else {
                     // Purchase-in-progress is cleared before the alert so the user can try again.
                     Util.resetCallCount()
-                    fragment.setPurchaseInProgress(false)
+                    fragment.setLoadingVisible(false)
                     val alertTitle: String
                     var message = fragment.getString(R.string.paymentdeclinemessage)
                     alertTitle = fragment.getString(
@@ -268,13 +269,12 @@ class CCLoadFundHandler(
                 vcProductEligibilityRequest.productTypes = productTypes
                 vcProductEligibilityRequest.serviceProviderIds = serviceProviderIds
                 vcProductEligibilityRequest.mediaInput = mediaInput
-                // The loader is shown here, and the completion lambda passed below is empty, so
-                // this call never hides it.
+                // The loader is shown here; the response and error handlers below hide it.
                 viewModel.loaderStatusLiveData.value = LoaderStatus.SHOW_LOADER
-                viewModel.makeApiCall(
-                    viewModel.repository.apiService.checkVCProductEligibility(vcProductEligibilityRequest),
+                viewModel.collectApiCall(
+                    viewModel.remoteDataSource.atsDataSource.getEligibleProducts(vcProductEligibilityRequest),
                     { response -> viewModel.onProductEligibilityResponse(response, eligibilityCardSubType) },
-                    { error -> viewModel.onProductEligibilityError(error) },
+                    LoadFundResponseHandler(viewModel, 3),
                     { }
                 )
                 // Action buttons stay hidden while the eligibility check is pending.
@@ -566,8 +566,7 @@ class CCLoadFundHandler(
                 when (value as RecaptchaErrorEvent?) {
 
                     RecaptchaErrorEvent.MISSING_RECAPTCHA_TOKEN, RecaptchaErrorEvent.RECAPTCHA_VALIDATION_FAILED ->
-                        showRecaptchaErrorDialog(
-                            fragment.requireContext(),
+                        fragment.requireContext().showRecaptchaErrorDialog(
                             fragment.getString(R.string.voucher_error_notdefined),
                             fragment.getString(R.string.recaptcha_try_again),
                             LoadFundRetryAction(fragment, 0)
@@ -575,8 +574,7 @@ class CCLoadFundHandler(
 
                     RecaptchaErrorEvent.RECAPTCHA_TOKEN_EXPIRED ->
 
-                        showRecaptchaErrorDialog(
-                            fragment.requireContext(),
+                        fragment.requireContext().showRecaptchaErrorDialog(
                             fragment.getString(R.string.voucher_error_notdefined),
                             fragment.getString(R.string.refund_dialog_ok),
                             LoadFundRetryAction(fragment, 1)
@@ -602,7 +600,7 @@ class CCLoadFundHandler(
                         ","
                     ) == true
                 ) {
-                    fragment.convenienceFee = fragment.convenienceFee?.replace(',', '.')
+                    fragment.convenienceFee = fragment.convenienceFee.replace(',', '.')
                 }
                 // The maximum card balance always equals the maximum load amount.
                 fragment.maxCardBalance = fragment.maxLoadAmount
@@ -639,10 +637,10 @@ class CCLoadFundHandler(
                 // With no selected payment option (pos -1), or on any exception, alias stays
                 // empty. An empty alias makes the non-DC path below do nothing.
                 try {
-                    val pos: Int = fragment.payOptionsAdapter.selected
+                    val pos: Int = fragment.payOptionsAdapter.selectedPosition
                     if (pos != -1) {
                         val defaultPayment =
-                            fragment.payOptionsAdapter.paymentMethodsList[pos]
+                            fragment.payOptionsAdapter.payOptions[pos] as PaymentMethods
                         alias = defaultPayment.maskedPaymentMethod
                     }
                 } catch (e: Exception) {
@@ -723,7 +721,7 @@ class CCLoadFundHandler(
                                 // The same order number is kept on the view model and sent in the
                                 // request.
                                 val orderNumber = Utility.createUniqueId()
-                                viewModel.orderNumber = orderNumber
+                                viewModel.orderId = orderNumber
                                 getTicketRequest.orderNumber = orderNumber
                                 getTicketRequest.amount = totalAmount
                                 getTicketRequest.language =
@@ -744,7 +742,7 @@ class CCLoadFundHandler(
                                     com.google.auto.factory.processor.b.v(e)
                                     "0"
                                 }
-                                val request = fragment.androidPayService.loadPaymentData(
+                                val request = AndroidPayService.createPaymentDataRequest(
                                     totalPriceFormatted,
                                     true
                                 )
@@ -754,7 +752,7 @@ class CCLoadFundHandler(
 
 
 
-                                fragment.androidPayService.launchPaymentSheet(
+                                AndroidPayService.launchPaymentSheet(
                                     request, paymentsClient,
                                     fragment.requireActivity()
                                 )

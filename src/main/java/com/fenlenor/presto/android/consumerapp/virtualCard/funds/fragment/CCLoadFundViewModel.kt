@@ -11,6 +11,7 @@ import com.fenlenor.presto.android.consumerapp.common.util.Utility
 import com.fenlenor.presto.android.consumerapp.common.util.capitalize
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.CardSubType
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.CheckoutDetails
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.viewmodel.CCLoadFundErrorHandler
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.RecaptchaErrorEvent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.CartModel
@@ -24,6 +25,7 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
 import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.EligibleProduct
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardProductligibilitytResponse
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.LoginTypeEnum
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.getTicketsModels.GetTicketRequestModel
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.getTicketsModels.GetTicketResponse
@@ -74,7 +76,7 @@ class CCLoadFundViewModel(
     val ticketLiveData = MutableLiveData<GetTicketResponse>()
     val ticketObservable = ticketLiveData
 
-    private val purchaseLiveData = MutableLiveData<PurchaseSyncResponse?>()
+    val purchaseLiveData = MutableLiveData<CheckoutDetails?>()
     val purchaseObservable = purchaseLiveData
     var purchaseSyncResponse: PurchaseSyncResponse? = null
 
@@ -496,6 +498,28 @@ class CCLoadFundViewModel(
         arrayList.add(paymentInfo)
 
         return arrayList
+    }
+
+    /**
+     * Keeps the FUND product and the MEDIA products of an eligible-products response (the physical
+     * one as secondary) and posts the card limits: the fee is the price of the media a new card
+     * buys, the maximum is the FUND load threshold in cents. The response carries no minimum, so
+     * the screen's 0.05 stays.
+     */
+    fun onProductEligibilityResponse(response: Any, cardSubType: CardSubType) {
+        loaderStatusLiveData.value = LoaderStatus.HIDE_LOADER
+        val products = (response as GetVirtualCardProductligibilitytResponse).eligibleProducts.orEmpty()
+        eligibleProduct = products.firstOrNull { it.coreProductInfo?.productType.equals("FUND", true) }
+        val mediaProducts = products.filter { it.coreProductInfo?.productType.equals("MEDIA", true) }
+        primaryWalletProduct = mediaProducts.firstOrNull { !Utility.isPhysicalProduct(it) }
+        secondaryWalletProduct = mediaProducts.firstOrNull { Utility.isPhysicalProduct(it) }
+        var fee = 0
+        if (productsInitialized) {
+            fee = primaryWalletProduct?.coreProductInfo?.productPrice ?: 0
+            if (cardSubType == CardSubType.PhysicalCC) fee += secondaryWalletProduct?.coreProductInfo?.productPrice ?: 0
+        }
+        val maxLoad = (eligibleProduct?.fund?.loadThreshold ?: 0) / 100.0
+        productLiveData.value = CardConfig(fee, maxLoad, 0.05)
     }
 
     fun handleError(error: DataError) {

@@ -26,8 +26,8 @@ internal class LoadFundResponseHandler(private val viewModel: CCLoadFundViewMode
                 viewModel.loaderStatusLiveData.value = LoaderStatus.HIDE_LOADER
                 val msg: GetTicketResponse = it as GetTicketResponse
                 ElasticApmLogger.triggerSalesLogTicket(
-                    elasticFlowType = ElasticFlowType.PURCHASE_VC_LOAD_FUND,
-                    acceptanceStatus = msg.acceptanceStatus
+                    flowType = ElasticFlowType.PURCHASE_VC_LOAD_FUND,
+                    approvalCode = msg.acceptanceStatus
                 )
                 viewModel.ticketLiveData.value = it
             }
@@ -54,14 +54,14 @@ internal class LoadFundResponseHandler(private val viewModel: CCLoadFundViewMode
                     viewModel.cardLiveData.value = it
                 // Logged on every path, after the LiveData update.
                 ElasticApmLogger.triggerSalesLogPurchaseSync(
-                    elasticFlowType = ElasticFlowType.PURCHASE_VC_LOAD_FUND,
+                    flowType = ElasticFlowType.PURCHASE_VC_LOAD_FUND,
                     acceptanceStatus = getTicketResponse.acceptanceStatus
                 )
             }
             2 -> {
                 val error = it as DataError
                 ElasticApmLogger.triggerSalesLogPurchaseSync(
-                    elasticFlowType = ElasticFlowType.PURCHASE_VC_LOAD_FUND,
+                    flowType = ElasticFlowType.PURCHASE_VC_LOAD_FUND,
                     dataError = error
                 )
                 viewModel.loaderStatusLiveData.value = LoaderStatus.HIDE_LOADER

@@ -15,16 +15,16 @@ class LoadFundRetryAction(private val target: Any, private val caseIndex: Int) :
         when (caseIndex) {
             0 -> {
                 val fragment = target as CCLoadFundFragment
-                with(fragment.vm) {
+                with(fragment.viewModel) {
                     // Counter values 0, 1 and 2 each allow one more retry, so three retries at
                     // most; once it reaches 3, the user is sent to landing or sign-in.
                     if (stateHolder.value < 3) {
                         stateHolder.value += 1
                         viewModelScope.launch {
-                            retryApiCallingBlock(this@with)
+                            retryApiCalling()
                         }
                     } else {
-                        fragment.requireActivity().navigateToLandingOrSignIn()
+                        navigateToLandingOrSignIn(fragment.requireActivity())
                     }
                 }
             }

@@ -45,7 +45,6 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
-import kotlinx.coroutines.android.HandlerContext
 import kotlinx.datetime.DateTimeArithmeticException
 import kotlinx.datetime.UtcOffset
 import kotlinx.datetime.format.DateTimeComponents
@@ -257,11 +256,11 @@ class RefundActionDispatcher(
             }
 
             13 -> {
-                val context = first as HandlerContext
-                val runnable = second as androidx.core.content.res.a_2
+                val handler = first as android.os.Handler
+                val runnable = second as Runnable
                 // Drops the pending runnable from this handler's queue. If it was never posted,
                 // nothing happens.
-                context.handler.removeCallbacks(runnable)
+                handler.removeCallbacks(runnable)
                 Unit
             }
 

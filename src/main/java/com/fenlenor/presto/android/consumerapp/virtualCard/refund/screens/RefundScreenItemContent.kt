@@ -78,13 +78,13 @@ fun LazyItemScope.RefundScreenItemContent(
                     .padding(
                         vertical = 16.dp
                     ),
-                title = getStringForResource(
+                feedbackTitle = getStringForResource(
                     R.string.was_this_action_easy,
                     stringMap
                 ),
-                placeholders = stringMap,
-                subtitle = stringResource(R.string.feedback_requestRefundScreen),
-                feedbackType = FeedbackEnum.FUNCTIONAL_FLOW.value
+                web_content = stringMap,
+                screenName = stringResource(R.string.feedback_requestRefundScreen),
+                useCaseType = FeedbackEnum.FUNCTIONAL_FLOW.value
             )
 
         }
@@ -123,7 +123,7 @@ fun LazyItemScope.RefundScreenItemContent(
                     )
                     .fillMaxWidth(),
                 title = getStringForResource(R.string.refund_unavailable_title, null),
-                message = getStringForResource(R.string.refund_unavailable_message, null),
+                description = getStringForResource(R.string.refund_unavailable_message, null),
             )
             Text(
                 text = getStringForResource(R.string.card_details, stringMap),

@@ -28,46 +28,6 @@ import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.refund.TitleValueModel
 import com.fenlenor.presto.android.consumerapp.virtualCard.refund.RequestRefundViewModel
 
-/**
- * One title/value line of the refund summary; isFirst and isLast pick the edge padding so
- * consecutive rows read as one card.
- */
-@Composable
-internal fun TitleValueRow(
-    title: String,
-    value: String,
-    isFirst: Boolean,
-    isLast: Boolean
-) {
-    Row(
-        modifier = Modifier
-            .fillMaxWidth()
-            .background(LocalCustomColorsPalette.current.surface)
-            .padding(
-                start = 16.dp,
-                end = 16.dp,
-                top = if (isFirst) 16.dp else 19.dp,
-                bottom = if (isLast) 16.dp else 0.dp
-            )
-    ) {
-        // Both texts weigh 1f, so title and value each take half the row width.
-        Text(
-            text = title,
-            modifier = Modifier
-                .weight(1f)
-                .align(Alignment.CenterVertically),
-            style = LocalCustomTypography.current.body1,
-        )
-        Text(
-            text = value,
-            modifier = Modifier
-                .weight(1f)
-                .semantics { contentDescription = value },
-            style = LocalCustomTypography.current.body6,
-        )
-    }
-}
-
 @Composable
 fun SuccessErrorScreen(
     viewModel: RequestRefundViewModel,
@@ -77,7 +37,7 @@ fun SuccessErrorScreen(
     val fileList = viewModel.fileListState.collectAsStateWithLifecycle(initialValue = ArrayList<TitleValueModel>())
     val fileListValue = fileList.value as List<TitleValueModel>
     val isLoading = viewModel.isLoading.collectAsStateWithLifecycle().value
-    viewModel.loadSuccessScreen()
+    viewModel.initSuccess()
     viewModel.fetchDynamicContents("RequestRefund")
     val dynamicContents =
         viewModel.dynamicContentsFlow.collectAsStateWithLifecycle(initialValue = null)
