@@ -30,6 +30,7 @@ import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInActivity
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.MandotaryMfaModule.MandotaryMfaActivity
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autoload.activity.AutoLoadActivity
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.ui.AutoRenewActivity
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.UIEvent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.PurchaseResult
 import com.fenlenor.presto.android.consumerapp.mtp.base.MTPBaseActivity
 import com.fenlenor.presto.android.consumerapp.mtp.home.MTPHomeActivity
@@ -181,14 +182,16 @@ public class CallbackDispatcher<E : Enum<E>>(
                 val resultCode = activityResult.resultCode
                 // Result codes other than 1000 and 1001 are ignored.
                 if (resultCode == 1000) {
-                    // The returned ticket is only read for logging
+                    // The returned ticket is saved as the account's payment method
                     LoggerImp.getInstance()
-                    activityResult.data?.extras?.getString("ticket")
-                    activity.handleTicketResult(true)
-                    activity.viewModel.submitTicket(activity.ticket)
+                    activityResult.data?.extras?.getString("ticket")?.let {
+                        activity.viewModel.addPaymentMethod(it)
+                    }
                 } else if (resultCode == 1001) {
                     LoggerImp.getInstance()
-                    activity.handleTicketResult(false)
+                    activity.showErrorDialog(
+                        getContentString(R.string.error_vc_purchase_flow_nickname_payment_failed, activity.claimsMap)
+                    )
                 }
             }
             2 -> {
@@ -204,28 +207,26 @@ public class CallbackDispatcher<E : Enum<E>>(
                     val selectedItem = data?.getStringExtra("selectedItem")
                     val response = data?.getSerializableExtra("displayText") as GetDisplayTextForVCResponse?
                     if (selectedItem != null) {
-                        mActivity.viewModel.setSelectedAgency(selectedItem)
+                        mActivity.getViewModel().fetchEligibility(selectedItem)
                         val imageResId = Util.getTransitAgencyLogoInfo(selectedItem).logoResId
                         val view: ImageView = mActivity.imgTransitAgency
                         loadImageIntoView(imageResId, view)
                         val displayText = response?.displayText
                         if (displayText != null) {
-                            mActivity.viewModel.displayText = displayText
+                            mActivity.getViewModel().labelsByProductId = displayText
                         }
                     }
                 } else if (resultCode == 1000) {
                     val ticket = activityResult?.data?.extras?.getString("ticket")
-                    // A 1000 result without a "ticket" extra is ignored completely, and
-                    // handleTicketResult is not called.
+                    // A 1000 result without a "ticket" extra is ignored completely.
                     if (ticket != null) {
                         LoggerImp.getInstance()
-                        AutoRenewActivity.handleTicketResult(mActivity, true)
                         mActivity.ticket = ticket
-                        mActivity.viewModel.submitTicket(ticket)
+                        mActivity.getViewModel().addPaymentMethod(ticket)
                     }
                 } else if (resultCode == 1001) {
                     LoggerImp.getInstance()
-                    AutoRenewActivity.handleTicketResult(mActivity, false)
+                    mActivity.getViewModel().uiEventLiveData.value = UIEvent.PAYMENT_FAILED
                 } else if (resultCode == 0) {
                     mActivity.finish()
                 }
@@ -247,13 +248,13 @@ public class CallbackDispatcher<E : Enum<E>>(
     override fun onPermissionResult(permissionGranted: Boolean) {
         val activity = target as NewNotificationsActivity
         LoggerImp.getInstance()
-        // On denial a message is shown and the method returns early, so notifications are enabled
-        // only when permission is granted.
+        // On denial a message is shown and the method returns early; once permission is granted,
+        // the app's notification settings open if notifications are still off there.
         if (!permissionGranted) {
-            activity.showMessage(activity.getString(R.string.notification_deny_msg))
+            activity.showSnackbar(activity.getString(R.string.notification_deny_msg))
             return
         }
-        activity.enableNotifications()
+        activity.handleOpenNotificationSettingClick()
     }
 
     override fun test(ch: Char): Boolean {
@@ -276,7 +277,7 @@ public class CallbackDispatcher<E : Enum<E>>(
             val purchaseResult = result.getParcelable<PurchaseResult>("PURCHASE")
             Objects.toString(purchaseResult)
             if (purchaseResult != null) {
-                manageFundsActivity.handlePurchaseResult(
+                manageFundsActivity.startConfirmation(
                     purchaseResult.source,
                     purchaseResult.amount,
                     purchaseResult.orderId,

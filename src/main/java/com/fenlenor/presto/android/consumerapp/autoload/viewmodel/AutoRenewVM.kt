@@ -45,43 +45,44 @@ class AutoRenewVM(val remoteDataSource: RemoteDataSource) : BaseViewModel() {
     val loading2 = loadingMutable
 
     /**
-     * The final lambda passes only the response's Data field on.
+     * Each call hands the whole response to its AutoRenewCallback; the tags fix which service is
+     * called (the tag's response type and error Service name it).
      */
     fun addPaymentAgreement(request: AddPaymentAgreementRequest) {
         // Each call takes two AutoRenewCallback instances with integer tags. Tags 0 to 9 are each
         // used once in this class, and this call pairs 0 with 7 rather than 0 with 1.
         collectApiCall(
-            remoteDataSource.pfmDataSource.addPaymentAgreement(request),
+            remoteDataSource.pfmDataSource.getAddPaymentAgreement(request),
             AutoRenewCallback(this, 0),
             AutoRenewCallback(this, 7),
-           { it.Data }
+           {}
         )
     }
 
     fun createSubscription(request: CreateSubscriptionRequest) {
         collectApiCall(
-            remoteDataSource.pfmDataSource.createSubscription(request),
+            remoteDataSource.pfmDataSource.getTerminateSubscription(request),
             AutoRenewCallback(this, 1),
             AutoRenewCallback(this, 2),
-            { it.Data }
+            {}
         )
     }
 
     fun renewSubscription(request: CreateSubscriptionRequest) {
         collectApiCall(
-            remoteDataSource.pfmDataSource.renewSubscription(request),
+            remoteDataSource.pfmDataSource.getUpdateSubscription(request),
             AutoRenewCallback(this, 3),
             AutoRenewCallback(this, 4),
-            { it.Data }
+            {}
         )
     }
 
     fun cancelSubscription(request: CreateSubscriptionRequest) {
         collectApiCall(
-            remoteDataSource.pfmDataSource.cancelSubscription(request),
+            remoteDataSource.pfmDataSource.getCreateSubscription(request),
             AutoRenewCallback(this, 5),
             AutoRenewCallback(this, 6),
-            { it.Data }
+            {}
         )
     }
 
@@ -90,7 +91,7 @@ class AutoRenewVM(val remoteDataSource: RemoteDataSource) : BaseViewModel() {
             remoteDataSource.pfmDataSource.getEligiblePayments(request),
             AutoRenewCallback(this, 8),
             AutoRenewCallback(this, 9),
-            { it.Data }
+            {}
         )
     }
 }

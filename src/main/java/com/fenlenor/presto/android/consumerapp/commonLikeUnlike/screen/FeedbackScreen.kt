@@ -37,7 +37,7 @@ import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.base.RedirectionHelper
 import com.fenlenor.presto.android.consumerapp.commonLikeUnlike.NavigationEnum
-import com.fenlenor.presto.android.consumerapp.compose.composables.ErrorText
+import com.fenlenor.presto.android.consumerapp.compose.composables.ErrorMessage
 import com.fenlenor.presto.android.consumerapp.compose.composables.HelpLabelContent
 import com.fenlenor.presto.android.consumerapp.compose.composables.PrimaryButton
 import com.fenlenor.presto.android.consumerapp.compose.composables.VerticalSpacer
@@ -48,10 +48,6 @@ import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource as 
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui.LostCardComposableLambda
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.config.ConfigManager
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens.PhysicalCCSubmitAction
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ui.screens.CartActionCallback
-import com.fenlenor.presto.android.consumerapp.submitInquiryForm.screens.WebFormActionFunction
-import com.fenlenor.presto.android.consumerapp.submitInquiryForm.screens.WebFormFieldCallback
-import com.fenlenor.presto.android.consumerapp.webchat.DefaultValueFactory
 
 import feedback.MenuItemClickHandler
 
@@ -110,7 +106,7 @@ fun ThumbsButton(
             .height(23.dp)
             .width(23.dp)
             .clickable(
-                onClick = CartActionCallback(26, onButtonClick),
+                onClick = onButtonClick,
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null
             )
@@ -128,8 +124,8 @@ fun FeedbackScreen(
     feedbackTitle: String,
     web_content: Map<String, String>?,
     psoBackClickNavigation: NavigationEnum = NavigationEnum.NO_NEED_TO_NAVIGATE,
-    selectedFlag: MutableState<String?> = remember { mutableStateOf("") },
-    backHandlerFlag: MutableState<Boolean?> = remember { mutableStateOf(false) },
+    selectedFlag: MutableState<String> = remember { mutableStateOf("") },
+    backHandlerFlag: MutableState<Boolean> = remember { mutableStateOf(false) },
     screenName: String,
     useCaseType: String
 
@@ -153,17 +149,17 @@ fun FeedbackScreen(
         val data = remember { mutableStateOf("") }
         val showError = remember { mutableStateOf(false) }
         // The comment text is saved, so typed feedback survives rotation.
-        val feedbackText: MutableState<String> = rememberSaveable(init = DefaultValueFactory(3))
-        val submitState = rememberSaveable(init = DefaultValueFactory(4))
+        val feedbackText: MutableState<String> = rememberSaveable { mutableStateOf("") }
+        val submitState = rememberSaveable { mutableStateOf("") }
         // rememberSaveable has no keys here, so the initial value is computed from selectedFlag
         // only once. Later writes to selectedFlag by the caller do not re-seed this state.
-        val isThumbsUpSelected: MutableState<Boolean> = rememberSaveable(init = WebFormActionFunction(
-            selectedFlagA, 8))
-        val isThumbsDownSelected: MutableState<Boolean> = rememberSaveable(init = WebFormActionFunction(
-            selectedFlagA, 9))
+        val isThumbsUpSelected: MutableState<Boolean> = rememberSaveable {
+            mutableStateOf(selectedFlagA.value == "like") }
+        val isThumbsDownSelected: MutableState<Boolean> = rememberSaveable {
+            mutableStateOf(selectedFlagA.value == "dislike") }
         // The same applies here: backHandlerFlag is read only to seed the saved state on first
         // composition.
-        val backHandler: MutableState<Boolean> = rememberSaveable(init = WebFormActionFunction(backHandlerFlagA, 10))
+        val backHandler: MutableState<Boolean> = rememberSaveable { mutableStateOf(backHandlerFlagA.value) }
 
         // This check runs during composition, so the redirect is issued on every recomposition
         // while backHandler stays true. Both navigation targets currently share the same redirect
@@ -283,7 +279,7 @@ fun FeedbackScreen(
                             textStyle = LocalCustomTypography.current.body.copy(
                                 color = LocalCustomColorsPalette.current.Color004565Enabled
                             ),
-                            onValueChange = WebFormFieldCallback(feedbackText, 8),
+                            onValueChange = { feedbackText.value = it },
                             modifier = Modifier.fillMaxWidth(),
                             placeholder = { HelpLabelContent(7, web_content).invoke(currentComposer, 0) },
                             colors = TextFieldDefaults.colors(
@@ -299,7 +295,7 @@ fun FeedbackScreen(
                         // In this file, showError changes only through the submit action passed to
                         // the button below.
                         if (showError.value) {
-                            ErrorText(
+                            ErrorMessage(
                                 contentString(
                                     R.string.feedback_error_message,
                                     web_content
@@ -340,6 +336,6 @@ fun FeedbackScreen(
 fun bindFeedbackContent(
     composeView: ComposeView, screenName: String, useCaseType: String){
     composeView.setContent {
-        LostCardComposableLambda(screenName, useCaseType, 2).invoke(currentComposer, 0)
+        LostCardComposableLambda(screenName, useCaseType, 2).invoke()
     }
 }

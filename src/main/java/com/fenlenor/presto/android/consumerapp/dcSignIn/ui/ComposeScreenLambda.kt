@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.account_settings.screens.AccountSettingsScreen
 import com.fenlenor.presto.android.consumerapp.account_settings.screens.AccountSettingsScreenEntry
-import com.fenlenor.presto.android.consumerapp.compose.composables.BlackIconButton
+import com.fenlenor.presto.android.consumerapp.compose.composables.ButtonBlack
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
 import com.fenlenor.presto.android.consumerapp.welratra.painterForResource
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui.showRegisteredCardError
@@ -138,11 +138,12 @@ class  ComposeScreenLambda(
                     ) {
                         // The full-size parent overlays the centered text, which keeps the button
                         // at the bottom edge however tall the text is.
-                        BlackIconButton(
+                        ButtonBlack(
                             Modifier,
                             text = stringResource(id = R.string.refresh_page_label),
-                            showRefreshIcon = true,
-                            callbackFromFragment = { fragmentCallback() }
+                            enabled = true,
+                            painter = painterForResource(R.drawable.refresh, LocalContext.current),
+                            onButtonClick = { fragmentCallback() }
                         )
                     }
 

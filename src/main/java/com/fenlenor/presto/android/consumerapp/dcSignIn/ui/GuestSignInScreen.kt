@@ -7,6 +7,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,7 +17,9 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.material3.Button
@@ -25,6 +29,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -52,6 +57,7 @@ import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypog
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.welratra.painterForResource
 import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInViewModel
+import com.fenlenor.presto.android.consumerapp.dcSignIn.fetchDynamicContents
 import com.fenlenor.presto.android.consumerapp.dcSignIn.navigation.SignInRoute
 
 @Composable
@@ -137,7 +143,7 @@ fun SignInOptionCard(
                     Image(
                         contentDescription = "",
                         painter = painterForResource(
-                            resId = icLogo,
+                            id = icLogo,
                             context = LocalContext.current
                         ),
                         modifier = Modifier
@@ -150,7 +156,7 @@ fun SignInOptionCard(
             Image(
                 contentDescription = "",
                 painter = painterForResource(
-                    resId = R.drawable.sign_in_right_arrow,
+                    id = R.drawable.sign_in_right_arrow,
                     context = LocalContext.current
                 ),
                 alignment = Alignment.CenterEnd,
@@ -188,9 +194,9 @@ fun GuestSignInScreen(
         onBackPress = { navController.popBackStack() },
         navigateToCreateAccount = { activity.finish() },
         navigateToPCC = { activity.finish() },
-        navigateToGW = { navController.navigate(SignInRoute.GuestContactlessSetup) },
+        navigateToGW = { navController.navigate(SignInRoute.GuestSignInWithGPay) },
         navigateToContactless = {
-            viewmodel.onGuestSignInContactlessClick(activity)
+            viewmodel.callPhysicalCCLogin()
         },
         navigateToETicket = { activity.finish() },
         navigateToFaq = { activity.finish() }
@@ -214,7 +220,8 @@ fun GuestSignInContent(
         },
         containerColor = LocalCustomColorsPalette.current.screenBackground
     ) { innerPadding ->
-        MultiScreenLambda(
+        GuestSignInOptionList(
+            innerPadding = innerPadding,
             map = map,
             onGetStartedClicked = navigateToCreateAccount,
             navigateToPCC = navigateToPCC,
@@ -222,7 +229,48 @@ fun GuestSignInContent(
             onGuestSignInContactlessClick = navigateToContactless,
             navigateToETicket = navigateToETicket,
             navigateToFaq = navigateToFaq,
-        ).invoke(innerPadding)
+        )
+    }
+}
+
+/**
+ * The guest screen's body: the join-now card, then one option card for each way to go on as a
+ * guest (PRESTO card, Google Wallet, contactless card, e-tickets) and the FAQ card.
+ */
+@Composable
+fun GuestSignInOptionList(
+    innerPadding: PaddingValues,
+    map: Map<String, String>?,
+    onGetStartedClicked: () -> Unit,
+    navigateToPCC: () -> Unit,
+    navigateToGW: () -> Unit,
+    onGuestSignInContactlessClick: () -> Unit,
+    navigateToETicket: () -> Unit,
+    navigateToFaq: () -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .padding(innerPadding)
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp)
+    ) {
+        GuestSignInOptions(navigateToCreateAccount = onGetStartedClicked, map = map)
+        listOf(
+            Triple(R.string.guest_sign_in_presto_card, listOf(R.drawable.ic_presto_logo), navigateToPCC),
+            Triple(R.string.guest_sign_in_google_wallet, listOf(R.drawable.ic_google_wallet), navigateToGW),
+            Triple(
+                R.string.guest_sign_in_contactless,
+                listOf(R.drawable.ic_mtp_visa_logo, R.drawable.ic_mtp_mastercard_logo, R.drawable.ic_amex_landing_page),
+                onGuestSignInContactlessClick
+            ),
+            Triple(R.string.guest_sign_in_e_ticket, listOf(R.drawable.ic_ticket_circle), navigateToETicket),
+            Triple(R.string.guest_sign_in_faq, emptyList(), navigateToFaq),
+        ).forEach { (titleId, logos, onClick) ->
+            val title = getStringForResource(titleId, map)
+            SignInOptionCard(map, title, logos, title, onClick)
+        }
     }
 }
 
@@ -236,7 +284,7 @@ fun GuestSignInTopBar(
             .height(76.dp),
         color = LocalCustomColorsPalette.current.topBarBackground
     ) {
-        ComposeScreenLambda(onBackPress = onBackClick).invoke()
+        ComposeScreenLambda(2, onBackClick).invoke(currentComposer, 0)
     }
 }
 

@@ -23,6 +23,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -240,7 +241,7 @@ fun ManageCard(
     onBackPress: () -> Unit,
     onSubmitButtonPress: () -> Unit
 ) {
-    val uiState by viewModel.loadingState2.collectAsStateWithLifecycle()
+    val uiState = viewModel.loadingState2.collectAsStateWithLifecycle()
     val dynamicContents by viewModel.dynamicContents.collectAsStateWithLifecycle(null)
 
     // The cast is unchecked, and labels stays null until dynamic contents arrive.
@@ -282,14 +283,14 @@ fun ManageCard(
 
 
     Scaffold(topBar = {
-        HeaderLambda(labels = labels, onBackPress)
+        HeaderLambda(labels, onBackPress, 0).invoke(currentComposer, 0)
     }, content = {
         TelvaTixContent(
-            uiState = uiState,
-            dynamicContentMap = labels,
+            isLoading = uiState,
+            labels = labels.orEmpty(),
             viewModel = viewModel,
-            onSubmitButtonPress
-        )
+            onApply = onSubmitButtonPress
+        ).invoke(it)
     })
 
 }

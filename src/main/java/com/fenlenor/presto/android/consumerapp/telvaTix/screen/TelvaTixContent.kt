@@ -10,7 +10,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,7 +28,7 @@ import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.telvaTix.viewModel.TelvaTixViewModel
 
 class TelvaTixContent(
-    private val isLoading: MutableState<Boolean>,
+    private val isLoading: State<Boolean>,
     private val labels: Map<String, String>,
     private val viewModel: TelvaTixViewModel,
     private val onApply : () -> Unit

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * Common [(response: AddDashboardResponse) -> Unit] callback for both Add and Update Dashboard.
  * @param [viewModel] - The CustomizeDashboardviewModel.
  * @param [onSuccess] - The callback invoked on success.
- * @param [mode] - When mode is 0, invoke [updateDashboardResponse], otherwise invoke [addDashboardResponse].
+ * @param [mode] - When mode is 0, invoke [emitAddUpdateDashboard], otherwise invoke [emitAddTelvaTix].
  */
 class AddDashboardCallback(
     private val viewModel: TelvaTixViewModel,
@@ -24,13 +24,13 @@ class AddDashboardCallback(
             if (mode == 0) {
                 viewModel.apply {
                     viewModelScope.launch {
-                        updateDashboardResponse(viewModel, response, onSuccess)
+                        emitAddUpdateDashboard(response, onSuccess)
                     }
                 }
             } else {
                 viewModel.apply {
                     viewModelScope.launch {
-                        addDashboardResponse(viewModel, response, onSuccess)
+                        emitAddTelvaTix(response, onSuccess)
                     }
                 }
             }

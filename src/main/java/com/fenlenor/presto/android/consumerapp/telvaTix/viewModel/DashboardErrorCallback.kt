@@ -6,7 +6,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Handles dashboard request errors. Mode 0 handles the get-dashboard request: it clears
- * loadingState2 and retries. Any other mode passes the error to updateErrorState.
+ * loadingState2 and fills the editable lists from the local defaults. Any other mode passes the
+ * error to updateError.
  */
 class DashboardErrorCallback(
     private val viewModel: TelvaTixViewModel,
@@ -22,21 +23,21 @@ class DashboardErrorCallback(
                     // The loading flag is cleared before the retry coroutine is launched.
                     loadingState2.value = false
                     viewModelScope.launch {
-                        retryGetTelvaTix(viewModel)
+                        getLocalCustomizeData(false, null)
                     }
                 }
             }
             1 -> {
                 viewModel.apply {
                     viewModelScope.launch {
-                        updateErrorState(viewModel, errorcode)
+                        updateError(errorcode)
                     }
                 }
             }
             else -> {
                 viewModel.apply {
                     viewModelScope.launch {
-                        updateErrorState(viewModel, errorcode)
+                        updateError(errorcode)
                     }
                 }
             }

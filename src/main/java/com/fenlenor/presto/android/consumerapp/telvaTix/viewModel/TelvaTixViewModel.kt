@@ -145,7 +145,7 @@ class TelvaTixViewModel(
         }
     }
 
-    private fun updateError(it: DataError) {
+    fun updateError(it: DataError) {
         viewModelScope.launch {
             errorEvents.emit(mapToErrorEvent(it))
         }

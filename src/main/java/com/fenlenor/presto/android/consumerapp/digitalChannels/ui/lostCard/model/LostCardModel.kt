@@ -18,5 +18,7 @@ data class LostCardModel(
     var autoRenewContract: Boolean? = false,
     var goDefaultTrip: Boolean? = false,
     var isCardLocked: Boolean = false,
-    var isPhysicalCCCard: Boolean = false
+    var isPhysicalCCCard: Boolean = false,
+    /** Days until the card expires; below 0 marks it expired when selected. */
+    var daysToExpiry: Int = 0
 )

@@ -33,8 +33,7 @@ class LostCardSilentTokenActivity : AppBaseActivity() {
      */
     lateinit var vm: LostCardSilentTokenVM
 
-    override val viewModel: BaseViewModel
-        get() = vm
+    override fun getViewModel(): BaseViewModel = vm
 
     override fun injectComponent(systemComponent: SystemComponent) {
         BaseApplication.getComponent().createLostCardSilentTokenComponent().inject(this)
@@ -45,7 +44,7 @@ class LostCardSilentTokenActivity : AppBaseActivity() {
         vm = ViewModelProvider(this, factory)[LostCardSilentTokenVM::class]
         // The interactor is given to vm before the MSAL client is created, and that client's
         // callback then hands the application to vm.
-        vm.b2cInteractor = B2cInteractor(this, vm)
+        vm.interactor = B2cInteractor(this, vm)
         PublicClientApplication.createMultipleAccountPublicClientApplication(
             this, R.raw.auth_config,
             object : IPublicClientApplication.IMultipleAccountApplicationCreatedListener {

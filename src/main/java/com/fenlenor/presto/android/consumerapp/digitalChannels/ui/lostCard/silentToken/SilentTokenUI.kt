@@ -9,7 +9,7 @@ import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColor
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.LostCardSilentTokenVM
 
 @Composable
-fun SilentTokenUI(lostCardSilentTokenActivity: LostCardSilentTokenActivity?, vm: LostCardSilentTokenVM) {
+fun SilentTokenUI(lostCardSilentTokenActivity: LostCardSilentTokenActivity, vm: LostCardSilentTokenVM) {
     val customColor = LocalCustomColorsPalette.current
     // The effect key is Unit, so the request is sent once per composition and not on
     // recomposition. A recreated activity builds a new composition and sends it again.

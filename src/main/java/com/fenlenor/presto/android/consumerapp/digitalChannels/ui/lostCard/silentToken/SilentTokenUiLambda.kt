@@ -91,10 +91,10 @@ class SilentTokenUiLambda private constructor(
                     )
                 }
 
-                // A card service error shows a technical error dialog.
+                // An account load error shows a technical error dialog.
                 errMap.value?.let { cardHasError ->
-                    if (cardHasError.key == Service.CARD) {
-                        // Drawn whenever the error key is CARD, whatever the flag holds here; it
+                    if (cardHasError.key == Service.TECHNICAL_EXCEPTION) {
+                        // Drawn whenever the error key is TECHNICAL_EXCEPTION, whatever the flag holds here; it
                         // shares showErrorDialog with the purchase dialog, and both finish the
                         // activity.
                         showPurchaseErrorDialogWithClearAll(

@@ -19,7 +19,7 @@ class LostCardSilentTokenVM(
 
     val account: Account? = MediaInstanceHelper.getAccount()
 
-    val accountFlow = MutableStateFlow<Account?>(null)
+    val accountFlow = MutableStateFlow<String?>(null)
 
     val errorFlow = MutableStateFlow<String?>(null)
 
@@ -32,7 +32,7 @@ class LostCardSilentTokenVM(
     /**
      * The message is not passed on; every failure becomes TECHNICAL_ERROR.
      */
-    override fun onShowError(message: String) {
+    override fun onShowError(message: String?) {
         uiState.value =PurchaseUiState.Error(UIEvent.TECHNICAL_ERROR)
 
     }
@@ -51,13 +51,13 @@ class LostCardSilentTokenVM(
                 // NO_ERROR.
                 if (account.accountId != null){
                     val accountId = account.accountId
-                    loadingState.value = LoaderStatus.SHOW_LOADER
+                    mutableAccountLoader.value = LoaderStatus.SHOW_LOADER
                     val request = AccountRequestModel()
                     request.accountId = accountId
                     // The request identifies the account by accountId alone.
                     request.crmReferenceId = null
                     collectApiCall(
-                        dataSource.apiService.triggerLostEmail(request),
+                        remoteDataSource.atsDataSource.getAccount(request),
                         {
                             //onSuccess
                         },

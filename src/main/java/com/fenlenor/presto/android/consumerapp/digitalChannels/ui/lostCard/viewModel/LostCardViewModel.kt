@@ -37,6 +37,7 @@ import com.fenlenor.presto.android.consumerapp.ui.RaldaTec.physicalcc.model.Link
 import com.fenlenor.presto.android.consumerapp.unlink.model.MediaKey
 import com.fenlenor.presto.android.consumerapp.utils.ApiState
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
+import com.fenlenor.presto.android.consumerapp.vcregister.model.Media
 import com.fenlenor.presto.android.consumerapp.vcregister.model.VcLinkMediaModel
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.EligibleProduct
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetMobileAppEligibleProductsForVirtualCard
@@ -499,7 +500,7 @@ class LostCardViewModel(
         viewModelScope.launch { isRefreshing.value = true }
         val linkMediaRequest = LinkMediaToAccountCVNRequestModel().apply {
             accountId = request.accountId
-            medias = request.medias
+            medias = request.medias as List<Media>?
             cvn = fpan.drop(3)
         }
         collectApiCall(
@@ -662,7 +663,7 @@ class LostCardViewModel(
                 remoteDataSource.atsDataSource.getPurchaseSync(purchaseSyncRequest),
                 {
                     // Kept for handleAcceptanceStatus, which reads it from this flow.
-                    purchaseSyncResponseState.value = it
+                    purchaseSyncResponseState.value = it as PurchaseSyncResponse
                     isRefreshing.value = false
                 },
                 {
@@ -936,7 +937,7 @@ class LostCardViewModel(
         if (dPan != null) {
             getFromCardDetails(dPan)
             val status: BlockMediaWithTransferEligibleStatus =
-                BaseViewModel.getBlockMediaWithTransferEligibleStatus(MediaInstanceHelper.getMediaInstances(dPan))
+                BaseViewModel.getBlockMediaStatus(MediaInstanceHelper.findVirtualCardMatchingDpan(dPan))
             viewModelScope.launch {
                 isCardSelected.value = status != null
             }
@@ -966,7 +967,7 @@ class LostCardViewModel(
         )
         val mediaInput = PhysicalMediaInput(
             mediaType = "CRDNC",
-            targetFpan = fpan
+            fpan = fpan
         )
         val setIvrPinRequestBody = SetIvrPinRequestBody(channelInfo, pin, mediaInput)
         collectApiCall(
@@ -1008,7 +1009,7 @@ class LostCardViewModel(
         loaderState.value = LoaderStatus.SHOW_LOADER
         val request = AddNickNameRequestModel().apply {
             this.accountId = account.accountId
-            this.medias = listOf(
+            this.medias = arrayListOf(
                 Medias().apply {
                     this.customName = nickName
                     mediaKey =
@@ -1016,8 +1017,7 @@ class LostCardViewModel(
                             setMediaType("CRDNC")
                             // Uses whatever dpan is currently held, set by handleAcceptanceStatus
                             // or getToCardDetails; it is "" if neither has run.
-                            mediaId = dpanState.value
-                            serviceProviderId = "0"
+                            setDpan(dpanState.value)
                         }
                 }
             )
@@ -1043,7 +1043,7 @@ class LostCardViewModel(
             remoteDataSource.atsDataSource.getCheckProductEligibility(eligibilityModel),
             {
                 // Stored here because syncPurchase does nothing while this is null.
-                eligibilityResponse = it
+                eligibilityResponse = it as CheckVCProductEligibilityResponse
                 viewModelScope.launch { isRefreshing.value = false }
                 fetchAccountDetails(
                     currentAccount?.accountId,

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 class LostCardViewModelCallback(
     private val viewModel: LostCardViewModel,
     private val branch: Int
-) : kotlin.jvm.functions.Function1<Any?, Unit> {
+) : (Any?) -> Unit {
     /**
      * The runtime type of response must match the branch; a mismatched pairing fails the cast with
      * a ClassCastException before any state is touched.

@@ -24,14 +24,14 @@ class TaskListenerAdapter(val target: Any?) : OnCompleteListener<Any?>, OnFailur
     override fun onFailure(exception: Exception) {
         val viewModel = target as LostCardViewModel
         viewModel.viewModelScope.launch {
-            viewModel.getWalletId3()
+            viewModel.emitWalletIdTechnicalError3()
         }
     }
 
     override fun onCanceled() {
         val viewModel = target as LostCardViewModel
         viewModel.viewModelScope.launch {
-            viewModel.getWalletId4()
+            viewModel.emitWalletIdTechnicalError4()
         }
     }
 }

@@ -2,7 +2,6 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.view
 
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import callbacks.SharedCallback
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -31,17 +30,17 @@ class WalletIdCompleteListener(
             }
 
             viewModel.collectApiCall(
-                viewModel.remoteDataSource.walletService.getFromWallet(request),
+                viewModel.remoteDataSource.atsDataSource.getFromWallet(request),
                 LostCardViewModelCallback(viewModel, 5),
                 LostCardViewModelCallback(viewModel, 6),
-                SharedCallback(23),
+                { viewModel.isRefreshing.value = false },
             )
         } else {
-            // On failure the exception is not examined further; recovery continues through
-            // getWalletId2 on the view model's scope.
+            // On failure the exception is not examined further; the wallet-id technical error is
+            // emitted on the view model's scope.
             val e = task.exception as ApiException?
             viewModel.viewModelScope.launch {
-                viewModel.getWalletId2()
+                emitWalletIdTechnicalError(viewModel)
             }
         }
     }

@@ -517,3 +517,25 @@ fun showTitleAndList(title: String, list: List<String>) {
         }
     }
 }
+
+/** The card entered is registered to an account; onDismiss closes the dialog. */
+@Composable
+fun showRegisteredCardError(onDismiss: () -> Unit) {
+    com.fenlenor.presto.android.consumerapp.compose.composables.ErrorDialog(
+        title = stringResource(R.string.registered_card_error_transfer_lost_card_title),
+        message = stringResource(R.string.registered_card_error_transfer_lost_card_description),
+        buttonText = stringResource(R.string.close),
+        onDismiss = onDismiss
+    )
+}
+
+/** The transfer from the lost card failed; onDismiss closes the dialog. */
+@Composable
+fun showTransferLostCardError(onDismiss: () -> Unit) {
+    com.fenlenor.presto.android.consumerapp.compose.composables.ErrorDialog(
+        title = stringResource(R.string.failure_card_funds_transfer_failed_dialog_title),
+        message = stringResource(R.string.failure_card_funds_transfer_failed_dialog_description),
+        buttonText = stringResource(R.string.close),
+        onDismiss = onDismiss
+    )
+}

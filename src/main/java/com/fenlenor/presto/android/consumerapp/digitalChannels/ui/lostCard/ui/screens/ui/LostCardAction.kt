@@ -6,6 +6,8 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.LostC
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.LostCardViewModel
 import com.fenlenor.presto.android.consumerapp.loyality.ViewLoyaltyDetailsViewModel
 import com.fenlenor.presto.android.consumerapp.networkLayer.ApIUtil
+import com.fenlenor.presto.android.consumerapp.networkLayer.DataError
+import com.fenlenor.presto.android.consumerapp.networkLayer.sealedClasses.Resource
 import com.fenlenor.presto.android.consumerapp.transfer_balance.model.CardModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -87,7 +89,9 @@ class LostCardAction(
                     }
                     "RECAPTCHA_TOKEN_EXPIRED", "MISSING_RECAPTCHA_TOKEN" -> {
                         errorState.value = ""
-                        viewModel.refreshRecaptchaToken(activity) { onTokenRefreshed() }
+                        // The header interceptor fetches a new token for each request, so the
+                        // call is simply made again.
+                        onTokenRefreshed()
                     }
                 }
             }
@@ -99,7 +103,7 @@ class LostCardAction(
                 val expandedState = arg2 as MutableState<Boolean>
                 // The key is cast to String, so a non-String key throws here, before onSelected
                 // runs.
-                labelState.value = viewModel.getLabelForKey(entry.key as String)
+                labelState.value = viewModel.getServiceProviderName(entry.key as String)
                 onSelected(entry)
                 expandedState.value = false
             }
@@ -111,18 +115,18 @@ class LostCardAction(
                 val expandedState = arg3 as MutableState<Boolean>
                 // The callback fires only when a different card number is picked. Picking the same
                 // card again still clears the query and collapses the list.
-                if (selectedCardState.value != card.cardNumber) {
-                    selectedCardState.value = card.cardNumber
+                if (selectedCardState.value != card.fpan) {
+                    selectedCardState.value = card.fpan
                     onCardSelected(card)
                 }
                 queryState.value = ""
                 expandedState.value = false
             }
             else -> ApIUtil.handleApiCall(
-                this.arg0 as Flow<Any?>,
+                this.arg0 as Flow<Resource<Any>>,
                 this.arg1 as CoroutineScope,
-                this.arg2 as (Any?) -> Unit,
-                this.arg3 as (Any?) -> Unit,
+                this.arg2 as (Any) -> Unit,
+                this.arg3 as (DataError) -> Unit,
                 this.arg4 as () -> Unit,
                 true,
             )

@@ -7,12 +7,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.commonLikeUnlike.screen.FeedbackScreen
-import com.fenlenor.presto.android.consumerapp.compose.ui.theme.Theme
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.AppTheme
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ui.screens.nameConcessionUI
 
 /**
  * Chooses what to render from key. 0 is the info row, 1 is the name concession UI, and 2 is the
- * feedback screen wrapped in Theme(false). Any other value shows the feedback screen directly.
+ * feedback screen wrapped in AppTheme(false). Any other value shows the feedback screen directly.
  */
 class LostCardComposableLambda(
     private val message: String,
@@ -35,9 +35,9 @@ class LostCardComposableLambda(
             }
 
             2 -> {
-                Theme(false) {
+                AppTheme(false) {
                     // Re-invoking with key 3 reaches the else branch. So key 2 yields the feedback
-                    // screen inside Theme(false).
+                    // screen inside AppTheme(false).
                     LostCardComposableLambda(
                         message, title, 3
                     ).invoke()
@@ -49,10 +49,10 @@ class LostCardComposableLambda(
                 // class.
                 FeedbackScreen(
                     modifier = Modifier.padding(vertical = 16.dp),
-                    ref = LocalContext.current.getString(R.string.was_this_action_easy),
-                    sessionID = null,
-                    analyticScreenName = message,
-                    analyticScreenClass = title,
+                    feedbackTitle = LocalContext.current.getString(R.string.was_this_action_easy),
+                    web_content = null,
+                    screenName = message,
+                    useCaseType = title,
                 )
             }
         }
