@@ -77,7 +77,7 @@ class SignInActivity : AppBaseActivity() {
 
     override fun injectComponent(component: SystemComponent) {
         BaseApplication.component?.createDcSignInComponent(SignInModule())
-            .inject(this)
+            ?.inject(this)
     }
 
     /**

@@ -140,7 +140,7 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
         if (!isFinishing) {
             val module = SetGoDefaultModule()
             module.homeActivity = this
-            appComponent.createSetGoDefaultComponent(module).inject(this)
+            appComponent.createSetGoDefaultComponent(module).injectHomeActivity(this)
         }
 
     }

@@ -35,7 +35,7 @@ class ETicketListActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before the ViewModelProvider call, which reads the lateinit viewModelFactory.
-        BaseApplication.getComponent().createETicketListComponent().inject(this)
+        BaseApplication.getComponent().createETicketListComponent().injectActivityETicketList(this)
         viewModel = ViewModelProvider(this, viewModelFactory)[ETicketListViewModel::class]
         setContent { ETicketListContentLambda(this, 0)() }
     }

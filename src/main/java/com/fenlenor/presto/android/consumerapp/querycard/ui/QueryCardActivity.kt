@@ -79,7 +79,7 @@ class QueryCardActivity : AppBaseActivity(), View.OnClickListener {
     }
 
     override fun injectComponent(component: SystemComponent) {
-        component.createQueryCardComponent(QueryCardModule()).inject(this)
+        component.createQueryCardComponent(QueryCardModule()).injectQueryCardActivity(this)
     }
 
     private lateinit var viewModel: QueryCardVM

@@ -47,7 +47,7 @@ class CardConversionPhysicalCCActivity: AppBaseActivity(){
         // With a null component nothing is injected, and the lateinit factory then throws
         // UninitializedPropertyAccessException in onCreate.
         if (systemComponent != null) {
-            systemComponent.createCardConversionPhyccComponent(CardConversionPhyccModule()).inject(this)
+            systemComponent.createCardConversionPhyccComponent(CardConversionPhyccModule()).injectCardConversionPhysical(this)
         }
     }
 

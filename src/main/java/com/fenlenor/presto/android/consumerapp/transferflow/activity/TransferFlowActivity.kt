@@ -781,7 +781,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
         if (!isFinishing) {
             injectComponent.createTransferFlowComponent(
                 TransferFlowModule()
-            ).inject(this@TransferFlowActivity)
+            ).injectTransferFlow(this@TransferFlowActivity)
         }
     }
 

@@ -151,7 +151,7 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
         val module = VirtualAutoLoadModule()
         module.setUpActivity = this
         systemComponent.createVirtualAutoLoadComponent(module)
-            .inject(this)
+            .injectSetUpAutoLoadActivity(this)
     }
 
     /**

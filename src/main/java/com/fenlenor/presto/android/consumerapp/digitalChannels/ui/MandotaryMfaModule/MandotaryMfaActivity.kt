@@ -40,7 +40,7 @@ class MandotaryMfaActivity : AppBaseActivity() {
     }
 
     override fun injectComponent(systemComponent: SystemComponent) {
-        systemComponent.createProfileInfoComponent(ProfileInfoModule()).inject(this)
+        systemComponent.createProfileInfoComponent(ProfileInfoModule()).injectMandatoryMfaActivity(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -281,7 +281,7 @@ class AutoRenewActivity: AppBaseActivity(), View.OnClickListener {
      * lookup in onCreate would throw.
      */
     override fun injectComponent(component: SystemComponent) {
-        component.createPurchaseAutoRenewComponent(AutoRenewModule()).inject(this)
+        component.createPurchaseAutoRenewComponent(AutoRenewModule()).injectAutoRenewActivity(this)
     }
 
     override fun onClick(view: View?) {

@@ -44,7 +44,7 @@ class SelectTransitAgencyActivity : AppBaseActivity() {
     }
 
     override fun injectComponent(component: SystemComponent) {
-        component.createPurchaseAutoRenewComponent(AutoRenewModule()).inject(this)
+        component.createPurchaseAutoRenewComponent(AutoRenewModule()).injectSelectTransitAgencyActivity(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
