@@ -31,13 +31,13 @@ class RaldaTecCallback(
                 if(response.status == "ACCEPTED"){
                     // This runs before the user info is built, because that build reads account
                     // state back from MediaInstanceHelper.
-                    MediaInstanceHelper.updateAccount(response.account)
+                    MediaInstanceHelper.setAccount(response.account)
                     // If getAppContext() returns null, the user info is not stored and nothing
                     // fails.
                     BaseApplication.getAppContext()?.userInfoModelDO =
                         Utility.buildUserInfoModel(
                             MediaInstanceHelper.customer,
-                            MediaInstanceHelper.currentAccount()
+                            MediaInstanceHelper.account
                         )
 
                     viewModel.resultLiveData.value = LoaderStatus.HIDE_LOADER

@@ -2,7 +2,6 @@ package com.fenlenor.presto.android.consumerapp.loyality
 
 import androidx.lifecycle.viewModelScope
 import com.fenlenor.presto.android.consumerapp.loyality.model.GetDomainValuesResponse
-import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.MediaState
 import kotlinx.coroutines.launch
 
 /**
@@ -15,9 +14,9 @@ class SelectAgencyResponseHandler(
     private val agencyId: Int,
     private val usageCounter: Int,
     private val hasCards: Boolean,
-    private val entry: Map.Entry<String, MediaState?>?,
-) : (GetDomainValuesResponse) -> Unit {
-    override fun invoke(response: GetDomainValuesResponse) {
+    private val entry: Map.Entry<String, String>?,
+) : (Any) -> Unit {
+    override fun invoke(response: Any) {
         // Runs in viewModelScope, so this work is cancelled once the view model is cleared.
         viewModel.viewModelScope.launch {
             viewModel.getDomainValuesData(response, code, agencyId, usageCounter, hasCards, entry)

@@ -65,7 +65,7 @@ class ViewLoyaltyDetailsViewModel(
 
 
     // Events
-    private val _navigationEvents = MutableSharedFlow<Any?>()
+    val _navigationEvents = MutableSharedFlow<Any?>()
     val navigationEvents: SharedFlow<Any?> = _navigationEvents
     val navigationEventsAlias: SharedFlow<Any?> get() = _navigationEvents
 
@@ -130,8 +130,8 @@ class ViewLoyaltyDetailsViewModel(
             GetDomainValuesRequest(productCategoryId, "SELF_MOBILE_APP", emptyList(), transactionId, serviceProviderId)
         // Both handlers get this view model so that they can write results back into its flows.
         collectApiCall(
-            call = remoteDataSource.atsDataSource.getDomainValues(request),
-            successHandler = SelectAgencyResponseHandler(
+            apiCall = remoteDataSource.atsDataSource.getDomainValues(request),
+            onSuccess = SelectAgencyResponseHandler(
                 this,
                 transactionId,
                 productCategoryId,
@@ -139,8 +139,8 @@ class ViewLoyaltyDetailsViewModel(
                 isFirstFetch,
                 domainValuesItem
             ),
-            errorHandler = ErrorUpdateHandler(this),
-            showFlagError = ViewLoyaltyDetailsLambda(this, 0)
+            onError = ErrorUpdateHandler(this),
+            onComplete = { ViewLoyaltyDetailsLambda(this, 0).invoke() }
         )
     }
 

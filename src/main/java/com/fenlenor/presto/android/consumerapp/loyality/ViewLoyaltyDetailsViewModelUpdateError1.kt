@@ -6,8 +6,8 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.DataError
 /**
  * Emits the error event for the given data error.
  */
-internal suspend fun ViewLoyaltyDetailsViewModel.updateError1(error: DataError) {
+internal suspend fun ViewLoyaltyDetailsViewModel.updateError(error: DataError) {
     // Errors are sent on the navigation events flow after BaseViewModel maps them to an error
     // event.
-    navigationEvents.emit(BaseViewModel.mapToErrorEvent(error))
+    _navigationEvents.emit(BaseViewModel.mapToErrorEvent(error))
 }

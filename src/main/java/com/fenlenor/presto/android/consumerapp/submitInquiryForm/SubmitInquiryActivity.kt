@@ -46,7 +46,7 @@ class SubmitInquiryActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
 
         // Inject application-level dependencies required by this activity.
-        BaseApplication.getComponent().submitInquiryComponent().inject(this)
+        BaseApplication.getComponent().createSubmitInquiryComponent().inject(this)
         // Obtain the SubmitInquiryViewModel instance managed by this activity.
         val viewModel = ViewModelProvider(this, viewModelFactory)[SubmitInquiryViewModel::class]
         // Set the content view to the Jetpack Compose UI.

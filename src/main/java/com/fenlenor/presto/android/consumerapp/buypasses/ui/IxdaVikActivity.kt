@@ -327,7 +327,7 @@ class IxdaVikActivity : AppBaseActivity(), AutorenewProductSelectionListener, Vi
                 when (resultCode) {
 
                     Activity.RESULT_OK -> {
-                        @JvmField val paymentData =
+                        val paymentData =
                             PaymentData.getFromIntent(data!!)
                         paymentData_ = paymentData
                         val paymentMethod =
@@ -456,7 +456,7 @@ class IxdaVikActivity : AppBaseActivity(), AutorenewProductSelectionListener, Vi
                                     payOptionsRecycler.getChildAt(i).importantForAccessibility =
                                         View.IMPORTANT_FOR_ACCESSIBILITY_NO
                                     payOptionsRecycler.getChildAt(i)!!
-                                        .findViewById<View>(R.id.tvPaymentOption)
+                                        .findViewById<View>(R.id.tvPaymentOption)!!
                                         .importantForAccessibility =
                                         View.IMPORTANT_FOR_ACCESSIBILITY_NO
 
@@ -508,15 +508,15 @@ class IxdaVikActivity : AppBaseActivity(), AutorenewProductSelectionListener, Vi
                                 passesRecycler.getChildAt(i).importantForAccessibility =
                                     View.IMPORTANT_FOR_ACCESSIBILITY_NO
                                 passesRecycler.getChildAt(i)!!
-                                    .findViewById<View>(R.id.tvPeriodPassName)
+                                    .findViewById<View>(R.id.tvPeriodPassName)!!
                                     .importantForAccessibility =
                                     View.IMPORTANT_FOR_ACCESSIBILITY_NO
                                 passesRecycler.getChildAt(i)!!
-                                    .findViewById<View>(R.id.tvPeriodPassDate)
+                                    .findViewById<View>(R.id.tvPeriodPassDate)!!
                                     .importantForAccessibility =
                                     View.IMPORTANT_FOR_ACCESSIBILITY_NO
                                 passesRecycler.getChildAt(i)!!
-                                    .findViewById<View>(R.id.tvPeriodPassCost)
+                                    .findViewById<View>(R.id.tvPeriodPassCost)!!
                                     .importantForAccessibility =
                                     View.IMPORTANT_FOR_ACCESSIBILITY_NO
 

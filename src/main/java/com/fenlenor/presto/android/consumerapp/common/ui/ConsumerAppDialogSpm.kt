@@ -19,7 +19,7 @@ import com.fenlenor.presto.android.consumerapp.savedpayment.ui.SavedPaymentMainA
  * so later changes are not reflected.
  */
 open class ConsumerAppDialogSpm(context: Context, themeResId: Int) :
-    CommonDialog(mContext = context, themeResId = themeResId), View.OnClickListener {
+    CommonDialog(context, themeResId), View.OnClickListener {
 
     var listener: SavedPaymentMainActivity? = null
     var titleMessage: String? = null
@@ -46,7 +46,7 @@ open class ConsumerAppDialogSpm(context: Context, themeResId: Int) :
                 if (activity != null) {
                     activity.logAnalyticsEvent(
                         activity.getString(R.string.Cancel_RemovePaymentmethod_SPM_Btn),
-                        activity.mCurrentScreenName, null
+                        activity.screenName, null
                     )
                 }
                 dismiss()
@@ -55,11 +55,11 @@ open class ConsumerAppDialogSpm(context: Context, themeResId: Int) :
                 if (activity != null) {
                     activity.logAnalyticsEvent(
                         activity.getString(R.string.Continue_RemovePaymentMethod_SPM_Btn),
-                        activity.mCurrentScreenName, null
+                        activity.screenName, null
                     )
                     FirebaseEventLogs.logEvent(
                         "REMOVE_PAYMENT_METHOD_CONFIRM",
-                        activity.mCurrentScreenName
+                        activity.screenName
                     )
                     // Opens the follow-up deletion dialog before this one is dismissed.
                     activity.showDeleteSavedPaymentMeanDialog()
@@ -86,8 +86,8 @@ open class ConsumerAppDialogSpm(context: Context, themeResId: Int) :
             primaryButton = btnDialogYes
             errorText.setOnClickListener(this@ConsumerAppDialogSpm)
             primaryButton.setOnClickListener(this@ConsumerAppDialogSpm)
-            this@ConsumerAppDialogSpm.titleText = titleText
-            bodyText = subTitleText
+            this@ConsumerAppDialogSpm.titleText = tvDialogTitle
+            bodyText = tvDialogSubTitle
         }
         // useSpannedBody must be set before creation. If it is left null, the !! throws here.
         if (useSpannedBody!!) {

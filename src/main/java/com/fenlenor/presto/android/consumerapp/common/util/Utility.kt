@@ -917,7 +917,7 @@ object Utility {
             loginResult.error
             return false
         }
-        val loginStatus: LoginStatus = loginResult.response
+        val loginStatus: LoginStatus = loginResult.response ?: return false
         val accountId = loginStatus.userAccount?.accountId ?: return false
         val selectedInstance = MediaInstanceHelper.getAccount()
 

@@ -4,7 +4,7 @@ import android.graphics.DashPathEffect
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
@@ -28,7 +28,7 @@ class DashedBorderDrawLambda(
                 with(scope) { dashLength.dp.toPx() },
                 with(scope) { gapLength.dp.toPx() }
             ), 0f
-        ).asComposePathEffect()
+        ).toComposePathEffect()
         // Round caps stretch each dash by half the stroke width at both ends, which narrows the
         // visible gaps.
         val stroke = Stroke(

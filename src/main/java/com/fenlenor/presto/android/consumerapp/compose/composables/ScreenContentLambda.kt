@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.refund.TitleValueModel
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
@@ -126,7 +127,7 @@ class ScreenContentLambda private constructor(
                         // cart box sits over the same Box at CenterEnd.
                         Text(
                             text = title,
-                            style = LocalCustomTypography.current.screenTitle,
+                            style = LocalCustomTypography.current.topBarTitle,
                             modifier = Modifier
                                 .padding(start = 16.dp, top = 16.dp, end = 50.dp, bottom = 16.dp)
                         )
@@ -163,7 +164,7 @@ class ScreenContentLambda private constructor(
                             ) {
                                 Text(
                                     text = cartItemCount.toString(),
-                                    style = LocalCustomTypography.current.badgeLabel,
+                                    style = LocalCustomTypography.current.notifactionCountText,
                                 )
                             }
                         }
@@ -215,7 +216,7 @@ class ScreenContentLambda private constructor(
                 // The List from payload goes first and the Map from content goes last, the reverse
                 // of the constructor's order.
                 SuccessErrorScreenContent(
-                    payload as List<*>,
+                    payload as List<TitleValueModel>,
                     showCartIcon,
                     onClick as () -> Unit,
                     content as Map<String, String>

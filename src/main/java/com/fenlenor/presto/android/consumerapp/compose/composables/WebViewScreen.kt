@@ -21,10 +21,10 @@ fun WebViewScreen(
     Scaffold(
         topBar = {
             ScreenContentLambda(
-                title = title,
-                onBackClick = onBackClick,
-                isVisible = isVisible,
-            )
+                headerTitle = title,
+                backIconClick = onBackClick,
+                shouldShowHeader = isVisible,
+            )()
         },
         content = {
             (AndroidView(factory = {

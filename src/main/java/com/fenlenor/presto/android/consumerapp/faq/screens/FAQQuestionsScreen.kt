@@ -82,7 +82,7 @@ fun FAQQuestionsScreen(
 @Composable
 fun FAQQuestionsScreenContent(
     onBack: () -> Unit,
-    apiState: ApiState?,
+    apiState: ApiState<*>?,
     headerTitle: String,
     title: String,
     hint: String,
@@ -132,14 +132,13 @@ fun FAQQuestionsScreenContent(
                     textAlign = TextAlign.Center
                 )
                 SearchBar(
-                    text = hint,
+                    placeholderText = hint,
                     modifier = Modifier
                         .padding(top = 32.dp),
-                    onValueChange = remember(onQueryChange, onSearch) {
+                    onImeDone = remember(onQueryChange, onSearch) {
                         { query: String ->
                             onQueryChange(query)
-                            // Search runs on every text change, not only on the IME action, since
-                            // each keystroke updates the query and then calls onSearch.
+                            // The IME action hands over the query and then runs the search.
                             onSearch()
                         }
                     }
@@ -199,7 +198,7 @@ fun FAQQuestionsScreenContent(
         when (apiState) {
             is ApiState.Loading -> LoadingCircularProgress(apiState = apiState)
             is ApiState.Error -> TechnicalErrorDialog(activity = LocalContext.current as Activity)
-            is ApiState.Success -> {}
+            is ApiState.Success<*> -> {}
             else -> {}
         }
     }
@@ -212,9 +211,9 @@ fun TopQuestionItem(topQuestionModel: TopQuestionModel,
     val typography = LocalCustomTypography.current
     val colors = LocalCustomColorsPalette.current
     // Plain string concatenation with no separator added, so urlFromApi must already end where
-    // actionUrl begins. Keyed on all three inputs so clickable gets a stable lambda.
+    // the key begins. Keyed on all three inputs so clickable gets a stable lambda.
     val click: () -> Unit = remember(topQuestionModel, urlFromApi, navigateToWebView) {
-        { navigateToWebView(urlFromApi + topQuestionModel.actionUrl) }
+        { navigateToWebView(urlFromApi + topQuestionModel.key) }
     }
     // clickable comes before padding, so the 16.dp vertical padding is part of the touch area.
     Box(

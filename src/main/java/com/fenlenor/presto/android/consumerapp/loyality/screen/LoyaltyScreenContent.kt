@@ -110,7 +110,7 @@ class LoyaltyScreenContent(
                 // the list rather than replacing it. showProgress is a plain Boolean fixed at
                 // construction, so a new instance is needed to toggle it.
                 if (showProgress) {
-                    CircularProgress()
+                    CircularProgress(show = true, modifier = Modifier)
                 }
             }
         }

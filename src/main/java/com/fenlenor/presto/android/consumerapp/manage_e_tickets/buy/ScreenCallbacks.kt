@@ -2,8 +2,9 @@ package com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy
 
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.core.tween
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.liveRegion
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.FilterModelList
 import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp
 import com.fenlenor.presto.android.consumerapp.networkLayer.DataError
@@ -23,7 +24,7 @@ class ScreenCallbacks(private val kind: Int) : (Any?) -> Any? {
         2, 7, 13 -> (p1 as AnimatedContentTransitionScope<*>).slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Left, tween(700))
         3, 8, 14 -> (p1 as AnimatedContentTransitionScope<*>).slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(700))
         4, 9, 15 -> (p1 as AnimatedContentTransitionScope<*>).slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Right, tween(700))
-        10 -> SemanticsPropertiesKt.k(p1 as SemanticsPropertyReceiver, 0)
+        10 -> { (p1 as SemanticsPropertyReceiver).liveRegion = LiveRegionMode.Polite }
         // Kinds 17-21 discard their results and always return Unit.
         17 -> {
             val logger = LoggerImp.getInstance()

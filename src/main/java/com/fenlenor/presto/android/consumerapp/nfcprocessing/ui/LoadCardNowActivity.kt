@@ -86,9 +86,6 @@ class LoadCardNowActivity : AppBaseActivity(), View.OnClickListener {
     var isFromPendingOrders: Boolean = false
     lateinit var binding: ActivityLoadCardNow2Binding
     var userRole: String?=null
-    var b2cClaims: B2CClaims?=null
-    @Inject
-    lateinit var viewModelFactory: ViewModelFactory
     @JvmField var executeResponse: ExecuteResponseDO? = null
     /**
      * Counts failed taps. It stays 0 until the first tap error, which decides the back-press
@@ -280,7 +277,7 @@ class LoadCardNowActivity : AppBaseActivity(), View.OnClickListener {
                 dialog.yesText = yesText
             }
             if (message != null) {
-                dialog.message = message
+                dialog.messageText = message
             }
             if (noText != null) {
                 dialog.noText = noText
@@ -326,7 +323,7 @@ class LoadCardNowActivity : AppBaseActivity(), View.OnClickListener {
             dialog.yesText = yesText
         }
         if (message != null) {
-            dialog.message = message
+            dialog.messageText = message
         }
         if (noText != null) {
             dialog.noText = noText
@@ -381,7 +378,8 @@ class LoadCardNowActivity : AppBaseActivity(), View.OnClickListener {
     /**
      * This method will check if talkback is enable or not for the screen.
      */
-    override fun isTalkBackEnabled(): Boolean {
+    override val isTalkBackEnabled: Boolean
+        get() {
         val accessibilityManager =
             getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
         // TalkBack is treated as on only when accessibility and touch exploration are both
@@ -518,7 +516,7 @@ class LoadCardNowActivity : AppBaseActivity(), View.OnClickListener {
         setContentView(binding.root)
 
         //DI
-        loadCardNsViewModel = ViewModelProvider(this, viewModelFactory).get(LoadCardVM::class)
+        loadCardNsViewModel = ViewModelProvider(this, viewModelFactory!!).get(LoadCardVM::class)
 
 
         //local init
@@ -761,7 +759,7 @@ class LoadCardNowActivity : AppBaseActivity(), View.OnClickListener {
             R.id.whereDoITapTextView -> {
 
                 // The instructions dialog opens only when TalkBack is on.
-                if (isTalkBackEnabled()) {
+                if (isTalkBackEnabled) {
                     if (!isFinishing) {
                         // Kept in the field so onNewIntent can hide it and onDestroy can dismiss
                         // it.

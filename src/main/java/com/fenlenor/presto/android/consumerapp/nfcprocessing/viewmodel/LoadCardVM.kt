@@ -3,6 +3,8 @@ package com.fenlenor.presto.android.consumerapp.nfcprocessing.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
+import com.fenlenor.presto.android.consumerapp.nfcprocessing.model.ExecuteRequestParams
+import com.fenlenor.presto.android.consumerapp.nfcprocessing.model.PendingOrdersRequestDataModel
 import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 
 /**
@@ -36,5 +38,25 @@ class LoadCardVM(private val remoteDataSource: RemoteDataSource) : BaseViewModel
     private val _transactionStatus = MutableLiveData<Any>()
     val transactionStatusLiveData: LiveData<Any>
         get() = _transactionStatus
+
+    /**
+     * Sends the top-up request; the ExecuteResponseDO goes to loadCardErrorLiveData, which the
+     * screen's step 0 reads.
+     */
+    fun executeTransactionRequest(request: ExecuteRequestParams) {
+        collectApiCall(remoteDataSource.masDataSource.executeTopUp(request), { _loadCardError.value = it }, {})
+    }
+
+    /**
+     * Asks for the tapped card's pending order; the response goes to paymentMethodsLiveData (the
+     * screen's step 1), and an error posts null, which the screen answers with its error dialog.
+     */
+    fun fetchPendingOrder(request: PendingOrdersRequestDataModel) {
+        collectApiCall(
+            remoteDataSource.masDataSource.getPendingOrder(request),
+            { _paymentMethods.value = it },
+            { _paymentMethods.value = null }
+        )
+    }
 
 }

@@ -40,7 +40,7 @@ class SavedPaymentActionRunner(
 
             1 -> {
                 val activity = target as SavedPaymentMainActivity
-                navigateToSignInOrSignOut(activity)
+                activity.navigateToSignInOrSignOut()
             }
 
             else -> {

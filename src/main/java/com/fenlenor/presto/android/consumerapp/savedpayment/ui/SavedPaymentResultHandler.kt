@@ -55,16 +55,16 @@ class SavedPaymentResultHandler(
                 if (activity.isLoading) {
                     activity.isLoading = false
                     if (value != null && value.isNotEmpty()) {
-                        val listener = SavedPaymentRemoveDialogListener(activity)
+                        val listener = activity
 
                         val dialog = ConsumerAppDialogSpm(
                             activity,
                             android.R.style.Theme_DeviceDefault_Light_Dialog_NoActionBar
                         )
-                        dialog.titleText = ""
-                        dialog.bodyText = ""
+                        dialog.titleMessage = ""
+                        dialog.bodyMessage = ""
                         dialog.primaryButtonText = ""
-                        dialog.secondaryButtonText = ""
+                        dialog.errorMessage = ""
                         dialog.useSpannedBody = false
                         dialog.spannedBody = ""
 
@@ -207,7 +207,7 @@ class SavedPaymentResultHandler(
                             R.string.removed_saved_payment_title
                         )
                         if (dialogTitle != null) {
-                            dialog.titleText = dialogTitle
+                            dialog.titleMessage = dialogTitle
                         }
                         val primaryButtonText = activity.getString(
                             R.string.yes_remove_label
@@ -220,7 +220,7 @@ class SavedPaymentResultHandler(
                                 R.string.cancel_lable
                             )
                         if (secondaryButtonText != null) {
-                            dialog.secondaryButtonText = secondaryButtonText
+                            dialog.errorMessage = secondaryButtonText
                         }
                         dialog.setCancelable(false)
                         dialog.show()

@@ -21,6 +21,7 @@ import com.fenlenor.presto.android.consumerapp.common.util.FirebaseLog
 import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.databinding.FragmentVcRegisterStepOneBinding
+import com.fenlenor.presto.android.consumerapp.networkLayer.DataError
 import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
 import com.fenlenor.presto.android.consumerapp.vcregister.activity.VcRegisterActivity
 import com.fenlenor.presto.android.consumerapp.vcregister.adapter.VcDpanMediaAdapter
@@ -38,16 +39,18 @@ class VcRegisterStepOneFragment : BaseFragment(), View.OnClickListener , Observe
 
     @Inject lateinit var viewModelFactory: ViewModelFactory
     lateinit var binding: FragmentVcRegisterStepOneBinding
-    private var userInfo: UserInfoModelDO? = null
+    @JvmField var userInfo: UserInfoModelDO? = null
 
-    private val mediaCache = HashMap<Any?, Any?>()
+    @JvmField val mediaCache = HashMap<Any?, Any?>()
 
-    private var items: ArrayList<Any>? = null
-    private var adapter: VcDpanMediaAdapter? = null
-    private var viewModel: PurchaseFlowVM? = null
+    @JvmField var items: ArrayList<Any>? = null
+    @JvmField var adapter: VcDpanMediaAdapter? = null
+    @JvmField var viewModel: PurchaseFlowVM? = null
+    /** The dpan of the chosen card, read by VcRegisterObserver and VcRegisterClickListener. */
+    @JvmField var text: String? = null
     private var title = ""
 
-    private var strings:Map<String, String?>? = null
+    @JvmField var strings:Map<String, String?>? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -74,7 +77,7 @@ class VcRegisterStepOneFragment : BaseFragment(), View.OnClickListener , Observe
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_vc_register_step_one,container,false)
         // Injection has to come before ViewModelProvider, because reading the lateinit
         // viewModelFactory before it is set throws UninitializedPropertyAccessException.
-        BaseApplication.getComponent().vcRegisterComponent(VcRegisterModule()).injectStepOne(this)
+        BaseApplication.getComponent().createVcRegisterComponent(VcRegisterModule()).injectStepOne(this)
         viewModel =
             ViewModelProvider(this, viewModelFactory).get(PurchaseFlowVM::class.java)
             binding.gpayprogressTitle.text=getStringForResource(R.string.registerCardLabel,strings)
@@ -128,7 +131,7 @@ class VcRegisterStepOneFragment : BaseFragment(), View.OnClickListener , Observe
                         // getChildAt returns the first laid-out child view, so the dpan tag comes
                         // from the topmost visible row, not adapter position 0.
                         val dpan = binding.rvDPAN.getChildAt(0).tag
-                        viewModel?.dpan = dpan.toString()
+                        text = dpan.toString()
                         setLoading(true)
                         loadCards()
                     } else {
@@ -146,11 +149,11 @@ class VcRegisterStepOneFragment : BaseFragment(), View.OnClickListener , Observe
         }
     }
 
-    private fun loadCards() {
+    fun loadCards() {
         viewModel!!.apply {
             val fragmentActivity = requireActivity()
-            // The loader is shown before the request starts. The callbacks send success and the
-            // wallet and request errors back into the view model.
+            // The loader is shown before the request starts. The callbacks hand success and the
+            // wallet and request errors to the fragment.
             mutableLoaderStatus.value = LoaderStatus.SHOW_LOADER
             fetchActiveWalletCards(
                 fragmentActivity,
@@ -159,6 +162,24 @@ class VcRegisterStepOneFragment : BaseFragment(), View.OnClickListener , Observe
                 walletError = { onActiveWalletCardsError(it) },
                 onError = { onActiveWalletCardsError(it) }
             )
+        }
+    }
+
+    /** The wallet's cards fill the list, as VcRegisterObserver type 1 does. */
+    fun onActiveWalletCardsLoaded(result: Any) = VcRegisterObserver(this, 1).onChanged(result)
+
+    /**
+     * A wallet error goes to VcRegisterObserver type 2; any other error shows the generic error
+     * dialog, as its type 3 does.
+     */
+    fun onActiveWalletCardsError(error: Any) {
+        if (error is DataError.WalletError) {
+            VcRegisterObserver(this, 2).onChanged(error)
+        } else {
+            dismissProgressDialog()
+            Util.showDialog(activity, getStringForResource(R.string.default_error, strings),
+                getStringForResource(R.string.default_error_message, strings),
+                getStringForResource(R.string.default_close, strings))
         }
     }
 
@@ -178,12 +199,11 @@ class VcRegisterStepOneFragment : BaseFragment(), View.OnClickListener , Observe
                     // keeps its previous dpan.
                     if (binding.rvDPAN.getChildAt(0) != null) {
                         val dpan = binding.rvDPAN.getChildAt(0).tag
-                        viewModel?.dpan = dpan.toString()
+                        text = dpan.toString()
                     }
-                    logFireBaseEvents(LOGTAGNext)
-                    // Pair(1, "") is posted to the shared action LiveData whether or not a dpan
-                    // was stored.
-                    it.getAction().oneValue.value = Pair(1, "")
+                    // The click listener logs the Next event and sends the link request for the
+                    // card selected in the adapter.
+                    VcRegisterClickListener(this@VcRegisterStepOneFragment, 0).onClick(v)
                 }
             }
         }
@@ -212,7 +232,7 @@ class VcRegisterStepOneFragment : BaseFragment(), View.OnClickListener , Observe
     /**
      * The spinner and rootLayout are mutually exclusive: showing one always hides the other.
      */
-    private fun setLoading(isLoading: Boolean) {
+    fun setLoading(isLoading: Boolean) {
         with(binding) {
             if (isLoading) {
                 include.loadingIndicator.visibility = View.VISIBLE

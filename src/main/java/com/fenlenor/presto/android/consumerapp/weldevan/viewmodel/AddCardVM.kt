@@ -25,9 +25,9 @@ class AddCardVM(private val remoteDataSource: RemoteDataSource, sharePreferences
     val updateFareCardLoaderLive = updateFareCardLoader
     private val updateFareCardError = MutableLiveData<ErrorMap<*, *>>()
     @JvmField val updateFareCardErrorLive = updateFareCardError
-    private val verifyCardLoader = MutableLiveData<LoaderStatus>()
+    private val verifyCardLoader = MutableLiveData<Any?>()
     @JvmField val verifyCardLoaderLive = verifyCardLoader
-    private val verifyCardError = MutableLiveData<ErrorMap<*, *>>()
+    private val verifyCardError = MutableLiveData<Any?>()
     @JvmField val verifyCardErrorLive = verifyCardError
     private val addCardData = MutableLiveData<AssociateCustomerResponseModel>()
     @JvmField val addCardDataLive = addCardData

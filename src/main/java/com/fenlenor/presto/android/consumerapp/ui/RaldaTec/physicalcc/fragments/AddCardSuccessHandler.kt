@@ -60,9 +60,9 @@ class AddCardSuccessHandler(private val fragment: AddCardSuccessFragment, privat
 
                     // The app navigates only when a SUBSCRIPTION_FUND product was found. A list
                     // holding only FUND products does nothing here.
-                    if (fundsAreLoadedAutomatically != null && fragment.mActivity != null && fragment.requireActivity() != null) {
+                    if (fundsAreLoadedAutomatically != null && fragment.activity != null && fragment.requireActivity() != null) {
                         val subscriptionResData = fundsAreLoadedAutomatically
-                        val intent = Intent(fragment.mActivity, AutoLoadActivity::class.java)
+                        val intent = Intent(fragment.activity, AutoLoadActivity::class.java)
                             .putExtra("IS_NEW_VC_CARD", false)
                             .putExtra("product_data", subscriptionResData)
                             .putExtra("media_instance_data", fragment.mediaInstance)
@@ -87,7 +87,7 @@ class AddCardSuccessHandler(private val fragment: AddCardSuccessFragment, privat
                     if (fragment.dialog == null) {
                         fragment.dialog = ConsumerAppDialog(
                             tempActivity,
-                            ElligibleProductsNotAvailableDialogListener(
+                            ElligibleProductsNotAvailableListener(
                                 fragment
                             )
                         )
@@ -151,12 +151,12 @@ class AddCardSuccessHandler(private val fragment: AddCardSuccessFragment, privat
                         when (fragment.source) {
                             "auto load" -> {
                                 // The check short-circuits, so requireActivity() runs only when
-                                // mActivity is set. It stops work once the host is gone or
+                                // activity is set. It stops work once the host is gone or
                                 // finishing.
-                                if (fragment.mActivity == null || fragment.requireActivity().isFinishing) {
+                                if (fragment.activity == null || fragment.requireActivity().isFinishing) {
                                     return
                                 }
-                                if (fragment.mActivity != null) {
+                                if (fragment.activity != null) {
                                     val mediaInputSelectedCard = fragment.mediaInstance
                                     // Without a media instance, no eligibility request is sent and
                                     // no progress dialog is shown.
@@ -196,8 +196,8 @@ class AddCardSuccessHandler(private val fragment: AddCardSuccessFragment, privat
                                         // The request is serialized and logged with the current
                                         // epoch millis before it is sent.
                                         val strObject = gson.toJson(eligibilityReq)
-                                        LoggerImp.getInstance()!!.logPurchaseEvent(
-                                            strObject, System.currentTimeMillis().toString()
+                                        LoggerImp.getInstance()!!.log(
+                                            System.currentTimeMillis().toString(), strObject
                                         )
                                         // If purchaseFlowVM is null, no request goes out, but the
                                         // progress dialog shown above stays up.
@@ -221,11 +221,11 @@ class AddCardSuccessHandler(private val fragment: AddCardSuccessFragment, privat
                                     val displayVirtualCardNumber: String =
                                         Util.formatWithSpaces(last)
 
-                                    fragment.mBinding.cardNumberText?.text = displayVirtualCardNumber
+                                    fragment.binding.cardNumberText?.text = displayVirtualCardNumber
 
                                     // The accessible description is built from the full fpan, not
                                     // the truncated display text.
-                                    fragment.mBinding.cardNumberText?.contentDescription =
+                                    fragment.binding.cardNumberText?.contentDescription =
                                         Util.spaceAfterEachChar(
                                             this.mediaList[0].mediaInfo.fpan
                                         )
@@ -233,10 +233,10 @@ class AddCardSuccessHandler(private val fragment: AddCardSuccessFragment, privat
                             }
 
                             "load fund" -> {
-                                if (fragment.mActivity == null || fragment.requireActivity().isFinishing) {
+                                if (fragment.activity == null || fragment.requireActivity().isFinishing) {
                                     return
                                 }
-                                if (fragment.mActivity != null) {
+                                if (fragment.activity != null) {
                                     // This path passes funds as a formatted string. The auto-load
                                     // path sends the raw Int instead.
                                     val totalAmount: String = Util.formatCentsAsCurrency(
@@ -272,7 +272,7 @@ class AddCardSuccessHandler(private val fragment: AddCardSuccessFragment, privat
                                             )
                                     )
 
-                                    fragment.mActivity?.finish()
+                                    fragment.activity?.finish()
                                 }
 
                             }
@@ -309,12 +309,12 @@ class AddCardSuccessHandler(private val fragment: AddCardSuccessFragment, privat
                                             } else ""
                                         )
                                 )
-                                fragment.mActivity?.finish()
+                                fragment.activity?.finish()
                             }
                         }
                     } else {
                         Util.showDialog(
-                            fragment.mActivity,
+                            fragment.activity,
                             getStringForResource(
                                 R.string.default_error,
                                 fragment.stringLabels
