@@ -7,9 +7,9 @@ import com.fenlenor.presto.android.consumerapp.R;
 
 public class ActivityAutoRenewBindingImpl extends ActivityAutoRenewBinding {
     /**
-     * 28 slots in total. The included layout sits in slot 2, inside the container in slot 1.
+     * 29 slots in total. The included layout sits in slot 2, inside the container in slot 1.
      */
-    public static final IncludedLayouts sIncludes = new IncludedLayouts(28);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(29);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -43,12 +43,13 @@ public class ActivityAutoRenewBindingImpl extends ActivityAutoRenewBinding {
         sViewsWithIds.put(R.id.tvbyproceedingyouare, 25);
         sViewsWithIds.put(R.id.tvTermsConditions, 26);
         sViewsWithIds.put(R.id.btnAutoRenewSetupOrManage, 27);
+        sViewsWithIds.put(R.id.footerLayout, 28);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityAutoRenewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // 28 is the highest slot (27) plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        // 29 is the highest slot (28) plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private ActivityAutoRenewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -78,12 +79,14 @@ public class ActivityAutoRenewBindingImpl extends ActivityAutoRenewBinding {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.LinearLayout) bindings[28]
             );
         // Registers the include as observed field 0, so its changes reach onFieldChange and mark
         // this binding dirty.
-        setContainedBinding(this.pauseDetailsLayout);
+        setContainedBinding(this.layoutMdpDetails);
         ((android.widget.LinearLayout) bindings[1]).setTag(null);
-        this.scrollView.setTag(null);
+        this.renewNestedScrollView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,7 +97,7 @@ public class ActivityAutoRenewBindingImpl extends ActivityAutoRenewBinding {
                 mDirtyFlags = 0x2L;
         }
         // The include is invalidated as well, so the first pass refreshes both bindings.
-        pauseDetailsLayout.invalidateAll();
+        layoutMdpDetails.invalidateAll();
         requestRebind();
     }
 
@@ -107,7 +110,7 @@ public class ActivityAutoRenewBindingImpl extends ActivityAutoRenewBinding {
         }
         // Reports pending work when only the include is dirty, even if this binding's own flags
         // are clear.
-        if (pauseDetailsLayout.hasPendingBindings()) {
+        if (layoutMdpDetails.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -135,7 +138,7 @@ public class ActivityAutoRenewBindingImpl extends ActivityAutoRenewBinding {
             // one was set.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(pauseDetailsLayout);
+        executeBindingsOn(layoutMdpDetails);
     }
 
     @Override

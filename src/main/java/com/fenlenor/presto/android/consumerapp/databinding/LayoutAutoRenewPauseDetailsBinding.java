@@ -13,16 +13,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutAutoRenewPauseDetailsBinding extends ViewDataBinding {
 
-    public final LinearLayout detailsLayout;
-    public final TextView planLabel;
-    public final TextView planValue;
-    public final TextView renewLabel;
-    public final TextView renewValue;
-    public final TextView pauseLabel;
-    public final TextView pauseValue;
-    public final TextView dateLabel;
-    public final TextView dateValue;
-    public final TextView statusText;
+    public final LinearLayout mdpDetailsContainer;
+    public final TextView tvAccumulatedDiscount;
+    public final TextView tvPauseDate;
+    public final TextView tvRetryRemaining;
+    public final TextView tvReinstateDeadline;
+    public final TextView tvServiceProvider;
+    public final TextView tvEndBillingDate;
+    public final TextView tvStartDate;
+    public final TextView tvProductName;
+    public final TextView tvViewDiscountPlan;
     
 
     /**
@@ -32,16 +32,16 @@ public abstract class LayoutAutoRenewPauseDetailsBinding extends ViewDataBinding
     public LayoutAutoRenewPauseDetailsBinding(final DataBindingComponent _bindingComponent, final View _root, final LinearLayout detailsLayout, final TextView planLabel, final TextView planValue, final TextView renewLabel, final TextView renewValue, final TextView pauseLabel, final TextView pauseValue, final TextView dateLabel, final TextView dateValue, final TextView statusText) {
         // Zero local fields, so the text views are set directly rather than bound.
         super(_bindingComponent, _root, 0);
-        this.detailsLayout = detailsLayout;
-        this.planLabel = planLabel;
-        this.planValue = planValue;
-        this.renewLabel = renewLabel;
-        this.renewValue = renewValue;
-        this.pauseLabel = pauseLabel;
-        this.pauseValue = pauseValue;
-        this.dateLabel = dateLabel;
-        this.dateValue = dateValue;
-        this.statusText = statusText;
+        this.mdpDetailsContainer = detailsLayout;
+        this.tvAccumulatedDiscount = planLabel;
+        this.tvPauseDate = planValue;
+        this.tvRetryRemaining = renewLabel;
+        this.tvReinstateDeadline = renewValue;
+        this.tvServiceProvider = pauseLabel;
+        this.tvEndBillingDate = pauseValue;
+        this.tvStartDate = dateLabel;
+        this.tvProductName = dateValue;
+        this.tvViewDiscountPlan = statusText;
     }
 
 }

@@ -277,7 +277,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
         binding.noteTextView.setOnClickListener(this);
         binding.titleTextView.setOnClickListener(this);
         binding.pauseLinearLayout.setOnClickListener(this);
-        binding.pauseDetailsBinding.viewDiscountPlanTextView.setOnClickListener(this);
+        binding.pauseDetailsBinding.tvViewDiscountPlan.setOnClickListener(this);
         binding.autoRenewButton.setOnClickListener(this);
         binding.infoImageView.setOnClickListener(this);
         binding.headerTextView.setOnClickListener(this);
@@ -305,7 +305,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
             binding.cardLinearLayout.setVisibility(View.GONE);
             binding.secondCardView.setVisibility(View.VISIBLE);
             binding.labelTextView.setVisibility(View.VISIBLE);
-            binding.pauseDetailsBinding.containerLayout.setVisibility(View.GONE);
+            binding.pauseDetailsBinding.mdpDetailsContainer.setVisibility(View.GONE);
         } else {
             screenName = getString(R.string.screen_manage_autorenew_page);
             setActionBarTitle(getString(R.string.manage_autorenew_title));
@@ -325,7 +325,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
             } else {
                 binding.secondCardView.setVisibility(View.VISIBLE);
                 binding.labelTextView.setVisibility(View.VISIBLE);
-                binding.pauseDetailsBinding.containerLayout.setVisibility(View.GONE);
+                binding.pauseDetailsBinding.mdpDetailsContainer.setVisibility(View.GONE);
             }
 
         }
@@ -891,7 +891,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
                     return;
                 }
                 // Pass selection is checked only while the pause details container is gone.
-                if (binding.pauseDetailsBinding.containerLayout.getVisibility() == View.GONE) {
+                if (binding.pauseDetailsBinding.mdpDetailsContainer.getVisibility() == View.GONE) {
                     // && binds tighter than ||. So this fires when create mode has no eligible
                     // products, when update mode has no subscription instance, or in either mode
                     // when no pass is selected (-1).

@@ -671,25 +671,25 @@ public class FancyShowCaseView extends FrameLayout implements ViewTreeObserver.O
                 activity.findViewById(R.id.renewNestedScrollView).setOnTouchListener(null);
                 ((AutoRenewActivity) activity).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 ((AutoRenewActivity) activity).getSupportActionBar().setDisplayShowHomeEnabled(true);
-                ((AutoRenewActivity) activity).binding.payOptionsRecycler.setAdapter(((AutoRenewActivity) activity).payOptionsAdapter);
-                ((AutoRenewActivity) activity).binding.passesRecycler.setAdapter(((AutoRenewActivity) activity).transitPassAdapter);
+                ((AutoRenewActivity) activity).binding.rvPayOptions.setAdapter(((AutoRenewActivity) activity).payOptionsAdapter);
+                ((AutoRenewActivity) activity).binding.rvTransitPasses.setAdapter(((AutoRenewActivity) activity).transitPassAdapter);
 
                 // A CreateAutoRenewSubscription request shows the setup layout. Any other value
                 // shows the manage layout.
                 if (((AutoRenewActivity) activity).subscriptionType == GetEligibleProductsRequest.ConditionEnum.CreateAutoRenewSubscription.getValue()) {
                     ((AutoRenewActivity) activity).screenName = ((AutoRenewActivity) activity).getString(R.string.screen_setup_autorenew_page);
                     ((AutoRenewActivity) activity).setActionBarTitle(activity.getString(R.string.setup_autorenew_title));
-                    ((AutoRenewActivity) activity).binding.submitButton.setText(((AutoRenewActivity) activity).getResources().getString(R.string.setup_autorenew));
-                    ((AutoRenewActivity) activity).binding.manageOnlyView.setVisibility(View.GONE);
-                    ((AutoRenewActivity) activity).binding.setupOnlyView.setVisibility(View.VISIBLE);
-                    ((AutoRenewActivity) activity).binding.setupDetailView.setVisibility(View.VISIBLE);
-                    ((AutoRenewActivity) activity).binding.includedBinding.hideOnSetupView.setVisibility(View.GONE);
+                    ((AutoRenewActivity) activity).binding.btnAutoRenewSetupOrManage.setText(((AutoRenewActivity) activity).getResources().getString(R.string.setup_autorenew));
+                    ((AutoRenewActivity) activity).binding.cancelAutoRenewLayout.setVisibility(View.GONE);
+                    ((AutoRenewActivity) activity).binding.tvSelectTransitPass.setVisibility(View.VISIBLE);
+                    ((AutoRenewActivity) activity).binding.autoRenewSetupLayout.setVisibility(View.VISIBLE);
+                    ((AutoRenewActivity) activity).binding.layoutMdpDetails.mdpDetailsContainer.setVisibility(View.GONE);
 
                 } else {
                     ((AutoRenewActivity) activity).screenName = ((AutoRenewActivity) activity).getString(R.string.screen_manage_autorenew_page);
                     ((AutoRenewActivity) activity).setActionBarTitle(activity.getString(R.string.manage_autorenew_title));
-                    ((AutoRenewActivity) activity).binding.submitButton.setText(((AutoRenewActivity) activity).getResources().getString(R.string.update_autorenew));
-                    ((AutoRenewActivity) activity).binding.manageOnlyView.setVisibility(View.VISIBLE);
+                    ((AutoRenewActivity) activity).binding.btnAutoRenewSetupOrManage.setText(((AutoRenewActivity) activity).getResources().getString(R.string.update_autorenew));
+                    ((AutoRenewActivity) activity).binding.cancelAutoRenewLayout.setVisibility(View.VISIBLE);
                 }
                 b.n(activity, R.id.tvCardName, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.tvConcession, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
                 b.n(activity, R.id.tvTransitPassesTitle, View.IMPORTANT_FOR_ACCESSIBILITY_YES, R.id.paybyCV, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
