@@ -10,27 +10,27 @@ public abstract class ActivityPhyCcQueryBinding extends ViewDataBinding {
 
     // views
     @androidx.annotation.NonNull
-    public final androidx.cardview.widget.CardView btnCardview;
+    public final androidx.cardview.widget.CardView nicknameDivider;
     @androidx.annotation.NonNull
-    public final android.widget.TextView btnText;
+    public final android.widget.TextView nicknameText;
     @androidx.annotation.NonNull
-    public final android.widget.TextView description;
+    public final android.widget.TextView nicknameLabel;
     @androidx.annotation.NonNull
     public final androidx.cardview.widget.CardView fareCardview;
     @androidx.annotation.NonNull
-    public final android.widget.TextView fareText;
+    public final android.widget.TextView cardNumberText;
     @androidx.annotation.NonNull
     public final android.widget.TextView fareTitle;
     @androidx.annotation.NonNull
-    public final android.widget.TextView lastTapDate;
+    public final android.widget.TextView cardStatusText;
     @androidx.annotation.NonNull
     public final android.widget.TextView lastTapTime;
     @androidx.annotation.NonNull
-    public final android.widget.TextView lastTrip;
+    public final android.widget.TextView balanceText;
     @androidx.annotation.NonNull
     public final android.widget.TextView message;
     @androidx.annotation.NonNull
-    public final android.widget.LinearLayout notificationLayout;
+    public final android.widget.LinearLayout defaultTripLayout;
     /**
      * okText is a Button, not a TextView, so any code casting or styling it must treat it as a
      * Button.
@@ -43,13 +43,13 @@ public abstract class ActivityPhyCcQueryBinding extends ViewDataBinding {
      * partialCard is a binding, not a view. Its views are reached through its own fields.
      */
     @androidx.annotation.NonNull
-    public final LayoutFairTypeDetailsBinding partialCard;
+    public final LayoutFairTypeDetailsBinding fareTypeCard;
     /**
      * partialCity is also a binding, of the update-details type rather than the details type used
      * by partialCard.
      */
     @androidx.annotation.NonNull
-    public final LayoutFairTypeUpdateDetailsBinding partialCity;
+    public final LayoutFairTypeUpdateDetailsBinding fareTypesHeader;
     /**
      * From this field on the order is no longer alphabetical. Only position ties each field to its
      * constructor argument.
@@ -57,41 +57,41 @@ public abstract class ActivityPhyCcQueryBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final android.widget.LinearLayout linearLayout;
     @androidx.annotation.NonNull
-    public final android.widget.TextView mAutoLoad;
+    public final android.widget.TextView noTransactionsText;
     @androidx.annotation.NonNull
-    public final android.widget.TextView mAvailableBalance;
+    public final android.widget.TextView noPassesText;
     @androidx.annotation.NonNull
     public final android.widget.TextView mCardActiveNo;
     @androidx.annotation.NonNull
-    public final androidx.cardview.widget.CardView mCardBalance;
+    public final androidx.cardview.widget.CardView transactionsSection;
     @androidx.annotation.NonNull
-    public final android.widget.TextView mCardTitle;
+    public final android.widget.TextView transactionsTitle;
     /**
      * This screen has four RecyclerView fields. Being the same type, they are easy to swap in the
      * constructor call without any compile error.
      */
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView mRecyclerViewCardTxn;
+    public final androidx.recyclerview.widget.RecyclerView passesRecyclerView;
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView mRecyclerViewTicket;
+    public final androidx.recyclerview.widget.RecyclerView transactionsRecyclerView;
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView queryRecyclerView;
+    public final androidx.recyclerview.widget.RecyclerView fareTypesRecyclerView;
     @androidx.annotation.NonNull
     public final android.widget.ScrollView scrollView;
     @androidx.annotation.NonNull
     public final android.widget.TextView textNoTxn;
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView transactionRecyclerView;
+    public final androidx.recyclerview.widget.RecyclerView transferWindowsRecyclerView;
     @androidx.annotation.NonNull
-    public final android.widget.TextView txnTitle;
+    public final android.widget.TextView transferWindowsTitle;
     @androidx.annotation.NonNull
     public final android.widget.TextView viewAll;
     @androidx.annotation.NonNull
-    public final android.widget.TextView viewAllCard;
+    public final android.widget.TextView toStopText;
     @androidx.annotation.NonNull
     public final android.widget.TextView viewAllTxn;
     @androidx.annotation.NonNull
-    public final android.widget.TextView titleForPresto;
+    public final android.widget.TextView fromStopText;
     @androidx.annotation.NonNull
     public final android.widget.TextView titleForWeather;
     @androidx.annotation.NonNull
@@ -99,7 +99,11 @@ public abstract class ActivityPhyCcQueryBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final android.widget.RelativeLayout relativeLayout;
     @androidx.annotation.NonNull
-    public final android.widget.Button retryButton;
+    public final android.widget.Button viewAccountButton;
+    public final android.widget.TextView unlinkedCardText;
+    public final android.view.View unlinkedCardDivider;
+    public final android.view.View initialFocusView;
+    public final android.widget.LinearLayout optionalSection;
 
     /**
      * Takes 36 arguments after the root, in the same order as the assignments below. Many TextView
@@ -142,45 +146,49 @@ public abstract class ActivityPhyCcQueryBinding extends ViewDataBinding {
         , android.widget.TextView titleForWelcome
         , android.widget.RelativeLayout relativeLayout
         , android.widget.Button retryButton
-    ) {
+    , android.widget.TextView unlinkedCardText, android.view.View unlinkedCardDivider, android.view.View initialFocusView, android.widget.LinearLayout optionalSection) {
         // The other bindings pass 0 here, but this one asks the base class to track two local
         // fields.
         super(_bindingComponent, _root, 2);
-        this.btnCardview = btnCardview;
-        this.btnText = btnText;
-        this.description = description;
+        this.optionalSection = optionalSection;
+        this.initialFocusView = initialFocusView;
+        this.unlinkedCardDivider = unlinkedCardDivider;
+        this.unlinkedCardText = unlinkedCardText;
+        this.nicknameDivider = btnCardview;
+        this.nicknameText = btnText;
+        this.nicknameLabel = description;
         this.fareCardview = fareCardview;
-        this.fareText = fareText;
+        this.cardNumberText = fareText;
         this.fareTitle = fareTitle;
-        this.lastTapDate = lastTapDate;
+        this.cardStatusText = lastTapDate;
         this.lastTapTime = lastTapTime;
-        this.lastTrip = lastTrip;
+        this.balanceText = lastTrip;
         this.message = message;
-        this.notificationLayout = notificationLayout;
+        this.defaultTripLayout = notificationLayout;
         this.doneButton = okText;
         this.openTime = openTime;
-        this.partialCard = partialCard;
-        this.partialCity = partialCity;
+        this.fareTypeCard = partialCard;
+        this.fareTypesHeader = partialCity;
         this.linearLayout = linearLayout;
-        this.mAutoLoad = mAutoLoad;
-        this.mAvailableBalance = mAvailableBalance;
+        this.noTransactionsText = mAutoLoad;
+        this.noPassesText = mAvailableBalance;
         this.mCardActiveNo = mCardActiveNo;
-        this.mCardBalance = mCardBalance;
-        this.mCardTitle = mCardTitle;
-        this.mRecyclerViewCardTxn = mRecyclerViewCardTxn;
-        this.mRecyclerViewTicket = mRecyclerViewTicket;
-        this.queryRecyclerView = queryRecyclerView;
+        this.transactionsSection = mCardBalance;
+        this.transactionsTitle = mCardTitle;
+        this.passesRecyclerView = mRecyclerViewCardTxn;
+        this.transactionsRecyclerView = mRecyclerViewTicket;
+        this.fareTypesRecyclerView = queryRecyclerView;
         this.scrollView = scrollView;
         this.textNoTxn = textNoTxn;
-        this.transactionRecyclerView = transactionRecyclerView;
-        this.txnTitle = txnTitle;
+        this.transferWindowsRecyclerView = transactionRecyclerView;
+        this.transferWindowsTitle = txnTitle;
         this.viewAll = viewAll;
-        this.viewAllCard = viewAllCard;
+        this.toStopText = viewAllCard;
         this.viewAllTxn = viewAllTxn;
-        this.titleForPresto = titleForPresto;
+        this.fromStopText = titleForPresto;
         this.titleForWeather = titleForWeather;
         this.titleForWelcome = titleForWelcome;
         this.relativeLayout = relativeLayout;
-        this.retryButton = retryButton;
+        this.viewAccountButton = retryButton;
     }
 }

@@ -8,17 +8,17 @@ import androidx.databinding.ViewDataBinding;
 import com.fenlenor.presto.android.consumerapp.R;
 
 /**
- * Binding over 44 slots: slot 0 is the root ScrollView, slot 1 the query LinearLayout, slots 2 and
- * 3 the two included layouts, and slots 4 to 43 views found by id.
+ * Binding over 48 slots: slot 0 is the root ScrollView, slot 1 the query LinearLayout, slots 2 and
+ * 3 the two included layouts, and slots 4 to 47 views found by id.
  */
 public class ActivityPhyCcQueryBindingImpl extends ActivityPhyCcQueryBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // The size 44 must equal the slot count handed to mapBindings in the constructor; both
-        // cover indices 0 to 43.
-        sIncludes = new ViewDataBinding.IncludedLayouts(44);
+        // The size 48 must equal the slot count handed to mapBindings in the constructor; both
+        // cover indices 0 to 47.
+        sIncludes = new ViewDataBinding.IncludedLayouts(48);
         // These three arrays are read by position. Entry 0 pairs layout_fair_type_details with
         // slot 2 and entry 1 pairs layout_fair_type_update_details with slot 3. Reordering one
         // array without the others mismatches them.
@@ -29,7 +29,7 @@ public class ActivityPhyCcQueryBindingImpl extends ActivityPhyCcQueryBinding  {
         sIncludes.setIncludes(1, includes00, includes01, includes10);
         sViewsWithIds = new SparseIntArray();
         // Each value is the slot that view lands in. Values must stay unique, must not reuse slots
-        // 0 to 3, and must stay below 44.
+        // 0 to 3, and must stay below 48.
         sViewsWithIds.put(R.id.unlock_layout, 4);
         sViewsWithIds.put(R.id.tvLastAction, 5);
         sViewsWithIds.put(R.id.tvUnlockPoint1_parent, 6);
@@ -70,10 +70,14 @@ public class ActivityPhyCcQueryBindingImpl extends ActivityPhyCcQueryBinding  {
         sViewsWithIds.put(R.id.noteTextView, 41);
         sViewsWithIds.put(R.id.doneButton, 42);
         sViewsWithIds.put(R.id.viewPrestoAccountButton, 43);
+        sViewsWithIds.put(R.id.unlinkedCardText, 44);
+        sViewsWithIds.put(R.id.unlinkedCardDivider, 45);
+        sViewsWithIds.put(R.id.initialFocusView, 46);
+        sViewsWithIds.put(R.id.optionalSection, 47);
     }
 
     public ActivityPhyCcQueryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 48, sIncludes, sViewsWithIds));
     }
     /**
      * Arguments are positional and many share a type. Swapping two TextView slots still compiles
@@ -117,15 +121,19 @@ public class ActivityPhyCcQueryBindingImpl extends ActivityPhyCcQueryBinding  {
             , (android.widget.TextView) bindings[9]
             , (android.widget.RelativeLayout) bindings[4]
             , (android.widget.Button) bindings[43]
+            , (android.widget.TextView) bindings[44]
+            , (android.view.View) bindings[45]
+            , (android.view.View) bindings[46]
+            , (android.widget.LinearLayout) bindings[47]
             );
         // Link the included layouts back to this binding
-        if (this.partialCard != null) {
+        if (this.fareTypeCard != null) {
             // This link is set only when the include exists, yet invalidateAll below calls both
             // includes unguarded. Construction therefore completes only with both present.
-            setContainedBinding(this.partialCard);
+            setContainedBinding(this.fareTypeCard);
         }
-        if (this.partialCity != null) {
-            setContainedBinding(this.partialCity);
+        if (this.fareTypesHeader != null) {
+            setContainedBinding(this.fareTypesHeader);
         }
         // Clears the tag mapBindings used to locate this view by slot.
         this.linearLayout.setTag(null);
@@ -144,8 +152,8 @@ public class ActivityPhyCcQueryBindingImpl extends ActivityPhyCcQueryBinding  {
                 mDirtyFlags = 0x4L;
         }
         // Each include is invalidated too, so a full rebind reaches its views as well.
-        partialCard.invalidateAll();
-        partialCity.invalidateAll();
+        fareTypeCard.invalidateAll();
+        fareTypesHeader.invalidateAll();
         requestRebind();
     }
 
@@ -158,10 +166,10 @@ public class ActivityPhyCcQueryBindingImpl extends ActivityPhyCcQueryBinding  {
                 return true;
             }
         }
-        if (partialCard.hasPendingBindings()) {
+        if (fareTypeCard.hasPendingBindings()) {
             return true;
         }
-        if (partialCity.hasPendingBindings()) {
+        if (fareTypesHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -211,8 +219,8 @@ public class ActivityPhyCcQueryBindingImpl extends ActivityPhyCcQueryBinding  {
             // sets a bit that survives to the next pass.
             mDirtyFlags = 0L;
         }
-        executeBindingsOn(partialCard);
-        executeBindingsOn(partialCity);
+        executeBindingsOn(fareTypeCard);
+        executeBindingsOn(fareTypesHeader);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
