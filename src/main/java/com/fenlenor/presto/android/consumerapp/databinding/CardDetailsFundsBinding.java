@@ -22,31 +22,33 @@ public abstract class CardDetailsFundsBinding extends ViewDataBinding {
 
   public final Button btnSetupAutoLoad;
 
-  public final CardView llAnonymousAutoLoad;
+  public final CardView createAccountLayout;
 
-  public final CardView llAutoLoadContract;
+  public final CardView autoLoadDetailsLayout;
 
-  public final CardView llEnableAutoLoad;
+  public final CardView setupAutoLoadLayout;
 
-  public final LinearLayout llpendingload;
+  public final LinearLayout pendingLoadLayout;
 
   public final LinearLayout llpickupload;
 
-  public final View pickuploadview;
+  public final View pendingLoadDivider;
 
-  public final TextView tvAutoLoadAmount;
+  public final TextView autoLoadAmountText;
 
-  public final TextView tvAutoLoadContractTitle;
+  public final TextView manageAutoLoadLayout;
 
-  public final TextView tvBalanceDropsAmount;
+  public final TextView autoLoadThresholdText;
 
-  public final TextView tvEnableAutoLoadContractTitle;
+  public final TextView autoLoadInfoText;
 
-  public final TextView tvpendingAmount;
+  public final TextView pendingLoadAmountText;
 
-  public final TextView tvpendinglearnmorelink;
+  public final TextView pendingLoadInfoButton;
 
-  public final TextView tvprestoFund;
+  public final TextView currentBalanceText;
+
+  public final TextView pendingLoadTitle;
 
   /**
    * The subclass passes slots 25, 11, 18, 22, 23, 13, 20, 4, 7, 10, 15, 12, 17, 19, 6, 9, 3 in
@@ -59,25 +61,26 @@ public abstract class CardDetailsFundsBinding extends ViewDataBinding {
       CardView llEnableAutoLoad, LinearLayout llpendingload, LinearLayout llpickupload,
       View pickuploadview, TextView tvAutoLoadAmount, TextView tvAutoLoadContractTitle,
       TextView tvBalanceDropsAmount, TextView tvEnableAutoLoadContractTitle,
-      TextView tvpendingAmount, TextView tvpendinglearnmorelink, TextView tvprestoFund) {
+      TextView tvpendingAmount, TextView tvpendinglearnmorelink, TextView tvprestoFund, TextView pendingLoadTitle) {
     super(_bindingComponent, _root, 0);
+    this.pendingLoadTitle = pendingLoadTitle;
     this.btnFundsCreateAccount = btnFundsCreateAccount;
     this.btnLoadFunds = btnLoadFunds;
     this.btnManageAutoLoad = btnManageAutoLoad;
     this.btnSetupAutoLoad = btnSetupAutoLoad;
-    this.llAnonymousAutoLoad = llAnonymousAutoLoad;
-    this.llAutoLoadContract = llAutoLoadContract;
-    this.llEnableAutoLoad = llEnableAutoLoad;
-    this.llpendingload = llpendingload;
+    this.createAccountLayout = llAnonymousAutoLoad;
+    this.autoLoadDetailsLayout = llAutoLoadContract;
+    this.setupAutoLoadLayout = llEnableAutoLoad;
+    this.pendingLoadLayout = llpendingload;
     this.llpickupload = llpickupload;
-    this.pickuploadview = pickuploadview;
-    this.tvAutoLoadAmount = tvAutoLoadAmount;
-    this.tvAutoLoadContractTitle = tvAutoLoadContractTitle;
-    this.tvBalanceDropsAmount = tvBalanceDropsAmount;
-    this.tvEnableAutoLoadContractTitle = tvEnableAutoLoadContractTitle;
-    this.tvpendingAmount = tvpendingAmount;
-    this.tvpendinglearnmorelink = tvpendinglearnmorelink;
-    this.tvprestoFund = tvprestoFund;
+    this.pendingLoadDivider = pickuploadview;
+    this.autoLoadAmountText = tvAutoLoadAmount;
+    this.manageAutoLoadLayout = tvAutoLoadContractTitle;
+    this.autoLoadThresholdText = tvBalanceDropsAmount;
+    this.autoLoadInfoText = tvEnableAutoLoadContractTitle;
+    this.pendingLoadAmountText = tvpendingAmount;
+    this.pendingLoadInfoButton = tvpendinglearnmorelink;
+    this.currentBalanceText = tvprestoFund;
   }
 
 }

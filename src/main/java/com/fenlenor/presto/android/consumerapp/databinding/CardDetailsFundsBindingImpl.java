@@ -85,6 +85,7 @@ public class CardDetailsFundsBindingImpl extends CardDetailsFundsBinding {
                 , (TextView) bindings[6]
                 , (TextView) bindings[9]
                 , (TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
         );
         ((NestedScrollView) bindings[0]).setTag(null);
         setRootTag(root);
