@@ -66,8 +66,8 @@ public final class ObserverDispatcher implements Observer {
                 ErrorMap errorMap = (ErrorMap) arg0;
                 // Only errors tagged CREATE_SUBSCRIPTION are handled here, and others are ignored.
                 // The emitted ErrorMap must be non-null.
-                if (errorMap.service == Service.CREATE_SUBSCRIPTION) {
-                    activity.handleApiError((DataError) errorMap.error,
+                if (errorMap.key == Service.CREATE_SUBSCRIPTION) {
+                    activity.handleApiError((DataError) errorMap.value,
                             new androidx.compose.foundation.text.a_2(10, activity, response));
                 }
                 break;
@@ -122,8 +122,8 @@ public final class ObserverDispatcher implements Observer {
                 BaseActivity activity = (AutoRenewActivity) target;
                 AddPaymentAgreementResponse response = (AddPaymentAgreementResponse) payload;
                 ErrorMap errorMap = (ErrorMap) arg0;
-                if (errorMap.service == Service.CREATE_SUBSCRIPTION) {
-                    activity.handleApiError((DataError) errorMap.error,
+                if (errorMap.key == Service.CREATE_SUBSCRIPTION) {
+                    activity.handleApiError((DataError) errorMap.value,
                             new androidx.compose.foundation.text.a_2(12, activity, response));
                 }
                 break;
@@ -134,8 +134,8 @@ public final class ObserverDispatcher implements Observer {
                 ErrorMap errorMap = (ErrorMap) arg0;
                 // Only UPDATE_SUBSCRIPTION errors are handled, with the payment agreement passed
                 // along.
-                if (errorMap.service == Service.UPDATE_SUBSCRIPTION) {
-                    activity.handleApiError((DataError) errorMap.error,
+                if (errorMap.key == Service.UPDATE_SUBSCRIPTION) {
+                    activity.handleApiError((DataError) errorMap.value,
                             new androidx.compose.foundation.text.a_2(11, activity, agreement));
                 }
                 break;
@@ -145,8 +145,8 @@ public final class ObserverDispatcher implements Observer {
                 AutomateSingleItemCheckoutResponse response = (AutomateSingleItemCheckoutResponse) payload;
                 ErrorMap errorMap = (ErrorMap) arg0;
                 // Only CREATE_ORDER errors from the pass checkout are handled.
-                if (errorMap.service == Service.CREATE_ORDER) {
-                    activity.handleApiError((DataError) errorMap.error,
+                if (errorMap.key == Service.CREATE_ORDER) {
+                    activity.handleApiError((DataError) errorMap.value,
                             new androidx.compose.foundation.text.a_2(14, activity, response));
                 }
                 break;

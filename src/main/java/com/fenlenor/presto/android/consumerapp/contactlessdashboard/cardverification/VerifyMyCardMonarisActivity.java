@@ -71,7 +71,7 @@ public class VerifyMyCardMonarisActivity extends AppBaseActivity implements WebV
         super.onCreate(savedInstanceState);
         // Must exist before onStart, which adds its event-bus subscription to this container.
         disposables = new CompositeDisposable();
-        binding = DataBindingUtil.b(getLayoutInflater(), R.layout.activity_verify_my_card, null, false, null);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_verify_my_card, null, false, null);
         setContentView(binding.d);
         binding.s(VerifyMyCardMonarisActivity.this);
 

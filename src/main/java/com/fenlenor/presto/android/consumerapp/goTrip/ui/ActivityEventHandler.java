@@ -26,7 +26,7 @@ public final class ActivityEventHandler implements UnAuthorizedErrorListener, Co
         // SetGoDefaultHoldCardActivity. A wrong pairing throws on the cast.
         switch (actionType) {
             case 0:
-                ((SelectGoStationActivity) activity).serviceProviderVM.fetchStops();
+                ((SelectGoStationActivity) activity).serviceProviderVM.loadStops();
                 break;
 
             default:
@@ -41,12 +41,12 @@ public final class ActivityEventHandler implements UnAuthorizedErrorListener, Co
         SetGoDefaultHomeActivity homeActivity = (SetGoDefaultHomeActivity) activity;
         MTPViewEvent event = (MTPViewEvent) o;
         if (event == MTPViewEvent.SHOW_LOADER) {
-            homeActivity.showLoader();
+            homeActivity.showLoading2();
             return;
         }
         // Events other than SHOW_LOADER and HIDE_LOADER are ignored.
         if (event == MTPViewEvent.HIDE_LOADER) {
-            homeActivity.hideLoader();
+            homeActivity.hideLoading2();
         }
     }
 }

@@ -51,25 +51,25 @@ public final class HoldCardResultObserver implements Observer {
                             // MA_NFC_888 at stage 4 still counts as failure. Progress and loading
                             // are hidden and the generic error dialog shows instead of success.
                             if ((null != pendingTripResponse.getErrorMsg()) && pendingTripResponse.getErrorMsg().equals("MA_NFC_888")) {
-                                activity.hideHoldCardProgress();
-                                activity.hideLoadingDialog();
+                                activity.hideProgress();
+                                activity.hideLoading();
                                 Util.showAlertDialog(activity, activity.getString(R.string.default_error), activity.getString(R.string.default_error_message), activity.getString(R.string.default_close));
                             } else {
-                                activity.hideHoldCardProgress();
+                                activity.hideProgress();
                                 activity.isTripCompleted = true;
                                 Intent intent = new Intent(activity, SetGoDefaultSuccessActivity.class);
                                 intent.putExtra("UserConcession", activity.fareMedia.getProductConcession());
                                 intent.putExtra("Name", (Serializable) activity.fareMedia.getName());
-                                intent.putExtra("pendingTripDetail", activity.pendingTripDetail);
+                                intent.putExtra("pendingTripDetail", activity.pendingTrip);
                                 intent.putExtra("IS_DATA_FOR_REMOVE", activity.isDataForRemove);
-                                activity.logNfcEvent(activity.attemptCount, "NFC_LOADFUND_SUCCESS", "", "");
+                                activity.trackNfcError(activity.retryCount, "NFC_LOADFUND_SUCCESS", "", "");
                                 intent.putExtra("customerType", activity.customerType);
                                 // Registered accounts get the card nickname and anonymous accounts
                                 // get the visible ID. With no customer or any other account type,
                                 // the NickName extra is left out.
-                                if (activity.customer != null && activity.accountType != null && activity.accountType.equalsIgnoreCase(Customer.TypeEnum.Registered.name())) {
+                                if (activity.userInfo != null && activity.userInfo.getCustomer() != null && activity.userRole != null && activity.userRole.equalsIgnoreCase(Customer.TypeEnum.Registered.name())) {
                                     intent.putExtra("NickName", activity.fareMedia.getNickName());
-                                } else if (activity.customer != null && activity.accountType != null && (activity.accountType.equalsIgnoreCase(Customer.TypeEnum.Anonymous.name()))) {
+                                } else if (activity.userInfo != null && activity.userInfo.getCustomer() != null && activity.userRole != null && (activity.userRole.equalsIgnoreCase(Customer.TypeEnum.Anonymous.name()))) {
                                     intent.putExtra("NickName", activity.fareMedia.getVisibleId());
                                 }
                                 intent.putExtra("FareMedia", activity.fareMedia);
@@ -84,14 +84,14 @@ public final class HoldCardResultObserver implements Observer {
                             ArrayList<TopUpCommand> topUpArray = new ArrayList<TopUpCommand>();
                             // any failed card command skips the execute request
                             executeTrip:
-                            if (null != activity.nfcCardReader) {
+                            if (null != activity.nfcDiscovery) {
                                 for (int i = 0; i < pendingTripResponse.getTopUpCommands().size(); i++) {
-                                    String ex = activity.nfcCardReader.transceive(pendingTripResponse.getTopUpCommands().get(i).getCommand());
+                                    String ex = activity.nfcDiscovery.transceive(pendingTripResponse.getTopUpCommands().get(i).getCommand());
                                     // A null or "NFC_TAG_LOST" reply stops the run with a tag-lost
                                     // error. "NFC service died" is reported under its own name.
                                     if (ex != null && !ex.equalsIgnoreCase("NFC_TAG_LOST")) {
                                         if (ex.equalsIgnoreCase("NFC service died")) {
-                                            activity.handleNfcError("NFC service died");
+                                            activity.handleReadError("NFC service died");
                                             break executeTrip;
                                         }
                                         byte[] exe = Util.hexToBytes(ex);
@@ -111,11 +111,11 @@ public final class HoldCardResultObserver implements Observer {
                                             topUpCommandObj.setId(pendingTripResponse.getTopUpCommands().get(i).getId());
                                             topUpArray.add(topUpCommandObj);
                                         } else {
-                                            activity.handleNfcError("NFC_TAG_LOST");
+                                            activity.handleReadError("NFC_TAG_LOST");
                                             break executeTrip;
                                         }
                                     } else {
-                                        activity.handleNfcError("NFC_TAG_LOST");
+                                        activity.handleReadError("NFC_TAG_LOST");
                                         break executeTrip;
                                     }
                                 }
@@ -137,34 +137,34 @@ public final class HoldCardResultObserver implements Observer {
                                 tripDetails.setStageID(pendingTripResponse.getStageID());
                                 tripDetails.setFareMediaDetails(activity.fareMediaDetails);
                                 tripDetails.setTopUpCommands(topUpArray);
-                                tripDetails.setTriptype(activity.pendingTripDetail.getTripType());
-                                tripDetails.setSourceStop(activity.pendingTripDetail.getStopSource());
-                                tripDetails.setDestinationStop(activity.pendingTripDetail.getStopDestination());
+                                tripDetails.setTriptype(activity.pendingTrip.getTripType());
+                                tripDetails.setSourceStop(activity.pendingTrip.getStopSource());
+                                tripDetails.setDestinationStop(activity.pendingTrip.getStopDestination());
                                 tripDetails.setCarddetailPriv(pendingTripResponse.getCarddetailPriv());
 
                                 executeTripRequestParams.setTripDetails(tripDetails);
 
                                 // The execute call runs only after an access-token refresh. The
                                 // callback carries the fully built request.
-                                activity.validateAccessToken(new SetGoDefaultHoldCardActivity.HoldCardExecuteCallback(activity, executeTripRequestParams), "SetGoDefaultHoldCardActivity", UserInfoCallType.Refresh_Token);
+                                activity.validateAccessToken(new SetGoDefaultHoldCardActivity$4(activity, executeTripRequestParams), "SetGoDefaultHoldCardActivity", UserInfoCallType.Refresh_Token);
 
                             } else {
-                                activity.handleNfcError("NFC_TAG_LOST");
+                                activity.handleReadError("NFC_TAG_LOST");
                             }
                             // Reached on success and also after any break out of executeTrip. The
                             // flag is static, so it is shared by every activity instance.
-                            SetGoDefaultHoldCardActivity.isTapInProgress = false;
+                            SetGoDefaultHoldCardActivity.nfcDispatchEnabled = false;
 
                         }
                     } else {
                         // A non-zero error code gets the same generic dialog as a null response.
-                        activity.hideHoldCardProgress();
-                        activity.hideLoadingDialog();
+                        activity.hideProgress();
+                        activity.hideLoading();
                         Util.showAlertDialog(activity, activity.getString(R.string.default_error), activity.getString(R.string.default_error_message), activity.getString(R.string.default_close));
                     }
                 } else {
-                    activity.hideHoldCardProgress();
-                    activity.hideLoadingDialog();
+                    activity.hideProgress();
+                    activity.hideLoading();
                     Util.showAlertDialog(activity, activity.getString(R.string.default_error), activity.getString(R.string.default_error_message), activity.getString(R.string.default_close));
                 }
                 break;
@@ -172,7 +172,7 @@ public final class HoldCardResultObserver implements Observer {
                 Throwable throwable = (Throwable) t;
 
                 if (!activity.isFinishing()) {
-                    activity.hideHoldCardProgress();
+                    activity.hideProgress();
                 }
 
                 // A cause with a null message is treated as a network failure and retried through
@@ -195,38 +195,38 @@ public final class HoldCardResultObserver implements Observer {
                             // show attempts4plus. For example, a count of 3 becomes 4, which shows
                             // attempts4plus.
                             if ((null != error.getErrorDescription()) && (error.getErrorDescription().equals("MA_NFC_777") || error.getErrorDescription().equals("MA_NFC_999") || error.getErrorDescription().equals("MA_NFC_805"))) {
-                                if (++activity.attemptCount <= 3) {
-                                    activity.logNfcEvent(activity.attemptCount, "EXECUTION_API_FAILS", error.getError(), error.getErrorDescription());
-                                    activity.showRetryErrorDialog(activity.getString(R.string.attempts_1to3),
+                                if (++activity.retryCount <= 3) {
+                                    activity.trackNfcError(activity.retryCount, "EXECUTION_API_FAILS", error.getError(), error.getErrorDescription());
+                                    activity.showErrorDialog(activity.getString(R.string.attempts_1to3),
                                             activity.getString(R.string.nfc_error),
                                             activity.getString(R.string.close_label));
                                 } else {
-                                    activity.logNfcEvent(activity.attemptCount, "EXECUTION_API_FAILS", error.getError(), error.getErrorDescription());
-                                    activity.showRetryErrorDialog(activity.getString(R.string.attempts4plus),
+                                    activity.trackNfcError(activity.retryCount, "EXECUTION_API_FAILS", error.getError(), error.getErrorDescription());
+                                    activity.showErrorDialog(activity.getString(R.string.attempts4plus),
                                             activity.getString(R.string.nfc_error),
                                             activity.getString(R.string.close_label));
                                 }
                             } else {
-                                activity.logNfcEvent(activity.attemptCount, "EXECUTION_API_FAILS", error.getError(), error.getErrorDescription());
+                                activity.trackNfcError(activity.retryCount, "EXECUTION_API_FAILS", error.getError(), error.getErrorDescription());
                                 // Any other code is mapped to its message through
                                 // getErrorStringRes with the "GetExecute" context.
-                                activity.showExecuteErrorDialog(activity.getString(activity.getErrorStringRes(error.getErrorDescription(), "GetExecute")), activity.getString(R.string.default_error_message), activity.getString(R.string.close_label));
+                                activity.showDialogIfActive(activity.getString(activity.getErrorMessageId(error.getErrorDescription(), "GetExecute")), activity.getString(R.string.default_error_message), activity.getString(R.string.close_label));
                             }
 
                         } else {
-                            activity.logNfcEvent(activity.attemptCount, "EXECUTION_API_FAILS", "", "");
+                            activity.trackNfcError(activity.retryCount, "EXECUTION_API_FAILS", "", "");
                             // The technicalerror string is looked up by name at runtime, not
                             // through R.
-                            activity.showExecuteErrorDialog(activity.getString(activity.getResources().getIdentifier("technicalerror", "string", activity.getPackageName())), activity.getString(R.string.default_error_message), activity.getString(R.string.close_label));
+                            activity.showDialogIfActive(activity.getString(activity.getResources().getIdentifier("technicalerror", "string", activity.getPackageName())), activity.getString(R.string.default_error_message), activity.getString(R.string.close_label));
                         }
                     } catch (Exception e) {
-                        activity.logNfcEvent(activity.attemptCount, "EXECUTION_API_FAILS", "", "");
-                        activity.showExecuteErrorDialog(activity.getString(activity.getResources().getIdentifier("technicalerror", "string", activity.getPackageName())), activity.getString(R.string.default_error_message), activity.getString(R.string.close_label));
+                        activity.trackNfcError(activity.retryCount, "EXECUTION_API_FAILS", "", "");
+                        activity.showDialogIfActive(activity.getString(activity.getResources().getIdentifier("technicalerror", "string", activity.getPackageName())), activity.getString(R.string.default_error_message), activity.getString(R.string.close_label));
                     }
                 } else {
-                    SetGoDefaultHoldCardActivity.isTapInProgress = false;
-                    activity.logNfcEvent(activity.attemptCount, "EXECUTION_API_FAILS", "", "");
-                    activity.handleNetworkError(throwable, new SetGoDefaultHoldCardActivity.TryAgainHoldCard(activity));
+                    SetGoDefaultHoldCardActivity.nfcDispatchEnabled = false;
+                    activity.trackNfcError(activity.retryCount, "EXECUTION_API_FAILS", "", "");
+                    activity.showNetworkDialog(new SetGoDefaultHoldCardActivity$7(activity));
                 }
                 break;
             case 2:
@@ -251,10 +251,10 @@ public final class HoldCardResultObserver implements Observer {
                     for (int i = 0; i < executeResponse.getTripDetails().getTopUpCommands().size(); i++) {
                         // Commands are sent in order, and each accepted reply moves progress to
                         // index i.
-                        String ex = activity.nfcCardReader.transceive(executeResponse.getTripDetails().getTopUpCommands().get(i).getCommand());
+                        String ex = activity.nfcDiscovery.transceive(executeResponse.getTripDetails().getTopUpCommands().get(i).getCommand());
                         if (ex != null && !ex.equalsIgnoreCase("NFC_TAG_LOST")) {
                             if (ex.equalsIgnoreCase("NFC service died")) {
-                                activity.handleNfcError("NFC service died");
+                                activity.handleReadError("NFC service died");
                                 return;
                             }
                             byte[] exe = Util.hexToBytes(ex);
@@ -274,12 +274,12 @@ public final class HoldCardResultObserver implements Observer {
                                 // The request echoes the server's previous result, or "" when it
                                 // is null.
                                 executeTripRequestParams.setResult((executeResponse.getResult() != null) ? executeResponse.getResult() : "");
-                                activity.holdCardViewModel.executeTrip(executeTripRequestParams);
+                                activity.viewModel.executeTrip(executeTripRequestParams);
                                 return;
 
                             }
                         } else {
-                            activity.handleNfcError("NFC_TAG_LOST");
+                            activity.handleReadError("NFC_TAG_LOST");
                             return;
                         }
                     }
@@ -287,7 +287,7 @@ public final class HoldCardResultObserver implements Observer {
                     // execute request.
                     executeTripRequestParams.setTripDetails(activity.buildTripDetails(topUp, executeResponse));
                     executeTripRequestParams.setResult((executeResponse.getResult() != null) ? executeResponse.getResult() : "");
-                    activity.holdCardViewModel.executeTrip(executeTripRequestParams);
+                    activity.viewModel.executeTrip(executeTripRequestParams);
                 } else {
                     // The trip is marked completed and the intent built even when the response
                     // carries an error message. In that case the intent is never started.
@@ -295,11 +295,11 @@ public final class HoldCardResultObserver implements Observer {
                     Intent intent = new Intent(activity, SetGoDefaultSuccessActivity.class);
                     intent.putExtra("UserConcession", activity.fareMedia.getProductConcession());
                     intent.putExtra("Name", (Serializable) activity.fareMedia.getName());
-                    intent.putExtra("pendingTripDetail", activity.pendingTripDetail);
+                    intent.putExtra("pendingTripDetail", activity.pendingTrip);
                     intent.putExtra("IS_DATA_FOR_REMOVE", activity.isDataForRemove);
                     if (!TextUtils.isEmpty(executeResponse.getErrorMessage())) {
                         if (!activity.isFinishing()) {
-                            activity.hideHoldCardProgress();
+                            activity.hideProgress();
                         }
                         String errorMsg = executeResponse.getErrorMessage();
                         try {
@@ -307,33 +307,33 @@ public final class HoldCardResultObserver implements Observer {
                             // same way as in kind 1. Every outcome in this block uses the retry
                             // dialog, including non-retryable codes.
                             if (null != errorMsg && (errorMsg.equals("MA_NFC_999") || errorMsg.equals("MA_NFC_803") || errorMsg.equals("MA_NFC_777"))) {
-                                if (++activity.attemptCount <= 3) {
-                                    activity.logNfcEvent(activity.attemptCount, "EXECUTION_API_FAILS", errorMsg, "");
-                                    activity.showRetryErrorDialog(activity.getString(R.string.attempts_1to3),
+                                if (++activity.retryCount <= 3) {
+                                    activity.trackNfcError(activity.retryCount, "EXECUTION_API_FAILS", errorMsg, "");
+                                    activity.showErrorDialog(activity.getString(R.string.attempts_1to3),
                                             activity.getString(R.string.nfc_error),
                                             activity.getString(R.string.close_label));
                                 } else {
-                                    activity.logNfcEvent(activity.attemptCount, "EXECUTION_API_FAILS", errorMsg, "");
-                                    activity.showRetryErrorDialog(activity.getString(R.string.attempts4plus),
+                                    activity.trackNfcError(activity.retryCount, "EXECUTION_API_FAILS", errorMsg, "");
+                                    activity.showErrorDialog(activity.getString(R.string.attempts4plus),
                                             activity.getString(R.string.nfc_error),
                                             activity.getString(R.string.close_label));
                                 }
                             } else {
-                                activity.logNfcEvent(activity.attemptCount, "EXECUTION_API_FAILS", errorMsg, "");
+                                activity.trackNfcError(activity.retryCount, "EXECUTION_API_FAILS", errorMsg, "");
                                 // Non-retryable codes are mapped through getErrorStringRes with
                                 // the "ProcessExecute" context.
-                                activity.showRetryErrorDialog(activity.getString(activity.getErrorStringRes(errorMsg, "ProcessExecute")), activity.getString(R.string.default_error_message), activity.getString(R.string.close_label));
+                                activity.showErrorDialog(activity.getString(activity.getErrorMessageId(errorMsg, "ProcessExecute")), activity.getString(R.string.default_error_message), activity.getString(R.string.close_label));
                             }
                         } catch (Exception e) {
-                            activity.logNfcEvent(activity.attemptCount, "EXECUTION_API_FAILS", errorMsg, "");
-                            activity.showRetryErrorDialog(activity.getString(activity.getResources().getIdentifier("technicalerror", "string", activity.getPackageName())), activity.getString(R.string.default_error_message), activity.getString(R.string.close_label));
+                            activity.trackNfcError(activity.retryCount, "EXECUTION_API_FAILS", errorMsg, "");
+                            activity.showErrorDialog(activity.getString(activity.getResources().getIdentifier("technicalerror", "string", activity.getPackageName())), activity.getString(R.string.default_error_message), activity.getString(R.string.close_label));
                         }
                     } else {
-                        activity.logNfcEvent(activity.attemptCount, "NFC_LOADFUND_SUCCESS", "", "");
+                        activity.trackNfcError(activity.retryCount, "NFC_LOADFUND_SUCCESS", "", "");
                         intent.putExtra("customerType", activity.customerType);
-                        if (activity.customer != null && activity.accountType != null && activity.accountType.equalsIgnoreCase(Customer.TypeEnum.Registered.name())) {
+                        if (activity.userInfo != null && activity.userInfo.getCustomer() != null && activity.userRole != null && activity.userRole.equalsIgnoreCase(Customer.TypeEnum.Registered.name())) {
                             intent.putExtra("NickName", activity.fareMedia.getNickName());
-                        } else if (activity.customer != null && activity.accountType != null && (activity.accountType.equalsIgnoreCase(Customer.TypeEnum.Anonymous.name()))) {
+                        } else if (activity.userInfo != null && activity.userInfo.getCustomer() != null && activity.userRole != null && (activity.userRole.equalsIgnoreCase(Customer.TypeEnum.Anonymous.name()))) {
                             intent.putExtra("NickName", activity.fareMedia.getVisibleId());
                         }
                         // NEW_TASK | CLEAR_TASK discards the existing task, so Back from the
@@ -355,7 +355,7 @@ public final class HoldCardResultObserver implements Observer {
 
                 switch (service) {
                     case PENDING_TRIP:
-                        activity.hideHoldCardProgress();
+                        activity.hideProgress();
                         activity.handleApiError((DataError) errorResponse.value, new ActivityEventHandler(activity, 1));
                         break;
                     default:

@@ -9,7 +9,7 @@ import android.view.accessibility.AccessibilityEvent;
  */
 public final class HomeActivityRunnable implements Runnable {
 
-    public final int kind; // 0=DefaultTripActionSuccess, 1=showProgress, other=assignHomeLabelTTS
+    public final int kind; // 0=hideLoading2, 1=showLoading2, other=assignHomeLabelTTS
     public final SetGoDefaultHomeActivity activity;
 
     public HomeActivityRunnable(SetGoDefaultHomeActivity activity, int kind) {
@@ -21,10 +21,10 @@ public final class HomeActivityRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                activity.onDefaultTripActionSuccess();
+                activity.hideLoading2();
                 break;
             case 1:
-                activity.showProgress();
+                activity.showLoading2();
                 break;
             default:
                 activity.binding.homeHeader.homeLabel.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);

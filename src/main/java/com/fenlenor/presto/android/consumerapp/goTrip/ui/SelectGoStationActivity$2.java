@@ -11,10 +11,10 @@ class SelectGoStationActivity$2 implements UnAuthorizedErrorListener {
     }
 
     /**
-     * After an unauthorized error, stops are requested again through callService(GET_STOPS, true).
+     * After an unauthorized error, stops are requested again through refreshToken(GET_STOPS, true).
      */
     @Override
     public final void onUnauthorizedError() {
-        this.activity.serviceProviderVM.callService(Service.GET_STOPS, true);
+        this.activity.serviceProviderVM.refreshToken(Service.GET_STOPS, true);
     }
 }

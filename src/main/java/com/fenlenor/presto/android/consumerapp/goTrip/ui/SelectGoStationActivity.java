@@ -114,10 +114,10 @@ public class SelectGoStationActivity extends AppBaseActivity implements ISelectT
         if(getIntent() != null && getIntent().hasExtra("isSelectedStation1")){
             isFirstStationSelected = getIntent().getBooleanExtra("isSelectedStation1",false);
         }
-        // When either anonymous-login check passes, stops come from callService(GET_STOPS, true);
+        // When either anonymous-login check passes, stops come from refreshToken(GET_STOPS, true);
         // otherwise they come from loadStops().
         if (com.google.auto.factory.processor.b.A(LoginTypeEnum.CreditDebitAnonymous) || Util.isLoginTypeMatch(LoginTypeEnum.VCAnonymous.name())) {
-            serviceProviderVM.callService(Service.GET_STOPS, true);
+            serviceProviderVM.refreshToken(Service.GET_STOPS, true);
         } else {
             serviceProviderVM.loadStops();
         }
@@ -135,7 +135,7 @@ public class SelectGoStationActivity extends AppBaseActivity implements ISelectT
         // Observers are tied to this activity's lifecycle, so updates stop once it is destroyed.
         serviceProviderVM.dynamicContents.observe(this, new SelectGoStationObserver(this, 1));
         serviceProviderVM.stops.observe(this, new SelectGoStationObserver(this, 2));
-        serviceProviderVM.errorEvent.observe(this, new SelectGoStationObserver(this, 3));
-        serviceProviderVM.loadingEvent.observe(this, new SelectGoStationObserver(this, 0));
+        serviceProviderVM.getMutableAccountError().observe(this, new SelectGoStationObserver(this, 3));
+        serviceProviderVM.mutableTokenState.observe(this, new SelectGoStationObserver(this, 0));
     }
 }

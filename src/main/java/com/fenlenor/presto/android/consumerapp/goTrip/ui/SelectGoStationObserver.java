@@ -41,7 +41,7 @@ public final class SelectGoStationObserver implements Observer {
                     // Only a valid token for GET_STOPS triggers a stop reload. Other services just
                     // dismiss the loader.
                     if (((TokenState.TokenValid) tokenState).service == Service.GET_STOPS)
-                        activity.serviceProviderVM.fetchStops();
+                        activity.serviceProviderVM.loadStops();
                 } else if (tokenState instanceof TokenState.Error) {
                     activity.dismissProgressDialog();
                     activity.showB2CNetworkDialog(new SelectGoStationActivity$2(activity));
@@ -70,15 +70,15 @@ public final class SelectGoStationObserver implements Observer {
                             SearchAdapter adapter = new SearchAdapter();
                             // The adapter shares this list, so the in-place sort below also
                             // reorders activity.stations.
-                            adapter.stations = activity.stations;
+                            adapter.stops = activity.stations;
                             // Stations are listed in sorted order
                             Collections.sort(activity.stations, new androidx.compose.foundation.lazy.layout.a_2(16));
-                            adapter.listener = activity;
+                            adapter.activity = activity;
                             // Carries the current selection into the new adapter so it survives a
                             // reload.
-                            adapter.firstSelectedStation = activity.firstSelectedStation;
-                            adapter.secondSelectedStation = activity.secondSelectedStation;
-                            adapter.isFirstStationSelected = activity.isFirstStationSelected;
+                            adapter.startStationId = activity.firstSelectedStation;
+                            adapter.endStationId = activity.secondSelectedStation;
+                            adapter.startSelectionActive = activity.isFirstStationSelected;
                             activity.searchAdapter = adapter;
                             activity.binding.stationsRecyclerView.setAdapter(activity.searchAdapter);
                         }
@@ -94,7 +94,7 @@ public final class SelectGoStationObserver implements Observer {
                 activity.dismissProgressDialog();
                 ErrorMap apiError = (ErrorMap) o;
                 // With action 0, an unauthorized error makes the handler reload the stops.
-                activity.handleApiError((DataError) apiError.getValue(), new ActivityEventHandler(activity, 0));
+                activity.handleApiError((DataError) apiError.value, new ActivityEventHandler(activity, 0));
                 break;
         }
     }

@@ -11,7 +11,7 @@ class SetGoDefaultHoldCardActivity$7 implements UnAuthorizedErrorListener {
    }
 
    @Override
-   public final void onUnauthorized() {
+   public final void onUnauthorizedError() {
       this.this$0.dismissProgressDialog();
       this.this$0.finish();
    }

@@ -77,6 +77,7 @@ public class SetGoDefaultHoldCardActivity extends AppBaseActivity implements Vie
    public PendingTripDetail pendingTrip;
    public ExecuteResponse executeResponse;
    public boolean isDataForRemove;
+   public boolean isTripCompleted;
    public NFCDiscoveryImpl nfcDiscovery;
    public LambdaObserver<CardNumberData> nfcObserver;
    public ExecuteTripRequestParams.FareMediaDetails fareMediaDetails;
@@ -169,7 +170,7 @@ public class SetGoDefaultHoldCardActivity extends AppBaseActivity implements Vie
       Observable<CardNumberData> co;
       co = CardNumberData.getCardNumberDataInstance().registerCardNumber();
       // Card numbers read from a tapped card are handled on the main thread
-      LambdaObserver<CardNumberData> observer = new LambdaObserver<>(new SetGoDefaultHoldCardActivity$1(this), Functions.e);
+      LambdaObserver<CardNumberData> observer = new LambdaObserver<>(new SetGoDefaultHoldCardActivity$1(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
       co.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
       // This subscription is created only in onCreate. onStop and onDestroy dispose it, and
       // nothing here subscribes again.
@@ -177,10 +178,10 @@ public class SetGoDefaultHoldCardActivity extends AppBaseActivity implements Vie
       binding.whereDoITapText.setOnClickListener(this);
       // Each result LiveData gets a HoldCardResultObserver with its own tag: 0 pending trip, 2
       // execute, 3 error, 1 status.
-      viewModel.pendingTripLiveData.observe(this, new HoldCardResultObserver(this, 0));
-      viewModel.executeTripLiveData.observe(this, new HoldCardResultObserver(this, 2));
-      viewModel.tripErrorLiveData.observe(this, new HoldCardResultObserver(this, 3));
-      viewModel.tripStatusLiveData.observe(this, new HoldCardResultObserver(this, 1));
+      viewModel.getRequestStateView().observe(this, new HoldCardResultObserver(this, 0));
+      viewModel.getResponseStateView().observe(this, new HoldCardResultObserver(this, 2));
+      viewModel.getStatusStateView().observe(this, new HoldCardResultObserver(this, 3));
+      viewModel.getErrorStateView().observe(this, new HoldCardResultObserver(this, 1));
    }
 
    /**
@@ -259,7 +260,7 @@ public class SetGoDefaultHoldCardActivity extends AppBaseActivity implements Vie
       super.onNewIntent(intent);
       // Tags are handled only when NFC is on and the static flag allows it, so taps are ignored
       // after an execute call until a dialog re-enables them.
-      if (nfcDiscovery.nfcEnabled) {
+      if (nfcDiscovery.enabled) {
          if (nfcDispatchEnabled) {
             nfcDiscovery.handleIntent(intent);
          }
@@ -276,7 +277,7 @@ public class SetGoDefaultHoldCardActivity extends AppBaseActivity implements Vie
       } else {
          trackSkippedAction("BEFORE_TAP");
       }
-      onBackNavigation();
+      super.onBackPressed();
       signInSilently(null, "DefaultTrip", null, true, UserInfoCallType.Button_Click);
 
    }

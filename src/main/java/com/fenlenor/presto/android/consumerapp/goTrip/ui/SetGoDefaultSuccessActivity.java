@@ -206,7 +206,7 @@ public class SetGoDefaultSuccessActivity extends AppBaseActivity implements View
         // Read again with a default of false, so an absent flag counts as "not a removal".
         boolean isDataRemove = getIntent().getBooleanExtra("IS_DATA_FOR_REMOVE", false);
         strapiViewModel.fetchDynamicContents(className);
-        strapiViewModel.getContents().observe(this, new ActivityDataObserver(this, isDataRemove, 1));
+        strapiViewModel.contents.observe(this, new ActivityDataObserver(this, isDataRemove, 1));
     }
 
     /**

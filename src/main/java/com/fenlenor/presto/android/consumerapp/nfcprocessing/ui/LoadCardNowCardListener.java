@@ -33,7 +33,7 @@ public final class LoadCardNowCardListener implements Consumer, UnAuthorizedErro
     }
 
     @Override
-    public void onUnAuthorizedError() {
+    public void onUnauthorizedError() {
         // An unauthorized error restarts the flow by fetching the pending orders again.
         activity.fetchPendingOrders();
     }
@@ -57,20 +57,20 @@ public final class LoadCardNowCardListener implements Consumer, UnAuthorizedErro
             if (loadCardNowActivity.fromScreen != null && loadCardNowActivity.fromScreen.equalsIgnoreCase(
                     "Launch")) {
                 for (int i = 0; i < loadCardNowActivity.pendingOrderForFareMediasResponse.getPendingOrders().size(); i++) {
-                    Order order = loadCardNowActivity.gson.fromJson(loadCardNowActivity.pendingOrderForFareMediasResponse.getPendingOrders().get(i).getOrderDetails(), Order.class);
-                    if (loadCardNowActivity.pendingOrderForFareMediasResponse.getPendingOrders().get(i).isOrderAvailable() && order != null && order.getOrderLines() != null && order.getOrderLines().get(0) != null && order.getOrderLines().get(0).getFareMedia() != null && order.getOrderLines().get(0).getFareMedia().getMediaId() != null && order.getOrderLines().get(0).getFareMedia().getMediaId().equalsIgnoreCase(loadCardNowActivity.fareMedia.getMediaId()) && Integer.toString(Util.parseCentsInt(order.getOrderLines().get(0).getFareMedia().getMediaId())).equalsIgnoreCase(cardNumberStr)) {
+                    Order order = loadCardNowActivity.mgson.fromJson(loadCardNowActivity.pendingOrderForFareMediasResponse.getPendingOrders().get(i).getOrderDetails(), Order.class);
+                    if (loadCardNowActivity.pendingOrderForFareMediasResponse.getPendingOrders().get(i).isOrderAvailable() && order != null && order.getOrderLines() != null && order.getOrderLines().get(0) != null && order.getOrderLines().get(0).getFareMedia() != null && order.getOrderLines().get(0).getFareMedia().getMediaId() != null && order.getOrderLines().get(0).getFareMedia().getMediaId().equalsIgnoreCase(loadCardNowActivity.getMfareMedia().getMediaId()) && Integer.toString(Util.parseCentsInt(order.getOrderLines().get(0).getFareMedia().getMediaId())).equalsIgnoreCase(cardNumberStr)) {
                         loadCardNowActivity.pendingOrdersResponse = loadCardNowActivity.pendingOrderForFareMediasResponse.getPendingOrders().get(i);
-                        loadCardNowActivity.order = loadCardNowActivity.gson.fromJson(loadCardNowActivity.pendingOrderForFareMediasResponse.getPendingOrders().get(i).getOrderDetails(), Order.class);
+                        loadCardNowActivity.order = loadCardNowActivity.mgson.fromJson(loadCardNowActivity.pendingOrderForFareMediasResponse.getPendingOrders().get(i).getOrderDetails(), Order.class);
                         loadCardNowActivity.foundOrderPosition = i;
                         break;
                     }
                 }
             }
-            FareMedia fareMedia = loadCardNowActivity.fareMedia;
+            FareMedia fareMedia = loadCardNowActivity.getMfareMedia();
             // With no fare media, or a converted media id that differs from the tapped card, the
             // flow stops with a mismatch dialog. The dialog is posted to the UI thread because
             // dialogs must be shown there.
-            if (fareMedia == null || fareMedia.getMediaId() == null || !Integer.toString(Util.parseCentsInt(loadCardNowActivity.fareMedia.getMediaId())).equalsIgnoreCase(cardNumberStr)) {
+            if (fareMedia == null || fareMedia.getMediaId() == null || !Integer.toString(Util.parseCentsInt(loadCardNowActivity.getMfareMedia().getMediaId())).equalsIgnoreCase(cardNumberStr)) {
                 loadCardNowActivity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -80,11 +80,11 @@ public final class LoadCardNowCardListener implements Consumer, UnAuthorizedErro
                 return;
             }
             loadCardNowActivity.fareMediaDetail = new FareMediaDetail();
-            loadCardNowActivity.fareMediaDetail.setVisibleID(loadCardNowActivity.fareMedia.getVisibleId());
-            loadCardNowActivity.fareMediaDetail.setMediaID(loadCardNowActivity.fareMedia.getMediaId());
-            loadCardNowActivity.fareMediaDetail.setFareMediaType(loadCardNowActivity.fareMedia.getType());
-            loadCardNowActivity.fareMediaDetail.setPin(loadCardNowActivity.fareMedia.getPIN());
-            loadCardNowActivity.fareMediaDetail.setLanguage(loadCardNowActivity.fareMedia.getLanguage());
+            loadCardNowActivity.fareMediaDetail.setVisibleID(loadCardNowActivity.getMfareMedia().getVisibleId());
+            loadCardNowActivity.fareMediaDetail.setMediaID(loadCardNowActivity.getMfareMedia().getMediaId());
+            loadCardNowActivity.fareMediaDetail.setFareMediaType(loadCardNowActivity.getMfareMedia().getType());
+            loadCardNowActivity.fareMediaDetail.setPin(loadCardNowActivity.getMfareMedia().getPIN());
+            loadCardNowActivity.fareMediaDetail.setLanguage(loadCardNowActivity.getMfareMedia().getLanguage());
             // Progress is reset to zero before the first command is sent.
             loadCardNowActivity.updateProgress(0, 0, 0);
             ExecuteRequestParams executeRequestParams = new ExecuteRequestParams();
@@ -122,7 +122,7 @@ public final class LoadCardNowCardListener implements Consumer, UnAuthorizedErro
                     topUpDetail.setStageID(loadCardNowActivity.pendingOrdersResponse.getStageID());
                     topUpDetail.setCarddetailPriv(loadCardNowActivity.pendingOrdersResponse.getCarddetailPriv());
                     executeRequestParams.setTopUpDetails(topUpDetail);
-                    FareMedia fareMedia2 = loadCardNowActivity.fareMedia;
+                    FareMedia fareMedia2 = loadCardNowActivity.getMfareMedia();
                     if (fareMedia2 != null) {
                         executeRequestParams.setCardSerialNumber(fareMedia2.getMediaId());
                     }

@@ -83,8 +83,8 @@ public final class LoadCardNowStepObserver implements Observer {
                                 // than two bytes, ends the round early. The responses so far plus
                                 // this one are sent through the additional-frame path, and the
                                 // remaining commands are never sent.
-                                topUpCommands.add(LoadCardNowActivity.createTopUpCommand(loadCardNowActivity.executeResponse, response, i));
-                                executeRequest.setTopUpDetails(LoadCardNowActivity.createTopUpDetail(loadCardNowActivity.fareMediaDetail, loadCardNowActivity.executeResponse, topUpCommands));
+                                topUpCommands.add(LoadCardNowActivity.Companion.createTopUpCommand(loadCardNowActivity.executeResponse, response, i));
+                                executeRequest.setTopUpDetails(LoadCardNowActivity.Companion.createTopUpDetail(loadCardNowActivity.fareMediaDetail, loadCardNowActivity.executeResponse, topUpCommands));
                                 executeRequest.setCardSerialNumber(loadCardNowActivity.executeResponse.getCardSerialNumber());
                                 executeRequest.setResult(loadCardNowActivity.executeResponse.getResult());
                                 loadCardNowActivity.validateAccessToken(new AccessTokenCallback() {
@@ -99,13 +99,13 @@ public final class LoadCardNowStepObserver implements Observer {
                             }
                             // Progress reports the index of the command just answered.
                             loadCardNowActivity.updateProgress(loadCardNowActivity.executeResponse.getTopUpDetails().getStageID(), i, loadCardNowActivity.executeResponse.getTopUpDetails().getTopUpCommands().size());
-                            topUpCommands.add(LoadCardNowActivity.createTopUpCommand(loadCardNowActivity.executeResponse, response, i));
+                            topUpCommands.add(LoadCardNowActivity.Companion.createTopUpCommand(loadCardNowActivity.executeResponse, response, i));
                         }
                     }
                     // When every response carried an allowed status, all of them are sent
                     // together. Unlike the early exit, this callback forwards the token result
                     // even when it is "InvalidJsonToken".
-                    executeRequest.setTopUpDetails(LoadCardNowActivity.createTopUpDetail(loadCardNowActivity.fareMediaDetail, loadCardNowActivity.executeResponse, topUpCommands));
+                    executeRequest.setTopUpDetails(LoadCardNowActivity.Companion.createTopUpDetail(loadCardNowActivity.fareMediaDetail, loadCardNowActivity.executeResponse, topUpCommands));
                     executeRequest.setCardSerialNumber(loadCardNowActivity.executeResponse.getCardSerialNumber());
                     executeRequest.setResult(loadCardNowActivity.executeResponse.getResult());
                     loadCardNowActivity.validateAccessToken(new AccessTokenCallback() {
@@ -118,18 +118,18 @@ public final class LoadCardNowStepObserver implements Observer {
                     // With no additional frame, the execute result JSON is parsed for the
                     // confirmation screen.
                     Intent intent = new Intent(loadCardNowActivity, ConfirmationActivity.class);
-                    ResponseOrderModel result = loadCardNowActivity.gson.fromJson(loadCardNowActivity.executeResponse.getResult(), ResponseOrderModel.class);
+                    ResponseOrderModel result = loadCardNowActivity.mgson.fromJson(loadCardNowActivity.executeResponse.getResult(), ResponseOrderModel.class);
                     intent.putExtra("responseOrderModel", result);
                     intent.putExtra("OrderObject", loadCardNowActivity.order);
-                    intent.putExtra("UserConcession", loadCardNowActivity.fareMedia.getProductConcession());
-                    intent.putExtra("fareMedia", loadCardNowActivity.fareMedia);
+                    intent.putExtra("UserConcession", loadCardNowActivity.getMfareMedia().getProductConcession());
+                    intent.putExtra("fareMedia", loadCardNowActivity.getMfareMedia());
                     intent.putExtra("CustomerId", loadCardNowActivity.customerId);
                     intent.putExtra("customer", loadCardNowActivity.customer);
                     intent.putExtra("UserType", loadCardNowActivity.userType);
                     intent.putExtra("SubscriptionForMedia", loadCardNowActivity.subscriptionForMedia);
-                    intent.putExtra("CardStateCode", loadCardNowActivity.fareMedia.getCardStateCode());
-                    intent.putExtra("FareMediaStatus", loadCardNowActivity.fareMedia.getStatus());
-                    intent.putExtra("RepairStageId", loadCardNowActivity.fareMedia.getRepairStageId());
+                    intent.putExtra("CardStateCode", loadCardNowActivity.getMfareMedia().getCardStateCode());
+                    intent.putExtra("FareMediaStatus", loadCardNowActivity.getMfareMedia().getStatus());
+                    intent.putExtra("RepairStageId", loadCardNowActivity.getMfareMedia().getRepairStageId());
                     intent.putExtra("CardNumber", loadCardNowActivity.cardNumber);
                     intent.putExtra("isCardSuccessScreen", loadCardNowActivity.isCardSuccessScreen);
                     intent.putExtra("fromScreen", "loadCard");
@@ -143,11 +143,11 @@ public final class LoadCardNowStepObserver implements Observer {
                         intent.putExtra("CustomerId", loadCardNowActivity.customerId);
                         intent.putExtra("customer", loadCardNowActivity.customer);
                         intent.putExtra("SubscriptionForMedia", loadCardNowActivity.subscriptionForMedia);
-                        intent.putExtra("CardStateCode", loadCardNowActivity.fareMedia.getCardStateCode());
-                        intent.putExtra("FareMediaStatus", loadCardNowActivity.fareMedia.getStatus());
-                        intent.putExtra("RepairStageId", loadCardNowActivity.fareMedia.getRepairStageId());
+                        intent.putExtra("CardStateCode", loadCardNowActivity.getMfareMedia().getCardStateCode());
+                        intent.putExtra("FareMediaStatus", loadCardNowActivity.getMfareMedia().getStatus());
+                        intent.putExtra("RepairStageId", loadCardNowActivity.getMfareMedia().getRepairStageId());
                         intent.putExtra("CardNumber", loadCardNowActivity.cardNumber);
-                        intent.putExtra("fareMedia", loadCardNowActivity.fareMedia);
+                        intent.putExtra("fareMedia", loadCardNowActivity.getMfareMedia());
                     }
                     // An error message or a null parsed result shows an error dialog and keeps
                     // this screen open instead of confirming.
@@ -189,24 +189,24 @@ public final class LoadCardNowStepObserver implements Observer {
                         int intExtra = loadCardNowActivity.getIntent().getIntExtra("UserType", -1);
                         intent.putExtra("UserType", intExtra);
                         if (intExtra == Customer.TypeEnum.Anonymous.getValue()) {
-                            intent.putExtra("UserName", loadCardNowActivity.fareMedia.getVisibleId());
+                            intent.putExtra("UserName", loadCardNowActivity.getMfareMedia().getVisibleId());
                         } else {
-                            intent.putExtra("UserName", loadCardNowActivity.fareMedia.getNickName());
+                            intent.putExtra("UserName", loadCardNowActivity.getMfareMedia().getNickName());
                         }
                     } else {
-                        intent.putExtra("UserName", loadCardNowActivity.fareMedia.getNickName());
+                        intent.putExtra("UserName", loadCardNowActivity.getMfareMedia().getNickName());
                     }
                     // The balance falls back to the string "0" when missing.
-                    intent.putExtra("CurrentAmountInFareMedia", loadCardNowActivity.fareMedia.getCurrentBalance() != null ? (Serializable) loadCardNowActivity.fareMedia.getCurrentBalance() : "0");
+                    intent.putExtra("CurrentAmountInFareMedia", loadCardNowActivity.getMfareMedia().getCurrentBalance() != null ? (Serializable) loadCardNowActivity.getMfareMedia().getCurrentBalance() : "0");
                     intent.putStringArrayListExtra("ListOfFarecardsToBeUnlocked", loadCardNowActivity.listOfFarecardsToBeUnlocked);
-                    intent.putExtra("fareMedia", loadCardNowActivity.fareMedia);
+                    intent.putExtra("fareMedia", loadCardNowActivity.getMfareMedia());
                     intent.putExtra("CustomerId", loadCardNowActivity.customerId);
                     intent.putExtra("customer", loadCardNowActivity.customer);
                     intent.putExtra("CardNumber", loadCardNowActivity.cardNumber);
                     intent.putExtra("SubscriptionForMedia", loadCardNowActivity.subscriptionForMedia);
-                    intent.putExtra("CardStateCode", loadCardNowActivity.fareMedia.getCardStateCode());
-                    intent.putExtra("FareMediaStatus", loadCardNowActivity.fareMedia.getStatus());
-                    intent.putExtra("RepairStageId", loadCardNowActivity.fareMedia.getRepairStageId());
+                    intent.putExtra("CardStateCode", loadCardNowActivity.getMfareMedia().getCardStateCode());
+                    intent.putExtra("FareMediaStatus", loadCardNowActivity.getMfareMedia().getStatus());
+                    intent.putExtra("RepairStageId", loadCardNowActivity.getMfareMedia().getRepairStageId());
                     // This activity finishes after starting confirmation, so Back does not return
                     // to the tap screen.
                     loadCardNowActivity.startActivity(intent);
@@ -223,9 +223,9 @@ public final class LoadCardNowStepObserver implements Observer {
                     LoadCardNowActivity.isLoadScreenActive = true;
                     loadCardNowActivity.pendingOrdersResponse = pendingOrdersResponse;
                     if (loadCardNowActivity.fromScreen != null && loadCardNowActivity.fromScreen.equalsIgnoreCase("Launch")) {
-                        String mediaId = loadCardNowActivity.fareMedia.getMediaId();
+                        String mediaId = loadCardNowActivity.getMfareMedia().getMediaId();
                         for (int i = 0; i < loadCardNowActivity.pendingOrderForFareMediasResponse.getPendingOrders().size(); i++) {
-                            Order order = loadCardNowActivity.gson.fromJson(loadCardNowActivity.pendingOrderForFareMediasResponse.getPendingOrders().get(i).getOrderDetails(), Order.class);
+                            Order order = loadCardNowActivity.mgson.fromJson(loadCardNowActivity.pendingOrderForFareMediasResponse.getPendingOrders().get(i).getOrderDetails(), Order.class);
                             if (loadCardNowActivity.pendingOrderForFareMediasResponse.getPendingOrders().get(i).isOrderAvailable() && order != null && order.getOrderLines() != null && order.getOrderLines().get(0) != null && order.getOrderLines().get(0).getFareMedia() != null && order.getOrderLines().get(0).getFareMedia().getMediaId() != null && order.getOrderLines().get(0).getFareMedia().getMediaId().equalsIgnoreCase(mediaId)) {
                                 loadCardNowActivity.pendingOrderForFareMediasResponse.getPendingOrders().set(i, pendingOrdersResponse);
                                 break;

@@ -125,7 +125,7 @@ public class RevokeActivity extends AppBaseActivity {
         // Observers are bound to this activity's lifecycle, so they stop receiving updates once it
         // is destroyed.
         strapiViewModel.fetchDynamicContents(getString(R.string.revoke_title));
-        strapiViewModel.getContents().observe(this, new RevokeActivityObserver(this, 3));
+        strapiViewModel.contents.observe(this, new RevokeActivityObserver(this, 3));
         mtpViewModel.getSecondResult().observe(this, new RevokeActivityObserver(this, 0));
         mtpViewModel.getFourthResult().observe(this, new RevokeActivityObserver(this, 1));
         mtpViewModel.getLoaderStatus().observe(this, new RevokeActivityObserver(this, 2));

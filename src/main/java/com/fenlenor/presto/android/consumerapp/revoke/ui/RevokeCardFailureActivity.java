@@ -108,7 +108,7 @@ public class RevokeCardFailureActivity extends AppBaseActivity {
 
         // Observers are bound to this activity's lifecycle and stop receiving updates after it is
         // destroyed.
-        strapiViewModel.getContents().observe(this, new RevokeCardFailureObserver(this, 0));
+        strapiViewModel.contents.observe(this, new RevokeCardFailureObserver(this, 0));
 
         mtpViewModel.getSecondResult().observe(this, new RevokeCardFailureObserver(this, 1));
         mtpViewModel.getFourthResult().observe(this, new RevokeCardFailureObserver(this, 2));

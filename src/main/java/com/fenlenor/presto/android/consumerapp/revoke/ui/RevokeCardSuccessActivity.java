@@ -60,7 +60,7 @@ public class RevokeCardSuccessActivity extends AppBaseActivity {
         strapiViewModel.fetchDynamicContents(getString(R.string.revoke_card_success_screen));
 
         // Observed with this activity as lifecycle owner, so updates stop once it is destroyed.
-        strapiViewModel.getContents().observe(this, new a_2(this, 2));
+        strapiViewModel.contents.observe(this, new a_2(this, 2));
     }
 
 }

@@ -114,7 +114,7 @@ public class LoginAndSecurity extends AppBaseActivity implements View.OnClickLis
                 .get(Reflection.getOrCreateKotlinClass(StrapiOnlyResultVM.class));
         strapiResultViewModel.fetchDynamicContents(getString(R.string.loginAndSecurityScreen));
         // Null responses are ignored, so the current strings stay in place.
-        strapiResultViewModel.getContents().observe(this, response -> {
+        strapiResultViewModel.contents.observe(this, response -> {
             if (response != null) {
                 Util.setDynamicStrings(response);
             }
@@ -155,7 +155,7 @@ public class LoginAndSecurity extends AppBaseActivity implements View.OnClickLis
             return;
         }
         boolean authentication = true;
-        Reference contextReference = biometricBuilder.contextReference;
+        Reference contextReference = biometricBuilder.contextRef;
         BiometricManager.from((Context) contextReference.get());
         // Only BIOMETRIC_ERROR_NONE_ENROLLED blocks enabling. Any other canAuthenticate result,
         // including no hardware, counts as usable. Both SDK branches make the same call.
@@ -166,10 +166,10 @@ public class LoginAndSecurity extends AppBaseActivity implements View.OnClickLis
         }
 
         if (authentication) {
-            preferenceStore.putBoolean("IS_BIOMETRIC_LOGIN_ENABLED", true);
+            sharedPreferences.putBoolean("IS_BIOMETRIC_LOGIN_ENABLED", true);
         } else {
             // Remember that enrolment was started from here, then open the system security settings
-            preferenceStore.putInt(2, "SETTING_BIOMETRIC_LOGIN");
+            sharedPreferences.putInt(2, "SETTING_BIOMETRIC_LOGIN");
             // The switch stays off until onActivityResult sees the marker 2 stored above. Note
             // that putInt takes the value before the key.
             binding.notificationSwitch.setChecked(false);
@@ -188,11 +188,11 @@ public class LoginAndSecurity extends AppBaseActivity implements View.OnClickLis
             int status = biometricBuilder.getAuthenticationStatus();
 
             if (status == DEFAULT_VALUE) {
-                if (preferenceStore.getInt("SETTING_BIOMETRIC_LOGIN") == 2) {
-                    preferenceStore.putBoolean("IS_BIOMETRIC_LOGIN_ENABLED", true);
+                if (sharedPreferences.getInt("SETTING_BIOMETRIC_LOGIN") == 2) {
+                    sharedPreferences.putBoolean("IS_BIOMETRIC_LOGIN_ENABLED", true);
                     binding.notificationSwitch.setChecked(true);
                 }
-                preferenceStore.putInt(0, "SETTING_BIOMETRIC_LOGIN");
+                sharedPreferences.putInt(0, "SETTING_BIOMETRIC_LOGIN");
             }
         }
     }
@@ -209,7 +209,7 @@ public class LoginAndSecurity extends AppBaseActivity implements View.OnClickLis
                     FirebaseEventLogs.logEvent(MonitoringEventEnum.ENABLE_BIOMETRIC.name(), screenName);
                     enableBiometricLogin();
                 } else {
-                    preferenceStore.putBoolean("IS_BIOMETRIC_LOGIN_ENABLED", false);
+                    sharedPreferences.putBoolean("IS_BIOMETRIC_LOGIN_ENABLED", false);
                     binding.notificationSwitch.setChecked(false);
                 }
                 // Analytics record the requested state even when enabling stops for a missing
@@ -239,18 +239,18 @@ public class LoginAndSecurity extends AppBaseActivity implements View.OnClickLis
 
                     // The request starts only while isLoading holds true. A null or false value
                     // ends the case without any action.
-                    if (viewModel.getIsLoading() != null &&
-                            viewModel.getIsLoading().getValue() != null &&
-                            viewModel.getIsLoading().getValue()) {
+                    if (viewModel.isLoading != null &&
+                            viewModel.isLoading.getValue() != null &&
+                            viewModel.isLoading.getValue()) {
                         if (isChecked) {
                             // flowState and its LiveData get the same value, so direct readers and
                             // observers agree.
                             viewModel.flowState = 1;
-                            viewModel.flowStateLiveData.setValue(1);
+                            viewModel.loginStep.setValue(1);
                             viewModel.b2cInteractor.loginWithObjectId();
                         } else {
                             viewModel.flowState = 3;
-                            viewModel.flowStateLiveData.setValue(3);
+                            viewModel.loginStep.setValue(3);
                             // With no callbacks registered nothing runs, not even the failure
                             // report.
                             B2cInteractor b2cInteractor = viewModel.b2cInteractor;
@@ -264,9 +264,9 @@ public class LoginAndSecurity extends AppBaseActivity implements View.OnClickLis
                                     queryParameters.put("id_token_hint", "id_token");
                                     queryParameters.put("DeviceID", Util.getAndroidId());
                                     try {
-                                        if (RedirectionHelper.getInstance().getTokenClaims() != null) {
-                                            if (!TextUtils.isEmpty(RedirectionHelper.getInstance().getTokenClaims().getSub())) {
-                                                queryParameters.put("objectId", RedirectionHelper.getInstance().getTokenClaims().getSub());
+                                        if (RedirectionHelper.getInstance().getB2cClaims() != null) {
+                                            if (!TextUtils.isEmpty(RedirectionHelper.getInstance().getB2cClaims().getSub())) {
+                                                queryParameters.put("objectId", RedirectionHelper.getInstance().getB2cClaims().getSub());
                                             } else {
                                                 queryParameters.put("objectId", "");
                                             }
@@ -281,18 +281,18 @@ public class LoginAndSecurity extends AppBaseActivity implements View.OnClickLis
                                     // Interactive token request against B2C policy 12
                                     AcquireTokenParameters.Builder builder = new AcquireTokenParameters.Builder()
                                             .startAuthorizationFromActivity(b2cInteractor.activity)
-                                            .fromAuthority(B2CConfiguration.getAuthority(B2CConfiguration.policies[12]))
-                                            .withScopes(Arrays.asList(B2CConfiguration.scopes))
+                                            .fromAuthority(B2CConfiguration.buildPolicyUrl(B2CConfiguration.policyNames[12]))
+                                            .withScopes(Arrays.asList(B2CConfiguration.apiBaseUrls))
                                             .withPrompt(Prompt.WHEN_REQUIRED)
                                             .withAuthorizationQueryStringParameters(parameterList);
                                     // Listeners hear that interaction started before acquireToken
                                     // is called.
-                                    callbacks.onInteractionStarted();
+                                    callbacks.showLoading();
                                     AcquireTokenParameters parameters = builder.withCallback(new B2cInteractor$2(b2cInteractor))
                                             .build();
                                     b2cInteractor.msalClient.acquireToken(parameters);
                                 } else {
-                                    callbacks.onFailure("B2C_INTERACTOR_ERROR_GENERAL");
+                                    callbacks.onShowError("B2C_INTERACTOR_ERROR_GENERAL");
                                 }
                             }
                         }
@@ -315,7 +315,7 @@ public class LoginAndSecurity extends AppBaseActivity implements View.OnClickLis
                 // Same request shape as disabling two-step in onCheckedChanged, but against policy
                 // 11, with flowState 2 and the B2cInteractor$3 callback.
                 viewModel.flowState = 2;
-                viewModel.flowStateLiveData.setValue(2);
+                viewModel.loginStep.setValue(2);
                 B2cInteractor b2cInteractor = viewModel.b2cInteractor;
                 B2cInteractorCallbacks callbacks = b2cInteractor.callbacks;
                 if (callbacks != null) {
@@ -324,9 +324,9 @@ public class LoginAndSecurity extends AppBaseActivity implements View.OnClickLis
                         queryParameters.put("id_token_hint", "id_token");
                         queryParameters.put("DeviceID", Util.getAndroidId());
                         try {
-                            if (RedirectionHelper.getInstance().getTokenClaims() != null) {
-                                if (!TextUtils.isEmpty(RedirectionHelper.getInstance().getTokenClaims().getSub())) {
-                                    queryParameters.put("objectId", RedirectionHelper.getInstance().getTokenClaims().getSub());
+                            if (RedirectionHelper.getInstance().getB2cClaims() != null) {
+                                if (!TextUtils.isEmpty(RedirectionHelper.getInstance().getB2cClaims().getSub())) {
+                                    queryParameters.put("objectId", RedirectionHelper.getInstance().getB2cClaims().getSub());
                                 } else {
                                     queryParameters.put("objectId", "");
                                 }
@@ -341,15 +341,15 @@ public class LoginAndSecurity extends AppBaseActivity implements View.OnClickLis
                         // Interactive token request against B2C policy 11
                         AcquireTokenParameters.Builder builder = new AcquireTokenParameters.Builder()
                                 .startAuthorizationFromActivity(b2cInteractor.activity)
-                                .fromAuthority(B2CConfiguration.getAuthority(B2CConfiguration.policies[11]))
-                                .withScopes(Arrays.asList(B2CConfiguration.scopes))
+                                .fromAuthority(B2CConfiguration.buildPolicyUrl(B2CConfiguration.policyNames[11]))
+                                .withScopes(Arrays.asList(B2CConfiguration.apiBaseUrls))
                                 .withPrompt(Prompt.WHEN_REQUIRED)
                                 .withAuthorizationQueryStringParameters(parameterList);
-                        callbacks.onInteractionStarted();
+                        callbacks.showLoading();
                         AcquireTokenParameters parameters = builder.withCallback(new B2cInteractor$3(b2cInteractor)).build();
                         b2cInteractor.msalClient.acquireToken(parameters);
                     } else {
-                        callbacks.onFailure("B2C_INTERACTOR_ERROR_GENERAL");
+                        callbacks.onShowError("B2C_INTERACTOR_ERROR_GENERAL");
                     }
                 }
                 break;
@@ -361,20 +361,20 @@ public class LoginAndSecurity extends AppBaseActivity implements View.OnClickLis
             case R.id.imgCancel_veri_success:
                 // A failure to hide the dialog is only logged and never escapes the click handler.
                 try {
-                    if (viewModel.getDialogVisibility() != null) {
-                        viewModel.getDialogVisibility().setValue(false);
+                    if (viewModel.isDialogVisible != null) {
+                        viewModel.isDialogVisible.setValue(false);
                     }
                 } catch (Exception e) {
-                    ConsumerAppLogger.logError();
+                    ConsumerAppLogger.logInChunks(String.valueOf(e.getMessage()));
                 }
                 break;
             case R.id.imgCancel_veri_fail:
                 try {
-                    if (viewModel.getRetryVisibility() != null) {
-                        viewModel.getRetryVisibility().setValue(false);
+                    if (viewModel.isRetryVisible != null) {
+                        viewModel.isRetryVisible.setValue(false);
                     }
                 } catch (Exception e) {
-                    ConsumerAppLogger.logError();
+                    ConsumerAppLogger.logInChunks(String.valueOf(e.getMessage()));
                 }
                 break;
             case R.id.imgCancel_veri_fail_max:
@@ -383,16 +383,16 @@ public class LoginAndSecurity extends AppBaseActivity implements View.OnClickLis
                         viewModel.getXPhoneNoVisibility().setValue(false);
                     }
                 } catch (Exception e) {
-                    ConsumerAppLogger.logError();
+                    ConsumerAppLogger.logInChunks(String.valueOf(e.getMessage()));
                 }
                 break;
             case R.id.imgCancel_ts_incomplete:
                 try {
-                    if (viewModel.getChangePasswordVisibility() != null) {
-                        viewModel.getChangePasswordVisibility().setValue(false);
+                    if (viewModel.isChangePasswordVisible != null) {
+                        viewModel.isChangePasswordVisible.setValue(false);
                     }
                 } catch (Exception e) {
-                    ConsumerAppLogger.logError();
+                    ConsumerAppLogger.logInChunks(String.valueOf(e.getMessage()));
                 }
                 break;
         }

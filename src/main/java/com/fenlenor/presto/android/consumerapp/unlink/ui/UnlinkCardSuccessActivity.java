@@ -53,6 +53,6 @@ public class UnlinkCardSuccessActivity extends AppBaseActivity {
         }
         binding.btnUnlinkCard.setOnClickListener(view -> RedirectionHelper.getInstance().redirect(this));
         strapiViewModel.fetchDynamicContents(ScreenNameEnum.UnlinkCardSuccessActivity.name());
-        strapiViewModel.getContents().observe(this, new UnlinkObserver(this, 3));
+        strapiViewModel.contents.observe(this, new UnlinkObserver(this, 3));
     }
 }

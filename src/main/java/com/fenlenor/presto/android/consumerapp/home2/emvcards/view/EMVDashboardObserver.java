@@ -100,22 +100,22 @@ public final class EMVDashboardObserver implements Observer {
                 this.activity.refreshButton.setText(WelraTraUtilKt.getContentString(R.string.mtp_error_lyt_refresh, (Map<String, String>) this.activity.claimsMap));
                 this.activity.noTrxTitleText.setText(WelraTraUtilKt.getContentString(R.string.mtp_no_trx_lyt_mgs_title, (Map<String, String>) this.activity.claimsMap));
                 this.activity.noTrxDetailsText.setText(WelraTraUtilKt.getContentString(R.string.mtp_registered_user_no_trx_lyt_mgs_details, (Map<String, String>) this.activity.claimsMap));
-                WelraTraUtilKt.setContentImage(R.drawable.ic_mtp_ec, this.activity.cardBlockedImage);
+                WelraTraUtilKt.loadImageIntoView(R.drawable.ic_mtp_ec, this.activity.cardBlockedImage);
                 this.activity.cardBlockedTitleText.setText(WelraTraUtilKt.getContentString(R.string.presto_blocked_card_title_msg, (Map<String, String>) this.activity.claimsMap));
-                WelraTraUtilKt.setContentImage(R.drawable.ic_mtp_ec, this.activity.cardVerificationImage);
+                WelraTraUtilKt.loadImageIntoView(R.drawable.ic_mtp_ec, this.activity.cardVerificationImage);
                 this.activity.cardVerificationTitleText.setText(WelraTraUtilKt.getContentString(R.string.presto_verify_still_desc, (Map<String, String>) this.activity.claimsMap));
                 this.activity.cardVerificationDescText.setText(WelraTraUtilKt.getContentString(R.string.presto_verify_desc, (Map<String, String>) this.activity.claimsMap));
                 this.activity.verifyButton.setText(WelraTraUtilKt.getContentString(R.string.mtp_card_verification_lyt_btn_verify, (Map<String, String>) this.activity.claimsMap));
-                WelraTraUtilKt.setContentImage(R.drawable.ic_mtp_ec, this.activity.interacUnpaidFareImage);
+                WelraTraUtilKt.loadImageIntoView(R.drawable.ic_mtp_ec, this.activity.interacUnpaidFareImage);
                 this.activity.interacUnpaidFareTitleText.setText(WelraTraUtilKt.getContentString(R.string.mtp_unpaid_fare_lyt_title, (Map<String, String>) this.activity.claimsMap));
                 this.activity.interacUnpaidFareDescText.setText(WelraTraUtilKt.getContentString(R.string.mtp_interac_unpaid_fare_lyt_des, (Map<String, String>) this.activity.claimsMap));
-                WelraTraUtilKt.setContentImage(R.drawable.ic_mtp_ec, this.activity.interacCardVerificationImage);
+                WelraTraUtilKt.loadImageIntoView(R.drawable.ic_mtp_ec, this.activity.interacCardVerificationImage);
                 this.activity.interacCardVerificationTitleText.setText(WelraTraUtilKt.getContentString(R.string.mtp_interac_card_verification_lyt_title, (Map<String, String>) this.activity.claimsMap));
                 this.activity.interacCardVerificationDescText.setText(WelraTraUtilKt.getContentString(R.string.mtp_interac_card_verification_lyt_msg, (Map<String, String>) this.activity.claimsMap));
                 // Learn-more labels are built with getContentLink, while the other labels use
                 // getContentString.
                 this.activity.verifyDebitCardLearnMoreText.setText(WelraTraUtilKt.getContentLink(R.string.mtp_interac_card_verification_lyt_learn_more_link, (Map<String, String>) this.activity.claimsMap));
-                WelraTraUtilKt.setContentImage(R.drawable.ic_mtp_ec, this.activity.unpaidFareImage);
+                WelraTraUtilKt.loadImageIntoView(R.drawable.ic_mtp_ec, this.activity.unpaidFareImage);
                 this.activity.unpaidFareTitleText.setText(WelraTraUtilKt.getContentString(R.string.presto_unpaid_fair_title, (Map<String, String>) this.activity.claimsMap));
                 this.activity.unpaidFareDescText.setText(WelraTraUtilKt.getContentString(R.string.presto_unpaid_fair_desc, (Map<String, String>) this.activity.claimsMap));
                 // The accessibility description comes from its own key, separate from the visible

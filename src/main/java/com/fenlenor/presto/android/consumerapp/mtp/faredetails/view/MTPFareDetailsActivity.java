@@ -82,7 +82,7 @@ public class MTPFareDetailsActivity extends MTPBaseActivity {
         strapiViewModel.fetchDynamicContents(getString(R.string.mtpFareDetailScreen));
         // The observer is bound to this activity's lifecycle. A null result, or a status other
         // than SUCCESS or ERROR, is ignored.
-        strapiViewModel.getContents().observe(this, raptorContentResult -> {
+        strapiViewModel.contents.observe(this, raptorContentResult -> {
 
             if (raptorContentResult != null) {
                 //success call

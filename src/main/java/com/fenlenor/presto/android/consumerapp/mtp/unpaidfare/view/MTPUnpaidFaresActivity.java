@@ -136,6 +136,6 @@ public class MTPUnpaidFaresActivity extends MTPBaseActivity {
         // The text for this screen is looked up by its key, and each set of contents delivered is
         // bound to the layout.
         strapiViewModel.fetchDynamicContents(getString(R.string.mtpFareunpaidScreen));
-        strapiViewModel.getContents().observe(this, contents -> binding.setContents(contents));
+        strapiViewModel.contents.observe(this, contents -> binding.setContents(contents));
     }
 }
