@@ -42,7 +42,7 @@ public final class MfaCheckRunnable implements Runnable {
             // This step does not return after showing the dialog, so the later checks still run.
             // An exception is handed to b.w along with a message.
             if (landingPageActivity.b2cClaims.isCAChallengeIsMfa() || landingPageActivity.b2cClaims.isCACahallengeIsBlock()) {
-                landingPageActivity.showMfaDialog();
+                landingPageActivity.showTwoStepReminder();
             }
         } catch (Exception e) {
             ArrayList arrayList = new ArrayList();
@@ -57,7 +57,7 @@ public final class MfaCheckRunnable implements Runnable {
         try {
             // A missing registration date counts as due for the MFA prompt.
             if (landingPageActivity.b2cClaims.getUserRegisteredDate() == null) {
-                landingPageActivity.showMfaDialog();
+                landingPageActivity.showTwoStepReminder();
                 return;
             }
         } catch (Exception ignored) {
@@ -65,7 +65,7 @@ public final class MfaCheckRunnable implements Runnable {
         try {
             // A day limit of -1 turns this check off.
             if (landingPageActivity.b2cClaims.getUserRegisteredDate() != null && landingPageActivity.b2cClaims.getMfaMaxNumberOfDays() != -1 && TimeUtils.isWithinDays(landingPageActivity.b2cClaims.getMfaMaxNumberOfDays(), landingPageActivity.b2cClaims.getUserRegisteredDate())) {
-                landingPageActivity.showMfaDialog();
+                landingPageActivity.showTwoStepReminder();
                 return;
             }
         } catch (Exception ignored) {
@@ -74,7 +74,7 @@ public final class MfaCheckRunnable implements Runnable {
             // A value of -1 in either count turns this check off. Otherwise the prompt shows only
             // when attempts exceed the limit, so a limit of 3 prompts on the 4th attempt.
             if (landingPageActivity.b2cClaims.getMfaMaxLoginAttempts() != -1 && landingPageActivity.b2cClaims.getNumberOfLoginAttempts() != -1 && landingPageActivity.b2cClaims.getNumberOfLoginAttempts() > landingPageActivity.b2cClaims.getMfaMaxLoginAttempts()) {
-                landingPageActivity.showMfaDialog();
+                landingPageActivity.showTwoStepReminder();
                 return;
             }
         } catch (Exception ignored) {
@@ -82,7 +82,7 @@ public final class MfaCheckRunnable implements Runnable {
         try {
             // A last-viewed value of "0" makes the reminder due at once.
             if (landingPageActivity.b2cClaims.getMfaReminderLastViewedDate() != null && landingPageActivity.b2cClaims.getMfaReminderLastViewedDate().equalsIgnoreCase("0")) {
-                landingPageActivity.showMfaReminderDialog();
+                landingPageActivity.showTwoStepVerificationPrompt();
                 return;
             }
         } catch (Exception ignored) {
@@ -94,12 +94,12 @@ public final class MfaCheckRunnable implements Runnable {
             // that is not a number makes Long.parseLong throw, and nothing here catches it.
             days = TimeUnit.DAYS.convert(Math.abs((new Date().getTime() / 1000) - Long.parseLong(landingPageActivity.b2cClaims.getMfaReminderLastViewedDate())), TimeUnit.SECONDS);
             if (180 <= days) {
-                Dialog dialog = landingPageActivity.mfaReminderDialog;
+                Dialog dialog = landingPageActivity.getTwoStepReminderDialog();
                 // No second reminder is opened while one is already showing.
                 if (dialog != null && dialog.isShowing()) {
                     return;
                 }
-                landingPageActivity.showMfaReminderDialog();
+                landingPageActivity.showTwoStepVerificationPrompt();
                 return;
             }
         }
@@ -110,14 +110,14 @@ public final class MfaCheckRunnable implements Runnable {
             if (180 <= days) {
                 try {
                     // If either reminder is visible, this one is not shown.
-                    Dialog reminderDialog = landingPageActivity.mfaReminderDialog;
+                    Dialog reminderDialog = landingPageActivity.getTwoStepReminderDialog();
                     if (reminderDialog != null && reminderDialog.isShowing()) {
                         return;
                     }
                 } catch (Exception ignored) {
                 }
                 try {
-                    Dialog passwordDialog = landingPageActivity.passwordReminderDialog;
+                    Dialog passwordDialog = landingPageActivity.getUnusedDialog();
                     if (passwordDialog != null && passwordDialog.isShowing()) {
                         return;
                     }
@@ -126,27 +126,27 @@ public final class MfaCheckRunnable implements Runnable {
                 ConsumerAppDialog consumerAppDialog = new ConsumerAppDialog(landingPageActivity, new LandingPageActivity$9(landingPageActivity));
                 // Stored on the activity before showing, so the visibility checks above can see it
                 // on the next run.
-                landingPageActivity.passwordReminderDialog = consumerAppDialog;
+                landingPageActivity.setUnusedDialog(consumerAppDialog);
                 String title = landingPageActivity.getString(R.string.popup_two_step_verification_password_reminder_popup_title);
                 if (title != null) {
                     consumerAppDialog.messageText = title;
                 }
                 String message = landingPageActivity.getString(R.string.popup_two_step_verification_password_reminder_popup_message);
                 if (message != null) {
-                    landingPageActivity.passwordReminderDialog.yesText = message;
+                    landingPageActivity.getUnusedDialog().yesText = message;
                 }
                 String updateLabel = landingPageActivity.getString(R.string.update_app_label);
                 if (updateLabel != null) {
-                    landingPageActivity.passwordReminderDialog.noText = updateLabel;
+                    landingPageActivity.getUnusedDialog().noText = updateLabel;
                 }
                 String closeLabel = landingPageActivity.getString(R.string.close_label);
                 if (closeLabel != null) {
-                    landingPageActivity.passwordReminderDialog.extraText = closeLabel;
+                    landingPageActivity.getUnusedDialog().extraText = closeLabel;
                 }
                 // Not cancelable, so the back key and outside touches do not close it; only its
                 // buttons do.
-                landingPageActivity.passwordReminderDialog.setCancelable(false);
-                landingPageActivity.passwordReminderDialog.show();
+                landingPageActivity.getUnusedDialog().setCancelable(false);
+                landingPageActivity.getUnusedDialog().show();
             }
         }
     }

@@ -40,7 +40,7 @@ public final class TransferErrorObserver implements Observer {
                 Logger logger = LoggerImp.getInstance();
                 new Gson().toJson(errorData);
                 logger.getClass();
-                PendingCardResponseDataModel value = (PendingCardResponseDataModel) errorData.getValue();
+                PendingCardResponseDataModel value = (PendingCardResponseDataModel) errorData.value;
                 Intent intent = new Intent();
                 intent.putExtra("pendingcardResponse", value);
                 transferErrorActivity.setResult(-1, intent);
@@ -52,7 +52,7 @@ public final class TransferErrorObserver implements Observer {
                 transferErrorActivity.dismissProgressDialog();
                 // The progress dialog is closed before the error goes to the base activity's
                 // handler.
-                transferErrorActivity.handleApiError((DataError) failureData.getValue(), new com.google.firebase.remoteconfig.c(28));
+                transferErrorActivity.handleApiError((DataError) failureData.value, new com.google.firebase.remoteconfig.c(28));
                 return;
             default:
                 LoaderStatus it = (LoaderStatus) obj;

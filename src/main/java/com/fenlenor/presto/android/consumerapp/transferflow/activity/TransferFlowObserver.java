@@ -56,7 +56,7 @@ public final class TransferFlowObserver implements Observer {
         switch (this.eventType) {
             case 0: {
                 ErrorMap errorMap = (ErrorMap) obj;
-                int requestCode = TransferFlowActivity.REQUEST_CODE;
+                int requestCode = TransferFlowActivity.DEFAULT_CODE;
                 transferFlowActivity.dismissProgressDialog();
                 Object error = errorMap.value;
                 switch ((Service) errorMap.key) {
@@ -98,7 +98,7 @@ public final class TransferFlowObserver implements Observer {
             }
             case 1: {
                 GetVirtualCardMediaGetResponse getVirtualCardMediaGetResponse = (GetVirtualCardMediaGetResponse) obj;
-                int requestCode = TransferFlowActivity.REQUEST_CODE;
+                int requestCode = TransferFlowActivity.DEFAULT_CODE;
                 transferFlowActivity.dismissProgressDialog();
                 Util.saveVirtualCardUserInfo(getVirtualCardMediaGetResponse);
                 // The success status and the activation flag are written before the response is
@@ -124,7 +124,7 @@ public final class TransferFlowObserver implements Observer {
             }
             case 2: {
                 SaveLinkResponse saveLinkResponse = (SaveLinkResponse) obj;
-                int requestCode = TransferFlowActivity.REQUEST_CODE;
+                int requestCode = TransferFlowActivity.DEFAULT_CODE;
                 transferFlowActivity.dismissProgressDialog();
                 // The status is saved as success before the null check, so it reads success even
                 // when the default error dialog follows.
@@ -145,7 +145,7 @@ public final class TransferFlowObserver implements Observer {
             }
             case 3: {
                 GetFromWalletResponse getFromWalletResponse = (GetFromWalletResponse) obj;
-                int requestCode = TransferFlowActivity.REQUEST_CODE;
+                int requestCode = TransferFlowActivity.DEFAULT_CODE;
                 transferFlowActivity.dismissProgressDialog();
                 // An empty wallet result starts the save-link step. Any media found shows the
                 // provisioned view instead. Unlike case 1, no card status is saved here.
@@ -160,7 +160,7 @@ public final class TransferFlowObserver implements Observer {
             }
             case 4: {
                 DataError.WalletError walletError = (DataError.WalletError) obj;
-                int requestCode = TransferFlowActivity.REQUEST_CODE;
+                int requestCode = TransferFlowActivity.DEFAULT_CODE;
                 transferFlowActivity.dismissProgressDialog();
                 // A missing Google Wallet opens the wallet app. Every other wallet error shows a
                 // dialog that uses navigation callback 1.
@@ -174,7 +174,7 @@ public final class TransferFlowObserver implements Observer {
             }
             case 5: {
                 PendingProductInMediaModel pendingProductInMediaModel = (PendingProductInMediaModel) obj;
-                int requestCode = TransferFlowActivity.REQUEST_CODE;
+                int requestCode = TransferFlowActivity.DEFAULT_CODE;
                 transferFlowActivity.dismissProgressDialog();
                 // pendingProducts is replaced only by a non-empty list, otherwise the earlier
                 // value stays. The transfer request is sent either way.
@@ -187,7 +187,7 @@ public final class TransferFlowObserver implements Observer {
             }
             case 6: {
                 LoaderStatus loaderStatus = (LoaderStatus) obj;
-                int requestCode = TransferFlowActivity.REQUEST_CODE;
+                int requestCode = TransferFlowActivity.DEFAULT_CODE;
                 transferFlowActivity.getClass();
                 // Any status other than SHOW_LOADER, including null, hides the dialog.
                 if (loaderStatus == LoaderStatus.SHOW_LOADER) {
@@ -200,7 +200,7 @@ public final class TransferFlowObserver implements Observer {
             }
             case 7: {
                 ErrorMap errorMap = (ErrorMap) obj;
-                int requestCode = TransferFlowActivity.REQUEST_CODE;
+                int requestCode = TransferFlowActivity.DEFAULT_CODE;
                 transferFlowActivity.dismissProgressDialog();
                 Object redirectionType = errorMap.key;
                 Object pendingCard = errorMap.value;
@@ -227,7 +227,7 @@ public final class TransferFlowObserver implements Observer {
             }
             default: {
                 ErrorMap errorMap = (ErrorMap) obj;
-                int requestCode = TransferFlowActivity.REQUEST_CODE;
+                int requestCode = TransferFlowActivity.DEFAULT_CODE;
                 // The value must be the execute response and the key the original request, which
                 // is reused for the follow-up call. The checks that follow are ordered: first a
                 // DPAN, then an error code, then the card commands.
@@ -307,7 +307,7 @@ public final class TransferFlowObserver implements Observer {
                     transferFlowActivity.dismissProgressDialog();
                     // This branch expects convertDetails with a command list. Progress starts at
                     // step 0 of that list's size.
-                    transferFlowActivity.updateProgress(transferFlowActivity.executeResponse.getConvertDetails().getStage(), 0, transferFlowActivity.executeResponse.getConvertDetails().getCommands().size());
+                    transferFlowActivity.updateProgress(transferFlowActivity.executeResponse.getConvertDetails().getStageID(), 0, transferFlowActivity.executeResponse.getConvertDetails().getTopUpCommands().size());
                     TransferFlowResponseRequest transferFlowResponseRequest = (TransferFlowResponseRequest) errorMap.key;
                     // The default covers a missing DPAN with BlockingReason "Unblocked". Any other
                     // reason in that case becomes "Dpan_Null".
@@ -320,17 +320,17 @@ public final class TransferFlowObserver implements Observer {
                     // order and every accepted response is collected. The first rejected response
                     // is added as the final entry and the request goes back at once, so later
                     // commands are never sent.
-                    if (transferFlowActivity.executeResponse.getConvertDetails().isAdditionalFrame()) {
+                    if (transferFlowActivity.executeResponse.getConvertDetails().getIsAdditionalFrame()) {
                         LoggerImp.getInstance().getClass();
                         logSteps.add("Execute convert card => Is additional frame true");
                         ArrayList commandResults = new ArrayList();
-                        while (i < transferFlowActivity.executeResponse.getConvertDetails().getCommands().size()) {
+                        while (i < transferFlowActivity.executeResponse.getConvertDetails().getTopUpCommands().size()) {
                             Logger stageLogger = LoggerImp.getInstance();
-                            transferFlowActivity.executeResponse.getConvertDetails().getStage().getClass();
+                            transferFlowActivity.executeResponse.getConvertDetails().getStageID().getClass();
                             stageLogger.getClass();
-                            String cardResponse = transferFlowActivity.nfcDiscovery.transceive(transferFlowActivity.executeResponse.getConvertDetails().getCommands().get(i).getCommand());
+                            String cardResponse = transferFlowActivity.nfcDiscovery.transceive(transferFlowActivity.executeResponse.getConvertDetails().getTopUpCommands().get(i).getCommand());
                             Logger commandLogger = LoggerImp.getInstance();
-                            transferFlowActivity.executeResponse.getConvertDetails().getCommands().get(i).getCommand();
+                            transferFlowActivity.executeResponse.getConvertDetails().getTopUpCommands().get(i).getCommand();
                             commandLogger.getClass();
                             // Null and NFC_TAG_LOST are checked first, and "NFC service died" is
                             // checked before the hex parse, because these markers are not card
@@ -347,7 +347,7 @@ public final class TransferFlowObserver implements Observer {
                                 int length = responseBytes.length;
                                 // A response ending in 0x91 and an accepted status byte moves on to the next command
                                 if (length >= 2 && responseBytes[length - 2] == -111) {
-                                    String stage = String.valueOf(transferFlowActivity.executeResponse.getConvertDetails().getStage());
+                                    String stage = String.valueOf(transferFlowActivity.executeResponse.getConvertDetails().getStageID());
                                     // After the decrement, length indexes the final byte, which
                                     // isNfcResponseAllowed judges for this stage. A response
                                     // shorter than two bytes never passes and is treated as
@@ -361,7 +361,7 @@ public final class TransferFlowObserver implements Observer {
                                         // Progress is reported with the index before it is
                                         // incremented, so the first accepted command reports 0 out
                                         // of the command count.
-                                        transferFlowActivity.updateProgress(transferFlowActivity.executeResponse.getConvertDetails().getStage(), i, transferFlowActivity.executeResponse.getConvertDetails().getCommands().size());
+                                        transferFlowActivity.updateProgress(transferFlowActivity.executeResponse.getConvertDetails().getStageID(), i, transferFlowActivity.executeResponse.getConvertDetails().getTopUpCommands().size());
                                         commandResults.add(TransferFlowActivity.buildTopUpCommand(transferFlowActivity.executeResponse, cardResponse, i));
                                         i++;
                                         continue;

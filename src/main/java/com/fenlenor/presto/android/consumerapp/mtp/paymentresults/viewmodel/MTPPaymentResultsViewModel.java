@@ -162,16 +162,16 @@ public class MTPPaymentResultsViewModel extends ViewModel implements MTPPaymentS
         submitting.postValue(false);
         loading.postValue(false);
         errorVisible.postValue(false);
-        final int status = resource.getStatus();
-        final Object data = resource.getData();
+        final int status = resource.status;
+        final Object data = resource.data;
         switch (status) {
             // Status 1002 builds the failure from the transaction amount rather than from resource
             // data, so data may be null here.
             case 1002:
                 errorVisible.postValue(true);
                 String title = MTPCurrencyConverterUtil.formatCurrency(transaction.getAmountInCent());
-                failureDetails.setTitle(title);
-                failureDetails.setVisible(false);
+                failureDetails.title = title;
+                failureDetails.visible = false;
                 String msg;
                 switch(AcquirerFailedReason.DECLINED_RECOVERABLE){
                     case DECLINED_NOT_RECOVERABLE:
@@ -182,10 +182,10 @@ public class MTPPaymentResultsViewModel extends ViewModel implements MTPPaymentS
                         msg = application.getString(R.string.mtp_payment_there_was_a_system_error);
                         break;
                 }
-                failureDetails.setMessage(msg);
-                final String buttonString = application.getString(R.string.mtp_acc_payment_results_failure_summary, MTPStringUtil.formatNegativeAmount(failureDetails.getTitle()));
+                failureDetails.message = msg;
+                final String buttonString = application.getString(R.string.mtp_acc_payment_results_failure_summary, MTPStringUtil.formatNegativeAmount(failureDetails.title));
                 // setting the button text on payment failure
-                failureDetails.setButtonText(buttonString);
+                failureDetails.buttonText = buttonString;
                 failureState.postValue(failureDetails);
                 break;
             case 1000:
@@ -212,7 +212,7 @@ public class MTPPaymentResultsViewModel extends ViewModel implements MTPPaymentS
                     else{
                         date = application.getString(R.string.mtp_payment_success_unpaid_transactions_are_available, unpaidCount);
                     }
-                    successDetails.setDate(date);
+                    successDetails.date = date;
 
                     // Registered login hides the receipt for unpaidCount of 1 or less. Otherwise
                     // it is hidden only at exactly 1. For example, 0 hides it for registered users
@@ -223,18 +223,18 @@ public class MTPPaymentResultsViewModel extends ViewModel implements MTPPaymentS
                     } else {
                         bool = (unpaidCount == 1);
                     }
-                    successDetails.setShowReceipt(!bool);
+                    successDetails.showReceipt = !bool;
                     String txnAmt = MTPCurrencyConverterUtil.formatCurrency(model.getTitleResId());
-                    successDetails.setTitle(txnAmt);
-                    successDetails.setSubtitle(model.getMessage());
+                    successDetails.title = txnAmt;
+                    successDetails.subtitle = model.getMessage();
                     String txnId = transaction.getVisibleSalesOrderId();
-                    successDetails.setAmount(txnId);
+                    successDetails.amount = txnId;
                     String cardNumber = application.getString(R.string.mtp_payment_credit_card_statement, transaction.getVisibleSalesOrderId());
-                    successDetails.setCardNumber(cardNumber);
-                    String receiptNumber = application.getString(R.string.mtp_acc_payment_results_success_summary_details, MTPStringUtil.formatNegativeAmount(successDetails.getTitle()), successDetails.getSubtitle(), txnId);
-                    successDetails.setReceiptNumber(receiptNumber);
+                    successDetails.cardNumber = cardNumber;
+                    String receiptNumber = application.getString(R.string.mtp_acc_payment_results_success_summary_details, MTPStringUtil.formatNegativeAmount(successDetails.title), successDetails.subtitle, txnId);
+                    successDetails.receiptNumber = receiptNumber;
                     String buttonText = application.getString(R.string.mtp_acc_payment_credit_card_statement, txnId);
-                    successDetails.setButtonText(buttonText);
+                    successDetails.buttonText = buttonText;
                     successState.postValue(successDetails);
                 }else{
                     AcquirerFailedReason reason = model.getFailedReason();
@@ -283,9 +283,9 @@ public class MTPPaymentResultsViewModel extends ViewModel implements MTPPaymentS
         submitting.postValue(false);
         loading.postValue(false);
         errorVisible.postValue(true);
-        failureDetails.setMessage(application.getString(R.string.mtp_payment_connection_failed));
-        failureDetails.setTitle(MTPCurrencyConverterUtil.formatCurrency(transaction.getAmountInCent()));
-        failureDetails.setVisible(false);
+        failureDetails.message = application.getString(R.string.mtp_payment_connection_failed);
+        failureDetails.title = MTPCurrencyConverterUtil.formatCurrency(transaction.getAmountInCent());
+        failureDetails.visible = false;
         failureState.postValue(failureDetails);
     }
 
@@ -295,11 +295,11 @@ public class MTPPaymentResultsViewModel extends ViewModel implements MTPPaymentS
      */
     public final void showFailure(MTPResource resource) {
         errorVisible.postValue(true);
-        String title = MTPCurrencyConverterUtil.formatCurrency(((MTPPaymentResultsUIModel) resource.getData()).getTitleResId());
-        failureDetails.setTitle(title);
-        failureDetails.setVisible(true);
+        String title = MTPCurrencyConverterUtil.formatCurrency(((MTPPaymentResultsUIModel) resource.data).getTitleResId());
+        failureDetails.title = title;
+        failureDetails.visible = true;
         String msg;
-        AcquirerFailedReason reason = ((MTPPaymentResultsUIModel) resource.getData()).getFailedReason();
+        AcquirerFailedReason reason = ((MTPPaymentResultsUIModel) resource.data).getFailedReason();
         // This matches on declaration order, so reordering AcquirerFailedReason's constants
         // changes which reasons get the declined message.
         switch(reason.ordinal()){
@@ -311,10 +311,10 @@ public class MTPPaymentResultsViewModel extends ViewModel implements MTPPaymentS
                 msg = application.getString(R.string.mtp_payment_there_was_a_system_error);
                 break;
         }
-        failureDetails.setMessage(msg);
-        final String buttonString = application.getString(R.string.mtp_acc_payment_results_failure_summary, MTPStringUtil.formatNegativeAmount(failureDetails.getTitle()));
+        failureDetails.message = msg;
+        final String buttonString = application.getString(R.string.mtp_acc_payment_results_failure_summary, MTPStringUtil.formatNegativeAmount(failureDetails.title));
         // setting the button text on payment failure
-        failureDetails.setButtonText(buttonString);
+        failureDetails.buttonText = buttonString;
         failureState.postValue(failureDetails);
     }
 
