@@ -66,7 +66,7 @@ public class MTPSettingsPrivecyPolicyActivity extends AppBaseActivity implements
 
     @Override
     public final void injectComponent(@NonNull SystemComponent systemComponent) {
-        systemComponent.createProfileInfoComponent(new ProfileInfoModule()).inject(this);
+        systemComponent.createProfileInfoComponent(new ProfileInfoModule()).injectMtpSettingsPrivacyPolicyActivity(this);
     }
 
     /**

@@ -67,7 +67,7 @@ public class SettingsPrivecyPolicyActivity extends AppBaseActivity implements Vi
 
     @Override
     public final void injectComponent(@NonNull SystemComponent systemComponent) {
-        systemComponent.createProfileInfoComponent(new ProfileInfoModule()).inject(this);
+        systemComponent.createProfileInfoComponent(new ProfileInfoModule()).injectSettingsPrivacyPolicyActivity(this);
     }
 
     /**

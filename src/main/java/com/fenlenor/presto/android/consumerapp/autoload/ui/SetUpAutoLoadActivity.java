@@ -546,7 +546,7 @@ public class SetUpAutoLoadActivity extends AppBaseActivity implements View.OnFoc
     public final void injectComponent(SystemComponent component) {
         SetUpAutoLoadModule module = new SetUpAutoLoadModule();
         module.activity = this;
-        component.createSetUpAutoLoadComponent(module).inject(this);
+        component.createSetUpAutoLoadComponent(module).injectSetUpAutoLoadActivity(this);
     }
 
     @Override

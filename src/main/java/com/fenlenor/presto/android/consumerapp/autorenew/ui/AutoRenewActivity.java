@@ -118,7 +118,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
     public final void injectComponent(SystemComponent systemComponent) {
         AutoRenewModule module = new AutoRenewModule();
         module.activity = this;
-        systemComponent.createAutoRenewComponent(module).inject(this);
+        systemComponent.createAutoRenewComponent(module).injectAutoRenewActivity(this);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class SelectTransitAgencyActivity extends AppBaseActivity {
     public void injectComponent(SystemComponent component) {
         AutoRenewModule module = new AutoRenewModule();
         module.activity = this;
-        component.createAutoRenewComponent(module).inject(this);
+        component.createAutoRenewComponent(module).injectSelectTransitAgencyActivity(this);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class PaymentDetailsActivity extends AppBaseActivity implements WebViewEv
      */
     @Override
     public final void injectComponent(SystemComponent component) {
-        component.createPaymentDetailsScreenComponent(new PaymentDetailsScreenModule()).inject(this);
+        component.createPaymentDetailsScreenComponent(new PaymentDetailsScreenModule()).injectActivity(this);
     }
 
     @Override

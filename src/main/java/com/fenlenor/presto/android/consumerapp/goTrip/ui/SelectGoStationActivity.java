@@ -80,7 +80,7 @@ public class SelectGoStationActivity extends AppBaseActivity implements ISelectT
     @Override
     public final void injectComponent(SystemComponent systemComponent) {
         if (!isFinishing()) {
-            systemComponent.createSelectStationComponent(new SelectStationModule()).inject(this);
+            systemComponent.createSelectStationComponent(new SelectStationModule()).injectSelectGoStationActivity(this);
         }
     }
 

@@ -90,7 +90,7 @@ public class SetGoDefaultHoldCardActivity extends AppBaseActivity implements Vie
    @Override
    public final void injectComponent(SystemComponent component) {
       if (!isFinishing()) {
-         component.createSetGoDefaultComponent(new SetGoDefaultModule()).inject(this);
+         component.createSetGoDefaultComponent(new SetGoDefaultModule()).injectHoldCardActivity(this);
       }
    }
 

@@ -58,7 +58,7 @@ public class SetGoDefaultSuccessActivity extends AppBaseActivity implements View
     public void injectComponent(SystemComponent appComponent) {
         // Injection is skipped once the activity is finishing.
         if (!isFinishing()) {
-            appComponent.createSetGoDefaultComponent(new SetGoDefaultModule()).inject(this);
+            appComponent.createSetGoDefaultComponent(new SetGoDefaultModule()).injectSuccessActivity(this);
         }
     }
 

@@ -58,7 +58,7 @@ class NotificationPrestoCardActivity : AppBaseActivity(), View.OnClickListener{
     override fun injectComponent(component: SystemComponent?) {
         // This call fills viewModelFactory. onCreate dereferences it with !!, so injection must
         // run before the view model is created.
-        component!!.createNotificationMenuComponent(NotificationMenuModule()).inject(this)
+        component!!.createNotificationMenuComponent(NotificationMenuModule()).injectNotificationPrestoCardActivity(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

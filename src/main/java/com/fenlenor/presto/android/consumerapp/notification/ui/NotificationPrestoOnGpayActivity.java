@@ -60,7 +60,7 @@ public class NotificationPrestoOnGpayActivity extends AppBaseActivity implements
     @Override
     public final void injectComponent(SystemComponent mobileComponent) {
 
-        mobileComponent.createNotificationMenuComponent(new NotificationMenuModule()).inject(this);
+        mobileComponent.createNotificationMenuComponent(new NotificationMenuModule()).injectNotificationPrestoOnGpayActivity(this);
     }
 
     @Override

@@ -46,7 +46,7 @@ class NotificationsMenuActivity : AppBaseActivity(), View.OnClickListener {
     }
 
     override fun injectComponent(component: SystemComponent) {
-        component.createNotificationMenuComponent(NotificationMenuModule()).inject(this)
+        component.createNotificationMenuComponent(NotificationMenuModule()).injectNotificationsMenuActivity(this)
     }
 
     /**

@@ -49,7 +49,7 @@ public class LumTicketDetailsActivity extends AppBaseActivity implements View.On
 
     @Override
     public final void injectComponent(SystemComponent component) {
-        component.createQueryCardComponent(new QueryCardModule()).inject(this);
+        component.createQueryCardComponent(new QueryCardModule()).injectLumTicketDetailsActivity(this);
     }
 
     @Override

@@ -86,7 +86,7 @@ public class NewLumTicketDetailsActivity extends AppBaseActivity implements View
     public final void injectComponent(SystemComponent systemComponent) {
         // Fills viewModelFactory and the other injected fields. They must be set before onCreate
         // builds the view models.
-        systemComponent.createQueryCardComponent(new QueryCardModule()).inject(this);
+        systemComponent.createQueryCardComponent(new QueryCardModule()).injectNewLumTicketDetailsActivity(this);
     }
 
     @Override

@@ -92,7 +92,7 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
         // activity.
         QueryCardModule queryCardModule = new QueryCardModule();
         queryCardModule.activity = this;
-        component.createQueryCardComponent(queryCardModule).inject(this);
+        component.createQueryCardComponent(queryCardModule).injectPhysicalCardQueryActivity(this);
     }
 
     @Override

@@ -135,7 +135,7 @@ public class QueryNFCActivity extends AppBaseActivity {
 
   @Override
   public final void injectComponent(SystemComponent systemComponent) {
-    systemComponent.createQueryCardComponent(new QueryCardModule()).inject(this);
+    systemComponent.createQueryCardComponent(new QueryCardModule()).injectQueryNFCActivity(this);
   }
 
   @Override

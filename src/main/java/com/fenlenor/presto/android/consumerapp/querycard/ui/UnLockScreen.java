@@ -88,7 +88,7 @@ public class UnLockScreen extends AppBaseActivity {
 
     @Override
     public final void injectComponent(SystemComponent component) {
-        component.createQueryCardComponent(new QueryCardModule()).inject(this);
+        component.createQueryCardComponent(new QueryCardModule()).injectUnLockScreen(this);
     }
 
     @Override

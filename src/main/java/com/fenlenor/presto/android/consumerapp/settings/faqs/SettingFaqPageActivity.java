@@ -27,7 +27,7 @@ public class SettingFaqPageActivity extends AppBaseActivity implements ISettingF
 
     @Override
     public void injectComponent(SystemComponent systemComponent) {
-        systemComponent.createProfileInfoComponent(new ProfileInfoModule()).inject(this);
+        systemComponent.createProfileInfoComponent(new ProfileInfoModule()).injectSettingFaqPageActivity(this);
     }
 
     @Override

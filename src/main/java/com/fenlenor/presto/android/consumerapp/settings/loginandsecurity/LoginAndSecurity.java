@@ -125,7 +125,7 @@ public class LoginAndSecurity extends AppBaseActivity implements View.OnClickLis
     public final void injectComponent(SystemComponent component) {
         // No component is built for an activity that is already finishing.
         if (!isFinishing()) {
-            component.createProfileInfoComponent(new ProfileInfoModule()).inject(this);
+            component.createProfileInfoComponent(new ProfileInfoModule()).injectLoginAndSecurity(this);
         }
     }
 

@@ -145,7 +145,7 @@ public class AnonymousSignInPrestoCardFlow extends AppBaseActivity implements Vi
 
     @Override
     public final void injectComponent(SystemComponent systemComponent) {
-        systemComponent.createAnonymousSignInPrestoCardFlowComponent(new AnonymousSignInPrestoCardFlowModule()).inject(this);
+        systemComponent.createAnonymousSignInPrestoCardFlowComponent(new AnonymousSignInPrestoCardFlowModule()).injectAnonymousSignInPrestoCardFlow(this);
     }
 
     @Override

@@ -84,7 +84,7 @@ public class TranferFlowWalkthroughActivity extends AppBaseActivity {
         // that is closing.
         if (!isFinishing())
             component.createTransferFlowWalkthroughComponent(new TransferFlowWalkthroughModule())
-                    .inject(this);
+                    .injectTransferFlowWalkthrough(this);
     }
 
     /**

@@ -66,7 +66,7 @@ public class TransferErrorActivity extends AppBaseActivity {
         if (!isFinishing()) {
             systemComponent
                     .createTransferFlowComponent(new TransferFlowModule())
-                    .injectActivity(this);
+                    .injectTransferError(this);
         }
     }
 

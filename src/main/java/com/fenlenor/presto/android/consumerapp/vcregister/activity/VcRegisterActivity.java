@@ -147,7 +147,7 @@ public class VcRegisterActivity extends AppBaseActivity {
     @Override
     public final void injectComponent(SystemComponent systemComponent) {
         // Builds the register component with a new VcRegisterModule and injects this activity.
-        systemComponent.createVcRegisterComponent(new VcRegisterModule()).inject(this); // DI  With Help of Dagger
+        systemComponent.createVcRegisterComponent(new VcRegisterModule()).injectActivity(this); // DI  With Help of Dagger
     }
 
     /**

@@ -96,7 +96,7 @@ public class AnonumousSignInGpayActivity extends AppBaseActivity implements View
 
     @Override
     public final void injectComponent(SystemComponent systemComponent) {
-        systemComponent.createVirtualAnonymousSignInComponent(new VirtualAnonumousSigninGpayModule()).inject(this);
+        systemComponent.createVirtualAnonymousSignInComponent(new VirtualAnonumousSigninGpayModule()).injectAnonymousSignInActivity(this);
     }
 
     @Override

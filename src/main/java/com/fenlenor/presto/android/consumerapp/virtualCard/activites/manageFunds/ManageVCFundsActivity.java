@@ -71,7 +71,7 @@ public class ManageVCFundsActivity extends AppBaseActivity {
     public final void injectComponent(SystemComponent systemComponent) {
         ManagePurchaseModule module = new ManagePurchaseModule();
         module.activity = this;
-        systemComponent.createManageVCFundsComponent(module).inject(this);
+        systemComponent.createManageVCFundsComponent(module).injectManageVCFundsActivity(this);
     }
     @Override
     public final BaseViewModel getViewModel() {

@@ -93,7 +93,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
     @Override
     public final void injectComponent(SystemComponent systemComponent) {
         systemComponent.createVirtualPurchaseComponent(new VirtualPurchaseModule())
-                .inject(this);
+                .injectVcPurchaseFlowActivity(this);
 
     }
 

@@ -63,7 +63,7 @@ public class SelectTransitAgencyForVCActivity extends AppBaseActivity {
      */
     @Override
     public void injectComponent(SystemComponent mSystemComponent) {
-        mSystemComponent.createVirtualCardPaymentComponent(new VirtualPaymentModule(this)).inject(this);
+        mSystemComponent.createVirtualPaymentComponent(new VirtualPaymentModule(this)).injectSelectTransitAgencyActivity(this);
     }
 
     @Override
