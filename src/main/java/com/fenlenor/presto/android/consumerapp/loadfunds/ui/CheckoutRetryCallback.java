@@ -32,7 +32,7 @@ public final class CheckoutRetryCallback implements AccessTokenValidityCheckCall
     }
 
     @Override
-    public void onTokenValidated() {
+    public void onTokenValid() {
         // type 1 resumes from a received checkout response. Any other type resubmits the checkout
         // request with the activity's current card details.
         if (type == 1) {
@@ -46,7 +46,7 @@ public final class CheckoutRetryCallback implements AccessTokenValidityCheckCall
      * Retry always casts payload to a checkout response, whatever type was given.
      */
     @Override
-    public void onTokenRetry() {
+    public void onUnauthorizedError() {
         activity.handleCheckoutResponse((AutomateSingleItemCheckoutResponse) payload, paymentData, useNfc, source);
     }
 }

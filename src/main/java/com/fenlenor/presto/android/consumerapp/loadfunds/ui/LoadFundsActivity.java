@@ -443,9 +443,9 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
                         // The status message is kept only when present and non-empty. Otherwise
                         // the event is logged with an empty status.
                         if (intent != null && AutoResolveHelper.getStatusFromIntent(intent) != null
-                                && AutoResolveHelper.getStatusFromIntent(intent).b != null
-                                && !AutoResolveHelper.getStatusFromIntent(intent).b.isEmpty()) {
-                            statusMessage = AutoResolveHelper.getStatusFromIntent(intent).b;
+                                && AutoResolveHelper.getStatusFromIntent(intent).getStatusMessage() != null
+                                && !AutoResolveHelper.getStatusFromIntent(intent).getStatusMessage().isEmpty()) {
+                            statusMessage = AutoResolveHelper.getStatusFromIntent(intent).getStatusMessage();
                         }
                         dismissProgressDialog();
                         showCheckoutError(getString(R.string.technicalerror));

@@ -49,11 +49,10 @@ public final class LoadFundsObserver implements Observer {
                         if (activity.nfcEnabled && activity.sharedPreferences.getBoolean("is_nfc_e_purse_load_enabled")) {
                             activity.validateAccessToken(new AccessTokenValidityCheckCallBack() {
                                 @Override
-                                public void onTokenValidated() {
+                                public void onTokenValid() {
                                     activity.handleSuccessCallBack(response);
                                 }
 
-                                @Override
                                 public void onTokenRetry() {
                                     activity.handleSuccessCallBack(response);
                                 }

@@ -17,7 +17,7 @@ class PendingOrderCallback implements AccessTokenValidityCheckCallBack {
     }
 
     @Override
-    public final void onTokenValidated() {
+    public final void onTokenValid() {
         activity.checkPendingOrders(response.getOrder());
     }
 }

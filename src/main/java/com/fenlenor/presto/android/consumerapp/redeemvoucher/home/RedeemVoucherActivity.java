@@ -113,7 +113,7 @@ public class RedeemVoucherActivity extends AppBaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.b(getLayoutInflater(), R.layout.activity_redeem_voucher, null, false, null);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_redeem_voucher, null, false, null);
         setContentView(binding.d);
 
         // This runs on every creation, including recreation after a configuration change.
@@ -206,7 +206,7 @@ public class RedeemVoucherActivity extends AppBaseActivity {
         if (toolbarTitle != null) {
             String rawTitle = WelraTraUtilKt.getStringForResource(R.string.redeem_voucher_title, claimsMap);
             String cleanedTitle = (!rawTitle.isEmpty() ?
-                    CollectionsKt.H(new Regex("\\s+").h(rawTitle), " ", null, null, new androidx.room.d(9), 30) : rawTitle);
+                    CollectionsKt.joinToString$default(new Regex("\\s+").split(rawTitle, 0), " ", null, null, 0, null, new androidx.room.d(9), 30, null) : rawTitle);
             toolbarTitle.setText(cleanedTitle);
         }
         if (backButton != null) {

@@ -47,22 +47,22 @@ public final class PaymentResultObserver implements Observer {
                 // services not listed below, the observer only hides progress and marks the
                 // request completed.
                 Pair pair = (Pair) o;
-                activity.hideProgress();
-                // requestCompleted is set here and on every outcome of the default case. Cases 1
+                activity.dismissProgressDialog();
+                // isPageReady is set here and on every outcome of the default case. Cases 1
                 // to 3 leave it unchanged.
-                activity.requestCompleted = true;
+                activity.setPageReady(true);
                 switch ((Service) pair.getFirst()) {
                     case TICKET:
-                        activity.logApiError("GT", "onError");
-                        activity.showError(activity.getString(R.string.err_msg));
+                        activity.reportPaymentError("GT", "onError");
+                        activity.showErrorMessage(activity.getString(R.string.err_msg));
                         break;
                     case COMPLETE_ORDER:
-                        activity.logApiError("COWT", "onError");
+                        activity.reportPaymentError("COWT", "onError");
                         activity.showMessageDialog(activity.getString(R.string.paymentdeclinedlabel),
                                 activity.getString(R.string.paymentdeclinemessage));
                         break;
                     case CREATE_REGISTER_PAYMENT:
-                        activity.logApiError("CRPM", "onError");
+                        activity.reportPaymentError("CRPM", "onError");
                         activity.showMessageDialog("", activity.getString(R.string.err_msg));
                         break;
                     default:
@@ -111,22 +111,22 @@ public final class PaymentResultObserver implements Observer {
                             // Locale language is "en" becomes "en-ca", and every other value
                             // becomes "fr-ca". For example, "en" gives "en-ca", and both "fr" and
                             // "es" give "fr-ca".
-                            String language = activity.preferenceHelper.getPreference("languageselect");
-                            activity.languageCode = language;
+                            String language = activity.getPreferenceHelper().getString("languageselect");
+                            activity.setLanguage(language);
                             if (language == null || language.length() == 0) {
-                                activity.languageCode = "en";
+                                activity.setLanguage("en");
                             }
-                            if (new Locale(activity.languageCode).getLanguage().equals("en")) {
-                                activity.languageCode = "en-ca";
+                            if (new Locale(activity.getLanguage()).getLanguage().equals("en")) {
+                                activity.setLanguage("en-ca");
                             } else {
-                                activity.languageCode = "fr-ca";
+                                activity.setLanguage("fr-ca");
                             }
                             // replaceAll treats pattern and replacement as regex, so ticketId and
                             // paymentUrl must not contain '$' or '\'. The placeholders hold no
                             // regex metacharacters.
-                            String html = activity.getPaymentPageHtml().replaceAll("%ticketID%", ticketId)
+                            String html = activity.loadMonerisPaymentHtml().replaceAll("%ticketID%", ticketId)
                                     .replaceAll("%MODE%", "prod")
-                                    .replaceAll("%mPaymentURL%", activity.paymentUrl);
+                                    .replaceAll("%mPaymentURL%", activity.getMonerisScriptUrl());
                             // The asset URL only serves as the base for relative links. The HTML
                             // itself comes from getPaymentPageHtml, and the history URL is null.
                             activity.binding.webView.loadDataWithBaseURL("file:///android_asset/html/moneris_payment.html", html,
@@ -135,15 +135,15 @@ public final class PaymentResultObserver implements Observer {
                             LoggerImp.getInstance();
                         }
                     } else if (response.getError() != null) {
-                        activity.logApiError("GT", response.getError());
-                        activity.showError(activity.getString(R.string.err_msg));
+                        activity.reportPaymentError("GT", response.getError());
+                        activity.showErrorMessage(activity.getString(R.string.err_msg));
                     } else {
-                        activity.logApiError("GT", "");
-                        activity.showError(activity.getString(R.string.err_msg));
+                        activity.reportPaymentError("GT", "");
+                        activity.showErrorMessage(activity.getString(R.string.err_msg));
                     }
                 } else {
-                    activity.logApiError("GT", "");
-                    activity.showError(activity.getString(R.string.err_msg));
+                    activity.reportPaymentError("GT", "");
+                    activity.showErrorMessage(activity.getString(R.string.err_msg));
                 }
                 return;
             }
@@ -185,13 +185,13 @@ public final class PaymentResultObserver implements Observer {
                     if (!activity.isFinishing()) {
                         ConsumerAppDialog dialog = new ConsumerAppDialog(activity, new PaymentPageActivity$4(activity));
                         if (title != null) {
-                            dialog.title = title;
+                            dialog.messageText = title;
                         }
                         if (message != null) {
-                            dialog.messageText = message;
+                            dialog.yesText = message;
                         }
                         if (buttonText != null) {
-                            dialog.buttonText = buttonText;
+                            dialog.noText = buttonText;
                         }
                         // Not cancelable, so the button is the only way to dismiss it.
                         dialog.setCancelable(false);
@@ -203,7 +203,7 @@ public final class PaymentResultObserver implements Observer {
             case 3: {
                 CompleteOrderWithTicketResponse response = (CompleteOrderWithTicketResponse) o;
                 // Progress is hidden first, whatever the outcome.
-                activity.hideProgress();
+                activity.dismissProgressDialog();
                 if (response != null) {
                     if (response.getSuccess() != null && response.getSuccess()) {
                         // Routing by source: MA_FUND_NONNFC and MA_PASS_NONNFC go to
@@ -214,13 +214,13 @@ public final class PaymentResultObserver implements Observer {
                                 && !activity.additionalInfo.getSource().equalsIgnoreCase("MA_PASS_NONNFC")) {
                             if (activity.additionalInfo.getSource().equalsIgnoreCase("MA_FUND_NFC")
                                     || activity.additionalInfo.getSource().equalsIgnoreCase("MA_PASS_NFC")) {
-                                activity.onOrderCompleted();
+                                activity.reportPaymentSuccess();
                                 // The order is marked completed before pending orders are checked.
-                                activity.checkPendingOrders();
+                                activity.requestPendingOrders();
                             }
                         } else {
                             activity.cleanUpPaymentPage();
-                            activity.onOrderCompleted();
+                            activity.reportPaymentSuccess();
                             Intent intent = new Intent(activity, ConfirmationActivity.class);
                             if (activity.getIntent().getExtras() != null && activity.getIntent().hasExtra("UserType")) {
                                 int userType = activity.getIntent().getIntExtra("UserType", -1);
@@ -253,12 +253,12 @@ public final class PaymentResultObserver implements Observer {
                     } else {
                         // Both a false and a null success are shown as a payment decline, logged
                         // with the server error or an empty string.
-                        activity.logApiError("COWT", response.getError() != null ? response.getError() : "");
+                        activity.reportPaymentError("COWT", response.getError() != null ? response.getError() : "");
                         activity.showMessageDialog(activity.getString(R.string.paymentdeclinedlabel),
                                 activity.getString(R.string.paymentdeclinemessage));
                     }
                 } else {
-                    activity.logApiError("COWT", "");
+                    activity.reportPaymentError("COWT", "");
                     activity.showMessageDialog(activity.getString(R.string.paymentdeclinedlabel),
                             activity.getString(R.string.paymentdeclinemessage));
                 }
@@ -269,9 +269,9 @@ public final class PaymentResultObserver implements Observer {
                 CreateRegisterPaymentMeanResponse response = (CreateRegisterPaymentMeanResponse) o;
                 if (response != null) {
                     if (response.getSuccess() != null && response.getSuccess()) {
-                        // Every outcome below hides progress and sets requestCompleted.
-                        activity.hideProgress();
-                        activity.requestCompleted = true;
+                        // Every outcome below hides progress and sets isPageReady.
+                        activity.dismissProgressDialog();
+                        activity.setPageReady(true);
                         // MA_RPM shows the success dialog. MA_AUTORENEW and MA_AUTOLOAD pass the
                         // registered payment mean back to the activity. Any other source does
                         // nothing after success.
@@ -285,7 +285,7 @@ public final class PaymentResultObserver implements Observer {
                                 activity.getString(R.string.screen_SPM_Success_confirmation);
                                 // The listener finishes the activity with a result once user info
                                 // arrives.
-                                dialog.listener = new PaymentRegisterCallback(activity);
+                                dialog.paymentCallback = new PaymentRegisterCallback(activity);
                                 String successMessage = activity.getResources().getString(R.string.saved_payment_success_msg);
                                 if (successMessage != null) {
                                     dialog.message = successMessage;
@@ -299,15 +299,15 @@ public final class PaymentResultObserver implements Observer {
                         }
                     } else if (response.getError() != null
                             && response.getError().equalsIgnoreCase("AFMS-DAX-FE-0070")) {
-                        activity.hideProgress();
-                        activity.requestCompleted = true;
-                        activity.logApiError("CRPM", response.getError());
+                        activity.dismissProgressDialog();
+                        activity.setPageReady(true);
+                        activity.reportPaymentError("CRPM", response.getError());
                         activity.showMessageDialog(activity.getString(R.string.maximum_payments_methods_title),
                                 activity.getString(R.string.maximum_payments_methods_msg));
                     } else {
-                        activity.hideProgress();
-                        activity.requestCompleted = true;
-                        activity.logApiError("CRPM", "");
+                        activity.dismissProgressDialog();
+                        activity.setPageReady(true);
+                        activity.reportPaymentError("CRPM", "");
                         // The failure message depends on source: MA_RPM says the payment was not
                         // saved, MA_AUTORENEW and MA_AUTOLOAD show a decline, and others show the
                         // generic error.
@@ -323,9 +323,9 @@ public final class PaymentResultObserver implements Observer {
                         }
                     }
                 } else {
-                    activity.hideProgress();
-                    activity.requestCompleted = true;
-                    activity.logApiError("CRPM", "");
+                    activity.dismissProgressDialog();
+                    activity.setPageReady(true);
+                    activity.reportPaymentError("CRPM", "");
                     activity.showMessageDialog("", activity.getString(R.string.err_msg));
                 }
                 return;

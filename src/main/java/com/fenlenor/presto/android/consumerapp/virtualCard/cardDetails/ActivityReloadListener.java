@@ -42,7 +42,7 @@ public final class ActivityReloadListener implements ReloadData, WalletUtil.OnCo
     }
 
     /**
-     * Shows the default error dialog with the activity's labelTexts whatever type is, so it only
+     * Shows the default error dialog with the activity's claimsMap whatever type is, so it only
      * works when owner is the activity itself.
      */
     @Override
@@ -51,10 +51,10 @@ public final class ActivityReloadListener implements ReloadData, WalletUtil.OnCo
         int requestCodeNfc = VirtualCardDetailActivity.REQUEST_CODE_NFC;
         Util.showDialog(activity,
                 WelraTraUtilKt.getStringForResource(
-                        R.string.default_error, activity.labelTexts),
+                        R.string.default_error, activity.claimsMap),
                 WelraTraUtilKt.getStringForResource(
-                        R.string.default_error_message, activity.labelTexts),
+                        R.string.default_error_message, activity.claimsMap),
                 WelraTraUtilKt.getStringForResource(
-                        R.string.default_close, activity.labelTexts));
+                        R.string.default_close, activity.claimsMap));
     }
 }

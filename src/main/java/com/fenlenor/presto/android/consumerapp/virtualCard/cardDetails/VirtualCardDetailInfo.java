@@ -188,7 +188,7 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
     public void onAttach(Context context) {
         super.onAttach(context);
         if (context instanceof VirtualCardDetailActivity) {
-            displayText = ((VirtualCardDetailActivity) context).displayText;
+            displayText = ((VirtualCardDetailActivity) context).claimsMap;
         }
     }
 
@@ -238,20 +238,20 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
         binding.fareTypeTitle.setText(WelraTraUtilKt.getContentString(R.string.fare_type, displayText));
         binding.fareTypeInfo.fareTypeDescription.setText(WelraTraUtilKt.getContentString(R.string.fare_types_are_associated_with_each_transit_agency_active_on_your_presto_card_for_mobile_wallet, displayText));
         binding.fareTypeInfo.fareTypeUpdateMessage.setText(WelraTraUtilKt.getContentString(R.string.to_update_your_fare_type_please_visit_a_customer_service_outlet, displayText));
-        SpannableString spannableString = WelraTraUtilKt.getContentSpannable(R.string.find_a_nearby_customer_service_outlet_link, displayText);
+        SpannableString spannableString = WelraTraUtilKt.spannableForResource(R.string.find_a_nearby_customer_service_outlet_link, displayText);
         binding.fareTypeInfo.customerServiceLink.setText(spannableString);
-        WelraTraUtilKt.loadImage(R.drawable.ic_externallink, binding.fareTypeInfo.externalLinkIcon);
+        WelraTraUtilKt.loadImageIntoView(R.drawable.ic_externallink, binding.fareTypeInfo.externalLinkIcon);
         binding.viewMoreText.setText(WelraTraUtilKt.getContentString(R.string.s_view_more, displayText));
         binding.viewMoreText.setContentDescription(WelraTraUtilKt.getContentString(R.string.s_view_more_accessibility, displayText));
         cardNumberTitle.setText(WelraTraUtilKt.getContentString(R.string.title_cardnumber, displayText));
         binding.defaultTripTitle.setText(WelraTraUtilKt.getContentString(R.string.go_default_trip, displayText));
-        WelraTraUtilKt.loadImage(R.drawable.ic_go_default_trip, binding.defaultTripIcon);
+        WelraTraUtilKt.loadImageIntoView(R.drawable.ic_go_default_trip, binding.defaultTripIcon);
         binding.saveToPhone.titleText.setText(WelraTraUtilKt.getContentString(R.string.one_more_step_to_use_your_card, displayText));
-        WelraTraUtilKt.loadDrawable(R.drawable.ic_mtp_ec, binding.saveToPhone.titleText, getResources().getDimensionPixelSize(R.dimen.margin_20), CDNImagePosition.Start);
+        WelraTraUtilKt.setDrawableForTextView(R.drawable.ic_mtp_ec, binding.saveToPhone.titleText, getResources().getDimensionPixelSize(R.dimen.margin_20), CDNImagePosition.Start);
         binding.saveToPhone.messageText.setText(WelraTraUtilKt.getContentString(R.string.once_you_add_your_card_to_google_payF_you_can_tap_your_phone_to_travel, displayText));
 
         binding.activeOnThisPhone.titleText.setText(WelraTraUtilKt.getContentString(R.string.presto_on_google_pay, displayText));
-        WelraTraUtilKt.loadDrawable(R.drawable.ic_google_badge_round, binding.activeOnThisPhone.statusText, getResources().getDimensionPixelSize(R.dimen.margin_16), CDNImagePosition.Start);
+        WelraTraUtilKt.setDrawableForTextView(R.drawable.ic_google_badge_round, binding.activeOnThisPhone.statusText, getResources().getDimensionPixelSize(R.dimen.margin_16), CDNImagePosition.Start);
         binding.activeOnThisPhone.statusText.setText(WelraTraUtilKt.getContentString(R.string.active_on_this_phone, displayText));
         binding.activeOnThisPhone.walletButton.setText(WelraTraUtilKt.getContentString(R.string.wallet, displayText));
         binding.activeOnThisPhone.walletButton.setContentDescription(WelraTraUtilKt.getContentString(R.string.view_in_google_pay, displayText));
@@ -259,13 +259,13 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
         binding.activeOnOtherDevice.titleText.setText(WelraTraUtilKt.getContentString(R.string.presto_on_google_pay, displayText));
         binding.activeOnOtherDevice.titleText.setContentDescription(WelraTraUtilKt.getContentString(R.string.googlepay_wcag, displayText));
         binding.activeOnOtherDevice.statusText.setText(WelraTraUtilKt.getContentString(R.string.active_on_another_device, displayText));
-        WelraTraUtilKt.loadDrawable(R.drawable.ic_google_badge_round, binding.activeOnOtherDevice.statusText, getResources().getDimensionPixelSize(R.dimen.margin_16), CDNImagePosition.Start);
+        WelraTraUtilKt.setDrawableForTextView(R.drawable.ic_google_badge_round, binding.activeOnOtherDevice.statusText, getResources().getDimensionPixelSize(R.dimen.margin_16), CDNImagePosition.Start);
 
         binding.googlePayCardOptions.titleText.setText(WelraTraUtilKt.getContentString(R.string.presto_in_google_wallet, displayText));
         binding.revokeInProgressTitle.setText(WelraTraUtilKt.getContentString(R.string.layout_card_revoking_in_progress_title, displayText));
         binding.revokeInProgressTitle.setContentDescription(WelraTraUtilKt.getContentString(R.string.layout_card_revoking_in_progress_title_content_descc, displayText));
         binding.revokeInProgressMessage.setText(WelraTraUtilKt.getContentString(R.string.layout_card_revoke_progress_content, displayText));
-        WelraTraUtilKt.loadDrawable(R.drawable.ic_fingerprint_fail, binding.revokeInProgressMessage, getResources().getDimensionPixelSize(R.dimen.margin_16), CDNImagePosition.Start);
+        WelraTraUtilKt.setDrawableForTextView(R.drawable.ic_fingerprint_fail, binding.revokeInProgressMessage, getResources().getDimensionPixelSize(R.dimen.margin_16), CDNImagePosition.Start);
         binding.manageMyCardTitle.setText(WelraTraUtilKt.getContentString(R.string.manage_my_card, displayText));
         binding.revokeCardLayout.setContentDescription(WelraTraUtilKt.getContentString(R.string.revoke_card_from_devices, displayText));
         binding.revokeCardText.setText(WelraTraUtilKt.getContentString(R.string.revoke_card_from_devices, displayText));
@@ -478,7 +478,7 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
                 binding.concessionInfo.agencyName.setVisibility(View.VISIBLE);
                 binding.concessionInfo.agencyName.setText(concessionMediaGet.getSpName());
                 TransitAgencyLogoInfo transitAgencyLogoInfo = Util.getTransitAgencyLogo(concessionMediaGet.getSpName());
-                WelraTraUtilKt.loadImage(transitAgencyLogoInfo.logoResId, binding.concessionInfo.agencyLogo);
+                WelraTraUtilKt.loadImageIntoView(transitAgencyLogoInfo.logoResId, binding.concessionInfo.agencyLogo);
                 binding.concessionInfo.agencyLogo.setContentDescription(transitAgencyLogoInfo.logoUrl);
             }
             binding.concessionInfo.fareTypeName.setText(Util.getConcessionLabel(requireActivity(), concessionName));
@@ -548,7 +548,7 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
             nicknameEdit.setEnabled(false);
             binding.statusBannerLayout.setVisibility(View.VISIBLE);
 
-            WelraTraUtilKt.loadImage(R.drawable.ic_info_white, binding.statusBannerIcon);
+            WelraTraUtilKt.loadImageIntoView(R.drawable.ic_info_white, binding.statusBannerIcon);
             String summary_heading_description = WelraTraUtilKt.getContentString(R.string.blocked_small, displayText);
             binding.statusBannerTitle.setText(summary_heading_description);
             binding.statusBannerTitle.setContentDescription(summary_heading_description);
@@ -567,7 +567,7 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
                 blockingReason)) {
             // Hotlisted through the customer's own lock: the lock banner is shown and refund is
             // hidden. The other management rows are left as they are.
-            WelraTraUtilKt.loadImage(R.drawable.ic_info_white, binding.statusBannerIcon);
+            WelraTraUtilKt.loadImageIntoView(R.drawable.ic_info_white, binding.statusBannerIcon);
             String summary_heading_description = WelraTraUtilKt.getContentString(R.string.lock_card_error_title, displayText);
             binding.statusBannerTitle.setText(summary_heading_description);
             binding.statusBannerTitle.setContentDescription(summary_heading_description);
@@ -582,15 +582,15 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
             // Normal state: tapping the language row also toggles the fare-type list and flips its
             // arrow.
             binding.statusBannerLayout.setVisibility(View.GONE);
-            WelraTraUtilKt.loadDrawable(R.drawable.ic_keyboard_arrow_down_black_24dp,binding.languageValue, 0, CDNImagePosition.End);
+            WelraTraUtilKt.setDrawableForTextView(R.drawable.ic_keyboard_arrow_down_black_24dp,binding.languageValue, 0, CDNImagePosition.End);
             binding.languageValue.setOnClickListener(view -> {
                 if (binding.fareTypeRecyclerView.getVisibility() == View.VISIBLE) {
                     binding.fareTypeRecyclerView.setVisibility(View.GONE);
-                    WelraTraUtilKt.loadDrawable(R.drawable.ic_keyboard_arrow_down_black_24dp,binding.languageValue, 0, CDNImagePosition.End);
+                    WelraTraUtilKt.setDrawableForTextView(R.drawable.ic_keyboard_arrow_down_black_24dp,binding.languageValue, 0, CDNImagePosition.End);
                 } else {
                     binding.fareTypeRecyclerView.setVisibility(View.VISIBLE);
                     binding.viewMoreText.requestFocus();
-                    WelraTraUtilKt.loadDrawable(R.drawable.ic_keyboard_arrow_up_black_24dp,binding.languageValue, 0, CDNImagePosition.End);
+                    WelraTraUtilKt.setDrawableForTextView(R.drawable.ic_keyboard_arrow_up_black_24dp,binding.languageValue, 0, CDNImagePosition.End);
                 }
             });
         }
@@ -629,9 +629,9 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
         // owner, so they stay attached until the activity is destroyed.
         productsViewModel.loadingFlag.observe(getViewLifecycleOwner(), loaderStatus -> {
             if (loaderStatus == LoaderStatus.SHOW_LOADER) {
-                AppBaseActivity.showLoadingView(hostActivity);
+                ((AppBaseActivity) hostActivity).showLoading();
             } else
-                AppBaseActivity.hideLoadingView(hostActivity);
+                ((AppBaseActivity) hostActivity).hideLoading();
         });
         productsViewModel.dynacontent.observe(getActivity(), contentResponse -> {
             binding.cardNumberTitle.setText(
@@ -854,7 +854,7 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
                         googlePayButton.setContentDescription(WelraTraUtilKt.getContentString(R.string.transfer_to_google_pay, displayText));
                         googlePayDescription.setText(WelraTraUtilKt.getContentString(R.string.add_goole_pay_msg, displayText));
                         googlePayDescription.setContentDescription(WelraTraUtilKt.getContentString(R.string.add_goole_pay_msg, displayText));
-                        SpannableString spannableText = WelraTraUtilKt.getContentSpannable(R.string.Wallet_not_available_msg, displayText);
+                        SpannableString spannableText = WelraTraUtilKt.spannableForResource(R.string.Wallet_not_available_msg, displayText);
                         googlePayHint.setText(spannableText);
 
                     } else {

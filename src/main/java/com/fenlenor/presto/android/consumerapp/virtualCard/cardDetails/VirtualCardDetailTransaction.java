@@ -70,7 +70,7 @@ public class VirtualCardDetailTransaction extends Fragment implements View.OnCli
         // labelTexts is copied only when the host is VirtualCardDetailActivity. Otherwise it stays
         // null and null is passed to every getStringForResource call in this class.
         if (context instanceof VirtualCardDetailActivity) {
-            labelTexts = ((VirtualCardDetailActivity) context).labelTexts;
+            labelTexts = ((VirtualCardDetailActivity) context).claimsMap;
         }
 
     }
@@ -146,7 +146,7 @@ public class VirtualCardDetailTransaction extends Fragment implements View.OnCli
                 // After this call, any list shorter than 3 entries, including an empty one, asks
                 // the host to loadMediaEvents again. That cast assumes the host is
                 // VirtualCardDetailActivity.
-                adapter.g();
+                adapter.notifyDataSetChanged();
                 //Adding reload data scenario
                 if (transactions.size() < 3) {
                     ((VirtualCardDetailActivity) activity).loadMediaEvents();

@@ -210,8 +210,8 @@ public class VcMonarisPaymentActivity extends AppBaseActivity {
 
         try {
             Snackbar snackbar1 = AppBaseActivity.snackbar;
-            if (snackbar1 != null && snackbar1.g()) {
-                AppBaseActivity.snackbar.b(3);
+            if (snackbar1 != null && snackbar1.isShown()) {
+                AppBaseActivity.snackbar.dismiss();
             }
 
             JSONObject dataArray = new JSONObject(data);
@@ -269,13 +269,13 @@ public class VcMonarisPaymentActivity extends AppBaseActivity {
 
     public void showPaymentSnackbar() {
         if (getSupportActionBar() != null) {
-            AppBaseActivity.snackbar = Snackbar.h((TextView) getSupportActionBar().getCustomView());
+            AppBaseActivity.snackbar = Snackbar.make((TextView) getSupportActionBar().getCustomView(), "", Snackbar.LENGTH_INDEFINITE);
         } else {
-            AppBaseActivity.snackbar = Snackbar.h(findViewById(android.R.id.content));
+            AppBaseActivity.snackbar = Snackbar.make(findViewById(android.R.id.content), "", Snackbar.LENGTH_INDEFINITE);
         }
         String snackbarMessage = getString(R.string.payment_security_msg);
 
-        Snackbar.SnackbarLayout snackView = (Snackbar.SnackbarLayout) AppBaseActivity.snackbar.i;
+        Snackbar.SnackbarLayout snackView = (Snackbar.SnackbarLayout) AppBaseActivity.snackbar.getView();
         TextView mainTextView = (TextView) snackView.findViewById(R.id.snackbar_text);
 
         FrameLayout.LayoutParams layoutParams = ((FrameLayout.LayoutParams) snackView.getLayoutParams());
@@ -289,7 +289,7 @@ public class VcMonarisPaymentActivity extends AppBaseActivity {
 
         snackView.setPadding((int) getResources().getDimension(R.dimen.margin_8), (int) getResources().getDimension(R.dimen.margin_7), 0, (int) getResources().getDimension(R.dimen.margin_7));
         snackView.getLayoutParams().width = FrameLayout.LayoutParams.MATCH_PARENT;
-        AppBaseActivity.snackbar.i.setBackgroundColor(getResources().getColor(R.color.color_FDD835));
+        AppBaseActivity.snackbar.getView().setBackgroundColor(getResources().getColor(R.color.color_FDD835));
         mainTextView.setVisibility(View.INVISIBLE);
         snackView.setLayoutParams(layoutParams);
         LayoutInflater mInflater = getLayoutInflater();
@@ -303,10 +303,10 @@ public class VcMonarisPaymentActivity extends AppBaseActivity {
         Button closeButton = (Button) customView.findViewById(R.id.closeButtonSnack);
         closeButton.setBackground(baseApplication.getDrawable(R.drawable.ic_clear_black_24dp));
         closeButton.setOnClickListener(view -> {
-            AppBaseActivity.snackbar.b(3);
+            AppBaseActivity.snackbar.dismiss();
         });
         snackView.addView(customView, defaultFlag);
-        AppBaseActivity.snackbar.j();
+        AppBaseActivity.snackbar.show();
 
         //TalkBack accessibility
         if (isTalkBackEnabled()) {

@@ -20,7 +20,7 @@ import java.util.Objects;
  */
 public final class PurchaseActivityCallbacks implements FragmentResultListener, UnAuthorizedErrorListener, WalletUtil.OnConfirmListener {
     /**
-     * The host type depends on the callback: onConfirm3 and onFragmentResult need a
+     * The host type depends on the callback: onUnauthorizedError and onFragmentResult need a
      * VcPurchaseFlowActivity, onConfirm a VcPurchaseCompletionFragment.
      */
     public final Object host;
@@ -30,7 +30,7 @@ public final class PurchaseActivityCallbacks implements FragmentResultListener, 
     }
 
     @Override
-    public final void onConfirm3() {
+    public final void onUnauthorizedError() {
         final VcPurchaseFlowActivity activity = (VcPurchaseFlowActivity) this.host;
 
         //If dialog confirm, starting token flow again

@@ -22,7 +22,7 @@ import com.fenlenor.presto.android.consumerapp.SystemComponent;
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
 import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory;
 import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO;
-import com.fenlenor.presto.android.consumerapp.common.util.ExtensionFunctionKt;
+import com.fenlenor.presto.android.consumerapp.common.util.ExtensionFunctionsKt;
 import com.fenlenor.presto.android.consumerapp.common.util.FirebaseLog;
 import com.fenlenor.presto.android.consumerapp.common.util.Util;
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances;
@@ -129,7 +129,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
         if (getIntent() != null && getIntent().getExtras() != null) {
             userInfo = BaseApplication.getAppContext().getUserInfoModelDO();
             if (userInfo != null) {
-                purchaseFlowViewModel.setUserInfo(userInfo);
+                purchaseFlowViewModel.userInfo = userInfo;
             }
             if (userInfo != null && userInfo.getCustomer() != null)
                 customerId = userInfo.getCustomer().getId();
@@ -149,7 +149,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
                 setActionBarTitle(getString(R.string.screen_purchaseflow_anonymous_new_card));
                 setActionBarDescription(getString(R.string.screen_purchaseflow_anonymous_new_card));
             } else {
-                ExtensionFunctionKt.setToolbarTitle(this, getString(R.string.screen_purchaseflow_add_a_new_card_title));
+                ExtensionFunctionsKt.setToolbarTitle(this, getString(R.string.screen_purchaseflow_add_a_new_card_title));
             }
         }
 
@@ -724,7 +724,6 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
      * The registered path moves to the landing page only when b2cClaims is set; with null claims
      * nothing happens. Every other path finishes.
      */
-    @Override
     public final void handleFlowExit() {
         if (com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered)) {
             if (b2cClaims != null) {

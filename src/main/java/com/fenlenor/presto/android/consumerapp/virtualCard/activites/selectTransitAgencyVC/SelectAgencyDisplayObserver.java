@@ -93,7 +93,7 @@ public final class SelectAgencyDisplayObserver implements Observer {
                     adapter.fromScreen = fromScreen;
                     adapter.agencyNames = agencyNames;
                     activity.binding.recyclerView.setAdapter(activity.agencyAdapter);
-                    activity.agencyAdapter.g();
+                    activity.agencyAdapter.notifyDataSetChanged();
                 } else {
                     // The error title is looked up by resource name at runtime.
                     Util.showDialog(activity, activity.getString(activity.getResources().getIdentifier("technicalerror", "string", activity.getPackageName())), activity.getString(R.string.default_error_message), activity.getString(R.string.default_close));
