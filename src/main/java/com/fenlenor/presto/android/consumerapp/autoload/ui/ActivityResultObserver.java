@@ -74,7 +74,7 @@ public final class ActivityResultObserver implements Observer {
                 SetUpAutoLoadActivity setUpAutoLoadActivity = (SetUpAutoLoadActivity) appBaseActivity;
                 String str = (String) serializable;
                 ErrorMap errorMap = (ErrorMap) response;
-                int i = SetUpAutoLoadActivity.ZERO;
+                int i = SetUpAutoLoadActivity.DEFAULT_VALUE;
                 // Errors for other services on the same stream are ignored, so only
                 // AUTO_LOAD_BALANCE failures reach this screen's handler.
                 if (errorMap.key == Service.AUTO_LOAD_BALANCE) {
@@ -98,7 +98,7 @@ public final class ActivityResultObserver implements Observer {
                 CardDetailsActivity cardDetailsActivity = (CardDetailsActivity) appBaseActivity;
                 AutomateSingleItemCheckoutRequest automateSingleItemCheckoutRequest = (AutomateSingleItemCheckoutRequest) serializable;
                 AutomateSingleItemCheckoutResponse automateSingleItemCheckoutResponse = (AutomateSingleItemCheckoutResponse) response;
-                int i3 = CardDetailsActivity.DEFAULT_CODE;
+                int i3 = CardDetailsActivity.DEFAULT;
                 // A null response skips to the generic default_error dialog at the end.
                 if (automateSingleItemCheckoutResponse != null) {
                     // Success must be an explicit true; a null Success falls through to the error

@@ -141,7 +141,7 @@ public class ConfirmationActivity extends AppBaseActivity implements View.OnClic
     public final void injectComponent(SystemComponent component) {
         // The ad hoc auto-load check uses prestoCardsService and requestQueue, and nothing in this
         // class assigns them.
-        component.createSetUpAutoLoadComponent(new SetUpAutoLoadModule()).inject(this);
+        component.createSetUpAutoLoadComponent(new SetUpAutoLoadModule()).injectConfirmationActivity(this);
     }
 
     /**

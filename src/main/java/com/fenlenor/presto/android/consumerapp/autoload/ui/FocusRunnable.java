@@ -29,7 +29,7 @@ public final class FocusRunnable implements Runnable {
         // second focus views.
         switch (action) {
             default:
-                int focusIndex0 = SetUpAutoLoadActivity.ZERO;
+                int focusIndex0 = SetUpAutoLoadActivity.DEFAULT_VALUE;
                 try {
                     // focusFirst is unboxed here, so null throws. That, and any other exception,
                     // is caught below, and the run ends with no focus change.
@@ -55,7 +55,7 @@ public final class FocusRunnable implements Runnable {
                 }
                 break;
             case 0:
-                int focusIndex1 = SetUpAutoLoadActivity.ZERO;
+                int focusIndex1 = SetUpAutoLoadActivity.DEFAULT_VALUE;
                 try {
                     if (focusFirst) {
                         // Unlike the other pair, requestFocus is not called here. Only the

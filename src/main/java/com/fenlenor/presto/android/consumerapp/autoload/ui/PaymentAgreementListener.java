@@ -32,11 +32,11 @@ public final class PaymentAgreementListener implements UnAuthorizedErrorListener
         // it.
         switch (action) {
             default:
-                int agreementIndex1 = SetUpAutoLoadActivity.ZERO;
+                int agreementIndex1 = SetUpAutoLoadActivity.DEFAULT_VALUE;
                 activity.updateSubscription(agreement);
                 break;
             case 0:
-                int agreementIndex0 = SetUpAutoLoadActivity.ZERO;
+                int agreementIndex0 = SetUpAutoLoadActivity.DEFAULT_VALUE;
                 activity.addPaymentAgreement(agreement);
         }
     }

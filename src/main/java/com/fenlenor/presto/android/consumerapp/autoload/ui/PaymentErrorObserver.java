@@ -38,14 +38,14 @@ public final class PaymentErrorObserver implements Observer {
         // action 0. Any other key is ignored.
         switch (action) {
             default:
-                int errIndex0 = SetUpAutoLoadActivity.ZERO;
+                int errIndex0 = SetUpAutoLoadActivity.DEFAULT_VALUE;
 
                 if (errorModel.key == Service.ADD_PAYMENT_AGREEMENT) {
                     activity.handleApiError((DataError) errorModel.value, new PaymentAgreementListener(activity, agreement, 0));
                 }
                 break;
             case 0:
-                int errIndex1 = SetUpAutoLoadActivity.ZERO;
+                int errIndex1 = SetUpAutoLoadActivity.DEFAULT_VALUE;
                 if (errorModel.key == Service.UPDATE_SUBSCRIPTION) {
                     activity.handleApiError((DataError) errorModel.value, new PaymentAgreementListener(activity, agreement, 1));
                 }

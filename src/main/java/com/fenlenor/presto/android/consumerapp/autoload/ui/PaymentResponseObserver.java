@@ -405,7 +405,7 @@ public final class PaymentResponseObserver implements Observer {
         }
         CommonBooleanResponse booleanResponse = (CommonBooleanResponse)value;
         // The progress dialog is dismissed before any check, so even a null response clears it.
-        int zero = SetUpAutoLoadActivity.ZERO;
+        int zero = SetUpAutoLoadActivity.DEFAULT_VALUE;
         ((SetUpAutoLoadActivity)this.activity).dismissProgressDialog();
         // A null response or a null result changes nothing further.
         if (booleanResponse == null) return;

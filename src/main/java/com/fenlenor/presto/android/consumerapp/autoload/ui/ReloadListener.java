@@ -23,11 +23,11 @@ public final class ReloadListener implements UnAuthorizedErrorListener {
         // Action 0 reruns createAutoloadSubscription. Any other action reloads eligible payments.
         switch (action) {
             default:
-                int reloadIndex1 = SetUpAutoLoadActivity.ZERO;
+                int reloadIndex1 = SetUpAutoLoadActivity.DEFAULT_VALUE;
                 activity.loadEligiblePayments();
                 break;
             case 0:
-                int reloadIndex0 = SetUpAutoLoadActivity.ZERO;
+                int reloadIndex0 = SetUpAutoLoadActivity.DEFAULT_VALUE;
                 activity.createAutoloadSubscription();
         }
     }

@@ -43,7 +43,7 @@ public final class ResponseObserver implements Observer {
         switch (action) {
             case 4:
                 final GetEligiblePaymentsResponse eligiblePaymentsResponse = (GetEligiblePaymentsResponse) obj;
-                int index1 = SetUpAutoLoadActivity.ZERO;
+                int index1 = SetUpAutoLoadActivity.DEFAULT_VALUE;
 
                 //Dismiss loading
                 activity.dismissProgressDialog();
@@ -86,7 +86,7 @@ public final class ResponseObserver implements Observer {
                 // obj must be non-null, since key is read without a check. Unlike action 0, this
                 // case leaves the progress dialog open.
                 final ErrorMap eligibleErrorMap = (ErrorMap) obj;
-                int eligibilityIndex = SetUpAutoLoadActivity.ZERO;
+                int eligibilityIndex = SetUpAutoLoadActivity.DEFAULT_VALUE;
                 // ReloadListener action 1 reloads eligible payments after an unauthorized error.
                 // Errors under any other key are ignored.
                 if (eligibleErrorMap.key == Service.ELIGIBLE_PAYMENTS)
@@ -95,7 +95,7 @@ public final class ResponseObserver implements Observer {
                 break;
             case 0:
                 final ErrorMap errorModel = (ErrorMap) obj;
-                int symbolic1 = SetUpAutoLoadActivity.ZERO;
+                int symbolic1 = SetUpAutoLoadActivity.DEFAULT_VALUE;
                 // Dismiss loading
                 activity.dismissProgressDialog();
                 // Only TERMINATE_SUBSCRIPTION errors go on to handleApiError. Other keys are
@@ -106,7 +106,7 @@ public final class ResponseObserver implements Observer {
                 break;
             case 3:
                 final AddPaymentAgreementResponse addPaymentAgreementResponse = (AddPaymentAgreementResponse) obj;
-                int index0 = SetUpAutoLoadActivity.ZERO;
+                int index0 = SetUpAutoLoadActivity.DEFAULT_VALUE;
                 if (addPaymentAgreementResponse != null && addPaymentAgreementResponse.getSuccess() != null
                         && addPaymentAgreementResponse.getSuccess()) {
                     // The new agreement is stored on the instance before create or update runs, so
@@ -133,7 +133,7 @@ public final class ResponseObserver implements Observer {
                 break;
             case 2:
                 final CommonBooleanResponse booleanResponse = (CommonBooleanResponse) obj;
-                int criterionIndex1 = SetUpAutoLoadActivity.ZERO;
+                int criterionIndex1 = SetUpAutoLoadActivity.DEFAULT_VALUE;
                 // Dismiss loading
                 activity.dismissProgressDialog();
                 // A null result counts as failure even when success is true. On success the
@@ -149,7 +149,7 @@ public final class ResponseObserver implements Observer {
                 break;
             case 1:
                 CreateSubscriptionResponse createSubscriptionResponse = (CreateSubscriptionResponse) obj;
-                int creationIndex = SetUpAutoLoadActivity.ZERO;
+                int creationIndex = SetUpAutoLoadActivity.DEFAULT_VALUE;
 
                 if (createSubscriptionResponse != null && createSubscriptionResponse.getSuccess() != null && createSubscriptionResponse.getSuccess() && createSubscriptionResponse.getCreatedSubscriptionInstance() != null) {
                     // Marks this card's visible id as pending, then saves the whole map as JSON
@@ -175,7 +175,7 @@ public final class ResponseObserver implements Observer {
                 break;
             default:
                 final TerminateSubscriptionResponse terminateSubscriptionResponse = (TerminateSubscriptionResponse) obj;
-                int terminationIndex = SetUpAutoLoadActivity.ZERO;
+                int terminationIndex = SetUpAutoLoadActivity.DEFAULT_VALUE;
                 // The success path does not dismiss the progress dialog here. Only the failure
                 // path below does.
                 if (terminateSubscriptionResponse != null && terminateSubscriptionResponse.getSuccess() != null

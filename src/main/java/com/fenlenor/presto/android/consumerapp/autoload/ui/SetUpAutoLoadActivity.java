@@ -33,8 +33,8 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.CompletionAction;
-import callbacks.ResponseCallback;
+import autorenew.AutoRenewCallback;
+import kotlin.Unit;
 import app.ui.click.ActionClickListener;
 
 import com.fenlenor.presto.android.consumerapp.ObserverDispatcher;
@@ -546,7 +546,7 @@ public class SetUpAutoLoadActivity extends AppBaseActivity implements View.OnFoc
     public final void injectComponent(SystemComponent component) {
         SetUpAutoLoadModule module = new SetUpAutoLoadModule();
         module.activity = this;
-        component.createSetUpAutoLoadComponent(module).inject(this);
+        component.createSetUpAutoLoadComponent(module).injectSetUpAutoLoadActivity(this);
     }
 
     @Override
@@ -888,8 +888,8 @@ public class SetUpAutoLoadActivity extends AppBaseActivity implements View.OnFoc
         isAutoloadAllowedWithBalanceRequest.setAutoLoadAmount(Double.parseDouble(amountInput.getText().toString().replace(',', '.')));
         isAutoloadAllowedWithBalanceRequest.setThresholdAmount(Double.parseDouble(thresholdInput.getText().toString().replace(',', '.')));
         isAutoloadAllowedWithBalanceRequest.setRole(Customer.TypeEnum.Registered.getValue());
-        viewModel.makeRequest(viewModel.repository.apiService.isAutoloadAllowedWithBalance(isAutoloadAllowedWithBalanceRequest),
-                new ResponseCallback(viewModel, 14), new ResponseCallback(viewModel, 15), new CompletionAction(23));
+        viewModel.collectApiCall(viewModel.getRemoteDataSource().getPfmDataSource().isAutoloadAllowedWithBalance(isAutoloadAllowedWithBalanceRequest),
+                new AutoRenewCallback(viewModel, 14), new AutoRenewCallback(viewModel, 15), () -> Unit.INSTANCE);
         // isStoredCard and paymentMethod are handed to the observers, so the step after the check
         // depends on the branch taken in onClick.
         viewModel.renewSubscriptionResult.observe(this, new PaymentResponseObserver(this, isStoredCard, paymentMethod, isAutoloadAllowedWithBalanceRequest));

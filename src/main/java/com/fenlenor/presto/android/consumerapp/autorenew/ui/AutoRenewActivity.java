@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.autorenew.ui;
 
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Html;
@@ -8,6 +9,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -31,10 +33,13 @@ import com.fenlenor.presto.android.consumerapp.autorenew.model.CreateSubscriptio
 import com.fenlenor.presto.android.consumerapp.autorenew.model.FareMediaTypeSystemStringTuple;
 import com.fenlenor.presto.android.consumerapp.autorenew.model.GetEligiblePaymentsRequest;
 import com.fenlenor.presto.android.consumerapp.autorenew.model.GetMDPDetailsRequest;
+import com.fenlenor.presto.android.consumerapp.autorenew.model.GetMDPDetailsResponse;
+import com.fenlenor.presto.android.consumerapp.autorenew.model.GetEligiblePaymentsResponse;
 import com.fenlenor.presto.android.consumerapp.autorenew.model.GetServiceProvidersResponse;
 import com.fenlenor.presto.android.consumerapp.autorenew.model.MDPDiscountForUI;
 import com.fenlenor.presto.android.consumerapp.base.UserInfoCallType;
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
+import com.fenlenor.presto.android.consumerapp.base.listeners.UserInfoCallBack;
 import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory;
 import com.fenlenor.presto.android.consumerapp.buypasses.model.FilterProductDataModel;
 import com.fenlenor.presto.android.consumerapp.common.ConsumerAppConstants;
@@ -47,14 +52,18 @@ import com.fenlenor.presto.android.consumerapp.common.model.Product;
 import com.fenlenor.presto.android.consumerapp.common.model.RegisterPaymentMeanModel;
 import com.fenlenor.presto.android.consumerapp.common.model.SubscriptionInstance;
 import com.fenlenor.presto.android.consumerapp.common.model.SusbscriptionTypeEnum;
+import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO;
 import com.fenlenor.presto.android.consumerapp.common.ui.CommonDialogWithOutTitle;
 import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog;
 import com.fenlenor.presto.android.consumerapp.common.util.Util;
 import com.fenlenor.presto.android.consumerapp.databinding.ActivityAutoRenewBinding;
 import com.fenlenor.presto.android.consumerapp.home.model.GetEligibleProductsRequest;
+import com.fenlenor.presto.android.consumerapp.home.model.GetEligibleProductsResponse;
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel;
 import com.fenlenor.presto.android.consumerapp.savedpayment.ui.PaymentSubActivity;
 import com.fenlenor.presto.android.consumerapp.signin.ui.TermsAndConditionsComposeActivity;
+
+import autorenew.AutoRenewCallback;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -149,21 +158,16 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
                 paymentAgreement.setPaymentAgreementReference(0L);
                 // Any subscription type other than create is treated as an update.
                 boolean isUpdate = subscriptionType != GetEligibleProductsRequest.ConditionEnum.CreateAutoRenewSubscription.getValue();
-                BaseViewModel.UserInfoCallback userCallback = new BaseViewModel.UserInfoCallback() {
+                UserInfoCallBack userCallback = new UserInfoCallBack() {
                     @Override
-                    public void onSuccess() {
+                    public void onUserInfoReceived(UserInfoModelDO response, String msg) {
                         addPaymentAgreement(paymentAgreement, isUpdate);
-                    }
-
-                    @Override
-                    public void onFailure() {
-                        dismissProgressDialog();
                     }
                 };
 
                 // The user token is refreshed before the agreement call. On failure only the
                 // progress dialog is dismissed.
-                refreshUserInfo(userCallback, "AutoRenewActivity", UserInfoCallType.Refresh_Token);
+                signInSilently("", "AutoRenewActivity", userCallback, false, UserInfoCallType.Refresh_Token);
 
             } else {
                 dismissProgressDialog();
@@ -250,9 +254,14 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
                     // A credit-card-only list with 3 or more saved configurations stops here with
                     // the maximum-payment-methods dialog. Its button performs no further step.
                     if (payOptionsAdapter.isCreditCardOnly() && payOptionsAdapter.getSavedFmsConfigurations().size() >= 3) {
-                        ConsumerAppDialog.OnClickListener onClickListener = new ConsumerAppDialog.OnClickListener() {
+                        ConsumerAppDialog.ConsumerAppDialogListener onClickListener = new ConsumerAppDialog.ConsumerAppDialogListener() {
                             @Override
-                            public void callBack(String buttonClick) {
+                            public void onYesClicked() {
+
+                            }
+
+                            @Override
+                            public void onNoClicked() {
 
                             }
                         };
@@ -424,9 +433,9 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
                     String[] monthList = getResources().getStringArray(R.array.month_array);
                     String[] monthListWithDescription = getResources().getStringArray(R.array.month_array_content_desc);
                     AutoRenewEndDatePickerDialogFragment dialogFragment = new AutoRenewEndDatePickerDialogFragment();
-                    AutoRenewEndDatePickerDialogFragment.OnAutoRenewEndDateListener endDateListener = new AutoRenewEndDatePickerDialogFragment.OnAutoRenewEndDateListener() {
+                    DatePickerDialog.OnDateSetListener endDateListener = new DatePickerDialog.OnDateSetListener() {
                         @Override
-                        public void onAutoRenewEndDateListener(int year, int month) {
+                        public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                             binding.ivRemoveAutoRenewDate.setVisibility(View.VISIBLE);
                             expiryMonth = month;
                             expiryYear = year;
@@ -435,7 +444,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
                             binding.tvSelectedEndDate.setContentDescription(monthListWithDescription[month] + " " + year);
                         }
                     };
-                    dialogFragment.listener = endDateListener;
+                    dialogFragment.dateSetListener = endDateListener;
                     // Passing -1 for year and month tells the picker that no end date is selected
                     // yet.
                     dialogFragment.selectedYear = expiryYear;
@@ -623,13 +632,13 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
         viewModel.createSubscription(createSubscriptionRequest);
         // On success the confirmation screen opens and this activity finishes. A null result only
         // dismisses the progress dialog.
-        viewModel.createSubscriptionResponse.observe(this, subscriptionResult -> {
+        viewModel.eligiblePayments.observe(this, subscriptionResult -> {
             dismissProgressDialog();
             if (subscriptionResult != null) {
                 openConfirmation(subscriptionInstance);
             }
         });
-        viewModel.errorResponse.observe(this, error -> dismissProgressDialog());
+        viewModel.createSubscriptionResult.observe(this, error -> dismissProgressDialog());
 
     }
 
@@ -664,14 +673,14 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
             cookies.put("cid", customerId);
             updateSubscriptionRequest.setCookies(cookies);
         }
-        viewModel.updateSubscription(updateSubscriptionRequest);
-        viewModel.updateSubscriptionResponse.observe(this, subscriptionResult -> {
+        viewModel.renewSubscription(updateSubscriptionRequest);
+        viewModel.subscriptionStatus.observe(this, subscriptionResult -> {
             dismissProgressDialog();
             if (subscriptionResult != null) {
                 openConfirmation(updateSubscriptionRequest.getSubscriptionInstance());
             }
         });
-        viewModel.errorResponse.observe(this, error -> dismissProgressDialog());
+        viewModel.createSubscriptionResult.observe(this, error -> dismissProgressDialog());
     }
 
     /**
@@ -692,7 +701,8 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
         }
 
         viewModel.addPaymentAgreement(addPaymentAgreementRequest);
-        viewModel.addPaymentAgreementResponse.observe(this, addPaymentAgreementResponse -> {
+        viewModel.paymentMethods.observe(this, result -> {
+            AddPaymentAgreementResponse addPaymentAgreementResponse = (AddPaymentAgreementResponse) result;
             if (addPaymentAgreementResponse != null) {
                 if (isUpdate) {
                     updateSubscriptionWithAgreement(addPaymentAgreementResponse.getCreatedPaymentAgreement());
@@ -703,7 +713,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
                 dismissProgressDialog();
             }
         });
-        viewModel.errorResponse.observe(this, error -> dismissProgressDialog());
+        viewModel.createSubscriptionResult.observe(this, error -> dismissProgressDialog());
     }
 
     /**
@@ -735,12 +745,13 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
      * the subscription Reversed and user-initiated, then sends the cancel request.
      */
     public final void showCancelAutoRenewDialog() {
-        ConsumerAppDialog.OnClickListener onClickListener = new ConsumerAppDialog.OnClickListener() {
+        ConsumerAppDialog.ConsumerAppDialogListener onClickListener = new ConsumerAppDialog.ConsumerAppDialogListener() {
             @Override
-            public void callBack(String buttonClick) {
-                if (!ConsumerAppConstants.DIALOG_CONFIRM_LABEL.equals(buttonClick)) {
-                    return;
-                }
+            public void onNoClicked() {
+            }
+
+            @Override
+            public void onYesClicked() {
                 if (subscriptionInstance.getProduct() != null) {
                     if (!subscriptionInstance.getProduct().getProductFamily().equalsIgnoreCase("MDP")) {
                         logAnalyticsEvent(getString(R.string.Autorenew_Cancel_Btn), screenName, null);
@@ -748,7 +759,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
                         logAnalyticsEvent(getString(R.string.MDP_Cancel_Btn), screenName, null);
                     }
                 }
-                subscriptionInstance.setActivationStatus(SubscriptionInstance.ActivationStatusEnum.Reversed.getValue());
+                subscriptionInstance.setActivationStatus(SubscriptionInstance.ActivationStatusEnum.Cancelled.getValue());
                 subscriptionInstance.setUserInitiated(true);
                 cancelSubscription();
             }
@@ -774,12 +785,13 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
      * Same flow as showCancelAutoRenewDialog, with the MDP title and message.
      */
     public final void showCancelMdpDialog() {
-        ConsumerAppDialog.OnClickListener onClickListener = new ConsumerAppDialog.OnClickListener() {
+        ConsumerAppDialog.ConsumerAppDialogListener onClickListener = new ConsumerAppDialog.ConsumerAppDialogListener() {
             @Override
-            public void callBack(String buttonClick) {
-                if (!ConsumerAppConstants.DIALOG_CONFIRM_LABEL.equals(buttonClick)) {
-                    return;
-                }
+            public void onNoClicked() {
+            }
+
+            @Override
+            public void onYesClicked() {
                 if (subscriptionInstance.getProduct() != null) {
                     if (!subscriptionInstance.getProduct().getProductFamily().equalsIgnoreCase("MDP")) {
                         logAnalyticsEvent(getString(R.string.Autorenew_Cancel_Btn), screenName, null);
@@ -787,7 +799,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
                         logAnalyticsEvent(getString(R.string.MDP_Cancel_Btn), screenName, null);
                     }
                 }
-                subscriptionInstance.setActivationStatus(SubscriptionInstance.ActivationStatusEnum.Reversed.getValue());
+                subscriptionInstance.setActivationStatus(SubscriptionInstance.ActivationStatusEnum.Cancelled.getValue());
                 subscriptionInstance.setUserInitiated(true);
                 cancelSubscription();
             }
@@ -838,13 +850,13 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
             request.setCookies(cookies);
         }
         viewModel.cancelSubscription(request);
-        viewModel.cancelSubscriptionResponse.observe(this, cancelSubscriptionResponse -> {
+        viewModel.cancelSubscriptionResult.observe(this, cancelSubscriptionResponse -> {
             dismissProgressDialog();
             if (cancelSubscriptionResponse != null) {
                 openConfirmation(subscriptionInstance);
             }
         });
-        viewModel.errorResponse.observe(this, error -> dismissProgressDialog());
+        viewModel.createSubscriptionResult.observe(this, error -> dismissProgressDialog());
     }
 
     /**
@@ -876,18 +888,13 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
         // loads eligible products and then payments. Manage mode builds a single-product list from
         // the subscription and loads payments only.
         if(subscriptionType == GetEligibleProductsRequest.ConditionEnum.CreateAutoRenewSubscription.getValue()) {
-            BaseViewModel.UserInfoCallback userCallback = new BaseViewModel.UserInfoCallback() {
+            UserInfoCallBack userCallback = new UserInfoCallBack() {
                 @Override
-                public void onSuccess() {
+                public void onUserInfoReceived(UserInfoModelDO response, String msg) {
                     fetchEligibleProducts();
                 }
-
-                @Override
-                public void onFailure() {
-                    dismissProgressDialog();
-                }
             };
-            refreshUserInfo(userCallback, "AutoRenewActivity", UserInfoCallType.Refresh_Token);
+            signInSilently("", "AutoRenewActivity", userCallback, false, UserInfoCallType.Refresh_Token);
         }
         else
         {
@@ -902,18 +909,13 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
             serviceProducts.add(subProduct);
             showProgressDialog();
 
-            BaseViewModel.UserInfoCallback userCallback = new BaseViewModel.UserInfoCallback() {
+            UserInfoCallBack userCallback = new UserInfoCallBack() {
                 @Override
-                public void onSuccess() {
+                public void onUserInfoReceived(UserInfoModelDO response, String msg) {
                     fetchEligiblePayments();
                 }
-
-                @Override
-                public void onFailure() {
-                    dismissProgressDialog();
-                }
             };
-            refreshUserInfo(userCallback, "AutoRenewActivity", UserInfoCallType.Refresh_Token);
+            signInSilently("", "AutoRenewActivity", userCallback, false, UserInfoCallType.Refresh_Token);
 
         }
 
@@ -1066,9 +1068,9 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
         if (fareMedia != null && fareMedia.getProductConcession() != null) {
             String sConcessionDescription = Util.getConcessionDisplayName(fareMedia.getProductConcession());
             // In French, the concession description is used as a key to look up the translated
-            // text in PreferenceStore.
-            if(PreferenceStore.getString("languageselect").equalsIgnoreCase("fr"))
-                binding.tvConcession.setText(PreferenceStore.getString(sConcessionDescription));
+            // text in the shared preferences.
+            if(sharedPreferences.getString("languageselect").equalsIgnoreCase("fr"))
+                binding.tvConcession.setText(sharedPreferences.getString(sConcessionDescription));
             else
                 binding.tvConcession.setText(sConcessionDescription);
         } else
@@ -1124,7 +1126,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
             eligibleProductsRequest.setCookies(cookies);
         }
 
-        String language = PreferenceStore.getString("languageselect");
+        String language = sharedPreferences.getString("languageselect");
         if (language.equalsIgnoreCase("fr")) {
             eligibleProductsRequest.setLanguageCode("fr-ca");
         } else {
@@ -1132,15 +1134,11 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
         }
 
         AutoRenewVM vm = viewModel;
-        vm.executeCall(vm.repository.apiService.getEligibleProducts(eligibleProductsRequest), response -> {
-            vm.eligibleProductsResponse.postValue(response);
-            return Unit.INSTANCE;
-        }, error -> {
-            vm.errorResponse.postValue(error);
-            return Unit.INSTANCE;
-        }, () -> Unit.INSTANCE);
+        vm.collectApiCall(vm.getRemoteDataSource().getPfmDataSource().getEligibleProducts(eligibleProductsRequest),
+                new AutoRenewCallback(vm, 12), new AutoRenewCallback(vm, 13), () -> Unit.INSTANCE);
 
-        viewModel.eligibleProductsResponse.observe(this, eligibleProductsResponse -> {
+        viewModel.getErrorMessage().observe(this, result -> {
+            GetEligibleProductsResponse eligibleProductsResponse = (GetEligibleProductsResponse) result;
             // A non-empty product list continues with payment options, whose response then builds
             // the provider's products.
             if (eligibleProductsResponse != null && eligibleProductsResponse.getProducts() != null && eligibleProductsResponse.getProducts().size() > 0) {
@@ -1152,7 +1150,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
             }
         });
 
-        viewModel.errorResponse.observe(this, error -> dismissProgressDialog());
+        viewModel.createSubscriptionResult.observe(this, error -> dismissProgressDialog());
     }
     /**
      * Fetches MDP details one product at a time. Each response calls this method again until every
@@ -1181,17 +1179,12 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
             for (String productId : mdpDiscounts.keySet()) {
                 if (!mdpDiscounts.get(productId).isDiscountCalculated()) {
                     waitForMdpDetails = true;
-                    refreshUserInfo(new BaseViewModel.UserInfoCallback() {
+                    signInSilently("", "AutoRenewActivity", new UserInfoCallBack() {
                         @Override
-                        public void onSuccess() {
+                        public void onUserInfoReceived(UserInfoModelDO response, String msg) {
                             fetchMdpDetails(productId, false);
                         }
-
-                        @Override
-                        public void onFailure() {
-                            dismissProgressDialog();
-                        }
-                    }, "AutoRenewActivity", UserInfoCallType.Refresh_Token);
+                    }, false, UserInfoCallType.Refresh_Token);
                     // Stops after the first uncalculated product, so only one details request runs
                     // at a time. The response handler resumes the loop.
                     break;
@@ -1254,15 +1247,11 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
         }
 
         AutoRenewVM vm = viewModel;
-        vm.executeCall(vm.repository.apiService.getMDPDetails(request), response -> {
-            vm.mdpDetailsResponse.postValue(response);
-            return Unit.INSTANCE;
-        }, error -> {
-            vm.errorResponse.postValue(error);
-            return Unit.INSTANCE;
-        }, () -> Unit.INSTANCE);
+        vm.collectApiCall(vm.getRemoteDataSource().getPfmDataSource().getMDPDetails(request),
+                new AutoRenewCallback(vm, 10), new AutoRenewCallback(vm, 11), () -> Unit.INSTANCE);
 
-        viewModel.mdpDetailsResponse.observe(this, mdpDetailsResponse -> {
+        viewModel.getLoading2().observe(this, result -> {
+            GetMDPDetailsResponse mdpDetailsResponse = (GetMDPDetailsResponse) result;
             dismissProgressDialog();
             MDPDiscountForUI mdpDiscount = mdpDiscounts.get(productId);
             if (mdpDiscount != null) {
@@ -1284,7 +1273,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
                 loadMdpDiscounts();
             }
         });
-        viewModel.errorResponse.observe(this, error -> dismissProgressDialog());
+        viewModel.createSubscriptionResult.observe(this, error -> dismissProgressDialog());
     }
     /**
      * The existing subscription is attached only in update mode, and the payment context is always
@@ -1314,7 +1303,8 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
 
         viewModel.getEligiblePayments(eligiblePaymentsRequest);
 
-        viewModel.eligiblePaymentsResponse.observe(this, getEligiblePaymentsResponse -> {
+        viewModel.paymentAgreement.observe(this, result -> {
+            GetEligiblePaymentsResponse getEligiblePaymentsResponse = (GetEligiblePaymentsResponse) result;
             if (getEligiblePaymentsResponse != null) {
                 paymentOptions = getEligiblePaymentsResponse.getPaymentMeans();
             }
@@ -1328,7 +1318,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
             }
         });
 
-        viewModel.errorResponse.observe(this, error -> dismissProgressDialog());
+        viewModel.createSubscriptionResult.observe(this, error -> dismissProgressDialog());
 
     }
 

@@ -60,7 +60,7 @@ public final class AutoRenewVCObserver implements Observer {
                 // A null response or a null status is handled like a technical error: action
                 // buttons are hidden and nothing is submitted.
                 if (autoLoadSubscriptionResponseVirtual == null || autoLoadSubscriptionResponseVirtual.getAcceptanceStatus() == null) {
-                    autoRenewVCActivity.setActionButtonsVisible(false);
+                    autoRenewVCActivity.setActionButtonsHidden(true);
                     Util.showDialog(autoRenewVCActivity, autoRenewVCActivity.getString(autoRenewVCActivity.getResources().getIdentifier("technicalerror", "string", autoRenewVCActivity.getPackageName())), autoRenewVCActivity.getString(R.string.default_error_message), autoRenewVCActivity.getString(R.string.default_close));
                     return;
                 }
@@ -80,7 +80,7 @@ public final class AutoRenewVCObserver implements Observer {
                     consumerAppCancellationContractDialog.show();
                     return;
                 }
-                autoRenewVCActivity.setActionButtonsVisible(false);
+                autoRenewVCActivity.setActionButtonsHidden(true);
                 Util.showDialog(autoRenewVCActivity, autoRenewVCActivity.getString(R.string.request_rejected), autoRenewVCActivity.getString(R.string.default_error_message), autoRenewVCActivity.getString(R.string.default_close));
                 return;
             case 1:
@@ -90,7 +90,7 @@ public final class AutoRenewVCObserver implements Observer {
                 // Progress is dismissed and buttons hidden before the error is handed on, so the
                 // screen is not left blocked whatever the handler does.
                 autoRenewVCActivity2.dismissProgressDialog();
-                autoRenewVCActivity2.setActionButtonsVisible(false);
+                autoRenewVCActivity2.setActionButtonsHidden(true);
                 autoRenewVCActivity2.handleApiError((DataError) errorMap.value, new com.google.firebase.remoteconfig.c(12));
                 return;
             case 2:
@@ -108,7 +108,7 @@ public final class AutoRenewVCObserver implements Observer {
                     // with the duplicate message and nothing is sent. savedPaymentId has already
                     // been set to that empty value.
                     if (createRegisterPaymentMeanResponse.getPaymentMethodId().isEmpty()) {
-                        autoRenewVCActivity3.setActionButtonsVisible(false);
+                        autoRenewVCActivity3.setActionButtonsHidden(true);
                         autoRenewVCActivity3.showMessageDialog(autoRenewVCActivity3.getString(R.string.duplicate_payment_saved_msg));
                         return;
                     } else {
@@ -127,7 +127,7 @@ public final class AutoRenewVCObserver implements Observer {
                         }
                     }
                 }
-                autoRenewVCActivity3.setActionButtonsVisible(false);
+                autoRenewVCActivity3.setActionButtonsHidden(true);
                 // Only this error code, compared ignoring case, gets the maximum-payment-methods
                 // dialog. Any other error, or none, gets the generic payment failure message.
                 if (createRegisterPaymentMeanResponse.getError() != null && createRegisterPaymentMeanResponse.getError().equalsIgnoreCase("AFMS-DAX-FE-0070")) {
@@ -334,7 +334,7 @@ public final class AutoRenewVCObserver implements Observer {
                     autoRenewVCActivity6.openConfirmation();
                     return;
                 }
-                autoRenewVCActivity6.setActionButtonsVisible(false);
+                autoRenewVCActivity6.setActionButtonsHidden(true);
                 // An ineligible-product rejection gets its own message; every other status shares
                 // the payment failure message.
                 if (purchaseSyncResponse.getAcceptanceStatus().equalsIgnoreCase("REJECTED_INELIGIBLE_PRODUCTS")) {
@@ -450,7 +450,7 @@ public final class AutoRenewVCObserver implements Observer {
                 int i17 = AutoRenewVCActivity.defaultCode;
                 AutoRenewVCActivity autoRenewVCActivity8 = this.activity;
                 autoRenewVCActivity8.dismissProgressDialog();
-                autoRenewVCActivity8.setActionButtonsVisible(false);
+                autoRenewVCActivity8.setActionButtonsHidden(true);
                 // A null response or status leaves progress dismissed and buttons hidden, with no
                 // message.
                 if (autoLoadPurchaseResponseModel != null && autoLoadPurchaseResponseModel.getAcceptanceStatus() != null) {
@@ -458,7 +458,7 @@ public final class AutoRenewVCObserver implements Observer {
                         autoRenewVCActivity8.openConfirmation();
                         return;
                     }
-                    autoRenewVCActivity8.setActionButtonsVisible(false);
+                    autoRenewVCActivity8.setActionButtonsHidden(true);
                     Util.showDialog(autoRenewVCActivity8, autoRenewVCActivity8.getString(R.string.request_rejected), autoRenewVCActivity8.getString(R.string.default_error_message), autoRenewVCActivity8.getString(R.string.default_close));
                     return;
                 }

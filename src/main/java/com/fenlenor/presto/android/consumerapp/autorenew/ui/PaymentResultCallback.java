@@ -39,7 +39,7 @@ public final class PaymentResultCallback implements ActivityResultCallback, UnAu
         if (activityResult.getResultCode() != 1000) {
             if (activityResult.getResultCode() == 1001) {
                 LoggerImp.getInstance().getClass();
-                autoRenewVCActivity.setActionButtonsVisible(false);
+                autoRenewVCActivity.setActionButtonsHidden(true);
                 return;
             }
             return;
@@ -49,7 +49,7 @@ public final class PaymentResultCallback implements ActivityResultCallback, UnAu
         // NullPointerException.
         activityResult.getData().getExtras().getString("ticket");
         logger.getClass();
-        autoRenewVCActivity.setActionButtonsVisible(true);
+        autoRenewVCActivity.setActionButtonsHidden(false);
         CreateRegisterPaymentMeanRequest createRegisterPaymentMeanRequest = new CreateRegisterPaymentMeanRequest();
         OrderInfo orderInfo = new OrderInfo();
         // The amount comes from the first product of the first cart entry and is left unset when

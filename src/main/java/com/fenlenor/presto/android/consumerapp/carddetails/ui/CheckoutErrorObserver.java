@@ -27,7 +27,7 @@ public final class CheckoutErrorObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ErrorMap errorMap = (ErrorMap) obj;
-        int defaultCode = CardDetailsActivity.DEFAULT_CODE;
+        int defaultCode = CardDetailsActivity.DEFAULT;
         if (errorMap.key == Service.SINGLE_ITEM_CHECKOUT) {
             this.activity.handleApiError((DataError) errorMap.value, new CheckoutRetryListener(this.activity, this.amount, this.flag, this.flag2));
         }

@@ -25,7 +25,7 @@ public final class SubscriptionRetryCallback implements AccessTokenValidityCheck
 
     @Override
     public void onUnauthorizedError() {
-        int defaultCode = CardDetailsActivity.DEFAULT_CODE;
+        int defaultCode = CardDetailsActivity.DEFAULT;
         switch (type) {
             case 0:
                 activity.checkAutoLoadAllowed(text, instance);
@@ -40,7 +40,7 @@ public final class SubscriptionRetryCallback implements AccessTokenValidityCheck
 
     @Override
     public void onTokenValid() {
-        int defaultCode = CardDetailsActivity.DEFAULT_CODE;
+        int defaultCode = CardDetailsActivity.DEFAULT;
         switch (type) {
             case 0:
                 activity.loadSubscriptionData(text, instance, false);
@@ -55,7 +55,7 @@ public final class SubscriptionRetryCallback implements AccessTokenValidityCheck
 
     @Override
     public void onFailure(Exception e) {
-        int defaultCode = CardDetailsActivity.DEFAULT_CODE;
+        int defaultCode = CardDetailsActivity.DEFAULT;
         // The retry uses type 0, so if the token is then unauthorized the flow falls back to
         // checkAutoLoadAllowed.
         this.activity.validateAccessToken(new SubscriptionRetryCallback(this.activity,text,instance,0), "CardDetailsActivity", UserInfoCallType.Refresh_Token);

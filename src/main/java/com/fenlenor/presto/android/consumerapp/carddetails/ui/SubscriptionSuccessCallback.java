@@ -37,7 +37,7 @@ public final class SubscriptionSuccessCallback implements AccessTokenValidityChe
         String tabKey = (String) this.text;
         SubscriptionInstance instance = (SubscriptionInstance) this.instance;
         Task task = (Task) this.task;
-        int defaultCode = CardDetailsActivity.DEFAULT_CODE;
+        int defaultCode = CardDetailsActivity.DEFAULT;
         // The stored task must have succeeded with a Boolean result, since getResult is read here.
         cardDetailsActivity.loadSubscriptionData(tabKey, instance, (Boolean) task.getResult());
     }
@@ -57,7 +57,7 @@ public final class SubscriptionSuccessCallback implements AccessTokenValidityChe
         String str = (String) this.text;
         SubscriptionInstance subscriptionInstance = (SubscriptionInstance) this.instance;
         Task task = (Task) this.task;
-        int defaultCode = CardDetailsActivity.DEFAULT_CODE;
+        int defaultCode = CardDetailsActivity.DEFAULT;
         // Success does not load data directly. The token is checked first, and the new instance
         // loads in onTokenValid. The success value is ignored because the result is read later
         // from the stored task.

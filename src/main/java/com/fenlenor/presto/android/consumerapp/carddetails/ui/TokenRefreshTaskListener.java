@@ -26,7 +26,7 @@ public final class TokenRefreshTaskListener implements OnCompleteListener,OnFail
 
     @Override
     public void onTokenValid() {
-        int defaultCode = CardDetailsActivity.DEFAULT_CODE;
+        int defaultCode = CardDetailsActivity.DEFAULT;
         switch (type) {
             case 0:
                 // Types 0, 1 and the default read the task's result, so they must only run after
@@ -51,7 +51,7 @@ public final class TokenRefreshTaskListener implements OnCompleteListener,OnFail
 
     @Override
     public void onComplete(Task task) {
-        int defaultCode = CardDetailsActivity.DEFAULT_CODE;
+        int defaultCode = CardDetailsActivity.DEFAULT;
         if (task.isSuccessful()) {
             // Type 4 reaches the default branch. It carries the stored task, not the completed one
             // passed in, so both must be the same task.
@@ -67,7 +67,7 @@ public final class TokenRefreshTaskListener implements OnCompleteListener,OnFail
 
     @Override
     public void onFailure(Exception e) {
-        int defaultCode = CardDetailsActivity.DEFAULT_CODE;
+        int defaultCode = CardDetailsActivity.DEFAULT;
         // Type 3 makes the checkout go ahead with false, because a failed task has no result to
         // read.
         activity.validateAccessToken(

@@ -26,7 +26,7 @@ public final class UpdateFareCardProfileObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         UpdateFareCardProfileResponseModel updateFareCardProfileResponseModel = (UpdateFareCardProfileResponseModel) obj;
-        int defaultCode = CardDetailsActivity.DEFAULT_CODE;
+        int defaultCode = CardDetailsActivity.DEFAULT;
         CardDetailsActivity cardDetailsActivity = this.activity;
         int messageId;
         // A null response is treated like a failure with no error and shows the default error.

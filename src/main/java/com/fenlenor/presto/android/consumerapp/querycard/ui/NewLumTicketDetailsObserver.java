@@ -48,27 +48,27 @@ public final class NewLumTicketDetailsObserver implements Observer {
         switch (branch) {
             case 0:
                 Map contentStrings = (Map) t;
-                activity.contentStrings = contentStrings;
+                activity.claimsMap = contentStrings;
                 if (activity.getSupportActionBar() != null) {
                     activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-                    activity.getSupportActionBar().z(WelraTraUtilKt.getStringForResource(R.string.back, activity.contentStrings));
+                    activity.getSupportActionBar().setHomeActionContentDescription(WelraTraUtilKt.getStringForResource(R.string.back, activity.claimsMap));
                 }
-                activity.setActionBarTitle(WelraTraUtilKt.getStringForResource(R.string.ticketdetails,activity.contentStrings));
+                activity.setActionBarTitle(WelraTraUtilKt.getStringForResource(R.string.ticketdetails,activity.claimsMap));
 
-                activity.binding.errorNoteText.setText(WelraTraUtilKt.getStringForResource(R.string.errornote_query_card, activity.contentStrings));
-                activity.binding.errorNoteLayout.setContentDescription(WelraTraUtilKt.getStringForResource(R.string.errornote_query_card, activity.contentStrings));
-                activity.binding.ticketNumberLabel.setText(WelraTraUtilKt.getStringForResource(R.string.ticketNumber, activity.contentStrings));
-                activity.binding.ticketTypeLabel.setText(WelraTraUtilKt.getStringForResource(R.string.ticketType, activity.contentStrings));
-                activity.binding.fareTypeLabel.setText(WelraTraUtilKt.getStringForResource(R.string.fare_type, activity.contentStrings));
-                activity.binding.ticketStatusLabel.setText(WelraTraUtilKt.getStringForResource(R.string.ticketStatus, activity.contentStrings));
-                activity.binding.passValidityDateLabel.setText(WelraTraUtilKt.getStringForResource(R.string.passValidityDate, activity.contentStrings));
-                activity.binding.ticketExpiryDateLabel.setText(WelraTraUtilKt.getStringForResource(R.string.ticketExpiryDate, activity.contentStrings));
-                activity.binding.ridesRemainingLabel.setText(WelraTraUtilKt.getStringForResource(R.string.ridesRemaining, activity.contentStrings));
-                activity.binding.transactionsTitle.setText(WelraTraUtilKt.getStringForResource(R.string.transactions, activity.contentStrings));
-                activity.binding.noTransactionsText.setText(WelraTraUtilKt.getStringForResource(R.string.strNoLumTransaction, activity.contentStrings));
-                activity.binding.transactionInfoText.setText(WelraTraUtilKt.getStringForResource(R.string.strTransactionInfo, activity.contentStrings));
-                activity.binding.doneButton.setText(WelraTraUtilKt.getStringForResource(R.string.done, activity.contentStrings));
-                activity.binding.queryAnotherTicketButton.setText(WelraTraUtilKt.getStringForResource(R.string.queryAnotherTicket, activity.contentStrings));
+                activity.binding.errorNoteText.setText(WelraTraUtilKt.getStringForResource(R.string.errornote_query_card, activity.claimsMap));
+                activity.binding.errorNoteLayout.setContentDescription(WelraTraUtilKt.getStringForResource(R.string.errornote_query_card, activity.claimsMap));
+                activity.binding.ticketNumberLabel.setText(WelraTraUtilKt.getStringForResource(R.string.ticketNumber, activity.claimsMap));
+                activity.binding.ticketTypeLabel.setText(WelraTraUtilKt.getStringForResource(R.string.ticketType, activity.claimsMap));
+                activity.binding.fareTypeLabel.setText(WelraTraUtilKt.getStringForResource(R.string.fare_type, activity.claimsMap));
+                activity.binding.ticketStatusLabel.setText(WelraTraUtilKt.getStringForResource(R.string.ticketStatus, activity.claimsMap));
+                activity.binding.passValidityDateLabel.setText(WelraTraUtilKt.getStringForResource(R.string.passValidityDate, activity.claimsMap));
+                activity.binding.ticketExpiryDateLabel.setText(WelraTraUtilKt.getStringForResource(R.string.ticketExpiryDate, activity.claimsMap));
+                activity.binding.ridesRemainingLabel.setText(WelraTraUtilKt.getStringForResource(R.string.ridesRemaining, activity.claimsMap));
+                activity.binding.transactionsTitle.setText(WelraTraUtilKt.getStringForResource(R.string.transactions, activity.claimsMap));
+                activity.binding.noTransactionsText.setText(WelraTraUtilKt.getStringForResource(R.string.strNoLumTransaction, activity.claimsMap));
+                activity.binding.transactionInfoText.setText(WelraTraUtilKt.getStringForResource(R.string.strTransactionInfo, activity.claimsMap));
+                activity.binding.doneButton.setText(WelraTraUtilKt.getStringForResource(R.string.done, activity.claimsMap));
+                activity.binding.queryAnotherTicketButton.setText(WelraTraUtilKt.getStringForResource(R.string.queryAnotherTicket, activity.claimsMap));
 
                 WelraTraUtilKt.loadImageIntoView(R.drawable.ic_mtp_ec_red,activity.binding.ticketIcon);
 

@@ -91,7 +91,7 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
         // The module needs its activity set before the component is created and injects this
         // activity.
         QueryCardModule queryCardModule = new QueryCardModule();
-        queryCardModule.activity = this;
+        queryCardModule.physicalCardQueryActivity = this;
         component.createQueryCardComponent(queryCardModule).inject(this);
     }
 
@@ -184,7 +184,7 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
                     String formatCurrency = Util.formatCentsAsCurrency(String.valueOf((mediaResponse.getMediaList().get(0)).getProducts().getFunds()));
                     // Balance formatting follows this stored language, while the fare-types link
                     // below uses Locale.getDefault() instead.
-                    String langSelect = PreferenceStore.getString("languageselect");
+                    String langSelect = sharedPreferences.getString("languageselect");
                     if (langSelect.equals("fr")) {
                         binding.balanceText.setText(Util.formatCurrencyHtmlNoSup(this, formatCurrency));
                     } else {

@@ -76,8 +76,8 @@ public final class PhysicalCardQueryObserver implements Observer {
                 activity.binding.viewPrestoAccountButton.setText(getStringForResource(R.string.view_presto_account, activity.contentStrings));
 
                 if (activity.getSupportActionBar() != null) {
-                    activity.getSupportActionBar().u(true);
-                    activity.getSupportActionBar().z(getStringForResource(R.string.back, activity.contentStrings));
+                    activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                    activity.getSupportActionBar().setHomeActionContentDescription(getStringForResource(R.string.back, activity.contentStrings));
                 }
                 break;
             case 1://Handles Transfer Window Data
