@@ -1141,8 +1141,8 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
             GetEligibleProductsResponse eligibleProductsResponse = (GetEligibleProductsResponse) result;
             // A non-empty product list continues with payment options, whose response then builds
             // the provider's products.
-            if (eligibleProductsResponse != null && eligibleProductsResponse.getProducts() != null && eligibleProductsResponse.getProducts().size() > 0) {
-                serviceProducts = eligibleProductsResponse.getProducts();
+            if (eligibleProductsResponse != null && eligibleProductsResponse.getEligibleProducts() != null && eligibleProductsResponse.getEligibleProducts().size() > 0) {
+                serviceProducts = eligibleProductsResponse.getEligibleProducts();
                 fetchEligiblePayments();
             } else {
                 dismissProgressDialog();
