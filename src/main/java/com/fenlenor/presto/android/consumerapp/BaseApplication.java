@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,8 +9,11 @@ import android.os.Looper;
 
 import com.belsavik.talrovo.sdk.AndroidTalroVoSdk;
 import com.belsavik.talrovo.sdk.models.account.LoginResponse;
+import com.android.volley.RequestQueue;
+import com.fenlenor.presto.android.consumerapp.androidpay.service.AndroidPayService;
 import com.fenlenor.presto.android.consumerapp.authentication.model.B2CClaims;
 import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO;
+import com.fenlenor.presto.android.consumerapp.virtualCard.repository.VirtualCardDataSource;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.microsoft.identity.client.IMultipleAccountPublicClientApplication;
 
@@ -32,6 +36,10 @@ public class BaseApplication extends Application {
     private IMultipleAccountPublicClientApplication b2cApp;
     private LoginResponse belsavikLoginResponse;
     private UserInfoModelDO userInfoModelDO;
+    private Activity currentActivity;
+    private RequestQueue requestQueue;
+    private AndroidPayService androidPayService;
+    private VirtualCardDataSource virtualCardDataSource;
 
     @Override
     public void onCreate() {
@@ -42,6 +50,7 @@ public class BaseApplication extends Application {
         appNewLaunch = true;
         component = new SystemComponentImpl(new AppModule(this));
         component.injectBaseApplication(this);
+        registerActivityLifecycleCallbacks(new CurrentActivityTracker());
         new Thread(new BaseApplicationRunnable(this, 0), "HeavyModulesInit").start();
     }
 
@@ -114,6 +123,23 @@ public class BaseApplication extends Application {
         this.userInfoModelDO = userInfoModelDO;
     }
 
+    /** The activity in the resumed state, or null while none is (between screens, in background). */
+    public Activity getCurrentActivity() {
+        return currentActivity;
+    }
+
+    /** Keeps the services a screen built, so later screens of the same flow can use them. */
+    public void setServices(RequestQueue requestQueue, AndroidPayService androidPayService,
+            VirtualCardDataSource virtualCardDataSource) {
+        this.requestQueue = requestQueue;
+        this.androidPayService = androidPayService;
+        this.virtualCardDataSource = virtualCardDataSource;
+    }
+
+    public AndroidPayService getAndroidPayService() {
+        return androidPayService;
+    }
+
     public void logEventsForFirebase(String eventName, String screenName, Bundle bundle) {
         if (bundle == null) {
             bundle = new Bundle();
@@ -122,5 +148,40 @@ public class BaseApplication extends Application {
             bundle.putString("SCREEN_NAME", screenName);
         }
         FirebaseAnalytics.getInstance(this).logEvent(eventName.replace(" ", "_"), bundle);
+    }
+
+    /** Tracks currentActivity: set when an activity resumes, cleared when that activity pauses. */
+    private final class CurrentActivityTracker implements ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityResumed(Activity activity) {
+            currentActivity = activity;
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+            if (currentActivity == activity) {
+                currentActivity = null;
+            }
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
     }
 }

@@ -35,6 +35,8 @@ public class RedirectionHelper {
     public boolean redirectPending;
     public String pendingId;
     public String cardTypeName;
+    /** Set when the dashboard has reloaded the user's cards. */
+    public boolean refreshDashboard;
 
 
 

@@ -12,11 +12,18 @@ public class CommonBooleanResponse {
     @SerializedName("result")
     private boolean result;
 
+    @SerializedName("Error")
+    private String error;
+
     public Boolean getSuccess() {
         return success;
     }
 
     public boolean getResult() {
         return result;
+    }
+
+    public String getError() {
+        return error;
     }
 }

@@ -6,6 +6,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
@@ -100,6 +101,14 @@ public class MTPCardActivity extends MTPBaseActivity implements MTPCardInfoFragm
     public final void redirectWithUserInfo(UserInfoModelDO userInfoModelDO) {
         RedirectionHelper.getInstance().saveUserInfo(userInfoModelDO);
         RedirectionHelper.getInstance().redirect(this);
+    }
+
+    /**
+     * Shows the message view's text (the rename result) as a short toast. The title view is the
+     * nickname label the message belongs to; the toast does not use it.
+     */
+    public final void showToast(TextView messageView, TextView titleView) {
+        Toast.makeText(this, messageView.getText(), Toast.LENGTH_SHORT).show();
     }
 
     /**

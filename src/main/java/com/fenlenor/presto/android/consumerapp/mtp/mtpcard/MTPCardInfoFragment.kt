@@ -32,7 +32,6 @@ import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePrefere
 import com.fenlenor.presto.android.consumerapp.common.util.CWSRedirectHelper
 import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.common.util.Utility
-import com.fenlenor.presto.android.consumerapp.welratra.getStringForFormatResource
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.welratra.loadImageIntoView
 import com.fenlenor.presto.android.consumerapp.welratra.spannableForResource
@@ -601,10 +600,9 @@ class MTPCardInfoFragment : MTPBaseFragment(), TextWatcher, MTPNickNameUpdateLis
                                 resetNicknameStyle()
 
                                 // The removal button's accessibility text is rebuilt from the
-                                // format resource after a rename.
-                                getStringForFormatResource(R.string.remove_presto_from_account_nickname,viewModel.displayTextMap){nickName->
-                                    binding.confirmButton.contentDescription = nickName
-                                }
+                                // resource after a rename.
+                                binding.confirmButton.contentDescription =
+                                    getStringForResource(R.string.remove_presto_from_account_nickname,viewModel.displayTextMap)
                                 nickNameEdited = false
                             }
                         }

@@ -182,8 +182,13 @@ class MTPSignInActivity : MTPBaseActivity(), WebViewEvents, View.OnClickListener
     bundle.putInt("Status", statusType)
     logAnalyticsEvent(getString(R.string.moneris_page_firebase_event_name), screenName, bundle)
 
-    val network = androidx.core.content.res.b(this, statusType, 5)
-    runOnUiThread(network)
+    // Every reported status ends the loading that loadSignInPage started: the overlay goes and the
+    // sign-in error content (with its refresh button) shows again.
+    runOnUiThread {
+      binding.overlayFrame.visibility = View.GONE
+      binding.contentLayout.visibility = View.VISIBLE
+      binding.headerLayout.visibility = View.VISIBLE
+    }
   }
 
   override fun onBackPressed() {

@@ -261,7 +261,7 @@ class CdnDataSource(
     suspend fun mapContentFromActiveDBToPassiveDB() {
         scope.async {
 
-            val activeContents = (if (activeIsOne()) db1 else db2).dynamicContentDao().getAll()
+            val activeContents = (if (activeIsOne()) db1.dynamicContentDao() else db2.dynamicContentDao()).getAll()
 
             // Resources left out of the passive copy
             val filteredContent = activeContents.filter {
@@ -326,10 +326,11 @@ class CdnDataSource(
         content;
     }.await()
 
-    suspend fun insertImageContentToPassiveDB(content: List<DynamicContent>, context: Context)= scope.async {
+    suspend fun insertImageContentToPassiveDB(content: List<DynamicImageContent>, context: Context)= scope.async {
+        passive().second.findByDocumentIds(content)
         // The downloader receives this scope, so any work it starts is limited to the same
         // five-way parallelism.
-        ImageDownloader.insertImageContent(content, context, scope)
+        ImageDownloader.fetchImages(content.map { it.url }.toSet(), context, scope)
         content;
     }.await()
 

@@ -56,7 +56,7 @@ class DisplayTextMapCollector(
                             transitAgencyDetailList.add(
                                 TransitAgencyDetails(
                                     model?.frLabel ?: "",
-                                    Util.getAgencyFullName(model?.frLabel ?: ""),
+                                    Util.getFullAgencyName(model?.frLabel ?: ""),
                                     Utility.getTransitLogoResById(model?.value)
                                 )
                             )
@@ -73,7 +73,7 @@ class DisplayTextMapCollector(
                             transitAgencyDetailList.add(
                                 TransitAgencyDetails(
                                     model?.enLabel ?: "",
-                                    Util.getAgencyFullName(model?.enLabel ?: ""),
+                                    Util.getFullAgencyName(model?.enLabel ?: ""),
                                     Utility.getTransitLogoResById(model?.value)
                                 )
                             )

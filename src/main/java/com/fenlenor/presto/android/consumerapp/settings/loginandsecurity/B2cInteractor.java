@@ -527,6 +527,16 @@ public class B2cInteractor {
 
 
 
+    /*
+     * Ends the login in progress as a user cancel does (the token callbacks' onCancel): loading is
+     * hidden and the screen is told the login was dismissed. MSAL has no call to abort an
+     * interactive request.
+     */
+    public final void cancelCurrentLoginRequest() {
+        callbacks.hideLoading();
+        callbacks.onDismiss();
+    }
+
     // Maps B2C error codes in the exception message to callback events.
     public final void handleAuthError(MsalException e) {
         // Loading is hidden for every error, before any mapping.

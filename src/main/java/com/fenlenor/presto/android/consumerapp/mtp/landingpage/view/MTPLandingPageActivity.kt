@@ -179,7 +179,7 @@ open class MTPLandingPageActivity : MTPBaseActivity(), NotificationRecyclerViewA
                 "en"
             )
         ) {
-            settingsNavigationBinding.languageTitle.visibility = View.GONE
+            settingsNavigationBinding.tvSettingsLabel3.visibility = View.GONE
             settingsNavigationBinding.settingsRowSix.visibility = View.GONE
             settingsNavigationBinding.rightArrow2.visibility = View.GONE
             settingsNavigationBinding.settingsDivider.visibility = View.GONE
@@ -188,7 +188,7 @@ open class MTPLandingPageActivity : MTPBaseActivity(), NotificationRecyclerViewA
             // For other languages the row is shown. The toggle is set from "languageselect" only
             // when one is stored, compared without case.
             if (!TextUtils.isEmpty(preferences.getString("languageselect"))) {
-                settingsNavigationBinding.languageTitle.visibility = View.VISIBLE
+                settingsNavigationBinding.tvSettingsLabel3.visibility = View.VISIBLE
                 settingsNavigationBinding.settingsRowSix.visibility = View.VISIBLE
                 settingsNavigationBinding.rightArrow2.visibility = View.VISIBLE
                 settingsNavigationBinding.settingsDivider.visibility = View.VISIBLE
@@ -196,7 +196,7 @@ open class MTPLandingPageActivity : MTPBaseActivity(), NotificationRecyclerViewA
                     preferences.getString("languageselect")
                         .equals("fr", true)
             } else {
-                settingsNavigationBinding.languageTitle.visibility = View.VISIBLE
+                settingsNavigationBinding.tvSettingsLabel3.visibility = View.VISIBLE
                 settingsNavigationBinding.settingsRowSix.visibility = View.VISIBLE
                 settingsNavigationBinding.rightArrow2.visibility = View.VISIBLE
                 settingsNavigationBinding.settingsDivider.visibility = View.VISIBLE
@@ -271,8 +271,8 @@ open class MTPLandingPageActivity : MTPBaseActivity(), NotificationRecyclerViewA
         myCardsView.text = getString(R.string.landing_page_my_cards)
         myCardsView.contentDescription = getString(R.string.landing_page_my_cards_accessibility)
         // ORing in the flag keeps the link's existing paint flags.
-        settingsNavigationBinding.tvSettingsLink.paintFlags =
-            settingsNavigationBinding.tvSettingsLink.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        settingsNavigationBinding.tvSettingsLabel7.paintFlags =
+            settingsNavigationBinding.tvSettingsLabel7.paintFlags or Paint.UNDERLINE_TEXT_FLAG
     }
 
 

@@ -7,9 +7,7 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.phys
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 
-import co.elastic.otel.android.ElasticApmAgent
 
-import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.common.model.BlockMediaWithTransferEligibleStatus
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.config.AppConfig
 import com.fenlenor.presto.android.consumerapp.elasticAPM.ElasticApmLogger
@@ -24,7 +22,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.Medi
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.VirtualCardMediaInfo
 import com.fenlenor.presto.android.consumerapp.virtualCard.refund.Screens as RefundScreens
 
-import io.opentelemetry.api.OpenTelemetry
+import io.opentelemetry.api.GlobalOpenTelemetry
 
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.ObjectSerializer
@@ -73,20 +71,9 @@ class PhysicalCCSerializerFactory(val id: Int) : Function0<Any?> {
             4 -> {
                 // The value of this read is discarded. Only the property access remains.
                 ElasticApmLogger.scope
-                val appContext = BaseApplication.getAppContext()
-                // If the app context, the agent or its OpenTelemetry is missing at any step, the
-                // branch returns null instead of throwing, so callers must accept a null tracer.
-                if (appContext != null) {
-                    val apmAgent: ElasticApmAgent? = appContext.apmAgent
-                    if (apmAgent != null) {
-                        val openTelemetry: OpenTelemetry? = apmAgent.openTelemetry
-                        if (openTelemetry != null) {
-                            // This returns from invoke directly, skipping the trailing null.
-                            return openTelemetry.getTracer("com.fenlenor.presto.android.consumerapp")
-                        }
-                    }
-                }
-                null
+                // The tracer comes from the global OpenTelemetry, as ElasticApmLogger's does: the
+                // app builds no APM agent of its own.
+                GlobalOpenTelemetry.get().getTracer("com.fenlenor.presto.android.consumerapp")
             }
 
             // SealedClassSerializer pairs the subclass array and the serializer array by position,
