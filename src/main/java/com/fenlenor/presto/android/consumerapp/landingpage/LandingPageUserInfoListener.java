@@ -28,7 +28,7 @@ public final class LandingPageUserInfoListener implements SwipeRefreshLayout.OnR
         // activity's cached userInfo. In all other cases nothing happens.
         if (!com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered) && !com.google.auto.factory.processor.b.A(LoginTypeEnum.Anonymous)) {
             if (com.google.auto.factory.processor.b.A(LoginTypeEnum.VCAnonymous) || com.google.auto.factory.processor.b.A(LoginTypeEnum.CreditDebitAnonymous)) {
-                this.activity.updateDashboard(this.activity.userInfo);
+                this.activity.loadUserInfoData(this.activity.userInfo);
                 return;
             }
             return;
@@ -42,7 +42,7 @@ public final class LandingPageUserInfoListener implements SwipeRefreshLayout.OnR
         // activity and through RedirectionHelper.
         switch (this.action) {
             case 1:
-                this.activity.updateDashboard(userInfo);
+                this.activity.loadUserInfoData(userInfo);
                 return;
             default:
                 this.activity.userInfo = userInfo;

@@ -555,7 +555,7 @@ public class LoginMenuActivity extends AppBaseActivity implements View.OnClickLi
         setContentView(binding.getRoot());
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         MediaInstances currentInstance = MediaInstanceHelper.currentInstance;
-        MediaInstanceHelper.resetCurrentInstance();
+        MediaInstanceHelper.currentInstance = null;
 
         ViewModelProvider viewModelProvider = new ViewModelProvider(this, viewModelFactory10);
         loginMenuViewModel = (LoginMenuViewModel) viewModelProvider.get(
@@ -629,8 +629,8 @@ public class LoginMenuActivity extends AppBaseActivity implements View.OnClickLi
         ViewCompat.setAccessibilityDelegate(signUpTextView, new RegisterAccessibilityDelegate(this));
 
         // Remove Cached Data
-        mtpCache.categoryPosition = 0;
-        mtpCache.categoryName = "";
+        mtpCache.version = 0;
+        mtpCache.cacheKey = "";
 
         // Each LiveData gets its own LoginMenuObserver, told apart by the second argument.
         refreshDataViewModel2.getAccountLoader().observe(this, new LoginMenuObserver(this, 1));

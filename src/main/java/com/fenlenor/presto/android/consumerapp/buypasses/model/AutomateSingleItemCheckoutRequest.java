@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Body of sales/automatesingleitemcheckout: one product or an e-purse amount for a card.
  */
-public class AutomateSingleItemCheckoutRequest {
+public class AutomateSingleItemCheckoutRequest implements java.io.Serializable {
 
     @SerializedName("CustomerId")
     private String customerId;

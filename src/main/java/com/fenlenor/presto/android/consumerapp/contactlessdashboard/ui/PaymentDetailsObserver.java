@@ -96,7 +96,7 @@ public final class PaymentDetailsObserver implements Observer {
                     beginTransaction.commit();
                     return;
                 }
-                paymentDetailsActivity3.contactLessCardViewModel.postError(DataError.ErrorType.TECHNICAL_ERROR);
+                paymentDetailsActivity3.contactLessCardViewModel.postTicketError(DataError.ErrorType.TECHNICAL_ERROR);
                 return;
             default:
                 PaymentDetailsActivity paymentDetailsActivity4 = this.activity;

@@ -124,7 +124,7 @@ public class PrestoCardsActivity extends AppBaseActivity {
         }
         userType = getIntent().getIntExtra("Role", Customer.TypeEnum.Anonymous.getValue());
         if (customer != null) {
-            customerFullName = customer.getFirstName() + " " + customer.getLastName();
+            customerFullName = customer.getPersonalData().getName().getFirstName() + " " + customer.getPersonalData().getName().getLastName();
         }
         if (getIntent().hasExtra("FareMedia")) {
             selectedFareMedia = (FareMedia) getIntent().getSerializableExtra("FareMedia");
@@ -139,7 +139,7 @@ public class PrestoCardsActivity extends AppBaseActivity {
         }
         viewModel.setUserInfo(userInfo);
         viewModel.setCustomer(customer);
-        viewModel.setSelectedFareMedia(selectedFareMedia);
+        viewModel.selectedFareMedia = selectedFareMedia;
 
         cardPagerAdapter.context = this;
         cardPagerAdapter.initState = "1";
@@ -204,7 +204,7 @@ public class PrestoCardsActivity extends AppBaseActivity {
         if (selectedFareMedia == null) {
             return;
         }
-        viewModel.setSelectedFareMedia(selectedFareMedia);
+        viewModel.selectedFareMedia = selectedFareMedia;
         viewModel.performTasks(userType, selectedFareMedia);
     }
 
@@ -216,20 +216,20 @@ public class PrestoCardsActivity extends AppBaseActivity {
     }
 
     public void showProducts(FareMedia fareMedia, ArrayList products) {
-        cardPagerAdapter.notifyDataChanged();
+        cardPagerAdapter.notifyDataSetChanged();
     }
 
     public void showTravelHistory(FareMedia fareMedia, ArrayList travels) {
         cardPagerAdapter.travelsByCard = travelsByMedia;
-        cardPagerAdapter.notifyDataChanged();
+        cardPagerAdapter.notifyDataSetChanged();
     }
 
     public void showNoTransactions() {
-        cardPagerAdapter.notifyDataChanged();
+        cardPagerAdapter.notifyDataSetChanged();
     }
 
     public void showNoTransactionsAnonymous() {
-        cardPagerAdapter.notifyDataChanged();
+        cardPagerAdapter.notifyDataSetChanged();
     }
 
     public void showNfcSnackbar() {
@@ -250,14 +250,14 @@ public class PrestoCardsActivity extends AppBaseActivity {
 
     /** Called back with whether the mobile wallet can pay; opens the load of the given amount. */
     public void onMobileWalletAvailabilityChecked(double amount, boolean isRegistered, boolean available) {
-        viewModel.setAmount(amount);
-        viewModel.setRegisteredCustomer(isRegistered);
-        viewModel.setLoading(available);
+        viewModel.amount = amount;
+        viewModel.isRegisteredCustomer = isRegistered;
+        viewModel.isLoading = available;
     }
 
     /** Opens the card's detail tabs; the pending products are loaded when the card is tapped. */
     public void loadPendingProducts(boolean fromRefresh, boolean isBlocked) {
-        openCardDetails(pendingProductModel, null, viewModel.isCardEligible(), viewModel.isAutoLoadAllowed());
+        openCardDetails(pendingProductModel, null, viewModel.isCardEligible, viewModel.isAutoLoadAllowed);
     }
 
     public void openCardDetails(PendingProductInMediaModel pendingModel, ProductsLoadedInMediaModel loadedModel,

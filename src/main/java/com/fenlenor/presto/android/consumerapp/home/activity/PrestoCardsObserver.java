@@ -141,14 +141,14 @@ public final class PrestoCardsObserver implements Observer {
                 prestoCardsActivity.dismissProgressDialog();
                 // Media, wallet and ATS account failures get the generic dialog. Every other
                 // service goes through handleApiError with the attached DataError.
-                switch ((Service) serviceErrorMap.a) {
+                switch ((Service) serviceErrorMap.key) {
                     case MEDIA_GET:
                     case GET_FROM_WALLET:
                     case CREATE_ATS_ACCOUNT:
                         Util.showDialog(prestoCardsActivity, prestoCardsActivity.getString(R.string.default_error), prestoCardsActivity.getString(R.string.default_error_message), prestoCardsActivity.getString(R.string.default_close));
                         return;
                     default:
-                        prestoCardsActivity.handleApiError((DataError) serviceErrorMap.b, new com.google.firebase.remoteconfig.c(18));
+                        prestoCardsActivity.handleApiError((DataError) serviceErrorMap.value, new com.google.firebase.remoteconfig.c(18));
                         return;
                 }
             case 2:
@@ -226,7 +226,7 @@ public final class PrestoCardsObserver implements Observer {
                     if (getMobileAppEligibleProductsForPurchaseResponse.getSuccess() != null && getMobileAppEligibleProductsForPurchaseResponse.getSuccess().booleanValue()) {
                         PrestoCardsPagerAdapter prestoCardsPagerAdapter = prestoCardsActivity.cardPagerAdapter;
                         prestoCardsPagerAdapter.showCardInfo = true;
-                        prestoCardsPagerAdapter.notifyDataChanged();
+                        prestoCardsPagerAdapter.notifyDataSetChanged();
                         if (getMobileAppEligibleProductsForPurchaseResponse.getEligibleProducts() != null) {
                             // Products are keyed by the card selected when the response arrives,
                             // not when it was requested, and are then shown from that cache.
@@ -297,7 +297,7 @@ public final class PrestoCardsObserver implements Observer {
                 // activity on the error path returns before it.
                 prestoCardsActivity.showNfcSnackbar();
                 prestoCardsActivity.refreshCardUi();
-                prestoCardsActivity.cardPagerAdapter.notifyDataChanged();
+                prestoCardsActivity.cardPagerAdapter.notifyDataSetChanged();
                 return;
             case 6:
                 SubscriptionForMediaModel subscriptionForMediaModel = (SubscriptionForMediaModel) obj;
@@ -357,7 +357,7 @@ public final class PrestoCardsObserver implements Observer {
                             // later put into pendingProductsByMedia are seen on its next
                             // notifyDataChanged.
                             subscriptionPagerAdapter.productsByCard = prestoCardsActivity.pendingProductsByMedia;
-                            subscriptionPagerAdapter.notifyDataChanged();
+                            subscriptionPagerAdapter.notifyDataSetChanged();
                         }
                     }
                     // performClick runs the container's click listener as if it were tapped. This
@@ -374,7 +374,7 @@ public final class PrestoCardsObserver implements Observer {
                     Util.showDialog(prestoCardsActivity, prestoCardsActivity.getString(prestoCardsActivity.getResources().getIdentifier("technicalerror", "string", prestoCardsActivity.getPackageName())), prestoCardsActivity.getString(R.string.default_error_message), prestoCardsActivity.getString(R.string.default_close));
                 }
                 prestoCardsActivity.refreshCardUi();
-                prestoCardsActivity.cardPagerAdapter.notifyDataChanged();
+                prestoCardsActivity.cardPagerAdapter.notifyDataSetChanged();
                 return;
             case 7:
                 // The error payload is not read; only the card UI is refreshed.
@@ -459,7 +459,7 @@ public final class PrestoCardsObserver implements Observer {
                 if (showCardInfo.booleanValue()) {
                     PrestoCardsPagerAdapter cardInfoPagerAdapter = prestoCardsActivity.cardPagerAdapter;
                     cardInfoPagerAdapter.showCardInfo = true;
-                    cardInfoPagerAdapter.notifyDataChanged();
+                    cardInfoPagerAdapter.notifyDataSetChanged();
                     return;
                 }
                 return;
@@ -468,7 +468,7 @@ public final class PrestoCardsObserver implements Observer {
                 // openCardDetails.
                 prestoCardsActivity.pendingProductModel = (PendingProductInMediaModel) obj;
                 PrestoCardsVM cardsViewModel = prestoCardsActivity.viewModel;
-                cardsViewModel.loaderLiveData.setValue(LoaderStatus.SHOW_LOADER);
+                cardsViewModel.getMutableLoaderStatus().setValue(LoaderStatus.SHOW_LOADER);
                 // Verify the selected card before its products are loaded
                 VerifyCardDetailsRequest verifyCardDetailsRequest = new VerifyCardDetailsRequest();
                 // Request fields come from the view model's selectedFareMedia, not the activity's.
@@ -536,9 +536,9 @@ public final class PrestoCardsObserver implements Observer {
                 if (checkoutErrorMap != null) {
                     // Here the ErrorMap carries the checkout request and response as a pair. A
                     // non-null map must hold a non-null response.
-                    AutomateSingleItemCheckoutResponse automateSingleItemCheckoutResponse = (AutomateSingleItemCheckoutResponse) checkoutErrorMap.b;
+                    AutomateSingleItemCheckoutResponse automateSingleItemCheckoutResponse = (AutomateSingleItemCheckoutResponse) checkoutErrorMap.value;
                     if (automateSingleItemCheckoutResponse.getSuccess() != null && automateSingleItemCheckoutResponse.getSuccess().booleanValue()) {
-                        AutomateSingleItemCheckoutRequest automateSingleItemCheckoutRequest = (AutomateSingleItemCheckoutRequest) checkoutErrorMap.a;
+                        AutomateSingleItemCheckoutRequest automateSingleItemCheckoutRequest = (AutomateSingleItemCheckoutRequest) checkoutErrorMap.key;
                         PrestoCardsVM checkoutViewModel = prestoCardsActivity.viewModel;
                         double amount = checkoutViewModel.amount;
                         boolean isRegisteredCustomer = checkoutViewModel.isRegisteredCustomer;

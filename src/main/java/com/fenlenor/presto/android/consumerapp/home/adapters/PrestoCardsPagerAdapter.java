@@ -80,17 +80,17 @@ public class PrestoCardsPagerAdapter extends PagerAdapter implements IconPagerAd
     public boolean showCardInfo;
 
     /**
-     * Removes the page view that e added; the object is that view, since e returns it.
+     * Removes the page view that instantiateItem added; the object is that view, since instantiateItem returns it.
      */
     @Override
-    public final void a(ViewPager container, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 
 
 
     /**
-     * Forces cardType to the value c() requires before it refreshes anything. It then runs g()
+     * Forces cardType to the value getItemPosition() requires before it refreshes anything. It then runs notifyDataSetChanged()
      * once, until initState is changed again. initState must be non-null before this call.
      */
     public final void ensureInitialized()
@@ -100,7 +100,7 @@ public class PrestoCardsPagerAdapter extends PagerAdapter implements IconPagerAd
         {
             if(!initState.equalsIgnoreCase("2"))
             {
-                g();
+                notifyDataSetChanged();
                 initState = "2";
             }
         }
@@ -258,7 +258,7 @@ public class PrestoCardsPagerAdapter extends PagerAdapter implements IconPagerAd
      * fareMediaList is still inflated and added, only without data or click handlers.
      */
     @Override
-    public final Object e(final ViewPager view, final int position) {
+    public final Object instantiateItem(final ViewGroup view, final int position) {
 
         FareMedia fareMedia = null;
 
@@ -430,7 +430,7 @@ public class PrestoCardsPagerAdapter extends PagerAdapter implements IconPagerAd
     }
 
     @Override
-    public final void c(Object current_item_view) {
+    public final int getItemPosition(Object current_item_view) {
 
         Context context = this.context;
         FareMediaDataModel dataModel = this.dataModel;
@@ -565,7 +565,7 @@ public class PrestoCardsPagerAdapter extends PagerAdapter implements IconPagerAd
                                     // A card pending first activation returns here and keeps the
                                     // icon state it had.
                                     if (fareMediaList.get(selectedPosition) != null && ((FareMedia) fareMediaList.get(selectedPosition)).getStatus() >= 0 && ((FareMedia) fareMediaList.get(selectedPosition)).getStatus() == FareMedia.StatusEnum.InitializedAndNotActivated.getValue()) {
-                                        return;
+                                        return POSITION_UNCHANGED;
                                     }
                                 }
                                 // The info icon is only updated for cards that are not pending activation, transfer or replacement.
@@ -602,6 +602,7 @@ public class PrestoCardsPagerAdapter extends PagerAdapter implements IconPagerAd
             }
 
         }
+        return POSITION_UNCHANGED;
     }
 
     // Products valid in the current month plus the card's stored products, one per owner.

@@ -39,7 +39,9 @@ public final class MTPCardVerificationObserver implements Observer {
                 MTPCardVerificationViewModel viewModel = activity.viewModel;
                 // Each text is looked up by its resource ID in the delivered content map.
                 VerificationLandingContents landingContents = new VerificationLandingContents(
+                        R.drawable.ic_app_back,
                         WelraTraUtilKt.getContentString(R.string.mtp_verify_card_txt_title, contents),
+                        R.drawable.ic_credit_card,
                         WelraTraUtilKt.getContentString(R.string.mtp_verify_card_contactless_cannot_be_used, contents),
                         WelraTraUtilKt.getContentString(R.string.mtp_verify_card_txt_reactivate_card, contents),
                         WelraTraUtilKt.getContentString(R.string.mtp_verify_card_txt_verify_card_now, contents),
@@ -50,13 +52,15 @@ public final class MTPCardVerificationObserver implements Observer {
                         WelraTraUtilKt.getContentString(R.string.mtp_verify_card_txt_attempting_verification_head, contents));
                 VerificationSuccessContents successContents = new VerificationSuccessContents(
                         WelraTraUtilKt.getContentString(R.string.mtp_verify_card_txt_verification_success_head, contents),
+                        R.drawable.ic_success,
                         WelraTraUtilKt.getContentString(R.string.mtp_verify_card_txt_msg_card_for_travel_use, contents),
                         WelraTraUtilKt.getContentString(R.string.mtp_return_home, contents));
                 viewModel.successContents.postValue(successContents);
                 VerificationFailureContents failureContents = new VerificationFailureContents(
                         WelraTraUtilKt.getContentString(R.string.mtp_verify_card_verification_failed, contents),
+                        R.drawable.ic_payment_failure,
                         WelraTraUtilKt.getContentString(R.string.mtp_verify_card_txt_error_verifying_card, contents),
-                        WelraTraUtilKt.getContentLink(R.string.mtp_verify_card_txt_presto_card_link, contents),
+                        WelraTraUtilKt.spannableForResource(R.string.mtp_verify_card_txt_presto_card_link, contents),
                         WelraTraUtilKt.getContentString(R.string.mtp_retry_verification, contents),
                         WelraTraUtilKt.getContentString(R.string.mtp_return_home, contents));
                 viewModel.failureContents.postValue(failureContents);

@@ -16,7 +16,7 @@ class MTPCardActivity$1 implements UnAuthorizedErrorListener {
     @Override
     public final void onUnauthorizedError() {
         // Sends the nickname input again with the activity's current account and instance ids.
-        this.activity.viewModel.addContactlessNickname((String) this.activity.viewModel.getNicknameInput().getValue(), this.activity.accountId, this.activity.instanceId);
+        this.activity.viewModel.addContactlessNickname((String) this.activity.viewModel.nicknameInput.getValue(), this.activity.accountId, this.activity.instanceId);
     }
 
 }

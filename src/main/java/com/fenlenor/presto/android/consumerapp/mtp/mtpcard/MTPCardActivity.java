@@ -194,25 +194,25 @@ public class MTPCardActivity extends MTPBaseActivity implements MTPCardInfoFragm
         // Fetch the dynamic content of this screen and observe it
         strapiViewModel.fetchDynamicContents(getString(R.string.mtpCardScreen));
 
-        strapiViewModel.dynamicContentsData.observe(this,
+        strapiViewModel.contents.observe(this,
                 new MTPCardDataObserver(this, cacheLabel, cacheVersion)
         );
         // The three observers differ only in the int passed: 1 for pending, 2 for loader and 0 for
         // refresh status.
-        viewModel.getPendingStatus().observe(this, new MTPCardEventObserver(this,
+        viewModel.getPendingStatusState().observe(this, new MTPCardEventObserver(this,
                 1
         ));
-        viewModel.getLoaderStatus().observe(this, new MTPCardEventObserver(this,
+        viewModel.getLoaderStatusState().observe(this, new MTPCardEventObserver(this,
                 2
         ));
-        viewModel.getRefreshStatus().observe(this, new MTPCardEventObserver(this,
+        viewModel.getRefreshStatusState().observe(this, new MTPCardEventObserver(this,
                 0
         ));
         lockTileParent = binding.cardViewMtpCard;
         View layout = (ConstraintLayout) lockTileParent.getRootView().findViewById(R.id.lockCardTileParent);
         // Only the card whose media instance id equals instanceId is checked. With a null
         // instanceId or no match, the tile visibility is left as inflated.
-        for (VirtualCardMediaInfo virtualCard : MediaInstanceHelper.Companion.getVirtualCards()) {
+        for (VirtualCardMediaInfo virtualCard : MediaInstanceHelper.virtualCards) {
             if (instanceId != null && instanceId.equals(virtualCard.getMediaInfo().getMediaInstanceId())) {
                 if (MediaStatus.HOTLISTED.name().equals(virtualCard.getMediaInfo().getMediaStatus())) {
                     // The debt check runs before the generic blocked check, so a hotlisted card

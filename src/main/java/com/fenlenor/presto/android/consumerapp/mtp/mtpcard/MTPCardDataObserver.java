@@ -39,7 +39,7 @@ public final class MTPCardDataObserver implements Observer<Map<String, ? extends
 
         // This is stored first because every lookup below, and the dialogs in MTPCardEventHandler,
         // read displayTextMap from the view model.
-        activity.viewModel.displayTextMap = result;
+        activity.viewModel.displayTextMap = (Map<String, String>) result;
         // iconMap is static, so this map is shared by every ViewAdapter.
         ViewAdapter.iconMap = result;
 
@@ -89,7 +89,7 @@ public final class MTPCardDataObserver implements Observer<Map<String, ? extends
                 activity.binding.rightIconImageView.setVisibility(View.GONE);
             } else {
                 activity.binding.rightIconImageView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                // cache.cardType is numbered Visa 1, Mastercard 2, Amex 3, Interac 4, and the
+                // cache.version is numbered Visa 1, Mastercard 2, Amex 3, Interac 4, and the
                 // unmatched case also writes 1. Visa and Interac use white text, the others black,
                 // to match each background.
                 switch (activity.cardType) {
@@ -99,7 +99,7 @@ public final class MTPCardDataObserver implements Observer<Map<String, ? extends
                         WelraTraUtilKt.loadImageIntoView(R.drawable.ic_mtp_visa_logo, activity.binding.rightIconImageView);
                         activity.binding.rootLayout.setBackgroundColor(activity.getResources().getColor(R.color.ic_mtp_visa_card_bg));
                         activity.binding.rightIconImageView.setContentDescription(WelraTraUtilKt.getStringForResource(R.string.contactless_details_visaImage, result));
-                        activity.cache.cardType = 1;
+                        activity.cache.version = 1;
                         break;
 
                     case "OPENP_MAST":
@@ -108,7 +108,7 @@ public final class MTPCardDataObserver implements Observer<Map<String, ? extends
                         WelraTraUtilKt.loadImageIntoView(R.drawable.ic_mtp_mastercard_logo, activity.binding.rightIconImageView);
                         activity.binding.rootLayout.setBackgroundColor(activity.getResources().getColor(R.color.ic_mtp_master_ac_card_bg));
                         activity.binding.rightIconImageView.setContentDescription(WelraTraUtilKt.getStringForResource(R.string.contactless_details_masterImage, result));
-                        activity.cache.cardType = 2;
+                        activity.cache.version = 2;
                         break;
 
                     case "OPENP_AMEX":
@@ -117,7 +117,7 @@ public final class MTPCardDataObserver implements Observer<Map<String, ? extends
                         WelraTraUtilKt.loadImageIntoView(R.drawable.ic_mtp_americanexpress_logo, activity.binding.rightIconImageView);
                         activity.binding.rootLayout.setBackgroundColor(activity.getResources().getColor(R.color.ic_mtp_amex_ac_card_bg));
                         activity.binding.rightIconImageView.setContentDescription(WelraTraUtilKt.getStringForResource(R.string.contactless_details_americanexpressImage, result));
-                        activity.cache.cardType = 3;
+                        activity.cache.version = 3;
                         break;
 
                     case "OPENP_INTR":
@@ -126,7 +126,7 @@ public final class MTPCardDataObserver implements Observer<Map<String, ? extends
                         WelraTraUtilKt.loadImageIntoView(R.drawable.ic_mtp_interac_logo, activity.binding.rightIconImageView);
                         activity.binding.rootLayout.setBackgroundColor(activity.getResources().getColor(R.color.ic_mtp_interact_card_bg));
                         activity.binding.rightIconImageView.setContentDescription(WelraTraUtilKt.getStringForResource(R.string.contactless_details_intracImage, result));
-                        activity.cache.cardType = 4;
+                        activity.cache.version = 4;
                         break;
 
                     // An unknown type takes the Mastercard colours and hides the icon.
@@ -135,7 +135,7 @@ public final class MTPCardDataObserver implements Observer<Map<String, ? extends
                         activity.binding.titleTextView.setTextColor(activity.getColor(R.color.colorBlack));
                         activity.binding.rootLayout.setBackgroundColor(activity.getResources().getColor(R.color.ic_mtp_master_ac_card_bg));
                         activity.binding.rightIconImageView.setVisibility(View.INVISIBLE);
-                        activity.cache.cardType = 1;
+                        activity.cache.version = 1;
                 }
             }
         } else {

@@ -74,9 +74,9 @@ public final class MTPResultMapper implements Function {
                 // A null user info leaves the cached reference id, masked PAN and subtype code as
                 // they were.
                 if (userInfoResponse != null) {
-                    mTPCache.mediaReferenceId = userInfoResponse.getMediaReferenceId();
-                    mTPCache.maskedPan = userInfoResponse.getMaskedPan();
-                    mTPCache.mediaSubTypeCode = MTPStringUtil.getMediaSubTypeCode(userInfoResponse.getCardType());
+                    mTPCache.cacheKey = userInfoResponse.getMediaReferenceId();
+                    mTPCache.label = userInfoResponse.getMaskedPan();
+                    mTPCache.version = MTPStringUtil.getMediaSubTypeCode(userInfoResponse.getCardType());
                 }
                 // With no media keys no history request is made; the empty response below is
                 // emitted instead.
@@ -91,7 +91,7 @@ public final class MTPResultMapper implements Function {
                     getTrxHistoryRequest.setPurchases(false);
                     // The start time depends on the "is_registered_login" preference. The end time
                     // is whatever text the caller passed in.
-                    getTrxHistoryRequest.setStartTime(MTPDateUtil.getCutoffDate(mTPTransactionRepository.preferences.getBoolean("is_registered_login")));
+                    getTrxHistoryRequest.setStartTime(MTPDateUtil.getCutoffDate(mTPTransactionRepository.prefs.getBoolean("is_registered_login")));
                     getTrxHistoryRequest.setEndTime(str2);
                     getTrxHistoryRequest.setServiceProviderIds(null);
                     getTrxHistoryRequest.setUsageType(null);

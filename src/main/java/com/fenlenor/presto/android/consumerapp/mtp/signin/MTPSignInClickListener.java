@@ -33,13 +33,11 @@ public final class MTPSignInClickListener implements View.OnClickListener {
                     return;
                 }
             case 1: {
-                int defaultStatus = MTPSignInActivity.DEFAULT_STATUS;
                 activity.onBackPressed();
                 return;
             }
             // Any action other than 0 or 1 opens the FAQ screen.
             default: {
-                int defaultStatus = MTPSignInActivity.DEFAULT_STATUS;
                 activity.getClass();
                 activity.startActivity(new Intent(activity, FAQActivity.class));
                 return;

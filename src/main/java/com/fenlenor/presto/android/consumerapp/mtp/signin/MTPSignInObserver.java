@@ -52,14 +52,13 @@ public final class MTPSignInObserver implements Observer {
             // Only SHOW_LOADER and HIDE_LOADER change the UI; any other status is ignored.
             case 0: {
                 LoaderStatus loaderStatus = (LoaderStatus) obj;
-                int defaultStatus = MTPSignInActivity.DEFAULT_STATUS;
                 activity.getClass();
                 switch (loaderStatus) {
                     case SHOW_LOADER:
-                        activity.showProgress();
+                        activity.showLoader();
                         break;
                     case HIDE_LOADER:
-                        activity.hideProgress();
+                        activity.hideLoader();
                         break;
                     default:
                         break;
@@ -68,7 +67,6 @@ public final class MTPSignInObserver implements Observer {
             }
             case 1: {
                 GetTicketResponse getTicketResponse = (GetTicketResponse) obj;
-                int defaultStatus = MTPSignInActivity.DEFAULT_STATUS;
                 // getAcceptanceStatus() must be non-null here. Any status other than "ACCEPTED" is
                 // reported as a technical error.
                 if (getTicketResponse.getAcceptanceStatus().equals("ACCEPTED")) {
@@ -82,13 +80,12 @@ public final class MTPSignInObserver implements Observer {
                     transaction.replace(R.id.webView, monerisPaymentGatewayFragment, null);
                     transaction.commit();
                 } else {
-                    activity.contactLessCardViewModel.postError(DataError.ErrorType.TECHNICAL_ERROR);
+                    activity.contactLessCardViewModel.postTicketError(DataError.ErrorType.TECHNICAL_ERROR);
                 }
                 return;
             }
             case 2: {
                 ErrorMap errorMap = (ErrorMap) obj;
-                int defaultStatus = MTPSignInActivity.DEFAULT_STATUS;
                 activity.getClass();
                 Object service = errorMap.key;
                 // Errors from any service not listed here are dropped without reporting a status.

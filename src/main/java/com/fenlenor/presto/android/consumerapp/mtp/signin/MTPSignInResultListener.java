@@ -22,12 +22,11 @@ public final class MTPSignInResultListener implements FragmentResultListener, Co
      * A missing or empty "ticket" entry is ignored; TextUtils.isEmpty covers both null and "".
      */
     @Override
-    public final void onFragmentResult(Bundle bundle, String str) {
-        int i = MTPSignInActivity.DEFAULT_STATUS;
+    public final void onFragmentResult(String str, Bundle bundle) {
         String string = bundle.getString("ticket");
         if (!TextUtils.isEmpty(string)) {
             MTPSignInActivity activity = this.activity;
-            activity.showProgress();
+            activity.showLoader();
             // The client is built from R.raw.auth_config asynchronously; the ticket travels in the
             // callback object, not in the activity.
             PublicClientApplication.createMultipleAccountPublicClientApplication(activity, R.raw.auth_config, new MTPSignInActivity$1(activity, string));
@@ -37,7 +36,6 @@ public final class MTPSignInResultListener implements FragmentResultListener, Co
     @Override
     public final void accept(Object obj) {
         MTPViewEvent event = (MTPViewEvent) obj;
-        int i = MTPSignInActivity.DEFAULT_STATUS;
         MTPSignInActivity activity = this.activity;
         activity.getClass();
         // forceRefresh is stored before loading so later reloads from the retry button keep the

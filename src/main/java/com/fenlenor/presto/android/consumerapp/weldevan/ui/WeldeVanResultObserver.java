@@ -128,9 +128,9 @@ public final class WeldeVanResultObserver implements Observer {
                 AutomateSingleItemCheckoutResponse automateSingleItemCheckoutResponse = (AutomateSingleItemCheckoutResponse) errorMap.value;
                 if (automateSingleItemCheckoutResponse.getSuccess() != null && automateSingleItemCheckoutResponse.getSuccess().booleanValue()) {
                     AutomateSingleItemCheckoutRequest automateSingleItemCheckoutRequest = (AutomateSingleItemCheckoutRequest) errorMap.key;
-                    double d = weldeVanSuccessActivity.viewModel.epiAmount;
-                    boolean z = weldeVanSuccessActivity.viewModel.useMinimumAmount;
-                    boolean z2 = weldeVanSuccessActivity.viewModel.isAndroidPay;
+                    double d = weldeVanSuccessActivity.viewModel.amount;
+                    boolean z = weldeVanSuccessActivity.viewModel.isRegisteredCustomer;
+                    boolean z2 = weldeVanSuccessActivity.viewModel.isLoading;
                     // useMinimumAmount overrides the amount with 0.01. For example, an epiAmount
                     // of 20.0 is sent as 0.01.
                     if (!z) {

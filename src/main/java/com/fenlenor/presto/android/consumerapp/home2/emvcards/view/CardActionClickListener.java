@@ -43,7 +43,7 @@ public final class CardActionClickListener implements View.OnClickListener {
                 // reads, and they differ in case between branches.
                 intent.putExtra("accountid", eMVDashboardActivity2.userInfo.getAccount().getAccountId());
                 intent.putExtra("CustomerID", eMVDashboardActivity2.userInfo.getCustomer().getId());
-                intent.putExtra("customerName", eMVDashboardActivity2.customerName);
+                intent.putExtra("customerName", eMVDashboardActivity2.getSelectedCardName());
                 final Bundle extras = new Bundle();
                 // The list is copied into a new ArrayList because putParcelableArrayList accepts
                 // only an ArrayList.

@@ -89,10 +89,10 @@ public final class EMVDashboardObserver implements Observer {
             case 1:
                 Map map = (Map) localResponse;
                 int contactlessDashboardLoaderDelegate3 = EMVDashboardActivity.DEFAULT_FLAG;
-                // Store the map first, because refreshContent and every lookup below read
+                // Store the map first, because showSelectedCard and every lookup below read
                 // claimsMap from the activity.
                 this.activity.claimsMap = map;
-                this.activity.refreshContent();
+                this.activity.showSelectedCard();
                 // Every label is re-resolved from the new claims map, so the text follows content
                 // updates.
                 this.activity.errorTitleText.setText(WelraTraUtilKt.getContentString(R.string.mtp_error_lyt_error_title, (Map<String, String>) this.activity.claimsMap));
@@ -114,14 +114,14 @@ public final class EMVDashboardObserver implements Observer {
                 this.activity.interacCardVerificationDescText.setText(WelraTraUtilKt.getContentString(R.string.mtp_interac_card_verification_lyt_msg, (Map<String, String>) this.activity.claimsMap));
                 // Learn-more labels are built with getContentLink, while the other labels use
                 // getContentString.
-                this.activity.verifyDebitCardLearnMoreText.setText(WelraTraUtilKt.getContentLink(R.string.mtp_interac_card_verification_lyt_learn_more_link, (Map<String, String>) this.activity.claimsMap));
+                this.activity.verifyDebitCardLearnMoreText.setText(WelraTraUtilKt.spannableForResource(R.string.mtp_interac_card_verification_lyt_learn_more_link, (Map<String, String>) this.activity.claimsMap));
                 WelraTraUtilKt.loadImageIntoView(R.drawable.ic_mtp_ec, this.activity.unpaidFareImage);
                 this.activity.unpaidFareTitleText.setText(WelraTraUtilKt.getContentString(R.string.presto_unpaid_fair_title, (Map<String, String>) this.activity.claimsMap));
                 this.activity.unpaidFareDescText.setText(WelraTraUtilKt.getContentString(R.string.presto_unpaid_fair_desc, (Map<String, String>) this.activity.claimsMap));
                 // The accessibility description comes from its own key, separate from the visible
                 // link text.
                 this.activity.unpaidFareLearnMoreText.setContentDescription(WelraTraUtilKt.getContentString(R.string.presto_unpaid_learn_more_accessibility, (Map<String, String>) this.activity.claimsMap));
-                this.activity.unpaidFareLearnMoreText.setText(WelraTraUtilKt.getContentLink(R.string.presto_unpaid_learn_more_link, (Map<String, String>) this.activity.claimsMap));
+                this.activity.unpaidFareLearnMoreText.setText(WelraTraUtilKt.spannableForResource(R.string.presto_unpaid_learn_more_link, (Map<String, String>) this.activity.claimsMap));
                 this.activity.unpaidFareDetailButton.setText(WelraTraUtilKt.getContentString(R.string.mtp_unpaid_fare_lyt_btn_view_details, (Map<String, String>) this.activity.claimsMap));
                 this.activity.recentActivityText.setText(WelraTraUtilKt.getContentString(R.string.mtp_recent_activity_lyt_recent_activity, (Map<String, String>) this.activity.claimsMap));
                 this.activity.viewMoreButton.setText(WelraTraUtilKt.getContentString(R.string.mtp_recent_activity_lyt_view_more, (Map<String, String>) this.activity.claimsMap));

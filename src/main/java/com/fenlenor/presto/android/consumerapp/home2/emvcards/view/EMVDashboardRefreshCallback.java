@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Kotlin Function0 callback that opens the transfer window. It returns Unit because Kotlin callers
  * expect a value from invoke().
  */
-public final class EMVDashboardRefreshCallback implements Function0 {
+public final class EMVDashboardRefreshCallback implements Function0<Unit> {
     public final EMVDashboardActivity activity;
 
     public EMVDashboardRefreshCallback(EMVDashboardActivity eMVDashboardActivity) {
@@ -15,10 +15,10 @@ public final class EMVDashboardRefreshCallback implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         EMVDashboardActivity eMVDashboardActivity = this.activity;
         int unpaidFareLandingDelegate = EMVDashboardActivity.DEFAULT_FLAG;
-        eMVDashboardActivity.showTransferWindow();
+        eMVDashboardActivity.setupTransferWindow();
         return Unit.INSTANCE;
     }
 }

@@ -28,24 +28,24 @@ public final class FaqLinkClickListener implements View.OnClickListener {
         // code gets the English one.
         switch (this.type) {
             case 0:
-                EMVDashboardActivity.openLearnMoreLink(this.activity.unpaidFareLearnMoreText, this.activity.languageCode.equalsIgnoreCase("fr") ? del_unpr : del_unp_url);
+                EMVDashboardActivity.openUrl(this.activity.unpaidFareLearnMoreText, "fr".equalsIgnoreCase(this.activity.getLanguage()) ? del_unpr : del_unp_url);
                 return;
             case 1:
-                EMVDashboardActivity.openLearnMoreLink(this.activity.clearUnpaidFareLearnMoreText, this.activity.languageCode.equalsIgnoreCase("fr") ? del_veru : del_ver_url);
+                EMVDashboardActivity.openUrl(this.activity.clearUnpaidFareLearnMoreText, "fr".equalsIgnoreCase(this.activity.getLanguage()) ? del_veru : del_ver_url);
                 return;
             case 2:
-                EMVDashboardActivity.openLearnMoreLink(this.activity.cardVerificationLearnMoreText, this.activity.languageCode.equalsIgnoreCase("fr") ? del_veru : del_ver_url);
+                EMVDashboardActivity.openUrl(this.activity.cardVerificationLearnMoreText, "fr".equalsIgnoreCase(this.activity.getLanguage()) ? del_veru : del_ver_url);
                 return;
             // Any type other than 0, 1 or 2 logs an event before it opens the link.
             default:
                 EMVDashboardActivity eMVDashboardActivity = this.activity;
                 int flag = EMVDashboardActivity.DEFAULT_FLAG;
-                eMVDashboardActivity.logEvent(eMVDashboardActivity.getString(R.string.mtp_event_home_interac_how_to_clear_unpaid_on_debit_card_link), eMVDashboardActivity.screenName, null);
+                eMVDashboardActivity.logAnalyticsEvent(eMVDashboardActivity.getString(R.string.mtp_event_home_interac_how_to_clear_unpaid_on_debit_card_link), eMVDashboardActivity.screenName, null);
                 // Reassigning the local lets a single call below serve both languages.
-                if (eMVDashboardActivity.languageCode.equalsIgnoreCase("fr")) {
+                if ("fr".equalsIgnoreCase(eMVDashboardActivity.getLanguage())) {
                     del_unp_url = del_veru;
                 }
-                EMVDashboardActivity.openLearnMoreLink(eMVDashboardActivity.unpaidFareLearnMoreText, del_unp_url);
+                EMVDashboardActivity.openUrl(eMVDashboardActivity.unpaidFareLearnMoreText, del_unp_url);
                 return;
         }
     }
