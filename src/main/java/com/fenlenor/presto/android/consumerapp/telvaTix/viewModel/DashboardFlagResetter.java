@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Callback shared by several dashboard actions; every variant clears the view model's flag.
-public final class DashboardFlagResetter implements Function0 {
+public final class DashboardFlagResetter implements Function0<Unit> {
     /**
      * Picks a branch in invoke(). Every branch, including the default for any value other than 0
      * or 1, sets loadingState to false.
@@ -18,7 +18,7 @@ public final class DashboardFlagResetter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.type) {
             case 0:
                 this.viewModel.loadingState.setValue(Boolean.FALSE);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Every branch does the same thing, so the delegate runs exactly once for any action value,
  * including values outside 0 to 4.
  */
-public final class DelegatingAction implements Function0 {
+public final class DelegatingAction implements Function0<Unit> {
     public final int action;
     public final Function0 delegate;
 
@@ -17,7 +17,7 @@ public final class DelegatingAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.action) {
             case 0:
                 this.delegate.invoke();
