@@ -62,6 +62,7 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shopp
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.ApplyPromoCodeRequest
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.CartModel
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.CartStatus
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.EticketProduct
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.ProductsUiState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.PromoMediaInput
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.PromoProductCart
@@ -528,7 +529,7 @@ class MultiCallbackFunction(
             11 -> {
                 val vm = primary as ShoppingCartVM
                 val currentPromoCode = vm.promoCode
-                val cartList = secondary as ArrayList<CartModel>
+                val cartList = secondary as ArrayList<EticketProduct>
                 val response = input as ApplyPromoCodeETicketResponse
                 if (response.status == "ACCEPTED") {
                     currentPromoCode.value = response.promoCode ?: ""
@@ -566,8 +567,8 @@ class MultiCallbackFunction(
                     // line, or it would be lost.
                     vm.lastPromoCode = currentPromoCode.value as String
                     currentPromoCode.value = ""
-                    vm.resetPromoCode()
-                    val productsFlow = vm.productsFlow
+                    vm.promoDiscount.value = 0
+                    val productsFlow = vm.eticketProductsFlow
                     // Restores the cart list captured before the apply request, so the screen
                     // shows the items without the promo.
                     productsFlow.value = cartList
@@ -774,7 +775,7 @@ class MultiCallbackFunction(
                 combinedList.addAll(list2)
                 val combined = QueryDomainValuesResponse(combinedList)
                 // Called whether or not any domain values came back.
-                viewModel.onDomainValuesLoaded()
+                viewModel.hideProgress()
                 val domainValues = combined.domainValues
                 if (domainValues != null && domainValues.isNotEmpty()) {
                     if (!TextUtils.isEmpty(viewModel.voucherDetails.label)) {
@@ -809,10 +810,10 @@ class MultiCallbackFunction(
                     // isMatched is only ever set to true here, never reset, so a value already
                     // true is posted again.
                     viewModel.voucherMatchLiveData.postValue(viewModel.voucherDetails.isMatched)
-                    viewModel.proceedWithVoucher()
+                    viewModel.openDetailStep()
                 } else {
                     // Reached when both responses together hold no domain values.
-                    viewModel.handleError("VOUCHER ERROR")
+                    viewModel.showError("VOUCHER ERROR")
                 }
                 return Unit
             }

@@ -24,7 +24,6 @@ import coil3.util.toImmutableList
 
 import com.belsavik.talrovo.models.LogLevel
 import com.belsavik.talrovo.models.NumberSerializer
-import com.belsavik.talrovo.sdk.platform.storage.MigrateToGcmEncryptionJob
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.navigation.PhysicalCCDest
 
 import java.lang.reflect.Method
@@ -57,7 +56,7 @@ class SwitchSupplier(val id: Int) : () -> Unit {
 
   /**
    * Ids outside 0..28 fall to the else branch and get the LoadPassScreen serializer, so an unknown
-   * id never throws. Ids 5, 23 and 24 supply Unit.
+   * id never throws. Ids 5, 21, 23 and 24 supply Unit.
    */
   override fun invoke() { supply() }
 
@@ -150,7 +149,9 @@ class SwitchSupplier(val id: Int) : () -> Unit {
     18 -> "Must be called on a blocking thread, was called on ${Thread.currentThread().name}."
     19 -> "Must be called on a background thread, was called on ${Thread.currentThread().name}."
     20 -> SecureRandom()
-    21 -> MigrateToGcmEncryptionJob.a()
+    // The SDK's MigrateToGcmEncryptionJob as rebuilt has no static supplier (the minified build
+    // called one here), and no caller passes 21, so 21 supplies Unit like 23 and 24.
+    21 -> Unit
     // The child serializer of OpLinkMediaResponseModel.mediaInstanceIds.
     22 -> ListSerializer(String.serializer())
     23 -> Unit

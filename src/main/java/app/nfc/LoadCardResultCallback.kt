@@ -19,35 +19,35 @@ class LoadCardResultCallback(val loadCardVM: LoadCardVM, val type: Int) : Functi
         when (type) {
             0 -> {
                 val params = p1 as CompleteResponseParams
-                loadCardVM.loadCardState.value = params
+                loadCardVM._loadCardState.value = params
             }
             1 -> {
                 val error = p1 as DataError
                 // Types 1 and the fallback both write topUpAmount. The Service tag separates
                 // complete-top-up errors from pending-order errors.
-                loadCardVM.topUpAmount.value = Pair(Service.COMPLETE_NFC_TOP_UP, error)
+                loadCardVM._topUpAmount.value = Pair(Service.COMPLETE_NFC_TOP_UP, error)
             }
             2 -> {
                 val response = p1 as ExecuteResponseDO
-                loadCardVM.loadCardError.value = response
+                loadCardVM._loadCardError.value = response
             }
             3 -> {
                 val error = p1 as Throwable
                 // Type 3 takes any Throwable, not only DataError, and tags it with
                 // COMPLETE_NFC_TOP_UP.
-                loadCardVM.receiptData.value = Pair(Service.COMPLETE_NFC_TOP_UP, error)
+                loadCardVM._receiptData.value = Pair(Service.COMPLETE_NFC_TOP_UP, error)
             }
             4 -> {
                 val status = p1 as Boolean
-                loadCardVM.transactionStatus.value = status
+                loadCardVM._transactionStatus.value = status
             }
             5 -> {
                 val model = p1 as PendingOrdersResponseDataModel
-                loadCardVM.paymentMethods.value = model
+                loadCardVM._paymentMethods.value = model
             }
             else -> {
                 val error = p1 as DataError
-                loadCardVM.topUpAmount.value = Pair(Service.PENDING_ORDERS, error)
+                loadCardVM._topUpAmount.value = Pair(Service.PENDING_ORDERS, error)
             }
         }
     }

@@ -17,13 +17,13 @@ import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.dataClass.AccountGetResponse
 
 // `i` selects which of the activity's observed values this instance handles
-class AddCardOptionsObserver<T>(val activity: AddCardOptionsActivity, val i: Int) :
-    Observer<T> {
+class AddCardOptionsObserver(val activity: AddCardOptionsActivity, val i: Int) :
+    Observer<Any?> {
     /**
      * result is nullable, but indexes 0 and 1 cast it to a non-null Boolean, so a null emission
      * throws there.
      */
-    override fun onChanged(result: T?) {
+    override fun onChanged(result: Any?) {
         when (i) {
             0 -> {
                 if (result as Boolean) {
@@ -34,16 +34,16 @@ class AddCardOptionsObserver<T>(val activity: AddCardOptionsActivity, val i: Int
             }
             1 -> {
                 if (result as Boolean) {
-                    activity.proceedToAddCard()
+                    activity.openTransferWalkthrough()
                 } else {
                     Util.showDialog(activity, activity.getString(R.string.card_in_wallet_negative_balance_error_info), activity.getString(R.string.card_in_wallet_negative_balance_error_title), activity.getString(R.string.default_close))
                 }
             }
             // A null value is not SHOW_LOADER, so null hides the loader.
-            2 -> if (result as LoaderStatus? === LoaderStatus.SHOW_LOADER) activity.showLoader() else activity.hideLoader()
-            3 -> if (result as LoaderStatus? === LoaderStatus.SHOW_LOADER) activity.showLoader() else activity.hideLoader()
+            2 -> if (result as LoaderStatus? === LoaderStatus.SHOW_LOADER) activity.showProgressDialog() else activity.dismissProgressDialog()
+            3 -> if (result as LoaderStatus? === LoaderStatus.SHOW_LOADER) activity.showProgressDialog() else activity.dismissProgressDialog()
             // The emitted value is ignored, and every emission shows the same error dialog.
-            4 -> activity.showErrorDialog(activity, "", activity.getString(R.string.pushnotificationerror), true)
+            4 -> Util.showFailureDialog(activity, "", activity.getString(R.string.pushnotificationerror), true)
             5 -> {
                 // The response, its account and the accountId must all be non-null before the
                 // customer is fetched. Otherwise the error dialog is shown.
@@ -54,7 +54,7 @@ class AddCardOptionsObserver<T>(val activity: AddCardOptionsActivity, val i: Int
                     val viewModel: RefreshDataViewModel = activity.viewModel
                     viewModel.getCustomer(CustomerGetRequest(accountGetResponse.account.accountId))
                 } else {
-                    activity.showErrorDialog(activity, "", activity.getString(R.string.pushnotificationerror), true)
+                    Util.showFailureDialog(activity, "", activity.getString(R.string.pushnotificationerror), true)
                 }
             }
             else -> {

@@ -29,7 +29,8 @@ class NotificationSettingsSaver(
             // The loader is hidden even on success, because a second call starts below and shows
             // it again.
             loaderStatus.value = LoaderStatus.HIDE_LOADER
-            notificationMasterLiveData.value = p0
+            // The push settings result goes to pushView, which the push settings screen observes.
+            pushLiveData.value = p0
             when (p0.result) {
                 true -> {
                     // Store the switch states locally, then register this device for push
@@ -103,7 +104,7 @@ class NotificationSettingsSaver(
                     notificationDeviceRequest.subject = null
 
                     collectApiCall(
-                        remoteDataSource.api.updateDevice(notificationDeviceRequest),
+                        remoteDataSource.pfmDataSource.getNotificationDevice(notificationDeviceRequest),
                         NotificationResponseHandler(viewModel, 4),
                         NotificationResponseHandler(viewModel, 5),
                         SwitchSupplier(23)

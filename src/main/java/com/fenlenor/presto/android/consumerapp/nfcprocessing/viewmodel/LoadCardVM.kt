@@ -13,29 +13,30 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 class LoadCardVM(private val remoteDataSource: RemoteDataSource) : BaseViewModel() {
 
     /**
-     * Only this class can post. Callers see the read-only view below.
+     * This class and the service callbacks (LoadCardResultCallback) post; observers read the
+     * read-only views.
      */
-    private val _loadCardState = MutableLiveData<Any>()
+    val _loadCardState = MutableLiveData<Any>()
     val loadCardStateLiveData: LiveData<Any>
         get() = _loadCardState
 
-    private val _loadCardError = MutableLiveData<Any>()
+    val _loadCardError = MutableLiveData<Any>()
     val loadCardErrorLiveData: LiveData<Any>
         get() = _loadCardError
 
-    private val _topUpAmount = MutableLiveData<Any>()
+    val _topUpAmount = MutableLiveData<Any>()
     val topUpAmountLiveData: LiveData<Any>
         get() = _topUpAmount
 
-    private val _paymentMethods = MutableLiveData<Any>()
+    val _paymentMethods = MutableLiveData<Any>()
     val paymentMethodsLiveData: LiveData<Any>
         get() = _paymentMethods
 
-    private val _receiptData = MutableLiveData<Any>()
+    val _receiptData = MutableLiveData<Any>()
     val receiptDataLiveData: LiveData<Any>
         get() = _receiptData
 
-    private val _transactionStatus = MutableLiveData<Any>()
+    val _transactionStatus = MutableLiveData<Any>()
     val transactionStatusLiveData: LiveData<Any>
         get() = _transactionStatus
 

@@ -140,7 +140,9 @@ class RedeemVoucherCallback(private val viewModel: RedeemVoucherVM, private val 
                                     2.toString(),
                                     baseApplication.resources.getString(R.string.voucher_select_payment_title)
                                 )
-                                if (RedeemVoucherVM.isPaymentEnabled()) {
+                                // As in setStepState, the pay option shows whenever payment is
+                                // required.
+                                if (programProductList.requiresPayment) {
                                     payOptionVisible.value = true
                                 }
                                 if (preferences.getString("languageselect").equals("fr", true)) {

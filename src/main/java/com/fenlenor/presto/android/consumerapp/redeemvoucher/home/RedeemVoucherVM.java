@@ -175,6 +175,18 @@ public class RedeemVoucherVM extends BaseViewModel
 
     public final MutableLiveData detailModel;
 
+    /** The voucher's label and the day and time its matching domain value gives (MultiCallbackFunction 23). */
+    public final VoucherDetails voucherDetails = new VoucherDetails();
+    /** Whether a domain value matched the voucher's label. */
+    public final MutableLiveData<Boolean> voucherMatchLiveData = new MutableLiveData<>();
+
+    public static final class VoucherDetails {
+        public String label;
+        public int day;
+        public int time;
+        public boolean isMatched;
+    }
+
     /**
      * The detail model keeps one VoucherDetailListModel instance. Later steps change its fields in
      * place, and field changes on a held object do not notify LiveData observers.
