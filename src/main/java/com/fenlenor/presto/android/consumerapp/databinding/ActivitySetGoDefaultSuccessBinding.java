@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
  * directly.
  */
 public abstract class ActivitySetGoDefaultSuccessBinding extends ViewDataBinding {
-    public final ActivitySetGoTripRemoveSuccessBinding removeSuccessBinding;
-    public final ActivitySetGoTripSuccessNewBinding newSuccessBinding;
+    public final ActivitySetGoTripRemoveSuccessBinding removeSuccessLayout;
+    public final ActivitySetGoTripSuccessNewBinding successLayout;
 
     public ActivitySetGoDefaultSuccessBinding(DataBindingComponent _bindingComponent, View _root, ActivitySetGoTripRemoveSuccessBinding removeSuccessBinding,
             ActivitySetGoTripSuccessNewBinding newSuccessBinding) {
         // two local fields: the included layouts
         super(_bindingComponent, _root, 2);
-        this.removeSuccessBinding = removeSuccessBinding;
-        this.newSuccessBinding = newSuccessBinding;
+        this.removeSuccessLayout = removeSuccessBinding;
+        this.successLayout = newSuccessBinding;
     }
 
 }

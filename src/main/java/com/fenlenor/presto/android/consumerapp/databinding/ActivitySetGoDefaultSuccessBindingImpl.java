@@ -32,11 +32,11 @@ public class ActivitySetGoDefaultSuccessBindingImpl extends ActivitySetGoDefault
             , (com.fenlenor.presto.android.consumerapp.databinding.ActivitySetGoTripSuccessNewBinding) bindings[2]
             );
         // included bindings report to this binding as their container
-        if (this.removeSuccessBinding != null) {
-            setContainedBinding(this.removeSuccessBinding);
+        if (this.removeSuccessLayout != null) {
+            setContainedBinding(this.removeSuccessLayout);
         }
-        if (this.newSuccessBinding != null) {
-            setContainedBinding(this.newSuccessBinding);
+        if (this.successLayout != null) {
+            setContainedBinding(this.successLayout);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
@@ -52,8 +52,8 @@ public class ActivitySetGoDefaultSuccessBindingImpl extends ActivitySetGoDefault
         }
         // Both included bindings are dereferenced without a null check, so both must exist when
         // this runs.
-        removeSuccessBinding.invalidateAll();
-        newSuccessBinding.invalidateAll();
+        removeSuccessLayout.invalidateAll();
+        successLayout.invalidateAll();
         requestRebind();
     }
 
@@ -64,10 +64,10 @@ public class ActivitySetGoDefaultSuccessBindingImpl extends ActivitySetGoDefault
                 return true;
             }
         }
-        if (removeSuccessBinding.hasPendingBindings()) {
+        if (removeSuccessLayout.hasPendingBindings()) {
             return true;
         }
-        if (newSuccessBinding.hasPendingBindings()) {
+        if (successLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -106,13 +106,13 @@ public class ActivitySetGoDefaultSuccessBindingImpl extends ActivitySetGoDefault
             // survives for the next pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(removeSuccessBinding);
-        executeBindingsOn(newSuccessBinding);
+        executeBindingsOn(removeSuccessLayout);
+        executeBindingsOn(successLayout);
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): newSuccessBinding
-        flag 1 (0x2L): removeSuccessBinding
+        flag 0 (0x1L): successLayout
+        flag 1 (0x2L): removeSuccessLayout
         flag 2 (0x4L): full rebind
     flag mapping end*/
 

@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
  * for callers to fill in directly.
  */
 public abstract class ActivitySetGoTripRemoveSuccessBinding extends ViewDataBinding {
-    public final ScrollView scrollView;
-    public final TextView descriptionText;
+    public final ScrollView removeContainer;
+    public final TextView tvDescription;
     public final Button doneButton;
-    public final ImageView rightTickImage;
-    public final TextView titleText;
-    public final TextView warningText;
-    public final ComposeView composeView;
+    public final ImageView ivSuccess;
+    public final TextView tvTitle;
+    public final TextView tvWarning;
+    public final ComposeView feedbackView;
 
     public ActivitySetGoTripRemoveSuccessBinding(DataBindingComponent _bindingComponent, View _root, ScrollView scrollView, TextView descriptionText,
             Button doneButton, ImageView rightTickImage, TextView titleText, TextView warningText,
@@ -29,13 +29,13 @@ public abstract class ActivitySetGoTripRemoveSuccessBinding extends ViewDataBind
         // Zero local fields: nothing is observed, so text and images must be set on the exposed
         // views by the caller.
         super(_bindingComponent, _root, 0);
-        this.scrollView = scrollView;
-        this.descriptionText = descriptionText;
+        this.removeContainer = scrollView;
+        this.tvDescription = descriptionText;
         this.doneButton = doneButton;
-        this.rightTickImage = rightTickImage;
-        this.titleText = titleText;
-        this.warningText = warningText;
-        this.composeView = composeView;
+        this.ivSuccess = rightTickImage;
+        this.tvTitle = titleText;
+        this.tvWarning = warningText;
+        this.feedbackView = composeView;
     }
 
 }

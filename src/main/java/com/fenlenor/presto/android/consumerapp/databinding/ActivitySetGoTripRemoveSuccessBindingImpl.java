@@ -40,7 +40,7 @@ public class ActivitySetGoTripRemoveSuccessBindingImpl extends ActivitySetGoTrip
             , (android.widget.TextView) bindings[4]
             , (androidx.compose.ui.platform.ComposeView) bindings[5]
             );
-        this.scrollView.setTag(null);
+        this.removeContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -16,26 +16,26 @@ import androidx.databinding.ViewDataBinding;
  * supply every view.
  */
 public abstract class ActivitySetGoTripSuccessNewBinding extends ViewDataBinding {
-	public final TextView contactlessUserNameTv;
-	public final ScrollView scrollView;
+	public final TextView cardNumberText;
+	public final ScrollView successContainer;
 	public final Button doneButton;
-	public final TextView goTripStationTitleTv;
-	public final TextView learnMoreTv;
-	public final ImageView rightTickIv;
-	public final TextView titleTv;
-	public final LinearLayout updateMsgParentLayout;
-	public final TextView useOverridePoint1Tv;
-	public final TextView useOverridePoint2Tv;
-	public final TextView useOverrideTv;
-	public final TextView userNameTv;
-	public final TextView warningTv;
-	public final ComposeView composeView;
-	public final TextView goTrainStationOneTv;
-	public final TextView goTrainStationTwoTv;
-	public final TextView concessionTv;
-	public final TextView selectedStation1Tv;
-	public final TextView selectedStation2Tv;
-	public final LinearLayout userDataLayout;
+	public final TextView tvDefaultSetting;
+	public final TextView learnMoreButton;
+	public final ImageView ivSuccess;
+	public final TextView tvTitle;
+	public final LinearLayout noteView;
+	public final TextView tvOverridePoint1;
+	public final TextView tvOverridePoint2;
+	public final TextView tvOverrideButton;
+	public final TextView nickNameText;
+	public final TextView tvWarning;
+	public final ComposeView feedbackView;
+	public final TextView tvStation1;
+	public final TextView tvStation2;
+	public final TextView fareTypeText;
+	public final TextView sourceStationText;
+	public final TextView destinationStationText;
+	public final LinearLayout nickNameContainer;
 
 	/**
 	 * Parameters are positional and mostly TextView, so a swapped pair still compiles and binds
@@ -66,25 +66,25 @@ public abstract class ActivitySetGoTripSuccessNewBinding extends ViewDataBinding
 		// The 0 tells ViewDataBinding there are no observable local fields to track.
 		super(_bindingComponent, _root, 0);
 		// Views are stored as given; none is checked, so a null argument leaves that field null.
-		this.contactlessUserNameTv = contactlessUserNameTv;
-		this.scrollView = scrollView;
+		this.cardNumberText = contactlessUserNameTv;
+		this.successContainer = scrollView;
 		this.doneButton = doneButton;
-		this.goTripStationTitleTv = goTripStationTitleTv;
-		this.learnMoreTv = learnMoreTv;
-		this.rightTickIv = rightTickIv;
-		this.titleTv = titleTv;
-		this.updateMsgParentLayout = updateMsgParentLayout;
-		this.useOverridePoint1Tv = useOverridePoint1Tv;
-		this.useOverridePoint2Tv = useOverridePoint2Tv;
-		this.useOverrideTv = useOverrideTv;
-		this.userNameTv = userNameTv;
-		this.warningTv = warningTv;
-		this.composeView = composeView;
-		this.goTrainStationOneTv = goTrainStationOneTv;
-		this.goTrainStationTwoTv = goTrainStationTwoTv;
-		this.concessionTv = concessionTv;
-		this.selectedStation1Tv = selectedStation1Tv;
-		this.selectedStation2Tv = selectedStation2Tv;
-		this.userDataLayout = userDataLayout;
+		this.tvDefaultSetting = goTripStationTitleTv;
+		this.learnMoreButton = learnMoreTv;
+		this.ivSuccess = rightTickIv;
+		this.tvTitle = titleTv;
+		this.noteView = updateMsgParentLayout;
+		this.tvOverridePoint1 = useOverridePoint1Tv;
+		this.tvOverridePoint2 = useOverridePoint2Tv;
+		this.tvOverrideButton = useOverrideTv;
+		this.nickNameText = userNameTv;
+		this.tvWarning = warningTv;
+		this.feedbackView = composeView;
+		this.tvStation1 = goTrainStationOneTv;
+		this.tvStation2 = goTrainStationTwoTv;
+		this.fareTypeText = concessionTv;
+		this.sourceStationText = selectedStation1Tv;
+		this.destinationStationText = selectedStation2Tv;
+		this.nickNameContainer = userDataLayout;
 	}
 }

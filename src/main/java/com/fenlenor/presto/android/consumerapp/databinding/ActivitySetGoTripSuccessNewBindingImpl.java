@@ -50,30 +50,30 @@ public class ActivitySetGoTripSuccessNewBindingImpl extends ActivitySetGoTripSuc
      * silently rebinds fields, since most are TextView.
      */
     public ActivitySetGoTripSuccessNewBindingImpl(DataBindingComponent bindingComponent, View root
-            , TextView contactlessUserNameTv
-            , ScrollView scrollView
+            , TextView cardNumberText
+            , ScrollView successContainer
             , Button doneButton
-            , TextView goTripStationTitleTv
-            , TextView learnMoreTv
-            , ImageView rightTickIv
-            , TextView titleTv
-            , LinearLayout updateMsgParentLayout
-            , TextView useOverridePoint1Tv
-            , TextView useOverridePoint2Tv
-            , TextView useOverrideTv
-            , TextView userNameTv
-            , TextView warningTv
-            , ComposeView composeView
-            , TextView goTrainStationOneTv
-            , TextView goTrainStationTwoTv
-            , TextView concessionTv
-            , TextView selectedStation1Tv
-            , TextView selectedStation2Tv
-            , LinearLayout userDataLayout) {
-        super(bindingComponent, root, contactlessUserNameTv, scrollView, doneButton, goTripStationTitleTv,
-                learnMoreTv, rightTickIv, titleTv, updateMsgParentLayout, useOverridePoint1Tv, useOverridePoint2Tv,
-                useOverrideTv, userNameTv, warningTv, composeView, goTrainStationOneTv, goTrainStationTwoTv,
-                concessionTv, selectedStation1Tv, selectedStation2Tv, userDataLayout);
+            , TextView tvDefaultSetting
+            , TextView learnMoreButton
+            , ImageView ivSuccess
+            , TextView tvTitle
+            , LinearLayout noteView
+            , TextView tvOverridePoint1
+            , TextView tvOverridePoint2
+            , TextView tvOverrideButton
+            , TextView nickNameText
+            , TextView tvWarning
+            , ComposeView feedbackView
+            , TextView tvStation1
+            , TextView tvStation2
+            , TextView fareTypeText
+            , TextView sourceStationText
+            , TextView destinationStationText
+            , LinearLayout nickNameContainer) {
+        super(bindingComponent, root, cardNumberText, successContainer, doneButton, tvDefaultSetting,
+                learnMoreButton, ivSuccess, tvTitle, noteView, tvOverridePoint1, tvOverridePoint2,
+                tvOverrideButton, nickNameText, tvWarning, feedbackView, tvStation1, tvStation2,
+                fareTypeText, sourceStationText, destinationStationText, nickNameContainer);
     }
 
     /**

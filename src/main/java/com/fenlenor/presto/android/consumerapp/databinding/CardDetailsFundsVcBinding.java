@@ -23,43 +23,47 @@ public abstract class CardDetailsFundsVcBinding extends ViewDataBinding {
 
   public final Button btnSetupAutoLoad;
 
-  public final CardView llAnonymousAutoLoad;
+  public final CardView createAccountLayout;
 
-  public final CardView llAutoLoadContract;
+  public final CardView manageAutoloadLayout;
 
-  public final CardView llEnableAutoLoad;
+  public final CardView setupAutoloadLayout;
 
-  public final LinearLayout llpendingload;
+  public final LinearLayout pendingLoadsLayout;
 
   public final LinearLayout llpickupload;
 
-  public final View pickuploadview;
+  public final View pendingLoadsDivider;
 
-  public final TextView tvAutoLoadAmount;
+  public final TextView amountToLoadValue;
 
-  public final TextView tvAutoLoadContractTitle;
+  public final TextView autoloadContractLabel;
 
-  public final TextView tvBalanceDropsAmount;
+  public final TextView thresholdValue;
 
-  public final TextView tvEnableAutoLoadContractTitle;
+  public final TextView enableAutoloadTitle;
 
-  public final TextView tvpendingAmount;
+  public final TextView pendingLoadsAmount;
 
   public final TextView tvpendinglearnmorelink;
 
-  public final TextView tvprestoFund;
+  public final TextView fundsBalance;
 
-  public final TextView tv_amounttoload;
+  public final TextView amountToLoadLabel;
 
-  public final TextView tv_balancedrops;
+  public final TextView thresholdLabel;
 
-  public final TextView tv_currentbalance;
+  public final TextView prestoFundsLabel;
 
-  public final TextView tv_enableautoload;
+  public final TextView enableAutoloadInstantly;
 
-  public final TextView tv_pendingload;
+  public final TextView pendingLoadsLabel;
 
-  public final TextView tv_prestofunds;
+  public final TextView prestoFundsTitle;
+
+  public final TextView enableAutoloadMessage;
+
+  public final View fundsDivider;
 
   /**
    * Arguments are matched by position and most are TextViews, so a reordered call still compiles
@@ -73,32 +77,35 @@ public abstract class CardDetailsFundsVcBinding extends ViewDataBinding {
       TextView tvBalanceDropsAmount, TextView tvEnableAutoLoadContractTitle,
       TextView tvpendingAmount, TextView tvpendinglearnmorelink, TextView tvprestoFund,
       TextView tv_amounttoload, TextView tv_balancedrops, TextView tv_currentbalance,
-      TextView tv_enableautoload, TextView tv_pendingload, TextView tv_prestofunds) {
+      TextView tv_enableautoload, TextView tv_pendingload, TextView tv_prestofunds,
+      TextView tv_regisetrandcreateaccount, View fundsDivider) {
     // 0 observed fields: nothing here is watched for changes.
     super(_bindingComponent, _root, 0);
     this.btnFundsCreateAccount = btnFundsCreateAccount;
     this.btnLoadFunds = btnLoadFunds;
     this.btnManageAutoLoad = btnManageAutoLoad;
     this.btnSetupAutoLoad = btnSetupAutoLoad;
-    this.llAnonymousAutoLoad = llAnonymousAutoLoad;
-    this.llAutoLoadContract = llAutoLoadContract;
-    this.llEnableAutoLoad = llEnableAutoLoad;
-    this.llpendingload = llpendingload;
+    this.createAccountLayout = llAnonymousAutoLoad;
+    this.manageAutoloadLayout = llAutoLoadContract;
+    this.setupAutoloadLayout = llEnableAutoLoad;
+    this.pendingLoadsLayout = llpendingload;
     this.llpickupload = llpickupload;
-    this.pickuploadview = pickuploadview;
-    this.tvAutoLoadAmount = tvAutoLoadAmount;
-    this.tvAutoLoadContractTitle = tvAutoLoadContractTitle;
-    this.tvBalanceDropsAmount = tvBalanceDropsAmount;
-    this.tvEnableAutoLoadContractTitle = tvEnableAutoLoadContractTitle;
-    this.tvpendingAmount = tvpendingAmount;
+    this.pendingLoadsDivider = pickuploadview;
+    this.amountToLoadValue = tvAutoLoadAmount;
+    this.autoloadContractLabel = tvAutoLoadContractTitle;
+    this.thresholdValue = tvBalanceDropsAmount;
+    this.enableAutoloadTitle = tvEnableAutoLoadContractTitle;
+    this.pendingLoadsAmount = tvpendingAmount;
     this.tvpendinglearnmorelink = tvpendinglearnmorelink;
-    this.tvprestoFund = tvprestoFund;
-    this.tv_amounttoload = tv_amounttoload;
-    this.tv_balancedrops = tv_balancedrops;
-    this.tv_currentbalance = tv_currentbalance;
-    this.tv_enableautoload = tv_enableautoload;
-    this.tv_pendingload = tv_pendingload;
-    this.tv_prestofunds = tv_prestofunds;
+    this.fundsBalance = tvprestoFund;
+    this.amountToLoadLabel = tv_amounttoload;
+    this.thresholdLabel = tv_balancedrops;
+    this.prestoFundsLabel = tv_currentbalance;
+    this.enableAutoloadInstantly = tv_enableautoload;
+    this.pendingLoadsLabel = tv_pendingload;
+    this.prestoFundsTitle = tv_prestofunds;
+    this.enableAutoloadMessage = tv_regisetrandcreateaccount;
+    this.fundsDivider = fundsDivider;
   }
 
 }

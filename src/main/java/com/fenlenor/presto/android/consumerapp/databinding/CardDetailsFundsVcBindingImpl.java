@@ -18,7 +18,7 @@ import com.fenlenor.presto.android.consumerapp.R;
 public class CardDetailsFundsVcBindingImpl extends CardDetailsFundsVcBinding  {
 
     /**
-     * Maps each view id in the layout to its binding slot, here 1 to 25. Indexes must stay unique,
+     * Maps each view id in the layout to its binding slot, here 1 to 26. Indexes must stay unique,
      * or two views would share a slot.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -53,6 +53,7 @@ public class CardDetailsFundsVcBindingImpl extends CardDetailsFundsVcBinding  {
         sViewsWithIds.put(R.id.llAnonymousAutoLoad, 23);
         sViewsWithIds.put(R.id.tv_regisetrandcreateaccount, 24);
         sViewsWithIds.put(R.id.btnFundsCreateAccount, 25);
+        sViewsWithIds.put(R.id.fundsDivider, 26);
     }
 
     /**
@@ -63,11 +64,12 @@ public class CardDetailsFundsVcBindingImpl extends CardDetailsFundsVcBinding  {
             CardView thirdCard, LinearLayout firstLayout, LinearLayout secondLayout, View childView,
             TextView firstText, TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText,
             TextView sixthText, TextView seventhText, TextView eighthText, TextView ninthText, TextView tenthText,
-            TextView eleventhText, TextView twelfthText, TextView thirteenthText) {
+            TextView eleventhText, TextView twelfthText, TextView thirteenthText, TextView fourteenthText,
+            View secondView) {
         super(bindingComponent, root, firstButton, secondButton, thirdButton, fourthButton, firstCard, secondCard,
                 thirdCard, firstLayout, secondLayout, childView, firstText, secondText, thirdText, fourthText,
                 fifthText, sixthText, seventhText, eighthText, ninthText, tenthText, eleventhText, twelfthText,
-                thirteenthText);
+                thirteenthText, fourteenthText, secondView);
     }
 
     /**

@@ -78,22 +78,22 @@ public final class ActivityDataObserver implements Observer {
                     WelraTraUtilKt.loadImageIntoView(R.drawable.ic_success, setGoDefaultSuccessActivity.binding.removeSuccessLayout.ivSuccess);
                     setGoDefaultSuccessActivity.binding.removeSuccessLayout.tvDescription.setText(WelraTraUtilKt.getStringForResource(R.string.remove_trip_success_desc, setGoDefaultSuccessActivity.claimsMap));
                     setGoDefaultSuccessActivity.binding.removeSuccessLayout.tvWarning.setText(WelraTraUtilKt.getStringForResource(R.string.go_default_warning, setGoDefaultSuccessActivity.claimsMap));
-                    setGoDefaultSuccessActivity.binding.removeSuccessLayout.btnDone.setText(WelraTraUtilKt.getStringForResource(R.string.go_default_done, setGoDefaultSuccessActivity.claimsMap));
+                    setGoDefaultSuccessActivity.binding.removeSuccessLayout.doneButton.setText(WelraTraUtilKt.getStringForResource(R.string.go_default_done, setGoDefaultSuccessActivity.claimsMap));
                     return;
                 }
-                setGoDefaultSuccessActivity.binding.setSuccessLayout.tvTitle.setText(WelraTraUtilKt.getStringForResource(R.string.go_default_success, map));
-                WelraTraUtilKt.loadImageIntoView(R.drawable.ic_success, setGoDefaultSuccessActivity.binding.setSuccessLayout.ivSuccess);
-                setGoDefaultSuccessActivity.binding.setSuccessLayout.tvDefaultSetting.setText(WelraTraUtilKt.getStringForResource(R.string.label_go_default_setting, setGoDefaultSuccessActivity.claimsMap));
-                setGoDefaultSuccessActivity.binding.setSuccessLayout.tvStation1.setText(WelraTraUtilKt.getStringForResource(R.string.label_go_station1, setGoDefaultSuccessActivity.claimsMap));
-                setGoDefaultSuccessActivity.binding.setSuccessLayout.tvStation2.setText(WelraTraUtilKt.getStringForResource(R.string.label_go_station2, setGoDefaultSuccessActivity.claimsMap));
-                setGoDefaultSuccessActivity.binding.setSuccessLayout.tvWarning.setText(WelraTraUtilKt.getStringForResource(R.string.set_default_warning, setGoDefaultSuccessActivity.claimsMap));
-                setGoDefaultSuccessActivity.binding.setSuccessLayout.tvOverrideButton.setText(WelraTraUtilKt.getStringForResource(R.string.use_override_button, setGoDefaultSuccessActivity.claimsMap));
-                setGoDefaultSuccessActivity.binding.setSuccessLayout.tvOverridePoint1.setText(WelraTraUtilKt.getStringForResource(R.string.use_override_point1, setGoDefaultSuccessActivity.claimsMap));
-                setGoDefaultSuccessActivity.binding.setSuccessLayout.tvOverridePoint2.setText(WelraTraUtilKt.getStringForResource(R.string.use_override_point2, setGoDefaultSuccessActivity.claimsMap));
+                setGoDefaultSuccessActivity.binding.successLayout.tvTitle.setText(WelraTraUtilKt.getStringForResource(R.string.go_default_success, map));
+                WelraTraUtilKt.loadImageIntoView(R.drawable.ic_success, setGoDefaultSuccessActivity.binding.successLayout.ivSuccess);
+                setGoDefaultSuccessActivity.binding.successLayout.tvDefaultSetting.setText(WelraTraUtilKt.getStringForResource(R.string.label_go_default_setting, setGoDefaultSuccessActivity.claimsMap));
+                setGoDefaultSuccessActivity.binding.successLayout.tvStation1.setText(WelraTraUtilKt.getStringForResource(R.string.label_go_station1, setGoDefaultSuccessActivity.claimsMap));
+                setGoDefaultSuccessActivity.binding.successLayout.tvStation2.setText(WelraTraUtilKt.getStringForResource(R.string.label_go_station2, setGoDefaultSuccessActivity.claimsMap));
+                setGoDefaultSuccessActivity.binding.successLayout.tvWarning.setText(WelraTraUtilKt.getStringForResource(R.string.set_default_warning, setGoDefaultSuccessActivity.claimsMap));
+                setGoDefaultSuccessActivity.binding.successLayout.tvOverrideButton.setText(WelraTraUtilKt.getStringForResource(R.string.use_override_button, setGoDefaultSuccessActivity.claimsMap));
+                setGoDefaultSuccessActivity.binding.successLayout.tvOverridePoint1.setText(WelraTraUtilKt.getStringForResource(R.string.use_override_point1, setGoDefaultSuccessActivity.claimsMap));
+                setGoDefaultSuccessActivity.binding.successLayout.tvOverridePoint2.setText(WelraTraUtilKt.getStringForResource(R.string.use_override_point2, setGoDefaultSuccessActivity.claimsMap));
                 // Learn-more takes a spannable rather than a plain string, so its text can carry
                 // spans.
-                setGoDefaultSuccessActivity.binding.setSuccessLayout.tvLearnMore.setText(WelraTraUtilKt.spannableForResource(R.string.learnmore, setGoDefaultSuccessActivity.claimsMap));
-                setGoDefaultSuccessActivity.binding.setSuccessLayout.btnDone.setText(WelraTraUtilKt.getStringForResource(R.string.go_default_done, setGoDefaultSuccessActivity.claimsMap));
+                setGoDefaultSuccessActivity.binding.successLayout.learnMoreButton.setText(WelraTraUtilKt.spannableForResource(R.string.learnmore, setGoDefaultSuccessActivity.claimsMap));
+                setGoDefaultSuccessActivity.binding.successLayout.doneButton.setText(WelraTraUtilKt.getStringForResource(R.string.go_default_done, setGoDefaultSuccessActivity.claimsMap));
                 return;
         }
     }
