@@ -21,70 +21,71 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ActivityAutoLoadBinding extends ViewDataBinding {
 
     @NonNull
-    public final CardView amounttoloadCV;
+    public final CardView amountCardView;
     @NonNull
-    public final Button amounttoloadClear;
+    public final Button amountClearButton;
     @NonNull
-    public final TextView amounttoloadTv;
+    public final TextView amountLabel;
     @NonNull
-    public final RelativeLayout amounttoloaderrlayout;
+    public final RelativeLayout amountErrorLayout;
     @NonNull
-    public final TextView amounttoloaderrorr;
+    public final TextView amountErrorText;
     @NonNull
     public final TextView autoDescription;
     /**
      * This is the root view of the layout (slot 0 in the subclass), not a child of it.
      */
     @NonNull
-    public final NestedScrollView concessionlayout;
+    public final NestedScrollView concessionScrollView;
     /**
      * Holds the view with id balancedrop_name_btn_clear. Several field names here differ from the
      * layout ids they hold.
      */
     @NonNull
-    public final Button firstDropMc;
+    public final Button balanceClearButton;
     /**
      * Holds the view with id balancedropstoET.
      */
     @NonNull
-    public final EditText firstDropMcBalancedropstoET;
+    public final EditText balanceDropsEditText;
     @NonNull
-    public final RelativeLayout firstDropMcBalancetoloaderrlayout;
+    public final RelativeLayout balanceErrorLayout;
     @NonNull
-    public final TextView firstDropMcBalancetoloaderrorr;
+    public final TextView balanceErrorText;
     /**
      * Holds the view with id etamounttoload.
      */
     @NonNull
-    public final EditText firstDropMcEtamounttoload;
+    public final EditText amountEditText;
     @NonNull
-    public final LinearLayout llAutoloadCancel;
+    public final LinearLayout cancelLayout;
     @NonNull
-    public final TextView minmaxamount;
+    public final TextView minMaxAmountText;
     @NonNull
-    public final TextView minmaxamountBalanceDropsTV;
+    public final TextView minMaxBalanceDropsText;
     @NonNull
-    public final TextView payby;
+    public final TextView payByText;
     @NonNull
-    public final CardView paybyCV;
+    public final CardView payByCardView;
     @NonNull
-    public final RecyclerView recyclerViewPayByOptions;
+    public final RecyclerView payByRecyclerView;
     @NonNull
-    public final Button setupAutoloadBtn;
+    public final Button setupButton;
     @NonNull
-    public final TextView tvCardName;
+    public final TextView cardNameText;
     @NonNull
-    public final TextView tvConcession;
+    public final TextView concessionText;
     @NonNull
-    public final TextView tvTermsConditions;
+    public final TextView termsText;
     @NonNull
-    public final TextView tvdontdontwantautoload;
+    public final TextView dontWantAutoloadText;
     @NonNull
-    public final View viewSpace;
+    public final View spaceView;
     @NonNull
-    public final CardView whenbalancedropstoCV;
+    public final CardView balanceDropsCardView;
     @NonNull
-    public final TextView whenbalancedropstoTV;
+    public final TextView balanceDropsText;
+    public final EditText dummyTextEditer;
 
     /**
      * Parameters are positional, with many TextViews side by side, so swapping two of them still
@@ -101,34 +102,35 @@ public abstract class ActivityAutoLoadBinding extends ViewDataBinding {
         TextView payby, CardView paybyCV, RecyclerView recyclerViewPayByOptions, Button setupAutoloadBtn,
         TextView tvCardName, TextView tvConcession, TextView tvTermsConditions,
         TextView tvdontdontwantautoload, View viewSpace, CardView whenbalancedropstoCV,
-        TextView whenbalancedropstoTV) {
+        TextView whenbalancedropstoTV, EditText dummyTextEditer) {
         // 0 is the count of observable local fields; this layout has none.
         super(_bindingComponent, _root, 0);
-        this.amounttoloadCV = amounttoloadCV;
-        this.amounttoloadClear = amounttoloadClear;
-        this.amounttoloadTv = amounttoloadTv;
-        this.amounttoloaderrlayout = amounttoloaderrlayout;
-        this.amounttoloaderrorr = amounttoloaderrorr;
+        this.dummyTextEditer = dummyTextEditer;
+        this.amountCardView = amounttoloadCV;
+        this.amountClearButton = amounttoloadClear;
+        this.amountLabel = amounttoloadTv;
+        this.amountErrorLayout = amounttoloaderrlayout;
+        this.amountErrorText = amounttoloaderrorr;
         this.autoDescription = autoDescription;
-        this.concessionlayout = concessionlayout;
-        this.firstDropMc = firstDropMc;
-        this.firstDropMcBalancedropstoET = firstDropMcBalancedropstoET;
-        this.firstDropMcBalancetoloaderrlayout = firstDropMcBalancetoloaderrlayout;
-        this.firstDropMcBalancetoloaderrorr = firstDropMcBalancetoloaderrorr;
-        this.firstDropMcEtamounttoload = firstDropMcEtamounttoload;
-        this.llAutoloadCancel = llAutoloadCancel;
-        this.minmaxamount = minmaxamount;
-        this.minmaxamountBalanceDropsTV = minmaxamountBalanceDropsTV;
-        this.payby = payby;
-        this.paybyCV = paybyCV;
-        this.recyclerViewPayByOptions = recyclerViewPayByOptions;
-        this.setupAutoloadBtn = setupAutoloadBtn;
-        this.tvCardName = tvCardName;
-        this.tvConcession = tvConcession;
-        this.tvTermsConditions = tvTermsConditions;
-        this.tvdontdontwantautoload = tvdontdontwantautoload;
-        this.viewSpace = viewSpace;
-        this.whenbalancedropstoCV = whenbalancedropstoCV;
-        this.whenbalancedropstoTV = whenbalancedropstoTV;
+        this.concessionScrollView = concessionlayout;
+        this.balanceClearButton = firstDropMc;
+        this.balanceDropsEditText = firstDropMcBalancedropstoET;
+        this.balanceErrorLayout = firstDropMcBalancetoloaderrlayout;
+        this.balanceErrorText = firstDropMcBalancetoloaderrorr;
+        this.amountEditText = firstDropMcEtamounttoload;
+        this.cancelLayout = llAutoloadCancel;
+        this.minMaxAmountText = minmaxamount;
+        this.minMaxBalanceDropsText = minmaxamountBalanceDropsTV;
+        this.payByText = payby;
+        this.payByCardView = paybyCV;
+        this.payByRecyclerView = recyclerViewPayByOptions;
+        this.setupButton = setupAutoloadBtn;
+        this.cardNameText = tvCardName;
+        this.concessionText = tvConcession;
+        this.termsText = tvTermsConditions;
+        this.dontWantAutoloadText = tvdontdontwantautoload;
+        this.spaceView = viewSpace;
+        this.balanceDropsCardView = whenbalancedropstoCV;
+        this.balanceDropsText = whenbalancedropstoTV;
     }
 }

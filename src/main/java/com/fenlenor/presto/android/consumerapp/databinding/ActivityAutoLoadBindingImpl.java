@@ -50,11 +50,12 @@ public class ActivityAutoLoadBindingImpl extends ActivityAutoLoadBinding {
         sViewsWithIds.put(R.id.tvdontdontwantautoload, 29);
         sViewsWithIds.put(R.id.tvTermsConditions, 30);
         sViewsWithIds.put(R.id.setupAutoloadBtn, 31);
+        sViewsWithIds.put(R.id.dummyTextEditer, 32);
     }
 
     public ActivityAutoLoadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 32 is the highest slot (31) plus one for the root. null means no included layouts.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, null, sViewsWithIds));
     }
     private ActivityAutoLoadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order mirrors the parent constructor. A wrong view type at an id fails here
@@ -86,10 +87,11 @@ public class ActivityAutoLoadBindingImpl extends ActivityAutoLoadBinding {
             , (android.view.View) bindings[27]
             , (androidx.cardview.widget.CardView) bindings[17]
             , (android.widget.TextView) bindings[15]
+            , (android.widget.EditText) bindings[32]
             );
-        // concessionlayout is the root (slot 0). Its plain tag is cleared before setRootTag stores
+        // concessionScrollView is the root (slot 0). Its plain tag is cleared before setRootTag stores
         // this binding on it.
-        this.concessionlayout.setTag(null);
+        this.concessionScrollView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -18,63 +18,63 @@ import androidx.recyclerview.widget.RecyclerView;
  * or observed data.
  */
 public abstract class ActivityNewLumTicketDetailsBinding extends ViewDataBinding {
-  public final Button primaryButton;
+  public final Button doneButton;
 
-  public final CardView firstCardView;
+  public final CardView fareTypeCardView;
 
-  public final TextView firstTextView;
+  public final TextView fareTypeTextView;
 
-  public final TextView secondTextView;
+  public final TextView fareTypeLabel;
 
-  public final ImageView iconImageView;
+  public final ImageView ticketIcon;
 
-  public final LinearLayout topLinearLayout;
+  public final LinearLayout lytNoOfRidesRemaining;
 
-  public final LinearLayout middleLinearLayout;
+  public final LinearLayout lytPassValidityEndDate;
 
-  public final LinearLayout bottomLinearLayout;
+  public final LinearLayout lytTicketExpiryDate;
 
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout errorNoteLayout;
 
-  public final TextView thirdTextView;
+  public final TextView noTransactionsText;
 
-  public final TextView fourthTextView;
+  public final TextView errorNoteText;
 
-  public final TextView fifthTextView;
+  public final TextView passValidityTextView;
 
-  public final TextView sixthTextView;
+  public final TextView passValidityDateLabel;
 
-  public final Button secondaryButton;
+  public final Button queryAnotherTicketButton;
 
-  public final CardView secondCardView;
+  public final CardView transactionsLayout;
 
-  public final TextView seventhTextView;
+  public final TextView transactionsTitle;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView transactionsRecyclerView;
 
-  public final TextView eighthTextView;
+  public final TextView ridesRemainingLabel;
 
-  public final TextView ninthTextView;
+  public final TextView ridesRemainingView;
 
-  public final ScrollView scrollView;
+  public final ScrollView ticketDetailsLayout;
 
-  public final TextView tenthTextView;
+  public final TextView ticketExpiryTextView;
 
-  public final TextView eleventhTextView;
+  public final TextView ticketExpiryDateLabel;
 
-  public final TextView twelfthTextView;
+  public final TextView ticketNumberTextView;
 
-  public final TextView thirteenthTextView;
+  public final TextView ticketStatusTextView;
 
-  public final TextView fourteenthTextView;
+  public final TextView ticketStatusLabel;
 
-  public final TextView fifteenthTextView;
+  public final TextView ticketTypeView;
 
-  public final TextView sixteenthTextView;
+  public final TextView transactionInfoText;
 
-  public final TextView seventeenthTextView;
+  public final TextView ticketNumberLabel;
 
-  public final TextView eighteenthTextView;
+  public final TextView ticketTypeLabel;
 
   /**
    * Views are taken by position, and most are TextViews. A caller passing them in another order
@@ -96,34 +96,34 @@ public abstract class ActivityNewLumTicketDetailsBinding extends ViewDataBinding
     super(_bindingComponent, _root, 0);
     // Fields are final and assigned only here, so a view reference never changes for the life of
     // the binding.
-    this.primaryButton = primaryButton;
-    this.firstCardView = firstCardView;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.iconImageView = iconImageView;
-    this.topLinearLayout = topLinearLayout;
-    this.middleLinearLayout = middleLinearLayout;
-    this.bottomLinearLayout = bottomLinearLayout;
-    this.relativeLayout = relativeLayout;
-    this.thirdTextView = thirdTextView;
-    this.fourthTextView = fourthTextView;
-    this.fifthTextView = fifthTextView;
-    this.sixthTextView = sixthTextView;
-    this.secondaryButton = secondaryButton;
-    this.secondCardView = secondCardView;
-    this.seventhTextView = seventhTextView;
-    this.recyclerView = recyclerView;
-    this.eighthTextView = eighthTextView;
-    this.ninthTextView = ninthTextView;
-    this.scrollView = scrollView;
-    this.tenthTextView = tenthTextView;
-    this.eleventhTextView = eleventhTextView;
-    this.twelfthTextView = twelfthTextView;
-    this.thirteenthTextView = thirteenthTextView;
-    this.fourteenthTextView = fourteenthTextView;
-    this.fifteenthTextView = fifteenthTextView;
-    this.sixteenthTextView = sixteenthTextView;
-    this.seventeenthTextView = seventeenthTextView;
-    this.eighteenthTextView = eighteenthTextView;
+    this.doneButton = primaryButton;
+    this.fareTypeCardView = firstCardView;
+    this.fareTypeTextView = firstTextView;
+    this.fareTypeLabel = secondTextView;
+    this.ticketIcon = iconImageView;
+    this.lytNoOfRidesRemaining = topLinearLayout;
+    this.lytPassValidityEndDate = middleLinearLayout;
+    this.lytTicketExpiryDate = bottomLinearLayout;
+    this.errorNoteLayout = relativeLayout;
+    this.noTransactionsText = thirdTextView;
+    this.errorNoteText = fourthTextView;
+    this.passValidityTextView = fifthTextView;
+    this.passValidityDateLabel = sixthTextView;
+    this.queryAnotherTicketButton = secondaryButton;
+    this.transactionsLayout = secondCardView;
+    this.transactionsTitle = seventhTextView;
+    this.transactionsRecyclerView = recyclerView;
+    this.ridesRemainingLabel = eighthTextView;
+    this.ridesRemainingView = ninthTextView;
+    this.ticketDetailsLayout = scrollView;
+    this.ticketExpiryTextView = tenthTextView;
+    this.ticketExpiryDateLabel = eleventhTextView;
+    this.ticketNumberTextView = twelfthTextView;
+    this.ticketStatusTextView = thirteenthTextView;
+    this.ticketStatusLabel = fourteenthTextView;
+    this.ticketTypeView = fifteenthTextView;
+    this.transactionInfoText = sixteenthTextView;
+    this.ticketNumberLabel = seventeenthTextView;
+    this.ticketTypeLabel = eighteenthTextView;
   }
 }

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LayoutCardTransferFailBinding extends ViewDataBinding {
 
     // views
-    public final android.widget.Button btnRetrunHomeUnlink;
-    public final android.widget.Button btnUnlinkRetry;
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final android.widget.TextView txtMsgErrorVerifyingCard;
-    public final android.widget.TextView txtMsgErrorVerifyingCard2;
-    public final android.widget.TextView txtUnlinkFailedHead;
+    public final android.widget.Button btnFailMaybeLater;
+    public final android.widget.Button btnFailRetry;
+    public final androidx.constraintlayout.widget.ConstraintLayout transCardFailLayout;
+    public final android.widget.TextView cardTransferfailDescription;
+    public final android.widget.TextView cardTransferfailDescriptionTwo;
+    public final android.widget.TextView cardTransferfailTitle;
     /**
      * Parameters run alphabetically by field: both buttons, the root layout, the two messages,
      * then the heading. The subclass fills them from slots 13, 12, 0, 7, 8 and 5.
@@ -27,12 +27,12 @@ public abstract class LayoutCardTransferFailBinding extends ViewDataBinding {
             TextView txtUnlinkFailedHead) {
         // 0 observed fields.
         super(_bindingComponent, _root, 0);
-        this.btnRetrunHomeUnlink = btnRetrunHomeUnlink;
-        this.btnUnlinkRetry = btnUnlinkRetry;
-        this.rootLayout = rootLayout;
-        this.txtMsgErrorVerifyingCard = txtMsgErrorVerifyingCard;
-        this.txtMsgErrorVerifyingCard2 = txtMsgErrorVerifyingCard2;
-        this.txtUnlinkFailedHead = txtUnlinkFailedHead;
+        this.btnFailMaybeLater = btnRetrunHomeUnlink;
+        this.btnFailRetry = btnUnlinkRetry;
+        this.transCardFailLayout = rootLayout;
+        this.cardTransferfailDescription = txtMsgErrorVerifyingCard;
+        this.cardTransferfailDescriptionTwo = txtMsgErrorVerifyingCard2;
+        this.cardTransferfailTitle = txtUnlinkFailedHead;
     }
 
 }

@@ -61,9 +61,9 @@ public class LayoutCardTransferFailBindingImpl extends LayoutCardTransferFailBin
         Guideline vGuidelineFailLeft2 = (Guideline) bindings[10];
         Guideline vGuidelineFailRight = (Guideline) bindings[4];
         Guideline vGuidelineFailRight2 = (Guideline) bindings[11];
-        // rootLayout is slot 0. Its plain tag is cleared before setRootTag attaches this binding
+        // transCardFailLayout is slot 0. Its plain tag is cleared before setRootTag attaches this binding
         // to the root.
-        this.rootLayout.setTag(null);
+        this.transCardFailLayout.setTag(null);
         setRootTag(root);
         // Called last, so the first rebind is requested with every field set.
         invalidateAll();

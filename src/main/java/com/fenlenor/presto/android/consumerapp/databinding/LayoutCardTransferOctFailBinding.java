@@ -11,23 +11,23 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LayoutCardTransferOctFailBinding extends ViewDataBinding {
 
     // views
-    public final android.widget.Button btnRetrunHomeUnlink;
-    public final android.widget.Button btnUnlinkRetry;
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    public final android.widget.TextView txtMsgErrorVerifyingCard;
-    public final android.widget.TextView txtMsgErrorVerifyingCard2;
-    public final android.widget.TextView txtUnlinkFailedHead;
+    public final android.widget.Button btnFailMaybeLater;
+    public final android.widget.Button btnFailRetry;
+    public final androidx.constraintlayout.widget.ConstraintLayout transferOctCardFailLayout;
+    public final android.widget.TextView cardTransferfailDescription;
+    public final android.widget.TextView cardTransferfailDescriptionTwo;
+    public final android.widget.TextView cardTransferfailTitle;
     public LayoutCardTransferOctFailBinding(DataBindingComponent _bindingComponent, View _root,
             Button btnRetrunHomeUnlink, Button btnUnlinkRetry, ConstraintLayout rootLayout,
             TextView txtMsgErrorVerifyingCard, TextView txtMsgErrorVerifyingCard2,
             TextView txtUnlinkFailedHead) {
         super(_bindingComponent, _root, 0);
-        this.btnRetrunHomeUnlink = btnRetrunHomeUnlink;
-        this.btnUnlinkRetry = btnUnlinkRetry;
-        this.rootLayout = rootLayout;
-        this.txtMsgErrorVerifyingCard = txtMsgErrorVerifyingCard;
-        this.txtMsgErrorVerifyingCard2 = txtMsgErrorVerifyingCard2;
-        this.txtUnlinkFailedHead = txtUnlinkFailedHead;
+        this.btnFailMaybeLater = btnRetrunHomeUnlink;
+        this.btnFailRetry = btnUnlinkRetry;
+        this.transferOctCardFailLayout = rootLayout;
+        this.cardTransferfailDescription = txtMsgErrorVerifyingCard;
+        this.cardTransferfailDescriptionTwo = txtMsgErrorVerifyingCard2;
+        this.cardTransferfailTitle = txtUnlinkFailedHead;
     }
 
 }

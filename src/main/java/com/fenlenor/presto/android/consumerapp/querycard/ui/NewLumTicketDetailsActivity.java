@@ -196,19 +196,19 @@ public class NewLumTicketDetailsActivity extends AppBaseActivity implements View
         // or an earlier call, including a colour set for another status.
         if (mediaResponse != null && mediaResponse.getMediaList() != null)
         {
-            binding.twelfthTextView.setText(mediaResponse.getMediaList().get(0).getMediaInfo().getFpan());
-            binding.twelfthTextView.setContentDescription(contentDescriptionText);
+            binding.ticketNumberTextView.setText(mediaResponse.getMediaList().get(0).getMediaInfo().getFpan());
+            binding.ticketNumberTextView.setContentDescription(contentDescriptionText);
         }
 
         // Without a display text map, the second text and the first card are hidden instead.
         if (mediaResponse != null && mediaResponse.getdisplaytxt()!=null)
         {
-            binding.firstTextView.setText(mediaResponse.getdisplaytxt().get("CONCESSION0_0"));
+            binding.fareTypeTextView.setText(mediaResponse.getdisplaytxt().get("CONCESSION0_0"));
         }
         else
         {
-            binding.secondTextView.setVisibility(View.GONE);
-            binding.firstCardView.setVisibility(View.GONE);
+            binding.fareTypeLabel.setVisibility(View.GONE);
+            binding.fareTypeCardView.setVisibility(View.GONE);
         }
 
         // With no ticket type, the status argument is ignored. The media status and end date of
@@ -220,18 +220,18 @@ public class NewLumTicketDetailsActivity extends AppBaseActivity implements View
                 if (!mediaResponse.getMediaList().isEmpty() && mediaResponse.getMediaList().get(0).getMediaInfo() != null) {
 
                     if(mediaResponse.getMediaList().get(0).getMediaInfo().getMediaStatus() != null) {
-                        binding.thirteenthTextView.setText(mediaResponse.getMediaList().get(0).getMediaInfo().getMediaStatus());
-                        binding.thirteenthTextView.setTextColor(getColor(R.color.font_color_black));
+                        binding.ticketStatusTextView.setText(mediaResponse.getMediaList().get(0).getMediaInfo().getMediaStatus());
+                        binding.ticketStatusTextView.setTextColor(getColor(R.color.font_color_black));
                     }
 
                     // The bottom row appears only when the media carries an end date.
                     if(mediaResponse.getMediaList().get(0).getMediaInfo().getValidityEndDate() != null) {
 
-                        binding.bottomLinearLayout.setVisibility(View.VISIBLE);
-                        binding.tenthTextView.setText(Util.formatDateWithSuffix(mediaResponse.getMediaList().get(0).getMediaInfo().getValidityEndDate()));
+                        binding.lytTicketExpiryDate.setVisibility(View.VISIBLE);
+                        binding.ticketExpiryTextView.setText(Util.formatDateWithSuffix(mediaResponse.getMediaList().get(0).getMediaInfo().getValidityEndDate()));
                     }
                     else {
-                        binding.bottomLinearLayout.setVisibility(View.GONE);
+                        binding.lytTicketExpiryDate.setVisibility(View.GONE);
                     }
                 }
             }
@@ -246,55 +246,55 @@ public class NewLumTicketDetailsActivity extends AppBaseActivity implements View
                     // were.
                     switch (status) {
                         case READY_TO_USE:
-                            binding.fifteenthTextView.setText("FRP");
+                            binding.ticketTypeView.setText("FRP");
 
-                            binding.thirteenthTextView.setText(WelraTraUtilKt.getStringForResource(R.string.strReadyToUse,claimsMap));
-                            binding.thirteenthTextView.setTextColor(getColor(R.color.font_color_black));
-                            binding.topLinearLayout.setVisibility(View.VISIBLE);
-                            binding.ninthTextView.setText(String.valueOf(ridesRemaining));
+                            binding.ticketStatusTextView.setText(WelraTraUtilKt.getStringForResource(R.string.strReadyToUse,claimsMap));
+                            binding.ticketStatusTextView.setTextColor(getColor(R.color.font_color_black));
+                            binding.lytNoOfRidesRemaining.setVisibility(View.VISIBLE);
+                            binding.ridesRemainingView.setText(String.valueOf(ridesRemaining));
 
-                            binding.bottomLinearLayout.setVisibility(View.VISIBLE);
-                            binding.tenthTextView.setText(Util.formatDateWithSuffix(formattedEndDate));
+                            binding.lytTicketExpiryDate.setVisibility(View.VISIBLE);
+                            binding.ticketExpiryTextView.setText(Util.formatDateWithSuffix(formattedEndDate));
 
                             break;
 
                         case ACTIVE:
-                            binding.fifteenthTextView.setText("FRP");
+                            binding.ticketTypeView.setText("FRP");
 
-                            binding.thirteenthTextView.setText(WelraTraUtilKt.getStringForResource(R.string.stractive,claimsMap));
-                            binding.thirteenthTextView.setTextColor(getColor(R.color.font_color_black));
-                            binding.topLinearLayout.setVisibility(View.VISIBLE);
-                            binding.ninthTextView.setText(String.valueOf(ridesRemaining));
+                            binding.ticketStatusTextView.setText(WelraTraUtilKt.getStringForResource(R.string.stractive,claimsMap));
+                            binding.ticketStatusTextView.setTextColor(getColor(R.color.font_color_black));
+                            binding.lytNoOfRidesRemaining.setVisibility(View.VISIBLE);
+                            binding.ridesRemainingView.setText(String.valueOf(ridesRemaining));
 
-                            binding.bottomLinearLayout.setVisibility(View.VISIBLE);
-                            binding.tenthTextView.setText(Util.formatDateWithSuffix(formattedEndDate));
+                            binding.lytTicketExpiryDate.setVisibility(View.VISIBLE);
+                            binding.ticketExpiryTextView.setText(Util.formatDateWithSuffix(formattedEndDate));
 
 
                             break;
                         case NO_RIDES_REMAINING:
-                            binding.fifteenthTextView.setText("FRP");
+                            binding.ticketTypeView.setText("FRP");
 
-                            binding.thirteenthTextView.setText(WelraTraUtilKt.getStringForResource(R.string.strnoridesremaining,claimsMap));
+                            binding.ticketStatusTextView.setText(WelraTraUtilKt.getStringForResource(R.string.strnoridesremaining,claimsMap));
                             // The failure colour marks both the status label and the ride count in
                             // this state.
-                            binding.thirteenthTextView.setTextColor(getColor(R.color.finger_print_recognisation_failed_font_color));
-                            binding.topLinearLayout.setVisibility(View.VISIBLE);
-                            binding.ninthTextView.setText(String.valueOf(ridesRemaining));
-                            binding.ninthTextView.setTextColor(getColor(R.color.finger_print_recognisation_failed_font_color));
+                            binding.ticketStatusTextView.setTextColor(getColor(R.color.finger_print_recognisation_failed_font_color));
+                            binding.lytNoOfRidesRemaining.setVisibility(View.VISIBLE);
+                            binding.ridesRemainingView.setText(String.valueOf(ridesRemaining));
+                            binding.ridesRemainingView.setTextColor(getColor(R.color.finger_print_recognisation_failed_font_color));
 
-                            binding.bottomLinearLayout.setVisibility(View.GONE);
-                            binding.middleLinearLayout.setVisibility(View.GONE);
+                            binding.lytTicketExpiryDate.setVisibility(View.GONE);
+                            binding.lytPassValidityEndDate.setVisibility(View.GONE);
 
                             break;
                         case EXPIRED:
-                            binding.fifteenthTextView.setText("FRP");
+                            binding.ticketTypeView.setText("FRP");
 
-                            binding.thirteenthTextView.setText(WelraTraUtilKt.getStringForResource(R.string.strexpired,claimsMap));
-                            binding.thirteenthTextView.setTextColor(getColor(R.color.finger_print_recognisation_failed_font_color));
+                            binding.ticketStatusTextView.setText(WelraTraUtilKt.getStringForResource(R.string.strexpired,claimsMap));
+                            binding.ticketStatusTextView.setTextColor(getColor(R.color.finger_print_recognisation_failed_font_color));
                             // Expired FRP hides the ride count row but keeps the end date.
-                            binding.topLinearLayout.setVisibility(View.GONE);
-                            binding.bottomLinearLayout.setVisibility(View.VISIBLE);
-                            binding.tenthTextView.setText(Util.formatDateWithSuffix(formattedEndDate));
+                            binding.lytNoOfRidesRemaining.setVisibility(View.GONE);
+                            binding.lytTicketExpiryDate.setVisibility(View.VISIBLE);
+                            binding.ticketExpiryTextView.setText(Util.formatDateWithSuffix(formattedEndDate));
 
                             break;
                         default:
@@ -305,63 +305,63 @@ public class NewLumTicketDetailsActivity extends AppBaseActivity implements View
 
                     switch (status) {
                         case READY_TO_USE:
-                            binding.fifteenthTextView.setText("FDP");
+                            binding.ticketTypeView.setText("FDP");
 
-                            binding.thirteenthTextView.setText(WelraTraUtilKt.getStringForResource(R.string.strReadyToUse,claimsMap));
-                            binding.thirteenthTextView.setTextColor(getColor(R.color.font_color_black));
+                            binding.ticketStatusTextView.setText(WelraTraUtilKt.getStringForResource(R.string.strReadyToUse,claimsMap));
+                            binding.ticketStatusTextView.setTextColor(getColor(R.color.font_color_black));
                             // The ride count row is hidden, though ninthTextView is still filled.
-                            binding.topLinearLayout.setVisibility(View.GONE);
-                            binding.ninthTextView.setText(String.valueOf(ridesRemaining));
+                            binding.lytNoOfRidesRemaining.setVisibility(View.GONE);
+                            binding.ridesRemainingView.setText(String.valueOf(ridesRemaining));
 
-                            binding.bottomLinearLayout.setVisibility(View.VISIBLE);
-                            binding.middleLinearLayout.setVisibility(View.GONE);
-                            binding.tenthTextView.setText(Util.formatDateWithSuffix(formattedEndDate));
+                            binding.lytTicketExpiryDate.setVisibility(View.VISIBLE);
+                            binding.lytPassValidityEndDate.setVisibility(View.GONE);
+                            binding.ticketExpiryTextView.setText(Util.formatDateWithSuffix(formattedEndDate));
 
-                            binding.sixthTextView.setText(WelraTraUtilKt.getStringForResource(R.string.passExpiryDate,claimsMap));
+                            binding.passValidityDateLabel.setText(WelraTraUtilKt.getStringForResource(R.string.passExpiryDate,claimsMap));
 
                             break;
 
                         case ACTIVE:
-                            binding.fifteenthTextView.setText("FDP");
+                            binding.ticketTypeView.setText("FDP");
 
-                            binding.thirteenthTextView.setText(WelraTraUtilKt.getStringForResource(R.string.stractive,claimsMap));
-                            binding.thirteenthTextView.setTextColor(getColor(R.color.font_color_black));
+                            binding.ticketStatusTextView.setText(WelraTraUtilKt.getStringForResource(R.string.stractive,claimsMap));
+                            binding.ticketStatusTextView.setTextColor(getColor(R.color.font_color_black));
 
-                            binding.bottomLinearLayout.setVisibility(View.VISIBLE);
-                            binding.tenthTextView.setText(Util.formatDateWithSuffix(formattedEndDate));
-                            binding.middleLinearLayout.setVisibility(View.GONE);
+                            binding.lytTicketExpiryDate.setVisibility(View.VISIBLE);
+                            binding.ticketExpiryTextView.setText(Util.formatDateWithSuffix(formattedEndDate));
+                            binding.lytPassValidityEndDate.setVisibility(View.GONE);
 
 
                             break;
 
                         case EXPIRED:
 
-                            binding.fifteenthTextView.setText("FDP");
+                            binding.ticketTypeView.setText("FDP");
 
-                            binding.thirteenthTextView.setText(WelraTraUtilKt.getStringForResource(R.string.strexpired,claimsMap));
-                            binding.thirteenthTextView.setTextColor(getColor(R.color.finger_print_recognisation_failed_font_color));
+                            binding.ticketStatusTextView.setText(WelraTraUtilKt.getStringForResource(R.string.strexpired,claimsMap));
+                            binding.ticketStatusTextView.setTextColor(getColor(R.color.finger_print_recognisation_failed_font_color));
 
-                            binding.bottomLinearLayout.setVisibility(View.VISIBLE);
-                            binding.tenthTextView.setText(Util.formatDateWithSuffix(formattedEndDate));
-                            binding.middleLinearLayout.setVisibility(View.GONE);
+                            binding.lytTicketExpiryDate.setVisibility(View.VISIBLE);
+                            binding.ticketExpiryTextView.setText(Util.formatDateWithSuffix(formattedEndDate));
+                            binding.lytPassValidityEndDate.setVisibility(View.GONE);
 
                             break;
                         case WAIT_TO_USE:
-                            binding.fifteenthTextView.setText("FDP");
+                            binding.ticketTypeView.setText("FDP");
 
                             // Unlike the other states, this label comes from the enum rather than
                             // from the content map.
-                            binding.thirteenthTextView.setText(status.getStatus());
-                            binding.thirteenthTextView.setTextColor(getColor(R.color.font_color_black));
+                            binding.ticketStatusTextView.setText(status.getStatus());
+                            binding.ticketStatusTextView.setTextColor(getColor(R.color.font_color_black));
 
-                            binding.bottomLinearLayout.setVisibility(View.VISIBLE);
+                            binding.lytTicketExpiryDate.setVisibility(View.VISIBLE);
 
-                            binding.tenthTextView.setText(Util.formatDateWithSuffix(formattedEndDate));
+                            binding.ticketExpiryTextView.setText(Util.formatDateWithSuffix(formattedEndDate));
 
-                            binding.sixthTextView.setText(WelraTraUtilKt.getStringForResource(R.string.passExpiryDate,claimsMap));
+                            binding.passValidityDateLabel.setText(WelraTraUtilKt.getStringForResource(R.string.passExpiryDate,claimsMap));
 
-                            // fifthTextView and tenthTextView both show formattedEndDate.
-                            binding.fifthTextView.setText(Util.formatDateWithSuffix(formattedEndDate));
+                            // passValidityTextView and ticketExpiryTextView both show formattedEndDate.
+                            binding.passValidityTextView.setText(Util.formatDateWithSuffix(formattedEndDate));
 
                             break;
                     }
@@ -373,32 +373,32 @@ public class NewLumTicketDetailsActivity extends AppBaseActivity implements View
                     switch (status) {
 
                         case READY_TO_USE:
-                            binding.fifteenthTextView.setText("SPP");
+                            binding.ticketTypeView.setText("SPP");
 
-                            binding.thirteenthTextView.setText(WelraTraUtilKt.getStringForResource(R.string.strReadyToUse,claimsMap));
-                            binding.thirteenthTextView.setTextColor(getColor(R.color.font_color_black));
+                            binding.ticketStatusTextView.setText(WelraTraUtilKt.getStringForResource(R.string.strReadyToUse,claimsMap));
+                            binding.ticketStatusTextView.setTextColor(getColor(R.color.font_color_black));
 
-                            binding.bottomLinearLayout.setVisibility(View.VISIBLE);
-                            binding.tenthTextView.setText(Util.formatDateWithSuffix(formattedEndDate));
+                            binding.lytTicketExpiryDate.setVisibility(View.VISIBLE);
+                            binding.ticketExpiryTextView.setText(Util.formatDateWithSuffix(formattedEndDate));
 
-                            binding.sixthTextView.setText(WelraTraUtilKt.getStringForResource(R.string.passExpiryDate,claimsMap));
-                            binding.fifthTextView.setText(Util.formatDateWithSuffix(formattedEndDate));
+                            binding.passValidityDateLabel.setText(WelraTraUtilKt.getStringForResource(R.string.passExpiryDate,claimsMap));
+                            binding.passValidityTextView.setText(Util.formatDateWithSuffix(formattedEndDate));
 
                             break;
                         case ACTIVE:
 
-                            binding.fifteenthTextView.setText("SPP");
+                            binding.ticketTypeView.setText("SPP");
 
 
-                            binding.thirteenthTextView.setText(WelraTraUtilKt.getStringForResource(R.string.stractive,claimsMap));
-                            binding.thirteenthTextView.setTextColor(getColor(R.color.font_color_black));
+                            binding.ticketStatusTextView.setText(WelraTraUtilKt.getStringForResource(R.string.stractive,claimsMap));
+                            binding.ticketStatusTextView.setTextColor(getColor(R.color.font_color_black));
 
                             // Active SPP hides the bottom row and shows the end date beside the
                             // pass expiry label.
-                            binding.bottomLinearLayout.setVisibility(View.GONE);
+                            binding.lytTicketExpiryDate.setVisibility(View.GONE);
 
-                            binding.sixthTextView.setText(WelraTraUtilKt.getStringForResource(R.string.passExpiryDate,claimsMap));
-                            binding.fifthTextView.setText(Util.formatDateWithSuffix(formattedEndDate));
+                            binding.passValidityDateLabel.setText(WelraTraUtilKt.getStringForResource(R.string.passExpiryDate,claimsMap));
+                            binding.passValidityTextView.setText(Util.formatDateWithSuffix(formattedEndDate));
 
                             break;
 
@@ -409,26 +409,26 @@ public class NewLumTicketDetailsActivity extends AppBaseActivity implements View
                             // date is before currentDate, nothing changes.
                             if(expiryDate.before(currentDate))
                             {
-                                binding.fifteenthTextView.setText("SPP");
+                                binding.ticketTypeView.setText("SPP");
 
-                                binding.thirteenthTextView.setText(WelraTraUtilKt.getStringForResource(R.string.strexpired,claimsMap));
-                                binding.thirteenthTextView.setTextColor(getColor(R.color.finger_print_recognisation_failed_font_color));
+                                binding.ticketStatusTextView.setText(WelraTraUtilKt.getStringForResource(R.string.strexpired,claimsMap));
+                                binding.ticketStatusTextView.setTextColor(getColor(R.color.finger_print_recognisation_failed_font_color));
 
-                                binding.bottomLinearLayout.setVisibility(View.VISIBLE);
-                                binding.tenthTextView.setText(Util.formatDateWithSuffix(formattedEndDate));
-                                binding.middleLinearLayout.setVisibility(View.GONE);
+                                binding.lytTicketExpiryDate.setVisibility(View.VISIBLE);
+                                binding.ticketExpiryTextView.setText(Util.formatDateWithSuffix(formattedEndDate));
+                                binding.lytPassValidityEndDate.setVisibility(View.GONE);
                             }
                             else if (activationDate.before(currentDate))
                             {
-                                binding.fifteenthTextView.setText("SPP");
+                                binding.ticketTypeView.setText("SPP");
 
-                                binding.thirteenthTextView.setText(WelraTraUtilKt.getStringForResource(R.string.strexpired,claimsMap));
-                                binding.thirteenthTextView.setTextColor(getColor(R.color.finger_print_recognisation_failed_font_color));
+                                binding.ticketStatusTextView.setText(WelraTraUtilKt.getStringForResource(R.string.strexpired,claimsMap));
+                                binding.ticketStatusTextView.setTextColor(getColor(R.color.finger_print_recognisation_failed_font_color));
 
-                                binding.bottomLinearLayout.setVisibility(View.GONE);
+                                binding.lytTicketExpiryDate.setVisibility(View.GONE);
 
-                                binding.sixthTextView.setText(WelraTraUtilKt.getStringForResource(R.string.passExpiryDate,claimsMap));
-                                binding.fifthTextView.setText(Util.formatDateWithSuffix(formattedEndDate));
+                                binding.passValidityDateLabel.setText(WelraTraUtilKt.getStringForResource(R.string.passExpiryDate,claimsMap));
+                                binding.passValidityTextView.setText(Util.formatDateWithSuffix(formattedEndDate));
                             }
                             break;
                     }

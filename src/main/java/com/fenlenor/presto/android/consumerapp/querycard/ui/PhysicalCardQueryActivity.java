@@ -379,46 +379,46 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
             Date expirationDate = Util.parseDateTime(concessionMediaGet.getExpirationDate());
 
             if ((expirationDate != null)) {
-                binding.fareTypeCard.validUntilText.setVisibility(View.VISIBLE);
+                binding.fareTypeCard.tvPeriodPassDate.setVisibility(View.VISIBLE);
                 String simpleDateFormat;
                 // Valid-until shows only when the expiration is at or after now and strictly
                 // before the default max date. A date at or beyond the max date is treated like no
                 // expiry and hidden.
                 if (expirationDate.compareTo(Util.getCanadaNowDate()) >= 0 && expirationDate.compareTo(Util.getMaxDate()) < 0) {
                     simpleDateFormat = WelraTraUtilKt.getStringForResource(R.string.valid_until,claimsMap)+ " " + Util.formatDateFrenchAware(concessionMediaGet.getExpirationDate());
-                    binding.fareTypeCard.validUntilText.setText(simpleDateFormat);
+                    binding.fareTypeCard.tvPeriodPassDate.setText(simpleDateFormat);
 
                 } else {
-                    binding.fareTypeCard.validUntilText.setVisibility(View.GONE);
+                    binding.fareTypeCard.tvPeriodPassDate.setVisibility(View.GONE);
                 }
             } else {
-                binding.fareTypeCard.validUntilText.setVisibility(View.GONE);
+                binding.fareTypeCard.tvPeriodPassDate.setVisibility(View.GONE);
 
             }
             if (concessionName != null) {
                 // Adult and Senior never show valid-until, even when the date check above made it
                 // visible.
                 if (concessionName.equalsIgnoreCase("Adult") || concessionName.equalsIgnoreCase("Senior")) {
-                    binding.fareTypeCard.validUntilText.setVisibility(View.GONE);
+                    binding.fareTypeCard.tvPeriodPassDate.setVisibility(View.GONE);
                 }
             }
-            binding.fareTypeCard.cardIcon.setVisibility(View.VISIBLE);
-            binding.fareTypeCard.serviceProviderText.setVisibility(View.GONE);
-            binding.fareTypeCard.serviceProviderText.setText(concessionMediaGet.getSpName());
-            binding.fareTypeCard.cardIcon.setImageResource(R.drawable.ic_mtp_prestocard_black);
-            binding.fareTypeCard.cardIcon.setContentDescription("Fare card");
+            binding.fareTypeCard.ivFareTypeIcon.setVisibility(View.VISIBLE);
+            binding.fareTypeCard.tvFareTypeTitle.setVisibility(View.GONE);
+            binding.fareTypeCard.tvFareTypeTitle.setText(concessionMediaGet.getSpName());
+            binding.fareTypeCard.ivFareTypeIcon.setImageResource(R.drawable.ic_mtp_prestocard_black);
+            binding.fareTypeCard.ivFareTypeIcon.setContentDescription("Fare card");
             // The label comes from the display texts under a key built by i.b from "CONCESSION0_"
             // and the id. A missing key shows the text "null", because null is concatenated with
             // "".
-            binding.fareTypeCard.concessionNameText.setText("" + mediaResponse.getdisplaytxt().get(i.b("CONCESSION0_", concessionMediaGet.getId())));
+            binding.fareTypeCard.tvFareType.setText("" + mediaResponse.getdisplaytxt().get(i.b("CONCESSION0_", concessionMediaGet.getId())));
         } else {
             // With no concession, placeholders are shown and concessionName is "".
             concessionName = "";
-            binding.fareTypeCard.concessionNameText.setText("--");
-            binding.fareTypeCard.validUntilText.setText("");
-            binding.fareTypeCard.validUntilText.setVisibility(View.GONE);
-            binding.fareTypeCard.cardIcon.setVisibility(View.INVISIBLE);
-            binding.fareTypeCard.serviceProviderText.setVisibility(View.GONE);
+            binding.fareTypeCard.tvFareType.setText("--");
+            binding.fareTypeCard.tvPeriodPassDate.setText("");
+            binding.fareTypeCard.tvPeriodPassDate.setVisibility(View.GONE);
+            binding.fareTypeCard.ivFareTypeIcon.setVisibility(View.INVISIBLE);
+            binding.fareTypeCard.tvFareTypeTitle.setVisibility(View.GONE);
         }
         // selectedValue is "" here when the concession set was empty.
         ArrayList<ConcessionMediaGet> concessionArray = Util.getOtherConcessions(selectedValue,

@@ -451,45 +451,45 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
             // including, the default max date. A date at or past the max date, or one already
             // past, hides the line.
             if (d!= null) {
-                binding.concessionInfo.validUntilText.setVisibility(View.VISIBLE);
+                binding.concessionInfo.tvPeriodPassDate.setVisibility(View.VISIBLE);
                 if(d.compareTo(Util.getCanadaNowDate()) >= 0 && d.compareTo(Util.getMaxDate()) < 0){
                     String validity_date = getString(R.string.valid_until) + " " +
                             Util.formatDateFrenchAware(concessionMediaGet.getExpirationDate());
-                    binding.concessionInfo.validUntilText.setText(validity_date);
+                    binding.concessionInfo.tvPeriodPassDate.setText(validity_date);
                 }else{
-                    binding.concessionInfo.validUntilText.setVisibility(View.GONE);
+                    binding.concessionInfo.tvPeriodPassDate.setVisibility(View.GONE);
                 }
             } else {
-                binding.concessionInfo.validUntilText.setVisibility(View.GONE);
+                binding.concessionInfo.tvPeriodPassDate.setVisibility(View.GONE);
             }
             // Adult, Adulte or Senior while data is pending show no validity line, whatever the
             // date.
             if (concessionName != null && (concessionName.equalsIgnoreCase("Adult") || concessionName.equalsIgnoreCase("Adulte") || concessionName
                     .equalsIgnoreCase("Senior")) && MediaInstanceHelper.dataPending) {
-                binding.concessionInfo.validUntilText.setVisibility(View.GONE);
+                binding.concessionInfo.tvPeriodPassDate.setVisibility(View.GONE);
             }
             // Adult or general concession names show only the logo. Other fare types also show the
             // agency name, and the logo's content description is set to the logo URL.
             if(Util.isAdultOrConcessionName(concessionName)){
-                binding.concessionInfo.agencyLogo.setVisibility(View.VISIBLE);
-                binding.concessionInfo.agencyName.setVisibility(View.GONE);
+                binding.concessionInfo.ivFareTypeIcon.setVisibility(View.VISIBLE);
+                binding.concessionInfo.tvFareTypeTitle.setVisibility(View.GONE);
             }else{
-                binding.concessionInfo.agencyLogo.setVisibility(View.VISIBLE);
-                binding.concessionInfo.agencyName.setVisibility(View.VISIBLE);
-                binding.concessionInfo.agencyName.setText(concessionMediaGet.getSpName());
+                binding.concessionInfo.ivFareTypeIcon.setVisibility(View.VISIBLE);
+                binding.concessionInfo.tvFareTypeTitle.setVisibility(View.VISIBLE);
+                binding.concessionInfo.tvFareTypeTitle.setText(concessionMediaGet.getSpName());
                 TransitAgencyLogoInfo transitAgencyLogoInfo = Util.getTransitAgencyLogo(concessionMediaGet.getSpName());
-                WelraTraUtilKt.loadImage(transitAgencyLogoInfo.logoResId, binding.concessionInfo.agencyLogo);
-                binding.concessionInfo.agencyLogo.setContentDescription(transitAgencyLogoInfo.logoUrl);
+                WelraTraUtilKt.loadImage(transitAgencyLogoInfo.logoResId, binding.concessionInfo.ivFareTypeIcon);
+                binding.concessionInfo.ivFareTypeIcon.setContentDescription(transitAgencyLogoInfo.logoUrl);
             }
-            binding.concessionInfo.fareTypeName.setText(Util.getConcessionLabel(requireActivity(), concessionName));
+            binding.concessionInfo.tvFareType.setText(Util.getConcessionLabel(requireActivity(), concessionName));
         }else {
             key = "";
             concessionName = "";
-            binding.concessionInfo.fareTypeName.setText("--");
-            binding.concessionInfo.validUntilText.setText("");
-            binding.concessionInfo.validUntilText.setVisibility(View.GONE);
-            binding.concessionInfo.agencyLogo.setVisibility(View.INVISIBLE);
-            binding.concessionInfo.agencyName.setVisibility(View.GONE);
+            binding.concessionInfo.tvFareType.setText("--");
+            binding.concessionInfo.tvPeriodPassDate.setText("");
+            binding.concessionInfo.tvPeriodPassDate.setVisibility(View.GONE);
+            binding.concessionInfo.ivFareTypeIcon.setVisibility(View.INVISIBLE);
+            binding.concessionInfo.tvFareTypeTitle.setVisibility(View.GONE);
 
         }
         ArrayList<ConcessionMediaGet> fareCards_list = Util.getOtherConcessions(key, mediaResponse.getMediaList().get(0).getMediaProfile().getResultConcession(),
