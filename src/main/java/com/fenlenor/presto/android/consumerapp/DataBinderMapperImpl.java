@@ -952,9 +952,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             Object includes = LayoutVcCardOptionsBindingImpl.sIncludes;
             // The includes argument is non-null here, so an included layout is mapped as a nested
-            // binding object rather than a View. The count of 54 gives slots 0 to 53, and the
-            // button at slot 53 is the highest.
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 54,
+            // binding object rather than a View. The count of 59 gives slots 0 to 58, and the
+            // rail card radio button at slot 58 is the highest.
+            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 59,
                 LayoutVcCardOptionsBindingImpl.sIncludes, LayoutVcCardOptionsBindingImpl.sViewsWithIds);
             Button button = (Button) mappedViews[9];
             TextView view1 = (TextView) mappedViews[20];
@@ -1012,14 +1012,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView view28 = (TextView) mappedViews[6];
             TextView view29 = (TextView) mappedViews[7];
             ImageView view30 = (ImageView) mappedViews[5];
-            // Only some of the 54 mapped slots are passed. The order of the arguments must match
+            androidx.constraintlayout.widget.Group group = (androidx.constraintlayout.widget.Group) mappedViews[54];
+            CardView view31 = (CardView) mappedViews[55];
+            CardView view32 = (CardView) mappedViews[56];
+            android.widget.RadioButton radio = (android.widget.RadioButton) mappedViews[57];
+            android.widget.RadioButton radio1 = (android.widget.RadioButton) mappedViews[58];
+            // Only some of the 59 mapped slots are passed. The order of the arguments must match
             // the constructor's parameter order exactly.
             LayoutVcCardOptionsBindingImpl impl = new LayoutVcCardOptionsBindingImpl(component, view,
                 button, view1, layout, button1, view2, button3, button4, view3, button5, view4,
                 view5, button6, layout1, view6, view8, view9, view10, binding, layout2, layout4,
                 view11, layout5, layout6, layout7, layout8, view13, view15, layout9, view16,
                 layout12, view17, view18, view19, view20, view21, view22, view23, view25, layout13,
-                layout14, layout15, view28, view29);
+                layout14, layout15, view28, view29, group, view31, view32, radio, radio1);
             impl.mDirtyFlags = -1L;
             impl.optionsLayout.setTag(null);
             // The nested binding is linked to its parent only when the field is non-null. A null

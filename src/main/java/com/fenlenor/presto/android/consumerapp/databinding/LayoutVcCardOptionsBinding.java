@@ -4,10 +4,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,22 +33,22 @@ public abstract class LayoutVcCardOptionsBinding extends ViewDataBinding {
   public final Button btnLoadFunds;
   public final LinearLayout llPrestoFunds;
   public final CardView cvTransitPass;
-  public final ImageView ivNoTransitPass;
-  public final ImageView ivNoTransactions;
+  public final ImageView chIvNoTransactions;
+  public final ImageView chIvNoTransitPass;
   public final ImageView ivRedeemVoucher;
   /**
    * The Impl calls into this nested binding from k, h and b, so it must not be null.
    */
-  public final LayoutHomePrestoCardContractsBinding includedContractsCard;
+  public final LayoutHomePrestoCardContractsBinding chLayoutHomePrestoCardContractsId;
   public final LinearLayout llAdHocAutoLoad;
   public final LinearLayout llAnonymousUserTransactions;
   public final CardView cvRedeemVoucher;
-  public final ConstraintLayout parentLayoutVcCard;
+  public final ConstraintLayout chNoTransactionsLayout;
   public final ConstraintLayout noTransactionsLayout;
   public final LinearLayout llCardTransactions;
   public final LinearLayout llGoogleRecyclerLayout;
-  public final RecyclerView recyclerTransactions;
-  public final RecyclerView recyclerTransitPasses;
+  public final RecyclerView chRecyclerTransitPassesforVirtual;
+  public final RecyclerView chRecyclerViewTransctionforVirtualCard;
   public final LinearLayout llLoadPass;
   public final TextView tvAdHocSetupAutoLoad;
   public final LinearLayout llLytNoRecentTransaction;
@@ -63,6 +65,11 @@ public abstract class LayoutVcCardOptionsBinding extends ViewDataBinding {
   public final LinearLayout llTransitPassesLayout;
   public final TextView tvTransactionTitle;
   public final TextView tvTransitPassMsg;
+  public final Group groupRailCardOption;
+  public final CardView cvRailcard1;
+  public final CardView cvRailcard2;
+  public final RadioButton rbFiftyYr;
+  public final RadioButton rbFiftyTwoYr;
 
   /**
    * Arguments are positional and must keep the same order as the Impl's super call. Swapping two
@@ -73,16 +80,18 @@ public abstract class LayoutVcCardOptionsBinding extends ViewDataBinding {
       TextView tvGooglePayLabel, LinearLayout llGooglePayTransfer, Button btnTenDollar, TextView tvTitlePrestoFunds,
       Button btnTwentyDollar, Button btnFiftyDollar, TextView tvAutoLoadLabel, Button btnOtherDollar,
       TextView tvNoCardTransactions, TextView tvContractTitle, Button btnLoadFunds, LinearLayout llPrestoFunds,
-      CardView cvTransitPass, ImageView ivNoTransitPass, ImageView ivNoTransactions, ImageView ivRedeemVoucher,
-      LayoutHomePrestoCardContractsBinding includedContractsCard, LinearLayout llAdHocAutoLoad,
-      LinearLayout llAnonymousUserTransactions, CardView cvRedeemVoucher, ConstraintLayout parentLayoutVcCard,
+      CardView cvTransitPass, ImageView chIvNoTransactions, ImageView chIvNoTransitPass, ImageView ivRedeemVoucher,
+      LayoutHomePrestoCardContractsBinding chLayoutHomePrestoCardContractsId, LinearLayout llAdHocAutoLoad,
+      LinearLayout llAnonymousUserTransactions, CardView cvRedeemVoucher, ConstraintLayout chNoTransactionsLayout,
       ConstraintLayout noTransactionsLayout, LinearLayout llCardTransactions, LinearLayout llGoogleRecyclerLayout,
-      RecyclerView recyclerTransactions, RecyclerView recyclerTransitPasses, LinearLayout llLoadPass,
+      RecyclerView chRecyclerTransitPassesforVirtual, RecyclerView chRecyclerViewTransctionforVirtualCard, LinearLayout llLoadPass,
       TextView tvAdHocSetupAutoLoad, LinearLayout llLytNoRecentTransaction, TextView tvAnonymousTransactionsMsg,
       TextView tvCardTransactionsTitle, TextView tvGooglepayMsg, TextView tvGooglepayMsg1,
       TextView tvNoTransitPassMsg, TextView tvRedeemVoucher, TextView tvRedeemVoucherMsg,
       TextView tvRedeemVoucherTitle, LinearLayout llNoTransitPass, LinearLayout llRedeemVoucherLayout,
-      LinearLayout llTransitPassesLayout, TextView tvTransactionTitle, TextView tvTransitPassMsg) {
+      LinearLayout llTransitPassesLayout, TextView tvTransactionTitle, TextView tvTransitPassMsg,
+      Group groupRailCardOption, CardView cvRailcard1, CardView cvRailcard2, RadioButton rbFiftyYr,
+      RadioButton rbFiftyTwoYr) {
     // The 1 is the local field count given to ViewDataBinding. It matches the single local field
     // id 0, the included contracts binding, that the Impl's n reacts to.
     super(bindingComponent, root, 1);
@@ -100,21 +109,21 @@ public abstract class LayoutVcCardOptionsBinding extends ViewDataBinding {
     this.btnLoadFunds = btnLoadFunds;
     this.llPrestoFunds = llPrestoFunds;
     this.cvTransitPass = cvTransitPass;
-    this.ivNoTransitPass = ivNoTransitPass;
-    this.ivNoTransactions = ivNoTransactions;
+    this.chIvNoTransactions = chIvNoTransactions;
+    this.chIvNoTransitPass = chIvNoTransitPass;
     this.ivRedeemVoucher = ivRedeemVoucher;
     // This is the only field holding a binding rather than a view. Changes on it reach the Impl
     // through n with localFieldId 0.
-    this.includedContractsCard = includedContractsCard;
+    this.chLayoutHomePrestoCardContractsId = chLayoutHomePrestoCardContractsId;
     this.llAdHocAutoLoad = llAdHocAutoLoad;
     this.llAnonymousUserTransactions = llAnonymousUserTransactions;
     this.cvRedeemVoucher = cvRedeemVoucher;
-    this.parentLayoutVcCard = parentLayoutVcCard;
+    this.chNoTransactionsLayout = chNoTransactionsLayout;
     this.noTransactionsLayout = noTransactionsLayout;
     this.llCardTransactions = llCardTransactions;
     this.llGoogleRecyclerLayout = llGoogleRecyclerLayout;
-    this.recyclerTransactions = recyclerTransactions;
-    this.recyclerTransitPasses = recyclerTransitPasses;
+    this.chRecyclerTransitPassesforVirtual = chRecyclerTransitPassesforVirtual;
+    this.chRecyclerViewTransctionforVirtualCard = chRecyclerViewTransctionforVirtualCard;
     this.llLoadPass = llLoadPass;
     this.tvAdHocSetupAutoLoad = tvAdHocSetupAutoLoad;
     this.llLytNoRecentTransaction = llLytNoRecentTransaction;
@@ -131,5 +140,10 @@ public abstract class LayoutVcCardOptionsBinding extends ViewDataBinding {
     this.llTransitPassesLayout = llTransitPassesLayout;
     this.tvTransactionTitle = tvTransactionTitle;
     this.tvTransitPassMsg = tvTransitPassMsg;
+    this.groupRailCardOption = groupRailCardOption;
+    this.cvRailcard1 = cvRailcard1;
+    this.cvRailcard2 = cvRailcard2;
+    this.rbFiftyYr = rbFiftyYr;
+    this.rbFiftyTwoYr = rbFiftyTwoYr;
   }
 }

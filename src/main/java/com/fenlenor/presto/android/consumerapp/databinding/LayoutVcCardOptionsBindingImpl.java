@@ -5,10 +5,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,10 +22,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public class LayoutVcCardOptionsBindingImpl extends LayoutVcCardOptionsBinding {
 
     /**
-     * The 54 is the highest index in use (53) plus one. Every index given to sIncludes and
+     * The 59 is the highest index in use (58) plus one. Every index given to sIncludes and
      * sViewsWithIds must stay below it.
      */
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(54);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(59);
     public static final SparseIntArray sViewsWithIds;
     static {
         // the contracts card layout is included at binding index 2 inside the view at index 1
@@ -85,34 +87,42 @@ public class LayoutVcCardOptionsBindingImpl extends LayoutVcCardOptionsBinding {
         sViewsWithIds.put(com.fenlenor.presto.android.consumerapp.R.id.ch_ivRedeemVoucher, 51);
         sViewsWithIds.put(com.fenlenor.presto.android.consumerapp.R.id.ch_tvRedeemVoucherMsg, 52);
         sViewsWithIds.put(com.fenlenor.presto.android.consumerapp.R.id.ch_btnRedeemVoucher, 53);
+        sViewsWithIds.put(com.fenlenor.presto.android.consumerapp.R.id.groupRailCardOption, 54);
+        sViewsWithIds.put(com.fenlenor.presto.android.consumerapp.R.id.cvRailcard1, 55);
+        sViewsWithIds.put(com.fenlenor.presto.android.consumerapp.R.id.cvRailcard2, 56);
+        sViewsWithIds.put(com.fenlenor.presto.android.consumerapp.R.id.rbFiftyYr, 57);
+        sViewsWithIds.put(com.fenlenor.presto.android.consumerapp.R.id.rbFiftyTwoYr, 58);
     }
 
     public LayoutVcCardOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Button btnTransferGooglePay,
             TextView tvGooglePayLabel, LinearLayout llGooglePayTransfer, Button btnTenDollar, TextView tvTitlePrestoFunds,
             Button btnTwentyDollar, Button btnFiftyDollar, TextView tvAutoLoadLabel, Button btnOtherDollar,
             TextView tvNoCardTransactions, TextView tvContractTitle, Button btnLoadFunds, LinearLayout llPrestoFunds,
-            CardView cvTransitPass, ImageView ivNoTransitPass, ImageView ivNoTransactions, ImageView ivRedeemVoucher,
-            LayoutHomePrestoCardContractsBinding includedContractsCard, LinearLayout llAdHocAutoLoad,
-            LinearLayout llAnonymousUserTransactions, CardView cvRedeemVoucher, ConstraintLayout parentLayoutVcCard,
+            CardView cvTransitPass, ImageView chIvNoTransactions, ImageView chIvNoTransitPass, ImageView ivRedeemVoucher,
+            LayoutHomePrestoCardContractsBinding chLayoutHomePrestoCardContractsId, LinearLayout llAdHocAutoLoad,
+            LinearLayout llAnonymousUserTransactions, CardView cvRedeemVoucher, ConstraintLayout chNoTransactionsLayout,
             ConstraintLayout noTransactionsLayout, LinearLayout llCardTransactions, LinearLayout llGoogleRecyclerLayout,
-            RecyclerView recyclerTransactions, RecyclerView recyclerTransitPasses, LinearLayout llLoadPass,
+            RecyclerView chRecyclerTransitPassesforVirtual, RecyclerView chRecyclerViewTransctionforVirtualCard, LinearLayout llLoadPass,
             TextView tvAdHocSetupAutoLoad, LinearLayout llLytNoRecentTransaction, TextView tvAnonymousTransactionsMsg,
             TextView tvCardTransactionsTitle, TextView tvGooglepayMsg, TextView tvGooglepayMsg1,
             TextView tvNoTransitPassMsg, TextView tvRedeemVoucher, TextView tvRedeemVoucherMsg,
             TextView tvRedeemVoucherTitle, LinearLayout llNoTransitPass, LinearLayout llRedeemVoucherLayout,
-            LinearLayout llTransitPassesLayout, TextView tvTransactionTitle, TextView tvTransitPassMsg) {
+            LinearLayout llTransitPassesLayout, TextView tvTransactionTitle, TextView tvTransitPassMsg,
+            Group groupRailCardOption, CardView cvRailcard1, CardView cvRailcard2, RadioButton rbFiftyYr,
+            RadioButton rbFiftyTwoYr) {
         // Every argument goes through unchanged, in the base constructor's order. Keep both
         // parameter lists in step when adding or removing a view.
         super(bindingComponent, root, btnTransferGooglePay, tvGooglePayLabel, llGooglePayTransfer, btnTenDollar,
                 tvTitlePrestoFunds, btnTwentyDollar, btnFiftyDollar, tvAutoLoadLabel, btnOtherDollar,
-                tvNoCardTransactions, tvContractTitle, btnLoadFunds, llPrestoFunds, cvTransitPass, ivNoTransitPass,
-                ivNoTransactions, ivRedeemVoucher, includedContractsCard, llAdHocAutoLoad,
-                llAnonymousUserTransactions, cvRedeemVoucher, parentLayoutVcCard, noTransactionsLayout,
-                llCardTransactions, llGoogleRecyclerLayout, recyclerTransactions, recyclerTransitPasses, llLoadPass,
+                tvNoCardTransactions, tvContractTitle, btnLoadFunds, llPrestoFunds, cvTransitPass, chIvNoTransactions,
+                chIvNoTransitPass, ivRedeemVoucher, chLayoutHomePrestoCardContractsId, llAdHocAutoLoad,
+                llAnonymousUserTransactions, cvRedeemVoucher, chNoTransactionsLayout, noTransactionsLayout,
+                llCardTransactions, llGoogleRecyclerLayout, chRecyclerTransitPassesforVirtual, chRecyclerViewTransctionforVirtualCard, llLoadPass,
                 tvAdHocSetupAutoLoad, llLytNoRecentTransaction, tvAnonymousTransactionsMsg, tvCardTransactionsTitle,
                 tvGooglepayMsg, tvGooglepayMsg1, tvNoTransitPassMsg, tvRedeemVoucher, tvRedeemVoucherMsg,
                 tvRedeemVoucherTitle, llNoTransitPass, llRedeemVoucherLayout, llTransitPassesLayout,
-                tvTransactionTitle, tvTransitPassMsg);
+                tvTransactionTitle, tvTransitPassMsg, groupRailCardOption, cvRailcard1, cvRailcard2, rbFiftyYr,
+                rbFiftyTwoYr);
     }
 
     @Override
@@ -122,7 +132,7 @@ public class LayoutVcCardOptionsBindingImpl extends LayoutVcCardOptionsBinding {
                 // so parent and child are both marked.
                 mDirtyFlags = 0x2L;
         }
-        includedContractsCard.invalidateAll();
+        chLayoutHomePrestoCardContractsId.invalidateAll();
         requestRebind();
     }
 
@@ -136,7 +146,7 @@ public class LayoutVcCardOptionsBindingImpl extends LayoutVcCardOptionsBinding {
             }
         }
         // A pending change in the included contracts card alone is enough to report work.
-        if (includedContractsCard.hasPendingBindings()) {
+        if (chLayoutHomePrestoCardContractsId.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -166,7 +176,7 @@ public class LayoutVcCardOptionsBindingImpl extends LayoutVcCardOptionsBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includedContractsCard);
+        executeBindingsOn(chLayoutHomePrestoCardContractsId);
     }
     // dirty flag
     public long mDirtyFlags;

@@ -11,7 +11,7 @@ public class FAQDao_Impl(
 ) : FAQDao {
     private val __db: RoomDatabase
 
-    private val __insertionAdapterOfFAQData: EntityInsertAdapter<FAQData>
+    val __insertionAdapterOfFAQData: EntityInsertAdapter<FAQData>
     init {
         this.__db = __db
         this.__insertionAdapterOfFAQData = object : EntityInsertAdapter<FAQData>() {

@@ -2,6 +2,8 @@ package com.fenlenor.presto.android.consumerapp.savedpayment.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
  * Fields are filled by JSON key, and a key missing from the reply leaves its field null, so check
  * before use.
@@ -35,5 +37,11 @@ public class TicketResponse {
     private String status = null;
     @SerializedName("ticket")
     private String ticket = null;
+    @SerializedName("mediaRefundFormSchema")
+    private List<Object> mediaRefundFormSchema = null;
+
+    public List<Object> getMediaRefundFormSchema() {
+        return mediaRefundFormSchema;
+    }
 
 }

@@ -11,6 +11,7 @@ import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.home.model.MediaInput
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
 import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
+import com.fenlenor.presto.android.consumerapp.savedpayment.model.TicketResponse
 import com.fenlenor.presto.android.consumerapp.utils.ApiState
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetMobileAppMediaLock
@@ -217,7 +218,7 @@ class RequestRefundViewModel(val remoteDataSource: RemoteDataSource) : BaseViewM
                 viewModelScope.launch {
                     // An empty schema is reported as an error. A null response or a null schema
                     // takes the else branch and yields Success with an empty list.
-                    if (it?.mediaRefundFormSchema?.isEmpty() == true) {
+                    if ((it as? TicketResponse)?.mediaRefundFormSchema?.isEmpty() == true) {
                         viewModelScope.launch {
                             _lockState.value =
                                 ApiState.Error("mediaRefundFormSchema is empty.")
@@ -225,7 +226,7 @@ class RequestRefundViewModel(val remoteDataSource: RemoteDataSource) : BaseViewM
                     } else {
                         viewModelScope.launch {
                             _lockState.value =
-                                ApiState.Success(it?.mediaRefundFormSchema ?: arrayListOf())
+                                ApiState.Success((it as? TicketResponse)?.mediaRefundFormSchema ?: arrayListOf())
                         }
                     }
 

@@ -39,6 +39,8 @@ class PurchaseFlowVM(
      * Each call below publishes success and error to the same LiveData, so observers must tell
      * them apart by the runtime type of the Any value.
      */
+    val mutableWalletResult = MutableLiveData<Any>()
+
     val mutableCustomerResult = MutableLiveData<Any>()
     val customerResult: LiveData<Any> get() = mutableCustomerResult
 

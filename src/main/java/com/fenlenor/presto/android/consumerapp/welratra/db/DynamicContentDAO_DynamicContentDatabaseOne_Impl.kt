@@ -21,7 +21,7 @@ public class DynamicContentDAO_DynamicContentDatabaseOne_Impl(
 ) : DynamicContentDAO {
     private val __db: RoomDatabase
 
-    private val __insertAdapterOfDynamicContent: EntityInsertAdapter<DynamicContent>
+    val __insertAdapterOfDynamicContent: EntityInsertAdapter<DynamicContent>
     init {
         this.__db = __db
         this.__insertAdapterOfDynamicContent = object : EntityInsertAdapter<DynamicContent>() {

@@ -25,7 +25,7 @@ public class ImageContentDAO_DynamicContentDatabaseOne_Impl(
 ) : ImageContentDAO {
   private val __db: RoomDatabase
 
-  private val __insertAdapterOfDynamicImageContent: EntityInsertAdapter<DynamicImageContent>
+  val __insertAdapterOfDynamicImageContent: EntityInsertAdapter<DynamicImageContent>
   init {
     this.__db = __db
     this.__insertAdapterOfDynamicImageContent = object : EntityInsertAdapter<DynamicImageContent>()

@@ -292,7 +292,7 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
                         val transitPass = activity.transitPass
                         val passAdapter = transitPass.adapter
                         passAdapter.eligibleProducts = eligibleProduct.eligibleProducts
-                        transitPass.mLayoutVcCardOptionsBinding.recyclerTransitPasses.adapter = passAdapter
+                        transitPass.mLayoutVcCardOptionsBinding.chRecyclerTransitPassesforVirtual.adapter = passAdapter
                     }
                     return Unit
                 } else {
@@ -372,7 +372,7 @@ class VcCardActivityCallback(val activity: VcCardActivity, caseValue: Int) :
                 return if (Util.getCustomerTypeValue() !==
                     Customer.TypeEnum.Registered.getValue()
                 ) {
-                    activity.contractsCard.visibility = View.GONE;activity.mBinding.layoutVirtualCardOptionsId.includedContractsCard.root.visibility = View.GONE
+                    activity.contractsCard.visibility = View.GONE;activity.mBinding.layoutVirtualCardOptionsId.chLayoutHomePrestoCardContractsId.root.visibility = View.GONE
                     Unit
                 } else {
                     Unit

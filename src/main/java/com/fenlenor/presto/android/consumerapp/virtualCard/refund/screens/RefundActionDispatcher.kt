@@ -8,11 +8,14 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.sqlite.SQLiteConnection
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.common.util.Utility
+import com.fenlenor.presto.android.consumerapp.welratra.db.DynamicContent
 import com.fenlenor.presto.android.consumerapp.welratra.db.DynamicContentDAO_DynamicContentDatabaseOne_Impl
+import com.fenlenor.presto.android.consumerapp.welratra.db.DynamicImageContent
 import com.fenlenor.presto.android.consumerapp.welratra.db.DynamicContentDAO_DynamicContentDatabaseTwo_Impl
 import com.fenlenor.presto.android.consumerapp.welratra.db.ImageContentDAO_DynamicContentDatabaseOne_Impl
 import com.fenlenor.presto.android.consumerapp.welratra.db.ImageContentDAO_DynamicContentDatabaseTwo_Impl
 import com.fenlenor.presto.android.consumerapp.faq.database.FAQDao_Impl
+import com.fenlenor.presto.android.consumerapp.faq.models.FAQData
 import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp
 import com.fenlenor.presto.android.consumerapp.networkLayer.ErrorMap
 import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
@@ -229,30 +232,34 @@ class RefundActionDispatcher(
                 // Kinds 9–12 write the captured list through the DAO's insert adapter on the given
                 // connection.
                 val impl = first as DynamicContentDAO_DynamicContentDatabaseOne_Impl
-                val list = second as List<*>
+                @Suppress("UNCHECKED_CAST")
+                val list = second as List<DynamicContent>
                 val connection = arg as SQLiteConnection
-                impl.insertAdapter.c(connection, list)
+                impl.__insertAdapterOfDynamicContent.insert(connection, list)
             }
 
             10 -> {
                 val impl = first as DynamicContentDAO_DynamicContentDatabaseTwo_Impl
-                val list = second as List<*>
+                @Suppress("UNCHECKED_CAST")
+                val list = second as List<DynamicContent>
                 val connection = arg as SQLiteConnection
-                impl.insertAdapter.c(connection, list)
+                impl.__insertAdapterOfDynamicContent.insert(connection, list)
             }
 
             11 -> {
                 val impl = first as ImageContentDAO_DynamicContentDatabaseOne_Impl
-                val list = second as List<*>
+                @Suppress("UNCHECKED_CAST")
+                val list = second as List<DynamicImageContent>
                 val connection = arg as SQLiteConnection
-                impl.insertAdapter.c(connection, list)
+                impl.__insertAdapterOfDynamicImageContent.insert(connection, list)
             }
 
             12 -> {
                 val impl = first as ImageContentDAO_DynamicContentDatabaseTwo_Impl
-                val list = second as List<*>
+                @Suppress("UNCHECKED_CAST")
+                val list = second as List<DynamicImageContent>
                 val connection = arg as SQLiteConnection
-                impl.insertAdapter.c(connection, list)
+                impl.__insertAdapterOfDynamicImageContent.insert(connection, list)
             }
 
             13 -> {
@@ -297,7 +304,7 @@ class RefundActionDispatcher(
                 viewModel.loaderStatusData.value = LoaderStatus.HIDE_LOADER
                 // Reads the ref at invoke time, so the latest status assigned before the callback
                 // runs is published.
-                viewModel.responseStatus.value = statusRef.element
+                viewModel.validationStateData.value = statusRef.element
                 Unit
             }
 
@@ -314,25 +321,12 @@ class RefundActionDispatcher(
                 val impl = first as FAQDao_Impl
                 val entities = second as List<*>?
                 val connection = arg as SQLiteConnection
-                val insertAdapter = impl.insertAdapter
-                // A null list inserts nothing.
+                // A null list inserts nothing; null entries are skipped. A zero id is bound as NULL
+                // through nullif. OR ABORT makes a constraint conflict throw and stop the remaining
+                // rows.
                 if (entities != null) {
-                    // A zero id is bound as NULL through nullif. OR ABORT makes a constraint
-                    // conflict throw and stop the remaining rows.
-                    connection.prepare(
-                        "INSERT OR ABORT INTO `faq_data` (`id`,`key`,`categoryTitle`,`question`,`answer`) VALUES (nullif(?, 0),?,?,?,?)"
-                    ).use { statement ->
-                        for (entity in entities) {
-                            // Null entries are skipped.
-                            if (entity != null) {
-                                insertAdapter.bind(statement, entity)
-                                statement.step()
-                                // Reset lets the one prepared statement be reused for the next
-                                // row. It is closed by use afterwards.
-                                statement.reset()
-                            }
-                        }
-                    }
+                    @Suppress("UNCHECKED_CAST")
+                    impl.__insertionAdapterOfFAQData.insert(connection, entities as List<FAQData>)
                 }
                 Unit
             }

@@ -34,6 +34,7 @@ public class MediaGetDataClass implements Serializable {
     public ArrayList<Pass> passList = new ArrayList<>();
     public ArrayList cardList = new ArrayList<>();
     public Map<String, String> extras = new HashMap<>() ;
+    public String tag_id = "";
     public MediaInstances mediaInstances = new MediaInstances();
     public UserInfoModelDO userInfo = new UserInfoModelDO();
     /**

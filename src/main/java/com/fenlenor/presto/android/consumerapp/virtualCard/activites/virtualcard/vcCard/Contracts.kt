@@ -36,15 +36,15 @@ class Contracts(
      */
     private val optionsBinding = binding.layoutVirtualCardOptionsId
     private val contractsBinding = optionsBinding.chLayoutHomePrestoCardContractsId
-    private val autoLoadTitle = contractsBinding.tvAutoLoadTitle
-    private val autoLoadTitleView = contractsBinding.viewAutoLoadTitle
-    private val autoRenewTitle = contractsBinding.tvAutoRenewTitle
-    private val autoRenewTitleView = contractsBinding.viewAutoRenewTitle
-    private val noAutoLoadLayout = contractsBinding.llNoAutoLoadData
-    private val autoRenewLayout = contractsBinding.llAutoRenewLayout
-    private val autoLoadLayout = contractsBinding.llAutoLoadData
-    private val autoRenewRecycler = contractsBinding.recyclerViewAutoRenew
-    private val noAutoRenewLayout = contractsBinding.LLNoAutoRenewMsg
+    private val autoLoadTitle = contractsBinding.autoLoadTitleText
+    private val autoLoadTitleView = contractsBinding.autoLoadTitleDivider
+    private val autoRenewTitle = contractsBinding.autoRenewTitleText
+    private val autoRenewTitleView = contractsBinding.autoRenewTitleDivider
+    private val noAutoLoadLayout = contractsBinding.noAutoLoadLayout
+    private val autoRenewLayout = contractsBinding.autoRenewCard
+    private val autoLoadLayout = contractsBinding.autoLoadDataLayout
+    private val autoRenewRecycler = contractsBinding.autoRenewRecycler
+    private val noAutoRenewLayout = contractsBinding.noAutoRenewLayout
 
     /**
      * Observers use the activity as lifecycle owner. They are dropped when it is destroyed, and
@@ -59,7 +59,7 @@ class Contracts(
 
         viewModel.media.observe(activity, Observer { })
 
-        viewModel.eligibilityStatusLiveData.observe(activity, Observer { })
+        viewModel.eligibility.observe(activity, Observer { })
 
         viewModel.dynamicContents.observe(activity, Observer { })
         contractsBinding.autoRenewContainer.setOnClickListener { }

@@ -453,32 +453,32 @@ class ContractsCallback(
                         getStringForResource(R.string.setup_autoload, activity.claimsMap)
                     mLayoutVirtualCardOptionsBinding.tvRedeemVoucher.text =
                         getStringForResource(R.string.contracts_label, activity.claimsMap)
-                    mLayoutVirtualCardOptionsBinding.includedContractsCard.autoRenewTitleText.text =
+                    mLayoutVirtualCardOptionsBinding.chLayoutHomePrestoCardContractsId.autoRenewTitleText.text =
                         getStringForResource(R.string.auto_load_label, activity.claimsMap)
-                    mLayoutVirtualCardOptionsBinding.includedContractsCard.autoLoadAmountText.text =
+                    mLayoutVirtualCardOptionsBinding.chLayoutHomePrestoCardContractsId.autoLoadAmountText.text =
                         getStringForResource(R.string.auto_renew_label, activity.claimsMap)
                     // The no-autoload and no-auto-renew images are loaded through
                     // loadImageIntoView rather than set directly on the views.
                     loadImageIntoView(
-                        R.drawable.ic_autoload, mLayoutVirtualCardOptionsBinding.includedContractsCard.ivNoAutoLoad
+                        R.drawable.ic_autoload, mLayoutVirtualCardOptionsBinding.chLayoutHomePrestoCardContractsId.ivNoAutoLoad
                     )
-                    mLayoutVirtualCardOptionsBinding.includedContractsCard.noAutoRenewMessage.text =
+                    mLayoutVirtualCardOptionsBinding.chLayoutHomePrestoCardContractsId.noAutoRenewMessage.text =
                         getStringForResource(R.string.no_auto_load_contracts_msg, activity.claimsMap)
-                    mLayoutVirtualCardOptionsBinding.includedContractsCard.manageAutoLoadButton.text =
+                    mLayoutVirtualCardOptionsBinding.chLayoutHomePrestoCardContractsId.manageAutoLoadButton.text =
                         getStringForResource(R.string.setup_autoload, activity.claimsMap)
-                    mLayoutVirtualCardOptionsBinding.includedContractsCard.noAutoLoadMessage.text =
+                    mLayoutVirtualCardOptionsBinding.chLayoutHomePrestoCardContractsId.noAutoLoadMessage.text =
                         getStringForResource(R.string.loadamount, activity.claimsMap)
-                    mLayoutVirtualCardOptionsBinding.includedContractsCard.balanceDropsAmountText.text =
+                    mLayoutVirtualCardOptionsBinding.chLayoutHomePrestoCardContractsId.balanceDropsAmountText.text =
                         getStringForResource(R.string.balance_drops, activity.claimsMap)
-                    mLayoutVirtualCardOptionsBinding.includedContractsCard.setupAutoLoadButton.text =
+                    mLayoutVirtualCardOptionsBinding.chLayoutHomePrestoCardContractsId.setupAutoLoadButton.text =
                         getStringForResource(R.string.manage_autoloads, activity.claimsMap)
                     loadImageIntoView(
                         R.drawable.ic_autorenew,
-                        mLayoutVirtualCardOptionsBinding.includedContractsCard.ivNoAutoRenew
+                        mLayoutVirtualCardOptionsBinding.chLayoutHomePrestoCardContractsId.ivNoAutoRenew
                     )
-                    mLayoutVirtualCardOptionsBinding.includedContractsCard.amountLoadTitleText.text =
+                    mLayoutVirtualCardOptionsBinding.chLayoutHomePrestoCardContractsId.amountLoadTitleText.text =
                         getStringForResource(R.string.no_auto_renew_contracts_msg, activity.claimsMap)
-                    mLayoutVirtualCardOptionsBinding.includedContractsCard.setupAutoRenewButton.text =
+                    mLayoutVirtualCardOptionsBinding.chLayoutHomePrestoCardContractsId.setupAutoRenewButton.text =
                         getStringForResource(R.string.setup_autorenew, activity.claimsMap)
                 }
             }

@@ -54,7 +54,7 @@ class RecentTransaction(
         // Each emission overwrites the shared companion field, so it holds the latest result and
         // keeps it after this activity is gone.
         vm.eligibility.observe(activity, Observer {
-            eligibilityResponse = it
+            eligibilityResponse = it as? GetVirtualCardProductligibilitytResponse
         })
         vm.content.observe(activity, Observer { })
 

@@ -68,7 +68,7 @@ class RecentTransactionCallback(
                                     transaction.mVirtualCardOptionsBinding
                                         .chNoTransactionsLayout.visibility = View.GONE
                                     transaction.mVirtualCardOptionsBinding
-                                        .recyclerTransactions.visibility = View.VISIBLE
+                                        .chRecyclerViewTransctionforVirtualCard.visibility = View.VISIBLE
                                     val events = mediaEventActionTypeResponse
                                         .events
                                     val combinedList =
@@ -104,7 +104,7 @@ class RecentTransactionCallback(
                                     it.agencyNames = agencyNames
                                     it.screenType = "DASHBOARD"
                                     transaction.mVirtualCardOptionsBinding
-                                        .recyclerTransactions.setAdapter(it)
+                                        .chRecyclerViewTransctionforVirtualCard.setAdapter(it)
                                 }
                             }
                         } else {

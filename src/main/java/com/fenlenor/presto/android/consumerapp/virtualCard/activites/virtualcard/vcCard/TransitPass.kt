@@ -31,7 +31,7 @@ class TransitPass(
     init {
         val optionsBinding = binding.layoutVirtualCardOptionsId
         mLayoutVcCardOptionsBinding = optionsBinding
-        optionsBinding.recyclerTransitPasses.setupLinearList(activity)
+        optionsBinding.chRecyclerTransitPassesforVirtual.setupLinearList(activity)
 
         mLayoutVcCardOptionsBinding.btnFiftyDollar.setOnClickListener {
             TransitPassViewModel.onShowModalClick(
@@ -43,7 +43,7 @@ class TransitPass(
         }
 
         // Registered before the login type observer, which reads mediaData.
-        vm.data.observe(activity) { mediaData = it }
+        vm.data.observe(activity) { mediaData = it as MediaGetDataClass }
 
         vm.loginTypeLiveData.observe(activity) {
             // If loginTypeLiveData emits before vm.data has, the mediaData argument access throws
@@ -70,11 +70,11 @@ class TransitPass(
      */
     fun setTransitPassesVisible(isTransitPasses: Boolean) {
         if (isTransitPasses) {
-            mLayoutVcCardOptionsBinding.recyclerTransitPasses.visibility = View.VISIBLE
+            mLayoutVcCardOptionsBinding.chRecyclerTransitPassesforVirtual.visibility = View.VISIBLE
             mLayoutVcCardOptionsBinding.llRedeemVoucherLayout.visibility = View.GONE
             return
         }
-        mLayoutVcCardOptionsBinding.recyclerTransitPasses.visibility = View.GONE
+        mLayoutVcCardOptionsBinding.chRecyclerTransitPassesforVirtual.visibility = View.GONE
         mLayoutVcCardOptionsBinding.llRedeemVoucherLayout.visibility = View.VISIBLE
     }
 }

@@ -89,7 +89,7 @@ class TransitPassCallback(
                     )
                 loadImageIntoView(
                     R.drawable.ic_passes_new,
-                    pass.mLayoutVcCardOptionsBinding.ivNoTransitPass
+                    pass.mLayoutVcCardOptionsBinding.chIvNoTransitPass
                 )
                 pass.mLayoutVcCardOptionsBinding.btnFiftyDollar.text =
                     getStringForResource(R.string.load_new_pass, claims)
