@@ -634,11 +634,11 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
         // Nothing is injected while finishing. Three components inject into this same activity.
         if (!isFinishing) {
             systemComponent.createLandingPageComponent(LandingPageModule())
-                .inject(this)
+                .injectLandingPageActivity(this)
             systemComponent.createProfileInfoComponent(ProfileInfoModule())
-                .inject(this)
+                .injectLandingPageActivity(this)
             systemComponent.createSetGoDefaultComponent(SetGoDefaultModule())
-                .inject(this)
+                .injectLandingPageActivity(this)
         }
     }
 
@@ -1304,8 +1304,8 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
         viewModel.accountView.observe(this, LandingPageObserver(this, 2))
         viewModel.paymentMethodsView.observe(this, LandingPageObserver(this, 3))
 
-        refreshDataViewModel.paymentMethodsView
-            .observe(this, LandingPageObserver(this, 4))
+        refreshDataViewModel.mediaDetails
+            .observe(this, LandingPageObserver(this, 12))
         viewModel.productsView.observe(this, LandingPageObserver(this, 5))
         viewModel.eventsView.observe(this, LandingPageObserver(this, 6))
         viewModel.cartView.observe(this, LandingPageObserver(this, 1))
@@ -1441,7 +1441,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
                 ) && !cardModels!!.get(position).mediaType.equals("OPENP", ignoreCase = true)
             ) {
                 validateAccessToken(
-                    com.google.android.material.sidesheet.b(this, position),
+                    CardTokenCallback(this, position),
                     "PrestoCardsActivity",
                     UserInfoCallType.Refresh_Token
                 )

@@ -7,9 +7,10 @@ import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 
 /**
  * One observer for the landing page's LiveData; [type] says which one it watches (the ids
- * LandingPageActivity.onCreate gives): 0 and 11 content texts, 1 carts, 2 account errors, 3 and 4
- * payment method texts, 5 wallet products, 6 wallet errors, 7 badge texts, 8 no ticket account,
- * 9 ticket login off, 10 offline sync done, 12 media list with branding, 13 loader.
+ * LandingPageActivity.onCreate gives): 0 and 11 content texts, 1 carts, 2 account errors, 3 and 7
+ * payment method texts, 5 wallet products, 6 wallet errors, 8 no ticket account,
+ * 9 ticket login off, 10 offline sync done, 12 media list with branding or refreshed
+ * media details, 13 loader.
  */
 class LandingPageObserver(val activity: LandingPageActivity, val type: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
@@ -26,7 +27,7 @@ class LandingPageObserver(val activity: LandingPageActivity, val type: Int) : Ob
                 // An account or wallet error: the cards stay as they are.
                 if (value != null) activity.showDefaultErrorDialog()
             }
-            3, 4, 7 -> {
+            3, 7 -> {
                 val texts = value as Map<*, *>?
                 if (!texts.isNullOrEmpty()) {
                     val map = HashMap<Int, String>()

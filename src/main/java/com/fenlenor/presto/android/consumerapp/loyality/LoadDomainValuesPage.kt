@@ -8,21 +8,21 @@ import kotlinx.coroutines.launch
  * Gathers domain values page by page into pendingAgencies until the continuation token is null or
  * 0, then sorts the whole set into cap periods.
  */
-private suspend fun loadDomainValuesPage(
+internal suspend fun loadDomainValuesPage(
     response: GetDomainValuesResponse,
     viewModel: ViewLoyaltyDetailsViewModel,
     position: Int,
     pageSize: Int,
     domainId: Int,
     showCaps: Boolean,
-    mediaEntry: java.util.Map.Entry<*, *>?
+    mediaEntry: Map.Entry<String, String>?
 ) {
     val continuationToken = response.continuationToken
     // A token of 0 counts as the last page, the same as null.
     if (continuationToken != null && continuationToken != 0) {
         // More pages remain: keep what arrived so far and request the next page
         response.domainValues?.let { viewModel.pendingAgencies.addAll(it) }
-        viewModel.fetchDomainValues(continuationToken, position, pageSize, domainId, showCaps, mediaEntry)
+        viewModel.getDomainValuesData(continuationToken, position, pageSize, domainId, showCaps, mediaEntry)
     } else {
         // The last page is added before filtering so the grouping sees entries from every page.
         response.domainValues?.let { viewModel.pendingAgencies.addAll(it) }
@@ -60,7 +60,7 @@ private suspend fun loadDomainValuesPage(
             viewModel.pendingAgencies.clear()
             if (mediaEntry?.value != null) {
                 // The follow-up starts from the first page (null token) in non-cap mode.
-                viewModel.fetchDomainValues(null, 189, pageSize, domainId, false, mediaEntry)
+                viewModel.getDomainValuesData(null, 189, pageSize, domainId, false, mediaEntry)
             }
         }
     }

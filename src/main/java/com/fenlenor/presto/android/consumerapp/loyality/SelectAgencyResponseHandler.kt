@@ -5,7 +5,7 @@ import com.fenlenor.presto.android.consumerapp.loyality.model.GetDomainValuesRes
 import kotlinx.coroutines.launch
 
 /**
- * Forwards a domain values response to the view model, together with the parameters of the
+ * Hands a domain values page to loadDomainValuesPage, together with the parameters of the
  * request.
  */
 class SelectAgencyResponseHandler(
@@ -19,7 +19,9 @@ class SelectAgencyResponseHandler(
     override fun invoke(response: Any) {
         // Runs in viewModelScope, so this work is cancelled once the view model is cleared.
         viewModel.viewModelScope.launch {
-            viewModel.getDomainValuesData(response, code, agencyId, usageCounter, hasCards, entry)
+            loadDomainValuesPage(
+                response as GetDomainValuesResponse, viewModel, code, agencyId, usageCounter, hasCards, entry
+            )
         }
     }
 }

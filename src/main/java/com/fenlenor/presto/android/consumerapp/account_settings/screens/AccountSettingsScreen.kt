@@ -1,5 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.account_settings.screens
 
+import android.content.Context
+import android.content.Intent
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -27,6 +29,10 @@ import com.fenlenor.presto.android.consumerapp.compose.composables.Header
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
 import com.fenlenor.presto.android.consumerapp.welratra.painterForResource
+import com.fenlenor.presto.android.consumerapp.notification.ui.NotificationsMenuActivity
+import com.fenlenor.presto.android.consumerapp.settings.loginandsecurity.LoginAndSecurity
+import com.fenlenor.presto.android.consumerapp.settings.personalinfo.activity.PersonalInfo
+import com.fenlenor.presto.android.consumerapp.uidc.language.LanguageSelectionActivity
 
 /**
  * App Account Settings Home Screens
@@ -146,4 +152,18 @@ fun SettingsRow(
 
     // Drawn after every row, so the last row also gets a divider under it.
     Divider(color = LocalCustomColorPalette.current.divider)
+}
+
+/**
+ * Opens the activity behind a settings row. AccountSettings is this screen, so it opens nothing.
+ */
+fun navigateToScreen(screen: Screens, context: Context) {
+    val target = when (screen) {
+        Screens.Notifications -> NotificationsMenuActivity::class.java
+        Screens.Language -> LanguageSelectionActivity::class.java
+        Screens.ProfileInformation -> PersonalInfo::class.java
+        Screens.LoginSecurity -> LoginAndSecurity::class.java
+        Screens.AccountSettings -> return
+    }
+    context.startActivity(Intent(context, target))
 }

@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.carddetails.ui
 
+import com.fenlenor.presto.android.consumerapp.common.model.Travel
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -126,7 +127,7 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
         val module = CardDetailsModule()
         module.activity = this
         val component = injector.createCardDetailsComponent(module)
-        component.inject(this)
+        component.injectActivity(this)
     }
 
     @Inject lateinit var cardDetailsViewFactory: CardDetailsViewFactory
@@ -235,7 +236,7 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
                 } else if (userInfo != null && userInfo?.customer != null && userInfo?.customer?.id != null) {
                     viewModel.cardBalanceMutable.value = LoaderStatus.SHOW_LOADER
                     viewModel.userInfo?.customer?.id?.let { customerId ->
-                        viewModel.collectApiCall(viewModel.remoteDataSource.api.getUserInfo(customerId),
+                        viewModel.collectApiCall(viewModel.remoteDataSource.pfmDataSource.getRegisterPaymentMeansForCustomer(customerId),
                             MultiCallbackFunction(1, viewModel, customerId),
                             CardDetailsResultHandler(viewModel, 18),
                             {})
@@ -706,7 +707,8 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
                     logAnalyticsEvent(getString(R.string.ActivityTab_CardDetails_Btn), screenName, null)
                     try {
                         transactionFragment = pagerAdapter.getItem(position) as CardDetailsTransaction
-                        (pagerAdapter.getItem(position) as CardDetailsTransaction).updateTransactionList(travelModels,
+                        (pagerAdapter.getItem(position) as CardDetailsTransaction).updateTransactionList(
+                            @Suppress("UNCHECKED_CAST") (travelModels as ArrayList<Travel>?),
                             userRole,
                             fareMedia!!.cardStateCode,
                             object : ReloadData {

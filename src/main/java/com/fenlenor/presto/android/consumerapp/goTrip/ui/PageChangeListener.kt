@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.goTrip.ui
 
+import android.view.accessibility.AccessibilityEvent
 import android.app.AlertDialog
 import android.content.Context
 import android.nfc.NfcManager
@@ -212,11 +213,11 @@ internal class PageChangeListener : ViewPager.OnPageChangeListener
                 // combinations get no refresh.
                 if (Util.isRegisteredActiveMedia(activity.customerType, fareMedia))
                 {
-                    activity.updateRegisteredCardView()
+                    activity.refreshPager()
                 }
                 else if (Util.isRegisteredUnregisterable(activity.customerType, fareMedia))
                 {
-                    activity.updateRegisteredCardView()
+                    activity.refreshPager()
                 }
             }
         }
@@ -332,8 +333,8 @@ internal class PageChangeListener : ViewPager.OnPageChangeListener
             Handler().postDelayed({
                 if (finalActualPositionForSelectedCard != -1)
                 {
-                    activity.activitySwipeListener
-                        .setViewFocus(activity.selectedView)
+                    activity.binding.viewPager
+                        .sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
                 }
             }, 800)
         }

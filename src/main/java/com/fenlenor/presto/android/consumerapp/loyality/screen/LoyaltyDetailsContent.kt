@@ -34,7 +34,7 @@ import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColor
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.loyality.ViewLoyaltyDetailsViewModel
-import com.fenlenor.presto.android.consumerapp.loyality.model.CardLoyaltySummary
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.CapCounterItem
 import com.fenlenor.presto.android.consumerapp.loyality.model.Period
 import com.fenlenor.presto.android.consumerapp.loyality.tabScreen.CommonLoyaltyScreen
 import com.fenlenor.presto.android.consumerapp.loyality.tabScreen.DailyLoyaltyScreen
@@ -62,7 +62,7 @@ fun LazyItemScope.LoyaltyDetailsScreen(
     selectedAgency: State<MutableMap.MutableEntry<String, String>?>,
     selectedCard: CardModel?,
     transferEligibleStatus: BlockMediaWithTransferEligibleStatus?,
-    loyaltyItems: List<CardLoyaltySummary>?,
+    loyaltyItems: List<CapCounterItem?>?,
     expandedState: State<Boolean>,
     onAction: () -> Unit,
     feedbackShownState: MutableState<Boolean>,

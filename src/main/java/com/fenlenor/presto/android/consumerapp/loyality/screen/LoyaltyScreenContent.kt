@@ -20,6 +20,7 @@ import com.fenlenor.presto.android.consumerapp.compose.composables.CircularProgr
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.loyality.ViewLoyaltyDetailsViewModel
 import com.fenlenor.presto.android.consumerapp.transfer_balance.model.CardModel
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.CapCounterItem
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -78,32 +79,31 @@ class LoyaltyScreenContent(
                     // All details content is one lazy item, so the list composes and scrolls it as
                     // a single unit.
                     item {
-                        // Arguments are positional and their order differs from this class's
-                        // constructor (expandedState comes fourth). They must follow
-                        // LoyaltyDetailsItemContent's own parameter order. The built object is
-                        // invoked with this item's scope.
-                        LoyaltyDetailsItemContent(
-                            pointsByCategory,
-                            offers,
+                        // LoyaltyDetailsScreen's parameters in order; this class keeps them
+                        // untyped, so each is cast to the type the screen takes.
+                        @Suppress("UNCHECKED_CAST")
+                        LoyaltyDetailsScreen(
+                            pointsByCategory as Map<String, String?>,
+                            offers as List<CardModel>,
                             viewModel,
-                            expandedState,
-                            categoryLabels,
-                            selectedIndex,
+                            expandedState as MutableState<String>,
+                            categoryLabels as Map<String, String>,
+                            selectedIndex as State<MutableMap.MutableEntry<String, String>?>,
                             card,
                             eligibilityStatus,
-                            items,
-                            isRefreshing,
+                            items as List<CapCounterItem?>?,
+                            isRefreshing as State<Boolean>,
                             onRetry,
-                            messageState,
-                            snackbarState,
+                            messageState as MutableState<Boolean>,
+                            snackbarState as MutableState<Boolean>,
                             pagerState,
-                            promotions,
+                            promotions as List<String>,
                             scope,
-                            errorState,
-                            scrollState,
-                            badgeState,
-                            dialogVisible
-                        )(this)
+                            errorState as State<Boolean>,
+                            scrollState as State<Boolean>,
+                            badgeState as State<Boolean>,
+                            dialogVisible as MutableState<Boolean>
+                        )
                     }
                 }
                 // Drawn after the LazyColumn inside the same Box, so the indicator sits on top of

@@ -111,18 +111,18 @@ class RegisterObserver(private val activity: RegisterActivity, private val index
             }
 
             2 -> {
-                // Only an ACCEPTED status, in any case, opens login and security. A null model or
-                // null status does nothing.
+                // Only an ACCEPTED status, in any case, refreshes the pending account (observed by
+                // index 3). A null model or null status does nothing.
                 newValue as CommonStatusModel?
                 if (newValue != null && newValue.status != null && newValue.status!!.equals(
                         "ACCEPTED", true
                     )
                 ) {
-                    activity.openLoginAndSecurity(activity.registerVM.registrationDetails)
+                    activity.refreshUserData(activity.registerVM.pendingRegistrationId)
                 }
             }
 
-            // Stores the Registered login type, refreshes the cached cards and user info, then
+            // Stores the Registered login type, refreshes the cached account and user info, then
             // prompts biometric login and marks the list for a newly registered user.
             3 -> {
                 newValue as AccountGetResponse
@@ -130,7 +130,7 @@ class RegisterObserver(private val activity: RegisterActivity, private val index
                     "login_type",
                     LoginTypeEnum.Registered.name
                 )
-                MediaInstanceHelper.updateVirtualCards(newValue.account)
+                MediaInstanceHelper.setAccount(newValue.account)
                 BaseApplication.getAppContext().setUserInfoModelDO(RefreshDataViewModel.getUserInfo())
                 RefreshDataViewModel.setLoggedInPreferences(activity.appSharedPreference)
                 activity.promptBiometricLogin()
@@ -167,10 +167,11 @@ class RegisterObserver(private val activity: RegisterActivity, private val index
                 // Handles every index other than 0 to 5.
                 newValue as Boolean
                 activity.emailIdVerificationFragment?.apply {
-                    // Does nothing unless the fragment exists and is added. True marks the email
-                    // as verified. False starts sign-in with an empty login type and cache
-                    // clearing disabled, and the result comes back through activityResultLauncher.
-                    if (isAdded) if (newValue) setEmailVerified(true) else {
+                    // Does nothing unless the fragment exists and is added. True goes on to the
+                    // email verification token. False starts sign-in with an empty login type and
+                    // cache clearing disabled, and the result comes back through
+                    // activityResultLauncher.
+                    if (isAdded) if (newValue) handleEmailResult(false) else {
                         val signInIntent =
                             Intent(this@RegisterObserver.activity, SignInActivity::class.java)
                         val bundle = Bundle()

@@ -5,13 +5,17 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 
 /**
- * Hosts the Compose success screen and passes itself to the screen as its activity.
+ * Hosts the Compose success screen.
  */
 class SavedPaymentSuccessActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            SavedPaymentSuccessScreen(this)
+            // Done reports result 6000 and closes, like SavedPaymentSuccessCloseAction.
+            SavedPaymentSuccess(onDoneClick = {
+                setResult(6000)
+                finish()
+            })
         }
     }
 }

@@ -20,7 +20,7 @@ class showCardConversionPopUpFragment : BottomSheetDialogFragment() {
 
             setContent {
 
-                CardConversionPopUpBottomSheet(firstOnDismiss)
+                CardConversionPopUpDialog(firstOnDismiss)
             }
 
         }

@@ -56,19 +56,19 @@ class NavTransitionCallbacks(private val lambdaIndex: Int) : (Any?) -> Unit {
             }
 
             12 -> {
-                NavOptionsBuilder.b(value as NavOptionsBuilder)
+                (value as NavOptionsBuilder).launchSingleTop = true
                 Unit
             }
 
-            // True unless the call succeeded and returned a non-empty challenge URL.
+            // True unless the call succeeded and returned a non-empty challenge response.
             16 -> {
                 @Suppress("UNCHECKED_CAST")
                 val response = value as Response<ChallengeResponse>
-                // A successful response with an empty URL yields true, and so does a successful
+                // A successful response with an empty challenge response yields true, and so does a successful
                 // one with no body.
                 val successful = response.isSuccessful
-                val challengeUrl = response.body()?.challengeUrl
-                !(successful && !challengeUrl.isNullOrEmpty())
+                val challengeResponse = response.body()?.getChallengeResponse()
+                !(successful && !challengeResponse.isNullOrEmpty())
             }
 
             // Remaining indexes are no-op callbacks.

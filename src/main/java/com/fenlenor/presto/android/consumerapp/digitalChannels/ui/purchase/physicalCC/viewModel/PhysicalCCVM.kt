@@ -34,6 +34,8 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.DataError
 import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetMobileAppEligibleProductsForVirtualCard
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.VirtualCardProductEligibilityRequest
+import com.fenlenor.presto.android.consumerapp.elasticAPM.ElasticApmLogger
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardMediaGetResponse
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardProductligibilitytResponse
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.getTicketsModels.GetTicketResponse
@@ -347,15 +349,15 @@ class PhysicalCCVM(
     fun fetchEligibleProducts() {
         val mediaType = "CRDNC"
 
-        val eligibleProductsRequest = GetMobileAppEligibleProductsForVirtualCard().apply {
+        val eligibleProductsRequest = VirtualCardProductEligibilityRequest().apply {
             language = Utility.getLanguageCode(sharePreferences)
             // The dpan is null when no media has been ordered.
-            mediaInputs = arrayListOf(b.g(mediaType).apply {
+            mediaInput = b.g(mediaType).apply {
                 setDpan(orderedMedia?.dpan)
-            })
+            }
         }
         collectApiCall(
-            apiCall = remoteDataSource5.apiService.getEligibleProducts(
+            apiCall = remoteDataSource5.atsDataSource.getEligibleProducts(
                 eligibleProductsRequest
             ),
             onSuccess = {
@@ -535,7 +537,7 @@ class PhysicalCCVM(
     fun updateError(error: DataError, elasticErrorEnabled: Boolean) {
         viewModelScope.launch {
             if(elasticErrorEnabled) {
-                sendElasticData(
+                ElasticApmLogger.triggerSalesLogTicket(
                     elasticFlowType,
                     error
                 )

@@ -28,8 +28,8 @@ fun CardDetailsSection(
     strings: Map<String, String>?,
     order: PhysicalCCDest.SuccessScreen
 ) {
-    val transitPass = order.transitPass
-    val balance = order.balance
+    val transitPass = order.pass
+    val balance = order.cardBalance
 
     // A zero balance is shown as "-"
     val balanceText = balance.takeIf { it != 0 }?.let {
@@ -52,9 +52,9 @@ fun CardDetailsSection(
     ) {
 
         DetailRow(heading = getStringForResource(R.string.tv_card_name, strings), value = order.cardName)
-        DetailRow(heading = getStringForResource(R.string.tv_card_number, strings), value = order.cardNumber)
+        DetailRow(heading = getStringForResource(R.string.tv_card_number, strings), value = order.dpan)
         DetailRow(heading = getStringForResource(R.string.tv_card_balance, strings), value = balanceText ?: "-")
-        DetailRow(heading = getStringForResource(R.string.tv_fare_type, strings), value = order.fareType)
+        DetailRow(heading = getStringForResource(R.string.tv_fare_type, strings), value = order.concession)
         DetailRow(heading = getStringForResource(R.string.tv_transit_pass, strings), value = TransitPassToDisplay)
         DetailRow(heading = getStringForResource(R.string.tv_language, strings), value = order.language)
         // These three rows always show "-", whatever the order holds.
