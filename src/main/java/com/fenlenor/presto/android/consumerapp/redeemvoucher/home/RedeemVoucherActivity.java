@@ -2,6 +2,7 @@ package com.fenlenor.presto.android.consumerapp.redeemvoucher.home;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -114,12 +115,12 @@ public class RedeemVoucherActivity extends AppBaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_redeem_voucher, null, false, null);
-        setContentView(binding.d);
+        setContentView(binding.getRoot());
 
         // This runs on every creation, including recreation after a configuration change.
         Util.resetCallCount();
 
-        binding.s(this);
+        binding.setLifecycleOwner(this);
 
         disposables = new CompositeDisposable();
 
@@ -164,7 +165,7 @@ public class RedeemVoucherActivity extends AppBaseActivity {
             mediaInput.setMediaSubType(getIntent().getStringExtra("MediaSubType"));
             mediaInput.setVersionNbr(getIntent().getStringExtra("VersionNo"));
             mediaInput.setFpan(fpan);
-            mediaInput.setMediaProviderGnd();
+            mediaInput.setMediaProviderGnD();
 
             viewModel.fpan = fpan;
             viewModel.accountId = Util.nullToEmpty(getIntent().getStringExtra("accountID"));
@@ -189,8 +190,8 @@ public class RedeemVoucherActivity extends AppBaseActivity {
         viewModel.nickName = nickName;
         // Observer ids for this screen: 0 is in-progress state, 1 is errors, 2 is delivered
         // content.
-        viewModel.inProgress.observe(this, new RedeemVoucherObserver(this, DEFAULT_CODE));
-        viewModel.getError().observe(this, new RedeemVoucherObserver(this, 1));
+        viewModel.loaderLiveData.observe(this, new RedeemVoucherObserver(this, DEFAULT_CODE));
+        viewModel.errorMessage.observe(this, new RedeemVoucherObserver(this, 1));
 
         // Fetching before observing is fine, since LiveData hands the latest value to an observer
         // when it attaches.
@@ -206,7 +207,7 @@ public class RedeemVoucherActivity extends AppBaseActivity {
         if (toolbarTitle != null) {
             String rawTitle = WelraTraUtilKt.getStringForResource(R.string.redeem_voucher_title, claimsMap);
             String cleanedTitle = (!rawTitle.isEmpty() ?
-                    CollectionsKt.joinToString$default(new Regex("\\s+").split(rawTitle, 0), " ", null, null, 0, null, new androidx.room.d(9), 30, null) : rawTitle);
+                    TextUtils.join(" ", new Regex("\\s+").split(rawTitle, 0)) : rawTitle);
             toolbarTitle.setText(cleanedTitle);
         }
         if (backButton != null) {
@@ -239,8 +240,8 @@ public class RedeemVoucherActivity extends AppBaseActivity {
 
         // viewModel is dereferenced without a null check, so this relies on onCreate having set
         // it.
-        if (!viewModel.compositeDisposable.b)
-            viewModel.compositeDisposable.d();
+        if (!viewModel.disposables.isDisposed())
+            viewModel.disposables.dispose();
 
         if (disposables != null && !disposables.isDisposed()) {
             disposables.dispose();

@@ -17,6 +17,8 @@ import com.fenlenor.presto.android.consumerapp.BaseApplication;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
 import com.fenlenor.presto.android.consumerapp.common.util.Util;
+import com.fenlenor.presto.android.consumerapp.firebaseEventsLogging.FirebaseEventLogs;
+import com.fenlenor.presto.android.consumerapp.firebaseEventsLogging.ScreenNameEnum;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.navigation.PhysicalCCSerializerFactory;
 import com.fenlenor.presto.android.consumerapp.goTrip.request.QueryDomainValuesRequest;
 import com.fenlenor.presto.android.consumerapp.mtp.repo.VcRepository;
@@ -174,6 +176,29 @@ public class RedeemVoucherVM extends BaseViewModel
     public final MutableLiveData detailModelSource;
 
     public final MutableLiveData detailModel;
+
+    /** Posted by the redeem callbacks: true when the redeem failed; the confirmation step shows it. */
+    public final MutableLiveData<Boolean> redeemFailed = new MutableLiveData<>();
+    public final MutableLiveData<String> voucherSubtitle = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> passListVisible = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> editTextEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> backgroundVisible = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> showError = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> detailData = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> detailStatus = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> paymentError = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> paymentOptionSelected = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> googleWalletSelected = new MutableLiveData<>();
+    /** Set by RedeemVoucherActivity from its intent extras. */
+    public String fpan, accountId, virtualConcessionName, vcBalance, nickName, codeValue;
+    public Map<String, String> claimsMap;
+    public final String paidFlowTag = "REDEEM_VOUCHER_PAID";
+    public final String freeFlowTag = "REDEEM_VOUCHER_FREE";
+
+    /** Logs which redemption flow (paid or free) the redeem result belongs to. */
+    public final void reportFlow(String flowTag) {
+        FirebaseEventLogs.logEvent(flowTag, ScreenNameEnum.RedeemVoucherScreen.name());
+    }
 
     /**
      * The detail model keeps one VoucherDetailListModel instance. Later steps change its fields in
@@ -526,9 +551,9 @@ public class RedeemVoucherVM extends BaseViewModel
         }
         RedeemVoucherRequest redeemVoucherRequest = new RedeemVoucherRequest();
         redeemVoucherRequest.setVoucherCode((voucherCode.getValue()).trim());
-        redeemVoucherRequest.setProgramId(programId);
+        redeemVoucherRequest.setFpan(fpan);
         if (programProductList.dobRequired) {
-            redeemVoucherRequest.setDateOfBirth(dateOfBirth);
+            redeemVoucherRequest.setUserDateOfBirth(dateOfBirth);
             redeemVoucherRequest.setProductStartDate(productStartDate);
             redeemVoucherRequest.setProductEndDate(productEndDate);
         }
@@ -567,7 +592,7 @@ public class RedeemVoucherVM extends BaseViewModel
                 paymentInfo.setPaymentDetails(paymentDetails);
                 paymentInfoList.add(paymentInfo);
 
-                redeemVoucherRequest.setPaymentInfoList(paymentInfoList);
+                redeemVoucherRequest.setPaymentInfo(paymentInfoList);
             }
         }
 

@@ -25,6 +25,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.saveemail.Save
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 
 import java.util.ArrayList;
@@ -83,7 +84,7 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                         // feature is on and the user entered a non-empty email.
                         if (!TextUtils.isEmpty(response.getSalesOrderId())
                                 && !TextUtils.isEmpty(response.getSalesOrderUUID())
-                                && RedeemVoucherVM.isFeatureEnabled()) {
+                                && RedeemVoucherVM.isNotRegistered()) {
                             String salesOrderUuid = response.getSalesOrderUUID();
                             String salesOrderId = response.getSalesOrderId();
                             LiveData emailAddress = viewModel.email;
@@ -112,9 +113,11 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                                 // LambdaObserver takes the item handler first and the error
                                 // handler second, so case 1 gets the save result and case 2 the
                                 // failure.
-                                LambdaObserver observer = new LambdaObserver<>(
+                                LambdaObserver observer = new LambdaObserver(
                                         new VoucherCallback(viewModel, 1),
-                                        new VoucherCallback(viewModel, 2));
+                                        new VoucherCallback(viewModel, 2),
+                                        Functions.EMPTY_ACTION,
+                                        Functions.emptyConsumer());
                                 observable.subscribe(observer);
                                 compositeDisposable.add(observer);
                             }
@@ -196,10 +199,10 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                 if (data != null) {
                     GroupVoucherResponse response = (GroupVoucherResponse) data;
                     if (response.getSuccess() && response.getGroupVoucher() != null
-                            && "Active".equalsIgnoreCase(response.getGroupVoucher().getStatus())) {
+                            && "Active".equalsIgnoreCase(response.getGroupVoucher().getGroupVoucherStatus())) {
                         ((VoucherDetailListModel) voucherDetail.getValue()).subtitle =
                                 (String) viewModel.voucherSubtitle.getValue();
-                        ((VoucherDetailListModel) voucherDetail.getValue()).code = viewModel.voucherCode;
+                        ((VoucherDetailListModel) voucherDetail.getValue()).code = viewModel.voucherCode.getValue();
                         // passList and programProductList are rebuilt from scratch, so products
                         // and flags from an earlier lookup cannot leak into this one.
                         passList.clear();
@@ -212,15 +215,15 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                         String language = viewModel.preferences.getString("languageselect");
                         if (response.getGroupVoucher() != null
                                 && response.getGroupVoucher().getSubProgramRequest() != null
-                                && response.getGroupVoucher().getSubProgramRequest().getProductDetails() != null
+                                && response.getGroupVoucher().getSubProgramRequest().getSubProgramRequestProductDetails() != null
                                 && response.getGroupVoucher().getSubProgramRequest().getSubProgram() != null
                                 && response.getGroupVoucher().getSubProgramRequest().getSubProgram().getProgram() != null
                                 && response.getGroupVoucher().getSubProgramRequest().getSubProgram().getProgram()
                                         .getProgramProducts() != null) {
                             // The blocked check runs only while the feature is enabled. It stops
                             // before the title or any product is filled in.
-                            if (RedeemVoucherVM.isFeatureEnabled()
-                                    && response.getGroupVoucher().getSubProgramRequest().getSubProgram().isBlocked()) {
+                            if (RedeemVoucherVM.isNotRegistered()
+                                    && response.getGroupVoucher().getSubProgramRequest().getSubProgram().getRegistrationRequired()) {
                                 viewModel.hideProgress();
                                 viewModel.showError("VOUCHER INVALID");
                                 return;
@@ -229,16 +232,16 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                             // stored language shows English.
                             if (language.equalsIgnoreCase("fr")) {
                                 ((VoucherDetailListModel) voucherDetail.getValue()).title = response.getGroupVoucher()
-                                        .getSubProgramRequest().getSubProgram().getProgram().getNameFR();
+                                        .getSubProgramRequest().getSubProgram().getProgram().getProgramNameFr();
                             } else {
                                 ((VoucherDetailListModel) voucherDetail.getValue()).title = response.getGroupVoucher()
-                                        .getSubProgramRequest().getSubProgram().getProgram().getNameEN();
+                                        .getSubProgramRequest().getSubProgram().getProgram().getProgramNameEn();
                             }
                             // Each product detail is matched to its program product by id. Details
                             // with no match or an empty product type are skipped.
                             for (SubProgramRequestProductDetailsItem detailsItem
                                     : (List<SubProgramRequestProductDetailsItem>) response.getGroupVoucher()
-                                            .getSubProgramRequest().getProductDetails()) {
+                                            .getSubProgramRequest().getSubProgramRequestProductDetails()) {
                                 List products = response.getGroupVoucher().getSubProgramRequest().getSubProgram()
                                         .getProgram().getProgramProducts();
                                 int programProductId = detailsItem.getProgramProductID();
@@ -281,7 +284,7 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                                             // gives 12.5, and with a fund value of 20 the total is
                                             // 32.5.
                                             String total = String.valueOf(Float.sum(
-                                                    Float.parseFloat(viewModel.currentBalance.replace(',', '.')),
+                                                    Float.parseFloat(viewModel.vcBalance.replace(',', '.')),
                                                     (float) detailsItem.getFundValue()));
                                             String formattedTotal = String.valueOf(Util.formatCurrencyHtmlNoSup(
                                                     viewModel.voucherView.getContext(), total));
@@ -294,7 +297,7 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                                             // The English branch parses currentBalance as-is, so
                                             // it must already use a dot as the decimal separator.
                                             String total = String.valueOf(Float.sum(
-                                                    Float.parseFloat(viewModel.currentBalance),
+                                                    Float.parseFloat(viewModel.vcBalance),
                                                     (float) detailsItem.getFundValue()));
                                             totalText = String.valueOf(Util.formatCurrencyHtml(
                                                     viewModel.voucherView.getContext(), total));
@@ -302,7 +305,7 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                                         ((VoucherDetailListModel) voucherDetail.getValue()).status = amountText;
                                         ((VoucherDetailListModel) voucherDetail.getValue()).passId = totalText;
                                         viewModel.programProductList.hasFundsProduct = true;
-                                        viewModel.addProductType("ADDFUNDS");
+                                        viewModel.setStepState("ADDFUNDS");
                                         viewModel.programProductList.addProduct(productItem, detailsItem);
                                         break;
                                     }
@@ -329,7 +332,7 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                                         viewModel.concessionStartDate = detailsItem.getProductStartDate();
                                         viewModel.concessionEndDate = detailsItem.getProductEndDate();
                                         viewModel.programProductList.dobRequired = true;
-                                        viewModel.addProductType("CONCESSION");
+                                        viewModel.setStepState("CONCESSION");
                                         break;
                                     }
                                     case "CommutePlanFixedDate":
@@ -395,7 +398,7 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                             // and with no product id at all the voucher error is shown.
                             if (!passList.isEmpty()) {
                                 ProgramProductList productList = viewModel.programProductList;
-                                if (productList.paymentRequired || productList.hasPeriodPass) {
+                                if (productList.requiresPayment || productList.hasPeriodPass) {
                                     if (productList.dobRequired) {
                                         String startDate = viewModel.concessionStartDate;
                                         if (startDate != null && !startDate.isEmpty()) {
@@ -458,8 +461,8 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                 if (data != null) {
                     GroupVoucherResponse response = (GroupVoucherResponse) data;
                     if (response.getGroupVoucher() != null
-                            && ("PartiallyRedeemedOnline".equalsIgnoreCase(response.getGroupVoucher().getStatus())
-                                    || "Redeemed".equalsIgnoreCase(response.getGroupVoucher().getStatus()))) {
+                            && ("PartiallyRedeemedOnline".equalsIgnoreCase(response.getGroupVoucher().getGroupVoucherStatus())
+                                    || "Redeemed".equalsIgnoreCase(response.getGroupVoucher().getGroupVoucherStatus()))) {
                         viewModel.showError("VOUCHER REDEEMED");
                         return;
                     }
@@ -467,8 +470,8 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                 if (data != null) {
                     GroupVoucherResponse response = (GroupVoucherResponse) data;
                     if (response.getGroupVoucher() != null
-                            && ("Invalid".equalsIgnoreCase(response.getGroupVoucher().getStatus())
-                                    || "IneligibleFarecard".equalsIgnoreCase(response.getGroupVoucher().getStatus()))) {
+                            && ("Invalid".equalsIgnoreCase(response.getGroupVoucher().getGroupVoucherStatus())
+                                    || "IneligibleFarecard".equalsIgnoreCase(response.getGroupVoucher().getGroupVoucherStatus()))) {
                         viewModel.showError("VOUCHER INVALID");
                         return;
                     }
@@ -476,7 +479,7 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                 if (data != null) {
                     GroupVoucherResponse response = (GroupVoucherResponse) data;
                     if (response.getGroupVoucher() != null
-                            && "Expired".equalsIgnoreCase(response.getGroupVoucher().getStatus())) {
+                            && "Expired".equalsIgnoreCase(response.getGroupVoucher().getGroupVoucherStatus())) {
                         viewModel.showError("VOUCHER EXPIRED");
                         return;
                     }
@@ -533,7 +536,7 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
         ActivityResult result = (ActivityResult) o;
         fragment.getClass();
         if (result.getResultCode() == 1000) {
-            fragment.viewModel.onPaymentCompleted();
+            fragment.viewModel.submitVoucher();
         }
     }
 }

@@ -56,8 +56,8 @@ public class VoucherCodeFragment extends Fragment {
         try {
             Activity mActivity = Util.findActivity(context);
             if (mActivity instanceof RedeemVoucherActivity) {
-                ((RedeemVoucherActivity) mActivity).component.inject(VoucherCodeFragment.this);
-                claimsMap = ((RedeemVoucherActivity) mActivity).claimsMap;
+                ((RedeemVoucherActivity) mActivity).component.injectCodeFragment(VoucherCodeFragment.this);
+                contentMap = ((RedeemVoucherActivity) mActivity).claimsMap;
             } else {
                 List<String> stringList = new ArrayList<>();
                 stringList.add("Activity not found from RedeemVoucherActivity");
@@ -154,7 +154,7 @@ public class VoucherCodeFragment extends Fragment {
 
         // The icon is hidden while data is pending, but its image and description are still set
         // below.
-        if (MediaInstanceHelper.isDataPending) {
+        if (MediaInstanceHelper.dataPending) {
             binding.cardBlockedIcon.setVisibility(View.GONE);
         }
         WelraTraUtilKt.loadImageIntoView(R.drawable.ic_google_badge_round, binding.cardBlockedIcon);

@@ -50,7 +50,7 @@ public class VoucherConfirmationFragment extends Fragment {
         try {
             Activity mActivity = Util.findActivity(context);
             if (null != mActivity)
-                ((RedeemVoucherActivity) mActivity).component.inject(VoucherConfirmationFragment.this);
+                ((RedeemVoucherActivity) mActivity).component.injectConfirmationFragment(VoucherConfirmationFragment.this);
             else {
                 List<String> stringList = new ArrayList<>();
                 stringList.add("Activity not found from RedeemVoucherActivity");
@@ -69,7 +69,7 @@ public class VoucherConfirmationFragment extends Fragment {
         viewModel = (RedeemVoucherVM) new ViewModelProvider(requireActivity(), viewModelFactory).get(Reflection.getOrCreateKotlinClass(RedeemVoucherVM.class));
         // contentMap is read here so it is set before onCreateView applies the labels.
         if(getActivity() instanceof  RedeemVoucherActivity) {
-            claimsMap = ((RedeemVoucherActivity) getActivity()).claimsMap;
+            contentMap = ((RedeemVoucherActivity) getActivity()).claimsMap;
         }
 
     }
@@ -84,7 +84,7 @@ public class VoucherConfirmationFragment extends Fragment {
         RedeemVoucherActivity activity = (RedeemVoucherActivity) requireActivity();
         // The runnable is posted to the current (main) looper and runs 700 ms after the view is
         // created.
-        new Handler().postDelayed(new FocusToolbarTitleRunnable(activity), 700L);
+        new Handler().postDelayed(new AccessibilityFocusRunnable(activity), 700L);
         binding.voucherDetailList.addFundsLabel.setText(WelraTraUtilKt.getStringForResource(R.string.voucher_add_funds_label, contentMap));
         binding.voucherDetailList.cardBalanceLabel.setText(WelraTraUtilKt.getStringForResource(R.string.voucher_card_balance_label, contentMap));
         binding.voucherDetailList.voucherCodeLabel.setText(WelraTraUtilKt.getStringForResource(R.string.voucher_code_label, contentMap));
@@ -95,7 +95,7 @@ public class VoucherConfirmationFragment extends Fragment {
         binding.voucherDetailList.newFareTypeLabel.setText(WelraTraUtilKt.getStringForResource(R.string.new_fare_type_label, contentMap));
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed and
         // not duplicated when the view is re-created.
-        viewModel.confirmationData.observe(getViewLifecycleOwner(), new VoucherDetailObserver(VoucherConfirmationFragment.this, 2));
+        viewModel.redeemFailed.observe(getViewLifecycleOwner(), new VoucherDetailObserver(VoucherConfirmationFragment.this, 2));
         binding.confirmButton.setText(WelraTraUtilKt.getStringForResource(R.string.voucher_done, contentMap));
         return binding.getRoot();
     }

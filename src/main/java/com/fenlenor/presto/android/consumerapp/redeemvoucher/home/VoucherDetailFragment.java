@@ -69,9 +69,9 @@ public class VoucherDetailFragment extends Fragment {
                 if (yearValue > 1900 && yearValue <= getYear) {
                     // postValue updates birthYear on the main thread later, not before this method
                     // returns.
-                    viewModel.birthYear.postValue(String.valueOf(yearValue));
+                    viewModel.dobYear.postValue(String.valueOf(yearValue));
                 } else {
-                    viewModel.birthYear.postValue(null);
+                    viewModel.dobYear.postValue(null);
                 }
             }
         }
@@ -83,7 +83,7 @@ public class VoucherDetailFragment extends Fragment {
         try {
             Activity mActivity = Util.findActivity(context);
             if (null != mActivity)
-                ((RedeemVoucherActivity) mActivity).component.inject(VoucherDetailFragment.this);
+                ((RedeemVoucherActivity) mActivity).component.injectDetailFragment(VoucherDetailFragment.this);
             else {
                 List<String> stringList = new ArrayList<>();
                 stringList.add("Activity not found from RedeemVoucherActivity");
@@ -104,7 +104,7 @@ public class VoucherDetailFragment extends Fragment {
         // onAttach and leaves it null.
         viewModel = (RedeemVoucherVM) new ViewModelProvider(requireActivity(), viewModelFactory).get(Reflection.getOrCreateKotlinClass(RedeemVoucherVM.class));
         if(getActivity() instanceof  RedeemVoucherActivity) {
-            claimsMap = ((RedeemVoucherActivity) getActivity()).claimsMap;
+            contentMap = ((RedeemVoucherActivity) getActivity()).claimsMap;
         }
     }
 
@@ -126,7 +126,7 @@ public class VoucherDetailFragment extends Fragment {
         binding.secondButton.setFocusable(false);
 
         RedeemVoucherActivity activity = (RedeemVoucherActivity) requireActivity();
-        new Handler().postDelayed(new FocusToolbarTitleRunnable(activity), 700L);
+        new Handler().postDelayed(new AccessibilityFocusRunnable(activity), 700L);
         binding.fifthTextView.setText(WelraTraUtilKt.getStringForResource(R.string.voucher_detail_lable, contentMap));
         binding.firstTextView.setText(WelraTraUtilKt.getStringForResource(R.string.voucher_dob_label_cd, contentMap));
         binding.secondEditText.setContentDescription(WelraTraUtilKt.getStringForResource(R.string.dob_day, contentMap));

@@ -70,7 +70,7 @@ public class VoucherPaymentFragment extends Fragment {
             // caught, so attaching still completes.
             Activity activity = Util.findActivity(context);
             if (activity instanceof RedeemVoucherActivity) {
-                ((RedeemVoucherActivity) activity).component.inject(this);
+                ((RedeemVoucherActivity) activity).component.injectPaymentFragment(this);
                 labels = ((RedeemVoucherActivity) activity).claimsMap;
             } else {
                 new ArrayList<String>().add("Activity not found from RedeemVoucherActivity-VoucherPaymentFragment");
@@ -105,7 +105,7 @@ public class VoucherPaymentFragment extends Fragment {
 
         // These two use the activity as lifecycle owner, so they stay active past this fragment's
         // view. The two below use the view lifecycle instead.
-        viewModel.paymentStatus.observe(requireActivity(), new VoucherPaymentObserver(this, 0));
+        viewModel.ticketLiveData.observe(requireActivity(), new VoucherPaymentObserver(this, 0));
         viewModel.paymentError.observe(requireActivity(), new VoucherPaymentObserver(this, 1));
 
         // The cast assumes a RedeemVoucherActivity host; any other host throws ClassCastException
@@ -146,7 +146,7 @@ public class VoucherPaymentFragment extends Fragment {
         viewModel.paymentOptionSelected.observe(getViewLifecycleOwner(), new VoucherPaymentObserver(this, 2));
         viewModel.googleWalletSelected.observe(getViewLifecycleOwner(), new VoucherPaymentObserver(this, 3));
 
-        return binding.d;
+        return binding.getRoot();
     }
 
 
@@ -180,8 +180,8 @@ public class VoucherPaymentFragment extends Fragment {
      */
     private void handlePaymentSuccess(PaymentData paymentData) {
         if(paymentData != null){
-           viewModel.paymentWallet = androidPayService.parseVirtualCardWallet(paymentData);
-            viewModel.submitPayment();
+           viewModel.googleWallet = androidPayService.parseVirtualCardWallet(paymentData);
+            viewModel.submitVoucher();
         } else {
             Util.showDialog(getActivity(), getString(R.string.default_error), getString(R.string.default_error_message), getString(R.string.default_close));
         }

@@ -49,7 +49,7 @@ public final class VoucherPaymentObserver implements Observer {
             case 1:
                 if ((Boolean) object) {
                     fragment.androidPayService =
-                            BaseApplication.get(fragment.getActivity()).getAndroidPayService();
+                            ((RedeemVoucherActivity) fragment.requireActivity()).androidPayService;
                     PaymentDataRequest request = fragment.androidPayService.createPaymentDataRequest(
                             String.valueOf(Math.round(fragment.viewModel.totalAmount * 100)), true);
                     fragment.paymentsClient = gpayutil.createPaymentsClient(fragment.getActivity());

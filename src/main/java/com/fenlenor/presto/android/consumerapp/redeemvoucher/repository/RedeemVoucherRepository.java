@@ -14,6 +14,7 @@ import com.fenlenor.presto.android.consumerapp.redeemvoucher.retrofit.response.R
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableJust;
 import io.reactivex.internal.schedulers.ExecutorScheduler;
 import io.reactivex.schedulers.Schedulers;
 
@@ -42,9 +43,9 @@ public class RedeemVoucherRepository {
         return new NetworkBoundResource<RedeemVoucherResponse>() {
 
             @Override
-            public Observable<MTPResource<RedeemVoucherResponse>> loadFromDatabase() {
+            public ObservableJust<MTPResource<RedeemVoucherResponse>> loadFromDatabase() {
                 // There is no local cache: this step always yields null data with code 1001.
-                return Observable.just(new MTPResource<>(null, 1001));
+                return new ObservableJust<>(new MTPResource<>(null, 1001));
             }
 
             @Override
@@ -74,9 +75,9 @@ public class RedeemVoucherRepository {
         return new NetworkBoundResource<GroupVoucherResponse>() {
 
             @Override
-            public Observable<MTPResource<GroupVoucherResponse>> loadFromDatabase() {
+            public ObservableJust<MTPResource<GroupVoucherResponse>> loadFromDatabase() {
                 // Null data with code 1001, as in redeemVoucher.
-                return Observable.just(new MTPResource<>(null, 1001));
+                return new ObservableJust<>(new MTPResource<>(null, 1001));
             }
 
             @Override

@@ -11,7 +11,7 @@ import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.VoucherPassAda
 public class VoucherDetailListModel extends BaseObservable {
 
 
-    public String rules;
+    public String status;
     public String title;
     public String subtitle;
     public String price;
