@@ -14,10 +14,10 @@ public final class AmountFocusListener implements View.OnClickListener {
     public void onClick(View v) {
         // Focusability is restored before requestFocus, which fails on a view that cannot take
         // focus.
-        activity.amountInput.setFocusable(true);
-        activity.amountInput.setFocusableInTouchMode(true);
-        activity.amountInput.requestFocus();
-        activity.amountInput.setEnabled(true);
+        activity.loadValueEditText.setFocusable(true);
+        activity.loadValueEditText.setFocusableInTouchMode(true);
+        activity.loadValueEditText.requestFocus();
+        activity.loadValueEditText.setEnabled(true);
     }
 
 }

@@ -36,9 +36,9 @@ public final class CheckoutRetryCallback implements AccessTokenValidityCheckCall
         // type 1 resumes from a received checkout response. Any other type resubmits the checkout
         // request with the activity's current card details.
         if (type == 1) {
-            activity.handleCheckoutResponse((AutomateSingleItemCheckoutResponse) payload, paymentData, useNfc, source);
+            activity.startCheckoutFromResponse((AutomateSingleItemCheckoutResponse) payload, paymentData, useNfc, source);
         } else {
-            activity.submitCheckout((AutomateSingleItemCheckoutRequest) payload,  activity.cardDetails, paymentData, useNfc, source);
+            activity.submitLoadRequest((AutomateSingleItemCheckoutRequest) payload,  activity.loadAmount, paymentData, useNfc, source);
         }
     }
 
@@ -47,6 +47,6 @@ public final class CheckoutRetryCallback implements AccessTokenValidityCheckCall
      */
     @Override
     public void onUnauthorizedError() {
-        activity.handleCheckoutResponse((AutomateSingleItemCheckoutResponse) payload, paymentData, useNfc, source);
+        activity.startCheckoutFromResponse((AutomateSingleItemCheckoutResponse) payload, paymentData, useNfc, source);
     }
 }

@@ -252,7 +252,7 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
      * on the GPay path, and both are passed to the observers.
      */
     public final void submitLoadRequest(AutomateSingleItemCheckoutRequest automateSingleItemCheckoutRequest, double amount, PaymentData paymentData, boolean isGooglePay, String paymentToken) {
-        hideKeyboard();
+        hideKeyboard(this);
         automateSingleItemCheckoutRequest.setEplAmount(amount);
         if (this.checkoutRequest.getCustomerId() != null) {
             automateSingleItemCheckoutRequest.setRole(1);
@@ -262,7 +262,7 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
         automateSingleItemCheckoutRequest.setCookies(automateSingleItemCheckoutRequest.getCookies());
         LoadFundsVM loadFundsVM = this.viewModel;
         loadFundsVM.subscribe(loadFundsVM.repository.loadFundsService.automateSingleItemCheckout(automateSingleItemCheckoutRequest), new ViewModelResultConsumer(loadFundsVM, 0), new ViewModelResultConsumer(loadFundsVM, 1), new ApiCallAction(23));
-        this.viewModel.checkoutStatus.observe(this, new PaymentResponseObserver(this, paymentData, isGooglePay, paymentToken, 4));
+        this.viewModel.paymentResult.observe(this, new PaymentResponseObserver(this, paymentData, isGooglePay, paymentToken, 4));
         this.viewModel.navigation.observe(this, new CheckoutErrorObserver(this, automateSingleItemCheckoutRequest, paymentData, isGooglePay, paymentToken, 1));
     }
 
@@ -629,7 +629,7 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.binding = (ActivityLoadFundsPassesBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_load_funds_passes, null, false, null);
-        setContentView(this.binding.d);
+        setContentView(this.binding.getRoot());
         ActivityLoadFundsPassesBinding activityLoadFundsPassesBinding = this.binding;
         this.loadValueEditText = activityLoadFundsPassesBinding.etxtLoadvalue;
         this.nameTextView = activityLoadFundsPassesBinding.nameTextView;
@@ -835,7 +835,7 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
         if (isTalkBackEnabled()) {
             // With TalkBack on, this replaces the activity as the amount field's click listener,
             // so onClick's etxt_loadvalue case is no longer reached.
-            this.loadValueEditText.setOnClickListener(new AmountClickListener(this));
+            this.loadValueEditText.setOnClickListener(new AmountFocusListener(this));
         }
         this.viewModel.navigation.observe(this, new LoadFundsObserver(this, 2));
     }

@@ -20,7 +20,7 @@ public final class LoadFundsEditorActionListener implements TextView.OnEditorAct
     public boolean onEditorAction(final TextView view, final int actionId, KeyEvent event) {
         // Only the done action clears focus; other IME actions pass through untouched.
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            activity.amountInput.clearFocus();
+            activity.loadValueEditText.clearFocus();
         }
         // Returning false leaves the action unconsumed, so the default done handling, such as
         // hiding the keyboard, still runs.

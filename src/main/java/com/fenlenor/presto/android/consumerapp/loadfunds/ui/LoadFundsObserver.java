@@ -46,7 +46,7 @@ public final class LoadFundsObserver implements Observer {
                         // With NFC on and NFC e-purse loads enabled, success goes to
                         // handleSuccessCallBack after a token refresh. Validated and retry
                         // outcomes proceed the same way.
-                        if (activity.nfcEnabled && activity.sharedPreferences.getBoolean("is_nfc_e_purse_load_enabled")) {
+                        if (activity.nfcLoad && activity.sharedPreferences.getBoolean("is_nfc_e_purse_load_enabled")) {
                             activity.validateAccessToken(new AccessTokenValidityCheckCallBack() {
                                 @Override
                                 public void onTokenValid() {
@@ -77,11 +77,11 @@ public final class LoadFundsObserver implements Observer {
                                 intent.putExtra("UserName", activity.fareMedia.getNickName());
                             }
                             // This UserType put replaces the one written above, so the
-                            // confirmation screen always receives activity.userType.
-                            intent.putExtra("UserType", activity.userType).putExtra("UserConcession", activity.fareMedia.getProductConcession());
+                            // confirmation screen always receives activity.customerType.
+                            intent.putExtra("UserType", activity.customerType).putExtra("UserConcession", activity.fareMedia.getProductConcession());
                             intent.putExtra("OrderObject", order);
                             intent.putExtra("Source", "MA_FUND_NONNFC");
-                            intent.putExtra("CustomerId", activity.customerDetails.getCustomerId());
+                            intent.putExtra("CustomerId", activity.customer.getId());
                             intent.putExtra("customer", activity.customer);
                             intent.putExtra("CardNumber", activity.cardNumber);
                             intent.putExtra("fareMedia", activity.fareMedia);
@@ -89,7 +89,7 @@ public final class LoadFundsObserver implements Observer {
                             intent.putExtra("CardStateCode", activity.fareMedia.getCardStateCode());
                             intent.putExtra("FareMediaStatus", activity.fareMedia.getStatus());
                             intent.putExtra("RepairStageId", activity.fareMedia.getRepairStageId());
-                            intent.putExtra("isCardSuccessScreen", activity.isCardSuccessScreen);
+                            intent.putExtra("isCardSuccessScreen", activity.cardSuccessScreen);
                             activity.startActivity(intent);
                             // finish() removes the load screen, so going back does not return to a
                             // completed payment.
@@ -99,16 +99,16 @@ public final class LoadFundsObserver implements Observer {
                         activity.dismissProgressDialog();
                         // The server's error text is kept alongside the generic message.
                         activity.setErrorText(response.getError());
-                        activity.showErrorDialog(activity.getString(R.string.err_msg));
+                        activity.showCheckoutError(activity.getString(R.string.err_msg));
                     } else {
                         activity.dismissProgressDialog();
                         activity.setErrorText("");
-                        activity.showErrorDialog(activity.getString(R.string.err_msg));
+                        activity.showCheckoutError(activity.getString(R.string.err_msg));
                     }
                 } else {
                     activity.dismissProgressDialog();
                     activity.setErrorText("");
-                    activity.showErrorDialog(activity.getString(R.string.err_msg));
+                    activity.showCheckoutError(activity.getString(R.string.err_msg));
 
                 }
                 return;
@@ -124,17 +124,17 @@ public final class LoadFundsObserver implements Observer {
                                 && !TextUtils.isEmpty(response.getOrder().getAFMSSalesId())) {
                             activity.dismissProgressDialog();
                             Intent intent = new Intent(activity, ConfirmationActivity.class);
-                            // Here the name follows activity.userType: registered users see the
+                            // Here the name follows activity.customerType: registered users see the
                             // nickname, anyone else the visible id.
-                            if (activity.userType == Customer.TypeEnum.Registered.getValue()) {
+                            if (activity.customerType == Customer.TypeEnum.Registered.getValue()) {
                                 intent.putExtra("UserName", activity.fareMedia.getNickName());
                             } else {
                                 intent.putExtra("UserName", activity.fareMedia.getVisibleId());
                             }
-                            intent.putExtra("UserType", activity.userType);
+                            intent.putExtra("UserType", activity.customerType);
                             intent.putExtra("UserConcession", activity.fareMedia.getProductConcession())
                                     .putExtra("OrderObject", response.getOrder())
-                                    .putExtra("CustomerId", activity.customerDetails.getCustomerId())
+                                    .putExtra("CustomerId", activity.customer.getId())
                                     .putExtra("Source", "MA_FUND_NONNFC");
                             intent.putExtra("CardNumber", activity.cardNumber);
                             intent.putExtra("fareMedia", activity.fareMedia);
@@ -143,17 +143,17 @@ public final class LoadFundsObserver implements Observer {
                             intent.putExtra("CardStateCode", activity.fareMedia.getCardStateCode());
                             intent.putExtra("FareMediaStatus", activity.fareMedia.getStatus());
                             intent.putExtra("RepairStageId", activity.fareMedia.getRepairStageId());
-                            intent.putExtra("isCardSuccessScreen", activity.isCardSuccessScreen);
+                            intent.putExtra("isCardSuccessScreen", activity.cardSuccessScreen);
                             activity.startActivity(intent);
                             activity.finish();
                         } else if (response.getError() != null) {
-                            activity.showErrorDialog(activity.getString(R.string.technicalerror));
+                            activity.showCheckoutError(activity.getString(R.string.technicalerror));
                         }
                     } else {
-                        activity.showErrorDialog(activity.getString(R.string.technicalerror));
+                        activity.showCheckoutError(activity.getString(R.string.technicalerror));
                     }
                 } else {
-                    activity.showErrorDialog(activity.getString(R.string.technicalerror));
+                    activity.showCheckoutError(activity.getString(R.string.technicalerror));
                 }
                 // Runs after every outcome of this case, including after finish(), so the progress
                 // dialog does not stay up.

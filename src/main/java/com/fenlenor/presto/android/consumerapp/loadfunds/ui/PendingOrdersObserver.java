@@ -55,7 +55,7 @@ public final class PendingOrdersObserver implements Observer {
                 intent.putExtra("CustomerId", (String) null);
                 intent.putExtra("Source", "MA_FUND_NFC");
                 intent.putExtra("PendingOrdersResponse", model);
-                intent.putExtra("UserType", activity.userType);
+                intent.putExtra("UserType", activity.customerType);
                 intent.putExtra("CardNumber", activity.cardNumber);
                 intent.putExtra("fareMedia", activity.fareMedia);
                 intent.putExtra("customer", activity.customer);
@@ -63,11 +63,11 @@ public final class PendingOrdersObserver implements Observer {
                 intent.putExtra("CardStateCode", activity.fareMedia.getCardStateCode());
                 intent.putExtra("FareMediaStatus", activity.fareMedia.getStatus());
                 intent.putExtra("RepairStageId", activity.fareMedia.getRepairStageId());
-                intent.putExtra("isCardSuccessScreen", activity.isCardSuccessScreen);
+                intent.putExtra("isCardSuccessScreen", activity.cardSuccessScreen);
                 activity.startActivity(intent);
                 activity.finish();
             } else {
-                activity.showErrorDialog(activity.getString(R.string.technicalerror));
+                activity.showCheckoutError(activity.getString(R.string.technicalerror));
             }
         }
 
