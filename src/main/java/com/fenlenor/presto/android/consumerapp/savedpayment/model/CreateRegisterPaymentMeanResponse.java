@@ -1,10 +1,11 @@
 package com.fenlenor.presto.android.consumerapp.savedpayment.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.fenlenor.presto.android.consumerapp.common.model.RegisterPaymentMeanModel;
 
 /**
- * Reply of customer/createregisterpaymentmean: success or an error code, and the saved payment
- * method's id.
+ * Reply of customer/createregisterpaymentmean: success or an error code, the saved payment
+ * method's id and the registered payment mean.
  */
 public class CreateRegisterPaymentMeanResponse {
 
@@ -17,6 +18,9 @@ public class CreateRegisterPaymentMeanResponse {
     @SerializedName("PaymentMethodId")
     private String paymentMethodId;
 
+    @SerializedName("RegisterPaymentMean")
+    private RegisterPaymentMeanModel registerPaymentMean;
+
     public Boolean getSuccess() {
         return success;
     }
@@ -27,5 +31,9 @@ public class CreateRegisterPaymentMeanResponse {
 
     public String getPaymentMethodId() {
         return paymentMethodId;
+    }
+
+    public RegisterPaymentMeanModel getRegisterPaymentMean() {
+        return registerPaymentMean;
     }
 }

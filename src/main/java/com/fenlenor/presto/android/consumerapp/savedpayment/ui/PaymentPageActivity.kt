@@ -108,6 +108,8 @@ open class PaymentPageActivity : AppBaseActivity() {
     var errorShown = false
     var isPageReady = true
     @JvmField var isCardSuccessScreen: Boolean = false
+    /** Set when the page was opened to save a payment mean (MA_RPM, MA_AUTORENEW, MA_AUTOLOAD). */
+    @JvmField var isSavePaymentFlow: Boolean = false
     lateinit var binding : ActivityPaymentPageBinding
     @JvmField var fareMedia: FareMedia? = null
     @JvmField var subscriptionForMedia: SubscriptionForMediaModel? = null
@@ -851,6 +853,12 @@ open class PaymentPageActivity : AppBaseActivity() {
 
     override fun getViewModel(): BaseViewModel {
         return viewModel
+    }
+
+    /** Stops the payment page and takes its JavaScript bridge off before leaving this screen. */
+    fun cleanUpPaymentPage() {
+        binding.webView.stopLoading()
+        binding.webView.removeJavascriptInterface(jsInterfaceName)
     }
 
     override fun onDestroy() {

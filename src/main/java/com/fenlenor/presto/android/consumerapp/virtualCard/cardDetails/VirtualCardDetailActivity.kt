@@ -99,6 +99,9 @@ class VirtualCardDetailActivity :
 	companion object {
 		@JvmField
 		val DEFAULT_VALUE: Int = 0
+		/** Request code of the wallet (NFC) hand-off that onActivityResult checks. */
+		@JvmField
+		val REQUEST_CODE_NFC: Int = 1023
 	}
 
 	lateinit var viewModel: VCProductsVM
@@ -120,7 +123,7 @@ class VirtualCardDetailActivity :
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 		super.onActivityResult(requestCode, resultCode, data)
 		// Each branch of this request code returns, so the funds hand-off below never runs for it.
-		if (requestCode == 1023) {
+		if (requestCode == REQUEST_CODE_NFC) {
 			if (resultCode == -1) {
 				nfcBundle.putString(
 					"nfc_process_flow",
@@ -873,6 +876,14 @@ class VirtualCardDetailActivity :
 	/**
 	 * Toggles blockedSignImage, not gPayImage.
 	 */
+	/** Time of the last provisioning eligibility request, set just before it is sent. */
+	@JvmField var provisionRequestTime: Long = 0
+
+	/** Called before this screen starts another one: the progress dialog is closed first. */
+	fun prepareForNapigation() {
+		dismissProgressDialog()
+	}
+
 	fun setButtonVisibility(flag: Boolean) {
 		if (flag) {
 			binding!!.blockedSignImage.visibility = View.VISIBLE

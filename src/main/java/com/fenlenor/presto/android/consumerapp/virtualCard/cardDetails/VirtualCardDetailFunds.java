@@ -92,10 +92,10 @@ public class VirtualCardDetailFunds extends Fragment implements View.OnClickList
                         // loadFund 0.
                         virtualCardDetailActivity.startActivity(new Intent(virtualCardDetailActivity, ManageVCFundsActivity.class)
                                 .putExtra("isVcCard", false).putExtra("loadFund", 0)
-                                .putExtra("accountDetails", virtualCardDetailActivity.accountDetails)
+                                .putExtra("accountDetails", (virtualCardDetailActivity.getUserInfo() != null ? virtualCardDetailActivity.getUserInfo().getAccount() : null))
                                 .putExtra("CustomerId", virtualCardDetailActivity.customer.getId())
                                 .putExtra("TotalAmount", virtualCardDetailActivity.totalAmount)
-                                .putExtra("UserConcession", virtualCardDetailActivity.userConcession)
+                                .putExtra("UserConcession", virtualCardDetailActivity.concessionName)
                                 .putExtra("mediaInstances", virtualCardDetailActivity.mediaInstances)
                                 .putExtra("SelectedLanguage", virtualCardDetailActivity.sharedPreferences.getString("languageselect")));
                     }
@@ -107,7 +107,7 @@ public class VirtualCardDetailFunds extends Fragment implements View.OnClickList
                         // Autoload actions start nothing directly. They ask the view model for
                         // eligible products, and only when a media instance is selected.
                         if (virtualCardDetailActivity.mediaInstances != null)
-                            virtualCardDetailActivity.productsViewModel.fetchEligibleProducts(ProductType.MANAGE_AUTOLOAD);
+                            virtualCardDetailActivity.viewModel.fetchEligibleProducts(ProductType.MANAGE_AUTOLOAD);
 
                     }
                     break;
@@ -116,7 +116,7 @@ public class VirtualCardDetailFunds extends Fragment implements View.OnClickList
                     if (mActivity != null && !mActivity.isFinishing() && mActivity instanceof VirtualCardDetailActivity) {
                         final VirtualCardDetailActivity virtualCardDetailActivity = (VirtualCardDetailActivity) mActivity;
                         if(virtualCardDetailActivity.mediaInstances !=null)
-                            virtualCardDetailActivity.productsViewModel.fetchEligibleProducts(ProductType.SETUP_AUTOLOAD);
+                            virtualCardDetailActivity.viewModel.fetchEligibleProducts(ProductType.SETUP_AUTOLOAD);
                     }
                     break;
             }

@@ -32,7 +32,7 @@ import java.util.ArrayList;
             GetMobileAppEligibleProductsForVirtualCard request = new GetMobileAppEligibleProductsForVirtualCard();
             // The request language follows the app's language setting: FR_CA for "fr", EN_CA for
             // anything else.
-            if (activity.appSharePreferences.getString("languageselect").equalsIgnoreCase("fr")) {
+            if (activity.sharedPreferences.getString("languageselect").equalsIgnoreCase("fr")) {
                 request.setLanguage("FR_CA");
             } else {
                 request.setLanguage("EN_CA");
@@ -48,7 +48,7 @@ import java.util.ArrayList;
             LoggerImp.getInstance();
             // The request time is stored on the activity before the call is sent.
             Long.toString(activity.provisionRequestTime = System.currentTimeMillis());
-            VCProductsVM viewModel = activity.productsViewModel;
+            VCProductsVM viewModel = activity.viewModel;
             viewModel.loaderState.setValue(LoaderStatus.SHOW_LOADER);
             viewModel.executeRequest(viewModel.repository.apiService.getEligibleProductsForVirtualCard(request),
                     new VCProductsHandler(viewModel, 5), new VCProductsHandler(viewModel, 6), new CompletionCallback(23));

@@ -37,13 +37,13 @@ class VirtualCardDetailInfo$2 implements ConsumerAppDialog.ConsumerAppDialogList
         MediaInput input = new MediaInput();
         ChannelInfo channelInfo = new ChannelInfo();
         // Media fields come from the view model's instance. A null instance sends null fields.
-        MediaInstances instances = viewModel.mediaInstance;
+        MediaInstances instances = viewModel.mediaInstances;
         input.setMediaType(instances != null ? instances.getMediaType() : null);
-        MediaInstances instances1 = viewModel.mediaInstance;
+        MediaInstances instances1 = viewModel.mediaInstances;
         input.setDpan(instances1 != null ? instances1.getDpan() : null);
-        MediaInstances instances2 = viewModel.mediaInstance;
+        MediaInstances instances2 = viewModel.mediaInstances;
         input.setFpan(instances2 != null ? instances2.getFpan() : null);
-        MediaInstances instances3 = viewModel.mediaInstance;
+        MediaInstances instances3 = viewModel.mediaInstances;
         input.setVersionNbr(instances3 != null ? instances3.getVersionNbr() : null);
         // The channel is the self-service mobile app with provider id 0, stamped with the current
         // time.

@@ -609,7 +609,7 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
         binding.googlePayCardOptions.transferButton.setOnClickListener(new VirtualCardDetailInfo$9(this));
         binding.reportLostLayout.setOnClickListener(view -> {
             logAnalyticsEvent(getString(R.string.report_card_lost_stolen), screenName, null);
-            ((VirtualCardDetailActivity) getActivity()).navigateToContactCustomerCare("");
+            new VirtualCardClickListener(this, 2).onClick(view);
         });
         // A row tap flips the switch first and then asks for confirmation. VirtualCardDetailInfo$2
         // sets the switch back off on cancel. Taps are ignored while the media is blocked.
@@ -633,7 +633,7 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
             } else
                 ((AppBaseActivity) hostActivity).hideLoading();
         });
-        productsViewModel.dynacontent.observe(getActivity(), contentResponse -> {
+        productsViewModel.getDynamicContents().observe(getActivity(), contentResponse -> {
             binding.cardNumberTitle.setText(
                     WelraTraUtilKt.getContentString(R.string.title_cardnumber, displayText));
             binding.manageMyCardTitle.setText(
@@ -669,7 +669,7 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
             int customerType = ((VirtualCardDetailActivity) getActivity()).userType;
             VirtualCardDetailActivity activity = (VirtualCardDetailActivity) getActivity();
             MediaInstances mediaInstance = ((VirtualCardDetailActivity) getActivity()).mediaInstances;
-            String provisionedStatus = ((VirtualCardDetailActivity) getActivity()).provisionedStatus;
+            String provisionedStatus = ((VirtualCardDetailActivity) getActivity()).getCardConversionFlag();
             parentActivity = activity;
             this.mediaInstance = mediaInstance;
             mediaAction = provisionedStatus;
@@ -1027,7 +1027,7 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
             // replaced on every resume.
             binding.unregisterCardLayout.setOnClickListener(new com.belsavik.talrovo.sdk.ui.features.universalticket.main.c(9, this, cardBalance));
             binding.revokeCardLayout.setOnClickListener(new VirtualCardDetailInfo$4(this, customerType, cardBalance));
-            binding.requestRefundLayout.setOnClickListener(v -> ((VirtualCardDetailActivity) getActivity()).startRefundEligibilityCheck());
+            binding.requestRefundLayout.setOnClickListener(new VirtualCardClickListener(this, 6));
             if(!lastBalance.isEmpty()){
                 binding.lastBalanceValue.setText(lastBalance);
             }

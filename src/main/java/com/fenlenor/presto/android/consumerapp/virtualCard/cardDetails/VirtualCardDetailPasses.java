@@ -82,7 +82,7 @@ public class VirtualCardDetailPasses extends Fragment implements View.OnClickLis
         // stays null, and every getStringForResource call below receives null.
         if (context instanceof VirtualCardDetailActivity) {
             VirtualCardDetailActivity obj = ((VirtualCardDetailActivity) context);
-            displayTexts = obj.displayTextMap;
+            displayTexts = obj.claimsMap;
         }
     }
 
@@ -450,7 +450,7 @@ public class VirtualCardDetailPasses extends Fragment implements View.OnClickLis
                         Intent loadfundIntent = new Intent(obj, ManageVCFundsActivity.class);
                         loadfundIntent.putExtra("IS_NEW_VC_CARD", false);
                         loadfundIntent.putExtra("IS_RENEW_PASSES", false);
-                        loadfundIntent.putExtra("SelectedLanguage", obj.mPreferences.getString("languageselect"));
+                        loadfundIntent.putExtra("SelectedLanguage", obj.sharedPreferences.getString("languageselect"));
                         loadfundIntent.putExtra("isLoadPass", true);
                         loadfundIntent.putExtra("loadFund", 0);
                         loadfundIntent.putExtra("UserConcession", obj.concessionName);

@@ -8,6 +8,7 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
 import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
 import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetMobileAppEligibleProductsForVirtualCard
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.getFromWallet.GetFromWalletRequestModel
 
 /**
  * Loads eligible products for a single virtual card given its dpan, exposing loader state, success
@@ -22,6 +23,23 @@ class AnonymousVCVM(val remoteDataSource: RemoteDataSource, val sharePreferences
     val errorLiveData: LiveData<Any> get() = mutableErrorLiveData
     val mutableFlowLiveData = MutableLiveData<Any>()
     val flowLiveData:LiveData<Any> get() = mutableFlowLiveData
+    /** Cards read from the wallet by fetchCardsFromWallet. */
+    @JvmField val walletResponseLiveData = MutableLiveData<Any>()
+
+    /** Loads the wallet's cards; success goes to walletResponseLiveData, errors to errorLiveData. */
+    fun fetchCardsFromWallet(request: GetFromWalletRequestModel) {
+        collectApiCall(
+            remoteDataSource.atsDataSource.getFromWallet(request),
+            {
+                mutableLoaderStatus.value = LoaderStatus.HIDE_LOADER
+                walletResponseLiveData.value = it
+            },
+            {
+                mutableLoaderStatus.value = LoaderStatus.HIDE_LOADER
+                mutableErrorLiveData.value = it
+            },
+        )
+    }
     fun fetchVirtualCard(dpan : String) {
         mutableLoaderStatus.value = LoaderStatus.SHOW_LOADER
         val request = GetMobileAppEligibleProductsForVirtualCard()

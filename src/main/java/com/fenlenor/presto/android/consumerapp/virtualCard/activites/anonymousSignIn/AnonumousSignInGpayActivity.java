@@ -46,7 +46,6 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.getFromWallet.
 import com.fenlenor.presto.android.consumerapp.virtualCard.presenters.anonymousB2c.AnonymousB2cTokenManager;
 import com.fenlenor.presto.android.consumerapp.virtualCard.presenters.anonymousB2c.B2cTokenCallbacks;
 import com.fenlenor.presto.android.consumerapp.virtualCard.viewmodel.AnonymousVCVM;
-import com.fenlenor.presto.android.consumerapp.virtualCard.viewmodel.AnonymousVCVMResultHandler;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -55,7 +54,6 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import callbacks.IndexedCallback;
 
 /**
  * Anonymous sign-in through Google Pay: lists the wallet's cards, gets a token for the chosen one
@@ -144,9 +142,9 @@ public class AnonumousSignInGpayActivity extends AppBaseActivity implements View
         // screen is started. The index picks the stream: 0 wallet cards, 1 card media, 2 errors, 3
         // loader state.
         viewModel.walletResponseLiveData.observe(this, new GpayScreenObserver(this, 0));
-        viewModel.virtualCardMediaLiveData.observe(this, new GpayScreenObserver(this, 1));
+        viewModel.getResultLiveData().observe(this, new GpayScreenObserver(this, 1));
         viewModel.getErrorLiveData().observe(this, new GpayScreenObserver(this, 2));
-        viewModel.loaderStatusLiveData.observe(this, new GpayScreenObserver(this, 3));
+        viewModel.getLoaderStatus().observe(this, new GpayScreenObserver(this, 3));
     }
 
     /**
@@ -185,10 +183,8 @@ public class AnonumousSignInGpayActivity extends AppBaseActivity implements View
                             preferences.putString("login_type", LoginTypeEnum.getValue(LoginTypeEnum.BrandNewCustomer.name()));
                             GetFromWalletRequestModel getFromWalletRequestModel = new GetFromWalletRequestModel();
                             getFromWalletRequestModel.setWalletId(walletId);
-                            viewModel.loaderLiveData.setValue(LoaderStatus.SHOW_LOADER);
-                            viewModel.executeCall(viewModel.repository.apiService.getCardsFromWallet(getFromWalletRequestModel),
-                                    new AnonymousVCVMResultHandler(viewModel, 0), new AnonymousVCVMResultHandler(viewModel, 1),
-                                    new IndexedCallback(23));
+                            viewModel.getMutableLoaderStatus().setValue(LoaderStatus.SHOW_LOADER);
+                            viewModel.fetchCardsFromWallet(getFromWalletRequestModel);
 
                         } else {
                             // A failed task can carry no exception; the last branch handles that
