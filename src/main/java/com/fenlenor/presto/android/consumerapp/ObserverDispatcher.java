@@ -81,7 +81,7 @@ public final class ObserverDispatcher implements Observer {
                 // dialog.
                 if (response != null && response.getSuccess() != null && response.getSuccess()
                         && response.getResult() != null && response.getResult()) {
-                    activity.onSubscriptionSaved(request.getSubscriptionInstance());
+                    activity.openConfirmation(request.getSubscriptionInstance());
                     break;
                 }
                 // The title is looked up by resource name at runtime. If "technicalerror" is not a
@@ -106,7 +106,7 @@ public final class ObserverDispatcher implements Observer {
                         response.getCreatedSubscriptionInstance().getProduct()
                                 .setProductName(product.getProductName());
                     }
-                    activity.onSubscriptionSaved(response.getCreatedSubscriptionInstance());
+                    activity.openConfirmation(response.getCreatedSubscriptionInstance());
                     break;
                 }
                 Util.showAlertDialog(activity,
@@ -170,26 +170,26 @@ public final class ObserverDispatcher implements Observer {
                 PendingProductInMediaModel pendingModel = (PendingProductInMediaModel) payload;
                 ProductsLoadedInMediaModel loadedModel = (ProductsLoadedInMediaModel) arg0;
                 // Progress is hidden before the result is checked, so it is gone on every path.
-                activity.hideProgress();
+                activity.dismissProgressDialog();
                 if (loadedModel != null && loadedModel.getSuccess() != null && loadedModel.getSuccess()) {
                     UserInfoModelDO userInfo = activity.userInfo;
-                    // Navigation happens only when currentPosition indexes into the customer's
+                    // Navigation happens only when selectedIndex indexes into the customer's
                     // fare media list. Otherwise the screen stays put, with no dialog.
                     if (userInfo != null && userInfo.getCustomer() != null
                             && activity.userInfo.getCustomer().getFareMedias() != null
-                            && activity.currentPosition < activity.userInfo.getCustomer().getFareMedias().size()) {
+                            && activity.getSelectedIndex() < activity.userInfo.getCustomer().getFareMedias().size()) {
                         Intent intent = new Intent(activity, CardDetailsActivity.class);
                         // The card extra comes from the customer's list. The per-media map lookups
                         // below use the visible id from activity.fareMedias at the same position.
                         intent.putExtra("FareMedia",
-                                (Serializable) activity.userInfo.getCustomer().getFareMedias().get(activity.currentPosition));
+                                (Serializable) activity.userInfo.getCustomer().getFareMedias().get(activity.getSelectedIndex()));
                         intent.putExtra("UserType", Customer.TypeEnum.Registered.getValue());
-                        if (activity.subscriptionsByMedia != null) {
+                        if (activity.paramsMap != null) {
                             List fareMedias = activity.fareMedias;
-                            if (fareMedias != null && activity.currentPosition < fareMedias.size()) {
+                            if (fareMedias != null && activity.getSelectedIndex() < fareMedias.size()) {
                                 intent.putExtra("SubscriptionForMedia",
-                                        (Serializable) activity.subscriptionsByMedia.get(
-                                                ((FareMedia) activity.fareMedias.get(activity.currentPosition)).getVisibleId()));
+                                        (Serializable) activity.paramsMap.get(
+                                                ((FareMedia) activity.fareMedias.get(activity.getSelectedIndex())).getVisibleId()));
                             }
                         }
                         // visibleId stays null when activity.fareMedias is null or too short. The
@@ -197,16 +197,16 @@ public final class ObserverDispatcher implements Observer {
                         String visibleId = null;
                         if (activity.userInfo != null) {
                             List fareMedias = activity.fareMedias;
-                            if (fareMedias != null && activity.currentPosition < fareMedias.size()) {
-                                visibleId = ((FareMedia) activity.fareMedias.get(activity.currentPosition)).getVisibleId();
+                            if (fareMedias != null && activity.getSelectedIndex() < fareMedias.size()) {
+                                visibleId = ((FareMedia) activity.fareMedias.get(activity.getSelectedIndex())).getVisibleId();
                             }
                         }
                         // Look up the e-purse product among the card's eligible products.
                         String productId = "";
-                        HashMap eligibleProducts = activity.eligibleProductsByMedia;
+                        HashMap eligibleProducts = activity.extrasMap;
                         if (eligibleProducts != null && eligibleProducts.get(visibleId) != null
-                                && ((ArrayList) activity.eligibleProductsByMedia.get(visibleId)).size() > 0) {
-                            ArrayList products = (ArrayList) activity.eligibleProductsByMedia.get(visibleId);
+                                && ((ArrayList) activity.extrasMap.get(visibleId)).size() > 0) {
+                            ArrayList products = (ArrayList) activity.extrasMap.get(visibleId);
                             // The first product whose family equals "Epurse", ignoring case, wins.
                             // Later matches are skipped.
                             for (int i = 0; i < products.size(); i++) {
@@ -218,26 +218,26 @@ public final class ObserverDispatcher implements Observer {
                             }
                         }
                         intent.putExtra("ProductId", productId);
-                        if (activity.eligibleProductsByMedia != null) {
+                        if (activity.extrasMap != null) {
                             List fareMedias = activity.fareMedias;
-                            if (fareMedias != null && activity.currentPosition < fareMedias.size()) {
+                            if (fareMedias != null && activity.getSelectedIndex() < fareMedias.size()) {
                                 intent.putExtra("EligibleProducts",
-                                        (Serializable) activity.eligibleProductsByMedia.get(
-                                                ((FareMedia) activity.fareMedias.get(activity.currentPosition)).getVisibleId()));
+                                        (Serializable) activity.extrasMap.get(
+                                                ((FareMedia) activity.fareMedias.get(activity.getSelectedIndex())).getVisibleId()));
                             }
                         }
                         intent.putExtra("PendingProductInMediaModel", pendingModel);
                         intent.putExtra("productsLoadedInMediaModel", loadedModel);
                         intent.putExtra("MOVE_FROM_QUERY", true);
-                        if (activity.travelModelsByMedia != null) {
+                        if (activity.detailsMap != null) {
                             List fareMedias = activity.fareMedias;
-                            if (fareMedias != null && activity.currentPosition < fareMedias.size()) {
+                            if (fareMedias != null && activity.getSelectedIndex() < fareMedias.size()) {
                                 intent.putExtra("travelModelModel",
-                                        (Serializable) activity.travelModelsByMedia.get(
-                                                ((FareMedia) activity.fareMedias.get(activity.currentPosition)).getVisibleId()));
+                                        (Serializable) activity.detailsMap.get(
+                                                ((FareMedia) activity.fareMedias.get(activity.getSelectedIndex())).getVisibleId()));
                             }
                         }
-                        intent.putExtra("CurrentPosition", activity.currentPosition);
+                        intent.putExtra("CurrentPosition", activity.getSelectedIndex());
                         intent.putExtra("RegisteredUserId", activity.userInfo.getCustomer().getId());
                         intent.putExtra("Customer", activity.userInfo.getCustomer());
                         activity.startActivity(intent);
@@ -246,7 +246,7 @@ public final class ObserverDispatcher implements Observer {
                         activity.finish();
                     }
                 } else {
-                    activity.hideProgress();
+                    activity.dismissProgressDialog();
                     Util.showAlertDialog(activity, activity.getString(R.string.default_error),
                             activity.getString(R.string.default_error_message),
                             activity.getString(R.string.default_close));

@@ -25,8 +25,8 @@ public final class FocusRunnable implements Runnable {
         final int action = this.action;
         final Boolean focusFirst = this.focusFirst;
         final SetUpAutoLoadActivity activity = this.activity;
-        // Action 0 targets the amount and threshold inputs. Any other action targets the first and
-        // second focus views.
+        // Action 0 targets the amount and threshold inputs. Any other action targets the amount and
+        // threshold error layouts.
         switch (action) {
             default:
                 int focusIndex0 = SetUpAutoLoadActivity.DEFAULT_VALUE;
@@ -37,17 +37,17 @@ public final class FocusRunnable implements Runnable {
                         // The view is made important and focusable before the event and
                         // requestFocus, because requestFocus on a non-focusable view returns
                         // false.
-                        activity.firstFocusView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                        activity.firstFocusView.setFocusable(true);
-                        activity.firstFocusView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
-                        activity.firstFocusView.requestFocus();
-                        activity.firstFocusView.setSelected(true);
+                        activity.amountErrorLayout.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                        activity.amountErrorLayout.setFocusable(true);
+                        activity.amountErrorLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+                        activity.amountErrorLayout.requestFocus();
+                        activity.amountErrorLayout.setSelected(true);
                     } else {
-                        activity.secondFocusView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                        activity.secondFocusView.setFocusable(true);
-                        activity.secondFocusView.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
-                        activity.secondFocusView.requestFocus();
-                        activity.secondFocusView.setSelected(true);
+                        activity.thresholdErrorLayout.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                        activity.thresholdErrorLayout.setFocusable(true);
+                        activity.thresholdErrorLayout.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+                        activity.thresholdErrorLayout.requestFocus();
+                        activity.thresholdErrorLayout.setSelected(true);
                     }
                 } catch (Exception
                         exception) {

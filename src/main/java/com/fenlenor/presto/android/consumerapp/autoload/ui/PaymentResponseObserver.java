@@ -414,8 +414,8 @@ public final class PaymentResponseObserver implements Observer {
             // With an agreement, the selected option's agreement is added. Without a selected
             // option nothing happens.
             if (this.withPaymentAgreement) {
-                if (((SetUpAutoLoadActivity)this.activity).payOptionsAdapter.getSelectedItem() == null) return;
-                ((SetUpAutoLoadActivity)this.activity).addPaymentAgreement(((SetUpAutoLoadActivity)this.activity).payOptionsAdapter.getSelectedItem().getPaymentAgreement());
+                if (((SetUpAutoLoadActivity)this.activity).payOptionsAdapter.getSelectedConfiguration() == null) return;
+                ((SetUpAutoLoadActivity)this.activity).addPaymentAgreement(((SetUpAutoLoadActivity)this.activity).payOptionsAdapter.getSelectedConfiguration().getPaymentAgreement());
                 return;
             }
             String paymentType = (String)this.payload;
@@ -436,8 +436,8 @@ public final class PaymentResponseObserver implements Observer {
                         arrayList.add("amount:" + amountProgValue);
                         // Without a selected option the instance keeps the agreement it already
                         // had. That agreement must be non-null for setMedia below.
-                        if (((SetUpAutoLoadActivity)this.activity).payOptionsAdapter.getSelectedItem() != null) {
-                            subscriptionInstance.setPaymentAgreement(((SetUpAutoLoadActivity)this.activity).payOptionsAdapter.getSelectedItem().getPaymentAgreement());
+                        if (((SetUpAutoLoadActivity)this.activity).payOptionsAdapter.getSelectedConfiguration() != null) {
+                            subscriptionInstance.setPaymentAgreement(((SetUpAutoLoadActivity)this.activity).payOptionsAdapter.getSelectedConfiguration().getPaymentAgreement());
                         }
                         Intent intent = new Intent(this.activity, PaymentSubActivity.class);
                         intent.putExtra("CustomerId", ((SetUpAutoLoadActivity)this.activity).customerId);
@@ -488,8 +488,8 @@ public final class PaymentResponseObserver implements Observer {
             }
             // Any other payment type updates the existing subscription, but only when an option is
             // selected.
-            if (((SetUpAutoLoadActivity)this.activity).payOptionsAdapter.getSelectedItem() == null) return;
-            ((SetUpAutoLoadActivity)this.activity).updateSubscription(((SetUpAutoLoadActivity)this.activity).payOptionsAdapter.getSelectedItem().getPaymentAgreement());
+            if (((SetUpAutoLoadActivity)this.activity).payOptionsAdapter.getSelectedConfiguration() == null) return;
+            ((SetUpAutoLoadActivity)this.activity).updateSubscription(((SetUpAutoLoadActivity)this.activity).payOptionsAdapter.getSelectedConfiguration().getPaymentAgreement());
             return;
         }
         // A false result marks the amount field as invalid: red tint, error layout made visible (0

@@ -17,7 +17,7 @@ public final class ReloadListener implements UnAuthorizedErrorListener {
 
 
     @Override
-    public final void onUnAuthorizedError() {
+    public final void onUnauthorizedError() {
         final int action = this.action;
         final SetUpAutoLoadActivity activity = this.activity;
         // Action 0 reruns createAutoloadSubscription. Any other action reloads eligible payments.

@@ -456,19 +456,19 @@ public class SetUpAutoLoadActivity extends AppBaseActivity implements View.OnFoc
         if(!isEnabled) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             getSupportActionBar().setDisplayShowHomeEnabled(false);
-            setToolbarTitle(null);
-            setToolbarContentDescription(null);
+            setActionBarTitle("");
+            setActionBarDescription(null);
         } else {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
             if (subscriptionType == GetEligibleProductsRequest.ConditionEnum.CreateAutoRenewSubscription.getValue()) {
                 actionButton.setText(getString(R.string.setupautoload));
-                setToolbarTitle(getString(R.string.setup_autoload_title));
-                setToolbarContentDescription(getString(R.string.setup_autoload_title_accessibility));
+                setActionBarTitle(getString(R.string.setup_autoload_title));
+                setActionBarDescription(getString(R.string.setup_autoload_title_accessibility));
             } else {
                 actionButton.setText(getString(R.string.updateautoloadtitle));
-                setToolbarTitle(getString(R.string.manageautoladtitle));
-                setToolbarContentDescription(getString(R.string.manageautoladtitle_accessibility));
+                setActionBarTitle(getString(R.string.manageautoladtitle));
+                setActionBarDescription(getString(R.string.manageautoladtitle_accessibility));
             }
         }
     }
@@ -650,14 +650,14 @@ public class SetUpAutoLoadActivity extends AppBaseActivity implements View.OnFoc
             setupSection.setVisibility(View.VISIBLE);
             paymentOptionsLayout.setVisibility(View.GONE);
             actionButton.setText(getString(R.string.setupautoload));
-            setToolbarTitle(getString(R.string.setup_autoload_title));
-            setToolbarContentDescription(getString(R.string.setup_autoload_title_accessibility));
+            setActionBarTitle(getString(R.string.setup_autoload_title));
+            setActionBarDescription(getString(R.string.setup_autoload_title_accessibility));
         } else {
             setupSection.setVisibility(View.GONE);
             paymentOptionsLayout.setVisibility(View.VISIBLE);
             actionButton.setText(getString(R.string.updateautoloadtitle));
-            setToolbarTitle(getString(R.string.manageautoladtitle));
-            setToolbarContentDescription(getString(R.string.manageautoladtitle_accessibility));
+            setActionBarTitle(getString(R.string.manageautoladtitle));
+            setActionBarDescription(getString(R.string.manageautoladtitle_accessibility));
             // Prefilling reads getProduct() without a null check, so an update-mode instance must
             // carry a Product. The cursor is then put at the end of each field.
             if (null != subscriptionInstance) {
@@ -755,7 +755,7 @@ public class SetUpAutoLoadActivity extends AppBaseActivity implements View.OnFoc
         addPaymentAgreementRequest.setPaymentAgreement(paymentAgreement);
         addPaymentAgreementRequest.setRole(Customer.TypeEnum.Registered.getValue());
         viewModel.addPaymentAgreement(addPaymentAgreementRequest);
-        viewModel.paymentMethods.observe(this, new ActivityResultObserver(this, 3));
+        viewModel.paymentMethods.observe(this, new ResponseObserver(this, 3));
         viewModel.createSubscriptionResult.observe(this, new PaymentErrorObserver(this, paymentAgreement, 1));
     }
 
@@ -893,7 +893,7 @@ public class SetUpAutoLoadActivity extends AppBaseActivity implements View.OnFoc
         // isStoredCard and paymentMethod are handed to the observers, so the step after the check
         // depends on the branch taken in onClick.
         viewModel.renewSubscriptionResult.observe(this, new PaymentResponseObserver(this, isStoredCard, paymentMethod, isAutoloadAllowedWithBalanceRequest));
-        viewModel.createSubscriptionResult.observe(this, new AutoloadCheckErrorObserver(this, isStoredCard, paymentMethod));
+        viewModel.createSubscriptionResult.observe(this, new ActivityResultObserver(this, isStoredCard, paymentMethod));
     }
 
     // Load amount must be a multiple of 10 between 20 and 995.
@@ -1084,8 +1084,8 @@ public class SetUpAutoLoadActivity extends AppBaseActivity implements View.OnFoc
             getEligiblePaymentsRequest.setSubScriptionInstance(subscriptionInstance);
         }
         viewModel.getEligiblePayments(getEligiblePaymentsRequest);
-        viewModel.paymentAgreement.observe(this, new ActivityResultObserver(this, 4));
-        viewModel.createSubscriptionResult.observe(this, new ActivityResultObserver(this, 5));
+        viewModel.paymentAgreement.observe(this, new ResponseObserver(this, 4));
+        viewModel.createSubscriptionResult.observe(this, new ResponseObserver(this, 5));
     }
 
     @Override
@@ -1124,8 +1124,8 @@ public class SetUpAutoLoadActivity extends AppBaseActivity implements View.OnFoc
         createSubscriptionRequest.setSubscriptionInstance(subscriptionInstance);
         createSubscriptionRequest.setRole(Customer.TypeEnum.Registered.getValue());
         viewModel.createSubscription(createSubscriptionRequest);
-        viewModel.eligiblePayments.observe(this, new ActivityResultObserver(this, 6));
-        viewModel.createSubscriptionResult.observe(this, new ActivityResultObserver(this, 0));
+        viewModel.eligiblePayments.observe(this, new ResponseObserver(this, 6));
+        viewModel.createSubscriptionResult.observe(this, new ResponseObserver(this, 0));
     }
 
     public final void createSubscription(AddPaymentAgreementResponse addPaymentAgreementResponse) {
@@ -1147,7 +1147,7 @@ public class SetUpAutoLoadActivity extends AppBaseActivity implements View.OnFoc
         subscriptionInstance.setSubscriptionType(SusbscriptionTypeEnum.Automatic.getValue());
         createSubscriptionRequest.setSubscriptionInstance(subscriptionInstance);
         viewModel.cancelSubscription(createSubscriptionRequest);
-        viewModel.cancelSubscriptionResult.observe(this, new ActivityResultObserver(this, 1));
+        viewModel.cancelSubscriptionResult.observe(this, new ResponseObserver(this, 1));
         viewModel.createSubscriptionResult.observe(this, new ObserverDispatcher(1, this, addPaymentAgreementResponse));
     }
 
@@ -1172,7 +1172,7 @@ public class SetUpAutoLoadActivity extends AppBaseActivity implements View.OnFoc
         subscriptionInstance.setSubscriptionType(SusbscriptionTypeEnum.Automatic.getValue());
         createSubscriptionRequest.setSubscriptionInstance(subscriptionInstance);
         viewModel.renewSubscription(createSubscriptionRequest);
-        viewModel.subscriptionStatus.observe(this, new ActivityResultObserver(this, 2));
+        viewModel.subscriptionStatus.observe(this, new ResponseObserver(this, 2));
         viewModel.createSubscriptionResult.observe(this, new PaymentErrorObserver(this, paymentAgreement, 0));
     }
 }

@@ -495,7 +495,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
         if (!enabled) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             getSupportActionBar().setDisplayShowHomeEnabled(false);
-            setActionBarTitle(null);
+            setActionBarTitle("");
             setActionBarDescription(null);
         } else {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -228,7 +228,7 @@ public final class AutoRenewVCObserver implements Observer {
                     }
                     // With a paused MDP contract the adapter is not filled here. Subscriptions are
                     // fetched below instead, and case 6 builds the screen.
-                    if (!autoRenewVCActivity5.mdpContractPaused) {
+                    if (!autoRenewVCActivity5.isMDPContractPaused) {
                         HashMap hashMap = autoRenewVCActivity5.displayCache;
                         // Having no cached period or no eligible product both mean there is
                         // nothing to offer, so the subscription views are hidden.
@@ -303,7 +303,7 @@ public final class AutoRenewVCObserver implements Observer {
                             }
                         }
                     }
-                } else if (!autoRenewVCActivity5.mdpContractPaused) {
+                } else if (!autoRenewVCActivity5.isMDPContractPaused) {
                     // Manage mode relies on autoLoadSubscription having been set by an earlier
                     // subscription response in case 6; it is read without a null check.
                     if (!autoRenewVCActivity5.autoLoadSubscription.getSubscriptions().isEmpty()) {
@@ -315,7 +315,7 @@ public final class AutoRenewVCObserver implements Observer {
                 autoRenewVCActivity5.dismissProgressDialog();
                 // Progress is dismissed first. When the contract is paused, the fetched
                 // subscriptions arrive in case 6; otherwise the end date is shown now.
-                if (autoRenewVCActivity5.mdpContractPaused) {
+                if (autoRenewVCActivity5.isMDPContractPaused) {
                     autoRenewVCActivity5.viewModel.fetchSubscriptions();
                     return;
                 } else {
@@ -357,8 +357,8 @@ public final class AutoRenewVCObserver implements Observer {
                     } else if (!autoLoadSubscriptionResponseVirtual2.getSubscriptions().isEmpty()) {
                         arrayList4.add("isConfirmationPageRedirection=> " + autoRenewVCActivity7.navigatingToConfirmation);
                         arrayList4.add("Subscription size=> " + autoLoadSubscriptionResponseVirtual2.getSubscriptions().size());
-                        arrayList4.add("isMDPContractPaused=> " + autoRenewVCActivity7.mdpContractPaused);
-                        if (autoRenewVCActivity7.mdpContractPaused) {
+                        arrayList4.add("isMDPContractPaused=> " + autoRenewVCActivity7.isMDPContractPaused);
+                        if (autoRenewVCActivity7.isMDPContractPaused) {
                             // Looks for the subscription with the same id as the current
                             // subscription instance. If several share that id, the last one wins.
                             Iterator<AutoLoadSunscriptionVirtual> it4 = autoLoadSubscriptionResponseVirtual2.getSubscriptions().iterator();
@@ -416,7 +416,7 @@ public final class AutoRenewVCObserver implements Observer {
                                     // Payment methods load whenever a matching subscription and a
                                     // display text map both exist, even if the map is empty.
                                     autoRenewVCActivity7.loadPaymentMethods(null);
-                                } else if (!autoRenewVCActivity7.mdpContractPaused) {
+                                } else if (!autoRenewVCActivity7.isMDPContractPaused) {
                                     autoRenewVCActivity7.binding.paymentMethodTitle.setVisibility(8);
                                     autoRenewVCActivity7.binding.paymentMethodLayout.setVisibility(8);
                                     autoRenewVCActivity7.binding.paymentMethodContainer.setVisibility(8);

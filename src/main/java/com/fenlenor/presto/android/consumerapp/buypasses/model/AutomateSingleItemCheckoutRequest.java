@@ -2,12 +2,13 @@ package com.fenlenor.presto.android.consumerapp.buypasses.model;
 
 import com.google.gson.annotations.SerializedName;
 import com.fenlenor.presto.android.consumerapp.autorenew.model.FareMediaTypeSystemStringTuple;
+import java.io.Serializable;
 import java.util.Map;
 
 /**
  * Body of sales/automatesingleitemcheckout: one product or an e-purse amount for a card.
  */
-public class AutomateSingleItemCheckoutRequest {
+public class AutomateSingleItemCheckoutRequest implements Serializable {
 
     @SerializedName("CustomerId")
     private String customerId;

@@ -10,7 +10,7 @@ public class CommonBooleanResponse {
     private Boolean success;
 
     @SerializedName("result")
-    private boolean result;
+    private Boolean result;
 
     @SerializedName("Error")
     private String error;
@@ -19,7 +19,7 @@ public class CommonBooleanResponse {
         return success;
     }
 
-    public boolean getResult() {
+    public Boolean getResult() {
         return result;
     }
 

@@ -23,7 +23,7 @@ class QueryNFCActivity$5 implements ConsumerAppDialog.ConsumerAppDialogListener 
 		final QueryNFCActivity queryNFCActivity = activity;
 		queryNFCActivity.tagReadAllowed = true;
 		final QueryNFCActivity queryNFCActivity2 = activity;
-		queryNFCActivity2.nfcDiscovery.readEnabled = true;
+		queryNFCActivity2.nfcDiscovery.enabled = true;
 		final QueryNFCActivity queryNFCActivity3 = activity;
 		final String logAnalyticsEvent = queryNFCActivity3.getString(R.string.Close_NFCquery_Error_Btn);
 		final String screenName = queryNFCActivity3.screenName;

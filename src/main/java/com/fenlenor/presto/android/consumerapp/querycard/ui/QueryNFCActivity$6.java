@@ -21,7 +21,7 @@ class QueryNFCActivity$6 implements ConsumerAppDialog.ConsumerAppDialogListener 
 	@Override
 	public final void onYesClicked() {
 		final QueryNFCActivity queryNFCActivity = activity;
-		queryNFCActivity.nfcDiscovery.readEnabled = true;
+		queryNFCActivity.nfcDiscovery.enabled = true;
 		final QueryNFCActivity queryNFCActivity2 = activity;
 		queryNFCActivity2.tagReadAllowed = true;
 		final QueryNFCActivity queryNFCActivity3 = activity;

@@ -153,7 +153,7 @@ public class QueryNFCActivity extends AppBaseActivity {
     }
     hideProgress();
     // Tag reads stay off until the dialog's Yes handler turns them back on.
-    nfcDiscovery.readEnabled = false;
+    nfcDiscovery.enabled = false;
     ConsumerAppDialog consumerAppDialog =
         new ConsumerAppDialog(this, new QueryNFCActivity$5(this));
     if (yesLabel != null) consumerAppDialog.yesText = yesLabel;
@@ -221,7 +221,7 @@ public class QueryNFCActivity extends AppBaseActivity {
       return;
     }
     hideProgress();
-    nfcDiscovery.readEnabled = false;
+    nfcDiscovery.enabled = false;
     ConsumerAppDialog consumerAppDialog =
         new ConsumerAppDialog(this, new QueryNFCActivity$6(this));
     String messText = getString(R.string.nfc_error);
@@ -342,7 +342,7 @@ public class QueryNFCActivity extends AppBaseActivity {
     getIntent();
     // NFC discovery is attached before any tag intent can reach onNewIntent, which dereferences
     // it.
-    nfcDiscovery.attach(QueryNFCActivity.this);
+    nfcDiscovery.initialize(QueryNFCActivity.this);
     requestParams = new QueryRequestParams();
 
     QueryLumRequestModel lumrequestParams = new QueryLumRequestModel();
@@ -352,20 +352,20 @@ public class QueryNFCActivity extends AppBaseActivity {
     // Each bus listener stores only a HashMap payload on its field. All three are added to
     // compositeDisposable so stop and destroy release them together.
     LambdaObserver eligibleObserver =
-        RxBusForEligibleData.INSTANCE.listen(new QueryNFCActivity$3(this));
+        (LambdaObserver) RxBusForEligibleData.subject.subscribe(new QueryNFCActivity$3(this));
     compositeDisposable.add(eligibleObserver);
 
     /**
      * Subscription Response starts
      */
-    LambdaObserver subscriptionObserver = RxBusForSubscriptionData.INSTANCE.listen(new QueryNFCActivity$1(this));
+    LambdaObserver subscriptionObserver = (LambdaObserver) RxBusForSubscriptionData.subject.subscribe(new QueryNFCActivity$1(this));
 
     compositeDisposable.add(subscriptionObserver);
 
     /**
      * Travel Response starts
      */
-    LambdaObserver travelObserver = RxBusForTravelData.INSTANCE.listen(new QueryNFCActivity$2(this));
+    LambdaObserver travelObserver = (LambdaObserver) RxBusForTravelData.subject.subscribe(new QueryNFCActivity$2(this));
 
     compositeDisposable.add(travelObserver);
 
@@ -377,7 +377,7 @@ public class QueryNFCActivity extends AppBaseActivity {
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread());
     LambdaObserver cardObserver =
-        new LambdaObserver<>(new CardNumberConsumer(this, 0), Functions.e);
+        new LambdaObserver<>(new QueryNfcCardHandler(this, 0), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     cardNumberObservable.subscribe(cardObserver);
 
     cardNumberObserver = cardObserver;
@@ -421,7 +421,7 @@ public class QueryNFCActivity extends AppBaseActivity {
     super.onNewIntent(intent);
     // Tag intents are dropped while reads are disabled, which is the case while an error dialog is
     // open.
-    if (nfcDiscovery.readEnabled) {
+    if (nfcDiscovery.enabled) {
       if (tagReadAllowed) {
         tagReadAllowed = false;
       }

@@ -55,9 +55,9 @@ public final class QueryNfcCardHandler
                                         "%02d",
                                         cardNumberData.getCardManufacturer())
                                 + cardNumber;
-                queryNFCActivity.queryCard(cardNumberWithManufacturer);
+                queryNFCActivity.requestEligibleProducts(cardNumberWithManufacturer);
             } catch (Exception e) {
-                queryNFCActivity.queryCard(cardNumberData.getCardNumber());
+                queryNFCActivity.requestEligibleProducts(cardNumberData.getCardNumber());
             }
         }
     }

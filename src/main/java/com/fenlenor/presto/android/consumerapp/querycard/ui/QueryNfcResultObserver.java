@@ -81,11 +81,11 @@ public final class QueryNfcResultObserver implements Observer {
                     }
                     HashMap travelData = queryNFCActivity.travelData;
                     if (!(travelData == null || travelData.isEmpty())) {
-                        RxBusForTravelData.publisher.onNext(queryNFCActivity.travelData);
+                        RxBusForTravelData.subject.onNext(queryNFCActivity.travelData);
                     }
                     HashMap subscriptionData = queryNFCActivity.subscriptionData;
                     if (!(subscriptionData == null || subscriptionData.isEmpty())) {
-                        RxBusForSubscriptionData.publisher.onNext(queryNFCActivity.subscriptionData);
+                        RxBusForSubscriptionData.subject.onNext(queryNFCActivity.subscriptionData);
                     }
                     Intent intent = new Intent(queryNFCActivity, QueryCardActivity.class);
                     boolean greyCheckBalance = queryNFCActivity.greyCheckBalance;
@@ -215,7 +215,7 @@ public final class QueryNfcResultObserver implements Observer {
                         // Both read switches are cleared before handleApiError, so no tag is
                         // processed while the error is handled.
                         queryNFCActivity.tagReadAllowed = false;
-                        queryNFCActivity.nfcDiscovery.readEnabled = false;
+                        queryNFCActivity.nfcDiscovery.enabled = false;
                         // The handler index here is 2; the LUM error branch passes 1.
                         queryNFCActivity.handleApiError(Util.fromThrowable(throwable), new QueryNfcCardHandler(queryNFCActivity, 2));
                     }
@@ -397,7 +397,7 @@ public final class QueryNfcResultObserver implements Observer {
                     } else {
                         // Reading is switched off before the LUM error goes to handleApiError.
                         queryNFCActivity.tagReadAllowed = false;
-                        queryNFCActivity.nfcDiscovery.readEnabled = false;
+                        queryNFCActivity.nfcDiscovery.enabled = false;
                         queryNFCActivity.handleApiError(Util.fromThrowable(lumThrowable), new QueryNfcCardHandler(queryNFCActivity, 1));
                     }
                 }

@@ -58,7 +58,7 @@ public final class UnLockResultObserver implements Observer {
                     // The loop stops at the first lost tag or dead NFC service. Responses
                     // collected up to then are dropped and nothing is sent.
                     while (i < unLockScreen.responseData.getQueryCommands().size()) {
-                        String response = unLockScreen.nfcDiscovery.sendCommand(unLockScreen.responseData.getQueryCommands().get(i).getCommand());
+                        String response = unLockScreen.nfcDiscovery.transceive(unLockScreen.responseData.getQueryCommands().get(i).getCommand());
                         if (response == null || response.equalsIgnoreCase("NFC_TAG_LOST")) {
                             atomicBoolean.set(true);
                             unLockScreen.showNfcError("NFC_TAG_LOST");
@@ -128,10 +128,10 @@ public final class UnLockResultObserver implements Observer {
                 // Only the cause's message is examined; the throwable's own message is ignored.
                 String message = (th.getCause() == null || th.getCause().getMessage() == null) ? null : th.getCause().getMessage();
                 if (message == null) {
-                    // Only this path clears pendingFirstIntent and nfcDiscovery.busy. The dialog
+                    // Only this path clears pendingFirstIntent and turns scanning off. The dialog
                     // paths below leave them as they are.
                     unLockScreen.pendingFirstIntent = false;
-                    unLockScreen.nfcDiscovery.busy = false;
+                    unLockScreen.nfcDiscovery.enabled = false;
                     unLockScreen.handleApiError(Util.fromThrowable(th), new QueryNfcCardHandler(unLockScreen, 3));
                     return;
                 }

@@ -168,14 +168,14 @@ public class UnLockScreen extends AppBaseActivity {
                     sendUnlockEvent(INITIAL_VALUE, "NON_PRESTO_CARD", "");
                 }
             }
-        }, Functions.e);
+        }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         cardObservable.subscribe(observer);
         // Kept so onStop and onDestroy can dispose this subscription, which is not part of the
         // CompositeDisposable.
         cardNumberObserver = observer;
         // Only HashMap events are kept and each replaces the one before; other event types are
         // ignored.
-        disposables.add(RxBusForEligibleData.subject.f(new Consumer<Object>() {
+        disposables.add(RxBusForEligibleData.subject.subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object event) {
                 if (event instanceof HashMap) {
@@ -183,7 +183,7 @@ public class UnLockScreen extends AppBaseActivity {
                 }
             }
         }));
-        disposables.add(RxBusForSubscriptionData.subject.f(new Consumer<Object>() {
+        disposables.add(RxBusForSubscriptionData.subject.subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object event) {
                 if (event instanceof HashMap) {
@@ -191,7 +191,7 @@ public class UnLockScreen extends AppBaseActivity {
                 }
             }
         }));
-        disposables.add(RxBusForTravelData.subject.f(new Consumer<Object>() {
+        disposables.add(RxBusForTravelData.subject.subscribe(new Consumer<Object>() {
             @Override
             public void accept(Object event) {
                 if (event instanceof HashMap) {
@@ -217,13 +217,13 @@ public class UnLockScreen extends AppBaseActivity {
         // dialog's own text.
         if (!isFinishing()) {
             hideProgress();
-            nfcDiscovery.scanEnabled = false;
+            nfcDiscovery.enabled = false;
 
             ConsumerAppDialog dialog = new ConsumerAppDialog(UnLockScreen.this, new ConsumerAppDialog.ConsumerAppDialogListener() {
                 @Override
                 public void onYesClicked() {
                     pendingFirstIntent = true;
-                    nfcDiscovery.scanEnabled = true;
+                    nfcDiscovery.enabled = true;
                     logAnalyticsEvent(getString(R.string.Close_NFCquery_Error_Btn), screenName, null);
                 }
 
@@ -324,7 +324,7 @@ public class UnLockScreen extends AppBaseActivity {
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         // NFC intents are dropped while an error dialog has scanning turned off.
-        if (nfcDiscovery.scanEnabled) {
+        if (nfcDiscovery.enabled) {
             if (pendingFirstIntent) {
                 pendingFirstIntent = false;
             }
@@ -415,12 +415,12 @@ public class UnLockScreen extends AppBaseActivity {
     public final void showNfcError(String responseCode) {
         if (!isFinishing()) {
             hideProgress();
-            nfcDiscovery.scanEnabled = false;
+            nfcDiscovery.enabled = false;
 
             ConsumerAppDialog dialog = new ConsumerAppDialog(UnLockScreen.this, new ConsumerAppDialog.ConsumerAppDialogListener() {
                 @Override
                 public void onYesClicked() {
-                    nfcDiscovery.scanEnabled = true;
+                    nfcDiscovery.enabled = true;
                     pendingFirstIntent = true;
                     logAnalyticsEvent(getString(R.string.MediaRemoved_NFC_Error_Btn), screenName, null);
                 }
