@@ -188,7 +188,7 @@ fun EticketOfflineError(
                     localizedContent
                 ),
                 modifier = Modifier.padding(bottom = 16.dp),
-                onClick = onViewEticketsClick
+                onButtonClick = onViewEticketsClick
             )
             PrimaryButton(
                 text = getStringForResource(R.string.e_ticket_offline_try_again,

@@ -27,11 +27,10 @@ class DragDropState(
     var draggedItem by mutableStateOf<LazyListItemInfo?>(null)
 
     var currentIndexOfDraggedItem by mutableStateOf<Int?>(null)
-        private set
 
     private var dragOffset by mutableFloatStateOf(0f)
 
-    private var scrollOffset by mutableIntStateOf(0)
+    var scrollOffset by mutableIntStateOf(0)
 
     var settlingIndex by mutableStateOf<Int?>(null)
 

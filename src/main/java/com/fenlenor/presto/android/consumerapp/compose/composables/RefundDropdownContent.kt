@@ -454,7 +454,7 @@ fun DocumentUpload(
         OutlinedButton(
             modifier = Modifier.padding(top = 24.dp),
             text = getStringForResource(R.string.upload_files, refundResponse),
-            onClick = {
+            onButtonClick = {
                 documentPickerLauncher.launch(openDocumentIntent())
             },
         )

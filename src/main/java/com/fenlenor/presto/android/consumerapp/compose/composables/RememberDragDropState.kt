@@ -27,9 +27,9 @@ fun LazyItemScope.DragDropItem(
     content: @Composable ColumnScope.(isDragging: Boolean) -> Unit
 ) {
     // Only 67% of the drag offset is applied, animated; a 300 px drag moves the item about 201 px.
-    val animatedOffsetValue = animateFloatAsState(dragDropState.offset * 0.67f)
+    val animatedOffsetValue = animateFloatAsState(dragDropState.getDraggedItemOffset() * 0.67f)
     val settlingOffsetValue = animateFloatAsState(dragDropState.animatedOffset.value * 0.67f)
-    val isDragging = index == dragDropState.current
+    val isDragging = index == dragDropState.currentIndexOfDraggedItem
 
     val mainZ = 1f
 
@@ -45,7 +45,7 @@ fun LazyItemScope.DragDropItem(
             translationY = settlingOffsetValue.value
         }
 
-        else -> Modifier.animateItemPlacement(tween(easing = FastOutLinearInEasing))
+        else -> Modifier.animateItem(fadeInSpec = null, fadeOutSpec = null, placementSpec = tween(easing = FastOutLinearInEasing))
     }
 
     Column(modifier = additionalModifier) {

@@ -2,6 +2,8 @@
 
 package com.fenlenor.presto.android.consumerapp.compose.composables
 
+import android.content.Context
+import android.webkit.WebView
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
@@ -16,7 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
-import factories.ViewFactory
 
 class TextFieldDecorator {
     /** Selects the layout that [invoke] draws. */
@@ -104,8 +105,17 @@ class TextFieldDecorator {
     @Composable
     private fun paddedContent(innerPadding: PaddingValues) {
         Box(modifier = Modifier.padding(innerPadding).fillMaxSize()) {
-            // Keyed on placeholder only, so changes to state do not rebuild the factory.
-            val factory = remember(placeholder) { ViewFactory(3, placeholder, state) }
+            // Keyed on placeholder (the page url) only, so changes to state do not rebuild the
+            // factory; the client clears the busy flag when a page finishes (as in WebViewScreen).
+            val factory = remember(placeholder) {
+                { context: Context ->
+                    WebView(context).apply {
+                        @Suppress("UNCHECKED_CAST")
+                        webViewClient = WebViewScreenWebViewClient(state as MutableState<Boolean>)
+                        loadUrl(placeholder)
+                    }
+                }
+            }
             AndroidView(factory = factory)
             // Drawn after the AndroidView so the progress indicator sits above it in the Box.
             if (state.value as Boolean) {

@@ -35,7 +35,7 @@ class SelectTransitAgencyActivity : AppBaseActivity() {
     @Inject
     lateinit var transitListAdapter: TransitListAdapter
 
-    private lateinit var binding: ActivitySelectTransitAgencyBinding
+    lateinit var binding: ActivitySelectTransitAgencyBinding
 
     private lateinit var viewModel: SelectTransitAgencyVM
 
