@@ -38,10 +38,10 @@ internal suspend fun loadDomainValuesPage(
             viewModel.updateStepStates(domainId, "Monthly", ArrayList(monthly))
             viewModel.updateStepStates(domainId, "Weekly", ArrayList(weekly))
             viewModel.updateStepStates(domainId, "DAILY", ArrayList(daily))
-            viewModel.checkNeedToShowTitle()
+            viewModel.needToShowTitle()
         } else {
             if (viewModel.pendingAgencies.isEmpty()) {
-                viewModel.clearCapEvents.emit(emptyList())
+                viewModel.clearCapEvents.emit(emptyList<Any?>())
             } else {
                 // In cap mode the period sits in attribute1, and only the first match per period
                 // is used; a missing period passes null.
@@ -52,9 +52,9 @@ internal suspend fun loadDomainValuesPage(
                 // Launched rather than awaited, so the title check below may run before it
                 // finishes.
                 viewModel.viewModelScope.launch {
-                    getConditionBasedDomainListForCap(viewModel, yearly, monthly, weekly, daily)
+                    viewModel.emitCapDomainValues(yearly, monthly, weekly, daily)
                 }
-                viewModel.checkNeedToShowTitle()
+                viewModel.needToShowTitle()
             }
             // Empties the buffer so the follow-up fetch starts with nothing carried over.
             viewModel.pendingAgencies.clear()

@@ -31,8 +31,8 @@ class ViewLoyaltyDetailsViewModel(
     private val _serviceProviderNames = MutableStateFlow<Map<String, String>?>(null)
     val serviceProviderNamesFlow: StateFlow<Map<String, String>?> = _serviceProviderNames
 
-    private val _selectedAgency = MutableStateFlow<Map.Entry<String, Any?>?>(null)
-    val selectedAgency: MutableStateFlow<Map.Entry<String, Any?>?> get() = _selectedAgency
+    private val _selectedAgency = MutableStateFlow<Map.Entry<String, MediaState?>?>(null)
+    val selectedAgency: MutableStateFlow<Map.Entry<String, MediaState?>?> get() = _selectedAgency
 
     // Cap steps per period
     private val _monthlyCaps = MutableStateFlow<List<StepUIState>>(emptyList())
@@ -50,6 +50,16 @@ class ViewLoyaltyDetailsViewModel(
 
     // Cap counter items
     private val _domainValues = MutableStateFlow<List<CapCounterItem?>?>(null)
+
+    // Cap-mode domain value of each period (value matches a cap counter's id, attribute2 is the cap)
+    val _yearlyDomainValue = MutableStateFlow<GetDomainValuesItem?>(null)
+    val yearlyDomainValueFlow: StateFlow<GetDomainValuesItem?> = _yearlyDomainValue
+    val _monthlyDomainValue = MutableStateFlow<GetDomainValuesItem?>(null)
+    val monthlyDomainValueFlow: StateFlow<GetDomainValuesItem?> = _monthlyDomainValue
+    val _weeklyDomainValue = MutableStateFlow<GetDomainValuesItem?>(null)
+    val weeklyDomainValueFlow: StateFlow<GetDomainValuesItem?> = _weeklyDomainValue
+    val _dailyDomainValue = MutableStateFlow<GetDomainValuesItem?>(null)
+    val dailyDomainValueFlow: StateFlow<GetDomainValuesItem?> = _dailyDomainValue
 
     val _selectedCardState = MutableStateFlow<Any?>(null)
     val selectedCardState: StateFlow<Any?> = _selectedCardState
@@ -97,7 +107,7 @@ class ViewLoyaltyDetailsViewModel(
 
 
     var cardList: ArrayList<CardModel>? = null
-    val pendingAgencies = ArrayList<Any?>()
+    val pendingAgencies = ArrayList<GetDomainValuesItem?>()
     private val _agencyDetails = MutableStateFlow<Any?>(null)
     private val _agencyDetailsStatus = MutableStateFlow<Any?>(null)
     val agencyDetails: MutableStateFlow<Any?> get() = _agencyDetails
@@ -191,7 +201,7 @@ class ViewLoyaltyDetailsViewModel(
      * Flags, cap lists and selections are reset synchronously. The new agency is emitted
      * afterwards in a coroutine, so observers see the cleared state first.
      */
-    fun selectTransitAgency(domainValuesItem: Map.Entry<String, String>) {
+    fun selectTransitAgency(domainValuesItem: Map.Entry<String, MediaState?>) {
 
         // Clear visibility flags
         dailyCapVisible.value = false
@@ -216,6 +226,10 @@ class ViewLoyaltyDetailsViewModel(
         _selectedCard.value = null
         _mediaInfo.value = null
         _selectedCardInfo.value = null
+        _yearlyDomainValue.value = null
+        _monthlyDomainValue.value = null
+        _weeklyDomainValue.value = null
+        _dailyDomainValue.value = null
 
         // Clear pending operations
         pendingAgencies.clear()
@@ -238,7 +252,7 @@ class ViewLoyaltyDetailsViewModel(
      * "Monthly", "Yearly", "DAILY" or "Weekly", leaves every cap flow unchanged. Note the mixed
      * case of these keys.
      */
-    private fun updateStepStates(
+    internal fun updateStepStates(
         consumedPoints: Int,
         period: String,
         sortedList: ArrayList<GetDomainValuesItem?>?

@@ -24,6 +24,8 @@ object MediaInstanceHelper {
 
     @JvmField var dataPending: Boolean = false
     var blockingStatus: BlockMediaWithTransferEligibleStatus = BlockMediaWithTransferEligibleStatus.NO_BLOCKING_REASON
+    // Read by the loyalty details screen, which shows its feedback form only once this is set.
+    var blockMediaDetailsClicked = false
 
 
     private var listState = MediaListStateEnum.DEFAULT_STATE

@@ -51,7 +51,7 @@ fun DateRangeRow(
     } else {
         // Locale.ROOT keeps the uppercasing independent of the device locale, so rules such as
         // Turkish dotted i do not change the time text.
-        Util.getTimeZoneFormattedTime(endDate).uppercase(Locale.ROOT) // Format the time part
+        Util.formatUtcToTime(endDate).uppercase(Locale.ROOT) // Format the time part
     }
 
     // The label follows the same flag so it always matches the format of startEndDate.

@@ -70,7 +70,7 @@ fun CommonGoTransitUI(
                         contentMap
                     ),
                     style = customTypography.title1.copy(
-                        color = customColorPalette.text,
+                        color = customColorPalette.textColor,
                         fontWeight = FontWeight.SemiBold,
                     ),
                     textAlign = TextAlign.Start,
@@ -80,14 +80,14 @@ fun CommonGoTransitUI(
                 Text(
                     text = tripsCompleted.toString(),
                     style = customTypography.title1.copy(
-                        color = customColorPalette.text
+                        color = customColorPalette.textColor
                     ),
                     textAlign = TextAlign.End,
                     modifier = Modifier.weight(1f)
                 )
             }
 
-            HeightSpacer(value = 12)
+            HeightSpacer(12)
 
             // The gap is given in sp and converted with the current density, so it grows with the
             // user's font scale. At fontScale 1.3 the gap is 27.3dp, not 21dp.
@@ -114,9 +114,9 @@ fun CommonGoTransitUI(
                 // mergeDescendants so accessibility services treat it as one node.
                 Text(
                     text = annotatedStringForResource(
-                        contentMap = contentMap,
-                        resourceId = R.string.learn_more_go_transit,
-                        annotations = listOf(
+                        textMap = contentMap,
+                        id = R.string.learn_more_go_transit,
+                        imageLink = listOf(
                             LinkAnnotation.Clickable(
                                 tag = "go_transit_web",
                                 linkInteractionListener = listener@{

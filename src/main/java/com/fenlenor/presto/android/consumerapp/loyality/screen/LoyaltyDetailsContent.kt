@@ -18,6 +18,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -35,6 +38,7 @@ import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypog
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.loyality.ViewLoyaltyDetailsViewModel
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.CapCounterItem
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.MediaState
 import com.fenlenor.presto.android.consumerapp.loyality.model.Period
 import com.fenlenor.presto.android.consumerapp.loyality.tabScreen.CommonLoyaltyScreen
 import com.fenlenor.presto.android.consumerapp.loyality.tabScreen.DailyLoyaltyScreen
@@ -54,18 +58,18 @@ import kotlinx.coroutines.launch
  */
 @Composable
 fun LazyItemScope.LoyaltyDetailsScreen(
-    stringMap: Map<String, String?>,
+    stringMap: Map<String, String>,
     cardList: List<CardModel>,
     viewModel: ViewLoyaltyDetailsViewModel,
     cardSelectionState: MutableState<String>,
-    transitAgencies: Map<String, String>,
-    selectedAgency: State<MutableMap.MutableEntry<String, String>?>,
+    transitAgencies: Map<String, MediaState?>,
+    selectedAgency: State<Map.Entry<String, MediaState?>?>,
     selectedCard: CardModel?,
     transferEligibleStatus: BlockMediaWithTransferEligibleStatus?,
     loyaltyItems: List<CapCounterItem?>?,
     expandedState: State<Boolean>,
     onAction: () -> Unit,
-    feedbackShownState: MutableState<Boolean>,
+    feedbackShownState: MutableState<String>,
     feedbackSubmittedState: MutableState<Boolean>,
     pagerState: PagerState,
     titles: List<String>,
@@ -82,20 +86,24 @@ fun LazyItemScope.LoyaltyDetailsScreen(
             R.string.prestocard,
             stringMap
         ).uppercase(),
-        style = LocalCustomTypography.current.titleLarge,
+        style = LocalCustomTypography.current.title1,
         modifier = Modifier.padding(top = 20.dp)
     )
 
+    // The picker shows each card's textToShow and hands the chosen label back, so the card is
+    // found again by that label. The picker's own error flag is not read here: the errors below
+    // come from cardSelectionState.
+    val pickerErrorState = remember { mutableStateOf(false) }
     LoyaltyDropDown(
-        stringMap = stringMap,
+        topic = stringMap,
         modifier = Modifier.padding(top = 8.dp).fillMaxWidth(),
-        cardList = cardList,
-        onCardSelected = viewModel::selectedCard,
-        hintText = getStringForResource(
+        categoryNames = cardList.map { it.textToShow },
+        selectCard = { label -> cardList.find { it.textToShow == label }?.let(viewModel::selectedCard) },
+        placeholderText = getStringForResource(
             R.string.placeholder_select_card,
             stringMap
         ),
-        cardSelectionState = cardSelectionState,
+        showErrorMessage = pickerErrorState,
     )
 
     // cardSelectionState holds marker strings rather than a card id. Only "noCardAvailable" and
@@ -121,25 +129,27 @@ fun LazyItemScope.LoyaltyDetailsScreen(
 
     Text(
         text = getStringForResource(R.string.transit_agency_label, stringMap).uppercase(),
-        style = LocalCustomTypography.current.titleLarge,
+        style = LocalCustomTypography.current.title1,
         modifier = Modifier.padding(top = 20.dp)
     )
 
     // The agency picker is disabled until a card is chosen. It shares cardSelectionState with the
     // card picker, which is how the no-agency marker reaches the check below.
+    // Agencies are listed by their service provider name; the picker hands back the agency id,
+    // which selects that agency's entry.
     AgencyLoyaltyDropDown(
-        stringMap = stringMap,
+        topic = stringMap,
         modifier = Modifier.padding(top = 8.dp).fillMaxWidth(),
-        transitAgencyList = transitAgencies,
-        onAgencySelected = viewModel::selectTransitAgency,
-        hintText = getStringForResource(
+        domainSetValues = transitAgencies.keys.associateWith { viewModel.getServiceProviderName(it) },
+        selectDomainValue = { key -> transitAgencies.entries.find { it.key == key }?.let(viewModel::selectTransitAgency) },
+        placeholderText = getStringForResource(
             R.string.placeholder_transit_agency,
             stringMap,
         ),
-        isEnabled = selectedCard != null,
-        selectedAgency = selectedAgency,
-        viewModel = viewModel,
-        cardSelectionState = cardSelectionState,
+        selectedTransitAgency = rememberUpdatedState(selectedAgency.value?.key),
+        viewLoyaltyDetailsViewModel = viewModel,
+        isFormSubmitted = false,
+        showErrorMessage = pickerErrorState,
     )
 
     // This message is suppressed whenever any transfer-eligibility status is present. It appears
@@ -151,7 +161,7 @@ fun LazyItemScope.LoyaltyDetailsScreen(
         )
     }
 
-    HeightSpacer(24.dp)
+    HeightSpacer(24)
 
     // The blocked-card notice does not depend on the loyalty branches below, so it can appear
     // above either the tabs or a single period section.
@@ -211,7 +221,7 @@ fun LazyItemScope.LoyaltyDetailsScreen(
                 }
             )
 
-            HeightSpacer(16.dp)
+            HeightSpacer(16)
 
             // Page indices map to periods in a fixed order: 0 yearly, 1 monthly, 2 weekly, 3
             // daily. The titles and the visibility flags below must use the same order. Any page
@@ -246,24 +256,24 @@ fun LazyItemScope.LoyaltyDetailsScreen(
                 // from the app resources, so stringMap never changes it.
                 FeedbackScreen(
                     modifier = Modifier,
-                    titleHeading = getStringForResource(R.string.feedback_title_loyalty,
+                    feedbackTitle = getStringForResource(R.string.feedback_title_loyalty,
                         stringMap),
-                    stringMap = stringMap,
-                    feedbackShownState = feedbackShownState,
-                    feedbackSubmittedState = feedbackSubmittedState,
+                    web_content = stringMap,
+                    selectedFlag = feedbackShownState,
+                    backHandlerFlag = feedbackSubmittedState,
                     screenName = stringResource(R.string.feedback_loyalty_screen),
-                    contentType = FeedbackEnum.FUNCTIONAL_FLOW.value
+                    useCaseType = FeedbackEnum.FUNCTIONAL_FLOW.value
                 )
 
-                HeightSpacer(32.dp)
+                HeightSpacer(32)
             }
         }
     } else if (selectedCard != null && loyaltyItems.isNullOrEmpty() && selectedAgency.value != null) {
         // Get loyalty data for each period for the selected card and agency
-        val yearlyLoyaltyDataList by viewModel.rebatesListYearly.collectAsStateWithLifecycle()
-        val monthlyLoyaltyDataList by viewModel.rebatesListMonthly.collectAsStateWithLifecycle()
-        val weeklyLoyaltyDataList by viewModel.rebatesListWeekly.collectAsStateWithLifecycle()
-        val dailyLoyaltyDataList by viewModel.rebatesListDaily.collectAsStateWithLifecycle()
+        val yearlyLoyaltyDataList by viewModel.yearlyCaps.collectAsStateWithLifecycle()
+        val monthlyLoyaltyDataList by viewModel.monthlyCaps.collectAsStateWithLifecycle()
+        val weeklyLoyaltyDataList by viewModel.weeklyCaps.collectAsStateWithLifecycle()
+        val dailyLoyaltyDataList by viewModel.dailyCaps.collectAsStateWithLifecycle()
 
         // Check which periods have data
         val hasYearlyData = yearlyLoyaltyDataList.isNotEmpty()
@@ -272,7 +282,7 @@ fun LazyItemScope.LoyaltyDetailsScreen(
         val hasDailyData = dailyLoyaltyDataList.isNotEmpty()
 
         // The branch condition already requires a non-null agency, so the key normally comes from
-        // that entry. The same code is used for the logo lookup in every period section.
+        // that entry. The same code gives the agency name (and so the logo) in every period section.
         val agencyCode = selectedAgency.value?.key ?: ""
 
         // Display yearly section if it has data
@@ -282,125 +292,125 @@ fun LazyItemScope.LoyaltyDetailsScreen(
             // monthly and daily have rows, only monthly is shown. If all four lists are empty,
             // nothing is shown below the pickers.
             CommonLoyaltyScreen(
-                stringMap = stringMap,
-                loyaltyDataList = yearlyLoyaltyDataList,
-                selectedAgency = selectedAgency,
-                agencyLogoUrl = viewModel.getAgencyLogoUrl(agencyCode),
-                itemCount = yearlyLoyaltyDataList.size,
+                contentMap = stringMap,
+                steps = yearlyLoyaltyDataList,
+                selectedTransitAgency = selectedAgency,
+                agencyName = viewModel.getServiceProviderName(agencyCode),
+                stepCount = yearlyLoyaltyDataList.size,
                 period = Period.YEARLY,
-                expandedState = expandedState,
-                onAction = onAction
+                isTransitGo = expandedState,
+                navigateToGoTransitWeb = onAction
             )
             // Feedback is shown only under the chosen period's section, so it appears at most once
             // in this branch.
             if (MediaInstanceHelper.blockMediaDetailsClicked) {
-                HeightSpacer(24.dp)
+                HeightSpacer(24)
 
                 FeedbackScreen(
                     modifier = Modifier,
-                    titleHeading = getStringForResource(R.string.feedback_title_loyalty,
+                    feedbackTitle = getStringForResource(R.string.feedback_title_loyalty,
                         stringMap),
-                    stringMap = stringMap,
-                    feedbackShownState = feedbackShownState,
-                    feedbackSubmittedState = feedbackSubmittedState,
+                    web_content = stringMap,
+                    selectedFlag = feedbackShownState,
+                    backHandlerFlag = feedbackSubmittedState,
                     screenName = stringResource(R.string.feedback_loyalty_screen),
-                    contentType = FeedbackEnum.FUNCTIONAL_FLOW.value
+                    useCaseType = FeedbackEnum.FUNCTIONAL_FLOW.value
                 )
 
-                HeightSpacer(32.dp)
+                HeightSpacer(32)
             }
         }
 
         // Display monthly section if it has data
         else if (hasMonthlyData) {
             CommonLoyaltyScreen(
-                stringMap = stringMap,
-                loyaltyDataList = monthlyLoyaltyDataList,
-                selectedAgency = selectedAgency,
-                agencyLogoUrl = viewModel.getAgencyLogoUrl(agencyCode),
-                itemCount = monthlyLoyaltyDataList.size,
+                contentMap = stringMap,
+                steps = monthlyLoyaltyDataList,
+                selectedTransitAgency = selectedAgency,
+                agencyName = viewModel.getServiceProviderName(agencyCode),
+                stepCount = monthlyLoyaltyDataList.size,
                 period = Period.MONTHLY,
-                expandedState = expandedState,
-                onAction = onAction
+                isTransitGo = expandedState,
+                navigateToGoTransitWeb = onAction
             )
 
             if (MediaInstanceHelper.blockMediaDetailsClicked) {
-                HeightSpacer(24.dp)
+                HeightSpacer(24)
 
                 FeedbackScreen(
                     modifier = Modifier,
-                    titleHeading = getStringForResource(R.string.feedback_title_loyalty,
+                    feedbackTitle = getStringForResource(R.string.feedback_title_loyalty,
                         stringMap),
-                    stringMap = stringMap,
-                    feedbackShownState = feedbackShownState,
-                    feedbackSubmittedState = feedbackSubmittedState,
+                    web_content = stringMap,
+                    selectedFlag = feedbackShownState,
+                    backHandlerFlag = feedbackSubmittedState,
                     screenName = stringResource(R.string.feedback_loyalty_screen),
-                    contentType = FeedbackEnum.FUNCTIONAL_FLOW.value
+                    useCaseType = FeedbackEnum.FUNCTIONAL_FLOW.value
                 )
 
-                HeightSpacer(32.dp)
+                HeightSpacer(32)
             }
         }
 
         // Display weekly section if it has data
         else if (hasWeeklyData) {
             CommonLoyaltyScreen(
-                stringMap = stringMap,
-                loyaltyDataList = weeklyLoyaltyDataList,
-                selectedAgency = selectedAgency,
-                agencyLogoUrl = viewModel.getAgencyLogoUrl(agencyCode),
-                itemCount = weeklyLoyaltyDataList.size,
+                contentMap = stringMap,
+                steps = weeklyLoyaltyDataList,
+                selectedTransitAgency = selectedAgency,
+                agencyName = viewModel.getServiceProviderName(agencyCode),
+                stepCount = weeklyLoyaltyDataList.size,
                 period = Period.WEEKLY,
-                expandedState = expandedState,
-                onAction = onAction
+                isTransitGo = expandedState,
+                navigateToGoTransitWeb = onAction
             )
 
             if (MediaInstanceHelper.blockMediaDetailsClicked) {
-                HeightSpacer(24.dp)
+                HeightSpacer(24)
 
                 FeedbackScreen(
                     modifier = Modifier,
-                    titleHeading = getStringForResource(R.string.feedback_title_loyalty,
+                    feedbackTitle = getStringForResource(R.string.feedback_title_loyalty,
                         stringMap),
-                    stringMap = stringMap,
-                    feedbackShownState = feedbackShownState,
-                    feedbackSubmittedState = feedbackSubmittedState,
+                    web_content = stringMap,
+                    selectedFlag = feedbackShownState,
+                    backHandlerFlag = feedbackSubmittedState,
                     screenName = stringResource(R.string.feedback_loyalty_screen),
-                    contentType = FeedbackEnum.FUNCTIONAL_FLOW.value
+                    useCaseType = FeedbackEnum.FUNCTIONAL_FLOW.value
                 )
 
-                HeightSpacer(32.dp)
+                HeightSpacer(32)
             }
         }
 
         // Display daily section if it has data
         else if (hasDailyData) {
             CommonLoyaltyScreen(
-                stringMap = stringMap,
-                loyaltyDataList = dailyLoyaltyDataList,
-                selectedAgency = selectedAgency,
-                agencyLogoUrl = viewModel.getAgencyLogoUrl(agencyCode),
-                itemCount = dailyLoyaltyDataList.size,
+                contentMap = stringMap,
+                steps = dailyLoyaltyDataList,
+                selectedTransitAgency = selectedAgency,
+                agencyName = viewModel.getServiceProviderName(agencyCode),
+                stepCount = dailyLoyaltyDataList.size,
                 period = Period.DAILY,
-                expandedState = expandedState,
-                onAction = onAction
+                isTransitGo = expandedState,
+                navigateToGoTransitWeb = onAction
             )
 
             if (MediaInstanceHelper.blockMediaDetailsClicked) {
-                HeightSpacer(24.dp)
+                HeightSpacer(24)
 
                 FeedbackScreen(
                     modifier = Modifier,
-                    titleHeading = getStringForResource(R.string.feedback_title_loyalty,
+                    feedbackTitle = getStringForResource(R.string.feedback_title_loyalty,
                         stringMap),
-                    stringMap = stringMap,
-                    feedbackShownState = feedbackShownState,
-                    feedbackSubmittedState = feedbackSubmittedState,
+                    web_content = stringMap,
+                    selectedFlag = feedbackShownState,
+                    backHandlerFlag = feedbackSubmittedState,
                     screenName = stringResource(R.string.feedback_loyalty_screen),
-                    contentType = FeedbackEnum.FUNCTIONAL_FLOW.value
+                    useCaseType = FeedbackEnum.FUNCTIONAL_FLOW.value
                 )
 
-                HeightSpacer(32.dp)
+                HeightSpacer(32)
             }
         }
     }

@@ -21,6 +21,7 @@ import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColor
 import com.fenlenor.presto.android.consumerapp.loyality.ViewLoyaltyDetailsViewModel
 import com.fenlenor.presto.android.consumerapp.transfer_balance.model.CardModel
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.CapCounterItem
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.MediaState
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -83,18 +84,18 @@ class LoyaltyScreenContent(
                         // untyped, so each is cast to the type the screen takes.
                         @Suppress("UNCHECKED_CAST")
                         LoyaltyDetailsScreen(
-                            pointsByCategory as Map<String, String?>,
+                            pointsByCategory as Map<String, String>,
                             offers as List<CardModel>,
                             viewModel,
                             expandedState as MutableState<String>,
-                            categoryLabels as Map<String, String>,
-                            selectedIndex as State<MutableMap.MutableEntry<String, String>?>,
+                            categoryLabels as Map<String, MediaState?>,
+                            selectedIndex as State<Map.Entry<String, MediaState?>?>,
                             card,
                             eligibilityStatus,
                             items as List<CapCounterItem?>?,
                             isRefreshing as State<Boolean>,
                             onRetry,
-                            messageState as MutableState<Boolean>,
+                            messageState as MutableState<String>,
                             snackbarState as MutableState<Boolean>,
                             pagerState,
                             promotions as List<String>,

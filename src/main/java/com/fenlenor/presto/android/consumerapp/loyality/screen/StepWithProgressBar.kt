@@ -62,11 +62,11 @@ fun StepWithProgressBar(
                 // The 36 dp start padding leaves room for the 24 dp icon plus a 12 dp gap, and is
                 // shared by all three cards.
                 CompletedStepCard(
-                    stringMap = stringMap,
+                    map = stringMap.orEmpty(),
                     modifier = Modifier.padding(start = 36.dp),
-                    step = step,
-                    usage = usage,
-                    isLast = isLast
+                    item = step,
+                    count = usage,
+                    useCount = isLast
                 )
                 // Vertical progress line
                 if (!isLast) {
@@ -76,7 +76,7 @@ fun StepWithProgressBar(
                             .padding(start = 10.dp)
                             .fillMaxHeight() // Line height (expands with the Box)
                             .width(4.dp) // Line width
-                            .background(colors.connectorCompleted, RectangleShape)
+                            .background(colors.progressHighlight, RectangleShape)
                     )
                 }
                 // Declared after the Spacer because later Box children draw on top, so the icon
@@ -94,10 +94,10 @@ fun StepWithProgressBar(
 
             StepStatus.ACTIVE -> {
                 ActiveStepCard(
-                    stringMap = stringMap,
+                    contentMap = stringMap.orEmpty(),
                     modifier = Modifier.padding(start = 36.dp, end = 2.dp),
-                    step = step,
-                    usage = usage
+                    it = step,
+                    count = usage
                 )
                 // Vertical progress line
                 if (!isLast) {
@@ -107,7 +107,7 @@ fun StepWithProgressBar(
                             .padding(start = 10.dp)
                             .fillMaxHeight() // Line height (expands with the Box)
                             .width(4.dp) // Line width
-                            .background(colors.connectorPending, RectangleShape)
+                            .background(colors.progressTrack, RectangleShape)
 
                     )
                 }
@@ -126,9 +126,9 @@ fun StepWithProgressBar(
                 // Upcoming cards take the period instead of usage, since they show no progress
                 // count.
                 UpComingStepCard(
-                    stringMap = stringMap,
+                    map = stringMap.orEmpty(),
                     modifier = Modifier.padding(start = 36.dp),
-                    step = step, period = period
+                    item = step, period = period
                 )
 
                 // Vertical progress line
@@ -139,7 +139,7 @@ fun StepWithProgressBar(
                             .padding(start = 10.dp)
                             .fillMaxHeight() // Line height (expands with the Box)
                             .width(4.dp) // Line width
-                            .background(colors.connectorPending, RectangleShape)
+                            .background(colors.progressTrack, RectangleShape)
                     )
                 }
                 Image(

@@ -22,12 +22,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.fenlenor.presto.android.consumerapp.R
-import com.fenlenor.presto.android.consumerapp.common.util.toMonetaryFormat
-import com.fenlenor.presto.android.consumerapp.compose.composables.CommonSpacer
+import com.fenlenor.presto.android.consumerapp.common.util.Util
+import com.fenlenor.presto.android.consumerapp.compose.composables.HeightSpacer
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
-import com.fenlenor.presto.android.consumerapp.welratra.contentIconResource
-import com.fenlenor.presto.android.consumerapp.welratra.stringResource
+import com.fenlenor.presto.android.consumerapp.welratra.painterForResource
+import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.loyality.model.GetDomainValuesItem
 
 /**
@@ -70,7 +70,7 @@ fun ActiveStepCard(
             ) {
                 // Block 4: weight(1f)
                 Text(
-                    text = stringResource(R.string.title_level, contentMap) + " " + it.attribute3,
+                    text = getStringForResource(R.string.title_level, contentMap) + " " + it.attribute3,
                     style = LocalCustomTypography.current.title12,
                     textAlign = TextAlign.Start,
                     modifier = Modifier.weight(1f)
@@ -88,11 +88,11 @@ fun ActiveStepCard(
                     // formatter never gets null. For example, count 3 with attribute4 "10" shows
                     // "3/" followed by the formatted "10".
                     Text(
-                        "${count}" + "/" + it.attribute4.orEmpty().toMonetaryFormat(),
+                        "${count}" + "/" + Util.formatCentsAsCurrency(it.attribute4.orEmpty()),
                         style = LocalCustomTypography.current.title12
                     )
                     Text(
-                        text = stringResource(R.string.title_trips_completed, contentMap),
+                        text = getStringForResource(R.string.title_trips_completed, contentMap),
                         style = LocalCustomTypography.current.title4.copy(fontSize = 12.sp)
                     )
                 }
@@ -100,7 +100,7 @@ fun ActiveStepCard(
 
             // Block 6: CommonSpacer(16)
 
-            CommonSpacer(height = 16)
+            HeightSpacer(16)
 
             // Block 7: card background Row
             Row(
@@ -117,7 +117,7 @@ fun ActiveStepCard(
                 // services skip it. It is tinted with the page background colour, like the text
                 // beside it, and sits on the cardBackground fill.
                 Icon(
-                    contentIconResource(R.drawable.star_icon, LocalContext.current),
+                    painterForResource(R.drawable.star_icon, LocalContext.current),
                     null,
                     Modifier
                         .padding(end = 24.dp)
@@ -128,7 +128,7 @@ fun ActiveStepCard(
                 // FontWeight(600) is semibold. The colour is set on the style copy, so the rest of
                 // textFieldText stays as it is.
                 Text(
-                    text = stringResource(R.string.loyalty_discount_summary, contentMap),
+                    text = getStringForResource(R.string.loyalty_discount_summary, contentMap),
                     style = LocalCustomTypography.current.textFieldText.copy(
                         fontWeight = FontWeight(600),
                         color = LocalCustomColorsPalette.current.background

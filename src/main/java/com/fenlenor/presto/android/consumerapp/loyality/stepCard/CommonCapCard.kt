@@ -19,12 +19,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.fenlenor.presto.android.consumerapp.R
-import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.common.util.Utility
-import com.fenlenor.presto.android.consumerapp.compose.composables.CommonSpacer
+import com.fenlenor.presto.android.consumerapp.compose.composables.HeightSpacer
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
-import com.fenlenor.presto.android.consumerapp.welratra.stringResource
+import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.loyality.model.Period
 
 /**
@@ -39,18 +38,18 @@ fun CommonCapCard(
     selectedPeriod: Period
 ) {
     // The left side of the slash comes from the integer totalRideCost. The right side and the
-    // summary both come from the remainingCap string, through different Util helpers.
-    val amountSpent= Utility.formatAmount(LocalContext.current, totalRideCost)
+    // summary both come from the remainingCap string (cents; not a number counts as 0).
+    val amountSpent= Utility.formatCurrency(LocalContext.current, totalRideCost)
     // The summary argument is built from remainingCap, not from totalRideCost.
-    val amountSpentWithSymbol   = Util.getAmountWithSymbol(LocalContext.current, remainingCap)
-    val maxCap = Util.formatCapValue(LocalContext.current, remainingCap)
+    val amountSpentWithSymbol   = Utility.formatCurrency(LocalContext.current, remainingCap.toIntOrNull() ?: 0)
+    val maxCap = Utility.formatCurrency(LocalContext.current, remainingCap.toIntOrNull() ?: 0)
     // This is a when expression over an enum, so it must be exhaustive. A new Period value will
     // not compile until it has a title here and in both summary branches below.
     val title = when (selectedPeriod) {
-        Period.DAILY -> stringResource(R.string.title_daily_cap, contentMap)
-        Period.WEEKLY -> stringResource(R.string.title_weekly_cap, contentMap)
-        Period.MONTHLY -> stringResource(R.string.title_monthly_cap, contentMap)
-        Period.YEARLY -> stringResource(R.string.title_yearly_cap, contentMap)
+        Period.DAILY -> getStringForResource(R.string.title_daily_cap, contentMap)
+        Period.WEEKLY -> getStringForResource(R.string.title_weekly_cap, contentMap)
+        Period.MONTHLY -> getStringForResource(R.string.title_monthly_cap, contentMap)
+        Period.YEARLY -> getStringForResource(R.string.title_yearly_cap, contentMap)
     }
 
     // Compares the decimal text of the Int with remainingCap exactly. For example, 500 and "500"
@@ -60,19 +59,19 @@ fun CommonCapCard(
             // Each template gets exactly one argument. A template with two format specifiers would
             // throw MissingFormatArgumentException. String.format also uses the default locale.
             Period.DAILY -> String.format(
-                stringResource(R.string.daily_cap_summary_same_bound, contentMap),
+                getStringForResource(R.string.daily_cap_summary_same_bound, contentMap),
                 amountSpentWithSymbol
             )
             Period.WEEKLY -> String.format(
-                stringResource(R.string.weekly_cap_summary_same_bound, contentMap),
+                getStringForResource(R.string.weekly_cap_summary_same_bound, contentMap),
                 amountSpentWithSymbol
             )
             Period.MONTHLY -> String.format(
-                stringResource(R.string.monthly_cap_summary_same_bound, contentMap),
+                getStringForResource(R.string.monthly_cap_summary_same_bound, contentMap),
                 amountSpentWithSymbol
             )
             Period.YEARLY -> String.format(
-                stringResource(R.string.yearly_cap_summary_same_bound, contentMap),
+                getStringForResource(R.string.yearly_cap_summary_same_bound, contentMap),
                 amountSpentWithSymbol
             )
         }
@@ -81,19 +80,19 @@ fun CommonCapCard(
         // written differently.
         when (selectedPeriod) {
             Period.DAILY -> String.format(
-                stringResource(R.string.daily_cap_summary, contentMap),
+                getStringForResource(R.string.daily_cap_summary, contentMap),
                 amountSpentWithSymbol
             )
             Period.WEEKLY -> String.format(
-                stringResource(R.string.weekly_cap_summary, contentMap),
+                getStringForResource(R.string.weekly_cap_summary, contentMap),
                 amountSpentWithSymbol
             )
             Period.MONTHLY -> String.format(
-                    stringResource(R.string.monthly_cap_summary, contentMap),
+                    getStringForResource(R.string.monthly_cap_summary, contentMap),
                 amountSpentWithSymbol
             )
             Period.YEARLY -> String.format(
-                stringResource(R.string.yearly_cap_summary, contentMap),
+                getStringForResource(R.string.yearly_cap_summary, contentMap),
                 amountSpentWithSymbol
             )
         }
@@ -146,14 +145,14 @@ fun CommonCapCard(
                         style = LocalCustomTypography.current.title1
                     )
                     Text(
-                        text = stringResource(R.string.title_amount_spent, contentMap),
+                        text = getStringForResource(R.string.title_amount_spent, contentMap),
                         style = LocalCustomTypography.current.title4.copy(fontSize = 12.sp)
                     )
                 }
             }
             // The 12-unit spacer separates the figures row from the summary. ActiveStepCard uses
             // 16.
-            CommonSpacer(height = 12)
+            HeightSpacer(12)
             Text(
                 text = description,
                 style = LocalCustomTypography.current.title4.copy(

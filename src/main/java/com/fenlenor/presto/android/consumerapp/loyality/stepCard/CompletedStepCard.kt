@@ -63,7 +63,7 @@ fun CompletedStepCard(
                 // wraps instead of pushing the trip figure out, and SpaceBetween has no free space
                 // left to spread.
                 Text(
-                    text = "${getStringForResource(R.string.title_level, map)} ${item.getAttribute3()}",
+                    text = "${getStringForResource(R.string.title_level, map)} ${item.attribute3}",
                     modifier = Modifier.weight(1f),
                     style = typography.title1.copy(color = palette.textColor),
                     textAlign = TextAlign.Start
@@ -79,7 +79,7 @@ fun CompletedStepCard(
                     // reads the first value of the same field.
                     Text(
                         if (useCount) count.toString()
-                        else parseSecondCsvInt(item.getAttribute4()).toString(),
+                        else parseSecondCsvInt(item.attribute4).toString(),
                         style = typography.title1
                     )
 

@@ -61,7 +61,7 @@ fun UpComingStepCard(
                 // Both row children take weight 1f, so each gets half the width. A long level name
                 // wraps rather than squeezing the trip figure.
                 Text(
-                    text = "${getStringForResource(R.string.title_level, map)} ${item.getAttribute3()}",
+                    text = "${getStringForResource(R.string.title_level, map)} ${item.attribute3}",
                     modifier = Modifier.weight(1f),
                     style = typography.title1.copy(color = palette.textColor),
                     textAlign = TextAlign.Start
@@ -74,13 +74,13 @@ fun UpComingStepCard(
                 ) {
 
                     // First value of the comma-separated trip range, 0 when missing or not a number
-                    val minTrip = (item.getAttribute4() ?: "").split(",").getOrNull(0)?.toIntOrNull() ?: 0
+                    val minTrip = (item.attribute4 ?: "").split(",").getOrNull(0)?.toIntOrNull() ?: 0
 
                     // For example, attribute4 "10,19" gives "10+", and a null, empty or
                     // non-numeric first value gives "0+".
                     Text(
                         text = "${minTrip}+",
-                        style = typography.title1.copy(fontWeight = FontWeight(600), color = palette.accentColor)
+                        style = typography.title1.copy(fontWeight = FontWeight(600), color = palette.accent)
                     )
 
                     // The label uses the same weight-600 accent style as the number above, so the
@@ -89,7 +89,7 @@ fun UpComingStepCard(
                         getStringForResource(R.string.title_trips_to_be_completed, map),
                         style = typography.title1.copy(
                             fontWeight = FontWeight(600),
-                            color = palette.accentColor
+                            color = palette.accent
                         )
                     )
                 }

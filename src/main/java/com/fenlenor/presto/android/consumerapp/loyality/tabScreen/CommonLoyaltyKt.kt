@@ -17,7 +17,7 @@ import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypog
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.loyality.model.Period
 import com.fenlenor.presto.android.consumerapp.loyality.model.StepUIState
-import com.fenlenor.presto.android.consumerapp.loyality.screen.CommonDiscountCard
+import com.fenlenor.presto.android.consumerapp.loyality.screen.LoyaltyDiscountCard
 import com.fenlenor.presto.android.consumerapp.loyality.screen.CommonGoTransitUI
 import com.fenlenor.presto.android.consumerapp.loyality.screen.StepWithProgressBar
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.MediaState
@@ -27,7 +27,7 @@ import java.util.Locale
 fun CommonLoyaltyScreen(
     contentMap: Map<String, String>,
     steps: List<StepUIState>,
-    selectedTransitAgency: State<Map.Entry<String, MediaState>?>,
+    selectedTransitAgency: State<Map.Entry<String, MediaState?>?>,
     agencyName: String,
     stepCount: Int,
     period: Period,
@@ -79,13 +79,13 @@ fun CommonLoyaltyScreen(
         )
 
 
-        CommonDiscountCard(
+        LoyaltyDiscountCard(
             discountReceivedString,
             selectedTransitAgency.value,
             agencyImageRes,
             getStringForResource(R.string.title_end_date, contentMap)
         )
-        HeightSpacer(space = 24)
+        HeightSpacer(24)
 
         // GO Transit shows a usage counter instead of the step list.
         if (isTransitGo.value == true) {

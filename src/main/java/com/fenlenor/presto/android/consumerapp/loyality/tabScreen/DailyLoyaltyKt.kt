@@ -21,8 +21,8 @@ import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypog
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.loyality.ViewLoyaltyDetailsViewModel
 import com.fenlenor.presto.android.consumerapp.loyality.model.Period
-import com.fenlenor.presto.android.consumerapp.loyality.screen.CommonDiscountCard
-import com.fenlenor.presto.android.consumerapp.loyality.screen.CommonEndDateUI
+import com.fenlenor.presto.android.consumerapp.loyality.screen.DateRangeRow
+import com.fenlenor.presto.android.consumerapp.loyality.screen.LoyaltyDiscountCard
 import com.fenlenor.presto.android.consumerapp.loyality.screen.CommonGoTransitUI
 import com.fenlenor.presto.android.consumerapp.loyality.screen.StepWithProgressBar
 import com.fenlenor.presto.android.consumerapp.loyality.stepCard.CommonCapCard
@@ -33,7 +33,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.Medi
 fun DailyLoyaltyScreen(
     contentMap: Map<String, String>,
     viewModel: ViewLoyaltyDetailsViewModel,
-    selectedTransitAgency: State<Map.Entry<String, MediaState>?>,
+    selectedTransitAgency: State<Map.Entry<String, MediaState?>?>,
     list: List<CapCounterItem?>?,
     isTransitGo: State<Boolean>,
     navigateToGoTransitWeb: () -> Unit,
@@ -42,11 +42,11 @@ fun DailyLoyaltyScreen(
     // These flows are collected only while the lifecycle is at least STARTED; each new value
     // recomposes this screen.
     val dailyCapVisible by viewModel.dailyCapVisible.collectAsStateWithLifecycle()
-    val dailyCapsFlow by viewModel.dailyCapsFlow.collectAsStateWithLifecycle()
-    val selectedCardInfo by viewModel.selectedCardInfoFlow.collectAsStateWithLifecycle()
+    val dailyCapsFlow by viewModel.dailyCaps.collectAsStateWithLifecycle()
+    val selectedCardInfo by viewModel.dailyDomainValueFlow.collectAsStateWithLifecycle()
     // Daily cap counter belonging to the selected card
     val capItem =
-        list?.firstOrNull { it?.period == "DAILY_CAP" && it.id == selectedCardInfo?.id }
+        list?.firstOrNull { it?.period == "DAILY_CAP" && it.id == selectedCardInfo?.value }
 
 
     Column(
@@ -79,30 +79,30 @@ fun DailyLoyaltyScreen(
         // The end date and cap card show only when a daily cap entry matches the selected card's
         // id. A missing end date renders as empty text, and a missing counter renders as 0.
         if (!list.isNullOrEmpty() && capItem != null) {
-            CommonEndDateUI(
+            DateRangeRow(
                 agencyName,
                 "",
                 capItem.endDate ?: "",
                 contentMap,false
             )
 
-            HeightSpacer(space = 24)
+            HeightSpacer(24)
             CommonCapCard(capItem.capCounter ?: 0,
-                selectedCardInfo?.description ?: "",
+                selectedCardInfo?.attribute2 ?: "",
                 contentMap, Period.DAILY)
-            HeightSpacer(space = 24)
+            HeightSpacer(24)
         }
         // The discount card and steps are hidden while the daily step list is empty, so no spacing
         // is added either.
         if (dailyCapsFlow.isNotEmpty()) {
-            HeightSpacer(space = 24)
-            CommonDiscountCard(
+            HeightSpacer(24)
+            LoyaltyDiscountCard(
                 getStringForResource(R.string.discount_received_today, contentMap),
                 selectedTransitAgency.value,
                 agencyName,
                 getStringForResource(R.string.title_end_date, contentMap)
             )
-            HeightSpacer(space = 24)
+            HeightSpacer(24)
 
             if (isTransitGo.value == true) {
                 val nbrUsageCounter =
@@ -120,7 +120,7 @@ fun DailyLoyaltyScreen(
                     )
                 }
             }
-            HeightSpacer(space = 24)
+            HeightSpacer(24)
         }
 
     }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -29,9 +30,9 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.Medi
 
 @Composable
 fun MonthlyLoyaltyContent(
-    contentMap: Map<String, Any>,
+    contentMap: Map<String, String>,
     viewModel: ViewLoyaltyDetailsViewModel,
-    selectedTransitAgency: State<MutableMap.MutableEntry<String, MediaState>?>,
+    selectedTransitAgency: State<Map.Entry<String, MediaState?>?>,
     capCounters: List<CapCounterItem?>?,
     isTransitGo: State<Boolean?>,
     navigateToGoTransitWeb: () -> Unit,
@@ -39,7 +40,7 @@ fun MonthlyLoyaltyContent(
     // These values are collected with the lifecycle, so this content recomposes whenever any of
     // the three flows emits.
     val isCapVisible = viewModel.monthlyCapVisible.collectAsStateWithLifecycle().value
-    val monthlyCaps = viewModel.monthlyCapsFlow.collectAsStateWithLifecycle().value
+    val monthlyCaps = viewModel.monthlyCaps.collectAsStateWithLifecycle().value
     val selectedCard = viewModel.monthlyDomainValueFlow.collectAsStateWithLifecycle().value
     // Picks the first counter whose period is "MONTHLY_CAP" and whose id equals the selected
     // card's value. Null entries never match. With no selected card, only a counter with a null id
@@ -72,7 +73,7 @@ fun MonthlyLoyaltyContent(
             )
         } else {
             BoxWithConstraints(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                StandardHeader()
+                CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
             }
         }
         // The date row and cap card appear only when a matching monthly counter exists. Otherwise
@@ -97,7 +98,7 @@ fun MonthlyLoyaltyContent(
         if (monthlyCaps.isNotEmpty()) {
             LoyaltyDiscountCard(
                 getStringForResource(R.string.discount_received_month, contentMap),
-                selectedEntry = selectedTransitAgency.value,
+                selectedTransitAgency.value,
                 iconRes, getStringForResource(R.string.title_end_date, contentMap)
             )
 

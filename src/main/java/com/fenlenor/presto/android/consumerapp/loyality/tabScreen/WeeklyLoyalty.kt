@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -29,15 +30,15 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.Medi
 
 @Composable
 fun WeeklyLoyaltyContent(
-    contentMap: Map<String, Any>,
+    contentMap: Map<String, String>,
     viewModel: ViewLoyaltyDetailsViewModel,
-    selectedTransitAgency: State<MutableMap.MutableEntry<String, MediaState>?>,
+    selectedTransitAgency: State<Map.Entry<String, MediaState?>?>,
     capCounters: List<CapCounterItem?>?,
     isTransitGo: State<Boolean?>,
     navigateToGoTransitWeb: () -> Unit,
 ) {
     val isCapVisible = viewModel.weeklyCapVisible.collectAsStateWithLifecycle().value
-    val weeklyCaps = viewModel.weeklyCapsFlow.collectAsStateWithLifecycle().value
+    val weeklyCaps = viewModel.weeklyCaps.collectAsStateWithLifecycle().value
     val selectedCard = viewModel.weeklyDomainValueFlow.collectAsStateWithLifecycle().value
     // Finds the first counter whose period is "WEEKLY_CAP" and whose id equals the selected card's
     // value. Null entries are skipped. With no selected card, only a null-id counter matches.
@@ -64,7 +65,7 @@ fun WeeklyLoyaltyContent(
             )
         } else {
             BoxWithConstraints(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-                StandardHeader()
+                CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
             }
         }
         // The date range and cap card need both a non-empty list and a matching weekly counter.
@@ -82,7 +83,7 @@ fun WeeklyLoyaltyContent(
         if (weeklyCaps.isNotEmpty()) {
             LoyaltyDiscountCard(
                 getStringForResource(R.string.discount_received_week, contentMap),
-                selectedEntry = selectedTransitAgency.value,
+                selectedTransitAgency.value,
                 iconRes, getStringForResource(R.string.title_end_date, contentMap)
             )
             HeightSpacer(24)

@@ -30,14 +30,14 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.Medi
 @Composable
 fun YearlyLoyaltySection(map: Map<String, String>,
                          viewModel: ViewLoyaltyDetailsViewModel,
-                         selectedTransitAgency: State<Map.Entry<String, MediaState>?>,
+                         selectedTransitAgency: State<Map.Entry<String, MediaState?>?>,
                          capCounterDetails: List<CapCounterItem?>?,
                          isTransitGo: State<Boolean?>,
                          navigateToGoTransitWeb: () -> Unit) {
 
     val isSectionVisible by viewModel.yearlyCapVisible.collectAsStateWithLifecycle()
-    val yearlyCaps by viewModel.yearlyCapsFlow.collectAsStateWithLifecycle()
-    val selectedCard by viewModel.selectedCardStateFlow.collectAsStateWithLifecycle()
+    val yearlyCaps by viewModel.yearlyCaps.collectAsStateWithLifecycle()
+    val selectedCard by viewModel.yearlyDomainValueFlow.collectAsStateWithLifecycle()
 
     // Yearly cap entry that belongs to the selected card
     val acceptedItem = capCounterDetails?.find {
@@ -71,8 +71,8 @@ fun YearlyLoyaltySection(map: Map<String, String>,
                 transitLogoRes,
                 startDate =acceptedItem.startDate?:"",
                 endDate = acceptedItem.endDate?:"",
-                stringsMap = map,
-                isYearly = true
+                stringMap = map,
+                isDateRange = true
             )
             HeightSpacer(24)
 
