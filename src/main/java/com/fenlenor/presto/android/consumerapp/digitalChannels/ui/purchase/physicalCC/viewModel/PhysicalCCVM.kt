@@ -94,7 +94,7 @@ class PhysicalCCVM(
     private val _errorLiveData = MutableLiveData<Boolean>()
     val errorLiveData: LiveData<Boolean> = _errorLiveData
 
-    private val _eventFlow = MutableSharedFlow<Any?>()
+    val _eventFlow = MutableSharedFlow<Any?>()
     val events: SharedFlow<Any?> = _eventFlow
 
     val pinValidationStateFlow = MutableStateFlow<TextFieldValidation>(TextFieldValidation.NO_ERROR)
@@ -106,7 +106,7 @@ class PhysicalCCVM(
     val navigationEvents = MutableStateFlow<Map<String, String>>(emptyMap())
 
 
-    private val _uiEventFlow = MutableSharedFlow<Any?>()
+    val _uiEventFlow = MutableSharedFlow<Any?>()
     val uiEvents: SharedFlow<Any?> = _uiEventFlow
 
     var purchaseSyncResponse: PurchaseSyncResponse? = null

@@ -6,5 +6,5 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physi
  * Only resets the recaptcha error event; it starts no API call itself.
  */
 suspend fun PhysicalCCVM.retryApiCalling() {
-    uiEventFlow.emit(RecaptchaErrorEvent.NO_ERROR)
+    _uiEventFlow.emit(RecaptchaErrorEvent.NO_ERROR)
 }

@@ -9,7 +9,7 @@ internal suspend fun PhysicalCCVM.updateError(isRecaptcha: Boolean, error: DataE
     // The success state becomes a technical error for every failure, before the mapped event is
     // sent.
     successUiStateFlow.value = SuccessUIState.Error(UIEvent.TECHNICAL_ERROR)
-    // Recaptcha failures go to uiEventFlow; all others go to eventFlow.
-    if (!isRecaptcha) eventFlow.emit(BaseViewModel.mapToErrorEvent(error))
-    else uiEventFlow.emit(BaseViewModel.mapToRecaptchaErrorEvent(error))
+    // Recaptcha failures go to _uiEventFlow; all others go to _eventFlow.
+    if (!isRecaptcha) _eventFlow.emit(BaseViewModel.mapToErrorEvent(error))
+    else _uiEventFlow.emit(BaseViewModel.mapToRecaptchaErrorEvent(error))
 }

@@ -17,9 +17,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.fenlenor.presto.android.consumerapp.R
-import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalColors
-import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalTypo
-import com.fenlenor.presto.android.consumerapp.welratra.getContentPainter
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
+import com.fenlenor.presto.android.consumerapp.welratra.painterForResource
 import com.fenlenor.presto.android.consumerapp.welratra.getContentString
 
 /**
@@ -27,12 +27,12 @@ import com.fenlenor.presto.android.consumerapp.welratra.getContentString
  * applied first, then width and background are added to it.
  */
 @Composable
-fun showAddressStatusBanner(contentMap: Map<String, String>?, modifier: Modifier) {
+fun AddressStatusBanner(modifier: Modifier, keysMap: Map<String, String>?) {
     Column(
         modifier = modifier
             .fillMaxWidth()
             .background(
-                color = LocalColors.current.bannerBackground,
+                color = LocalCustomColorsPalette.current.announcementBannerBg,
                 shape = RectangleShape,
             ),
         verticalArrangement = Arrangement.spacedBy(
@@ -41,16 +41,16 @@ fun showAddressStatusBanner(contentMap: Map<String, String>?, modifier: Modifier
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Image(
-            painter = getContentPainter(R.drawable.ic_success_confirmation, LocalContext.current),
+            painter = painterForResource(R.drawable.ic_success_confirmation, LocalContext.current),
             contentDescription = "image description",
             contentScale = ContentScale.Fit,
         )
 
-        // The theme's bannerTitle is copied twice, to center the text and to set a 36sp line
+        // The theme's title style is copied twice, to center the text and to set a 36sp line
         // height. The other theme values stay the same.
         Text(
-            text = getContentString(R.string.shipping_address_updated_successfully, contentMap),
-            style = LocalTypo.current.bannerTitle
+            text = getContentString(R.string.shipping_address_updated_successfully, keysMap),
+            style = LocalCustomTypography.current.title
                 .copy(textAlign = TextAlign.Center)
                 .copy(lineHeight = 36.sp)
         )

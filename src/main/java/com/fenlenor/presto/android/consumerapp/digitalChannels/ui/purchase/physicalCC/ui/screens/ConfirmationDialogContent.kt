@@ -81,7 +81,7 @@ private fun ConfirmationDialogBody(
             // under the 15dp padding.
             if (title.isNotEmpty()) {
                 Text(title, style = LocalCustomTypography.current.title9.copy(textAlign = TextAlign.Start))
-                HeightSpacer(12, 6)
+                HeightSpacer(12)
             }
             Text(message,
                 modifier = Modifier.padding(bottom = 30.dp),

@@ -100,9 +100,10 @@ fun showPurchaseErrorDialog(
             onDismissRequest = { shouldShowDialog.value = false },
             content = {
                 MessageDialogContent(
-                    onClickPositiveButton = { shouldShowDialog.value = false },
+                    shape = 0,
+                    title = title,
                     message = message,
-                    title = title
+                    showDialog = shouldShowDialog
                 )
             })
     }
@@ -207,12 +208,14 @@ fun showPurchaseErrorDialogWithClearAll(
             onDismissRequest = { shouldShowDialog.value = false },
             content = {
                 ConfirmationDialogContent(
-                    onClickPositiveButton = {
+                    shape = 0,
+                    title = title,
+                    message = message,
+                    showDialog = shouldShowDialog,
+                    onOKClicked = {
                         shouldShowDialog.value = false
                         clearAllError()
                     },
-                    message = message,
-                    title = title,
                 )
             })
     }

@@ -52,7 +52,7 @@ private fun MessageDialogBody(title: String, message: String, showDialog: Mutabl
             // An empty title skips both the title text and its spacer.
             if (title.isNotEmpty()) {
                 Text(text = title, style = LocalCustomTypography.current.title9.copy(textAlign = TextAlign.Start))
-                HeightSpacer(12, 6)
+                HeightSpacer(12)
             }
             // The 30dp bottom padding keeps the message separated from the OK row.
             Text(

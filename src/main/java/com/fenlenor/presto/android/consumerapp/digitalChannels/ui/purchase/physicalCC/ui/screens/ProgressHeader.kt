@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 
 import com.fenlenor.presto.android.consumerapp.R
-import com.fenlenor.presto.android.consumerapp.compose.ui.theme.InactiveStepColor
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 
@@ -49,7 +49,7 @@ fun ProgressHeader(
                         .weight(1f)
                         .height(height = 4.dp)
                         .background(
-                            color = if (index < step) Color.b else InactiveStepColor,
+                            color = if (index < step) Color.Black else LocalCustomColorsPalette.current.progressTrack,
                             shape = RectangleShape
                         )
                 )
@@ -57,6 +57,6 @@ fun ProgressHeader(
         }
         // Both labels are upper-cased after lookup, so the casing of the dynamic content does not
         // matter. The step and total numbers are printed as passed, without clamping.
-        Text(text = "${getStringForResource(res = R.string.step_caps, map = dynamicMap).uppercase()} $step ${getStringForResource(res = R.string.of_caps, map = dynamicMap).uppercase()} $total: $title", modifier = Modifier.padding(top = 12.dp), style = LocalCustomTypography.current.title4)
+        Text(text = "${getStringForResource(R.string.step_caps, dynamicMap).uppercase()} $step ${getStringForResource(R.string.of_caps, dynamicMap).uppercase()} $total: $title", modifier = Modifier.padding(top = 12.dp), style = LocalCustomTypography.current.title4)
     }
 }

@@ -45,7 +45,7 @@ public final class StatusBannerContent implements Function2 {
             case 0:
                 // Restart block. The low bit is OR'd in so the re-run counts as forced, and the
                 // captured flags are carried over.
-                AddressStatusBannerKt.AddressStatusBanner(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.contentMap);
+                AddressStatusBannerKt.AddressStatusBanner(this.modifier, this.contentMap, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
                 ComposablesKt.StatusBannerView(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.contentMap);

@@ -32,15 +32,15 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.fenlenor.presto.android.consumerapp.R
-import com.fenlenor.presto.android.consumerapp.compose.composables.CommonDropDown
-import com.fenlenor.presto.android.consumerapp.compose.composables.ErrorMessageText
-import com.fenlenor.presto.android.consumerapp.compose.composables.SimpleTextField
-import com.fenlenor.presto.android.consumerapp.compose.composables.ValidatedTextField
+import com.fenlenor.presto.android.consumerapp.compose.composables.CommonTextField
+import com.fenlenor.presto.android.consumerapp.compose.composables.CommonTextFieldWithErrorMessage
+import com.fenlenor.presto.android.consumerapp.compose.composables.ErrorMessage
+import com.fenlenor.presto.android.consumerapp.compose.composables.SelectionDropDown
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
 import com.fenlenor.presto.android.consumerapp.welratra.getStringFromKeys
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount.screens.DeleteAccountRowContent
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.provinceCodeList
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.buildProvinceOptions
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.TextFieldValidation
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.navigation.PhysicalCCDest
 
@@ -100,7 +100,7 @@ fun UpdateAddressCard(
     val errorMessage: MutableState<String> = remember { mutableStateOf("") }
     // Recomputed on every recomposition; it also keys the button action below, where remember
     // compares keys with equals, so a rebuilt list with the same entries keeps the same action.
-    val provinceCodes: List<String> = provinceCodeList(keysMap)
+    val provinceCodes: ArrayList<Pair<String, String>> = ArrayList(buildProvinceOptions(keysMap))
     // Runs on every recomposition, so the country always shows the localized default from keysMap
     // and initialAddress.country is never displayed.
     country.value = getStringFromKeys(R.string.default_country_name, keysMap)
@@ -159,13 +159,13 @@ fun UpdateAddressCard(
     }
 
     Column(
-        verticalArrangement = Arrangement.c,
-        horizontalAlignment = Alignment.m,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
         modifier = modifier.fillMaxWidth().padding(top = heightspace)
             .background(LocalCustomColorsPalette.current.backgroundColor, shape = RectangleShape)
     ) {
-        // The banner's visibility follows showBanner, the same flag that drives the fields'
-        // enabled state and, inverted, the button's.
+        // The banner's visibility follows showBanner, the same flag that makes the fields
+        // read-only and, inverted, enables the button.
         if (showBanner.value) {
             AddressStatusBanner(
                 modifier = modifier.fillMaxWidth().padding(top = 11.dp, bottom = 24.dp),
@@ -195,19 +195,19 @@ fun UpdateAddressCard(
         // Focus requesters map by index to the five validated fields in screen order: 0 first
         // name, 1 last name, 2 street, 3 city, 4 postal code. The apartment and country fields
         // take none.
-        ValidatedTextField(
-            modifier = focusRequesters[0],
-            modifierWidth = modifier.fillMaxWidth(),
-            textMessage = firstName.value,
-            onValueChangeMethod = { firstName.value = it },
-            placeholderMessageString = getStringFromKeys(
+        CommonTextFieldWithErrorMessage(
+            focusRequester = focusRequesters[0],
+            modifier = modifier.fillMaxWidth(),
+            value = firstName.value,
+            onValueChange = { firstName.value = it },
+            placeholder = getStringFromKeys(
                 R.string.tv_hint_first_name,
                 keysMap
             ),
-            optionForKeyboard = KeyboardOptions(keyboardType = KeyboardType.Text),
-            showError = false,
-            errorMessageString = if (validationMessage == TextFieldValidation.FIRST_NAME) errorMessage.value else "",
-            enabled = showBanner.value
+            options = KeyboardOptions(keyboardType = KeyboardType.Text),
+            isPassword = false,
+            errorMessage = if (validationMessage == TextFieldValidation.FIRST_NAME) errorMessage.value else "",
+            readOnly = showBanner.value
         )
 
         /**LastName**/
@@ -227,19 +227,19 @@ fun UpdateAddressCard(
             ).uppercase(Locale.ROOT),
             style = LocalCustomTypography.current.title4.copy(lineHeight = 24.sp)
         )
-        ValidatedTextField(
-            modifier = focusRequesters[1],
-            modifierWidth = modifier.fillMaxWidth(),
-            textMessage = lastName.value,
-            onValueChangeMethod = { lastName.value = it },
-            placeholderMessageString = getStringFromKeys(
+        CommonTextFieldWithErrorMessage(
+            focusRequester = focusRequesters[1],
+            modifier = modifier.fillMaxWidth(),
+            value = lastName.value,
+            onValueChange = { lastName.value = it },
+            placeholder = getStringFromKeys(
                 R.string.tv_hint_last_name,
                 keysMap
             ),
-            optionForKeyboard = KeyboardOptions(keyboardType = KeyboardType.Text),
-            showError = false,
-            errorMessageString = if (validationMessage == TextFieldValidation.LAST_NAME) errorMessage.value else "",
-            enabled = showBanner.value
+            options = KeyboardOptions(keyboardType = KeyboardType.Text),
+            isPassword = false,
+            errorMessage = if (validationMessage == TextFieldValidation.LAST_NAME) errorMessage.value else "",
+            readOnly = showBanner.value
         )
 
 
@@ -260,19 +260,19 @@ fun UpdateAddressCard(
             ).uppercase(Locale.ROOT),
             style = LocalCustomTypography.current.title4.copy(lineHeight = 24.sp)
         )
-        ValidatedTextField(
-            modifier = focusRequesters[2],
-            modifierWidth = modifier.fillMaxWidth(),
-            textMessage = streetAddress.value,
-            onValueChangeMethod = { streetAddress.value = it },
-            placeholderMessageString = getStringFromKeys(
+        CommonTextFieldWithErrorMessage(
+            focusRequester = focusRequesters[2],
+            modifier = modifier.fillMaxWidth(),
+            value = streetAddress.value,
+            onValueChange = { streetAddress.value = it },
+            placeholder = getStringFromKeys(
                 R.string.tv_hint_street_address,
                 keysMap
             ),
-            optionForKeyboard = KeyboardOptions(keyboardType = KeyboardType.Text),
-            showError = false,
-            errorMessageString = if (validationMessage == TextFieldValidation.STREET_ADDRESS) errorMessage.value else "",
-            enabled = showBanner.value
+            options = KeyboardOptions(keyboardType = KeyboardType.Text),
+            isPassword = false,
+            errorMessage = if (validationMessage == TextFieldValidation.STREET_ADDRESS) errorMessage.value else "",
+            readOnly = showBanner.value
         )
 
         /**Apartment/Suite/Building**/
@@ -285,18 +285,18 @@ fun UpdateAddressCard(
             ).uppercase(Locale.ROOT),
             style = LocalCustomTypography.current.title4.copy(lineHeight = 24.sp)
         )
-        // Optional field, so it uses SimpleTextField with no error text and no validation state.
-        SimpleTextField(
+        // Optional field, so it uses CommonTextField with no error text and no validation state.
+        CommonTextField(
             modifier = modifier.fillMaxWidth(),
-            textMessage = apartmentSuiteBuilding.value,
-            onValueChangeMethod = { apartmentSuiteBuilding.value = it },
-            placeholderMessageString = getStringFromKeys(
+            value = apartmentSuiteBuilding.value,
+            onValueChange = { apartmentSuiteBuilding.value = it },
+            placeholder = getStringFromKeys(
                 R.string.tv_hint_enter_apt_suite_building,
                 keysMap
             ),
-            optionForKeyboard = KeyboardOptions(keyboardType = KeyboardType.Text),
-            showError = false,
-            enabled = showBanner.value
+            options = KeyboardOptions(keyboardType = KeyboardType.Text),
+            isPassword = false,
+            readOnly = showBanner.value
         )
 
         /**City**/
@@ -316,19 +316,19 @@ fun UpdateAddressCard(
             ).uppercase(Locale.ROOT),
             style = LocalCustomTypography.current.title4.copy(lineHeight = 24.sp)
         )
-        ValidatedTextField(
-            modifier = focusRequesters[3],
-            modifierWidth = modifier.fillMaxWidth(),
-            textMessage = city.value,
-            onValueChangeMethod = { city.value = it },
-            placeholderMessageString = getStringFromKeys(
+        CommonTextFieldWithErrorMessage(
+            focusRequester = focusRequesters[3],
+            modifier = modifier.fillMaxWidth(),
+            value = city.value,
+            onValueChange = { city.value = it },
+            placeholder = getStringFromKeys(
                 R.string.tv_hint_city_name,
                 keysMap
             ),
-            optionForKeyboard = KeyboardOptions(keyboardType = KeyboardType.Text),
-            showError = false,
-            errorMessageString = if (validationMessage == TextFieldValidation.CITY_NAME) errorMessage.value else "",
-            enabled = showBanner.value
+            options = KeyboardOptions(keyboardType = KeyboardType.Text),
+            isPassword = false,
+            errorMessage = if (validationMessage == TextFieldValidation.CITY_NAME) errorMessage.value else "",
+            readOnly = showBanner.value
         )
 
         /**Province**/
@@ -349,20 +349,20 @@ fun UpdateAddressCard(
             style = LocalCustomTypography.current.title4.copy(lineHeight = 24.sp)
         )
         // The dropdown takes no error text, so a province error is drawn separately just below it.
-        CommonDropDown(
-            dropdownList = provinceCodes,
-            selectedItem = province,
-            onItemSelect = { province.value = it },
-            labelValue = getStringFromKeys(
+        SelectionDropDown(
+            list = ArrayList(provinceCodes.map { it.first }),
+            province = province,
+            selectedProvince = { province.value = it },
+            placeholderText = getStringFromKeys(
                 R.string.tv_hint_province,
                 keysMap
             ),
-            showBanner.value
+            enabled = !showBanner.value
         )
         // Shown only for PROVINCE, so a message left over from another state never appears here.
         if (validationMessage == TextFieldValidation.PROVINCE) {
-            ErrorMessageText(
-                errorMessageString = errorMessage.value
+            ErrorMessage(
+                message = errorMessage.value
             )
         }
 
@@ -374,14 +374,14 @@ fun UpdateAddressCard(
         )
         // Read-only in effect: the change callback discards input, and the shown value is reset to
         // the default country on every recomposition.
-        SimpleTextField(
+        CommonTextField(
             modifier = modifier.fillMaxWidth(),
-            textMessage = country.value,
-            onValueChangeMethod = { },
-            placeholderMessageString = "",
-            optionForKeyboard = KeyboardOptions(keyboardType = KeyboardType.Text),
-            showError = false,
-            enabled = true
+            value = country.value,
+            onValueChange = { },
+            placeholder = "",
+            options = KeyboardOptions(keyboardType = KeyboardType.Text),
+            isPassword = false,
+            readOnly = true
         )
 
         /**PostalCode**/
@@ -403,22 +403,22 @@ fun UpdateAddressCard(
         )
         // Both the empty and the pattern errors surface under this field; errorMessage already
         // holds the matching text for whichever state is current.
-        ValidatedTextField(
-            modifier = focusRequesters[4],
-            modifierWidth = modifier.fillMaxWidth(),
-            textMessage = postalCode.value,
-            onValueChangeMethod = { postalCode.value = it },
-            placeholderMessageString = getStringFromKeys(
+        CommonTextFieldWithErrorMessage(
+            focusRequester = focusRequesters[4],
+            modifier = modifier.fillMaxWidth(),
+            value = postalCode.value,
+            onValueChange = { postalCode.value = it },
+            placeholder = getStringFromKeys(
                 R.string.tv_hint_postal_code,
                 keysMap
             ),
-            optionForKeyboard = KeyboardOptions(
+            options = KeyboardOptions(
                 capitalization = KeyboardCapitalization.None,
                 keyboardType = KeyboardType.Text
             ),
-            showError = false,
-            errorMessageString = if ((validationMessage == TextFieldValidation.POSTAL_CODE) || (validationMessage == TextFieldValidation.POSTAL_CODE_REGEX_ERROR)) errorMessage.value else "",
-            enabled = showBanner.value
+            isPassword = false,
+            errorMessage = if ((validationMessage == TextFieldValidation.POSTAL_CODE) || (validationMessage == TextFieldValidation.POSTAL_CODE_REGEX_ERROR)) errorMessage.value else "",
+            readOnly = showBanner.value
         )
         // Hint text without uppercase or a content description, so it is read as written.
         Text(
@@ -432,15 +432,15 @@ fun UpdateAddressCard(
                 // objects across recompositions, so the action remembered under provinceCodes and
                 // onSave still reaches the latest typed values.
                 PhysicalCCSubmitAction(
-                    firstName = firstName,
-                    lastName = lastName,
-                    streetAddress = streetAddress,
-                    apartment = apartmentSuiteBuilding,
-                    city = city,
-                    provinceCodes = provinceCodes,
-                    province = province,
-                    postalCode = postalCode,
-                    updateAddressAction = onSave
+                    feedbackChoice = firstName,
+                    sheetVisible = lastName,
+                    firstField = streetAddress,
+                    secondField = apartmentSuiteBuilding,
+                    thirdField = city,
+                    items = provinceCodes,
+                    selection = province,
+                    text = postalCode,
+                    extra = onSave
                 )
             },
             modifier = modifier.fillMaxWidth().height(45.dp)
@@ -448,8 +448,8 @@ fun UpdateAddressCard(
                 .background(Color(0xFFFFFFFF), RectangleShape),
             enabled = !showBanner.value,
             shape = RoundedCornerShape(8.dp),
-            colors = ButtonDefaults.buttonColors(Color.e, Color.b),
-            content = { DeleteAccountRowContent(hyphenCount = 5, keysMap = keysMap) }
+            colors = ButtonDefaults.buttonColors(Color.White, Color.Black),
+            content = { DeleteAccountRowContent(rowType = 5, params = keysMap ?: emptyMap())() }
         )
     }
 }

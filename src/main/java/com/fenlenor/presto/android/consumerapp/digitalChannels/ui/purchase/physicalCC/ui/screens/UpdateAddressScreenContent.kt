@@ -11,6 +11,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
@@ -24,6 +25,7 @@ import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.UIEvent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.ui.screens.DefaultLoadingAnimation
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.PurchaseUiState
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.TextFieldValidation
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.navigation.PhysicalCCDest
 
 import java.util.Locale
@@ -36,20 +38,20 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class UpdateAddressScreenContent(
     private val scrollState: ScrollState,
-    private val placeholders: MutableMap<String, String?>,
+    private val placeholders: Map<String, String>?,
     private val onContinue: () -> Unit,
     private val isSaving: MutableState<Boolean>,
     private val showError: MutableState<Boolean>,
     private val onDismissError: () -> Unit,
     private val showTechnicalError: MutableState<Boolean>,
-    private val addressState: MutableState<Any?>,
+    private val addressState: MutableState<Boolean>,
     private val screen: PhysicalCCDest.UpdateAddressScreen,
-    private val suggestionsFlow: StateFlow<*>,
+    private val suggestionsFlow: StateFlow<TextFieldValidation>,
     private val onSubmit: (PhysicalCCDest.UpdateAddressScreen) -> Unit,
     private val isConfirmed: MutableState<Boolean>,
     private val submittedState: MutableState<Boolean>,
-    private val isFetching: MutableState<Boolean>,
-    private val uiState: MutableState<PurchaseUiState>
+    private val isFetching: State<Boolean>,
+    private val uiState: State<PurchaseUiState>
 ) {
 
     @Composable
@@ -90,12 +92,12 @@ class UpdateAddressScreenContent(
                 // The card is read-only once confirmed. Its submit callback forwards the screen
                 // first and then marks it submitted.
                 UpdateAddressCard(
-                    addressFieldLabelToError = placeholders,
-                    isEditable = !isConfirmed.value,
-                    addressFields = addressState,
-                    screen = screen,
-                    suggestionsFlow = suggestionsFlow,
-                    onSubmit = { onSubmit(it); submittedState.value = true }
+                    keysMap = placeholders,
+                    enabled = !isConfirmed.value,
+                    showBanner = addressState,
+                    address = screen,
+                    addressValidation = suggestionsFlow,
+                    onSave = { onSubmit(it); submittedState.value = true }
                 )
                 // Unconfirmed, the button sits inline after the card. Confirmed, the column ends
                 // with an 88dp spacer and the button is pinned to the bottom of the Box instead.
@@ -135,9 +137,9 @@ class UpdateAddressScreenContent(
             if (showError.value && uiState.value is PurchaseUiState.Error) {
                 val ui = (uiState.value as PurchaseUiState.Error).error
                 showPurchaseErrorDialogWithClearAll(
-                    error = ui,
-                    showDialog = showError,
-                    onDismiss = onDismissError
+                    event = ui,
+                    shouldShowDialog = showError,
+                    clearAllError = onDismissError
                 )
             }
             // Independent of uiState, so it can appear together with the purchase error dialog.
@@ -145,9 +147,9 @@ class UpdateAddressScreenContent(
             if (showTechnicalError.value) {
                 val errorType: UIEvent = UIEvent.TECHNICAL_ERROR
                 showPurchaseErrorDialogWithClearAll(
-                    error = errorType,
-                    showDialog = showTechnicalError,
-                    onDismiss = onDismissError
+                    event = errorType,
+                    shouldShowDialog = showTechnicalError,
+                    clearAllError = onDismissError
                 )
             }
         }

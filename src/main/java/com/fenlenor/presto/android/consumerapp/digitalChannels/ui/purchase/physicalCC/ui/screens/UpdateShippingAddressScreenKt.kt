@@ -18,6 +18,7 @@ import androidx.navigation.NavController
 
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity
+import com.fenlenor.presto.android.consumerapp.common.util.navigateToSignInOrSignOut
 import com.fenlenor.presto.android.consumerapp.common.util.setToolbarTitle
 import com.fenlenor.presto.android.consumerapp.compose.composables.ErrorDialog
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
@@ -27,6 +28,7 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physi
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.OrderShippingUiState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.PurchaseUiState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.RecaptchaErrorEvent
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.TextFieldValidation
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.navigation.PhysicalCCDest
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.viewModel.PhysicalCCVM
 import kotlinx.coroutines.flow.SharedFlow
@@ -54,11 +56,11 @@ fun UpdateShippingAddressScreen(
     (activity as AppBaseActivity).supportActionBar?.show()
 
     // Sets activity title
-    activity.setToolbarTitle(getStringForResource(R.string.buy_new_card_title, map))
+    setToolbarTitle(activity, getStringForResource(R.string.buy_new_card_title, map))
 
     UpdateShippingAddressScreenUI(map = map,
         navController = navController,
-        showLoaderSateFlow = viewmodel.isFetching,
+        showLoaderSateFlow = viewmodel.loading,
         orderShippingUiStateFlow = viewmodel.orderShippingUiState,
         purchaseUiStateFlow = viewmodel.purchaseUiState,
         errorFlow = viewmodel.events,
@@ -66,47 +68,45 @@ fun UpdateShippingAddressScreen(
         addressValidation = viewmodel.shippingValidation,
         recaptchaErrorFlow = viewmodel.uiEvents,
         onSave = { address ->
-            viewmodel.createOrderForShipping(address = address)
+            viewmodel.validateShippingAddressData(address)
         },
         onContinue = {
-            viewmodel.processCardPurchaseRequest()
+            viewmodel.prepareCheckout()
         },
         navigateToPinScreen = {
-            navController.navigate(PhysicalCCDest.PinScreen)
+            navController.navigate(PhysicalCCDest.SetPinAndNickNameScreen)
         },
         onBackPress = {
-            handleBackClick(viewmodel, navController)
+            navController.popBackStack()
         },
         retryApiCalling = {
-            activity.showDialog {
-                // Posting to the main looper runs the retry as a later main-thread message, not
-                // inside the dialog's callback.
-                Handler(Looper.getMainLooper()).post {
-                    viewmodel.processCardPurchaseRequest()
-                }
+            // Posting to the main looper runs the retry as a later main-thread message, not
+            // inside the dialog's callback.
+            Handler(Looper.getMainLooper()).post {
+                viewmodel.prepareCheckout()
             }
         },
         navigateToSignIn = {
-            activity.signOut()
+            activity.navigateToSignInOrSignOut()
         },
         clearAllPurchaseError = {
-            viewmodel.clearAllErrors()
+            viewmodel.clearPurchaseUIState()
         }
     )
 }
 
 @Composable
 fun UpdateShippingAddressScreenUI(
-    map: Map<String?, String?>?,
+    map: Map<String, String>?,
     navController: NavController,
     showLoaderSateFlow: StateFlow<Boolean>,
     orderShippingUiStateFlow: StateFlow<OrderShippingUiState>,
     purchaseUiStateFlow: StateFlow<PurchaseUiState>,
-    errorFlow: SharedFlow<ERROREvent?>,
+    errorFlow: SharedFlow<Any?>,
     address: PhysicalCCDest.UpdateAddressScreen,
-    addressValidation: StateFlow<Boolean>,
-    recaptchaErrorFlow: SharedFlow<RecaptchaErrorEvent?>,
-    onSave: (Address) -> Unit,
+    addressValidation: StateFlow<TextFieldValidation>,
+    recaptchaErrorFlow: SharedFlow<Any?>,
+    onSave: (PhysicalCCDest.UpdateAddressScreen) -> Unit,
     onContinue: () -> Unit,
     navigateToPinScreen: () -> Unit,
     onBackPress: () -> Unit,
@@ -195,7 +195,7 @@ fun UpdateShippingAddressScreenUI(
             // Error message
             message = msg,
             // Button label
-            buttonLabel = ok
+            buttonText = ok
         ) {
             // These string comparisons must match the literal set at 164, or the dialog takes the
             // retry path.
@@ -281,21 +281,21 @@ fun UpdateShippingAddressScreenUI(
 
         // Main content of the screen
         UpdateAddressScreenContent(
-            isLoaderOverlayVisible = isLoaderOverlayVisible,
-            map = map,
+            isSaving = isLoaderOverlayVisible,
+            placeholders = map,
             onContinue = onContinue,
             scrollState = scrollState,
-            displayPurchaseError = displayPurchaseError,
-            isOrderSuccessful = isOrderSuccessful,
-            clearAllPurchaseError = clearAllPurchaseError,
-            loadCard = isOrderCreated,
-            address = address,
-            addressValidation = addressValidation,
-            onSave = onSave,
-            isAddressSaved = isAddressSaved,
-            isAddressValidationFailed = isAddressValidationFailed,
+            showError = displayPurchaseError,
+            addressState = isOrderSuccessful,
+            onDismissError = clearAllPurchaseError,
+            isConfirmed = isOrderCreated,
+            screen = address,
+            suggestionsFlow = addressValidation,
+            onSubmit = onSave,
+            submittedState = isAddressSaved,
+            showTechnicalError = isAddressValidationFailed,
             isFetching = isFetching,
-            purchaseUiStateValue = purchaseUiStateValue
-        )
+            uiState = purchaseUiStateValue
+        )()
     }
 }
