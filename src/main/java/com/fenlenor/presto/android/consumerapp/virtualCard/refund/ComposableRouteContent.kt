@@ -18,19 +18,19 @@ fun ComposableRouteContent(
             // the entry must hold a url argument matching that route.
             val url = entry.toRoute<ShoppingCartRoute.WebViewScreen>().url
             // Back presses passed to onBack do nothing here.
-            WebViewScreen(url, onBack = {})
+            WebViewScreen(url, onBackClick = {})
         }
         1 -> {
             val url = entry.toRoute<ShoppingCartRoute.WebViewScreen>().url
-            WebViewScreen(url, onBack = {})
+            WebViewScreen(url, onBackClick = {})
         }
         2 -> {
             val url = entry.toRoute<ShoppingCartRoute.WebViewScreen>().url
-            WebViewScreen(url, onBack = {})
+            WebViewScreen(url, onBackClick = {})
         }
         else -> {
             val url = entry.toRoute<ShoppingCartRoute.WebViewScreen>().url
-            WebViewScreen(url, onBack = {})
+            WebViewScreen(url, onBackClick = {})
         }
     }
 }

@@ -15,7 +15,7 @@ class RequestRefundActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        BaseApplication.getComponent().requestRefundComponent().inject(this@RequestRefundActivity)
+        BaseApplication.getComponent().createRequestRefundComponent().inject(this@RequestRefundActivity)
         // Scoped to this activity, so the same view model survives configuration changes.
         val vm = ViewModelProvider(
             this, viewModelFactory

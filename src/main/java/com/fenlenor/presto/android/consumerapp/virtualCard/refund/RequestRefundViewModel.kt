@@ -20,6 +20,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.refund.RefundM
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.refund.RefundMediaRequest
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.refund.RefundMethodSelectionModel
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.refund.RefundReasonModel
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.refund.TitleValueModel
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -49,14 +50,16 @@ class RequestRefundViewModel(val remoteDataSource: RemoteDataSource) : BaseViewM
             MediaInstanceHelper.concessionCache
         )
     )
+    val customName: StateFlow<String> = _customName
+    val mediaLabel: StateFlow<String> = _mediaLabel
 
     private val _dynamicContents = MutableSharedFlow<Map<String, String>>()
     val dynamicContentsFlow: SharedFlow<Map<String, String>> = _dynamicContents
 
 
-    private val _initResult = MutableStateFlow<ApiState<*>?>(null)
+    val initResult = MutableStateFlow<List<TitleValueModel>?>(null)
 
-    private val _successState = MutableStateFlow<ApiState<*>?>(null)
+    val successState = MutableStateFlow<List<RefundReasonModel>?>(null)
 
     /**
      * Labels are resolved once, at construction, while dynamicContents is still null. Assigning
@@ -82,16 +85,16 @@ class RequestRefundViewModel(val remoteDataSource: RemoteDataSource) : BaseViewM
         )
     )
 
-    private val _selectedRefundReason: MutableStateFlow<RefundReasonModel?> = MutableStateFlow(null)
+    val selectedRefundReason: MutableStateFlow<RefundReasonModel?> = MutableStateFlow(null)
 
-    private val _summaryState = MutableStateFlow<ApiState<*>?>(null)
+    val summaryState = MutableStateFlow<List<RefundMethodSelectionModel>?>(null)
 
 
     /**
      * selectRefundMethod selects by position, so the order here is the order of positions. The
      * last argument is the constant sent as refundMethod.
      */
-    private val _refundMethods = mutableStateListOf(
+    val refundMethods = mutableStateListOf(
         RefundMethodSelectionModel(
             R.drawable.app_refund_interac_icon,
             getStringForResource(R.string.payment_method_interac, dynamicContents),
@@ -115,9 +118,9 @@ class RequestRefundViewModel(val remoteDataSource: RemoteDataSource) : BaseViewM
         ),
     )
 
-    private val _refundRequestState = MutableStateFlow<ApiState<*>?>(null)
+    val refundRequestState = MutableStateFlow<List<TitleValueModel>?>(null)
 
-    private val _lockState = MutableStateFlow<ApiState<*>?>(null)
+    val lockState = MutableStateFlow<List<TitleValueModel>?>(null)
 
     private val _isLoading = MutableStateFlow(false)
     val isLoading = _isLoading
@@ -125,65 +128,44 @@ class RequestRefundViewModel(val remoteDataSource: RemoteDataSource) : BaseViewM
     private val _fileListState = MutableStateFlow<Any?>(arrayListOf<FileDataModel>())
     val fileListState = _fileListState
 
-    private val _fileListFlow = MutableStateFlow<Any?>(null)
+    val fileListFlow = MutableStateFlow<List<FileDataModel>?>(null)
 
     val attachedFiles = mutableStateListOf<FileDataModel>()
 
-    private val _message = MutableSharedFlow<String>()
+    val messageFlow = MutableSharedFlow<String>()
 
-    private val _isSubmitting = MutableStateFlow(false)
+    val isSubmitting = MutableStateFlow(false)
 
-    private val _messageText = MutableStateFlow("")
+    val messageText = MutableStateFlow("")
 
     private val _retryCount4 = mutableIntStateOf(0)
 
-    private val _buttonEnabled = MutableStateFlow(false)
-    val buttonEnabledState: StateFlow<Any> = _buttonEnabled
+    val buttonEnabled = MutableStateFlow(false)
+    val buttonEnabledState: StateFlow<Boolean> = buttonEnabled
 
     fun init() {
         viewModelScope.launch {
             // Entries are replaced with copies rather than edited in place, so the snapshot list
             // records a change and Compose recomposes.
-            val deselectedRefundMethods =  _refundMethods.map {
+            val deselectedRefundMethods =  refundMethods.map {
                 it.copy(isSelected = false)
             }
-            _refundMethods.clear()
-            _refundMethods.addAll(deselectedRefundMethods)
+            refundMethods.clear()
+            refundMethods.addAll(deselectedRefundMethods)
         }
 
     }
 
     fun initSuccess() {
         viewModelScope.launch {
-            _successState.value = ApiState.Loading
-
-            // Loading and Success are set with no suspension in between. A StateFlow collector may
-            // therefore see only Success.
-            _successState.value = ApiState.Success(
-                this@RequestRefundViewModel to RequestRefundEmitData(
-                    mediaLabel = _mediaLabel,
-                )
-            )
+            loadSuccessScreen()
         }
     }
 
 
-    fun initSummary() {
+    fun loadSummary() {
         viewModelScope.launch {
-            _summaryState.value = ApiState.Loading
-
-            // This is null when no method is selected, which gives Success(null).
-            val selectedRefundMethod = _refundMethods.firstOrNull { it.isSelected }
-
-            _summaryState.value = ApiState.Success(
-                selectedRefundMethod
-            )
-        }
-    }
-
-    suspend fun isFileAttachmentMandateFulfilled(): Boolean {
-        return withContext(Dispatchers.IO) {
-            attachedFiles.isNotEmpty()
+            initSummary()
         }
     }
 
@@ -209,7 +191,7 @@ class RequestRefundViewModel(val remoteDataSource: RemoteDataSource) : BaseViewM
         )
 
         viewModelScope.launch {
-            _lockState.value = ApiState.Loading
+            apiState.value = ApiState.Loading
         }
 
         collectApiCall(
@@ -220,12 +202,12 @@ class RequestRefundViewModel(val remoteDataSource: RemoteDataSource) : BaseViewM
                     // takes the else branch and yields Success with an empty list.
                     if ((it as? TicketResponse)?.mediaRefundFormSchema?.isEmpty() == true) {
                         viewModelScope.launch {
-                            _lockState.value =
+                            apiState.value =
                                 ApiState.Error("mediaRefundFormSchema is empty.")
                         }
                     } else {
                         viewModelScope.launch {
-                            _lockState.value =
+                            apiState.value =
                                 ApiState.Success((it as? TicketResponse)?.mediaRefundFormSchema ?: arrayListOf())
                         }
                     }
@@ -234,7 +216,7 @@ class RequestRefundViewModel(val remoteDataSource: RemoteDataSource) : BaseViewM
             },
             onError = {
                 viewModelScope.launch {
-                    _lockState.value = ApiState.Error(it.toString())
+                    apiState.value = ApiState.Error(it.toString())
                 }
             }
         ) { false }
@@ -243,7 +225,7 @@ class RequestRefundViewModel(val remoteDataSource: RemoteDataSource) : BaseViewM
 
     fun refundRequest(){
         viewModelScope.launch {
-            _isSubmitting.value = true
+            isSubmitting.value = true
         }
         // Unlike the lock request, fpan is not copied. The subtype is always "UNDEFINED".
         val lastLockedMediaInstance = MediaInstanceHelper.currentInstance
@@ -267,17 +249,17 @@ class RequestRefundViewModel(val remoteDataSource: RemoteDataSource) : BaseViewM
 
             // This is null when no method is selected. The request is then sent without a refund
             // method.
-            refundMethod = _refundMethods.firstOrNull { it.isSelected }?.refundMethodConstant
+            refundMethod = refundMethods.firstOrNull { it.isSelected }?.refundMethodConstant
 
-            refundReason = _selectedRefundReason.value?.reasonConstant
+            refundReason = selectedRefundReason.value?.reasonConstant
 
-            val refundMethod = _refundMethods.firstOrNull { it.isSelected }
+            val refundMethod = refundMethods.firstOrNull { it.isSelected }
 
             // paymentMethodId is only sent for the "SPM" constant. None of the three built-in
             // methods carries that constant.
             if (refundMethod?.refundMethodConstant == "SPM") {
                 val paymentMethodId =
-                    _refundMethods.firstOrNull { it.isSelected }?.paymentMethods?.id
+                    refundMethods.firstOrNull { it.isSelected }?.paymentMethods?.id
                 this.paymentMethodId = paymentMethodId
             }
         }
@@ -292,12 +274,12 @@ class RequestRefundViewModel(val remoteDataSource: RemoteDataSource) : BaseViewM
             ),
             onSuccess = {
                 viewModelScope.launch {
-                    _refundRequestState.value = ApiState.Success(Unit)
+                    apiState.value = ApiState.Success(Unit)
                 }
             },
             onError = {
                 viewModelScope.launch {
-                    _refundRequestState.value = ApiState.Error(it.toString())
+                    apiState.value = ApiState.Error(it.toString())
                 }
             }
         ) {
@@ -307,24 +289,26 @@ class RequestRefundViewModel(val remoteDataSource: RemoteDataSource) : BaseViewM
 
     fun removeFileFromList(id: Int) {
         viewModelScope.launch {
-            _message.emit("")
+            messageFlow.emit("")
             // id is a list index, not a file identifier. An index outside 0 until size throws
             // IndexOutOfBoundsException.
             attachedFiles.removeAt(id)
             // StateFlow skips values equal to its current one. After the first emission,
             // re-emitting this same list does not notify collectors. Observers of attachedFiles
             // still see changes through the snapshot list.
-            _fileListFlow.emit(attachedFiles)
+            fileListFlow.emit(attachedFiles)
         }
     }
 
     fun fetchDynamicContents(code: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            withContext(Dispatchers.Main) {
-                // dynamicContents must be assigned before this call, or the !! throws.
-                _dynamicContents.emit(dynamicContents!!)
-            }
+            fetchDynamicContents()
         }
+    }
+
+    internal suspend fun fetchDynamicContentsOnMain() {
+        // dynamicContents must be assigned before this call, or the !! throws.
+        _dynamicContents.emit(dynamicContents!!)
     }
 
     fun retryApiCalling(action: () -> Unit) {
@@ -349,20 +333,20 @@ class RequestRefundViewModel(val remoteDataSource: RemoteDataSource) : BaseViewM
     fun selectRefundMethod(position: Int) {
         // Each entry is selected only when its index equals position. A position outside the list
         // therefore leaves every method deselected.
-        _refundMethods.forEachIndexed { index, paymentModel ->
-            _refundMethods[index] = paymentModel.copy(isSelected = index == position)
+        refundMethods.forEachIndexed { index, paymentModel ->
+            refundMethods[index] = paymentModel.copy(isSelected = index == position)
         }
 
         viewModelScope.launch {
             // This depends only on the list being non-empty. With the three built-in methods it is
             // always true, whichever position was chosen.
-            _buttonEnabled.value = _refundMethods.size > 0
+            buttonEnabled.value = refundMethods.size > 0
         }
     }
 
     fun selectRefundReason(selectedRefundReasonModel: RefundReasonModel) {
         viewModelScope.launch {
-            _selectedRefundReason.value = selectedRefundReasonModel
+            selectedRefundReason.value = selectedRefundReasonModel
         }
     }
 
@@ -376,7 +360,7 @@ class RequestRefundViewModel(val remoteDataSource: RemoteDataSource) : BaseViewM
                     getStringForResource(R.string.you_have_reached_max_limits_files, dynamicContents),
                     10
                 )
-                _message.emit(message)
+                messageFlow.emit(message)
                 return@launch
             }
 
@@ -387,28 +371,28 @@ class RequestRefundViewModel(val remoteDataSource: RemoteDataSource) : BaseViewM
                     getStringForResource(R.string.attached_file_size_is_larger, dynamicContents),
                     String.format(Locale.getDefault(), "%d MB", 10)
                 )
-                _message.emit(message)
+                messageFlow.emit(message)
                 return@launch
             }
 
             // Duplicates are detected by fileUri only.
             if (attachedFiles.any { it.fileUri == fileDataModel.fileUri }) {
-                _message.emit(getStringForResource(R.string.file_already_attached, dynamicContents))
+                messageFlow.emit(getStringForResource(R.string.file_already_attached, dynamicContents))
                 return@launch
             }
 
             // The empty message clears any earlier validation error once the file is accepted.
-            _message.emit("")
+            messageFlow.emit("")
             attachedFiles.add(fileDataModel)
-            _fileListFlow.emit(attachedFiles)
+            fileListFlow.emit(attachedFiles)
         }
     }
 
     fun clearFileList() {
         viewModelScope.launch {
-            _message.emit("")
+            messageFlow.emit("")
             attachedFiles.clear()
-            _fileListFlow.emit(attachedFiles)
+            fileListFlow.emit(attachedFiles)
         }
     }
 

@@ -16,14 +16,14 @@ internal suspend fun RequestRefundViewModel.initSummary() {
     // The reason row is always added. It shows an empty value when no reason is selected.
     refundRequestState.add(
         TitleValueModel(
-            key = getStringForResource(R.string.reason_for_this_refund_request, dynamicContents),
+            title = getStringForResource(R.string.reason_for_this_refund_request, dynamicContents),
             value = selectedRefundReason.value?.reasonTitle ?: "",
         )
     )
 
     refundRequestState.add(
         TitleValueModel(
-            key = getStringForResource(R.string.refund_method_selected, dynamicContents),
+            title = getStringForResource(R.string.refund_method_selected, dynamicContents),
             value = summaryState.value?.firstOrNull { it.isSelected }?.methodTitle ?: ""
         )
     )
@@ -40,7 +40,7 @@ internal suspend fun RequestRefundViewModel.initSummary() {
         if (!MediaInstanceHelper.customer?.emailAddress.isNullOrBlank())
             refundRequestState.add(
                 TitleValueModel(
-                    key = getStringForResource(R.string.refund_email_id, dynamicContents),
+                    title = getStringForResource(R.string.refund_email_id, dynamicContents),
                     value = MediaInstanceHelper.customer?.emailAddress!!
                 )
             )
@@ -56,42 +56,42 @@ internal suspend fun RequestRefundViewModel.initSummary() {
                 if (!it.street.isNullOrBlank())
                     addressState.add(
                         TitleValueModel(
-                            key = getStringForResource(R.string.address_street_address, dynamicContents),
+                            title = getStringForResource(R.string.address_street_address, dynamicContents),
                             value = it.street
                         )
                     )
                 if (!it.apt.isNullOrBlank())
                     addressState.add(
                         TitleValueModel(
-                            key = getStringForResource(R.string.address_apt, dynamicContents),
+                            title = getStringForResource(R.string.address_apt, dynamicContents),
                             value = it.apt!!
                         )
                     )
                 if (!it.country.isNullOrBlank())
                     addressState.add(
                         TitleValueModel(
-                            key = getStringForResource(R.string.address_country, dynamicContents),
+                            title = getStringForResource(R.string.address_country, dynamicContents),
                             value = it.country
                         )
                     )
                 if (!it.city.isNullOrBlank())
                     addressState.add(
                         TitleValueModel(
-                            key = getStringForResource(R.string.address_city, dynamicContents),
+                            title = getStringForResource(R.string.address_city, dynamicContents),
                             value = it.city
                         )
                     )
                 if (!it.province.isNullOrBlank())
                     addressState.add(
                         TitleValueModel(
-                            key = getStringForResource(R.string.address_province, dynamicContents),
+                            title = getStringForResource(R.string.address_province, dynamicContents),
                             value = it.province
                         )
                     )
                 if (!it.postalCode.isNullOrBlank())
                     addressState.add(
                         TitleValueModel(
-                            key = getStringForResource(R.string.address_postal_code, dynamicContents),
+                            title = getStringForResource(R.string.address_postal_code, dynamicContents),
                             value = it.postalCode
                         )
                     )

@@ -45,6 +45,12 @@ sealed class Screens {
     }
 
     @Serializable
+    data object AddPaymentMethod: Screens()
+
+    @Serializable
+    data object RefundReasonSelection: Screens()
+
+    @Serializable
     data object SuccessError: Screens() {
         override fun toString(): String {
             return "SuccessError"

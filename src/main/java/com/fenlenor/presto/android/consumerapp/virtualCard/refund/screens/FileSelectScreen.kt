@@ -35,8 +35,12 @@ import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.welratra.painterForResource
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.refund.FileDataModel
 import com.fenlenor.presto.android.consumerapp.virtualCard.refund.RequestRefundViewModel
+import com.fenlenor.presto.android.consumerapp.virtualCard.refund.isFileAttachmentMandateFulfilled
 import com.fenlenor.presto.android.consumerapp.virtualCard.refund.common.FileAttachmentRow
 import kotlinx.coroutines.launch
+import android.content.Context
+import android.net.Uri
+import android.provider.OpenableColumns
 
 /**
  * This wires the view model's flows and actions into the stateless content below.
@@ -116,15 +120,15 @@ fun FileSelectScreenContent(
         Header(
             modifier = Modifier,
             title = title,
-            navAction = {
+            onBackClick = {
                 clearFileList()
                 onBackClickNav()
             },
         )
         TopBar(
-            customerName = customerName,
-            concession = concession,
-            isSubmitting = isSubmitting
+            title = customerName,
+            subtitle = concession,
+            showWallet = isSubmitting
         )
 
         Box(
@@ -144,10 +148,10 @@ fun FileSelectScreenContent(
                 // Only the last row hides its divider. With 3 files, index 2 gives 2 + 1 == 3.
                 itemsIndexed(files) { index, fileDataModel ->
                     FileAttachmentRow(
-                        file = fileDataModel,
-                        hideDivider = index + 1 == files.size,
+                        fileDataModel = fileDataModel,
+                        islast = index + 1 == files.size,
                         index = index,
-                        onTrash = removeFileFromList
+                        onRemoveAttachment = removeFileFromList
                     )
                 }
             }
@@ -207,4 +211,20 @@ fun showFileError(error: String) {
             style = LocalCustomTypography.current.textError2
         )
     }
+}
+
+/** The picked document's display name, size and MIME type, read from the content resolver. */
+fun Uri.toFileDataModel(context: Context): FileDataModel {
+    var name = lastPathSegment ?: ""
+    var size = 0L
+    context.contentResolver.query(this, null, null, null, null)?.use { cursor ->
+        if (cursor.moveToFirst()) {
+            val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+            val sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE)
+            if (nameIndex >= 0) name = cursor.getString(nameIndex) ?: name
+            if (sizeIndex >= 0) size = cursor.getLong(sizeIndex)
+        }
+    }
+    return FileDataModel(this, name, android.text.format.Formatter.formatShortFileSize(context, size), size,
+        context.contentResolver.getType(this) ?: "")
 }

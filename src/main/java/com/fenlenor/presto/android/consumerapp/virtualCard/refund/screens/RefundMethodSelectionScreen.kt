@@ -47,6 +47,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.refund.RefundM
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.refund.RefundReasonModel
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.refund.TitleValueModel
 import com.fenlenor.presto.android.consumerapp.virtualCard.refund.RequestRefundViewModel
+import com.fenlenor.presto.android.consumerapp.virtualCard.refund.loadInitialData
 
 /**
  * Reason picker. The expanded flag is held locally and handed to RefundDropdownContent, which
@@ -151,7 +152,7 @@ fun RefundMethodSelectionScreenContent(
     summaryResultState: List<RefundMethodSelectionModel>?,
     selectRefundMethod: (Int) -> Unit,
     isLoading: Boolean,
-    getDynamicContent: MutableMap<String, String>?,
+    getDynamicContent: Map<String, String>?,
     next: Boolean,
 
     ) {
@@ -169,7 +170,7 @@ fun RefundMethodSelectionScreenContent(
         Header(
             modifier = Modifier,
             title = requestRefund,
-            onBack = onBackClickNav
+            onBackClick = onBackClickNav
         )
         // mediaLabel is passed in the concession position.
         TopBar(customerName, concession, isLoading)
@@ -291,7 +292,7 @@ fun RefundMethodSelectionScreenContent(
                             // Each selected method's type goes to onNextClick. The button is
                             // enabled only while at least one method has isSelected set.
                             if (it.isSelected) {
-                                onNextClick.invoke(it.type)
+                                onNextClick.invoke(it.refundMethodConstant)
                             }
                         }
                     },
@@ -312,7 +313,7 @@ fun RefundMethodItem(
     refundMethodSelectionModel: RefundMethodSelectionModel,
     index: Int,
     selectRefundMethod: (Int) -> Unit,
-    dynamicContentsFlow: MutableMap<String, String>?,
+    dynamicContentsFlow: Map<String, String>?,
 ) {
 
     val context = LocalContext.current
@@ -325,12 +326,12 @@ fun RefundMethodItem(
     // The left bar shows the indicator colour only when selected. Otherwise it is
     // Color.Unspecified and the bar is not visibly coloured.
     val cardSelectedBackground = if (refundMethodSelectionModel.isSelected) {
-        LocalCustomColors.current.selectedIndicator
+        LocalCustomColors.current.selectionIndicator
     } else {
         Color.Unspecified
     }
     val checked = if (refundMethodSelectionModel.isSelected) {
-        LocalCustomColors.current.selectedIndicator
+        LocalCustomColors.current.selectionIndicator
     } else {
         Color.Unspecified
     }
@@ -380,7 +381,7 @@ fun RefundMethodItem(
 
         // Row shares its width by the weights 1:6:1 across the icon, the title and the check icon.
         Icon(
-            painter = context.painterForResource(refundMethodSelectionModel.icon),
+            painter = painterForResource(refundMethodSelectionModel.icon, context),
             contentDescription = contentDescription,
             modifier = Modifier
                 .width(24.dp)
@@ -405,12 +406,12 @@ fun RefundMethodItem(
         )
 
         Icon(
-            painter = context.painterForResource(
+            painter = painterForResource(
                 if (refundMethodSelectionModel.isSelected) {
                     R.drawable.ic_checked
                 } else {
                     R.drawable.ic_unchecked
-                }
+                }, context
             ),
             contentDescription = null,
             modifier = Modifier

@@ -128,7 +128,8 @@ fun SummaryScreenContent(
         // Header at the top
         Header(
             title = getStringForResource(R.string.summary, map),
-            onBackClickNav = onBackClickNav
+            modifier = Modifier,
+            onBackClick = onBackClickNav
         )
         TopBar(customerName, concession, isSubmitting )
         // Main content area
@@ -170,15 +171,15 @@ fun SummaryScreenContent(
                 }
                 // A null onRemoveClicked is passed, so no remove action is supplied to the rows.
                 itemsIndexed(fileList.orEmpty()) { index, model ->
-                    FileAttachmentRow(file = model, isLastElement = index == fileList.orEmpty().size - 1, index = index, onRemoveClicked = null)
+                    FileAttachmentRow(fileDataModel = model, islast = index == fileList.orEmpty().size - 1, index = index, onRemoveAttachment = null)
                 }
             }
 
             // The button sits over the bottom of the list in the same Box; the list's 70dp bottom
             // content padding lets its last rows scroll clear of it.
             PrimaryButton(
-                buttonText = getStringForResource(R.string.next, map),
-                onClickAction = onConfirmClick,
+                text = getStringForResource(R.string.next, map),
+                onClick = onConfirmClick,
                 modifier = Modifier.align(Alignment.BottomCenter)
             )
         }
