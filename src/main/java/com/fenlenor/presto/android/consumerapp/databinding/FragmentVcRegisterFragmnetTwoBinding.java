@@ -14,26 +14,26 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentVcRegisterFragmnetTwoBinding extends ViewDataBinding {
   public final Button nextButton;
 
-  public final EditText registerEditText;
+  public final EditText nickNameEditText;
 
   public final TextView titleText;
 
-  public final TextView subtitleText;
+  public final TextView infoText;
 
-  public final TextView footerText;
+  public final TextView nickNameLabel;
 
   /**
    * Three TextView arguments in a row. A swapped pair compiles but shows text in the wrong view.
    */
   public FragmentVcRegisterFragmnetTwoBinding(DataBindingComponent _bindingComponent, View _root,
-      Button nextButton, EditText registerEditText, TextView titleText,
-      TextView subtitleText, TextView footerText) {
+      Button nextButton, EditText nickNameEditText, TextView titleText,
+      TextView infoText, TextView nickNameLabel) {
     // Zero observed local fields, so this layout registers no change listeners.
     super(_bindingComponent, _root, 0);
     this.nextButton = nextButton;
-    this.registerEditText = registerEditText;
+    this.nickNameEditText = nickNameEditText;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.footerText = footerText;
+    this.infoText = infoText;
+    this.nickNameLabel = nickNameLabel;
   }
 }

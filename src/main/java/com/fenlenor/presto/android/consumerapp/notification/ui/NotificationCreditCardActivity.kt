@@ -63,7 +63,7 @@ open class NotificationCreditCardActivity : AppBaseActivity(), View.OnClickListe
                     // can restore them.
                     travelTapOffChecked = binding.inspectionFareSwitch.isChecked
                     cardStatusChecked = binding.cardBlockedSwitch.isChecked
-                    missedTapOffChecked = binding.missedTapoffSwitch.isChecked
+                    missedTapOffChecked = binding.missedtapoffSwitch.isChecked
                     lowBalanceChecked = binding.unpaidSwitch.isChecked
                     cardVerificationChecked = binding.cardVerifySwitch.isChecked
                     // Both branches write the key, so turning a switch off overwrites an earlier
@@ -130,14 +130,14 @@ open class NotificationCreditCardActivity : AppBaseActivity(), View.OnClickListe
             customerObj?.id
         }
         val userInfoModelDO = (BaseApplication.getAppContext()).userInfoModelDO
-        viewModel.setUserInfo(userInfoModelDO)
+        viewModel.userInfo = userInfoModelDO
         // Only sets switches to true; a missing or false key leaves the layout default. Keys must
         // match those written in onClick.
         if (sharedPreferences8.getBoolean("opentravelautotapoff")) {
             binding.inspectionFareSwitch.isChecked = true
         }
         if (sharedPreferences8.getBoolean("openmissedtapoff")) {
-            binding.missedTapoffSwitch.isChecked = true
+            binding.missedtapoffSwitch.isChecked = true
         }
         if (sharedPreferences8.getBoolean("opencardstatus")) {
             binding.cardBlockedSwitch.isChecked = true
@@ -151,10 +151,10 @@ open class NotificationCreditCardActivity : AppBaseActivity(), View.OnClickListe
         binding.goToSettings.setOnClickListener(this)
         // The second argument tells the observer which LiveData it handles: 0 consent, 1 delete
         // status, 2 loader, 3 CAS.
-        viewModel.getConsentView().observe(this, NotificationCreditCardObserver(this, 0));
-        viewModel.getDeleteStatusView().observe(this, NotificationCreditCardObserver(this, 1));
+        viewModel.consentView.observe(this, NotificationCreditCardObserver(this, 0));
+        viewModel.deleteStatusView.observe(this, NotificationCreditCardObserver(this, 1));
         viewModel.getLoaderStatusView().observe(this, NotificationCreditCardObserver(this, 2));
-        viewModel.getCasView().observe(this, NotificationCreditCardObserver(this, 3));
+        viewModel.casView.observe(this, NotificationCreditCardObserver(this, 3));
     }
 
 

@@ -21,7 +21,7 @@ import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels
 import com.fenlenor.presto.android.consumerapp.common.model.Customer
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
 import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog
-import com.fenlenor.presto.android.consumerapp.common.util.ConsumerAppConstants
+import com.fenlenor.presto.android.consumerapp.common.ConsumerAppConstants
 import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.databinding.ActivityNotificationPrestoCardBinding
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
@@ -33,14 +33,9 @@ class NotificationPrestoCardActivity : AppBaseActivity(), View.OnClickListener{
 
     lateinit var binding: ActivityNotificationPrestoCardBinding
     private  var viewModel: NotificationVM? = null
-    @JvmField
-    @Inject
-    var viewModelFactory: ViewModelFactory? = null
     private val permissionLauncher = NotificationPrestoCardPermissionListener(this)
 
 
-    @JvmField
-    var sharedPreferences: AppSharePreferences? = null
     private var fundsEnabled = false
     private var passEnabled = false
     var passDisabledLayout: RelativeLayout? = null
@@ -55,10 +50,10 @@ class NotificationPrestoCardActivity : AppBaseActivity(), View.OnClickListener{
         return viewModel
     }
 
-    override fun injectComponent(component: SystemComponent?) {
+    override fun injectComponent(component: SystemComponent) {
         // This call fills viewModelFactory. onCreate dereferences it with !!, so injection must
         // run before the view model is created.
-        component!!.createNotificationMenuComponent(NotificationMenuModule()).injectNotificationPrestoCardActivity(this)
+        component.createNotificationMenuComponent(NotificationMenuModule()).injectNotificationPrestoCardActivity(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -101,11 +96,11 @@ class NotificationPrestoCardActivity : AppBaseActivity(), View.OnClickListener{
                 if (ePurses?.isNotEmpty() == true) {
                     // Only the part before the first dot is shown and parsed, so "12.50" shows as
                     // "12".
-                    binding.mobileTitleText.text = getString(R.string.currency_formater_without_Sup,ePurses.split("\\.".toRegex()).toTypedArray()[0])
+                    binding.dollar1.text = getString(R.string.currency_formater_without_Sup,ePurses.split("\\.".toRegex()).toTypedArray()[0])
                     val notifyBalance: Int = Util.parseCentsInt(ePurses.split("\\.".toRegex()).toTypedArray()[0])
                     // Progress is zero-based and is shown as progress + 1, so a value of N is
                     // placed at progress N - 1.
-                    binding.mobileSeekBar.progress = notifyBalance - 1
+                    binding.seekBar.progress = notifyBalance - 1
 
                         // A parsed value of 1 is stored as 0; any other value is stored unchanged.
                         if (notifyBalance == 1)
@@ -122,8 +117,8 @@ class NotificationPrestoCardActivity : AppBaseActivity(), View.OnClickListener{
                 // are used instead.
                 fundsEnabled = sharedPreferences!!.getBoolean("enabledfunds")
                 if (sharedPreferences!!.getString("lowbalancetexts")?.isNotEmpty() == true) {
-                    binding.mobileTitleText.text = getString(R.string.currency_formater_without_Sup,sharedPreferences!!.getString("lowbalancetexts"))
-                    binding.mobileSeekBar.progress =
+                    binding.dollar1.text = getString(R.string.currency_formater_without_Sup,sharedPreferences!!.getString("lowbalancetexts"))
+                    binding.seekBar.progress =
                         Util.parseCentsInt(sharedPreferences!!.getString("lowbalancetexts")) - 1
 
                 }
@@ -138,14 +133,14 @@ class NotificationPrestoCardActivity : AppBaseActivity(), View.OnClickListener{
                     // Values above 1 use the plural string, and 1 or less uses the singular one.
                     // The same text also goes into the content description for screen readers.
                     if (daysVal > 1) {
-                        binding.passTitleText.text = getString(R.string.days_formater_without_Sup,daysVal.toString())
-                        binding.passTitleText.contentDescription = (getString(R.string.days_formater_without_Sup,daysVal.toString()))
+                        binding.dollar2.text = getString(R.string.days_formater_without_Sup,daysVal.toString())
+                        binding.dollar2.contentDescription = (getString(R.string.days_formater_without_Sup,daysVal.toString()))
                     } else {
-                        binding.passTitleText.text = getString(R.string.day_formater_without_Sup,daysVal.toString())
-                        binding.passTitleText.contentDescription = (getString(R.string.day_formater_without_Sup,daysVal.toString()))
+                        binding.dollar2.text = getString(R.string.day_formater_without_Sup,daysVal.toString())
+                        binding.dollar2.contentDescription = (getString(R.string.day_formater_without_Sup,daysVal.toString()))
 
                     }
-                    binding.passSeekBar.progress = daysVal - 1
+                    binding.seekBar1.progress = daysVal - 1
 
                     if (daysVal == 1)
                         sharedPreferences!!.putInt(0, "seekBarValuePass")
@@ -163,15 +158,15 @@ class NotificationPrestoCardActivity : AppBaseActivity(), View.OnClickListener{
                     val daysValue: Int = Util.parseCentsInt(
                         sharedPreferences!!.getString("passthresholdtext"))
                     if (daysValue > 1){
-                        binding.passTitleText.text = getString(R.string.days_formater_without_Sup,daysValue.toString())
-                        binding.passTitleText.contentDescription = (getString(R.string.days_formater_without_Sup,daysValue.toString()))
+                        binding.dollar2.text = getString(R.string.days_formater_without_Sup,daysValue.toString())
+                        binding.dollar2.contentDescription = (getString(R.string.days_formater_without_Sup,daysValue.toString()))
                     }
                     else{
-                        binding.passTitleText.text = getString(R.string.day_formater_without_Sup,daysValue.toString())
-                        binding.passTitleText.contentDescription = (getString(R.string.day_formater_without_Sup,daysValue.toString()))
+                        binding.dollar2.text = getString(R.string.day_formater_without_Sup,daysValue.toString())
+                        binding.dollar2.contentDescription = (getString(R.string.day_formater_without_Sup,daysValue.toString()))
                     }
 
-                    binding.passSeekBar.progress = daysValue - 1
+                    binding.seekBar1.progress = daysValue - 1
 
                 }
             }
@@ -184,8 +179,8 @@ class NotificationPrestoCardActivity : AppBaseActivity(), View.OnClickListener{
             passEnabled = sharedPreferences!!.getBoolean("enabledpass")
 
             if (sharedPreferences!!.getString("lowbalancetexts")?.isNotEmpty() == true) {
-                binding.mobileTitleText.text = getString(R.string.currency_formater_without_Sup,sharedPreferences!!.getString("lowbalancetexts"))
-                binding.mobileSeekBar.progress =
+                binding.dollar1.text = getString(R.string.currency_formater_without_Sup,sharedPreferences!!.getString("lowbalancetexts"))
+                binding.seekBar.progress =
                     Util.parseCentsInt(sharedPreferences!!.getString("lowbalancetexts")) - 1
 
             }
@@ -193,15 +188,15 @@ class NotificationPrestoCardActivity : AppBaseActivity(), View.OnClickListener{
                 val daysValue: Int = Util.parseCentsInt(
                     sharedPreferences!!.getString("passthresholdtext"))
                 if (daysValue > 1){
-                    binding.passTitleText.text = (getString(R.string.days_formater_without_Sup,daysValue.toString()))
-                    binding.passTitleText.contentDescription = (getString(R.string.days_formater_without_Sup,daysValue.toString()))
+                    binding.dollar2.text = (getString(R.string.days_formater_without_Sup,daysValue.toString()))
+                    binding.dollar2.contentDescription = (getString(R.string.days_formater_without_Sup,daysValue.toString()))
                 }
                 else{
-                    binding.passTitleText.text = (getString(R.string.day_formater_without_Sup,daysValue.toString()))
-                    binding.passTitleText.contentDescription = (getString(R.string.day_formater_without_Sup,daysValue.toString()))
+                    binding.dollar2.text = (getString(R.string.day_formater_without_Sup,daysValue.toString()))
+                    binding.dollar2.contentDescription = (getString(R.string.day_formater_without_Sup,daysValue.toString()))
                 }
 
-                binding.passSeekBar.progress = daysValue - 1
+                binding.seekBar1.progress = daysValue - 1
 
             }
         }
@@ -221,12 +216,12 @@ class NotificationPrestoCardActivity : AppBaseActivity(), View.OnClickListener{
                 enabledLayout!!.visibility = View.GONE
                 // The switch is checked before its listener is attached further down, so setting
                 // the initial state does not fire the listener.
-                binding.mobileSwitch.isChecked = true
+                binding.simpleSwitch1.isChecked = true
             }
             if (passEnabled) {
                 passDisabledLayout!!.visibility = View.VISIBLE
                 passEnabledLayout!!.visibility = View.GONE
-                binding.emailSwitch.isChecked = true
+                binding.simpleSwitchemail.isChecked = true
 
             }
 
@@ -234,28 +229,28 @@ class NotificationPrestoCardActivity : AppBaseActivity(), View.OnClickListener{
 
         }
         // Both of these views are hidden on this screen whatever the saved state.
-        binding.emailText.visibility = View.GONE
-        binding.notificationLayout.visibility = View.GONE
+        binding.textmobile.visibility = View.GONE
+        binding.notificationlayout.visibility = View.GONE
 
         val switch = getString(R.string.switch_on)
         val switchoff = getString(R.string.switch_off)
 
         // The descriptions reflect the switch state at load time only.
-        binding.mobileSwitch.contentDescription=if (binding.mobileSwitch.isChecked) switch else switchoff
-        binding.emailSwitch.contentDescription=if (binding.emailSwitch.isChecked) switch else switchoff
+        binding.simpleSwitch1.contentDescription=if (binding.simpleSwitch1.isChecked) switch else switchoff
+        binding.simpleSwitchemail.contentDescription=if (binding.simpleSwitchemail.isChecked) switch else switchoff
         // The second argument tells the shared listener which switch it serves: 0 for funds, 1 for
         // pass.
-        binding.mobileSwitch.setOnCheckedChangeListener(
+        binding.simpleSwitch1.setOnCheckedChangeListener(
             NotificationPrestoCardSwitchListener(
                 this, 0
             )
         )
-        binding.emailSwitch.setOnCheckedChangeListener(
+        binding.simpleSwitchemail.setOnCheckedChangeListener(
             NotificationPrestoCardSwitchListener(
                 this, 1
             )
         )
-        binding.mobileSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(
                 seekBar: SeekBar,
                 progress: Int,
@@ -267,7 +262,7 @@ class NotificationPrestoCardActivity : AppBaseActivity(), View.OnClickListener{
                         // The label and description show progress + 1, so the lowest position
                         // reads as 1.
                         seekBar.contentDescription = getString(R.string.currency_formater_without_Sup,(progress+1).toString())
-                        binding.mobileTitleText.text = getString(R.string.currency_formater_without_Sup,(progress+1).toString())
+                        binding.dollar1.text = getString(R.string.currency_formater_without_Sup,(progress+1).toString())
                         val b = Bundle()
                         b.putString(
                             "LowBalanceNotice", (progress + 1).toString()
@@ -287,7 +282,7 @@ class NotificationPrestoCardActivity : AppBaseActivity(), View.OnClickListener{
             }
         })
 
-        binding.passSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.seekBar1.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(
                 seekBar: SeekBar,
                 progress: Int,
@@ -299,10 +294,10 @@ class NotificationPrestoCardActivity : AppBaseActivity(), View.OnClickListener{
                         seekBar.contentDescription = getString(R.string.days_formater_without_Sup,(progress+1).toString())
                         // A value of exactly 1 uses the singular day string.
                         if ((progress + 1).toString().toInt()>1) {
-                            binding.passTitleText.text = (getString(R.string.days_formater_without_Sup,(progress+1).toString()))
+                            binding.dollar2.text = (getString(R.string.days_formater_without_Sup,(progress+1).toString()))
                         }
                         else{
-                            binding.passTitleText.text = (getString(R.string.day_formater_without_Sup,(progress+1).toString()))
+                            binding.dollar2.text = (getString(R.string.day_formater_without_Sup,(progress+1).toString()))
                         }
                         val b = Bundle()
                         b.putString(
@@ -324,15 +319,15 @@ class NotificationPrestoCardActivity : AppBaseActivity(), View.OnClickListener{
             }
         })
 
-        binding.applyButton.setOnClickListener(this)
+        binding.btnapplypresto.setOnClickListener(this)
         // An SMS result triggers the email update, and the email result then saves the settings
         // and closes the screen.
-        viewModel!!.getSmsView().observe(this, Observer { vo ->
+        viewModel!!.smsView.observe(this, Observer { vo ->
             if(vo!=null)
                 viewModel!!.updateEmailNotifications(vo.email)
         })
 
-        viewModel!!.getPushView().observe(this, Observer { vo ->
+        viewModel!!.pushView.observe(this, Observer { vo ->
             if (vo != null) {
                 val b = Bundle()
                 b.putString(
@@ -352,7 +347,7 @@ class NotificationPrestoCardActivity : AppBaseActivity(), View.OnClickListener{
             }
         })
 
-        viewModel!!.getCasView().observe(this, Observer { viewObject ->
+        viewModel!!.casView.observe(this, Observer { viewObject ->
             if (viewObject != null) {
                 showResponseMessageDialog(
                     "Error", viewObject.message, "OK", object : ConsumerAppDialog.ConsumerAppDialogListener {
@@ -366,7 +361,7 @@ class NotificationPrestoCardActivity : AppBaseActivity(), View.OnClickListener{
 
         })
 
-        viewModel!!.getEmailView().observe(this, Observer { vo ->
+        viewModel!!.emailView.observe(this, Observer { vo ->
             if (vo != null) {
 
                 // The preferences are rewritten only after the email update succeeds, so leaving
@@ -395,7 +390,7 @@ class NotificationPrestoCardActivity : AppBaseActivity(), View.OnClickListener{
 
     override fun onClick(v: View?) {
         // Tap throttling comes from the base activity, and blocked taps are ignored.
-        if (!isClickAllowed()) {
+        if (!isClickAllowed) {
             return
         }
         when (v!!.id) {
@@ -455,22 +450,22 @@ class NotificationPrestoCardActivity : AppBaseActivity(), View.OnClickListener{
                     val permissionText = getString(R.string.permission_labels)
 
 
-                    myDialog.setYesText(permissionText)
+                    myDialog.yesText = permissionText
 
                     val moreInfoText = getString(R.string.permissions)
-                    myDialog.setMessageText(moreInfoText)
+                    myDialog.messageText = moreInfoText
 
 
                     val DontText = getString(R.string.allow_label)
 
 
-                    myDialog.setNoText(DontText)
+                    myDialog.noText = DontText
 
 
                     val ignoreText = getString(R.string.no_label)
 
 
-                    myDialog.setExtraText(ignoreText)
+                    myDialog.extraText = ignoreText
 
                     myDialog.setCancelable(false)
                     myDialog.show()
@@ -478,7 +473,7 @@ class NotificationPrestoCardActivity : AppBaseActivity(), View.OnClickListener{
 
                                  // The zero-based progress values are sent as they are, not the
                                  // progress + 1 values shown in the labels.
-                                 viewModel!!.updatePushNotifications(binding.mobileSeekBar.progress, binding.passSeekBar.progress, binding.mobileSwitch.isChecked, binding.emailSwitch.isChecked)
+                                 viewModel!!.updatePushNotifications(binding.seekBar.progress, binding.seekBar1.progress, binding.simpleSwitch1.isChecked, binding.simpleSwitchemail.isChecked)
                 }
             }
         }

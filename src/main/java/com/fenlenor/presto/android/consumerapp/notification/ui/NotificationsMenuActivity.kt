@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.fenlenor.presto.android.consumerapp.BaseApplication
+import app.notification.callback.NotificationResponseHandler
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.SystemComponent
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity
@@ -27,8 +28,6 @@ import javax.inject.Inject
  * as "CustomerObj".
  */
 class NotificationsMenuActivity : AppBaseActivity(), View.OnClickListener {
-    @Inject
-    lateinit var viewModelFactory: ViewModelFactory
     private lateinit var viewModel: NotificationVM
     lateinit var binding: ActivityNotificationsOptionsListBinding
     lateinit var prestoCardMenuItem: ConstraintLayout
@@ -99,7 +98,7 @@ class NotificationsMenuActivity : AppBaseActivity(), View.OnClickListener {
         binding =
             DataBindingUtil.inflate(layoutInflater, R.layout.activity_notifications_options_list, null, false);
         setContentView(binding.getRoot())
-        viewModel = ViewModelProvider(this, viewModelFactory)[NotificationVM::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory!!)[NotificationVM::class.java]
         setActionBarTitle(getString(R.string.notification_menu_title))
         screenName = (getString(R.string.notification_menu_title))
         prestoCardMenuItem = binding.notificationMenu
@@ -161,16 +160,16 @@ class NotificationsMenuActivity : AppBaseActivity(), View.OnClickListener {
         // Without an account id, no preferences request is made and notificationMenu1 is hidden,
         // even if media matched above.
         if (userInfo?.account?.accountId != null) {
-            viewModel.setUserInfoData(userInfo!!)
+            viewModel.userInfo = userInfo
             // Request the saved notification preferences of the account
             viewModel.loaderStatus.value = LoaderStatus.SHOW_LOADER
             val requestModel = NotificationPreferencesRequestModel()
             requestModel.accountId = viewModel.userInfo?.account?.accountId
             // The last lambda is empty, so nothing extra runs once the call completes.
-            viewModel.makeApiCall(
-                viewModel.notificationRepository.notificationApi.getNotificationPreferences(requestModel),
-                { response -> viewModel.onNotificationPreferencesSuccess(response) },
-                { error -> viewModel.onNotificationPreferencesError(error) },
+            viewModel.collectApiCall(
+                viewModel.remoteDataSource.atsDataSource.getNotificationPreferences(requestModel),
+                NotificationResponseHandler(viewModel, 0),
+                NotificationResponseHandler(viewModel, 3),
                 { }
             )
         } else {
@@ -189,17 +188,23 @@ class NotificationsMenuActivity : AppBaseActivity(), View.OnClickListener {
             }
         })
         // Loader statuses other than SHOW_LOADER and HIDE_LOADER are ignored.
-        viewModel.loaderStatusView.observe(this, Observer {
+        viewModel.getLoaderStatusView().observe(this, Observer {
             when (it) {
                 LoaderStatus.SHOW_LOADER -> {
-                    showLoader()
+                    showProgressDialog()
                 }
                 LoaderStatus.HIDE_LOADER -> {
-                    hideLoader()
+                    dismissProgressDialog()
                 }
                 else -> {
                 }
             }
         })
+    }
+
+    /** Shows each media row whose flag is set and hides the other. */
+    fun setDisplayData() {
+        binding.notificationMenu1.visibility = if (hasCreditCardMedia) View.VISIBLE else View.GONE
+        binding.notificationMenu2.visibility = if (hasOpenPaymentMedia) View.VISIBLE else View.GONE
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -21,6 +22,7 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -31,8 +33,12 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenlenor.presto.android.consumerapp.R
@@ -40,6 +46,8 @@ import com.fenlenor.presto.android.consumerapp.compose.composables.HeightSpacer
 import com.fenlenor.presto.android.consumerapp.compose.composables.PrimaryButton
 import com.fenlenor.presto.android.consumerapp.compose.composables.WidthSpacer
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorPalette
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColors
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.welratra.painterForResource
 import com.fenlenor.presto.android.consumerapp.onBoardingScreen.model.OnBoardingModel
@@ -56,28 +64,28 @@ import kotlin.math.min
  */
 val onBoardingModels = listOf(
     OnBoardingModel(
-        icon = R.drawable.ic_onboarding_bottle,
+        iconId = R.drawable.ic_onboarding_bottle,
         title = R.string.title_register_your_card,
         description = R.string.register_your_presto_description,
-        0
+        endDescription = 0
     ),
     OnBoardingModel(
-        icon = R.drawable.ic_onboarding_lock,
+        iconId = R.drawable.ic_onboarding_lock,
         title = R.string.title_more_way,
         description = R.string.tap_pay_description,
-        R.string.introducing_presto
+        endDescription = R.string.introducing_presto
     ),
     OnBoardingModel(
-        icon = R.drawable.ic_onboarding_bell,
+        iconId = R.drawable.ic_onboarding_bell,
         title = R.string.view_transfer_window,
         description = R.string.transfer_window_description,
-        0
+        endDescription = 0
     ),
     OnBoardingModel(
-        icon = R.drawable.ic_onboarding_setting,
+        iconId = R.drawable.ic_onboarding_setting,
         title = R.string.title_all_way_pay,
         description = R.string.super_improved_app_description,
-        0
+        endDescription = 0
     )
 )
 
@@ -176,7 +184,7 @@ fun OnBoardingScreen(
                     getStringForResource(R.string.continue_to_sign_in, dynamicContent)
                         .uppercase(Locale.ROOT)
                 PrimaryButton(
-                    buttonText = text,
+                    text = text,
                     modifier = Modifier.padding(horizontal = 24.dp),
                     onClick = { signInButton(context) }
                 )
@@ -228,6 +236,63 @@ fun OnBoardingScreen(
                 }
             }
             HeightSpacer(19)
+        }
+    }
+}
+
+/**
+ * One onboarding page: a skip link on every page but the last, then the page's image between two
+ * weighted spacers, the upper-cased title, the description and, when not 0, the end description.
+ */
+@Composable
+fun ScreenContent(
+    index: Int,
+    dynamicContent: Map<String, String>?,
+    signInButton: (Context) -> Unit,
+    context: Context
+) {
+    val model = onBoardingModels[index]
+    val normalStyle = LocalCustomTypography.current.body.copy(fontWeight = FontWeight.Normal)
+    Box(modifier = Modifier.fillMaxSize()) {
+        Column(modifier = Modifier.fillMaxWidth()) {
+            if (index != onBoardingModels.size - 1) {
+                HeightSpacer(20)
+                Text(
+                    text = getStringForResource(R.string.skip_tour, dynamicContent),
+                    modifier = Modifier.align(Alignment.End).padding(horizontal = 24.dp)
+                        .clickable { signInButton(context) },
+                    style = LocalCustomTypography.current.body.copy(color = LocalCustomColors.current.linkTextColor),
+                    textDecoration = TextDecoration.Underline,
+                    textAlign = TextAlign.End
+                )
+            }
+            Spacer(Modifier.weight(1f))
+            Image(
+                painter = painterForResource(model.iconId, LocalContext.current),
+                contentDescription = stringResource(R.string.boardingimage),
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 26.dp)
+            )
+            Spacer(Modifier.weight(1f))
+            Text(
+                text = getStringForResource(model.title, dynamicContent).uppercase(Locale.ROOT),
+                modifier = Modifier.padding(horizontal = 24.dp),
+                style = LocalCustomTypography.current.title.copy(color = Color.Black)
+            )
+            HeightSpacer(8)
+            Text(
+                text = getStringForResource(model.description, dynamicContent),
+                modifier = Modifier.padding(horizontal = 24.dp),
+                style = normalStyle
+            )
+            if (model.endDescription != 0) {
+                HeightSpacer(11)
+                Text(
+                    text = getStringForResource(model.endDescription, dynamicContent),
+                    modifier = Modifier.padding(horizontal = 24.dp),
+                    style = normalStyle
+                )
+            }
+            HeightSpacer(69)
         }
     }
 }

@@ -16,7 +16,7 @@ import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.common.util.Util;
 import com.fenlenor.presto.android.consumerapp.savedpayment.model.RegisterPaymentMeanModel;
 import com.fenlenor.presto.android.consumerapp.savedpayment.ui.SavedPaymentMeanActivity;
-import com.fenlenor.presto.android.consumerapp.savedpayment.ui.SavedPaymentMeanController;
+import com.fenlenor.presto.android.consumerapp.savedpayment.ui.SavedPaymentMeanActivityCallbacks;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class RegisterPaymentMethodItemAdapter extends RecyclerView.Adapter<RegisterPaymentMethodItemAdapter.ViewHolder> {
     public List items;
-    public SavedPaymentMeanController controller;
+    public SavedPaymentMeanActivityCallbacks controller;
     public SavedPaymentMeanActivity activity;
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
@@ -101,7 +101,7 @@ public class RegisterPaymentMethodItemAdapter extends RecyclerView.Adapter<Regis
         viewHolder.holderLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                final SavedPaymentMeanController controller = RegisterPaymentMethodItemAdapter.this.controller;
+                final SavedPaymentMeanActivityCallbacks controller = RegisterPaymentMethodItemAdapter.this.controller;
                 SavedPaymentMeanActivity activity = controller.activity;
                 // Tapping the selected row clears the selection to -1. Tapping any other row makes
                 // it the only selection.

@@ -25,6 +25,7 @@ import com.fenlenor.presto.android.consumerapp.savedpayment.di.SavedPaymentMeanM
 import com.fenlenor.presto.android.consumerapp.savedpayment.model.RegisterPaymentMeanModel
 import com.fenlenor.presto.android.consumerapp.savedpayment.model.TerminateRegisteredPaymentMean
 import com.fenlenor.presto.android.consumerapp.savedpayment.model.TerminateRegisteredPaymentMeanRequest
+import com.fenlenor.presto.android.consumerapp.savedpayment.viewmodel.SavedPaymentCallback
 import com.fenlenor.presto.android.consumerapp.savedpayment.viewmodel.SavedPaymentVM
 import javax.inject.Inject
 
@@ -34,9 +35,6 @@ import javax.inject.Inject
  * silent sign-in.
  */
 open class SavedPaymentMeanActivity : AppBaseActivity(), View.OnClickListener {
-
-    @Inject
-    lateinit var viewModelFactory: ViewModelFactory
 
     private lateinit var viewModel: SavedPaymentVM
     lateinit var paymentMeans: ArrayList<RegisterPaymentMeanModel>
@@ -52,8 +50,8 @@ open class SavedPaymentMeanActivity : AppBaseActivity(), View.OnClickListener {
      */
     var selectedIndex = -1
 
-    override fun injectComponent(baseComponent: SystemComponent?) {
-        baseComponent!!.createSavedPaymentMeanComponent(SavedPaymentMeanModule()).inject(this)
+    override fun injectComponent(baseComponent: SystemComponent) {
+        baseComponent.createSavedPaymentMeanComponent(SavedPaymentMeanModule()).inject(this)
     }
 
     override fun getViewModel(): BaseViewModel? {
@@ -69,13 +67,13 @@ open class SavedPaymentMeanActivity : AppBaseActivity(), View.OnClickListener {
         binding.ivSPMIcon.visibility = View.GONE
         selectedIndex = -1
         showProgressDialog()
-        viewModel.loadingState.value = LoaderStatus.SHOW_LOADER
+        viewModel.loaderStatus.value = LoaderStatus.SHOW_LOADER
         val id = viewModel.userInfo?.customer?.id
         if (id != null) {
-            viewModel.callApi(
-                viewModel.repository.apiService.getRegisteredPaymentMeans(id),
-                viewModel::onSavedPaymentMeansSuccess,
-                viewModel::onSavedPaymentMeansError,
+            viewModel.collectApiCall(
+                viewModel.dataSource.pfmDataSource.getRegisterPaymentMeansForCustomer(id),
+                SavedPaymentCallback(viewModel, 0),
+                SavedPaymentCallback(viewModel, 1),
                 {}
             )
         }
@@ -165,10 +163,10 @@ open class SavedPaymentMeanActivity : AppBaseActivity(), View.OnClickListener {
         // The customer id is also sent as the cid cookie.
         cookies["cid"] = customerId
         terminateRegisteredPaymentMeanRequest.cookies = cookies
-        viewModel.callApi(
-            viewModel.repository.apiService.terminateRegisteredPaymentMean(terminateRegisteredPaymentMeanRequest),
-            viewModel::onTerminatePaymentMeanSuccess,
-            viewModel::onTerminatePaymentMeanError,
+        viewModel.collectApiCall(
+            viewModel.dataSource.pfmDataSource.terminateRegisterPaymentMean(terminateRegisteredPaymentMeanRequest),
+            SavedPaymentCallback(viewModel, 2),
+            SavedPaymentCallback(viewModel, 3),
             {}
         )
     }
@@ -194,10 +192,10 @@ open class SavedPaymentMeanActivity : AppBaseActivity(), View.OnClickListener {
     }
 
     fun logApiError(error: String){
-        val eventParams = HashMap<String, String>()
+        val eventParams = Bundle()
         // API errors from this screen are logged under code TRPM with the SPM tag.
-        eventParams["ApiCode"] = "TRPM"
-        eventParams["Error"] = error
+        eventParams.putString("ApiCode", "TRPM")
+        eventParams.putString("Error", error)
         logMonerisEvent(eventParams, "SPM")
     }
 
@@ -207,7 +205,7 @@ open class SavedPaymentMeanActivity : AppBaseActivity(), View.OnClickListener {
         // views.
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_saved_payment_mean, null, false, null)
         setContentView(binding.root)
-        viewModel = ViewModelProvider(this, viewModelFactory)[SavedPaymentVM::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory!!)[SavedPaymentVM::class.java]
         screenName = getString(R.string.screen_payment_method)
         setActionBarTitle(getString(R.string.payment_method_label))
         if (supportActionBar != null) {
@@ -227,7 +225,7 @@ open class SavedPaymentMeanActivity : AppBaseActivity(), View.OnClickListener {
 
         // The adapter starts with no items and no selected row, to match selectedIndex = -1.
         adapter = RegisterPaymentMethodItemAdapter()
-        adapter.items = emptyList()
+        adapter.items = emptyList<RegisterPaymentMeanModel>()
         adapter.selectedPosition = -1
         adapter.activity = this
         adapter.controller = SavedPaymentMeanActivityCallbacks(this, 3)

@@ -84,7 +84,7 @@ fun SavedPaymentSuccess(onDoneClick: () -> Unit) {
             // 201dp by 224 - 8 - 13 = 203dp.
             Image(
                 painter = painterForResource(
-                    resourceName = R.drawable.ic_payment_success,
+                    id = R.drawable.ic_payment_success,
                     context = context
                 ),
                 contentDescription = "Saved Payment Successful",
@@ -100,7 +100,7 @@ fun SavedPaymentSuccess(onDoneClick: () -> Unit) {
             ) {
                 Image(
                     painter = painterForResource(
-                        resourceName = R.drawable.ic_saved_pmt_method,
+                        id = R.drawable.ic_saved_pmt_method,
                         context = context
                     ),
                     contentDescription = "Saved Payment Method Icon",
@@ -116,14 +116,14 @@ fun SavedPaymentSuccess(onDoneClick: () -> Unit) {
             // afterwards.
             FeedbackScreen(
                 modifier = Modifier.padding(horizontal=16.dp, vertical=31.dp),
-                title= getStringForResource(
+                feedbackTitle= getStringForResource(
                     R.string.was_this_action_easy_to_complete,
                     mapOf<String, String>()
                 ),
-                buttonText=stringResource(R.string.feedback_spmSuccessScreen),
-                feedbackValue= FeedbackEnum.FUNCTIONAL_FLOW.value,
-                map= mapOf(),
-                navigationEnum = NavigationEnum.NO_NEED_TO_NAVIGATE)
+                screenName=stringResource(R.string.feedback_spmSuccessScreen),
+                useCaseType= FeedbackEnum.FUNCTIONAL_FLOW.value,
+                web_content= mapOf(),
+                psoBackClickNavigation = NavigationEnum.NO_NEED_TO_NAVIGATE)
         }
         // Declared after the Column, so it draws on top of it. Aligned to BottomCenter of the Box,
         // it stays in place while the Column scrolls.

@@ -45,7 +45,7 @@ class VcRegisterStepTwoFragment : BaseFragment(), View.OnClickListener, Observer
     private var userInfo: UserInfoModelDO? = null
     private var dpan: String? = null
     private var viewModel: PurchaseFlowVM? = null
-    private var strings:Map<String, String>? = null
+    private var strings:Map<String, String?>? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -53,7 +53,7 @@ class VcRegisterStepTwoFragment : BaseFragment(), View.OnClickListener, Observer
             val activity = Util.findActivity(context)
             if (activity is VcRegisterActivity) {
                 val vcRegisterActivity = activity as VcRegisterActivity
-                strings = vcRegisterActivity.strings
+                strings = vcRegisterActivity.claimsMap
             } else {
                 val errorList = ArrayList<String>()
                 errorList.add("Activity not found from VcRegisterActivity")
@@ -67,7 +67,7 @@ class VcRegisterStepTwoFragment : BaseFragment(), View.OnClickListener, Observer
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_vc_register_fragmnet_two, container, false)
-        BaseApplication.getComponent().vcRegisterComponent(VcRegisterModule()).injectStepTwo(this)
+        BaseApplication.getComponent().createVcRegisterComponent(VcRegisterModule()).injectStepTwo(this)
         viewModel = ViewModelProvider(this, viewModelFactory).get(PurchaseFlowVM::class.java)
         activity = getActivity()
         binding.titleText.text = getStringForResource(R.string.step_2_of_3_create_nick_name,strings)

@@ -123,17 +123,17 @@ fun WebViewScreen(
         if (showAlert.value) {
             // Ending the chat is tracked before it is closed.
             ConfirmDialog(
-                showDialog = showAlert.value,
+                enabled = showAlert.value,
                 title = context.getString(R.string.alert_title),
                 message = context.getString(R.string.alert_message),
-                confirmTitle = context.getString(R.string.alert_confrim_text),
-                dismissTitle = context.getString(R.string.alert_dismiss_text),
-                onConfirm = {
+                confirmText = context.getString(R.string.alert_confrim_text),
+                dismissText = context.getString(R.string.alert_dismiss_text),
+                onConfirmClick = {
                     WebChatSession.trackChatEnd(context, "Close Chat")
                     showAlert.value = false
                     closeChat(webView)
                 },
-                onDismiss = {showAlert.value = false }
+                onDismissClick = {showAlert.value = false }
             )
         }
 
@@ -284,7 +284,7 @@ private fun loadChatHtml(
             "file:///android_asset/js/WebchatMobileApp.js"
         ).replace(
             "%mToken%",
-            B2cUtils.getStoredTokens(context).accessToken
+            B2cUtils.getStoredTokens(context).first
         )
     val languageKey = "languageselect"
     val defaultValue = "En"
@@ -296,9 +296,9 @@ private fun loadChatHtml(
     )
     // The hub id is the Android id and the account id joined by a dash. For example, "a1b2" and
     // "1001" give "a1b2-1001".
-    if (MediaInstanceHelper.getCustomer() != null && MediaInstanceHelper.getCustomer().accountId != null) {
+    if (MediaInstanceHelper.customer?.accountId != null) {
         val hubDestination = HubDestination()
-        hubDestination.hubId = Util.getAndroidId() + "-" + MediaInstanceHelper.getCustomer().accountId
+        hubDestination.hubId = Util.getAndroidId() + "-" + MediaInstanceHelper.customer!!.accountId
         hubDestination.appInstance = Util.getAndroidId()
         htmlContent = htmlContent.replace("%mHubId%", hubDestination.hubId)
             .replace("%mAppInstance%", hubDestination.appInstance)
@@ -309,8 +309,8 @@ private fun loadChatHtml(
         htmlContent = htmlContent.replace("%mHubId%", "")
             .replace("%mAppInstance%", "")
     }
-    if (MediaInstanceHelper.getCustomer() != null && MediaInstanceHelper.getCustomer().emailAddress != null) {
-        htmlContent = htmlContent.replace("%mEmail%", MediaInstanceHelper.getCustomer().emailAddress)
+    if (MediaInstanceHelper.customer?.emailAddress != null) {
+        htmlContent = htmlContent.replace("%mEmail%", MediaInstanceHelper.customer!!.emailAddress!!)
     } else {
         htmlContent = htmlContent.replace("%mEmail%", "")
 
