@@ -189,6 +189,12 @@ fun DebouncedBlackButton(modifier: Modifier, text: String, onClick: () -> Unit, 
     ButtonBlackWithDebounce(modifier, text, isEnabled, onClick)
 }
 
+/** The black action button, enabled or greyed out as [enabled] says. */
+@Composable
+fun ToggleButton(modifier: Modifier, text: String, onClick: () -> Unit, enabled: Boolean) {
+    ButtonBlackWithDebounce(modifier, text, enabled, onClick)
+}
+
 @Composable
 fun ButtonBlackWithDebounce(
     modifier: Modifier,

@@ -2,6 +2,7 @@ package com.fenlenor.presto.android.consumerapp.dcSignIn.ui
 
 import android.app.Activity
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -112,21 +113,21 @@ class ScreenContentLambda(
     private fun invokeCase0(
         composer: Composer,
         changed: Int,
-    ) {
+    ) = render(composer, changed) {
         // Generic casts are erased at runtime, so only List, Map and Function1 are checked here. A
         // list holding something other than CardInfo fails only when one of its elements is used.
         com.fenlenor.presto.android.consumerapp.dcSignIn.ui.CardSelector(
             payload1 as androidx.compose.ui.Modifier,
-            payload2 as List<CardInfo>,
+            payload2 as List<card>,
+            payload3 as (card?) -> Unit,
             payload4 as kotlin.collections.Map<String, String>,
-            payload3 as kotlin.jvm.functions.Function1<CardInfo?, kotlin.Unit>,
         )
     }
 
     private fun invokeCase1(
         composer: Composer,
         changed: Int,
-    ) {
+    ) = render(composer, changed) {
         com.fenlenor.presto.android.consumerapp.dcSignIn.ui.SignInScreen(
             payload1 as SignInViewModel,
             payload2 as androidx.navigation.NavController,
@@ -138,11 +139,11 @@ class ScreenContentLambda(
     private fun invokeCase2(
         composer: Composer,
         changed: Int,
-    ) {
+    ) = render(composer, changed) {
         CardDetailsPurchaseCardScreen(
             payload1 as LostCardViewModel,
             payload2 as CardSubType,
-            payload3 as Function1<ReplacementCardAddress?, Unit>,
+            payload3 as (String) -> Unit,
             payload4 as () -> Unit,
         )
     }
@@ -150,7 +151,7 @@ class ScreenContentLambda(
     private fun invokeCase3(
         composer: Composer,
         changed: Int,
-    ) {
+    ) = render(composer, changed) {
         // The cast accepts null, so a missing string map is passed to the lookup as null.
         val buttonLabel = getStringForResource(com.fenlenor.presto.android.consumerapp.R.string.next_button, payload4 as kotlin.collections.Map<String, Any>?)
 
@@ -166,7 +167,6 @@ class ScreenContentLambda(
             onClick =
                 remember(payload1, payload2) {
                     LostCardActionHandler(
-                        0,
                         payload1 as kotlinx.coroutines.CoroutineScope,
                         payload2 as LostCardViewModel,
                         payload3 as MutableState<String>,
@@ -179,7 +179,7 @@ class ScreenContentLambda(
     private fun invokeCase4(
         composer: Composer,
         changed: Int,
-    ) {
+    ) = render(composer, changed) {
         UnregisteredPrestoScreen(
             payload1 as LostCardViewModel,
             payload2 as () -> Unit,
@@ -191,12 +191,12 @@ class ScreenContentLambda(
     private fun invokeCase5(
         composer: Composer,
         changed: Int,
-    ) {
+    ) = render(composer, changed) {
         // The map comes from payload4 but is passed first, ahead of the String in payload1.
         ErrorDialog(
             payload4 as kotlin.collections.Map<String, String>,
             payload1 as String,
-            payload2 as MutableState<Boolean?>,
+            payload2 as MutableState<Boolean>,
             payload3 as () -> Unit,
         )
     }
@@ -204,7 +204,7 @@ class ScreenContentLambda(
     private fun invokeCase6(
         composer: Composer,
         changed: Int,
-    ) {
+    ) = render(composer, changed) {
         // Enabled only when the counter is exactly 1. A value of 0, 2 or anything else disables
         // the button.
         val enabled = (payload1 as MutableIntState).intValue == 1
@@ -216,7 +216,7 @@ class ScreenContentLambda(
                     .padding(horizontal = 16.dp, vertical = 20.dp),
             text = buttonLabel,
             onClick =
-                ActionRunner(8, payload2 as kotlin.jvm.internal.Ref.ObjectRef<Boolean?>, payload3 as LostCardViewModel),
+                ActionRunner(8, payload2 as kotlin.jvm.internal.Ref.ObjectRef<String>, payload3 as LostCardViewModel),
             enabled = enabled,
         )
     }
@@ -224,7 +224,7 @@ class ScreenContentLambda(
     private fun invokeCase7(
         composer: Composer,
         changed: Int,
-    ) {
+    ) = render(composer, changed) {
         SuccessScreen(
             payload1 as android.app.Activity,
             payload2 as PhysicalCCVM,
@@ -236,7 +236,7 @@ class ScreenContentLambda(
     private fun invokeCase8(
         composer: Composer,
         changed: Int,
-    ) {
+    ) = render(composer, changed) {
         UpdateShippingAddressScreen(
             payload1 as android.app.Activity,
             payload2 as com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.navigation.PhysicalCCDest.UpdateAddressScreen,
@@ -248,7 +248,7 @@ class ScreenContentLambda(
     private fun invokeCase9(
         composer: Composer,
         changed: Int,
-    ) {
+    ) = render(composer, changed) {
         BottomSheetHeadingWithFocus(
             payload4 as kotlin.collections.Map<String, String?>,
             payload1 as String,
@@ -260,21 +260,21 @@ class ScreenContentLambda(
     private fun invokeCase10(
         composer: Composer,
         changed: Int,
-    ) {
+    ) = render(composer, changed) {
         // This cast checks only for Function2, because its Composer and Int types are erased. Any
         // two-argument function passes it and fails only when called.
         com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ui.screens.CheckOutScreen(
             payload1 as com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.viewmodel.ShoppingCartVM,
             payload2 as NavController,
             payload3 as Activity,
-            payload4 as Function2<Composer?, Int, Unit>,
+            payload4 as (com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.ThreeDSChallenge?, com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.Account?) -> Unit,
         )
     }
 
     private fun invokeCase11(
         composer: Composer,
         changed: Int,
-    ) {
+    ) = render(composer, changed) {
         // payload4 is the second callback and payload3 the String callback, so the slots are not
         // in numeric order.
         FAQQuestionsScreen(
@@ -288,7 +288,7 @@ class ScreenContentLambda(
     private fun invokeCase12(
         composer: Composer,
         changed: Int,
-    ) {
+    ) = render(composer, changed) {
         com.fenlenor.presto.android.consumerapp.loyality.screen.ViewLoyaltyDetailsScreen(
             payload1 as String,
             payload2 as com.fenlenor.presto.android.consumerapp.loyality.ViewLoyaltyDetailsViewModel,
@@ -300,7 +300,7 @@ class ScreenContentLambda(
     private fun invokeCase13(
         composer: Composer,
         changed: Int,
-    ) {
+    ) = render(composer, changed) {
         ContactUsScreen(
             payload1 as SubmitInquiryViewModel,
             payload2 as () -> Unit,
@@ -312,19 +312,19 @@ class ScreenContentLambda(
     private fun invokeCase14(
         composer: Composer,
         changed: Int,
-    ) {
+    ) = render(composer, changed) {
         RefundMethodSelectionScreen(
             payload1 as RequestRefundViewModel,
             payload2 as () -> Unit,
-            payload3 as (RefundMethod) -> Unit,
-            payload4 as (RefundMethod) -> Unit,
+            payload3 as (String) -> Unit,
+            payload4 as (String) -> Unit,
         )
     }
 
     private fun invokeCase15(
         composer: Composer,
         changed: Int,
-    ) {
+    ) = render(composer, changed) {
         SettingsRow(
             payload1 as Painter,
             payload2 as String,
@@ -336,7 +336,7 @@ class ScreenContentLambda(
     private fun invokeCase16(
         composer: Composer,
         changed: Int,
-    ) {
+    ) = render(composer, changed) {
         // This is the default branch for every caseId not matched above. payload4 is the third
         // String and payload3 the selection callback.
         LanguageOptionRow(
@@ -345,5 +345,9 @@ class ScreenContentLambda(
             payload4 as String,
             payload3 as (String) -> Unit,
         )
+    }
+
+    private fun render(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 }

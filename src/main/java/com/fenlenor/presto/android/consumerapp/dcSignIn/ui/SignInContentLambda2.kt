@@ -34,11 +34,11 @@ import com.fenlenor.presto.android.consumerapp.compose.composables.CommonErrorMe
 import com.fenlenor.presto.android.consumerapp.compose.composables.VerticalSpacer
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
-import com.fenlenor.presto.android.consumerapp.welratra.getString
+import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui.BodyText
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui.HeaderText
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui.LabelText
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui.SelectGoogleWalletDialog
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui.ErrorDialog
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens.ProgressHeader
 import com.fenlenor.presto.android.consumerapp.utils.ApiState
 
@@ -74,7 +74,7 @@ fun SignInContentLambda2(
             ) {
                 VerticalSpacer(28)
                 Text(
-                    text = getString(R.string.google_pay_sign_in, localizedStrings),
+                    text = getStringForResource(R.string.google_pay_sign_in, localizedStrings),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 39.dp),
@@ -91,7 +91,7 @@ fun SignInContentLambda2(
                         .copy(textAlign = TextAlign.Start)
                         .copy(fontWeight = FontWeight(400))
                     Text(
-                        text = getString(R.string.google_pay_sign_in_description, localizedStrings),
+                        text = getStringForResource(R.string.google_pay_sign_in_description, localizedStrings),
                         modifier = Modifier.padding(horizontal = 39.dp),
                         style = textStyle2
                     )
@@ -106,7 +106,7 @@ fun SignInContentLambda2(
                     )
                     VerticalSpacer(19)
                     val localizedText =
-                        getString(R.string.sign_in_text, localizedStrings)
+                        getStringForResource(R.string.sign_in_text, localizedStrings)
                     AppPrimaryButton(
                         Modifier.padding(horizontal = 30.dp),
                         localizedText,
@@ -123,7 +123,7 @@ fun SignInContentLambda2(
                                 .padding(horizontal = 30.dp)
                         ) {
                             CommonErrorMessage(
-                                message = getString(
+                                message = getStringForResource(
                                     R.string.card_error_message,
                                     localizedStrings
                                 )
@@ -141,7 +141,7 @@ fun SignInContentLambda2(
                     val textStyle3 = LocalCustomTypography.current.body
                         .copy(textAlign = TextAlign.Start)
                     Text(
-                        text = getString(R.string.empty_wallet_description, localizedStrings),
+                        text = getStringForResource(R.string.empty_wallet_description, localizedStrings),
                         modifier = Modifier.padding(horizontal = 39.dp),
                         style = textStyle3
                     )
@@ -153,7 +153,7 @@ fun SignInContentLambda2(
                     ) {
                         GuestSignInGPay()
                     }
-                    val buttonText = getString(
+                    val buttonText = getStringForResource(
                         R.string.get_card_from_google_wallet,
                         localizedStrings
                     )
@@ -176,7 +176,7 @@ fun SignInContentLambda2(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 val helpText =
-                    getString(R.string.need_to_help, localizedStrings)
+                    getStringForResource(R.string.need_to_help, localizedStrings)
                 val secondTextStyle =
                     LocalCustomTypography.current.link.copy(textDecoration = TextDecoration.Underline)
                 Text(
@@ -195,8 +195,8 @@ fun SignInContentLambda2(
  * the area inside the Scaffold padding and the extra 20dp.
  */
 fun SelectCardContentLambda(
-    primaryApiState: ApiState,
-    secondaryApiState: ApiState,
+    primaryApiState: ApiState<*>,
+    secondaryApiState: ApiState<*>,
     showErrorDialog: MutableState<Boolean>,
     localizedStrings: Map<String, String>,
     errorMessage: MutableState<String>,
@@ -217,7 +217,7 @@ fun SelectCardContentLambda(
             Modifier.fillMaxWidth(),
             4,
             1,
-            getString(R.string.select_card_caps, localizedStrings),
+            getStringForResource(R.string.select_card_caps, localizedStrings),
             localizedStrings
         )
         Spacer(Modifier.height(10.dp))
@@ -268,12 +268,12 @@ fun SelectCardContentLambda(
     if ((primaryApiState is ApiState.Loading) or (secondaryApiState is ApiState.Loading)) {
         // Drawn after the column, so the spinner sits on top of the content. It shows while either
         // request is loading. `or` evaluates both checks, which is harmless here.
-        CircularProgress(ApiState.Loading)
+        CircularProgress(true, Modifier)
     }
     if (showErrorDialog.value) {
         // Gets the MutableState itself, not its value, and reads the message current at
         // recomposition, so later changes to errorMessage update the open dialog.
-        SelectGoogleWalletDialog(
+        ErrorDialog(
             localizedStrings,
             errorMessage.value,
             showErrorDialog,

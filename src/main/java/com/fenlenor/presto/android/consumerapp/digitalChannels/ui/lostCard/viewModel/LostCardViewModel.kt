@@ -138,7 +138,7 @@ class LostCardViewModel(
      */
     val currentAccount: Account? = MediaInstanceHelper.getAccount()
     val mediaInstances: MediaInstances? = MediaInstanceHelper.getSelectedMediaInstance()
-    val uiMessages = MutableSharedFlow<String>()
+    val uiMessages = MutableStateFlow<Map<String, String>?>(null)
 
     val navigationEvents = MutableSharedFlow<String>()
     val isEligibilityChecked = MutableStateFlow(false)

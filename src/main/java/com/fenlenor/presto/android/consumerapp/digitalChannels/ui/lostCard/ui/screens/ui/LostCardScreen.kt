@@ -97,20 +97,20 @@ fun LostCardScreen(activity: LostCardActivity,
     isCCCardSelected.value = if(isOrigin) {
         !isLock
     } else {
-        card != null && !card.isCCCard
+        card != null && !card.isPhysicalCCCard
     }
 
     // The dialog stays up while openDialog is true. Both the result and dismiss callbacks only
     // close it, and the content opens it through the state passed below.
     if (openDialog.value) {
         ConfirmDialog(
-            modifier = true,
+            enabled = true,
             title = getStringForResource(R.string.lockCard_popup_title,contentDictionary),
-            detailMessage = getStringForResource(R.string.lockCard_popup_description,contentDictionary),
-            confirmButtonText = getStringForResource(R.string.continue_yes,contentDictionary),
-            cancelButtonText = getStringForResource(R.string.cancel_lable,contentDictionary) ,
-            onResultCallback= { openDialog.value = false },
-            dismissReqCallback = { openDialog.value = false }
+            message = getStringForResource(R.string.lockCard_popup_description,contentDictionary),
+            confirmText = getStringForResource(R.string.continue_yes,contentDictionary),
+            dismissText = getStringForResource(R.string.cancel_lable,contentDictionary) ,
+            onConfirmClick = { openDialog.value = false },
+            onDismissClick = { openDialog.value = false }
         )
     }
 

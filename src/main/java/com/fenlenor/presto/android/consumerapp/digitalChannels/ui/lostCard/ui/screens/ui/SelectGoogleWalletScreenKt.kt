@@ -3,6 +3,7 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.s
 
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
@@ -17,7 +18,7 @@ import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColor
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.telvaTix.screen.HeaderLambda
 import com.fenlenor.presto.android.consumerapp.dcSignIn.ui.ScreenContentLambda
-import com.fenlenor.presto.android.consumerapp.dcSignIn.ui.SignInContentLambda2
+import com.fenlenor.presto.android.consumerapp.dcSignIn.ui.SelectCardContentLambda
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.LostCardActivity
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.LostCardViewModel
 import com.fenlenor.presto.android.consumerapp.utils.ApiState
@@ -67,26 +68,25 @@ fun SelectGoogleWalletScreen(
         },
         bottomBar = {
             ScreenContentLambda(
-                stringMap,
+                stringMap.orEmpty(),
                 selectedWallet,
                 lastFourCards,
-                viewModel
-            )
+                viewModel,
+                6
+            ).invoke(currentComposer, 0)
         },
         containerColor = LocalCustomColorsPalette.current.backgroundColor,
-        content = { paddingValues ->
-            SignInContentLambda2(
+        content = SelectCardContentLambda(
                 walletResponse,
                 response,
                 showError,
-                stringMap,
+                stringMap.orEmpty(),
                 errorMessage,
                 onBackClickNav,
                 walletResponseState,
                 vcState,
                 selectedWallet
-            )
-        },
+            ),
     )
 
     // Re-runs only when the sync state value changes. A repeated equal state does not show the

@@ -58,13 +58,13 @@ fun OkDialog(
     val onCancelAction = remember { {} }
 
     ConfirmDialog(
-        isAlert = true,
+        enabled = true,
         title = "",
-        description = description,
-        confirmKey = okLabel,
-        cancelKey = "",
-        onConfirmAction = onConfirmAction,
-        onCancelAction = onCancelAction
+        message = description,
+        confirmText = okLabel,
+        dismissText = "",
+        onConfirmClick = onConfirmAction,
+        onDismissClick = onCancelAction
     )
 }
 
@@ -100,7 +100,7 @@ fun TransferOptions(WelraTraDataMap: Map<String, String>?, transferDetails: Arra
                     .padding(8.dp)
             )
             Spacer(modifier = Modifier.width(8.dp))
-            showLocalizedText(keyValue = tvText, welraTraDataMap = WelraTraDataMap , modifier = Modifier.padding(horizontal = 10.dp))
+            showLocalizedText(labelRes = tvText, labelsMap = WelraTraDataMap.orEmpty(), modifier = Modifier.padding(horizontal = 10.dp))
 
         }
     }
@@ -258,18 +258,18 @@ fun TransferCardDetailsScreen(
     //For transfer confirmtion dialog
     if (openSuccessDialog.value) {
         DeleteAccountDialog(
-            title = getStringForResource(R.string.transfer_confirmation, contentDelivertDataMap),
-            message = getStringForResource(R.string.transfer_confirmation_info, contentDelivertDataMap),
-            okCta = getStringForResource(R.string.transfer_alert, contentDelivertDataMap),
-            cancelCta = getStringForResource(R.string.transfer_alert_cancel, contentDelivertDataMap),
-            onCTAClick = {
+            header = getStringForResource(R.string.transfer_confirmation, contentDelivertDataMap),
+            description = getStringForResource(R.string.transfer_confirmation_info, contentDelivertDataMap),
+            confirmText = getStringForResource(R.string.transfer_alert, contentDelivertDataMap),
+            cancelTitle = getStringForResource(R.string.transfer_alert_cancel, contentDelivertDataMap),
+            onConfirmClick = {
                 openSuccessDialog.value = false
                 GlobalScope.launch {
                     submitTransferBalance(viewModel, userType)
                 }
             },
             onCancelClick = { openSuccessDialog.value = false },
-            { openSuccessDialog.value = false }
+            onDismiss = { openSuccessDialog.value = false }
         )
     }
 
