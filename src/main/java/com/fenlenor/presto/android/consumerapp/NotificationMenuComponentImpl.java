@@ -13,6 +13,7 @@ import com.fenlenor.presto.android.consumerapp.notification.ui.NotificationPrest
 import com.fenlenor.presto.android.consumerapp.notification.ui.NotificationsMenuActivity;
 import com.fenlenor.presto.android.consumerapp.notification.ui.NotificationsMenuActivity_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.uidc.NewNotificationsActivity;
+import com.fenlenor.presto.android.consumerapp.uidc.NewNotificationsActivity_MembersInjector;
 
 /**
  * The NotificationMenu subcomponent, written by hand on the project's own factories and members
@@ -61,5 +62,12 @@ final class NotificationMenuComponentImpl implements NotificationMenuComponent {
         new NotificationCreditCardActivity_MembersInjector()
                 .injectMembers(notificationCreditCardActivity);
         return notificationCreditCardActivity;
+    }
+
+    @Override
+    public NewNotificationsActivity injectNewNotificationsActivity(NewNotificationsActivity activity) {
+        new NewNotificationsActivity_MembersInjector(systemComponent.viewModelFactoryProvider)
+                .injectMembers(activity);
+        return activity;
     }
 }

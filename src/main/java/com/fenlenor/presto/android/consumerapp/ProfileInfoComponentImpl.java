@@ -37,8 +37,9 @@ final class ProfileInfoComponentImpl implements ProfileInfoComponent {
     ProfileInfoComponentImpl(SystemComponentImpl systemComponent, ProfileInfoModule module) {
         this.systemComponent = systemComponent;
         this.module = module;
-        this.loginSecurityViewModelFactoryProvider = new ProfileInfoModule_ProvideVcCardActivityVMFactoryFactory(new Provider(),
-                new Provider(), new Provider());
+        this.loginSecurityViewModelFactoryProvider = new ProfileInfoModule_ProvideVcCardActivityVMFactoryFactory(
+                systemComponent.appSharePreferencesProvider, systemComponent.baseApplicationProvider,
+                AppModule_ProvideNormaRxEventBusFactory.InstanceHolder.INSTANCE);
     }
 
     @Override

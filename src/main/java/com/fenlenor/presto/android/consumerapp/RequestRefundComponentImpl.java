@@ -2,11 +2,7 @@ package com.fenlenor.presto.android.consumerapp;
 
 import com.fenlenor.presto.android.consumerapp.virtualCard.refund.RequestRefundActivity;
 import com.fenlenor.presto.android.consumerapp.virtualCard.refund.RequestRefundActivity_MembersInjector;
-import com.fenlenor.presto.android.consumerapp.virtualCard.refund.RequestRefundViewModel;
-import com.fenlenor.presto.android.consumerapp.virtualCard.refund.RequestRefundViewModel_Factory;
 import com.fenlenor.presto.android.consumerapp.virtualCard.refund.di.RequestRefundComponent;
-
-import dagger.internal.Provider;
 
 /**
  * The RequestRefund subcomponent, written by hand on the project's own factories and members
@@ -17,16 +13,14 @@ import dagger.internal.Provider;
 final class RequestRefundComponentImpl implements RequestRefundComponent {
 
     final SystemComponentImpl systemComponent;
-    final Provider<RequestRefundViewModel> requestRefundViewModelProvider;
 
     RequestRefundComponentImpl(SystemComponentImpl systemComponent) {
         this.systemComponent = systemComponent;
-        this.requestRefundViewModelProvider = new RequestRefundViewModel_Factory();
     }
 
     @Override
     public void inject(RequestRefundActivity requestRefundActivity) {
-        new RequestRefundActivity_MembersInjector(requestRefundViewModelProvider)
+        new RequestRefundActivity_MembersInjector(systemComponent.viewModelFactoryProvider)
                 .injectMembers(requestRefundActivity);
     }
 }

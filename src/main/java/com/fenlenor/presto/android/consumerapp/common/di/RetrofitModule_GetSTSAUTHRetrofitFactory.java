@@ -44,7 +44,7 @@ public final class RetrofitModule_GetSTSAUTHRetrofitFactory implements Factory<M
     builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
     builder.client(client);
     MTPAuthAPIInterface authApi = builder.build().create(MTPAuthAPIInterface.class);
-    Preconditions.c(authApi);
+    Preconditions.checkNotNullFromProvides(authApi);
     return authApi;
   }
 }

@@ -77,7 +77,7 @@ public final class VolleyModule_GetRequestQueueFactory implements Factory<Reques
     // When socketFactory is null, HurlStack leaves the connection's default SSL factory in place,
     // so requests use platform trust instead of the bundled CA.
     RequestQueue queue = Volley.newRequestQueue(applicationContext, new HurlStack(null, socketFactory));
-    Preconditions.c(queue);
+    Preconditions.checkNotNullFromProvides(queue);
     return queue;
   }
 }

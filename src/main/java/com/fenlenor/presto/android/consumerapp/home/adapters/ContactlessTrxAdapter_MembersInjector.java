@@ -7,4 +7,8 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ContactlessTrxAdapter_MembersInjector
-        implements MembersInjector<ContactlessTrxAdapter> {}
+        implements MembersInjector<ContactlessTrxAdapter> {
+    @Override
+    public void injectMembers(ContactlessTrxAdapter instance) {
+    }
+}

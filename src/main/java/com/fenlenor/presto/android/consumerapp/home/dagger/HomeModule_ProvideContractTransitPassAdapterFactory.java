@@ -27,6 +27,6 @@ public final class HomeModule_ProvideContractTransitPassAdapterFactory implement
   public final ContractTransitPassAdapter get() {
     // module.activity is read on each get(), not when the factory is built, so it must be set
     // first; every call returns a new adapter.
-    return new ContractTransitPassAdapter(module.activity);
+    return new ContractTransitPassAdapter(module.getActivity());
   }
 }

@@ -33,20 +33,20 @@ public final class HomeModule_ProvidePrestoCardsPagerAdapterFactory implements F
   public final PrestoCardsPagerAdapter get() {
     // An activity is the context here, so the inflater and the adapter are tied to that activity;
     // a null activity fails at the system service lookup.
-    Context context = module.activity;
+    Context context = module.getActivity();
     PrestoCardsPagerAdapter adapter = new PrestoCardsPagerAdapter();
     adapter.pageCount = 1;
     // Starts below any valid page index, and with a single page until the caller changes
     // pageCount.
     adapter.selectedPosition = -1;
-    adapter.mediaTag = "fairmediaCard";
-    adapter.label = "";
+    adapter.cardType = "fairmediaCard";
+    adapter.initState = "";
     adapter.context = context;
     // "layout_inflater" is the same key as Context.LAYOUT_INFLATER_SERVICE.
-    adapter.layoutInflater = (LayoutInflater) context.getSystemService("layout_inflater");
+    adapter.inflater = (LayoutInflater) context.getSystemService("layout_inflater");
     // Preferences come from the application context rather than the activity.
-    adapter.appSharePreferences = AppSharePreferences.getInstance(BaseApplication.getAppContext());
-    adapter.fareMediaDataModel = FareMediaDataModel.getInstance();
+    adapter.sharedPreferences = AppSharePreferences.getInstance(BaseApplication.getAppContext());
+    adapter.dataModel = FareMediaDataModel.getInstance();
     return adapter;
   }
 }

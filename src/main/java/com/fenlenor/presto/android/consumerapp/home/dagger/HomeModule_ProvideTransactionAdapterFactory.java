@@ -27,6 +27,6 @@ public final class HomeModule_ProvideTransactionAdapterFactory implements Factor
   public final TransactionAdapter get() {
     // Reads module.activity at call time; each get() builds a separate adapter, nothing is cached
     // between calls.
-    return new TransactionAdapter(module.activity);
+    return new TransactionAdapter(module.getActivity());
   }
 }

@@ -28,13 +28,13 @@ public final class HomeModule_ProvideTransitPassAdapterFactory implements Factor
 
   @Override
   public final TransitPassAdapter get() {
-    PrestoCardsActivity activity = module.activity;
+    PrestoCardsActivity activity = module.getActivity();
     // Dependencies are assigned as fields after construction, so the adapter has no activity or
     // preferences until these lines run.
     TransitPassAdapter adapter = new TransitPassAdapter();
-    adapter.activity = activity;
+    adapter.context = activity;
     // Preferences use the application context, so they are not tied to the activity's lifetime.
-    adapter.appSharePreferences = AppSharePreferences.getInstance(BaseApplication.getAppContext());
+    adapter.appPrefs = AppSharePreferences.getInstance(BaseApplication.getAppContext());
     return adapter;
   }
 }

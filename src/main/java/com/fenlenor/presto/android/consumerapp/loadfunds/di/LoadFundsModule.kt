@@ -4,6 +4,6 @@ import com.fenlenor.presto.android.consumerapp.loadfunds.ui.LoadFundsActivity
 import dagger.Module
 
 @Module
-class LoadFundsModule(private val activity: LoadFundsActivity) {
+class LoadFundsModule(val activity: LoadFundsActivity) {
 
 }

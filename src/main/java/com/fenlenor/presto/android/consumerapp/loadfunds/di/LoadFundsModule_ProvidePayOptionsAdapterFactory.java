@@ -19,6 +19,6 @@ public final class LoadFundsModule_ProvidePayOptionsAdapterFactory implements Fa
 
   @Override
   public LoadPayOptionsAdapter get() {
-    return new LoadPayOptionsAdapter(module.context);
+    return new LoadPayOptionsAdapter(module.getActivity());
   }
 }

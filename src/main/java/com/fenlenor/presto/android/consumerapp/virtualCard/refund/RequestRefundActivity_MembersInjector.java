@@ -1,5 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.virtualCard.refund;
 
+import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory;
+
 import javax.inject.Provider;
 
 import dagger.MembersInjector;
@@ -8,27 +10,26 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Sets the activity's viewModel from the provider once per injectMembers. The provider's scope
- * decides whether the view model is new or shared.
+ * Sets the activity's viewModelFactory from the provider once per injectMembers.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class RequestRefundActivity_MembersInjector implements MembersInjector<RequestRefundActivity> {
-    private final Provider<RequestRefundViewModel> viewModelProvider;
+    private final Provider<ViewModelFactory> viewModelFactoryProvider;
 
-    public RequestRefundActivity_MembersInjector(Provider<RequestRefundViewModel> viewModelProvider) {
-        this.viewModelProvider = viewModelProvider;
+    public RequestRefundActivity_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
     }
 
     @Override
     public void injectMembers(RequestRefundActivity instance) {
-        injectViewModel(instance, viewModelProvider.get());
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
     }
 
-    @InjectedFieldSignature("com.fenlenor.presto.android.consumerapp.virtualCard.refund.RequestRefundActivity.viewModel")
-    public static void injectViewModel(RequestRefundActivity instance,
-                                       RequestRefundViewModel viewModel) {
-        // The field is written directly, so viewModel must stay non-private.
-        instance.viewModel = viewModel;
+    @InjectedFieldSignature("com.fenlenor.presto.android.consumerapp.virtualCard.refund.RequestRefundActivity.viewModelFactory")
+    public static void injectViewModelFactory(RequestRefundActivity instance,
+                                              ViewModelFactory viewModelFactory) {
+        // A lateinit property: Kotlin exposes its field with the setter's (public) visibility.
+        instance.viewModelFactory = viewModelFactory;
     }
 }

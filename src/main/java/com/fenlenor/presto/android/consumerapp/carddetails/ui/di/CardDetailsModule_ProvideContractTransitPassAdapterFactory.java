@@ -23,8 +23,8 @@ public final class CardDetailsModule_ProvideContractTransitPassAdapterFactory im
 
     @Override
     public ContractTransitPassAdapter get() {
-        // Reads module.adapterDependency on each call, so a later change to that field affects
+        // Reads module.activity on each call, so a later change to that field affects
         // every adapter built after it.
-        return new ContractTransitPassAdapter(module.adapterDependency);
+        return new ContractTransitPassAdapter(module.activity);
     }
 }

@@ -24,7 +24,7 @@ public final class VcPurchaseCompletionFragment_MembersInjector implements Membe
 
     @Override
     public void injectMembers(VcPurchaseCompletionFragment instance) {
-        instance.setViewModelFactory(viewModelFactoryProvider.get());
-        instance.setSharedPreferences(sharedPreferencesProvider.get());
+        instance.viewModelFactory = viewModelFactoryProvider.get();
+        instance.sharedPreferences = sharedPreferencesProvider.get();
     }
 }

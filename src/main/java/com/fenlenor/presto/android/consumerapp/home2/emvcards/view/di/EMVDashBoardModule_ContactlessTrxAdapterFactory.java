@@ -22,7 +22,7 @@ public final class EMVDashBoardModule_ContactlessTrxAdapterFactory implements Fa
   public ContactlessTrxAdapter get() {
     EMVDashboardActivity activity = module.activity;
     ContactlessTrxAdapter adapter = new ContactlessTrxAdapter();
-    adapter.activity = activity;
+    adapter.context = activity;
     return adapter;
   }
 }

@@ -23,6 +23,6 @@ public final class AutoLoadModule_ProvidePayOptionsVCAdapterFactory implements F
      */
     @Override
     public PayOptionsVCAdapter get() {
-        return new PayOptionsVCAdapter(this.module.activity);
+        return new PayOptionsVCAdapter(this.module.getActivity());
     }
 }
