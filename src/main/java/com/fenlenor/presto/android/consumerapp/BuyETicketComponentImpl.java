@@ -20,6 +20,6 @@ final class BuyETicketComponentImpl implements BuyETicketComponent {
 
     @Override
     public void inject(BuyETicketActivity buyETicketActivity) {
-        new BuyETicketActivity_MembersInjector().injectMembers(buyETicketActivity);
+        new BuyETicketActivity_MembersInjector(systemComponent.viewModelFactoryProvider).injectMembers(buyETicketActivity);
     }
 }

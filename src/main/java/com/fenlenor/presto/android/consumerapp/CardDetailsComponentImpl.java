@@ -31,7 +31,7 @@ final class CardDetailsComponentImpl implements CardDetailsComponent {
 
     @Override
     public CardDetailsInfo injectInfo(CardDetailsInfo cardDetailsInfo) {
-        new CardDetailsInfo_MembersInjector().injectMembers(cardDetailsInfo);
+        new CardDetailsInfo_MembersInjector(systemComponent.viewModelFactoryProvider).injectMembers(cardDetailsInfo);
         return cardDetailsInfo;
     }
 }

@@ -20,6 +20,6 @@ final class ETicketCheckoutComponentImpl implements ETicketCheckoutComponent {
 
     @Override
     public void inject(ETicketCheckoutActivity eTicketCheckoutActivity) {
-        new ETicketCheckoutActivity_MembersInjector().injectMembers(eTicketCheckoutActivity);
+        new ETicketCheckoutActivity_MembersInjector(systemComponent.viewModelFactoryProvider).injectMembers(eTicketCheckoutActivity);
     }
 }

@@ -19,6 +19,6 @@ final class FAQComponentImpl implements FAQComponent {
 
     @Override
     public void inject(FAQActivity faqActivity) {
-        new FAQActivity_MembersInjector().injectMembers(faqActivity);
+        new FAQActivity_MembersInjector(systemComponent.viewModelFactoryProvider).injectMembers(faqActivity);
     }
 }

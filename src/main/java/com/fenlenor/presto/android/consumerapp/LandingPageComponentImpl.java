@@ -33,7 +33,7 @@ final class LandingPageComponentImpl implements LandingPageComponent {
 
     @Override
     public CaslPopupFragment injectCaslPopupFragment(CaslPopupFragment caslPopupFragment) {
-        new CaslPopupFragment_MembersInjector().injectMembers(caslPopupFragment);
+        new CaslPopupFragment_MembersInjector(systemComponent.viewModelFactoryProvider).injectMembers(caslPopupFragment);
         return caslPopupFragment;
     }
 }

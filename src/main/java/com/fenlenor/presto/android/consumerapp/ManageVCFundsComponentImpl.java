@@ -45,6 +45,6 @@ final class ManageVCFundsComponentImpl implements ManageVCFundsComponent {
 
     @Override
     public void injectManageVCFundsActivity(ManageVCFundsActivity manageVCFundsActivity) {
-        new ManageVCFundsActivity_MembersInjector().injectMembers(manageVCFundsActivity);
+        new ManageVCFundsActivity_MembersInjector(systemComponent.viewModelFactoryProvider).injectMembers(manageVCFundsActivity);
     }
 }

@@ -33,33 +33,33 @@ final class NotificationMenuComponentImpl implements NotificationMenuComponent {
 
     @Override
     public NotificationsMenuActivity injectNotificationsMenuActivity(NotificationsMenuActivity notificationsMenuActivity) {
-        new NotificationsMenuActivity_MembersInjector().injectMembers(notificationsMenuActivity);
+        new NotificationsMenuActivity_MembersInjector(systemComponent.viewModelFactoryProvider).injectMembers(notificationsMenuActivity);
         return notificationsMenuActivity;
     }
 
     @Override
     public NotificationEmailActivity injectNotificationEmailActivity(NotificationEmailActivity notificationEmailActivity) {
-        new NotificationEmailActivity_MembersInjector().injectMembers(notificationEmailActivity);
+        new NotificationEmailActivity_MembersInjector(systemComponent.viewModelFactoryProvider).injectMembers(notificationEmailActivity);
         return notificationEmailActivity;
     }
 
     @Override
     public NotificationPrestoCardActivity injectNotificationPrestoCardActivity(NotificationPrestoCardActivity notificationPrestoCardActivity) {
-        new NotificationPrestoCardActivity_MembersInjector()
+        new NotificationPrestoCardActivity_MembersInjector(systemComponent.viewModelFactoryProvider)
                 .injectMembers(notificationPrestoCardActivity);
         return notificationPrestoCardActivity;
     }
 
     @Override
     public NotificationPrestoOnGpayActivity injectNotificationPrestoOnGpayActivity(NotificationPrestoOnGpayActivity notificationPrestoOnGpayActivity) {
-        new NotificationPrestoOnGpayActivity_MembersInjector()
+        new NotificationPrestoOnGpayActivity_MembersInjector(systemComponent.viewModelFactoryProvider)
                 .injectMembers(notificationPrestoOnGpayActivity);
         return notificationPrestoOnGpayActivity;
     }
 
     @Override
     public NotificationCreditCardActivity injectNotificationCreditCardActivity(NotificationCreditCardActivity notificationCreditCardActivity) {
-        new NotificationCreditCardActivity_MembersInjector()
+        new NotificationCreditCardActivity_MembersInjector(systemComponent.viewModelFactoryProvider, systemComponent.appSharePreferencesProvider)
                 .injectMembers(notificationCreditCardActivity);
         return notificationCreditCardActivity;
     }

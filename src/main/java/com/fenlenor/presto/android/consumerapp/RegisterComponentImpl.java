@@ -22,7 +22,7 @@ final class RegisterComponentImpl implements RegisterComponent {
 
     @Override
     public RegisterActivity inject(RegisterActivity registerActivity) {
-        new RegisterActivity_MembersInjector().injectMembers(registerActivity);
+        new RegisterActivity_MembersInjector(systemComponent.viewModelFactoryProvider).injectMembers(registerActivity);
         return registerActivity;
     }
 }

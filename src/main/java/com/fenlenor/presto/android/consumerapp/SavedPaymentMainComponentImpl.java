@@ -23,7 +23,7 @@ final class SavedPaymentMainComponentImpl implements SavedPaymentMainComponent {
 
     @Override
     public SavedPaymentMainActivity inject(SavedPaymentMainActivity savedPaymentMainActivity) {
-        new SavedPaymentMainActivity_MembersInjector().injectMembers(savedPaymentMainActivity);
+        new SavedPaymentMainActivity_MembersInjector(systemComponent.viewModelFactoryProvider).injectMembers(savedPaymentMainActivity);
         return savedPaymentMainActivity;
     }
 }

@@ -23,6 +23,6 @@ final class SavedPaymentMeanComponentImpl implements SavedPaymentMeanComponent {
 
     @Override
     public void inject(SavedPaymentMeanActivity savedPaymentMeanActivity) {
-        new SavedPaymentMeanActivity_MembersInjector().injectMembers(savedPaymentMeanActivity);
+        new SavedPaymentMeanActivity_MembersInjector(systemComponent.viewModelFactoryProvider).injectMembers(savedPaymentMeanActivity);
     }
 }

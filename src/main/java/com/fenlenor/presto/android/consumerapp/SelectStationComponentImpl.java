@@ -23,7 +23,7 @@ final class SelectStationComponentImpl implements SelectStationComponent {
 
     @Override
     public SelectGoStationActivity injectSelectGoStationActivity(SelectGoStationActivity selectGoStationActivity) {
-        new SelectGoStationActivity_MembersInjector().injectMembers(selectGoStationActivity);
+        new SelectGoStationActivity_MembersInjector(systemComponent.viewModelFactoryProvider).injectMembers(selectGoStationActivity);
         return selectGoStationActivity;
     }
 }

@@ -120,13 +120,13 @@ final class SignInComponentImpl implements SignInComponent {
 
     @Override
     public MTPOpenSourceLibrariesActivity inject(MTPOpenSourceLibrariesActivity mtpOpenSourceLibrariesActivity) {
-        new MTPOpenSourceLibrariesActivity_MembersInjector().injectMembers(mtpOpenSourceLibrariesActivity);
+        new MTPOpenSourceLibrariesActivity_MembersInjector(systemComponent.signInRequestServiceProvider, systemComponent.requestQueueProvider).injectMembers(mtpOpenSourceLibrariesActivity);
         return mtpOpenSourceLibrariesActivity;
     }
 
     @Override
     public OpenSourceLibrariesActivity inject(OpenSourceLibrariesActivity openSourceLibrariesActivity) {
-        new OpenSourceLibrariesActivity_MembersInjector().injectMembers(openSourceLibrariesActivity);
+        new OpenSourceLibrariesActivity_MembersInjector(systemComponent.signInRequestServiceProvider, systemComponent.requestQueueProvider).injectMembers(openSourceLibrariesActivity);
         return openSourceLibrariesActivity;
     }
 

@@ -22,7 +22,7 @@ final class ThreeDSComponentImpl implements ThreeDSComponent {
 
     @Override
     public GoogleChallengeRequestScreen inject(GoogleChallengeRequestScreen googleChallengeRequestScreen) {
-        new GoogleChallengeRequestScreen_MembersInjector()
+        new GoogleChallengeRequestScreen_MembersInjector(systemComponent.viewModelFactoryProvider)
                 .injectMembers(googleChallengeRequestScreen);
         return googleChallengeRequestScreen;
     }

@@ -20,6 +20,6 @@ final class TransferBalanceComponentImpl implements TransferBalanceComponent {
 
     @Override
     public void inject(TransferBalanceActivity transferBalanceActivity) {
-        new TransferBalanceActivity_MembersInjector().injectMembers(transferBalanceActivity);
+        new TransferBalanceActivity_MembersInjector(systemComponent.viewModelFactoryProvider).injectMembers(transferBalanceActivity);
     }
 }

@@ -19,6 +19,6 @@ final class WebChatComponentImpl implements WebChatComponent {
 
     @Override
     public void inject(WebChatActivity webChatActivity) {
-        new WebChatActivity_MembersInjector().injectMembers(webChatActivity);
+        new WebChatActivity_MembersInjector(systemComponent.viewModelFactoryProvider).injectMembers(webChatActivity);
     }
 }

@@ -50,7 +50,7 @@ final class WeldeVanComponentImpl implements WeldeVanComponent {
 
     @Override
     public WeldeVanCreatePinActivity inject(WeldeVanCreatePinActivity weldeVanCreatePinActivity) {
-        new WeldeVanCreatePinActivity_MembersInjector().injectMembers(weldeVanCreatePinActivity);
+        new WeldeVanCreatePinActivity_MembersInjector(systemComponent.viewModelFactoryProvider).injectMembers(weldeVanCreatePinActivity);
         return weldeVanCreatePinActivity;
     }
 

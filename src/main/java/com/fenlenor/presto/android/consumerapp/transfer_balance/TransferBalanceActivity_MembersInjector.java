@@ -1,5 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.transfer_balance;
 
+import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory;
+import dagger.internal.Provider;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,11 +12,17 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TransferBalanceActivity_MembersInjector implements MembersInjector<TransferBalanceActivity> {
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  public TransferBalanceActivity_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
 
   /**
-   * Injects nothing; calling it leaves the activity instance as it was.
+   * Sets the injected fields from the providers.
    */
   @Override
   public void injectMembers(TransferBalanceActivity instance) {
+    instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 }

@@ -1,5 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.virtualCard.activites.manageFunds;
 
+import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory;
+import dagger.internal.Provider;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
@@ -10,8 +12,14 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class ManageVCFundsActivity_MembersInjector implements MembersInjector<ManageVCFundsActivity> {
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  public ManageVCFundsActivity_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
 
   @Override
   public void injectMembers(ManageVCFundsActivity instance) {
+    instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 }
