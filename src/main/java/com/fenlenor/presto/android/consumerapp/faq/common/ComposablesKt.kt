@@ -49,7 +49,7 @@ fun SearchBar(
             // Color.Unspecified leaves the drawable's own colours as they are instead of tinting
             // it.
             androidx.compose.material3.Icon(
-                painterForResource(id = R.drawable.ic_search, ctx = LocalContext.current),
+                painterForResource(id = R.drawable.ic_search, context = LocalContext.current),
                 contentDescription = "Search",
                 modifier = Modifier
                     .align(Alignment.CenterVertically)

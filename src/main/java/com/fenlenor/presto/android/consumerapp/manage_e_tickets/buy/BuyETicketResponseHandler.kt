@@ -4,7 +4,7 @@ import com.fenlenor.presto.android.consumerapp.goTrip.request.QueryDomainValuesR
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.ProductsPriceRequest
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.ProductsPriceResponse
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.RowETicketModel
-import kotlin.jvm.internal.Ref
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.CartModel
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 
@@ -21,21 +21,20 @@ class BuyETicketResponseHandler(private val viewModel: BuyETicketViewModel, priv
         0 -> {
             val request = captured as ProductsPriceRequest
             val response = arg as ProductsPriceResponse
-            viewModel.viewModelScope.launch { pricesForSelectedStations(response, viewModel, request) }
+            viewModel.viewModelScope.launch { viewModel.handlePricesResponse(response, request) }
             Unit
         }
         1 -> {
-            val row = captured as RowETicketModel
-            val button = arg as List<*>
-            viewModel.viewModelScope.launch { shoppingCartResult(viewModel, button, row) }
+            val row = captured as RowETicketModel?
+            val carts = (arg as List<*>).filterIsInstance<CartModel>()
+            viewModel.viewModelScope.launch { viewModel.addSelectedRowToCart(carts, row) }
             Unit
         }
         else -> {
-            // The ObjectRef is shared, so changes made in stationsListResult are visible to its
-            // creator.
-            val counter = captured as Ref.ObjectRef<*>
+            // captured is the cache key the stations are stored under.
+            val cacheKey = captured as String
             val response = arg as QueryDomainValuesResponse
-            viewModel.viewModelScope.launch { stationsListResult(response, viewModel, counter) }
+            viewModel.viewModelScope.launch { viewModel.sortAndEmitStations(response, cacheKey) }
             Unit
         }
     }

@@ -88,9 +88,9 @@ internal class CreateMainTicketListLambda(private val viewModel: BuyETicketViewM
                         0.0
                     }
                     val productPriceWithSymbol = try {
-                        Utility.formatCurrencyValue(
-                            (eligibleProduct.coreProductInfo.productPrice ?: 0.0).toDouble(),
-                            viewModel.appContext
+                        Utility.formatCurrency(
+                            viewModel.application,
+                            Utility.toCents((eligibleProduct.coreProductInfo.productPrice ?: 0.0).toDouble())
                         )
                     } catch (ex: Exception) {
                         ex.message
@@ -164,7 +164,7 @@ internal class CreateMainTicketListLambda(private val viewModel: BuyETicketViewM
                     // This is true if passStartDay contains any weekend day. A null or failing
                     // passStartDay gives false.
                     val weekDays = try {
-                        ETicketConstants.getWeekendDays().any {
+                        ETicketConstants.weekendDays.any {
                             eligibleProduct.commutePlan.timingAttributes.passStartDay.contains(it)
                         }
                     } catch (ex: Exception) {
@@ -174,7 +174,7 @@ internal class CreateMainTicketListLambda(private val viewModel: BuyETicketViewM
                     val weekend = if (weekDays) {
                         getStringForResource(
                             R.string.e_ticket_weekend_text,
-                            BuyETicketViewModel.getTranslations(viewModel)
+                            viewModel.translations
                         )
                     } else {
                         ""
@@ -183,7 +183,7 @@ internal class CreateMainTicketListLambda(private val viewModel: BuyETicketViewM
                     val weekDay = try {
                         // Unlike the weekend check above, this needs every weekday to be present
                         // in passStartDay.
-                        ETicketConstants.getWeekdayDays().all {
+                        ETicketConstants.weekdayDays.all {
                             eligibleProduct.commutePlan.timingAttributes.passStartDay.contains(it)
                         }
                     } catch (ex: Exception) {
@@ -193,7 +193,7 @@ internal class CreateMainTicketListLambda(private val viewModel: BuyETicketViewM
                     val weekdayTxt = if (weekDay) {
                         getStringForResource(
                             R.string.e_ticket_weekday_text,
-                            BuyETicketViewModel.getTranslations(viewModel)
+                            viewModel.translations
                         )
                     } else {
                         ""
@@ -204,7 +204,7 @@ internal class CreateMainTicketListLambda(private val viewModel: BuyETicketViewM
                     val validHours = try {
                         getStringForResource(
                             R.string.e_ticket_valid_up_to_7_days,
-                            BuyETicketViewModel.getTranslations(viewModel)
+                            viewModel.translations
                         )
                     } catch (ex: Exception) {
                         ex.message
@@ -224,7 +224,7 @@ internal class CreateMainTicketListLambda(private val viewModel: BuyETicketViewM
                     val applicableMediaSubTypes = eligibleProduct.coreProductInfo.applicableMediaSubTypes ?: emptyList()
                     for (element in applicableMediaSubTypes) {
                         // Digital tickets are only listed when enabled; printed tickets always are
-                        val isDigitalTicketEnabled = viewModel.isDigitalTicketEnabled.value
+                        val isDigitalTicketEnabled = viewModel.loginType.value
                         // A subtype passes only if it is TICKT_PRINT, or TICKT_MOB while digital
                         // tickets are enabled. Every other subtype is skipped and gets no rows.
                         // The flag is read again for each subtype.
@@ -238,12 +238,12 @@ internal class CreateMainTicketListLambda(private val viewModel: BuyETicketViewM
                             if (element == "TICKT_MOB") {
                                 getStringForResource(
                                     R.string.e_ticket_digital_ticket,
-                                    BuyETicketViewModel.getTranslations(viewModel)
+                                    viewModel.translations
                                 )
                             } else {
                                 getStringForResource(
                                     R.string.e_ticket_physical_ticket,
-                                    BuyETicketViewModel.getTranslations(viewModel)
+                                    viewModel.translations
                                 )
                             }
                         } catch (ex: Exception) {
@@ -254,12 +254,12 @@ internal class CreateMainTicketListLambda(private val viewModel: BuyETicketViewM
                         val usedTransitAgencies = eligibleProduct.commutePlan.usedTransitAgenciesMap ?: emptyMap()
                         for ((agency, _) in usedTransitAgencies) {
                             // A non-numeric agency key throws here. That exception is outside the
-                            // per-row catch, so it aborts the whole build and mainTicketList keeps
+                            // per-row catch, so it aborts the whole build and stationList keeps
                             // its previous value.
                             val agencyIdInt = agency.toInt()
-                            val isSelectedAgency = viewModel.agencyIds.contains(agencyIdInt)
+                            val isSelectedAgency = viewModel.counterLimits.contains(agencyIdInt)
                             if (isSelectedAgency) {
-                                viewModel.matchedAgencyIds.add(agencyIdInt)
+                                viewModel.expandedRows.add(agencyIdInt)
                             }
                             // Listed agencies only keep distance-based or weekend/weekday products
                             if (isSelectedAgency && fareMode != "DISTANCE_BASED" && !weekDays && !weekDay) {
@@ -289,35 +289,35 @@ internal class CreateMainTicketListLambda(private val viewModel: BuyETicketViewM
                                     val isMultipleAgencies = agencyCount > 1
                                     val allAgesText = getStringForResource(
                                         R.string.e_ticket_all_ages,
-                                        BuyETicketViewModel.getTranslations(viewModel)
+                                        viewModel.translations
                                     )
                                     productRows.add(
                                         RowETicketModel(
-                                            id = index,
-                                            ticketID = productId,
-                                            ticketSubCategory = productSubType,
-                                            ticketTitle = productName,
-                                            ticketPrice = productPrice,
-                                            priceWithSymbol = productPriceWithSymbol,
-                                            agencyId = agencyIdInt,
-                                            agencyName = transitAgenciesText,
-                                            isMultipleAgencies = isMultipleAgencies,
-                                            agencyLogo = agencyLogo,
-                                            productType = productsType,
-                                            concessionMappingList = concessionMappingList,
-                                            displayText = allAgesText,
+                                            indexMainList = index,
+                                            productId = productId,
+                                            productSubType = productSubType,
+                                            productName = productName,
+                                            productPrice = productPrice,
+                                            productPriceStr = productPriceWithSymbol,
+                                            transitAgencyId = agencyIdInt,
+                                            transitAgencyName = transitAgenciesText,
+                                            isMultiTA = isMultipleAgencies,
+                                            transitAgencyLogoID = agencyLogo,
+                                            duration = productsType,
+                                            eligibleConcessionArray = concessionMappingList,
+                                            eligibleConcessionTextCap = allAgesText,
                                             termsAndConditions = termsAndCond,
-                                            isSelectedAgency = isSelectedAgency,
-                                            ticketDescription = productDescription,
-                                            ticketExpiry = validHours,
+                                            isTADistanceBased = isSelectedAgency,
+                                            productDescription = productDescription,
+                                            validityText = validHours,
                                             fareMode = fareMode,
-                                            returnTrip = isReturnTrip,
-                                            eligibleMediaTypes = element,
-                                            ticketType = ticketType,
-                                            daysOnlyWeekendBool = weekDays,
-                                            daysOnlyWeekdaysBool = weekDay,
-                                            weekendText = weekend,
-                                            weekdayText = weekdayTxt
+                                            isReturnTrip = isReturnTrip,
+                                            ticketTypeConst = element,
+                                            ticketTypeText = ticketType,
+                                            isWeekEndPass = weekDays,
+                                            isWeekDayPass = weekDay,
+                                            weekEndText = weekend,
+                                            weekDayText = weekdayTxt
                                         )
                                     )
                                 } else if (eligibleProduct.coreProductInfo.productSubtype != "GROUP_PASS") {
@@ -326,8 +326,8 @@ internal class CreateMainTicketListLambda(private val viewModel: BuyETicketViewM
                                         for (concessionId in concessionMappingList) {
                                             val index = rowIndex++
                                             val isMultipleAgencies = agencyCount > 1
-                                            val concessionName = ETicketUtils.getConcessionName(
-                                                BuyETicketViewModel.getTranslations(viewModel),
+                                            val concessionName = ETicketUtils.getConcessionExtraText(
+                                                viewModel.translations.orEmpty().toMutableMap(),
                                                 concessionId!!
                                             )
                                             val concessionDisplayText =
@@ -335,32 +335,32 @@ internal class CreateMainTicketListLambda(private val viewModel: BuyETicketViewM
                                             val concessionText = concessionDisplayText?.capitalize(Locale.current) ?: ""
                                             productRows.add(
                                                 RowETicketModel(
-                                                    id = index,
-                                                    ticketID = productId,
-                                                    ticketSubCategory = productSubType,
-                                                    ticketTitle = productName,
-                                                    ticketPrice = productPrice,
-                                                    priceWithSymbol = productPriceWithSymbol,
-                                                    agencyId = agencyIdInt,
-                                                    agencyName = transitAgenciesText,
-                                                    isMultipleAgencies = isMultipleAgencies,
-                                                    agencyLogo = agencyLogo,
-                                                    productType = productsType,
-                                                    concessionId = concessionId,
-                                                    concessionName = concessionName,
-                                                    displayText = concessionText,
+                                                    indexMainList = index,
+                                                    productId = productId,
+                                                    productSubType = productSubType,
+                                                    productName = productName,
+                                                    productPrice = productPrice,
+                                                    productPriceStr = productPriceWithSymbol,
+                                                    transitAgencyId = agencyIdInt,
+                                                    transitAgencyName = transitAgenciesText,
+                                                    isMultiTA = isMultipleAgencies,
+                                                    transitAgencyLogoID = agencyLogo,
+                                                    duration = productsType,
+                                                    eligibleConcession = concessionId,
+                                                    eligibleConcessionText = concessionName,
+                                                    eligibleConcessionTextCap = concessionText,
                                                     termsAndConditions = termsAndCond,
-                                                    isSelectedAgency = isSelectedAgency,
-                                                    ticketDescription = productDescription,
-                                                    ticketExpiry = validHours,
+                                                    isTADistanceBased = isSelectedAgency,
+                                                    productDescription = productDescription,
+                                                    validityText = validHours,
                                                     fareMode = fareMode,
-                                                    returnTrip = isReturnTrip,
-                                                    eligibleMediaTypes = element,
-                                                    ticketType = ticketType,
-                                                    daysOnlyWeekendBool = weekDays,
-                                                    daysOnlyWeekdaysBool = weekDay,
-                                                    weekendText = weekend,
-                                                    weekdayText = weekdayTxt
+                                                    isReturnTrip = isReturnTrip,
+                                                    ticketTypeConst = element,
+                                                    ticketTypeText = ticketType,
+                                                    isWeekEndPass = weekDays,
+                                                    isWeekDayPass = weekDay,
+                                                    weekEndText = weekend,
+                                                    weekDayText = weekdayTxt
                                                 )
                                             )
                                         }
@@ -369,40 +369,40 @@ internal class CreateMainTicketListLambda(private val viewModel: BuyETicketViewM
                                     val index = rowIndex++
                                     val groupTicketType = ticketType + "\n" + getStringForResource(
                                         R.string.title_group_multiple_rider,
-                                        BuyETicketViewModel.getTranslations(viewModel)
+                                        viewModel.translations
                                     )
                                     val isMultipleAgencies = agencyCount > 1
                                     val groupText = getStringForResource(
                                         R.string.e_ticket_group,
-                                        BuyETicketViewModel.getTranslations(viewModel)
+                                        viewModel.translations
                                     )
                                     productRows.add(
                                         RowETicketModel(
-                                            id = index,
-                                            ticketID = productId,
-                                            ticketSubCategory = productSubType,
-                                            ticketTitle = productName,
-                                            ticketPrice = productPrice,
-                                            priceWithSymbol = productPriceWithSymbol,
-                                            agencyId = agencyIdInt,
-                                            agencyName = transitAgenciesText,
-                                            isMultipleAgencies = isMultipleAgencies,
-                                            agencyLogo = agencyLogo,
-                                            productType = productsType,
-                                            concessionMappingList = concessionMappingList,
-                                            displayText = groupText,
+                                            indexMainList = index,
+                                            productId = productId,
+                                            productSubType = productSubType,
+                                            productName = productName,
+                                            productPrice = productPrice,
+                                            productPriceStr = productPriceWithSymbol,
+                                            transitAgencyId = agencyIdInt,
+                                            transitAgencyName = transitAgenciesText,
+                                            isMultiTA = isMultipleAgencies,
+                                            transitAgencyLogoID = agencyLogo,
+                                            duration = productsType,
+                                            eligibleConcessionArray = concessionMappingList,
+                                            eligibleConcessionTextCap = groupText,
                                             termsAndConditions = termsAndCond,
-                                            isSelectedAgency = isSelectedAgency,
-                                            ticketDescription = productDescription,
-                                            ticketExpiry = validHours,
+                                            isTADistanceBased = isSelectedAgency,
+                                            productDescription = productDescription,
+                                            validityText = validHours,
                                             fareMode = fareMode,
-                                            returnTrip = isReturnTrip,
-                                            eligibleMediaTypes = element,
-                                            ticketType = groupTicketType,
-                                            daysOnlyWeekendBool = weekDays,
-                                            daysOnlyWeekdaysBool = weekDay,
-                                            weekendText = weekend,
-                                            weekdayText = weekdayTxt
+                                            isReturnTrip = isReturnTrip,
+                                            ticketTypeConst = element,
+                                            ticketTypeText = groupTicketType,
+                                            isWeekEndPass = weekDays,
+                                            isWeekDayPass = weekDay,
+                                            weekEndText = weekend,
+                                            weekDayText = weekdayTxt
                                         )
                                     )
                                 }
@@ -416,13 +416,13 @@ internal class CreateMainTicketListLambda(private val viewModel: BuyETicketViewM
                     ticketListModeList.addAll(productRows)
 
                 }
-                // The list is filled completely before it is assigned, so mainTicketList is
+                // The list is filled completely before it is assigned, so stationList is
                 // replaced once, after all products have been processed.
                 val ticketListModelData1 = SnapshotStateList<RowETicketModel>()
                 ticketListModelData1.addAll(ticketListModeList)
-                viewModel.mainTicketList = ticketListModelData1
+                viewModel.stationList = ticketListModelData1
 
-                for ( listModel in viewModel.mainTicketList){
+                for ( listModel in viewModel.stationList){
                     listModel.toString()
                 }
 

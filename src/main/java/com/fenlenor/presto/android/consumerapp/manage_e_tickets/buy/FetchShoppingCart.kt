@@ -1,7 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy
 
 import androidx.lifecycle.viewModelScope
-import app.deps.SwitchSupplier
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.common.ApiStateETicket
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.RowETicketModel
 import kotlinx.coroutines.launch
@@ -16,12 +15,11 @@ internal suspend fun BuyETicketViewModel.fetchShoppingCart(row: RowETicketModel?
         // is emitted.
         if (searchText.isNotBlank()) {
             collectApiCall(
-                remoteDataSource.shoppingCartRepository.getShoppingCart(
+                remoteDataSource.dcBackEndDataSource.getShoppingCart(
                     searchText
                 ),
-                responseHandler = BuyETicketResponseHandler(this@fetchShoppingCart, row, 1),
-                errorHandler = BuyETicketViewModelCallback(this@fetchShoppingCart, 4),
-                switchRemoteDataMapper = SwitchSupplier(23)
+                onSuccess = BuyETicketResponseHandler(this@fetchShoppingCart, row, 1),
+                onError = { BuyETicketViewModelCallback(this@fetchShoppingCart, 4).invoke(it) }
             )
         } else {
             apiState.emit(ApiStateETicket.GetShoppingCartError("Account ID error"))

@@ -3,6 +3,7 @@ package com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy
 import androidx.lifecycle.viewModelScope
 import com.fenlenor.presto.android.consumerapp.home.model.MediaInput
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.common.ApiStateETicket
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardProductligibilitytResponse
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.VirtualCardProductEligibilityRequest
 import kotlinx.coroutines.launch
 
@@ -24,8 +25,8 @@ suspend fun BuyETicketViewModel.getEligibleProducts() {
 
         // Each result is handled in its own viewModelScope coroutine, not inside this call.
         collectApiCall(
-            remoteDataSource.virtualCardDataSource.productEligibility(request = request),
-            onSuccess = { data -> viewModelScope.launch { handleEligibleProductsSuccess(data) } },
+            remoteDataSource.atsDataSource.getEligibleProducts(request),
+            onSuccess = { data -> viewModelScope.launch { handleEligibleProductsSuccess(data as GetVirtualCardProductligibilitytResponse) } },
             onError = { errorMessage -> viewModelScope.launch { handleEligibleProductsError(errorMessage) } }
         ) { }
 

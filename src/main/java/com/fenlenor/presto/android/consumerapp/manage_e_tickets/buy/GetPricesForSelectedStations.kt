@@ -1,6 +1,5 @@
 package com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy
 
-import app.deps.SwitchSupplier
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.common.ApiStateETicket
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.ProductsPriceRequest
 
@@ -26,22 +25,21 @@ internal suspend fun BuyETicketViewModel.getPricesForSelectedStations() {
             it.fareMode == "DISTANCE_BASED" && it.transitAgencyId == domainValuesItem
         }.map { it.productId }.distinct()
         val productsPriceRequest = ProductsPriceRequest(
-            paymentCurrency = domainValuesItem,
-            productIdList = productList,
+            serviceProviderId = domainValuesItem,
+            productIds = productList,
             stopA = selectedStationPrice.value?.value,
             stopB = currentStation.value?.value
         )
         collectApiCall(
-            remoteDataSource.eTicketRepository.getProductsPrice(
+            remoteDataSource.atsDataSource.productsPrice(
                 productsPriceRequest
             ),
-            responseHandler = BuyETicketResponseHandler(
+            onSuccess = BuyETicketResponseHandler(
                 this@getPricesForSelectedStations,
                 productsPriceRequest,
                 0
             ),
-            errorHandler = BuyETicketViewModelCallback(this@getPricesForSelectedStations, 3),
-            switchRemoteDataMapper = SwitchSupplier(23)
+            onError = { BuyETicketViewModelCallback(this@getPricesForSelectedStations, 3).invoke(it) }
         )
     } catch (e: Exception) {
         e.message

@@ -2,7 +2,6 @@ package com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy
 
 import com.fenlenor.presto.android.consumerapp.loyality.model.GetDomainValuesRequest
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.common.ApiStateETicket
-import app.deps.SwitchSupplier
 
 internal suspend fun BuyETicketViewModel.getTransitAgencies() {
     try {
@@ -22,17 +21,17 @@ internal suspend fun BuyETicketViewModel.getTransitAgencies() {
             14,
         )
         val request = GetDomainValuesRequest(
-            0,
-            domains,
-            53,
-            16,
+            domainSpId = 0,
+            domainValueIds = domains,
+            domainId = 53,
+            continuationToken = 16,
         )
 
         // Success and failure use the same callback class, told apart by codes 6 and 7.
         collectApiCall(
-            remoteDataSource.apiService.getDomainValues(request),
-            callback = BuyETicketViewModelCallback(this, 6),
-            error = BuyETicketViewModelCallback(this, 7), SwitchSupplier(23)
+            remoteDataSource.atsDataSource.getDomainValues(request),
+            onSuccess = { BuyETicketViewModelCallback(this, 6).invoke(it) },
+            onError = { BuyETicketViewModelCallback(this, 7).invoke(it) }
         )
     } catch (e: Exception) {
         e.message

@@ -3,7 +3,6 @@ package com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.common.ApiStateETicket
 
 import com.fenlenor.presto.android.consumerapp.goTrip.request.QueryDomainValuesRequest
-import app.deps.SwitchSupplier
 
 internal suspend fun BuyETicketViewModel.loadStationsList() {
     try {
@@ -19,15 +18,14 @@ internal suspend fun BuyETicketViewModel.loadStationsList() {
 
         } else {
             // Data not in cache, trigger the API call
-            val request = QueryDomainValuesRequest(domainName = selectedJourneyName)
+            val request = QueryDomainValuesRequest(queryKey = selectedJourneyName)
             apiState.emit(ApiStateETicket.GetStationsLoading)
             collectApiCall(
-                remoteDataSource.apiService.queryDomainValues(request),
-                callback = BuyETicketResponseHandler(
+                remoteDataSource.atsDataSource.queryDomainValues(request),
+                onSuccess = BuyETicketResponseHandler(
                     this, selectedJourneyName, 2
                 ),
-                error = BuyETicketViewModelCallback(this, 5),
-                SwitchSupplier(23)
+                onError = { BuyETicketViewModelCallback(this, 5).invoke(it) }
             )
         }
     } catch (e: Exception) {

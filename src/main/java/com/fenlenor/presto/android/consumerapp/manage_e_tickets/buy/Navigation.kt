@@ -4,7 +4,6 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 
 @Composable
@@ -25,10 +24,9 @@ fun BuyETicketNavHost(
         popExitTransition = { ExitTransition.None }
     ) {
 
-        // The destination is keyed by the type Screens.BuyETicket rather than by a route string.
-        composable<Screens.BuyETicket> {
-            BuyETicket(activity, navController, viewModel)
-        }
+        // The destinations are keyed by the types Screens.BuyETicket and Screens.StationsListScreen
+        // rather than by route strings.
+        BuyETicketNavLambda(viewModel, activity, navController)(this)
 
     }
 }

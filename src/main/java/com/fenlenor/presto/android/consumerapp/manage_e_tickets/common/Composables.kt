@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.fenlenor.presto.android.consumerapp.R
-import com.fenlenor.presto.android.consumerapp.compose.composables.BlackIconButton
+import com.fenlenor.presto.android.consumerapp.compose.composables.ButtonBlack
 import com.fenlenor.presto.android.consumerapp.compose.composables.BorderedBackgroundButton
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
@@ -36,17 +36,17 @@ fun SignInPrompt(
     ) {
         Text(
             text = getStringForResource(R.string.e_tickets_title_sign_in_benefits, stringResources),
-            style = LocalCustomTypography.current.messageTitle,
+            style = LocalCustomTypography.current.title1,
             modifier = Modifier.fillMaxWidth()
         )
         // The unnamed true and false come after named arguments. They compile only while text and
         // modifier stay in their declared parameter positions.
-        BlackIconButton(
+        ButtonBlack(
             modifier = Modifier.padding(top = 16.dp).fillMaxWidth(),
             text = getStringForResource(R.string.e_ticket_btn_sign_in, stringResources),
             true,
             false,
-            onClick = navigateToSignIn
+            onButtonClick = navigateToSignIn
         )
         // The unnamed false depends on text and modifier staying first and second in this
         // function's parameter list.
@@ -54,7 +54,7 @@ fun SignInPrompt(
             text = getStringForResource(R.string.e_ticket_btn_sign_up, stringResources),
             modifier = Modifier.padding(top = 10.dp).fillMaxWidth(),
             false,
-            onClick = navigateToSignUp
+            onButtonClick = navigateToSignUp
         )
     }
 }
@@ -67,7 +67,7 @@ fun SignInPrompt(
 fun MultiTicketBadge(modifier: Modifier, stringResources: MutableMap<String, String>) {
     Text(
         text = getStringForResource(R.string.e_ticket_multi, stringResources),
-        style = LocalCustomTypography.current.tagCapsTxt,
+        style = LocalCustomTypography.current.title16,
         modifier = modifier
             .background(
                 color = LocalCustomColorsPalette.current.blueTransliteratedText,

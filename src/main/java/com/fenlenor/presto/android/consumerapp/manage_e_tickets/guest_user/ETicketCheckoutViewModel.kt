@@ -15,8 +15,8 @@ class ETicketCheckoutViewModel(
 ) : BaseViewModel() {
 
     val screenName = "ETicketCheckout"
-    var contents: Map<*, *>? = null
-    val contentsFlow = MutableSharedFlow<Map<*, *>>()
+    var contents: Map<String, String>? = null
+    val contentsFlow = MutableSharedFlow<Map<String, String>>()
     /**
      * Holds 0 until setCartSize is called.
      */

@@ -1,15 +1,17 @@
 package com.fenlenor.presto.android.consumerapp.manage_e_tickets.list
 
+import androidx.lifecycle.viewModelScope
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.common.ApiStateETicket
 import com.fenlenor.presto.android.consumerapp.savedpayment.model.AccountRequestModel
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
+import kotlinx.coroutines.launch
 
 internal suspend fun ETicketListViewModel.belsavikLoginDeviceSwitchEnabled() {
     try {
         ticketsState.emit(ApiStateETicket.BelsavikSwitchDeviceLoading)
-        val loginResponse = talroVoSdk?.accountUseCases?.loginWithExternalToken(
-            msalManager2.getRefreshedToken(), true)
+        val loginResponse = appContext.talroVoSDK?.accountUseCases?.loginWithExternalToken(
+            msalManager.getRefreshedToken(), true)
 
         // A failed login emits the error state and returns before the stored login response is
         // changed.
@@ -31,7 +33,7 @@ internal suspend fun ETicketListViewModel.belsavikLoginDeviceSwitchEnabled() {
         BaseApplication.getAppContext().belsavikLoginResponse = loginResponse?.response
         // With no SDK this returns silently; the wallet sync must succeed before the account link
         // is posted.
-        val syncWallet = talroVoSdk?.walletUseCases?.syncWallet() ?: return
+        val syncWallet = appContext.talroVoSDK?.walletUseCases?.syncWallet() ?: return
         if(syncWallet.hasFailed()){
             syncWallet.error
             ticketsState.emit(ApiStateETicket.BelsavikSwitchDeviceError)
@@ -50,10 +52,11 @@ internal suspend fun ETicketListViewModel.belsavikLoginDeviceSwitchEnabled() {
             this.externalTicketAccountId = loginResponse?.response?.userAccount?.accountId
             this
         }
-        safeCall(
-            accountRepo.value.postLinkAccount(linkAccountRequest),
-            ::returnETicketListResultHandler,
-            ::afterResponseHandledETicketList,::handleBelsavikLoginError
+        // A failed link emits the error state, like a failed login or wallet sync above.
+        collectApiCall(
+            remoteDataSource.atsDataSource.getBelsavikAccountToAtsAccount(linkAccountRequest),
+            { ETicketListResultHandler(this, 5).invoke(it) },
+            { viewModelScope.launch { ticketsState.emit(ApiStateETicket.BelsavikSwitchDeviceError) } }
         )
 
     } catch (e: Exception) {

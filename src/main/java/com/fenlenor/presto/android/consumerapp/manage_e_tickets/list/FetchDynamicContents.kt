@@ -5,7 +5,7 @@ package com.fenlenor.presto.android.consumerapp.manage_e_tickets.list
  */
 internal suspend fun ETicketListViewModel.fetchDynamicContents() {
     try {
-        dynamicContents = repository.cdnDataSource.getScreenContents(screenName)
+        dynamicContents = remoteDataSource.cdnDataSource.getScreenContents(screenName)
         // A null result throws here and is caught, so nothing is emitted.
         eventFlow.emit(dynamicContents!!)
     } catch (ex: Exception) {

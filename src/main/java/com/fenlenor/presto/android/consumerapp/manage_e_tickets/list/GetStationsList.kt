@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.manage_e_tickets.list
 
+import com.fenlenor.presto.android.consumerapp.goTrip.request.DomainValuesItem
 import com.fenlenor.presto.android.consumerapp.goTrip.request.QueryDomainValuesRequest
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.common.ApiStateETicket
 import kotlin.jvm.internal.Ref
@@ -10,7 +11,7 @@ internal suspend fun ETicketListViewModel.getStationsList() {
         // Each stop type gets its own request: 1 queries SALES_STOPS_1, and 14 queries
         // SALES_STOPS_14.
         val stopsTypes = listOf(1, 14)
-        val stationsList = ArrayList<StationItem>()
+        val stationsList = ArrayList<DomainValuesItem?>()
         // Shared by all requests so that whichever reply arrives last saves the full list.
         val counter = Ref.IntRef()
         stopsTypes.forEach { type ->
@@ -31,9 +32,9 @@ internal suspend fun ETicketListViewModel.getStationsList() {
 
 
             val request = QueryDomainValuesRequest(domain)
-            collectApiCall(repository.remoteDataSource.queryDomainValues(request),
+            collectApiCall(remoteDataSource.atsDataSource.queryDomainValues(request),
                 StationsLoadedCallback(this, counter, stationsList, stopsTypes),
-                ETicketListResultHandler(this, 0),
+                { ETicketListResultHandler(this, 0).invoke(it) },
                 {})
         }
     } catch (ex: Exception) {

@@ -11,9 +11,9 @@ internal suspend fun ETicketListViewModel.getTicketForPrint(item: RowETicketList
         // Asks for the ticket by its id in PDF format.
         val request = GetETicketRequest(item.ticketId, "PDF")
         collectApiCall(
-            repository.remoteDataSource.getETicket(request),
-            ETicketListResultHandler(this, 1),
-            ETicketListResultHandler(this, 2),
+            remoteDataSource.atsDataSource.getETicket(request),
+            { ETicketListResultHandler(this, 1).invoke(it) },
+            { ETicketListResultHandler(this, 2).invoke(it) },
             {})
     } catch (ex: Exception) {
         ex.message

@@ -3,6 +3,7 @@ package com.fenlenor.presto.android.consumerapp.manage_e_tickets.list
 import androidx.lifecycle.viewModelScope
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.common.ApiStateETicket
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.GetTicketsByAccountIDRequest
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.GetTicketsByAccountIDResponse
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.GetTicketsByGroupIdRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,7 +23,7 @@ suspend fun ETicketListViewModel.loadTicketsByAccountId() {
                 else -> emptyList()
             }
             withContext(Dispatchers.IO) {
-                createOfflineTicketList(tickets)
+                OfflineTicketListCollector(this@loadTicketsByAccountId, tickets)()
             }
             ticketsState.emit(ApiStateETicket.OfflineETicketSuccess)
 
@@ -45,9 +46,9 @@ suspend fun ETicketListViewModel.loadTicketsByAccountId() {
                 true -> remoteDataSource.atsDataSource.getTicketsByAccountID(
                     GetTicketsByAccountIDRequest(
                         accountId = it,
-                        ticketType = selectedFilter.value.constant,
+                        status = selectedFilter.value.constant,
                         continuationToken = email,
-                        deviceId = deviceId
+                        languageCode = deviceId
                     )
                 )
 
@@ -56,13 +57,14 @@ suspend fun ETicketListViewModel.loadTicketsByAccountId() {
                         accountId = it,
                         purchaseId = selectedTicket.value?.purchaseId,
                         groupIdentifier = selectedTicket.value?.groupIdentifierId,
-                        deviceId = deviceId,
-                        ticketType = selectedFilter.value.constant
+                        languageCode = deviceId,
+                        status = selectedFilter.value.constant
                     )
                 )
             }
-            response.collectApiCall(
-                { successResponse -> viewModelScope.launch { handleTicketsByAccountIdSuccess(successResponse) } },
+            collectApiCall(
+                response,
+                { successResponse -> viewModelScope.launch { handleTicketsByAccountIdSuccess(successResponse as GetTicketsByAccountIDResponse) } },
                 { failureResponse -> viewModelScope.launch { handleTicketsByAccountIdError(failureResponse) } },
                 {}
             )

@@ -10,7 +10,7 @@ suspend fun ETicketListViewModel.handleTicketsByAccountIdSuccess(successResponse
     if (selectedTicket.value == null) {
         // Newest first, so the dedup below keeps the most recent ticket of each group.
         val sorted = (successResponse.tickets.orEmpty())
-            .sortedByDescending { it.purchaseDate }
+            .sortedByDescending { it.effectivePurchaseTimestamp }
 
         val seen = mutableSetOf<String>()
         val filtered = mutableListOf<TicketsItem>()
@@ -37,7 +37,7 @@ suspend fun ETicketListViewModel.handleTicketsByAccountIdSuccess(successResponse
 
     // With a ticket selected, the response is used unsorted and email is unchanged.
     withContext(Dispatchers.IO) {
-        createTicketList(successResponse)
+        createTicketList2(successResponse)
     }
     ticketsState.emit(ApiStateETicket.GetTicketByAccountIdSuccess)
 }

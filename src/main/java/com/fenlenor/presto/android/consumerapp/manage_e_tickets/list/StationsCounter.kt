@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.manage_e_tickets.list
 
+import com.fenlenor.presto.android.consumerapp.goTrip.request.DomainValuesItem
 import com.fenlenor.presto.android.consumerapp.goTrip.request.QueryDomainValuesResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.Ref
 internal suspend fun ETicketListViewModel.onStationsPageLoaded(
     counter: Ref.IntRef,
     response: QueryDomainValuesResponse,
-    stationsList: ArrayList<StationItem>,
+    stationsList: ArrayList<DomainValuesItem?>,
     stopsTypes: List<Int>,
 ) {
     // Counted even when a reply has no stations, so an empty page still counts toward completion.

@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.manage_e_tickets.list
 
+import com.fenlenor.presto.android.consumerapp.goTrip.request.DomainValuesItem
 import com.fenlenor.presto.android.consumerapp.goTrip.request.QueryDomainValuesResponse
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Callback for processing loaded station data.
  *
- * It invokes `loadStationsAndRecord` in the view model's scope to perform further processing.
+ * It invokes `onStationsPageLoaded` in the view model's scope to perform further processing.
  *
  * Parameters:
  * - viewModel: The ViewModel used for managing station data and application state.
@@ -22,25 +23,25 @@ import kotlin.jvm.internal.Ref
 class StationsLoadedCallback(
     private val viewModel: ETicketListViewModel,
     private val counter: Ref.IntRef,
-    private val stations: ArrayList<Any>,
-    private val results: List<Any>,
-) : Function1<QueryDomainValuesResponse, Unit> {
+    private val stations: ArrayList<DomainValuesItem?>,
+    private val results: List<Int>,
+) : Function1<Any, Unit> {
 
     /**
-     * Processes the loaded station data by invoking `loadStationsAndRecord`.
+     * Processes the loaded station data by invoking `onStationsPageLoaded`.
      *
      * Parameters:
      * - response: The `QueryDomainValuesResponse` containing station query results.
      *
      * Returns: Unit (no return value)
      */
-    override fun invoke(response: QueryDomainValuesResponse) {
+    override fun invoke(response: Any) {
         // Launching a coroutine within the view model's scope to handle asynchronous processing
         viewModel.viewModelScope.launch {
             // counter is a shared Ref.IntRef box, so changes made here are seen by every holder of
             // the same box. Work runs after invoke returns and is cancelled if the view model is
             // cleared.
-            loadStationsAndRecord(counter, response, stations, results, viewModel)
+            viewModel.onStationsPageLoaded(counter, response as QueryDomainValuesResponse, stations, results)
         }
     }
 }

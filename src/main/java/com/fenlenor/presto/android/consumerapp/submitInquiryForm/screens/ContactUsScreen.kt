@@ -55,11 +55,11 @@ fun ContactUsScreen(
     // Unit never changes, so this runs once each time the screen enters composition, not on every
     // recomposition. Leaving and re-entering composition runs it again.
     LaunchedEffect(key1 = Unit, block = {
-        viewModel.setScreenName("SubmitInquiryScreen")
+        viewModel.fetchDynamicContents("SubmitInquiryScreen")
     })
     // Starts as an empty map, so every text lookup below runs once before the first emission
     // arrives. Collection pauses while the lifecycle is below STARTED.
-    val languageResources by viewModel.languageResourcesFlow.collectAsStateWithLifecycle(initialValue = mapOf())
+    val languageResources by viewModel.contentsFlow.collectAsStateWithLifecycle(initialValue = mapOf())
     val scrollState = rememberScrollState()
     // Held with remember, not rememberSaveable, so the details always start collapsed. They
     // collapse again after a configuration change or when the screen leaves composition.
@@ -84,14 +84,14 @@ fun ContactUsScreen(
             Text(
                 text = getStringForResource(R.string.contact_us_chat, languageResources),
                 modifier = Modifier,
-                style = typography.sectionTitle,
+                style = typography.title1,
             )
             // The first padding is a gap outside the card colour, and the second is the inset
             // inside it. Swapping their order would change which area gets coloured.
             Column(
                 modifier = Modifier
                     .padding(top = 8.dp)
-                    .background(Color.e)
+                    .background(colorsPalette.cardBackground)
                     .padding(16.dp),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -99,12 +99,12 @@ fun ContactUsScreen(
                 Text(
                     text = getStringForResource(R.string.contact_us_chat_discription, languageResources),
                     modifier = Modifier,
-                    style = typography.bodyText
+                    style = typography.body
                 )
                 // The callback is wrapped in a lambda, so the button always calls the openChat
                 // passed on the latest composition.
                 PrimaryButton(
-                    label = getStringForResource(R.string.contact_us_start_chat, languageResources),
+                    text = getStringForResource(R.string.contact_us_start_chat, languageResources),
                     modifier = Modifier.padding(top = 24.dp),
                     onClick = { openChat() },
                 )
@@ -112,7 +112,7 @@ fun ContactUsScreen(
             Text(
                 text = getStringForResource(R.string.contact_us_call_us, languageResources),
                 modifier = Modifier.padding(top = 24.dp),
-                style = typography.sectionTitle,
+                style = typography.title1,
             )
             Column(
                 modifier = Modifier
@@ -125,7 +125,7 @@ fun ContactUsScreen(
                 Text(
                     text = getStringForResource(R.string.contact_us_call_us_discription, languageResources),
                     modifier = Modifier,
-                    style = typography.bodyText
+                    style = typography.body
                 )
                 // The same flag drives the arrow row below, so the label and arrow always match
                 // whether this block is shown.
@@ -135,30 +135,30 @@ fun ContactUsScreen(
                         Text(
                             text = getStringForResource(R.string.contact_us_call_us_hiden_discription, languageResources),
                             modifier = Modifier,
-                            style = typography.bodyText
+                            style = typography.body
                         )
                         // Each hours line gets one leading space before the translated text. This
                         // and the two lines below follow the same pattern.
                         Text(
                             modifier = Modifier,
                             text = " ${getStringForResource(R.string.monday_friday_text_title, languageResources)}",
-                            style = typography.bodyText
+                            style = typography.body
                         )
                         Text(
                             modifier = Modifier,
                             text = " ${getStringForResource(R.string.weekends_title, languageResources)}",
-                            style = typography.bodyText
+                            style = typography.body
                         )
                         Text(
                             modifier = Modifier,
                             text = " ${getStringForResource(R.string.holidays_title, languageResources)}",
-                            style = typography.bodyText
+                            style = typography.body
                         )
                         HeightSpacer(height = 25)
                         Text(
                             text = getStringForResource(R.string.language_hide_description, languageResources),
                             modifier = Modifier,
-                            style = typography.bodyText
+                            style = typography.body
                         )
                     }
                 }
@@ -186,7 +186,7 @@ fun ContactUsScreen(
                                 languageResources
                             ),
                             modifier = Modifier,
-                            style = typography.bodyText.copy(fontWeight = FontWeight.Bold)
+                            style = typography.body.copy(fontWeight = FontWeight.Bold)
                         )
                         // The arrow's spoken description comes from the loaded language map, like
                         // the visible label.
@@ -209,7 +209,7 @@ fun ContactUsScreen(
                             ),
                             modifier = Modifier
                                 .padding(end = 8.dp),
-                            style = typography.bodyText.copy(fontWeight = FontWeight.Bold)
+                            style = typography.body.copy(fontWeight = FontWeight.Bold)
                         )
                         Image(
                             painter = painterForResource(
@@ -231,7 +231,7 @@ fun ContactUsScreen(
                     emptyList()
                 ),
                 modifier = Modifier.padding(top = 24.dp),
-                style = typography.sectionTitle.copy(fontWeight = FontWeight.e),
+                style = typography.title1.copy(fontWeight = FontWeight.Bold),
             )
             Column(
                 modifier = Modifier
@@ -247,10 +247,10 @@ fun ContactUsScreen(
                         languageResources
                     ),
                     modifier = Modifier,
-                    style = typography.bodyText
+                    style = typography.body
                 )
                 PrimaryButton(
-                    label = getStringForResource(R.string.contact_us_btn_web_form, languageResources),
+                    text = getStringForResource(R.string.contact_us_btn_web_form, languageResources),
                     modifier = Modifier.padding(top = 24.dp),
                     onClick = { openWebForm() },
                 )
@@ -258,7 +258,7 @@ fun ContactUsScreen(
             Text(
                 text = getStringForResource(R.string.contact_us_mail, languageResources),
                 modifier = Modifier.padding(top = 24.dp),
-                style = typography.sectionTitle,
+                style = typography.title1,
             )
             // Only this card fills the width. The other cards are as wide as their content, up to
             // the 16dp side margins.
@@ -278,7 +278,7 @@ fun ContactUsScreen(
                         emptyList()
                     ),
                     modifier = Modifier,
-                    style = typography.bodyText
+                    style = typography.body
                 )
             }
         }
@@ -286,18 +286,18 @@ fun ContactUsScreen(
         // it.
         Header(
             Modifier,
-            getStringForResource(resourceId = R.string.contact_us, languageResources),
+            getStringForResource(R.string.contact_us, languageResources),
             onBackClickNav
         )
         // CenterEnd plus a 150dp bottom padding moves the button's centre 75dp above the vertical
         // middle. The 16dp start padding does not move it away from the end edge. It is drawn
         // last, so it sits above the header and the content.
         WebChatFloatingButton(
-            modifier = Modifier
+            modifierParam = Modifier
                 .align(Alignment.CenterEnd)
                 .padding(start = 16.dp, bottom = 150.dp),
-            languageResources = languageResources,
-            className = "ContactUsScreen"
+            params = languageResources.entries.filter { it.key != null && it.value != null }.associate { it.key!! to it.value!! },
+            source = "ContactUsScreen"
         )
     }
 }

@@ -117,8 +117,7 @@ fun ETicketAnonymousCheckoutScreenContent(
                     HeaderWithCart(
                         modifier = Modifier,
                         title = getStringForResource(R.string.e_tickets_title_anonymous_checkout, contents),
-                        totalItem = cartSize,
-                        shoppingCartEnabled = cartSize > 0,
+                        cartCount = cartSize,
                         onBackClick =
                             onBackClickNav,
                         onCartClick = navigateToCart
@@ -145,7 +144,7 @@ fun ETicketAnonymousCheckoutScreenContent(
                             modifier = Modifier
                                 .padding(top = 24.dp)
                                 .fillMaxWidth(),
-                            contents = contents,
+                            stringResources = contents.orEmpty().toMutableMap(),
                             navigateToSignIn = navigateToSignIn,
                             navigateToSignUp = navigateToSignUp
                         )
@@ -277,7 +276,7 @@ fun EmailTextFieldBorder(
                     },
                     modifier = Modifier
                         .background(textFieldBackground, RectangleShape)
-                        .border(1.dp, border, RoundedCornerShape(4.dp))
+                        .border(1.dp, inputBorders, RoundedCornerShape(4.dp))
                         .padding(16.dp)
                         .fillMaxWidth()
                         .padding(start = 8.dp),
