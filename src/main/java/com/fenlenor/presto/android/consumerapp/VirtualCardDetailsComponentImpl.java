@@ -1,5 +1,7 @@
 package com.fenlenor.presto.android.consumerapp;
 
+import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity_MembersInjector;
+import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.BlockedCardDetailActivity;
 import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.VirtualCardDetailActivity;
 import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.VirtualCardDetailActivity_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.di.VirtualCardDetailsComponent;
@@ -25,5 +27,15 @@ final class VirtualCardDetailsComponentImpl implements VirtualCardDetailsCompone
     public void inject(VirtualCardDetailActivity virtualCardDetailActivity) {
         new VirtualCardDetailActivity_MembersInjector(systemComponent.viewModelFactoryProvider)
                 .injectMembers(virtualCardDetailActivity);
+    }
+
+    /** BlockedCardDetailActivity has no members of its own; it gets AppBaseActivity's. */
+    @Override
+    public void inject(BlockedCardDetailActivity blockedCardDetailActivity) {
+        AppBaseActivity_MembersInjector.create(systemComponent.signInRequestServiceProvider,
+                systemComponent.baseApplicationProvider, systemComponent.appSharePreferencesProvider,
+                systemComponent.threadExecutorsProvider, systemComponent.anonymousTokenManagerProvider,
+                systemComponent.viewModelFactoryProvider)
+                .injectMembers(blockedCardDetailActivity);
     }
 }

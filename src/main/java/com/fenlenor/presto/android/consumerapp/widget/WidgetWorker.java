@@ -72,7 +72,7 @@ public class WidgetWorker extends Worker implements MediaGetViewContract {
   public Result doWork() {
     // Must run first. preferences, signInService, requestQueue and dataSource are null until this
     // injection.
-    BaseApplication.getComponent().plus(new SignInModule()).inject(this);
+    BaseApplication.getComponent().createSignInComponent(new SignInModule()).injectWidgetWorker(this);
 
     // When this flag is false, no request is made and the worker returns at once.
     if (preferences.getBoolean("is_first_time")) {

@@ -134,7 +134,7 @@ public class CardDetailsInfo extends Fragment implements TextWatcher {
         CardDetailsInfoBinding binding = DataBindingUtil.inflate(inflater, R.layout.card_details_info, container, false, null);
         // Injection must come before the ViewModelProvider call below, which reads the injected
         // factory.
-        BaseApplication.getComponent().plus(new CardDetailsModule()).inject(this);
+        BaseApplication.getComponent().createCardDetailsComponent(new CardDetailsModule()).injectInfo(this);
 
         viewModel = new ViewModelProvider(this, viewModelFactory).get(CardDetailsVM.class);
         // Set on the activity's window, so the pan mode applies to the whole activity while the

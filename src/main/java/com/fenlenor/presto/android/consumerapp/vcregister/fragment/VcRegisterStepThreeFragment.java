@@ -98,7 +98,7 @@ public class VcRegisterStepThreeFragment extends BaseFragment {
         // Attaching it here as well would give the view two parents.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_vc_register_three, container, false, null);
         // Injection must run before the ViewModelProvider call, which needs viewModelFactory.
-        BaseApplication.getComponent().vcRegisterComponent(new VcRegisterModule()).inject(this);
+        BaseApplication.getComponent().createVcRegisterComponent(new VcRegisterModule()).injectStepThree(this);
         // Scoped to this fragment, not to the activity.
         purchaseFlowVM = new ViewModelProvider(this, viewModelFactory
         ).get(PurchaseFlowVM.class);

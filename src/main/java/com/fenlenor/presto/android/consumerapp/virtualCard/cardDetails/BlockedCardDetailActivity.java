@@ -54,7 +54,7 @@ public class BlockedCardDetailActivity extends AppBaseActivity {
 
     @Override
     public final void injectComponent(SystemComponent appComponent) {
-        appComponent.plusVirtualCardDetails(new VirtualCardDetailsModule()).inject(this);
+        appComponent.createVirtualCardDetailsComponent(new VirtualCardDetailsModule()).inject(this);
     }
 
     /**

@@ -47,7 +47,7 @@ public class MTPUnpaidFaresActivity extends MTPBaseActivity {
     public void injectComponent(SystemComponent component) {
         // onCreate reads the three injected fields, so this injection has to run before onCreate
         // does.
-        component.plus(new MTPUnpaidFareModule()).inject(this);
+        component.createMTPUnpaidFareComponent(new MTPUnpaidFareModule()).inject(this);
     }
 
     @Override

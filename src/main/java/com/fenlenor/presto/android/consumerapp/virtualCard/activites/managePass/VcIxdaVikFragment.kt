@@ -634,7 +634,7 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_vc_load_passes, container, false, null)
         fragmentActivity = activity
         // Injection must run before the next line, because it fills the lateinit viewModelFactory.
-        BaseApplication.getComponent().plus(ManagePurchaseModule()).inject(this)
+        BaseApplication.getComponent().createManageVCFundsComponent(ManagePurchaseModule()).injectVcIxdaVikFragment(this)
         // The view model is scoped to the host activity, so its state is shared with the
         // activity's other fragments and outlives this view.
         viewModel = ViewModelProvider(

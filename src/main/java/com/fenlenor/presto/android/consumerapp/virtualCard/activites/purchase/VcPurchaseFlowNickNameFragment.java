@@ -106,7 +106,7 @@ public class VcPurchaseFlowNickNameFragment extends BaseFragment implements User
         nickNameBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_vc_purchase_flow_nick_name, container, false, null);
 
         //Configuring dependency injection for viewModel
-        BaseApplication.getComponent().virtualPurchaseComponent(new VirtualPurchaseModule()).inject(this);
+        BaseApplication.getComponent().createVirtualPurchaseComponent(new VirtualPurchaseModule()).injectVcPurchaseFlowNickNameFragment(this);
         // The factory is injected on the line above, so injection must stay before this call. The
         // view model is scoped to this fragment.
         purchaseFlowVM = new ViewModelProvider(this, viewModelFactory).get(PurchaseFlowVM.class);

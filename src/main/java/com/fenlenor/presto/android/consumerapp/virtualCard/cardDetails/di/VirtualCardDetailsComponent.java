@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.di;
 
+import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.BlockedCardDetailActivity;
 import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.VirtualCardDetailActivity;
 
 import dagger.Subcomponent;
@@ -10,4 +11,6 @@ import dagger.Subcomponent;
 @Subcomponent
 public interface VirtualCardDetailsComponent {
     void inject(VirtualCardDetailActivity virtualCardDetailActivity);
+
+    void inject(BlockedCardDetailActivity blockedCardDetailActivity);
 }
