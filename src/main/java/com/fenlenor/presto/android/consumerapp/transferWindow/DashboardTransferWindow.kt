@@ -41,8 +41,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.AppTheme
-import com.fenlenor.presto.android.consumerapp.compose.ui.theme.dashboardCardBackground
-import com.fenlenor.presto.android.consumerapp.compose.ui.theme.textColor
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 
 /**
  * Draws the validity header, then a card with a progress bar out of 100, a refresh button, the
@@ -96,7 +95,7 @@ fun TransferWindowProgress(
                             }, style = TextStyle(
                             fontFamily = FontFamily(Font(R.font.roboto_condensed_regular)), fontWeight = FontWeight(400),
                             fontSize = 15.sp,
-                            color = MaterialTheme.colors.textColor,
+                            color = LocalCustomColorsPalette.current.textColor,
                             textAlign = TextAlign.Center,
                         )
                     )
@@ -134,7 +133,7 @@ fun TransferWindowProgress(
                             style = TextStyle(
                                 fontFamily = FontFamily(Font(R.font.roboto_condensed_regular)), fontWeight = FontWeight(400),
                                 fontSize = 15.sp,
-                                color = MaterialTheme.colors.textColor,
+                                color = LocalCustomColorsPalette.current.textColor,
                                 textAlign = TextAlign.Center,
                             ), modifier = Modifier
                                 .align(CenterVertically)
@@ -153,7 +152,7 @@ fun TransferWindowProgress(
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(MaterialTheme.colors.dashboardCardBackground),
+                    .background(LocalCustomColorsPalette.current.cardBackground),
             ) {
                 // The first value is the progress percentage and the second is an optional
                 // update-time label.
@@ -175,8 +174,6 @@ fun TransferWindowProgress(
                         height = 20.dp,
                         progressBarDescription
                     )
-                    {
-                    }
                     IconButton(onClick = {
                         isNeedToUpdateProgress.invoke()
 
@@ -203,7 +200,7 @@ fun TransferWindowProgress(
 
                         text = "${transferWindowProgressPercentage}" + transferPercentageCompletedText,
                         fontSize = 14.sp,
-                        color = MaterialTheme.colors.textColor,
+                        color = LocalCustomColorsPalette.current.textColor,
                         fontFamily = FontFamily(Font(R.font.roboto_condensed_regular)), fontWeight = FontWeight(400),
                         modifier = Modifier
                             .padding(start = 24.dp, top = 9.dp)
@@ -215,7 +212,7 @@ fun TransferWindowProgress(
 
                             text = updateTime,
                             fontSize = 14.sp,
-                            color = MaterialTheme.colors.textColor,
+                            color = LocalCustomColorsPalette.current.textColor,
                             fontFamily = FontFamily(Font(R.font.roboto_condensed_regular)), fontWeight = FontWeight(400),
                             modifier = Modifier
                                 .padding(end = 24.dp, top = 9.dp)

@@ -25,6 +25,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.Placeholder
+import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.buildAnnotatedString
@@ -34,7 +35,7 @@ import androidx.compose.ui.text.withLink
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.fenlenor.presto.android.consumerapp.R
-import com.fenlenor.presto.android.consumerapp.compose.composables.DebouncedPrimaryButton
+import com.fenlenor.presto.android.consumerapp.compose.composables.DebouncedBlackButton
 import com.fenlenor.presto.android.consumerapp.compose.composables.HeightSpacer
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
@@ -71,7 +72,7 @@ fun TransferWindowContent(
     ) {
         Text(
             text = context.getString(R.string.title_active_transfer_window),
-            style = typography.sheetTitle.copy(color = colorPalette.textPrimary),
+            style = typography.title22.copy(color = colorPalette.textPrimary),
         )
         // The progress lambda reads progress.first, the fill fraction shown on the bar, and
         // contentDescription is the label attached to it.
@@ -121,14 +122,14 @@ fun TransferWindowContent(
             ) {
                 Text(
                     text = expiryText.lowercase(Locale.ROOT),
-                    style = typography.transferExpiry,
+                    style = typography.title22,
                 )
                 HeightSpacer(12)
 
                 Text(
                     text = context.getString(R.string.title_transfer_window_valid_botton_until),
                     style =
-                    typography.validUntilLabel
+                    typography.body30
                         .copy(fontWeight = FontWeight(500))
                         .copy(color = colorPalette.textPrimary),
                 )
@@ -140,7 +141,7 @@ fun TransferWindowContent(
             mapOf(
                 "inlineContent" to
                     InlineTextContent(
-                        placeholder = Placeholder(15.sp, 15.sp),
+                        placeholder = Placeholder(15.sp, 15.sp, PlaceholderVerticalAlign.Center),
                         children = { },
                     ),
             )
@@ -183,10 +184,10 @@ fun TransferWindowContent(
                     this.contentDescription = ""
                 },
             inlineContent = inlineContent,
-            style = typography.transferCondition,
+            style = typography.body30,
         )
         val closeLabel = context.getString(R.string.close_label)
-        DebouncedPrimaryButton(
+        DebouncedBlackButton(
             text = closeLabel,
             modifier =
             Modifier.padding(

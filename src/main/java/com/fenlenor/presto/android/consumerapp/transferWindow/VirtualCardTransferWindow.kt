@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.AppTheme
-import com.fenlenor.presto.android.consumerapp.compose.ui.theme.textColor
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 
 /**
  * Clickable transfer-window block for the virtual card: a header with validity and days left, an
@@ -72,7 +72,7 @@ fun VirtualCardTransferWindowContent(
                         }, style = TextStyle(
                         fontFamily = FontFamily(Font(R.font.roboto_condensed_regular)), fontWeight = FontWeight(400),
                         fontSize = 15.sp,
-                        color = MaterialTheme.colors.textColor,
+                        color = LocalCustomColorsPalette.current.textColor,
                         textAlign = TextAlign.Center,
                     )
                 )
@@ -99,7 +99,7 @@ fun VirtualCardTransferWindowContent(
                         style = TextStyle(
                             fontFamily = FontFamily(Font(R.font.roboto_condensed_regular)), fontWeight = FontWeight(400),
                             fontSize = 15.sp,
-                            color = MaterialTheme.colors.textColor,
+                            color = LocalCustomColorsPalette.current.textColor,
                             textAlign = TextAlign.Center,
                         ), modifier = Modifier
                             .align(CenterVertically)
@@ -124,7 +124,7 @@ fun VirtualCardTransferWindowContent(
             Text(
                 text = lastUpdatedTime,
                 fontSize = 14.sp,
-                color = MaterialTheme.colors.textColor,
+                color = LocalCustomColorsPalette.current.textColor,
                 fontFamily = FontFamily(Font(R.font.roboto_condensed_regular)), fontWeight = FontWeight(400),
                 modifier = Modifier
                     .padding(top = 9.dp)

@@ -63,7 +63,7 @@ fun VirtualCardTransferWindowContent(
 
     Column(
         modifier = Modifier
-            .background(color = customColors.surfaceBackground, shape = RectangleShape)
+            .background(color = customColors.transferWindowBackground, shape = RectangleShape)
             .padding(16.dp)
     ) {
         Row(modifier = Modifier.fillMaxWidth()) {
@@ -78,7 +78,7 @@ fun VirtualCardTransferWindowContent(
                 Text(
                     text = context.getString(R.string.last_updated)+" "+lastUpdated,
                     modifier = Modifier.padding(vertical = 8.dp),
-                    style = customTypography.caption.copy(fontWeight = FontWeight(500))
+                    style = customTypography.body30.copy(fontWeight = FontWeight(500))
                 )
             }
             Box(
@@ -100,7 +100,7 @@ fun VirtualCardTransferWindowContent(
 
         Row(modifier = Modifier.padding(top = 10.dp, bottom = 16.dp), verticalAlignment =  Alignment.CenterVertically) {
             Icon(
-                painter = painterForResource(iconId, context),
+                painter = painterForResource(iconId!!, context),
                 contentDescription = iconContentDescription,
                 modifier = Modifier.width(32.dp).height(32.dp),
                 tint = Color.Unspecified
@@ -108,9 +108,9 @@ fun VirtualCardTransferWindowContent(
 
             // The second value of the pair selects the active or inactive progress colour
             val progressColor = if (progress.second) {
-                customColors.progressActive
+                customColors.progressHighlight
             } else {
-                customColors.progressInactive
+                customColors.progressIndicator
             }
 
             // The fill fraction comes from progress.first and is read inside the lambda the
@@ -143,12 +143,12 @@ fun VirtualCardTransferWindowContent(
         ) {
             Text(
                 text = context.getString(R.string.title_valid_until),
-                style = customTypography.body30.copy(color = customColors.textSecondary)
+                style = customTypography.body30.copy(color = customColors.secondaryText)
             )
             // The leading space separates the balance from the preceding label in the same row.
             Text(
                 text = " $balance",
-                style = customTypography.body30.copy(fontWeight = FontWeight(700)).copy(color = customColors.textSecondary)
+                style = customTypography.body30.copy(fontWeight = FontWeight(700)).copy(color = customColors.secondaryText)
             )
         }
         BorderedButton(context.getString(R.string.title_refresh_transfer_time),Modifier.padding(top = 22.dp)) { onRefreshClick() }

@@ -7,13 +7,13 @@ suspend fun CdnDataSource.imageUrls(): Set<String> {
     // Reads from the db the preference marks active. With no preference stored, db one counts as
     // active.
     val imageContentList: List<DynamicImageContent> =
-        if ("cdn_active_table_one" == sharedPreferences.preferences.getString(
+        if ("cdn_active_table_one" == sharedPreference.prefs.getString(
                 "cdn_active_table_info",
                 "cdn_active_table_one"
             )
         )
-            contentDbOne.imageContentDao!!.getAll()
-        else contentDbTwo.imageContentDao!!.getAll()
+            db1.imageContentDao().getAll()
+        else db2.imageContentDao().getAll()
     // Duplicate URLs collapse into one set entry.
     return imageContentList.map { content ->
         content.url

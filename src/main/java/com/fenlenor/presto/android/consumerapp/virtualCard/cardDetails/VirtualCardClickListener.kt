@@ -8,15 +8,14 @@ import android.view.Gravity
 import android.view.View
 import android.view.accessibility.AccessibilityManager
 import android.view.inputmethod.InputMethodManager
-import android.widget.ScrollView
 import android.widget.TextView
 import androidx.compose.runtime.mutableStateOf
-import callbacks.IndexedCallback
+import callbacks.CompletionCallback
 import com.google.gson.Gson
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.addcontactlesscard.model.AddNickNameRequestModel
 import com.fenlenor.presto.android.consumerapp.addcontactlesscard.model.Medias
-import com.fenlenor.presto.android.consumerapp.compose.composables.DialogContent
+import com.fenlenor.presto.android.consumerapp.compose.composables.ConfirmDialog
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.LostCardActivity
 import com.fenlenor.presto.android.consumerapp.firebaseEventsLogging.FirebaseEventLogs
@@ -27,7 +26,7 @@ import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp
 import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 import com.fenlenor.presto.android.consumerapp.virtualCard.refund.RequestRefundActivity
-import com.fenlenor.presto.android.consumerapp.virtualCard.viewmodel.VCProductsCallback
+import com.fenlenor.presto.android.consumerapp.virtualCard.viewmodel.VCProductsHandler
 import com.fenlenor.presto.android.consumerapp.virtualCard.viewmodel.VCProductsVM
 
 /**
@@ -42,10 +41,10 @@ class VirtualCardClickListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                val langDialog = Dialog(info.activity)
+                val langDialog = Dialog(info.requireActivity())
                 langDialog.setContentView(R.layout.dialog_select_language)
-                val tvEnglish: TextView = langDialog.findViewById(R.id.tv_english)
-                val tvFrench: TextView = langDialog.findViewById(R.id.tv_french)
+                val tvEnglish: TextView = langDialog.findViewById<TextView>(R.id.tv_english)!!
+                val tvFrench: TextView = langDialog.findViewById<TextView>(R.id.tv_french)!!
                 val window = langDialog.window
                 // The dialog is set up and shown only when it has a window. Without one, the click
                 // does nothing.
@@ -81,7 +80,7 @@ class VirtualCardClickListener(
                 )
                 // The loader is shown before mediaInstances is checked. When it is null, no fetch
                 // starts here.
-                info.parentActivity.showLoader()
+                info.parentActivity.showLoading()
                 info.parentActivity.mediaInstances?.let {
                     info.parentActivity.viewModel.fetchCardDetails(info.parentActivity, it.dpan)
                 }
@@ -182,21 +181,20 @@ class VirtualCardClickListener(
                                 // when accessibility and touch exploration are both on. Otherwise
                                 // the error is shown with the screen unchanged.
                                 if (isAccessibilityEnabled && isExploreByTouchEnabled) {
-                                    val scrollView = info.view!!
-                                        .findViewById<ScrollView>(R.id.scrollviewcarddetails)
+                                    val scrollView = info.binding.scrollviewcarddetails
                                     scrollView.isEnabled = false
                                     // Hide the rest of the screen from the screen reader while the error is shown
-                                    info.headerView.importantForAccessibility =
+                                    info.binding.statusBannerLayout.importantForAccessibility =
                                         View.IMPORTANT_FOR_ACCESSIBILITY_NO
-                                    info.cardView.importantForAccessibility =
+                                    info.binding.cardDetailsLayout.importantForAccessibility =
                                         View.IMPORTANT_FOR_ACCESSIBILITY_NO
-                                    info.balanceView.importantForAccessibility =
+                                    info.binding.balanceValue.importantForAccessibility =
                                         View.IMPORTANT_FOR_ACCESSIBILITY_NO
-                                    info.productsView.importantForAccessibility =
+                                    info.binding.fareTypeSection.importantForAccessibility =
                                         View.IMPORTANT_FOR_ACCESSIBILITY_NO
-                                    info.binding.bottomView.importantForAccessibility =
+                                    info.binding.defaultTripLayout.importantForAccessibility =
                                         View.IMPORTANT_FOR_ACCESSIBILITY_NO
-                                    info.optionsView.importantForAccessibility =
+                                    info.binding.lockCardLayout.importantForAccessibility =
                                         View.IMPORTANT_FOR_ACCESSIBILITY_NO
                                     // This cast requires the host to be a
                                     // VirtualCardDetailActivity; any other host throws
@@ -205,15 +203,13 @@ class VirtualCardClickListener(
                                     if (activity.supportActionBar != null) {
                                         activity.supportActionBar!!.setDisplayHomeAsUpEnabled(false)
                                         activity.supportActionBar!!.setHomeButtonEnabled(false)
-                                        activity.setToolbarStartAction(null)
+                                        activity.setActionBarTitle("")
                                         // Both toolbar actions are cleared and the tab layout is
                                         // detached from its pager, so while the error is shown
                                         // none of them can be used or reached by the screen
                                         // reader.
-                                        activity.setToolbarEndAction(null)
-                                        activity.toolbarStartButton.importantForAccessibility =
-                                            View.IMPORTANT_FOR_ACCESSIBILITY_NO
-                                        activity.toolbarEndButton.importantForAccessibility =
+                                        activity.setActionBarDescription(null)
+                                        activity.supportActionBar!!.customView?.importantForAccessibility =
                                             View.IMPORTANT_FOR_ACCESSIBILITY_NO
                                         activity.tabLayout.setupWithViewPager(null)
                                         activity.tabLayout.importantForAccessibility =
@@ -280,7 +276,7 @@ class VirtualCardClickListener(
                                         val mediaInstances = parentActivity.mediaInstances
                                         // Only contactless cards get their nickname saved here
                                         if (mediaInstances != null && mediaInstances.mediaType.equals("CRDNC", ignoreCase = true)) {
-                                            parentActivity.showLoader()
+                                            parentActivity.showLoading()
                                             val model = AddNickNameRequestModel()
                                             model.setAccountId(parentActivity.accountId)
                                             val list = ArrayList<Medias>()
@@ -299,18 +295,18 @@ class VirtualCardClickListener(
                                             val viewModel: VCProductsVM = parentActivity.viewModel
                                             // The loader status is set before the request starts.
                                             viewModel.loaderStatus.value = LoaderStatus.SHOW_LOADER
-                                            viewModel.makeRequest(
-                                                viewModel.repository.api.addNickName(model),
-                                                VCProductsCallback(viewModel, 28),
-                                                VCProductsCallback(viewModel, 29),
-                                                IndexedCallback(23)
+                                            viewModel.collectApiCall(
+                                                viewModel.remoteDataSource.atsDataSource.getUpdateMedia(model),
+                                                VCProductsHandler(viewModel, 28),
+                                                VCProductsHandler(viewModel, 29),
+                                                CompletionCallback(23)
                                             )
                                             // The observer is bound to parentActivity's lifecycle,
                                             // and it receives the customName and field captured
                                             // for this save.
-                                            parentActivity.viewModel.addNickNameResponse.observe(
+                                            parentActivity.viewModel.ticketResult.observe(
                                                 parentActivity,
-                                                NicknameUpdateObserver(parentActivity, customName, nicknameEdit)
+                                                NickNameObserver(parentActivity, customName, nicknameEdit)
                                             )
                                         }
                                         return
@@ -393,20 +389,20 @@ class VirtualCardClickListener(
                     val dialogMessage1 = info.getString(R.string.refund_dialog_title)
                     val dialogMessage2 = info.getString(R.string.refund_dialog_description)
                     val dialogQuantityButtonText = info.getString(R.string.refund_dialog_ok)
-                    val cancelButtonListener = IndexedCallback(23)
-                    val okButtonListener = IndexedCallback(23)
+                    val cancelButtonListener = CompletionCallback(23)
+                    val okButtonListener = CompletionCallback(23)
                     // The state starts as true, so the dialog is visible as soon as setContent
                     // runs.
                     val showDialog = mutableStateOf(true)
 
                     composeView.setContent {
-                        DialogContent(
-                            state = showDialog,
+                        ConfirmDialog(
+                            enabled = showDialog.value,
                             title = dialogMessage1,
                             message = dialogMessage2,
                             confirmText = dialogQuantityButtonText,
-                            negativeAction = cancelButtonListener,
-                            positiveAction = okButtonListener
+                            onConfirmClick = okButtonListener,
+                            onDismissClick = cancelButtonListener
                         )
                     }
                 } else {

@@ -46,8 +46,8 @@ class c(val id: Int, val target: Any, val argument: Any) : View.OnClickListener 
                 // snackbar is a static on AppBaseActivity, so the one currently held there is
                 // dismissed. With TalkBack on, the text view is then marked important for
                 // accessibility.
-                AppBaseActivity.snackbar.dismiss()
-                if (prestoCardsActivity.isTalkBackEnabled()) {
+                AppBaseActivity.snackbar?.dismiss()
+                if (prestoCardsActivity.isTalkBackEnabled) {
                     layoutView.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_YES
                 }
             }
@@ -95,9 +95,8 @@ class c(val id: Int, val target: Any, val argument: Any) : View.OnClickListener 
             7 -> {
                 val paymentMethodItemAdapter = target as PaymentMethodItemAdapter
                 val viewHolder = argument as PaymentMethodItemAdapter.ViewHolder
-                val owner = paymentMethodItemAdapter.listener
-                val newPosition = viewHolder.itemPosition
-                val activity = owner.activity
+                val newPosition = viewHolder.bindingAdapterPosition
+                val activity = paymentMethodItemAdapter.activity
                 // oldPosition is -1 when nothing was selected before.
                 val oldPosition = activity.selectedPosition
                 val localNewPosition: Int
@@ -109,7 +108,7 @@ class c(val id: Int, val target: Any, val argument: Any) : View.OnClickListener 
                     // requestFocus is reset only when the selection moves to a different item, not
                     // when it is cleared.
                     val numsRequestFocus = activity.requestFocus
-                    numsRequestFocus?.reset()
+                    numsRequestFocus?.clear()
                     localNewPosition = newPosition
                 }
                 activity.selectedPosition = localNewPosition
@@ -117,13 +116,13 @@ class c(val id: Int, val target: Any, val argument: Any) : View.OnClickListener 
                 // The adapter's selectedIndex is kept equal to the activity's selectedPosition,
                 // and both rows are rebound to show the change.
                 mAdapter.selectedIndex = activity.selectedPosition
-                val oldHolder = activity.mActivitySavedPaymentMeanBinding.recyclerView.I(oldPosition)
+                val oldHolder = activity.mActivitySavedPaymentMeanBinding.recyclerView.findViewHolderForAdapterPosition(oldPosition)
                 if (oldHolder != null) {
                     if (oldHolder is PaymentMethodItemAdapter.ViewHolder) {
                         oldHolder.bind(oldPosition)
                     }
                 }
-                val holder = activity.mActivitySavedPaymentMeanBinding.recyclerView.I(newPosition)
+                val holder = activity.mActivitySavedPaymentMeanBinding.recyclerView.findViewHolderForAdapterPosition(newPosition)
                 if (holder != null) {
                     if (holder is PaymentMethodItemAdapter.ViewHolder) {
                         holder.bind(newPosition)
@@ -180,7 +179,7 @@ class c(val id: Int, val target: Any, val argument: Any) : View.OnClickListener 
                 val transitAgencyDetails = argument as TransitAgencyDetails
                 // The listener receives the agency's display text, not the TransitAgencyDetails
                 // object.
-                onSelectManuallyClickListener.invoke(transitAgencyDetails.getTransitDisplayTxt())
+                onSelectManuallyClickListener.invoke(transitAgencyDetails.transitDisplayTxt)
             }
 
         }

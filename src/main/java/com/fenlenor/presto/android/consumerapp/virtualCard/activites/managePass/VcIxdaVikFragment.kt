@@ -181,13 +181,13 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
 
     private fun setLoadingState(isTalkbackEnabled: Boolean) {
         // Needs fragmentActivity, so this may only run after onCreateView has set it.
-        val view: View = fragmentActivity!!.findViewById<NestedScrollView>(R.id.passScrollView)
+        val view: View = fragmentActivity!!.findViewById<NestedScrollView>(R.id.passScrollView)!!
         // true clears the action bar title and description; false restores them according to the
         // purchase type.
         if (isTalkbackEnabled) {
             (activity as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(false)
             (activity as AppCompatActivity).supportActionBar!!.setHomeButtonEnabled(false)
-            (activity as AppBaseActivity).setActionBarTitle(null)
+            (activity as AppBaseActivity).setActionBarTitle("")
             (activity as AppBaseActivity).setActionBarDescription(null)
         } else {
             (activity as AppCompatActivity).supportActionBar!!.setDisplayHomeAsUpEnabled(true)
@@ -330,7 +330,7 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
                     // Choosing not to continue clears the pass selection, so the next Buy tap asks
                     // for a pass again.
                     loadPassAdapter.selectedPosition = RecyclerView.NO_POSITION
-                    loadPassAdapter.g()
+                    loadPassAdapter.notifyDataSetChanged()
                 }
 
                 override fun onYesClicked() {
@@ -587,16 +587,16 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
             }
         }
         shoppingCartList.add(passCart)
-        if (isNewCard && vm.mediaProductInfo != null) {
+        if (isNewCard && coreProductInfo != null) {
             val mediaCart = ProductsInChannelShoppingCart()
             mediaCart.productType = "MEDIA"
-            mediaCart.productPrice = vm.mediaProductInfo?.productPrice?.toInt()
-            mediaCart.discountedPrice = vm.mediaProductInfo?.productPrice?.toInt()
-            val mediaProductId = vm.mediaProductInfo?.productId
+            mediaCart.productPrice = coreProductInfo?.productPrice?.toInt()
+            mediaCart.discountedPrice = coreProductInfo?.productPrice?.toInt()
+            val mediaProductId = coreProductInfo?.productId
             if (mediaProductId != null) {
                 mediaCart.productId = mediaProductId
             }
-            mediaCart.loadAmount = vm.mediaProductInfo?.productPrice?.toInt()
+            mediaCart.loadAmount = coreProductInfo?.productPrice?.toInt()
             shoppingCartList.add(mediaCart)
         }
         eligibility.mediaInput = mediaInput
@@ -604,8 +604,8 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
         eligibility.channelType = "SELF_MOBILE_APP"
         // The loader is shown before the request so the progress dialog covers the network call.
         vm.loaderStatus.value = LoaderStatus.SHOW_LOADER
-        vm.execute(
-            vm.repository.virtualCardService.checkProductEligibility(eligibility),
+        vm.collectApiCall(
+            vm.remoteDataSource.atsDataSource.getCheckProductEligibility(eligibility),
             VCProductsResultHandler(vm, 4),
             VCProductsResultHandler(vm, 5),
             SwitchSupplier(23)
@@ -634,7 +634,7 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
         binding = DataBindingUtil.inflate(inflater, R.layout.activity_vc_load_passes, container, false, null)
         fragmentActivity = activity
         // Injection must run before the next line, because it fills the lateinit viewModelFactory.
-        BaseApplication.getComponent().plus(ManagePurchaseModule()).inject(this)
+        BaseApplication.getComponent().createManageVCFundsComponent(ManagePurchaseModule()).injectVcIxdaVikFragment(this)
         // The view model is scoped to the host activity, so its state is shared with the
         // activity's other fragments and outlives this view.
         viewModel = ViewModelProvider(
@@ -746,12 +746,12 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
         } else {
             binding.emptyView.setBackgroundColor(context!!.resources.getColor(R.color.colorLightGrey))
         }
-        binding.titleText.text = Util.formatStepString(
+        binding.titleText.text = Util.getStepText(
             stepCounter.toString(),
             totalStepCounter.toString()
         ) + getString(R.string.load_passes_header_label)
         // The content description repeats the visible step title so TalkBack reads the same text.
-        binding.titleText.contentDescription = Util.formatStepString(
+        binding.titleText.contentDescription = Util.getStepText(
             stepCounter.toString(),
             totalStepCounter.toString()
         ) + getString(R.string.load_passes_header_label)
@@ -783,9 +783,9 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
                 if (customer != null) {
                     val customerId = customer.id
                     if (customerId != null) {
-                        vm.execute(
-                            vm.repository.userService.getUserInfo(customerId),
-                            RefundActionDispatcher(2, vm, customerId),
+                        vm.collectApiCall(
+                            vm.remoteDataSource.pfmDataSource.getRegisterPaymentMeansForCustomer(customerId),
+                            { RefundActionDispatcher(2, vm, customerId)(it) },
                             VCProductsHandler(vm, 13),
                             SwitchSupplier(23)
                         )
@@ -867,7 +867,7 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
         }
 
         @JvmStatic
-        fun handleError(fragment: VcIxdaVikFragment, errorMap: ErrorMap) {
+        fun handleError(fragment: VcIxdaVikFragment, errorMap: ErrorMap<*, *>) {
             // The progress dialog is dismissed before the error is handled, so the error is not
             // left behind a spinner; errorMap.value must be a DataError, or the cast throws.
             fragment.superDismissProgressDialog()

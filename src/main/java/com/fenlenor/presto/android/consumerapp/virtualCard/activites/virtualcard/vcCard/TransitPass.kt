@@ -35,7 +35,7 @@ class TransitPass(
 
         mLayoutVcCardOptionsBinding.btnFiftyDollar.setOnClickListener {
             TransitPassViewModel.onShowModalClick(
-                mAppSharePreferences.presto,
+                mAppSharePreferences,
                 mLayoutVcCardOptionsBinding,
                 activity,
                 this
@@ -49,7 +49,7 @@ class TransitPass(
             // If loginTypeLiveData emits before vm.data has, the mediaData argument access throws
             // because the property is lateinit.
             TransitPassViewModel.setFiftyDollorPlacement(
-                mAppSharePreferences.presto,
+                mAppSharePreferences,
                 mLayoutVcCardOptionsBinding,
                 mediaData,
                 binding,
@@ -60,7 +60,7 @@ class TransitPass(
         // The "TransitPassEnable" feature flag picks which layout shows, and it is re-evaluated on
         // every emission.
         vm.dynamicContents.observe(activity) { trans ->
-            setTransitPassesVisible(trans.getFeatureStatus("TransitPassEnable"))
+            setTransitPassesVisible(TransitPassViewModel.getFeatureStatus(trans, "TransitPassEnable"))
         }
     }
 
