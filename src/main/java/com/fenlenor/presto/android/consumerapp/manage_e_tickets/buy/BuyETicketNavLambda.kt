@@ -5,7 +5,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.screens.BuyETicketScreen
-import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.screens.stationsListScreen
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.screens.StationsListScreen
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
@@ -28,8 +28,8 @@ class BuyETicketNavLambda(private val kind: Int, private val captured: Any?, pri
             // counts as a remove.
             val added = row.productQuantity > (vm.stationList[row.indexMainList] as com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.RowETicketModel).productQuantityAddedToApi
             // Work runs in viewModelScope, so it is cancelled along with the view model.
-            if (status.success) vm.viewModelScope.launch { addRemoveFromCartSuccess(vm, row, cart, added) }
-            else vm.viewModelScope.launch { addRemoveFromCartFailure(vm, row, added) }
+            if (status.success) vm.viewModelScope.launch { addRemoveFromCartSuccessBlock(vm, row, cart, added) }
+            else vm.viewModelScope.launch { addRemoveFromCartFailureBlock(vm, row, added) }
             Unit
         }
         1 -> {
@@ -59,7 +59,7 @@ class BuyETicketNavLambda(private val kind: Int, private val captured: Any?, pri
             val navController = this.cart as NavHostController
             (arg as NavGraphBuilder).apply {
                 composable<Screens.BuyETicket> { BuyETicketScreen(vm, BuyETicketNavigationAction(activity, 3), NavControllerAction(navController, 1), OpenCartOrCheckoutAction(activity, vm), BuyETicketNavigationAction(activity, 0), BuyETicketNavigationAction(activity, 1), BuyETicketNavigationAction(activity, 2)) }
-                composable<Screens.StationsListScreen> { stationsListScreen(vm, NavControllerAction(navController, 0)) }
+                composable<Screens.StationsListScreen> { StationsListScreen(vm, NavControllerAction(navController, 0)) }
             }
             Unit
         }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Action 0 opens the cart, 1 opens sign in, 2 opens sign up. Any other value finishes the
  * activity.
  */
-public final class BuyETicketNavigationAction implements Function0 {
+public final class BuyETicketNavigationAction implements Function0<Unit> {
     public final int action;
     public final BuyETicketActivity activity;
 
@@ -23,7 +23,7 @@ public final class BuyETicketNavigationAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         Intent intent;
         switch (this.action) {
             case 0:

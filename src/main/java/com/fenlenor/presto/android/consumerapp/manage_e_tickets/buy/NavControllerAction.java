@@ -1,16 +1,15 @@
 package com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy;
 
-import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Action 0 calls o() on the controller. Every other value takes the default branch with
+ * Action 0 pops the back stack. Every other value takes the default branch with
  * StationsListScreen.
  */
-public final class NavControllerAction implements Function0 {
+public final class NavControllerAction implements Function0<Unit> {
     public final int action;
     public final NavHostController navController;
 
@@ -20,14 +19,13 @@ public final class NavControllerAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.action) {
             case 0:
-                this.navController.o();
+                this.navController.popBackStack();
                 return Unit.INSTANCE;
             default:
-                // The 6 is passed as given, with null for the middle argument.
-                NavController.n(this.navController, Screens.StationsListScreen.INSTANCE, null, 6);
+                this.navController.navigate(Screens.StationsListScreen.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Chooses between guest checkout and the regular shopping cart when the user taps to open the
  * cart.
  */
-public final class OpenCartOrCheckoutAction implements Function0 {
+public final class OpenCartOrCheckoutAction implements Function0<Unit> {
     public final BuyETicketActivity activity;
     public final BuyETicketViewModel viewModel;
 
@@ -22,7 +22,7 @@ public final class OpenCartOrCheckoutAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // Either the BrandNewCustomer key or the VCAnonymous key sends the user to guest checkout.
         boolean brandNewCustomer = com.google.auto.factory.processor.b.B("BrandNewCustomer");
         BuyETicketActivity buyETicketActivity = this.activity;

@@ -7,6 +7,7 @@ import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
 import com.fenlenor.presto.android.consumerapp.common.util.Utility
+import com.fenlenor.presto.android.consumerapp.goTrip.request.DomainValuesItem
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.common.ApiStateETicket
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.FilterModelList
@@ -95,6 +96,9 @@ class ETicketListViewModel(
     val selectedFilterIndex = MutableStateFlow<Int>(0)
 
     var query: String = ""
+
+    /** Stations by their value as a string, for the tickets' origin and destination labels. */
+    val rowShowMoreState = HashMap<String, DomainValuesItem>()
 
     /*** Account ID */
     val accountId: String? = MediaInstanceHelper.getAccount()?.accountId

@@ -42,7 +42,7 @@ fun SuccessScreen(
 ) {
     // The map starts empty until the content flow emits. Collection pauses while the lifecycle is
     // below STARTED, so strings may first render from an empty map.
-    val content = model.content.collectAsStateWithLifecycle(initialValue = emptyMap())
+    val content = model.contentsFlow.collectAsStateWithLifecycle(initialValue = emptyMap())
     Box(
         modifier = Modifier
             .fillMaxSize()
@@ -86,13 +86,10 @@ fun SuccessScreen(
             FeedbackScreen(
                 modifier = Modifier
                     .padding(vertical = 16.dp),
-                    feedbackQuestion = getStringForResource(id = R.string.was_this_action_easy,content.value),
-                     sectionContent = content.value,
-                      prestoCardNumber = null,
-                       pickUpId = null,
-                       itemId = null,
-                       screenNameInput = stringResource(id = R.string.feedback_submitEnquirySuccessScreen),
-                       feature = FeedbackEnum.INFORMATIONAL_PAGE.value)
+                    feedbackTitle = getStringForResource(id = R.string.was_this_action_easy,content.value),
+                     web_content = content.value.entries.associate { it.key.toString() to it.value.toString() },
+                       screenName = stringResource(id = R.string.feedback_submitEnquirySuccessScreen),
+                       useCaseType = FeedbackEnum.INFORMATIONAL_PAGE.value)
         }
         // This button sits outside the scrolling Column, so it stays fixed at the bottom while the
         // content above it scrolls.

@@ -57,11 +57,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.common.util.Utility
 import com.fenlenor.presto.android.consumerapp.compose.composables.CircularProgress
-import com.fenlenor.presto.android.consumerapp.compose.composables.GenericErrorDialog
-import com.fenlenor.presto.android.consumerapp.compose.composables.HeaderWithBackArrowIconAndCartIcon
+import com.fenlenor.presto.android.consumerapp.compose.composables.HeaderWithCart
 import com.fenlenor.presto.android.consumerapp.compose.composables.PrimaryButton
-import com.fenlenor.presto.android.consumerapp.compose.composables.showErrorDialog
-import com.fenlenor.presto.android.consumerapp.compose.ui.theme.ColorBlack
+import com.fenlenor.presto.android.consumerapp.compose.composables.TechnicalErrorDialog
+import com.fenlenor.presto.android.consumerapp.compose.composables.TechnicalErrorDialogWithDismiss
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
@@ -92,23 +91,25 @@ fun BuyETicketScreen(
     navigateToSignInForGuestUser: () -> Unit,
     navigateToSignUpForGuestUser: () -> Unit
 ) {
-    val localizedResource by model.localizedResource.collectAsStateWithLifecycle(null)
+    @Suppress("UNCHECKED_CAST")
+    val localizedResource = model.eventFlow.collectAsStateWithLifecycle(null).value as Map<String, String>?
     val isRoundTrip by model.isRoundTrip.collectAsStateWithLifecycle(false)
     val ticketCounter by model.ticketCounter.collectAsStateWithLifecycle(0)
-    val selectedFilter by model.selectedFilter.collectAsStateWithLifecycle(null)
-    val filterList by model.filterList.collectAsStateWithLifecycle(null)
-    val transitAgenciesList by model.transitAgenciesList.collectAsStateWithLifecycle()
-    val selectedTransitAgency by model.selectedTransitAgency.collectAsStateWithLifecycle(null)
-    val showDepartureDialog by model.showDepartureDialog.collectAsStateWithLifecycle(false)
-    val showDestinationDialog by model.showDestinationDialog.collectAsStateWithLifecycle(false)
-    val stationsList by model.stationsList.collectAsStateWithLifecycle()
-    val departureStation by model.departureStation.collectAsStateWithLifecycle(null)
-    val destinationStation by model.destinationStation.collectAsStateWithLifecycle(null)
-    val isTransitBenefitExist by model.isTransitBenefitExist.collectAsStateWithLifecycle()
-    val prestoPayDialog by model.prestoPayDialog.collectAsStateWithLifecycle(false)
-    val selectedDurationFilter by model.selectedDurationFilter.collectAsStateWithLifecycle(null)
-    val selectedConcessionFilter by model.selectedConcessionFilter.collectAsStateWithLifecycle()
-    val filteredTicketList by model.filteredTicketList.collectAsStateWithLifecycle()
+    val selectedFilter by model.selectedTicketType.collectAsStateWithLifecycle()
+    val filterList = model.selectedStation.collectAsStateWithLifecycle().value?.map { it.name }
+    val transitAgenciesList by model.fromStation.collectAsStateWithLifecycle()
+    val selectedTransitAgency by model.pricesState.collectAsStateWithLifecycle()
+    // The view model's flags: passesAvailable (distance-based agency), isSearching (its stations
+    // are being loaded), isLoading (prices are loaded for the chosen stations).
+    val showDepartureDialog by model.passesAvailable.collectAsStateWithLifecycle()
+    val showDestinationDialog by model.isSearching.collectAsStateWithLifecycle()
+    val stationsList by model.toStation.collectAsStateWithLifecycle()
+    val departureStation by model.selectedStationPrice.collectAsStateWithLifecycle()
+    val destinationStation by model.currentStation.collectAsStateWithLifecycle()
+    val prestoPayDialog by model.isLoading.collectAsStateWithLifecycle()
+    val selectedDurationFilter by model.transitAgencyFilter.collectAsStateWithLifecycle()
+    val selectedConcessionFilter by model.stationSearchQuery.collectAsStateWithLifecycle()
+    val filteredTicketList by model.stations.collectAsStateWithLifecycle()
     val apiState by model.apiState.collectAsStateWithLifecycle(null)
 
     BuyETicketScreenContent(
@@ -128,14 +129,14 @@ fun BuyETicketScreen(
         navigateToCart = navigateToCart,
         transitAgenciesList = transitAgenciesList,
         selectedTransitAgency,
-        selectTransitAgency = model::selectTransitAgency,
+        selectTransitAgency = { if (it != null) model.selectTransitAgency(it) },
         showDepartureDialog,
         showDestinationDialog,
         stationsList,
         model::setCurrentStationSelectionMode,
         departureStation,
         destinationStation,
-        isTransitBenefitExist,
+        isRoundTrip,
         model::toggleReturnType,
         getPricesForSelectedStations = model::getPricesForSelectedStations,
         prestoPayDialog,
@@ -223,13 +224,12 @@ fun BuyETicketScreenContent(
                 ),
     ) {
         // The cart badge is shown only when at least one ticket has been counted.
-        HeaderWithBackArrowIconAndCartIcon(
+        HeaderWithCart(
             Modifier,
             getStringForResource(R.string.title_buy_e_ticket, localizedResource),
             ticketCounter,
-            ticketCounter > 0,
-            onBackClickNav,
-            navigateToCart,
+            onBackClick = onBackClickNav,
+            onCartClick = navigateToCart,
         )
 
         Box(
@@ -261,7 +261,7 @@ fun BuyETicketScreenContent(
                             Modifier,
                             localizedResource,
                             getStringForResource(R.string.departure, localizedResource),
-                            departureStation?.getLabel() ?: "",
+                            departureStation?.let { if (Utility.getCurrentLanguageCode().equals("FR_CA")) it.frLabel else it.enLabel } ?: "",
                             1,
                             setCurrentStationSelectionMode = setCurrentStationSelectionMode,
                             navigateToStationsListScreen = navigateToStationsListScreen,
@@ -271,7 +271,7 @@ fun BuyETicketScreenContent(
                             Modifier,
                             localizedResource,
                             getStringForResource(R.string.destination, localizedResource),
-                            destinationStation?.getLabel() ?: "",
+                            destinationStation?.let { if (Utility.getCurrentLanguageCode().equals("FR_CA")) it.frLabel else it.enLabel } ?: "",
                             2,
                             setCurrentStationSelectionMode = setCurrentStationSelectionMode,
                             navigateToStationsListScreen = navigateToStationsListScreen,
@@ -296,21 +296,22 @@ fun BuyETicketScreenContent(
                                     .clickable {
                                         showMoreDialog.value = true
                                     },
-                            style = LocalCustomTypography.current.bodyRegular1,
+                            style = LocalCustomTypography.current.body1,
                         )
                     }
 
                     // A null ticket list renders no rows.
                     itemsIndexed(filteredTicketList ?: emptyList()) { index, ticket ->
-                        RowETicket(
+                        RowETicketBuy(
                             localizedResource,
-                            index,
                             ticket,
-                            scope,
+                            selectedFilter,
                             increaseTicketCounter,
                             decreaseTicketCounter,
                             updateCart,
                             updateRowShowMoreLess,
+                            departureStation,
+                            destinationStation,
                         )
                     }
 
@@ -355,7 +356,7 @@ fun BuyETicketScreenContent(
                         Text(
                             text = getStringForResource(R.string.e_ticket_return_trip, localizedResource),
                             style =
-                                LocalCustomTypography.current.bodyRegular1.merge(
+                                LocalCustomTypography.current.body1.merge(
                                     TextStyle(
                                         color = LocalCustomColorsPalette.current.textPrimary,
                                     ),
@@ -392,7 +393,7 @@ fun BuyETicketScreenContent(
 
             // The dialog's dismiss callback clears the same flag that shows it.
             if (showPriceErrorDialog.value) {
-                GenericErrorDialog(showPriceErrorDialog.value) {
+                TechnicalErrorDialogWithDismiss(showPriceErrorDialog.value) {
                     showPriceErrorDialog.value = false
                 }
             }
@@ -423,12 +424,12 @@ fun BuyETicketScreenContent(
                 // the cart carried by that state. Dismissing it resets apiState so the sheet does
                 // not come back.
                 CartBottomSheet(
-                    localizedResource,
+                    localizedResource.orEmpty().toMutableMap(),
                     false,
                     navigateToCheckout,
                     ticketCounter,
                     navigateToCart,
-                    apiState.cart,
+                    apiState.cartBottomSheetModel,
                 ) {
                     scope.launch {
                         resetApiState()
@@ -447,7 +448,7 @@ fun BuyETicketScreenContent(
                                 .align(Alignment.Center)
                                 .padding(start = 16.dp, end = 16.dp),
                         style =
-                            LocalCustomTypography.current.bodyBold1.merge(
+                            LocalCustomTypography.current.body26.merge(
                                 TextStyle(
                                     textAlign = TextAlign.Center,
                                 ),
@@ -456,19 +457,19 @@ fun BuyETicketScreenContent(
                 }
             } else if (apiState is ApiStateETicket.GetTransitAgenciesError) {
                 // Error dialogs are shown through the Activity obtained above.
-                showErrorDialog(context)
+                TechnicalErrorDialog(context)
             } else if (apiState is ApiStateETicket.GetEligibleProductError) {
-                showErrorDialog(context)
+                TechnicalErrorDialog(context)
             } else if (apiState is ApiStateETicket.GetShoppingCartError) {
-                showErrorDialog(context)
+                TechnicalErrorDialog(context)
             } else if (apiState is ApiStateETicket.AddRemoveFromCartError) {
                 CartBottomSheet(
-                    localizedResource,
+                    localizedResource.orEmpty().toMutableMap(),
                     false,
                     navigateToCheckout,
                     ticketCounter,
                     navigateToCart,
-                    apiState.cart,
+                    apiState.cartBottomSheetModel,
                 ) {
                     scope.launch {
                         resetApiState()
@@ -514,9 +515,9 @@ fun StationDropdownField(
             // Only an exact, case-sensitive "FR_CA" picks the French label. Any other code falls
             // back to English, and a null label becomes an empty string.
             if (Utility.getCurrentLanguageCode().equals("FR_CA")) {
-                selectedTransitAgency.getFrLabel() ?: ""
+                selectedTransitAgency.frLabel ?: ""
             } else {
-                selectedTransitAgency.getEnLabel() ?: ""
+                selectedTransitAgency.enLabel ?: ""
             }
         } else {
             ""
@@ -543,7 +544,7 @@ fun StationDropdownField(
                 placeholder = {
                     Text(
                         text = placeholderText,
-                        style = LocalCustomTypography.current.bodyRegular1,
+                        style = LocalCustomTypography.current.body1,
                     )
                 },
                 modifier =
@@ -567,16 +568,16 @@ fun StationDropdownField(
                 transitAgenciesList?.forEach { agency ->
                     val label =
                         if (Utility.getCurrentLanguageCode().equals("FR_CA")) {
-                            agency.getFrLabel() ?: ""
+                            agency.frLabel ?: ""
                         } else {
-                            agency.getEnLabel() ?: ""
+                            agency.enLabel ?: ""
                         }
                     DropdownMenuItem(
                         text = {
                             Text(
                                 label,
                                 overflow = TextOverflow.Ellipsis,
-                                style = LocalCustomTypography.current.bodyRegular1,
+                                style = LocalCustomTypography.current.body1,
                             )
                         },
                         onClick = {
@@ -667,7 +668,7 @@ fun FilterConcessionItem(
     val checkedState = remember { mutableStateOf(false) }
     // The model value overwrites the local checkbox state on every recomposition. A tap flips the
     // box at once, but the next recomposition shows whatever isChecked then holds.
-    checkedState.value = filterModelConcession.isChecked
+    checkedState.value = filterModelConcession.isChecked == true
     Row(
         modifier =
             Modifier
@@ -693,15 +694,15 @@ fun FilterConcessionItem(
                 ),
         )
         Text(
-            text = filterModelConcession.label,
+            text = filterModelConcession.name,
             modifier =
                 Modifier
                     .align(Alignment.CenterVertically)
                     .padding(start = 12.dp),
             style =
-                LocalCustomTypography.current.bodyRegular1.merge(
+                LocalCustomTypography.current.body1.merge(
                     TextStyle(
-                        color = ColorBlack,
+                        color = LocalCustomColorsPalette.current.textPrimary,
                     ),
                 ),
         )
@@ -743,15 +744,15 @@ fun FilterDurationItem(
                 ),
         )
         Text(
-            text = filterModelDuration.label,
+            text = filterModelDuration.name,
             modifier =
                 Modifier
                     .align(Alignment.CenterVertically)
                     .padding(start = 12.dp),
             style =
-                LocalCustomTypography.current.bodyRegular1.merge(
+                LocalCustomTypography.current.body1.merge(
                     TextStyle(
-                        color = ColorBlack,
+                        color = LocalCustomColorsPalette.current.textPrimary,
                     ),
                 ),
         )
@@ -812,9 +813,9 @@ fun StationSelector(
                     text = if (departureStationName.isBlank()) hintText else departureStationName,
                     style =
                     if (!departureStationName.isBlank()) {
-                        LocalCustomTypography.current.bodyUnderline1
+                        LocalCustomTypography.current.body1
                     } else {
-                        LocalCustomTypography.current.bodyUnderline2
+                        LocalCustomTypography.current.hint
                     },
                 )
             }
@@ -908,7 +909,7 @@ fun TransitAgencyFilterRow(
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis,
                             textAlign = TextAlign.Center,
-                            style = LocalCustomTypography.current.bodyRegular1,
+                            style = LocalCustomTypography.current.body1,
                             modifier = Modifier.widthIn(max = maxTxtWidth),
                         )
                     }

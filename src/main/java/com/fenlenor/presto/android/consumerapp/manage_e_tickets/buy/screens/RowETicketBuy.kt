@@ -121,20 +121,20 @@ fun RowETicketBuy(
             .padding(top = 20.dp)
             .background(
                 if (eligibleConcessionArray != null && (eligibleConcessionArray.size == 5))
-                    customColorPalette.allConcessionsBackground else if (rowETicketModel.productSubType == "GROUP_PASS") customColorPalette.groupPassBackground else
+                    customColorPalette.ticketBackgroundDefault else if (rowETicketModel.productSubType == "GROUP_PASS") customColorPalette.groupTicketBackground else
                     when (rowETicketModel.eligibleConcession) {
-                        0 -> customColorPalette.concession0Background
-                        1 -> customColorPalette.concession1Background
-                        2 -> customColorPalette.concession2Background
-                        3 -> customColorPalette.concession3Background
-                        4 -> customColorPalette.concession4Background
-                        else -> customColorPalette.concession0Background
+                        0 -> customColorPalette.ticketBackgroundDefault
+                        1 -> customColorPalette.ticketBackgroundType1
+                        2 -> customColorPalette.ticketBackgroundType2
+                        3 -> customColorPalette.ticketBackgroundType3
+                        4 -> customColorPalette.ticketBackgroundType4
+                        else -> customColorPalette.ticketBackgroundDefault
                     },
                 shape = RoundedCornerShape(10.dp)
             )
             .border(
                 1.dp,
-                customColorPalette.ticketBorderColor,
+                customColorPalette.ticketBorder,
                 shape = RoundedCornerShape(10.dp)
             )
 
@@ -164,7 +164,7 @@ fun RowETicketBuy(
                 if (!rowETicketModel.isMultiTA) {
                     Image(
                         painter = painterForResource(
-                            rowETicketModel.transitAgencyLogoId, context
+                            rowETicketModel.transitAgencyLogoID, context
                         ),
                         contentDescription = rowETicketModel.transitAgencyName,
                         modifier = Modifier
@@ -176,7 +176,7 @@ fun RowETicketBuy(
                         modifier = Modifier.padding(
                             vertical = 8.dp
 
-                        ), resourceMap = resourceMap
+                        ), stringResources = resourceMap.orEmpty().toMutableMap()
                     )
                 }
                 // A blank agency name leaves no empty gap, because the Text and its padding are
@@ -231,7 +231,7 @@ fun RowETicketBuy(
                             modifier = Modifier.padding(
                                 horizontal = 12.dp
                             ),
-                            style = customTypography.labelStyle
+                            style = customTypography.body1
                         )
 
                         // Greyed at quantity 5 or more. The click still calls
@@ -262,7 +262,7 @@ fun RowETicketBuy(
                             .padding(
                                 start = 16.dp
                             )
-                            .background(customColorPalette.cartButtonBackground)
+                            .background(customColorPalette.buttonBackground)
                             .padding(
                                 vertical = 12.dp
                             )
@@ -301,7 +301,7 @@ fun RowETicketBuy(
                             modifier = Modifier.padding(
                                 start = 4.dp
                             ),
-                            style = customTypography.labelStyle.merge(TextStyle(color = customColorPalette.cartButtonTextColor))
+                            style = customTypography.body1.merge(TextStyle(color = customColorPalette.buttonTextColor))
                         )
                     }
 
@@ -310,17 +310,17 @@ fun RowETicketBuy(
                 // A null filter list counts as not PASSES, so the station block is attempted.
                 if (filteredList?.name != "PASSES") {
                     // Station names follow the selected app language
-                    val fromStationName = if (Utility.getSelectedLanguage() == "FR_CA") {
+                    val fromStationName = if (Utility.getCurrentLanguageCode() == "FR_CA") {
                         // A missing productCode or productSubType gives a blank name, and the
                         // check below then hides the whole from/to block.
-                        productCode?.frenchDescription ?: ""
+                        productCode?.frLabel ?: ""
                     } else {
-                        productCode?.englishDescription ?: ""
+                        productCode?.enLabel ?: ""
                     }
-                    val toStationName = if (Utility.getSelectedLanguage() == "FR_CA") {
-                        productSubType?.frenchDescription ?: ""
+                    val toStationName = if (Utility.getCurrentLanguageCode() == "FR_CA") {
+                        productSubType?.frLabel ?: ""
                     } else {
-                        productSubType?.englishDescription ?: ""
+                        productSubType?.enLabel ?: ""
                     }
 
                     // Both ends are needed. A single station name is never shown alone.
@@ -331,7 +331,7 @@ fun RowETicketBuy(
                                 .padding(
                                     top = 16.dp
                                 ),
-                            style = customTypography.titleStyle
+                            style = customTypography.title1
                         )
                         // A return trip shows the two-way arrow, and any other trip shows the
                         // one-way down arrow.
@@ -352,7 +352,7 @@ fun RowETicketBuy(
                         )
                         Text(
                             text = toStationName,
-                            style = customTypography.titleStyle
+                            style = customTypography.title1
                         )
                     }
                 }
@@ -364,7 +364,7 @@ fun RowETicketBuy(
                         text = rowETicketModel.productName,
                         modifier = Modifier
                             .padding(top = 16.dp),
-                        style = customTypography.titleStyle
+                        style = customTypography.title1
                     )
                 }
 
@@ -379,7 +379,7 @@ fun RowETicketBuy(
                         modifier = Modifier.padding(
                             top = if (!isTADistanceBased) 8.dp else 0.dp
                         ),
-                        style = if (isTADistanceBased) customTypography.titleStyle else customTypography.detailStyle
+                        style = if (isTADistanceBased) customTypography.title1 else customTypography.body2
 
 
                     )
@@ -393,7 +393,7 @@ fun RowETicketBuy(
                             modifier = Modifier.padding(
                                 top = 8.dp
                             ),
-                            style = customTypography.detailStyle
+                            style = customTypography.body2
                         )
                     }
 
@@ -402,19 +402,19 @@ fun RowETicketBuy(
                     if (!(weekEndText.isBlank() && weekDayText.isBlank())) {
                         Text(
                             text = if (rowETicketModel.isWeekEndPass) weekEndText else if (rowETicketModel.isWeekDayPass) weekDayText else "",
-                            style = customTypography.detailStyle
+                            style = customTypography.body2
                         )
                     }
                     Text(
                         text = rowETicketModel.validityText,
-                        style = customTypography.detailStyle
-                            .merge(TextStyle(color = customColorPalette.validityTextColor))
+                        style = customTypography.body2
+                            .merge(TextStyle(color = customColorPalette.secondaryTextColor))
                     )
                 }
                 if (rowETicketModel.eligibleConcessionText.isNotBlank()) {
                     Text(
                         text = rowETicketModel.eligibleConcessionText,
-                        style = customTypography.detailStyle
+                        style = customTypography.body2
                     )
                 }
                 // The show more/less control exists only when there are terms to reveal.
@@ -441,7 +441,7 @@ fun RowETicketBuy(
                                     R.string.e_ticket_show_less, resourceMap
                                 ) else getStringForResource(R.string.e_ticket_show_more, resourceMap)
                             },
-                            style = customTypography.labelStyle
+                            style = customTypography.body1
                         )
 
                         Icon(
@@ -455,7 +455,7 @@ fun RowETicketBuy(
                             // One bullet row per entry, in list order. An empty list never reaches
                             // here because of the check above.
                             for (data in termsAndConditions) {
-                                SectionLabel(strData = data)
+                                SectionLabel(strData = data.toString())
                             }
                         }
                     }
@@ -466,14 +466,14 @@ fun RowETicketBuy(
         // Placed after the content Column in the Box, so it draws on top of the content at the top
         // end corner.
         Text(
-            text = Utility.formatCurrencyValue(rowETicketModel.productPrice,context),
+            text = Utility.formatCurrency(context, Utility.toCents(rowETicketModel.productPrice)),
             modifier = Modifier
                 .align(Alignment.TopEnd)
                 .padding(
                     top = 24.dp,
                     end = 16.dp,
                 ),
-            style = customTypography.titleStyle
+            style = customTypography.title1
         )
 
         // Drawn last inside the Box, into the 24dp strip that the content Column leaves uncovered
@@ -503,7 +503,7 @@ fun RowETicketBuy(
                 .padding(
                     top = 2.dp,
                 ),
-            style = customTypography.labelStyle
+            style = customTypography.body1
         )
     }
 
@@ -529,12 +529,12 @@ fun SectionLabel(strData: String) {
         ) {
             // With no radius given, the circle fills the 6dp canvas, giving a 3dp radius centred
             // in it.
-            drawCircle(color = customColorPalette.accentColor)
+            drawCircle(color = customColorPalette.accent)
         }
 
         Text(
             text = strData,
-            style = customTypography.sectionLabel
+            style = customTypography.body1
         )
     }
 }
