@@ -56,7 +56,7 @@ class CartSyncCallback(
 
                         productsToMerge.forEach { productId ->
                                 viewModel.collectApiCall(
-                                    apiCall = viewModel.repositoryProvider.virtualCardsRepo.mergeCommutePlans(
+                                    apiCall = viewModel.remoteDataSource.dcBackEndDataSource.mergeCommutePlans(
                                         shoppingCartId,
                                         productId
                                     ),

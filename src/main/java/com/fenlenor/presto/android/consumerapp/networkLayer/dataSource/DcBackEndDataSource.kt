@@ -107,6 +107,9 @@ class DcBackEndDataSource(
         }
     }
 
+    fun mergeCommutePlans(accountId: String, productId: String): Flow<Resource<CartStatus>> =
+        SafeApiCaller.safeApiCall { dcBackEndService.mergeCommutePlans(accountId, productId) }
+
     fun removeFromCart(accountId: String, productId: String): Flow<Resource<CartStatus>> {
         updateCustomerState()
         return when (isExistingCustomer) {

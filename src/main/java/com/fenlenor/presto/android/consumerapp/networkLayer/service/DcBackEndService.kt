@@ -149,6 +149,15 @@ interface DcBackEndService {
     ): CartStatus
 
     /**
+     * Merges a commute plan held in the account's cart into the account's card.
+     */
+    @POST("ShoppingCart/MergeCommutePlans")
+    suspend fun mergeCommutePlans(
+        @Query("accountId") accountId: String,
+        @Query("productId") productId: String
+    ): CartStatus
+
+    /**
      * This key is "accountId" but removeProductFromCartByAccount sends "accountID". Keys go out
      * verbatim, so match each one when editing.
      */
