@@ -15,6 +15,8 @@ public class ConsumerAppConstants {
     public static final String ACTION_ITEM = "ActionItem";
     public static final String ACTION_UPDATE = "Update";
     public static final String ACTION_CREATE = "Create";
+    // Bundle key of the "events updated" analytics parameter
+    public static final String KEY_EVENT_SUCCESS = "event_success";
     public static String helpUrl = "";
     public static String userId = "";
     public static boolean isBiometricEnabled=false;

@@ -18,6 +18,7 @@ import com.fenlenor.presto.android.consumerapp.SystemComponent
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity
 import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory
+import com.fenlenor.presto.android.consumerapp.casl.model.GetConsentResponseModel
 import com.fenlenor.presto.android.consumerapp.common.model.Customer
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
 import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog
@@ -25,6 +26,7 @@ import com.fenlenor.presto.android.consumerapp.common.ConsumerAppConstants
 import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.databinding.ActivityNotificationPrestoCardBinding
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
+import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
 import com.fenlenor.presto.android.consumerapp.notification.di.NotificationMenuModule
 import com.fenlenor.presto.android.consumerapp.notification.viewmodel.NotificationVM
 import javax.inject.Inject
@@ -320,11 +322,11 @@ class NotificationPrestoCardActivity : AppBaseActivity(), View.OnClickListener{
         })
 
         binding.btnapplypresto.setOnClickListener(this)
-        // An SMS result triggers the email update, and the email result then saves the settings
-        // and closes the screen.
+        // A consent result (smsView) triggers the email consent update, and the device
+        // registration result (emailView) then closes the screen.
         viewModel!!.smsView.observe(this, Observer { vo ->
             if(vo!=null)
-                viewModel!!.updateEmailNotifications(vo.email)
+                viewModel!!.updateConsent((vo as GetConsentResponseModel).consent?.casl?.promotional == true)
         })
 
         viewModel!!.pushView.observe(this, Observer { vo ->
@@ -336,27 +338,21 @@ class NotificationPrestoCardActivity : AppBaseActivity(), View.OnClickListener{
             }
         })
 
-        // When canShow is false the loader is left as it is.
+        // Any status other than SHOW_LOADER hides the loader.
         viewModel!!.getLoaderStatusView().observe(this, Observer { loadingController ->
-            if (loadingController?.canShow == true) {
-                if (loadingController.show) {
-                    showMedusaLoader()
-                } else {
-                    dismissMedusaLoader()
-                }
+            if (loadingController == LoaderStatus.SHOW_LOADER) {
+                showProgressDialog()
+            } else {
+                dismissProgressDialog()
             }
         })
 
         viewModel!!.casView.observe(this, Observer { viewObject ->
+            // viewObject is an ErrorMap whose contents are not shown; the dialog's buttons do
+            // nothing but close it.
             if (viewObject != null) {
-                showResponseMessageDialog(
-                    "Error", viewObject.message, "OK", object : ConsumerAppDialog.ConsumerAppDialogListener {
-                        override fun onYesClicked() {
-                        }
-
-                        override fun onNoClicked() {
-                        }
-                    })
+                dismissProgressDialog()
+                Util.showDialog(this, "Error", getString(R.string.default_error_message), "OK")
             }
 
         })
@@ -364,23 +360,10 @@ class NotificationPrestoCardActivity : AppBaseActivity(), View.OnClickListener{
         viewModel!!.emailView.observe(this, Observer { vo ->
             if (vo != null) {
 
-                // The preferences are rewritten only after the email update succeeds, so leaving
-                // the screen any other way keeps the old values.
-                sharedPreferences!!.putInt(
-                    viewModel!!.getNotifyBalance(), "seekBarValue"
-                )
-                sharedPreferences!!.putInt(viewModel!!.getPassNotify(), "seekBarValuePass")
-                sharedPreferences!!.putBoolean("enabledfunds", vo.enableLowBalance)
-                sharedPreferences!!.putBoolean("enabledpass", vo.enablePassExpAlt)
-                sharedPreferences!!.putBoolean(ConsumerAppConstants.KEY_IS_PASS_DISABLED, vo.enablePass)
-
-
-
-                viewModel!!.resetLoadingController()
-                // If the server returns an empty or null text, "10" is saved for the low-balance
-                // threshold and "30" for the days threshold.
-                sharedPreferences!!.putString("lowbalancetexts", if (vo.lowBalanceNoticeText?.isNotEmpty() == true) vo.lowBalanceNoticeText else "10")
-                sharedPreferences!!.putString("passthresholdtext", if (vo.daysBeforeExpiryText?.isNotEmpty() == true) vo.daysBeforeExpiryText else "30")
+                // vo is the device registration result. NotificationSettingsSaver has already
+                // saved the switches and thresholds before that call, so leaving the screen any
+                // other way keeps the old values.
+                viewModel!!.loaderStatus.value = LoaderStatus.HIDE_LOADER
                 // Leaves the screen once everything has been saved.
                 onBackPressed()
             }

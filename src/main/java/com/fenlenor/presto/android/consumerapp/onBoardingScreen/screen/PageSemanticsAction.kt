@@ -33,7 +33,8 @@ class PageSemanticsAction(
             // Recomputed from pagerState on each semantics pass, so exactly one indicator is
             // selected.
             selected = (pageIndex == pagerState.currentPage)
-            onClick(action = PageIndicatorAction(scope, pagerState, pageIndex))
+            // PageIndicatorAction is a raw Java Function0 that answers Boolean.TRUE.
+            onClick(action = { PageIndicatorAction(scope, pagerState, pageIndex).invoke() as Boolean })
         }
     }
 

@@ -15,6 +15,8 @@ import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.addcontactlesscard.model.AddNickNameRequestModel
 import com.fenlenor.presto.android.consumerapp.addcontactlesscard.model.Medias
 import com.fenlenor.presto.android.consumerapp.base.BaseFragment
+import com.fenlenor.presto.android.consumerapp.base.UserInfoCallType
+import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity
 import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory
 import com.fenlenor.presto.android.consumerapp.base.listeners.UserInfoCallBack
 import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO
@@ -106,18 +108,18 @@ class VcRegisterStepTwoFragment : BaseFragment(), View.OnClickListener, Observer
             when (response) {
                 is LoaderStatus -> {
                     if (response == LoaderStatus.SHOW_LOADER) {
-                        binding.loadingIndicator.visibility = View.VISIBLE
+                        showProgressDialog()
                     } else {
-                        binding.loadingIndicator.visibility = View.GONE
+                        dismissProgressDialog()
                     }
                 }
 
                 is Boolean -> {
-                    // False is ignored here. Only true logs the finish event and posts Pair(1,
-                    // "").
+                    // False is ignored here. Only true logs the finish event and moves on to
+                    // step three.
                     if (response) {
-                        BaseFragment.logFireBaseEvents(BaseFragment.LOGTAGFinish, getActivity())
-                        it.getAction().oneValue.value = Pair(1, "")
+                        trackEvent("Finish", null, null)
+                        (getActivity() as? VcRegisterActivity)?.showStepThreeFragment(dpan)
                     }
                 }
             }
@@ -125,7 +127,7 @@ class VcRegisterStepTwoFragment : BaseFragment(), View.OnClickListener, Observer
     }
 
     /**
-     * This runs when doUserInfoCallApi answers. A null model shows the default error dialog and
+     * This runs when fetchUserInfo answers. A null model shows the default error dialog and
      * sends no request.
      */
     private val userInfoCallback: UserInfoCallBack = object : UserInfoCallBack {
@@ -140,7 +142,7 @@ class VcRegisterStepTwoFragment : BaseFragment(), View.OnClickListener, Observer
                 medias.setCustomName(binding.nickNameEditText.text.toString().trim { it <= ' ' })
                 // The media instance id is looked up from the freshly received user info and the
                 // dpan from the arguments.
-                medias.setMediaInstanceId(Util.getMediaInstanceId(userInfo, dpan))
+                medias.setMediaInstanceId(Util.getMediaInstanceIdByDpan(userInfo, dpan))
                 val mediasList = ArrayList<Medias>()
                 mediasList.add(medias)
                 model.setMedias(mediasList)
@@ -152,7 +154,7 @@ class VcRegisterStepTwoFragment : BaseFragment(), View.OnClickListener, Observer
                 val mediaInstances = userInfo?.account?.mediaInstances ?: ArrayList<MediaInstances>()
                 val request = GetMobileAppEligibleProductsForVirtualCard()
                 // Only "fr", in any case, selects FR_CA. Any other value selects EN_CA.
-                if (vm.preferences.getString("languageselect").equals("fr", ignoreCase = true)) {
+                if (vm.sharePreferences.getString("languageselect").equals("fr", ignoreCase = true)) {
                     request.language = "FR_CA"
                 } else {
                     request.language = "EN_CA"
@@ -188,10 +190,18 @@ class VcRegisterStepTwoFragment : BaseFragment(), View.OnClickListener, Observer
                 // The loader is shown before the call. The completion lambda does nothing, so
                 // hiding it is left to the success and error handlers.
                 vm.mutableLoaderStatus.value = LoaderStatus.SHOW_LOADER
-                vm.executeRequest(
-                    vm.remoteDataSource.apiService.getMobileAppEligibleProductsForVirtualCard(request),
-                    { vm.onEligibleProductsLoaded(it, dpan, model) },
-                    { vm.onEligibleProductsError(it) },
+                // Once the products are loaded the nickname request goes out; an error hides the
+                // loader and is posted to fetchResult, as in fetchVirtualCardByPan.
+                vm.collectApiCall(
+                    vm.remoteDataSource.atsDataSource.getMediaDetails(request),
+                    {
+                        vm.mutableLoaderStatus.value = LoaderStatus.HIDE_LOADER
+                        vm.submitNickName(model)
+                    },
+                    {
+                        vm.mutableLoaderStatus.value = LoaderStatus.HIDE_LOADER
+                        vm.mutableFetchResult.value = it
+                    },
                     {}
                 )
             } else {
@@ -209,6 +219,8 @@ class VcRegisterStepTwoFragment : BaseFragment(), View.OnClickListener, Observer
      * User info is fetched again on every tap; the request itself is built in userInfoCallback.
      */
     private fun addDestinationApi() {
-        viewModel!!.doUserInfoCallApi(BaseApplication.getAppContext(), userInfoCallback)
+        (getActivity() as? AppBaseActivity)?.fetchUserInfo(
+            "", "VcRegisterStepTwoFragment", userInfoCallback, false, UserInfoCallType.Button_Click, null
+        )
     }
 }
