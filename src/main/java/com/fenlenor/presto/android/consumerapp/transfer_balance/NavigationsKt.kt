@@ -1,18 +1,38 @@
 package com.fenlenor.presto.android.consumerapp.transfer_balance
 
+import android.content.Intent
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory
+import com.fenlenor.presto.android.consumerapp.compose.composables.WebViewScreen
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.ui.screens.NavGraphRegistrar
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.viewmodel.LoadPassVM
+import com.fenlenor.presto.android.consumerapp.helpCenter.HelpCenterActivity
+import com.fenlenor.presto.android.consumerapp.signin.ui.TermsAndConditionsComposeActivity
+import com.fenlenor.presto.android.consumerapp.transfer_balance.screens.ErrorScreen
+import com.fenlenor.presto.android.consumerapp.transfer_balance.screens.SuccessScreen
+import com.fenlenor.presto.android.consumerapp.transfer_balance.screens.TransferBalanceScreen
 import com.fenlenor.presto.android.consumerapp.transfer_balance.screens.TransferBalanceViewModel
+import com.google.gson.Gson
+
+/** Destinations after the first slide in from the end and push the previous one out to the start. */
+private val animatedEnterTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition =
+    { slideInHorizontally(tween(500), initialOffsetX = { it }) }
+private val animatedExitTransition: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition =
+    { slideOutHorizontally(tween(500), targetOffsetX = { -it }) }
 
 @Composable
 fun TransferBalanceNavHost(
@@ -24,8 +44,6 @@ fun TransferBalanceNavHost(
     // start screen gets this instance, the others get the factory.
     val viewModel =
         ViewModelProvider(activity, viewModelFactory)[TransferBalanceViewModel::class]
-    // Collected once here and passed to every destination; reads false until the flow first emits.
-    val isLoading by viewModel.isLoading.collectAsStateWithLifecycle(initialValue = false)
 
     // No transitions by default; the destinations below opt into animatedEnterTransition and
     // animatedExitTransition.
@@ -38,41 +56,70 @@ fun TransferBalanceNavHost(
         popExitTransition = { ExitTransition.None }
     ) {
 
+        // Back, the landing page and sign-in leave the activity; a successful transfer's JSON
+        // (see TransferBalanceViewModel.fundTransferUpdate) opens the updated balances.
         composable<Screens.TransferBalance> {
-            TransferBalanceScreen(viewModel, it,navController, isLoading)
+            TransferBalanceScreen(
+                model = viewModel,
+                onBackClickNav = { activity.finish() },
+                navigateToSuccess = { json ->
+                    navController.navigate(Gson().fromJson(json, Screens.TransferBalanceUpdatedScreen::class.java))
+                },
+                navigateToError = { navController.navigate(Screens.Error) },
+                navigateToTermsConditions = {
+                    activity.startActivity(Intent(activity, TermsAndConditionsComposeActivity::class.java))
+                },
+                cdnScreenName = stringResource(R.string.transfer_balance_screen),
+                navigateToLandingPage = { activity.finish() },
+                navigateToSignIn = { activity.finish() },
+                navigateToReCaptchaLink = { url -> navController.navigate(Screens.WebViewScreen(url)) },
+            )
         }
 
 
         // toRoute() rebuilds the balances and card details from this back stack entry's arguments.
-        composable<Screens.TransferBalanceUpdatedScreen>(animatedEnterTransition, animatedExitTransition) {
-            TransferBalanceUpdatedScreen(
-                titleStringResource = R.string.transferring_positive_balance,
-                screenData = it.toRoute(),
-                viewModelFactory = activity.viewModelFactory,
-                backStackEntry = it,
-                navController,
-                isLoading
+        composable<Screens.TransferBalanceUpdatedScreen>(
+            enterTransition = animatedEnterTransition,
+            exitTransition = animatedExitTransition,
+        ) {
+            SuccessScreen(
+                transferBalanceUpdated = it.toRoute(),
+                navigateToLanding = { activity.finish() },
+                backButtonNavigation = { activity.finish() },
             )
         }
 
-        composable<Screens.WebViewScreen>(animatedEnterTransition, animatedExitTransition){
+        composable<Screens.WebViewScreen>(
+            enterTransition = animatedEnterTransition,
+            exitTransition = animatedExitTransition,
+        ) {
             val args = it.toRoute<Screens.WebViewScreen>()
-            WebViewScreen(activity.viewModelFactory,it,navController, args.url, isLoading)
+            WebViewScreen(args.url, true) { navController.popBackStack() }
         }
 
-        composable<Screens.Error>(animatedEnterTransition, animatedExitTransition) {
-            ErrorHandlingScreen(navController)
+        // Try again and back return to the form.
+        composable<Screens.Error>(
+            enterTransition = animatedEnterTransition,
+            exitTransition = animatedExitTransition,
+        ) {
+            ErrorScreen(
+                isBlocked = false,
+                navigateToTryAgain = { navController.popBackStack() },
+                navigateToHelpCenter = {
+                    activity.startActivity(Intent(activity, HelpCenterActivity::class.java))
+                },
+                backButtonNavigation = { navController.popBackStack() },
+            )
         }
 
-        // Registers further destinations in this host with transferToPag set, sharing the same
-        // controller and loading state.
-        loadPassGraph(
+        // Registers the load-pass graph ("LoadPass") in this host with the TransferToJPP flow,
+        // sharing the same controller.
+        NavGraphRegistrar(
             activity,
-            activity.viewModelFactory,
-            "TransferToJPP",
             navController,
-            transferToPag = true,
-            isLoading
-        )
+            ViewModelProvider(activity, activity.viewModelFactory)[LoadPassVM::class],
+            "TransferToJPP",
+            4
+        )(this)
     }
 }

@@ -1,13 +1,13 @@
 package com.fenlenor.presto.android.consumerapp.transfer_balance
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.activity.compose.setContent
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory
 import javax.inject.Inject
 
-class TransferBalanceActivity : ComponentActivity() {
+class TransferBalanceActivity : FragmentActivity() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

@@ -49,11 +49,11 @@ fun SelectionDropDown(
             modifier = Modifier.fillMaxWidth()
         ) {
             // The content gets the same expanded state object, so it sees every toggle made here.
-            RefundDropdownContent(
+            ExpandedMenuSelection(
                 placeholderText,
                 rememberedProvince,
                 expanded,
-                list,
+                list ?: arrayListOf(),
                 selectedProvince
             )
         }

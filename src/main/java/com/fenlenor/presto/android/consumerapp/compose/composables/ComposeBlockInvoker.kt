@@ -1,7 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.compose.composables
 
 import android.app.Activity
-import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -16,6 +15,7 @@ import androidx.compose.material3.Divider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -35,22 +35,6 @@ import com.fenlenor.presto.android.consumerapp.loyality.model.GetDomainValuesIte
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.TicketsItem
 import com.fenlenor.presto.android.consumerapp.ui.cardConversionPopUp.CardConversionPopUpFragment
 import com.fenlenor.presto.android.consumerapp.ui.cardConversionPopUp.showCardConversionPopUpFragment
-import com.microsoft.identity.common.internal.providers.oauth2.WebViewAuthorizationFragment
-import com.squareup.wire.KotlinConstructorBuilder
-import com.squareup.wire.Message
-import com.squareup.wire.WireField
-import io.ktor.client.plugins.HttpRetryDelayContext
-import io.ktor.http.HttpHeaders
-import io.ktor.http.URLBuilder
-import io.ktor.util.StringValuesBuilderImpl
-import java.lang.reflect.Field
-import java.lang.reflect.Method
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.ChildHandle
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.JobSupport
-import kotlinx.coroutines.flow.internal.SafeCollector
-import kotlinx.coroutines.internal.ScopeCoroutine
 
 class ComposeBlockInvoker(
     val state: Any?,
@@ -66,6 +50,7 @@ class ComposeBlockInvoker(
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
+    @OptIn(InternalComposeApi::class)
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
@@ -130,20 +115,19 @@ class ComposeBlockInvoker(
                                 stringResource(R.string.oops_label),
                                 Modifier.fillMaxWidth(),
                                 textAlign = TextAlign.Center,
-                                style = LocalCustomTypography.current.errorTitle
+                                style = LocalCustomTypography.current.title7
                             )
                             Text(
                                 stringResource(R.string.network_error_msg),
                                 Modifier.fillMaxWidth(),
-                                style = LocalCustomTypography.current.errorMessage
+                                style = LocalCustomTypography.current.body3
                             )
                         }
                         Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.BottomCenter) {
                             OutlinedButton(
-                                Modifier,
                                 stringResource(R.string.refresh_page_label),
-                                true,
-                                onClick = remember<() -> Unit>(viewModel) { { viewModel.checkAccountForDeletion() } },
+                                Modifier,
+                                onButtonClick = remember<() -> Unit>(viewModel) { { viewModel.checkAccountForDeletion() } },
                             )
                         }
                     }
@@ -191,7 +175,7 @@ class ComposeBlockInvoker(
                         Text(
                             "${ticket?.productName} ${ticket?.ticketId ?: ""}",
                             Modifier.align(Alignment.Center),
-                            style = LocalCustomTypography.current.ticketLabel
+                            style = LocalCustomTypography.current.dropDownText
                         )
                         Divider(
                             Modifier.align(Alignment.BottomCenter),
@@ -204,156 +188,16 @@ class ComposeBlockInvoker(
                 composer.skipToGroupEnd()
             }
         }
-        8 -> {
-            val fragment = state as WebViewAuthorizationFragment
-            val uri = p1
-            val callback = p2
-            WebViewAuthorizationFragment.s(fragment, uri as Uri?, callback as HashMap<String, String>?)
-            null
-        }
-        9 -> {
-            val field = state as WireField
-            val builder = p1 as Message.Builder<*, *>
-            val value = p2
-            val constructorBuilder = builder as KotlinConstructorBuilder<*, *>
-            val fieldValueMap = constructorBuilder.b
-            // Fields with a key adapter are stored as maps and repeated fields as lists, each
-            // under its tag. All other fields share the scalar map, so a later write to the same
-            // tag replaces the earlier one.
-            if (field.keyAdapter.isNotEmpty()) {
-                constructorBuilder.d[field.tag] = field to (value as MutableMap<*, *>)
-            } else if (field.label.isRepeated) {
-                constructorBuilder.c[field.tag] = field to (value as MutableList<*>)
-            } else {
-                fieldValueMap[field.tag] = field to value
-                // Setting a non-null oneof member removes every other field with the same
-                // oneofName from the scalar map. For example, with oneof members at tags 3 and 4,
-                // setting tag 4 drops tag 3. A null value clears nothing.
-                if (value != null && field.label.isOneOf) {
-                    // Setting one member of a oneof clears the others
-                    val fields = fieldValueMap.values.map { it.first }
-                    val otherOneOfFields = fields.filter { it.oneofName == field.oneofName && it.tag != field.tag }
-                    for (other in otherOneOfFields) {
-                        fieldValueMap.remove(other.tag)
-                    }
-                }
-            }
-            Unit
-        }
-        10 -> {
-            val singleAccessor = state as Method
-            val builder = p1 as Message.Builder<*, *>
-            val value = p2
-            // A setter call fails with a reflection exception when value does not fit the setter's
-            // parameter type.
-            singleAccessor.invoke(builder, value)
-            Unit
-        }
-        11 -> {
-            val singleAccessor = state as Field
-            val builder = p1 as Message.Builder<*, *>
-            val value = p2
-            singleAccessor.set(builder, value)
-            Unit
-        }
-        12 -> {
-            val processHeaderValues = state as (String, String) -> Unit
-            val key = p1 as String
-            val values = p2 as List<String>
-            // Content-Length and Content-Type never reach processHeaderValues.
-            if (key != HttpHeaders.ContentLength && key != HttpHeaders.ContentType) {
-                // Keys in this set get one call per value. All other keys get their values joined
-                // into a single call.
-                if (io.ktor.client.engine.a.contains(key)) {
-                    values.forEach { value -> processHeaderValues(key, value) }
-                } else {
-                    // Cookie values are joined with "; " and everything else with ",". For
-                    // example, Cookie ["a=1","b=2"] becomes "a=1; b=2", and ["x","y"] becomes
-                    // "x,y".
-                    val separator = if (key == HttpHeaders.Cookie) "; " else ","
-                    processHeaderValues(key, values.joinToString(separator))
-                }
-            }
-            Unit
-        }
+        // Cases 8 to 16 were copies of lambdas that msal's WebViewAuthorizationFragment, wire's
+        // message builders, ktor's header, URL and retry plugins and kotlinx.coroutines' SafeCollector
+        // build themselves from their own private state; they stand twice, nothing calls them here,
+        // and they fall to the else branch.
         17 -> {
             val navController = state as NavHostController
             val url = p1 as String
             val label = p2 as String
             navController.navigate(DeleteScreens.WebViewScreen(label, url))
             Unit
-        }
-        13 -> {
-            val retryDelayMs = state as (HttpRetryDelayContext, Int) -> Long
-            val context = p1 as HttpRetryDelayContext
-            val retryCount = p2 as Int
-            // Retry-After is read as whole seconds and scaled to milliseconds, and the larger
-            // delay wins. A computed 500 ms with "Retry-After: 2" waits 2000 ms. A missing or
-            // non-numeric header counts as 0, so the computed delay applies.
-            maxOf(
-                retryDelayMs.invoke(context, retryCount),
-                context.a?.headers?.get("Retry-After")?.toLongOrNull()?.times(1000) ?: 0L
-            )
-        }
-        14 -> {
-            val builder = state as URLBuilder
-            val key = p1
-            val values = p2
-            builder.i.c(key as String, values as List<String>)
-            Unit
-        }
-        15 -> {
-            val builder = state as StringValuesBuilderImpl
-            val key = p1
-            val values = p2
-            builder.c(key as String, values as List<String>)
-            Unit
-        }
-        16 -> {
-            val collector = state as SafeCollector<*>
-            val index = p1 as Int
-            val entry = p2 as CoroutineContext.Element
-            val key = entry.key
-            val previousValue = collector.b[key]
-            if (key === Job.Key) {
-                val previousJob = previousValue as Job?
-                val currentJob = entry as Job?
-                // Walk up through scope coroutines until the collector's job or a foreign job is reached
-                var job: Job? = null
-                var parentJob: Job? = currentJob
-                // Starting from the emitting coroutine's job, this walks up the parent chain
-                // through ChildHandle links and passes over ScopeCoroutine wrappers. It stops at
-                // the collector's own job or at the first job that is not a ScopeCoroutine.
-                while (parentJob != null) {
-                    if (parentJob === previousJob || parentJob !is ScopeCoroutine<*>) {
-                        job = parentJob
-                        break
-                    }
-                    val handle = JobSupport.b.get(parentJob) as ChildHandle?
-                    parentJob = handle?.parent
-                }
-                // The emission is accepted only when that walk lands on the collector's job. Any
-                // other result throws IllegalStateException, including a null job when the
-                // collector had one.
-                check(job === previousJob) {
-                    "Flow invariant is violated:\n" +
-                            "\t\tEmission from another coroutine is detected.\n" +
-                            "\t\tChild of $job, expected child of $previousJob.\n" +
-                            "\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n" +
-                            "\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
-                }
-                // The Job element is counted as a match only when the collector's context holds a
-                // job. With no previous job the count stays unchanged.
-                if (previousJob != null) index + 1 else index
-            } else {
-                when {
-                    // A non-Job element that is not the very same instance as the collector's
-                    // records Int.MIN_VALUE. Later steps only add 1 to that, so the count stays
-                    // negative.
-                    entry !== previousValue -> Int.MIN_VALUE
-                    else -> index + 1
-                }
-            }
         }
         else -> {
             val ui = state as showCardConversionPopUpFragment
@@ -362,8 +206,9 @@ class ComposeBlockInvoker(
             if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
                 invokeComposable(composer) {
                     // The lambda is remembered per ui instance, so recomposition does not hand
-                    // CardConversionPopUpFragment a new callback.
-                    val onClickLearnMore = remember<() -> Unit>(ui) { { ui.goToLearnMore() } }
+                    // CardConversionPopUpFragment a new callback; it closes the fragment, as the
+                    // fragment's own content does.
+                    val onClickLearnMore = remember<() -> Unit>(ui) { { ui.dismiss() } }
                     CardConversionPopUpFragment(onClickLearnMore)
                 }
             } else {

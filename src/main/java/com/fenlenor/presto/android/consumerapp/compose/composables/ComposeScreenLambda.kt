@@ -36,11 +36,10 @@ import com.fenlenor.presto.android.consumerapp.telvaTix.screen.CardHeader
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui.AddressDetailsPurchaseCardScreen
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.LostCardViewModel
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.ui.screens.PassesList
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.navigation.FundDetails
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.TransitPassDetails
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.navigation.ShoppingCartRoute
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ui.screens.FundCard
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ui.screens.passesContent
-import com.fenlenor.presto.android.consumerapp.transfer_balance.screens.TransferBalanceScreen
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ui.screens.PassesContent
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -79,8 +78,8 @@ class ComposeScreenLambda private constructor(
     ) : this(2, value, enabled, onAction, content)
 
     constructor(
-        content: List<FundDetails>,
-        onAction: (id: String) -> Unit,
+        content: List<TransitPassDetails>,
+        onAction: (index: Int) -> Unit,
         value: NestedScrollConnection,
         enabled: Boolean,
         changed: Int,
@@ -92,14 +91,6 @@ class ComposeScreenLambda private constructor(
         value: ShoppingCartRoute.SuccessScreen,
         onAction: () -> Unit,
     ) : this(4, value, enabled, onAction, content)
-
-    constructor(
-        enabled: Boolean,
-        content: (selectRoute: Boolean) -> Unit,
-        value: Map<String, String>,
-        onAction: () -> Unit,
-        changed: Int,
-    ) : this(5, value, enabled, onAction, content)
 
     /**
      * Draws the content picked by kind. Passing the wrong type into a slot would fail with
@@ -131,7 +122,7 @@ class ComposeScreenLambda private constructor(
                                 .padding(horizontal = 16.dp)
                                 .clickable(onClick = onBack),
                             painter = painterForResource(
-                                resId = R.drawable.ic_app_back,
+                                id = R.drawable.ic_app_back,
                                 context = context,
                             ),
                             contentDescription = context.getString(R.string.back_button),
@@ -149,10 +140,10 @@ class ComposeScreenLambda private constructor(
 
             1 -> {
                 CardHeader(
-                    fundCardContent = content as Map<String, String>,
-                    fundTitle = value as String,
-                    allowLostCard = enabled,
-                    onLostOrStolenCardClicked = onAction as () -> Unit,
+                    labels = content as Map<String, String>,
+                    title = value as String,
+                    isHidden = enabled,
+                    onClick = onAction as () -> Unit,
                 )
             }
 
@@ -168,12 +159,12 @@ class ComposeScreenLambda private constructor(
             }
 
             3 -> {
-                // Here enabled means whether the list belongs to the current user.
+                // Here enabled is the save-config mode, which draws the list on black.
                 PassesList(
-                    onAction = onAction as (String) -> Unit,
-                    list = content as List<FundDetails>,
+                    onPassSelect = onAction as (Int) -> Unit,
+                    items = content as List<TransitPassDetails>,
                     nestedScrollConnection = value as NestedScrollConnection,
-                    isCurrentUser = enabled,
+                    isSaveConfigMode = enabled,
                 )
             }
 
@@ -195,7 +186,7 @@ class ComposeScreenLambda private constructor(
                     Image(
                         modifier = Modifier.padding(top = 35.dp),
                         painter = painterForResource(
-                            resId = R.drawable.ic_success_confirmation,
+                            id = R.drawable.ic_success_confirmation,
                             context = LocalContext.current,
                         ),
                         contentDescription = stringResource(id = R.string.image_description),
@@ -205,7 +196,7 @@ class ComposeScreenLambda private constructor(
                         modifier = Modifier.padding(top = 24.dp),
                         text = getStringForResource(
                             id = if (currentState) R.string.e_ticket_purchase_success else R.string.tv_cart_title_success,
-                            fundCardContent = content,
+                            textMap = content,
                         ),
                         style = LocalCustomTypography.current.title7,
                         textAlign = TextAlign.Center,
@@ -216,7 +207,7 @@ class ComposeScreenLambda private constructor(
                             .padding(top = 32.dp, bottom = 8.dp),
                         text = getStringForResource(
                             id = if (currentState) R.string.e_ticket_tickets_purchased else R.string.tv_header_purchase_summary,
-                            fundCardContent = content,
+                            textMap = content,
                         ),
                         style = LocalCustomTypography.current.title4,
                         textAlign = TextAlign.Start,
@@ -225,13 +216,13 @@ class ComposeScreenLambda private constructor(
                     // from going out of bounds.
                     if (!success.fund.isNullOrEmpty()) {
                         FundCard(
-                            fundCardContent = content,
+                            data = content,
                             modifier = Modifier.padding(bottom = 16.dp),
-                            fundDetails = success.fund[0],
+                            fund = success.fund[0],
                         )
                     }
                     if (!success.passes.isNullOrEmpty()) {
-                        passesContent(
+                        PassesContent(
                             Modifier.padding(bottom = 24.dp),
                             success.passes,
                             content,
@@ -244,7 +235,7 @@ class ComposeScreenLambda private constructor(
                             .fillMaxWidth()
                             .padding(bottom = 8.dp),
                         text = getStringForResource(
-                            fundCardContent = content,
+                            textMap = content,
                             id = R.string.tv_order_details,
                         ).uppercase(),
                         textAlign = TextAlign.Start,
@@ -264,7 +255,7 @@ class ComposeScreenLambda private constructor(
                         ) {
                             Text(
                                 text = getStringForResource(
-                                    fundCardContent = content,
+                                    textMap = content,
                                     id = R.string.e_ticket_date_time,
                                 ),
                                 style = LocalCustomTypography.current.body,
@@ -306,7 +297,7 @@ class ComposeScreenLambda private constructor(
                     ) {
                         Text(
                             text = getStringForResource(
-                                fundCardContent = content,
+                                textMap = content,
                                 id = if (currentState) R.string.e_ticket_reference_number else R.string.tv_confirmation_number,
                             ),
                             style = LocalCustomTypography.current.body,
@@ -321,14 +312,14 @@ class ComposeScreenLambda private constructor(
                     // stays the same whatever content is delivered.
                     FeedbackScreen(
                         modifier = Modifier.padding(vertical = 24.dp),
-                        text = getStringForResource(
-                            fundCardContent = content,
+                        feedbackTitle = getStringForResource(
+                            textMap = content,
                             id = R.string.was_this_action_easy_to_complete,
                         ),
-                        deliveryContent = content,
-                        navigationEnum = NavigationEnum.NO_NEED_TO_NAVIGATE,
-                        pageName = stringResource(id = R.string.feedback_shoppingCartSuccessScreen),
-                        feedbackActionEnum = FeedbackEnum.FUNCTIONAL_FLOW.value,
+                        web_content = content,
+                        psoBackClickNavigation = NavigationEnum.NO_NEED_TO_NAVIGATE,
+                        screenName = stringResource(id = R.string.feedback_shoppingCartSuccessScreen),
+                        useCaseType = FeedbackEnum.FUNCTIONAL_FLOW.value,
                     )
                     // The weighted spacer takes any height the Column has left over and pushes the
                     // Done button to the bottom.
@@ -336,23 +327,15 @@ class ComposeScreenLambda private constructor(
                     PrimaryButton(
                         text = getStringForResource(
                             id = R.string.btn_done,
-                            fundCardContent = content,
+                            textMap = content,
                         ),
                         modifier = Modifier,
                         onClick = { onDone() },
                     )
                 }
             }
-
-            else -> {
-                // The kind 5 constructor is the only one that reaches this branch.
-                TransferBalanceScreen(
-                    needsUiLoadTracking = enabled,
-                    navigateToShoppingCartScreen = content as (Boolean) -> Unit,
-                    transferBalancePageData = value as Map<String, String>,
-                    onBackClicked = onAction as () -> Unit,
-                )
-            }
+            // A kind 5 drew TransferBalanceScreen without its view model; it stood twice with the
+            // screen that TransferBalanceNavHost draws, and nothing built it.
         }
     }
 }

@@ -195,8 +195,8 @@ fun ExpandedMenuReason(
 }
 
 /**
- * Dropdown of lost cards. The field shows the selected card's lastFour, and each row is drawn by
- * LostCardContent.
+ * Dropdown of lost cards. The field shows the selected card's textToShow, and each row is drawn by
+ * TextWithDivider with that card's textToShow.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -208,7 +208,7 @@ fun ExpandedMenuLostCard(
     reasonState: MutableState<Boolean>,
 ) {
     // With no card selected, the field shows an empty string.
-    val selectedValue = selectedCard?.lastFour
+    val selectedValue = selectedCard?.textToShow
 
     ExposedDropdownMenuBox(
         modifier = Modifier,
@@ -261,8 +261,8 @@ fun ExpandedMenuLostCard(
                                 // only entry, the menu opens with nothing in it.
                                 DropdownMenuItem(
                                     text = {
-                                        LostCardContent(
-                                            model = cardData
+                                        TextWithDivider(
+                                            text = cardData.textToShow ?: ""
                                         )
                                     },
                                     onClick = {
@@ -328,7 +328,7 @@ fun BoxScope.ExpandedMenuSourceCard(
     ) {
 
     // With a null selectedCard, the field shows an empty string.
-    val selectedValue: String = selectedCard?.lastFour ?: ""
+    val selectedValue: String = selectedCard?.textToShow ?: ""
 
     ExposedDropdownMenuBox(
         modifier = Modifier.align(Alignment.CenterStart),
@@ -367,7 +367,7 @@ fun BoxScope.ExpandedMenuSourceCard(
                     .padding(top = 1.dp)
             ) {
                 // Dismissing clears selectedSourceCard to "" but leaves selectedCard alone, so the
-                // field keeps showing lastFour until the caller changes selectedCard. An item tap
+                // field keeps showing textToShow until the caller changes selectedCard. An item tap
                 // sets selectedSourceCard before onChange runs.
                 ExposedDropdownMenu(
                     modifier = Modifier.align(Alignment.BottomCenter),
@@ -380,9 +380,9 @@ fun BoxScope.ExpandedMenuSourceCard(
                     content = {
                         cardList?.forEach { cardData ->
                             DropdownMenuItem(
-                                text = { Text(text = cardData.lastFour) },
+                                text = { Text(text = cardData.textToShow) },
                                 onClick = {
-                                    selectedSourceCard.value = cardData.lastFour
+                                    selectedSourceCard.value = cardData.textToShow
                                     onChange(cardData)
                                     expandedState.value = reasonState.value.not()
                                 },
@@ -438,11 +438,11 @@ fun DocumentUpload(
                 getStringForResource(R.string.attach_void_cheque_description, refundResponse)
             } else {
                 // Unlike the other texts, this one comes straight from Android resources, so
-                // refundResponse cannot override it. The amount is 50000 formatted by
-                // Utility.formatCurrencyInt.
+                // refundResponse cannot override it. The amount is 50000 cents formatted by
+                // Utility.formatCurrency.
                 LocalContext.current.getString(
                     R.string.select_upload_files_of_proof_balance_desc,
-                    Utility.formatCurrencyInt(BaseApplication.getAppContext(), 50000)
+                    Utility.formatCurrency(BaseApplication.getAppContext(), 50000)
                 )
             },
             modifier = Modifier.padding(top = 8.dp),
@@ -494,3 +494,10 @@ fun DocumentUpload(
         }
     }
 }
+
+/** Asks the system picker for one openable document of the formats the section names. */
+private fun openDocumentIntent(): Intent =
+    Intent(Intent.ACTION_OPEN_DOCUMENT)
+        .addCategory(Intent.CATEGORY_OPENABLE)
+        .setType("*/*")
+        .putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/jpeg", "image/png", "application/pdf"))

@@ -168,7 +168,7 @@ fun SuccessScreen(
                         style = prestoTypographyPlus.body1
                     )
                     Text(
-                        text = Utility.formatCurrencyValue(transferBalanceUpdated.toUpdatedBalance, context),
+                        text = Utility.formatCurrency(context, Utility.toCents(transferBalanceUpdated.toUpdatedBalance)),
                         modifier = Modifier
                             .weight(1f),
                         style = prestoTypographyPlus.body6
@@ -211,7 +211,7 @@ fun SuccessScreen(
                         style = prestoTypographyPlus.body1
                     )
                     Text(
-                        text = Utility.formatCurrencyValue(transferBalanceUpdated.transferredAmount, context),
+                        text = Utility.formatCurrency(context, Utility.toCents(transferBalanceUpdated.transferredAmount)),
                         modifier = Modifier
                             .weight(1f),
                         style = prestoTypographyPlus.body6
@@ -233,7 +233,7 @@ fun SuccessScreen(
                         style = prestoTypographyPlus.body1
                     )
                     Text(
-                        text = Utility.formatCurrencyValue(transferBalanceUpdated.fromUpdatedBalance, context),
+                        text = Utility.formatCurrency(context, Utility.toCents(transferBalanceUpdated.fromUpdatedBalance)),
                         modifier = Modifier
                             .weight(1f),
                         style = prestoTypographyPlus.body6
@@ -243,20 +243,21 @@ fun SuccessScreen(
 
             // Feedback prompt for this flow. The label string tells this screen's responses apart
             // from other screens' responses.
-            FeedbackScreen(question = context.getString(R.string.was_this_action_easy),
+            FeedbackScreen(feedbackTitle = context.getString(R.string.was_this_action_easy),
                 modifier = Modifier.padding(
                     vertical = 16.dp
                 ),
-                feedBackLabel = stringResource(id = R.string.feedback_transferBalanceSuccessScreen),
-                feedBackType = FeedbackEnum.FUNCTIONAL_FLOW.getValue())
+                web_content = null,
+                screenName = stringResource(id = R.string.feedback_transferBalanceSuccessScreen),
+                useCaseType = FeedbackEnum.FUNCTIONAL_FLOW.value)
         }
 
         // Aligned to the bottom of the Box rather than placed in the scrolling column, so Done
         // stays visible whatever the scroll position.
         PrimaryButton(
-            buttonTitle = context.getString(R.string.transfer_fund_done),
+            text = context.getString(R.string.transfer_fund_done),
             modifier = Modifier.align(alignment = Alignment.BottomCenter),
-            onClicked =  {
+            onClick =  {
                 navigateToLanding()
             }
         )

@@ -107,7 +107,7 @@ fun CardDropdown(
                         text = {
                             Text(card.textToShow)
                         }, onClick = {
-                            name = card.customName
+                            name = card.customName ?: ""
                             detail = card.textToShow
                             talkBack = card.talkbackText
                             expanded = false
@@ -156,7 +156,7 @@ fun CardDropdownWithSelection(
     if (nonSelection != null) {
         name = nonSelection.textToShow
         detail = nonSelection.talkbackText
-        talkBack = nonSelection.mediaInstanceId
+        talkBack = nonSelection.mediaInstanceId ?: ""
     }
     Column(
         modifier = modifier
@@ -185,7 +185,7 @@ fun CardDropdownWithSelection(
                             Text(card.textToShow)
                         }, onClick = {
                             fpan = card.fpan
-                            name = card.customName
+                            name = card.customName ?: ""
                             expanded = false
                             selectCard(card)
                         }
@@ -217,20 +217,20 @@ fun TransferConfirmDialog(
         // rather than a composition scope. The transfer is therefore not cancelled when this
         // dialog leaves composition.
         DeleteAccountDialog(
-            title = getStringForResource(R.string.transfer_fund_question, res),
-            detail = getStringForResource(R.string.once_this_transfer_is_complete, res),
-            text1 = getStringForResource(R.string.transfer_funds_yes, res),
-            text2 = getStringForResource(R.string.cancel_button, res),
-            action = {
+            header = getStringForResource(R.string.transfer_fund_question, res),
+            description = getStringForResource(R.string.once_this_transfer_is_complete, res),
+            confirmText = getStringForResource(R.string.transfer_funds_yes, res),
+            cancelTitle = getStringForResource(R.string.cancel_button, res),
+            onConfirmClick = {
                 showDialog = false
                 onDismiss()
                 CoroutineScope(Dispatchers.Main).launch { transferBalance() }
             },
-            onDismissRequest = {
+            onDismiss = {
                 showDialog = false
                 onDismiss()
             },
-            cancelOnClick = {
+            onCancelClick = {
                 showDialog = false
                 onDismiss()
             }
@@ -440,7 +440,7 @@ fun TransferBalanceScreen(
                 getStringForResource(R.string.refund_dialog_ok, res)
             else
                 getStringForResource(R.string.recaptcha_try_again, res),
-            action = {
+            onDismiss = {
                 model.clearError()
                 if (errorToServer == "RECAPTCHA_VALIDATION_FAILED") navigateToLandingPage() else navigateToSignIn()
                 errorToServer = ""
@@ -467,8 +467,8 @@ fun TransferBalanceScreen(
                         .padding(bottom = 16.dp)
                         .fillMaxWidth(),
                     title = getStringForResource(R.string.transfer_fund_blocked_title, res),
-                    detail = getStringForResource(R.string.transfer_fund_blocked_description, res),
-                    res,
+                    description = getStringForResource(R.string.transfer_fund_blocked_description, res),
+                    imageUrl = res,
                 )
             }
             Text(
@@ -485,7 +485,7 @@ fun TransferBalanceScreen(
                     .padding(top = 8.dp)
                     .fillMaxWidth(),
                 cards = accountList,
-                selectCard = model::selectFrom,
+                selectCard = { card -> card?.let(model::onFromCardSelected) },
                 placeholderText = getStringForResource(R.string.select_cards_transfer_from, res),
                 res = res,
             )
@@ -517,7 +517,7 @@ fun TransferBalanceScreen(
                     .padding(top = 8.dp)
                     .fillMaxWidth(),
                 cards = accountList,
-                selectCard = model::selectTo,
+                selectCard = model::onToCardSelected,
                 placeholderText = getStringForResource(R.string.select_cards_transfer_to, res),
                 selectedCard = cardFrom,
                 nonSelection = cardTo,
@@ -543,8 +543,8 @@ fun TransferBalanceScreen(
                     .padding(top = 8.dp)
                     .fillMaxWidth(),
                 stringResource(R.string.amount_placeholder),
-                setAmount = model::setAmount,
-                clearAmount = model::clearAmount,
+                setAmount = model::onAmountChanged,
+                clearAmount = model::onAmountCleared,
                 isError = isDepositError,
                 res,
                 onErrorDismiss = { isOverLimit = false }
@@ -628,14 +628,14 @@ fun TransferBalanceScreen(
                 TextLinkStyles(
                     SpanStyle(fontWeight = FontWeight.Bold, textDecoration = TextDecoration.Underline)
                 ),
-                LinkInteractionListener { navigateToReCaptchaLink("PRIVACY") }
+                PolicyLinkListener(0, navigateToReCaptchaLink)
             )
             val recaptchaTermsLink = LinkAnnotation.Clickable(
                 "TERMS",
                 TextLinkStyles(
                     SpanStyle(fontWeight = FontWeight.Bold, textDecoration = TextDecoration.Underline)
                 ),
-                LinkInteractionListener { navigateToReCaptchaLink("TERMS") }
+                PolicyLinkListener(1, navigateToReCaptchaLink)
             )
             Text(
                 annotatedStringForResource(
@@ -646,7 +646,7 @@ fun TransferBalanceScreen(
                 modifier = Modifier
                     .padding(bottom = 16.dp)
                     .semantics(mergeDescendants = true) {},
-                style = LocalCustomTypography.current.caption
+                style = LocalCustomTypography.current.body3
                     .copy(color = LocalCustomColorsPalette.current.background)
                     .copy(textAlign = TextAlign.Start),
             )
@@ -654,7 +654,7 @@ fun TransferBalanceScreen(
                 modifier = Modifier
                     .padding(bottom = 36.dp),
                 text = getStringForResource(R.string.transfer, res),
-                action = {
+                onClick = {
                     if (model.validateTransfer()) showAlertDialog = true
                 },
                 enabled = blockMedia != BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO
@@ -664,7 +664,7 @@ fun TransferBalanceScreen(
         Header(
             modifier = Modifier,
             getStringForResource(R.string.transfer_balance, res),
-            onBackClickNav = onBackClickNav
+            onBackClick = onBackClickNav
         )
         TransferConfirmDialog(
             showAlertDialog,
@@ -678,7 +678,7 @@ fun TransferBalanceScreen(
     when (val data = model.transferState.collectAsStateWithLifecycle().value) {
         is ApiState.Loading -> {
             isFromSalesTrx = false
-            LoadingCircularProgress(isAsync = data)
+            LoadingCircularProgress(apiState = data)
         }
 
         is ApiState.Success -> {
@@ -691,7 +691,7 @@ fun TransferBalanceScreen(
         }
 
         is ApiState.Error -> {
-            when (data.errorMessage) {
+            when (data.error) {
                 "RECAPTCHA_TOKEN_EXPIRED" -> {
                     // These codes must match the string checks in the ErrorDialog above, which
                     // choose its button label and destination.
@@ -723,7 +723,7 @@ fun TransferBalanceScreen(
     }
     when (val data = model.dataState.collectAsStateWithLifecycle().value) {
         is ApiState.Loading -> {
-            LoadingCircularProgress(isAsync = data)
+            LoadingCircularProgress(apiState = data)
         }
 
         is ApiState.Error -> {

@@ -33,7 +33,7 @@ class TransferBalanceViewModel(
     val isLoading: StateFlow<Boolean> = loading
 
     /** CDN texts of the screen, by key. */
-    val existingImageMap = MutableStateFlow<Map<String, String?>>(emptyMap())
+    val existingImageMap = MutableStateFlow<Map<String, String>>(emptyMap())
 
     /** The user's cards that can take part in a transfer. */
     val accounts = MutableStateFlow<List<CardModel>>(emptyList())
