@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenlenor.presto.android.consumerapp.compose.composables.ComposeBlockInvoker
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorPalette
@@ -34,6 +35,6 @@ fun NetworkErrorScreen(
     Surface(
         color = LocalCustomColorPalette.current.backgroundColor
     ) {
-        ComposeBlockInvoker(model = model)
+        ComposeBlockInvoker(model, 4).invoke(currentComposer, 0)
     }
 }

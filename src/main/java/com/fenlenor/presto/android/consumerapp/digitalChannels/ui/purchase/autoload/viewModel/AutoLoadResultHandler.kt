@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autoload.viewModel
 
 import app.callbacks.MultiCallbackFunction
+import callbacks.CompletionCallback
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.Service
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.RecaptchaErrorEvent
 import com.fenlenor.presto.android.consumerapp.networkLayer.DataError
@@ -12,7 +13,6 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.Auto
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.autoload.AutoLoadPurchaseResponseModel
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.getTicketsModels.GetTicketResponse
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.PurchaseSyncResponse
-import lambdas.IndexedCallbackFunction
 
 /** Result callback of [AutoLoadViewModel] requests; [caseIndex] selects which result is handled. */
 class AutoLoadResultHandler(private val viewModel: AutoLoadViewModel, private val caseIndex: Int) :
@@ -113,13 +113,13 @@ class AutoLoadResultHandler(private val viewModel: AutoLoadViewModel, private va
                 // If the account lookup fails, case 8 hides the loader and reports the error as
                 // TERMINATE_SAVED_PAYMENT.
                 viewModel.collectApiCall(
-                    call = viewModel.remoteDataSource.apiService.getAccountInformation(requestModel),
-                    onSuccess = MultiCallbackFunction(5, viewModel, response),
+                    viewModel.remoteDataSource.atsDataSource.getAccount(requestModel),
+                    MultiCallbackFunction(5, viewModel, response),
                     AutoLoadResultHandler(
                         viewModel,
                         8
                     ),
-                    IndexedCallbackFunction(23)
+                    CompletionCallback(23)
                 )
                 // Returning here keeps paymentResult from being set directly while the lookup is
                 // running.

@@ -11,5 +11,6 @@ data class TransitPassDetails(
     var endDate:String,
     var discountedPrice:Double,
     var discountType:DiscountType,
-    var isMultiTA:Boolean
+    var isMultiTA:Boolean,
+    var transitAgencyName: String = ""
 )

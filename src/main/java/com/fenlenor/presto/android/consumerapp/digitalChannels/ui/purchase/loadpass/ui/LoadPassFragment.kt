@@ -146,6 +146,9 @@ class LoadPassFragment : BaseFragment() {
                 activity?.showLongToast(it)
             }
         }
+        vm.messageLiveData.observe(requireActivity()) {
+            LoadPassCallback(this, 1)(it)
+        }
         vm.review.observe(requireActivity()) {
             it?.let { LoadPassCallback(this, 2)(it) }
         }

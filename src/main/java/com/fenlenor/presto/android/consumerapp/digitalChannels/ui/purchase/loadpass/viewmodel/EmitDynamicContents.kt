@@ -1,8 +1,8 @@
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.viewmodel
 
 /**
- * Forwards the map to proceedEvents unchanged, null included.
+ * Publishes the map on dynamicContentsFlow unchanged, null included.
  */
-internal suspend fun LoadPassVM.emitDynamicContents(contents: Map<*, *>?) {
-    proceedEvents.emit(contents)
+internal suspend fun LoadPassVM.emitDynamicContents(contents: Map<String?, String?>?) {
+    _dynamicContents.emit(contents)
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
  * The fetch runs in the caller's context; only the emit moves to Main.
  */
 suspend fun LoadPassVM.fetchDynamicContents(contentKey: String) {
-    val contents = repository.cdnDataSource.getScreenContents(contentKey)
+    val contents = remoteDataSource.cdnDataSource.getScreenContents(contentKey)
     withContext(Dispatchers.Main) {
-        emitDynamicContents(contents)
+        emitDynamicContents(HashMap<String?, String?>(contents))
     }
 }

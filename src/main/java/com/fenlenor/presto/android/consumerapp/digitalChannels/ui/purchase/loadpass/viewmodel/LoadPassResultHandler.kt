@@ -89,14 +89,14 @@ class LoadPassResultHandler(val viewModel: LoadPassVM, val caseIndex: Int) : (An
                                 viewModel.account?.accountId?.let { accountId ->
 
                                     CartModel(
-                                        paymentCard = "",
+                                        id = "",
                                         accountId = accountId,
                                         productId = products[0].productId,
-                                        ownedProducdId = products[0].productPass.productOwnerId[0],
+                                        tAId = products[0].productPass.productOwnerId[0],
                                         quantity = 1,
-                                        dpan = dpan,
-                                        preferredStage = "COMMUTE_PLAN",
-                                        null
+                                        dPan = dpan,
+                                        productType = "COMMUTE_PLAN",
+                                        price = null
                                     )
                                 }
                             }
@@ -190,14 +190,14 @@ class LoadPassResultHandler(val viewModel: LoadPassVM, val caseIndex: Int) : (An
                                     viewModel.paymentReference
                                         ?.let { accountId ->
                                             CartModel(
-                                                paymentCard = "",
+                                                id = "",
                                                 accountId = accountId,
                                                 productId = products.productId,
-                                                ownedProducdId = products.productPass.productOwnerId[0],
+                                                tAId = products.productPass.productOwnerId[0],
                                                 quantity = 1,
-                                                dpan = dpan,
-                                                preferredStage = "COMMUTE_PLAN",
-                                                null
+                                                dPan = dpan,
+                                                productType = "COMMUTE_PLAN",
+                                                price = null
                                             )
                                         }
                                 }
@@ -206,7 +206,7 @@ class LoadPassResultHandler(val viewModel: LoadPassVM, val caseIndex: Int) : (An
                             dcCartModel?.let { cartModel ->
                                 cartModelNamePairList.add(
                                     CartModelNamePair(
-                                        productName = productName ?: "",
+                                        name = productName ?: "",
                                         cartModel = cartModel
                                     )
                                 )
@@ -262,7 +262,7 @@ class LoadPassResultHandler(val viewModel: LoadPassVM, val caseIndex: Int) : (An
                 val getTicketResponse=it as GetTicketResponse
                 ElasticApmLogger.triggerSalesLogTicket(
                     ElasticFlowType.PURCHASE_VC_LOAD_PASS,
-                    apiResponse = getTicketResponse.acceptanceStatus
+                    approvalCode = getTicketResponse.acceptanceStatus
                 )
                 viewModel.review.value = getTicketResponse
             }
@@ -293,7 +293,7 @@ class LoadPassResultHandler(val viewModel: LoadPassVM, val caseIndex: Int) : (An
             6 -> {
                 val result = it as GetDisplayTextForVCResponse
                 val arrayList = ArrayList<String>()
-                // A null or empty map leaves selectTAStateFlow unchanged, so no Success state is
+                // A null or empty map leaves selectTAState unchanged, so no Success state is
                 // emitted.
                 val displayText = result.displayText?.takeIf { str -> str.isNotEmpty() }
                 displayText?.let {
@@ -319,21 +319,21 @@ class LoadPassResultHandler(val viewModel: LoadPassVM, val caseIndex: Int) : (An
                         for (item in arrayList) {
                             this.add(
                                 TransitAgencyDetails(
-                                    title = item,
-                                    description = Util.getFullAgencyName(item),
-                                    drawableId = Utility.getTransitLogoResByName(item)
+                                    transitDisplayTxt = item,
+                                    transitUiName = Util.getFullAgencyName(item),
+                                    transitLogo = Utility.getTransitLogoResByName(item)
                                 )
                             )
                         }
                     }
 
                     //update UI
-                    viewModel.selectTAStateFlow.value =
+                    viewModel._selectTAState.value =
                         SelectTAUIState.Success(agencyDetailsList, result)
                 }
             }
            7->{
-               viewModel.selectTAStateFlow.value = SelectTAUIState.Error("connection error")
+               viewModel._selectTAState.value = SelectTAUIState.Error("connection error")
            }
             8->{
                 val result = it as PurchaseCompleteResponse
@@ -369,7 +369,7 @@ class LoadPassResultHandler(val viewModel: LoadPassVM, val caseIndex: Int) : (An
 
                 ElasticApmLogger.triggerSalesLogPurchaseSync(
                     ElasticFlowType.PURCHASE_VC_LOAD_PASS,
-                    apiResponse = result.acceptanceStatus
+                    acceptanceStatus = result.acceptanceStatus
                 )
 
                 viewModel.purchaseSync.value= result
@@ -390,7 +390,7 @@ class LoadPassResultHandler(val viewModel: LoadPassVM, val caseIndex: Int) : (An
                 // is reported as a purchase error.
                 ElasticApmLogger.triggerSalesLogPurchaseSync(
                     ElasticFlowType.PURCHASE_VC_LOAD_PASS,
-                    apiError = it as DataError
+                    dataError = it as DataError
                 )
                 viewModel.errorMap.value =
                     ErrorMap(

@@ -58,6 +58,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncMo
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.ProductCart
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.PurchaseSyncRequestModel
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.PurchaseSyncResponse
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.ThreeDSChallengeDetails
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.WalletDetails
 
 import kotlinx.coroutines.Dispatchers
@@ -77,7 +78,7 @@ class LoadPassVM(
 ) : ProductCartVM(remotedatasource, sharePreferences) {
 
     /** Select transit agency screen state. */
-    private val _selectTAState = MutableStateFlow<SelectTAUIState>(SelectTAUIState.Loading)
+    val _selectTAState = MutableStateFlow<SelectTAUIState>(SelectTAUIState.Loading)
     val selectTAState: StateFlow<SelectTAUIState> = _selectTAState
 
     /** Pass options screen state. */
@@ -106,6 +107,9 @@ class LoadPassVM(
     /** Loader requests from the 3DS completion call and its retry action. */
     val loaderStatus = MutableLiveData<LoaderStatus>()
 
+    /** 3DS challenge of a purchase sync that needs one; the fragment opens the challenge screen. */
+    val messageLiveData = MutableLiveData<ThreeDSChallengeDetails?>()
+
     private val _isOrderComplete = MutableLiveData<Boolean>()
     val isOrderComplete: MutableLiveData<Boolean> = _isOrderComplete
 
@@ -124,7 +128,7 @@ class LoadPassVM(
     private val _proceedEvents = MutableSharedFlow<Boolean>()
     val proceedEvents: SharedFlow<Boolean> = _proceedEvents
     /** Screen texts (key to text) that fetchDynamicContents loads; null until loaded. */
-    private val _dynamicContents = MutableStateFlow<Map<String?, String?>?>(null)
+    val _dynamicContents = MutableStateFlow<Map<String?, String?>?>(null)
     val dynamicContentsFlow: StateFlow<Map<String?, String?>?> = _dynamicContents
 
     private val _purchaseError = MutableLiveData<Any?>()
@@ -710,7 +714,8 @@ class LoadPassVM(
                 "",
                 0.0,  // Default price, will be updated
                 discountType,
-                isSelectTransitAgency
+                isSelectTransitAgency,
+                data_selectedProviderName.orEmpty()
             )
             if (coreProductInfo.productType?.equals("SUBSCRIPTION_COMMUTE_PLAN", ignoreCase = true) == true) {
 
@@ -997,6 +1002,16 @@ class LoadPassVM(
             { error -> setError(error) },
             { }
         )
+    }
+
+    /** Reports a single-product eligibility check that left nothing to buy. */
+    suspend fun checkProductEligibilityAfterEmpty() {
+        uiEventsFlow.emit(UIEvent.REJECTED_INELIGIBLE_PRODUCTS)
+    }
+
+    /** Reports a multi-product (DC) eligibility check that left nothing to buy. */
+    suspend fun checkProductEligibilityDCAfterEmpty() {
+        uiEventsFlow.emit(UIEvent.REJECTED_INELIGIBLE_PRODUCTS)
     }
 
     fun setError(error: DataError) {

@@ -1504,6 +1504,13 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
         }
     val inputPromoCode get() = _promoCode2
 
+    /** Name of the screen on show (checkout or success), as the screens report it. */
+    var currentScreenName: String = ""
+
+    fun setScreenName(name: String) {
+        currentScreenName = name
+    }
+
     var isETicketCart: Boolean
         get() = _isEticket
         set(value) {

@@ -15,10 +15,10 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 
 import com.fenlenor.presto.android.consumerapp.R
-import com.fenlenor.presto.android.consumerapp.compose.composables.Buy_Button
+import com.fenlenor.presto.android.consumerapp.compose.composables.PrimaryButton
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
-import com.fenlenor.presto.android.consumerapp.welratra.getAnnotatedString
-import com.fenlenor.presto.android.consumerapp.welratra.getStringInContextTxt
+import com.fenlenor.presto.android.consumerapp.welratra.annotatedStringForResource
+import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.FeatureConfig
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.PurchaseType
 
@@ -46,9 +46,9 @@ fun BottomContent(
             Text(
                 modifier = Modifier
                     .padding(bottom = 24.dp),
-                text = getAnnotatedString(
-                    mapOf = contentMap,
-                    text = R.string.tc_by_proceeding,
+                text = annotatedStringForResource(
+                    contentMap,
+                    R.string.tc_by_proceeding,
                     listOf(
                         LinkAnnotation.Clickable(
                             tag = "terms_conditions",
@@ -64,7 +64,7 @@ fun BottomContent(
                         )
                     )
                 ),
-                style = LocalCustomTypography.current.termsTextStyle
+                style = LocalCustomTypography.current.body
             )
         }
         // The DC check comes first, so a DC, non-purchase flow shows the add-to-cart label even
@@ -73,14 +73,14 @@ fun BottomContent(
             if (isDcPurchase) {
                 // Locale.ROOT keeps the uppercasing independent of the device language, so letters
                 // such as "i" do not change under Turkish rules.
-                getStringInContextTxt(R.string.tv_add_to_cart, contentMap).uppercase(Locale.ROOT)
+                getStringForResource(R.string.tv_add_to_cart, contentMap).uppercase(Locale.ROOT)
             } else if (
                 config.cardType == PurchaseType.PhysicalCC
             ) {
-                getStringInContextTxt(R.string.mdpcontinue, contentMap).uppercase(Locale.ROOT)
+                getStringForResource(R.string.mdpcontinue, contentMap).uppercase(Locale.ROOT)
             } else {
-                getStringInContextTxt(R.string.buynow, contentMap).uppercase(Locale.ROOT)
+                getStringForResource(R.string.buynow, contentMap).uppercase(Locale.ROOT)
             }
-        Buy_Button(buttonText = buttonTxt, Modifier, onConfirm)
+        PrimaryButton(buttonTxt, Modifier, onConfirm)
     }
 }

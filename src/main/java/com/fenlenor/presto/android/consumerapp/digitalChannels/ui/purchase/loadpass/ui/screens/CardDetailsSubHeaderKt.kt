@@ -23,9 +23,9 @@ import androidx.compose.ui.unit.dp
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
-import com.fenlenor.presto.android.consumerapp.compose.ui.theme.SubtitleTextColor
-import com.fenlenor.presto.android.consumerapp.welratra.getPainterResource
-import com.fenlenor.presto.android.consumerapp.welratra.getStringInContextTxt
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.SecondaryTextColor
+import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
+import com.fenlenor.presto.android.consumerapp.welratra.painterForResource
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.LoginTypeEnum
 
 @Composable
@@ -56,14 +56,14 @@ fun CardDetailsSubHeader(
             // registered users hear "nickname" and everyone else hears "card number".
             val title =
                 if (Util.isLoginTypeMatch(LoginTypeEnum.getValue("Registered"))) {
-                    getStringInContextTxt(R.string.nickname, fittersViewContent)
+                    getStringForResource(R.string.nickname, fittersViewContent)
                 } else {
-                    getStringInContextTxt(
+                    getStringForResource(
                         R.string.text_cardnumber,
                         fittersViewContent
                     )
                 }
-            val suberCardText = getStringInContextTxt(
+            val suberCardText = getStringForResource(
                 R.string.fare_type, fittersViewContent
             )
 
@@ -77,11 +77,11 @@ fun CardDetailsSubHeader(
                         // followed by the nickname, rather than the bare value.
                         contentDescription = "$title $nickName"
                     },
-                style = LocalCustomTypography.current.titleTextStyle
+                style = LocalCustomTypography.current.title
             )
             Text(
                 text = "${mConcessionType}",
-                style = LocalCustomTypography.current.subtitleTextStyle.copy(color = SubtitleTextColor),
+                style = LocalCustomTypography.current.body.copy(color = SecondaryTextColor),
                 modifier = Modifier
                     .padding(top = 2.dp, bottom = 0.dp)
                     .semantics(mergeDescendants = false) {
@@ -94,7 +94,7 @@ fun CardDetailsSubHeader(
         // Alpha 0 keeps the badge's space in the layout, so the text column keeps the same width
         // whether or not the card is locked.
         Image(
-            painter = getPainterResource(R.drawable.ic_google_badge_round, LocalContext.current),
+            painter = painterForResource(R.drawable.ic_google_badge_round, LocalContext.current),
             contentDescription = "My Image",
             modifier = Modifier.alpha(alpha = alphaValue)
         )

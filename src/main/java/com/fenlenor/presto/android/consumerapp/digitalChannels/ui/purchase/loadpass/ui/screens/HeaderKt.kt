@@ -14,17 +14,17 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physi
 fun LoadPassHeader(contentMap: Map<String, String>, hasNickname: Boolean, showProgress: Boolean, nickName: String, mConcessionType: String, stage: Int) {
     if (showProgress) {
         // Stage 5 selects the load-pass title and any other stage the buy-a-transit-pass title,
-        // both uppercased; totalStages is passed as 2 regardless of stage.
+        // both uppercased; the stage is the step count, and this screen is always step 2.
         ProgressHeader(
             modifier = Modifier.padding(16.dp, 16.dp, 16.dp, 0.dp),
-            stage = stage,
-            totalStages = 2,
+            total = stage,
+            step = 2,
             title = if(stage == 5) getStringForResource(R.string.load_pass_title,contentMap).uppercase() else getStringForResource(R.string.tv_buy_a_transit_pass, contentMap).uppercase(),
-            contentMap = contentMap
+            dynamicMap = contentMap
         )
     } else {
         // Without the progress bar, the card's nickname and concession type head the screen
         // instead.
-        CardDetailsSubHeader(hasNickname, nickName, mConcessionType, contentMap = contentMap)
+        CardDetailsSubHeader(hasNickname, nickName, mConcessionType, fittersViewContent = contentMap)
     }
 }

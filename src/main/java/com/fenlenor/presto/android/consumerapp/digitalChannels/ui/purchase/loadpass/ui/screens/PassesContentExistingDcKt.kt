@@ -54,7 +54,7 @@ import kotlinx.coroutines.flow.StateFlow
 fun NoPassesPlaceholder(highlighted: Boolean) {
     val customColorPalette = LocalCustomColorPalette.current
     val customTypography = LocalCustomTypography.current
-    val color = if (highlighted) customColorPalette.highlight else customColorPalette.background
+    val color = if (highlighted) customColorPalette.statusErrorAlt else customColorPalette.background
     Row(
         modifier =
             Modifier
@@ -75,7 +75,7 @@ fun NoPassesPlaceholder(highlighted: Boolean) {
                 Modifier
                     .fillMaxWidth()
                     .padding(start = 10.dp),
-            style = customTypography.textFieldText.copy(color = customColorPalette.highlight),
+            style = customTypography.textFieldText.copy(color = customColorPalette.statusErrorAlt),
             textAlign = TextAlign.Start,
         )
     }
@@ -92,7 +92,7 @@ fun PassSelectionList(
     val scrollState = rememberScrollState()
     val focusedIndex by remember { mutableStateOf<Int?>(null) }
     val customColorPalette = LocalCustomColorPalette.current
-    val color = if (highlighted) customColorPalette.highlight else customColorPalette.background
+    val color = if (highlighted) customColorPalette.statusErrorAlt else customColorPalette.background
     // Height is capped at 300dp, so longer lists scroll inside this column, and the scroll is also
     // passed through the supplied nested scroll connection.
     Column(
@@ -132,7 +132,7 @@ fun PassSelectionList(
 
 /**
  * Wraps the agency card and its pass list in a flat, full-width card, feeding it the latest
- * emitted passes.
+ * emitted pass state.
  */
 @Composable
 fun ExistingDcPassCard(
@@ -147,13 +147,12 @@ fun ExistingDcPassCard(
     signInHeaderPadding: Boolean,
     exceedLimit: () -> Unit,
 ) {
-    // Recomposes on each new pass list and stops collecting while the lifecycle is below STARTED.
-    val passState by passStateFlow.collectAsStateWithLifecycle()
-    val passes = (passState as? PassUIState.Success)?.data.orEmpty()
+    // Recomposes on each new pass state and stops collecting while the lifecycle is below STARTED.
+    val passState = passStateFlow.collectAsStateWithLifecycle()
     val customColorPalette = LocalCustomColorPalette.current
     // The card container uses the highlight colour when highlighted, otherwise the normal
     // background.
-    val color = if (highlighted) customColorPalette.highlight else customColorPalette.background
+    val color = if (highlighted) customColorPalette.statusErrorAlt else customColorPalette.background
     Column(
         modifier = modifier.fillMaxWidth().padding(16.dp).focusable(),
         verticalArrangement = Arrangement.Top,
@@ -170,14 +169,14 @@ fun ExistingDcPassCard(
             elevation = CardDefaults.cardElevation(defaultElevation = 1.dp),
         ) {
             TransitAgencyCard(
-                onSelectTAChange = onSelectTAChange,
-                highlighted = highlighted,
-                selectedProductIdList = selectedProductIdList,
+                onAgencyClick = onSelectTAChange,
+                isExistingDc = highlighted,
+                loadPassList = selectedProductIdList,
                 nestedScrollConnection = nestedScrollConnection,
-                exceedLimit = exceedLimit,
-                selectTAParams = existingPassProps,
-                existingTransitLogo = existingTransitLogo,
-                passes = passes,
+                onSelectPass = exceedLimit,
+                transitData = existingPassProps ?: emptyMap(),
+                agencyIcon = existingTransitLogo,
+                passUIState = passState,
             )
         }
     }
@@ -206,7 +205,7 @@ fun PassSelectionItem(
     val color =
         when {
             isSelected -> customColorPalette.selectedBackground
-            highlighted -> customColorPalette.highlight
+            highlighted -> customColorPalette.statusErrorAlt
             else -> customColorPalette.background
         }
     Column {
@@ -229,7 +228,7 @@ fun PassSelectionItem(
                                     context.getString(R.string.unselected)
                                 },
                                 item.passName,
-                                if (item.isMultiTA()) {
+                                if (item.isMultiTA) {
                                     context.getString(R.string.multi_transit_agency)
                                 } else {
                                     item.transitAgencyName
@@ -248,7 +247,7 @@ fun PassSelectionItem(
             Image(
                 painter =
                     painterForResource(
-                        if (item.isMultiTA()) R.drawable.multi_ta_group else item.transitLogo,
+                        if (item.isMultiTA) R.drawable.multi_ta_group else item.transitLogo,
                         context,
                     ),
                 contentDescription = "",

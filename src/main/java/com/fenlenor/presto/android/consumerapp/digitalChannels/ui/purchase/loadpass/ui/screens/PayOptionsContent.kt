@@ -40,7 +40,7 @@ fun PayOptions(agencies: Map<String, Any>?, modifier: Modifier,
             // The callback receives the position in payList, not the item, so the caller must
             // index into the same list.
             payList.forEachIndexed { index, item ->
-                PaymentItemView(agencies, index == selectedIndex, item, onClick = {
+                PaymentItemView(agencies, index == selectedIndex, item, onItemClick = {
                     selectedIndex = index
                     onSelectPayOption(index)
                 })

@@ -30,7 +30,7 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autor
  * through onItemClick.
  */
 @Composable
-fun PaymentItemView(contentMap: Map<String, String>?, selected: Boolean, item: PayOptionDetails, onItemClick: () -> Unit) {
+fun PaymentItemView(contentMap: Map<String, Any>?, selected: Boolean, item: PayOptionDetails, onItemClick: () -> Unit) {
 
     // Only "allCards" and "defaultCard" get their own titles. Any other provider name, including
     // an unknown one, shows the Google Pay title.

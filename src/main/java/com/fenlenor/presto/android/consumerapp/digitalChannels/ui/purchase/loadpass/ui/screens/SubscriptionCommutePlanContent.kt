@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.fenlenor.presto.android.consumerapp.R
-import com.fenlenor.presto.android.consumerapp.compose.ui.theme.CustomTypographyLocal
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
 
 /**
  * Confirmation for a subscription commute plan. The caller owns shouldShowCommutePlan, and the
@@ -53,13 +53,13 @@ fun LoadSubscriptionCommutePlanDialog(
 
                     Text(
                         text = "",
-                        style = CustomTypographyLocal.current.titleText.copy(textAlign = TextAlign.Start)
+                        style = LocalCustomTypography.current.title.copy(textAlign = TextAlign.Start)
                     )
 
                     Text(
                         text = "You have selected a subscription commute plan. Please note that you will be charged monthly for this plan.",
                         modifier = Modifier.padding(start = 0.dp, end = 0.dp, top = 12.dp, bottom = 30.dp),
-                        style = CustomTypographyLocal.current.bodyText.copy(textAlign = TextAlign.Start)
+                        style = LocalCustomTypography.current.body.copy(textAlign = TextAlign.Start)
                     )
 
                     // Accessibility label shared by both action buttons
@@ -80,7 +80,7 @@ fun LoadSubscriptionCommutePlanDialog(
                                 .clickable(onClick = { shouldShowCommutePlan.value = false })
                                 .semantics(mergeDescendants = false) { contentDescription = dialogTitle }
                                 .padding(20.dp),
-                            style = CustomTypographyLocal.current.actionText
+                            style = LocalCustomTypography.current.buttonText
                         )
 
                         // OK does not clear shouldShowCommutePlan, so the dialog stays up unless
@@ -91,7 +91,7 @@ fun LoadSubscriptionCommutePlanDialog(
                                 .clickable(onClick = { openRegisteredFCRequest() })
                                 .semantics(mergeDescendants = false) { contentDescription = dialogTitle }
                                 .padding(20.dp),
-                            style = CustomTypographyLocal.current.actionText
+                            style = LocalCustomTypography.current.buttonText
                         )
                     }
 

@@ -11,7 +11,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.Divider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -19,11 +19,10 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.fenlenor.presto.android.consumerapp.R
-import com.fenlenor.presto.android.consumerapp.compose.ui.theme.CustomColorPaletteLocal
-import com.fenlenor.presto.android.consumerapp.compose.ui.theme.CustomTypographyLocal
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorPalette
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.welratra.painterForResource
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.TransitPassDetails
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.PassUIState
 
 /**
@@ -34,12 +33,12 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadp
 fun TransitAgencyCard(
     onAgencyClick: () -> Unit,
     isExistingDc: Boolean,
-    loadPassList: SnapshotStateList<TransitPassDetails>,
+    loadPassList: SnapshotStateList<String>,
     nestedScrollConnection: NestedScrollConnection,
     onSelectPass: () -> Unit,
     transitData: Map<String, Any>,
     agencyIcon: Int,
-    passUIState: MutableState<PassUIState>
+    passUIState: State<PassUIState>
 ) {
     Card {
 
@@ -57,7 +56,7 @@ fun TransitAgencyCard(
             // chevron to the end of the row.
             Text(
                 text = getStringForResource(R.string.select_transit_agency_title, transitData),
-                style = CustomTypographyLocal.current.headerText,
+                style = LocalCustomTypography.current.title3,
                 modifier = Modifier
                     .padding(10.dp)
                     .weight(1f)
@@ -75,7 +74,7 @@ fun TransitAgencyCard(
             )
         }
 
-        Divider(modifier = Modifier.background(color = CustomColorPaletteLocal.current.dividerColor))
+        Divider(modifier = Modifier.background(color = LocalCustomColorPalette.current.dividerColor))
 
         // Re-read on every recomposition, so a change to passUIState swaps the area below the
         // divider.

@@ -9,11 +9,10 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.compose.composables.ComposeScreenLambda
 import com.fenlenor.presto.android.consumerapp.compose.composables.ToggleOrReviewAction
-import com.fenlenor.presto.android.consumerapp.compose.ui.theme.customColorPalette
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorPalette
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.navigation.ShoppingCartRoute
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.viewmodel.ShoppingCartVM
 
@@ -25,10 +24,10 @@ fun SuccessScreen(viewmodel: ShoppingCartVM, args: ShoppingCartRoute.SuccessScre
         viewmodel.setScreenName(activity!!.getString(R.string.shoppingCartSuccessScreen))
     }
     // A null map is passed through to the content as is.
-    val content = viewmodel.contentMap.collectAsStateWithLifecycle().value as Map<String, String>?
-    val shouldReturn = viewmodel.shouldReturn
+    val content = viewmodel.contentMap
+    val shouldReturn = viewmodel.isETicketCart
     // The same shouldReturn value goes both to the content and to the confirm action.
-    SuccessScreenContent(content, args, shouldReturn) { ToggleOrReviewAction(1, activity, shouldReturn) }
+    SuccessScreenContent(content, args, shouldReturn, ToggleOrReviewAction(1, activity, shouldReturn))
 }
 
 @Composable
@@ -45,7 +44,8 @@ fun SuccessScreenContent(
     // still swallowed by the handler above.
     Surface(modifier = Modifier
         .fillMaxWidth()
-        .verticalScroll(rememberScrollState()), color = customColorPalette.current.screenBackground, content = {
-        ComposeScreenLambda(content, shouldReturn, order, onConfirm)
+        .verticalScroll(rememberScrollState()), color = LocalCustomColorPalette.current.screenBackground, content = {
+        // The content lambda takes a non-null map, so a null map is drawn as an empty one.
+        ComposeScreenLambda(content ?: emptyMap(), shouldReturn, order, onConfirm)()
     })
 }
