@@ -13,13 +13,14 @@ import androidx.navigation.compose.composable
 
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.viewModel.PhysicalCCVM
 
-import kotlinx.coroutines.delay
+import kotlinx.serialization.builtins.nullable
+import kotlin.reflect.typeOf
 
 @Composable
 public fun setupNavHost(
     navController: NavHostController,
     modifier: Modifier,
-    activity: Activity?,
+    activity: Activity,
     startDestination: PhysicalCCDest.LandingScreen,
     viewmodel: PhysicalCCVM
 ) {
@@ -52,94 +53,32 @@ public fun setupNavHost(
                 animationSpec = tween(700)
             )
         },
-        builder = { // Declare the nav graph
-            composable<PhysicalCCDest.LandingScreen> {
-                // Any error reported by the landing screen opens ErrorScreen with its text and
-                // title.
-                LandingScreen(viewModel = viewmodel,    activity)
-                { errorText, title,errorResponse ->
-                    navController.navigate(
-                        PhysicalCCDest.ErrorScreen(errorText,title)
-                    )
-                }
+        builder = {
+            // The graph of NavGraphLambda case 0: every destination shares the activity, view
+            // model and controller, and the index picks which screen the route builder renders.
+            val landingRoute = PhysicalCCRouteBuilder(activity, viewmodel, navController, 4)
+            composable<PhysicalCCDest.LandingScreen> { with(landingRoute) { invoke(it) } }
+            val loadPassRoute = PhysicalCCRouteBuilder(activity, viewmodel, navController, 5)
+            composable<PhysicalCCDest.LoadPassScreen> { with(loadPassRoute) { invoke(it) } }
+            val loadFundsRoute = PhysicalCCRouteBuilder(activity, viewmodel, navController, 6)
+            composable<PhysicalCCDest.LoadFundsScreen> { with(loadFundsRoute) { invoke(it) } }
+            val addressDisplayRoute = PhysicalCCRouteBuilder(activity, viewmodel, navController, 7)
+            composable<PhysicalCCDest.AddressDisplayScreen> { with(addressDisplayRoute) { invoke(it) } }
+            val updateAddressRoute = PhysicalCCRouteBuilder(activity, viewmodel, navController, 0)
+            composable<PhysicalCCDest.UpdateAddressScreen> { with(updateAddressRoute) { invoke(it) } }
+            val setPinRoute = PhysicalCCRouteBuilder(activity, viewmodel, navController, 1)
+            composable<PhysicalCCDest.SetPinAndNickNameScreen> { with(setPinRoute) { invoke(it) } }
+            // The success screen receives the purchased pass as a nullable JSON-serialized argument.
+            val successRoute = PhysicalCCRouteBuilder(activity, viewmodel, navController, 2)
+            composable<PhysicalCCDest.SuccessScreen>(
+                typeMap = mapOf(typeOf<TransitPass?>() to JsonSerializableNullableNavType(TransitPass.serializer().nullable))
+            ) { with(successRoute) { invoke(it) } }
+            // Home only needs the activity: it runs the activity's effect once per visit.
+            composable<PhysicalCCDest.NavigateToHome> {
+                LaunchedEffect(Unit) { ActivityEffectRoute(activity).execute() }
             }
-            composable<PhysicalCCDest.ErrorScreen> { backstackEntry ->
-                val errorText = backstackEntry.arguments?.getString("errorText") ?: "Something went wrong,try again later!"
-                // Missing arguments fall back to a generic title and message.
-                val title = backstackEntry.arguments?.getString("title") ?: "Error"
-                ErrorScreen(
-                    errorTitle = title,
-                    errorDescription = errorText,
-
-                    primaryBtnText = "Try Again",
-                    secondaryBtnText = "Cancel",
-                    btnClick = {
-                        val sender = backstackEntry.arguments?.getString("senderName")
-                        if (it)
-                            navController.previousBackStackEntry?.savedStateHandle?.apply {
-                                // Only "Try Again" passes the sender back with refresh set;
-                                // "Cancel" only pops.
-                                this["senderName"] = sender
-                                this["refresh"] = true
-                            }
-                        navController.popBackStack("Landing Screen", inclusive = false)
-                    }
-                )
-            }
-            composable<PhysicalCCDest.InputScreen> { backstackEntry ->
-                val label =
-                    backstackEntry.arguments?.getString("label") ?: "Please Add Nick Name To Card"
-                val type = backstackEntry.arguments?.getString("type") ?: "Nick Name"
-                val senderName = backstackEntry.arguments?.getString("senderName") ?: ""
-                // Prefills the field with the value last stored under senderName on the previous
-                // entry, or an empty string.
-                val defaultInput = navController.previousBackStackEntry?.savedStateHandle?.get<String>(senderName) ?: ""
-                InputScreen(
-                    label = label, type = type, input = defaultInput, activity
-                ) { input ->
-                    navController.previousBackStackEntry?.savedStateHandle?.apply {
-                        // The result is stored under the same senderName key it was read from,
-                        // even when it is empty.
-                        this[senderName] = input
-                    }
-                    // Only non-empty input asks the landing screen to refresh.
-                    if (input.isNotEmpty()) navController.previousBackStackEntry?.savedStateHandle?.set(
-                        "refresh", true
-                    )
-                    // The landing entry stays on the stack, so it receives the values just
-                    // written.
-                    navController.popBackStack("Landing Screen", inclusive = false)
-                }
-            }
-            composable<PhysicalCCDest.PassSelectionScreen> { backstackEntry ->
-                PassSelectionScreen(viewmodel,activity,selectedPlan = { pass, passValidityDuration ->
-                    navController.previousBackStackEntry?.savedStateHandle?.apply {
-                        // senderName tells the landing screen that the result is a TransitPass.
-                        this["senderName"] = "TransitPass"
-                        this["transitPass"] = pass
-                        this["refresh"] = true
-                        navController.popBackStack("Landing Screen", inclusive = false)
-                    }
-                })
-            }
-            composable<PhysicalCCDest.SuccessScreen> { backstackEntry ->
-                val nick = backstackEntry.arguments?.getString("nickName")?:"Id"
-                // The constant key starts the timer once per visit to this screen, not on every
-                // recomposition.
-                LaunchedEffect(key1 = "timer") {
-                    delay(3000)
-                    // After 3000 ms, everything above the existing landing entry is popped before
-                    // navigating to it.
-                    navController.navigate("Landing Screen") {
-                        popUpTo("Landing Screen") {
-                            inclusive = false
-                        }
-                    }
-                }
-                SuccessScreen(nickname = nick,viewmodel)
-            }
+            val connectionErrorRoute = PhysicalCCRouteBuilder(activity, navController, viewmodel)
+            composable<PhysicalCCDest.ConnectionError> { with(connectionErrorRoute) { invoke(it) } }
         }
-
-
     )
 }

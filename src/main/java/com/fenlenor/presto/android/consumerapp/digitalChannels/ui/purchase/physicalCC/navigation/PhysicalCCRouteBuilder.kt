@@ -48,13 +48,13 @@ class PhysicalCCRouteBuilder(
                 // be registered for that destination.
                 val routeDest = backStackEntry.toRoute<PhysicalCCDest.UpdateAddressScreen>()
                 UpdateShippingAddressScreen(
-                    activity = activity, viewModel = viewModel, navController = navController, updateAddressDest = routeDest
+                    activity = activity, args = routeDest, viewmodel = viewModel, navController = navController
                 )
             }
 
             1 -> {
                 SetPinAndNickNameScreen(
-                    activity = activity, viewModel = viewModel, navController = navController
+                    activity = activity, viewmodel = viewModel, navController = navController
                 )
             }
 
@@ -64,8 +64,8 @@ class PhysicalCCRouteBuilder(
                 val routeDest = backStackEntry.toRoute<PhysicalCCDest.SuccessScreen>()
                 SuccessScreen(
                     activity = activity,
-                    viewModel = viewModel,
-                    successDest = routeDest,
+                    viewmodel = viewModel,
+                    args = routeDest,
                     navController = navController
                 )
             }
@@ -78,15 +78,15 @@ class PhysicalCCRouteBuilder(
                 // closes the whole activity.
                 ConnectionErrorScreen(
                     navController = navController,
-                    closeByOkCallback = { viewModel.resetPhysicalCCStates() },
-                    eventsFlow = viewModel.events,
-                    unknownExceptionCallback = { activity.finish() }
+                    onRetry = { viewModel.resetPhysicalCCStates() },
+                    errorFlow = viewModel.events,
+                    closeFlow = { activity.finish() }
                 )
             }
 
             4 -> {
                 ProductSelectionScreen(
-                    activity = activity, viewModel = viewModel, navController = navController
+                    activity = activity, viewmodel = viewModel, navController = navController
                 )
             }
 
@@ -96,9 +96,9 @@ class PhysicalCCRouteBuilder(
                 val setCheckoutDetailsAndEventForLoadPass =
                     remember(viewModel) { CheckoutFlowSetter(viewModel, 1) }
                 LoadPassDelegationScreen(
-                    activity = activity, viewModel = viewModel, navController = navController,
-                    addressState = viewModel.addressUiState,
-                    setCheckoutDetailsAndEvent = setCheckoutDetailsAndEventForLoadPass
+                    activity = activity, viewmodel = viewModel, navController = navController,
+                    addressUiState = viewModel.addressUiState,
+                    onCheckout = setCheckoutDetailsAndEventForLoadPass
                 )
             }
 
@@ -109,16 +109,16 @@ class PhysicalCCRouteBuilder(
                 val setCheckoutDetailsAndEventForLoadFunds =
                     remember(viewModel) { CheckoutFlowSetter(viewModel, 0) }
                 LoadFundsDelegationScreen(
-                    activity = activity, viewModel = viewModel, navController = navController,
+                    activity = activity, viewmodel = viewModel, navController = navController,
                     loadAmount = routeDest.amount,
-                    setCheckoutDetailsAndEvent = setCheckoutDetailsAndEventForLoadFunds,
-                    addressState = viewModel.addressUiState
+                    onCheckout = setCheckoutDetailsAndEventForLoadFunds,
+                    addressUiState = viewModel.addressUiState
                 )
             }
 
             else -> {
                 ShippingDisplayScreen(
-                    activity = activity, viewModel = viewModel, navController = navController
+                    activity = activity, viewmodel = viewModel, navController = navController
                 )
             }
         }
