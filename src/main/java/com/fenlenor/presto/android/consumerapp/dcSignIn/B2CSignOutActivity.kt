@@ -16,8 +16,8 @@ class B2CSignOutActivity : AppBaseActivity() {
     /**
      * Reading viewModel on this screen always throws.
      */
-    override val viewModel: BaseViewModel
-        get() = throw UninitializedPropertyAccessException("lateinit property viewModel has not been initialized")
+    override fun getViewModel(): BaseViewModel =
+        throw UninitializedPropertyAccessException("lateinit property viewModel has not been initialized")
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -3,7 +3,6 @@ package com.fenlenor.presto.android.consumerapp.dcSignIn.ui
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.Image
@@ -43,6 +42,9 @@ import com.fenlenor.presto.android.consumerapp.compose.composables.ErrorDialog
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInViewModel
+import com.fenlenor.presto.android.consumerapp.dcSignIn.fetchDynamicContents
+import com.fenlenor.presto.android.consumerapp.faq.FAQActivity
+import com.fenlenor.presto.android.consumerapp.register.ui.RegisterActivity
 import com.fenlenor.presto.android.consumerapp.dcSignIn.navigation.SignInRoute
 
 @Composable
@@ -76,26 +78,26 @@ fun GuestSignInWithGPay(viewmodel: SignInViewModel, navController: NavController
         ErrorDialog(
             title = "",
             message = activity.getString(R.string.error_wallet),
-            okButton = getStringForResource(R.string.ok_label, dynamicContents),
-            onDismiss = { viewmodel.onWalletErrorDismiss(navController) })
+            buttonText = getStringForResource(R.string.ok_label, dynamicContents),
+            onDismiss = { viewmodel.clearAllErrorGPaySignIn() })
     }
     // System back and the top bar back both call onBackPressed, so back navigation follows one
     // path.
-    BackHandler { viewmodel.onBackPressed(navController) }
+    BackHandler { navController.popBackStack() }
     // The two State arguments cross over: isNeedToShowCardErrorMsg receives vcLoginState and state
     // receives loaderState, so the parameter names do not match their sources.
     GuestSignInScreen(
         map = dynamicContents,
-        list = cardList,
+        list = cardList as List<card>?,
         isNeedToShowCardErrorMsg = enter,
         state = isNeedToShowCardErrorMsg,
-        onBackPress = { viewmodel.onBackPressed(navController) },
-        navigateToCreateAccount = { activity.startActivity(Intent(activity, CreateAccountActivity::class.java)) },
-        navigateToSignIn = { viewmodel.onSignInClicked(activity as Context) },
-        navigateToGetCardFromWallet = { viewmodel.onGetCardFromWalletClick(activity as Context) },
-        selectCard = { viewmodel.selectCardFromGoogleWallet(it) },
+        onBackPress = { navController.popBackStack() },
+        navigateToCreateAccount = { activity.startActivity(Intent(activity, RegisterActivity::class.java)) },
+        navigateToSignIn = { viewmodel.callVcAnonymousLogin(activity) },
+        navigateToGetCardFromWallet = SignInActions(viewmodel, activity, 1),
+        selectCard = { viewmodel.mutableCardId.value = it?.maskaccountnumber },
         navigateToFaq = {
-            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(Constants.getFaqURL())))
+            activity.startActivity(Intent(activity, FAQActivity::class.java))
         }
     )
 }
@@ -115,7 +117,7 @@ fun GuestSignInScreen(
 ) {
     Scaffold(
         topBar = {
-            ComposeScreen(onBackPress = onBackPress)
+            GuestSignInTopBar(onBackClick = onBackPress)
         },
         containerColor = LocalCustomColorsPalette.current.containerColor,
         content = SignInContentLambda2(
@@ -167,7 +169,6 @@ fun CardSelector(modifier: Modifier,
                             text = {
                                 Text(
                                     item.cardtype + " - " + item.maskaccountnumber,
-                                    fontFamily = lato_regular,
                                     fontWeight = FontWeight.Normal,
                                     fontSize = 16.sp
                                 )

@@ -267,7 +267,7 @@ class ScreenContentLambda(
             payload1 as com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.viewmodel.ShoppingCartVM,
             payload2 as NavController,
             payload3 as Activity,
-            payload4 as (com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.ThreeDSChallenge?, com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.Account?) -> Unit,
+            payload4 as (com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.ThreeDSChallengeDetails?, com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.Account?) -> Unit,
         )
     }
 

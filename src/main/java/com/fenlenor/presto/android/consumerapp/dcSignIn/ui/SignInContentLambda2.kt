@@ -28,9 +28,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import com.fenlenor.presto.android.consumerapp.R
-import com.fenlenor.presto.android.consumerapp.compose.composables.AppPrimaryButton
+import com.fenlenor.presto.android.consumerapp.compose.composables.ButtonBlack
 import com.fenlenor.presto.android.consumerapp.compose.composables.CircularProgress
-import com.fenlenor.presto.android.consumerapp.compose.composables.CommonErrorMessage
+import com.fenlenor.presto.android.consumerapp.compose.composables.ErrorMessage
 import com.fenlenor.presto.android.consumerapp.compose.composables.VerticalSpacer
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
@@ -49,9 +49,9 @@ import com.fenlenor.presto.android.consumerapp.utils.ApiState
 fun SignInContentLambda2(
     showDialog: State<Boolean>,
     localizedStrings: Map<String, String>,
-    items: List<Any?>?,
+    items: List<card>?,
     onGetCardClick: () -> Unit,
-    onSelect: (Any?) -> Unit,
+    onSelect: (card?) -> Unit,
     signInAction: () -> Unit,
     errorCard: State<Boolean>,
     secondAction: () -> Unit,
@@ -98,21 +98,21 @@ fun SignInContentLambda2(
                     VerticalSpacer(29)
                     // Card taps are passed to onSelect, and sign-in is a separate button, so the
                     // selection is kept by the caller.
-                    WalletCardList(
+                    CardSelector(
                         Modifier.padding(horizontal = 30.dp),
                         items,
-                        localizedStrings,
-                        onSelect
+                        onSelect,
+                        localizedStrings
                     )
                     VerticalSpacer(19)
                     val localizedText =
                         getStringForResource(R.string.sign_in_text, localizedStrings)
-                    AppPrimaryButton(
+                    ButtonBlack(
                         Modifier.padding(horizontal = 30.dp),
                         localizedText,
                         true,
                         false,
-                        onClick = { signInAction() }
+                        onButtonClick = { signInAction() }
                     )
                     // The card error shows only below the sign-in button, and only while the
                     // wallet list is non-empty.
@@ -122,7 +122,7 @@ fun SignInContentLambda2(
                                 .fillMaxWidth()
                                 .padding(horizontal = 30.dp)
                         ) {
-                            CommonErrorMessage(
+                            ErrorMessage(
                                 message = getStringForResource(
                                     R.string.card_error_message,
                                     localizedStrings
@@ -132,10 +132,10 @@ fun SignInContentLambda2(
                     }
                     VerticalSpacer(50)
                     // The guest option is wired to secondAction, not signInAction.
-                    GuestSignInScreen(
+                    GuestSignInOptions(
                         modifier = Modifier.padding(horizontal = 39.dp),
-                        onSignInClick = { secondAction() },
-                        localizedStrings = localizedStrings
+                        navigateToCreateAccount = { secondAction() },
+                        map = localizedStrings
                     )
                 } else {
                     val textStyle3 = LocalCustomTypography.current.body
@@ -151,18 +151,18 @@ fun SignInContentLambda2(
                             .padding(top = 18.dp, bottom = 23.dp),
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
-                        GuestSignInGPay()
+                        GooglePayButton()
                     }
                     val buttonText = getStringForResource(
                         R.string.get_card_from_google_wallet,
                         localizedStrings
                     )
-                    AppPrimaryButton(
+                    ButtonBlack(
                         Modifier.padding(horizontal = 30.dp),
                         buttonText,
                         true,
                         false,
-                        onClick = { onGetCardClick() }
+                        onButtonClick = { onGetCardClick() }
                     )
                 }
                 VerticalSpacer(29)
@@ -178,7 +178,7 @@ fun SignInContentLambda2(
                 val helpText =
                     getStringForResource(R.string.need_to_help, localizedStrings)
                 val secondTextStyle =
-                    LocalCustomTypography.current.link.copy(textDecoration = TextDecoration.Underline)
+                    LocalCustomTypography.current.body.copy(textDecoration = TextDecoration.Underline)
                 Text(
                     text = helpText,
                     modifier = Modifier.clickable(onClick = { helpAction() }),

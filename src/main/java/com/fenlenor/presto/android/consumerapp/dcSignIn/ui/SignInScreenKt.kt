@@ -18,6 +18,7 @@ import androidx.navigation.NavController
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorPalette
 import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInViewModel
+import com.fenlenor.presto.android.consumerapp.dcSignIn.fetchDynamicContents
 import com.fenlenor.presto.android.consumerapp.dcSignIn.model.OnboardingData
 import com.fenlenor.presto.android.consumerapp.dcSignIn.navigation.SignInRoute
 import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity
@@ -114,7 +115,7 @@ fun SignInContent(
     val bottomContentHeight = remember { mutableStateOf(0.dp) }
     val density = LocalDensity.current
     val colorPalette = LocalCustomColorPalette.current
-    val backGroundColor = colorPalette.v
+    val backGroundColor = colorPalette.screenBackground
 
     Scaffold(
         modifier = Modifier.fillMaxSize(),

@@ -81,7 +81,7 @@ suspend fun LostCardViewModel.createCardList(isErrorState: Boolean) {
                 val visibleNumber = cardData?.mediaInfo?.visibleCardNumber?.takeLast(4) ?: ""
                 val cardNumber = "****" + visibleNumber
 
-                val currencyAmount = Utility.formatCurrencyInt(
+                val currencyAmount = Utility.formatCurrency(
                     BaseApplication.getAppContext(), cardData?.products?.funds ?: 0
                 )
 

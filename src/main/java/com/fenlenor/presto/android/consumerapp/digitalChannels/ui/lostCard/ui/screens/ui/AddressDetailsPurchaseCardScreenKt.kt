@@ -43,13 +43,13 @@ fun AddressDetailsPurchaseCardScreen(
 
     // Keyed on Unit, so the address is fetched once per entry into composition.
     LaunchedEffect(Unit) {
-        model.fetchCustomerAddress()
+        model.fetchAddress()
     }
 
     // Prefill needs the flag and a Success state; Success with null data blanks every field,
     // country included.
     if (prefillAddress && !isPreFilledAddress.value && acceptanceState is ApiState.Success) {
-        val shippingRequest = acceptanceState.data
+        val shippingRequest = acceptanceState.data as com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.OrderShippingRequest?
         street.value = shippingRequest?.street ?: ""
         apt.value = shippingRequest?.apt ?: ""
         city.value = shippingRequest?.city ?: ""

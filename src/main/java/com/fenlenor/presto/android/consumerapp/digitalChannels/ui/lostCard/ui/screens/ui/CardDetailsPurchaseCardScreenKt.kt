@@ -40,7 +40,7 @@ fun CardDetailsPurchaseCardScreen(
     // the eligibility check runs before the address fetch.
     LaunchedEffect(Unit) {
         model.checkVirtualCardEligibility(purchasedCardType, model.mediaInstances)
-        model.fetchCustomerAddress()
+        model.fetchAddress()
     }
 
     // Null until the first emission; every lookup below falls back to an empty string, so the

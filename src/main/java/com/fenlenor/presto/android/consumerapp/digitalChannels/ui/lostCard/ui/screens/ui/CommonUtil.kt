@@ -157,7 +157,7 @@ fun showCardDetails(
 
 
     // Missing funds are shown as a zero balance.
-    cardBalance = Utility.formatCurrencyInt(
+    cardBalance = Utility.formatCurrency(
         BaseApplication.getAppContext(),
         virtualcardInfoObj?.products?.funds ?: 0
     );

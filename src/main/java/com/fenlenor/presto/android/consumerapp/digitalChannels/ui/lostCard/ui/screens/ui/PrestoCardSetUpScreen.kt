@@ -9,6 +9,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.LostCardViewModel
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.resetUiStateOnCompletion
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.UIEvent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.PurchaseUiState
 
@@ -55,7 +56,7 @@ fun PrestoCardSetUpScreen(onBackClickNav: () -> Unit, next: () -> Unit, model: L
             // Nothing to do while the purchase is loading
         } else if (purchaseUiState == PurchaseUiState.Success) {
             // The view model is reset before next() is called.
-            model.resetUiOnCompletion()
+            model.resetUiStateOnCompletion()
 
             next()
 
