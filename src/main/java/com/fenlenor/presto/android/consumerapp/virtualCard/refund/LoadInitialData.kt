@@ -42,7 +42,7 @@ internal suspend fun RequestRefundViewModel.loadInitialData() {
             buttonEnabled.emit(true)
         }
         val balance =
-            Utility.formatCurrencyInt(BaseApplication.getAppContext(), RequestRefundViewModel.sharedCounter)
+            Utility.formatCurrency(BaseApplication.getAppContext(), RequestRefundViewModel.sharedCounter)
 
         vcModels.add(
             TitleValueModel(

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * page, 2 marks a pending media update and then navigates. Any other value goes to sign-in or
  * sign-out.
  */
-public final class RefundActivityAction implements Function0 {
+public final class RefundActivityAction implements Function0<Unit> {
     public final int action;
     public final RequestRefundActivity activity;
 
@@ -24,7 +24,7 @@ public final class RefundActivityAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i2;
         RequestRefundActivity requestRefundActivity = this.activity;
         switch (this.action) {

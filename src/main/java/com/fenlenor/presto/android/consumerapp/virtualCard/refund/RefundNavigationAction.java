@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * One class serves several click handlers. The index passed in picks the behaviour, so callers'
  * indexes must match the switch below.
  */
-public final class RefundNavigationAction implements Function0 {
+public final class RefundNavigationAction implements Function0<Unit> {
     public final int action;
     public final NavHostController navController;
 
@@ -21,30 +21,30 @@ public final class RefundNavigationAction implements Function0 {
 
     // The action index selects either a step back or navigation to one of the refund screens
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Indexes 0, 2, 4 and 5 act the same, and 1 and 3 open Summary and Confirmation. Any other
         // value, including a negative one, opens SuccessError.
         switch (this.action) {
             case 0:
-                this.navController.o();
+                this.navController.popBackStack();
                 break;
             case 1:
-                NavController.n(this.navController, Screens.Summary.INSTANCE, null, 6);
+                this.navController.navigate(Screens.Summary.INSTANCE);
                 break;
             case 2:
-                this.navController.o();
+                this.navController.popBackStack();
                 break;
             case 3:
-                NavController.n(this.navController, Screens.Confirmation.INSTANCE, null, 6);
+                this.navController.navigate(Screens.Confirmation.INSTANCE);
                 break;
             case 4:
-                this.navController.o();
+                this.navController.popBackStack();
                 break;
             case 5:
-                this.navController.o();
+                this.navController.popBackStack();
                 break;
             default:
-                NavController.n(this.navController, Screens.SuccessError.INSTANCE, null, 6);
+                this.navController.navigate(Screens.SuccessError.INSTANCE);
                 break;
         }
         return Unit.INSTANCE;

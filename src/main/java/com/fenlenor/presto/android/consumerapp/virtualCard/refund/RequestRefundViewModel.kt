@@ -287,6 +287,10 @@ class RequestRefundViewModel(val remoteDataSource: RemoteDataSource) : BaseViewM
         }
     }
 
+    fun resetState() {
+        apiState.value = ApiState.NothingState
+    }
+
     fun removeFileFromList(id: Int) {
         viewModelScope.launch {
             messageFlow.emit("")

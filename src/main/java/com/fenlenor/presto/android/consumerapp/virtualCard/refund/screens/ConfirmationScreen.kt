@@ -41,8 +41,7 @@ import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColor
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
 import com.fenlenor.presto.android.consumerapp.welratra.annotatedStringForResource
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount.screens.RefundLinkListener
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ui.screens.ReCaptchaConsentCheckbox
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ui.screens.PrivacyAndTermsText
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.screens.CanvasFill
 import com.fenlenor.presto.android.consumerapp.utils.ApiState
 import com.fenlenor.presto.android.consumerapp.virtualCard.refund.RequestRefundViewModel
@@ -61,7 +60,7 @@ fun ConfirmationScreen(
 
     // Collected with the lifecycle, so a content update recomposes and re-resolves every string
     // below.
-    val dynamicContent = model.dynamicContentsFlow.collectAsStateWithLifecycle().value
+    val dynamicContent = model.dynamicContentsFlow.collectAsStateWithLifecycle(emptyMap()).value
     val text1 = annotatedStringForResource(dynamicContent, R.string.confirmation_text_1)
     val text2 = annotatedStringForResource(dynamicContent, R.string.confirmation_text_2)
     val text3 = annotatedStringForResource(dynamicContent, R.string.confirmation_text_3)
@@ -71,7 +70,7 @@ fun ConfirmationScreen(
     val text7 = annotatedStringForResource(dynamicContent, R.string.confirmation_text_7)
     val text8 = annotatedStringForResource(dynamicContent, R.string.confirmation_text_8)
     // Only this last entry carries a clickable link, styled bold and underlined; clicks go to
-    // RefundLinkListener with onURLClick.
+    // HelpLinkListener with onURLClick.
     val linkEnabledText =
         annotatedStringForResource(
             dynamicContent,
@@ -85,11 +84,7 @@ fun ConfirmationScreen(
                             textDecoration = TextDecoration.Underline
                         )
                     ),
-                    linkInteractionListener = RefundLinkListener(
-                        onURLClick,
-                        dynamicContent,
-                        1
-                    )
+                    linkInteractionListener = HelpLinkListener(onURLClick)
                 )
             )
         )
@@ -132,7 +127,7 @@ fun ConfirmationScreenContent(
     onBackClickNav: () -> Unit,
     annotatedStringList: ArrayList<AnnotatedString>,
     onCancelClick: () -> Unit,
-    apiState: ApiState,
+    apiState: ApiState<*>,
     refundRequest: suspend () -> Unit,
     navigateToSuccess: () -> Unit,
     dynamicContent: Map<String, String>,
@@ -149,7 +144,7 @@ fun ConfirmationScreenContent(
         val errorMessage = getStringForResource(R.string.voucher_error_notdefined,dynamicContent)
         // "RECAPTCHA_VALIDATION_FAILED" gets the OK label; the other two codes get the try-again
         // label. The handler is remembered and rebuilt only when onRetry or moveToSignIn change.
-        ErrorDialog(title = "", message = errorMessage, buttonText = if (errorCode.value == "RECAPTCHA_VALIDATION_FAILED") getStringForResource(R.string.refund_dialog_ok,dynamicContent) else getStringForResource(R.string.recaptcha_try_again,dynamicContent), buttonAction = remember(onRetry,moveToSignIn) { RefundActionHandler(onRetry,moveToSignIn,errorCode) })
+        ErrorDialog(title = "", message = errorMessage, buttonText = if (errorCode.value == "RECAPTCHA_VALIDATION_FAILED") getStringForResource(R.string.refund_dialog_ok,dynamicContent) else getStringForResource(R.string.recaptcha_try_again,dynamicContent), onDismiss = remember(onRetry,moveToSignIn) { RefundActionHandler(onRetry,moveToSignIn,errorCode) })
     }
     // Box children stack in order, so the loading indicator declared after the Column draws over
     // the content.
@@ -166,8 +161,8 @@ fun ConfirmationScreenContent(
 //      Title
             Header(
                 modifier = Modifier,
-                text = getStringForResource(R.string.terms_condition, dynamicContent),
-                onClickNavIcon = onBackClickNav,
+                title = getStringForResource(R.string.terms_condition, dynamicContent),
+                onBackClick = onBackClickNav,
 
                 )
 
@@ -194,7 +189,7 @@ fun ConfirmationScreenContent(
                 val isChecked = remember {
                     mutableStateOf(false)
                 }
-                ReCaptchaConsentCheckbox(dynamicContent,isChecked,remember(navigateToReCaptchaLink) { RefundScreenAction(navigateToReCaptchaLink, 0) })
+                PrivacyAndTermsText(dynamicContent,isChecked,navigateToReCaptchaLink)
                 PrimaryButton(
                     text = getStringForResource(R.string.yes_i_understand, dynamicContent),
                     modifier = Modifier.padding(bottom = 16.dp),
@@ -202,8 +197,8 @@ fun ConfirmationScreenContent(
                 )
                 OutlinedButton(
                     modifier = Modifier,
-                    onClickEvent = remember(onCancelClick) { DelegatingAction(0, onCancelClick) },
-                    buttonText = getStringForResource(R.string.cancel, dynamicContent)
+                    onButtonClick = remember(onCancelClick) { DelegatingAction(0, onCancelClick) },
+                    text = getStringForResource(R.string.cancel, dynamicContent)
                 )
             }
         }
@@ -212,7 +207,7 @@ fun ConfirmationScreenContent(
                 LoadingCircularProgress(apiState)
             }
 
-            is ApiState.Success -> {
+            is ApiState.Success<*> -> {
                 // A Unit key runs this once each time this branch enters composition, not on every
                 // recomposition.
                 LaunchedEffect(Unit) {
@@ -222,7 +217,7 @@ fun ConfirmationScreenContent(
 
             is ApiState.Error -> {
                 // reCAPTCHA failures open the error dialog; any other error moves on
-                val apiErrorCode = apiState.errorMessage
+                val apiErrorCode = apiState.error
                 // Only these three codes set errorCode. Any other error value takes the else
                 // branch.
                 when(apiErrorCode){

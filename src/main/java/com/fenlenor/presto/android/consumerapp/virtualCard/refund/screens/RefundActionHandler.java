@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Each constructor fixes action (0, 1 or 2) and stores different types in first, second and third.
  * invoke casts by action, so the fields must stay paired with it.
  */
-public final class RefundActionHandler implements Function0 {
+public final class RefundActionHandler implements Function0<Unit> {
     public final int action;
     public final Object first;
     public final Object second;
@@ -50,7 +50,7 @@ public final class RefundActionHandler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.action) {
             case 0:
                 {

@@ -36,7 +36,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.compose.composables.Header
-import com.fenlenor.presto.android.consumerapp.compose.composables.RefundDropdownContent
 import com.fenlenor.presto.android.consumerapp.compose.composables.ToggleButton
 import com.fenlenor.presto.android.consumerapp.compose.composables.TopBar
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColors
@@ -164,7 +163,7 @@ fun RefundMethodSelectionScreenContent(
         // getDynamicContent may be null before fetchDynamicContents completes, and each lookup is
         // given that same map.
         val requestRefund = getStringForResource(
-            stringResId = R.string.request_refund,
+            R.string.request_refund,
             getDynamicContent
         )
         Header(
@@ -197,7 +196,7 @@ fun RefundMethodSelectionScreenContent(
                     Text(
                         modifier = Modifier.padding(top = 16.dp),
                         text = getStringForResource(R.string.request_refund_title, getDynamicContent),
-                        style = LocalCustomTypography.current.heading1
+                        style = LocalCustomTypography.current.title2
                     )
                 }
                 // A null or empty list adds no rows, and the reason section follows the title
@@ -218,7 +217,7 @@ fun RefundMethodSelectionScreenContent(
                     Text(
                         modifier = Modifier.padding(top = 16.dp),
                         text = getStringForResource(R.string.select_a_reason, getDynamicContent),
-                        style = LocalCustomTypography.current.heading2,
+                        style = LocalCustomTypography.current.title1,
                         color = LocalCustomColors.current.dividerColor
                     )
                     RefundReasonDropdown(
@@ -227,7 +226,7 @@ fun RefundMethodSelectionScreenContent(
                         selectRefundReason,
                         isSelectedReason,
                         getStringForResource(
-                            stringResId = R.string.select_one,
+                            R.string.select_one,
                             getDynamicContent
                         )
                     )
@@ -241,7 +240,7 @@ fun RefundMethodSelectionScreenContent(
                                 R.string.how_to_proceed,
                                 getDynamicContent
                             ),
-                            style = LocalCustomTypography.current.heading2,
+                            style = LocalCustomTypography.current.title1,
                             color = LocalCustomColors.current.dividerColor
                         )
                     }
@@ -257,7 +256,7 @@ fun RefundMethodSelectionScreenContent(
                                 getDynamicContent
                             ),
                             maxLines = 1,
-                            style = LocalCustomTypography.current.heading1
+                            style = LocalCustomTypography.current.title2
                         )
                     }
                     if (!summaryResultState.isNullOrEmpty()) {
@@ -282,7 +281,7 @@ fun RefundMethodSelectionScreenContent(
             }
             if (next) {
                 val selectMethod =
-                    getStringForResource(R.string.next, dynamicContentsFlow = getDynamicContent)
+                    getStringForResource(R.string.next, getDynamicContent)
                 // Enabled once a reason is chosen and a refund method is selected
                 ToggleButton(
                     Modifier.align(Alignment.BottomCenter),

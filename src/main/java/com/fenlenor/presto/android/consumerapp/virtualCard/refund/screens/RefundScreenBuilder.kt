@@ -8,13 +8,20 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
+import com.fenlenor.presto.android.consumerapp.compose.composables.WebViewScreen
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.navigation.FundDetails
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.navigation.FundDetailsListNavType
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.navigation.ShoppingCartRoute
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.navigation.TransitPass
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.navigation.parcelableListType
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.navigation.TransitPassListNavType
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ui.screens.CheckOutScreen
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ui.screens.ShoppingCartScreen
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ui.screens.SuccessScreen
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.viewmodel.ShoppingCartVM
 import com.fenlenor.presto.android.consumerapp.networkLayer.b2cLayer.MsalManager
+import kotlinx.serialization.json.Json
 import kotlin.reflect.typeOf
 
 /**
@@ -115,15 +122,18 @@ fun NavGraphBuilder.mainGraph(
     // The success route carries lists of passes and funds as arguments
     composable<ShoppingCartRoute.SuccessScreen>(
         typeMap = mapOf(
-            typeOf<List<TransitPass>>() to parcelableListType<TransitPass>(),
-            typeOf<List<FundDetails>>() to parcelableListType<FundDetails>()
+            typeOf<List<TransitPass>>() to TransitPassListNavType(Json),
+            typeOf<List<FundDetails>>() to FundDetailsListNavType(Json)
         )
     ) {
         // Each typeMap key must match a List property type of the route; navigation cannot encode
         // such a list as an argument without its entry.
-        SuccessScreen(viewmodel, activity)
+        SuccessScreen(viewmodel, it.toRoute<ShoppingCartRoute.SuccessScreen>(), activity)
     }
     composable<ShoppingCartRoute.WebViewScreen> {
-        WebViewScreen()
+        WebViewScreen(
+            url = it.toRoute<ShoppingCartRoute.WebViewScreen>().url,
+            onBackClick = { navController.popBackStack() }
+        )
     }
 }

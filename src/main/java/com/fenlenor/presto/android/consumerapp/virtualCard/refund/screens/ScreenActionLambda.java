@@ -9,15 +9,13 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * Runs one of three no-argument callbacks picked by action. The target must have the type its case
  * casts to, or invoke throws ClassCastException.
  */
-public final class ScreenActionLambda implements Function0 {
+public final class ScreenActionLambda implements Function0<Unit> {
     public final int action;
     public final Object target;
 
@@ -27,7 +25,7 @@ public final class ScreenActionLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int action = this.action;
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
@@ -35,11 +33,10 @@ public final class ScreenActionLambda implements Function0 {
             case 0:
                 {
                     Function1 function1 = (Function1) target;
-                    DefaultScheduler defaultScheduler = Dispatchers.a;
                     // The scope is created here and not kept, so invoke returns at once and no
                     // caller can cancel the work it starts.
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(DefaultIoScheduler.INSTANCE), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new ConfirmationScreenKt$ConfirmationScreenContent$2$1$2$3$1$1(function1, null));
+                            (scope, continuation) -> function1.invoke(continuation));
                     return unit;
                 }
             case 1:

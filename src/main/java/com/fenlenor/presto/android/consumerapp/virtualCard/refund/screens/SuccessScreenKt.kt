@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.fenlenor.presto.android.consumerapp.R
-import com.fenlenor.presto.android.consumerapp.compose.composables.AppButton
+import com.fenlenor.presto.android.consumerapp.compose.composables.PrimaryButton
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.refund.TitleValueModel
@@ -39,12 +39,12 @@ fun TitleValueRow(title: String, value: String, isFirst: Boolean, isLast: Boolea
     ) {
         Text(
             text = title,
-            style = LocalCustomTypography.current.titleStyle,
+            style = LocalCustomTypography.current.title1,
             modifier = Modifier.weight(1f).alignByBaseline()
         )
         Text(
             text = value,
-            style = LocalCustomTypography.current.valueStyle,
+            style = LocalCustomTypography.current.body7,
             modifier = Modifier.weight(1f)
         )
     }
@@ -53,10 +53,10 @@ fun TitleValueRow(title: String, value: String, isFirst: Boolean, isLast: Boolea
 @Composable
 fun SuccessScreen(model: RequestRefundViewModel, onBackToDashboardClick: () -> Unit) {
     // Stays null until the flow first emits, so the list renders empty rather than waiting.
-    val refundItems by model.refundItems.collectAsStateWithLifecycle(initialValue = null)
-    model.onScreenShown()
+    val refundItems by model.fileListState.collectAsStateWithLifecycle(initialValue = null)
+    model.initSuccess()
 
-    SuccessScreenContent(refundItems, onBackToDashboardClick)
+    SuccessScreenContent(refundItems as List<TitleValueModel>?, onBackToDashboardClick)
 }
 
 @Composable
@@ -82,7 +82,7 @@ fun SuccessScreenContent(refundItems: List<TitleValueModel>?, onBackToDashboardC
         }
 
         // Declared after the list so it draws on top of it.
-        AppButton(
+        PrimaryButton(
             modifier = Modifier.align(Alignment.BottomCenter),
             text = LocalContext.current.getString(R.string.return_to_dashboard),
             onClick = { onBackToDashboardClick() }

@@ -47,7 +47,6 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shopp
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.viewmodel.ShoppingCartVM
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.CardTypeNameVC
-import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.ThreeDSChallenge
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.ThreeDSChallengeDetails
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -58,7 +57,7 @@ fun CheckOutScreen(
     viewmodel: ShoppingCartVM,
     navController: NavController,
     activity: Activity?,
-    launchChallengeRequest: (ThreeDSChallenge?, Account?) -> Unit,
+    launchChallengeRequest: (String, String) -> Unit,
 ) {
     // Keyed on Unit, so the details load once each time this screen enters composition, not on
     // every recomposition.
@@ -185,7 +184,7 @@ fun CheckOutScreenUI(
     navigateToSignIn: () -> Unit,
     clearSelectedOption: (PayOptionDetails?) -> Unit,
     threeDSFlow: StateFlow<ThreeDSChallengeDetails>,
-    navigateToChallengeRequest: (ThreeDSChallenge?, Account?) -> Unit,
+    navigateToChallengeRequest: (String, String) -> Unit,
     clearAllPurchaseError: () -> Unit,
 ) {
     // Plain remember, so the selection is lost on configuration change. The selected index below
@@ -219,13 +218,10 @@ fun CheckOutScreenUI(
     } else {
         LocalCustomColorsPalette.current.containerColor
     }
-    // This also fires for the flow's initial value, so the callback can receive a null challenge
-    // and account. After that it fires again only when a new, unequal value is emitted.
+    // This also fires for the flow's initial value; the challenge starts only when it carries both
+    // a URL and data. After that it fires again only when a new, unequal value is emitted.
     LaunchedEffect(threeDSChallengeDetails) {
-        navigateToChallengeRequest.invoke(
-            threeDSChallengeDetails.threeDSChallenge,
-            threeDSChallengeDetails.account,
-        )
+        ThreeDsChallengeEffect(threeDSChallengeDetails, navigateToChallengeRequest)
     }
 
     // Dismissing this dialog returns to the previous destination, for example the cart.
