@@ -1,3 +1,5 @@
+@file:JvmName("ExtensionFunctionKt")
+
 package com.fenlenor.presto.android.consumerapp.common.util
 
 import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost

@@ -22,7 +22,7 @@ import com.fenlenor.presto.android.consumerapp.SystemComponent;
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
 import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory;
 import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO;
-import com.fenlenor.presto.android.consumerapp.common.util.ExtensionFunctionsKt;
+import com.fenlenor.presto.android.consumerapp.common.util.ExtensionFunctionKt;
 import com.fenlenor.presto.android.consumerapp.common.util.FirebaseLog;
 import com.fenlenor.presto.android.consumerapp.common.util.Util;
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances;
@@ -149,7 +149,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
                 setActionBarTitle(getString(R.string.screen_purchaseflow_anonymous_new_card));
                 setActionBarDescription(getString(R.string.screen_purchaseflow_anonymous_new_card));
             } else {
-                ExtensionFunctionsKt.setToolbarTitle(this, getString(R.string.screen_purchaseflow_add_a_new_card_title));
+                ExtensionFunctionKt.setToolbarTitle(this, getString(R.string.screen_purchaseflow_add_a_new_card_title));
             }
         }
 
