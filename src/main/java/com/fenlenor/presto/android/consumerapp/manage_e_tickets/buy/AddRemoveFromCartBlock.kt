@@ -17,7 +17,7 @@ internal class AddRemoveFromCartBlock(
 ) {
     /**
      * Emits the loading state first, then sends one request built from ticketModel. cartMap
-     * changes only in the success callback.
+     * changes only in the success block.
      */
     suspend operator fun invoke() {
         try {
@@ -30,39 +30,27 @@ internal class AddRemoveFromCartBlock(
             // fields are null for other fare modes.
             val addRemoveCartRequest = CartModel(
                 id = cartModel?.id ?: "",
-                sessionId = viewModel.searchText,
+                accountId = viewModel.searchText,
                 productId = ticketModel.productId,
-                transitAgencyId = ticketModel.transitAgencyId,
+                tAId = ticketModel.transitAgencyId,
                 quantity = ticketModel.productQuantity,
-                ticketType = ticketModel.ticketTypeConst,
-                productPrice = ticketModel.productPrice,
-                eligibleConcession = if (ticketModel.productSubType != "GROUP_PASS") {  if (ticketModel.eligibleConcessionArray == null || (ticketModel.eligibleConcessionArray?.isEmpty() == true) || (ticketModel.eligibleConcessionArray?.size != 5) )  ticketModel.eligibleConcession else null } else null,
-                eligibleConcessionArray = if (ticketModel.eligibleConcessionArray == null || (ticketModel.eligibleConcessionArray?.isEmpty() == true)) null else ticketModel.eligibleConcessionArray,
-                isDistance = if (ticketModel.fareMode == "DISTANCE_BASED") true else null,
-                origin = if (ticketModel.fareMode == "DISTANCE_BASED") {if (viewModel.sessionId == "FR_CA") "${viewModel.selectedStationPrice.value?.frLabel} | ${viewModel.selectedStationPrice.value?.value}" else "${viewModel.selectedStationPrice.value?.enLabel} | ${viewModel.selectedStationPrice.value?.value}" } else null,
+                productType = ticketModel.ticketTypeConst,
+                price = ticketModel.productPrice,
+                concessionId = if (ticketModel.productSubType != "GROUP_PASS") {  if (ticketModel.eligibleConcessionArray == null || (ticketModel.eligibleConcessionArray?.isEmpty() == true) || (ticketModel.eligibleConcessionArray?.size != 5) )  ticketModel.eligibleConcession else null } else null,
+                groupId = if (ticketModel.eligibleConcessionArray == null || (ticketModel.eligibleConcessionArray?.isEmpty() == true)) null else ticketModel.eligibleConcessionArray,
+                isDistanceBased = if (ticketModel.fareMode == "DISTANCE_BASED") true else null,
+                source = if (ticketModel.fareMode == "DISTANCE_BASED") {if (viewModel.sessionId == "FR_CA") "${viewModel.selectedStationPrice.value?.frLabel} | ${viewModel.selectedStationPrice.value?.value}" else "${viewModel.selectedStationPrice.value?.enLabel} | ${viewModel.selectedStationPrice.value?.value}" } else null,
                 destination = if (ticketModel.fareMode == "DISTANCE_BASED") {if (viewModel.sessionId == "FR_CA") "${viewModel.currentStation.value?.frLabel} | ${viewModel.currentStation.value?.value}" else "${viewModel.currentStation.value?.enLabel} | ${viewModel.currentStation.value?.value}" } else null,
-                isRoundTrip = if (ticketModel.fareMode == "DISTANCE_BASED") viewModel.isRoundTrip.value else null
+                isReturnTrip = if (ticketModel.fareMode == "DISTANCE_BASED") viewModel.isRoundTrip.value else null
             )
 
             viewModel.collectApiCall(
-                viewModel.remoteDataSource.cartApi.addRemoveCartItem(addRemoveCartRequest),
-                { response, _, _ ->
-                    // Keep the local cart in step with the item that was just added or removed
+                viewModel.remoteDataSource.dcBackEndDataSource.addToCart(addRemoveCartRequest),
+                // Success and failure of the cart response are settled by the add/remove blocks
+                { BuyETicketNavLambda(0, ticketModel, viewModel, addRemoveCartRequest)(it) },
+                {
                     viewModel.viewModelScope.launch {
-                        val key = viewModel.getCartMapKey(trip = ticketModel)
-                        // A quantity of zero means removal, so the key is dropped. Any other
-                        // quantity stores the request itself as the local cart entry.
-                        if (addRemoveCartRequest.quantity == 0) {
-                            viewModel.cartMap.remove(key)
-                        } else {
-                            viewModel.cartMap[key] = addRemoveCartRequest
-                        }
-                        viewModel.apiState.emit(ApiStateETicket.CancelTicketAddedToCartSuccess(response?.notMessage.toString()))
-                    }
-                },
-                { error ->
-                    viewModel.viewModelScope.launch {
-                        viewModel.apiState.emit(ApiStateETicket.AddRemoveFromCartError(error))
+                        addRemoveFromCartUnsupportedBlock(viewModel)
                     }
                 },
                 { }

@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.manage_e_tickets.common
 
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -29,6 +30,8 @@ fun CartBottomSheet(
     // in one step.
     val bottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     var showBottomSheet by remember { mutableStateOf(true) }
+    // CartSheetContent marks this Hidden on close; the material3 sheet itself follows bottomSheetState.
+    val sheetValue = remember { mutableStateOf(ModalBottomSheetValue.Expanded) }
     // This flag starts true and nothing here clears it. A dismiss request goes to onDismiss, and
     // the caller decides whether to stop composing the sheet.
     if (showBottomSheet) {
@@ -38,7 +41,7 @@ fun CartBottomSheet(
             shape = RoundedCornerShape(topStart = 10.dp, topEnd = 10.dp),
             containerColor = Color.White
         ) {
-            CartSheetContent(stringResources, model, onDismiss, enabled, navigateToCheckout, navigateToCart, showBottomSheet)
+            CartSheetContent(sheetValue, model, stringResources, enabled, onDismiss, navigateToCart, navigateToCheckout)
         }
     }
 }

@@ -47,7 +47,7 @@ object ETicketUtils {
      * Indexes 0 to 3 each have a text and anything else gives "". With getPassengerTypeIndex, Post
      * (4) and unknown (-1) both fall to "".
      */
-    suspend fun getConcessionExtraText(stringResources: MutableMap<String, String>, index: Int): String =
+    suspend fun getConcessionExtraText(stringResources: Map<String, String>?, index: Int): String =
         withContext(Dispatchers.IO) {
             when (index) {
                 0 -> getStringForResource(R.string.e_ticket_concession_text_0, stringResources)

@@ -39,12 +39,14 @@ internal suspend fun ETicketListViewModel.createTicketList2(response: GetTickets
                 val transitServiceProviderFrom =
                     item.serviceProviderIds?.joinToString(
                         separator = "",
-                        transform = NavGraphLambda(
-                            4,
-                            response,
-                            isOrEmpty,
-                            item
-                        )
+                        transform = {
+                            NavGraphLambda(
+                                4,
+                                response,
+                                isOrEmpty,
+                                item
+                            )(it) as CharSequence
+                        }
                     ) ?: ""
                 val transitLogoRes = try {
                     if (isOrEmpty.element == 1) {
@@ -158,41 +160,41 @@ internal suspend fun ETicketListViewModel.createTicketList2(response: GetTickets
                     } else ""
 
                 val rowETicketListModel = RowETicketListModel(
-                    ticketStatus = findTicketStatus,
-                    ticketGroupId = ticketGroupName,
-                    isGroupTicketEligibleForUI = isGroupTicketEligibleForUI,
-                    isOptionalGroupPass = isOptionalFieldsPresent,
-                    ticketPurchaseId = ticketPurchaseId,
-                    ticketSubType = ticketSubType,
-                    subTypeText = subTypeText,
+                    ticketCategory = findTicketStatus,
+                    groupIdentifierId = ticketGroupName,
+                    isGroupTicket = isGroupTicketEligibleForUI,
+                    groupTicketContainsMultipleTickets = isOptionalFieldsPresent,
+                    purchaseId = ticketPurchaseId,
+                    mediaSubType = ticketSubType,
+                    ticketType = subTypeText,
                     ticketId = ticketId,
                     productId = productId,
                     productName = productName,
                     productDescription = productDescription,
                     productPrice = productPrice,
                     concessionId = concessionId,
-                    concessionExtraDescription = concessionExtraDescription,
-                    concessionTypeId = concessionTypeId,
-                    transitServiceProviderFrom = transitServiceProviderFrom,
-                    transitLogoRes = transitLogoRes,
-                    isMultiTicketEligibleForUI = isMultiTicketEligibleForUI,
-                    activateTicketDate = activateTicketDate,
+                    concessionText = concessionExtraDescription,
+                    concessionTextCap = concessionTypeId,
+                    transitAgencyName = transitServiceProviderFrom,
+                    transitAgencyLogoID = transitLogoRes,
+                    isMultiTA = isMultiTicketEligibleForUI,
+                    purchaseDate = activateTicketDate,
                     expiryDate = expiryDate,
-                    isReturnTicketEligibleForUI = isReturnTicketEligibleForUI,
-                    isMultiTATicketEligibleForUI = isMultiTATicketEligibleForUI,
-                    originId = originId,
+                    isReturnTrip = isReturnTicketEligibleForUI,
+                    isTicketDistanceBased = isMultiTATicketEligibleForUI,
+                    sourceId = originId,
                     destinationId = destinationId,
-                    originDisplayText = originDisplayText,
-                    destinationDisplayText = destinationDisplayText,
-                    validityInTimeFormatted = formattedExpiryTime,
-                    ticketTypeText = validityText,
-                    transferEndTime = transferEndTime,
-                    validityInTime = validityInTime,
-                    isSelected = isSelected,
-                    ticketExpiryTimeStamp = ticketExpiryTimeStamp,
-                    validTillTimeInLong = validTillTimeInLong,
-                    displayActivationTime = displayActivationTime,
-                    displayActivationWindow = displayActivationWindow
+                    source = originDisplayText,
+                    destination = destinationDisplayText,
+                    transferWindowTimeDescription = formattedExpiryTime,
+                    validityText = validityText,
+                    transferWindowValidity = transferEndTime,
+                    transferWindowProgress = validityInTime,
+                    isLoggedInCurrentDevice = isSelected,
+                    transferWindowStartTime = ticketExpiryTimeStamp,
+                    transferWindowEndTime = validTillTimeInLong,
+                    activationStartTimestamp = displayActivationTime,
+                    activationEndTimestamp = displayActivationWindow
                 )
 
                 // With no selected ticket the row goes to ticketList; otherwise it goes to

@@ -61,58 +61,58 @@ internal class OfflineTicketListCollector(
                     val ticketProgress: Pair<Float, Boolean> =
                         if (selectedTab == "ACTIVE") {
                             calculateTimeProgress(
-                                Util.getDateTimeZoneFormattedTime(it.activationStartDate),
-                                Util.getDateTimeZoneFormattedTime(it.activationEndDate),
+                                Util.formatDateToUtc(it.activationStartDate),
+                                Util.formatDateToUtc(it.activationEndDate),
                             )
                         } else {
                             Pair(0f, false)
                         }
                     val tripStartTime =
                         if (selectedTab == "ACTIVE") {
-                            Util.getDateTimeZoneFormattedTime(it.activationStartDate)
+                            Util.formatDateToUtc(it.activationStartDate)
                         } else ""
                     val tripDepartTime =
                         if (selectedTab == "ACTIVE") {
-                            Util.getDateTimeZoneFormattedTime(it.activationEndDate)
+                            Util.formatDateToUtc(it.activationEndDate)
                         } else ""
 
                     val ticketList = RowETicketListModel(
-                        ticketStatus = model.selectedFilter.value.constant,
-                        ticketType = "TICKT_MOB",
-                        ticket = getStringForResource(R.string.e_ticket_digital_ticket, model.dynamicContents),
-                        ticketTitle = it.ticketId,
-                        configId = "",
-                        customerId = "",
-                        inServiceProvider = "",
-                        expiryInDays = it.productDisplayName,
-                        currencySign = it.ticketStrapline ?: "",
-                        price = it.price.amount.toInt().toDouble(),
-                        quantity = ETicketUtils.getPassengerTypeIndex(it.ticketStrapline ?: ""),
-                        additionalInfo = ETicketUtils.getConcessionExtraText(
+                        ticketCategory = model.selectedFilter.value.constant,
+                        mediaSubType = "TICKT_MOB",
+                        ticketType = getStringForResource(R.string.e_ticket_digital_ticket, model.dynamicContents),
+                        ticketId = it.ticketId,
+                        groupIdentifierId = "",
+                        purchaseId = "",
+                        productId = "",
+                        productName = it.productDisplayName,
+                        productDescription = it.ticketStrapline ?: "",
+                        productPrice = it.price.amount.toInt().toDouble(),
+                        concessionId = ETicketUtils.getPassengerTypeIndex(it.ticketStrapline ?: ""),
+                        concessionText = ETicketUtils.getConcessionExtraText(
                             model.dynamicContents,
                             ETicketUtils.getPassengerTypeIndex(it.ticketStrapline ?: ""),
                         ),
-                        trainName = ETicketUtils.formatTicketStrapline(it.ticketStrapline ?: ""),
-                        platform = ETicketUtils.getSubBrandName(it.subBrandId),
-                        transitIcon = ticketType,
-                        isStartedTicket = isMultiTicket,
-                        usageStartDate = ETicketUtils.formatDate(it.validFrom),
-                        usageEndDate = ETicketUtils.formatDate(it.validTo),
-                        isManageETicket = true,
-                        hasMultipleTrips = it.origin != null && it.destination != null,
-                        multiTripRemainingUsages = 0,
-                        multiTripUsagesAllowedCount = 0,
-                        originTripName = it.origin?.name ?: "",
-                        destinationTripName = it.destination?.name ?: "",
-                        isBuyTicketAvailable = false,
-                        validUpTo = getStringForResource(R.string.e_ticket_valid_up_to_7_days, model.dynamicContents),
-                        subBrandName = expiryTimeStamp,
-                        ticketProgress = ticketProgress,
-                        expiryTimeStamp = if (selectedTab == "ACTIVE") {
-                            formatTimeUntilExpiry(Util.getDateTimeZoneFormattedTime(it.activationEndDate))
+                        concessionTextCap = ETicketUtils.getPassengerTypeLabel(it.ticketStrapline ?: ""),
+                        transitAgencyName = ETicketUtils.getTransitAgencyName(it.subBrandId),
+                        transitAgencyLogoID = ticketType,
+                        isMultiTA = isMultiTicket,
+                        purchaseDate = ETicketUtils.formatDate(it.validFrom),
+                        expiryDate = ETicketUtils.formatDate(it.validTo),
+                        isLoggedInCurrentDevice = true,
+                        isTicketDistanceBased = it.origin != null && it.destination != null,
+                        sourceId = 0,
+                        destinationId = 0,
+                        source = it.origin?.name ?: "",
+                        destination = it.destination?.name ?: "",
+                        isReturnTrip = false,
+                        validityText = getStringForResource(R.string.e_ticket_valid_up_to_7_days, model.dynamicContents),
+                        transferWindowValidity = expiryTimeStamp,
+                        transferWindowProgress = ticketProgress,
+                        transferWindowTimeDescription = if (selectedTab == "ACTIVE") {
+                            formatTimeUntilExpiry(Util.formatDateToUtc(it.activationEndDate))
                         } else "",
-                        tripStartTime = tripStartTime,
-                        tripDepartTime = tripDepartTime,
+                        transferWindowStartTime = tripStartTime,
+                        transferWindowEndTime = tripDepartTime,
                     )
 
                     // Only the first two via stations are used, as source and destination. A

@@ -41,7 +41,7 @@ data class RowETicketListModel(
     val isReturnTrip: Boolean = false,
     val validityText: String,
     val transferWindowValidity: String,
-    val transferWindowProgress: Pair<Float, Long>,
+    val transferWindowProgress: Pair<Float, Boolean>,
     val transferWindowDrawable: Drawable? = null,
     val transferWindowTimeDescription: String,
     val transferWindowStartTime: String,

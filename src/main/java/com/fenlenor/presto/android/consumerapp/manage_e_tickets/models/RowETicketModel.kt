@@ -22,7 +22,7 @@ data class RowETicketModel(
     val transitAgencyLogoID: Int,
     val duration: String,
     val eligibleConcession: Int? = null,
-    val eligibleConcessionArray: List<Any>? = ArrayList(),
+    val eligibleConcessionArray: List<Int>? = ArrayList(),
     val eligibleConcessionText: String = "",
     val eligibleConcessionTextCap: String,
     val termsAndConditions: List<Any>,

@@ -58,17 +58,17 @@ fun RowStationItem(
             }
     ) {
         // Show the station name in the app's current language
-        val stationName = if (Utility.getLanguage() == "FR_CA") {
+        val stationName = if (Utility.getCurrentLanguageCode() == "FR_CA") {
             // A missing name in the chosen language shows as an empty row. It does not fall back
             // to the other language.
-            item.frenchName ?: ""
+            item.frLabel ?: ""
         } else {
-            item.englishName ?: ""
+            item.enLabel ?: ""
         }
         Text(
             text = stationName,
             modifier = Modifier.padding(vertical = 16.dp),
-            style = LocalCustomTypography.current.listItemText.merge(TextStyle(color = textColor))
+            style = LocalCustomTypography.current.body1.merge(TextStyle(color = textColor))
         )
         Divider(
             modifier = Modifier.fillMaxWidth(),
@@ -98,7 +98,7 @@ fun SearchTextField(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 0.dp, end = 16.dp),
-            textStyle = LocalCustomTypography.current.inputText,
+            textStyle = LocalCustomTypography.current.textFieldText,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
             singleLine = true,
             decorationBox = { innerTextField ->
@@ -135,7 +135,7 @@ fun StationsListScreen(
 
     StationsListScreenContent(
         onBackClickNav = onBackClickNav,
-        domainData = domainData,
+        domainData = domainData as Map<String, String>?,
         selectedAgency = selectedAgency,
         selectionMode = selectionMode,
         searchStations = model::searchStations,
@@ -170,8 +170,8 @@ fun StationsListScreenContent(
 
             Header(
                 modifier = Modifier,
-                title = getStringForResource(resId = R.string.e_ticket_select_station, domainData = domainData),
-                onBack = onBackClickNav
+                title = getStringForResource(R.string.e_ticket_select_station, domainData),
+                onBackClick = onBackClickNav
             )
 
             SearchTextField(
@@ -182,7 +182,7 @@ fun StationsListScreenContent(
                         top = 20.dp,
                         end = 16.dp
                     ),
-                hintText = getStringForResource(resId = R.string.e_ticket_station_search_hint, domainData = domainData),
+                hintText = getStringForResource(R.string.e_ticket_station_search_hint, domainData),
                 searchStations = searchStations
             )
 
