@@ -124,10 +124,12 @@ class ComposeBlockInvoker(
                             )
                         }
                         Box(Modifier.fillMaxSize().padding(16.dp), contentAlignment = Alignment.BottomCenter) {
+                            // Refreshing loads the delete-account screen's contents again.
+                            val screenName = stringResource(R.string.delete_account_screen)
                             OutlinedButton(
                                 stringResource(R.string.refresh_page_label),
                                 Modifier,
-                                onButtonClick = remember<() -> Unit>(viewModel) { { viewModel.checkAccountForDeletion() } },
+                                onButtonClick = remember<() -> Unit>(viewModel, screenName) { { viewModel.fetchDynamicContents(screenName) } },
                             )
                         }
                     }

@@ -20,3 +20,6 @@ val cardHeaderColor: Color = I100
 val cardHeaderTextColor: Color = BlackP
 val cardDescriptionTextColor: Color = TextColor
 val WebChatIconTint: Color = BlackP
+val ErrorBannerColor: Color = O500
+val ErrorBannerTextColor: Color = BlackP
+val ErrorMessageTextColor: Color = TextColor

@@ -40,32 +40,29 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.compose.composables.CommonTextField
-import com.fenlenor.presto.android.consumerapp.compose.composables.RefundDropdownContent
 import com.fenlenor.presto.android.consumerapp.compose.composables.RowButtonContent
 import com.fenlenor.presto.android.consumerapp.compose.composables.SetStateFlagAction
+import com.fenlenor.presto.android.consumerapp.compose.composables.TextWithDivider
 import com.fenlenor.presto.android.consumerapp.compose.composables.TextFieldDecorator
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
 import com.fenlenor.presto.android.consumerapp.welratra.getContentString
 import com.fenlenor.presto.android.consumerapp.welratra.painterForResource
-import com.fenlenor.presto.android.consumerapp.dcSignIn.ui.StateValueUpdater
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.model.LostCardModel
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui.showLocalizedText
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui.DropdownSemantics
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui.showClickableLabel
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.LostCardViewModel
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.UIEvent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.ui.screens.DefaultLoadingAnimation
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.navigation.ValueChangeHandler
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens.ProgressHeader
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens.showPurchaseErrorDialog
 import com.fenlenor.presto.android.consumerapp.loyality.ViewLoyaltyDetailsViewModel
@@ -109,6 +106,7 @@ class ComposeSlotContent(
      * differs from parameter order. Variant 5 reads secondValue as the subtitle and thirdValue as
      * the Pair, so both sides must change together.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     constructor(
         title: String,
         transferDetails: Pair<*, *>,
@@ -168,7 +166,7 @@ class ComposeSlotContent(
                                 textAlign = TextAlign.Center,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 2,
-                                style = LocalCustomTypography.current.titleStyle.copy(color = colors.textPrimary)
+                                style = LocalCustomTypography.current.title.copy(color = colors.textPrimary)
                             )
                             // The same 25.dp is used left and right so the message is inset
                             // evenly. The 10.dp is top padding and the bottom stays 0.
@@ -179,7 +177,7 @@ class ComposeSlotContent(
                                     .padding(start = horizontalPadding, top = 10.dp, end = horizontalPadding)
                                     .fillMaxWidth(),
                                 textAlign = TextAlign.Start,
-                                style = LocalCustomTypography.current.bodyStyle.copy(
+                                style = LocalCustomTypography.current.body.copy(
                                     color = colors.textPrimary,
                                     textAlign = TextAlign.Center
                                 )
@@ -248,7 +246,7 @@ class ComposeSlotContent(
                                 // ic_presto_black_addcard and selecting "222" gives
                                 // ic_google_wallet.
                                 val match = cards.firstOrNull { it.textToShow == selectedCard.value as String }
-                                isPrestoCard = match?.isPrestoCard
+                                isPrestoCard = match?.isPhysicalCCCard
                             } else {
                                 isPrestoCard = null
                             }
@@ -268,9 +266,12 @@ class ComposeSlotContent(
                             painterForResource(R.drawable.ic_drop_down, context), null,
                             Modifier.align(Alignment.CenterEnd)
                         )
-                        val appContext = BaseApplication.getAppContext()
                         Column {
-                            val semantics = remember(appContext, label) { DropdownSemantics(appContext, label, selectedCard) }
+                            // The field is read out as the text it shows: the selection, or the
+                            // label while nothing is selected.
+                            val semantics: SemanticsPropertyReceiver.() -> Unit = {
+                                contentDescription = (selectedCard.value as String).ifEmpty { label }
+                            }
                             // The field always receives the empty string as its value. label and
                             // selectedCard reach only the TextFieldDecorator.
                             BasicTextField(
@@ -280,7 +281,7 @@ class ComposeSlotContent(
                                     Modifier.clearAndSetSemantics(semantics as Function1<SemanticsPropertyReceiver, Unit>).fillMaxWidth().menuAnchor()
                                 },
                                 readOnly = true,
-                                textStyle = LocalCustomTypography.current.inputStyle,
+                                textStyle = LocalCustomTypography.current.textFieldText,
                                 decorationBox = { innerTextField -> TextFieldDecorator(label, selectedCard, 2)(innerTextField) }
                             )
                         }
@@ -294,7 +295,21 @@ class ComposeSlotContent(
                                     .padding(vertical = 0.dp)
                                     .background(LocalCustomColorsPalette.current.surface, RectangleShape)
                             ) {
-                                RefundDropdownContent(cards, currentCard, onCardSelected, selectedCard, expanded, 1)(this, currentComposer, 0)
+                                // The card already chosen is left out; picking one shows its text,
+                                // hands it to onCardSelected and closes the menu.
+                                cards?.forEach { card ->
+                                    if (currentCard?.fpan != card.fpan) {
+                                        DropdownMenuItem(
+                                            text = { TextWithDivider(text = card.textToShow ?: "") },
+                                            onClick = {
+                                                (selectedCard as MutableState<Any?>).value = card.textToShow ?: ""
+                                                onCardSelected(card)
+                                                (expanded as MutableState<Any?>).value = false
+                                            },
+                                            contentPadding = PaddingValues(horizontal = 16.dp)
+                                        )
+                                    }
+                                }
                             }
                         }
                     }
@@ -330,12 +345,12 @@ class ComposeSlotContent(
                         Spacer(Modifier.height(screenPadding))
                         showClickableLabel(labelRes = R.string.tv_label_card_nickname, labelsMap = content)
                         Spacer(Modifier.height(spacing))
-                        // StateValueUpdater is built once and then reused with the nickname state
-                        // it first received.
+                        // The value-change handler is built once and then reused with the nickname
+                        // state it first received.
                         CommonTextField(
                             Modifier.fillMaxWidth().padding(top = 8.dp),
                             nickname.value as String,
-                            remember { StateValueUpdater(nickname, 10) as Function1<String, Unit> },
+                            remember { { value: String -> (nickname as MutableState<Any?>).value = value } },
                             getContentString(R.string.suitablecard, content),
                             KeyboardOptions(keyboardType = KeyboardType.Text),
                             false,
@@ -384,13 +399,13 @@ class ComposeSlotContent(
                             Modifier.align(Alignment.CenterEnd)
                         )
                         Column {
-                            // ValueChangeHandler is built once and never rebuilt afterwards.
+                            // The field is read-only, so its value-change handler does nothing.
                             BasicTextField(
                                 value = "",
-                                onValueChange = remember { ValueChangeHandler(28) as Function1<String, Unit> },
+                                onValueChange = {},
                                 modifier = with(scope) { Modifier.fillMaxWidth().menuAnchor() },
                                 readOnly = true,
-                                textStyle = LocalCustomTypography.current.inputStyle,
+                                textStyle = LocalCustomTypography.current.textFieldText,
                                 decorationBox = { innerTextField -> TextFieldDecorator(label, selected, 3)(innerTextField) }
                             )
                         }
@@ -404,7 +419,19 @@ class ComposeSlotContent(
                                     .padding(vertical = 0.dp)
                                     .background(LocalCustomColorsPalette.current.surface, RectangleShape)
                             ) {
-                                RefundDropdownContent(content, viewModel, onSelected, selected, expanded, 2)(this, currentComposer, 0)
+                                // One row per entry value; picking one shows it, hands the entry to
+                                // onSelected and closes the menu.
+                                (content as Map<String, String>).entries.forEach { entry ->
+                                    DropdownMenuItem(
+                                        text = { Text(text = entry.value) },
+                                        onClick = {
+                                            (selected as MutableState<Any?>).value = entry.value
+                                            onSelected(entry)
+                                            (expanded as MutableState<Any?>).value = false
+                                        },
+                                        contentPadding = PaddingValues(horizontal = 16.dp)
+                                    )
+                                }
                             }
                         }
                     }
@@ -430,13 +457,13 @@ class ComposeSlotContent(
                             Modifier.align(Alignment.CenterEnd)
                         )
                         Column {
-                            // ValueChangeHandler is built once and then reused on every later pass.
+                            // The field is read-only, so its value-change handler does nothing.
                             BasicTextField(
                                 value = "",
-                                onValueChange = remember { ValueChangeHandler(29) as Function1<String, Unit> },
+                                onValueChange = {},
                                 modifier = with(scope) { Modifier.fillMaxWidth().menuAnchor() },
                                 readOnly = true,
-                                textStyle = LocalCustomTypography.current.inputStyle,
+                                textStyle = LocalCustomTypography.current.textFieldText,
                                 decorationBox = { innerTextField -> TextFieldDecorator(label, selected, 4)(innerTextField) }
                             )
                         }
@@ -454,7 +481,19 @@ class ComposeSlotContent(
                                     .padding(vertical = 0.dp)
                                     .background(LocalCustomColorsPalette.current.surface, RectangleShape)
                             ) {
-                                RefundDropdownContent(items, onSelected, selectionState, selected, expanded)(this, currentComposer, 0)
+                                // One row per item; picking one shows it, hands it to onSelected and
+                                // closes the menu.
+                                items.forEach { item ->
+                                    DropdownMenuItem(
+                                        text = { Text(text = item.toString()) },
+                                        onClick = {
+                                            (selected as MutableState<Any?>).value = item.toString()
+                                            onSelected(item)
+                                            (expanded as MutableState<Any?>).value = false
+                                        },
+                                        contentPadding = PaddingValues(horizontal = 16.dp)
+                                    )
+                                }
                             }
                         }
                     }

@@ -1,7 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount.screens
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.f
+import androidx.compose.ui.semantics.onClick
 import com.fenlenor.presto.android.consumerapp.dcSignIn.ui.FirebaseLoggingAction
 
 internal class DeleteAccountActionLambda(
@@ -9,7 +9,8 @@ internal class DeleteAccountActionLambda(
 ): Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(p1: SemanticsPropertyReceiver) {
         // Builds a new FirebaseLoggingAction around the same action on every call.
-        p1.f(FirebaseLoggingAction(2, action))
+        @Suppress("UNCHECKED_CAST")
+        p1.onClick(action = FirebaseLoggingAction(2, action) as () -> Boolean)
     }
 }
 

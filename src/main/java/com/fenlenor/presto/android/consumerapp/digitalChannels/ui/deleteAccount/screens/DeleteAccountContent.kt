@@ -56,7 +56,7 @@ internal fun DeleteAccountContent(
     visibility: Boolean,
     onNext: () -> Unit,
     onNoThanks: () -> Unit,
-    onLinkClick: (String, String) -> Unit,
+    onLinkClick: (String, String?) -> Unit,
     onPrivacyClick: () -> Unit,
     showBottomSheet: MutableState<Boolean>,
     deleteAccountViewModel: DeleteAccountViewModel
@@ -77,7 +77,7 @@ internal fun DeleteAccountContent(
             tag = "PRESTO Refunds",
             styles = refundsStyles,
             linkInteractionListener = remember(key1 = onLinkClick, key2 = strings) {
-                RefundLinkListener(onLinkClick, strings, 0)
+                RefundLinkListener(onLinkClick, strings)
             }
         )
 
@@ -300,9 +300,9 @@ internal fun DeleteAccountContent(
             // The same icon is drawn for each of the five entries.
             deleteInstructions.forEachIndexed { index, (text, icon) ->
                 DeleteAccountText(
-                    icon = icon,
-                    text = text,
-                    strings = strings
+                    iconId = icon,
+                    textId = text,
+                    dynamicContents = strings
                 )
                 // Spacers go only between entries, so five entries get four 12.dp gaps, 48.dp in
                 // total.
@@ -326,9 +326,9 @@ internal fun DeleteAccountContent(
 
             noteInstructions.forEachIndexed { index, (text, icon) ->
                 DeleteAccountText(
-                    icon = icon,
-                    text = text,
-                    strings = strings
+                    iconId = icon,
+                    textId = text,
+                    dynamicContents = strings
                 )
                 // With two notes, there is a single 12.dp gap between them.
                 if (index < noteInstructions.lastIndex) {
@@ -352,7 +352,7 @@ internal fun DeleteAccountContent(
                     .padding(20.dp)
                     .semantics(
                         mergeDescendants = true,
-                        properties = remember(onPrivacyClick) { DeleteAccountActionLambda(0, onPrivacyClick) }
+                        properties = remember(onPrivacyClick) { DeleteAccountActionLambda(onPrivacyClick) }
                     ),
                 text = annotatedStringForResource(
                     strings,
@@ -389,10 +389,10 @@ internal fun DeleteAccountContent(
                     .padding(top = 33.dp, bottom = 20.dp)
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth(),
-                strings = strings,
-                agreed = isChecked.value,
-                inputText =deleteAccountInputField.value,
-                onNext = remember(onNext) { FirebaseLoggingAction(1, onNext) }
+                dynamicTextMap = strings,
+                showUnlinkButton = isChecked.value,
+                deleteAccountStatus =deleteAccountInputField.value,
+                navigateToAgreement = remember(onNext) { FirebaseLoggingAction(1, onNext) } as () -> Unit
             )
         } else {
 
@@ -400,7 +400,7 @@ internal fun DeleteAccountContent(
             // spacer and the No thanks button still show.
             if (!isSpecialMediaInfoFound) {
                 Button(
-                    onClick = remember { SetStateFlagAction(5,showBottomSheet) },
+                    onClick = remember { SetStateFlagAction(showBottomSheet, 5) },
                     modifier = Modifier
                         .height(48.dp)
                         .fillMaxWidth()
@@ -421,7 +421,7 @@ internal fun DeleteAccountContent(
             OutlinedButton(
                 modifier = Modifier
                     .padding(horizontal = 16.dp),
-                onClick = onNoThanks,
+                onButtonClick = onNoThanks,
                 text = noThanksText
             )
 

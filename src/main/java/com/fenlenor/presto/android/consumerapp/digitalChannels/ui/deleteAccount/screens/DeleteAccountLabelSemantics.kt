@@ -1,6 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount.screens
 
-import androidx.compose.ui.semantics.SemanticsPropertiesKt
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import com.fenlenor.presto.android.consumerapp.common.util.stripHtml
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
@@ -18,6 +18,6 @@ class DeleteAccountLabelSemantics(
     * formatArgs are used as given.
     */
    override fun invoke(var1: SemanticsPropertyReceiver) {
-      SemanticsPropertiesKt.i(var1, stripHtml(getStringForResource(this.stringResId, this.formatArgs)))
+      var1.contentDescription = getStringForResource(this.stringResId, this.formatArgs).stripHtml()
    }
 }

@@ -24,8 +24,10 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.compose.composables.BorderedBackgroundButton
+import com.fenlenor.presto.android.consumerapp.compose.composables.Header
 import com.fenlenor.presto.android.consumerapp.compose.composables.LoadingCircularProgress
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.ErrorBannerColor
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.ErrorBannerTextColor
@@ -35,6 +37,7 @@ import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypog
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.welratra.painterForResource
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount.viewModel.DeleteAccountViewModel
+import com.fenlenor.presto.android.consumerapp.savedpayment.model.DeletePaymentRequestModel
 import com.fenlenor.presto.android.consumerapp.utils.ApiState
 import kotlinx.coroutines.launch
 
@@ -45,7 +48,7 @@ fun DeleteAccountScreen(
     connectionError: () -> Unit,
     model: DeleteAccountViewModel,
     cdnScreenName: String,
-    navigateToRequestRefund: (String,String) -> Unit,
+    navigateToRequestRefund: (String,String?) -> Unit,
     navigateToPrivacyPolicy:() -> Unit,
     navigateToAgreement: () -> Unit
 ) {
@@ -54,9 +57,8 @@ fun DeleteAccountScreen(
     val isErrorDialogOpen = remember { mutableStateOf(false) }
 
     val scrollState = rememberScrollState()
-    // This screen only ever sets this to true, either from the toggle callback or when a
-    // "contractError" result arrives.
-    var toggleCheckedState by remember { mutableStateOf(false) }
+    // This screen only ever sets this to true, when a "contractError" result arrives.
+    val toggleCheckedState = remember { mutableStateOf(false) }
     val deleteAccountApiStates = model.apiState.collectAsStateWithLifecycle().value
     val scope = rememberCoroutineScope()
 
@@ -79,10 +81,10 @@ fun DeleteAccountScreen(
 
     Scaffold (
         topBar = {
-            CustomToolbarMinLineHeight(
-                onBackClick = onBackClickNav,
-                contentsMap = dynamicTextMap,
+            Header(
+                modifier = Modifier,
                 title = getStringForResource(R.string.delete_account_title, dynamicTextMap),
+                onBackClick = onBackClickNav,
             ) }
         , containerColor =bgColor,
         content = { paddingValues ->
@@ -100,14 +102,11 @@ fun DeleteAccountScreen(
             }
 
             DeleteAccountContent(
-                scrollState, dynamicTextMap,
-                toggleCheckedState, rejectedExceptionInput, navigateToAgreement, model,
-                navigateToRequestRefund, navigateToPrivacyPolicy, onBackClickNav, isErrorDialogOpen,
-                onToggleCheckedChange = {
-                    toggleCheckedState = true
-
-                },
-                onConfirmDeleteAccountClicked = { dialogOpen.value = true },
+                paddingValues, scrollState, scope, dynamicTextMap,
+                toggleCheckedState, rejectedExceptionInput, isErrorDialogOpen.value, navigateToAgreement,
+                onBackClickNav, navigateToRequestRefund, navigateToPrivacyPolicy,
+                showBottomSheet = dialogOpen,
+                deleteAccountViewModel = model,
             )
 
         }
@@ -128,7 +127,9 @@ fun DeleteAccountScreen(
                 // The dialog closes before the request starts, so the loading indicator is not
                 // hidden behind it.
                 dialogOpen.value = false
-                model.deleteAccountTransitManagerUseCase.execute(true)
+                model.deleteAccount(DeletePaymentRequestModel().apply {
+                    accountId = BaseApplication.getAppContext()?.userInfoModelDO?.account?.accountId
+                })
             },
              { dialogOpen.value = false }, { dialogOpen.value = false})
     }
@@ -151,7 +152,7 @@ fun DeleteAccountScreen(
         is ApiState.Error -> {
 
             val errorModel = deleteAccountApiStates as ApiState.Error
-            val errorMsgToBeDisplayed = errorModel.errorMessage
+            val errorMsgToBeDisplayed = errorModel.error
             // An empty message shows no panel. Any other message opens it; an unknown code leaves
             // the stored code unchanged, so the panel keeps the previous or default text.
             if (errorMsgToBeDisplayed.isNotEmpty()){
@@ -165,7 +166,7 @@ fun DeleteAccountScreen(
                         rejectedExceptionInput.value = errorMsgToBeDisplayed
                         // A contract error also marks the toggle as checked, as if the user had
                         // checked it.
-                        toggleCheckedState = true
+                        toggleCheckedState.value = true
                     }
                     else -> {}
                 }
@@ -238,9 +239,9 @@ fun DeleteAccountStatusContent(modifier : Modifier, dynamicTextMap : Map<String,
 
                 BorderedBackgroundButton(
                     modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 16.dp),
-                    buttonText = actionMsg,
+                    text = actionMsg,
                     onButtonClick = { navigateToAgreement() },
-                    buttonEnabled = true
+                    enabled = true
                 )
             }
            else {

@@ -23,9 +23,8 @@ fun DeleteAccountText(iconId: Int, textId: Int, dynamicContents: Map<String, Str
     with(Modifier) {
         padding(horizontal = 20.dp)
     }.semantics {
-        // The row's semantics carry the link action built from the same map and textId, so screen
-        // readers can trigger the link without tapping inline text.
-        DeleteAccountOnLinkClickAccessibilityAction(dynamicContents, textId)
+        // The row's accessibility label is the HTML-stripped text of textId from the same map.
+        DeleteAccountLabelSemantics(textId, dynamicContents).invoke(this)
     }.also {  updatedMod ->
         Row(
             modifier = updatedMod,

@@ -116,7 +116,7 @@ suspend fun LostCardViewModel.createCardList(isErrorState: Boolean) {
             }
 
             // Assigned before createCardListIo runs, so the IO step works on the new list.
-            this.cardList = cardList.toList()
+            this.cardList = cardList
 
             // Suspends until the IO work ends, so the loader hides only afterwards.
             withContext(Dispatchers.IO) {

@@ -66,14 +66,14 @@ class LostCardContent(
                     // text shown is whatever the refs hold at that point.
                     Text(
                         title.element,
-                        style = LocalCustomTypography.current.dialogTitle.copy(textAlign = TextAlign.Start),
+                        style = LocalCustomTypography.current.alertDialogTitle.copy(textAlign = TextAlign.Start),
                     )
                     HeightSpacer(12)
                 }
                 Text(
                     message.element,
                     Modifier.padding(bottom = 30.dp),
-                    style = LocalCustomTypography.current.dialogBody.copy(textAlign = TextAlign.Start),
+                    style = LocalCustomTypography.current.alertDialogText.copy(textAlign = TextAlign.Start),
                 )
                 Row(
                     Modifier.fillMaxSize(),
@@ -94,7 +94,7 @@ class LostCardContent(
                                 // both stay in step with the content map.
                                 contentDescription = getStringForResource(R.string.ok_label, contentMap)
                             },
-                        style = LocalCustomTypography.current.dialogAction,
+                        style = LocalCustomTypography.current.alertDialogConfirm,
                     )
                 }
             }
