@@ -6,10 +6,10 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.DataError
 internal suspend fun BuyETicketViewModel.emitStationsError(
     error: DataError
 ) {
-    // The error reaches the UI only as its toString() text in apiError.
+    // The error reaches the UI only as its toString() text in error.
     apiState.emit(
         ApiStateETicket.GetStationsError(
-            apiError = error.toString(),
+            error = error.toString(),
         ),
     )
 }

@@ -6,10 +6,10 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.DataError
 internal suspend fun BuyETicketViewModel.emitTransitAgenciesError(
     error: DataError
 ) {
-    // Only the error's toString() text is passed on, as GetTransitAgenciesError.apiError.
+    // Only the error's toString() text is passed on, as GetTransitAgenciesError.error.
     apiState.emit(
         ApiStateETicket.GetTransitAgenciesError(
-            apiError = error.toString(),
+            error = error.toString(),
         ),
     )
 }

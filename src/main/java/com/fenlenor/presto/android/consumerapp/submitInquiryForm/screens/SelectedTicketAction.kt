@@ -7,6 +7,6 @@ internal class SelectedTicketAction(private val viewModel: SubmitInquiryViewMode
 
     override fun invoke(it: TicketsItem) {
         // Only stores the ticket; unlike the other actions, no view-model method is called.
-        viewModel.selectedTicketItem = it
+        viewModel.selectedTicket = it
     }
 }

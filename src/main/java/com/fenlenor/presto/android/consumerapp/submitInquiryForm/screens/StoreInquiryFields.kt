@@ -8,9 +8,9 @@ internal suspend fun storeInquiryFields(viewModel: SubmitInquiryViewModel, first
     // Copies the form values into the view model first, so submitInquiry reads the current input.
     viewModel.firstName = firstName.value
     viewModel.lastName = lastName.value
-    viewModel.email = emailState.element.value
-    viewModel.paperTicket = paperTicket.value
-    viewModel.eTicketNumber = eTicket.value
+    viewModel.emailAddress = emailState.element.value
+    viewModel.paperTicketNumber = paperTicket.value
+    viewModel.ticketNumber = eTicket.value
     // The flag is true only when inquiryType is exactly "GI".
     viewModel.submitInquiry(inquiryType == "GI")
 }

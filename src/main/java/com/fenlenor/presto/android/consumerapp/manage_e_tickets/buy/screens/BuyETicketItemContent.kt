@@ -31,7 +31,7 @@ import com.fenlenor.presto.android.consumerapp.common.util.Utility
 import com.fenlenor.presto.android.consumerapp.compose.composables.PrimaryButton
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
-import com.fenlenor.presto.android.consumerapp.welratra.getLocalizedString
+import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.welratra.painterForResource
 import com.fenlenor.presto.android.consumerapp.goTrip.request.DomainValuesItem
 import com.fenlenor.presto.android.consumerapp.loyality.model.GetDomainValuesItem
@@ -48,30 +48,30 @@ import kotlinx.coroutines.launch
  * here is showFilterDialog.
  */
 @Composable
-operator fun LazyItemScope.invoke(
+fun LazyItemScope.BuyETicketItemContent(
 
     strings: Map<String, String>,
 
-    transitAgencies: List<GetDomainValuesItem>,
-    onAgencySelected: (GetDomainValuesItem, Int) -> Unit,
+    transitAgencies: List<GetDomainValuesItem>?,
+    onAgencySelected: suspend (GetDomainValuesItem?) -> Unit,
     selectedAgency: GetDomainValuesItem?,
     departureStations: List<DomainValuesItem>?,
     departureStation: DomainValuesItem?,
-    onStationSelected: (DomainValuesItem, Int) -> Unit,
+    onStationSelected: suspend (Int) -> Unit,
     onStationDialogDismiss:()->Unit,
     destinationStation: DomainValuesItem?,
 
     showReturnTrip: Boolean,
     showTicketTypes: Boolean,
-    ticketTypes: List<Pair<String, String>>,
-    onTicketSelected: (GetDomainValuesItem, Int) -> Unit,
+    ticketTypes: List<String>?,
+    onTicketSelected: suspend (Int) -> Unit,
     isFilterDisabled: Boolean,
     filterModel: FilterModelList?,
     durationFilters: List<FilterModelDuration>?,
-    durationItemContent: (FilterModelDuration, String, Int) -> Unit,
+    durationItemContent: suspend (Int, FilterModelDuration) -> Unit,
     concessionFilters: List<FilterModelConcession>?,
-    concessionItemContent: (FilterModelConcession, String, Int) -> Unit,
-    onFilterChanged: (Pair<FilterModelList, List<DomainValuesItem>>) -> Unit,
+    concessionItemContent: suspend (Int, FilterModelConcession) -> Unit,
+    onFilterChanged: suspend () -> Unit,
     coroutineScope: CoroutineScope,
     onSearch: (Boolean) -> Unit,
     isReturnTripChecked: Boolean,
@@ -84,55 +84,55 @@ operator fun LazyItemScope.invoke(
     Column(horizontalAlignment = Alignment.Start) {
         // Uppercasing is applied after lookup, so the localized string is stored in normal case.
         Text(
-            text = getLocalizedString(R.string.select_transit_agency_title, strings)
+            text = getStringForResource(R.string.select_transit_agency_title, strings)
                 .uppercase(),
             modifier = androidx.compose.ui.Modifier.padding(top = 20.dp),
-            style = LocalCustomTypography.current.p4
+            style = LocalCustomTypography.current.body2
         )
 
         StationDropdownField(
-            strings = strings,
+            localizedResource = strings,
             modifier = androidx.compose.ui.Modifier
                 .padding(top = 8.dp)
                 .fillMaxWidth(),
-            items = transitAgencies,
-            onItemSelected = onAgencySelected,
-            placeholder = getLocalizedString(R.string.e_ticket_select_transit_agency, strings),
-            value = selectedAgency
+            transitAgenciesList = transitAgencies,
+            selectTransitAgency = onAgencySelected,
+            placeholderText = getStringForResource(R.string.e_ticket_select_transit_agency, strings),
+            selectedTransitAgency = selectedAgency
         )
 
         // A null or empty station list hides both selectors, and with them the return-trip switch
         // and search button nested below.
         if (!departureStations.isNullOrEmpty()) {
             Text(
-                text = getLocalizedString(R.string.station_leaving_from, strings),
+                text = getStringForResource(R.string.station_leaving_from, strings),
                 modifier = androidx.compose.ui.Modifier.padding(top = 32.dp),
-                style = LocalCustomTypography.current.p4
+                style = LocalCustomTypography.current.body2
             )
             // actionType 1 marks the departure selector and 2 the destination. Both share
             // onStationSelected and onStationDialogDismiss.
             StationSelector(
                 modifier = androidx.compose.ui.Modifier.padding(top = 8.dp),
-                strings = strings,
-                placeholder = getLocalizedString(R.string.e_ticket_select_station, strings),
-                stationValue = if (Utility.getCurrentLanguageCode() == "FR_CA") departureStation?.stopNmForDestinationFr.orEmpty() else departureStation?.stopNm.orEmpty(),
-                onValueChangeCallback = onStationSelected,
-                actionType = 1,
-                onDialogDismissCallback =  onStationDialogDismiss
+                localizedResource = strings,
+                hintText = getStringForResource(R.string.e_ticket_select_station, strings),
+                departureStationName = if (Utility.getCurrentLanguageCode() == "FR_CA") departureStation?.frLabel.orEmpty() else departureStation?.enLabel.orEmpty(),
+                setCurrentStationSelectionMode = onStationSelected,
+                whichStation = 1,
+                navigateToStationsListScreen =  onStationDialogDismiss
             )
             Text(
-                text = getLocalizedString(R.string.station_travelling_to, strings),
+                text = getStringForResource(R.string.station_travelling_to, strings),
                 modifier = androidx.compose.ui.Modifier.padding(top = 32.dp),
-                style = LocalCustomTypography.current.p4
+                style = LocalCustomTypography.current.body2
             )
             StationSelector(
                 modifier = androidx.compose.ui.Modifier.padding(top = 8.dp),
-                strings = strings,
-                placeholder = getLocalizedString(R.string.e_ticket_select_station, strings),
-                stationValue = if (Utility.getCurrentLanguageCode() == "FR_CA") destinationStation?.stopNmForDestinationFr.orEmpty() else destinationStation?.stopNm.orEmpty(),
-                onValueChangeCallback = onStationSelected,
-                actionType = 2,
-                onDialogDismissCallback =  onStationDialogDismiss
+                localizedResource = strings,
+                hintText = getStringForResource(R.string.e_ticket_select_station, strings),
+                departureStationName = if (Utility.getCurrentLanguageCode() == "FR_CA") destinationStation?.frLabel.orEmpty() else destinationStation?.enLabel.orEmpty(),
+                setCurrentStationSelectionMode = onStationSelected,
+                whichStation = 2,
+                navigateToStationsListScreen =  onStationDialogDismiss
             )
 
             // The return-trip switch and search button sit inside the stations block. They need
@@ -147,8 +147,8 @@ operator fun LazyItemScope.invoke(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Text(
-                            text = getLocalizedString(R.string.e_ticket_return_trip, strings),
-                            style = LocalCustomTypography.current.p1.copy(color = LocalCustomColorsPalette.current.accentTextColor)
+                            text = getStringForResource(R.string.e_ticket_return_trip, strings),
+                            style = LocalCustomTypography.current.body1.copy(color = LocalCustomColorsPalette.current.accentTextColor)
                         )
                         Spacer(modifier = androidx.compose.ui.Modifier.width(16.dp))
                         Switch(
@@ -168,7 +168,7 @@ operator fun LazyItemScope.invoke(
                         )
                     }
                     PrimaryButton(
-                        text = getLocalizedString(R.string.e_ticket_search, strings),
+                        text = getStringForResource(R.string.e_ticket_search, strings),
                         modifier = androidx.compose.ui.Modifier.padding(top = 24.dp),
                         onClick = {
                             coroutineScope.launch {
@@ -187,26 +187,26 @@ operator fun LazyItemScope.invoke(
         if (selectedAgency != null && (!showTicketTypes || (departureStation != null && destinationStation != null && showReturnTrip))) {
             if (showTicketTypes) {
                 Text(
-                    text = getLocalizedString(R.string.e_ticket_select_ticket, strings),
+                    text = getStringForResource(R.string.e_ticket_select_ticket, strings),
                     modifier = androidx.compose.ui.Modifier.padding(
                         top = 32.dp,
                         bottom = 8.dp
                     ),
-                    style = LocalCustomTypography.current.p4
+                    style = LocalCustomTypography.current.body2
                 )
             }
             // The ticket-type row shows whenever the outer condition holds, even when the "select
             // ticket" heading is hidden.
             TransitAgencyFilterRow(
                 modifier = androidx.compose.ui.Modifier.padding(top = 16.dp),
-                items = ticketTypes,
-                strings = strings,
-                onItemSelected = onTicketSelected
+                filterList = ticketTypes,
+                localizedResource = strings,
+                selectFilter = onTicketSelected
             )
             // The digital-ticket info box replaces the filter UI unless filters are disabled or
             // the category is one of these two. A null filterModel gives a null category, so it
             // counts as neither and the info box shows.
-            if (!isFilterDisabled && filterModel?.category != "TICKT_PRINT" && filterModel?.category != "PASSES") {
+            if (!isFilterDisabled && filterModel?.constant != "TICKT_PRINT" && filterModel?.constant != "PASSES") {
                 Column(
                     modifier = androidx.compose.ui.Modifier
                         .padding(top = 16.dp)
@@ -218,19 +218,19 @@ operator fun LazyItemScope.invoke(
                         .padding(24.dp)
                 ) {
                     Text(
-                        text = getLocalizedString(R.string.e_ticket_digital_ticket, strings),
-                        style = LocalCustomTypography.current.p2
+                        text = getStringForResource(R.string.e_ticket_digital_ticket, strings),
+                        style = LocalCustomTypography.current.title
                     )
                     Text(
-                        text = getLocalizedString(R.string.e_tickets_guest_user_digital_ticket_info, strings),
+                        text = getStringForResource(R.string.e_tickets_guest_user_digital_ticket_info, strings),
                         modifier = androidx.compose.ui.Modifier.padding(top = 16.dp),
-                        style = LocalCustomTypography.current.p3
+                        style = LocalCustomTypography.current.body
                     )
                     SignInPrompt(
                         modifier = androidx.compose.ui.Modifier.padding(top = 24.dp),
-                        applicationsString = strings,
-                        onDigitalTicketClick,
-                        onGuestUserAction
+                        stringResources = strings.toMutableMap(),
+                        navigateToSignIn = onDigitalTicketClick,
+                        navigateToSignUp = onGuestUserAction
                     )
                 }
             } else {
@@ -272,28 +272,28 @@ operator fun LazyItemScope.invoke(
                                     R.drawable.app_perks_filter_icon,
                                     LocalContext.current
                                 ),
-                                contentDescription = getLocalizedString(R.string.e_ticket_filters, strings),
+                                contentDescription = getStringForResource(R.string.e_ticket_filters, strings),
                                 modifier = androidx.compose.ui.Modifier
                                     .width(24.dp)
                                     .height(24.dp)
                             )
 
                             Text(
-                                text = getLocalizedString(R.string.e_ticket_filters, strings),
+                                text = getStringForResource(R.string.e_ticket_filters, strings),
                                 modifier = androidx.compose.ui.Modifier.padding(start = 8.dp),
-                                style = LocalCustomTypography.current.p1
+                                style = LocalCustomTypography.current.body1
                             )
                         }
                         // Reset is offered only when the filters differ from the "all durations" / "all concessions" defaults
                         val isDefaultFilter = durationFilters
-                            ?.find { it.code == "ALL" }?.isChecked == true &&
+                            ?.find { it.duration == "ALL" }?.isChecked == true &&
                                 concessionFilters
-                                    ?.find { it.concessionId == -5 }?.isChecked == true
+                                    ?.find { it.eligibleConcession == -5 }?.isChecked == true
                         // If either filter list is null, or lacks its default entry,
                         // isDefaultFilter is false and reset is offered.
                         if (!isDefaultFilter) {
                             Text(
-                                text = getLocalizedString(R.string.e_ticket_reset_filters, strings),
+                                text = getStringForResource(R.string.e_ticket_reset_filters, strings),
                                 modifier = androidx.compose.ui.Modifier
                                     .align(Alignment.CenterEnd)
                                     .padding(start = 8.dp)
@@ -304,7 +304,7 @@ operator fun LazyItemScope.invoke(
                                             onResetFilters(true)
                                         }
                                     },
-                                style = LocalCustomTypography.current.p4.copy(
+                                style = LocalCustomTypography.current.body2.copy(
                                     color = LocalCustomColorsPalette.current.accentTextColor,
                                     textDecoration = TextDecoration.Underline,
                                     textAlign = TextAlign.End

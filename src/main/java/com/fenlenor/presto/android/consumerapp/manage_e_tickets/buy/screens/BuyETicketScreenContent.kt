@@ -104,7 +104,7 @@ class BuyETicketScreenContent(
                             .patternTestTag("buy_eticket_screen_purchase_tickets_body")
                             .weight(1f, true)
                             .padding(top = 24.dp, start = 16.dp, bottom = 0.dp, end = 8.dp),
-                        text = getStringForResource(R.string.buy_e_ticket_screen_purchase_tickets, args = strings),
+                        text = getStringForResource(R.string.buy_e_ticket_screen_purchase_tickets, textMap = strings),
                         style = LocalCustomTypography.current.head1,
                     )
                     // Counts ticket types that have a quantity, not the total number of tickets.
@@ -112,7 +112,7 @@ class BuyETicketScreenContent(
                     Text(
                         modifier = Modifier
                             .patternTestTag("buy_eticket_screen_selected_count_body"),
-                        text = "(${tickets?.count { it.selectedQty > 0 } ?: 0} ${getStringForResource(R.string.eticket_ticket_types_selected, args = strings)})",
+                        text = "(${tickets?.count { it.selectedQty > 0 } ?: 0} ${getStringForResource(R.string.eticket_ticket_types_selected, textMap = strings)})",
                         style = LocalCustomTypography.current.head1,
                     )
                     // This spacer has the same weight as the title, so the two split the leftover
@@ -124,7 +124,7 @@ class BuyETicketScreenContent(
                 val modifier = Modifier
                     .patternTestTag("buy_eticket_screen_purchase_tickets_footer_possition_body")
                 Text(
-                    text = getStringForResource(R.string.buy_e_ticket_screen_purchase_tickets_footer, args = strings),
+                    text = getStringForResource(R.string.buy_e_ticket_screen_purchase_tickets_footer, textMap = strings),
                     style = LocalCustomTypography.current.caption1,
                     modifier = modifier.padding(vertical = 12.dp, horizontal = 16.dp)
                 )

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 import com.fenlenor.presto.android.consumerapp.compose.composables.ComposeBlockInvoker
@@ -35,19 +36,19 @@ class DropdownMenuItems(
                 onAgencySelected
             ) {
                 TransitAgencyDropdownAction(
-                    domainValue = domainValue,
-                    selectedAgencyName = selectedAgencyName,
-                    scope = scope,
-                    onAgencySelected = onAgencySelected,
-                    isExpanded = isDropdownExpanded
+                    domainValue,
+                    scope,
+                    selectedAgencyName,
+                    onAgencySelected as Function2<*, *, *>,
+                    isDropdownExpanded
                 )
             }
             // Items have 16 dp horizontal padding and no vertical padding.
             DropdownMenuItem(
                 text = {
-                    ComposeBlockInvoker(domainValue, 6)()
+                    ComposeBlockInvoker(domainValue, 6)(currentComposer, 0)
                 },
-                onClick = dropdownItemClickHandler,
+                onClick = { dropdownItemClickHandler() },
                 contentPadding = PaddingValues(16.dp, 0.dp, 16.dp, 0.dp)
             )
         }

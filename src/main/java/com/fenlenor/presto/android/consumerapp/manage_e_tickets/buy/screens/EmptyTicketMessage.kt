@@ -37,20 +37,20 @@ fun EmptyTicketMessage(
         // A null domain value, or one not listed here (such as 8, 9, 12 or 13), gets the default
         // agency message.
         when (domainValue?.value) {
-            1 -> getStringForResource(R.string.e_ticket_empty_state_agency_1, args = strings)
-            2 -> getStringForResource(R.string.e_ticket_empty_state_agency_2, args = strings)
-            3 -> getStringForResource(R.string.e_ticket_empty_state_agency_3, args = strings)
-            4 -> getStringForResource(R.string.e_ticket_empty_state_agency_4, args = strings)
-            5 -> getStringForResource(R.string.e_ticket_empty_state_agency_5, args = strings)
-            6 -> getStringForResource(R.string.e_ticket_empty_state_agency_6, args = strings)
-            7 -> getStringForResource(R.string.e_ticket_empty_state_agency_7, args = strings)
-            10 -> getStringForResource(R.string.e_ticket_empty_state_agency_10, args = strings)
-            11 -> getStringForResource(R.string.e_ticket_empty_state_agency_11, args = strings)
-            14 -> getStringForResource(R.string.e_ticket_empty_state_agency_14, args = strings)
-            else -> getStringForResource(R.string.e_ticket_empty_state_default, args = strings)
+            1 -> getStringForResource(R.string.e_ticket_empty_state_agency_1, textMap = strings)
+            2 -> getStringForResource(R.string.e_ticket_empty_state_agency_2, textMap = strings)
+            3 -> getStringForResource(R.string.e_ticket_empty_state_agency_3, textMap = strings)
+            4 -> getStringForResource(R.string.e_ticket_empty_state_agency_4, textMap = strings)
+            5 -> getStringForResource(R.string.e_ticket_empty_state_agency_5, textMap = strings)
+            6 -> getStringForResource(R.string.e_ticket_empty_state_agency_6, textMap = strings)
+            7 -> getStringForResource(R.string.e_ticket_empty_state_agency_7, textMap = strings)
+            10 -> getStringForResource(R.string.e_ticket_empty_state_agency_10, textMap = strings)
+            11 -> getStringForResource(R.string.e_ticket_empty_state_agency_11, textMap = strings)
+            14 -> getStringForResource(R.string.e_ticket_empty_state_agency_14, textMap = strings)
+            else -> getStringForResource(R.string.e_ticket_empty_state_default, textMap = strings)
         }
     } else {
-        getStringForResource(R.string.e_ticket_empty_buy, args = strings)
+        getStringForResource(R.string.e_ticket_empty_buy, textMap = strings)
     }
 
     Text(

@@ -25,7 +25,7 @@ class TicketFilterRow private constructor(private val variant: Int, private val 
             {
                 val view = parameter as View
                 scope.itemsIndexed(items) { _, item ->
-                    val pillText = if (item is ETicketListFilterPill) getStringForResource(item.name, args = strings) else item
+                    val pillText = if (item is ETicketListFilterPill) getStringForResource(item.name, textMap = strings) else item
                     TicketFilterItem(item, pillText, strings, coroutineScope, itemContent, view, itemWidth)
                 }
             }
@@ -42,7 +42,7 @@ class TicketFilterRow private constructor(private val variant: Int, private val 
                     val labelText = if(isSelected)
                         filterItem.displayName
                     else
-                        getStringForResource(filterItem.name, args = strings)
+                        getStringForResource(filterItem.name, textMap = strings)
                     ETicketListTimeFilterItem(filterItem, index, labelText, { it is ETicketListFilterPill }, coroutineScope, itemContent, strings, selectedIndex, itemWidth)
                 }
             }

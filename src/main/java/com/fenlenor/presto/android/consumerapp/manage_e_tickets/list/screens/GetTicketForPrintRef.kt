@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.screens
 
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.ETicketListViewModel
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.getTicketForPrint
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.RowETicketListModel
 
 // Extension Function Reference for GetTicketForPrint

@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.screens
 
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.ETicketListViewModel
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.resetSelectedGroupTicket
 
 // Effect body that clears the selected group ticket when the screen is launched
 internal suspend fun ETicketListViewModel.resetSelectedGroupTicketEffect() {

@@ -6,5 +6,5 @@ import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.RowETicke
 // Extension Function Reference for SetETicketToBeSent
 internal fun ETicketListViewModel.setETicketToBeSentRef(): suspend (RowETicketListModel) -> Unit {
     // The row given at invoke time is forwarded unchanged to the view model.
-    return { setETicketToBeSent(it) }
+    return { setETicketToBeSend(it) }
 }
