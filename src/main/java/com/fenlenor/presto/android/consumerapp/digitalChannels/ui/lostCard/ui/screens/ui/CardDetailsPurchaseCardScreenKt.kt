@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenlenor.presto.android.consumerapp.compose.composables.BodyTextComponent
-import com.fenlenor.presto.android.consumerapp.compose.composables.HeaderComponent
+import com.fenlenor.presto.android.consumerapp.compose.composables.Header
 import com.fenlenor.presto.android.consumerapp.compose.composables.SubHeaderTextComponent
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColors
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.LostCardViewModel
@@ -122,9 +122,10 @@ fun CardDetailsPurchaseCardScreen(
         topBar = {
             val stringRes = strings?.get("mediaErruty").orEmpty()
 
-            HeaderComponent(
-                screenText = stringRes,
-                onBackClickNav = onBackClickNav
+            Header(
+                modifier = Modifier,
+                title = stringRes,
+                onBackClick = onBackClickNav
             )
         },
         containerColor = LocalCustomColors.current.backgroundColor,
@@ -141,7 +142,7 @@ fun CardDetailsPurchaseCardScreen(
             openAlertDialog = openAlertDialog,
             viewModel = model,
             isDefaultCardValue = "",
-            onValueChange = model::onSelectionChange,
+            onValueChange = model::setSelectedIndex,
             selectedIndexString = selectedIndex,
             ivrPinValue = ivrPinState,
             sourceFpanNickName = sourceFpan,

@@ -56,9 +56,9 @@ fun LostCardScreen(activity: LostCardActivity,
     // visit off screen before the new load.
     LaunchedEffect(Unit) {
         model.clear()
-        // loadCards runs in its own coroutine so fetchDynamicContents is not held behind it.
+        // createCardList runs in its own coroutine so fetchDynamicContents is not held behind it.
         coroutineScope.launch {
-            model.loadCards(isOrigin)
+            model.createCardList(isOrigin)
         }
         model.fetchDynamicContents(cdnScreenName)
     }

@@ -31,7 +31,7 @@ fun TransferOptionsScreen(
     // rebuilt on recomposition.
     LaunchedEffect(Unit) {
         scope.launch {
-            viewModel.createCardList(isFromHome = false)
+            viewModel.createCardList(isFromLostCard = false)
         }
     }
     // Collection pauses while the lifecycle is below STARTED; each new value recomposes both the
