@@ -3,6 +3,7 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.s
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -83,7 +84,7 @@ fun AddressDetailsPurchaseCardScreen(
     // Content and ActionView get the same MutableState objects, so field edits made in the content
     // are what the bottom bar reads.
     Scaffold(
-        topBar = HeaderLambda(uiMessage, onBackClickNav, 3),
+        topBar = { HeaderLambda(uiMessage, onBackClickNav, 3).invoke(currentComposer, 0) },
         content = Content(
             shouldShowErrorDialog = openDialog,
             labels = uiMessage,

@@ -2,6 +2,7 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.s
 
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
@@ -20,7 +21,7 @@ fun SelectCardPurchaseCardScreen(model : LostCardViewModel, onBackClickNav : () 
     // The initial -1 matches that reset, so nothing shows as selected before the flow emits.
     val selectedIndex = model.selectedIndexFlow.collectAsStateWithLifecycle(-1).value
     val colorPalette = LocalCustomColorPalette.current
-    Scaffold(topBar = HeaderLambda(value, onBackClickNav, 11), containerColor = colorPalette.background) {
-        LostCardScreen(value, model, selectedIndex, onNext, 0)
+    Scaffold(topBar = { HeaderLambda(value, onBackClickNav, 11).invoke(currentComposer, 0) }, containerColor = colorPalette.background) {
+        LostCardScreen(model, value.orEmpty().toMutableMap(), selectedIndex, onNext)
     }
 }

@@ -2,6 +2,7 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.s
 
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
@@ -25,7 +26,7 @@ fun UnregisteredPrestoScreen(model : LostCardViewModel, backButtonNavigation : (
     // -1 matches the reset value, so nothing shows as selected until the flow emits.
     val selectedIndex = model.selectedIndexFlow.collectAsStateWithLifecycle(-1).value
     val colorPalette = LocalCustomColorPalette.current
-    Scaffold(topBar = HeaderLambda(value, backButtonNavigation, 12), containerColor = colorPalette.background) {
-        LostCardScreen(value, model, selectedIndex, onNext, 1)
+    Scaffold(topBar = { HeaderLambda(value, backButtonNavigation, 12).invoke(currentComposer, 0) }, containerColor = colorPalette.background) {
+        MoveToPrestoCardScreen(model, value.orEmpty().toMutableMap(), selectedIndex, onNext)
     }
 }
