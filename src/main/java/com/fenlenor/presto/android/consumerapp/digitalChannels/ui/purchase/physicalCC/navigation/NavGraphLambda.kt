@@ -6,7 +6,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentManager
@@ -15,7 +18,6 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
-import androidx.navigation.NavigatorProvider
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
 import callbacks.DefaultHandler
@@ -27,6 +29,7 @@ import com.fenlenor.presto.android.consumerapp.dcSignIn.ui.ScreenContentLambda2
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount.DeleteAccountActivity
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount.viewModel.DeleteAccountViewModel
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.DeleteScreens
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.CheckoutDetails
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.PurchaseType
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.ui.LoadPassFragment
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens.CheckoutResultListener
@@ -44,7 +47,10 @@ import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.GetTicket
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.TicketsItem
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
 import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
-import com.fenlenor.presto.android.consumerapp.submitInquiryForm.`ComposableSingletons$SubmitInquiryNavigationsKt`
+import com.fenlenor.presto.android.consumerapp.submitInquiryForm.ContactUsNavigation
+import com.fenlenor.presto.android.consumerapp.submitInquiryForm.SuccessNavigation
+import com.fenlenor.presto.android.consumerapp.submitInquiryForm.WebFormNavigation
+import com.fenlenor.presto.android.consumerapp.submitInquiryForm.WebViewNavigation
 import com.fenlenor.presto.android.consumerapp.submitInquiryForm.SubmitInquiryActivity
 import com.fenlenor.presto.android.consumerapp.submitInquiryForm.viewModel.SubmitInquiryViewModel
 import com.fenlenor.presto.android.consumerapp.unlink.model.UnlinkResponseDo
@@ -64,16 +70,17 @@ import com.fenlenor.presto.android.consumerapp.webchat.WebChatActivity
 import com.fenlenor.presto.android.consumerapp.webchat.viewModel.WebChatViewModel
 import deleteroutes.DeleteAccountControllerLambda
 import deleteroutes.DeleteAccountRouteLambda
-import inquiryroutes.SubmitInquiryRouteLambda
 import io.ktor.http.content.OutgoingContent
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.typeOf
 import kotlinx.serialization.builtins.nullable
 import com.fenlenor.presto.android.consumerapp.helpCenter.navigation.Screens as HelpCenterScreens
-import com.fenlenor.presto.android.consumerapp.submitInquiryForm.Screens as InquiryScreens
 import com.fenlenor.presto.android.consumerapp.virtualCard.refund.Screens as RefundScreens
 import com.fenlenor.presto.android.consumerapp.webchat.Screens as WebChatScreens
+
+/** Content of a compose destination: renders one back-stack entry inside the host's animation scope. */
+private typealias DestinationContent = @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
 
 /**
  * Shared function object whose behaviour is selected by [caseIndex]: navigation graph
@@ -121,70 +128,57 @@ class NavGraphLambda(
                 // Every destination in this graph shares the same activity, view model and
                 // controller. The integer picks which screen the route builder renders.
                 val landingRoute = PhysicalCCRouteBuilder(activity, ccvm, controller, 4)
-                val landingContent = ComposableLambdaImpl(422605455, landingRoute, true)
+                val landingContent: DestinationContent = { with(landingRoute) { invoke(it) } }
                 val provider = builder.provider
-                val landingNavigator = provider.getNavigator<ComposeNavigator>(
-                    NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java),
-                )
+                val landingNavigator = provider.getNavigator(ComposeNavigator::class.java)
                 val landingDestination = ComposeNavigatorDestinationBuilder(
                     landingNavigator, PhysicalCCDest.LandingScreen::class, emptyMap(), landingContent,
                 )
-                val destinations = builder.destinations
-                destinations.add(landingDestination.build())
+                builder.destination(landingDestination)
 
                 val loadPassRoute = PhysicalCCRouteBuilder(activity, ccvm, controller, 5)
-                val loadPassContent = ComposableLambdaImpl(-2049626760, loadPassRoute, true)
-                val loadPassNavigator = provider.getNavigator<ComposeNavigator>(
-                    NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java),
-                )
-                destinations.add(
+                val loadPassContent: DestinationContent = { with(loadPassRoute) { invoke(it) } }
+                val loadPassNavigator = provider.getNavigator(ComposeNavigator::class.java)
+                builder.destination(
                     ComposeNavigatorDestinationBuilder(
                         loadPassNavigator, PhysicalCCDest.LoadPassScreen::class, emptyMap(), loadPassContent,
-                    ).build(),
+                    ),
                 )
 
                 val loadFundsRoute = PhysicalCCRouteBuilder(activity, ccvm, controller, 6)
-                val loadFundsContent = ComposableLambdaImpl(-899794473, loadFundsRoute, true)
-                val loadFundsNavigator = provider.getNavigator<ComposeNavigator>(
-                    NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java),
-                )
-                destinations.add(
+                val loadFundsContent: DestinationContent = { with(loadFundsRoute) { invoke(it) } }
+                val loadFundsNavigator = provider.getNavigator(ComposeNavigator::class.java)
+                builder.destination(
                     ComposeNavigatorDestinationBuilder(
                         loadFundsNavigator, PhysicalCCDest.LoadFundsScreen::class, emptyMap(), loadFundsContent,
-                    ).build(),
+                    ),
                 )
 
                 val addressDisplayRoute = PhysicalCCRouteBuilder(activity, ccvm, controller, 7)
-                val addressDisplayContent = ComposableLambdaImpl(250037814, addressDisplayRoute, true)
-                val addressDisplayNavigator = provider.getNavigator<ComposeNavigator>(
-                    NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java),
-                )
-                destinations.add(
+                val addressDisplayContent: DestinationContent = { with(addressDisplayRoute) { invoke(it) } }
+                val addressDisplayNavigator = provider.getNavigator(ComposeNavigator::class.java)
+                builder.destination(
                     ComposeNavigatorDestinationBuilder(
                         addressDisplayNavigator, PhysicalCCDest.AddressDisplayScreen::class, emptyMap(), addressDisplayContent,
-                    ).build(),
+                    ),
                 )
 
                 val updateAddressRoute = PhysicalCCRouteBuilder(activity, ccvm, controller, 0)
-                val updateAddressContent = ComposableLambdaImpl(1399870101, updateAddressRoute, true)
-                val updateAddressNavigator = provider.getNavigator<ComposeNavigator>(
-                    NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java),
-                )
-                destinations.add(
+                val updateAddressContent: DestinationContent = { with(updateAddressRoute) { invoke(it) } }
+                val updateAddressNavigator = provider.getNavigator(ComposeNavigator::class.java)
+                builder.destination(
                     ComposeNavigatorDestinationBuilder(
                         updateAddressNavigator, PhysicalCCDest.UpdateAddressScreen::class, emptyMap(), updateAddressContent,
-                    ).build(),
+                    ),
                 )
 
                 val setPinRoute = PhysicalCCRouteBuilder(activity, ccvm, controller, 1)
-                val setPinContent = ComposableLambdaImpl(-1745264908, setPinRoute, true)
-                val setPinNavigator = provider.getNavigator<ComposeNavigator>(
-                    NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java),
-                )
-                destinations.add(
+                val setPinContent: DestinationContent = { with(setPinRoute) { invoke(it) } }
+                val setPinNavigator = provider.getNavigator(ComposeNavigator::class.java)
+                builder.destination(
                     ComposeNavigatorDestinationBuilder(
                         setPinNavigator, PhysicalCCDest.SetPinAndNickNameScreen::class, emptyMap(), setPinContent,
-                    ).build(),
+                    ),
                 )
 
                 // The success screen receives the purchased pass as a nullable JSON-serialized argument
@@ -192,48 +186,42 @@ class NavGraphLambda(
                 val transitPassNavType = JsonSerializableNullableNavType(TransitPass.serializer().nullable)
                 val successTypeMap = mapOf(transitPassType to transitPassNavType)
                 val successRoute = PhysicalCCRouteBuilder(activity, ccvm, controller, 2)
-                val successContent = ComposableLambdaImpl(-595432621, successRoute, true)
-                val successNavigator = provider.getNavigator<ComposeNavigator>(
-                    NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java),
-                )
-                destinations.add(
+                val successContent: DestinationContent = { with(successRoute) { invoke(it) } }
+                val successNavigator = provider.getNavigator(ComposeNavigator::class.java)
+                builder.destination(
                     ComposeNavigatorDestinationBuilder(
                         successNavigator, PhysicalCCDest.SuccessScreen::class, successTypeMap, successContent,
-                    ).build(),
+                    ),
                 )
 
                 // This destination only needs the activity and does not capture the view model or
                 // controller.
-                val homeRoute = NavigateToHomeContent(activity)
-                val homeContent = ComposableLambdaImpl(554399666, homeRoute, true)
-                val homeNavigator = provider.getNavigator<ComposeNavigator>(
-                    NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java),
-                )
-                destinations.add(
+                val homeRoute = ActivityEffectRoute(activity)
+                val homeContent: DestinationContent = { LaunchedEffect(Unit) { homeRoute.execute() } }
+                val homeNavigator = provider.getNavigator(ComposeNavigator::class.java)
+                builder.destination(
                     ComposeNavigatorDestinationBuilder(
                         homeNavigator, PhysicalCCDest.NavigateToHome::class, emptyMap(), homeContent,
-                    ).build(),
+                    ),
                 )
 
                 // The connection error screen uses a different constructor overload, with the
                 // controller before the view model.
                 val connectionErrorRoute = PhysicalCCRouteBuilder(activity, controller, ccvm)
-                val connectionErrorContent = ComposableLambdaImpl(1704231953, connectionErrorRoute, true)
-                val connectionErrorNavigator = provider.getNavigator<ComposeNavigator>(
-                    NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java),
-                )
-                destinations.add(
+                val connectionErrorContent: DestinationContent = { with(connectionErrorRoute) { invoke(it) } }
+                val connectionErrorNavigator = provider.getNavigator(ComposeNavigator::class.java)
+                builder.destination(
                     ComposeNavigatorDestinationBuilder(
                         connectionErrorNavigator, PhysicalCCDest.ConnectionError::class, emptyMap(), connectionErrorContent,
-                    ).build(),
+                    ),
                 )
                 return Unit
             }
 
             1 -> {
                 val manager = first as FragmentManager
-                val resultCallback = second as (Any?) -> Any?
-                val resultState = third as MutableState<*>
+                val resultCallback = second as (CheckoutDetails) -> Unit
+                val resultState = third as MutableState<Boolean>
                 val context = input as Context
                 // A fresh id is generated so the fragment transaction below can target this
                 // container.
@@ -245,7 +233,7 @@ class NavGraphLambda(
                 manager.setFragmentResultListener(
                     "CHECKOUT_RESULT",
                     context as AppBaseActivity,
-                    CheckoutResultListener(resultCallback, resultState, 1),
+                    CheckoutResultListener(resultCallback, resultState),
                 )
                 val bundle = Bundle()
                 bundle.putBoolean("IS_PURCHASE_FLOW", true)
@@ -256,8 +244,8 @@ class NavGraphLambda(
                 val loadPassFragment: Fragment = LoadPassFragment()
                 loadPassFragment.setArguments(bundle)
                 val transaction = manager.beginTransaction()
-                transaction.k(view.getId(), loadPassFragment, null)
-                transaction.d()
+                transaction.replace(view.getId(), loadPassFragment, null)
+                transaction.commit()
                 // The container view is returned so the caller can host it. The fragment is
                 // attached to it by the transaction above.
                 return view
@@ -269,33 +257,21 @@ class NavGraphLambda(
                 val vm = third as ShoppingCartVM
                 val index = input as Int
                 // An empty back queue skips the search and finishes the activity.
-                if (controller.backQueue.lastOrNull() != null) {
-                    // Skip the topmost entry and look for the previous non-graph destination
-                    val originalIterator = controller.backQueue.reversed().iterator()
-                    if (originalIterator.hasNext()) {
-                        originalIterator.next()
-                    }
-                    // Only entries below the current one are searched, and graph entries are
-                    // skipped. The selection is stored and the screen popped only when a real
-                    // destination would remain underneath.
-                    val iterator = originalIterator.asSequence().iterator()
-                    var element: NavBackStackEntry? = null
-                    while (iterator.hasNext()) {
-                        val next = iterator.next()
-                        if (next.destination !is NavGraph) {
-                            element = next
-                            break
-                        }
-                    }
+                if (controller.currentBackStackEntry != null) {
+                    // The previous non-graph destination below the current one: only entries
+                    // below the current one are searched, and graph entries are skipped. The
+                    // selection is stored and the screen popped only when a real destination
+                    // would remain underneath.
+                    val element: NavBackStackEntry? = controller.previousBackStackEntry
                     if (element != null) {
                         vm.selectedPaymentMethodIndex = index
                         // An out-of-range index still updates selectedPaymentMethodIndex, but
-                        // selectedPaymentMethod keeps its previous value.
+                        // _paymentMethods keeps its previous value.
                         val paymentMethods = vm.paymentMethodsList.getOrNull(index)
                         if (paymentMethods != null) {
-                            vm.selectedPaymentMethod = paymentMethods
+                            vm._paymentMethods = paymentMethods
                         }
-                        controller.o()
+                        controller.popBackStack()
                         return Unit
                     }
                 }
@@ -340,7 +316,7 @@ class NavGraphLambda(
                     // " & C", which joins to "A, B & C".
                     val separator = when (idx) {
                         0 -> ""
-                        ticket.serviceProviderIds.size - 1 -> " & "
+                        ticket.serviceProviderIds!!.size - 1 -> " & "
                         else -> ", "
                     }
                     "$separator$text"
@@ -357,46 +333,37 @@ class NavGraphLambda(
                 // Every e-ticket screen shares one view model, activity and controller. The result
                 // screen is rendered by FaqNavLambda rather than ETicketNavGraphBuilder.
                 val listRoute = ETicketNavGraphBuilder(model, activity, controller)
-                val listContent = ComposableLambdaImpl(-1645532906, listRoute, true)
+                val listContent: DestinationContent = { listRoute(this, it) }
                 val provider = builder.provider
-                val listNavigator = provider.getNavigator<ComposeNavigator>(
-                    NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java),
-                )
+                val listNavigator = provider.getNavigator(ComposeNavigator::class.java)
                 val listDestination = ComposeNavigatorDestinationBuilder(
                     listNavigator, Screens.ETicketList::class, emptyMap(), listContent,
                 )
-                val destinations = builder.destinations
-                destinations.add(listDestination.build())
+                builder.destination(listDestination)
 
                 val sendRoute = ETicketNavGraphBuilder(model, controller, activity, 1)
-                val sendContent = ComposableLambdaImpl(-1247956339, sendRoute, true)
-                val sendNavigator = provider.getNavigator<ComposeNavigator>(
-                    NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java),
-                )
-                destinations.add(
-                    ComposeNavigatorDestinationBuilder(sendNavigator, Screens.SendETicket::class, emptyMap(), sendContent).build(),
+                val sendContent: DestinationContent = { sendRoute(this, it) }
+                val sendNavigator = provider.getNavigator(ComposeNavigator::class.java)
+                builder.destination(
+                    ComposeNavigatorDestinationBuilder(sendNavigator, Screens.SendETicket::class, emptyMap(), sendContent),
                 )
 
                 val resultRoute = FaqNavLambda(2, model, activity)
-                val resultContent = ComposableLambdaImpl(-1608416050, resultRoute, true)
-                val resultNavigator = provider.getNavigator<ComposeNavigator>(
-                    NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java),
-                )
-                destinations.add(
+                val resultContent: DestinationContent = { resultRoute(this, it) }
+                val resultNavigator = provider.getNavigator(ComposeNavigator::class.java)
+                builder.destination(
                     ComposeNavigatorDestinationBuilder(
                         resultNavigator, Screens.SuccessErrorScreen::class, emptyMap(), resultContent,
-                    ).build(),
+                    ),
                 )
 
                 val groupRoute = ETicketNavGraphBuilder(model, controller, activity, 2)
-                val groupContent = ComposableLambdaImpl(-1968875761, groupRoute, true)
-                val groupNavigator = provider.getNavigator<ComposeNavigator>(
-                    NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java),
-                )
-                destinations.add(
+                val groupContent: DestinationContent = { groupRoute(this, it) }
+                val groupNavigator = provider.getNavigator(ComposeNavigator::class.java)
+                builder.destination(
                     ComposeNavigatorDestinationBuilder(
                         groupNavigator, Screens.GroupETicketScreen::class, emptyMap(), groupContent,
-                    ).build(),
+                    ),
                 )
                 return Unit
             }
@@ -449,73 +416,60 @@ class NavGraphLambda(
                 // one is built depends on the argument order: activity before controller, or
                 // controller before activity.
                 val methodRoute = RefundMethodAndConfirmRoute(model, activity, controller)
-                val methodContent = ComposableLambdaImpl(929100594, methodRoute, true)
+                val methodContent: DestinationContent = { methodRoute(this, it) }
                 val provider = builder.provider
-                val methodNavigator = provider.getNavigator<ComposeNavigator>(
-                    NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java),
-                )
+                val methodNavigator = provider.getNavigator(ComposeNavigator::class.java)
                 val methodDestination = ComposeNavigatorDestinationBuilder(
                     methodNavigator, RefundScreens.RefundMethodSelection::class, emptyMap(), methodContent,
                 )
-                val destinations = builder.destinations
-                destinations.add(methodDestination.build())
+                builder.destination(methodDestination)
 
                 // The file select and summary screens take no activity. The integer picks which of
                 // the two is rendered.
                 val fileSelectRoute = FileSelectAndSummaryRoute(model, controller, 0)
-                val fileSelectContent = ComposableLambdaImpl(369072283, fileSelectRoute, true)
-                val fileSelectNavigator = provider.getNavigator<ComposeNavigator>(
-                    NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java),
-                )
-                destinations.add(
+                val fileSelectContent: DestinationContent = { fileSelectRoute(this, it) }
+                val fileSelectNavigator = provider.getNavigator(ComposeNavigator::class.java)
+                builder.destination(
                     ComposeNavigatorDestinationBuilder(
                         fileSelectNavigator, RefundScreens.FileSelect::class, emptyMap(), fileSelectContent,
-                    ).build(),
+                    ),
                 )
 
                 val summaryRoute = FileSelectAndSummaryRoute(model, controller, 1)
-                val summaryContent = ComposableLambdaImpl(2079723130, summaryRoute, true)
-                val summaryNavigator = provider.getNavigator<ComposeNavigator>(
-                    NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java),
-                )
-                destinations.add(
+                val summaryContent: DestinationContent = { summaryRoute(this, it) }
+                val summaryNavigator = provider.getNavigator(ComposeNavigator::class.java)
+                builder.destination(
                     ComposeNavigatorDestinationBuilder(
                         summaryNavigator, RefundScreens.Summary::class, emptyMap(), summaryContent,
-                    ).build(),
+                    ),
                 )
 
                 val confirmationRoute = RefundMethodAndConfirmRoute(model, controller, activity)
-                val confirmationContent = ComposableLambdaImpl(-504593319, confirmationRoute, true)
-                val confirmationNavigator = provider.getNavigator<ComposeNavigator>(
-                    NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java),
-                )
-                destinations.add(
+                val confirmationContent: DestinationContent = { confirmationRoute(this, it) }
+                val confirmationNavigator = provider.getNavigator(ComposeNavigator::class.java)
+                builder.destination(
                     ComposeNavigatorDestinationBuilder(
                         confirmationNavigator, RefundScreens.Confirmation::class, emptyMap(), confirmationContent,
-                    ).build(),
+                    ),
                 )
 
                 val resultRoute = FaqNavLambda(3, model, activity)
-                val resultContent = ComposableLambdaImpl(1206057528, resultRoute, true)
-                val resultNavigator = provider.getNavigator<ComposeNavigator>(
-                    NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java),
-                )
-                destinations.add(
+                val resultContent: DestinationContent = { resultRoute(this, it) }
+                val resultNavigator = provider.getNavigator(ComposeNavigator::class.java)
+                builder.destination(
                     ComposeNavigatorDestinationBuilder(
                         resultNavigator, RefundScreens.SuccessError::class, emptyMap(), resultContent,
-                    ).build(),
+                    ),
                 )
 
-                val webViewNavigator = provider.getNavigator<ComposeNavigator>(
-                    NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java),
-                )
+                val webViewNavigator = provider.getNavigator(ComposeNavigator::class.java)
                 // The refund web view content is a shared instance that captures no view model,
                 // activity or controller.
                 val webViewContent = `ComposableSingletons$NavigationsKt`.a
-                destinations.add(
+                builder.destination(
                     ComposeNavigatorDestinationBuilder(
                         webViewNavigator, RefundScreens.WebViewScreen::class, emptyMap(), webViewContent,
-                    ).build(),
+                    ),
                 )
                 return Unit
             }
@@ -593,15 +547,13 @@ class NavGraphLambda(
                 // The chat screen receives the callback from `third`, so the activity can react to
                 // events raised inside the screen.
                 val chatRoute = ScreenContentLambda2(4, webChatViewModel, activity, callback)
-                val chatContent = ComposableLambdaImpl(1523702066, chatRoute, true)
+                val chatContent: DestinationContent = { chatRoute(this, it, currentComposer, 0) }
                 val provider = builder.provider
-                val navigator = provider.getNavigator<ComposeNavigator>(
-                    NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java),
-                )
+                val navigator = provider.getNavigator(ComposeNavigator::class.java)
                 val chatDestination = ComposeNavigatorDestinationBuilder(
                     navigator, WebChatScreens.WebChatScreen::class, emptyMap(), chatContent,
                 )
-                builder.destinations.add(chatDestination.build())
+                builder.destination(chatDestination)
                 return Unit
             }
 
@@ -647,59 +599,48 @@ class NavGraphLambda(
                 // screens use DeleteAccountRouteLambda or DeleteAccountControllerLambda, with the
                 // integer picking the screen.
                 val deleteRoute = ScreenContentLambda2(5, activity, controller, model)
-                val deleteContent = ComposableLambdaImpl(930608968, deleteRoute, true)
+                val deleteContent: DestinationContent = { deleteRoute(this, it, currentComposer, 0) }
                 val provider = builder.provider
-                val deleteNavigator = provider.getNavigator<ComposeNavigator>(
-                    NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java),
-                )
+                val deleteNavigator = provider.getNavigator(ComposeNavigator::class.java)
                 val deleteDestination = ComposeNavigatorDestinationBuilder(
                     deleteNavigator, DeleteScreens.DeleteAccount::class, emptyMap(), deleteContent,
                 )
-                val destinations = builder.destinations
-                destinations.add(deleteDestination.build())
+                builder.destination(deleteDestination)
 
                 val successRoute = DeleteAccountRouteLambda(activity, model, 0)
-                val successContent = ComposableLambdaImpl(-1578465153, successRoute, true)
-                val successNavigator = provider.getNavigator<ComposeNavigator>(
-                    NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java),
-                )
-                destinations.add(
+                val successContent: DestinationContent = { successRoute(this, it) }
+                val successNavigator = provider.getNavigator(ComposeNavigator::class.java)
+                builder.destination(
                     ComposeNavigatorDestinationBuilder(
                         successNavigator, DeleteScreens.DeleteSuccessScreens::class, emptyMap(), successContent,
-                    ).build(),
+                    ),
                 )
 
                 val connectionErrorRoute = DeleteAccountRouteLambda(activity, model, 1)
-                val connectionErrorContent = ComposableLambdaImpl(-1500344064, connectionErrorRoute, true)
-                val connectionErrorNavigator = provider.getNavigator<ComposeNavigator>(
-                    NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java),
-                )
-                destinations.add(
+                val connectionErrorContent: DestinationContent = { connectionErrorRoute(this, it) }
+                val connectionErrorNavigator = provider.getNavigator(ComposeNavigator::class.java)
+                builder.destination(
                     ComposeNavigatorDestinationBuilder(
                         connectionErrorNavigator, DeleteScreens.ConnectionError::class, emptyMap(), connectionErrorContent,
-                    ).build(),
+                    ),
                 )
 
                 // The error and web view screens capture only the controller, not the activity or
                 // view model.
                 val errorRoute = DeleteAccountControllerLambda(controller, 1)
-                val errorContent = ComposableLambdaImpl(-1422222975, errorRoute, true)
-                val errorNavigator = provider.getNavigator<ComposeNavigator>(
-                    NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java),
-                )
-                destinations.add(
-                    ComposeNavigatorDestinationBuilder(errorNavigator, DeleteScreens.Error::class, emptyMap(), errorContent).build(),
+                val errorContent: DestinationContent = { errorRoute(this, it) }
+                val errorNavigator = provider.getNavigator(ComposeNavigator::class.java)
+                builder.destination(
+                    ComposeNavigatorDestinationBuilder(errorNavigator, DeleteScreens.Error::class, emptyMap(), errorContent),
                 )
 
                 val webViewRoute = DeleteAccountControllerLambda(controller, 0)
-                val webViewContent = ComposableLambdaImpl(-1344101886, webViewRoute, true)
-                val webViewNavigator = provider.getNavigator<ComposeNavigator>(
-                    NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java),
-                )
-                destinations.add(
+                val webViewContent: DestinationContent = { webViewRoute(this, it) }
+                val webViewNavigator = provider.getNavigator(ComposeNavigator::class.java)
+                builder.destination(
                     ComposeNavigatorDestinationBuilder(
                         webViewNavigator, DeleteScreens.WebViewScreen::class, emptyMap(), webViewContent,
-                    ).build(),
+                    ),
                 )
                 return Unit
             }
@@ -709,54 +650,12 @@ class NavGraphLambda(
                 val activity = third as SubmitInquiryActivity
                 val controller = second as NavHostController
                 val builder = input as NavGraphBuilder
-                // The contact-us and web form screens share one route class. Argument order
-                // decides which screen is built, as with the refund method and confirmation
-                // routes.
-                val contactUsRoute = SubmitInquiryRouteLambda(model, activity, controller)
-                val contactUsContent = ComposableLambdaImpl(1282039492, contactUsRoute, true)
-                val provider = builder.provider
-                val contactUsNavigator = provider.getNavigator<ComposeNavigator>(
-                    NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java),
-                )
-                val contactUsDestination = ComposeNavigatorDestinationBuilder(
-                    contactUsNavigator, InquiryScreens.ContactUsScreen::class, emptyMap(), contactUsContent,
-                )
-                val destinations = builder.destinations
-                destinations.add(contactUsDestination.build())
-
-                val webFormRoute = SubmitInquiryRouteLambda(model, controller, activity)
-                val webFormContent = ComposableLambdaImpl(1346531707, webFormRoute, true)
-                val webFormNavigator = provider.getNavigator<ComposeNavigator>(
-                    NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java),
-                )
-                destinations.add(
-                    ComposeNavigatorDestinationBuilder(
-                        webFormNavigator, InquiryScreens.WebFormScreen::class, emptyMap(), webFormContent,
-                    ).build(),
-                )
-
-                val successRoute = FaqNavLambda(8, model, activity)
-                val successContent = ComposableLambdaImpl(1515783292, successRoute, true)
-                val successNavigator = provider.getNavigator<ComposeNavigator>(
-                    NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java),
-                )
-                destinations.add(
-                    ComposeNavigatorDestinationBuilder(
-                        successNavigator, InquiryScreens.SuccessScreen::class, emptyMap(), successContent,
-                    ).build(),
-                )
-
-                val webViewNavigator = provider.getNavigator<ComposeNavigator>(
-                    NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java),
-                )
-                // The inquiry web view content is a shared instance that captures no view model,
-                // activity or controller.
-                val webViewContent = `ComposableSingletons$SubmitInquiryNavigationsKt`.a
-                destinations.add(
-                    ComposeNavigatorDestinationBuilder(
-                        webViewNavigator, InquiryScreens.WebViewScreen::class, emptyMap(), webViewContent,
-                    ).build(),
-                )
+                // The contact-us, web form, success and web view destinations, as the inquiry
+                // graph's own builders register them.
+                builder.ContactUsNavigation(model, controller, activity)
+                builder.WebFormNavigation(model, controller, activity)
+                builder.SuccessNavigation(model, controller, activity)
+                builder.WebViewNavigation(model, controller, activity)
                 return Unit
             }
 
@@ -768,15 +667,13 @@ class NavGraphLambda(
                 // This default branch registers a single help center destination. It is reached
                 // for every caseIndex not matched above.
                 val helpCenterRoute = ScreenContentLambda2(8, helpCenterViewModel, activity, controller)
-                val helpCenterContent = ComposableLambdaImpl(520490126, helpCenterRoute, true)
+                val helpCenterContent: DestinationContent = { helpCenterRoute(this, it, currentComposer, 0) }
                 val provider = builder.provider
-                val navigator = provider.getNavigator<ComposeNavigator>(
-                    NavigatorProvider.getNameForNavigator(ComposeNavigator::class.java),
-                )
+                val navigator = provider.getNavigator(ComposeNavigator::class.java)
                 val helpCenterDestination = ComposeNavigatorDestinationBuilder(
                     navigator, HelpCenterScreens.HelpCenterScreen::class, emptyMap(), helpCenterContent,
                 )
-                builder.destinations.add(helpCenterDestination.build())
+                builder.destination(helpCenterDestination)
                 return Unit
             }
         }

@@ -76,7 +76,7 @@ sealed class PhysicalCCDest {
     data object AddressDisplayScreen : PhysicalCCDest()
 
     @Serializable
-    data object LoadFundsScreen : PhysicalCCDest()
+    data class LoadFundsScreen(val amount: Double = 0.0) : PhysicalCCDest()
 
     @Serializable
     data object NavigateToPayment : PhysicalCCDest()

@@ -78,7 +78,7 @@ class PhysicalCCRouteBuilder(
                 // closes the whole activity.
                 ConnectionErrorScreen(
                     navController = navController,
-                    onRetry = { viewModel.resetPhysicalCCStates() },
+                    onRetry = { viewModel.clearPurchaseUIState(); viewModel.clearShippingData() },
                     errorFlow = viewModel.events,
                     closeFlow = { activity.finish() }
                 )

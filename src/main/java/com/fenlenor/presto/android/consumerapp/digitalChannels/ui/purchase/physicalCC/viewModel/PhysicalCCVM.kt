@@ -14,6 +14,7 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autor
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.config.AppConfig
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.CheckoutDetails
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.AddressUiState
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.ERROREvent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.ChannelInfo as IvrChannelInfo
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.CommonStatusResponse
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.CustomerGetRequest
@@ -94,8 +95,8 @@ class PhysicalCCVM(
     private val _errorLiveData = MutableLiveData<Boolean>()
     val errorLiveData: LiveData<Boolean> = _errorLiveData
 
-    val _eventFlow = MutableSharedFlow<Any?>()
-    val events: SharedFlow<Any?> = _eventFlow
+    val _eventFlow = MutableSharedFlow<ERROREvent>()
+    val events: SharedFlow<ERROREvent> = _eventFlow
 
     val pinValidationStateFlow = MutableStateFlow<TextFieldValidation>(TextFieldValidation.NO_ERROR)
     val pinValidation: StateFlow<TextFieldValidation> = pinValidationStateFlow

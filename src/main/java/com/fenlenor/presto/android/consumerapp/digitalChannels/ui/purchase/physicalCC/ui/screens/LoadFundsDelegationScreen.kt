@@ -10,6 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.CheckoutDetails
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity
 import com.fenlenor.presto.android.consumerapp.common.util.setToolbarTitle
@@ -26,7 +27,7 @@ fun LoadFundsDelegationScreen(
     navController: NavController,
     loadAmount: Double,
     addressUiState: StateFlow<AddressUiState>,
-    onCheckout: (Double) -> Unit,
+    onCheckout: (CheckoutDetails) -> Unit,
 ) {
     // Keyed on Unit, so the dynamic content for this screen is fetched once when the screen enters
     // composition, not on every recomposition.

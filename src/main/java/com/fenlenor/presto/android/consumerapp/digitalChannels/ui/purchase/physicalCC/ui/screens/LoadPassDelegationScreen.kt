@@ -17,6 +17,8 @@ import androidx.navigation.NavController
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.AddressUiState
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.CheckoutDetails
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.navigation.NavGraphLambda
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.navigation.PhysicalCCDest
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.viewModel.PhysicalCCVM
 import kotlinx.coroutines.flow.StateFlow
@@ -27,7 +29,7 @@ fun LoadPassDelegationScreen(
     viewmodel: PhysicalCCVM,
     navController: NavController,
     addressUiState: StateFlow<AddressUiState>,
-    onCheckout: (FragmentManager) -> Unit
+    onCheckout: (CheckoutDetails) -> Unit
 ) {
     // Runs once when this screen enters composition, so the screen name is recorded before
     // checkout starts.
@@ -45,13 +47,14 @@ fun LoadPassDelegationScreen(
     val appBaseActivity = activity as AppBaseActivity
     val supportActionBar = appBaseActivity.supportActionBar
     supportActionBar?.show()
-    // Remembered so every recomposition passes the same FragmentManager to onCheckout.
+    // Remembered so every recomposition hosts checkout with the same FragmentManager.
     val fragmentManager = remember { appBaseActivity.supportFragmentManager }
 
     // Observe AddressUiState for navigation
     val currentAddressState by addressUiState.collectAsState()
     // Set only from the AndroidView factory; changing it relaunches the effect below.
-    var shouldNavigate by remember { mutableStateOf(false) } // Track if navigation should occur
+    val shouldNavigateState = remember { mutableStateOf(false) }
+    var shouldNavigate by shouldNavigateState // Track if navigation should occur
     var hasNavigated by remember { mutableStateOf(false) }
 
     // Navigate according to the address state once navigation is requested
@@ -81,17 +84,10 @@ fun LoadPassDelegationScreen(
         }
     }
 
-    // Hosts the fragment based checkout and then requests navigation
+    // Hosts the fragment based checkout (NavGraphLambda case 1); its checkout result passes the
+    // details to onCheckout and then requests navigation through shouldNavigateState.
     AndroidView(factory = { context ->
-        FragmentContainerView(context).apply {
-            // A fragment container needs a view id, and generateViewId returns one that does not
-            // clash with resource ids.
-            id = View.generateViewId()
-            // The factory runs only when the view is first created, so checkout starts once and
-            // navigation is requested once.
-            onCheckout(fragmentManager)
-            shouldNavigate = true
-        }
+        NavGraphLambda(1, fragmentManager, onCheckout, shouldNavigateState).invoke(context) as View
     })
 
 }

@@ -19,7 +19,7 @@ class PhysicalCCNavigator(private val navController: NavController) : (Any?) -> 
             }
             is PhysicalCCDest.UpdateAddressScreen -> navController.navigate(action)
             is PhysicalCCDest.SuccessScreen -> navController.navigate(action)
-            is Int -> navController.navigate(PhysicalCCDest.LoadFundsScreen().apply { amount = action })
+            is Int -> navController.navigate(PhysicalCCDest.LoadFundsScreen(action.toDouble()))
             is String -> navController.navigate(ShoppingCartRoute.WebViewScreen(action))
         }
     }
