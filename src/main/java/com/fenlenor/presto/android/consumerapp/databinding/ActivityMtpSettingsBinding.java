@@ -17,53 +17,53 @@ import com.fenlenor.presto.android.consumerapp.mtp.settings.MTPSettingsViewModel
  */
 public abstract class ActivityMtpSettingsBinding extends ViewDataBinding {
 
-    public final TextView firstItemLabel;
+    public final TextView contactUsText;
 
-    public final TextView firstItemValue;
+    public final TextView faqText;
 
-    public final ImageView firstSectionIcon;
+    public final ImageView backButton;
 
-    public final ConstraintLayout firstSection;
+    public final ConstraintLayout contactUsLayout;
 
-    public final TextView firstSectionTitle;
+    public final TextView goDefaultTripText;
 
-    public final TextView footerText;
+    public final TextView languageText;
 
-    public final ConstraintLayout fourthSection;
+    public final ConstraintLayout faqLayout;
 
-    public final View divider;
+    public final View languageDivider;
 
-    public final ConstraintLayout fifthSection;
+    public final ConstraintLayout goDefaultTripLayout;
 
-    public final TextView secondItemLabel;
+    public final TextView signOutText;
 
-    public final TextView secondItemValue;
+    public final TextView englishLabel;
 
-    public final TextView secondSectionTitle;
+    public final TextView frenchLabel;
 
-    public final ImageView secondSectionIcon;
+    public final ImageView languageIv;
 
-    public final ConstraintLayout secondSection;
+    public final ConstraintLayout openSourceLayout;
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout privacyPolicyLayout;
 
-    public final ConstraintLayout sixthSection;
+    public final ConstraintLayout signOutLayout;
 
-    public final TextView sixthSectionValue;
+    public final TextView openSourceText;
 
-    public final TextView sixthSectionTitle;
+    public final TextView privacyPolicyText;
 
-    public final TextView titleText;
+    public final TextView takeSurveyText;
 
-    public final ConstraintLayout toggleRow;
+    public final ConstraintLayout switchlayout;
 
-    public final TextView toggleLabel;
+    public final TextView settingsTitle;
 
-    public final Switch toggleSwitch;
+    public final Switch languageSwitch;
 
-    public final ConstraintLayout thirdSection;
+    public final ConstraintLayout takeSurveyLayout;
 
-    public final TextView thirdSectionTitle;
+    public final TextView versionText;
 
     public MTPSettingsViewModel viewModel;
 
@@ -80,30 +80,30 @@ public abstract class ActivityMtpSettingsBinding extends ViewDataBinding {
                                          , ConstraintLayout thirdSection, TextView titleText, TextView toggleLabel, TextView thirdSectionTitle) {
         // The 1 is the number of local observable field slots this binding reserves.
         super(bindingComponent, root, 1);
-        this.firstSection = firstSection;
-        this.firstItemLabel = firstItemLabel;
-        this.divider = divider;
-        this.fourthSection = fourthSection;
-        this.firstItemValue = firstItemValue;
-        this.fifthSection = fifthSection;
-        this.firstSectionTitle = firstSectionTitle;
-        this.firstSectionIcon = firstSectionIcon;
-        this.secondSectionIcon = secondSectionIcon;
-        this.footerText = footerText;
-        this.secondItemLabel = secondItemLabel;
-        this.secondItemValue = secondItemValue;
-        this.secondSectionTitle = secondSectionTitle;
-        this.toggleSwitch = toggleSwitch;
-        this.secondSection = secondSection;
-        this.sixthSectionValue = sixthSectionValue;
-        this.rootLayout = rootLayout;
-        this.sixthSectionTitle = sixthSectionTitle;
-        this.sixthSection = sixthSection;
-        this.toggleRow = toggleRow;
-        this.thirdSection = thirdSection;
-        this.titleText = titleText;
-        this.toggleLabel = toggleLabel;
-        this.thirdSectionTitle = thirdSectionTitle;
+        this.contactUsLayout = firstSection;
+        this.contactUsText = firstItemLabel;
+        this.languageDivider = divider;
+        this.faqLayout = fourthSection;
+        this.faqText = firstItemValue;
+        this.goDefaultTripLayout = fifthSection;
+        this.goDefaultTripText = firstSectionTitle;
+        this.backButton = firstSectionIcon;
+        this.languageIv = secondSectionIcon;
+        this.languageText = footerText;
+        this.signOutText = secondItemLabel;
+        this.englishLabel = secondItemValue;
+        this.frenchLabel = secondSectionTitle;
+        this.languageSwitch = toggleSwitch;
+        this.openSourceLayout = secondSection;
+        this.openSourceText = sixthSectionValue;
+        this.privacyPolicyLayout = rootLayout;
+        this.privacyPolicyText = sixthSectionTitle;
+        this.signOutLayout = sixthSection;
+        this.switchlayout = toggleRow;
+        this.takeSurveyLayout = thirdSection;
+        this.takeSurveyText = titleText;
+        this.settingsTitle = toggleLabel;
+        this.versionText = thirdSectionTitle;
     }
 
     /**

@@ -27,25 +27,25 @@ public abstract class FragmentUpdateSecurityAnswerBinding extends ViewDataBindin
     public final CardView securityUpdate2CardView;
     public final TextView securityQuestion2Tv;
     public final CardView securityUpdate3CardView;
-    public final Button securityQuestion1DropdownButton;
-    public final EditText securityUpdateEt1;
-    public final Button securityUpdateEt1ClearButton;
+    public final Button securityquestiondropdownButton1;
+    public final EditText securityUpdateET1;
+    public final Button securityUpdateET1BtnClear;
     public final RelativeLayout securityUpdateEt1ErrorLayout;
     public final TextView securityUpdateEt1ErrorTv;
-    public final EditText securityUpdateEt2;
-    public final Button securityQuestion2DropdownButton;
+    public final EditText securityUpdateET2;
+    public final Button securityquestiondropdownButton2;
     public final RelativeLayout securityUpdateEt2ErrorLayout;
     public final TextView securityUpdateEt2ErrorTv;
-    public final EditText securityUpdateEt3;
-    public final Button securityUpdateEt3ClearButton;
+    public final EditText securityUpdateET3;
+    public final Button securityUpdateET3BtnClear;
     public final RelativeLayout securityUpdateEt3ErrorLayout;
     public final TextView securityQuestion3Tv;
     public final TextView stepTwoTv;
     public final TextView updateMessageTv;
     public final TextView securityUpdateEt3ErrorTv;
     public final Button securityUpdateBtn;
-    public final Button securityQuestion3DropdownButton;
-    public final Button securityUpdateEt2ClearButton;
+    public final Button securityquestiondropdownButton3;
+    public final Button securityUpdateET2BtnClear;
 
     /**
      * Arguments are assigned by position, so callers must pass them in exactly this order. Many
@@ -80,24 +80,24 @@ public abstract class FragmentUpdateSecurityAnswerBinding extends ViewDataBindin
         this.securityUpdate2CardView = securityUpdate2CardView;
         this.securityQuestion2Tv = securityQuestion2Tv;
         this.securityUpdate3CardView = securityUpdate3CardView;
-        this.securityQuestion1DropdownButton = securityQuestion1DropdownButton;
-        this.securityUpdateEt1 = securityUpdateEt1;
-        this.securityUpdateEt1ClearButton = securityUpdateEt1ClearButton;
+        this.securityquestiondropdownButton1 = securityQuestion1DropdownButton;
+        this.securityUpdateET1 = securityUpdateEt1;
+        this.securityUpdateET1BtnClear = securityUpdateEt1ClearButton;
         this.securityUpdateEt1ErrorLayout = securityUpdateEt1ErrorLayout;
         this.securityUpdateEt1ErrorTv = securityUpdateEt1ErrorTv;
-        this.securityUpdateEt2 = securityUpdateEt2;
-        this.securityQuestion2DropdownButton = securityQuestion2DropdownButton;
+        this.securityUpdateET2 = securityUpdateEt2;
+        this.securityquestiondropdownButton2 = securityQuestion2DropdownButton;
         this.securityUpdateEt2ErrorLayout = securityUpdateEt2ErrorLayout;
         this.securityUpdateEt2ErrorTv = securityUpdateEt2ErrorTv;
-        this.securityUpdateEt3 = securityUpdateEt3;
-        this.securityUpdateEt3ClearButton = securityUpdateEt3ClearButton;
+        this.securityUpdateET3 = securityUpdateEt3;
+        this.securityUpdateET3BtnClear = securityUpdateEt3ClearButton;
         this.securityUpdateEt3ErrorLayout = securityUpdateEt3ErrorLayout;
         this.securityQuestion3Tv = securityQuestion3Tv;
         this.stepTwoTv = stepTwoTv;
         this.updateMessageTv = updateMessageTv;
         this.securityUpdateEt3ErrorTv = securityUpdateEt3ErrorTv;
         this.securityUpdateBtn = securityUpdateBtn;
-        this.securityQuestion3DropdownButton = securityQuestion3DropdownButton;
-        this.securityUpdateEt2ClearButton = securityUpdateEt2ClearButton;
+        this.securityquestiondropdownButton3 = securityQuestion3DropdownButton;
+        this.securityUpdateET2BtnClear = securityUpdateEt2ClearButton;
     }
 }

@@ -20,23 +20,23 @@ import com.fenlenor.presto.android.consumerapp.accessibility.ScrollableHintEditT
  */
 public abstract class FragmentUserDetailsBinding extends ViewDataBinding {
 
-    public final AccessibleSwitchCompat accessibleSwitch;
-    public final Button saveButton;
-    public final ScrollableHintEditText hintEditText;
-    public final RelativeLayout inputLayout;
-    public final TextView titleTv;
-    public final Button actionButton;
-    public final ScrollableHintEditText hintEditText2;
-    public final RelativeLayout inputLayout2;
-    public final TextView titleTv2;
-    public final Button actionButton2;
-    public final ScrollableHintEditText hintEditText3;
-    public final TextView titleTv3;
-    public final RelativeLayout inputLayout3;
-    public final ScrollView scrollRoot;
-    public final CardView cardView;
-    public final Button actionButton3;
-    public final TextView titleTv4;
+    public final AccessibleSwitchCompat caslSwitch;
+    public final Button firstNameBtnClear;
+    public final ScrollableHintEditText firstNameET;
+    public final RelativeLayout firstNameErrorLayout;
+    public final TextView firstNameErrorText;
+    public final Button lastNameBtnClear;
+    public final ScrollableHintEditText lastNameET;
+    public final RelativeLayout lastNameErrorLayout;
+    public final TextView lastNameErrorText;
+    public final Button primaryPhoneNumberBtnClear;
+    public final ScrollableHintEditText primaryPhoneNumberET;
+    public final TextView phoneNumberErrorText;
+    public final RelativeLayout phoneNumberErrorLayout;
+    public final ScrollView scrollView;
+    public final CardView errorCard;
+    public final Button userdetailsNextBtn;
+    public final TextView helpText;
 
     /**
      * Callers must keep exactly this parameter order. Many neighbours share a type (Button,
@@ -57,22 +57,22 @@ public abstract class FragmentUserDetailsBinding extends ViewDataBinding {
             Button actionButton3, TextView titleTv4) {
         // The local field count is 0, so this binding tracks no observable fields.
         super(_bindingComponent, _root, 0);
-        this.accessibleSwitch = accessibleSwitch;
-        this.saveButton = saveButton;
-        this.hintEditText = hintEditText;
-        this.inputLayout = inputLayout;
-        this.titleTv = titleTv;
-        this.actionButton = actionButton;
-        this.hintEditText2 = hintEditText2;
-        this.inputLayout2 = inputLayout2;
-        this.titleTv2 = titleTv2;
-        this.actionButton2 = actionButton2;
-        this.hintEditText3 = hintEditText3;
-        this.titleTv3 = titleTv3;
-        this.inputLayout3 = inputLayout3;
-        this.scrollRoot = scrollRoot;
-        this.cardView = cardView;
-        this.actionButton3 = actionButton3;
-        this.titleTv4 = titleTv4;
+        this.caslSwitch = accessibleSwitch;
+        this.firstNameBtnClear = saveButton;
+        this.firstNameET = hintEditText;
+        this.firstNameErrorLayout = inputLayout;
+        this.firstNameErrorText = titleTv;
+        this.lastNameBtnClear = actionButton;
+        this.lastNameET = hintEditText2;
+        this.lastNameErrorLayout = inputLayout2;
+        this.lastNameErrorText = titleTv2;
+        this.primaryPhoneNumberBtnClear = actionButton2;
+        this.primaryPhoneNumberET = hintEditText3;
+        this.phoneNumberErrorText = titleTv3;
+        this.phoneNumberErrorLayout = inputLayout3;
+        this.scrollView = scrollRoot;
+        this.errorCard = cardView;
+        this.userdetailsNextBtn = actionButton3;
+        this.helpText = titleTv4;
     }
 }

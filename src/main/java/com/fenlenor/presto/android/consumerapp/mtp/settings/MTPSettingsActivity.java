@@ -83,7 +83,7 @@ public class MTPSettingsActivity extends MTPBaseActivity {
         // contains() also matches region forms such as "fr-CA". When either language matches, the
         // language section is hidden and the switch only reflects French.
         if (language.contains("fr") || language.contains("en")) {
-            binding.languageSettingsTitle.setVisibility(View.GONE);
+            binding.languageText.setVisibility(View.GONE);
             binding.englishLabel.setVisibility(View.GONE);
             binding.frenchLabel.setVisibility(View.GONE);
             binding.languageDivider.setVisibility(View.GONE);
@@ -92,13 +92,13 @@ public class MTPSettingsActivity extends MTPBaseActivity {
             // For any other language, the section is shown. The switch follows a saved choice when
             // there is one; otherwise it keeps its layout default.
             if (!TextUtils.isEmpty(preferences.getString("languageselect"))) {
-                binding.languageSettingsTitle.setVisibility(View.VISIBLE);
+                binding.languageText.setVisibility(View.VISIBLE);
                 binding.englishLabel.setVisibility(View.VISIBLE);
                 binding.frenchLabel.setVisibility(View.VISIBLE);
                 binding.languageDivider.setVisibility(View.VISIBLE);
                 binding.languageSwitch.setChecked(preferences.getString("languageselect").equalsIgnoreCase("fr"));
             } else {
-                binding.languageSettingsTitle.setVisibility(View.VISIBLE);
+                binding.languageText.setVisibility(View.VISIBLE);
                 binding.englishLabel.setVisibility(View.VISIBLE);
                 binding.frenchLabel.setVisibility(View.VISIBLE);
                 binding.languageDivider.setVisibility(View.VISIBLE);

@@ -26,8 +26,6 @@ import com.fenlenor.presto.android.consumerapp.notification.viewmodel.Notificati
 
 import javax.inject.Inject;
 
-import kotlin.jvm.internal.Reflection;
-
 /**
  * Google Pay notification settings: low-balance threshold in dollars, pass expiry in days, and two
  * on/off alerts, saved to AppSharePreferences when Apply is pressed.
@@ -51,6 +49,7 @@ public class NotificationPrestoOnGpayActivity extends AppBaseActivity implements
     public ViewModelFactory viewModelFactory38;
     public NotificationVM viewModel;
     public static final int INITIAL_INDEX = 0;
+    public String screenTitle;
 
     @Override
     public final BaseViewModel getViewModel() {
@@ -68,22 +67,22 @@ public class NotificationPrestoOnGpayActivity extends AppBaseActivity implements
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.inflate(getLayoutInflater(),
                 R.layout.activity_notification_presto_on_gpay, null, false, null);
-        setContentView(binding.d);
-        viewModel = (NotificationVM) new ViewModelProvider(this, viewModelFactory38).get(Reflection.a(NotificationVM.class));
+        setContentView(binding.getRoot());
+        viewModel = (NotificationVM) new ViewModelProvider(this, viewModelFactory38).get(NotificationVM.class);
         setActionBarTitle(this.getString(R.string.notification_presto_OnGpay_title));
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         screenTitle = this.getString(R.string.notification_presto_OnGpay_title);
 
-        // cardStatusSwitch carries the e-purse toggle and travelSwitch the pass toggle, as onClick
-        // reads them; the names do not match their roles.
-        binding.cardStatusSwitch.setOnCheckedChangeListener(new NotificationPrestoOnGpaySwitchListener(this, 2));
-        binding.travelSwitch.setOnCheckedChangeListener(new NotificationPrestoOnGpaySwitchListener(this, 3));
+        // simpleSwitch carries the e-purse toggle and passexpirySwitch the pass toggle, as onClick
+        // reads them.
+        binding.simpleSwitch.setOnCheckedChangeListener(new NotificationPrestoOnGpaySwitchListener(this, 2));
+        binding.passexpirySwitch.setOnCheckedChangeListener(new NotificationPrestoOnGpaySwitchListener(this, 3));
 
         // Bar progress is zero-based; the dollar amount shown is progress + 1, so progress 4 shows
         // 5.
-        binding.lowBalanceSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress,
                                           boolean fromUser) {
@@ -93,7 +92,7 @@ public class NotificationPrestoOnGpayActivity extends AppBaseActivity implements
                         seekBar.setProgress(progress);
 
                         seekBar.setContentDescription(getString(R.string.currency_formater_without_Sup, String.valueOf(progress + 1)));
-                        binding.passExpiryInfoText.setText(getString(R.string.currency_formater_without_Sup, String.valueOf(progress + 1)));
+                        binding.lowbalanceinfotxt.setText(getString(R.string.currency_formater_without_Sup, String.valueOf(progress + 1)));
 
                         Bundle b = new Bundle();
                         b.putString("LowBalanceNotice", String.valueOf(progress + 1));
@@ -115,7 +114,7 @@ public class NotificationPrestoOnGpayActivity extends AppBaseActivity implements
 
         // Bar progress is zero-based; the day count is progress + 1, and exactly one day takes the
         // singular label.
-        binding.passSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.seekBar1.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress,
                                           boolean fromUser) {
@@ -126,11 +125,11 @@ public class NotificationPrestoOnGpayActivity extends AppBaseActivity implements
                         // From here progress holds the day count, not the bar position.
                         progress = progress + 1;
                         if (progress > 1) {
-                            binding.cardStatusDescText.setText(getString(R.string.days_formater_without_Sup, String.valueOf(progress)));
+                            binding.passexpiryinfotxt.setText(getString(R.string.days_formater_without_Sup, String.valueOf(progress)));
                             seekBar.setContentDescription(getString(R.string.days_formater_without_Sup, String.valueOf(progress)));
 
                         } else {
-                            binding.cardStatusDescText.setText(getString(R.string.day_formater_without_Sup, String.valueOf(progress)));
+                            binding.passexpiryinfotxt.setText(getString(R.string.day_formater_without_Sup, String.valueOf(progress)));
                             seekBar.setContentDescription(getString(R.string.day_formater_without_Sup, String.valueOf(progress)));
                         }
 
@@ -162,14 +161,14 @@ public class NotificationPrestoOnGpayActivity extends AppBaseActivity implements
         // Without user info an error dialog is shown, but the rest of onCreate still runs.
         UserInfoModelDO userInfoModelRes = BaseApplication.getAppContext().getUserInfoModelDO();
         if (userInfoModelRes != null) {
-            viewModel.userInfo = userInfoModelRes;
+            viewModel.setUserInfo(userInfoModelRes);
 
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.g(R.string.default_error_message);
-            builder.b(R.string.default_error);
-            builder.d(R.string.default_close, new NotificationPrestoOnGpayCloseListener(this));
-            builder.h();
+            builder.setMessage(R.string.default_error_message);
+            builder.setTitle(R.string.default_error);
+            builder.setPositiveButton(R.string.default_close, new NotificationPrestoOnGpayCloseListener(this));
+            builder.show();
         }
         preferences = AppSharePreferences.getInstance(this);
         // Saved flags from a previous Apply take priority; otherwise the screen falls back to the
@@ -188,9 +187,9 @@ public class NotificationPrestoOnGpayActivity extends AppBaseActivity implements
                     // so 250 becomes 2.
                     String tempPart[] = epursevalue.split("\\.");
                     // stored value is in cents
-                    int topAmount = (Util.toInt(tempPart[0])) / 100;
-                    binding.passExpiryInfoText.setText("$" + topAmount);
-                    binding.lowBalanceSeekBar.setProgress(topAmount - 1);
+                    int topAmount = (Integer.parseInt(tempPart[0])) / 100;
+                    binding.lowbalanceinfotxt.setText("$" + topAmount);
+                    binding.seekBar.setProgress(topAmount - 1);
                     // A one-dollar threshold is stored as 0; any other amount is stored as the
                     // dollar value itself.
                     if (topAmount == 1) {
@@ -203,10 +202,10 @@ public class NotificationPrestoOnGpayActivity extends AppBaseActivity implements
                 fundsEnabled = preferences.getBoolean("gpayenabledfunds");
                 if (preferences.getString("gpaylowbalancetext") != null && !preferences.getString("gpaylowbalancetext").isEmpty()) {
                     String s = preferences.getString("gpaylowbalancetext");
-                    binding.passExpiryInfoText.setText(getString(R.string.currency_formater_without_Sup, s));
+                    binding.lowbalanceinfotxt.setText(getString(R.string.currency_formater_without_Sup, s));
                     // gpaylowbalancetext holds dollars, so unlike gpayepursebal it is not divided
                     // by 100.
-                    binding.lowBalanceSeekBar.setProgress(Util.toInt(s) - 1);
+                    binding.seekBar.setProgress(Integer.parseInt(s) - 1);
                 }
             }
 
@@ -217,14 +216,14 @@ public class NotificationPrestoOnGpayActivity extends AppBaseActivity implements
                 if (passvalue != null && !passvalue.isEmpty()) {
                     // Stored as a day count with no scaling: "7" gives bar progress 6.
                     String tempPassPart[] = passvalue.split("\\.");
-                    int topAmountpass = Util.toInt(tempPassPart[0]);
+                    int topAmountpass = Integer.parseInt(tempPassPart[0]);
                     if (topAmountpass > 1) {
-                        binding.cardStatusDescText.setText(getString(R.string.days_formater_without_Sup, String.valueOf(topAmountpass)));
+                        binding.passexpiryinfotxt.setText(getString(R.string.days_formater_without_Sup, String.valueOf(topAmountpass)));
 
                     } else {
-                        binding.cardStatusDescText.setText(getString(R.string.day_formater_without_Sup, String.valueOf(topAmountpass)));
+                        binding.passexpiryinfotxt.setText(getString(R.string.day_formater_without_Sup, String.valueOf(topAmountpass)));
                     }
-                    binding.passSeekBar.setProgress(topAmountpass - 1);
+                    binding.seekBar1.setProgress(topAmountpass - 1);
                     // A one-day threshold is stored as 0; any other count is stored as is.
                     if (topAmountpass == 1) {
                         preferences.putInt(0, "gpayseekbarvalue_pass");
@@ -236,35 +235,35 @@ public class NotificationPrestoOnGpayActivity extends AppBaseActivity implements
                 passEnabled = preferences.getBoolean("gpayenabledpass");
                 if (preferences.getString("gpaypassthresholdtext") != null && !preferences.getString("gpaypassthresholdtext").isEmpty()) {
                     String temppass = preferences.getString("gpaypassthresholdtext");
-                    int topAmountoggle = Util.toInt(temppass);
+                    int topAmountoggle = Integer.parseInt(temppass);
                     if (topAmountoggle > 1) {
-                        binding.cardStatusDescText.setText(getString(R.string.days_formater_without_Sup, String.valueOf(topAmountoggle)));
+                        binding.passexpiryinfotxt.setText(getString(R.string.days_formater_without_Sup, String.valueOf(topAmountoggle)));
 
                     } else {
-                        binding.cardStatusDescText.setText(getString(R.string.day_formater_without_Sup, String.valueOf(topAmountoggle)));
+                        binding.passexpiryinfotxt.setText(getString(R.string.day_formater_without_Sup, String.valueOf(topAmountoggle)));
                     }
 
-                    binding.passSeekBar.setProgress(topAmountoggle - 1);
+                    binding.seekBar1.setProgress(topAmountoggle - 1);
                 }
             }
 
             if (preferences.getBoolean("gpaytravelautotapoff")) {
-                binding.lowBalanceSwitch.setChecked(true);
+                binding.travelSwitch.setChecked(true);
             }
 
 
             //card status
             if (preferences.getBoolean("gpaycardstatus")) {
-                binding.passExpirySwitch.setChecked(true);
+                binding.cardstatusSwitch.setChecked(true);
             }
 
             // Content descriptions are set here only when a saved flag exists.
             String switchOn = getString(R.string.switch_on);
             String switchOFF = getString(R.string.switch_off);
 
-            AccessibleSwitchCompat lowBalanceSwitch = binding.lowBalanceSwitch;
+            AccessibleSwitchCompat lowBalanceSwitch = binding.travelSwitch;
             lowBalanceSwitch.setContentDescription(lowBalanceSwitch.isChecked() ? switchOn : switchOFF);
-            AccessibleSwitchCompat passExpirySwitch = binding.passExpirySwitch;
+            AccessibleSwitchCompat passExpirySwitch = binding.cardstatusSwitch;
             passExpirySwitch.setContentDescription(passExpirySwitch.isChecked() ? switchOn : switchOFF);
 
         } else {
@@ -273,21 +272,21 @@ public class NotificationPrestoOnGpayActivity extends AppBaseActivity implements
             //epurse
             if (preferences.getString("gpaylowbalancetext") != null && !preferences.getString("gpaylowbalancetext").isEmpty()) {
                 String s = preferences.getString("gpaylowbalancetext");
-                binding.passExpiryInfoText.setText(getString(R.string.currency_formater_without_Sup, s));
-                binding.lowBalanceSeekBar.setProgress(Util.toInt(s) - 1);
+                binding.lowbalanceinfotxt.setText(getString(R.string.currency_formater_without_Sup, s));
+                binding.seekBar.setProgress(Integer.parseInt(s) - 1);
             }
 
             if (preferences.getString("gpaypassthresholdtext") != null && !preferences.getString("gpaypassthresholdtext").isEmpty()) {
                 String temppass = preferences.getString("gpaypassthresholdtext");
-                int topAmountoggle = Util.toInt(temppass);
+                int topAmountoggle = Integer.parseInt(temppass);
                 if (topAmountoggle > 1) {
-                    binding.cardStatusDescText.setText(getString(R.string.days_formater_without_Sup, String.valueOf(topAmountoggle)));
+                    binding.passexpiryinfotxt.setText(getString(R.string.days_formater_without_Sup, String.valueOf(topAmountoggle)));
 
                 } else {
-                    binding.cardStatusDescText.setText(getString(R.string.day_formater_without_Sup, String.valueOf(topAmountoggle)));
+                    binding.passexpiryinfotxt.setText(getString(R.string.day_formater_without_Sup, String.valueOf(topAmountoggle)));
                 }
 
-                binding.passSeekBar.setProgress(topAmountoggle - 1);
+                binding.seekBar1.setProgress(topAmountoggle - 1);
             }
         }
 
@@ -303,15 +302,15 @@ public class NotificationPrestoOnGpayActivity extends AppBaseActivity implements
             if (fundsEnabled) {
                 fundsDisabledLayout.setVisibility(View.VISIBLE);
                 fundsEnabledLayout.setVisibility(View.GONE);
-                // cardStatusSwitch and travelSwitch got their listeners before these setChecked
+                // simpleSwitch and passexpirySwitch got their listeners before these setChecked
                 // calls, so restoring them fires those listeners.
-                binding.cardStatusSwitch.setChecked(true);
+                binding.simpleSwitch.setChecked(true);
             }
 
             if (passEnabled) {
                 passDisabledLayout.setVisibility(View.VISIBLE);
                 passEnabledLayout.setVisibility(View.GONE);
-                binding.travelSwitch.setChecked(true);
+                binding.passexpirySwitch.setChecked(true);
             }
 
         } else {
@@ -323,10 +322,10 @@ public class NotificationPrestoOnGpayActivity extends AppBaseActivity implements
         }
         // These two listeners are attached after the switches were restored, so restoring saved
         // state does not fire them.
-        binding.lowBalanceSwitch.setOnCheckedChangeListener(new NotificationPrestoOnGpaySwitchListener(this, 0));
-        binding.passExpirySwitch.setOnCheckedChangeListener(new NotificationPrestoOnGpaySwitchListener(this, 1));
-        binding.applyButton.setOnClickListener(this);
-        binding.gpayInfoText.setOnClickListener(new NotificationPrestoOnGpaySettingsListener(this));
+        binding.travelSwitch.setOnCheckedChangeListener(new NotificationPrestoOnGpaySwitchListener(this, 0));
+        binding.cardstatusSwitch.setOnCheckedChangeListener(new NotificationPrestoOnGpaySwitchListener(this, 1));
+        binding.btnapply.setOnClickListener(this);
+        binding.notificationGpayinfotxt.setOnClickListener(new NotificationPrestoOnGpaySettingsListener(this));
         observeForViews();
 
     }
@@ -340,17 +339,17 @@ public class NotificationPrestoOnGpayActivity extends AppBaseActivity implements
 
             case R.id.btn_apply:
 
-                showLoader();
-                autoTapOffChecked = binding.lowBalanceSwitch.isChecked();
-                cardStatusChecked = binding.passExpirySwitch.isChecked();
-                epurseChecked = binding.cardStatusSwitch.isChecked();//epurse
+                showLoading();
+                autoTapOffChecked = binding.travelSwitch.isChecked();
+                cardStatusChecked = binding.cardstatusSwitch.isChecked();
+                epurseChecked = binding.simpleSwitch.isChecked();//epurse
                 // Saved in cents to match how onCreate reads it: bar progress 4 becomes "500".
-                String epurseText = Integer.valueOf((binding.lowBalanceSeekBar.getProgress() + 1) * 100).toString();//epurse
+                String epurseText = Integer.valueOf((binding.seekBar.getProgress() + 1) * 100).toString();//epurse
 
 
-                passSwitchOn = binding.travelSwitch.isChecked();//pass
+                passSwitchOn = binding.passexpirySwitch.isChecked();//pass
                 // Saved as a day count: bar progress 6 becomes "7".
-                String passText = Integer.valueOf(binding.passSeekBar.getProgress() + 1).toString();
+                String passText = Integer.valueOf(binding.seekBar1.getProgress() + 1).toString();
 
 
                 // All four flags are written on every Apply, but each balance string only when its
@@ -395,9 +394,9 @@ public class NotificationPrestoOnGpayActivity extends AppBaseActivity implements
      */
     private void observeForViews() {
 
-        viewModel.consentView.observe(this, new NotificationPrestoOnGpayObserver(this, 0));
-        viewModel.deleteStatusView.observe(this, new NotificationPrestoOnGpayObserver(this, 1));
-        viewModel.loaderStatusView.observe(this, new NotificationPrestoOnGpayObserver(this, 2));
-        viewModel.casView.observe(this, new NotificationPrestoOnGpayObserver(this, 3));
+        viewModel.getConsentView().observe(this, new NotificationPrestoOnGpayObserver(this, 0));
+        viewModel.getDeleteStatusView().observe(this, new NotificationPrestoOnGpayObserver(this, 1));
+        viewModel.getLoaderStatusView().observe(this, new NotificationPrestoOnGpayObserver(this, 2));
+        viewModel.getCasView().observe(this, new NotificationPrestoOnGpayObserver(this, 3));
     }
 }

@@ -53,7 +53,7 @@ public final class NotificationPrestoOnGpayObserver implements Observer {
                 LoaderStatus loaderStatus = (LoaderStatus) o;
                 // Any status other than SHOW_LOADER hides the loader.
                 if (loaderStatus == LoaderStatus.SHOW_LOADER) {
-                    activity.showLoader();
+                    activity.showLoading();
                 } else {
                     activity.dismissProgressDialog();
                 }

@@ -61,7 +61,7 @@ public final class NotificationPrestoOnGpaySwitchListener implements CompoundBut
                 final String onDescriptionF = activity.getString(R.string.switch_on);
                 final String offDescriptionF = activity.getString(R.string.switch_off);
                 // Written to the bound funds switch, not to buttonView.
-                activity.binding.fundsSwitch.setContentDescription(isChecked ? onDescriptionF : offDescriptionF);
+                activity.binding.simpleSwitch.setContentDescription(isChecked ? onDescriptionF : offDescriptionF);
                 break;
             }
             default: {
@@ -75,7 +75,7 @@ public final class NotificationPrestoOnGpaySwitchListener implements CompoundBut
                 }
                 final String onDescription = activity.getString(R.string.switch_on);
                 final String offDescription = activity.getString(R.string.switch_off);
-                activity.binding.passSwitch.setContentDescription(isChecked ? onDescription : offDescription);
+                activity.binding.passexpirySwitch.setContentDescription(isChecked ? onDescription : offDescription);
                 break;
             }
         }

@@ -98,19 +98,19 @@ public class WeldeVanCreatePinActivity extends AppBaseActivity implements View.O
 
         // Scoped to this activity, so the same AddCardVM survives configuration changes.
         viewModel = (AddCardVM) new ViewModelProvider(this, viewModelFactory6).get(AddCardVM.class);
-        createPinField = binding.createPinEditText;
-        confirmPinField = binding.confirmPinEditText;
-        nicknameField = binding.cardNicknameEditText;
-        createPinErrorText = binding.createPinErrorText;
-        confirmPinErrorText = binding.confirmPinErrorText;
-        nicknameErrorText = binding.nameErrorText;
+        createPinField = binding.editcreatepinnumber;
+        confirmPinField = binding.editconfirmpin;
+        nicknameField = binding.editcardnickname;
+        createPinErrorText = binding.createPinErrorTv;
+        confirmPinErrorText = binding.confirmErrorTv;
+        nicknameErrorText = binding.createpinNameerror;
         nextButton  = binding.createPinNextButton;
-        clearCreatePinButton = binding.clearCreatePinButton;
-        clearConfirmPinButton = binding.clearConfirmPinButton;
-        clearNicknameButton = binding.clearNicknameButton;
-        nicknameErrorLayout = binding.nicknameErrorLayout;
+        clearCreatePinButton = binding.clearCreatepin;
+        clearConfirmPinButton = binding.clearConfirmpin;
+        clearNicknameButton = binding.clearNickname;
+        nicknameErrorLayout = binding.createNicknameErrorLayout;
         createPinErrorLayout = binding.createPinErrorLayout;
-        confirmPinErrorLayout = binding.confirmPinErrorLayout;
+        confirmPinErrorLayout = binding.confirmErrorLayout;
         cardView = binding.createCardView;
 
         createPinField.setScrollableHint(getResources().getString(R.string.enterdigit));
@@ -159,9 +159,9 @@ public class WeldeVanCreatePinActivity extends AppBaseActivity implements View.O
         nicknameField.setAccessibilityDelegate(consumerAppEditTextAccessibilityDeligate);
 
         binding.createPinNextButton.setOnClickListener(this);
-        binding.clearCreatePinButton.setOnClickListener(this);
-        binding.clearConfirmPinButton.setOnClickListener(this);
-        binding.clearNicknameButton.setOnClickListener(this);
+        binding.clearCreatepin.setOnClickListener(this);
+        binding.clearConfirmpin.setOnClickListener(this);
+        binding.clearNickname.setOnClickListener(this);
     }
 
     @Override

@@ -87,16 +87,16 @@ public class WeldeVanEnterPinActivity extends AppBaseActivity implements View.On
         // viewModelFactory has to be injected by this point or the provider cannot build
         // AddCardVM.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(AddCardVM.class);
-        pinEditText = binding.enterPinNumber;
+        pinEditText = binding.editcardpinnumber;
         nicknameEditText = pinEditText;
-        nextButton = binding.nextButton;
-        clearPinButton = binding.clearPinButton;
-        clearNicknameButton = binding.clearNicknameButton;
-        pinErrorLayout = binding.pinNumberErrorLayout;
-        pinCardView = binding.pinNumberEdittextLayout;
-        nicknameErrorLayout = binding.nicknameErrorLayout;
-        pinErrorText = binding.pinNumberErrorText;
-        nicknameErrorText = binding.nicknameErrorText;
+        nextButton = binding.enterpinnext;
+        clearPinButton = binding.clearEnterpin;
+        clearNicknameButton = binding.clearEntername;
+        pinErrorLayout = binding.enterPinErrorLayout;
+        pinCardView = binding.enterCardView;
+        nicknameErrorLayout = binding.enterNicknameErrorLayout;
+        pinErrorText = binding.pinerrortext;
+        nicknameErrorText = binding.errorNickname;
 
         // Pan rather than resize, so the focused field stays visible above the keyboard without
         // relaying the layout.
