@@ -49,9 +49,9 @@ public final class MTPCardEventHandler implements Consumer<MTPViewEvent> {
                     null
             );
 
-            dialogView.titleTextView.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_load_more_server_error_title, activity.viewModel.displayTextMap));
-            dialogView.messageTextView.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_load_more_server_error_msg, activity.viewModel.displayTextMap));
-            dialogView.closeTextView.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_load_more_server_error_close, activity.viewModel.displayTextMap));
+            dialogView.titleView.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_load_more_server_error_title, activity.viewModel.displayTextMap));
+            dialogView.messageView.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_load_more_server_error_msg, activity.viewModel.displayTextMap));
+            dialogView.cancelView.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_load_more_server_error_close, activity.viewModel.displayTextMap));
 
             // A new Dialog is built for every event, so two error events in a row stack two
             // dialogs.
@@ -59,7 +59,7 @@ public final class MTPCardEventHandler implements Consumer<MTPViewEvent> {
             dialog.setContentView(dialogView.getRoot());
 
             // Close only dismisses the dialog. Nothing here retries the load.
-            dialogView.closeTextView.setOnClickListener(v -> {
+            dialogView.cancelView.setOnClickListener(v -> {
                 dialog.dismiss();
             });
 
@@ -79,14 +79,14 @@ public final class MTPCardEventHandler implements Consumer<MTPViewEvent> {
                     false,
                     null
             );
-            dialogView.titleTextView.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_load_more_server_error_title, activity.viewModel.displayTextMap));
-            dialogView.messageTextView.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_load_more_server_error_msg, activity.viewModel.displayTextMap));
-            dialogView.closeTextView.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_load_more_server_error_close, activity.viewModel.displayTextMap));
+            dialogView.titleView.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_load_more_server_error_title, activity.viewModel.displayTextMap));
+            dialogView.messageView.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_load_more_server_error_msg, activity.viewModel.displayTextMap));
+            dialogView.cancelView.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_load_more_server_error_close, activity.viewModel.displayTextMap));
 
             Dialog dialog = new Dialog(activity);
             dialog.setContentView(dialogView.getRoot());
 
-            dialogView.closeTextView.setOnClickListener(v -> {
+            dialogView.cancelView.setOnClickListener(v -> {
                 dialog.dismiss();
             });
 

@@ -119,9 +119,9 @@ public class RevokeActivity extends AppBaseActivity {
         if (getIntent() != null && getIntent().getExtras() != null && getIntent().hasExtra("mediaResponse"))
             mediaResponse = (GetVirtualCardMediaGetResponse) getIntent().getSerializableExtra("mediaResponse");
 
-        binding.revokeCardButton.setOnClickListener(new RevokeActivity$1(this));
+        binding.btnRevokeCard.setOnClickListener(new RevokeActivity$1(this));
 
-        binding.declineRevokeButton.setOnClickListener(new RevokeActivity$2(this));
+        binding.btnDeclineRevoke.setOnClickListener(new RevokeActivity$2(this));
         // Observers are bound to this activity's lifecycle, so they stop receiving updates once it
         // is destroyed.
         strapiViewModel.fetchDynamicContents(getString(R.string.revoke_title));
@@ -131,7 +131,7 @@ public class RevokeActivity extends AppBaseActivity {
         mtpViewModel.getLoaderStatus().observe(this, new RevokeActivityObserver(this, 2));
 
 
-        binding.readMoreText.setOnClickListener(new c(6, this, currentLocale));
+        binding.txtRevokeReadMore.setOnClickListener(new c(6, this, currentLocale));
     }
 
     private void superOnBackPressed() {

@@ -90,18 +90,18 @@ public final class RevokeActivityObserver implements Observer {
                 // rather than from the local map.
                 revokeActivity.claimsMap = map;
                 revokeActivity.setActionBarTitle(WelraTraUtilKt.getStringForResource(R.string.revoke_title, map));
-                revokeActivity.binding.txtMsgHeader.setText(WelraTraUtilKt.getStringForResource(R.string.revoke_card_registered_txt_msg_header, revokeActivity.claimsMap));
-                revokeActivity.binding.txtMsgInfotext.setText(WelraTraUtilKt.getStringForResource(R.string.revoke_card_registered_txt_msg_infotext, revokeActivity.claimsMap));
-                revokeActivity.binding.txtLabel1.setText(WelraTraUtilKt.getStringForResource(R.string.revoke_card_registered_txt_label_1, revokeActivity.claimsMap));
-                revokeActivity.binding.txtLabel2.setText(WelraTraUtilKt.getStringForResource(R.string.revoke_card_registered_txt_label_2, revokeActivity.claimsMap));
-                revokeActivity.binding.txtLabel3.setText(WelraTraUtilKt.getStringForResource(R.string.revoke_card_registered_txt_label_3, revokeActivity.claimsMap));
-                revokeActivity.binding.txtLabel4.setText(WelraTraUtilKt.getStringForResource(R.string.revoke_card_registered_txt_label_4, revokeActivity.claimsMap));
-                revokeActivity.binding.txtRevokeLink.setText(WelraTraUtilKt.spannableForResource(R.string.revoke_link_styled, revokeActivity.claimsMap));
+                revokeActivity.binding.txtRevoke.setText(WelraTraUtilKt.getStringForResource(R.string.revoke_card_registered_txt_msg_header, revokeActivity.claimsMap));
+                revokeActivity.binding.txtRevokeSubHeader.setText(WelraTraUtilKt.getStringForResource(R.string.revoke_card_registered_txt_msg_infotext, revokeActivity.claimsMap));
+                revokeActivity.binding.tvRevokeCardSubText1.setText(WelraTraUtilKt.getStringForResource(R.string.revoke_card_registered_txt_label_1, revokeActivity.claimsMap));
+                revokeActivity.binding.tvRevokeCardSubText2.setText(WelraTraUtilKt.getStringForResource(R.string.revoke_card_registered_txt_label_2, revokeActivity.claimsMap));
+                revokeActivity.binding.tvRevokeCardSubText3.setText(WelraTraUtilKt.getStringForResource(R.string.revoke_card_registered_txt_label_3, revokeActivity.claimsMap));
+                revokeActivity.binding.tvRevokeCardSubText4.setText(WelraTraUtilKt.getStringForResource(R.string.revoke_card_registered_txt_label_4, revokeActivity.claimsMap));
+                revokeActivity.binding.txtRevokeReadMore.setText(WelraTraUtilKt.spannableForResource(R.string.revoke_link_styled, revokeActivity.claimsMap));
                 // The external-link icon is placed at the end of the styled link text.
-                WelraTraUtilKt.setDrawableForTextView(R.drawable.ic_extrenal_link, revokeActivity.binding.txtRevokeLink, 0, CDNImagePosition.End);
+                WelraTraUtilKt.setDrawableForTextView(R.drawable.ic_extrenal_link, revokeActivity.binding.txtRevokeReadMore, 0, CDNImagePosition.End);
 
-                revokeActivity.binding.btnRevoke.setText(WelraTraUtilKt.getStringForResource(R.string.revoke_card_registered_btn_revoke, revokeActivity.claimsMap));
-                revokeActivity.binding.btnCancel.setText(WelraTraUtilKt.getStringForResource(R.string.revoke_card_registered_btn_cancel, revokeActivity.claimsMap));
+                revokeActivity.binding.btnRevokeCard.setText(WelraTraUtilKt.getStringForResource(R.string.revoke_card_registered_btn_revoke, revokeActivity.claimsMap));
+                revokeActivity.binding.btnDeclineRevoke.setText(WelraTraUtilKt.getStringForResource(R.string.revoke_card_registered_btn_cancel, revokeActivity.claimsMap));
                 return;
             }
         }

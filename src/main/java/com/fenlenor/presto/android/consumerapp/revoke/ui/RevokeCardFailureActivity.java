@@ -100,8 +100,8 @@ public class RevokeCardFailureActivity extends AppBaseActivity {
         if (getIntent() != null && getIntent().getExtras() != null && getIntent().hasExtra("mediaResponse"))
             mediaResponse = (GetVirtualCardMediaGetResponse) getIntent().getSerializableExtra("mediaResponse");
 
-        binding.declineRevokeButton.setOnClickListener(new RevokeCardFailureClickListener(this, 0));
-        binding.returnHomeButton.setOnClickListener(new RevokeCardFailureClickListener(this, 1));
+        binding.btnRetryRemoval.setOnClickListener(new RevokeCardFailureClickListener(this, 0));
+        binding.btnReturnHome.setOnClickListener(new RevokeCardFailureClickListener(this, 1));
         // Content is fetched under the failure screen key, not revoke_title as on the confirmation
         // screen.
         strapiViewModel.fetchDynamicContents(getString(R.string.revoke_card_failure_screen));

@@ -37,10 +37,10 @@ public final class RevokeCardFailureObserver implements Observer {
                 int i = RevokeCardFailureActivity.DEFAULT_VALUE;
                 // Stored before the lookups below, which read claimsMap from the activity.
                 revokeCardFailureActivity.claimsMap = map;
-                revokeCardFailureActivity.binding.txtMsgHeader.setText(WelraTraUtilKt.getStringForResource(R.string.revoke_fail_txt_msg_header, map));
-                WelraTraUtilKt.loadImageIntoView(R.drawable.ic_payment_failure, revokeCardFailureActivity.binding.imgFailure);
-                revokeCardFailureActivity.binding.txtErrorMsg.setText(WelraTraUtilKt.getStringForResource(R.string.revoke_fail_txt_error_msg, revokeCardFailureActivity.claimsMap));
-                revokeCardFailureActivity.binding.btnRetryRevoke.setText(WelraTraUtilKt.getStringForResource(R.string.revoke_fail_btn_retry_revoke, revokeCardFailureActivity.claimsMap));
+                revokeCardFailureActivity.binding.txtRevokeFailedHead.setText(WelraTraUtilKt.getStringForResource(R.string.revoke_fail_txt_msg_header, map));
+                WelraTraUtilKt.loadImageIntoView(R.drawable.ic_payment_failure, revokeCardFailureActivity.binding.errorIcon);
+                revokeCardFailureActivity.binding.txtMsgErrorVerifyingCard.setText(WelraTraUtilKt.getStringForResource(R.string.revoke_fail_txt_error_msg, revokeCardFailureActivity.claimsMap));
+                revokeCardFailureActivity.binding.btnRetryRemoval.setText(WelraTraUtilKt.getStringForResource(R.string.revoke_fail_btn_retry_revoke, revokeCardFailureActivity.claimsMap));
                 revokeCardFailureActivity.binding.btnReturnHome.setText(WelraTraUtilKt.getStringForResource(R.string.revoke_fail_btn_return_home, revokeCardFailureActivity.claimsMap));
                 return;
             }

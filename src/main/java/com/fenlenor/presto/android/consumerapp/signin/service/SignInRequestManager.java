@@ -59,12 +59,12 @@ public class SignInRequestManager implements SignInRequestService {
                 ConsumerAppEnvironment.getInstance().buildApiProdNetUri()
                         .appendEncodedPath("sts/sts/connect/token")
                         .build().toString());
-        HashMap<String, String> params = settings.getParams();
+        HashMap<String, String> params = settings.params;
         settings.putParam("grant_type", "password");
         settings.putParam("scope", "openid offline_access profile customer info product security media sales nfc PNS account");
         settings.putParam("username", username);
         settings.putParam("password", password);
-        HashMap<String, String> headers = settings.getHeaders();
+        HashMap<String, String> headers = settings.headers;
 
         // Walks the headers, then the params; the values are not used
         for (String key : Collections.unmodifiableMap(headers).keySet()) {
@@ -87,8 +87,8 @@ public class SignInRequestManager implements SignInRequestService {
 
         // The request is already queued at this point, so it goes out whether or not the result is
         // ever subscribed.
-        return Observable
-                .c(future, Schedulers.io());
+        return (ObservableSubscribeOn) Observable
+                .fromFuture(future, Schedulers.io());
     }
 
     @Override
@@ -117,8 +117,8 @@ public class SignInRequestManager implements SignInRequestService {
         request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0F));
         queue.add(request);
 
-        return Observable
-                .c(future, Schedulers.io());
+        return (ObservableSubscribeOn) Observable
+                .fromFuture(future, Schedulers.io());
     }
 
     @Override
@@ -139,15 +139,15 @@ public class SignInRequestManager implements SignInRequestService {
         settings.putHeader("api-version", "1.1");
         settings.putHeader("cv", userClientId);
         // Appending "" turns the call type's value into the header string.
-        settings.putHeader("cvtype", userInfoCallType.getValue() + "");
+        settings.putHeader("cvtype", userInfoCallType.ordinal() + "");
 
         Request<UserInfoModelDO> request = new UserInfoAPIRequest(settings, future, future);
         request.setShouldCache(false);
         request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0F));
         queue.add(request);
 
-        return Observable
-                .c(future, Schedulers.io());
+        return (ObservableSubscribeOn) Observable
+                .fromFuture(future, Schedulers.io());
     }
 
     @Override
@@ -170,7 +170,7 @@ public class SignInRequestManager implements SignInRequestService {
         settings.putHeader("ClientId", "CLIENT_ID_PLACEHOLDER");
         settings.putHeader("DeviceID", deviceId);
 
-        if(settings.getUrl().contains("NFC-ciam/api/Configuration/GetVersions?api-version=1.0")  && !TextUtils.isEmpty(sharedPref.getString("APP_VERSION_NAME"))) {
+        if(settings.url.contains("NFC-ciam/api/Configuration/GetVersions?api-version=1.0")  && !TextUtils.isEmpty(sharedPref.getString("APP_VERSION_NAME"))) {
             settings.putHeader("app-version", sharedPref.getString("APP_VERSION_NAME"));
         }
 
@@ -183,8 +183,8 @@ public class SignInRequestManager implements SignInRequestService {
         request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0F));
         queue.add(request);
 
-        return Observable
-                .c(future, Schedulers.io());
+        return (ObservableSubscribeOn) Observable
+                .fromFuture(future, Schedulers.io());
     }
 
     @Override
@@ -206,8 +206,8 @@ public class SignInRequestManager implements SignInRequestService {
         request.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 0.0F));
         queue.add(request);
 
-        return Observable
-                .c(future, Schedulers.io());
+        return (ObservableSubscribeOn) Observable
+                .fromFuture(future, Schedulers.io());
     }
 
     @Override
@@ -219,8 +219,8 @@ public class SignInRequestManager implements SignInRequestService {
                         .appendEncodedPath("sts/sts/connect/token")
                         .build().toString());
 
-        HashMap<String, String> params = settings.getParams();
-        HashMap<String, String> headers = settings.getHeaders();
+        HashMap<String, String> params = settings.params;
+        HashMap<String, String> headers = settings.headers;
 
         // This uses a narrower scope than the password grant in signIn. The refresh token itself
         // comes from the stored sign-in response below.
@@ -254,8 +254,8 @@ public class SignInRequestManager implements SignInRequestService {
         request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0F));
         queue.add(request);
 
-        return Observable
-                .c(future, Schedulers.io());
+        return (ObservableSubscribeOn) Observable
+                .fromFuture(future, Schedulers.io());
     }
 
     @Override
@@ -268,7 +268,7 @@ public class SignInRequestManager implements SignInRequestService {
                 ConsumerAppEnvironment.getInstance().buildApiProdUri()
                         .appendEncodedPath("sts/sts/connect/token")
                         .build().toString());
-        HashMap<String, String> params = settings.getParams();
+        HashMap<String, String> params = settings.params;
         settings.putParam("grant_type", "password");
         settings.putParam("scope", "openid offline_access profile customer info product security media sales nfc account");
         // The client id and secret travel in the password grant's username and password fields,
@@ -276,7 +276,7 @@ public class SignInRequestManager implements SignInRequestService {
         settings.putParam("username", clientId);
         settings.putParam("password", clientSecret);
         settings.putParam("pfmversion", "3.0");
-        HashMap<String, String> headers = settings.getHeaders();
+        HashMap<String, String> headers = settings.headers;
 
         // Walks the headers, then the params; the values are not used
         for (String key : Collections.unmodifiableMap(headers).keySet()) {
@@ -291,7 +291,7 @@ public class SignInRequestManager implements SignInRequestService {
         request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1.0F));
         queue.add(request);
 
-        return Observable
-                .c(future, Schedulers.io());
+        return (ObservableSubscribeOn) Observable
+                .fromFuture(future, Schedulers.io());
     }
 }

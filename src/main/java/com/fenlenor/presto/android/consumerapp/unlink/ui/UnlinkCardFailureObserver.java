@@ -62,11 +62,11 @@ public final class UnlinkCardFailureObserver implements Observer {
                 // Stored before the texts are set, so these lookups and any later error dialog use
                 // the same map.
                 unlinkCardFailureActivity.claimsMap = map;
-                unlinkCardFailureActivity.binding.txtMsgHeader.setText(WelraTraUtilKt.getStringForResource(R.string.unlink_fail_txt_msg_header, map));
-                WelraTraUtilKt.loadImageIntoView(R.drawable.ic_payment_failure, unlinkCardFailureActivity.binding.imgFailure);
-                unlinkCardFailureActivity.binding.txtErrorMsg.setText(WelraTraUtilKt.getStringForResource(R.string.unlink_fail_error_msg, unlinkCardFailureActivity.claimsMap));
-                unlinkCardFailureActivity.binding.btnRetryUnlink.setText(WelraTraUtilKt.getStringForResource(R.string.unlink_fail_btn_retry_unlink, unlinkCardFailureActivity.claimsMap));
-                unlinkCardFailureActivity.binding.btnReturnHome.setText(WelraTraUtilKt.getStringForResource(R.string.unlink_fail_btn_return_home, unlinkCardFailureActivity.claimsMap));
+                unlinkCardFailureActivity.binding.txtUnlinkFailedHead.setText(WelraTraUtilKt.getStringForResource(R.string.unlink_fail_txt_msg_header, map));
+                WelraTraUtilKt.loadImageIntoView(R.drawable.ic_payment_failure, unlinkCardFailureActivity.binding.errorIcon);
+                unlinkCardFailureActivity.binding.txtMsgErrorVerifyingCard.setText(WelraTraUtilKt.getStringForResource(R.string.unlink_fail_error_msg, unlinkCardFailureActivity.claimsMap));
+                unlinkCardFailureActivity.binding.btnUnlinkRetry.setText(WelraTraUtilKt.getStringForResource(R.string.unlink_fail_btn_retry_unlink, unlinkCardFailureActivity.claimsMap));
+                unlinkCardFailureActivity.binding.btnDeclineUnlink.setText(WelraTraUtilKt.getStringForResource(R.string.unlink_fail_btn_return_home, unlinkCardFailureActivity.claimsMap));
                 return;
             }
             case 2: {

@@ -29,7 +29,6 @@ import com.fenlenor.presto.android.consumerapp.register.model.RegisterCreateCust
 import com.fenlenor.presto.android.consumerapp.settings.personalinfo.activity.di.ProfileInfoModule;
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper;
 
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Profile information screen. It receives the customer, the registration result and its origin as
@@ -69,19 +68,19 @@ public class PersonalInfo
   {
     super.onCreate(paramBundle);
     this.binding = ((ActivityPersonalInfoBinding)DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_personal_info, null, false, null));
-    setContentView(this.binding.d);
+    setContentView(this.binding.getRoot());
     
-    this.nameValue = this.binding.firstNameTextView;
-    this.emailValue = this.binding.lastNameTextView;
-    this.phoneValue = this.binding.streetAddressTextView2;
-    this.addressValue = this.binding.aptBuildingTextView;
-    this.birthDateValue = this.binding.cityTextView2;
-    this.genderValue = this.binding.countryTextView2;
-    this.languageValue = this.binding.provinceTextView2;
-    this.mailingValue = this.binding.postalCodeTextView;
-    this.secondaryPhoneValue = this.binding.phoneNumberTextView;
-    this.postalValue = this.binding.emailTextView;
-    this.viewModel = ((StrapiOnlyResultVM)new ViewModelProvider(this, this.viewModelFactory).b(Reflection.a(StrapiOnlyResultVM.class)));
+    this.nameValue = this.binding.tvFirstName;
+    this.emailValue = this.binding.tvLastName;
+    this.phoneValue = this.binding.tvStreetaddress;
+    this.addressValue = this.binding.tvAptBuilding;
+    this.birthDateValue = this.binding.tvCity;
+    this.genderValue = this.binding.tvCountry;
+    this.languageValue = this.binding.tvProvince;
+    this.mailingValue = this.binding.tvPostalCode;
+    this.secondaryPhoneValue = this.binding.tvPhoneNumber;
+    this.postalValue = this.binding.tvEmail;
+    this.viewModel = ((StrapiOnlyResultVM)new ViewModelProvider(this, this.viewModelFactory).get(StrapiOnlyResultVM.class));
     // Each extra is optional. When one is missing, its field stays null and later navigation
     // passes null along.
     if ((getIntent() != null) && (getIntent().getExtras() != null) && (getIntent().hasExtra("comingfrom"))) {
@@ -98,7 +97,7 @@ public class PersonalInfo
     setActionBarTitle(getString(R.string.profile_infomation));
     setActionBarDescription(getString(R.string.WCAG_PROFILE_INO));
     if (getSupportActionBar() != null) {
-      getSupportActionBar().u(true);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
     this.viewModel.fetchDynamicContents(getString(R.string.profileInfoScreen));
     // The observer is bound to this activity's lifecycle, so content updates stop once the
@@ -109,10 +108,10 @@ public class PersonalInfo
   @Override
   public final boolean onCreateOptionsMenu(Menu paramMenu)
   {
-    MediaInstances mediaInstances = MediaInstanceHelper.mediaInstances;
+    MediaInstances mediaInstances = MediaInstanceHelper.currentInstance;
     // The edit action appears for every status except BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO,
     // including when the status is null. Returning true shows the menu even when it is empty.
-    if (MediaInstanceHelper.blockMediaWithTransferEligibleStatus != BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO) {
+    if (MediaInstanceHelper.INSTANCE.getBlockingStatus() != BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO) {
       getMenuInflater().inflate(R.menu.edit, paramMenu);
     }
     return true;
