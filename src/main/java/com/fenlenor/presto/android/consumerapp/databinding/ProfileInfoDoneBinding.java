@@ -19,131 +19,131 @@ import androidx.databinding.ViewDataBinding;
  * fields, so this binding never sets any of these views itself.
  */
 public abstract class ProfileInfoDoneBinding extends ViewDataBinding {
-  public final LinearLayout linearLayout;
+  public final LinearLayout addressLayout;
 
   /**
    * The EditTexts are handed over as they are. Their text, input type and listeners are never
    * touched by this class.
    */
-  public final EditText codePart1Edt;
+  public final EditText aptBuildingEditText;
 
-  public final ImageView spinnerSelect;
+  public final ImageView aptBuildingClearButton;
 
-  public final RelativeLayout changeGroupCommDisableRl;
+  public final RelativeLayout aptBuildingErrorLayout;
 
-  public final TextView cancelButton;
+  public final TextView aptBuildingErrorText;
 
-  public final ImageView groupCommImgV;
+  public final ImageView aptBuildingErrorIcon;
 
-  public final Button changeNickNameButton;
+  public final Button doneButton;
 
-  public final Button prestoPaySignOutButton;
+  public final Button emailEditButton;
 
-  public final EditText codePart2Edt;
+  public final EditText cityEditText;
 
-  public final ImageView redDot2;
+  public final ImageView cityClearButton;
 
-  public final RelativeLayout changeNicknameRl;
+  public final RelativeLayout cityErrorLayout;
 
-  public final TextView changeGroupCommTitle;
+  public final TextView cityErrorText;
 
-  public final ImageView redDot;
+  public final ImageView cityErrorIcon;
 
-  public final LinearLayout linearLayout2;
+  public final LinearLayout cityLayout;
 
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout emailLayout;
 
-  public final EditText codePart3Edt;
+  public final EditText emailEditText;
 
-  public final LinearLayout relativeLayout11;
+  public final LinearLayout firstNameLayout;
 
-  public final ImageView image;
+  public final ImageView firstNameClearButton;
 
-  public final EditText codePart4Edt;
+  public final EditText firstNameEditText;
 
-  public final RelativeLayout editPasswordEdtLtTvDescHyphen;
+  public final RelativeLayout firstNameErrorLayout;
 
-  public final ImageView redPen;
+  public final ImageView firstNameErrorIcon;
 
-  public final TextView full;
+  public final TextView firstNameErrorText;
 
-  public final ImageView epCancelIconImg;
+  public final ImageView lastNameClearButton;
 
-  public final EditText editPasswordEdt;
+  public final EditText lastNameEditText;
 
-  public final RelativeLayout editPasswordEdtLtTvDesc;
+  public final RelativeLayout lastNameErrorLayout;
 
-  public final ImageView epEditIcon;
+  public final ImageView lastNameErrorIcon;
 
-  public final LinearLayout ppDoneBtn;
+  public final LinearLayout lastNameLayout;
 
-  public final TextView appVersionText;
+  public final TextView lastNameErrorText;
 
-  public final LinearLayout linearLayout3;
+  public final LinearLayout phoneNumberLayout;
 
-  public final EditText enterNewPasswordEd;
+  public final EditText postalCodeEditText;
 
-  public final ImageView userNameTvImg;
+  public final ImageView postalCodeClearButton;
 
-  public final RelativeLayout enterNewPasswordEdtLtTvDescHyphen;
+  public final RelativeLayout postalCodeErrorLayout;
 
-  public final TextView currentPasswordTv;
+  public final TextView postalCodeErrorText;
 
-  public final ImageView userNameTvImgEdit;
+  public final ImageView postalCodeErrorIcon;
 
-  public final LinearLayout ppDoneButton;
+  public final LinearLayout postalCodeLayout;
 
-  public final ImageView headerIcon;
+  public final ImageView phoneNumberClearButton;
 
-  public final EditText currentPasswordEdtLt;
+  public final EditText phoneNumberEditText;
 
-  public final ImageView rowIcon;
+  public final ImageView phoneErrorIcon;
 
-  public final TextView openDeletePageEd;
+  public final TextView phoneNumberErrorText;
 
-  public final RelativeLayout prestoPayTvDesc;
+  public final RelativeLayout phoneNumberErrorLayout;
 
-  public final ScrollView scrollView;
+  public final ScrollView scrollContainer;
 
-  public final TextView omyPasswordTv;
+  public final TextView postalCodeLabel;
 
-  public final TextView editPasswordEdtEtDesc;
+  public final TextView buildingLabel;
 
-  public final TextView confirmPasswordDesc;
+  public final TextView cityLabel;
 
-  public final TextView currentPasswordTvStatic;
+  public final TextView emailLabel;
 
-  public final TextView prestoPayTv1;
+  public final TextView firstNameLabel;
 
-  public final TextView userNameTv;
+  public final TextView lastNameLabel;
 
-  public final TextView vehicleNicknameTitle;
+  public final TextView phoneNumberLabel;
 
-  public final TextView creditCardNumberInfo;
+  public final TextView provinceLabel;
 
-  public final TextView creditCardExpiryInfo;
+  public final TextView streetAddressLabel;
 
-  public final RelativeLayout groupCommStringDesc;
+  public final RelativeLayout provinceErrorLayout;
 
-  public final LinearLayout linearLayout4;
+  public final LinearLayout provinceLayout;
 
   /**
    * No adapter or selection is set here, so the spinner starts in whatever state the layout gives
    * it.
    */
-  public final Spinner spinner;
+  public final Spinner provinceSpinner;
 
-  public final ImageView spinnerIcon;
+  public final ImageView provinceErrorIcon;
 
-  public final EditText groupCommString;
+  public final EditText streetAddressEditText;
 
-  public final RelativeLayout userNameStringDesc;
+  public final RelativeLayout streetAddressErrorLayout;
 
-  public final TextView creditCardHolderInfo;
+  public final TextView streetAddressErrorText;
 
-  public final ImageView startIcon;
+  public final ImageView streetAddressErrorIcon;
 
-  public final ImageView endIcon;
+  public final ImageView streetAddressClearButton;
 
   /**
    * Views are matched by position only. Long runs of parameters share a type (TextView, ImageView,
@@ -151,89 +151,89 @@ public abstract class ProfileInfoDoneBinding extends ViewDataBinding {
    * Keep this order in step with every subclass's super call.
    */
   public ProfileInfoDoneBinding(DataBindingComponent _bindingComponent, View _root,
-      LinearLayout linearLayout, EditText codePart1Edt, ImageView spinnerSelect,
-      RelativeLayout changeGroupCommDisableRl, LinearLayout doneBtnLt, TextView cancelButton,
-      ImageView groupCommImgV, Button changeNickNameButton, Button prestoPaySignOutButton,
-      EditText codePart2Edt, ImageView redDot2, RelativeLayout changeNicknameRl,
-      TextView changeGroupCommTitle, ImageView redDot, LinearLayout linearLayout2,
-      ConstraintLayout constraintLayout, EditText codePart3Edt, LinearLayout relativeLayout11,
-      ImageView image, EditText codePart4Edt, RelativeLayout editPasswordEdtLtTvDescHyphen,
-      ImageView redPen, TextView full, ImageView epCancelIconImg, EditText editPasswordEdt,
-      RelativeLayout editPasswordEdtLtTvDesc, ImageView epEditIcon, LinearLayout ppDoneBtn,
-      TextView appVersionText, LinearLayout linearLayout3, EditText enterNewPasswordEd,
-      ImageView userNameTvImg, RelativeLayout enterNewPasswordEdtLtTvDescHyphen,
-      TextView currentPasswordTv, ImageView userNameTvImgEdit, LinearLayout ppDoneButton,
-      ImageView headerIcon, EditText currentPasswordEdtLt, ImageView rowIcon,
-      TextView openDeletePageEd, RelativeLayout prestoPayTvDesc, ScrollView scrollView,
-      TextView omyPasswordTv, TextView editPasswordEdtEtDesc, TextView confirmPasswordDesc,
-      TextView currentPasswordTvStatic, TextView prestoPayTv1, TextView userNameTv,
-      TextView vehicleNicknameTitle, TextView creditCardNumberInfo, TextView creditCardExpiryInfo,
-      RelativeLayout groupCommStringDesc, LinearLayout linearLayout4, Spinner spinner,
-      ImageView spinnerIcon, EditText groupCommString, RelativeLayout userNameStringDesc,
-      TextView creditCardHolderInfo, ImageView startIcon, ImageView endIcon,
-      TextView deleteAccountTitle) {
+      LinearLayout addressLayout, EditText aptBuildingEditText, ImageView aptBuildingClearButton,
+      RelativeLayout aptBuildingErrorLayout, LinearLayout aptBuildingLayout, TextView aptBuildingErrorText,
+      ImageView aptBuildingErrorIcon, Button doneButton, Button emailEditButton,
+      EditText cityEditText, ImageView cityClearButton, RelativeLayout cityErrorLayout,
+      TextView cityErrorText, ImageView cityErrorIcon, LinearLayout cityLayout,
+      ConstraintLayout emailLayout, EditText emailEditText, LinearLayout firstNameLayout,
+      ImageView firstNameClearButton, EditText firstNameEditText, RelativeLayout firstNameErrorLayout,
+      ImageView firstNameErrorIcon, TextView firstNameErrorText, ImageView lastNameClearButton, EditText lastNameEditText,
+      RelativeLayout lastNameErrorLayout, ImageView lastNameErrorIcon, LinearLayout lastNameLayout,
+      TextView lastNameErrorText, LinearLayout phoneNumberLayout, EditText postalCodeEditText,
+      ImageView postalCodeClearButton, RelativeLayout postalCodeErrorLayout,
+      TextView postalCodeErrorText, ImageView postalCodeErrorIcon, LinearLayout postalCodeLayout,
+      ImageView phoneNumberClearButton, EditText phoneNumberEditText, ImageView phoneErrorIcon,
+      TextView phoneNumberErrorText, RelativeLayout phoneNumberErrorLayout, ScrollView scrollContainer,
+      TextView postalCodeLabel, TextView buildingLabel, TextView cityLabel,
+      TextView emailLabel, TextView firstNameLabel, TextView lastNameLabel,
+      TextView phoneNumberLabel, TextView provinceLabel, TextView streetAddressLabel,
+      RelativeLayout provinceErrorLayout, LinearLayout provinceLayout, Spinner provinceSpinner,
+      ImageView provinceErrorIcon, EditText streetAddressEditText, RelativeLayout streetAddressErrorLayout,
+      TextView streetAddressErrorText, ImageView streetAddressErrorIcon, ImageView streetAddressClearButton,
+      TextView spinnerText) {
     // 0 observed fields, so no listener is ever registered for any view's state.
     super(_bindingComponent, _root, 0);
     // Every field is final and assigned exactly once here. A field added above will not compile
     // until it is assigned in this block.
-    this.linearLayout = linearLayout;
-    this.codePart1Edt = codePart1Edt;
-    this.spinnerSelect = spinnerSelect;
-    this.changeGroupCommDisableRl = changeGroupCommDisableRl;
-    this.cancelButton = cancelButton;
-    this.groupCommImgV = groupCommImgV;
-    this.changeNickNameButton = changeNickNameButton;
-    this.prestoPaySignOutButton = prestoPaySignOutButton;
-    this.codePart2Edt = codePart2Edt;
-    this.redDot2 = redDot2;
-    this.changeNicknameRl = changeNicknameRl;
-    this.changeGroupCommTitle = changeGroupCommTitle;
-    this.redDot = redDot;
-    this.linearLayout2 = linearLayout2;
-    this.constraintLayout = constraintLayout;
-    this.codePart3Edt = codePart3Edt;
-    this.relativeLayout11 = relativeLayout11;
-    this.image = image;
-    this.codePart4Edt = codePart4Edt;
-    this.editPasswordEdtLtTvDescHyphen = editPasswordEdtLtTvDescHyphen;
-    this.redPen = redPen;
-    this.full = full;
-    this.epCancelIconImg = epCancelIconImg;
-    this.editPasswordEdt = editPasswordEdt;
-    this.editPasswordEdtLtTvDesc = editPasswordEdtLtTvDesc;
-    this.epEditIcon = epEditIcon;
-    this.ppDoneBtn = ppDoneBtn;
-    this.appVersionText = appVersionText;
-    this.linearLayout3 = linearLayout3;
-    this.enterNewPasswordEd = enterNewPasswordEd;
-    this.userNameTvImg = userNameTvImg;
-    this.enterNewPasswordEdtLtTvDescHyphen = enterNewPasswordEdtLtTvDescHyphen;
-    this.currentPasswordTv = currentPasswordTv;
-    this.userNameTvImgEdit = userNameTvImgEdit;
-    this.ppDoneButton = ppDoneButton;
-    this.headerIcon = headerIcon;
-    this.currentPasswordEdtLt = currentPasswordEdtLt;
-    this.rowIcon = rowIcon;
-    this.openDeletePageEd = openDeletePageEd;
-    this.prestoPayTvDesc = prestoPayTvDesc;
-    this.scrollView = scrollView;
-    this.omyPasswordTv = omyPasswordTv;
-    this.editPasswordEdtEtDesc = editPasswordEdtEtDesc;
-    this.confirmPasswordDesc = confirmPasswordDesc;
-    this.currentPasswordTvStatic = currentPasswordTvStatic;
-    this.prestoPayTv1 = prestoPayTv1;
-    this.userNameTv = userNameTv;
-    this.vehicleNicknameTitle = vehicleNicknameTitle;
-    this.creditCardNumberInfo = creditCardNumberInfo;
-    this.creditCardExpiryInfo = creditCardExpiryInfo;
-    this.groupCommStringDesc = groupCommStringDesc;
-    this.linearLayout4 = linearLayout4;
-    this.spinner = spinner;
-    this.spinnerIcon = spinnerIcon;
-    this.groupCommString = groupCommString;
-    this.userNameStringDesc = userNameStringDesc;
-    this.creditCardHolderInfo = creditCardHolderInfo;
-    this.startIcon = startIcon;
-    this.endIcon = endIcon;
+    this.addressLayout = addressLayout;
+    this.aptBuildingEditText = aptBuildingEditText;
+    this.aptBuildingClearButton = aptBuildingClearButton;
+    this.aptBuildingErrorLayout = aptBuildingErrorLayout;
+    this.aptBuildingErrorText = aptBuildingErrorText;
+    this.aptBuildingErrorIcon = aptBuildingErrorIcon;
+    this.doneButton = doneButton;
+    this.emailEditButton = emailEditButton;
+    this.cityEditText = cityEditText;
+    this.cityClearButton = cityClearButton;
+    this.cityErrorLayout = cityErrorLayout;
+    this.cityErrorText = cityErrorText;
+    this.cityErrorIcon = cityErrorIcon;
+    this.cityLayout = cityLayout;
+    this.emailLayout = emailLayout;
+    this.emailEditText = emailEditText;
+    this.firstNameLayout = firstNameLayout;
+    this.firstNameClearButton = firstNameClearButton;
+    this.firstNameEditText = firstNameEditText;
+    this.firstNameErrorLayout = firstNameErrorLayout;
+    this.firstNameErrorIcon = firstNameErrorIcon;
+    this.firstNameErrorText = firstNameErrorText;
+    this.lastNameClearButton = lastNameClearButton;
+    this.lastNameEditText = lastNameEditText;
+    this.lastNameErrorLayout = lastNameErrorLayout;
+    this.lastNameErrorIcon = lastNameErrorIcon;
+    this.lastNameLayout = lastNameLayout;
+    this.lastNameErrorText = lastNameErrorText;
+    this.phoneNumberLayout = phoneNumberLayout;
+    this.postalCodeEditText = postalCodeEditText;
+    this.postalCodeClearButton = postalCodeClearButton;
+    this.postalCodeErrorLayout = postalCodeErrorLayout;
+    this.postalCodeErrorText = postalCodeErrorText;
+    this.postalCodeErrorIcon = postalCodeErrorIcon;
+    this.postalCodeLayout = postalCodeLayout;
+    this.phoneNumberClearButton = phoneNumberClearButton;
+    this.phoneNumberEditText = phoneNumberEditText;
+    this.phoneErrorIcon = phoneErrorIcon;
+    this.phoneNumberErrorText = phoneNumberErrorText;
+    this.phoneNumberErrorLayout = phoneNumberErrorLayout;
+    this.scrollContainer = scrollContainer;
+    this.postalCodeLabel = postalCodeLabel;
+    this.buildingLabel = buildingLabel;
+    this.cityLabel = cityLabel;
+    this.emailLabel = emailLabel;
+    this.firstNameLabel = firstNameLabel;
+    this.lastNameLabel = lastNameLabel;
+    this.phoneNumberLabel = phoneNumberLabel;
+    this.provinceLabel = provinceLabel;
+    this.streetAddressLabel = streetAddressLabel;
+    this.provinceErrorLayout = provinceErrorLayout;
+    this.provinceLayout = provinceLayout;
+    this.provinceSpinner = provinceSpinner;
+    this.provinceErrorIcon = provinceErrorIcon;
+    this.streetAddressEditText = streetAddressEditText;
+    this.streetAddressErrorLayout = streetAddressErrorLayout;
+    this.streetAddressErrorText = streetAddressErrorText;
+    this.streetAddressErrorIcon = streetAddressErrorIcon;
+    this.streetAddressClearButton = streetAddressClearButton;
   }
 }

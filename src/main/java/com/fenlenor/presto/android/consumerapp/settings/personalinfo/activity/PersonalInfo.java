@@ -15,7 +15,6 @@ import com.fenlenor.presto.android.consumerapp.SystemComponent;
 import com.fenlenor.presto.android.consumerapp.account_settings.AccountSettingsActivity;
 import com.fenlenor.presto.android.consumerapp.addcontactlesscard.ui.AddContactlessCardVerifyEmailActivity;
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
-import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory;
 import com.fenlenor.presto.android.consumerapp.common.model.BlockMediaWithTransferEligibleStatus;
 import com.fenlenor.presto.android.consumerapp.common.model.Customer;
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances;
@@ -29,7 +28,6 @@ import com.fenlenor.presto.android.consumerapp.register.model.RegisterCreateCust
 import com.fenlenor.presto.android.consumerapp.settings.personalinfo.activity.di.ProfileInfoModule;
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper;
 
-import kotlin.jvm.internal.Reflection;
 
 /**
  * Profile information screen. It receives the customer, the registration result and its origin as
@@ -41,7 +39,6 @@ public class PersonalInfo
 {
   public StrapiOnlyResultVM viewModel;
   public ActivityPersonalInfoBinding binding;
-  public ViewModelFactory viewModelFactory;
   public TextView nameValue;
   public Customer customer;
   public TextView emailValue;
@@ -50,7 +47,7 @@ public class PersonalInfo
   public TextView birthDateValue;
   public TextView genderValue;
   public TextView languageValue;
-  public TextView mailingValue;
+  public TextView loginEmailValue;
   public TextView secondaryPhoneValue;
   public TextView postalValue;
   public static final int DEFAULT_CODE = 0;
@@ -69,7 +66,7 @@ public class PersonalInfo
   {
     super.onCreate(paramBundle);
     this.binding = ((ActivityPersonalInfoBinding)DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_personal_info, null, false, null));
-    setContentView(this.binding.d);
+    setContentView(this.binding.getRoot());
     
     this.nameValue = this.binding.firstNameTextView;
     this.emailValue = this.binding.lastNameTextView;
@@ -78,10 +75,10 @@ public class PersonalInfo
     this.birthDateValue = this.binding.cityTextView2;
     this.genderValue = this.binding.countryTextView2;
     this.languageValue = this.binding.provinceTextView2;
-    this.mailingValue = this.binding.postalCodeTextView;
+    this.loginEmailValue = this.binding.emailTextView;
     this.secondaryPhoneValue = this.binding.phoneNumberTextView;
-    this.postalValue = this.binding.emailTextView;
-    this.viewModel = ((StrapiOnlyResultVM)new ViewModelProvider(this, this.viewModelFactory).b(Reflection.a(StrapiOnlyResultVM.class)));
+    this.postalValue = this.binding.postalCodeTextView;
+    this.viewModel = ((StrapiOnlyResultVM)new ViewModelProvider(this, this.viewModelFactory).get(StrapiOnlyResultVM.class));
     // Each extra is optional. When one is missing, its field stays null and later navigation
     // passes null along.
     if ((getIntent() != null) && (getIntent().getExtras() != null) && (getIntent().hasExtra("comingfrom"))) {
@@ -98,7 +95,7 @@ public class PersonalInfo
     setActionBarTitle(getString(R.string.profile_infomation));
     setActionBarDescription(getString(R.string.WCAG_PROFILE_INO));
     if (getSupportActionBar() != null) {
-      getSupportActionBar().u(true);
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
     this.viewModel.fetchDynamicContents(getString(R.string.profileInfoScreen));
     // The observer is bound to this activity's lifecycle, so content updates stop once the
@@ -109,10 +106,9 @@ public class PersonalInfo
   @Override
   public final boolean onCreateOptionsMenu(Menu paramMenu)
   {
-    MediaInstances mediaInstances = MediaInstanceHelper.mediaInstances;
     // The edit action appears for every status except BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO,
     // including when the status is null. Returning true shows the menu even when it is empty.
-    if (MediaInstanceHelper.blockMediaWithTransferEligibleStatus != BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO) {
+    if (MediaInstanceHelper.INSTANCE.getBlockingStatus() != BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO) {
       getMenuInflater().inflate(R.menu.edit, paramMenu);
     }
     return true;

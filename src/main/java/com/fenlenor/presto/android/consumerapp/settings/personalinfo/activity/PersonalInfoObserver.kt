@@ -61,40 +61,40 @@ class PersonalInfoObserver(
                 saveClass.streetAddressClearButton.contentDescription = clearLabel
                 loadImageIntoView(R.drawable.ic_warning_red_16dp, saveClass.binding.streetAddressErrorIcon)
 
-                saveClass.cityLabel.contentDescription = getStringForResource(R.string.apt_building_suit_content, claimsMap)
-                saveClass.cityLabel.text = getStringForResource(R.string.apt_suit_build_cap, claimsMap)
+                saveClass.aptBuildingLabel.contentDescription = getStringForResource(R.string.apt_building_suit_content, claimsMap)
+                saveClass.aptBuildingLabel.text = getStringForResource(R.string.apt_suit_build_cap, claimsMap)
                 loadImageIntoView(R.drawable.ic_clear_glyph, saveClass.aptBuildingClearButton)
                 saveClass.aptBuildingClearButton.contentDescription = clearLabel
                 loadImageIntoView(R.drawable.ic_warning_red_16dp, saveClass.binding.aptBuildingErrorIcon)
 
-                saveClass.postalCodeLabel.contentDescription = getStringForResource(R.string.WGAC_LABEL_107, claimsMap)
-                saveClass.postalCodeLabel.text = getStringForResource(R.string.city_cap, claimsMap)
+                saveClass.cityLabel.contentDescription = getStringForResource(R.string.WGAC_LABEL_107, claimsMap)
+                saveClass.cityLabel.text = getStringForResource(R.string.city_cap, claimsMap)
                 loadImageIntoView(R.drawable.ic_clear_glyph, saveClass.cityClearButton)
                 saveClass.cityClearButton.contentDescription = clearLabel
                 loadImageIntoView(R.drawable.ic_warning_red_16dp, saveClass.binding.cityErrorIcon)
 
-                saveClass.aptBuildingLabel.contentDescription = getStringForResource(R.string.WGAC_LABEL_109, claimsMap)
-                saveClass.aptBuildingLabel.text = getStringForResource(R.string.province_cap, claimsMap)
+                saveClass.provinceLabel.contentDescription = getStringForResource(R.string.WGAC_LABEL_109, claimsMap)
+                saveClass.provinceLabel.text = getStringForResource(R.string.province_cap, claimsMap)
                 loadImageIntoView(R.drawable.ic_warning_red_16dp, saveClass.binding.provinceErrorIcon)
 
-                saveClass.phoneLabel.contentDescription = getStringForResource(R.string.WGAC_LABEL_110, claimsMap)
-                saveClass.phoneLabel.text = getStringForResource(R.string.postal_code_cap, claimsMap)
+                saveClass.postalCodeLabel.contentDescription = getStringForResource(R.string.WGAC_LABEL_110, claimsMap)
+                saveClass.postalCodeLabel.text = getStringForResource(R.string.postal_code_cap, claimsMap)
                 loadImageIntoView(R.drawable.ic_clear_glyph, saveClass.postalCodeClearButton)
                 saveClass.postalCodeClearButton.contentDescription = clearLabel
                 loadImageIntoView(R.drawable.ic_warning_red_16dp, saveClass.binding.postalCodeErrorIcon)
 
-                saveClass.emailLabel.contentDescription = getStringForResource(R.string.WGAC_LABEL_111, claimsMap)
-                saveClass.emailLabel.text = getStringForResource(R.string.phone_numner_cap, claimsMap)
+                saveClass.phoneLabel.contentDescription = getStringForResource(R.string.WGAC_LABEL_111, claimsMap)
+                saveClass.phoneLabel.text = getStringForResource(R.string.phone_numner_cap, claimsMap)
                 loadImageIntoView(R.drawable.ic_clear_glyph, saveClass.phoneClearButton)
                 saveClass.phoneClearButton.contentDescription = clearLabel
                 loadImageIntoView(R.drawable.ic_warning_red_16dp, saveClass.binding.phoneErrorIcon)
 
-                saveClass.provinceLabel.contentDescription = getStringForResource(R.string.WGAC_LABEL_112, claimsMap)
-                saveClass.provinceLabel.text = getStringForResource(R.string.email_cap, claimsMap)
+                saveClass.emailLabel.contentDescription = getStringForResource(R.string.WGAC_LABEL_112, claimsMap)
+                saveClass.emailLabel.text = getStringForResource(R.string.email_cap, claimsMap)
 
-                saveClass.doneButton.text = getStringForResource(R.string.str_update_email, claimsMap)
+                saveClass.emailEditButton.text = getStringForResource(R.string.str_update_email, claimsMap)
 
-                saveClass.binding.doneLabel.text = getStringForResource(R.string.done_setting, claimsMap)
+                saveClass.binding.doneButton.text = getStringForResource(R.string.done_setting, claimsMap)
                 val dataAdapter = ArrayAdapter<String>(
                     saveClass, android.R.layout.simple_list_item_1, getProvinceNames()
                 )
@@ -157,7 +157,7 @@ class PersonalInfoObserver(
                     saveClass.firstNameEditText.isFocusable = false
                     saveClass.lastNameEditText.isFocusable = false
                     saveClass.streetAddressEditText.isFocusable = false
-                    saveClass.aptBuildingField.isFocusable = false
+                    saveClass.aptBuildingEditText.isFocusable = false
                     saveClass.cityEditText.isFocusable = false
                     saveClass.postalCodeEditText.isFocusable = false
                     saveClass.phoneEditText.isFocusable = false
@@ -168,7 +168,7 @@ class PersonalInfoObserver(
                     saveClass.firstNameEditText.setOnClickListener(FirstNameClickListener(saveClass))
                     saveClass.lastNameEditText.setOnClickListener(LastNameClickListener(saveClass))
                     saveClass.streetAddressEditText.setOnClickListener(StreetAddressClickListener(saveClass))
-                    saveClass.aptBuildingField.setOnClickListener(AptBuildingClickListener(saveClass))
+                    saveClass.aptBuildingEditText.setOnClickListener(AptBuildingClickListener(saveClass))
                     saveClass.cityEditText.setOnClickListener(CityClickListener(saveClass))
                     saveClass.postalCodeEditText.setOnClickListener(PostalCodeClickListener(saveClass))
                     saveClass.phoneEditText.setOnClickListener(PhoneClickListener(saveClass))
@@ -187,13 +187,13 @@ class PersonalInfoObserver(
                 saveClass.emailEditText.accessibilityDelegate = EmailAccessibilityDelegate(saveClass)
                 // Assigning replaces the whole filter array on each field. The phone field is not
                 // assigned here, so it keeps whatever filters it already has.
-                saveClass.firstNameEditText.filters = Util.createAmountInputFilters()
-                saveClass.lastNameEditText.filters = Util.createAmountInputFilters()
-                saveClass.streetAddressEditText.filters = Util.createAmountInputFilters()
-                saveClass.aptBuildingEditText.filters = Util.createAmountInputFilters()
-                saveClass.cityEditText.filters = Util.createAmountInputFilters()
-                saveClass.postalCodeEditText.filters = Util.createAmountInputFilters()
-                saveClass.emailEditText.filters = Util.createAmountInputFilters()
+                saveClass.firstNameEditText.filters = Util.getInputFilters()
+                saveClass.lastNameEditText.filters = Util.getInputFilters()
+                saveClass.streetAddressEditText.filters = Util.getInputFilters()
+                saveClass.aptBuildingEditText.filters = Util.getInputFilters()
+                saveClass.cityEditText.filters = Util.getInputFilters()
+                saveClass.postalCodeEditText.filters = Util.getInputFilters()
+                saveClass.emailEditText.filters = Util.getInputFilters()
                 // The fields are prefilled only when both extras are present. Without them the
                 // form keeps its current contents, but the province spinner may already have been
                 // set above.
@@ -305,10 +305,10 @@ class PersonalInfoObserver(
                         }
                     }
                     if (index != -1) {
-                        // Same one-position offset as the earlier spinner selection. This match
-                        // runs later, so it overrides that earlier one.
+                        // The spinner is one ahead of the province list (its leading row); keyValues
+                        // is not. This match runs later, so it overrides the earlier selection.
                         saveClass.provinceSpinner.setSelection(index + 1)
-                        saveClass.selectedProvince = saveClass.keyValues[index+1]
+                        saveClass.selectedProvince = saveClass.keyValues[index]
                     }
                 }
             }
@@ -333,7 +333,7 @@ class PersonalInfoObserver(
             }
             2 -> {
                 val saveClass = activity as Save
-                val errorMap = data as ErrorMap
+                val errorMap = data as ErrorMap<*, *>
                 // The progress dialog is dismissed for every error, but only errors keyed to the
                 // personal-info update are handled. Any other key closes the dialog with no
                 // message.
@@ -341,7 +341,7 @@ class PersonalInfoObserver(
                 // Uses identity comparison on the key. The retry action calls updateCustomer
                 // again.
                 if (errorMap.key === Service.UPDATE_PERSONAL_INFO) {
-                    saveClass.handleApiError(errorMap.value as DataError?) { saveClass.updateCustomer() }
+                    saveClass.handleApiError(errorMap.value as DataError) { saveClass.updateCustomer() }
                 }
             }
             else -> {
