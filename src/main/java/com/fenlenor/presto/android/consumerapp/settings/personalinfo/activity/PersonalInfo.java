@@ -15,7 +15,6 @@ import com.fenlenor.presto.android.consumerapp.SystemComponent;
 import com.fenlenor.presto.android.consumerapp.account_settings.AccountSettingsActivity;
 import com.fenlenor.presto.android.consumerapp.addcontactlesscard.ui.AddContactlessCardVerifyEmailActivity;
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
-import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory;
 import com.fenlenor.presto.android.consumerapp.common.model.BlockMediaWithTransferEligibleStatus;
 import com.fenlenor.presto.android.consumerapp.common.model.Customer;
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances;
@@ -40,7 +39,6 @@ public class PersonalInfo
 {
   public StrapiOnlyResultVM viewModel;
   public ActivityPersonalInfoBinding binding;
-  public ViewModelFactory viewModelFactory;
   public TextView nameValue;
   public Customer customer;
   public TextView emailValue;
@@ -49,7 +47,7 @@ public class PersonalInfo
   public TextView birthDateValue;
   public TextView genderValue;
   public TextView languageValue;
-  public TextView mailingValue;
+  public TextView loginEmailValue;
   public TextView secondaryPhoneValue;
   public TextView postalValue;
   public static final int DEFAULT_CODE = 0;
@@ -70,16 +68,16 @@ public class PersonalInfo
     this.binding = ((ActivityPersonalInfoBinding)DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_personal_info, null, false, null));
     setContentView(this.binding.getRoot());
     
-    this.nameValue = this.binding.tvFirstName;
-    this.emailValue = this.binding.tvLastName;
-    this.phoneValue = this.binding.tvStreetaddress;
-    this.addressValue = this.binding.tvAptBuilding;
-    this.birthDateValue = this.binding.tvCity;
-    this.genderValue = this.binding.tvCountry;
-    this.languageValue = this.binding.tvProvince;
-    this.mailingValue = this.binding.tvPostalCode;
-    this.secondaryPhoneValue = this.binding.tvPhoneNumber;
-    this.postalValue = this.binding.tvEmail;
+    this.nameValue = this.binding.firstNameTextView;
+    this.emailValue = this.binding.lastNameTextView;
+    this.phoneValue = this.binding.streetAddressTextView2;
+    this.addressValue = this.binding.aptBuildingTextView;
+    this.birthDateValue = this.binding.cityTextView2;
+    this.genderValue = this.binding.countryTextView2;
+    this.languageValue = this.binding.provinceTextView2;
+    this.loginEmailValue = this.binding.emailTextView;
+    this.secondaryPhoneValue = this.binding.phoneNumberTextView;
+    this.postalValue = this.binding.postalCodeTextView;
     this.viewModel = ((StrapiOnlyResultVM)new ViewModelProvider(this, this.viewModelFactory).get(StrapiOnlyResultVM.class));
     // Each extra is optional. When one is missing, its field stays null and later navigation
     // passes null along.
@@ -108,7 +106,6 @@ public class PersonalInfo
   @Override
   public final boolean onCreateOptionsMenu(Menu paramMenu)
   {
-    MediaInstances mediaInstances = MediaInstanceHelper.currentInstance;
     // The edit action appears for every status except BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO,
     // including when the status is null. Returning true shows the menu even when it is empty.
     if (MediaInstanceHelper.INSTANCE.getBlockingStatus() != BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO) {
