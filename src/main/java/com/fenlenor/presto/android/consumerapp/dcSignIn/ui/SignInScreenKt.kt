@@ -4,10 +4,12 @@ package com.fenlenor.presto.android.consumerapp.dcSignIn.ui
 import android.app.Activity
 import android.content.Intent
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -120,24 +122,23 @@ fun SignInContent(
     Scaffold(
         modifier = Modifier.fillMaxSize(),
         bottomBar = {
-            SignInContent(
-                pagerState = pagerState,
-                isGuestUser = isGuestUser,
-                onBoardingData = onBoardingData,
-                navigateToSignInWithBioMetric = navigateToSignInWithBioMetric,
-                navigateToSignInWithEmail = navigateToSignInWithEmail,
-                navigateToRegisterActivity = navigateToRegisterActivity,
-                btnSignInAsGuest = btnSignInAsGuest
-            )
+            // The sign-in panel under the pager (SignInContentLambda3, mode 0).
+            SignInContentLambda3(
+                pagerState,
+                isGuestUser,
+                onBoardingData,
+                navigateToSignInWithBioMetric,
+                navigateToSignInWithEmail,
+                navigateToRegisterActivity,
+                btnSignInAsGuest
+            ).invoke(currentComposer, 0)
         },
         containerColor = backGroundColor
     ) {
-        OnboardingPager(
-            onBoardingData = onBoardingData,
-            pagerState = pagerState,
-            bottomContentHeight = bottomContentHeight.value
-        ) { value ->
-            bottomContentHeight.value = with(density) { value.toDp() }
+        // Each page (ScreenContentLambda2, index 0) reports its height to bottomContentHeight.
+        HorizontalPager(state = pagerState) { page ->
+            ScreenContentLambda2(0, density, bottomContentHeight, onBoardingData)
+                .invoke(this, page, currentComposer, 0)
         }
     }
 }
