@@ -13,6 +13,8 @@ import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.Accoun
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.UIEvent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.config.AppConfig
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.CheckoutDetails
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.ERROREvent
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.RecaptchaErrorEvent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.AddressUiState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.ChannelInfo as IvrChannelInfo
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.CommonStatusResponse
@@ -94,8 +96,8 @@ class PhysicalCCVM(
     private val _errorLiveData = MutableLiveData<Boolean>()
     val errorLiveData: LiveData<Boolean> = _errorLiveData
 
-    val _eventFlow = MutableSharedFlow<Any?>()
-    val events: SharedFlow<Any?> = _eventFlow
+    val _eventFlow = MutableSharedFlow<ERROREvent>()
+    val events: SharedFlow<ERROREvent> = _eventFlow
 
     val pinValidationStateFlow = MutableStateFlow<TextFieldValidation>(TextFieldValidation.NO_ERROR)
     val pinValidation: StateFlow<TextFieldValidation> = pinValidationStateFlow
@@ -106,8 +108,8 @@ class PhysicalCCVM(
     val navigationEvents = MutableStateFlow<Map<String, String>>(emptyMap())
 
 
-    val _uiEventFlow = MutableSharedFlow<Any?>()
-    val uiEvents: SharedFlow<Any?> = _uiEventFlow
+    val _uiEventFlow = MutableSharedFlow<RecaptchaErrorEvent>()
+    val uiEvents: SharedFlow<RecaptchaErrorEvent> = _uiEventFlow
 
     var purchaseSyncResponse: PurchaseSyncResponse? = null
     var pinData: PinData? = null

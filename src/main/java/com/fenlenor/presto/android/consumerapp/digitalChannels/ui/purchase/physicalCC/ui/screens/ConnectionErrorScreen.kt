@@ -5,10 +5,11 @@ import android.util.Log
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
 
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.ui.screens.BottomDismissHandler
+import com.fenlenor.presto.android.consumerapp.dcSignIn.ui.ComposeScreenLambda
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.ERROREvent
 
 import kotlinx.coroutines.flow.SharedFlow
@@ -17,10 +18,10 @@ import kotlinx.coroutines.flow.SharedFlow
 fun ConnectionErrorContent(
     onRetry: () -> Unit
 ) {
-    // The only way out of this screen is the dismiss handler, and dismissing triggers a retry.
+    // The connection-error body (oops text and a refresh button); refreshing triggers the retry.
     Surface(
         color = LocalCustomColorsPalette.current.surface,
-        content = { BottomDismissHandler(onDismiss = onRetry) }
+        content = { ComposeScreenLambda(6, onRetry).invoke(currentComposer, 0) }
     )
 }
 

@@ -14,6 +14,7 @@ import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity
 import com.fenlenor.presto.android.consumerapp.common.util.setToolbarTitle
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.CheckoutDetails
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.AddressUiState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.navigation.PhysicalCCDest
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.viewModel.PhysicalCCVM
@@ -26,7 +27,7 @@ fun LoadFundsDelegationScreen(
     navController: NavController,
     loadAmount: Double,
     addressUiState: StateFlow<AddressUiState>,
-    onCheckout: (Double) -> Unit,
+    onCheckout: (CheckoutDetails) -> Unit,
 ) {
     // Keyed on Unit, so the dynamic content for this screen is fetched once when the screen enters
     // composition, not on every recomposition.
@@ -39,7 +40,7 @@ fun LoadFundsDelegationScreen(
     // arrives. The cast throws if the activity is not an AppBaseActivity.
     activity.also {
         (it as AppBaseActivity).supportActionBar?.hide()
-        it.setToolbarTitle(getStringForResource(R.string.buy_new_card_title, dynamicContent))
+        setToolbarTitle(it, getStringForResource(R.string.buy_new_card_title, dynamicContent))
     }
     // Remembered so recompositions reuse the same fragment manager instead of reading it again
     // from the activity.
@@ -78,10 +79,10 @@ fun LoadFundsDelegationScreen(
     // is handed to the fragment side so it can start the navigation effect above.
     val factory = remember(fragmentManager, loadAmount, onCheckout) {
         LoadFundFragmentViewFactory(
-            fm = fragmentManager,
-            deposit = loadAmount,
-            onCheckout = onCheckout,
-            shouldNavigate = shouldNavigate
+            fragmentManager = fragmentManager,
+            amount = loadAmount,
+            onCheckoutComplete = onCheckout,
+            showFragment = shouldNavigate
         )
     }
 

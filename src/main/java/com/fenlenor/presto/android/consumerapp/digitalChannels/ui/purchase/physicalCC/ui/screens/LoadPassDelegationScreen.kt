@@ -33,7 +33,7 @@ fun LoadPassDelegationScreen(
     // checkout starts.
     LaunchedEffect(Unit) {
         val currentIdentifier = activity.getString(R.string.loadPassScreen)
-        viewmodel.setScreenName(currentIdentifier)
+        viewmodel.fetchDynamicContents(currentIdentifier)
     }
 
     // Collect the dynamic text map

@@ -10,12 +10,6 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.model
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.Screens
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.AddressUiState
 import com.fenlenor.presto.android.consumerapp.faq.FAQActivity
-import java.security.cert.Certificate
-import java.security.cert.X509Certificate
-import okhttp3.Address
-import okhttp3.CertificatePinner
-import okhttp3.Handshake
-import kotlinx.datetime.internal.format.parser.AssignableField
 
 /**
  * A single Function0 that dispatches on kind. The meaning and type of first, second and third
@@ -37,7 +31,7 @@ class PhysicalCCActionHandler2(
     override fun invoke(): Any {
         when (kind) {
             0 -> {
-                val provinceTuples = first as ArrayList<*>
+                val provinceTuples = first as List<*>
                 val onAddressUpdated = second as Function1<Any?, *>
                 val addressUiState = third as State<*>
                 // A null province becomes "". This throws ClassCastException if the state is no
@@ -55,11 +49,9 @@ class PhysicalCCActionHandler2(
                         province = provinceName
                     }
                 }
-                // The Success address is changed in place, and that same object is then passed to
-                // onAddressUpdated.
-                address.province = province
-                (addressUiState.value as AddressUiState.Success).address.country = "CA"
-                onAddressUpdated.invoke((addressUiState.value as AddressUiState.Success).address)
+                // The Success address is immutable, so a copy with the matched province and country
+                // "CA" is passed to onAddressUpdated.
+                onAddressUpdated.invoke(address.copy(province = province, country = "CA"))
                 return Unit
             }
             1 -> {
@@ -81,49 +73,25 @@ class PhysicalCCActionHandler2(
                 if (!query.isNullOrEmpty()) {
                     activity.finish()
                 } else {
-                    navController.o()
+                    navController.popBackStack()
                 }
                 return Unit
-            }
-            3 -> {
-                val field = third as AssignableField<*, *>
-                // This kind returns the message text rather than Unit.
-                return "Attempting to assign conflicting values '" + first + "' and '" + second + "' to field '" +
-                    field.name + "'"
             }
             4 -> {
                 val screen = first as Screens.TransferCardDetailsScreen
                 val activity: Activity = second as LostCardActivity
                 val navController: NavController = third as NavHostController
-                if (screen.flow == LostCardFlow.NEW_CARD_VC_FLOW) {
+                if (screen.flowType == LostCardFlow.NEW_CARD_VC_FLOW) {
                     activity.finish()
                 } else {
-                    navController.o()
+                    navController.popBackStack()
                 }
                 return Unit
             }
-            5 -> {
-                val pinner = first as CertificatePinner
-                var chain = second as List<Certificate>
-                val hostname = third as String
-                // Without a cleaner, the chain is returned as given. Every entry must still be an
-                // X509Certificate, or the cast throws.
-                val cleaner = pinner.certificateChainCleaner
-                if (cleaner != null) {
-                    chain = cleaner.a(hostname, chain)
-                }
-                return chain.map { it as X509Certificate }
-            }
-            else -> {
-                // Every kind not matched above lands here. This branch requires a cleaner, and the
-                // !! throws if there is none.
-                val pinner = first as CertificatePinner
-                val handshake = second as Handshake
-                val address = third as Address
-                val cleaner = pinner.certificateChainCleaner!!
-                val certificates = handshake.a()
-                return cleaner.a(address.url.d, certificates)
-            }
+            // Kinds 3 (kotlinx-datetime's internal AssignableField message) and 5 and up (okhttp's
+            // CertificatePinner chain cleaning) were copies of library internals that no app code
+            // constructs; they read members internal to those libraries, so they are dropped.
+            else -> return Unit
         }
     }
 }

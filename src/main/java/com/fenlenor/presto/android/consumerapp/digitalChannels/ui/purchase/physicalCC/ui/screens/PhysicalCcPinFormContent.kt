@@ -13,6 +13,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.semantics.contentDescription
@@ -21,9 +22,9 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.compose.composables.CommonTextFieldWithErrorMessage
-import com.fenlenor.presto.android.consumerapp.compose.composables.DebouncedPrimaryButton
+import com.fenlenor.presto.android.consumerapp.compose.composables.DebouncedBlackButton
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
-import com.fenlenor.presto.android.consumerapp.welratra.getWelraTraValue
+import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.UIEvent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.ui.screens.DefaultLoadingAnimation
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.TextFieldValidation
@@ -40,7 +41,7 @@ fun PhysicalCcPinFormContent(
     focusRequesters: List<FocusRequester>,
     errorText: MutableState<String>,
     pinState: MutableState<String>,
-    validationState: MutableState<TextFieldValidation>,
+    validationState: State<TextFieldValidation>,
     confirmPinState: MutableState<String>,
     nicknameState: MutableState<String>,
 ) {
@@ -61,18 +62,18 @@ fun PhysicalCcPinFormContent(
                 // This is step 4 of the 5-step checkout progress bar.
                 ProgressHeader(
                     modifier = Modifier.fillMaxWidth(),
-                    currentStep = 4,
-                    totalSteps = 5,
-                    title = getWelraTraValue(
+                    total = 5,
+                    step = 4,
+                    title = getStringForResource(
                         R.string.tv_checkout_title,
                         placeholders,
                     ).uppercase(Locale.ROOT),
-                    placeholders = placeholders,
+                    dynamicMap = placeholders,
                 )
 
                 Text(
                     text =
-                    getWelraTraValue(
+                    getStringForResource(
                         R.string.tv_pin_and_nickname_desc,
                         placeholders,
                     ),
@@ -86,7 +87,7 @@ fun PhysicalCcPinFormContent(
                 // language-specific case rules never change the label.
                 Text(
                     text =
-                    getWelraTraValue(
+                    getStringForResource(
                         R.string.tv_label_create_pin,
                         placeholders,
                     ).uppercase(Locale.ROOT),
@@ -97,7 +98,7 @@ fun PhysicalCcPinFormContent(
                             // The visible label is uppercased, but accessibility services get the
                             // text in its original casing.
                             contentDescription =
-                                getWelraTraValue(
+                                getStringForResource(
                                     R.string.tv_label_create_pin,
                                     placeholders,
                                 )
@@ -105,9 +106,9 @@ fun PhysicalCcPinFormContent(
                     style = LocalCustomTypography.current.label,
                 )
 
-                // The create-PIN field uses this hint as its label.
+                // The create-PIN field uses this hint as its placeholder.
                 val createPinPlaceholderText =
-                    getWelraTraValue(
+                    getStringForResource(
                         R.string.tv_hint_enter_4_digit_pin,
                         placeholders,
                     )
@@ -120,12 +121,12 @@ fun PhysicalCcPinFormContent(
                     modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
                     value = pinState.value,
                     onValueChange = { pinState.value = it },
-                    label = createPinPlaceholderText,
-                    keyboardOptions =
+                    placeholder = createPinPlaceholderText,
+                    options =
                         KeyboardOptions.Default.copy(
                             keyboardType = KeyboardType.Number,
                         ),
-                    isValid = true,
+                    isPassword = true,
                     errorMessage =
                         when (validationState.value) {
                             // errorText is one shared message. Each field shows it only when
@@ -135,12 +136,11 @@ fun PhysicalCcPinFormContent(
                             TextFieldValidation.PIN_LENGTH -> errorText.value
                             else -> ""
                         },
-                    hasErrorInitially = false,
                 )
 
                 Text(
                     text =
-                    getWelraTraValue(
+                    getStringForResource(
                         R.string.tv_label_confirm_pin,
                         placeholders,
                     ).uppercase(Locale.ROOT),
@@ -149,7 +149,7 @@ fun PhysicalCcPinFormContent(
                         .padding(top = 32.dp)
                         .semantics {
                             contentDescription =
-                                getWelraTraValue(
+                                getStringForResource(
                                     R.string.tv_label_confirm_pin,
                                     placeholders,
                                 )
@@ -162,17 +162,16 @@ fun PhysicalCcPinFormContent(
                     modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
                     value = confirmPinState.value,
                     onValueChange = { confirmPinState.value = it },
-                    label =
-                    getWelraTraValue(
+                    placeholder =
+                    getStringForResource(
                         R.string.tv_hint_pin_to_verify,
                         placeholders,
                     ),
-                    keyboardOptions =
+                    options =
                         KeyboardOptions.Default.copy(
                             keyboardType = KeyboardType.Number,
                         ),
-                    isValid = true,
-                    hasErrorInitially = false,
+                    isPassword = true,
                     errorMessage =
                         when (validationState.value) {
                             // A PIN mismatch is reported under the confirm field, not under the
@@ -188,7 +187,7 @@ fun PhysicalCcPinFormContent(
 
                 Text(
                     text =
-                    getWelraTraValue(
+                    getStringForResource(
                         R.string.tv_label_card_nickname,
                         placeholders,
                     ),
@@ -196,7 +195,7 @@ fun PhysicalCcPinFormContent(
                         .padding(top = 32.dp)
                         .semantics {
                             contentDescription =
-                                getWelraTraValue(
+                                getStringForResource(
                                     R.string.tv_label_card_nickname,
                                     placeholders,
                                 )
@@ -209,16 +208,16 @@ fun PhysicalCcPinFormContent(
                     modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
                     value = nicknameState.value,
                     onValueChange = { nicknameState.value = it },
-                    label =
-                    getWelraTraValue(
+                    placeholder =
+                    getStringForResource(
                         R.string.tv_hint_enter_a_nickname_pcc,
                         placeholders,
                     ),
-                    keyboardOptions =
+                    options =
                         KeyboardOptions.Default.copy(
                             keyboardType = KeyboardType.Text,
                         ),
-                    isValid = false,
+                    isPassword = false,
                     errorMessage =
                         when (validationState.value) {
                             // Empty nicknames and nicknames with special characters both reuse the
@@ -237,10 +236,10 @@ fun PhysicalCcPinFormContent(
 
             // Nothing is validated here. The Triple is passed in the order (pin, confirmPin,
             // nickname), and the caller checks it and sets validationState and errorText.
-            DebouncedPrimaryButton(
+            DebouncedBlackButton(
                 modifier = Modifier.fillMaxWidth(),
                 text =
-                getWelraTraValue(
+                getStringForResource(
                     R.string.btn_complete_purchase,
                     placeholders,
                 ).uppercase(Locale.ROOT),
@@ -260,9 +259,9 @@ fun PhysicalCcPinFormContent(
         if (showDialog.value) {
             // The dialog gets the state holder itself, not its value, so it can set it to false to
             // dismiss itself.
-            ConsumerAppDialog(
-                uiEvent = dialogEvent.value,
-                showDialog = showDialog,
+            showPurchaseErrorDialog(
+                event = dialogEvent.value,
+                shouldShowDialog = showDialog,
             )
         }
     }

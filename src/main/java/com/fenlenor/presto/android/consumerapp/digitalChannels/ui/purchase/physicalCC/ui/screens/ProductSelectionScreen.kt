@@ -9,12 +9,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity
 import com.fenlenor.presto.android.consumerapp.common.util.setToolbarTitle
-import com.fenlenor.presto.android.consumerapp.compose.ui.theme.customColorsPalette
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
+import com.fenlenor.presto.android.consumerapp.dcSignIn.ui.ScreenLambda
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.ERROREvent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.navigation.PhysicalCCDest
@@ -32,8 +34,8 @@ fun ProductSelectionScreen(
     // requested.
     LaunchedEffect(Unit) {
         val currentIdentifier = activity.getString(R.string.productSelectionPhysicalCCScreen)
-        viewmodel.setScreenName(currentIdentifier)
-        viewmodel.loadProducts()
+        viewmodel.fetchDynamicContents(currentIdentifier)
+        viewmodel.fetchEligibleProducts()
     }
 
     // Collect navigation events (dynamic text map)
@@ -69,17 +71,18 @@ fun ProductSelectionScreen(
 
 @Composable
 fun ProductSelectionUI(
-    dynamicTextMap: Map<String, String>?,
+    dynamicTextMap: Map<String, String>,
     productStateFlow: StateFlow<Any>,
     navController: NavController,
     loadFundNavigate: (PhysicalCCDest) -> Unit,
     errorFlow: SharedFlow<ERROREvent>
 ) {
     // A StateFlow always has a value, so the first composition already has a product state.
-    val productState by productStateFlow.collectAsState()
+    val productState = productStateFlow.collectAsState()
     // A SharedFlow has no current value, so this stays null until the first event arrives.
     val errorEvent by errorFlow.collectAsState(initial = null)
-    var retryTrigger by remember { mutableStateOf(false) }
+    // Set by the product content once products have loaded; it enables the load options.
+    val retryTrigger = remember { mutableStateOf(false) }
 
     // Handle error events
     when (errorEvent) {
@@ -98,13 +101,15 @@ fun ProductSelectionUI(
         ERROREvent.CLOSE_FLOW -> {}
     }
 
-    Surface(color = customColorsPalette.current.background, content = {
+    // ScreenLambda's body 6 is the product selection content.
+    Surface(color = LocalCustomColorsPalette.current.background, content = {
         ScreenLambda(
-            dynamicTextMap = dynamicTextMap,
-            loadFundNavigate = loadFundNavigate,
-            navController = navController,
-            productState = productState,
-            retryTrigger = retryTrigger,
-        )
+            dynamicTextMap,
+            loadFundNavigate,
+            navController,
+            productState,
+            retryTrigger,
+            6
+        ).invoke(currentComposer, 0)
     })
 }

@@ -22,6 +22,7 @@ import com.fenlenor.presto.android.consumerapp.common.util.setToolbarTitle
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorPalette
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.UIEvent
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.PinData
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.SuccessUIState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.TextFieldValidation
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.navigation.PhysicalCCDest
@@ -38,21 +39,21 @@ fun SetPinAndNickNameScreen(
     // Keyed on Unit, so content is requested once when the screen enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        viewmodel.getDynamicContent(activity.getString(R.string.purchasePinNickNamePhysicalCCScreen))
+        viewmodel.fetchDynamicContents(activity.getString(R.string.purchasePinNickNamePhysicalCCScreen))
     }
     // This is null until dynamic content is emitted. Strings below are resolved again when it
     // arrives.
-    val dynamicMap = viewmodel.state.collectAsStateWithLifecycle(initialValue = null).value
+    val dynamicMap = viewmodel.navigationEvents.collectAsStateWithLifecycle().value
     // The cast throws ClassCastException if the activity is not an AppBaseActivity. These toolbar
     // calls repeat on every recomposition.
     val toolbar = activity as AppBaseActivity
     toolbar.supportActionBar?.hide()
-    activity.setToolbarTitle(title = getStringForResource(R.string.buy_new_card_title, dynamicMap))
+    setToolbarTitle(activity, getStringForResource(R.string.buy_new_card_title, dynamicMap))
     toolbar.supportActionBar?.setDisplayHomeAsUpEnabled(false)
     // Validation is delegated to the view model, and its result returns through pinValidation.
     SetPinAndNickNameScreenUI(
         dynamicMap = dynamicMap,
-        orderDetailsStateFlow = viewmodel.successUiState,
+        orderDetailsStateFlow = viewmodel.successUIState,
         pinValidationError = viewmodel.pinValidation,
         onConfirm = {
             viewmodel.validatePinData(it)
@@ -67,7 +68,7 @@ fun SetPinAndNickNameScreenUI(
     dynamicMap: Map<String, String>?,
     orderDetailsStateFlow: StateFlow<SuccessUIState>,
     pinValidationError: StateFlow<TextFieldValidation>,
-    onConfirm: (model: PinAndNickNameData) -> Unit,
+    onConfirm: (model: PinData) -> Unit,
     navigateToSuccessScreen: (cardData: PhysicalCCDest.SuccessScreen) -> Unit
 ) {
     val focusManager = LocalFocusManager.current
@@ -120,6 +121,8 @@ fun SetPinAndNickNameScreenUI(
                 isLoading.value = false
                 navigateToSuccessScreen.invoke(innerData.data)
             }
+
+            SuccessUIState.None -> {}
         }
     }
     // This runs in the composition body, so it repeats on every recomposition. While PIN_VALIDATED
@@ -156,18 +159,18 @@ fun SetPinAndNickNameScreenUI(
         else -> {}
     }
     Surface(color = LocalCustomColorPalette.current.screenBackground) {
-        SetPinAndNickNameContent(
+        PhysicalCcPinFormContent(
             isLoading = isLoading,
-            errorState = errorState,
-            uiCode = uiEvent,
-            callingScreenMap = dynamicMap,
-            onConfirm = onConfirm,
-            focus = focus,
-            errorMessage = errorMessage,
-            newPin = newPin,
-            pinValidationError = pinValidationState.value,
-            confirmNewPin = confirmNewPin,
-            nickName = nickName
+            showDialog = errorState,
+            dialogEvent = uiEvent,
+            placeholders = dynamicMap.orEmpty(),
+            onCompletePurchase = { (pin, confirmPin, nick) -> onConfirm(PinData(pin, confirmPin, nick)) },
+            focusRequesters = focus,
+            errorText = errorMessage,
+            pinState = newPin,
+            validationState = pinValidationState,
+            confirmPinState = confirmNewPin,
+            nicknameState = nickName
         )
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -22,6 +23,7 @@ import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.dcSignIn.ui.SignInRouteNavigation
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.UIEvent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.buildProvinceOptions
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.AddressUiState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.ERROREvent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.OrderShippingUiState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.PurchaseUiState
@@ -44,7 +46,8 @@ fun ShippingDisplayScreen(activity: Activity, viewmodel: PhysicalCCVM, navContro
     // first.
     val labels by viewmodel.navigationEvents.collectAsStateWithLifecycle(initialValue = null)
     (activity as AppBaseActivity).supportActionBar?.show()
-    activity.setToolbarTitle(
+    setToolbarTitle(
+        activity,
         getStringForResource(
             R.string.buy_new_card_title,
             labels
@@ -60,17 +63,15 @@ fun ShippingDisplayScreen(activity: Activity, viewmodel: PhysicalCCVM, navContro
         viewmodel.purchaseUiState,
         viewmodel.events,
         viewmodel.uiEvents,
-        onChangeAddress = remember(navController) { SignInRouteNavigation(navController, 6) },
+        onChangeAddress = remember(navController) { SignInRouteNavigation(navController, 6) as () -> Unit },
         onUpdateAddress = remember(navController) {
-            PhysicalCCNavigator(
-                navController, 6
-            )
+            PhysicalCCNavigator(navController)
         },
         onContinue = remember(viewmodel) { PhysicalCCActionHandler(viewmodel).onUpdateAddressClicked },
-        navigateToPinScreen = remember(navController) { SignInRouteNavigation(navController, 7) },
-        retryApiCalling = remember(viewmodel, activity) { ShowDialogAction(viewmodel, activity, 0) },
+        navigateToPinScreen = remember(navController) { SignInRouteNavigation(navController, 7) as () -> Unit },
+        retryApiCalling = remember(viewmodel, activity) { ShowDialogAction(viewmodel, activity, 0) as () -> Unit },
         navigateToSignIn = remember(activity) { ActivityActionCallback(activity, 10) },
-        clearAllPurchaseError = remember(viewmodel) { PhysicalCCCallback(viewmodel, 0) }
+        clearAllPurchaseError = remember(viewmodel) { PhysicalCCCallback(viewmodel, 0) as () -> Unit }
     )
 }
 
@@ -80,7 +81,7 @@ fun ShippingDisplayScreenUI(
     navController: NavController,
     showLoaderSateFlow: StateFlow<Boolean>,
     addressShippingUiState: StateFlow<OrderShippingUiState>,
-    uiStateFlow: StateFlow<Any?>,
+    uiStateFlow: StateFlow<AddressUiState>,
     purchaseUiStateFlow: StateFlow<PurchaseUiState>,
     errorFlow: SharedFlow<ERROREvent>,
     recaptchaErrorFlow: SharedFlow<RecaptchaErrorEvent>,
@@ -145,7 +146,7 @@ fun ShippingDisplayScreenUI(
             recaptchaError.value = "RECAPTCHA_VALIDATION_FAILED"
         }
 
-        null -> {}
+        else -> {}
     }
     // An empty string means no reCAPTCHA dialog. Any non-empty value keeps the dialog in
     // composition on every recomposition until the state is set back to empty.
@@ -160,15 +161,17 @@ fun ShippingDisplayScreenUI(
             R.string.recaptcha_try_again, labels
         )
         ErrorDialog(
-            heading = "",
-            subHeading = errorDetailMessage,
-            button = errorButton,
-            callback = remember(navigateToSignIn, retryApiCalling) {
-                // The handler gets the same recaptchaError state holder, so whatever it writes
-                // there decides whether the dialog stays open.
-                ErrorHandler(
-                    retryApiCalling, navigateToSignIn, recaptchaError, 0
-                )
+            title = "",
+            message = errorDetailMessage,
+            buttonText = errorButton,
+            onDismiss = remember(navigateToSignIn, retryApiCalling) {
+                // The handler clears the same recaptchaError state holder, which closes the
+                // dialog: a failed validation leads to sign-in, anything else retries the call.
+                {
+                    val error = recaptchaError.value
+                    recaptchaError.value = ""
+                    if (error == "RECAPTCHA_VALIDATION_FAILED") navigateToSignIn() else retryApiCalling()
+                }
             }
         )
     }
@@ -224,7 +227,7 @@ fun ShippingDisplayScreenUI(
             isValid,
             showLoader,
             purchaseUiState
-        )
+        ).invoke(currentComposer, 0)
     }
 
     // Only Error and NothingState change the technical error flag. Loading and Success leave the
