@@ -13,6 +13,8 @@ import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.Accoun
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.UIEvent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.config.AppConfig
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.CheckoutDetails
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.ERROREvent
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.RecaptchaErrorEvent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.AddressUiState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.ERROREvent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.ChannelInfo as IvrChannelInfo
@@ -107,8 +109,8 @@ class PhysicalCCVM(
     val navigationEvents = MutableStateFlow<Map<String, String>>(emptyMap())
 
 
-    val _uiEventFlow = MutableSharedFlow<Any?>()
-    val uiEvents: SharedFlow<Any?> = _uiEventFlow
+    val _uiEventFlow = MutableSharedFlow<RecaptchaErrorEvent>()
+    val uiEvents: SharedFlow<RecaptchaErrorEvent> = _uiEventFlow
 
     var purchaseSyncResponse: PurchaseSyncResponse? = null
     var pinData: PinData? = null
