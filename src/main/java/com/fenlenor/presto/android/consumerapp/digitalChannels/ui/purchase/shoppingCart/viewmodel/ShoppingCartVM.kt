@@ -112,7 +112,7 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
 
     private val _products = MutableStateFlow<List<UIProduct>>(emptyList())
     private val _paymentOption = MutableStateFlow(0)
-    private val _paymentCardInfo = mutableStateOf(Pair("", ""))
+    val _paymentCardInfo = mutableStateOf(Pair("", ""))
 
     val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading
@@ -145,7 +145,7 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
     /**
      * This is read once from the app config, and null counts as disabled.
      */
-    private val promoCodeEnabled =
+    val promoCodeEnabled =
         ConfigManager.loadAppConfig(BaseApplication.getAppContext()).promoCodeEnabled ?: false
 
     private var _promoCode2 = ""
@@ -1594,6 +1594,26 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
             removeCartProduct(this, promoId, 4)
         }
         uiState.value = ProductsUiState.Success(MutableStateFlow(emptyList()))
+    }
+
+    /** True while the cart screen shows the "maximum e-tickets" sheet; null or false hides it. */
+    val maxETicketBottomSheetState = MutableStateFlow<Boolean?>(null)
+
+    fun clearBottomSheetState() {
+        maxETicketBottomSheetState.value = null
+    }
+
+    /** Title and message of the dialog the cart screen asks for; null while none is asked. */
+    val dialogText = MutableStateFlow<Pair<String, String>?>(null)
+
+    fun showDialog(title: String, message: String) {
+        dialogText.value = title to message
+    }
+
+    /** Removes the promo-code line from the cart, if there is one. */
+    fun clearPromoCode() {
+        val promoId = _cartModels.firstOrNull { it.productType == "PROMO_CODE" }?.productId ?: return
+        removeCartProduct(this, promoId, 4)
     }
 
     // The suspend steps launched above, joined to the Emit* helpers that do them.

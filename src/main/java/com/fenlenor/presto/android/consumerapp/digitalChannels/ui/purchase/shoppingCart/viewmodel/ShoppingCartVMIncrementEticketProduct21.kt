@@ -4,5 +4,6 @@ internal class ShoppingCartVMIncrementEticketProduct21(private val viewModel: Sh
     suspend fun execute() {
         // Emits on the underscored flow directly. execute returns only after emit returns.
         viewModel._eTicketIncrement.emit(true)
+        viewModel.maxETicketBottomSheetState.value = true
     }
 }

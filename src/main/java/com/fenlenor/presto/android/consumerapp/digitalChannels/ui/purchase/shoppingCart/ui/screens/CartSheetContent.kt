@@ -27,6 +27,7 @@ import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.welratra.painterForResource
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.config.ConfigManager
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.common.CartBottomSheetModel
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.PromoCodeState
 
 /**
  * Content of the cart bottom sheet: heading, status message and, unless
@@ -51,14 +52,14 @@ fun CartSheetContent(
         // Closing always hides the sheet itself after notifying the caller, so the caller does not
         // need to set the state in onClose.
         BottomSheetHeadingWithCloseIcon(
-            heading = payload?.headerTitle ?: "",
-            stringResources = stringResources,
-            onCloseClicked = {
+            map = stringResources,
+            title = payload?.headerTitle ?: "",
+            onDismiss = {
                 onClose()
                 state.value = ModalBottomSheetValue.Hidden
             }
         )
-        HeightSpacer(value = 16)
+        HeightSpacer(height = 16)
         Row(
             modifier = Modifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically
@@ -89,10 +90,7 @@ fun CartSheetContent(
             if (payload?.state == "SUCCESSFUL") {
                 // Checkout runs the same onQuickPay callback the quick pay flow uses.
                 PrimaryButton(
-                    text = getStringForResource(
-                        resourceId = R.string.e_ticket_checkout,
-                        stringResources = stringResources
-                    ),
+                    text = getStringForResource(R.string.e_ticket_checkout, stringResources),
                     modifier = Modifier.padding(top = 32.dp),
                     onClick = {
                         onQuickPay()
@@ -100,11 +98,8 @@ fun CartSheetContent(
                 )
                 OutlinedButton(
                     modifier = Modifier.padding(top = 16.dp),
-                    text = getStringForResource(
-                        resourceId = R.string.e_ticket_view_cart,
-                        stringResources = stringResources
-                    ),
-                    onClick = {
+                    text = getStringForResource(R.string.e_ticket_view_cart, stringResources),
+                    onButtonClick = {
                         onViewCart()
                     }
                 )
@@ -113,18 +108,15 @@ fun CartSheetContent(
                 // takes in the success branch.
                 OutlinedButton(
                     modifier = Modifier.padding(top = 32.dp),
-                    text = getStringForResource(
-                        resourceId = R.string.e_ticket_view_cart,
-                        stringResources = stringResources
-                    ),
-                    onClick = {
+                    text = getStringForResource(R.string.e_ticket_view_cart, stringResources),
+                    onButtonClick = {
                         onViewCart()
                     }
                 )
             }
         } else {
             // In quick pay mode no buttons are shown; this spacer keeps the bottom gap.
-            HeightSpacer(value = 40)
+            HeightSpacer(height = 40)
         }
     }
 }
@@ -137,11 +129,11 @@ fun CartSheetContent(
 fun CartSheetModalContent(
     enableQuickPay: Boolean,
     stringResources: Map<String, String>,
-    onPromoCodeSuccess: (Boolean) -> Unit,
+    onApplyPromoCode: (String) -> Unit,
     onRemovePromoCode: () -> Unit,
-    onQuickPay: () -> Unit,
-    bottomSheetModel: State<CartBottomSheetModel?>,
-    cartItems: State<CartItemListResponse?>
+    onEntering: () -> Unit,
+    promoCodeUIState: State<PromoCodeState>,
+    total: State<Int>
 ) {
 
     if (enableQuickPay) {
@@ -152,19 +144,19 @@ fun CartSheetModalContent(
         // "== true" treats a null promoCodeEnabled as disabled.
         if (appConfig.promoCodeEnabled == true) {
             PromoCodeContent(
-                stringResources = stringResources,
-                onPromoCodeSuccess = onPromoCodeSuccess,
-                onRemovePromoCode = { onRemovePromoCode() },
-                onProceedToPayment = { onQuickPay() },
-                bottomSheetModel = bottomSheetModel
+                contentMap = stringResources,
+                onApplyPromoCode = onApplyPromoCode,
+                onRemove = { onRemovePromoCode() },
+                onEntering = { onEntering() },
+                promoCodeUIState = promoCodeUIState
             )
 
         }
     }
     // The order summary is shown whether or not quick pay or promo codes are enabled.
-    HeightSpacer(value = 16)
-    orderSummary(
-        stringResources = stringResources,
-        cartItems = cartItems,
+    HeightSpacer(height = 16)
+    OrderSummary(
+        strings = stringResources,
+        total = total,
     )
 }

@@ -28,7 +28,7 @@ class CheckoutClickHandler(
                 // cartItems must hold a List whose elements are LoadProduct, or the casts throw.
                 // all() is true for an empty list, so an empty cart confirms.
                 val areAllProductsEligible = (cartItems.value as List<*>).all { item ->
-                    (item as LoadProduct).isEligible()
+                    (item as LoadProduct).isEligible
                 }
 
                 if (areAllProductsEligible) {

@@ -69,7 +69,7 @@ fun loadProductView(
         // An ineligible product is still listed and removable; the banner and a 16dp gap only sit
         // above its details.
         if (loadProduct.isEligible.not()) {
-            noLongerBanner(
+            NoLongerBanner(
                 getStringForResource(R.string.products_not_available_title, cmsContentMap),
                 painterForResource(R.drawable.ic_fail, context)
             )

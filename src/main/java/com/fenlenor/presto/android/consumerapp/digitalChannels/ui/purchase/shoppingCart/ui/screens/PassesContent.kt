@@ -28,7 +28,7 @@ fun PassesContent(modifier: Modifier, passes: List<TransitPass>, strings: Map<St
             TransitPassView(
                 modifier = Modifier,
                 pass = it,
-                strings = strings
+                content = strings
             )
 
         }

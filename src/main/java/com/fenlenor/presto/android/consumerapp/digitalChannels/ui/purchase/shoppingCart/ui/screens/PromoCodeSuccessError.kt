@@ -184,19 +184,19 @@ fun PromoCodeEntry(
             CommonTextField(
                 modifier = Modifier
                     .fillMaxWidth(),
-                text = promoCode.value,
+                value = promoCode.value,
                 onValueChange = { promoCode.value = it },
                 placeholder = getStringForResource(
                     R.string.placeholder_promo,
                     contentMap
                 ),
-                keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Characters),
-                false,
+                options = KeyboardOptions(capitalization = KeyboardCapitalization.Characters),
+                isPassword = false,
             )
             Spacer(modifier = Modifier.height(8.dp))
             OutlinedButton(
                 modifier = Modifier,
-                onClick = {
+                onButtonClick = {
                     onApplyPromoCode(promoCode.value)
                 },
                 text = getStringForResource(R.string.apply_caps, contentMap),

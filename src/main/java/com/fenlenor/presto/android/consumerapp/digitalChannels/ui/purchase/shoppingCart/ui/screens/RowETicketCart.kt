@@ -80,12 +80,12 @@ internal fun RowETicketCart(
                 if (product.concessionArray.size == 5) {
                     // All age concession
                     getStringForResource(
-                        id = R.string.e_ticket_all_ages_small, contentMap = contentMap
+                        id = R.string.e_ticket_all_ages_small, textMap = contentMap
                     )
                 } else {
                     // Mixed concession
                     getStringForResource(
-                        id = R.string.e_ticket_group_small, contentMap = contentMap
+                        id = R.string.e_ticket_group_small, textMap = contentMap
                     )
                 }
             },
@@ -141,7 +141,7 @@ internal fun RowETicketCart(
                 Icon(
                     painter = painterForResource(R.drawable.ic_cart_remove, context),
                     contentDescription = getStringForResource(
-                        id = R.string.e_ticket_remove_ticket, contentMap = contentMap
+                        id = R.string.e_ticket_remove_ticket, textMap = contentMap
                     ),
                     modifier = Modifier
                         .size(size = 40.dp)
@@ -159,7 +159,7 @@ internal fun RowETicketCart(
                     painter = painterForResource(R.drawable.ic_cart_add, context),
                     contentDescription = getStringForResource(
                         id = R.string.e_ticket_add_ticket,
-                        contentMap = contentMap
+                        textMap = contentMap
                     ),
                     modifier = Modifier
                         .size(size = 40.dp)
@@ -191,7 +191,7 @@ internal fun RowETicketCart(
                         color = if (promoCodeUiState.value is PromoCodeState.Applied && product.discountedAmount > 0) {
                             colorPalette.discountedPriceColor
                         } else {
-                            colorPalette.priceTextColor
+                            colorPalette.priceColor
                         }
                     )
                 )

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.EticketProduct
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.PromoCodeState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.UIProduct
 
@@ -17,15 +18,15 @@ class ShoppingCartLazyContent(
     private val productsList: MutableState<List<UIProduct>>,
     private val strings: Map<String, String>,
     private val selectedState: State<PromoCodeState>,
-    private val onPromoChange: (String) -> Unit,
-    private val onRemoveItem: (String) -> Unit,
-    private val onQuantityChange: (String) -> Unit,
-    private val onItemClick: (String) -> Unit,
+    private val onPromoChange: (Any) -> Unit,
+    private val onRemoveItem: (EticketProduct) -> Unit,
+    private val onQuantityChange: (EticketProduct) -> Unit,
+    private val onItemClick: (EticketProduct) -> Unit,
     private val isEditable: Boolean,
     private val onProductSelected: (String) -> Unit,
     private val onRetry: () -> Unit,
     private val onPromoApplied: () -> Unit,
-    private val promoValidity: State<Triple<Boolean, String, String>?>
+    private val promoValidity: State<Int>
 ) : (LazyListScope) -> Unit {
     override fun invoke(p1: LazyListScope) {
         p1.apply {
@@ -38,10 +39,9 @@ class ShoppingCartLazyContent(
             }
 
             // Cart items
-            itemsIndexed(productsList.value) { index, item ->
-                CartItemContent(
-                    index,
-                    item,
+            itemsIndexed(productsList.value) { index, _ ->
+                ShoppingCartScreenUILazyItem(
+                    productsList.value,
                     productsList,
                     strings,
                     selectedState,
@@ -49,13 +49,13 @@ class ShoppingCartLazyContent(
                     onRemoveItem,
                     onQuantityChange,
                     onItemClick
-                )
+                ).invoke(this, index)
             }
 
             // Footer item
             item {
                 // The footer is always added, even when the product list is empty.
-                CartSheetContent(
+                CartSheetModalContent(
                     isEditable,
                     strings,
                     onProductSelected,

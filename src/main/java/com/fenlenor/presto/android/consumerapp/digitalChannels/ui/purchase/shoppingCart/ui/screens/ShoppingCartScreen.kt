@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -44,14 +45,12 @@ fun ShoppingCartScreen(
 ) {
     // Runs once when the screen enters composition. The `!!` means a null activity throws here.
     LaunchedEffect (Unit) {
-        viewmodel.setTitle(activity!!.getString(R.string.shoppingCartScreen))
+        viewmodel.setScreenName(activity!!.getString(R.string.shoppingCartScreen))
     }
 
-    // This stays null until the content map first emits. The string lookups below accept a null
-    // map.
-    val map = viewmodel.contentMap.collectAsStateWithLifecycle(
-        initialValue = null
-    ).value
+    // This stays null until the view model has the content map. The string lookups below accept
+    // a null map.
+    val map = viewmodel.contentMap
     val promoCode = viewmodel.promoCode.collectAsStateWithLifecycle(
         initialValue = ""
     ).value
@@ -68,14 +67,14 @@ fun ShoppingCartScreen(
         map,
         navController,
         viewmodel.productsUiStateFlow,
-        viewmodel.totalStateFlow,
-        viewmodel.errorFlow,
-        viewmodel.cartErrorFlow,
-        viewmodel.isEditable,
-        viewmodel.nickNameConcesPair,
+        viewmodel.discountedTotal,
+        viewmodel.errorEventFlow,
+        viewmodel.paymentState,
+        viewmodel.promoCodeEnabled,
+        viewmodel._paymentCardInfo,
         viewmodel.maxETicketBottomSheetState,
         remember(viewmodel) {
-            val onRemove: (Any) -> Unit = { viewmodel.updateError(it) }
+            val onRemove: (Any) -> Unit = { viewmodel.removeCartItem(it.toString(), 0) }
             onRemove
         },
         remember(viewmodel, promoCode, activity, navController) {
@@ -107,7 +106,7 @@ fun ShoppingCartScreen(
                 val isComposite = product.source.isNotEmpty() && product.destination.isNotEmpty()
 
                 val existingSubProduct = viewmodel.cartItems.firstOrNull { subProduct ->
-                    ShoppingCartVM.isSameProduct(subProduct, product, isComposite)
+                    ShoppingCartVM.matchesEticketProduct(subProduct, product, isComposite)
                 }
 
                 existingSubProduct?.let {
@@ -121,7 +120,7 @@ fun ShoppingCartScreen(
                         if (it.quantity == 0) {
                             viewmodel.removeProduct(product)
                         } else {
-                            viewmodel.updateProduct(product, it)
+                            viewmodel.updateCartPatch(product, it)
                         }
                     }
                 }
@@ -133,12 +132,12 @@ fun ShoppingCartScreen(
             removeProduct
         },
         remember(viewmodel) {
-            val onApplyPromoCode: (Any) -> Unit = { viewmodel.updatePromoCode(it) }
+            val onApplyPromoCode: (String) -> Unit = { viewmodel.applyPromoCode(it, false) }
             onApplyPromoCode
         },
-        viewmodel.promoCodeState,
+        viewmodel.promoCodeUI,
         remember(viewmodel) {
-            val onEntering: () -> Unit = { viewmodel.enablePromoCodeEntering() }
+            val onEntering: () -> Unit = { viewmodel.onShowEntering() }
             onEntering
         },
         remember(viewmodel) {
@@ -157,11 +156,11 @@ fun ShoppingCartScreenUI(
     contentMap: Map<String, String>?,
     navController: NavController,
     productsUiStateFlow: StateFlow<ProductsUiState>,
-    totalStateFlow: StateFlow<Any>,
+    totalStateFlow: StateFlow<Int>,
     errorFlow: SharedFlow<ERROREvent>,
     cartErrorFlow: SharedFlow<UIEvent>,
     isEditable: Boolean,
-    nickNameConcesPair: MutableState<Boolean>,
+    nickNameConcesPair: MutableState<Pair<String, String>>,
     maxETicketBottomSheetState: StateFlow<Boolean?>,
     onRemove: (Any) -> Unit,
     navigateToCheckOut: () -> Unit,
@@ -169,7 +168,7 @@ fun ShoppingCartScreenUI(
     incrementEticketProduct: (EticketProduct) -> Unit,
     decrementEticketProduct: (EticketProduct) -> Unit,
     removeProduct: (EticketProduct) -> Unit,
-    onApplyPromoCode: (Any) -> Unit,
+    onApplyPromoCode: (String) -> Unit,
     promoCodeState: StateFlow<PromoCodeState>,
     onEntering: () -> Unit,
     onClearPromoCode: () -> Unit,
@@ -177,11 +176,11 @@ fun ShoppingCartScreenUI(
 ) {
     // Controls the technical-error dialog. Events on errorFlow set it, and the dialog's OK clears
     // it.
-    var shoppingCartErrorUI by remember {
+    val shoppingCartErrorUI = remember {
         mutableStateOf(false)
     }
-    val productsState by productsUiStateFlow.collectAsStateWithLifecycle()
-    val totalState by totalStateFlow.collectAsState()
+    val productsState = productsUiStateFlow.collectAsStateWithLifecycle()
+    val totalState = totalStateFlow.collectAsState()
 
     // True while the latest cartErrorFlow event is anything other than NO_ERROR.
     val cartErrorStateInitial = remember { mutableStateOf(false) }// default is false
@@ -194,13 +193,13 @@ fun ShoppingCartScreenUI(
     // The dialog receives the MutableState so it can reset the flag itself.
     if (showSimdHandleOnceAlert.value) {
         showPurchaseErrorDialog(
-            errorMessage = UIEvent.INELIGIBLE_PRODUCT_AVAILABLE,
-            showErrorDialog = showSimdHandleOnceAlert
+            event = UIEvent.INELIGIBLE_PRODUCT_AVAILABLE,
+            shouldShowDialog = showSimdHandleOnceAlert
         )
     }
 
-    val promoCode by promoCodeState.collectAsStateWithLifecycle(initialValue = PromoCodeState.None)
-    if (shoppingCartErrorUI) {
+    val promoCode = promoCodeState.collectAsStateWithLifecycle(initialValue = PromoCodeState.None)
+    if (shoppingCartErrorUI.value) {
         val title = getStringForResource(R.string.technical_error, contentMap)
         val message = getStringForResource(R.string.pushnotificationerror, contentMap)
         val okLabel = getStringForResource(R.string.ok_label, contentMap)
@@ -212,7 +211,7 @@ fun ShoppingCartScreenUI(
             {
                 // OK first leaves the screen through back navigation, then hides the dialog.
                 onBackPress()
-                shoppingCartErrorUI = false
+                shoppingCartErrorUI.value = false
             },
         )
     }
@@ -221,10 +220,10 @@ fun ShoppingCartScreenUI(
             when (it) {
                 // Every error event shows the same dialog. CLOSE_FLOW only adds a log line.
                 ERROREvent.NETWORK_ERROR_SNACK_BAR, ERROREvent.NETWORK_ERROR_DIALOG, ERROREvent.LOGOUT_USER -> {
-                    shoppingCartErrorUI = true
+                    shoppingCartErrorUI.value = true
                 }
                 ERROREvent.CLOSE_FLOW -> {
-                    shoppingCartErrorUI = true
+                    shoppingCartErrorUI.value = true
                     Log.e("Info", "close activity called")
                 }
             }
@@ -244,7 +243,7 @@ fun ShoppingCartScreenUI(
 
     Scaffold(
         topBar = {
-            HeaderLambda(contentMap, onBackPress)
+            HeaderLambda(contentMap, onBackPress, 17).invoke(currentComposer, 0)
         },
         containerColor = LocalCustomColorsPalette.current.screenBackground,
         content = { innerPadding ->
@@ -252,23 +251,23 @@ fun ShoppingCartScreenUI(
                 cartErrorStateInitial,
                 promoCode,
                 productsState,
-                contentMap,
+                contentMap.orEmpty(),
                 navigateToCheckOut,
                 shoppingCartErrorUI,
-                isEditable,
                 nickNameConcesPair,
+                onRemove,
                 incrementEticketProduct,
                 decrementEticketProduct,
                 removeProduct,
-                onRemove,
+                isEditable,
                 onApplyPromoCode,
                 onClearPromoCode,
                 onEntering,
                 totalState,
                 showSimdHandleOnceAlert,
                 onBackPress,
-                cartErrorStateUi = errorState
-            )
+                errorState
+            ).invoke(innerPadding)
         }
     )
 
@@ -276,17 +275,17 @@ fun ShoppingCartScreenUI(
     // clear the state.
     if (maxETicketBottomSheetState == true) {
         CartBottomSheet(
-            contentMap,
-            shown = true,
+            contentMap.orEmpty().toMutableMap(),
+            true,
             {},
             0,
             {},
-            model = CartBottomSheetModel(
+            CartBottomSheetModel(
                 "ERROR",
                 getStringForResource(R.string.can_not_add_to_cart, null),
                 getStringForResource(R.string.maximum_e_ticket_added_to_cart, contentMap)
             ),
-            onDismissCallback = { dismissBottomSheet() }
+            { dismissBottomSheet() }
         )
     }
 }

@@ -27,6 +27,7 @@ import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.UIEvent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.ui.screens.DefaultLoadingAnimation
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens.showPurchaseErrorDialog
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.EticketProduct
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.ProductsUiState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.PromoCodeState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.UIProduct
@@ -44,17 +45,17 @@ class ShoppingCartScreenContent(
     private val productsState: State<ProductsUiState>,
     private val strings: Map<String, String>,
     private val onCheckoutClick: () -> Unit,
-    private val errorState: MutableState<ProductsUiState.Error?>,
+    private val errorState: MutableState<Boolean>,
     private val promoCodeInput: MutableState<Pair<String, String>>,
-    private val onPromoCodeChange: (String) -> Unit,
-    private val onRemoveItem: (String) -> Unit,
-    private val onQuantityChange: (String) -> Unit,
-    private val onItemClick: (String) -> Unit,
+    private val onPromoCodeChange: (Any) -> Unit,
+    private val onRemoveItem: (EticketProduct) -> Unit,
+    private val onQuantityChange: (EticketProduct) -> Unit,
+    private val onItemClick: (EticketProduct) -> Unit,
     private val isEditable: Boolean,
     private val onProductSelected: (String) -> Unit,
     private val onRetry: () -> Unit,
     private val onPromoApplied: () -> Unit,
-    private val promoValidity: State<Triple<Boolean, String, String>?>,
+    private val promoValidity: State<Int>,
     private val checkoutPrompt: MutableState<Boolean>,
     private val onContinueShopping : () -> Unit,
     private val uiEvent : State<UIEvent?>
@@ -81,11 +82,10 @@ class ShoppingCartScreenContent(
             }
             when (productsState.value) {
                 is ProductsUiState.Error -> {
-                    // Keyed on Unit, so the error is copied once each time this branch enters
-                    // composition. A later Error that arrives while the branch stays composed is
-                    // not copied. The write happens in an effect rather than during composition.
+                    // Keyed on Unit, so the error flag is set once each time this branch enters
+                    // composition. The write happens in an effect rather than during composition.
                     LaunchedEffect(Unit) {
-                        errorState.value = productsState.value as ProductsUiState.Error
+                        errorState.value = true
                     }
                 }
 
@@ -206,7 +206,7 @@ class ShoppingCartScreenContent(
         // The dialog sits outside the Column, so it can show whatever the products state is.
         if (showDialog.value) {
             showPurchaseErrorDialog(
-                uiEvent = uiEvent.value, showDialog = showDialog
+                event = uiEvent.value, shouldShowDialog = showDialog
             )
         }
     }

@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.EticketProduct
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.LoadProduct
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.PromoCodeState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.Ticket
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.UIProduct
 
@@ -26,12 +27,12 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shopp
 class ShoppingCartScreenUILazyItem(
     val items: List<UIProduct>,
     val productsState: MutableState<List<UIProduct>>,
-    val contentMap: Map<String, String>?,
-    val rowState: State<Boolean>,
+    val contentMap: Map<String, String>,
+    val rowState: State<PromoCodeState>,
     val onRemove: (Any) -> Unit,
     val onIncrement: (EticketProduct) -> Unit,
     val onDecrement: (EticketProduct) -> Unit,
-    val onRemoveEticket: (Any) -> Unit
+    val onRemoveEticket: (EticketProduct) -> Unit
 ) {
     @Composable
     operator fun invoke(
@@ -68,9 +69,10 @@ class ShoppingCartScreenUILazyItem(
                 is LoadProduct -> {
                     // The String callback is remembered per onRemove, so LoadProductView keeps the
                     // same instance across recompositions.
-                    LoadProductView(contentMap, item, rowState, remember(onRemove) {
+                    val onRemoveId = remember(onRemove) {
                         ShoppingCartScreenUIStringCallback(onRemove)
-                    })
+                    }
+                    loadProductView(contentMap, item, rowState) { onRemoveId(it.productId) }
                 }
             }
             // A divider goes between rows but never after the last one. With 3 rows, indexes 0 and

@@ -19,8 +19,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.common.util.Utility
-import com.fenlenor.presto.android.consumerapp.compose.ui.theme.customColorPalette
-import com.fenlenor.presto.android.consumerapp.compose.ui.theme.customTypography
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.navigation.TransitPass
 
@@ -34,7 +34,7 @@ fun TransitPassView(modifier: Modifier, pass: TransitPass, content: Map<String, 
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(customColorPalette.current.cardBackground, RectangleShape)
+            .background(LocalCustomColorsPalette.current.cardBackground, RectangleShape)
             .height(IntrinsicSize.Max)
             .padding(16.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically
     ) {
@@ -47,7 +47,7 @@ fun TransitPassView(modifier: Modifier, pass: TransitPass, content: Map<String, 
         ) {
             Text(
                 text = pass.agency,
-                style = customTypography.current.title6,
+                style = LocalCustomTypography.current.title6,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(end = 5.dp, bottom = 5.dp)
@@ -56,7 +56,7 @@ fun TransitPassView(modifier: Modifier, pass: TransitPass, content: Map<String, 
             if(!sourceToDestination.isBlank()) {
                 Text(
                     text = pass.sourceToDestination,
-                    style = customTypography.current.body1,
+                    style = LocalCustomTypography.current.body1,
                     modifier = Modifier
                         .fillMaxWidth()
                 )
@@ -65,7 +65,7 @@ fun TransitPassView(modifier: Modifier, pass: TransitPass, content: Map<String, 
             // passType plus two trailing spaces. For example, "A", "B" and a route give "A  B".
             Text(
                 text = pass.passType + "  " + if (sourceToDestination.isBlank()) "" else pass.ticketType,
-                style = customTypography.current.body1
+                style = LocalCustomTypography.current.body1
             )
         }
         // The quantity column exists only for a positive quantity. With it, the weights 2:1:1 give
@@ -83,7 +83,7 @@ fun TransitPassView(modifier: Modifier, pass: TransitPass, content: Map<String, 
                 // string-compatible placeholder.
                 Text(
                     text = String.format(getStringForResource(R.string.e_ticket_quantity, content), quantity.toString()),
-                    style = customTypography.current.body28
+                    style = LocalCustomTypography.current.body28
                 )
             }
         }
@@ -100,7 +100,7 @@ fun TransitPassView(modifier: Modifier, pass: TransitPass, content: Map<String, 
                     getStringForResource(R.string.succes_screen_amount, content),
                     Utility.formatCurrency(LocalContext.current, pass.price)
                 ),
-                style = customTypography.current.title6
+                style = LocalCustomTypography.current.title6
             )
         }
     }
