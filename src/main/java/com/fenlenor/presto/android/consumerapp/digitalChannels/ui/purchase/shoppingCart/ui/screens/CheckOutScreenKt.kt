@@ -42,12 +42,11 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autor
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.UIEvent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.PurchaseUiState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens.showPurchaseErrorDialogWithClearAll
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.ShoppingCartUiState
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.ProductsUiState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.SuccessUIState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.viewmodel.ShoppingCartVM
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.CardTypeNameVC
-import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.ThreeDSChallenge
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.ThreeDSChallengeDetails
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -58,14 +57,14 @@ fun CheckOutScreen(
     viewmodel: ShoppingCartVM,
     navController: NavController,
     activity: Activity?,
-    launchChallengeRequest: (ThreeDSChallenge?, Account?) -> Unit,
+    launchChallengeRequest: (ThreeDSChallengeDetails?, Account?) -> Unit,
 ) {
     // Keyed on Unit, so the details load once each time this screen enters composition, not on
     // every recomposition.
     LaunchedEffect(Unit) {
         viewmodel.loadCheckOutDetails(activity)
     }
-    val contentMap by viewmodel.contentMapFlow.collectAsStateWithLifecycle()
+    val contentMap = viewmodel.contentMap
     val paymentMethodsFlow: MutableStateFlow<List<PayOptionDetails>> = viewmodel.paymentMethodsFlow
     // This runs on every recomposition. The new card entry is always first, and Google Pay is
     // added only when MediaInstanceHelper.loginTracked is true.
@@ -110,7 +109,7 @@ fun CheckOutScreen(
                     // The card entry is tagged "allCards" when the account has a payment-methods
                     // map and "defaultCard" when it has none. Every other entry uses its masked
                     // label, such as "Google Pay".
-                    viewmodel.mAccount?.paymentMethodsHashMap?.let {
+                    viewmodel._account?.paymentMethodsHashMap?.let {
                         paymentOption.payProviderName = "allCards"
                     } ?: run {
                         paymentOption.payProviderName = "defaultCard"
@@ -129,18 +128,18 @@ fun CheckOutScreen(
         payListStateFlow = viewmodel.payListStateFlow,
         purchaseUiStateFlow = viewmodel.purchaseUiStateFlow,
         paymentProcessingLoaderState = viewmodel.paymentProcessingLoaderFlow,
-        orderDetailsStateFlow = viewmodel.orderDetailsFlow,
+        orderDetailsStateFlow = viewmodel.successState,
         errorFlow = viewmodel.errorFlow,
         recaptchaErrorFlow = viewmodel.recaptchaErrorFlow,
         validationErrorFlow = viewmodel.validationErrorFlow,
-        totalAmount = viewmodel.totalAmountFlow,
+        totalAmount = viewmodel.discountedTotal,
         navigateToSuccessScreen = { viewmodel.navigateToSuccessScreen(navController, it) },
         onSelectPayOption = viewmodel::onSelectPayOption,
         navigateToTermsAndConditions = {
             activity?.let { Utility.openTermsAndConditions(it) }
         },
         onConfirm = { viewmodel.onConfirm() },
-        noNeedToPayAmount = { viewmodel.noNeedToPayAmount() },
+        noNeedToPayAmount = { viewmodel.noNeedToPayPurchaseSync() },
         onBackPress = { activity?.finish() },
         navigateToReCaptchaLink = { navType: String ->
             navController.navigate(navType)
@@ -153,8 +152,8 @@ fun CheckOutScreen(
                 activity?.finish()
             }
         },
-        threeDSFlow = viewmodel.threeDSFlow,
-        navigateToChallengeRequest = launchChallengeRequest,
+        threeDSFlow = viewmodel.threeDSChallengeState,
+        navigateToChallengeRequest = { details, _ -> launchChallengeRequest(details, viewmodel._account) },
         clearAllPurchaseError = viewmodel::clearAllPurchaseError,
     )
 }
@@ -165,7 +164,7 @@ fun CheckOutScreen(
 fun CheckOutScreenUI(
     contentMap: Map<String, String>?,
     navController: NavController,
-    productsUiStateFlow: StateFlow<ShoppingCartUiState>,
+    productsUiStateFlow: StateFlow<ProductsUiState>,
     payListStateFlow: StateFlow<List<PayOptionDetails>>,
     purchaseUiStateFlow: StateFlow<PurchaseUiState>,
     paymentProcessingLoaderState: StateFlow<Boolean>,
@@ -184,8 +183,8 @@ fun CheckOutScreenUI(
     retryApiCalling: () -> Unit,
     navigateToSignIn: () -> Unit,
     clearSelectedOption: (PayOptionDetails?) -> Unit,
-    threeDSFlow: StateFlow<ThreeDSChallengeDetails>,
-    navigateToChallengeRequest: (ThreeDSChallenge?, Account?) -> Unit,
+    threeDSFlow: StateFlow<ThreeDSChallengeDetails?>,
+    navigateToChallengeRequest: (ThreeDSChallengeDetails?, Account?) -> Unit,
     clearAllPurchaseError: () -> Unit,
 ) {
     // Plain remember, so the selection is lost on configuration change. The selected index below
@@ -219,12 +218,13 @@ fun CheckOutScreenUI(
     } else {
         LocalCustomColorsPalette.current.containerColor
     }
-    // This also fires for the flow's initial value, so the callback can receive a null challenge
-    // and account. After that it fires again only when a new, unequal value is emitted.
+    // This also fires for the flow's initial value, so the callback can receive a null challenge.
+    // After that it fires again only when a new, unequal value is emitted. The account is left to
+    // the callback (CheckOutScreen passes the view model's account).
     LaunchedEffect(threeDSChallengeDetails) {
         navigateToChallengeRequest.invoke(
-            threeDSChallengeDetails.threeDSChallenge,
-            threeDSChallengeDetails.account,
+            threeDSChallengeDetails,
+            null,
         )
     }
 
@@ -346,7 +346,7 @@ fun CheckOutScreenUI(
             // Keyed on the error value, so each new Error re-shows the dialog. The event is stored
             // before the flag, so the dialog reads the matching event.
             LaunchedEffect(purchaseUiState) {
-                purchaseErrorUIEvent.value = (purchaseUiState as PurchaseUiState.Error).uiEvent
+                purchaseErrorUIEvent.value = (purchaseUiState as PurchaseUiState.Error).error
                 showPurchaseError.value = true
             }
         }
@@ -432,7 +432,7 @@ fun PrivacyAndTermsText(
                 LinkAnnotation.Clickable(
                     "TERMS",
                     styles = customSpanStyle,
-                    listener = termsListener,
+                    linkInteractionListener = termsListener,
                 ),
             ),
         )
