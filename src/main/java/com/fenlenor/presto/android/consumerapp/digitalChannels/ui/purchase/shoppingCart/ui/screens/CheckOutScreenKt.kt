@@ -42,7 +42,7 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autor
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.UIEvent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.PurchaseUiState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens.showPurchaseErrorDialogWithClearAll
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.ShoppingCartUiState
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.ProductsUiState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.SuccessUIState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.viewmodel.ShoppingCartVM
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
@@ -64,7 +64,7 @@ fun CheckOutScreen(
     LaunchedEffect(Unit) {
         viewmodel.loadCheckOutDetails(activity)
     }
-    val contentMap by viewmodel.contentMapFlow.collectAsStateWithLifecycle()
+    val contentMap = viewmodel.contentMap
     val paymentMethodsFlow: MutableStateFlow<List<PayOptionDetails>> = viewmodel.paymentMethodsFlow
     // This runs on every recomposition. The new card entry is always first, and Google Pay is
     // added only when MediaInstanceHelper.loginTracked is true.
@@ -109,7 +109,7 @@ fun CheckOutScreen(
                     // The card entry is tagged "allCards" when the account has a payment-methods
                     // map and "defaultCard" when it has none. Every other entry uses its masked
                     // label, such as "Google Pay".
-                    viewmodel.mAccount?.paymentMethodsHashMap?.let {
+                    viewmodel._account?.paymentMethodsHashMap?.let {
                         paymentOption.payProviderName = "allCards"
                     } ?: run {
                         paymentOption.payProviderName = "defaultCard"
@@ -128,18 +128,18 @@ fun CheckOutScreen(
         payListStateFlow = viewmodel.payListStateFlow,
         purchaseUiStateFlow = viewmodel.purchaseUiStateFlow,
         paymentProcessingLoaderState = viewmodel.paymentProcessingLoaderFlow,
-        orderDetailsStateFlow = viewmodel.orderDetailsFlow,
+        orderDetailsStateFlow = viewmodel.successState,
         errorFlow = viewmodel.errorFlow,
         recaptchaErrorFlow = viewmodel.recaptchaErrorFlow,
         validationErrorFlow = viewmodel.validationErrorFlow,
-        totalAmount = viewmodel.totalAmountFlow,
+        totalAmount = viewmodel.discountedTotal,
         navigateToSuccessScreen = { viewmodel.navigateToSuccessScreen(navController, it) },
         onSelectPayOption = viewmodel::onSelectPayOption,
         navigateToTermsAndConditions = {
             activity?.let { Utility.openTermsAndConditions(it) }
         },
         onConfirm = { viewmodel.onConfirm() },
-        noNeedToPayAmount = { viewmodel.noNeedToPayAmount() },
+        noNeedToPayAmount = { viewmodel.noNeedToPayPurchaseSync() },
         onBackPress = { activity?.finish() },
         navigateToReCaptchaLink = { navType: String ->
             navController.navigate(navType)
@@ -152,7 +152,7 @@ fun CheckOutScreen(
                 activity?.finish()
             }
         },
-        threeDSFlow = viewmodel.threeDSFlow,
+        threeDSFlow = viewmodel.threeDSChallengeState,
         navigateToChallengeRequest = launchChallengeRequest,
         clearAllPurchaseError = viewmodel::clearAllPurchaseError,
     )
@@ -164,7 +164,7 @@ fun CheckOutScreen(
 fun CheckOutScreenUI(
     contentMap: Map<String, String>?,
     navController: NavController,
-    productsUiStateFlow: StateFlow<ShoppingCartUiState>,
+    productsUiStateFlow: StateFlow<ProductsUiState>,
     payListStateFlow: StateFlow<List<PayOptionDetails>>,
     purchaseUiStateFlow: StateFlow<PurchaseUiState>,
     paymentProcessingLoaderState: StateFlow<Boolean>,
@@ -183,7 +183,7 @@ fun CheckOutScreenUI(
     retryApiCalling: () -> Unit,
     navigateToSignIn: () -> Unit,
     clearSelectedOption: (PayOptionDetails?) -> Unit,
-    threeDSFlow: StateFlow<ThreeDSChallengeDetails>,
+    threeDSFlow: StateFlow<ThreeDSChallengeDetails?>,
     navigateToChallengeRequest: (String, String) -> Unit,
     clearAllPurchaseError: () -> Unit,
 ) {
@@ -342,7 +342,7 @@ fun CheckOutScreenUI(
             // Keyed on the error value, so each new Error re-shows the dialog. The event is stored
             // before the flag, so the dialog reads the matching event.
             LaunchedEffect(purchaseUiState) {
-                purchaseErrorUIEvent.value = (purchaseUiState as PurchaseUiState.Error).uiEvent
+                purchaseErrorUIEvent.value = (purchaseUiState as PurchaseUiState.Error).error
                 showPurchaseError.value = true
             }
         }
@@ -428,7 +428,7 @@ fun PrivacyAndTermsText(
                 LinkAnnotation.Clickable(
                     "TERMS",
                     styles = customSpanStyle,
-                    listener = termsListener,
+                    linkInteractionListener = termsListener,
                 ),
             ),
         )
