@@ -38,21 +38,21 @@ public final class PaymentActivityResultCallback implements ActivityResultCallba
             result.getData().getExtras().getString("ticket");
             // Marked in progress at once; step 1 of SetUpAutoLoadObserver clears it when
             // registration fails.
-            activity.setInProgress(true);
+            activity.getProductsViewModel().setLoading(true);
             CreateRegisterPaymentMeanRequest request = new CreateRegisterPaymentMeanRequest();
             // Whole dollars of the entered amount, sent in cents
-            int amount = (int) Math.round(Double.parseDouble(String.valueOf(activity.amountField.getText().toString().replace(',', '.'))
+            int amount = (int) Math.round(Double.parseDouble(String.valueOf(activity.amountToLoadEdit.getText().toString().replace(',', '.'))
                     .split("\\.")[0]));
             OrderInfo info = new OrderInfo();
             // Only the part before the first dot counts. "12,75" becomes "12.75", then "12", so
             // 1200 cents. Empty input, or input starting with a dot, throws NumberFormatException.
             info.setAmount(amount * 100);
-            info.setOrderNumber(activity.orderNumber);
+            info.setOrderNumber(activity.getOrderId());
             PaymentBody body = new PaymentBody();
             body.setTicket(activity.ticket);
-            body.setPaymentProfileType(activity.paymentProfile.getPaymentProfileType());
-            body.setChannelType(activity.paymentProfile.getChannelType());
-            body.setMediaType(activity.paymentProfile.getMediaType());
+            body.setPaymentProfileType(activity.ticketBody.getPaymentProfileType());
+            body.setChannelType(activity.ticketBody.getChannelType());
+            body.setMediaType(activity.ticketBody.getMediaType());
             FareManagementWebApiModelsAccessTokenSubjectContext context = new FareManagementWebApiModelsAccessTokenSubjectContext();
             // The customer id is set only when present, but the cid cookie below is added even
             // when it is empty or null.
@@ -92,13 +92,13 @@ public final class PaymentActivityResultCallback implements ActivityResultCallba
             HashMap<String, String> cookies = new HashMap<>();
             cookies.put("cid", activity.customerId);
             request.setCookies(cookies);
-            activity.viewModel.createRegisterPaymentMean(request);
+            activity.getProductsViewModel().registerPaymentMean(request);
             return;
         }
         if (resultCode == 1001) {
             LoggerImp.getInstance();
             // Only this code clears progress; other codes leave the state as it was.
-            activity.setInProgress(false);
+            activity.getProductsViewModel().setLoading(false);
         }
     }
 }

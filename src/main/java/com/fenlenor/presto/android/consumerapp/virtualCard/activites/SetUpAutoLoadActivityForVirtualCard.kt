@@ -121,6 +121,7 @@ class SetUpAutoLoadActivityForVirtualCard : AppBaseActivity(), View.OnFocusChang
     var loadAmount = 0
     var loadThreshold = 0
     var orderId = ""
+    @JvmField var ticket: String? = null
     lateinit var appSharePreferences: AppSharePreferences
     var savedPaymentMethodId: String? = null
 

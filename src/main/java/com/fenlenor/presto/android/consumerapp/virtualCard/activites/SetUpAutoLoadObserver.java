@@ -75,24 +75,24 @@ public final class SetUpAutoLoadObserver implements Observer {
                     LoggerImp.getInstance();
                     new Gson().toJson(response);
                     // Stored before the empty check, so an empty id also replaces any earlier one.
-                    activity.paymentMethodId = response.getPaymentMethodId();
+                    activity.setSavedPaymentMethodId(response.getPaymentMethodId());
                     if (response.getPaymentMethodId().isEmpty()) {
-                        activity.setInProgress(false);
-                        activity.showErrorMessage(activity.getString(R.string.duplicate_payment_saved_msg));
+                        activity.getProductsViewModel().setLoading(false);
+                        activity.showMessageDialog(activity.getString(R.string.duplicate_payment_saved_msg));
                     } else if (activity.flowType.equalsIgnoreCase("setupautoload")) {
-                        activity.setUpAutoLoad(activity.flowType, response.getPaymentMethodId());
+                        activity.submitPurchaseSync(activity.flowType, response.getPaymentMethodId());
                     } else {
-                        activity.completeFlow();
+                        activity.submitManageAutoLoad();
                     }
                 } else {
-                    activity.setInProgress(false);
+                    activity.getProductsViewModel().setLoading(false);
                     // Only this error code gets the maximum payment methods alert; every other
                     // failure gets the generic payment failure message.
                     if (response != null && response.getError() != null && response.getError().equalsIgnoreCase("AFMS-DAX-FE-0070")) {
-                        activity.showAlert(activity, activity.getString(R.string.maximum_payments_methods_title),
+                        activity.showAlertDialog(activity, activity.getString(R.string.maximum_payments_methods_title),
                                 activity.getString(R.string.maximum_payments_methods_msg), false);
                     } else {
-                        activity.showErrorMessage(activity.getString(R.string.error_vc_purchase_flow_nickname_payment_failed));
+                        activity.showMessageDialog(activity.getString(R.string.error_vc_purchase_flow_nickname_payment_failed));
                     }
                 }
                 return;
@@ -107,10 +107,10 @@ public final class SetUpAutoLoadObserver implements Observer {
                     String ticket = response.getTicket();
                     Intent intent = new Intent(activity, VcMonarisPaymentActivity.class);
                     intent.putExtra("ticketId", ticket);
-                    activity.paymentLauncher.launch(intent);
+                    activity.activityResultLauncher.launch(intent);
                 } else {
-                    activity.setInProgress(false);
-                    activity.showErrorMessage(activity.getString(R.string.default_error));
+                    activity.getProductsViewModel().setLoading(false);
+                    activity.showMessageDialog(activity.getString(R.string.default_error));
                 }
                 return;
             }
@@ -118,10 +118,10 @@ public final class SetUpAutoLoadObserver implements Observer {
             // a null model or status shows nothing.
             case 3: {
                 AutoLoadPurchaseResponseModel model = (AutoLoadPurchaseResponseModel) obj;
-                activity.setInProgress(false);
+                activity.getProductsViewModel().setLoading(false);
                 if (model != null && model.getAcceptanceStatus() != null) {
                     if (model.getAcceptanceStatus().equalsIgnoreCase("ACCEPTED")) {
-                        activity.showConfirmation("");
+                        activity.navigateToConfirmation("");
                     } else {
                         Util.showAlertDialog(activity,
                                 activity.getString(activity.getResources()
@@ -138,18 +138,18 @@ public final class SetUpAutoLoadObserver implements Observer {
                 if (response.getAcceptanceStatus().equalsIgnoreCase("ACCEPTED")) {
                     if (activity.flowType.equalsIgnoreCase("setupautoload")) {
                         if (!response.getSalesOrderStatusItems().isEmpty()) {
-                            activity.showConfirmation(((SalesOrderStatusItem) response.getSalesOrderStatusItems().get(0))
+                            activity.navigateToConfirmation(((SalesOrderStatusItem) response.getSalesOrderStatusItems().get(0))
                                     .getVisibleSalesOrderId());
                         }
                     } else {
-                        activity.completeFlow();
+                        activity.submitManageAutoLoad();
                     }
                 } else {
-                    activity.setInProgress(false);
+                    activity.getProductsViewModel().setLoading(false);
                     if (response.getAcceptanceStatus().equalsIgnoreCase("REJECTED_INELIGIBLE_PRODUCTS")) {
-                        activity.showErrorMessage(activity.getString(R.string.error_ineligible_product));
+                        activity.showMessageDialog(activity.getString(R.string.error_ineligible_product));
                     } else {
-                        activity.showErrorMessage(activity.getString(R.string.error_vc_purchase_flow_nickname_payment_failed));
+                        activity.showMessageDialog(activity.getString(R.string.error_vc_purchase_flow_nickname_payment_failed));
                     }
                 }
                 return;
@@ -159,9 +159,9 @@ public final class SetUpAutoLoadObserver implements Observer {
             case 5: {
                 LoaderStatus status = (LoaderStatus) obj;
                 if (status == LoaderStatus.SHOW_LOADER) {
-                    activity.showLoader();
+                    activity.showProgressDialog();
                 } else {
-                    activity.hideLoader();
+                    activity.dismissProgressDialog();
                 }
                 return;
             }
@@ -169,9 +169,9 @@ public final class SetUpAutoLoadObserver implements Observer {
             // error is handed on.
             default: {
                 ErrorMap map = (ErrorMap) obj;
-                activity.hideLoader();
-                activity.setInProgress(false);
-                activity.handleError((DataError) map.error, new UnlinkCallbackAdapter(2));
+                activity.dismissProgressDialog();
+                activity.getProductsViewModel().setLoading(false);
+                activity.handleApiError((DataError) map.value, new UnlinkCallbackAdapter(2));
                 return;
             }
         }

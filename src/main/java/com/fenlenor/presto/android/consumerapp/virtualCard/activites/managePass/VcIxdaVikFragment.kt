@@ -45,6 +45,7 @@ import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO
 import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog
 import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances
+import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.PaymentMethods
 import com.fenlenor.presto.android.consumerapp.databinding.ActivityVcIxdaVikBinding
 import com.fenlenor.presto.android.consumerapp.home.model.GetEligibleProductsRequest
 import com.fenlenor.presto.android.consumerapp.home.model.MediaInput
@@ -80,7 +81,7 @@ import java.util.Locale
 
 open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitProductSelectionListener, ListSelectionListener {
 
-    var fragmentActivity: FragmentActivity? = null
+    @JvmField var fragmentActivity: FragmentActivity? = null
 
     lateinit var agencyLayout: LinearLayout
     lateinit var agencyIcon: ImageView
@@ -88,39 +89,39 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
     lateinit var payOptionsRecyclerView: RecyclerView
     lateinit var onPriceChanged: TextView
     lateinit var scrollView: NestedScrollView
-    var pendingText: String? = null
-    open var selectedDisplayText: String? = null
+    @JvmField var pendingText: String? = null
+    @JvmField var selectedDisplayText: String? = null
     open var selectedLanguage: String? = null
-    open var pendingString: String? = null
+    @JvmField var pendingString: String? = null
     lateinit var titleText: TextView
     lateinit var buyButton: Button
-    open var stepCounter = 0
+    @JvmField var stepCounter = 0
     open var totalStepCounter = 0
     open var defaultText = ""
 
-    open var selectedProducts = ArrayList<EligibleProduct>()
-    val mediaInstances: MediaInstances? = MediaInstanceHelper.getSelectedMediaInstance()
-    open var isNewVcCard = false
-    open var isRenewPasses = false
+    @JvmField var selectedProducts = ArrayList<EligibleProduct>()
+    @JvmField val mediaInstances: MediaInstances? = MediaInstanceHelper.getSelectedMediaInstance()
+    @JvmField var isNewVcCard = false
+    @JvmField var isRenewPasses = false
     lateinit var binding: ActivityVcIxdaVikBinding
 
-    var hasPaymentMethods: Boolean = false
+    @JvmField var hasPaymentMethods: Boolean = false
 
     var productPrice = 0.0
     var mediaPrice = 0.0
     var totalPrice = 0.0
-    var selectedProduct: EligibleProduct? = null
+    @JvmField var selectedProduct: EligibleProduct? = null
     lateinit var loadPassAdapter: LoadPassAdapterForVC
     lateinit var loadPayOptionsAdapter: LoadPayOptionsAdapterForVC
-    var productMap: Map<*, *>? = null
-    var androidPayService: AndroidPayService? = null
-    var paymentsClient: PaymentsClient? = null
+    @JvmField var productMap: Map<String, String>? = null
+    @JvmField var androidPayService: AndroidPayService? = null
+    @JvmField var paymentsClient: PaymentsClient? = null
     /**
      * On success the user info is stored here and copied into a VcPurchaseFlowActivity host before
      * products are loaded; on a null result the buy button is re-enabled and a generic error is
      * shown.
      */
-    val userInfoCallBack = object : UserInfoCallBack {
+    @JvmField val userInfoCallBack = object : UserInfoCallBack {
         override fun onUserInfoReceived(userInfo: UserInfoModelDO?, errorCode: String?) {
             if (userInfo != null) {
                 this@VcIxdaVikFragment.userInfo = userInfo
@@ -145,7 +146,7 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
     }
     lateinit var viewModelFactory: ViewModelFactory
     lateinit var viewModel: VCProductsVM
-    val trueFlag: Boolean = true
+    @JvmField val trueFlag: Boolean = true
 
     /**
      * The progress dialog is shown and hidden only through handleLoaderStatus and handleError,
@@ -166,7 +167,7 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
         super.dismissProgressDialog()
     }
 
-    private fun initProducts() {
+    fun initProducts() {
         val productTypes = ArrayList<String>()
         productTypes.add("COMMUTE_PLAN")
         productTypes.add("MEDIA")
@@ -372,7 +373,7 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
         dialog.show()
     }
 
-    private fun setPassesVisible(visible: Boolean) {
+    fun setPassesVisible(visible: Boolean) {
         if (visible) {
             binding.payByLayout.visibility = View.VISIBLE
             binding.passesLayout.visibility = View.GONE
@@ -393,14 +394,15 @@ open class VcIxdaVikFragment : BaseFragment(), View.OnClickListener, VCTransitPr
     }
 
     var virtualConcessionName: String? = null
-    var userInfo: UserInfoModelDO? = null
+    @JvmField var userInfo: UserInfoModelDO? = null
     lateinit var purchaseSyncRequest: PurchaseSyncRequestModel
     lateinit var requestFocus: RequestFocus
     var displayText: GetDisplayTextForVCResponse? = null
-    var passes: ArrayList<*>? = null
-    var coreProductInfo: CoreProductInfo? = null
+    @JvmField var passes: ArrayList<PaymentMethods>? = null
+    @JvmField var orderId: String? = null
+    @JvmField var coreProductInfo: CoreProductInfo? = null
     lateinit var agencyResultLauncher: ActivityResultLauncher<Intent>
-    var isRegistered = false
+    @JvmField var isRegistered = false
 
     override fun onEligibleProductSelected(
         visibleCta: Boolean,

@@ -138,22 +138,21 @@ public final class VcIxdaVikObserver implements Observer {
                         str3 = string2;
                     }
                     ConsumerAppDialog consumerAppDialog = new ConsumerAppDialog(vcIxdaVikFragment2.getActivity(), new ConsumerAppDialog.ConsumerAppDialogListener() {
-                        public final void onOkButtonPressed(DialogInterface dialogInterface) {
-                            dialogInterface.dismiss();
+                        public final void onYesClicked() {
                         }
 
-                        public final void onNoButtonPressed(DialogInterface dialogInterface) {
+                        public final void onNoClicked() {
                         }
                     });
                     // A null string leaves the dialog's default text in place.
                     if (string3 != null) {
-                        consumerAppDialog.message = string3;
+                        consumerAppDialog.messageText = string3;
                     }
                     if (str3 != null) {
-                        consumerAppDialog.title = str3;
+                        consumerAppDialog.setTitle(str3);
                     }
                     if (string4 != null) {
-                        consumerAppDialog.buttonText = string4;
+                        consumerAppDialog.yesText = string4;
                     }
                     // The dialog can be closed only through its button, which dismisses it.
                     consumerAppDialog.setCancelable(false);
@@ -169,7 +168,7 @@ public final class VcIxdaVikObserver implements Observer {
                     List<EligibleProduct> eligibleProducts = getVirtualCardProductligibilitytResponse.getEligibleProducts();
                     // Replaces the provider display-text map with the one from this response
                     // before any lookups.
-                    vcIxdaVikFragment2.paymentMap = getVirtualCardProductligibilitytResponse.getDisplayText();
+                    vcIxdaVikFragment2.productMap = getVirtualCardProductligibilitytResponse.getDisplayText();
                     for (int i3 = 0; i3 < eligibleProducts.size(); i3++) {
                         CoreProductInfo coreProductInfo = eligibleProducts.get(i3).getCoreProductInfo();
                         if (!(coreProductInfo == null || coreProductInfo.getServiceProvidersAllowedToSell() == null || coreProductInfo.getServiceProvidersAllowedToSell().isEmpty())) {
@@ -180,7 +179,7 @@ public final class VcIxdaVikObserver implements Observer {
                                 // the selected display text. This is a substring test, not
                                 // equality. The key looked up is the value just stored in
                                 // pendingText.
-                                if (!(vcIxdaVikFragment2.paymentMap.get(serviceProviderKey) == null || vcIxdaVikFragment2.selectedDisplayText == null || !vcIxdaVikFragment2.paymentMap.get(vcIxdaVikFragment2.pendingText).contains(vcIxdaVikFragment2.selectedDisplayText))) {
+                                if (!(vcIxdaVikFragment2.productMap.get(serviceProviderKey) == null || vcIxdaVikFragment2.selectedDisplayText == null || !vcIxdaVikFragment2.productMap.get(vcIxdaVikFragment2.pendingText).contains(vcIxdaVikFragment2.selectedDisplayText))) {
                                     // On an existing card, products with only a subscription are
                                     // skipped; commute plans are added once per product id.
                                     if (!vcIxdaVikFragment2.isNewVcCard && (eligibleProducts.get(i3).getCommutePlan() != null || eligibleProducts.get(i3).getSubscription() != null)) {
@@ -254,7 +253,7 @@ public final class VcIxdaVikObserver implements Observer {
                     vcIxdaVikFragment2.isRegistered = false;
                     ArrayList arrayList4 = new ArrayList();
                     arrayList4.add("SUBSCRIPTION_COMMUTE_PLAN");
-                    vcIxdaVikFragment2.viewModel.loadProducts(ProductType.PERIOD_PASS);
+                    vcIxdaVikFragment2.viewModel.fetchEligibleProducts(ProductType.PERIOD_PASS);
                 } else {
                     getVirtualCardProductligibilitytResponse.getDisplayText();
                     if (vcIxdaVikFragment2.selectedProducts != null && !vcIxdaVikFragment2.selectedProducts.isEmpty()) {
@@ -268,7 +267,7 @@ public final class VcIxdaVikObserver implements Observer {
                         Logger instance = LoggerImp.getInstance();
                         new Gson().toJson(vcIxdaVikFragment2.selectedProducts);
                         instance.getClass();
-                        vcIxdaVikFragment2.loadPassAdapter.setProducts(vcIxdaVikFragment2.selectedProducts, vcIxdaVikFragment2.selectedProduct, vcIxdaVikFragment2.selectedPassInfo, vcIxdaVikFragment2.selectedDisplayText);
+                        vcIxdaVikFragment2.loadPassAdapter.setProducts(vcIxdaVikFragment2.selectedProducts, vcIxdaVikFragment2.selectedProduct, vcIxdaVikFragment2.getLanguageCode(), vcIxdaVikFragment2.selectedDisplayText);
                         LoadPassAdapterForVC loadPassAdapterForVC = vcIxdaVikFragment2.loadPassAdapter;
                         loadPassAdapterForVC.selectionListener = vcIxdaVikFragment2;
                         vcIxdaVikFragment2.passesRecyclerView.setAdapter(loadPassAdapterForVC);
@@ -284,10 +283,10 @@ public final class VcIxdaVikObserver implements Observer {
                     }
                     if (vcIxdaVikFragment2.selectedProducts == null || vcIxdaVikFragment2.selectedProducts.isEmpty()) {
                         vcIxdaVikFragment2.titleText.setVisibility(8);
-                        vcIxdaVikFragment2.binding.payOptionsLayout.setVisibility(8);
+                        vcIxdaVikFragment2.binding.payByLayout.setVisibility(8);
                     } else {
                         vcIxdaVikFragment2.titleText.setVisibility(0);
-                        vcIxdaVikFragment2.binding.payOptionsLayout.setVisibility(0);
+                        vcIxdaVikFragment2.binding.payByLayout.setVisibility(0);
                         // The pay options are rebuilt with one credit/debit entry. Its masked
                         // method "PAYMENT_ACQUIRER" is the value case 2 matches with contains() to
                         // choose the acquirer checkout path.
@@ -321,7 +320,7 @@ public final class VcIxdaVikObserver implements Observer {
                 }
                 LoadPayOptionsAdapterForVC loadPayOptionsAdapterForVC3 = vcIxdaVikFragment2.loadPayOptionsAdapter;
                 // A pay option must already be selected (see the -1 reset in case 1).
-                String maskedPaymentMethod = loadPayOptionsAdapterForVC3.payOptions.get(loadPayOptionsAdapterForVC3.selectedPosition).getMaskedPaymentMethod();
+                String maskedPaymentMethod = ((PaymentMethods) loadPayOptionsAdapterForVC3.payOptions.get(loadPayOptionsAdapterForVC3.selectedPosition)).getMaskedPaymentMethod();
                 MediaInstances mediaInstances = vcIxdaVikFragment2.mediaInstances;
                 Integer num = 0;
                 ProductCart productCart = new ProductCart();
@@ -439,7 +438,7 @@ public final class VcIxdaVikObserver implements Observer {
                     getTicketRequestModel.setAmount(vcIxdaVikFragment2.purchaseSyncRequest.getPaymentInfo().get(0).getPaymentReceived());
                     getTicketRequestModel.setLanguage(vcIxdaVikFragment2.getLanguageCode());
                     if (vcIxdaVikFragment2.getActivity() != null) {
-                        vcIxdaVikFragment2.viewModel.getTicket(getTicketRequestModel);
+                        vcIxdaVikFragment2.viewModel.fetchTickets(getTicketRequestModel);
                     }
                     return;
                 }
@@ -489,7 +488,7 @@ public final class VcIxdaVikObserver implements Observer {
                             }
                         }
                     }
-                    vcIxdaVikFragment2.onAccountCreated();
+                    vcIxdaVikFragment2.initProducts();
                     return;
                 }
                 return;
@@ -504,14 +503,14 @@ public final class VcIxdaVikObserver implements Observer {
                     // Any status other than APPROVED makes the buy button usable again and shows a
                     // generic technical error.
                     vcIxdaVikFragment2.buyButton.setClickable(true);
-                    vcIxdaVikFragment2.showAlertDialog(vcIxdaVikFragment2.getActivity(), vcIxdaVikFragment2.requireContext().getString(R.string.technical_error), vcIxdaVikFragment2.requireContext().getString(R.string.pushnotificationerror), false);
+                    vcIxdaVikFragment2.showAlert(vcIxdaVikFragment2.getActivity(), vcIxdaVikFragment2.requireContext().getString(R.string.technical_error), vcIxdaVikFragment2.requireContext().getString(R.string.pushnotificationerror), false);
                 }
                 return;
             case 6:
                 VcIxdaVikFragment.handleLoaderStatus(vcIxdaVikFragment2, (LoaderStatus) obj);
                 return;
             default:
-                VcIxdaVikFragment.handleErrorMap(vcIxdaVikFragment2, (ErrorMap) obj);
+                VcIxdaVikFragment.handleError(vcIxdaVikFragment2, (ErrorMap) obj);
                 return;
         }
     }

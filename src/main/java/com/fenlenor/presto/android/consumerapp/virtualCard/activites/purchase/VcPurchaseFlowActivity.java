@@ -415,7 +415,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
                 PurchaseFlowVM viewModel = purchaseFlowViewModel;
                 // The loader is shown before subscribing; hiding it is left to the handlers.
                 viewModel.getMutableLoaderStatus().setValue(LoaderStatus.SHOW_LOADER);
-                viewModel.subscribe(viewModel.getRepository().getApiService().saveEmail(saveEmailRequestModel),
+                viewModel.collectApiCall(viewModel.getRemoteDataSource().getAtsDataSource().sendEmailConfirmation(saveEmailRequestModel),
                         new PurchaseFlowHandler(viewModel, 13),
                         new PurchaseFlowHandler(viewModel, 14),
                         new CompletionCallback(23));
