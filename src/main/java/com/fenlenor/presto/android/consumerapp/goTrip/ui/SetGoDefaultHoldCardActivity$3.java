@@ -21,7 +21,7 @@ class SetGoDefaultHoldCardActivity$3 implements AccessTokenValidityCheckCallBack
    public final void onTokenValid() {
       NfcProcessVM viewModel = this$0.viewModel;
       PendingTripRequestParams requestParams = this.val$requestParams;
-      viewModel.collectApiCall(viewModel.remoteDataSource.apiService.getPendingTrip(requestParams), new NfcProcessCallback(viewModel, 1), new NfcProcessCallback(viewModel, 2), new SwitchSupplier(23));
+      viewModel.collectApiCall(viewModel.remoteDataSource.getMasDataSource().getPendingTrip(requestParams), new NfcProcessCallback(viewModel, 1), new NfcProcessCallback(viewModel, 2), new SwitchSupplier(23));
    }
 
    public final PendingTripRequestParams val$requestParams;

@@ -63,8 +63,8 @@ public final class LanguageClickListener implements View.OnClickListener {
                     channelInfo.setChannelTimestamp(Util.getCurrentUtcTimestamp());
                     channelInfo.setChannelType("SELF_MOBILE_APP");
                     // Missing channel info and a zero service provider id both send 0.
-                    if (activity.channelInfo != null && activity.channelInfo.getServiceProviderId() != 0) {
-                        channelInfo.setServiceProviderId(activity.channelInfo.getServiceProviderId());
+                    if (activity.getChannelInfo() != null && activity.getChannelInfo().getServiceProviderId() != 0) {
+                        channelInfo.setServiceProviderId(activity.getChannelInfo().getServiceProviderId());
                     } else {
                         channelInfo.setServiceProviderId(0);
                     }
@@ -80,10 +80,10 @@ public final class LanguageClickListener implements View.OnClickListener {
                     Gson gson = new Gson();
                     gson.toJson(requestModel);
                     VCProductsVM viewModel = activity.viewModel;
-                    viewModel.loaderStatus.setValue(LoaderStatus.SHOW_LOADER);
+                    viewModel.getLoaderStatus().setValue(LoaderStatus.SHOW_LOADER);
                     // Both language branches pass the same handler and supplier codes, so the
                     // response path does not depend on the chosen language.
-                    viewModel.collectApiCall(viewModel.remoteDataSource.apiService.configureProfile(requestModel),
+                    viewModel.collectApiCall(viewModel.getRemoteDataSource().getAtsDataSource().getConfigureProfile(requestModel),
                             new VCProductsHandler(viewModel, 26),
                             new VCProductsHandler(viewModel, 27),
                             new SwitchSupplier(23));
@@ -109,8 +109,8 @@ public final class LanguageClickListener implements View.OnClickListener {
                     ChannelInfo channelInfo = new ChannelInfo();
                     channelInfo.setChannelTimestamp(Util.getCurrentUtcTimestamp());
                     channelInfo.setChannelType("SELF_MOBILE_APP");
-                    if (activity.channelInfo != null && activity.channelInfo.getServiceProviderId() != 0) {
-                        channelInfo.setServiceProviderId(activity.channelInfo.getServiceProviderId());
+                    if (activity.getChannelInfo() != null && activity.getChannelInfo().getServiceProviderId() != 0) {
+                        channelInfo.setServiceProviderId(activity.getChannelInfo().getServiceProviderId());
                     } else {
                         channelInfo.setServiceProviderId(0);
                     }
@@ -126,8 +126,8 @@ public final class LanguageClickListener implements View.OnClickListener {
                     Gson gson = new Gson();
                     gson.toJson(requestModel);
                     VCProductsVM viewModel = activity.viewModel;
-                    viewModel.loaderStatus.setValue(LoaderStatus.SHOW_LOADER);
-                    viewModel.collectApiCall(viewModel.remoteDataSource.apiService.configureProfile(requestModel),
+                    viewModel.getLoaderStatus().setValue(LoaderStatus.SHOW_LOADER);
+                    viewModel.collectApiCall(viewModel.getRemoteDataSource().getAtsDataSource().getConfigureProfile(requestModel),
                             new VCProductsHandler(viewModel, 26),
                             new VCProductsHandler(viewModel, 27),
                             new SwitchSupplier(23));
