@@ -82,7 +82,7 @@ class ComposeActionLambda(
         startTimeStamp: String,
         endTimeStamp: String,
         stopTimer: () -> Unit?,
-        progressLeft: MutableState<Pair<Float, Long>>,
+        progressLeft: MutableState<Pair<Float, Boolean>>,
     ) : this(
         startTimeStamp,
         endTimeStamp,
@@ -167,12 +167,12 @@ class ComposeActionLambda(
                 model.accountId = userInfoModelDO.account.accountId
                 val list = ArrayList<Media>()
                 val media = Media(0)
-                media.applyDefaultType()
+                media.setMediaTypeCredit()
                 // Prefix and suffix are joined with no separator, e.g. "1234" + "5678" gives
                 // "12345678". The same joined value is passed to linkMedia.
-                media.cardNumber = cardNumberPrefix.value + cardNumberSuffix.value
+                media.setFpan(cardNumberPrefix.value + cardNumberSuffix.value)
                 list.add(media)
-                model.mediaList = list
+                model.setMedias(list)
                 lostCardViewModel.linkMedia(model, cardNumberPrefix.value + cardNumberSuffix.value)
             }
 
@@ -241,7 +241,7 @@ class ComposeActionLambda(
 
                 val isExpanded = captured4 as MutableState<Boolean>
 
-                selectedLabel.value = lostCard.displayText ?: ""
+                selectedLabel.value = lostCard.textToShow ?: ""
                 onOptionsClick(lostCard)
                 isExpanded.value = false
             }
@@ -295,10 +295,10 @@ class ComposeActionLambda(
 
                 val navController = captured4 as NavController
 
-                // The e-ticket checkout opens only when the view model allows it, the captured
+                // The e-ticket checkout opens only for an e-ticket cart, when the captured
                 // string is blank, and either named flag passes b.B. Otherwise the in-app checkout
                 // route is used.
-                if (viewModel.canOpenETicketCheckout &&
+                if (viewModel.isETicketCart &&
                     onCheckoutClicked.isBlank() &&
                     (b.B("BrandNewCustomer") ||
                             b.B("VCAnonymous"))
@@ -349,11 +349,11 @@ class ComposeActionLambda(
 
                 val endTimeStamp = captured2 as String
 
-                val progressLeft = captured3 as MutableState<Pair<Float, Long>>
+                val progressLeft = captured3 as MutableState<Pair<Float, Boolean>>
 
                 val stopTimer = captured4 as () -> Unit?
 
-                val progress: Pair<Float, Long> = calculateTimeProgress(
+                val progress: Pair<Float, Boolean> = calculateTimeProgress(
                     startTimeStamp,
                     endTimeStamp
                 )
