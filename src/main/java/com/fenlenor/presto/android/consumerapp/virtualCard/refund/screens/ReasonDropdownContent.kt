@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import com.fenlenor.presto.android.consumerapp.compose.composables.TextWithDivider
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.refund.RefundReasonModel
 import androidx.compose.ui.unit.dp
@@ -24,7 +25,7 @@ fun ColumnScope.ReasonDropdownContent(
     // the menu.
     reasons?.forEach { option ->
         DropdownMenuItem(text = {
-            RefundTextComposable(option)
+            TextWithDivider(text = option.reasonTitle)
         }, onClick = {
             onReasonSelected(option)
             expandedState.value = false

@@ -1,11 +1,22 @@
 package com.fenlenor.presto.android.consumerapp.virtualCard.refund.screens
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import com.fenlenor.presto.android.consumerapp.BaseApplication
+import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
 import com.fenlenor.presto.android.consumerapp.compose.composables.RefundScreenContent
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount.screens.DeleteAccountScreen
+import com.fenlenor.presto.android.consumerapp.compose.composables.SelectionDropDown
+import com.fenlenor.presto.android.consumerapp.compose.composables.TextWithDivider
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
+import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.refund.RefundMethodSelectionModel
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.refund.RefundReasonModel
 
@@ -21,7 +32,7 @@ fun RefundScreenLazyColumnContent(
     selectedReason: RefundReasonModel?,
     onReasonClick: (RefundReasonModel) -> Unit,
     onExtraSelected: (String?) -> Unit,
-    extras: Map<String, String?>,
+    extras: Map<String, String>,
     showReasonSection: Boolean
 ): LazyListScope.() -> Unit = {
 
@@ -29,22 +40,30 @@ fun RefundScreenLazyColumnContent(
         // Exactly one header item is always emitted. The reason flow gets the dropdown header, and
         // the other flow gets the plain refund header.
         item {
-            DeleteAccountScreen(
-                onDropdownClick = { value -> onExtraSelected(value) },
-                extras = extras
+            // The dropdown lists the extras' texts; a choice is reported to onExtraSelected.
+            SelectionDropDown(
+                list = ArrayList(extras.values),
+                province = remember { mutableStateOf("") },
+                selectedProvince = { value -> onExtraSelected(value) },
+                placeholderText = getStringForResource(R.string.select_one, extras),
+                enabled = true
             )
         }
     } else {
         item {
-            RefundScreenContent(extras = extras)
+            // The refund screen's title, as the method selection screen shows it.
+            Text(
+                modifier = Modifier.padding(top = 16.dp),
+                text = getStringForResource(R.string.request_refund_title, extras),
+                style = LocalCustomTypography.current.title2
+            )
         }
     }
 
     options?.let { safeOptions ->
         itemsIndexed(safeOptions) { index, _ ->
-            RefundScreenMethodContent(
-                refundMethodModel = safeOptions[index]
-            )
+            // A tap reports the row's model, found by its index in options.
+            RefundMethodItem(safeOptions[index], index, { onMethodClick(safeOptions[it]) }, extras)
         }
     }
 
@@ -53,12 +72,10 @@ fun RefundScreenLazyColumnContent(
         // The reason picker gets reasonOptions, while the rows below get reasons. The two lists
         // can differ.
         item {
-            RefundReasonSelectionContent(
-                selectedReason = selectedReason,
-                onReasonClick = onReasonClick,
-                extras = extras,
-                options = reasonOptions
-            )
+            // RefundScreenContent kind 2: reason heading and dropdown, then the method heading
+            // and note once a reason is chosen.
+            RefundScreenContent(selectedReason, extras, reasonOptions, onReasonClick)
+                .invoke(null, currentComposer, 0)
         }
 
         // Reason rows appear only after a reason with a non-empty title is selected. A null
@@ -69,7 +86,7 @@ fun RefundScreenLazyColumnContent(
             reasons?.let { safeReasons ->
 
                 itemsIndexed(safeReasons) { _, refundReason ->
-                    RefundReasonTextComposable(refundReason, onMethodClick, extras)
+                    TextWithDivider(text = refundReason.reasonTitle)
                 }
             }
         }
