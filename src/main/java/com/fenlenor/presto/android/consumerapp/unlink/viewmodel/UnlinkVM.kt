@@ -24,15 +24,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Each mutable LiveData is private and exposed through a read-only LiveData getter, so only this
- * class posts values.
+ * Each mutable LiveData is exposed through a read-only LiveData getter. All are private except the
+ * unlink result and loader status, which the cart check after an unlink (NavGraphLambda case 6)
+ * also posts.
  */
 class UnlinkVM(
     val dataSource: RemoteDataSource,
     private val sharePreferences: AppSharePreferences
 ) : BaseViewModel() {
 
-    private val _unlinkResultLiveData = MutableLiveData<UnlinkResponseDo>()
+    val _unlinkResultLiveData = MutableLiveData<UnlinkResponseDo>()
     val unlinkResultLiveData: LiveData<UnlinkResponseDo>
         get() = _unlinkResultLiveData
 
@@ -56,7 +57,7 @@ class UnlinkVM(
     val dataErrorLiveData: LiveData<DataError>
         get() = _dataErrorLiveData
 
-    private val _loaderStatusLiveData = MutableLiveData<LoaderStatus>()
+    val _loaderStatusLiveData = MutableLiveData<LoaderStatus>()
     val loaderStatusLiveData: LiveData<LoaderStatus>
         get() = _loaderStatusLiveData
 

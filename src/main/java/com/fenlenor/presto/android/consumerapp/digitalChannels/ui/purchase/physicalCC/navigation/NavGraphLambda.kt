@@ -20,7 +20,6 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
-import callbacks.DefaultHandler
 import com.fenlenor.presto.android.consumerapp.addcontactlesscard.model.AddNickNameRequestModel
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity
 import com.fenlenor.presto.android.consumerapp.common.util.Util
@@ -36,7 +35,7 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physi
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.viewModel.PhysicalCCVM
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.CartModel
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.viewmodel.ShoppingCartVM
-import com.fenlenor.presto.android.consumerapp.faq.FaqNavLambda
+import com.fenlenor.presto.android.consumerapp.faq.ViewModelCallback
 import com.fenlenor.presto.android.consumerapp.helpCenter.HelpCenterActivity
 import com.fenlenor.presto.android.consumerapp.helpCenter.viewmodel.HelpCenterViewModel
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.ETicketListActivity
@@ -54,13 +53,13 @@ import com.fenlenor.presto.android.consumerapp.submitInquiryForm.WebViewNavigati
 import com.fenlenor.presto.android.consumerapp.submitInquiryForm.SubmitInquiryActivity
 import com.fenlenor.presto.android.consumerapp.submitInquiryForm.viewModel.SubmitInquiryViewModel
 import com.fenlenor.presto.android.consumerapp.unlink.model.UnlinkResponseDo
-import com.fenlenor.presto.android.consumerapp.unlink.viewmodel.UnlinkFallbackCallback
 import com.fenlenor.presto.android.consumerapp.unlink.viewmodel.UnlinkVM
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardMediaGetResponse
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.VirtualCardMediaInfo
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.LoginTypeEnum
-import com.fenlenor.presto.android.consumerapp.virtualCard.refund.`ComposableSingletons$NavigationsKt`
+import com.fenlenor.presto.android.consumerapp.virtualCard.refund.ComposableRouteContent
+import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances
 import com.fenlenor.presto.android.consumerapp.virtualCard.refund.FileSelectAndSummaryRoute
 import com.fenlenor.presto.android.consumerapp.virtualCard.refund.RefundMethodAndConfirmRoute
 import com.fenlenor.presto.android.consumerapp.virtualCard.refund.RequestRefundActivity
@@ -331,7 +330,7 @@ class NavGraphLambda(
                 val controller = second as NavHostController
                 val builder = input as NavGraphBuilder
                 // Every e-ticket screen shares one view model, activity and controller. The result
-                // screen is rendered by FaqNavLambda rather than ETicketNavGraphBuilder.
+                // screen is rendered by ViewModelCallback rather than ETicketNavGraphBuilder.
                 val listRoute = ETicketNavGraphBuilder(model, activity, controller)
                 val listContent: DestinationContent = { listRoute(this, it) }
                 val provider = builder.provider
@@ -348,8 +347,8 @@ class NavGraphLambda(
                     ComposeNavigatorDestinationBuilder(sendNavigator, Screens.SendETicket::class, emptyMap(), sendContent),
                 )
 
-                val resultRoute = FaqNavLambda(2, model, activity)
-                val resultContent: DestinationContent = { resultRoute(this, it) }
+                val resultRoute = ViewModelCallback(2, model, activity)
+                val resultContent: DestinationContent = { resultRoute(this, it, currentComposer, 0) }
                 val resultNavigator = provider.getNavigator(ComposeNavigator::class.java)
                 builder.destination(
                     ComposeNavigatorDestinationBuilder(
@@ -387,22 +386,28 @@ class NavGraphLambda(
                     }
 
                     if (filteredSelectMedia.isEmpty()) {
-                        vm.loaderStatusMutable.value = LoaderStatus.HIDE_LOADER
-                        vm.unlinkResultMutable.value = urd
+                        vm._loaderStatusLiveData.value = LoaderStatus.HIDE_LOADER
+                        vm._unlinkResultLiveData.value = urd
                     } else {
                         // The clear call is keyed by linkedOrReplacedDpan, not by the dpan used
-                        // for filtering. `urd` is passed to both callbacks so each can publish the
-                        // unlink result.
+                        // for filtering. Whether the clear succeeds or fails, the unlink result is
+                        // published with the loader hidden.
                         vm.collectApiCall(
-                            vm.dataSource.cartApi.clearCart(linkedOrReplacedDpan),
-                            UnlinkFallbackCallback(vm, urd, 1),
-                            UnlinkFallbackCallback(vm, urd, 2),
-                            DefaultHandler(23),
+                            vm.dataSource.dcBackEndDataSource.clearShoppingCart(linkedOrReplacedDpan),
+                            {
+                                vm._loaderStatusLiveData.value = LoaderStatus.HIDE_LOADER
+                                vm._unlinkResultLiveData.value = urd
+                            },
+                            {
+                                vm._loaderStatusLiveData.value = LoaderStatus.HIDE_LOADER
+                                vm._unlinkResultLiveData.value = urd
+                            },
+                            {},
                         )
                     }
                 } else {
-                    vm.loaderStatusMutable.value = LoaderStatus.HIDE_LOADER
-                    vm.unlinkResultMutable.value = urd
+                    vm._loaderStatusLiveData.value = LoaderStatus.HIDE_LOADER
+                    vm._unlinkResultLiveData.value = urd
                 }
                 return Unit
             }
@@ -453,8 +458,8 @@ class NavGraphLambda(
                     ),
                 )
 
-                val resultRoute = FaqNavLambda(3, model, activity)
-                val resultContent: DestinationContent = { resultRoute(this, it) }
+                val resultRoute = ViewModelCallback(3, model, activity)
+                val resultContent: DestinationContent = { resultRoute(this, it, currentComposer, 0) }
                 val resultNavigator = provider.getNavigator(ComposeNavigator::class.java)
                 builder.destination(
                     ComposeNavigatorDestinationBuilder(
@@ -465,7 +470,7 @@ class NavGraphLambda(
                 val webViewNavigator = provider.getNavigator(ComposeNavigator::class.java)
                 // The refund web view content is a shared instance that captures no view model,
                 // activity or controller.
-                val webViewContent = `ComposableSingletons$NavigationsKt`.a
+                val webViewContent = ComposableRouteContent(0)
                 builder.destination(
                     ComposeNavigatorDestinationBuilder(
                         webViewNavigator, RefundScreens.WebViewScreen::class, emptyMap(), webViewContent,
@@ -488,7 +493,7 @@ class NavGraphLambda(
                 // Blocking status is recomputed only for the "Registered" login type. For other
                 // types the previous MediaInstanceHelper.blockingStatus is left as it was.
                 if (Util.isLoginTypeMatch(loginTypeValue)) {
-                    MediaInstanceHelper.blockingStatus = vm.getBlockMediaStatusForList(response.mediaList)
+                    MediaInstanceHelper.blockingStatus = BaseViewModel.getBlockMediaStatusForList(response.mediaList)
                 }
 
                 // A null dpan is looked up as "".
@@ -509,8 +514,9 @@ class NavGraphLambda(
 
                 val selectMediaInstance = selected
                 try {
-                    // The selected instance is assigned before getCurrentInstance is read.
-                    MediaInstanceHelper.selectedMediaInstance = Utility.convertToMediaInstance(selectMediaInstance)
+                    // A fresh instance is selected before currentInstance is read; the fields
+                    // below fill it from the selected card.
+                    MediaInstanceHelper.currentInstance = MediaInstances()
                     val currentInstance = MediaInstanceHelper.currentInstance
                     // All writes use `?.`, so a null current instance skips them, but
                     // submitNickName still runs.

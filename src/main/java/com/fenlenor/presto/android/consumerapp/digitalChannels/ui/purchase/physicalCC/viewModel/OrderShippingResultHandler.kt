@@ -43,7 +43,7 @@ class OrderShippingResultHandler : (Any?) -> Unit {
                 // The error is logged before the view model reacts to it.
                 ElasticApmLogger.triggerSalesLogTicket(
                     flowType = viewModel.elasticFlowType,
-                    error = error
+                    dataError = error
                 )
                 viewModel.handleError(error, fromSummary)
             }

@@ -18,6 +18,7 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autor
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.UIEvent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.config.ConfigManager
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.ValidationError
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.PayOptionDetails
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.ERROREvent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.RecaptchaErrorEvent
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.getTicketsModels.GetTicketResponse
@@ -1597,6 +1598,29 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
     }
 
     /** True while the cart screen shows the "maximum e-tickets" sheet; null or false hides it. */
+    /** The selected pay option; -1 is no selection, which handlePaymentClick reports. */
+    var selectedPaymentMethodIndex: Int
+        get() = _selectedPromoCodeIndex
+        set(value) { _selectedPromoCodeIndex = value }
+
+    /** The pay options CheckOutScreen lists; a selection stores its entry in _paymentMethods. */
+    var paymentMethodsList: List<PaymentMethods> = emptyList()
+
+    /** The pay options as CheckOutScreen shows them, in the order of paymentMethodsList. */
+    val paymentMethodsFlow = MutableStateFlow<List<PayOptionDetails>>(emptyList())
+
+    /** Selects [option]; one not in the list clears the selection. */
+    fun onSelectPayOption(option: PayOptionDetails) {
+        selectedPaymentMethodIndex = paymentMethodsFlow.value.indexOf(option)
+        _paymentMethods = paymentMethodsList.getOrNull(selectedPaymentMethodIndex)
+    }
+
+    /** Clears the pay option selection; [option] is the one shown as selected, if any. */
+    fun clearSelectedOption(option: PayOptionDetails?) {
+        selectedPaymentMethodIndex = -1
+        _paymentMethods = null
+    }
+
     val maxETicketBottomSheetState = MutableStateFlow<Boolean?>(null)
 
     fun clearBottomSheetState() {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * The callback receives a different value per variant: null, the amounts 10, 20, 50 and 0, an
  * UpdateAddressScreen destination, or -1 for any variant above 6. It must therefore accept Object.
  */
-public final class ActionLambda implements Function0 {
+public final class ActionLambda implements Function0<Unit> {
     // Selects which of the merged lambda bodies runs
     public final int variant;
     public final Function1 callback;
@@ -22,7 +22,7 @@ public final class ActionLambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.variant) {
             case 0:
                 this.callback.invoke(null);
@@ -50,7 +50,7 @@ public final class ActionLambda implements Function0 {
                 this.callback.invoke(0);
                 break;
             case 6:
-                this.callback.invoke(new PhysicalCCDest.UpdateAddressScreen(255));
+                this.callback.invoke(new PhysicalCCDest.UpdateAddressScreen());
                 break;
             default:
                 this.callback.invoke(-1);

@@ -22,8 +22,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.fenlenor.presto.android.consumerapp.R
-import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalColors
-import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalTypo
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
 import com.fenlenor.presto.android.consumerapp.welratra.getContentString
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.navigation.PhysicalCCDest
 
@@ -47,11 +47,11 @@ fun drawAddressCard(
             .fillMaxWidth()
             .border(
                 width = 1.dp,
-                color = LocalColors.current.cardBorder,
+                color = LocalCustomColorsPalette.current.cardBorder,
                 shape = RoundedCornerShape(10.dp)
             )
             .background(
-                color = LocalColors.current.cardBackground,
+                color = LocalCustomColorsPalette.current.cardBackground,
                 shape = RoundedCornerShape(10.dp)
             )
             .padding(24.dp),
@@ -62,7 +62,7 @@ fun drawAddressCard(
         Text(
             getContentString(R.string.tv_shipping_address, contentMap),
             modifier = Modifier.fillMaxWidth(),
-            style = LocalTypo.current.sectionTitle
+            style = LocalCustomTypography.current.title1
         )
 
         if (isAddressValid) {
@@ -70,18 +70,18 @@ fun drawAddressCard(
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Start,
                 text = buildString {
-                    append("${address.addressLine1}\n")
-                    // An empty addressLine2 is skipped so no blank line appears. The other lines
+                    append("${address.street}\n")
+                    // An empty apt is skipped so no blank line appears. The other lines
                     // are always appended, even when empty.
-                    address.addressLine2.takeIf { it.isNotEmpty() }?.let { append("$it\n") }
-                    append("${address.addressLine3}\n")
-                    append("${address.addressLine4}\n")
+                    address.apt.takeIf { it.isNotEmpty() }?.let { append("$it\n") }
+                    append("${address.city}\n")
+                    append("${address.province}\n")
                     // The last line has no trailing newline, so the text ends without an extra
                     // empty line.
-                    append(address.addressLine5)
+                    append(address.postalCode)
                 },
-                style = LocalTypo.current.bodyText.copy(
-                    LocalColors.current.addressText,
+                style = LocalCustomTypography.current.body.copy(
+                    LocalCustomColorsPalette.current.textColor,
                     fontWeight = FontWeight(400)
                 )
             )
@@ -90,7 +90,7 @@ fun drawAddressCard(
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Start,
                 text = getContentString(R.string.tv_address_not_found, contentMap),
-                style = LocalTypo.current.bodyText
+                style = LocalCustomTypography.current.body
             )
         }
 

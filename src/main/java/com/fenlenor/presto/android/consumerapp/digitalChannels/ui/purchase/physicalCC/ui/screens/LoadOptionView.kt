@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.fenlenor.presto.android.consumerapp.R
-import com.fenlenor.presto.android.consumerapp.compose.composables.BlackIconButton
+import com.fenlenor.presto.android.consumerapp.compose.composables.ButtonBlack
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
@@ -43,7 +43,7 @@ fun LoadOption(value: String, onClick: () -> Unit) {
 fun LoadOptionButtons(
     dynamicContent: Map<String, String>?,
     canLoadPass: Boolean,
-    onButtonClick: (LoadOptionActionReceiver) -> Unit
+    onButtonClick: (Any?) -> Unit
 ) {
     val buttonBackground = LocalCustomColorsPalette.current.background
     Column(
@@ -92,11 +92,11 @@ fun LoadOptionButtons(
             )
         }
         // While canLoadPass is false the button stays disabled, so code 5 cannot be sent.
-        BlackIconButton(
+        ButtonBlack(
             modifier = Modifier.fillMaxWidth(),
-            label = getStringForResource(R.string.load_funds, dynamicContent),
+            text = getStringForResource(R.string.load_funds, dynamicContent),
             enabled = canLoadPass,
-            onClick = remember(onButtonClick) {
+            onButtonClick = remember(onButtonClick) {
                 ActionLambda(5, onButtonClick)
             }
         )
@@ -130,11 +130,11 @@ fun NewPassSection(
             style = LocalCustomTypography.current.body1
         )
         // Uses the default modifier, so unlike the load button it does not fill the width.
-        BlackIconButton(
+        ButtonBlack(
             modifier = Modifier,
-            label = getStringForResource(R.string.title_load_new_pass, dynamicContent),
+            text = getStringForResource(R.string.title_load_new_pass, dynamicContent),
             enabled = canLoadPass,
-            onClick = remember(onButtonClick) {
+            onButtonClick = remember(onButtonClick) {
                 BottomDismissHandler(8, onButtonClick)
             }
         )

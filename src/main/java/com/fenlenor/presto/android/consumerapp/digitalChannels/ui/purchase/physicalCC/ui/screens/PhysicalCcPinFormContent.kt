@@ -80,7 +80,7 @@ fun PhysicalCcPinFormContent(
                     modifier =
                     Modifier
                         .padding(top = 32.dp),
-                    style = LocalCustomTypography.current.captionParagraph,
+                    style = LocalCustomTypography.current.body2,
                 )
 
                 // Locale.ROOT keeps uppercasing the same on every device locale, so
@@ -103,7 +103,7 @@ fun PhysicalCcPinFormContent(
                                     placeholders,
                                 )
                         },
-                    style = LocalCustomTypography.current.label,
+                    style = LocalCustomTypography.current.title4,
                 )
 
                 // The create-PIN field uses this hint as its placeholder.
@@ -154,7 +154,7 @@ fun PhysicalCcPinFormContent(
                                     placeholders,
                                 )
                         },
-                    style = LocalCustomTypography.current.label,
+                    style = LocalCustomTypography.current.title4,
                 )
 
                 CommonTextFieldWithErrorMessage(
@@ -200,7 +200,7 @@ fun PhysicalCcPinFormContent(
                                     placeholders,
                                 )
                         },
-                    style = LocalCustomTypography.current.label,
+                    style = LocalCustomTypography.current.title4,
                 )
 
                 CommonTextFieldWithErrorMessage(

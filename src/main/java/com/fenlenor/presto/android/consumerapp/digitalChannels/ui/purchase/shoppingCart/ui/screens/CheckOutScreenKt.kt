@@ -40,6 +40,9 @@ import com.fenlenor.presto.android.consumerapp.welratra.annotatedStringForResour
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.PayOptionDetails
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.UIEvent
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.ValidationError
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.ERROREvent
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.RecaptchaErrorEvent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.PurchaseUiState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens.showPurchaseErrorDialogWithClearAll
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.ProductsUiState
@@ -62,7 +65,7 @@ fun CheckOutScreen(
     // Keyed on Unit, so the details load once each time this screen enters composition, not on
     // every recomposition.
     LaunchedEffect(Unit) {
-        viewmodel.loadCheckOutDetails(activity)
+        activity?.let { setCheckoutTitle(viewmodel, it) }
     }
     val contentMap = viewmodel.contentMap
     val paymentMethodsFlow: MutableStateFlow<List<PayOptionDetails>> = viewmodel.paymentMethodsFlow
@@ -125,26 +128,26 @@ fun CheckOutScreen(
         contentMap = contentMap,
         navController = navController,
         productsUiStateFlow = viewmodel.productsUiStateFlow,
-        payListStateFlow = viewmodel.payListStateFlow,
+        payListStateFlow = paymentMethodsFlow,
         purchaseUiStateFlow = viewmodel.purchaseUiStateFlow,
         paymentProcessingLoaderState = viewmodel.paymentProcessingLoaderFlow,
         orderDetailsStateFlow = viewmodel.successState,
-        errorFlow = viewmodel.errorFlow,
+        errorFlow = viewmodel.errorEventFlow,
         recaptchaErrorFlow = viewmodel.recaptchaErrorFlow,
-        validationErrorFlow = viewmodel.validationErrorFlow,
+        validationErrorFlow = viewmodel.validationErrors,
         totalAmount = viewmodel.discountedTotal,
-        navigateToSuccessScreen = { viewmodel.navigateToSuccessScreen(navController, it) },
+        navigateToSuccessScreen = { navController.navigate(it.data) },
         onSelectPayOption = viewmodel::onSelectPayOption,
         navigateToTermsAndConditions = {
             activity?.let { Utility.openTermsAndConditions(it) }
         },
-        onConfirm = { viewmodel.onConfirm() },
+        onConfirm = { viewmodel.handlePaymentClick() },
         noNeedToPayAmount = { viewmodel.noNeedToPayPurchaseSync() },
         onBackPress = { activity?.finish() },
         navigateToReCaptchaLink = { navType: String ->
             navController.navigate(navType)
         },
-        retryApiCalling = { viewmodel.purchase(activity) },
+        retryApiCalling = { viewmodel.handlePaymentClick() },
         navigateToSignIn = { activity?.finish() },
         clearSelectedOption = { option: PayOptionDetails? ->
             viewmodel.clearSelectedOption(option)
@@ -154,7 +157,7 @@ fun CheckOutScreen(
         },
         threeDSFlow = viewmodel.threeDSChallengeState,
         navigateToChallengeRequest = launchChallengeRequest,
-        clearAllPurchaseError = viewmodel::clearAllPurchaseError,
+        clearAllPurchaseError = viewmodel::clearPurchaseUi,
     )
 }
 /**
@@ -169,9 +172,9 @@ fun CheckOutScreenUI(
     purchaseUiStateFlow: StateFlow<PurchaseUiState>,
     paymentProcessingLoaderState: StateFlow<Boolean>,
     orderDetailsStateFlow: StateFlow<SuccessUIState>,
-    errorFlow: SharedFlow<String>,
-    recaptchaErrorFlow: SharedFlow<String>,
-    validationErrorFlow: SharedFlow<Boolean>,
+    errorFlow: SharedFlow<ERROREvent>,
+    recaptchaErrorFlow: SharedFlow<RecaptchaErrorEvent>,
+    validationErrorFlow: SharedFlow<ValidationError>,
     totalAmount: StateFlow<Int>,
     navigateToSuccessScreen: (SuccessUIState.Success) -> Unit,
     onSelectPayOption: (it: PayOptionDetails) -> Unit,
@@ -296,22 +299,26 @@ fun CheckOutScreenUI(
             showTechnicalError.value = true
         }
     }
-    // An empty message shows the generic technical error instead of the message dialog.
+    // A reCAPTCHA failure shows the message dialog with the event's name; NO_ERROR is ignored and
+    // any other event shows the generic technical error.
     LaunchedEffect(recaptchaErrorFlow) {
-        recaptchaErrorFlow.collect { errorMessage: String ->
-            if (errorMessage.isNotEmpty()) {
-                errorMessageRef.value = errorMessage
-            } else {
-                showTechnicalError.value = true
+        recaptchaErrorFlow.collect { event: RecaptchaErrorEvent ->
+            when (event) {
+                RecaptchaErrorEvent.MISSING_RECAPTCHA_TOKEN,
+                RecaptchaErrorEvent.RECAPTCHA_VALIDATION_FAILED,
+                RecaptchaErrorEvent.RECAPTCHA_TOKEN_EXPIRED -> errorMessageRef.value = event.name
+                RecaptchaErrorEvent.NO_ERROR -> {}
+                else -> showTechnicalError.value = true
             }
         }
     }
     LaunchedEffect(validationErrorFlow) {
         validationErrorFlow.collect {
-            // The same flag drives isFocused, which hides the legal texts and clears the
-            // background. A false emission restores both.
-            showValidationError.value = it
-            isFocused.value = it
+            // Only a missing pay option counts. The same flag drives isFocused, which hides the
+            // legal texts and clears the background; any other error restores both.
+            val noPayOption = it == ValidationError.NO_PAY_OPTION_SELECTED
+            showValidationError.value = noPayOption
+            isFocused.value = noPayOption
         }
     }
     when (orderDetailState) {
