@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Builds cardList from the account's "CRDNC" media. The loader is hidden on every path: no media,
  * success, or an exception.
  */
-suspend fun LostCardViewModel.createCardList(isErrorState: Boolean) {
+suspend fun LostCardViewModel.createCardList(isFromLostCard: Boolean) {
     val mediaInstances = MediaInstanceHelper.currentInstance
     val accountMediaInstances = MediaInstanceHelper.accountMediaInstances
     val cardInfoList = MediaInstanceHelper.virtualCards
@@ -115,12 +115,12 @@ suspend fun LostCardViewModel.createCardList(isErrorState: Boolean) {
                 cardList.add(mediaData)
             }
 
-            // Assigned before createCardListIo runs, so the IO step works on the new list.
+            // Assigned before the IO step runs, so it works on the new list.
             this.cardList = cardList
 
             // Suspends until the IO work ends, so the loader hides only afterwards.
             withContext(Dispatchers.IO) {
-                createCardListIo(isErrorState)
+                emitCardListAndSetDefault(isFromLostCard)
             }
 
         }

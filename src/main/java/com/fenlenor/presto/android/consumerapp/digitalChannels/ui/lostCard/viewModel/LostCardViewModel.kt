@@ -260,17 +260,7 @@ class LostCardViewModel(
         )
     }
 
-    /**
-     * cardList is replaced with a new empty list before "createCardList" is emitted.
-     */
-    fun createCardList(isFromLostCard: Boolean) {
-        loaderState.value = LoaderStatus.SHOW_LOADER
-        viewModelScope.launch(Dispatchers.IO) {
-            cardList = ArrayList()
-            loaderState.value = LoaderStatus.HIDE_LOADER
-            eventFlow.emit("createCardList")
-        }
-    }
+    // createCardList is the extension in CreateCardList.kt, which builds cardList from the media.
 
     /**
      * The isEligibilityChecked parameter, not the property of the same name, decides whether

@@ -36,7 +36,7 @@ import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
 import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.common.util.Utility
-import com.fenlenor.presto.android.consumerapp.common.util.getSequentialFareTypeList
+import com.fenlenor.presto.android.consumerapp.common.util.SequentialFareTypeComparator
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
@@ -45,6 +45,10 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount.
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.model.LostCardModel
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.VirtualCardMediaInfo
+
+/** The fare type names in the order of orderList; names not in it come last, in their own order. */
+fun getSequentialFareTypeList(names: List<String>, orderList: List<String>): List<String> =
+    names.sortedWith(SequentialFareTypeComparator(orderList))
 
 @Composable
 fun showInfoRow(title: String, data: String) {

@@ -29,7 +29,7 @@ class LostCardActionHandler(
         // A new scope is made on each call, so the transfer is not cancelled with any caller
         // scope.
         CoroutineScope(Dispatchers.IO).launch {
-            TransferCardDetailsCoroutine(model, lostCardFlow)
+            submitTransferBalance(model, lostCardFlow)
         }
     })
 
@@ -68,7 +68,7 @@ class LostCardActionHandler(
         // Without an account, nothing is launched.
         MediaInstanceHelper.getAccount()?.let { account ->
             model.launch {
-                GoogleWalletNicknameCoroutine(flow, account, accountHolderName)
+                flow.addNickName(accountHolderName.value, account, ReportLostCardFlow.OTHER_FLOW)
             }
         }
     })

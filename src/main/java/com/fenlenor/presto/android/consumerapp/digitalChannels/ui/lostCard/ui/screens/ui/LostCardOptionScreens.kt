@@ -45,7 +45,7 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewM
 /**
  * Shows the two card options, 0 for the physical card and 1 for the wallet card, and hands the
  * chosen index to onContinue. The screen keeps no selection of its own. It draws selectedOption as
- * passed in, and a click only calls viewModel.selectCardOption, so the radio buttons update only
+ * passed in, and a click only calls viewModel.setSelectedIndex, so the radio buttons update only
  * when the caller passes the new value back in.
  */
 @Composable
@@ -68,8 +68,8 @@ fun LostCardScreen(
         ) {
             Spacer(modifier = Modifier.height(10.dp))
             showLocalizedText(
-                desc = R.string.purchase_card_desc,
-                resourceArgs = resourceArgs
+                labelRes = R.string.purchase_card_desc,
+                labelsMap = resourceArgs
             )
             Spacer(modifier = Modifier.height(20.dp))
             Text(
@@ -83,8 +83,8 @@ fun LostCardScreen(
             Spacer(modifier = Modifier.height(20.dp))
             showClickableLabel(
                 modifier = Modifier,
-                toolTipID = R.string.select_card_type_want,
-                resourceArgs = resourceArgs
+                labelRes = R.string.select_card_type_want,
+                labelsMap = resourceArgs
             )
             Spacer(modifier = Modifier.height(8.dp))
             Box(
@@ -96,12 +96,12 @@ fun LostCardScreen(
             ) {
                 Column(modifier = Modifier.fillMaxWidth()) {
                     // clickable comes before padding(16.dp), so the whole row, padding included,
-                    // is the touch target. The row and its radio button call selectCardOption with
+                    // is the touch target. The row and its radio button call setSelectedIndex with
                     // the same index, so tapping either one selects this option.
                     Row(
                         modifier = Modifier.fillMaxWidth().wrapContentHeight().clickable(
                             onClick = {
-                              viewModel.selectCardOption(0)
+                              viewModel.setSelectedIndex(0)
                             }).padding(16.dp),
                         verticalAlignment = Alignment.CenterVertically,
                         horizontalArrangement = Arrangement.Start,
@@ -110,9 +110,8 @@ fun LostCardScreen(
                         // icon and radio button to the end of the row.
                         showClickableLabel(
                             modifier = Modifier.weight(1f),
-                            toolTipID = R.string.physical_presto,
-                            actionText = 1,
-                            resourceArgs = resourceArgs
+                            labelRes = R.string.physical_presto,
+                            labelsMap = resourceArgs
                         )
                         // Color.Unspecified draws the drawable in its own colours instead of
                         // tinting it.
@@ -137,7 +136,7 @@ fun LostCardScreen(
                                     unselectedColor = LocalCustomColorPalette.current.radioColor,
                                 ),
                                 onClick = {
-                                  viewModel.selectCardOption(0)
+                                  viewModel.setSelectedIndex(0)
                                 }, modifier = Modifier
                             )
                         }
@@ -151,16 +150,15 @@ fun LostCardScreen(
                     Row(
                         modifier = Modifier.fillMaxWidth().wrapContentHeight().clickable(
                             onClick = {
-                              viewModel.selectCardOption(1)
+                              viewModel.setSelectedIndex(1)
                             }).padding(16.dp),
                         verticalAlignment = Alignment.CenterVertically,
                         horizontalArrangement = Arrangement.Start,
                     ) {
                         showClickableLabel(
                             modifier = Modifier.weight(1f),
-                            toolTipID = R.string.presto_google_wallet,
-                            actionText = 1,
-                            resourceArgs = resourceArgs
+                            labelRes = R.string.presto_google_wallet,
+                            labelsMap = resourceArgs
                         )
                         Icon(
                             painter = painterForResource(R.drawable.ic_google_wallet, LocalContext.current),
@@ -179,7 +177,7 @@ fun LostCardScreen(
                                     unselectedColor = LocalCustomColorPalette.current.radioColor,
                                 ),
                                 onClick = {
-                                  viewModel.selectCardOption(1)
+                                  viewModel.setSelectedIndex(1)
                                 }, modifier = Modifier
                             )
                         }
@@ -190,11 +188,11 @@ fun LostCardScreen(
                     // enables it, and that value is passed to onContinue unchanged.
                     ToggleButton(
                         modifier = Modifier.padding(16.dp),
-                        text = getStringForResource(resId = R.string.btn_continue, resourceArgs),
+                        text = getStringForResource(id = R.string.btn_continue, resourceArgs),
                         onClick =  {
                         onContinue(selectedOption)
                         },
-                        isEnabled = selectedOption!=-1
+                        enabled = selectedOption!=-1
                     )
                 }
             }
@@ -225,14 +223,14 @@ fun MoveToPrestoCardScreen(
         ) {
             Spacer(modifier = Modifier.height(10.dp))
             showLocalizedText(
-                desc = R.string.move_to_presto_card,
-                resourceArgs = resourceArgs
+                labelRes = R.string.move_to_presto_card,
+                labelsMap = resourceArgs
             )
             Spacer(modifier = Modifier.height(20.dp))
             showClickableLabel(
                 modifier = Modifier,
-                toolTipID = R.string.select_card_type,
-                resourceArgs = resourceArgs
+                labelRes = R.string.select_card_type,
+                labelsMap = resourceArgs
             )
             Spacer(modifier = Modifier.height(8.dp))
             Box(
@@ -248,16 +246,15 @@ fun MoveToPrestoCardScreen(
                     Row(
                         modifier = Modifier.fillMaxWidth().wrapContentHeight().clickable(
                             onClick = {
-                              viewModel.selectCardOption(0)
+                              viewModel.setSelectedIndex(0)
                             }).padding(16.dp),
                         verticalAlignment = Alignment.CenterVertically,
                         horizontalArrangement = Arrangement.Start,
                     ) {
                         showClickableLabel(
                             modifier = Modifier.weight(1f),
-                            toolTipID = R.string.physical_presto,
-                            actionText = 1,
-                            resourceArgs = resourceArgs
+                            labelRes = R.string.physical_presto,
+                            labelsMap = resourceArgs
                         )
                         Icon(
                             painter = painterForResource(R.drawable.ic_lost_card_presto, LocalContext.current),
@@ -276,7 +273,7 @@ fun MoveToPrestoCardScreen(
                                     unselectedColor = LocalCustomColorPalette.current.radioColor,
                                 ),
                                 onClick = {
-                                  viewModel.selectCardOption(0)
+                                  viewModel.setSelectedIndex(0)
                                 }, modifier = Modifier
                             )
                         }
@@ -290,16 +287,15 @@ fun MoveToPrestoCardScreen(
                     Row(
                         modifier = Modifier.fillMaxWidth().wrapContentHeight().clickable(
                             onClick = {
-                              viewModel.selectCardOption(1)
+                              viewModel.setSelectedIndex(1)
                             }).padding(16.dp),
                         verticalAlignment = Alignment.CenterVertically,
                         horizontalArrangement = Arrangement.Start,
                     ) {
                         showClickableLabel(
                             modifier = Modifier.weight(1f),
-                            toolTipID = R.string.presto_google_wallet,
-                            actionText = 1,
-                            resourceArgs = resourceArgs
+                            labelRes = R.string.presto_google_wallet,
+                            labelsMap = resourceArgs
                         )
                         Icon(
                             painter = painterForResource(R.drawable.ic_google_wallet, LocalContext.current),
@@ -318,7 +314,7 @@ fun MoveToPrestoCardScreen(
                                     unselectedColor = LocalCustomColorPalette.current.radioColor,
                                 ),
                                 onClick = {
-                                  viewModel.selectCardOption(1)
+                                  viewModel.setSelectedIndex(1)
                                 }, modifier = Modifier
                             )
                         }
@@ -329,11 +325,11 @@ fun MoveToPrestoCardScreen(
                     // index.
                     ToggleButton(
                         modifier = Modifier.padding(16.dp),
-                        text = getStringForResource(resId = R.string.continue_lost, resourceArgs),
+                        text = getStringForResource(id = R.string.continue_lost, resourceArgs),
                         onClick =  {
                         onContinue()
                         },
-                        isEnabled = selectedOption!=-1
+                        enabled = selectedOption!=-1
                     )
                 }
             }

@@ -38,6 +38,7 @@ import com.fenlenor.presto.android.consumerapp.welratra.painterForResource
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.LostCardActivity
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.model.LostCardModel
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.LostCardViewModel
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.createCardList
 import kotlinx.coroutines.launch
 
 @Composable

@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.dp
 fun LostCardScreenContent(
     padding: PaddingValues,
     scrollState: ScrollState,
-    translations: Map<String?, String?>,
+    translations: Map<String, String>,
     transferAvailableCards: List<LostCardModel>,
     eligibilityStatus: BlockMediaWithTransferEligibleStatus,
     cardSelected: Boolean,
@@ -80,12 +80,11 @@ fun LostCardScreenContent(
                 modifier = Modifier
                     .padding(bottom = 16.dp)
                     .fillMaxWidth(),
-                cardNotEligibleTitle = getStringForResource(R.string.blocked_small, null),
-                cardNotEligibleMessage = getStringForResource(
+                title = getStringForResource(R.string.blocked_small, null),
+                description = getStringForResource(
                     R.string.blocked_media_transfer_ineligible_media_specific_msg,
                     null
                 ),
-                cardNotEligibleButton = null,
             )
         }
 
@@ -108,22 +107,22 @@ fun LostCardScreenContent(
         if (cardSelected.not()) {
             // Card selection goes to the view model; the selected card and cardSelected come back
             // in as parameters.
-            showCardSelectionDropdown(
+            LostCardDropDownFrom(
                 modifier = Modifier
                     .padding(top = 8.dp)
                     .fillMaxWidth(),
                 transferAvailableCards,
-                onCardSelected = { card ->
+                selectCard = { card ->
                     viewModel.selectCard(card)
                 },
-                labelText = getStringForResource(R.string.select_card_normal, translations),
+                placeholderText = getStringForResource(R.string.select_card_normal, translations),
                 null,
-                translations = translations
+                labelsMap = translations
             )
         } else {
             // Show the selected card
 
-            HeightSpacer(8.dp)
+            HeightSpacer(8)
             // If selectedCard is null while cardSelected is true, the row shows empty text rather
             // than failing. showCaret then receives null, not false.
             CardRowWrapper(
@@ -211,9 +210,8 @@ fun LostCardScreenContent(
                     modifier = Modifier
                         .padding(bottom = 16.dp)
                         .fillMaxWidth(),
-                    cardNotEligibleTitle = getStringForResource(R.string.transfer_balance_unavailable, null),
-                    cardNotEligibleMessage = getStringForResource(R.string.transfer_balance_unavailable_info, null),
-                    cardNotEligibleButton = null,
+                    title = getStringForResource(R.string.transfer_balance_unavailable, null),
+                    description = getStringForResource(R.string.transfer_balance_unavailable_info, null),
                 )
             }
             else {

@@ -1,11 +1,20 @@
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.compose.composables.ToggleButton
+import com.fenlenor.presto.android.consumerapp.telvaTix.screen.HeaderLambda
+import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.LostCardViewModel
@@ -39,14 +48,14 @@ fun PrestoCardSetUpScreen(onBackClickNav: () -> Unit, next: () -> Unit, model: L
         }, containerColor = paletteCustom.grayWhite
 
     ) {
-        getScreenContents(displayErrorUi,
-            errorMessage.value,
+        LostCardScreenContentLambda(displayErrorUi,
+            errorMessage,
             model,
-            uiMessage,
+            uiMessage.orEmpty().toMutableMap(),
             state1,
             state2,
             state3
-           )
+           )(it)
     }
 
 
@@ -68,4 +77,30 @@ fun PrestoCardSetUpScreen(onBackClickNav: () -> Unit, next: () -> Unit, model: L
 
         }
     }
+}
+
+/** The transfer flow's top bar: the transfer-to-card title and the back action. */
+@Composable
+fun getHeader(uiMessage: Map<String, String>?, onBackClickNav: () -> Unit) {
+    HeaderLambda(uiMessage, onBackClickNav, 10).invoke(currentComposer, 0)
+}
+
+/**
+ * The set-up step's bottom bar: the next button submits the PIN (pin) and nickname through
+ * LostCardActionHandler, and is enabled once a PIN is entered and confirmed (confirmPin).
+ */
+@Composable
+fun getSnackBar(
+    uiMessage: Map<String, String>?,
+    model: LostCardViewModel,
+    pin: MutableState<String>,
+    confirmPin: MutableState<String>,
+    nickname: MutableState<String>,
+) {
+    ToggleButton(
+        modifier = Modifier.padding(horizontal = 16.dp, vertical = 20.dp),
+        text = getStringForResource(R.string.next_button, uiMessage),
+        onClick = remember(model) { LostCardActionHandler(model, pin, nickname) },
+        enabled = pin.value.isNotEmpty() && pin.value == confirmPin.value,
+    )
 }

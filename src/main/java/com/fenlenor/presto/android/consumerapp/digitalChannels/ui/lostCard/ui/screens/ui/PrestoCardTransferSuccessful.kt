@@ -34,16 +34,16 @@ import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.common.util.Utility
 import com.fenlenor.presto.android.consumerapp.commonLikeUnlike.FeedbackEnum
 import com.fenlenor.presto.android.consumerapp.commonLikeUnlike.screen.FeedbackScreen
-import com.fenlenor.presto.android.consumerapp.compose.composables.RoundedButton
+import com.fenlenor.presto.android.consumerapp.compose.composables.PrimaryButton
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
-import com.fenlenor.presto.android.consumerapp.welratra.getCdnDrawable
-import com.fenlenor.presto.android.consumerapp.welratra.getCdnString
+import com.fenlenor.presto.android.consumerapp.welratra.getDrawableResByCompose
+import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.LostCardViewModel
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens.ProgressHeader
-import com.fenlenor.presto.android.consumerapp.landingpage.ui.PrestoLandingPageActivity
-import com.fenlenor.presto.android.consumerapp.myRides.ui.MyRidesScreenActivity
-import com.fenlenor.presto.android.consumerapp.virtualCard.ui.VirtualCardActivity
+import com.fenlenor.presto.android.consumerapp.home.activity.PrestoCardsActivity
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity
+import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.VcCardActivity
 
 @Composable
 fun PrestoCardTransferSuccessfulScreen(
@@ -55,10 +55,10 @@ fun PrestoCardTransferSuccessfulScreen(
 ) {
     // cmsData stays null until the CDN data first emits, so every getCdnString call below also
     // runs with null on the first frame.
-    val cmsData by model.cdnData.collectAsStateWithLifecycle(initialValue = null)
-    // The amount starts at 0 until cost emits, so the purchase summary can briefly show a zero
+    val cmsData by model.uiMessages.collectAsStateWithLifecycle(initialValue = null)
+    // The amount starts at 0 until the payment amount emits, so the purchase summary can briefly show a zero
     // fare.
-    val amount by model.cost.collectAsStateWithLifecycle(initialValue = 0)
+    val amount by model.paymentReceivedStateFlow.collectAsStateWithLifecycle(initialValue = 0)
     val context = LocalContext.current
 
     // Modifier order matters here. The background is drawn before the padding, so it covers the
@@ -82,21 +82,21 @@ fun PrestoCardTransferSuccessfulScreen(
             if (stage == 1) {
                 ProgressHeader(
                     modifier = Modifier.fillMaxWidth(),
-                    currentStep = 3,
-                    stepCount = 3,
-                    title = getCdnString(R.string.transfer_complete_step, cmsData),
+                    step = 3,
+                    total = 3,
+                    title = getStringForResource(R.string.transfer_complete_step, cmsData),
                 )
             } else {
                 ProgressHeader(
                     modifier = Modifier.fillMaxWidth(),
-                    currentStep = 4,
-                    stepCount = 4,
-                    title = getCdnString(R.string.transfer_complete_step, cmsData),
+                    step = 4,
+                    total = 4,
+                    title = getStringForResource(R.string.transfer_complete_step, cmsData),
                 )
             }
             Spacer(modifier = Modifier.height(15.dp))
             Image(
-                painter = getCdnDrawable(
+                painter = getDrawableResByCompose(
                     R.drawable.ic_success_green_96,
                     context = LocalContext.current
                 ),
@@ -108,31 +108,31 @@ fun PrestoCardTransferSuccessfulScreen(
                     .align(Alignment.CenterHorizontally)
             )
             Text(
-                text = getCdnString(id = R.string.transfer_success, cmsData),
+                text = getStringForResource(R.string.transfer_success, cmsData),
                 modifier = Modifier
                     .padding(top = 24.dp)
                     .align(Alignment.CenterHorizontally),
-                style = LocalCustomTypography.current.h3
+                style = LocalCustomTypography.current.title3
             )
 
             //Text description
             Text(
-                text = if (stage == 3) getCdnString(
+                text = if (stage == 3) getStringForResource(
                     R.string.presto_success_desc_purchase,
                     cmsData
-                ) else getCdnString(R.string.presto_success_desc, cmsData),
+                ) else getStringForResource(R.string.presto_success_desc, cmsData),
                 modifier = Modifier
                     .padding(top = 8.dp)
                     .align(Alignment.CenterHorizontally),
-                style = LocalCustomTypography.current.b1
+                style = LocalCustomTypography.current.body1
             )
             // Only the purchase path shows the purchased-card summary with the fare paid.
             if (stage == 3) {
 
                 HeaderText(
                     modifier = Modifier.padding(top = 32.dp, bottom = 8.dp),
-                    stringResource = R.string.tv_header_card_purchased,
-                    cmsData = cmsData
+                    textRes = R.string.tv_header_card_purchased,
+                    localizedStrings = cmsData
                 )
 
                 Box(
@@ -149,13 +149,13 @@ fun PrestoCardTransferSuccessfulScreen(
 
                         Spacer(Modifier.height(10.dp))
 
-                        HeaderText(stringResource = R.string.physical_presto_card, cmsData = cmsData)
+                        HeaderText(textRes = R.string.physical_presto_card, localizedStrings = cmsData)
                         Spacer(Modifier.height(10.dp))
                         // The fare type is always the adult label here; it is not read from the
                         // model.
-                        InfoText(
-                            stringResource = R.string.adult,
-                            cmsData = cmsData
+                        LabelText(
+                            textRes = R.string.adult,
+                            localizedStrings = cmsData
                         )
                         Spacer(modifier = Modifier.height(10.dp))
                         Divider(
@@ -166,10 +166,10 @@ fun PrestoCardTransferSuccessfulScreen(
                             modifier = Modifier.fillMaxWidth(),
                             horizontalArrangement = Arrangement.SpaceBetween
                         ) {
-                            HeaderText(stringResource = R.string.tv_amount, cmsData = cmsData)
+                            HeaderText(textRes = R.string.tv_amount, localizedStrings = cmsData)
                             Text(
-                                text = Utility.getLabelledFare(LocalContext.current, amount),
-                                style = LocalCustomTypography.current.h2,
+                                text = Utility.formatCurrency(LocalContext.current, amount),
+                                style = LocalCustomTypography.current.title2,
                             )
                         }
                     }
@@ -196,7 +196,7 @@ fun PrestoCardTransferSuccessfulScreen(
                     ) {
 
                         Icon(
-                            painter = getCdnDrawable(
+                            painter = getDrawableResByCompose(
                                 R.drawable.ic_presto_black_addcard,
                                 context = LocalContext.current
                             ),
@@ -209,10 +209,10 @@ fun PrestoCardTransferSuccessfulScreen(
                         Spacer(modifier = Modifier.width(8.dp))
                         HeaderText(
                             modifier = Modifier.padding(10.dp),
-                            stringResource = R.string.card_reg,
+                            textRes = R.string.card_reg,
                             color = LocalCustomColorsPalette.current.textPrimaryBlue,
                             textAlign = TextAlign.Start,
-                            cmsData = cmsData
+                            localizedStrings = cmsData
                         )
                     }
                 }
@@ -220,28 +220,27 @@ fun PrestoCardTransferSuccessfulScreen(
             // This heading is shown even while card details are still null, with nothing under it.
             HeaderText(
                 modifier = Modifier.padding(top = 32.dp, bottom = 8.dp),
-                stringResource = R.string.card_details_success_screen,
-                cmsData = cmsData
+                textRes = R.string.card_details_success_screen,
+                localizedStrings = cmsData
             )
-            // No initial value is passed, so cardDetailsResp supplies its own current value.
+            // No initial value is passed, so purchaseResultStateFlow supplies its own current value.
             // Everything below, including the Done button, is shown only once the details are
             // non-null.
-            val virtualCardDetails by model.cardDetailsResp.collectAsStateWithLifecycle()
+            val virtualCardDetails by model.purchaseResultStateFlow.collectAsStateWithLifecycle()
             if (virtualCardDetails != null) {
                 // A delegated `by` property cannot be smart-cast, so `!!` is needed even after the
                 // null check above.
-                VirtualCardLayout(
-                    data = virtualCardDetails!!,
-                    bgColor = LocalCustomColorsPalette.current.bgCard,
-                    textColor = LocalCustomColorsPalette.current.textPrimaryBlue,
-                    stringResource = R.string.lost_card_new,
-                    clickable = false,
-                    cmsData = cmsData
+                showCardDetails(
+                    virtualcardInfoObj = virtualCardDetails!!,
+                    headerBGColor = LocalCustomColorsPalette.current.bgCard,
+                    headerTextColor = LocalCustomColorsPalette.current.textPrimaryBlue,
+                    titleResId = R.string.lost_card_new,
+                    labelsMap = cmsData ?: emptyMap()
                 )
                 // The order details and confirmation ID appear only on the purchase path.
                 if (stage == 3) {
                     Spacer(Modifier.height(5.dp))
-                    HeaderText(stringResource = R.string.tv_header_order_details, cmsData = cmsData)
+                    HeaderText(textRes = R.string.tv_header_order_details, localizedStrings = cmsData)
                     Spacer(Modifier.height(10.dp))
                     Box(
                         modifier = Modifier
@@ -253,12 +252,12 @@ fun PrestoCardTransferSuccessfulScreen(
                                 .padding(10.dp),
                             horizontalArrangement = Arrangement.SpaceBetween
                         ) {
-                            HeaderText(stringResource = R.string.confirmation_id, cmsData = cmsData)
-                            // confirmationId is collected with plain collectAsState, unlike the
+                            HeaderText(textRes = R.string.confirmation_id, localizedStrings = cmsData)
+                            // The confirmation ID (sales order id) is collected with plain collectAsState, unlike the
                             // lifecycle-aware collectors above.
                             Text(
-                                text = model.confirmationId.collectAsState().value,
-                                style = LocalCustomTypography.current.h2,
+                                text = model.salesOrderIdStateFlow.collectAsState().value,
+                                style = LocalCustomTypography.current.title2,
                             )
                         }
                     }
@@ -268,28 +267,28 @@ fun PrestoCardTransferSuccessfulScreen(
                 FeedbackScreen(
                     Modifier
                         .padding(vertical = 16.dp),
-                    getCdnString(R.string.was_this_action_easy, cmsData),
+                    getStringForResource(R.string.was_this_action_easy, cmsData),
                     null,
-                    analyticsString = stringResource(R.string.feedback_presto_card_transfer_success),
-                    feedBackOption = FeedbackEnum.FUNCTIONAL_FLOW.value,
+                    screenName = stringResource(R.string.feedback_presto_card_transfer_success),
+                    useCaseType = FeedbackEnum.FUNCTIONAL_FLOW.value,
                 )
 
-                RoundedButton(
+                PrimaryButton(
                     modifier = Modifier.align(Alignment.CenterHorizontally),
-                    text = getCdnString(id = R.string.done, cmsData)
+                    text = getStringForResource(R.string.done, cmsData)
                 ) {
-                    // Stage 1 opens VirtualCardActivity; every other stage, null included, opens
-                    // MyRidesScreenActivity. The landing page intent below is sent afterwards in
+                    // Stage 1 opens VcCardActivity; every other stage, null included, opens
+                    // PrestoCardsActivity. The landing page intent below is sent afterwards in
                     // every case.
                     if (stage == 1) {
                         context.startActivity(
-                            Intent(context, VirtualCardActivity::class.java).addFlags(
+                            Intent(context, VcCardActivity::class.java).addFlags(
                                 Intent.FLAG_ACTIVITY_CLEAR_TOP
                             )
                         )
                     } else {
                         context.startActivity(
-                            Intent(context, MyRidesScreenActivity::class.java)
+                            Intent(context, PrestoCardsActivity::class.java)
                                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                         )
                     }
@@ -298,7 +297,7 @@ fun PrestoCardTransferSuccessfulScreen(
                     context.startActivity(
                         Intent(
                             context,
-                            PrestoLandingPageActivity::class.java
+                            LandingPageActivity::class.java
                         ).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     )
                 }
@@ -309,7 +308,7 @@ fun PrestoCardTransferSuccessfulScreen(
         // transfer flow.
         BackHandler {
             context.startActivity(
-                Intent(context, PrestoLandingPageActivity::class.java)
+                Intent(context, LandingPageActivity::class.java)
                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             )
         }

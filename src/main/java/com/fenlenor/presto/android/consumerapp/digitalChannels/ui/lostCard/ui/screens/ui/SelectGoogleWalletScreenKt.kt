@@ -49,8 +49,9 @@ fun SelectGoogleWalletScreen(
 
     // The Unit key makes this run once when the screen enters composition, not on recomposition.
     LaunchedEffect(Unit) {
-        viewModel.loadData(fetchString = false, vcUpdateCheck = false)
-        viewModel.checkTapAndPayWallet(context)
+        // Clears a stale refreshing flag first, so the effect below does not move on at once.
+        viewModel.refreshToken(refresh = false, isFromLink = false)
+        viewModel.getWalletId(context)
     }
 
     // Keyed on the flag, so next() runs each time refreshing switches to true, not on every
@@ -64,7 +65,7 @@ fun SelectGoogleWalletScreen(
 
     Scaffold(
         topBar = {
-            HeaderLambda(stringMap, onBackClickNav)
+            HeaderLambda(stringMap, onBackClickNav, 7).invoke(currentComposer, 0)
         },
         bottomBar = {
             ScreenContentLambda(
@@ -78,7 +79,7 @@ fun SelectGoogleWalletScreen(
         containerColor = LocalCustomColorsPalette.current.backgroundColor,
         content = SelectCardContentLambda(
                 walletResponse,
-                response,
+                response ?: ApiState.NothingState,
                 showError,
                 stringMap.orEmpty(),
                 errorMessage,
@@ -97,7 +98,7 @@ fun SelectGoogleWalletScreen(
                 // Handle success response
 
                 viewModel.dpanState.value = dpanState.value
-                appCompatActivity.initB2cApp(fromScanToTap = false, fromWallet = false)
+                appCompatActivity.initB2cApp(isSilent = false, forceRefresh = false)
             }
 
             is ApiState.Error -> {
@@ -224,13 +225,15 @@ fun ErrorDialog(
             shouldShowDialog.value = false
         },
         content = {
+            // Class 1 draws the message on its own white surface, as the dialog has none.
             LostCardContent(
-                titleString,
-                descriptionString,
+                Ref.ObjectRef<String>().apply { element = titleString },
+                Ref.ObjectRef<String>().apply { element = descriptionString },
                 stringMap,
                 shouldShowDialog,
-                onBackClickNav
-            )
+                onBackClickNav,
+                1
+            ).invoke(currentComposer, 0)
         }
 
     )

@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -42,6 +43,8 @@ import com.fenlenor.presto.android.consumerapp.transfer_balance.model.ChannelInf
 import com.fenlenor.presto.android.consumerapp.transfer_balance.model.TransferBalanceRequest
 import com.fenlenor.presto.android.consumerapp.transfer_balance.model.TransferFrom
 import com.fenlenor.presto.android.consumerapp.transfer_balance.model.TransferTo
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.CommonStatusModel
+import com.fenlenor.presto.android.consumerapp.telvaTix.screen.HeaderLambda
 
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
@@ -236,7 +239,7 @@ fun TransferCardDetailsScreen(
 
 
     Scaffold(
-        topBar = { HeaderLambda(contentDelivertDataMap, backButtonNavigation) },
+        topBar = { HeaderLambda(contentDelivertDataMap, backButtonNavigation, 9).invoke(currentComposer, 0) },
         containerColor = LocalCustomColors.current.backgroundColor
     ) {
         LostCardScreenContent2(
@@ -320,7 +323,7 @@ fun TransferCardDetailsScreen(
  * Only the new-card flows set a flag. In-account, unregistered and null userType pass false for
  * both to LostCardStatusHandler.
  */
-private suspend fun submitTransferBalance(viewModel: LostCardViewModel, userType: LostCardFlow?) {
+suspend fun submitTransferBalance(viewModel: LostCardViewModel, userType: LostCardFlow?) {
     var isNewCardPCC = false
     var isNewCardVC = false
     if(userType == LostCardFlow.NEW_CARD_PCC_FLOW){
@@ -354,7 +357,7 @@ private suspend fun submitTransferBalance(viewModel: LostCardViewModel, userType
         "0"
     )
 
-    val channelInfo = ChannelInfo(0, "SELF_MOBILE_APP", Util.getChannelInfoValue())
+    val channelInfo = ChannelInfo(0, "SELF_MOBILE_APP", Util.getCurrentUtcTimestamp())
     val transferBalanceRequest = TransferBalanceRequest(
         channelInfo = channelInfo,
         transferFrom = transferFrom,
@@ -364,9 +367,9 @@ private suspend fun submitTransferBalance(viewModel: LostCardViewModel, userType
     // The API result is routed through LostCardStatusHandler and LostCardViewModelCallback, so
     // loader and UI state updates happen there.
     viewModel.collectApiCall(
-        viewModel.repository.apiService
-            .transferBalance(transferBalanceRequest),
-        LostCardStatusHandler(isNewCardPCC,viewModel, isNewCardVC),
+        viewModel.remoteDataSource.atsDataSource
+            .transferMedia(transferBalanceRequest),
+        { LostCardStatusHandler(isNewCardPCC,viewModel, isNewCardVC)(it as CommonStatusModel) },
         LostCardViewModelCallback(viewModel, 13) ,
         {}
     )
