@@ -228,7 +228,7 @@ class ScreenContentLambda2(
                     remember(navController) { FAQNavigationActions(navController, 4) } as () -> Unit,
                     viewModel,
                     screenName,
-                    remember(navController) { ComposeBlockInvoker(navController, 17) } as (String, String) -> Unit,
+                    remember(navController) { ComposeBlockInvoker(navController, 17) } as (String, String?) -> Unit,
                     remember(activity) { DeleteAccountClickAction(activity, 4) } as () -> Unit,
                     // The delete action captures both the view model and the activity, so a new
                     // instance of either rebuilds it.

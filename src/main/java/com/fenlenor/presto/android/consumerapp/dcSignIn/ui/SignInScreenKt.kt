@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.compose.composables.ActivityActionCallback
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorPalette
 import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInViewModel
 import com.fenlenor.presto.android.consumerapp.dcSignIn.fetchDynamicContents
@@ -83,16 +84,18 @@ fun SignInScreen(
     SignInContent(viewmodel.resultState,
         isGuestUser,
         {
-            navigateToHomeScreen(InitActivityStatus.GUEST_SCREEN_VISIT, navController)
+            // Guest sign-in opens the guest sign-in screen of this graph.
+            SignInRouteNavigation(navController, 2).invoke()
         },
         {
-            navigateToSignInWithEmail(activity)
+            // 7: registered sign-in, 8: registration, 9: biometric sign-in.
+            ActivityActionCallback(activity, 7).invoke()
         },
         {
-            navigateToRegisterActivity(activity)
+            ActivityActionCallback(activity, 8).invoke()
         },
         {
-            navigateToSignInWithBioMetric(activity)
+            ActivityActionCallback(activity, 9).invoke()
         })
 }
 
