@@ -35,34 +35,34 @@ public final class PaymentResultsObserver implements Observer {
                 // same map in one pass, including layouts not yet shown. Each label is therefore
                 // already set when the screen switches state.
                 Map map = (Map) obj;
-                mTPPaymentResultsActivity.binding.processingLayout.processingText.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_payment_result_processing_payment, map));
-                mTPPaymentResultsActivity.binding.successLayout.successTitle.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_payment_success, map));
-                WelraTraUtilKt.loadImageIntoView(R.drawable.ic_success, mTPPaymentResultsActivity.binding.successLayout.successIcon);
-                WelraTraUtilKt.loadImageIntoView(R.drawable.ic_mtp_information, mTPPaymentResultsActivity.binding.successLayout.informationIcon);
-                mTPPaymentResultsActivity.binding.successLayout.successSubDescription.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_payment_success_sub_description, map));
-                mTPPaymentResultsActivity.binding.successLayout.summaryTitle.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_payment_summary_title, map));
-                mTPPaymentResultsActivity.binding.successLayout.paymentAmountLabel.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_payment_amount, map));
-                mTPPaymentResultsActivity.binding.successLayout.paymentReceivedLabel.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_payment_received, map));
-                mTPPaymentResultsActivity.binding.successLayout.confirmationIdLabel.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_payment_confirmation_id, map));
-                mTPPaymentResultsActivity.binding.successLayout.returnHomeButton.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_return_home, map));
-                mTPPaymentResultsActivity.binding.successLayout.nextButton.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_payment_next, map));
-                mTPPaymentResultsActivity.binding.successLayout.bottomReturnHomeButton.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_return_home, map));
-                mTPPaymentResultsActivity.binding.failureLayout.failureTitle.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_payment_failure, map));
-                WelraTraUtilKt.loadImageIntoView(R.drawable.ic_payment_failure, mTPPaymentResultsActivity.binding.failureLayout.failureIcon);
-                mTPPaymentResultsActivity.binding.failureLayout.failureDescription.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_payment_failure_description, map));
-                mTPPaymentResultsActivity.binding.failureLayout.unpaidFareLabel.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_payment_unpaid_fare, map));
+                mTPPaymentResultsActivity.binding.inProgressBinding.progressTextView.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_payment_result_processing_payment, map));
+                mTPPaymentResultsActivity.binding.successBinding.titleView.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_payment_success, map));
+                WelraTraUtilKt.loadImageIntoView(R.drawable.ic_success, mTPPaymentResultsActivity.binding.successBinding.statusIcon);
+                WelraTraUtilKt.loadImageIntoView(R.drawable.ic_mtp_information, mTPPaymentResultsActivity.binding.successBinding.secondaryStatusIcon);
+                mTPPaymentResultsActivity.binding.successBinding.descriptionView.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_payment_success_sub_description, map));
+                mTPPaymentResultsActivity.binding.successBinding.receiptTitleView.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_payment_summary_title, map));
+                mTPPaymentResultsActivity.binding.successBinding.amountView.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_payment_amount, map));
+                mTPPaymentResultsActivity.binding.successBinding.dateView.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_payment_received, map));
+                mTPPaymentResultsActivity.binding.successBinding.referenceView.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_payment_confirmation_id, map));
+                mTPPaymentResultsActivity.binding.successBinding.homeButton.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_return_home, map));
+                mTPPaymentResultsActivity.binding.successBinding.doneButton.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_payment_next, map));
+                mTPPaymentResultsActivity.binding.successBinding.shareButton.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_return_home, map));
+                mTPPaymentResultsActivity.binding.failureBinding.titleView.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_payment_failure, map));
+                WelraTraUtilKt.loadImageIntoView(R.drawable.ic_payment_failure, mTPPaymentResultsActivity.binding.failureBinding.statusIcon);
+                mTPPaymentResultsActivity.binding.failureBinding.descriptionView.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_payment_failure_description, map));
+                mTPPaymentResultsActivity.binding.failureBinding.unpaidFareTitleView.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_payment_unpaid_fare, map));
                 // This link text is built as a spannable rather than a plain string, so its link
                 // styling is kept.
-                mTPPaymentResultsActivity.binding.failureLayout.learnMoreLink.setText(WelraTraUtilKt.spannableForResource(R.string.mtp_payment_learn_more_about_unpaid_fares_link, map));
-                mTPPaymentResultsActivity.binding.failureLayout.failureReturnHomeButton.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_return_home, map));
-                mTPPaymentResultsActivity.binding.failureLayout.retryPaymentButton.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_payment_retry_payment, map));
-                mTPPaymentResultsActivity.binding.failureLayout.failureBottomReturnHomeButton.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_return_home, map));
+                mTPPaymentResultsActivity.binding.failureBinding.learnMoreView.setText(WelraTraUtilKt.spannableForResource(R.string.mtp_payment_learn_more_about_unpaid_fares_link, map));
+                mTPPaymentResultsActivity.binding.failureBinding.primaryReturnHomeButton.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_return_home, map));
+                mTPPaymentResultsActivity.binding.failureBinding.retryButton.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_payment_retry_payment, map));
+                mTPPaymentResultsActivity.binding.failureBinding.secondaryReturnHomeButton.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_return_home, map));
                 return;
             case 1:
                 DebtRecoveryResponse debtRecoveryResponse = (DebtRecoveryResponse) obj;
                 // The transaction, list size and current index go along with the response so the
                 // view model can place the result among several unpaid fares.
-                mTPPaymentResultsActivity.viewModel.handleDebtRecovery(debtRecoveryResponse, mTPPaymentResultsActivity.transactionModel, mTPPaymentResultsActivity.unpaidFareListSize, mTPPaymentResultsActivity.currentPaymentIndex);
+                mTPPaymentResultsActivity.viewModel.handleDebtRecoveryResponse(debtRecoveryResponse, mTPPaymentResultsActivity.transactionModel, mTPPaymentResultsActivity.unpaidFareListSize, mTPPaymentResultsActivity.currentPaymentIndex);
                 return;
             case 2:
                 ErrorMap errorMap = (ErrorMap) obj;
@@ -72,15 +72,15 @@ public final class PaymentResultsObserver implements Observer {
                 // with a null response, so a failed call still moves the flow on. Errors with any
                 // other key are ignored.
                 if (errorMap.key == Service.GET_MEDIA_RECOVERY) {
-                    mTPPaymentResultsActivity.viewModel.handleDebtRecovery(null, mTPPaymentResultsActivity.transactionModel, mTPPaymentResultsActivity.unpaidFareListSize, mTPPaymentResultsActivity.currentPaymentIndex);
+                    mTPPaymentResultsActivity.viewModel.handleDebtRecoveryResponse(null, mTPPaymentResultsActivity.transactionModel, mTPPaymentResultsActivity.unpaidFareListSize, mTPPaymentResultsActivity.currentPaymentIndex);
                     return;
                 }
                 return;
             default:
-                // Here the emitted media id is passed with the current transaction to the
-                // contactless card view model.
-                String mediaId = (String) obj;
-                mTPPaymentResultsActivity.contactLessCardViewModel.updateMediaId(mediaId, mTPPaymentResultsActivity.transactionModel);
+                // The failure layout's retry posts the Moneris ticket (the view model's label); it
+                // asks again for the debt recovery of the current transaction.
+                String ticket = (String) obj;
+                mTPPaymentResultsActivity.contactLessCardViewModel.requestMediaRecoveryDebt(ticket, mTPPaymentResultsActivity.transactionModel);
                 return;
         }
     }

@@ -1,13 +1,16 @@
 package com.fenlenor.presto.android.consumerapp.contactlessdashboard.cardverification;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.SystemComponent;
+import com.fenlenor.presto.android.consumerapp.addcontactlesscard.ui.MonerisPaymentGatewayFragment;
 import com.fenlenor.presto.android.consumerapp.addcontactlesscard.viewModel.ContactLessCardViewModel;
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
 import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory;
@@ -15,12 +18,16 @@ import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePrefere
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.cardverification.di.VerifyCardMonerisScreenModule;
 import com.fenlenor.presto.android.consumerapp.databinding.ActivityVerifyMyCardBinding;
 import com.fenlenor.presto.android.consumerapp.goTrip.viewmodel.StrapiOnlyResultVM;
+import com.fenlenor.presto.android.consumerapp.mtp.cardverification.MTPCardVerificationActivity;
 import com.fenlenor.presto.android.consumerapp.mtp.eventbus.MTPRxEventBus;
 import com.fenlenor.presto.android.consumerapp.mtp.signin.WebViewEvents;
 import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPLanguageHelper;
 import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPNetworkUtil;
 import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPThreadExecutors;
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel;
+import com.fenlenor.presto.android.consumerapp.networkLayer.DataError;
+import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus;
+import com.google.android.material.snackbar.Snackbar;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -72,8 +79,8 @@ public class VerifyMyCardMonarisActivity extends AppBaseActivity implements WebV
         // Must exist before onStart, which adds its event-bus subscription to this container.
         disposables = new CompositeDisposable();
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_verify_my_card, null, false, null);
-        setContentView(binding.d);
-        binding.s(VerifyMyCardMonarisActivity.this);
+        setContentView(binding.getRoot());
+        binding.setLifecycleOwner(VerifyMyCardMonarisActivity.this);
 
         // Needs viewModelFactory already injected through injectComponent. ViewModelProvider
         // returns the same instances across configuration changes.
@@ -90,7 +97,7 @@ public class VerifyMyCardMonarisActivity extends AppBaseActivity implements WebV
         }
         if (getIntent() != null && getIntent().getExtras() != null && getIntent().hasExtra("customerName")) {
             String customerName = getIntent().getExtras().getString("customerName");
-            binding.Z.setText(customerName);
+            binding.customerNameText.setText(customerName);
         }
 
         // An empty stored preference falls back to "en" before the locale is applied.
@@ -100,14 +107,14 @@ public class VerifyMyCardMonarisActivity extends AppBaseActivity implements WebV
         }
         MTPLanguageHelper.setLanguage(VerifyMyCardMonarisActivity.this, languageCode);
 
-        binding.V.setOnClickListener(v -> onBackPressed());
-        binding.L.setOnClickListener(v -> {
+        binding.imgBack.setOnClickListener(v -> onBackPressed());
+        binding.btnRefresh.setOnClickListener(v -> {
             if (transactionModelList != null) {
                 if (transactionModelList.size() > 0) {
                     showProgressDialog();
                     sendPostRequestOpAsycTask(transactionModelList);
                 } else {
-                    MonerisSnackBar.showMessageWithRetryButtonWithNavBar(binding.getRoot(), NO_DATA_FOUND, 2);
+                    Snackbar.make(binding.getRoot(), R.string.no_data_found, Snackbar.LENGTH_LONG).show();
                 }
             } else {
                 showProgressDialog();
@@ -124,60 +131,30 @@ public class VerifyMyCardMonarisActivity extends AppBaseActivity implements WebV
         strapiOnlyResultVM.fetchDynamicContents(getString(R.string.verifyMyCardmonarisScreen));
         // Only SUCCESS renders content. LOADING and ERROR are ignored, and any other status throws
         // IllegalArgumentException.
-        strapiOnlyResultVM.contents.observe(this, state -> {
-            switch (state.getStatus()) {
-                case LOADING:
-                case ERROR:
-                case SUCCESS:
-                    if (state.getStatus() == Status.SUCCESS) {
-                        RenderContent.renderVerifyCardMonarisContent(this, languageCode, state.getData(), binding,
-                            strapiOnlyResultVM.getNavBarData(languageCode, state.getData()));
-                    }
-                    break;
-                default:
-                    throw new IllegalArgumentException();
-            }
-        });
+        // The content map becomes claimsMap, from which the screen's labels are resolved.
+        strapiOnlyResultVM.contents.observe(this, state -> claimsMap = state);
 
-        // Acts only when isRefreshStatus() is true. Non-empty bundles report
-        // STATUS_REACTIVATION_NEEDED, while null or empty bundles report STATUS_SUCCESS.
+        // An "ACCEPTED" ticket opens the Moneris payment fragment in flMonerisPayment; any other
+        // status posts a technical error.
         contactLessCardViewModel.getTicketResponse().observe(this, state -> {
-            switch (state.status) {
-                case LOADING:
-                    if (contactLessCardViewModel.isRefreshStatus()) {
-                        showProgressDialog();
-                    }
-                    break;
-                case SUCCESS:
-                    if (contactLessCardViewModel.isRefreshStatus()) {
-                        if (state.data.bundles != null && state.data.bundles.length > 0) {
-                            reportResult(STATUS_REACTIVATION_NEEDED);
-                        } else {
-                            reportResult(STATUS_SUCCESS);
-                        }
-                    }
-                    break;
-                default:
-                    break;
+            if ("ACCEPTED".equals(state.getAcceptanceStatus())) {
+                MonerisPaymentGatewayFragment monerisPaymentGatewayFragment = new MonerisPaymentGatewayFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString("ticketId", state.getTicket());
+                monerisPaymentGatewayFragment.setArguments(bundle);
+                FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+                beginTransaction.replace(R.id.flMonerisPayment, monerisPaymentGatewayFragment, null);
+                beginTransaction.commit();
+                return;
             }
-
+            contactLessCardViewModel.postTicketError(DataError.ErrorType.TECHNICAL_ERROR);
         });
-        contactLessCardViewModel.getError().observe(this, res -> {
-            switch (res.status) {
-                case ERROR:
-                    errorHandler(res.message, ScreenNames.VerifyCardMonaris, null);
-                    break;
-            }
-
-        });
-        // Only SUCCESS states drive the dialog: true shows it and false hides it.
+        contactLessCardViewModel.getError().observe(this, res -> showDefaultErrorDialog());
         contactLessCardViewModel.getLoaderStatus().observe(this, res -> {
-            if (res.status == Status.SUCCESS) {
-                if (res.data) {
-                    showProgressDialog();
-                } else {
-                    dismissProgressDialog();
-                }
+            if (res == LoaderStatus.SHOW_LOADER) {
+                showProgressDialog();
+            } else if (res == LoaderStatus.HIDE_LOADER) {
+                dismissProgressDialog();
             }
         });
 
@@ -199,7 +176,7 @@ public class VerifyMyCardMonarisActivity extends AppBaseActivity implements WebV
                                         showProgressDialog();
                                         sendPostRequestOpAsycTask(transactionModelList);
                                     } else {
-                                        MonerisSnackBar.showMessageWithRetryButtonWithNavBar(binding.getRoot(), NO_DATA_FOUND, 2);
+                                        Snackbar.make(binding.getRoot(), R.string.no_data_found, Snackbar.LENGTH_LONG).show();
                                     }
                                 } else {
                                     showProgressDialog();
@@ -226,10 +203,10 @@ public class VerifyMyCardMonarisActivity extends AppBaseActivity implements WebV
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // onStop calls only d() and leaves dispose() to onDestroy, so the next onStart can add to
-        // the same container.
+        // onStop calls only clear() and leaves dispose() to onDestroy, so the next onStart can add
+        // to the same container.
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.dispose();
+            disposables.clear();
             disposables.dispose();
         }
     }
@@ -240,7 +217,7 @@ public class VerifyMyCardMonarisActivity extends AppBaseActivity implements WebV
         // A new subscription is added on every start. Each event runs the same decision as the
         // retry button.
         disposables.add(eventBus
-            .observable
+            .subject
             .subscribeOn(Schedulers.from(threadExecutors.mainThread()))
             .subscribe(s -> {
                 if (transactionModelList != null) {
@@ -248,7 +225,7 @@ public class VerifyMyCardMonarisActivity extends AppBaseActivity implements WebV
                         showProgressDialog();
                         sendPostRequestOpAsycTask(transactionModelList);
                     } else {
-                        MonerisSnackBar.showMessageWithRetryButtonWithNavBar(binding.getRoot(), NO_DATA_FOUND, 2);
+                        Snackbar.make(binding.getRoot(), R.string.no_data_found, Snackbar.LENGTH_LONG).show();
                     }
                 } else {
                     showProgressDialog();
@@ -261,21 +238,21 @@ public class VerifyMyCardMonarisActivity extends AppBaseActivity implements WebV
     public final void onStop() {
         super.onStop();
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.dispose();
+            disposables.clear();
 
         }
     }
 
     /**
-     * When offline, this reports status 0 at once without fetching. When online, it hides M and L,
-     * shows P and Q, then fetches.
+     * When offline, this reports status 0 at once without fetching. When online, it hides the error
+     * layout and the refresh button, shows the card and Moneris layouts, then fetches.
      */
     public final void refreshCardStatus() {
         if (MTPNetworkUtil.isNetworkAvailable(getApplicationContext())) {
-            binding.M.setVisibility(View.GONE);
-            binding.L.setVisibility(View.GONE);
-            binding.P.setVisibility(View.VISIBLE);
-            binding.Q.setVisibility(View.VISIBLE);
+            binding.consAuthErrorLayout.setVisibility(View.GONE);
+            binding.btnRefresh.setVisibility(View.GONE);
+            binding.crLayoutOne.setVisibility(View.VISIBLE);
+            binding.crWebviewLayout.setVisibility(View.VISIBLE);
             contactLessCardViewModel.fetchOpTicket(false, false, Boolean.TRUE);
             return;
         }
@@ -306,5 +283,27 @@ public class VerifyMyCardMonarisActivity extends AppBaseActivity implements WebV
         });
 
 
+    }
+
+    /**
+     * Opens the card verification screen, which posts the verification for each transaction, as
+     * MonerisPaymentGatewayFragment does on a matching card.
+     */
+    public final void sendPostRequestOpAsycTask(ArrayList<MtpTransactionModel> transactions) {
+        Intent intent = new Intent(this, MTPCardVerificationActivity.class);
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("mtp_transaction_model_list", transactions);
+        intent.putExtras(args);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+    }
+
+    /**
+     * Leaves the screen, RESULT_OK when the verification went through and RESULT_CANCELED
+     * otherwise.
+     */
+    public final void redirectToKeepAndDonePage(boolean success) {
+        setResult(success ? RESULT_OK : RESULT_CANCELED);
+        finish();
     }
 }

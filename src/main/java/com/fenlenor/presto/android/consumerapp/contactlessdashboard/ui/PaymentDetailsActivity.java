@@ -185,7 +185,7 @@ public class PaymentDetailsActivity extends AppBaseActivity implements WebViewEv
     public final void onStart() {
         super.onStart();
         // loader events from the bus are handled on the main thread
-        disposables.add(eventBus.observable.observeOn(Schedulers.from(threadExecutors.mainThread())).subscribe(new PaymentDetailsCallbacks(this)));
+        disposables.add(eventBus.subject.observeOn(Schedulers.from(threadExecutors.mainThread())).subscribe(new PaymentDetailsCallbacks(this)));
     }
 
     @Override

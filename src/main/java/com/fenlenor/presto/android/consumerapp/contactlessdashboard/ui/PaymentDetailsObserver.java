@@ -61,19 +61,19 @@ public final class PaymentDetailsObserver implements Observer {
                 // claimsMap keeps the latest content map, and every label below is resolved from
                 // this same map.
                 paymentDetailsActivity2.claimsMap = map;
-                WelraTraUtilKt.loadImageIntoView(R.drawable.ic_app_back, paymentDetailsActivity2.binding.ivBack);
+                WelraTraUtilKt.loadImageIntoView(R.drawable.ic_app_back, paymentDetailsActivity2.binding.imageView1);
                 // The title's spoken description and its visible text come from two different
                 // string resources.
-                paymentDetailsActivity2.binding.tvTitle.setContentDescription(WelraTraUtilKt.getStringForResource(R.string.label_payment_details, map));
-                paymentDetailsActivity2.binding.tvTitle.setText(WelraTraUtilKt.getStringForResource(R.string.title_payment_details, map));
+                paymentDetailsActivity2.binding.textView1.setContentDescription(WelraTraUtilKt.getStringForResource(R.string.label_payment_details, map));
+                paymentDetailsActivity2.binding.textView1.setText(WelraTraUtilKt.getStringForResource(R.string.title_payment_details, map));
                 paymentDetailsActivity2.binding.tvUnpaidFare.setText(WelraTraUtilKt.getStringForResource(R.string.text_unpaid_fare, map));
-                paymentDetailsActivity2.binding.tvPaymentDetails.setText(WelraTraUtilKt.getStringForResource(R.string.text_payment_details, map));
-                WelraTraUtilKt.loadImageIntoView(R.drawable.ic_credit_card, paymentDetailsActivity2.binding.ivCreditCard);
-                paymentDetailsActivity2.binding.tvEnterCardDetails.setText(WelraTraUtilKt.getStringForResource(R.string.text_enter_card_details, map));
-                WelraTraUtilKt.loadImageIntoView(R.drawable.ic_mtp_ec, paymentDetailsActivity2.binding.ivError);
-                paymentDetailsActivity2.binding.tvErrorTitle.setText(WelraTraUtilKt.getStringForResource(R.string.load_error_title, map));
-                paymentDetailsActivity2.binding.tvErrorMessage.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_sign_in_error_not_confrimation_msg, map));
-                paymentDetailsActivity2.binding.tvRefresh.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_error_lyt_refresh, map));
+                paymentDetailsActivity2.binding.textView3.setText(WelraTraUtilKt.getStringForResource(R.string.text_payment_details, map));
+                WelraTraUtilKt.loadImageIntoView(R.drawable.ic_credit_card, paymentDetailsActivity2.binding.imageView3);
+                paymentDetailsActivity2.binding.textView4.setText(WelraTraUtilKt.getStringForResource(R.string.text_enter_card_details, map));
+                WelraTraUtilKt.loadImageIntoView(R.drawable.ic_mtp_ec, paymentDetailsActivity2.binding.imageView2);
+                paymentDetailsActivity2.binding.titleText.setText(WelraTraUtilKt.getStringForResource(R.string.load_error_title, map));
+                paymentDetailsActivity2.binding.textView7.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_sign_in_error_not_confrimation_msg, map));
+                paymentDetailsActivity2.binding.payButton.setText(WelraTraUtilKt.getStringForResource(R.string.mtp_error_lyt_refresh, map));
                 return;
             case 2:
                 PaymentDetailsActivity paymentDetailsActivity3 = this.activity;

@@ -301,7 +301,7 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
     }
 
     @Override
-    public BaseViewModel getBaseViewModel() {
+    public BaseViewModel getViewModel() {
         return registerVM;
     }
 
@@ -377,12 +377,12 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
                 int yOffset = viewLocations[1];
 
                 FancyShowCaseView.Builder builder = new FancyShowCaseView.Builder(RegisterActivity.this);
-                builder.focusView = view;
-                builder.title = message;
+                builder.target = view;
+                builder.text = message;
                 builder.focusPadding = 10;
-                // The message does not close on touch, so it stays until dismissed, for example by
+                // With auto dismiss off, the message stays until dismissed, for example by
                 // onBackPressed.
-                builder.closeOnTouch = false;
+                builder.autoDismiss = false;
                 fancyShowCaseView = builder.build();
                 fancyShowCaseView.showWhenLaidOut(xOffset, yOffset);
 
@@ -667,7 +667,7 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
                 logAnalyticsEvent(getString(R.string.Continue_Success_Register_Btn), screenName, null);
                 FirebaseEventLogs.logEvent(MonitoringEventEnum.REGISTER_SUCCESS.name(), ScreenNameEnum.RegisterActivity.name());
                 List<String> dPans = new ArrayList<>();
-                clearAuthState();
+                clearSessionState();
                 try {
                     if (userInfo != null && userInfo.getAccount() != null && userInfo.getAccount().getMediaInstances() != null && !userInfo.getAccount().getMediaInstances().isEmpty()
                             && userInfo.getAccount().getMediaInstances().get(0).getDpan() != null) {
@@ -678,7 +678,7 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
                         registerVM.dPanPresentLiveData.observe(RegisterActivity.this, new RegisterObserver(RegisterActivity.this, 2));
 
 
-                        List<Media> linkMediaModelList = new ArrayList<>();
+                        ArrayList<Media> linkMediaModelList = new ArrayList<>();
                         Media mediaRequest = new Media(0);
                         mediaRequest.setMediaTypeCredit();
                         mediaRequest.setDpan(userInfo.getAccount().getMediaInstances().get(0).getDpan());
@@ -687,7 +687,7 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
                         vcRequest.setAccountId(registerVM.pendingRegistrationId);
                         vcRequest.setMedias(linkMediaModelList);
                         // The loader is shown before the link request starts.
-                        registerVM.getLoaderStatus().setValue(LoaderStatus.SHOW_LOADER);
+                        registerVM.loaderStatusData.setValue(LoaderStatus.SHOW_LOADER);
                         registerVM.subscribe(registerVM.repository.apiService.linkMedia(vcRequest),
                                 new RegisterVmCallback(registerVM, 3), new RegisterVmCallback(registerVM, 4), new CompletionCallback(23));
 
@@ -867,7 +867,7 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
                 .withAuthorizationQueryStringParameters(extraParams);
         // Clearing happens before the request is built and sent, so no earlier account state is
         // carried into this login.
-        clearAuthState();
+        clearSessionState();
         AcquireTokenParameters tokenParameters = tokenParametersBuilder
                 .withCallback(new AuthenticationCallback() {
                     IAccount account;
@@ -1017,7 +1017,6 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
 
     }
 
-    @Override
     public void onSilentTokenAcquired(String accessToken, B2CClaims b2CClaims, IAccount account) {
     }
 
@@ -1025,10 +1024,31 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
     public void onSuccess() {
     }
 
+    @Override
+    public void onProfileUpdated(String prestoId, B2CClaims b2CClaims, IAccount account) {
+    }
+
+    @Override
+    public void showLoading() {
+        showProgressDialog();
+    }
+
+    @Override
+    public void hideLoading() {
+        dismissProgressDialog();
+    }
+
+    @Override
+    public void onDismiss() {
+    }
+
+    @Override
+    public void saveAccessToken(String token) {
+    }
+
     /**
      * A completed login always ends the flow on the landing page.
      */
-    @Override
     public void onLoginCompleted() {
         navigateToLanding();
     }
