@@ -30,7 +30,7 @@ class B2CSignOutActivity : AppBaseActivity() {
             R.raw.auth_config,
             object : IPublicClientApplication.IMultipleAccountApplicationCreatedListener {
                 override fun onCreated(application: IMultipleAccountPublicClientApplication) {
-                    msalApplication = application
+                    multipleAccountClient = application
                     logoutB2C()
                 }
 
@@ -42,6 +42,13 @@ class B2CSignOutActivity : AppBaseActivity() {
                 }
             })
 
+    }
+
+    /**
+     * The screen has no content of its own: it shows the progress dialog while the sign-out runs.
+     */
+    private fun initializeScreen() {
+        showProgressDialog()
     }
 
     override fun injectComponent(systemComponent: SystemComponent) {
