@@ -3,6 +3,6 @@ package com.fenlenor.presto.android.consumerapp.loyality
 /**
  * Clears the loading flag by emitting false to its flow.
  */
-private suspend fun setLoadingFalse(viewModel: ViewLoyaltyDetailsViewModel) {
+internal suspend fun setLoadingFalse(viewModel: ViewLoyaltyDetailsViewModel) {
     viewModel.isLoading.emit(false)
 }

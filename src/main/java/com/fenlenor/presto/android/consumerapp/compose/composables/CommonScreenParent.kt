@@ -16,6 +16,7 @@ import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColor
  * The default color is read from the caller's palette, before AppTheme below provides its own.
  */
 @Composable
+@JvmName("ThemedScreenParent")
 fun ThemedScreenParent(
     color: Color = LocalCustomColorPalette.current.screenBackgroundColor,
     modifier: @Composable () -> Unit

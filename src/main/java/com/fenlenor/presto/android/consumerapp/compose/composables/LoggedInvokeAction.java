@@ -52,7 +52,7 @@ public final class LoggedInvokeAction implements Function0<Unit> {
                 return result;
             }
             case 10: {
-                final Object cardTitleResources = ManageCardKt.cardTitleResources;
+                final Object cardTitleResources = ManageCardKt.getCardTitleResources();
                 action.invoke();
                 return result;
             }
@@ -124,7 +124,7 @@ public final class LoggedInvokeAction implements Function0<Unit> {
                 return result;
             }
             case 11: {
-                final Object cardTitleResources2 = ManageCardKt.cardTitleResources;
+                final Object cardTitleResources2 = ManageCardKt.getCardTitleResources();
                 action.invoke();
                 return result;
             }

@@ -11,12 +11,13 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physi
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose lambda taking a Composer and a changed-flags int. The variant chosen at construction
  * picks the content, and every branch returns Unit.
  */
-public final class ScreenComposable implements Function2 {
+public final class ScreenComposable implements Function2<Composer, Integer, Unit> {
     // Selects which composable content this lambda renders
     public final int variant;
     public final String text;
@@ -33,7 +34,7 @@ public final class ScreenComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changedObject) {
+    public final Unit invoke(Composer composerObject, Integer changedObject) {
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) composerObject;
@@ -51,7 +52,7 @@ public final class ScreenComposable implements Function2 {
                         onClick = new LoggedInvokeAction(1, function0);
                         composer.updateRememberedValue(onClick);
                     }
-                    ButtonKt.c((Function0) onClick, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1876915798, true, new RowButtonContent(this.text, 6), composer, 54), composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0<Unit>) onClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1876915798, true, new RowButtonContent(this.text, 6), composer, 54), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -60,7 +61,7 @@ public final class ScreenComposable implements Function2 {
                 TransferCardDetailsScreenKt.OkDialog(this.text, this.action, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
-                LoadOptionViewKt.LoadOptionView(this.text, this.action, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(1));
+                LoadOptionViewKt.LoadOption(this.text, this.action, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,12 +1,12 @@
 package com.fenlenor.presto.android.consumerapp.compose.composables;
 
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
 import com.fenlenor.presto.android.consumerapp.common.util.ExtensionFunctionKt;
+import com.fenlenor.presto.android.consumerapp.compose.ComposeCalls;
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.CustomTypography;
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.CustomTypographyKt;
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.ThemeKt;
@@ -19,10 +19,10 @@ import kotlin.text.StringsKt;
 
 /**
  * One class for several text composables, chosen by variant. Variant 0 wraps variant 1 in
- * AppTheme, 2–5 draw Text, 6 formats the string before BodyText, and 7 plus every other value
+ * AppTheme, 2–5 draw Text, 6 strips the string's markup before BodyTextComponent, and 7 plus every other value
  * forward to screen composables.
  */
-public final class ThemedTextContent implements Function2 {
+public final class ThemedTextContent implements Function2<Composer, Integer, Unit> {
     public final int variant;
     public final String value;
 
@@ -40,16 +40,15 @@ public final class ThemedTextContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Composer composer, Integer obj2) {
         String str = this.value;
-        Composer composer = (Composer) obj;
         switch (this.variant) {
             case 0: {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Builds a nested instance at variant 1, so the themed body draws ButtonText
                     // with the same string.
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-527839611, true, new ThemedTextContent(str, 1), composer, 54), composer, 384);
+                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-527839611, true, new ThemedTextContent(str, 1), composer, 54), composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -58,7 +57,7 @@ public final class ThemedTextContent implements Function2 {
             case 1: {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ButtonsKt.ButtonText(Modifier.Companion.a, null, str, composer, 6, 0);
+                    ButtonsKt.ButtonText(Modifier.Companion, null, str, composer, 6, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,7 +71,7 @@ public final class ThemedTextContent implements Function2 {
                     // called on it.
                     if (str.length() > 0) {
                         composer.startReplaceGroup(414661343);
-                        TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                        ComposeCalls.text(str, null, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(414709393);
@@ -87,7 +86,7 @@ public final class ThemedTextContent implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Unlike variant 2, the text is emitted even when str is empty.
-                    TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeCalls.text(str, null, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -96,12 +95,12 @@ public final class ThemedTextContent implements Function2 {
             case 4: {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    // Text appears only when StringsKt.E(str) is false. Variant 5 is identical
+                    // Text appears only when StringsKt.isBlank(str) is false. Variant 5 is identical
                     // apart from its constants and taking alertDialogText instead of
                     // alertDialogTitle from LocalCustomTypography.
-                    if (!StringsKt.E(str)) {
+                    if (!StringsKt.isBlank(str)) {
                         composer.startReplaceGroup(659852833);
-                        TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((CustomTypography) composer.consume(CustomTypographyKt.LocalCustomTypography)).alertDialogTitle, composer, 0, 0, 65534);
+                        ComposeCalls.text(str, ((CustomTypography) composer.consume(CustomTypographyKt.getLocalCustomTypography())).alertDialogTitle, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(659965270);
@@ -115,9 +114,9 @@ public final class ThemedTextContent implements Function2 {
             case 5: {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    if (!StringsKt.E(str)) {
+                    if (!StringsKt.isBlank(str)) {
                         composer.startReplaceGroup(523826807);
-                        TextKt.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((CustomTypography) composer.consume(CustomTypographyKt.LocalCustomTypography)).alertDialogText, composer, 0, 0, 65534);
+                        ComposeCalls.text(str, ((CustomTypography) composer.consume(CustomTypographyKt.getLocalCustomTypography())).alertDialogText, composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(524009397);
@@ -131,9 +130,9 @@ public final class ThemedTextContent implements Function2 {
             case 6: {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    // The string passes through formatText first, so BodyText sees the formatted
-                    // result, not the raw value.
-                    CommonTextsKt.BodyText(null, ExtensionFunctionKt.formatText(str), composer, 0, 1);
+                    // The string passes through stripHtml first, so the body text sees the plain
+                    // text, not the raw markup (the only String formatter the app has).
+                    TextComponentsKtKt.BodyTextComponent(null, ExtensionFunctionKt.stripHtml(str), false, composer, 0, 5);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -145,13 +144,13 @@ public final class ThemedTextContent implements Function2 {
                 // always build flags from the constant 1. The default branch also catches any
                 // variant not listed, including negatives.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                GuestSignInScreenKt.GuestSignInTitle(str, composer, flags);
+                GuestSignInScreenKt.BulletText(str, composer, flags);
                 break;
             }
             default: {
                 ((Integer) obj2).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                RowETicketBuyKt.ETicketBuyRow(str, composer, flags);
+                RowETicketBuyKt.SectionLabel(str, composer, flags);
                 break;
             }
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // classId 0 wraps the content in the app theme; otherwise it draws the guest sign-in screen.
-public final class SignInActivityContent implements Function2 {
+public final class SignInActivityContent implements Function2<Composer, Integer, Unit> {
     public final int classId;
     public final MTPSignInActivity activity;
 
@@ -21,25 +21,25 @@ public final class SignInActivityContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Unit invoke(Composer obj, Integer obj2) {
         Unit unit = Unit.INSTANCE;
         MTPSignInActivity signInActivity = this.activity;
         switch (this.classId) {
             case 0:
-                Composer composer = (Composer) obj;
+                Composer composer = obj;
                 int intValue = ((Number) obj2).intValue();
                 // The second argument is false only when the low two bits of intValue equal 2. For
                 // example, 6 (binary 110) gives false, while 7 and 3 give true.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The themed content is a new SignInActivityContent with classId 1, so it runs
                     // the default branch below.
-                    ThemeKt.AppTheme(false, ComposableLambdaKt.rememberComposableLambda(-813586288, true, new SignInActivityContent(signInActivity, 1), composer, 54), composer, 384);
+                    ThemeKt.AppTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(-813586288, true, new SignInActivityContent(signInActivity, 1), composer, 54), composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                Composer composer2 = (Composer) obj;
+                Composer composer2 = obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     boolean changed = composer2.changedInstance(signInActivity);
@@ -50,7 +50,7 @@ public final class SignInActivityContent implements Function2 {
                         remembered = new androidx.room.coroutines.c(signInActivity, 8);
                         composer2.updateRememberedValue(remembered);
                     }
-                    GuestSignInScreenKt.GuestSignInHost(null, (Function0) remembered, null, composer2, 384, 1);
+                    GuestSignInScreenKt.GuestSignInOptions(null, (Function0<Unit>) remembered, null, composer2, 384, 1);
                 } else {
                     composer2.skipToGroupEnd();
                 }

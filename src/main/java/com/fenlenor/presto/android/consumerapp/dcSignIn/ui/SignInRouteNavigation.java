@@ -1,7 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.dcSignIn.ui;
 
 import androidx.navigation.NavController;
-import androidx.navigation.NavOptions;
 import androidx.navigation.NavOptionsBuilder;
 
 import com.fenlenor.presto.android.consumerapp.dcSignIn.navigation.SignInRoute;
@@ -9,11 +8,12 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physi
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ids 0 to 8 map to fixed destinations. Any other id behaves like 7.
  */
-public final class SignInRouteNavigation implements Function0 {
+public final class SignInRouteNavigation implements Function0<Unit> {
     public final int classId;
     public final NavController navController;
 
@@ -23,62 +23,51 @@ public final class SignInRouteNavigation implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i2 = this.classId;
         Unit unit = Unit.INSTANCE;
         NavController navController = this.navController;
         switch (i2) {
             case 0:
-                navController.o();
+                navController.popBackStack();
                 return unit;
             case 1:
-                // The trailing 6 is passed unchanged in every n(...) call here; keep it when
-                // adding a destination.
-                NavController.n(navController, SignInRoute.GuestSignInWithGPay.INSTANCE, null, 6);
+                navController.navigate(SignInRoute.GuestSignInWithGPay.INSTANCE);
                 return unit;
             case 2:
-                NavController.n(navController, SignInRoute.GuestSignInScreen.INSTANCE, null, 6);
+                navController.navigate(SignInRoute.GuestSignInScreen.INSTANCE);
                 return unit;
             case 3:
                 // Ids 3 and 4 navigate by a string route, so a mistyped or renamed route is not
                 // caught at compile time.
-                navController.l("AutoRenewalScreen", null);
+                navController.navigate("AutoRenewalScreen");
                 return unit;
             case 4:
-                // Copy the builder's settings into the navigation options used for the route.
-                NavOptionsBuilder optionsBuilder = new NavOptionsBuilder();
-                // Fields b to f of optionsBuilder are read only after this call, so whatever it
-                // sets there reaches the options built below.
-                optionsBuilder.a(navController.g().n, new androidx.room.d(24));
-                boolean launchSingleTop = optionsBuilder.b;
-                NavOptions.Builder builder = optionsBuilder.a;
-                builder.a = launchSingleTop;
-                builder.b = optionsBuilder.c;
-                int popUpToId = optionsBuilder.d;
-                boolean inclusive = optionsBuilder.e;
-                boolean saveState = optionsBuilder.f;
-                builder.c = popUpToId;
-                builder.d = inclusive;
-                builder.e = saveState;
-                // builder.a() runs only after all five fields have been copied onto builder.
-                navController.l("SelectTAScreen", builder.a());
+                // Pop up to the graph's start destination (inclusive), as PhysicalCCNavigator does.
+                navController.navigate("SelectTAScreen", (Function1<NavOptionsBuilder, Unit>) options -> {
+                    options.popUpTo(navController.getGraph().getStartDestinationId(), popUpTo -> {
+                        popUpTo.setInclusive(true);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                });
                 return unit;
             case 5:
-                NavController.n(navController, PhysicalCCDest.LoadPassScreen.INSTANCE, null, 6);
+                navController.navigate(PhysicalCCDest.LoadPassScreen.INSTANCE);
                 return unit;
             case 6:
-                NavController.n(navController, new PhysicalCCDest.UpdateAddressScreen(255), null, 6);
+                navController.navigate(new PhysicalCCDest.UpdateAddressScreen());
                 return unit;
             case 7:
-                NavController.n(navController, PhysicalCCDest.SetPinAndNickNameScreen.INSTANCE, null, 6);
+                navController.navigate(PhysicalCCDest.SetPinAndNickNameScreen.INSTANCE);
                 return unit;
             case 8:
-                NavController.n(navController, PhysicalCCDest.NavigateToHome.INSTANCE, null, 6);
+                navController.navigate(PhysicalCCDest.NavigateToHome.INSTANCE);
                 return unit;
             // Same destination as case 7, so an unexpected id still lands on
             // SetPinAndNickNameScreen.
             default:
-                NavController.n(navController, PhysicalCCDest.SetPinAndNickNameScreen.INSTANCE, null, 6);
+                navController.navigate(PhysicalCCDest.SetPinAndNickNameScreen.INSTANCE);
                 return unit;
         }
     }

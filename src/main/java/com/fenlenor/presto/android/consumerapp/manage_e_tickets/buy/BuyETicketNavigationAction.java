@@ -32,17 +32,14 @@ public final class BuyETicketNavigationAction implements Function0<Unit> {
                 intent.putExtra("isETicket", true);
                 break;
             case 1:
-                // Throws if the session instance is null, before the flag is set.
-                ETicketSession.instance.getClass();
                 // The e-ticket origin flag is set before startActivity, so it is already true when
                 // the sign-in screen is created.
-                ETicketSession.setFromETicket(true);
+                ETicketSession.INSTANCE.setFromETicket(true);
                 intent = new Intent(this.activity, (Class<?>) SignInActivity.class);
                 intent.putExtra("e_ticket_sign_in_sign_up_redirection", "e_ticket_sign_in");
                 break;
             case 2:
-                ETicketSession.instance.getClass();
-                ETicketSession.setFromETicket(true);
+                ETicketSession.INSTANCE.setFromETicket(true);
                 intent = new Intent(this.activity, (Class<?>) SignInActivity.class);
                 intent.putExtra("e_ticket_sign_in_sign_up_redirection", "e_ticket_sign_up");
                 break;

@@ -30,7 +30,7 @@ public final class OpenCartOrCheckoutAction implements Function0<Unit> {
             Intent intent = new Intent(buyETicketActivity, (Class<?>) ETicketCheckoutActivity.class);
             // The ticket counter must hold a Number. A null value would throw here before the
             // activity starts.
-            intent.putExtra("cartSize", ((Number) this.viewModel.ticketCounter.getValue()).intValue());
+            intent.putExtra("cartSize", ((Number) this.viewModel.getTicketCounter().getValue()).intValue());
             buyETicketActivity.startActivity(intent);
         } else {
             Intent intent2 = new Intent(buyETicketActivity, (Class<?>) ShoppingCartActivity.class);

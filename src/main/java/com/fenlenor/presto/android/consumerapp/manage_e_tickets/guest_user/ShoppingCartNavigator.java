@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Opens ShoppingCartActivity for e-tickets. Variant 0 opens it as a non-cart screen, and any other
  * variant opens it as the cart screen.
  */
-public final class ShoppingCartNavigator implements Function0 {
+public final class ShoppingCartNavigator implements Function0<Unit> {
     public final int variant;
     public final ETicketCheckoutActivity activity;
     public final ETicketCheckoutViewModel viewModel;
@@ -23,7 +23,7 @@ public final class ShoppingCartNavigator implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.variant) {
             case 0:
                 Intent intent = new Intent(this.activity, (Class<?>) ShoppingCartActivity.class);
@@ -31,7 +31,7 @@ public final class ShoppingCartNavigator implements Function0 {
                 intent.putExtra("isETicket", true);
                 // The email is read from the view model when the callback runs, not when it is
                 // constructed.
-                intent.putExtra("e_ticket_guest_email", this.viewModel.email);
+                intent.putExtra("e_ticket_guest_email", this.viewModel.getEmail());
                 // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP
                 intent.setFlags(603979776);
                 // Only this path sets flags. An existing ShoppingCartActivity in the task is
@@ -42,7 +42,7 @@ public final class ShoppingCartNavigator implements Function0 {
                 Intent intent2 = new Intent(this.activity, (Class<?>) ShoppingCartActivity.class);
                 intent2.putExtra("isCartScreen", true);
                 intent2.putExtra("isETicket", true);
-                intent2.putExtra("e_ticket_guest_email", this.viewModel.email);
+                intent2.putExtra("e_ticket_guest_email", this.viewModel.getEmail());
                 // No flags are set here, so the launch follows the activity's declared launch
                 // behaviour.
                 this.activity.startActivity(intent2);

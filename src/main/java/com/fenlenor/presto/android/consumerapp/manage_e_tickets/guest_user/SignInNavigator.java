@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Navigation callback for the checkout screen. Variant 0 closes it, 1 opens sign-in, and any other
  * value opens sign-up.
  */
-public final class SignInNavigator implements Function0 {
+public final class SignInNavigator implements Function0<Unit> {
     public final int variant;
     public final ETicketCheckoutActivity activity;
 
@@ -22,7 +22,7 @@ public final class SignInNavigator implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.variant) {
             case 0:
                 this.activity.finish();
@@ -30,7 +30,7 @@ public final class SignInNavigator implements Function0 {
             case 1:
                 // The session flag is set before startActivity, so it is already true when
                 // SignInActivity starts.
-                ETicketSession.setFromETicket(true);
+                ETicketSession.INSTANCE.setFromETicket(true);
                 Intent intent = new Intent(this.activity, (Class<?>) SignInActivity.class);
                 // The extra's value selects the sign-in flow. The default branch sends
                 // "e_ticket_sign_up" under the same key.
@@ -38,7 +38,7 @@ public final class SignInNavigator implements Function0 {
                 this.activity.startActivity(intent);
                 return Unit.INSTANCE;
             default:
-                ETicketSession.setFromETicket(true);
+                ETicketSession.INSTANCE.setFromETicket(true);
                 Intent intent2 = new Intent(this.activity, (Class<?>) SignInActivity.class);
                 intent2.putExtra("e_ticket_sign_in_sign_up_redirection", "e_ticket_sign_up");
                 this.activity.startActivity(intent2);

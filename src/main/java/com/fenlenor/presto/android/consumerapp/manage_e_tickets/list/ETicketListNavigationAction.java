@@ -1,6 +1,5 @@
 package com.fenlenor.presto.android.consumerapp.manage_e_tickets.list;
 
-import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
@@ -8,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Navigation actions chosen by actionIndex. 0 and 3 both pass SendETicket, and 2 and 4 both call
- * o(), so either index gives the same result.
+ * popBackStack(), so either index gives the same result.
  */
 public final class ETicketListNavigationAction implements Function0<Unit> {
     public final int actionIndex;
@@ -23,23 +22,23 @@ public final class ETicketListNavigationAction implements Function0<Unit> {
     public final Unit invoke() {
         switch (this.actionIndex) {
             case 0:
-                NavController.n(this.navController, Screens.SendETicket.INSTANCE, null, 6);
+                this.navController.navigate(Screens.SendETicket.INSTANCE);
                 break;
             case 1:
-                NavController.n(this.navController, Screens.GroupETicketScreen.INSTANCE, null, 6);
+                this.navController.navigate(Screens.GroupETicketScreen.INSTANCE);
                 break;
             case 2:
-                this.navController.o();
+                this.navController.popBackStack();
                 break;
             case 3:
-                NavController.n(this.navController, Screens.SendETicket.INSTANCE, null, 6);
+                this.navController.navigate(Screens.SendETicket.INSTANCE);
                 break;
             case 4:
-                this.navController.o();
+                this.navController.popBackStack();
                 break;
             default:
                 // Any index not listed, including negative ones, passes SuccessErrorScreen.
-                NavController.n(this.navController, Screens.SuccessErrorScreen.INSTANCE, null, 6);
+                this.navController.navigate(Screens.SuccessErrorScreen.INSTANCE);
                 break;
         }
         return Unit.INSTANCE;

@@ -11,15 +11,20 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback class for several view model results. caseIndex picks the branch, and obj must be
  * of the type that branch casts to, or a ClassCastException is thrown.
  */
-public final class ETicketListResultHandler implements Function1 {
+public final class ETicketListResultHandler implements Function1<Object, Unit> {
     public final int caseIndex;
     public final ETicketListViewModel viewModel;
 
@@ -29,48 +34,51 @@ public final class ETicketListResultHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         // 0 is the stations error, 1 and 2 the print success and error, 3 and 4 the account
         // tickets success and error, 5 the account response and 6 the send success. Any other
-        // index, including negative ones, is the send error.
+        // index, including negative ones, is the send error. Every branch launches its block in
+        // the view model's own scope, not a screen scope.
         switch (this.caseIndex) {
             case 0:
                 DataError error = (DataError) obj;
-                // Every branch passes its block with the view model's own scope, not a screen
-                // scope.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ETicketListViewModel$getStationsList$2$1$2$1(this.viewModel, error, null));
+                launchInViewModel((scope, continuation) -> StationsErrorKt.onStationsError(this.viewModel, error, continuation));
                 break;
             case 1:
                 GetETicketResponse data = (GetETicketResponse) obj;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ETicketListViewModel$getTicketForPrint$2$1$1(data, this.viewModel, null));
+                launchInViewModel((scope, continuation) -> TicketResponseKt.onTicketResponse(this.viewModel, data, continuation));
                 break;
             case 2:
                 DataError error2 = (DataError) obj;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ETicketListViewModel$getTicketForPrint$2$2$1(this.viewModel, error2, null));
+                launchInViewModel((scope, continuation) -> TicketErrorKt.onTicketError(this.viewModel, error2, continuation));
                 break;
             case 3:
                 GetTicketsByAccountIDResponse data2 = (GetTicketsByAccountIDResponse) obj;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ETicketListViewModel$getTicketsByAccountID$2$1$1(this.viewModel, data2, null));
+                launchInViewModel((scope, continuation) -> GetTicketsByAccountIdSuccessHandlerKt.handleTicketsByAccountIdSuccess(this.viewModel, data2, continuation));
                 break;
             case 4:
                 DataError error3 = (DataError) obj;
                 Objects.toString(error3);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ETicketListViewModel$getTicketsByAccountID$2$2$1(this.viewModel, error3, null));
+                launchInViewModel((scope, continuation) -> GetTicketsByAccountIdErrorHandlerKt.handleTicketsByAccountIdError(this.viewModel, error3, continuation));
                 break;
             case 5:
                 // The account response is not passed on. The block gets only the view model.
                 AccountGetResponse it = (AccountGetResponse) obj;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ETicketListViewModel$belsavikLoginDeviceSwitchEnabled$2$1$1$1(this.viewModel, null));
+                launchInViewModel((scope, continuation) -> BelsavikLoginDeviceSwitchCheckerKt.runBelsavikLoginDeviceSwitch(this.viewModel, continuation));
                 break;
             case 6:
                 TicketTransferResponse data3 = (TicketTransferResponse) obj;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ETicketListViewModel$sendETicket$2$1$1(data3, this.viewModel, null));
+                launchInViewModel((scope, continuation) -> HandleSendETicketResponseKt.handleSendETicketResponse(this.viewModel, data3, continuation));
                 break;
             default:
                 DataError error4 = (DataError) obj;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ETicketListViewModel$sendETicket$2$2$1(this.viewModel, error4, null));
+                launchInViewModel((scope, continuation) -> EmitSendETicketErrorKt.emitSendETicketError(this.viewModel, error4, continuation));
                 break;
         }
         return Unit.INSTANCE;
+    }
+
+    private void launchInViewModel(Function2<CoroutineScope, Continuation<? super Unit>, Object> block) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

@@ -47,7 +47,7 @@ public final class HeaderLambda implements Function2 {
         Modifier modifier = Modifier.Companion;
         switch (this.variant) {
             case 0:
-                Object cardTitles = ManageCardKt.cardTitleResources;
+                Object cardTitles = ManageCardKt.getCardTitleResources();
                 Composer composer = (Composer) obj;
                 Integer number = (Integer) obj2;
                 Function0 function02 = this.action;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 public final class DashboardFlagResetter implements Function0<Unit> {
     /**
      * Picks a branch in invoke(). Every branch, including the default for any value other than 0
-     * or 1, sets loadingState to false.
+     * or 1, sets loadingState2 to false.
      */
     public final int type;
     public final TelvaTixViewModel viewModel;
@@ -21,13 +21,13 @@ public final class DashboardFlagResetter implements Function0<Unit> {
     public final Unit invoke() {
         switch (this.type) {
             case 0:
-                this.viewModel.loadingState.setValue(Boolean.FALSE);
+                this.viewModel.getLoadingState2().setValue(Boolean.FALSE);
                 break;
             case 1:
-                this.viewModel.loadingState.setValue(Boolean.FALSE);
+                this.viewModel.getLoadingState2().setValue(Boolean.FALSE);
                 break;
             default:
-                this.viewModel.loadingState.setValue(Boolean.FALSE);
+                this.viewModel.getLoadingState2().setValue(Boolean.FALSE);
                 break;
         }
         // Returning Unit meets Kotlin's Function0 contract for a callback that has no result.

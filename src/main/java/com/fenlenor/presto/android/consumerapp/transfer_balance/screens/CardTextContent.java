@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Draws the card's textToShow with a divider, with semantics supplied by a CardSemanticsSetter
  * built from the same card.
  */
-public final class CardTextContent implements Function2 {
+public final class CardTextContent implements Function2<Composer, Integer, Unit> {
     // Passed on to CardSemanticsSetter (0 -> 1, otherwise 0).
     public final int variant;
     public final CardModel $card;
@@ -26,8 +26,7 @@ public final class CardTextContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+    public final Unit invoke(Composer composer, Integer o1) {
         // The second argument must be a non-null Integer, or the cast or unboxing fails.
         int i = (Integer) o1;
         // Both branches are the same except for the int given to CardSemanticsSetter. Variant 0
@@ -38,7 +37,7 @@ public final class CardTextContent implements Function2 {
                     CardModel card = this.$card;
                     // The shown text and the semantics come from one card, so they always describe
                     // the same card.
-                    String text = card.textToShow;
+                    String text = card.getTextToShow();
                     boolean changed = composer.changedInstance(card);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -46,7 +45,7 @@ public final class CardTextContent implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 function1 = (Function1) remembered;
-                    CommonTextsKt.TextWithDivider(SemanticsModifierKt.c(Modifier.Companion.a, false, function1), text, composer, 0, 0);
+                    CommonTextsKt.TextWithDivider(SemanticsModifierKt.semantics(Modifier.Companion, false, function1), text, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -54,7 +53,7 @@ public final class CardTextContent implements Function2 {
             default:
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     CardModel card = this.$card;
-                    String text = card.textToShow;
+                    String text = card.getTextToShow();
                     boolean changed = composer.changedInstance(card);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -62,7 +61,7 @@ public final class CardTextContent implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 function1 = (Function1) remembered;
-                    CommonTextsKt.TextWithDivider(SemanticsModifierKt.c(Modifier.Companion.a, false, function1), text, composer, 0, 0);
+                    CommonTextsKt.TextWithDivider(SemanticsModifierKt.semantics(Modifier.Companion, false, function1), text, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -55,9 +55,9 @@ public final class SelectionAction implements Function0 {
                 MutableState mutableState = (MutableState) this.$extra;
                 // Name, talkback text and dpan are stored before onSelect runs. The $extra flag is
                 // set false only afterwards, so the callback still sees its old value.
-                this.$nameState.setValue(cardModel.textToShow);
-                this.$detailState.setValue(cardModel.talkbackText);
-                this.$codeState.setValue(cardModel.dpan);
+                this.$nameState.setValue(cardModel.getTextToShow());
+                this.$detailState.setValue(cardModel.getTalkbackText());
+                this.$codeState.setValue(cardModel.getDpan());
                 this.$onSelect.invoke(cardModel);
                 mutableState.setValue(false);
                 break;

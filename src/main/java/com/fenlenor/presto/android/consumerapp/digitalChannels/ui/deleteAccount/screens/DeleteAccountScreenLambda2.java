@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Holds the activity and view model for several delete-account composable bodies. The variant
  * picks the body, and any value other than 0, 1 or 2 runs the default.
  */
-public final class DeleteAccountScreenLambda2 implements Function2 {
+public final class DeleteAccountScreenLambda2 implements Function2<Composer, Integer, Unit> {
     public final int variant;
     public final DeleteAccountActivity activity;
     public final DeleteAccountViewModel viewModel;
@@ -34,7 +34,7 @@ public final class DeleteAccountScreenLambda2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object flagsObject) {
+    public final Unit invoke(Composer composerObject, Integer flagsObject) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         DeleteAccountViewModel deleteAccountViewModel = this.viewModel;
@@ -45,7 +45,7 @@ public final class DeleteAccountScreenLambda2 implements Function2 {
                 ((Integer) flagsObject).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 Unit result = unit;
-                DeleteAccountSuccessScreenKt.a(deleteAccountActivity, deleteAccountViewModel, composer, changed);
+                DeleteAccountSuccessScreenKt.SuccessScreen(deleteAccountActivity, deleteAccountViewModel, composer, changed);
                 return result;
             }
             case 1: {
@@ -57,7 +57,7 @@ public final class DeleteAccountScreenLambda2 implements Function2 {
                 if (composer.shouldExecute(shouldRun, intValue & 1)) {
                     // The nested body is a new instance with variant 2, so the content inside the
                     // common parent runs the navigation branch below.
-                    CommonScreenParentKt.a(0L, ComposableLambdaKt.rememberComposableLambda(-1715262283, true, new DeleteAccountScreenLambda2(deleteAccountActivity, deleteAccountViewModel, 2), composer, 54), composer, 48, 1);
+                    CommonScreenParentKt.ThemedScreenParent(0L, (Function2) ComposableLambdaKt.rememberComposableLambda(-1715262283, true, new DeleteAccountScreenLambda2(deleteAccountActivity, deleteAccountViewModel, 2), composer, 54), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -69,7 +69,7 @@ public final class DeleteAccountScreenLambda2 implements Function2 {
                 int intValue = ((Integer) flagsObject).intValue();
                 boolean shouldRun = (intValue & 3) != 2;
                 if (composer.shouldExecute(shouldRun, intValue & 1)) {
-                    DeleteAccountNavigationKt.a(deleteAccountActivity, deleteAccountViewModel, composer, 0);
+                    DeleteAccountNavigationKt.DeleteAccountNavHost(deleteAccountActivity, deleteAccountViewModel, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -82,7 +82,7 @@ public final class DeleteAccountScreenLambda2 implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 Unit result = unit;
                 // This makes the same navigation call as variant 2, but without the flag check.
-                DeleteAccountNavigationKt.a(deleteAccountActivity, deleteAccountViewModel, composer, changed);
+                DeleteAccountNavigationKt.DeleteAccountNavHost(deleteAccountActivity, deleteAccountViewModel, composer, changed);
                 return result;
             }
         }

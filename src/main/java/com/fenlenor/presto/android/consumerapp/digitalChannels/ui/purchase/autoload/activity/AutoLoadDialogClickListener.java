@@ -25,15 +25,15 @@ public final class AutoLoadDialogClickListener implements DialogInterface.OnClic
         // refers to SetUpAutoLoadActivityForVirtualCard.
         switch (screen) {
             case 0: {
-                int marker = AutoLoadActivity.stableMarker;
+                Class<?> marker = AutoLoadActivity.class;
                 break;
             }
             case 1: {
-                int marker = AutoRenewActivity.stableMarker;
+                Class<?> marker = AutoRenewActivity.class;
                 break;
             }
             case 2: {
-                int marker = SetGoDefaultHomeActivity.stableMarker;
+                Class<?> marker = SetGoDefaultHomeActivity.class;
                 break;
             }
             case 3: {
@@ -41,7 +41,7 @@ public final class AutoLoadDialogClickListener implements DialogInterface.OnClic
                 break;
             }
             default: {
-                int marker = SetUpAutoLoadActivityForVirtualCard.stableMarker;
+                Class<?> marker = SetUpAutoLoadActivityForVirtualCard.class;
                 break;
             }
         }

@@ -43,7 +43,7 @@ public final class AutoRenewDatePickerListener implements DatePickerDialog.OnDat
         String dateString = "01/" + monthNumbers[selectedMonth] + "/" + activity.selectedYear;
         String dateEndOfMonth = Util.getEndOfMonthUtc(dateString);
 
-        activity.getViewModel().endDate = dateEndOfMonth;
+        activity.getViewModel().setEndDate(dateEndOfMonth);
 
         activity.getBinding().tvAutoRenewEndDate.setGravity(Gravity.START);
         activity.getBinding().ivRemoveAutoRenewDate.setVisibility(View.VISIBLE);

@@ -5,12 +5,15 @@ import androidx.lifecycle.ViewModelKt;
 import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // Action 0 relaunches the API calls in the view model scope; any other action hides the loader.
-public final class LoadPassAction implements Function0 {
+public final class LoadPassAction implements Function0<Unit> {
     public final int actionId;
     public final LoadPassVM viewModel;
 
@@ -20,7 +23,7 @@ public final class LoadPassAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.actionId) {
             case 0:
                 {
@@ -28,12 +31,15 @@ public final class LoadPassAction implements Function0 {
                     // Launched in viewModelScope, so it is cancelled when the view model is
                     // cleared. Each call starts a new coroutine, so repeated retries can run side
                     // by side.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPassVM$retryApiCalling$1$1(viewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, continuation) -> {
+                        new LoadPassVMRetryApiCalling11(viewModel).invoke();
+                        return Unit.INSTANCE;
+                    });
                     break;
                 }
             default:
                 // Every id other than 0 only hides the loader and launches nothing.
-                this.viewModel.loaderStatus.setValue(LoaderStatus.HIDE_LOADER);
+                this.viewModel.getLoaderStatus().setValue(LoaderStatus.HIDE_LOADER);
                 break;
         }
         return Unit.INSTANCE;

@@ -6,9 +6,7 @@ import com.fenlenor.presto.android.consumerapp.elasticAPM.ElasticApmLogger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.internal.ContextScope;
-
-public final class PhysicalCCCallback implements Function0 {
+public final class PhysicalCCCallback implements Function0<Unit> {
     public final int callbackId;
     public final PhysicalCCVM physicalCCVM;
 
@@ -18,26 +16,25 @@ public final class PhysicalCCCallback implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int callbackId = this.callbackId;
         Unit result = Unit.INSTANCE;
         PhysicalCCVM physicalCCVM = this.physicalCCVM;
-        // Id 1 retries. Id 0 and every other id continue the purchase.
+        // Id 1 logs and prepares the checkout again. Id 0 and every other id clear the purchase state.
         switch (callbackId) {
             case 0:
-                physicalCCVM.continuePurchase();
+                physicalCCVM.clearPurchaseUIState();
                 return result;
             case 1:
                 {
-                    ContextScope scope = ElasticApmLogger.scope;
-                    // The view model's APM event is logged first, so the value read is the one
-                    // from before retry() runs.
-                    ElasticApmLogger.log(physicalCCVM.apmEvent);
-                    physicalCCVM.retry();
+                    // The checkout is logged with the view model's flow type first, then the
+                    // checkout is prepared again.
+                    ElasticApmLogger.INSTANCE.triggerSalesLogCheckout(physicalCCVM.getElasticFlowType());
+                    physicalCCVM.prepareCheckout();
                     return result;
                 }
             default:
-                physicalCCVM.continuePurchase();
+                physicalCCVM.clearPurchaseUIState();
                 return result;
         }
     }

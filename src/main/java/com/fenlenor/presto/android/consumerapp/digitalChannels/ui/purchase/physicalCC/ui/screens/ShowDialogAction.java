@@ -9,10 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Opens the view model's dialog with a callback bound to the activity. Id 0 and every other id
- * differ only in the action code passed to that callback.
+ * Retries the view model's API call with a fallback callback bound to the activity. Id 0 and
+ * every other id differ only in the action code passed to that callback.
  */
-public final class ShowDialogAction implements Function0 {
+public final class ShowDialogAction implements Function0<Unit> {
     public final int actionId;
     public final PhysicalCCVM physicalCCVM;
     public final Activity activity;
@@ -24,20 +24,20 @@ public final class ShowDialogAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // The second argument selects which action the callback runs on the activity.
         switch (this.actionId) {
             case 0:
                 {
                     ActivityActionCallback callback = new ActivityActionCallback(this.activity, 11);
-                    this.physicalCCVM.showDialog(callback);
+                    this.physicalCCVM.retryApiCalling(callback);
                     break;
                 }
             // Every id other than 0 lands here.
             default:
                 {
                     ActivityActionCallback callback = new ActivityActionCallback(this.activity, 13);
-                    this.physicalCCVM.showDialog(callback);
+                    this.physicalCCVM.retryApiCalling(callback);
                     break;
                 }
         }
