@@ -26,21 +26,21 @@ public final class ChoosePaymentNavAction implements Function0 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                NavController.n(this.navController, Screens.ChoosePaymentMethodScreen.INSTANCE, null, 6);
+                this.navController.navigate(Screens.ChoosePaymentMethodScreen.INSTANCE);
                 break;
             case 1:
-                NavController.n(this.navController, com.fenlenor.presto.android.consumerapp.submitInquiryForm.Screens.SuccessScreen.INSTANCE, null, 6);
+                this.navController.navigate(com.fenlenor.presto.android.consumerapp.submitInquiryForm.Screens.SuccessScreen.INSTANCE);
                 break;
             case 2:
-                NavController.n(this.navController, com.fenlenor.presto.android.consumerapp.submitInquiryForm.Screens.WebFormScreen.INSTANCE, null, 6);
+                this.navController.navigate(com.fenlenor.presto.android.consumerapp.submitInquiryForm.Screens.WebFormScreen.INSTANCE);
                 break;
             case 3:
-                this.navController.o();
+                this.navController.popBackStack();
                 break;
             default:
                 // This default branch also catches unexpected action values, so those land on the
                 // error screen.
-                NavController.n(this.navController, com.fenlenor.presto.android.consumerapp.transfer_balance.Screens.Error.INSTANCE, null, 6);
+                this.navController.navigate(com.fenlenor.presto.android.consumerapp.transfer_balance.Screens.Error.INSTANCE);
                 break;
         }
         return Unit.INSTANCE;

@@ -36,10 +36,10 @@ public final class LostCardNavigationAction implements Function0 {
                 // Selected index 0 leads to the add-card screen. Any other index leads to the
                 // wallet selection screen.
                 if (((Number) lostCardViewModel.selectedIndexFlow.getValue()).intValue() == 0) {
-                    NavController.n(navHostController, Screens.WeldeVanScreen.INSTANCE, null, 6);
+                    navHostController.navigate(Screens.WeldeVanScreen.INSTANCE);
                     break;
                 } else {
-                    NavController.n(navHostController, Screens.SelectGoogleWalletScreen.INSTANCE, null, 6);
+                    navHostController.navigate(Screens.SelectGoogleWalletScreen.INSTANCE);
                     break;
                 }
             default:
@@ -49,7 +49,7 @@ public final class LostCardNavigationAction implements Function0 {
                 // When no card is selected the text is null. The transfer options screen still
                 // opens, just with null text.
                 String str = lostCardModel != null ? lostCardModel.textToShow : null;
-                NavController.n(navHostController, new Screens.TransferOptionsScreen(str), null, 6);
+                navHostController.navigate(new Screens.TransferOptionsScreen(str));
                 break;
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Action 0 acts as back navigation. Any other value saves by returning RESULT_OK (-1) with an
  * empty intent and then closing.
  */
-public final class TelvaTixCallback implements Function0 {
+public final class TelvaTixCallback implements Function0<Unit> {
     public final int action;
     public final TelvaTixActivity activity;
 
@@ -21,7 +21,7 @@ public final class TelvaTixCallback implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.action;
         Unit unit = Unit.INSTANCE;
         TelvaTixActivity telvaTixActivity = this.activity;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Ends the language screen; variant 0 also reopens account settings first, every other variant
  * only closes it.
  */
-public final class LanguageSelectionAction implements Function0 {
+public final class LanguageSelectionAction implements Function0<Unit> {
     // Selects which action invoke() performs
     public final int variant;
     public final LanguageSelectionActivity activity;
@@ -23,7 +23,7 @@ public final class LanguageSelectionAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         LanguageSelectionActivity languageSelectionActivity = this.activity;

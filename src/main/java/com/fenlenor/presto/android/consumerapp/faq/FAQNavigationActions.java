@@ -32,105 +32,105 @@ public final class FAQNavigationActions implements Function0 {
             case 0:
                 // This Screens is the faq package's own class. The lost-card screens below are
                 // written fully qualified so they don't resolve to it.
-                NavController.n(navHostController, Screens.FAQSearchResultScreen.INSTANCE, null, 6);
+                navHostController.navigate(Screens.FAQSearchResultScreen.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                navHostController.o();
+                navHostController.popBackStack();
                 return Unit.INSTANCE;
             case 2:
-                navHostController.o();
+                navHostController.popBackStack();
                 return Unit.INSTANCE;
             case 3:
                 DeleteScreens.DeleteSuccessScreens deleteSuccessScreens = DeleteScreens.DeleteSuccessScreens.INSTANCE;
-                NavController.n(navHostController, deleteSuccessScreens, null, 6);
+                navHostController.navigate(deleteSuccessScreens);
                 return Unit.INSTANCE;
             case 4:
                 DeleteScreens.ConnectionError connectionError = DeleteScreens.ConnectionError.INSTANCE;
-                NavController.n(navHostController, connectionError, null, 6);
+                navHostController.navigate(connectionError);
                 return Unit.INSTANCE;
             case 5:
-                navHostController.o();
+                navHostController.popBackStack();
                 return Unit.INSTANCE;
             case 6:
-                navHostController.o();
+                navHostController.popBackStack();
                 return Unit.INSTANCE;
             case 7:
                 // Each number travels with its flow: 1 with IN_ACCOUNT_FLOW here, 3 with
                 // NEW_CARD_PCC_FLOW in case 9, and 2 with UNREGISTERED_FLOW in case 20. Keep each
                 // pair together when editing.
-                NavController.n(navHostController, new com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.Screens.TransferCardDetailsScreen(1, LostCardFlow.IN_ACCOUNT_FLOW), null, 6);
+                navHostController.navigate(new com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.Screens.TransferCardDetailsScreen(1, LostCardFlow.IN_ACCOUNT_FLOW));
                 return Unit.INSTANCE;
             case 8:
-                navHostController.o();
+                navHostController.popBackStack();
                 return Unit.INSTANCE;
             case 9:
-                NavController.n(navHostController, new com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.Screens.TransferCardDetailsScreen(3, LostCardFlow.NEW_CARD_PCC_FLOW), null, 6);
+                navHostController.navigate(new com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.Screens.TransferCardDetailsScreen(3, LostCardFlow.NEW_CARD_PCC_FLOW));
                 return Unit.INSTANCE;
             case 10:
-                navHostController.o();
+                navHostController.popBackStack();
                 return Unit.INSTANCE;
             case 11:
                 com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.Screens.PrestoCardSetUpScreen prestoCardSetUpScreen = com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.Screens.PrestoCardSetUpScreen.INSTANCE;
-                NavController.n(navHostController, prestoCardSetUpScreen, null, 6);
+                navHostController.navigate(prestoCardSetUpScreen);
                 return Unit.INSTANCE;
             case 12:
-                navHostController.o();
+                navHostController.popBackStack();
                 return Unit.INSTANCE;
             case 13:
-                navHostController.o();
+                navHostController.popBackStack();
                 return Unit.INSTANCE;
             case 14:
-                NavController.n(navHostController, new com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.Screens.UnregisteredPrestoScreen(0), null, 6);
+                navHostController.navigate(new com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.Screens.UnregisteredPrestoScreen(0));
                 return Unit.INSTANCE;
             case 15:
                 com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.Screens.SelectCardPurchaseCardScreen selectCardPurchaseCardScreen = com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.Screens.SelectCardPurchaseCardScreen.INSTANCE;
-                NavController.n(navHostController, selectCardPurchaseCardScreen, null, 6);
+                navHostController.navigate(selectCardPurchaseCardScreen);
                 return Unit.INSTANCE;
             case 16:
-                navHostController.o();
+                navHostController.popBackStack();
                 return Unit.INSTANCE;
             case 17:
-                navHostController.o();
+                navHostController.popBackStack();
                 return Unit.INSTANCE;
             case 18:
-                navHostController.o();
+                navHostController.popBackStack();
                 return Unit.INSTANCE;
             case 19:
-                navHostController.o();
+                navHostController.popBackStack();
                 return Unit.INSTANCE;
             case 20:
-                NavController.n(navHostController, new com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.Screens.TransferCardDetailsScreen(2, LostCardFlow.UNREGISTERED_FLOW), null, 6);
+                navHostController.navigate(new com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.Screens.TransferCardDetailsScreen(2, LostCardFlow.UNREGISTERED_FLOW));
                 return Unit.INSTANCE;
             case 21:
-                navHostController.o();
+                navHostController.popBackStack();
                 return Unit.INSTANCE;
             case 22:
-                NavController.n(navHostController, new com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.Screens.GoogleWalletNicknameScreen(), null, 6);
+                navHostController.navigate(new com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.Screens.GoogleWalletNicknameScreen());
                 return Unit.INSTANCE;
             case 23:
-                navHostController.o();
+                navHostController.popBackStack();
                 return Unit.INSTANCE;
             case 24:
                 com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.Screens.Error error = com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.Screens.Error.INSTANCE;
-                NavController.n(navHostController, error, null, 6);
+                navHostController.navigate(error);
                 return Unit.INSTANCE;
             case 25:
                 // Cases 25 and 26 target the same address-edit screen and differ only in the
                 // boolean, true here and false in case 26.
-                NavController.n(navHostController, new com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.Screens.AddressEditPurchaseCardScreen(true), null, 6);
+                navHostController.navigate(new com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.Screens.AddressEditPurchaseCardScreen(true));
                 return Unit.INSTANCE;
             case 26:
-                NavController.n(navHostController, new com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.Screens.AddressEditPurchaseCardScreen(false), null, 6);
+                navHostController.navigate(new com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.Screens.AddressEditPurchaseCardScreen(false));
                 return Unit.INSTANCE;
             case 27:
                 com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.Screens.ChoosePaymentMethodScreen choosePaymentMethodScreen = com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.Screens.ChoosePaymentMethodScreen.INSTANCE;
-                NavController.n(navHostController, choosePaymentMethodScreen, null, 6);
+                navHostController.navigate(choosePaymentMethodScreen);
                 return Unit.INSTANCE;
             case 28:
-                navHostController.o();
+                navHostController.popBackStack();
                 return Unit.INSTANCE;
             default:
-                navHostController.o();
+                navHostController.popBackStack();
                 return Unit.INSTANCE;
         }
     }

@@ -18,7 +18,6 @@ import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * Three variants: id 0 is sign-in onboarding, id 1 is load-pass checkout, and any other id is
@@ -86,8 +85,7 @@ public final class LoginEventAction implements Function0 {
                 } else {
                     // Only a purchase that is not PhysicalCC, with z false, triggers the APM
                     // checkout log. Both other paths log ADD_TO_CART_PASS.
-                    ContextScope scope = ElasticApmLogger.scope;
-                    ElasticApmLogger.triggerSalesLogCheckout(ElasticFlowType.PURCHASE_VC_LOAD_PASS);
+                    ElasticApmLogger.INSTANCE.triggerSalesLogCheckout(ElasticFlowType.PURCHASE_VC_LOAD_PASS);
                     FirebaseEventLogs.logEvent("BUY_NEW_VC_CHECKOUT_PASS", "LoadPassScreen");
                 }
                 // The callback runs after logging on all three paths.
@@ -103,7 +101,7 @@ public final class LoginEventAction implements Function0 {
                     intent.addFlags(268468224);
                     transferBalanceActivity.startActivity(intent);
                 } else {
-                    navHostController.o();
+                    navHostController.popBackStack();
                 }
                 return unit;
         }

@@ -30,19 +30,19 @@ public final class SignInNavigationAction implements Function0 {
         switch (this.classId) {
             case 0:
                 signInViewModel.resetSignInState();
-                navController.o();
+                navController.popBackStack();
                 return unit;
             case 1:
                 signInViewModel.clearSignInState();
-                navController.o();
+                navController.popBackStack();
                 return unit;
             case 2:
                 signInViewModel.clearSignInState();
-                navController.o();
+                navController.popBackStack();
                 return unit;
             default:
                 signInViewModel.resetSignInState();
-                navController.o();
+                navController.popBackStack();
                 return unit;
         }
     }

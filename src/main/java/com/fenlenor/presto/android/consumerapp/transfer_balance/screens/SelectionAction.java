@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class SelectionAction implements Function0 {
+public final class SelectionAction implements Function0<Unit> {
     // 0 selects a card; 1 selects an app language.
     public final int variant;
     public final MutableState $codeState;
@@ -48,7 +48,7 @@ public final class SelectionAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.variant) {
             case 0:
                 CardModel cardModel = (CardModel) this.$data;

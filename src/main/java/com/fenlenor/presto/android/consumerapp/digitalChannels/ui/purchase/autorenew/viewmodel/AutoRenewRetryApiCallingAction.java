@@ -11,7 +11,7 @@ import kotlinx.coroutines.BuildersKt;
  * Retry callback. The apiName is captured once and passed to the retry body each time it is
  * invoked.
  */
-public final class AutoRenewRetryApiCallingAction implements Function0 {
+public final class AutoRenewRetryApiCallingAction implements Function0<Unit> {
     public final AutoRenewVM viewModel;
     public final String apiName;
 
@@ -21,7 +21,7 @@ public final class AutoRenewRetryApiCallingAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         AutoRenewVM viewModel = this.viewModel;
         // The retry body goes into the view model's scope, so it runs no longer than that
         // ViewModel.

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Only variants 8, 13 and 19 to 24 log. All others, including any value above 28, just invoke
  * action.
  */
-public final class BottomDismissHandler implements Function0 {
+public final class BottomDismissHandler implements Function0<Unit> {
     // Selects which of the merged lambda bodies runs
     public final int variant;
     public final Function0 action;
@@ -21,7 +21,7 @@ public final class BottomDismissHandler implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.variant) {
             case 0:
                 this.action.invoke();
