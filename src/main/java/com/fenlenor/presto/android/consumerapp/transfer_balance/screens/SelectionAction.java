@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class SelectionAction implements Function0 {
+public final class SelectionAction implements Function0<Unit> {
     // 0 selects a card; 1 selects an app language.
     public final int variant;
     public final MutableState $codeState;
@@ -48,16 +48,16 @@ public final class SelectionAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.variant) {
             case 0:
                 CardModel cardModel = (CardModel) this.$data;
                 MutableState mutableState = (MutableState) this.$extra;
                 // Name, talkback text and dpan are stored before onSelect runs. The $extra flag is
                 // set false only afterwards, so the callback still sees its old value.
-                this.$nameState.setValue(cardModel.textToShow);
-                this.$detailState.setValue(cardModel.talkbackText);
-                this.$codeState.setValue(cardModel.dpan);
+                this.$nameState.setValue(cardModel.getTextToShow());
+                this.$detailState.setValue(cardModel.getTalkbackText());
+                this.$codeState.setValue(cardModel.getDpan());
                 this.$onSelect.invoke(cardModel);
                 mutableState.setValue(false);
                 break;
