@@ -187,7 +187,7 @@ public class FragmentVoucherConfirmationBindingImpl extends FragmentVoucherConfi
                     }
                 }
 
-                tvRedeemedStatusAndroidStringTmStatusString = ((viewModelRedeemedStatusSafeUnboxGetValue) ? (tvRedeemedStatus.getResources().getString(R.string.voucher_detail_lable)) : (tvRedeemedStatus.getResources().getString(R.string.tv_redemption_status)));
+                tvRedeemedStatusAndroidStringTmStatusString = ((viewModelRedeemedStatusSafeUnboxGetValue) ? (bottomText.getResources().getString(R.string.voucher_detail_lable)) : (bottomText.getResources().getString(R.string.tv_redemption_status)));
                 viewModelRedeemedStatusViewVISIBLEViewGONE = ((viewModelRedeemedStatusSafeUnboxGetValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // The listener is built only when there is a view model. Otherwise onClickListener
@@ -206,8 +206,8 @@ public class FragmentVoucherConfirmationBindingImpl extends FragmentVoucherConfi
             this.confirmButton.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            this.leftFlagFrameLayout.setVisibility(viewModelRedeemedStatusViewVISIBLEViewGONE);
-            this.tvRedeemedStatus.setText(tvRedeemedStatusAndroidStringTmStatusString);
+            this.frameLayout.setVisibility(viewModelRedeemedStatusViewVISIBLEViewGONE);
+            this.bottomText.setText(tvRedeemedStatusAndroidStringTmStatusString);
         }
         if ((dirtyFlags & 0x39L) != 0) {
             this.voucherDetailList.setModel(voucherDetailListModel);

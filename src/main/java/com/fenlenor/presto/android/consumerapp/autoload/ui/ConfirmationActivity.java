@@ -579,7 +579,7 @@ public class ConfirmationActivity extends AppBaseActivity implements View.OnClic
             }
         }
         binding.loadCardText.setOnClickListener(this);
-        binding.confirmationDoneButton.setOnClickListener(this);
+        binding.confirmButton.setOnClickListener(this);
         binding.adHocAutoLoadLayout.setOnClickListener(this);
         // The window title is taken from titleText, so it must run after the source branches have
         // set that text.

@@ -1379,14 +1379,14 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
 
     public final void setActionButtonsHidden(boolean hidden) {
         if (hidden) {
-            binding.bottomLayout.setVisibility(View.GONE);
+            binding.secondDetailsLinearLayout.setVisibility(View.GONE);
             binding.autoRenewButton.setVisibility(View.GONE);
-            binding.bottomContainerView.setVisibility(View.GONE);
+            binding.secondDetailsLinearLayout.setVisibility(View.GONE);
             return;
         }
-        binding.bottomLayout.setVisibility(View.VISIBLE);
+        binding.secondDetailsLinearLayout.setVisibility(View.VISIBLE);
         binding.autoRenewButton.setVisibility(View.VISIBLE);
-        binding.bottomContainerView.setVisibility(View.VISIBLE);
+        binding.secondDetailsLinearLayout.setVisibility(View.VISIBLE);
     }
 
     /**

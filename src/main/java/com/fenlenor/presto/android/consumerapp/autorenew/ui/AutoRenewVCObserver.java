@@ -189,9 +189,9 @@ public final class AutoRenewVCObserver implements Observer {
                     }
                     // 8 is View.GONE. These sections start hidden in create mode, and later steps
                     // show only what applies.
-                    autoRenewVCActivity5.binding.autoRenewInfoLayout.setVisibility(8);
-                    autoRenewVCActivity5.binding.manageAutoRenewLayout.setVisibility(8);
-                    autoRenewVCActivity5.binding.cancelAutoRenewView.setVisibility(8);
+                    autoRenewVCActivity5.binding.firstCardView.setVisibility(8);
+                    autoRenewVCActivity5.binding.firstDetailsLinearLayout.setVisibility(8);
+                    autoRenewVCActivity5.binding.cardLinearLayout.setVisibility(8);
                 }
                 // The cache is replaced on every emission, so periods from an earlier response
                 // never carry over.
@@ -292,7 +292,7 @@ public final class AutoRenewVCObserver implements Observer {
                                         i9++;
                                     }
                                 }
-                                autoRenewVCActivity5.binding.transitPassRecyclerView.setAdapter(autoRenewVCActivity5.transitPassAdapter);
+                                autoRenewVCActivity5.binding.firstRecyclerView.setAdapter(autoRenewVCActivity5.transitPassAdapter);
                                 ArrayList arrayList3 = new ArrayList();
                                 // Without a selected product or its payment modes, an empty list
                                 // is passed, never null.
@@ -373,18 +373,18 @@ public final class AutoRenewVCObserver implements Observer {
                                 // This is the paused-contract view: pass selection and auto-renew
                                 // sections are hidden, while payment method and MDP summary are
                                 // shown (0 is View.VISIBLE).
-                                autoRenewVCActivity7.binding.selectPassLayout.setVisibility(8);
-                                autoRenewVCActivity7.binding.selectPassTitle.setVisibility(8);
-                                autoRenewVCActivity7.binding.autoRenewInfoLayout.setVisibility(8);
-                                autoRenewVCActivity7.binding.cancelAutoRenewView.setVisibility(8);
-                                autoRenewVCActivity7.binding.paymentMethodTitle.setVisibility(0);
-                                autoRenewVCActivity7.binding.paymentMethodLayout.setVisibility(0);
-                                autoRenewVCActivity7.binding.mdpSummaryLayout.setVisibility(0);
-                                autoRenewVCActivity7.binding.mdpDetails.detailsContainer.setVisibility(0);
-                                autoRenewVCActivity7.binding.mdpDetails.termStartDateText.setText(Util.formatLongDate(autoLoadSunscriptionVirtual.getCurrentTermPositionStartTime()));
-                                autoRenewVCActivity7.binding.mdpDetails.termEndDateText.setText(Util.formatLongDate(autoLoadSunscriptionVirtual.getCurrentTermPositionEndTime()));
-                                autoRenewVCActivity7.binding.mdpDetails.reinstatementAttemptsText.setText(autoLoadSunscriptionVirtual.getReinstatementAttempts());
-                                autoRenewVCActivity7.binding.mdpDetails.accumulatedDiscountText.setText(autoLoadSunscriptionVirtual.getTotalAccumulatedDiscount());
+                                autoRenewVCActivity7.binding.secondCardView.setVisibility(8);
+                                autoRenewVCActivity7.binding.labelTextView.setVisibility(8);
+                                autoRenewVCActivity7.binding.firstCardView.setVisibility(8);
+                                autoRenewVCActivity7.binding.cardLinearLayout.setVisibility(8);
+                                autoRenewVCActivity7.binding.cardNameTextView.setVisibility(0);
+                                autoRenewVCActivity7.binding.thirdCardView.setVisibility(0);
+                                autoRenewVCActivity7.binding.topLinearLayout.setVisibility(0);
+                                autoRenewVCActivity7.binding.pauseDetailsBinding.mdpDetailsContainer.setVisibility(0);
+                                autoRenewVCActivity7.binding.pauseDetailsBinding.tvPauseDate.setText(Util.formatLongDate(autoLoadSunscriptionVirtual.getCurrentTermPositionStartTime()));
+                                autoRenewVCActivity7.binding.pauseDetailsBinding.tvReinstateDeadline.setText(Util.formatLongDate(autoLoadSunscriptionVirtual.getCurrentTermPositionEndTime()));
+                                autoRenewVCActivity7.binding.pauseDetailsBinding.tvRetryRemaining.setText(autoLoadSunscriptionVirtual.getReinstatementAttempts());
+                                autoRenewVCActivity7.binding.pauseDetailsBinding.tvAccumulatedDiscount.setText(autoLoadSunscriptionVirtual.getTotalAccumulatedDiscount());
                                 // Uses the name of the first product owner. It prefers the
                                 // "SERVICEPROVIDERNAMES0_" key and falls back to
                                 // "SERVICEPROVIDERNAMES_" when that is missing or empty, and it
@@ -394,7 +394,7 @@ public final class AutoRenewVCObserver implements Observer {
                                     if (str3 == null || str3.isEmpty()) {
                                         str3 = (String) autoRenewVCActivity7.displayTextMap.get("SERVICEPROVIDERNAMES_" + autoLoadSunscriptionVirtual.getProduct().getProductPass().getProductOwnerId().get(0));
                                     }
-                                    autoRenewVCActivity7.binding.mdpDetails.serviceProviderText.setText(str3);
+                                    autoRenewVCActivity7.binding.pauseDetailsBinding.tvServiceProvider.setText(str3);
                                 }
                                 AutoLoadSunscriptionVirtual findMatchingSubscription = autoRenewVCActivity7.findMatchingSubscription(autoLoadSubscriptionResponseVirtual2);
                                 Map<String, String> displayText = autoLoadSubscriptionResponseVirtual2.getDisplayText();
@@ -408,7 +408,7 @@ public final class AutoRenewVCObserver implements Observer {
                                             // and product 120 give "COMMUTEPLAN3_120", and the
                                             // first match wins.
                                             if (next4.getKey().equalsIgnoreCase("COMMUTEPLAN" + findMatchingSubscription.getProduct().getProductPass().getProductOwnerId().get(0) + "_" + findMatchingSubscription.getProduct().getProductPass().getProductId())) {
-                                                autoRenewVCActivity7.binding.mdpDetails.commutePlanNameText.setText(next4.getValue());
+                                                autoRenewVCActivity7.binding.pauseDetailsBinding.tvProductName.setText(next4.getValue());
                                                 break;
                                             }
                                         }
@@ -417,12 +417,12 @@ public final class AutoRenewVCObserver implements Observer {
                                     // display text map both exist, even if the map is empty.
                                     autoRenewVCActivity7.loadPaymentMethods(null);
                                 } else if (!autoRenewVCActivity7.isMDPContractPaused) {
-                                    autoRenewVCActivity7.binding.paymentMethodTitle.setVisibility(8);
-                                    autoRenewVCActivity7.binding.paymentMethodLayout.setVisibility(8);
-                                    autoRenewVCActivity7.binding.paymentMethodContainer.setVisibility(8);
+                                    autoRenewVCActivity7.binding.cardNameTextView.setVisibility(8);
+                                    autoRenewVCActivity7.binding.thirdCardView.setVisibility(8);
+                                    autoRenewVCActivity7.binding.secondRecyclerView.setVisibility(8);
                                 }
-                                autoRenewVCActivity7.binding.mdpDetails.productStartDateText.setText(Util.formatLongDate(autoLoadSunscriptionVirtual.getProduct().getStartDate()));
-                                autoRenewVCActivity7.binding.mdpDetails.productEndDateText.setText(Util.formatLongDate(autoLoadSunscriptionVirtual.getProduct().getEndDate()));
+                                autoRenewVCActivity7.binding.pauseDetailsBinding.tvStartDate.setText(Util.formatLongDate(autoLoadSunscriptionVirtual.getProduct().getStartDate()));
+                                autoRenewVCActivity7.binding.pauseDetailsBinding.tvEndBillingDate.setText(Util.formatLongDate(autoLoadSunscriptionVirtual.getProduct().getEndDate()));
                             } else {
                                 autoRenewVCActivity7.showMessageDialog(autoRenewVCActivity7.getString(R.string.default_error));
                             }

@@ -59,15 +59,15 @@ public class ConsumerAppCancellationContractDialog extends CommonDialog implemen
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_contract_cancellation_dialog, null, false, null);
         setContentView(binding.getRoot());
         if (showAlternateText) {
-            binding.contractMsg.setVisibility(View.GONE);
-            binding.contractMsgSecond.setVisibility(View.VISIBLE);
-            binding.contractMsgSecond.setText(message);
+            binding.tvCancellationContractMsg.setVisibility(View.GONE);
+            binding.tvCancellationContractMsg1.setVisibility(View.VISIBLE);
+            binding.tvCancellationContractMsg1.setText(message);
         } else {
-            binding.contractMsgSecond.setVisibility(View.GONE);
-            binding.contractMsg.setVisibility(View.VISIBLE);
-            binding.contractMsg.setText(message);
+            binding.tvCancellationContractMsg1.setVisibility(View.GONE);
+            binding.tvCancellationContractMsg.setVisibility(View.VISIBLE);
+            binding.tvCancellationContractMsg.setText(message);
         }
-        binding.doneButton.setOnClickListener(this);
+        binding.btnDone.setOnClickListener(this);
     }
 
 

@@ -50,8 +50,8 @@ public class ConsumerAppSuccessConfirmationDialog extends CommonDialog implement
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.layout_success_confirmation_dialog, null, false, null);
         setContentView(binding.getRoot());
-        binding.successMessageText.setText(message);
-        binding.doneButton.setOnClickListener(this);
+        binding.tvSuccessMsg.setText(message);
+        binding.btnDone.setOnClickListener(this);
     }
 
 

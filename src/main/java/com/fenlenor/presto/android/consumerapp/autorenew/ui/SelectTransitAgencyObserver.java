@@ -40,7 +40,7 @@ public final class SelectTransitAgencyObserver implements Observer {
                 // flow state. The adapter is then attached to the list.
                 selectTransitAgencyActivity.serviceProvidersResponse = getServiceProvidersResponse;
                 selectTransitAgencyActivity.adapter.setServiceProviders(getServiceProvidersResponse, selectTransitAgencyActivity.fromScreen, selectTransitAgencyActivity.customerId, selectTransitAgencyActivity.fareMedia, selectTransitAgencyActivity.subscriptionType, selectTransitAgencyActivity.eligibleProducts, selectTransitAgencyActivity.emailAddress, selectTransitAgencyActivity.androidPay);
-                selectTransitAgencyActivity.binding.serviceProviderRecyclerView.setAdapter(selectTransitAgencyActivity.adapter);
+                selectTransitAgencyActivity.binding.recyclerView.setAdapter(selectTransitAgencyActivity.adapter);
                 return;
             default:
                 ErrorMap errorMap = (ErrorMap) obj;

@@ -156,7 +156,7 @@ public class CardDetailsPasses extends Fragment implements ContractTransitPassAd
 
         // A null or empty pass list shows cardView4 in place of the list.
         if (products != null&&products.size()>0) {
-            binding.passesListLayout.setVisibility(VISIBLE);
+            binding.cardView5.setVisibility(VISIBLE);
             binding.cardView4.setVisibility(GONE);
             FragmentActivity activity = getActivity();
             // A fresh adapter on each update, so the previous pass list is replaced, not merged.
@@ -172,12 +172,12 @@ public class CardDetailsPasses extends Fragment implements ContractTransitPassAd
             // Threshold is inclusive. With owners A through F the count is 6 and the button hides;
             // at 5 it stays visible.
             if(uniqueOwnerCount>=6){
-                binding.fifthButton.setVisibility(GONE);
+                binding.btnPassesLoadNewPass.setVisibility(GONE);
             }else{
-                binding.fifthButton.setVisibility(VISIBLE);
+                binding.btnPassesLoadNewPass.setVisibility(VISIBLE);
             }
         } else {
-            binding.passesListLayout.setVisibility(GONE);
+            binding.cardView5.setVisibility(GONE);
             binding.cardView4.setVisibility(VISIBLE);
         }
     }
@@ -261,10 +261,10 @@ public class CardDetailsPasses extends Fragment implements ContractTransitPassAd
         // All five buttons route to onClick, which dispatches on the view id. An id without a case
         // does nothing.
         binding.secondButton.setOnClickListener(this);
-        binding.fourthButton.setOnClickListener(this);
+        binding.btnPassCreateAccount.setOnClickListener(this);
         binding.firstButton.setOnClickListener(this);
         binding.thirdButton.setOnClickListener(this);
-        binding.fifthButton.setOnClickListener(this);
+        binding.btnPassesLoadNewPass.setOnClickListener(this);
 
         return binding.getRoot();
     }

@@ -30,15 +30,15 @@ public final class ActivityActionRunnable implements Runnable {
                 SelectGoStationActivity selectGoStationActivity = (SelectGoStationActivity) activity;
                 // Throws if the results list has no adapter yet, for example before any stops have
                 // loaded.
-                Objects.requireNonNull(selectGoStationActivity.binding.stationsRecyclerView.getAdapter());
+                Objects.requireNonNull(selectGoStationActivity.binding.searchList.getAdapter());
                 // getChildAt(0) is the first laid-out row. It can be null before layout even when
                 // items exist, and then nothing is focused.
-                if (selectGoStationActivity.binding.stationsRecyclerView.getAdapter().getItemCount() > 0 && selectGoStationActivity.binding.stationsRecyclerView.getChildAt(0) != null) {
-                    selectGoStationActivity.binding.stationsRecyclerView.getChildAt(0).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
-                    selectGoStationActivity.binding.stationsRecyclerView.getChildAt(0).setFocusable(true);
-                    selectGoStationActivity.binding.stationsRecyclerView.getChildAt(0).sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
-                    selectGoStationActivity.binding.stationsRecyclerView.getChildAt(0).requestFocus();
-                    selectGoStationActivity.binding.stationsRecyclerView.getChildAt(0).setSelected(true);
+                if (selectGoStationActivity.binding.searchList.getAdapter().getItemCount() > 0 && selectGoStationActivity.binding.searchList.getChildAt(0) != null) {
+                    selectGoStationActivity.binding.searchList.getChildAt(0).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                    selectGoStationActivity.binding.searchList.getChildAt(0).setFocusable(true);
+                    selectGoStationActivity.binding.searchList.getChildAt(0).sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+                    selectGoStationActivity.binding.searchList.getChildAt(0).requestFocus();
+                    selectGoStationActivity.binding.searchList.getChildAt(0).setSelected(true);
                 }
                 break;
             default:

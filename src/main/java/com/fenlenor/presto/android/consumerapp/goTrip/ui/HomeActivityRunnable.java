@@ -27,17 +27,17 @@ public final class HomeActivityRunnable implements Runnable {
                 activity.showLoading2();
                 break;
             default:
-                activity.binding.homeHeader.homeLabel.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+                activity.binding.goDefaultDescription.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
 
                 //in case focus is needed on the textview
-                activity.binding.homeHeader.homeLabel.setFocusable(true);
+                activity.binding.goDefaultDescription.setFocusable(true);
 
                 // The focus event is sent before requestFocus, so a screen reader announces the
                 // label as it takes focus.
-                activity.binding.homeHeader.homeLabel.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
-                activity.binding.homeHeader.homeLabel.requestFocus();
+                activity.binding.goDefaultDescription.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
+                activity.binding.goDefaultDescription.requestFocus();
 
-                activity.binding.homeHeader.homeLabel.setSelected(true);
+                activity.binding.goDefaultDescription.setSelected(true);
                 break;
         }
     }

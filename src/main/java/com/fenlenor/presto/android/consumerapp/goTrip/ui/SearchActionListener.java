@@ -31,7 +31,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
             // Assumes some view has focus, since its window token is needed to hide the keyboard.
             imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
             Handler handler = new Handler();
-            activity.binding.searchEditText.clearFocus();
+            activity.binding.editTextSearch.clearFocus();
             // Move focus to the first result once the keyboard has gone
             handler.postDelayed(new ActivityActionRunnable(activity, 0), 100L);
             return true;

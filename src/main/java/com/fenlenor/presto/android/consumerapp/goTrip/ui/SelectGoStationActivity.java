@@ -88,7 +88,7 @@ public class SelectGoStationActivity extends AppBaseActivity implements ISelectT
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_select_go_station, null, false, null);
-        setContentView(binding.d);
+        setContentView(binding.getRoot());
         serviceProviderVM = (ServiceProviderVM) new ViewModelProvider(this, viewModelFactory).get(Reflection.getOrCreateKotlinClass(ServiceProviderVM.class));
         // Pans the window instead of resizing it, so the search field stays visible above the
         // keyboard.

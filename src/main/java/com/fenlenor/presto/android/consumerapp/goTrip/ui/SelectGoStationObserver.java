@@ -52,7 +52,7 @@ public final class SelectGoStationObserver implements Observer {
                 Map<String, String> contents = (Map<String, String>) o;
                 // Kept on the activity so later string lookups use the same delivered content.
                 activity.claimsMap = contents;
-                activity.binding.searchEditText.setHint(WelraTraUtilKt.getStringForResource(R.string.enter_to_search_hint, contents));
+                activity.binding.editTextSearch.setHint(WelraTraUtilKt.getStringForResource(R.string.enter_to_search_hint, contents));
                 activity.setActionBarTitle(WelraTraUtilKt.getStringForResource(R.string.selectGOStation, activity.claimsMap));
                 activity.setActionBarDescription(WelraTraUtilKt.getStringForResource(R.string.selectGOStation, activity.claimsMap));
                 break;
@@ -80,7 +80,7 @@ public final class SelectGoStationObserver implements Observer {
                             adapter.endStationId = activity.secondSelectedStation;
                             adapter.startSelectionActive = activity.isFirstStationSelected;
                             activity.searchAdapter = adapter;
-                            activity.binding.stationsRecyclerView.setAdapter(activity.searchAdapter);
+                            activity.binding.searchList.setAdapter(activity.searchAdapter);
                         }
                     }
                 } else {

@@ -109,10 +109,10 @@ public class LumTicketDetailsActivity extends AppBaseActivity implements View.On
         }
 
         if(lumData != null && lumData.getTicketType() != null){
-            binding.ticketTypeView.setText(lumData.getTicketType());
+            binding.trailingTextView.setText(lumData.getTicketType());
         }else{
             // With no ticket data or no ticket type, the type reads as non-encoded.
-            binding.ticketTypeView.setText(getString(R.string.non_encoded));
+            binding.trailingTextView.setText(getString(R.string.non_encoded));
         }
 
         if(lumData != null && lumData.getFareType()!= null){
@@ -129,7 +129,7 @@ public class LumTicketDetailsActivity extends AppBaseActivity implements View.On
             }
         }else{
             // With no fare type, both fare rows are hidden.
-            binding.ticketTypeTextView.setVisibility(View.GONE);
+            binding.tvTicketType.setVisibility(View.GONE);
             binding.ticketNumberCardView.setVisibility(View.GONE);
         }
 
@@ -181,10 +181,10 @@ public class LumTicketDetailsActivity extends AppBaseActivity implements View.On
                         case "Manufactured":
                         case "Created":
                         case "Hotlisted":
-                            b.s(this, R.string.not_applicable, binding.ticketTypeView);
+                            b.s(this, R.string.not_applicable, binding.trailingTextView);
                             b.s(this, R.string.not_applicable, binding.noRecentTransactions);
                             binding.noRecentTransactions.setTextColor(getColor(R.color.font_color_black));
-                            binding.ticketTypeTextView.setVisibility(View.VISIBLE);
+                            binding.tvTicketType.setVisibility(View.VISIBLE);
                             binding.ticketNumberCardView.setVisibility(View.VISIBLE);
                             b.s(this, R.string.not_applicable, binding.ticketNumberTextView);
                             break;
@@ -239,10 +239,10 @@ public class LumTicketDetailsActivity extends AppBaseActivity implements View.On
                             case "Manufactured":
                             case "Created":
                             case "Hotlisted":
-                                b.s(this, R.string.not_applicable, binding.ticketTypeView);
+                                b.s(this, R.string.not_applicable, binding.trailingTextView);
                                 b.s(this, R.string.not_applicable, binding.noRecentTransactions);
                                 binding.noRecentTransactions.setTextColor(getColor(R.color.font_color_black));
-                                binding.ticketTypeTextView.setVisibility(View.VISIBLE);
+                                binding.tvTicketType.setVisibility(View.VISIBLE);
                                 binding.ticketNumberCardView.setVisibility(View.VISIBLE);
                                 b.s(this, R.string.not_applicable, binding.ticketNumberTextView);
                                 break;
@@ -321,13 +321,13 @@ public class LumTicketDetailsActivity extends AppBaseActivity implements View.On
                                 break;
                             case "Manufactured":
                             case "Hotlisted":
-                                b.s(this, R.string.not_applicable, binding.ticketTypeView);
+                                b.s(this, R.string.not_applicable, binding.trailingTextView);
                                 b.s(this, R.string.not_applicable, binding.noRecentTransactions);
                                 binding.ticketNumberCardView.setVisibility(View.VISIBLE);
                                 b.s(this, R.string.not_applicable, binding.ticketNumberTextView);
                                 break;
                             case "Initialized":
-                                b.s(this, R.string.not_applicable, binding.ticketTypeView);
+                                b.s(this, R.string.not_applicable, binding.trailingTextView);
                                 b.s(this, R.string.not_applicable, binding.noRecentTransactions);
                                 binding.noRecentTransactions.setTextColor(getColor(R.color.font_color_black));
                                 break;
@@ -376,7 +376,7 @@ public class LumTicketDetailsActivity extends AppBaseActivity implements View.On
         // text.
         if(lumData != null && lumData.getMediaTransactionHistory()!= null) {
             binding.ridesRemainingCardView.setVisibility(View.VISIBLE);
-            binding.ticketStatusTitle.setVisibility(View.GONE);
+            binding.lastTextView.setVisibility(View.GONE);
             binding.fareTypeTextView.setVisibility(View.GONE);
             // Only lists of three or more entries are re-sorted. Shorter lists keep the order they
             // arrived in.
@@ -396,7 +396,7 @@ public class LumTicketDetailsActivity extends AppBaseActivity implements View.On
                 List<MediaTransactionHistory> transactionListUpdated = lumData.getMediaTransactionHistory();
                 setupRecentTransactions(lumData.getSpId(),transactionListUpdated);
                 // The status title is shown again only for lists of three or more.
-                binding.ticketStatusTitle.setVisibility(View.VISIBLE);
+                binding.lastTextView.setVisibility(View.VISIBLE);
             }else{
                 List<MediaTransactionHistory> transactionList = lumData.getMediaTransactionHistory();
                 setupRecentTransactions(lumData.getSpId(),transactionList);
@@ -404,7 +404,7 @@ public class LumTicketDetailsActivity extends AppBaseActivity implements View.On
 
         } else {
             binding.ridesRemainingCardView.setVisibility(View.GONE);
-            binding.ticketStatusTitle.setVisibility(View.GONE);
+            binding.lastTextView.setVisibility(View.GONE);
             binding.fareTypeTextView.setVisibility(View.VISIBLE);
         }
 
@@ -540,7 +540,7 @@ public class LumTicketDetailsActivity extends AppBaseActivity implements View.On
                     binding.lytTicketExpiryDate.setVisibility(View.GONE);
                     break;
                 case "Initialized":
-                    b.s(this, R.string.non_encoded, binding.ticketTypeView);
+                    b.s(this, R.string.non_encoded, binding.trailingTextView);
                     binding.lytTicketExpiryDate.setVisibility(View.GONE);
                     binding.lytNoOfRidesRemaining.setVisibility(View.VISIBLE);
                     b.s(this, R.string.not_applicable, binding.ridesRemainingView);

@@ -303,10 +303,10 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
         {
             // The fare-types header uses its linked variant. The link opens the French page when
             // the default locale language is "fr", else the English page.
-            binding.fareTypesHeader.plainTitle.setVisibility(View.GONE);
-            binding.fareTypesHeader.linkedTitle.setVisibility(View.VISIBLE);
+            binding.fareTypesHeader.tvFairUpdateMessage.setVisibility(View.GONE);
+            binding.fareTypesHeader.tvFairUpdateType.setVisibility(View.VISIBLE);
 
-            binding.fareTypesHeader.fareTypesLink.setOnClickListener(v -> {
+            binding.fareTypesHeader.rlFairUpdateOptions.setOnClickListener(v -> {
                 String linkurl = "";
 
                 if (Locale.getDefault().getLanguage().equals("fr")) {

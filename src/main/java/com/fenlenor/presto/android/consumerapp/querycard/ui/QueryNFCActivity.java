@@ -314,7 +314,7 @@ public class QueryNFCActivity extends AppBaseActivity {
     super.onCreate(savedInstanceState);
     binding = DataBindingUtil.inflate(getLayoutInflater(),
         R.layout.activity_querynfc, null, false, null);
-    View view = binding.d;
+    View view = binding.getRoot();
     setContentView(view);
 
     // The view model is scoped to this activity through the injected factory, so it survives

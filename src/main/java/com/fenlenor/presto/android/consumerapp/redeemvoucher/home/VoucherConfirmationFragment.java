@@ -85,14 +85,14 @@ public class VoucherConfirmationFragment extends Fragment {
         // The runnable is posted to the current (main) looper and runs 700 ms after the view is
         // created.
         new Handler().postDelayed(new AccessibilityFocusRunnable(activity), 700L);
-        binding.voucherDetailList.addFundsLabel.setText(WelraTraUtilKt.getStringForResource(R.string.voucher_add_funds_label, contentMap));
-        binding.voucherDetailList.cardBalanceLabel.setText(WelraTraUtilKt.getStringForResource(R.string.voucher_card_balance_label, contentMap));
-        binding.voucherDetailList.voucherCodeLabel.setText(WelraTraUtilKt.getStringForResource(R.string.voucher_code_label, contentMap));
-        binding.voucherDetailList.cardNumberLabel.setText(WelraTraUtilKt.getStringForResource(R.string.card_number_label, contentMap));
-        binding.voucherDetailList.voucherCreditLabel.setText(WelraTraUtilKt.getStringForResource(R.string.voucher_credit_label, contentMap));
-        binding.voucherDetailList.fareTypeExpiryLabel.setText(WelraTraUtilKt.getStringForResource(R.string.fare_type_expiry_label, contentMap));
-        binding.voucherDetailList.voucherProgramLabel.setText(WelraTraUtilKt.getStringForResource(R.string.voucher_program_label, contentMap));
-        binding.voucherDetailList.newFareTypeLabel.setText(WelraTraUtilKt.getStringForResource(R.string.new_fare_type_label, contentMap));
+        binding.voucherDetailList.labelAddFunds.setText(WelraTraUtilKt.getStringForResource(R.string.voucher_add_funds_label, contentMap));
+        binding.voucherDetailList.labelCardBalance.setText(WelraTraUtilKt.getStringForResource(R.string.voucher_card_balance_label, contentMap));
+        binding.voucherDetailList.labelVoucherCode.setText(WelraTraUtilKt.getStringForResource(R.string.voucher_code_label, contentMap));
+        binding.voucherDetailList.labelCardNumber.setText(WelraTraUtilKt.getStringForResource(R.string.card_number_label, contentMap));
+        binding.voucherDetailList.labelVoucherCredit.setText(WelraTraUtilKt.getStringForResource(R.string.voucher_credit_label, contentMap));
+        binding.voucherDetailList.labelFareTypeExpiry.setText(WelraTraUtilKt.getStringForResource(R.string.fare_type_expiry_label, contentMap));
+        binding.voucherDetailList.labelVoucherProgram.setText(WelraTraUtilKt.getStringForResource(R.string.voucher_program_label, contentMap));
+        binding.voucherDetailList.labelNewFareType.setText(WelraTraUtilKt.getStringForResource(R.string.new_fare_type_label, contentMap));
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed and
         // not duplicated when the view is re-created.
         viewModel.redeemFailed.observe(getViewLifecycleOwner(), new VoucherDetailObserver(VoucherConfirmationFragment.this, 2));

@@ -37,10 +37,10 @@ public final class VoucherDetailObserver implements Observer {
                 detailFragment.getClass();
                 if (visible) {
                     if (!Util.isLargeFontScale(detailFragment.getActivity())) {
-                        detailFragment.binding.footerSpace.setMinimumHeight(100);
+                        detailFragment.binding.divider.setMinimumHeight(100);
                     }
                 } else {
-                    detailFragment.binding.footerSpace.setMinimumHeight(1);
+                    detailFragment.binding.divider.setMinimumHeight(1);
                 }
                 return;
             }
@@ -50,20 +50,20 @@ public final class VoucherDetailObserver implements Observer {
                 VoucherDetailFragment detailFragment = (VoucherDetailFragment) fragment;
                 int drawable;
                 if ((Boolean) object) {
-                    detailFragment.binding.helpToggle.setContentDescription(
+                    detailFragment.binding.sixthTextView.setContentDescription(
                             WelraTraUtilKt.getStringForResource(
                                     R.string.voucher_redeem_help_desc_collapse_accessibility,
                                     detailFragment.contentMap));
                     drawable = R.drawable.ic_keyboard_arrow_up_black_24dp;
                 } else {
-                    detailFragment.binding.helpToggle.setContentDescription(
+                    detailFragment.binding.sixthTextView.setContentDescription(
                             WelraTraUtilKt.getStringForResource(
                                     R.string.voucher_redeem_help_desc_expand_accessibility,
                                     detailFragment.contentMap));
                     drawable = R.drawable.ic_keyboard_arrow_down_black_24dp;
                 }
                 WelraTraUtilKt.setDrawableForTextView(
-                        drawable, detailFragment.binding.helpToggle, 0, CDNImagePosition.End);
+                        drawable, detailFragment.binding.sixthTextView, 0, CDNImagePosition.End);
                 return;
             }
             // Confirmation screen. true shows the failure title, icon and message and hides
@@ -75,18 +75,18 @@ public final class VoucherDetailObserver implements Observer {
                     confirmationFragment.binding.titleText.setText(WelraTraUtilKt.getStringForResource(
                             R.string.tv_error_voucher_confirmation, confirmationFragment.contentMap));
                     WelraTraUtilKt.loadImageIntoView(
-                            R.drawable.ic_payment_failure, confirmationFragment.binding.statusIcon);
-                    confirmationFragment.binding.messageText.setText(WelraTraUtilKt.getStringForResource(
+                            R.drawable.ic_payment_failure, confirmationFragment.binding.iconImage);
+                    confirmationFragment.binding.topText.setText(WelraTraUtilKt.getStringForResource(
                             R.string.tv_error_voucher_confirmation_msg, confirmationFragment.contentMap));
-                    confirmationFragment.binding.detailsLabel.setText(WelraTraUtilKt.getStringForResource(
+                    confirmationFragment.binding.bottomText.setText(WelraTraUtilKt.getStringForResource(
                             R.string.voucher_detail_lable, confirmationFragment.contentMap));
                     confirmationFragment.binding.feedbackInclude.feedbackView.setVisibility(View.GONE);
                 } else {
                     confirmationFragment.binding.titleText.setText(WelraTraUtilKt.getStringForResource(
                             R.string.tv_your_voucher_has_been_redeemed, confirmationFragment.contentMap));
                     WelraTraUtilKt.loadImageIntoView(
-                            R.drawable.ic_success, confirmationFragment.binding.statusIcon);
-                    confirmationFragment.binding.detailsLabel.setText(WelraTraUtilKt.getStringForResource(
+                            R.drawable.ic_success, confirmationFragment.binding.iconImage);
+                    confirmationFragment.binding.bottomText.setText(WelraTraUtilKt.getStringForResource(
                             R.string.tv_redemption_status, confirmationFragment.contentMap));
                     confirmationFragment.binding.feedbackInclude.feedbackView.setVisibility(View.VISIBLE);
                     FeedbackScreenKt.bindFeedbackContent(

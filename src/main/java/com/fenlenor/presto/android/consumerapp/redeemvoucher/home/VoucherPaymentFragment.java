@@ -116,32 +116,32 @@ public class VoucherPaymentFragment extends Fragment {
         handler.postDelayed(new AccessibilityFocusRunnable(activity), 700);
 
         // Set text from Content Delivery
-        binding.voucherDetails.tvAddFundsLabel.setText(getStringForResource(R.string.voucher_add_funds_label, labels));
-        binding.voucherDetails.tvCardBalanceLabel.setText(getStringForResource(R.string.voucher_card_balance_label, labels));
-        binding.voucherDetails.tvVoucherCodeLabel.setText(getStringForResource(R.string.voucher_code_label, labels));
-        binding.voucherDetails.tvCardNumberLabel.setText(getStringForResource(R.string.card_number_label, labels));
-        binding.voucherDetails.tvVoucherCreditLabel.setText(getStringForResource(R.string.voucher_credit_label, labels));
-        binding.voucherDetails.tvFareTypeExpiryLabel.setText(getStringForResource(R.string.fare_type_expiry_label, labels));
-        binding.voucherDetails.tvVoucherProgramLabel.setText(getStringForResource(R.string.voucher_program_label, labels));
-        binding.voucherDetails.tvNewFareTypeLabel.setText(getStringForResource(R.string.new_fare_type_label, labels));
+        binding.voucherDetailList.labelAddFunds.setText(getStringForResource(R.string.voucher_add_funds_label, labels));
+        binding.voucherDetailList.labelCardBalance.setText(getStringForResource(R.string.voucher_card_balance_label, labels));
+        binding.voucherDetailList.labelVoucherCode.setText(getStringForResource(R.string.voucher_code_label, labels));
+        binding.voucherDetailList.labelCardNumber.setText(getStringForResource(R.string.card_number_label, labels));
+        binding.voucherDetailList.labelVoucherCredit.setText(getStringForResource(R.string.voucher_credit_label, labels));
+        binding.voucherDetailList.labelFareTypeExpiry.setText(getStringForResource(R.string.fare_type_expiry_label, labels));
+        binding.voucherDetailList.labelVoucherProgram.setText(getStringForResource(R.string.voucher_program_label, labels));
+        binding.voucherDetailList.labelNewFareType.setText(getStringForResource(R.string.new_fare_type_label, labels));
         binding.tvVoucherPaymentDesc.setText(getStringForResource(R.string.voucher_payment_desc, labels));
-        binding.tvVoucherPaymentLabel.setText(getStringForResource(R.string.voucher_payment_lable, labels));
-        binding.tvAnonymousEmailDesc.setText(getStringForResource(R.string.tv_anonymous_email_desc, labels));
-        binding.tvAnonymousEmail.setText(getStringForResource(R.string.voucher_anonymous_email, labels));
-        binding.tvPayBy.setText(getStringForResource(R.string.pay_by_tv, labels));
-        binding.tvPaymentOption.setText(getStringForResource(R.string.payment_option_tv, labels));
+        binding.voucherPaymentLabel.setText(getStringForResource(R.string.voucher_payment_lable, labels));
+        binding.emailDescription.setText(getStringForResource(R.string.tv_anonymous_email_desc, labels));
+        binding.emailLabel.setText(getStringForResource(R.string.voucher_anonymous_email, labels));
+        binding.payByLabel.setText(getStringForResource(R.string.pay_by_tv, labels));
+        binding.creditCardOption.setText(getStringForResource(R.string.payment_option_tv, labels));
         // Both payment options get the same grey-circle drawable at the end of the text.
-        setDrawableForTextView(R.drawable.ic_circle_grey_border_24, binding.tvPaymentOption, 0,
+        setDrawableForTextView(R.drawable.ic_circle_grey_border_24, binding.creditCardOption, 0,
                 CDNImagePosition.End);
 
-        setDrawableForTextView(R.drawable.ic_circle_grey_border_24, binding.tvGoogleWallet, 0,
+        setDrawableForTextView(R.drawable.ic_circle_grey_border_24, binding.googleWalletOption, 0,
                 CDNImagePosition.End);
-        binding.tvGoogleWallet.setText(getStringForResource(R.string.google_wallet, labels));
-        binding.btnConfirm.setText(getStringForResource(R.string.voucher_confirm, labels));
-        binding.btnCancel.setText(getStringForResource(R.string.voucher_cancel, labels));
+        binding.googleWalletOption.setText(getStringForResource(R.string.google_wallet, labels));
+        binding.buttonSecondary.setText(getStringForResource(R.string.voucher_confirm, labels));
+        binding.buttonPrimary.setText(getStringForResource(R.string.voucher_cancel, labels));
 
-        loadImageIntoView(R.drawable.adhoc, binding.ivAdhoc);
-        loadImageIntoView(R.drawable.google_pay_for_pay_options, binding.ivGooglePay);
+        loadImageIntoView(R.drawable.adhoc, binding.creditDebitIcon);
+        loadImageIntoView(R.drawable.google_pay_for_pay_options, binding.gpayIcon);
 
         viewModel.paymentOptionSelected.observe(getViewLifecycleOwner(), new VoucherPaymentObserver(this, 2));
         viewModel.googleWalletSelected.observe(getViewLifecycleOwner(), new VoucherPaymentObserver(this, 3));

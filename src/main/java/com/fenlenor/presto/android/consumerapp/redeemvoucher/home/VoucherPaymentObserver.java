@@ -67,13 +67,13 @@ public final class VoucherPaymentObserver implements Observer {
                 WelraTraUtilKt.setDrawableForTextView(
                         ((Boolean) object).booleanValue() ? R.drawable.ic_tick_circle
                                 : R.drawable.ic_circle_grey_border_24,
-                        fragment.binding.firstCheckText, 0, CDNImagePosition.End);
+                        fragment.binding.creditCardOption, 0, CDNImagePosition.End);
                 return;
             default:
                 WelraTraUtilKt.setDrawableForTextView(
                         ((Boolean) object).booleanValue() ? R.drawable.ic_tick_circle
                                 : R.drawable.ic_circle_grey_border_24,
-                        fragment.binding.secondCheckText, 0, CDNImagePosition.End);
+                        fragment.binding.googleWalletOption, 0, CDNImagePosition.End);
                 return;
         }
     }

@@ -116,8 +116,8 @@ public final class TransferFlowObserver implements Observer {
                 }
                 // 0 is View.VISIBLE and 8 is View.GONE, so the provisioned view replaces the
                 // transfer view.
-                transferFlowActivity.binding.contentLayout.provisionedView.setVisibility(0);
-                transferFlowActivity.binding.contentLayout.transferView.setVisibility(8);
+                transferFlowActivity.binding.addCardToWalletBinding.addCardToWalletLayout.setVisibility(0);
+                transferFlowActivity.binding.transferPrestoCardBinding.transferCardLayout.setVisibility(8);
                 transferFlowActivity.nfcLogBundle.putString("nfc_process_flow", "REJECTED_MAX_ACTIVE_PROVISIONED_MEDIAS_REACHED| " + AppBaseActivity.lastErrorMessage);
                 transferFlowActivity.logAnalyticsEvent("NFC_TRANSFER_FLOW", transferFlowActivity.getString(R.string.Transfer_Flow_Activity), transferFlowActivity.nfcLogBundle);
                 return;
@@ -153,8 +153,8 @@ public final class TransferFlowObserver implements Observer {
                     transferFlowActivity.viewModel.initiateSaveLink(transferFlowActivity, transferFlowActivity.dpan);
                     return;
                 } else {
-                    transferFlowActivity.binding.contentLayout.provisionedView.setVisibility(0);
-                    transferFlowActivity.binding.contentLayout.transferView.setVisibility(8);
+                    transferFlowActivity.binding.addCardToWalletBinding.addCardToWalletLayout.setVisibility(0);
+                    transferFlowActivity.binding.transferPrestoCardBinding.transferCardLayout.setVisibility(8);
                     return;
                 }
             }

@@ -132,8 +132,8 @@ public final class TransferFlowResultCallback implements ActivityResultCallback<
         }
         // 0 is View.VISIBLE and 8 is View.GONE, so the add-to-wallet panel replaces the transfer
         // panel. Title and description both use the same add-card string.
-        transferFlowActivity.binding.addToWalletLayout.addToWalletContainer.setVisibility(0);
-        transferFlowActivity.binding.transferLayout.transferContainer.setVisibility(8);
+        transferFlowActivity.binding.addCardToWalletBinding.addCardToWalletLayout.setVisibility(0);
+        transferFlowActivity.binding.transferPrestoCardBinding.transferCardLayout.setVisibility(8);
         transferFlowActivity.setActionBarTitle(transferFlowActivity.getString(R.string.add_card_to_google_pay));
         transferFlowActivity.setActionBarDescription(transferFlowActivity.getString(R.string.add_card_to_google_pay));
     }

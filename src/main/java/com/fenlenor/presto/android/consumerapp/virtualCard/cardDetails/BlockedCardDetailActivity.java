@@ -74,9 +74,9 @@ public class BlockedCardDetailActivity extends AppBaseActivity {
         setActionBarTitle(getString(R.string.card_details_title));
         if (getSupportActionBar() != null) { getSupportActionBar().setDisplayHomeAsUpEnabled(true); }
         FareMediaDataModel cachedCardData = FareMediaDataModel.getInstance();
-        fpanText = binding.contactText;
+        fpanText = binding.tvInfo;
         concessionText = binding.amountText;
-        blockedInfoText = binding.messageText;
+        blockedInfoText = binding.infoText;
 
         // getExtras() is used without a null check, so the activity must always be started with an
         // extras bundle.
@@ -128,9 +128,9 @@ public class BlockedCardDetailActivity extends AppBaseActivity {
 
                 if (virtualCardMediaInfo != null && virtualCardMediaInfo.getMediaState() != null) {
                     if (Utility.isPhysicalCard(virtualCardMediaInfo)) {
-                        binding.closeIcon.setVisibility(View.GONE);
+                        binding.ivIcon2.setVisibility(View.GONE);
                     } else {
-                        binding.closeIcon.setVisibility(View.VISIBLE);
+                        binding.ivIcon2.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -143,8 +143,8 @@ public class BlockedCardDetailActivity extends AppBaseActivity {
             // Any reason other than LOCAL shows the blocked-service message. LinkMovementMethod
             // makes its spans tappable, and the transparent highlight stops a colour flash on tap.
             if (blockingReason != BlockingReason.LOCAL) {
-                binding.titleText.setText(getString(R.string.blockedCardTitle));
-                binding.titleText.setContentDescription(getString(R.string.blockedCardTitle));
+                binding.tvTitle.setText(getString(R.string.blockedCardTitle));
+                binding.tvTitle.setContentDescription(getString(R.string.blockedCardTitle));
                 blockedInfoText.setText(Util.getBlockedServiceMessage(this));
                 blockedInfoText.setContentDescription(getString(R.string.blocked_svc_error_info_msg));
                 blockedInfoText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -152,14 +152,14 @@ public class BlockedCardDetailActivity extends AppBaseActivity {
             } else {
                 switch (blockingReason) {
                 case MEDIA_REFUND:
-                    binding.refundStatusBinding.refundedLayout.setVisibility(View.VISIBLE);
-                    binding.titleText.setVisibility(View.GONE);
-                    binding.cardView.setVisibility(View.GONE);
+                    binding.linearBig.refundCardDetails.setVisibility(View.VISIBLE);
+                    binding.tvTitle.setVisibility(View.GONE);
+                    binding.amountCardView.setVisibility(View.GONE);
                     break;
                 case MEDIA_REFUND_PROCESSING:
-                    binding.refundStatusBinding.refundProcessingLayout.setVisibility(View.VISIBLE);
-                    binding.titleText.setVisibility(View.GONE);
-                    binding.cardView.setVisibility(View.GONE);
+                    binding.linearBig.llRefundReviewInProgress.setVisibility(View.VISIBLE);
+                    binding.tvTitle.setVisibility(View.GONE);
+                    binding.amountCardView.setVisibility(View.GONE);
                     break;
                 default:
                     break;
@@ -170,24 +170,24 @@ public class BlockedCardDetailActivity extends AppBaseActivity {
         // This runs after the branches above, so an inactive card always loses its title, card
         // view and icons, whatever was set earlier.
         if(!isCardActivated){
-            binding.titleText.setVisibility(View.GONE);
-            binding.cardView.setVisibility(View.GONE);
-            binding.closeIcon.setVisibility(View.GONE);
-            binding.iconView.setVisibility(View.GONE);
+            binding.tvTitle.setVisibility(View.GONE);
+            binding.amountCardView.setVisibility(View.GONE);
+            binding.ivIcon2.setVisibility(View.GONE);
+            binding.ivIcon.setVisibility(View.GONE);
         }
 
         // Pending data hides both icons and overrides the close-icon choice made from the card
         // type.
         if (MediaInstanceHelper.INSTANCE.getDataPending()) {
-            binding.closeIcon.setVisibility(View.GONE);
-            binding.iconView.setVisibility(View.GONE);
+            binding.ivIcon2.setVisibility(View.GONE);
+            binding.ivIcon.setVisibility(View.GONE);
         }
 
         // mediaInstances is dereferenced here without a null check, so the virtual-card path needs
         // a selected media instance.
         if (isVcCard) {
             if (mediaInstances.getFpan() != null) {
-                binding.supportText.setText(Util.formatWithSpaces(mediaInstances.getFpan()));
+                binding.tvMetroTicket.setText(Util.formatWithSpaces(mediaInstances.getFpan()));
                 // Depending on this check, the card label shows either the spaced card number or
                 // the nickname.
                 if (!com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered)) {
@@ -207,7 +207,7 @@ public class BlockedCardDetailActivity extends AppBaseActivity {
             }
         } else {
             if (fareMedia != null && fareMedia.getVisibleId() != null) {
-                binding.supportText.setText(Util.formatWithSpaces(fareMedia.getVisibleId()));
+                binding.tvMetroTicket.setText(Util.formatWithSpaces(fareMedia.getVisibleId()));
                 if (!com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered)) {
                     if (mediaInstances != null && mediaInstances.getFpan() != null) {
                         fpanText.setText(Util.formatWithSpaces(fareMedia.getVisibleId()));

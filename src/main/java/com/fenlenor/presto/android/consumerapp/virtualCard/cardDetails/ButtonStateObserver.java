@@ -31,57 +31,57 @@ public final class ButtonStateObserver implements Observer {
                     // true means locked: buttons stop taking clicks and turn grey. false
                     // re-enables them and restores the black background.
                     if (state) {
-                        activity.binding.secondActionButton.setEnabled(false);
-                        activity.binding.fourthActionButton.setEnabled(false);
-                        activity.binding.thirdActionButton.setEnabled(false);
-                        activity.binding.firstActionButton.setEnabled(false);
+                        activity.cardDetailsFundsBinding.btnSetupAutoLoad.setEnabled(false);
+                        activity.cardDetailsFundsBinding.btnManageAutoLoad.setEnabled(false);
+                        activity.cardDetailsFundsBinding.btnLoadFunds.setEnabled(false);
+                        activity.cardDetailsFundsBinding.btnFundsCreateAccount.setEnabled(false);
                         // requireContext throws if the fragment is no longer attached, so a value
                         // delivered after detach fails here.
-                        activity.binding.secondActionButton.setBackgroundColor(activity.requireContext().getColor(R.color.grey_text_loginandsecirity));
-                        activity.binding.fourthActionButton.setBackgroundColor(activity.requireContext().getColor(R.color.grey_text_loginandsecirity));
-                        activity.binding.thirdActionButton.setBackgroundColor(activity.requireContext().getColor(R.color.grey_text_loginandsecirity));
-                        activity.binding.firstActionButton.setBackgroundColor(activity.requireContext().getColor(R.color.grey_text_loginandsecirity));
+                        activity.cardDetailsFundsBinding.btnSetupAutoLoad.setBackgroundColor(activity.requireContext().getColor(R.color.grey_text_loginandsecirity));
+                        activity.cardDetailsFundsBinding.btnManageAutoLoad.setBackgroundColor(activity.requireContext().getColor(R.color.grey_text_loginandsecirity));
+                        activity.cardDetailsFundsBinding.btnLoadFunds.setBackgroundColor(activity.requireContext().getColor(R.color.grey_text_loginandsecirity));
+                        activity.cardDetailsFundsBinding.btnFundsCreateAccount.setBackgroundColor(activity.requireContext().getColor(R.color.grey_text_loginandsecirity));
                     } else {
-                        activity.binding.secondActionButton.setEnabled(true);
-                        activity.binding.fourthActionButton.setEnabled(true);
-                        activity.binding.thirdActionButton.setEnabled(true);
-                        activity.binding.firstActionButton.setEnabled(true);
-                        activity.binding.secondActionButton.setBackgroundColor(activity.requireContext().getColor(R.color.colorBlack));
-                        activity.binding.fourthActionButton.setBackgroundColor(activity.requireContext().getColor(R.color.colorBlack));
-                        activity.binding.thirdActionButton.setBackgroundColor(activity.requireContext().getColor(R.color.colorBlack));
-                        activity.binding.firstActionButton.setBackgroundColor(activity.requireContext().getColor(R.color.colorBlack));
+                        activity.cardDetailsFundsBinding.btnSetupAutoLoad.setEnabled(true);
+                        activity.cardDetailsFundsBinding.btnManageAutoLoad.setEnabled(true);
+                        activity.cardDetailsFundsBinding.btnLoadFunds.setEnabled(true);
+                        activity.cardDetailsFundsBinding.btnFundsCreateAccount.setEnabled(true);
+                        activity.cardDetailsFundsBinding.btnSetupAutoLoad.setBackgroundColor(activity.requireContext().getColor(R.color.colorBlack));
+                        activity.cardDetailsFundsBinding.btnManageAutoLoad.setBackgroundColor(activity.requireContext().getColor(R.color.colorBlack));
+                        activity.cardDetailsFundsBinding.btnLoadFunds.setBackgroundColor(activity.requireContext().getColor(R.color.colorBlack));
+                        activity.cardDetailsFundsBinding.btnFundsCreateAccount.setBackgroundColor(activity.requireContext().getColor(R.color.colorBlack));
                     }
                 }
                 break;
             default:
-                // The passes case also toggles fifthActionButton. The funds case above touches
+                // The passes case also toggles a fifth button. The funds case above touches
                 // only four buttons, so keep each list matched to its layout.
                 VirtualCardDetailPasses activity1 = (VirtualCardDetailPasses) fragment;
                 Boolean state1 = (Boolean) o;
                 if (state1 != null) {
                     if (state1) {
-                        activity1.binding.thirdActionButton.setEnabled(false);
-                        activity1.binding.secondActionButton.setEnabled(false);
-                        activity1.binding.fourthActionButton.setEnabled(false);
-                        activity1.binding.firstActionButton.setEnabled(false);
-                        activity1.binding.fifthActionButton.setEnabled(false);
-                        activity1.binding.thirdActionButton.setBackgroundColor(activity1.requireContext().getColor(R.color.grey_text_loginandsecirity));
-                        activity1.binding.secondActionButton.setBackgroundColor(activity1.requireContext().getColor(R.color.grey_text_loginandsecirity));
-                        activity1.binding.fourthActionButton.setBackgroundColor(activity1.requireContext().getColor(R.color.grey_text_loginandsecirity));
-                        activity1.binding.firstActionButton.setBackgroundColor(activity1.requireContext().getColor(R.color.grey_text_loginandsecirity));
-                        activity1.binding.fifthActionButton.setBackgroundColor(activity1.requireContext().getColor(R.color.grey_text_loginandsecirity));
+                        activity1.binding.btnPassesLoadNewPass.setEnabled(false);
+                        activity1.binding.loadPassButton.setEnabled(false);
+                        activity1.binding.btnPassCreateAccount.setEnabled(false);
+                        activity1.binding.btnSetUpAutoRenew.setEnabled(false);
+                        activity1.binding.btnManageAutoRenew.setEnabled(false);
+                        activity1.binding.btnPassesLoadNewPass.setBackgroundColor(activity1.requireContext().getColor(R.color.grey_text_loginandsecirity));
+                        activity1.binding.loadPassButton.setBackgroundColor(activity1.requireContext().getColor(R.color.grey_text_loginandsecirity));
+                        activity1.binding.btnPassCreateAccount.setBackgroundColor(activity1.requireContext().getColor(R.color.grey_text_loginandsecirity));
+                        activity1.binding.btnSetUpAutoRenew.setBackgroundColor(activity1.requireContext().getColor(R.color.grey_text_loginandsecirity));
+                        activity1.binding.btnManageAutoRenew.setBackgroundColor(activity1.requireContext().getColor(R.color.grey_text_loginandsecirity));
 
                     } else {
-                        activity1.binding.thirdActionButton.setEnabled(true);
-                        activity1.binding.secondActionButton.setEnabled(true);
-                        activity1.binding.fourthActionButton.setEnabled(true);
-                        activity1.binding.firstActionButton.setEnabled(true);
-                        activity1.binding.fifthActionButton.setEnabled(true);
-                        activity1.binding.thirdActionButton.setBackgroundColor(activity1.requireContext().getColor(R.color.colorBlack));
-                        activity1.binding.secondActionButton.setBackgroundColor(activity1.requireContext().getColor(R.color.colorBlack));
-                        activity1.binding.fourthActionButton.setBackgroundColor(activity1.requireContext().getColor(R.color.colorBlack));
-                        activity1.binding.firstActionButton.setBackgroundColor(activity1.requireContext().getColor(R.color.colorBlack));
-                        activity1.binding.fifthActionButton.setBackgroundColor(activity1.requireContext().getColor(R.color.colorBlack));
+                        activity1.binding.btnPassesLoadNewPass.setEnabled(true);
+                        activity1.binding.loadPassButton.setEnabled(true);
+                        activity1.binding.btnPassCreateAccount.setEnabled(true);
+                        activity1.binding.btnSetUpAutoRenew.setEnabled(true);
+                        activity1.binding.btnManageAutoRenew.setEnabled(true);
+                        activity1.binding.btnPassesLoadNewPass.setBackgroundColor(activity1.requireContext().getColor(R.color.colorBlack));
+                        activity1.binding.loadPassButton.setBackgroundColor(activity1.requireContext().getColor(R.color.colorBlack));
+                        activity1.binding.btnPassCreateAccount.setBackgroundColor(activity1.requireContext().getColor(R.color.colorBlack));
+                        activity1.binding.btnSetUpAutoRenew.setBackgroundColor(activity1.requireContext().getColor(R.color.colorBlack));
+                        activity1.binding.btnManageAutoRenew.setBackgroundColor(activity1.requireContext().getColor(R.color.colorBlack));
                     }
                 }
                 break;

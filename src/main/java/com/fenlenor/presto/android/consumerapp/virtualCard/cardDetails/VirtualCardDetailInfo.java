@@ -236,32 +236,32 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
         editButton.setText(WelraTraUtilKt.getContentString(R.string.edit, displayText));
         languageLabel.setText(WelraTraUtilKt.getContentString(R.string.farecard_language, displayText));
         binding.fareTypeTitle.setText(WelraTraUtilKt.getContentString(R.string.fare_type, displayText));
-        binding.fareTypeInfo.fareTypeDescription.setText(WelraTraUtilKt.getContentString(R.string.fare_types_are_associated_with_each_transit_agency_active_on_your_presto_card_for_mobile_wallet, displayText));
-        binding.fareTypeInfo.fareTypeUpdateMessage.setText(WelraTraUtilKt.getContentString(R.string.to_update_your_fare_type_please_visit_a_customer_service_outlet, displayText));
+        binding.fareTypeInfo.tvFairUpdateMessage.setText(WelraTraUtilKt.getContentString(R.string.fare_types_are_associated_with_each_transit_agency_active_on_your_presto_card_for_mobile_wallet, displayText));
+        binding.fareTypeInfo.tvPeriodPassDate.setText(WelraTraUtilKt.getContentString(R.string.to_update_your_fare_type_please_visit_a_customer_service_outlet, displayText));
         SpannableString spannableString = WelraTraUtilKt.spannableForResource(R.string.find_a_nearby_customer_service_outlet_link, displayText);
-        binding.fareTypeInfo.customerServiceLink.setText(spannableString);
-        WelraTraUtilKt.loadImageIntoView(R.drawable.ic_externallink, binding.fareTypeInfo.externalLinkIcon);
+        binding.fareTypeInfo.tvFairUpdateType.setText(spannableString);
+        WelraTraUtilKt.loadImageIntoView(R.drawable.ic_externallink, binding.fareTypeInfo.fairIcon);
         binding.viewMoreText.setText(WelraTraUtilKt.getContentString(R.string.s_view_more, displayText));
         binding.viewMoreText.setContentDescription(WelraTraUtilKt.getContentString(R.string.s_view_more_accessibility, displayText));
         cardNumberTitle.setText(WelraTraUtilKt.getContentString(R.string.title_cardnumber, displayText));
         binding.defaultTripTitle.setText(WelraTraUtilKt.getContentString(R.string.go_default_trip, displayText));
         WelraTraUtilKt.loadImageIntoView(R.drawable.ic_go_default_trip, binding.defaultTripIcon);
-        binding.saveToPhone.titleText.setText(WelraTraUtilKt.getContentString(R.string.one_more_step_to_use_your_card, displayText));
-        WelraTraUtilKt.setDrawableForTextView(R.drawable.ic_mtp_ec, binding.saveToPhone.titleText, getResources().getDimensionPixelSize(R.dimen.margin_20), CDNImagePosition.Start);
-        binding.saveToPhone.messageText.setText(WelraTraUtilKt.getContentString(R.string.once_you_add_your_card_to_google_payF_you_can_tap_your_phone_to_travel, displayText));
+        binding.saveToPhone.tvSaveToPhoneGpayTitle.setText(WelraTraUtilKt.getContentString(R.string.one_more_step_to_use_your_card, displayText));
+        WelraTraUtilKt.setDrawableForTextView(R.drawable.ic_mtp_ec, binding.saveToPhone.tvSaveToPhoneGpayTitle, getResources().getDimensionPixelSize(R.dimen.margin_20), CDNImagePosition.Start);
+        binding.saveToPhone.tvSaveToPhoneGpayMsg.setText(WelraTraUtilKt.getContentString(R.string.once_you_add_your_card_to_google_payF_you_can_tap_your_phone_to_travel, displayText));
 
-        binding.activeOnThisPhone.titleText.setText(WelraTraUtilKt.getContentString(R.string.presto_on_google_pay, displayText));
-        WelraTraUtilKt.setDrawableForTextView(R.drawable.ic_google_badge_round, binding.activeOnThisPhone.statusText, getResources().getDimensionPixelSize(R.dimen.margin_16), CDNImagePosition.Start);
-        binding.activeOnThisPhone.statusText.setText(WelraTraUtilKt.getContentString(R.string.active_on_this_phone, displayText));
-        binding.activeOnThisPhone.walletButton.setText(WelraTraUtilKt.getContentString(R.string.wallet, displayText));
-        binding.activeOnThisPhone.walletButton.setContentDescription(WelraTraUtilKt.getContentString(R.string.view_in_google_pay, displayText));
+        binding.activeOnThisPhone.googlePayLabel.setText(WelraTraUtilKt.getContentString(R.string.presto_on_google_pay, displayText));
+        WelraTraUtilKt.setDrawableForTextView(R.drawable.ic_google_badge_round, binding.activeOnThisPhone.tvGooglepayMsg, getResources().getDimensionPixelSize(R.dimen.margin_16), CDNImagePosition.Start);
+        binding.activeOnThisPhone.tvGooglepayMsg.setText(WelraTraUtilKt.getContentString(R.string.active_on_this_phone, displayText));
+        binding.activeOnThisPhone.btnCardVerificationLytVerify.setText(WelraTraUtilKt.getContentString(R.string.wallet, displayText));
+        binding.activeOnThisPhone.btnCardVerificationLytVerify.setContentDescription(WelraTraUtilKt.getContentString(R.string.view_in_google_pay, displayText));
 
-        binding.activeOnOtherDevice.titleText.setText(WelraTraUtilKt.getContentString(R.string.presto_on_google_pay, displayText));
-        binding.activeOnOtherDevice.titleText.setContentDescription(WelraTraUtilKt.getContentString(R.string.googlepay_wcag, displayText));
-        binding.activeOnOtherDevice.statusText.setText(WelraTraUtilKt.getContentString(R.string.active_on_another_device, displayText));
-        WelraTraUtilKt.setDrawableForTextView(R.drawable.ic_google_badge_round, binding.activeOnOtherDevice.statusText, getResources().getDimensionPixelSize(R.dimen.margin_16), CDNImagePosition.Start);
+        binding.activeOnOtherDevice.primaryText.setText(WelraTraUtilKt.getContentString(R.string.presto_on_google_pay, displayText));
+        binding.activeOnOtherDevice.primaryText.setContentDescription(WelraTraUtilKt.getContentString(R.string.googlepay_wcag, displayText));
+        binding.activeOnOtherDevice.secondaryText.setText(WelraTraUtilKt.getContentString(R.string.active_on_another_device, displayText));
+        WelraTraUtilKt.setDrawableForTextView(R.drawable.ic_google_badge_round, binding.activeOnOtherDevice.secondaryText, getResources().getDimensionPixelSize(R.dimen.margin_16), CDNImagePosition.Start);
 
-        binding.googlePayCardOptions.titleText.setText(WelraTraUtilKt.getContentString(R.string.presto_in_google_wallet, displayText));
+        binding.googlePayCardOptions.googlePayLabel.setText(WelraTraUtilKt.getContentString(R.string.presto_in_google_wallet, displayText));
         binding.revokeInProgressTitle.setText(WelraTraUtilKt.getContentString(R.string.layout_card_revoking_in_progress_title, displayText));
         binding.revokeInProgressTitle.setContentDescription(WelraTraUtilKt.getContentString(R.string.layout_card_revoking_in_progress_title_content_descc, displayText));
         binding.revokeInProgressMessage.setText(WelraTraUtilKt.getContentString(R.string.layout_card_revoke_progress_content, displayText));
@@ -401,7 +401,7 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
 
         // Both sections start hidden. onResume decides from canProvision and the provisioned media
         // whether they appear.
-        binding.saveToPhone.sectionLayout.setVisibility(View.GONE);
+        binding.saveToPhone.btnCard.setVisibility(View.GONE);
         binding.revokeCardLayout.setVisibility(View.GONE);
         // Drops any re-check left by an earlier view of this fragment, so at most one is pending.
         handler.removeCallbacksAndMessages(null);
@@ -419,20 +419,20 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
         // branches set the same UI states that VirtualCardDetailInfo$5 toggles between.
         if(!MediaInstanceHelper.dataPending){
             binding.fareTypeRecyclerView.setVisibility(View.GONE);
-            binding.fareTypeInfo.fareTypeInfoLayout.setVisibility(View.GONE);
+            binding.fareTypeInfo.clFairTypeUpdateOptions.setVisibility(View.GONE);
             binding.viewMoreText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_keyboard_arrow_down_black_24dp, 0);
             binding.viewMoreText.setText(WelraTraUtilKt.getContentString(R.string.s_view_more, displayText));
             isDetailsExpanded = false;
         }else {
             binding.fareTypeRecyclerView.setVisibility(View.VISIBLE);
-            binding.fareTypeInfo.fareTypeInfoLayout.setVisibility(View.VISIBLE);
+            binding.fareTypeInfo.clFairTypeUpdateOptions.setVisibility(View.VISIBLE);
             binding.viewMoreText.setText(WelraTraUtilKt.getContentString(R.string.view_less, displayText));
             binding.viewMoreText.setContentDescription(WelraTraUtilKt.getContentString(R.string.view_less_accessibility, displayText));
             binding.viewMoreText.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_keyboard_arrow_up_black_24dp, 0);
             isDetailsExpanded = true;
             // The 100 ms delay lets the views that just became visible lay out before
             // accessibility focus is announced on the external link icon.
-            new Handler().postDelayed(() -> binding.fareTypeInfo.externalLinkIcon
+            new Handler().postDelayed(() -> binding.fareTypeInfo.fairIcon
                     .sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED), 100);
         }
         // Concessions are grouped into a map keyed by name. The first key the map yields is taken
@@ -600,13 +600,13 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
         cardLayout.setAccessibilityDelegate(new VirtualCardDetailInfo$11(this));
 
         binding.viewMoreText.setOnClickListener(new VirtualCardDetailInfo$5(this));
-        binding.fareTypeInfo.customerServiceLinkLayout.setOnClickListener(new VirtualCardDetailInfo$6(this));
+        binding.fareTypeInfo.rlFairUpdateOptions.setOnClickListener(new VirtualCardDetailInfo$6(this));
         clearButton.setOnClickListener(new VirtualCardDetailInfo$7(this));
         // The add-to-phone button and the transfer button share the VirtualCardDetailInfo$9 click
         // logic.
-        binding.saveToPhone.addButton.setOnClickListener(view -> new VirtualCardDetailInfo$9(this).onClick(view));
-        binding.activeOnThisPhone.walletButton.setOnClickListener(new VirtualCardDetailInfo$8(this));
-        binding.googlePayCardOptions.transferButton.setOnClickListener(new VirtualCardDetailInfo$9(this));
+        binding.saveToPhone.btnAddToGpayWallet.setOnClickListener(view -> new VirtualCardDetailInfo$9(this).onClick(view));
+        binding.activeOnThisPhone.btnCardVerificationLytVerify.setOnClickListener(new VirtualCardDetailInfo$8(this));
+        binding.googlePayCardOptions.btnTransferGooglePay.setOnClickListener(new VirtualCardDetailInfo$9(this));
         binding.reportLostLayout.setOnClickListener(view -> {
             logAnalyticsEvent(getString(R.string.report_card_lost_stolen), screenName, null);
             new VirtualCardClickListener(this, 2).onClick(view);
@@ -650,8 +650,8 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
         // After a provisioning status change, the on-this-phone status and wallet button are
         // hidden and the media instances are fetched again.
         productsViewModel.provisionedStatus.observe(getActivity(), contentResponse -> {
-            binding.activeOnThisPhone.statusText.setVisibility(View.GONE);
-            binding.activeOnThisPhone.walletButton.setVisibility(View.GONE);
+            binding.activeOnThisPhone.tvGooglepayMsg.setVisibility(View.GONE);
+            binding.activeOnThisPhone.btnCardVerificationLytVerify.setVisibility(View.GONE);
             productsViewModel.getMediaInstancesById(getActivity());
         });
         return binding.getRoot();
@@ -713,7 +713,7 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
             else if (MediaStatus.HOTLISTED.name().equals(mediaStatusCode) && BlockingReason.MEDIA_REFUND_PROCESSING.name().equals(blockingReason)) {
                 // Refund processing: only the refund-processing section is left visible, and
                 // nickname editing is turned off.
-                binding.refundProcessing.sectionLayout.setVisibility(View.VISIBLE);
+                binding.refundProcessing.llRefundReviewInProgress.setVisibility(View.VISIBLE);
                 binding.lockCardLayout.setVisibility(View.GONE);
                 editButton.setVisibility(View.GONE);
                 nicknameEdit.setEnabled(false);
@@ -746,9 +746,9 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
                     // section hidden from onCreateView.
                     if (currentResponse.getMediaList().get(0).getMediaInfo().getCanProvision() != null) {
                         if (currentResponse.getMediaList().get(0).getMediaInfo().getCanProvision().equalsIgnoreCase("ACCEPTED")) {
-                            binding.saveToPhone.sectionLayout.setVisibility(View.VISIBLE);
+                            binding.saveToPhone.btnCard.setVisibility(View.VISIBLE);
                         } else {
-                            binding.saveToPhone.sectionLayout.setVisibility(View.GONE);
+                            binding.saveToPhone.btnCard.setVisibility(View.GONE);
                         }
                     }
                     // Entries that are not ACTIVE or have no device id are skipped. An active
@@ -766,15 +766,15 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
                             }
                             if (!androidId.equalsIgnoreCase(deviceId)) {
                                 // card is active on another device
-                                binding.activeOnOtherDevice.sectionLayout.setVisibility(View.VISIBLE);
+                                binding.activeOnOtherDevice.container.setVisibility(View.VISIBLE);
                                 binding.revokeCardLayout.setVisibility(View.VISIBLE);
-                                binding.activeOnThisPhone.sectionLayout.setVisibility(View.GONE);
+                                binding.activeOnThisPhone.rootLayout.setVisibility(View.GONE);
                                 continue;
                             }
-                            binding.activeOnThisPhone.sectionLayout.setVisibility(View.VISIBLE);
+                            binding.activeOnThisPhone.rootLayout.setVisibility(View.VISIBLE);
                             binding.revokeCardLayout.setVisibility(View.GONE);
-                            binding.activeOnOtherDevice.sectionLayout.setVisibility(View.GONE);
-                            binding.saveToPhone.sectionLayout.setVisibility(View.GONE);
+                            binding.activeOnOtherDevice.container.setVisibility(View.GONE);
+                            binding.saveToPhone.btnCard.setVisibility(View.GONE);
                             break;
                         } catch (Exception exception) {
                             // An entry that throws, for example one with no status, is skipped and
@@ -843,14 +843,14 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
                 }
                 if (blockingStatus == BlockMediaWithTransferEligibleStatus.NO_BLOCKING_REASON) {
                     LayoutPrestoGooglePayCardOptionsBinding walletDataBinding = binding.googlePayCardOptions;
-                    googlePayButton = walletDataBinding.transferButton;
-                    googlePayDescription = walletDataBinding.messageText;
-                    googlePayHint = walletDataBinding.hintText;
-                    walletDataBinding.optionsLayout.setVisibility(View.VISIBLE);
+                    googlePayButton = walletDataBinding.btnTransferGooglePay;
+                    googlePayDescription = walletDataBinding.tvGooglepayMsg;
+                    googlePayHint = walletDataBinding.tvGooglepayMsg1;
+                    walletDataBinding.llGooglePayTransfer.setVisibility(View.VISIBLE);
                     // Registered users get the transfer text. Everyone else gets the register
                     // prompt.
                     if (com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered)) {
-                        binding.googlePayCardOptions.transferButton.setText(WelraTraUtilKt.getContentString(R.string.transfer_to_google_pay, displayText));
+                        binding.googlePayCardOptions.btnTransferGooglePay.setText(WelraTraUtilKt.getContentString(R.string.transfer_to_google_pay, displayText));
                         googlePayButton.setContentDescription(WelraTraUtilKt.getContentString(R.string.transfer_to_google_pay, displayText));
                         googlePayDescription.setText(WelraTraUtilKt.getContentString(R.string.add_goole_pay_msg, displayText));
                         googlePayDescription.setContentDescription(WelraTraUtilKt.getContentString(R.string.add_goole_pay_msg, displayText));
@@ -1057,12 +1057,12 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
      */
     public final void setSectionVisibility(int googleWallet, int revoked, int continueWith, int revokedProgress){
         //google wallet
-        binding.saveToPhone.sectionLayout.setVisibility(googleWallet);
+        binding.saveToPhone.btnCard.setVisibility(googleWallet);
         //revoked
         binding.revokeCardLayout.setVisibility(revoked);
-        binding.activeOnOtherDevice.sectionLayout.setVisibility(revoked);
+        binding.activeOnOtherDevice.container.setVisibility(revoked);
         //Continue with
-        binding.activeOnThisPhone.sectionLayout.setVisibility(continueWith);
+        binding.activeOnThisPhone.rootLayout.setVisibility(continueWith);
         //revoked in progress
         binding.revokeInProgressLayout.setVisibility(revokedProgress);
     }

@@ -399,7 +399,7 @@ public class VirtualCardDetailPasses extends Fragment implements View.OnClickLis
 
         binding.btnPassesLoadNewPass.setText(WelraTraUtilKt.getStringForResource(R.string.setup_autorenew, displayTexts));
         WelraTraUtilKt.loadImageIntoView(R.drawable.ic_autorenew, binding.ivTransitPass);
-        binding.tvEnableAutoRenewInstantly.setText(WelraTraUtilKt.getStringForResource(R.string.enable_autorenew_instantly, displayTexts));
+        binding.tvAutoRenewInstant.setText(WelraTraUtilKt.getStringForResource(R.string.enable_autorenew_instantly, displayTexts));
         binding.btnPassCreateAccount.setText(WelraTraUtilKt.getStringForResource(R.string.setup_autorenew, displayTexts));
         WelraTraUtilKt.loadImageIntoView(R.drawable.ic_autoload, binding.ivAutoRenewInstant);
         binding.tvEnableAutoRenew.setText(WelraTraUtilKt.getStringForResource(R.string.registerandcreateaccount, displayTexts));

@@ -93,10 +93,10 @@ public class VirtualCardDetailTransaction extends Fragment implements View.OnCli
         if (adapter == null) {
             adapter = new com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.adapter.VirtualCardTransactionAdapter(getActivity());
         }
-        binding.transactionsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
-        binding.transactionsRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        binding.transactionsRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
-        binding.transactionsRecyclerView.setAdapter(adapter);
+        binding.recyclerViewTransction.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
+        binding.recyclerViewTransction.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerViewTransction.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+        binding.recyclerViewTransction.setAdapter(adapter);
         appContext = FacebookSdk.getApplicationContext();
         // userInfo is read only when arguments exist. Without arguments, mediaEventResponse and
         // currentUserType keep whatever values they already hold.
@@ -180,8 +180,8 @@ public class VirtualCardDetailTransaction extends Fragment implements View.OnCli
     public void showNoTransactions() {
         binding.llNoTransactionLayout.setVisibility(View.VISIBLE);
         binding.recycleLayout.setVisibility(View.GONE);
-        binding.tvNoTransactionMsg.setText(WelraTraUtilKt.getStringForResource(R.string.no_transactions_msg_new, labelTexts));
-        binding.tvNoTransactionMsg.setContentDescription(WelraTraUtilKt.getStringForResource(R.string.no_transactions_msg_new, labelTexts));
+        binding.tvNoTransaction.setText(WelraTraUtilKt.getStringForResource(R.string.no_transactions_msg_new, labelTexts));
+        binding.tvNoTransaction.setContentDescription(WelraTraUtilKt.getStringForResource(R.string.no_transactions_msg_new, labelTexts));
         WelraTraUtilKt.loadImageIntoView(R.drawable.transaction_anonymous, binding.ivNoTransaction);
 
     }

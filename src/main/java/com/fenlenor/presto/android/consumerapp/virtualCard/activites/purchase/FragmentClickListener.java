@@ -62,7 +62,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                     // string matches.
                     if((!_Name.isEmpty() && !pattern.matcher(_Name).find())) {
 
-                        fragment.nickNameBinding.nickNameErrorView.setVisibility(View.VISIBLE);
+                        fragment.nickNameBinding.nickNameErrorLayout.setVisibility(View.VISIBLE);
                         fragment.nickNameBinding.nickNameEditText.getBackground().mutate();
                         fragment.nickNameBinding.nickNameEditText.getBackground().setColorFilter(fragment.getResources().getColor(R.color.validation_failed_border_text_color), PorterDuff.Mode.SRC_ATOP);
                         fragment.nickNameBinding.nickNameEditText.setTextColor(fragment.getResources().getColor(R.color.validation_failed_border_text_color));
@@ -71,13 +71,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                     }else{
 
                         if((!_Name.isEmpty() && pattern.matcher(_Name).find())) {
-                            fragment.nickNameBinding.nickNameErrorView.setVisibility(View.GONE);
+                            fragment.nickNameBinding.nickNameErrorLayout.setVisibility(View.GONE);
                             fragment.nickNameBinding.nickNameEditText.getBackground().mutate();
                             fragment.nickNameBinding.nickNameEditText.getBackground().setColorFilter(fragment.getResources().getColor(R.color.validation_success_edittext_border_color), PorterDuff.Mode.SRC_ATOP);
                             fragment.nickNameBinding.nickNameEditText.setTextColor(fragment.getResources().getColor(R.color.font_color_black));
 
                         }else{
-                            fragment.nickNameBinding.nickNameErrorView.setVisibility(View.GONE);
+                            fragment.nickNameBinding.nickNameErrorLayout.setVisibility(View.GONE);
                             fragment.nickNameBinding.nickNameEditText.getBackground().mutate();
                             fragment.nickNameBinding.nickNameEditText.getBackground().setColorFilter(fragment.getResources().getColor(R.color.font_color_black), PorterDuff.Mode.SRC_ATOP);
                             fragment.nickNameBinding.nickNameEditText.setTextColor(fragment.getResources().getColor(R.color.font_color_black));

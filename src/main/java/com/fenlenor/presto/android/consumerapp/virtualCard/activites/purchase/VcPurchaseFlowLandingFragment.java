@@ -47,25 +47,25 @@ public class VcPurchaseFlowLandingFragment extends BaseFragment {
 
         // Only a four-step flow hides the extra step view; any other total leaves it as laid out.
         if (totalStepCounter == 4)
-            landingBinding.extraStepView.setVisibility(View.GONE);
+            landingBinding.loadCardLayout.setVisibility(View.GONE);
 
         // Only step 2 gets the accent colour on the progress view; every other step is shown grey.
         if (stepCounter == 2) {
-            landingBinding.stepProgressView.setBackgroundColor(getContext().getResources().getColor(R.color.colorAccent));
+            landingBinding.loadCardDivider.setBackgroundColor(getContext().getResources().getColor(R.color.colorAccent));
         } else {
-            landingBinding.stepProgressView.setBackgroundColor(getContext().getResources().getColor(R.color.colorLightGrey));
+            landingBinding.loadCardDivider.setBackgroundColor(getContext().getResources().getColor(R.color.colorLightGrey));
         }
 
-        landingBinding.stepCountText.setText(Util.getStepText(String.valueOf(stepCounter),
+        landingBinding.loadCardLabelText.setText(Util.getStepText(String.valueOf(stepCounter),
                 String.valueOf(totalStepCounter)) + getString(R.string.addNewCardLabel));
         // The content description repeats the visible text so screen readers announce the same
         // step string.
-        landingBinding.stepCountText.setContentDescription(Util.getStepText(String.valueOf(stepCounter),
+        landingBinding.loadCardLabelText.setContentDescription(Util.getStepText(String.valueOf(stepCounter),
                 String.valueOf(totalStepCounter)) + getString(R.string.addNewCardLabel));
 
         // Each button gets its own id so the one listener class can tell the two actions apart.
-        landingBinding.primaryActionView.setOnClickListener(new VcPurchaseFlowLandingClickListener(this, 0));
-        landingBinding.secondaryActionView.setOnClickListener(new VcPurchaseFlowLandingClickListener(this, 1));
+        landingBinding.loadFundsButton.setOnClickListener(new VcPurchaseFlowLandingClickListener(this, 0));
+        landingBinding.loadPassButton.setOnClickListener(new VcPurchaseFlowLandingClickListener(this, 1));
 
         return landingBinding.getRoot();
     }

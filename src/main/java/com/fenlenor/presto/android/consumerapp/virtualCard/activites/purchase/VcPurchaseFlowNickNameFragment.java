@@ -135,9 +135,9 @@ public class VcPurchaseFlowNickNameFragment extends BaseFragment implements User
 
         //initializing UI views
         nickNameEditText = nickNameBinding.nickNameEditText;
-        submitButton = nickNameBinding.submitButton;
-        nickNameBinding.stepCountText.setText(Util.getStepText(String.valueOf(stepCounter), String.valueOf(totalStepCounter)) + getString(R.string.fragment_nickname_steps_text));
-        nickNameBinding.stepCountText.setContentDescription(Util.getStepText(String.valueOf(stepCounter), String.valueOf(totalStepCounter)) + getString(R.string.fragment_nickname_steps_text));
+        submitButton = nickNameBinding.nickNameNextButton;
+        nickNameBinding.gpayMessageText.setText(Util.getStepText(String.valueOf(stepCounter), String.valueOf(totalStepCounter)) + getString(R.string.fragment_nickname_steps_text));
+        nickNameBinding.gpayMessageText.setContentDescription(Util.getStepText(String.valueOf(stepCounter), String.valueOf(totalStepCounter)) + getString(R.string.fragment_nickname_steps_text));
         // Each edit clears the error styling that a failed validation on submit applied.
         nickNameBinding.nickNameEditText.addTextChangedListener(this);
 
@@ -268,7 +268,7 @@ public class VcPurchaseFlowNickNameFragment extends BaseFragment implements User
     @Override
     public void afterTextChanged(Editable s) {
 
-        nickNameBinding.nickNameErrorView.setVisibility(View.GONE);
+        nickNameBinding.nickNameErrorLayout.setVisibility(View.GONE);
         // mutate() keeps the colour filter from reaching other views that share this drawable's
         // state.
         nickNameBinding.nickNameEditText.getBackground().mutate();

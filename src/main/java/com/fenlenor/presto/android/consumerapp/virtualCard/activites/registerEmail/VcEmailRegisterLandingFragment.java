@@ -53,6 +53,6 @@ public class VcEmailRegisterLandingFragment extends BaseFragment {
 
         binding.registerButton.setOnClickListener(new ActionClickListener(this,0));
 
-        return binding.d;
+        return binding.getRoot();
     }
 }

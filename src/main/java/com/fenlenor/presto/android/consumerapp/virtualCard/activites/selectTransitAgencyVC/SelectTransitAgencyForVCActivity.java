@@ -71,7 +71,7 @@ public class SelectTransitAgencyForVCActivity extends AppBaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_select_agency,
                 null, false, null);
-        setContentView(binding.d);
+        setContentView(binding.getRoot());
         viewModel = (VCProductsVM) new ViewModelProvider(this, viewModelFactory).get(VCProductsVM.class);
 
         screenName = getString(R.string.screen_select_transit_agency);
