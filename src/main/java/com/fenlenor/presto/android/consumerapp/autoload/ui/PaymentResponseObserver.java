@@ -34,9 +34,9 @@ import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO;
 import com.fenlenor.presto.android.consumerapp.common.util.Util;
 import com.fenlenor.presto.android.consumerapp.home.model.GetEligibleProductsRequest;
 import com.fenlenor.presto.android.consumerapp.loadfunds.model.OrderResponse;
-import com.fenlenor.presto.android.consumerapp.loadfunds.ui.CheckoutPaymentCallback;
+import com.fenlenor.presto.android.consumerapp.loadfunds.ui.CheckoutRetryCallback;
 import com.fenlenor.presto.android.consumerapp.loadfunds.ui.LoadFundsActivity;
-import com.fenlenor.presto.android.consumerapp.loadfunds.ui.LoadFundsResultObserver;
+import com.fenlenor.presto.android.consumerapp.loadfunds.ui.LoadFundsObserver;
 import com.fenlenor.presto.android.consumerapp.loadfunds.viewmodel.LoadFundsVM;
 import com.fenlenor.presto.android.consumerapp.networkLayer.DataError;
 import com.fenlenor.presto.android.consumerapp.networkLayer.ErrorMap;
@@ -50,7 +50,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import callbacks.ResponseCallback;
+import callbacks.CompletionCallback;
 import funds.LoadFundsResultHandler;
 import app.ixdavik.IxdaVikResultHandler;
 
@@ -117,10 +117,9 @@ public final class PaymentResponseObserver implements Observer {
                 PaymentData paymentData = (PaymentData)this.extra;
                 String paymentType = (String)this.payload;
                 AutomateSingleItemCheckoutResponse checkoutResponse = (AutomateSingleItemCheckoutResponse)value;
-                int defaultCode = LoadFundsActivity.defaultCode;
                 if (checkoutResponse == null) {
                     loadFundsActivity.dismissProgressDialog();
-                    loadFundsActivity.showErrorDialog(loadFundsActivity.getString(R.string.technicalerror));
+                    loadFundsActivity.showCheckoutError(loadFundsActivity.getString(R.string.technicalerror));
                     return;
                 }
                 // getSuccess is a Boolean, so it is null-checked before unboxing. A success
@@ -129,10 +128,10 @@ public final class PaymentResponseObserver implements Observer {
                     // A bank account outside an NFC load takes its own follow-up. Every other
                     // success goes through CheckoutPaymentCallback. Both run only after the user
                     // info is refreshed with a new token.
-                    if (!loadFundsActivity.nfcLoad && loadFundsActivity.bankAccountSelected) {
-                        loadFundsActivity.fetchUserInfo(new androidx.compose.foundation.text.a_2(24, loadFundsActivity, checkoutResponse), "LoadFundsActivity", UserInfoCallType.Refresh_Token);
+                    if (!loadFundsActivity.nfcLoad && loadFundsActivity.buyNowClicked) {
+                        loadFundsActivity.validateAccessToken(new androidx.compose.foundation.text.a_2(24, loadFundsActivity, checkoutResponse), "LoadFundsActivity", UserInfoCallType.Refresh_Token);
                     } else {
-                        loadFundsActivity.fetchUserInfo(new CheckoutPaymentCallback(loadFundsActivity, checkoutResponse, paymentData, this.withPaymentAgreement, paymentType, 0), "LoadFundsActivity", UserInfoCallType.Refresh_Token);
+                        loadFundsActivity.validateAccessToken(new CheckoutRetryCallback(loadFundsActivity, checkoutResponse, paymentData, this.withPaymentAgreement, paymentType, 1), "LoadFundsActivity", UserInfoCallType.Refresh_Token);
                     }
                     return;
                 }
@@ -140,11 +139,11 @@ public final class PaymentResponseObserver implements Observer {
                 // success nor error, the generic technical error is shown.
                 if (checkoutResponse.getError() != null) {
                     loadFundsActivity.dismissProgressDialog();
-                    loadFundsActivity.showErrorDialog(loadFundsActivity.getString(loadFundsActivity.getErrorMessageId(checkoutResponse.getError(), "AutomateSingleItemCheckout")));
+                    loadFundsActivity.showCheckoutError(loadFundsActivity.getString(loadFundsActivity.getErrorMessageId(checkoutResponse.getError(), "AutomateSingleItemCheckout")));
                     return;
                 }
                 loadFundsActivity.dismissProgressDialog();
-                loadFundsActivity.showErrorDialog(loadFundsActivity.getString(R.string.technicalerror));
+                loadFundsActivity.showCheckoutError(loadFundsActivity.getString(R.string.technicalerror));
                 return;
             }
             case 3: {
@@ -153,16 +152,15 @@ public final class PaymentResponseObserver implements Observer {
                 boolean withPaymentAgreement = this.withPaymentAgreement;
                 AutomateSingleItemCheckoutResponse automateSingleItemCheckoutResponse = (AutomateSingleItemCheckoutResponse)this.extra;
                 OrderResponse orderResponse = (OrderResponse)value;
-                int defaultCode = LoadFundsActivity.defaultCode;
                 if (orderResponse == null) {
                     loadFundsActivity.dismissProgressDialog();
-                    loadFundsActivity.showErrorDialog(loadFundsActivity.getString(R.string.technicalerror));
+                    loadFundsActivity.showCheckoutError(loadFundsActivity.getString(R.string.technicalerror));
                     return;
                 }
                 if (orderResponse.getSuccess() == null) {
                     if (orderResponse.getError() != null) {
                         loadFundsActivity.dismissProgressDialog();
-                        loadFundsActivity.showErrorDialog(loadFundsActivity.getString(R.string.technicalerror));
+                        loadFundsActivity.showCheckoutError(loadFundsActivity.getString(R.string.technicalerror));
                     }
                     return;
                 }
@@ -170,19 +168,19 @@ public final class PaymentResponseObserver implements Observer {
                 // id all end in the technical error.
                 if (!orderResponse.getSuccess() || orderResponse.getOrder() == null || orderResponse.getOrder().getId() == null) {
                     loadFundsActivity.dismissProgressDialog();
-                    loadFundsActivity.showErrorDialog(loadFundsActivity.getString(R.string.technicalerror));
+                    loadFundsActivity.showCheckoutError(loadFundsActivity.getString(R.string.technicalerror));
                     return;
                 }
                 // The bank account check comes first, so it wins even when Google Pay was
                 // requested.
-                if (loadFundsActivity.bankAccountSelected) {
-                    loadFundsActivity.fetchUserInfo(new androidx.compose.foundation.text.a_2(22, loadFundsActivity, orderResponse), "LoadFundsActivity", UserInfoCallType.Refresh_Token);
+                if (loadFundsActivity.buyNowClicked) {
+                    loadFundsActivity.validateAccessToken(new androidx.compose.foundation.text.a_2(22, loadFundsActivity, orderResponse), "LoadFundsActivity", UserInfoCallType.Refresh_Token);
                     return;
                 }
                 // Google Pay is charged directly only when it was requested, payment data came
                 // back and an agreement is involved. Otherwise the user goes to the payment page
                 // below.
-                if (loadFundsActivity.androidPayRequested && paymentData != null && withPaymentAgreement) {
+                if (loadFundsActivity.androidPayEnabled && paymentData != null && withPaymentAgreement) {
                     String paymentDetailId = loadFundsActivity.paymentMeanId;
                     PurchaseBaseRequest purchaseBaseRequest = new PurchaseBaseRequest();
                     PurchaseRequest purchaseRequest = new PurchaseRequest();
@@ -244,8 +242,8 @@ public final class PaymentResponseObserver implements Observer {
                     LoadFundsVM loadFundsVM = loadFundsActivity.viewModel;
                     // The outcome arrives through paymentResult, which is observed right after the
                     // call is started.
-                    loadFundsVM.collectApiCall(loadFundsVM.repository.api.purchase(purchaseBaseRequest), new LoadFundsResultHandler(loadFundsVM, 8), new LoadFundsResultHandler(loadFundsVM, 9), new ResponseCallback(23));
-                    loadFundsActivity.viewModel.paymentResult.observe(loadFundsActivity, new LoadFundsResultObserver(loadFundsActivity, 0));
+                    loadFundsVM.collectApiCall(loadFundsVM.getDataSource().getPfmDataSource().getPurchase(purchaseBaseRequest), new LoadFundsResultHandler(loadFundsVM, 8), new LoadFundsResultHandler(loadFundsVM, 9), new CompletionCallback(23));
+                    loadFundsActivity.viewModel.paymentResult.observe(loadFundsActivity, new LoadFundsObserver(loadFundsActivity, 0));
                     return;
                 }
                 loadFundsActivity.dismissProgressDialog();
@@ -261,7 +259,7 @@ public final class PaymentResponseObserver implements Observer {
                 }
                 intent.putExtra("SourceInfo", order);
                 intent.putExtra("FareMedia", loadFundsActivity.fareMedia);
-                intent.putExtra("UserType", loadFundsActivity.userType);
+                intent.putExtra("UserType", loadFundsActivity.customerType);
                 intent.putExtra("PaymentMeanId", loadFundsActivity.paymentMeanId);
                 intent.putExtra("CustomerId", loadFundsActivity.checkoutRequest.getCustomerId());
                 intent.putExtra("customer", loadFundsActivity.customer);
@@ -270,7 +268,7 @@ public final class PaymentResponseObserver implements Observer {
                 intent.putExtra("CardStateCode", loadFundsActivity.fareMedia.getCardStateCode());
                 intent.putExtra("FareMediaStatus", loadFundsActivity.fareMedia.getStatus());
                 intent.putExtra("RepairStageId", loadFundsActivity.fareMedia.getRepairStageId());
-                intent.putExtra("isCardSuccessScreen", loadFundsActivity.isCardSuccessScreen);
+                intent.putExtra("isCardSuccessScreen", loadFundsActivity.cardSuccessScreen);
                 intent.putExtra("automateSingleItemCheckoutResponse", automateSingleItemCheckoutResponse);
                 // Request code 110 identifies this launch when the result comes back to the
                 // activity.
@@ -295,7 +293,7 @@ public final class PaymentResponseObserver implements Observer {
                 // the order id.
                 if (orderResponse.getSuccess() != null && orderResponse.getSuccess().booleanValue() && orderResponse.getOrder() != null && orderResponse.getOrder().getAFMSSalesId() != null) {
                     if (ixdaVikActivity.bankAccountSelected) {
-                        ixdaVikActivity.fetchUserInfo(new androidx.compose.foundation.text.a_2(13, ixdaVikActivity, orderResponse), "IxdaVikActivity", UserInfoCallType.Refresh_Token);
+                        ixdaVikActivity.validateAccessToken(new androidx.compose.foundation.text.a_2(13, ixdaVikActivity, orderResponse), "IxdaVikActivity", UserInfoCallType.Refresh_Token);
                         return;
                     }
                     if (ixdaVikActivity.androidPayRequested && paymentData != null && withPaymentAgreement) {
@@ -310,7 +308,7 @@ public final class PaymentResponseObserver implements Observer {
                         purchaseRequest.setMediaType(PurchaseRequest.MediaTypeEnum.STRVC);
                         purchaseRequest.setPurchaseType(PurchaseRequest.PurchaseTypeEnum.ADHOC);
                         PaymentMethod paymentMethod = new PaymentMethod();
-                        paymentMethod.setGoogleWallet(AndroidPayService.parseGoogleWallet(ixdaVikActivity.paymentData));
+                        paymentMethod.setGoogleWallet(AndroidPayService.parseGoogleWallet(ixdaVikActivity.getPaymentData_()));
                         purchaseRequest.setPaymentMethod(paymentMethod);
                         // Same NFC rule as for funds: an adapter must be present and the e-purse
                         // preference on. The result is also stored in nfcLoad.

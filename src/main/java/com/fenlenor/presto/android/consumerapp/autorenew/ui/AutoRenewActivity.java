@@ -127,7 +127,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
     public final void injectComponent(SystemComponent systemComponent) {
         AutoRenewModule module = new AutoRenewModule();
         module.activity = this;
-        systemComponent.createAutoRenewComponent(module).injectAutoRenewActivity(this);
+        systemComponent.createAutoRenewComponent(module).inject(this);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
                 if (binding.tvEndDateError.getVisibility() == View.VISIBLE) {
 
                 } else if (paymentOptions == null || paymentOptions.size() == 0 || payOptionsAdapter.selectedPosition == -1) {
-                    binding.renewNestedScrollView.e(View.FOCUS_DOWN);
+                    binding.renewNestedScrollView.fullScroll(View.FOCUS_DOWN);
                     // Mirrors the pass check: the pass list is hidden from TalkBack until
                     // onItemSelected restores it.
                     if(isTalkBackEnabled()){
@@ -1260,7 +1260,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
                 // again.
                 mdpDiscount.setDiscountCalculated(true);
                 if (mdpDetailsResponse != null) {
-                    mdpDiscount.setMdpDetailsList(mdpDetailsResponse.getMDPDiscountPlans());
+                    mdpDiscount.setMdpDetailsList(mdpDetailsResponse.getMDPDetails());
                 }
             }
             // A showDialog call comes from a user tap and only opens the dialog. Otherwise this
@@ -1306,7 +1306,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
         viewModel.paymentAgreement.observe(this, result -> {
             GetEligiblePaymentsResponse getEligiblePaymentsResponse = (GetEligiblePaymentsResponse) result;
             if (getEligiblePaymentsResponse != null) {
-                paymentOptions = getEligiblePaymentsResponse.getPaymentMeans();
+                paymentOptions = getEligiblePaymentsResponse.getEligiblePaymentConfigurations();
             }
             // Products for the selected provider are built only after payment options arrive. This
             // way refreshProductList runs with both lists in place.

@@ -156,7 +156,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
     public boolean navigatingToConfirmation = false;
 
     public AutoRenewVCActivity() {
-        mediaInstances = MediaInstanceHelper.getCurrentInstance();
+        mediaInstances = MediaInstanceHelper.currentInstance;
     }
 
     /**
@@ -193,16 +193,16 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
         requestFocus = new RequestFocus();
 
         // The back image stays hidden while MediaInstanceHelper.isDataPending is true.
-        if (MediaInstanceHelper.isDataPending) {
+        if (MediaInstanceHelper.dataPending) {
             binding.backImageView.setVisibility(View.GONE);
         } else {
             binding.backImageView.setVisibility(View.VISIBLE);
         }
         if (getIntent().hasExtra("SubscriptionType")) {
             subscriptionType = getIntent().getExtras().getInt("SubscriptionType");
-            viewModel.userInfoModel = BaseApplication.getAppContext().getUserInfoModelDO();
+            viewModel.setUserInfo(BaseApplication.getAppContext().getUserInfoModelDO());
             viewModel.mediaInstances = mediaInstances;
-            viewModel.selectedRenewType = subscriptionType;
+            viewModel.setAutoRenewCondition(subscriptionType);
         }
 
         if (getIntent().getExtras() != null
@@ -332,7 +332,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
 
         binding.subtitleTextView.setText(mediaInstances.getCustomName());
         binding.amountTextView.setText(Util.getConcessionLabel(this, concessionName));
-        transitPassAdapter.autoRenewCallBack = this;
+        transitPassAdapter.activity = this;
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AutoRenewVCActivity.this);
         binding.firstRecyclerView.setLayoutManager(linearLayoutManager);
         com.google.auto.factory.processor.b.p(binding.firstRecyclerView);
@@ -969,8 +969,8 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
                                 }
                                 MDPDiscountPlanDetailsDialog mdpDiscountPlanDetailsDialog = new MDPDiscountPlanDetailsDialog(AutoRenewVCActivity.this);
                                 String message = getString(R.string.ttc_metro_pass_discount_plan_details_msg_VC);
-                                mdpDiscountPlanDetailsDialog.discountPlanList = mdpDetailsList;
-                                mdpDiscountPlanDetailsDialog.message = message;
+                                mdpDiscountPlanDetailsDialog.discountPlans = mdpDetailsList;
+                                mdpDiscountPlanDetailsDialog.titleText = message;
                                 mdpDiscountPlanDetailsDialog.show();
                                 mdpDiscountPlanDetailsDialog.setCancelable(false);
                             }
@@ -1029,7 +1029,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
                     autoRenewEndDatePickerFragment.selectedYear = selectedYear;
                     autoRenewEndDatePickerFragment.selectedMonth = selectedMonth;
 
-                    autoRenewEndDatePickerFragment.C(this.getSupportFragmentManager(), "AutoRenewEndDate");
+                    autoRenewEndDatePickerFragment.show(this.getSupportFragmentManager(), "AutoRenewEndDate");
                 }
                 break;
 
@@ -1254,7 +1254,7 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
         binding.secondRecyclerView.addItemDecoration(divider);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(AutoRenewVCActivity.this) {
             @Override
-            public boolean f() {
+            public boolean canScrollVertically() {
                 return false;
             }
         };
@@ -1295,8 +1295,8 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
             }
             MDPDiscountPlanDetailsDialog mdpDiscountPlanDetailsDialog = new MDPDiscountPlanDetailsDialog(AutoRenewVCActivity.this);
             String message = getString(R.string.ttc_metro_pass_discount_plan_details_msg_VC);
-            mdpDiscountPlanDetailsDialog.discountPlanList = mdpDetailsList;
-            mdpDiscountPlanDetailsDialog.message = message;
+            mdpDiscountPlanDetailsDialog.discountPlans = mdpDetailsList;
+            mdpDiscountPlanDetailsDialog.titleText = message;
             mdpDiscountPlanDetailsDialog.show();
             mdpDiscountPlanDetailsDialog.setCancelable(false);
 
@@ -1310,14 +1310,14 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
      */
     public final void setupPaymentOptions() {
         payOptionsAdapter.checkedPosition = -1;
-        payOptionsAdapter.selectionList = paymentMethodList;
+        payOptionsAdapter.setPaymentMethods(paymentMethodList);
         payOptionsAdapter.selectPaymentMethod(preSelectedPaymentId, isManageMode);
-        payOptionsAdapter.customAutoLoadCallBack = this;
+        payOptionsAdapter.setActivity(this);
         if (!adapterInitialized) {
             setupTransitPassList();
             binding.secondRecyclerView.setAdapter(payOptionsAdapter);
         } else {
-            payOptionsAdapter.g();
+            payOptionsAdapter.notifyDataSetChanged();
         }
         adapterInitialized = true;
     }
@@ -1336,11 +1336,11 @@ public class AutoRenewVCActivity extends AppBaseActivity implements AutorenewPro
                 if (autoLoadSubscription != null && autoLoadSubscription.getSubscriptions() != null && !autoLoadSubscription.getSubscriptions().isEmpty()) {
                     logs.add("getSubscriptionId=> " + subscriptionInstance.getCommutePlanSubscriptionforVirtualCard().getSubscriptionId());
                     String subscriptionId = subscriptionInstance.getCommutePlanSubscriptionforVirtualCard().getSubscriptionId();
-                    transitPassAdapter.autoRenewResponse = autoLoadSubscription;
+                    transitPassAdapter.subscriptionResponse = autoLoadSubscription;
                     for (AutoLoadSunscriptionVirtual virtual : autoLoadSubscription.getSubscriptions()) {
                         if (!TextUtils.isEmpty(subscriptionId) && virtual.getSubscriptionId() != null
                                 && virtual.getSubscriptionId().equals(subscriptionId)) {
-                            transitPassAdapter.selectedSubscription = virtual;
+                            transitPassAdapter.subscription = virtual;
                         }
                     }
                     // Passing 1 keeps the list height at wrap content. A null mode list means all

@@ -3,6 +3,7 @@ package com.fenlenor.presto.android.consumerapp.buypasses.model;
 import com.google.gson.annotations.SerializedName;
 import com.fenlenor.presto.android.consumerapp.common.model.ShoppingCart;
 import com.fenlenor.presto.android.consumerapp.common.model.IEligiblePaymentConfiguration;
+import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 
@@ -10,7 +11,7 @@ import java.util.Map;
  * Reply of sales/automatesingleitemcheckout: success or an error code, the checked-out cart, the
  * eligible payment configurations and the cookies for the next call.
  */
-public class AutomateSingleItemCheckoutResponse {
+public class AutomateSingleItemCheckoutResponse implements Serializable {
 
     @SerializedName("Success")
     private Boolean success;

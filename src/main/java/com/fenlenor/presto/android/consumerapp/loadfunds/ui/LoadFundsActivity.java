@@ -28,8 +28,8 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.ApiCallAction;
-import callbacks.ViewModelResultConsumer;
+import callbacks.CompletionCallback;
+import funds.LoadFundsResultHandler;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 import com.google.android.gms.wallet.AutoResolveHelper;
@@ -232,7 +232,7 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
                 LoadFundsVM loadFundsVM = this.viewModel;
                 // The result and error reach the view model's LiveData. The observers below react
                 // to status and navigation changes for this order.
-                loadFundsVM.subscribe(loadFundsVM.repository.loadFundsService.cacheOrder(cachedOrderRequest), new ViewModelResultConsumer(loadFundsVM, 6), new ViewModelResultConsumer(loadFundsVM, 7), new ApiCallAction(23));
+                loadFundsVM.collectApiCall(loadFundsVM.getDataSource().getPfmDataSource().getCachedOrder(cachedOrderRequest), new LoadFundsResultHandler(loadFundsVM, 6), new LoadFundsResultHandler(loadFundsVM, 7), new CompletionCallback(23));
                 this.viewModel.status.observe(this, new PaymentResponseObserver(this, paymentData, isGooglePay, automateSingleItemCheckoutResponse, 3));
                 this.viewModel.navigation.observe(this, new CheckoutErrorObserver(this, automateSingleItemCheckoutResponse, paymentData, isGooglePay, paymentToken, 0));
                 return;
@@ -261,7 +261,7 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
         }
         automateSingleItemCheckoutRequest.setCookies(automateSingleItemCheckoutRequest.getCookies());
         LoadFundsVM loadFundsVM = this.viewModel;
-        loadFundsVM.subscribe(loadFundsVM.repository.loadFundsService.automateSingleItemCheckout(automateSingleItemCheckoutRequest), new ViewModelResultConsumer(loadFundsVM, 0), new ViewModelResultConsumer(loadFundsVM, 1), new ApiCallAction(23));
+        loadFundsVM.collectApiCall(loadFundsVM.getDataSource().getPfmDataSource().getAutoMateSingleCheckOut(automateSingleItemCheckoutRequest), new LoadFundsResultHandler(loadFundsVM, 0), new LoadFundsResultHandler(loadFundsVM, 1), new CompletionCallback(23));
         this.viewModel.paymentResult.observe(this, new PaymentResponseObserver(this, paymentData, isGooglePay, paymentToken, 4));
         this.viewModel.navigation.observe(this, new CheckoutErrorObserver(this, automateSingleItemCheckoutRequest, paymentData, isGooglePay, paymentToken, 1));
     }
@@ -284,7 +284,7 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
         // The card serial number is the media id, the same value set as MediaID above.
         pendingOrdersRequestDataModel.setCardSerialNumber(this.fareMedia.getMediaId());
         LoadFundsVM loadFundsVM = this.viewModel;
-        loadFundsVM.subscribe(loadFundsVM.repository.cardService.getPendingOrders(pendingOrdersRequestDataModel), new ViewModelResultConsumer(loadFundsVM, 2), new ViewModelResultConsumer(loadFundsVM, 3), new ApiCallAction(23));
+        loadFundsVM.collectApiCall(loadFundsVM.getDataSource().getMasDataSource().getPendingOrder(pendingOrdersRequestDataModel), new LoadFundsResultHandler(loadFundsVM, 2), new LoadFundsResultHandler(loadFundsVM, 3), new CompletionCallback(23));
         this.viewModel.amount.observe(this, new PendingOrdersObserver(this, order, 0));
         this.viewModel.navigation.observe(this, new PendingOrdersObserver(this, order, 1));
     }
@@ -579,7 +579,7 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
                                     this.loadValueEditText.clearFocus();
                                     PaymentDataRequest createPaymentDataRequest = this.androidPayService.createPaymentDataRequest(Double.toString(this.loadAmount), this.testEnvironment);
                                     if (createPaymentDataRequest != null) {
-                                        this.androidPayService.loadPaymentData(createPaymentDataRequest, this.paymentsClient, this);
+                                        AndroidPayService.launchPaymentSheet(createPaymentDataRequest, this.paymentsClient, this);
                                         return;
                                     }
                                     // A null PaymentDataRequest leaves the screen as it is, with

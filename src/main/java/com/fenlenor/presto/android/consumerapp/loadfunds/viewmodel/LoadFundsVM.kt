@@ -8,7 +8,7 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 /**
  * Every field is typed Any, so observers must cast values themselves.
  */
-class LoadFundsVM(private val dataSource: RemoteDataSource) : BaseViewModel() {
+class LoadFundsVM(val dataSource: RemoteDataSource) : BaseViewModel() {
     private val _status =  MutableLiveData<Any>()
     @JvmField val status: MutableLiveData<Any> = _status
 

@@ -19,6 +19,7 @@ import com.google.gson.Gson;
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.SystemComponent;
+import com.fenlenor.presto.android.consumerapp.base.UserInfoCallType;
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
 import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory;
 import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO;
@@ -31,6 +32,7 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadp
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.ui.LoadPassFragment;
 import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp;
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel;
+import com.fenlenor.presto.android.consumerapp.networkLayer.DataError;
 import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus;
 import com.fenlenor.presto.android.consumerapp.notification.service.ContactlessNotificationService;
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.registerEmail.VcEmailRegisterLandingFragment;
@@ -153,111 +155,49 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
             }
         }
 
-        // ERROR shows the API error dialog. FAIL logs the context to Firebase and shows the
-        // default error, whose button exits the flow. SUCCESS needs no action.
+        // The view model posts the response on success and a DataError on failure. A DataError
+        // is logged to Firebase and shows the default error, whose button exits the flow. A
+        // response needs no action.
         purchaseFlowViewModel.getCustomerResult().observe(this, customerUpdatedResult -> {
-            switch (customerUpdatedResult.getStatus()) {
-                case ERROR:
-                    Util.showApiErrorDialog(VcPurchaseFlowActivity.this, customerUpdatedResult.getErrorResult());
-                    break;
-                case FAIL:
-                    List<String> params = new ArrayList<>();
-                    params.add("updateNotificationPreference for email");
-                    params.add("errorMessage: " + customerUpdatedResult.getErrorMessage());
-                    params.add("LOGIN_TYPE" + sharedPreferences.getString("login_type"));
-                    FirebaseLog.getInstance().logException(params, new Exception("VCPurchaseFlowException"));
-                    showDefaultError();
-                    break;
-                case SUCCESS:
-                    break;
-
+            if (customerUpdatedResult instanceof DataError) {
+                List<String> params = new ArrayList<>();
+                params.add("updateNotificationPreference for email");
+                params.add("errorMessage: " + customerUpdatedResult);
+                params.add("LOGIN_TYPE" + sharedPreferences.getString("login_type"));
+                FirebaseLog.getInstance().logException(params, new Exception("VCPurchaseFlowException"));
+                showDefaultError();
             }
         });
+        // An accepted nickname moves on to the completion step in VcPurchaseFlowNickNameObserver;
+        // here only a DataError is handled.
         purchaseFlowViewModel.getNickNameResult().observe(this, nickNameResult -> {
-            // The status is recorded for every nickname result, including FAIL and ERROR, before
-            // the switch runs.
-            putCurrentStatus(PurchaseFlowStatus.NICK_NAME_INPUT_INITIATED.name());
-            switch (nickNameResult.getStatus()) {
-                case FAIL:
-                    break;
-
-                case SUCCESS:
-                    showCompletionStep(nickNameResult, nickNameResult.getNickName(), 3);
-                    break;
-
-                case ERROR:
-                    Util.showApiErrorDialog(VcPurchaseFlowActivity.this, nickNameResult.getErrorResult());
-                    break;
+            if (nickNameResult instanceof DataError) {
+                handleApiError((DataError) nickNameResult, null);
             }
         });
 
+        // The next step (nickname or completion) is chosen by PurchaseActivityCallbacks from the
+        // purchase result; the destination response carries no purchase details, so here only a
+        // DataError is handled.
         purchaseFlowViewModel.getDestinationResult().observe(this, destinationResult -> {
-            switch (destinationResult.getStatus()) {
-                case FAIL:
-                    break;
-
-                case SUCCESS:
-                    // A saved destination nickname of three or more characters skips the nickname
-                    // step and goes straight to completion as step 3. For example, "Bus" skips it,
-                    // while "GO" or a null name leads to the nickname step as step 2.
-                    if (destinationResult.getSelectedDestination() != null &&
-                            destinationResult.getSelectedDestination().getNickName() != null &&
-                            destinationResult.getSelectedDestination().getNickName().length() >= 3) {
-                        showCompletionStep(destinationResult.getPurchaseDetailsResponse().getResponse(), destinationResult.getSelectedDestination().getNickName(), 3);
-
-                    } else {
-                        showNickNameStep(destinationResult.getPurchaseDetailsResponse().getResponse(), 2);
-                    }
-                    break;
-
-                case ERROR:
-                    Util.showApiErrorDialog(VcPurchaseFlowActivity.this, destinationResult.getPurchaseDetailsResponse().getErrorResult());
-                    break;
+            if (destinationResult instanceof DataError) {
+                handleApiError((DataError) destinationResult, null);
             }
         });
 
         purchaseFlowViewModel.getLoaderStatus().observe(this, loaderStatus -> {
             switch (loaderStatus) {
                 case HIDE_LOADER:
-                    viewLoader.dismissLoader();
+                    dismissProgressDialog();
                     break;
                 case SHOW_LOADER:
-                    viewLoader.showLoader();
+                    showProgressDialog();
                     break;
             }
         });
 
-        // ERROR and FAIL both record TRANSFER_FUNDS_FAILED, but only ERROR shows a dialog.
-        purchaseFlowViewModel.getTransferResult().observe(this, transferResult -> {
-            switch (transferResult.getStatus()) {
-                case ERROR:
-                    putCurrentStatus(PurchaseFlowStatus.TRANSFER_FUNDS_FAILED.name());
-                    Util.showFailureDialog(VcPurchaseFlowActivity.this,
-                            getString(R.string.failure_card_funds_transfer_failed_dialog_title),
-                            getString(R.string.failure_card_funds_transfer_failed_dialog_description),
-                            true);
-                    break;
-                case FAIL:
-                    putCurrentStatus(PurchaseFlowStatus.TRANSFER_FUNDS_FAILED.name());
-                    break;
-
-                case SUCCESS:
-                    putCurrentStatus(PurchaseFlowStatus.TRANSFER_FUNDS_SUCCESS.name());
-                    // The notification id is "sales_order_not_completed_" plus the sales order
-                    // uuid; a uuid "abc" gives "sales_order_not_completed_abc". The builder
-                    // expects the app's user info to carry a customer with a default address.
-                    NotificationModel.Builder builder = new NotificationModel.Builder(Arrays.asList("sales_order_not_completed_" + transferResult.getSalesOrderUuId()), customerId)
-                            .withReferenceId(BaseApplication.getAppContext().getUserInfoModelDO().getCustomer().getDefaultAddress().getMediaKey())
-                            .withTellMeExpirationDate(transferResult.getExpirationDate())
-                            .withSplitChargeEventType(transferResult.getSplitChargeEventType())
-                            .withSalesOrderUuid(transferResult.getSalesOrderUuId())
-                            .build();
-                    FlurryLog.getInstance().flurrySendEvent("FUNDS_TRANSFERED");
-                    TellMeNotificationController.displayNotification(this, builder, 100);
-
-                    break;
-            }
-        });
+        // The transfer result carries the ErrorMap of a failed call made through PurchaseFlowHandler.
+        purchaseFlowViewModel.getTransferResult().observe(this, new VcPurchaseFlowActivityObserver(this, 0));
 
         // Chooses the first step. When this is false, the email register landing is step 1;
         // otherwise the landing step needs a customer.
@@ -318,7 +258,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
                                 }
                             }
                             if (BaseApplication.getAppContext().getUserInfoModelDO() == null) {
-                                new AuthorizationHelper().validateB2CHeaders(this, null, true, "VcPurchaseFlowActivity", new VcPurchaseFlowUserInfoCallback(this, ((PurchaseResult) result.getParcelable("PURCHASE_RESULT"))));
+                                signInSilently(null, "VcPurchaseFlowActivity", new VcPurchaseFlowUserInfoCallback(this, ((PurchaseResult) result.getParcelable("PURCHASE_RESULT"))), true, UserInfoCallType.Refresh_Token);
                             } else {
                                 Intent intent = new Intent(this, LostCardActivity.class);
                                 intent.putExtra("FUNCTIONALITY_VC", true);

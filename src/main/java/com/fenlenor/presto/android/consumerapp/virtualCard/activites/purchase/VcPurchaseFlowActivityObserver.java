@@ -90,14 +90,14 @@ public final class VcPurchaseFlowActivityObserver implements Observer {
                             }
                         }
                         if (destinationExists) {
-                            this.activity.purchaseFlowViewModel.updatePushDestination(destinationId);
+                            this.activity.purchaseFlowViewModel.registerNotificationDestination(destinationId);
                             return;
                         } else {
-                            this.activity.purchaseFlowViewModel.addPushDestination();
+                            this.activity.purchaseFlowViewModel.registerAddNotificationDestinations();
                             return;
                         }
                     } else {
-                        this.activity.purchaseFlowViewModel.addPushDestination();
+                        this.activity.purchaseFlowViewModel.registerAddNotificationDestinations();
                         return;
                     }
                 } else {
