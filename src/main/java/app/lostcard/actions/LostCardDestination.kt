@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
-import app.callbacks.ActionRunner
+import callbacks.AgreementCallback
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.model.LostCardModel
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.Screens
@@ -165,7 +165,7 @@ class LostCardDestination(
                     onSubmitClick = remember(navController, route) {
                         // The route is decoded again on each composition. Keying on it rebuilds
                         // the action whenever the decoded route is not equal to the previous one.
-                        ActionRunner(29, navController, route)
+                        AgreementCallback(29, navController, route)
                     },
                     viewModel = viewModel,
                 )

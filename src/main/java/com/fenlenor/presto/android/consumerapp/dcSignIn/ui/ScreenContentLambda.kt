@@ -12,7 +12,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import app.callbacks.ActionRunner
+import callbacks.AgreementCallback
 import com.fenlenor.presto.android.consumerapp.account_settings.Screens
 import com.fenlenor.presto.android.consumerapp.account_settings.screens.SettingsRow
 import com.fenlenor.presto.android.consumerapp.compose.composables.ToggleButton
@@ -216,7 +216,7 @@ class ScreenContentLambda(
                     .padding(horizontal = 16.dp, vertical = 20.dp),
             text = buttonLabel,
             onClick =
-                ActionRunner(8, payload2 as kotlin.jvm.internal.Ref.ObjectRef<String>, payload3 as LostCardViewModel),
+                { AgreementCallback(8, payload2 as kotlin.jvm.internal.Ref.ObjectRef<String>, payload3 as LostCardViewModel).invoke() },
             enabled = enabled,
         )
     }

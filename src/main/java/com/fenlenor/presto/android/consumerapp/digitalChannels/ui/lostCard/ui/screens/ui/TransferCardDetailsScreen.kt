@@ -254,7 +254,8 @@ fun TransferCardDetailsScreen(
             walletDetails = walletResultStateFlow,
             openWebViewTermsAndConditions = navigateToTermsConditions,
             tableList = transferDetails,
-            openDialogTransferSuccess = openSuccessDialog
+            openDialogTransferSuccess = openSuccessDialog,
+            innerPadding = it
         )
     }
 
