@@ -5,6 +5,7 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.Composable
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import app.lostcard.actions.LostCardNavGraphBuilder
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.LostCardActivity
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.LostCardViewModel
 
@@ -36,6 +37,6 @@ fun LostCardNavHost(
             isFromSettings,
             model,
             navController
-        )
+        )(this)
     }
 }
