@@ -38,14 +38,14 @@ public class ContactlessNotification extends AppBaseActivity {
         ActivityContactlessNotificationPreferenceBinding activityContactlessNotificationPreferenceBinding = (ActivityContactlessNotificationPreferenceBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_contactless_notification_preference, null, false, null);
         this.binding = activityContactlessNotificationPreferenceBinding;
         setContentView(activityContactlessNotificationPreferenceBinding.getRoot());
-        this.binding.s(this);
+        this.binding.setLifecycleOwner(this);
         ContactlessNotificationVM contactlessNotificationVM = (ContactlessNotificationVM) new ViewModelProvider(this).get(Reflection.getOrCreateKotlinClass(ContactlessNotificationVM.class));
         this.binding.getClass();
         setActionBarTitle(getString(R.string.contactlessheading));
         // Some themes provide no action bar, so it is checked for null before the up arrow is
         // enabled.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 }

@@ -93,7 +93,7 @@ public class AddContactlessCardVerifyEmailActivity extends AppBaseActivity {
         screenName2 = getString(R.string.screen_addcard_verify_email);
         setActionBarTitle(getString(R.string.add_card_contactless_card_title));
         if (getSupportActionBar() != null)
-            getSupportActionBar().u(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         binding.consErrorCase.setVisibility(View.GONE);
         boolean isDebitCard=false;
 

@@ -5,9 +5,7 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.biometric.BiometricFragment;
 import androidx.biometric.BiometricPrompt;
-import androidx.fragment.app.FragmentManager;
 
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
@@ -15,6 +13,7 @@ import com.fenlenor.presto.android.consumerapp.base.listeners.AccessTokenValidit
 import com.fenlenor.presto.android.consumerapp.common.biometric.IBioMetricAuthenticationStatus;
 import com.fenlenor.presto.android.consumerapp.common.encryption.KeyStoreEncryptionManager;
 import com.fenlenor.presto.android.consumerapp.mtp.signin.MTPSignInActivity;
+import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp;
 import com.fenlenor.presto.android.consumerapp.register.ui.RegisterActivity;
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.anonymousSignIn.AnonumousSignInGpayActivity;
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.LoginTypeEnum;
@@ -38,45 +37,39 @@ public final class LoginActivityCallback implements IBioMetricAuthenticationStat
     }
 
     @Override // com.fenlenor.presto.android.consumerapp.common.biometric.IBioMetricAuthenticationStatus
-    public final void biometricAuthenticationResult(int errorCode, boolean successful) {
+    public final void onResult(int errorCode, boolean successful) {
         LoginMenuActivity loginMenuActivity = (LoginMenuActivity) this.activity;
         if (successful) {
             loginMenuActivity.dismissProgressDialog();
             // Any progress dialog already up is dismissed first, then a new one covers the
             // asynchronous account lookup.
             loginMenuActivity.showProgressDialog();
-            loginMenuActivity.multipleAccountApp.getAccounts(new LoginMenuActivity.BiometricAccountsCallback(loginMenuActivity));
+            loginMenuActivity.msalApplication2.getAccounts(new BiometricAccountsCallback(loginMenuActivity));
             return;
         }
         // 7 is BiometricPrompt.ERROR_LOCKOUT (too many failed attempts). Every other failure code
         // is ignored and leaves biometric login enabled.
         if (errorCode == 7) {
-            BiometricPrompt biometricPrompt = loginMenuActivity.biometricBuilder.biometricPrompt;
+            BiometricPrompt biometricPrompt = loginMenuActivity.biometricBuilder.prompt;
             if (biometricPrompt != null) {
-                // Lockout can arrive while the prompt fragment is still attached. Any lookup in
-                // this chain may yield null, and a null just skips the cancel.
-                FragmentManager fragmentManager = biometricPrompt.mClientFragmentManager;
-                if (fragmentManager != null) {
-                    BiometricFragment biometricFragment = (BiometricFragment) fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment");
-                    if (biometricFragment != null) {
-                        // Close the prompt that is still on screen (3 = cancelled by the client)
-                        biometricFragment.cancelAuthentication(3);
-                    }
-                }
+                // Lockout can arrive while the prompt is still on screen: close it (cancelled by
+                // the client).
+                biometricPrompt.cancelAuthentication();
             }
-            loginMenuActivity.logEvent("BIOMETRIC_ERROR_CODE_TOO_MANY_ATTEMPTS", "LoginMenuActivity");
+            loginMenuActivity.logAnalyticsEvent("BIOMETRIC_ERROR_CODE_TOO_MANY_ATTEMPTS", "LoginMenuActivity", null);
             // Biometric sign-in is switched off after a lockout, and stays off until this
             // preference is set true again.
-            loginMenuActivity.appSharedPreferences.putBoolean("IS_BIOMETRIC_LOGIN_ENABLED", false);
-            loginMenuActivity.logError("BIOMETRIC_ERROR_CODE_TOO_MANY_ATTEMPTS: " + errorCode, "LoginMenuActivity");
-            loginMenuActivity.handleBiometricLockout();
+            loginMenuActivity.sharedPreferences3.putBoolean("IS_BIOMETRIC_LOGIN_ENABLED", false);
+            LoggerImp.getInstance().error("LoginMenuActivity: BIOMETRIC_ERROR_CODE_TOO_MANY_ATTEMPTS: " + errorCode);
+            // With biometric login off, the menu shows the email/password layout.
+            loginMenuActivity.updateViewVisibility(false);
         }
     }
 
     @Override // com.fenlenor.presto.android.consumerapp.base.listeners.AccessTokenValidityCheckCallBack
-    public final void retryLogin() {
+    public final void onTokenValid() {
         LoginMenuActivity loginMenuActivity = (LoginMenuActivity) this.activity;
-        loginMenuActivity.handleB2CClaims(loginMenuActivity.b2cClaims);
+        loginMenuActivity.handleB2CClaims(loginMenuActivity.b2cClaims2);
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
@@ -145,16 +138,16 @@ public final class LoginActivityCallback implements IBioMetricAuthenticationStat
                                 loginWithOutAccoutnMenuActivity.logAnalyticsEvent(loginWithOutAccoutnMenuActivity.getString(R.string.SignIn_Btn), loginWithOutAccoutnMenuActivity.screenName, e4);
                                 // login_type is written before the token request is queued, so it
                                 // is already set when that work runs.
-                                loginWithOutAccoutnMenuActivity.appSharedPreferences.putString("login_type", loginTypeEnum.name());
+                                loginWithOutAccoutnMenuActivity.appSharePreferences.putString("login_type", loginTypeEnum.name());
                                 // Token acquisition runs on the activity's executor, off the main
                                 // thread that delivers activity results.
-                                loginWithOutAccoutnMenuActivity.executorService.submit(new AcquireTokenRunnable(loginWithOutAccoutnMenuActivity));
+                                loginWithOutAccoutnMenuActivity.executor.submit(new AcquireTokenRunnable(loginWithOutAccoutnMenuActivity));
                                 return;
                             }
                             LoginTypeEnum loginTypeEnum2 = LoginTypeEnum.CreditDebitAnonymous;
                             if (stringExtra.equalsIgnoreCase(loginTypeEnum2.name())) {
                                 // login_type is saved before MTPSignInActivity starts.
-                                loginWithOutAccoutnMenuActivity.appSharedPreferences.putString("login_type", loginTypeEnum2.name());
+                                loginWithOutAccoutnMenuActivity.appSharePreferences.putString("login_type", loginTypeEnum2.name());
                                 loginWithOutAccoutnMenuActivity.logAnalyticsEvent(loginWithOutAccoutnMenuActivity.getString(R.string.Contactless_Btn), loginWithOutAccoutnMenuActivity.getString(R.string.MonerisLogin), null);
                                 Intent intent2 = new Intent(loginWithOutAccoutnMenuActivity, MTPSignInActivity.class);
                                 // 335577088 is 0x14008000, which is NEW_TASK | CLEAR_TOP |

@@ -169,7 +169,7 @@ public class LoginMenuActivity extends AppBaseActivity implements View.OnClickLi
         B2cClaimsAccountDetails parsedClaims = UtilityKt.parseAccountDetails(claims);
 
         if (parsedClaims.getTicketingAccountId() != null) {
-            refreshDataViewModel2.fetchAccount(parsedClaims.getTicketingAccountId());
+            refreshDataViewModel2.refreshAccount(parsedClaims.getTicketingAccountId());
         } else {
             ConsumerAppDialog dialog = new ConsumerAppDialog(this, new ErrorDialogListener(this));
 

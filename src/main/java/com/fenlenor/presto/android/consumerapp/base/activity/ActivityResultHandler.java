@@ -30,7 +30,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, UnAu
      * work in one of the two roles.
      */
     @Override
-    public void onUnAuthorizedError() {
+    public void onUnauthorizedError() {
         ((AppBaseActivity$11) this.target).activity.dismissProgressDialog();
     }
 

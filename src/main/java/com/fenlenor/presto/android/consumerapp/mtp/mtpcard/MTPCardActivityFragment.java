@@ -143,10 +143,10 @@ public class MTPCardActivityFragment extends MTPBaseFragment {
         // On a registered login the empty-history container is hidden and the adapter labels are
         // set from the ids and nickname.
         if (appSharePreferences.getBoolean("is_registered_login")) {
-            binding.noTrxHistoryBinding.noTrxHistoryContainer.setVisibility(View.GONE);
-            adapter.setStatusLabel(customerId);
-            adapter.setDateLabel(accountId);
-            adapter.setAmountLabel(nickName);
+            binding.noTrxHistoryBinding.getRoot().setVisibility(View.GONE);
+            MTPTrxPageListAdapter.statusLabel = customerId;
+            MTPTrxPageListAdapter.dateLabel = accountId;
+            MTPTrxPageListAdapter.amountLabel = nickName;
         }
         viewModel.getTransactionListState().observe(getViewLifecycleOwner(), new MTPCardFragmentObserver(
                 this, 0));

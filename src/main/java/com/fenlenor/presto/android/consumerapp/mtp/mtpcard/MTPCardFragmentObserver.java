@@ -27,7 +27,7 @@ public final class MTPCardFragmentObserver implements Observer<Object> {
                 // A null list keeps the adapter's current items.
                 if (pageList != null) {
                     fragment.adapter.items = pageList;
-                    fragment.adapter.refreshItems();
+                    fragment.adapter.notifyDataSetChanged();
                 }
 
                 break;

@@ -59,9 +59,9 @@ public final class NotificationCreditCardObserver implements Observer {
                 int flags = NotificationCreditCardActivity.NO_FLAGS2;
                 // Any value other than SHOW_LOADER, null included, hides the loader.
                 if (status3 == LoaderStatus.SHOW_LOADER) {
-                    currentActivity.showLoader();
+                    currentActivity.showProgressDialog();
                 } else {
-                    currentActivity.hideLoader();
+                    currentActivity.dismissProgressDialog();
                 }
                 return;
             }
@@ -69,10 +69,10 @@ public final class NotificationCreditCardObserver implements Observer {
             // shown, and the value itself is ignored.
             default: {
                 int flags = NotificationCreditCardActivity.NO_FLAGS2;
-                currentActivity.hideLoader();
+                currentActivity.dismissProgressDialog();
                 String title = currentActivity.getString(R.string.default_error);
                 String message = currentActivity.getString(R.string.default_error_message);
-                Util.showAlert(currentActivity, title, message, currentActivity.getString(R.string.default_close));
+                Util.showAlertDialog(currentActivity, title, message, currentActivity.getString(R.string.default_close));
                 return;
             }
         }

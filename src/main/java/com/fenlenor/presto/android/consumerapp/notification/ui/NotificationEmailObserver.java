@@ -41,7 +41,7 @@ public final class NotificationEmailObserver implements Observer {
                             boolean promotional = responseModel.getConsent().getCasl().getPromotional();
                             // setChecked fires the switch's change listener whenever the state
                             // actually changes, just as a user toggle would.
-                            activity.binding.emailSwitch.setChecked(promotional);
+                            activity.binding.notificationEmailSwitch.setChecked(promotional);
                         } else {
                             activity.dismissProgressDialog();
                             activity.showAlertDialog(activity, "", activity.getString(R.string.default_error), true);
@@ -68,7 +68,7 @@ public final class NotificationEmailObserver implements Observer {
             case 2:
                 LoaderStatus loaderStatus = (LoaderStatus) o;
                 if (loaderStatus == LoaderStatus.SHOW_LOADER) {
-                    activity.showLoader();
+                    activity.showProgressDialog();
                 } else {
                     activity.dismissProgressDialog();
                 }

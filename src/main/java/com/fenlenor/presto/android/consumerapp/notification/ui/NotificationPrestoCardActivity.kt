@@ -40,10 +40,10 @@ class NotificationPrestoCardActivity : AppBaseActivity(), View.OnClickListener{
 
     private var fundsEnabled = false
     private var passEnabled = false
-    var passDisabledLayout: RelativeLayout? = null
-    var passEnabledLayout: RelativeLayout? = null
-    var enabledLayout: RelativeLayout? = null
-    var disabledLayout: RelativeLayout? = null
+    @JvmField var passDisabledLayout: RelativeLayout? = null
+    @JvmField var passEnabledLayout: RelativeLayout? = null
+    @JvmField var enabledLayout: RelativeLayout? = null
+    @JvmField var disabledLayout: RelativeLayout? = null
     companion object {
         const val REQUEST_CODE = 0
     }

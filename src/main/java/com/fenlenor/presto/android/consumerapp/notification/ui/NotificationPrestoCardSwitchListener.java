@@ -39,7 +39,7 @@ public final class NotificationPrestoCardSwitchListener implements CompoundButto
                 final String offDescription = activity.getString(R.string.switch_off);
                 // The description goes to the bound notification switch, not to buttonView,
                 // whichever button fired.
-                activity.binding.notificationSwitch.setContentDescription(isChecked ? onDescription : offDescription);
+                activity.binding.simpleSwitch1.setContentDescription(isChecked ? onDescription : offDescription);
 
                 Bundle eventBundle = new Bundle();
                 break;
@@ -55,7 +55,7 @@ public final class NotificationPrestoCardSwitchListener implements CompoundButto
                 final String onDescriptionPass = activity.getString(R.string.switch_on);
                 final String offDescriptionPass = activity.getString(R.string.switch_off);
                 // The description targets the bound pass switch rather than buttonView.
-                activity.binding.passSwitch.setContentDescription(isChecked ? onDescriptionPass : offDescriptionPass);
+                activity.binding.simpleSwitchemail.setContentDescription(isChecked ? onDescriptionPass : offDescriptionPass);
 
                 Bundle eventBundlePass = new Bundle();
                 break;

@@ -17,6 +17,7 @@ import androidx.biometric.BiometricManager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
@@ -50,7 +51,12 @@ import com.fenlenor.presto.android.consumerapp.firebaseEventsLogging.MonitoringE
 import com.fenlenor.presto.android.consumerapp.firebaseEventsLogging.ScreenNameEnum;
 import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel;
+import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.Service;
+import com.fenlenor.presto.android.consumerapp.networkLayer.ErrorMap;
 import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus;
+import com.fenlenor.presto.android.consumerapp.utils.ApiState;
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.CommonStatusModel;
+import kotlin.Unit;
 import com.fenlenor.presto.android.consumerapp.networkLayer.RefreshDataViewModel;
 import com.fenlenor.presto.android.consumerapp.register.UserEnteredData;
 import com.fenlenor.presto.android.consumerapp.register.di.RegisterModule;
@@ -77,7 +83,6 @@ import com.microsoft.identity.client.PublicClientApplication;
 import com.microsoft.identity.client.exception.MsalException;
 
 import callbacks.CompletionCallback;
-import registercallbacks.RegisterVmCallback;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -529,8 +534,9 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
                     channelInfo.setChannelTimestamp(Util.getCurrentUtcTimestamp());
                     channelInfo.setServiceProviderId(0);
                     consentRequest.setChannelInfo(channelInfo);
-                    registerVM.subscribe(registerVM.repository.apiService.updateConsent(consentRequest),
-                            new RegisterVmCallback(registerVM, 1), new RegisterVmCallback(registerVM, 2), new CompletionCallback(23));
+                    // Nothing observes the consent result, and a failure only lets it go unsaved.
+                    registerVM.collectApiCall(registerVM.getRemoteDataSource().getAtsDataSource().updateConsent(consentRequest),
+                            result -> Unit.INSTANCE, error -> Unit.INSTANCE, new CompletionCallback(23));
 
                 }
                 break;
@@ -688,8 +694,17 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
                         vcRequest.setMedias(linkMediaModelList);
                         // The loader is shown before the link request starts.
                         registerVM.loaderStatusData.setValue(LoaderStatus.SHOW_LOADER);
-                        registerVM.subscribe(registerVM.repository.apiService.linkMedia(vcRequest),
-                                new RegisterVmCallback(registerVM, 3), new RegisterVmCallback(registerVM, 4), new CompletionCallback(23));
+                        registerVM.collectApiCall(registerVM.getRemoteDataSource().getAtsDataSource().getLinkMedia(vcRequest),
+                                result -> {
+                                    registerVM.loaderStatusData.setValue(LoaderStatus.HIDE_LOADER);
+                                    registerVM.dPanPresentLiveData.setValue((CommonStatusModel) result);
+                                    return Unit.INSTANCE;
+                                },
+                                error -> {
+                                    registerVM.loaderStatusData.setValue(LoaderStatus.HIDE_LOADER);
+                                    registerVM.errorLiveData.setValue(new ErrorMap<>(Service.LINK_MEDIA, error));
+                                    return Unit.INSTANCE;
+                                }, new CompletionCallback(23));
 
                     }else {
                         refreshUserData(registerVM.pendingRegistrationId);
@@ -741,8 +756,13 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
      */
     public void refreshUserData(String accountId){
 
-            refreshDataViewModel.navigationEventData.observe( this, new RegisterObserver(this, 3));
-            refreshDataViewModel.fetchAccount(accountId);
+            // The fetched account arrives as a Success state on accountState.
+            FlowLiveDataConversions.asLiveData(refreshDataViewModel.getAccountState()).observe(this, state -> {
+                if (state instanceof ApiState.Success) {
+                    new RegisterObserver(this, 3).onChanged(((ApiState.Success<?>) state).getData());
+                }
+            });
+            refreshDataViewModel.refreshAccount(accountId);
 
     }
 

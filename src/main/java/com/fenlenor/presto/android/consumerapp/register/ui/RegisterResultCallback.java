@@ -45,7 +45,7 @@ public final class RegisterResultCallback implements UnAuthorizedErrorListener, 
             activity.logBiometricDrop("New RegistrationProcess success and back to login page", "RegisterActivity");
             activity.sharedPreferences.putBoolean("IS_BIOMETRIC_LOGIN_ENABLED", false);
             activity.sharedPreferences.putString("BIOMETRIC_LOGIN", "");
-            activity.emailIdVerificationFragment.setFlag(Boolean.FALSE);
+            activity.emailIdVerificationFragment.handleEmailResult(Boolean.FALSE);
         }
     }
 }

@@ -11,6 +11,7 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.DataError
 import com.fenlenor.presto.android.consumerapp.networkLayer.ErrorMap
 import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
 import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.CommonStatusModel
 
 class RegisterVM(
     val remoteDataSource: RemoteDataSource,
@@ -33,6 +34,9 @@ class RegisterVM(
 
     private val _validationState = MutableLiveData<Any?>()
     @JvmField val validationStateData = _validationState
+
+    /** Result of linking the virtual card's DPAN; RegisterActivity refreshes the account on ACCEPTED. */
+    @JvmField val dPanPresentLiveData = MutableLiveData<CommonStatusModel?>()
 
     fun submitRegistration(customer: Customer?, registrationId: String?) {
         _loaderStatus.value = LoaderStatus.SHOW_LOADER

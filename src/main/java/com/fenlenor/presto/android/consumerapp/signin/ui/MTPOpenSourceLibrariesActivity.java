@@ -88,11 +88,11 @@ public class MTPOpenSourceLibrariesActivity extends AppBaseActivity {
     public final void loadOpenSourceLibraries() {
 
         // The progress dialog shown here is dismissed in onComplete.
-        showProcessDialog();
+        showProgressDialog();
         String versionType;
         // Only "fr", in any case, selects French content; every other stored language gets
         // English.
-        if (preferenceStore.getString("languageselect").equalsIgnoreCase("fr")) {
+        if (appSharedPreference.getString("languageselect").equalsIgnoreCase("fr")) {
             versionType = EnumVersionConfigurationType.androidOpenSourceLibFR.name();
         } else {
             versionType = EnumVersionConfigurationType.androidOpenSourceLibEN.name();

@@ -64,7 +64,7 @@ public class OpenSourceLibrariesActivity extends AppBaseActivity {
         setActionBarDescription(getString(R.string.WCAG_LABEL_op));
 
         if (this.getSupportActionBar() != null) {
-            this.getSupportActionBar().u(true);
+            this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // Sets the WebView's default encoding to UTF-8, matching the load charset.
@@ -84,11 +84,11 @@ public class OpenSourceLibrariesActivity extends AppBaseActivity {
     public final void loadOpenSourceLibraries() {
 
         // Paired with dismissProgressDialog in onComplete.
-        showProcessDialog();
+        showProgressDialog();
         String versionType;
         // Only a stored "fr", compared ignoring case, selects French; every other value selects
         // English.
-        if (preferenceStore.getString("languageselect").equalsIgnoreCase("fr")) {
+        if (appSharedPreference.getString("languageselect").equalsIgnoreCase("fr")) {
             versionType = EnumVersionConfigurationType.androidOpenSourceLibFR.name();
         } else {
             versionType = EnumVersionConfigurationType.androidOpenSourceLibEN.name();
@@ -115,7 +115,7 @@ public class OpenSourceLibrariesActivity extends AppBaseActivity {
 
                 handleVolleyError(e, new UnAuthorizedErrorListener() {
                     @Override
-                    public void onUnAuthorizedError() {
+                    public void onUnauthorizedError() {
                         // After an unauthorized error the full load is repeated. This shows the
                         // dialog and reads the language preference again.
                         loadOpenSourceLibraries();

@@ -197,7 +197,7 @@ class AccountCreationFragment$3 implements Observer<RegisterIsUserExistsResponse
                            fragment.lockFormForAccessibility();
                        }
                        fragment.scrollView.scrollTo(0, 0);
-                       ((RegisterActivity) fragment.getActivity()).showErrorPopup(fragment.errorAnchorCard, fragment.getString(R.string.user_name_empty_field_error_message),fragment.usernameField);
+                       ((RegisterActivity) fragment.getActivity()).showGuidedMessage(fragment.errorAnchorCard, fragment.getString(R.string.user_name_empty_field_error_message),fragment.usernameField);
                    } else if (fragment.validationUtil.validatePattern(fragment.usernameField, fragment.usernameLayout, fragment.usernameErrorView, fragment.usernamePattern, fragment.getString(R.string.user_name_pattern_error_message))) {
                        if (fragment.getActivity() != null) {
                            ((AppBaseActivity) fragment.getActivity()).showProgress();
@@ -221,7 +221,7 @@ class AccountCreationFragment$3 implements Observer<RegisterIsUserExistsResponse
                             fragment.lockFormForAccessibility();
                         }
                         fragment.scrollView.scrollTo(0, 0);
-                        ((RegisterActivity) fragment.getActivity()).showErrorPopup(fragment.errorAnchorCard, fragment.getString(R.string.password_empty_field_error_message), fragment.passwordField);
+                        ((RegisterActivity) fragment.getActivity()).showGuidedMessage(fragment.errorAnchorCard, fragment.getString(R.string.password_empty_field_error_message), fragment.passwordField);
                     } else if (fragment.validationUtil.validatePattern(fragment.passwordField, fragment.passwordLayout, fragment.passwordErrorView, fragment.passwordPattern, fragment.getString(R.string.error_empty_new_password))) {
                         // The confirmation is trimmed, so a blank confirmation gets the
                         // empty-field popup instead of the mismatch error.
@@ -230,7 +230,7 @@ class AccountCreationFragment$3 implements Observer<RegisterIsUserExistsResponse
                                 fragment.lockFormForAccessibility();
                             }
                             fragment.scrollView.scrollTo(0, 0);
-                            ((RegisterActivity) fragment.getActivity()).showErrorPopup(fragment.errorAnchorCard, fragment.getString(R.string.confirm_password_emtpy_field_error_message),fragment.confirmPasswordField);
+                            ((RegisterActivity) fragment.getActivity()).showGuidedMessage(fragment.errorAnchorCard, fragment.getString(R.string.confirm_password_emtpy_field_error_message),fragment.confirmPasswordField);
                         } else if (fragment.checkPasswordsMatch()) {
                             // Everything else is valid, but terms are not accepted, so the popup
                             // is anchored on termsLayout.
@@ -260,7 +260,7 @@ class AccountCreationFragment$3 implements Observer<RegisterIsUserExistsResponse
                                     fragment.transactionNotifySwitch.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                                     fragment.marketingSwitch.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
                                 }
-                                ((RegisterActivity) fragment.getActivity()).showErrorPopup(fragment.termsLayout,fragment.getString(R.string.please_select_terms_and_condtions_error),fragment.confirmPasswordField);
+                                ((RegisterActivity) fragment.getActivity()).showGuidedMessage(fragment.termsLayout,fragment.getString(R.string.please_select_terms_and_condtions_error),fragment.confirmPasswordField);
 
                             } else {
                                 // All checks have passed. The entries are committed and the step

@@ -349,7 +349,7 @@ public class AccountCreationFragment extends Fragment implements View.OnFocusCha
                         lockFormForAccessibility();
                     }
                     scrollView.scrollTo(0, 0);
-                    ((RegisterActivity) getActivity()).showErrorPopup(errorAnchorCard, getString(R.string.email_empty_field_error_message),emailField);
+                    ((RegisterActivity) getActivity()).showGuidedMessage(errorAnchorCard, getString(R.string.email_empty_field_error_message),emailField);
                 } else if (validationUtil.validatePattern(emailField, emailLayout,
                         emailErrorView, emailPattern, getString(R.string.email_pattern_error_message))) {
                     //validating email id

@@ -156,7 +156,7 @@ public class AddressFragment extends Fragment
         b2cClaims = BaseApplication.getAppContext().getB2CClaims();
 
         provinces.clear();
-        provinces.addAll(UtilityKt.getProvinces());
+        provinces.addAll(UtilityKt.getProvinceKeyValues());
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1, UtilityKt.getProvinceNames());
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         provinceSpinner.setPrompt(getResources().getString(R.string.select_province));
@@ -301,7 +301,7 @@ public class AddressFragment extends Fragment
                         // Scrolls to the top so the card with the error message is in view.
                         scrollView.scrollTo(0, 0);
                         ((RegisterActivity) requireActivity())
-                                .showFieldError(cardView, getString(R.string.street_address_empty_field_error_message), streetAddressEditText);
+                                .showGuidedMessage(cardView, getString(R.string.street_address_empty_field_error_message), streetAddressEditText);
                     } else if (validationUtil.validateField(streetAddressEditText,
                             streetAddressLayout, streetErrorText,
                             streetPattern, getString(R.string.REG_MSG_25))) {
@@ -311,7 +311,7 @@ public class AddressFragment extends Fragment
                             }
                             scrollView.scrollTo(0, 0);
                             ((RegisterActivity) requireActivity())
-                                    .showFieldError(cardView, getString(R.string.city_field_error_field_message), cityEditText);
+                                    .showGuidedMessage(cardView, getString(R.string.city_field_error_field_message), cityEditText);
                         } else if (validationUtil.validateField(cityEditText, cityLayout, cityErrorText,
                                 cityPattern, getString(R.string.REG_MSG_27))) {
                             if (!flagprovince) {
@@ -320,7 +320,7 @@ public class AddressFragment extends Fragment
                                 }
                                 scrollView.scrollTo(0, 0);
                                 ((RegisterActivity) requireActivity())
-                                        .showFieldError(cardView, getString(R.string.province_field_error_message), null);
+                                        .showGuidedMessage(cardView, getString(R.string.province_field_error_message), null);
                             } else {
                                 // Not trimmed, unlike the others: a code of only spaces passes
                                 // here and fails on the pattern instead.
@@ -330,7 +330,7 @@ public class AddressFragment extends Fragment
                                     }
                                     scrollView.scrollTo(0, 0);
                                     ((RegisterActivity) requireActivity())
-                                            .showFieldError(cardView, getString(R.string.postal_code_field_error_message), postalCodeEditText);
+                                            .showGuidedMessage(cardView, getString(R.string.postal_code_field_error_message), postalCodeEditText);
                                 } else if (validationUtil.validateField(postalCodeEditText, postalCodeLayout, postalCodeErrorText,
                                         postalCodePattern, getString(R.string.postal_code_pattern_error_message)) &&
                                         validationUtil.validateField(aptBuildingEditText, aptBuildingLayout, aptBuildingErrorText,

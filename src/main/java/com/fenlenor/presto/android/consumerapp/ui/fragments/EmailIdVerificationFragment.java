@@ -173,7 +173,7 @@ public class EmailIdVerificationFragment extends Fragment implements View.OnFocu
                                 registerActivity.pendingValue = eMail;
                                 // The untrimmed field text is stored, while the checks above
                                 // looked at trimmed text for emptiness.
-                                registerActivity.refreshDataViewModel4.updateServiceStatus(Service.EMAIL_ID_VERIFIED, true);
+                                registerActivity.refreshDataViewModel.refreshToken(Service.EMAIL_ID_VERIFIED, true);
                             }
                         }
                     }
@@ -408,7 +408,7 @@ public class EmailIdVerificationFragment extends Fragment implements View.OnFocu
 
             if (isServerError) {
                 validationUtil.showError(emailEditText, emailLayout, emailErrorView, requireActivity().getString(R.string.email_id_live_validation_with_api_error_message));
-                registerActivity.hideProgress();
+                registerActivity.dismissProgressDialog();
                 return;
             } else {
                 // Uses the field's current text, which may differ from pendingValue if edited

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.auto.factory.processor.b;
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
 import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus;
 import com.fenlenor.presto.android.consumerapp.SystemComponent;
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
 import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory;
@@ -89,7 +90,7 @@ public class VcRegisterActivity extends AppBaseActivity {
         registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             if (result.getResultCode() == Activity.RESULT_OK) {
                 flowBundle.putString("nfc_process_flow", "onActivityResult:VcRegisterActivity:GetActiveDpanListFromWallet call");
-                logEvent("NFC_TRANSFER_FLOW", "VcRegisterActivity", flowBundle);
+                logAnalyticsEvent("NFC_TRANSFER_FLOW", "VcRegisterActivity", flowBundle);
                 try {
                     VcRegisterStepOneFragment vcRegisterStepOneFragment = new VcRegisterStepOneFragment();
                     vcRegisterStepOneFragment.loadCards();
@@ -109,7 +110,7 @@ public class VcRegisterActivity extends AppBaseActivity {
                 }
                 bundle.putString("Exception_message", "TAP_AND_PAY_NO_ACTIVE_WALLET: 15002");
                 bundle.putString("DEVICE_ID", Util.getAndroidId());
-                logEvent("GoogleActiveWalletIdFailed", "VcRegisterActivity", bundle);
+                logAnalyticsEvent("GoogleActiveWalletIdFailed", "VcRegisterActivity", bundle);
                 showAlertDialog(VcRegisterActivity.this, "", getString(R.string.error_card_adding_wallet_failed), false);
             }
         });
@@ -122,10 +123,10 @@ public class VcRegisterActivity extends AppBaseActivity {
         }
         purchaseFlowVM.userInfo = userInfo;
         purchaseFlowVM.getCustomerResult().observe(this, responseResult -> {  });
-        // true shows the progress dialog; false dismisses it.
+        // SHOW_LOADER shows the progress dialog; any other status dismisses it.
         purchaseFlowVM.getLoaderStatus().observe(this, booleanVar -> {
-            if (booleanVar) {
-                showProgressDialog(VcRegisterActivity.this);
+            if (booleanVar == LoaderStatus.SHOW_LOADER) {
+                showProgressDialog();
             } else {
                 dismissProgressDialog();
             }
@@ -180,7 +181,7 @@ public class VcRegisterActivity extends AppBaseActivity {
             Intent intent = new Intent(this, ManageVCFundsActivity.class);
             intent.putExtra("IS_NEW_VC_CARD", false);
             intent.putExtra("IS_RENEW_PASSES", false);
-            intent.putExtra("SelectedLanguage", schemaKey.getString("languageselect"));
+            intent.putExtra("SelectedLanguage", appSharedPreference.getString("languageselect"));
             intent.putExtra("isLoadPass", true);
             intent.putExtra("loadFund", DEFAULT_FLAG);
             intent.putExtra("UserConcession", userConcession);
@@ -201,7 +202,7 @@ public class VcRegisterActivity extends AppBaseActivity {
             finish();
         } else if (resultCode == Activity.RESULT_OK && requestCode == 1022) {
             flowBundle.putString("nfc_process_flow", "onActivityResult:VcRegisterActivity:GetActiveDpanListFromWallet call");
-            logEvent("NFC_TRANSFER_FLOW", "VcRegisterActivity", flowBundle);
+            logAnalyticsEvent("NFC_TRANSFER_FLOW", "VcRegisterActivity", flowBundle);
             try {
                 VcRegisterStepOneFragment vcRegisterStepOneFragment = new VcRegisterStepOneFragment();
                 vcRegisterStepOneFragment.loadCards();
@@ -219,7 +220,7 @@ public class VcRegisterActivity extends AppBaseActivity {
             }
             bundle.putString("Exception_message", "TAP_AND_PAY_NO_ACTIVE_WALLET: 15002");
             bundle.putString("DEVICE_ID", Util.getAndroidId());
-            logEvent("GoogleActiveWalletIdFailed", "VcRegisterActivity", bundle);
+            logAnalyticsEvent("GoogleActiveWalletIdFailed", "VcRegisterActivity", bundle);
             showAlertDialog(VcRegisterActivity.this, "", getString(R.string.error_card_adding_wallet_failed), false);
         }
     }

@@ -46,10 +46,10 @@ public final class VcRegisterClickListener implements View.OnClickListener {
                 stepOneFragment.trackEvent(stepOneFragment.getString(R.string.NEXT_REGISTER_VIRTUAL_CARD), stepOneFragment.getString(R.string.Register_a_Card), null);
                 // A link request is sent only when an adapter item is selected and non-empty. With
                 // nothing selected, the Done button is shown instead.
-                if (stepOneFragment.adapter.getSelectedItem() != null && !stepOneFragment.adapter.getSelectedItem().isEmpty()) {
+                if (stepOneFragment.adapter.getSelectedDpan() != null && !stepOneFragment.adapter.getSelectedDpan().isEmpty()) {
                     // Adapter items are fpans. mediaCache is filled by VcRegisterObserver and maps
                     // each one to the dpan sent in the request.
-                    stepOneFragment.text = stepOneFragment.mediaCache.get(stepOneFragment.adapter.getSelectedItem()); //getting dpan
+                    stepOneFragment.text = stepOneFragment.mediaCache.get(stepOneFragment.adapter.getSelectedDpan()); //getting dpan
                     stepOneFragment.showProgressDialog();
                     VcLinkMediaModel model = new VcLinkMediaModel();
                     model.setAccountId(stepOneFragment.userInfo.getAccount().getAccountId());
@@ -58,22 +58,22 @@ public final class VcRegisterClickListener implements View.OnClickListener {
                     media.setMediaTypeCredit();
                     media.setDpan(stepOneFragment.text);
                     list.add(media);
-                    model.setMedias(list);
+                    model.setMedias(new ArrayList<>(list));
                     Gson gson = new Gson();
                     String json = gson.toJson(model);
                     PurchaseFlowVM purchaseFlowVM = stepOneFragment.viewModel;
                     // The loader is raised before the request starts, so it is already visible
                     // when the handlers receive the response.
-                    purchaseFlowVM.progressStatus.setValue(LoaderStatus.SHOW_LOADER);
-                    purchaseFlowVM.executeRequest(purchaseFlowVM.repository.apiService.linkMedia(model)
+                    purchaseFlowVM.getMutableLoaderStatus().setValue(LoaderStatus.SHOW_LOADER);
+                    purchaseFlowVM.collectApiCall(purchaseFlowVM.getRemoteDataSource().getAtsDataSource().getLinkMedia(model)
                             , new PurchaseFlowHandler(purchaseFlowVM, 4),
                             new PurchaseFlowHandler(purchaseFlowVM, 5),
                             new SwitchSupplier(23)
                     );
                     // Done is hidden while the link request is under way.
-                    stepOneFragment.binding.registerCardDone.setVisibility(View.GONE);
+                    stepOneFragment.binding.btnNext.setVisibility(View.GONE);
                 } else {
-                    stepOneFragment.binding.registerCardDone.setVisibility(View.VISIBLE);
+                    stepOneFragment.binding.btnNext.setVisibility(View.VISIBLE);
                 }
                 break;
             case 1:
@@ -92,7 +92,7 @@ public final class VcRegisterClickListener implements View.OnClickListener {
                 stepTwoFragment.trackEvent(stepTwoFragment.getString(R.string.NEXT_REGISTER_VIRTUAL_CARD_NICKNAME), stepTwoFragment.getString(R.string.Register_a_Card_nickname), null);
                 // The nickname is required. A blank or whitespace-only entry shows an error alert
                 // instead of requesting a token.
-                if (!stepTwoFragment.binding.etNickname.getText().toString().trim().isEmpty()) {
+                if (!stepTwoFragment.binding.nickNameEditText.getText().toString().trim().isEmpty()) {
                         ((AppBaseActivity) stepTwoFragment.requireActivity()).acquireSilentPolicyToken(stepTwoFragment.userInfoCallback,
                                 false,
                                 "VcRegisterStepTwoFragment");

@@ -74,7 +74,7 @@ public final class VcRegisterObserver implements Observer {
                     stepOneFragment.adapter.notifyDataSetChanged();
                     // The count is items.size(). For example, three wallet cards fill the format
                     // placeholder with 3.
-                    stepOneFragment.binding.txt1.setText(String.format(stepOneFragment.getString(R.string.registerCardtxtInfo), stepOneFragment.items.size()));
+                    stepOneFragment.binding.tvMessage.setText(String.format(stepOneFragment.getString(R.string.registerCardtxtInfo), stepOneFragment.items.size()));
                 } else {
                     stepOneFragment.setLoading(true);
                 }
@@ -128,8 +128,8 @@ public final class VcRegisterObserver implements Observer {
                             fragment.setArguments(bundle);
                             FragmentManager fragmentManager = activityy.getSupportFragmentManager();
                             FragmentTransaction transaction = fragmentManager.beginTransaction();
-                            transaction.k(R.id.fl_container, fragment, "VcRegisterStepTwoFragment");
-                            transaction.d();
+                            transaction.replace(R.id.fl_container, fragment, "VcRegisterStepTwoFragment");
+                            transaction.commit();
 
                         } catch (Exception e) {
                             com.google.auto.factory.processor.b.v(e);

@@ -35,7 +35,7 @@ import javax.inject.Inject
  */
 class VcRegisterStepOneFragment : BaseFragment(), View.OnClickListener , Observer<Any?> {
 
-    private var activity: FragmentActivity? = null
+    @JvmField var activity: FragmentActivity? = null
 
     @Inject lateinit var viewModelFactory: ViewModelFactory
     lateinit var binding: FragmentVcRegisterStepOneBinding
@@ -209,7 +209,7 @@ class VcRegisterStepOneFragment : BaseFragment(), View.OnClickListener , Observe
         }
     }
 
-    private fun checkUserInfo() {
+    fun checkUserInfo() {
         val errorList = ArrayList<String>()
         try {
             // A null userInfo is re-read from the application once. With an account, cards load at

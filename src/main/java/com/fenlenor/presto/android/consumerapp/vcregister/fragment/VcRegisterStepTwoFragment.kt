@@ -47,7 +47,7 @@ class VcRegisterStepTwoFragment : BaseFragment(), View.OnClickListener, Observer
     private var userInfo: UserInfoModelDO? = null
     private var dpan: String? = null
     private var viewModel: PurchaseFlowVM? = null
-    private var strings:Map<String, String?>? = null
+    @JvmField var strings:Map<String, String?>? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -130,7 +130,7 @@ class VcRegisterStepTwoFragment : BaseFragment(), View.OnClickListener, Observer
      * This runs when fetchUserInfo answers. A null model shows the default error dialog and
      * sends no request.
      */
-    private val userInfoCallback: UserInfoCallBack = object : UserInfoCallBack {
+    @JvmField val userInfoCallback: UserInfoCallBack = object : UserInfoCallBack {
         override fun onUserInfoReceived(userInfoModelDO: UserInfoModelDO?, error: String?) {
             if (userInfoModelDO != null) {
                 userInfo = userInfoModelDO

@@ -155,7 +155,7 @@ public class WeldeVanManuallyActivity extends AppBaseActivity implements View.On
         userInfo = BaseApplication.getAppContext().getUserInfoModelDO();
 
         // Any language other than "fr", compared ignoring case, gets the default image.
-        if (PreferenceStore.getString("languageselect").equalsIgnoreCase("fr")) {
+        if (appSharedPreference.getString("languageselect").equalsIgnoreCase("fr")) {
             addCardImage.setImageResource(R.drawable.ic_addcard_fr);
         } else {
             addCardImage.setImageResource(R.drawable.ic_back_outline2);
@@ -243,7 +243,7 @@ public class WeldeVanManuallyActivity extends AppBaseActivity implements View.On
                     logAnalyticsEvent(getString(R.string.ReportLostCard_AddCard_Lnk), screenName, null);
                     // The page language follows the saved language setting. Anything but "fr"
                     // opens the English page.
-                    if (PreferenceStore.getString("languageselect").equalsIgnoreCase("fr")) {
+                    if (appSharedPreference.getString("languageselect").equalsIgnoreCase("fr")) {
                         try {
                             Intent prestoCardInfoIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.farecard.example/fr-ca/account/report-lost-card"));
                             // resolveActivity returns null when no installed app can open the

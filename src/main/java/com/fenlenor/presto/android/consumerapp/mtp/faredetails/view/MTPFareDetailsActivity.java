@@ -7,15 +7,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.SystemComponent;
 import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory;
-import com.fenlenor.presto.android.consumerapp.common.model.APIError;
-import com.fenlenor.presto.android.consumerapp.common.model.ResultStatus;
-import com.fenlenor.presto.android.consumerapp.common.util.ContentHelper;
 import com.fenlenor.presto.android.consumerapp.databinding.ActivityMtpFareDetailsBinding;
-import com.fenlenor.presto.android.consumerapp.goTrip.model.RaptorContentModel;
 import com.fenlenor.presto.android.consumerapp.goTrip.viewmodel.StrapiOnlyResultVM;
 import com.fenlenor.presto.android.consumerapp.mtp.base.MTPBaseActivity;
 import com.fenlenor.presto.android.consumerapp.mtp.faredetails.adapter.MTPFareListAdapter;
@@ -80,29 +75,11 @@ public class MTPFareDetailsActivity extends MTPBaseActivity {
         strapiViewModel = new ViewModelProvider(this, viewModelFactory).get(StrapiOnlyResultVM.class);
 
         strapiViewModel.fetchDynamicContents(getString(R.string.mtpFareDetailScreen));
-        // The observer is bound to this activity's lifecycle. A null result, or a status other
-        // than SUCCESS or ERROR, is ignored.
+        // The observer is bound to this activity's lifecycle. A null map is ignored, so the
+        // current content stays in place.
         strapiViewModel.contents.observe(this, raptorContentResult -> {
-
             if (raptorContentResult != null) {
-                //success call
-                if (raptorContentResult.getStatus() == ResultStatus.SUCCESS) {
-                    if (raptorContentResult.getData() != null) {
-                        RaptorContentModel raptorContentModel = raptorContentResult.getData();
-                        // A SUCCESS status with null data applies nothing and leaves the current
-                        // content in place.
-                        ContentHelper.setStrapi_Content(this, raptorContentModel);
-                    }
-                    //failure call
-                } else if (raptorContentResult.getStatus() == ResultStatus.ERROR) {
-                    if (raptorContentResult.getError() != null) {
-                        APIError errorModel = raptorContentResult.getError();
-                        // A failure is only reported to Crashlytics and the screen keeps its
-                        // current content. The Throwable's stack trace points here, not at the
-                        // failed request.
-                        FirebaseCrashlytics.getInstance().recordException(new Throwable(errorModel.getMErrorMessage()));
-                    }
-                }
+                claimsMap = raptorContentResult;
             }
         });
 

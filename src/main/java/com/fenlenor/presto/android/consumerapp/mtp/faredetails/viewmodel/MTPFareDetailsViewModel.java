@@ -84,8 +84,8 @@ public class MTPFareDetailsViewModel extends ViewModel {
 
         List<MTPLinesModel> lines = trx.getLines();
         // Items are appended to whatever the adapter already holds.
-        fareListAdapter.items.addAll(lines);
-        fareListAdapter.notifyItemsChanged();
+        fareListAdapter.lines.addAll(lines);
+        fareListAdapter.notifyDataSetChanged();
 
         // The checks run in order, so an OPENP_INTR transaction always gets the Interac subtitle.
         // This holds even when its account type is CUSTOMER_INITIATED_DEBT_RECOVERY or it is

@@ -252,7 +252,7 @@ public class MTPPaymentResultsViewModel extends ViewModel implements MTPPaymentS
                                 bundle.putString("CustomerId", activity.customerId);
                                 bundle.putString("AccountId", activity.accountId);
                                 bundle.putString("contactless_nickname", activity.contactlessNickname);
-                                bundle.putParcelable("mtp_transaction_model", activity.mtpTransactionModel);
+                                bundle.putParcelable("mtp_transaction_model", activity.transactionModel);
                                 bundle.putInt("size_of_the_unpaid_fare_list", activity.unpaidFareListSize);
                                 bundle.putInt("index_of_current_payment_processing_element", activity.currentPaymentIndex);
                                 intent.putExtras(bundle);

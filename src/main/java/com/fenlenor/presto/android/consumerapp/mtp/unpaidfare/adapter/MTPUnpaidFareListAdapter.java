@@ -122,7 +122,7 @@ public class MTPUnpaidFareListAdapter extends RecyclerView.Adapter<MTPBaseFareLi
         public void bindModel(MtpTransactionModel value) {
             // A new view model is made on every bind. The holder keeps the adapter's list
             // reference, so the count passed in is the list size at bind time.
-            MTPUnpaidFareListViewModel fareListItemViewModel = new MTPUnpaidFareListViewModel(value,application,transactions.size(),c(),analyticsManager,sharedPreferences);
+            MTPUnpaidFareListViewModel fareListItemViewModel = new MTPUnpaidFareListViewModel(value,application,getBindingAdapterPosition(),transactions.size(),analyticsManager,sharedPreferences);
 
             // The three shared static labels go to nickname, customerId and accountId. The
             // per-holder labels go to cardNumber and fareDescription.
@@ -133,7 +133,7 @@ public class MTPUnpaidFareListAdapter extends RecyclerView.Adapter<MTPBaseFareLi
             fareListItemViewModel.fareDescription = payNowLabel;
 
             binding.setViewModel(fareListItemViewModel);
-            binding.d();
+            binding.executePendingBindings();
         }
 
         @Override

@@ -105,25 +105,25 @@ public class MTPUnpaidFaresActivity extends MTPBaseActivity {
                 final String contactlessNickname = getIntent().getStringExtra("contactless_nickname");
 
                 if (contactlessNickname != null) {
-                    MTPUnpaidFareListAdapter.fareLabel1 = contactlessNickname;
+                    MTPUnpaidFareListAdapter.fareLabelOne = contactlessNickname;
                 }
-                MTPUnpaidFareListAdapter.fareLabel1 = contactlessNickname;
+                MTPUnpaidFareListAdapter.fareLabelOne = contactlessNickname;
             }
             if (getIntent().hasExtra("CustomerId")) {
                 final String customerId = getIntent().getExtras().getString("CustomerId");
 
                 if (customerId != null) {
-                    MTPUnpaidFareListAdapter.fareLabel2 = customerId;
+                    MTPUnpaidFareListAdapter.fareLabelTwo = customerId;
                 }
-                MTPUnpaidFareListAdapter.fareLabel2 = customerId;
+                MTPUnpaidFareListAdapter.fareLabelTwo = customerId;
             }
             if (getIntent().hasExtra("AccountId")) {
                 final String accountId = getIntent().getStringExtra("AccountId");
 
                 if (accountId != null) {
-                    MTPUnpaidFareListAdapter.fareLabel3 = accountId;
+                    MTPUnpaidFareListAdapter.fareLabelThree = accountId;
                 }
-                MTPUnpaidFareListAdapter.fareLabel3 = accountId;
+                MTPUnpaidFareListAdapter.fareLabelThree = accountId;
 
             }
         }
@@ -133,9 +133,9 @@ public class MTPUnpaidFaresActivity extends MTPBaseActivity {
         binding.transactionsRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.transactionsRecyclerView.setAdapter(unpaidFareListAdapter);
 
-        // The text for this screen is looked up by its key, and each set of contents delivered is
-        // bound to the layout.
+        // The text for this screen is looked up by its key, and each set of contents delivered
+        // becomes the screen's content map.
         strapiViewModel.fetchDynamicContents(getString(R.string.mtpFareunpaidScreen));
-        strapiViewModel.contents.observe(this, contents -> binding.setContents(contents));
+        strapiViewModel.contents.observe(this, contents -> claimsMap = contents);
     }
 }
