@@ -624,62 +624,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   "The tag for layout_refund_status is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object viewsWithIds = LayoutRefundStatusBindingImpl.sViewsWithIds;
-            // The count of 27 sizes the mapped array, so valid slots are 0 to 26. Every index read
-            // below must stay under the count. When the layout gains or loses a bound view, the
-            // count, the slot indices and the constructor arguments must all change together.
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 27, null,
-                LayoutRefundStatusBindingImpl.sViewsWithIds);
-            // Each cast checks the view type at its slot. If the layout changes a view's class,
-            // for example a TextView at slot 2 becoming a Button, this fails with
-            // ClassCastException rather than binding the wrong view.
-            TextView view1 = (TextView) mappedViews[2];
-            CardView view2 = (CardView) mappedViews[3];
-            LinearLayout layout = (LinearLayout) mappedViews[6];
-            ImageView view3 = (ImageView) mappedViews[7];
-            RelativeLayout layout1 = (RelativeLayout) mappedViews[18];
-            RelativeLayout layout2 = (RelativeLayout) mappedViews[21];
-            RelativeLayout layout3 = (RelativeLayout) mappedViews[24];
-            // Slot 0 is the layout root. It is the first view handed to the constructor.
-            RelativeLayout layout4 = (RelativeLayout) mappedViews[0];
-            LinearLayout layout5 = (LinearLayout) mappedViews[5];
-            LinearLayout layout6 = (LinearLayout) mappedViews[1];
-            LinearLayout layout7 = (LinearLayout) mappedViews[9];
-            CardView view4 = (CardView) mappedViews[10];
-            LinearLayout layout8 = (LinearLayout) mappedViews[13];
-            ImageView view5 = (ImageView) mappedViews[14];
-            LinearLayout layout9 = (LinearLayout) mappedViews[12];
-            View view6 = (View) mappedViews[11];
-            TextView view7 = (TextView) mappedViews[15];
-            View view8 = (View) mappedViews[4];
-            LinearLayout layout10 = (LinearLayout) mappedViews[16];
-            TextView view9 = (TextView) mappedViews[8];
-            TextView view10 = (TextView) mappedViews[19];
-            TextView view11 = (TextView) mappedViews[22];
-            TextView view12 = (TextView) mappedViews[25];
-            TextView view13 = (TextView) mappedViews[23];
-            TextView view14 = (TextView) mappedViews[26];
-            TextView view15 = (TextView) mappedViews[20];
-            TextView view16 = (TextView) mappedViews[17];
-            // The constructor takes only a subset of the mapped views, in a fixed order.
-            // Reordering these arguments would swap fields silently whenever the types agree,
-            // since most of them are TextView.
-            LayoutRefundStatusBindingImpl impl = new LayoutRefundStatusBindingImpl(component, view,
-                layout4, layout6, layout10, view10, view11, view12, view13, view14, view15, view16);
-            // -1L has all 64 bits set, so every binding expression counts as changed. The first
-            // binding pass then writes every bound value, not just those changed later.
-            impl.mDirtyFlags = -1L;
-            // Bound views carry tags that mapBindings uses to locate them. The tag is cleared once
-            // the view is held in a field, so that later tag use on the view does not clash with
-            // it.
-            impl.rootLayout.setTag(null);
-            // The binding is stored under the dataBinding key, which is separate from the plain
-            // tag cleared just above. Clearing the plain tag therefore cannot remove it.
-            view.setTag(androidx.databinding.library.R.id.dataBinding, impl);
-            // This runs last, after the dirty flags, the tags and the root attachment are all in
-            // place, so the first pass sees a fully wired binding.
-            impl.invalidateAll();
-            return impl;
+            return new LayoutRefundStatusBindingImpl(component, view);
           }
           case 202:
             if (!"layout/layout_register_card_three_0".equals(tag)) {
@@ -696,30 +641,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   "The tag for layout_register_step_one_error is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object viewsWithIds = LayoutRegisterStepOneErrorBindingImpl.sViewsWithIds;
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 10, null,
-                LayoutRegisterStepOneErrorBindingImpl.sViewsWithIds);
-            // This layout maps 10 slots, 0 to 9. The two buttons sit at the top two indices, 8 and
-            // 9.
-            Button button = (Button) mappedViews[8];
-            Button button1 = (Button) mappedViews[9];
-            TextView view1 = (TextView) mappedViews[7];
-            // The ScrollView at slot 0 is the root. It is the last view argument to the
-            // constructor, not the first.
-            ScrollView view2 = (ScrollView) mappedViews[0];
-            LinearLayout layout = (LinearLayout) mappedViews[1];
-            View view3 = (View) mappedViews[2];
-            View view4 = (View) mappedViews[3];
-            ConstraintLayout layout1 = (ConstraintLayout) mappedViews[4];
-            TextView view5 = (TextView) mappedViews[5];
-            RelativeLayout layout2 = (RelativeLayout) mappedViews[6];
-            LayoutRegisterStepOneErrorBindingImpl impl = new LayoutRegisterStepOneErrorBindingImpl(component,
-                view, button, button1, view2, layout);
-            impl.mDirtyFlags = -1L;
-            impl.scrollContainer.setTag(null);
-            view.setTag(androidx.databinding.library.R.id.dataBinding, impl);
-            impl.invalidateAll();
-            return impl;
+            return new LayoutRegisterStepOneErrorBindingImpl(component, view);
           }
           case 204: {
             if (!"layout/layout_renew_product_list_item_0".equals(tag)) {
@@ -800,32 +722,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   "The tag for layout_transfer_presto_card is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object viewsWithIds = LayoutTransferPrestoCardBindingImpl.sViewsWithIds;
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 14, null,
-                LayoutTransferPrestoCardBindingImpl.sViewsWithIds);
-            ScrollView view1 = (ScrollView) mappedViews[0];
-            LinearLayout layout = (LinearLayout) mappedViews[1];
-            View view2 = (View) mappedViews[2];
-            ConstraintLayout layout1 = (ConstraintLayout) mappedViews[3];
-            LinearLayout layout2 = (LinearLayout) mappedViews[5];
-            LinearLayout layout3 = (LinearLayout) mappedViews[11];
-            // The project's own CircularProgressBar is cast like any platform widget. Changing the
-            // widget class in the layout requires the same change here.
-            CircularProgressBar bar = (CircularProgressBar) mappedViews[7];
-            TextView view3 = (TextView) mappedViews[8];
-            TextView view4 = (TextView) mappedViews[6];
-            RelativeLayout layout4 = (RelativeLayout) mappedViews[13];
-            TextView view5 = (TextView) mappedViews[10];
-            TextView view6 = (TextView) mappedViews[9];
-            TextView view7 = (TextView) mappedViews[4];
-            TextView view8 = (TextView) mappedViews[12];
-            LayoutTransferPrestoCardBindingImpl impl = new LayoutTransferPrestoCardBindingImpl(component,
-                view, view1, bar);
-            impl.mDirtyFlags = -1L;
-            impl.scrollContainer.setTag(null);
-            view.setTag(androidx.databinding.library.R.id.dataBinding, impl);
-            impl.invalidateAll();
-            return impl;
+            return new LayoutTransferPrestoCardBindingImpl(component, view);
           }
           case 212: {
             if (!"layout/layout_transit_agency_list_item_0".equals(tag)) {
@@ -833,21 +730,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   "The tag for layout_transit_agency_list_item is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            // A count of 3 gives slots 0 to 2, with the LinearLayout root at slot 0. All three
-            // views are passed on and cleared.
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 3, null, null);
-            ImageView view1 = (ImageView) mappedViews[1];
-            LinearLayout layout = (LinearLayout) mappedViews[0];
-            TextView view2 = (TextView) mappedViews[2];
-            LayoutTransitAgencyListItemBindingImpl impl = new LayoutTransitAgencyListItemBindingImpl(component,
-                view, view1, layout, view2);
-            impl.mDirtyFlags = -1L;
-            impl.agencyImage.setTag(null);
-            impl.itemLayout.setTag(null);
-            impl.agencyText.setTag(null);
-            view.setTag(androidx.databinding.library.R.id.dataBinding, impl);
-            impl.invalidateAll();
-            return impl;
+            return new LayoutTransitAgencyListItemBindingImpl(component, view);
           }
           case 213: {
             if (!"layout/layout_trx_list_item_0".equals(tag)) {
@@ -855,31 +738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   "The tag for layout_trx_list_item is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object viewsWithIds = LayoutTrxListItemBindingImpl.sViewsWithIds;
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 14, null,
-                LayoutTrxListItemBindingImpl.sViewsWithIds);
-            LinearLayout layout = (LinearLayout) mappedViews[9];
-            ConstraintLayout layout1 = (ConstraintLayout) mappedViews[1];
-            ImageView view1 = (ImageView) mappedViews[7];
-            ImageView view2 = (ImageView) mappedViews[12];
-            LinearLayout layout2 = (LinearLayout) mappedViews[0];
-            TextView view3 = (TextView) mappedViews[3];
-            TextView view4 = (TextView) mappedViews[2];
-            TextView view5 = (TextView) mappedViews[10];
-            TextView view6 = (TextView) mappedViews[4];
-            TextView view7 = (TextView) mappedViews[6];
-            TextView view8 = (TextView) mappedViews[11];
-            Guideline guideline = (Guideline) mappedViews[8];
-            View view9 = (View) mappedViews[5];
-            View view10 = (View) mappedViews[13];
-            // Of the 14 mapped slots, only the root at slot 0 reaches the constructor.
-            LayoutTrxListItemBindingImpl impl = new LayoutTrxListItemBindingImpl(component, view,
-                layout2);
-            impl.mDirtyFlags = -1L;
-            impl.itemLayout.setTag(null);
-            view.setTag(androidx.databinding.library.R.id.dataBinding, impl);
-            impl.invalidateAll();
-            return impl;
+            return new LayoutTrxListItemBindingImpl(component, view);
           }
           case 214: {
             if (!"layout/layout_trx_recent_activty_0".equals(tag)) {
@@ -887,20 +746,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   "The tag for layout_trx_recent_activty is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object viewsWithIds = LayoutTrxRecentActivtyBindingImpl.sViewsWithIds;
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 4, null,
-                LayoutTrxRecentActivtyBindingImpl.sViewsWithIds);
-            Button button = (Button) mappedViews[3];
-            RecyclerView view1 = (RecyclerView) mappedViews[2];
-            ConstraintLayout layout = (ConstraintLayout) mappedViews[0];
-            TextView view2 = (TextView) mappedViews[1];
-            LayoutTrxRecentActivtyBindingImpl impl = new LayoutTrxRecentActivtyBindingImpl(component,
-                view, layout);
-            impl.mDirtyFlags = -1L;
-            impl.rootLayout.setTag(null);
-            view.setTag(androidx.databinding.library.R.id.dataBinding, impl);
-            impl.invalidateAll();
-            return impl;
+            return new LayoutTrxRecentActivtyBindingImpl(component, view);
           }
           case 215:
             if (!"layout/layout_unlink_card_0".equals(tag)) {
@@ -1067,34 +913,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   "The tag for mtp_unpaid_fare_list_item is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object viewsWithIds = MtpUnpaidFareListItemBindingImpl.sViewsWithIds;
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 9, null,
-                MtpUnpaidFareListItemBindingImpl.sViewsWithIds);
-            // This layout maps 9 slots, 0 to 8. The ConstraintLayout root at slot 0 is not passed
-            // to the constructor, so its tag is cleared through the mapped array below.
-            TextView view1 = (TextView) mappedViews[2];
-            View view2 = (View) mappedViews[8];
-            ImageView view3 = (ImageView) mappedViews[7];
-            TextView view4 = (TextView) mappedViews[4];
-            ConstraintLayout layout = (ConstraintLayout) mappedViews[1];
-            TextView view5 = (TextView) mappedViews[5];
-            Button button = (Button) mappedViews[6];
-            TextView view6 = (TextView) mappedViews[3];
-            MtpUnpaidFareListItemBindingImpl impl = new MtpUnpaidFareListItemBindingImpl(component,
-                view, view1, view4, layout, view5, button, view6);
-            impl.mDirtyFlags = -1L;
-            impl.firstText.setTag(null);
-            impl.thirdText.setTag(null);
-            impl.fareLayout.setTag(null);
-            ((ConstraintLayout) mappedViews[0]).setTag(null);
-            impl.fourthText.setTag(null);
-            impl.actionButton.setTag(null);
-            impl.secondText.setTag(null);
-            // setRootTag attaches this binding to the root view. It takes the place of the
-            // explicit dataBinding setTag used in other cases.
-            impl.setRootTag(view);
-            impl.invalidateAll();
-            return impl;
+            return new MtpUnpaidFareListItemBindingImpl(component, view);
           }
           case 226: {
             if (!"layout/notification_activity_0".equals(tag)) {
@@ -1102,18 +921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   "The tag for notification_activity is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object viewsWithIds = NotificationActivityBindingImpl.sViewsWithIds;
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 2, null,
-                NotificationActivityBindingImpl.sViewsWithIds);
-            LinearLayout layout = (LinearLayout) mappedViews[0];
-            TextView view1 = (TextView) mappedViews[1];
-            NotificationActivityBindingImpl impl = new NotificationActivityBindingImpl(component, view,
-                layout, view1);
-            impl.mDirtyFlags = -1L;
-            impl.rootLayout.setTag(null);
-            view.setTag(androidx.databinding.library.R.id.dataBinding, impl);
-            impl.invalidateAll();
-            return impl;
+            return new NotificationActivityBindingImpl(component, view);
           }
           case 227: {
             if (!"layout/privacy_policy_0".equals(tag)) {
@@ -1121,30 +929,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   "The tag for privacy_policy is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object viewsWithIds = PrivacyPolicyBindingImpl.sViewsWithIds;
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 15, null,
-                PrivacyPolicyBindingImpl.sViewsWithIds);
-            TextView view1 = (TextView) mappedViews[14];
-            ImageView view2 = (ImageView) mappedViews[11];
-            ImageView view3 = (ImageView) mappedViews[2];
-            ImageView view4 = (ImageView) mappedViews[7];
-            LinearLayout layout = (LinearLayout) mappedViews[12];
-            LinearLayout layout1 = (LinearLayout) mappedViews[8];
-            LinearLayout layout2 = (LinearLayout) mappedViews[3];
-            LinearLayout layout3 = (LinearLayout) mappedViews[10];
-            LinearLayout layout4 = (LinearLayout) mappedViews[6];
-            View view5 = (View) mappedViews[5];
-            LinearLayout layout5 = (LinearLayout) mappedViews[1];
-            TextView view6 = (TextView) mappedViews[13];
-            TextView view7 = (TextView) mappedViews[4];
-            TextView view8 = (TextView) mappedViews[9];
-            PrivacyPolicyBindingImpl impl = new PrivacyPolicyBindingImpl(component, view, view1, view2,
-                view3, view4, layout3, layout4, layout5, view6, view7, view8);
-            impl.mDirtyFlags = -1L;
-            ((RelativeLayout) mappedViews[0]).setTag(null);
-            impl.setRootTag(view);
-            impl.invalidateAll();
-            return impl;
+            return new PrivacyPolicyBindingImpl(component, view);
           }
           case 228: {
             if (!"layout/profile_info_done_0".equals(tag)) {
@@ -1152,89 +937,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   "The tag for profile_info_done is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object viewsWithIds = ProfileInfoDoneBindingImpl.sViewsWithIds;
-            // The count of 63 gives slots 0 to 62. The buttons at 61 and 62 are the two highest
-            // slots.
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 63, null,
-                ProfileInfoDoneBindingImpl.sViewsWithIds);
-            LinearLayout layout = (LinearLayout) mappedViews[16];
-            EditText text = (EditText) mappedViews[25];
-            ImageView view1 = (ImageView) mappedViews[26];
-            RelativeLayout layout1 = (RelativeLayout) mappedViews[27];
-            LinearLayout layout2 = (LinearLayout) mappedViews[23];
-            TextView view2 = (TextView) mappedViews[28];
-            ImageView view3 = (ImageView) mappedViews[29];
-            Button button = (Button) mappedViews[62];
-            Button button1 = (Button) mappedViews[61];
-            EditText text1 = (EditText) mappedViews[32];
-            ImageView view4 = (ImageView) mappedViews[33];
-            RelativeLayout layout3 = (RelativeLayout) mappedViews[34];
-            TextView view5 = (TextView) mappedViews[35];
-            ImageView view6 = (ImageView) mappedViews[36];
-            LinearLayout layout4 = (LinearLayout) mappedViews[30];
-            ConstraintLayout layout5 = (ConstraintLayout) mappedViews[58];
-            EditText text2 = (EditText) mappedViews[60];
-            LinearLayout layout6 = (LinearLayout) mappedViews[2];
-            ImageView view7 = (ImageView) mappedViews[5];
-            EditText text3 = (EditText) mappedViews[4];
-            RelativeLayout layout7 = (RelativeLayout) mappedViews[6];
-            ImageView view8 = (ImageView) mappedViews[8];
-            TextView view9 = (TextView) mappedViews[7];
-            ImageView view10 = (ImageView) mappedViews[12];
-            EditText text4 = (EditText) mappedViews[11];
-            RelativeLayout layout8 = (RelativeLayout) mappedViews[13];
-            ImageView view11 = (ImageView) mappedViews[15];
-            LinearLayout layout9 = (LinearLayout) mappedViews[9];
-            TextView view12 = (TextView) mappedViews[14];
-            LinearLayout layout10 = (LinearLayout) mappedViews[1];
-            LinearLayout layout11 = (LinearLayout) mappedViews[51];
-            EditText text5 = (EditText) mappedViews[46];
-            ImageView view13 = (ImageView) mappedViews[47];
-            RelativeLayout layout12 = (RelativeLayout) mappedViews[48];
-            TextView view14 = (TextView) mappedViews[49];
-            ImageView view15 = (ImageView) mappedViews[50];
-            LinearLayout layout13 = (LinearLayout) mappedViews[44];
-            ImageView view16 = (ImageView) mappedViews[54];
-            EditText text6 = (EditText) mappedViews[53];
-            ImageView view17 = (ImageView) mappedViews[57];
-            TextView view18 = (TextView) mappedViews[56];
-            RelativeLayout layout14 = (RelativeLayout) mappedViews[55];
-            ScrollView view19 = (ScrollView) mappedViews[0];
-            TextView view20 = (TextView) mappedViews[45];
-            TextView view21 = (TextView) mappedViews[24];
-            TextView view22 = (TextView) mappedViews[31];
-            TextView view23 = (TextView) mappedViews[59];
-            TextView view24 = (TextView) mappedViews[3];
-            TextView view25 = (TextView) mappedViews[10];
-            TextView view26 = (TextView) mappedViews[52];
-            TextView view27 = (TextView) mappedViews[38];
-            TextView view28 = (TextView) mappedViews[17];
-            RelativeLayout layout15 = (RelativeLayout) mappedViews[41];
-            TextView view29 = (TextView) mappedViews[42];
-            LinearLayout layout16 = (LinearLayout) mappedViews[37];
-            Spinner spinner = (Spinner) mappedViews[39];
-            ImageView view30 = (ImageView) mappedViews[43];
-            EditText text7 = (EditText) mappedViews[18];
-            RelativeLayout layout17 = (RelativeLayout) mappedViews[20];
-            TextView view31 = (TextView) mappedViews[21];
-            ImageView view32 = (ImageView) mappedViews[22];
-            ImageView view33 = (ImageView) mappedViews[19];
-            TextView view34 = (TextView) mappedViews[40];
-            // This constructor takes over sixty views in a fixed order, and many neighbouring
-            // arguments share a type. A swap between two EditText or two TextView arguments would
-            // compile and bind to the wrong view.
-            ProfileInfoDoneBindingImpl impl = new ProfileInfoDoneBindingImpl(component, view, layout,
-                text, view1, layout1, layout2, view2, view3, button, button1, text1, view4, layout3,
-                view5, view6, layout4, layout5, text2, layout6, view7, text3, layout7, view8, view9,
-                view10, text4, layout8, view11, layout9, view12, layout11, text5, view13, layout12,
-                view14, view15, layout13, view16, text6, view17, view18, layout14, view19, view20,
-                view21, view22, view23, view24, view25, view26, view27, view28, layout15, layout16,
-                spinner, view30, text7, layout17, view31, view32, view33, view34);
-            impl.mDirtyFlags = -1L;
-            impl.scrollContainer.setTag(null);
-            view.setTag(androidx.databinding.library.R.id.dataBinding, impl);
-            impl.invalidateAll();
-            return impl;
+            return new ProfileInfoDoneBindingImpl(component, view);
           }
           case 229: {
             if (!"layout/settings_navigation_layout_0".equals(tag)) {
@@ -1242,73 +945,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   "The tag for settings_navigation_layout is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object viewsWithIds = SettingsNavigationLayoutBindingImpl.sViewsWithIds;
-            // The count of 54 gives slots 0 to 53. The root RelativeLayout is at slot 0 and the
-            // ScrollView is at slot 1.
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 54, null,
-                SettingsNavigationLayoutBindingImpl.sViewsWithIds);
-            LinearLayout layout = (LinearLayout) mappedViews[6];
-            View view1 = (View) mappedViews[8];
-            ImageView view2 = (ImageView) mappedViews[5];
-            TextView view3 = (TextView) mappedViews[53];
-            View view4 = (View) mappedViews[23];
-            ImageView view5 = (ImageView) mappedViews[43];
-            ImageView view6 = (ImageView) mappedViews[46];
-            ImageView view7 = (ImageView) mappedViews[2];
-            ImageView view8 = (ImageView) mappedViews[25];
-            ImageView view9 = (ImageView) mappedViews[20];
-            ImageView view10 = (ImageView) mappedViews[30];
-            ImageView view11 = (ImageView) mappedViews[40];
-            ImageView view12 = (ImageView) mappedViews[10];
-            ImageView view13 = (ImageView) mappedViews[35];
-            ImageView view14 = (ImageView) mappedViews[50];
-            ImageView view15 = (ImageView) mappedViews[15];
-            RelativeLayout layout1 = (RelativeLayout) mappedViews[4];
-            LinearLayout layout2 = (LinearLayout) mappedViews[21];
-            LinearLayout layout3 = (LinearLayout) mappedViews[36];
-            LinearLayout layout4 = (LinearLayout) mappedViews[31];
-            LinearLayout layout5 = (LinearLayout) mappedViews[16];
-            LinearLayout layout6 = (LinearLayout) mappedViews[26];
-            TextView view16 = (TextView) mappedViews[3];
-            View view17 = (View) mappedViews[38];
-            RelativeLayout layout7 = (RelativeLayout) mappedViews[42];
-            RelativeLayout layout8 = (RelativeLayout) mappedViews[24];
-            RelativeLayout layout9 = (RelativeLayout) mappedViews[48];
-            RelativeLayout layout10 = (RelativeLayout) mappedViews[19];
-            RelativeLayout layout11 = (RelativeLayout) mappedViews[45];
-            RelativeLayout layout12 = (RelativeLayout) mappedViews[29];
-            RelativeLayout layout13 = (RelativeLayout) mappedViews[39];
-            RelativeLayout layout14 = (RelativeLayout) mappedViews[34];
-            RelativeLayout layout15 = (RelativeLayout) mappedViews[9];
-            ConstraintLayout layout16 = (ConstraintLayout) mappedViews[49];
-            RelativeLayout layout17 = (RelativeLayout) mappedViews[14];
-            LinearLayout layout18 = (LinearLayout) mappedViews[11];
-            View view18 = (View) mappedViews[13];
-            ScrollView view19 = (ScrollView) mappedViews[1];
-            View view20 = (View) mappedViews[52];
-            TextView view21 = (TextView) mappedViews[44];
-            TextView view22 = (TextView) mappedViews[27];
-            TextView view23 = (TextView) mappedViews[22];
-            TextView view24 = (TextView) mappedViews[47];
-            TextView view25 = (TextView) mappedViews[32];
-            TextView view26 = (TextView) mappedViews[41];
-            TextView view27 = (TextView) mappedViews[12];
-            TextView view28 = (TextView) mappedViews[51];
-            TextView view29 = (TextView) mappedViews[17];
-            TextView view30 = (TextView) mappedViews[37];
-            TextView view31 = (TextView) mappedViews[7];
-            View view32 = (View) mappedViews[28];
-            View view33 = (View) mappedViews[33];
-            View view34 = (View) mappedViews[18];
-            // None of the mapped views are passed to this constructor. The casts above still check
-            // each slot's type.
-            SettingsNavigationLayoutBindingImpl impl = new SettingsNavigationLayoutBindingImpl(component,
-                view, 0);
-            impl.mDirtyFlags = -1L;
-            ((RelativeLayout) mappedViews[0]).setTag(null);
-            impl.setRootTag(view);
-            impl.invalidateAll();
-            return impl;
+            return new SettingsNavigationLayoutBindingImpl(component, view);
           }
           case 230: {
             if (!"layout/tab_contactless_activity_0".equals(tag)) {
@@ -1316,43 +953,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   "The tag for tab_contactless_activity is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object includes = TabContactlessActivityBindingImpl.sIncludes;
-            // The includes argument is non-null, so slot 2 holds the nested binding of the
-            // included error layout.
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 16,
-                TabContactlessActivityBindingImpl.sIncludes, TabContactlessActivityBindingImpl.sViewsWithIds);
-            AppBarLayout layout = (AppBarLayout) mappedViews[4];
-            View view1 = (View) mappedViews[14];
-            Button button = (Button) mappedViews[13];
-            ConstraintLayout layout1 = (ConstraintLayout) mappedViews[0];
-            CollapsingToolbarLayout layout2 = (CollapsingToolbarLayout) mappedViews[5];
-            ConstraintLayout layout3 = (ConstraintLayout) mappedViews[7];
-            CoordinatorLayout layout4 = (CoordinatorLayout) mappedViews[3];
-            ImageView view2 = (ImageView) mappedViews[8];
-            // This slot is a binding object rather than a View. It is passed to the constructor
-            // together with the ConstraintLayout root from slot 0.
-            LayoutMtpHomeErrorBinding binding = (LayoutMtpHomeErrorBinding) mappedViews[2];
-            View view3 = (View) mappedViews[1];
-            ConstraintLayout layout5 = (ConstraintLayout) mappedViews[6];
-            RecyclerView view4 = (RecyclerView) mappedViews[15];
-            TextView view5 = (TextView) mappedViews[10];
-            TextView view6 = (TextView) mappedViews[11];
-            TextView view7 = (TextView) mappedViews[12];
-            TextView view8 = (TextView) mappedViews[9];
-            TabContactlessActivityBindingImpl impl = new TabContactlessActivityBindingImpl(component,
-                view, layout1, binding);
-            impl.mDirtyFlags = -1L;
-            impl.contentLayout.setTag(null);
-            // The parent link is set only when the nested binding field is non-null.
-            ViewDataBinding errorBinding = impl.homeError;
-            if (errorBinding != null) {
-              errorBinding.mContainingBinding = impl;
-            }
-            // The binding is attached to the root here after the nested link is set. invalidateAll
-            // then starts the first pass over both bindings.
-            view.setTag(androidx.databinding.library.R.id.dataBinding, impl);
-            impl.invalidateAll();
-            return impl;
+            return new TabContactlessActivityBindingImpl(component, view);
           }
           case 231: {
             if (!"layout/verify_email_0".equals(tag)) {
@@ -1360,20 +961,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   "The tag for verify_email is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object viewsWithIds = VerifyEmailBindingImpl.sViewsWithIds;
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 4, null,
-                VerifyEmailBindingImpl.sViewsWithIds);
-            TextView view1 = (TextView) mappedViews[1];
-            Button button = (Button) mappedViews[3];
-            TextView view2 = (TextView) mappedViews[2];
-            // The mapped views are not passed to this constructor. The casts above still check the
-            // type at each slot.
-            VerifyEmailBindingImpl impl = new VerifyEmailBindingImpl(component, view, 0);
-            impl.mDirtyFlags = -1L;
-            ((RelativeLayout) mappedViews[0]).setTag(null);
-            impl.setRootTag(view);
-            impl.invalidateAll();
-            return impl;
+            return new VerifyEmailBindingImpl(component, view);
           }
           case 232:
             if (!"layout/virtual_card_detail_info_0".equals(tag)) {
@@ -1388,27 +976,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   "The tag for virtual_card_detail_transactions is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object viewsWithIds = VirtualCardDetailTransactionsBindingImpl.sViewsWithIds;
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 12, null,
-                VirtualCardDetailTransactionsBindingImpl.sViewsWithIds);
-            Button button = (Button) mappedViews[11];
-            ImageView view1 = (ImageView) mappedViews[3];
-            ImageView view2 = (ImageView) mappedViews[9];
-            TextView view3 = (TextView) mappedViews[8];
-            LinearLayout layout = (LinearLayout) mappedViews[7];
-            LinearLayout layout1 = (LinearLayout) mappedViews[2];
-            LinearLayout layout2 = (LinearLayout) mappedViews[1];
-            LinearLayout layout3 = (LinearLayout) mappedViews[5];
-            RecyclerView view4 = (RecyclerView) mappedViews[6];
-            TextView view5 = (TextView) mappedViews[4];
-            TextView view6 = (TextView) mappedViews[10];
-            VirtualCardDetailTransactionsBindingImpl impl = new VirtualCardDetailTransactionsBindingImpl(component,
-                view, button, view1, view2, view3, layout, layout1, layout3, view4, view5, view6);
-            impl.mDirtyFlags = -1L;
-            ((ScrollView) mappedViews[0]).setTag(null);
-            impl.setRootTag(view);
-            impl.invalidateAll();
-            return impl;
+            return new VirtualCardDetailTransactionsBindingImpl(component, view);
           }
           case 234: {
             if (!"layout/virtual_card_details_passes_0".equals(tag)) {
@@ -1416,42 +984,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   "The tag for virtual_card_details_passes is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object viewsWithIds = VirtualCardDetailsPassesBindingImpl.sViewsWithIds;
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 25, null,
-                VirtualCardDetailsPassesBindingImpl.sViewsWithIds);
-            Button button = (Button) mappedViews[16];
-            Button button1 = (Button) mappedViews[24];
-            Button button2 = (Button) mappedViews[7];
-            Button button3 = (Button) mappedViews[20];
-            ImageView view1 = (ImageView) mappedViews[18];
-            ImageView view2 = (ImageView) mappedViews[22];
-            ImageView view3 = (ImageView) mappedViews[5];
-            CardView view4 = (CardView) mappedViews[21];
-            CardView view5 = (CardView) mappedViews[14];
-            LinearLayout layout = (LinearLayout) mappedViews[9];
-            CardView view6 = (CardView) mappedViews[17];
-            CardView view7 = (CardView) mappedViews[2];
-            LinearLayout layout1 = (LinearLayout) mappedViews[3];
-            CardView view8 = (CardView) mappedViews[8];
-            Button button4 = (Button) mappedViews[11];
-            RecyclerView view9 = (RecyclerView) mappedViews[15];
-            RecyclerView view10 = (RecyclerView) mappedViews[10];
-            ConstraintLayout layout2 = (ConstraintLayout) mappedViews[4];
-            TextView view11 = (TextView) mappedViews[13];
-            TextView view12 = (TextView) mappedViews[19];
-            TextView view13 = (TextView) mappedViews[23];
-            TextView view14 = (TextView) mappedViews[12];
-            TextView view15 = (TextView) mappedViews[1];
-            TextView view16 = (TextView) mappedViews[6];
-            VirtualCardDetailsPassesBindingImpl impl = new VirtualCardDetailsPassesBindingImpl(component,
-                view, button, button1, button2, button3, view1, view2, view3, view4, view5, view6,
-                view7, view8, button4, view9, view10, view11, view12, view13, view14, view15,
-                view16);
-            impl.mDirtyFlags = -1L;
-            ((NestedScrollView) mappedViews[0]).setTag(null);
-            impl.setRootTag(view);
-            impl.invalidateAll();
-            return impl;
+            return new VirtualCardDetailsPassesBindingImpl(component, view);
           }
           case 235: {
             if (!"layout/voucher_detail_list_0".equals(tag)) {
@@ -1459,62 +992,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   "The tag for voucher_detail_list is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object viewsWithIds = VoucherDetailListBindingImpl.sViewsWithIds;
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 28, null,
-                VoucherDetailListBindingImpl.sViewsWithIds);
-            // The count of 28 gives slots 0 to 27. The ComposeView sits at the last slot, 27.
-            ComposeView view1 = (ComposeView) mappedViews[27];
-            TextView view2 = (TextView) mappedViews[25];
-            TextView view3 = (TextView) mappedViews[26];
-            TextView view4 = (TextView) mappedViews[21];
-            TextView view5 = (TextView) mappedViews[23];
-            TextView view6 = (TextView) mappedViews[22];
-            TextView view7 = (TextView) mappedViews[19];
-            TextView view8 = (TextView) mappedViews[24];
-            TextView view9 = (TextView) mappedViews[17];
-            LinearLayout layout = (LinearLayout) mappedViews[20];
-            LinearLayout layout1 = (LinearLayout) mappedViews[6];
-            LinearLayout layout2 = (LinearLayout) mappedViews[4];
-            LinearLayout layout3 = (LinearLayout) mappedViews[10];
-            LinearLayout layout4 = (LinearLayout) mappedViews[12];
-            LinearLayout layout5 = (LinearLayout) mappedViews[18];
-            LinearLayout layout6 = (LinearLayout) mappedViews[8];
-            LinearLayout layout7 = (LinearLayout) mappedViews[15];
-            LinearLayout layout8 = (LinearLayout) mappedViews[16];
-            RecyclerView view10 = (RecyclerView) mappedViews[14];
-            TextView view11 = (TextView) mappedViews[13];
-            TextView view12 = (TextView) mappedViews[3];
-            TextView view13 = (TextView) mappedViews[7];
-            TextView view14 = (TextView) mappedViews[5];
-            TextView view15 = (TextView) mappedViews[11];
-            TextView view16 = (TextView) mappedViews[2];
-            TextView view17 = (TextView) mappedViews[9];
-            TextView view18 = (TextView) mappedViews[1];
-            VoucherDetailListBindingImpl impl = new VoucherDetailListBindingImpl(component, view, view1,
-                view2, view3, view4, view5, view6, view7, view8, view9, layout1, layout2, layout3,
-                layout4, layout6, view10, view11, view12, view13, view14, view15, view16, view17,
-                view18);
-            impl.mDirtyFlags = -1L;
-            // Fourteen bound views plus the LinearLayout root at slot 0 each have their tag
-            // cleared. The root has no field, so it goes through the mapped array.
-            impl.boundView1.setTag(null);
-            impl.boundView2.setTag(null);
-            impl.boundView3.setTag(null);
-            impl.boundView4.setTag(null);
-            impl.boundView5.setTag(null);
-            ((LinearLayout) mappedViews[0]).setTag(null);
-            impl.boundView6.setTag(null);
-            impl.boundView7.setTag(null);
-            impl.boundView8.setTag(null);
-            impl.boundView9.setTag(null);
-            impl.boundView10.setTag(null);
-            impl.boundView11.setTag(null);
-            impl.boundView12.setTag(null);
-            impl.boundView13.setTag(null);
-            impl.boundView14.setTag(null);
-            impl.setRootTag(view);
-            impl.invalidateAll();
-            return impl;
+            return new VoucherDetailListBindingImpl(component, view);
           }
           case 236: {
             if (!"layout/voucher_pass_list_item_0".equals(tag)) {
@@ -1522,22 +1000,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   "The tag for voucher_pass_list_item is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object viewsWithIds = VoucherPassListItemBindingImpl.sViewsWithIds;
-            // The count of 5 gives slots 0 to 4. Only the root at slot 0 reaches the constructor.
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 5, null,
-                VoucherPassListItemBindingImpl.sViewsWithIds);
-            ImageView view1 = (ImageView) mappedViews[1];
-            TextView view2 = (TextView) mappedViews[4];
-            TextView view3 = (TextView) mappedViews[3];
-            TextView view4 = (TextView) mappedViews[2];
-            LinearLayout layout = (LinearLayout) mappedViews[0];
-            VoucherPassListItemBindingImpl impl = new VoucherPassListItemBindingImpl(component, view,
-                layout);
-            impl.mDirtyFlags = -1L;
-            impl.itemLayout.setTag(null);
-            view.setTag(androidx.databinding.library.R.id.dataBinding, impl);
-            impl.invalidateAll();
-            return impl;
+            return new VoucherPassListItemBindingImpl(component, view);
           }
           case 237: {
             if ("layout/activity_notifcation_view_0".equals(tag)) {
@@ -1634,25 +1097,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 9: {
         if ("layout/activity_anonymous_register_0".equals(tag)) {
-          Object viewsWithIds = ActivityRaldaTecBindingImpl.sViewsWithIds;
-          // mapBindings fills an array with one slot per binding index. Here there are 2 slots:
-          // slot 0 is the root LinearLayout and slot 1 the FrameLayout. The count must be larger
-          // than the highest index any view carries, or the array access fails.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, ActivityRaldaTecBindingImpl.sViewsWithIds);
-          FrameLayout frameLayout1 = (FrameLayout) bindings[1];
-          ActivityRaldaTecBindingImpl binding = new ActivityRaldaTecBindingImpl(component, view, 0);
-          // All bits set marks every bound expression dirty, so the first rebind evaluates all of
-          // them instead of skipping ones that look unchanged.
-          binding.mDirtyFlags = -1L;
-          ((LinearLayout) bindings[0]).setTag(null);
-          // Attaches this binding to the root view so it can later be looked up from that view. It
-          // follows the plain-tag clear above, which removed the layout marker the tag check
-          // relied on.
-          binding.setRootTag(view);
-          // Schedules the first full rebind. It comes last, once the dirty flags and the root link
-          // are in place.
-          binding.invalidateAll();
-          return binding;
+          return new ActivityRaldaTecBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_anonymous_register is invalid. Received: " + tag);
       }
@@ -1688,25 +1133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 15: {
         if ("layout/activity_auto_renew_pay_options_list_item_0".equals(tag)) {
-          Object viewsWithIds = ActivityAutoRenewPayOptionsListItemBindingImpl.sViewsWithIds;
-          // 5 slots, indices 0..4. Slot 0 is the root LinearLayout and slot 4 a RadioButton; a
-          // different button type there fails the cast.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-              ActivityAutoRenewPayOptionsListItemBindingImpl.sViewsWithIds);
-          ImageView imageView1 = (ImageView) bindings[1];
-          ImageView imageView3 = (ImageView) bindings[3];
-          LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-          RadioButton radioButton4 = (RadioButton) bindings[4];
-          TextView textView2 = (TextView) bindings[2];
-          ActivityAutoRenewPayOptionsListItemBindingImpl binding = new ActivityAutoRenewPayOptionsListItemBindingImpl(component,
-              view, imageView1, linearLayout0, radioButton4, textView2);
-          binding.mDirtyFlags = -1L;
-          // Clears the plain tag on the binding's root view, which held the layout marker string
-          // checked above.
-          binding.rootView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ActivityAutoRenewPayOptionsListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_auto_renew_pay_options_list_item is invalid. Received: " + tag);
       }
@@ -1718,43 +1145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 17: {
         if ("layout/activity_card_conversion_phys_cc_0".equals(tag)) {
-          Object viewsWithIds = ActivityCardConversionPhysCcBindingImpl.sViewsWithIds;
-          // 24 slots, indices 0..23. Slot 21 is cast only to View, which accepts any element type.
-          // Slot 23 must be an AppCompatImageView, not a plain ImageView.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 24, null,
-              ActivityCardConversionPhysCcBindingImpl.sViewsWithIds);
-          TextView textView2 = (TextView) bindings[2];
-          TextView textView4 = (TextView) bindings[4];
-          CardView cardView3 = (CardView) bindings[3];
-          Button button22 = (Button) bindings[22];
-          AppCompatImageView appCompatImageView23 = (AppCompatImageView) bindings[23];
-          TextView textView20 = (TextView) bindings[20];
-          TextView textView10 = (TextView) bindings[10];
-          TextView textView11 = (TextView) bindings[11];
-          TextView textView12 = (TextView) bindings[12];
-          TextView textView13 = (TextView) bindings[13];
-          ScrollView scrollView0 = (ScrollView) bindings[0];
-          ConstraintLayout constraintLayout15 = (ConstraintLayout) bindings[15];
-          ConstraintLayout constraintLayout18 = (ConstraintLayout) bindings[18];
-          RelativeLayout relativeLayout8 = (RelativeLayout) bindings[8];
-          ImageView imageView16 = (ImageView) bindings[16];
-          ImageView imageView9 = (ImageView) bindings[9];
-          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-          ConstraintLayout constraintLayout14 = (ConstraintLayout) bindings[14];
-          TextView textView5 = (TextView) bindings[5];
-          TextView textView6 = (TextView) bindings[6];
-          TextView textView19 = (TextView) bindings[19];
-          TextView textView17 = (TextView) bindings[17];
-          View view21 = (View) bindings[21];
-          ConstraintLayout constraintLayout7 = (ConstraintLayout) bindings[7];
-          ActivityCardConversionPhysCcBindingImpl binding = new ActivityCardConversionPhysCcBindingImpl(component,
-              view, appCompatImageView23, textView10, textView12, textView13, scrollView0, imageView9, linearLayout1,
-              constraintLayout7);
-          binding.mDirtyFlags = -1L;
-          binding.rootView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ActivityCardConversionPhysCcBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_card_conversion_phys_cc is invalid. Received: " + tag);
       }
@@ -1796,19 +1187,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 24: {
         if ("layout/activity_google_challenge_request_screen_0".equals(tag)) {
-          Object viewsWithIds = ActivityGoogleChallengeRequestScreenBindingImpl.sViewsWithIds;
-          // 2 slots: the root ConstraintLayout at 0 and the WebView at 1.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-              ActivityGoogleChallengeRequestScreenBindingImpl.sViewsWithIds);
-          ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
-          WebView webView1 = (WebView) bindings[1];
-          ActivityGoogleChallengeRequestScreenBindingImpl binding = new ActivityGoogleChallengeRequestScreenBindingImpl(component,
-              view, constraintLayout0, webView1);
-          binding.mDirtyFlags = -1L;
-          binding.rootView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ActivityGoogleChallengeRequestScreenBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_google_challenge_request_screen is invalid. Received: " + tag);
       }
@@ -1820,41 +1199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 26: {
         if ("layout/activity_load_funds_passes_0".equals(tag)) {
-          Object viewsWithIds = ActivityLoadFundsPassesBindingImpl.sViewsWithIds;
-          // 24 slots, indices 0..23, with the root ScrollView at 0 and the EditText at 11.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 24, null, ActivityLoadFundsPassesBindingImpl.sViewsWithIds);
-          Button button23 = (Button) bindings[23];
-          Button button12 = (Button) bindings[12];
-          LinearLayout linearLayout9 = (LinearLayout) bindings[9];
-          EditText editText11 = (EditText) bindings[11];
-          ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
-          RelativeLayout relativeLayout7 = (RelativeLayout) bindings[7];
-          RelativeLayout relativeLayout17 = (RelativeLayout) bindings[17];
-          ScrollView scrollView0 = (ScrollView) bindings[0];
-          ImageView imageView16 = (ImageView) bindings[16];
-          LinearLayout linearLayout6 = (LinearLayout) bindings[6];
-          RelativeLayout relativeLayout13 = (RelativeLayout) bindings[13];
-          CardView cardView19 = (CardView) bindings[19];
-          RecyclerView recyclerView20 = (RecyclerView) bindings[20];
-          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-          TextView textView15 = (TextView) bindings[15];
-          TextView textView22 = (TextView) bindings[22];
-          TextView textView21 = (TextView) bindings[21];
-          TextView textView4 = (TextView) bindings[4];
-          TextView textView10 = (TextView) bindings[10];
-          TextView textView14 = (TextView) bindings[14];
-          TextView textView3 = (TextView) bindings[3];
-          TextView textView18 = (TextView) bindings[18];
-          TextView textView8 = (TextView) bindings[8];
-          TextView textView5 = (TextView) bindings[5];
-          ActivityLoadFundsPassesBindingImpl binding = new ActivityLoadFundsPassesBindingImpl(component, view,
-              button23, button12, editText11, relativeLayout7, scrollView0, imageView16, relativeLayout13, cardView19,
-              recyclerView20, textView15, textView22, textView4, textView3, textView18, textView8, textView5);
-          binding.mDirtyFlags = -1L;
-          binding.rootView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ActivityLoadFundsPassesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_load_funds_passes is invalid. Received: " + tag);
       }
@@ -1866,34 +1211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 28: {
         if ("layout/activity_load_passes_0".equals(tag)) {
-          Object viewsWithIds = ActivityIxdaVikBindingImpl.sViewsWithIds;
-          // 16 slots, indices 0..15. The root NestedScrollView is at 0 and the two RecyclerViews
-          // are at 9 and 12.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null, ActivityIxdaVikBindingImpl.sViewsWithIds);
-          Button button15 = (Button) bindings[15];
-          ImageView imageView7 = (ImageView) bindings[7];
-          LinearLayout linearLayout5 = (LinearLayout) bindings[5];
-          CardView cardView4 = (CardView) bindings[4];
-          NestedScrollView nestedScrollView0 = (NestedScrollView) bindings[0];
-          TextView textView10 = (TextView) bindings[10];
-          CardView cardView11 = (CardView) bindings[11];
-          RecyclerView recyclerView9 = (RecyclerView) bindings[9];
-          RecyclerView recyclerView12 = (RecyclerView) bindings[12];
-          TextView textView6 = (TextView) bindings[6];
-          TextView textView8 = (TextView) bindings[8];
-          TextView textView14 = (TextView) bindings[14];
-          TextView textView3 = (TextView) bindings[3];
-          TextView textView2 = (TextView) bindings[2];
-          TextView textView1 = (TextView) bindings[1];
-          TextView textView13 = (TextView) bindings[13];
-          ActivityIxdaVikBindingImpl binding = new ActivityIxdaVikBindingImpl(component, view, button15,
-              imageView7, linearLayout5, nestedScrollView0, textView10, recyclerView9, recyclerView12, textView6,
-              textView8, textView14, textView3, textView2, textView1, textView13);
-          binding.mDirtyFlags = -1L;
-          binding.rootView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ActivityIxdaVikBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_load_passes is invalid. Received: " + tag);
       }
@@ -2069,86 +1387,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 42: {
         if ("layout/activity_mtplanding_page_0".equals(tag)) {
-          Object includes = ActivityMtplandingPageBindingImpl.sIncludes;
-          // 3 slots. Slot 0 is the root DrawerLayout, slot 1 the included landing page layout's
-          // binding (present because of sIncludes) and slot 2 the NavigationView.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, ActivityMtplandingPageBindingImpl.sIncludes,
-              ActivityMtplandingPageBindingImpl.sViewsWithIds);
-          MtpLandingpageLayoutBinding landingPageLayout1 = (MtpLandingpageLayoutBinding) bindings[1];
-          NavigationView navigationView2 = (NavigationView) bindings[2];
-          DrawerLayout drawerLayout0 = (DrawerLayout) bindings[0];
-          ActivityMtplandingPageBindingImpl binding = new ActivityMtplandingPageBindingImpl(component, view,
-              landingPageLayout1, navigationView2, drawerLayout0);
-          // Dirty flags are set before the include link, matching the order used for the other
-          // included layout in case 14.
-          binding.mDirtyFlags = -1L;
-          // the included layout's binding points back to this one
-          ViewDataBinding includedBinding = binding.mtpLandingpageLayout;
-          // The include slot can be null, and the back-link is then skipped.
-          if (includedBinding != null) {
-            includedBinding.mContainingBinding = binding;
-          }
-          // The root tag is cleared after the include link and before the binding is attached to
-          // the root.
-          binding.rootView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ActivityMtplandingPageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_mtplanding_page is invalid. Received: " + tag);
       }
       case 43: {
         if ("layout/activity_new_lum_ticket_details_0".equals(tag)) {
-          Object viewsWithIds = ActivityNewLumTicketDetailsBindingImpl.sViewsWithIds;
-          // 35 slots, indices 0..34. The buttons are at 33 and 34, and the root ScrollView is at
-          // 0.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 35, null,
-              ActivityNewLumTicketDetailsBindingImpl.sViewsWithIds);
-          Button button33 = (Button) bindings[33];
-          CardView cardView11 = (CardView) bindings[11];
-          TextView textView12 = (TextView) bindings[12];
-          TextView textView10 = (TextView) bindings[10];
-          ImageView imageView2 = (ImageView) bindings[2];
-          LinearLayout linearLayout24 = (LinearLayout) bindings[24];
-          LinearLayout linearLayout16 = (LinearLayout) bindings[16];
-          LinearLayout linearLayout20 = (LinearLayout) bindings[20];
-          RelativeLayout relativeLayout1 = (RelativeLayout) bindings[1];
-          TextView textView29 = (TextView) bindings[29];
-          TextView textView3 = (TextView) bindings[3];
-          CardView cardView18 = (CardView) bindings[18];
-          TextView textView19 = (TextView) bindings[19];
-          TextView textView17 = (TextView) bindings[17];
-          Button button34 = (Button) bindings[34];
-          CardView cardView30 = (CardView) bindings[30];
-          TextView textView28 = (TextView) bindings[28];
-          RecyclerView recyclerView31 = (RecyclerView) bindings[31];
-          CardView cardView26 = (CardView) bindings[26];
-          TextView textView25 = (TextView) bindings[25];
-          TextView textView27 = (TextView) bindings[27];
-          ScrollView scrollView0 = (ScrollView) bindings[0];
-          CardView cardView22 = (CardView) bindings[22];
-          TextView textView23 = (TextView) bindings[23];
-          TextView textView21 = (TextView) bindings[21];
-          CardView cardView5 = (CardView) bindings[5];
-          TextView textView6 = (TextView) bindings[6];
-          CardView cardView14 = (CardView) bindings[14];
-          TextView textView15 = (TextView) bindings[15];
-          TextView textView13 = (TextView) bindings[13];
-          CardView cardView8 = (CardView) bindings[8];
-          TextView textView9 = (TextView) bindings[9];
-          TextView textView32 = (TextView) bindings[32];
-          TextView textView4 = (TextView) bindings[4];
-          TextView textView7 = (TextView) bindings[7];
-          ActivityNewLumTicketDetailsBindingImpl binding = new ActivityNewLumTicketDetailsBindingImpl(component,
-              view, button33, cardView11, textView12, textView10, imageView2, linearLayout24, linearLayout16,
-              linearLayout20, relativeLayout1, textView29, textView3, textView19, textView17, button34, cardView30,
-              textView28, recyclerView31, textView25, textView27, scrollView0, textView23, textView21, textView6,
-              textView15, textView13, textView9, textView32, textView4, textView7);
-          binding.mDirtyFlags = -1L;
-          binding.rootView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ActivityNewLumTicketDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_new_lum_ticket_details is invalid. Received: " + tag);
       }
@@ -2160,26 +1405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 45: {
         if ("layout/activity_nick_name_0".equals(tag)) {
-          Object viewsWithIds = ActivityNickNameBindingImpl.sViewsWithIds;
-          // 9 slots, indices 0..8. Slot 0 is the root ConstraintLayout, whose tag is cleared
-          // through the array rather than through a field.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, ActivityNickNameBindingImpl.sViewsWithIds);
-          RelativeLayout relativeLayout4 = (RelativeLayout) bindings[4];
-          Button button7 = (Button) bindings[7];
-          Button button8 = (Button) bindings[8];
-          ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
-          ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
-          EditText editText5 = (EditText) bindings[5];
-          TextView textView2 = (TextView) bindings[2];
-          TextView textView6 = (TextView) bindings[6];
-          ActivityNickNameBindingImpl binding = new ActivityNickNameBindingImpl(component, view, button7, editText5,
-              textView6);
-          // Dirty flags are set before the root tag clear and root link, as in every mapped case.
-          binding.mDirtyFlags = -1L;
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ActivityNickNameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_nick_name is invalid. Received: " + tag);
       }
@@ -2191,183 +1417,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 47: {
         if ("layout/activity_notification_email_0".equals(tag)) {
-          Object viewsWithIds = ActivityNotificationEmailBindingImpl.sViewsWithIds;
-          // 7 slots, indices 0..6. Slot 5 must be an AccessibleSwitchCompat, so a plain switch
-          // element there fails the cast. Slot 0 is the root ScrollView.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, ActivityNotificationEmailBindingImpl.sViewsWithIds);
-          CardView cardView2 = (CardView) bindings[2];
-          Button button6 = (Button) bindings[6];
-          LinearLayout linearLayout3 = (LinearLayout) bindings[3];
-          AccessibleSwitchCompat switchCompat5 = (AccessibleSwitchCompat) bindings[5];
-          TextView textView1 = (TextView) bindings[1];
-          TextView textView4 = (TextView) bindings[4];
-          ActivityNotificationEmailBindingImpl binding = new ActivityNotificationEmailBindingImpl(component,
-              view, button6, switchCompat5);
-          binding.mDirtyFlags = -1L;
-          ((ScrollView) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ActivityNotificationEmailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_notification_email is invalid. Received: " + tag);
       }
       case 48: {
         if ("layout/activity_notification_presto_card_0".equals(tag)) {
-          Object viewsWithIds = ActivityNotificationPrestoCardBindingImpl.sViewsWithIds;
-          // 32 slots, indices 0..31. Three AccessibleSwitchCompat elements sit at 5, 17 and 30,
-          // and two SeekBars at 11 and 22.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 32, null,
-              ActivityNotificationPrestoCardBindingImpl.sViewsWithIds);
-          TextView textView8 = (TextView) bindings[8];
-          Button button31 = (Button) bindings[31];
-          RelativeLayout relativeLayout6 = (RelativeLayout) bindings[6];
-          TextView textView21 = (TextView) bindings[21];
-          TextView textView10 = (TextView) bindings[10];
-          TextView textView12 = (TextView) bindings[12];
-          TextView textView23 = (TextView) bindings[23];
-          LinearLayout linearLayout28 = (LinearLayout) bindings[28];
-          TextView textView9 = (TextView) bindings[9];
-          TextView textView4 = (TextView) bindings[4];
-          ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
-          ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
-          TextView textView19 = (TextView) bindings[19];
-          TextView textView16 = (TextView) bindings[16];
-          TextView textView20 = (TextView) bindings[20];
-          RelativeLayout relativeLayout7 = (RelativeLayout) bindings[7];
-          RelativeLayout relativeLayout27 = (RelativeLayout) bindings[27];
-          RelativeLayout relativeLayout13 = (RelativeLayout) bindings[13];
-          RelativeLayout relativeLayout18 = (RelativeLayout) bindings[18];
-          RelativeLayout relativeLayout24 = (RelativeLayout) bindings[24];
-          SeekBar seekBar11 = (SeekBar) bindings[11];
-          SeekBar seekBar22 = (SeekBar) bindings[22];
-          AccessibleSwitchCompat switchCompat5 = (AccessibleSwitchCompat) bindings[5];
-          AccessibleSwitchCompat switchCompat30 = (AccessibleSwitchCompat) bindings[30];
-          AccessibleSwitchCompat switchCompat17 = (AccessibleSwitchCompat) bindings[17];
-          TextView textView2 = (TextView) bindings[2];
-          TextView textView26 = (TextView) bindings[26];
-          TextView textView14 = (TextView) bindings[14];
-          TextView textView25 = (TextView) bindings[25];
-          TextView textView29 = (TextView) bindings[29];
-          View view15 = (View) bindings[15];
-          ActivityNotificationPrestoCardBindingImpl binding = new ActivityNotificationPrestoCardBindingImpl(component,
-              view, button31, textView9, textView20, relativeLayout27, seekBar11, seekBar22, switchCompat5,
-              switchCompat30, switchCompat17, textView26);
-          // The root at slot 0 is a ScrollView; its tag is cleared below before the binding is
-          // attached.
-          binding.mDirtyFlags = -1L;
-          ((ScrollView) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ActivityNotificationPrestoCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_notification_presto_card is invalid. Received: " + tag);
       }
       case 49: {
         if ("layout/activity_notification_presto_on_gpay_0".equals(tag)) {
-          Object viewsWithIds = ActivityNotificationPrestoOnGpayBindingImpl.sViewsWithIds;
-          // 41 slots, indices 0..40. The Button at 40 is the highest index, and five
-          // AccessibleSwitchCompat elements must sit at 7, 20, 33 and 38 as well as at the other
-          // switch slots cast below.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 41, null,
-              ActivityNotificationPrestoOnGpayBindingImpl.sViewsWithIds);
-          TextView textView3 = (TextView) bindings[3];
-          ImageView imageView1 = (ImageView) bindings[1];
-          TextView textView2 = (TextView) bindings[2];
-          TextView textView12 = (TextView) bindings[12];
-          Button button40 = (Button) bindings[40];
-          View view35 = (View) bindings[35];
-          ConstraintLayout constraintLayout36 = (ConstraintLayout) bindings[36];
-          TextView textView39 = (TextView) bindings[39];
-          AccessibleSwitchCompat switchCompat38 = (AccessibleSwitchCompat) bindings[38];
-          TextView textView37 = (TextView) bindings[37];
-          View view30 = (View) bindings[30];
-          TextView textView27 = (TextView) bindings[27];
-          TextView textView14 = (TextView) bindings[14];
-          TextView textView16 = (TextView) bindings[16];
-          TextView textView29 = (TextView) bindings[29];
-          RelativeLayout relativeLayout8 = (RelativeLayout) bindings[8];
-          RelativeLayout relativeLayout11 = (RelativeLayout) bindings[11];
-          RelativeLayout relativeLayout9 = (RelativeLayout) bindings[9];
-          ConstraintLayout constraintLayout5 = (ConstraintLayout) bindings[5];
-          TextView textView10 = (TextView) bindings[10];
-          TextView textView13 = (TextView) bindings[13];
-          TextView textView6 = (TextView) bindings[6];
-          RelativeLayout relativeLayout24 = (RelativeLayout) bindings[24];
-          RelativeLayout relativeLayout22 = (RelativeLayout) bindings[22];
-          TextView textView25 = (TextView) bindings[25];
-          RelativeLayout relativeLayout21 = (RelativeLayout) bindings[21];
-          ConstraintLayout constraintLayout18 = (ConstraintLayout) bindings[18];
-          AccessibleSwitchCompat switchCompat20 = (AccessibleSwitchCompat) bindings[20];
-          TextView textView23 = (TextView) bindings[23];
-          TextView textView19 = (TextView) bindings[19];
-          TextView textView26 = (TextView) bindings[26];
-          CardView cardView4 = (CardView) bindings[4];
-          View view17 = (View) bindings[17];
-          SeekBar seekBar15 = (SeekBar) bindings[15];
-          SeekBar seekBar28 = (SeekBar) bindings[28];
-          AccessibleSwitchCompat switchCompat7 = (AccessibleSwitchCompat) bindings[7];
-          ConstraintLayout constraintLayout31 = (ConstraintLayout) bindings[31];
-          AccessibleSwitchCompat switchCompat33 = (AccessibleSwitchCompat) bindings[33];
-          TextView textView34 = (TextView) bindings[34];
-          TextView textView32 = (TextView) bindings[32];
-          ActivityNotificationPrestoOnGpayBindingImpl binding = new ActivityNotificationPrestoOnGpayBindingImpl(component,
-              view, textView3, button40, switchCompat38, textView13, switchCompat20, textView26, seekBar15, seekBar28,
-              switchCompat7, switchCompat33);
-          binding.mDirtyFlags = -1L;
-          ((ScrollView) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ActivityNotificationPrestoOnGpayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_notification_presto_on_gpay is invalid. Received: " + tag);
       }
       case 50: {
         if ("layout/activity_notifications_0".equals(tag)) {
-          Object viewsWithIds = ActivityNotificationsBindingImpl.sViewsWithIds;
-          // 34 slots, indices 0..33. Each cast below still checks its slot's element type when the
-          // screen is created, even though this constructor receives only the root.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 34, null, ActivityNotificationsBindingImpl.sViewsWithIds);
-          TextView textView7 = (TextView) bindings[7];
-          Button button33 = (Button) bindings[33];
-          RelativeLayout relativeLayout5 = (RelativeLayout) bindings[5];
-          TextView textView20 = (TextView) bindings[20];
-          TextView textView9 = (TextView) bindings[9];
-          TextView textView11 = (TextView) bindings[11];
-          TextView textView22 = (TextView) bindings[22];
-          LinearLayout linearLayout27 = (LinearLayout) bindings[27];
-          TextView textView8 = (TextView) bindings[8];
-          TextView textView3 = (TextView) bindings[3];
-          RelativeLayout relativeLayout2 = (RelativeLayout) bindings[2];
-          TextView textView18 = (TextView) bindings[18];
-          TextView textView15 = (TextView) bindings[15];
-          TextView textView19 = (TextView) bindings[19];
-          RelativeLayout relativeLayout12 = (RelativeLayout) bindings[12];
-          RelativeLayout relativeLayout26 = (RelativeLayout) bindings[26];
-          RelativeLayout relativeLayout6 = (RelativeLayout) bindings[6];
-          RelativeLayout relativeLayout23 = (RelativeLayout) bindings[23];
-          RelativeLayout relativeLayout17 = (RelativeLayout) bindings[17];
-          SeekBar seekBar10 = (SeekBar) bindings[10];
-          SeekBar seekBar21 = (SeekBar) bindings[21];
-          AccessibleSwitchCompat switchCompat4 = (AccessibleSwitchCompat) bindings[4];
-          AccessibleSwitchCompat switchCompat29 = (AccessibleSwitchCompat) bindings[29];
-          AccessibleSwitchCompat switchCompat32 = (AccessibleSwitchCompat) bindings[32];
-          AccessibleSwitchCompat switchCompat16 = (AccessibleSwitchCompat) bindings[16];
-          TextView textView25 = (TextView) bindings[25];
-          TextView textView1 = (TextView) bindings[1];
-          TextView textView13 = (TextView) bindings[13];
-          TextView textView24 = (TextView) bindings[24];
-          TextView textView31 = (TextView) bindings[31];
-          TextView textView28 = (TextView) bindings[28];
-          View view14 = (View) bindings[14];
-          View view30 = (View) bindings[30];
-          // This constructor takes no mapped views. The root is reached through bindings[0], which
-          // must be a ScrollView, to clear its tag.
-          ActivityNotificationsBindingImpl binding = new ActivityNotificationsBindingImpl(component, view, 0);
-          binding.mDirtyFlags = -1L;
-          ((ScrollView) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ActivityNotificationsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_notifications is invalid. Received: " + tag);
       }
@@ -2553,50 +1621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message);
           }
           Object viewsWithIds = ActivitySetGoTripSuccessNewBindingImpl.viewsWithIds;
-          // The slot count must be greater than the highest index read below. Here os[20] is the
-          // last one, so 21 slots cover indices 0 through 20. A view given index 21 in the layout
-          // without raising this count would overrun the array.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 21, null,
-              ActivitySetGoTripSuccessNewBindingImpl.viewsWithIds);
-          // Each cast fixes the view class expected at that slot. If the layout changes a view's
-          // class at an index, the cast throws ClassCastException here, whether or not the local
-          // is then passed to the constructor.
-          TextView view1 = (TextView) os[8];
-          // Slot 0 is the root in this layout, a ScrollView.
-          ScrollView view2 = (ScrollView) os[0];
-          Button button = (Button) os[20];
-          LinearLayout layout = (LinearLayout) os[4];
-          TextView view3 = (TextView) os[3];
-          TextView view4 = (TextView) os[18];
-          ImageView view5 = (ImageView) os[2];
-          TextView view6 = (TextView) os[1];
-          LinearLayout layout1 = (LinearLayout) os[13];
-          TextView view7 = (TextView) os[16];
-          TextView view8 = (TextView) os[17];
-          TextView view9 = (TextView) os[15];
-          TextView view10 = (TextView) os[6];
-          TextView view11 = (TextView) os[14];
-          ComposeView view12 = (ComposeView) os[19];
-          TextView view13 = (TextView) os[9];
-          TextView view14 = (TextView) os[11];
-          TextView view15 = (TextView) os[7];
-          TextView view16 = (TextView) os[10];
-          TextView view17 = (TextView) os[12];
-          LinearLayout layout2 = (LinearLayout) os[5];
-          ActivitySetGoTripSuccessNewBindingImpl impl = new ActivitySetGoTripSuccessNewBindingImpl(component,
-              view, view1, view2, button, view3, view4, view5, view6, layout1, view7, view8, view9,
-              view10, view11, view12, view13, view14, view15, view16, view17, layout2);
-          // -1L has all 64 bits set, so every flag starts dirty and the first binding pass writes
-          // all values, not only ones that changed later.
-          impl.dirtyFlags = -1L;
-          // Clears the tag that was checked above, now that the layout has been matched. It goes
-          // through impl.rootView, so it must come after the constructor.
-          impl.rootView.setTag(null);
-          // Every case that builds its binding inline ends with these two calls, after the flags
-          // and tags are set. Keep that order when adding or editing a case.
-          impl.t(view);
-          impl.k();
-          return impl;
+          return new ActivitySetGoTripSuccessNewBindingImpl(component, view);
         }
       case 74:
         {
@@ -2606,24 +1631,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message);
           }
           Object viewsWithIds = ActivitySettingFaqListItemBindingImpl.viewsWithIds;
-          // Five slots, indices 0 through 4. Slot 0 is the RelativeLayout root.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 5, null,
-              ActivitySettingFaqListItemBindingImpl.viewsWithIds);
-          ImageView view1 = (ImageView) os[1];
-          LinearLayout layout = (LinearLayout) os[2];
-          RelativeLayout layout1 = (RelativeLayout) os[0];
-          TextView view2 = (TextView) os[3];
-          // Slot 4 is cast to plain View, so any widget class at that index passes the cast.
-          View view3 = (View) os[4];
-          // Only the root at slot 0 and the text at slot 3 reach the constructor, but the other
-          // casts above still run and still fail on a type change.
-          ActivitySettingFaqListItemBindingImpl impl = new ActivitySettingFaqListItemBindingImpl(component,
-              view, layout1, view2);
-          impl.dirtyFlags = -1L;
-          impl.rootView.setTag(null);
-          impl.t(view);
-          impl.k();
-          return impl;
+          return new ActivitySettingFaqListItemBindingImpl(component, view);
         }
       case 75:
         if (!"layout/activity_setting_faq_page_0".equals(tag)) {
@@ -2640,93 +1648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message);
           }
           Object viewsWithIds = ActivitySigninBindingImpl.viewsWithIds;
-          // 75 slots for indices 0 through 74. os[74] is the highest slot read, so the count must
-          // stay above it.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 75, null, ActivitySigninBindingImpl.viewsWithIds);
-          // Slots are read out of order. The index, not the local's position in this list, ties
-          // each view to the layout.
-          Barrier barrier = (Barrier) os[63];
-          TextView view1 = (TextView) os[60];
-          ImageView view2 = (ImageView) os[71];
-          ImageView view3 = (ImageView) os[55];
-          ConstraintLayout layout = (ConstraintLayout) os[73];
-          Button button = (Button) os[53];
-          Button button1 = (Button) os[29];
-          LinearLayout layout1 = (LinearLayout) os[52];
-          Button button2 = (Button) os[20];
-          ImageView view4 = (ImageView) os[25];
-          RelativeLayout layout2 = (RelativeLayout) os[23];
-          CardView view5 = (CardView) os[17];
-          CheckBox box = (CheckBox) os[50];
-          LinearLayout layout3 = (LinearLayout) os[49];
-          ConstraintLayout layout4 = (ConstraintLayout) os[2];
-          Barrier barrier1 = (Barrier) os[67];
-          ConstraintLayout layout5 = (ConstraintLayout) os[10];
-          ConstraintLayout layout6 = (ConstraintLayout) os[13];
-          Button button3 = (Button) os[22];
-          ImageView view6 = (ImageView) os[28];
-          RelativeLayout layout7 = (RelativeLayout) os[26];
-          TextView view7 = (TextView) os[44];
-          ConstraintLayout layout8 = (ConstraintLayout) os[43];
-          RelativeLayout layout9 = (RelativeLayout) os[3];
-          ConstraintLayout layout10 = (ConstraintLayout) os[68];
-          ImageView view8 = (ImageView) os[72];
-          ConstraintLayout layout11 = (ConstraintLayout) os[9];
-          RelativeLayout layout12 = (RelativeLayout) os[16];
-          RelativeLayout layout13 = (RelativeLayout) os[37];
-          RelativeLayout layout14 = (RelativeLayout) os[31];
-          CardView view9 = (CardView) os[30];
-          ImageView view10 = (ImageView) os[70];
-          TextInputEditText text = (TextInputEditText) os[39];
-          RelativeLayout layout15 = (RelativeLayout) os[40];
-          ImageView view11 = (ImageView) os[42];
-          ImageView view12 = (ImageView) os[59];
-          ImageView view13 = (ImageView) os[64];
-          ImageView view14 = (ImageView) os[4];
-          EditText text1 = (EditText) os[19];
-          EditText text2 = (EditText) os[21];
-          RelativeLayout layout16 = (RelativeLayout) os[18];
-          CardView view15 = (CardView) os[54];
-          RelativeLayout layout17 = (RelativeLayout) os[48];
-          ScrollView view16 = (ScrollView) os[1];
-          ConstraintLayout layout18 = (ConstraintLayout) os[0];
-          TextView view17 = (TextView) os[8];
-          SwitchCompat compat = (SwitchCompat) os[6];
-          TextView view18 = (TextView) os[46];
-          LinearLayout layout19 = (LinearLayout) os[5];
-          TextView view19 = (TextView) os[74];
-          TextInputLayout layout20 = (TextInputLayout) os[38];
-          TextView view20 = (TextView) os[51];
-          TextView view21 = (TextView) os[24];
-          TextView view22 = (TextView) os[27];
-          TextView view23 = (TextView) os[41];
-          TextView view24 = (TextView) os[35];
-          TextView view25 = (TextView) os[66];
-          ConstraintLayout layout21 = (ConstraintLayout) os[61];
-          TextView view26 = (TextView) os[57];
-          ConstraintLayout layout22 = (ConstraintLayout) os[65];
-          TextView view27 = (TextView) os[47];
-          TextView view28 = (TextView) os[62];
-          TextView view29 = (TextView) os[58];
-          RelativeLayout layout23 = (RelativeLayout) os[56];
-          RelativeLayout layout24 = (RelativeLayout) os[7];
-          TextView view30 = (TextView) os[45];
-          TextView view31 = (TextView) os[11];
-          TextView view32 = (TextView) os[14];
-          EditText text3 = (EditText) os[32];
-          Button button4 = (Button) os[33];
-          ImageView view33 = (ImageView) os[36];
-          RelativeLayout layout25 = (RelativeLayout) os[34];
-          ImageView view34 = (ImageView) os[69];
-          View view35 = (View) os[12];
-          View view36 = (View) os[15];
-          // Only the ConstraintLayout root at slot 0 is passed to the constructor.
-          ActivitySigninBindingImpl impl = new ActivitySigninBindingImpl(component, view, layout18);
-          impl.dirtyFlags = -1L;
-          impl.rootView.setTag(null);
-          impl.t(view);
-          impl.k();
-          return impl;
+          return new ActivitySigninBindingImpl(component, view);
         }
       case 77:
         if (!"layout/activity_signin_withouttxt_0".equals(tag)) {
@@ -2743,16 +1665,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message);
           }
           Object viewsWithIds = ActivitySplashBindingImpl.viewsWithIds;
-          // Two slots: slot 0 is the RelativeLayout root and slot 1 is the animation view.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 2, null, ActivitySplashBindingImpl.viewsWithIds);
-          LottieAnimationView view1 = (LottieAnimationView) os[1];
-          RelativeLayout layout = (RelativeLayout) os[0];
-          ActivitySplashBindingImpl impl = new ActivitySplashBindingImpl(component, view, layout);
-          impl.dirtyFlags = -1L;
-          impl.rootView.setTag(null);
-          impl.t(view);
-          impl.k();
-          return impl;
+          return new ActivitySplashBindingImpl(component, view);
         }
       case 79:
         if (!"layout/activity_terms_conditions_0".equals(tag)) {
@@ -2769,55 +1682,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message);
           }
           Object viewsWithIds = ActivityTicketDetailsBindingImpl.viewsWithIds;
-          // 35 slots, indices 0 through 34. os[34] is the highest read.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 35, null,
-              ActivityTicketDetailsBindingImpl.viewsWithIds);
-          Button button = (Button) os[33];
-          CardView view1 = (CardView) os[11];
-          TextView view2 = (TextView) os[12];
-          TextView view3 = (TextView) os[10];
-          ImageView view4 = (ImageView) os[2];
-          LinearLayout layout = (LinearLayout) os[24];
-          LinearLayout layout1 = (LinearLayout) os[16];
-          LinearLayout layout2 = (LinearLayout) os[20];
-          RelativeLayout layout3 = (RelativeLayout) os[1];
-          TextView view5 = (TextView) os[29];
-          TextView view6 = (TextView) os[3];
-          CardView view7 = (CardView) os[18];
-          TextView view8 = (TextView) os[19];
-          TextView view9 = (TextView) os[17];
-          Button button1 = (Button) os[34];
-          CardView view10 = (CardView) os[30];
-          TextView view11 = (TextView) os[28];
-          RecyclerView view12 = (RecyclerView) os[31];
-          CardView view13 = (CardView) os[26];
-          TextView view14 = (TextView) os[25];
-          TextView view15 = (TextView) os[27];
-          // Slot 0, the ScrollView root, is passed to the constructor as an ordinary argument.
-          ScrollView view16 = (ScrollView) os[0];
-          CardView view17 = (CardView) os[22];
-          TextView view18 = (TextView) os[23];
-          TextView view19 = (TextView) os[21];
-          CardView view20 = (CardView) os[5];
-          TextView view21 = (TextView) os[6];
-          CardView view22 = (CardView) os[14];
-          TextView view23 = (TextView) os[15];
-          TextView view24 = (TextView) os[13];
-          CardView view25 = (CardView) os[8];
-          TextView view26 = (TextView) os[9];
-          TextView view27 = (TextView) os[32];
-          TextView view28 = (TextView) os[4];
-          TextView view29 = (TextView) os[7];
-          // Arguments follow the constructor's parameter order, not slot order. Swapping two
-          // locals of the same type still compiles but binds the wrong views.
-          ActivityTicketDetailsBindingImpl impl = new ActivityTicketDetailsBindingImpl(component, view,
-              button, view1, view2, view3, layout, layout1, layout2, view5, view8, view9, button1, view10,
-              view12, view15, view16, view18, view21, view23, view26, view27);
-          impl.dirtyFlags = -1L;
-          impl.rootView.setTag(null);
-          impl.t(view);
-          impl.k();
-          return impl;
+          return new ActivityTicketDetailsBindingImpl(component, view);
         }
       case 81:
         if (!"layout/activity_tranfer_error_0".equals(tag)) {
@@ -2848,25 +1713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message);
           }
           Object viewsWithIds = ActivityUnlockCardBindingImpl.viewsWithIds;
-          // Nine slots, indices 0 through 8.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 9, null, ActivityUnlockCardBindingImpl.viewsWithIds);
-          LinearLayout layout = (LinearLayout) os[6];
-          TextView view1 = (TextView) os[3];
-          TextView view2 = (TextView) os[1];
-          RelativeLayout layout1 = (RelativeLayout) os[8];
-          TextView view3 = (TextView) os[5];
-          TextView view4 = (TextView) os[4];
-          CircularProgressBar bar = (CircularProgressBar) os[2];
-          TextView view5 = (TextView) os[7];
-          // Only the progress bar at slot 2 is passed to the constructor.
-          ActivityUnlockCardBindingImpl impl = new ActivityUnlockCardBindingImpl(component, view, bar);
-          // The next line reaches the root as os[0] cast to ScrollView instead of through a field,
-          // so it throws if the layout root stops being a ScrollView.
-          impl.dirtyFlags = -1L;
-          ((ScrollView) os[0]).setTag(null);
-          impl.t(view);
-          impl.k();
-          return impl;
+          return new ActivityUnlockCardBindingImpl(component, view);
         }
       case 85:
         {
@@ -2876,66 +1723,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message);
           }
           Object includedLayouts = ActivityVcAutoRenewBindingImpl.includedLayouts;
-          // This is the only case that passes included layouts. The array gets 32 slots, indices 0
-          // through 31, and slot 2 holds a binding object for an included layout rather than a
-          // view.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 32, ActivityVcAutoRenewBindingImpl.includedLayouts,
-              ActivityVcAutoRenewBindingImpl.viewsWithIds);
-          Button button = (Button) os[31];
-          TextView view1 = (TextView) os[27];
-          ImageView view2 = (ImageView) os[7];
-          ImageView view3 = (ImageView) os[20];
-          ImageView view4 = (ImageView) os[12];
-          LinearLayout layout = (LinearLayout) os[1];
-          // Slot 2 must be cast to the included layout's binding type; casting it to a view class
-          // would throw ClassCastException, since the mapping call stores a binding there.
-          LayoutAutoRenewPauseDetailsBinding binding = (LayoutAutoRenewPauseDetailsBinding) os[2];
-          LinearLayout layout1 = (LinearLayout) os[10];
-          LinearLayout layout2 = (LinearLayout) os[26];
-          LinearLayout layout3 = (LinearLayout) os[6];
-          CardView view5 = (CardView) os[16];
-          LinearLayout layout4 = (LinearLayout) os[18];
-          LinearLayout layout5 = (LinearLayout) os[28];
-          CardView view6 = (CardView) os[9];
-          TextView view7 = (TextView) os[23];
-          CardView view8 = (CardView) os[24];
-          LinearLayout layout6 = (LinearLayout) os[3];
-          RecyclerView view9 = (RecyclerView) os[14];
-          RecyclerView view10 = (RecyclerView) os[25];
-          NestedScrollView view11 = (NestedScrollView) os[0];
-          LinearLayout layout7 = (LinearLayout) os[21];
-          TextView view12 = (TextView) os[22];
-          TextView view13 = (TextView) os[17];
-          TextView view14 = (TextView) os[4];
-          TextView view15 = (TextView) os[5];
-          TextView view16 = (TextView) os[13];
-          TextView view17 = (TextView) os[15];
-          TextView view18 = (TextView) os[19];
-          TextView view19 = (TextView) os[30];
-          TextView view20 = (TextView) os[8];
-          TextView view21 = (TextView) os[29];
-          TextView view22 = (TextView) os[11];
-          ActivityVcAutoRenewBindingImpl impl = new ActivityVcAutoRenewBindingImpl(component, view, button,
-              view1, view2, view3, view4, layout, binding, layout1, layout2, view5, layout4, layout5,
-              view6, view7, view8, view9, view10, view11, layout7, view13, view14, view15, view16, view17,
-              view18, view19, view20, view21, view22);
-          impl.dirtyFlags = -1L;
-          // Two tags are cleared in this case, the container's and the scroll view's, instead of
-          // one tag on a single root.
-          impl.containerLayout.setTag(null);
-          // The included pause-details binding is told which binding contains it.
-          ViewDataBinding binding1 = impl.pauseDetailsBinding;
-          // The parent link is set only when a pause-details binding is present, so a null field
-          // skips it instead of failing.
-          if (binding1 != null) {
-            binding1.q = impl;
-          }
-          // The scroll view's tag is cleared, and the two calls below run, only after the included
-          // binding has been linked to its parent.
-          impl.scrollView.setTag(null);
-          impl.t(view);
-          impl.k();
-          return impl;
+          return new ActivityVcAutoRenewBindingImpl(component, view);
         }
       case 86:
         {
@@ -2944,16 +1732,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for activity_vc_card is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          // A count of 1, with no includes and no id table, maps only the root at slot 0.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 1, null, null);
-          ActivityVcCardBindingImpl impl = new ActivityVcCardBindingImpl(component, view, 0);
-          // The next line clears the root tag through os[0] cast to ConstraintLayout, so the root
-          // of this layout must stay a ConstraintLayout.
-          impl.dirtyFlags = -1L;
-          ((ConstraintLayout) os[0]).setTag(null);
-          impl.t(view);
-          impl.k();
-          return impl;
+          return new ActivityVcCardBindingImpl(component, view);
         }
       case 87:
         {
@@ -2963,61 +1742,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message);
           }
           Object viewsWithIds = ActivityVcIxdaVikBindingImpl.viewsWithIds;
-          // 42 slots, indices 0 through 41. os[41] is the highest read.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 42, null,
-              ActivityVcIxdaVikBindingImpl.viewsWithIds);
-          Button button = (Button) os[41];
-          LinearLayout layout = (LinearLayout) os[9];
-          // Slots 10, 13 and 34 are cast to plain View and accept any widget class.
-          View view1 = (View) os[10];
-          ConstraintLayout layout1 = (ConstraintLayout) os[11];
-          ConstraintLayout layout2 = (ConstraintLayout) os[12];
-          ConstraintLayout layout3 = (ConstraintLayout) os[14];
-          View view2 = (View) os[13];
-          TextView view3 = (TextView) os[15];
-          ImageView view4 = (ImageView) os[8];
-          ImageView view5 = (ImageView) os[20];
-          LinearLayout layout4 = (LinearLayout) os[2];
-          LinearLayout layout5 = (LinearLayout) os[1];
-          RelativeLayout layout6 = (RelativeLayout) os[3];
-          View view6 = (View) os[34];
-          LinearLayout layout7 = (LinearLayout) os[35];
-          LinearLayout layout8 = (LinearLayout) os[28];
-          LinearLayout layout9 = (LinearLayout) os[7];
-          LinearLayout layout10 = (LinearLayout) os[18];
-          LinearLayout layout11 = (LinearLayout) os[31];
-          LinearLayout layout12 = (LinearLayout) os[38];
-          CardView view7 = (CardView) os[17];
-          TextView view8 = (TextView) os[30];
-          NestedScrollView view9 = (NestedScrollView) os[0];
-          TextView view10 = (TextView) os[23];
-          CardView view11 = (CardView) os[24];
-          LinearLayout layout13 = (LinearLayout) os[4];
-          RecyclerView view12 = (RecyclerView) os[22];
-          RecyclerView view13 = (RecyclerView) os[25];
-          CardView view14 = (CardView) os[27];
-          TextView view15 = (TextView) os[26];
-          TextView view16 = (TextView) os[19];
-          TextView view17 = (TextView) os[36];
-          TextView view18 = (TextView) os[21];
-          TextView view19 = (TextView) os[40];
-          TextView view20 = (TextView) os[37];
-          TextView view21 = (TextView) os[16];
-          TextView view22 = (TextView) os[6];
-          TextView view23 = (TextView) os[5];
-          TextView view24 = (TextView) os[39];
-          TextView view25 = (TextView) os[29];
-          TextView view26 = (TextView) os[32];
-          TextView view27 = (TextView) os[33];
-          ActivityVcIxdaVikBindingImpl impl = new ActivityVcIxdaVikBindingImpl(component, view, button,
-              layout, view2, view3, view5, layout4, layout5, layout6, layout7, layout8, layout10,
-              layout11, layout12, view8, view9, view10, view11, view12, view13, view14, view15, view16,
-              view17, view19, view20, view21, view22, view23, view25, view26, view27);
-          impl.dirtyFlags = -1L;
-          impl.rootView.setTag(null);
-          impl.t(view);
-          impl.k();
-          return impl;
+          return new ActivityVcIxdaVikBindingImpl(component, view);
         }
       case 88:
         {
@@ -3027,17 +1752,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message);
           }
           Object viewsWithIds = ActivityVcRegisterBindingImpl.viewsWithIds;
-          // Two slots: the LinearLayout root at 0 and a FrameLayout at 1.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 2, null, ActivityVcRegisterBindingImpl.viewsWithIds);
-          FrameLayout layout = (FrameLayout) os[1];
-          ActivityVcRegisterBindingImpl impl = new ActivityVcRegisterBindingImpl(component, view, 0);
-          // The next line clears the root tag through os[0] cast to LinearLayout, so the root of
-          // this layout must stay a LinearLayout.
-          impl.dirtyFlags = -1L;
-          ((LinearLayout) os[0]).setTag(null);
-          impl.t(view);
-          impl.k();
-          return impl;
+          return new ActivityVcRegisterBindingImpl(component, view);
         }
       case 89:
         if (!"layout/activity_verify_my_card_0".equals(tag)) {
@@ -3061,17 +1776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message);
           }
           Object viewsWithIds = BottomSetDefaultSingleButtonBindingImpl.viewsWithIds;
-          // Two slots: the LinearLayout root at 0 and the button at 1.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 2, null,
-              BottomSetDefaultSingleButtonBindingImpl.viewsWithIds);
-          Button button = (Button) os[1];
-          BottomSetDefaultSingleButtonBindingImpl impl = new BottomSetDefaultSingleButtonBindingImpl(component,
-              view, button);
-          impl.dirtyFlags = -1L;
-          ((LinearLayout) os[0]).setTag(null);
-          impl.t(view);
-          impl.k();
-          return impl;
+          return new BottomSetDefaultSingleButtonBindingImpl(component, view);
         }
       case 92:
         {
@@ -3081,20 +1786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message);
           }
           Object viewsWithIds = BottomSetDefaultTwoButtonBindingImpl.viewsWithIds;
-          // Three slots. The root LinearLayout at slot 0 is also handed to the constructor,
-          // followed by slot 2 before slot 1.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 3, null,
-              BottomSetDefaultTwoButtonBindingImpl.viewsWithIds);
-          LinearLayout layout = (LinearLayout) os[0];
-          Button button = (Button) os[2];
-          Button button1 = (Button) os[1];
-          BottomSetDefaultTwoButtonBindingImpl impl = new BottomSetDefaultTwoButtonBindingImpl(component,
-              view, layout, button, button1);
-          impl.dirtyFlags = -1L;
-          impl.rootView.setTag(null);
-          impl.t(view);
-          impl.k();
-          return impl;
+          return new BottomSetDefaultTwoButtonBindingImpl(component, view);
         }
       case 93:
         if (!"layout/card_details_funds_0".equals(tag)) {
@@ -3156,49 +1848,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message);
           }
           Object viewsWithIds = CardDetailsInfoBindingImpl.viewsWithIds;
-          // 32 slots, indices 0 through 31. Slot 0 is taken as a LinearLayout when its tag is
-          // cleared, while slot 1 is a ScrollView.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 32, null, CardDetailsInfoBindingImpl.viewsWithIds);
-          Button button = (Button) os[31];
-          Button button1 = (Button) os[30];
-          Button button2 = (Button) os[6];
-          Button button3 = (Button) os[29];
-          Button button4 = (Button) os[28];
-          Button button5 = (Button) os[5];
-          LinearLayout layout = (LinearLayout) os[17];
-          EditText text = (EditText) os[4];
-          LinearLayout layout1 = (LinearLayout) os[7];
-          TextView view1 = (TextView) os[23];
-          ImageView view2 = (ImageView) os[19];
-          LinearLayout layout2 = (LinearLayout) os[22];
-          LinearLayout layout3 = (LinearLayout) os[3];
-          TextView view3 = (TextView) os[8];
-          RecyclerView view4 = (RecyclerView) os[27];
-          ScrollView view5 = (ScrollView) os[1];
-          TextView view6 = (TextView) os[18];
-          TextView view7 = (TextView) os[9];
-          TextView view8 = (TextView) os[15];
-          TextView view9 = (TextView) os[11];
-          TextView view10 = (TextView) os[13];
-          TextView view11 = (TextView) os[2];
-          TextView view12 = (TextView) os[16];
-          TextView view13 = (TextView) os[21];
-          TextView view14 = (TextView) os[12];
-          TextView view15 = (TextView) os[14];
-          TextView view16 = (TextView) os[25];
-          TextView view17 = (TextView) os[26];
-          TextView view18 = (TextView) os[10];
-          TextView view19 = (TextView) os[20];
-          ImageView view20 = (ImageView) os[24];
-          CardDetailsInfoBindingImpl impl = new CardDetailsInfoBindingImpl(component, view, button, button1,
-              button2, button3, button4, button5, layout, text, layout1, layout2, layout3, view3, view7,
-              view8, view9, view10, view11, view12, view13, view14, view15, view16, view17, view18,
-              view19);
-          impl.dirtyFlags = -1L;
-          ((LinearLayout) os[0]).setTag(null);
-          impl.t(view);
-          impl.k();
-          return impl;
+          return new CardDetailsInfoBindingImpl(component, view);
         }
       case 96:
         {
@@ -3208,35 +1858,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message);
           }
           Object viewsWithIds = CardDetailsPassesBindingImpl.viewsWithIds;
-          // 19 slots, indices 0 through 18. os[18] is the highest read.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 19, null, CardDetailsPassesBindingImpl.viewsWithIds);
-          Button button = (Button) os[14];
-          Button button1 = (Button) os[18];
-          Button button2 = (Button) os[5];
-          Button button3 = (Button) os[16];
-          CardView view1 = (CardView) os[17];
-          CardView view2 = (CardView) os[12];
-          LinearLayout layout = (LinearLayout) os[7];
-          CardView view3 = (CardView) os[15];
-          CardView view4 = (CardView) os[2];
-          LinearLayout layout1 = (LinearLayout) os[3];
-          CardView view5 = (CardView) os[6];
-          Button button4 = (Button) os[9];
-          RecyclerView view6 = (RecyclerView) os[13];
-          RecyclerView view7 = (RecyclerView) os[8];
-          TextView view8 = (TextView) os[11];
-          TextView view9 = (TextView) os[10];
-          TextView view10 = (TextView) os[1];
-          TextView view11 = (TextView) os[4];
-          CardDetailsPassesBindingImpl impl = new CardDetailsPassesBindingImpl(component, view, button,
-              button1, button2, button3, view1, view2, view3, view4, view5, button4, view6, view7, view8,
-              view9);
-          // The next line clears the root tag through os[0] cast to NestedScrollView.
-          impl.dirtyFlags = -1L;
-          ((NestedScrollView) os[0]).setTag(null);
-          impl.t(view);
-          impl.k();
-          return impl;
+          return new CardDetailsPassesBindingImpl(component, view);
         }
       case 97:
         {
@@ -3246,25 +1868,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message);
           }
           Object viewsWithIds = CardDetailsTransactionsBindingImpl.viewsWithIds;
-          // Nine slots, indices 0 through 8.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 9, null,
-              CardDetailsTransactionsBindingImpl.viewsWithIds);
-          Button button = (Button) os[8];
-          LinearLayout layout = (LinearLayout) os[6];
-          LinearLayout layout1 = (LinearLayout) os[2];
-          LinearLayout layout2 = (LinearLayout) os[1];
-          LinearLayout layout3 = (LinearLayout) os[4];
-          RecyclerView view1 = (RecyclerView) os[5];
-          TextView view2 = (TextView) os[3];
-          TextView view3 = (TextView) os[7];
-          CardDetailsTransactionsBindingImpl impl = new CardDetailsTransactionsBindingImpl(component, view,
-              button, layout, layout1, layout3, view1, view2);
-          // The next line clears the root tag through os[0] cast to ScrollView.
-          impl.dirtyFlags = -1L;
-          ((ScrollView) os[0]).setTag(null);
-          impl.t(view);
-          impl.k();
-          return impl;
+          return new CardDetailsTransactionsBindingImpl(component, view);
         }
       case 98:
         {
@@ -3274,21 +1878,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message);
           }
           Object viewsWithIds = ConfirmationRvListBindingImpl.viewsWithIds;
-          // Six slots, indices 0 through 5. The root LinearLayout at slot 0 is the only view
-          // passed to the constructor.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 6, null, ConfirmationRvListBindingImpl.viewsWithIds);
-          ImageView view1 = (ImageView) os[2];
-          TextView view2 = (TextView) os[1];
-          TextView view3 = (TextView) os[5];
-          TextView view4 = (TextView) os[4];
-          TextView view5 = (TextView) os[3];
-          LinearLayout layout = (LinearLayout) os[0];
-          ConfirmationRvListBindingImpl impl = new ConfirmationRvListBindingImpl(component, view, layout);
-          impl.dirtyFlags = -1L;
-          impl.rootView.setTag(null);
-          impl.t(view);
-          impl.k();
-          return impl;
+          return new ConfirmationRvListBindingImpl(component, view);
         }
       case 99:
         {
@@ -3298,24 +1888,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message);
           }
           Object viewsWithIds = DialogGpaytransferConfirmationBindingImpl.viewsWithIds;
-          // Eight slots, indices 0 through 7.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 8, null,
-              DialogGpaytransferConfirmationBindingImpl.viewsWithIds);
-          Button button = (Button) os[7];
-          Button button1 = (Button) os[6];
-          TextView view1 = (TextView) os[3];
-          TextView view2 = (TextView) os[2];
-          TextView view3 = (TextView) os[4];
-          TextView view4 = (TextView) os[5];
-          ImageView view5 = (ImageView) os[1];
-          DialogGpaytransferConfirmationBindingImpl impl = new DialogGpaytransferConfirmationBindingImpl(component,
-              view, 0);
-          // The next line clears the root tag through os[0] cast to LinearLayout.
-          impl.dirtyFlags = -1L;
-          ((LinearLayout) os[0]).setTag(null);
-          impl.t(view);
-          impl.k();
-          return impl;
+          return new DialogGpaytransferConfirmationBindingImpl(component, view);
         }
       case 100:
         {
@@ -3325,19 +1898,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message);
           }
           Object viewsWithIds = DialogLayoutBindingImpl.viewsWithIds;
-          // Three slots: the LinearLayout root at 0 and two text views at 1 and 2.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 3, null, DialogLayoutBindingImpl.viewsWithIds);
-          TextView view1 = (TextView) os[2];
-          TextView view2 = (TextView) os[1];
-          // The constructor receives slot 2 before slot 1. Both are TextView, so reversing them
-          // would compile and bind the wrong text.
-          DialogLayoutBindingImpl impl = new DialogLayoutBindingImpl(component, view, view1, view2);
-          // The next line clears the root tag through os[0] cast to LinearLayout.
-          impl.dirtyFlags = -1L;
-          ((LinearLayout) os[0]).setTag(null);
-          impl.t(view);
-          impl.k();
-          return impl;
+          return new DialogLayoutBindingImpl(component, view);
         }
       default:
         // An unknown index yields null, not an exception, so callers get no error for an index
@@ -3506,21 +2067,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for fragment_purchase_tutorial is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          // One slot is mapped, index 0 for the root. No include table and no id table are passed.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 1, null, null);
-          FragmentPurchaseTutorialBindingImpl impl = new FragmentPurchaseTutorialBindingImpl(component, view,
-              0);
-          // -1L is 0xFFFFFFFFFFFFFFFF, every one of the 64 bits set. The root's tag is cleared
-          // only after mapBindings has read it and after the tag check above.
-          impl.mDirtyFlags = -1L;
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          // setRootTag links this binding to the root view so the library can find it from that
-          // view later.
-          impl.setRootTag(view);
-          // k() is always the last step before return, after the dirty mask, cleared tags and root
-          // link are in place.
-          impl.k();
-          return impl;
+          return new FragmentPurchaseTutorialBindingImpl(component, view);
         }
       case 121:
         if (!"layout/fragment_transfer_flow_walkthrough_one_0".equals(tag)) {
@@ -3657,59 +2204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for fragment_user_details is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = FragmentUserDetailsBindingImpl.sViewsWithIds;
-          // 35 slots, indexes 0 to 34. The highest read is bindings[34], and slot 0 is the
-          // ScrollView root.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 35, null, FragmentUserDetailsBindingImpl.sViewsWithIds);
-          // Slots 4, 6 and 8 hold CircularImageView and slot 32 holds AccessibleSwitchCompat, so
-          // these app views must stay at those indexes in the layout.
-          CircularImageView circularImageView4 = (CircularImageView) bindings[4];
-          TextView textView11 = (TextView) bindings[11];
-          View view5 = (View) bindings[5];
-          CircularImageView circularImageView6 = (CircularImageView) bindings[6];
-          TextView textView12 = (TextView) bindings[12];
-          View view7 = (View) bindings[7];
-          LinearLayout linearLayout30 = (LinearLayout) bindings[30];
-          TextView textView31 = (TextView) bindings[31];
-          AccessibleSwitchCompat switchCompat32 = (AccessibleSwitchCompat) bindings[32];
-          Button button16 = (Button) bindings[16];
-          ScrollableHintEditText hintEditText15 = (ScrollableHintEditText) bindings[15];
-          RelativeLayout relativeLayout17 = (RelativeLayout) bindings[17];
-          ImageView imageView19 = (ImageView) bindings[19];
-          TextView textView18 = (TextView) bindings[18];
-          LinearLayout linearLayout9 = (LinearLayout) bindings[9];
-          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-          Button button21 = (Button) bindings[21];
-          ScrollableHintEditText hintEditText20 = (ScrollableHintEditText) bindings[20];
-          RelativeLayout relativeLayout22 = (RelativeLayout) bindings[22];
-          ImageView imageView24 = (ImageView) bindings[24];
-          TextView textView23 = (TextView) bindings[23];
-          Button button26 = (Button) bindings[26];
-          ScrollableHintEditText hintEditText25 = (ScrollableHintEditText) bindings[25];
-          ImageView imageView29 = (ImageView) bindings[29];
-          TextView textView28 = (TextView) bindings[28];
-          RelativeLayout relativeLayout27 = (RelativeLayout) bindings[27];
-          ScrollView scrollView0 = (ScrollView) bindings[0];
-          CircularImageView circularImageView8 = (CircularImageView) bindings[8];
-          TextView textView13 = (TextView) bindings[13];
-          TextView textView33 = (TextView) bindings[33];
-          CardView cardView14 = (CardView) bindings[14];
-          ImageView imageView2 = (ImageView) bindings[2];
-          Button button34 = (Button) bindings[34];
-          TextView textView10 = (TextView) bindings[10];
-          View view3 = (View) bindings[3];
-          // Twenty views are passed positionally, several of the same type. The order must match
-          // the constructor's parameters exactly.
-          FragmentUserDetailsBindingImpl impl = new FragmentUserDetailsBindingImpl(component, view, textView12,
-              switchCompat32, button16, hintEditText15, relativeLayout17, textView18, linearLayout9, button21,
-              hintEditText20, relativeLayout22, textView23, button26, hintEditText25, textView28, relativeLayout27,
-              scrollView0, cardView14, button34, textView10);
-          // The mask is set before the tag is cleared and before setRootTag and k().
-          impl.mDirtyFlags = -1L;
-          impl.boundView.setTag(null);
-          impl.setRootTag(view);
-          impl.k();
-          return impl;
+          return new FragmentUserDetailsBindingImpl(component, view);
         }
       case 129:
         {
@@ -3718,108 +2213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for fragment_vc_load_fund is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = FragmentVcLoadFundBindingImpl.sViewsWithIds;
-          // 84 slots, indexes 0 to 83. The highest read is bindings[83], and slot 0 is the
-          // NestedScrollView root.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 84, null, FragmentVcLoadFundBindingImpl.sViewsWithIds);
-          LinearLayout linearLayout44 = (LinearLayout) bindings[44];
-          Button button46 = (Button) bindings[46];
-          Button button22 = (Button) bindings[22];
-          RelativeLayout relativeLayout19 = (RelativeLayout) bindings[19];
-          EditText editText21 = (EditText) bindings[21];
-          LinearLayout linearLayout10 = (LinearLayout) bindings[10];
-          View view11 = (View) bindings[11];
-          View view12 = (View) bindings[12];
-          View view13 = (View) bindings[13];
-          View view14 = (View) bindings[14];
-          View view15 = (View) bindings[15];
-          TextView textView16 = (TextView) bindings[16];
-          ImageView imageView8 = (ImageView) bindings[8];
-          ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
-          ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
-          RelativeLayout relativeLayout17 = (RelativeLayout) bindings[17];
-          View view40 = (View) bindings[40];
-          LinearLayout linearLayout41 = (LinearLayout) bindings[41];
-          LinearLayout linearLayout34 = (LinearLayout) bindings[34];
-          LinearLayout linearLayout7 = (LinearLayout) bindings[7];
-          LinearLayout linearLayout37 = (LinearLayout) bindings[37];
-          NestedScrollView nestedScrollView0 = (NestedScrollView) bindings[0];
-          ImageView imageView27 = (ImageView) bindings[27];
-          TextView textView36 = (TextView) bindings[36];
-          RelativeLayout relativeLayout24 = (RelativeLayout) bindings[24];
-          LinearLayout linearLayout2 = (LinearLayout) bindings[2];
-          CardView cardView29 = (CardView) bindings[29];
-          LinearLayout linearLayout4 = (LinearLayout) bindings[4];
-          RecyclerView recyclerView30 = (RecyclerView) bindings[30];
-          CardView cardView33 = (CardView) bindings[33];
-          TextView textView32 = (TextView) bindings[32];
-          TextView textView42 = (TextView) bindings[42];
-          TextView textView26 = (TextView) bindings[26];
-          TextView textView31 = (TextView) bindings[31];
-          TextView textView43 = (TextView) bindings[43];
-          TextView textView6 = (TextView) bindings[6];
-          TextView textView5 = (TextView) bindings[5];
-          TextView textView9 = (TextView) bindings[9];
-          TextView textView45 = (TextView) bindings[45];
-          TextView textView20 = (TextView) bindings[20];
-          TextView textView25 = (TextView) bindings[25];
-          TextView textView23 = (TextView) bindings[23];
-          TextView textView28 = (TextView) bindings[28];
-          TextView textView18 = (TextView) bindings[18];
-          TextView textView35 = (TextView) bindings[35];
-          TextView textView38 = (TextView) bindings[38];
-          TextView textView39 = (TextView) bindings[39];
-          LinearLayout summaryLayout = (LinearLayout) bindings[47];
-          LinearLayout payByLayout = (LinearLayout) bindings[48];
-          LinearLayout termsLayout = (LinearLayout) bindings[49];
-          LinearLayout amountInputLayout = (LinearLayout) bindings[50];
-          LinearLayout feeLayout = (LinearLayout) bindings[51];
-          LinearLayout contentLayout = (LinearLayout) bindings[52];
-          LinearLayout extraOptionsLayout = (LinearLayout) bindings[53];
-          LinearLayout stepIndicatorLayout = (LinearLayout) bindings[54];
-          LinearLayout cardDetailsLayout = (LinearLayout) bindings[55];
-          LinearLayout loadValueLayout = (LinearLayout) bindings[56];
-          View summaryDivider = (View) bindings[57];
-          View dividerView = (View) bindings[58];
-          View lastStepIndicator = (View) bindings[59];
-          View stepThreeIndicator = (View) bindings[60];
-          TextView tvScreenTitle = (TextView) bindings[61];
-          TextView tvPayByTitle = (TextView) bindings[62];
-          TextView tvStepTitle = (TextView) bindings[63];
-          TextView tvLoadFundsDescription = (TextView) bindings[64];
-          TextView tvAmountLabel = (TextView) bindings[65];
-          TextView tvAmountHint = (TextView) bindings[66];
-          TextView tvLoadFundsHeader = (TextView) bindings[67];
-          TextView tvLoadValue = (TextView) bindings[68];
-          TextView tvFeeAmount = (TextView) bindings[69];
-          TextView tvTotalAmount = (TextView) bindings[70];
-          TextView textViewWarning = (TextView) bindings[71];
-          TextView stepTitleText = (TextView) bindings[72];
-          TextView cardNumberText = (TextView) bindings[73];
-          TextView fareTypeText = (TextView) bindings[74];
-          TextView balanceText = (TextView) bindings[75];
-          TextView loadAmountLabel = (TextView) bindings[76];
-          TextView payByTitle = (TextView) bindings[77];
-          TextView purchaseSummaryTitle = (TextView) bindings[78];
-          TextView fundsLabel = (TextView) bindings[79];
-          TextView cardFeeLabel = (TextView) bindings[80];
-          TextView orderTotalLabel = (TextView) bindings[81];
-          TextView minimumAmountText = (TextView) bindings[82];
-          TextView termsText = (TextView) bindings[83];
-          // Thirty-seven views are passed positionally and most are TextView, so a reordering here
-          // compiles silently. Check it against the constructor's parameter list.
-          FragmentVcLoadFundBindingImpl impl = new FragmentVcLoadFundBindingImpl(component, view, button46,
-              button22, relativeLayout19, editText21, linearLayout10, view13, view15, textView16, imageView8,
-              constraintLayout3, constraintLayout1, linearLayout41, linearLayout34, linearLayout37,
-              nestedScrollView0, imageView27, textView36, relativeLayout24, cardView29, recyclerView30, cardView33,
-              textView32, textView42, textView26, textView31, textView43, textView6, textView5, textView9,
-              textView45, textView20, textView23, textView28, textView18, textView35, textView38, textView39, summaryLayout, payByLayout, termsLayout, amountInputLayout, feeLayout, contentLayout, extraOptionsLayout, stepIndicatorLayout, cardDetailsLayout, loadValueLayout, summaryDivider, dividerView, lastStepIndicator, stepThreeIndicator, tvScreenTitle, tvPayByTitle, tvStepTitle, tvLoadFundsDescription, tvAmountLabel, tvAmountHint, tvLoadFundsHeader, tvLoadValue, tvFeeAmount, tvTotalAmount, textViewWarning, stepTitleText, cardNumberText, fareTypeText, balanceText, loadAmountLabel, payByTitle, purchaseSummaryTitle, fundsLabel, cardFeeLabel, orderTotalLabel, minimumAmountText, termsText);
-          // The mask is set to all bits before the root tag is cleared.
-          impl.mDirtyFlags = -1L;
-          impl.loadFundsScrollView.setTag(null);
-          impl.setRootTag(view);
-          impl.k();
-          return impl;
+          return new FragmentVcLoadFundBindingImpl(component, view);
         }
       case 130:
         if (!"layout/fragment_vc_purchase_completion_0".equals(tag)) {
@@ -3835,37 +2229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for fragment_vc_purchase_flow_landing is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = FragmentVcPurchaseFlowLandingBindingImpl.sViewsWithIds;
-          // 16 slots, indexes 0 to 15. Slot 0 is read as a FrameLayout when its tag is cleared
-          // below.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 16, null,
-              FragmentVcPurchaseFlowLandingBindingImpl.sViewsWithIds);
-          Button button12 = (Button) bindings[12];
-          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-          View view2 = (View) bindings[2];
-          ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
-          ConstraintLayout constraintLayout5 = (ConstraintLayout) bindings[5];
-          ConstraintLayout constraintLayout6 = (ConstraintLayout) bindings[6];
-          ConstraintLayout constraintLayout7 = (ConstraintLayout) bindings[7];
-          View view4 = (View) bindings[4];
-          TextView textView10 = (TextView) bindings[10];
-          TextView textView13 = (TextView) bindings[13];
-          TextView textView8 = (TextView) bindings[8];
-          CardView cardView11 = (CardView) bindings[11];
-          CardView cardView14 = (CardView) bindings[14];
-          TextView textView9 = (TextView) bindings[9];
-          Button button15 = (Button) bindings[15];
-          // Only seven views are passed. The remaining casts above still run and still throw if a
-          // slot's view type changes.
-          FragmentVcPurchaseFlowLandingBindingImpl impl = new FragmentVcPurchaseFlowLandingBindingImpl(component,
-              view, button12, constraintLayout7, view4, textView8, button15);
-          // The root here is a FrameLayout, unlike the ConstraintLayout or ScrollView roots of
-          // other cases. The cast that follows must track the layout's root type.
-          impl.mDirtyFlags = -1L;
-          ((FrameLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
-          impl.k();
-          return impl;
+          return new FragmentVcPurchaseFlowLandingBindingImpl(component, view);
         }
       case 132:
         {
@@ -3874,32 +2238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for fragment_vc_purchase_flow_nick_name is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = FragmentVcPurchaseFlowNickNameBindingImpl.sViewsWithIds;
-          // 14 slots, indexes 0 to 13. The highest read is bindings[13], and slot 0 is cast to
-          // FrameLayout when its tag is cleared.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null,
-              FragmentVcPurchaseFlowNickNameBindingImpl.sViewsWithIds);
-          Button button13 = (Button) bindings[13];
-          EditText editText10 = (EditText) bindings[10];
-          LinearLayout linearLayout11 = (LinearLayout) bindings[11];
-          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-          View view2 = (View) bindings[2];
-          ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
-          ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[4];
-          ConstraintLayout constraintLayout5 = (ConstraintLayout) bindings[5];
-          View view6 = (View) bindings[6];
-          TextView textView7 = (TextView) bindings[7];
-          TextView textView8 = (TextView) bindings[8];
-          CardView cardView9 = (CardView) bindings[9];
-          TextView textView12 = (TextView) bindings[12];
-          FragmentVcPurchaseFlowNickNameBindingImpl impl = new FragmentVcPurchaseFlowNickNameBindingImpl(component,
-              view, button13, editText10, linearLayout11, textView7, textView12);
-          // The mask is set before the root tag is cleared, and k() runs last.
-          impl.mDirtyFlags = -1L;
-          ((FrameLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
-          impl.k();
-          return impl;
+          return new FragmentVcPurchaseFlowNickNameBindingImpl(component, view);
         }
       case 133:
         {
@@ -3908,30 +2247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for fragment_vc_register_fragmnet_two is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = FragmentVcRegisterFragmnetTwoBindingImpl.sViewsWithIds;
-          // 12 slots, indexes 0 to 11. The highest read is bindings[11], and slot 0 is a
-          // ConstraintLayout root.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null,
-              FragmentVcRegisterFragmnetTwoBindingImpl.sViewsWithIds);
-          Button button11 = (Button) bindings[11];
-          EditText editText10 = (EditText) bindings[10];
-          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-          View view2 = (View) bindings[2];
-          ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
-          ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[4];
-          View view5 = (View) bindings[5];
-          TextView textView6 = (TextView) bindings[6];
-          TextView textView7 = (TextView) bindings[7];
-          CardView cardView8 = (CardView) bindings[8];
-          TextView textView9 = (TextView) bindings[9];
-          FragmentVcRegisterFragmnetTwoBindingImpl impl = new FragmentVcRegisterFragmnetTwoBindingImpl(component,
-              view, button11, editText10, textView6, textView7, textView9);
-          // The mask is set before the root tag is cleared.
-          impl.mDirtyFlags = -1L;
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
-          impl.k();
-          return impl;
+          return new FragmentVcRegisterFragmnetTwoBindingImpl(component, view);
         }
       case 134:
         {
@@ -3940,42 +2256,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for fragment_vc_register_step_one is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object includes = FragmentVcRegisterStepOneBindingImpl.sIncludes;
-          // sIncludes is passed here as well as sViewsWithIds, so mapBindings can place an
-          // included layout's binding in a slot instead of a plain view.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, FragmentVcRegisterStepOneBindingImpl.sIncludes,
-              FragmentVcRegisterStepOneBindingImpl.sViewsWithIds);
-          Button button13 = (Button) bindings[13];
-          ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
-          LinearLayout linearLayout4 = (LinearLayout) bindings[4];
-          View view5 = (View) bindings[5];
-          ConstraintLayout constraintLayout6 = (ConstraintLayout) bindings[6];
-          ConstraintLayout constraintLayout7 = (ConstraintLayout) bindings[7];
-          TextView textView8 = (TextView) bindings[8];
-          // Slot 1 holds a binding object, not a view, which is why it is cast to
-          // LayoutRegisterStepOneErrorBinding.
-          LayoutRegisterStepOneErrorBinding errorBinding1 = (LayoutRegisterStepOneErrorBinding) bindings[1];
-          LinearLayout linearLayout3 = (LinearLayout) bindings[3];
-          RecyclerView recyclerView11 = (RecyclerView) bindings[11];
-          TextView textView12 = (TextView) bindings[12];
-          TextView textView9 = (TextView) bindings[9];
-          TextView textView10 = (TextView) bindings[10];
-          // The included binding goes to the constructor as the fourth argument after component
-          // and view, between textView8 and recyclerView11.
-          FragmentVcRegisterStepOneBindingImpl impl = new FragmentVcRegisterStepOneBindingImpl(component,
-              view, button13, constraintLayout2, textView8, errorBinding1, recyclerView11, textView12, textView9,
-              textView10);
-          impl.mDirtyFlags = -1L;
-          // The included binding is linked back to this binding only when it is present. A null
-          // include is skipped rather than dereferenced.
-          ViewDataBinding includedBinding = impl.registerStepOneError;
-          if (includedBinding != null) {
-            includedBinding.mContainingBinding = impl;
-          }
-          ((FrameLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
-          impl.k();
-          return impl;
+          return new FragmentVcRegisterStepOneBindingImpl(component, view);
         }
       case 135:
         {
@@ -3984,46 +2265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for fragment_vc_register_three is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = FragmentVcRegisterThreeBindingImpl.sViewsWithIds;
-          // 25 slots, indexes 0 to 24. The highest read is bindings[24], and slot 0 is cast to
-          // ScrollView when its tag is cleared.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 25, null, FragmentVcRegisterThreeBindingImpl.sViewsWithIds);
-          CardView cardView18 = (CardView) bindings[18];
-          CardView cardView15 = (CardView) bindings[15];
-          CardView cardView21 = (CardView) bindings[21];
-          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-          View view2 = (View) bindings[2];
-          View view3 = (View) bindings[3];
-          ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[4];
-          TextView textView5 = (TextView) bindings[5];
-          CardView cardView9 = (CardView) bindings[9];
-          ImageView imageView7 = (ImageView) bindings[7];
-          Button button24 = (Button) bindings[24];
-          TextView textView6 = (TextView) bindings[6];
-          TextView textView8 = (TextView) bindings[8];
-          TextView textView23 = (TextView) bindings[23];
-          TextView textView19 = (TextView) bindings[19];
-          TextView textView22 = (TextView) bindings[22];
-          TextView textView13 = (TextView) bindings[13];
-          TextView textView16 = (TextView) bindings[16];
-          TextView textView17 = (TextView) bindings[17];
-          TextView textView11 = (TextView) bindings[11];
-          TextView textView20 = (TextView) bindings[20];
-          TextView textView14 = (TextView) bindings[14];
-          TextView textView10 = (TextView) bindings[10];
-          TextView textView12 = (TextView) bindings[12];
-          // Nineteen views are passed positionally. Cards and text views alternate, so a swap of
-          // two same-typed views compiles.
-          FragmentVcRegisterThreeBindingImpl impl = new FragmentVcRegisterThreeBindingImpl(component, view,
-              cardView18, cardView15, cardView21, textView5, imageView7, button24, textView6, textView8,
-              textView23, textView19, textView22, textView13, textView16, textView17, textView11, textView20,
-              textView14, textView10, textView12);
-          // The mask is set before the root tag is cleared.
-          impl.mDirtyFlags = -1L;
-          ((ScrollView) bindings[0]).setTag(null);
-          impl.setRootTag(view);
-          impl.k();
-          return impl;
+          return new FragmentVcRegisterThreeBindingImpl(component, view);
         }
       case 136:
         if (!"layout/fragment_voucher_code_0".equals(tag)) {
@@ -4039,38 +2281,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for fragment_voucher_confirmation is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object includes = FragmentVoucherConfirmationBindingImpl.sIncludes;
-          // 8 slots, indexes 0 to 7, with sIncludes so that slot 5 can carry the
-          // VoucherDetailListBinding.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, FragmentVoucherConfirmationBindingImpl.sIncludes,
-              FragmentVoucherConfirmationBindingImpl.sViewsWithIds);
-          Button button4 = (Button) bindings[4];
-          FrameLayout frameLayout0 = (FrameLayout) bindings[0];
-          TextView textView1 = (TextView) bindings[1];
-          ImageView imageView7 = (ImageView) bindings[7];
-          // Slot 5 holds the included binding, not a view.
-          VoucherDetailListBinding detailListBinding5 = (VoucherDetailListBinding) bindings[5];
-          TextView textView6 = (TextView) bindings[6];
-          TextView textView2 = (TextView) bindings[2];
-          FragmentVoucherConfirmationBindingImpl impl = new FragmentVoucherConfirmationBindingImpl(component,
-              view, button4, frameLayout0, textView1, imageView7, detailListBinding5, textView6, textView2);
-          // This case clears tags on several views, not only the root: each view named below and
-          // the LinearLayout in slot 3.
-          impl.mDirtyFlags = -1L;
-          impl.button.setTag(null);
-          impl.rootLayout.setTag(null);
-          impl.firstTextView.setTag(null);
-          // The included binding is linked back only when present, before the remaining tags are
-          // cleared and before setRootTag.
-          ViewDataBinding includedBinding = impl.voucherDetailList;
-          if (includedBinding != null) {
-            includedBinding.mContainingBinding = impl;
-          }
-          ((LinearLayout) bindings[3]).setTag(null);
-          impl.secondTextView.setTag(null);
-          impl.setRootTag(view);
-          impl.k();
-          return impl;
+          return new FragmentVoucherConfirmationBindingImpl(component, view);
         }
       case 138:
         if (!"layout/fragment_voucher_detail_0".equals(tag)) {
@@ -4093,24 +2304,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for go_trip_blocked_card is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = GoTripBlockedCardBindingImpl.sViewsWithIds;
-          // 7 slots, indexes 0 to 6. Slot 0 is the RelativeLayout root passed to the constructor.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null, GoTripBlockedCardBindingImpl.sViewsWithIds);
-          View view1 = (View) bindings[1];
-          View view6 = (View) bindings[6];
-          Button button5 = (Button) bindings[5];
-          ImageView imageView2 = (ImageView) bindings[2];
-          TextView textView4 = (TextView) bindings[4];
-          TextView textView3 = (TextView) bindings[3];
-          RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
-          GoTripBlockedCardBindingImpl impl = new GoTripBlockedCardBindingImpl(component, view, button5, imageView2,
-              textView4, textView3, relativeLayout0);
-          // The mask is set before the tag on the root layout is cleared.
-          impl.mDirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
-          impl.k();
-          return impl;
+          return new GoTripBlockedCardBindingImpl(component, view);
         }
       case 141:
         {
@@ -4119,20 +2313,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for go_trip_card_status is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = GoTripCardStatusBindingImpl.sViewsWithIds;
-          // 3 slots, indexes 0 to 2. Slot 0 is the RelativeLayout root.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, GoTripCardStatusBindingImpl.sViewsWithIds);
-          RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
-          TextView textView2 = (TextView) bindings[2];
-          TextView textView1 = (TextView) bindings[1];
-          GoTripCardStatusBindingImpl impl = new GoTripCardStatusBindingImpl(component, view, relativeLayout0, textView2,
-              textView1);
-          // The mask is set before the root tag is cleared.
-          impl.mDirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
-          impl.k();
-          return impl;
+          return new GoTripCardStatusBindingImpl(component, view);
         }
       case 142:
         {
@@ -4141,25 +2322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for go_trip_default_trip_selected_view is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = GoTripDefaultTripSelectedViewBindingImpl.sViewsWithIds;
-          // 6 slots, indexes 0 to 5. Slot 0 is the LinearLayout root, passed last to the
-          // constructor.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-              GoTripDefaultTripSelectedViewBindingImpl.sViewsWithIds);
-          TextView textView1 = (TextView) bindings[1];
-          TextView textView2 = (TextView) bindings[2];
-          TextView textView4 = (TextView) bindings[4];
-          TextView textView3 = (TextView) bindings[3];
-          TextView textView5 = (TextView) bindings[5];
-          LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-          GoTripDefaultTripSelectedViewBindingImpl impl = new GoTripDefaultTripSelectedViewBindingImpl(component,
-              view, textView1, textView2, textView4, textView3, textView5, linearLayout0);
-          // The mask is set before the root tag is cleared.
-          impl.mDirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
-          impl.k();
-          return impl;
+          return new GoTripDefaultTripSelectedViewBindingImpl(component, view);
         }
       case 143:
         {
@@ -4168,23 +2331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for go_trip_info_card is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = GoTripInfoCardBindingImpl.sViewsWithIds;
-          // 6 slots, indexes 0 to 5. Slot 0 is the RelativeLayout root.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null, GoTripInfoCardBindingImpl.sViewsWithIds);
-          View view5 = (View) bindings[5];
-          View view1 = (View) bindings[1];
-          RelativeLayout relativeLayout0 = (RelativeLayout) bindings[0];
-          TextView textView4 = (TextView) bindings[4];
-          ImageView imageView2 = (ImageView) bindings[2];
-          TextView textView3 = (TextView) bindings[3];
-          GoTripInfoCardBindingImpl impl = new GoTripInfoCardBindingImpl(component, view, relativeLayout0, textView4,
-              imageView2, textView3);
-          // The mask is set before the root tag is cleared.
-          impl.mDirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
-          impl.k();
-          return impl;
+          return new GoTripInfoCardBindingImpl(component, view);
         }
       case 144:
         {
@@ -4193,35 +2340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for go_trip_select_station_view is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = GoTripSelectStationViewBindingImpl.sViewsWithIds;
-          // 15 slots, indexes 0 to 14. Slot 0 is the LinearLayout root.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 15, null, GoTripSelectStationViewBindingImpl.sViewsWithIds);
-          TextView textView7 = (TextView) bindings[7];
-          LinearLayout linearLayout2 = (LinearLayout) bindings[2];
-          TextView textView4 = (TextView) bindings[4];
-          TextView textView1 = (TextView) bindings[1];
-          TextView textView14 = (TextView) bindings[14];
-          LinearLayout linearLayout9 = (LinearLayout) bindings[9];
-          TextView textView11 = (TextView) bindings[11];
-          TextView textView8 = (TextView) bindings[8];
-          View view6 = (View) bindings[6];
-          View view13 = (View) bindings[13];
-          LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-          RelativeLayout relativeLayout3 = (RelativeLayout) bindings[3];
-          ImageView imageView5 = (ImageView) bindings[5];
-          RelativeLayout relativeLayout10 = (RelativeLayout) bindings[10];
-          ImageView imageView12 = (ImageView) bindings[12];
-          // Thirteen views are passed positionally, with six TextView arguments in a row, so the
-          // order must match the constructor exactly.
-          GoTripSelectStationViewBindingImpl impl = new GoTripSelectStationViewBindingImpl(component, view,
-              textView7, textView4, textView1, textView14, textView11, textView8, view6, view13, linearLayout0,
-              relativeLayout3, imageView5, relativeLayout10, imageView12);
-          // The mask is set before the root tag is cleared.
-          impl.mDirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
-          impl.k();
-          return impl;
+          return new GoTripSelectStationViewBindingImpl(component, view);
         }
       case 145:
         {
@@ -4230,21 +2349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for item_row_dpan is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ItemRowDpanBindingImpl.sViewsWithIds;
-          // 4 slots, indexes 0 to 3. Of these, only the ConstraintLayout root in slot 0 reaches
-          // the constructor.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, ItemRowDpanBindingImpl.sViewsWithIds);
-          LinearLayout linearLayout2 = (LinearLayout) bindings[2];
-          ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
-          ImageView imageView3 = (ImageView) bindings[3];
-          TextView textView1 = (TextView) bindings[1];
-          ItemRowDpanBindingImpl impl = new ItemRowDpanBindingImpl(component, view, constraintLayout0);
-          // The mask is set before the root tag is cleared.
-          impl.mDirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
-          impl.k();
-          return impl;
+          return new ItemRowDpanBindingImpl(component, view);
         }
       case 146:
         {
@@ -4253,43 +2358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for layout_active_on_another_device is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = LayoutActiveOnAnotherDeviceBindingImpl.sViewsWithIds;
-          // 24 slots, indexes 0 to 23. Slot 0 is the LinearLayout root.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 24, null, LayoutActiveOnAnotherDeviceBindingImpl.sViewsWithIds);
-          Button button22 = (Button) bindings[22];
-          ConstraintLayout constraintLayout17 = (ConstraintLayout) bindings[17];
-          ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
-          ConstraintLayout constraintLayout11 = (ConstraintLayout) bindings[11];
-          ConstraintLayout constraintLayout18 = (ConstraintLayout) bindings[18];
-          ConstraintLayout constraintLayout12 = (ConstraintLayout) bindings[12];
-          ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
-          TextView textView8 = (TextView) bindings[8];
-          ImageView imageView19 = (ImageView) bindings[19];
-          ImageView imageView13 = (ImageView) bindings[13];
-          ImageView imageView3 = (ImageView) bindings[3];
-          LinearLayout linearLayout7 = (LinearLayout) bindings[7];
-          LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-          RecyclerView recyclerView10 = (RecyclerView) bindings[10];
-          TextView textView9 = (TextView) bindings[9];
-          TextView textView21 = (TextView) bindings[21];
-          TextView textView20 = (TextView) bindings[20];
-          TextView textView15 = (TextView) bindings[15];
-          TextView textView5 = (TextView) bindings[5];
-          TextView textView14 = (TextView) bindings[14];
-          TextView textView4 = (TextView) bindings[4];
-          View view23 = (View) bindings[23];
-          View view16 = (View) bindings[16];
-          View view6 = (View) bindings[6];
-          // This constructor takes the view first and the component last, unlike every other case
-          // here. Keep that order when editing.
-          LayoutActiveOnAnotherDeviceBindingImpl impl = new LayoutActiveOnAnotherDeviceBindingImpl(view,
-              linearLayout0, textView8, textView9, component);
-          // The mask is set before the tag is cleared.
-          impl.mDirtyFlags = -1L;
-          impl.boundView.setTag(null);
-          impl.setRootTag(view);
-          impl.k();
-          return impl;
+          return new LayoutActiveOnAnotherDeviceBindingImpl(component, view);
         }
       case 147:
         {
@@ -4298,38 +2367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for layout_add_card_to_wallet is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = LayoutAddCardToWalletBindingImpl.sViewsWithIds;
-          // 20 slots, indexes 0 to 19. Slot 19 must be an AppCompatImageView and slot 0 a
-          // ScrollView.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 20, null, LayoutAddCardToWalletBindingImpl.sViewsWithIds);
-          Button button18 = (Button) bindings[18];
-          AppCompatImageView appCompatImageView19 = (AppCompatImageView) bindings[19];
-          TextView textView16 = (TextView) bindings[16];
-          TextView textView6 = (TextView) bindings[6];
-          TextView textView7 = (TextView) bindings[7];
-          TextView textView8 = (TextView) bindings[8];
-          TextView textView9 = (TextView) bindings[9];
-          ScrollView scrollView0 = (ScrollView) bindings[0];
-          ConstraintLayout constraintLayout11 = (ConstraintLayout) bindings[11];
-          ConstraintLayout constraintLayout14 = (ConstraintLayout) bindings[14];
-          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-          View view2 = (View) bindings[2];
-          ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
-          TextView textView4 = (TextView) bindings[4];
-          RelativeLayout relativeLayout5 = (RelativeLayout) bindings[5];
-          ImageView imageView12 = (ImageView) bindings[12];
-          ConstraintLayout constraintLayout10 = (ConstraintLayout) bindings[10];
-          TextView textView15 = (TextView) bindings[15];
-          TextView textView13 = (TextView) bindings[13];
-          View view17 = (View) bindings[17];
-          LayoutAddCardToWalletBindingImpl impl = new LayoutAddCardToWalletBindingImpl(component, view,
-              button18, appCompatImageView19, textView16, scrollView0, constraintLayout10);
-          // The mask is set before the root tag is cleared.
-          impl.mDirtyFlags = -1L;
-          impl.scrollView.setTag(null);
-          impl.setRootTag(view);
-          impl.k();
-          return impl;
+          return new LayoutAddCardToWalletBindingImpl(component, view);
         }
       case 148:
         {
@@ -4338,31 +2376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for layout_add_new_card is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = LayoutAddNewCardBindingImpl.sViewsWithIds;
-          // 14 slots, indexes 0 to 13. Slot 0 is cast to ScrollView when its tag is cleared below.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null, LayoutAddNewCardBindingImpl.sViewsWithIds);
-          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-          View view2 = (View) bindings[2];
-          ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
-          ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[4];
-          ConstraintLayout constraintLayout5 = (ConstraintLayout) bindings[5];
-          TextView textView8 = (TextView) bindings[8];
-          TextView textView11 = (TextView) bindings[11];
-          TextView textView6 = (TextView) bindings[6];
-          CardView cardView9 = (CardView) bindings[9];
-          CardView cardView12 = (CardView) bindings[12];
-          Button button10 = (Button) bindings[10];
-          Button button13 = (Button) bindings[13];
-          TextView textView7 = (TextView) bindings[7];
-          // None of the cast views is passed. The constructor gets only component, view and 0, as
-          // in case 120.
-          LayoutAddNewCardBindingImpl impl = new LayoutAddNewCardBindingImpl(component, view, 0);
-          // The mask is set before the root tag is cleared.
-          impl.mDirtyFlags = -1L;
-          ((ScrollView) bindings[0]).setTag(null);
-          impl.setRootTag(view);
-          impl.k();
-          return impl;
+          return new LayoutAddNewCardBindingImpl(component, view);
         }
       case 149:
         {
@@ -4371,31 +2385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for layout_anonymous_email_register is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = LayoutAnonymousEmailRegisterBindingImpl.sViewsWithIds;
-          // 13 slots, indexes 0 to 12. Slot 0 is cast to ConstraintLayout when its tag is cleared
-          // below.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, null,
-              LayoutAnonymousEmailRegisterBindingImpl.sViewsWithIds);
-          Button button12 = (Button) bindings[12];
-          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-          View view2 = (View) bindings[2];
-          ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[3];
-          ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[4];
-          ConstraintLayout constraintLayout5 = (ConstraintLayout) bindings[5];
-          TextView textView6 = (TextView) bindings[6];
-          TextView textView7 = (TextView) bindings[7];
-          CardView cardView8 = (CardView) bindings[8];
-          TextView textView11 = (TextView) bindings[11];
-          TextView textView10 = (TextView) bindings[10];
-          EditText editText9 = (EditText) bindings[9];
-          LayoutAnonymousEmailRegisterBindingImpl impl = new LayoutAnonymousEmailRegisterBindingImpl(component,
-              view, button12, textView6, textView10, editText9);
-          // The mask is set before the root tag is cleared.
-          impl.mDirtyFlags = -1L;
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
-          impl.k();
-          return impl;
+          return new LayoutAnonymousEmailRegisterBindingImpl(component, view);
         }
       case 150:
         {
@@ -4404,32 +2394,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for layout_auto_renew_pause_details is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = LayoutAutoRenewPauseDetailsBindingImpl.sViewsWithIds;
-          // 10 slots, indexes 0 to 9. Slot 0 is the LinearLayout root and slots 1 to 9 are all
-          // TextView.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 10, null,
-              LayoutAutoRenewPauseDetailsBindingImpl.sViewsWithIds);
-          LinearLayout linearLayout0 = (LinearLayout) bindings[0];
-          TextView textView8 = (TextView) bindings[8];
-          TextView textView1 = (TextView) bindings[1];
-          TextView textView3 = (TextView) bindings[3];
-          TextView textView2 = (TextView) bindings[2];
-          TextView textView4 = (TextView) bindings[4];
-          TextView textView7 = (TextView) bindings[7];
-          TextView textView6 = (TextView) bindings[6];
-          TextView textView5 = (TextView) bindings[5];
-          TextView textView9 = (TextView) bindings[9];
-          // Nine TextView arguments follow the root in slot order 8, 1, 3, 2, 4, 7, 6, 5, 9. Any
-          // other order compiles but binds the wrong text views.
-          LayoutAutoRenewPauseDetailsBindingImpl impl = new LayoutAutoRenewPauseDetailsBindingImpl(component,
-              view, linearLayout0, textView8, textView1, textView3, textView2, textView4, textView7, textView6,
-              textView5, textView9);
-          // The mask is set before the root tag is cleared.
-          impl.mDirtyFlags = -1L;
-          impl.rootLayout.setTag(null);
-          impl.setRootTag(view);
-          impl.k();
-          return impl;
+          return new LayoutAutoRenewPauseDetailsBindingImpl(component, view);
         }
       // Any index outside 101 to 150, including 100 and 151, returns null rather than throwing.
       // The tag is not examined for those indexes.
@@ -4551,27 +2516,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/layout_fair_type_update_details_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for layout_fair_type_update_details is invalid. Received: " + tag);
           }
-          Object viewsWithIds = LayoutFairTypeUpdateDetailsBindingImpl.sViewsWithIds;
-          // There are 8 slots, indices 0 to 7. viewsWithIds supplies the slots for views that have
-          // an id but no binding expression.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null, LayoutFairTypeUpdateDetailsBindingImpl.sViewsWithIds);
-          // Slot 0 is always the root and is a ConstraintLayout in this layout. Changing the root
-          // element type in the layout requires changing this cast.
-          ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
-          ImageView image5 = (ImageView) bindings[5];
-          ConstraintLayout layout3 = (ConstraintLayout) bindings[3];
-          TextView text1 = (TextView) bindings[1];
-          TextView text4 = (TextView) bindings[4];
-          TextView text2 = (TextView) bindings[2];
-          View view7 = (View) bindings[7];
-          View view6 = (View) bindings[6];
-          LayoutFairTypeUpdateDetailsBindingImpl binding = new LayoutFairTypeUpdateDetailsBindingImpl(component,
-              view, layout0, image5, layout3, text1, text4, text2, view7, view6);
-          binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new LayoutFairTypeUpdateDetailsBindingImpl(component, view);
         }
         case 165: {
           if ("layout/layout_google_pay_wallet_limit_0".equals(tag)) {
@@ -4607,46 +2552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/layout_home_presto_card_contracts_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for layout_home_presto_card_contracts is invalid. Received: " + tag);
           }
-          Object viewsWithIds = LayoutHomePrestoCardContractsBindingImpl.sViewsWithIds;
-          // There are 24 slots, indices 0 to 23. Every index read below must stay under the count
-          // passed here, or the array read throws.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 24, null,
-              LayoutHomePrestoCardContractsBindingImpl.sViewsWithIds);
-          LinearLayout layout8 = (LinearLayout) bindings[8];
-          LinearLayout layout19 = (LinearLayout) bindings[19];
-          Button button17 = (Button) bindings[17];
-          Button button11 = (Button) bindings[11];
-          Button button23 = (Button) bindings[23];
-          ImageView image9 = (ImageView) bindings[9];
-          ImageView image20 = (ImageView) bindings[20];
-          LinearLayout layout12 = (LinearLayout) bindings[12];
-          ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
-          LinearLayout layout18 = (LinearLayout) bindings[18];
-          ConstraintLayout layout4 = (ConstraintLayout) bindings[4];
-          LinearLayout layout7 = (LinearLayout) bindings[7];
-          // The root in slot 0 is a CardView in this layout, not a LinearLayout or
-          // ConstraintLayout.
-          CardView card0 = (CardView) bindings[0];
-          RecyclerView list22 = (RecyclerView) bindings[22];
-          TextView text13 = (TextView) bindings[13];
-          TextView text14 = (TextView) bindings[14];
-          TextView text2 = (TextView) bindings[2];
-          TextView text5 = (TextView) bindings[5];
-          TextView text16 = (TextView) bindings[16];
-          TextView text10 = (TextView) bindings[10];
-          TextView text21 = (TextView) bindings[21];
-          View view3 = (View) bindings[3];
-          View view6 = (View) bindings[6];
-          TextView text15 = (TextView) bindings[15];
-          LayoutHomePrestoCardContractsBindingImpl binding = new LayoutHomePrestoCardContractsBindingImpl(component,
-              view, layout19, button17, button11, button23, image9, image20, layout12, layout1, layout18, layout4,
-              layout7, card0, list22, text13, text14, text2, text5, text16, text10, text21, view3, view6,
-              text15);
-          binding.mDirtyFlags = -1L;
-          binding.contractsView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new LayoutHomePrestoCardContractsBindingImpl(component, view);
         }
         case 171: {
           if ("layout/layout_max_card_wallet_error_0".equals(tag)) {
@@ -4739,78 +2645,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/layout_mtp_interac_card_verification_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for layout_mtp_interac_card_verification is invalid. Received: " + tag);
           }
-          Object viewsWithIds = LayoutMtpInteracCardVerificationBindingImpl.sViewsWithIds;
-          // There are 7 slots, indices 0 to 6. The root in slot 0 is cleared straight from the
-          // array further down, next to the field-based clears.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
-              LayoutMtpInteracCardVerificationBindingImpl.sViewsWithIds);
-          ConstraintLayout layout5 = (ConstraintLayout) bindings[5];
-          ImageView image1 = (ImageView) bindings[1];
-          TextView text2 = (TextView) bindings[2];
-          TextView text4 = (TextView) bindings[4];
-          TextView text3 = (TextView) bindings[3];
-          View view6 = (View) bindings[6];
-          LayoutMtpInteracCardVerificationBindingImpl binding = new LayoutMtpInteracCardVerificationBindingImpl(component,
-              view, image1, text2, text4, text3);
-          binding.mDirtyFlags = -1L;
-          binding.cardImageView.setTag(null);
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.titleView.setTag(null);
-          binding.messageView.setTag(null);
-          binding.detailsView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new LayoutMtpInteracCardVerificationBindingImpl(component, view);
         }
         case 181: {
           if (!"layout/layout_mtp_interac_unpaid_details_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for layout_mtp_interac_unpaid_details is invalid. Received: " + tag);
           }
-          Object viewsWithIds = LayoutMtpInteracUnpaidDetailsBindingImpl.sViewsWithIds;
-          // There are 8 slots, indices 0 to 7, with the root ConstraintLayout at 0.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 8, null,
-              LayoutMtpInteracUnpaidDetailsBindingImpl.sViewsWithIds);
-          ConstraintLayout layout6 = (ConstraintLayout) bindings[6];
-          ImageView image1 = (ImageView) bindings[1];
-          ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
-          TextView text5 = (TextView) bindings[5];
-          TextView text3 = (TextView) bindings[3];
-          TextView text4 = (TextView) bindings[4];
-          TextView text2 = (TextView) bindings[2];
-          View view7 = (View) bindings[7];
-          LayoutMtpInteracUnpaidDetailsBindingImpl binding = new LayoutMtpInteracUnpaidDetailsBindingImpl(component,
-              view, image1, layout0, text5, text3, text4, text2);
-          binding.mDirtyFlags = -1L;
-          binding.statusView.setTag(null);
-          binding.detailsLayoutView.setTag(null);
-          binding.amountView.setTag(null);
-          binding.dateView.setTag(null);
-          binding.detailsView.setTag(null);
-          binding.titleView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new LayoutMtpInteracUnpaidDetailsBindingImpl(component, view);
         }
         case 182: {
           if (!"layout/layout_mtp_no_trx_history_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for layout_mtp_no_trx_history is invalid. Received: " + tag);
           }
-          // No viewsWithIds array is passed, so only views carrying binding markers get slots: 4
-          // of them, with the root at 0.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, null);
-          Button button3 = (Button) bindings[3];
-          TextView text2 = (TextView) bindings[2];
-          TextView text1 = (TextView) bindings[1];
-          LayoutMtpNoTrxHistoryBindingImpl binding = new LayoutMtpNoTrxHistoryBindingImpl(component, view,
-              button3, text2, text1);
-          binding.mDirtyFlags = -1L;
-          binding.actionView.setTag(null);
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.messageView.setTag(null);
-          binding.titleView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new LayoutMtpNoTrxHistoryBindingImpl(component, view);
         }
         case 183: {
           if ("layout/layout_mtp_payment_failure_0".equals(tag)) {
@@ -4822,125 +2669,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/layout_mtp_payment_in_progress_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for layout_mtp_payment_in_progress is invalid. Received: " + tag);
           }
-          Object viewsWithIds = LayoutMtpPaymentInProgressBindingImpl.sViewsWithIds;
-          // There are 3 slots, indices 0 to 2, with the root ConstraintLayout at 0.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, LayoutMtpPaymentInProgressBindingImpl.sViewsWithIds);
-          ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
-          TextView text1 = (TextView) bindings[1];
-          ProgressBar progress2 = (ProgressBar) bindings[2];
-          LayoutMtpPaymentInProgressBindingImpl binding = new LayoutMtpPaymentInProgressBindingImpl(component,
-              view, layout0, text1);
-          binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new LayoutMtpPaymentInProgressBindingImpl(component, view);
         }
         case 185: {
           if (!"layout/layout_mtp_payment_success_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for layout_mtp_payment_success is invalid. Received: " + tag);
           }
-          Object viewsWithIds = LayoutMtpPaymentSuccessBindingImpl.sViewsWithIds;
-          // There are 23 slots, indices 0 to 22. Slot 0, the root, is a ScrollView in this layout
-          // and is cast as one when its marker is cleared below.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 23, null, LayoutMtpPaymentSuccessBindingImpl.sViewsWithIds);
-          TextView text8 = (TextView) bindings[8];
-          TextView text22 = (TextView) bindings[22];
-          TextView text7 = (TextView) bindings[7];
-          ConstraintLayout layout10 = (ConstraintLayout) bindings[10];
-          View view19 = (View) bindings[19];
-          View view21 = (View) bindings[21];
-          ImageView image2 = (ImageView) bindings[2];
-          Button button11 = (Button) bindings[11];
-          TextView text18 = (TextView) bindings[18];
-          TextView text5 = (TextView) bindings[5];
-          TextView text6 = (TextView) bindings[6];
-          TextView text20 = (TextView) bindings[20];
-          ConstraintLayout layout13 = (ConstraintLayout) bindings[13];
-          ImageView image15 = (ImageView) bindings[15];
-          TextView text1 = (TextView) bindings[1];
-          TextView text3 = (TextView) bindings[3];
-          TextView text14 = (TextView) bindings[14];
-          Button button9 = (Button) bindings[9];
-          Button button12 = (Button) bindings[12];
-          ConstraintLayout layout16 = (ConstraintLayout) bindings[16];
-          TextView text17 = (TextView) bindings[17];
-          ConstraintLayout layout4 = (ConstraintLayout) bindings[4];
-          LayoutMtpPaymentSuccessBindingImpl binding = new LayoutMtpPaymentSuccessBindingImpl(component, view,
-              text8, text22, text7, layout10, image2, button11, text18, text5, text6, text20, image15, text1,
-              text3, text14, button9, button12, text17, layout4);
-          binding.mDirtyFlags = -1L;
-          binding.amountView.setTag(null);
-          binding.cardNumberView.setTag(null);
-          binding.dateView.setTag(null);
-          binding.statusView.setTag(null);
-          ((ScrollView) bindings[0]).setTag(null);
-          binding.paymentMethodView.setTag(null);
-          binding.referenceView.setTag(null);
-          binding.titleView.setTag(null);
-          binding.messageView.setTag(null);
-          binding.summaryView.setTag(null);
-          binding.transactionView.setTag(null);
-          binding.detailsView.setTag(null);
-          binding.headerView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new LayoutMtpPaymentSuccessBindingImpl(component, view);
         }
         case 186: {
           if (!"layout/layout_mtp_trx_list_item_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for layout_mtp_trx_list_item is invalid. Received: " + tag);
           }
-          Object viewsWithIds = LayoutMtpTrxListItemBindingImpl.sViewsWithIds;
-          // There are 14 slots, indices 0 to 13. The root at slot 0 is a LinearLayout here, with a
-          // ConstraintLayout nested at slot 1.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 14, null, LayoutMtpTrxListItemBindingImpl.sViewsWithIds);
-          LinearLayout layout6 = (LinearLayout) bindings[6];
-          ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
-          ImageView image10 = (ImageView) bindings[10];
-          ImageView image12 = (ImageView) bindings[12];
-          LinearLayout layout0 = (LinearLayout) bindings[0];
-          TextView text3 = (TextView) bindings[3];
-          TextView text2 = (TextView) bindings[2];
-          TextView text7 = (TextView) bindings[7];
-          TextView text4 = (TextView) bindings[4];
-          TextView text5 = (TextView) bindings[5];
-          TextView text8 = (TextView) bindings[8];
-          Guideline guideline11 = (Guideline) bindings[11];
-          View view9 = (View) bindings[9];
-          View view13 = (View) bindings[13];
-          LayoutMtpTrxListItemBindingImpl binding = new LayoutMtpTrxListItemBindingImpl(component, view, layout6,
-              layout1, layout0, text3, text2, text7, text4, text5, text8, view9, view13);
-          binding.mDirtyFlags = -1L;
-          binding.amountView.setTag(null);
-          binding.detailsView.setTag(null);
-          binding.itemView.setTag(null);
-          binding.locationView.setTag(null);
-          binding.dateView.setTag(null);
-          binding.timeView.setTag(null);
-          binding.typeView.setTag(null);
-          binding.statusView.setTag(null);
-          binding.balanceView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new LayoutMtpTrxListItemBindingImpl(component, view);
         }
         case 187: {
           if (!"layout/layout_mtp_trx_list_load_more_item_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for layout_mtp_trx_list_load_more_item is invalid. Received: " + tag);
           }
-          Object viewsWithIds = LayoutMtpTrxListLoadMoreItemBindingImpl.sViewsWithIds;
-          // There are 2 slots: the root ConstraintLayout at 0 and a ProgressBar at 1.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null, LayoutMtpTrxListLoadMoreItemBindingImpl.sViewsWithIds);
-          ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
-          ProgressBar progress1 = (ProgressBar) bindings[1];
-          LayoutMtpTrxListLoadMoreItemBindingImpl binding = new LayoutMtpTrxListLoadMoreItemBindingImpl(component,
-              view, layout0);
-          binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new LayoutMtpTrxListLoadMoreItemBindingImpl(component, view);
         }
         case 188: {
           if (!"layout/layout_mtp_trx_recent_activity_0".equals(tag)) {
@@ -5060,61 +2807,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/layout_mtp_verification_landing_screen_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for layout_mtp_verification_landing_screen is invalid. Received: " + tag);
           }
-          Object viewsWithIds = LayoutMtpVerificationLandingScreenBindingImpl.sViewsWithIds;
-          // There are 17 slots, indices 0 to 16. The root ConstraintLayout at 0 has its marker
-          // cleared through the array below.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, null,
-              LayoutMtpVerificationLandingScreenBindingImpl.sViewsWithIds);
-          ConstraintLayout layout14 = (ConstraintLayout) bindings[14];
-          Button button10 = (Button) bindings[10];
-          TextView text6 = (TextView) bindings[6];
-          ConstraintLayout layout12 = (ConstraintLayout) bindings[12];
-          ImageView image4 = (ImageView) bindings[4];
-          ImageView image1 = (ImageView) bindings[1];
-          TextView text5 = (TextView) bindings[5];
-          TextView text7 = (TextView) bindings[7];
-          ConstraintLayout layout3 = (ConstraintLayout) bindings[3];
-          TextView text9 = (TextView) bindings[9];
-          TextView text8 = (TextView) bindings[8];
-          TextView text2 = (TextView) bindings[2];
-          Guideline guideline15 = (Guideline) bindings[15];
-          Guideline guideline16 = (Guideline) bindings[16];
-          CardView card11 = (CardView) bindings[11];
-          View view13 = (View) bindings[13];
-          LayoutMtpVerificationLandingScreenBindingImpl binding = new LayoutMtpVerificationLandingScreenBindingImpl(component,
-              view, button10, text6, image4, image1, text5, text7, layout3, text9, text8, text2);
-          binding.mDirtyFlags = -1L;
-          binding.verifyView.setTag(null);
-          binding.cardNumberView.setTag(null);
-          binding.cardImageView.setTag(null);
-          binding.headerImageView.setTag(null);
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.cardNameView.setTag(null);
-          binding.expiryView.setTag(null);
-          binding.cardDetailsView.setTag(null);
-          binding.noteView.setTag(null);
-          binding.descriptionView.setTag(null);
-          binding.titleView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new LayoutMtpVerificationLandingScreenBindingImpl(component, view);
         }
         case 193: {
           if (!"layout/layout_no_trx_history_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for layout_no_trx_history is invalid. Received: " + tag);
           }
-          Object viewsWithIds = LayoutNoTrxHistoryBindingImpl.sViewsWithIds;
-          // There are 3 slots, indices 0 to 2. Only the root in slot 0 has its marker cleared
-          // here.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, LayoutNoTrxHistoryBindingImpl.sViewsWithIds);
-          TextView text2 = (TextView) bindings[2];
-          TextView text1 = (TextView) bindings[1];
-          LayoutNoTrxHistoryBindingImpl binding = new LayoutNoTrxHistoryBindingImpl(component, view, 0);
-          binding.mDirtyFlags = -1L;
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new LayoutNoTrxHistoryBindingImpl(component, view);
         }
         case 194: {
           if (!"layout/layout_not_active_physical_presto_card_info_0".equals(tag)) {
@@ -5135,55 +2834,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/layout_not_active_presto_card_info_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for layout_not_active_presto_card_info is invalid. Received: " + tag);
           }
-          Object viewsWithIds = LayoutNotActivePrestoCardInfoBindingImpl.sViewsWithIds;
-          // There are 2 slots: the root LinearLayout at 0 and a Button at 1.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-              LayoutNotActivePrestoCardInfoBindingImpl.sViewsWithIds);
-          Button button1 = (Button) bindings[1];
-          LinearLayout layout0 = (LinearLayout) bindings[0];
-          LayoutNotActivePrestoCardInfoBindingImpl binding = new LayoutNotActivePrestoCardInfoBindingImpl(component,
-              view, button1, layout0);
-          binding.mDirtyFlags = -1L;
-          binding.notActiveLayout.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new LayoutNotActivePrestoCardInfoBindingImpl(component, view);
         }
         case 196: {
           if (!"layout/layout_paused_mdp_details_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for layout_paused_mdp_details is invalid. Received: " + tag);
           }
-          Object viewsWithIds = LayoutPausedMdpDetailsBindingImpl.sViewsWithIds;
-          // There are 12 slots, indices 0 to 11. The root at 0 and slot 10 are LinearLayouts, and
-          // the rest are TextViews.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null, LayoutPausedMdpDetailsBindingImpl.sViewsWithIds);
-          LinearLayout layout0 = (LinearLayout) bindings[0];
-          LinearLayout layout10 = (LinearLayout) bindings[10];
-          TextView text8 = (TextView) bindings[8];
-          TextView text1 = (TextView) bindings[1];
-          TextView text9 = (TextView) bindings[9];
-          TextView text3 = (TextView) bindings[3];
-          TextView text2 = (TextView) bindings[2];
-          TextView text4 = (TextView) bindings[4];
-          TextView text7 = (TextView) bindings[7];
-          TextView text6 = (TextView) bindings[6];
-          TextView text5 = (TextView) bindings[5];
-          TextView text11 = (TextView) bindings[11];
-          LayoutPausedMdpDetailsBindingImpl binding = new LayoutPausedMdpDetailsBindingImpl(component, view,
-              layout0, layout10, text8, text1, text9, text3, text2, text4, text7, text6, text5, text11);
-          binding.mDirtyFlags = -1L;
-          binding.detailsView.setTag(null);
-          binding.titleView.setTag(null);
-          binding.planNameView.setTag(null);
-          binding.statusView.setTag(null);
-          binding.startDateView.setTag(null);
-          binding.endDateView.setTag(null);
-          binding.pausedDateView.setTag(null);
-          binding.resumeDateView.setTag(null);
-          binding.discountView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new LayoutPausedMdpDetailsBindingImpl(component, view);
         }
         case 197: {
           if (!"layout/layout_pay_options_list_item_0".equals(tag)) {
@@ -5211,159 +2868,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/layout_pcc_query_fair_type_details_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for layout_pcc_query_fair_type_details is invalid. Received: " + tag);
           }
-          Object viewsWithIds = LayoutPccQueryFairTypeDetailsBindingImpl.sViewsWithIds;
-          // There are 5 slots, indices 0 to 4, with the root ConstraintLayout at 0.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-              LayoutPccQueryFairTypeDetailsBindingImpl.sViewsWithIds);
-          ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
-          ImageView image1 = (ImageView) bindings[1];
-          TextView text3 = (TextView) bindings[3];
-          TextView text2 = (TextView) bindings[2];
-          TextView text4 = (TextView) bindings[4];
-          LayoutPccQueryFairTypeDetailsBindingImpl binding = new LayoutPccQueryFairTypeDetailsBindingImpl(component,
-              view, layout0);
-          binding.mDirtyFlags = -1L;
-          binding.rootLayout.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new LayoutPccQueryFairTypeDetailsBindingImpl(component, view);
         }
         case 199: {
           if (!"layout/layout_presto_card_options_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for layout_presto_card_options is invalid. Received: " + tag);
           }
-          Object includes = LayoutPrestoCardOptionsBindingImpl.sIncludes;
-          // Both the includes and viewsWithIds arrays are passed here. Because of the includes,
-          // slot 1 comes back as the included layout's binding object rather than a View. There
-          // are 47 slots, indices 0 to 46.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 47, LayoutPrestoCardOptionsBindingImpl.sIncludes,
-              LayoutPrestoCardOptionsBindingImpl.sViewsWithIds);
-          TextView text22 = (TextView) bindings[22];
-          Button button25 = (Button) bindings[25];
-          Button button41 = (Button) bindings[41];
-          TextView text19 = (TextView) bindings[19];
-          Button button21 = (Button) bindings[21];
-          Button button31 = (Button) bindings[31];
-          TextView text20 = (TextView) bindings[20];
-          Button button46 = (Button) bindings[46];
-          TextView text17 = (TextView) bindings[17];
-          Button button12 = (Button) bindings[12];
-          TextView text18 = (TextView) bindings[18];
-          Button button5 = (Button) bindings[5];
-          Button button38 = (Button) bindings[38];
-          ComposeView compose13 = (ComposeView) bindings[13];
-          CardView card15 = (CardView) bindings[15];
-          CardView card44 = (CardView) bindings[44];
-          CardView card27 = (CardView) bindings[27];
-          TextView text7 = (TextView) bindings[7];
-          // The include takes a slot like any view, but it must be cast to its binding type, not
-          // to a View subclass.
-          LayoutHomePrestoCardContractsBinding include1 = (LayoutHomePrestoCardContractsBinding) bindings[1];
-          LinearLayout layout23 = (LinearLayout) bindings[23];
-          LinearLayout layout39 = (LinearLayout) bindings[39];
-          LinearLayout layout35 = (LinearLayout) bindings[35];
-          LinearLayout layout6 = (LinearLayout) bindings[6];
-          LinearLayout layout0 = (LinearLayout) bindings[0];
-          CardView card3 = (CardView) bindings[3];
-          CardView card33 = (CardView) bindings[33];
-          RecyclerView list11 = (RecyclerView) bindings[11];
-          RecyclerView list29 = (RecyclerView) bindings[29];
-          RecyclerView list30 = (RecyclerView) bindings[30];
-          RecyclerView list36 = (RecyclerView) bindings[36];
-          RecyclerView list37 = (RecyclerView) bindings[37];
-          LinearLayout layout16 = (LinearLayout) bindings[16];
-          TextView text14 = (TextView) bindings[14];
-          TextView text26 = (TextView) bindings[26];
-          TextView text24 = (TextView) bindings[24];
-          TextView text42 = (TextView) bindings[42];
-          TextView text9 = (TextView) bindings[9];
-          TextView text10 = (TextView) bindings[10];
-          TextView text34 = (TextView) bindings[34];
-          TextView text28 = (TextView) bindings[28];
-          TextView text43 = (TextView) bindings[43];
-          TextView text45 = (TextView) bindings[45];
-          TextView text40 = (TextView) bindings[40];
-          TextView text32 = (TextView) bindings[32];
-          TextView text4 = (TextView) bindings[4];
-          TextView text2 = (TextView) bindings[2];
-          ImageView image8 = (ImageView) bindings[8];
-          LayoutPrestoCardOptionsBindingImpl binding = new LayoutPrestoCardOptionsBindingImpl(component, view,
-              text22, button25, button41, text19, button21, button31, text20, text17, text18, button5, button38,
-              include1, layout23, layout39, layout35, layout0, card3, list29, list36, text14, text42, text34,
-              text28, text32, text2);
-          binding.mDirtyFlags = -1L;
-          // The included contracts layout points back to this binding as its container.
-          ViewDataBinding contracts = binding.contractsBinding;
-          // The field can be null, so the back-link is only set when the included binding exists.
-          // This is done before invalidateAll schedules the first bind.
-          if (contracts != null) {
-            contracts.mContainingBinding = binding;
-          }
-          binding.optionsView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new LayoutPrestoCardOptionsBindingImpl(component, view);
         }
         case 200: {
           if (!"layout/layout_presto_google_pay_card_options_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for layout_presto_google_pay_card_options is invalid. Received: " + tag);
           }
-          Object viewsWithIds = LayoutPrestoGooglePayCardOptionsBindingImpl.sViewsWithIds;
-          // There are 42 slots, indices 0 to 41, with the root LinearLayout at slot 0.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 42, null,
-              LayoutPrestoGooglePayCardOptionsBindingImpl.sViewsWithIds);
-          ConstraintLayout layout7 = (ConstraintLayout) bindings[7];
-          // Slot 26 is an AppCompatImageView rather than a plain ImageView. The cast must name the
-          // exact element type used in the layout.
-          AppCompatImageView image26 = (AppCompatImageView) bindings[26];
-          Button button33 = (Button) bindings[33];
-          Button button19 = (Button) bindings[19];
-          ConstraintLayout layout8 = (ConstraintLayout) bindings[8];
-          TextView text41 = (TextView) bindings[41];
-          TextView text40 = (TextView) bindings[40];
-          ConstraintLayout layout28 = (ConstraintLayout) bindings[28];
-          ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
-          ConstraintLayout layout20 = (ConstraintLayout) bindings[20];
-          ConstraintLayout layout29 = (ConstraintLayout) bindings[29];
-          ConstraintLayout layout21 = (ConstraintLayout) bindings[21];
-          ConstraintLayout layout2 = (ConstraintLayout) bindings[2];
-          TextView text14 = (TextView) bindings[14];
-          ImageView image30 = (ImageView) bindings[30];
-          ImageView image22 = (ImageView) bindings[22];
-          ImageView image3 = (ImageView) bindings[3];
-          ImageView image9 = (ImageView) bindings[9];
-          ImageView image38 = (ImageView) bindings[38];
-          LinearLayout layout13 = (LinearLayout) bindings[13];
-          LinearLayout layout35 = (LinearLayout) bindings[35];
-          LinearLayout layout0 = (LinearLayout) bindings[0];
-          ConstraintLayout layout25 = (ConstraintLayout) bindings[25];
-          LinearLayout layout39 = (LinearLayout) bindings[39];
-          RecyclerView list18 = (RecyclerView) bindings[18];
-          RecyclerView list37 = (RecyclerView) bindings[37];
-          TextView text16 = (TextView) bindings[16];
-          TextView text17 = (TextView) bindings[17];
-          TextView text36 = (TextView) bindings[36];
-          TextView text11 = (TextView) bindings[11];
-          TextView text32 = (TextView) bindings[32];
-          TextView text31 = (TextView) bindings[31];
-          TextView text24 = (TextView) bindings[24];
-          TextView text5 = (TextView) bindings[5];
-          TextView text23 = (TextView) bindings[23];
-          TextView text4 = (TextView) bindings[4];
-          TextView text10 = (TextView) bindings[10];
-          View view34 = (View) bindings[34];
-          View view27 = (View) bindings[27];
-          View view6 = (View) bindings[6];
-          View view12 = (View) bindings[12];
-          ImageView image15 = (ImageView) bindings[15];
-          LayoutPrestoGooglePayCardOptionsBindingImpl binding = new LayoutPrestoGooglePayCardOptionsBindingImpl(component,
-              view, image26, button33, button19, text41, text40, layout28, layout1, layout20, text14, layout13,
-              layout35, layout0, layout39, text16, text17, text32, text31, text24, text23);
-          binding.mDirtyFlags = -1L;
-          binding.googlePayContainer.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new LayoutPrestoGooglePayCardOptionsBindingImpl(component, view);
         }
         // Ids below 151 or above 200 end here with null instead of an exception.
         default:

@@ -31,6 +31,17 @@ public class ActivityAutoRenewPayOptionsListItemBindingImpl extends ActivityAuto
         super(bindingComponent, root, indexImage, optionLayout, radioTickMark, tvPaymentOption);
     }
 
+    public ActivityAutoRenewPayOptionsListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ActivityAutoRenewPayOptionsListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[1], (LinearLayout) bindings[0], (RadioButton) bindings[4], (TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

@@ -60,6 +60,17 @@ public class ActivityCardConversionPhysCcBindingImpl extends ActivityCardConvers
         super(bindingComponent, root, icon, titleText, descriptionText, errorText, scrollContainer, imgGPay, contentLayout, rootLayout);
     }
 
+    public ActivityCardConversionPhysCcBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
+    }
+
+    private ActivityCardConversionPhysCcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (AppCompatImageView) bindings[23], (TextView) bindings[10], (TextView) bindings[12], (TextView) bindings[13], (ScrollView) bindings[0], (ImageView) bindings[9], (LinearLayout) bindings[1], (ConstraintLayout) bindings[7]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {

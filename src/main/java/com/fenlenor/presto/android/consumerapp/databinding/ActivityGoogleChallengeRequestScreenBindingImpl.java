@@ -27,6 +27,17 @@ public class ActivityGoogleChallengeRequestScreenBindingImpl extends ActivityGoo
         super(bindingComponent, root, consRoot, webView);
     }
 
+    public ActivityGoogleChallengeRequestScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private ActivityGoogleChallengeRequestScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (WebView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

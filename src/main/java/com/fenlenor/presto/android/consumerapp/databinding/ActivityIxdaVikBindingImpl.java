@@ -96,6 +96,17 @@ public class ActivityIxdaVikBindingImpl extends ActivityIxdaVikBinding {
                 proceedTextView, payByTitleTextView, termsAndConditionsTextView);
     }
 
+    public ActivityIxdaVikBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+    }
+
+    private ActivityIxdaVikBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[15], (ImageView) bindings[7], (LinearLayout) bindings[5], (NestedScrollView) bindings[0], (TextView) bindings[10], (RecyclerView) bindings[9], (RecyclerView) bindings[12], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[14], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[13]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     // dirty flag
     public long mDirtyFlags;
 }

@@ -110,6 +110,17 @@ public class ActivityLoadFundsPassesBindingImpl extends ActivityLoadFundsPassesB
                 payUsingTitleTextView);
     }
 
+    public ActivityLoadFundsPassesBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
+    }
+
+    private ActivityLoadFundsPassesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[23], (Button) bindings[12], (EditText) bindings[11], (RelativeLayout) bindings[9], (ScrollView) bindings[0], (ImageView) bindings[16], (RelativeLayout) bindings[13], (CardView) bindings[19], (RecyclerView) bindings[20], (TextView) bindings[15], (TextView) bindings[22], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[18], (TextView) bindings[8], (TextView) bindings[5]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     // dirty flag
     public long mDirtyFlags;
 }

@@ -34,6 +34,18 @@ public class ActivityMtplandingPageBindingImpl extends ActivityMtplandingPageBin
         super(bindingComponent, root, layoutBinding, navView, drawerLayout);
     }
 
+    public ActivityMtplandingPageBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityMtplandingPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (MtpLandingpageLayoutBinding) bindings[1], (NavigationView) bindings[2], (DrawerLayout) bindings[0]);
+        setContainedBinding(mtpLandingpageLayout);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

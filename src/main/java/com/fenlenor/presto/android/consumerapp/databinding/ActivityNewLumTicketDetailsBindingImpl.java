@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -71,6 +72,17 @@ public class ActivityNewLumTicketDetailsBindingImpl extends ActivityNewLumTicket
      */
     public ActivityNewLumTicketDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Button doneButton, CardView fareTypeCardView, TextView fareTypeTextView, TextView fareTypeTitle, ImageView imgICMTP, LinearLayout lytNoOfRidesRemaining, LinearLayout lytPassValidityEndDate, LinearLayout lytTicketExpiryDate, RelativeLayout mRelativeImg, TextView noRecentTransactions, TextView noteTextView, TextView passValidityTextView, TextView passValidityTitle, Button queryAnotherTicketBtn, CardView recentTransactionsCardView, TextView recentTransactionsTextView, RecyclerView recyclerViewTransaction, TextView ridesRemainingTextView, TextView ridesRemainingView, ScrollView ticketDetailsLayout, TextView ticketExpiryTextView, TextView ticketExpiryTitle, TextView ticketNumberTextView, TextView ticketStatusTextView, TextView ticketStatusTitle, TextView ticketTypeView, TextView transactionInfo, TextView tvTicketNumber, TextView tvTicketType) {
         super(bindingComponent, root, doneButton, fareTypeCardView, fareTypeTextView, fareTypeTitle, imgICMTP, lytNoOfRidesRemaining, lytPassValidityEndDate, lytTicketExpiryDate, mRelativeImg, noRecentTransactions, noteTextView, passValidityTextView, passValidityTitle, queryAnotherTicketBtn, recentTransactionsCardView, recentTransactionsTextView, recyclerViewTransaction, ridesRemainingTextView, ridesRemainingView, ticketDetailsLayout, ticketExpiryTextView, ticketExpiryTitle, ticketNumberTextView, ticketStatusTextView, ticketStatusTitle, ticketTypeView, transactionInfo, tvTicketNumber, tvTicketType);
+    }
+
+    public ActivityNewLumTicketDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, null, sViewsWithIds));
+    }
+
+    private ActivityNewLumTicketDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[33], (CardView) bindings[11], (TextView) bindings[12], (TextView) bindings[10], (ImageView) bindings[2], (LinearLayout) bindings[24], (LinearLayout) bindings[16], (LinearLayout) bindings[20], (RelativeLayout) bindings[1], (TextView) bindings[29], (TextView) bindings[3], (TextView) bindings[19], (TextView) bindings[17], (Button) bindings[34], (CardView) bindings[30], (TextView) bindings[28], (RecyclerView) bindings[31], (TextView) bindings[25], (TextView) bindings[27], (ScrollView) bindings[0], (TextView) bindings[23], (TextView) bindings[21], (TextView) bindings[6], (TextView) bindings[15], (TextView) bindings[13], (TextView) bindings[9], (TextView) bindings[32], (TextView) bindings[4], (TextView) bindings[7]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
     public final void executeBindings() {

@@ -42,6 +42,17 @@ public class ActivityNickNameBindingImpl extends ActivityNickNameBinding  {
         , Button btnSubmit, EditText edtNickName, TextView txtNickNameErrormsg) {
         super(bindingComponent, root, btnSubmit, edtNickName, txtNickNameErrormsg);
     }
+
+    public ActivityNickNameBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    }
+
+    private ActivityNickNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[7], (EditText) bindings[5], (TextView) bindings[6]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
     @Override
     public final void executeBindings() {
         synchronized(this) {

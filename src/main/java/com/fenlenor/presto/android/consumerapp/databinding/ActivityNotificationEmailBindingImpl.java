@@ -36,6 +36,17 @@ public class ActivityNotificationEmailBindingImpl extends ActivityNotificationEm
         super(bindingComponent, root, button, switchCompat);
     }
 
+    public ActivityNotificationEmailBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private ActivityNotificationEmailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[6], (AccessibleSwitchCompat) bindings[5]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {

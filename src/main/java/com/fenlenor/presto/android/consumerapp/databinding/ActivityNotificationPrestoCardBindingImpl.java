@@ -72,6 +72,17 @@ public class ActivityNotificationPrestoCardBindingImpl extends ActivityNotificat
         simpleSwitch1, simpleSwitchemail, simpleSwitchpass, textmobile);
   }
 
+  public ActivityNotificationPrestoCardBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
+  }
+
+  private ActivityNotificationPrestoCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (Button) bindings[31], (TextView) bindings[10], (TextView) bindings[12], (RelativeLayout) bindings[3], (SeekBar) bindings[11], (SeekBar) bindings[22], (AccessibleSwitchCompat) bindings[5], (AccessibleSwitchCompat) bindings[30], (AccessibleSwitchCompat) bindings[17], (TextView) bindings[2]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
   @Override
   public final void invalidateAll() {
     synchronized(this) {

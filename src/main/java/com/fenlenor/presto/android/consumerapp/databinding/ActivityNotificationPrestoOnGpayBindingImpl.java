@@ -80,6 +80,17 @@ public class ActivityNotificationPrestoOnGpayBindingImpl extends ActivityNotific
         passexpirySwitch, passexpiryinfotxt, seekBar, seekBar1, simpleSwitch, travelSwitch);
   }
 
+  public ActivityNotificationPrestoOnGpayBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 41, null, sViewsWithIds));
+  }
+
+  private ActivityNotificationPrestoOnGpayBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (TextView) bindings[3], (Button) bindings[40], (AccessibleSwitchCompat) bindings[38], (TextView) bindings[10], (AccessibleSwitchCompat) bindings[20], (TextView) bindings[23], (SeekBar) bindings[15], (SeekBar) bindings[28], (AccessibleSwitchCompat) bindings[7], (AccessibleSwitchCompat) bindings[33]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
   @Override
   public final void invalidateAll() {
     synchronized(this) {

@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -59,6 +60,17 @@ public class ActivityNotificationsBindingImpl extends ActivityNotificationsBindi
     // The local field count comes from the caller instead of being fixed at 0. Nothing in this
     // class reads it back.
     super(bindingComponent, root, localFieldCount);
+  }
+
+  public ActivityNotificationsBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 34, null, sViewsWithIds));
+  }
+
+  private ActivityNotificationsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, 0);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override

@@ -76,6 +76,17 @@ public class ActivitySetGoTripSuccessNewBindingImpl extends ActivitySetGoTripSuc
                 fareTypeText, sourceStationText, destinationStationText, nickNameContainer);
     }
 
+    public ActivitySetGoTripSuccessNewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, null));
+    }
+
+    private ActivitySetGoTripSuccessNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[8], (ScrollView) bindings[0], (Button) bindings[20], (TextView) bindings[3], (TextView) bindings[18], (ImageView) bindings[2], (TextView) bindings[1], (LinearLayout) bindings[13], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[15], (TextView) bindings[6], (TextView) bindings[14], (ComposeView) bindings[19], (TextView) bindings[9], (TextView) bindings[11], (TextView) bindings[7], (TextView) bindings[10], (TextView) bindings[12], (LinearLayout) bindings[5]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * The constructor never calls invalidateAll(), so mDirtyFlags keeps its default 0 and hasPendingBindings() returns false
      * until invalidateAll() first runs.

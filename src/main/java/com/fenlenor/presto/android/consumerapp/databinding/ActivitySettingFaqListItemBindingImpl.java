@@ -29,6 +29,17 @@ public class ActivitySettingFaqListItemBindingImpl extends ActivitySettingFaqLis
         super(bindingComponent, root, rootLayout, titleText);
     }
 
+    public ActivitySettingFaqListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+    }
+
+    private ActivitySettingFaqListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RelativeLayout) bindings[0], (TextView) bindings[3]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

@@ -102,6 +102,17 @@ public class ActivitySigninBindingImpl extends ActivitySigninBinding  {
         super(bindingComponent, root, rootLayout);
     }
 
+    public ActivitySigninBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 75, null, null));
+    }
+
+    private ActivitySigninBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * The constructor does not call invalidateAll(), so mDirtyFlags stays 0 until invalidateAll() does, and hasPendingBindings() returns
      * false before that.

@@ -82,6 +82,17 @@ public class ActivityTicketDetailsBindingImpl extends ActivityTicketDetailsBindi
 
     }
 
+    public ActivityTicketDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, null, null));
+    }
+
+    private ActivityTicketDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[33], (CardView) bindings[11], (TextView) bindings[12], (TextView) bindings[10], (LinearLayout) bindings[24], (LinearLayout) bindings[16], (LinearLayout) bindings[20], (TextView) bindings[29], (TextView) bindings[19], (TextView) bindings[17], (Button) bindings[34], (CardView) bindings[30], (RecyclerView) bindings[31], (TextView) bindings[27], (ScrollView) bindings[0], (TextView) bindings[23], (TextView) bindings[6], (TextView) bindings[15], (TextView) bindings[9], (TextView) bindings[32]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     @Override
     public final void executeBindings() {

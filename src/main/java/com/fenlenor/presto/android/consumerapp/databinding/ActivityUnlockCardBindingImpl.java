@@ -35,6 +35,17 @@ public class ActivityUnlockCardBindingImpl extends ActivityUnlockCardBinding {
         super(DataBindingComponent, root, progressBar);
     }
 
+    public ActivityUnlockCardBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, null));
+    }
+
+    private ActivityUnlockCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CircularProgressBar) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
 
     @Override
     public final void executeBindings() {

@@ -76,6 +76,19 @@ public class ActivityVcAutoRenewBindingImpl extends ActivityVcAutoRenewBinding {
         super(bindingComponent, root, autoRenewSetupOrManageBtn, autoRenewStatusTV, backBtn, errorIcon, infoIcon, layoutMain, pauseDetailsForLayout, paymentSectionLL, pddCardLL, personalDetailsSectionCV, pddGPayLL, pddGPayVL, pddLinkYourCardCVX, pddNameTV, pddStatusCV, pddTransitPassesRV, transitAgeciesRecyclerView, vcPDDScrollView, vcPDDTermsAndConditionLL, vcPDDTest, vcPDDTitle, vcPDDTitle2, vcPDDTotalTV, vcPayByPrice, vcPddAddafund, vcPddAutoRenewEndDateTV, vcPddConcessionTV, vcPddOrPrint, vcPddTitleHowToPayBy);
     }
 
+    public ActivityVcAutoRenewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, null));
+    }
+
+    private ActivityVcAutoRenewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[31], (TextView) bindings[27], (ImageView) bindings[7], (ImageView) bindings[20], (ImageView) bindings[12], (LinearLayout) bindings[1], (LayoutAutoRenewPauseDetailsBinding) bindings[2], (LinearLayout) bindings[10], (LinearLayout) bindings[26], (CardView) bindings[16], (LinearLayout) bindings[18], (LinearLayout) bindings[28], (CardView) bindings[9], (TextView) bindings[23], (CardView) bindings[24], (RecyclerView) bindings[14], (RecyclerView) bindings[25], (NestedScrollView) bindings[0], (LinearLayout) bindings[21], (TextView) bindings[17], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[13], (TextView) bindings[15], (TextView) bindings[19], (TextView) bindings[30], (TextView) bindings[8], (TextView) bindings[29], (TextView) bindings[11]);
+        setContainedBinding(pauseDetailsBinding);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {

@@ -117,6 +117,17 @@ public class ActivityVcIxdaVikBindingImpl extends ActivityVcIxdaVikBinding {
                 updatedAmountText, noPassText);
     }
 
+    public ActivityVcIxdaVikBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, null, null));
+    }
+
+    private ActivityVcIxdaVikBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[41], (LinearLayout) bindings[9], (View) bindings[13], (TextView) bindings[15], (ImageView) bindings[20], (LinearLayout) bindings[2], (LinearLayout) bindings[1], (RelativeLayout) bindings[3], (LinearLayout) bindings[35], (LinearLayout) bindings[28], (LinearLayout) bindings[18], (LinearLayout) bindings[31], (LinearLayout) bindings[38], (TextView) bindings[26], (NestedScrollView) bindings[0], (TextView) bindings[23], (CardView) bindings[27], (RecyclerView) bindings[22], (RecyclerView) bindings[25], (CardView) bindings[27], (TextView) bindings[26], (TextView) bindings[19], (TextView) bindings[36], (TextView) bindings[40], (TextView) bindings[37], (TextView) bindings[16], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[29], (TextView) bindings[32], (TextView) bindings[33]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {

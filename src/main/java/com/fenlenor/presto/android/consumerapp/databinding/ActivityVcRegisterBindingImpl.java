@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,6 +20,17 @@ public class ActivityVcRegisterBindingImpl extends ActivityVcRegisterBinding {
 
     public ActivityVcRegisterBindingImpl(Object o, View root, int localFieldCount) {
         super(o,root, localFieldCount);
+    }
+
+    public ActivityVcRegisterBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private ActivityVcRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override

@@ -31,6 +31,17 @@ public class BottomSetDefaultSingleButtonBindingImpl extends BottomSetDefaultSin
         super(bindingComponent, root, button);
     }
 
+    public BottomSetDefaultSingleButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+
+    private BottomSetDefaultSingleButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {

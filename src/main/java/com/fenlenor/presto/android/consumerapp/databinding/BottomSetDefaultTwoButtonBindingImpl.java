@@ -35,6 +35,17 @@ public class BottomSetDefaultTwoButtonBindingImpl extends BottomSetDefaultTwoBut
         super(bindingComponent, root, layout, button, button1);
     }
 
+    public BottomSetDefaultTwoButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private BottomSetDefaultTwoButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[0], (Button) bindings[2], (Button) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized (this) {

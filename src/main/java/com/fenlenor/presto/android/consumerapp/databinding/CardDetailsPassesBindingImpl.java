@@ -94,6 +94,17 @@ public class CardDetailsPassesBindingImpl extends CardDetailsPassesBinding  {
                 textView1, textView2);
     }
 
+    public CardDetailsPassesBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, null));
+    }
+
+    private CardDetailsPassesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[18], (Button) bindings[5], (Button) bindings[5], (Button) bindings[16], (CardView) bindings[17], (CardView) bindings[12], (CardView) bindings[15], (CardView) bindings[2], (CardView) bindings[6], (Button) bindings[9], (RecyclerView) bindings[13], (RecyclerView) bindings[8], (TextView) bindings[11], (TextView) bindings[10]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // The layout declares no variable that is set by id.

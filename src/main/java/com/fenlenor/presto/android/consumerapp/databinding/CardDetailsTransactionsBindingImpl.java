@@ -79,6 +79,17 @@ public class CardDetailsTransactionsBindingImpl extends CardDetailsTransactionsB
                 emptyTextView);
     }
 
+    public CardDetailsTransactionsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, null));
+    }
+
+    private CardDetailsTransactionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[8], (LinearLayout) bindings[6], (LinearLayout) bindings[2], (LinearLayout) bindings[4], (RecyclerView) bindings[5], (TextView) bindings[3]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // The layout declares no variable that is set by id.

@@ -78,6 +78,17 @@ public class ConfirmationRvListBindingImpl extends ConfirmationRvListBinding  {
         super(bindingComponent, root, rootLayout);
     }
 
+    public ConfirmationRvListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
+    }
+
+    private ConfirmationRvListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // The layout declares no variable that is set by id.

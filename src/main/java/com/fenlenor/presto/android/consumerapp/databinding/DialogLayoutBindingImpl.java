@@ -60,6 +60,17 @@ public class DialogLayoutBindingImpl extends DialogLayoutBinding  {
         super(bindingComponent, root, titleTextView, yesButtonTextView);
     }
 
+    public DialogLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private DialogLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[2], (TextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // The layout declares no variable that is set by id.

@@ -87,6 +87,17 @@ public class FragmentUserDetailsBindingImpl extends FragmentUserDetailsBinding  
                 userDetailsText);
     }
 
+    public FragmentUserDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, null, sViewsWithIds));
+    }
+
+    private FragmentUserDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[12], (AccessibleSwitchCompat) bindings[32], (Button) bindings[16], (ScrollableHintEditText) bindings[15], (RelativeLayout) bindings[17], (TextView) bindings[18], (LinearLayout) bindings[9], (Button) bindings[21], (ScrollableHintEditText) bindings[20], (RelativeLayout) bindings[22], (TextView) bindings[23], (Button) bindings[26], (ScrollableHintEditText) bindings[25], (TextView) bindings[28], (RelativeLayout) bindings[27], (ScrollView) bindings[0], (CardView) bindings[14], (Button) bindings[34], (TextView) bindings[10]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         // The flag is set under the lock before requestRebind, so the scheduled pass and any

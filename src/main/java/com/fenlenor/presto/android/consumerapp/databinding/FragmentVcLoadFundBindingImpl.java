@@ -183,6 +183,17 @@ public class FragmentVcLoadFundBindingImpl extends FragmentVcLoadFundBinding  {
                 txtfundsadded, txtnewbalance, updatedamount, summaryLayout, payByLayout, termsLayout, amountInputLayout, feeLayout, contentLayout, extraOptionsLayout, stepIndicatorLayout, cardDetailsLayout, loadValueLayout, summaryDivider, dividerView, lastStepIndicator, stepThreeIndicator, tvScreenTitle, tvPayByTitle, tvStepTitle, tvLoadFundsDescription, tvAmountLabel, tvAmountHint, tvLoadFundsHeader, tvLoadValue, tvFeeAmount, tvTotalAmount, textViewWarning, stepTitleText, cardNumberText, fareTypeText, balanceText, loadAmountLabel, payByTitle, purchaseSummaryTitle, fundsLabel, cardFeeLabel, orderTotalLabel, minimumAmountText, termsText);
     }
 
+    public FragmentVcLoadFundBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 84, null, sViewsWithIds));
+    }
+
+    private FragmentVcLoadFundBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[46], (Button) bindings[22], (RelativeLayout) bindings[19], (EditText) bindings[21], (LinearLayout) bindings[10], (View) bindings[13], (View) bindings[15], (TextView) bindings[16], (ImageView) bindings[8], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[1], (LinearLayout) bindings[41], (LinearLayout) bindings[34], (LinearLayout) bindings[37], (NestedScrollView) bindings[0], (ImageView) bindings[27], (TextView) bindings[36], (RelativeLayout) bindings[24], (CardView) bindings[29], (RecyclerView) bindings[30], (CardView) bindings[33], (TextView) bindings[32], (TextView) bindings[42], (TextView) bindings[26], (TextView) bindings[31], (TextView) bindings[43], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[9], (TextView) bindings[45], (TextView) bindings[20], (TextView) bindings[23], (TextView) bindings[28], (TextView) bindings[18], (TextView) bindings[35], (TextView) bindings[38], (TextView) bindings[39], (LinearLayout) bindings[47], (LinearLayout) bindings[48], (LinearLayout) bindings[49], (LinearLayout) bindings[50], (LinearLayout) bindings[51], (LinearLayout) bindings[52], (LinearLayout) bindings[53], (LinearLayout) bindings[54], (LinearLayout) bindings[55], (LinearLayout) bindings[56], (View) bindings[57], (View) bindings[58], (View) bindings[59], (View) bindings[60], (TextView) bindings[61], (TextView) bindings[62], (TextView) bindings[63], (TextView) bindings[64], (TextView) bindings[65], (TextView) bindings[66], (TextView) bindings[67], (TextView) bindings[68], (TextView) bindings[69], (TextView) bindings[70], (TextView) bindings[71], (TextView) bindings[72], (TextView) bindings[73], (TextView) bindings[74], (TextView) bindings[75], (TextView) bindings[76], (TextView) bindings[77], (TextView) bindings[78], (TextView) bindings[79], (TextView) bindings[80], (TextView) bindings[81], (TextView) bindings[82], (TextView) bindings[83]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         // The flag is set under the lock before requestRebind, so the scheduled pass sees work

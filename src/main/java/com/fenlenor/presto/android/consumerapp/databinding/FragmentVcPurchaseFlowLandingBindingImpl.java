@@ -51,6 +51,17 @@ public class FragmentVcPurchaseFlowLandingBindingImpl extends FragmentVcPurchase
         super(bindingComponent, root, loadFundsButton, loadCardLayout, loadCardDivider, loadCardLabelText, loadPassButton);
     }
 
+    public FragmentVcPurchaseFlowLandingBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+    }
+
+    private FragmentVcPurchaseFlowLandingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[12], (ConstraintLayout) bindings[7], (View) bindings[4], (TextView) bindings[8], (Button) bindings[15]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         // The flag is set before requestRebind so the scheduled pass finds work pending.

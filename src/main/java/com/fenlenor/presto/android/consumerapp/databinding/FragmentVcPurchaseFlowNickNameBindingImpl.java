@@ -51,6 +51,17 @@ public class FragmentVcPurchaseFlowNickNameBindingImpl extends FragmentVcPurchas
                 gpayMessageText);
     }
 
+    public FragmentVcPurchaseFlowNickNameBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+    }
+
+    private FragmentVcPurchaseFlowNickNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[13], (EditText) bindings[10], (LinearLayout) bindings[11], (TextView) bindings[7], (TextView) bindings[12]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

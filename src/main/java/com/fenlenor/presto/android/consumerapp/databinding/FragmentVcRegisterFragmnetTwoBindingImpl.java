@@ -39,6 +39,17 @@ public class FragmentVcRegisterFragmnetTwoBindingImpl extends FragmentVcRegister
         super(bindingComponent, root, btnNickNameNext, edtNickname, gpayprogressTitle, gpaytxtMsg, txtCardNickname);
     }
 
+    public FragmentVcRegisterFragmnetTwoBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private FragmentVcRegisterFragmnetTwoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[11], (EditText) bindings[10], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[9]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized(this) {

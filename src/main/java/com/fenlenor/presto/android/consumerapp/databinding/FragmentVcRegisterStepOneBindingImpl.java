@@ -48,6 +48,18 @@ public class FragmentVcRegisterStepOneBindingImpl extends FragmentVcRegisterStep
         super(bindingComponent, root, btnNext, clRoot, gpayprogressTitle, include, rvDPAN, tvMessage, tvTitle, tvErrorMessage);
     }
 
+    public FragmentVcRegisterStepOneBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentVcRegisterStepOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[13], (ConstraintLayout) bindings[2], (TextView) bindings[8], (LayoutRegisterStepOneErrorBinding) bindings[1], (RecyclerView) bindings[11], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[12]);
+        setContainedBinding(include);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized(this) {

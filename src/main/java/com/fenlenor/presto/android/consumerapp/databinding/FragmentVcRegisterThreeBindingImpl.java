@@ -57,6 +57,17 @@ public class FragmentVcRegisterThreeBindingImpl extends FragmentVcRegisterThreeB
         super(bindingComponent, root, cvAutoLoad, cvLoadPrestoCard, cvSetUpAutorenew, gpayProgressTitle, ivTick, registerCardDone, titleCardAdded, titleCardInfo, tvAutoRenewDescription, tvAutoload, tvAutorenew, tvCardNumber, tvLoadPresto, tvLoadPrestoCardDescription, tvNickname, tvSetupAutoLoadDescription, tvTransitPassesTitle, txt1, txt3);
     }
 
+    public FragmentVcRegisterThreeBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
+    }
+
+    private FragmentVcRegisterThreeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (CardView) bindings[18], (CardView) bindings[15], (CardView) bindings[21], (TextView) bindings[5], (ImageView) bindings[7], (Button) bindings[24], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[23], (TextView) bindings[19], (TextView) bindings[22], (TextView) bindings[13], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[11], (TextView) bindings[20], (TextView) bindings[14], (TextView) bindings[10], (TextView) bindings[12]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized(this) {

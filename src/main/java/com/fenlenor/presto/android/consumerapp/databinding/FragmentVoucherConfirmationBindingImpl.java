@@ -43,6 +43,22 @@ public class FragmentVoucherConfirmationBindingImpl extends FragmentVoucherConfi
             voucherDetailList, redeemedStatusText, tvRedeemedStatus);
     }
 
+    public FragmentVoucherConfirmationBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentVoucherConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[4], (FrameLayout) bindings[0], (TextView) bindings[1], (ImageView) bindings[7], (VoucherDetailListBinding) bindings[5], (TextView) bindings[6], (TextView) bindings[2]);
+        setContainedBinding(voucherDetailList);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[3]).setTag(null);
+        ((View) bindings[4]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

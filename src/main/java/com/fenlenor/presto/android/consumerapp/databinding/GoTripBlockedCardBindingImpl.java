@@ -38,6 +38,17 @@ public class GoTripBlockedCardBindingImpl extends GoTripBlockedCardBinding  {
         super(bindingComponent, root, viewMoreButton, errorIcon, tripInfoLabel, tripDescLabel, cardBackground);
     }
 
+    public GoTripBlockedCardBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private GoTripBlockedCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[5], (ImageView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (RelativeLayout) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

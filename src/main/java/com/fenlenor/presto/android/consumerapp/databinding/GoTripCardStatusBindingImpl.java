@@ -31,6 +31,17 @@ public class GoTripCardStatusBindingImpl extends GoTripCardStatusBinding  {
         super(bindingComponent, root, rootLayout, statusTitleLabel, statusDescLabel);
     }
 
+    public GoTripCardStatusBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private GoTripCardStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RelativeLayout) bindings[0], (TextView) bindings[2], (TextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

@@ -38,6 +38,17 @@ public class GoTripDefaultTripSelectedViewBindingImpl extends GoTripDefaultTripS
     public GoTripDefaultTripSelectedViewBindingImpl(DataBindingComponent bindingComponent, View root, TextView text1, TextView text2, TextView text3, TextView text4, TextView text5, LinearLayout layout) {
         super(bindingComponent, root, text1, text2, text3, text4, text5, layout);
     }
+
+    public GoTripDefaultTripSelectedViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private GoTripDefaultTripSelectedViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[5], (LinearLayout) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
     
     /**
      * No observable fields are registered, so a field change always reports false.

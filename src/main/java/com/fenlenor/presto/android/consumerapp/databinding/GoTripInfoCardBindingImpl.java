@@ -34,6 +34,17 @@ public class GoTripInfoCardBindingImpl extends GoTripInfoCardBinding {
     public GoTripInfoCardBindingImpl(DataBindingComponent bindingComponent, View root, RelativeLayout cardLayout, TextView titleLabel, ImageView cardIcon, TextView descLabel) {
         super(bindingComponent, root, cardLayout, titleLabel, cardIcon, descLabel);
     }
+
+    public GoTripInfoCardBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private GoTripInfoCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RelativeLayout) bindings[0], (TextView) bindings[4], (ImageView) bindings[2], (TextView) bindings[3]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
     
     /**
      * Nothing is observed here, so this always returns false.

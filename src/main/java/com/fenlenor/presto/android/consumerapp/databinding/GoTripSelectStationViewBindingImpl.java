@@ -48,6 +48,17 @@ public class GoTripSelectStationViewBindingImpl extends GoTripSelectStationViewB
     public GoTripSelectStationViewBindingImpl(DataBindingComponent bindingComponent, View root, TextView station1Title, TextView station1SelectedText, TextView station1ErrorText, TextView station2Title, TextView station2SelectedText, TextView station2ErrorText, View errorIndicator1, View errorIndicator2, LinearLayout station1SelectedParent, RelativeLayout station1Layout, ImageView station1Arrow, RelativeLayout station2Layout, ImageView station2Arrow) {
         super(bindingComponent, root, station1Title, station1SelectedText, station1ErrorText, station2Title, station2SelectedText, station2ErrorText, errorIndicator1, errorIndicator2, station1SelectedParent, station1Layout, station1Arrow, station2Layout, station2Arrow);
     }
+
+    public GoTripSelectStationViewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+    }
+
+    private GoTripSelectStationViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[14], (TextView) bindings[11], (TextView) bindings[8], (View) bindings[6], (View) bindings[13], (LinearLayout) bindings[0], (RelativeLayout) bindings[3], (ImageView) bindings[5], (RelativeLayout) bindings[10], (ImageView) bindings[12]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
     
     /**
      * Always false, because there are no observable fields to change.

@@ -24,6 +24,17 @@ public class ItemRowDpanBindingImpl extends ItemRowDpanBinding {
     public ItemRowDpanBindingImpl(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout) {
         super(bindingComponent, root, rootLayout);
     }
+
+    public ItemRowDpanBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private ItemRowDpanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
     
     /**
      * No fields are observed, so this never reports a change.

@@ -54,6 +54,17 @@ public class LayoutActiveOnAnotherDeviceBindingImpl extends LayoutActiveOnAnothe
     public LayoutActiveOnAnotherDeviceBindingImpl(View root, LinearLayout container, TextView primaryText, TextView secondaryText, DataBindingComponent bindingComponent) {
         super(root, container, primaryText, secondaryText, bindingComponent);
     }
+
+    public LayoutActiveOnAnotherDeviceBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
+    }
+
+    private LayoutActiveOnAnotherDeviceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(root, (LinearLayout) bindings[0], (TextView) bindings[8], (TextView) bindings[9], bindingComponent);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
     
     /**
      * Always false, because nothing observable is registered.

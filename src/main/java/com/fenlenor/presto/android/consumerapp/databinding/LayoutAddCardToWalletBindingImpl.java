@@ -50,6 +50,17 @@ public class LayoutAddCardToWalletBindingImpl extends LayoutAddCardToWalletBindi
     public LayoutAddCardToWalletBindingImpl(DataBindingComponent bindingComponent, View root, Button primaryButton, AppCompatImageView gpayIcon, TextView walletTitleText, ScrollView contentScroll, ConstraintLayout contentLayout) {
         super(bindingComponent, root, primaryButton, gpayIcon, walletTitleText, contentScroll, contentLayout);
     }
+
+    public LayoutAddCardToWalletBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
+    }
+
+    private LayoutAddCardToWalletBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[18], (AppCompatImageView) bindings[19], (TextView) bindings[16], (ScrollView) bindings[0], (ConstraintLayout) bindings[10]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
     
     /**
      * No observable fields exist, so this always returns false.

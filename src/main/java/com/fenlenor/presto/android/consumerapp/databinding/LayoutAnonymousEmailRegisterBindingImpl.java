@@ -41,6 +41,17 @@ public class LayoutAnonymousEmailRegisterBindingImpl extends LayoutAnonymousEmai
     public LayoutAnonymousEmailRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Button registerButton, TextView headerText, TextView errorText, EditText emailInput) {
         super(bindingComponent, root, registerButton, headerText, errorText, emailInput);
     }
+
+    public LayoutAnonymousEmailRegisterBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+    }
+
+    private LayoutAnonymousEmailRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[12], (TextView) bindings[6], (TextView) bindings[10], (EditText) bindings[9]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
     
     /**
      * Always false, because there are no observable fields.

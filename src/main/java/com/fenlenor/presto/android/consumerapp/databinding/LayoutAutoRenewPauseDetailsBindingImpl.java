@@ -35,6 +35,17 @@ public class LayoutAutoRenewPauseDetailsBindingImpl extends LayoutAutoRenewPause
         super(bindingComponent, root, layout, view1, view2, view3, view4, view5, view6, view7, view8, view9);
     }
 
+    public LayoutAutoRenewPauseDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private LayoutAutoRenewPauseDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[0], (TextView) bindings[8], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[9]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Sets the only dirty bit before requestRebind, so hasPendingBindings already reports true
      * when the rebind runs. Until this is called, mDirtyFlags stays 0.

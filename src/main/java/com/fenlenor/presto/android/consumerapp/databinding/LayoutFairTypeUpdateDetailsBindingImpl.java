@@ -38,6 +38,17 @@ public class LayoutFairTypeUpdateDetailsBindingImpl extends LayoutFairTypeUpdate
                 tvFairUpdate, tvFairUpdateInfo, viewBottomline, viewNearbyOutlet);
     }
 
+    public LayoutFairTypeUpdateDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private LayoutFairTypeUpdateDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (ImageView) bindings[5], (ConstraintLayout) bindings[3], (TextView) bindings[1], (TextView) bindings[4], (TextView) bindings[2], (View) bindings[7], (View) bindings[6]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

@@ -69,6 +69,17 @@ public class LayoutHomePrestoCardContractsBindingImpl extends LayoutHomePrestoCa
                 balanceDropsAmountText);
     }
 
+    public LayoutHomePrestoCardContractsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
+    }
+
+    private LayoutHomePrestoCardContractsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[19], (Button) bindings[17], (Button) bindings[11], (Button) bindings[23], (ImageView) bindings[9], (ImageView) bindings[20], (LinearLayout) bindings[12], (ConstraintLayout) bindings[1], (LinearLayout) bindings[18], (ConstraintLayout) bindings[4], (LinearLayout) bindings[7], (CardView) bindings[0], (RecyclerView) bindings[22], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[2], (TextView) bindings[5], (TextView) bindings[16], (TextView) bindings[10], (TextView) bindings[21], (View) bindings[3], (View) bindings[6], (TextView) bindings[15]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

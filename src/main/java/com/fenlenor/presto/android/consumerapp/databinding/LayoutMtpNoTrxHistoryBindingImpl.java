@@ -26,6 +26,20 @@ public class LayoutMtpNoTrxHistoryBindingImpl extends LayoutMtpNoTrxHistoryBindi
         super(component, view, signOutButton, titleView, descriptionView);
     }
 
+    public LayoutMtpNoTrxHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
+    }
+
+    private LayoutMtpNoTrxHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[3]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         long l;

@@ -27,6 +27,17 @@ public class LayoutMtpPaymentInProgressBindingImpl extends LayoutMtpPaymentInPro
         super(component, view, rootLayout, progressTextView);
     }
 
+    public LayoutMtpPaymentInProgressBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private LayoutMtpPaymentInProgressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

@@ -193,6 +193,29 @@ public class LayoutMtpPaymentSuccessBindingImpl extends LayoutMtpPaymentSuccessB
                 homeButton, summaryTitleTv, contentLayout);
     }
 
+    public LayoutMtpPaymentSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
+    }
+
+    private LayoutMtpPaymentSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[8], (TextView) bindings[22], (TextView) bindings[7], (ConstraintLayout) bindings[10], (ImageView) bindings[2], (Button) bindings[11], (TextView) bindings[18], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[20], (ImageView) bindings[15], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[14], (Button) bindings[9], (Button) bindings[12], (TextView) bindings[17], (ConstraintLayout) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[3]).setTag(null);
+        ((View) bindings[4]).setTag(null);
+        ((View) bindings[5]).setTag(null);
+        ((View) bindings[6]).setTag(null);
+        ((View) bindings[7]).setTag(null);
+        ((View) bindings[8]).setTag(null);
+        ((View) bindings[9]).setTag(null);
+        ((View) bindings[10]).setTag(null);
+        ((View) bindings[11]).setTag(null);
+        ((View) bindings[12]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Handles both home buttons. value must be set before a click, and the view must be hosted in
      * MTPPaymentResultsActivity or the casts throw.

@@ -340,6 +340,25 @@ public class LayoutMtpTrxListItemBindingImpl extends LayoutMtpTrxListItemBinding
                 titleText, statusText, subtitleText, topDivider, bottomDivider);
     }
 
+    public LayoutMtpTrxListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+    }
+
+    private LayoutMtpTrxListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[6], (ConstraintLayout) bindings[1], (LinearLayout) bindings[0], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[7], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[8], (View) bindings[9], (View) bindings[13]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[3]).setTag(null);
+        ((View) bindings[4]).setTag(null);
+        ((View) bindings[5]).setTag(null);
+        ((View) bindings[6]).setTag(null);
+        ((View) bindings[7]).setTag(null);
+        ((View) bindings[8]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Opens fare details for this row with the customer, account, nickname and transaction model.
      * value must be set before a click.

@@ -56,6 +56,17 @@ public class LayoutMtpTrxListLoadMoreItemBindingImpl extends LayoutMtpTrxListLoa
         super(component, view, rootLayout);
     }
 
+    public LayoutMtpTrxListLoadMoreItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private LayoutMtpTrxListLoadMoreItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // The layout declares no variable that is set by id.

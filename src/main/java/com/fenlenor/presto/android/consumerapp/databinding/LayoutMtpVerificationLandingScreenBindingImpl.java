@@ -51,6 +51,27 @@ public class LayoutMtpVerificationLandingScreenBindingImpl extends LayoutMtpVeri
                 mboundView0, tvCardReplacementLost, tvVerifyMyCardInfo, tvNoChargeMsg);
     }
 
+    public LayoutMtpVerificationLandingScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
+    }
+
+    private LayoutMtpVerificationLandingScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[10], (TextView) bindings[6], (ImageView) bindings[4], (ImageView) bindings[1], (TextView) bindings[5], (TextView) bindings[7], (ConstraintLayout) bindings[3], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[3]).setTag(null);
+        ((View) bindings[4]).setTag(null);
+        ((View) bindings[5]).setTag(null);
+        ((View) bindings[6]).setTag(null);
+        ((View) bindings[7]).setTag(null);
+        ((View) bindings[8]).setTag(null);
+        ((View) bindings[9]).setTag(null);
+        ((View) bindings[10]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Sets only flag 4 (0x10). Every mask tested in b() includes 0x10 (0x1f, 0x19, 0x1a, 0x1c,
      * 0x18), so the next pass rewrites every bound view and listener. Plain assignment is enough

@@ -25,6 +25,17 @@ public class LayoutNotActivePrestoCardInfoBindingImpl extends LayoutNotActivePre
         super(bindingComponent, root, btnActivateNow, notActiveLayout);
     }
 
+    public LayoutNotActivePrestoCardInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private LayoutNotActivePrestoCardInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[1], (LinearLayout) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

@@ -35,6 +35,25 @@ public class LayoutPausedMdpDetailsBindingImpl extends LayoutPausedMdpDetailsBin
                 startDateView, passTypeView, discountPlanView);
     }
 
+    public LayoutPausedMdpDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private LayoutPausedMdpDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[0], (LinearLayout) bindings[10], (TextView) bindings[8], (TextView) bindings[1], (TextView) bindings[9], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[11]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[3]).setTag(null);
+        ((View) bindings[4]).setTag(null);
+        ((View) bindings[5]).setTag(null);
+        ((View) bindings[6]).setTag(null);
+        ((View) bindings[7]).setTag(null);
+        ((View) bindings[8]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Sets 0x2; b() tests 0x3, so the next pass rewrites all eight text views.
      */

@@ -26,6 +26,17 @@ public class LayoutPccQueryFairTypeDetailsBindingImpl extends LayoutPccQueryFair
         super(bindingComponent, root, rootLayout);
     }
 
+    public LayoutPccQueryFairTypeDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private LayoutPccQueryFairTypeDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

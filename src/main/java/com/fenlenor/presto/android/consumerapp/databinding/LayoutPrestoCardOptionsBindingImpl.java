@@ -96,6 +96,18 @@ public class LayoutPrestoCardOptionsBindingImpl extends LayoutPrestoCardOptionsB
                 seventhText, eighthText, ninthText, tenthText, eleventhText);
     }
 
+    public LayoutPrestoCardOptionsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
+    }
+
+    private LayoutPrestoCardOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[22], (Button) bindings[25], (Button) bindings[41], (TextView) bindings[19], (Button) bindings[21], (Button) bindings[31], (TextView) bindings[20], (TextView) bindings[17], (TextView) bindings[18], (Button) bindings[5], (Button) bindings[38], (LayoutHomePrestoCardContractsBinding) bindings[1], (LinearLayout) bindings[23], (LinearLayout) bindings[39], (LinearLayout) bindings[35], (LinearLayout) bindings[0], (CardView) bindings[3], (RecyclerView) bindings[29], (RecyclerView) bindings[36], (TextView) bindings[14], (TextView) bindings[42], (TextView) bindings[34], (TextView) bindings[28], (TextView) bindings[32], (TextView) bindings[2]);
+        setContainedBinding(contractsInclude);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         // Flags are cleared before the include runs, so a change reported after this point sets a

@@ -80,6 +80,17 @@ public class LayoutPrestoGooglePayCardOptionsBindingImpl extends LayoutPrestoGoo
                 llVcRevokeProgressLayout, tvGooglepayMsg, tvGooglepayMsg1, txtCardBlockedLytCardAnotherDeviceDes, txtCardBlockedLytCardBlockedAnotherDeviceTitle, txtCardBlockedLytCardBlockedDes, txtCardBlockedLytCardBlockedTitle);
     }
 
+    public LayoutPrestoGooglePayCardOptionsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, null, sViewsWithIds));
+    }
+
+    private LayoutPrestoGooglePayCardOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (AppCompatImageView) bindings[26], (Button) bindings[33], (Button) bindings[19], (TextView) bindings[41], (TextView) bindings[40], (ConstraintLayout) bindings[28], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[20], (TextView) bindings[14], (LinearLayout) bindings[13], (LinearLayout) bindings[35], (LinearLayout) bindings[0], (LinearLayout) bindings[39], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[32], (TextView) bindings[31], (TextView) bindings[24], (TextView) bindings[23]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         // Bit 0 is set under the lock before requestRebind, so hasPendingBindings stays true until

@@ -60,6 +60,17 @@ public class LayoutRefundStatusBindingImpl extends LayoutRefundStatusBinding {
                 tvLastBalance, tvRefundAmount, tvRefundCardNumber, tvRefundRequestHeader);
     }
 
+    public LayoutRefundStatusBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
+    }
+
+    private LayoutRefundStatusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (RelativeLayout) bindings[0], (LinearLayout) bindings[1], (LinearLayout) bindings[16], (TextView) bindings[19], (TextView) bindings[22], (TextView) bindings[25], (TextView) bindings[23], (TextView) bindings[26], (TextView) bindings[20], (TextView) bindings[17]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

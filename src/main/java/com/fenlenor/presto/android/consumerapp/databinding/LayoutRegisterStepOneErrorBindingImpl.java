@@ -39,6 +39,17 @@ public class LayoutRegisterStepOneErrorBindingImpl extends LayoutRegisterStepOne
         super(bindingComponent, root, googlePayButton, tryAgainButton, scrollView, loadingIndicator);
     }
 
+    public LayoutRegisterStepOneErrorBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+    }
+
+    private LayoutRegisterStepOneErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[8], (Button) bindings[9], (ScrollView) bindings[0], (LinearLayout) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

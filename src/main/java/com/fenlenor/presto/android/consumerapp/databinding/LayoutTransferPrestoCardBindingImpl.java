@@ -69,6 +69,17 @@ public class LayoutTransferPrestoCardBindingImpl extends LayoutTransferPrestoCar
       ScrollView scrollView, CircularProgressBar progressBar) {
     super(bindingComponent, root, scrollView, progressBar);
   }
+
+  public LayoutTransferPrestoCardBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+  }
+
+  private LayoutTransferPrestoCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (ScrollView) bindings[0], (CircularProgressBar) bindings[7]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
   /**
    * Starts at 0, so hasPendingBindings is false until invalidateAll sets 0x1.
    */

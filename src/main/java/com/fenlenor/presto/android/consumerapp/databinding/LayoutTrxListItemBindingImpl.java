@@ -44,6 +44,17 @@ public class LayoutTrxListItemBindingImpl extends LayoutTrxListItemBinding  {
         super(bindingComponent, root, layout);
     }
 
+    public LayoutTrxListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+    }
+
+    private LayoutTrxListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Overwrites the flags with 0x1, the only bit. The field has no initializer and starts at 0,
      * so hasPendingBindings returns false until this runs.

@@ -27,6 +27,17 @@ public class LayoutTrxRecentActivtyBindingImpl extends LayoutTrxRecentActivtyBin
         super(bindingComponent, root, rootLayout);
     }
 
+    public LayoutTrxRecentActivtyBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private LayoutTrxRecentActivtyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Overwrites the flags rather than OR-ing them, and 0x1 is the only bit. The field starts at
      * 0, so nothing is pending until this runs.

@@ -44,6 +44,17 @@ public class PrivacyPolicyBindingImpl extends PrivacyPolicyBinding  {
                 privacyPolicyTextView);
     }
 
+    public PrivacyPolicyBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+    }
+
+    private PrivacyPolicyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (TextView) bindings[14], (ImageView) bindings[11], (ImageView) bindings[2], (ImageView) bindings[7], (LinearLayout) bindings[10], (LinearLayout) bindings[6], (LinearLayout) bindings[1], (TextView) bindings[13], (TextView) bindings[4], (TextView) bindings[9]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {

@@ -186,6 +186,17 @@ public class ProfileInfoDoneBindingImpl extends ProfileInfoDoneBinding {
                 streetAddressErrorText, streetAddressWarningIcon, streetAddressClearButton, spinnerText);
     }
 
+    public ProfileInfoDoneBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 63, null, sViewsWithIds));
+    }
+
+    private ProfileInfoDoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[16], (EditText) bindings[25], (ImageView) bindings[26], (RelativeLayout) bindings[27], (LinearLayout) bindings[23], (TextView) bindings[28], (ImageView) bindings[29], (Button) bindings[62], (Button) bindings[61], (EditText) bindings[32], (ImageView) bindings[33], (RelativeLayout) bindings[34], (TextView) bindings[35], (ImageView) bindings[36], (LinearLayout) bindings[30], (ConstraintLayout) bindings[58], (EditText) bindings[60], (LinearLayout) bindings[2], (ImageView) bindings[5], (EditText) bindings[4], (RelativeLayout) bindings[6], (ImageView) bindings[8], (TextView) bindings[7], (ImageView) bindings[12], (EditText) bindings[11], (RelativeLayout) bindings[13], (ImageView) bindings[15], (LinearLayout) bindings[9], (TextView) bindings[14], (LinearLayout) bindings[51], (EditText) bindings[46], (ImageView) bindings[47], (RelativeLayout) bindings[48], (TextView) bindings[49], (ImageView) bindings[50], (LinearLayout) bindings[44], (ImageView) bindings[54], (EditText) bindings[53], (ImageView) bindings[57], (TextView) bindings[56], (RelativeLayout) bindings[55], (ScrollView) bindings[0], (TextView) bindings[45], (TextView) bindings[24], (TextView) bindings[31], (TextView) bindings[59], (TextView) bindings[3], (TextView) bindings[10], (TextView) bindings[52], (TextView) bindings[38], (TextView) bindings[17], (RelativeLayout) bindings[41], (LinearLayout) bindings[37], (Spinner) bindings[39], (ImageView) bindings[43], (EditText) bindings[18], (RelativeLayout) bindings[20], (TextView) bindings[21], (ImageView) bindings[22], (ImageView) bindings[19], (TextView) bindings[40]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // The layout declares no variable that is set by id.

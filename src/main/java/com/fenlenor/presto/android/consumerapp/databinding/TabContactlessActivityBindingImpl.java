@@ -107,6 +107,18 @@ public class TabContactlessActivityBindingImpl extends TabContactlessActivityBin
     super(bindingComponent, root, rootLayout, errorBinding);
   }
 
+  public TabContactlessActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+  }
+
+  private TabContactlessActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    this(bindingComponent, root, (ConstraintLayout) bindings[0], (LayoutMtpHomeErrorBinding) bindings[2]);
+    setContainedBinding(errorBinding);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // The layout declares no variable that is set by id.

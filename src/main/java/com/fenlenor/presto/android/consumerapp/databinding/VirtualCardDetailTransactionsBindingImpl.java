@@ -48,6 +48,17 @@ public class VirtualCardDetailTransactionsBindingImpl extends VirtualCardDetailT
                 tvTxnRegister);
     }
 
+    public VirtualCardDetailTransactionsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+    }
+
+    private VirtualCardDetailTransactionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[11], (ImageView) bindings[3], (ImageView) bindings[9], (TextView) bindings[8], (LinearLayout) bindings[7], (LinearLayout) bindings[2], (LinearLayout) bindings[5], (RecyclerView) bindings[6], (TextView) bindings[4], (TextView) bindings[10]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * 0x1 is the only flag bit this binding uses. It is set under the lock before the rebind is
      * scheduled.

@@ -67,6 +67,17 @@ public class VirtualCardDetailsPassesBindingImpl extends VirtualCardDetailsPasse
                 tvCreateAccount, tvEnableAutoRenew, tvTransist, tvTransitPassesMessage);
     }
 
+    public VirtualCardDetailsPassesBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
+    }
+
+    private VirtualCardDetailsPassesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[16], (Button) bindings[24], (Button) bindings[7], (Button) bindings[20], (ImageView) bindings[18], (ImageView) bindings[22], (ImageView) bindings[5], (CardView) bindings[21], (CardView) bindings[14], (CardView) bindings[17], (CardView) bindings[2], (CardView) bindings[8], (Button) bindings[11], (RecyclerView) bindings[15], (RecyclerView) bindings[10], (TextView) bindings[13], (TextView) bindings[19], (TextView) bindings[23], (TextView) bindings[12], (TextView) bindings[1], (TextView) bindings[6]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Sets the single flag bit 0x1 under the lock, then schedules a rebind.
      */

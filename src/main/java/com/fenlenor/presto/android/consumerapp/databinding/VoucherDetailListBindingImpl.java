@@ -57,6 +57,31 @@ public class VoucherDetailListBindingImpl extends VoucherDetailListBinding  {
                 voucherProgramName);
     }
 
+    public VoucherDetailListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
+    }
+
+    private VoucherDetailListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ComposeView) bindings[27], (TextView) bindings[25], (TextView) bindings[26], (TextView) bindings[21], (TextView) bindings[23], (TextView) bindings[22], (TextView) bindings[19], (TextView) bindings[24], (TextView) bindings[17], (LinearLayout) bindings[16], (LinearLayout) bindings[18], (LinearLayout) bindings[20], (LinearLayout) bindings[12], (LinearLayout) bindings[8], (RecyclerView) bindings[14], (TextView) bindings[13], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[11], (TextView) bindings[2], (TextView) bindings[9], (TextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[3]).setTag(null);
+        ((View) bindings[4]).setTag(null);
+        ((View) bindings[5]).setTag(null);
+        ((View) bindings[6]).setTag(null);
+        ((View) bindings[7]).setTag(null);
+        ((View) bindings[8]).setTag(null);
+        ((View) bindings[9]).setTag(null);
+        ((View) bindings[10]).setTag(null);
+        ((View) bindings[11]).setTag(null);
+        ((View) bindings[12]).setTag(null);
+        ((View) bindings[13]).setTag(null);
+        ((View) bindings[14]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
