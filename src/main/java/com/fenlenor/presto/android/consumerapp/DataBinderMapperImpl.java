@@ -1223,105 +1223,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 30: {
         if ("layout/activity_login_menu_0".equals(tag)) {
-          Object viewsWithIds = ActivityLoginMenuBindingImpl.sViewsWithIds;
-          // 64 slots, indices 0..63, the largest array in this mapper. The Barrier elements at 13,
-          // 25, 30 and 54 are mapped and cast like any other view.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 64, null, ActivityLoginMenuBindingImpl.sViewsWithIds);
-          ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[2];
-          ImageView imageView22 = (ImageView) bindings[22];
-          ImageView imageView35 = (ImageView) bindings[35];
-          ImageView imageView58 = (ImageView) bindings[58];
-          ImageView imageView14 = (ImageView) bindings[14];
-          ConstraintLayout constraintLayout62 = (ConstraintLayout) bindings[62];
-          ConstraintLayout constraintLayout9 = (ConstraintLayout) bindings[9];
-          ImageView imageView49 = (ImageView) bindings[49];
-          ImageView imageView19 = (ImageView) bindings[19];
-          ImageView imageView32 = (ImageView) bindings[32];
-          ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
-          ConstraintLayout constraintLayout6 = (ConstraintLayout) bindings[6];
-          EditText editText8 = (EditText) bindings[8];
-          ImageView imageView24 = (ImageView) bindings[24];
-          ConstraintLayout constraintLayout31 = (ConstraintLayout) bindings[31];
-          ConstraintLayout constraintLayout55 = (ConstraintLayout) bindings[55];
-          ImageView imageView27 = (ImageView) bindings[27];
-          ImageView imageView60 = (ImageView) bindings[60];
-          ImageView imageView50 = (ImageView) bindings[50];
-          ImageView imageView37 = (ImageView) bindings[37];
-          Barrier barrier30 = (Barrier) bindings[30];
-          Barrier barrier54 = (Barrier) bindings[54];
-          Barrier barrier25 = (Barrier) bindings[25];
-          Barrier barrier13 = (Barrier) bindings[13];
-          ImageView imageView23 = (ImageView) bindings[23];
-          ImageView imageView36 = (ImageView) bindings[36];
-          ImageView imageView59 = (ImageView) bindings[59];
-          ConstraintLayout constraintLayout26 = (ConstraintLayout) bindings[26];
-          ConstraintLayout constraintLayout12 = (ConstraintLayout) bindings[12];
-          CardView cardView7 = (CardView) bindings[7];
-          ConstraintLayout constraintLayout16 = (ConstraintLayout) bindings[16];
-          ConstraintLayout constraintLayout28 = (ConstraintLayout) bindings[28];
-          ConstraintLayout constraintLayout52 = (ConstraintLayout) bindings[52];
-          LinearLayout linearLayout39 = (LinearLayout) bindings[39];
-          RelativeLayout relativeLayout44 = (RelativeLayout) bindings[44];
-          ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
-          ConstraintLayout constraintLayout47 = (ConstraintLayout) bindings[47];
-          ScrollView scrollView5 = (ScrollView) bindings[5];
-          View view40 = (View) bindings[40];
-          View view41 = (View) bindings[41];
-          ImageView imageView21 = (ImageView) bindings[21];
-          ImageView imageView34 = (ImageView) bindings[34];
-          ImageView imageView57 = (ImageView) bindings[57];
-          TextView textView3 = (TextView) bindings[3];
-          TextView textView45 = (TextView) bindings[45];
-          TextView textView63 = (TextView) bindings[63];
-          TextView textView53 = (TextView) bindings[53];
-          TextView textView18 = (TextView) bindings[18];
-          TextView textView29 = (TextView) bindings[29];
-          TextView textView48 = (TextView) bindings[48];
-          TextView textView43 = (TextView) bindings[43];
-          RelativeLayout relativeLayout42 = (RelativeLayout) bindings[42];
-          TextView textView10 = (TextView) bindings[10];
-          View view11 = (View) bindings[11];
-          View view15 = (View) bindings[15];
-          View view38 = (View) bindings[38];
-          View view46 = (View) bindings[46];
-          View view51 = (View) bindings[51];
-          View view61 = (View) bindings[61];
-          View view4 = (View) bindings[4];
-          ImageView imageView20 = (ImageView) bindings[20];
-          ImageView imageView33 = (ImageView) bindings[33];
-          ImageView imageView56 = (ImageView) bindings[56];
-          LinearLayout linearLayout17 = (LinearLayout) bindings[17];
-          ActivityLoginMenuBindingImpl binding = new ActivityLoginMenuBindingImpl(component, view, constraintLayout2,
-              constraintLayout9, constraintLayout0, editText8, constraintLayout12, cardView7, constraintLayout16,
-              constraintLayout28, constraintLayout52, relativeLayout44, constraintLayout47, textView3, textView63,
-              relativeLayout42, view11, view15, view38, view46, view51, view61);
-          binding.mDirtyFlags = -1L;
-          binding.rootView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ActivityLoginMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_login_menu is invalid. Received: " + tag);
       }
       case 31: {
         if ("layout/activity_manage_vcfunds_0".equals(tag)) {
-          Object viewsWithIds = ActivityManageVcfundsBindingImpl.sViewsWithIds;
-          // 3 slots: the root ConstraintLayout at 0, the Toolbar at 1 and the FrameLayout at 2.
-          // Slot 1 must be the androidx.appcompat Toolbar imported here; the platform Toolbar
-          // would fail the cast.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null, ActivityManageVcfundsBindingImpl.sViewsWithIds);
-          FrameLayout frameLayout2 = (FrameLayout) bindings[2];
-          Toolbar toolbar1 = (Toolbar) bindings[1];
-          // As in cases 9, 45 and 47 to 50, this constructor receives no mapped views. The root is
-          // then reached through bindings[0] to clear its tag.
-          ActivityManageVcfundsBindingImpl binding = new ActivityManageVcfundsBindingImpl(component, view, 0);
-          binding.mDirtyFlags = -1L;
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          // The root's tag was cleared through bindings[0], which must be a ConstraintLayout here,
-          // before the binding is attached to the root.
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new ActivityManageVcfundsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_manage_vcfunds is invalid. Received: " + tag);
       }
@@ -1620,7 +1528,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for activity_set_go_trip_success_new is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ActivitySetGoTripSuccessNewBindingImpl.viewsWithIds;
           return new ActivitySetGoTripSuccessNewBindingImpl(component, view);
         }
       case 74:
@@ -1630,7 +1537,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for activity_setting_faq_list_item is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ActivitySettingFaqListItemBindingImpl.viewsWithIds;
           return new ActivitySettingFaqListItemBindingImpl(component, view);
         }
       case 75:
@@ -1647,7 +1553,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for activity_signin is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ActivitySigninBindingImpl.viewsWithIds;
           return new ActivitySigninBindingImpl(component, view);
         }
       case 77:
@@ -1664,7 +1569,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for activity_splash is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ActivitySplashBindingImpl.viewsWithIds;
           return new ActivitySplashBindingImpl(component, view);
         }
       case 79:
@@ -1681,7 +1585,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for activity_ticket_details is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ActivityTicketDetailsBindingImpl.viewsWithIds;
           return new ActivityTicketDetailsBindingImpl(component, view);
         }
       case 81:
@@ -1712,7 +1615,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for activity_unlock_card is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ActivityUnlockCardBindingImpl.viewsWithIds;
           return new ActivityUnlockCardBindingImpl(component, view);
         }
       case 85:
@@ -1722,7 +1624,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for activity_vc_auto_renew is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object includedLayouts = ActivityVcAutoRenewBindingImpl.includedLayouts;
           return new ActivityVcAutoRenewBindingImpl(component, view);
         }
       case 86:
@@ -1741,7 +1642,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for activity_vc_load_passes is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ActivityVcIxdaVikBindingImpl.viewsWithIds;
           return new ActivityVcIxdaVikBindingImpl(component, view);
         }
       case 88:
@@ -1751,7 +1651,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for activity_vc_register is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ActivityVcRegisterBindingImpl.viewsWithIds;
           return new ActivityVcRegisterBindingImpl(component, view);
         }
       case 89:
@@ -1775,7 +1674,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for bottom_set_default_single_button is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = BottomSetDefaultSingleButtonBindingImpl.viewsWithIds;
           return new BottomSetDefaultSingleButtonBindingImpl(component, view);
         }
       case 92:
@@ -1785,7 +1683,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for bottom_set_default_two_button is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = BottomSetDefaultTwoButtonBindingImpl.viewsWithIds;
           return new BottomSetDefaultTwoButtonBindingImpl(component, view);
         }
       case 93:
@@ -1802,43 +1699,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for card_details_funds_vc is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = CardDetailsFundsVcBindingImpl.viewsWithIds;
-          // 26 slots, indices 0 through 25. os[25] is the highest read.
-          Object[] os = ViewDataBinding.mapBindings(component, view, 26, null, CardDetailsFundsVcBindingImpl.viewsWithIds);
-          Button button = (Button) os[25];
-          Button button1 = (Button) os[11];
-          Button button2 = (Button) os[18];
-          Button button3 = (Button) os[22];
-          CardView view1 = (CardView) os[23];
-          CardView view2 = (CardView) os[13];
-          CardView view3 = (CardView) os[20];
-          LinearLayout layout = (LinearLayout) os[4];
-          LinearLayout layout1 = (LinearLayout) os[7];
-          View view4 = (View) os[10];
-          TextView view5 = (TextView) os[14];
-          TextView view6 = (TextView) os[15];
-          TextView view7 = (TextView) os[12];
-          TextView view8 = (TextView) os[17];
-          TextView view9 = (TextView) os[16];
-          TextView view10 = (TextView) os[2];
-          TextView view11 = (TextView) os[19];
-          TextView view12 = (TextView) os[21];
-          TextView view13 = (TextView) os[5];
-          TextView view14 = (TextView) os[1];
-          TextView view15 = (TextView) os[24];
-          TextView view16 = (TextView) os[6];
-          TextView view17 = (TextView) os[8];
-          TextView view18 = (TextView) os[9];
-          TextView view19 = (TextView) os[3];
-          CardDetailsFundsVcBindingImpl impl = new CardDetailsFundsVcBindingImpl(component, view, button,
-              button1, button2, button3, view1, view2, view3, layout, layout1, view4, view5, view6, view7,
-              view8, view9, view10, view11, view12, view13, view14, view15, view16, view19);
-          // The next line clears the root tag through os[0] cast to NestedScrollView.
-          impl.dirtyFlags = -1L;
-          ((NestedScrollView) os[0]).setTag(null);
-          impl.t(view);
-          impl.k();
-          return impl;
+          return new CardDetailsFundsVcBindingImpl(component, view);
         }
       case 95:
         {
@@ -1847,7 +1708,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for card_details_info is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = CardDetailsInfoBindingImpl.viewsWithIds;
           return new CardDetailsInfoBindingImpl(component, view);
         }
       case 96:
@@ -1857,7 +1717,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for card_details_passes is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = CardDetailsPassesBindingImpl.viewsWithIds;
           return new CardDetailsPassesBindingImpl(component, view);
         }
       case 97:
@@ -1867,7 +1726,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for card_details_transactions is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = CardDetailsTransactionsBindingImpl.viewsWithIds;
           return new CardDetailsTransactionsBindingImpl(component, view);
         }
       case 98:
@@ -1877,7 +1735,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for confirmation_rv_list is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ConfirmationRvListBindingImpl.viewsWithIds;
           return new ConfirmationRvListBindingImpl(component, view);
         }
       case 99:
@@ -1887,7 +1744,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for dialog_gpaytransfer_confirmation is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = DialogGpaytransferConfirmationBindingImpl.viewsWithIds;
           return new DialogGpaytransferConfirmationBindingImpl(component, view);
         }
       case 100:
@@ -1897,7 +1753,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for dialog_layout is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = DialogLayoutBindingImpl.viewsWithIds;
           return new DialogLayoutBindingImpl(component, view);
         }
       default:
@@ -2104,24 +1959,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for fragment_transfer_to_googlepay2 is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = FragmentTransferToGooglepay2BindingImpl.sViewsWithIds;
-          // Four slots, indexes 0 to 3. sViewsWithIds is the table mapBindings uses to place views
-          // by their id.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, FragmentTransferToGooglepay2BindingImpl.sViewsWithIds);
-          // Each cast fixes the view type expected in that slot. If the layout changes that view's
-          // type, this line throws ClassCastException while the binding is built.
-          Button button3 = (Button) bindings[3];
-          CardView cardView1 = (CardView) bindings[1];
-          TextView textView2 = (TextView) bindings[2];
-          FragmentTransferToGooglepay2BindingImpl impl = new FragmentTransferToGooglepay2BindingImpl(component,
-              view, 0);
-          // The root in slot 0 is cast to ConstraintLayout when its tag is cleared, so that cast
-          // must match the layout's root type.
-          impl.mDirtyFlags = -1L;
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          impl.setRootTag(view);
-          impl.k();
-          return impl;
+          return new FragmentTransferToGooglepay2BindingImpl(component, view);
         }
       case 126:
         if (!"layout/fragment_update_password_0".equals(tag)) {
@@ -2137,65 +1975,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 "The tag for fragment_update_security_answer is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = FragmentUpdateSecurityAnswerBindingImpl.sViewsWithIds;
-          // 37 slots cover indexes 0 to 36. The highest index read below, bindings[36], has to
-          // stay under this count or the read is out of bounds.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 37, null,
-              FragmentUpdateSecurityAnswerBindingImpl.sViewsWithIds);
-          // The casts run in no particular slot order. Each one still throws ClassCastException if
-          // the view at that index is not of the named type.
-          LinearLayout linearLayout5 = (LinearLayout) bindings[5];
-          LinearLayout linearLayout1 = (LinearLayout) bindings[1];
-          ScrollView scrollView0 = (ScrollView) bindings[0];
-          ImageView imageView26 = (ImageView) bindings[26];
-          TextView textView9 = (TextView) bindings[9];
-          CardView cardView10 = (CardView) bindings[10];
-          TextView textView18 = (TextView) bindings[18];
-          CardView cardView19 = (CardView) bindings[19];
-          TextView textView27 = (TextView) bindings[27];
-          CardView cardView28 = (CardView) bindings[28];
-          Button button36 = (Button) bindings[36];
-          EditText editText13 = (EditText) bindings[13];
-          Button button14 = (Button) bindings[14];
-          RelativeLayout relativeLayout15 = (RelativeLayout) bindings[15];
-          TextView textView16 = (TextView) bindings[16];
-          ImageView imageView17 = (ImageView) bindings[17];
-          EditText editText22 = (EditText) bindings[22];
-          Button button23 = (Button) bindings[23];
-          RelativeLayout relativeLayout24 = (RelativeLayout) bindings[24];
-          TextView textView25 = (TextView) bindings[25];
-          EditText editText31 = (EditText) bindings[31];
-          Button button32 = (Button) bindings[32];
-          RelativeLayout relativeLayout33 = (RelativeLayout) bindings[33];
-          TextView textView34 = (TextView) bindings[34];
-          ImageView imageView35 = (ImageView) bindings[35];
-          TextView textView11 = (TextView) bindings[11];
-          TextView textView20 = (TextView) bindings[20];
-          TextView textView29 = (TextView) bindings[29];
-          Button button12 = (Button) bindings[12];
-          Button button21 = (Button) bindings[21];
-          Button button30 = (Button) bindings[30];
-          View view3 = (View) bindings[3];
-          ImageView imageView2 = (ImageView) bindings[2];
-          TextView textView6 = (TextView) bindings[6];
-          ImageView imageView4 = (ImageView) bindings[4];
-          TextView textView7 = (TextView) bindings[7];
-          TextView textView8 = (TextView) bindings[8];
-          // Many arguments share a type such as TextView or Button, so a swapped pair still
-          // compiles and binds the wrong view. Keep the order matched to the constructor's
-          // parameters.
-          FragmentUpdateSecurityAnswerBindingImpl impl = new FragmentUpdateSecurityAnswerBindingImpl(component,
-              view, linearLayout5, linearLayout1, scrollView0, textView9, cardView10, textView18, cardView19,
-              textView27, cardView28, button36, editText13, button14, relativeLayout15, textView16, editText22,
-              button23, relativeLayout24, textView25, editText31, button32, relativeLayout33, textView34,
-              textView11, textView20, textView29, button12, button21, button30);
-          // -1L sets all 64 bits of the mask before the tag is cleared and k() runs.
-          impl.mDirtyFlags = -1L;
-          // The tag is cleared only after mapBindings has consumed the tags.
-          impl.scrollView.setTag(null);
-          impl.setRootTag(view);
-          impl.k();
-          return impl;
+          return new FragmentUpdateSecurityAnswerBindingImpl(component, view);
         }
       case 128:
         {
@@ -2417,24 +2197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/layout_blocked_go_default_presto_card_info_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for layout_blocked_go_default_presto_card_info is invalid. Received: " + tag);
           }
-          // A count of 1 means only slot 0, the root view, is collected. The cast must match the
-          // layout's root element type, or a ClassCastException is thrown.
-          LinearLayout layout0 = (LinearLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-          LayoutBlockedGoDefaultPrestoCardInfoBindingImpl binding = new LayoutBlockedGoDefaultPrestoCardInfoBindingImpl(component,
-              view, layout0);
-          // -1L sets all 64 dirty bits, so the first bind pass writes every bound value rather
-          // than only the ones changed later.
-          binding.mDirtyFlags = -1L;
-          // Clears the marker tag the inflater left on this view. The marker was only needed to
-          // find the view during mapBindings.
-          binding.cardInfoLayout.setTag(null);
-          // Attaches this binding to the root view, so a later lookup from that view returns this
-          // same instance.
-          binding.setRootTag(view);
-          // Schedules the first bind. Without it the views keep their layout defaults until some
-          // variable changes.
-          binding.invalidateAll();
-          return binding;
+          return new LayoutBlockedGoDefaultPrestoCardInfoBindingImpl(component, view);
         }
         case 152: {
           // This is the same contract as the other cases, written as match-then-return. Any other
@@ -2570,25 +2333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/layout_mssa_presto_card_negative_balance_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for layout_mssa_presto_card_negative_balance is invalid. Received: " + tag);
           }
-          Object viewsWithIds = LayoutMssaPrestoCardNegativeBalanceBindingImpl.sViewsWithIds;
-          // There are 7 slots, indices 0 to 6. Each cast below must match the element type at that
-          // slot in the layout.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
-              LayoutMssaPrestoCardNegativeBalanceBindingImpl.sViewsWithIds);
-          Button button5 = (Button) bindings[5];
-          ConstraintLayout layout1 = (ConstraintLayout) bindings[1];
-          TextView text4 = (TextView) bindings[4];
-          ImageView image2 = (ImageView) bindings[2];
-          ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
-          TextView text3 = (TextView) bindings[3];
-          View view6 = (View) bindings[6];
-          LayoutMssaPrestoCardNegativeBalanceBindingImpl binding = new LayoutMssaPrestoCardNegativeBalanceBindingImpl(component,
-              view, button5, layout0);
-          binding.mDirtyFlags = -1L;
-          binding.balanceView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new LayoutMssaPrestoCardNegativeBalanceBindingImpl(component, view);
         }
         case 174: {
           if ("layout/layout_mtp_attempting_verification_load_0".equals(tag)) {
@@ -2606,22 +2351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/layout_mtp_card_info_list_item_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for layout_mtp_card_info_list_item is invalid. Received: " + tag);
           }
-          Object viewsWithIds = LayoutMtpCardInfoListItemBindingImpl.sViewsWithIds;
-          // There are 4 slots, indices 0 to 3, with the root ConstraintLayout at 0.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, LayoutMtpCardInfoListItemBindingImpl.sViewsWithIds);
-          ImageView image3 = (ImageView) bindings[3];
-          ConstraintLayout layout0 = (ConstraintLayout) bindings[0];
-          TextView text1 = (TextView) bindings[1];
-          View view2 = (View) bindings[2];
-          LayoutMtpCardInfoListItemBindingImpl binding = new LayoutMtpCardInfoListItemBindingImpl(component,
-              view, layout0, text1, view2);
-          binding.mDirtyFlags = -1L;
-          binding.itemView.setTag(null);
-          binding.cardInfoView.setTag(null);
-          binding.separatorView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new LayoutMtpCardInfoListItemBindingImpl(component, view);
         }
         case 177: {
           if ("layout/layout_mtp_card_verification_0".equals(tag)) {
@@ -2714,94 +2444,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/layout_mtp_unpaid_details_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for layout_mtp_unpaid_details is invalid. Received: " + tag);
           }
-          Object viewsWithIds = LayoutMtpUnpaidDetailsBindingImpl.sViewsWithIds;
-          // There are 9 slots, indices 0 to 8. The root ConstraintLayout at 0 has its marker
-          // cleared through the array below.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 9, null, LayoutMtpUnpaidDetailsBindingImpl.sViewsWithIds);
-          View view8 = (View) bindings[8];
-          Button button6 = (Button) bindings[6];
-          ConstraintLayout layout7 = (ConstraintLayout) bindings[7];
-          ImageView image1 = (ImageView) bindings[1];
-          TextView text3 = (TextView) bindings[3];
-          TextView text4 = (TextView) bindings[4];
-          TextView text5 = (TextView) bindings[5];
-          TextView text2 = (TextView) bindings[2];
-          LayoutMtpUnpaidDetailsBindingImpl binding = new LayoutMtpUnpaidDetailsBindingImpl(component, view,
-              button6, image1, text3, text4, text5, text2);
-          binding.mDirtyFlags = -1L;
-          binding.payView.setTag(null);
-          binding.statusView.setTag(null);
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.amountView.setTag(null);
-          binding.dateView.setTag(null);
-          binding.detailsView.setTag(null);
-          binding.titleView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new LayoutMtpUnpaidDetailsBindingImpl(component, view);
         }
         case 190: {
           if (!"layout/layout_mtp_verification_card_failure_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for layout_mtp_verification_card_failure is invalid. Received: " + tag);
           }
-          Object viewsWithIds = LayoutMtpVerificationCardFailureBindingImpl.sViewsWithIds;
-          // There are 12 slots, indices 0 to 11. Slots 10 and 11 are Guidelines, so a cast to
-          // another type there would throw.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 12, null,
-              LayoutMtpVerificationCardFailureBindingImpl.sViewsWithIds);
-          Button button7 = (Button) bindings[7];
-          Button button8 = (Button) bindings[8];
-          ImageView image2 = (ImageView) bindings[2];
-          TextView text3 = (TextView) bindings[3];
-          TextView text4 = (TextView) bindings[4];
-          TextView text6 = (TextView) bindings[6];
-          TextView text5 = (TextView) bindings[5];
-          TextView text1 = (TextView) bindings[1];
-          Guideline guideline10 = (Guideline) bindings[10];
-          Guideline guideline11 = (Guideline) bindings[11];
-          ConstraintLayout layout9 = (ConstraintLayout) bindings[9];
-          LayoutMtpVerificationCardFailureBindingImpl binding = new LayoutMtpVerificationCardFailureBindingImpl(component,
-              view, button7, button8, image2, text3, text4, text6, text5, text1);
-          binding.mDirtyFlags = -1L;
-          binding.retryView.setTag(null);
-          binding.cancelView.setTag(null);
-          binding.statusView.setTag(null);
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.titleView.setTag(null);
-          binding.messageView.setTag(null);
-          binding.hintView.setTag(null);
-          binding.detailsView.setTag(null);
-          binding.headerView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new LayoutMtpVerificationCardFailureBindingImpl(component, view);
         }
         case 191: {
           if (!"layout/layout_mtp_verification_card_success_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for layout_mtp_verification_card_success is invalid. Received: " + tag);
           }
-          Object viewsWithIds = LayoutMtpVerificationCardSuccessBindingImpl.sViewsWithIds;
-          // There are 7 slots, indices 0 to 6. The root ConstraintLayout at 0 has its marker
-          // cleared through the array below.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
-              LayoutMtpVerificationCardSuccessBindingImpl.sViewsWithIds);
-          Button button4 = (Button) bindings[4];
-          ImageView image2 = (ImageView) bindings[2];
-          TextView text3 = (TextView) bindings[3];
-          TextView text1 = (TextView) bindings[1];
-          Guideline guideline5 = (Guideline) bindings[5];
-          Guideline guideline6 = (Guideline) bindings[6];
-          LayoutMtpVerificationCardSuccessBindingImpl binding = new LayoutMtpVerificationCardSuccessBindingImpl(component,
-              view, button4, image2, text3, text1);
-          binding.mDirtyFlags = -1L;
-          binding.continueView.setTag(null);
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.statusView.setTag(null);
-          binding.messageView.setTag(null);
-          binding.titleView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new LayoutMtpVerificationCardSuccessBindingImpl(component, view);
         }
         case 192: {
           if (!"layout/layout_mtp_verification_landing_screen_0".equals(tag)) {
@@ -2819,16 +2474,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/layout_not_active_physical_presto_card_info_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for layout_not_active_physical_presto_card_info is invalid. Received: " + tag);
           }
-          // A count of 1 means only the root LinearLayout in slot 0 is collected, as in the first
-          // case.
-          LinearLayout layout0 = (LinearLayout) ViewDataBinding.mapBindings(component, view, 1, null, null)[0];
-          LayoutNotActivePhysicalPrestoCardInfoBindingImpl binding = new LayoutNotActivePhysicalPrestoCardInfoBindingImpl(component,
-              view, layout0);
-          binding.mDirtyFlags = -1L;
-          binding.cardInfoLayout.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new LayoutNotActivePhysicalPrestoCardInfoBindingImpl(component, view);
         }
         case 195: {
           if (!"layout/layout_not_active_presto_card_info_0".equals(tag)) {

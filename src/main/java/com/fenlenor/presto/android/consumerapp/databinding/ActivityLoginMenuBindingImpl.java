@@ -111,6 +111,17 @@ public class ActivityLoginMenuBindingImpl extends ActivityLoginMenuBinding {
                 view1Divider, view2Divider, view3Divider, view4Divider, view5Divider, view6Divider);
     }
 
+    public ActivityLoginMenuBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 64, null, viewIndexById));
+    }
+
+    private ActivityLoginMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[0], (EditText) bindings[8], (ConstraintLayout) bindings[12], (CardView) bindings[7], (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[28], (ConstraintLayout) bindings[52], (RelativeLayout) bindings[44], (ConstraintLayout) bindings[47], (TextView) bindings[3], (TextView) bindings[63], (RelativeLayout) bindings[42], (View) bindings[11], (View) bindings[15], (View) bindings[38], (View) bindings[46], (View) bindings[51], (View) bindings[61]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * No expressions to apply; this only clears the flag under the same lock as hasPendingBindings() and invalidateAll(), so a
      * request made after this point stays pending.

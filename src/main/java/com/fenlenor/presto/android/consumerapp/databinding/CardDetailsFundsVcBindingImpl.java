@@ -72,6 +72,24 @@ public class CardDetailsFundsVcBindingImpl extends CardDetailsFundsVcBinding  {
                 thirteenthText, fourteenthText, secondView);
     }
 
+    public CardDetailsFundsVcBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
+    }
+
+    // Slots by sViewsWithIds, in the order of CardDetailsFundsVcBinding's parameters (their ids).
+    private CardDetailsFundsVcBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[25], (Button) bindings[11], (Button) bindings[18],
+                (Button) bindings[22], (CardView) bindings[23], (CardView) bindings[13], (CardView) bindings[20],
+                (LinearLayout) bindings[4], (LinearLayout) bindings[7], (View) bindings[10], (TextView) bindings[15],
+                (TextView) bindings[12], (TextView) bindings[17], (TextView) bindings[19], (TextView) bindings[6],
+                (TextView) bindings[9], (TextView) bindings[3], (TextView) bindings[14], (TextView) bindings[16],
+                (TextView) bindings[2], (TextView) bindings[21], (TextView) bindings[5], (TextView) bindings[1],
+                (TextView) bindings[24], (View) bindings[26]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Overwrites the flags rather than ORing them. 0x1 is the only bit this binding uses.
      */

@@ -118,6 +118,17 @@ public class FragmentUpdateSecurityAnswerBindingImpl extends FragmentUpdateSecur
                 securityQuestion3DropdownButton, securityUpdateEt2ClearButton);
     }
 
+    public FragmentUpdateSecurityAnswerBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, null, viewIdIndexes));
+    }
+
+    private FragmentUpdateSecurityAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[5], (LinearLayout) bindings[1], (ScrollView) bindings[0], (TextView) bindings[6], (CardView) bindings[10], (TextView) bindings[18], (CardView) bindings[19], (TextView) bindings[27], (CardView) bindings[28], (Button) bindings[36], (EditText) bindings[13], (Button) bindings[14], (RelativeLayout) bindings[15], (TextView) bindings[16], (EditText) bindings[22], (Button) bindings[23], (RelativeLayout) bindings[24], (TextView) bindings[25], (EditText) bindings[31], (Button) bindings[32], (RelativeLayout) bindings[33], (TextView) bindings[34], (TextView) bindings[7], (TextView) bindings[20], (TextView) bindings[29], (Button) bindings[36], (Button) bindings[21], (Button) bindings[30]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         // Only clears the flag. No view is written, so a rebind leaves the views as the caller set

@@ -16,6 +16,17 @@ public class LayoutBlockedGoDefaultPrestoCardInfoBindingImpl extends LayoutBlock
         super(bindingComponent, root, cardInfoLayout);
     }
 
+    public LayoutBlockedGoDefaultPrestoCardInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private LayoutBlockedGoDefaultPrestoCardInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     /**
      * Bit 0 is set before requestRebind, so the pending state is visible when the rebind runs.
      */

@@ -32,6 +32,17 @@ public class LayoutMssaPrestoCardNegativeBalanceBindingImpl extends LayoutMssaPr
         super(component, root, button, layout);
     }
 
+    public LayoutMssaPrestoCardNegativeBalanceBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, viewIdToIndex));
+    }
+
+    private LayoutMssaPrestoCardNegativeBalanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[5], (ConstraintLayout) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         synchronized (this) {

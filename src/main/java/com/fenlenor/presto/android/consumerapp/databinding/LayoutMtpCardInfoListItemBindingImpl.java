@@ -40,6 +40,19 @@ public class LayoutMtpCardInfoListItemBindingImpl extends LayoutMtpCardInfoListI
         super(component, root, layout, view1, view2);
     }
 
+    public LayoutMtpCardInfoListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, viewIdToIndex));
+    }
+
+    private LayoutMtpCardInfoListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ConstraintLayout) bindings[0], (TextView) bindings[1], (View) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void executeBindings() {
         // The flags are taken and cleared under the lock and the views are bound outside it, so a

@@ -45,6 +45,23 @@ public class LayoutMtpUnpaidDetailsBindingImpl extends LayoutMtpUnpaidDetailsBin
             );
     }
 
+    public LayoutMtpUnpaidDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, VIEW_ID_VALUES));
+    }
+
+    private LayoutMtpUnpaidDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[6], (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[3]).setTag(null);
+        ((View) bindings[4]).setTag(null);
+        ((View) bindings[5]).setTag(null);
+        ((View) bindings[6]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public OnClickListenerImpl learnMoreListener;
     public OnClickListenerImpl1 viewDetailListener;
 

@@ -55,6 +55,25 @@ public class LayoutMtpVerificationCardFailureBindingImpl extends LayoutMtpVerifi
             );
     }
 
+    public LayoutMtpVerificationCardFailureBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, VIEW_ID_VALUES));
+    }
+
+    private LayoutMtpVerificationCardFailureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[7], (Button) bindings[8], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[3]).setTag(null);
+        ((View) bindings[4]).setTag(null);
+        ((View) bindings[5]).setTag(null);
+        ((View) bindings[6]).setTag(null);
+        ((View) bindings[7]).setTag(null);
+        ((View) bindings[8]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public OnClickListenerImpl returnHomeListener;
     public OnClickListenerImpl1 faqListener;
     public OnClickListenerImpl2 retryListener;

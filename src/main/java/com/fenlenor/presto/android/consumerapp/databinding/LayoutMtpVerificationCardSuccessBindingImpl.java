@@ -42,6 +42,21 @@ public class LayoutMtpVerificationCardSuccessBindingImpl extends LayoutMtpVerifi
             );
     }
 
+    public LayoutMtpVerificationCardSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, VIEW_ID_VALUES));
+    }
+
+    private LayoutMtpVerificationCardSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (Button) bindings[4], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[2]).setTag(null);
+        ((View) bindings[3]).setTag(null);
+        ((View) bindings[4]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public OnClickListenerImpl returnHomeListener;
 
     @Override

@@ -15,6 +15,17 @@ public class LayoutNotActivePhysicalPrestoCardInfoBindingImpl extends LayoutNotA
         super(bindingComponent, root, cardInfoLayout);
     }
 
+    public LayoutNotActivePhysicalPrestoCardInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    }
+
+    private LayoutNotActivePhysicalPrestoCardInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[0]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     @Override
     public final void invalidateAll() {
         synchronized(this) {
