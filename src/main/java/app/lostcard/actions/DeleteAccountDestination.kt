@@ -34,12 +34,12 @@ class DeleteAccountDestination(
             else -> {
                 // This call runs during composition, so it repeats on every recomposition of this
                 // branch. With no support action bar it is skipped.
-                activity.supportActionBar?.k()
+                activity.supportActionBar?.hide()
                 // Keyed on activity, so a new click action is built only for a different activity
                 // instance.
                 NetworkErrorScreen(
                     viewModel,
-                    remember(activity) { DeleteAccountClickAction(activity, 6) },
+                    remember(activity) { DeleteAccountClickAction(activity, 6) } as () -> Unit,
                 )
             }
         }

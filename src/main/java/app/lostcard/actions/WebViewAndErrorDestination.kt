@@ -34,15 +34,16 @@ class WebViewAndErrorDestination(
                 // unless the entry was registered for DeleteScreens.WebViewScreen, so kind 0 must
                 // be attached only to that destination.
                 val route = navBackStackEntry.toRoute<DeleteScreens.WebViewScreen>()
+                // The header shows the route's toolbar title.
                 WebViewScreen(
                     url = route.url,
-                    isSupportZoom = true,
-                    toolbarTitle = route.toolbarTitle,
-                    onToolbarIconClick = remember(navController) {
+                    isVisible = true,
+                    title = route.toolbarTitle,
+                    onBackClick = remember(navController) {
                         // Keyed on navController, so the callback is rebuilt only when the
                         // controller instance changes.
                         FAQNavigationActions(navController, 2)
-                    },
+                    } as () -> Unit,
                 )
             }
 
@@ -50,12 +51,12 @@ class WebViewAndErrorDestination(
                 // Unkeyed remember keeps one SwitchSupplier per slot for the whole time this
                 // branch stays in composition.
                 ErrorScreen(
-                    isOrefdata = false,
-                    onToolbarIconClick = remember(navController) {
+                    isBlocked = false,
+                    navigateToTryAgain = remember { SwitchSupplier(23) },
+                    navigateToHelpCenter = remember { SwitchSupplier(23) },
+                    backButtonNavigation = remember(navController) {
                         FAQNavigationActions(navController, 5)
-                    },
-                    onRetry = remember { SwitchSupplier(23) },
-                    onClick = remember { SwitchSupplier(23) },
+                    } as () -> Unit,
                 )
             }
         }

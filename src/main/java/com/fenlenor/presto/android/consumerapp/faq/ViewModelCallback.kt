@@ -3,7 +3,9 @@ package com.fenlenor.presto.android.consumerapp.faq
 import android.app.Activity
 import android.content.Intent
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavBackStackEntry
@@ -37,7 +39,6 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.refund.RefundActivity
 import com.fenlenor.presto.android.consumerapp.virtualCard.refund.RequestRefundActivity
 import com.fenlenor.presto.android.consumerapp.virtualCard.refund.RequestRefundViewModel
 import com.fenlenor.presto.android.consumerapp.virtualCard.refund.screens.SuccessErrorScreen
-import app.inquiry.ActivityCallback
 import app.lostcard.actions.LostCardClickAction
 
 /**
@@ -49,7 +50,7 @@ class ViewModelCallback(
     val id: Int,
     val item0: Any,
     val item1: Any,
-) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+) {
 
     /**
      * Puts the activity in item0 and the controller in item1, the order branch 4 reads them in.
@@ -58,12 +59,12 @@ class ViewModelCallback(
 
     // Each callback is remembered in the composition and recreated only when its inputs change.
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(
+    @Composable
+    operator fun invoke(
         @Suppress("UNUSED_PARAMETER") scope: AnimatedContentScope,
         entry: NavBackStackEntry,
-        composer: Composer,
-        @Suppress("UNUSED_PARAMETER") changed: Int,
     ) {
+        val composer = currentComposer
         // Any id other than 0 to 7 falls through to the inquiry success screen.
         when (this.id) {
             0 -> {
@@ -94,8 +95,6 @@ class ViewModelCallback(
                     viewModel,
                     openQuestionScreen as () -> Unit,
                     navigateBack as (Any?) -> Unit,
-                    composer,
-                    0,
                 )
             }
 
@@ -146,8 +145,6 @@ class ViewModelCallback(
                     showDownloadFullUnloadedScreen as () -> Unit,
                     showSinglePaymentScreen as () -> Unit,
                     showMultiPaymentScreen as () -> Unit,
-                    composer,
-                    0,
                 )
             }
 
@@ -163,8 +160,6 @@ class ViewModelCallback(
                 SendETicketSuccessErrorScreen(
                     viewModel,
                     navigationActions as () -> Unit,
-                    composer,
-                    0,
                 )
             }
 
@@ -180,8 +175,6 @@ class ViewModelCallback(
                 SuccessErrorScreen(
                     viewModel,
                     navigationActions as () -> Unit,
-                    composer,
-                    0,
                 )
             }
 
@@ -215,8 +208,6 @@ class ViewModelCallback(
                     goBackToHome as () -> Unit,
                     goBackToTransferBalanceScreen as () -> Unit,
                     navigateBack as () -> Unit,
-                    composer,
-                    6,
                 )
             }
 
@@ -246,8 +237,6 @@ class ViewModelCallback(
                     isUnregisteredCardOption as () -> Unit,
                     viewModel,
                     screenTitle,
-                    composer,
-                    0,
                 )
             }
 
@@ -264,11 +253,11 @@ class ViewModelCallback(
                 // receiving activity reads it as a plain extra.
                 intent.putExtra("SubscriptionType", GetEligibleProductsRequest.ConditionEnum.CreateAutoRenewSubscription.value)
                 intent.putExtra("SelectedServiceProvider", "Toronto Transit Commission")
-                // A null pass list puts a null extra. An empty list makes first() throw
-                // NoSuchElementException, and an element that is not a String fails the cast.
+                // The selected product ids stand for the pass. A null list puts a null extra; an
+                // empty list makes first() throw NoSuchElementException.
                 intent.putExtra(
                     "SelectedMultiDiscountPass",
-                    selectedPass.selectedMultiDiscountPasses?.first() as String?,
+                    selectedPass.data_selectedProductIds?.first(),
                 )
                 context.startActivity(intent)
                 // Finishing after the start removes this activity from the back stack, so Back
@@ -284,26 +273,24 @@ class ViewModelCallback(
                     item0 as ShoppingCartVM,
                     route,
                     item1 as Activity,
-                    composer,
-                    0,
                 )
             }
 
             else -> {
                 val viewModel = item0 as SubmitInquiryViewModel
                 val activity = item1 as SubmitInquiryActivity
-                // Both inquiry callbacks are keyed only on the activity, and their
-                // ActivityCallback index picks which action runs.
+                // Both inquiry callbacks are keyed only on the activity; both close it, as
+                // SubmitInquiryNavGraph's SuccessNavigation does.
                 val navigationChanged = composer.changed(activity)
                 var navigationActions = composer.rememberedValue()
                 if (navigationChanged || navigationActions === Composer.Empty) {
-                    navigationActions = ActivityCallback(activity, 1)
+                    navigationActions = { activity.finish() }
                     composer.updateRememberedValue(navigationActions)
                 }
                 val buttonChanged = composer.changed(activity)
                 var buttonOnClick = composer.rememberedValue()
                 if (buttonChanged || buttonOnClick === Composer.Empty) {
-                    buttonOnClick = ActivityCallback(activity, 2)
+                    buttonOnClick = { activity.finish() }
                     composer.updateRememberedValue(buttonOnClick)
                 }
                 // The fully qualified name keeps this apart from the shopping-cart SuccessScreen
@@ -312,8 +299,6 @@ class ViewModelCallback(
                     viewModel,
                     navigationActions as () -> Unit,
                     buttonOnClick as () -> Unit,
-                    composer,
-                    0,
                 )
             }
         }

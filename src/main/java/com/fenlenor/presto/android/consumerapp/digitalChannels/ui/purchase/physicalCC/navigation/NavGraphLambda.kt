@@ -67,8 +67,8 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.refund.RequestRefundV
 import com.fenlenor.presto.android.consumerapp.virtualCard.viewmodel.PurchaseFlowVM
 import com.fenlenor.presto.android.consumerapp.webchat.WebChatActivity
 import com.fenlenor.presto.android.consumerapp.webchat.viewModel.WebChatViewModel
-import deleteroutes.DeleteAccountControllerLambda
-import deleteroutes.DeleteAccountRouteLambda
+import app.lostcard.actions.DeleteAccountDestination
+import app.lostcard.actions.WebViewAndErrorDestination
 import io.ktor.http.content.OutgoingContent
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Ref
@@ -348,7 +348,7 @@ class NavGraphLambda(
                 )
 
                 val resultRoute = ViewModelCallback(2, model, activity)
-                val resultContent: DestinationContent = { resultRoute(this, it, currentComposer, 0) }
+                val resultContent: DestinationContent = { resultRoute(this, it) }
                 val resultNavigator = provider.getNavigator(ComposeNavigator::class.java)
                 builder.destination(
                     ComposeNavigatorDestinationBuilder(
@@ -459,7 +459,7 @@ class NavGraphLambda(
                 )
 
                 val resultRoute = ViewModelCallback(3, model, activity)
-                val resultContent: DestinationContent = { resultRoute(this, it, currentComposer, 0) }
+                val resultContent: DestinationContent = { resultRoute(this, it) }
                 val resultNavigator = provider.getNavigator(ComposeNavigator::class.java)
                 builder.destination(
                     ComposeNavigatorDestinationBuilder(
@@ -602,7 +602,7 @@ class NavGraphLambda(
                 val model = third as DeleteAccountViewModel
                 val builder = input as NavGraphBuilder
                 // The delete screen is rendered by ScreenContentLambda2 with case 5. The later
-                // screens use DeleteAccountRouteLambda or DeleteAccountControllerLambda, with the
+                // screens use DeleteAccountDestination or WebViewAndErrorDestination, with the
                 // integer picking the screen.
                 val deleteRoute = ScreenContentLambda2(5, activity, controller, model)
                 val deleteContent: DestinationContent = { deleteRoute(this, it, currentComposer, 0) }
@@ -613,7 +613,7 @@ class NavGraphLambda(
                 )
                 builder.destination(deleteDestination)
 
-                val successRoute = DeleteAccountRouteLambda(activity, model, 0)
+                val successRoute = DeleteAccountDestination(activity, model, 0)
                 val successContent: DestinationContent = { successRoute(this, it) }
                 val successNavigator = provider.getNavigator(ComposeNavigator::class.java)
                 builder.destination(
@@ -622,7 +622,7 @@ class NavGraphLambda(
                     ),
                 )
 
-                val connectionErrorRoute = DeleteAccountRouteLambda(activity, model, 1)
+                val connectionErrorRoute = DeleteAccountDestination(activity, model, 1)
                 val connectionErrorContent: DestinationContent = { connectionErrorRoute(this, it) }
                 val connectionErrorNavigator = provider.getNavigator(ComposeNavigator::class.java)
                 builder.destination(
@@ -633,14 +633,14 @@ class NavGraphLambda(
 
                 // The error and web view screens capture only the controller, not the activity or
                 // view model.
-                val errorRoute = DeleteAccountControllerLambda(controller, 1)
+                val errorRoute = WebViewAndErrorDestination(controller, 1)
                 val errorContent: DestinationContent = { errorRoute(this, it) }
                 val errorNavigator = provider.getNavigator(ComposeNavigator::class.java)
                 builder.destination(
                     ComposeNavigatorDestinationBuilder(errorNavigator, DeleteScreens.Error::class, emptyMap(), errorContent),
                 )
 
-                val webViewRoute = DeleteAccountControllerLambda(controller, 0)
+                val webViewRoute = WebViewAndErrorDestination(controller, 0)
                 val webViewContent: DestinationContent = { webViewRoute(this, it) }
                 val webViewNavigator = provider.getNavigator(ComposeNavigator::class.java)
                 builder.destination(

@@ -2,18 +2,24 @@
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ui.screens
 
 import android.app.Activity
+import android.content.Intent
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -32,6 +38,7 @@ import androidx.navigation.NavController
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.common.util.Utility
 import com.fenlenor.presto.android.consumerapp.compose.composables.ErrorDialog
+import com.fenlenor.presto.android.consumerapp.compose.composables.PrimaryButton
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.Account
@@ -44,10 +51,13 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autor
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.ERROREvent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.RecaptchaErrorEvent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.PurchaseUiState
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.ui.screens.DefaultLoadingAnimation
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens.showPurchaseErrorDialogWithClearAll
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.ProductsUiState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.SuccessUIState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.viewmodel.ShoppingCartVM
+import com.fenlenor.presto.android.consumerapp.signin.ui.TermsAndConditionsComposeActivity
+import com.fenlenor.presto.android.consumerapp.telvaTix.screen.HeaderLambda
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.CardTypeNameVC
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.purchaseSyncModels.ThreeDSChallengeDetails
@@ -139,7 +149,7 @@ fun CheckOutScreen(
         navigateToSuccessScreen = { navController.navigate(it.data) },
         onSelectPayOption = viewmodel::onSelectPayOption,
         navigateToTermsAndConditions = {
-            activity?.let { Utility.openTermsAndConditions(it) }
+            activity?.let { it.startActivity(Intent(it, TermsAndConditionsComposeActivity::class.java)) }
         },
         onConfirm = { viewmodel.handlePaymentClick() },
         noNeedToPayAmount = { viewmodel.noNeedToPayPurchaseSync() },
@@ -362,7 +372,7 @@ fun CheckOutScreenUI(
     }
     Scaffold(
         topBar = {
-            CheckOutScreenHeaderBar(contentMap, onBackPress)
+            HeaderLambda(contentMap, onBackPress, 16).invoke(currentComposer, 0)
         },
         containerColor = backgroundColor,
         content = { paddingValues ->
@@ -386,6 +396,67 @@ fun CheckOutScreenUI(
             )
         },
     )
+}
+
+/**
+ * Checkout body: the pay options, the order summary, the privacy and terms texts and the pay
+ * button, with the loader over them while a payment is processing. A products error raises the
+ * product-removed dialog; a total of 0 completes the purchase without a payment. The purchase
+ * error dialog is CheckOutScreenUI's.
+ */
+@Composable
+fun CheckOutScreenContent(
+    totalAmount: Int,
+    productsUiState: ProductsUiState,
+    selectedOption: MutableState<PayOptionDetails?>,
+    showProductRemovedError: MutableState<Boolean>,
+    paymentProcessingLoader: Boolean,
+    contentMap: Map<String, String>?,
+    payList: List<PayOptionDetails>,
+    paymentMethodSelectedValue: MutableIntState,
+    onSelectPayOption: (PayOptionDetails) -> Unit,
+    isFocused: MutableState<Boolean>,
+    showValidationError: MutableState<Boolean>,
+    navigateToTermsAndConditions: () -> Unit,
+    navigateToReCaptchaLink: (String) -> Unit,
+    noNeedToPayAmount: () -> Unit,
+    onConfirm: () -> Unit,
+    showPurchaseError: MutableState<Boolean>,
+) {
+    if (productsUiState is ProductsUiState.Error) {
+        LaunchedEffect(productsUiState) {
+            showProductRemovedError.value = true
+        }
+    }
+    val strings = contentMap.orEmpty()
+    val total = rememberUpdatedState(totalAmount)
+    LazyColumn(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+        items(payList.size) { index ->
+            PayOptionItem(
+                payList,
+                strings,
+                paymentMethodSelectedValue,
+                { selected: Int ->
+                    selectedOption.value = payList[selected]
+                    onSelectPayOption(payList[selected])
+                },
+                showValidationError,
+                isFocused,
+            ).invoke(this, index)
+        }
+        item { OrderSummary(strings, total) }
+        item { PrivacyAndTermsText(contentMap, isFocused, navigateToReCaptchaLink) }
+        item { TermsAndConditionsText(contentMap, isFocused, navigateToTermsAndConditions) }
+        item {
+            PrimaryButton(
+                text = getStringForResource(R.string.btn_complete_purchase, contentMap),
+                onClick = { if (totalAmount == 0) noNeedToPayAmount() else onConfirm() },
+            )
+        }
+    }
+    if (paymentProcessingLoader) {
+        DefaultLoadingAnimation()
+    }
 }
 
 @Composable
