@@ -13,13 +13,6 @@ import com.fenlenor.presto.android.consumerapp.settings.loginandsecurity.LoginAn
 import com.fenlenor.presto.android.consumerapp.settings.personalinfo.activity.PersonalInfo
 import com.fenlenor.presto.android.consumerapp.uidc.NewNotificationsActivity
 import com.fenlenor.presto.android.consumerapp.uidc.language.LanguageSelectionActivity
-import kotlin.jvm.internal.Ref
-import okhttp3.internal.http2.ErrorCode
-import okhttp3.internal.http2.Http2Connection
-import okhttp3.internal.http2.Http2Stream
-import okhttp3.internal.http2.Settings
-import okhttp3.internal.platform.Platform
-import java.io.IOException
 
 /**
  * A single Function0 type covers several unrelated actions. actionIndex picks the branch, and
@@ -31,105 +24,22 @@ class LostCardNavAction(
 ) : Function0<Unit> {
     override fun invoke() {
         when (actionIndex) {
-            // A null model still navigates, with a null card number.
+            // A null model still navigates, with null text.
             0 -> {
                 (receiver as NavHostController).navigate(
-                    Screens.PrestoTransferCardScreen((payload as LostCardModel?)?.cardNumber)
+                    Screens.PrestoTransferCardScreen((payload as LostCardModel?)?.textToShow)
                 )
             }
             1 -> {
                 (receiver as NavHostController).navigate(
                     Screens.PrestoCardTransferSuccessfulScreen(
-                        (payload as Screens.TransferCardDetailsScreen).cardId
+                        (payload as Screens.TransferCardDetailsScreen).transferType
                     )
                 )
             }
-            // If the listener throws IOException for a new stream, the failure is logged and only
-            // that stream is reset with PROTOCOL_ERROR. The connection stays open.
-            2 -> {
-                val connection = receiver as Http2Connection
-                val stream = payload as Http2Stream
-                try {
-                    connection.listener.onStream(stream)
-                } catch (e: IOException) {
-                    Platform.get().log(
-                        "Http2Connection.Listener failure for " + connection.connectionName,
-                        Platform.INFO,
-                        e
-                    )
-                    // An IOException while closing is dropped because the stream is already being
-                    // torn down.
-                    try {
-                        stream.close(ErrorCode.PROTOCOL_ERROR, e)
-                    } catch (ignored: IOException) {
-                    }
-                }
-            }
-            3 -> {
-                // Merges the peer's new settings, acknowledges them and widens every
-                // stream's write window by the change in initial window size.
-                val readerRunnable = receiver as Http2Connection.ReaderRunnable
-                val peerSettings = payload as Settings
-                val newPeerSettings = Ref.ObjectRef<Settings>()
-                val connection = readerRunnable.`this$0`
-                var delta = 0L
-                var streams: Array<Http2Stream>? = null
-                // The writer lock is held across both the state update and the ack. No other frame
-                // can be written between adopting the settings and acknowledging them.
-                synchronized(connection.writer) {
-                    synchronized(connection) {
-                        val oldPeerSettings = connection.peerSettings
-                        val mergedSettings = Settings()
-                        // Old values are merged first and the received ones second. Values present
-                        // in the frame override, and absent ones keep their old value.
-                        mergedSettings.merge(oldPeerSettings)
-                        mergedSettings.merge(peerSettings)
-                        newPeerSettings.element = mergedSettings
-                        // If the initial window goes from 65535 to 100000, delta is 34465.
-                        // Lowering it gives a negative delta.
-                        delta = mergedSettings.initialWindowSize.toLong() - oldPeerSettings.initialWindowSize
-                        // Streams are copied under the lock and adjusted later, outside both
-                        // locks. With no change or no streams there is nothing to adjust.
-                        if (delta != 0L && connection.streams.isNotEmpty()) {
-                            streams = connection.streams.values.toTypedArray()
-                        }
-                        connection.peerSettings = newPeerSettings.element
-                        // The listener is told on its own queue, not while these locks are held.
-                        connection.settingsListenerQueue.execute(
-                            connection.connectionName + " onSettings",
-                            block = LostCardNavAction(4, connection, newPeerSettings)
-                        )
-                    }
-                    try {
-                        connection.writer.applyAndAckSettings(newPeerSettings.element)
-                    } catch (e: IOException) {
-                        // A failed ack write closes the whole connection.
-                        val errorCode = ErrorCode.PROTOCOL_ERROR
-                        connection.close(errorCode, errorCode, e)
-                    }
-                }
-                val streamsToNotify = streams
-                if (streamsToNotify != null) {
-                    for (stream in streamsToNotify) {
-                        // Each window is changed under that stream's own monitor. Waiting writers
-                        // are woken only when the window grew, since a shrink frees no room.
-                        synchronized(stream) {
-                            stream.writeBytesMaximum += delta
-                            if (delta > 0L) {
-                                (stream as Object).notifyAll()
-                            }
-                        }
-                    }
-                }
-            }
-            // Runs on the settings listener queue and reads the merged settings through the shared
-            // Ref.
-            4 -> {
-                val connection = receiver as Http2Connection
-                val newPeerSettings =
-                    payload as Ref.ObjectRef<Settings>
-                connection.listener.onSettings(connection, newPeerSettings.element)
-            }
+            // Kinds 2 to 4 were copies of okhttp's Http2Connection internals (new-stream listener,
+            // settings merge and ack, settings listener) that no app code constructs; they read
+            // members internal to okhttp, so they are dropped.
             5 -> {
                 val screen = receiver as AccountSettingsScreens
                 val context = payload as Context

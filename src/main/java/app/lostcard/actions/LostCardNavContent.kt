@@ -1,8 +1,10 @@
 package app.lostcard.actions
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.res.StringResources_androidKt
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
@@ -15,8 +17,8 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.sc
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui.SelectGoogleWalletScreen
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui.TransferCardDetailsScreen
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.LostCardViewModel
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens.ScreenAction
-import com.fenlenor.presto.android.consumerapp.faq.NavControllerAction
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens.PhysicalCCActionHandler2
+import com.fenlenor.presto.android.consumerapp.faq.FAQNavigationActions
 
 /**
  * Supplies the content of one navigation destination, chosen by screenIndex. The nav graph calls
@@ -26,8 +28,7 @@ class LostCardNavContent(
         val activity: LostCardActivity,
         val navController: NavHostController,
         val viewModel: LostCardViewModel,
-        val screenIndex: Int) :
-        Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+        val screenIndex: Int) {
 
     /**
      * Same as the primary constructor, with the view model and nav controller taken in a different
@@ -42,7 +43,9 @@ class LostCardNavContent(
     constructor(viewModel: LostCardViewModel, navController: NavHostController, activity: LostCardActivity) :
             this(activity, navController, viewModel, 1)
 
-    override fun invoke(animScope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, flags: Int) {
+    @Composable
+    operator fun invoke(animScope: AnimatedContentScope, entry: NavBackStackEntry) {
+        val composer = currentComposer
         // Indices 0 to 3 each pick one screen. Index 4 and any other value, negatives included,
         // show the address display.
         when (screenIndex) {
@@ -65,6 +68,7 @@ class LostCardNavContent(
     }
 
     // Each callback is remembered in the composition and only rebuilt when its inputs change.
+    @Composable
     private fun AnimatedContentScope.choosePaymentMethodContent(composer: Composer) {
         // Each changed and rememberedValue call reads the next slot of this group in call order.
         // The blocks below must keep their order and count, or a screen would receive a callback
@@ -74,13 +78,13 @@ class LostCardNavContent(
         // Empty only on the first composition. After that the callback is rebuilt only when
         // navController differs from the previous composition.
         if (navChanged || navCallback === Composer.Empty) {
-            navCallback = NavControllerAction(navController, 8)
+            navCallback = FAQNavigationActions(navController, 8)
             composer.updateRememberedValue(navCallback)
         }
         val secondNavChanged = composer.changed(navController)
         var secondNavCallback: Any? = composer.rememberedValue()
         if (secondNavChanged || secondNavCallback === Composer.Empty) {
-            secondNavCallback = NavControllerAction(navController, 9)
+            secondNavCallback = FAQNavigationActions(navController, 9)
             composer.updateRememberedValue(secondNavCallback)
         }
         // These three callbacks depend only on activity, so a new nav controller leaves them as
@@ -88,19 +92,19 @@ class LostCardNavContent(
         val activityChanged = composer.changed(activity)
         var activityCallback: Any? = composer.rememberedValue()
         if (activityChanged || activityCallback === Composer.Empty) {
-            activityCallback = LostCardActivityAction(activity, 0)
+            activityCallback = LostCardClickAction(activity, 0)
             composer.updateRememberedValue(activityCallback)
         }
         val secondActivityChanged = composer.changed(activity)
         var secondActivityCallback: Any? = composer.rememberedValue()
         if (secondActivityChanged || secondActivityCallback === Composer.Empty) {
-            secondActivityCallback = LostCardActivityAction(activity, 1)
+            secondActivityCallback = LostCardClickAction(activity, 1)
             composer.updateRememberedValue(secondActivityCallback)
         }
         val thirdActivityChanged = composer.changed(activity)
         var thirdActivityCallback: Any? = composer.rememberedValue()
         if (thirdActivityChanged || thirdActivityCallback === Composer.Empty) {
-            thirdActivityCallback = LostCardActivityAction(activity, 2)
+            thirdActivityCallback = LostCardClickAction(activity, 2)
             composer.updateRememberedValue(thirdActivityCallback)
         }
         ChoosePaymentMethodScreen(
@@ -111,11 +115,10 @@ class LostCardNavContent(
             viewModel,
             secondActivityCallback as () -> Unit,
             thirdActivityCallback as () -> Unit,
-            composer,
-            0
         )
     }
 
+    @Composable
     private fun AnimatedContentScope.transferCardDetailsContent(composer: Composer,
                                                                entry: NavBackStackEntry
     ) {
@@ -125,10 +128,10 @@ class LostCardNavContent(
         val screen: Screens.TransferCardDetailsScreen =
             entry.toRoute<Screens.TransferCardDetailsScreen>()
 
-        val cardId = screen.cardId
+        val cardId = screen.transferType
         val title =
-            StringResources_androidKt.a(composer, R.string.report_lost_card_screen)
-        val flow = screen.flow
+            stringResource(R.string.report_lost_card_screen)
+        val flow = screen.flowType
 
         // The non-short-circuit `or` runs both changed calls every time. With `||`, a true first
         // result would skip a slot read and shift every slot after it.
@@ -146,13 +149,13 @@ class LostCardNavContent(
             composer.changed(screen) or composer.changed(activity) or composer.changed(navController)
         var transferAction: Any? = composer.rememberedValue()
         if (transferChanged || transferAction === Composer.Empty) {
-            transferAction = ScreenAction(4, screen, activity, navController)
+            transferAction = PhysicalCCActionHandler2(4, screen, activity, navController)
             composer.updateRememberedValue(transferAction)
         }
         val activityChanged = composer.changed(activity)
         var activityAction: Any? = composer.rememberedValue()
         if (activityChanged || activityAction === Composer.Empty) {
-            activityAction = LostCardActivityAction(activity, 7)
+            activityAction = LostCardClickAction(activity, 7)
             composer.updateRememberedValue(activityAction)
         }
 
@@ -164,30 +167,27 @@ class LostCardNavContent(
             activityAction as () -> Unit,
             title,
             flow,
-            composer,
-            0
         )
     }
 
     /**
      * Two navigation callbacks, remembered per navController in a fixed slot order.
      */
+    @Composable
     private fun AnimatedContentScope.weldeVanContent(composer: Composer) {
         val navChanged = composer.changed(navController)
         var navCallback: Any? = composer.rememberedValue()
         if (navChanged || navCallback === Composer.Empty) {
-            navCallback = NavControllerAction(navController, 10)
+            navCallback = FAQNavigationActions(navController, 10)
             composer.updateRememberedValue(navCallback)
         }
         val secondNavChanged = composer.changed(navController)
         var secondNavCallback: Any? = composer.rememberedValue()
         if (secondNavChanged || secondNavCallback === Composer.Empty) {
-            secondNavCallback = NavControllerAction(navController, 11)
+            secondNavCallback = FAQNavigationActions(navController, 11)
             composer.updateRememberedValue(secondNavCallback)
         }
         WeldeVanScreen(
-            0,
-            composer,
             activity,
             viewModel,
             navCallback as () -> Unit,
@@ -199,26 +199,25 @@ class LostCardNavContent(
      * Same pattern as weldeVanContent: both callbacks are rebuilt together when navController
      * changes.
      */
+    @Composable
     private fun AnimatedContentScope.selectGoogleWalletContent(composer: Composer) {
         val navChanged = composer.changed(navController)
         var navCallback: Any? = composer.rememberedValue()
         if (navChanged || navCallback === Composer.Empty) {
-            navCallback = NavControllerAction(navController, 21)
+            navCallback = FAQNavigationActions(navController, 21)
             composer.updateRememberedValue(navCallback)
         }
         val secondNavChanged = composer.changed(navController)
         var secondNavCallback: Any? = composer.rememberedValue()
         if (secondNavChanged || secondNavCallback === Composer.Empty) {
-            secondNavCallback = NavControllerAction(navController, 22)
+            secondNavCallback = FAQNavigationActions(navController, 22)
             composer.updateRememberedValue(secondNavCallback)
         }
         SelectGoogleWalletScreen(
-            0,
-            composer,
             activity,
-            viewModel,
             navCallback as () -> Unit,
-            secondNavCallback as () -> Unit
+            secondNavCallback as () -> Unit,
+            viewModel,
         )
     }
 
@@ -226,29 +225,30 @@ class LostCardNavContent(
      * The four callbacks share one key, so a new navController rebuilds all four in the same
      * composition.
      */
+    @Composable
     private fun AnimatedContentScope.addressDisplayContent(composer: Composer) {
         val navChanged = composer.changed(navController)
         var navCallback: Any? = composer.rememberedValue()
         if (navChanged || navCallback === Composer.Empty) {
-            navCallback = NavControllerAction(navController, 25)
+            navCallback = FAQNavigationActions(navController, 25)
             composer.updateRememberedValue(navCallback)
         }
         val secondNavChanged = composer.changed(navController)
         var secondNavCallback: Any? = composer.rememberedValue()
         if (secondNavChanged || secondNavCallback === Composer.Empty) {
-            secondNavCallback = NavControllerAction(navController, 26)
+            secondNavCallback = FAQNavigationActions(navController, 26)
             composer.updateRememberedValue(secondNavCallback)
         }
         val thirdNavChanged = composer.changed(navController)
         var thirdNavCallback: Any? = composer.rememberedValue()
         if (thirdNavChanged || thirdNavCallback === Composer.Empty) {
-            thirdNavCallback = NavControllerAction(navController, 27)
+            thirdNavCallback = FAQNavigationActions(navController, 27)
             composer.updateRememberedValue(thirdNavCallback)
         }
         val fourthNavChanged = composer.changed(navController)
         var fourthNavCallback: Any? = composer.rememberedValue()
         if (fourthNavChanged || fourthNavCallback === Composer.Empty) {
-            fourthNavCallback = NavControllerAction(navController, 28)
+            fourthNavCallback = FAQNavigationActions(navController, 28)
             composer.updateRememberedValue(fourthNavCallback)
         }
         AddressDisplayScreen(
@@ -258,8 +258,6 @@ class LostCardNavContent(
             secondNavCallback as () -> Unit,
             thirdNavCallback as () -> Unit,
             fourthNavCallback as () -> Unit,
-            composer,
-            0
         )
     }
 }

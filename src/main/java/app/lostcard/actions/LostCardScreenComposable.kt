@@ -29,6 +29,6 @@ class LostCardScreenComposable(val activity: LostCardActivity,val isCardLinked: 
         val onAccountState = remember(viewModel, navController) { LostCardNavigationAction(viewModel, navController, 1) }
         // This is read on every composition, so it follows locale and configuration changes.
         val accessibilityContentName = stringResource(id = R.string.report_lost_card_screen)
-        LostCardScreen(activity, isCardLinked ,isCardActive, viewModel,goBackToPreviousScreen,goBackToHomeScreen, onBackClick, onConnectWallet, onAccountState,accessibilityContentName)
+        LostCardScreen(activity, isCardLinked ,isCardActive, viewModel,goBackToPreviousScreen as () -> Unit,goBackToHomeScreen, onBackClick as () -> Unit, onConnectWallet, onAccountState as () -> Unit,accessibilityContentName)
     }
 }

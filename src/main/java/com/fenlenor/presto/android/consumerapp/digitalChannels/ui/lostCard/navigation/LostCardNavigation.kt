@@ -15,8 +15,8 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewM
  */
 @Composable
 fun LostCardNavHost(
-    activity: LostCardActivity?,
-    model: LostCardViewModel?,
+    activity: LostCardActivity,
+    model: LostCardViewModel,
     screen: Screens,
     isVCHybrid: Boolean,
     isFromSettings: Boolean

@@ -6,18 +6,18 @@ import kotlinx.coroutines.launch
 
 suspend fun LostCardViewModel.emitCardListAndSetDefault(setAsDefault: Boolean) {
     // The card list is emitted even when setAsDefault is false.
-    eventFlow.emit(listCardModel)
+    cardListState.emit(cardList.orEmpty())
 
     if (setAsDefault) {
-        val cardTokenList = listCardModel
-        val selectedMediaInstance = MediaInstanceHelper.selectedMediaInstance
-        // A missing media instance or dpan becomes an empty string, which skips the default-card
+        val cardTokenList = cardList.orEmpty()
+        val selectedMediaInstance = MediaInstanceHelper.getSelectedMediaInstance()
+        // A missing dpan becomes an empty string, which skips the default-card
         // call.
-        val dpan = selectedMediaInstance?.dpan.orEmpty()
+        val dpan = selectedMediaInstance.dpan.orEmpty()
         if (dpan.isNotEmpty()) {
-            // Launched separately, so this function returns without waiting for setDefaultCard.
+            // Launched separately, so this function returns without waiting for setDefaultCardSelection.
             viewModelScope.launch {
-                setDefaultCard(this@emitCardListAndSetDefault, dpan, cardTokenList)
+                setDefaultCardSelection(cardTokenList, dpan)
             }
         }
     }

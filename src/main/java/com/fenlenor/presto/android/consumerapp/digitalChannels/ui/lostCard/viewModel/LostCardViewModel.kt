@@ -80,6 +80,9 @@ class LostCardViewModel(
     val eventFlow = MutableSharedFlow<String>()
     val cardState = MutableStateFlow<LostCardModel?>(null)
     val cardStateFlow: StateFlow<LostCardModel?> = cardState
+    /** The lost-card screens' card list, emitted by emitCardListAndSetDefault from cardList. */
+    val cardListState = MutableStateFlow<List<LostCardModel>>(emptyList())
+    val cardListStateFlow: StateFlow<List<LostCardModel>> = cardListState
     val loaderState = MutableStateFlow(LoaderStatus.HIDE_LOADER)
     val loaderStateFlow: StateFlow<LoaderStatus> = loaderState
     /**
@@ -140,7 +143,7 @@ class LostCardViewModel(
     val mediaInstances: MediaInstances? = MediaInstanceHelper.getSelectedMediaInstance()
     val uiMessages = MutableStateFlow<Map<String, String>?>(null)
 
-    val navigationEvents = MutableSharedFlow<String>()
+    val navigationEvents = MutableSharedFlow<BlockMediaWithTransferEligibleStatus>()
     val isEligibilityChecked = MutableStateFlow(false)
     val isEligibilityCheckedFlow: StateFlow<Boolean> = isEligibilityChecked
 

@@ -68,8 +68,8 @@ fun LostCardScreen(activity: LostCardActivity,
     val isCCCardSelected = remember { mutableStateOf(false) }
     val scrollState = rememberScrollState()
 
-    // Null until eventFlow first emits, so the content must handle a missing card list.
-    val cardList = model.eventFlow.collectAsStateWithLifecycle(initialValue = null).value
+    // Empty until createCardList emits the card list.
+    val cardList = model.cardListStateFlow.collectAsStateWithLifecycle().value
     val card = model.selectedCardStateFlow.collectAsStateWithLifecycle(initialValue = null).value
     val contentDictionary = model.uiMessages.collectAsStateWithLifecycle(initialValue = null).value
 
@@ -133,19 +133,21 @@ fun LostCardScreen(activity: LostCardActivity,
 
                 // openDialog and isCCCardSelected are passed as state holders, so writes made
                 // inside the content reach this screen.
-                LostCardScreenContent3(loaderStatus,
-                    navigationEvents,
-                    contentDictionary,
-                    isOrigin,
-                    cardList,
-                    model,
-                    stateFlow,
-                    card,
-                    isCCCardSelected,
-                    isExpired,
-                    openDialog,
-                    navigateToTransferCard,
-                    model::selectCard,
+                LostCardScreenContent(
+                    padding = it,
+                    scrollState = scrollState,
+                    translations = contentDictionary.orEmpty(),
+                    transferAvailableCards = cardList,
+                    eligibilityStatus = navigationEvents,
+                    cardSelected = isOrigin,
+                    viewModel = model,
+                    selectedCard = stateFlow,
+                    primaryCard = card,
+                    lockState = openDialog,
+                    isLockedState = isCCCardSelected,
+                    transferUnavailable = isExpired,
+                    onProceedToTransfer = navigateToTransferCard,
+                    loaderStatus = loaderStatus,
                 )
 
             }
@@ -203,7 +205,7 @@ fun LostCardOptionRow(
                 text = H1String,
                 modifier = Modifier
                     .weight(1f),
-                style = LocalCustomTypography.current.optionRowText,
+                style = LocalCustomTypography.current.body,
             )
         }
     }

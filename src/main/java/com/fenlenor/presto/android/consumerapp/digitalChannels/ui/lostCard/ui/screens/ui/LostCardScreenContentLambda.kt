@@ -32,16 +32,16 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenlenor.presto.android.consumerapp.R
-import com.fenlenor.presto.android.consumerapp.compose.composables.CustomTextField
+import com.fenlenor.presto.android.consumerapp.compose.composables.CommonTextField
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
-import com.fenlenor.presto.android.consumerapp.welratra.welraTraPainter
+import com.fenlenor.presto.android.consumerapp.welratra.painterForResource
 import com.fenlenor.presto.android.consumerapp.welratra.getContentString
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.model.LostCardModel
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.LostCardViewModel
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.UIEvent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.ui.screens.DefaultLoadingAnimation
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens.ConsumerAppDialog
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens.showPurchaseErrorDialog
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens.ProgressHeader
 import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
 
@@ -122,7 +122,7 @@ class LostCardScreenContentLambda private constructor(
                         getContentString(R.string.select_replacement_card_step, resources),
                     )
                     Spacer(Modifier.height(20.dp))
-                    showClickableLabel(textResId = R.string.lost_card_caps, resources = resources)
+                    showClickableLabel(labelRes = R.string.lost_card_caps, labelsMap = resources)
                     Spacer(Modifier.height(10.dp))
                     Box(
                         modifier = Modifier.background(
@@ -144,7 +144,7 @@ class LostCardScreenContentLambda private constructor(
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
                             Icon(
-                                painter = welraTraPainter(
+                                painter = painterForResource(
                                     if (isPrestoCard == true) {
                                         R.drawable.ic_presto_black_addcard
                                     } else {
@@ -168,29 +168,30 @@ class LostCardScreenContentLambda private constructor(
                                     .padding(end = 12.dp)
                                     .clearAndSetSemantics {},
                                 readOnly = true,
-                                textStyle = LocalCustomTypography.current.textFieldStyle,
+                                textStyle = LocalCustomTypography.current.textFieldText,
                                 decorationBox = { innerTextField -> innerTextField() },
                             )
                         }
                     }
                     Spacer(Modifier.height(20.dp))
-                    showDescriptionText(textResId = R.string.lost_presto_info, resources = resources)
+                    showLocalizedText(labelRes = R.string.lost_presto_info, labelsMap = resources)
                     Spacer(Modifier.height(20.dp))
                     showClickableLabel(
                         modifier = Modifier,
-                        textResId = R.string.transfer_to_existing_card,
-                        resources = resources,
+                        labelRes = R.string.transfer_to_existing_card,
+                        labelsMap = resources,
                     )
                     // Picking a card calls the view model directly. The chosen card comes back
                     // through the constructor's selectedCard on the next composition.
-                    showCardSelectionDropdown(
+                    LostCardDropDownFrom(
                         Modifier
                             .padding(top = 8.dp)
                             .fillMaxWidth(),
                         cards,
-                        viewModel::transferToSelectionCard,
+                        viewModel::getToCardDetails,
                         getContentString(R.string.select_card_normal, resources),
                         selectedCard,
+                        resources,
                     )
                 }
             }
@@ -222,11 +223,11 @@ class LostCardScreenContentLambda private constructor(
                         resources,
                     )
                     Spacer(Modifier.height(10.dp))
-                    showDescriptionText(textResId = R.string.enter_four_digit, resources = resources)
+                    showLocalizedText(labelRes = R.string.enter_four_digit, labelsMap = resources)
                     Spacer(Modifier.height(20.dp))
-                    showClickableLabel(textResId = R.string.createpin, resources = resources)
+                    showClickableLabel(labelRes = R.string.createpin, labelsMap = resources)
                     Spacer(Modifier.height(8.dp))
-                    CustomTextField(
+                    CommonTextField(
                         Modifier
                             .fillMaxWidth()
                             .padding(top = 8.dp),
@@ -237,9 +238,9 @@ class LostCardScreenContentLambda private constructor(
                         false,
                     )
                     Spacer(Modifier.height(20.dp))
-                    showClickableLabel(textResId = R.string.confirmpin, resources = resources)
+                    showClickableLabel(labelRes = R.string.confirmpin, labelsMap = resources)
                     Spacer(Modifier.height(8.dp))
-                    CustomTextField(
+                    CommonTextField(
                         Modifier
                             .fillMaxWidth()
                             .padding(top = 8.dp),
@@ -250,9 +251,9 @@ class LostCardScreenContentLambda private constructor(
                         true,
                     )
                     Spacer(Modifier.height(20.dp))
-                    showClickableLabel(textResId = R.string.tv_label_card_nickname, resources = resources)
+                    showClickableLabel(labelRes = R.string.tv_label_card_nickname, labelsMap = resources)
                     Spacer(Modifier.height(10.dp))
-                    CustomTextField(
+                    CommonTextField(
                         Modifier
                             .fillMaxWidth()
                             .padding(top = 8.dp),
@@ -266,11 +267,11 @@ class LostCardScreenContentLambda private constructor(
                 // dialogEvent is read only while showDialog is true. Passing the state lets the
                 // dialog change it.
                 if (showDialog.value) {
-                    ConsumerAppDialog(uiEvent = dialogEvent.value, showDialog = showDialog)
+                    showPurchaseErrorDialog(resources, dialogEvent.value, showDialog)
                 }
                 // collectAsStateWithLifecycle collects only while the lifecycle is at least
                 // STARTED. The loader shows only for SHOW_LOADER, and any other status hides it.
-                if (viewModel.loaderStatus.collectAsStateWithLifecycle().value == LoaderStatus.SHOW_LOADER) {
+                if (viewModel.loaderStateFlow.collectAsStateWithLifecycle().value == LoaderStatus.SHOW_LOADER) {
                     DefaultLoadingAnimation()
                 }
             }

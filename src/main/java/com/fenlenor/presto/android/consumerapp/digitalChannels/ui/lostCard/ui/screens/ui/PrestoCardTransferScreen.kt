@@ -34,7 +34,7 @@ fun PrestoCardTransferScreen(title:String,flag:Boolean?,
     val uiMessage = model.uiMessages.collectAsStateWithLifecycle().value
     val toCardDescription = model.toCardStateFlow.collectAsStateWithLifecycle().value
 
-    val eventFlow = model.eventFlow.collectAsStateWithLifecycle().value
+    val eventFlow = model.cardListStateFlow.collectAsStateWithLifecycle().value
      val fromCard = model.selectedCardStateFlow.collectAsStateWithLifecycle().value
     val scrollState = rememberScrollState()
     val paletteCustom = LocalCustomColorsPalette.current

@@ -39,7 +39,7 @@ fun TransferOptionsScreen(
     // header and the content, which share these messages.
     val ui = viewModel.uiMessages.collectAsStateWithLifecycle().value
     // Card list produced by createCardList above.
-    val cards = viewModel.eventFlow.collectAsStateWithLifecycle().value
+    val cards = viewModel.cardListStateFlow.collectAsStateWithLifecycle().value
     Scaffold(topBar = { HeaderLambda(messages = ui, { onBackClickNav() }) }, containerColor = LocalCustomColorPalette.current.background) {
         LostCardContent2(
             scrollState,
