@@ -16,7 +16,7 @@ import com.fenlenor.presto.android.consumerapp.mtp.mtpcard.MTPCardViewModel;
  * Views of the card screen plus a view model slot. The parent gets a local field count of 0.
  */
 public abstract class ActivityMtpCardBinding extends ViewDataBinding {
-  public final View separatorView;
+  public final View cardBlockedUIContactless;
 
   public final ImageView leftIconImageView;
 
@@ -48,12 +48,12 @@ public abstract class ActivityMtpCardBinding extends ViewDataBinding {
    * follow this order.
    */
   public ActivityMtpCardBinding(DataBindingComponent _bindingComponent, View _root,
-      View separatorView, ConstraintLayout rootLayout, TextView titleTextView,
+      View cardBlockedUIContactless, ConstraintLayout rootLayout, TextView titleTextView,
       ImageView leftIconImageView, ImageView rightIconImageView, ViewPager viewPager,
       TabLayout tabLayout, TextView subtitleTextView, TextView footerTextView,
       ImageView footerImageView) {
     super(_bindingComponent, _root, 0);
-    this.separatorView = separatorView;
+    this.cardBlockedUIContactless = cardBlockedUIContactless;
     this.rootLayout = rootLayout;
     this.titleTextView = titleTextView;
     this.leftIconImageView = leftIconImageView;

@@ -145,7 +145,7 @@ public class MTPCardActivity extends MTPBaseActivity implements MTPCardInfoFragm
             boolean isRefreshNeeded = data.getBooleanExtra("mtp_card_activity_refresh_needed", false);
             if (isRefreshNeeded) {
                 subscribeData();
-                viewModel.refreshPage(this, customerId, accountId);
+                viewModel.loadTransactionHistory();
             }
         }
     }
@@ -158,13 +158,12 @@ public class MTPCardActivity extends MTPBaseActivity implements MTPCardInfoFragm
         disposables4 = new CompositeDisposable();
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_mtp_card, null, false);
         setContentView(binding.getRoot());
-        binding.setView(this);
 
         viewModel = new ViewModelProvider(this, mtpCardVMFactory).get(MTPCardViewModel.class);
         strapiViewModel = new ViewModelProvider(this, viewModelFactory).get(StrapiOnlyResultVM.class);
         binding.setViewModel(viewModel);
         BaseApplication.getAppContext().getUserInfoModelDO();
-        // Each field keeps its default when its extra is absent. onCreateCalled runs only when the
+        // Each field keeps its default when its extra is absent. The view model gets the customer id only when the
         // intent carries extras.
         if (getIntent() != null && getIntent().getExtras() != null) {
             if (getIntent().hasExtra("contactless_nickname")) {
@@ -192,10 +191,8 @@ public class MTPCardActivity extends MTPBaseActivity implements MTPCardInfoFragm
             if (getIntent().hasExtra("contactless_fare_type")) {
                 fareType = getIntent().getStringExtra("contactless_fare_type");
             }
-            boolean fromSetDefault = getIntent().getBooleanExtra("FromSetGoDefault", false);
-            viewModel.onCreateCalled(fromSetDefault, customerId);
+            viewModel.customerId = customerId;
         }
-        mtpCardActivity = this;
         // Label and version are read once here and handed to the observer.
         String cacheLabel = cache.label;
         int cacheVersion = cache.version;
@@ -217,7 +214,7 @@ public class MTPCardActivity extends MTPBaseActivity implements MTPCardInfoFragm
         viewModel.getRefreshStatusState().observe(this, new MTPCardEventObserver(this,
                 0
         ));
-        lockTileParent = binding.cardViewMtpCard;
+        lockTileParent = binding.cardBlockedUIContactless;
         View layout = (ConstraintLayout) lockTileParent.getRootView().findViewById(R.id.lockCardTileParent);
         // Only the card whose media instance id equals instanceId is checked. With a null
         // instanceId or no match, the tile visibility is left as inflated.
@@ -230,9 +227,9 @@ public class MTPCardActivity extends MTPBaseActivity implements MTPCardInfoFragm
                         lockTileParent.setVisibility(View.VISIBLE);
                         layout.setBackgroundColor(getColor(R.color.notification_warning_color));
                         int color = getColor(R.color.mtp_text_black);
-                        WelraTraUtilKt.loadImageIntoView(R.drawable.ic_banner_block_black, lockIcon = (ImageView) (binding.cardViewMtpCard.findViewById(R.id.iv_lock)));
+                        WelraTraUtilKt.loadImageIntoView(R.drawable.ic_banner_block_black, lockIcon = (ImageView) (binding.cardBlockedUIContactless.findViewById(R.id.iv_lock)));
                         lockIcon.setColorFilter(color);
-                        lockInfoText = ((TextView) (binding.cardViewMtpCard.findViewById(R.id.tv_lockInfo)));
+                        lockInfoText = ((TextView) (binding.cardBlockedUIContactless.findViewById(R.id.tv_lockInfo)));
                         lockInfoText.setText(WelraTraUtilKt.getStringForResource(R.string.card_in_debt, viewModel.displayTextMap));
                         lockInfoText.setTextColor(color);
                         // Skips the GONE below so the banner stays visible.
@@ -241,9 +238,9 @@ public class MTPCardActivity extends MTPBaseActivity implements MTPCardInfoFragm
                         lockTileParent.setVisibility(View.VISIBLE);
                         layout.setBackgroundColor(getColor(R.color.blocked_banner_bg_color));
                         int color = getColor(R.color.colorWhite);
-                        WelraTraUtilKt.loadImageIntoView(R.drawable.ic_banner_lock_black, lockIcon = (ImageView) (binding.cardViewMtpCard.findViewById(R.id.iv_lock)));
+                        WelraTraUtilKt.loadImageIntoView(R.drawable.ic_banner_lock_black, lockIcon = (ImageView) (binding.cardBlockedUIContactless.findViewById(R.id.iv_lock)));
                         lockIcon.setColorFilter(color);
-                        lockInfoText = ((TextView) (binding.cardViewMtpCard.findViewById(R.id.tv_lockInfo)));
+                        lockInfoText = ((TextView) (binding.cardBlockedUIContactless.findViewById(R.id.tv_lockInfo)));
                         lockInfoText.setText(WelraTraUtilKt.getStringForResource(R.string.your_card_is_locked, viewModel.displayTextMap));
                         lockInfoText.setTextColor(color);
                         continue;

@@ -90,7 +90,6 @@ public class MTPCardActivityFragment extends MTPBaseFragment {
         // Runs before the adapter check below, so a late injection still gets its adapter set.
         injectIfNeeded();
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_mtp_card, container, false);
-        binding.setView(this);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         if (adapter != null) {

@@ -116,7 +116,7 @@ public class LoginAndSecurity extends AppBaseActivity implements View.OnClickLis
         // Null responses are ignored, so the current strings stay in place.
         strapiResultViewModel.contents.observe(this, response -> {
             if (response != null) {
-                Util.setDynamicStrings(response);
+                claimsMap = response;
             }
         });
     }
@@ -288,7 +288,7 @@ public class LoginAndSecurity extends AppBaseActivity implements View.OnClickLis
                                     // Listeners hear that interaction started before acquireToken
                                     // is called.
                                     callbacks.showLoading();
-                                    AcquireTokenParameters parameters = builder.withCallback(new B2cInteractor$2(b2cInteractor))
+                                    AcquireTokenParameters parameters = builder.withCallback(new LoginResultCallback(b2cInteractor))
                                             .build();
                                     b2cInteractor.msalClient.acquireToken(parameters);
                                 } else {
@@ -346,7 +346,7 @@ public class LoginAndSecurity extends AppBaseActivity implements View.OnClickLis
                                 .withPrompt(Prompt.WHEN_REQUIRED)
                                 .withAuthorizationQueryStringParameters(parameterList);
                         callbacks.showLoading();
-                        AcquireTokenParameters parameters = builder.withCallback(new B2cInteractor$3(b2cInteractor)).build();
+                        AcquireTokenParameters parameters = builder.withCallback(new SignInResultCallback(b2cInteractor)).build();
                         b2cInteractor.msalClient.acquireToken(parameters);
                     } else {
                         callbacks.onShowError("B2C_INTERACTOR_ERROR_GENERAL");

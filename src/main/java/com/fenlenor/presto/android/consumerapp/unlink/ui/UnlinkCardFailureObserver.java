@@ -33,7 +33,6 @@ public final class UnlinkCardFailureObserver implements Observer {
         switch (this.observerType) {
             case 0: {
                 DataError dataError = (DataError) obj;
-                int noAction = UnlinkCardFailureActivity.NO_ACTION;
                 UnlinkCardFailureActivity unlinkCardFailureActivity = this.activity;
                 // Only authentication, forbidden and server errors get the blocking
                 // technical-error dialog; every other DataError goes to the activity's generic
@@ -45,7 +44,7 @@ public final class UnlinkCardFailureObserver implements Observer {
                 // The progress dialog is dismissed first so it does not stay over the error
                 // dialog.
                 unlinkCardFailureActivity.dismissProgressDialog();
-                ConsumerAppDialog consumerAppDialog = new ConsumerAppDialog(unlinkCardFailureActivity, new UnlinkCardFailureActivity$1());
+                ConsumerAppDialog consumerAppDialog = new ConsumerAppDialog(unlinkCardFailureActivity, null);
                 // Dialog texts are looked up in claimsMap, the map stored by the type 1 branch.
                 consumerAppDialog.title = WelraTraUtilKt.getStringForResource(R.string.technical_error, unlinkCardFailureActivity.claimsMap);
                 consumerAppDialog.messageText = WelraTraUtilKt.getStringForResource(R.string.pushnotificationerror, unlinkCardFailureActivity.claimsMap);
@@ -57,7 +56,6 @@ public final class UnlinkCardFailureObserver implements Observer {
             }
             case 1: {
                 Map map = (Map) obj;
-                int noAction = UnlinkCardFailureActivity.NO_ACTION;
                 UnlinkCardFailureActivity unlinkCardFailureActivity = this.activity;
                 // Stored before the texts are set, so these lookups and any later error dialog use
                 // the same map.
@@ -71,7 +69,6 @@ public final class UnlinkCardFailureObserver implements Observer {
             }
             case 2: {
                 UnlinkResponseDo unlinkResponseDo = (UnlinkResponseDo) obj;
-                int noAction = UnlinkCardFailureActivity.NO_ACTION;
                 UnlinkCardFailureActivity unlinkCardFailureActivity = this.activity;
                 unlinkCardFailureActivity.getClass();
                 // Only the status "ACCEPTED", in any letter case, opens the success screen. Any
@@ -89,7 +86,6 @@ public final class UnlinkCardFailureObserver implements Observer {
             }
             default: {
                 LoaderStatus loaderStatus = (LoaderStatus) obj;
-                int noAction = UnlinkCardFailureActivity.NO_ACTION;
                 UnlinkCardFailureActivity unlinkCardFailureActivity = this.activity;
                 unlinkCardFailureActivity.getClass();
                 // Every value other than SHOW_LOADER, null included, dismisses the progress

@@ -335,7 +335,7 @@ public class UpdatePasswordFragment extends Fragment implements View.OnFocusChan
                         if (userInfo.getCustomer() != null && userInfo.getCustomer().getCustomerSecurity() != null &&
                                 userInfo.getCustomer().getCustomerSecurity().getSecurityQuestionAnswers() != null) {
                             new ArrayList<>();
-                            List<TupleSecurityQuestionStringRequest> list = new ArrayList<>();
+                            ArrayList<TupleSecurityQuestionStringRequest> list = new ArrayList<>();
                             List<TupleSecurityQuestionString> customerModelList = userInfo.getCustomer()
                                     .getCustomerSecurity()
                                     .getSecurityQuestionAnswers();
@@ -489,7 +489,7 @@ public class UpdatePasswordFragment extends Fragment implements View.OnFocusChan
             if (userInfo.getCustomer().getCustomerSecurity() != null &&
                     userInfo.getCustomer().getCustomerSecurity().getSecurityQuestionAnswers() != null) {
                 new ArrayList<>();
-                List<TupleSecurityQuestionStringRequest> list = new ArrayList<>();
+                ArrayList<TupleSecurityQuestionStringRequest> list = new ArrayList<>();
                 List<TupleSecurityQuestionString> customerModelList = userInfo.getCustomer()
                         .getCustomerSecurity()
                         .getSecurityQuestionAnswers();
@@ -523,7 +523,7 @@ public class UpdatePasswordFragment extends Fragment implements View.OnFocusChan
             UpdatePasswordFragment fragment = this;
             updatePasswordOrSecurityAnsObservable.subscribeOn(Schedulers.trampoline());
             updatePasswordOrSecurityAnsObservable.observeOn(AndroidSchedulers.mainThread())
-                    .a(new Observer<UpdateAccountDetailsEnhancedResponseModel>() {
+                    .subscribe(new Observer<UpdateAccountDetailsEnhancedResponseModel>() {
 
                         @Override
                         public void onSubscribe(Disposable d) {

@@ -50,7 +50,7 @@ public final class ManualCardDetailsObserver implements Observer {
                         // when success is false or null.
                         activity.dismissProgressDialog();
 
-                        ConsumerAppDialog consumerAppDialog = new ConsumerAppDialog(activity, activity.cancelPaperCard);
+                        ConsumerAppDialog consumerAppDialog = new ConsumerAppDialog(activity, new NoOpConsumerAppDialogListener());
                         if (activity.getString(R.string.papercard_error) != null)
                             consumerAppDialog.yesText = activity.getString(R.string.papercard_error);
                         // The message and extra text are blanked so that only the two button
@@ -96,8 +96,8 @@ public final class ManualCardDetailsObserver implements Observer {
 
                                         // A registered card keeps the progress dialog up and
                                         // continues after the token refresh, through a
-                                        // ResponseListener that holds this response.
-                                        activity.validateAccessToken(activity.new ResponseListener(verifyCardDetailsResponseModel), WeldeVanManuallyActivity.class.getSimpleName(), UserInfoCallType.Refresh_Token);
+                                        // WeldeVanManuallyActivity$3 that holds this response.
+                                        activity.validateAccessToken(new WeldeVanManuallyActivity$3(activity, verifyCardDetailsResponseModel), WeldeVanManuallyActivity.class.getSimpleName(), UserInfoCallType.Refresh_Token);
 
                                     } else {
                                         activity.dismissProgressDialog();

@@ -6,7 +6,7 @@ import com.fenlenor.presto.android.consumerapp.base.UserInfoCallType;
 
 /**
  * Runs once the refresh task completes. On success it validates the access token and passes the
- * amount on through RefreshSuccessCallback.
+ * amount on to startAutomateCheckout.
  */
 public final class RefreshTokenCompleteListener implements OnCompleteListener {
     public final WeldeVanSuccessActivity activity;
@@ -19,7 +19,7 @@ public final class RefreshTokenCompleteListener implements OnCompleteListener {
         if (task.isSuccessful()) {
             ((Boolean) this.task.getResult()).getClass();
             WeldeVanSuccessActivity weldeVanSuccessActivity = this.activity;
-            weldeVanSuccessActivity.validateAccessToken(new WeldeVanSuccessActivity.RefreshSuccessCallback(weldeVanSuccessActivity, this.amount), "WeldeVanSuccessActivity", UserInfoCallType.Refresh_Token);
+            weldeVanSuccessActivity.validateAccessToken(new WeldeVanSuccessActivity$6(weldeVanSuccessActivity, this.amount), "WeldeVanSuccessActivity", UserInfoCallType.Refresh_Token);
             return;
         }
         // An unsuccessful task stops here with no callback and no retry.

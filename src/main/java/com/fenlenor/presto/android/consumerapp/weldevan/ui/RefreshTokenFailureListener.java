@@ -4,8 +4,8 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.fenlenor.presto.android.consumerapp.base.UserInfoCallType;
 
 /**
- * On refresh failure the access token is still validated, but the amount goes through
- * RefreshFailureCallback instead.
+ * On refresh failure the access token is still validated, but the amount still goes to
+ * startAutomateCheckout.
  */
 public final class RefreshTokenFailureListener implements OnFailureListener {
     public final WeldeVanSuccessActivity activity;
@@ -15,7 +15,7 @@ public final class RefreshTokenFailureListener implements OnFailureListener {
     public final void onFailure(Exception exc) {
         int i = WeldeVanSuccessActivity.DEFAULT_INT;
         WeldeVanSuccessActivity weldeVanSuccessActivity = this.activity;
-        weldeVanSuccessActivity.validateAccessToken(new WeldeVanSuccessActivity.RefreshFailureCallback(weldeVanSuccessActivity, this.amount), "WeldeVanSuccessActivity", UserInfoCallType.Refresh_Token);
+        weldeVanSuccessActivity.validateAccessToken(new WeldeVanSuccessActivity$7(weldeVanSuccessActivity, this.amount), "WeldeVanSuccessActivity", UserInfoCallType.Refresh_Token);
     }
 
     public RefreshTokenFailureListener(WeldeVanSuccessActivity weldeVanSuccessActivity, double d) {

@@ -29,12 +29,15 @@ import com.fenlenor.presto.android.consumerapp.autorenew.model.FareMediaTypeSyst
 import com.fenlenor.presto.android.consumerapp.base.UserInfoCallType;
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
 import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory;
+import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.Service;
+import com.fenlenor.presto.android.consumerapp.common.AppConstants;
 import com.fenlenor.presto.android.consumerapp.base.listeners.AccessTokenValidityCheckCallBack;
 import com.fenlenor.presto.android.consumerapp.common.ConsumerAppEditTextAccessibilityDeligate;
 import com.fenlenor.presto.android.consumerapp.common.guidedmessages.RequestFocus;
 import com.fenlenor.presto.android.consumerapp.common.model.Customer;
 import com.fenlenor.presto.android.consumerapp.databinding.ActivityAddcardCreatepinBinding;
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel;
+import com.fenlenor.presto.android.consumerapp.networkLayer.ErrorMap;
 import com.fenlenor.presto.android.consumerapp.register.ValidationUtil;
 
 import java.util.regex.Pattern;
@@ -45,7 +48,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Collects a 4-digit PIN, its confirmation and a card nickname. On Next it links the child
- * customer to the parent, then updates the card profile, then opens AddCardStatusActivity.
+ * customer to the parent, then updates the card profile; CreatePinResponseObserver handles each result.
  */
 public class WeldeVanCreatePinActivity extends AppBaseActivity implements View.OnFocusChangeListener, TextWatcher, IUserInfoCallBack, View.OnClickListener {
     public ActivityAddcardCreatepinBinding binding;
@@ -230,13 +233,13 @@ public class WeldeVanCreatePinActivity extends AppBaseActivity implements View.O
                     } else if (!nicknamePattern.matcher(nickname).find()) {
                         validateNickname();
                     } else {
-                        logButtonClick(getString(R.string.Next_AddCard_Settings_Btn), screenName, null);
+                        logAnalyticsEvent(getString(R.string.Next_AddCard_Settings_Btn), screenName, null);
                         if (isNicknameTaken()) {
                             showNicknameError(getString(R.string.Card_nickname_already_exists));
                         } else {
                             // The request chain starts only when the token check reports the token
                             // valid.
-                            checkAccessTokenValidity(new AccessTokenValidityCheckCallBack() {
+                            validateAccessToken(new AccessTokenValidityCheckCallBack() {
                                 @Override
                                 public void onTokenValid() {
                                     associateCustomer();
@@ -413,18 +416,14 @@ public class WeldeVanCreatePinActivity extends AppBaseActivity implements View.O
         updateFareCardProfileRequest.setNickName(nickname);
         updateFareCardProfileRequest.setRole(Customer.TypeEnum.Registered.getValue());
         viewModel.updateFareCardProfile(updateFareCardProfileRequest);
-        // CLEAR_TOP removes activities above an existing AddCardStatusActivity. fromCreatePin
-        // tells the status screen where it came from.
-        viewModel.updateFareCardProfileLiveData.observe(this, response -> {
-            Intent intent = new Intent(WeldeVanCreatePinActivity.this, AddCardStatusActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.putExtra("fromCreatePin", true);
-            startActivity(intent);
-        });
-        // Errors stop the progress dialog and show the server message.
-        viewModel.getErrorLiveData().observe(this, errorViewModel -> {
-            stopProgressDialog();
-            showAPIErrorMessage(errorViewModel.getErrorMessage());
+        // The loader pair carries the state code with the response or the error; CreatePinResponseObserver
+        // takes the response (case 2) or the error keyed to its service (case 3).
+        viewModel.getUpdateFareCardLoaderLive().observe(this, state -> {
+            if (AppConstants.HIDE_LOADER.equals(state.getFirst())) {
+                new CreatePinResponseObserver(this, 2).onChanged(state.getSecond());
+            } else if (!AppConstants.SHOW_LOADER.equals(state.getFirst())) {
+                new CreatePinResponseObserver(this, 3).onChanged(new ErrorMap<>(Service.UPDATE_PROFILE, state.getSecond()));
+            }
         });
     }
 
@@ -433,18 +432,18 @@ public class WeldeVanCreatePinActivity extends AppBaseActivity implements View.O
      * success observer, never directly.
      */
     public final void associateCustomer() {
-        startProgressDialog();
+        showProgressDialog();
         AssociateCustomerRequest associateCustomerRequest = new AssociateCustomerRequest();
         associateCustomerRequest.setChildCustomerId(childCustomerId);
         associateCustomerRequest.setParentCustomerId(parentCustomerId);
         associateCustomerRequest.setRole(Customer.TypeEnum.Registered.getValue());
         viewModel.associateCustomer(associateCustomerRequest);
-        viewModel.associateCustomerLiveData.observe(this, response -> {
-           updateFareCardProfile();
-        });
-        viewModel.getErrorLiveData().observe(this, errorViewModel -> {
-            stopProgressDialog();
-            showAPIErrorMessage(errorViewModel.getErrorMessage());
+        viewModel.associateCustomerLoaderLive.observe(this, state -> {
+            if (AppConstants.HIDE_LOADER.equals(state.getFirst())) {
+                new CreatePinResponseObserver(this, 0).onChanged(state.getSecond());
+            } else if (AppConstants.ERROR.equals(state.getFirst())) {
+                new CreatePinResponseObserver(this, 1).onChanged(new ErrorMap<>(Service.ASSOCIATE_CUSTOMER, state.getSecond()));
+            }
         });
     }
 

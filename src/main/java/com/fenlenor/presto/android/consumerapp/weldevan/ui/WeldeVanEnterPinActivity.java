@@ -1,5 +1,9 @@
 package com.fenlenor.presto.android.consumerapp.weldevan.ui;
 
+import com.fenlenor.presto.android.consumerapp.networkLayer.ErrorMap;
+import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.Service;
+import com.fenlenor.presto.android.consumerapp.common.AppConstants;
+import kotlin.Unit;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.text.Editable;
@@ -394,15 +398,12 @@ public class WeldeVanEnterPinActivity extends AppBaseActivity implements View.On
             enrollFareCardRequest.setCookies(cookies);
         }
         AddCardVM vm = viewModel;
-        // Success is posted to addCardDataLive and errors to verifyCardLoaderLive. postValue hands
-        // the value to the main thread, so the observers registered just after still receive it.
-        vm.executeRequest(vm.repository.apiService.validateCardPin(enrollFareCardRequest),
-                response -> vm.addCardDataLive.postValue(response),
-                error -> vm.verifyCardLoaderLive.postValue(error),
-                () -> { });
-        // Observers are bound to this activity's lifecycle and are removed when it is destroyed.
-        viewModel.verifyCardLoaderLive.observe(this, new EnterPinResponseObserver(this, 1));
-        viewModel.addCardDataLive.observe(this, new EnterPinResponseObserver(this, 2));
+        // The response goes to case 1 and the error, keyed to its service, to case 2 of
+        // EnterPinResponseObserver. Both callbacks run on the main thread.
+        vm.collectApiCall(vm.getRemoteDataSource().getPfmDataSource().validatePin(enrollFareCardRequest),
+                response -> { new EnterPinResponseObserver(this, 1).onChanged(response); return Unit.INSTANCE; },
+                error -> { new EnterPinResponseObserver(this, 2).onChanged(new ErrorMap<>(Service.VALIDATE_PIN, error)); return Unit.INSTANCE; },
+                () -> Unit.INSTANCE);
     }
 
     /**
@@ -419,14 +420,11 @@ public class WeldeVanEnterPinActivity extends AppBaseActivity implements View.On
         // parentCustomerId is sent as is here, even when null.
         enrollMediaRequest.setParentCustomerId(parentCustomerId);
         AddCardVM vm = viewModel;
-        // addCardDataLive carries successes from PIN validation, enrollment and profile update
-        // alike. Every observer added to it for this activity receives each posted value.
-        vm.executeRequest(vm.repository.apiService.enrollFareMedia(enrollMediaRequest),
-                response -> vm.addCardDataLive.postValue(response),
-                error -> vm.verifyCardErrorLive.postValue(error),
-                () -> { });
-        viewModel.verifyCardErrorLive.observe(WeldeVanEnterPinActivity.this, new EnterPinResponseObserver(this, 0));
-        viewModel.addCardDataLive.observe(this, new EnterPinResponseObserver(this, 5));
+        // The response goes to case 0 and the error, keyed to its service, to the default case.
+        vm.collectApiCall(vm.getRemoteDataSource().getPfmDataSource().enrollMedia(enrollMediaRequest),
+                response -> { new EnterPinResponseObserver(this, 0).onChanged(response); return Unit.INSTANCE; },
+                error -> { new EnterPinResponseObserver(this, 5).onChanged(new ErrorMap<>(Service.ENROLL_MEDIA, error)); return Unit.INSTANCE; },
+                () -> Unit.INSTANCE);
     }
 
 
@@ -448,8 +446,14 @@ public class WeldeVanEnterPinActivity extends AppBaseActivity implements View.On
         updateFareProfileRequest.setRole(Customer.TypeEnum.Registered.getValue());
         // Unlike the other two requests, this one is issued through the view model's own method.
         viewModel.updateFareCardProfile(updateFareProfileRequest);
-        viewModel.updateFareCardErrorLive.observe(WeldeVanEnterPinActivity.this, new EnterPinResponseObserver(this, 3));
-        viewModel.addCardDataLive.observe(this, new EnterPinResponseObserver(this, 4));
+        // The loader pair carries the state code with the response (case 3) or the error (case 4).
+        viewModel.getUpdateFareCardLoaderLive().observe(this, state -> {
+            if (AppConstants.HIDE_LOADER.equals(state.getFirst())) {
+                new EnterPinResponseObserver(this, 3).onChanged(state.getSecond());
+            } else if (!AppConstants.SHOW_LOADER.equals(state.getFirst())) {
+                new EnterPinResponseObserver(this, 4).onChanged(new ErrorMap<>(Service.UPDATE_PROFILE, state.getSecond()));
+            }
+        });
     }
 
 

@@ -17,7 +17,7 @@ class WeldeVanManuallyActivity$3 implements AccessTokenValidityCheckCallBack {
     }
 
     @Override
-    public final void onTokenValidated() {
+    public final void onTokenValid() {
         // A null fare media or customer in the response throws here.
         String customerId = this.verifyResponse.getFareMedia().getCustomer().getId();
         this.activity.checkPaperFormRegistered(customerId);

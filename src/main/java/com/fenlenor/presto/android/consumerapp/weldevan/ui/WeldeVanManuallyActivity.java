@@ -1,5 +1,8 @@
 package com.fenlenor.presto.android.consumerapp.weldevan.ui;
 
+import com.fenlenor.presto.android.consumerapp.networkLayer.ErrorMap;
+import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.Service;
+import kotlin.Unit;
 import android.content.Intent;
 import android.graphics.PorterDuff;
 import android.net.Uri;
@@ -112,16 +115,16 @@ public class WeldeVanManuallyActivity extends AppBaseActivity implements View.On
         prestoCardNumberEdit = binding.editprestocardnumber;
         cvnEdit = binding.cardCVN;
         cvnErrorText = binding.cvnErrorText;
-        cardNumberLabel = binding.cardNumberLabel;
-        prestoCardErrorText = binding.prestoCardErrorText;
+        cardNumberLabel = view.findViewById(R.id.textcardnumber);
+        prestoCardErrorText = binding.cardNumberErrorText;
         nextButton = binding.addcardmanuallyNext;
         clearCardNumberButton = binding.clearPrestocardnumber;
         clearCvnButton = binding.clearCardCVN;
         addCardImage = binding.addCardImage;
         scrollView = binding.scrollView;
-        cardContainer = binding.cardContainer;
+        cardContainer = binding.manualCardView;
         cvnErrorLayout = binding.cvnErrorLayout;
-        prestoCardErrorLayout = binding.prestoCardErrorLayout;
+        prestoCardErrorLayout = binding.cardNumberErrorLayout;
         // ADJUST_PAN pans the window instead of resizing it when the keyboard opens, keeping the
         // focused field in view.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
@@ -368,8 +371,8 @@ public class WeldeVanManuallyActivity extends AppBaseActivity implements View.On
         addCardVM.verifyCardDetails(request);
         // Results arrive through LiveData observers tied to this activity's lifecycle. Tags 0 and
         // 1 let ManualCardDetailsObserver tell the two streams apart.
-        addCardVM.associateCustomerLoaderLive.observe(this, new ManualCardDetailsObserver(this, 0));
-        addCardVM.addCardDataLive.observe(this, new ManualCardDetailsObserver(this, 1));
+        addCardVM.verifyCardLoaderLive.observe(this, new ManualCardDetailsObserver(this, 0));
+        addCardVM.verifyCardErrorLive.observe(this, error -> new ManualCardDetailsObserver(this, 1).onChanged(new ErrorMap<>(Service.VERIFY_CARD_DETAILS, error)));
 
     }
 
@@ -511,16 +514,12 @@ public class WeldeVanManuallyActivity extends AppBaseActivity implements View.On
         request.setPin(cvn);
 
         AddCardVM viewModel = addCardVM;
-        // Success posts to associateCustomerErrorLive and failure to addCardDataLive. The
-        // observers below use tags 0 and 1 for these two streams.
-        viewModel.makeApiCall(viewModel.addCardRepository.addCardService.isPaperFormRegistered(request),
-                result -> viewModel.associateCustomerErrorLive.postValue(result),
-                error -> viewModel.addCardDataLive.postValue(error),
-                () -> { });
-        // The observers are attached after the call starts. LiveData hands its current value to a
-        // newly active observer, so a result posted earlier still arrives.
-        addCardVM.associateCustomerErrorLive.observe(this, new ManualPaperFormObserver(this, customerId, 0));
-        addCardVM.addCardDataLive.observe(this, new ManualPaperFormObserver(this, customerId, 1));
+        // The response goes to case 0 and the error, keyed to its service, to case 1 of
+        // ManualPaperFormObserver. Both callbacks run on the main thread.
+        viewModel.collectApiCall(viewModel.getRemoteDataSource().getPfmDataSource().isPaperFormRegistered(request),
+                result -> { new ManualPaperFormObserver(this, customerId, 0).onChanged(result); return Unit.INSTANCE; },
+                error -> { new ManualPaperFormObserver(this, customerId, 1).onChanged(new ErrorMap<>(Service.IS_PAPER_FORM_REGISTERED, error)); return Unit.INSTANCE; },
+                () -> Unit.INSTANCE);
 
     }
 

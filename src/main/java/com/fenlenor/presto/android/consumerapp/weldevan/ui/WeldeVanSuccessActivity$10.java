@@ -21,7 +21,7 @@ class WeldeVanSuccessActivity$10 implements AccessTokenValidityCheckCallBack {
     }
 
     @Override
-    public final void b() {
+    public final void onTokenValid() {
         // getResult() throws unless the task completed successfully. The result is cast to
         // Boolean.
         this.activity.startTransaction("Load Transit", this.list, (Boolean) this.task.getResult());

@@ -17,7 +17,7 @@ class WeldeVanSuccessActivity$11 implements AccessTokenValidityCheckCallBack {
     }
 
     @Override
-    public final void b() {
+    public final void onTokenValid() {
         this.activity.startTransaction("Load Transit", this.list, Boolean.valueOf(false));
     }
 }

@@ -16,7 +16,7 @@ class WeldeVanSuccessActivity$6 implements AccessTokenValidityCheckCallBack {
     }
 
     @Override
-    public final void b() {
+    public final void onTokenValid() {
         WeldeVanSuccessActivity.startAutomateCheckout(this.activity, this.amount);
     }
 }

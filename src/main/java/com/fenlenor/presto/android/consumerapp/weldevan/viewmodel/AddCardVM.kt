@@ -16,7 +16,7 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
  * Each request reports its progress and failure through its own loader and error LiveData pair, so
  * a screen can observe each call on its own.
  */
-class AddCardVM(private val remoteDataSource: RemoteDataSource, sharePreferences: AppSharePreferences) : BaseViewModel() {
+class AddCardVM(val remoteDataSource: RemoteDataSource, sharePreferences: AppSharePreferences) : BaseViewModel() {
     private val associateCustomerLoader = MutableLiveData<Pair<String, Any?>>()
     @JvmField val associateCustomerLoaderLive = associateCustomerLoader
     private val associateCustomerError = MutableLiveData<ErrorMap<*, *>>()
