@@ -66,7 +66,6 @@ public final class ActivityDataObserver implements Observer {
             default:
                 SetGoDefaultSuccessActivity setGoDefaultSuccessActivity = (SetGoDefaultSuccessActivity) appBaseActivity;
                 Map map = (Map) obj;
-                int i3 = SetGoDefaultSuccessActivity.DEFAULT_CODE;
                 // contentMap is stored first because the later lookups read the field rather than
                 // the local map.
                 setGoDefaultSuccessActivity.claimsMap = map;

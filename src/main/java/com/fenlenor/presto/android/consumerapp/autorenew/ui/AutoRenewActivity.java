@@ -267,16 +267,18 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
                         };
                         ConsumerAppDialog consumerAppDialog = new ConsumerAppDialog(this, onClickListener);
                         String message = getString(R.string.maximum_payments_methods_msg);
+                        // The dialog has no title view: the title goes to messageText, the message
+                        // to yesText and the button label to noText, as on the other screens.
                         if (message != null) {
-                            consumerAppDialog.messageText = message;
+                            consumerAppDialog.yesText = message;
                         }
                         String title = getString(R.string.maximum_payments_methods_title);
                         if (title != null) {
-                            consumerAppDialog.title = title;
+                            consumerAppDialog.messageText = title;
                         }
                         String continueLable = getString(R.string.continue_lable);
                         if (continueLable != null) {
-                            consumerAppDialog.yesText = continueLable;
+                            consumerAppDialog.noText = continueLable;
                         }
                         consumerAppDialog.setCancelable(false);
                         consumerAppDialog.show();
@@ -765,17 +767,18 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
             }
         };
         ConsumerAppDialog consumerAppDialog = new ConsumerAppDialog(this, onClickListener);
+        // Same slots as AutoRenewVCActivity's cancel dialog: the dialog has no title view.
         if ((getString(R.string.cancel_autorenew_contract_msg)) != null) {
-            consumerAppDialog.messageText = getString(R.string.cancel_autorenew_contract_msg);
+            consumerAppDialog.yesText = getString(R.string.cancel_autorenew_contract_msg);
         }
         if (getString(R.string.cancel_autorenew_contract_title) != null) {
-            consumerAppDialog.title = getString(R.string.cancel_autorenew_contract_title);
+            consumerAppDialog.messageText = getString(R.string.cancel_autorenew_contract_title);
         }
         if (getString(R.string.confirm_label) != null) {
-            consumerAppDialog.yesText = getString(R.string.confirm_label);
+            consumerAppDialog.noText = getString(R.string.confirm_label);
         }
         if (getString(R.string.close_label) != null) {
-            consumerAppDialog.noText = getString(R.string.close_label);
+            consumerAppDialog.extraText = getString(R.string.close_label);
         }
         consumerAppDialog.setCancelable(false);
         consumerAppDialog.show();
@@ -805,17 +808,18 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
             }
         };
         ConsumerAppDialog consumerAppDialog = new ConsumerAppDialog(this, onClickListener);
+        // Same slots as AutoRenewVCActivity's cancel dialog: the dialog has no title view.
         if ((getString(R.string.cancel_mdp_msg)) != null) {
-            consumerAppDialog.messageText = getString(R.string.cancel_mdp_msg);
+            consumerAppDialog.yesText = getString(R.string.cancel_mdp_msg);
         }
         if (getString(R.string.cancel_mdp_title) != null) {
-            consumerAppDialog.title = getString(R.string.cancel_mdp_title);
+            consumerAppDialog.messageText = getString(R.string.cancel_mdp_title);
         }
         if (getString(R.string.confirm_label) != null) {
-            consumerAppDialog.yesText = getString(R.string.confirm_label);
+            consumerAppDialog.noText = getString(R.string.confirm_label);
         }
         if (getString(R.string.close_label) != null) {
-            consumerAppDialog.noText = getString(R.string.close_label);
+            consumerAppDialog.extraText = getString(R.string.close_label);
         }
         consumerAppDialog.setCancelable(false);
         consumerAppDialog.show();

@@ -31,10 +31,9 @@ public final class NavigationClickListener implements View.OnClickListener{
                 int defaultIndex = LoadOptionsActivity.DEFAULT_INDEX;
                 break;
             default:
-                int defaultFlag = PaymentPageActivity.DEFAULT_FLAG;
                 // The snackbar is static on AppBaseActivity and must already be set when this
                 // click runs.
-                AppBaseActivity.snackbar.show(3);
+                AppBaseActivity.snackbar.dismiss();
         }
     }
 

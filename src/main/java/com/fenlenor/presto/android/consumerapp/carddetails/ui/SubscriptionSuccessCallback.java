@@ -1,24 +1,19 @@
 package com.fenlenor.presto.android.consumerapp.carddetails.ui;
 
-import android.os.CancellationSignal;
 
-import androidx.credentials.CredentialManagerCallback;
-import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 
-import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.fenlenor.presto.android.consumerapp.base.UserInfoCallType;
 import com.fenlenor.presto.android.consumerapp.base.listeners.AccessTokenValidityCheckCallBack;
 import com.fenlenor.presto.android.consumerapp.common.model.SubscriptionInstance;
 
-import java.util.concurrent.Executor;
 
 /**
  * The fields are Object so one class can serve two callers. As token and success callback they
  * hold activity, tab key, subscription instance and task, in that order.
  */
-public final class SubscriptionSuccessCallback implements AccessTokenValidityCheckCallBack, OnSuccessListener, OnFailureListener {
+public final class SubscriptionSuccessCallback implements AccessTokenValidityCheckCallBack, OnSuccessListener {
     public final Object activity;
     public final Object text;
     public final Object instance;
@@ -42,14 +37,9 @@ public final class SubscriptionSuccessCallback implements AccessTokenValidityChe
         cardDetailsActivity.loadSubscriptionData(tabKey, instance, (Boolean) task.getResult());
     }
 
-    // On this path the four values hold the credential provider's failure-callback arguments
-    @Override
-    public final void onFailure(Exception exc) {
-        // The casts follow constructor order: activity, text, instance, task. Passing the values
-        // in another order fails here with a ClassCastException.
-        CredentialProviderPlayServicesImpl.$r8$lambda$DXdUqnt3NaHNieUz1yrHmEmv_IE((CredentialProviderPlayServicesImpl) this.activity,
-                (CancellationSignal) this.text, (Executor) this.instance, (CredentialManagerCallback) this.task, exc);
-    }
+    // The minified build also used this class as the credentials library's internal failure
+    // listener (CredentialProviderPlayServicesImpl's private lambda). No app code constructs it
+    // that way and the library member cannot be named, so that case is dropped.
 
     @Override
     public final void onSuccess(Object obj) {

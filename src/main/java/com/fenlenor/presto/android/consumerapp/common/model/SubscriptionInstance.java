@@ -115,6 +115,9 @@ public class SubscriptionInstance implements Serializable {
      */
     @SerializedName("MDPTermPosition")
     private int MDPTermPosition = -1;
+    /** Set when the customer cancels the subscription themself. */
+    @SerializedName("UserInitiated")
+    private Boolean userInitiated = null;
 
     /**
      * Subscription types
@@ -597,6 +600,10 @@ public class SubscriptionInstance implements Serializable {
      **/
     public void setMDPTermPosition(int MDPTermPosition) {
         this.MDPTermPosition = MDPTermPosition;
+    }
+
+    public void setUserInitiated(Boolean userInitiated) {
+        this.userInitiated = userInitiated;
     }
 
     /**

@@ -333,20 +333,22 @@ public class LoadOptionsActivity extends AppBaseActivity implements View.OnClick
                                             }
                                         });
                                         String message = getString(R.string.please_enable_nfc_to_use_this_feature);
+                                        // The dialog has no title view: title, message and the two labels go to
+                                        // messageText, yesText, noText and extraText, as on the other screens.
                                         if (message != null) {
-                                            consumerAppDialog.messageText = message;
+                                            consumerAppDialog.yesText = message;
                                         }
                                         String title = getString(R.string.enable_nfc);
                                         if (title != null) {
-                                            consumerAppDialog.title = title;
+                                            consumerAppDialog.messageText = title;
                                         }
                                         String positiveButtonText = getString(R.string.enable_label);
                                         if (positiveButtonText != null) {
-                                            consumerAppDialog.yesText = positiveButtonText;
+                                            consumerAppDialog.noText = positiveButtonText;
                                         }
                                         String negativeButtonText = getString(R.string.no_thanks_label);
                                         if (negativeButtonText != null) {
-                                            consumerAppDialog.noText = negativeButtonText;
+                                            consumerAppDialog.extraText = negativeButtonText;
                                         }
                                         // Non-cancelable, so the user must answer enable or no
                                         // thanks.

@@ -66,7 +66,7 @@ public class RegisterPaymentMethodItemAdapter extends RecyclerView.Adapter<Regis
         SavedPaymentMeanActivity activity = this.activity;
         // This index, not the position argument, drives both the item lookup and the selection
         // check below.
-        final int adapterPosition = viewHolder.b();
+        final int adapterPosition = viewHolder.getAdapterPosition();
         final CompoundButton cardCheckBox = viewHolder.radioTickMark;
         final ImageView cardProvider = viewHolder.cardProvider;
         final TextView cardNumber = viewHolder.cardNumber;

@@ -8,8 +8,22 @@ import java.util.List;
 /** The customer's registered payment means; null when the answer has no list. */
 public class GetRegisterPMsForCustomerResponse implements Serializable {
 
+    @SerializedName("Success")
+    private Boolean success;
+
+    @SerializedName("Error")
+    private String error;
+
     @SerializedName("RegisterPaymentMeans")
     private List<RegisterPaymentMeanModel> registerPaymentMeansList = null;
+
+    public Boolean getSuccess() {
+        return success;
+    }
+
+    public String getError() {
+        return error;
+    }
 
     public List<RegisterPaymentMeanModel> getRegisterPaymentMeansList() {
         return registerPaymentMeansList;

@@ -97,7 +97,7 @@ public final class PaymentResultObserver implements Observer {
                             // works only because JavaScript was enabled above.
                             activity.binding.webView.addJavascriptInterface(activity, activity.jsInterfaceName);
                             activity.binding.webView.setWebViewClient(activity.new PaymentWebViewClient());
-                            activity.binding.webView.setOnLongClickListener(new PaymentPageActivity$1());
+                            activity.binding.webView.setOnLongClickListener(new PaymentPageActivity.ConsumeLongClickListener());
                             activity.binding.webView.setLongClickable(false);
                             activity.binding.webView.setHapticFeedbackEnabled(false);
                             // These three sources mark a save-payment flow. Any other source
@@ -183,7 +183,7 @@ public final class PaymentResultObserver implements Observer {
                     // No dialog is attached once the activity is finishing, since its window is
                     // going away.
                     if (!activity.isFinishing()) {
-                        ConsumerAppDialog dialog = new ConsumerAppDialog(activity, new PaymentPageActivity$4(activity));
+                        ConsumerAppDialog dialog = new ConsumerAppDialog(activity, new PaymentPageActivity.ResultDialogListener(activity));
                         if (title != null) {
                             dialog.messageText = title;
                         }

@@ -41,14 +41,14 @@ open class SavedPaymentMeanActivity : AppBaseActivity(), View.OnClickListener {
     lateinit var binding: ActivitySavedPaymentMeanBinding
     lateinit var adapter: RegisterPaymentMethodItemAdapter
     lateinit var requestFocus: RequestFocus
-    var hasPendingChanges = false
+    @JvmField var hasPendingChanges = false
     var userRole: String? = null
     var customerId: String? = ""
     /**
      * -1 means nothing is selected. Removal and terminatePaymentMean both refuse to act on a
      * negative index.
      */
-    var selectedIndex = -1
+    @JvmField var selectedIndex = -1
 
     override fun injectComponent(baseComponent: SystemComponent) {
         baseComponent.createSavedPaymentMeanComponent(SavedPaymentMeanModule()).inject(this)

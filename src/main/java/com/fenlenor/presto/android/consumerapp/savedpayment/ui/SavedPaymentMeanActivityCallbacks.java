@@ -1,7 +1,5 @@
 package com.fenlenor.presto.android.consumerapp.savedpayment.ui;
 
-import android.app.Dialog;
-
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.authentication.model.B2CClaims;
@@ -11,14 +9,13 @@ import com.fenlenor.presto.android.consumerapp.base.listeners.UnAuthorizedErrorL
 import com.fenlenor.presto.android.consumerapp.base.listeners.UserInfoCallBack;
 import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO;
 import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog;
-import com.fenlenor.presto.android.consumerapp.savedpayment.listener.OnItemSelectedListener;
 
 /**
  * One class implements several listener interfaces. The type fixed at construction picks the
  * branch in methods that switch on it. Callers must pass the type that matches the path they
  * handle.
  */
-public final class SavedPaymentMeanActivityCallbacks implements AccessTokenValidityCheckCallBack, UserInfoCallBack, OnItemSelectedListener, UnAuthorizedErrorListener {
+public final class SavedPaymentMeanActivityCallbacks implements AccessTokenValidityCheckCallBack, UserInfoCallBack, UnAuthorizedErrorListener {
 
     // Selects which callback variant this instance performs
     public final int type;
@@ -29,21 +26,27 @@ public final class SavedPaymentMeanActivityCallbacks implements AccessTokenValid
         this.activity = savedPaymentMeanActivity;
     }
 
+    /**
+     * Type 0 comes from the remove button, which checks the token first; the removal goes on here.
+     */
     @Override
-    public void handleTokenCheck() {
+    public void onTokenValid() {
+        this.activity.terminatePaymentMean();
+    }
+
+    @Override
+    public void onUnauthorizedError() {
         // Type 4 logs "onError" and ends the payment-mean flow. Every other type, including
         // unknown ones, reloads the saved payments instead of failing.
         final int type = this.type;
         final SavedPaymentMeanActivity savedPaymentMeanActivity = this.activity;
         switch (type) {
             case 4: {
-                final int defaultResult = SavedPaymentMeanActivity.DEFAULT_RESULT;
                 savedPaymentMeanActivity.logApiError("onError");
                 savedPaymentMeanActivity.terminatePaymentMean();
                 break;
             }
             default: {
-                final int defaultResult2 = SavedPaymentMeanActivity.DEFAULT_RESULT;
                 savedPaymentMeanActivity.loadSavedPayments();
                 break;
             }
@@ -52,24 +55,18 @@ public final class SavedPaymentMeanActivityCallbacks implements AccessTokenValid
 
     /**
      * The type is ignored here, so every instance shows the same dialog. The action button goes
-     * back through handleBackButton, and cancel finishes with result code 6000.
+     * back through onBackPressed, and cancel finishes with result code 6000.
      */
-    @Override
     public void showRemovedPaymentDialog() {
-        final int defaultResult = SavedPaymentMeanActivity.DEFAULT_RESULT;
         final SavedPaymentMeanActivity savedPaymentMeanActivity = this.activity;
-        final ConsumerAppDialog consumerAppDialog = new ConsumerAppDialog(savedPaymentMeanActivity, new ConsumerAppDialog.OnDialogResultsListener() {
+        final ConsumerAppDialog consumerAppDialog = new ConsumerAppDialog(savedPaymentMeanActivity, new ConsumerAppDialog.ConsumerAppDialogListener() {
             @Override
-            public void onActionButtonClick(final Dialog dialog) {
-                dialog.dismiss();
-                final int defaultResult = SavedPaymentMeanActivity.DEFAULT_RESULT;
-                savedPaymentMeanActivity.handleBackButton();
+            public void onYesClicked() {
+                savedPaymentMeanActivity.onBackPressed();
             }
 
             @Override
-            public void onCancelButtonClick(final Dialog dialog) {
-                dialog.dismiss();
-                final int defaultResult = SavedPaymentMeanActivity.DEFAULT_RESULT;
+            public void onNoClicked() {
                 savedPaymentMeanActivity.setResult(6000);
                 savedPaymentMeanActivity.finish();
             }
@@ -111,7 +108,6 @@ public final class SavedPaymentMeanActivityCallbacks implements AccessTokenValid
         final SavedPaymentMeanActivity savedPaymentMeanActivity = this.activity;
         switch (type) {
             case 1: {
-                final int defaultResult = SavedPaymentMeanActivity.DEFAULT_RESULT;
                 RedirectionHelper.getInstance().getClass();
                 RedirectionHelper.saveUserInfo(userInfoModelDO);
                 final RedirectionHelper instance = RedirectionHelper.getInstance();
@@ -125,7 +121,6 @@ public final class SavedPaymentMeanActivityCallbacks implements AccessTokenValid
                 break;
             }
             default: {
-                final int defaultResult2 = SavedPaymentMeanActivity.DEFAULT_RESULT;
                 RedirectionHelper.getInstance().getClass();
                 RedirectionHelper.saveUserInfo(userInfoModelDO);
                 final RedirectionHelper instance2 = RedirectionHelper.getInstance();

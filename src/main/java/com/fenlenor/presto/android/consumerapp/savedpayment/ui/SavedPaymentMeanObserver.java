@@ -37,22 +37,19 @@ public final class SavedPaymentMeanObserver implements Observer {
         final int type = this.type;
         final SavedPaymentMeanActivity savedPaymentMeanActivity = this.activity;
         switch (type) {
-            // The loader is dismissed before the error is routed. The service is mapped through
-            // the activity's switch table. Mapping 1 uses callback type 4, which logs and
-            // terminates. Mapping 2 uses type 5, which reloads the list. Any other service only
-            // dismisses the loader.
+            // The loader is dismissed before the error is routed. TERMINATE_SAVED_PAYMENT uses
+            // callback type 4, which logs and terminates. GET_SAVED_PAYMENTS uses type 5, which
+            // reloads the list. Any other service only dismisses the loader.
             case 0: {
                 final ErrorMap errorMap = (ErrorMap) o;
-                final int defaultResult = SavedPaymentMeanActivity.DEFAULT_RESULT;
                 savedPaymentMeanActivity.dismissProgressDialog();
-                final int n = SavedPaymentMeanActivity.AnonymousClass4.$SwitchMap$com$fenlenor$presto$android$consumerapp$carddetails$ui$model$Service[((Service) errorMap.key).ordinal()];
                 final Object value = errorMap.value;
-                switch (n) {
-                    case 1: {
+                switch ((Service) errorMap.key) {
+                    case TERMINATE_SAVED_PAYMENT: {
                         savedPaymentMeanActivity.handleApiError((DataError) value, new SavedPaymentMeanActivityCallbacks(savedPaymentMeanActivity, 4));
                         break;
                     }
-                    case 2: {
+                    case GET_SAVED_PAYMENTS: {
                         savedPaymentMeanActivity.handleApiError((DataError) value, new SavedPaymentMeanActivityCallbacks(savedPaymentMeanActivity, 5));
                         break;
                     }
@@ -61,7 +58,6 @@ public final class SavedPaymentMeanObserver implements Observer {
             }
             case 1: {
                 final GetRegisterPMsForCustomerResponse getRegisterPMsForCustomerResponse = (GetRegisterPMsForCustomerResponse) o;
-                final int defaultResult2 = SavedPaymentMeanActivity.DEFAULT_RESULT;
                 // Nothing happens while the activity is finishing, so a closing screen gets no
                 // layout change or dialog.
                 if (!savedPaymentMeanActivity.isFinishing()) {
@@ -123,7 +119,6 @@ public final class SavedPaymentMeanObserver implements Observer {
             }
             case 2: {
                 final CommonBooleanResponse commonBooleanResponse = (CommonBooleanResponse) o;
-                final int defaultResult3 = SavedPaymentMeanActivity.DEFAULT_RESULT;
                 if (commonBooleanResponse != null) {
                     // Only success true and result true count as a completed change. That marks
                     // hasPendingChanges and reloads the list, and the progress dialog is not
@@ -171,7 +166,6 @@ public final class SavedPaymentMeanObserver implements Observer {
             }
             default: {
                 final LoaderStatus loaderStatus = (LoaderStatus) o;
-                final int defaultResult4 = SavedPaymentMeanActivity.DEFAULT_RESULT;
                 savedPaymentMeanActivity.getClass();
                 // SHOW_LOADER shows progress. Any other status, including null, dismisses it.
                 if (loaderStatus == LoaderStatus.SHOW_LOADER) {

@@ -25,13 +25,11 @@ public final class SavedPaymentSuccessCloseAction implements Function0 {
         final SavedPaymentSuccessActivity savedPaymentSuccessActivity = this.activity;
         switch (type) {
             default: {
-                final int defaultValue = SavedPaymentSuccessActivity.DEFAULT_VALUE;
                 savedPaymentSuccessActivity.setResult(6000);
                 savedPaymentSuccessActivity.finish();
                 break;
             }
             case 0: {
-                final int defaultValue2 = SavedPaymentSuccessActivity.DEFAULT_VALUE;
                 savedPaymentSuccessActivity.setResult(6000);
                 savedPaymentSuccessActivity.finish();
                 break;

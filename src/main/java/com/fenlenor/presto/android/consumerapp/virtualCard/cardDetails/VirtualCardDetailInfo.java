@@ -1074,12 +1074,14 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
      */
     public final void showCardLockDialog() {
         ConsumerAppDialog dialog = new ConsumerAppDialog(getContext(), new VirtualCardDetailInfo$2(this));
-        dialog.title = WelraTraUtilKt.getContentString(R.string.card_lock_confirm_dialog_title, displayText);
-        dialog.messageText =
-                WelraTraUtilKt.getContentString(R.string.card_lock_confirm_dialog_description, displayText);
+        // The dialog has no title view: title, description and the two labels go to messageText,
+        // yesText, noText and extraText, as on the other screens.
+        dialog.messageText = WelraTraUtilKt.getContentString(R.string.card_lock_confirm_dialog_title, displayText);
         dialog.yesText =
+                WelraTraUtilKt.getContentString(R.string.card_lock_confirm_dialog_description, displayText);
+        dialog.noText =
                 WelraTraUtilKt.getContentString(R.string.card_lock_confirm_dialog_confirm, displayText);
-        dialog.noText = WelraTraUtilKt.getContentString(R.string.cancel_button, displayText);
+        dialog.extraText = WelraTraUtilKt.getContentString(R.string.cancel_button, displayText);
 
         dialog.setCancelable(false);
         dialog.show();
