@@ -64,7 +64,7 @@ public final class IxdaVikResultObserver implements Observer {
                                 // selection is past its end. For example, position 3 with 2
                                 // products sends "0.0". A negative position is not covered by this
                                 // check.
-                                ixdaVikActivity.submitCachedOrder(automateSingleItemCheckoutResponse, ixdaVikActivity.paymentData, ixdaVikActivity.nfcPayment, Double.toString(list != null && ixdaVikActivity.passesAdapter.selectedPosition < list.size() ? list.get(ixdaVikActivity.passesAdapter.selectedPosition).getProductPrice().doubleValue() : 0.0d), ixdaVikActivity.payToken);
+                                ixdaVikActivity.submitCachedOrder(automateSingleItemCheckoutResponse, ixdaVikActivity.getPaymentData_(), ixdaVikActivity.nfcPayment, Double.toString(list != null && ixdaVikActivity.passesAdapter.selectedPosition < list.size() ? list.get(ixdaVikActivity.passesAdapter.selectedPosition).getProductPrice().doubleValue() : 0.0d), ixdaVikActivity.payToken);
                                 return;
                             }
                             ixdaVikActivity.submitCreateOrder(automateSingleItemCheckoutResponse);
@@ -73,7 +73,7 @@ public final class IxdaVikResultObserver implements Observer {
                             ixdaVikActivity.dismissProgressDialog();
                             // The title comes from the error. The body text is always the default
                             // message.
-                            Util.showDialog(ixdaVikActivity, ixdaVikActivity.getString(ixdaVikActivity.getErrorTitleResId(automateSingleItemCheckoutResponse.getError(), "AutomateSingleItemCheckout")), ixdaVikActivity.getString(R.string.default_error_message), ixdaVikActivity.getString(R.string.default_close));
+                            Util.showDialog(ixdaVikActivity, ixdaVikActivity.getString(ixdaVikActivity.getErrorMessageId(automateSingleItemCheckoutResponse.getError(), "AutomateSingleItemCheckout")), ixdaVikActivity.getString(R.string.default_error_message), ixdaVikActivity.getString(R.string.default_close));
                             return;
                         } else {
                             ixdaVikActivity.dismissProgressDialog();

@@ -58,10 +58,11 @@ public final class PendingOrdersObserver implements Observer {
                 ErrorMap errorMap = (ErrorMap) obj;
                 IxdaVikActivity ixdaVikActivity2 = this.activity;
                 int i2 = IxdaVikActivity.defaultCode;
-                // Only pending orders errors are handled. The callback given to handleApiError is
-                // built with this activity and the same order.
+                // Only pending orders errors are handled. The retry fetches the pending orders of
+                // the same order again.
                 if (errorMap.key == Service.PENDING_ORDERS) {
-                    ixdaVikActivity2.handleApiError((DataError) errorMap.value, new androidx.compose.foundation.text.a_2(15, ixdaVikActivity2, this.order));
+                    final Order order = this.order;
+                    ixdaVikActivity2.handleApiError((DataError) errorMap.value, () -> ixdaVikActivity2.fetchPendingOrders(order));
                     return;
                 }
                 return;

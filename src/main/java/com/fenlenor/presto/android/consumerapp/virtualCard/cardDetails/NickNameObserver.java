@@ -39,7 +39,7 @@ public final class NickNameObserver implements Observer {
             // A null or empty nickname leaves the selected media instance's name unchanged, but
             // the screen still navigates on.
             if (nickName != null && !nickName.isEmpty()) {
-                MediaInstances instance = MediaInstanceHelper.selectedMediaInstance;
+                MediaInstances instance = MediaInstanceHelper.getSelectedMediaInstance();
                 MediaInstanceHelper.getSelectedMediaInstance().setCustomName(this.nickName);
             }
             activity.navigateAfterLoginCheck();
@@ -52,10 +52,10 @@ public final class NickNameObserver implements Observer {
             nickNameInput.setTextColor(activity.getResources().getColor(R.color.validation_failed_border_text_color));
             // The error text lives on the pager fragment at index 3, so it is shown only when at
             // least four fragments exist. The cast assumes that fragment is VirtualCardDetailInfo.
-            if (3 < activity.pagerAdapter.fragmentList.size()) {
-                VirtualCardDetailInfo fragmentInfo = (VirtualCardDetailInfo) activity.pagerAdapter.getFragmentAt(3);
+            if (3 < activity.getPagerAdapter().getFragments().size()) {
+                VirtualCardDetailInfo fragmentInfo = (VirtualCardDetailInfo) activity.getPagerAdapter().getItem(3);
                 fragmentInfo.nicknameClearLayout.setVisibility(View.VISIBLE);
-                fragmentInfo.nickNameErrorText.setText(WelraTraUtilKt.getStringForResource(R.string.nick_name_already_exists, fragmentInfo.displayText));
+                fragmentInfo.binding.nickNameErrorTextView.setText(WelraTraUtilKt.getStringForResource(R.string.nick_name_already_exists, fragmentInfo.displayText));
             }
         }
 

@@ -43,7 +43,7 @@ public final class RefundActivityAction implements Function0<Unit> {
             case 2:
                 // The flag is set before navigating, so it is already in place whichever screen
                 // the helper opens.
-                MediaInstanceHelper.pendingUpdate = true;
+                MediaInstanceHelper.INSTANCE.setPendingUpdate(true);
                 ExtensionFunctionKt.navigateToLandingOrSignIn(requestRefundActivity);
                 break;
             default:

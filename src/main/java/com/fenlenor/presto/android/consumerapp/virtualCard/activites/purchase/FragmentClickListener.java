@@ -37,7 +37,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 final VcPurchaseCompletionFragment fragment = (VcPurchaseCompletionFragment) this.fragment;
                 // The loader is shown before the wallet save starts.
                 fragment.showProgressDialog();
-                FirebaseEventLogs.LogEvent(MonitoringEventEnum.BUY_NEW_VC_SAVE_TO_GOOGLEWALLET.name(), ScreenNameEnum.VCPurchaseCompletionFragment.name());
+                FirebaseEventLogs.logEvent(MonitoringEventEnum.BUY_NEW_VC_SAVE_TO_GOOGLEWALLET.name(), ScreenNameEnum.VCPurchaseCompletionFragment.name());
                 fragment.Event(fragment.getString(R.string.Google_Save_to_phone), fragment.getString(R.string.Vc_PurchaseCompletion_Fragment), null);
                 fragment.saveToWallet();
                 return;
@@ -47,7 +47,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 //Calling code to on click of nick name button
                 final VcPurchaseFlowNickNameFragment fragment = (VcPurchaseFlowNickNameFragment) this.fragment;
                 // The event is logged on every tap, including taps that return below.
-                FirebaseEventLogs.LogEvent(MonitoringEventEnum.BUY_NEW_VC_NICKNAME.name(), ScreenNameEnum.VCPurchaseNickNameFragment.name());
+                FirebaseEventLogs.logEvent(MonitoringEventEnum.BUY_NEW_VC_NICKNAME.name(), ScreenNameEnum.VCPurchaseNickNameFragment.name());
                 // An empty or all-space name returns silently, with no error shown.
                 if(fragment.nickNameEditText.getText().toString().trim().isEmpty())
                     return ;

@@ -177,7 +177,7 @@ public class VcPurchaseFlowNickNameFragment extends BaseFragment implements User
 
         vcPurchaseFlowNickNameFragmentRef.dismissProgressDialog();
         ((AppBaseActivity) (vcPurchaseFlowNickNameFragmentRef.requireActivity()))
-                .handleApiError((DataError) errorMap.getValue(), new UnlinkCallbackAdapter(3));
+                .handleApiError((DataError) errorMap.value, new UnlinkCallbackAdapter(3));
     }
 
     // The loader of this screen is shown through the base implementation, see showBaseProgressDialog()
