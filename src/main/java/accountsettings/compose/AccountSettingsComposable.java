@@ -1,7 +1,5 @@
 package accountsettings.compose;
 
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -50,13 +48,12 @@ public final class AccountSettingsComposable implements Function2 {
         {
           Composer $composer = (Composer) p1;
           intValue = (Integer) p2;
-          int stable = AccountSettingsActivity.$stable;
           // Only the low two bits of p2 feed this call. For example, 2 passes (0, false) and 3
           // passes (1, true).
           if ($composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             CommonScreenParentKt.ThemedScreenParent(
                 0L,
-                ComposableLambdaKt.rememberComposableLambda(
+                (Function2) ComposableLambdaKt.rememberComposableLambda(
                     2072963420, true,
                     new AccountSettingsComposable(activity, 1, (byte) 0),
                     $composer, 54),
@@ -73,26 +70,18 @@ public final class AccountSettingsComposable implements Function2 {
         {
           Composer $composer = (Composer) p1;
           intValue = (Integer) p2;
-          int stable = AccountSettingsActivity.$stable;
           if ($composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
             long background =
-                ((CustomColorsPalette) $composer.consume(CustomColorPaletteKt.LocalColorPalette))
-                    .background;
-            SurfaceKt.a(
-                SizeKt.c,
-                null,
+                ((CustomColorsPalette) $composer.consume(CustomColorPaletteKt.getLocalCustomColorPalette()))
+                    .getBackground();
+            CommonScreenParentKt.ThemedSurface(
                 background,
-                0L,
-                0.0F,
-                0.0F,
-                null,
-                ComposableLambdaKt.rememberComposableLambda(
+                (Function2) ComposableLambdaKt.rememberComposableLambda(
                     -1110968479, true,
                     new AccountSettingsComposable(activity, 2, (byte) 0),
                     $composer, 54),
                 $composer,
-                12582918,
-                122);
+                48);
           } else {
             $composer.skipToGroupEnd();
           }
@@ -103,7 +92,6 @@ public final class AccountSettingsComposable implements Function2 {
         {
           Composer $composer = (Composer) p1;
           intValue = (Integer) p2;
-          int stable = AccountSettingsActivity.$stable;
           if ($composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
             NavigationsKt.AccountSettingsNavigation(activity, $composer, 0);
           } else {

@@ -37,20 +37,20 @@ public final class VcRegisterObserver implements Observer {
                 Map map = (Map) it;
                 // The map must be stored on the activity before the title lookups below, because
                 // they read it back from there.
-                this.activity.contentMap = map;
+                this.activity.claimsMap = map;
                 this.activity.screenName = this.activity.getClass().getName();
-                this.activity.setActionBarDescription(WelraTraUtilKt.getStringForResource(R.string.AddCard, this.activity.contentMap));
-                this.activity.setActionBarTitle(WelraTraUtilKt.getStringForResource(R.string.AddCard, this.activity.contentMap));
+                this.activity.setActionBarDescription(WelraTraUtilKt.getStringForResource(R.string.AddCard, this.activity.claimsMap));
+                this.activity.setActionBarTitle(WelraTraUtilKt.getStringForResource(R.string.AddCard, this.activity.claimsMap));
                 if (this.activity.getSupportActionBar() != null) {
-                    this.activity.getSupportActionBar().u(true);
+                    this.activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 }
                 // Any exception from building or committing the transaction is caught here, so the
                 // observer still returns normally.
                 try {
                     FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
                     Fragment fragment = new VcRegisterStepOneFragment();
-                    transaction.k(R.id.fl_container, fragment, "VcRegisterStepOneFragment");
-                    transaction.d();
+                    transaction.replace(R.id.fl_container, fragment, "VcRegisterStepOneFragment");
+                    transaction.commit();
                 } catch (Exception e) {
                     com.google.auto.factory.processor.b.v(e);
                 }
@@ -79,14 +79,14 @@ public final class VcRegisterObserver implements Observer {
                         // When the response is accepted but has no matching push destination, a
                         // new destination is created instead of updating one.
                         if (isGoogleDestinationId) {
-                            this.activity.purchaseFlowVM.updateNotificationDestination(google_cloud_message_id);
+                            this.activity.purchaseFlowVM.registerNotificationDestination(google_cloud_message_id);
                         } else {
                             this.activity.emptyText = this.activity.emptyText;
-                            this.activity.purchaseFlowVM.createNotificationDestination();
+                            this.activity.purchaseFlowVM.registerAddNotificationDestinations();
                         }
                     } else {
                         this.activity.emptyText = this.activity.emptyText;
-                        this.activity.purchaseFlowVM.createNotificationDestination();
+                        this.activity.purchaseFlowVM.registerAddNotificationDestinations();
                     }
                 }
                 return;

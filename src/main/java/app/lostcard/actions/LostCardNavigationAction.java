@@ -35,7 +35,7 @@ public final class LostCardNavigationAction implements Function0 {
             case 0:
                 // Selected index 0 leads to the add-card screen. Any other index leads to the
                 // wallet selection screen.
-                if (((Number) lostCardViewModel.selectedIndexFlow.getValue()).intValue() == 0) {
+                if (((Number) lostCardViewModel.getSelectedIndexFlow().getValue()).intValue() == 0) {
                     navHostController.navigate(Screens.WeldeVanScreen.INSTANCE);
                     break;
                 } else {
@@ -43,12 +43,12 @@ public final class LostCardNavigationAction implements Function0 {
                     break;
                 }
             default:
-                StateFlow stateFlow = lostCardViewModel.selectedCardStateFlow;
+                StateFlow stateFlow = lostCardViewModel.getSelectedCardStateFlow();
                 Object companion = Screens.TransferOptionsScreen.Companion;
                 LostCardModel lostCardModel = (LostCardModel) stateFlow.getValue();
                 // When no card is selected the text is null. The transfer options screen still
                 // opens, just with null text.
-                String str = lostCardModel != null ? lostCardModel.textToShow : null;
+                String str = lostCardModel != null ? lostCardModel.getTextToShow() : null;
                 navHostController.navigate(new Screens.TransferOptionsScreen(str));
                 break;
         }

@@ -4,7 +4,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
 
 /** Library members the compiled-form Compose code calls but Java cannot name (mangled JVM names). */
 object ComposeCalls {
@@ -20,4 +23,14 @@ object ComposeCalls {
     fun text(text: String, style: TextStyle?) {
         if (style == null) Text(text) else Text(text, style = style)
     }
+
+    /** `padding-qDBjuR0` (`PaddingKt.i`/`.j`): start, top, end and bottom padding in dp. */
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** `padding-VpY3zN4` (`PaddingKt.g`/`.h`): horizontal and vertical padding in dp. */
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal.dp, vertical.dp)
 }

@@ -80,7 +80,7 @@ public final class FAQNavigationActions implements Function0 {
                 navHostController.popBackStack();
                 return Unit.INSTANCE;
             case 14:
-                navHostController.navigate(new com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.Screens.UnregisteredPrestoScreen(0));
+                navHostController.navigate(new com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.Screens.UnregisteredPrestoScreen(false));
                 return Unit.INSTANCE;
             case 15:
                 com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.Screens.SelectCardPurchaseCardScreen selectCardPurchaseCardScreen = com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.Screens.SelectCardPurchaseCardScreen.INSTANCE;

@@ -31,6 +31,7 @@ fun ThemedScreenParent(
  * applied as padding so the content stays clear of the status and navigation bars.
  */
 @Composable
+@JvmName("ThemedSurface")
 fun ThemedSurface(color: Color, content: @Composable () -> Unit) {
     Surface(modifier = Modifier.fillMaxSize(), color = color) {
         Box(Modifier.fillMaxSize().windowInsetsPadding(WindowInsets.systemBars)) {

@@ -1,7 +1,5 @@
 package com.fenlenor.presto.android.consumerapp.compose.composables;
 
-import actions.ComposableSlot;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
@@ -16,7 +14,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Alert dialog body in two stages. Variant 0 applies AppTheme around a copy at variant 1, which
  * reads visibility from the state and wires the confirm and dismiss slots into remembered
- * callbacks.
+ * callbacks. The confirm and dismiss actions are plain callbacks; each is wrapped in a
+ * DialogActionCallback that closes the dialog before it runs.
  */
 public final class DialogContent implements Function2 {
     public final int variant;
@@ -24,10 +23,10 @@ public final class DialogContent implements Function2 {
     public final String title;
     public final String message;
     public final String buttonText;
-    public final ComposableSlot confirmAction;
-    public final ComposableSlot dismissAction;
+    public final Function0 confirmAction;
+    public final Function0 dismissAction;
 
-    public DialogContent(final MutableState mutableState, final String str, final String str2, final String str3, final ComposableSlot composableSlot, final ComposableSlot composableSlot2, final int variant) {
+    public DialogContent(final MutableState mutableState, final String str, final String str2, final String str3, final Function0 composableSlot, final Function0 composableSlot2, final int variant) {
         this.variant = variant;
         this.value = mutableState;
         this.title = str;
@@ -45,8 +44,8 @@ public final class DialogContent implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ThemeKt.AppTheme(false,
-                            ComposableLambdaKt.rememberComposableLambda(-1129082436, true, new DialogContent(this.value, this.title, this.message, this.buttonText, this.confirmAction, this.dismissAction, 1), composer, 54),
-                            composer, 384);
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(-1129082436, true, new DialogContent(this.value, this.title, this.message, this.buttonText, this.confirmAction, this.dismissAction, 1), composer, 54),
+                            composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -61,7 +60,7 @@ public final class DialogContent implements Function2 {
                     // implementation throws ClassCastException, and a null value throws on
                     // unboxing.
                     boolean visible = (Boolean) ((SnapshotMutableStateImpl) state).getValue();
-                    ComposableSlot confirm = this.confirmAction;
+                    Function0 confirm = this.confirmAction;
                     // Uses bitwise | rather than || so both composer.L calls run on every pass,
                     // whatever the first returns.
                     boolean confirmChanged = composer.changed(confirm) | composer.changed(state);
@@ -75,7 +74,7 @@ public final class DialogContent implements Function2 {
                         composer.updateRememberedValue(confirmRemembered);
                     }
                     Function0 onConfirm = (Function0) confirmRemembered;
-                    ComposableSlot dismiss = this.dismissAction;
+                    Function0 dismiss = this.dismissAction;
                     boolean dismissChanged = composer.changed(dismiss) | composer.changed(state);
                     // Keep this block after the confirm block, since each reads composer.rememberedValue() and
                     // stores with composer.updateRememberedValue() in turn.
@@ -86,7 +85,7 @@ public final class DialogContent implements Function2 {
                     }
                     Function0 onDismiss = (Function0) dismissRemembered;
                     // The fifth argument is always an empty string.
-                    DialogsKt.CommonAlertDialog(visible, this.title, this.message, this.buttonText, "", onConfirm, onDismiss, composer, 0, 0);
+                    DialogsKt.ConfirmDialog(visible, this.title, this.message, this.buttonText, "", onConfirm, onDismiss, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

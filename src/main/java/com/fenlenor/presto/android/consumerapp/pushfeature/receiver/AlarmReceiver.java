@@ -14,10 +14,11 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.TaskStackBuilder;
 
 import com.fenlenor.presto.android.consumerapp.R;
-import com.fenlenor.presto.android.consumerapp.pushfeature.activity.NotificationActivity;
+import com.fenlenor.presto.android.consumerapp.notification.ui.NotificationActivity;
 import com.fenlenor.presto.android.consumerapp.pushfeature.models.PushNotificationConstant;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Posts a notification carrying the "local_notification_message" extra that opens
@@ -37,13 +38,13 @@ public class AlarmReceiver extends BroadcastReceiver implements PushNotification
                 Intent gotoNotificationAct=new Intent(context, NotificationActivity.class);
                 gotoNotificationAct.putExtra("local_notification_message", message);
 
-                TaskStackBuilder taskStackBuilder = new TaskStackBuilder(context);
+                TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(context);
                 Context sourceContext;
                 // The parent stack comes from NotificationActivity's declared parents, so back
                 // navigation walks up through them.
-                taskStackBuilder.addParentStack(new ComponentName(sourceContext = taskStackBuilder.mSourceContext, NotificationActivity.class));
-                ArrayList<Intent> intents = taskStackBuilder.mIntents;
-                intents.add(gotoNotificationAct);
+                taskStackBuilder.addParentStack(new ComponentName(sourceContext = context, NotificationActivity.class));
+                taskStackBuilder.addNextIntent(gotoNotificationAct);
+                ArrayList<Intent> intents = new ArrayList<>(Arrays.asList(taskStackBuilder.getIntents()));
 
                 int flag;
 
@@ -70,12 +71,12 @@ public class AlarmReceiver extends BroadcastReceiver implements PushNotification
                 // On Android 8 and later this channel id must already exist, or the notification
                 // is not shown.
                 NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, "my_channel_01");
-                notificationBuilder.c(true);
-                notificationBuilder.e = NotificationCompat.Builder.limitCharSequenceLength("Cartridge Sample App");
-                notificationBuilder.f = NotificationCompat.Builder.limitCharSequenceLength(message);
-                notificationBuilder.u.icon = R.mipmap.ic_launcher;
-                notificationBuilder.g = resultPendingGotoAct;
-                Notification notification = notificationBuilder.a();
+                notificationBuilder.setAutoCancel(true);
+                notificationBuilder.setContentTitle("Cartridge Sample App");
+                notificationBuilder.setContentText(message);
+                notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+                notificationBuilder.setContentIntent(resultPendingGotoAct);
+                Notification notification = notificationBuilder.build();
 
                 NotificationManager notMana = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                 // The fixed id 0 means each alarm replaces the notification already shown instead

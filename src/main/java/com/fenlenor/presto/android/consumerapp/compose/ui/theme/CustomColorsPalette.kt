@@ -62,6 +62,7 @@ data class CustomColorsPalette(
     val accentTextColor: Color = textColor
     val alertColor: Color = alertWarning
     val announcementBannerBg: Color = statusInfo
+    @get:JvmName("getBackground")
     val background: Color = white
     val backgroundColor: Color = white
     val backgroundColorWhite: Color = white

@@ -38,7 +38,7 @@ public final class LostCardScreenLambda implements Function2 {
                 boolean shouldRun = (intValue & 3) != 2;
                 if (composer.shouldExecute(shouldRun, intValue & 1)) {
                     // The nested body uses variant 1, which falls into the default branch.
-                    CommonScreenParentKt.a(0L, ComposableLambdaKt.rememberComposableLambda(-2037482509, true, new LostCardScreenLambda(lostCardActivity, 1), composer, 54), composer, 48, 1);
+                    CommonScreenParentKt.ThemedScreenParent(0L, (Function2) ComposableLambdaKt.rememberComposableLambda(-2037482509, true, new LostCardScreenLambda(lostCardActivity, 1), composer, 54), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,12 +1,12 @@
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount.screens;
 
-import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.fenlenor.presto.android.consumerapp.R;
-import com.fenlenor.presto.android.consumerapp.compose.composables.ButtonsKt;
+import com.fenlenor.presto.android.consumerapp.compose.ComposeCalls;
 import com.fenlenor.presto.android.consumerapp.compose.composables.HeaderKt;
+import com.fenlenor.presto.android.consumerapp.compose.composables.PrimaryButtonKt;
 import com.fenlenor.presto.android.consumerapp.welratra.WelraTraUtilKt;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount.DeleteAccountActivity;
 
@@ -42,7 +42,7 @@ public final class DeleteAccountButtonsContent implements Function2 {
             if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 String label = WelraTraUtilKt.getStringForResource(R.string.landing_page_delete_account, this.contentStrings);
 
-                Modifier modifier = Modifier.Companion.a;
+                Modifier modifier = Modifier.Companion;
                 DeleteAccountActivity activity = this.activity;
                 // The click action is rebuilt only when the activity changed or nothing is stored
                 // yet. Otherwise the stored action is reused.
@@ -56,7 +56,7 @@ public final class DeleteAccountButtonsContent implements Function2 {
                 Function0 clickAction = (Function0) composable;
 
                 // Tapping the header's action also logs out through DeleteAccountClickAction.
-                HeaderKt.Header(6, composer, modifier, label, clickAction);
+                HeaderKt.Header(modifier, label, clickAction, composer, 6);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -67,7 +67,7 @@ public final class DeleteAccountButtonsContent implements Function2 {
             int intValue = (Integer) p1;
             if (composable.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                 String label = WelraTraUtilKt.getStringForResource(R.string.btn_done, this.contentStrings);
-                Modifier modifier = PaddingKt.j(Modifier.Companion.a, 16, 0, 16, 34, 2);
+                Modifier modifier = ComposeCalls.padding(Modifier.Companion, 16, 0, 16, 34);
                 DeleteAccountActivity activity = this.activity;
                 // This is the same object as composable. The change check and the slot read and
                 // write all go to one composer.
@@ -81,9 +81,9 @@ public final class DeleteAccountButtonsContent implements Function2 {
                     composer.updateRememberedValue(composable_);
                 }
                 Function0 clickAction = (Function0) composable_;
-                ButtonsKt.PrimaryButton(label, modifier, clickAction, (Composer) p0, 48, 0);
+                PrimaryButtonKt.PrimaryButton(label, modifier, clickAction, (Composer) p0, 48, 0);
             } else {
-                ((Composer) p0).E();
+                ((Composer) p0).skipToGroupEnd();
             }
             break;
         }

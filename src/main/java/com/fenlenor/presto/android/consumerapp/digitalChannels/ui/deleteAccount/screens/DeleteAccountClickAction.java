@@ -111,7 +111,7 @@ public final class DeleteAccountClickAction implements Function0 {
                                 if (mediaInstance != null) {
                                     String mediaType = mediaInstance.getMediaType();
                                     if (mediaType != null && mediaType.equalsIgnoreCase("CRDNC")) {
-                                        DeleteAccountViewModel.startVirtualCardActivity(activity, mediaInfo, mediaInstance);
+                                        DeleteAccountViewModel.Companion.startVirtualCardActivity(activity, mediaInfo, mediaInstance);
                                         return UNIT;
                                     }
                                 }

@@ -204,7 +204,7 @@ public final class DeleteAccountScreenContent implements Function2 {
                     // Alpha 0 hides the content while errorMsg is true, but it is still composed
                     // and keeps its place in the layout.
                     float alpha = ((Boolean) errorMsg.getValue()).booleanValue() ? 0.0f : 1.0f;
-                    Modifier m = BackgroundKt.a(AlphaKt.a(Modifier.Companion.a, alpha),
+                    Modifier m = BackgroundKt.a(AlphaKt.a(Modifier.Companion, alpha),
                             ((CustomColorsPalette) p.consume(CustomColorPaletteKt.a)).c, RectangleShapeKt.a);
                     FeatureConfig currentConfig = (FeatureConfig) homeUIState.getValue();
                     Object callbackAction;

@@ -27,10 +27,10 @@ public final class CardPurchaseClickAction implements Function0 {
         // log under the unregistered-card screen name.
         switch (this.action) {
             case 0:
-                this.viewModel.quantityState.setValue(2);
+                this.viewModel.getQuantityState().setValue(2);
                 break;
             case 1:
-                this.viewModel.quantityState.setValue(1);
+                this.viewModel.getQuantityState().setValue(1);
                 break;
             case 2:
                 str = "TRANSFER_CARD_NEW_PHYSCC";
@@ -68,6 +68,6 @@ public final class CardPurchaseClickAction implements Function0 {
                 this.viewModel.setSelectedIndex(1);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,13 +33,13 @@ public final class ClearCardFormAction implements Function0 {
                 // sees a length of 0.
                 this.firstTextState.setValue("");
                 this.secondTextState.setValue("");
-                this.focusManager.t(false);
+                this.focusManager.clearFocus(false);
                 return Unit.INSTANCE;
             default:
                 this.visibleState.setValue(Boolean.FALSE);
                 this.firstTextState.setValue("");
                 this.secondTextState.setValue("");
-                this.focusManager.t(false);
+                this.focusManager.clearFocus(false);
                 return Unit.INSTANCE;
         }
     }

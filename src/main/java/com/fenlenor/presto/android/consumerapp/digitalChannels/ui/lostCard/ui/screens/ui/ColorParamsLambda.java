@@ -38,6 +38,6 @@ public final class ColorParamsLambda implements Function2 {
         // unchanged.
         int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CommonUtilKt.TintedContentItem(this.modifier, this.index, this.color, this.params, composer, a, this.changedBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

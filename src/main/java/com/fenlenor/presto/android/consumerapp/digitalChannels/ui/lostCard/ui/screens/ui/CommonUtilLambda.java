@@ -41,6 +41,6 @@ public final class CommonUtilLambda implements Function2 {
         // through unchanged.
         int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CommonUtilKt.ColoredContentItem(this.modifier, this.index, this.color, this.count, this.params, this.enabled, composer, a, this.changedBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -93,6 +93,6 @@ public final class LostCardFlowLambda implements Function2 {
                 TransferCardDetailsScreenKt.TransferCardDetailsScreen((Integer) this.first, (LostCardViewModel) this.viewModel, this.onA, this.onB, this.onC, (String) this.state, (LostCardFlow) this.callback, composer, a);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -48,6 +48,6 @@ public final class LostCardScreenLambda implements Function2 {
         // error.
         int a = RecomposeScopeImplKt.updateChangedFlags(12582913);
         LostCardScreenKt.LostCardScreen(this.activity, this.enabled, this.visible, this.viewModel, this.onBack, this.onChange, this.onFirst, this.onSecond, this.onThird, this.title, composer, a);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class MediaInfoLambda implements Function2 {
         // changedBits is passed untouched.
         int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CommonUtilKt.VirtualCardMediaItem(this.media, this.startColor, this.endColor, this.width, this.height, this.visible, this.params, composer, a, this.changedBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

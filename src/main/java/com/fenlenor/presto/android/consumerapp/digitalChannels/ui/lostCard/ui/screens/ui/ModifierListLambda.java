@@ -79,6 +79,6 @@ public final class ModifierListLambda implements Function2 {
                 StationsListScreenKt.stationsListScreenContent((Function0) this.modifier, this.params, this.items, this.index, (Function2) this.onSelect, (DomainValuesItem) this.selected, (Function2) this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -65,7 +65,7 @@ public final class MultiScreenLambda implements Function2 {
                 // Values 0, 1 and 3 give true.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringForResource = WelraTraUtilKt.getStringForResource(R.string.next_button, (Map) this.data);
-                    Modifier modifier = PaddingKt.g(Modifier.Companion.a, 16, 20);
+                    Modifier modifier = PaddingKt.g(Modifier.Companion, 16, 20);
                     // The button stays disabled until a LostCardModel is present.
                     boolean enabled = this.model != null;
                     Function0 onNext = (Function0) this.onClick;
@@ -87,6 +87,6 @@ public final class MultiScreenLambda implements Function2 {
                 SelectCardPurchaseCardScreenKt.SelectCardPurchaseCardScreen((LostCardViewModel) this.data, (Function0) this.model, (Function1) this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class SetupScreenLambda implements Function2 {
                 PrestoCardSetUpScreenKt.PrestoCardSetUpScreen(this.onBack, this.onNext, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -94,7 +94,7 @@ public final class TicketScreenLambda implements Function2 {
                 int intValue = ((Integer) flagsObject).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String label = WelraTraUtilKt.f(com.fenlenor.presto.android.consumerapp.R.string.next_button, content);
-                    Modifier modifier = PaddingKt.g(Modifier.Companion.a, 16, 20);
+                    Modifier modifier = PaddingKt.g(Modifier.Companion, 16, 20);
                     // The button is enabled only once every required field has text
                     boolean enabled = ((String) firstInputState.getValue()).length() > 0 && ((String) secondInputState.getValue()).length() > 0 && ((String) thirdInputState.getValue()).length() > 0 && ((String) fourthInputState.getValue()).length() > 0 && ((CharSequence) fifthInputState.getValue()).length() > 0;
                     boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(items);

@@ -83,6 +83,6 @@ public final class TransferOptionsLambda implements Function2 {
                 LoyaltyDropDownKt.AgencyLoyaltyDropDown((Map) this.label, (Modifier) this.enabled, (Map) this.onFirst, (Function1) this.onSecond, this.title, (State) this.onThird, (ViewLoyaltyDetailsViewModel) this.onFourth, this.showBanner, (MutableState) this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(100663345));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
