@@ -92,6 +92,8 @@ class LostCardViewModel(
     val selectedIndexFlow: StateFlow<Int> = selectedIndex
     val ivrPinState = MutableStateFlow("")
     val ivrPinStateFlow: StateFlow<String> = ivrPinState
+    /** The lost-card review step's PIN confirmation, written as the user types. */
+    val ivrConfirmPinState = MutableStateFlow("")
     val sourceFpanState = MutableStateFlow("")
     val sourceFpanStateFlow: StateFlow<String> = sourceFpanState
     val targetFpanState = MutableStateFlow("")

@@ -36,17 +36,22 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.common.util.Utility
 import com.fenlenor.presto.android.consumerapp.compose.composables.CommonTextField
-import com.fenlenor.presto.android.consumerapp.compose.composables.DebouncedPrimaryButton
+import com.fenlenor.presto.android.consumerapp.compose.composables.DebouncedBlackButton
+import com.fenlenor.presto.android.consumerapp.compose.composables.ErrorDialog
 import com.fenlenor.presto.android.consumerapp.compose.composables.ErrorMessage
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
-import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalPalette
-import com.fenlenor.presto.android.consumerapp.welratra.localizedPainterResource
-import com.fenlenor.presto.android.consumerapp.welratra.stringForResource
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
+import com.fenlenor.presto.android.consumerapp.welratra.painterForResource
+import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.model.LostCardFlow
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.LostCardViewModel
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.UIEvent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens.ProgressHeader
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens.ShowPurchaseErrorDialog
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens.showPurchaseErrorDialog
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Renders one of two steps from `state`. Step 0 is card-number and verification entry, and any
@@ -91,53 +96,53 @@ fun LostCardScreenContent(
                 .padding(innerPadding)
                 .verticalScroll(rememberScrollState())
                 .padding(20.dp)
-                .background(LocalPalette.current.screenBackground, RectangleShape)
+                .background(LocalCustomColorsPalette.current.screenBackground, RectangleShape)
         ) {
             Spacer(modifier = Modifier.height(10.dp))
             //Header
-            ProgressHeader(Modifier.fillMaxWidth(), 4, 1, stringForResource(R.string.enter_card_details, hashMap), hashMap)
+            ProgressHeader(Modifier.fillMaxWidth(), 4, 1, getStringForResource(R.string.enter_card_details, hashMap), hashMap)
             Spacer(modifier = Modifier.height(10.dp))
             // Text comes from `hashMap` through the resource id, so the displayed copy follows
             // whatever localized map the caller supplies.
-            showLocalizedText(resourceId = R.string.physical_presto_card_desc, hashMap = hashMap)
+            showLocalizedText(labelRes = R.string.physical_presto_card_desc, labelsMap = hashMap)
             Spacer(modifier = Modifier.height(20.dp))
 
-            showClickableLabel(resourceId = R.string.new_card, hashMap = hashMap)
+            showClickableLabel(labelRes = R.string.new_card, labelsMap = hashMap)
             Spacer(modifier = Modifier.height(8.dp))
             //Card number
             CommonTextField(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 8.dp),
-                txtFieldState = cardNumber.value,
-                onTextChange = { cardNumber.value = it },
-                hint = stringForResource(R.string.digits_presto_number, hashMap),
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                isConfirmPin = false
+                value = cardNumber.value,
+                onValueChange = { cardNumber.value = it },
+                placeholder = getStringForResource(R.string.digits_presto_number, hashMap),
+                options = KeyboardOptions(keyboardType = KeyboardType.Number),
+                isPassword = false
             )
             // The message shows only while the caller's error state is true, so it is never
             // re-checked on typing here.
-            if (isCardNumberError.value) ErrorMessage(stringForResource(R.string.presto_card_number_error_message, hashMap))
+            if (isCardNumberError.value) ErrorMessage(getStringForResource(R.string.presto_card_number_error_message, hashMap))
             Spacer(modifier = Modifier.height(20.dp))
-            showClickableLabel(resourceId = R.string.verification, hashMap = hashMap)
+            showClickableLabel(labelRes = R.string.verification, labelsMap = hashMap)
             Spacer(modifier = Modifier.height(8.dp))
             CommonTextField(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 8.dp),
-                txtFieldState = verification.value,
-                onTextChange = { verification.value = it },
-                hint = stringForResource(R.string.digits_presto_number_three, hashMap),
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                isConfirmPin = false
+                value = verification.value,
+                onValueChange = { verification.value = it },
+                placeholder = getStringForResource(R.string.digits_presto_number_three, hashMap),
+                options = KeyboardOptions(keyboardType = KeyboardType.Number),
+                isPassword = false
             )
             // Same rule as the card-number error: visibility follows `isVerificationError` alone.
-            if (isVerificationError.value) ErrorMessage(stringForResource(R.string.cvv_error_message, hashMap))
+            if (isVerificationError.value) ErrorMessage(getStringForResource(R.string.cvv_error_message, hashMap))
             Spacer(modifier = Modifier.height(60.dp))
-            // `localizedPainterResource` takes the current context to pick the drawable, while the
+            // `painterForResource` takes the current context to pick the drawable, while the
             // description uses the plain string resource.
             Image(
-                painter = localizedPainterResource(R.drawable.app_add_card_icon, LocalContext.current),
+                painter = painterForResource(R.drawable.app_add_card_icon, LocalContext.current),
                 contentDescription = stringResource(R.string.logo_add_presto_card),
                 modifier = Modifier.fillMaxWidth(),
                 contentScale = ContentScale.FillHeight
@@ -170,7 +175,7 @@ fun LostCardScreenContent(
         }, balanceError.value)
         // The dialog receives `dialogShown` itself and is expected to clear it to close.
         if (dialogShown.value)
-            ShowPurchaseErrorDialog(event = UIEvent.TECHNICAL_ERROR, dialogShown = dialogShown)
+            showPurchaseErrorDialog(hashMap, UIEvent.TECHNICAL_ERROR, dialogShown)
     } else {
 
         // Here `verticalScroll` comes before the padding, so the inner padding scrolls with the
@@ -182,43 +187,43 @@ fun LostCardScreenContent(
                 .verticalScroll(scrollState)
                 .padding(innerPadding)
                 .padding(20.dp)
-                .background(LocalPalette.current.screenBackground, RectangleShape)
+                .background(LocalCustomColorsPalette.current.screenBackground, RectangleShape)
         ) {
 
             Spacer(modifier = Modifier.height(10.dp))
             //Header
-            ProgressHeader(Modifier.fillMaxWidth(), 4, 1, stringForResource(R.string.review_transfer_details_step, hashMap), hashMap)
+            ProgressHeader(Modifier.fillMaxWidth(), 4, 1, getStringForResource(R.string.review_transfer_details_step, hashMap), hashMap)
             Spacer(modifier = Modifier.height(20.dp))
-            showLocalizedText(resourceId = R.string.confirm_transfer_details, hashMap = hashMap)
+            showLocalizedText(labelRes = R.string.confirm_transfer_details, labelsMap = hashMap)
             Spacer(modifier = Modifier.height(20.dp))
             // `cardDetails` is null until the view model emits. While it is null the card-details
             // block is skipped and the layout below moves up.
-            val cardDetails by viewModel.virtualCardMediaInfo.collectAsStateWithLifecycle()
+            val cardDetails by viewModel.purchaseResultStateFlow.collectAsStateWithLifecycle()
             cardDetails?.let {
                 showCardDetails(
                     it,
-                    LocalPalette.current.cardDetailsBackground,
-                    LocalPalette.current.cardDetailsContent,
-                    titleId = R.string.lost_card_new,
-                    hashMap = hashMap
+                    LocalCustomColorsPalette.current.bgCard,
+                    LocalCustomColorsPalette.current.textPrimaryBlue,
+                    titleResId = R.string.lost_card_new,
+                    labelsMap = hashMap
                 )
             }
 
             Spacer(modifier = Modifier.height(20.dp))
-            showClickableLabel(resourceId = R.string.tv_new_card_title, hashMap = hashMap)
+            showClickableLabel(labelRes = R.string.tv_new_card_title, labelsMap = hashMap)
             Spacer(modifier = Modifier.height(15.dp))
             Box(
                 modifier = Modifier
-                    .background(LocalPalette.current.cardBackground, RectangleShape)
+                    .background(LocalCustomColorsPalette.current.cardBackground, RectangleShape)
             ) {
                 Column(modifier = Modifier.padding(10.dp)) {
                     Spacer(modifier = Modifier.height(10.dp))
                     // 0 selects the physical-card title, and every other value selects the other
                     // title.
                     val title = if (originalValue.element == 0) R.string.physical_presto_card_lost else R.string.presto_on_google_pay_add_card
-                    showClickableLabel(resourceId = title, hashMap = hashMap)
+                    showClickableLabel(labelRes = title, labelsMap = hashMap)
                     Spacer(modifier = Modifier.height(10.dp))
-                    showLocalizedText(resourceId = R.string.adult, hashMap = hashMap)
+                    showLocalizedText(labelRes = R.string.adult, labelsMap = hashMap)
                     Spacer(modifier = Modifier.height(10.dp))
                     Divider(thickness = 2.dp)
                     Spacer(modifier = Modifier.height(10.dp))
@@ -226,20 +231,20 @@ fun LostCardScreenContent(
                         modifier = Modifier.fillMaxWidth(),
                         horizontalArrangement = Arrangement.SpaceBetween
                     ) {
-                        showClickableLabel(resourceId = R.string.tv_amount, hashMap = hashMap)
+                        showClickableLabel(labelRes = R.string.tv_amount, labelsMap = hashMap)
                         // The amount is read from `intialBalance.intValue` on every recomposition,
                         // so a change to that state updates the row.
-                        Text(Utility.formatCurrencyInt(LocalContext.current, intialBalance.intValue), style = LocalCustomTypography.current.title5)
+                        Text(Utility.formatCurrency(LocalContext.current, intialBalance.intValue), style = LocalCustomTypography.current.title5)
                     }
                 }
             }
             Spacer(modifier = Modifier.height(20.dp))
 
-            showClickableLabel(resourceId = R.string.order_summery, hashMap = hashMap)
+            showClickableLabel(labelRes = R.string.order_summery, labelsMap = hashMap)
             Spacer(modifier = Modifier.height(10.dp))
             Box(
                 modifier = Modifier
-                    .background(LocalPalette.current.cardBackground, RectangleShape)
+                    .background(LocalCustomColorsPalette.current.cardBackground, RectangleShape)
             ) {
                 Row(
                     modifier = Modifier
@@ -247,19 +252,19 @@ fun LostCardScreenContent(
                         .padding(10.dp),
                     horizontalArrangement = Arrangement.SpaceBetween
                 ) {
-                    showClickableLabel(resourceId = R.string.tv_total, hashMap = hashMap)
+                    showClickableLabel(labelRes = R.string.tv_total, labelsMap = hashMap)
                     // This row also reads `intialBalance`, so it always matches the amount row
                     // above.
-                    Text(Utility.formatCurrencyInt(LocalContext.current, intialBalance.intValue), style = LocalCustomTypography.current.title5)
+                    Text(Utility.formatCurrency(LocalContext.current, intialBalance.intValue), style = LocalCustomTypography.current.title5)
                 }
             }
             Spacer(modifier = Modifier.height(20.dp))
             // PIN and nickname entry appear only when `originalValue.element` is 0. For any other
             // value these fields stay hidden and keep whatever they held.
             if (originalValue.element == 0) {
-                showClickableLabel(resourceId = R.string.lost_card_confirm_pin_heading, hashMap = hashMap)
+                showClickableLabel(labelRes = R.string.lost_card_confirm_pin_heading, labelsMap = hashMap)
                 Spacer(modifier = Modifier.height(15.dp))
-                showClickableLabel(resourceId = R.string.createpin, hashMap = hashMap, isMandatoryLabel = true)
+                showClickableLabel(labelRes = R.string.createpin, labelsMap = hashMap, isRequired = true)
                 Spacer(modifier = Modifier.height(8.dp))
                 // The field displays `ivrPinCode` but writes to `viewModel.ivrPinState`. Typed
                 // text appears only when `ivrPinCode` reflects that view-model state.
@@ -267,39 +272,41 @@ fun LostCardScreenContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 8.dp),
-                    txtFieldState = ivrPinCode.value,
-                    onTextChange = { viewModel.ivrPinState.value = it },
-                    hint = stringForResource(R.string.tv_hint_enter_4_digit_pin, hashMap),
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                    isConfirmPin = false
+                    value = ivrPinCode.value,
+                    onValueChange = { viewModel.ivrPinState.value = it },
+                    placeholder = getStringForResource(R.string.tv_hint_enter_4_digit_pin, hashMap),
+                    options = KeyboardOptions(keyboardType = KeyboardType.Number),
+                    isPassword = false
                 )
                 Spacer(modifier = Modifier.height(20.dp))
-                showClickableLabel(resourceId = R.string.lost_card_confirm_pin, hashMap = hashMap, isMandatoryLabel = true)
+                showClickableLabel(labelRes = R.string.lost_card_confirm_pin, labelsMap = hashMap, isRequired = true)
                 Spacer(modifier = Modifier.height(8.dp))
-                // `isConfirmPin = true` is set only on this field, marking it as the PIN
+                // `isPassword = true` is set only on this field, marking it as the PIN
                 // confirmation.
                 CommonTextField(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 8.dp),
-                    txtFieldState = ivrPinConfPinCode.value,
-                    onTextChange = { viewModel.ivrConfirmPinState.value = it },
-                    hint = stringForResource(R.string.tv_hint_pin_to_verify, hashMap),
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                    isConfirmPin = true
+                    value = ivrPinConfPinCode.value,
+                    onValueChange = { viewModel.ivrConfirmPinState.value = it },
+                    placeholder = getStringForResource(R.string.tv_hint_pin_to_verify, hashMap),
+                    options = KeyboardOptions(keyboardType = KeyboardType.Number),
+                    isPassword = true
                 )
                 Spacer(modifier = Modifier.height(20.dp))
-                showClickableLabel(resourceId = R.string.lost_card_nickname, hashMap = hashMap, isMandatoryLabel = true)
+                // The nickname goes to `targetFpanState`, which the PIN submission sends as the
+                // card's nickname.
+                showClickableLabel(labelRes = R.string.lost_card_nickname, labelsMap = hashMap, isRequired = true)
                 Spacer(modifier = Modifier.height(10.dp))
                 CommonTextField(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 8.dp),
-                    txtFieldState = txtNickname.value,
-                    onTextChange = { viewModel.nicknameState.value = it },
-                    hint = stringForResource(R.string.lost_card_card_nickname, hashMap),
-                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
-                    isConfirmPin = false
+                    value = txtNickname.value,
+                    onValueChange = { viewModel.targetFpanState.value = it },
+                    placeholder = getStringForResource(R.string.lost_card_card_nickname, hashMap),
+                    options = KeyboardOptions(keyboardType = KeyboardType.Text),
+                    isPassword = false
                 )
                 Spacer(modifier = Modifier.height(20.dp))
             }
@@ -313,16 +320,33 @@ fun LostCardScreenContent(
             // nickname are not checked. Any other value needs a valid PIN and a non-empty
             // nickname.
             val enableButton = (isPinValid && isNicknameValid) || originalValue.element == 1
-            // Submission passes `intialTotal`, not the `intialBalance` shown in the rows above,
-            // together with the callback that receives the result.
-            DebouncedPrimaryButton(
+            // Submission starts the balance transfer to the new card (physical card flow when
+            // `originalValue.element` is 0, which also sets the PIN from `ivrPinState`); its result
+            // comes back through the view model's status handler.
+            DebouncedBlackButton(
                 Modifier,
                 onClick = {
-                    viewModel.submitLostCardTransfer(context, intialTotal.intValue, onResult)
+                    CoroutineScope(Dispatchers.IO).launch {
+                        submitTransferBalance(viewModel, if (originalValue.element == 0) LostCardFlow.NEW_CARD_PCC_FLOW else LostCardFlow.NEW_CARD_VC_FLOW)
+                    }
                 },
-                title = stringForResource(R.string.next_button, hashMap),
-                enable = enableButton
+                text = getStringForResource(R.string.next_button, hashMap),
+                isEnabled = enableButton
             )
         }
     }
+}
+
+/**
+ * The transfer review's error dialog: the negative-balance message when [isBalanceError] is true,
+ * otherwise the technical error. Closing it calls [onDismiss].
+ */
+@Composable
+fun showBalanceError(labelsMap: Map<String, String>, onDismiss: () -> Unit, isBalanceError: Boolean) {
+    ErrorDialog(
+        title = getStringForResource(if (isBalanceError) R.string.negative_balanceError_title_For_TransferFlow else R.string.technical_error, labelsMap),
+        message = getStringForResource(if (isBalanceError) R.string.negative_balanceError_info_For_TransferFlow else R.string.funds_could_not_transfer, labelsMap),
+        buttonText = getStringForResource(R.string.close, labelsMap),
+        onDismiss = onDismiss
+    )
 }
