@@ -55,14 +55,14 @@ class LostCardDestination(
                 // kinds 3, 5 and 6.
                 val route = navBackStackEntry.toRoute<Screens.AddressEditPurchaseCardScreen>()
                 AddressDetailsPurchaseCardScreen(
-                    isEditAddress = route.isEditAddress,
-                    onToolbarIconClick = remember(navController) {
+                    prefillAddress = route.isEditAddress,
+                    onBackClickNav = remember(navController) {
                         FAQNavigationActions(navController, 29)
-                    },
-                    onNextButtonClick = remember(navController) {
-                        NavControllerCallback(navController, 0)
-                    },
-                    viewModel = viewModel,
+                    } as () -> Unit,
+                    next = remember(navController) {
+                        ChoosePaymentNavAction(navController, 0)
+                    } as () -> Unit,
+                    model = viewModel,
                 )
             }
 
@@ -79,16 +79,16 @@ class LostCardDestination(
                 // changes such as locale.
                 val toolbarTitle = stringResource(R.string.report_lost_card_screen)
                 PrestoCardTransferScreen(
-                    textToShow = textToShow,
-                    isCCCard = isCCCard,
-                    viewModel = viewModel,
-                    sendButtonClick = remember(navController) {
+                    title = textToShow,
+                    flag = isCCCard,
+                    model = viewModel,
+                    onBackClickNav = remember(navController) {
                         FAQNavigationActions(navController, 6)
-                    },
-                    cantLocateCardButtonClick = remember(navController) {
+                    } as () -> Unit,
+                    next = remember(navController) {
                         FAQNavigationActions(navController, 7)
-                    },
-                    toolbarTitle = toolbarTitle,
+                    } as () -> Unit,
+                    cdnScreenName = toolbarTitle,
                 )
             }
 
@@ -103,26 +103,26 @@ class LostCardDestination(
                 val isCCCard = lostCardData?.isPhysicalCCCard
                 val toolbarTitle = stringResource(R.string.report_lost_card_screen)
                 TransferOptionsScreen(
-                    textToShow = textToShow,
-                    isCCCard = isCCCard,
-                    sendButtonClick = remember(navController, lostCardData) {
+                    title = textToShow,
+                    showBanner = isCCCard,
+                    navigateToPrestoCard = remember(navController, lostCardData) {
                         // lostCardData is also a key, so selecting a different card produces a
                         // callback that carries that card. The other callbacks here depend on
                         // navController alone.
-                        CardModelNavigationAction(0, navController, lostCardData)
+                        LostCardNavAction(0, navController, lostCardData)
                     },
-                    cantLocateCardButtonClick = remember(navController) {
+                    navigateToUnregisteredPrestoCard = remember(navController) {
                         FAQNavigationActions(navController, 14)
-                    },
-                    welcomeButtonClick = remember(navController) {
+                    } as () -> Unit,
+                    navigateToPurchasePrestoCard = remember(navController) {
                         FAQNavigationActions(navController, 15)
-                    },
-                    standardButtonClick = remember(navController) {
+                    } as () -> Unit,
+                    onBackClickNav = remember(navController) {
                         FAQNavigationActions(navController, 16)
-                    },
+                    } as () -> Unit,
                     viewModel = viewModel,
-                    toolbarTitle = toolbarTitle,
-                    isCCCardLinkable = isCCCardLinkable,
+                    cdnScreenName = toolbarTitle,
+                    isAddCard = isCCCardLinkable,
                 )
             }
 
@@ -131,69 +131,69 @@ class LostCardDestination(
                 navBackStackEntry.toRoute<Screens.UnregisteredPrestoScreen>()
                 val toolbarTitle = stringResource(R.string.report_lost_card_screen)
                 UnregisteredPrestoScreen(
-                    viewModel = viewModel,
-                    onToolbarIconClick = remember(navController) {
+                    model = viewModel,
+                    backButtonNavigation = remember(navController) {
                         FAQNavigationActions(navController, 13)
-                    },
-                    submitButtonClick = remember(viewModel, navController) {
+                    } as () -> Unit,
+                    onNext = remember(viewModel, navController) {
                         // Keyed on both viewModel and navController, because the action holds
                         // both.
                         LostCardNavigationAction(viewModel, navController, 0)
-                    },
-                    toolbarTitle = toolbarTitle,
+                    } as () -> Unit,
+                    cdnScreenName = toolbarTitle,
                 )
             }
 
             4 -> {
                 PrestoCardSetUpScreen(
-                    onToolbarIconClick = remember(navController) {
+                    onBackClickNav = remember(navController) {
                         FAQNavigationActions(navController, 19)
-                    },
-                    onCreateAccountButtonClick = remember(navController) {
+                    } as () -> Unit,
+                    next = remember(navController) {
                         FAQNavigationActions(navController, 20)
-                    },
-                    viewModel = viewModel,
+                    } as () -> Unit,
+                    model = viewModel,
                 )
             }
 
             5 -> {
                 val route = navBackStackEntry.toRoute<Screens.GoogleWalletNicknameScreen>()
                 GoogleWalletNicknameScreen(
-                    toolbarLeftIconCLick = remember(navController) {
+                    onBackClickNav = remember(navController) {
                         FAQNavigationActions(navController, 12)
-                    },
-                    onSubmitClick = remember(navController, route) {
+                    } as () -> Unit,
+                    next = remember(navController, route) {
                         // The route is decoded again on each composition. Keying on it rebuilds
                         // the action whenever the decoded route is not equal to the previous one.
                         AgreementCallback(29, navController, route)
-                    },
-                    viewModel = viewModel,
+                    } as () -> Unit,
+                    model = viewModel,
                 )
             }
 
             6 -> {
                 val route = navBackStackEntry.toRoute<Screens.CardDetailsPurchaseCardScreen>()
                 CardDetailsPurchaseCardScreen(
-                    viewModel = viewModel,
-                    cardSubType = route.cardSubType,
-                    onCardSelectionClick = remember(navController) {
+                    model = viewModel,
+                    purchasedCardType = route.cardSubType,
+                    onNext = remember(navController) {
                         // Card selection and submit both go through ScreenNavigator, with tags 2
                         // and 3, rather than FAQNavigationActions.
                         ScreenNavigator(navController, 2)
                     },
-                    onToolbarIconClick = remember(navController) {
+                    onBackClickNav = remember(navController) {
                         FAQNavigationActions(navController, 17)
-                    },
+                    } as () -> Unit,
                 )
             }
 
             else -> {
                 SelectCardPurchaseCardScreen(
-                    viewModel = viewModel,
-                    onToolbarIconClick = remember(navController) {
+                    model = viewModel,
+                    onBackClickNav = remember(navController) {
                         FAQNavigationActions(navController, 18)
-                    },
-                    onSubmitClick = remember(navController) {
+                    } as () -> Unit,
+                    onNext = remember(navController) {
                         ScreenNavigator(navController, 3)
                     },
                 )

@@ -3,18 +3,16 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navi
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
-import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.colorResource
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import androidx.navigation.toRoute
+import app.lostcard.actions.DeleteAccountDestination
+import app.lostcard.actions.WebViewAndErrorDestination
 
-import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.dcSignIn.ui.ScreenContentLambda2
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount.DeleteAccountActivity
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount.screens.*
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount.viewModel.DeleteAccountViewModel
 
 @Composable
@@ -36,34 +34,33 @@ fun DeleteAccountNavHost(
         popEnterTransition = { fadeIn(animationSpec = tween(300)) },
         popExitTransition = { fadeOut(animationSpec = tween(300)) },
     ) {
-        // Type-safe routes are keyed by class, so every route type must be @Serializable.
+        // Type-safe routes are keyed by class, so every route type must be @Serializable. Each
+        // destination renders through the delete-account graph's own content classes.
+        val deleteRoute = ScreenContentLambda2(5, activity, navController, viewModel)
         composable<DeleteScreens.DeleteAccount> {
-            DeleteAccountUi(
-                Modifier
-                    .background(colorResource(id = R.color.white)),
-                viewModel,
-                activity,
-                navController,
-            )
+            deleteRoute(this, it, currentComposer, 0)
         }
 
+        val connectionErrorRoute = DeleteAccountDestination(activity, viewModel, 1)
         composable<DeleteScreens.ConnectionError> {
-            SharedConnectionErrorActivity(commune = false)
+            connectionErrorRoute(this, it)
         }
 
+        val successRoute = DeleteAccountDestination(activity, viewModel, 0)
         composable<DeleteScreens.DeleteSuccessScreens> {
-            DeleteSuccessScreen(activity,navController)
+            successRoute(this, it)
         }
 
+        val errorRoute = WebViewAndErrorDestination(navController, 1)
         composable<DeleteScreens.Error> {
-            SharedServerOnlyForDeletionErrorActivity(commune = false)
+            errorRoute(this, it)
         }
 
+        // Kind 0 rebuilds the route from the back stack entry, so toolbarTitle and url must be
+        // set when navigating here.
+        val webViewRoute = WebViewAndErrorDestination(navController, 0)
         composable<DeleteScreens.WebViewScreen> {
-            // toRoute rebuilds the route from the back stack entry, so toolbarTitle and url must
-            // be set when navigating here.
-            val screen = it.toRoute<DeleteScreens.WebViewScreen>()
-            DeleteAccountWebViewActivity(toolbarTitle = screen.toolbarTitle, url = screen.url, navController = navController)
+            webViewRoute(this, it)
         }
     }
 }

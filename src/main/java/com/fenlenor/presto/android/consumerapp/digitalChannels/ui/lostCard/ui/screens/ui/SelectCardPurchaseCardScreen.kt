@@ -9,9 +9,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorPalette
 import com.fenlenor.presto.android.consumerapp.telvaTix.screen.HeaderLambda
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.LostCardViewModel
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.CardSubType
 
 @Composable
-fun SelectCardPurchaseCardScreen(model : LostCardViewModel, onBackClickNav : () -> Unit, onNext : (Int) -> Unit){
+fun SelectCardPurchaseCardScreen(model : LostCardViewModel, onBackClickNav : () -> Unit, onNext : (CardSubType) -> Unit){
     // Keyed on Unit, so this runs once each time the screen enters composition, not on
     // recomposition. Every visit starts with no card selected.
     LaunchedEffect (Unit){
@@ -22,6 +23,7 @@ fun SelectCardPurchaseCardScreen(model : LostCardViewModel, onBackClickNav : () 
     val selectedIndex = model.selectedIndexFlow.collectAsStateWithLifecycle(-1).value
     val colorPalette = LocalCustomColorPalette.current
     Scaffold(topBar = { HeaderLambda(value, onBackClickNav, 11).invoke(currentComposer, 0) }, containerColor = colorPalette.background) {
-        LostCardScreen(model, value.orEmpty().toMutableMap(), selectedIndex, onNext)
+        // Option 0 is the physical card, 1 the wallet card; the card details route takes the subtype.
+        LostCardScreen(model, value.orEmpty().toMutableMap(), selectedIndex) { onNext(if (it == 0) CardSubType.PhysicalCC else CardSubType.VirtualCC) }
     }
 }
