@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResultCallback
 import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.contract.ApiTaskResult
 import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.androidpay.service.AndroidPayService
 import com.fenlenor.presto.android.consumerapp.common.util.Utility
 import com.fenlenor.presto.android.consumerapp.common.util.createPaymentAuthenticationContext
 import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp
@@ -17,7 +18,7 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
  */
 class LostCardResultCallback (private val activity : LostCardActivity,private val callbackType : Int) : ActivityResultCallback<Any> {
 
-    override fun onActivityResult(o: Any?) {
+    override fun onActivityResult(o: Any) {
         // callbackType 0 handles an activity result, any other value a Google Pay task result
         when(callbackType) {
             0 -> {
@@ -30,16 +31,16 @@ class LostCardResultCallback (private val activity : LostCardActivity,private va
                         // Without a 3DS response the flow returns to the web view instead of
                         // downloading the token.
                         pi3DsValue?.let {
-                            activity.viewModel.processPi3dsResponseAndProceedtoDownloadSmartToken(
+                            activity.vm.completeProductPurchase(
                                 pi3DsValue
                             )
                         } ?: run {
-                            activity.viewModel.backToWebViewScreen()
+                            activity.vm.dismissThreeDS(false)
                         }
                     }
 
                     1052 -> {
-                        activity.viewModel.backToWebViewScreen()
+                        activity.vm.dismissThreeDS(false)
                     }
 
                     // RESULT_CANCELED is 0, so it never clashes with the custom codes 1000 to
@@ -59,8 +60,8 @@ class LostCardResultCallback (private val activity : LostCardActivity,private va
                         ticket?.let {
                             // Ticket path: flag true with the ticket, and no wallet or
                             // authentication context.
-                            activity.viewModel.processPayment(
-                                activity.viewModel.account?.accountId,
+                            activity.vm.syncPurchase(
+                                activity.vm.currentAccount?.accountId,
                                 true,
                                 it,
                                 null,
@@ -82,14 +83,12 @@ class LostCardResultCallback (private val activity : LostCardActivity,private va
                         // A success status with no PaymentData does nothing, so the loader is left
                         // as it was.
                         result.result?.let { paymentData ->
-                            val wallet = activity.androidPayService.getGoogleWallet(paymentData)
-                            // Each payment gets a fresh id, stored on the activity before the
-                            // context is built from it.
+                            val wallet = AndroidPayService.parseVirtualCardWallet(paymentData)
+                            // Each payment gets a fresh id, from which the context is built.
                             val authenticationId = Utility.createUniqueId()
-                            activity.authenticationId = authenticationId
-                            val context = activity.createPaymentAuthenticationContext(authenticationId)
-                            activity.viewModel.processPayment(
-                                activity.viewModel.account?.accountId,
+                            val context = createPaymentAuthenticationContext(activity, authenticationId)
+                            activity.vm.syncPurchase(
+                                activity.vm.currentAccount?.accountId,
                                 false,
                                 "",
                                 wallet,
@@ -106,7 +105,7 @@ class LostCardResultCallback (private val activity : LostCardActivity,private va
                             false
                         )
                         // Hidden after the dialog because no payment call follows this path.
-                        activity.viewModel.loaderState.value = LoaderStatus.HIDE_LOADER
+                        activity.vm.loaderState.value = LoaderStatus.HIDE_LOADER
                     }
                 }
             }

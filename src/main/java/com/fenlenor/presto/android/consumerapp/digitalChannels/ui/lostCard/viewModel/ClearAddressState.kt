@@ -7,6 +7,6 @@ import com.fenlenor.presto.android.consumerapp.utils.ApiState
  */
 suspend fun LostCardViewModel.clearAddressState() {
     this.addNickNameState.emit(
-        ApiState.NothingState.instance
+        ApiState.NothingState
     )
 }

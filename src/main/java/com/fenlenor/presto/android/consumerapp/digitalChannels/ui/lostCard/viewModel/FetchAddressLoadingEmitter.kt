@@ -6,5 +6,5 @@ import com.fenlenor.presto.android.consumerapp.utils.ApiState
  * Reuses the shared Loading instance instead of creating one per call.
  */
 internal suspend fun LostCardViewModel.emitFetchAddressLoading() {
-    acceptanceState.emit(ApiState.Loading.instance)
+    acceptanceState.emit(ApiState.Loading)
 }

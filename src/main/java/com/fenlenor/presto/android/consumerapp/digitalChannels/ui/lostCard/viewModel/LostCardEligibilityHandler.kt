@@ -4,6 +4,9 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 import com.fenlenor.presto.android.consumerapp.androidpay.gpayutil
+import com.fenlenor.presto.android.consumerapp.androidpay.service.AndroidPayService
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.wallet.PaymentData
 import com.fenlenor.presto.android.consumerapp.common.util.Utility
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.LostCardActivity
 import com.fenlenor.presto.android.consumerapp.loadfunds.model.CheckVCProductEligibilityResponse
@@ -30,7 +33,7 @@ class LostCardEligibilityHandler(
 
                 viewModel.viewModelScope.launch {
 
-                    generatePaymentTicketRef(
+                    generatePaymentTicketResult(
                         viewModel,
                         model,
                         activity
@@ -50,7 +53,7 @@ class LostCardEligibilityHandler(
 
                     viewModel.viewModelScope.launch {
 
-                        checkProductEligibilityResponse(viewModel)
+                        viewModel.checkProductEligibilityResponseIneligible()
                     }
 
                 } else {
@@ -97,14 +100,15 @@ class LostCardEligibilityHandler(
                         val paymentsClient = gpayutil.createPaymentsClient(activity)
                         // amountState holds minor units and the payment task takes the major
                         // amount. For example, 1250 becomes 12.5.
-                        val task = activity.androidPayService.getLoadPaymentDataTask(
+                        @Suppress("UNCHECKED_CAST")
+                        val task = AndroidPayService.loadPaymentData(
                             paymentsClient,
                             amountState.value.toDouble() / 100.0
-                        )
+                        ) as Task<PaymentData>
 
                         // When the task completes, it is handed to the activity's payment
                         // launcher, whether it succeeded or failed.
-                        task.addOnCompleteListener(activity.paymentDataLauncher::launch)
+                        task.addOnCompleteListener { activity.paymentDataLauncher.launch(it) }
                     }
                 }
             }

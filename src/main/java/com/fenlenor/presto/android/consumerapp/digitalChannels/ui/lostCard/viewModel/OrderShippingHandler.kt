@@ -21,19 +21,19 @@ class OrderShippingHandler(
                     viewModel.deliveryReferenceId = response.uuid
                 }
                 viewModel.viewModelScope.launch {
-                    viewModel.createShipping3()
+                    viewModel.emitShippingSuccess()
                 }
             } else {
                 if (response.uuid.isNotEmpty()) {
                     viewModel.deliveryReferenceId = response.uuid
                 }
                 viewModel.viewModelScope.launch {
-                    viewModel.createShipping6()
+                    viewModel.emitShippingSuccess()
                 }
             }
         } else {
             viewModel.viewModelScope.launch {
-                viewModel.createShipping7(response)
+                viewModel.emitCreateShippingStatus(response)
             }
             OrderShippingUiState.Error("Error")
         }

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.compose.composables.Header
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
@@ -50,7 +51,7 @@ internal fun AddressDisplayScreen(
     // every recomposition.
     LaunchedEffect(Unit) {
         model.fetchDynamicContents(activity.getString(R.string.ShippingAddressPhysicalCCScreen))
-        model.fetchCustomerAddress()
+        model.fetchAddress()
     }
     // Stays null until the model emits; getStringForResource receives this map even while it is
     // null.
@@ -96,10 +97,10 @@ fun AddressDisplayScaffold(
     val dropDownItems = buildProvinceOptions(strings)
     Scaffold(
         topBar = {
-            ProfileHeaderComponent(
-                strings = strings,
-                onBackClicked = { onBackClickNav() },
-                heading = getStringForResource(R.string.shipping_address_screen_title, strings),
+            Header(
+                Modifier,
+                getStringForResource(R.string.shipping_address_screen_title, strings),
+                { onBackClickNav() },
             )
         },
         containerColor = LocalCustomColorPalette.current.background
@@ -186,7 +187,7 @@ fun AddressDisplayContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(45.dp)
-                    .border(1.dp, colorPalette.buttonBorder, RectangleShape)
+                    .border(1.dp, colorPalette.borderColor, RectangleShape)
                     .background(
                         color = colorPalette.buttonBackground,
                         shape = RectangleShape
@@ -194,12 +195,12 @@ fun AddressDisplayContent(
                 shape = RectangleShape,
                 colors = ButtonDefaults.buttonColors(
                     containerColor = colorPalette.buttonBackground,
-                    contentColor = colorPalette.buttonText,
+                    contentColor = colorPalette.buttonTextColor,
                 )
             ) {
                 // The label is chosen by 1-based position, so reordering the list above swaps the
                 // labels.
-                DeleteAccountRowContent(index + 1, strings)
+                DeleteAccountRowContent(index + 1, strings.orEmpty())
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -11,6 +12,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.compose.composables.ComposableSwitchLambda
 import com.fenlenor.presto.android.consumerapp.compose.composables.ErrorDialog
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorPalette
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
@@ -39,7 +41,8 @@ fun ChoosePaymentMethodScreen(
     val recaptchaEventState = remember { mutableStateOf("") }
     var recaptchaEvent by recaptchaEventState
     var shouldShowEventDialog by remember { mutableStateOf(false) }
-    var uiEvent by remember { mutableStateOf(UIEvent.NO_ERROR) }
+    val uiEventState = remember { mutableStateOf(UIEvent.NO_ERROR) }
+    var uiEvent by uiEventState
     val refreshEventsState = model.refreshEventsFlow.collectAsStateWithLifecycle(null)
     val purchaseUiState = model.purchaseUiStateFlow.collectAsStateWithLifecycle(null)
     var errorDialog = remember { mutableStateOf(false) }
@@ -80,12 +83,12 @@ fun ChoosePaymentMethodScreen(
     }
 
     // The effect starts each time this branch enters composition. While the flag stays true,
-    // next() is not called again on recomposition. Setting it to null afterwards stops a later
+    // next() is not called again on recomposition. Setting it to false afterwards stops a later
     // emission of true from finding it already set.
     if (isPurchaseEnabledFlow == true) {
         LaunchedEffect(Unit) {
             next()
-            model.isPurchaseEnabled.value = null
+            model.isPurchaseEnabled.value = false
         }
     }
 
@@ -146,21 +149,21 @@ fun ChoosePaymentMethodScreen(
         )
     }
     Scaffold(
-        topBar = { HeaderLambda(dictionary, onBackClickNav) },
+        topBar = { HeaderLambda(dictionary, onBackClickNav, 4).invoke(currentComposer, 0) },
         bottomBar = {
             ComposableSwitchLambda(
-                dictionary,
+                dictionary.orEmpty(),
                 onTermsAndConditionsNav,
                 quantity.value,
                 model,
                 activity
-            )
+            ).invoke(currentComposer, 0)
         },
         containerColor = LocalCustomColorPalette.current.background
     ) { innerPadding ->
         LostCardPaymentContent(
-            errorDialog, uiEvent, model,
-            dictionary, quantity.value,
+            innerPadding, errorDialog, uiEventState, model,
+            dictionary.orEmpty(), quantity.value,
         )
     }
 }

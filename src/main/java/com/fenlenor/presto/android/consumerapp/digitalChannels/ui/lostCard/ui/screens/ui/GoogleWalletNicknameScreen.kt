@@ -12,6 +12,7 @@ import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColor
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.Account
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.model.ReportLostCardFlow
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.LostCardViewModel
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.resetUiStateOnCompletion
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.UIEvent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.PurchaseUiState
 
@@ -48,7 +49,7 @@ fun GoogleWalletNicknameScreen(
     }
 
     Scaffold(
-        topBar = { DCStatusBar(dcData = dcData, onBackClickNav = onBackClickNav) },
+        topBar = { getHeader(dcData, onBackClickNav) },
         bottomBar = {
             NicknameBottomBar(
                 dcData = dcData,
@@ -59,7 +60,7 @@ fun GoogleWalletNicknameScreen(
                         model.addNickName(
                             nickName = nickname.value,
                             account = account,
-                            reportLostCardFlow = ReportLostCardFlow.OTHER_FLOW
+                            uiFlow = ReportLostCardFlow.OTHER_FLOW
                         )
                     }
                 }
@@ -86,9 +87,9 @@ fun GoogleWalletNicknameScreen(
     LaunchedEffect(state) {
         state.let {
             when (it) {
-                // resetUiOnCompletion is called before navigating away on success.
+                // resetUiStateOnCompletion is called before navigating away on success.
                 PurchaseUiState.Success -> {
-                    model.resetUiOnCompletion()
+                    model.resetUiStateOnCompletion()
                     next()
                 }
 
@@ -97,7 +98,7 @@ fun GoogleWalletNicknameScreen(
                     // can show the error.
                     isError.value = true
                     errorEvent.value = it.error
-                    model.resetUiOnCompletion()
+                    model.resetUiStateOnCompletion()
                 }
 
                 else -> {

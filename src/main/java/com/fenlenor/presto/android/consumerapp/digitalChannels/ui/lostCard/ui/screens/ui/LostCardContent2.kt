@@ -26,10 +26,10 @@ import androidx.compose.ui.semantics.invisibleToUser
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.fenlenor.presto.android.consumerapp.R
-import com.fenlenor.presto.android.consumerapp.compose.composables.Button
+import com.fenlenor.presto.android.consumerapp.compose.composables.PrimaryButton
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
-import com.fenlenor.presto.android.consumerapp.welratra.getContentPainter
+import com.fenlenor.presto.android.consumerapp.welratra.painterForResource
 import com.fenlenor.presto.android.consumerapp.welratra.getContentString
 
 /**
@@ -62,8 +62,8 @@ fun LostCardContent2(
         Spacer(Modifier.height(20.dp))
 
         HeaderText(
-            stringResourceID = R.string.lost_card_caps,
-            placeholderValues = placeholderValues,
+            textRes = R.string.lost_card_caps,
+            localizedStrings = placeholderValues,
         )
 
         Spacer(Modifier.height(10.dp))
@@ -85,7 +85,7 @@ fun LostCardContent2(
                     }
             ) {
                 Icon(
-                    painter = getContentPainter(
+                    painter = painterForResource(
                         if (isTypeSVC == true) R.drawable.ic_presto_black_addcard else R.drawable.ic_google_wallet,
                         LocalContext.current
                     ),
@@ -109,7 +109,7 @@ fun LostCardContent2(
                         .semantics {
                             invisibleToUser()
                         },
-                    textStyle = LocalCustomTypography.current.cardNumberText,
+                    textStyle = LocalCustomTypography.current.textFieldText,
                     readOnly = true,
                     decorationBox = { innerTextField -> innerTextField() },
                 )
@@ -118,15 +118,15 @@ fun LostCardContent2(
 
         Spacer(Modifier.height(20.dp))
 
-        LostCardTextDescription(
-            stringResourceID = R.string.transfer_option_info,
-            placeholderValues = placeholderValues,
+        showLocalizedText(
+            labelRes = R.string.transfer_option_info,
+            labelsMap = placeholderValues,
         )
 
         Spacer(Modifier.height(20.dp))
         // Shown only for more than one card; a null list, an empty list or a single card hides it.
         if (cards !=null && cards.size > 1) {
-            Button(
+            PrimaryButton(
                 text = getContentString(
                     R.string.presto_in_my_acc,
                     placeholderValues
@@ -137,7 +137,7 @@ fun LostCardContent2(
         }
 
         // Always shown, unlike the account and purchase buttons.
-        Button(
+        PrimaryButton(
             text = getContentString(
                 R.string.unregistered_presto_card,
                 placeholderValues
@@ -149,7 +149,7 @@ fun LostCardContent2(
         )
 
         if (showPurchaseButton) {
-            Button(
+            PrimaryButton(
                 text = getContentString(
                     R.string.purchase_presto_card,
                     placeholderValues

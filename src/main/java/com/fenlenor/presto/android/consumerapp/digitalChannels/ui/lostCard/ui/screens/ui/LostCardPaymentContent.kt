@@ -85,14 +85,14 @@ fun LostCardPaymentContent(
             Spacer(Modifier.height(10.dp))
             //Show Please Select Payment text
             showLocalizedText(
-                resId = R.string.please_select_payment,
-                strings = strings
+                labelRes = R.string.please_select_payment,
+                labelsMap = strings
             )
             Spacer(Modifier.height(20.dp))
             //Pay by Text
             showClickableLabel(
-                resId = R.string.lost_card_pay_by,
-                strings = strings
+                labelRes = R.string.lost_card_pay_by,
+                labelsMap = strings
             )
 
             //show spacer
@@ -112,7 +112,7 @@ fun LostCardPaymentContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(IntrinsicSize.Max)
-                        .clickable { viewModel.onPaymentMethodSelected(1) }
+                        .clickable { viewModel.quantityState.value = 1 }
                         .background(
                             if (selectedType == 1) LocalCustomColorPalette.current.selectedCardBackground
                             else LocalCustomColorPalette.current.cardBackground
@@ -144,14 +144,14 @@ fun LostCardPaymentContent(
                         Text(
                             getStringForResource(R.string.credit_card_saved_method, strings),
                             modifier = Modifier.align(Alignment.CenterStart).padding(start = 40.dp, end = 44.dp),
-                            style = LocalCustomTypography.current.bodyText,
+                            style = LocalCustomTypography.current.body,
                         )
                         // The checkbox and the whole row both call onPaymentMethodSelected(1), so
                         // tapping either one gives the same selection.
                         SelectionCheckbox(
                             Modifier.align(Alignment.CenterEnd),
                             selectedType == 1,
-                            { viewModel.onPaymentMethodSelected(1) },
+                            { viewModel.quantityState.value = 1 },
                             0.dp,
                             Color(0),
                             Color(0),
@@ -168,7 +168,7 @@ fun LostCardPaymentContent(
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(IntrinsicSize.Max)
-                            .clickable { viewModel.onPaymentMethodSelected(2) }
+                            .clickable { viewModel.quantityState.value = 2 }
                             .background(
                                 if (selectedType == 2) LocalCustomColorPalette.current.selectedCardBackground
                                 else LocalCustomColorPalette.current.cardBackground
@@ -195,12 +195,12 @@ fun LostCardPaymentContent(
                             Text(
                                 getStringForResource(R.string.google_pay_wallet, strings),
                                 modifier = Modifier.align(Alignment.CenterStart).padding(start = 40.dp, end = 44.dp),
-                                style = LocalCustomTypography.current.bodyText,
+                                style = LocalCustomTypography.current.body,
                             )
                             SelectionCheckbox(
                                 Modifier.align(Alignment.CenterEnd),
                                 selectedType == 2,
-                                { viewModel.onPaymentMethodSelected(2) },
+                                { viewModel.quantityState.value = 2 },
                                 0.dp,
                                 Color(0),
                                 Color(0),
@@ -215,7 +215,7 @@ fun LostCardPaymentContent(
 
     //show dialog when visible
     if (dialogVisible.value) showPurchaseErrorDialog(
-        uiEvent = uiEvent.value, showDialog = dialogVisible
+        strings, uiEvent.value, dialogVisible
     )
 
     // collectAsStateWithLifecycle collects only while the lifecycle is at least STARTED. The

@@ -1,7 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.i
+import androidx.compose.ui.semantics.contentDescription
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 
@@ -21,7 +21,7 @@ class RequiredErrorSemantics(
      * @param[receiver] semantics properties to change
      */
     override fun invoke(receiver: SemanticsPropertyReceiver) {
-        receiver.i(
+        receiver.contentDescription = (
             if (isRequired) {
                 // Both texts are resolved with the same formatArgs and joined by a single space.
                 getStringForResource(messageResId, formatArgs) + " " + getStringForResource(

@@ -8,6 +8,6 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewM
  */
 class SelectToCardFunction (private val viewModel: LostCardViewModel) : (LostCardModel) -> Unit {
     override fun invoke(p1: LostCardModel) {
-        viewModel.selectToCard(p1)
+        viewModel.getToCardDetails(p1)
     }
 }

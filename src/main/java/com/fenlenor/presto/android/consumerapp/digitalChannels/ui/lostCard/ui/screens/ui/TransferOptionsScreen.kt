@@ -4,6 +4,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
@@ -40,16 +41,17 @@ fun TransferOptionsScreen(
     val ui = viewModel.uiMessages.collectAsStateWithLifecycle().value
     // Card list produced by createCardList above.
     val cards = viewModel.cardListStateFlow.collectAsStateWithLifecycle().value
-    Scaffold(topBar = { HeaderLambda(messages = ui, { onBackClickNav() }) }, containerColor = LocalCustomColorPalette.current.background) {
+    Scaffold(topBar = { HeaderLambda(ui, { onBackClickNav() }, 15).invoke(currentComposer, 0) }, containerColor = LocalCustomColorPalette.current.background) {
         LostCardContent2(
+            it,
             scrollState,
-            ui,
+            ui.orEmpty(),
             cards,
             navigateToPrestoCard,
             navigateToUnregisteredPrestoCard,
             isAddCard,
             navigateToPurchasePrestoCard,
-            title,
+            title.orEmpty(),
             showBanner
         )
     }
