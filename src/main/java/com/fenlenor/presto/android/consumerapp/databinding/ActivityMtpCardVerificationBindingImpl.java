@@ -251,7 +251,7 @@ public class ActivityMtpCardVerificationBindingImpl extends ActivityMtpCardVerif
 
                     if (viewModel != null) {
                         // read viewModel.tagsReverseLabelingEmpty
-                        viewModelTagsReverseLabelingEmpty = viewModel.tagsReverseLabelingEmpty;
+                        viewModelTagsReverseLabelingEmpty = viewModel.isVerificationDone;
                     }
                     // This runs even when the LiveData is null, so observation slot 0 always
                     // points at the current view model's field.
@@ -284,7 +284,7 @@ public class ActivityMtpCardVerificationBindingImpl extends ActivityMtpCardVerif
 
                     if (viewModel != null) {
                         // read viewModel.alreadyExistsOnlineCardVerification
-                        viewModelAlreadyExistsOnlineCardVerification = viewModel.alreadyExistsOnlineCardVerification;
+                        viewModelAlreadyExistsOnlineCardVerification = viewModel.loadingState;
                     }
                     updateLiveDataRegistration(2, viewModelAlreadyExistsOnlineCardVerification);
 

@@ -69,16 +69,16 @@ public class ActivityMtpFareDetailsBindingImpl extends ActivityMtpFareDetailsBin
             );
         // The tags that located these views during mapping are cleared once the views are
         // resolved.
-        this.tileDate.setTag(null);
-        this.unpaidFare.setTag(null);
-        this.unpaidFareLayout.setTag(null);
-        this.backImageView.setTag(null);
+        this.collapsingToolbar.setTag(null);
+        this.titleText.setTag(null);
+        this.container.setTag(null);
+        this.backImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.payNowButton.setTag(null);
-        this.toolBarTextView.setTag(null);
-        this.unpaidDescription.setTag(null);
-        this.fareDetailsTextView.setTag(null);
-        this.tileName.setTag(null);
+        this.actionButton.setTag(null);
+        this.summaryText.setTag(null);
+        this.fareLabelText.setTag(null);
+        this.fareValueText.setTag(null);
+        this.totalFareText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind, so every view is populated even before any value changes.
         invalidateAll();
@@ -291,7 +291,7 @@ public class ActivityMtpFareDetailsBindingImpl extends ActivityMtpFareDetailsBin
 
                     if (viewModel != null) {
                         // read viewModel.unpaidFareTitle
-                        viewModelUnpaidFareTitle = viewModel.unpaidFareTitle;
+                        viewModelUnpaidFareTitle = viewModel.titleText;
                     }
                     // Slot 0 must match case 0 in n. When the view model is null, a null is
                     // registered here, which drops the previous observation.
@@ -307,7 +307,7 @@ public class ActivityMtpFareDetailsBindingImpl extends ActivityMtpFareDetailsBin
 
                     if (viewModel != null) {
                         // read viewModel.unpaidFareDate
-                        viewModelUnpaidFareDate = viewModel.unpaidFareDate;
+                        viewModelUnpaidFareDate = viewModel.dateText;
                     }
                     updateLiveDataRegistration(1, viewModelUnpaidFareDate);
 
@@ -321,7 +321,7 @@ public class ActivityMtpFareDetailsBindingImpl extends ActivityMtpFareDetailsBin
 
                     if (viewModel != null) {
                         // read viewModel.isUnpaid
-                        viewModelIsUnpaid = viewModel.isUnpaid;
+                        viewModelIsUnpaid = viewModel.booleanFlag;
                     }
                     updateLiveDataRegistration(2, viewModelIsUnpaid);
 
@@ -345,13 +345,13 @@ public class ActivityMtpFareDetailsBindingImpl extends ActivityMtpFareDetailsBin
 
 
                     // The color is resolved through the unpaidFare view's own resources.
-                    viewModelIsUnpaidViewColorMtpUnpaidFareTextRedViewColorMtpTextBlack = viewModelIsUnpaidSafeUnbox ? getColorFromResource(unpaidFare, R.color.mtp_unpaid_fare_text_red) : getColorFromResource(unpaidFare, R.color.mtp_text_black);
+                    viewModelIsUnpaidViewColorMtpUnpaidFareTextRedViewColorMtpTextBlack = viewModelIsUnpaidSafeUnbox ? getColorFromResource(titleText, R.color.mtp_unpaid_fare_text_red) : getColorFromResource(titleText, R.color.mtp_text_black);
             }
             if ((dirtyFlags & 0x608L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.hasLines
-                        viewModelHasLines = viewModel.hasLines;
+                        viewModelHasLines = viewModel.hasLinesFlag;
                     }
                     updateLiveDataRegistration(3, viewModelHasLines);
 
@@ -381,7 +381,7 @@ public class ActivityMtpFareDetailsBindingImpl extends ActivityMtpFareDetailsBin
 
                     if (viewModel != null) {
                         // read viewModel.unpaidFareDescription
-                        viewModelUnpaidFareDescription = viewModel.unpaidFareDescription;
+                        viewModelUnpaidFareDescription = viewModel.descriptionText;
                     }
                     updateLiveDataRegistration(4, viewModelUnpaidFareDescription);
 
@@ -395,7 +395,7 @@ public class ActivityMtpFareDetailsBindingImpl extends ActivityMtpFareDetailsBin
 
                     if (viewModel != null) {
                         // read viewModel.unPaidFareAccessibility
-                        viewModelUnPaidFareAccessibility = viewModel.unPaidFareAccessibility;
+                        viewModelUnPaidFareAccessibility = viewModel.accessibilityText;
                     }
                     updateLiveDataRegistration(5, viewModelUnPaidFareAccessibility);
 
@@ -423,7 +423,7 @@ public class ActivityMtpFareDetailsBindingImpl extends ActivityMtpFareDetailsBin
 
                     if (viewModel != null) {
                         // read viewModel.isInterac
-                        viewModelIsInterac = viewModel.isInterac;
+                        viewModelIsInterac = viewModel.interacFlag;
                     }
                     updateLiveDataRegistration(7, viewModelIsInterac);
 
@@ -452,7 +452,7 @@ public class ActivityMtpFareDetailsBindingImpl extends ActivityMtpFareDetailsBin
 
                     if (viewModel != null) {
                         // read viewModel.unpaidFare
-                        viewModelUnpaidFare = viewModel.unpaidFare;
+                        viewModelUnpaidFare = viewModel.amountText;
                     }
                     updateLiveDataRegistration(8, viewModelUnpaidFare);
 
@@ -467,49 +467,49 @@ public class ActivityMtpFareDetailsBindingImpl extends ActivityMtpFareDetailsBin
         // invalidation, never on a LiveData update.
         if ((dirtyFlags & 0x600L) != 0) {
 
-            this.backImageView.setOnClickListener(viewModelOnClickBackAndroidViewViewOnClickListener);
-            this.payNowButton.setOnClickListener(viewModelPayNowTransactionAndroidViewViewOnClickListener);
+            this.backImage.setOnClickListener(viewModelOnClickBackAndroidViewViewOnClickListener);
+            this.actionButton.setOnClickListener(viewModelPayNowTransactionAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            TextViewBindingAdapter.setText(this.fareDetailsTextView, viewModelUnpaidFareDescriptionGetValue);
+            TextViewBindingAdapter.setText(this.fareValueText, viewModelUnpaidFareDescriptionGetValue);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
             // The content description is applied only on SDK 4 or higher.
             if (getBuildSdkInt() >= 4) {
-                this.unpaidFareLayout.setContentDescription(viewModelUnPaidFareAccessibilityGetValue);
+                this.container.setContentDescription(viewModelUnPaidFareAccessibilityGetValue);
             }
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            this.payNowButton.setVisibility(viewModelIsInteracViewVISIBLEViewGONE);
+            this.actionButton.setVisibility(viewModelIsInteracViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            this.tileDate.setVisibility(viewModelHasLinesViewGONEViewVISIBLE);
+            this.collapsingToolbar.setVisibility(viewModelHasLinesViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tileName, viewModelSubtitleTextGetValue);
+            TextViewBindingAdapter.setText(this.totalFareText, viewModelSubtitleTextGetValue);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            TextViewBindingAdapter.setText(this.toolBarTextView, viewModelUnpaidFareTitleGetValue);
+            TextViewBindingAdapter.setText(this.summaryText, viewModelUnpaidFareTitleGetValue);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            TextViewBindingAdapter.setText(this.unpaidDescription, viewModelUnpaidFareDateGetValue);
+            TextViewBindingAdapter.setText(this.fareLabelText, viewModelUnpaidFareDateGetValue);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            TextViewBindingAdapter.setText(this.unpaidFare, viewModelUnpaidFareGetValue);
+            TextViewBindingAdapter.setText(this.titleText, viewModelUnpaidFareGetValue);
         }
         // Text (bit 0x100) and color (bit 0x4) for unpaidFare update independently. A change to
         // isUnpaid recolors the fare without resetting its text.
         if ((dirtyFlags & 0x604L) != 0) {
 
-            this.unpaidFare.setTextColor(viewModelIsUnpaidViewColorMtpUnpaidFareTextRedViewColorMtpTextBlack);
+            this.titleText.setTextColor(viewModelIsUnpaidViewColorMtpUnpaidFareTextRedViewColorMtpTextBlack);
         }
     }
     // Listener Stub Implementations
@@ -520,8 +520,8 @@ public class ActivityMtpFareDetailsBindingImpl extends ActivityMtpFareDetailsBin
         public final void onClick(View arg0) {
             MTPFareDetailsViewModel value = this.value;
             // The analytics event is logged before any navigation, whichever path is taken below.
-            value.analytics.logEvent(value.context.getString(R.string.mtp_event_fare_detail_pay_now_button));
-            AppSharePreferences appSharePreferences = value.appSharePreferences;
+            value.analyticsManager.logEvent(value.application.getString(R.string.mtp_event_fare_detail_pay_now_button));
+            AppSharePreferences appSharePreferences = value.sharedPreferences;
             // There are three routes. A registered login with a non-empty DataKey goes to results.
             // A registered login without one goes to payment details. Any other login goes
             // straight to results without checking DataKey.
@@ -529,7 +529,7 @@ public class ActivityMtpFareDetailsBindingImpl extends ActivityMtpFareDetailsBin
                 if (!appSharePreferences.getString("DataKey").isEmpty()) {
                     Intent intent = new Intent(arg0.getContext(), MTPPaymentResultsActivity.class);
                     Bundle bundle = new Bundle();
-                    bundle.putParcelable("mtp_transaction_model", value.transactionModel);
+                    bundle.putParcelable("mtp_transaction_model", value.transaction);
                     // This screen pays one fare, so the list size is always 1 and the current
                     // index is 0. The receiving activity reads these extras by the same keys.
                     bundle.putInt("size_of_the_unpaid_fare_list", 1);
@@ -542,11 +542,11 @@ public class ActivityMtpFareDetailsBindingImpl extends ActivityMtpFareDetailsBin
                 Intent intent = new Intent(arg0.getContext(), PaymentDetailsActivity.class);
                 Bundle bundle = new Bundle();
                 // The extra is null if unpaidFare has never been given a value.
-                bundle.putString("unpaid_fare", (String) value.unpaidFare.getValue());
+                bundle.putString("unpaid_fare", (String) value.amountText.getValue());
                 bundle.putString("CustomerId", value.customerId);
                 bundle.putString("AccountId", value.accountId);
                 bundle.putString("contactless_nickname", value.contactlessNickname);
-                bundle.putParcelable("mtp_transaction_model", value.transactionModel);
+                bundle.putParcelable("mtp_transaction_model", value.transaction);
                 bundle.putInt("size_of_the_unpaid_fare_list", 1);
                 bundle.putInt("index_of_current_payment_processing_element", 0);
                 intent.putExtras(bundle);
@@ -555,7 +555,7 @@ public class ActivityMtpFareDetailsBindingImpl extends ActivityMtpFareDetailsBin
             }
             Intent intent = new Intent(arg0.getContext(), MTPPaymentResultsActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putParcelable("mtp_transaction_model", value.transactionModel);
+            bundle.putParcelable("mtp_transaction_model", value.transaction);
             bundle.putInt("size_of_the_unpaid_fare_list", 1);
             bundle.putInt("index_of_current_payment_processing_element", 0);
             intent.putExtras(bundle);

@@ -52,15 +52,15 @@ public class ActivityMtpPaymentResultsBindingImpl extends ActivityMtpPaymentResu
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         // mark this binding as the container of the included layouts
-        ViewDataBinding failureBinding = this.failureLayout;
+        ViewDataBinding failureBinding = this.failureBinding;
         if (failureBinding != null) {
             setContainedBinding(failureBinding);
         }
-        ViewDataBinding inProgressBinding = this.inProgressLayout;
+        ViewDataBinding inProgressBinding = this.inProgressBinding;
         if (inProgressBinding != null) {
             setContainedBinding(inProgressBinding);
         }
-        ViewDataBinding successBinding = this.successLayout;
+        ViewDataBinding successBinding = this.successBinding;
         if (successBinding != null) {
             setContainedBinding(successBinding);
         }
@@ -79,9 +79,9 @@ public class ActivityMtpPaymentResultsBindingImpl extends ActivityMtpPaymentResu
         synchronized(this) {
                 mDirtyFlags = 0x800L;
         }
-        inProgressLayout.invalidateAll();
-        successLayout.invalidateAll();
-        failureLayout.invalidateAll();
+        inProgressBinding.invalidateAll();
+        successBinding.invalidateAll();
+        failureBinding.invalidateAll();
         requestRebind();
     }
 
@@ -96,13 +96,13 @@ public class ActivityMtpPaymentResultsBindingImpl extends ActivityMtpPaymentResu
                 return true;
             }
         }
-        if (inProgressLayout.hasPendingBindings()) {
+        if (inProgressBinding.hasPendingBindings()) {
             return true;
         }
-        if (successLayout.hasPendingBindings()) {
+        if (successBinding.hasPendingBindings()) {
             return true;
         }
-        if (failureLayout.hasPendingBindings()) {
+        if (failureBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,9 +129,9 @@ public class ActivityMtpPaymentResultsBindingImpl extends ActivityMtpPaymentResu
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        inProgressLayout.setLifecycleOwner(lifecycleOwner);
-        successLayout.setLifecycleOwner(lifecycleOwner);
-        failureLayout.setLifecycleOwner(lifecycleOwner);
+        inProgressBinding.setLifecycleOwner(lifecycleOwner);
+        successBinding.setLifecycleOwner(lifecycleOwner);
+        failureBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -413,27 +413,27 @@ public class ActivityMtpPaymentResultsBindingImpl extends ActivityMtpPaymentResu
         // is applied exactly when it was recomputed in this pass.
         if ((dirtyFlags & 0xc20L) != 0) {
 
-            this.failureLayout.mRoot.setVisibility(visErrorVisible);
+            this.failureBinding.getRoot().setVisibility(visErrorVisible);
         }
         if ((dirtyFlags & 0xcc0L) != 0) {
 
-            this.failureLayout.setDetails(failureStateGet);
+            this.failureBinding.setDetails(failureStateGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            this.inProgressLayout.mRoot.setVisibility(visSubmitting);
+            this.inProgressBinding.getRoot().setVisibility(visSubmitting);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
-            this.successLayout.mRoot.setVisibility(visLoading);
+            this.successBinding.getRoot().setVisibility(visLoading);
         }
         if ((dirtyFlags & 0xc0aL) != 0) {
 
-            this.successLayout.setDetails(successStateGet);
+            this.successBinding.setDetails(successStateGet);
         }
-        executeBindingsOn(inProgressLayout);
-        executeBindingsOn(successLayout);
-        executeBindingsOn(failureLayout);
+        executeBindingsOn(inProgressBinding);
+        executeBindingsOn(successBinding);
+        executeBindingsOn(failureBinding);
     }
     /**
      * Starts with every bit set. The constructor's invalidateAll call replaces this with 0x800

@@ -177,7 +177,7 @@ public class ActivityMtpSettingsBindingImpl extends ActivityMtpSettingsBinding  
      */
     @Override
     public final void setViewModel(MTPSettingsViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
         }
@@ -223,7 +223,7 @@ public class ActivityMtpSettingsBindingImpl extends ActivityMtpSettingsBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MTPSettingsViewModel viewModel = mViewModel;
+        MTPSettingsViewModel viewModel = this.viewModel;
         OnClickListenerImpl goDefaultHomeClick = null;
         OnClickListenerImpl1 faqClick = null;
         OnClickListenerImpl2 contactUsClick = null;
@@ -305,7 +305,7 @@ public class ActivityMtpSettingsBindingImpl extends ActivityMtpSettingsBinding  
             // is skipped.
             MTPSettingsLayoutTxt layoutText;
             if (viewModel != null) {
-                layoutText = viewModel.layoutTxt;
+                layoutText = viewModel.layoutText;
             } else {
                 layoutText = null;
             }
@@ -315,15 +315,15 @@ public class ActivityMtpSettingsBindingImpl extends ActivityMtpSettingsBinding  
             // With no layout text every label below is set to null and shows empty.
             if (layoutText != null) {
                 layoutTextLanguage = layoutText.language;
-                layoutTextMobileAppVersionDescription = layoutText.mobileAppVersionDescription;
+                layoutTextMobileAppVersionDescription = layoutText.mobileAppVersion;
                 layoutTextOpenSource = layoutText.openSource;
                 layoutTextEnglishLabel = layoutText.englishLabel;
                 layoutTextSignOut = layoutText.signOut;
-                layoutTextLanguageToggleDescription = layoutText.languageToggleDescription;
+                layoutTextLanguageToggleDescription = layoutText.languageToggle;
                 layoutTextPolicies = layoutText.policies;
                 layoutTextFaqs = layoutText.faqs;
                 layoutTextTakeSurvey = layoutText.takeSurvey;
-                layoutTextMobileAppVersion = layoutText.mobileAppVersion;
+                layoutTextMobileAppVersion = layoutText.appVersion;
                 layoutTextSettings = layoutText.settings;
                 layoutTextFrenchLabel = layoutText.frenchLabel;
                 layoutTextContactUs = layoutText.contactUs;
@@ -382,7 +382,7 @@ public class ActivityMtpSettingsBindingImpl extends ActivityMtpSettingsBinding  
         public MTPSettingsViewModel value;
         @Override
         public void onClick(View arg0) {
-            this.value.analyticsTracker.trackEvent(arg0.getContext().getString(R.string.mtp_event_settings_faq_link));
+            this.value.analyticsManager.logEvent(arg0.getContext().getString(R.string.mtp_event_settings_faq_link));
             arg0.getContext().startActivity(new Intent(arg0.getContext(), SettingFaqPageActivity.class));
         }
     }
@@ -391,7 +391,7 @@ public class ActivityMtpSettingsBindingImpl extends ActivityMtpSettingsBinding  
         @Override
         public void onClick(View arg0) {
             MTPSettingsViewModel viewModel = this.value;
-            b.o(arg0, R.string.mtp_event_settings_contact_us, viewModel.analyticsTracker);
+            b.o(arg0, R.string.mtp_event_settings_contact_us, viewModel.analyticsManager);
             MTPSettingsViewModel.openUrl(arg0, viewModel.contactUsUrl);
         }
     }
@@ -413,10 +413,10 @@ public class ActivityMtpSettingsBindingImpl extends ActivityMtpSettingsBinding  
         @Override
         public void onClick(View arg0) {
             MTPSettingsViewModel viewModel = this.value;
-            b.o(arg0, R.string.mtp_event_settings_sign_out, viewModel.analyticsTracker);
+            b.o(arg0, R.string.mtp_event_settings_sign_out, viewModel.analyticsManager);
             // Shows the loader before subscribing, so it is visible before any result reaches the
             // consumers.
-            viewModel.viewEvents.send(MTPViewEvent.SHOW_LOADER);
+            viewModel.eventBus.post(MTPViewEvent.SHOW_LOADER);
             CompositeDisposable disposables = viewModel.disposables;
             Observable observable = viewModel.signOutRepository.signOut();
             MtpSettingsConsumer onSignedOut = new MtpSettingsConsumer(viewModel, arg0, 0);
@@ -433,7 +433,7 @@ public class ActivityMtpSettingsBindingImpl extends ActivityMtpSettingsBinding  
         public MTPSettingsViewModel value;
         @Override
         public void onClick(View arg0) {
-            this.value.analyticsTracker.trackEvent(arg0.getContext().getString(R.string.mtp_event_settings_open_source));
+            this.value.analyticsManager.logEvent(arg0.getContext().getString(R.string.mtp_event_settings_open_source));
             Intent intent = new Intent(arg0.getContext(), OpenSourceLibrariesActivity.class);
             arg0.getContext().startActivity(intent);
         }
@@ -442,7 +442,7 @@ public class ActivityMtpSettingsBindingImpl extends ActivityMtpSettingsBinding  
         public MTPSettingsViewModel value;
         @Override
         public void onClick(View arg0) {
-            this.value.analyticsTracker.trackEvent(arg0.getContext().getString(R.string.mtp_event_settings_privacy_policy));
+            this.value.analyticsManager.logEvent(arg0.getContext().getString(R.string.mtp_event_settings_privacy_policy));
             Intent intent = new Intent(arg0.getContext(), MTPSettingsPrivecyPolicyActivity.class);
             arg0.getContext().startActivity(intent);
         }
@@ -452,7 +452,7 @@ public class ActivityMtpSettingsBindingImpl extends ActivityMtpSettingsBinding  
         @Override
         public void onClick(View arg0) {
             MTPSettingsViewModel viewModel = this.value;
-            b.o(arg0, R.string.mtp_event_settings_take_survey, viewModel.analyticsTracker);
+            b.o(arg0, R.string.mtp_event_settings_take_survey, viewModel.analyticsManager);
             MTPSettingsViewModel.openUrl(arg0, viewModel.surveyUrl);
         }
     }

@@ -493,25 +493,25 @@ public class FragmentMtpCardBindingImpl extends FragmentMtpCardBinding  {
         // Each write tests the same mask as the block that computed its value. A value still at
         // its default, 0 (View.VISIBLE) or null, is therefore never applied.
         if ((dirtyFlags & 0x60040L) != 0) {
-            homeErrorBinding.mRoot.setVisibility(errorVisibility);
+            homeErrorBinding.getRoot().setVisibility(errorVisibility);
         }
         if ((dirtyFlags & 0x60202L) != 0) {
             homeErrorBinding.setDetails(errorLayoutDetails);
         }
         if ((dirtyFlags & 0x60800L) != 0) {
-            interacUnpaidDetailsBinding.mRoot.setVisibility(interacUnpaidVisibility);
+            interacUnpaidDetailsBinding.getRoot().setVisibility(interacUnpaidVisibility);
         }
         if ((dirtyFlags & 0x60401L) != 0) {
             interacUnpaidDetailsBinding.setDetails(interacUnpaidLayoutDetails);
         }
         if ((dirtyFlags & 0x60010L) != 0) {
-            noTrxHistoryBinding.mRoot.setVisibility(noTrxVisibility);
+            noTrxHistoryBinding.getRoot().setVisibility(noTrxVisibility);
         }
         if ((dirtyFlags & 0x70100L) != 0) {
             noTrxHistoryBinding.setDetails(noTrxLayoutDetails);
         }
         if ((dirtyFlags & 0x60008L) != 0) {
-            unpaidDetailsBinding.mRoot.setVisibility(unpaidFareVisibility);
+            unpaidDetailsBinding.getRoot().setVisibility(unpaidFareVisibility);
         }
         if ((dirtyFlags & 0x60024L) != 0) {
             unpaidDetailsBinding.setDetails(unpaidFareLayoutDetails);

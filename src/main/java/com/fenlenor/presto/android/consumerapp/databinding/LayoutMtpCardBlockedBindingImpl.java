@@ -84,7 +84,7 @@ public class LayoutMtpCardBlockedBindingImpl extends LayoutMtpCardBlockedBinding
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewAdapter.setImageResource(this.errorIcon, detailsErrorIcon);
+            ViewAdapter.loadIcon(this.errorIcon, detailsErrorIcon);
             TextViewBindingAdapter.setText(this.descriptionText, detailsHomeCardBlockedLytDes);
             this.descriptionText.setOnClickListener(detailsOnClickVisitFAQAndroidViewViewOnClickListener);
             TextViewBindingAdapter.setText(this.titleText, detailsHomeCardBlockedLytTitle);

@@ -64,7 +64,7 @@ public class LayoutMtpPaymentSuccessBindingImpl extends LayoutMtpPaymentSuccessB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        MTPPaymentSuccessLayoutDetails Details = mDetails;
+        MTPPaymentSuccessLayoutDetails Details = details;
         // Mask 0x3 covers bit 0 (details) and bit 1 (invalidate all). Either one makes every view
         // below refresh.
         long detailsDirty = dirtyFlags & 0x3L;
@@ -87,9 +87,9 @@ public class LayoutMtpPaymentSuccessBindingImpl extends LayoutMtpPaymentSuccessB
             if (Details != null) {
                 DetailscardNumber = Details.cardNumber;
                 Detailstitle = Details.title;
-                DetailsdateLong = Details.dateLong;
+                DetailsdateLong = Details.date;
                 detailsShowReceipt = Details.showReceipt;
-                DetailscardNumberDescription = Details.cardNumberDescription;
+                DetailscardNumberDescription = Details.buttonText;
                 homeListener = mReturnHomeListener;
                 if (homeListener == null) {
                     homeListener = new OnClickListenerImpl();
@@ -97,8 +97,8 @@ public class LayoutMtpPaymentSuccessBindingImpl extends LayoutMtpPaymentSuccessB
                 }
                 // Set on every pass so a reused listener never holds details from an earlier bind.
                 homeListener.value = Details;
-                DetailssubTitle = Details.subTitle;
-                DetailsfareLong = Details.fareLong;
+                DetailssubTitle = Details.subtitle;
+                DetailsfareLong = Details.amount;
                 nextListener = mNextListener;
                 if (nextListener == null) {
                     nextListener = new OnClickListenerImpl1();
@@ -117,24 +117,24 @@ public class LayoutMtpPaymentSuccessBindingImpl extends LayoutMtpPaymentSuccessB
         }
         if ((dirtyFlags & 0x3L) != 0L) {
             // content descriptions need API level 4
-            if (ViewDataBinding.y >= 4) {
-                cardNumberTv.setContentDescription(DetailscardNumberDescription);
+            if (getBuildSdkInt() >= 4) {
+                titleView.setContentDescription(DetailscardNumberDescription);
                 // Screen readers announce the receipt number for the whole content layout.
-                contentLayout.setContentDescription(DetailsreceiptNumber);
+                footerLayout.setContentDescription(DetailsreceiptNumber);
             }
-            TextViewBindingAdapter.setText(cardNumberTv, DetailscardNumber);
-            TextViewBindingAdapter.setText(dateTv, DetailsdateLong);
-            receiptLayout.setVisibility(receiptViewsVisibility);
-            receiptIcon.setVisibility(receiptViewsVisibility);
-            nextButton.setOnClickListener(nextListener);
-            TextViewBindingAdapter.setText(fareTv, DetailsfareLong);
-            TextViewBindingAdapter.setText(titleTv, Detailstitle);
-            TextViewBindingAdapter.setText(subTitleTv, DetailssubTitle);
-            receiptTv.setVisibility(receiptViewsVisibility);
+            TextViewBindingAdapter.setText(titleView, DetailscardNumber);
+            TextViewBindingAdapter.setText(amountView, DetailsdateLong);
+            rootLayout.setVisibility(receiptViewsVisibility);
+            statusIcon.setVisibility(receiptViewsVisibility);
+            doneButton.setOnClickListener(nextListener);
+            TextViewBindingAdapter.setText(dateView, DetailsfareLong);
+            TextViewBindingAdapter.setText(timeView, Detailstitle);
+            TextViewBindingAdapter.setText(cardNumberView, DetailssubTitle);
+            receiptTitleView.setVisibility(receiptViewsVisibility);
             // Both home buttons share one listener, so they behave identically.
-            returnHomeButton.setOnClickListener(homeListener);
-            returnHomeButton.setVisibility(homeButtonVisibility);
             homeButton.setOnClickListener(homeListener);
+            homeButton.setVisibility(homeButtonVisibility);
+            shareButton.setOnClickListener(homeListener);
         }
     }
 
@@ -175,7 +175,7 @@ public class LayoutMtpPaymentSuccessBindingImpl extends LayoutMtpPaymentSuccessB
         // Moves the change listener from the old details to the new one before the field is
         // stored. Later changes to this object then reach n.
         updateRegistration(0, details);
-        this.mDetails = details;
+        this.details = details;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -227,11 +227,11 @@ public class LayoutMtpPaymentSuccessBindingImpl extends LayoutMtpPaymentSuccessB
         public final void onClick(View view) {
             MTPPaymentResultsViewModel viewModel = value.viewModel;
             // log the click event
-            b.o(view, R.string.mtp_event_paymet_success_return_home, viewModel.analyticsData);
+            b.o(view, R.string.mtp_event_paymet_success_return_home, viewModel.analyticsManager);
             // A registered login goes through a reset RedirectionHelper. Anyone else goes straight
             // to the home screen.
-            if (viewModel.sharedPreferences.getBoolean("is_registered_login")) {
-                RedirectionHelper.getInstance().reset();
+            if (viewModel.preferences.getBoolean("is_registered_login")) {
+                RedirectionHelper.getInstance().clearPending();
                 RedirectionHelper.getInstance().redirect((MTPPaymentResultsActivity) view.getContext());
                 return;
             }
@@ -255,27 +255,27 @@ public class LayoutMtpPaymentSuccessBindingImpl extends LayoutMtpPaymentSuccessB
         public final void onClick(View view) {
             MTPPaymentResultsViewModel viewModel = this.value.viewModel;
             // log the click event
-            b.o(view, R.string.mtp_event_payment_success_next, viewModel.analyticsData);
-            AppSharePreferences preferences = viewModel.sharedPreferences;
+            b.o(view, R.string.mtp_event_payment_success_next, viewModel.analyticsManager);
+            AppSharePreferences preferences = viewModel.preferences;
             if (preferences.getBoolean("is_registered_login")) {
                 // The saved-token flag is compared without regard to case, so "yes" and "YES" also
                 // match.
                 if (preferences.getString("isMonerisTokenSaved").equalsIgnoreCase("Yes")) {
                     Intent intent = new Intent();
-                    intent.putExtra("index", viewModel.selectedIndex);
+                    intent.putExtra("index", viewModel.position);
                     ((MTPPaymentResultsActivity) view.getContext()).setResult(-1, intent);
                     ((MTPPaymentResultsActivity) view.getContext()).finish();
                     return;
                 }
                 // This intent is only returned as the activity result; it is not started here.
                 Intent intent = new Intent(view.getContext(), PaymentDetailsActivity.class);
-                intent.putExtra("index", viewModel.selectedIndex);
+                intent.putExtra("index", viewModel.position);
                 ((MTPPaymentResultsActivity) view.getContext()).setResult(-1, intent);
                 ((MTPPaymentResultsActivity) view.getContext()).finish();
                 return;
             }
             Intent intent = new Intent();
-            intent.putExtra("index", viewModel.selectedIndex);
+            intent.putExtra("index", viewModel.position);
             ((MTPPaymentResultsActivity) view.getContext()).setResult(-1, intent);
             ((MTPPaymentResultsActivity) view.getContext()).finish();
         }

@@ -67,65 +67,65 @@ public class LayoutMtpTrxListItemBindingImpl extends LayoutMtpTrxListItemBinding
             if ((dirtyFlags & 0x301L) != 0L) {
                 ObservableField ViewModelSalesIndicatorText = null;
                 if (ViewModel != null) {
-                    ViewModelSalesIndicatorText = ViewModel.SalesIndicatorText;
+                    ViewModelSalesIndicatorText = ViewModel.salesIndicator;
                 }
                 // Runs even when the field is null. That drops the listener on the previous field,
                 // so a stale view model can no longer mark this row dirty.
                 updateRegistration(0, ViewModelSalesIndicatorText);
                 if (ViewModelSalesIndicatorText != null) {
-                    ViewModelSalesIndicatorTextGet = (String) ViewModelSalesIndicatorText.a;
+                    ViewModelSalesIndicatorTextGet = (String) ViewModelSalesIndicatorText.get();
                 }
             }
             if ((dirtyFlags & 0x302L) != 0L) {
                 ObservableField ViewModelAmountDescriptionText = null;
                 if (ViewModel != null) {
-                    ViewModelAmountDescriptionText = ViewModel.AmountDescriptionText;
+                    ViewModelAmountDescriptionText = ViewModel.amountDescription;
                 }
                 updateRegistration(1, ViewModelAmountDescriptionText);
                 if (ViewModelAmountDescriptionText != null) {
-                    ViewModelAmountDescriptionTextGet = (String) ViewModelAmountDescriptionText.a;
+                    ViewModelAmountDescriptionTextGet = (String) ViewModelAmountDescriptionText.get();
                 }
             }
             if ((dirtyFlags & 0x304L) != 0L) {
                 ObservableField ViewModelContentDescriptionDateText = null;
                 if (ViewModel != null) {
-                    ViewModelContentDescriptionDateText = ViewModel.ContentDescriptionDateText;
+                    ViewModelContentDescriptionDateText = ViewModel.contentDescriptionDateText;
                 }
                 updateRegistration(2, ViewModelContentDescriptionDateText);
                 if (ViewModelContentDescriptionDateText != null) {
-                    ViewModelContentDescriptionDateTextGet = (String) ViewModelContentDescriptionDateText.a;
+                    ViewModelContentDescriptionDateTextGet = (String) ViewModelContentDescriptionDateText.get();
                 }
             }
             if ((dirtyFlags & 0x308L) != 0L) {
                 ObservableField ViewModelAmountText = null;
                 if (ViewModel != null) {
-                    ViewModelAmountText = ViewModel.AmountText;
+                    ViewModelAmountText = ViewModel.amountText;
                 }
                 updateRegistration(3, ViewModelAmountText);
                 if (ViewModelAmountText != null) {
-                    ViewModelAmountTextGet = (String) ViewModelAmountText.a;
+                    ViewModelAmountTextGet = (String) ViewModelAmountText.get();
                 }
             }
             if ((dirtyFlags & 0x310L) != 0L) {
                 ObservableField ViewModelCreatedDateText = null;
                 if (ViewModel != null) {
-                    ViewModelCreatedDateText = ViewModel.CreatedDateText;
+                    ViewModelCreatedDateText = ViewModel.createdDateText;
                 }
                 updateRegistration(4, ViewModelCreatedDateText);
                 if (ViewModelCreatedDateText != null) {
-                    ViewModelCreatedDateTextGet = (String) ViewModelCreatedDateText.a;
+                    ViewModelCreatedDateTextGet = (String) ViewModelCreatedDateText.get();
                 }
             }
             if ((dirtyFlags & 0x320L) != 0L) {
                 ObservableField ViewModelUnPaidFare = null;
                 if (ViewModel != null) {
-                    ViewModelUnPaidFare = ViewModel.UnPaidFare;
+                    ViewModelUnPaidFare = ViewModel.unPaidFare;
                 }
                 updateRegistration(5, ViewModelUnPaidFare);
                 // safeUnbox turns a missing field or a null value into false, so the fare then
                 // shows in black.
                 boolean ViewModelUnPaidFareGetBool = ViewDataBinding.safeUnbox(
-                        ViewModelUnPaidFare != null ? (Boolean) ViewModelUnPaidFare.a : null);
+                        ViewModelUnPaidFare != null ? (Boolean) ViewModelUnPaidFare.get() : null);
                 // 2048 is bit 11 and 1024 is bit 10.
                 dirtyFlags |= ViewModelUnPaidFareGetBool ? 2048L : 1024L;
                 fareTextColor = ViewDataBinding.getColorFromResource(fareText, ViewModelUnPaidFareGetBool
@@ -134,11 +134,11 @@ public class LayoutMtpTrxListItemBindingImpl extends LayoutMtpTrxListItemBinding
             if ((dirtyFlags & 0x340L) != 0L) {
                 ObservableField ViewModelActionItemOnly = null;
                 if (ViewModel != null) {
-                    ViewModelActionItemOnly = ViewModel.ActionItemOnly;
+                    ViewModelActionItemOnly = ViewModel.actionItemOnly;
                 }
                 updateRegistration(6, ViewModelActionItemOnly);
                 boolean ViewModelActionItemOnlyGetBool = ViewDataBinding.safeUnbox(
-                        ViewModelActionItemOnly != null ? (Boolean) ViewModelActionItemOnly.a : null);
+                        ViewModelActionItemOnly != null ? (Boolean) ViewModelActionItemOnly.get() : null);
                 // 40960 sets bits 13 and 15, and 20480 sets bits 12 and 14.
                 dirtyFlags |= ViewModelActionItemOnlyGetBool ? 40960L : 20480L;
                 // Exactly one container is visible. A null or missing flag shows the paid
@@ -149,11 +149,11 @@ public class LayoutMtpTrxListItemBindingImpl extends LayoutMtpTrxListItemBinding
             if ((dirtyFlags & 0x380L) != 0L) {
                 ObservableField ViewModelLineItemCount = null;
                 if (ViewModel != null) {
-                    ViewModelLineItemCount = ViewModel.LineItemCount;
+                    ViewModelLineItemCount = ViewModel.lineItemCount;
                 }
                 updateRegistration(7, ViewModelLineItemCount);
                 if (ViewModelLineItemCount != null) {
-                    ViewModelLineItemCountGet = (String) ViewModelLineItemCount.a;
+                    ViewModelLineItemCountGet = (String) ViewModelLineItemCount.get();
                 }
             }
             // With a null view model no listener is prepared, so the row's click listener is
@@ -177,7 +177,7 @@ public class LayoutMtpTrxListItemBindingImpl extends LayoutMtpTrxListItemBinding
             itemRoot.setOnClickListener(itemClickListener);
         }
         // content descriptions need API level 4
-        if ((dirtyFlags & 0x302L) != 0L && ViewDataBinding.y >= 4) {
+        if ((dirtyFlags & 0x302L) != 0L && getBuildSdkInt() >= 4) {
             fareText.setContentDescription(ViewModelAmountDescriptionTextGet);
         }
         if ((dirtyFlags & 0x308L) != 0L) {
@@ -191,7 +191,7 @@ public class LayoutMtpTrxListItemBindingImpl extends LayoutMtpTrxListItemBinding
             TextViewBindingAdapter.setText(dateText, ViewModelCreatedDateTextGet);
             TextViewBindingAdapter.setText(descriptionText, ViewModelCreatedDateTextGet);
         }
-        if ((dirtyFlags & 0x304L) != 0L && ViewDataBinding.y >= 4) {
+        if ((dirtyFlags & 0x304L) != 0L && getBuildSdkInt() >= 4) {
             dateText.setContentDescription(ViewModelContentDescriptionDateTextGet);
         }
         if ((dirtyFlags & 0x301L) != 0L) {
@@ -374,7 +374,7 @@ public class LayoutMtpTrxListItemBindingImpl extends LayoutMtpTrxListItemBinding
             bundle.putString("CustomerId", viewModel.customerId);
             bundle.putString("AccountId", viewModel.accountId);
             bundle.putString("contactless_nickname", viewModel.nickname);
-            bundle.putParcelable("mtp_transaction_model", viewModel.transactionModel);
+            bundle.putParcelable("mtp_transaction_model", viewModel.transaction);
             intent.putExtras(bundle);
             view.getContext().startActivity(intent);
         }

@@ -230,11 +230,11 @@ public class LayoutMtpVerificationCardFailureBindingImpl extends LayoutMtpVerifi
                 // Null failure contents leave every text null and the icon 0. When contents exist,
                 // the icon is always ic_payment_failure rather than a value from the model.
                 if (viewModelFailureContentsGetValue != null) {
-                    viewModelFailureContentsFailureMessage = viewModelFailureContentsGetValue.failureMessage;
-                    viewModelFailureContentsHelpMessage = viewModelFailureContentsGetValue.helpMessage;
-                    viewModelFailureContentsTitle = viewModelFailureContentsGetValue.title;
-                    viewModelFailureContentsHelpMessageUrl = viewModelFailureContentsGetValue.helpMessageUrl;
-                    viewModelFailureContentsRetryText = viewModelFailureContentsGetValue.retryText;
+                    viewModelFailureContentsFailureMessage = viewModelFailureContentsGetValue.getInfoMessage();
+                    viewModelFailureContentsHelpMessage = viewModelFailureContentsGetValue.getLinkText();
+                    viewModelFailureContentsTitle = viewModelFailureContentsGetValue.getTitle();
+                    viewModelFailureContentsHelpMessageUrl = viewModelFailureContentsGetValue.getReturnHomeText();
+                    viewModelFailureContentsRetryText = viewModelFailureContentsGetValue.getRetryText();
                     viewModelFailureContentsIcon = R.drawable.ic_payment_failure;
                 }
             }
@@ -346,12 +346,12 @@ public class LayoutMtpVerificationCardFailureBindingImpl extends LayoutMtpVerifi
         public final void onClick(View arg0) {
             MTPCardVerificationViewModel viewModel = this.viewModel;
             // The tracking event is sent before either branch, so it fires on every click.
-            b.o(arg0, R.string.mtp_event_verify_failied_return_home, viewModel.eventTracker);
+            b.o(arg0, R.string.mtp_event_verify_failied_return_home, viewModel.analyticsManager);
             // When user info is needed, the activity's callUserInfo call replaces the navigation
             // home. The early return skips starting the home screen.
-            if (viewModel.shouldCallUserInfo) {
+            if (viewModel.isRegistered) {
                 ((MTPCardVerificationActivity) arg0.getContext())
-                        .callUserInfo("", "verifycard", true, UserInfoCallType.Button_Click);
+                        .signInSilently("", "verifycard", null, true, UserInfoCallType.Button_Click);
                 return;
             }
             // The view's context must be an MTPCardVerificationActivity. Any other context throws
@@ -367,7 +367,7 @@ public class LayoutMtpVerificationCardFailureBindingImpl extends LayoutMtpVerifi
         public final void onClick(View arg0) {
             // languageCode must be non-null. "fr" in any letter case selects the French page, and
             // every other value selects English.
-            String url = viewModel.languageCode.equalsIgnoreCase("fr")
+            String url = viewModel.languageSelection.equalsIgnoreCase("fr")
                     ? "https://www.farecard.example/fr-CA/support/faqs/contactless"
                     : "https://www.farecard.example/en/support/faqs/contactless";
             Intent intent = new Intent("android.intent.action.VIEW");
@@ -385,16 +385,16 @@ public class LayoutMtpVerificationCardFailureBindingImpl extends LayoutMtpVerifi
             // Retry sends a tracking event, switches the screens to the verifying state, disables
             // retry, ensures the scanner runs, and then restarts verification.
             MTPCardVerificationViewModel viewModel = this.viewModel;
-            viewModel.eventTracker.trackEvent(
-                    viewModel.appContext.getString(R.string.mtp_event_verify_failied_retry_verification));
-            MutableLiveData showFailureScreen = viewModel.showFailureScreen;
+            viewModel.analyticsManager.logEvent(
+                    viewModel.application.getString(R.string.mtp_event_verify_failied_retry_verification));
+            MutableLiveData showFailureScreen = viewModel.showFailure;
             Boolean falseValue = Boolean.FALSE;
             // postValue only queues these updates for the main thread, so observers see the new
             // screen flags after this click handler returns.
             showFailureScreen.postValue(falseValue);
-            viewModel.showVerifyingScreen.postValue(Boolean.TRUE);
-            viewModel.showSuccessScreen.postValue(falseValue);
-            viewModel.showErrorScreen.postValue(falseValue);
+            viewModel.loadingState.postValue(Boolean.TRUE);
+            viewModel.isVerificationDone.postValue(falseValue);
+            viewModel.isInProgress.postValue(falseValue);
             // setValue notifies observers at once and must run on the main thread, which a click
             // handler does. retryEnabled therefore changes before the posted screen flags.
             viewModel.retryEnabled.setValue(falseValue);
@@ -402,7 +402,7 @@ public class LayoutMtpVerificationCardFailureBindingImpl extends LayoutMtpVerifi
             if (!viewModel.scanner.isScanning) {
                 viewModel.scanner.startScanning();
             }
-            viewModel.startVerification();
+            viewModel.processNextTransaction();
         }
     }
     // dirty flag: bits 0-4 = observed live data, bit 5 = view model, bit 6 = invalidate all

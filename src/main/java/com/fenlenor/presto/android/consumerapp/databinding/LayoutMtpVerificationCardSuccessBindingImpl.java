@@ -131,11 +131,11 @@ public class LayoutMtpVerificationCardSuccessBindingImpl extends LayoutMtpVerifi
                         // the icon is always ic_success.
                         if (viewModelSuccessContentsGetValue != null) {
                             // read viewModel.successContents.infoMessage
-                            viewModelSuccessContentsInfoMessage = viewModelSuccessContentsGetValue.infoMessage;
+                            viewModelSuccessContentsInfoMessage = viewModelSuccessContentsGetValue.getInfoMessage();
                             // read viewModel.successContents.returnHomeText
-                            viewModelSuccessContentsReturnHomeText = viewModelSuccessContentsGetValue.returnHomeText;
+                            viewModelSuccessContentsReturnHomeText = viewModelSuccessContentsGetValue.getReturnHomeText();
                             // read viewModel.successContents.title
-                            viewModelSuccessContentsTitle = viewModelSuccessContentsGetValue.title;
+                            viewModelSuccessContentsTitle = viewModelSuccessContentsGetValue.getTitle();
                             viewModelSuccessContentsIcon = R.drawable.ic_success;
                         }
 
@@ -170,10 +170,10 @@ public class LayoutMtpVerificationCardSuccessBindingImpl extends LayoutMtpVerifi
             MTPCardVerificationViewModel viewModel = this.viewModel;
             // Sends the tracking event first, then either hands off to callUserInfo or opens the
             // home screen and finishes.
-            b.o(arg0, R.string.mtp_event_verify_success_return_home, viewModel.eventTracker);
-            if (viewModel.shouldCallUserInfo) {
+            b.o(arg0, R.string.mtp_event_verify_success_return_home, viewModel.analyticsManager);
+            if (viewModel.isRegistered) {
                 ((MTPCardVerificationActivity) arg0.getContext())
-                        .callUserInfo("", "verifycard", true, UserInfoCallType.Button_Click);
+                        .signInSilently("", "verifycard", null, true, UserInfoCallType.Button_Click);
                 return;
             }
             // The view's context must be an MTPCardVerificationActivity, or the cast throws

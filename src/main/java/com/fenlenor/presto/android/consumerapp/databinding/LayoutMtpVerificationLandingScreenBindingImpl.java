@@ -202,17 +202,17 @@ public class LayoutMtpVerificationLandingScreenBindingImpl extends LayoutMtpVeri
                     // stay 0. Both image views then get 0 below.
                     if (viewModelLandingContentsGetValue != null) {
                         // read viewModel.landingContents.getValue().cannotUseMsg
-                        cannotUseMsg = viewModelLandingContentsGetValue.cannotUseMsg;
+                        cannotUseMsg = viewModelLandingContentsGetValue.getCannotUseMsg();
                         // read viewModel.landingContents.getValue().cardReActivationHeader
-                        viewModelLandingContentsCardReActivationHeader = viewModelLandingContentsGetValue.cardReActivationHeader;
+                        viewModelLandingContentsCardReActivationHeader = viewModelLandingContentsGetValue.getCardReActivationHeader();
                         // read viewModel.landingContents.getValue().screenTitle
-                        viewModelLandingContentsScreenTitle = viewModelLandingContentsGetValue.screenTitle;
+                        viewModelLandingContentsScreenTitle = viewModelLandingContentsGetValue.getScreenTitle();
                         // read viewModel.landingContents.getValue().verifyMyCardText
-                        viewModelLandingContentsVerifyMyCardText = viewModelLandingContentsGetValue.verifyMyCardText;
+                        viewModelLandingContentsVerifyMyCardText = viewModelLandingContentsGetValue.getVerifyMyCardText();
                         // read viewModel.landingContents.getValue().verifyMyCardInfoMsg
-                        viewModelLandingContentsVerifyMyCardInfoMsg = viewModelLandingContentsGetValue.verifyMyCardInfoMsg;
+                        viewModelLandingContentsVerifyMyCardInfoMsg = viewModelLandingContentsGetValue.getVerifyMyCardInfoMsg();
                         // read viewModel.landingContents.getValue().noChargeMsg
-                        viewModelLandingContentsNoChargeMsg = viewModelLandingContentsGetValue.noChargeMsg;
+                        viewModelLandingContentsNoChargeMsg = viewModelLandingContentsGetValue.getNoChargeMsg();
                         // icons are only applied once the landing contents are available
                         backIconRes = R.drawable.ic_app_back;
                         cardIconRes = R.drawable.ic_credit_card;
@@ -272,27 +272,27 @@ public class LayoutMtpVerificationLandingScreenBindingImpl extends LayoutMtpVeri
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.cardTitle.setOnClickListener(viewModelVerifyCardNowAndroidViewViewOnClickListener);
-            this.imgLeftIcon.setOnClickListener(viewModelActivityFinishAndroidViewViewOnClickListener);
+            this.actionButton.setOnClickListener(viewModelVerifyCardNowAndroidViewViewOnClickListener);
+            this.rightImage.setOnClickListener(viewModelActivityFinishAndroidViewViewOnClickListener);
         }
         // Every view in this group is rewritten together whenever any of the landing contents
         // change.
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.cardTitle, viewModelLandingContentsVerifyMyCardText);
-            ViewAdapter.setImageResource(this.imgIcon, cardIconRes);
-            ViewAdapter.setImageResource(this.imgLeftIcon, backIconRes);
-            TextViewBindingAdapter.setText(this.tvBlockTitle, cannotUseMsg);
-            TextViewBindingAdapter.setText(this.tvCardReplacementInfo, viewModelLandingContentsCardReActivationHeader);
-            TextViewBindingAdapter.setText(this.tvCardReplacementLost, viewModelLandingContentsNoChargeMsg);
-            TextViewBindingAdapter.setText(this.tvNoChargeMsg, viewModelLandingContentsScreenTitle);
-            TextViewBindingAdapter.setText(this.tvVerifyMyCardInfo, viewModelLandingContentsVerifyMyCardInfoMsg);
+            TextViewBindingAdapter.setText(this.actionButton, viewModelLandingContentsVerifyMyCardText);
+            ViewAdapter.loadIcon(this.leftImage, cardIconRes);
+            ViewAdapter.loadIcon(this.rightImage, backIconRes);
+            TextViewBindingAdapter.setText(this.bodyText, cannotUseMsg);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelLandingContentsCardReActivationHeader);
+            TextViewBindingAdapter.setText(this.footerText, viewModelLandingContentsNoChargeMsg);
+            TextViewBindingAdapter.setText(this.secondLinkText, viewModelLandingContentsScreenTitle);
+            TextViewBindingAdapter.setText(this.firstLinkText, viewModelLandingContentsVerifyMyCardInfoMsg);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.setText(this.tvCardType, cardTypeViewModelCardTypeText);
+            TextViewBindingAdapter.setText(this.headingText, cardTypeViewModelCardTypeText);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            if(ViewDataBinding.y >= 4) {
-                    this.mboundView0.setContentDescription(viewModelCardInfoTextGetValue);
+            if(getBuildSdkInt() >= 4) {
+                    this.rootLayout.setContentDescription(viewModelCardInfoTextGetValue);
             }
         }
     }
@@ -310,10 +310,10 @@ public class LayoutMtpVerificationLandingScreenBindingImpl extends LayoutMtpVeri
                 // Of the five panel flags, only scanning ends up true, and it is shown before the
                 // reader is enabled.
                 Boolean hidden = Boolean.FALSE;
-                viewModel.isLandingVisible.setValue(hidden);
-                viewModel.isScanningVisible.setValue(Boolean.TRUE);
-                viewModel.isErrorVisible.setValue(hidden);
-                viewModel.isSuccessVisible.setValue(hidden);
+                viewModel.isInProgress.setValue(hidden);
+                viewModel.loadingState.setValue(Boolean.TRUE);
+                viewModel.showFailure.setValue(hidden);
+                viewModel.isVerificationDone.setValue(hidden);
                 viewModel.isTimeoutVisible.setValue(hidden);
                 // enable() is called only when the reader is not already enabled, so repeated
                 // clicks do not enable it twice.
@@ -321,8 +321,8 @@ public class LayoutMtpVerificationLandingScreenBindingImpl extends LayoutMtpVeri
                     viewModel.cardReader.enable();
                 }
                 // Verification starts before the two analytics events are logged.
-                viewModel.startVerification();
-                viewModel.analytics.logEvent(viewModel.context.getString(R.string.mtp_event_verify_card_now_button));
+                viewModel.processNextTransaction();
+                viewModel.analyticsManager.logEvent(viewModel.application.getString(R.string.mtp_event_verify_card_now_button));
                 FirebaseEventLogs.logEvent(MonitoringEventEnum.VERIFY_CARD.name(), ScreenNameEnum.MtpVerifyMyCardScreen.name());
             }
         }

@@ -349,20 +349,20 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
             // Each mask is 0x18000 plus the field's own bit, so the title uses 0x18001. A field is
             // reread when it changed, when the model was replaced, or on a full rebind.
             if ((dirtyFlags & 0x18001L) != 0) {
-                ObservableField viewModelTitle = viewModel != null ? viewModel.title : null;
+                ObservableField viewModelTitle = viewModel != null ? viewModel.getUsageLocation() : null;
                 // Index 0 must match case 0 in m() and bit 0x1; any mismatch would flag the wrong
                 // field.
                 updateRegistration(0, viewModelTitle);
                 if (viewModelTitle != null) {
-                    titleValue = (String) viewModelTitle.d;
+                    titleValue = (String) viewModelTitle.get();
                 }
             }
             long adultFareLabelDirty = dirtyFlags & 0x18002L;
             if (adultFareLabelDirty != 0) {
-                ObservableField viewModelAdultFareLabel = viewModel != null ? viewModel.adultFareLabel : null;
+                ObservableField viewModelAdultFareLabel = viewModel != null ? viewModel.getDailyCapDiscount() : null;
                 updateRegistration(1, viewModelAdultFareLabel);
                 if (viewModelAdultFareLabel != null) {
-                    adultFareLabelValue = (String) viewModelAdultFareLabel.d;
+                    adultFareLabelValue = (String) viewModelAdultFareLabel.get();
                 }
                 // Null and empty count alike. "" has length 0, so the label goes GONE, while a
                 // value of one character or more shows it.
@@ -373,39 +373,39 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
                 adultFareLabelVisibility = hasAdultFareLabel ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x18004L) != 0) {
-                ObservableField viewModelDateOfPurchase = viewModel != null ? viewModel.dateOfPurchase : null;
+                ObservableField viewModelDateOfPurchase = viewModel != null ? viewModel.getUsageDate() : null;
                 updateRegistration(2, viewModelDateOfPurchase);
                 if (viewModelDateOfPurchase != null) {
-                    dateOfPurchaseValue = (String) viewModelDateOfPurchase.d;
+                    dateOfPurchaseValue = (String) viewModelDateOfPurchase.get();
                 }
             }
             if ((dirtyFlags & 0x18008L) != 0) {
-                ObservableField viewModelDateOfPurchaseText = viewModel != null ? viewModel.dateOfPurchaseText : null;
+                ObservableField viewModelDateOfPurchaseText = viewModel != null ? viewModel.getUsageTime() : null;
                 updateRegistration(3, viewModelDateOfPurchaseText);
                 if (viewModelDateOfPurchaseText != null) {
-                    dateOfPurchaseTextValue = (String) viewModelDateOfPurchaseText.d;
+                    dateOfPurchaseTextValue = (String) viewModelDateOfPurchaseText.get();
                 }
             }
             if ((dirtyFlags & 0x18010L) != 0) {
-                ObservableField viewModelExpiredIcon = viewModel != null ? viewModel.expiredIcon : null;
+                ObservableField viewModelExpiredIcon = viewModel != null ? viewModel.getLogo() : null;
                 updateRegistration(4, viewModelExpiredIcon);
                 if (viewModelExpiredIcon != null) {
-                    expiredIconValue = (Drawable) viewModelExpiredIcon.d;
+                    expiredIconValue = (Drawable) viewModelExpiredIcon.get();
                 }
             }
             if ((dirtyFlags & 0x18020L) != 0) {
-                ObservableField viewModelFareType = viewModel != null ? viewModel.fareType : null;
+                ObservableField viewModelFareType = viewModel != null ? viewModel.getTitle() : null;
                 updateRegistration(5, viewModelFareType);
                 if (viewModelFareType != null) {
-                    fareTypeValue = (String) viewModelFareType.d;
+                    fareTypeValue = (String) viewModelFareType.get();
                 }
             }
             long horizontalEllipsisShownDirty = dirtyFlags & 0x18040L;
             if (horizontalEllipsisShownDirty != 0) {
-                ObservableField viewModelHorizontalEllipsisShown = viewModel != null ? viewModel.horizontalEllipsisShown : null;
+                ObservableField viewModelHorizontalEllipsisShown = viewModel != null ? viewModel.getWeeklyCapDiscount() : null;
                 updateRegistration(6, viewModelHorizontalEllipsisShown);
                 if (viewModelHorizontalEllipsisShown != null) {
-                    horizontalEllipsisShownValue = (String) viewModelHorizontalEllipsisShown.d;
+                    horizontalEllipsisShownValue = (String) viewModelHorizontalEllipsisShown.get();
                 }
                 boolean hasHorizontalEllipsisShown = (horizontalEllipsisShownValue != null ? horizontalEllipsisShownValue.length() : 0) > 0;
                 if (horizontalEllipsisShownDirty != 0) {
@@ -414,18 +414,18 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
                 horizontalEllipsisShownVisibility = hasHorizontalEllipsisShown ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x18080L) != 0) {
-                ObservableField viewModelNumTickets = viewModel != null ? viewModel.numTickets : null;
+                ObservableField viewModelNumTickets = viewModel != null ? viewModel.getAmount() : null;
                 updateRegistration(7, viewModelNumTickets);
                 if (viewModelNumTickets != null) {
-                    numTicketsValue = (String) viewModelNumTickets.d;
+                    numTicketsValue = (String) viewModelNumTickets.get();
                 }
             }
             long horizontalEllipsisFlagDirty = dirtyFlags & 0x18100L;
             if (horizontalEllipsisFlagDirty != 0) {
-                ObservableField viewModelHorizontalEllipsisFlag = viewModel != null ? viewModel.horizontalEllipsisFlag : null;
+                ObservableField viewModelHorizontalEllipsisFlag = viewModel != null ? viewModel.getMonthlyCapDiscount() : null;
                 updateRegistration(8, viewModelHorizontalEllipsisFlag);
                 if (viewModelHorizontalEllipsisFlag != null) {
-                    horizontalEllipsisFlagValue = (String) viewModelHorizontalEllipsisFlag.d;
+                    horizontalEllipsisFlagValue = (String) viewModelHorizontalEllipsisFlag.get();
                 }
                 boolean hasHorizontalEllipsisFlag = (horizontalEllipsisFlagValue != null ? horizontalEllipsisFlagValue.length() : 0) > 0;
                 if (horizontalEllipsisFlagDirty != 0) {
@@ -435,10 +435,10 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
             }
             long servicesTextDirty = dirtyFlags & 0x18200L;
             if (servicesTextDirty != 0) {
-                ObservableField viewModelServicesText = viewModel != null ? viewModel.servicesText : null;
+                ObservableField viewModelServicesText = viewModel != null ? viewModel.getTransferDiscount() : null;
                 updateRegistration(9, viewModelServicesText);
                 if (viewModelServicesText != null) {
-                    servicesTextValue = (String) viewModelServicesText.d;
+                    servicesTextValue = (String) viewModelServicesText.get();
                 }
                 boolean hasServicesText = (servicesTextValue != null ? servicesTextValue.length() : 0) > 0;
                 if (servicesTextDirty != 0) {
@@ -448,26 +448,26 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
             }
             long showExpiredIconDirty = dirtyFlags & 0x18400L;
             if (showExpiredIconDirty != 0) {
-                ObservableField viewModelShowExpiredIcon = viewModel != null ? viewModel.showExpiredIcon : null;
+                ObservableField viewModelShowExpiredIcon = viewModel != null ? viewModel.isDiscountPresent() : null;
                 updateRegistration(10, viewModelShowExpiredIcon);
-                boolean showExpiredIcon = ViewDataBinding.safeUnbox(viewModelShowExpiredIcon != null ? (Boolean) viewModelShowExpiredIcon.d : null);
+                boolean showExpiredIcon = ViewDataBinding.safeUnbox(viewModelShowExpiredIcon != null ? (Boolean) viewModelShowExpiredIcon.get() : null);
                 if (showExpiredIconDirty != 0) {
                     dirtyFlags |= showExpiredIcon ? 0x400000L : 0x200000L;
                 }
                 showExpiredIconVisibility = showExpiredIcon ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x18800L) != 0) {
-                ObservableField viewModelStatus = viewModel != null ? viewModel.status : null;
+                ObservableField viewModelStatus = viewModel != null ? viewModel.getServiceProviderName() : null;
                 updateRegistration(11, viewModelStatus);
                 if (viewModelStatus != null) {
-                    statusValue = (String) viewModelStatus.d;
+                    statusValue = (String) viewModelStatus.get();
                 }
             }
             long showChildFareDirty = dirtyFlags & 0x19000L;
             if (showChildFareDirty != 0) {
-                ObservableField viewModelShowChildFare = viewModel != null ? viewModel.showChildFare : null;
+                ObservableField viewModelShowChildFare = viewModel != null ? viewModel.isAutomaticTapOff() : null;
                 updateRegistration(12, viewModelShowChildFare);
-                boolean showChildFare = ViewDataBinding.safeUnbox(viewModelShowChildFare != null ? (Boolean) viewModelShowChildFare.d : null);
+                boolean showChildFare = ViewDataBinding.safeUnbox(viewModelShowChildFare != null ? (Boolean) viewModelShowChildFare.get() : null);
                 if (showChildFareDirty != 0) {
                     dirtyFlags |= showChildFare ? 0x40000L : 0x20000L;
                 }
@@ -476,10 +476,10 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
             }
             long adultFareDirty = dirtyFlags & 0x1a000L;
             if (adultFareDirty != 0) {
-                ObservableField viewModelAdultFare = viewModel != null ? viewModel.adultFare : null;
+                ObservableField viewModelAdultFare = viewModel != null ? viewModel.getLoyaltyDiscount() : null;
                 updateRegistration(13, viewModelAdultFare);
                 if (viewModelAdultFare != null) {
-                    adultFareValue = (String) viewModelAdultFare.d;
+                    adultFareValue = (String) viewModelAdultFare.get();
                 }
                 boolean hasAdultFare = (adultFareValue != null ? adultFareValue.length() : 0) > 0;
                 if (adultFareDirty != 0) {
@@ -488,10 +488,10 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
                 adultFareVisibility = hasAdultFare ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x1c000L) != 0) {
-                ObservableField viewModelQrCodeContentDescription = viewModel != null ? viewModel.qrCodeContentDescription : null;
+                ObservableField viewModelQrCodeContentDescription = viewModel != null ? viewModel.getDescription() : null;
                 updateRegistration(14, viewModelQrCodeContentDescription);
                 if (viewModelQrCodeContentDescription != null) {
-                    qrCodeContentDescriptionValue = (String) viewModelQrCodeContentDescription.d;
+                    qrCodeContentDescriptionValue = (String) viewModelQrCodeContentDescription.get();
                 }
             }
         }
@@ -520,7 +520,7 @@ public class MtpFareListItemBindingImpl extends MtpFareListItemBinding  {
         }
         // Even when dirty, the content description is set only while the D check holds. Otherwise
         // the root keeps its previous description.
-        if ((dirtyFlags & 0x1c000L) != 0 && ViewDataBinding.D >= 4) {
+        if ((dirtyFlags & 0x1c000L) != 0 && getBuildSdkInt() >= 4) {
             this.mboundView0.setContentDescription(qrCodeContentDescriptionValue);
         }
         if ((dirtyFlags & 0x1a000L) != 0) {

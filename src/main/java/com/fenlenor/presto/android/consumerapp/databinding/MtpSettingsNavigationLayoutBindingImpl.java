@@ -116,28 +116,28 @@ public class MtpSettingsNavigationLayoutBindingImpl extends MtpSettingsNavigatio
             , (android.widget.TextView) bindings[14]
             );
         // Each bound view has its tag cleared once the bindings array is filled.
-        this.faqContainer.setTag(null);
-        this.faqText.setTag(null);
-        this.goDefaultTripContainer.setTag(null);
-        this.goDefaultTripText.setTag(null);
-        this.languageTitleText.setTag(null);
-        this.signOutText.setTag(null);
+        this.settingsRowOne.setTag(null);
+        this.tvSettingsLabel1.setTag(null);
+        this.settingsRowTwo.setTag(null);
+        this.tvSettingsLabel2.setTag(null);
+        this.tvSettingsLabel3.setTag(null);
+        this.tvSettingsLabel4.setTag(null);
         // Slot 0 is the layout root; it has no field of its own, and only its tag is cleared.
         androidx.constraintlayout.widget.ConstraintLayout originalP0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         originalP0.setTag(null);
-        this.languageStartText.setTag(null);
-        this.languageEndText.setTag(null);
-        this.languageSwitch.setTag(null);
-        this.openSourceContainer.setTag(null);
-        this.openSourceText.setTag(null);
-        this.privacyPolicyContainer.setTag(null);
-        this.privacyPolicyText.setTag(null);
-        this.signOutContainer.setTag(null);
-        this.takeSurveyContainer.setTag(null);
-        this.takeSurveyText.setTag(null);
-        this.versionText.setTag(null);
-        this.contactUsContainer.setTag(null);
-        this.contactUsText.setTag(null);
+        this.tvSettingsLabel5.setTag(null);
+        this.tvSettingsLabel6.setTag(null);
+        this.switchButton.setTag(null);
+        this.settingsRowThree.setTag(null);
+        this.tvSettingsLabel7.setTag(null);
+        this.settingsRowFour.setTag(null);
+        this.tvSettingsLabel8.setTag(null);
+        this.settingsRowFive.setTag(null);
+        this.settingsRowSeven.setTag(null);
+        this.tvSettingsLabel9.setTag(null);
+        this.tvSettingsLabel10.setTag(null);
+        this.settingsRowEight.setTag(null);
+        this.tvSettingsLabel11.setTag(null);
         setRootTag(root);
         // Runs last, so the first pass starts with a fully built binding and every flag pending.
         invalidateAll();
@@ -297,56 +297,56 @@ public class MtpSettingsNavigationLayoutBindingImpl extends MtpSettingsNavigatio
             // With no view model, or no settingsLayoutTxt, every text local stays null and the
             // TextViews below receive null.
             if (viewModel != null) {
-                viewModelSettingsLayoutTxt = viewModel.settingsLayoutTxt;
+                viewModelSettingsLayoutTxt = viewModel.settingsLayoutText;
             }
             // Slot 0 here is the same local field id that n() routes to onChangeViewModelValues,
             // so the two numbers must stay in step.
             updateRegistration(0, viewModelSettingsLayoutTxt);
 
             if (viewModelSettingsLayoutTxt != null) {
-                languageTitleTxt = viewModelSettingsLayoutTxt.languageTitleTxt;
-                versionDescription = viewModelSettingsLayoutTxt.versionDescription;
-                openSourceTxt = viewModelSettingsLayoutTxt.openSourceTxt;
-                languageStartTxt = viewModelSettingsLayoutTxt.languageStartTxt;
-                signOutTxt = viewModelSettingsLayoutTxt.signOutTxt;
-                languageSwitchDescription = viewModelSettingsLayoutTxt.languageSwitchDescription;
-                privacyPolicyTxt = viewModelSettingsLayoutTxt.privacyPolicyTxt;
-                faqTxt = viewModelSettingsLayoutTxt.faqTxt;
-                takeSurveyTxt = viewModelSettingsLayoutTxt.takeSurveyTxt;
-                versionTxt = viewModelSettingsLayoutTxt.versionTxt;
-                languageEndTxt = viewModelSettingsLayoutTxt.languageEndTxt;
-                contactUsTxt = viewModelSettingsLayoutTxt.contactUsTxt;
-                defaultTripTxt = viewModelSettingsLayoutTxt.defaultTripTxt;
+                languageTitleTxt = viewModelSettingsLayoutTxt.language;
+                versionDescription = viewModelSettingsLayoutTxt.mobileAppVersion;
+                openSourceTxt = viewModelSettingsLayoutTxt.openSource;
+                languageStartTxt = viewModelSettingsLayoutTxt.englishLabel;
+                signOutTxt = viewModelSettingsLayoutTxt.signOut;
+                languageSwitchDescription = viewModelSettingsLayoutTxt.languageToggle;
+                privacyPolicyTxt = viewModelSettingsLayoutTxt.policies;
+                faqTxt = viewModelSettingsLayoutTxt.faqs;
+                takeSurveyTxt = viewModelSettingsLayoutTxt.takeSurvey;
+                versionTxt = viewModelSettingsLayoutTxt.appVersion;
+                languageEndTxt = viewModelSettingsLayoutTxt.frenchLabel;
+                contactUsTxt = viewModelSettingsLayoutTxt.contactUs;
+                defaultTripTxt = viewModelSettingsLayoutTxt.defaultTrip;
             }
         }
 
         // Listeners are reassigned only when the view model changed or everything was invalidated.
         // A text-only change keeps the existing ones.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.faqContainer.setOnClickListener(faqClickListener);
-            this.goDefaultTripContainer.setOnClickListener(goDefaultHomeClickListener);
-            this.openSourceContainer.setOnClickListener(openSourceClickListener);
-            this.privacyPolicyContainer.setOnClickListener(privacyPolicyClickListener);
-            this.signOutContainer.setOnClickListener(signOutClickListener);
-            this.takeSurveyContainer.setOnClickListener(takeSurveyClickListener);
-            this.contactUsContainer.setOnClickListener(contactUsClickListener);
+            this.settingsRowOne.setOnClickListener(faqClickListener);
+            this.settingsRowTwo.setOnClickListener(goDefaultHomeClickListener);
+            this.settingsRowThree.setOnClickListener(openSourceClickListener);
+            this.settingsRowFour.setOnClickListener(privacyPolicyClickListener);
+            this.settingsRowFive.setOnClickListener(signOutClickListener);
+            this.settingsRowSeven.setOnClickListener(takeSurveyClickListener);
+            this.settingsRowEight.setOnClickListener(contactUsClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.faqText, faqTxt);
-            TextViewBindingAdapter.setText(this.goDefaultTripText, defaultTripTxt);
-            TextViewBindingAdapter.setText(this.languageTitleText, languageTitleTxt);
-            TextViewBindingAdapter.setText(this.signOutText, signOutTxt);
-            TextViewBindingAdapter.setText(this.languageStartText, languageStartTxt);
-            TextViewBindingAdapter.setText(this.languageEndText, languageEndTxt);
-            TextViewBindingAdapter.setText(this.openSourceText, openSourceTxt);
-            TextViewBindingAdapter.setText(this.privacyPolicyText, privacyPolicyTxt);
-            TextViewBindingAdapter.setText(this.takeSurveyText, takeSurveyTxt);
-            TextViewBindingAdapter.setText(this.versionText, versionTxt);
-            TextViewBindingAdapter.setText(this.contactUsText, contactUsTxt);
+            TextViewBindingAdapter.setText(this.tvSettingsLabel1, faqTxt);
+            TextViewBindingAdapter.setText(this.tvSettingsLabel2, defaultTripTxt);
+            TextViewBindingAdapter.setText(this.tvSettingsLabel3, languageTitleTxt);
+            TextViewBindingAdapter.setText(this.tvSettingsLabel4, signOutTxt);
+            TextViewBindingAdapter.setText(this.tvSettingsLabel5, languageStartTxt);
+            TextViewBindingAdapter.setText(this.tvSettingsLabel6, languageEndTxt);
+            TextViewBindingAdapter.setText(this.tvSettingsLabel7, openSourceTxt);
+            TextViewBindingAdapter.setText(this.tvSettingsLabel8, privacyPolicyTxt);
+            TextViewBindingAdapter.setText(this.tvSettingsLabel9, takeSurveyTxt);
+            TextViewBindingAdapter.setText(this.tvSettingsLabel10, versionTxt);
+            TextViewBindingAdapter.setText(this.tvSettingsLabel11, contactUsTxt);
             // content descriptions are only set on build SDK level 4 and above
-            if (ViewDataBinding.y >= 4) {
-                this.languageSwitch.setContentDescription(languageSwitchDescription);
-                this.versionText.setContentDescription(versionDescription);
+            if (getBuildSdkInt() >= 4) {
+                this.switchButton.setContentDescription(languageSwitchDescription);
+                this.tvSettingsLabel10.setContentDescription(versionDescription);
             }
         }
     }
@@ -371,7 +371,7 @@ public class MtpSettingsNavigationLayoutBindingImpl extends MtpSettingsNavigatio
 
         @Override
         public final void onClick(View arg0) {
-            this.value.analytics.logEvent(arg0.getContext().getString(R.string.mtp_event_settings_faq_link));
+            this.value.analyticsManager.logEvent(arg0.getContext().getString(R.string.mtp_event_settings_faq_link));
             arg0.getContext().startActivity(new Intent(arg0.getContext(), SettingFaqPageActivity.class));
         }
     }
@@ -384,8 +384,8 @@ public class MtpSettingsNavigationLayoutBindingImpl extends MtpSettingsNavigatio
         @Override
         public final void onClick(View arg0) {
             MTPLandingPageViewModel viewModel = this.value;
-            b.o(arg0, R.string.mtp_event_settings_contact_us, viewModel.analytics);
-            MTPLandingPageViewModel.openLink(arg0, viewModel.contactUsLink);
+            b.o(arg0, R.string.mtp_event_settings_contact_us, viewModel.analyticsManager);
+            MTPLandingPageViewModel.openUrl(arg0, viewModel.contactUrl);
         }
     }
     /**
@@ -399,12 +399,12 @@ public class MtpSettingsNavigationLayoutBindingImpl extends MtpSettingsNavigatio
         @Override
         public final void onClick(View arg0) {
             MTPLandingPageViewModel viewModel = this.value;
-            b.o(arg0, R.string.mtp_event_settings_sign_out, viewModel.analytics);
-            viewModel.viewEvent.send(MTPViewEvent.HIDE_LOADER);
-            AppSharePreferences sharePreferences = viewModel.appSharePreferences;
+            b.o(arg0, R.string.mtp_event_settings_sign_out, viewModel.analyticsManager);
+            viewModel.eventBus.post(MTPViewEvent.HIDE_LOADER);
+            AppSharePreferences sharePreferences = viewModel.sharedPreferences;
             sharePreferences.remove("DismissedNotificationID1");
             sharePreferences.remove("DismissedNotificationID2");
-            KeyStoreEncryptionManager.getInstance(arg0.getContext()).setEncryptedValue("");
+            KeyStoreEncryptionManager.getInstance(arg0.getContext()).saveB2cToken("");
             Intent intent = new Intent(arg0.getContext(), SignInActivity.class);
             // new task, clear task and clear top
             intent.setFlags(335577088);
@@ -416,7 +416,7 @@ public class MtpSettingsNavigationLayoutBindingImpl extends MtpSettingsNavigatio
 
         @Override
         public final void onClick(View arg0) {
-            this.value.analytics.logEvent(arg0.getContext().getString(R.string.mtp_event_settings_open_source));
+            this.value.analyticsManager.logEvent(arg0.getContext().getString(R.string.mtp_event_settings_open_source));
             Intent intent = new Intent(arg0.getContext(), OpenSourceLibrariesActivity.class);
             arg0.getContext().startActivity(intent);
         }
@@ -426,7 +426,7 @@ public class MtpSettingsNavigationLayoutBindingImpl extends MtpSettingsNavigatio
 
         @Override
         public final void onClick(View arg0) {
-            this.value.analytics.logEvent(arg0.getContext().getString(R.string.mtp_event_settings_privacy_policy));
+            this.value.analyticsManager.logEvent(arg0.getContext().getString(R.string.mtp_event_settings_privacy_policy));
             Intent intent = new Intent(arg0.getContext(), MTPSettingsPrivecyPolicyActivity.class);
             arg0.getContext().startActivity(intent);
         }
@@ -440,8 +440,8 @@ public class MtpSettingsNavigationLayoutBindingImpl extends MtpSettingsNavigatio
         @Override
         public final void onClick(View arg0) {
             MTPLandingPageViewModel viewModel = this.value;
-            b.o(arg0, R.string.mtp_event_settings_take_survey, viewModel.analytics);
-            MTPLandingPageViewModel.openLink(arg0, viewModel.surveyLink);
+            b.o(arg0, R.string.mtp_event_settings_take_survey, viewModel.analyticsManager);
+            MTPLandingPageViewModel.openUrl(arg0, viewModel.surveyUrl);
         }
     }
     // dirty flag

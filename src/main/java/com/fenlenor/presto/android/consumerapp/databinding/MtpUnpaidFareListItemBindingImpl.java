@@ -273,11 +273,11 @@ public class MtpUnpaidFareListItemBindingImpl extends MtpUnpaidFareListItemBindi
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.transactionDate, ViewModelFormattedDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ViewModelFormattedDateGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.trasactionValue, ViewModelFormattedAmountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, ViewModelFormattedAmountGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -291,13 +291,13 @@ public class MtpUnpaidFareListItemBindingImpl extends MtpUnpaidFareListItemBindi
         if ((dirtyFlags & 0x30L) != 0) {
 
             this.itemLayout.setOnClickListener(ViewModelOnFareDetailsClickedAndroidViewViewOnClickListener);
-            this.payButton.setOnClickListener(ViewModelPayNowTransactionsListItemJavaLangObjectAndroidViewView);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payButton, ViewModelFareDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.trasactionTitle, ViewModelCardNumber);
+            this.actionButton.setOnClickListener(ViewModelPayNowTransactionsListItemJavaLangObjectAndroidViewView);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, ViewModelFareDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, ViewModelCardNumber);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lineItemCountText, ViewModelLineItemCountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, ViewModelLineItemCountGet);
         }
     }
     /**
@@ -309,13 +309,13 @@ public class MtpUnpaidFareListItemBindingImpl extends MtpUnpaidFareListItemBindi
         @Override
         public final void onClick(android.view.View view) {
             MTPUnpaidFareListViewModel viewModel = this.value;
-            int currentPaymentIndex = viewModel.currentPaymentIndex;
-            int unpaidFareListSize = viewModel.unpaidFareListSize;
-            MtpTransactionModel transactionModel = viewModel.transactionModel;
-            b.o(view, R.string.mtp_event_unpaid_pay_now_button, viewModel.eventLogger);
+            int currentPaymentIndex = viewModel.transactionIndex;
+            int unpaidFareListSize = viewModel.totalTransactions;
+            MtpTransactionModel transactionModel = viewModel.transaction;
+            b.o(view, R.string.mtp_event_unpaid_pay_now_button, viewModel.analyticsManager);
             try {
                 // With stored payment data go straight to the payment results, otherwise ask for payment details
-                if (!TextUtils.isEmpty(viewModel.preferences.getString("DataKey"))) {
+                if (!TextUtils.isEmpty(viewModel.sharedPreferences.getString("DataKey"))) {
                     // Both target screens are started with request code 100. The view's context
                     // must be an MTPBaseActivity for the cast below to succeed.
                     Intent intent = new Intent(view.getContext(), MTPPaymentResultsActivity.class);
@@ -336,7 +336,7 @@ public class MtpUnpaidFareListItemBindingImpl extends MtpUnpaidFareListItemBindi
                 bundle.putString("unpaid_fare", (String) viewModel.formattedAmount.get());
                 bundle.putString("AccountId", viewModel.accountId);
                 bundle.putString("CustomerId", viewModel.customerId);
-                bundle.putString("contactless_nickname", viewModel.contactlessNickname);
+                bundle.putString("contactless_nickname", viewModel.nickname);
                 bundle.putParcelable("mtp_transaction_model", transactionModel);
                 bundle.putInt("size_of_the_unpaid_fare_list", unpaidFareListSize);
                 bundle.putInt("index_of_current_payment_processing_element", currentPaymentIndex);
@@ -356,13 +356,13 @@ public class MtpUnpaidFareListItemBindingImpl extends MtpUnpaidFareListItemBindi
         public final void onClick(android.view.View view) {
             MTPUnpaidFareListViewModel viewModel = this.value;
             // The event is logged before navigation, so it is recorded even if the launch fails.
-            viewModel.eventLogger.logEvent(view.getContext().getString(R.string.mtp_event_unpaid_list_item_button));
+            viewModel.analyticsManager.logEvent(view.getContext().getString(R.string.mtp_event_unpaid_list_item_button));
             Intent intent = new Intent(view.getContext(), MTPFareDetailsActivity.class);
-            intent.putExtra("mtp_transaction_model", viewModel.transactionModel);
+            intent.putExtra("mtp_transaction_model", viewModel.transaction);
             intent.putExtra("unpaid_fare", (String) viewModel.formattedAmount.get());
             intent.putExtra("AccountId", viewModel.accountId);
             intent.putExtra("CustomerId", viewModel.customerId);
-            intent.putExtra("contactless_nickname", viewModel.contactlessNickname);
+            intent.putExtra("contactless_nickname", viewModel.nickname);
             view.getContext().startActivity(intent);
         }
     }

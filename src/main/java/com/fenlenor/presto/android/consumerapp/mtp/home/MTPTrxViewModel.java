@@ -31,6 +31,9 @@ public class MTPTrxViewModel{
     public String title;
     public String subtitle;
     public String footer;
+    public String customerId;
+    public String accountId;
+    public String nickname;
 
     public MTPTrxViewModel(MtpTransactionModel transaction) {
         this.transaction = transaction;

@@ -52,6 +52,9 @@ public class MTPFareDetailsViewModel extends ViewModel {
     public String statusLabel;
     public String detailLabel;
     public String subtitleLabel;
+    public String customerId;
+    public String accountId;
+    public String contactlessNickname;
 
     public MTPFareDetailsViewModel(BaseApplication application, MTPFareListAdapter fareListAdapter, MTPAnalyticsManager analyticsManager, AppSharePreferences sharedPreferences) {
         this.application = application;
