@@ -85,7 +85,7 @@ public class LayoutMtpCardInfoListItemBindingImpl extends LayoutMtpCardInfoListI
 
                     if (viewModelSubtitle != null) {
                         // read viewModel.subtitle.get()
-                        viewModelSubtitleGet = viewModelSubtitle.a;
+                        viewModelSubtitleGet = viewModelSubtitle.get();
                     }
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
@@ -96,7 +96,7 @@ public class LayoutMtpCardInfoListItemBindingImpl extends LayoutMtpCardInfoListI
                     updateRegistration(1, viewModelIsLast);
 
                     // read viewModel.isLast.get(), unboxed with false for null
-                    boolean viewModelIsLastGet = ViewDataBinding.safeUnbox(viewModelIsLast != null ? viewModelIsLast.a : null);
+                    boolean viewModelIsLastGet = ViewDataBinding.safeUnbox(viewModelIsLast != null ? viewModelIsLast.get() : null);
                     if ((dirtyFlags & 0x1aL) != 0) {
                         if (viewModelIsLastGet) {
                                 dirtyFlags |= 0x40L;
@@ -118,7 +118,7 @@ public class LayoutMtpCardInfoListItemBindingImpl extends LayoutMtpCardInfoListI
 
                     if (viewModelTitle != null) {
                         // read viewModel.title.get()
-                        viewModelTitleGet = viewModelTitle.a;
+                        viewModelTitleGet = viewModelTitle.get();
                     }
                 }
                 // The listener is only rebuilt when the view model is replaced or on a full
@@ -138,7 +138,7 @@ public class LayoutMtpCardInfoListItemBindingImpl extends LayoutMtpCardInfoListI
         if ((dirtyFlags & 0x18L) != 0) {
             this.rootLayout.setOnClickListener(viewModelOnClickListener);
         }
-        if ((dirtyFlags & 0x19L) != 0 && ViewDataBinding.y >= 4) {
+        if ((dirtyFlags & 0x19L) != 0 && getBuildSdkInt() >= 4) {
             // The accessibility text comes from the subtitle, while the visible text is the title.
             this.rootLayout.setContentDescription(viewModelSubtitleGet);
         }
