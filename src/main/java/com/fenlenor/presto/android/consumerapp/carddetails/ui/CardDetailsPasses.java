@@ -111,11 +111,11 @@ public class CardDetailsPasses extends Fragment implements ContractTransitPassAd
                     // The adapter belongs to CardDetailsActivity and is shared, and this
                     // overwrites its subscriptions and listener. The host must be a
                     // CardDetailsActivity or the cast throws ClassCastException.
-                    ContractTransitPassAdapter passAdapter = ((CardDetailsActivity) getActivity()).passAdapter;
+                    ContractTransitPassAdapter passAdapter = ((CardDetailsActivity) getActivity()).getTransitPassAdapter();
                     passAdapter.subscriptions = autoRenewSubscriptions;
-                    passAdapter.manageListener = this;
+                    passAdapter.listener = this;
 
-                    binding.recyclerView1.setAdapter(((CardDetailsActivity) getActivity()).passAdapter);
+                    binding.recyclerView1.setAdapter(((CardDetailsActivity) getActivity()).getTransitPassAdapter());
                 } else {
                     // With no qualifying subscriptions, the set-up prompt (cardView3 with
                     // textView2) replaces the list.
@@ -161,10 +161,10 @@ public class CardDetailsPasses extends Fragment implements ContractTransitPassAd
             FragmentActivity activity = getActivity();
             // A fresh adapter on each update, so the previous pass list is replaced, not merged.
             LoadPassAdapter adapter = new LoadPassAdapter();
-            adapter.context = activity;
-            adapter.passes = new ArrayList<>();
+            adapter.activity = activity;
+            adapter.productInstances = new ArrayList<>();
             adapter.preferences = AppSharePreferences.getInstance(BaseApplication.getAppContext());
-            adapter.passes = products;
+            adapter.productInstances = products;
             Objects.toString(products);
 
             binding.recyclerView2.setAdapter(adapter);

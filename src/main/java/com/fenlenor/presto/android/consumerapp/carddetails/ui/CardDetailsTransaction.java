@@ -91,11 +91,11 @@ public class CardDetailsTransaction extends Fragment {
                     // sorted order, because the filter preserves order.
                     ArrayList filteredTravels = filterVisibleTravels(travelData);
                     adapter = new TransactionsAdapter(getActivity());
-                    adapter.travels = filteredTravels;
+                    adapter.items = filteredTravels;
                     Objects.toString(filteredTravels);
                     binding.transactionsRecyclerView.setAdapter(adapter);
                     // Paging callbacks from the adapter are forwarded to the caller's ReloadData.
-                    adapter.onPageLoadListener = new CardDetailsRetryListener(listener);
+                    adapter.pageLoader = new CardDetailsRetryListener(listener);
 
                 } else {
                     binding.emptyTextView.setText(getString(R.string.no_transactions_msg_new));

@@ -176,7 +176,7 @@ public final class LoadFundsObserver implements Observer {
                     String screen = activity.screenName;
                     String message = activity.getString(R.string.LoadsFunds_PaymentFailed);
                     bundle.putString("paymentMethod", "GPay");
-                    activity.logEvent(message, screen, bundle);
+                    activity.logAnalyticsEvent(message, screen, bundle);
                     activity.dismissProgressDialog();
                     // The alert is skipped while the activity is finishing, because a dialog
                     // cannot attach to a closing window.

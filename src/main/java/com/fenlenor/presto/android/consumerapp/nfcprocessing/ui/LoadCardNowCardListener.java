@@ -1,7 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.nfcprocessing.ui;
 
 import com.fenlenor.presto.android.consumerapp.R;
-import com.fenlenor.presto.android.consumerapp.base.AccessTokenCallback;
 import com.fenlenor.presto.android.consumerapp.base.UserInfoCallType;
 import com.fenlenor.presto.android.consumerapp.base.listeners.UnAuthorizedErrorListener;
 import com.fenlenor.presto.android.consumerapp.common.model.FareMedia;
@@ -133,16 +132,8 @@ public final class LoadCardNowCardListener implements Consumer, UnAuthorizedErro
             loadCardNowActivity.executeRequestParams = executeRequestParams;
             if (executeRequestParams != null) {
                 new Date();
-                // processExecute runs only after the token check, and never when the callback
-                // reports "InvalidJsonToken".
-                loadCardNowActivity.validateAccessToken(new AccessTokenCallback() {
-                    @Override
-                    public void onIntegrationCallComplete(String str) {
-                        if (!str.equals("InvalidJsonToken")) {
-                            loadCardNowActivity.processExecute();
-                        }
-                    }
-                }, "LoadCardNowActivity", UserInfoCallType.Refresh_Token);
+                // The stored request is sent only once the token check reports it valid.
+                loadCardNowActivity.validateAccessToken(new ExecuteStoredRequestCallback(loadCardNowActivity), "LoadCardNowActivity", UserInfoCallType.Refresh_Token);
                 // The flag is cleared as soon as the token check starts, without waiting for its
                 // callback.
                 LoadCardNowActivity.isLoadScreenActive = false;

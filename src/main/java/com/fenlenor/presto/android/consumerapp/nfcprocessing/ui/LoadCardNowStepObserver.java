@@ -8,7 +8,6 @@ import androidx.lifecycle.Observer;
 import com.google.gson.Gson;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.autoload.ui.ConfirmationActivity;
-import com.fenlenor.presto.android.consumerapp.base.AccessTokenCallback;
 import com.fenlenor.presto.android.consumerapp.base.UserInfoCallType;
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.Service;
 import com.fenlenor.presto.android.consumerapp.common.model.Customer;
@@ -87,14 +86,7 @@ public final class LoadCardNowStepObserver implements Observer {
                                 executeRequest.setTopUpDetails(LoadCardNowActivity.Companion.createTopUpDetail(loadCardNowActivity.fareMediaDetail, loadCardNowActivity.executeResponse, topUpCommands));
                                 executeRequest.setCardSerialNumber(loadCardNowActivity.executeResponse.getCardSerialNumber());
                                 executeRequest.setResult(loadCardNowActivity.executeResponse.getResult());
-                                loadCardNowActivity.validateAccessToken(new AccessTokenCallback() {
-                                    @Override
-                                    public void onIntegrationCallComplete(String str) {
-                                        if (!str.equals("InvalidJsonToken")) {
-                                            loadCardNowActivity.validateProcessExecuteAndMakeExecuteRequestForAdditionalFrame(executeRequest, str);
-                                        }
-                                    }
-                                }, "LoadCardNowActivity", UserInfoCallType.Refresh_Token);
+                                loadCardNowActivity.validateAccessToken(new ExecuteRetryCallback(loadCardNowActivity, executeRequest), "LoadCardNowActivity", UserInfoCallType.Refresh_Token);
                                 return;
                             }
                             // Progress reports the index of the command just answered.
@@ -103,17 +95,11 @@ public final class LoadCardNowStepObserver implements Observer {
                         }
                     }
                     // When every response carried an allowed status, all of them are sent
-                    // together. Unlike the early exit, this callback forwards the token result
-                    // even when it is "InvalidJsonToken".
+                    // together once the token check reports it valid.
                     executeRequest.setTopUpDetails(LoadCardNowActivity.Companion.createTopUpDetail(loadCardNowActivity.fareMediaDetail, loadCardNowActivity.executeResponse, topUpCommands));
                     executeRequest.setCardSerialNumber(loadCardNowActivity.executeResponse.getCardSerialNumber());
                     executeRequest.setResult(loadCardNowActivity.executeResponse.getResult());
-                    loadCardNowActivity.validateAccessToken(new AccessTokenCallback() {
-                        @Override
-                        public void onIntegrationCallComplete(String str) {
-                            loadCardNowActivity.validateProcessExecuteAndMakeExecuteRequest(executeRequest, str);
-                        }
-                    }, "LoadCardNowActivity", UserInfoCallType.Refresh_Token);
+                    loadCardNowActivity.validateAccessToken(new ExecuteRetryCallbackAlt(loadCardNowActivity, executeRequest), "LoadCardNowActivity", UserInfoCallType.Refresh_Token);
                 } else {
                     // With no additional frame, the execute result JSON is parsed for the
                     // confirmation screen.

@@ -42,8 +42,7 @@ import com.fenlenor.presto.android.consumerapp.nfcprocessing.viewmodel.LoadCardV
 
 import java.util.Objects;
 
-import deps.CallbackFactory;
-import kotlin.jvm.internal.Reflection;
+import app.deps.SwitchSupplier;
 import app.nfc.LoadCardResultCallback;
 
 /**
@@ -97,7 +96,7 @@ public class LoadOptionsActivity extends AppBaseActivity implements View.OnClick
         setContentView(binding.getRoot());
         // viewModelFactory34 must already be set here, or the provider cannot build the view
         // model.
-        viewModel = new ViewModelProvider(this, viewModelFactory34).get(Reflection.getOrCreateKotlinClass(LoadCardVM.class));
+        viewModel = new ViewModelProvider(this, viewModelFactory34).get(LoadCardVM.class);
         // Null when the device offers no NFC service. The load-now button checks this before use.
         nfcManager = (NfcManager) getSystemService(Context.NFC_SERVICE);
         fareMedia = new FareMedia();
@@ -149,7 +148,7 @@ public class LoadOptionsActivity extends AppBaseActivity implements View.OnClick
      * sales id is read unconditionally.
      */
     public final void submitCompleteRequest() {
-        showProgress();
+        showProgressDialog();
         CompleteRequestParams completeRequestParams = new CompleteRequestParams();
         FareMediaDetail fareMediaDetail = new FareMediaDetail();
         fareMediaDetail.setVisibleID(fareMedia.getVisibleId());
@@ -181,8 +180,8 @@ public class LoadOptionsActivity extends AppBaseActivity implements View.OnClick
         }
         completeRequestParams.setTopUpDetails(topUpDetail);
         completeRequestParams.setSuccess(false);
-        viewModel.executeRequest(viewModel.repository.apiService.complete(completeRequestParams),
-                new LoadCardResultCallback(viewModel, 0), new LoadCardResultCallback(viewModel, 1), new CallbackFactory(23));
+        viewModel.collectApiCall(viewModel.getRemoteDataSource().getMasDataSource().completeTopUp(completeRequestParams),
+                new LoadCardResultCallback(viewModel, 0), new LoadCardResultCallback(viewModel, 1), new SwitchSupplier(23));
     }
 
     /**

@@ -40,21 +40,20 @@ public final class LoadOptionsStepObserver implements Observer {
                 String string = loadOptionsActivity.getString(R.string.default_error);
                 // No dialog is shown once the activity is finishing.
                 if (!loadOptionsActivity.isFinishing()) {
-                    ConsumerAppDialog dialog = new ConsumerAppDialog(loadOptionsActivity, new ConsumerAppDialog.OnButtonClickListener() {
+                    ConsumerAppDialog dialog = new ConsumerAppDialog(loadOptionsActivity, new ConsumerAppDialog.ConsumerAppDialogListener() {
                         @Override
-                        public void onPositiveButtonClicked() {
+                        public void onYesClicked() {
                             loadOptionsActivity.finish();
                         }
 
                         @Override
-                        public void onNegativeButtonClicked() {
+                        public void onNoClicked() {
                             loadOptionsActivity.finish();
                         }
                     });
                     if (string != null) {
                         dialog.messageText = string;
                     }
-                    dialog.title = "Error Message";
                     dialog.yesText = "ok";
                     dialog.noText = "close";
                     dialog.setCancelable(false);

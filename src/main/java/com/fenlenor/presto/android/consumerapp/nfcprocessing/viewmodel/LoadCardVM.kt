@@ -10,7 +10,7 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 /**
  * Each state is exposed as LiveData typed Any, so observers must check or cast the value.
  */
-class LoadCardVM(private val remoteDataSource: RemoteDataSource) : BaseViewModel() {
+class LoadCardVM(val remoteDataSource: RemoteDataSource) : BaseViewModel() {
 
     /**
      * This class and the service callbacks (LoadCardResultCallback) post; observers read the

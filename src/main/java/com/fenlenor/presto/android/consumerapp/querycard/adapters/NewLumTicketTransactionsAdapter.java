@@ -174,7 +174,7 @@ public class NewLumTicketTransactionsAdapter extends RecyclerView.Adapter<NewLum
                             // Claims-aware text is used only with an AppBaseActivity context; any
                             // other context uses the plain resource.
                             if(context != null && context instanceof AppBaseActivity) {
-                                String prestoSystem = WelraTraUtilKt.getStringForResource(R.string.presto_system, ((AppBaseActivity) context).getClaimsMap());
+                                String prestoSystem = WelraTraUtilKt.getStringForResource(R.string.presto_system, ((AppBaseActivity) context).claimsMap);
                                 serviceprovider.setText(prestoSystem);
                             } else {
                                 serviceprovider.setText(context.getString(R.string.presto_system));

@@ -130,7 +130,7 @@ public class PccQueryTransactionsAdapter extends RecyclerView.Adapter<PccQueryTr
 
                         if (currentTXNSummary.getProductOwnerId().equalsIgnoreCase("PRESTO")) {
                             if (amountView1 != null) {
-                                serviceProviderNameTV.setText(WelraTraUtilKt.getContentString(R.string.presto_system, amountView1.contentData));
+                                serviceProviderNameTV.setText(WelraTraUtilKt.getContentString(R.string.presto_system, amountView1.claimsMap));
 
                             } else {
                                 serviceProviderNameTV.setText(amountView1.getString(R.string.presto_system));
@@ -146,11 +146,11 @@ public class PccQueryTransactionsAdapter extends RecyclerView.Adapter<PccQueryTr
                         if (logoInfo.logoResId == R.drawable.ic_presto_logo)
                             logoInfo.logoResId = R.drawable.ic_mtp_prestocard_black;
                         if (amountView1 != null) {
-                            WelraTraUtilKt.setContentImage(logoInfo.logoResId, serviceproviderImageView);
-                            serviceproviderImageView.setContentDescription(logoInfo.contentDescription);
+                            WelraTraUtilKt.loadImageIntoView(logoInfo.logoResId, serviceproviderImageView);
+                            serviceproviderImageView.setContentDescription(logoInfo.logoUrl);
                         } else {
                             serviceproviderImageView.setImageResource(logoInfo.logoResId);
-                            serviceproviderImageView.setContentDescription(logoInfo.contentDescription);
+                            serviceproviderImageView.setContentDescription(logoInfo.logoUrl);
                         }
                         serviceProviderNameTV.setText((CharSequence) serviceProviderNames.get(currentTXNSummary.getProductOwnerId()));
 

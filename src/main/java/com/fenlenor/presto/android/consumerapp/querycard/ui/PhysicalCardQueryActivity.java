@@ -44,7 +44,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.dataClass.MediaGetDataClass;
 import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.adapter.PccQueryFareTypeAdapter;
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardMediaGetResponse;
-import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.ProductsforVirtualCard;
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.MediaEventActionTypeResponse.Event;
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.VirtualCardMediaInfo;
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.LoginTypeEnum;
 
@@ -133,11 +133,8 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
         strapiViewModel.fetchDynamicContents("PhysicalCardQueryScreen");
         strapiViewModel.contents.observe(this, strapiScreenContents -> {
             if (strapiScreenContents != null) {
-                if (strapiScreenContents.getDisplayTexts() != null) {
-                    setDisplayTexts(strapiScreenContents.getDisplayTexts());
-                    claimsMap = strapiScreenContents.getDisplayTexts();
-                    applyWelraTraTexts(strapiScreenContents);
-                }
+                displayTexts = strapiScreenContents;
+                claimsMap = strapiScreenContents;
             }
         });
         if (getIntent() != null && (getIntent() != null) && (getIntent().getExtras() != null) && getIntent().hasExtra("mVirtualCardMediaResponse")) {
@@ -239,8 +236,8 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
                         binding.passesRecyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
                     }
                     Util.getCustomerTypeValue();
-                    transitPassAdapter.passList = mediaGetData.transactionList;
-                    transitPassAdapter.displayTexts = mediaGetData.extras;
+                    transitPassAdapter.passes = mediaGetData.transactionList;
+                    transitPassAdapter.agencyNames = mediaGetData.extras;
                     binding.passesRecyclerView.setAdapter(transitPassAdapter);
                 }
                 // Registered users see nickname and view-account only when the card is among their
@@ -350,7 +347,7 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
             // sort transfer list by transferProduct endTime
             Collections.sort(distinctTransferList, transferComparator);
             TransferWindowAdapter mtpTransferWindowAdapter = new TransferWindowAdapter(this);
-            mtpTransferWindowAdapter.transferWindows = distinctTransferList;
+            mtpTransferWindowAdapter.transferProducts = distinctTransferList;
             if (distinctTransferList.size() > 1) {
                 binding.transferWindowsRecyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
             }
@@ -427,9 +424,9 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
         if (!concessionArray.isEmpty()) {
             Map<String, String> conString = mediaResponse.getdisplaytxt();
             PccQueryFareTypeAdapter fareTypeAdapter = new PccQueryFareTypeAdapter();
-            fareTypeAdapter.context = this;
-            fareTypeAdapter.concessionList = concessionArray;
-            fareTypeAdapter.displayTexts = conString;
+            fareTypeAdapter.activity = this;
+            fareTypeAdapter.items = concessionArray;
+            fareTypeAdapter.labelMap = conString;
             LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             binding.fareTypesRecyclerView.setVisibility(View.VISIBLE);
             binding.fareTypesRecyclerView.setLayoutManager(layoutManager);
@@ -496,10 +493,10 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
      * Replaces the transactions adapter on each non-empty call. Rows come from
      * Util.toActivityInfoList and are shown with the "CARDDETAILS" screen type.
      */
-    public final void bindTransactions(List<ProductsforVirtualCard> distinctPassList) {
+    public final void bindTransactions(List<Event> distinctPassList) {
         if (!distinctPassList.isEmpty()) {
             transactionsAdapter = new PccQueryTransactionsAdapter();
-            transactionsAdapter.context = this;
+            transactionsAdapter.activity = this;
             LinearLayoutManager pccTransactionsLayoutManager = new LinearLayoutManager(this);
             binding.transactionsRecyclerView.setLayoutManager(pccTransactionsLayoutManager);
             binding.transactionsRecyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -507,8 +504,8 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
                 binding.transactionsRecyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
             }
             binding.transactionsRecyclerView.setAdapter(transactionsAdapter);
-            transactionsAdapter.activityList = Util.toActivityInfoList(this, distinctPassList);
-            transactionsAdapter.displayTexts = displayTexts;
+            transactionsAdapter.transactions = Util.toActivityInfoList(this, distinctPassList);
+            transactionsAdapter.serviceProviderNames = displayTexts;
             transactionsAdapter.screenType = "CARDDETAILS";
             transactionsAdapter.notifyDataSetChanged();
         } else {

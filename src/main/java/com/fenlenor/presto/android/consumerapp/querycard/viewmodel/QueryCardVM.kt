@@ -58,10 +58,12 @@ class QueryCardVM(
     val dpanResult: MutableLiveData<Any?>
         get() = _dpanResult
     private val _verifyResult: MutableLiveData<Boolean?> = MutableLiveData()
+    @JvmField val verifyResult: MutableLiveData<Boolean?> = _verifyResult
 
     private val _requestStatus: MutableLiveData<Boolean?> = MutableLiveData()
     val requestStatus: MutableLiveData<Boolean?> get() = _requestStatus
     private val _mediaState: MutableLiveData<Boolean?> = MutableLiveData()
+    @JvmField val mediaState: MutableLiveData<Boolean?> = _mediaState
 
     init {
         // Read once at construction; later preference changes are not reflected here.

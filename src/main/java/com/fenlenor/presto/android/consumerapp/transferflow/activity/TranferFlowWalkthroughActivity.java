@@ -166,7 +166,7 @@ public class TranferFlowWalkthroughActivity extends AppBaseActivity {
                 isVcFunctionality =true;
             }
         }
-        List<Fragment> fragmentList = new ArrayList<>();
+        ArrayList<Fragment> fragmentList = new ArrayList<>();
         String mParam1 = getIntent().getExtras().getString("FUNCTIONALITY");
         WalkThroughOneFragment oneFragment = new WalkThroughOneFragment();
         Bundle args = new Bundle();
@@ -241,18 +241,18 @@ public class TranferFlowWalkthroughActivity extends AppBaseActivity {
         // VC included, checks the purchase skip flag and leaves at once through
         // routeByFunctionality.
         if(getIntent().getExtras().getString("FUNCTIONALITY").equalsIgnoreCase("FUNCTIONALITY_TRANSFER")) {
-            if(SharedPrefsHelper.getBoolean("IS_TRANSFER_TUTORIAL_SKIPPED")){
+            if(sharedPreferences.getBoolean("IS_TRANSFER_TUTORIAL_SKIPPED")){
                 if (getIntent().getExtras().getString("FUNCTIONALITY").equalsIgnoreCase("FUNCTIONALITY_TRANSFER")) {
-                    SharedPrefsHelper.putBoolean("IS_TRANSFER_TUTORIAL_SKIPPED", true);
+                    sharedPreferences.putBoolean("IS_TRANSFER_TUTORIAL_SKIPPED", true);
                 } else {
-                    SharedPrefsHelper.putBoolean("IS_PURCHASE_TUTORIAL_SKIPPED", true);
+                    sharedPreferences.putBoolean("IS_PURCHASE_TUTORIAL_SKIPPED", true);
                 }
                 binding.viewpager.setCurrentItem(3);
                 binding.backBtn.setVisibility(View.VISIBLE);
                 binding.nextBtn.setVisibility(View.INVISIBLE);
             }
         }else {
-            if(SharedPrefsHelper.getBoolean("IS_PURCHASE_TUTORIAL_SKIPPED")){
+            if(sharedPreferences.getBoolean("IS_PURCHASE_TUTORIAL_SKIPPED")){
                 routeByFunctionality();
             }
         }

@@ -88,7 +88,7 @@ public class TransferErrorActivity extends AppBaseActivity {
             if (getIntent().getExtras().containsKey("Customer")) {
                 Customer customer = (Customer) getIntent().getSerializableExtra("Customer");
                 if (customer != null) {
-                    viewModel.setCustomer(customer);
+                    viewModel.setCustomerModel(customer);
                 }
             }
             if (getIntent().getExtras().containsKey("FareMedia")) {
@@ -292,9 +292,9 @@ public class TransferErrorActivity extends AppBaseActivity {
         // These indices must match the switch in TransferErrorObserver: 0 expects an ErrorMap
         // carrying a PendingCardResponseDataModel, 1 an ErrorMap carrying a DataError, and
         // anything else a LoaderStatus.
-        viewModel.mCardResponse.observe(this, new TransferErrorObserver(this, 0));
-        viewModel.onErrorMap.observe(this, new TransferErrorObserver(this, 1));
-        viewModel.mLoaderStatus.observe(this, new TransferErrorObserver(this, 2));
+        viewModel.getPendingCardLiveData().observe(this, new TransferErrorObserver(this, 0));
+        viewModel.getErrorLiveData().observe(this, new TransferErrorObserver(this, 1));
+        viewModel.getLoaderStatus().observe(this, new TransferErrorObserver(this, 2));
 
     }
 }

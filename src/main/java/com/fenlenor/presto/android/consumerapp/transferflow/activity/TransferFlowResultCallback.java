@@ -112,10 +112,10 @@ public final class TransferFlowResultCallback implements ActivityResultCallback<
      * progress dialog.
      */
     @Override
-    public final void onConfirm2() {
+    public final void onUnauthorizedError() {
         switch (this.action) {
             case 2:
-                this.activity.viewModel.redirectTo(TransferFlowVM.RedirectionType.INCORRECT_CARD_NO);
+                this.activity.viewModel.redirect(TransferFlowVM.RedirectionType.INCORRECT_CARD_NO);
                 return;
             default:
                 this.activity.dismissProgressDialog();

@@ -62,7 +62,7 @@ public class TransferFlowInfoFragment extends BaseFragment {
                         TranferFlowWalkthroughActivity walkthroughActivity = (TranferFlowWalkthroughActivity) activity;
                         Intent intent = new Intent(walkthroughActivity, TranferFlowWalkthroughActivity.class);
                         intent.putExtra("FUNCTIONALITY", "FUNCTIONALITY_PURCHASE");
-                        intent.putExtra("FUNCTIONALITY_VC", walkthroughActivity.functionalityVc);
+                        intent.putExtra("FUNCTIONALITY_VC", walkthroughActivity.isVcFunctionality);
                         // The new instance is started before the current one finishes, and it
                         // carries functionalityVc over unchanged.
                         walkthroughActivity.startActivity(intent);

@@ -48,7 +48,7 @@ public final class SetUpAutoLoadObserver implements Observer {
                 if (virtual != null && virtual.getAcceptanceStatus() != null) {
                     if (virtual.getAcceptanceStatus().equalsIgnoreCase("ACCEPTED")) {
                         ConsumerAppCancellationContractDialog dialog = new ConsumerAppCancellationContractDialog(activity);
-                        dialog.listener = new SetUpAutoLoadActivityForVirtualCard$3(activity, dialog);
+                        dialog.listener = new SetUpAutoLoadActivityForVirtualCard.CancelDialogListener(activity, dialog);
                         dialog.setMessage(activity.getResources().getString(R.string.autoload_cancel_confirm_vc), false);
                         dialog.setCancelable(false);
                         dialog.show();

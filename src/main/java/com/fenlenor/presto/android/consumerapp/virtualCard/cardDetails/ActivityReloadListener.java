@@ -13,8 +13,8 @@ import com.fenlenor.presto.android.consumerapp.welratra.WelraTraUtilKt;
 
 public final class ActivityReloadListener implements ReloadData, WalletUtil.OnConfirmListener {
     /**
-     * For onReload, 0 means owner is VirtualCardDetailActivity$1 and any other value means
-     * VirtualCardDetailActivity$2. onConfirm instead needs owner to be VirtualCardDetailActivity.
+     * For onReload, 0 means owner is a VirtualCardTabSelectedListener and any other value means
+     * a VirtualCardPageChangeListener. onConfirm instead needs owner to be VirtualCardDetailActivity.
      */
     public final int type;
     public final Object owner;
@@ -32,10 +32,10 @@ public final class ActivityReloadListener implements ReloadData, WalletUtil.OnCo
     public void onReload(int currentPage) {
         switch (type) {
             case 0:
-                ((VirtualCardDetailActivity$1) owner).activity.loadMediaEvents();
+                ((VirtualCardTabSelectedListener) owner).getA().loadMediaEvents();
                 break;
             default:
-                ((VirtualCardDetailActivity$2) owner).activity.loadMediaEvents();
+                ((VirtualCardPageChangeListener) owner).getD().loadMediaEvents();
                 break;
         }
 

@@ -513,7 +513,7 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
 
                     FareTypeAdapter adapter = new FareTypeAdapter();
                     adapter.context = getContext();
-                    adapter.fareTypes = testFareCards_list;
+                    adapter.items = testFareCards_list;
                     fareTypeAdapter = adapter;
 
                     RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getContext());

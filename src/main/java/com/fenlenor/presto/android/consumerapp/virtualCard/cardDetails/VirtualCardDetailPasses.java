@@ -238,7 +238,7 @@ public class VirtualCardDetailPasses extends Fragment implements View.OnClickLis
                 // Passes from different providers can be distinct by equals() but share a product
                 // id; this leaves one per product id.
                 transitPassAdapter.passes = Util.distinctPassesByProductId(transitPasses);
-                transitPassAdapter.passesTileRModel = mediaResponse.getdisplaytxt();
+                transitPassAdapter.agencyNames = mediaResponse.getdisplaytxt();
                 binding.loadFundRecyclerView.setAdapter(transitPassAdapter);
 
             } else {
@@ -312,7 +312,7 @@ public class VirtualCardDetailPasses extends Fragment implements View.OnClickLis
                         // Built only when some plan is MULTI_DISCOUNT and an auto-load response
                         // was passed in; otherwise the adapter's map is left as it was.
                         if (multipleDiscount && autoLoadSubscription != null) {
-                            Map<String, AutoLoadSunscriptionVirtual> autoLoadPass = new HashMap<>();
+                            HashMap<String, AutoLoadSunscriptionVirtual> autoLoadPass = new HashMap<>();
                             for (AutoLoadSunscriptionVirtual autoLoadSubscription1 : autoLoadSubscription.getSubscriptions()) {
                                 // This match is case-sensitive. Two subscriptions for the same
                                 // product id keep only the later one.
@@ -320,7 +320,7 @@ public class VirtualCardDetailPasses extends Fragment implements View.OnClickLis
                                     autoLoadPass.put(autoLoadSubscription1.getProduct().getProductPass().getProductId(), autoLoadSubscription1);
                                 }
                             }
-                            contractPassAdapter.multiDiscountSubscriptions = autoLoadPass;
+                            contractPassAdapter.displayTexts = autoLoadPass;
                         }
 
                         // Only the pass list is sorted; contractSubscriptions keeps the response
@@ -333,15 +333,15 @@ public class VirtualCardDetailPasses extends Fragment implements View.OnClickLis
                         // are noted.
                         if (userInfo != null && userInfo.getAccount() != null && userInfo.getCustomer() != null && userInfo.getCustomer().getId() != null) {
                             contractPassAdapter.mediaInstances = mediaInstances;
-                            contractPassAdapter.account = userInfo.getAccount();
+                            contractPassAdapter.accountDetails = userInfo.getAccount();
                             contractPassAdapter.subscriptions = contractSubscriptions;
-                            contractPassAdapter.concessionName = concessionName;
+                            contractPassAdapter.concession = concessionName;
                             contractPassAdapter.customerId = userInfo.getCustomer().getId();
                             // Built from autoLoadSubscription, which may be null when the
                             // SUBSCRIPTION argument was absent.
                             contractPassAdapter.paymentIdsByProduct = Util.mapProductToPaymentMethod(autoLoadSubscription);
                             contractPassAdapter.passes = commutePasses;
-                            contractPassAdapter.passesTileRModel = mediaResponse.getdisplaytxt();
+                            contractPassAdapter.serviceProviderNames = mediaResponse.getdisplaytxt();
 
                             binding.loadPassRecyclerView.setAdapter(contractPassAdapter);
                         } else {

@@ -137,8 +137,8 @@ public class VirtualCardDetailTransaction extends Fragment implements View.OnCli
                 displayTexts.putAll(mediaEventResponse.getDisplaytxt());
 
                 if (transactions != null && transactions.size() > 0) {
-                    adapter.transactionList = Util.toSortedActivityInfoList(transactions, appContext);
-                    adapter.displayTextMap = mediaEventResponse.getDisplaytxt();
+                    adapter.transactions = Util.toSortedActivityInfoList(transactions, appContext);
+                    adapter.agencyNames = mediaEventResponse.getDisplaytxt();
                     adapter.screenType = "CARDDETAILS";
                 } else {
                     showNoTransactions();

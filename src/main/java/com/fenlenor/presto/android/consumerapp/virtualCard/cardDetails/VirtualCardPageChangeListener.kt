@@ -7,7 +7,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.adapter.V
 /**
  * Works out which tab was chosen by comparing the page title, ignoring case, with a, b and c.
  */
-class VirtualCardPageChangeListener(private val d: VirtualCardDetailActivity, private val a: String, private val b: String, private val c: String): ViewPager.OnPageChangeListener {
+class VirtualCardPageChangeListener(val d: VirtualCardDetailActivity, private val a: String, private val b: String, private val c: String): ViewPager.OnPageChangeListener {
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
     }
 

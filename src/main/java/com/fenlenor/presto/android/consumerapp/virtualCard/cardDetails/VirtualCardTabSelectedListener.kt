@@ -10,7 +10,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.adapter.V
 /**
  * Keeps initialTab in step with the selected tab and bolds the selected tab's label.
  */
-class VirtualCardTabSelectedListener(private val a: VirtualCardDetailActivity): TabLayout.OnTabSelectedListener{
+class VirtualCardTabSelectedListener(val a: VirtualCardDetailActivity): TabLayout.OnTabSelectedListener{
     override fun onTabSelected(tab: TabLayout.Tab) {
         // While fromTransactionTab is set, any selection stores 2 as the tab onResume returns to.
         // This needs at least three fragments.

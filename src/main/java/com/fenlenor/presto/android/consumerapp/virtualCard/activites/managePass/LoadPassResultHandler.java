@@ -25,7 +25,7 @@ public final class LoadPassResultHandler implements ActivityResultCallback<Activ
     }
 
     @Override
-    public void onUnAuthorizedError() {
+    public void onUnauthorizedError() {
 
         // Re-enables buy so the user can retry after an auth error.
         fragment.buyButton.setClickable(true);
@@ -47,13 +47,13 @@ public final class LoadPassResultHandler implements ActivityResultCallback<Activ
             // Without a ticket extra, the previously held pendingString is reused.
             final String pendingString = fragment.pendingString;
             LoggerImp.getInstance();
-            ((PaymentInfo) fragment.handleLoaderStatus.getPaymentInfo().get(0)).getPaymentDetails().getPaymentAcquirerDetails().setAcquirerReferenceId(pendingString);
-            ((PaymentInfo) fragment.handleLoaderStatus.getPaymentInfo().get(0)).getPaymentDetails().getPaymentAcquirerDetails().setAcquirerOrderId(fragment.handleError);
-            new Gson().toJson(fragment.handleLoaderStatus);
+            ((PaymentInfo) fragment.purchaseSyncRequest.getPaymentInfo().get(0)).getPaymentDetails().getPaymentAcquirerDetails().setAcquirerReferenceId(pendingString);
+            ((PaymentInfo) fragment.purchaseSyncRequest.getPaymentInfo().get(0)).getPaymentDetails().getPaymentAcquirerDetails().setAcquirerOrderId(fragment.orderId);
+            new Gson().toJson(fragment.purchaseSyncRequest);
             LoggerImp.getInstance();
             // skip the update once the fragment is no longer attached
             if (fragment.getActivity() != null) {
-                fragment.viewModel.updatePurchase(fragment.handleLoaderStatus);
+                fragment.viewModel.syncPurchase(fragment.purchaseSyncRequest);
             } else {
                 // Re-enabled so the purchase can be tried again.
                 fragment.buyButton.setClickable(true);
@@ -73,7 +73,7 @@ public final class LoadPassResultHandler implements ActivityResultCallback<Activ
                 // -1 clears the chosen row, because the list is rebuilt for the new agency.
                 fragment.loadPassAdapter.selectedPosition = -1;
                 fragment.selectedDisplayText = data.getExtras().getString("SelectedDisplayText");
-                fragment.setAgencyDisplay(fragment.agencyIcon, fragment.selectedDisplayText);
+                fragment.setTransitAgencyLogo(fragment.agencyIcon, fragment.selectedDisplayText);
                 fragment.onPriceChanged.setContentDescription(fragment.getString(R.string.select_transit_agency_accessibility)+
                         " " + Util.localizeOcTranspo(fragment.selectedDisplayText) + " " + fragment.getString(R.string.selected_contentesc));
                 // Cleared before initProducts so that products from the old agency do not carry
