@@ -81,9 +81,9 @@ public class SelectTransitAgencyAdapterForVC extends RecyclerView.Adapter<Select
      * @param position provide the position of the recyclerview's item
      */
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+    public void onBindViewHolder(MyViewHolder holder, final int position) {
 
-        final MyViewHolder myViewHolder = (MyViewHolder) holder;
+        final MyViewHolder myViewHolder = holder;
 
         // If agencyNames is null, the row is left unbound and has no click handler.
         if (agencyNames != null) {
