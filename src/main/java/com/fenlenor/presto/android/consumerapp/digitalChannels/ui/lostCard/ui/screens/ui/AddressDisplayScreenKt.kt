@@ -5,17 +5,24 @@ import android.app.Activity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -28,14 +35,19 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.compose.composables.ButtonBlack
 import com.fenlenor.presto.android.consumerapp.compose.composables.Header
+import com.fenlenor.presto.android.consumerapp.compose.composables.HeightSpacer
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount.screens.DeleteAccountRowContent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.LostCardViewModel
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.ui.screens.DefaultLoadingAnimation
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.buildProvinceOptions
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.OrderShippingRequest
+import com.fenlenor.presto.android.consumerapp.utils.ApiState
+import java.util.Locale
 import kotlinx.coroutines.flow.StateFlow
 
 @Composable
@@ -72,7 +84,13 @@ internal fun AddressDisplayScreen(
         model.acceptanceStateFlow,
         onChangeAddress,
         onUpdateAddress,
-        { selection -> model.submitShippingAddress(selection) },
+        { province ->
+            // The fetched address is sent with the province code the content picked; as on the
+            // edit screen (SubmitShippingAddressAction), the country is "CA".
+            ((model.acceptanceStateFlow.value as? ApiState.Success<*>)?.data as? OrderShippingRequest)?.let {
+                model.createShipping(it.copy(province = province, country = "CA"), false)
+            }
+        },
         onBackClickNav
     )
 }
@@ -92,7 +110,7 @@ fun AddressDisplayScaffold(
     val isLoading = showLoaderSateFlow.collectAsState()
     // uiStateFlow is StateFlow<*>, so this value is untyped when it reaches ScreenContent.
     val productOrders  by uiStateFlow.collectAsStateWithLifecycle()
-    val isAcceptChecked by remember { mutableStateOf(false) }
+    val isAcceptChecked = remember { mutableStateOf(false) }
     // Rebuilt from strings on every recomposition, so the options follow the loaded content.
     val dropDownItems = buildProvinceOptions(strings)
     Scaffold(
@@ -117,6 +135,61 @@ fun AddressDisplayScaffold(
         )
     }
 
+}
+
+/**
+ * The address step's body, as physicalCC's PhysicalCCScreenContent2 draws it: the fetched address
+ * card (productOrders is the fetch state), and Continue, enabled once an address has loaded
+ * (isAcceptChecked), which passes the address's province code, looked up by name or code in
+ * dropDownItems, to onContinue. The loader shows while isLoading is set.
+ */
+@Composable
+fun ScreenContent(
+    strings: Map<String, String>?,
+    productOrders: Any?,
+    dropDownItems: List<Pair<String, String>>,
+    onContinue: (String) -> Unit,
+    onChangeAddress: () -> Unit,
+    onUpdateAddress: () -> Unit,
+    isAcceptChecked: MutableState<Boolean>,
+    isLoading: State<Boolean>,
+) {
+    Box(Modifier.fillMaxSize()) {
+        Column(
+            Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            Text(
+                getStringForResource(R.string.review_shipping_address, strings),
+                Modifier.padding(top = 32.dp, bottom = 23.dp),
+                textAlign = TextAlign.Start,
+                style = LocalCustomTypography.current.body1
+            )
+            // Loading and nothing yet show no card; Success and Error each set isAcceptChecked.
+            val address = (productOrders as? ApiState.Success<*>)?.data as? OrderShippingRequest
+            if (address != null) {
+                isAcceptChecked.value = true
+                AddressDisplayContent(strings, true, address, onChangeAddress, onUpdateAddress)
+            } else if (productOrders is ApiState.Error) {
+                isAcceptChecked.value = false
+                AddressDisplayContent(strings, false, null, onChangeAddress, onUpdateAddress)
+            }
+
+            Spacer(Modifier.weight(1f))
+            HeightSpacer(16)
+
+            val continueText = getStringForResource(R.string.btn_continue, strings).uppercase(Locale.ROOT)
+            ButtonBlack(Modifier, continueText, isAcceptChecked.value, false, null) {
+                val province = address?.province ?: ""
+                val match = dropDownItems.firstOrNull { it.first == province || it.second == province }
+                onContinue(match?.second ?: province)
+            }
+        }
+        if (isLoading.value) {
+            DefaultLoadingAnimation()
+        }
+    }
 }
 
 @Composable

@@ -1,11 +1,20 @@
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.compose.composables.ToggleButton
+import com.fenlenor.presto.android.consumerapp.dcSignIn.ui.FirebaseLoggingAction
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.model.LostCardModel
+import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.LostCardViewModel
@@ -47,10 +56,24 @@ fun PrestoCardTransferScreen(title:String,flag:Boolean?,
         }, containerColor = paletteCustom.grayWhite
 
     ) {
-        getContentScreenContents(scrollState,
-           uiMessage, eventFlow,model,
+        LostCardScreenContentLambda(scrollState,
+           uiMessage.orEmpty().toMutableMap(), eventFlow,model,
             fromCard, title,flag
-            )
+            )(it)
     }
 
+}
+
+/**
+ * The transfer step's bottom bar: the next button logs the transfer-to-existing-card event and
+ * calls next; it is enabled once a card to transfer to is chosen (toCard).
+ */
+@Composable
+fun getMSnackBar(uiMessage: Map<String, String>?, toCard: LostCardModel?, next: () -> Unit) {
+    ToggleButton(
+        modifier = Modifier.padding(horizontal = 16.dp, vertical = 20.dp),
+        text = getStringForResource(R.string.next_button, uiMessage),
+        onClick = remember(next) { FirebaseLoggingAction(18, next) as () -> Unit },
+        enabled = toCard != null,
+    )
 }
