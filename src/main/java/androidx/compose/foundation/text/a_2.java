@@ -1,7 +1,14 @@
 package androidx.compose.foundation.text;
 
+import com.fenlenor.presto.android.consumerapp.autoload.ui.SetUpAutoLoadActivity;
+import com.fenlenor.presto.android.consumerapp.autorenew.model.AddPaymentAgreementResponse;
+import com.fenlenor.presto.android.consumerapp.common.model.PaymentAgreement;
+import com.fenlenor.presto.android.consumerapp.autorenew.ui.AutoRenewActivity;
 import com.fenlenor.presto.android.consumerapp.autorenew.ui.ConsumerAppCancellationContractDialog;
 import com.fenlenor.presto.android.consumerapp.base.listeners.AccessTokenValidityCheckCallBack;
+import com.fenlenor.presto.android.consumerapp.base.listeners.UnAuthorizedErrorListener;
+import com.fenlenor.presto.android.consumerapp.buypasses.model.AutomateSingleItemCheckoutResponse;
+import com.fenlenor.presto.android.consumerapp.buypasses.ui.IxdaVikActivity;
 import com.fenlenor.presto.android.consumerapp.home2.emvcards.view.EMVDashboardActivity;
 
 import kotlin.jvm.functions.Function0;
@@ -12,11 +19,14 @@ import kotlin.jvm.functions.Function0;
  * 17: the auto-renew cancellation dialog's confirm runs the cancel callback it was given.
  * 21: once the access token is valid, the EMV dashboard loads the transaction history of the
  * card's reference id.
- * The other cases (10 to 16, 22, 24 to 26) are retries and follow-ups whose body their call sites
+ * 10 to 12 and 14: the retry of a failed call (ObserverDispatcher): the auto-load subscription,
+ * the auto-renew agreement update, the auto-renew subscription and the pass order are sent again.
+ * The other cases (13, 15, 16, 22, 24 to 26) are retries and follow-ups whose body their call sites
  * do not show; they fail loudly.
  */
 public final class a_2 implements AccessTokenValidityCheckCallBack,
-        ConsumerAppCancellationContractDialog.ConsumerAppCancellationContractDialogListener {
+        ConsumerAppCancellationContractDialog.ConsumerAppCancellationContractDialogListener,
+        UnAuthorizedErrorListener {
 
     private final int n;
     private final Object target;
@@ -32,6 +42,17 @@ public final class a_2 implements AccessTokenValidityCheckCallBack,
     public void onTokenValid() {
         if (n != 21) throw unknown();
         ((EMVDashboardActivity) target).loadTransactionHistory((String) value);
+    }
+
+    @Override
+    public void onUnauthorizedError() {
+        switch (n) {
+            case 10: ((SetUpAutoLoadActivity) target).createSubscription((AddPaymentAgreementResponse) value); break;
+            case 11: ((AutoRenewActivity) target).updateSubscriptionWithAgreement((PaymentAgreement) value); break;
+            case 12: ((AutoRenewActivity) target).createSubscription((AddPaymentAgreementResponse) value); break;
+            case 14: ((IxdaVikActivity) target).submitCreateOrder((AutomateSingleItemCheckoutResponse) value); break;
+            default: throw unknown();
+        }
     }
 
     @Override

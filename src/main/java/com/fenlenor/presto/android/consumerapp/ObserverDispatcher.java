@@ -261,7 +261,7 @@ public final class ObserverDispatcher implements Observer {
                 Integer count = (Integer) arg0;
                 if (count.intValue() > 0) {
                     badgeLayout.setVisibility(View.VISIBLE);
-                    activity.cartCountText.setText(String.valueOf(count));
+                    activity.cartTotalView.setText(String.valueOf(count));
                 } else {
                     badgeLayout.setVisibility(View.GONE);
                 }

@@ -90,7 +90,7 @@ public abstract class BaseFragment extends Fragment {
         analytics.logEvent(appEventName, params);
 
         // The local tracker receives the original name, spaces included.
-        LocalNotificationTracker.trackEvent(eventName, params, analytics);
+        LocalNotificationTracker.logClickEvent(eventName, params, analytics);
 
         LoggerImp.getInstance();
 

@@ -92,7 +92,7 @@ public class RedirectionHelper {
         // Media instances are refreshed only when an account is present.
         if(userInfoModelDO!=null){
             if(userInfoModelDO.getAccount()!=null){
-                MediaInstanceHelper.updateMediaInstances(userInfoModelDO.getAccount());
+                MediaInstanceHelper.INSTANCE.setAccount(userInfoModelDO.getAccount());
             }
         }
     }

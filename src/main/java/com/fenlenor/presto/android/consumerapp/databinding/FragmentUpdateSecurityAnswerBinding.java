@@ -46,6 +46,9 @@ public abstract class FragmentUpdateSecurityAnswerBinding extends ViewDataBindin
     public final Button securityUpdateBtn;
     public final Button securityquestiondropdownButton3;
     public final Button securityUpdateET2BtnClear;
+    public final TextView securityquestion1;
+    public final TextView securityquestion2;
+    public final TextView securityquestion3;
 
     /**
      * Arguments are assigned by position, so callers must pass them in exactly this order. Many
@@ -67,7 +70,8 @@ public abstract class FragmentUpdateSecurityAnswerBinding extends ViewDataBindin
             Button securityUpdateEt3ClearButton, RelativeLayout securityUpdateEt3ErrorLayout,
             TextView securityQuestion3Tv, TextView stepTwoTv, TextView updateMessageTv,
             TextView securityUpdateEt3ErrorTv, Button securityUpdateBtn,
-            Button securityQuestion3DropdownButton, Button securityUpdateEt2ClearButton) {
+            Button securityQuestion3DropdownButton, Button securityUpdateEt2ClearButton,
+            TextView securityquestion1, TextView securityquestion2, TextView securityquestion3) {
         // With a local field count of 0 there are no observable fields, so the Impl's n always
         // returns false.
         super(_bindingComponent, _root, 0);
@@ -99,5 +103,8 @@ public abstract class FragmentUpdateSecurityAnswerBinding extends ViewDataBindin
         this.securityUpdateBtn = securityUpdateBtn;
         this.securityquestiondropdownButton3 = securityQuestion3DropdownButton;
         this.securityUpdateET2BtnClear = securityUpdateEt2ClearButton;
+        this.securityquestion1 = securityquestion1;
+        this.securityquestion2 = securityquestion2;
+        this.securityquestion3 = securityquestion3;
     }
 }

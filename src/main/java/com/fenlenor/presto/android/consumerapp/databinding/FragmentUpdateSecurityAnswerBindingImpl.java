@@ -107,7 +107,8 @@ public class FragmentUpdateSecurityAnswerBindingImpl extends FragmentUpdateSecur
             EditText securityUpdateEt3, Button securityUpdateEt3ClearButton,
             RelativeLayout securityUpdateEt3ErrorLayout, TextView securityQuestion3Tv, TextView stepTwoTv,
             TextView updateMessageTv, TextView securityUpdateEt3ErrorTv, Button securityUpdateBtn,
-            Button securityQuestion3DropdownButton, Button securityUpdateEt2ClearButton) {
+            Button securityQuestion3DropdownButton, Button securityUpdateEt2ClearButton,
+            TextView securityquestion1, TextView securityquestion2, TextView securityquestion3) {
         super(bindingComponent, root, iconLayout, stepsLayout, scrollRoot, stepOneTv, securityUpdate1CardView,
                 securityQuestion1Tv, securityUpdate2CardView, securityQuestion2Tv, securityUpdate3CardView,
                 securityQuestion1DropdownButton, securityUpdateEt1, securityUpdateEt1ClearButton,
@@ -115,7 +116,8 @@ public class FragmentUpdateSecurityAnswerBindingImpl extends FragmentUpdateSecur
                 securityQuestion2DropdownButton, securityUpdateEt2ErrorLayout, securityUpdateEt2ErrorTv,
                 securityUpdateEt3, securityUpdateEt3ClearButton, securityUpdateEt3ErrorLayout, securityQuestion3Tv,
                 stepTwoTv, updateMessageTv, securityUpdateEt3ErrorTv, securityUpdateBtn,
-                securityQuestion3DropdownButton, securityUpdateEt2ClearButton);
+                securityQuestion3DropdownButton, securityUpdateEt2ClearButton,
+                securityquestion1, securityquestion2, securityquestion3);
     }
 
     public FragmentUpdateSecurityAnswerBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -123,7 +125,7 @@ public class FragmentUpdateSecurityAnswerBindingImpl extends FragmentUpdateSecur
     }
 
     private FragmentUpdateSecurityAnswerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (LinearLayout) bindings[5], (LinearLayout) bindings[1], (ScrollView) bindings[0], (TextView) bindings[6], (CardView) bindings[10], (TextView) bindings[18], (CardView) bindings[19], (TextView) bindings[27], (CardView) bindings[28], (Button) bindings[36], (EditText) bindings[13], (Button) bindings[14], (RelativeLayout) bindings[15], (TextView) bindings[16], (EditText) bindings[22], (Button) bindings[23], (RelativeLayout) bindings[24], (TextView) bindings[25], (EditText) bindings[31], (Button) bindings[32], (RelativeLayout) bindings[33], (TextView) bindings[34], (TextView) bindings[7], (TextView) bindings[20], (TextView) bindings[29], (Button) bindings[36], (Button) bindings[21], (Button) bindings[30]);
+        this(bindingComponent, root, (LinearLayout) bindings[5], (LinearLayout) bindings[1], (ScrollView) bindings[0], (TextView) bindings[6], (CardView) bindings[10], (TextView) bindings[18], (CardView) bindings[19], (TextView) bindings[27], (CardView) bindings[28], (Button) bindings[12], (EditText) bindings[13], (Button) bindings[14], (RelativeLayout) bindings[15], (TextView) bindings[16], (EditText) bindings[22], (Button) bindings[21], (RelativeLayout) bindings[24], (TextView) bindings[25], (EditText) bindings[31], (Button) bindings[32], (RelativeLayout) bindings[33], (TextView) bindings[34], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[34], (Button) bindings[36], (Button) bindings[30], (Button) bindings[23], (TextView) bindings[11], (TextView) bindings[20], (TextView) bindings[29]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

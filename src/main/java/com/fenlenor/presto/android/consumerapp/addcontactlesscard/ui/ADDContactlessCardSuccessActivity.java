@@ -6,6 +6,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import app.mtp.MtpResultCallback;
+import callbacks.CompletionCallback;
 
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
 import com.fenlenor.presto.android.consumerapp.R;
@@ -175,11 +177,10 @@ public class ADDContactlessCardSuccessActivity extends AppBaseActivity {
                     requestModel.setAddNotificationInfo(notificationInfo);
                     // Success and error go to MTPCommonVM handlers, and the completion callback
                     // does nothing.
-                    mtpCommonVm.executeRequest(mtpCommonVm.repository.apiService.addNotificationDestinations(requestModel),
-                            response -> mtpCommonVm.onAddNotificationDestinationsSuccess(response),
-                            error -> mtpCommonVm.onAddNotificationDestinationsError(error),
-                            () -> {
-                            });
+                    mtpCommonVm.collectApiCall(mtpCommonVm.remoteDataSource.getAtsDataSource().addNotificationDestinations(requestModel),
+                            new MtpResultCallback(mtpCommonVm, 2),
+                            new MtpResultCallback(mtpCommonVm, 3),
+                            new CompletionCallback(23));
                 }
             }
         }, ADDContactlessCardSuccessActivity.class.getSimpleName(), UserInfoCallType.Refresh_Token);

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import callbacks.CompletionCallback;
-import callbacks.MTPCommonVMCallback;
+import app.mtp.MtpResultCallback;
 
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
 import com.fenlenor.presto.android.consumerapp.R;
@@ -164,11 +164,11 @@ public class CantactlessCardCheckActivity extends AppBaseActivity implements IUs
                 model.setCrmReferenceId(customerId);
                 // The loader is shown before the call; the observers from setupObservers react to
                 // the loader status and results that follow.
-                mtpCommonVM.createAccountLoaderStatus.setValue(LoaderStatus.SHOW_LOADER);
+                mtpCommonVM.get_loaderStatus().setValue(LoaderStatus.SHOW_LOADER);
                 mtpCommonVM.collectApiCall(
-                    mtpCommonVM.remoteDataSource.apiService.createAccount(model),
-                    new MTPCommonVMCallback(mtpCommonVM, 0),
-                    new MTPCommonVMCallback(mtpCommonVM, 1),
+                    mtpCommonVM.remoteDataSource.getAtsDataSource().createAccount(model),
+                    new MtpResultCallback(mtpCommonVM, 0),
+                    new MtpResultCallback(mtpCommonVM, 1),
                     new CompletionCallback(23));
               }
             }

@@ -44,11 +44,11 @@ public final class CardActivityObserver implements Observer {
                     // The status is matched ignoring case. A null or non-accepted status shows the
                     // inline error view instead of continuing.
                     if (createAccountResponse.getStatus() != null && createAccountResponse.getStatus().equalsIgnoreCase("ACCEPTED")) {
-                        cantactlessCardCheckActivity.binding.errorView.setVisibility(View.GONE);
+                        cantactlessCardCheckActivity.binding.consAuthError.setVisibility(View.GONE);
                         cantactlessCardCheckActivity.acquireSilentPolicyToken(null, false, "CantactlessCardCheckActivity");
                         return;
                     }
-                    cantactlessCardCheckActivity.binding.errorView.setVisibility(View.VISIBLE);
+                    cantactlessCardCheckActivity.binding.consAuthError.setVisibility(View.VISIBLE);
                     return;
                 }
                 cantactlessCardCheckActivity.dismissProgressDialog();

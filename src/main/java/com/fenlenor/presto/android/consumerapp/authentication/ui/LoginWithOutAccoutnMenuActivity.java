@@ -38,6 +38,7 @@ import com.fenlenor.presto.android.consumerapp.common.ConsumerAppConstants;
 import com.fenlenor.presto.android.consumerapp.common.model.Customer;
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.EncryptedPreferences;
+import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO;
 import com.fenlenor.presto.android.consumerapp.databinding.ActivitySigninWithouttxtBinding;
 import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 import com.fenlenor.presto.android.consumerapp.mtp.repo.MTPCache;
@@ -56,6 +57,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
+
+import kotlin.Unit;
 
 /**
  * Sign in Option Menu Activity which is entry point to the sign in screens
@@ -177,11 +180,11 @@ public class LoginWithOutAccoutnMenuActivity extends AppBaseActivity implements 
         // is then still passed to the default handling.
         ViewCompat.setAccessibilityDelegate(registerText, new AccessibilityDelegateCompat() {
             @Override
-            public void e(View host, AccessibilityEvent event) {
+            public void onPopulateAccessibilityEvent(View host, AccessibilityEvent event) {
                 if (event.getEventType() == AccessibilityEvent.TYPE_VIEW_CLICKED) {
                     startSignIn("register");
                 }
-                super.e(host, event);
+                super.onPopulateAccessibilityEvent(host, event);
             }
         });
         // Opening this menu resets the cached MTP version and label and marks the terms as not yet
@@ -344,11 +347,10 @@ public class LoginWithOutAccoutnMenuActivity extends AppBaseActivity implements 
         LoginMenuViewModel viewModel = loginMenuViewModel;
         // Outcomes are delivered through the view model's LiveData, so the observers below receive
         // them only while this activity is started.
-        viewModel.executeRequest(viewModel.loginRepository.apiService.getAnonymousData(getAnonymousRequestModel),
-                response -> viewModel.menuStateLive.postValue(response),
-                error -> viewModel.menuErrorLive.postValue(error),
-                () -> {
-                });
+        viewModel.collectApiCall(viewModel.remoteDataSource.getPfmDataSource().getAnonymousCustomerDetail(getAnonymousRequestModel),
+                response -> { viewModel.menuStateLive.postValue((UserInfoModelDO) response); return Unit.INSTANCE; },
+                error -> { viewModel.menuErrorLive.postValue(error); return Unit.INSTANCE; },
+                () -> Unit.INSTANCE);
         // A successful response goes on to load push notification settings. An error closes the
         // progress dialog and hands the error to handleApiError with a listener that repeats this
         // request.

@@ -20,11 +20,11 @@ class RegisterAccessibilityDelegate extends AccessibilityDelegateCompat {
      * the span. The event is still passed on to super.
      */
     @Override
-    public void e(View host, AccessibilityEvent event) {
+    public void onPopulateAccessibilityEvent(View host, AccessibilityEvent event) {
         if (event.getEventType() == AccessibilityEvent.TYPE_VIEW_CLICKED) {
             activity.navigateToSignIn(
                     "register");
         }
-        super.e(host, event);
+        super.onPopulateAccessibilityEvent(host, event);
     }
 }

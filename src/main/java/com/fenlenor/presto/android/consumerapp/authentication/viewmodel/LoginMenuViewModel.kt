@@ -1,16 +1,17 @@
 package com.fenlenor.presto.android.consumerapp.authentication.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
+import com.fenlenor.presto.android.consumerapp.networkLayer.DataError
 import com.fenlenor.presto.android.consumerapp.networkLayer.ErrorMap
 import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
 import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
-import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.dataClass.AccountGetResponse
 
 /*It is View model class for Login Menu*/
 class LoginMenuViewModel(
-    private val remoteDataSource: RemoteDataSource,
+    @JvmField val remoteDataSource: RemoteDataSource,
     appSharePreferences: AppSharePreferences
 ) : BaseViewModel() {
 
@@ -18,10 +19,10 @@ class LoginMenuViewModel(
      * Account data, menu errors, refresh progress and refresh errors each have separate LiveData,
      * so observers can tell the sources apart.
      */
-    private val menuState = MutableLiveData<AccountGetResponse>()
+    private val menuState = MutableLiveData<UserInfoModelDO>()
     @JvmField val menuStateLive = menuState
 
-    private val menuError = MutableLiveData<ErrorMap<*, *>>()
+    private val menuError = MutableLiveData<DataError>()
     @JvmField val menuErrorLive = menuError
 
 

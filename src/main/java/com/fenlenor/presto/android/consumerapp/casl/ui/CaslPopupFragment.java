@@ -49,8 +49,8 @@ public class CaslPopupFragment extends DialogFragment
         // viewModelFactory, so any other host leaves it unset when the view model is requested.
         if (context instanceof LandingPageActivity) {
             BaseApplication.getComponent()
-                    .landingPageComponent(new LandingPageModule())
-                    .inject(this);
+                    .createLandingPageComponent(new LandingPageModule())
+                    .injectCaslPopupFragment(this);
         }
     }
 
@@ -171,7 +171,7 @@ public class CaslPopupFragment extends DialogFragment
             }
             // Closing is skipped when the fragment is detached or not visible.
             if (getActivity() != null && isVisible()) {
-                x(false, false);
+                dismiss();
             }
         } catch (Exception exception) {
         }

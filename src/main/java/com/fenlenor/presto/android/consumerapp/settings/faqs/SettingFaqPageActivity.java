@@ -35,12 +35,12 @@ public class SettingFaqPageActivity extends AppBaseActivity implements ISettingF
         super.onCreate(savedInstanceState);
 
         ActivitySettingFaqPageBinding activitySettingFaqPageBinding =
-                (ActivitySettingFaqPageBinding) DataBindingUtil.c(
+                (ActivitySettingFaqPageBinding) DataBindingUtil.setContentView(
                 this, R.layout.activity_setting_faq_page);
         screenName = getString(R.string.faq);
         setActionBarTitle(getString(R.string.faq));
         setActionBarDescription(getString(R.string.faq_page_accessibility));
-        if (getSupportActionBar() != null) getSupportActionBar().u(true);
+        if (getSupportActionBar() != null) getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Must be set before the buildFaqUrl calls below.
         baseUrl = "https://www.farecard.example";

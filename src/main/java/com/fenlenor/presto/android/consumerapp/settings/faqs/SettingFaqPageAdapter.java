@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlenor.presto.android.consumerapp.R;
@@ -29,8 +30,8 @@ public class SettingFaqPageAdapter extends RecyclerView.Adapter<SettingFaqPageVi
     @Override
     public SettingFaqPageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ActivitySettingFaqListItemBinding faqListItemBinding =
-                ActivitySettingFaqListItemBinding.inflate(
-                LayoutInflater.from(parent.getContext()), parent, false);
+                DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), R.layout.activity_setting_faq_list_item, parent, false);
         // Every view type gets the same holder type.
         return new FaqPageViewHolder(faqListItemBinding);
     }
@@ -49,7 +50,7 @@ public class SettingFaqPageAdapter extends RecyclerView.Adapter<SettingFaqPageVi
         public final ActivitySettingFaqListItemBinding binding;
 
         public FaqPageViewHolder(@NonNull ActivitySettingFaqListItemBinding binding) {
-            super(binding.d);
+            super(binding.getRoot());
             this.binding = binding;
         }
 
@@ -59,7 +60,7 @@ public class SettingFaqPageAdapter extends RecyclerView.Adapter<SettingFaqPageVi
             viewDataBinding.titleText.setText(model.title);
             // The link label is appended to the title with no separator. A null title throws here.
             viewDataBinding.titleText.setContentDescription(model.title.concat(
-                    viewDataBinding.d.getContext().getString(R.string.link)));
+                    viewDataBinding.getRoot().getContext().getString(R.string.link)));
             viewDataBinding.rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

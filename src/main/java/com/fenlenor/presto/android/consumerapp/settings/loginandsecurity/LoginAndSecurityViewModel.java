@@ -46,6 +46,8 @@ public class LoginAndSecurityViewModel extends BaseViewModel implements B2cInter
   public final MutableLiveData resetPolicy;
   public final MutableLiveData errorCode;
   public final MutableLiveData retryCount3;
+  /** Visibility of the verification-failed-too-many-times dialog; its cancel button sets false. */
+  public final MutableLiveData<Boolean> xPhoneNoVisibility = new MutableLiveData<>();
 
   public int flowState = 0;
 
@@ -224,6 +226,10 @@ public class LoginAndSecurityViewModel extends BaseViewModel implements B2cInter
         onLogout();
       }
     }
+  }
+
+  public MutableLiveData<Boolean> getXPhoneNoVisibility() {
+    return xPhoneNoVisibility;
   }
 
   /**

@@ -160,10 +160,10 @@ public class AnonymousSignInPrestoCardFlow extends AppBaseActivity implements Vi
         LayoutInflater layoutInflater = this.getLayoutInflater();
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_anonymouss, null, false, null);
         setContentView(binding.getRoot());
-        layoutSignIn =  binding.fifthLayout;
+        layoutSignIn =  binding.fourthLayout;
         layoutBalance =  binding.firstLayout;
         layoutAddCard =  binding.secondLayout;
-        cvvErrorLayout = binding.fourthLayout;
+        cvvErrorLayout = binding.thirdLayout;
         backIcon = binding.secondaryImage;
         helpButton = binding.primaryButton;
         newCardButton = binding.inputButton;
@@ -502,7 +502,7 @@ public class AnonymousSignInPrestoCardFlow extends AppBaseActivity implements Vi
         lastClickedId =view.getId();
         switch (view.getId()) {
             case R.id.btnBack:
-                navigateBack();
+                super.onBackPressed();
                 break;
             case R.id.cardnumber_name_btn_clear:
                 cardNumberInput.setText("");
@@ -657,7 +657,7 @@ public class AnonymousSignInPrestoCardFlow extends AppBaseActivity implements Vi
                 if(errorString != null && errorString.contains("UnknownHostException")){
                     handleVolleyError( e, new UnAuthorizedErrorListener() {
                         @Override
-                        public void onRetry() {
+                        public void onUnauthorizedError() {
                             submitSignIn();
                         }
                     });
@@ -760,7 +760,7 @@ public class AnonymousSignInPrestoCardFlow extends AppBaseActivity implements Vi
                     activity.logAnalyticsEvent("USERINFO_NULL", getClass().getSimpleName(), bundle);
                     activity.showNetworkDialog(new UnAuthorizedErrorListener() {
                     @Override
-                    public void onRetry() {
+                    public void onUnauthorizedError() {
                         loadUserInfo(activity, UserInfoCallType.RETRY_FROM_SOCKER_ERROR);
                     }
                 });
@@ -849,7 +849,7 @@ public class AnonymousSignInPrestoCardFlow extends AppBaseActivity implements Vi
                 UnAuthorizedErrorListener listener = new UnAuthorizedErrorListener() {
 
                     @Override
-                    public void onRetry() {
+                    public void onUnauthorizedError() {
 
                         loadUserInfo(activity, UserInfoCallType.RETRY_FROM_ERROR);
 

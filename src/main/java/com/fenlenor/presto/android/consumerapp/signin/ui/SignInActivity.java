@@ -95,7 +95,16 @@ public class SignInActivity extends Activity {
         }
         @Override
         public void run(){
-            final IPublicClientApplication.LoadAccountsCallback callback = new IPublicClientApplication.LoadAccountsCallback() {
+            activity.msalApplication.getAccounts(new AccountsLoadedCallback(activity));
+        }
+    }
+
+    // Removes each loaded account, then finishes with the outcome.
+    static class AccountsLoadedCallback implements IPublicClientApplication.LoadAccountsCallback {
+        private final SignInActivity activity;
+        AccountsLoadedCallback(final SignInActivity activity){
+            this.activity = activity;
+        }
                 @Override
                 public void onTaskCompleted(final List<IAccount> result) {
                     try{
@@ -134,9 +143,5 @@ public class SignInActivity extends Activity {
                     // Failing to load the accounts ends with RESULT_NONE and no removals.
                     activity.finishWithResult(false);
                 }
-            };
-            
-            activity.msalApplication.getAccounts(callback);
-        }
     }
 }

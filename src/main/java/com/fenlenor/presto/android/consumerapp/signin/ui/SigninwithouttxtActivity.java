@@ -60,7 +60,7 @@ public class SigninwithouttxtActivity extends AppBaseActivity implements View.On
         binding.txtPhysicalprestro.setOnClickListener(this);
         binding.txtPrestoCard.setOnClickListener(this);
         binding.txtcontactlesscard.setOnClickListener(this);
-        binding.textViewdontaccount.setOnClickListener(this);
+        binding.dontAccountText.setOnClickListener(this);
     }
 
     @Override
@@ -180,7 +180,7 @@ public class SigninwithouttxtActivity extends AppBaseActivity implements View.On
                 // recomputes the token.
                 UnAuthorizedErrorListener retryError = new UnAuthorizedErrorListener() {
                     @Override
-                    public void onRetry() {
+                    public void onUnauthorizedError() {
                         performSignIn();
                     }
                 };
@@ -200,7 +200,7 @@ public class SigninwithouttxtActivity extends AppBaseActivity implements View.On
     public final void onResume() {
         super.onResume();
         // Only the presence of the key is checked, not its value.
-        if (sharedPreferences.contains("isAnonymousTransferActivated")) {
+        if (sharedPreferences.prefs.contains("isAnonymousTransferActivated")) {
             sharedPreferences.putBoolean("isAnonymousTransferActivated", false);
             clearSessionAndGoToLanding();
         }

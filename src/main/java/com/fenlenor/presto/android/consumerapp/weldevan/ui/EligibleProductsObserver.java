@@ -62,8 +62,8 @@ public final class EligibleProductsObserver implements Observer {
                         });
                     } else {
                         this
-                                .activity.validateAccessToken(() -> this
-                                .activity.launchPayment(loadAmount),  "WeldeVanSuccessActivity", UserInfoCallType.Refresh_Token);
+                                .activity.validateAccessToken(new WeldeVanSuccessActivity$8(this
+                                .activity, loadAmount),  "WeldeVanSuccessActivity", UserInfoCallType.Refresh_Token);
                     }        
                 } else {
                     // Without Android Pay the readiness check still runs. Both outcomes refresh
@@ -78,8 +78,8 @@ public final class EligibleProductsObserver implements Observer {
                         task.addOnSuccessListener(this.activity, new RetryOnSuccessListener(this.activity, eligibleProducts, task));
                     } else {
                         this
-                                .activity.validateAccessToken(() -> this
-                                .activity.getIsReadyToPay(eligibleProducts),  "WeldeVanSuccessActivity", UserInfoCallType.Refresh_Token);
+                                .activity.validateAccessToken(new WeldeVanSuccessActivity$11(this
+                                .activity, eligibleProducts),  "WeldeVanSuccessActivity", UserInfoCallType.Refresh_Token);
                     }
                 }
             } else if (response.getError() != null) {

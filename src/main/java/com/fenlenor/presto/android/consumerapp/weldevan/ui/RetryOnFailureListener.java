@@ -36,8 +36,7 @@ public final class RetryOnFailureListener implements OnFailureListener, UnAuthor
     
     @Override
     public void onFailure(@NonNull Exception e) {
-        ((WeldeVanSuccessActivity)this.activity).validateAccessToken(() -> ((WeldeVanSuccessActivity)this
-                .activity).getEligibleProducts(((WeldeVanSuccessActivity)this
-                .activity).fareMedia, (ArrayList<Product>)this.payload),  "WeldeVanSuccessActivity", UserInfoCallType.Refresh_Token);
+        ((WeldeVanSuccessActivity)this.activity).validateAccessToken(new WeldeVanSuccessActivity$9((WeldeVanSuccessActivity)this
+                .activity, (ArrayList<Product>)this.payload),  "WeldeVanSuccessActivity", UserInfoCallType.Refresh_Token);
     }
 }

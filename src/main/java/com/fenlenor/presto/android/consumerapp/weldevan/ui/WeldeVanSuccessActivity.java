@@ -68,7 +68,7 @@ public class WeldeVanSuccessActivity extends AppBaseActivity implements IUserInf
      * keeps the int default, and startLoadCard then sends Anonymous.
      */
     public int role;
-    public List fareMedias;
+    public List<FareMedia> fareMedias;
     /**
      * Replaced from the intent in onCreate. getStringExtra returns null when the NickName extra is
      * absent, so the initial text is kept only when there is no intent.

@@ -84,7 +84,7 @@ public final class EMVDashboardObserver implements Observer {
                 final MediaSubType mediaSubType = media.getMediaSubType();
                 Observable observable = Observable.just(getTrxHistoryResponse);
                 observable.subscribeOn(Schedulers.trampoline());
-                observable.observeOn(AndroidSchedulers.mainThread()).subscribe(new EMVDashboardActivity$1(this.activity, mediaSubType));
+                observable.observeOn(AndroidSchedulers.mainThread()).subscribe(new EMVDashboardActivity.TrxHistoryObserver(this.activity, mediaSubType));
                 return;
             case 1:
                 Map map = (Map) localResponse;

@@ -26,7 +26,7 @@ public final class AcquireTokenRunnable
   public final void run()
   {
     // With no MSAL client yet, the run does nothing: no dialog and no request.
-    if (this.save.getMsalApplication() == null) {
+    if (this.save.msalApplication == null) {
       return;
     }
     
@@ -43,6 +43,6 @@ public final class AcquireTokenRunnable
     
     this.save.showProgressDialog();
     AcquireTokenParameters localAcquireTokenParameters = localBuilder.withCallback(new Save.AcquireTokenCallback(this.save)).build();
-    this.save.getMsalApplication().acquireToken(localAcquireTokenParameters);
+    this.save.msalApplication.acquireToken(localAcquireTokenParameters);
   }
 }
