@@ -8,9 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.LinkAnnotation
@@ -24,24 +22,17 @@ import androidx.navigation.NavController
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
-import com.fenlenor.presto.android.consumerapp.welratra.getAnnotatedString
+import com.fenlenor.presto.android.consumerapp.welratra.annotatedStringForResource
 import com.fenlenor.presto.android.consumerapp.welratra.getContentString
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount.screens.LinkClickLambda
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount.screens.LinkClickListener
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.LostCardActivity
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.LostCardViewModel
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.SelectTransitAgencyUIEvent
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.ui.screens.DcStaticChipSmall
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.ui.screens.shimmer
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.ERROREvent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens.ConnectionErrorScreen
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.LoadProduct
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ui.screens.AutoTriggerPaymentModalView
 import com.fenlenor.presto.android.consumerapp.loyality.model.GetDomainValuesItem
 import com.fenlenor.presto.android.consumerapp.loyality.model.Period
 import com.fenlenor.presto.android.consumerapp.loyality.stepCard.UpComingStepCard
-import com.fenlenor.presto.android.consumerapp.manage_e_tickets.common.ManageReceiptTopBar
-import com.fenlenor.presto.android.consumerapp.transferWindow.showDigitalPassTransferWindowSelection
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.StateFlow
 import lambdas.ClickLambda
 
 /**
@@ -89,95 +80,50 @@ class ComposableSwitchLambda(
         // one in the slot order read below. Any kind outside 0 to 7, negatives included, reaches
         // UpComingStepCard.
         when (kind) {
-            // Every kind but 1 uses the stored intArg as its changed flags, with bit 0 forced on
-            // and run through updateChangedFlags. The changed argument is ignored there.
-            0 -> ErrorDialog(
-                first as String, second as String, third as String, fourth as () -> Unit,
-                composer as Composer, updateChangedFlags(intArg or 1)
-            )
+            // Every kind but 1 uses the stored intArg as its changed flags, with bit 0 forced on.
+            // The changed argument is ignored there.
+            0 -> render(composer as Composer, intArg or 1) {
+                ErrorDialog(first as String, second as String, third as String, fourth as () -> Unit)
+            }
             // This kind takes the caller's changed value as is, not the stored flags.
-            1 -> LostCardTermsContent(
-                first as Map<String, String>,
-                fourth as () -> Unit,
-                intArg != 0,
-                second as LostCardViewModel,
-                third as LostCardActivity,
-                composer as Composer,
-                changed as Int
-            )
-            2 -> {
-                DcStaticChipSmall(
-                    updateChangedFlags(intArg or 1),
-                    composer as Composer,
-                    second as Modifier,
-                    third as List<GetDomainValuesItem>,
+            1 -> render(composer as Composer, changed as Int) {
+                LostCardTermsContent(
                     first as Map<String, String>,
-                    fourth as (GetDomainValuesItem) -> Unit
+                    fourth as () -> Unit,
+                    intArg != 0,
+                    second as LostCardViewModel,
+                    third as LostCardActivity
                 )
             }
-            3 -> {
-                shimmer(
-                    first as StateFlow<SelectTransitAgencyUIEvent>,
-                    second as NavController,
-                    third as (SelectTransitAgencyUIEvent) -> Unit,
-                    fourth as Map<String, String>,
-                    composer as Composer,
-                    updateChangedFlags(intArg or 1)
-                )
-            }
-            4 -> {
+            // Kinds 2 (DcStaticChipSmall), 3 (the select-transit-agency screen, called "shimmer"),
+            // 5 (AutoTriggerPaymentModalView), 6 (ManageReceiptTopBar) and 7
+            // (showDigitalPassTransferWindowSelection) are dropped: no app code constructs them
+            // and their composables are nowhere in the tree.
+            2, 3, 5, 6, 7 -> error("ComposableSwitchLambda kind $kind is not built")
+            4 -> render(composer as Composer, intArg or 1) {
                 ConnectionErrorScreen(
                     first as NavController,
                     fourth as () -> Unit,
-                    second as SharedFlow<*>,
-                    third as () -> Unit,
-                    composer as Composer,
-                    updateChangedFlags(intArg or 1)
+                    second as SharedFlow<ERROREvent>,
+                    third as () -> Unit
                 )
             }
-            5 -> {
-                AutoTriggerPaymentModalView(
-                    first as Map<String, String>,
-                    second as LoadProduct,
-                    third as State<String?>,
-                    fourth as (String) -> Unit,
-                    composer as Composer,
-                    updateChangedFlags(intArg or 1)
-                )
-            }
-            6 -> {
-                ManageReceiptTopBar(
-                    first as Modifier,
-                    second as Map<String, String>,
-                    fourth as () -> Unit,
-                    third as () -> Unit,
-                    composer as Composer,
-                    updateChangedFlags(intArg or 1)
-                )
-            }
-            7 -> {
-                showDigitalPassTransferWindowSelection(
-                    third as MutableState<GetDomainValuesItem>,
-                    first as String,
-                    fourth as Pair<GetDomainValuesItem, Period?>,
-                    second as String,
-                    composer as Composer,
-                    updateChangedFlags(intArg or 1)
-                )
-            }
-            else -> {
+            else -> render(composer as Composer, intArg or 1) {
                 UpComingStepCard(
                     first as Map<String, String>,
                     second as Modifier,
                     third as GetDomainValuesItem,
-                    fourth as Period,
-                    composer as Composer,
-                    updateChangedFlags(intArg or 1)
+                    fourth as Period
                 )
             }
         }
         // The result is always Unit, whatever kind ran. Any? only satisfies the function type.
         return Unit
+    }
+
+    /** Runs [content] in a composable context on [composer]. */
+    private fun render(composer: Composer, changed: Int, content: @Composable () -> Unit) {
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
     }
 }
 
@@ -199,8 +145,8 @@ private fun LostCardTermsContent(
             style = SpanStyle(fontWeight = FontWeight.Normal, textDecoration = TextDecoration.Underline)
         )
         // Keyed on onTermsClick, so the link listener is rebuilt only when that callback changes.
-        val termsClickListener: LinkInteractionListener = remember(onTermsClick) { LinkClickLambda(1, onTermsClick) }
-        val termsText = getAnnotatedString(
+        val termsClickListener: LinkInteractionListener = remember(onTermsClick) { LinkClickListener(1, onTermsClick) }
+        val termsText = annotatedStringForResource(
             cdd,
             R.string.lost_card_terms_and_conditions,
             listOf(LinkAnnotation.Clickable("terms_conditions", linkStyles, termsClickListener))

@@ -18,11 +18,18 @@ import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypog
  */
 @Composable
 fun PrimaryButton(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
+    PrimaryButton(modifier, text, onClick, true)
+}
+
+/** The same button with the modifier first; with [enabled] false it is greyed out and ignores clicks. */
+@Composable
+fun PrimaryButton(modifier: Modifier, text: String, onClick: () -> Unit, enabled: Boolean) {
     Button(
         onClick = onClick,
         modifier = modifier
             .fillMaxWidth()
             .defaultMinSize(minHeight = 48.dp),
+        enabled = enabled,
         shape = RoundedCornerShape(0.dp),
         colors = ButtonDefaults.buttonColors(containerColor = LocalCustomColorPalette.current.primary)
     ) {
