@@ -391,7 +391,7 @@ class AgreementCallback(
                             setMediaTypeCredit()
                         }
                         viewModel.fpanStateFlow.value?.apply {
-                            media.fpan = this
+                            media.setFpan(this)
                         }
                         add(media)
                     })
