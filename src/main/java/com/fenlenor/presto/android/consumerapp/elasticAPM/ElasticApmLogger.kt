@@ -32,7 +32,7 @@ object ElasticApmLogger {
      * SupervisorJob keeps one failed log launch from cancelling the scope for later ones. Work
      * runs on the IO pool, so launched blocks can run in parallel and in any order.
      */
-    private val scope =
+    val scope =
         CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     // Transaction id shared by the steps of one sales flow; reset after the purchase sync step
