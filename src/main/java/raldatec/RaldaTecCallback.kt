@@ -37,7 +37,7 @@ class RaldaTecCallback(
                     BaseApplication.getAppContext()?.userInfoModelDO =
                         Utility.buildUserInfoModel(
                             MediaInstanceHelper.customer,
-                            MediaInstanceHelper.account
+                            MediaInstanceHelper.getAccount()
                         )
 
                     viewModel.resultLiveData.value = LoaderStatus.HIDE_LOADER

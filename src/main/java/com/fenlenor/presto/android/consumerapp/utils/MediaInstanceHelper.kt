@@ -45,7 +45,7 @@ object MediaInstanceHelper {
 
     var selectedDpan = ""
 
-    var account: Account? = null
+    private var account: Account? = null
     var accountMediaInstances: MutableList<MediaInstances> = mutableListOf()
     @JvmField var virtualCards: MutableList<VirtualCardMediaInfo> = mutableListOf()
 

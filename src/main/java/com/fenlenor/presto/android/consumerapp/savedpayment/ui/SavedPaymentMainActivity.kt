@@ -119,7 +119,7 @@ class SavedPaymentMainActivity : AppBaseActivity() {
             }
             // Must be set before fetchPaymentMethods at the end of this block, because the request
             // reads its account id from here. A null account sends a null accountId.
-            getViewModel().account = MediaInstanceHelper.account
+            getViewModel().account = MediaInstanceHelper.getAccount()
 
             // Remembers the tapped row so the remove button knows which method to delete.
             val adapterListener = OnItemSelectedListener { paymentMethodsModel ->

@@ -23,7 +23,7 @@ class PaymentMethodsCallback(val viewModel: PaymentMethodsVM, val requestType: I
                 viewModel.paymentMethods.value = data
                 // Runs after the list is published, storing its payment methods against the
                 // current media instances.
-                MediaInstanceHelper.updatePaymentMethods(MediaInstanceHelper.account, data.paymentMethods)
+                MediaInstanceHelper.updatePaymentMethods(MediaInstanceHelper.getAccount(), data.paymentMethods)
                 viewModel.loaderStatus.value = LoaderStatus.HIDE_LOADER
             }
             4 -> {

@@ -83,7 +83,7 @@ class SubmitInquiryViewModel(
      * Read once when the view model is created. It is empty when there is no account, and then no
      * ticket request is made.
      */
-    val accountId: String = MediaInstanceHelper.account?.accountId ?: ""
+    val accountId: String = MediaInstanceHelper.getAccount()?.accountId ?: ""
     private val formStateFlow = MutableStateFlow(WebFormState())
     val formState: StateFlow<WebFormState> = formStateFlow
 
@@ -386,7 +386,7 @@ class SubmitInquiryViewModel(
     fun loadFormData(isRegistered: Boolean) {
         fetchDynamicContents("SubmitInquiryScreen")
         if (isRegistered)
-            createCardList(MediaInstanceHelper.account?.mediaInstances ?: arrayListOf())
+            createCardList(MediaInstanceHelper.getAccount()?.mediaInstances ?: arrayListOf())
         else
             createSubjectList()
     }

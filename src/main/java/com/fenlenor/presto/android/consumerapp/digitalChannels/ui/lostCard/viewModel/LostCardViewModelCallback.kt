@@ -224,7 +224,7 @@ class LostCardViewModelCallback(
                 BaseApplication.getAppContext().setUserInfoModelDO(
                     Utility.buildUserInfoModel(
                         MediaInstanceHelper.customer,
-                        MediaInstanceHelper.account
+                        MediaInstanceHelper.getAccount()
                     )
                 )
                 // Set true on a successful account refresh; branch 12 sets it false on failure.

@@ -212,7 +212,7 @@ class AutoRenewResultHandler(val viewModel: AutoRenewVM, val caseIndex:Int):Func
                 if (getTicketResponse.status.equals("ACCEPTED", true)) {
                     viewModel.uiEventLiveData.value = UIEvent.SHOW_LOADER
                     val accountRequestModel = AccountRequestModel()
-                    val account = MediaInstanceHelper.account
+                    val account = MediaInstanceHelper.getAccount()
                     account?.accountId?.let { accId ->
                         accountRequestModel.accountId = accId
 
