@@ -1334,7 +1334,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
                 else -> ""
             }
             if (eventName.length > 0) {
-                MediaInstanceHelper.loginEvent = noLoginEvent
+                MediaInstanceHelper.setLoginEvent(noLoginEvent)
                 FirebaseEventLogs.logEvent(eventName, "LandingPageActivity")
             }
         }

@@ -69,6 +69,7 @@ object MediaInstanceHelper {
     }
 
     var loginEvent = LoginFirebaseEventEnum.NoLoginEvent
+        private set
 
     var paymentMethodsMap : Map<Int, String>? = null
 

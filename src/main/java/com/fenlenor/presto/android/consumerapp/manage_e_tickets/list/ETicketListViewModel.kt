@@ -33,6 +33,7 @@ class ETicketListViewModel(
 
     /** Currently read email, if available */
     var email: String? = null
+        internal set
     val appContext = BaseApplication.getAppContext()
     val deviceId = Utility.getCurrentLanguageCode()
     val screenName = "ETicketList"

@@ -215,7 +215,7 @@ open class MTPLandingPageActivity : MTPBaseActivity(), NotificationRecyclerViewA
         // loginEvent is reset before logging, so the contactless sign-in success is logged once
         // and not again when the activity is recreated.
         if ((MediaInstanceHelper.loginEvent == LoginFirebaseEventEnum.ContactlessFirebaseEvent)) {
-            MediaInstanceHelper.loginEvent = LoginFirebaseEventEnum.NoLoginEvent
+            MediaInstanceHelper.setLoginEvent(LoginFirebaseEventEnum.NoLoginEvent)
             (FirebaseEventLogs.logEvent(
                 MonitoringEventEnum.SIGNIN_CONTACTLESS_SUCCESS.name,
                 ScreenNameEnum.MtpLandingPageActivity.name

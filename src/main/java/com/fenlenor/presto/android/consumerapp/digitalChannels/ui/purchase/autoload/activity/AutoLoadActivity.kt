@@ -57,6 +57,7 @@ import javax.inject.Inject
  */
 class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
     lateinit var mBinding: ActivityAutoLoadForVirtualBinding
+    @get:JvmName("getAutoLoadViewModel") @set:JvmName("setAutoLoadViewModel")
     lateinit var viewModel: AutoLoadViewModel
     @Inject
     lateinit var mPayOptionsAdapter: PayOptionsVCAdapter
