@@ -1,0 +1,16 @@
+package callbacks
+
+import com.fenlenor.presto.android.consumerapp.querycard.viewmodel.QueryCardVM
+
+/**
+ * Result of the NFC query's media request: [kind] 1 stores the response in dpanResult, 2 (the
+ * error) stores null there, which the screen's observer treats as the failure.
+ */
+class ViewModelCallback(val viewModel: QueryCardVM, val kind: Int) : (Any?) -> Unit {
+    override fun invoke(data: Any?) {
+        when (kind) {
+            1 -> viewModel.dpanResult.value = data
+            2 -> viewModel.dpanResult.value = null
+        }
+    }
+}
