@@ -182,7 +182,7 @@ public final class DeleteAccountScreenContent implements Function2 {
             Composer p = (Composer) obj;
             ((Number) obj2).intValue();
 
-            DeleteAccountDialogKt.DeleteAccountCard(title, description, confirmText, cancelText, onConfirm, onCancel, modifier, p, RecomposeScopeImplKt.updateChangedFlags(1));
+            DeleteAccountDialogKt.DeleteAccountCard(title, description, confirmText, cancelText, onConfirm, onCancel, modifier, p, RecomposeScopeImplKt.updateChangedFlags(1), 0);
             break;
         }
         case 1: {

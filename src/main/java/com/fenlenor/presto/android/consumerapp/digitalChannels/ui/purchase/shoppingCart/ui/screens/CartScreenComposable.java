@@ -60,7 +60,7 @@ public final class CartScreenComposable implements Function2 {
                 // Here $$changed goes to StationSelector as an ordinary int argument in its own
                 // position. The changed mask is a fixed constant that does not depend on the
                 // caller.
-                BuyETicketScreenKt.StationSelector((Modifier) this.target, (Map) this.values, (String) this.extra, (String) this.label, (Function2) this.action, this.$$changed, this.$onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(196615));
+                BuyETicketScreenKt.StationSelector((Modifier) this.target, (Map) this.values, (String) this.extra, (String) this.label, this.$$changed, (Function2) this.action, this.$onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(196615));
                 return Unit.INSTANCE;
             default:
                 ((Number) changedFlags).intValue();

@@ -83,10 +83,10 @@ public final class CheckOutScreenComposable implements Function2 {
     @Override
     public Object invoke(Object composer, Object changedFlags) {
         ((Number) changedFlags).intValue();
-        // Every field is passed by position, so adding or reordering a CheckOutScreen parameter
+        // Every field is passed by position, so adding or reordering a CheckOutScreenUI parameter
         // means changing this call too. Only the first mask gets the force bit. The other two go
         // through updateChangedFlags as they are.
-        CheckOutScreenKt.CheckOutScreen(this.$values, this.$navController, this.$cartItems, this.$totals, this.$couponState, this.$shippingState, this.$paymentState, this.$events, this.$messages, this.$navEvents, this.$summary, this.$onIncrease, this.$onRemove, this.$onBack, this.$onConfirm, this.$onDismiss, this.$onSearch, this.$onTextChange, this.$onPay, this.$onRetry, this.$onSubmit, this.$isPromoDialogVisible, this.$footer, this.$edit, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed2));
+        CheckOutScreenKt.CheckOutScreenUI(this.$values, this.$navController, this.$cartItems, this.$totals, this.$couponState, this.$shippingState, this.$paymentState, this.$events, this.$messages, this.$navEvents, this.$summary, this.$onIncrease, this.$onRemove, this.$onBack, this.$onConfirm, this.$onDismiss, this.$onSearch, this.$onTextChange, this.$onPay, this.$onRetry, this.$onSubmit, this.$isPromoDialogVisible, this.$footer, this.$edit, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed2));
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class PromoCodeOrEndDateComposable implements Function2 {
                 ((Number) changedFlags).intValue();
                 // For PromoCodeResultMessage, the force bit and updateChangedFlags apply to
                 // $$changed. $$default is passed through raw.
-                PromoCodeSuccessErrorKt.PromoCodeResultMessage(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default, composer, this.openBottomSheet, this.setShowBottomSheet, this.title, this.isEnabled);
+                PromoCodeSuccessErrorKt.PromoCodeResultMessage(this.title, this.isEnabled, this.openBottomSheet, this.setShowBottomSheet, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             default:
                 Composer dateComposer = (Composer) obj;
@@ -53,7 +53,7 @@ public final class PromoCodeOrEndDateComposable implements Function2 {
                 // For DateRangeRow the roles are reversed: the int in $$default gets the force bit
                 // and updateChangedFlags, and $$changed goes first unmodified. Swapping the
                 // constructor's int arguments would move the force bit to the other value.
-                CommonEndDateUIKt.DateRangeRow(this.$$changed, RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1), dateComposer, this.openBottomSheet, this.setShowBottomSheet, this.title, this.isEnabled);
+                CommonEndDateUIKt.DateRangeRow(this.$$changed, this.openBottomSheet, this.setShowBottomSheet, this.title, this.isEnabled, dateComposer, RecomposeScopeImplKt.updateChangedFlags(this.$$default | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -67,10 +67,10 @@ public final class ShoppingCartScreenComposable implements Function2 {
     @Override
     public Object invoke(Object composer, Object changedFlags) {
         ((Number) changedFlags).intValue();
-        // The mask passed is the constant 1, which is only the force bit. With every parameter's
+        // The first mask passed is the constant 1, which is only the force bit, the second is 0. With every parameter's
         // bits left at zero, each argument counts as uncertain and is compared rather than assumed
         // unchanged.
-        ShoppingCartScreenKt.ShoppingCartScreenUI(this.$values, this.$navController, this.$cartState, this.$totalState, this.$events, this.$messages, this.$isLoading, this.$state, this.$summary, this.$onRemove, this.$onBack, this.$onCheckout, this.$onQuantity, this.$onSelect, this.$onPay, this.$onEdit, this.$couponState, this.$onApply, this.$onRetry, this.$onClear, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        ShoppingCartScreenKt.ShoppingCartScreenUI(this.$values, this.$navController, this.$cartState, this.$totalState, this.$events, this.$messages, this.$isLoading, this.$state, this.$summary, this.$onRemove, this.$onBack, this.$onCheckout, this.$onQuantity, this.$onSelect, this.$onPay, this.$onEdit, this.$couponState, this.$onApply, this.$onRetry, this.$onClear, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1), 0);
         return Unit.INSTANCE;
     }
 }
