@@ -33,7 +33,7 @@ public final class RemoveTripDialogClickListener implements View.OnClickListener
                 FirebaseEventLogs.logEvent(MonitoringEventEnum.DEFAULT_TRIP_REMOVE_CONFIRM.name(), ScreenNameEnum.SetGoDefaultHomeActivity.name());
                 // The analytics label depends on contactless mode. Both buttons log before
                 // dismissing the dialog.
-                if (activity.isContactlessMode) {
+                if (activity.isContactlessMode()) {
                     activity.logAnalyticsEvent(activity.getString(R.string.Trip_OP_Remove_popup_remove_Btn), activity.screenName, null);
                 } else {
                     activity.logAnalyticsEvent(activity.getString(R.string.SetGODefaultTrip_Remove_popup_remove_Btn), activity.screenName, null);
@@ -54,7 +54,7 @@ public final class RemoveTripDialogClickListener implements View.OnClickListener
                 }
                 break;
             default:
-                if (activity.isContactlessMode) {
+                if (activity.isContactlessMode()) {
                     activity.logAnalyticsEvent(activity.getString(R.string.Trip_OP_Remove_popup_cancel_Btn), activity.screenName, null);
                 } else {
                     activity.logAnalyticsEvent(activity.getString(R.string.SetGODefaultTrip_Remove_popup_cancel_Btn), activity.screenName, null);

@@ -16,7 +16,7 @@ class LoadPassAdapterForVC$1 implements Comparator {
     @Override
     public int compare(Object o1, Object o2) {
         if (((EligibleProduct)o1).getCoreProductInfo().getTimingAttributes() != null && ((EligibleProduct)o2).getCoreProductInfo().getTimingAttributes() != null && ((EligibleProduct)o1).getCoreProductInfo().getTimingAttributes().getProductInstances().size() > 0 && ((EligibleProduct)o2).getCoreProductInfo().getTimingAttributes().getProductInstances().size() > 0) {
-            return Util.daysBetween(((EligibleProduct)o1).getCoreProductInfo().getTimingAttributes().getProductInstances().get(0).getStartDate(), ((EligibleProduct)o1).getCoreProductInfo().getTimingAttributes().getProductInstances().get(0).getEndDate()) - Util.daysBetween(((EligibleProduct)o2).getCoreProductInfo().getTimingAttributes().getProductInstances().get(0).getStartDate(), ((EligibleProduct)o2).getCoreProductInfo().getTimingAttributes().getProductInstances().get(0).getEndDate());
+            return Util.getDaysBetween(((EligibleProduct)o1).getCoreProductInfo().getTimingAttributes().getProductInstances().get(0).getStartDate(), ((EligibleProduct)o1).getCoreProductInfo().getTimingAttributes().getProductInstances().get(0).getEndDate()) - Util.getDaysBetween(((EligibleProduct)o2).getCoreProductInfo().getTimingAttributes().getProductInstances().get(0).getStartDate(), ((EligibleProduct)o2).getCoreProductInfo().getTimingAttributes().getProductInstances().get(0).getEndDate());
         } else {
             // When either product lacks timing or instances, o1 is always ranked first, even when
             // only o1 has timing. The order of such products therefore depends on which pairs the

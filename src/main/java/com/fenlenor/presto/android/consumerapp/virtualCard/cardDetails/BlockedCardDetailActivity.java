@@ -121,7 +121,7 @@ public class BlockedCardDetailActivity extends AppBaseActivity {
         if (isVcCard) {
             if (mediaInstances != null && mediaInstances.getDpan() != null) {
                 List<VirtualCardMediaInfo> mVirtualCardList =
-                    MediaInstanceHelper.INSTANCE.getVirtualCards();
+                    MediaInstanceHelper.INSTANCE.virtualCards;
                 VirtualCardMediaInfo virtualCardMediaInfo =
                     MediaInstanceHelper.INSTANCE.findVirtualCardByDpan(mediaInstances.getDpan(),
                         mVirtualCardList);
@@ -178,7 +178,7 @@ public class BlockedCardDetailActivity extends AppBaseActivity {
 
         // Pending data hides both icons and overrides the close-icon choice made from the card
         // type.
-        if (MediaInstanceHelper.INSTANCE.getDataPending()) {
+        if (MediaInstanceHelper.INSTANCE.dataPending) {
             binding.ivIcon2.setVisibility(View.GONE);
             binding.ivIcon.setVisibility(View.GONE);
         }

@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class VirtualCardDetailPasses_MembersInjector implements MembersInjector<VirtualCardDetailPasses> {
+    @Override
+    public void injectMembers(VirtualCardDetailPasses instance) {
+    }
 }

@@ -15,7 +15,6 @@ public final class VcCardRetryAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int flags = VcCardActivity.NO_FLAGS;
         this.activity.showTransferWindow();
         return Unit.INSTANCE;
     }
