@@ -14,7 +14,7 @@ public final class AddContactlessCardAPIRequest_GetAddContactlessCardAPIRequestF
     }
 
     @Override
-    public final Object get() {
+    public final AddContactlessCardAPIRequest_GetAddContactlessCardAPIRequestFactory get() {
         return new AddContactlessCardAPIRequest_GetAddContactlessCardAPIRequestFactory();
     }
 }

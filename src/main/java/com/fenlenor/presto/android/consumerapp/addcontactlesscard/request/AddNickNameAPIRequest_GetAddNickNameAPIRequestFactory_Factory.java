@@ -14,7 +14,7 @@ public final class AddNickNameAPIRequest_GetAddNickNameAPIRequestFactory_Factory
     }
 
     @Override
-    public final Object get() {
+    public final AddNickNameAPIRequest_GetAddNickNameAPIRequestFactory get() {
         return new AddNickNameAPIRequest_GetAddNickNameAPIRequestFactory();
     }
 }

@@ -23,7 +23,7 @@ public final class GoogleChallengeLongClickListener implements View.OnLongClickL
                 return true;
             default:
 
-                int defaultValue = GoogleChallengeRequestScreen.DEFAULT_VALUE;
+                int defaultValue = GoogleChallengeRequestScreen.defaultCode;
                 return true;
         }
     }

@@ -86,7 +86,7 @@ class AnonymousAuthenticationCallback implements AuthenticationCallback {
         exception.getMessage();
         parentInstance1.handleB2CError(exception, false, new UnAuthorizedErrorListener() {
             @Override
-            public void onUnauthorized() {
+            public void onUnauthorizedError() {
                 parentInstance1.dismissProgressDialog();
                 // The unauthorized path reuses the claims already held by the activity, with the
                 // same invalid PIN rule as handleAnonymousClaims.

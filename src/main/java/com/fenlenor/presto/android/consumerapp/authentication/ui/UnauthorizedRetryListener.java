@@ -13,7 +13,7 @@ public final class UnauthorizedRetryListener implements UnAuthorizedErrorListene
     }
 
     @Override // com.fenlenor.presto.android.consumerapp.base.listeners.UnAuthorizedErrorListener
-    public final void onUnauthorized() {
+    public final void onUnauthorizedError() {
         // The progress dialog closes first. Anonymous login then restarts with the claims captured
         // when this listener was built.
         this.activity.dismissProgressDialog();

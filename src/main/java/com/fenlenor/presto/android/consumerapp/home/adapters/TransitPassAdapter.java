@@ -137,7 +137,7 @@ public class TransitPassAdapter extends RecyclerView.Adapter<TransitPassAdapter.
 
         if (compositeProductInstance.getValidityStartDate() != null && compositeProductInstance.getValidityEndDate() != null) {
             // Rendered as "start - end", with each side formatted by Util.getFormattedDate.
-            myViewHolder.periodDate.setText(Html.fromHtml(Util.getFormattedDate(compositeProductInstance.getValidityStartDate()) + " - " + Util.getFormattedDate(compositeProductInstance.getValidityEndDate())));
+            myViewHolder.periodDate.setText(Html.fromHtml(Util.formatDateWithSuffix(compositeProductInstance.getValidityStartDate()) + " - " + Util.formatDateWithSuffix(compositeProductInstance.getValidityEndDate())));
         }
 
         // Joins the name and period with " ;" so a screen reader announces both. It must run after

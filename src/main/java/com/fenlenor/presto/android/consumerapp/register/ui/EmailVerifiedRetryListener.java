@@ -15,7 +15,7 @@ class EmailVerifiedRetryListener implements UnAuthorizedErrorListener {
     }
 
     @Override
-    public void onUserAuthorized() {
+    public void onUnauthorizedError() {
         RegisterActivity registerActivity = activity;
         registerActivity.refreshDataViewModel.refreshToken(Service.EMAIL_ID_VERIFIED, true);
     }

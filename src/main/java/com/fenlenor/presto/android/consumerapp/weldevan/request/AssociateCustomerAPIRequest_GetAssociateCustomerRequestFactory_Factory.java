@@ -14,7 +14,7 @@ public final class AssociateCustomerAPIRequest_GetAssociateCustomerRequestFactor
     }
 
     @Override
-    public final Object get() {
+    public final AssociateCustomerAPIRequest_GetAssociateCustomerRequestFactory get() {
         return new AssociateCustomerAPIRequest_GetAssociateCustomerRequestFactory();
     }
 }

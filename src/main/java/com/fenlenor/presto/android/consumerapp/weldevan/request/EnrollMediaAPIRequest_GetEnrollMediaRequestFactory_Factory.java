@@ -14,7 +14,7 @@ public final class EnrollMediaAPIRequest_GetEnrollMediaRequestFactory_Factory im
     }
 
     @Override
-    public final Object get() {
+    public final EnrollMediaAPIRequest_GetEnrollMediaRequestFactory get() {
         return new EnrollMediaAPIRequest_GetEnrollMediaRequestFactory();
     }
 }

@@ -14,7 +14,7 @@ public final class IsPaperFormRegisteredAPIRequest_GetIsPaperFormRegisteredReque
     }
 
     @Override
-    public final Object get() {
+    public final IsPaperFormRegisteredAPIRequest_GetIsPaperFormRegisteredRequestFactory get() {
         return new IsPaperFormRegisteredAPIRequest_GetIsPaperFormRegisteredRequestFactory();
     }
 }

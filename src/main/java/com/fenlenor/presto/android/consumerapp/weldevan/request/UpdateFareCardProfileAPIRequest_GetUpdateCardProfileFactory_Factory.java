@@ -14,7 +14,7 @@ public final class UpdateFareCardProfileAPIRequest_GetUpdateCardProfileFactory_F
     }
 
     @Override
-    public final Object get() {
+    public final UpdateFareCardProfileAPIRequest_GetUpdateCardProfileFactory get() {
         return new UpdateFareCardProfileAPIRequest_GetUpdateCardProfileFactory();
     }
 }

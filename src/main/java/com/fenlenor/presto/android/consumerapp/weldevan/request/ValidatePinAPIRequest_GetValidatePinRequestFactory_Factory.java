@@ -14,7 +14,7 @@ public final class ValidatePinAPIRequest_GetValidatePinRequestFactory_Factory im
     }
 
     @Override
-    public final Object get() {
+    public final ValidatePinAPIRequest_GetValidatePinRequestFactory get() {
         return new ValidatePinAPIRequest_GetValidatePinRequestFactory();
     }
 }

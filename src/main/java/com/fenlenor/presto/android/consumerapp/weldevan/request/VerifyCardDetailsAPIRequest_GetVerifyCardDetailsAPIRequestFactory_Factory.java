@@ -14,7 +14,7 @@ public final class VerifyCardDetailsAPIRequest_GetVerifyCardDetailsAPIRequestFac
     }
 
     @Override
-    public final Object get() {
+    public final VerifyCardDetailsAPIRequest_GetVerifyCardDetailsAPIRequestFactory get() {
         return new VerifyCardDetailsAPIRequest_GetVerifyCardDetailsAPIRequestFactory();
     }
 }
