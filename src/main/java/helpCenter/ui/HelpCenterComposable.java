@@ -51,13 +51,12 @@ public final class HelpCenterComposable implements Function2 {
         {
           Composer $composer = (Composer) p1;
           intValue = (Integer) p2;
-          int stable = HelpCenterActivity.$stable;
           // The low two bits of p2 decide both arguments. For example, 1 gives (1, true) and 2
           // gives (0, false).
           if (($composer.shouldExecute((intValue & 3) != 2, intValue & 1)) != false) {
             CommonScreenParentKt.ThemedScreenParent(
                 0L,
-                ComposableLambdaKt.rememberComposableLambda(
+                (Function2) ComposableLambdaKt.rememberComposableLambda(
                     471200143, true,
                     new HelpCenterComposable(activity, viewModel, 1, (byte) 0),
                     $composer, 54),
@@ -74,7 +73,6 @@ public final class HelpCenterComposable implements Function2 {
         {
           Composer $composer = (Composer) p1;
           intValue = (Integer) p2;
-          int stable = HelpCenterActivity.$stable;
           if (($composer.shouldExecute((intValue & 3) != 2, intValue & 1)) != false) {
             HelpCenterNavigationKt.HelpCenterNavHost(activity, viewModel, $composer, 0);
           } else {

@@ -55,7 +55,7 @@ public final class FAQScreenContent implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The inner lambda is built with variant 1, so the themed parent renders
                     // FAQNavigation through the case below.
-                    CommonScreenParentKt.ThemedScreenParent(0L, ComposableLambdaKt.rememberComposableLambda(824641527, true, new FAQScreenContent(this.activity, this.viewModel, this.text, 1, (byte) 0), composer, 54), composer, 48, 1);
+                    CommonScreenParentKt.ThemedScreenParent(0L, (Function2) ComposableLambdaKt.rememberComposableLambda(824641527, true, new FAQScreenContent(this.activity, this.viewModel, this.text, 1, (byte) 0), composer, 54), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }

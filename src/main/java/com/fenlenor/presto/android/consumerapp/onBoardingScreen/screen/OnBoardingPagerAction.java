@@ -35,11 +35,11 @@ public final class OnBoardingPagerAction implements Function0 {
         // Only 0 selects the first block; every other actionId, not just 1, selects the second.
         switch (i) {
             case 0:
-                List list = OnBoardingScreenKt.onBoardingModels;
+                List list = OnBoardingScreenKt.getOnBoardingModels();
                 BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnBoardingScreenKt$OnBoardingScreen$2$1$3$1$1$1$1(pagerState, null));
                 return unit;
             default:
-                List list2 = OnBoardingScreenKt.onBoardingModels;
+                List list2 = OnBoardingScreenKt.getOnBoardingModels();
                 BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnBoardingScreenKt$OnBoardingScreen$2$1$3$1$2$1$1(pagerState, null));
                 // Returns Unit as the Function0 result.
                 return unit;

@@ -26,7 +26,7 @@ public final class PageIndicatorAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        List list = OnBoardingScreenKt.onBoardingModels;
+        List list = OnBoardingScreenKt.getOnBoardingModels();
         BuildersKt.launch(this.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnBoardingScreenKt$HorizontalPagerIndicator$1$1$1$1$1$1(pagerState, pageIndex, null));
         // Returns Boolean.TRUE on every call, not Unit.
         return Boolean.TRUE;

@@ -53,16 +53,16 @@ public final class SubjectSelectionAction implements Function0 {
                 SubjectModel subjectModel = null;
                 // The first model whose subjectRes equals the code wins, and any later duplicates
                 // are ignored.
-                Iterator iterator = SubjectModelKt.subjectModels.iterator();
+                Iterator iterator = SubjectModelKt.getSubjectModels().iterator();
                 while (iterator.hasNext()) {
                     SubjectModel candidate = (SubjectModel) iterator.next();
-                    if (candidate.subjectRes == resource2) {
+                    if (candidate.getSubjectRes() == resource2) {
                         subjectModel = candidate;
                         break;
                     }
                 }
                 // With no match the id is an empty string, not null. The Pair is still sent.
-                String subjectId = subjectModel != null ? subjectModel.id : "";
+                String subjectId = subjectModel != null ? subjectModel.getId() : "";
                 // The second element is read back from the state just set, so it is the looked-up
                 // text.
                 Pair pair = new Pair<>(subjectId, (String) mutableState.getValue());

@@ -27,21 +27,21 @@ public final class DragDropCancelAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ((DragDropState) this.dragDropState).cancelDrag();
-                Object cardTitles = ManageCardKt.cardTitleResources;
+                ((DragDropState) this.dragDropState).onDragInterrupted();
+                Object cardTitles = ManageCardKt.getCardTitleResources();
                 // The job is read only after cancelDrag returns, and a null job is skipped without
                 // error.
                 Job job = (Job) this.jobState.getValue();
                 if (job != null) {
-                    job.h(null);
+                    job.cancel(null);
                 }
                 return Unit.INSTANCE;
             default:
-                ((DragDropState) this.dragDropState).cancelDrag();
-                Object cardTitles2 = ManageCardKt.cardTitleResources;
+                ((DragDropState) this.dragDropState).onDragInterrupted();
+                Object cardTitles2 = ManageCardKt.getCardTitleResources();
                 Job job2 = (Job) this.jobState.getValue();
                 if (job2 != null) {
-                    job2.h(null);
+                    job2.cancel(null);
                 }
                 return Unit.INSTANCE;
         }

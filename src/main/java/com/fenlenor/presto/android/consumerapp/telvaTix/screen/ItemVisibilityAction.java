@@ -22,13 +22,13 @@ public final class ItemVisibilityAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                Object cardTitles = ManageCardKt.cardTitleResources;
+                Object cardTitles = ManageCardKt.getCardTitleResources();
                 TelvaTixViewModel telvaTixViewModel = this.viewModel;
                 // A null or non-Integer argument throws before moveProduct runs.
                 telvaTixViewModel.moveProduct(((Integer) obj).intValue(), "visible");
                 return Unit.INSTANCE;
             default:
-                Object cardTitles2 = ManageCardKt.cardTitleResources;
+                Object cardTitles2 = ManageCardKt.getCardTitleResources();
                 TelvaTixViewModel telvaTixViewModel2 = this.viewModel;
                 telvaTixViewModel2.moveProduct(((Integer) obj).intValue(), "hide");
                 return Unit.INSTANCE;

@@ -29,11 +29,11 @@ public final class RangeVisibilityAction implements Function2 {
         int intValue2 = ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                Object cardTitles = ManageCardKt.cardTitleResources;
+                Object cardTitles = ManageCardKt.getCardTitleResources();
                 telvaTixViewModel.swapProducts(intValue, intValue2, "hide");
                 return unit;
             default:
-                Object cardTitles2 = ManageCardKt.cardTitleResources;
+                Object cardTitles2 = ManageCardKt.getCardTitleResources();
                 telvaTixViewModel.swapProducts(intValue, intValue2, "visible");
                 return unit;
         }
