@@ -3,6 +3,7 @@ package com.fenlenor.presto.android.consumerapp.autorenew.ui;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.NumberPicker;
@@ -20,7 +21,7 @@ public class AutoRenewEndDatePickerDialogFragment extends DialogFragment {
     public DatePickerDialog.OnDateSetListener dateSetListener;
 
     @Override
-    public Dialog y() {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         NumberPicker monthPicker, yearPicker;
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
@@ -69,7 +70,7 @@ public class AutoRenewEndDatePickerDialogFragment extends DialogFragment {
         builder.setNegativeButton(R.string.no_thanks_label, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                t.cancel();
+                dialog.cancel();
             }
         });
 

@@ -230,7 +230,7 @@ public class CardDetailsFunds extends Fragment implements View.OnClickListener {
                 int[] balanceAmount = Util.getAmountFromDoubleString(String.valueOf(subtotal));
                 binding.pendingLoadAmountText.setContentDescription("Pending load," + balanceAmount[0] + "dollars" + " and" + balanceAmount[1] + "cents");
             }
-            binding.pendingLoadInfoButton.setOnClickListener(new CardDetailsFundsClickListener(this, 0));
+            binding.pendingLoadInfoButton.setOnClickListener(new LearnMoreClickListener(this, 0));
         } else {
             binding.pendingLoadTitle.setVisibility(View.GONE);
             binding.pendingLoadDivider.setVisibility(View.GONE);

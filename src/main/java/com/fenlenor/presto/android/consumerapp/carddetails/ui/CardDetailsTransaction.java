@@ -47,7 +47,7 @@ public class CardDetailsTransaction extends Fragment {
         binding.transactionsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         com.google.auto.factory.processor.b.p(binding.transactionsRecyclerView);
         binding.transactionsRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
-        binding.actionButton.setOnClickListener(new CardDetailsClickListener(this, 1));
+        binding.actionButton.setOnClickListener(new RegisterClickListener(this, 1));
 
         return binding.getRoot();
     }

@@ -173,9 +173,9 @@ public class TransferWindowAdapter extends RecyclerView.Adapter<TransferWindowAd
                 else {
 
                     String startDateTime = transferProducts.get(position).getEndDate();
-                    String hours = transferProducts.get(position).getEndTime();
+                    double hours = transferProducts.get(position).getEndTime();
 
-                    Date expiryDateTime = Util.addMinutesToDate(startDateTime, Double.parseDouble(hours));
+                    Date expiryDateTime = Util.addMinutesToDate(startDateTime, hours);
 
                     if(expiryDateTime!=null) {
 
