@@ -6,12 +6,12 @@ import java.time.OffsetDateTime;
 import java.util.concurrent.Callable;
 
 /**
- * Each call returns a new AccessToken built with its no-argument constructor.
+ * Each call returns a new empty AccessToken that never expires.
  */
 public final class AccessTokenCallable implements Callable {
     @Override // java.util.concurrent.Callable
     public final Object call() {
         OffsetDateTime offsetDateTime = OffsetDateTime.MAX;
-        return new AccessToken();
+        return new AccessToken("", offsetDateTime);
     }
 }

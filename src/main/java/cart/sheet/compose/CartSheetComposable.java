@@ -40,9 +40,10 @@ public final class CartSheetComposable implements Function2 {
             CartSheetComposable cartSheetComposable = new CartSheetComposable(fragment, 1);
             ThemeKt.AppTheme(
                 false,
-                ComposableLambdaKt.rememberComposableLambda(2093416456, true, cartSheetComposable, $composer, 54),
+                (Function2) ComposableLambdaKt.rememberComposableLambda(2093416456, true, cartSheetComposable, $composer, 54),
                 $composer,
-                384);
+                384,
+                0);
           } else {
             $composer.skipToGroupEnd();
           }

@@ -33,7 +33,7 @@ public abstract class VolleyJsonObjectRequest<T> extends VolleyBaseRequest<T> {
             try {
                 getUrl();
                 getBody();
-                Integer callCount = Util.callCount;
+                Integer callCount = Util.cc;
                 getUrl();
                 String headersJson = new Gson().toJson(getHeaders());
                 Charset charset = StandardCharsets.UTF_8;
@@ -61,7 +61,7 @@ public abstract class VolleyJsonObjectRequest<T> extends VolleyBaseRequest<T> {
             try {
                 getUrl();
                 getBody();
-                Integer callCount = Util.callCount;
+                Integer callCount = Util.cc;
                 getUrl();
                 String headersJson = new Gson().toJson(getHeaders());
                 Charset charset = StandardCharsets.UTF_8;

@@ -20,9 +20,9 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shopp
  */
 class CartBottomSheetFragment : BottomSheetDialogFragment() {
 
-    var sheetListener: BottomCartSheetListener? = null
-    var addCartUiState: AddCartUiState? = null
-    var addCartMap:Map<String, String?>?=null
+    @JvmField var sheetListener: BottomCartSheetListener? = null
+    @JvmField var addCartUiState: AddCartUiState? = null
+    @JvmField var addCartMap:Map<String, String?>?=null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
