@@ -3,6 +3,7 @@ package com.fenlenor.presto.android.consumerapp.mtp.base;
 import android.os.Bundle;
 
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
+import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel;
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
 import com.fenlenor.presto.android.consumerapp.mtp.eventbus.MTPRxEventBus;
 import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPThreadExecutors;
@@ -25,6 +26,11 @@ public abstract class MTPBaseActivity extends AppBaseActivity {
 
     @Inject
     public AppSharePreferences preferences;
+
+    @Override
+    public BaseViewModel getViewModel() {
+        return null;
+    }
 
     public final void showLoader() {
         showProgressDialog();

@@ -88,7 +88,7 @@ class MTPCardInfoFragment : MTPBaseFragment(), TextWatcher, MTPNickNameUpdateLis
 
     private lateinit var binding: FragmentMtpInfoBinding
     private lateinit var titleText: TextView
-    private lateinit var nickNameInput: EditText
+    lateinit var nickNameInput: EditText
 
 
     private lateinit var editButton: Button

@@ -29,7 +29,7 @@ public final class MTPSignInResultListener implements FragmentResultListener, Co
             activity.showLoader();
             // The client is built from R.raw.auth_config asynchronously; the ticket travels in the
             // callback object, not in the activity.
-            PublicClientApplication.createMultipleAccountPublicClientApplication(activity, R.raw.auth_config, new MTPSignInActivity$1(activity, string));
+            PublicClientApplication.createMultipleAccountPublicClientApplication(activity, R.raw.auth_config, new MTPSignInAppCreatedListener(activity, string));
         }
     }
 

@@ -40,12 +40,7 @@ public final class NotificationPrestoCardObserver implements Observer {
                     activity.finish();
                 } else {
                     activity.dismissProgressDialog();
-                    ConsumerAppDialog dialog = new ConsumerAppDialog(activity, new Function0<Unit>() {
-                        @Override
-                        public Unit invoke() {
-                            return Unit.INSTANCE;
-                        }
-                    });
+                    ConsumerAppDialog dialog = new ConsumerAppDialog(activity, new NotificationsMenuDialogListener());
                     final String technicalError = activity.getString(R.string.technical_error);
                     // Each null check keeps the dialog's default text if the string lookup yields
                     // null.
@@ -101,7 +96,7 @@ public final class NotificationPrestoCardObserver implements Observer {
                 LoaderStatus loaderStatus = (LoaderStatus) o;
                 // Any status other than SHOW_LOADER hides the loader.
                 if (loaderStatus == LoaderStatus.SHOW_LOADER) {
-                    activity.showLoader();
+                    activity.showProgressDialog();
                 } else {
                     activity.dismissProgressDialog();
                 }

@@ -42,12 +42,7 @@ public final class NotificationsMenuObserver implements Observer {
                             new com.google.firebase.remoteconfig.c(25));
                 } else {
                     activity.dismissProgressDialog();
-                    ConsumerAppDialog dialog = new ConsumerAppDialog(activity, new Function0<Unit>() {
-                        @Override
-                        public Unit invoke() {
-                            return Unit.INSTANCE;
-                        }
-                    });
+                    ConsumerAppDialog dialog = new ConsumerAppDialog(activity, new NotificationsMenuDialogListener());
                     final String technicalError = activity.getString(R.string.technical_error);
                     if (technicalError != null) {
                         dialog.messageText = technicalError;
@@ -69,7 +64,7 @@ public final class NotificationsMenuObserver implements Observer {
                 LoaderStatus loaderStatus = (LoaderStatus)o;
                 // Any status other than SHOW_LOADER hides the loader.
                 if (loaderStatus == LoaderStatus.SHOW_LOADER) {
-                    activity.showLoader();
+                    activity.showProgressDialog();
                 } else {
                     activity.dismissProgressDialog();
                 }

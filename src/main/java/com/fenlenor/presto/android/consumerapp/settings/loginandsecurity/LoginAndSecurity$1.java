@@ -41,7 +41,7 @@ class LoginAndSecurity$1
             return;
         }
         viewModel.flowState = 1;
-        viewModel.flowStateLiveData.setValue(1);
+        viewModel.loginStep.setValue(1);
         viewModel.b2cInteractor.loginWithObjectId();
     }
 

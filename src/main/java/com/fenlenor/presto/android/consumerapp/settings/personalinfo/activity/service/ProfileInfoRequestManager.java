@@ -15,7 +15,6 @@ import com.fenlenor.presto.android.consumerapp.updateinfo.service.UpdateAccountD
 import javax.inject.Inject;
 
 import io.reactivex.Observable;
-import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
 import io.reactivex.schedulers.Schedulers;
 
 public class ProfileInfoRequestManager implements ProfileInfoService{
@@ -30,7 +29,7 @@ public class ProfileInfoRequestManager implements ProfileInfoService{
     }
 
     @Override
-    public ObservableSubscribeOn updateAccountDetails(RequestQueue queue, UpdateAccountDetailsEnhancedRequestModelV3 requestModel){
+    public Observable updateAccountDetails(RequestQueue queue, UpdateAccountDetailsEnhancedRequestModelV3 requestModel){
         // The same future is both the success listener and the error listener, so a failed request
         // surfaces as an exception from the future.
         RequestFuture<UpdateAccountDetailsEnhancedResponseModel> future = RequestFuture.newFuture();

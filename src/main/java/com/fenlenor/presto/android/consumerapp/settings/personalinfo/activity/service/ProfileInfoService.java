@@ -3,11 +3,11 @@ package com.fenlenor.presto.android.consumerapp.settings.personalinfo.activity.s
 import com.android.volley.RequestQueue;
 import com.fenlenor.presto.android.consumerapp.updateinfo.model.UpdateAccountDetailsEnhancedRequestModelV3;
 
-import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.Observable;
 
 public interface ProfileInfoService {
     /**
      * The request is queued during this call; the returned value only delivers its result.
      */
-    ObservableSubscribeOn updateAccountDetails(RequestQueue queue, UpdateAccountDetailsEnhancedRequestModelV3 requestModel);
+    Observable updateAccountDetails(RequestQueue queue, UpdateAccountDetailsEnhancedRequestModelV3 requestModel);
 }
