@@ -138,6 +138,10 @@ package com.fenlenor.presto.android.consumerapp;
 //not joined yet: import com.fenlenor.presto.android.consumerapp.virtualCard.di.virtual.VirtualPaymentComponent;
 //not joined yet: import com.fenlenor.presto.android.consumerapp.virtualCard.di.virtual.VirtualPaymentModule;
 //not joined yet: import com.fenlenor.presto.android.consumerapp.virtualCard.presenters.anonymousB2c.AnonymousB2cTokenManager;
+//not joined yet: import com.fenlenor.presto.android.consumerapp.addcontactlesscard.service.AddContactlessCardManager;
+//not joined yet: import com.fenlenor.presto.android.consumerapp.addcontactlesscard.service.AddNickNameManager;
+//not joined yet: import com.fenlenor.presto.android.consumerapp.virtualCard.repository.VirtualCardManager;
+//not joined yet: import com.fenlenor.presto.android.consumerapp.settings.personalinfo.activity.service.ProfileInfoRequestManager;
 //not joined yet: import com.fenlenor.presto.android.consumerapp.virtualCard.refund.di.RequestRefundComponent;
 //not joined yet: import com.fenlenor.presto.android.consumerapp.webchat.viewModel.WebChatComponent;
 
@@ -330,6 +334,10 @@ public interface SystemComponent {
 //not joined yet:     UpdateInfoComponent createUpdateInfoComponent(UpdateInfoModule updateInfoModule);
 
 //not joined yet:     void inject(AnonymousB2cTokenManager manager);
+//not joined yet:     void inject(AddContactlessCardManager manager);
+//not joined yet:     void inject(AddNickNameManager manager);
+//not joined yet:     void inject(VirtualCardManager manager);
+//not joined yet:     void inject(ProfileInfoRequestManager manager);
     /**
      * Takes no module, so any token or state this child works with comes from this graph or from
      * modules Dagger can build on its own.

@@ -187,6 +187,10 @@ import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePrefere
 //not joined yet: import com.fenlenor.presto.android.consumerapp.virtualCard.di.virtual.VirtualPaymentComponent;
 //not joined yet: import com.fenlenor.presto.android.consumerapp.virtualCard.di.virtual.VirtualPaymentModule;
 //not joined yet: import com.fenlenor.presto.android.consumerapp.virtualCard.presenters.anonymousB2c.AnonymousB2cTokenManager;
+//not joined yet: import com.fenlenor.presto.android.consumerapp.addcontactlesscard.service.AddContactlessCardManager;
+//not joined yet: import com.fenlenor.presto.android.consumerapp.addcontactlesscard.service.AddNickNameManager;
+//not joined yet: import com.fenlenor.presto.android.consumerapp.virtualCard.repository.VirtualCardManager;
+//not joined yet: import com.fenlenor.presto.android.consumerapp.settings.personalinfo.activity.service.ProfileInfoRequestManager;
 //not joined yet: import com.fenlenor.presto.android.consumerapp.virtualCard.presenters.anonymousB2c.AnonymousB2cTokenManager_MembersInjector;
 //not joined yet: import com.fenlenor.presto.android.consumerapp.virtualCard.refund.di.RequestRefundComponent;
 //not joined yet: import com.fenlenor.presto.android.consumerapp.virtualCard.repository.VirtualCardDataSource;
@@ -302,6 +306,26 @@ public final class SystemComponentImpl implements SystemComponent {
 //not joined yet:     @Override
 //not joined yet:     public void inject(AnonymousB2cTokenManager manager) {
 //not joined yet:         AnonymousB2cTokenManager_MembersInjector.create(appSharePreferencesProvider).injectMembers(manager);
+//not joined yet:     }
+
+//not joined yet:     /** AddContactlessCardManager has no injected members (only an @Inject constructor). */
+//not joined yet:     @Override
+//not joined yet:     public void inject(AddContactlessCardManager manager) {
+//not joined yet:     }
+
+//not joined yet:     /** AddNickNameManager has no injected members (only an @Inject constructor). */
+//not joined yet:     @Override
+//not joined yet:     public void inject(AddNickNameManager manager) {
+//not joined yet:     }
+
+//not joined yet:     /** VirtualCardManager has no injected members (only an @Inject constructor). */
+//not joined yet:     @Override
+//not joined yet:     public void inject(VirtualCardManager manager) {
+//not joined yet:     }
+
+//not joined yet:     /** ProfileInfoRequestManager has no injected members (only an @Inject constructor). */
+//not joined yet:     @Override
+//not joined yet:     public void inject(ProfileInfoRequestManager manager) {
 //not joined yet:     }
 
 //not joined yet:     @Override
