@@ -199,7 +199,7 @@ public class ConfirmationForVCActivity extends AppBaseActivity implements View.O
         contentView.setVisibility(View.GONE);
         viewModel.fetchDynamicContents(getString(R.string.vc_confirmation_screen));
         // The observer is tied to this activity's lifecycle and stops when it is destroyed.
-        viewModel.getContents().observe(this, response -> {
+        viewModel.contents.observe(this, response -> {
         });
         FeedbackScreenKt.bindFeedbackContent(binding.composeView, getString(R.string.feedback_contract_success), FeedbackEnum.FUNCTIONAL_FLOW.getValue());
     }

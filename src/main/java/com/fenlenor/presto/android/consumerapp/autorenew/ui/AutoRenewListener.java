@@ -29,7 +29,7 @@ public final class AutoRenewListener implements UnAuthorizedErrorListener, ListS
         switch (i) {
             case 0:
                 int i2 = AutoRenewActivity.DEFAULT_CODE;
-                autoRenewActivity.updateSubscription();
+                autoRenewActivity.cancelSubscription();
                 return;
             case 1:
                 int i3 = AutoRenewActivity.DEFAULT_CODE;

@@ -141,7 +141,7 @@ public final class AutoRenewResponseObserver implements Observer {
                 ErrorMap errorMap2 = (ErrorMap) obj;
                 int i5 = AutoRenewActivity.DEFAULT_CODE;
                 if (errorMap2.key == Service.TERMINATE_SUBSCRIPTION) {
-                    // Retrying calls updateSubscription.
+                    // Retrying calls cancelSubscription.
                     autoRenewActivity.handleApiError((DataError) errorMap2.value, new AutoRenewListener(autoRenewActivity, 0));
                     return;
                 }

@@ -112,6 +112,6 @@ public final class PaymentResultCallback implements ActivityResultCallback, UnAu
 
     @Override // com.fenlenor.presto.android.consumerapp.base.listeners.UnAuthorizedErrorListener
     public void onUnauthorizedError() {
-        ((SelectTransitAgencyActivity) this.activity).viewModel.reload();
+        ((SelectTransitAgencyActivity) this.activity).viewModel.loadServiceProviders();
     }
 }

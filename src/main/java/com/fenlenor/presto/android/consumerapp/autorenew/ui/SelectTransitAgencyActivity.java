@@ -66,7 +66,7 @@ public class SelectTransitAgencyActivity extends AppBaseActivity {
     public void injectComponent(SystemComponent component) {
         AutoRenewModule module = new AutoRenewModule();
         module.activity = this;
-        component.createAutoRenewComponent(module).injectSelectTransitAgencyActivity(this);
+        component.createAutoRenewComponent(module).inject(this);
     }
 
     @Override
@@ -134,9 +134,9 @@ public class SelectTransitAgencyActivity extends AppBaseActivity {
 
         // Observers are registered after the load call. LiveData still delivers the latest value
         // once the activity is active, so results from either path reach the observers. Observer 0
-        // handles providers and observer 1 handles common data.
+        // handles providers and observer 1 handles account errors.
         viewModel.serviceProviders.observe(this, new SelectTransitAgencyObserver(this, 0));
-        viewModel.commonLiveData.observe(this, new SelectTransitAgencyObserver(this, 1));
+        viewModel.getAccountError().observe(this, new SelectTransitAgencyObserver(this, 1));
 
     }
 

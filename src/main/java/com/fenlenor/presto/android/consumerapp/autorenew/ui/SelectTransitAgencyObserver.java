@@ -39,7 +39,7 @@ public final class SelectTransitAgencyObserver implements Observer {
                 // The response is stored before the adapter receives it along with the activity's
                 // flow state. The adapter is then attached to the list.
                 selectTransitAgencyActivity.serviceProvidersResponse = getServiceProvidersResponse;
-                selectTransitAgencyActivity.adapter.setServiceProviders(getServiceProvidersResponse, selectTransitAgencyActivity.fromScreen, selectTransitAgencyActivity.customerId, selectTransitAgencyActivity.fareMedia, selectTransitAgencyActivity.subscriptionType, selectTransitAgencyActivity.eligibleProducts, selectTransitAgencyActivity.emailAddress, selectTransitAgencyActivity.androidPay);
+                selectTransitAgencyActivity.adapter.setProviders(getServiceProvidersResponse, selectTransitAgencyActivity.fromScreen, selectTransitAgencyActivity.customerId, selectTransitAgencyActivity.fareMedia, selectTransitAgencyActivity.subscriptionType, selectTransitAgencyActivity.eligibleProducts, selectTransitAgencyActivity.emailAddress, selectTransitAgencyActivity.androidPay);
                 selectTransitAgencyActivity.binding.recyclerView.setAdapter(selectTransitAgencyActivity.adapter);
                 return;
             default:

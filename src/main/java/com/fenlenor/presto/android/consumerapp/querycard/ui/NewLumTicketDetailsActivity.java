@@ -108,7 +108,7 @@ public class NewLumTicketDetailsActivity extends AppBaseActivity implements View
         queryCardViewModel = (QueryCardVM) new ViewModelProvider(this, viewModelFactory).get(Reflection.getOrCreateKotlinClass(QueryCardVM.class));
         // Screen content is requested by its key and arrives through the observer below.
         strapiViewModel.fetchDynamicContents("NewLumTicketScreen");
-        strapiViewModel.getContents().observe(this, new NewLumTicketDetailsObserver(this, 0));
+        strapiViewModel.contents.observe(this, new NewLumTicketDetailsObserver(this, 0));
 
         NfcManager manager = (NfcManager) getSystemService(Context.NFC_SERVICE);
         // Used as the screen label in the analytics events and silent sign-in calls below.
