@@ -78,7 +78,7 @@ public final class CartBottomSheetOrCheckoutContent implements Function2 {
                 Function2 content = (Function2) this.contentOrModel;
                 Composer composer2 = (Composer) obj;
                 // Argument order must match EmailTextField's parameters.
-                ETicketAnonymousCheckoutScreenKt.EmailTextField(this.labels, modifier, label, this.value, content, this.flag, this.onAction, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ETicketAnonymousCheckoutScreenKt.EmailTextFieldBorder(this.labels, modifier, label, this.value, content, this.flag, this.onAction, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -28,7 +28,7 @@ public final class BuyETicketScreenWrapper implements Function2 {
         BuyETicketViewModel viewModel = this.viewModel;
         Composer composer = (Composer) obj;
         // The changed flags are always 1 here, whatever the constructor received.
-        StationsListScreenKt.stationsListScreen(viewModel, onNavigate, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        StationsListScreenKt.StationsListScreen(viewModel, onNavigate, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class FilterBottomSheetAction implements Function0 {
         switch (this.type) {
             case 0:
                 ((Function0) this.function).invoke();
-                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyETicketScreenKt$FilterBottomSheet$1$1$1$5$1$1$1(this.callback, null));
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FilterBottomSheetCoroutine(this.callback));
                 return Unit.INSTANCE;
             default:
                 // Type 1 invokes nothing directly. Both functions are handed to the block.

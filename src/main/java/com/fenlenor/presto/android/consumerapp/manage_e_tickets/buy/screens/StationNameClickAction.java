@@ -31,7 +31,7 @@ public final class StationNameClickAction implements Function0 {
         int i = this.direction;
         // The block gets the direction and callback before onClick runs. The analytics event is
         // logged last, after both.
-        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyETicketScreenKt$StationNameView$1$1$1(i, null, this.callback));
+        BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StationNameViewCoroutine(i, this.callback));
         this.onClick.invoke();
         // Only 1 counts as leaving-from, so 0, 2 or any other value logs TRAVELLING_TO_ETICKET.
         if (i == 1) {

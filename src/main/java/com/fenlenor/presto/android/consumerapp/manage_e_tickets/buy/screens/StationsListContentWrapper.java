@@ -32,7 +32,7 @@ public final class StationsListContentWrapper implements Function2 {
         Function2 content = this.content;
         Composer composer = (Composer) obj;
         // The changed flags are fixed at 1 instead of being derived from any captured value.
-        StationsListScreenKt.rowStationItem(station, content, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        StationsListScreenKt.RowStationItem(station, content, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

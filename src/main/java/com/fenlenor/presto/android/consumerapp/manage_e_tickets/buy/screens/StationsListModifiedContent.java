@@ -31,7 +31,7 @@ public final class StationsListModifiedContent implements Function2 {
         Composer composer = (Composer) obj;
         // The lowest bit is always set on the stored flags. For example, a stored 6 becomes 7, and
         // a stored 1 stays 1.
-        StationsListScreenKt.searchTextField(modifier, label, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        StationsListScreenKt.SearchTextField(modifier, label, content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -57,12 +57,12 @@ public final class SendETicketContentSwitch implements Function2 {
                 // The constructor's changed value is not stored, so the flags are always derived
                 // from 1.
                 int a = RecomposeScopeImplKt.updateChangedFlags(1);
-                SendETicketScreenKt.sendETicketScreenContent(this.eTicketLabels, this.onBack, this.onDismiss, this.apiState, this.pendingReceipt, this.pendingIndex, this.primaryHandler, this.secondaryHandler, this.toggle, this.selectHandler, this.updateHandler, this.onRetry, composer, a);
+                SendETicketScreenKt.SendETicketScreenContent(this.eTicketLabels, this.onBack, this.onDismiss, this.apiState, this.pendingReceipt, this.pendingIndex, this.primaryHandler, this.secondaryHandler, this.toggle, this.selectHandler, this.updateHandler, this.onRetry, composer, a, 0);
                 break;
             }
             default: {
                 int a = RecomposeScopeImplKt.updateChangedFlags(1);
-                SendETicketScreenKt.sendETicketScreenContent(this.eTicketLabels, this.onBack, this.onDismiss, this.apiState, this.pendingReceipt, this.pendingIndex, this.primaryHandler, this.secondaryHandler, this.toggle, this.selectHandler, this.updateHandler, this.onRetry, composer, a);
+                SendETicketScreenKt.SendETicketScreenContent(this.eTicketLabels, this.onBack, this.onDismiss, this.apiState, this.pendingReceipt, this.pendingIndex, this.primaryHandler, this.secondaryHandler, this.toggle, this.selectHandler, this.updateHandler, this.onRetry, composer, a, 0);
                 break;
             }
         }

@@ -34,7 +34,7 @@ public final class SendETicketScreenLambda implements Function2 {
         int a = RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 onConfirm = this.onConfirm;
         Function0 onDismiss = this.onDismiss;
-        SendETicketScreenKt.sendETicketScreen(this.viewModel, this.onBack, onConfirm, onDismiss, composer, a);
+        SendETicketScreenKt.SendETicketScreen(this.viewModel, this.onBack, onConfirm, onDismiss, composer, a);
         return Unit.INSTANCE;
     }
 }
