@@ -97,7 +97,7 @@ public final class CaslResponseObserver implements Observer {
 
             try {
                 if (((LandingPageActivity) fragment.getActivity() != null)) {
-                    ((LandingPageActivity) fragment.getActivity()).showErrorDialog(fragment.getString(R.string.default_error), fragment.getString(R.string.default_error_message), fragment.getString(R.string.default_close));
+                    ((LandingPageActivity) fragment.getActivity()).showDefaultErrorDialog();
                 }
             } catch (Exception e) {
 
