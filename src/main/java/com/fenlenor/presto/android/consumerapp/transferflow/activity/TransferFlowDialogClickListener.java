@@ -3,7 +3,7 @@ package com.fenlenor.presto.android.consumerapp.transferflow.activity;
 import android.content.DialogInterface;
 
 /**
- * Dialog listener that forwards any button press to onDefaultErrorConfirmed. The button index is
+ * Dialog listener that forwards any button press to refreshDashboardIfRegistered. The button index is
  * never checked.
  */
 public final class TransferFlowDialogClickListener implements DialogInterface.OnClickListener {
@@ -16,6 +16,6 @@ public final class TransferFlowDialogClickListener implements DialogInterface.On
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         int code = TransferFlowActivity.DEFAULT_CODE;
-        this.activity.onDefaultErrorConfirmed();
+        this.activity.refreshDashboardIfRegistered();
     }
 }

@@ -98,7 +98,7 @@ public final class TransferFlowResultCallback implements ActivityResultCallback<
     }
 
     /**
-     * Shows the default error message. Its only button calls onDefaultErrorConfirmed.
+     * Shows the default error message. Its only button calls refreshDashboardIfRegistered.
      */
     @Override
     public final void onConfirm() {

@@ -3,7 +3,7 @@ package com.fenlenor.presto.android.consumerapp.virtualCard.activites;
 import android.view.View;
 
 /**
- * Forwards every click, whichever view sent it, to the activity's onButtonClicked.
+ * Forwards every click, whichever view sent it, to the activity's showCancelAutoloadDialog.
  */
 public final class SetUpAutoLoadClickListener implements View.OnClickListener {
 
@@ -15,6 +15,6 @@ public final class SetUpAutoLoadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.onButtonClicked();
+        activity.showCancelAutoloadDialog();
     }
 }

@@ -280,7 +280,7 @@ public class VirtualCardDetailFunds extends Fragment implements View.OnClickList
         super.onViewCreated(view, savedInstanceState);
         // vCProductsVM is set in onCreateView, which runs first. Observing with the view lifecycle
         // drops the observer when the view is destroyed and registers it again on recreation.
-        vCProductsVM.buttonState.observe(getViewLifecycleOwner(), new ButtonStateObserver(this, 0));
+        vCProductsVM.loadingFlag.observe(getViewLifecycleOwner(), new ButtonStateObserver(this, 0));
     }
 
 

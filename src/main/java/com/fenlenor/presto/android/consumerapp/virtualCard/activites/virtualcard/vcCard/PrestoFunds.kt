@@ -15,8 +15,8 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard
  * Opens ManageVCFundsActivity from several titles and buttons on the card options layout.
  */
 class PrestoFunds(
-    private val activity: VcCardActivity,
-    private val binding: ActivityVirtualCardBinding,
+    val activity: VcCardActivity,
+    val binding: ActivityVirtualCardBinding,
     mAppSharePreferences: AppSharePreferences,
     vm: VcCardViewModel
 ) {
@@ -53,7 +53,7 @@ class PrestoFunds(
      * The extra keys are the contract with ManageVCFundsActivity. Renaming one here needs the same
      * change where it is read.
      */
-    private fun openManageFunds(prestoFund: Double) {
+    fun openManageFunds(prestoFund: Double) {
         activity.startActivity(
             Intent(
                 activity,

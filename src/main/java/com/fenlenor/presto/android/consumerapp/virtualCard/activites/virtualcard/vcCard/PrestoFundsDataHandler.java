@@ -38,23 +38,23 @@ public final class PrestoFundsDataHandler implements Function1 {
                 // A null media shows the close dialog and leaves the previously selected media
                 // untouched.
                 if (mediaGetDataClass != null) {
-                    prestoFunds.selectedMedia = mediaGetDataClass;
+                    prestoFunds.setSelectedMedia(mediaGetDataClass);
                 } else {
-                    prestoFunds.getActivity().showCloseDialog();
+                    prestoFunds.getActivity().closeActivity();
                 }
                 return Unit.INSTANCE;
             default:
                 Map map = (Map) obj;
                 AppBaseActivity activity = prestoFunds.getActivity();
                 // The map is stored on the activity first, because the texts set below read it
-                // back through getClaimsMap().
-                activity.setClaimsMap(map);
-                ActivityVirtualCardBinding activityVirtualCardBinding = prestoFunds.binding;
+                // back through claimsMap.
+                activity.claimsMap = map;
+                ActivityVirtualCardBinding activityVirtualCardBinding = prestoFunds.getBinding();
                 activityVirtualCardBinding.layoutVirtualCardOptionsId.tvNoTransitPassMsg.setText(WelraTraUtilKt.getStringForResource(R.string.prestofunds, map));
                 LayoutVcCardOptionsBinding cardOptions = activityVirtualCardBinding.layoutVirtualCardOptionsId;
-                cardOptions.tvNoTransitPassMsg.setContentDescription(WelraTraUtilKt.getStringForResource(R.string.prestofunds_wcag, activity.getClaimsMap()));
-                cardOptions.tvNoTransitPassMsg.setContentDescription(WelraTraUtilKt.getStringForResource(R.string.prestofunds_wcag, activity.getClaimsMap()));
-                cardOptions.btnTwentyDollar.setText(WelraTraUtilKt.getStringForResource(R.string.load_funds, activity.getClaimsMap()));
+                cardOptions.tvNoTransitPassMsg.setContentDescription(WelraTraUtilKt.getStringForResource(R.string.prestofunds_wcag, activity.claimsMap));
+                cardOptions.tvNoTransitPassMsg.setContentDescription(WelraTraUtilKt.getStringForResource(R.string.prestofunds_wcag, activity.claimsMap));
+                cardOptions.btnTwentyDollar.setText(WelraTraUtilKt.getStringForResource(R.string.load_funds, activity.claimsMap));
                 return Unit.INSTANCE;
         }
     }
