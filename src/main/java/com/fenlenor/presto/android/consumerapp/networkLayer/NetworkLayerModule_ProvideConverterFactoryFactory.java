@@ -12,10 +12,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
 @ScopeMetadata
 public final class NetworkLayerModule_ProvideConverterFactoryFactory implements Factory<GsonConverterFactory> {
    /**
-    * Returns Object to satisfy Factory's get(); each call creates a new GsonConverterFactory.
+    * Each call creates a new GsonConverterFactory.
     */
    @Override
-   public final Object get() {
+   public final GsonConverterFactory get() {
       return GsonConverterFactory.create();
    }
 

@@ -22,8 +22,8 @@ public final class DebouncedClickHandler implements Function0 {
 
         action.invoke();
         // The coroutine launched below is given the guard, so it can set it again.
-        ExtensionFunctionKt$debouncedClickable$1$1$1$1 continuation = new ExtensionFunctionKt$debouncedClickable$1$1$1$1(this.clickGuard, null);
-        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, continuation);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (s, c) -> MarkClickedAfterDelayKt.markClickedAfterDelay(this.clickGuard, c));
         return Unit.INSTANCE;
     }
 

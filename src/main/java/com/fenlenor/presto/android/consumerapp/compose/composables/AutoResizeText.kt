@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.sp
 *  Text Content with Auto Resize
 * */
 @Composable
+@JvmName("AutoResizeText")
 fun AutoResizeText(
     text: String,
     style: TextStyle,

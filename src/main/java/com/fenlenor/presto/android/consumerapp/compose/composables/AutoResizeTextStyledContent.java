@@ -32,7 +32,7 @@ public final class AutoResizeTextStyledContent implements Function2 {
         // Flags are always built from the constant 28033, whatever was passed to the constructor
         // or to invoke. The Integer argument is only checked for null.
         int flags = RecomposeScopeImplKt.updateChangedFlags(28033);
-        AutoResizeTextKt.AutoResizeStyledText(this.value, this.style, this.maxLines, this.color, this.fontSize, composer, flags);
+        AutoResizeTextKt.AutoResizeText(this.value, this.style, this.maxLines, this.color, this.fontSize, composer, flags);
         return Unit.INSTANCE;
     }
 }

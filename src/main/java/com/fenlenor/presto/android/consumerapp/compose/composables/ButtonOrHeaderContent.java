@@ -49,7 +49,7 @@ public final class ButtonOrHeaderContent implements Function2 {
                 break;
             default:
                 num.intValue();
-                HeaderKt.ScreenHeader(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.value, this.onClick);
+                HeaderKt.Header(this.modifier, this.value, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

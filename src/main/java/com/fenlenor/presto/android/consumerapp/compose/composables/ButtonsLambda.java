@@ -51,21 +51,19 @@ public final class ButtonsLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                // In these calls the mask and composer come first, unlike the other lambdas in
-                // this package.
-                ButtonsKt.DebouncedBlackButton(changed, composer, this.modifier, this.text, this.onClick, this.flag);
+                ButtonsKt.DebouncedBlackButton(this.modifier, this.text, this.onClick, this.flag, composer, changed, 0);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ButtonsKt.BorderedBackgroundButton(changed2, composer2, this.modifier, this.text, this.onClick, this.flag);
+                ButtonsKt.BorderedBackgroundButton(this.text, this.modifier, this.flag, this.onClick, composer2, changed2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                ButtonsKt.ToggleButton(changed3, composer3, this.modifier, this.text, this.onClick, this.flag);
+                ButtonsKt.ToggleButton(this.modifier, this.text, this.onClick, this.flag, composer3, changed3);
                 return Unit.INSTANCE;
         }
     }

@@ -31,7 +31,7 @@ public final class CommonScreenParentContent implements Function2 {
         // Bit 0 is added to changed only. defaults is passed through untouched, so its bits keep
         // their meaning.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        CommonScreenParentKt.CommonScreenParent(this.color, this.composable, composer, flags, this.defaults);
+        CommonScreenParentKt.ThemedScreenParent(this.color, (kotlin.jvm.functions.Function2) this.composable, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }

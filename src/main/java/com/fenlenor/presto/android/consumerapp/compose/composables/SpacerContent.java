@@ -28,12 +28,12 @@ public final class SpacerContent implements Function2 {
                 // Flags come from the constant 7 in both branches; the changed constructor
                 // argument is not kept.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(7);
-                CommonSpacerKt.VerticalSpacer(this.size, flags, composer);
+                CommonSpacerKt.VerticalSpacer(this.size, composer, flags);
                 break;
             }
             default: {
                 int flags = RecomposeScopeImplKt.updateChangedFlags(7);
-                CommonSpacerKt.HorizontalSpacer(this.size, flags, composer);
+                CommonSpacerKt.WidthSpacer(this.size, composer, flags);
                 break;
             }
         }
