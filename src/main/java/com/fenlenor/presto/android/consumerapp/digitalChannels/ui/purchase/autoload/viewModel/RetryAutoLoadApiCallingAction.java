@@ -29,7 +29,10 @@ public final class RetryAutoLoadApiCallingAction implements Function0 {
         AutoLoadViewModel viewModel = this.viewModel;
         // The retry body goes into the view model's scope, so its lifetime is tied to that
         // ViewModel.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AutoLoadViewModel$retryApiCalling$1$1$1(service, viewModel, requestId, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> {
+            new RetryServiceCall(service, viewModel, requestId).invoke();
+            return Unit.INSTANCE;
+        });
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 public final class LoadPassVM_Factory implements Factory<LoadPassVM> {
   @Override
-  public final Object get() {
+  public final LoadPassVM get() {
     throw null;
   }
 }

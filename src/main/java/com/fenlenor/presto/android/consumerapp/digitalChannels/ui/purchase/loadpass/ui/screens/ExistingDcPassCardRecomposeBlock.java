@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Re-runs PassesContentExistingDc with the captured arguments in constructor order. flag and
+ * Re-runs ExistingDcPassCard with the captured arguments in constructor order. flag and
  * secondFlag share a type, as do action and secondAction, so swapping either pair still compiles.
  */
 public final class ExistingDcPassCardRecomposeBlock implements Function2 {
@@ -48,7 +48,7 @@ public final class ExistingDcPassCardRecomposeBlock implements Function2 {
         ((Integer) obj2).intValue();
         // The changed mask is a fixed constant, the same on every re-run. It is odd, so bit 0, the
         // forced flag, is set before updateChangedFlags adjusts the rest.
-        PassesContentExistingDcKt.PassesContentExistingDc(this.map, this.stateList, this.index, this.stateFlow, this.modifier, this.action, this.nestedScrollConnection, this.flag, this.secondFlag, this.secondAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1572913));
+        PassesContentExistingDcKt.ExistingDcPassCard(this.map, this.stateList, this.index, this.stateFlow, this.modifier, this.action, this.nestedScrollConnection, this.flag, this.secondFlag, this.secondAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1572913));
         return Unit.INSTANCE;
     }
 }

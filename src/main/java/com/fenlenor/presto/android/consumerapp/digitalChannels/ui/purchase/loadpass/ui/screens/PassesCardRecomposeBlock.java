@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Re-runs PassesContent with the captured arguments in constructor order. The two booleans share a
+ * Re-runs PassesCard with the captured arguments in constructor order. The two booleans share a
  * type, so swapping them still compiles.
  */
 public final class PassesCardRecomposeBlock implements Function2 {
@@ -46,7 +46,7 @@ public final class PassesCardRecomposeBlock implements Function2 {
         ((Integer) obj2).intValue();
         // The mask is a fixed constant, odd like the other re-run masks, so bit 0 is set on every
         // re-run.
-        PassesContentKt.PassesContent(this.map, this.index, this.stateFlow, this.modifier, this.callback, this.action, this.nestedScrollConnection, this.flag, this.secondFlag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1572865));
+        PassesContentKt.PassesCard(this.map, this.index, this.stateFlow, this.modifier, this.callback, this.action, this.nestedScrollConnection, this.flag, this.secondFlag, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1572865));
         return Unit.INSTANCE;
     }
 }

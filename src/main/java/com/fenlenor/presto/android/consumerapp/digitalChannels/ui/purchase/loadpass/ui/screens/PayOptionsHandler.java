@@ -42,7 +42,8 @@ public final class PayOptionsHandler implements Function1 {
         mutableState.setValue(falseValue);
         this.secondState.setValue(falseValue);
         this.thirdState.setValue(Boolean.TRUE);
-        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPassScreenKt$LoadPassScreenUI$7$2$1$2$8$1$1(this.scrollState, null));
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, continuation) ->
+                scrollState.animateScrollTo(scrollState.getMaxValue(), new androidx.compose.animation.core.SpringSpec(), (kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 }
