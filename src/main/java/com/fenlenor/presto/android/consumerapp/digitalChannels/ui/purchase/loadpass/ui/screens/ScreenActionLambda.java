@@ -43,8 +43,8 @@ public final class ScreenActionLambda implements Function1 {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         // The spoken text is the agency's UI name, then extraText, then "Double tap to select",
         // joined with no separator added here.
-        SemanticsPropertiesKt.i(receiver,
-            com.google.auto.factory.processor.b.l(receiver, "$this$semantics")
+        SemanticsPropertiesKt.setContentDescription(receiver,
+            new StringBuilder()
                 .append(transitAgencyDetails.getTransitUiName()).append(extraText).append("Double tap to select").toString());
         return Unit.INSTANCE;
       default:

@@ -18,7 +18,7 @@ public final class StatusBannerContent implements Function2 {
     public final int changed;
 
     /**
-     * The Modifier-first constructor sets kind 1, which draws the shared StatusBannerView.
+     * The Modifier-first constructor sets kind 1, which draws the shared MultiTicketBadge.
      */
     public StatusBannerContent(Modifier modifier, Map contentMap, int changed) {
         this.kind = 1;
@@ -48,7 +48,7 @@ public final class StatusBannerContent implements Function2 {
                 AddressStatusBannerKt.AddressStatusBanner(this.modifier, this.contentMap, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                ComposablesKt.StatusBannerView(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.modifier, this.contentMap);
+                ComposablesKt.MultiTicketBadge(this.modifier, this.contentMap, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;
