@@ -37,10 +37,11 @@ public final class SubscriptionDismissHandler implements Function0 {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 BottomSheetScaffoldState bottomSheetScaffoldState = (BottomSheetScaffoldState) this.second;
-                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadPassScreenKt$LoadPassScreenUI$6$3$1$1(bottomSheetScaffoldState, null));
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) ->
+                        bottomSheetScaffoldState.getBottomSheetState().hide((kotlin.coroutines.Continuation) continuation));
                 break;
             case 1:
-                ((Function1) this.first).invoke(CollectionsKt.p0((SnapshotStateList) this.second));
+                ((Function1) this.first).invoke(CollectionsKt.toList((SnapshotStateList) this.second));
                 break;
             // The flag is cleared before the action runs, so it stays false even if the action
             // throws.
