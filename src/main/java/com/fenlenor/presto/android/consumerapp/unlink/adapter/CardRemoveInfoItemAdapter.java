@@ -26,7 +26,7 @@ public class CardRemoveInfoItemAdapter extends RecyclerView.Adapter<CardRemoveIn
     @Override
     public final void onBindViewHolder(ViewHolder holder, int listItem) {
         // The row index comes from the holder, not from the listItem argument.
-        String title = (String) items.get(holder.b());
+        String title = (String) items.get(holder.getBindingAdapterPosition());
         holder.infoText.setText(title);
         // The content description repeats the text so screen readers announce the same line.
         holder.infoText.setContentDescription(title);

@@ -46,8 +46,8 @@ public final class UnlinkCardFailureObserver implements Observer {
                 unlinkCardFailureActivity.dismissProgressDialog();
                 ConsumerAppDialog consumerAppDialog = new ConsumerAppDialog(unlinkCardFailureActivity, null);
                 // Dialog texts are looked up in claimsMap, the map stored by the type 1 branch.
-                consumerAppDialog.title = WelraTraUtilKt.getStringForResource(R.string.technical_error, unlinkCardFailureActivity.claimsMap);
-                consumerAppDialog.messageText = WelraTraUtilKt.getStringForResource(R.string.pushnotificationerror, unlinkCardFailureActivity.claimsMap);
+                consumerAppDialog.messageText = WelraTraUtilKt.getStringForResource(R.string.technical_error, unlinkCardFailureActivity.claimsMap);
+                consumerAppDialog.yesText = WelraTraUtilKt.getStringForResource(R.string.pushnotificationerror, unlinkCardFailureActivity.claimsMap);
                 consumerAppDialog.extraText = WelraTraUtilKt.getStringForResource(R.string.close_label, unlinkCardFailureActivity.claimsMap);
                 // Not cancelable, so the close button is the only way out.
                 consumerAppDialog.setCancelable(false);

@@ -49,7 +49,7 @@ public final class VcRegisterClickListener implements View.OnClickListener {
                 if (stepOneFragment.adapter.getSelectedDpan() != null && !stepOneFragment.adapter.getSelectedDpan().isEmpty()) {
                     // Adapter items are fpans. mediaCache is filled by VcRegisterObserver and maps
                     // each one to the dpan sent in the request.
-                    stepOneFragment.text = stepOneFragment.mediaCache.get(stepOneFragment.adapter.getSelectedDpan()); //getting dpan
+                    stepOneFragment.text = (String) stepOneFragment.mediaCache.get(stepOneFragment.adapter.getSelectedDpan()); //getting dpan
                     stepOneFragment.showProgressDialog();
                     VcLinkMediaModel model = new VcLinkMediaModel();
                     model.setAccountId(stepOneFragment.userInfo.getAccount().getAccountId());

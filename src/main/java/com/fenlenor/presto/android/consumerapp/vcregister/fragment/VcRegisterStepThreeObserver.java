@@ -71,15 +71,15 @@ public final class VcRegisterStepThreeObserver implements Observer {
                         vcRegisterStepThreeFragment.dialog = consumerAppDialog;
                         String message = vcRegisterStepThreeFragment.getString(R.string.str_feature_unavailable_msg);
                         if (message != null) {
-                            consumerAppDialog.messageText = message;
+                            consumerAppDialog.yesText = message;
                         }
                         String title = vcRegisterStepThreeFragment.getString(R.string.label_unavailable);
                         if (title != null) {
-                            vcRegisterStepThreeFragment.dialog.title = title;
+                            vcRegisterStepThreeFragment.dialog.messageText = title;
                         }
                         String buttonText = vcRegisterStepThreeFragment.getString(R.string.close_label);
                         if (buttonText != null) {
-                            vcRegisterStepThreeFragment.dialog.buttonText = buttonText;
+                            vcRegisterStepThreeFragment.dialog.noText = buttonText;
                         }
                         // Not cancelable, so the user can only leave through the close button
                         // handled by DialogListener.
