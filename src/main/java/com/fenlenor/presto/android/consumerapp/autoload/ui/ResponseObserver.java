@@ -62,13 +62,13 @@ public final class ResponseObserver implements Observer {
                                             .getEligiblePaymentConfigurations());
 
                     //Setting payment configuration list to the adapter
-                    activity.payOptionsAdapter.setPaymentOptions(activity.paymentOptions, activity.subscriptionInstance);
+                    activity.payOptionsAdapter.setConfigurationsAndSubscription(activity.paymentOptions, activity.subscriptionInstance);
                     //Preselect the card's registered form of payment
                     if (activity.fareMedia != null && activity.fareMedia.getSubscriptionList() != null) {
                         // Preselection runs only when the card and its subscription list are both
                         // present. Otherwise this step is skipped.
-                        activity.payOptionsAdapter.setSelectedPaymentOption(Util.
-                                getRegFormOfPaymentId(activity.fareMedia.getSubscriptionList(), activity.subscriptionInstance), activity.manageMode);
+                        activity.payOptionsAdapter.setSelectedRecId(Util.
+                                mapProductIdRegFormOfPaymentId(activity.fareMedia.getSubscriptionList(), activity.subscriptionInstance), activity.manageMode);
                     }
                     // The adapter is attached only after its options and selection are set.
                     activity.paymentRecycler.setAdapter(
@@ -160,7 +160,7 @@ public final class ResponseObserver implements Observer {
                     // Without preferences the flag stays in memory only, and the confirmation
                     // still opens.
                     if (activity.preferences != null) {
-                        activity.preferences.saveString("autoLoadProcessing", serializedJson);
+                        activity.preferences.putString("autoLoadProcessing", serializedJson);
                     }
 
                     // The confirmation uses the instance returned by the server, not

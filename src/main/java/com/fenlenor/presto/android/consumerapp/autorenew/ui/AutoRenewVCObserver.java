@@ -69,7 +69,7 @@ public final class AutoRenewVCObserver implements Observer {
                 // accepted case the user is asked to confirm cancellation.
                 if (autoLoadSubscriptionResponseVirtual.getAcceptanceStatus().equalsIgnoreCase("ACCEPTED")) {
                     if (autoRenewVCActivity.paymentSelectionFlag && !autoRenewVCActivity.cancelInProgress) {
-                        autoRenewVCActivity.viewModel.submitPurchaseSync(autoRenewVCActivity.purchaseSyncRequest);
+                        autoRenewVCActivity.viewModel.syncPurchase(autoRenewVCActivity.purchaseSyncRequest);
                         return;
                     }
                     ConsumerAppCancellationContractDialog consumerAppCancellationContractDialog = new ConsumerAppCancellationContractDialog(autoRenewVCActivity);
@@ -119,7 +119,7 @@ public final class AutoRenewVCObserver implements Observer {
                         // Creating a subscription sends the purchase sync directly; every other
                         // subscription type goes through the manage request.
                         if (autoRenewVCActivity3.subscriptionType == GetEligibleProductsRequest.ConditionEnum.CreateAutoRenewSubscription.getValue()) {
-                            autoRenewVCActivity3.viewModel.submitPurchaseSync(autoRenewVCActivity3.purchaseSyncRequest);
+                            autoRenewVCActivity3.viewModel.syncPurchase(autoRenewVCActivity3.purchaseSyncRequest);
                             return;
                         } else {
                             autoRenewVCActivity3.sendManageRequest();

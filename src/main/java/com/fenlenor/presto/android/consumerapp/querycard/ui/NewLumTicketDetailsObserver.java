@@ -224,7 +224,7 @@ public final class NewLumTicketDetailsObserver implements Observer {
                             activity.binding.transactionsRecyclerView.setItemAnimator(new DefaultItemAnimator());
                             if (updatedList.size() > 1) {
                                 DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(activity, DividerItemDecoration.VERTICAL);
-                                activity.binding.transactionsRecyclerView.i(dividerItemDecoration);
+                                activity.binding.transactionsRecyclerView.addItemDecoration(dividerItemDecoration);
                             }
 
                             // At most NO_OF_TX rows are shown. With 5 events, the limit is 3 and
@@ -244,7 +244,7 @@ public final class NewLumTicketDetailsObserver implements Observer {
                                 activity.transactionsAdapter.displayTexts = activity.displayTextMap;
                                 activity.transactionsAdapter.screenType = "CARDDETAILS";
                             }
-                            activity.transactionsAdapter.g();
+                            activity.transactionsAdapter.notifyDataSetChanged();
                         } else {
                             // The title was already made visible above, so an empty filtered list
                             // shows the title together with the no-transactions text.
