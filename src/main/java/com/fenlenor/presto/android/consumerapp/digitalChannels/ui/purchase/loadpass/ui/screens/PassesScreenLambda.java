@@ -57,7 +57,7 @@ public final class PassesScreenLambda implements Function2 {
         // Variant 0 uses a fixed mask and passes number to Header as a plain argument. Variant 1
         // below uses number itself as the changed mask.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1572913);
-        HeaderKt.Header(map, this.firstFlag, this.secondFlag, str, str2, this.number, composer, flags);
+        HeaderKt.LoadPassHeader(map, this.firstFlag, this.secondFlag, str, str2, this.number, composer, flags);
         return Unit.INSTANCE;
       default:
         SnapshotStateList snapshotStateList = (SnapshotStateList) this.data;

@@ -23,7 +23,7 @@ public final class ShoppingCartVMAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.viewModel.loadCart();
+                this.viewModel.reloadShoppingCart();
                 break;
             case 1:
                 this.viewModel.onCheckoutClick();
