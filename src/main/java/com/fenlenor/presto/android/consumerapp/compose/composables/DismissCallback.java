@@ -53,7 +53,7 @@ public final class DismissCallback implements Function0 {
                 return unit;
             case 2:
                 // Reads the field so that ManageCardKt gets initialised
-                Object cardTitleResources = ManageCardKt.cardTitleResources;
+                Object cardTitleResources = ManageCardKt.getCardTitleResources();
                 mutableState.setValue(Boolean.FALSE);
                 function0.invoke();
                 return unit;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 /**
@@ -40,7 +41,7 @@ public final class TextButtonLambda implements Function2 {
                     String str = this.text;
                     // No button is emitted when StringsKt.E returns true for text. Both branches
                     // still make exactly one M call and one G call.
-                    if (!StringsKt.E(str)) {
+                    if (!StringsKt.isBlank(str)) {
                         composer.startReplaceGroup(1203976219);
                         Function0 function0 = this.onClick;
                         boolean changed = composer.changed(function0);
@@ -53,7 +54,7 @@ public final class TextButtonLambda implements Function2 {
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 function02 = (Function0) remembered;
-                        ButtonKt.c(function02, null, false, null, null, null,
+                        ButtonKt.TextButton(function02, null, false, null, null, null, null, null, null, (Function3)
                                 ComposableLambdaKt.rememberComposableLambda(-194115072, true, new TextContentLambda(str, 8), composer, 54), composer, 805306368, 510);
                         composer.endReplaceGroup();
                     } else {
@@ -69,7 +70,7 @@ public final class TextButtonLambda implements Function2 {
                 int flags2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     String str2 = this.text;
-                    if (!StringsKt.E(str2)) {
+                    if (!StringsKt.isBlank(str2)) {
                         composer2.startReplaceGroup(931924663);
                         Function0 function03 = this.onClick;
                         boolean changed2 = composer2.changed(function03);
@@ -80,7 +81,7 @@ public final class TextButtonLambda implements Function2 {
                             composer2.updateRememberedValue(remembered2);
                         }
                         Function0 function04 = (Function0) remembered2;
-                        ButtonKt.c(function04, null, false, null, null, null,
+                        ButtonKt.TextButton(function04, null, false, null, null, null, null, null, null, (Function3)
                                 ComposableLambdaKt.rememberComposableLambda(-421336062, true, new TextContentLambda(str2, 7), composer2, 54), composer2, 805306368, 510);
                         composer2.endReplaceGroup();
                     } else {
