@@ -43,7 +43,7 @@ public final class RefundTextComposable implements Function2 {
                     Composer composer = (Composer) p1;
                     // With no captured bits, only the force flag is passed, so the callee checks
                     // every argument itself.
-                    ConfirmationScreenKt.AnnotatedTextRow(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    ConfirmationScreenKt.ConfirmationTextRow(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     break;
                 }
             case 1:

@@ -54,7 +54,7 @@ public final class ResultScreenComposable implements Function2 {
                     Composer composer = (Composer) p1;
                     // No changed bits are captured, so only the force flag is passed.
                     int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    SuccessErrorScreenKt.TitleValueRow(title, value, this.firstFlag, this.secondFlag, composer, flags);
+                    SuccessScreenKtKt.TitleValueRow(title, value, this.firstFlag, this.secondFlag, composer, flags);
                     break;
                 }
             case 1:
