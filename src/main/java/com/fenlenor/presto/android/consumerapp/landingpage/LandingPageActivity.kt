@@ -1300,7 +1300,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
         viewModel.landingPageView.observe(this, LandingPageObserver(this, 12))
         viewModel.loaderStatusView.observe(this, LandingPageObserver(this, 13))
 
-        viewModel.dynamicContentAlias.observe(this, LandingPageObserver(this, 0))
+        viewModel.dynamicContentsView.observe(this, LandingPageObserver(this, 0))
         viewModel.accountView.observe(this, LandingPageObserver(this, 2))
         viewModel.paymentMethodsView.observe(this, LandingPageObserver(this, 3))
 

@@ -77,7 +77,6 @@ class ViewLoyaltyDetailsViewModel(
     // Events
     val _navigationEvents = MutableSharedFlow<Any?>()
     val navigationEvents: SharedFlow<Any?> = _navigationEvents
-    val navigationEventsAlias: SharedFlow<Any?> get() = _navigationEvents
 
     val _selectedCard = MutableStateFlow<CardModel?>(null)
     val selectedCard: StateFlow<CardModel?> = _selectedCard

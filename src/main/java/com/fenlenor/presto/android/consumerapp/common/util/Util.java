@@ -707,12 +707,6 @@ public class Util {
         return passes;
     }
 
-    /** getOtherConcessions under the name the card screens call. */
-    public static ArrayList<ConcessionMediaGet> buildConcessionList(String selectedKey, Map<String, ConcessionMediaGet> concessionMap,
-            Map<String, String> concessionNamesMap) {
-        return getOtherConcessions(selectedKey, concessionMap, concessionNamesMap);
-    }
-
     /**
      * The carrier bill page that an MTP card's price opens. The address is a stand-in: the real one
      * is not in this build.

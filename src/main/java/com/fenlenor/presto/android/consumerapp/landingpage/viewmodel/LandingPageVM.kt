@@ -70,7 +70,6 @@ class LandingPageVM(
   private val dynamicContentsLive = MutableLiveData<Map<String, String>>()
   val dynamicContentsView: LiveData<Map<String, String>> = dynamicContentsLive
   /** dynamicContentsView under the name the landing page observes for its texts. */
-  val dynamicContentAlias: LiveData<Map<String, String>> get() = dynamicContentsLive
   val badgeCountLive = MutableLiveData<Map<Int, String?>>()
   val badgeCountView: LiveData<Map<Int, String?>> = badgeCountLive
   /** The display texts by transit agency (badgeCountView), which the cards show as payment methods. */

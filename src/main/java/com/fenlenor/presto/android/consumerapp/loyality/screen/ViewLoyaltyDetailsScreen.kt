@@ -42,7 +42,7 @@ fun ViewLoyaltyDetailsScreen(
     val showSnack = remember { mutableStateOf(false) }
     val snackContent = remember { mutableStateOf("") }
     var showErrorDialog by remember { mutableStateOf(false) }
-    val navigationEvents = model.navigationEventsAlias
+    val navigationEvents = model.navigationEvents
     val screenContents = model.dynamicContentEvents.collectAsStateWithLifecycle(initialValue = null).value
     val isLoading = model.isLoadingFlow.collectAsState().value
     val eventsFlow = model.cardSelectEvents.collectAsStateWithLifecycle(initialValue = null)

@@ -313,7 +313,7 @@ class MTPCardInfoFragment : MTPBaseFragment(), TextWatcher, MTPNickNameUpdateLis
                 }
 
                 // concessionID is still "" here when the map was empty.
-                val concessionList = Util.buildConcessionList(concessionID, it.mediaProfile.resultConcession,
+                val concessionList = Util.getOtherConcessions(concessionID, it.mediaProfile.resultConcession,
                     MediaInstanceHelper.concessionCache
                 )
                 if(concessionList.isNotEmpty()){

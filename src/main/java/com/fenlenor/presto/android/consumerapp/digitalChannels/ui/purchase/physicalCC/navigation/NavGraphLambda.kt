@@ -263,8 +263,8 @@ class NavGraphLambda(
                     // would remain underneath.
                     val element: NavBackStackEntry? = controller.previousBackStackEntry
                     if (element != null) {
-                        vm.selectedPaymentMethodIndex = index
-                        // An out-of-range index still updates selectedPaymentMethodIndex, but
+                        vm._selectedPromoCodeIndex = index
+                        // An out-of-range index still updates _selectedPromoCodeIndex, but
                         // _paymentMethods keeps its previous value.
                         val paymentMethods = vm.paymentMethodsList.getOrNull(index)
                         if (paymentMethods != null) {

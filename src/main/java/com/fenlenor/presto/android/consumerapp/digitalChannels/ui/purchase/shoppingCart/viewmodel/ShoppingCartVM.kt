@@ -155,7 +155,7 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
 
     private val _apiCallingRetryCount = mutableIntStateOf(0)
 
-    private var _selectedPromoCodeIndex = -1
+    var _selectedPromoCodeIndex = -1
 
     var _account: Account? = null
     var _paymentMethods: PaymentMethods? = null
@@ -1597,12 +1597,6 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
         uiState.value = ProductsUiState.Success(MutableStateFlow(emptyList()))
     }
 
-    /** True while the cart screen shows the "maximum e-tickets" sheet; null or false hides it. */
-    /** The selected pay option; -1 is no selection, which handlePaymentClick reports. */
-    var selectedPaymentMethodIndex: Int
-        get() = _selectedPromoCodeIndex
-        set(value) { _selectedPromoCodeIndex = value }
-
     /** The pay options CheckOutScreen lists; a selection stores its entry in _paymentMethods. */
     var paymentMethodsList: List<PaymentMethods> = emptyList()
 
@@ -1611,16 +1605,17 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
 
     /** Selects [option]; one not in the list clears the selection. */
     fun onSelectPayOption(option: PayOptionDetails) {
-        selectedPaymentMethodIndex = paymentMethodsFlow.value.indexOf(option)
-        _paymentMethods = paymentMethodsList.getOrNull(selectedPaymentMethodIndex)
+        _selectedPromoCodeIndex = paymentMethodsFlow.value.indexOf(option)
+        _paymentMethods = paymentMethodsList.getOrNull(_selectedPromoCodeIndex)
     }
 
     /** Clears the pay option selection; [option] is the one shown as selected, if any. */
     fun clearSelectedOption(option: PayOptionDetails?) {
-        selectedPaymentMethodIndex = -1
+        _selectedPromoCodeIndex = -1
         _paymentMethods = null
     }
 
+    /** True while the cart screen shows the "maximum e-tickets" sheet; null or false hides it. */
     val maxETicketBottomSheetState = MutableStateFlow<Boolean?>(null)
 
     fun clearBottomSheetState() {

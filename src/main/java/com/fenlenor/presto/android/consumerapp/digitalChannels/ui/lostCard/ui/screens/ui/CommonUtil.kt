@@ -135,7 +135,7 @@ fun showCardDetails(
         "Student",
     )
 
-    val concessionList = Util.buildConcessionList(
+    val concessionList = Util.getOtherConcessions(
         "",
         virtualcardInfoObj?.mediaProfile?.resultConcession,
         concessons
