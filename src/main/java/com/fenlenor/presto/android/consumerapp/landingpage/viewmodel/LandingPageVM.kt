@@ -69,7 +69,6 @@ class LandingPageVM(
   val syncStatusView: LiveData<Any> = SynLive
   private val dynamicContentsLive = MutableLiveData<Map<String, String>>()
   val dynamicContentsView: LiveData<Map<String, String>> = dynamicContentsLive
-  /** dynamicContentsView under the name the landing page observes for its texts. */
   val badgeCountLive = MutableLiveData<Map<Int, String?>>()
   val badgeCountView: LiveData<Map<Int, String?>> = badgeCountLive
   /** The display texts by transit agency (badgeCountView), which the cards show as payment methods. */

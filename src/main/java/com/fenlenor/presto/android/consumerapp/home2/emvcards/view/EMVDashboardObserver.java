@@ -168,7 +168,7 @@ public final class EMVDashboardObserver implements Observer {
                         intent.putExtra("AccountId", this.activity.userInfo.getAccount().getAccountId());
                     }
                     // Eligible products are cleared before the next screen starts.
-                    this.activity.viewModel.mutableEligibleProducts.setValue(null);
+                    this.activity.viewModel.getEmvAlertData().setValue(null);
                     this.activity.startActivity(intent);
 
                 } else {
@@ -177,7 +177,7 @@ public final class EMVDashboardObserver implements Observer {
                     // error.
                     if (null != virtualCardMediaGetResponse) {
 
-                        this.activity.viewModel.mutableEligibleProducts.setValue(null);
+                        this.activity.viewModel.getEmvAlertData().setValue(null);
                         this.activity.showAlertDialog(this.activity, WelraTraUtilKt.getContentString(R.string.default_error_message, (Map<String, String>) this.activity.claimsMap), WelraTraUtilKt.getContentString(R.string.default_error, (Map<String, String>) this.activity.claimsMap), false);
                     }
                 }

@@ -44,12 +44,6 @@ class EMVDashBoardVM (
     val emvAlertData = _media
 
     /**
-     * The eligible-products response the dashboard observes, under the name the Java observer clears.
-     */
-    @JvmField
-    val mutableEligibleProducts = _media
-
-    /**
      * Errors of the transaction history call.
      */
     val transactionData = MutableLiveData<DataError?>()
