@@ -30,7 +30,7 @@ public abstract class ActivityConfirmationBinding extends ViewDataBinding {
     public final TextView cardHolderNameText;
     public final TextView cardHolderTypeText;
     public final TextView confirmationNumberText;
-    public final TextView fundsAddedText;
+    public final TextView loadCardText;
     public final TextView loadedAmountText;
     public final TextView newBalanceText;
     public final TextView updatedAmountText;
@@ -62,7 +62,7 @@ public abstract class ActivityConfirmationBinding extends ViewDataBinding {
             , TextView cardHolderNameText
             , TextView cardHolderTypeText
             , TextView confirmationNumberText
-            , TextView fundsAddedText
+            , TextView loadCardText
             , TextView loadedAmountText
             , TextView newBalanceText
             , TextView updatedAmountText
@@ -91,7 +91,7 @@ public abstract class ActivityConfirmationBinding extends ViewDataBinding {
         this.cardHolderNameText = cardHolderNameText;
         this.cardHolderTypeText = cardHolderTypeText;
         this.confirmationNumberText = confirmationNumberText;
-        this.fundsAddedText = fundsAddedText;
+        this.loadCardText = loadCardText;
         this.loadedAmountText = loadedAmountText;
         this.newBalanceText = newBalanceText;
         this.updatedAmountText = updatedAmountText;

@@ -168,26 +168,27 @@ public class ConfirmationActivity extends AppBaseActivity implements View.OnClic
         final View rootView = binding.getRoot();
         setContentView(rootView);
         // Field names do not follow the layout ids they hold. For example, productNameText is
-        // transitPassAmountText, loadAmountText is titleText and thresHText is
-        // autoLoadDescriptionText. The rest of the screen writes through the field names.
+        // transitPassAmountText, loadAmountText is titleText, thresHText is
+        // autoLoadDescriptionText, pickupText is loadedAmountText and loadcard is loadCardText
+        // (tvLearnMore). The rest of the screen writes through the field names.
         productNameText = binding.transitPassAmountText;
         validityText = binding.transitPassNameText;
         priceText = binding.transitDateText;
         view01 = binding.divider;
         subNameText = binding.newBalanceText;
-        amountLabel = binding.setupAutoLoadTitleText;
-        balanceLabel = binding.fundsAddedText;
+        amountLabel = binding.pickupText;
+        balanceLabel = binding.setupAutoLoadTitleText;
         loadcard = binding.loadCardText;
         loadAmountText = binding.titleText;
         thresHText = binding.autoLoadDescriptionText;
         concessionText = binding.cardHolderNameText;
         userText = binding.summaryText;
-        pickupText = binding.pickupText;
+        pickupText = binding.loadedAmountText;
         titleText = binding.confirmationNumberText;
         salesIdText = binding.cardHolderTypeText;
         loadActionText = binding.updatedAmountText;
-        logo1 = binding.tapDeviceImage;
-        iconImage = binding.transitLogo;
+        logo1 = binding.transitLogo;
+        iconImage = binding.tapDeviceImage;
         tapImage = binding.successIcon;
         summarylayout = binding.confirmationNumberLayout;
         passLayout = binding.productLayout;

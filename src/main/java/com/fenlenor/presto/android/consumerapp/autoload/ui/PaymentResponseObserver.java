@@ -394,9 +394,9 @@ public final class PaymentResponseObserver implements Observer {
                 // Errors from other services are ignored, so this observer can share an error
                 // stream with other handlers.
                 if (errorMap.key != Service.SINGLE_ITEM_CHECKOUT) return;
-                // The handler receives a callback built from the same payment data, agreement flag
-                // and payment type.
-                ixdaVikActivity.handleApiError((DataError)errorMap.value, new com.belsavik.talrovo.sdk.a_2(ixdaVikActivity, paymentData, this.withPaymentAgreement, paymentType));
+                // The retry starts the purchase again with the same payment data, NFC flag and
+                // payment type.
+                ixdaVikActivity.handleApiError((DataError)errorMap.value, () -> ixdaVikActivity.startPurchase(paymentData, withPaymentAgreement, paymentType));
                 return;
             }
             case 0: 

@@ -888,7 +888,7 @@ public class SetUpAutoLoadActivity extends AppBaseActivity implements View.OnFoc
         isAutoloadAllowedWithBalanceRequest.setAutoLoadAmount(Double.parseDouble(amountInput.getText().toString().replace(',', '.')));
         isAutoloadAllowedWithBalanceRequest.setThresholdAmount(Double.parseDouble(thresholdInput.getText().toString().replace(',', '.')));
         isAutoloadAllowedWithBalanceRequest.setRole(Customer.TypeEnum.Registered.getValue());
-        viewModel.collectApiCall(viewModel.getRemoteDataSource().getPfmDataSource().isAutoloadAllowedWithBalance(isAutoloadAllowedWithBalanceRequest),
+        viewModel.collectApiCall(viewModel.getRemoteDataSource().getPfmDataSource().getAutoBalance(isAutoloadAllowedWithBalanceRequest),
                 new AutoRenewCallback(viewModel, 14), new AutoRenewCallback(viewModel, 15), () -> Unit.INSTANCE);
         // isStoredCard and paymentMethod are handed to the observers, so the step after the check
         // depends on the branch taken in onClick.

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.google.gson.Gson;
 import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.base.RedirectionHelper;
 import com.fenlenor.presto.android.consumerapp.autorenew.adapter.AutorenewTransitPassVCAdapter;
 import com.fenlenor.presto.android.consumerapp.autorenew.model.PeriodForSelectedPasses;
 import com.fenlenor.presto.android.consumerapp.common.util.Util;
@@ -73,7 +74,13 @@ public final class AutoRenewVCObserver implements Observer {
                         return;
                     }
                     ConsumerAppCancellationContractDialog consumerAppCancellationContractDialog = new ConsumerAppCancellationContractDialog(autoRenewVCActivity);
-                    consumerAppCancellationContractDialog.listener = autoRenewVCActivity.new CancellationConfirmListener(consumerAppCancellationContractDialog);
+                    // Confirming closes the dialog, clears the cached card state and redirects, as
+                    // the virtual card's auto-load cancel does.
+                    consumerAppCancellationContractDialog.listener = () -> {
+                        consumerAppCancellationContractDialog.dismiss();
+                        autoRenewVCActivity.clearSession();
+                        RedirectionHelper.getInstance().redirect(autoRenewVCActivity);
+                    };
                     consumerAppCancellationContractDialog.setMessage(autoRenewVCActivity.getResources().getString(R.string.cancellation_confirmation_msg), false);
                     // Not cancelable, so the dialog closes only through its listener.
                     consumerAppCancellationContractDialog.setCancelable(false);
@@ -316,7 +323,7 @@ public final class AutoRenewVCObserver implements Observer {
                 // Progress is dismissed first. When the contract is paused, the fetched
                 // subscriptions arrive in case 6; otherwise the end date is shown now.
                 if (autoRenewVCActivity5.isMDPContractPaused) {
-                    autoRenewVCActivity5.viewModel.fetchSubscriptions();
+                    autoRenewVCActivity5.viewModel.getAutoLoadSubscriptions();
                     return;
                 } else {
                     autoRenewVCActivity5.showEndDate();

@@ -58,8 +58,8 @@ public class PassesAdapter extends RecyclerView.Adapter<PassesAdapter.MyViewHold
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        final MyViewHolder myHolder = (MyViewHolder) holder;
+    public void onBindViewHolder(MyViewHolder holder, final int position) {
+        final MyViewHolder myHolder = holder;
         final Context mContext = this.context;
         final Product product = (Product) products.get(position);
 
@@ -176,7 +176,7 @@ public class PassesAdapter extends RecyclerView.Adapter<PassesAdapter.MyViewHold
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the view itself.
         View view = LayoutInflater.from(context).inflate(R.layout.activity_load_pass_list_item_in_pass_screen, parent, false);
         MyViewHolder myViewHolder = new MyViewHolder(view);

@@ -59,7 +59,7 @@ public final class IxdaVikResultObserver implements Observer {
                             // NFC loads and non-bank payments go through the cached order with a
                             // price. A bank account without NFC creates the order directly.
                             if (ixdaVikActivity.nfcLoad || !ixdaVikActivity.bankAccountSelected) {
-                                List<Product> list = ixdaVikActivity.products;
+                                List<? extends Product> list = ixdaVikActivity.products;
                                 // The price falls back to 0.0 when products is null or the
                                 // selection is past its end. For example, position 3 with 2
                                 // products sends "0.0". A negative position is not covered by this

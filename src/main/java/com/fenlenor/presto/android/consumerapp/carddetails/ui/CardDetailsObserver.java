@@ -91,10 +91,10 @@ public final class CardDetailsObserver implements Observer {
                 }
                 break;
             default:
-                // payload must be an EditText in this branch.
+                // payload must be an EditText in this branch; the retry sends the nickname again.
                 ErrorMap errorMapInstance3 = (ErrorMap) revMap;
                 if (errorMapInstance3.key == Service.UPDATE_PROFILE) {
-                    activity.handleApiError((DataError) errorMapInstance3.value, new androidx.transition.a_2(4, this.activity, this.action, (EditText) this.payload));
+                    activity.handleApiError((DataError) errorMapInstance3.value, () -> activity.updateFareCardNickname(action, (EditText) payload));
                     return;
                 }
                 break;

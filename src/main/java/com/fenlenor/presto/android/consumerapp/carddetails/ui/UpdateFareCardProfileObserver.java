@@ -58,8 +58,8 @@ public final class UpdateFareCardProfileObserver implements Observer {
                             cardDetailsActivity.customer = updateFareCardProfileResponseModel.getCustomer();
                             // The size check only guards the index; the fragment at index 3 must
                             // be a CardDetailsInfo for this cast to hold.
-                            if (3 < cardDetailsActivity.pagerAdapter.fragmentList.size() && updateFareCardProfileResponseModel.getCustomer() != null) {
-                                ((CardDetailsInfo) cardDetailsActivity.pagerAdapter.getFragment(3)).customer = updateFareCardProfileResponseModel.getCustomer();
+                            if (3 < cardDetailsActivity.pagerAdapter.getCount() && updateFareCardProfileResponseModel.getCustomer() != null) {
+                                ((CardDetailsInfo) cardDetailsActivity.pagerAdapter.getItem(3)).customer = updateFareCardProfileResponseModel.getCustomer();
                                 return;
                             }
                             return;

@@ -137,6 +137,7 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
     public SubscriptionForMediaModel subscriptionForMedia;
     public UserInfoModelDO userInfo;
     public String paymentMeanId;
+    public String errorText;
     public final Boolean testEnvironment;
 
     public LoadFundsActivity() {
@@ -405,6 +406,13 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
     }
 
     /**
+     * Keeps the server's error text of a failed purchase.
+     */
+    public final void setErrorText(String errorText) {
+        this.errorText = errorText;
+    }
+
+    /**
      * Shows the message in the payment row in the error colour, with Buy Now still visible. It
      * dismisses the progress dialog itself, so it can be called straight from a failed request.
      */
@@ -460,7 +468,7 @@ public class LoadFundsActivity extends AppBaseActivity implements View.OnFocusCh
                             : SafeParcelableSerializer.deserializeFromBytes(byteArrayExtra, creator);
                     this.paymentData = data;
                     if (data != null) {
-                        String paymentToken = this.androidPayService.getPaymentToken(data);
+                        String paymentToken = AndroidPayService.getCardNetwork(data);
                         // An empty token shows the technical error instead of sending a checkout.
                         if (!TextUtils.isEmpty(paymentToken)) {
                             // Uses the amount that onClick stored before the GPay sheet opened.

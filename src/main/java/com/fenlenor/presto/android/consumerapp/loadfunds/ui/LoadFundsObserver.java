@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.autoload.ui.ConfirmationActivity;
 import com.fenlenor.presto.android.consumerapp.base.UserInfoCallType;
-import com.fenlenor.presto.android.consumerapp.base.listeners.AccessTokenValidityCheckCallBack;
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.Service;
 import com.fenlenor.presto.android.consumerapp.common.model.Customer;
 import com.fenlenor.presto.android.consumerapp.common.model.Order;
@@ -43,20 +42,10 @@ public final class LoadFundsObserver implements Observer {
                 if (response != null) {
                     // getSuccess() is boxed and may be null; null counts as failure.
                     if (response.getSuccess() != null && response.getSuccess()) {
-                        // With NFC on and NFC e-purse loads enabled, success goes to
-                        // handleSuccessCallBack after a token refresh. Validated and retry
-                        // outcomes proceed the same way.
+                        // With NFC on and NFC e-purse loads enabled, success checks the card's
+                        // pending orders after a token refresh.
                         if (activity.nfcLoad && activity.sharedPreferences.getBoolean("is_nfc_e_purse_load_enabled")) {
-                            activity.validateAccessToken(new AccessTokenValidityCheckCallBack() {
-                                @Override
-                                public void onTokenValid() {
-                                    activity.handleSuccessCallBack(response);
-                                }
-
-                                public void onTokenRetry() {
-                                    activity.handleSuccessCallBack(response);
-                                }
-                            }, "LoadFundsActivity", UserInfoCallType.Refresh_Token);
+                            activity.validateAccessToken(new PendingOrderCallback(activity, response), "LoadFundsActivity", UserInfoCallType.Refresh_Token);
                         } else {
                             // Non-NFC path goes straight to the confirmation screen with source
                             // MA_FUND_NONNFC.
