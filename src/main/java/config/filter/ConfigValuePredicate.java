@@ -1,7 +1,5 @@
 package config.filter;
 
-import io.opentelemetry.sdk.autoconfigure.spi.internal.DefaultConfigProperties;
-
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -19,9 +17,11 @@ public final class ConfigValuePredicate implements Predicate {
     // ClassCastException.
     switch (caseId) {
       case 0:
-        return DefaultConfigProperties.g((List) obj);
+        // DefaultConfigProperties' getMap keeps key=value pairs that split in two (a private lambda there).
+        return ((List) obj).size() == 2;
       default:
-        return DefaultConfigProperties.j((String) obj);
+        // filterBlanksAndNulls' private lambda: keeps non-empty strings.
+        return !((String) obj).isEmpty();
     }
   }
 }

@@ -1,6 +1,5 @@
 package refund.ui;
 
-import com.fenlenor.presto.android.consumerapp.telvaTix.screen.ManageCardKt;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.CardSubType;
 import com.fenlenor.presto.android.consumerapp.firebaseEventsLogging.FirebaseEventLogs;
 
@@ -46,7 +45,6 @@ public final class RefundSelectionAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Object manageCardState = ManageCardKt.state;
                 callback.invoke(itemPosition);
                 return Unit.INSTANCE;
             }

@@ -48,7 +48,7 @@ public final class RemoveTripDialogClickListener implements View.OnClickListener
                 // submitDefaultTrip(true) takes over.
                 if (selectedInstances != null) {
                     activity.runOnUiThread(new HomeActivityRunnable(activity, 1));
-                    activity.defaultTripVM.performTripAction(DefaultTripVM.TripAction.DEFAULT_TRIP_REMOVE, selectedInstances, Long.parseLong(activity.startStationView.getTag().toString()), Long.parseLong(activity.endStationView.getTag().toString()));
+                    activity.defaultTripVM.updateDefaultTrip(DefaultTripVM.TripAction.DEFAULT_TRIP_REMOVE, selectedInstances, Long.parseLong(activity.startStationView.getTag().toString()), Long.parseLong(activity.endStationView.getTag().toString()));
                 } else {
                     activity.submitDefaultTrip(true);
                 }

@@ -1,7 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.loadfunds.service;
 
 /**
- * LoadFundsManager_Factory runs component injection on every new instance of this class.
+ * Has no members; LoadFundsManager_Factory hands out a new instance each time.
  */
 public class LoadFundsManager implements LoadFundsService  {
 }

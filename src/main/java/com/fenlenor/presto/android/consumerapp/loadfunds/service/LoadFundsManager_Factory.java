@@ -1,7 +1,5 @@
 package com.fenlenor.presto.android.consumerapp.loadfunds.service;
 
-import com.fenlenor.presto.android.consumerapp.BaseApplication;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
@@ -13,11 +11,8 @@ import dagger.internal.ScopeMetadata;
 public final class LoadFundsManager_Factory implements Factory<LoadFundsManager> {
   @Override
   public LoadFundsManager get() {
-    LoadFundsManager instance = new LoadFundsManager();
-    // Injection runs before the instance is handed out, so BaseApplication's component must
-    // already exist when get() is called.
-    BaseApplication.getComponent().inject(instance);
-    return instance;
+    // LoadFundsManager has no injected members, so there is nothing to inject.
+    return new LoadFundsManager();
   }
 
   public static final class InstanceHolder {

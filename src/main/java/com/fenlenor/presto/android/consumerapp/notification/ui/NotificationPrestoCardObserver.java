@@ -66,12 +66,12 @@ public final class NotificationPrestoCardObserver implements Observer {
                 if (responseModel2 != null) {
                     activity.dismissProgressDialog();
                     // Only an "ACCEPTED" status, in any case, applies the promotional flag to the
-                    // promotional switch. Anything else, or missing consent data, shows the
+                    // email switch. Anything else, or missing consent data, shows the
                     // generic error.
                     if (responseModel2.getStatus() != null && responseModel2.getStatus().equalsIgnoreCase("ACCEPTED")) {
                         if (responseModel2.getConsent() != null && responseModel2.getConsent().getCasl() != null) {
                             boolean promotional = responseModel2.getConsent().getCasl().getPromotional();
-                            activity.binding.promotionalSwitch.setChecked(promotional);
+                            activity.binding.simpleSwitchemail.setChecked(promotional);
                         } else {
                             activity.dismissProgressDialog();
                             activity.showAlertDialog(activity, "", activity.getString(R.string.default_error), true);

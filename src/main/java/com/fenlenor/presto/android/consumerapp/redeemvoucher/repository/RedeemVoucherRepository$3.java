@@ -5,6 +5,7 @@ import com.fenlenor.presto.android.consumerapp.mtp.retrofit.NetworkBoundResource
 import com.fenlenor.presto.android.consumerapp.redeemvoucher.retrofit.response.ConcessionResponse;
 
 import io.reactivex.Observable;
+import io.reactivex.internal.operators.observable.ObservableJust;
 
 /**
  * Concession resource; its database step yields the same null-data, code-1001 placeholder as the
@@ -12,8 +13,8 @@ import io.reactivex.Observable;
  */
 class RedeemVoucherRepository$3 extends NetworkBoundResource<ConcessionResponse> {
     @Override
-    public Observable<MTPResource<ConcessionResponse>> loadFromDatabase() {
-        return Observable.just(new MTPResource<>(null, 1001));
+    public ObservableJust<MTPResource<ConcessionResponse>> loadFromDatabase() {
+        return new ObservableJust<>(new MTPResource<>(null, 1001));
     }
 
     @Override

@@ -45,11 +45,10 @@ public final class SavedPaymentSuccessComposable implements Function2 {
                 final SavedPaymentSuccessActivity savedPaymentSuccessActivity = (SavedPaymentSuccessActivity) target;
                 final Composer composer = (Composer) o;
                 final int changedFlags = (Integer) o2;
-                final int defaultValue = SavedPaymentSuccessActivity.DEFAULT_VALUE;
                 // Bit 0 and the test (changedFlags & 3) != 2 are passed together. When the call
                 // returns false, skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    CommonScreenParentKt.ThemedScreenParent(0L, ComposableLambdaKt.rememberComposableLambda(1435301960, true, new SavedPaymentSuccessComposable(savedPaymentSuccessActivity, 1), composer, 54), composer, 48, 1);
+                    CommonScreenParentKt.ThemedScreenParent(0L, (Function2) ComposableLambdaKt.rememberComposableLambda(1435301960, true, new SavedPaymentSuccessComposable(savedPaymentSuccessActivity, 1), composer, 54), composer, 48, 1);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -60,7 +59,6 @@ public final class SavedPaymentSuccessComposable implements Function2 {
                 final SavedPaymentSuccessActivity savedPaymentSuccessActivity = (SavedPaymentSuccessActivity) target;
                 final Composer composer = (Composer) o;
                 final int changedFlags = (Integer) o2;
-                final int defaultValue = SavedPaymentSuccessActivity.DEFAULT_VALUE;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // A new close action is created only when composer.z reports true for the
                     // activity or nothing is remembered yet. Otherwise the stored action is reused

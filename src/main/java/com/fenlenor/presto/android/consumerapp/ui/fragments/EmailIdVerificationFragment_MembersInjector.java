@@ -10,4 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class EmailIdVerificationFragment_MembersInjector implements MembersInjector<EmailIdVerificationFragment> {
+  @Override
+  public void injectMembers(EmailIdVerificationFragment instance) {
+  }
 }

@@ -44,7 +44,7 @@ public final class WebChatActionFunction implements Function0 {
                 Function0 callback = (Function0) target;
                 if (!(Boolean) WebChatSession.INSTANCE.isMinimized().getValue()) {
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(DefaultIoScheduler.INSTANCE), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new WebChatScreenKt$WebViewScreen$3$5$1$1(2, null));
+                            new WebChatScreenKt$WebViewScreen$3$5$1$1(null));
                     // Runs only while the session flag is false, after the background task has
                     // been started.
                     callback.invoke();

@@ -2,6 +2,7 @@ package com.fenlenor.presto.android.consumerapp.weldevan.ui;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens.ProgressHeaderKt;
@@ -37,7 +38,7 @@ public final class WeldeVanComposables implements Function2 {
                 // The low bits of the change flags feed the skip check. The text is drawn only
                 // when that check passes.
                 if (composer.shouldExecute((intValue0 & 3) != 2, intValue0 & 1)) {
-                    StepperViewBuyPrestoCardKt.ShowStepperText(this.number, 0, composer, this.text);
+                    StepperViewBuyPrestoCardKt.ShowStepperText(this.number, this.text, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -46,7 +47,7 @@ public final class WeldeVanComposables implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ProgressHeaderKt.ProgressHeader(SizeKt.a, 3, this.number, this.text, null, composer2, 6, 16);
+                    ProgressHeaderKt.ProgressHeader(SizeKt.fillMaxWidth(Modifier.Companion, 1f), 3, this.number, this.text, null, composer2, 6, 16);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -55,12 +56,12 @@ public final class WeldeVanComposables implements Function2 {
                 // Types 2 and 3 always draw. The flags are unboxed but not used.
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                StepperViewBuyPrestoCardKt.ShowStepperText(this.number, RecomposeScopeImplKt.updateChangedFlags(1), composer3, this.text);
+                StepperViewBuyPrestoCardKt.ShowStepperText(this.number, this.text, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                OpenSourceLibrariesScreenKt.NumberedText(this.number, RecomposeScopeImplKt.updateChangedFlags(1), composer4, this.text);
+                OpenSourceLibrariesScreenKt.NumberedText(this.text, this.number, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;
