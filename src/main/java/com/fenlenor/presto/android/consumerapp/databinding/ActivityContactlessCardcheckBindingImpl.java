@@ -154,7 +154,7 @@ public class ActivityContactlessCardcheckBindingImpl extends ActivityContactless
         if (changedFlags != 0) {
             MutableLiveData viewModelIsDebitCardLiveData;
             if (viewModel != null) {
-                viewModelIsDebitCardLiveData = viewModel.isDebitCard;
+                viewModelIsDebitCardLiveData = viewModel.isDebitCardLiveData;
             } else {
                 viewModelIsDebitCardLiveData = null;
             }
@@ -196,7 +196,7 @@ public class ActivityContactlessCardcheckBindingImpl extends ActivityContactless
             TextViewBindingAdapter.setText(this.mboundView6, usageConfirmationMsg);
             TextViewBindingAdapter.setText(this.mboundView7, cardMsg);
             this.ivAuthErrorIcon.setVisibility(creditCardVisibility);
-            if (ViewDataBinding.SDK_INT >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 this.consContainer.setContentDescription(cardTypeDescription);
                 this.mboundView6.setContentDescription(usageConfirmationDescription);
                 // mboundView7 reuses its visible message as its description. The other two views

@@ -392,7 +392,7 @@ public class ActivityMtpSettingsBindingImpl extends ActivityMtpSettingsBinding  
         public void onClick(View arg0) {
             MTPSettingsViewModel viewModel = this.value;
             b.o(arg0, R.string.mtp_event_settings_contact_us, viewModel.analyticsManager);
-            MTPSettingsViewModel.openUrl(arg0, viewModel.contactUsUrl);
+            MTPSettingsViewModel.openUrl(arg0, viewModel.faqUrl);
         }
     }
     /**

@@ -241,7 +241,7 @@ public class ActivityMtpSignInBindingImpl extends ActivityMtpSignInBinding  {
             this.secondaryView.setBackground(new ColorDrawable(secondaryViewColor));
             this.footerLayout.setBackground(new ColorDrawable(footerLayoutColor));
             this.bottomLayout.setBackground(new ColorDrawable(bottomLayoutColor));
-            if (ViewDataBinding.y >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 this.footerLayout.setContentDescription(footerLayoutDescription);
                 this.bottomLayout.setContentDescription(bottomLayoutDescription);
             }
@@ -265,7 +265,7 @@ public class ActivityMtpSignInBindingImpl extends ActivityMtpSignInBinding  {
             MutableLiveData<Boolean> loadingState = viewModel.loadingState;
             if (expected.equals(loadingState.getValue())) {
                 loadingState.postValue(Boolean.TRUE);
-                viewModel.eventHandler.handle(MTPViewEvent.INTERACT_CARD_SELECTED);
+                viewModel.eventBus.post(MTPViewEvent.INTERACT_CARD_SELECTED);
             }
         }
     }
@@ -282,7 +282,7 @@ public class ActivityMtpSignInBindingImpl extends ActivityMtpSignInBinding  {
             MutableLiveData<Boolean> loadingState = viewModel.loadingState;
             if (expected.equals(loadingState.getValue())) {
                 loadingState.postValue(Boolean.FALSE);
-                viewModel.eventHandler.handle(MTPViewEvent.CREDIT_CARDS_SELECTED);
+                viewModel.eventBus.post(MTPViewEvent.CREDIT_CARDS_SELECTED);
             }
         }
     }

@@ -176,7 +176,7 @@ public class ActivityMtpUnpaidFareBindingImpl extends ActivityMtpUnpaidFareBindi
         if ((dirtyFlags & 0xdL) != 0L) {
             TextViewBindingAdapter.setText(this.headerTextView, viewModelTotalAmountViewModel);
         }
-        if ((dirtyFlags & 0xeL) != 0L && ViewDataBinding.y >= 4) {
+        if ((dirtyFlags & 0xeL) != 0L && getBuildSdkInt() >= 4) {
             this.tileLayout.setContentDescription(viewModelTotalText);
         }
     }
@@ -187,12 +187,12 @@ public class ActivityMtpUnpaidFareBindingImpl extends ActivityMtpUnpaidFareBindi
         @Override
         public final void onClick(View arg0) {
             // The view's context must be an MTPUnpaidFaresActivity, or the cast throws. Example:
-            // refreshHandled false, initialCount 3 and currentCount 1 return RESULT_OK (-1) with
+            // allLoaded false, loadedCount 3 and itemCount 1 return RESULT_OK (-1) with
             // mtp_card_activity_refresh_needed true. Otherwise the screen closes without setting a
             // result.
             MTPUnpaidFareViewModel viewModel = this.value;
             Activity context = (MTPUnpaidFaresActivity) arg0.getContext();
-            if (!viewModel.refreshHandled && viewModel.currentCount < viewModel.initialCount) {
+            if (!viewModel.allLoaded && viewModel.itemCount < viewModel.loadedCount) {
                 Intent intent = new Intent();
                 intent.putExtra("mtp_card_activity_refresh_needed", true);
                 context.setResult(-1, intent);

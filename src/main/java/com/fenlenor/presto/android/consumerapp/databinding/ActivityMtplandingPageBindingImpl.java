@@ -40,7 +40,7 @@ public class ActivityMtplandingPageBindingImpl extends ActivityMtplandingPageBin
 
     private ActivityMtplandingPageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         this(bindingComponent, root, (MtpLandingpageLayoutBinding) bindings[1], (NavigationView) bindings[2], (DrawerLayout) bindings[0]);
-        setContainedBinding(mtpLandingpageLayout);
+        setContainedBinding(layoutBinding);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -315,7 +315,7 @@ public class ActivityRedeemVoucherBindingImpl extends ActivityRedeemVoucherBindi
         // Text and content description share one mask, so they always change together.
         if ((dirtyFlags & 0x1a0L) != 0L) {
             // Content descriptions only on SDK level 4 and above
-            if (ViewDataBinding.y >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 this.titleTextView.setContentDescription(viewModelTitle);
             }
             TextViewBindingAdapter.setText(this.titleTextView, viewModelTitle);

@@ -245,7 +245,7 @@ public class ActivityVirtualCardBindingImpl extends ActivityVirtualCardBinding {
         if ((dirtyFlags & 0x1d0L) != 0) {
             MutableLiveData<Boolean> viewModelEnabled = null;
             if (viewModel != null) {
-                viewModelEnabled = viewModel.enabled;
+                viewModelEnabled = viewModel.getEnabled();
             }
             // Slot 4 must match case 4 in n, which turns changes to enabled into bit 0x10.
             updateLiveDataRegistration(4, viewModelEnabled);

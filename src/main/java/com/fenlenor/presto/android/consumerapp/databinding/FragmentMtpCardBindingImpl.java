@@ -66,7 +66,7 @@ public class FragmentMtpCardBindingImpl extends FragmentMtpCardBinding  {
         AppBarLayout appBarLyt = (AppBarLayout) bindings[8];
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bindings[7];
         // Clears the tag that marked this view for mapping.
-        this.appbarFrameLyt.setTag(null);
+        this.constraintLayout.setTag(null);
         this.collapsingToolbar.setTag(null);
         // included layouts report their changes to this binding
         if (this.homeErrorBinding != null) {
@@ -358,7 +358,7 @@ public class FragmentMtpCardBindingImpl extends FragmentMtpCardBinding  {
         }
         // Read once per pass. A null view model leaves every LiveData null, so all four layouts
         // and the list get GONE and every details value is null.
-        MTPCardViewModel viewModel = mViewModel;
+        MTPCardViewModel viewModel = this.viewModel;
         int unpaidFareVisibility = 0;
         int noTrxVisibility = 0;
         int errorVisibility = 0;
@@ -407,7 +407,7 @@ public class FragmentMtpCardBindingImpl extends FragmentMtpCardBinding  {
             if ((dirtyFlags & 0x60024L) != 0) {
                 MutableLiveData<UnpaidFareLytDetails> unpaidFareLayoutDetailsObserver = null;
                 if (viewModel != null) {
-                    unpaidFareLayoutDetailsObserver = viewModel.unpaidFareLayoutDetails;
+                    unpaidFareLayoutDetailsObserver = viewModel.getUnpaidFareLayoutDetails();
                 }
                 updateLiveDataRegistration(5, unpaidFareLayoutDetailsObserver);
                 if (unpaidFareLayoutDetailsObserver != null) {
@@ -433,7 +433,7 @@ public class FragmentMtpCardBindingImpl extends FragmentMtpCardBinding  {
             if ((dirtyFlags & 0x60202L) != 0) {
                 MutableLiveData<ErrorLytDetails> errorLayoutDetailsObserver = null;
                 if (viewModel != null) {
-                    errorLayoutDetailsObserver = viewModel.errorLayoutDetails;
+                    errorLayoutDetailsObserver = viewModel.getErrorLayoutDetails();
                 }
                 updateLiveDataRegistration(9, errorLayoutDetailsObserver);
                 if (errorLayoutDetailsObserver != null) {
@@ -445,7 +445,7 @@ public class FragmentMtpCardBindingImpl extends FragmentMtpCardBinding  {
             if ((dirtyFlags & 0x60401L) != 0) {
                 MutableLiveData<InteractUnpaidFareLytDetails> interacUnpaidLayoutDetailsObserver = null;
                 if (viewModel != null) {
-                    interacUnpaidLayoutDetailsObserver = viewModel.interacUnpaidLayoutDetails;
+                    interacUnpaidLayoutDetailsObserver = viewModel.getInteracUnpaidLayoutDetails();
                 }
                 updateLiveDataRegistration(10, interacUnpaidLayoutDetailsObserver);
                 if (interacUnpaidLayoutDetailsObserver != null) {
@@ -481,7 +481,7 @@ public class FragmentMtpCardBindingImpl extends FragmentMtpCardBinding  {
             if ((dirtyFlags & 0x70100L) != 0) {
                 MutableLiveData<NoTrxLytDetails> noTrxLayoutDetailsObserver = null;
                 if (viewModel != null) {
-                    noTrxLayoutDetailsObserver = viewModel.noTrxLayoutDetails;
+                    noTrxLayoutDetailsObserver = viewModel.getNoTrxLayoutDetails();
                 }
                 updateLiveDataRegistration(16, noTrxLayoutDetailsObserver);
                 if (noTrxLayoutDetailsObserver != null) {
@@ -528,7 +528,7 @@ public class FragmentMtpCardBindingImpl extends FragmentMtpCardBinding  {
 
     @Override
     public final void setViewModel(MTPCardViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x20000L is in every block mask, so the next pass re-reads and re-registers every
             // LiveData against the new model.

@@ -199,7 +199,7 @@ public class FragmentMtpOnboardingLoginThreeBindingImpl extends FragmentMtpOnboa
             MTPOnBoardingViewModel viewModel = this.value;
             b.o(view, R.string.mtp_event_onboard_continue_to_sign_in_button, viewModel.analytics);
             // The save happens before the branch, so both paths record it.
-            viewModel.preferences.save(1, "ONBAORDING_SCREENS");
+            viewModel.preferences.putInt(1, "ONBAORDING_SCREENS");
             // When "is_first_time" is set, navigation is left to loginEvent observers. Otherwise
             // LoginMenuActivity is opened directly.
             if (viewModel.preferences.getBoolean("is_first_time")) {

@@ -206,9 +206,9 @@ public class LayoutEmptyPrestoCardOptionsBindingImpl extends LayoutEmptyPrestoCa
                 // With a null model, both flags stay false and all nine views end up GONE.
                 if (viewModel != null) {
                     // read viewModel.ccCardCanBeLinked
-                    viewModelCcCardCanBeLinked = viewModel.ccCardCanBeLinked;
+                    viewModelCcCardCanBeLinked = viewModel.getCcCardCanBeLinked();
                     // read viewModel.opCardCanBeLinked
-                    viewModelOpCardCanBeLinked = viewModel.opCardCanBeLinked;
+                    viewModelOpCardCanBeLinked = viewModel.getOpCardCanBeLinked();
                 }
             // These branch bits are set only on the local copy: 0x4 or 0x8 for the cc flag, then
             // 0x10 or 0x20 for the op flag.

@@ -154,13 +154,13 @@ public class LayoutMtpCardInfoListItemBindingImpl extends LayoutMtpCardInfoListI
             // is present.
             MTPCardInfoItemViewModel viewModel = this.value;
             MTPAnalyticsManager analyticsManager = viewModel.analyticsManager;
-            MTPCardInfoItemModel itemModel = viewModel.itemModel;
-            String faqLink = itemModel.faqLink;
+            MTPCardInfoItemModel itemModel = viewModel.model;
+            String faqLink = itemModel.description;
             // Types 1001 to 1004 each log their own event. Any other type logs no event but still
             // goes on to the FAQ check.
             String title = itemModel.title;
             // log the analytics event that matches the tapped info item
-            switch (itemModel.type) {
+            switch (itemModel.iconResId) {
                 case 1001:
                     b.o(arg0, R.string.mtp_event_card_details_info_do_i_need_to_tap_off_tap_on_same_payment_method_link,
                             analyticsManager);
@@ -183,7 +183,7 @@ public class LayoutMtpCardInfoListItemBindingImpl extends LayoutMtpCardInfoListI
             // A null or empty faqLink skips navigation; the analytics event above is logged either
             // way.
             if (faqLink != null && !faqLink.isEmpty()) {
-                String faqUrl = CWSRedirectHelper.buildRedirectUrl("", title, faqLink);
+                String faqUrl = CWSRedirectHelper.INSTANCE.buildFaqSearchUrl("", title, faqLink);
                 // An empty result from buildRedirectUrl also skips navigation.
                 if (!faqUrl.isEmpty()) {
                     Intent intent = new Intent(context, FAQActivity.class);

@@ -59,12 +59,12 @@ public class LayoutMtpCardVerificationBindingImpl extends LayoutMtpCardVerificat
             );
         // Clearing the tags that mapBindings used to find the views leaves each view's tag free
         // for other use.
-        this.btnCardVerify.setTag(null);
-        this.ivCardVerify.setTag(null);
+        this.button.setTag(null);
+        this.icon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.tvCardVerificationDescription.setTag(null);
-        this.tvCardVerificationLearnMore.setTag(null);
-        this.tvCardVerificationTitle.setTag(null);
+        this.descriptionText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass fills every view, even before setDetails is
         // called.
@@ -192,13 +192,13 @@ public class LayoutMtpCardVerificationBindingImpl extends LayoutMtpCardVerificat
         // This is the same 0x3 mask as above. A details change (0x1) or a full invalidate (0x2)
         // updates all views together.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.btnCardVerify.setOnClickListener(detailsOnClickVerificationAndroidViewViewOnClickListener);
-            TextViewBindingAdapter.setText(this.btnCardVerify, detailsHomeCardVerifyLytBtnVerify);
-            ViewAdapter.loadIcon(this.ivCardVerify, detailsErrorIcon);
-            TextViewBindingAdapter.setText(this.tvCardVerificationDescription, detailsHomeCardVerifyLytDes);
-            this.tvCardVerificationLearnMore.setOnClickListener(detailsOnClickWhyVerificationNeededAndroidViewViewOnClickListener);
-            TextViewBindingAdapter.setText(this.tvCardVerificationLearnMore, detailsHomeCardVerifyLytLearnMore);
-            TextViewBindingAdapter.setText(this.tvCardVerificationTitle, detailsHomeCardVerifyLytTitle);
+            this.button.setOnClickListener(detailsOnClickVerificationAndroidViewViewOnClickListener);
+            TextViewBindingAdapter.setText(this.button, detailsHomeCardVerifyLytBtnVerify);
+            ViewAdapter.loadIcon(this.icon, detailsErrorIcon);
+            TextViewBindingAdapter.setText(this.descriptionText, detailsHomeCardVerifyLytDes);
+            this.subtitleText.setOnClickListener(detailsOnClickWhyVerificationNeededAndroidViewViewOnClickListener);
+            TextViewBindingAdapter.setText(this.subtitleText, detailsHomeCardVerifyLytLearnMore);
+            TextViewBindingAdapter.setText(this.titleText, detailsHomeCardVerifyLytTitle);
         }
     }
     // Listener Stub Implementations

@@ -173,7 +173,7 @@ public class LayoutMtpPaymentFailureBindingImpl extends LayoutMtpPaymentFailureB
             TextViewBindingAdapter.setText(amountView, amountTitle);
 
             // content descriptions need API level 4
-            if (ViewDataBinding.y >= 4) {
+            if (getBuildSdkInt() >= 4) {
                 contentLayout.setContentDescription(amount);
             }
         }
@@ -244,8 +244,8 @@ public class LayoutMtpPaymentFailureBindingImpl extends LayoutMtpPaymentFailureB
             mTPPaymentResultsViewModel.errorVisible.postValue(Boolean.FALSE);
 
             if (mTPPaymentResultsViewModel.disposables != null &&
-                    !mTPPaymentResultsViewModel.disposables.b) {
-                mTPPaymentResultsViewModel.disposables.d();
+                    !mTPPaymentResultsViewModel.disposables.isDisposed()) {
+                mTPPaymentResultsViewModel.disposables.clear();
             }
 
             // TextUtils.isEmpty treats null as empty. A non-empty label is posted as an event

@@ -70,7 +70,7 @@ public class LayoutMtpUnpaidDetailsBindingImpl extends LayoutMtpUnpaidDetailsBin
         // Observes the new details object as local field 0, so its changes arrive in n() case 0.
         // This also drops the observation of the previous object.
         updateRegistration(0, Details);
-        this.details = Details;
+        this.mDetails = Details;
         synchronized(this) {
             // Bit 0 marks details dirty. The rebind requested below picks it up.
             mDirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class LayoutMtpUnpaidDetailsBindingImpl extends LayoutMtpUnpaidDetailsBin
         String details_HomeUnpaidLytBtnViewDetail = null;
         OnClickListenerImpl detailsLearnMoreListener = null;
         OnClickListenerImpl1 detailsViewDetailListener = null;
-        UnpaidFareLytDetails details = this.details;
+        UnpaidFareLytDetails details = this.mDetails;
 
         // 0x3 is bit 0 (details) or bit 1 (invalidate all). Either one refreshes every bound view.
         if ((dirtyFlags & 0x3L) != 0) {

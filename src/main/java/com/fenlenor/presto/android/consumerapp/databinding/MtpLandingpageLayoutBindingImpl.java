@@ -161,14 +161,14 @@ public class MtpLandingpageLayoutBindingImpl extends MtpLandingpageLayoutBinding
         @Override
         public final void onClick(View view) {
             MTPLandingPageViewModel viewModel = this.value;
-            MTPCache cache = viewModel.mtpCache;
+            MTPCache cache = viewModel.cache;
             if (cache != null) {
-                ArrayList mediaIdentifiers = cache.mediaIdentifiers;
+                ArrayList mediaIdentifiers = cache.getMediaIdentifiers();
                 // Only the first media identifier is used. A null cache or list, an empty list, or
                 // a null first entry skips the redirection, but the home screen still opens.
-                if (mediaIdentifiers != null && !mediaIdentifiers.isEmpty() && viewModel.mtpCache.mediaIdentifiers.get(0) != null) {
-                    String mediaInstanceId = ((MediaIdentifier) viewModel.mtpCache.mediaIdentifiers.get(0)).getMediaInstanceId();
-                    RedirectionHelper.getInstance().setRedirection("OPENP", mediaInstanceId);
+                if (mediaIdentifiers != null && !mediaIdentifiers.isEmpty() && viewModel.cache.getMediaIdentifiers().get(0) != null) {
+                    String mediaInstanceId = ((MediaIdentifier) viewModel.cache.getMediaIdentifiers().get(0)).getMediaInstanceId();
+                    RedirectionHelper.getInstance().setPending("OPENP", mediaInstanceId);
                 }
             }
             // Started from the clicked view's context whether or not a redirection was set.

@@ -3,9 +3,7 @@ package com.fenlenor.presto.android.consumerapp.compose.composables;
 import androidx.compose.runtime.MutableState;
 
 import com.fenlenor.presto.android.consumerapp.telvaTix.screen.ManageCardKt;
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ui.screens.ShoppingCartScreenKt;
 import com.fenlenor.presto.android.consumerapp.firebaseEventsLogging.FirebaseEventLogs;
-import com.fenlenor.presto.android.consumerapp.loyality.screen.ViewLoyaltyDetailsScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -73,13 +71,11 @@ public final class DismissCallback implements Function0 {
                 function0.invoke();
                 return unit;
             case 6:
-                // Variants 6 and 7 leave the state update to screen helpers instead of calling
-                // setValue directly.
-                ShoppingCartScreenKt.setFlag(mutableState, false);
+                mutableState.setValue(Boolean.FALSE);
                 function0.invoke();
                 return unit;
             case 7:
-                ViewLoyaltyDetailsScreenKt.setStateValue(mutableState, false);
+                mutableState.setValue(Boolean.FALSE);
                 function0.invoke();
                 return unit;
             case 8:
