@@ -6,7 +6,7 @@ import com.fenlenor.presto.android.consumerapp.base.RedirectionHelper;
 
 /**
  * A classId of 0 retries the revoke with the failure activity's media data. Any other value
- * redirects to the activity's redirectionTarget.
+ * redirects through RedirectionHelper from the activity.
  */
 public final class RevokeCardFailureClickListener implements View.OnClickListener {
     // Selects which of the activity's click handlers this instance acts as
@@ -22,11 +22,11 @@ public final class RevokeCardFailureClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch (this.classId) {
             case 0:
-                this.activity.mtpViewModel.revokeMedia(this.activity.mediaInstance, this.activity.mediaResponse);
+                this.activity.mtpViewModel.hotlistCard(this.activity.mediaInstance, this.activity.mediaResponse);
                 return;
             default:
                 int i = RevokeCardFailureActivity.DEFAULT_VALUE;
-                RedirectionHelper.getInstance().redirect(this.activity.redirectionTarget);
+                RedirectionHelper.getInstance().redirect(this.activity);
                 return;
         }
     }

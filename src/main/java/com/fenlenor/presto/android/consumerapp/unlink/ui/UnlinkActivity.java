@@ -20,6 +20,8 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel;
 import com.fenlenor.presto.android.consumerapp.unlink.di.UnlinkModule;
 import com.fenlenor.presto.android.consumerapp.unlink.viewmodel.UnlinkVM;
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardMediaGetResponse;
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardProductligibilitytResponse;
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.MediaEventActionTypeResponse.GetVirtualCardMediaEventActionTypeResponse;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -42,8 +44,8 @@ public class UnlinkActivity extends AppBaseActivity {
     public GetVirtualCardMediaGetResponse mediaResponse;
     public GetVirtualCardMediaGetResponse cardMediaResponse;
     public Serializable currentAutoloadSubscription;
-    public Serializable eligibleProductResponse;
-    public Serializable eventResponse;
+    public GetVirtualCardProductligibilitytResponse eligibleProductResponse;
+    public GetVirtualCardMediaEventActionTypeResponse eventResponse;
     public String nickname;
     public String gender;
     public String balance;

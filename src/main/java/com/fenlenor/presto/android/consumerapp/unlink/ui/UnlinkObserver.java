@@ -106,7 +106,7 @@ public final class UnlinkObserver implements Observer {
                     successActivity.claimsMap = map;
                     successActivity.binding.textUnlinkSuccess.setText(
                             WelraTraUtilKt.getStringForResource(R.string.unlink_success_txt_msg_header, map));
-                    WelraTraUtilKt.loadImageResource(R.drawable.ic_success, successActivity.binding.successIcon);
+                    WelraTraUtilKt.loadImageIntoView(R.drawable.ic_success, successActivity.binding.successIcon);
                     successActivity.binding.txtCardDetails.setText(WelraTraUtilKt.getStringForResource(
                             R.string.unlink_success_txt_label_1, successActivity.claimsMap));
                     successActivity.binding.tvBalanceDropsAmount.setText(WelraTraUtilKt.getStringForResource(

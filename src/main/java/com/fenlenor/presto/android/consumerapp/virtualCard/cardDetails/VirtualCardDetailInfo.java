@@ -627,7 +627,7 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
 
         // The loader observer follows the view lifecycle. The observers below use the activity as
         // owner, so they stay attached until the activity is destroyed.
-        productsViewModel.loadingFlag.observe(getViewLifecycleOwner(), loaderStatus -> {
+        productsViewModel.loaderStatusData.observe(getViewLifecycleOwner(), loaderStatus -> {
             if (loaderStatus == LoaderStatus.SHOW_LOADER) {
                 ((AppBaseActivity) hostActivity).showLoading();
             } else
@@ -784,7 +784,7 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
                     }
                     // Unregister needs the b.A check for Registered, and transfer eligibility must
                     // not be NO.
-                    if (com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered) && MediaInstanceHelper.transferEligibleStatus
+                    if (com.google.auto.factory.processor.b.A(LoginTypeEnum.Registered) && MediaInstanceHelper.INSTANCE.getBlockingStatus()
                             != BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO) {
                         binding.unregisterCardLayout.setVisibility(View.VISIBLE);
                     } else {

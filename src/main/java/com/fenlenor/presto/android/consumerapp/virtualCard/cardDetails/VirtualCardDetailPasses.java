@@ -92,7 +92,7 @@ public class VirtualCardDetailPasses extends Fragment implements View.OnClickLis
         // productsViewModel is assigned in onCreateView, which runs before this. The view
         // lifecycle owner drops the observer when the view is destroyed, so it is not added twice
         // across view recreations.
-        productsViewModel.loadingFlag.observe(getViewLifecycleOwner(), new ViewModelCallback(this, 1));
+        productsViewModel.loadingFlag.observe(getViewLifecycleOwner(), new ButtonStateObserver(this, 1));
     }
 
     @Nullable

@@ -54,6 +54,6 @@ public class VirtualCardManager implements VirtualCardDataSource{
         // so about 90 s in all.
         request.setRetryPolicy(new DefaultRetryPolicy(30000, 1, 1));
         requestQueue.add(request);
-        return Observable.fromFuture(future, Schedulers.io());
+        return new ObservableSubscribeOn<>(Observable.fromFuture(future), Schedulers.io());
     }
 }

@@ -38,7 +38,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // The loader is shown before the wallet save starts.
                 fragment.showProgressDialog();
                 FirebaseEventLogs.logEvent(MonitoringEventEnum.BUY_NEW_VC_SAVE_TO_GOOGLEWALLET.name(), ScreenNameEnum.VCPurchaseCompletionFragment.name());
-                fragment.Event(fragment.getString(R.string.Google_Save_to_phone), fragment.getString(R.string.Vc_PurchaseCompletion_Fragment), null);
+                fragment.trackEvent(fragment.getString(R.string.Google_Save_to_phone), fragment.getString(R.string.Vc_PurchaseCompletion_Fragment), null);
                 fragment.saveToWallet();
                 return;
             }

@@ -43,7 +43,7 @@ public final class PurchaseActivityCallbacks implements FragmentResultListener, 
     @Override
     public final void onConfirm() {
         // The flow exits only when the fragment is hosted in a VcPurchaseFlowActivity.
-        FragmentActivity hostActivity = ((VcPurchaseCompletionFragment) this.host).hostActivity;
+        FragmentActivity hostActivity = ((VcPurchaseCompletionFragment) this.host).getMActivity();
         if (hostActivity instanceof VcPurchaseFlowActivity)
             ((VcPurchaseFlowActivity) hostActivity).exitFlow();
     }

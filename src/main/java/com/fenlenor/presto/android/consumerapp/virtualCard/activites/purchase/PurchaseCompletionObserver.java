@@ -40,7 +40,7 @@ public final class PurchaseCompletionObserver implements Observer {
                 final SaveLinkResponse saveLinkResponse = (SaveLinkResponse) o;
 
                 //handling save to google wallet result based on response
-                FragmentActivity hostActivity = fragment.hostActivity;
+                FragmentActivity hostActivity = fragment.getMActivity();
                 // Nothing below runs unless the fragment is hosted in a VcPurchaseFlowActivity.
                 if (hostActivity instanceof VcPurchaseFlowActivity) {
                     VcPurchaseFlowActivity activity = (VcPurchaseFlowActivity) hostActivity;
@@ -90,7 +90,7 @@ public final class PurchaseCompletionObserver implements Observer {
                 // The map's contents are not read; any error leads to the loader being closed and
                 // the default error shown.
                 fragment.dismissProgressDialog();
-                FragmentActivity hostActivity = fragment.hostActivity;
+                FragmentActivity hostActivity = fragment.getMActivity();
                 if (hostActivity instanceof VcPurchaseFlowActivity)
                     ((VcPurchaseFlowActivity) hostActivity).showDefaultError();
                 return;

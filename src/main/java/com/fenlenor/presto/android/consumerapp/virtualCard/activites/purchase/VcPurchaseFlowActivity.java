@@ -291,6 +291,18 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
     }
 
     /**
+     * Hands the synced purchase of the virtual-card functionality on to LostCardActivity with the
+     * FPAN of the first new media (as the PURCHASE_RESULT listener does), and closes this flow.
+     */
+    public final void syncTransactionToServer(PurchaseSyncResponse response) {
+        Intent intent = new Intent(this, LostCardActivity.class);
+        intent.putExtra("FUNCTIONALITY_VC", true);
+        intent.putExtra("FPAN", response.getNewMediaOrdered().get(0).getFpan());
+        startActivity(intent);
+        finish();
+    }
+
+    /**
      * A dialog whose only button ends the flow through exitFlow.
      */
     public final void showDefaultError() {

@@ -43,7 +43,7 @@ public final class VcPurchaseFlowLandingClickListener implements View.OnClickLis
         {
             case 0:
                 VcPurchaseFlowLandingFragment vcPurchaseFlowLandingFragment = this.fragment;
-                vcPurchaseFlowLandingFragment.trackEvent(vcPurchaseFlowLandingFragment.getString(R.string.NEW_VC_LOAD_FUNDS), vcPurchaseFlowLandingFragment.getString(R.string.Add_a_New_Card), (String) null);
+                vcPurchaseFlowLandingFragment.trackEvent(vcPurchaseFlowLandingFragment.getString(R.string.NEW_VC_LOAD_FUNDS), vcPurchaseFlowLandingFragment.getString(R.string.Add_a_New_Card), null);
                 FirebaseEventLogs.logEvent(MonitoringEventEnum.BUY_NEW_VC_LOAD_FUNDS.name(), ScreenNameEnum.VcProductSelectionScreen.name());
                 VcPurchaseFlowActivity vcPurchaseFlowActivity = (VcPurchaseFlowActivity) this.fragment.requireActivity();
                 // The next screen is one step further along. For example, this fragment at step 1
@@ -80,7 +80,7 @@ public final class VcPurchaseFlowLandingClickListener implements View.OnClickLis
                 return;
             default:
                 VcPurchaseFlowLandingFragment vcPurchaseFlowLandingFragment2 = this.fragment;
-                vcPurchaseFlowLandingFragment2.trackEvent(vcPurchaseFlowLandingFragment2.getString(R.string.NEW_VC_LOAD_NEW_PASS), vcPurchaseFlowLandingFragment2.getString(R.string.Add_a_New_Card), (String) null);
+                vcPurchaseFlowLandingFragment2.trackEvent(vcPurchaseFlowLandingFragment2.getString(R.string.NEW_VC_LOAD_NEW_PASS), vcPurchaseFlowLandingFragment2.getString(R.string.Add_a_New_Card), null);
                 FirebaseEventLogs.logEvent(MonitoringEventEnum.BUY_NEW_VC_LOAD_PASS.name(), ScreenNameEnum.VcProductSelectionScreen.name());
                 // Unlike the funds branch, no step counters are passed and the transaction is not
                 // wrapped in a try.

@@ -59,7 +59,7 @@ public final class RefundActionHandler implements Function0<Unit> {
                     Function0 onSelect = (Function0) this.first;
                     // Launched in the caller's scope, so the work ends if that scope is cancelled.
                     // invoke returns before it completes.
-                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileSelectScreenKt$FileSelectScreenContent$1$2$2$1$1(null, onSelect, onSelected));
+                    BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FileSelectScreenKt$FileSelectScreenContent$1$2$2$1$1(onSelected, onSelect, null));
                     break;
                 }
             case 1:
