@@ -127,6 +127,14 @@ open class VCProductsVM(
 
     @JvmField val loadingFlag = MutableLiveData(false)
 
+    /** Screen events for the card details screen (VirtualCardDetailInfo opens the block dialog on EVENT_SHOW_ERROR_CARD_BLOCK). */
+    @JvmField val eventAction = MutableLiveData<EventAction>()
+
+    /** Set when the card's provisioning status changes; VirtualCardDetailInfo then fetches the media instances again. */
+    @JvmField val provisionedStatus = MutableLiveData<Any?>()
+
+    data class EventAction(val event: String)
+
     init {
         // Read once at construction. Nothing in this class reloads it, so every request below uses
         // the media instance selected when this view model was created, or null fields if none
@@ -507,6 +515,27 @@ open class VCProductsVM(
         )
     }
 
+    /** Fetches the wallet's media instances again; the reply lands in mediaResponse. */
+    fun getMediaInstancesById(activity: Activity) {
+        loaderStatus.value = LoaderStatus.SHOW_LOADER
+        fetchActiveWalletCards(
+            activity,
+            remoteDataSource,
+            { response ->
+                loaderStatus.value = LoaderStatus.HIDE_LOADER
+                mediaResponse.value = response
+            },
+            { walletError ->
+                loaderStatus.value = LoaderStatus.HIDE_LOADER
+                error.value = walletError
+            },
+            { dataError ->
+                loaderStatus.value = LoaderStatus.HIDE_LOADER
+                error.value = dataError
+            }
+        )
+    }
+
     /**
      * This uses setValue, so it must be called on the main thread.
      */
@@ -530,6 +559,7 @@ open class VCProductsVM(
         const val SESSION_START_TIME = "1900-01-22T15:38:33.79Z"
         const val NUM_OF_RECORDS_RETURNED = 10
         const val SCREEN_NAME = "Card Details"
+        const val EVENT_SHOW_ERROR_CARD_BLOCK = "EVENT_SHOW_ERROR_CARD_BLOCK"
     }
 
 }
