@@ -33,7 +33,7 @@ public final class LandingPageUserInfoListener implements SwipeRefreshLayout.OnR
             }
             return;
         }
-        this.activity.signInSilently("", "LandingPageActivity", new LandingPageActivity$5(this.activity), false, UserInfoCallType.Button_Click);
+        this.activity.signInSilently("", "LandingPageActivity", new LandingPageUserInfoListener(this.activity, 1), false, UserInfoCallType.Button_Click);
     }
 
     @Override // com.fenlenor.presto.android.consumerapp.base.listeners.UserInfoCallBack

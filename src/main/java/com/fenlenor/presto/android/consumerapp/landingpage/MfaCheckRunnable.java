@@ -123,7 +123,17 @@ public final class MfaCheckRunnable implements Runnable {
                     }
                 } catch (Exception ignored) {
                 }
-                ConsumerAppDialog consumerAppDialog = new ConsumerAppDialog(landingPageActivity, new LandingPageActivity$9(landingPageActivity));
+                ConsumerAppDialog consumerAppDialog = new ConsumerAppDialog(landingPageActivity, new ConsumerAppDialog.ConsumerAppDialogListener() {
+                    // "Update" starts the password policy flow; the other button only closes it.
+                    @Override
+                    public void onYesClicked() {
+                        LandingPageActivity.loginSilentlyFor(landingPageActivity, false);
+                    }
+
+                    @Override
+                    public void onNoClicked() {
+                    }
+                });
                 // Stored on the activity before showing, so the visibility checks above can see it
                 // on the next run.
                 landingPageActivity.setUnusedDialog(consumerAppDialog);

@@ -49,7 +49,7 @@ public class RecentTransactionAdapter extends RecyclerView.Adapter<RecentTransac
 
                 String transactionDateAndTime = ((MediaTransactionHistory) transactions.get(position)).getTransactionDateAndTime();
                 // A value of -1 means no provider, and the logo is left untouched. Ids outside the
-                // table, such as 8, 9 or 13, pass a null name to setServiceProviderLogo. The table
+                // table, such as 8, 9 or 13, pass a null name to setTransitLogo. The table
                 // matches TransactionAdapter.getServiceProviderName.
                 if (serviceProvider != -1) {
                     String serviceProviderName;
@@ -91,7 +91,7 @@ public class RecentTransactionAdapter extends RecyclerView.Adapter<RecentTransac
                             serviceProviderName = null;
                             break;
                     }
-                    activity.setServiceProviderLogo(myViewHolder.serviceProviderIcon, serviceProviderName);
+                    activity.setTransitLogo(myViewHolder.serviceProviderIcon, serviceProviderName);
                 }
 
                 // A null or empty location falls back to the label "TTC".

@@ -57,7 +57,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
                 // A value of -1 means no provider, and the logo is left untouched. Unknown ids
                 // pass a null name.
                 if (serviceProviderId != -1 ){
-                    activity.setServiceProviderLogo(myViewHolder.serviceProviderImage, getServiceProviderName(serviceProviderId));
+                    activity.setTransitLogo(myViewHolder.serviceProviderImage, getServiceProviderName(serviceProviderId));
                 }
                 if (TransactionType != null ){
                     // The label is always the fixed fare payment text, whatever the transaction

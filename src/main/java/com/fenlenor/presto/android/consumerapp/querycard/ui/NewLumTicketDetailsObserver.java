@@ -189,16 +189,17 @@ public final class NewLumTicketDetailsObserver implements Observer {
                 activity.binding.queryAnotherTicketButton.setOnClickListener(activity);
 
                 // A new observer instance is registered every time this branch runs. If the
-                // content strings are delivered again, session and event responses are handled
-                // once per registration.
-                activity.queryCardViewModel.sessionLiveData.observe(activity, new NewLumTicketDetailsObserver(activity, 1));
+                // content strings are delivered again, login type and event responses are handled
+                // once per registration. The login type already holds its value, so branch 1 runs
+                // at once.
+                activity.queryCardViewModel.loginType.observe(activity, new NewLumTicketDetailsObserver(activity, 1));
                 activity.queryCardViewModel.mediaEventsLiveData.observe(activity, new NewLumTicketDetailsObserver(activity, 2));
                 break;
             case 1:
-                String sessionResponse = (String) t;
+                String loginType = (String) t;
                 // The transaction section stays hidden while events are fetched. Only branch 2
                 // shows it again, and only for registered customers with a non-null event list.
-                // The session value itself is not read.
+                // The login type itself is not read.
                 activity.binding.transactionsTitle.setVisibility(View.GONE);
                 activity.binding.noTransactionsText.setVisibility(View.GONE);
                 activity.binding.transactionsLayout.setVisibility(View.GONE);
@@ -237,11 +238,11 @@ public final class NewLumTicketDetailsObserver implements Observer {
                             if (updatedList.size() >= NO_OF_TX) {
                                 activity.binding.transactionInfoText.setVisibility(View.VISIBLE);
                                 activity.transactionsAdapter.items = Util.toActivityInfoList(activity, updatedList.subList(0, INDIVIDUAL_TX_LIMIT));
-                                activity.transactionsAdapter.displayTexts = activity.displayTextMap;
+                                activity.transactionsAdapter.names = activity.displayTextMap;
                                 activity.transactionsAdapter.screenType = "CARDDETAILS";
                             } else {
                                 activity.transactionsAdapter.items = Util.toActivityInfoList(activity, updatedList);
-                                activity.transactionsAdapter.displayTexts = activity.displayTextMap;
+                                activity.transactionsAdapter.names = activity.displayTextMap;
                                 activity.transactionsAdapter.screenType = "CARDDETAILS";
                             }
                             activity.transactionsAdapter.notifyDataSetChanged();

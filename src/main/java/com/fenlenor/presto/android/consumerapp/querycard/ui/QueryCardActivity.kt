@@ -74,7 +74,7 @@ class QueryCardActivity : AppBaseActivity(), View.OnClickListener {
     var viewModelFactory2: ViewModelFactory? = null
 
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): QueryCardVM {
         return viewModel
     }
 
@@ -525,8 +525,8 @@ class QueryCardActivity : AppBaseActivity(), View.OnClickListener {
         binding.doneButton.setOnClickListener(this)
         binding.viewPrestoAccountButton.setOnClickListener(this)
 
-        viewModel.requestStatus.observe(this, QueryCardObserver(this, 1))
-        viewModel.state.observe(this, QueryCardObserver(this, 2))
+        viewModel.pending.observe(this, QueryCardObserver(this, 1))
+        viewModel.products.observe(this, QueryCardObserver(this, 2))
         viewModel.queryResult.observe(this, QueryCardObserver(this, 0))
         viewModel.loaderStatus.observe(this, QueryCardObserver(this, 3))
     }

@@ -48,21 +48,20 @@ public final class QueryCardCallback implements Consumer, UnAuthorizedErrorListe
 
     @Override
     public void onUnauthorizedError() {
-        // On an unauthorized error, branch 1 revalidates the session and branch 4 logs an
-        // analytics event before fetching the pending order again. All other branches retry the
-        // last request. Placing default before case 4 does not change which case matches.
+        // On an unauthorized error, branch 4 logs an analytics event before fetching the pending
+        // orders again. All other branches retry the last request. Placing default before case 4 does not change which case matches.
         switch (branch) {
             case 1:
-                activity.viewModel.validateSession();
+                activity.getViewModel().retryApiCall();
                 break;
             default:
-                activity.viewModel.retryLastRequest();
+                activity.getViewModel().retryApiCall();
                 break;
             case 4:
                 Bundle bundle = new Bundle();
                 bundle.putString("PENDNG_ORDER_CALLING_METHOD", "RETRY_FROM_SCREEN_Query");
                 activity.logAnalyticsEvent("PEDNING_ORDER_FAREMEDIA_EVENT", activity.getClass().getSimpleName(), bundle);
-                activity.viewModel.fetchPendingOrder();
+                activity.getViewModel().fetchPendingOrders();
                 break;
         }
     }

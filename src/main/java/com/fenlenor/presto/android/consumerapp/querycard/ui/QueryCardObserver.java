@@ -41,17 +41,17 @@ public final class QueryCardObserver implements Observer {
                 // Each failed service gets its own callback code for the retry path. Any other
                 // service only has the progress dialog dismissed.
                 switch ((Service) errorMap.key) {
-                    case PROCESSPAYMENT_RETRY:
+                    case PENDING_ORDERS_FOR_FARE_MEDIAS:
                         activity.handleApiError(
                                 (DataError) errorMap.value,
                                 new QueryCardCallback(activity, 4));
                         break;
-                    case PROCESSPAYMENT_UNBLOCKCARD:
+                    case PENDING_PRODUCTS:
                         activity.handleApiError(
                                 (DataError) errorMap.value,
                                 new QueryCardCallback(activity, 5));
                         break;
-                    case GETLOYALTYMEDIA:
+                    case PRODUCTS_LOADED_IN_MEDIA:
                         activity.handleApiError(
                                 (DataError) errorMap.value,
                                 new QueryCardCallback(activity, 1));
@@ -104,8 +104,8 @@ public final class QueryCardObserver implements Observer {
                 activity.dismissProgressDialog();
                 // A new observer is attached on every call, and each one carries this pending
                 // product.
-                activity.viewModel.refreshData();
-                activity.viewModel.refreshResult.observe(
+                activity.getViewModel().refreshData();
+                activity.getViewModel().refreshResult.observe(
                         activity,
                         new ObserverDispatcher(8, activity, pendingProductInMediaModel));
             }

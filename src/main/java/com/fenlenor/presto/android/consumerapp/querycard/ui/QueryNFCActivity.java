@@ -127,7 +127,7 @@ public class QueryNFCActivity extends AppBaseActivity {
     QueryCardVM vm = viewModel;
     // The loader is shown before the call is subscribed, so it covers the whole request.
     vm.getLoaderStatus().setValue(LoaderStatus.SHOW_LOADER);
-    vm.subscribe(vm.repository.apiService.getMobileAppEligibleProducts(getMobileAppEligibleProducts),
+    vm.collectApiCall(vm.getRemoteDataSource().getAtsDataSource().getMediaDetailsViaNFCQuery(getMobileAppEligibleProducts),
         new ViewModelCallback(vm, 1), new ViewModelCallback(vm, 2), new okhttp3.internal.http2.c(vm, 5));
   }
 

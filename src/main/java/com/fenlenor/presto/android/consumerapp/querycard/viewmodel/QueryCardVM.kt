@@ -22,7 +22,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.Virt
 import java.util.ArrayList
 
 class QueryCardVM(
-    private val remoteDataSource: RemoteDataSource,
+    val remoteDataSource: RemoteDataSource,
     private val sharePreferences: AppSharePreferences
 ) : BaseViewModel() {
     private val _state: MutableLiveData<Any?> = MutableLiveData()
@@ -65,6 +65,12 @@ class QueryCardVM(
     private val _mediaState: MutableLiveData<Boolean?> = MutableLiveData()
     @JvmField val mediaState: MutableLiveData<Boolean?> = _mediaState
 
+    /** Products loaded in the selected fare media (refreshData). */
+    @JvmField val refreshResult: MutableLiveData<Any?> = MutableLiveData()
+
+    /** Media events of a queried card or ticket (fetchMediaEvents); a failure leaves it unchanged. */
+    @JvmField val mediaEventsLiveData: MutableLiveData<Any?> = MutableLiveData()
+
     init {
         // Read once at construction; later preference changes are not reflected here.
         loginType.value = sharePreferences.getString("login_type")
@@ -73,6 +79,27 @@ class QueryCardVM(
 
     fun verifyCardDetails() {
         loaderStatus.value = LoaderStatus.SHOW_LOADER
+        // A failed call sets cardResult to null, so observers treat null as the failure signal.
+        collectApiCall(
+            remoteDataSource.pfmDataSource.verifyCardDetails(selectedMediaRequest()),
+            { _cardResult.value = it },
+            { _cardResult.value = null },
+            {}
+        )
+    }
+
+    /** Fetches the products loaded in the selected fare media; a failure sets refreshResult to null. */
+    fun refreshData() {
+        loaderStatus.value = LoaderStatus.SHOW_LOADER
+        collectApiCall(
+            remoteDataSource.pfmDataSource.getProductsLoadedInMedia(selectedMediaRequest()),
+            { refreshResult.value = it },
+            { refreshResult.value = null },
+            {}
+        )
+    }
+
+    private fun selectedMediaRequest(): VerifyCardDetailsRequest {
         val request = VerifyCardDetailsRequest()
         // If no fare media is selected, every field taken from it is sent as null.
         request.setCVNNumber(selectedFareMedia?.getPIN())
@@ -83,13 +110,7 @@ class QueryCardVM(
         item.setMItem3("GnD")
         item.setMItem4("")
         request.setFareMediaInfo(item)
-        // A failed call sets cardResult to null, so observers treat null as the failure signal.
-        collectApiCall(
-            remoteDataSource.pfmDataSource.verifyCardDetails(request),
-            { _cardResult.value = it },
-            { _cardResult.value = null },
-            {}
-        )
+        return request
     }
 
     /**
@@ -147,6 +168,29 @@ class QueryCardVM(
         collectApiCall(
             remoteDataSource.atsDataSource.getMediaEventDetails(autoLoad),
             { _blockResult.value = it },
+            {},
+            {}
+        )
+    }
+
+    /**
+     * Fetches the events of one queried medium (its number or DPAN, media type and subtype; an
+     * empty subtype is sent as null), at most 10 records, into mediaEventsLiveData.
+     */
+    fun fetchMediaEvents(mediaNumber: String?, mediaType: String, mediaSubType: String) {
+        val request = VirtualCardMediaEventRequest()
+        val language = sharePreferences.getString("languageselect")
+        request.setLanguage(if (language.equals("fr", ignoreCase = true)) "FR_CA" else "EN_CA")
+        val mediaInput = b.g(mediaType)
+        mediaInput.setMediaSubType(if (mediaSubType.isEmpty()) null else mediaSubType)
+        mediaInput.setDpan(mediaNumber)
+        request.setStartTime("1900-01-22T15:38:33.79Z")
+        request.setEndTime(Util.getCurrentUtcTimestamp())
+        request.setRecordsReturned("10")
+        request.setMediaInput(mediaInput)
+        collectApiCall(
+            remoteDataSource.atsDataSource.getMediaEventDetailsViaNFCQuery(request),
+            { mediaEventsLiveData.value = it },
             {},
             {}
         )
