@@ -30,7 +30,7 @@ final class RedeemVoucherComponentImpl implements RedeemVoucherComponent {
     RedeemVoucherComponentImpl(SystemComponentImpl systemComponent, RedeemVoucherModule module) {
         this.systemComponent = systemComponent;
         this.module = module;
-        this.redeemVoucherRepositoryProvider = new AppModule_ProvideRedeemVoucherRepositoryFactory(new NetworkLayerModule_ProvideVoucherAtsRetrofitFactory(),
+        this.redeemVoucherRepositoryProvider = new AppModule_ProvideRedeemVoucherRepositoryFactory(new NetworkLayerModule_ProvideVoucherAtsRetrofitFactory(systemComponent.msalManagerProvider),
                 systemComponent.threadExecutorsProvider, systemComponent.baseApplicationProvider,
                 systemComponent.appSharePreferencesProvider);
         this.androidPayServiceProvider = new AndroidPayService_Factory();

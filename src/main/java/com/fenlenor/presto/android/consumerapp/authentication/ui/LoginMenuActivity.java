@@ -381,17 +381,19 @@ public class LoginMenuActivity extends AppBaseActivity implements View.OnClickLi
     public final void showMaxOtpDialog() {
         ConsumerAppDialog dialog = new ConsumerAppDialog(this, new EmptyDialogListener());
         String titleText = getString(R.string.two_step_verification_failed);
+        // The dialog has no title view: the title, message and close label go to messageText,
+        // yesText and noText, as on the other screens.
         if (titleText != null) {
-            dialog.titleText = titleText;
+            dialog.messageText = titleText;
         }
         String messageText = getString(
                 R.string.you_have_exceeded_the_max_number_of_attempts_please_try_again_later);
         if (messageText != null) {
-            dialog.messageText = messageText;
+            dialog.yesText = messageText;
         }
         String yesText = getString(R.string.close_max_otp);
         if (yesText != null) {
-            dialog.yesText = yesText;
+            dialog.noText = yesText;
         }
         dialog.setCancelable(false);
         dialog.show();

@@ -363,4 +363,14 @@ public class LoginWithOutAccoutnMenuActivity extends AppBaseActivity implements 
         });
     }
 
+    /**
+     * The anonymous customer's details (their notification settings among them) are kept app-wide
+     * and the login completes as Anonymous on the landing page, as SignInUserInfoObserver does.
+     */
+    public final void loadPushNotificationSettings() {
+        BaseApplication.getAppContext().setUserInfoModelDO(loginMenuViewModel.menuStateLive.getValue());
+        appSharePreferences.putString("login_type", LoginTypeEnum.Anonymous.name());
+        clearSessionAndGoToLanding();
+    }
+
 }

@@ -218,7 +218,13 @@ public class PaymentDetailsActivity extends AppBaseActivity implements WebViewEv
         bundle.putString("Category", ("Unpaid Fare,"+status));
         bundle.putInt("Status",status);
         logAnalyticsEvent(getString(R.string.moneris_page_firebase_event_name), screenName, bundle);
-        // The event is logged first, then the status update is posted to the main thread.
-        runOnUiThread(new androidx.core.content.res.b(this, status, 3));
+        // The event is logged first, then the error layout (with its refresh button) is shown again
+        // on the main thread, undoing what loadData showed.
+        runOnUiThread(() -> {
+            binding.layoutTop.setVisibility(View.VISIBLE);
+            binding.payButton.setVisibility(View.VISIBLE);
+            binding.layoutBottom.setVisibility(View.GONE);
+            binding.containerLayout.setVisibility(View.GONE);
+        });
     }
 }

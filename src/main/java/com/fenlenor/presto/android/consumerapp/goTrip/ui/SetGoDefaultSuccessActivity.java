@@ -103,10 +103,10 @@ public class SetGoDefaultSuccessActivity extends AppBaseActivity implements View
                 binding.removeSuccessLayout.removeContainer.setVisibility(View.VISIBLE);
                 binding.successLayout.successContainer.setVisibility(View.GONE);
                 String feedbackDefaultRemovedTxt = getString(R.string.feedback_go_default_remove_success);
-                FeedbackScreenKt.setFeedbackContent(binding.removeSuccessLayout.feedbackView, feedbackDefaultRemovedTxt, FeedbackEnum.FUNCTIONAL_FLOW.getValue());
+                FeedbackScreenKt.bindFeedbackContent(binding.removeSuccessLayout.feedbackView, feedbackDefaultRemovedTxt, FeedbackEnum.FUNCTIONAL_FLOW.getValue());
             } else {
                 String feedbackDefaultTxt = getString(R.string.feedback_go_default_success);
-                FeedbackScreenKt.setFeedbackContent(binding.successLayout.feedbackView, feedbackDefaultTxt, FeedbackEnum.FUNCTIONAL_FLOW.getValue());
+                FeedbackScreenKt.bindFeedbackContent(binding.successLayout.feedbackView, feedbackDefaultTxt, FeedbackEnum.FUNCTIONAL_FLOW.getValue());
                 binding.successLayout.successContainer.setVisibility(View.VISIBLE);
                 binding.removeSuccessLayout.removeContainer.setVisibility(View.GONE);
 
@@ -131,12 +131,12 @@ public class SetGoDefaultSuccessActivity extends AppBaseActivity implements View
                     }
                 }
                 if (concession != null) {
-                    String fareTypeName = Util.getConcessionName(concession);
-                    // In French, the concession name is used as a key into PreferenceStore, and
+                    String fareTypeName = Util.getConcessionDisplayName(concession);
+                    // In French, the concession name is used as a shared-preferences key, and
                     // the stored value is shown instead.
-                    if (PreferenceStore.getValue("languageselect").equalsIgnoreCase("fr")) {
-                        binding.successLayout.fareTypeText.setText(PreferenceStore.getValue(fareTypeName));
-                        binding.successLayout.fareTypeText.setContentDescription("Fare Type " + PreferenceStore.getValue(fareTypeName));
+                    if (sharedPreferences.getString("languageselect").equalsIgnoreCase("fr")) {
+                        binding.successLayout.fareTypeText.setText(sharedPreferences.getString(fareTypeName));
+                        binding.successLayout.fareTypeText.setContentDescription("Fare Type " + sharedPreferences.getString(fareTypeName));
                     } else {
                         binding.successLayout.fareTypeText.setText(fareTypeName);
                         binding.successLayout.fareTypeText.setContentDescription("Fare Type " + fareTypeName);

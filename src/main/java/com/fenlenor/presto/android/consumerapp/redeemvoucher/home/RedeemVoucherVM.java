@@ -19,7 +19,6 @@ import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePrefere
 import com.fenlenor.presto.android.consumerapp.common.util.Util;
 import com.fenlenor.presto.android.consumerapp.firebaseEventsLogging.FirebaseEventLogs;
 import com.fenlenor.presto.android.consumerapp.firebaseEventsLogging.ScreenNameEnum;
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.navigation.PhysicalCCSerializerFactory;
 import com.fenlenor.presto.android.consumerapp.goTrip.request.QueryDomainValuesRequest;
 import com.fenlenor.presto.android.consumerapp.mtp.repo.VcRepository;
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel;
@@ -473,7 +472,7 @@ public class RedeemVoucherVM extends BaseViewModel
     public ProgressDialog progressDialog;
 
     public final void redeemConcession() {
-        collectApiCall(remoteDataSource.getAtsDataSource().queryDomainValues(new QueryDomainValuesRequest(programProductList.concessionCode)), new RedeemVoucherCallback(this, 2), new RedeemVoucherCallback(this, 3), new PhysicalCCSerializerFactory(this));
+        collectApiCall(remoteDataSource.getAtsDataSource().queryDomainValues(new QueryDomainValuesRequest(programProductList.concessionCode)), new RedeemVoucherCallback(this, 2), new RedeemVoucherCallback(this, 3), new RedeemVoucherNoOpFunction(this));
     }
 
     /**

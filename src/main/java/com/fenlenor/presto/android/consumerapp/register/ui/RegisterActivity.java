@@ -1062,10 +1062,6 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
     public void onDismiss() {
     }
 
-    @Override
-    public void saveAccessToken(String token) {
-    }
-
     /**
      * A completed login always ends the flow on the landing page.
      */

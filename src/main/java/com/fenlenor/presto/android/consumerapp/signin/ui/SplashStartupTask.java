@@ -24,6 +24,7 @@ import com.microsoft.identity.client.PublicClientApplication;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Objects;
+import java.util.function.Predicate;
 
 /**
  * Runnable for splash startup steps, chosen by taskType. 0 initialises, 1 shows the rooted-device
@@ -45,6 +46,14 @@ public final class SplashStartupTask implements Runnable {
         this.taskType = 1;
         this.activity = activity;
     }
+    /**
+     * Matches a deep link's path segment, ignoring case. The segment texts of the minified build
+     * could not be recovered; these name the screens LandingPageActivity opens for each flag.
+     */
+    private static Predicate<Object> isSegment(String name) {
+        return segment -> name.equalsIgnoreCase(String.valueOf(segment));
+    }
+
     @Override
     public final void run() {
         SplashActivity splashActivity;
@@ -152,15 +161,15 @@ public final class SplashStartupTask implements Runnable {
                     if ((Util.isLoginTypeMatch(LoginTypeEnum.getValue(LoginTypeEnum.Registered.name())) || Util.isLoginTypeMatch(LoginTypeEnum.getValue(LoginTypeEnum.Anonymous.name())) || Util.isLoginTypeMatch(LoginTypeEnum.getValue(LoginTypeEnum.VCAnonymous.name()))) && splashActivity.getIntent() != null && splashActivity.getIntent().getData() != null) {
                         Collection pathSegments = splashActivity.getIntent().getData().getPathSegments();
                         Objects.toString(pathSegments);
-                        if (pathSegments.stream().anyMatch(new com.fasterxml.jackson.databind.deser.std.a_2(13))) {
+                        if (pathSegments.stream().anyMatch(isSegment("cart"))) {
                             ConsumerAppConstants.isNotificationsEnabled = true;
-                        } else if (pathSegments.stream().anyMatch(new com.fasterxml.jackson.databind.deser.std.a_2(4)) || pathSegments.stream().anyMatch(new com.fasterxml.jackson.databind.deser.std.a_2(5))) {
+                        } else if (pathSegments.stream().anyMatch(isSegment("savedpayments")) || pathSegments.stream().anyMatch(isSegment("paymentmethods"))) {
                             ConsumerAppConstants.isBiometricEnabled = true;
-                        } else if (pathSegments.stream().anyMatch(new com.fasterxml.jackson.databind.deser.std.a_2(6))) {
+                        } else if (pathSegments.stream().anyMatch(isSegment("loyalty"))) {
                             ConsumerAppConstants.isFirstLaunch = true;
-                        } else if (pathSegments.stream().anyMatch(new com.fasterxml.jackson.databind.deser.std.a_2(7)) || pathSegments.stream().anyMatch(new com.fasterxml.jackson.databind.deser.std.a_2(8))) {
+                        } else if (pathSegments.stream().anyMatch(isSegment("etickets")) || pathSegments.stream().anyMatch(isSegment("eticket"))) {
                             ConsumerAppConstants.isTermsShown = true;
-                        } else if (!pathSegments.stream().anyMatch(new com.fasterxml.jackson.databind.deser.std.a_2(9)) && !pathSegments.stream().anyMatch(new com.fasterxml.jackson.databind.deser.std.a_2(10)) && !pathSegments.stream().anyMatch(new com.fasterxml.jackson.databind.deser.std.a_2(11)) && !pathSegments.stream().anyMatch(new com.fasterxml.jackson.databind.deser.std.a_2(12)) && !pathSegments.stream().anyMatch(new com.fasterxml.jackson.databind.deser.std.a_2(3))) {
+                        } else if (!pathSegments.stream().anyMatch(isSegment("home")) && !pathSegments.stream().anyMatch(isSegment("dashboard")) && !pathSegments.stream().anyMatch(isSegment("signin")) && !pathSegments.stream().anyMatch(isSegment("register")) && !pathSegments.stream().anyMatch(isSegment("login"))) {
                             ConsumerAppConstants.isDebugMode = true;
                         }
                     }
