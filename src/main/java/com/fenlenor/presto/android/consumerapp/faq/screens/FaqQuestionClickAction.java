@@ -37,10 +37,10 @@ public final class FaqQuestionClickAction implements Function0 {
                 // ClassCastException.
                 TopQuestionModel topQuestionModel = (TopQuestionModel) this.question;
                 FirebaseEventLogs.logEvent("FAQ_TOP_QUESTION", "FaqQuestionScreen");
-                String builtUrl = CWSRedirectHelper.buildFaqSearchUrl(topQuestionModel.getKey(), topQuestionModel.getQuestion(), this.baseUrl);
+                String builtUrl = CWSRedirectHelper.INSTANCE.buildFaqSearchUrl(topQuestionModel.getKey(), topQuestionModel.getQuestion(), this.baseUrl);
                 // The event is logged even when navigation is skipped. Navigation runs only when
                 // StringsKt.E returns false for the built URL.
-                if (!StringsKt.E(builtUrl)) {
+                if (!StringsKt.isBlank(builtUrl)) {
                     this.onNavigate.invoke(new Screens.FAQWebViewScreen(builtUrl));
                 }
                 return Unit.INSTANCE;
@@ -49,8 +49,8 @@ public final class FaqQuestionClickAction implements Function0 {
                 // event name and differ only in the screen label.
                 FAQData faqData = (FAQData) this.question;
                 FirebaseEventLogs.logEvent("FAQ_TOP_QUESTION", "FaqSearchResultScreen");
-                String resultUrl = CWSRedirectHelper.buildFaqSearchUrl(faqData.getKey(), faqData.getQuestion(), this.baseUrl);
-                if (!StringsKt.E(resultUrl)) {
+                String resultUrl = CWSRedirectHelper.INSTANCE.buildFaqSearchUrl(faqData.getKey(), faqData.getQuestion(), this.baseUrl);
+                if (!StringsKt.isBlank(resultUrl)) {
                     this.onNavigate.invoke(new Screens.FAQWebViewScreen(resultUrl));
                 }
                 return Unit.INSTANCE;

@@ -58,7 +58,7 @@ public final class FaqQuestionsScreenComposable implements Function2 {
         // bit 1 ORed in before updateChangedFlags.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
-        FAQQuestionsScreenKt.FAQQuestionsContent(this.onBack, this.apiState, this.title, this.subtitle, this.description, this.searchHint, this.viewAllText, this.topQuestions, this.onQuestionClick, this.onSearchClick, this.baseUrl, this.onNavigate, composer, updatedChanged, updatedChanged1);
+        FAQQuestionsScreenKt.FAQQuestionsScreenContent(this.onBack, this.apiState, this.title, this.subtitle, this.description, this.searchHint, this.viewAllText, this.topQuestions, this.onQuestionClick, this.onSearchClick, this.baseUrl, this.onNavigate, composer, updatedChanged, updatedChanged1);
         return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class FaqScreenComposable implements Function2 {
                 String resultBaseUrl = (String) this.secondArgument;
                 Composer resultComposer = (Composer) composerObject;
                 int resultFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                FAQSearchResultScreenKt.SearchResultItem(faqData, resultBaseUrl, this.onNavigate, resultComposer, resultFlags);
+                FAQSearchResultScreenKt.FAQQuestionItem(faqData, resultBaseUrl, this.onNavigate, resultComposer, resultFlags);
                 return Unit.INSTANCE;
         }
     }

@@ -51,10 +51,10 @@ public final class FaqSearchResultScreenComposable implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         // changedObject from the runtime is never read.
         Composer composer = (Composer) composerObject;
-        // The captured flags get bit 1 ORed in before updateChangedFlags, matching the single-int
-        // form used for this content.
+        // The captured flags get bit 1 ORed in before updateChangedFlags. The second mask
+        // (params 11-13) is 0.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        FAQSearchResultScreenKt.FAQSearchResultContent(this.onBack, this.title, this.subtitle, this.description, this.searchHint, this.noResultsMessage, this.resultsLabel, this.searchResults, this.query, this.onQueryChange, this.onSearch, this.baseUrl, this.onNavigate, composer, updatedChanged);
+        FAQSearchResultScreenKt.FAQSearchResultScreenContent(this.onBack, this.title, this.subtitle, this.description, this.searchHint, this.noResultsMessage, this.resultsLabel, this.searchResults, this.query, this.onQueryChange, this.onSearch, this.baseUrl, this.onNavigate, composer, updatedChanged, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,10 @@
 package com.fenlenor.presto.android.consumerapp.loyality.screen;
 
 import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontWeight;
 
+import com.fenlenor.presto.android.consumerapp.compose.ComposeCalls;
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.CustomTypography;
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.CustomTypographyKt;
 
@@ -35,41 +34,21 @@ public final class LoyaltyTitleTextComposable implements Function2 {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TextStyle textStyle;
-            // The tab whose index equals pagerState.j() gets weight 800 and the rest get 400. Both
+            // The tab whose index equals pagerState.getCurrentPage() gets weight 800 and the rest get 400. Both
             // start from the theme's body1 style.
-            if (this.pagerState.j() == this.page) {
+            if (this.pagerState.getCurrentPage() == this.page) {
                 composer.startReplaceGroup(-2062584424);
-                textStyle = TextStyle.e(((CustomTypography) composer.consume(CustomTypographyKt.getLocalCustomTypography())).getBody1(),
-                        0L,
-                        0L,
-                        new FontWeight(800), null, null, 0L, null,
-                        0,
-                        0L,
-                        null, 16777211);
+                textStyle = LoyaltyTitleStyleKt.titleStyleWithWeight(((CustomTypography) composer.consume(CustomTypographyKt.getLocalCustomTypography())).getBody1(), 800);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2062160840);
-                textStyle = TextStyle.e(((CustomTypography) composer.consume(CustomTypographyKt.getLocalCustomTypography())).getBody1(),
-                        0L,
-                        0L,
-                        new FontWeight(400), null, null, 0L, null, 0,
-                        0L,
-                        null, 16777211);
+                textStyle = LoyaltyTitleStyleKt.titleStyleWithWeight(((CustomTypography) composer.consume(CustomTypographyKt.getLocalCustomTypography())).getBody1(), 400);
                 composer.endReplaceGroup();
             }
 
             // The text is drawn with the style chosen above, so selected and unselected tabs
             // differ only in weight.
-            TextKt.b(
-                    this.text,
-                    null,
-                    0L,
-                    0L,
-                    null,
-                    null, null, 0L,
-                    null,
-                    null, 0L, 0, false, 0, 0, null,
-                    textStyle, composer, 0, 0, 65534);
+            ComposeCalls.text(this.text, textStyle, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,9 +1,12 @@
 package com.fenlenor.presto.android.consumerapp.loyality.screen;
 
+import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,10 +26,12 @@ public final class PagerScrollLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // A new block is built on each call, carrying the pager state and the target page.
-        ViewLoyaltyDetailsScreenKt$ViewLoyaltyDetailsScreen$6$1$1$1$1$1$3$2$1$1$1$1 block =
-                new ViewLoyaltyDetailsScreenKt$ViewLoyaltyDetailsScreen$6$1$1$1$1$1$3$2$1$1$1$1(this.pagerState,
-                        this.page, null);
+        // A new block is built on each call: animateScrollToPage with the pager's defaults (no
+        // page offset, a no-bounce spring of medium-low stiffness).
+        PagerState pagerState = this.pagerState;
+        int page = this.page;
+        Function2<CoroutineScope, Continuation<? super Unit>, Object> block = (s, continuation) ->
+                pagerState.animateScrollToPage(page, 0f, new SpringSpec<Float>(1f, 400f, null), continuation);
         // Launches and returns at once, before the page is reached. Cancelling the scope stops the
         // scroll.
         BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,

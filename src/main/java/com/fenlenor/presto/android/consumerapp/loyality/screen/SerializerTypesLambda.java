@@ -5,12 +5,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KType;
 
-import kotlinx.serialization.SerializersCacheKt;
-import kotlinx.serialization.internal.SerializerCache;
-
 /**
- * Id 0 returns the list size, ids 1 and 2 read the first entry as a KType, and any other id
- * returns the list itself.
+ * Id 0 returns the list size, ids 1 and 2 return the classifier of the first entry (a KType),
+ * and any other id returns the list itself.
  */
 public final class SerializerTypesLambda implements Function0 {
    public final int lambdaId;
@@ -29,12 +26,10 @@ public final class SerializerTypesLambda implements Function0 {
          // Requires a non-empty list whose first entry is a KType; otherwise get or the cast
          // throws.
          case 1: {
-            SerializerCache cache = SerializersCacheKt.a;
-            return ((KType) this.types.get(0)).b();
+            return ((KType) this.types.get(0)).getClassifier();
          }
          case 2: {
-            SerializerCache cache = SerializersCacheKt.a;
-            return ((KType) this.types.get(0)).b();
+            return ((KType) this.types.get(0)).getClassifier();
          }
          default:
             return this.types;

@@ -50,7 +50,7 @@ public final class WebFormContent implements Function2 {
                 Map map = this.options;
                 Modifier modifier = this.modifier;
                 String str = this.value;
-                WebFormScreenKt.SubjectSelectionDropdown(changedFlags, composer, modifier, str, this.items, map, this.onChange);
+                WebFormScreenKt.SubjectSelectionDropdown(map, modifier, this.items, this.onChange, str, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -59,7 +59,7 @@ public final class WebFormContent implements Function2 {
                 Map map2 = this.options;
                 Modifier modifier2 = this.modifier;
                 String str2 = this.value;
-                WebFormScreenKt.TicketSelectionDropdown(changedFlags2, composer2, modifier2, str2, this.items, map2, this.onChange);
+                WebFormScreenKt.TicketSelectionDropdown(modifier2, this.items, this.onChange, str2, map2, composer2, changedFlags2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
@@ -68,7 +68,7 @@ public final class WebFormContent implements Function2 {
                 Map map3 = this.options;
                 Modifier modifier3 = this.modifier;
                 String str3 = this.value;
-                TransferBalanceScreenKt.TransferBalanceDropdown(changedFlags3, composer3, modifier3, str3, this.items, map3, this.onChange);
+                TransferBalanceScreenKt.CardDropdown(modifier3, this.items, this.onChange, str3, map3, composer3, changedFlags3);
                 return Unit.INSTANCE;
         }
     }

@@ -28,17 +28,17 @@ public final class WebFormFieldContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Any variant other than 0 renders the card dropdown. Both calls take the same captured
-        // arguments in the same order.
+        // arguments.
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                WebFormScreenKt.SubSubjectSelectionDropdown(RecomposeScopeImplKt.updateChangedFlags(49), composer, this.modifier, this.enabled, this.label, this.items, this.values, this.onSelect);
+                WebFormScreenKt.SubSubjectSelectionDropdown(this.values, this.modifier, this.items, this.onSelect, this.label, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                WebFormScreenKt.CardSelectionDropdown(RecomposeScopeImplKt.updateChangedFlags(7), composer2, this.modifier, this.enabled, this.label, this.items, this.values, this.onSelect);
+                WebFormScreenKt.CardSelectionDropdown(this.modifier, this.items, this.onSelect, this.label, this.values, this.enabled, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
         }
     }

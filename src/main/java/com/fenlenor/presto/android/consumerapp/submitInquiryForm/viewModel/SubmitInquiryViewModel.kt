@@ -429,6 +429,15 @@ class SubmitInquiryViewModel(
         getTicketsByAccountID(null, true)
     }
 
+    /** Requests the account's tickets of [status]; with [append] they join the list, else replace it. */
+    fun loadTickets(status: String, append: Boolean) {
+        collectApiCall(
+            remoteDataSource.atsDataSource.getTicketsByAccountID(GetTicketsByAccountIDRequest(accountId, status = status)),
+            { TicketsLoadedCallback(append, this).invoke(it) },
+            { error -> viewModelScope.launch { apiStateFlow.emit(ApiState.Error(error.toString())) } }
+        )
+    }
+
     private fun ticketText(ticket: TicketsItem?): String = "${ticket?.productName} ${ticket?.ticketId}"
 
     fun tickets(): Flow<List<String>?> = ticketsFlow.map { list -> list.map { ticketText(it) } }

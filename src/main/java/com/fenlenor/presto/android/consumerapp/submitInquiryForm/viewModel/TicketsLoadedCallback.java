@@ -29,7 +29,7 @@ public final class TicketsLoadedCallback implements Function1 {
     public final Object invoke(Object obj) {
         boolean active = this.isActive;
         SubmitInquiryViewModel submitInquiryViewModel = this.viewModel;
-        ArrayList arrayList = submitInquiryViewModel.tickets;
+        ArrayList arrayList = submitInquiryViewModel.getTicketList();
         GetTicketsByAccountIDResponse getTicketsByAccountIDResponse = (GetTicketsByAccountIDResponse) obj;
         // The false branch clears before adding. Then it requests "INACTIVE" tickets with true, so
         // a callback built with true appends to this list.
@@ -47,9 +47,8 @@ public final class TicketsLoadedCallback implements Function1 {
             if (tickets3 != null) {
                 arrayList.addAll(tickets3);
             }
-            // The list is filled before this block is created and handed to BuildersKt.c on the
-            // view model's scope.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(submitInquiryViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitInquiryViewModel$getTicketsByAccountID$1$1$3(submitInquiryViewModel, null));
+            // The list is filled before it is emitted on the view model's scope.
+            BuildersKt.launch(ViewModelKt.getViewModelScope(submitInquiryViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, continuation) -> submitInquiryViewModel.getTicketsFlow().emit(arrayList, continuation));
         }
         return Unit.INSTANCE;
     }

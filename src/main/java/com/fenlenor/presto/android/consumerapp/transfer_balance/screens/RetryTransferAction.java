@@ -11,8 +11,6 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * Click handler for the transfer screen. The completion flag must hold a non-null Boolean.
@@ -37,16 +35,23 @@ public final class RetryTransferAction implements Function0 {
                 // reset coroutine runs does nothing more.
                 if ((Boolean) this.$apiCompleted.getValue()) {
                     this.$apiCompleted.setValue(Boolean.FALSE);
-                    BuildersKt.launch(ViewModelKt.a(this.$viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TransferBalanceViewModel$resetAPIState$1(this.$viewModel, null));
+                    TransferBalanceViewModel viewModel = this.$viewModel;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, continuation) -> viewModel.resetAPIState(continuation));
                 }
                 return Unit.INSTANCE;
             default:
                 // Logs, then starts the transfer in a new scope on the IO scheduler, not tied to
                 // the view model. The completion flag is handed to that coroutine.
                 FirebaseEventLogs.logEvent("TRANSFER_BALANCE", "TransferBalanceScreen");
-                DefaultScheduler defaultScheduler = Dispatchers.a;
-                BuildersKt.launch(CoroutineScopeKt.a(DefaultIoScheduler.INSTANCE), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        new TransferBalanceScreenKt$TransferBalanceScreen$3$2$6$1$1(this.$viewModel, this.$apiCompleted, null));
+                TransferBalanceViewModel transferViewModel = this.$viewModel;
+                MutableState apiCompleted = this.$apiCompleted;
+                // The transfer is sent, then the completion flag is set for variant 0 to act on.
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (s, continuation) -> {
+                            transferViewModel.transferBalance();
+                            apiCompleted.setValue(Boolean.TRUE);
+                            return Unit.INSTANCE;
+                        });
                 return Unit.INSTANCE;
         }
     }

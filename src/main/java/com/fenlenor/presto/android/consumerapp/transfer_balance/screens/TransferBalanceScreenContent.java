@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Called with a composer to draw BalanceSection again from the captured modifier, title and
+ * Called with a composer to draw TextError again from the captured modifier, title and
  * balances. The second argument is not read.
  */
 public final class TransferBalanceScreenContent implements Function2 {
@@ -31,7 +31,7 @@ public final class TransferBalanceScreenContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
-        TransferBalanceScreenKt.BalanceSection(this.$modifier, this.$title, this.$balances, composer, changedFlags);
+        TransferBalanceScreenKt.TextError(this.$modifier, this.$title, this.$balances, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
-import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * Confirm handler for the transfer dialog: logs, closes the dialog, then runs onConfirm in the
@@ -36,10 +34,10 @@ public final class TransferConfirmAction implements Function0 {
         FirebaseEventLogs.logEvent("TRANSFER_BALANCE_CONFIRM", "TransferBalanceScreen");
         this.$showDialog.setValue(false);
         this.$onDismiss.invoke();
-        DefaultScheduler defaultScheduler = Dispatchers.a;
         // A new scope on the IO scheduler, not tied to any screen, so leaving the screen does not
         // cancel it.
-        BuildersKt.launch(CoroutineScopeKt.a(DefaultIoScheduler.INSTANCE), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TransferBalanceScreenKt$ShowTransferConfirmationDialog$1$1$1(this.$onConfirm, null));
+        Function1 onConfirm = this.$onConfirm;
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, continuation) -> onConfirm.invoke(continuation));
         return Unit.INSTANCE;
     }
 }

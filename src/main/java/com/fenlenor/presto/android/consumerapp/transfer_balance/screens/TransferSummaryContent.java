@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Called with a composer to draw TransferSummarySection again from the captured modifier, balances
+ * Called with a composer to draw MinAmountText again from the captured modifier, balances
  * and amount. The second argument is not read.
  */
 public final class TransferSummaryContent implements Function2 {
@@ -31,7 +31,7 @@ public final class TransferSummaryContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(7);
-        TransferBalanceScreenKt.TransferSummarySection(this.$modifier, this.$balances, this.$amount, composer, changedFlags);
+        TransferBalanceScreenKt.MinAmountText(this.$modifier, this.$balances, this.$amount, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

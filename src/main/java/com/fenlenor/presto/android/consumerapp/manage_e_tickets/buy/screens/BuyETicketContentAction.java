@@ -35,7 +35,7 @@ public final class BuyETicketContentAction implements Function0 {
                 BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyETicketScreenKt$BuyETicketScreenContent$1$1$7$1$1(this.callback, null));
                 return Unit.INSTANCE;
             default:
-                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyETicketScreenKt$BuyETicketScreenContent$1$1$1$1$1$1$1$2$1$1(this.callback, null));
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, continuation) -> this.callback.invoke(continuation));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.screens;
 
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.common.SuspendBlocksInOrder;
+
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +43,7 @@ public final class FilterBottomSheetAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 // Type 1 invokes nothing directly. Both functions are handed to the block.
-                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyETicketScreenKt$BuyETicketScreenContent$1$1$1$1$1$1$3$5$1$1(this.callback, (Function1) this.function, null));
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendBlocksInOrder(this.callback, (Function1) this.function));
                 return Unit.INSTANCE;
         }
     }

@@ -46,18 +46,18 @@ public final class FilterToggleAction implements Function0 {
                 // The UI state is flipped first, and then the model's isChecked is copied from it.
                 // Model and checkbox therefore agree, and the block below sees the new value.
                 isChecked.setValue(Boolean.valueOf(!((Boolean) isChecked.getValue()).booleanValue()));
-                item.isChecked = ((Boolean) isChecked.getValue()).booleanValue();
+                item.setChecked((Boolean) isChecked.getValue());
                 // Position and the already-updated item go to the selection block. Building the
                 // block earlier would not change what it sees, since the item object is shared.
-                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyETicketScreenKt$RowFilterDuration$1$1$1(onItemSelected, this.position, item, null));
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, continuation) -> onItemSelected.invoke(Integer.valueOf(this.position), item, continuation));
                 return Unit.INSTANCE;
             default:
                 FilterModelConcession item2 = (FilterModelConcession) this.item;
                 MutableState isChecked2 = this.checkedState;
                 Function3 onItemSelected2 = this.onItemSelected;
                 isChecked2.setValue(Boolean.valueOf(!((Boolean) isChecked2.getValue()).booleanValue()));
-                item2.isChecked = ((Boolean) isChecked2.getValue()).booleanValue();
-                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyETicketScreenKt$RowFilterConcession$1$1$1(onItemSelected2, this.position, item2, null));
+                item2.setChecked((Boolean) isChecked2.getValue());
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, continuation) -> onItemSelected2.invoke(Integer.valueOf(this.position), item2, continuation));
                 return Unit.INSTANCE;
         }
     }

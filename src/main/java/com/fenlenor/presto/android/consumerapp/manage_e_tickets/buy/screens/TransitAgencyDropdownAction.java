@@ -37,7 +37,7 @@ public final class TransitAgencyDropdownAction implements Function0 {
         this.selectedLabelState.setValue(label == null ? "" : label);
         // Selection goes through the coroutine scope. The dropdown is collapsed right after,
         // without waiting for that work.
-        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BuyETicketScreenKt$DropDownTransitAgency$2$2$1$3$1$1$2$1$1(this.onAgencySelected, agency, null));
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, continuation) -> this.onAgencySelected.invoke(agency, continuation));
         this.expandedState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

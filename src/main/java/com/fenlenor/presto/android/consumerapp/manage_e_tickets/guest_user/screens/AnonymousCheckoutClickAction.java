@@ -32,7 +32,7 @@ public final class AnonymousCheckoutClickAction implements Function0 {
         // The loading state is reset before the block is built. The same state object is then
         // handed to the block.
         mutableState.setValue(Boolean.valueOf(false));
-        ETicketAnonymousCheckoutScreenKt$ETicketAnonymousCheckoutScreenContent$1$1$1$3$1$1 block = new ETicketAnonymousCheckoutScreenKt$ETicketAnonymousCheckoutScreenContent$1$1$1$3$1$1(this.onCheckout, this.onDismiss, mutableState, null);
+        EmailValidationLambda block = new EmailValidationLambda(this.onCheckout, this.onDismiss, mutableState);
         BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,8 @@ package com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.screens;
 
 import androidx.compose.runtime.MutableState;
 
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.common.SuspendBlocksInOrder;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,11 +45,11 @@ public final class ETicketListDialogAction implements Function0 {
                 // Index 0 clears the loading state before the block is handed over. Index 1 clears
                 // it afterwards.
                 this.loadingState.setValue(Boolean.valueOf(false));
-                ETicketListScreenKt$ETicketListScreenContent$3$8$1$1 block = new ETicketListScreenKt$ETicketListScreenContent$3$8$1$1(this.onSuccess, this.onFailure, null);
+                SuspendBlocksInOrder block = new SuspendBlocksInOrder(this.onSuccess, this.onFailure);
                 BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                 break;
             default:
-                ETicketListScreenKt$ETicketListScreenContent$3$11$1$1 block2 = new ETicketListScreenKt$ETicketListScreenContent$3$11$1$1(this.onSuccess, this.onFailure, null);
+                SuspendBlocksInOrder block2 = new SuspendBlocksInOrder(this.onSuccess, this.onFailure);
                 BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block2);
                 this.loadingState.setValue(Boolean.valueOf(false));
                 break;

@@ -36,7 +36,7 @@ public final class ETicketListPrintAction implements Function0 {
         switch (this.actionIndex) {
             case 0:
                 MutableState state = (MutableState) this.target;
-                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ETicketListScreenKt$ETicketListScreenContent$3$9$1$1((Function1) this.payload, null));
+                BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, continuation) -> ((Function1) this.payload).invoke(continuation));
                 // The state is cleared only after the block has been handed over.
                 state.setValue(Boolean.valueOf(false));
                 break;

@@ -93,11 +93,11 @@ public final class ETicketListScreenUpdater implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is set on the first flags word only. changed1 goes through updateChangedFlags
-        // without it.
+        // without it. The third mask is 0.
         int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         i = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
 
-        ETicketListScreenKt.ETicketListScreenContent(this.filters, this.onBack, this.onBuy, this.onSelect, this.onSearch, this.onSend, this.onDismiss, this.onPrint, this.selectedTicket, this.onRetry, this.apiState, this.tickets, this.onFilterChange, this.filterModel, this.onSort, this.selectedTickets, this.itemContent, this.onItemClick, this.onTicketAction, this.onTabChange, this.scrollIndex, this.onError, this.onRefresh, this.isLoading, this.onShare, this.onEmpty, composer, i2, i);
+        ETicketListScreenKt.ETicketListScreenContent(this.filters, this.onBack, this.onBuy, this.onSelect, this.onSearch, this.onSend, this.onDismiss, this.onPrint, this.selectedTicket, this.onRetry, this.apiState, this.tickets, this.onFilterChange, this.filterModel, this.onSort, this.selectedTickets, this.itemContent, this.onItemClick, this.onTicketAction, this.onTabChange, this.scrollIndex, this.onError, this.onRefresh, this.isLoading, this.onShare, this.onEmpty, composer, i2, i, 0);
         return Unit.INSTANCE;
     }
 }

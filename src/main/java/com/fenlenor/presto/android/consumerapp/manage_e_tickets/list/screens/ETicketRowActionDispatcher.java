@@ -36,7 +36,7 @@ public final class ETicketRowActionDispatcher implements Function0 {
             case 0: {
                 // Kind 0 uses this block. Any value other than 0 or 1 falls through to the default
                 // block.
-                RowETicketListKt$RowETicketList$1$2$1$1$3$1$1 block = new RowETicketListKt$RowETicketList$1$2$1$1$3$1$1(this.action, this.model, null);
+                Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> block = (s, continuation) -> this.action.invoke(this.model, continuation);
                 BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                 Function0 onComplete = this.onComplete;
                 // onComplete is optional, and a null value skips it. It runs in this same call,
@@ -49,7 +49,7 @@ public final class ETicketRowActionDispatcher implements Function0 {
             case 1: {
                 // Only kind 1 logs an event; kind 0 and all other values log nothing.
                 FirebaseEventLogs.logEvent("SEND_ETICKET", "ETicketListScreen");
-                RowETicketListKt$RowETicketList$1$2$1$1$6$1$1 block = new RowETicketListKt$RowETicketList$1$2$1$1$6$1$1(this.action, this.model, null);
+                Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> block = (s, continuation) -> this.action.invoke(this.model, continuation);
                 BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                 Function0 onComplete = this.onComplete;
                 if (onComplete != null) {
@@ -58,7 +58,7 @@ public final class ETicketRowActionDispatcher implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                RowETicketListKt$RowETicketList$1$2$1$1$7$1$1 block = new RowETicketListKt$RowETicketList$1$2$1$1$7$1$1(this.action, this.model, null);
+                Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> block = (s, continuation) -> this.action.invoke(this.model, continuation);
                 BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                 Function0 onComplete = this.onComplete;
                 if (onComplete != null) {

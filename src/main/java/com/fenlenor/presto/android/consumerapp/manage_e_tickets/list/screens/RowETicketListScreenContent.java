@@ -64,8 +64,8 @@ public final class RowETicketListScreenContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 0 of $$changed is set before updateChangedFlags, as Compose restart lambdas do to
-        // force the call. $$changed1 is passed unchanged.
-        RowETicketListKt.RowETicketList(this.eTicketLabels, this.row, this.isRefreshingTickets, this.pendingIndex, this.itemContent, this.onSelectedReceiptIndex, this.onDismiss, this.onSelectedSendAdd, this.onItemClick, this.onLongClick, this.onClickDisputePayment, this.selectedReceipt, this.onBackClicked, this.onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
+        // force the call. $$changed1 is passed unchanged. Every argument is given, so the default mask is 0.
+        RowETicketListKt.RowETicketList(this.eTicketLabels, this.row, this.isRefreshingTickets, this.pendingIndex, this.itemContent, this.onSelectedReceiptIndex, this.onDismiss, this.onSelectedSendAdd, this.onItemClick, this.onLongClick, this.onClickDisputePayment, this.selectedReceipt, this.onBackClicked, this.onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1, 0);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.RowETicketListModel;
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.common.SuspendBlocksInOrder;
+import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPNetworkUtil;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -53,7 +55,7 @@ public final class SendETicketClickAction implements Function0 {
                 Function1 function1 = (Function1) this.context;
                 Function1 function12 = (Function1) this.onSend;
                 Function1 function13 = (Function1) this.ticket;
-                ETicketListScreenKt$ETicketListScreenContent$3$10$1$1 block = new ETicketListScreenKt$ETicketListScreenContent$3$10$1$1(function1, function12, function13, null);
+                SuspendBlocksInOrder block = new SuspendBlocksInOrder(function1, function12, function13);
                 BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                 // Indexes 0 and 1 differ only in which block is built. Both clear the loading
                 // state after handing it over.
@@ -63,7 +65,7 @@ public final class SendETicketClickAction implements Function0 {
                 Function1 function14 = (Function1) this.context;
                 Function1 function15 = (Function1) this.onSend;
                 Function1 function16 = (Function1) this.ticket;
-                ETicketListScreenKt$ETicketListScreenContent$3$12$1$1 block2 = new ETicketListScreenKt$ETicketListScreenContent$3$12$1$1(function14, function15, function16, null);
+                SuspendBlocksInOrder block2 = new SuspendBlocksInOrder(function14, function15, function16);
                 BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block2);
                 this.loadingState.setValue(Boolean.valueOf(false));
                 break;
@@ -73,8 +75,17 @@ public final class SendETicketClickAction implements Function0 {
                 RowETicketListModel rowETicketListModel = (RowETicketListModel) this.ticket;
                 // This branch passes the loading state into the block and leaves it unchanged
                 // here.
-                SendETicketScreenKt$SendETicketScreenContent$sendETicketClick$1$1$1 block3 = new SendETicketScreenKt$SendETicketScreenContent$sendETicketClick$1$1$1(context, function2, rowETicketListModel, this.loadingState, null);
-                // Unlike the other branches, this returns the result of BuildersKt.c rather than
+                MutableState errorDialogState = this.loadingState;
+                // Connectivity is checked when the block runs: online sends the ticket, offline
+                // opens the error dialog.
+                kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> block3 = (s, continuation) -> {
+                    if (MTPNetworkUtil.isNetworkAvailable(context)) {
+                        return function2.invoke(rowETicketListModel, continuation);
+                    }
+                    errorDialogState.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
+                // Unlike the other branches, this returns the result of BuildersKt.launch rather than
                 // Unit.
                 return BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block3);
         }
