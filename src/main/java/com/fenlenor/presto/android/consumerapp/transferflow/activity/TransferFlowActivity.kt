@@ -79,7 +79,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
 
     @JvmField var pendingCardResponse: PendingCardResponseDataModel? = null
     @JvmField var executeResponse: TransferFlowExecuteResponseModel? = null
-    private val userInfoCallBack: UserInfoCallBack = object : UserInfoCallBack {
+    @JvmField val userInfoCallBack: UserInfoCallBack = object : UserInfoCallBack {
         override fun onUserInfoReceived(
             userInfoModelDO: UserInfoModelDO?,
             token: String?

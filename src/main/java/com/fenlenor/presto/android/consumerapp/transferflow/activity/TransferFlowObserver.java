@@ -66,7 +66,7 @@ public final class TransferFlowObserver implements Observer {
                         transferFlowActivity.isCreated = false;
                         transferFlowActivity.nfcLogBundle.putString("nfc_process_flow", "PendingOrders_Error | " + AppBaseActivity.lastErrorMessage);
                         transferFlowActivity.logAnalyticsEvent("NFC_TRANSFER_FLOW", transferFlowActivity.getString(R.string.Transfer_Flow_Activity), transferFlowActivity.nfcLogBundle);
-                        transferFlowActivity.handleApiError((DataError) error, new NavigationCallback(transferFlowActivity, 2));
+                        transferFlowActivity.handleApiError((DataError) error, new TransferFlowResultCallback(transferFlowActivity, 2));
                         return;
                     case ANONYMOUS_MEDIA_GET:
                         transferFlowActivity.nfcLogBundle.putString("nfc_process_flow", "Anonymous_MediaGet_Error| " + AppBaseActivity.lastErrorMessage);
@@ -86,7 +86,7 @@ public final class TransferFlowObserver implements Observer {
                             }
                             break;
                         }
-                        transferFlowActivity.handleApiError((DataError) error, new NavigationCallback(transferFlowActivity, 3));
+                        transferFlowActivity.handleApiError((DataError) error, new TransferFlowResultCallback(transferFlowActivity, 3));
                         break;
                     default:
                         break;
@@ -168,7 +168,7 @@ public final class TransferFlowObserver implements Observer {
                     Util.openGoogleWallet(transferFlowActivity);
                     return;
                 } else {
-                    WalletUtil.showWalletErrorDialog(walletError, transferFlowActivity, new NavigationCallback(transferFlowActivity, 1));
+                    WalletUtil.showWalletErrorDialog(walletError, transferFlowActivity, new TransferFlowResultCallback(transferFlowActivity, 1));
                     return;
                 }
             }

@@ -85,7 +85,7 @@ public final class TransferFlowResultCallback implements ActivityResultCallback<
                 if (i5 == -1) {
                     transferFlowActivity.sharedPreferences.putBoolean("isAnonymousTransferActivated", true);
                     transferFlowActivity.sharedPreferences.putString("login_type", LoginTypeEnum.VCAnonymous.name());
-                    transferFlowActivity.viewModel.fetchUserInfo(transferFlowActivity);
+                    transferFlowActivity.fetchUserInfo("", "TransferFlowActivity", transferFlowActivity.userInfoCallBack, false, null, LoginTypeEnum.VCAnonymous.name());
                     return;
                 } else if (i5 == 0) {
                     transferFlowActivity.logLogoutEvent("TransferFlow: anonymousLoginParseError", "TransferFlowActivity");
