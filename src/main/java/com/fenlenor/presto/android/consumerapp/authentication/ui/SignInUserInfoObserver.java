@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import com.google.gson.Gson;
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
 import com.fenlenor.presto.android.consumerapp.authentication.model.B2CClaims;
+import com.fenlenor.presto.android.consumerapp.base.UserInfoCallType;
 import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO;
 import com.fenlenor.presto.android.consumerapp.networkLayer.DataError;
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.LoginTypeEnum;
@@ -42,22 +43,23 @@ public final class SignInUserInfoObserver implements Observer {
                     Bundle bundle = new Bundle();
                     bundle.putString("errorcode", "AFMS-CRT-TE-0003");
                     this.activity.logAnalyticsEvent("USERINFO_NULL", this.activity.getClass().getSimpleName(), bundle);
-                    this.activity.validateAccessToken(new LoginWithOutAccoutnMenuActivity.TokenValidityCallback(this.activity, this.claims));
+                    // Once the token is valid, anonymous login restarts with the same claims.
+                    this.activity.validateAccessToken(() -> this.activity.requestAnonymousLogin(this.claims), null, UserInfoCallType.TOKEN);
                 } else {
                     BaseApplication.getAppContext().setUserInfoModelDO(userInfoModelDO);
                     // This only happens the first time: is_first_time is set, and
                     // refresh_token_update_ver is recorded as 1 (putInt takes the value first,
                     // then the key).
-                    if (!this.activity.appSharedPreferences.getBoolean("is_first_time")) {
-                        this.activity.appSharedPreferences.putBoolean("is_first_time", true);
-                        if (this.activity.preferences.getInt("refresh_token_update_ver") != 1) {
-                            this.activity.preferences.putInt(1, "refresh_token_update_ver");
+                    if (!this.activity.appSharePreferences.getBoolean("is_first_time")) {
+                        this.activity.appSharePreferences.putBoolean("is_first_time", true);
+                        if (this.activity.appSharePreferences.getInt("refresh_token_update_ver") != 1) {
+                            this.activity.appSharePreferences.putInt(1, "refresh_token_update_ver");
                         }
                     }
-                    // The login type is saved before onLoginCompleted, so anything run from there
+                    // The login type is saved before the landing page opens, so anything run from there
                     // already sees Anonymous.
-                    this.activity.appSharedPreferences.putString("login_type", LoginTypeEnum.Anonymous.name());
-                    this.activity.onLoginCompleted();
+                    this.activity.appSharePreferences.putString("login_type", LoginTypeEnum.Anonymous.name());
+                    this.activity.clearSessionAndGoToLanding();
                 }
                 return;
             default:

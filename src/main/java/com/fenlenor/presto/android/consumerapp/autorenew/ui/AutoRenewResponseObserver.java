@@ -50,7 +50,11 @@ public final class AutoRenewResponseObserver implements Observer {
                     // gets the generic message.
                     boolean equalsIgnoreCase = autoRenewActivity.subscriptionInstance.getProduct().getProductFamily().equalsIgnoreCase("MDP");
                     ConsumerAppCancellationContractDialog consumerAppCancellationContractDialog = new ConsumerAppCancellationContractDialog(autoRenewActivity);
-                    consumerAppCancellationContractDialog.listener = autoRenewActivity.new CancellationConfirmationListener(consumerAppCancellationContractDialog);
+                    // Confirming closes the dialog and the screen.
+                    consumerAppCancellationContractDialog.listener = () -> {
+                        consumerAppCancellationContractDialog.dismiss();
+                        autoRenewActivity.finish();
+                    };
                     if (equalsIgnoreCase) {
                         consumerAppCancellationContractDialog.setMessage(autoRenewActivity.getResources().getString(R.string.cancellation_confirmation_mdp_msg), false);
                     } else {
@@ -81,7 +85,7 @@ public final class AutoRenewResponseObserver implements Observer {
                 FareMedia fareMedia = autoRenewActivity.fareMedia;
                 // A saved payment is preselected only when the fare media has a subscription list.
                 if (fareMedia != null && fareMedia.getSubscriptionList() != null) {
-                    autoRenewActivity.payOptionsAdapter.setSelectedRecId(Util.getRegFormOfPaymentId(autoRenewActivity.fareMedia.getSubscriptionList(), autoRenewActivity.subscriptionInstance), autoRenewActivity.manageMode);
+                    autoRenewActivity.payOptionsAdapter.setSelectedRecId(Util.mapProductIdRegFormOfPaymentId(autoRenewActivity.fareMedia.getSubscriptionList(), autoRenewActivity.subscriptionInstance), autoRenewActivity.manageMode);
                 }
                 // Mode 3 falls to the default branch of onRetry. onItemSelected forwards to the
                 // activity whatever the mode.

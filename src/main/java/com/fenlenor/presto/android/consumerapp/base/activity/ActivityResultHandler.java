@@ -25,13 +25,9 @@ public final class ActivityResultHandler implements ActivityResultCallback, UnAu
         this.target = target;
     }
 
-    /**
-     * This casts target to a different type than onActivityResult does, so one instance can only
-     * work in one of the two roles.
-     */
     @Override
     public void onUnauthorizedError() {
-        ((AppBaseActivity$11) this.target).activity.dismissProgressDialog();
+        ((AppBaseActivity) this.target).dismissProgressDialog();
     }
 
     @Override
@@ -43,7 +39,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, UnAu
         switch (resultType) {
             case 0: {
                 Boolean granted = (Boolean) result;
-                activity.permissionResultCallback.onResult(granted);
+                activity.getRuntimePermissionContract().onPermissionResult(granted);
                 return;
             }
             default: {
@@ -58,7 +54,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, UnAu
                             // The match ignores case, so "registered" also takes the error path.
                             if (!loginType.equalsIgnoreCase(LoginTypeEnum.Registered.name())
                                     && !loginType.equalsIgnoreCase(LoginTypeEnum.Anonymous.name())) {
-                                activity.onLoginSuccess();
+                                activity.goToLandingPage();
                             } else {
                                 // Registered and anonymous logins go back to the login menu flagged with an error
                                 Intent intent = new Intent(activity.getApplicationContext(), LoginMenuActivity.class);
@@ -72,7 +68,7 @@ public final class ActivityResultHandler implements ActivityResultCallback, UnAu
                                 activity.startActivity(intent);
                             }
                         } else {
-                            activity.onLoginSuccess();
+                            activity.goToLandingPage();
                         }
                     }
                 }

@@ -47,37 +47,37 @@ public final class PhysicalCardQueryObserver implements Observer {
         switch (branch) {
             case 0:
                 Map contentStrings = (Map) o;
-                activity.contentStrings = contentStrings;
-                activity.setTitle(getStringForResource(R.string.query_card_title, activity.contentStrings));
+                activity.claimsMap = contentStrings;
+                activity.setTitle(getStringForResource(R.string.query_card_title, activity.claimsMap));
 
-                activity.setActionBarTitle(getStringForResource(R.string.query_card_title, activity.contentStrings));
-                activity.setActionBarDescription(getStringForResource(R.string.wcag_query_card_screen, activity.contentStrings));
+                activity.setActionBarTitle(getStringForResource(R.string.query_card_title, activity.claimsMap));
+                activity.setActionBarDescription(getStringForResource(R.string.wcag_query_card_screen, activity.claimsMap));
 
-                activity.binding.cardNicknameTitle.setText(getStringForResource(R.string.cardnickname_title, activity.contentStrings));
-                activity.binding.unlockLastActionText.setText(getStringForResource(R.string.unlock_last_action, activity.contentStrings));
-                activity.binding.unlockPoint1Text.setText(getStringForResource(R.string.unlock_point1, activity.contentStrings));
-                activity.binding.unlockPoint2Text.setText(getStringForResource(R.string.unlock_point2, activity.contentStrings));
-                activity.binding.transferValidTillText.setText(getStringForResource(R.string.transfer_valid_till, activity.contentStrings));
-                activity.binding.cardNumberLabel.setText(getStringForResource(R.string.text_cardnumber, activity.contentStrings));
-                activity.binding.fareTypeLabel.setText(getStringForResource(R.string.fare_type, activity.contentStrings));
-                activity.binding.fareTypeInfoLayout.fareTypeInfoText.setText(getStringForResource(R.string.fare_types_are_associated_with_each_transit_agency_active_on_your_presto_card_for_mobile_wallet, activity.contentStrings));
-                activity.binding.fareTypeInfoLayout.updateFareTypeText.setText(getStringForResource(R.string.to_update_your_fare_type_please_visit_a_customer_service_outlet, activity.contentStrings));
-                activity.binding.fareTypeInfoLayout.findOutletText.setText(getStringForResource(R.string.find_a_nearby_customer_service_outlet, activity.contentStrings));
+                activity.binding.nicknameLabel.setText(getStringForResource(R.string.cardnickname_title, activity.claimsMap));
+                activity.binding.viewAllTxn.setText(getStringForResource(R.string.unlock_last_action, activity.claimsMap));
+                activity.binding.titleForWeather.setText(getStringForResource(R.string.unlock_point1, activity.claimsMap));
+                activity.binding.titleForWelcome.setText(getStringForResource(R.string.unlock_point2, activity.claimsMap));
+                activity.binding.transferWindowsTitle.setText(getStringForResource(R.string.transfer_valid_till, activity.claimsMap));
+                activity.binding.cardNumberText.setText(getStringForResource(R.string.text_cardnumber, activity.claimsMap));
+                activity.binding.openTime.setText(getStringForResource(R.string.fare_type, activity.claimsMap));
+                activity.binding.fareTypeInfoLayout.fareTypeInfoText.setText(getStringForResource(R.string.fare_types_are_associated_with_each_transit_agency_active_on_your_presto_card_for_mobile_wallet, activity.claimsMap));
+                activity.binding.fareTypeInfoLayout.updateFareTypeText.setText(getStringForResource(R.string.to_update_your_fare_type_please_visit_a_customer_service_outlet, activity.claimsMap));
+                activity.binding.fareTypeInfoLayout.findOutletText.setText(getStringForResource(R.string.find_a_nearby_customer_service_outlet, activity.claimsMap));
                 WelraTraUtilKt.loadImageIntoView(R.drawable.ic_extrenal_link,activity.binding.fareTypeInfoLayout.externalLinkIcon);
-                activity.binding.currentBalanceLabel.setText(getStringForResource(R.string.current_balance, activity.contentStrings));
-                activity.binding.transitPassesTitle.setText(getStringForResource(R.string.transit_passes, activity.contentStrings));
-                activity.binding.noPassesText.setText(getStringForResource(R.string.nopassestransit, activity.contentStrings));
-                activity.binding.goDefaultTripText.setText(getStringForResource(R.string.tv_go_default_trip, activity.contentStrings));
-                activity.binding.cardStatusLabel.setText(getStringForResource(R.string.card_status, activity.contentStrings));
-                activity.binding.transactionsTitle.setText(getStringForResource(R.string.transactions, activity.contentStrings));
-                activity.binding.noRecentTransactionText.setText(getStringForResource(R.string.norecenttransaction, activity.contentStrings));
-                activity.binding.queryCardNoteText.setText(getStringForResource(R.string.note_query_card, activity.contentStrings));
-                activity.binding.doneButton.setText(getStringForResource(R.string.done, activity.contentStrings));
-                activity.binding.viewPrestoAccountButton.setText(getStringForResource(R.string.view_presto_account, activity.contentStrings));
+                activity.binding.balanceText.setText(getStringForResource(R.string.current_balance, activity.claimsMap));
+                activity.binding.viewAll.setText(getStringForResource(R.string.transit_passes, activity.claimsMap));
+                activity.binding.noPassesText.setText(getStringForResource(R.string.nopassestransit, activity.claimsMap));
+                activity.binding.textNoTxn.setText(getStringForResource(R.string.tv_go_default_trip, activity.claimsMap));
+                activity.binding.cardStatusText.setText(getStringForResource(R.string.card_status, activity.claimsMap));
+                activity.binding.transactionsTitle.setText(getStringForResource(R.string.transactions, activity.claimsMap));
+                activity.binding.noTransactionsText.setText(getStringForResource(R.string.norecenttransaction, activity.claimsMap));
+                activity.binding.mCardActiveNo.setText(getStringForResource(R.string.note_query_card, activity.claimsMap));
+                activity.binding.doneButton.setText(getStringForResource(R.string.done, activity.claimsMap));
+                activity.binding.viewAccountButton.setText(getStringForResource(R.string.view_presto_account, activity.claimsMap));
 
                 if (activity.getSupportActionBar() != null) {
                     activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-                    activity.getSupportActionBar().setHomeActionContentDescription(getStringForResource(R.string.back, activity.contentStrings));
+                    activity.getSupportActionBar().setHomeActionContentDescription(getStringForResource(R.string.back, activity.claimsMap));
                 }
                 break;
             case 1://Handles Transfer Window Data
@@ -108,7 +108,7 @@ public final class PhysicalCardQueryObserver implements Observer {
                     // event is found below, so a window from an earlier response does not stay on
                     // screen.
                     activity.binding.transferLayout.setVisibility(View.GONE);
-                    activity.binding.transferValidTillText.setVisibility(View.GONE);
+                    activity.binding.transferWindowsTitle.setVisibility(View.GONE);
                     List<Event> filtered = new ArrayList<>();
                     // An event qualifies when it is an ACCEPTED DIRECT_TAP usage and the current
                     // UTC time falls between its device timestamp and its new transfer expiration.
@@ -151,7 +151,7 @@ public final class PhysicalCardQueryObserver implements Observer {
                             // listed them.
                             event = filtered.get(0);
                             activity.binding.transferLayout.setVisibility(View.VISIBLE);
-                            activity.binding.transferValidTillText.setVisibility(View.VISIBLE);
+                            activity.binding.transferWindowsTitle.setVisibility(View.VISIBLE);
                             TransferProduct transferProduct = new TransferProduct();
                             // The service provider id comes from the first source that has one, in
                             // this order: concession, operator, channel, device. It stays 0 if

@@ -62,7 +62,7 @@ class AccountCreationFragment$3 implements Observer<RegisterIsUserExistsResponse
                         }
 
                         fragment.usernameAvailable = false;
-                        ((AppBaseActivity)fragment.getActivity()).hideProgress();
+                        ((AppBaseActivity)fragment.getActivity()).dismissProgressDialog();
                     } else if(response.getError() != null) {
                         // The server error is mapped to a message per field. If the lookup throws,
                         // the "technicalerror" string resource is used, found by name.
@@ -83,11 +83,11 @@ class AccountCreationFragment$3 implements Observer<RegisterIsUserExistsResponse
 
                         fragment.validationUtil.showErrorResource(this.editText, this.relativeLayout, this.errorView, errorResourceId);
                         fragment.usernameAvailable = false;
-                        ((AppBaseActivity)fragment.getActivity()).hideProgress();
+                        ((AppBaseActivity)fragment.getActivity()).dismissProgressDialog();
                     } else {
                         fragment.validationUtil.showError(this.editText, this.relativeLayout, this.errorView, fragment.getString(R.string.default_error));
                         fragment.usernameAvailable = false;
-                        ((AppBaseActivity)fragment.getActivity()).hideProgress();
+                        ((AppBaseActivity)fragment.getActivity()).dismissProgressDialog();
                     }
                 } else if(null != fragment.usernameField && null != fragment.usernameLayout && null != fragment.usernameErrorView
                         && null != fragment.emailField && null != fragment.emailLayout && null != fragment.emailErrorView) {
@@ -126,13 +126,13 @@ class AccountCreationFragment$3 implements Observer<RegisterIsUserExistsResponse
                 // Progress is hidden here for the free-login path. The other paths hide it
                 // themselves.
                 if (null != fragment.getActivity()) {
-                    ((AppBaseActivity) fragment.getActivity()).hideProgress();
+                    ((AppBaseActivity) fragment.getActivity()).dismissProgressDialog();
                 }
             }
         } else {
                 fragment.validationUtil.showError(this.editText, this.relativeLayout, this.errorView, fragment.getString(R.string.default_error));
                 fragment.usernameAvailable = false;
-                ((AppBaseActivity)fragment.getActivity()).hideProgress();
+                ((AppBaseActivity)fragment.getActivity()).dismissProgressDialog();
             }
         }
     }
@@ -167,7 +167,7 @@ class AccountCreationFragment$3 implements Observer<RegisterIsUserExistsResponse
             // 401 and 403 get a generic message and no retry. Every other failure goes to
             // handleApiError with a retry handler.
             if(statusCode!=0 && (statusCode==401 || statusCode==403)) {
-                ((AppBaseActivity)fragment.getActivity()).hideProgress();
+                ((AppBaseActivity)fragment.getActivity()).dismissProgressDialog();
                 fragment.validationUtil.showError(this.editText, this.relativeLayout,
                         this.errorView, fragment.getString(R.string.Unable_to_process_Please_try_again_later));
             }else {
@@ -188,10 +188,10 @@ class AccountCreationFragment$3 implements Observer<RegisterIsUserExistsResponse
                 if(this.editText != null && this.editText.getId() == R.id.emailaddressET) {
                    // Email stage: a taken email stops here. Otherwise the username is checked.
                    if(!fragment.emailAvailable){
-                       ((AppBaseActivity) fragment.getActivity()).hideProgress();
+                       ((AppBaseActivity) fragment.getActivity()).dismissProgressDialog();
                        return;
                    }
-                   ((AppBaseActivity) fragment.getActivity()).hideProgress();
+                   ((AppBaseActivity) fragment.getActivity()).dismissProgressDialog();
                    if (fragment.usernameField != null && fragment.usernameField.getText() != null && b.x(fragment.usernameField)) {
                        if (fragment.isAccessibilityActive()) {
                            fragment.lockFormForAccessibility();
@@ -200,7 +200,7 @@ class AccountCreationFragment$3 implements Observer<RegisterIsUserExistsResponse
                        ((RegisterActivity) fragment.getActivity()).showGuidedMessage(fragment.errorAnchorCard, fragment.getString(R.string.user_name_empty_field_error_message),fragment.usernameField);
                    } else if (fragment.validationUtil.validatePattern(fragment.usernameField, fragment.usernameLayout, fragment.usernameErrorView, fragment.usernamePattern, fragment.getString(R.string.user_name_pattern_error_message))) {
                        if (fragment.getActivity() != null) {
-                           ((AppBaseActivity) fragment.getActivity()).showProgress();
+                           ((AppBaseActivity) fragment.getActivity()).showProgressDialog();
                        }
                        // A second existence check for the username. Its onComplete continues at
                        // the username stage below.
@@ -210,10 +210,10 @@ class AccountCreationFragment$3 implements Observer<RegisterIsUserExistsResponse
                     // Username stage: a taken username stops here. Otherwise password,
                     // confirmation and terms are checked in order.
                     if(!fragment.usernameAvailable){
-                        ((AppBaseActivity) fragment.getActivity()).hideProgress();
+                        ((AppBaseActivity) fragment.getActivity()).dismissProgressDialog();
                         return;
                     }
-                    ((AppBaseActivity) fragment.getActivity()).hideProgress();
+                    ((AppBaseActivity) fragment.getActivity()).dismissProgressDialog();
                     // Only an empty password counts as empty here. A password of only spaces
                     // passes this check and then fails passwordPattern, which rejects whitespace.
                     if (fragment.passwordField != null && fragment.passwordField.getText() != null && fragment.passwordField.getText().toString().isEmpty()) {

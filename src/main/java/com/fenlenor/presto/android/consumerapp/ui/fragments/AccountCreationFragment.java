@@ -354,7 +354,7 @@ public class AccountCreationFragment extends Fragment implements View.OnFocusCha
                         emailErrorView, emailPattern, getString(R.string.email_pattern_error_message))) {
                     //validating email id
                     if (getActivity() != null) {
-                        ((AppBaseActivity) getActivity()).showProgress();
+                        ((AppBaseActivity) getActivity()).showProgressDialog();
                     }
                     // The token check and request run only while the host is alive. If they do not
                     // run, the progress shown above stays visible.
@@ -455,7 +455,7 @@ public class AccountCreationFragment extends Fragment implements View.OnFocusCha
                             validationUtil.markValid(emailField, emailLayout);
 
                             if (getActivity() != null) {
-                                ((AppBaseActivity) getActivity()).showProgress();
+                                ((AppBaseActivity) getActivity()).showProgressDialog();
                             }
 
                             if (((AppBaseActivity) getActivity()) != null && !((AppBaseActivity) getActivity()).isFinishing()) {
@@ -475,7 +475,7 @@ public class AccountCreationFragment extends Fragment implements View.OnFocusCha
                         if (validationUtil.validatePattern(usernameField, usernameLayout,
                                 usernameErrorView, usernamePattern, getString(R.string.user_name_pattern_error_message))) {
                             if (getActivity() != null) {
-                                ((AppBaseActivity) getActivity()).showProgress();
+                                ((AppBaseActivity) getActivity()).showProgressDialog();
                             }
                             if (((AppBaseActivity) getActivity()) != null && !((AppBaseActivity) getActivity()).isFinishing()) {
                                 ((AppBaseActivity) getActivity()).checkAccessTokenValidity(new AccountCreationFragment$5(this));
@@ -565,7 +565,7 @@ public class AccountCreationFragment extends Fragment implements View.OnFocusCha
         // ExecutionException, whose cause is the Volley error, which is why onError inspects
         // getCause().
         b.h(Observable.fromFuture(future, Schedulers.io()), Schedulers.trampoline())
-                .a(new AccountCreationFragment$3(this, editText, relativeLayout, errorView, from));
+                .subscribe(new AccountCreationFragment$3(this, editText, relativeLayout, errorView, from));
     }
 
     /**
