@@ -25,10 +25,10 @@ public final class SignInTask implements Function0<Unit> {
         // Any action other than 0, negatives included, takes the wallet path.
         switch (this.action) {
             case 0:
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel),  kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignInViewModel$fetchMediaDetails$4$1(this.viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel),  kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> this.viewModel.fetchMediaDetailsError(continuation));
                 break;
             default:
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel),  kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignInViewModel$getFromWallet$4$1(this.viewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel),  kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> this.viewModel.getFromWalletError(continuation));
                 break;
         }
         // Returns Unit.INSTANCE to satisfy the Function0<Unit> callback type.

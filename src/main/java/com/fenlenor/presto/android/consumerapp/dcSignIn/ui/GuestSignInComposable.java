@@ -39,7 +39,7 @@ public final class GuestSignInComposable implements Function2 {
                 // Both branches pass updateChangedFlags(1) as the flags, whatever int the caller
                 // supplied.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                GuestSignInGpayKt.GuestSignInGpayScreen(this.viewModel, this.navController, this.activity, composer, changedFlags);
+                GuestSignInGpayKt.GuestSignInWithGPay(this.viewModel, this.navController, this.activity, composer, changedFlags);
                 break;
             }
             default: {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the ten arguments for GuestSignInGpayContent and passes the same references on every
+ * Holds the ten arguments for GuestSignInScreen and passes the same references on every
  * invoke. The fields are final, so new values need a new instance.
  */
 public final class GuestSignInGpayComposable implements Function2 {
@@ -49,9 +49,9 @@ public final class GuestSignInGpayComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-        // The argument order must match GuestSignInGpayContent's parameter list. All callbacks
+        // The argument order must match GuestSignInScreen's parameter list. All callbacks
         // except onSelect are Function0, so swapping two of them still compiles.
-        GuestSignInGpayKt.GuestSignInGpayContent(this.options, this.items, this.uiState, this.curUserIsoCode, this.onPrimary, this.onSecondary, this.onSignIn, this.onRegister, this.onSelect, this.onRetry, composer, changedFlags);
+        GuestSignInGpayKt.GuestSignInScreen(this.options, this.items, this.uiState, this.curUserIsoCode, this.onPrimary, this.onSecondary, this.onSignIn, this.onRegister, this.onSelect, this.onRetry, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

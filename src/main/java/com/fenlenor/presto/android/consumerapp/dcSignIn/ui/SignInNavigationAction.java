@@ -24,24 +24,24 @@ public final class SignInNavigationAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         NavController navController = this.navController;
         SignInViewModel signInViewModel = this.viewModel;
-        // Only ids 1 and 2 call clearSignInState. Id 0 and every other value, including negatives,
-        // call resetSignInState. Each branch calls o() after the view model call, so keep that
-        // order when adding a case.
+        // Only ids 1 and 2 call clearAllErrorGPaySignIn. Id 0 and every other value, including
+        // negatives, call clearAllError. Each branch calls popBackStack() after the view model
+        // call, so keep that order when adding a case.
         switch (this.classId) {
             case 0:
-                signInViewModel.resetSignInState();
+                signInViewModel.clearAllError();
                 navController.popBackStack();
                 return unit;
             case 1:
-                signInViewModel.clearSignInState();
+                signInViewModel.clearAllErrorGPaySignIn();
                 navController.popBackStack();
                 return unit;
             case 2:
-                signInViewModel.clearSignInState();
+                signInViewModel.clearAllErrorGPaySignIn();
                 navController.popBackStack();
                 return unit;
             default:
-                signInViewModel.resetSignInState();
+                signInViewModel.clearAllError();
                 navController.popBackStack();
                 return unit;
         }

@@ -38,7 +38,7 @@ public final class SignInScreenComposable implements Function2 {
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The boolean sits second, between stateFlow and the callbacks. The four callbacks are all
         // Function0, so swapping two of them still compiles.
-        SignInScreenKt.SignInScreen(this.stateFlow, this.mobileValidation, this.onEdit, this.onRetry, this.onContinue, this.onCancel, composer, changedFlags);
+        SignInScreenKt.SignInContent(this.stateFlow, this.mobileValidation, this.onEdit, this.onRetry, this.onContinue, this.onCancel, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class DeleteAccountContentLambda implements Function2 {
                 Map map = (Map) this.argument;
                 // The fixed 55 is passed whatever firstValue holds; firstValue is forwarded
                 // separately.
-                DeleteAccountTextKt.a(this.firstValue, this.secondValue, map, composer, RecomposeScopeImplKt.updateChangedFlags(55));
+                DeleteAccountTextKt.DeleteAccountText(this.firstValue, this.secondValue, map, composer, RecomposeScopeImplKt.updateChangedFlags(55));
                 return unit;
             }
             default: {
@@ -54,7 +54,7 @@ public final class DeleteAccountContentLambda implements Function2 {
                 ((Integer) flagsObject).getClass();
                 Modifier modifier = (Modifier) this.argument;
                 // Only the lowest bit is forced on: firstValue 6 gives 7, and 7 stays 7.
-                DefaultLoadingAnimationKt.a(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstValue | 1), this.secondValue);
+                DefaultLoadingAnimationKt.DefaultLoadingAnimation(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstValue | 1), this.secondValue);
                 return unit;
             }
         }

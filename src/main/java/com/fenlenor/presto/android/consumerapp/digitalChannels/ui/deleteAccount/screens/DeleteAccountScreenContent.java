@@ -2,7 +2,7 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount
 
 import android.app.Activity;
 
-import androidx.compose.foundation.BackgroundKt;
+import com.fenlenor.presto.android.consumerapp.compose.ComposeCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -204,8 +204,8 @@ public final class DeleteAccountScreenContent implements Function2 {
                     // Alpha 0 hides the content while errorMsg is true, but it is still composed
                     // and keeps its place in the layout.
                     float alpha = ((Boolean) errorMsg.getValue()).booleanValue() ? 0.0f : 1.0f;
-                    Modifier m = BackgroundKt.a(AlphaKt.a(Modifier.Companion, alpha),
-                            ((CustomColorsPalette) p.consume(CustomColorPaletteKt.a)).c, RectangleShapeKt.a);
+                    Modifier m = ComposeCalls.background(AlphaKt.alpha(Modifier.Companion, alpha),
+                            ((CustomColorsPalette) p.consume(CustomColorPaletteKt.getLocalCustomColorPalette())).getBackground(), RectangleShapeKt.getRectangleShape());
                     FeatureConfig currentConfig = (FeatureConfig) homeUIState.getValue();
                     Object callbackAction;
                     Object dismissAction;
@@ -306,7 +306,7 @@ public final class DeleteAccountScreenContent implements Function2 {
             Map linkText = (Map) this.senaryArg;
             Composer p = (Composer) obj;
             ((Number) obj2).intValue();
-            TransferBalanceScreenKt.TransferBalanceContent(modifier, sourceCardsList, onPresentationLayerClick, verificationCode, sourceCards, supportResources, linkText, p, RecomposeScopeImplKt.updateChangedFlags(7));
+            TransferBalanceScreenKt.CardDropdownWithSelection(modifier, sourceCardsList, onPresentationLayerClick, verificationCode, sourceCards, supportResources, linkText, p, RecomposeScopeImplKt.updateChangedFlags(7));
             break;
         }
         default: {

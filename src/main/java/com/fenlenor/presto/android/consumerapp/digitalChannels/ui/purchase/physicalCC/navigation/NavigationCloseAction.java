@@ -7,7 +7,8 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physi
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-// Action 0 expects a PhysicalCCVM as target; any other action expects an Activity to finish.
+// Action 0 expects a PhysicalCCVM as target and clears its purchase error; any other action
+// expects an Activity to finish.
 public final class NavigationCloseAction implements Function0 {
     public final int actionId;
     public final Object target;
@@ -21,7 +22,7 @@ public final class NavigationCloseAction implements Function0 {
     public final Object invoke() {
         switch (this.actionId) {
             case 0:
-                ((PhysicalCCVM) this.target).navigateBack();
+                ((PhysicalCCVM) this.target).clearPurchaseUIState();
                 break;
             default:
                 ((Activity) this.target).finish();

@@ -41,13 +41,13 @@ public final class CardOptionScreenLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
-                WeldeVanScreenKt.a(RecomposeScopeImplKt.updateChangedFlags(1), composer, lostCardActivity, this.viewModel, this.firstAction, this.secondAction);
+                WeldeVanScreenKt.WeldeVanScreen(lostCardActivity, this.viewModel, this.firstAction, this.secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
-                SelectGoogleWalletScreenKt.a(RecomposeScopeImplKt.updateChangedFlags(1), composer, lostCardActivity, this.viewModel, this.firstAction, this.secondAction);
+                SelectGoogleWalletScreenKt.SelectGoogleWalletScreen(lostCardActivity, this.firstAction, this.secondAction, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls TintedContentItem again with the captured arguments, the color kept as a boxed Color.
+ * Calls showLocalizedText again with the captured arguments, the color kept as a boxed Color.
  */
 public final class ColorParamsLambda implements Function2 {
     public final Modifier modifier;
@@ -37,7 +37,7 @@ public final class ColorParamsLambda implements Function2 {
         // The low bit is forced on. changed 4 passes 5, while an odd value such as 5 passes
         // unchanged.
         int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        CommonUtilKt.TintedContentItem(this.modifier, this.index, this.color, this.params, composer, a, this.changedBits);
+        CommonUtilKt.showLocalizedText(this.modifier, this.index, this.color, this.params, composer, a, this.changedBits);
         return Unit.INSTANCE;
     }
 }

@@ -75,6 +75,7 @@ fun showInfoRow(title: String, data: String) {
 }
 
 @Composable
+@JvmName("showCardDetails")
 fun showCardDetails(
     virtualcardInfoObj: VirtualCardMediaInfo?,
     headerBGColor: Color,
@@ -326,6 +327,7 @@ fun showCardDetails(
  * Reusable UI Components
  */
 @Composable
+@JvmName("showLocalizedText")
 fun showLocalizedText(
     modifier: Modifier = Modifier,
     @StringRes labelRes: Int,
@@ -365,6 +367,7 @@ fun showStyledText(
 }
 
 @Composable
+@JvmName("showClickableLabel")
 fun showClickableLabel(
     modifier: Modifier = Modifier,
     @StringRes labelRes: Int,

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls ColoredContentItem again with every captured argument, in the order stored.
+ * Calls showClickableLabel again with every captured argument.
  */
 public final class CommonUtilLambda implements Function2 {
     public final Modifier modifier;
@@ -40,7 +40,7 @@ public final class CommonUtilLambda implements Function2 {
         // Bit 0 is always set, so changed 0 passes 1 and changed 6 passes 7. changedBits goes
         // through unchanged.
         int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        CommonUtilKt.ColoredContentItem(this.modifier, this.index, this.color, this.count, this.params, this.enabled, composer, a, this.changedBits);
+        CommonUtilKt.showClickableLabel(this.modifier, this.index, this.color, this.count, this.enabled, this.params, composer, a, this.changedBits);
         return Unit.INSTANCE;
     }
 }

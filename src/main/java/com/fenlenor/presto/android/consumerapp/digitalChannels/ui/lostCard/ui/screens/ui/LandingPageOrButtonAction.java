@@ -38,7 +38,7 @@ public final class LandingPageOrButtonAction implements Function0 {
                 context.startActivity(intent);
                 return Unit.INSTANCE;
             default:
-                int frameValue = UniversalTicketButtonFrame.p;
+                int frameValue = UniversalTicketButtonFrame.$stable;
                 Button button = new Button(context, null, 0, com.belsavik.talrovo.sdk.R.style.TalroVoSDKUniversalTicketButton);
                 // Full width, with height wrapped to content.
                 button.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Calls VirtualCardMediaItem again with the captured media, the two colors, the width and height,
+ * Calls showCardDetails again with the captured media, the two colors, the width and height,
  * visibility and the string map.
  */
 public final class MediaInfoLambda implements Function2 {
@@ -44,7 +44,7 @@ public final class MediaInfoLambda implements Function2 {
         // Setting bit 0 leaves odd values as they are and raises even ones by one, so 8 becomes 9.
         // changedBits is passed untouched.
         int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        CommonUtilKt.VirtualCardMediaItem(this.media, this.startColor, this.endColor, this.width, this.height, this.visible, this.params, composer, a, this.changedBits);
+        CommonUtilKt.showCardDetails(this.media, this.startColor, this.endColor, this.width, this.height, this.visible, this.params, composer, a, this.changedBits);
         return Unit.INSTANCE;
     }
 }

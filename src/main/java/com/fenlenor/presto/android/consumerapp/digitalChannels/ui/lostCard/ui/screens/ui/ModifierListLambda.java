@@ -70,13 +70,13 @@ public final class ModifierListLambda implements Function2 {
         ((Number) obj2).intValue();
         switch (i) {
             case 0:
-                // In this variant "index" holds the changed flags and "changed" the defaults mask
-                CommonUtilKt.LostCardModelList((Modifier) this.modifier, this.items, (Function1) this.onSelect, (String) this.selected, (LostCardModel) this.onAction, this.params, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), this.changed);
+                // In this variant "index" holds the changed flags
+                CommonUtilKt.LostCardDropDownFrom((Modifier) this.modifier, this.items, (Function1) this.onSelect, (String) this.selected, (LostCardModel) this.onAction, this.params, composer, RecomposeScopeImplKt.updateChangedFlags(this.index | 1));
                 break;
             default:
                 // In this branch index is an ordinary argument, and only changed gets bit 0
                 // forced, so 2 becomes 3.
-                StationsListScreenKt.stationsListScreenContent((Function0) this.modifier, this.params, this.items, this.index, (Function2) this.onSelect, (DomainValuesItem) this.selected, (Function2) this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                StationsListScreenKt.StationsListScreenContent((Function0) this.modifier, this.params, this.items, this.index, (Function2) this.onSelect, (DomainValuesItem) this.selected, (Function2) this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
         }
         return Unit.INSTANCE;

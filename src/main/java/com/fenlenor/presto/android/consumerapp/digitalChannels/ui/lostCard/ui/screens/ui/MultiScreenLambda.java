@@ -1,6 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import com.fenlenor.presto.android.consumerapp.compose.ComposeCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -65,7 +65,7 @@ public final class MultiScreenLambda implements Function2 {
                 // Values 0, 1 and 3 give true.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String stringForResource = WelraTraUtilKt.getStringForResource(R.string.next_button, (Map) this.data);
-                    Modifier modifier = PaddingKt.g(Modifier.Companion, 16, 20);
+                    Modifier modifier = ComposeCalls.padding(Modifier.Companion, 16f, 20f);
                     // The button stays disabled until a LostCardModel is present.
                     boolean enabled = this.model != null;
                     Function0 onNext = (Function0) this.onClick;
@@ -78,7 +78,7 @@ public final class MultiScreenLambda implements Function2 {
                         clickAction = new FirebaseLoggingAction(18, onNext);
                         composer.updateRememberedValue(clickAction);
                     }
-                    ButtonsKt.ToggleButton(48, composer, modifier, stringForResource, (Function0) clickAction, enabled);
+                    ButtonsKt.ToggleButton(modifier, stringForResource, (Function0) clickAction, enabled, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

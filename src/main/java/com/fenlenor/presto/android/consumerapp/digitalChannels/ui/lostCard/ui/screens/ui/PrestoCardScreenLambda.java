@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Routes one content map, action and flag to one of three screens: 0 the add card screen, 1 the
- * load option view, and any other value the e-ticket result screen.
+ * Routes one content map, action and flag to one of three screens: 0 the transfer balance error,
+ * 1 the load option view's new-pass section, and any other value the e-ticket result screen.
  */
 public final class PrestoCardScreenLambda implements Function2 {
     public final int variant;
@@ -34,15 +34,15 @@ public final class PrestoCardScreenLambda implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Integer) flagsObject).getClass();
-                WeldeVanScreenKt.d(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composerObject, this.content, this.action, this.flag);
+                LostCardScreenContentKt.showBalanceError(this.content, this.action, this.flag, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) flagsObject).getClass();
-                LoadOptionViewKt.c(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composerObject, this.content, this.action, this.flag);
+                LoadOptionViewKt.NewPassSection(this.content, this.flag, this.action, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) flagsObject).getClass();
-                SendETicketSuccessErrorScreenKt.b(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composerObject, this.content, this.action, this.flag);
+                SendETicketSuccessErrorScreenKt.SendETicketSuccessErrorScreenContent(this.content, this.action, this.flag, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

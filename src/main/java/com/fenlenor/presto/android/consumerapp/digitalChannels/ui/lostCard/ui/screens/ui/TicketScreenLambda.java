@@ -1,6 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import com.fenlenor.presto.android.consumerapp.compose.ComposeCalls;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -93,8 +93,8 @@ public final class TicketScreenLambda implements Function2 {
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) flagsObject).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String label = WelraTraUtilKt.f(com.fenlenor.presto.android.consumerapp.R.string.next_button, content);
-                    Modifier modifier = PaddingKt.g(Modifier.Companion, 16, 20);
+                    String label = WelraTraUtilKt.getStringForResource(com.fenlenor.presto.android.consumerapp.R.string.next_button, content);
+                    Modifier modifier = ComposeCalls.padding(Modifier.Companion, 16f, 20f);
                     // The button is enabled only once every required field has text
                     boolean enabled = ((String) firstInputState.getValue()).length() > 0 && ((String) secondInputState.getValue()).length() > 0 && ((String) thirdInputState.getValue()).length() > 0 && ((String) fourthInputState.getValue()).length() > 0 && ((CharSequence) fifthInputState.getValue()).length() > 0;
                     boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(items);
@@ -106,7 +106,7 @@ public final class TicketScreenLambda implements Function2 {
                         action = new SubmitShippingAddressAction(viewModel, items, fifthInputState, firstInputState, optionalInputState, secondInputState, fourthInputState);
                         composer.updateRememberedValue(action);
                     }
-                    ButtonsKt.c(48, composer, modifier, label, (Function0) action, enabled);
+                    ButtonsKt.ToggleButton(modifier, label, (Function0) action, enabled, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -114,17 +114,17 @@ public final class TicketScreenLambda implements Function2 {
             }
             case 1:
                 // Variants 1 and 2 neither cast nor read the second argument.
-                RowETicketBuyKt.b((Map) this.first, (RowETicketModel) this.second, (FilterModelList) this.third, (Function2) this.fourth, (Function2) this.fifth, (Function2) this.sixth, (Function3) this.seventh, (DomainValuesItem) this.eighth, (DomainValuesItem) this.ninth, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(1));
+                RowETicketBuyKt.RowETicketBuy((Map) this.first, (RowETicketModel) this.second, (FilterModelList) this.third, (Function2) this.fourth, (Function2) this.fifth, (Function2) this.sixth, (Function3) this.seventh, (DomainValuesItem) this.eighth, (DomainValuesItem) this.ninth, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
-                ETicketListScreenKt.a((ETicketListViewModel) this.first, (Function0) this.second, (Function0) this.third, (Function1) this.fourth, (Function1) this.fifth, (Function1) this.sixth, (Function0) this.seventh, (Function0) this.eighth, (Function0) this.ninth, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(1));
+                ETicketListScreenKt.ETicketListScreen((ETicketListViewModel) this.first, (Function0) this.second, (Function0) this.third, (Function1) this.fourth, (Function1) this.fifth, (Function1) this.sixth, (Function0) this.seventh, (Function0) this.eighth, (Function0) this.ninth, (Composer) composerObject, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) flagsObject).getClass();
-                // Slot order must match the parameters of TransferBalanceScreenKt.g; only the
+                // Slot order must match the parameters of TransferBalanceScreenKt.TransferBalanceScreen; only the
                 // sixth slot is a String.
-                TransferBalanceScreenKt.g((TransferBalanceViewModel) this.first, (Function0) this.second, (Function1) this.third, (Function0) this.fourth, (Function0) this.fifth, (String) this.sixth, (Function0) this.seventh, (Function0) this.eighth, (Function1) this.ninth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TransferBalanceScreenKt.TransferBalanceScreen((TransferBalanceViewModel) this.first, (Function0) this.second, (Function1) this.third, (Function0) this.fourth, (Function0) this.fifth, (String) this.sixth, (Function0) this.seventh, (Function0) this.eighth, (Function1) this.ninth, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

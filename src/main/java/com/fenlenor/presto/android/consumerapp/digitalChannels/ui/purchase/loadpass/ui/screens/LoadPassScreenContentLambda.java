@@ -84,7 +84,7 @@ public final class LoadPassScreenContentLambda implements Function2 {
         Composer composer2 = (Composer) obj;
         ((Number) obj2).intValue();
         int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ProductSelectionScreenKt.ProductSelectionScreen(this.map, stateFlow, navController, function1, sharedFlow, composer2, flags2);
+        ProductSelectionScreenKt.ProductSelectionUI(this.map, stateFlow, navController, function1, sharedFlow, composer2, flags2);
         return Unit.INSTANCE;
       case 2:
         StateFlow stateFlow2 = (StateFlow) this.state;
@@ -94,7 +94,7 @@ public final class LoadPassScreenContentLambda implements Function2 {
         Composer composer3 = (Composer) obj;
         ((Number) obj2).intValue();
         int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        SetPinAndNickNameScreenKt.SetPinAndNickNameScreen(this.map, stateFlow2, stateFlow3, function12, function13, composer3, flags3);
+        SetPinAndNickNameScreenKt.SetPinAndNickNameScreenUI(this.map, stateFlow2, stateFlow3, function12, function13, composer3, flags3);
         return Unit.INSTANCE;
       default:
         AddCartUiState addCartUiState = (AddCartUiState) this.state;

@@ -84,8 +84,9 @@ public final class LoadPassScreenRecomposeBlock implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // Bit 0 is ORed in so the re-run counts as forced. updateChangedFlags then adjusts the
-        // other bits before they reach the composable.
-        LoadPassScreenKt.LoadPassScreenUI(this.map, this.navController, this.stateFlow, this.secondStateFlow, this.thirdStateFlow, this.fourthStateFlow, this.fifthStateFlow, this.flag, this.pair, this.sharedFlow, this.secondSharedFlow, this.sixthStateFlow, this.thirdSharedFlow, this.callback, this.action, this.secondCallback, this.thirdCallback, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.fourthSharedFlow, this.sixthAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        // other bits before they reach the composable; the second and third flag words (the
+        // parameters past the twentieth) carry no changes.
+        LoadPassScreenKt.LoadPassScreenUI(this.map, this.navController, this.stateFlow, this.secondStateFlow, this.thirdStateFlow, this.fourthStateFlow, this.fifthStateFlow, this.flag, this.pair, this.sharedFlow, this.secondSharedFlow, this.sixthStateFlow, this.thirdSharedFlow, this.callback, this.action, this.secondCallback, this.thirdCallback, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.fourthSharedFlow, this.sixthAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(0), RecomposeScopeImplKt.updateChangedFlags(0));
         return Unit.INSTANCE;
     }
 }

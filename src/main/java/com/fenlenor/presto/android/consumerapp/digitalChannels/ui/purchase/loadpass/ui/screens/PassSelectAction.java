@@ -73,10 +73,10 @@ public final class PassSelectAction implements Function0 {
                 int count = this.index;
                 SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[count];
                 // Builds one descriptor per element, named serialName, a dot, and the entry of
-                // enumDescriptor.e at that position. A count of 0 yields an empty array. This
+                // enumDescriptor's element names at that position. A count of 0 yields an empty array. This
                 // branch returns the array rather than Unit.
                 for (int position = 0; position < count; position++) {
-                    serialDescriptorArr[position] = SerialDescriptorsKt.d(serialName + "." + enumDescriptor.e[position], StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0]);
+                    serialDescriptorArr[position] = SerialDescriptorsKt.buildSerialDescriptor(serialName + "." + enumDescriptor.getElementName(position), StructureKind.OBJECT.INSTANCE, new SerialDescriptor[0], builder -> Unit.INSTANCE);
                 }
                 return serialDescriptorArr;
         }

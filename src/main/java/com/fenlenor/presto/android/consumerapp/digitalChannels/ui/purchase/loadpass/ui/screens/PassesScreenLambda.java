@@ -66,7 +66,7 @@ public final class PassesScreenLambda implements Function2 {
         Composer composer2 = (Composer) obj;
         ((Number) obj2).intValue();
         int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.number | 1);
-        PassesContentExistingDcKt.TransitPassItem(snapshotStateList, this.firstFlag, transitPassDetails, function0, this.secondFlag, composer2, flags2);
+        PassesContentExistingDcKt.PassSelectionItem(snapshotStateList, this.firstFlag, transitPassDetails, function0, this.secondFlag, composer2, flags2);
         return Unit.INSTANCE;
     }
   }

@@ -112,7 +112,7 @@ public final class ScreenContent implements Function2 {
                 TransitPassViewKt.TransitPassView((String) this.first, (Modifier) this.second, (TransitPass) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 2:
-                CheckOutScreenKt.AppliedRefundContent((Map) this.first, (MutableState) this.second, (Function1) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                CheckOutScreenKt.PrivacyAndTermsText((Map) this.first, (MutableState) this.second, (Function1) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 3:
                 // changed goes unmodified into the trailing slot after the flag word, and the flag
@@ -120,24 +120,24 @@ public final class ScreenContent implements Function2 {
                 PassesContentKt.PassesContent((Modifier) this.second, (List) this.third, (Map) this.first, composer, RecomposeScopeImplKt.updateChangedFlags(7), this.changed);
                 break;
             case 4:
-                UpdatedFundCardViewKt.UpdatedFundCardView((Map) this.first, (Modifier) this.second, (FundDetails) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                UpdatedFundCardViewKt.FundCard((Map) this.first, (Modifier) this.second, (FundDetails) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 5:
-                FAQSearchResultScreenKt.EventCardView((Modifier) this.first, (String) this.second, (String) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                FAQSearchResultScreenKt.SearchResultText((Modifier) this.first, (String) this.second, (String) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 6:
                 {
                     // changed is passed as a plain argument, so the flag word is a constant and
                     // not derived from it.
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(196615);
-                    CommonDiscountKt.CommonDiscountItem((String) this.first, (Map.Entry) this.second, this.changed, (String) this.third, composer, changedFlags);
+                    CommonDiscountKt.LoyaltyDiscountCard((String) this.first, (Map.Entry) this.second, this.changed, (String) this.third, composer, changedFlags);
                     break;
                 }
             case 7:
-                ETicketListScreenKt.ETicketListContent((Modifier) this.second, (Map) this.first, (FilterModelList) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ETicketListScreenKt.EmptyTicketMessage((Modifier) this.second, (Map) this.first, (FilterModelList) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 8:
-                OnBoardingScreenKt.OnBoardingContent((Map) this.first, (Modifier) this.second, (PagerState) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                OnBoardingScreenKt.HorizontalPagerIndicator((Map) this.first, (Modifier) this.second, (PagerState) this.third, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 break;
             case 9:
                 // third is passed before second, matching the constructor's parameter order
@@ -150,7 +150,7 @@ public final class ScreenContent implements Function2 {
                     // As in case 6, changed is an ordinary argument, so the flag word is a fixed
                     // constant.
                     int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
-                    ActiveStepCardKt.ActiveStepCardContent((Map) this.first, (Modifier) this.second, (GetDomainValuesItem) this.third, this.changed, composer, changedFlags);
+                    ActiveStepCardKt.ActiveStepCard((Map) this.first, (Modifier) this.second, (GetDomainValuesItem) this.third, this.changed, composer, changedFlags);
                     break;
                 }
         }

@@ -32,14 +32,14 @@ public final class ShoppingCartVMAction implements Function0 {
                 this.viewModel.onContinueShopping();
                 break;
             case 3:
-                this.viewModel.removePromoCode();
+                this.viewModel.clearPromoCode();
                 break;
             case 4:
                 ShoppingCartVM shoppingCartVM = this.viewModel;
                 // The promo code is read from the view model when the callback runs, not when it
                 // is created. This way the text the user has just entered is the text that gets
                 // applied.
-                ShoppingCartVM.applyPromoCode(shoppingCartVM, (String) shoppingCartVM.promoCode.getValue(), 4);
+                shoppingCartVM.applyPromoCode((String) shoppingCartVM.getPromoCode().getValue(), false);
                 break;
             default:
                 this.viewModel.errorMessage.setValue(null);
