@@ -13,8 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Two composable calls share this type. Variant 0 draws ManageCardIcon from a Painter, and variant
- * 1 draws StyledText from a String.
+ * Two composable calls share this type. Variant 0 draws DragHandle from a Painter, and variant
+ * 1 draws showStyledText from a String.
  */
 public final class ComposableIconLambda implements Function2 {
     public final int variant;
@@ -34,7 +34,7 @@ public final class ComposableIconLambda implements Function2 {
     }
 
     /**
-     * In this form flags is the int argument given to StyledText and is not fed to a().
+     * In this form flags is the int argument given to showStyledText and is not fed to a().
      */
     public ComposableIconLambda(Modifier modifier, String str, long j, int i, Map<String, String> map, int i2) {
         this.variant = 1;
@@ -55,7 +55,7 @@ public final class ComposableIconLambda implements Function2 {
                 // flags goes to a() with bit 0 forced on. For example, flags 6 becomes 7, and 7
                 // stays 7.
                 int a2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ManageCardKt.ManageCardIcon((Modifier) this.modifier, painter, this.color, (Map) this.map, composer, a2);
+                ManageCardKt.DragHandle((Modifier) this.modifier, painter, this.color, (Map) this.map, composer, a2, 0);
                 return Unit.INSTANCE;
             default:
                 String str = (String) this.content;
@@ -63,7 +63,7 @@ public final class ComposableIconLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Variant 1 passes the constant 1 to a() no matter what flags holds.
                 int a3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                CommonUtilKt.StyledText((Modifier) this.modifier, str, this.color, this.flags, (Map) this.map, composer2, a3);
+                CommonUtilKt.showStyledText((Modifier) this.modifier, str, this.color, this.flags, (Map) this.map, composer2, a3, 0);
                 return Unit.INSTANCE;
         }
     }

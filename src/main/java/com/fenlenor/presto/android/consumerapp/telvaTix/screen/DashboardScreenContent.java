@@ -30,7 +30,7 @@ public final class DashboardScreenContent implements Function2 {
     public final Object payload;
 
     /**
-     * Variant 0 is for ManageCardList. Here content is the list, extra the two-argument callback,
+     * Variant 0 is for DraggableLazyList. Here content is the list, extra the two-argument callback,
      * handler the one-argument callback and payload the map.
      */
     public DashboardScreenContent(List list, boolean z, Function2<? super Boolean, ? super Integer, Unit> function2, Function1<? super Integer, Unit> function1, Map<String, String> map, int i) {
@@ -43,7 +43,7 @@ public final class DashboardScreenContent implements Function2 {
     }
 
     /**
-     * Variant 1 is for DeleteAccountContent. Here content is the modifier, extra the string,
+     * Variant 1 is for DeleteAccountStatusContent. Here content is the modifier, extra the string,
      * handler the callback and payload the map.
      */
     public DashboardScreenContent(Modifier modifier, Map<String, String> map, boolean z, String str, Function0<Unit> function0, int i) {
@@ -56,7 +56,7 @@ public final class DashboardScreenContent implements Function2 {
     }
 
     /**
-     * Variant 2 is for PassesList. Here content is the state list, extra the list, handler the
+     * Variant 2 is for PassSelectionList. Here content is the state list, extra the list, handler the
      * scroll connection and payload the callback.
      */
     public DashboardScreenContent(SnapshotStateList snapshotStateList, List list, NestedScrollConnection nestedScrollConnection, boolean z, Function0 function0, int i) {
@@ -83,7 +83,7 @@ public final class DashboardScreenContent implements Function2 {
                 // The second argument is unboxed only, so a null throws. The number handed on
                 // comes from a fixed constant: 49 here, 55 for variant 1 and 1 for variant 2.
                 int a2 = RecomposeScopeImplKt.updateChangedFlags(49);
-                ManageCardKt.ManageCardList(list, this.flag, function2, function1, map, composer, a2);
+                ManageCardKt.DraggableLazyList(list, this.flag, function2, function1, map, composer, a2);
                 return Unit.INSTANCE;
             case 1:
                 Modifier modifier = (Modifier) this.content;
@@ -93,7 +93,7 @@ public final class DashboardScreenContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int a3 = RecomposeScopeImplKt.updateChangedFlags(55);
-                DeleteAccountScreenKt.DeleteAccountContent(modifier, map2, this.flag, str, function0, composer2, a3);
+                DeleteAccountScreenKt.DeleteAccountStatusContent(modifier, map2, this.flag, str, function0, composer2, a3);
                 return Unit.INSTANCE;
             default:
                 SnapshotStateList snapshotStateList = (SnapshotStateList) this.content;
@@ -103,7 +103,7 @@ public final class DashboardScreenContent implements Function2 {
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int a4 = RecomposeScopeImplKt.updateChangedFlags(1);
-                PassesContentExistingDcKt.PassesList(snapshotStateList, list2, nestedScrollConnection, this.flag, function02, composer3, a4);
+                PassesContentExistingDcKt.PassSelectionList(snapshotStateList, list2, nestedScrollConnection, this.flag, function02, composer3, a4);
                 return Unit.INSTANCE;
         }
     }

@@ -66,6 +66,7 @@ val cardTitleResources = mapOf(
 )
 
 @Composable
+@JvmName("DragHandle")
 fun DragHandle(
     modifier: Modifier,
     painter: Painter,

@@ -2,7 +2,7 @@ package com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails;
 
 /**
  * Moves accessibility focus to the screen title. Kind 0 expects a VirtualCardDetailInfo$5 target
- * and reads its field a, and any other kind expects a VirtualCardDetailInfo. A target of the wrong
+ * and reads its field fragment, and any other kind expects a VirtualCardDetailInfo. A target of the wrong
  * type throws ClassCastException.
  */
 public final class AccessibilityFocusRunnable implements Runnable {
@@ -18,7 +18,7 @@ public final class AccessibilityFocusRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                VirtualCardDetailInfo virtualCardDetailInfo = ((VirtualCardDetailInfo$5) this.target).a;
+                VirtualCardDetailInfo virtualCardDetailInfo = ((VirtualCardDetailInfo$5) this.target).fragment;
                 // 1 marks the title important for accessibility, and event 8 is TYPE_VIEW_FOCUSED.
                 // The title is made focusable before requestFocus so that the focus request can
                 // succeed.

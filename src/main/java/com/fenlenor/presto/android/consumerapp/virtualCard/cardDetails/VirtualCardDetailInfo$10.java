@@ -50,7 +50,7 @@ import java.util.ArrayList;
             Long.toString(activity.provisionRequestTime = System.currentTimeMillis());
             VCProductsVM viewModel = activity.viewModel;
             viewModel.loaderState.setValue(LoaderStatus.SHOW_LOADER);
-            viewModel.executeRequest(viewModel.repository.apiService.getEligibleProductsForVirtualCard(request),
+            viewModel.collectApiCall(viewModel.getRemoteDataSource().getAtsDataSource().getMediaDetails(request),
                     new VCProductsHandler(viewModel, 5), new VCProductsHandler(viewModel, 6), new CompletionCallback(23));
         }
     }

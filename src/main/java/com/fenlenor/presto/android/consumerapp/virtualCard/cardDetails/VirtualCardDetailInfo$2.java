@@ -55,8 +55,8 @@ class VirtualCardDetailInfo$2 implements ConsumerAppDialog.ConsumerAppDialogList
                 BlockingReason.CUSTOMER_INTIIATED_LOCK.toString());
         new Gson().toJson(lock);
         LoggerImp.getInstance();
-        viewModel.executeRequest(viewModel.repository.apiService.lockMedia(lock),
-                new TicketResponseHandler(viewModel, input, 1), new VCProductsResultHandler(viewModel, 3),
+        viewModel.collectApiCall(viewModel.getRemoteDataSource().getAtsDataSource().getMediaLockCard(lock),
+                (kotlin.jvm.functions.Function1) new TicketResponseHandler(viewModel, input, 1), new VCProductsResultHandler(viewModel, 3),
                 new CompletionCallback(23));
     }
 

@@ -83,9 +83,9 @@ public final class VirtualCardDetailObserver2 implements Observer {
                     // A non-null response whose status is null or not exactly ACCEPTED gets a
                     // non-cancelable technical error dialog.
                     ConsumerAppDialog consumerAppDialog = new ConsumerAppDialog(detailInfo.hostActivity, new VirtualCardDetailInfo$1(detailInfo));
-                    consumerAppDialog.title = WelraTraUtilKt.getStringForResource(R.string.technical_error, detailInfo.displayText);
-                    consumerAppDialog.message = WelraTraUtilKt.getStringForResource(R.string.pushnotificationerror, detailInfo.displayText);
-                    consumerAppDialog.buttonText = WelraTraUtilKt.getStringForResource(R.string.close_label, detailInfo.displayText);
+                    consumerAppDialog.messageText = WelraTraUtilKt.getStringForResource(R.string.technical_error, detailInfo.displayText);
+                    consumerAppDialog.yesText = WelraTraUtilKt.getStringForResource(R.string.pushnotificationerror, detailInfo.displayText);
+                    consumerAppDialog.noText = WelraTraUtilKt.getStringForResource(R.string.close_label, detailInfo.displayText);
                     consumerAppDialog.setCancelable(false);
                     consumerAppDialog.show();
                     return;
@@ -140,14 +140,14 @@ public final class VirtualCardDetailObserver2 implements Observer {
                     // and the wallet button is disabled with its disabled image.
                     if (booleanValue) {
                         detailInfo.isProvisioningChecked = true;
-                        WelraTraUtilKt.loadImageIntoView(R.drawable.ic_info_white, detailInfo.binding.lockStatusIcon);
+                        WelraTraUtilKt.loadImageIntoView(R.drawable.ic_info_white, detailInfo.binding.statusBannerIcon);
                         String stringForResource = WelraTraUtilKt.getStringForResource(R.string.lock_card_error_title, detailInfo.displayText);
-                        detailInfo.binding.lockStatusTitle.setText(stringForResource);
-                        detailInfo.binding.lockStatusTitle.setContentDescription(stringForResource);
+                        detailInfo.binding.statusBannerTitle.setText(stringForResource);
+                        detailInfo.binding.statusBannerTitle.setContentDescription(stringForResource);
                         String stringForResource2 = WelraTraUtilKt.getStringForResource(R.string.lock_card_error_description, detailInfo.displayText);
-                        detailInfo.binding.lockStatusMessage.setText(stringForResource2);
-                        detailInfo.binding.lockStatusMessage.setContentDescription(stringForResource2);
-                        detailInfo.binding.statusBanner.setVisibility(0);
+                        detailInfo.binding.statusBannerMessage.setText(stringForResource2);
+                        detailInfo.binding.statusBannerMessage.setContentDescription(stringForResource2);
+                        detailInfo.binding.statusBannerLayout.setVisibility(0);
                         detailInfo.binding.googleWalletLayout.googleWalletMessage.setVisibility(8);
                         detailInfo.binding.cardActionsLayout.primaryAction.setVisibility(8);
                         detailInfo.binding.cardActionsLayout.secondaryAction.setVisibility(8);
@@ -165,7 +165,7 @@ public final class VirtualCardDetailObserver2 implements Observer {
                     // The banner is hidden only when there is no blocking reason, so a banner for
                     // another block stays visible.
                     if (detailInfo.blockingStatus == BlockMediaWithTransferEligibleStatus.NO_BLOCKING_REASON) {
-                        detailInfo.binding.statusBanner.setVisibility(8);
+                        detailInfo.binding.statusBannerLayout.setVisibility(8);
                     }
                     detailInfo.binding.googleWalletLayout.addToGoogleWalletButton.setEnabled(true);
                     WelraTraUtilKt.loadImageIntoView(R.drawable.add_to_google_wallet_button, detailInfo.binding.googleWalletLayout.addToGoogleWalletButton);

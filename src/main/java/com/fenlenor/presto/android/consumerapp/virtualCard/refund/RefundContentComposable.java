@@ -51,7 +51,7 @@ public final class RefundContentComposable implements Function2 {
                     // The nested lambda gets action 2 through the four-argument constructor, so it
                     // renders RefundNavigation. The three-argument constructor would always give
                     // action 0.
-                    CommonScreenParentKt.ThemedScreenParent(0L, ComposableLambdaKt.rememberComposableLambda(919896594, true, new RefundContentComposable(requestRefundActivity, requestRefundViewModel, 2, (byte) 0), composer, 54), composer, 48, 1);
+                    CommonScreenParentKt.ThemedScreenParent(0L, (Function2) ComposableLambdaKt.rememberComposableLambda(919896594, true, new RefundContentComposable(requestRefundActivity, requestRefundViewModel, 2, (byte) 0), composer, 54), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }

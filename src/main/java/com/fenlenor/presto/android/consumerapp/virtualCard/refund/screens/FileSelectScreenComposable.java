@@ -57,7 +57,7 @@ public final class FileSelectScreenComposable implements Function2 {
         // OR-ing in 1 forces the replayed call to run. updateChangedFlags keeps the captured
         // parameter bits valid for a standalone call.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        FileSelectScreenKt.FileSelectScreenContent(this.onFileSelect, this.onContinue, this.label, this.continueText, this.uiList, this.errorMessages, this.onRemove, this.onFileSelected, this.onRetry, this.onSubmitError, this.uiState, this.continueParams, this.continueEnabled, composer, flags);
+        FileSelectScreenKt.FileSelectScreenContent(this.onFileSelect, this.onContinue, this.label, this.continueText, this.uiList, this.errorMessages, this.onRemove, this.onFileSelected, this.onRetry, this.onSubmitError, this.uiState, this.continueParams, this.continueEnabled, composer, flags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class RefundMethodSelectionComposable implements Function2 {
         // Bit 0 forces the replayed call to run. The other captured bits go through
         // updateChangedFlags so they stay valid outside the original caller.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        RefundMethodSelectionScreenKt.RefundMethodSelectionScreenContent(this.onBack, this.onContinue, this.onHelp, this.title, this.subtitle, this.items, this.transitMethods, this.onMethodSelected, this.selectedMethod, this.continueParams, this.onToggleTransitMethod, this.showToast, this.fieldErrors, this.helpVisible, composer, flags);
+        RefundMethodSelectionScreenKt.RefundMethodSelectionScreenContent(this.onBack, this.onContinue, this.onHelp, this.title, this.subtitle, this.items, this.transitMethods, this.onMethodSelected, this.selectedMethod, this.continueParams, this.onToggleTransitMethod, this.showToast, this.fieldErrors, this.helpVisible, composer, flags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class RefundTextComposable implements Function2 {
                 {
                     String text = (String) this.content;
                     Composer composer = (Composer) p1;
-                    FileSelectScreenKt.LabelText(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                    FileSelectScreenKt.showFileError(text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     break;
                 }
             default:

@@ -49,7 +49,7 @@ public final class SummaryScreenComposable implements Function2 {
         // OR-ing in 1 forces the call to run again. updateChangedFlags adjusts the stored bits so
         // the replayed call treats its arguments correctly.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        SummaryScreenKt.SummaryScreenContent(this.onBack, this.onContinue, this.continueText, this.policyText, this.summaryData, this.details, this.extraDetails, this.notes, this.continueParams, this.continueEnabled, this.message, composer, flags);
+        SummaryScreenKt.SummaryScreenContent(this.onBack, this.onContinue, this.continueText, this.policyText, this.summaryData, this.details, this.extraDetails, this.notes, this.continueParams, this.continueEnabled, this.message, composer, flags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -345,6 +345,7 @@ fun showLocalizedText(
 }
 
 @Composable
+@JvmName("showStyledText")
 fun showStyledText(
     modifier: Modifier,
     text: String,
