@@ -347,6 +347,7 @@ fun showLocalizedText(
 }
 
 @Composable
+@JvmName("showStyledText")
 fun showStyledText(
     modifier: Modifier,
     text: String,
