@@ -28,7 +28,8 @@ import java.util.ArrayList;
         if(fragment.screenName.equalsIgnoreCase(fragment.getString(R.string.screen_presto_cards))){
             VirtualCardDetailActivity activity = fragment.parentActivity;
             MediaInstances instances = fragment.mediaInstance;
-            activity.runOnUiThread(new VirtualCardDetailActivity$4(activity));
+            // The progress dialog shows on the UI thread while the re-check runs.
+            activity.runOnUiThread(activity::showProgressDialog);
             GetMobileAppEligibleProductsForVirtualCard request = new GetMobileAppEligibleProductsForVirtualCard();
             // The request language follows the app's language setting: FR_CA for "fr", EN_CA for
             // anything else.
