@@ -286,6 +286,7 @@ import com.fenlenor.presto.android.consumerapp.databinding.VirtualCardDetailInfo
 import com.fenlenor.presto.android.consumerapp.databinding.VirtualCardDetailTransactionsBindingImpl;
 import com.fenlenor.presto.android.consumerapp.databinding.VirtualCardDetailsPassesBindingImpl;
 import com.fenlenor.presto.android.consumerapp.databinding.VoucherDetailListBindingImpl;
+import com.fenlenor.presto.android.consumerapp.databinding.LayoutFeedbackBindingImpl;
 import com.fenlenor.presto.android.consumerapp.databinding.VoucherPassListItemBindingImpl;
 import android.util.SparseArray;
 import java.util.HashMap;
@@ -572,6 +573,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.voucher_pass_list_item, 236);
       // NotificationActivity inflates activity_notifcation_view; it follows the sorted run.
       INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notifcation_view, 237);
+      // fragment_voucher_confirmation includes layout_feedback.
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_feedback, 238);
   }
 
   // Maps a layout resource ID to a new binding for an inflated root view. INTERNAL_LAYOUT_ID_LOOKUP
@@ -1007,6 +1010,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new ActivityNotifcationViewBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_notifcation_view is invalid. Received: " + tag);
+          }
+          case 238: {
+            if ("layout/layout_feedback_0".equals(tag)) {
+              return new LayoutFeedbackBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for layout_feedback is invalid. Received: " + tag);
           }
           default:
             break;
@@ -2909,6 +2918,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       com.google.auto.factory.processor.b.m(R.layout.voucher_detail_list, sKeys, "layout/voucher_detail_list_0",
           R.layout.voucher_pass_list_item, "layout/voucher_pass_list_item_0");
       sKeys.put("layout/activity_notifcation_view_0", R.layout.activity_notifcation_view);
+      sKeys.put("layout/layout_feedback_0", R.layout.layout_feedback);
     }
   }
 

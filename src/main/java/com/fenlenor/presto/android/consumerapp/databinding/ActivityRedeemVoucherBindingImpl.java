@@ -209,7 +209,7 @@ public class ActivityRedeemVoucherBindingImpl extends ActivityRedeemVoucherBindi
         // it, so only layoutStep2 is updated.
         if ((dirtyFlags & 0x1ffL) != 0L) {
             if ((dirtyFlags & 0x181L) != 0L) {
-                MutableLiveData<Boolean> viewModelIsStep1Complete = viewModel != null ? viewModel.isStep1Complete : null;
+                MutableLiveData<Boolean> viewModelIsStep1Complete = viewModel != null ? viewModel.stepConfirmVisible : null;
                 updateLiveDataRegistration(0, viewModelIsStep1Complete);
                 boolean step1Complete = ViewDataBinding.safeUnbox(viewModelIsStep1Complete != null ? viewModelIsStep1Complete.getValue() : null);
                 if ((dirtyFlags & 0x181L) != 0L) {
@@ -230,7 +230,7 @@ public class ActivityRedeemVoucherBindingImpl extends ActivityRedeemVoucherBindi
             // step4Complete is true.
             titleVisibility = View.GONE;
             if ((dirtyFlags & 0x182L) != 0L) {
-                MutableLiveData<Boolean> viewModelIsStep2Complete = viewModel != null ? viewModel.isStep2Complete : null;
+                MutableLiveData<Boolean> viewModelIsStep2Complete = viewModel != null ? viewModel.multiStepVisible : null;
                 updateLiveDataRegistration(1, viewModelIsStep2Complete);
                 boolean step2Complete = ViewDataBinding.safeUnbox(viewModelIsStep2Complete != null ? viewModelIsStep2Complete.getValue() : null);
                 if ((dirtyFlags & 0x182L) != 0L) {
@@ -241,7 +241,7 @@ public class ActivityRedeemVoucherBindingImpl extends ActivityRedeemVoucherBindi
                 layoutStep2Visibility = 0;
             }
             if ((dirtyFlags & 0x184L) != 0L) {
-                MutableLiveData<Boolean> viewModelIsStep3Complete = viewModel != null ? viewModel.isStep3Complete : null;
+                MutableLiveData<Boolean> viewModelIsStep3Complete = viewModel != null ? viewModel.singleStepVisible : null;
                 updateLiveDataRegistration(2, viewModelIsStep3Complete);
                 boolean step3Complete = ViewDataBinding.safeUnbox(viewModelIsStep3Complete != null ? viewModelIsStep3Complete.getValue() : null);
                 if ((dirtyFlags & 0x184L) != 0L) {
@@ -253,7 +253,7 @@ public class ActivityRedeemVoucherBindingImpl extends ActivityRedeemVoucherBindi
                 layoutStep1Visibility = 0;
             }
             if ((dirtyFlags & 0x188L) != 0L) {
-                MutableLiveData<Boolean> viewModelIsStep3Selected = viewModel != null ? viewModel.isStep3Selected : null;
+                MutableLiveData<Boolean> viewModelIsStep3Selected = viewModel != null ? viewModel.stepDetailsVisible : null;
                 updateLiveDataRegistration(3, viewModelIsStep3Selected);
                 boolean step3Selected = ViewDataBinding.safeUnbox(viewModelIsStep3Selected != null ? viewModelIsStep3Selected.getValue() : null);
                 if ((dirtyFlags & 0x188L) != 0L) {
@@ -267,7 +267,7 @@ public class ActivityRedeemVoucherBindingImpl extends ActivityRedeemVoucherBindi
                 indicatorThreeColor = 0;
             }
             if ((dirtyFlags & 0x190L) != 0L) {
-                MutableLiveData<Boolean> viewModelIsStep4Complete = viewModel != null ? viewModel.isStep4Complete : null;
+                MutableLiveData<Boolean> viewModelIsStep4Complete = viewModel != null ? viewModel.stepperVisible : null;
                 updateLiveDataRegistration(4, viewModelIsStep4Complete);
                 boolean step4Complete = ViewDataBinding.safeUnbox(viewModelIsStep4Complete != null ? viewModelIsStep4Complete.getValue() : null);
                 if ((dirtyFlags & 0x190L) != 0L) {
@@ -282,14 +282,14 @@ public class ActivityRedeemVoucherBindingImpl extends ActivityRedeemVoucherBindi
             if ((dirtyFlags & 0x1a0L) != 0L) {
                 // A null view model or LiveData gives a null title, which feeds both the text and
                 // the content description.
-                MutableLiveData<String> viewModelTitleData = viewModel != null ? viewModel.title : null;
+                MutableLiveData<String> viewModelTitleData = viewModel != null ? viewModel.stepTitle : null;
                 updateLiveDataRegistration(5, viewModelTitleData);
                 viewModelTitle = viewModelTitleData != null ? viewModelTitleData.getValue() : null;
             } else {
                 viewModelTitle = null;
             }
             if ((dirtyFlags & 0x1c0L) != 0L) {
-                MutableLiveData<Boolean> viewModelIsStep2Selected = viewModel != null ? viewModel.isStep2Selected : null;
+                MutableLiveData<Boolean> viewModelIsStep2Selected = viewModel != null ? viewModel.stepReviewVisible : null;
                 updateLiveDataRegistration(6, viewModelIsStep2Selected);
                 boolean step2Selected = ViewDataBinding.safeUnbox(viewModelIsStep2Selected != null ? viewModelIsStep2Selected.getValue() : null);
                 if ((dirtyFlags & 0x1c0L) != 0L) {

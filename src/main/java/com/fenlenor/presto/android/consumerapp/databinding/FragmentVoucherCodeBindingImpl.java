@@ -30,6 +30,7 @@ import com.fenlenor.presto.android.consumerapp.redeemvoucher.retrofit.request.Gr
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 
 /**
@@ -73,7 +74,7 @@ public class FragmentVoucherCodeBindingImpl extends FragmentVoucherCodeBinding  
             // without error.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelCode = viewModel.code;
+                viewModelCode = viewModel.voucherCode;
                 viewModelCodeJavaLangObjectNull = (viewModelCode) != (null);
                 if (viewModelCodeJavaLangObjectNull) {
                     viewModelCode.setValue(callbackArg_0);
@@ -211,7 +212,7 @@ public class FragmentVoucherCodeBindingImpl extends FragmentVoucherCodeBinding  
                 if ((dirtyFlags & 0xdL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.code
-                            viewModelCode = viewModel.code;
+                            viewModelCode = viewModel.voucherCode;
                         }
                         // Passed under local field id 0 even when null; n() routes that id to
                         // onChangeViewModelCode.
@@ -286,7 +287,7 @@ public class FragmentVoucherCodeBindingImpl extends FragmentVoucherCodeBinding  
                     ScreenNameEnum.RedeemVoucherScreen.name());
             ((InputMethodManager) arg0.getContext().getSystemService("input_method"))
                     .hideSoftInputFromWindow(arg0.getWindowToken(), 0);
-            LiveData<String> code = viewModel.code;
+            LiveData<String> code = viewModel.voucherCode;
             // A null code counts as empty; surrounding spaces are trimmed, so "  " also counts as
             // empty and shows the error.
             String voucherCode;
@@ -311,14 +312,14 @@ public class FragmentVoucherCodeBindingImpl extends FragmentVoucherCodeBinding  
                 // The request carries only the trimmed voucher code.
                 GroupVoucherRequest request = new GroupVoucherRequest(0);
                 request.setVoucherCode(voucherCode);
-                viewModel.showLoader(viewModel.clickedView);
-                CompositeDisposable disposable = viewModel.compositeDisposable;
-                Observable observable = viewModel.voucherService.redeemGroupVoucher(request);
+                viewModel.showProgress(viewModel.clickedView);
+                CompositeDisposable disposable = viewModel.disposables;
+                Observable observable = viewModel.redeemVoucherRepository.getGroupVoucher(request);
                 // One callback for success and one for error, both built on the same view model.
                 VoucherCallback onSuccess = new VoucherCallback(viewModel, 4);
                 VoucherCallback onError = new VoucherCallback(viewModel, 5);
-                LambdaObserver observer = new LambdaObserver<>(onSuccess, onError);
-                observable.a(observer);
+                LambdaObserver observer = new LambdaObserver(onSuccess, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer());
+                observable.subscribe(observer);
                 disposable.add(observer);
             }
         }

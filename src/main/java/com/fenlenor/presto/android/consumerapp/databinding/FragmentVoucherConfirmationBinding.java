@@ -30,6 +30,8 @@ public abstract class FragmentVoucherConfirmationBinding extends ViewDataBinding
 
   public final TextView bottomText;
 
+  public final LayoutFeedbackBinding feedbackInclude;
+
   /**
    * Public and not final; subclasses implement setViewModel to assign it.
    */
@@ -41,7 +43,7 @@ public abstract class FragmentVoucherConfirmationBinding extends ViewDataBinding
   public FragmentVoucherConfirmationBinding(DataBindingComponent _bindingComponent, View _root,
       Button confirmButton, FrameLayout frameLayout, TextView titleText,
       ImageView iconImage, VoucherDetailListBinding voucherDetailList, TextView topText,
-      TextView bottomText) {
+      TextView bottomText, LayoutFeedbackBinding feedbackInclude) {
     super(_bindingComponent, _root, 4);
     this.confirmButton = confirmButton;
     this.frameLayout = frameLayout;
@@ -50,6 +52,7 @@ public abstract class FragmentVoucherConfirmationBinding extends ViewDataBinding
     this.voucherDetailList = voucherDetailList;
     this.topText = topText;
     this.bottomText = bottomText;
+    this.feedbackInclude = feedbackInclude;
   }
 
   public abstract void setViewModel(RedeemVoucherVM viewModel);

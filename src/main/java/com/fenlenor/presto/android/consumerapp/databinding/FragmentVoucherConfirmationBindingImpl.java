@@ -21,9 +21,13 @@ public class FragmentVoucherConfirmationBindingImpl extends FragmentVoucherConfi
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Eight view slots. The view in slot 3 includes the voucher_detail_list layout, and that
-        // layout's binding is kept in slot 5.
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        // Nine view slots. The view in slot 3 includes the voucher_detail_list layout, and that
+        // layout's binding is kept in slot 5; the root includes layout_feedback, kept in slot 8.
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_feedback"},
+            new int[] {8},
+            new int[] {R.layout.layout_feedback});
         sIncludes.setIncludes(3,
             new String[] {"voucher_detail_list"},
             new int[] {5},
@@ -38,18 +42,20 @@ public class FragmentVoucherConfirmationBindingImpl extends FragmentVoucherConfi
 
     public FragmentVoucherConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Button confirmButton,
             FrameLayout leftFlagFrameLayout, TextView titleText, ImageView successVoucherImage,
-            VoucherDetailListBinding voucherDetailList, TextView redeemedStatusText, TextView tvRedeemedStatus) {
+            VoucherDetailListBinding voucherDetailList, TextView redeemedStatusText, TextView tvRedeemedStatus,
+            LayoutFeedbackBinding feedbackInclude) {
         super(bindingComponent, root, confirmButton, leftFlagFrameLayout, titleText, successVoucherImage,
-            voucherDetailList, redeemedStatusText, tvRedeemedStatus);
+            voucherDetailList, redeemedStatusText, tvRedeemedStatus, feedbackInclude);
     }
 
     public FragmentVoucherConfirmationBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private FragmentVoucherConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (Button) bindings[4], (FrameLayout) bindings[0], (TextView) bindings[1], (ImageView) bindings[7], (VoucherDetailListBinding) bindings[5], (TextView) bindings[6], (TextView) bindings[2]);
+        this(bindingComponent, root, (Button) bindings[4], (FrameLayout) bindings[0], (TextView) bindings[1], (ImageView) bindings[7], (VoucherDetailListBinding) bindings[5], (TextView) bindings[6], (TextView) bindings[2], (LayoutFeedbackBinding) bindings[8]);
         setContainedBinding(voucherDetailList);
+        setContainedBinding(feedbackInclude);
         ((View) bindings[0]).setTag(null);
         ((View) bindings[1]).setTag(null);
         ((View) bindings[2]).setTag(null);
@@ -68,6 +74,7 @@ public class FragmentVoucherConfirmationBindingImpl extends FragmentVoucherConfi
         }
         // The included layout is a separate binding, so it has to be invalidated on its own.
         voucherDetailList.invalidateAll();
+        feedbackInclude.invalidateAll();
         requestRebind();
     }
 
@@ -81,6 +88,9 @@ public class FragmentVoucherConfirmationBindingImpl extends FragmentVoucherConfi
         // A pending change in the included layout counts as pending here, even when this binding's
         // own flags are clear.
         if (voucherDetailList.hasPendingBindings()) {
+            return true;
+        }
+        if (feedbackInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,6 +111,7 @@ public class FragmentVoucherConfirmationBindingImpl extends FragmentVoucherConfi
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so that the included binding's LiveData observers follow the same lifecycle.
         this.voucherDetailList.setLifecycleOwner(lifecycleOwner);
+        this.feedbackInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -169,7 +180,7 @@ public class FragmentVoucherConfirmationBindingImpl extends FragmentVoucherConfi
         if ((dirtyFlags & 0x3dL) != 0) {
             if ((dirtyFlags & 0x39L) != 0) {
                 if (viewModel != null) {
-                    viewModelVoucherDetail = viewModel.voucherDetail;
+                    viewModelVoucherDetail = viewModel.detailModel;
                 }
                 // The observer is moved to the current LiveData before its value is read. A null
                 // view model passes null here.
@@ -184,7 +195,7 @@ public class FragmentVoucherConfirmationBindingImpl extends FragmentVoucherConfi
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
-                    viewModelRedeemedStatus = viewModel.redeemedStatus;
+                    viewModelRedeemedStatus = viewModel.redeemFailed;
                 }
                 updateLiveDataRegistration(2, viewModelRedeemedStatus);
 
@@ -230,6 +241,7 @@ public class FragmentVoucherConfirmationBindingImpl extends FragmentVoucherConfi
         }
         // This runs after setModel, so the included layout binds the model that was just set.
         executeBindingsOn(voucherDetailList);
+        executeBindingsOn(feedbackInclude);
     }
 
     /**

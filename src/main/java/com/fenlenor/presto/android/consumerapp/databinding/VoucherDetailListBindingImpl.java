@@ -180,33 +180,33 @@ public class VoucherDetailListBindingImpl extends VoucherDetailListBinding  {
                 // null.
                 if (model != null) {
                     // read model.code
-                    modelCode = model.getCode();
+                    modelCode = model.code;
                     // read model.title
-                    modelTitle = model.getTitle();
+                    modelTitle = model.title;
                     // read model.expanded
-                    modelExpanded = model.getExpanded();
+                    modelExpanded = model.expanded;
                     // read model.transferable
-                    modelTransferable = model.getTransferable();
+                    modelTransferable = model.transferable;
                     // read model.passAdapter
-                    modelPassAdapter = model.getPassAdapter();
+                    modelPassAdapter = model.passAdapter;
                     // read model.price
-                    modelPrice = model.getPrice();
+                    modelPrice = model.price;
                     // read model.status
-                    modelStatus = model.getStatus();
+                    modelStatus = model.status;
                     // read model.refundable
-                    modelRefundable = model.getRefundable();
+                    modelRefundable = model.refundable;
                     // read model.selected
-                    modelSelected = model.getSelected();
+                    modelSelected = model.selected;
                     // read model.passId
-                    modelPassId = model.getPassId();
+                    modelPassId = model.passId;
                     // read model.visible
-                    modelVisible = model.getVisible();
+                    modelVisible = model.visible;
                     // read model.subtitle
-                    modelSubtitle = model.getSubtitle();
+                    modelSubtitle = model.subtitle;
                     // read model.enabled
-                    modelEnabled = model.getEnabled();
+                    modelEnabled = model.enabled;
                     // read model.validity
-                    modelValidity = model.getValidity();
+                    modelValidity = model.validity;
                 }
             if((dirtyFlags & 0x5L) != 0) {
                 if(modelSelected) {
