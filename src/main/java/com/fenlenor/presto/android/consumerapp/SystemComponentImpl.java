@@ -1,205 +1,205 @@
 package com.fenlenor.presto.android.consumerapp;
 
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.addcontactlesscard.di.ADDContactlessCardSuccessComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.addcontactlesscard.di.ADDContactlessCardSuccessModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.addcontactlesscard.di.AddContactlessCardMonerisScreenComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.addcontactlesscard.di.AddContactlessCardMonerisScreenModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.addcontactlesscard.di.AddContactlessCardVerifyEmailActivityComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.addcontactlesscard.di.AddContactlessCardVerifyEmailModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.addcontactlesscard.di.AddNickNameComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.addcontactlesscard.di.AddNickNameModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.addcontactlesscard.di.CantactlessCardCheckActivityComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.addcontactlesscard.di.CantactlessCardCheckModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.autoload.di.SetUpAutoLoadComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.autoload.di.SetUpAutoLoadModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.autorenew.di.AutoRenewComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.autorenew.di.AutoRenewModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.autorenew.di.AutoRenewVCComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.autorenew.di.AutoRenewVCModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.buypasses.di.BuyPassComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.buypasses.di.BuyPassModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.carddetails.ui.di.CardDetailsComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.carddetails.ui.di.CardDetailsModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.common.di.APIServiceModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.common.di.APIServiceModule_ProvideSignInRequestServiceFactory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.common.di.APIServiceModule_ProvideVirtualCardsServiceFactory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.common.di.VolleyModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.common.di.VolleyModule_GetRequestQueueFactory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.contactlessdashboard.cardverification.di.VerifyCardMonerisScreenComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.contactlessdashboard.cardverification.di.VerifyCardMonerisScreenModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.contactlessdashboard.ui.di.PaymentDetailsScreenComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.contactlessdashboard.ui.di.PaymentDetailsScreenModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount.di.DeleteAccountComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount.di.DeleteAccountModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.di.LostCardComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.di.LostCardModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.di.LostCardSilentTokenComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autoload.di.AutoLoadComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autoload.di.AutoLoadModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.di.LoadPassComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.di.LoadPassModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.di.PhysicalCCComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.di.PhysicalCCModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.di.ShoppingCartComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.di.ShoppingCartModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.viewmodel.DataStoreManager;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.viewmodel.DataStoreManager_Factory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.threeDs.di.ThreeDSComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.threeDs.di.ThreeDSModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.faq.di.FAQComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.goTrip.di.SetGoDefaultComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.goTrip.di.SetGoDefaultModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.goTrip.di.selectStation.SelectStationComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.goTrip.di.selectStation.SelectStationModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.helpCenter.di.HelpCenterComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.home.dagger.HomeComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.home.dagger.HomeModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.home2.addcardoption.view.di.AddCardOptionsComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.home2.addcardoption.view.di.AddCardOptionsModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.home2.emvcards.view.di.EMVDashBoardComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.home2.emvcards.view.di.EMVDashBoardModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.landingpage.di.LandingPageComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.landingpage.di.LandingPageModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.loadfunds.di.LoadFundsComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.loadfunds.di.LoadFundsModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.loyality.di.LoyaltyComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.di.BuyETicketComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.manage_e_tickets.guest_user.di.ETicketCheckoutComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.di.ETicketListComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.mtp.cardverification.dagger.MTPCardVerificationComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.mtp.cardverification.dagger.MTPCardVerificationModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.mtp.faredetails.dagger.MTPFareDetailsComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.mtp.faredetails.dagger.MTPFareDetailsModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.mtp.home.dagger.MTPHomeComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.mtp.home.dagger.MTPHomeModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.mtp.landingpage.dagger.MTPLandingPageComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.mtp.landingpage.dagger.MTPLandingPageModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.mtp.mtpcard.dagger.MTPCardComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.mtp.mtpcard.dagger.MTPCardModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.mtp.onboarding.dagger.MTPOnBoardingComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.mtp.onboarding.dagger.MTPOnBoardingModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.mtp.paymentresults.dagger.MTPPaymentResultsComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.mtp.paymentresults.dagger.MTPPaymentResultsModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.mtp.settings.dagger.MTPSettingsComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.mtp.settings.dagger.MTPSettingsModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.mtp.signin.dagger.MTPSignInComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.mtp.signin.dagger.MTPSignInModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.mtp.unpaidfare.dagger.MTPUnpaidFareComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.mtp.unpaidfare.dagger.MTPUnpaidFareModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPThreadExecutors;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideAnonymousAtsRetrofitFactory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideAnonymousAtsServiceFactory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideAnonymousOPAtsRetrofitFactory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideAnonymousPfmRetrofitFactory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideAnonymousPfmServiceFactory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideAtsRetrofitFactory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideAtsServiceFactory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideCdnRetrofitFactory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideCdnServiceFactory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideDcBackEndCaseCreationRetrofitFactory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideDcBackEndCaseCreationServiceFactory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideDcBackEndGuestServiceFactory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideDcBackEndGuestUserRetrofitFactory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideDcBackEndRetrofitFactory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideDcBackEndServiceFactory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideMasGuestB2CRetrofitFactory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideMasGuestB2CServiceFactory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideMasGuestRetrofitFactory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideMasGuestServiceFactory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideMasRetrofitFactory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideMasServiceFactory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideNotificationRetrofitFactory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideNotificationServiceFactory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideOPAnonymousAtsServiceFactory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvidePfmRetrofitFactory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvidePfmServiceFactory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.b2cLayer.MsalManager;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.dataSource.AtsDataSource;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.dataSource.AtsDataSource_Factory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.dataSource.CdnDataSource;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.dataSource.CdnDataSource_Factory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.dataSource.DcBackEndDataSource;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.dataSource.DcBackEndDataSource_Factory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.dataSource.MasDataSource;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.dataSource.MasDataSource_Factory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.dataSource.NotificationDataSource;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.dataSource.NotificationDataSource_Factory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.dataSource.PfmDataSource;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.networkLayer.dataSource.PfmDataSource_Factory;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.nfcprocessing.di.NFCProcessingComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.nfcprocessing.di.NFCProcessingModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.notification.di.NotificationMenuComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.notification.di.NotificationMenuModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.onBoardingScreen.di.OnBoardingComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.querycard.di.QueryCardComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.querycard.di.QueryCardModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.dagger.RedeemVoucherComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.dagger.RedeemVoucherModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.register.di.RegisterComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.register.di.RegisterModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.revoke.di.RevokeComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.revoke.di.RevokeModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.savedpayment.di.SavedPaymentMainComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.savedpayment.di.SavedPaymentMainModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.savedpayment.di.SavedPaymentMeanComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.savedpayment.di.SavedPaymentMeanModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.settings.di.ContactlessNotificationComponents;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.settings.di.ContactlessNotificationModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.settings.personalinfo.activity.di.ProfileInfoComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.settings.personalinfo.activity.di.ProfileInfoModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.signin.di.AnonymousSignInPrestoCardFlowComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.signin.di.AnonymousSignInPrestoCardFlowModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.signin.di.SignInComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.signin.di.SignInModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.signin.service.SignInRequestService;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.submitInquiryForm.di.SubmitInquiryComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.telvaTix.di.TelvaTixComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.transfer_balance.di.TransferBalanceComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.transferflow.dagger.CardConversionPhyccComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.transferflow.dagger.CardConversionPhyccModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.transferflow.dagger.TransferFlowComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.transferflow.dagger.TransferFlowModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.transferflow.dagger.TransferFlowWalkthroughComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.transferflow.dagger.TransferFlowWalkthroughModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.ui.RaldaTec.physicalcc.di.RaldaTecComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.ui.RaldaTec.physicalcc.di.RaldaTecModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.unlink.di.UnlinkComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.unlink.di.UnlinkModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.updateinfo.di.UpdateInfoComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.updateinfo.di.UpdateInfoModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.vcregister.di.VcRegisterComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.vcregister.di.VcRegisterModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.dagger.VcCardComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.dagger.VcCardModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.di.VirtualCardDetailsComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.di.VirtualCardDetailsModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.virtualCard.di.anonymougpaysignin.VirtualAnonumousSigninGpayModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.virtualCard.di.anonymougpaysignin.VirtualAnonymousSignInComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.virtualCard.di.autoload.VirtualAutoLoadComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.virtualCard.di.autoload.VirtualAutoLoadModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.virtualCard.di.manage.ManagePurchaseModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.virtualCard.di.manage.ManageVCFundsComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.virtualCard.di.purchase.VirtualPurchaseComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.virtualCard.di.purchase.VirtualPurchaseModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.virtualCard.di.virtual.VirtualPaymentComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.virtualCard.di.virtual.VirtualPaymentModule;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.virtualCard.presenters.anonymousB2c.AnonymousB2cTokenManager;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.addcontactlesscard.service.AddContactlessCardManager;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.addcontactlesscard.service.AddNickNameManager;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.virtualCard.repository.VirtualCardManager;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.settings.personalinfo.activity.service.ProfileInfoRequestManager;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.virtualCard.presenters.anonymousB2c.AnonymousB2cTokenManager_MembersInjector;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.virtualCard.refund.di.RequestRefundComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.virtualCard.repository.VirtualCardDataSource;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.webchat.viewModel.WebChatComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.weldevan.di.WeldeVanComponent;
-//not joined yet: import com.fenlenor.presto.android.consumerapp.weldevan.di.WeldeVanModule;
-//not joined yet: import com.android.volley.RequestQueue;
+import com.fenlenor.presto.android.consumerapp.addcontactlesscard.di.ADDContactlessCardSuccessComponent;
+import com.fenlenor.presto.android.consumerapp.addcontactlesscard.di.ADDContactlessCardSuccessModule;
+import com.fenlenor.presto.android.consumerapp.addcontactlesscard.di.AddContactlessCardMonerisScreenComponent;
+import com.fenlenor.presto.android.consumerapp.addcontactlesscard.di.AddContactlessCardMonerisScreenModule;
+import com.fenlenor.presto.android.consumerapp.addcontactlesscard.di.AddContactlessCardVerifyEmailActivityComponent;
+import com.fenlenor.presto.android.consumerapp.addcontactlesscard.di.AddContactlessCardVerifyEmailModule;
+import com.fenlenor.presto.android.consumerapp.addcontactlesscard.di.AddNickNameComponent;
+import com.fenlenor.presto.android.consumerapp.addcontactlesscard.di.AddNickNameModule;
+import com.fenlenor.presto.android.consumerapp.addcontactlesscard.di.CantactlessCardCheckActivityComponent;
+import com.fenlenor.presto.android.consumerapp.addcontactlesscard.di.CantactlessCardCheckModule;
+import com.fenlenor.presto.android.consumerapp.autoload.di.SetUpAutoLoadComponent;
+import com.fenlenor.presto.android.consumerapp.autoload.di.SetUpAutoLoadModule;
+import com.fenlenor.presto.android.consumerapp.autorenew.di.AutoRenewComponent;
+import com.fenlenor.presto.android.consumerapp.autorenew.di.AutoRenewModule;
+import com.fenlenor.presto.android.consumerapp.autorenew.di.AutoRenewVCComponent;
+import com.fenlenor.presto.android.consumerapp.autorenew.di.AutoRenewVCModule;
+import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory;
+import com.fenlenor.presto.android.consumerapp.buypasses.di.BuyPassComponent;
+import com.fenlenor.presto.android.consumerapp.buypasses.di.BuyPassModule;
+import com.fenlenor.presto.android.consumerapp.carddetails.ui.di.CardDetailsComponent;
+import com.fenlenor.presto.android.consumerapp.carddetails.ui.di.CardDetailsModule;
+import com.fenlenor.presto.android.consumerapp.common.di.APIServiceModule;
+import com.fenlenor.presto.android.consumerapp.common.di.APIServiceModule_ProvideSignInRequestServiceFactory;
+import com.fenlenor.presto.android.consumerapp.common.di.APIServiceModule_ProvideVirtualCardsServiceFactory;
+import com.fenlenor.presto.android.consumerapp.common.di.VolleyModule;
+import com.fenlenor.presto.android.consumerapp.common.di.VolleyModule_GetRequestQueueFactory;
+import com.fenlenor.presto.android.consumerapp.contactlessdashboard.cardverification.di.VerifyCardMonerisScreenComponent;
+import com.fenlenor.presto.android.consumerapp.contactlessdashboard.cardverification.di.VerifyCardMonerisScreenModule;
+import com.fenlenor.presto.android.consumerapp.contactlessdashboard.ui.di.PaymentDetailsScreenComponent;
+import com.fenlenor.presto.android.consumerapp.contactlessdashboard.ui.di.PaymentDetailsScreenModule;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount.di.DeleteAccountComponent;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount.di.DeleteAccountModule;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.di.LostCardComponent;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.di.LostCardModule;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.di.LostCardSilentTokenComponent;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autoload.di.AutoLoadComponent;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autoload.di.AutoLoadModule;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.di.LoadPassComponent;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.di.LoadPassModule;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.di.PhysicalCCComponent;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.di.PhysicalCCModule;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.di.ShoppingCartComponent;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.di.ShoppingCartModule;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.viewmodel.DataStoreManager;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.viewmodel.DataStoreManager_Factory;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.threeDs.di.ThreeDSComponent;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.threeDs.di.ThreeDSModule;
+import com.fenlenor.presto.android.consumerapp.faq.di.FAQComponent;
+import com.fenlenor.presto.android.consumerapp.goTrip.di.SetGoDefaultComponent;
+import com.fenlenor.presto.android.consumerapp.goTrip.di.SetGoDefaultModule;
+import com.fenlenor.presto.android.consumerapp.goTrip.di.selectStation.SelectStationComponent;
+import com.fenlenor.presto.android.consumerapp.goTrip.di.selectStation.SelectStationModule;
+import com.fenlenor.presto.android.consumerapp.helpCenter.di.HelpCenterComponent;
+import com.fenlenor.presto.android.consumerapp.home.dagger.HomeComponent;
+import com.fenlenor.presto.android.consumerapp.home.dagger.HomeModule;
+import com.fenlenor.presto.android.consumerapp.home2.addcardoption.view.di.AddCardOptionsComponent;
+import com.fenlenor.presto.android.consumerapp.home2.addcardoption.view.di.AddCardOptionsModule;
+import com.fenlenor.presto.android.consumerapp.home2.emvcards.view.di.EMVDashBoardComponent;
+import com.fenlenor.presto.android.consumerapp.home2.emvcards.view.di.EMVDashBoardModule;
+import com.fenlenor.presto.android.consumerapp.landingpage.di.LandingPageComponent;
+import com.fenlenor.presto.android.consumerapp.landingpage.di.LandingPageModule;
+import com.fenlenor.presto.android.consumerapp.loadfunds.di.LoadFundsComponent;
+import com.fenlenor.presto.android.consumerapp.loadfunds.di.LoadFundsModule;
+import com.fenlenor.presto.android.consumerapp.loyality.di.LoyaltyComponent;
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.di.BuyETicketComponent;
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.guest_user.di.ETicketCheckoutComponent;
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.di.ETicketListComponent;
+import com.fenlenor.presto.android.consumerapp.mtp.cardverification.dagger.MTPCardVerificationComponent;
+import com.fenlenor.presto.android.consumerapp.mtp.cardverification.dagger.MTPCardVerificationModule;
+import com.fenlenor.presto.android.consumerapp.mtp.faredetails.dagger.MTPFareDetailsComponent;
+import com.fenlenor.presto.android.consumerapp.mtp.faredetails.dagger.MTPFareDetailsModule;
+import com.fenlenor.presto.android.consumerapp.mtp.home.dagger.MTPHomeComponent;
+import com.fenlenor.presto.android.consumerapp.mtp.home.dagger.MTPHomeModule;
+import com.fenlenor.presto.android.consumerapp.mtp.landingpage.dagger.MTPLandingPageComponent;
+import com.fenlenor.presto.android.consumerapp.mtp.landingpage.dagger.MTPLandingPageModule;
+import com.fenlenor.presto.android.consumerapp.mtp.mtpcard.dagger.MTPCardComponent;
+import com.fenlenor.presto.android.consumerapp.mtp.mtpcard.dagger.MTPCardModule;
+import com.fenlenor.presto.android.consumerapp.mtp.onboarding.dagger.MTPOnBoardingComponent;
+import com.fenlenor.presto.android.consumerapp.mtp.onboarding.dagger.MTPOnBoardingModule;
+import com.fenlenor.presto.android.consumerapp.mtp.paymentresults.dagger.MTPPaymentResultsComponent;
+import com.fenlenor.presto.android.consumerapp.mtp.paymentresults.dagger.MTPPaymentResultsModule;
+import com.fenlenor.presto.android.consumerapp.mtp.settings.dagger.MTPSettingsComponent;
+import com.fenlenor.presto.android.consumerapp.mtp.settings.dagger.MTPSettingsModule;
+import com.fenlenor.presto.android.consumerapp.mtp.signin.dagger.MTPSignInComponent;
+import com.fenlenor.presto.android.consumerapp.mtp.signin.dagger.MTPSignInModule;
+import com.fenlenor.presto.android.consumerapp.mtp.unpaidfare.dagger.MTPUnpaidFareComponent;
+import com.fenlenor.presto.android.consumerapp.mtp.unpaidfare.dagger.MTPUnpaidFareModule;
+import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPThreadExecutors;
+import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideAnonymousAtsRetrofitFactory;
+import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideAnonymousAtsServiceFactory;
+import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideAnonymousOPAtsRetrofitFactory;
+import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideAnonymousPfmRetrofitFactory;
+import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideAnonymousPfmServiceFactory;
+import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideAtsRetrofitFactory;
+import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideAtsServiceFactory;
+import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideCdnRetrofitFactory;
+import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideCdnServiceFactory;
+import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideDcBackEndCaseCreationRetrofitFactory;
+import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideDcBackEndCaseCreationServiceFactory;
+import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideDcBackEndGuestServiceFactory;
+import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideDcBackEndGuestUserRetrofitFactory;
+import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideDcBackEndRetrofitFactory;
+import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideDcBackEndServiceFactory;
+import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideMasGuestB2CRetrofitFactory;
+import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideMasGuestB2CServiceFactory;
+import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideMasGuestRetrofitFactory;
+import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideMasGuestServiceFactory;
+import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideMasRetrofitFactory;
+import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideMasServiceFactory;
+import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideNotificationRetrofitFactory;
+import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideNotificationServiceFactory;
+import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideOPAnonymousAtsServiceFactory;
+import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvidePfmRetrofitFactory;
+import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvidePfmServiceFactory;
+import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource;
+import com.fenlenor.presto.android.consumerapp.networkLayer.b2cLayer.MsalManager;
+import com.fenlenor.presto.android.consumerapp.networkLayer.dataSource.AtsDataSource;
+import com.fenlenor.presto.android.consumerapp.networkLayer.dataSource.AtsDataSource_Factory;
+import com.fenlenor.presto.android.consumerapp.networkLayer.dataSource.CdnDataSource;
+import com.fenlenor.presto.android.consumerapp.networkLayer.dataSource.CdnDataSource_Factory;
+import com.fenlenor.presto.android.consumerapp.networkLayer.dataSource.DcBackEndDataSource;
+import com.fenlenor.presto.android.consumerapp.networkLayer.dataSource.DcBackEndDataSource_Factory;
+import com.fenlenor.presto.android.consumerapp.networkLayer.dataSource.MasDataSource;
+import com.fenlenor.presto.android.consumerapp.networkLayer.dataSource.MasDataSource_Factory;
+import com.fenlenor.presto.android.consumerapp.networkLayer.dataSource.NotificationDataSource;
+import com.fenlenor.presto.android.consumerapp.networkLayer.dataSource.NotificationDataSource_Factory;
+import com.fenlenor.presto.android.consumerapp.networkLayer.dataSource.PfmDataSource;
+import com.fenlenor.presto.android.consumerapp.networkLayer.dataSource.PfmDataSource_Factory;
+import com.fenlenor.presto.android.consumerapp.nfcprocessing.di.NFCProcessingComponent;
+import com.fenlenor.presto.android.consumerapp.nfcprocessing.di.NFCProcessingModule;
+import com.fenlenor.presto.android.consumerapp.notification.di.NotificationMenuComponent;
+import com.fenlenor.presto.android.consumerapp.notification.di.NotificationMenuModule;
+import com.fenlenor.presto.android.consumerapp.onBoardingScreen.di.OnBoardingComponent;
+import com.fenlenor.presto.android.consumerapp.querycard.di.QueryCardComponent;
+import com.fenlenor.presto.android.consumerapp.querycard.di.QueryCardModule;
+import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.dagger.RedeemVoucherComponent;
+import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.dagger.RedeemVoucherModule;
+import com.fenlenor.presto.android.consumerapp.register.di.RegisterComponent;
+import com.fenlenor.presto.android.consumerapp.register.di.RegisterModule;
+import com.fenlenor.presto.android.consumerapp.revoke.di.RevokeComponent;
+import com.fenlenor.presto.android.consumerapp.revoke.di.RevokeModule;
+import com.fenlenor.presto.android.consumerapp.savedpayment.di.SavedPaymentMainComponent;
+import com.fenlenor.presto.android.consumerapp.savedpayment.di.SavedPaymentMainModule;
+import com.fenlenor.presto.android.consumerapp.savedpayment.di.SavedPaymentMeanComponent;
+import com.fenlenor.presto.android.consumerapp.savedpayment.di.SavedPaymentMeanModule;
+import com.fenlenor.presto.android.consumerapp.settings.di.ContactlessNotificationComponents;
+import com.fenlenor.presto.android.consumerapp.settings.di.ContactlessNotificationModule;
+import com.fenlenor.presto.android.consumerapp.settings.personalinfo.activity.di.ProfileInfoComponent;
+import com.fenlenor.presto.android.consumerapp.settings.personalinfo.activity.di.ProfileInfoModule;
+import com.fenlenor.presto.android.consumerapp.signin.di.AnonymousSignInPrestoCardFlowComponent;
+import com.fenlenor.presto.android.consumerapp.signin.di.AnonymousSignInPrestoCardFlowModule;
+import com.fenlenor.presto.android.consumerapp.signin.di.SignInComponent;
+import com.fenlenor.presto.android.consumerapp.signin.di.SignInModule;
+import com.fenlenor.presto.android.consumerapp.signin.service.SignInRequestService;
+import com.fenlenor.presto.android.consumerapp.submitInquiryForm.di.SubmitInquiryComponent;
+import com.fenlenor.presto.android.consumerapp.telvaTix.di.TelvaTixComponent;
+import com.fenlenor.presto.android.consumerapp.transfer_balance.di.TransferBalanceComponent;
+import com.fenlenor.presto.android.consumerapp.transferflow.dagger.CardConversionPhyccComponent;
+import com.fenlenor.presto.android.consumerapp.transferflow.dagger.CardConversionPhyccModule;
+import com.fenlenor.presto.android.consumerapp.transferflow.dagger.TransferFlowComponent;
+import com.fenlenor.presto.android.consumerapp.transferflow.dagger.TransferFlowModule;
+import com.fenlenor.presto.android.consumerapp.transferflow.dagger.TransferFlowWalkthroughComponent;
+import com.fenlenor.presto.android.consumerapp.transferflow.dagger.TransferFlowWalkthroughModule;
+import com.fenlenor.presto.android.consumerapp.ui.RaldaTec.physicalcc.di.RaldaTecComponent;
+import com.fenlenor.presto.android.consumerapp.ui.RaldaTec.physicalcc.di.RaldaTecModule;
+import com.fenlenor.presto.android.consumerapp.unlink.di.UnlinkComponent;
+import com.fenlenor.presto.android.consumerapp.unlink.di.UnlinkModule;
+import com.fenlenor.presto.android.consumerapp.updateinfo.di.UpdateInfoComponent;
+import com.fenlenor.presto.android.consumerapp.updateinfo.di.UpdateInfoModule;
+import com.fenlenor.presto.android.consumerapp.vcregister.di.VcRegisterComponent;
+import com.fenlenor.presto.android.consumerapp.vcregister.di.VcRegisterModule;
+import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.dagger.VcCardComponent;
+import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.dagger.VcCardModule;
+import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.di.VirtualCardDetailsComponent;
+import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.di.VirtualCardDetailsModule;
+import com.fenlenor.presto.android.consumerapp.virtualCard.di.anonymougpaysignin.VirtualAnonumousSigninGpayModule;
+import com.fenlenor.presto.android.consumerapp.virtualCard.di.anonymougpaysignin.VirtualAnonymousSignInComponent;
+import com.fenlenor.presto.android.consumerapp.virtualCard.di.autoload.VirtualAutoLoadComponent;
+import com.fenlenor.presto.android.consumerapp.virtualCard.di.autoload.VirtualAutoLoadModule;
+import com.fenlenor.presto.android.consumerapp.virtualCard.di.manage.ManagePurchaseModule;
+import com.fenlenor.presto.android.consumerapp.virtualCard.di.manage.ManageVCFundsComponent;
+import com.fenlenor.presto.android.consumerapp.virtualCard.di.purchase.VirtualPurchaseComponent;
+import com.fenlenor.presto.android.consumerapp.virtualCard.di.purchase.VirtualPurchaseModule;
+import com.fenlenor.presto.android.consumerapp.virtualCard.di.virtual.VirtualPaymentComponent;
+import com.fenlenor.presto.android.consumerapp.virtualCard.di.virtual.VirtualPaymentModule;
+import com.fenlenor.presto.android.consumerapp.virtualCard.presenters.anonymousB2c.AnonymousB2cTokenManager;
+import com.fenlenor.presto.android.consumerapp.addcontactlesscard.service.AddContactlessCardManager;
+import com.fenlenor.presto.android.consumerapp.addcontactlesscard.service.AddNickNameManager;
+import com.fenlenor.presto.android.consumerapp.virtualCard.repository.VirtualCardManager;
+import com.fenlenor.presto.android.consumerapp.settings.personalinfo.activity.service.ProfileInfoRequestManager;
+import com.fenlenor.presto.android.consumerapp.virtualCard.presenters.anonymousB2c.AnonymousB2cTokenManager_MembersInjector;
+import com.fenlenor.presto.android.consumerapp.virtualCard.refund.di.RequestRefundComponent;
+import com.fenlenor.presto.android.consumerapp.virtualCard.repository.VirtualCardDataSource;
+import com.fenlenor.presto.android.consumerapp.webchat.viewModel.WebChatComponent;
+import com.fenlenor.presto.android.consumerapp.weldevan.di.WeldeVanComponent;
+import com.fenlenor.presto.android.consumerapp.weldevan.di.WeldeVanModule;
+import com.android.volley.RequestQueue;
 
-//not joined yet: import dagger.internal.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 /**
@@ -213,89 +213,89 @@ public final class SystemComponentImpl implements SystemComponent {
     final AppModule appModule;
     final Provider<BaseApplication> baseApplicationProvider;
     final Provider<AppSharePreferences> appSharePreferencesProvider;
-//not joined yet:     final APIServiceModule apiServiceModule;
-//not joined yet:     final Provider<SignInRequestService> signInRequestServiceProvider;
-//not joined yet:     final Provider<MTPThreadExecutors> threadExecutorsProvider;
-//not joined yet:     final Provider<AnonymousB2cTokenManager> anonymousTokenManagerProvider;
-//not joined yet:     final Provider<VirtualCardDataSource> virtualCardDataSourceProvider;
-//not joined yet:     final Provider<RequestQueue> requestQueueProvider;
-//not joined yet:     final Provider<MsalManager> msalManagerProvider;
-//not joined yet:     final Provider<DataStoreManager> dataStoreManagerProvider;
-//not joined yet:     final Provider<PfmDataSource> pfmDataSourceProvider;
-//not joined yet:     final Provider<AtsDataSource> atsDataSourceProvider;
-//not joined yet:     final Provider<MasDataSource> masDataSourceProvider;
-//not joined yet:     final Provider<NotificationDataSource> notificationDataSourceProvider;
-//not joined yet:     final Provider<CdnDataSource> cdnDataSourceProvider;
-//not joined yet:     final Provider<DcBackEndDataSource> dcBackEndDataSourceProvider;
-//not joined yet:     final Provider<RemoteDataSource> remoteDataSourceProvider;
-//not joined yet:     final Provider<ViewModelFactory> viewModelFactoryProvider;
+    final APIServiceModule apiServiceModule;
+    final Provider<SignInRequestService> signInRequestServiceProvider;
+    final Provider<MTPThreadExecutors> threadExecutorsProvider;
+    final Provider<AnonymousB2cTokenManager> anonymousTokenManagerProvider;
+    final Provider<VirtualCardDataSource> virtualCardDataSourceProvider;
+    final Provider<RequestQueue> requestQueueProvider;
+    final Provider<MsalManager> msalManagerProvider;
+    final Provider<DataStoreManager> dataStoreManagerProvider;
+    final Provider<PfmDataSource> pfmDataSourceProvider;
+    final Provider<AtsDataSource> atsDataSourceProvider;
+    final Provider<MasDataSource> masDataSourceProvider;
+    final Provider<NotificationDataSource> notificationDataSourceProvider;
+    final Provider<CdnDataSource> cdnDataSourceProvider;
+    final Provider<DcBackEndDataSource> dcBackEndDataSourceProvider;
+    final Provider<RemoteDataSource> remoteDataSourceProvider;
+    final Provider<ViewModelFactory> viewModelFactoryProvider;
 
     public SystemComponentImpl(AppModule appModule) {
         this.appModule = appModule;
         this.baseApplicationProvider = new AppModule_ProvideBaseApplicationFactory(appModule);
         this.appSharePreferencesProvider =
                 new AppModule_ProvideAppSharePreferencesFactory(appModule, baseApplicationProvider);
-//not joined yet:         this.apiServiceModule = new APIServiceModule();
-//not joined yet:         this.signInRequestServiceProvider =
-//not joined yet:                 new APIServiceModule_ProvideSignInRequestServiceFactory(apiServiceModule);
-//not joined yet:         this.threadExecutorsProvider =
-//not joined yet:                 new AppModule_ProvideMTPThreadExecutorsFactory(appModule);
-//not joined yet:         this.anonymousTokenManagerProvider =
-//not joined yet:                 AppModule_ProvideAnonymousB2cTokenManagerFactory.InstanceHolder.INSTANCE;
-//not joined yet:         this.virtualCardDataSourceProvider =
-//not joined yet:                 new APIServiceModule_ProvideVirtualCardsServiceFactory(apiServiceModule);
-//not joined yet:         this.requestQueueProvider = new VolleyModule_GetRequestQueueFactory(
-//not joined yet:                 new VolleyModule(), baseApplicationProvider);
-//not joined yet:         this.msalManagerProvider =
-//not joined yet:                 new AppModule_ProvideMsalManagerImplFactory(baseApplicationProvider);
-//not joined yet:         // DataStoreManager is the one @Singleton class here: one manager for the whole app.
-//not joined yet:         this.dataStoreManagerProvider =
-//not joined yet:                 DoubleCheck.provider(new DataStoreManager_Factory(baseApplicationProvider));
+        this.apiServiceModule = new APIServiceModule();
+        this.signInRequestServiceProvider =
+                new APIServiceModule_ProvideSignInRequestServiceFactory(apiServiceModule);
+        this.threadExecutorsProvider =
+                new AppModule_ProvideMTPThreadExecutorsFactory(appModule);
+        this.anonymousTokenManagerProvider =
+                AppModule_ProvideAnonymousB2cTokenManagerFactory.InstanceHolder.INSTANCE;
+        this.virtualCardDataSourceProvider =
+                new APIServiceModule_ProvideVirtualCardsServiceFactory(apiServiceModule);
+        this.requestQueueProvider = new VolleyModule_GetRequestQueueFactory(
+                new VolleyModule(), baseApplicationProvider);
+        this.msalManagerProvider =
+                new AppModule_ProvideMsalManagerImplFactory(baseApplicationProvider);
+        // DataStoreManager is the one @Singleton class here: one manager for the whole app.
+        this.dataStoreManagerProvider =
+                DoubleCheck.provider(new DataStoreManager_Factory(baseApplicationProvider));
 
-//not joined yet:         this.pfmDataSourceProvider = new PfmDataSource_Factory(
-//not joined yet:                 new NetworkLayerModule_ProvidePfmServiceFactory(
-//not joined yet:                         new NetworkLayerModule_ProvidePfmRetrofitFactory(msalManagerProvider)),
-//not joined yet:                 new NetworkLayerModule_ProvideAnonymousPfmServiceFactory(
-//not joined yet:                         new NetworkLayerModule_ProvideAnonymousPfmRetrofitFactory(msalManagerProvider)));
-//not joined yet:         this.atsDataSourceProvider = new AtsDataSource_Factory(
-//not joined yet:                 new NetworkLayerModule_ProvideAtsServiceFactory(
-//not joined yet:                         new NetworkLayerModule_ProvideAtsRetrofitFactory(msalManagerProvider)),
-//not joined yet:                 new NetworkLayerModule_ProvideAnonymousAtsServiceFactory(
-//not joined yet:                         new NetworkLayerModule_ProvideAnonymousAtsRetrofitFactory(msalManagerProvider)),
-//not joined yet:                 new NetworkLayerModule_ProvideOPAnonymousAtsServiceFactory(
-//not joined yet:                         new NetworkLayerModule_ProvideAnonymousOPAtsRetrofitFactory(msalManagerProvider)));
-//not joined yet:         this.masDataSourceProvider = new MasDataSource_Factory(
-//not joined yet:                 new NetworkLayerModule_ProvideMasServiceFactory(
-//not joined yet:                         new NetworkLayerModule_ProvideMasRetrofitFactory(msalManagerProvider)),
-//not joined yet:                 new NetworkLayerModule_ProvideMasGuestServiceFactory(
-//not joined yet:                         new NetworkLayerModule_ProvideMasGuestRetrofitFactory(msalManagerProvider)),
-//not joined yet:                 new NetworkLayerModule_ProvideMasGuestB2CServiceFactory(
-//not joined yet:                         new NetworkLayerModule_ProvideMasGuestB2CRetrofitFactory(msalManagerProvider)));
-//not joined yet:         this.notificationDataSourceProvider = new NotificationDataSource_Factory(
-//not joined yet:                 new NetworkLayerModule_ProvideNotificationServiceFactory(
-//not joined yet:                         new NetworkLayerModule_ProvideNotificationRetrofitFactory(msalManagerProvider)));
-//not joined yet:         this.cdnDataSourceProvider = new CdnDataSource_Factory(
-//not joined yet:                 new AppModule_ProvideCDNDatabaseOneFactory(appModule),
-//not joined yet:                 new AppModule_ProvideCDNDatabaseTwoFactory(appModule),
-//not joined yet:                 new NetworkLayerModule_ProvideCdnServiceFactory(new NetworkLayerModule_ProvideCdnRetrofitFactory()),
-//not joined yet:                 new NetworkLayerModule_ProvideDcBackEndCaseCreationServiceFactory(
-//not joined yet:                         new NetworkLayerModule_ProvideDcBackEndCaseCreationRetrofitFactory(msalManagerProvider)),
-//not joined yet:                 appSharePreferencesProvider);
-//not joined yet:         this.dcBackEndDataSourceProvider = new DcBackEndDataSource_Factory(
-//not joined yet:                 dataStoreManagerProvider,
-//not joined yet:                 new NetworkLayerModule_ProvideDcBackEndServiceFactory(
-//not joined yet:                         new NetworkLayerModule_ProvideDcBackEndRetrofitFactory(msalManagerProvider)),
-//not joined yet:                 new NetworkLayerModule_ProvideDcBackEndGuestServiceFactory(
-//not joined yet:                         new NetworkLayerModule_ProvideDcBackEndGuestUserRetrofitFactory(msalManagerProvider)));
-//not joined yet:         // RemoteDataSource has no factory of its own: its constructor takes the six data sources.
-//not joined yet:         this.remoteDataSourceProvider = () -> new RemoteDataSource(pfmDataSourceProvider.get(),
-//not joined yet:                 atsDataSourceProvider.get(), masDataSourceProvider.get(),
-//not joined yet:                 notificationDataSourceProvider.get(), cdnDataSourceProvider.get(),
-//not joined yet:                 dcBackEndDataSourceProvider.get());
-//not joined yet:         // ViewModelFactory_Factory was emptied by the minifier, so the factory is built here from
-//not joined yet:         // its constructor.
-//not joined yet:         this.viewModelFactoryProvider = () -> new ViewModelFactory(remoteDataSourceProvider.get(),
-//not joined yet:                 appSharePreferencesProvider.get(), msalManagerProvider.get());
+        this.pfmDataSourceProvider = new PfmDataSource_Factory(
+                new NetworkLayerModule_ProvidePfmServiceFactory(
+                        new NetworkLayerModule_ProvidePfmRetrofitFactory(msalManagerProvider)),
+                new NetworkLayerModule_ProvideAnonymousPfmServiceFactory(
+                        new NetworkLayerModule_ProvideAnonymousPfmRetrofitFactory(msalManagerProvider)));
+        this.atsDataSourceProvider = new AtsDataSource_Factory(
+                new NetworkLayerModule_ProvideAtsServiceFactory(
+                        new NetworkLayerModule_ProvideAtsRetrofitFactory(msalManagerProvider)),
+                new NetworkLayerModule_ProvideAnonymousAtsServiceFactory(
+                        new NetworkLayerModule_ProvideAnonymousAtsRetrofitFactory(msalManagerProvider)),
+                new NetworkLayerModule_ProvideOPAnonymousAtsServiceFactory(
+                        new NetworkLayerModule_ProvideAnonymousOPAtsRetrofitFactory(msalManagerProvider)));
+        this.masDataSourceProvider = new MasDataSource_Factory(
+                new NetworkLayerModule_ProvideMasServiceFactory(
+                        new NetworkLayerModule_ProvideMasRetrofitFactory(msalManagerProvider)),
+                new NetworkLayerModule_ProvideMasGuestServiceFactory(
+                        new NetworkLayerModule_ProvideMasGuestRetrofitFactory(msalManagerProvider)),
+                new NetworkLayerModule_ProvideMasGuestB2CServiceFactory(
+                        new NetworkLayerModule_ProvideMasGuestB2CRetrofitFactory(msalManagerProvider)));
+        this.notificationDataSourceProvider = new NotificationDataSource_Factory(
+                new NetworkLayerModule_ProvideNotificationServiceFactory(
+                        new NetworkLayerModule_ProvideNotificationRetrofitFactory(msalManagerProvider)));
+        this.cdnDataSourceProvider = new CdnDataSource_Factory(
+                new AppModule_ProvideCDNDatabaseOneFactory(appModule),
+                new AppModule_ProvideCDNDatabaseTwoFactory(appModule),
+                new NetworkLayerModule_ProvideCdnServiceFactory(new NetworkLayerModule_ProvideCdnRetrofitFactory()),
+                new NetworkLayerModule_ProvideDcBackEndCaseCreationServiceFactory(
+                        new NetworkLayerModule_ProvideDcBackEndCaseCreationRetrofitFactory(msalManagerProvider)),
+                appSharePreferencesProvider);
+        this.dcBackEndDataSourceProvider = new DcBackEndDataSource_Factory(
+                dataStoreManagerProvider,
+                new NetworkLayerModule_ProvideDcBackEndServiceFactory(
+                        new NetworkLayerModule_ProvideDcBackEndRetrofitFactory(msalManagerProvider)),
+                new NetworkLayerModule_ProvideDcBackEndGuestServiceFactory(
+                        new NetworkLayerModule_ProvideDcBackEndGuestUserRetrofitFactory(msalManagerProvider)));
+        // RemoteDataSource has no factory of its own: its constructor takes the six data sources.
+        this.remoteDataSourceProvider = () -> new RemoteDataSource(pfmDataSourceProvider.get(),
+                atsDataSourceProvider.get(), masDataSourceProvider.get(),
+                notificationDataSourceProvider.get(), cdnDataSourceProvider.get(),
+                dcBackEndDataSourceProvider.get());
+        // ViewModelFactory_Factory was emptied by the minifier, so the factory is built here from
+        // its constructor.
+        this.viewModelFactoryProvider = () -> new ViewModelFactory(remoteDataSourceProvider.get(),
+                appSharePreferencesProvider.get(), msalManagerProvider.get());
     }
 
     @Override
@@ -303,418 +303,418 @@ public final class SystemComponentImpl implements SystemComponent {
         // BaseApplication has no injected members.
     }
 
-//not joined yet:     @Override
-//not joined yet:     public void inject(AnonymousB2cTokenManager manager) {
-//not joined yet:         AnonymousB2cTokenManager_MembersInjector.create(appSharePreferencesProvider).injectMembers(manager);
-//not joined yet:     }
-
-//not joined yet:     /** AddContactlessCardManager has no injected members (only an @Inject constructor). */
-//not joined yet:     @Override
-//not joined yet:     public void inject(AddContactlessCardManager manager) {
-//not joined yet:     }
-
-//not joined yet:     /** AddNickNameManager has no injected members (only an @Inject constructor). */
-//not joined yet:     @Override
-//not joined yet:     public void inject(AddNickNameManager manager) {
-//not joined yet:     }
-
-//not joined yet:     /** VirtualCardManager has no injected members (only an @Inject constructor). */
-//not joined yet:     @Override
-//not joined yet:     public void inject(VirtualCardManager manager) {
-//not joined yet:     }
-
-//not joined yet:     /** ProfileInfoRequestManager has no injected members (only an @Inject constructor). */
-//not joined yet:     @Override
-//not joined yet:     public void inject(ProfileInfoRequestManager manager) {
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public ProfileInfoComponent createProfileInfoComponent(ProfileInfoModule profileInfoModule) {
-//not joined yet:         return new ProfileInfoComponentImpl(this, profileInfoModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public QueryCardComponent createQueryCardComponent(QueryCardModule queryCardModule) {
-//not joined yet:         return new QueryCardComponentImpl(this, queryCardModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public ShoppingCartComponent createShoppingCartComponent(ShoppingCartModule shoppingCartModule) {
-//not joined yet:         return new ShoppingCartComponentImpl(this, shoppingCartModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public RedeemVoucherComponent createRedeemVoucherComponent(RedeemVoucherModule redeemVoucherModule) {
-//not joined yet:         return new RedeemVoucherComponentImpl(this, redeemVoucherModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public AnonymousSignInPrestoCardFlowComponent createAnonymousSignInPrestoCardFlowComponent(AnonymousSignInPrestoCardFlowModule anonymousSignInPrestoCardFlowModule) {
-//not joined yet:         return new AnonymousSignInPrestoCardFlowComponentImpl(this, anonymousSignInPrestoCardFlowModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public LoadFundsComponent createLoadFundsComponent(LoadFundsModule loadFundsModule) {
-//not joined yet:         return new LoadFundsComponentImpl(this, loadFundsModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public MTPOnBoardingComponent createMTPOnBoardingComponent(MTPOnBoardingModule mtpOnBoardingModule) {
-//not joined yet:         return new MTPOnBoardingComponentImpl(this, mtpOnBoardingModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public TransferBalanceComponent createTransferBalanceComponent() {
-//not joined yet:         return new TransferBalanceComponentImpl(this);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public ThreeDSComponent createThreeDSComponent(ThreeDSModule threeDSModule) {
-//not joined yet:         return new ThreeDSComponentImpl(this, threeDSModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public AutoRenewVCComponent createAutoRenewVCComponent(AutoRenewVCModule autoRenewVCModule) {
-//not joined yet:         return new AutoRenewVCComponentImpl(this, autoRenewVCModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public CardDetailsComponent createCardDetailsComponent(CardDetailsModule cardDetailsModule) {
-//not joined yet:         return new CardDetailsComponentImpl(this, cardDetailsModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public WeldeVanComponent createWeldeVanComponent(WeldeVanModule weldeVanModule) {
-//not joined yet:         return new WeldeVanComponentImpl(this, weldeVanModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public MTPLandingPageComponent createMTPLandingPageComponent(MTPLandingPageModule mtpLandingPageModule) {
-//not joined yet:         return new MTPLandingPageComponentImpl(this, mtpLandingPageModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public BuyETicketComponent createBuyETicketComponent() {
-//not joined yet:         return new BuyETicketComponentImpl(this);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public MTPPaymentResultsComponent createMTPPaymentResultsComponent(MTPPaymentResultsModule mtpPaymentResultsModule) {
-//not joined yet:         return new MTPPaymentResultsComponentImpl(this, mtpPaymentResultsModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public SavedPaymentMeanComponent createSavedPaymentMeanComponent(SavedPaymentMeanModule savedPaymentMeanModule) {
-//not joined yet:         return new SavedPaymentMeanComponentImpl(this, savedPaymentMeanModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public AddNickNameComponent createAddNickNameComponent(AddNickNameModule addNickNameModule) {
-//not joined yet:         return new AddNickNameComponentImpl(this, addNickNameModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public NotificationMenuComponent createNotificationMenuComponent(NotificationMenuModule notificationMenuModule) {
-//not joined yet:         return new NotificationMenuComponentImpl(this, notificationMenuModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public AddCardOptionsComponent createAddCardOptionsComponent(AddCardOptionsModule addCardOptionsModule) {
-//not joined yet:         return new AddCardOptionsComponentImpl(this, addCardOptionsModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public MTPHomeComponent createMTPHomeComponent(MTPHomeModule mtpHomeModule) {
-//not joined yet:         return new MTPHomeComponentImpl(this, mtpHomeModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public MTPFareDetailsComponent createMTPFareDetailsComponent(MTPFareDetailsModule mtpFareDetailsModule) {
-//not joined yet:         return new MTPFareDetailsComponentImpl(this, mtpFareDetailsModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public SignInComponent createSignInComponent(SignInModule signInModule) {
-//not joined yet:         return new SignInComponentImpl(this, signInModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public CantactlessCardCheckActivityComponent createCantactlessCardCheckActivityComponent(CantactlessCardCheckModule cantactlessCardCheckModule) {
-//not joined yet:         return new CantactlessCardCheckActivityComponentImpl(this, cantactlessCardCheckModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public LoadPassComponent createLoadPassComponent(LoadPassModule loadPassModule) {
-//not joined yet:         return new LoadPassComponentImpl(this, loadPassModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public PhysicalCCComponent createPhysicalCCComponent(PhysicalCCModule physicalCCModule) {
-//not joined yet:         return new PhysicalCCComponentImpl(this, physicalCCModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public WebChatComponent createWebChatComponent() {
-//not joined yet:         return new WebChatComponentImpl(this);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public MTPSignInComponent createMTPSignInComponent(MTPSignInModule mtpSignInModule) {
-//not joined yet:         return new MTPSignInComponentImpl(this, mtpSignInModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public VcCardComponent createVcCardComponent(VcCardModule vcCardModule) {
-//not joined yet:         return new VcCardComponentImpl(this, vcCardModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public HomeComponent createHomeComponent(HomeModule homeModule) {
-//not joined yet:         return new HomeComponentImpl(this, homeModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public EMVDashBoardComponent createEMVDashBoardComponent(EMVDashBoardModule emvDashBoardModule) {
-//not joined yet:         return new EMVDashBoardComponentImpl(this, emvDashBoardModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public SavedPaymentMainComponent createSavedPaymentMainComponent(SavedPaymentMainModule savedPaymentMainModule) {
-//not joined yet:         return new SavedPaymentMainComponentImpl(this, savedPaymentMainModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public VirtualCardDetailsComponent createVirtualCardDetailsComponent(VirtualCardDetailsModule virtualCardDetailsModule) {
-//not joined yet:         return new VirtualCardDetailsComponentImpl(this, virtualCardDetailsModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public CardConversionPhyccComponent createCardConversionPhyccComponent(CardConversionPhyccModule cardConversionPhyccModule) {
-//not joined yet:         return new CardConversionPhyccComponentImpl(this, cardConversionPhyccModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public LandingPageComponent createLandingPageComponent(LandingPageModule landingPageModule) {
-//not joined yet:         return new LandingPageComponentImpl(this, landingPageModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public AddContactlessCardVerifyEmailActivityComponent createAddContactlessCardVerifyEmailActivityComponent(AddContactlessCardVerifyEmailModule addContactlessCardVerifyEmailModule) {
-//not joined yet:         return new AddContactlessCardVerifyEmailActivityComponentImpl(this, addContactlessCardVerifyEmailModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public RegisterComponent createRegisterComponent(RegisterModule registerModule) {
-//not joined yet:         return new RegisterComponentImpl(this, registerModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public MTPUnpaidFareComponent createMTPUnpaidFareComponent(MTPUnpaidFareModule mtpUnpaidFareModule) {
-//not joined yet:         return new MTPUnpaidFareComponentImpl(this, mtpUnpaidFareModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public ManageVCFundsComponent createManageVCFundsComponent(ManagePurchaseModule managePurchaseModule) {
-//not joined yet:         return new ManageVCFundsComponentImpl(this, managePurchaseModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public AutoRenewComponent createAutoRenewComponent(AutoRenewModule autoRenewModule) {
-//not joined yet:         return new AutoRenewComponentImpl(this, autoRenewModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public HelpCenterComponent createHelpCenterComponent() {
-//not joined yet:         return new HelpCenterComponentImpl(this);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public ADDContactlessCardSuccessComponent createADDContactlessCardSuccessComponent(ADDContactlessCardSuccessModule addContactlessCardSuccessModule) {
-//not joined yet:         return new ADDContactlessCardSuccessComponentImpl(this, addContactlessCardSuccessModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public ETicketCheckoutComponent createETicketCheckoutComponent() {
-//not joined yet:         return new ETicketCheckoutComponentImpl(this);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public OnBoardingComponent createOnBoardingComponent() {
-//not joined yet:         return new OnBoardingComponentImpl(this);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public AutoLoadComponent createAutoLoadComponent(AutoLoadModule autoLoadModule) {
-//not joined yet:         return new AutoLoadComponentImpl(this, autoLoadModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public PaymentDetailsScreenComponent createPaymentDetailsScreenComponent(PaymentDetailsScreenModule paymentDetailsScreenModule) {
-//not joined yet:         return new PaymentDetailsScreenComponentImpl(this, paymentDetailsScreenModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public MTPSettingsComponent createMTPSettingsComponent(MTPSettingsModule mtpSettingsModule) {
-//not joined yet:         return new MTPSettingsComponentImpl(this, mtpSettingsModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public TransferFlowWalkthroughComponent createTransferFlowWalkthroughComponent(TransferFlowWalkthroughModule transferFlowWalkthroughModule) {
-//not joined yet:         return new TransferFlowWalkthroughComponentImpl(this, transferFlowWalkthroughModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public RequestRefundComponent createRequestRefundComponent() {
-//not joined yet:         return new RequestRefundComponentImpl(this);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public com.fenlenor.presto.android.consumerapp.dcSignIn.di.SignInComponent createDcSignInComponent(com.fenlenor.presto.android.consumerapp.dcSignIn.di.SignInModule signInModule) {
-//not joined yet:         return new DcSignInComponentImpl(this, signInModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.di.AutoRenewComponent createPurchaseAutoRenewComponent(com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.di.AutoRenewModule autoRenewModule) {
-//not joined yet:         return new PurchaseAutoRenewComponentImpl(this, autoRenewModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public FAQComponent createFAQComponent() {
-//not joined yet:         return new FAQComponentImpl(this);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public VirtualAnonymousSignInComponent createVirtualAnonymousSignInComponent(VirtualAnonumousSigninGpayModule virtualAnonumousSigninGpayModule) {
-//not joined yet:         return new VirtualAnonymousSignInComponentImpl(this, virtualAnonumousSigninGpayModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public VcRegisterComponent createVcRegisterComponent(VcRegisterModule vcRegisterModule) {
-//not joined yet:         return new VcRegisterComponentImpl(this, vcRegisterModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public TransferFlowComponent createTransferFlowComponent(TransferFlowModule transferFlowModule) {
-//not joined yet:         return new TransferFlowComponentImpl(this, transferFlowModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public VirtualPaymentComponent createVirtualPaymentComponent(VirtualPaymentModule virtualPaymentModule) {
-//not joined yet:         return new VirtualPaymentComponentImpl(this, virtualPaymentModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public SelectStationComponent createSelectStationComponent(SelectStationModule selectStationModule) {
-//not joined yet:         return new SelectStationComponentImpl(this, selectStationModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public SetGoDefaultComponent createSetGoDefaultComponent(SetGoDefaultModule setGoDefaultModule) {
-//not joined yet:         return new SetGoDefaultComponentImpl(this, setGoDefaultModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public MTPCardComponent createMTPCardComponent(MTPCardModule mtpCardModule) {
-//not joined yet:         return new MTPCardComponentImpl(this, mtpCardModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public ETicketListComponent createETicketListComponent() {
-//not joined yet:         return new ETicketListComponentImpl(this);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public UnlinkComponent createUnlinkComponent(UnlinkModule unlinkModule) {
-//not joined yet:         return new UnlinkComponentImpl(this, unlinkModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public NFCProcessingComponent createNFCProcessingComponent(NFCProcessingModule nfcProcessingModule) {
-//not joined yet:         return new NFCProcessingComponentImpl(this, nfcProcessingModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public LoyaltyComponent createLoyaltyComponent() {
-//not joined yet:         return new LoyaltyComponentImpl(this);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public SetUpAutoLoadComponent createSetUpAutoLoadComponent(SetUpAutoLoadModule setUpAutoLoadModule) {
-//not joined yet:         return new SetUpAutoLoadComponentImpl(this, setUpAutoLoadModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public BuyPassComponent createBuyPassComponent(BuyPassModule buyPassModule) {
-//not joined yet:         return new BuyPassComponentImpl(this, buyPassModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public VirtualAutoLoadComponent createVirtualAutoLoadComponent(VirtualAutoLoadModule virtualAutoLoadModule) {
-//not joined yet:         return new VirtualAutoLoadComponentImpl(this, virtualAutoLoadModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public TelvaTixComponent createTelvaTixComponent() {
-//not joined yet:         return new TelvaTixComponentImpl(this);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public AddContactlessCardMonerisScreenComponent createAddContactlessCardMonerisScreenComponent(AddContactlessCardMonerisScreenModule addContactlessCardMonerisScreenModule) {
-//not joined yet:         return new AddContactlessCardMonerisScreenComponentImpl(this, addContactlessCardMonerisScreenModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public DeleteAccountComponent createDeleteAccountComponent(DeleteAccountModule deleteAccountModule) {
-//not joined yet:         return new DeleteAccountComponentImpl(this, deleteAccountModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public MTPCardVerificationComponent createMTPCardVerificationComponent(MTPCardVerificationModule mtpCardVerificationModule) {
-//not joined yet:         return new MTPCardVerificationComponentImpl(this, mtpCardVerificationModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public UpdateInfoComponent createUpdateInfoComponent(UpdateInfoModule updateInfoModule) {
-//not joined yet:         return new UpdateInfoComponentImpl(this, updateInfoModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public LostCardSilentTokenComponent createLostCardSilentTokenComponent() {
-//not joined yet:         return new LostCardSilentTokenComponentImpl(this);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public ContactlessNotificationComponents createContactlessNotificationComponents(ContactlessNotificationModule contactlessNotificationModule) {
-//not joined yet:         return new ContactlessNotificationComponentsImpl(this, contactlessNotificationModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public VerifyCardMonerisScreenComponent createVerifyCardMonerisScreenComponent(VerifyCardMonerisScreenModule verifyCardMonerisScreenModule) {
-//not joined yet:         return new VerifyCardMonerisScreenComponentImpl(this, verifyCardMonerisScreenModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public SubmitInquiryComponent createSubmitInquiryComponent() {
-//not joined yet:         return new SubmitInquiryComponentImpl(this);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public VirtualPurchaseComponent createVirtualPurchaseComponent(VirtualPurchaseModule virtualPurchaseModule) {
-//not joined yet:         return new VirtualPurchaseComponentImpl(this, virtualPurchaseModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public RevokeComponent createRevokeComponent(RevokeModule revokeModule) {
-//not joined yet:         return new RevokeComponentImpl(this, revokeModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public LostCardComponent createLostCardComponent(LostCardModule lostCardModule) {
-//not joined yet:         return new LostCardComponentImpl(this, lostCardModule);
-//not joined yet:     }
-
-//not joined yet:     @Override
-//not joined yet:     public RaldaTecComponent createRaldaTecComponent(RaldaTecModule raldaTecModule) {
-//not joined yet:         return new RaldaTecComponentImpl(this, raldaTecModule);
-//not joined yet:     }
+    @Override
+    public void inject(AnonymousB2cTokenManager manager) {
+        AnonymousB2cTokenManager_MembersInjector.create(appSharePreferencesProvider).injectMembers(manager);
+    }
+
+    /** AddContactlessCardManager has no injected members (only an @Inject constructor). */
+    @Override
+    public void inject(AddContactlessCardManager manager) {
+    }
+
+    /** AddNickNameManager has no injected members (only an @Inject constructor). */
+    @Override
+    public void inject(AddNickNameManager manager) {
+    }
+
+    /** VirtualCardManager has no injected members (only an @Inject constructor). */
+    @Override
+    public void inject(VirtualCardManager manager) {
+    }
+
+    /** ProfileInfoRequestManager has no injected members (only an @Inject constructor). */
+    @Override
+    public void inject(ProfileInfoRequestManager manager) {
+    }
+
+    @Override
+    public ProfileInfoComponent createProfileInfoComponent(ProfileInfoModule profileInfoModule) {
+        return new ProfileInfoComponentImpl(this, profileInfoModule);
+    }
+
+    @Override
+    public QueryCardComponent createQueryCardComponent(QueryCardModule queryCardModule) {
+        return new QueryCardComponentImpl(this, queryCardModule);
+    }
+
+    @Override
+    public ShoppingCartComponent createShoppingCartComponent(ShoppingCartModule shoppingCartModule) {
+        return new ShoppingCartComponentImpl(this, shoppingCartModule);
+    }
+
+    @Override
+    public RedeemVoucherComponent createRedeemVoucherComponent(RedeemVoucherModule redeemVoucherModule) {
+        return new RedeemVoucherComponentImpl(this, redeemVoucherModule);
+    }
+
+    @Override
+    public AnonymousSignInPrestoCardFlowComponent createAnonymousSignInPrestoCardFlowComponent(AnonymousSignInPrestoCardFlowModule anonymousSignInPrestoCardFlowModule) {
+        return new AnonymousSignInPrestoCardFlowComponentImpl(this, anonymousSignInPrestoCardFlowModule);
+    }
+
+    @Override
+    public LoadFundsComponent createLoadFundsComponent(LoadFundsModule loadFundsModule) {
+        return new LoadFundsComponentImpl(this, loadFundsModule);
+    }
+
+    @Override
+    public MTPOnBoardingComponent createMTPOnBoardingComponent(MTPOnBoardingModule mtpOnBoardingModule) {
+        return new MTPOnBoardingComponentImpl(this, mtpOnBoardingModule);
+    }
+
+    @Override
+    public TransferBalanceComponent createTransferBalanceComponent() {
+        return new TransferBalanceComponentImpl(this);
+    }
+
+    @Override
+    public ThreeDSComponent createThreeDSComponent(ThreeDSModule threeDSModule) {
+        return new ThreeDSComponentImpl(this, threeDSModule);
+    }
+
+    @Override
+    public AutoRenewVCComponent createAutoRenewVCComponent(AutoRenewVCModule autoRenewVCModule) {
+        return new AutoRenewVCComponentImpl(this, autoRenewVCModule);
+    }
+
+    @Override
+    public CardDetailsComponent createCardDetailsComponent(CardDetailsModule cardDetailsModule) {
+        return new CardDetailsComponentImpl(this, cardDetailsModule);
+    }
+
+    @Override
+    public WeldeVanComponent createWeldeVanComponent(WeldeVanModule weldeVanModule) {
+        return new WeldeVanComponentImpl(this, weldeVanModule);
+    }
+
+    @Override
+    public MTPLandingPageComponent createMTPLandingPageComponent(MTPLandingPageModule mtpLandingPageModule) {
+        return new MTPLandingPageComponentImpl(this, mtpLandingPageModule);
+    }
+
+    @Override
+    public BuyETicketComponent createBuyETicketComponent() {
+        return new BuyETicketComponentImpl(this);
+    }
+
+    @Override
+    public MTPPaymentResultsComponent createMTPPaymentResultsComponent(MTPPaymentResultsModule mtpPaymentResultsModule) {
+        return new MTPPaymentResultsComponentImpl(this, mtpPaymentResultsModule);
+    }
+
+    @Override
+    public SavedPaymentMeanComponent createSavedPaymentMeanComponent(SavedPaymentMeanModule savedPaymentMeanModule) {
+        return new SavedPaymentMeanComponentImpl(this, savedPaymentMeanModule);
+    }
+
+    @Override
+    public AddNickNameComponent createAddNickNameComponent(AddNickNameModule addNickNameModule) {
+        return new AddNickNameComponentImpl(this, addNickNameModule);
+    }
+
+    @Override
+    public NotificationMenuComponent createNotificationMenuComponent(NotificationMenuModule notificationMenuModule) {
+        return new NotificationMenuComponentImpl(this, notificationMenuModule);
+    }
+
+    @Override
+    public AddCardOptionsComponent createAddCardOptionsComponent(AddCardOptionsModule addCardOptionsModule) {
+        return new AddCardOptionsComponentImpl(this, addCardOptionsModule);
+    }
+
+    @Override
+    public MTPHomeComponent createMTPHomeComponent(MTPHomeModule mtpHomeModule) {
+        return new MTPHomeComponentImpl(this, mtpHomeModule);
+    }
+
+    @Override
+    public MTPFareDetailsComponent createMTPFareDetailsComponent(MTPFareDetailsModule mtpFareDetailsModule) {
+        return new MTPFareDetailsComponentImpl(this, mtpFareDetailsModule);
+    }
+
+    @Override
+    public SignInComponent createSignInComponent(SignInModule signInModule) {
+        return new SignInComponentImpl(this, signInModule);
+    }
+
+    @Override
+    public CantactlessCardCheckActivityComponent createCantactlessCardCheckActivityComponent(CantactlessCardCheckModule cantactlessCardCheckModule) {
+        return new CantactlessCardCheckActivityComponentImpl(this, cantactlessCardCheckModule);
+    }
+
+    @Override
+    public LoadPassComponent createLoadPassComponent(LoadPassModule loadPassModule) {
+        return new LoadPassComponentImpl(this, loadPassModule);
+    }
+
+    @Override
+    public PhysicalCCComponent createPhysicalCCComponent(PhysicalCCModule physicalCCModule) {
+        return new PhysicalCCComponentImpl(this, physicalCCModule);
+    }
+
+    @Override
+    public WebChatComponent createWebChatComponent() {
+        return new WebChatComponentImpl(this);
+    }
+
+    @Override
+    public MTPSignInComponent createMTPSignInComponent(MTPSignInModule mtpSignInModule) {
+        return new MTPSignInComponentImpl(this, mtpSignInModule);
+    }
+
+    @Override
+    public VcCardComponent createVcCardComponent(VcCardModule vcCardModule) {
+        return new VcCardComponentImpl(this, vcCardModule);
+    }
+
+    @Override
+    public HomeComponent createHomeComponent(HomeModule homeModule) {
+        return new HomeComponentImpl(this, homeModule);
+    }
+
+    @Override
+    public EMVDashBoardComponent createEMVDashBoardComponent(EMVDashBoardModule emvDashBoardModule) {
+        return new EMVDashBoardComponentImpl(this, emvDashBoardModule);
+    }
+
+    @Override
+    public SavedPaymentMainComponent createSavedPaymentMainComponent(SavedPaymentMainModule savedPaymentMainModule) {
+        return new SavedPaymentMainComponentImpl(this, savedPaymentMainModule);
+    }
+
+    @Override
+    public VirtualCardDetailsComponent createVirtualCardDetailsComponent(VirtualCardDetailsModule virtualCardDetailsModule) {
+        return new VirtualCardDetailsComponentImpl(this, virtualCardDetailsModule);
+    }
+
+    @Override
+    public CardConversionPhyccComponent createCardConversionPhyccComponent(CardConversionPhyccModule cardConversionPhyccModule) {
+        return new CardConversionPhyccComponentImpl(this, cardConversionPhyccModule);
+    }
+
+    @Override
+    public LandingPageComponent createLandingPageComponent(LandingPageModule landingPageModule) {
+        return new LandingPageComponentImpl(this, landingPageModule);
+    }
+
+    @Override
+    public AddContactlessCardVerifyEmailActivityComponent createAddContactlessCardVerifyEmailActivityComponent(AddContactlessCardVerifyEmailModule addContactlessCardVerifyEmailModule) {
+        return new AddContactlessCardVerifyEmailActivityComponentImpl(this, addContactlessCardVerifyEmailModule);
+    }
+
+    @Override
+    public RegisterComponent createRegisterComponent(RegisterModule registerModule) {
+        return new RegisterComponentImpl(this, registerModule);
+    }
+
+    @Override
+    public MTPUnpaidFareComponent createMTPUnpaidFareComponent(MTPUnpaidFareModule mtpUnpaidFareModule) {
+        return new MTPUnpaidFareComponentImpl(this, mtpUnpaidFareModule);
+    }
+
+    @Override
+    public ManageVCFundsComponent createManageVCFundsComponent(ManagePurchaseModule managePurchaseModule) {
+        return new ManageVCFundsComponentImpl(this, managePurchaseModule);
+    }
+
+    @Override
+    public AutoRenewComponent createAutoRenewComponent(AutoRenewModule autoRenewModule) {
+        return new AutoRenewComponentImpl(this, autoRenewModule);
+    }
+
+    @Override
+    public HelpCenterComponent createHelpCenterComponent() {
+        return new HelpCenterComponentImpl(this);
+    }
+
+    @Override
+    public ADDContactlessCardSuccessComponent createADDContactlessCardSuccessComponent(ADDContactlessCardSuccessModule addContactlessCardSuccessModule) {
+        return new ADDContactlessCardSuccessComponentImpl(this, addContactlessCardSuccessModule);
+    }
+
+    @Override
+    public ETicketCheckoutComponent createETicketCheckoutComponent() {
+        return new ETicketCheckoutComponentImpl(this);
+    }
+
+    @Override
+    public OnBoardingComponent createOnBoardingComponent() {
+        return new OnBoardingComponentImpl(this);
+    }
+
+    @Override
+    public AutoLoadComponent createAutoLoadComponent(AutoLoadModule autoLoadModule) {
+        return new AutoLoadComponentImpl(this, autoLoadModule);
+    }
+
+    @Override
+    public PaymentDetailsScreenComponent createPaymentDetailsScreenComponent(PaymentDetailsScreenModule paymentDetailsScreenModule) {
+        return new PaymentDetailsScreenComponentImpl(this, paymentDetailsScreenModule);
+    }
+
+    @Override
+    public MTPSettingsComponent createMTPSettingsComponent(MTPSettingsModule mtpSettingsModule) {
+        return new MTPSettingsComponentImpl(this, mtpSettingsModule);
+    }
+
+    @Override
+    public TransferFlowWalkthroughComponent createTransferFlowWalkthroughComponent(TransferFlowWalkthroughModule transferFlowWalkthroughModule) {
+        return new TransferFlowWalkthroughComponentImpl(this, transferFlowWalkthroughModule);
+    }
+
+    @Override
+    public RequestRefundComponent createRequestRefundComponent() {
+        return new RequestRefundComponentImpl(this);
+    }
+
+    @Override
+    public com.fenlenor.presto.android.consumerapp.dcSignIn.di.SignInComponent createDcSignInComponent(com.fenlenor.presto.android.consumerapp.dcSignIn.di.SignInModule signInModule) {
+        return new DcSignInComponentImpl(this, signInModule);
+    }
+
+    @Override
+    public com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.di.AutoRenewComponent createPurchaseAutoRenewComponent(com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.di.AutoRenewModule autoRenewModule) {
+        return new PurchaseAutoRenewComponentImpl(this, autoRenewModule);
+    }
+
+    @Override
+    public FAQComponent createFAQComponent() {
+        return new FAQComponentImpl(this);
+    }
+
+    @Override
+    public VirtualAnonymousSignInComponent createVirtualAnonymousSignInComponent(VirtualAnonumousSigninGpayModule virtualAnonumousSigninGpayModule) {
+        return new VirtualAnonymousSignInComponentImpl(this, virtualAnonumousSigninGpayModule);
+    }
+
+    @Override
+    public VcRegisterComponent createVcRegisterComponent(VcRegisterModule vcRegisterModule) {
+        return new VcRegisterComponentImpl(this, vcRegisterModule);
+    }
+
+    @Override
+    public TransferFlowComponent createTransferFlowComponent(TransferFlowModule transferFlowModule) {
+        return new TransferFlowComponentImpl(this, transferFlowModule);
+    }
+
+    @Override
+    public VirtualPaymentComponent createVirtualPaymentComponent(VirtualPaymentModule virtualPaymentModule) {
+        return new VirtualPaymentComponentImpl(this, virtualPaymentModule);
+    }
+
+    @Override
+    public SelectStationComponent createSelectStationComponent(SelectStationModule selectStationModule) {
+        return new SelectStationComponentImpl(this, selectStationModule);
+    }
+
+    @Override
+    public SetGoDefaultComponent createSetGoDefaultComponent(SetGoDefaultModule setGoDefaultModule) {
+        return new SetGoDefaultComponentImpl(this, setGoDefaultModule);
+    }
+
+    @Override
+    public MTPCardComponent createMTPCardComponent(MTPCardModule mtpCardModule) {
+        return new MTPCardComponentImpl(this, mtpCardModule);
+    }
+
+    @Override
+    public ETicketListComponent createETicketListComponent() {
+        return new ETicketListComponentImpl(this);
+    }
+
+    @Override
+    public UnlinkComponent createUnlinkComponent(UnlinkModule unlinkModule) {
+        return new UnlinkComponentImpl(this, unlinkModule);
+    }
+
+    @Override
+    public NFCProcessingComponent createNFCProcessingComponent(NFCProcessingModule nfcProcessingModule) {
+        return new NFCProcessingComponentImpl(this, nfcProcessingModule);
+    }
+
+    @Override
+    public LoyaltyComponent createLoyaltyComponent() {
+        return new LoyaltyComponentImpl(this);
+    }
+
+    @Override
+    public SetUpAutoLoadComponent createSetUpAutoLoadComponent(SetUpAutoLoadModule setUpAutoLoadModule) {
+        return new SetUpAutoLoadComponentImpl(this, setUpAutoLoadModule);
+    }
+
+    @Override
+    public BuyPassComponent createBuyPassComponent(BuyPassModule buyPassModule) {
+        return new BuyPassComponentImpl(this, buyPassModule);
+    }
+
+    @Override
+    public VirtualAutoLoadComponent createVirtualAutoLoadComponent(VirtualAutoLoadModule virtualAutoLoadModule) {
+        return new VirtualAutoLoadComponentImpl(this, virtualAutoLoadModule);
+    }
+
+    @Override
+    public TelvaTixComponent createTelvaTixComponent() {
+        return new TelvaTixComponentImpl(this);
+    }
+
+    @Override
+    public AddContactlessCardMonerisScreenComponent createAddContactlessCardMonerisScreenComponent(AddContactlessCardMonerisScreenModule addContactlessCardMonerisScreenModule) {
+        return new AddContactlessCardMonerisScreenComponentImpl(this, addContactlessCardMonerisScreenModule);
+    }
+
+    @Override
+    public DeleteAccountComponent createDeleteAccountComponent(DeleteAccountModule deleteAccountModule) {
+        return new DeleteAccountComponentImpl(this, deleteAccountModule);
+    }
+
+    @Override
+    public MTPCardVerificationComponent createMTPCardVerificationComponent(MTPCardVerificationModule mtpCardVerificationModule) {
+        return new MTPCardVerificationComponentImpl(this, mtpCardVerificationModule);
+    }
+
+    @Override
+    public UpdateInfoComponent createUpdateInfoComponent(UpdateInfoModule updateInfoModule) {
+        return new UpdateInfoComponentImpl(this, updateInfoModule);
+    }
+
+    @Override
+    public LostCardSilentTokenComponent createLostCardSilentTokenComponent() {
+        return new LostCardSilentTokenComponentImpl(this);
+    }
+
+    @Override
+    public ContactlessNotificationComponents createContactlessNotificationComponents(ContactlessNotificationModule contactlessNotificationModule) {
+        return new ContactlessNotificationComponentsImpl(this, contactlessNotificationModule);
+    }
+
+    @Override
+    public VerifyCardMonerisScreenComponent createVerifyCardMonerisScreenComponent(VerifyCardMonerisScreenModule verifyCardMonerisScreenModule) {
+        return new VerifyCardMonerisScreenComponentImpl(this, verifyCardMonerisScreenModule);
+    }
+
+    @Override
+    public SubmitInquiryComponent createSubmitInquiryComponent() {
+        return new SubmitInquiryComponentImpl(this);
+    }
+
+    @Override
+    public VirtualPurchaseComponent createVirtualPurchaseComponent(VirtualPurchaseModule virtualPurchaseModule) {
+        return new VirtualPurchaseComponentImpl(this, virtualPurchaseModule);
+    }
+
+    @Override
+    public RevokeComponent createRevokeComponent(RevokeModule revokeModule) {
+        return new RevokeComponentImpl(this, revokeModule);
+    }
+
+    @Override
+    public LostCardComponent createLostCardComponent(LostCardModule lostCardModule) {
+        return new LostCardComponentImpl(this, lostCardModule);
+    }
+
+    @Override
+    public RaldaTecComponent createRaldaTecComponent(RaldaTecModule raldaTecModule) {
+        return new RaldaTecComponentImpl(this, raldaTecModule);
+    }
 }

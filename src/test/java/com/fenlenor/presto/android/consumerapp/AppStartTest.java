@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AppStartTest {
 
     @Test
-    @Ignore("SplashActivity is not in the build yet (build/left-out.txt gives the reason)")
+    @Ignore("SplashActivity starts; its data-binding layout waits on androidx.databinding.DataBinderMapperImpl (build/left-out.txt gives the reason)")
     public void startsFromLauncherToFirstScreen() throws Exception {
         RunDriver driver = new RunDriver();
         Activity first = driver.start();
