@@ -13,8 +13,8 @@ import com.fenlenor.presto.android.consumerapp.mtp.home.MTPHomeViewModel
 import com.fenlenor.presto.android.consumerapp.mtp.mtpcard.MTPCardActivity
 
 /**
- * Binds the recent-activity card. The title shows verificationState, and the action button shows
- * priorityState and opens the card screen.
+ * Binds the recent-activity card. The title shows recentActivityTitle, and the action button shows
+ * viewMoreText and opens the card screen.
  */
 class LayoutMtpTrxRecentActivityBindingImpl(
     bindingComponent: DataBindingComponent?,
@@ -31,7 +31,7 @@ class LayoutMtpTrxRecentActivityBindingImpl(
 ) {
     var mOnClickListener: OnClickListenerImpl? = null
     /**
-     * Dirty bits are 0x1 verificationState, 0x2 priorityState, 0x4 view model and 0x8 full rebind.
+     * Dirty bits are 0x1 recentActivityTitle, 0x2 viewMoreText, 0x4 view model and 0x8 full rebind.
      * They start clear, so nothing binds until invalidateAll or setViewModel is called.
      */
     var mDirtyFlags: Long = 0
@@ -71,7 +71,7 @@ class LayoutMtpTrxRecentActivityBindingImpl(
     }
 
     override fun setViewModel(viewModel: MTPHomeViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4
         }
@@ -80,8 +80,8 @@ class LayoutMtpTrxRecentActivityBindingImpl(
     }
 
     override fun executeBindings() {
-        var viewModelPriorityStateGetValue: String? = null
-        var viewModelVerificationStateGetValue: String? = null
+        var viewModelViewMoreTextGetValue: String? = null
+        var viewModelRecentActivityTitleGetValue: String? = null
         var viewModelOnViewMoreRecentTrxAndroidxDatabindingViewDataBindingNull: OnClickListenerImpl? =
             null
         var dirtyFlags: Long
@@ -91,21 +91,21 @@ class LayoutMtpTrxRecentActivityBindingImpl(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val viewModel: MTPHomeViewModel? = this.viewModel
+        val viewModel: MTPHomeViewModel? = this.mViewModel
         if (dirtyFlags and 0xFL != 0L) {
-            // 0xD means verificationState, the view model or everything changed.
+            // 0xD means recentActivityTitle, the view model or everything changed.
             if (dirtyFlags and 0xDL != 0L) {
-                val viewModelVerificationState = viewModel?.verificationState
+                val viewModelRecentActivityTitle = viewModel?.recentActivityTitle
                 // Slot 0 matches the case in n that sets 0x1, and slot 1 below matches 0x2.
                 // Swapping them would refresh the wrong text on a live-data change.
-                updateLiveDataRegistration(0, viewModelVerificationState)
-                viewModelVerificationStateGetValue = viewModelVerificationState?.value
+                updateLiveDataRegistration(0, viewModelRecentActivityTitle)
+                viewModelRecentActivityTitleGetValue = viewModelRecentActivityTitle?.value
             }
-            // 0xE means priorityState, the view model or everything changed.
+            // 0xE means viewMoreText, the view model or everything changed.
             if (dirtyFlags and 0xEL != 0L) {
-                val viewModelPriorityState = viewModel?.priorityState
-                updateLiveDataRegistration(1, viewModelPriorityState)
-                viewModelPriorityStateGetValue = viewModelPriorityState?.value
+                val viewModelViewMoreText = viewModel?.viewMoreText
+                updateLiveDataRegistration(1, viewModelViewMoreText)
+                viewModelViewMoreTextGetValue = viewModelViewMoreText?.value
             }
         }
         // 0xC means the view model or everything changed. One listener object is reused and
@@ -121,7 +121,7 @@ class LayoutMtpTrxRecentActivityBindingImpl(
                 viewModelOnViewMoreRecentTrxValue
         }
         if (dirtyFlags and 0xEL != 0L) {
-            TextViewBindingAdapter.setText(this.actionButton, viewModelPriorityStateGetValue)
+            TextViewBindingAdapter.setText(this.actionButton, viewModelViewMoreTextGetValue)
         }
         // With no view model the handler is cleared, so the button stops responding to taps.
         if (dirtyFlags and 0xCL != 0L) {
@@ -130,7 +130,7 @@ class LayoutMtpTrxRecentActivityBindingImpl(
             )
         }
         if (dirtyFlags and 0xDL != 0L) {
-            TextViewBindingAdapter.setText(this.titleText, viewModelVerificationStateGetValue)
+            TextViewBindingAdapter.setText(this.titleText, viewModelRecentActivityTitleGetValue)
         }
     }
 
@@ -141,7 +141,7 @@ class LayoutMtpTrxRecentActivityBindingImpl(
         override fun onClick(view: View) {
             // The listener is attached only after value holds a non-null view model.
             val viewModel = value!!
-            viewModel.analyticsManager.logEvent(
+            viewModel.mtpAnalyticsManager.logEvent(
                 view.context.getString(R.string.mtp_event_home_view_more)
             )
 

@@ -54,8 +54,8 @@ class LayoutPayOptionsListItemBindingImpl(
         return false
     }
 
-    override fun setSelectedPayOption(obj: Boolean?) {
-        this.selectedPayOption = obj
+    override fun setSelected(obj: Boolean?) {
+        this.mSelected = obj
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2
         }
@@ -64,7 +64,7 @@ class LayoutPayOptionsListItemBindingImpl(
     }
 
     override fun setPayOption(obj: PayOptionDetails?) {
-        this.payOptions = obj
+        this.mPayOption = obj
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1
         }
@@ -81,8 +81,8 @@ class LayoutPayOptionsListItemBindingImpl(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val payOptions: PayOptionDetails? = this.payOptions
-        val selectedPayOption: Boolean? = this.selectedPayOption
+        val payOptions: PayOptionDetails? = this.mPayOption
+        val selectedPayOption: Boolean? = this.mSelected
         // 0x5 means the option or everything changed. With a null option the logo stays 0 and the
         // name stays null, and both are still passed on below.
         if (dirtyFlags and 0x5L != 0L && payOptions != null) {
@@ -96,7 +96,7 @@ class LayoutPayOptionsListItemBindingImpl(
         }
         if (dirtyFlags and 0x5L != 0L) {
             ViewAdapter.loadIcon(this.leftIcon, payOptionsPayNetworkLogo)
-            this.title.setText(payOptionsPayProviderName)
+            this.titleView.setText(payOptionsPayProviderName)
         }
         if (dirtyFlags and 0x6L != 0L) {
             loadImageIntoView(

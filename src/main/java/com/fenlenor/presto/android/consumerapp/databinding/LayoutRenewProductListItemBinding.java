@@ -34,9 +34,9 @@ public abstract class LayoutRenewProductListItemBinding extends ViewDataBinding 
    * A boxed Boolean, so null is a third state apart from false. Unboxing it without a null check
    * throws.
    */
-  public Boolean selected;
+  public Boolean mSelected;
 
-  public TransitPassDetails transitPassDetails;
+  public TransitPassDetails mTransitPassDetails;
 
   public LayoutRenewProductListItemBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView iconImage, ImageView statusImage, LinearLayout container,

@@ -72,22 +72,22 @@ open class LayoutRenewProductListItemBindingImpl(
         if (selectedDirty != 0L) {
             loadImageIntoView(
                 if (isSelected) R.drawable.ic_tick_circle else R.drawable.ic_circle_black_border,
-                selectionImage
+                statusImage
             )
         }
         if (detailsDirty != 0L) {
             ViewAdapter.loadIcon(iconImage, transitLogo)
-            val dateView = dateRangeText
+            val dateView = dateText
             val passDetails = details!!
             dateView.text = Html.fromHtml(
-                (Util.formatDisplayDate(passDetails.startDate) + " - " + Util.formatDisplayDate(passDetails.endDate))
+                (Util.formatDateFrenchAware(passDetails.startDate) + " - " + Util.formatDateFrenchAware(passDetails.endDate))
                     .replace(".", "", false)
             )
-            val priceView = priceText
+            val priceView = descriptionText
             when (passDetails.discountType) {
                 DiscountType.FIXED -> {
                     val price = passDetails.discountedPrice.toString()
-                    priceView.text = Util.formatCurrency(priceView.context, price)
+                    priceView.text = Util.formatCurrencyWithoutSup(priceView.context, price)
                 }
                 DiscountType.MULTI_DISCOUNT ->
                     priceView.text = StringBuilder(priceView.context.getString(R.string.avg_monthly_discount_txt))
@@ -96,7 +96,7 @@ open class LayoutRenewProductListItemBindingImpl(
                         .append("%")
                         .toString()
             }
-            TextViewBindingAdapter.setText(passNameText, passName)
+            TextViewBindingAdapter.setText(titleText, passName)
         }
     }
 

@@ -56,9 +56,9 @@ class TransitPassAdapter(
         if (item.isMultiTA) item.transitLogo = R.drawable.multi_ta_group
 
         holder.binding.run {
-            transitPassDetails = item
+            setTransitPassDetails(item)
             val containerView = container
-            selected = isSelected
+            setSelected(isSelected)
             // Both branches set the background because a recycled holder keeps the previous row's
             // background.
             if (isSelected) {
