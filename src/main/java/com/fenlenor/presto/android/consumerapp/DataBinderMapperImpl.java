@@ -667,12 +667,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             impl.mDirtyFlags = -1L;
             // Every view passed in has its own tag cleared. A bound view added to this layout
             // needs a matching line here as well as a slot and a constructor argument.
-            impl.secondImage.setTag(null);
-            impl.firstImage.setTag(null);
-            impl.itemLayout.setTag(null);
-            impl.secondText.setTag(null);
-            impl.thirdText.setTag(null);
-            impl.firstText.setTag(null);
+            impl.statusImage.setTag(null);
+            impl.iconImage.setTag(null);
+            impl.container.setTag(null);
+            impl.descriptionText.setTag(null);
+            impl.dateText.setTag(null);
+            impl.titleText.setTag(null);
             view.setTag(androidx.databinding.library.R.id.dataBinding, impl);
             impl.invalidateAll();
             return impl;
@@ -2442,9 +2442,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LayoutMtpTrxRecentActivityBindingImpl binding = new LayoutMtpTrxRecentActivityBindingImpl(component,
               view, button2, list3, text1);
           binding.mDirtyFlags = -1L;
-          binding.actionView.setTag(null);
+          binding.actionButton.setTag(null);
           ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.titleView.setTag(null);
+          binding.titleText.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -2511,10 +2511,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LayoutPayOptionsListItemBindingImpl binding = new LayoutPayOptionsListItemBindingImpl(component, view,
               image1, image3, layout0, text2);
           binding.mDirtyFlags = -1L;
-          binding.iconView.setTag(null);
-          binding.selectedView.setTag(null);
-          binding.itemView.setTag(null);
-          binding.labelView.setTag(null);
+          binding.leftIcon.setTag(null);
+          binding.rightIcon.setTag(null);
+          binding.container.setTag(null);
+          binding.titleView.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;

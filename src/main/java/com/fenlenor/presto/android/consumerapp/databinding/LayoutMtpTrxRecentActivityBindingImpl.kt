@@ -34,6 +34,7 @@ class LayoutMtpTrxRecentActivityBindingImpl(
      * Dirty bits are 0x1 recentActivityTitle, 0x2 viewMoreText, 0x4 view model and 0x8 full rebind.
      * They start clear, so nothing binds until invalidateAll or setViewModel is called.
      */
+    @JvmField
     var mDirtyFlags: Long = 0
 
     override fun hasPendingBindings(): Boolean {

@@ -34,6 +34,7 @@ class LayoutPayOptionsListItemBindingImpl(
      * Dirty bits are 0x1 pay option, 0x2 selected flag and 0x4 full rebind; invalidateAll sets
      * only 0x4.
      */
+    @JvmField
     var mDirtyFlags: Long = 0
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
