@@ -50,7 +50,7 @@ class ActivityMtpCardBindingImpl private constructor(
     )
 
     init {
-        this.contentMain.setTag(null)
+        this.rootLayout.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         this.footerImageView.setTag(null)
         setRootTag(root)

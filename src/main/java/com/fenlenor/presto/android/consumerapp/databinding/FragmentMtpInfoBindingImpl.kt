@@ -84,16 +84,16 @@ class FragmentMtpInfoBindingImpl private constructor(
     )
 
     init {
-        this.contentMain.setTag(null)
+        this.rootLayout.setTag(null)
         // Registering the included bindings lets this binding rebind them and report their pending
         // work as its own.
         setContainedBinding(this.fairTypeDetails)
         setContainedBinding(this.fairTypeUpdateDetails)
-        this.nicknameGrp.setTag(null)
+        this.detailsGroup.setTag(null)
         (bindings[0] as NestedScrollView).setTag(null)
         (bindings[2] as LinearLayout).setTag(null)
-        this.titleNickname.setTag(null)
-        this.tvViewMore.setTag(null)
+        this.nameText.setTag(null)
+        this.noteText.setTag(null)
         setRootTag(root)
         invalidateAll()
     }
@@ -174,7 +174,7 @@ class FragmentMtpInfoBindingImpl private constructor(
     }
 
     override fun setViewModel(viewModel: MTPCardViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
@@ -195,7 +195,7 @@ class FragmentMtpInfoBindingImpl private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val viewModel: MTPCardViewModel? = this.viewModel
+        val viewModel: MTPCardViewModel? = this.mViewModel
         // 0x79 combines the view-model bit, the full-rebind bit and the three live-data bits.
         if (dirtyFlags and 0x79L != 0L) {
             // 0x60 means the view model or everything changed, and only those two events repoint
@@ -248,17 +248,17 @@ class FragmentMtpInfoBindingImpl private constructor(
         }
 
         if (dirtyFlags and 0x68L != 0L) {
-            this.nicknameGrp.setVisibility(viewModelNicknamePresentBooleanGroupVISIBLEViewGONE)
+            this.detailsGroup.setVisibility(viewModelNicknamePresentBooleanGroupVISIBLEViewGONE)
         }
         if (dirtyFlags and 0x70L != 0L && getBuildSdkInt() >= 4) {
-            this.titleNickname.contentDescription = viewModelNicknameDisplayLiveGetValue
+            this.nameText.contentDescription = viewModelNicknameDisplayLiveGetValue
         }
         if (dirtyFlags and 0x61L != 0L) {
-            TextViewBindingAdapter.setText(this.titleNickname, viewModelNicknameLiveGetValue)
+            TextViewBindingAdapter.setText(this.nameText, viewModelNicknameLiveGetValue)
         }
         // With no view model the click handler is cleared.
         if (dirtyFlags and 0x60L != 0L) {
-            this.tvViewMore.setOnClickListener(
+            this.noteText.setOnClickListener(
                 viewModelOnClickTrxListAndroidxDatabindingViewDataBindingNull
             )
         }
