@@ -504,7 +504,7 @@ class ActivityMtpHomeBindingImpl private constructor(
             flags
         }
 
-        val viewModel = homeViewModel
+        val viewModel = mHomeViewModel
         var noTrxHistoryVisibility = 0
         var homeErrorVisibility = 0
         var blockedCardDetails: CardBlockedLytDetails? = null
@@ -584,7 +584,7 @@ class ActivityMtpHomeBindingImpl private constructor(
             if ((bindingFlags and 0x180000048L) != 0L) {
                 val unpaidFareDetailsData = viewModel?.unpaidFareDetails
                 updateLiveDataRegistration(6, unpaidFareDetailsData)
-                unpaidFareDetails = unpaidFareDetailsData?.value
+                unpaidFareDetails = unpaidFareDetailsData?.value as UnpaidFareLytDetails?
                 updateRegistration(3, unpaidFareDetails)
             }
 
@@ -600,9 +600,9 @@ class ActivityMtpHomeBindingImpl private constructor(
                 homeErrorVisibility = if (emptyShown) 0 else 8
             }
 
-            // A null view model or an empty LiveData passes null text to the subtitle.
+            // A null view model or an empty LiveData passes null text to the subtitle (the dashboard title).
             if ((bindingFlags and 0x180000200L) != 0L) {
-                val cardDetailsState = viewModel?.cardDetailsState
+                val cardDetailsState = viewModel?.dashboardTitle
                 updateLiveDataRegistration(9, cardDetailsState)
                 subtitleText = cardDetailsState?.value
             }
@@ -610,7 +610,7 @@ class ActivityMtpHomeBindingImpl private constructor(
             if ((bindingFlags and 0x180008002L) != 0L) {
                 val blockedCardDetailsData = viewModel?.blockedCardDetails
                 updateLiveDataRegistration(15, blockedCardDetailsData)
-                blockedCardDetails = blockedCardDetailsData?.value
+                blockedCardDetails = blockedCardDetailsData?.value as CardBlockedLytDetails?
                 updateRegistration(1, blockedCardDetails)
             }
 
@@ -627,11 +627,11 @@ class ActivityMtpHomeBindingImpl private constructor(
                 cardVerificationVisibility = if (cardBlockedShown) 0 else 8
             }
 
-            // noTrxState feeds the home-error include's details, through field ids 17 and 2.
+            // errorDetails feeds the home-error include's details, through field ids 17 and 2.
             if ((bindingFlags and 0x180020004L) != 0L) {
-                val noTrxState = viewModel?.noTrxState
+                val noTrxState = viewModel?.errorDetails
                 updateLiveDataRegistration(17, noTrxState)
-                errorLytDetails = noTrxState?.value
+                errorLytDetails = noTrxState?.value as ErrorLytDetails?
                 updateRegistration(2, errorLytDetails)
             }
 
@@ -651,7 +651,7 @@ class ActivityMtpHomeBindingImpl private constructor(
             if ((bindingFlags and 0x180080001L) != 0L) {
                 val interactUnpaidFareDetailsData = viewModel?.interactUnpaidFareDetails
                 updateLiveDataRegistration(19, interactUnpaidFareDetailsData)
-                interacUnpaidFareDetails = interactUnpaidFareDetailsData?.value
+                interacUnpaidFareDetails = interactUnpaidFareDetailsData?.value as InteractUnpaidFareLytDetails?
                 updateRegistration(0, interacUnpaidFareDetails)
             }
 
@@ -670,16 +670,16 @@ class ActivityMtpHomeBindingImpl private constructor(
             if ((bindingFlags and 0x180201000L) != 0L) {
                 val verificationDetailsData = viewModel?.verificationDetails
                 updateLiveDataRegistration(21, verificationDetailsData)
-                cardVerificationDetails = verificationDetailsData?.value
+                cardVerificationDetails = verificationDetailsData?.value as CardVerificationLytDetails?
                 updateRegistration(12, cardVerificationDetails)
             }
 
-            // errorDetails feeds the Interac card-verification include, through field ids 23 and
+            // interactVerificationDetails feeds the Interac card-verification include, through field ids 23 and
             // 22.
             if ((bindingFlags and 0x180C00000L) != 0L) {
-                val errorDetailsData = viewModel?.errorDetails
+                val errorDetailsData = viewModel?.interactVerificationDetails
                 updateLiveDataRegistration(23, errorDetailsData)
-                interacCardVerificationDetails = errorDetailsData?.value
+                interacCardVerificationDetails = errorDetailsData?.value as InteractCardVerificationLytDetails?
                 updateRegistration(22, interacCardVerificationDetails)
             }
 
@@ -709,11 +709,11 @@ class ActivityMtpHomeBindingImpl private constructor(
                 trxRecentActivityVisibility = if (interactVerificationShown) 0 else 8
             }
 
-            // errorState feeds the no-history include's details, through field ids 30 and 14.
+            // noTrxDetails feeds the no-history include's details, through field ids 30 and 14.
             if ((bindingFlags and 0x1C0004000L) != 0L) {
-                val errorStateData = viewModel?.errorState
+                val errorStateData = viewModel?.noTrxDetails
                 updateLiveDataRegistration(30, errorStateData)
-                noTrxDetails = errorStateData?.value
+                noTrxDetails = errorStateData?.value as NoTrxLytDetails?
                 updateRegistration(14, noTrxDetails)
             }
         }
@@ -730,7 +730,7 @@ class ActivityMtpHomeBindingImpl private constructor(
         // applied only in a pass where it was recomputed, so the default 0 (VISIBLE) or null from
         // the declarations is never written by mistake.
         if ((bindingFlags and 0x188000000L) != 0L) {
-            cardBlockedBinding.mRoot.setVisibility(cardBlockedVisibility)
+            cardBlockedBinding.root.setVisibility(cardBlockedVisibility)
         }
 
         if ((bindingFlags and 0x180008002L) != 0L) {
@@ -738,7 +738,7 @@ class ActivityMtpHomeBindingImpl private constructor(
         }
 
         if ((bindingFlags and 0x180010000L) != 0L) {
-            cardVerificationBinding.mRoot.setVisibility(cardVerificationVisibility)
+            cardVerificationBinding.root.setVisibility(cardVerificationVisibility)
         }
 
         if ((bindingFlags and 0x180201000L) != 0L) {
@@ -746,7 +746,7 @@ class ActivityMtpHomeBindingImpl private constructor(
         }
 
         if ((bindingFlags and 0x180000080L) != 0L) {
-            homeErrorBinding.mRoot.setVisibility(homeErrorVisibility)
+            homeErrorBinding.root.setVisibility(homeErrorVisibility)
         }
 
         if ((bindingFlags and 0x180020004L) != 0L) {
@@ -754,7 +754,7 @@ class ActivityMtpHomeBindingImpl private constructor(
         }
 
         if ((bindingFlags and 0x180040000L) != 0L) {
-            interacCardVerificationBinding.mRoot.setVisibility(interacCardVerificationVisibility)
+            interacCardVerificationBinding.root.setVisibility(interacCardVerificationVisibility)
         }
 
         if ((bindingFlags and 0x180C00000L) != 0L) {
@@ -762,7 +762,7 @@ class ActivityMtpHomeBindingImpl private constructor(
         }
 
         if ((bindingFlags and 0x180100000L) != 0L) {
-            interacUnpaidDetailsBinding.mRoot.setVisibility(interacUnpaidVisibility)
+            interacUnpaidDetailsBinding.root.setVisibility(interacUnpaidVisibility)
         }
 
         if ((bindingFlags and 0x180080001L) != 0L) {
@@ -770,7 +770,7 @@ class ActivityMtpHomeBindingImpl private constructor(
         }
 
         if ((bindingFlags and 0x180000020L) != 0L) {
-            noTrxHistoryBinding.mRoot.setVisibility(noTrxHistoryVisibility)
+            noTrxHistoryBinding.root.setVisibility(noTrxHistoryVisibility)
         }
 
         if ((bindingFlags and 0x1C0004000L) != 0L) {
@@ -778,11 +778,11 @@ class ActivityMtpHomeBindingImpl private constructor(
         }
 
         if ((bindingFlags and 0x190000000L) != 0L) {
-            trxRecentActivityBinding.mRoot.setVisibility(trxRecentActivityVisibility)
+            trxRecentActivityBinding.root.setVisibility(trxRecentActivityVisibility)
         }
 
         if ((bindingFlags and 0x180000010L) != 0L) {
-            unpaidDetailsBinding.mRoot.setVisibility(unpaidVisibility)
+            unpaidDetailsBinding.root.setVisibility(unpaidVisibility)
         }
 
         if ((bindingFlags and 0x180000048L) != 0L) {
@@ -808,7 +808,7 @@ class ActivityMtpHomeBindingImpl private constructor(
      * pass rather than binding immediately.
      */
     override fun setHomeViewModel(viewModel: MTPHomeViewModel?) {
-        homeViewModel = viewModel
+        mHomeViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x80000000L
         }
@@ -817,8 +817,7 @@ class ActivityMtpHomeBindingImpl private constructor(
     }
 
     companion object {
-        @JvmField
-        val includedLayouts = ViewDataBinding.IncludedLayouts(24)
+        private val includedLayouts = ViewDataBinding.IncludedLayouts(24)
 
         @JvmField
         val viewsWithIds: SparseIntArray
@@ -883,7 +882,7 @@ class ActivityMtpHomeBindingImpl private constructor(
 
         override fun onClick(view: View) {
             val viewModel = value!!
-            viewModel.eventLogger.logEvent(
+            viewModel.mtpAnalyticsManager.logEvent(
                 view.getContext().getString(
                     com.fenlenor.presto.android.consumerapp.R.string.mtp_event_home_card_click
                 )
