@@ -16,7 +16,7 @@ class LayerOrFilterLambda(
         -> {
             // A wrong argument type for the mode throws ClassCastException.
             val scope = p1 as GraphicsLayerScope
-            if (flag) scope.f(-1f)
+            if (flag) scope.scaleX = -1f
             Unit
         }
         else

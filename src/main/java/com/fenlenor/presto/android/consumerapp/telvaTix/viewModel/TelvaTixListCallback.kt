@@ -3,6 +3,7 @@ package com.fenlenor.presto.android.consumerapp.telvaTix.viewModel
 import androidx.lifecycle.viewModelScope
 import com.fenlenor.presto.android.consumerapp.telvaTix.model.GetDashboardResponse
 import com.fenlenor.presto.android.consumerapp.telvaTix.model.Product
+import com.fenlenor.presto.android.consumerapp.utils.ApiState
 import kotlinx.coroutines.launch
 
 /**
@@ -16,16 +17,16 @@ class TelvaTixListCallback(
 ) : (List<GetDashboardResponse>) -> Unit {
     override fun invoke(response: List<GetDashboardResponse>) {
         var dashboardId = ""
-        val hiddenList = viewModel.hiddenList
-        val visibleList = viewModel.visibleList
+        val hiddenList = viewModel.hiddenProducts
+        val visibleList = viewModel.visibleProducts
         var dashboardResponse = response
         if (dashboardResponse.isNotEmpty()) {
             // Only the first entry whose channel matches SELF_MOBILE_APP (ignoring case) is used.
             // A missing preference list or missing products become empty lists.
             val preferenceList = dashboardResponse.find { it.channel.equals("SELF_MOBILE_APP", ignoreCase = true) }
-                ?.dashboardPreference?.preferenceList?.product ?: emptyList()
+                ?.dashboardPreference?.preferenceList?.Product ?: emptyList()
             val hiddenProducts = dashboardResponse.find { it.channel.equals("SELF_MOBILE_APP", ignoreCase = true) }
-                ?.dashboardPreference?.preferenceList?.hiddenProduct ?: emptyList()
+                ?.dashboardPreference?.preferenceList?.HiddenProduct ?: emptyList()
             // Saved preferences count as present if either the visible or the hidden product list
             // has entries.
             if (preferenceList.isNotEmpty() || hiddenProducts.isNotEmpty()) {
@@ -116,4 +117,14 @@ class TelvaTixListCallback(
 
         }
     }
+}
+
+// Publishes the saved preference list as the dashboard state.
+private suspend fun updateDashboardFromList(viewModel: TelvaTixViewModel, response: List<GetDashboardResponse>) {
+    viewModel.dashboardState.emit(ApiState.Success(viewModel.getPreferenceList(response)))
+}
+
+// With no saved preferences the dashboard state gets the default product list.
+private suspend fun updateDashboardFallback(viewModel: TelvaTixViewModel) {
+    viewModel.dashboardState.emit(ApiState.Success(viewModel.getPreferenceList(emptyList())))
 }

@@ -15,8 +15,8 @@ class ErrorLinkClickListener(val type: Int, val onClick: () -> Unit) : LinkInter
                 // The failure event is logged before onClick runs. Any other type runs onClick
                 // without logging.
                 FirebaseEventLogs.logEvent(
-                    eventName = "TRANSFER_BALANCE_FAILURE",
-                    eventScreenName = "TransferBalanceErrorScreen"
+                    monitoringEvent = "TRANSFER_BALANCE_FAILURE",
+                    screenName = "TransferBalanceErrorScreen"
                 )
                 onClick.invoke()
             }

@@ -2,6 +2,7 @@ package com.fenlenor.presto.android.consumerapp.transfer_balance.screens
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 import androidx.lifecycle.viewModelScope
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource

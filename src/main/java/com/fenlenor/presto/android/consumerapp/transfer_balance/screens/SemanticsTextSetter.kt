@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.transfer_balance.screens
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 
 class SemanticsTextSetter(private val text: String, private val kind: Int) :
     (SemanticsPropertyReceiver) -> Unit {

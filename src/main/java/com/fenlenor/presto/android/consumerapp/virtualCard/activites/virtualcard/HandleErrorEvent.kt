@@ -8,6 +8,6 @@ fun VcCardActivity.handleErrorEvent(event: ERROREvent) {
         ERROREvent.NETWORK_ERROR_SNACK_BAR,
         ERROREvent.NETWORK_ERROR_DIALOG,
         ERROREvent.LOGOUT_USER,
-        ERROREvent.CLOSE_FLOW -> showErrorDialog(this)
+        ERROREvent.CLOSE_FLOW -> VcCardActivity.errorDialog(this)
     }
 }

@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.virtualCard.refund.screens
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
 import com.fenlenor.presto.android.consumerapp.common.util.formatValidCardNumber
 
 /**

@@ -43,7 +43,7 @@ class RecentTransaction(
     var autoLoadSubscription: AutoLoadSubscriptionResponseVirtual? = null
     var mediaData: MediaGetDataClass? = null
 
-    private val optionsBinding = binding.layoutVirtualCardOptionsId
+    val optionsBinding = binding.layoutVirtualCardOptionsId
 
 
     init {

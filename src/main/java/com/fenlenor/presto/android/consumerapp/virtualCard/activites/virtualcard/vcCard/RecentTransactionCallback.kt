@@ -8,6 +8,7 @@ import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.welratra.loadImageIntoView
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.dataClass.MediaGetDataClass
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.AutoLoadSubscriptionResponseVirtual
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.MediaEventActionTypeResponse.Event
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.MediaEventActionTypeResponse.GetVirtualCardMediaEventActionTypeResponse
 
 /**
@@ -26,9 +27,9 @@ class RecentTransactionCallback(
                 // Only non-registered customers lose the transactions title and voucher card.
                 // Nothing is shown again here for registered customers.
                 if (Util.getCustomerTypeValue() != Customer.TypeEnum.Registered.value) {
-                    transaction.mVirtualCardOptionsBinding
+                    transaction.optionsBinding
                         .tvCardTransactionsTitle.visibility = View.GONE
-                    transaction.mVirtualCardOptionsBinding
+                    transaction.optionsBinding
                         .cvRedeemVoucher.visibility = View.GONE
                 }
             }
@@ -39,7 +40,7 @@ class RecentTransactionCallback(
                     // A null value leaves the previously stored mediaData in place.
                     transaction.mediaData = it
                     if (it.cardNumber != "Registered") {
-                        transaction.mVirtualCardOptionsBinding
+                        transaction.optionsBinding
                             .btnLoadFunds.visibility = View.GONE
                     }
                 }
@@ -63,11 +64,11 @@ class RecentTransactionCallback(
                                 // For non-registered customers the response is stored but the
                                 // adapter is never bound.
                                 if (Util.getCustomerTypeValue() == Customer.TypeEnum.Registered.value) {
-                                    transaction.mVirtualCardOptionsBinding.llNoTransitPass.visibility =
+                                    transaction.optionsBinding.llNoTransitPass.visibility =
                                         View.VISIBLE
-                                    transaction.mVirtualCardOptionsBinding
+                                    transaction.optionsBinding
                                         .chNoTransactionsLayout.visibility = View.GONE
-                                    transaction.mVirtualCardOptionsBinding
+                                    transaction.optionsBinding
                                         .chRecyclerViewTransctionforVirtualCard.visibility = View.VISIBLE
                                     val events = mediaEventActionTypeResponse
                                         .events
@@ -83,12 +84,12 @@ class RecentTransactionCallback(
                                     // the view-more button, 2 hide it, and 0 show the
                                     // no-transactions state even though raw events existed.
                                     if (combinedList.size > 3) {
-                                        transaction.mVirtualCardOptionsBinding
+                                        transaction.optionsBinding
                                             .btnLoadFunds.visibility = View.VISIBLE
                                     } else if (combinedList.isEmpty()) {
                                         transaction.showNoTransactions()
                                     } else {
-                                        transaction.mVirtualCardOptionsBinding
+                                        transaction.optionsBinding
                                             .btnLoadFunds.visibility = View.GONE
                                     }
                                     val activityInfoList = Util
@@ -103,7 +104,7 @@ class RecentTransactionCallback(
                                     it.transactions = activityInfoList
                                     it.agencyNames = agencyNames
                                     it.screenType = "DASHBOARD"
-                                    transaction.mVirtualCardOptionsBinding
+                                    transaction.optionsBinding
                                         .chRecyclerViewTransctionforVirtualCard.setAdapter(it)
                                 }
                             }
@@ -128,28 +129,28 @@ class RecentTransactionCallback(
                 // stored on the activity before any text is resolved from it.
                 val claims = value as Map<String, String>
                 transaction.activity.claimsMap = claims
-                transaction.mVirtualCardOptionsBinding
+                transaction.optionsBinding
                     .tvCardTransactionsTitle.text = getStringForResource(
                     R.string.transactions,
                     claims
                 )
-                transaction.mVirtualCardOptionsBinding
+                transaction.optionsBinding
                     .tvRedeemVoucherMsg.text = getStringForResource(
                     R.string.no_transactions_msg_new,
                     claims
                 )
                 // The same resource is used for the text and the contentDescription, so screen
                 // readers announce the visible message.
-                transaction.mVirtualCardOptionsBinding
+                transaction.optionsBinding
                     .tvRedeemVoucherMsg.contentDescription = getStringForResource(
                     R.string.no_transactions_msg_new,
                     claims
                 )
                 loadImageIntoView(
                     R.drawable.transaction_anonymous,
-                    transaction.mVirtualCardOptionsBinding.chIvNoTransactions
+                    transaction.optionsBinding.chIvNoTransactions
                 )
-                transaction.mVirtualCardOptionsBinding
+                transaction.optionsBinding
                     .btnLoadFunds.text = getStringForResource(R.string.view_more, claims)
             }
         }
