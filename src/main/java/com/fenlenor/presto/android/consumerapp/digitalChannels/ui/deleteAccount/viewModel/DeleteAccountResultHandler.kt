@@ -1,7 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount.viewModel
 
 import androidx.lifecycle.viewModelScope
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount.DeleteAccountFragment
 import com.fenlenor.presto.android.consumerapp.networkLayer.DataError
 import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
 import com.fenlenor.presto.android.consumerapp.savedpayment.model.DeletePaymentResponseModel
@@ -22,56 +21,41 @@ class DeleteAccountResultHandler(
                 // type.
                 p1 as DeletePaymentResponseModel
                 when {
-                    // Each known status maps to one fragment callback. Any other status, including
-                    // null, falls through to onDeleteRejected.
+                    // Each known status maps to one view model emit. Any other status, including
+                    // null, falls through to emitException.
                     p1.status == "ACCEPTED" -> viewModel.viewModelScope.launch {
-                        (viewModel.deleteAccountFragment as DeleteAccountFragment).onDeleteAccepted(
-                            viewModel
-                        )
+                        viewModel.emitSuccess()
                     }
 
                     p1.status == "REJECTED_ACCOUNT_CONTRACT_EXISTS" -> viewModel.viewModelScope.launch {
-                        (viewModel.deleteAccountFragment as DeleteAccountFragment).onContractExists(
-                            viewModel
-                        )
+                        viewModel.emitContractError()
                     }
 
                     p1.status == "REJECTED_ACCOUNT_NOT_FOUND" -> viewModel.viewModelScope.launch {
-                        (viewModel.deleteAccountFragment as DeleteAccountFragment).onAccountNotFound(
-                            viewModel
-                        )
+                        viewModel.emitAccountNotFound()
                     }
 
                     p1.status == "REJECTED_VIRTUAL_CARD_EXCEPTION" -> viewModel.viewModelScope.launch {
-                        (viewModel.deleteAccountFragment as DeleteAccountFragment).onVirtualCardException(
-                            viewModel
-                        )
+                        viewModel.emitVirtualCardException()
                     }
 
                     p1.status == "REJECTED_MEDIA_BALANCE_NEGATIVE_ON_ACCOUNT" -> viewModel.viewModelScope.launch {
-                        (viewModel.deleteAccountFragment as DeleteAccountFragment).onNegativeBalance(
-                            viewModel
-                        )
+                        viewModel.emitBalanceNegative()
                     }
 
                     else -> viewModel.viewModelScope.launch {
-                        (viewModel.deleteAccountFragment as DeleteAccountFragment).onDeleteRejected(
-                            viewModel
-                        )
+                        viewModel.emitException()
                     }
                 }
             }
 
             else -> {
                 p1 as DataError
-                // The loader is hidden synchronously, before the fragment callback is launched in
+                // The loader is hidden synchronously, before the error is emitted in
                 // viewModelScope.
-                viewModel.stateLoaderStatus.value = LoaderStatus.HIDE_LOADER
+                viewModel.loaderStatus.value = LoaderStatus.HIDE_LOADER
                 viewModel.viewModelScope.launch {
-                    (viewModel.deleteAccountFragment as DeleteAccountFragment).onDeleteError(
-                        viewModel,
-                        error = p1
-                    )
+                    viewModel.emitDataError(p1)
                 }
             }
         }

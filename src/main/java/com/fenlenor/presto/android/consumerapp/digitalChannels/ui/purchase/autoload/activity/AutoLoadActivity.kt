@@ -76,6 +76,8 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
     var totalAmount: Int = 0
     var maxVcBalance: Double = 0.0
     var savedPaymentMethodId: String? = null
+    /** Ticket of the last ticket call; a retried subscription call sends it again. */
+    var ticketId: String? = null
     var isManageMode = false
     var mediaInstances: MediaInstances? = null
     var eligibleProduct: EligibleProduct? = null

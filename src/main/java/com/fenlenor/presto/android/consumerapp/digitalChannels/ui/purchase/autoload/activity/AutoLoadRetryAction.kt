@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autoload.activity
 
+import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.Service
 import com.fenlenor.presto.android.consumerapp.common.util.navigateToSignInOrSignOut
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autoload.viewModel.RetryAutoLoadApiCallingAction
 
@@ -16,16 +17,16 @@ class AutoLoadRetryAction(
             0 -> activity.validateAmountField()
             1 -> {
                 // Focus moves to the balance field only when the balance is valid.
-                if (activity.isBalanceValid()) activity.mBinding.balancedropstoET.requestFocus()
+                if (activity.validateBalanceField()) activity.mBinding.balancedropstoET.requestFocus()
             }
             2 -> {
                 val viewModelRef = activity.viewModel
                 val ticketIdRef = activity.ticketId
                 // If subscriptionResult holds no service, the tap does nothing, not even counting
                 // an attempt.
-                viewModelRef.subscriptionResult.value?.first?.let { service ->
+                ((viewModelRef.subscriptionResult.value as? Pair<*, *>)?.first as? Service)?.let { service ->
                     val retryState = viewModelRef.retryState
-                    val retryAction: () -> Unit = RetryAutoLoadApiCallingAction(viewModelRef, service, ticketIdRef)
+                    val retryAction = RetryAutoLoadApiCallingAction(viewModelRef, service, ticketIdRef)
                     // Retry up to three times, then leave the flow
                     if (retryState.value < 3) {
                         // The counter is raised before the call. Values 0 to 2 allow a retry, so
@@ -38,7 +39,7 @@ class AutoLoadRetryAction(
                     }
                 }
             }
-            else -> navigateToSignInOrSignOut(activity)
+            else -> activity.navigateToSignInOrSignOut()
         }
     }
 }

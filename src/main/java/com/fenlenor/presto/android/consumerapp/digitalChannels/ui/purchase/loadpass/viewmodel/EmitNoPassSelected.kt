@@ -6,5 +6,5 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autor
  * A validation error, so it goes to pendingEvents rather than uiEvents.
  */
 private suspend fun LoadPassVM.emitNoPassSelected() {
-    pendingEvents.emit(ValidationError.NO_PASS_SELECTED)
+    pendingEventsPublic.emit(ValidationError.NO_PASS_SELECTED)
 }

@@ -6,5 +6,5 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autor
  * File-private; only code in this file can raise NO_PASS_SELECTED this way.
  */
 private suspend fun LoadPassVM.emitNoPassSelected() {
-    pendingEvents.emit(ValidationError.NO_PASS_SELECTED)
+    pendingEventsPublic.emit(ValidationError.NO_PASS_SELECTED)
 }

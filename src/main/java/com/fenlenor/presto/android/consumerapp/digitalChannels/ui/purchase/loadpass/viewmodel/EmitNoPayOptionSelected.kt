@@ -6,5 +6,5 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autor
  * Raised when no payment option is chosen; routed through pendingEvents.
  */
 private suspend fun LoadPassVM.emitNoPayOptionSelected() {
-    pendingEvents.emit(ValidationError.NO_PAY_OPTION_SELECTED)
+    pendingEventsPublic.emit(ValidationError.NO_PAY_OPTION_SELECTED)
 }

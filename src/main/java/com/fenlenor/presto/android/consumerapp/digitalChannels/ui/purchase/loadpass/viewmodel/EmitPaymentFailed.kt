@@ -6,5 +6,5 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autor
  * Payment failure goes to uiEvents, separate from form validation errors.
  */
 private suspend fun LoadPassVM.emitPaymentFailed() {
-    uiEvents.emit(UIEvent.PAYMENT_FAILED)
+    uiEventsFlow.emit(UIEvent.PAYMENT_FAILED)
 }

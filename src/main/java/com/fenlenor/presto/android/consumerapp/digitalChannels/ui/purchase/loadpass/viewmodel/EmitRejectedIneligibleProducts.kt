@@ -6,5 +6,5 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autor
  * Sent on uiEvents, unlike validation errors, which go to pendingEvents.
  */
 private suspend fun LoadPassVM.emitRejectedIneligibleProducts() {
-    uiEvents.emit(UIEvent.REJECTED_INELIGIBLE_PRODUCTS)
+    uiEventsFlow.emit(UIEvent.REJECTED_INELIGIBLE_PRODUCTS)
 }

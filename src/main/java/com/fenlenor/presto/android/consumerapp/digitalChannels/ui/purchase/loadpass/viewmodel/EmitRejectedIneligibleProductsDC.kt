@@ -6,5 +6,5 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autor
  * File-private, so only code declared in this file can raise it.
  */
 private suspend fun LoadPassVM.emitRejectedIneligibleProducts() {
-    uiEvents.emit(UIEvent.REJECTED_INELIGIBLE_PRODUCTS)
+    uiEventsFlow.emit(UIEvent.REJECTED_INELIGIBLE_PRODUCTS)
 }

@@ -6,5 +6,5 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autor
  * Emits the same UIEvent as a plain rejection, so receivers cannot tell them apart.
  */
 private suspend fun LoadPassVM.emitRejectedIneligibleProductsOnAcceptance() {
-    uiEvents.emit(UIEvent.REJECTED_INELIGIBLE_PRODUCTS)
+    uiEventsFlow.emit(UIEvent.REJECTED_INELIGIBLE_PRODUCTS)
 }

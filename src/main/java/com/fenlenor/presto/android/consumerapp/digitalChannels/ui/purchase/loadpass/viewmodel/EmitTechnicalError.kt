@@ -6,5 +6,5 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autor
  * Generic failure event with no detail about the cause.
  */
 private suspend fun LoadPassVM.emitTechnicalError() {
-    uiEvents.emit(UIEvent.TECHNICAL_ERROR)
+    uiEventsFlow.emit(UIEvent.TECHNICAL_ERROR)
 }

@@ -8,6 +8,6 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autor
  */
 internal class LoadPassVMHandleAcceptanceStatus4(private val viewModel: LoadPassVM) {
     suspend operator fun invoke() {
-        viewModel.uiEvents.emit(UIEvent.REJECTED_MEDIA_LIMIT_EXCEEDED)
+        viewModel.uiEventsFlow.emit(UIEvent.REJECTED_MEDIA_LIMIT_EXCEEDED)
     }
 }

@@ -7,6 +7,6 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autor
  */
 internal class LoadPassVMHandleAcceptanceStatus5(private val viewModel: LoadPassVM) {
     suspend operator fun invoke() {
-        viewModel.uiEvents.emit(UIEvent.TECHNICAL_ERROR)
+        viewModel.uiEventsFlow.emit(UIEvent.TECHNICAL_ERROR)
     }
 }

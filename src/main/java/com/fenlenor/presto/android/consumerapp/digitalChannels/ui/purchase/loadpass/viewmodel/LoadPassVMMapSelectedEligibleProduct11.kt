@@ -6,6 +6,6 @@ internal class LoadPassVMMapSelectedEligibleProduct11(private val viewModel: Loa
     operator fun invoke() {
         // Assigning LiveData value must happen on the main thread; observers then receive this
         // product.
-        viewModel.ticketLiveData.value = product
+        viewModel.ticket.value = product
     }
 }

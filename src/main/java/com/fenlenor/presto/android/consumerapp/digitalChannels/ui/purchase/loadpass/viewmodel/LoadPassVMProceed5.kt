@@ -3,6 +3,6 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.load
 internal class LoadPassVMProceed5(private val viewModel: LoadPassVM) {
     suspend operator fun invoke() {
         // Emits true on navigationEvents; this suspends, so it must run inside a coroutine.
-        viewModel.navigationEvents.emit(true)
+        viewModel.navigationEventsPublic.emit(true)
     }
 }

@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ui.screens
 
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.PaymentMethods
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.PromoCodeState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.viewmodel.ShoppingCartVM
 import com.fenlenor.presto.android.consumerapp.firebaseEventsLogging.FirebaseEventLogs
 
@@ -17,12 +18,12 @@ internal class CartEventHandler(
             0 -> {
                 val index = payload as Int
                 // The index is stored even when the list has no entry for it. In that case the
-                // previous selectedPaymentMethod is kept.
-                viewModel.selectedPaymentIndex = index
-                val card = viewModel.paymentMethodList
+                // previous _paymentMethods is kept.
+                viewModel._selectedPromoCodeIndex = index
+                val card = viewModel.paymentMethodsList
                 val paymentMethods: PaymentMethods? = card.getOrNull(index)
                 if (paymentMethods != null) {
-                    viewModel.selectedPaymentMethod = paymentMethods
+                    viewModel._paymentMethods = paymentMethods
                 }
             }
             1 -> {
@@ -32,8 +33,8 @@ internal class CartEventHandler(
             else -> {
                 val code = payload as String
                 // A promo code is already applied: remember the new one and remove the old promo item
-                if (viewModel.isPromoCodeApplied.value) {
-                    viewModel.appliedPromoCode.value = code
+                if (viewModel.promoCodeUI.value is PromoCodeState.Applied) {
+                    viewModel._promoCode.value = code
                     val promoProductId = viewModel.cartItems
                         .firstOrNull { it.productType == "PROMO_CODE" }
                         ?.productId
