@@ -19,11 +19,11 @@ class LoginCallback(
     override fun invoke(responseDO: Any) {
         when (selector) {
             0 -> {
-                viewModel.menuState.value = responseDO as UserInfoModelDO
+                viewModel.menuStateLive.value = responseDO as UserInfoModelDO
             }
 
             else -> {
-                viewModel.menuError.value = responseDO as DataError
+                viewModel.menuErrorLive.value = responseDO as DataError
             }
         }
     }

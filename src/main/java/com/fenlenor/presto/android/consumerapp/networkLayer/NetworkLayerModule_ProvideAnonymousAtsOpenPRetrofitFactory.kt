@@ -23,7 +23,7 @@ class NetworkLayerModule_ProvideAnonymousAtsOpenPRetrofitFactory(
    * Created once per factory and reused by every get().
    */
   private val converterFactoryProvider: Provider<GsonConverterFactory> =
-      NetworkLayerModule_ProvideConverterFactoryFactory.create()
+      NetworkLayerModule_ProvideConverterFactoryFactory.InstanceHolder.INSTANCE
 
   /**
    * Every get() builds a new client and Retrofit instance. Nothing is cached here.
@@ -36,14 +36,14 @@ class NetworkLayerModule_ProvideAnonymousAtsOpenPRetrofitFactory(
     fun provideAnonymousAtsOpenPRetrofit(msalManager: MsalManager,
         gsonConverterFactory: GsonConverterFactory): Retrofit {
       val okHttpClientBuilder = OkHttpClient.Builder()
-      // These three builder settings each get 30 seconds.
-      okHttpClientBuilder.b(30L, TimeUnit.SECONDS)
-      okHttpClientBuilder.c(30L, TimeUnit.SECONDS)
-      okHttpClientBuilder.e(30L, TimeUnit.SECONDS)
-      okHttpClientBuilder.a(AtsAnonymousOpHeaderInterceptors())
-      okHttpClientBuilder.a(LoggingInterceptors())
-      // Must run before build(), or the authenticator is not part of the client.
-      NetworkLayerModule.addAuthenticator(okHttpClientBuilder)
+      // Connect, read and write each time out after 30 seconds.
+      okHttpClientBuilder.connectTimeout(30L, TimeUnit.SECONDS)
+      okHttpClientBuilder.readTimeout(30L, TimeUnit.SECONDS)
+      okHttpClientBuilder.writeTimeout(30L, TimeUnit.SECONDS)
+      okHttpClientBuilder.addInterceptor(AtsAnonymousOpHeaderInterceptors())
+      okHttpClientBuilder.addInterceptor(LoggingInterceptors())
+      // Must run before build(), or the SSL setup is not part of the client.
+      NetworkLayerModule.configureEnvironmentSsl(okHttpClientBuilder)
       val builder = Retrofit.Builder()
       // Retrofit requires the base URL to end in '/'. Endpoint paths resolve under it.
       builder.baseUrl(BackendHost.url("https://openapi.example/v3/"))

@@ -1,6 +1,5 @@
 package com.fenlenor.presto.android.consumerapp.networkLayer;
 
-import com.fenlenor.presto.android.consumerapp.carddetails.ui.RetrofitServiceCreator;
 import com.fenlenor.presto.android.consumerapp.networkLayer.service.AnonymousOpenPService;
 
 import dagger.internal.DaggerGenerated;
@@ -28,8 +27,7 @@ public final class NetworkLayerModule_ProvideAnonymousAtsOpenPServiceFactory imp
 
   @Override
   public AnonymousOpenPService get() {
-    // A service is created on every call. The result is cast to AnonymousOpenPService, so any
-    // other returned type would throw ClassCastException.
-    return (AnonymousOpenPService) RetrofitServiceCreator.createService(retrofitProvider.get(), "retrofit", AnonymousOpenPService.class, "create(...)");
+    // A service is created on every call.
+    return retrofitProvider.get().create(AnonymousOpenPService.class);
   }
 }

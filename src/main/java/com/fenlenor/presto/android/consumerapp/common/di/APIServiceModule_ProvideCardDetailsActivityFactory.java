@@ -1,6 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.common.di;
 
-import com.fenlenor.presto.android.consumerapp.carddetails.ui.service.PendingProductLoadidMediaService;
+import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.service.PendingProductLoadidMediaService;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
