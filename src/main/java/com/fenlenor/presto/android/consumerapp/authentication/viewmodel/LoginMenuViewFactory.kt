@@ -2,13 +2,14 @@ package com.fenlenor.presto.android.consumerapp.authentication.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
 import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 
 /**
- * Builds only LoginMenuViewModel, passing the shared RemoteDataSource into it. Any other requested
+ * Builds only LoginMenuViewModel, passing the shared RemoteDataSource and preferences into it. Any other requested
  * class throws.
  */
-class LoginMenuViewFactory(private val remoteDataSource: RemoteDataSource) : ViewModelProvider.Factory
+class LoginMenuViewFactory(private val remoteDataSource: RemoteDataSource, private val appSharePreferences: AppSharePreferences) : ViewModelProvider.Factory
 {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T
@@ -21,7 +22,7 @@ class LoginMenuViewFactory(private val remoteDataSource: RemoteDataSource) : Vie
         } else
         {
             // The check above guarantees T accepts a LoginMenuViewModel, so this cast holds.
-            LoginMenuViewModel(remoteDataSource) as T
+            LoginMenuViewModel(remoteDataSource, appSharePreferences) as T
         }
     }
 }
