@@ -4,7 +4,6 @@ import com.fenlenor.presto.android.consumerapp.BaseApplication;
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
 import com.fenlenor.presto.android.consumerapp.mtp.repo.VcRepository;
 import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource;
-import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource_Factory;
 import com.fenlenor.presto.android.consumerapp.redeemvoucher.repository.RedeemVoucherRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -25,7 +24,7 @@ public final class RedeemVoucherModule_ProvideRedeemVoucherVMFactoryFactory impl
 
   public final Provider<BaseApplication> applicationProvider;
 
-  public final RemoteDataSource_Factory remoteDataSourceProvider;
+  public final Provider<RemoteDataSource> remoteDataSourceProvider;
 
   /**
    * Only stores the providers; no dependency is resolved until get() runs.
@@ -34,7 +33,7 @@ public final class RedeemVoucherModule_ProvideRedeemVoucherVMFactoryFactory impl
       Provider<RedeemVoucherRepository> repositoryProvider,
       Provider<VcRepository> vcRepositoryProvider, Provider<AppSharePreferences> preferencesProvider,
       Provider<BaseApplication> applicationProvider,
-      RemoteDataSource_Factory remoteDataSourceProvider) {
+      Provider<RemoteDataSource> remoteDataSourceProvider) {
     this.repositoryProvider = repositoryProvider;
     this.vcRepositoryProvider = vcRepositoryProvider;
     this.preferencesProvider = preferencesProvider;
