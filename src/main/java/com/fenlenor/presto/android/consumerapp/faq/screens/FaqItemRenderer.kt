@@ -20,7 +20,7 @@ internal fun LazyItemScope.FaqItemRenderer(
     index: Int,
 ) {
     // index must be in 0 until items.size; anything else throws IndexOutOfBoundsException.
-    FAQQuestionItem(items[index], searchText, onItemClick)
+    FAQQuestionItem(items[index], searchText) { onItemClick(items[index]) }
     // Only rows before the last get a divider. Unlike the questions list, the last row gets no
     // trailing spacer.
     if (index != items.size - 1) {

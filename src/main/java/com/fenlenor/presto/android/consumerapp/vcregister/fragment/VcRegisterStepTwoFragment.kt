@@ -38,7 +38,7 @@ import javax.inject.Inject
  * products, passing the nickname request along.
  */
 class VcRegisterStepTwoFragment : BaseFragment(), View.OnClickListener, Observer<Any?> {
-    private var activity: FragmentActivity? = null
+    @JvmField var activity: FragmentActivity? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
