@@ -652,30 +652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   "The tag for layout_renew_product_list_item is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            // Both the includes and the views-with-IDs are null here, so only tagged views are
-            // mapped. All six slots, 0 to 5, go to the constructor, and each one has its tag
-            // cleared below.
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 6, null, null);
-            ImageView view1 = (ImageView) mappedViews[5];
-            ImageView view2 = (ImageView) mappedViews[1];
-            LinearLayout layout = (LinearLayout) mappedViews[0];
-            TextView view3 = (TextView) mappedViews[3];
-            TextView view4 = (TextView) mappedViews[4];
-            TextView view5 = (TextView) mappedViews[2];
-            LayoutRenewProductListItemBindingImpl impl = new LayoutRenewProductListItemBindingImpl(component,
-                view, view1, view2, layout, view3, view4, view5);
-            impl.mDirtyFlags = -1L;
-            // Every view passed in has its own tag cleared. A bound view added to this layout
-            // needs a matching line here as well as a slot and a constructor argument.
-            impl.statusImage.setTag(null);
-            impl.iconImage.setTag(null);
-            impl.container.setTag(null);
-            impl.descriptionText.setTag(null);
-            impl.dateText.setTag(null);
-            impl.titleText.setTag(null);
-            view.setTag(androidx.databinding.library.R.id.dataBinding, impl);
-            impl.invalidateAll();
-            return impl;
+            return new LayoutRenewProductListItemBindingImpl(component, view);
           }
           case 205:
             if (!"layout/layout_revoke_card_anonymouss_0".equals(tag)) {
@@ -799,95 +776,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                   "The tag for layout_vc_card_options is invalid. Received: ");
               throw new IllegalArgumentException(message);
             }
-            Object includes = LayoutVcCardOptionsBindingImpl.sIncludes;
-            // The includes argument is non-null here, so an included layout is mapped as a nested
-            // binding object rather than a View. The count of 59 gives slots 0 to 58, and the
-            // rail card radio button at slot 58 is the highest.
-            Object[] mappedViews = ViewDataBinding.mapBindings(component, view, 59,
-                LayoutVcCardOptionsBindingImpl.sIncludes, LayoutVcCardOptionsBindingImpl.sViewsWithIds);
-            Button button = (Button) mappedViews[9];
-            TextView view1 = (TextView) mappedViews[20];
-            LinearLayout layout = (LinearLayout) mappedViews[19];
-            Button button1 = (Button) mappedViews[23];
-            Button button2 = (Button) mappedViews[45];
-            TextView view2 = (TextView) mappedViews[16];
-            Button button3 = (Button) mappedViews[18];
-            Button button4 = (Button) mappedViews[32];
-            TextView view3 = (TextView) mappedViews[17];
-            Button button5 = (Button) mappedViews[53];
-            TextView view4 = (TextView) mappedViews[14];
-            TextView view5 = (TextView) mappedViews[15];
-            Button button6 = (Button) mappedViews[42];
-            LinearLayout layout1 = (LinearLayout) mappedViews[1];
-            CardView view6 = (CardView) mappedViews[49];
-            CardView view7 = (CardView) mappedViews[26];
-            ImageView view8 = (ImageView) mappedViews[37];
-            ImageView view9 = (ImageView) mappedViews[28];
-            ImageView view10 = (ImageView) mappedViews[51];
-            // Slot 2 holds the binding of the included layout, not a View. The cast is to a
-            // binding type for that reason.
-            LayoutHomePrestoCardContractsBinding binding = (LayoutHomePrestoCardContractsBinding) mappedViews[2];
-            LinearLayout layout2 = (LinearLayout) mappedViews[21];
-            LinearLayout layout3 = (LinearLayout) mappedViews[43];
-            LinearLayout layout4 = (LinearLayout) mappedViews[39];
-            CardView view11 = (CardView) mappedViews[35];
-            ConstraintLayout layout5 = (ConstraintLayout) mappedViews[36];
-            ConstraintLayout layout6 = (ConstraintLayout) mappedViews[27];
-            LinearLayout layout7 = (LinearLayout) mappedViews[11];
-            LinearLayout layout8 = (LinearLayout) mappedViews[33];
-            RecyclerView view12 = (RecyclerView) mappedViews[30];
-            RecyclerView view13 = (RecyclerView) mappedViews[31];
-            RecyclerView view14 = (RecyclerView) mappedViews[40];
-            RecyclerView view15 = (RecyclerView) mappedViews[41];
-            LinearLayout layout9 = (LinearLayout) mappedViews[47];
-            ConstraintLayout layout10 = (ConstraintLayout) mappedViews[50];
-            LinearLayout layout11 = (LinearLayout) mappedViews[13];
-            TextView view16 = (TextView) mappedViews[12];
-            LinearLayout layout12 = (LinearLayout) mappedViews[24];
-            TextView view17 = (TextView) mappedViews[25];
-            TextView view18 = (TextView) mappedViews[22];
-            TextView view19 = (TextView) mappedViews[46];
-            TextView view20 = (TextView) mappedViews[38];
-            TextView view21 = (TextView) mappedViews[29];
-            TextView view22 = (TextView) mappedViews[48];
-            TextView view23 = (TextView) mappedViews[52];
-            TextView view24 = (TextView) mappedViews[44];
-            TextView view25 = (TextView) mappedViews[34];
-            TextView view26 = (TextView) mappedViews[4];
-            LinearLayout layout13 = (LinearLayout) mappedViews[3];
-            LinearLayout layout14 = (LinearLayout) mappedViews[0];
-            LinearLayout layout15 = (LinearLayout) mappedViews[10];
-            RecyclerView view27 = (RecyclerView) mappedViews[8];
-            TextView view28 = (TextView) mappedViews[6];
-            TextView view29 = (TextView) mappedViews[7];
-            ImageView view30 = (ImageView) mappedViews[5];
-            androidx.constraintlayout.widget.Group group = (androidx.constraintlayout.widget.Group) mappedViews[54];
-            CardView view31 = (CardView) mappedViews[55];
-            CardView view32 = (CardView) mappedViews[56];
-            android.widget.RadioButton radio = (android.widget.RadioButton) mappedViews[57];
-            android.widget.RadioButton radio1 = (android.widget.RadioButton) mappedViews[58];
-            // Only some of the 59 mapped slots are passed. The order of the arguments must match
-            // the constructor's parameter order exactly.
-            LayoutVcCardOptionsBindingImpl impl = new LayoutVcCardOptionsBindingImpl(component, view,
-                button, view1, layout, button1, view2, button3, button4, view3, button5, view4,
-                view5, button6, layout1, view6, view8, view9, view10, binding, layout2, layout4,
-                view11, layout5, layout6, layout7, layout8, view13, view15, layout9, view16,
-                layout12, view17, view18, view19, view20, view21, view22, view23, view25, layout13,
-                layout14, layout15, view28, view29, group, view31, view32, radio, radio1);
-            impl.mDirtyFlags = -1L;
-            impl.optionsLayout.setTag(null);
-            // The nested binding is linked to its parent only when the field is non-null. A null
-            // field leaves nothing to link, and the parent is still returned.
-            ViewDataBinding contracts = impl.prestoCardContracts;
-            if (contracts != null) {
-              contracts.mContainingBinding = impl;
-            }
-            // The root tag is cleared after the include is linked. The root is then attached under
-            // the dataBinding key, as in the other cases.
-            impl.rootLayout.setTag(null);
-            view.setTag(androidx.databinding.library.R.id.dataBinding, impl);
-            impl.invalidateAll();
-            return impl;
+            return new LayoutVcCardOptionsBindingImpl(component, view);
           }
           case 222:
             if (!"layout/mtp_fare_list_item_0".equals(tag)) {
@@ -2432,22 +2321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/layout_mtp_trx_recent_activity_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for layout_mtp_trx_recent_activity is invalid. Received: " + tag);
           }
-          Object viewsWithIds = LayoutMtpTrxRecentActivityBindingImpl.sViewsWithIds;
-          // There are 4 slots, indices 0 to 3. The root ConstraintLayout at 0 has its marker
-          // cleared through the array below.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, LayoutMtpTrxRecentActivityBindingImpl.sViewsWithIds);
-          Button button2 = (Button) bindings[2];
-          RecyclerView list3 = (RecyclerView) bindings[3];
-          TextView text1 = (TextView) bindings[1];
-          LayoutMtpTrxRecentActivityBindingImpl binding = new LayoutMtpTrxRecentActivityBindingImpl(component,
-              view, button2, list3, text1);
-          binding.mDirtyFlags = -1L;
-          binding.actionButton.setTag(null);
-          ((ConstraintLayout) bindings[0]).setTag(null);
-          binding.titleText.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new LayoutMtpTrxRecentActivityBindingImpl(component, view);
         }
         case 189: {
           if (!"layout/layout_mtp_unpaid_details_0".equals(tag)) {
@@ -2501,23 +2375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/layout_pay_options_list_item_0".equals(tag)) {
             throw new IllegalArgumentException("The tag for layout_pay_options_list_item is invalid. Received: " + tag);
           }
-          // No viewsWithIds array is passed, so the 4 slots hold only marked views, with the root
-          // LinearLayout at 0.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 4, null, null);
-          ImageView image1 = (ImageView) bindings[1];
-          ImageView image3 = (ImageView) bindings[3];
-          LinearLayout layout0 = (LinearLayout) bindings[0];
-          TextView text2 = (TextView) bindings[2];
-          LayoutPayOptionsListItemBindingImpl binding = new LayoutPayOptionsListItemBindingImpl(component, view,
-              image1, image3, layout0, text2);
-          binding.mDirtyFlags = -1L;
-          binding.leftIcon.setTag(null);
-          binding.rightIcon.setTag(null);
-          binding.container.setTag(null);
-          binding.titleView.setTag(null);
-          binding.setRootTag(view);
-          binding.invalidateAll();
-          return binding;
+          return new LayoutPayOptionsListItemBindingImpl(component, view);
         }
         case 198: {
           if (!"layout/layout_pcc_query_fair_type_details_0".equals(tag)) {

@@ -5,7 +5,9 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.fenlenor.presto.android.consumerapp.R
@@ -36,6 +38,27 @@ class LayoutMtpTrxRecentActivityBindingImpl(
      */
     @JvmField
     var mDirtyFlags: Long = 0
+
+    // There are 4 slots, indices 0 to 3. The root ConstraintLayout at 0 has its marker
+    // cleared through the array below.
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds))
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : this(
+        bindingComponent,
+        root,
+        bindings[2] as Button,
+        bindings[3] as RecyclerView,
+        bindings[1] as TextView
+    ) {
+        mDirtyFlags = -1L
+        this.actionButton.setTag(null)
+        (bindings[0] as ConstraintLayout).setTag(null)
+        this.titleText.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
+
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {

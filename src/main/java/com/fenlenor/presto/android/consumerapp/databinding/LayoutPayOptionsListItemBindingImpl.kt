@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.welratra.loadImageIntoView
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.adapter.ViewAdapter
@@ -36,6 +37,29 @@ class LayoutPayOptionsListItemBindingImpl(
      */
     @JvmField
     var mDirtyFlags: Long = 0
+
+    // No viewsWithIds array is passed, so the 4 slots hold only marked views, with the root
+    // LinearLayout at 0.
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null))
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : this(
+        bindingComponent,
+        root,
+        bindings[1] as ImageView,
+        bindings[3] as ImageView,
+        bindings[0] as LinearLayout,
+        bindings[2] as TextView
+    ) {
+        mDirtyFlags = -1L
+        this.leftIcon.setTag(null)
+        this.rightIcon.setTag(null)
+        this.container.setTag(null)
+        this.titleView.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
+
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return mDirtyFlags != 0L

@@ -43,6 +43,35 @@ open class LayoutRenewProductListItemBindingImpl(
     @JvmField
     var mDirtyFlags: Long = 0L
 
+    // Both the includes and the views-with-IDs are null here, so only tagged views are
+    // mapped. All six slots, 0 to 5, go to the constructor, and each one has its tag
+    // cleared below.
+    constructor(bindingComponent: DataBindingComponent?, root: View) :
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null))
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : this(
+        bindingComponent,
+        root,
+        bindings[5] as ImageView,
+        bindings[1] as ImageView,
+        bindings[0] as LinearLayout,
+        bindings[3] as TextView,
+        bindings[4] as TextView,
+        bindings[2] as TextView
+    ) {
+        mDirtyFlags = -1L
+        // Every view passed in has its own tag cleared. A bound view added to this layout
+        // needs a matching line here as well as a slot and a constructor argument.
+        statusImage.setTag(null)
+        iconImage.setTag(null)
+        container.setTag(null)
+        descriptionText.setTag(null)
+        dateText.setTag(null)
+        titleText.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
+
     public final override fun executeBindings() {
         // Snapshot and clear the flags in one locked step, so a setter running meanwhile is never
         // lost; its bit is kept for the next pass.

@@ -94,6 +94,79 @@ public class LayoutVcCardOptionsBindingImpl extends LayoutVcCardOptionsBinding {
         sViewsWithIds.put(com.fenlenor.presto.android.consumerapp.R.id.rbFiftyTwoYr, 58);
     }
 
+    public LayoutVcCardOptionsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // The includes argument is non-null here, so an included layout is mapped as a nested
+        // binding object rather than a View. The count of 59 gives slots 0 to 58, and the
+        // rail card radio button at slot 58 is the highest.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 59, sIncludes, sViewsWithIds));
+    }
+    private LayoutVcCardOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Only some of the 59 mapped slots are passed. The order of the arguments must match
+        // the constructor's parameter order exactly.
+        this(bindingComponent, root
+            , (Button) bindings[9]
+            , (TextView) bindings[20]
+            , (LinearLayout) bindings[19]
+            , (Button) bindings[23]
+            , (TextView) bindings[16]
+            , (Button) bindings[18]
+            , (Button) bindings[32]
+            , (TextView) bindings[17]
+            , (Button) bindings[53]
+            , (TextView) bindings[14]
+            , (TextView) bindings[15]
+            , (Button) bindings[42]
+            , (LinearLayout) bindings[1]
+            , (CardView) bindings[49]
+            , (ImageView) bindings[37]
+            , (ImageView) bindings[28]
+            , (ImageView) bindings[51]
+            // Slot 2 holds the binding of the included layout, not a View. The cast is to a
+            // binding type for that reason.
+            , (LayoutHomePrestoCardContractsBinding) bindings[2]
+            , (LinearLayout) bindings[21]
+            , (LinearLayout) bindings[39]
+            , (CardView) bindings[35]
+            , (ConstraintLayout) bindings[36]
+            , (ConstraintLayout) bindings[27]
+            , (LinearLayout) bindings[11]
+            , (LinearLayout) bindings[33]
+            , (RecyclerView) bindings[31]
+            , (RecyclerView) bindings[41]
+            , (LinearLayout) bindings[47]
+            , (TextView) bindings[12]
+            , (LinearLayout) bindings[24]
+            , (TextView) bindings[25]
+            , (TextView) bindings[22]
+            , (TextView) bindings[46]
+            , (TextView) bindings[38]
+            , (TextView) bindings[29]
+            , (TextView) bindings[48]
+            , (TextView) bindings[52]
+            , (TextView) bindings[34]
+            , (LinearLayout) bindings[3]
+            , (LinearLayout) bindings[0]
+            , (LinearLayout) bindings[10]
+            , (TextView) bindings[6]
+            , (TextView) bindings[7]
+            , (Group) bindings[54]
+            , (CardView) bindings[55]
+            , (CardView) bindings[56]
+            , (RadioButton) bindings[57]
+            , (RadioButton) bindings[58]
+            );
+        mDirtyFlags = -1L;
+        ((LinearLayout) bindings[1]).setTag(null);
+        // The nested binding is linked to its parent only when the field is non-null. A null
+        // field leaves nothing to link, and the parent is still returned.
+        setContainedBinding(this.chLayoutHomePrestoCardContractsId);
+        // The root tag is cleared after the include is linked. The root is then attached under
+        // the dataBinding key, as in the other cases.
+        ((LinearLayout) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
     public LayoutVcCardOptionsBindingImpl(DataBindingComponent bindingComponent, View root, Button btnTransferGooglePay,
             TextView tvGooglePayLabel, LinearLayout llGooglePayTransfer, Button btnTenDollar, TextView tvTitlePrestoFunds,
             Button btnTwentyDollar, Button btnFiftyDollar, TextView tvAutoLoadLabel, Button btnOtherDollar,
