@@ -418,7 +418,7 @@ public class ActivityMtpSettingsBindingImpl extends ActivityMtpSettingsBinding  
             // consumers.
             viewModel.eventBus.post(MTPViewEvent.SHOW_LOADER);
             CompositeDisposable disposables = viewModel.disposables;
-            Observable observable = viewModel.signOutRepository.signOut();
+            Observable observable = viewModel.userRepository.signOut();
             MtpSettingsConsumer onSignedOut = new MtpSettingsConsumer(viewModel, arg0, 0);
             MtpSettingsConsumer onSignOutFailed = new MtpSettingsConsumer(viewModel, arg0, 1);
             // Consumer 0 handles the sign-out result and consumer 1 is the error handler, so a

@@ -383,7 +383,7 @@ public class LayoutMtpVerificationCardFailureBindingImpl extends LayoutMtpVerifi
         @Override
         public final void onClick(View arg0) {
             // Retry sends a tracking event, switches the screens to the verifying state, disables
-            // retry, ensures the scanner runs, and then restarts verification.
+            // retry, ensures the card reader runs, and then restarts verification.
             MTPCardVerificationViewModel viewModel = this.viewModel;
             viewModel.analyticsManager.logEvent(
                     viewModel.application.getString(R.string.mtp_event_verify_failied_retry_verification));
@@ -398,9 +398,9 @@ public class LayoutMtpVerificationCardFailureBindingImpl extends LayoutMtpVerifi
             // setValue notifies observers at once and must run on the main thread, which a click
             // handler does. retryEnabled therefore changes before the posted screen flags.
             viewModel.retryEnabled.setValue(falseValue);
-            // Checking isScanning keeps an already running scanner from being started twice.
-            if (!viewModel.scanner.isScanning) {
-                viewModel.scanner.startScanning();
+            // Checking isEnabled keeps an already running reader from being started twice.
+            if (!viewModel.cardReader.isEnabled()) {
+                viewModel.cardReader.enabled = true;
             }
             viewModel.processNextTransaction();
         }

@@ -314,11 +314,11 @@ public class LayoutMtpVerificationLandingScreenBindingImpl extends LayoutMtpVeri
                 viewModel.loadingState.setValue(Boolean.TRUE);
                 viewModel.showFailure.setValue(hidden);
                 viewModel.isVerificationDone.setValue(hidden);
-                viewModel.isTimeoutVisible.setValue(hidden);
-                // enable() is called only when the reader is not already enabled, so repeated
-                // clicks do not enable it twice.
-                if (!viewModel.cardReader.isEnabled) {
-                    viewModel.cardReader.enable();
+                viewModel.retryEnabled.setValue(hidden);
+                // The reader is enabled only when it is not already, so repeated clicks do not
+                // enable it twice.
+                if (!viewModel.cardReader.isEnabled()) {
+                    viewModel.cardReader.enabled = true;
                 }
                 // Verification starts before the two analytics events are logged.
                 viewModel.processNextTransaction();

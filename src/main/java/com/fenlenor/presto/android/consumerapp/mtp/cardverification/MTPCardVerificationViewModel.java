@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.mtp.cardverification;
 
+import android.nfc.NfcAdapter;
 import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
@@ -7,6 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
 import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.common.nfc.NFCDiscoveryImpl;
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.InitiateDCMediaDebtRecovery;
 import com.fenlenor.presto.android.consumerapp.mtp.analytics.MTPAnalyticsManager;
@@ -71,6 +73,10 @@ public class MTPCardVerificationViewModel extends ViewModel {
     public final MutableLiveData<VerificationSuccessContents> successContents = new MutableLiveData<>();
     public final MutableLiveData<VerificationFailureContents> failureContents = new MutableLiveData<>();
     public final MutableLiveData<InitiateDCMediaDebtRecovery> recoveryRequest = new MutableLiveData<>();
+    /** Null on a device without NFC; the landing screen's verify button then does nothing. */
+    public final NfcAdapter nfcAdapter;
+    /** The app's card reader; verification (and its retry) switches it on when it is off. */
+    public final NFCDiscoveryImpl cardReader = NFCDiscoveryImpl.getInstance();
 
     public MTPCardVerificationViewModel(
             MTPDebtClearanceRepository debtClearanceRepository,
@@ -83,6 +89,7 @@ public class MTPCardVerificationViewModel extends ViewModel {
         this.analyticsManager = analyticsManager;
         this.cache = cache;
         this.eventBus = eventBus;
+        this.nfcAdapter = NfcAdapter.getDefaultAdapter(application);
         this.languageSelection = AppSharePreferences.getInstance(BaseApplication.getAppContext())
                 .getString("languageselect");
         this.isRegistered = AppSharePreferences.getInstance(BaseApplication.getAppContext())

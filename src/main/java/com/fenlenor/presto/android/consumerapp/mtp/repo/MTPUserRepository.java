@@ -1,10 +1,12 @@
 package com.fenlenor.presto.android.consumerapp.mtp.repo;
 
+import com.google.firebase.remoteconfig.c;
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
 import com.fenlenor.presto.android.consumerapp.mtp.retrofit.MTPAPIInterface;
 import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPThreadExecutors;
 
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 import retrofit2.Retrofit;
 
@@ -30,5 +32,15 @@ public class MTPUserRepository {
      */
     public final Observable fetchUserStatus() {
         return new MTPUserRepository$2(this).result;
+    }
+
+    /**
+     * Revokes the MTP token on the server. The response is wrapped as a successful MTPResource;
+     * a failed call reaches the subscriber's error handler.
+     */
+    public final Observable signOut() {
+        return api.revokeToken().map(new c(this, 23))
+                .subscribeOn(Schedulers.from(executors.networkIO()))
+                .observeOn(Schedulers.from(executors.mainThread()));
     }
 }
