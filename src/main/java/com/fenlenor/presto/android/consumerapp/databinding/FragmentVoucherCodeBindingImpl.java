@@ -24,6 +24,7 @@ import com.fenlenor.presto.android.consumerapp.common.util.Util;
 import com.fenlenor.presto.android.consumerapp.firebaseEventsLogging.FirebaseEventLogs;
 import com.fenlenor.presto.android.consumerapp.firebaseEventsLogging.MonitoringEventEnum;
 import com.fenlenor.presto.android.consumerapp.firebaseEventsLogging.ScreenNameEnum;
+import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPNetworkUtil;
 import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.RedeemVoucherVM;
 import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.VoucherCallback;
 import com.fenlenor.presto.android.consumerapp.redeemvoucher.retrofit.request.GroupVoucherRequest;
@@ -203,8 +204,8 @@ public class FragmentVoucherCodeBindingImpl extends FragmentVoucherCodeBinding  
                         viewModelClickListener = viewModelOnClickListener;
                     }
                     viewModelOnClickListener.value = viewModel;
-                    viewModelTitlePersonalVoucherCode = viewModel.titlePersonalVoucherCode;
-                    viewModelGPayMessage = viewModel.gPayMessage;
+                    viewModelTitlePersonalVoucherCode = viewModel.virtualConcessionName;
+                    viewModelGPayMessage = viewModel.nickName;
                 }
 
                 // 0xd is 0x1, 0x4 or 0x8; a change of noValidEntryGPay alone (0x2) leaves the code
@@ -227,7 +228,7 @@ public class FragmentVoucherCodeBindingImpl extends FragmentVoucherCodeBinding  
                 if ((dirtyFlags & 0xeL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.noValidEntryGPay
-                            viewModelNoValidEntryGPay = viewModel.noValidEntryGPay;
+                            viewModelNoValidEntryGPay = viewModel.showError;
                         }
                         // Local field id 1 here is the id n() routes to
                         // onChangeViewModelNoValidEntryGPay.
@@ -304,11 +305,11 @@ public class FragmentVoucherCodeBindingImpl extends FragmentVoucherCodeBinding  
             }
             viewModel.clickedView = arg0;
             // Without a network connection the click ends here with no request.
-            if (Util.isNetworkAvailable()) {
+            if (MTPNetworkUtil.isNetworkAvailable(arg0.getContext())) {
                 // Fields from an earlier redeem are cleared before the new request is made.
-                viewModel.voucherResult = null;
-                viewModel.voucherError = null;
-                viewModel.voucherDetails = null;
+                viewModel.concessionStartDate = null;
+                viewModel.concessionEndDate = null;
+                viewModel.dateOfBirth = null;
                 // The request carries only the trimmed voucher code.
                 GroupVoucherRequest request = new GroupVoucherRequest(0);
                 request.setVoucherCode(voucherCode);

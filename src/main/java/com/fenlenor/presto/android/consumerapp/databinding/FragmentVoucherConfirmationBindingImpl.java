@@ -253,7 +253,7 @@ public class FragmentVoucherConfirmationBindingImpl extends FragmentVoucherConfi
         public final void onClick(android.view.View view) {
             // postValue can be called from any thread, and observers get the value on the main
             // thread.
-            this.value.confirmClicked.postValue(Boolean.TRUE);
+            this.value.loaderLiveData.postValue(Boolean.TRUE);
         }
     }
     // dirty flags: 0x1 voucher detail, 0x2 included list, 0x4 redeemed status,

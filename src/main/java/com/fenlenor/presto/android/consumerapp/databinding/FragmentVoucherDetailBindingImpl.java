@@ -26,6 +26,7 @@ import com.fenlenor.presto.android.consumerapp.common.util.Util;
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances;
 import com.fenlenor.presto.android.consumerapp.home.model.MediaInput;
 import com.fenlenor.presto.android.consumerapp.loadfunds.model.ProductsInChannelShoppingCart;
+import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPNetworkUtil;
 import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.RedeemVoucherVM;
 import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.VoucherPaymentFragment;
 import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.RedeemVoucherCallback;
@@ -90,7 +91,7 @@ public class FragmentVoucherDetailBindingImpl extends FragmentVoucherDetailBindi
             // localize variables for thread safety
             RedeemVoucherVM mVo = mVm;
             if (mVo != null) {
-                MutableLiveData<java.lang.String> mVoCodeGet = mVo.code;
+                MutableLiveData<java.lang.String> mVoCodeGet = mVo.email;
                 if (mVoCodeGet != null) {
                     // setValue, not postValue, so the LiveData holds the typed text before
                     // onChange returns. The text watcher calls this on the main thread, which
@@ -109,7 +110,7 @@ public class FragmentVoucherDetailBindingImpl extends FragmentVoucherDetailBindi
             // localize variables for thread safety
             RedeemVoucherVM mVo = mVm;
             if (mVo != null) {
-                MutableLiveData<java.lang.String> mVoEmailGet = mVo.email;
+                MutableLiveData<java.lang.String> mVoEmailGet = mVo.dobDay;
                 if (mVoEmailGet != null) {
                     mVoEmailGet.setValue(callbackArg_0);
                 }
@@ -125,7 +126,7 @@ public class FragmentVoucherDetailBindingImpl extends FragmentVoucherDetailBindi
             // localize variables for thread safety
             RedeemVoucherVM mVo = mVm;
             if (mVo != null) {
-                MutableLiveData<java.lang.String> mVoBirthDateGet = mVo.birthDate;
+                MutableLiveData<java.lang.String> mVoBirthDateGet = mVo.dobMonth;
                 if (mVoBirthDateGet != null) {
                     mVoBirthDateGet.setValue(callbackArg_0);
                 }
@@ -141,7 +142,7 @@ public class FragmentVoucherDetailBindingImpl extends FragmentVoucherDetailBindi
             // localize variables for thread safety
             RedeemVoucherVM mVo = mVm;
             if (mVo != null) {
-                MutableLiveData<java.lang.String> mVoConfirmGet = mVo.confirm;
+                MutableLiveData<java.lang.String> mVoConfirmGet = mVo.dobYear;
                 if (mVoConfirmGet != null) {
                     mVoConfirmGet.setValue(callbackArg_0);
                 }
@@ -466,7 +467,7 @@ public class FragmentVoucherDetailBindingImpl extends FragmentVoucherDetailBindi
                 MutableLiveData<java.lang.String> vmEmailLiveData = null;
                 if (vm != null) {
                     // read vm.email
-                    vmEmailLiveData = vm.email;
+                    vmEmailLiveData = vm.dobDay;
                 }
                 updateLiveDataRegistration(2, vmEmailLiveData);
                 if (vmEmailLiveData != null) {
@@ -482,7 +483,7 @@ public class FragmentVoucherDetailBindingImpl extends FragmentVoucherDetailBindi
                 MutableLiveData<java.lang.String> vmBirthDateLiveData = null;
                 if (vm != null) {
                     // read vm.birthDate
-                    vmBirthDateLiveData = vm.birthDate;
+                    vmBirthDateLiveData = vm.dobMonth;
                 }
                 updateLiveDataRegistration(4, vmBirthDateLiveData);
                 if (vmBirthDateLiveData != null) {
@@ -499,7 +500,7 @@ public class FragmentVoucherDetailBindingImpl extends FragmentVoucherDetailBindi
                 MutableLiveData<java.lang.Boolean> vmInfoVisibleLiveData = null;
                 if (vm != null) {
                     // read vm.infoVisible
-                    vmInfoVisibleLiveData = vm.infoVisible;
+                    vmInfoVisibleLiveData = vm.dobVisible;
                 }
                 updateLiveDataRegistration(5, vmInfoVisibleLiveData);
                 // safeUnbox turns a null Boolean into false, so a missing vm or an unset LiveData
@@ -520,7 +521,7 @@ public class FragmentVoucherDetailBindingImpl extends FragmentVoucherDetailBindi
                 MutableLiveData<java.lang.Boolean> vmHelpVisibleLiveData = null;
                 if (vm != null) {
                     // read vm.helpVisible
-                    vmHelpVisibleLiveData = vm.helpVisible;
+                    vmHelpVisibleLiveData = vm.detailStatus;
                 }
                 updateLiveDataRegistration(6, vmHelpVisibleLiveData);
                 // helpVisible drives two views in opposite ways. When true, thirdLinearLayout is
@@ -542,7 +543,7 @@ public class FragmentVoucherDetailBindingImpl extends FragmentVoucherDetailBindi
                 MutableLiveData<java.lang.Boolean> vmFifthVisibleLiveData = null;
                 if (vm != null) {
                     // read vm.fifthVisible
-                    vmFifthVisibleLiveData = vm.fifthVisible;
+                    vmFifthVisibleLiveData = vm.detailData;
                 }
                 updateLiveDataRegistration(7, vmFifthVisibleLiveData);
                 boolean fifthVisible = safeUnbox(vmFifthVisibleLiveData != null ? vmFifthVisibleLiveData.getValue() : null);
@@ -557,7 +558,7 @@ public class FragmentVoucherDetailBindingImpl extends FragmentVoucherDetailBindi
                 MutableLiveData<java.lang.Boolean> vmFirstVisibleLiveData = null;
                 if (vm != null) {
                     // read vm.firstVisible
-                    vmFirstVisibleLiveData = vm.firstVisible;
+                    vmFirstVisibleLiveData = vm.registrationRequired;
                 }
                 updateLiveDataRegistration(8, vmFirstVisibleLiveData);
                 boolean firstVisible = safeUnbox(vmFirstVisibleLiveData != null ? vmFirstVisibleLiveData.getValue() : null);
@@ -573,7 +574,7 @@ public class FragmentVoucherDetailBindingImpl extends FragmentVoucherDetailBindi
                 MutableLiveData<java.lang.String> vmCodeLiveData = null;
                 if (vm != null) {
                     // read vm.code
-                    vmCodeLiveData = vm.code;
+                    vmCodeLiveData = vm.email;
                 }
                 updateLiveDataRegistration(9, vmCodeLiveData);
                 if (vmCodeLiveData != null) {
@@ -589,7 +590,7 @@ public class FragmentVoucherDetailBindingImpl extends FragmentVoucherDetailBindi
                 MutableLiveData<java.lang.String> vmConfirmLiveData = null;
                 if (vm != null) {
                     // read vm.confirm
-                    vmConfirmLiveData = vm.confirm;
+                    vmConfirmLiveData = vm.dobYear;
                 }
                 updateLiveDataRegistration(10, vmConfirmLiveData);
                 if (vmConfirmLiveData != null) {
@@ -606,7 +607,7 @@ public class FragmentVoucherDetailBindingImpl extends FragmentVoucherDetailBindi
                 MutableLiveData<java.lang.Boolean> vmFourthVisibleLiveData = null;
                 if (vm != null) {
                     // read vm.fourthVisible
-                    vmFourthVisibleLiveData = vm.fourthVisible;
+                    vmFourthVisibleLiveData = vm.registrationRequired;
                 }
                 updateLiveDataRegistration(11, vmFourthVisibleLiveData);
                 boolean fourthVisible = safeUnbox(vmFourthVisibleLiveData != null ? vmFourthVisibleLiveData.getValue() : null);
@@ -702,7 +703,7 @@ public class FragmentVoucherDetailBindingImpl extends FragmentVoucherDetailBindi
         @Override
         public final void onClick(android.view.View arg0) {
             RedeemVoucherVM vm = this.value;
-            MutableLiveData<String> totalAmount = vm.totalAmount;
+            MutableLiveData<String> totalAmount = vm.totalAmountText;
             AppSharePreferences preferences = vm.preferences;
             // Kept on the vm; the loading indicator below is started against this view.
             vm.clickedView = arg0;
@@ -712,15 +713,15 @@ public class FragmentVoucherDetailBindingImpl extends FragmentVoucherDetailBindi
             if (!vm.programProductList.products.isEmpty() && !vm.programProductList.eligible) {
                 // Reached only when there are products not yet marked eligible. This branch always
                 // returns, so eligibility is requested before any payment step.
-                vm.startLoading(vm.clickedView);
+                vm.showProgress(vm.clickedView);
                 MediaInput mediaInput = new MediaInput();
-                MediaInstances instances = MediaInstanceHelper.getMediaInstances();
+                MediaInstances instances = MediaInstanceHelper.getSelectedMediaInstance();
                 // Stops with a NullPointerException when no media instances are available, before
                 // the request is built.
                 Objects.requireNonNull(instances);
                 mediaInput.setDpan(instances.getDpan());
                 mediaInput.setMediaType("CRDNC");
-                mediaInput.setVersionNbr(MediaInstanceHelper.getMediaInstances().getVersionNbr());
+                mediaInput.setVersionNbr(MediaInstanceHelper.getSelectedMediaInstance().getVersionNbr());
                 VirtualCardProductEligibilityRequest request = new VirtualCardProductEligibilityRequest();
                 // Any language other than "fr" (compared without case), including a missing
                 // preference, is sent as EN_CA.
@@ -753,7 +754,7 @@ public class FragmentVoucherDetailBindingImpl extends FragmentVoucherDetailBindi
                 request.setServiceProviderIds(Collections.unmodifiableList(serviceProviderIds));
                 // The outcome is handled by the RedeemVoucherCallback instances; nothing more
                 // happens on this click.
-                vm.execute(vm.repository.service.getProductEligibility(request), new RedeemVoucherCallback(vm, 4),
+                vm.collectApiCall(vm.remoteDataSource.getAtsDataSource().getEligibleProducts(request), new RedeemVoucherCallback(vm, 4),
                         new RedeemVoucherCallback(vm, 5), new RedeemVoucherNoOpFunction(vm));
                 return;
             }
@@ -761,35 +762,34 @@ public class FragmentVoucherDetailBindingImpl extends FragmentVoucherDetailBindi
             // Continues when the products are not eligible, need no validation, or vm.isValid()
             // passes. An eligible list that requires validation, paired with invalid input, ends
             // the click here.
-            if (!productList.eligible || !productList.requiresValidation || vm.isValid()) {
+            if (!productList.eligible || !productList.requiresValidation || vm.validateDob()) {
                 if (vm.programProductList.requiresPayment) {
-                    vm.updateStep(String.valueOf(2), vm.context.getResources().getString(R.string.voucher_select_payment_title));
-                    // firstVisible is only ever set to true here, and only when canShowFirst
-                    // allows it.
-                    if (RedeemVoucherVM.canShowFirst()) {
-                        vm.firstVisible.setValue(Boolean.TRUE);
+                    vm.setStepTitle(String.valueOf(2), vm.baseApplication.getResources().getString(R.string.voucher_select_payment_title));
+                    // Guests get the email entry (registrationRequired) on the payment step.
+                    if (RedeemVoucherVM.isNotRegistered()) {
+                        vm.registrationRequired.setValue(Boolean.TRUE);
                     }
                     if (preferences.getString("languageselect").equalsIgnoreCase("fr")) {
-                        String total = String.valueOf(vm.total);
+                        String total = String.valueOf(vm.totalAmount);
                         // postValue delivers the total on the main thread later, so it may not be
                         // set yet when the fragment below is created.
-                        totalAmount.postValue(RedeemVoucherVM.formatFrench(String.valueOf(Util.formatAmountFr(arg0.getContext(), total))));
+                        totalAmount.postValue(RedeemVoucherVM.formatFrenchAmount(String.valueOf(Util.formatCurrencyHtmlNoSup(arg0.getContext(), total))));
                     } else {
-                        String total = String.valueOf(vm.total);
-                        totalAmount.postValue(String.valueOf(Util.formatAmount(arg0.getContext(), total)));
+                        String total = String.valueOf(vm.totalAmount);
+                        totalAmount.postValue(String.valueOf(Util.formatCurrencyHtml(arg0.getContext(), total)));
                     }
                     VoucherPaymentFragment fragment = new VoucherPaymentFragment();
                     // The cast requires the view's context to be an AppCompatActivity; any other
                     // context throws ClassCastException.
                     FragmentTransaction transaction = ((AppCompatActivity) arg0.getContext())
                             .getSupportFragmentManager().beginTransaction();
-                    transaction.k(R.id.stepper_container, fragment, "VoucherPaymentFragment");
-                    transaction.c("VoucherPaymentFragment");
-                    transaction.d();
+                    transaction.replace(R.id.stepper_container, fragment, "VoucherPaymentFragment");
+                    transaction.addToBackStack("VoucherPaymentFragment");
+                    transaction.commit();
                     return;
                 }
                 // Offline, the click ends silently; no loading state was started on this path.
-                if (Util.isOnline()) {
+                if (MTPNetworkUtil.isNetworkAvailable(arg0.getContext())) {
                     vm.submitVoucher();
                 }
             }
@@ -809,8 +809,8 @@ public class FragmentVoucherDetailBindingImpl extends FragmentVoucherDetailBindi
 
         @Override
         public final void onClick(android.view.View arg0) {
-            // Posts false to detailVisible; helpVisible is left unchanged.
-            value.detailVisible.postValue(Boolean.FALSE);
+            // Cancel: posts false to loaderLiveData, which the activity takes as leaving the screen.
+            value.loaderLiveData.postValue(Boolean.FALSE);
         }
     }
     public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
@@ -818,12 +818,12 @@ public class FragmentVoucherDetailBindingImpl extends FragmentVoucherDetailBindi
 
         @Override
         public final void onClick(android.view.View arg0) {
-            // Toggles vm.helpVisible: TRUE becomes FALSE, while null or FALSE becomes TRUE.
+            // Toggles vm.detailStatus (help shown): TRUE becomes FALSE, while null or FALSE becomes TRUE.
             // postValue applies later, so two clicks before the first post lands both read the old
             // value.
             RedeemVoucherVM vm = this.value;
             Boolean visible = Boolean.TRUE;
-            MutableLiveData<Boolean> helpVisible = vm.helpVisible;
+            MutableLiveData<Boolean> helpVisible = vm.detailStatus;
             if (visible.equals(helpVisible.getValue())) {
                 helpVisible.postValue(Boolean.FALSE);
                 return;

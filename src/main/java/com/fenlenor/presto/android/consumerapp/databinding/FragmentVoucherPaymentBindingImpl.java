@@ -75,7 +75,7 @@ public class FragmentVoucherPaymentBindingImpl extends FragmentVoucherPaymentBin
             String callbackArg_0 = TextViewBindingAdapter.getTextString(emailInput);
             RedeemVoucherVM viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData viewModelEmailValue = viewModel.emailValue;
+                MutableLiveData viewModelEmailValue = viewModel.email;
                 if (viewModelEmailValue != null) {
                     viewModelEmailValue.setValue(callbackArg_0);
                 }
@@ -312,7 +312,7 @@ public class FragmentVoucherPaymentBindingImpl extends FragmentVoucherPaymentBin
             if ((dirtyFlags & 0x305L) != 0) {
                 MutableLiveData viewModelVoucherDetail;
                 if (viewModel != null) {
-                    viewModelVoucherDetail = viewModel.voucherDetail;
+                    viewModelVoucherDetail = viewModel.detailModel;
                 } else {
                     viewModelVoucherDetail = null;
                 }
@@ -334,7 +334,7 @@ public class FragmentVoucherPaymentBindingImpl extends FragmentVoucherPaymentBin
             if (creditSelectedFlags != 0) {
                 MutableLiveData viewModelCreditSelected;
                 if (viewModel != null) {
-                    viewModelCreditSelected = viewModel.creditSelected;
+                    viewModelCreditSelected = viewModel.paymentOptionSelected;
                 } else {
                     viewModelCreditSelected = null;
                 }
@@ -357,7 +357,7 @@ public class FragmentVoucherPaymentBindingImpl extends FragmentVoucherPaymentBin
             if (gpaySelectedFlags != 0) {
                 MutableLiveData viewModelGpaySelected;
                 if (viewModel != null) {
-                    viewModelGpaySelected = viewModel.gpaySelected;
+                    viewModelGpaySelected = viewModel.googleWalletSelected;
                 } else {
                     viewModelGpaySelected = null;
                 }
@@ -378,7 +378,7 @@ public class FragmentVoucherPaymentBindingImpl extends FragmentVoucherPaymentBin
             if (cardPaymentVisibleFlags != 0) {
                 MutableLiveData viewModelCardPaymentVisible;
                 if (viewModel != null) {
-                    viewModelCardPaymentVisible = viewModel.cardPaymentVisible;
+                    viewModelCardPaymentVisible = viewModel.registrationRequired;
                 } else {
                     viewModelCardPaymentVisible = null;
                 }
@@ -402,7 +402,7 @@ public class FragmentVoucherPaymentBindingImpl extends FragmentVoucherPaymentBin
             if ((dirtyFlags & 0x340L) != 0) {
                 MutableLiveData viewModelEmailValue;
                 if (viewModel != null) {
-                    viewModelEmailValue = viewModel.emailValue;
+                    viewModelEmailValue = viewModel.email;
                 } else {
                     viewModelEmailValue = null;
                 }
@@ -423,7 +423,7 @@ public class FragmentVoucherPaymentBindingImpl extends FragmentVoucherPaymentBin
                 if (viewModel != null) {
                     // loginTracked is a static field and is not observed. A later change appears
                     // only after setViewModel or invalidateAll.
-                    loginTracked = MediaInstanceHelper.loginTracked;
+                    loginTracked = MediaInstanceHelper.INSTANCE.getLoginTracked();
                     mViewModelCloseScreenLambdaViewClick0 = this.mViewModelCloseScreenLambdaViewClick;
                     if (mViewModelCloseScreenLambdaViewClick0 == null) {
                         mViewModelCloseScreenLambdaViewClick0 = new OnClickListenerImpl();
@@ -556,14 +556,14 @@ public class FragmentVoucherPaymentBindingImpl extends FragmentVoucherPaymentBin
     }
 
     /**
-     * Close handler. postValue delivers false to paymentScreenVisible later on the main thread,
+     * Close handler. postValue delivers false to loaderLiveData (the activity leaves the screen) later on the main thread,
      * not inside this click call.
      */
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
         public RedeemVoucherVM viewModel;
         @Override
         public final void onClick(android.view.View arg0) {
-            this.viewModel.paymentScreenVisible.postValue(Boolean.FALSE);
+            this.viewModel.loaderLiveData.postValue(Boolean.FALSE);
         }
     }
     /**
@@ -576,8 +576,8 @@ public class FragmentVoucherPaymentBindingImpl extends FragmentVoucherPaymentBin
         public final void onClick(android.view.View arg0) {
             RedeemVoucherVM viewModel = this.viewModel;
             viewModel.selectedPaymentMethod = "GPay";
-            viewModel.gpaySelected.postValue(Boolean.TRUE);
-            viewModel.creditSelected.postValue(Boolean.FALSE);
+            viewModel.googleWalletSelected.postValue(Boolean.TRUE);
+            viewModel.paymentOptionSelected.postValue(Boolean.FALSE);
         }
     }
     /**
@@ -592,32 +592,32 @@ public class FragmentVoucherPaymentBindingImpl extends FragmentVoucherPaymentBin
             RedeemVoucherVM viewModel = this.viewModel;
             // Guests must give a valid email first. When this check fails, nothing is stored or
             // sent.
-            if (RedeemVoucherVM.isGuestUser() && viewModel.isEmailInvalid()) {
-                viewModel.showDialog("VOUCHER_EMAIL");
+            if (RedeemVoucherVM.isNotRegistered() && viewModel.isInvalidEmail()) {
+                viewModel.showError("VOUCHER_EMAIL");
                 return;
             }
             // Stored before showProgress, which reads it back.
             viewModel.clickedView = arg0;
             String paymentMethod = viewModel.selectedPaymentMethod;
-            // Copied even when null, so confirmedPaymentMethod is cleared when no method has been
+            // Copied even when null, so paymentMethod is cleared when no method has been
             // picked.
-            viewModel.confirmedPaymentMethod = paymentMethod;
+            viewModel.paymentMethod = paymentMethod;
             if (paymentMethod != null) {
                 if (paymentMethod.equalsIgnoreCase("GPay")) {
-                    viewModel.generateOrderNumber();
+                    viewModel.generateOrderId();
                     viewModel.totalAmount = viewModel.totalAmount;
-                    viewModel.launchGooglePay.postValue(Boolean.TRUE);
+                    viewModel.paymentError.postValue(Boolean.TRUE);
                     return;
                 }
                 GetTicketRequestModel model = new GetTicketRequestModel();
                 // Signed-in users send their account id. Guest requests go out without one.
-                if (!RedeemVoucherVM.isGuestUser()) {
+                if (!RedeemVoucherVM.isNotRegistered()) {
                     model.setAccountId(viewModel.accountId);
                 }
                 model.setPaymentProfileType("PURCHASE");
                 model.setChannelType("SELF_MOBILE_APP");
                 model.setMediaType("CRDNC");
-                model.setOrderNumber(viewModel.generateOrderNumber());
+                model.setOrderNumber(viewModel.generateOrderId());
                 // Scaled by 100 and truncated toward zero, so 12.5 becomes 1250.
                 model.setAmount((int) (viewModel.totalAmount * 100.0F));
                 // A case-insensitive "fr" selects FR_CA. Any other stored language falls back to
@@ -629,12 +629,12 @@ public class FragmentVoucherPaymentBindingImpl extends FragmentVoucherPaymentBin
                 }
                 // Progress is shown before the request is started.
                 viewModel.showProgress(viewModel.clickedView);
-                viewModel.subscribe(viewModel.repository.api.getTickets(model, MediaInstanceHelper.sessionToken),
+                viewModel.collectApiCall(viewModel.remoteDataSource.getAtsDataSource().getTicket(model, false),
                         new RedeemVoucherCallback(viewModel, 6), new RedeemVoucherCallback(viewModel, 7),
                         new RedeemVoucherNoOpFunction(viewModel));
                 return;
             }
-            viewModel.showDialog("VOUCHER_ERROR_POPUP_PAYMENT_METHOD");
+            viewModel.showError("VOUCHER_ERROR_POPUP_PAYMENT_METHOD");
         }
     }
     /**
@@ -646,8 +646,8 @@ public class FragmentVoucherPaymentBindingImpl extends FragmentVoucherPaymentBin
         public final void onClick(android.view.View arg0) {
             RedeemVoucherVM viewModel = this.viewModel;
             viewModel.selectedPaymentMethod = "Credit/Debit Card";
-            viewModel.creditSelected.postValue(Boolean.TRUE);
-            viewModel.gpaySelected.postValue(Boolean.FALSE);
+            viewModel.paymentOptionSelected.postValue(Boolean.TRUE);
+            viewModel.googleWalletSelected.postValue(Boolean.FALSE);
         }
     }
 

@@ -188,6 +188,10 @@ public class RedeemVoucherVM extends BaseViewModel
     public final MutableLiveData<Boolean> paymentError = new MutableLiveData<>();
     public final MutableLiveData<Boolean> paymentOptionSelected = new MutableLiveData<>();
     public final MutableLiveData<Boolean> googleWalletSelected = new MutableLiveData<>();
+    /** Shows the date-of-birth entry on the detail step; openDetailStep sets it from dobRequired. */
+    public final MutableLiveData<Boolean> dobVisible = new MutableLiveData<>();
+    /** The payment option picked on the payment step; paying copies it into paymentMethod. */
+    public String selectedPaymentMethod;
     /** Set by RedeemVoucherActivity from its intent extras. */
     public String fpan, accountId, virtualConcessionName, vcBalance, nickName, codeValue;
     public Map<String, String> claimsMap;
@@ -310,6 +314,7 @@ public class RedeemVoucherVM extends BaseViewModel
         if (programProductList.hasFundsProduct && !programProductList.dobRequired && !programProductList.requiresPayment && !programProductList.hasPeriodPass) {
             detailModelSource.setValue(true);
         }
+        dobVisible.setValue(programProductList.dobRequired);
         if (programProductList.dobRequired) {
             if (isNotRegistered()) {
                 setStepTitle(String.valueOf(1), baseApplication.getResources().getString(R.string.voucher_enter_details));
