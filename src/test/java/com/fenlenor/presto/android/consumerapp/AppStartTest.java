@@ -7,7 +7,6 @@ import android.app.Activity;
 
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 public class AppStartTest {
 
     @Test
-    @Ignore("SplashActivity starts; its data-binding layout waits on androidx.databinding.DataBinderMapperImpl (build/left-out.txt gives the reason)")
     public void startsFromLauncherToFirstScreen() throws Exception {
         RunDriver driver = new RunDriver();
         Activity first = driver.start();
