@@ -27,6 +27,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.navigation.NavigationView
@@ -342,6 +343,15 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
             cardModels!!.addAll(presto)
             cardModels!!.addAll(crdnc)
         }
+        // The card list shows the models just built; a tap comes back to onItemClick.
+        cardAdapter = LandingPageCardRecyclerViewAdapter().also {
+            it.activity = this
+            it.sharedPreferences = appSharePreferences
+            it.cardModels = cardModels
+        }
+        LandingPageCardRecyclerViewAdapter.itemClickListener = this
+        if (myCardsRecyclerView.layoutManager == null) myCardsRecyclerView.layoutManager = LinearLayoutManager(this)
+        myCardsRecyclerView.adapter = cardAdapter
 
         val instance = MyWidgetModel.getInstance()
         // The widget model always receives an empty fare media list along with the current user

@@ -148,7 +148,7 @@ class CdnDataSource(
     }
 
     fun getCardBrandingDetails() = SafeApiCaller.safeApiCall {
-        cdnService.getCardBrandingContents(etag = "")
+        cdnService.getCardBrandingContents(etag = "").body()
     }
 
     fun submitInquiry(request: SubmitInquiryRequest) = SafeApiCaller.safeApiCall {

@@ -1,0 +1,75 @@
+package com.fenlenor.presto.android.consumerapp.driver;
+
+import com.fenlenor.presto.android.consumerapp.BaseApplication;
+import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO;
+import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
+import com.fenlenor.presto.android.consumerapp.common.util.Utility;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.CustomerGetResponse;
+import com.fenlenor.presto.android.consumerapp.networkLayer.RefreshDataViewModel;
+import com.fenlenor.presto.android.consumerapp.networkLayer.b2cLayer.B2cUtils;
+import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.dataClass.AccountGetResponse;
+import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+
+import android.provider.Settings;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.BackendState;
+import stubs.backend.StubBackend;
+
+/**
+ * What a finished sign-in leaves in the app, for tests of the screens behind it: the stub
+ * backend's user signs in at its token service, and the app keeps the token, the registered
+ * login flags and the user info built from the stub's account/get and pii/customer/get.
+ */
+public final class SignedIn {
+    private SignedIn() {
+    }
+
+    public static UserInfoModelDO asStubUser() throws Exception {
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        // The device: Robolectric gives no ANDROID_ID, which every device has.
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
+        String form = "grant_type=password&username=" + URLEncoder.encode(BackendState.USER_EMAIL, "UTF-8")
+                + "&password=" + URLEncoder.encode(BackendState.USER_PASSWORD, "UTF-8");
+        String token = JsonParser.parseString(post("login.host/oauth2/v2.0/token", form, null,
+                "application/x-www-form-urlencoded")).getAsJsonObject().get("access_token").getAsString();
+        B2cUtils.INSTANCE.saveAccessToken(app, token);
+        AppSharePreferences prefs = AppSharePreferences.getInstance(app);
+        RefreshDataViewModel.Companion.setLoggedInPreferences(prefs);
+        prefs.putString("mUserRole", "Registered");
+        Gson gson = new Gson();
+        AccountGetResponse account = gson.fromJson(post("ats.host/account/get", "{}", token, "application/json"),
+                AccountGetResponse.class);
+        CustomerGetResponse customer = gson.fromJson(post("ats.host/pii/customer/get", "{}", token, "application/json"),
+                CustomerGetResponse.class);
+        MediaInstanceHelper.INSTANCE.setAccount(account.getAccount());
+        UserInfoModelDO info = Utility.INSTANCE.buildUserInfoModel(customer.getCustomer(), account.getAccount());
+        app.setUserInfoModelDO(info);
+        return info;
+    }
+
+    static String post(String hostAndPath, String body, String token, String type) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty(StubBackend.PROPERTY).replaceAll("/$", "")
+                + "/" + hostAndPath).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", type);
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        try (OutputStream o = c.getOutputStream()) {
+            o.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}

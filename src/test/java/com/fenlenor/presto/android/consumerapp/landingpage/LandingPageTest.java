@@ -1,0 +1,37 @@
+package com.fenlenor.presto.android.consumerapp.landingpage;
+
+import static org.junit.Assert.assertTrue;
+
+import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
+import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import android.content.Intent;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.StubBackend;
+
+/** A signed-in user's landing page lists the cards on the stub backend's account. */
+@RunWith(RobolectricTestRunner.class)
+public class LandingPageTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        StubBackend.startAndPointApp();
+    }
+
+    @Test
+    public void showsTheAccountsCards() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        SignedIn.asStubUser();
+        RunDriver driver = new RunDriver();
+        driver.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        String screen = driver.screenText();
+        System.out.println(screen);
+        assertTrue(screen, screen.contains("My card") && screen.contains("Phone card"));
+    }
+}
