@@ -228,6 +228,14 @@ public final class BackendState {
         addContent("dc-cmapp-dashboard-and-cards-contents", "Landing", "dashboard_title", "My cards", "Mes cartes", "TEXT");
         addContent("dc-cmapp-load-funds-passes-contents", "LoadFunds", "load_funds_title", "Load funds", "Charger des fonds", "TEXT");
         addContent("dc-cmapp-shopping-cart-and-spm-contents", "ShoppingCart", "cart_title", "Cart", "Panier", "TEXT");
+        // The other collections the content sync (WelraTraWorker) fetches: present, with no entries yet.
+        for (String coll : new String[]{"dc-cmapp-op-card-anonymous-flow-contents", "dc-cmapp-report-lost-card-contents",
+                "dc-cmapp-profile-mfa-contents", "dc-cmapp-request-refund-contents", "dc-cmapp-voucher-redeem-contents",
+                "dc-cmapp-etickets-and-loyalty-contents", "dc-cmapp-transfer-balance-contents",
+                "dc-cmapp-autoload-auto-renew-contents", "dc-cmapp-card-detail-screen-contents",
+                "dc-cmapp-default-trip-contents", "dc-cmapp-android-asset-contents"}) {
+            contents.computeIfAbsent(coll, k -> new ArrayList<>());
+        }
 
         JsonObject n = new JsonObject();
         n.addProperty("documentId", "n-1");
@@ -243,7 +251,7 @@ public final class BackendState {
         cdnNotifications.add(n);
     }
 
-    void addContent(String collection, String screen, String resId, String en, String fr, String type) {
+    public synchronized void addContent(String collection, String screen, String resId, String en, String fr, String type) {
         JsonObject o = new JsonObject();
         o.addProperty("documentId", collection + "-" + seq.incrementAndGet());
         o.addProperty("ResourceValueInEnglish", en);

@@ -22,7 +22,7 @@ import com.microsoft.identity.client.IMultipleAccountPublicClientApplication;
  * signed-in claims and the B2C application). The static fields are for Kotlin callers
  * (BaseApplication.appContext, .component, .context, .instance); Java callers use the getters.
  */
-public class BaseApplication extends Application {
+public class BaseApplication extends Application implements androidx.work.Configuration.Provider {
 
     public static BaseApplication appContext;
     public static BaseApplication instance;
@@ -52,6 +52,15 @@ public class BaseApplication extends Application {
         component.injectBaseApplication(this);
         registerActivityLifecycleCallbacks(new CurrentActivityTracker());
         new Thread(new BaseApplicationRunnable(this, 0), "HeavyModulesInit").start();
+    }
+
+    /** WorkManager builds its workers (WelraTraWorker needs the CDN data source) with the app's factory. */
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder()
+                .setWorkerFactory(new com.fenlenor.presto.android.consumerapp.welratra.workers.CDNWorkerFactory(
+                        ((SystemComponentImpl) component).cdnDataSourceProvider.get()))
+                .build();
     }
 
     public static BaseApplication getAppContext() {
