@@ -23,7 +23,7 @@ final class CantactlessCardCheckActivityComponentImpl implements CantactlessCard
 
     @Override
     public CantactlessCardCheckActivity inject(CantactlessCardCheckActivity cantactlessCardCheckActivity) {
-        new CantactlessCardCheckActivity_MembersInjector()
+        new CantactlessCardCheckActivity_MembersInjector(systemComponent.viewModelFactoryProvider)
                 .injectMembers(cantactlessCardCheckActivity);
         return cantactlessCardCheckActivity;
     }

@@ -23,6 +23,6 @@ final class EMVDashBoardComponentImpl implements EMVDashBoardComponent {
 
     @Override
     public void inject(EMVDashboardActivity emvDashboardActivity) {
-        new EMVDashboardActivity_MembersInjector().injectMembers(emvDashboardActivity);
+        new EMVDashboardActivity_MembersInjector(systemComponent.viewModelFactoryProvider).injectMembers(emvDashboardActivity);
     }
 }

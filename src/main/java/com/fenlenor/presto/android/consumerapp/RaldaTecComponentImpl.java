@@ -28,7 +28,7 @@ final class RaldaTecComponentImpl implements RaldaTecComponent {
 
     @Override
     public RaldaTecActivity injectRaldaTecActivity(RaldaTecActivity raldaTecActivity) {
-        new RaldaTecActivity_MembersInjector().injectMembers(raldaTecActivity);
+        new RaldaTecActivity_MembersInjector(systemComponent.viewModelFactoryProvider).injectMembers(raldaTecActivity);
         return raldaTecActivity;
     }
 

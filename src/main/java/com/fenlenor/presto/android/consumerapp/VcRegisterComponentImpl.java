@@ -50,7 +50,7 @@ final class VcRegisterComponentImpl implements VcRegisterComponent {
 
     @Override
     public VcRegisterActivity injectActivity(VcRegisterActivity vcRegisterActivity) {
-        new VcRegisterActivity_MembersInjector().injectMembers(vcRegisterActivity);
+        new VcRegisterActivity_MembersInjector(systemComponent.viewModelFactoryProvider).injectMembers(vcRegisterActivity);
         return vcRegisterActivity;
     }
 }
