@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.activity.compose.setContent
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.AppTheme
 import javax.inject.Inject
 
 class TransferBalanceActivity : FragmentActivity() {
@@ -19,7 +20,9 @@ class TransferBalanceActivity : FragmentActivity() {
         // reading the lateinit before it is set throws.
         BaseApplication.getComponent().createTransferBalanceComponent().inject(this)
         setContent {
-            TransferBalanceNavHost(activity = this, viewModelFactory= viewModelFactory)
+            AppTheme(false) {
+                TransferBalanceNavHost(activity = this, viewModelFactory= viewModelFactory)
+            }
         }
     }
 }

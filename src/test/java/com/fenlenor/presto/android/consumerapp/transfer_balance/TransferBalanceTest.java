@@ -1,0 +1,62 @@
+package com.fenlenor.presto.android.consumerapp.transfer_balance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenlenor.presto.android.consumerapp.networkLayer.b2cLayer.B2cUtils;
+import com.fenlenor.presto.android.consumerapp.transfer_balance.model.CardModel;
+import com.fenlenor.presto.android.consumerapp.transfer_balance.screens.TransferBalanceViewModel;
+import com.fenlenor.presto.android.consumerapp.utils.ApiState;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.backend.BackendState;
+import stubs.backend.StubBackend;
+import stubs.device.AndroidKeyStoreStandIn;
+
+/** Transferring $5 from the physical card to the phone card moves it between the two balances in the stub. */
+@RunWith(RobolectricTestRunner.class)
+public class TransferBalanceTest {
+
+    @BeforeClass
+    public static void backend() {
+        StubBackend.startAndPointApp();
+        AndroidKeyStoreStandIn.install();
+    }
+
+    @Test
+    public void transferMovesTheAmountBetweenTheCards() throws Exception {
+        BackendState state = StubBackend.state();
+        String token = state.passwordGrant(BackendState.USER_EMAIL, BackendState.USER_PASSWORD).get("access_token").getAsString();
+        TransferBalanceActivity activity = Robolectric.buildActivity(TransferBalanceActivity.class).setup().get();
+        // A device always has an id; the interceptors send it.
+        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
+        B2cUtils.INSTANCE.saveAccessToken(activity, token);
+        TransferBalanceViewModel vm = new ViewModelProvider(activity, activity.viewModelFactory).get(TransferBalanceViewModel.class);
+        int from = state.balanceOf("3124 5678 9012 3456"), to = state.balanceOf("3124 5678 9012 7788");
+
+        vm.getFromCard().setValue(new CardModel("", "3124567890123456", null, from, "My card", "", true, ""));
+        vm.getToCard().setValue(new CardModel("", "3124567890127788", null, to, "Phone card", "", false, ""));
+        vm.setTransferAmount(500);
+        assertTrue(vm.validateTransfer());
+        vm.transferBalance();
+        for (int i = 0; i < 100 && vm.getTransferState().getValue() instanceof ApiState.Loading; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertTrue(String.valueOf(vm.getTransferState().getValue()), vm.getTransferState().getValue() instanceof ApiState.Success);
+        assertEquals(from - 500, state.balanceOf("3124 5678 9012 3456"));
+        assertEquals(to + 500, state.balanceOf("3124 5678 9012 7788"));
+    }
+}
