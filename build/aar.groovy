@@ -172,6 +172,8 @@ rPackages.each { pkg, txts ->
     else wanted.addAll(values.keySet())
     def types = new TreeMap()
     wanted.each { k -> if (values[k]) types.computeIfAbsent(k.split('/')[0]) { [] } << values[k] }
+    // a framework attribute API 29 lacks (android:lStar) reads the library's own attribute of that name
+    wanted.each { k -> def own = k.replaceFirst(/^styleable\/(\w+?)_android_/, 'styleable/$1_'); if (!values[k] && own != k && values[own]) types.computeIfAbsent('styleable') { [] } << values[own].replace(own.split('/')[1], k.split('/')[1]) }
     def sb = new StringBuilder("package ${pkg};\n\npublic final class R {\n")
     types.each { type, lines ->
         sb << "  public static final class ${type} {\n"

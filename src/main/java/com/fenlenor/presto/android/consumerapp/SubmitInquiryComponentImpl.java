@@ -20,6 +20,6 @@ final class SubmitInquiryComponentImpl implements SubmitInquiryComponent {
 
     @Override
     public void inject(SubmitInquiryActivity submitInquiryActivity) {
-        new SubmitInquiryActivity_MembersInjector().injectMembers(submitInquiryActivity);
+        new SubmitInquiryActivity_MembersInjector(systemComponent.viewModelFactoryProvider).injectMembers(submitInquiryActivity);
     }
 }

@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.account_settings
 
 import android.os.Bundle
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.AppTheme
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 
@@ -11,7 +12,7 @@ class AccountSettingsActivity : ComponentActivity() {
 
         // The activity passes itself in so the settings screen's back action can finish it.
         setContent {
-            AccountSettingsNavigation(this)
+            AppTheme(false) { AccountSettingsNavigation(this) }
         }
     }
 }

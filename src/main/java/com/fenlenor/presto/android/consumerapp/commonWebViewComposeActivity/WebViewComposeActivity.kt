@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.commonWebViewComposeActivity
 
 import android.annotation.SuppressLint
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.AppTheme
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -47,7 +48,7 @@ class WebViewComposeActivity : ComponentActivity() {
         // The fields are set before setContent, so they are filled by the time WebViewContent
         // receives this activity.
         setContent {
-            WebViewContent(this).Content()
+            AppTheme(false) { WebViewContent(this).Content() }
         }
 
     }

@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.faq
 
 import android.os.Bundle
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.AppTheme
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
@@ -23,11 +24,13 @@ class FAQActivity : ComponentActivity() {
             intent.getStringExtra("faqUrl")
         val viewModel = ViewModelProvider(this, viewModelFactory).get(FAQViewModel::class.java)
         setContent {
-            FAQNavigation(
-                activity = this,
-                viewModel = viewModel,
-                url = currentTab
-            )
+            AppTheme(false) {
+                FAQNavigation(
+                    activity = this,
+                    viewModel = viewModel,
+                    url = currentTab
+                )
+            }
         }
     }
 

@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.submitInquiryForm
 
 import android.os.Bundle
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.AppTheme
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -53,7 +54,7 @@ class SubmitInquiryActivity : ComponentActivity() {
         setContent {
             // Every destination receives this one view model instance, so the screens share state
             // instead of each creating its own.
-            SubmitInquiryNavigation(activity = this, viewModel = viewModel)
+            AppTheme(false) { SubmitInquiryNavigation(activity = this, viewModel = viewModel) }
         }
     }
 }
