@@ -66,7 +66,8 @@ final class ProfileInfoComponentImpl implements ProfileInfoComponent {
 
     @Override
     public LoginAndSecurity injectLoginAndSecurity(LoginAndSecurity loginAndSecurity) {
-        new LoginAndSecurity_MembersInjector().injectMembers(loginAndSecurity);
+        new LoginAndSecurity_MembersInjector(loginSecurityViewModelFactoryProvider,
+                systemComponent.viewModelFactoryProvider).injectMembers(loginAndSecurity);
         return loginAndSecurity;
     }
 
