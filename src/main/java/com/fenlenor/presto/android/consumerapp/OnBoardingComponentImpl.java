@@ -20,6 +20,6 @@ final class OnBoardingComponentImpl implements OnBoardingComponent {
 
     @Override
     public void inject(OnBoardingActivity onBoardingActivity) {
-        new OnBoardingActivity_MembersInjector().injectMembers(onBoardingActivity);
+        new OnBoardingActivity_MembersInjector(systemComponent.viewModelFactoryProvider).injectMembers(onBoardingActivity);
     }
 }

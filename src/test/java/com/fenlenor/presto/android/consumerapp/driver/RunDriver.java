@@ -132,7 +132,7 @@ public class RunDriver {
     }
 
     @SuppressWarnings("unchecked")
-    void open(Intent intent) throws Exception {
+    public void open(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         ActivityController<? extends Activity> previous = stack.peek();

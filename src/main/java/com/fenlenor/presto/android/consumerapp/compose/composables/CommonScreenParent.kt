@@ -13,16 +13,16 @@ import com.fenlenor.presto.android.consumerapp.compose.ui.theme.AppTheme
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorPalette
 
 /**
- * The default color is read from the caller's palette, before AppTheme below provides its own.
+ * The default color is the screen background of the palette that AppTheme below provides.
  */
 @Composable
 @JvmName("ThemedScreenParent")
 fun ThemedScreenParent(
-    color: Color = LocalCustomColorPalette.current.screenBackgroundColor,
+    color: Color = Color.Unspecified,
     modifier: @Composable () -> Unit
 ) {
     AppTheme(false) {
-        ThemedSurface(color = color, modifier)
+        ThemedSurface(color = if (color == Color.Unspecified) LocalCustomColorPalette.current.screenBackgroundColor else color, modifier)
     }
 }
 

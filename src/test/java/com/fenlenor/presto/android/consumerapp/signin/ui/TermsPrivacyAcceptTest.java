@@ -1,0 +1,52 @@
+package com.fenlenor.presto.android.consumerapp.signin.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
+import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInActivity;
+import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.StubBackend;
+
+/** On first launch the user accepts the terms, then the privacy policy, and goes on to sign-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TermsPrivacyAcceptTest {
+
+    @BeforeClass
+    public static void backend() {
+        StubBackend.startAndPointApp();
+    }
+
+    @Test
+    public void acceptTermsThenPrivacyOpensSignIn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppSharePreferences prefs = AppSharePreferences.getInstance(app);
+        RunDriver driver = new RunDriver();
+        driver.open(new Intent(app, TermsAndConditionsComposeActivity.class).putExtra("From", "Splash"));
+        RunDriver.settle(200);
+
+        driver.tap("Accept label");
+        RunDriver.settle(100);
+        assertTrue(prefs.getBoolean("is_TermsAndConditions_accepted"));
+        Intent privacy = shadowOf(app).peekNextStartedActivity();
+        assertEquals(PrivacyPolicyComposeActivity.class.getName(), privacy.getComponent().getClassName());
+        assertEquals("Splash", privacy.getStringExtra("From"));
+        driver.followStarted();
+
+        driver.tap("Accept label");
+        RunDriver.settle(100);
+        assertTrue(prefs.getBoolean("is_PrivacyPolicy_accepted"));
+        assertEquals(SignInActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+}
