@@ -236,6 +236,8 @@ public final class BackendState {
                 "dc-cmapp-default-trip-contents", "dc-cmapp-android-asset-contents"}) {
             contents.computeIfAbsent(coll, k -> new ArrayList<>());
         }
+        // The landing page's card branding (CDN): present, with no entries yet.
+        contents.computeIfAbsent("dc-cmapp-card-branding-contents", k -> new ArrayList<>());
 
         JsonObject n = new JsonObject();
         n.addProperty("documentId", "n-1");

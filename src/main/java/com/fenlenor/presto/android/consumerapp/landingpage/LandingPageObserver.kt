@@ -2,6 +2,7 @@ package com.fenlenor.presto.android.consumerapp.landingpage
 
 import androidx.lifecycle.Observer
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ShoppingCart
+import com.fenlenor.presto.android.consumerapp.landingpage.model.MediaListWithCardBrandingResponse
 import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 
@@ -40,6 +41,11 @@ class LandingPageObserver(val activity: LandingPageActivity, val type: Int) : Ob
             }
             5, 12 -> {
                 activity.swipeRefreshLayout.isRefreshing = false
+                // Each card's balance is its media's funds (cents) in the published media list.
+                (value as? MediaListWithCardBrandingResponse)?.mediaList?.mediaList?.forEach { media ->
+                    activity.cardModels?.filter { it.mediaInstanceId == media.mediaInfo?.mediaInstanceId }
+                        ?.forEach { it.mbBalance = media.products?.funds?.toString() }
+                }
                 activity.cardAdapter?.notifyDataSetChanged()
             }
             8, 9 -> {

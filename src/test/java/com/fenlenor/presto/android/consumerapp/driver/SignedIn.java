@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.BackendState;
 import stubs.backend.StubBackend;
+import stubs.device.AndroidKeyStoreStandIn;
 
 /**
  * What a finished sign-in leaves in the app, for tests of the screens behind it: the stub
@@ -37,7 +38,8 @@ public final class SignedIn {
 
     public static UserInfoModelDO asStubUser() throws Exception {
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-        // The device: Robolectric gives no ANDROID_ID, which every device has.
+        // The device: its keystore, and the ANDROID_ID Robolectric does not give, which every device has.
+        AndroidKeyStoreStandIn.install();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
         String form = "grant_type=password&username=" + URLEncoder.encode(BackendState.USER_EMAIL, "UTF-8")
                 + "&password=" + URLEncoder.encode(BackendState.USER_PASSWORD, "UTF-8");

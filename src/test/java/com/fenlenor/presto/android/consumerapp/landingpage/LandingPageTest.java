@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.StubBackend;
 
-/** A signed-in user's landing page lists the cards on the stub backend's account. */
+/** A signed-in user's landing page lists the cards on the stub backend's account with their balances (media/get). */
 @RunWith(RobolectricTestRunner.class)
 public class LandingPageTest {
 
@@ -25,13 +25,11 @@ public class LandingPageTest {
 
     @Test
     public void showsTheAccountsCards() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         SignedIn.asStubUser();
         RunDriver driver = new RunDriver();
         driver.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
         String screen = driver.screenText();
-        System.out.println(screen);
-        assertTrue(screen, screen.contains("My card") && screen.contains("Phone card"));
+        assertTrue(screen, screen.contains("My card") && screen.contains("23.50") && screen.contains("Phone card") && screen.contains("8.00"));
     }
 }
