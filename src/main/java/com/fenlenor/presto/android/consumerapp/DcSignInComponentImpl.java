@@ -5,7 +5,6 @@ import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInActivity_MembersIn
 import com.fenlenor.presto.android.consumerapp.dcSignIn.di.SignInComponent;
 import com.fenlenor.presto.android.consumerapp.dcSignIn.di.SignInModule;
 import com.fenlenor.presto.android.consumerapp.dcSignIn.viewModelFactory.SignInViewModelFactory;
-import com.fenlenor.presto.android.consumerapp.dcSignIn.viewModelFactory.SignInViewModelFactory_Factory;
 
 import dagger.internal.Provider;
 
@@ -23,7 +22,11 @@ final class DcSignInComponentImpl implements SignInComponent {
     DcSignInComponentImpl(SystemComponentImpl systemComponent, SignInModule module) {
         this.systemComponent = systemComponent;
         this.module = module;
-        this.signInViewModelFactoryProvider = new SignInViewModelFactory_Factory();
+        // SignInViewModelFactory_Factory was emptied by the minifier, so the factory is built here
+        // from its constructor.
+        this.signInViewModelFactoryProvider = () -> new SignInViewModelFactory(
+                systemComponent.remoteDataSourceProvider.get(), systemComponent.appSharePreferencesProvider.get(),
+                systemComponent.anonymousTokenManagerProvider.get());
     }
 
     @Override

@@ -8,12 +8,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The fetch runs on the caller's dispatcher. Only the dispatch of its result moves to the main
- * thread.
+ * The fetch reads the content database on IO (Room refuses the main thread); the dispatch of its
+ * result moves to the main thread.
  */
 suspend fun SignInViewModel.fetchDynamicContents(screenName: String) {
 
-    val response = remoteDataSource.cdnDataSource.getScreenContents(screenName)
+    val response = withContext(Dispatchers.IO) { remoteDataSource.cdnDataSource.getScreenContents(screenName) }
 
     withContext(Dispatchers.Main) {
         // The screen name is matched against a string resource, so the two must stay identical.

@@ -255,10 +255,10 @@ class SignInViewModel(val remoteDataSource: RemoteDataSource,
                 }
             }else{
                 // The policy at index 10 is compared ignoring case. A match triggers silent login,
-                // and any other policy switches to the guest flow.
+                // and any other policy raises the finish flag, which opens the landing page.
                 if(!policyName.equals(B2CConfiguration.policyNames[10], true)){
                     viewModelScope.launch {
-                        mutableGuestFlowState.emit(true)
+                        mutableFlagState.emit(true)
                     }
                 }else{
                     b2cInteractor?.loginSilently("BOTH",true,false)

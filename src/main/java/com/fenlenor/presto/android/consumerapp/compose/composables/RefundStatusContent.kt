@@ -126,8 +126,8 @@ class RefundStatusContent(
                 }
             }
         }
-        // Runs the composable content with the caller's composer and change flags
-        @Suppress("UNCHECKED_CAST")
-        (content as (Any?, Composer, Int) -> Unit)(scope, composer, changed)
+        // Runs the composable content with the caller's composer and change flags. The content is a
+        // ComposableLambda, whose Kotlin arity check fails for a cast to a 3-argument function type.
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed)
     }
 }

@@ -1,0 +1,59 @@
+package com.fenlenor.presto.android.consumerapp.dcSignIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
+import com.microsoft.identity.client.PublicClientApplication;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import stubs.backend.BackendState;
+import stubs.backend.StubBackend;
+
+/** Sign in with the stub user's email and password: the sign-in screen opens the landing page. */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+
+    @BeforeClass
+    public static void backend() {
+        StubBackend.startAndPointApp();
+    }
+
+    @Test
+    public void signInWithAccountOpensLanding() throws Exception {
+        PublicClientApplication.setSignInCredentials(BackendState.USER_EMAIL, BackendState.USER_PASSWORD);
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class));
+        RunDriver.settle(500);
+        SignInActivity signIn = (SignInActivity) d.current();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the button's click debounce
+        d.tap("Sign in text");
+        RunDriver.settle(200);
+
+        // The account picker the sign-in button opens answers its caller.
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity m = Robolectric.buildActivity(
+                com.fenlenor.presto.android.consumerapp.signin.ui.SignInActivity.class, picker).setup().get();
+        RunDriver.settle(300);
+        shadowOf(signIn).receiveResult(picker, shadowOf(m).getResultCode(), shadowOf(m).getResultIntent());
+        RunDriver.settle(3000);
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LandingPageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(BackendState.USER_EMAIL, com.fenlenor.presto.android.consumerapp.BaseApplication.getAppContext()
+                .getB2CClaims().getSignInName());
+    }
+}
