@@ -172,6 +172,8 @@ rPackages.each { pkg, txts ->
     else wanted.addAll(values.keySet())
     def types = new TreeMap()
     wanted.each { k -> if (values[k]) types.computeIfAbsent(k.split('/')[0]) { [] } << values[k] }
+    // a framework attribute that API 29 lacks (styleable X_android_a) reads as its library twin X_a
+    wanted.each { k -> def twin = k.replace('_android_', '_'); if (!values[k] && k.startsWith('styleable/') && twin != k && values[twin]) types.computeIfAbsent('styleable') { [] } << values[twin].replace(' ' + twin.split('/')[1] + ' ', ' ' + k.split('/')[1] + ' ') }
     def sb = new StringBuilder("package ${pkg};\n\npublic final class R {\n")
     types.each { type, lines ->
         sb << "  public static final class ${type} {\n"

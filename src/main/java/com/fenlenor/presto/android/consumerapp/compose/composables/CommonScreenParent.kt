@@ -9,20 +9,21 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.takeOrElse
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.AppTheme
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorPalette
 
 /**
- * The default color is read from the caller's palette, before AppTheme below provides its own.
+ * The default color is the screen background of the palette AppTheme below provides.
  */
 @Composable
 @JvmName("ThemedScreenParent")
 fun ThemedScreenParent(
-    color: Color = LocalCustomColorPalette.current.screenBackgroundColor,
+    color: Color = Color.Unspecified,
     modifier: @Composable () -> Unit
 ) {
     AppTheme(false) {
-        ThemedSurface(color = color, modifier)
+        ThemedSurface(color = color.takeOrElse { LocalCustomColorPalette.current.screenBackgroundColor }, modifier)
     }
 }
 
