@@ -20,6 +20,6 @@ final class ETicketListComponentImpl implements ETicketListComponent {
 
     @Override
     public void injectActivityETicketList(ETicketListActivity eTicketListActivity) {
-        new ETicketListActivity_MembersInjector().injectMembers(eTicketListActivity);
+        new ETicketListActivity_MembersInjector(systemComponent.viewModelFactoryProvider).injectMembers(eTicketListActivity);
     }
 }

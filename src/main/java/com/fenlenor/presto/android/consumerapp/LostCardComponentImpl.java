@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp;
 
+import com.fenlenor.presto.android.consumerapp.androidpay.service.AndroidPayService_Factory;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.LostCardActivity;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.LostCardActivity_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.di.LostCardComponent;
@@ -22,7 +23,7 @@ final class LostCardComponentImpl implements LostCardComponent {
 
     @Override
     public LostCardActivity inject(LostCardActivity lostCardActivity) {
-        new LostCardActivity_MembersInjector().injectMembers(lostCardActivity);
+        new LostCardActivity_MembersInjector(new AndroidPayService_Factory()).injectMembers(lostCardActivity);
         return lostCardActivity;
     }
 }

@@ -1,6 +1,8 @@
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard;
 
+import com.fenlenor.presto.android.consumerapp.androidpay.service.AndroidPayService;
 import dagger.MembersInjector;
+import dagger.internal.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -10,8 +12,14 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LostCardActivity_MembersInjector implements MembersInjector<LostCardActivity> {
+    private final Provider<AndroidPayService> androidPayServiceProvider;
+
+    public LostCardActivity_MembersInjector(Provider<AndroidPayService> androidPayServiceProvider) {
+        this.androidPayServiceProvider = androidPayServiceProvider;
+    }
+
     @Override
     public void injectMembers(LostCardActivity instance) {
-        throw null;
+        instance.androidPayService = androidPayServiceProvider.get();
     }
 }
