@@ -6,6 +6,7 @@ import com.fenlenor.presto.android.consumerapp.carddetails.ui.CardDetailsInfo;
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.CardDetailsInfo_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.di.CardDetailsComponent;
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.di.CardDetailsModule;
+import com.fenlenor.presto.android.consumerapp.carddetails.viewmodel.CardDetailsViewFactory;
 
 /**
  * The CardDetails subcomponent, written by hand on the project's own factories and members
@@ -25,7 +26,9 @@ final class CardDetailsComponentImpl implements CardDetailsComponent {
 
     @Override
     public CardDetailsActivity injectActivity(CardDetailsActivity cardDetailsActivity) {
-        new CardDetailsActivity_MembersInjector().injectMembers(cardDetailsActivity);
+        new CardDetailsActivity_MembersInjector(() -> new CardDetailsViewFactory(
+                systemComponent.remoteDataSourceProvider.get(), systemComponent.appSharePreferencesProvider.get()))
+                .injectMembers(cardDetailsActivity);
         return cardDetailsActivity;
     }
 
