@@ -48,7 +48,7 @@ final class RaldaTecComponentImpl implements RaldaTecComponent {
 
     @Override
     public RaldaTecInitialStepFragment injectRaldaTecInitialStepFragment(RaldaTecInitialStepFragment raldaTecInitialStepFragment) {
-        new RaldaTecInitialStepFragment_MembersInjector()
+        new RaldaTecInitialStepFragment_MembersInjector(systemComponent.viewModelFactoryProvider)
                 .injectMembers(raldaTecInitialStepFragment);
         return raldaTecInitialStepFragment;
     }
