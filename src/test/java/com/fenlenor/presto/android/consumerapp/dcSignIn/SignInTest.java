@@ -1,12 +1,15 @@
 package com.fenlenor.presto.android.consumerapp.dcSignIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 import com.microsoft.identity.client.PublicClientApplication;
@@ -23,7 +26,7 @@ import java.time.Duration;
 import stubs.backend.BackendState;
 import stubs.backend.StubBackend;
 
-/** Sign in with the stub user's email and password: the sign-in screen opens the landing page. */
+/** Sign in with the stub user's email and password: the sign-in screen opens the landing page; a wrong password shows the error. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
@@ -34,7 +37,26 @@ public class SignInTest {
 
     @Test
     public void signInWithAccountOpensLanding() throws Exception {
-        PublicClientApplication.setSignInCredentials(BackendState.USER_EMAIL, BackendState.USER_PASSWORD);
+        signInAs(BackendState.USER_PASSWORD);
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LandingPageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(BackendState.USER_EMAIL, com.fenlenor.presto.android.consumerapp.BaseApplication.getAppContext()
+                .getB2CClaims().getSignInName());
+    }
+
+    /** The identity service refuses a wrong password: the sign-in screen shows its error screen and stays. */
+    @Test
+    public void wrongPasswordShowsError() throws Exception {
+        RunDriver d = signInAs("wrong-password");
+
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(d.screenText(), d.screenText().contains(d.current().getString(R.string.network_error_msg)));
+    }
+
+    /** Opens the sign-in screen, taps Sign in and answers the account picker; the identity stand-in gets the password. */
+    private static RunDriver signInAs(String password) throws Exception {
+        PublicClientApplication.setSignInCredentials(BackendState.USER_EMAIL, password);
         RunDriver d = new RunDriver();
         d.open(new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class));
         RunDriver.settle(500);
@@ -50,10 +72,6 @@ public class SignInTest {
         RunDriver.settle(300);
         shadowOf(signIn).receiveResult(picker, shadowOf(m).getResultCode(), shadowOf(m).getResultIntent());
         RunDriver.settle(3000);
-
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(LandingPageActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(BackendState.USER_EMAIL, com.fenlenor.presto.android.consumerapp.BaseApplication.getAppContext()
-                .getB2CClaims().getSignInName());
+        return d;
     }
 }
