@@ -31,5 +31,6 @@ public final class LandingPageActivity_MembersInjector implements MembersInjecto
         instance.viewModelFactory = viewModelFactoryProvider.get();
         instance.appSharePreferences = appSharePreferencesProvider.get();
         instance.remoteDataSource = remoteDataSourceProvider.get();
+        instance.setRepo(instance.remoteDataSource); // BaseActivity's data source (sign-out unsubscribes notifications with it)
     }
 }
