@@ -1,5 +1,6 @@
 package androidx.compose.foundation.lazy.layout;
 
+import com.fenlenor.presto.android.consumerapp.common.model.IEligiblePaymentConfiguration;
 import com.fenlenor.presto.android.consumerapp.common.util.Util;
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.ActivityInfoModel;
 
@@ -9,8 +10,10 @@ import java.util.Date;
 /**
  * The app's own comparators, which the minified build merged into one class; the case number picks
  * one. Case 14 orders the activity list of Util.toSortedActivityInfoList newest
- * first by device timestamp, like the event list it is built from (unparseable times go last). The
- * other cases (10, 12, 13, 15 to 22) are sort keys their call sites do not show; they fail loudly.
+ * first by device timestamp, like the event list it is built from (unparseable times go last). Case
+ * 17 orders LoadFundsActivity's payment options, which PanNickName has just typed, by their type
+ * (the NickName order, GPay first). The other cases (10, 12, 13, 15, 16, 18 to 22) are sort keys
+ * their call sites do not show; they fail loudly.
  */
 public final class a_2 implements Comparator<Object> {
 
@@ -26,6 +29,8 @@ public final class a_2 implements Comparator<Object> {
             case 14:
                 return newestFirst(((ActivityInfoModel) a).getOriginalDeviceTimestamp(),
                         ((ActivityInfoModel) b).getOriginalDeviceTimestamp());
+            case 17:
+                return ((IEligiblePaymentConfiguration) a).getPaymentType().compareTo(((IEligiblePaymentConfiguration) b).getPaymentType());
             default:
                 throw new UnsupportedOperationException("comparator " + n + " not worked out from its call site");
         }

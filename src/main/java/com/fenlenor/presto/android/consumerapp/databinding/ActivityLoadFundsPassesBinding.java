@@ -59,7 +59,7 @@ public abstract class ActivityLoadFundsPassesBinding extends ViewDataBinding {
      * compiles.
      */
     public ActivityLoadFundsPassesBinding(DataBindingComponent _bindingComponent, View _root,
-                                          Button clearLoadFundsButton, Button buyNowButton,
+                                          Button buyNowButton, Button clearLoadFundsButton,
                                           EditText loadValueEditText, RelativeLayout editLoadFundRelativeLayout,
                                           @Nullable ScrollView loadFundsScrollView, @Nullable ImageView cardIconImageView,
                                           RelativeLayout paymentMethodLayout, @Nullable CardView payByCardView,
