@@ -25,11 +25,15 @@ public final class BackendState {
 
     public static final String USER_EMAIL = "alex.rider@mail.example";
     public static final String USER_PASSWORD = "Transit#2024";
+    /** A user who has not set up two-step verification and has signed in more often than allowed without it. */
+    public static final String MFA_USER_EMAIL = "sam.okafor@mail.example";
 
     static final class User {
         String email, password, accountId, customerId, crmRefId, firstName, lastName, phone, language = "en";
         String birthdate = "1990-04-12";
         JsonObject address = new JsonObject();
+        boolean mfaEnabled = true;
+        int loginAttempts = -1, maxLoginAttempts = -1;   // -1: no such claim
     }
 
     static final class Card {
@@ -93,6 +97,12 @@ public final class BackendState {
         u.address.addProperty("country", "CA");
         u.address.addProperty("postalCode", "M5J1E3");
         users.put(u.email, u);
+        User s = new User();
+        s.email = MFA_USER_EMAIL; s.password = USER_PASSWORD;
+        s.accountId = "ACC-100300"; s.customerId = "CUST-77002"; s.crmRefId = "CRM-5502";
+        s.firstName = "Sam"; s.lastName = "Okafor"; s.phone = "4165550188";
+        s.mfaEnabled = false; s.loginAttempts = 4; s.maxLoginAttempts = 3;
+        users.put(s.email, s);
 
         addCard(u.accountId, "CRDNC", "CRDNC_PHYS", "3124 5678 9012 3456", 2350, "My card", true).cvn = "123";
         addCard(u.accountId, "CRDNC", "CRDNC_GOOG", "3124 5678 9012 7788", 800, "Phone card", false);
@@ -274,6 +284,18 @@ public final class BackendState {
         return issue(u.email, "user");
     }
 
+    /** Two-step verification set up at the enrolment policy: the user's MFA is on from now on, and the token names that policy. */
+    public synchronized JsonObject mfaEnrolmentGrant(String username, String password, String policy) {
+        User u = username == null ? null : users.get(username.toLowerCase());
+        if (u == null || !u.password.equals(password)) return null;
+        u.mfaEnabled = true;
+        return issue(u.email, "user", policy);
+    }
+
+    public synchronized boolean mfaEnabled(String email) {
+        return users.get(email).mfaEnabled;
+    }
+
     /** A token for a guest (anonymous) caller. */
     public synchronized JsonObject guestGrant() {
         return issue(null, "guest");
@@ -286,9 +308,14 @@ public final class BackendState {
     }
 
     private JsonObject issue(String email, String kind) {
+        return issue(email, kind, null);
+    }
+
+    private JsonObject issue(String email, String kind, String policy) {
         Token t = new Token();
         t.subject = email; t.kind = kind;
         JsonObject claims = claims(email);
+        if (policy != null) claims.addProperty("trustFrameworkPolicy", policy);
         String access = jwt(claims);
         String refresh = "rt-" + UUID.randomUUID();
         tokens.put(access, t);
@@ -333,7 +360,9 @@ public final class BackendState {
             c.addProperty("crmRefId", u.crmRefId);
             c.addProperty("Subject", u.customerId);
             c.addProperty("extension_UserRole", "REGISTERED");
-            c.addProperty("extension_IsMFAEnabled", true);
+            c.addProperty("extension_IsMFAEnabled", u.mfaEnabled);
+            if (u.loginAttempts != -1) c.addProperty("extension_LoginAttemptCount", u.loginAttempts);
+            if (u.maxLoginAttempts != -1) c.addProperty("MaxLoginAttempts", u.maxLoginAttempts);
             c.addProperty("extension_FirstTimeLogin", false);
             c.addProperty("Customer_Success", true);
             c.addProperty("Card_Success", true);

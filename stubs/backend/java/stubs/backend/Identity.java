@@ -8,6 +8,9 @@ final class Identity {
     private Identity() {
     }
 
+    /** The policy that enrols a user in two-step verification (B2CConfiguration.policyNames[10]). */
+    static final String MFA_ENROLMENT_POLICY = "B2C_1A_ENROLL_OR_ENABLE_MFA_SETTING_MOBILE_V1";
+
     static void register(StubBackend b) {
         StubBackend.Route token = c -> {
             String grant = c.form.getOrDefault("grant_type", "password");
@@ -17,6 +20,10 @@ final class Identity {
                 if (r == null) throw new StubBackend.Failure(400, "invalid_grant", "AADB2C90080: The provided grant has expired.");
             } else if ("client_credentials".equals(grant) || c.path.contains("GuestUser") && !c.form.containsKey("password")) {
                 r = b.state.guestGrant();
+            } else if (c.path.toUpperCase().contains(MFA_ENROLMENT_POLICY)) {
+                r = b.state.mfaEnrolmentGrant(c.form.get("username"), c.form.get("password"), MFA_ENROLMENT_POLICY);
+                if (r == null) throw new StubBackend.Failure(400, "invalid_grant",
+                        "AADB2C90225: The username or password provided in the request are invalid.");
             } else {
                 r = b.state.passwordGrant(c.form.get("username"), c.form.get("password"));
                 if (r == null) throw new StubBackend.Failure(400, "invalid_grant",

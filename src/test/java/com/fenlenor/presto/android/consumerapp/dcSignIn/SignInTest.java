@@ -37,7 +37,7 @@ public class SignInTest {
 
     @Test
     public void signInWithAccountOpensLanding() throws Exception {
-        signInAs(BackendState.USER_PASSWORD);
+        signInAs(BackendState.USER_EMAIL, BackendState.USER_PASSWORD);
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LandingPageActivity.class.getName(), next.getComponent().getClassName());
@@ -48,15 +48,15 @@ public class SignInTest {
     /** The identity service refuses a wrong password: the sign-in screen shows its error screen and stays. */
     @Test
     public void wrongPasswordShowsError() throws Exception {
-        RunDriver d = signInAs("wrong-password");
+        RunDriver d = signInAs(BackendState.USER_EMAIL, "wrong-password");
 
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(d.screenText(), d.screenText().contains(d.current().getString(R.string.network_error_msg)));
     }
 
     /** Opens the sign-in screen, taps Sign in and answers the account picker; the identity stand-in gets the password. */
-    private static RunDriver signInAs(String password) throws Exception {
-        PublicClientApplication.setSignInCredentials(BackendState.USER_EMAIL, password);
+    static RunDriver signInAs(String email, String password) throws Exception {
+        PublicClientApplication.setSignInCredentials(email, password);
         RunDriver d = new RunDriver();
         d.open(new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class));
         RunDriver.settle(500);
