@@ -23,7 +23,9 @@ final class AnonymousSignInPrestoCardFlowComponentImpl implements AnonymousSignI
 
     @Override
     public AnonymousSignInPrestoCardFlow injectAnonymousSignInPrestoCardFlow(AnonymousSignInPrestoCardFlow anonymousSignInPrestoCardFlow) {
-        new AnonymousSignInPrestoCardFlow_MembersInjector()
+        new AnonymousSignInPrestoCardFlow_MembersInjector(systemComponent.signInRequestServiceProvider,
+                systemComponent.requestQueueProvider, systemComponent.baseApplicationProvider,
+                systemComponent.appSharePreferencesProvider)
                 .injectMembers(anonymousSignInPrestoCardFlow);
         return anonymousSignInPrestoCardFlow;
     }
