@@ -135,10 +135,10 @@ final class Ats {
             List<JsonObject> l = StubBackend.objects(c.body.get("medias"));
             if (c.obj("mediaInput") != null) l.add(c.obj("mediaInput"));
             for (JsonObject m : l) {
-                BackendState.Card card = c.card(m);
+                BackendState.Card card = c.card(m.has("mediaKey") && m.get("mediaKey").isJsonObject() ? m.getAsJsonObject("mediaKey") : m);
                 if (u.accountId.equals(card.accountId)) card.accountId = null;
             }
-            return StubBackend.status("SUCCESS");
+            return StubBackend.status("ACCEPTED");
         });
         b.onAuthed("media/pin/setIvrPin", c -> {
             BackendState.Card card = c.card(c.obj("mediaInput") != null ? c.obj("mediaInput") : c.body);

@@ -423,6 +423,20 @@ public final class BackendState {
         throw new IllegalArgumentException(visibleNumber);
     }
 
+    // ---------------- lost card, block, refund, unlink, e-tickets, default trip, loyalty (issues 17/18)
+
+    /** The account a card is on, or null (tests). */
+    public synchronized String accountOf(String visibleNumber) {
+        for (Card c : cards.values()) if (c.visibleNumber.equals(visibleNumber)) return c.accountId;
+        throw new IllegalArgumentException(visibleNumber);
+    }
+
+    /** The status of a card: ACTIVE or BLOCKED (tests). */
+    public synchronized String statusOf(String visibleNumber) {
+        for (Card c : cards.values()) if (c.visibleNumber.equals(visibleNumber)) return c.status;
+        throw new IllegalArgumentException(visibleNumber);
+    }
+
     synchronized List<Card> cardsOf(String accountId) {
         List<Card> l = new ArrayList<>();
         for (Card c : cards.values()) if (accountId != null && accountId.equals(c.accountId)) l.add(c);
