@@ -425,6 +425,15 @@ public final class BackendState {
 
     // ---------------- lost card, block, refund, unlink, e-tickets, default trip, loyalty (issues 17/18)
 
+    final Map<String, List<JsonObject>> refunds = new LinkedHashMap<>(); // mediaInstanceId -> refund requests
+
+    /** The refund requests filed for a card (tests). */
+    public synchronized List<JsonObject> refundsOf(String visibleNumber) {
+        for (Card c : cards.values())
+            if (c.visibleNumber.equals(visibleNumber)) return new ArrayList<>(refunds.getOrDefault(c.mediaInstanceId, new ArrayList<>()));
+        throw new IllegalArgumentException(visibleNumber);
+    }
+
     /** The account a card is on, or null (tests). */
     public synchronized String accountOf(String visibleNumber) {
         for (Card c : cards.values()) if (c.visibleNumber.equals(visibleNumber)) return c.accountId;
