@@ -267,7 +267,10 @@ final class Ats {
         b.onAuthed("tickets/getByAccountId", c -> {
             BackendState.User u = c.user();
             JsonArray a = new JsonArray();
-            for (JsonObject t : s.eTickets.values()) if (u.accountId.equals(t.get("accountId").getAsString())) a.add(t.deepCopy());
+            String status = c.str(c.body, "status");
+            for (JsonObject t : s.eTickets.values())
+                if (u.accountId.equals(t.get("accountId").getAsString())
+                        && (status == null || status.equals(t.get("status").getAsString()))) a.add(t.deepCopy());
             JsonObject o = StubBackend.status("SUCCESS");
             o.add("tickets", a);
             return o;

@@ -426,6 +426,12 @@ public final class BackendState {
     // ---------------- lost card, block, refund, unlink, e-tickets, default trip, loyalty (issues 17/18)
 
     final Map<String, List<JsonObject>> refunds = new LinkedHashMap<>(); // mediaInstanceId -> refund requests
+    final Map<String, List<JsonObject>> domainValues = new LinkedHashMap<>(); // query key or domain id -> values
+
+    /** The account an e-ticket is on (tests). */
+    public synchronized String ticketAccount(String ticketId) {
+        return eTickets.get(ticketId).get("accountId").getAsString();
+    }
 
     /** The refund requests filed for a card (tests). */
     public synchronized List<JsonObject> refundsOf(String visibleNumber) {

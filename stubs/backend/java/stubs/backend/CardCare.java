@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 final class CardCare {
@@ -15,6 +16,7 @@ final class CardCare {
 
     static void register(StubBackend b) {
         BackendState s = b.state;
+        seed(s);
 
         // ---------------- refunds: a request is filed against the card and stays PENDING
         b.onAuthed("refundRequest/create", c -> {
@@ -40,5 +42,105 @@ final class CardCare {
             o.add("refundRequests", StubBackend.array(s.refunds.getOrDefault(card.mediaInstanceId, new ArrayList<>())));
             return o;
         });
+
+        // ---------------- domain values: stations (by query key) and agencies (by domain id)
+        b.onAuthed("domain/queryDomainValues", c -> {
+            JsonObject o = StubBackend.status("SUCCESS");
+            o.add("domainValues", StubBackend.array(s.domainValues.getOrDefault(c.str(c.body, "queryKey"), new ArrayList<>())));
+            return o;
+        });
+        b.onAuthed("domain/getDomainValues", c -> {
+            List<Integer> ids = new ArrayList<>();
+            if (c.body.has("domainValueIds") && c.body.get("domainValueIds").isJsonArray())
+                c.body.getAsJsonArray("domainValueIds").forEach(e -> ids.add(e.getAsInt()));
+            JsonArray a = new JsonArray();
+            for (JsonObject v : s.domainValues.getOrDefault(c.str(c.body, "domainId"), new ArrayList<>()))
+                if (ids.isEmpty() || ids.contains(v.get("domainValueId").getAsInt())) a.add(v.deepCopy());
+            JsonObject o = StubBackend.status("SUCCESS");
+            o.add("domainValues", a);
+            return o;
+        });
+
+        // ---------------- e-tickets: a group, and sending a ticket to another account by its email
+        b.onAuthed("tickets/getByGroupId", c -> {
+            BackendState.User u = c.user();
+            String group = c.str(c.body, "groupIdentifier"), status = c.str(c.body, "status");
+            JsonArray a = new JsonArray();
+            for (JsonObject t : s.eTickets.values())
+                if (u.accountId.equals(t.get("accountId").getAsString()) && group != null && t.has("groupIdentifier")
+                        && group.equals(t.get("groupIdentifier").getAsString())
+                        && (status == null || status.equals(t.get("status").getAsString()))) a.add(t.deepCopy());
+            JsonObject o = StubBackend.status("SUCCESS");
+            o.add("tickets", a);
+            return o;
+        });
+        b.onAuthed("ticket/transfer", c -> {
+            BackendState.User u = c.user();
+            JsonObject t = s.eTickets.get(c.str(c.body, "ticketId"));
+            if (t == null || !u.accountId.equals(t.get("accountId").getAsString()))
+                throw new StubBackend.Failure(404, "ticket_not_found", "No such ticket on the account");
+            String email = c.str(c.body, "recipientEmailAddress");
+            BackendState.User to = email == null ? null : s.users.get(email.toLowerCase());
+            if (to == null) throw new StubBackend.Failure(404, "recipient_not_found", "No account with that email");
+            if (to == u) throw new StubBackend.Failure(400, "same_account", "The ticket is already on this account");
+            t.addProperty("accountId", to.accountId);
+            JsonObject o = StubBackend.status("ACCEPTED");
+            o.addProperty("transferRecordUuid", UUID.randomUUID().toString());
+            return o;
+        });
+    }
+
+    /** Stations, agencies, a second registered user (who can receive a ticket) and one unused e-ticket. */
+    static void seed(BackendState s) {
+        List<JsonObject> stops1 = new ArrayList<>(), stops14 = new ArrayList<>(), agencies = new ArrayList<>();
+        stops1.add(domainValue(1, 101, "Union Station", "Gare Union"));
+        stops1.add(domainValue(1, 102, "Exhibition", "Exhibition"));
+        stops14.add(domainValue(14, 1401, "Pearson Airport", "Aeroport Pearson"));
+        s.domainValues.put("SALES_STOPS_1", stops1);
+        s.domainValues.put("SALES_STOPS_14", stops14);
+        String[] names = {"TTC", "GO Transit", "Brampton Transit", "MiWay", "YRT", "Durham Region Transit", "Oakville Transit",
+                "Burlington Transit", "HSR", "Ottawa OC Transpo", "UP Express", "Milton Transit", "Guelph Transit", "Barrie Transit"};
+        for (int i = 0; i < names.length; i++) agencies.add(domainValue(53, i + 1, names[i], names[i]));
+        s.domainValues.put("53", agencies);
+
+        BackendState.User other = new BackendState.User();
+        other.email = "sam.rider@mail.example"; other.password = "Transit#2025";
+        other.accountId = "ACC-100300"; other.customerId = "CUST-77002"; other.crmRefId = "CRM-5502";
+        other.firstName = "Sam"; other.lastName = "Rider"; other.phone = "4165550199";
+        s.users.put(other.email, other);
+        s.consents.put(other.accountId, s.consents.values().iterator().next().deepCopy());
+
+        JsonObject t = new JsonObject();
+        String id = "ET-SEED-1";
+        BackendState.Product p = s.catalogue.get("ETKT-SINGLE");
+        t.addProperty("ticketId", id);
+        t.addProperty("purchaseId", "PUR-SEED-1");
+        t.addProperty("productId", p.productId);
+        t.addProperty("productName", p.nameEn);
+        t.addProperty("productPrice", p.price);
+        t.addProperty("serviceProviderId", p.serviceProviderId);
+        JsonArray sps = new JsonArray();
+        sps.add(p.serviceProviderId);
+        t.add("serviceProviderIds", sps);
+        t.addProperty("mediaSubType", p.mediaType);
+        t.addProperty("concessionId", 0);
+        t.addProperty("expiryTimestamp", java.time.Instant.now().plus(java.time.Duration.ofDays(7)).toString());
+        t.addProperty("originId", "101");
+        t.addProperty("destinationId", "102");
+        t.addProperty("accountId", s.users.get(BackendState.USER_EMAIL).accountId);
+        t.addProperty("status", "INACTIVE");
+        t.addProperty("effectivePurchaseTimestamp", StubBackend.now());
+        t.addProperty("purchaseDate", StubBackend.now());
+        s.eTickets.put(id, t);
+    }
+
+    static JsonObject domainValue(int domainId, int value, String en, String fr) {
+        JsonObject v = new JsonObject();
+        v.addProperty("domainId", domainId);
+        v.addProperty("domainValueId", value);
+        v.addProperty("value", value);
+        v.addProperty("enLabel", en);
+        v.addProperty("frLabel", fr);
+        return v;
     }
 }
