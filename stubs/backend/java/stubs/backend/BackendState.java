@@ -427,6 +427,7 @@ public final class BackendState {
 
     final Map<String, List<JsonObject>> refunds = new LinkedHashMap<>(); // mediaInstanceId -> refund requests
     final Map<String, List<JsonObject>> domainValues = new LinkedHashMap<>(); // query key or domain id -> values
+    final Map<String, JsonObject> profiles = new LinkedHashMap<>(); // mediaInstanceId -> last media configuration
 
     /** The account an e-ticket is on (tests). */
     public synchronized String ticketAccount(String ticketId) {

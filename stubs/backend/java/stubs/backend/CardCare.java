@@ -88,6 +88,35 @@ final class CardCare {
             o.addProperty("transferRecordUuid", UUID.randomUUID().toString());
             return o;
         });
+
+        // ---------------- a wallet card's provisioning status (revoke: HOTLISTED), a card's profile, linking cards
+        b.onAuthed("media/provisioned/updateStatus", c -> {
+            BackendState.Card card = c.card(c.obj("mediaInput"));
+            String status = c.str(c.body, "status");
+            if (status == null) throw new StubBackend.Failure(400, "invalid_status", "A status is needed");
+            card.status = status;
+            if (c.str(c.body, "pin") != null) card.pin = c.str(c.body, "pin");
+            return StubBackend.status("ACCEPTED");
+        });
+        b.onAuthed("media/configure/profile", c -> {
+            BackendState.Card card = c.card(c.obj("mediaInput"));
+            JsonObject cfg = c.obj("mediaConfigurations");
+            if (cfg == null) throw new StubBackend.Failure(400, "invalid_configuration", "mediaConfigurations is needed");
+            s.profiles.put(card.mediaInstanceId, cfg.deepCopy());
+            return StubBackend.status("ACCEPTED");
+        });
+        b.onAuthed("account/linkMedia", c -> {
+            BackendState.User u = c.user();
+            for (JsonObject m : StubBackend.objects(c.body.get("medias"))) {
+                BackendState.Card card = s.findCard(m);
+                if (card == null) throw new StubBackend.Failure(404, "media_not_found", "No card with that number");
+                if (card.accountId != null && !card.accountId.equals(u.accountId))
+                    throw new StubBackend.Failure(409, "media_linked", "The card is on another account");
+                card.accountId = u.accountId;
+                if (c.str(m, "customName") != null) card.customName = c.str(m, "customName");
+            }
+            return StubBackend.status("ACCEPTED");
+        });
     }
 
     /** Stations, agencies, a second registered user (who can receive a ticket) and one unused e-ticket. */
