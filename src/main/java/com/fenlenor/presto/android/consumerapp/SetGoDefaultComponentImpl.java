@@ -7,6 +7,7 @@ import com.fenlenor.presto.android.consumerapp.goTrip.di.SetGoDefaultModule_Prov
 import com.fenlenor.presto.android.consumerapp.goTrip.ui.SetGoDefaultHoldCardActivity;
 import com.fenlenor.presto.android.consumerapp.goTrip.ui.SetGoDefaultHoldCardActivity_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.goTrip.ui.SetGoDefaultHomeActivity;
+import com.fenlenor.presto.android.consumerapp.goTrip.ui.SetGoDefaultHomeActivity_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.goTrip.ui.SetGoDefaultSuccessActivity;
 import com.fenlenor.presto.android.consumerapp.goTrip.ui.SetGoDefaultSuccessActivity_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
@@ -53,7 +54,9 @@ final class SetGoDefaultComponentImpl implements SetGoDefaultComponent {
 
     @Override
     public SetGoDefaultHomeActivity injectHomeActivity(SetGoDefaultHomeActivity setGoDefaultHomeActivity) {
-        // Not injected yet: no binding for MTPRxEventBus.
+        new SetGoDefaultHomeActivity_MembersInjector(systemComponent.viewModelFactoryProvider, mtpCacheProvider,
+                systemComponent.mtpRxEventBusProvider, setDefaultPagerAdapterProvider)
+                .injectMembers(setGoDefaultHomeActivity);
         return setGoDefaultHomeActivity;
     }
 

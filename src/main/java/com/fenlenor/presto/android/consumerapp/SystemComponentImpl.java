@@ -200,6 +200,8 @@ import com.fenlenor.presto.android.consumerapp.weldevan.di.WeldeVanModule;
 import com.android.volley.RequestQueue;
 
 import dagger.internal.DoubleCheck;
+import com.fenlenor.presto.android.consumerapp.mtp.eventbus.MTPRxEventBus;
+import com.fenlenor.presto.android.consumerapp.mtp.eventbus.MTPRxEventBus_Factory;
 import dagger.internal.Provider;
 
 /**
@@ -229,6 +231,9 @@ public final class SystemComponentImpl implements SystemComponent {
     final Provider<DcBackEndDataSource> dcBackEndDataSourceProvider;
     final Provider<RemoteDataSource> remoteDataSourceProvider;
     final Provider<ViewModelFactory> viewModelFactoryProvider;
+    // MTPRxEventBus is @Singleton: one bus for the whole app.
+    @SuppressWarnings("rawtypes")
+    final Provider<MTPRxEventBus> mtpRxEventBusProvider = DoubleCheck.provider(new MTPRxEventBus_Factory());
 
     public SystemComponentImpl(AppModule appModule) {
         this.appModule = appModule;

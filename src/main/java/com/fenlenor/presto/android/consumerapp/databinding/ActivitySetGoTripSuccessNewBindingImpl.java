@@ -77,7 +77,7 @@ public class ActivitySetGoTripSuccessNewBindingImpl extends ActivitySetGoTripSuc
     }
 
     public ActivitySetGoTripSuccessNewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
 
     private ActivitySetGoTripSuccessNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

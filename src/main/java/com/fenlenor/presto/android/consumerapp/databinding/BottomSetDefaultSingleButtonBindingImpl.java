@@ -32,7 +32,7 @@ public class BottomSetDefaultSingleButtonBindingImpl extends BottomSetDefaultSin
     }
 
     public BottomSetDefaultSingleButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIds));
     }
 
     private BottomSetDefaultSingleButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -36,7 +36,7 @@ public class BottomSetDefaultTwoButtonBindingImpl extends BottomSetDefaultTwoBut
     }
 
     public BottomSetDefaultTwoButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     private BottomSetDefaultTwoButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
