@@ -452,6 +452,36 @@ public final class BackendState {
         throw new IllegalArgumentException(visibleNumber);
     }
 
+    // ---------------- lost card, block, refund, unlink, e-tickets, default trip, loyalty (issues 17/18)
+
+    final Map<String, List<JsonObject>> refunds = new LinkedHashMap<>(); // mediaInstanceId -> refund requests
+    final Map<String, List<JsonObject>> domainValues = new LinkedHashMap<>(); // query key or domain id -> values
+    final Map<String, JsonObject> profiles = new LinkedHashMap<>(); // mediaInstanceId -> last media configuration
+
+    /** The account an e-ticket is on (tests). */
+    public synchronized String ticketAccount(String ticketId) {
+        return eTickets.get(ticketId).get("accountId").getAsString();
+    }
+
+    /** The refund requests filed for a card (tests). */
+    public synchronized List<JsonObject> refundsOf(String visibleNumber) {
+        for (Card c : cards.values())
+            if (c.visibleNumber.equals(visibleNumber)) return new ArrayList<>(refunds.getOrDefault(c.mediaInstanceId, new ArrayList<>()));
+        throw new IllegalArgumentException(visibleNumber);
+    }
+
+    /** The account a card is on, or null (tests). */
+    public synchronized String accountOf(String visibleNumber) {
+        for (Card c : cards.values()) if (c.visibleNumber.equals(visibleNumber)) return c.accountId;
+        throw new IllegalArgumentException(visibleNumber);
+    }
+
+    /** The status of a card: ACTIVE or BLOCKED (tests). */
+    public synchronized String statusOf(String visibleNumber) {
+        for (Card c : cards.values()) if (c.visibleNumber.equals(visibleNumber)) return c.status;
+        throw new IllegalArgumentException(visibleNumber);
+    }
+
     synchronized List<Card> cardsOf(String accountId) {
         List<Card> l = new ArrayList<>();
         for (Card c : cards.values()) if (accountId != null && accountId.equals(c.accountId)) l.add(c);
