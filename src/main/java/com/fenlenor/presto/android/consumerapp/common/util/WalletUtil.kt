@@ -204,11 +204,12 @@ object WalletUtil {
     }
 
     /**
-     * Every success and error result in this file goes through this n() check instead of calling
-     * resume directly.
+     * Every success and error result in this file goes through this check instead of calling
+     * resume directly: a failed task reports to both its complete and its failure listener, and
+     * only the first may resume.
      */
     fun resumeIfNotCancelled(continuation: CancellableContinuation<WalletResult>, result: WalletResult) {
-        if (!continuation.isCancelled) {
+        if (continuation.isActive) {
             continuation.resume(result)
         }
     }

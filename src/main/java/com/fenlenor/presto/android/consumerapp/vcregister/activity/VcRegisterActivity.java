@@ -79,7 +79,7 @@ public class VcRegisterActivity extends AppBaseActivity {
         strapiVM = (StrapiOnlyResultVM) new ViewModelProvider(this, viewModelFactory7).get(StrapiOnlyResultVM.class);
         purchaseFlowVM = (PurchaseFlowVM) new ViewModelProvider(this, viewModelFactory7).get(PurchaseFlowVM.class);
         strapiVM.fetchDynamicContents("VCRegisterScreen");
-        strapiVM.contents.observe(this, strapiResultModel -> {  });
+        strapiVM.contents.observe(this, new app.dispatch.VcRegisterObserver(this, 0));
         // One bundle serves the whole activity lifetime. The result handlers write to the same
         // "nfc_process_flow" key, so a repeated result overwrites the entry rather than adding
         // one.

@@ -180,8 +180,8 @@ class NavGraphLambda(
                     ),
                 )
 
-                // The success screen receives the purchased pass as a nullable JSON-serialized argument
-                val transitPassType = typeOf<TransitPass?>()
+                // The success screen receives the purchased pass as a JSON-serialized argument
+                val transitPassType = typeOf<TransitPass>()
                 val transitPassNavType = JsonSerializableNullableNavType(TransitPass.serializer().nullable)
                 val successTypeMap = mapOf(transitPassType to transitPassNavType)
                 val successRoute = PhysicalCCRouteBuilder(activity, ccvm, controller, 2)

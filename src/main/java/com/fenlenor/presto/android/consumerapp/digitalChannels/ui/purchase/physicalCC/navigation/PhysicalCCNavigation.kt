@@ -68,10 +68,10 @@ public fun setupNavHost(
             composable<PhysicalCCDest.UpdateAddressScreen> { with(updateAddressRoute) { invoke(it) } }
             val setPinRoute = PhysicalCCRouteBuilder(activity, viewmodel, navController, 1)
             composable<PhysicalCCDest.SetPinAndNickNameScreen> { with(setPinRoute) { invoke(it) } }
-            // The success screen receives the purchased pass as a nullable JSON-serialized argument.
+            // The success screen receives the purchased pass as a JSON-serialized argument.
             val successRoute = PhysicalCCRouteBuilder(activity, viewmodel, navController, 2)
             composable<PhysicalCCDest.SuccessScreen>(
-                typeMap = mapOf(typeOf<TransitPass?>() to JsonSerializableNullableNavType(TransitPass.serializer().nullable))
+                typeMap = mapOf(typeOf<TransitPass>() to JsonSerializableNullableNavType(TransitPass.serializer().nullable))
             ) { with(successRoute) { invoke(it) } }
             // Home only needs the activity: it runs the activity's effect once per visit.
             composable<PhysicalCCDest.NavigateToHome> {
