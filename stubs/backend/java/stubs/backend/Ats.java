@@ -346,6 +346,30 @@ final class Ats {
             o.add("destinations", StubBackend.array(s.destinations.get(u.accountId)));
             return o;
         });
+
+        // ---------------- new customer (m35e): the anonymous service (atsnewcustomer) sends no token;
+        // a card not yet issued is named by its media type only, so its products come from the catalogue.
+        b.onOpen("atsnewcustomer/v3/products/getEligibleProducts", c -> {
+            JsonObject in = c.obj("mediaInput");
+            BackendState.Card card = in == null ? null : s.findCard(in);
+            String mediaType = card != null ? card.mediaType : in == null ? null : c.str(in, "mediaType");
+            List<String> types = new ArrayList<>();
+            if (c.body.has("productTypes")) c.body.getAsJsonArray("productTypes").forEach(e -> types.add(e.getAsString()));
+            JsonArray a = new JsonArray();
+            for (BackendState.Product p : s.catalogue.values()) {
+                if (!p.mediaType.equals(mediaType)) continue;
+                if (!types.isEmpty() && !types.contains(p.productType)) continue;
+                if (card != null && holds(card, p.productId)) continue;
+                JsonObject e = eligible(p, card);
+                // A card not yet issued holds nothing, so it may take loads up to the full limit.
+                if (card == null && e.has("fund")) e.getAsJsonObject("fund").addProperty("loadThreshold", 100000);
+                a.add(e);
+            }
+            JsonObject o = new JsonObject();
+            o.add("eligibleProducts", a);
+            o.add("displayText", new JsonObject());
+            return o;
+        });
     }
 
     // ---------------------------------------------------------------- builders

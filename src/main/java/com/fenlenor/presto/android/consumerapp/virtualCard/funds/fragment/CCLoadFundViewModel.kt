@@ -530,7 +530,7 @@ class CCLoadFundViewModel(
 
     fun fetchDynamicContents(contentKey: String){
         viewModelScope.launch {
-            val response = remoteDataSource.cdnDataSource.getScreenContents(contentKey)
+            val response = withContext(Dispatchers.IO) { remoteDataSource.cdnDataSource.getScreenContents(contentKey) }
             // postValue is used because the response may arrive off the main thread.
             dynamicContentLiveData.postValue(response)
         }
