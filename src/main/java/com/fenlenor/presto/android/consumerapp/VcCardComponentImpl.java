@@ -1,8 +1,11 @@
 package com.fenlenor.presto.android.consumerapp;
 
+import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.home.adapters.ContractPassForVirtualCardAdapter;
 import com.fenlenor.presto.android.consumerapp.home.adapters.TransitPassForVirtualCardAdapter;
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.VcCardActivity;
+import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.VcCardActivity_MembersInjector;
+import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.dagger.VcCardActivityVMFactory;
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.dagger.VcCardComponent;
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.dagger.VcCardModule;
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.dagger.VcCardModule_ProvideContractPassForVirtualCardAdapterFactory;
@@ -35,6 +38,14 @@ final class VcCardComponentImpl implements VcCardComponent {
 
     @Override
     public void inject(VcCardActivity vcCardActivity) {
-        // Not injected yet: VcCardModule_ProvideVcCardActivityVMFactoryFactory takes RemoteDataSource_Factory.
+        AppBaseActivity_MembersInjector.create(systemComponent.signInRequestServiceProvider,
+                systemComponent.baseApplicationProvider, systemComponent.appSharePreferencesProvider,
+                systemComponent.threadExecutorsProvider, systemComponent.anonymousTokenManagerProvider,
+                systemComponent.viewModelFactoryProvider).injectMembers(vcCardActivity);
+        new VcCardActivity_MembersInjector(
+                () -> new VcCardActivityVMFactory(systemComponent.baseApplicationProvider.get(),
+                        systemComponent.appSharePreferencesProvider.get(), systemComponent.remoteDataSourceProvider.get()),
+                virtualCardTransactionAdapterProvider, contractPassForVirtualCardAdapterProvider,
+                transitPassForVirtualCardAdapterProvider).injectMembers(vcCardActivity);
     }
 }

@@ -1,21 +1,19 @@
 package com.fenlenor.presto.android.consumerapp.landingpage
 
-import android.content.Intent
+import com.fenlenor.presto.android.consumerapp.base.RedirectionHelper
 import com.fenlenor.presto.android.consumerapp.base.listeners.AccessTokenValidityCheckCallBack
-import com.fenlenor.presto.android.consumerapp.home.activity.PrestoCardsActivity
 
 /**
- * Once the access token is checked, opens the PRESTO cards screen for the card tapped at
- * [position] on the landing page, in the landing page's customer role.
+ * Once the access token is checked, opens the card tapped at [position] on the landing page (a
+ * CRDNC card: onItemClick sends the others to the EMV dashboard) through RedirectionHelper's
+ * "CRDNC" route, which starts VcCardActivity with that media instance.
  */
 class CardTokenCallback(
     private val activity: LandingPageActivity,
     private val position: Int
 ) : AccessTokenValidityCheckCallBack {
     override fun onTokenValid() {
-        val intent = Intent(activity, PrestoCardsActivity::class.java)
-        intent.putExtra("Role", activity.currentUserType)
-        intent.putExtra("visibleId", activity.cardModels?.getOrNull(position)?.mediaPAN)
-        activity.startActivity(intent)
+        RedirectionHelper.getInstance().setPending("CRDNC", activity.cardModels?.getOrNull(position)?.mediaInstanceId)
+        RedirectionHelper.getInstance().redirect(activity)
     }
 }

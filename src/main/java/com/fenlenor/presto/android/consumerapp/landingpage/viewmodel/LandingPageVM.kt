@@ -306,7 +306,7 @@ class LandingPageVM(
     if (isNewUser) {
       collectApiCall(
         remoteDataSource.cdnDataSource.getNotifications(),
-        LandingPageActionHandler(this, 0),
+        { notificationListLiveData.value = it },
         NavTransitionCallbacks(25),
         DefaultApiCallbacks(23),
       )

@@ -21,11 +21,8 @@ class TransitPass(
     vm: VcCardViewModel
 ) {
 
-    /**
-     * Set only by the vm.data observer; reading it before vm.data has emitted throws
-     * UninitializedPropertyAccessException.
-     */
-    lateinit var mediaData: MediaGetDataClass
+    /** Set by the vm.data observer; null until vm.data has emitted. */
+    var mediaData: MediaGetDataClass? = null
     lateinit var mLayoutVcCardOptionsBinding: LayoutVcCardOptionsBinding
 
     init {
@@ -46,8 +43,8 @@ class TransitPass(
         vm.data.observe(activity) { mediaData = it as MediaGetDataClass }
 
         vm.loginTypeLiveData.observe(activity) {
-            // If loginTypeLiveData emits before vm.data has, the mediaData argument access throws
-            // because the property is lateinit.
+            // loginTypeLiveData is set in the view model's init, so this can run before vm.data
+            // has emitted, with mediaData still null.
             TransitPassViewModel.setFiftyDollorPlacement(
                 mAppSharePreferences,
                 mLayoutVcCardOptionsBinding,

@@ -41,7 +41,7 @@ object TransitPassViewModel {
     fun setFiftyDollorPlacement(
         prefs: AppSharePreferences,
         optionsBinding: LayoutVcCardOptionsBinding,
-        mediaData: MediaGetDataClass,
+        mediaData: MediaGetDataClass?,
         binding: ActivityVirtualCardBinding,
         pass: TransitPass
     ) {
