@@ -124,7 +124,7 @@ public class CardDetailsInfoBindingImpl extends CardDetailsInfoBinding  {
     }
 
     public CardDetailsInfoBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
     }
 
     private CardDetailsInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -95,7 +95,7 @@ public class CardDetailsPassesBindingImpl extends CardDetailsPassesBinding  {
     }
 
     public CardDetailsPassesBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
     private CardDetailsPassesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

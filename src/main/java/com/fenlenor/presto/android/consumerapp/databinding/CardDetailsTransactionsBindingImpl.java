@@ -80,7 +80,7 @@ public class CardDetailsTransactionsBindingImpl extends CardDetailsTransactionsB
     }
 
     public CardDetailsTransactionsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private CardDetailsTransactionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
