@@ -220,9 +220,9 @@ public final class BackendState {
         v.addProperty("IsPilotModeEnabled", false);
         versions = v;
 
-        addContent("dc-cmapp-terms-and-privacy-contents", "TermsAndConditions", "terms_content",
+        addContent("dc-cmapp-terms-and-privacy-contents", "TermsAndConditionsScreen", "terms_intro_text",
                 documents.get("TC-APP-3-EN"), documents.get("TC-APP-3-FR"), "TEXT");
-        addContent("dc-cmapp-terms-and-privacy-contents", "PrivacyPolicy", "privacy_content",
+        addContent("dc-cmapp-terms-and-privacy-contents", "PrivacyPolicyScreen", "privay_policy_section_info1",
                 documents.get("PP-EN"), documents.get("PP-FR"), "TEXT");
         addContent("sign-in-sign-up-contents", "SignIn", "sign_in_title", "Sign in", "Ouvrir une session", "TEXT");
         addContent("dc-cmapp-dashboard-and-cards-contents", "Landing", "dashboard_title", "My cards", "Mes cartes", "TEXT");

@@ -1,6 +1,8 @@
 package com.fenlenor.presto.android.consumerapp.signin.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThat;
+import static org.hamcrest.CoreMatchers.containsString;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,10 @@ import android.content.Intent;
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
 import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInActivity;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
+import com.fenlenor.presto.android.consumerapp.driver.WorkRunner;
+import com.fenlenor.presto.android.consumerapp.welratra.workers.WelraTraWorker;
+
+import androidx.work.OneTimeWorkRequest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.StubBackend;
 
-/** On first launch the user accepts the terms, then the privacy policy, and goes on to sign-in. */
+/** On first launch the user reads and accepts the terms, then the privacy policy, and goes on to sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TermsPrivacyAcceptTest {
 
@@ -32,9 +38,12 @@ public class TermsPrivacyAcceptTest {
     public void acceptTermsThenPrivacyOpensSignIn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppSharePreferences prefs = AppSharePreferences.getInstance(app);
+        prefs.putString("languageselect", "en");
+        WorkRunner.run(new OneTimeWorkRequest.Builder(WelraTraWorker.class).build());
         RunDriver driver = new RunDriver();
         driver.open(new Intent(app, TermsAndConditionsComposeActivity.class).putExtra("From", "Splash"));
         RunDriver.settle(200);
+        assertThat(driver.screenText(), containsString("By using this app you agree to these terms."));
 
         driver.tap("Accept label");
         RunDriver.settle(100);
@@ -43,6 +52,8 @@ public class TermsPrivacyAcceptTest {
         assertEquals(PrivacyPolicyComposeActivity.class.getName(), privacy.getComponent().getClassName());
         assertEquals("Splash", privacy.getStringExtra("From"));
         driver.followStarted();
+        RunDriver.settle(200);
+        assertThat(driver.screenText(), containsString("We keep your personal information to run your account."));
 
         driver.tap("Accept label");
         RunDriver.settle(100);
