@@ -208,13 +208,15 @@ public class RunDriver {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && d.getWindow() != null) roots.add(d.getWindow().getDecorView());
         }
-        // Compose measures its pending layout (a LazyColumn's new items) while drawing, and nothing
-        // draws under Robolectric: run that pass before reading, as compose-ui-test does.
-        for (View r : roots) measureCompose(r);
         return roots;
     }
 
-    static void measureCompose(View v) {
+    /**
+     * Compose measures its pending layout (a LazyColumn's new items) while drawing, and nothing draws
+     * under Robolectric: this runs that pass, as compose-ui-test does. Not run on every read: a
+     * screen left with a running animation then holds Compose's frame clock for the tests after it.
+     */
+    public static void measureCompose(View v) {
         if (v instanceof RootForTest) ((RootForTest) v).measureAndLayoutForTest();
         else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) measureCompose(((ViewGroup) v).getChildAt(i));
     }

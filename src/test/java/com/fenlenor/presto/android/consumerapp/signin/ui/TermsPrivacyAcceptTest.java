@@ -43,6 +43,7 @@ public class TermsPrivacyAcceptTest {
         RunDriver driver = new RunDriver();
         driver.open(new Intent(app, TermsAndConditionsComposeActivity.class).putExtra("From", "Splash"));
         RunDriver.settle(200);
+        RunDriver.measureCompose(driver.current().getWindow().getDecorView());
         assertThat(driver.screenText(), containsString("By using this app you agree to these terms."));
 
         driver.tap("Accept label");
@@ -53,6 +54,7 @@ public class TermsPrivacyAcceptTest {
         assertEquals("Splash", privacy.getStringExtra("From"));
         driver.followStarted();
         RunDriver.settle(200);
+        RunDriver.measureCompose(driver.current().getWindow().getDecorView());
         assertThat(driver.screenText(), containsString("We keep your personal information to run your account."));
 
         driver.tap("Accept label");
