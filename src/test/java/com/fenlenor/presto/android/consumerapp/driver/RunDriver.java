@@ -211,6 +211,16 @@ public class RunDriver {
         return roots;
     }
 
+    /**
+     * Compose measures its pending layout (a LazyColumn's new items) while drawing, and nothing draws
+     * under Robolectric: this runs that pass, as compose-ui-test does. Not run on every read: a
+     * screen left with a running animation then holds Compose's frame clock for the tests after it.
+     */
+    public static void measureCompose(View v) {
+        if (v instanceof RootForTest) ((RootForTest) v).measureAndLayoutForTest();
+        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) measureCompose(((ViewGroup) v).getChildAt(i));
+    }
+
     public String screenText() {
         StringBuilder sb = new StringBuilder();
         Activity a = current();
