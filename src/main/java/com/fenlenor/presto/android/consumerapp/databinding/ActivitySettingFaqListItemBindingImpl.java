@@ -30,7 +30,7 @@ public class ActivitySettingFaqListItemBindingImpl extends ActivitySettingFaqLis
     }
 
     public ActivitySettingFaqListItemBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private ActivitySettingFaqListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -103,7 +103,7 @@ public class ActivitySigninBindingImpl extends ActivitySigninBinding  {
     }
 
     public ActivitySigninBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 75, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 75, null, sViewsWithIds));
     }
 
     private ActivitySigninBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

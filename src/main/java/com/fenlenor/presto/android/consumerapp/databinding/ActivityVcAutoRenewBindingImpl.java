@@ -77,7 +77,7 @@ public class ActivityVcAutoRenewBindingImpl extends ActivityVcAutoRenewBinding {
     }
 
     public ActivityVcAutoRenewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
 
     private ActivityVcAutoRenewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

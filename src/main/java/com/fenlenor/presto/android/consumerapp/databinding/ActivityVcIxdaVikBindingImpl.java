@@ -118,7 +118,7 @@ public class ActivityVcIxdaVikBindingImpl extends ActivityVcIxdaVikBinding {
     }
 
     public ActivityVcIxdaVikBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, null, sViewsWithIds));
     }
 
     private ActivityVcIxdaVikBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -23,7 +23,7 @@ public class ActivityVcRegisterBindingImpl extends ActivityVcRegisterBinding {
     }
 
     public ActivityVcRegisterBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ActivityVcRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -79,7 +79,7 @@ public class ConfirmationRvListBindingImpl extends ConfirmationRvListBinding  {
     }
 
     public ConfirmationRvListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private ConfirmationRvListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -67,7 +67,7 @@ public class DialogGpaytransferConfirmationBindingImpl extends DialogGpaytransfe
     }
 
     public DialogGpaytransferConfirmationBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private DialogGpaytransferConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -61,7 +61,7 @@ public class DialogLayoutBindingImpl extends DialogLayoutBinding  {
     }
 
     public DialogLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private DialogLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
