@@ -350,7 +350,7 @@ final class Ats {
             return o;
         });
 
-        // ---------------- new customer (m35e): the anonymous service (atsnewcustomer) sends no token;
+        // ---------------- new customer: the anonymous service (atsnewcustomer) sends no token;
         // a card not yet issued is named by its media type only, so its products come from the catalogue.
         b.onOpen("atsnewcustomer/v3/products/getEligibleProducts", c -> {
             JsonObject in = c.obj("mediaInput");
