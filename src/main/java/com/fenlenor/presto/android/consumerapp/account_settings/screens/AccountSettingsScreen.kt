@@ -1,7 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.account_settings.screens
 
 import android.content.Context
-import android.content.Intent
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -23,16 +22,13 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import app.lostcard.actions.LostCardNavAction
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.account_settings.Screens
 import com.fenlenor.presto.android.consumerapp.compose.composables.Header
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
 import com.fenlenor.presto.android.consumerapp.welratra.painterForResource
-import com.fenlenor.presto.android.consumerapp.notification.ui.NotificationsMenuActivity
-import com.fenlenor.presto.android.consumerapp.settings.loginandsecurity.LoginAndSecurity
-import com.fenlenor.presto.android.consumerapp.settings.personalinfo.activity.PersonalInfo
-import com.fenlenor.presto.android.consumerapp.uidc.language.LanguageSelectionActivity
 
 /**
  * App Account Settings Home Screens
@@ -155,15 +151,7 @@ fun SettingsRow(
 }
 
 /**
- * Opens the activity behind a settings row. AccountSettings is this screen, so it opens nothing.
+ * Opens the activity behind a settings row through the row action (LostCardNavAction kind 5), which
+ * hands the profile screen the signed-in customer. AccountSettings is this screen, so it opens nothing.
  */
-fun navigateToScreen(screen: Screens, context: Context) {
-    val target = when (screen) {
-        Screens.Notifications -> NotificationsMenuActivity::class.java
-        Screens.Language -> LanguageSelectionActivity::class.java
-        Screens.ProfileInformation -> PersonalInfo::class.java
-        Screens.LoginSecurity -> LoginAndSecurity::class.java
-        Screens.AccountSettings -> return
-    }
-    context.startActivity(Intent(context, target))
-}
+fun navigateToScreen(screen: Screens, context: Context) = LostCardNavAction(5, screen, context).invoke()
