@@ -80,7 +80,7 @@ class ScreenContentLambda(val branch: Int, val firstArg: Any?, val secondArg: An
                 HelpCenterItem(firstArg as HelpCenterOptionsItem, secondArg as (Screens) -> Unit)
             }
             1 -> compose(p1, p2) {
-                PolicyText(firstArg as Map<String, Any?>, secondArg as LinkHandler)
+                PolicyText(firstArg as Map<String, Any?>?, secondArg as LinkHandler)
             }
             2 -> compose(p1, p2) {
                 NetworkErrorScreen(firstArg as DeleteAccountViewModel, secondArg as () -> Unit)
@@ -167,7 +167,7 @@ class ScreenContentLambda(val branch: Int, val firstArg: Any?, val secondArg: An
  * accessibility.
  */
 @Composable
-private fun PolicyText(map: Map<String, Any?>, linkHandler: LinkHandler) {
+private fun PolicyText(map: Map<String, Any?>?, linkHandler: LinkHandler) {
     val privacyListener = remember(linkHandler) { LinkListener(linkHandler, 0) }
     val termsListener = remember(linkHandler) { LinkListener(linkHandler, 1) }
     val linkStyles = TextLinkStyles(SpanStyle(fontWeight = FontWeight.Bold, textDecoration = TextDecoration.Underline))

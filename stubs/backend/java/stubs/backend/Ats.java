@@ -153,7 +153,7 @@ final class Ats {
         // ---------------- payment methods
         b.onAuthed("account/getPaymentMethods", c -> {
             BackendState.User u = c.user();
-            JsonObject o = StubBackend.status("SUCCESS");
+            JsonObject o = StubBackend.status("ACCEPTED");
             o.add("paymentMethods", StubBackend.array(new ArrayList<>(s.paymentMethods.get(u.accountId).values())));
             return o;
         });

@@ -25,6 +25,7 @@ import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels
 import com.fenlenor.presto.android.consumerapp.common.guidedmessages.RequestFocus
 import com.fenlenor.presto.android.consumerapp.common.model.BlockMediaWithTransferEligibleStatus
 import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.AppTheme
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.welratra.loadImageIntoView
 import com.fenlenor.presto.android.consumerapp.databinding.ActivitySavedPaymentMeanBinding
@@ -220,7 +221,9 @@ class SavedPaymentMainActivity : AppBaseActivity() {
                 recaptchaTc.visibility = View.VISIBLE
                 // The terms text opens its privacy and terms links through LinkHandler.
                 recaptchaTc.setContent {
-                    ScreenContentLambda(1, claimsMap, LinkHandler(this@SavedPaymentMainActivity)).invoke(currentComposer, 0)
+                    AppTheme(false) {
+                        ScreenContentLambda(1, claimsMap, LinkHandler(this@SavedPaymentMainActivity)).invoke(currentComposer, 0)
+                    }
                 }
             }
 
