@@ -38,7 +38,7 @@ public class FAQDatabase_Impl : FAQDatabase() {
                 connection.execSQL("DROP TABLE IF EXISTS `faq_data`")
             }
 
-            protected override fun onCreate(connection: SQLiteConnection) {
+            public override fun onCreate(connection: SQLiteConnection) {
             }
 
             public override fun onOpen(connection: SQLiteConnection) {
@@ -56,7 +56,7 @@ public class FAQDatabase_Impl : FAQDatabase() {
 
             // Compares the live table with the expected shape. Any difference in type, nullability
             // or primary key fails the open, and the message lists both shapes.
-            protected override fun onValidateSchema(connection: SQLiteConnection): ValidationResult {
+            public override fun onValidateSchema(connection: SQLiteConnection): ValidationResult {
                 val _columnsFaqData: MutableMap<String, TableInfo.Column> = mutableMapOf<String, TableInfo.Column>()
                 // The arguments give the column name, its type, NOT NULL, its position in the
                 // primary key (1 for id, 0 for the rest), no default value, and that the column
@@ -73,15 +73,15 @@ public class FAQDatabase_Impl : FAQDatabase() {
                 // Foreign keys and indices are compared too, so adding either one here also needs
                 // a schema change.
                 if (!_infoFaqData.equals(_existingFaqData)) {
-                    return ValidationResult("""
+                    return ValidationResult(false, """
                             |faq_data(com.fenlenor.presto.android.consumerapp.faq.models.FAQData).
                             | Expected:
                             |""".trimMargin() + _infoFaqData + """
                             |
                             | Found:
-                            |""".trimMargin() + _existingFaqData, false)
+                            |""".trimMargin() + _existingFaqData)
                 }
-                return ValidationResult(null, true)
+                return ValidationResult(true, null)
             }
         }
         return _openDelegate
@@ -118,5 +118,5 @@ public class FAQDatabase_Impl : FAQDatabase() {
     /**
      * The same DAO instance is returned on every call.
      */
-    public override fun faqDao(): FAQDao = daoLazy.getValue()
+    public override fun faqDao(): FAQDao = daoLazy.value
 }
