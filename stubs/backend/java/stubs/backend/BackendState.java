@@ -251,7 +251,52 @@ public final class BackendState {
         n.addProperty("activatedDate", LocalDate.now().minusDays(1).toString());
         n.addProperty("expiryDate", LocalDate.now().plusDays(30).toString());
         cdnNotifications.add(n);
+
+        // ---- m35h: help centre FAQ (the CDN help-by-topic page, per locale, and the app's top questions)
+        addFaq("en", "cards", "Cards", "How do I reload my card?", "Open the card and choose **Load funds**.");
+        addFaq("en", "cards", "Cards", "What if I lose my card?", "Report it lost from the help centre; its balance moves to a new card.");
+        addFaq("fr", "cards", "Cartes", "Comment recharger ma carte?", "Ouvrez la carte et choisissez **Charger des fonds**.");
+        for (String lang : new String[]{"en", "fr"}) {
+            JsonObject t = new JsonObject();
+            t.addProperty("documentId", "faq-top-" + lang);
+            t.addProperty("FaqLanguage", lang);
+            t.addProperty("FaqHeader", "en".equals(lang) ? "Frequently asked questions" : "Foire aux questions");
+            t.addProperty("FaqTitle", "FAQ");
+            t.addProperty("FaqSearchPlaceholder", "en".equals(lang) ? "Search" : "Rechercher");
+            t.addProperty("FaqSearchFailed", "en".equals(lang) ? "No results" : "Aucun resultat");
+            t.addProperty("FaqQuestionHeading", "en".equals(lang) ? "Top questions" : "Questions frequentes");
+            JsonObject topic = faqTopics.get(lang).get(0).getAsJsonObject();
+            JsonObject q = topic.getAsJsonArray("accordionFaqData").get(0).getAsJsonObject();
+            t.addProperty("FaqQuestionKey_1", topic.get("key").getAsString());
+            t.addProperty("FaqQuestionText_1", q.get("question").getAsString());
+            contents.computeIfAbsent("dc-cmapp-faq-contents", k -> new ArrayList<>()).add(t);
+        }
     }
+
+    final Map<String, JsonArray> faqTopics = new LinkedHashMap<>(); // locale -> helpByTopicsFaq
+
+    /** One question of a help-by-topic FAQ topic (made on first use) for a locale. */
+    public synchronized void addFaq(String locale, String key, String title, String question, String markDownAnswer) {
+        JsonArray topics = faqTopics.computeIfAbsent(locale, k -> new JsonArray());
+        JsonObject topic = null;
+        for (int i = 0; i < topics.size(); i++) {
+            if (key.equals(topics.get(i).getAsJsonObject().get("key").getAsString())) topic = topics.get(i).getAsJsonObject();
+        }
+        if (topic == null) {
+            topic = new JsonObject();
+            topic.addProperty("key", key);
+            topic.addProperty("title", title);
+            topic.addProperty("locale", locale);
+            topic.add("accordionFaqData", new JsonArray());
+            topics.add(topic);
+        }
+        JsonObject q = new JsonObject();
+        q.addProperty("question", question);
+        q.addProperty("markDownAnswer", markDownAnswer);
+        q.addProperty("locale", locale);
+        topic.getAsJsonArray("accordionFaqData").add(q);
+    }
+    // ---- end m35h
 
     public synchronized void addContent(String collection, String screen, String resId, String en, String fr, String type) {
         JsonObject o = new JsonObject();

@@ -27,6 +27,18 @@ final class Content {
             if (l == null) throw new StubBackend.Failure(404, "not_found", "No content collection " + coll);
             return page(c, l);
         });
+        // ---- m35h: the CDN help-centre page (a single entry) with its help-by-topic FAQ for the asked locale
+        b.onOpen("GET api/dc-cws-help-center-info-page", c -> {
+            JsonObject d = new JsonObject();
+            String locale = c.query.getOrDefault("locale", "en");
+            d.add("helpByTopicsFaq", s.faqTopics.getOrDefault(locale, new JsonArray()).deepCopy());
+            d.addProperty("locale", locale);
+            JsonObject o = new JsonObject();
+            o.add("data", d);
+            o.add("meta", new JsonObject());
+            return o;
+        });
+        // ---- end m35h
         b.onOpen("GET Configuration/GetVersions", c -> {
             JsonObject o = new JsonObject();
             o.add("Versions", s.versions.deepCopy());

@@ -1,0 +1,82 @@
+package com.fenlenor.presto.android.consumerapp.faq;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
+import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import kotlin.jvm.functions.Function0;
+import stubs.backend.StubBackend;
+
+/** A search on the FAQ screen lists the stub's help-centre questions that hold the word. */
+@RunWith(RobolectricTestRunner.class)
+public class FaqTest {
+
+    @BeforeClass
+    public static void backend() {
+        StubBackend.startAndPointApp();
+    }
+
+    @Test
+    public void searchFindsStubQuestionWithWord() throws Exception {
+        AppSharePreferences.getInstance(RuntimeEnvironment.getApplication()).putString("languageselect", "en");
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), FAQActivity.class));
+        RunDriver.settle(800);
+        assertTrue(d.screenText(), d.screenText().contains("How do I reload my card?"));
+
+        d.type("Search", "lose");
+        RunDriver.settle(100);
+        imeDone(d.current().getWindow().getDecorView());
+        RunDriver.settle(800);
+
+        String screen = d.screenText();
+        assertTrue(screen, screen.contains("What if I lose my card?"));
+        assertFalse(screen, screen.contains("How do I reload my card?"));
+    }
+
+    /** Presses the keyboard's Done on the focused-in text field, as the user would. */
+    @SuppressWarnings("unchecked")
+    static void imeDone(View v) {
+        SemanticsNode field = field(((RootForTest) find(v)).getSemanticsOwner().getRootSemanticsNode());
+        AccessibilityAction<?> a = SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getOnImeAction());
+        ((Function0<Boolean>) a.getAction()).invoke();
+    }
+
+    static View find(View v) {
+        if (v instanceof RootForTest) return v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View r = find(g.getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    static SemanticsNode field(SemanticsNode n) {
+        if (SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnImeAction()) != null) return n;
+        for (SemanticsNode c : n.getChildren()) {
+            SemanticsNode f = field(c);
+            if (f != null) return f;
+        }
+        return null;
+    }
+}
