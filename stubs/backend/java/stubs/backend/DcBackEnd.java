@@ -60,6 +60,18 @@ final class DcBackEnd {
         };
         b.onAuthed("PUT DashBoard", save);
         b.onAuthed("POST DashBoard", save);
+        // ---- m35h: case creation (d365 data/CaseCreations): the signed-in user's inquiry becomes a case
+        b.onAuthed("POST data/CaseCreations", c -> {
+            JsonObject kase = c.body.deepCopy();
+            kase.addProperty("CaseId", s.nextId("CAS-"));
+            kase.addProperty("CaseCreatedDateAndTime", java.time.Instant.now().toString());
+            kase.addProperty("Status", true);
+            synchronized (s) {
+                s.cases.add(kase);
+            }
+            return kase.deepCopy();
+        });
+        // ---- end m35h
     }
 
     static java.util.Map<String, String> key(JsonObject body) {

@@ -55,6 +55,7 @@ public final class SignedIn {
         CustomerGetResponse customer = gson.fromJson(post("ats.host/pii/customer/get", "{}", token, "application/json"),
                 CustomerGetResponse.class);
         MediaInstanceHelper.INSTANCE.setAccount(account.getAccount());
+        MediaInstanceHelper.INSTANCE.setCustomer(customer.getCustomer());
         UserInfoModelDO info = Utility.INSTANCE.buildUserInfoModel(customer.getCustomer(), account.getAccount());
         app.setUserInfoModelDO(info);
         return info;

@@ -1,0 +1,92 @@
+package com.fenlenor.presto.android.consumerapp.submitInquiryForm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
+import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.google.gson.JsonObject;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import stubs.backend.BackendState;
+import stubs.backend.StubBackend;
+
+/** The signed-in user's web form inquiry becomes a case in the stub, with the user's email and comment. */
+@RunWith(RobolectricTestRunner.class)
+public class SubmitInquiryTest {
+
+    @BeforeClass
+    public static void backend() {
+        StubBackend.startAndPointApp();
+    }
+
+    @Test
+    public void webFormCreatesCase() throws Exception {
+        SignedIn.asStubUser();
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), SubmitInquiryActivity.class));
+        RunDriver.settle(800);
+        d.tap("Contact us btn web form");
+        RunDriver.settle(800);
+        setText(d.current().getWindow().getDecorView(), "My card was charged twice");
+        RunDriver.settle(100);
+        int before = StubBackend.state().cases.size();
+        d.tap("Web form submit");
+        RunDriver.settle(800);
+
+        List<JsonObject> cases = StubBackend.state().cases;
+        assertEquals(before + 1, cases.size());
+        JsonObject kase = cases.get(cases.size() - 1);
+        assertEquals(BackendState.USER_EMAIL, kase.get("PRX_Email").getAsString());
+        assertTrue(kase.get("PRX_CaseDescription").getAsString().contains("My card was charged twice"));
+        assertTrue(d.screenText().contains("Web form success"));
+    }
+
+    /** Types into the form's one free-text field ("tell us more"). */
+    @SuppressWarnings("unchecked")
+    static void setText(View v, String text) {
+        SemanticsNode field = field(((RootForTest) root(v)).getSemanticsOwner().getRootSemanticsNode());
+        AccessibilityAction<?> a = SemanticsConfigurationKt.getOrNull(field.getConfig(), SemanticsActions.INSTANCE.getSetText());
+        ((Function1<AnnotatedString, ?>) a.getAction()).invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
+    }
+
+    static View root(View v) {
+        if (v instanceof RootForTest) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View r = root(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    static SemanticsNode field(SemanticsNode n) {
+        if (SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getSetText()) != null) return n;
+        for (SemanticsNode c : n.getChildren()) {
+            SemanticsNode f = field(c);
+            if (f != null) return f;
+        }
+        return null;
+    }
+}
