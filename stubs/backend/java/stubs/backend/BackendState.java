@@ -80,6 +80,17 @@ public final class BackendState {
     final Map<String, Token> tokens = new LinkedHashMap<>();
     final Map<String, String> refreshTokens = new LinkedHashMap<>();
     private final AtomicInteger seq = new AtomicInteger(1000);
+    // Vouchers (issue 16): code -> status and the funds it loads (cents); Vouchers.java answers from these.
+    static final class Voucher {
+        String code, status = "Active", programEn, programFr, redeemedOn;
+        int fundValue;
+    }
+    final Map<String, Voucher> vouchers = new LinkedHashMap<>();
+    {
+        Voucher v = new Voucher();
+        v.code = "FUNDS10"; v.programEn = "Community funds"; v.programFr = "Fonds communautaires"; v.fundValue = 1000;
+        vouchers.put(v.code, v);
+    }
 
     BackendState() {
         User u = new User();

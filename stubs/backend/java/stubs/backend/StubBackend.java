@@ -272,6 +272,7 @@ public final class StubBackend {
         Content.register(this);
         Ats.register(this);
         DcBackEnd.register(this);
+        Vouchers.register(this);
     }
 
     void onOpen(String key, Route r) {

@@ -3,13 +3,21 @@ package com.fenlenor.presto.android.consumerapp;
 import com.fenlenor.presto.android.consumerapp.androidpay.service.AndroidPayService;
 import com.fenlenor.presto.android.consumerapp.androidpay.service.AndroidPayService_Factory;
 import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideVoucherAtsRetrofitFactory;
+import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideAtsRetrofitFactory;
 import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.RedeemVoucherActivity;
+import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.RedeemVoucherActivity_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.VoucherCodeFragment;
+import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.VoucherCodeFragment_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.VoucherConfirmationFragment;
+import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.VoucherConfirmationFragment_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.VoucherDetailFragment;
+import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.VoucherDetailFragment_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.VoucherPaymentFragment;
 import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.dagger.RedeemVoucherComponent;
 import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.dagger.RedeemVoucherModule;
+import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.dagger.RedeemVoucherModule_ProvideRedeemVoucherVMFactoryFactory;
+import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.dagger.RedeemVoucherVMFactory;
+import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.redeemvoucher.repository.RedeemVoucherRepository;
 
 import dagger.internal.Provider;
@@ -26,6 +34,7 @@ final class RedeemVoucherComponentImpl implements RedeemVoucherComponent {
     final RedeemVoucherModule module;
     final Provider<RedeemVoucherRepository> redeemVoucherRepositoryProvider;
     final Provider<AndroidPayService> androidPayServiceProvider;
+    final Provider<RedeemVoucherVMFactory> vmFactoryProvider;
 
     RedeemVoucherComponentImpl(SystemComponentImpl systemComponent, RedeemVoucherModule module) {
         this.systemComponent = systemComponent;
@@ -34,26 +43,38 @@ final class RedeemVoucherComponentImpl implements RedeemVoucherComponent {
                 systemComponent.threadExecutorsProvider, systemComponent.baseApplicationProvider,
                 systemComponent.appSharePreferencesProvider);
         this.androidPayServiceProvider = new AndroidPayService_Factory();
+        this.vmFactoryProvider = new RedeemVoucherModule_ProvideRedeemVoucherVMFactoryFactory(redeemVoucherRepositoryProvider,
+                new AppModule_ProvideVcRepositoryFactory(new NetworkLayerModule_ProvideAtsRetrofitFactory(systemComponent.msalManagerProvider),
+                        systemComponent.threadExecutorsProvider, systemComponent.baseApplicationProvider,
+                        systemComponent.appSharePreferencesProvider),
+                systemComponent.appSharePreferencesProvider, systemComponent.baseApplicationProvider,
+                systemComponent.remoteDataSourceProvider);
     }
 
     @Override
     public void injectActivity(RedeemVoucherActivity redeemVoucherActivity) {
-        // Not injected yet: only other modules bind Retrofit.
+        AppBaseActivity_MembersInjector.create(systemComponent.signInRequestServiceProvider,
+                systemComponent.baseApplicationProvider, systemComponent.appSharePreferencesProvider,
+                systemComponent.threadExecutorsProvider, systemComponent.anonymousTokenManagerProvider,
+                systemComponent.viewModelFactoryProvider).injectMembers(redeemVoucherActivity);
+        new RedeemVoucherActivity_MembersInjector(vmFactoryProvider, systemComponent.requestQueueProvider,
+                androidPayServiceProvider, systemComponent.virtualCardDataSourceProvider,
+                systemComponent.viewModelFactoryProvider).injectMembers(redeemVoucherActivity);
     }
 
     @Override
     public void injectCodeFragment(VoucherCodeFragment voucherCodeFragment) {
-        // Not injected yet: only other modules bind Retrofit.
+        VoucherCodeFragment_MembersInjector.create(vmFactoryProvider).injectMembers(voucherCodeFragment);
     }
 
     @Override
     public void injectDetailFragment(VoucherDetailFragment voucherDetailFragment) {
-        // Not injected yet: only other modules bind Retrofit.
+        VoucherDetailFragment_MembersInjector.create(vmFactoryProvider).injectMembers(voucherDetailFragment);
     }
 
     @Override
     public void injectConfirmationFragment(VoucherConfirmationFragment voucherConfirmationFragment) {
-        // Not injected yet: only other modules bind Retrofit.
+        VoucherConfirmationFragment_MembersInjector.create(vmFactoryProvider).injectMembers(voucherConfirmationFragment);
     }
 
     @Override

@@ -130,6 +130,8 @@ public class RedeemVoucherActivity extends AppBaseActivity {
         viewModel = new ViewModelProvider(this, vmFactory).get(RedeemVoucherVM.class);
         strapiViewModel = new ViewModelProvider(this, viewModelFactory45).get(StrapiOnlyResultVM.class);
         binding.setViewModel(viewModel);
+        // The view model opens the next steps in this screen's stepper container.
+        viewModel.stepperHost = binding.getRoot();
 
         ActionBar actionBar = getSupportActionBar();
         // Without an action bar, toolbarTitle and backButton stay null and updateTitle skips them.

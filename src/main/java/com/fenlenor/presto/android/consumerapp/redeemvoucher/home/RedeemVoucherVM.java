@@ -252,7 +252,7 @@ public class RedeemVoucherVM extends BaseViewModel
         isConfirmed = new MutableLiveData<>();
         // Must be non-null, because openConfirmation unboxes this value directly.
         isConfirmed.setValue(false);
-        loaderLiveData.postValue(false);
+        // loaderLiveData stays empty until a redeem ends: its observer leaves the screen on any value.
         voucherCode = new MutableLiveData<>();
         dobDay = new MutableLiveData<>();
         new MutableLiveData<>();

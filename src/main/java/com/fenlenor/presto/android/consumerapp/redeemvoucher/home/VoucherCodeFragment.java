@@ -114,6 +114,7 @@ public class VoucherCodeFragment extends Fragment {
         // model and the reset below is skipped.
         if (viewModel != null) {
             binding.setViewModel(viewModel);
+            viewModel.voucherView = binding.getRoot();
             // The shared view model outlives this view, so each new view resets its state: code
             // "0", input disabled, no background, no error. postValue applies these on the main
             // thread later, not at once.

@@ -102,6 +102,7 @@ public class VoucherPaymentFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_voucher_payment, container, false, null);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);
+        viewModel.paymentView = binding.getRoot();
 
         // These two use the activity as lifecycle owner, so they stay active past this fragment's
         // view. The two below use the view lifecycle instead.
