@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.RedeemVoucherActivity;
 import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.VoucherCodeFragment;
@@ -52,7 +53,7 @@ public class RedeemVoucherTest {
 
         activity.viewModel.voucherCode.setValue("NOSUCHCODE");
         code.binding.submitButton.performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ConsumerAppDialog);
 
         assertEquals("VOUCHER INVALID", activity.viewModel.errorMessage.getValue());
         assertTrue(texts(ShadowDialog.getLatestDialog()).contains(activity.getString(R.string.voucher_error_invalid)));
