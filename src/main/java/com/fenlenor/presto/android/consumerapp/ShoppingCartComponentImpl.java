@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp;
 
+import com.fenlenor.presto.android.consumerapp.androidpay.service.AndroidPayService_Factory;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.di.ShoppingCartComponent;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.di.ShoppingCartModule;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ui.ShoppingCartActivity;
@@ -23,7 +24,8 @@ final class ShoppingCartComponentImpl implements ShoppingCartComponent {
 
     @Override
     public ShoppingCartActivity inject(ShoppingCartActivity shoppingCartActivity) {
-        new ShoppingCartActivity_MembersInjector().injectMembers(shoppingCartActivity);
+        new ShoppingCartActivity_MembersInjector(systemComponent.viewModelFactoryProvider, systemComponent.msalManagerProvider,
+                new AndroidPayService_Factory(), systemComponent.appSharePreferencesProvider).injectMembers(shoppingCartActivity);
         return shoppingCartActivity;
     }
 }
