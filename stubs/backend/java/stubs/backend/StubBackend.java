@@ -273,6 +273,7 @@ public final class StubBackend {
         Ats.register(this);
         DcBackEnd.register(this);
         CardCare.register(this);
+        Vouchers.register(this);
     }
 
     void onOpen(String key, Route r) {
