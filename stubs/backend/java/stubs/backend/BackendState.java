@@ -304,6 +304,7 @@ public final class BackendState {
     public synchronized JsonObject refreshGrant(String refresh) {
         String access = refresh == null ? null : refreshTokens.remove(refresh);
         Token t = access == null ? null : tokens.remove(access);
+        if (t != null && "card".equals(t.kind)) return issueCard(t.subject);
         return t == null ? null : issue(t.subject, t.kind);
     }
 
@@ -509,5 +510,55 @@ public final class BackendState {
         e.addProperty("effectiveTime", Instant.now().toString());
         e.addProperty("accountId", c.accountId);
         c.events.add(0, e);
+    }
+    // ---------------- sign-in without an account with a card number and CVV
+
+    /** Test's own seeding: a physical card on no account, with its verification number (CVV). */
+    public synchronized void addUnregisteredCard(String visibleNumber, String cvn, int balance) {
+        addCard(null, "CRDNC", "CRDNC_PHYS", visibleNumber, balance, null, false).cvn = cvn;
+    }
+
+    /**
+     * The card grant of the token service: the username is "number-0-GnD,cvv|deviceId"; null when
+     * no card has that number and CVV. Its tokens are short reference tokens naming the card.
+     */
+    public synchronized JsonObject cardGrant(String username) {
+        String[] parts = username.split("\\|", 2)[0].split(",", 2);
+        JsonObject in = new JsonObject();
+        in.addProperty("visibleCardNumber", parts[0].split("-", 2)[0]);
+        Card c = findCard(in);
+        if (c == null || parts.length < 2 || c.cvn == null || !c.cvn.equals(parts[1])) return null;
+        return issueCard(c.mediaInstanceId);
+    }
+
+    private JsonObject issueCard(String mediaInstanceId) {
+        Token t = new Token();
+        t.subject = mediaInstanceId; t.kind = "card";
+        String access = "ct-" + UUID.randomUUID().toString().replace("-", "");
+        String refresh = "rt-" + UUID.randomUUID().toString().replace("-", "");
+        tokens.put(access, t);
+        refreshTokens.put(refresh, access);
+        JsonObject r = new JsonObject();
+        r.addProperty("access_token", access);
+        r.addProperty("token_type", "Bearer");
+        r.addProperty("expires_in", "3600");
+        r.addProperty("refresh_token", refresh);
+        return r;
+    }
+
+    /** The user info of a card token: the anonymous role and the card as its one fare medium; null for other tokens. */
+    synchronized JsonObject cardUserInfo(Token t) {
+        Card c = t == null || !"card".equals(t.kind) ? null : cards.get(t.subject);
+        if (c == null) return null;
+        JsonObject m = new JsonObject();
+        m.addProperty("VisibleId", c.visibleNumber);
+        m.addProperty("MediaId", c.mediaInstanceId);
+        m.addProperty("Status", "ACTIVE".equals(c.status) ? 1 : 3);  // FareMedia.StatusEnum Active / Blocked
+        JsonArray a = new JsonArray();
+        a.add(m);
+        JsonObject o = new JsonObject();
+        o.addProperty("role", "ANONYMOUS");
+        o.add("fareMedias", a);
+        return o;
     }
 }

@@ -20,6 +20,9 @@ final class Identity {
                 if (r == null) throw new StubBackend.Failure(400, "invalid_grant", "AADB2C90080: The provided grant has expired.");
             } else if ("client_credentials".equals(grant) || c.path.contains("GuestUser") && !c.form.containsKey("password")) {
                 r = b.state.guestGrant();
+            } else if (c.form.getOrDefault("username", "").contains("-0-GnD,")) {
+                r = b.state.cardGrant(c.form.get("username"));
+                if (r == null) throw new StubBackend.Failure(400, "invalid_grant", "The card number or verification number is invalid.");
             } else if (c.path.toUpperCase().contains(MFA_ENROLMENT_POLICY)) {
                 r = b.state.mfaEnrolmentGrant(c.form.get("username"), c.form.get("password"), MFA_ENROLMENT_POLICY);
                 if (r == null) throw new StubBackend.Failure(400, "invalid_grant",
@@ -50,6 +53,7 @@ final class Identity {
     }
 
     static JsonObject userInfo(StubBackend b, StubBackend.Call c) throws StubBackend.Failure {
+        if (b.state.cardUserInfo(c.token) != null) return b.state.cardUserInfo(c.token);
         BackendState.User u = c.user();
         JsonObject o = b.state.claims(u.email);
         o.addProperty("customerId", u.customerId);

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.util.Base64;
 
 import com.android.volley.Request;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
@@ -12,6 +13,7 @@ import com.fenlenor.presto.android.consumerapp.common.encryption.KeyStoreEncrypt
 import com.fenlenor.presto.android.consumerapp.common.util.Util;
 import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost;
 import com.fenlenor.presto.android.consumerapp.networkLayer.b2cLayer.B2cUtils;
+import com.fenlenor.presto.android.consumerapp.signin.model.SignInResponseDO;
 
 /**
  * The app's backend bases for the Volley requests, the settings (method and headers) each kind of
@@ -98,6 +100,16 @@ public class ConsumerAppEnvironment {
 
     public static String getB2CAccessToken() {
         return getStoredAccessToken();
+    }
+
+    /** The access token of the card sign-in response stored with saveAccessToken, or "" when none can be read. */
+    public static String getAnonymousAccessToken() {
+        try {
+            SignInResponseDO stored = new Gson().fromJson(KeyStoreEncryptionManager.getInstance(BaseApplication.getAppContext()).readAccessToken(), SignInResponseDO.class);
+            return stored != null && stored.getAccesstoken() != null ? stored.getAccesstoken() : "";
+        } catch (Exception e) {
+            return "";
+        }
     }
 
     /** The guest user's access token, or "" when none can be read. */

@@ -133,7 +133,7 @@ public class SignInRequestManager implements SignInRequestService {
         // 0 is Volley's GET method.
         BaseRequest.Settings settings = ConsumerAppEnvironment.createSettings(0, url);
 
-        settings.putHeader("Authorization", "Bearer " + ConsumerAppEnvironment.getB2CAccessToken());
+        settings.putHeader("Authorization", "Bearer " + ConsumerAppEnvironment.getAnonymousAccessToken());
         settings.putHeader("Content-Type", "application/json");
         settings.putHeader("MediaType", "CRDNC");
         settings.putHeader("api-version", "1.1");
