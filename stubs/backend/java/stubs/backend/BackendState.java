@@ -357,6 +357,7 @@ public final class BackendState {
             c.addProperty("B2CsignInName", u.email);
             c.addProperty("accountId", u.accountId);
             c.addProperty("account_accountId", u.accountId);
+            c.addProperty("accountDetails", "{\"ticketingAccountId\":\"" + u.accountId + "\"}");  // B2CClaims.parseAccountDetails
             c.addProperty("Customer_Id", u.customerId);
             c.addProperty("crmRefId", u.crmRefId);
             c.addProperty("Subject", u.customerId);
@@ -560,5 +561,34 @@ public final class BackendState {
         o.addProperty("role", "ANONYMOUS");
         o.add("fareMedias", a);
         return o;
+    }
+    // ---------------- create an account
+
+    /**
+     * The sign-up policy: an email not known yet becomes a new user with a new customer and an
+     * empty account; a known email signs in with its password. Null when the password is wrong.
+     */
+    public synchronized JsonObject signUpGrant(String username, String password) {
+        if (username == null || password == null) return null;
+        if (!users.containsKey(username.toLowerCase())) {
+            User u = new User();
+            u.email = username.toLowerCase(); u.password = password;
+            u.accountId = nextId("ACC-"); u.customerId = nextId("CUST-"); u.crmRefId = nextId("CRM-");
+            u.firstName = ""; u.lastName = ""; u.phone = "";
+            u.mfaEnabled = false;
+            users.put(u.email, u);
+        }
+        return passwordGrant(username, password);
+    }
+
+    /** The first name a user's customer record holds (tests). */
+    public synchronized String firstNameOf(String email) {
+        return users.get(email.toLowerCase()).firstName;
+    }
+
+    /** The account id of a user, or null when there is no such user (tests). */
+    public synchronized String accountIdOf(String email) {
+        User u = users.get(email.toLowerCase());
+        return u == null ? null : u.accountId;
     }
 }

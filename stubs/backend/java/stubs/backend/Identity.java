@@ -11,6 +11,9 @@ final class Identity {
     /** The policy that enrols a user in two-step verification (B2CConfiguration.policyNames[10]). */
     static final String MFA_ENROLMENT_POLICY = "B2C_1A_ENROLL_OR_ENABLE_MFA_SETTING_MOBILE_V1";
 
+    /** The policy that signs a new user up (B2CConfiguration.policyNames[4]). */
+    static final String SIGN_UP_POLICY = "B2C_1A_SIGNUP_MOBILE";
+
     static void register(StubBackend b) {
         StubBackend.Route token = c -> {
             String grant = c.form.getOrDefault("grant_type", "password");
@@ -23,6 +26,10 @@ final class Identity {
             } else if (c.form.getOrDefault("username", "").contains("-0-GnD,")) {
                 r = b.state.cardGrant(c.form.get("username"));
                 if (r == null) throw new StubBackend.Failure(400, "invalid_grant", "The card number or verification number is invalid.");
+            } else if (c.path.toUpperCase().contains(SIGN_UP_POLICY)) {
+                r = b.state.signUpGrant(c.form.get("username"), c.form.get("password"));
+                if (r == null) throw new StubBackend.Failure(400, "invalid_grant",
+                        "AADB2C90225: The username or password provided in the request are invalid.");
             } else if (c.path.toUpperCase().contains(MFA_ENROLMENT_POLICY)) {
                 r = b.state.mfaEnrolmentGrant(c.form.get("username"), c.form.get("password"), MFA_ENROLMENT_POLICY);
                 if (r == null) throw new StubBackend.Failure(400, "invalid_grant",

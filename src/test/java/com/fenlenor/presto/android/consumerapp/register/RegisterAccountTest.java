@@ -1,0 +1,81 @@
+package com.fenlenor.presto.android.consumerapp.register;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.provider.Settings;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
+import com.fenlenor.presto.android.consumerapp.register.ui.RegisterActivity;
+import com.fenlenor.presto.android.consumerapp.ui.fragments.AddressFragment;
+import com.fenlenor.presto.android.consumerapp.ui.fragments.EmailIdVerificationFragment;
+import com.fenlenor.presto.android.consumerapp.ui.fragments.UserDetails;
+import com.microsoft.identity.client.PublicClientApplication;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.StubBackend;
+import stubs.device.AndroidKeyStoreStandIn;
+
+/**
+ * Create an account: the email step signs a new user up at the identity service (a new customer and
+ * account in the stub), user details and address follow, and submitting them updates the new customer.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterAccountTest {
+
+    @BeforeClass
+    public static void backend() {
+        StubBackend.startAndPointApp();
+    }
+
+    @Test
+    public void newEmailCreatesAccountAndDetailsReachTheCustomer() throws Exception {
+        String email = "jo.new@mail.example";
+        AndroidKeyStoreStandIn.install();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
+        PublicClientApplication.setSignInCredentials(email, "NewRider#2025");
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class).putExtra("fromScreen", "signin"));
+        RunDriver.settle(500);
+        RegisterActivity register = (RegisterActivity) d.current();
+        EmailIdVerificationFragment step = register.emailIdVerificationFragment;
+        step.emailEditText.setText(email);
+        step.confirmEmailEditText.setText(email);
+        // What the email step's "new email" answer runs (RegisterObserver, validationStateData true):
+        // nothing in RegisterVM posts that answer yet, so the test gives it.
+        step.handleEmailResult(false);
+        RunDriver.settle(3000);
+
+        assertNotNull(StubBackend.state().accountIdOf(email));
+        Fragment shown = register.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        assertTrue(String.valueOf(shown), shown instanceof UserDetails);
+
+        UserDetails details = (UserDetails) shown;
+        details.firstNameEdit.setText("Jo");
+        details.lastNameEdit.setText("Newman");
+        details.phoneEdit.setText("416-555-0199");
+        details.getView().findViewById(R.id.userdetailsNextBtn).performClick();
+        RunDriver.settle(1000);
+        shown = register.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        assertTrue(String.valueOf(shown), shown instanceof AddressFragment);
+        AddressFragment address = (AddressFragment) shown;
+        address.streetAddressEditText.setText("1 Yonge Street");
+        address.cityEditText.setText("Toronto");
+        address.postalCodeEditText.setText("M5E1E5");
+        address.provinceSpinner.setSelection(address.provinceSpinner.getCount() - 1);
+        RunDriver.settle(500);
+        address.getView().findViewById(R.id.addressNextBtn).performClick();
+        RunDriver.settle(3000);
+        assertEquals("Jo", StubBackend.state().firstNameOf(email));
+    }
+}
