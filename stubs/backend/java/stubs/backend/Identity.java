@@ -35,6 +35,22 @@ final class Identity {
         b.onOpen("POST oauth2/v2.0/token", token);
         b.onAuthed("connect/userinfo", c -> userInfo(b, c));
         b.onAuthed("security/userInfo", c -> userInfo(b, c));
+        // The sign-in service's profile call (SignInRequestManager.getUserInfo, used by the widget
+        // worker): the role, the customer and the account with its cards. The stub keeps every
+        // card as an account media instance, so the customer's own fare media list is empty.
+        b.onAuthed("GET sts/sts/connect/userinfo", c -> {
+            BackendState.User u = c.user();
+            JsonObject customer = new JsonObject();
+            customer.addProperty("Id", u.accountId);
+            customer.addProperty("Type", 1);
+            customer.addProperty("LanguageCode", "fr".equals(u.language) ? "FR_CA" : "EN_CA");
+            customer.add("FareMedias", new com.google.gson.JsonArray());
+            JsonObject o = new JsonObject();
+            o.addProperty("role", "Registered");
+            o.add("customer", customer);
+            o.add("account", Ats.account(b.state, u));
+            return o;
+        });
         b.onAuthed("security/GetAnonymousProfile", c -> {
             JsonObject o = new JsonObject();
             o.addProperty("customerRole", "ANONYMOUS");

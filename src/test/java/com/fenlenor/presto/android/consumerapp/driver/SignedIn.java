@@ -60,7 +60,7 @@ public final class SignedIn {
         return info;
     }
 
-    static String post(String hostAndPath, String body, String token, String type) throws Exception {
+    public static String post(String hostAndPath, String body, String token, String type) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty(StubBackend.PROPERTY).replaceAll("/$", "")
                 + "/" + hostAndPath).openConnection();
         c.setRequestMethod("POST");

@@ -1,0 +1,106 @@
+package com.fenlenor.presto.android.consumerapp.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetHostView;
+import android.appwidget.AppWidgetManager;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.RemoteViews;
+import android.widget.TextView;
+
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+
+import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.common.encryption.KeyStoreEncryptionManager;
+import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
+import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances;
+import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.driver.WorkRunner;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import stubs.backend.BackendState;
+import stubs.backend.StubBackend;
+
+/** The widget worker fetches the signed-in user's cards from the stub and the placed widget lists each PRESTO card with its balance. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        StubBackend.startAndPointApp();
+    }
+
+    @Test
+    public void workerFillsWidgetWithStubCards() throws Exception {
+        // What sign-in leaves: the user, the "is_first_time" flag and the token record with its time.
+        Map<String, String> expected = new TreeMap<>();
+        for (MediaInstances m : SignedIn.asStubUser().getAccount().getMediaInstances()) {
+            if (!"CRDNC".equals(m.getMediaType())) continue;
+            int funds = m.getMediaInstanceData().getProducts().getFunds();
+            expected.put(m.getCustomName(), String.format("$%d.%02d", funds / 100, funds % 100));
+        }
+        AppSharePreferences prefs = AppSharePreferences.getInstance(RuntimeEnvironment.getApplication());
+        prefs.putBoolean("is_first_time", true);
+        // The record keeps the token answer's type, expiry and refresh token with its arrival time.
+        // Its tokens and profile fields stay out: the store takes one RSA block (245 bytes), and the
+        // worker's calls take their bearer token from the B2C token store.
+        JsonObject answer = JsonParser.parseString(SignedIn.post("api.transitapi.example/sts/sts/connect/token",
+                "grant_type=password&username=" + BackendState.USER_EMAIL + "&password=" + BackendState.USER_PASSWORD,
+                null, "application/x-www-form-urlencoded")).getAsJsonObject();
+        JsonObject record = new JsonObject();
+        for (String k : new String[]{"token_type", "expires_in", "refresh_token"}) record.add(k, answer.get(k));
+        record.addProperty("responseTimeStamp", System.currentTimeMillis());
+        KeyStoreEncryptionManager.getInstance(RuntimeEnvironment.getApplication()).saveAccessToken(record.toString());
+
+        // The user places the widget: its provider's update keeps the widget's id.
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        int widgetId = widgets.createWidget(MyWidgetProvider.class, R.layout.app_widget_layout);
+        assertEquals(widgetId, prefs.getInt("widgetId"));
+
+        WorkInfo done = WorkRunner.run(new OneTimeWorkRequest.Builder(WidgetWorker.class).build());
+        assertEquals(WorkInfo.State.SUCCEEDED, done.getState());
+        View widget = widgets.getViewFor(widgetId);
+        for (int i = 0; i < 100 && widget.findViewById(R.id.carddata).getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+            widget = widgets.getViewFor(widgetId);
+        }
+        assertNotEquals(View.VISIBLE, widget.findViewById(R.id.tapcard).getVisibility());
+
+        // Shown as the launcher shows it: the widget's last views in a host view, whose list takes its
+        // rows from WidgetService's factory.
+        Object placed = ((Map<?, ?>) ReflectionHelpers.getField(widgets, "widgetInfos")).get(widgetId);
+        AppWidgetHostView host = new AppWidgetHostView(RuntimeEnvironment.getApplication());
+        View shownInHost = ((RemoteViews) ReflectionHelpers.getField(placed, "lastRemoteViews"))
+                .apply(RuntimeEnvironment.getApplication(), host);
+        ListView list = shownInHost.findViewById(R.id.card);
+        ListAdapter rows = list.getAdapter();
+        Map<String, String> shown = new TreeMap<>();
+        for (int i = 0; i < rows.getCount(); i++) {
+            View row = rows.getView(i, null, list);
+            shown.put(((TextView) row.findViewById(R.id.tvCustomerName)).getText().toString(),
+                    ((TextView) row.findViewById(R.id.tvAmount)).getText().toString().replaceAll(".* ", ""));
+        }
+        assertFalse(expected.isEmpty());
+        assertEquals(expected, shown);
+    }
+}
