@@ -51,6 +51,9 @@ public class WidgetTest {
 
     @Test
     public void workerFillsWidgetWithStubCards() throws Exception {
+        // The token store as this process builds it: an earlier test in the JVM may have left the
+        // singleton with its own application's files directory.
+        KeyStoreEncryptionManager.instance = null;
         // What sign-in leaves: the user, the "is_first_time" flag and the token record with its time.
         Map<String, String> expected = new TreeMap<>();
         for (MediaInstances m : SignedIn.asStubUser().getAccount().getMediaInstances()) {
