@@ -97,7 +97,12 @@ final class Ats {
             return o;
         };
         b.onAuthed("media/getEvents", events);
-        b.onAuthed("media/getUsages", events);
+        // The same records under the "usages" key that the usages response reads.
+        b.onAuthed("media/getUsages", c -> {
+            JsonObject o = (JsonObject) events.answer(c);
+            o.add("usages", o.remove("events"));
+            return o;
+        });
         b.onAuthed("media/lock", c -> lock(c, "BLOCKED"));
         b.onAuthed("media/unlock", c -> lock(c, "ACTIVE"));
         b.onAuthed("account/updateMedia", c -> {

@@ -2,6 +2,7 @@ package com.fenlenor.presto.android.consumerapp.landingpage
 
 import com.fenlenor.presto.android.consumerapp.base.RedirectionHelper
 import com.fenlenor.presto.android.consumerapp.base.listeners.AccessTokenValidityCheckCallBack
+import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 
 /**
  * Once the access token is checked, opens the card tapped at [position] on the landing page (a
@@ -13,7 +14,10 @@ class CardTokenCallback(
     private val position: Int
 ) : AccessTokenValidityCheckCallBack {
     override fun onTokenValid() {
-        RedirectionHelper.getInstance().setPending("CRDNC", activity.cardModels?.getOrNull(position)?.mediaInstanceId)
+        val mediaInstanceId = activity.cardModels?.getOrNull(position)?.mediaInstanceId
+        // The card screen loads the selected instance, as the other routes to it set before they start it.
+        MediaInstanceHelper.currentInstance = activity.mediaInstances?.find { it.mediaInstanceId == mediaInstanceId }
+        RedirectionHelper.getInstance().setPending("CRDNC", mediaInstanceId)
         RedirectionHelper.getInstance().redirect(activity)
     }
 }

@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.virtualCard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -19,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.backend.StubBackend;
 
 /** Tapping the wallet card's tile on the landing page opens the card screen (VcCardActivity) with that card
- * (CardTokenCallback, RedirectionHelper's CRDNC route). */
+ * (CardTokenCallback, RedirectionHelper's CRDNC route), which shows the card's name and balance. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletCardDetailsTest {
 
@@ -41,5 +42,9 @@ public class WalletCardDetailsTest {
         assertEquals(VcCardActivity.class, driver.current().getClass());
         MediaInstances card = (MediaInstances) driver.current().getIntent().getSerializableExtra("mediaInstances");
         assertEquals("Phone card", card.getCustomName());
+        // The card's name and the stub's balance (8.00) on the card tile, from the screen's own media/get.
+        VcCardActivity screen = (VcCardActivity) driver.current();
+        assertEquals("Phone card", screen.customerNameText.getText().toString());
+        assertTrue(screen.amountText.getText().toString(), screen.amountText.getText().toString().contains("8.00"));
     }
 }

@@ -309,7 +309,7 @@ class VcCardActivity : AppBaseActivity() {
             request.mediaInput = mediaInput
 
             vm.collectApiCall(
-                vm.remoteDataSource.atsDataSource.getMediaEventDetails(request),
+                vm.remoteDataSource.atsDataSource.getMediaEventUsingUsageDetails(request),
                 MultiCallbackFunction(26, mediaInput, vm),
                 VcCardResponseHandler(vm, 19)
             ) { }
@@ -1547,7 +1547,8 @@ class VcCardActivity : AppBaseActivity() {
 
         vm.fetchDynamicContents(getString(R.string.screen_presto_vc_cards))
 
-        MediaInstanceHelper.getSelectedMediaInstance()?.dpan
+        // Loads the selected card (its balance, passes and events) into vm.data.
+        vm.getData(MediaInstanceHelper.getSelectedMediaInstance())
 
         // Must be assigned before setupVirtualCardOptions and showTransferWindow read it.
         isVirtualCardEnabled = MediaInstanceHelper.isDcEnabled
