@@ -1,12 +1,12 @@
 package com.fenlenor.presto.android.consumerapp;
 
+import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.home.activity.PrestoCardsActivity;
 import com.fenlenor.presto.android.consumerapp.home.activity.PrestoCardsActivity_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.home.adapters.PrestoCardsPagerAdapter;
 import com.fenlenor.presto.android.consumerapp.home.dagger.HomeComponent;
 import com.fenlenor.presto.android.consumerapp.home.dagger.HomeModule;
 import com.fenlenor.presto.android.consumerapp.home.dagger.HomeModule_ProvidePrestoCardsPagerAdapterFactory;
-import com.fenlenor.presto.android.consumerapp.home.dagger.HomeModule_ProvidePrestoCardsViewFactoryFactory;
 import com.fenlenor.presto.android.consumerapp.home.viewmodel.PrestoCardsViewFactory;
 
 import dagger.internal.Provider;
@@ -26,12 +26,17 @@ final class HomeComponentImpl implements HomeComponent {
     HomeComponentImpl(SystemComponentImpl systemComponent, HomeModule module) {
         this.systemComponent = systemComponent;
         this.module = module;
-        this.prestoCardsViewFactoryProvider = new HomeModule_ProvidePrestoCardsViewFactoryFactory();
+        this.prestoCardsViewFactoryProvider = () -> new PrestoCardsViewFactory(
+                systemComponent.remoteDataSourceProvider.get(), systemComponent.appSharePreferencesProvider.get());
         this.prestoCardsPagerAdapterProvider = new HomeModule_ProvidePrestoCardsPagerAdapterFactory(module);
     }
 
     @Override
     public PrestoCardsActivity inject(PrestoCardsActivity prestoCardsActivity) {
+        AppBaseActivity_MembersInjector.create(systemComponent.signInRequestServiceProvider,
+                systemComponent.baseApplicationProvider, systemComponent.appSharePreferencesProvider,
+                systemComponent.threadExecutorsProvider, systemComponent.anonymousTokenManagerProvider,
+                systemComponent.viewModelFactoryProvider).injectMembers(prestoCardsActivity);
         new PrestoCardsActivity_MembersInjector(prestoCardsViewFactoryProvider,
                 prestoCardsPagerAdapterProvider, systemComponent.appSharePreferencesProvider)
                 .injectMembers(prestoCardsActivity);
