@@ -446,6 +446,23 @@ public final class BackendState {
         return null;
     }
 
+    /** Loads a pass of the catalogue on the card with this visible number, as a purchase does (tests). */
+    public synchronized void loadPass(String visibleNumber, String productId) {
+        Product p = catalogue.get(productId);
+        JsonObject pass = new JsonObject();
+        pass.addProperty("productId", p.productId);
+        pass.addProperty("name", p.nameEn);
+        pass.addProperty("serviceProviderId", p.serviceProviderId);
+        pass.addProperty("startDate", LocalDate.now().withDayOfMonth(1).toString());
+        pass.addProperty("endDate", LocalDate.now().withDayOfMonth(1).plusMonths(1).minusDays(1).toString());
+        for (Card c : cards.values()) if (c.visibleNumber.equals(visibleNumber)) c.passes.add(pass);
+    }
+
+    /** Takes a pass off the card with this visible number (tests). */
+    public synchronized void removePass(String visibleNumber, String productId) {
+        for (Card c : cards.values()) if (c.visibleNumber.equals(visibleNumber)) c.passes.removeIf(x -> productId.equals(x.get("productId").getAsString()));
+    }
+
     /** Balance in cents of the card with this visible number (tests). */
     public synchronized int balanceOf(String visibleNumber) {
         for (Card c : cards.values()) if (c.visibleNumber.equals(visibleNumber)) return c.balance;

@@ -117,6 +117,41 @@ final class CardCare {
             }
             return StubBackend.status("ACCEPTED");
         });
+
+        // ---------------- PFM products on a physical card (the card named by FareMediaInfo.Item1)
+        b.onAuthed("CIAMPFM/api/media/GetPendingProductsLoadedInMedia", c -> {
+            pfmCard(c);
+            JsonObject o = new JsonObject();
+            o.addProperty("Success", true);
+            o.add("ProductInstances", new JsonArray()); // every purchase is loaded at once: none wait
+            o.add("OrderLines", new JsonArray());
+            return o;
+        });
+        b.onAuthed("CIAMPFM/api/media/GetProductsLoadedInMedia", c -> {
+            BackendState.Card card = pfmCard(c);
+            JsonArray a = new JsonArray();
+            for (JsonObject p : card.passes) {
+                JsonObject i = new JsonObject();
+                i.addProperty("ProductId", p.get("productId").getAsString());
+                i.addProperty("ProductName", p.get("name").getAsString());
+                i.addProperty("ProductName_EN", p.get("name").getAsString());
+                i.addProperty("ActivationStatus", 0);
+                i.addProperty("StartDateTime", p.get("startDate").getAsString());
+                i.addProperty("EndDateTime", p.get("endDate").getAsString());
+                a.add(i);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("Success", true);
+            o.add("productInstances", a);
+            return o;
+        });
+    }
+
+    static BackendState.Card pfmCard(StubBackend.Call c) throws StubBackend.Failure {
+        JsonObject info = c.obj("FareMediaInfo");
+        JsonObject in = new JsonObject();
+        in.addProperty("visibleCardNumber", info != null ? c.str(info, "Item1") : null);
+        return c.card(in);
     }
 
     /** Stations, agencies, a second registered user (who can receive a ticket) and one unused e-ticket. */

@@ -14,6 +14,7 @@ import com.fenlenor.presto.android.consumerapp.SystemComponent;
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
 import com.fenlenor.presto.android.consumerapp.base.listeners.UserInfoCallBack;
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.CardDetailsActivity;
+import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.GetPendingProductsLoadedInMediaRequest;
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.PendingProductInMediaModel;
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.ProductsLoadedInMediaModel;
 import com.fenlenor.presto.android.consumerapp.common.model.Customer;
@@ -26,11 +27,14 @@ import com.fenlenor.presto.android.consumerapp.home.adapters.CustomViewPager;
 import com.fenlenor.presto.android.consumerapp.home.adapters.PrestoCardsPagerAdapter;
 import com.fenlenor.presto.android.consumerapp.home.dagger.HomeModule;
 import com.fenlenor.presto.android.consumerapp.home.model.IsAutoLoadAllowedMediaRequest;
+import com.fenlenor.presto.android.consumerapp.home.viewmodel.PrestoCardsCallback;
 import com.fenlenor.presto.android.consumerapp.home.viewmodel.PrestoCardsVM;
 import com.fenlenor.presto.android.consumerapp.home.viewmodel.PrestoCardsViewFactory;
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel;
 import com.fenlenor.presto.android.consumerapp.networkLayer.DataError;
 import com.fenlenor.presto.android.consumerapp.autorenew.model.FareMediaTypeSystemStringTuple;
+
+import callbacks.CompletionCallback;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -255,9 +259,21 @@ public class PrestoCardsActivity extends AppBaseActivity {
         viewModel.isLoading = available;
     }
 
-    /** Opens the card's detail tabs; the pending products are loaded when the card is tapped. */
+    /** Loads the card's pending products (PFM); PrestoCardsObserver then loads the products on the card and opens the details. */
     public void loadPendingProducts(boolean fromRefresh, boolean isBlocked) {
-        openCardDetails(pendingProductModel, null, viewModel.isCardEligible, viewModel.isAutoLoadAllowed);
+        if (selectedFareMedia == null) {
+            return;
+        }
+        showProgressDialog();
+        GetPendingProductsLoadedInMediaRequest request = new GetPendingProductsLoadedInMediaRequest();
+        FareMediaTypeSystemStringTuple fareMediaInfo = new FareMediaTypeSystemStringTuple();
+        fareMediaInfo.setMItem1(selectedFareMedia.getVisibleId());
+        fareMediaInfo.setMItem2(FareMediaTypeSystemStringTuple.MItem2Enum.FARECARD.getValue());
+        fareMediaInfo.setMItem3("GnD");
+        request.setFareMediaInfo(fareMediaInfo);
+        request.setRole(userType);
+        viewModel.collectApiCall(viewModel.getRemoteDataSource().getPfmDataSource().getPendingProductsToBeLoaded(request),
+                new PrestoCardsCallback<>(viewModel, 22), new PrestoCardsCallback<>(viewModel, 23), new CompletionCallback(23));
     }
 
     public void openCardDetails(PendingProductInMediaModel pendingModel, ProductsLoadedInMediaModel loadedModel,

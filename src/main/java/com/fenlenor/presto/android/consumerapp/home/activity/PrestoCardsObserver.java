@@ -469,7 +469,7 @@ public final class PrestoCardsObserver implements Observer {
                 prestoCardsActivity.pendingProductModel = (PendingProductInMediaModel) obj;
                 PrestoCardsVM cardsViewModel = prestoCardsActivity.viewModel;
                 cardsViewModel.getMutableLoaderStatus().setValue(LoaderStatus.SHOW_LOADER);
-                // Verify the selected card before its products are loaded
+                // The products on the selected card (the request carries the card's verification fields)
                 VerifyCardDetailsRequest verifyCardDetailsRequest = new VerifyCardDetailsRequest();
                 // Request fields come from the view model's selectedFareMedia, not the activity's.
                 // A null card yields null fields rather than an exception.
@@ -484,7 +484,7 @@ public final class PrestoCardsObserver implements Observer {
                 fareMediaInfo.setMItem3("GnD");
                 fareMediaInfo.setMItem4("");
                 verifyCardDetailsRequest.setFareMediaInfo(fareMediaInfo);
-                cardsViewModel.collectApiCall(cardsViewModel.getRemoteDataSource().getPfmDataSource().verifyCardDetails(verifyCardDetailsRequest), new PrestoCardsCallback<>(cardsViewModel, 11),
+                cardsViewModel.collectApiCall(cardsViewModel.getRemoteDataSource().getPfmDataSource().getProductsLoadedInMedia(verifyCardDetailsRequest), new PrestoCardsCallback<>(cardsViewModel, 11),
                         new PrestoCardsCallback<>(cardsViewModel, 12), new CompletionCallback(23));
                 return;
             case 15:
