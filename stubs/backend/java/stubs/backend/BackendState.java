@@ -273,7 +273,7 @@ public final class BackendState {
         n.addProperty("expiryDate", LocalDate.now().plusDays(30).toString());
         cdnNotifications.add(n);
 
-        // ---- m35h: help centre FAQ (the CDN help-by-topic page, per locale, and the app's top questions)
+        // ---- help centre FAQ (the CDN help-by-topic page, per locale, and the app's top questions)
         addFaq("en", "cards", "Cards", "How do I reload my card?", "Open the card and choose **Load funds**.");
         addFaq("en", "cards", "Cards", "What if I lose my card?", "Report it lost from the help centre; its balance moves to a new card.");
         addFaq("fr", "cards", "Cartes", "Comment recharger ma carte?", "Ouvrez la carte et choisissez **Charger des fonds**.");
@@ -318,7 +318,6 @@ public final class BackendState {
         q.addProperty("locale", locale);
         topic.getAsJsonArray("accordionFaqData").add(q);
     }
-    // ---- end m35h
 
     public synchronized void addContent(String collection, String screen, String resId, String en, String fr, String type) {
         JsonObject o = new JsonObject();

@@ -27,7 +27,7 @@ final class Content {
             if (l == null) throw new StubBackend.Failure(404, "not_found", "No content collection " + coll);
             return page(c, l);
         });
-        // ---- m35h: the CDN help-centre page (a single entry) with its help-by-topic FAQ for the asked locale
+        // ---- the CDN help-centre page (a single entry) with its help-by-topic FAQ for the asked locale
         b.onOpen("GET api/dc-cws-help-center-info-page", c -> {
             JsonObject d = new JsonObject();
             String locale = c.query.getOrDefault("locale", "en");
@@ -38,7 +38,6 @@ final class Content {
             o.add("meta", new JsonObject());
             return o;
         });
-        // ---- end m35h
         b.onOpen("GET Configuration/GetVersions", c -> {
             JsonObject o = new JsonObject();
             o.add("Versions", s.versions.deepCopy());

@@ -60,7 +60,7 @@ final class DcBackEnd {
         };
         b.onAuthed("PUT DashBoard", save);
         b.onAuthed("POST DashBoard", save);
-        // ---- m35h: case creation (d365 data/CaseCreations): the signed-in user's inquiry becomes a case
+        // ---- case creation (d365 data/CaseCreations): the signed-in user's inquiry becomes a case
         b.onAuthed("POST data/CaseCreations", c -> {
             JsonObject kase = c.body.deepCopy();
             kase.addProperty("CaseId", s.nextId("CAS-"));
@@ -71,7 +71,6 @@ final class DcBackEnd {
             }
             return kase.deepCopy();
         });
-        // ---- end m35h
     }
 
     static java.util.Map<String, String> key(JsonObject body) {
