@@ -373,6 +373,22 @@ final class Ats {
             o.add("displayText", new JsonObject());
             return o;
         });
+        // A new card's cart (its funds and its media) is checked against the catalogue for its media type.
+        b.onOpen("atsnewcustomer/v3/products/checkProductEligibility", c -> {
+            JsonObject in = c.obj("mediaInput");
+            BackendState.Card card = in == null ? null : s.findCard(in);
+            String mediaType = card != null ? card.mediaType : in == null ? null : c.str(in, "mediaType");
+            JsonArray good = new JsonArray(), bad = new JsonArray();
+            for (JsonObject p : StubBackend.objects(c.body.get("productsInChannelShoppingCart"))) {
+                BackendState.Product cat = s.catalogue.get(c.str(p, "productId"));
+                boolean ok = cat != null && cat.mediaType.equals(mediaType) && (card == null || !holds(card, cat.productId));
+                (ok ? good : bad).add(p);
+            }
+            JsonObject o = StubBackend.status(bad.size() == 0 ? "ACCEPTED" : "REJECTED_INELIGIBLE_PRODUCTS");
+            o.add("eligibleProducts", good);
+            o.add("ineligibleProducts", bad);
+            return o;
+        });
     }
 
     // ---------------------------------------------------------------- builders
@@ -497,7 +513,7 @@ final class Ats {
         core.add("serviceProvidersAllowedToSell", sps);
         JsonObject o = new JsonObject();
         o.add("coreProductInfo", core);
-        if ("FUNDS".equals(p.productType)) {
+        if ("FUND".equals(p.productType)) {
             JsonObject fund = new JsonObject();
             fund.addProperty("loadAmount", 0);
             fund.addProperty("loadThreshold", card == null ? 0 : Math.max(0, 100000 - card.balance));
@@ -510,6 +526,8 @@ final class Ats {
         }
         JsonObject media = new JsonObject();
         media.addProperty("mediaType", p.mediaType);
+        if (p.mediaSubType != null) media.addProperty("mediaSubType", p.mediaSubType);
+        if (p.abbreviation != null) core.addProperty("productAbbreviation", p.abbreviation);
         o.add("media", media);
         return o;
     }
@@ -561,7 +579,7 @@ final class Ats {
                     bad.add(p);
                     continue;
                 }
-                total += "FUNDS".equals(cat.productType) ? p.get("loadAmount").getAsInt() : cat.price;
+                total += "FUND".equals(cat.productType) ? p.get("loadAmount").getAsInt() : cat.price;
             }
         }
         if (bad.size() > 0) {
@@ -596,7 +614,7 @@ final class Ats {
             BackendState.Card card = pc.has("mediaInput") ? s.findCard(pc.getAsJsonObject("mediaInput")) : null;
             for (JsonObject p : StubBackend.objects(pc.get("products"))) {
                 BackendState.Product cat = s.catalogue.get(c.str(p, "productId"));
-                if ("FUNDS".equals(cat.productType)) {
+                if ("FUND".equals(cat.productType)) {
                     int before = card.balance;
                     card.balance += p.get("loadAmount").getAsInt();
                     s.addEvent(card, "LOAD_FUNDS", "LOAD", p.get("loadAmount").getAsInt(), before);

@@ -48,6 +48,7 @@ public final class BackendState {
 
     static final class Product {
         String productId, productType, nameEn, nameFr, mediaType;
+        String mediaSubType, abbreviation;  // MEDIA products only: the card they issue
         int price, serviceProviderId;
     }
 
@@ -110,7 +111,12 @@ public final class BackendState {
         // A physical card that is not on any account yet: the one a user can register with its CVN.
         addCard(null, "CRDNC", "CRDNC_PHYS", "3124 5678 9012 9900", 1000, null, false).cvn = "456";
 
-        addProduct("FUNDS", "FUNDS", "Funds", "Fonds", 0, 0, "CRDNC");
+        addProduct("FUNDS", "FUND", "Funds", "Fonds", 0, 0, "CRDNC");
+        // New cards: a wallet card, and a physical card (which comes with its wallet card).
+        Product wallet = addProduct("MEDIA-GOOG", "MEDIA", "Wallet card", "Carte de portefeuille", 0, 0, "CRDNC");
+        wallet.mediaSubType = "CRDNC_GOOG"; wallet.abbreviation = "MWC";
+        Product phys = addProduct("MEDIA-PHYS", "MEDIA", "Physical card", "Carte physique", 600, 0, "CRDNC");
+        phys.mediaSubType = "CRDNC_PHYS"; phys.abbreviation = "PPC";
         addProduct("PASS-TTC-MONTH", "PASS", "TTC Monthly Pass", "Laissez-passer mensuel TTC", 15600, 1, "CRDNC");
         addProduct("PASS-GO-WEEK", "PASS", "GO Weekly Pass", "Laissez-passer hebdomadaire GO", 6400, 2, "CRDNC");
         addProduct("ETKT-SINGLE", "ETICKET", "Single Ride E-Ticket", "Billet electronique simple", 330, 1, "TICKT_MOB");
@@ -151,11 +157,12 @@ public final class BackendState {
         return c;
     }
 
-    void addProduct(String id, String type, String en, String fr, int price, int sp, String mediaType) {
+    Product addProduct(String id, String type, String en, String fr, int price, int sp, String mediaType) {
         Product p = new Product();
         p.productId = id; p.productType = type; p.nameEn = en; p.nameFr = fr; p.price = price;
         p.serviceProviderId = sp; p.mediaType = mediaType;
         catalogue.put(id, p);
+        return p;
     }
 
     static JsonObject destination(String id, String method, String value) {
