@@ -27,6 +27,8 @@ public final class BackendState {
     public static final String USER_PASSWORD = "Transit#2024";
     /** A user who has not set up two-step verification and has signed in more often than allowed without it. */
     public static final String MFA_USER_EMAIL = "sam.okafor@mail.example";
+    /** The Google Wallet id of the device whose wallet holds the unregistered wallet card. */
+    public static final String WALLET_ID = "WALLET-0001";
 
     static final class User {
         String email, password, accountId, customerId, crmRefId, firstName, lastName, phone, language = "en";
@@ -39,6 +41,7 @@ public final class BackendState {
     static final class Card {
         String mediaInstanceId, mediaReferenceId, dpan, fpan, visibleNumber, versionNbr = "1";
         String mediaType, mediaSubType, customName, status = "ACTIVE", cvn, pin, accountId;
+        String walletId;                   // wallet cards: the Google Wallet that holds the card
         int balance;                       // cents
         boolean primary;
         final List<JsonObject> passes = new ArrayList<>();
@@ -110,6 +113,8 @@ public final class BackendState {
         addCard(u.accountId, "OPENP", "OPENP", "4520 **** **** 1234", 0, "Visa", false);
         // A physical card that is not on any account yet: the one a user can register with its CVN.
         addCard(null, "CRDNC", "CRDNC_PHYS", "3124 5678 9012 9900", 1000, null, false).cvn = "456";
+        // A wallet card in a device's Google Wallet that is not on any account yet: the one a user can register.
+        addCard(null, "CRDNC", "CRDNC_GOOG", "3124 5678 9012 6600", 500, null, false).walletId = WALLET_ID;
 
         addProduct("FUNDS", "FUND", "Funds", "Fonds", 0, 0, "CRDNC");
         // New cards: a wallet card, and a physical card (which comes with its wallet card).

@@ -1,5 +1,5 @@
 // Stand-in (stubs/backend): the card-care and e-ticket calls of the stub backend (refund requests,
-// domain values, ticket groups and transfer, wallet provisioning status, card profile, linkMedia).
+// domain values, ticket groups and transfer, wallet provisioning status, card profile, linkMedia, wallet cards).
 // Each answer is read from or written to BackendState.
 package stubs.backend;
 
@@ -117,6 +117,27 @@ final class CardCare {
             }
             return StubBackend.status("ACCEPTED");
         });
+        // ---------------- wallet cards: the cards that the device's Google Wallet holds (the anonymous
+        // service sends no token: the wallet id names the cards)
+        StubBackend.Route fromWallet = c -> {
+            String walletId = c.str(c.body, "walletId");
+            JsonArray medias = new JsonArray();
+            for (BackendState.Card card : s.cards.values()) {
+                if (walletId == null || !walletId.equals(card.walletId)) continue;
+                JsonObject m = new JsonObject();
+                m.addProperty("dpan", card.dpan);
+                m.addProperty("fpan", card.fpan);
+                m.addProperty("mediaType", card.mediaType);
+                m.addProperty("mediaSubType", card.mediaSubType);
+                m.addProperty("versionNbr", card.versionNbr);
+                medias.add(m);
+            }
+            JsonObject o = StubBackend.status("ACCEPTED");
+            o.add("medias", medias);
+            return o;
+        };
+        b.onAuthed("android/media/getFromWallet", fromWallet);
+        b.onOpen("atsnewcustomer/v3/android/media/getFromWallet", fromWallet);
     }
 
     /** Stations, agencies, a second registered user (who can receive a ticket) and one unused e-ticket. */

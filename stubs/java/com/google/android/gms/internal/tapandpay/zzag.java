@@ -1,5 +1,6 @@
 // Stand-in: tap-and-pay (play-services-tapandpay) is not served here. There is no wallet: every
-// call fails with API_NOT_CONNECTED, as when Google Wallet is not available.
+// call fails with API_NOT_CONNECTED, as when Google Wallet is not available, unless a test has
+// called zzag.setWalletIdForTest, which gives the device a wallet with that id.
 // The library's client, under its shipped (obfuscated) name, which the app builds directly.
 package com.google.android.gms.internal.tapandpay;
 
@@ -17,13 +18,21 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public class zzag implements TapAndPayClient {
+    /** The device's wallet id that a test has set; null: no wallet. */
+    private static String walletId;
+
+    /** For tests only: the device has a wallet with this id (null: no wallet). */
+    public static void setWalletIdForTest(String id) {
+        walletId = id;
+    }
+
     public zzag(Context context, Activity activity, Api<Api.ApiOptions.NoOptions> api,
             Api.ApiOptions.NoOptions options, GoogleApi.Settings settings) {
     }
 
     @Override
     public Task<String> getActiveWalletId() {
-        return notAvailable();
+        return walletId != null ? Tasks.forResult(walletId) : notAvailable();
     }
 
     @Override
