@@ -27,6 +27,8 @@ public final class BackendState {
     public static final String USER_PASSWORD = "Transit#2024";
     /** A user who has not set up two-step verification and has signed in more often than allowed without it. */
     public static final String MFA_USER_EMAIL = "sam.okafor@mail.example";
+    /** The Google Wallet id of the device whose wallet holds the unregistered wallet card. */
+    public static final String WALLET_ID = "WALLET-0001";
 
     static final class User {
         String email, password, accountId, customerId, crmRefId, firstName, lastName, phone, language = "en";
@@ -39,6 +41,7 @@ public final class BackendState {
     static final class Card {
         String mediaInstanceId, mediaReferenceId, dpan, fpan, visibleNumber, versionNbr = "1";
         String mediaType, mediaSubType, customName, status = "ACTIVE", cvn, pin, accountId;
+        String walletId;                   // wallet cards: the Google Wallet that holds the card
         int balance;                       // cents
         boolean primary;
         final List<JsonObject> passes = new ArrayList<>();
@@ -48,6 +51,7 @@ public final class BackendState {
 
     static final class Product {
         String productId, productType, nameEn, nameFr, mediaType;
+        String mediaSubType, abbreviation;  // MEDIA products only: the card they issue
         int price, serviceProviderId;
     }
 
@@ -120,8 +124,15 @@ public final class BackendState {
         addCard(u.accountId, "OPENP", "OPENP", "4520 **** **** 1234", 0, "Visa", false);
         // A physical card that is not on any account yet: the one a user can register with its CVN.
         addCard(null, "CRDNC", "CRDNC_PHYS", "3124 5678 9012 9900", 1000, null, false).cvn = "456";
+        // A wallet card in a device's Google Wallet that is not on any account yet: the one a user can register.
+        addCard(null, "CRDNC", "CRDNC_GOOG", "3124 5678 9012 6600", 500, null, false).walletId = WALLET_ID;
 
-        addProduct("FUNDS", "FUNDS", "Funds", "Fonds", 0, 0, "CRDNC");
+        addProduct("FUNDS", "FUND", "Funds", "Fonds", 0, 0, "CRDNC");
+        // New cards: a wallet card, and a physical card (which comes with its wallet card).
+        Product wallet = addProduct("MEDIA-GOOG", "MEDIA", "Wallet card", "Carte de portefeuille", 0, 0, "CRDNC");
+        wallet.mediaSubType = "CRDNC_GOOG"; wallet.abbreviation = "MWC";
+        Product phys = addProduct("MEDIA-PHYS", "MEDIA", "Physical card", "Carte physique", 600, 0, "CRDNC");
+        phys.mediaSubType = "CRDNC_PHYS"; phys.abbreviation = "PPC";
         addProduct("PASS-TTC-MONTH", "PASS", "TTC Monthly Pass", "Laissez-passer mensuel TTC", 15600, 1, "CRDNC");
         addProduct("PASS-GO-WEEK", "PASS", "GO Weekly Pass", "Laissez-passer hebdomadaire GO", 6400, 2, "CRDNC");
         addProduct("ETKT-SINGLE", "ETICKET", "Single Ride E-Ticket", "Billet electronique simple", 330, 1, "TICKT_MOB");
@@ -162,11 +173,12 @@ public final class BackendState {
         return c;
     }
 
-    void addProduct(String id, String type, String en, String fr, int price, int sp, String mediaType) {
+    Product addProduct(String id, String type, String en, String fr, int price, int sp, String mediaType) {
         Product p = new Product();
         p.productId = id; p.productType = type; p.nameEn = en; p.nameFr = fr; p.price = price;
         p.serviceProviderId = sp; p.mediaType = mediaType;
         catalogue.put(id, p);
+        return p;
     }
 
     static JsonObject destination(String id, String method, String value) {
