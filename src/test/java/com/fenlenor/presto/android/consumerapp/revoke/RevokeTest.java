@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.StubBackend;
 
-/** Revoking the phone-wallet card hotlists it in the stub and opens the success screen. */
+/** Revoking a wallet card hotlists it in the stub and opens the success screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RevokeTest {
 
@@ -35,9 +35,9 @@ public class RevokeTest {
     public void revokeHotlistsTheWalletCard() throws Exception {
         SignedIn.asStubUser();
         MediaInstances card = new MediaInstances();
-        card.setDpan("3124567890127788");
+        card.setDpan("3124567890127711");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RevokeActivity.class)
-                .putExtra("mediaInstance", card).putExtra("Nickname", "Phone card");
+                .putExtra("mediaInstance", card).putExtra("Nickname", "Revoke test card");
         RevokeActivity activity = Robolectric.buildActivity(RevokeActivity.class, intent).setup().get();
 
         activity.findViewById(R.id.btnRevokeCard).performClick();
@@ -48,7 +48,7 @@ public class RevokeTest {
             next = shadowOf(activity).getNextStartedActivity();
         }
 
-        assertEquals("HOTLISTED", StubBackend.state().statusOf("3124 5678 9012 7788"));
+        assertEquals("HOTLISTED", StubBackend.state().statusOf("3124 5678 9012 7711"));
         assertNotNull(next);
         assertEquals(RevokeCardSuccessActivity.class.getName(), next.getComponent().getClassName());
     }

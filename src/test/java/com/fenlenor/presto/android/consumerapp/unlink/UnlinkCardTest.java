@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.StubBackend;
 
-/** Confirming the unlink takes the phone card off the account in the stub and opens the success screen. */
+/** Confirming the unlink takes its own card off the account in the stub and opens the success screen. */
 @RunWith(RobolectricTestRunner.class)
 public class UnlinkCardTest {
 
@@ -36,9 +36,9 @@ public class UnlinkCardTest {
     public void unlinkTakesTheCardOffTheAccount() throws Exception {
         SignedIn.asStubUser();
         MediaInstances card = new MediaInstances();
-        card.setDpan("3124567890127788");
+        card.setDpan("3124567890127722");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnlinkActivity.class)
-                .putExtra("mediaInstances", card).putExtra("Nickname", "Phone card");
+                .putExtra("mediaInstances", card).putExtra("Nickname", "Unlink test card");
         UnlinkActivity activity = Robolectric.buildActivity(UnlinkActivity.class, intent).setup().get();
 
         activity.findViewById(R.id.btn_unlink_card).performClick();
@@ -49,9 +49,9 @@ public class UnlinkCardTest {
             next = shadowOf(activity).getNextStartedActivity();
         }
 
-        assertNull(StubBackend.state().accountOf("3124 5678 9012 7788"));
+        assertNull(StubBackend.state().accountOf("3124 5678 9012 7722"));
         assertNotNull(next);
         assertEquals(UnlinkCardSuccessActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("Phone card", next.getStringExtra("Nickname"));
+        assertEquals("Unlink test card", next.getStringExtra("Nickname"));
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -128,7 +127,8 @@ fun LostCardScreen(activity: LostCardActivity,
             )
         },
         content = { it ->
-            Column(Modifier.verticalScroll(scrollState)) {
+            // The content scrolls itself with scrollState; a second scroll around it gets an unbounded height.
+            Column {
 
 
                 // openDialog and isCCCardSelected are passed as state holders, so writes made
