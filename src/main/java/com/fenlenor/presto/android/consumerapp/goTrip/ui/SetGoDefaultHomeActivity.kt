@@ -850,9 +850,10 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
      */
     fun refreshPager() {
         // The registered and not restricted path updates the adapter only when cardStationMap
-        // holds the fare media's visibleId. It still runs the pending tasks either way. Both
-        // cardStationMap and fareMedia have to be non-null here.
-        if (Util.isRegisteredNotRestricted(customerType, fareMedia)) {
+        // holds the fare media's visibleId. It still runs the pending tasks either way. Without a
+        // fare media (the first page is selected before one is set, and an account may have only
+        // contactless cards) neither check applies.
+        if (fareMedia != null && Util.isRegisteredNotRestricted(customerType, fareMedia)) {
                     if(cardStationMap!!.containsKey(fareMedia!!.visibleId)){
                         pagerAdapter.selectedIndex = mediaIndex
                         pagerAdapter.extraProductsByCard = cardStationMap
@@ -861,7 +862,7 @@ class SetGoDefaultHomeActivity : AppBaseActivity(), View.OnClickListener, View.O
 
                     defaultTripVM.performTasks()
 
-        } else if (Util.isRegisteredAndRestricted(customerType, fareMedia)) {
+        } else if (fareMedia != null && Util.isRegisteredAndRestricted(customerType, fareMedia)) {
             pagerAdapter.selectedIndex = mediaIndex
             pagerAdapter.notifyDataSetChanged()
         }
