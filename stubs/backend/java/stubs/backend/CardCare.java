@@ -43,13 +43,14 @@ final class CardCare {
             return o;
         });
 
-        // ---------------- domain values: stations (by query key) and agencies (by domain id)
-        b.onAuthed("domain/queryDomainValues", c -> {
+        // ---------------- domain values: stations (by query key) and agencies (by domain id). They are
+        // reference data: the anonymous service (atsnewcustomer, no token) asks for them too.
+        StubBackend.Route query = c -> {
             JsonObject o = StubBackend.status("SUCCESS");
             o.add("domainValues", StubBackend.array(s.domainValues.getOrDefault(c.str(c.body, "queryKey"), new ArrayList<>())));
             return o;
-        });
-        b.onAuthed("domain/getDomainValues", c -> {
+        };
+        StubBackend.Route values = c -> {
             List<Integer> ids = new ArrayList<>();
             if (c.body.has("domainValueIds") && c.body.get("domainValueIds").isJsonArray())
                 c.body.getAsJsonArray("domainValueIds").forEach(e -> ids.add(e.getAsInt()));
@@ -59,7 +60,11 @@ final class CardCare {
             JsonObject o = StubBackend.status("SUCCESS");
             o.add("domainValues", a);
             return o;
-        });
+        };
+        b.onAuthed("domain/queryDomainValues", query);
+        b.onAuthed("domain/getDomainValues", values);
+        b.onOpen("atsnewcustomer/v3/domain/queryDomainValues", query);
+        b.onOpen("atsnewcustomer/v3/domain/getDomainValues", values);
 
         // ---------------- e-tickets: a group, and sending a ticket to another account by its email
         b.onAuthed("tickets/getByGroupId", c -> {
