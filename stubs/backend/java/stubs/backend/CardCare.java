@@ -43,13 +43,14 @@ final class CardCare {
             return o;
         });
 
-        // ---------------- domain values: stations (by query key) and agencies (by domain id)
-        b.onAuthed("domain/queryDomainValues", c -> {
+        // ---------------- domain values: stations (by query key) and agencies (by domain id). They are
+        // reference data: the anonymous service (atsnewcustomer, no token) asks for them too.
+        StubBackend.Route query = c -> {
             JsonObject o = StubBackend.status("SUCCESS");
             o.add("domainValues", StubBackend.array(s.domainValues.getOrDefault(c.str(c.body, "queryKey"), new ArrayList<>())));
             return o;
-        });
-        b.onAuthed("domain/getDomainValues", c -> {
+        };
+        StubBackend.Route values = c -> {
             List<Integer> ids = new ArrayList<>();
             if (c.body.has("domainValueIds") && c.body.get("domainValueIds").isJsonArray())
                 c.body.getAsJsonArray("domainValueIds").forEach(e -> ids.add(e.getAsInt()));
@@ -59,7 +60,11 @@ final class CardCare {
             JsonObject o = StubBackend.status("SUCCESS");
             o.add("domainValues", a);
             return o;
-        });
+        };
+        b.onAuthed("domain/queryDomainValues", query);
+        b.onAuthed("domain/getDomainValues", values);
+        b.onOpen("atsnewcustomer/v3/domain/queryDomainValues", query);
+        b.onOpen("atsnewcustomer/v3/domain/getDomainValues", values);
 
         // ---------------- e-tickets: a group, and sending a ticket to another account by its email
         b.onAuthed("tickets/getByGroupId", c -> {
@@ -175,8 +180,15 @@ final class CardCare {
         return c.card(in);
     }
 
-    /** Stations, agencies, a second registered user (who can receive a ticket) and one unused e-ticket. */
+    /** Stations, agencies, a second registered user (who can receive a ticket), one unused e-ticket, and cards
+     *  on the stub user's account kept for the tests that change a card for good (revoke, unlink, lost card). */
     static void seed(BackendState s) {
+        String account = s.users.get(BackendState.USER_EMAIL).accountId;
+        s.addCard(account, "CRDNC", "CRDNC_GOOG", "3124 5678 9012 7711", 500, "Revoke test card", false);
+        s.addCard(account, "CRDNC", "CRDNC_GOOG", "3124 5678 9012 7722", 300, "Unlink test card", false);
+        s.addCard(account, "CRDNC", "CRDNC_PHYS", "3124 5678 9012 5511", 1200, "Lost test card", false).cvn = "511";
+        s.addCard(account, "CRDNC", "CRDNC_GOOG", "3124 5678 9012 5522", 0, "Replacement test card", false);
+
         List<JsonObject> stops1 = new ArrayList<>(), stops14 = new ArrayList<>(), agencies = new ArrayList<>();
         stops1.add(domainValue(1, 101, "Union Station", "Gare Union"));
         stops1.add(domainValue(1, 102, "Exhibition", "Exhibition"));
