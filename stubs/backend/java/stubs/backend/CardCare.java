@@ -181,13 +181,15 @@ final class CardCare {
     }
 
     /** Stations, agencies, a second registered user (who can receive a ticket), one unused e-ticket, and cards
-     *  on the stub user's account kept for the tests that change a card for good (revoke, unlink, lost card). */
+     *  on the stub user's account kept for the tests that change a card for good (revoke, unlink, lost card, transfer). */
     static void seed(BackendState s) {
         String account = s.users.get(BackendState.USER_EMAIL).accountId;
         s.addCard(account, "CRDNC", "CRDNC_GOOG", "3124 5678 9012 7711", 500, "Revoke test card", false);
         s.addCard(account, "CRDNC", "CRDNC_GOOG", "3124 5678 9012 7722", 300, "Unlink test card", false);
         s.addCard(account, "CRDNC", "CRDNC_PHYS", "3124 5678 9012 5511", 1200, "Lost test card", false).cvn = "511";
         s.addCard(account, "CRDNC", "CRDNC_GOOG", "3124 5678 9012 5522", 0, "Replacement test card", false);
+        s.addCard(account, "CRDNC", "CRDNC_PHYS", "3124 5678 9012 6611", 2000, "Transfer from test card", false);
+        s.addCard(account, "CRDNC", "CRDNC_GOOG", "3124 5678 9012 6622", 100, "Transfer to test card", false);
 
         List<JsonObject> stops1 = new ArrayList<>(), stops14 = new ArrayList<>(), agencies = new ArrayList<>();
         stops1.add(domainValue(1, 101, "Union Station", "Gare Union"));

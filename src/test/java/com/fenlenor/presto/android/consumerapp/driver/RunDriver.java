@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.driver;
 
+import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -134,6 +135,8 @@ public class RunDriver {
     @SuppressWarnings("unchecked")
     public void open(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        // A run's first screen starts in a new process: the tap debounce keeps its last tap in a static.
+        if (stack.isEmpty()) AppBaseActivity.lastClickTime = 0L;
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         ActivityController<? extends Activity> previous = stack.peek();
         if (previous != null && !previous.get().isFinishing()) previous.pause();

@@ -24,7 +24,7 @@ import stubs.backend.BackendState;
 import stubs.backend.StubBackend;
 import stubs.device.AndroidKeyStoreStandIn;
 
-/** Transferring $5 from the physical card to the phone card moves it between the two balances in the stub. */
+/** Transferring $5 from a physical card to a phone card moves it between the two balances in the stub. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferBalanceTest {
 
@@ -43,10 +43,10 @@ public class TransferBalanceTest {
         Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
         B2cUtils.INSTANCE.saveAccessToken(activity, token);
         TransferBalanceViewModel vm = new ViewModelProvider(activity, activity.viewModelFactory).get(TransferBalanceViewModel.class);
-        int from = state.balanceOf("3124 5678 9012 3456"), to = state.balanceOf("3124 5678 9012 7788");
+        int from = state.balanceOf("3124 5678 9012 6611"), to = state.balanceOf("3124 5678 9012 6622");
 
-        vm.getFromCard().setValue(new CardModel("", "3124567890123456", null, from, "My card", "", true, ""));
-        vm.getToCard().setValue(new CardModel("", "3124567890127788", null, to, "Phone card", "", false, ""));
+        vm.getFromCard().setValue(new CardModel("", "3124567890126611", null, from, "Transfer from test card", "", true, ""));
+        vm.getToCard().setValue(new CardModel("", "3124567890126622", null, to, "Transfer to test card", "", false, ""));
         vm.setTransferAmount(500);
         assertTrue(vm.validateTransfer());
         vm.transferBalance();
@@ -56,7 +56,7 @@ public class TransferBalanceTest {
         }
 
         assertTrue(String.valueOf(vm.getTransferState().getValue()), vm.getTransferState().getValue() instanceof ApiState.Success);
-        assertEquals(from - 500, state.balanceOf("3124 5678 9012 3456"));
-        assertEquals(to + 500, state.balanceOf("3124 5678 9012 7788"));
+        assertEquals(from - 500, state.balanceOf("3124 5678 9012 6611"));
+        assertEquals(to + 500, state.balanceOf("3124 5678 9012 6622"));
     }
 }
