@@ -43,6 +43,7 @@ public final class BackendState {
         boolean primary;
         final List<JsonObject> passes = new ArrayList<>();
         final List<JsonObject> events = new ArrayList<>();
+        final List<JsonObject> usages = new ArrayList<>(), salesOrders = new ArrayList<>(); // contactless fares
         JsonObject autoload;               // fund subscription or null
     }
 
@@ -106,7 +107,10 @@ public final class BackendState {
 
         addCard(u.accountId, "CRDNC", "CRDNC_PHYS", "3124 5678 9012 3456", 2350, "My card", true).cvn = "123";
         addCard(u.accountId, "CRDNC", "CRDNC_GOOG", "3124 5678 9012 7788", 800, "Phone card", false);
-        addCard(u.accountId, "OPENP", "OPENP", "4520 **** **** 1234", 0, "Visa", false);
+        Card bank = addCard(u.accountId, "OPENP", "OPENP", "4520 **** **** 1234", 0, "Visa", false);
+        // Two trips on the contactless bank card: one paid, one whose charge was declined (a debt).
+        addTrip(bank, 330, "NO_DEBT", 2);
+        addTrip(bank, 330, "DEBT_INCURRED", 1);
         // A physical card that is not on any account yet: the one a user can register with its CVN.
         addCard(null, "CRDNC", "CRDNC_PHYS", "3124 5678 9012 9900", 1000, null, false).cvn = "456";
 
@@ -509,5 +513,48 @@ public final class BackendState {
         e.addProperty("effectiveTime", Instant.now().toString());
         e.addProperty("accountId", c.accountId);
         c.events.add(0, e);
+    }
+
+    // ---------------- contactless bank card (OPENP) fares: one tap and the sales order that charged it
+    void addTrip(Card c, int fare, String debtStatus, int daysAgo) {
+        String time = Instant.now().minusSeconds(86400L * daysAgo).toString();
+        JsonObject usage = new JsonObject();
+        usage.addProperty("uuid", UUID.randomUUID().toString());
+        usage.addProperty("status", "ACCEPTED");
+        usage.addProperty("usageType", "DIRECT_TAP");
+        usage.addProperty("tapType", "TAP_ON");
+        usage.addProperty("tripPrice", fare);
+        usage.addProperty("deductedFare", fare);
+        usage.addProperty("tapTime", time);
+        usage.addProperty("mediaKey", c.dpan);
+        JsonObject device = new JsonObject();
+        device.addProperty("serviceProviderId", 1);
+        JsonObject topology = new JsonObject();
+        topology.addProperty("locationId", 12);
+        device.add("deviceTopology", topology);
+        usage.add("deviceInfo", device);
+        JsonObject line = new JsonObject();
+        line.addProperty("lineId", nextId("L-"));
+        line.addProperty("usageUuid", usage.get("uuid").getAsString());
+        line.addProperty("amount", fare);
+        line.addProperty("tapType", "TAP_ON");
+        line.addProperty("serviceProviderId", 1);
+        line.addProperty("createdTime", time);
+        JsonObject order = new JsonObject();
+        order.addProperty("uuid", UUID.randomUUID().toString());
+        order.addProperty("visibleSalesOrderId", nextId("SO-"));
+        order.addProperty("mediaInstanceId", c.mediaInstanceId);
+        order.addProperty("mediaType", "OPENP");
+        order.addProperty("mediaSubType", c.mediaSubType);
+        order.addProperty("status", "CLOSED");
+        order.addProperty("debtStatus", debtStatus);
+        if ("NO_DEBT".equals(debtStatus)) order.addProperty("acquirerStatus", "AUTHORIZED");
+        order.addProperty("createdTime", time);
+        order.addProperty("modifiedTime", time);
+        JsonArray lines = new JsonArray();
+        lines.add(line);
+        order.add("lines", lines);
+        c.usages.add(0, usage);
+        c.salesOrders.add(0, order);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in (stubs/backend): the channel-manager calls of the stub backend (DcBackEndService):
-// shopping carts by account or by card, and the dashboard tile preferences.
+// shopping carts by account or by card, the dashboard tile preferences, and a contactless card's trip history.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -60,6 +60,22 @@ final class DcBackEnd {
         };
         b.onAuthed("PUT DashBoard", save);
         b.onAuthed("POST DashBoard", save);
+        // Trip history of a contactless bank card: its taps (usages) and the sales orders that charged them, newest first.
+        b.onAuthed("POST TransactionHistory", c -> {
+            BackendState.Card card = c.card(c.body);
+            int max = c.body.has("recordsReturned") ? c.body.get("recordsReturned").getAsInt() : 20;
+            JsonArray orders = new JsonArray(), usages = new JsonArray();
+            for (JsonObject o : card.salesOrders.subList(0, Math.min(max, card.salesOrders.size()))) orders.add(o.deepCopy());
+            for (JsonObject u : card.usages) usages.add(u.deepCopy());
+            JsonObject op = new JsonObject();
+            op.add("orders", orders);
+            op.add("displayText", new JsonObject());
+            op.addProperty("status", "SUCCESS");
+            JsonObject o = new JsonObject();
+            o.add("opOrders", op);
+            o.add("usages", usages);
+            return o;
+        });
     }
 
     static java.util.Map<String, String> key(JsonObject body) {

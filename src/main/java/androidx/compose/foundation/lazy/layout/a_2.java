@@ -2,6 +2,7 @@ package androidx.compose.foundation.lazy.layout;
 
 import com.fenlenor.presto.android.consumerapp.common.model.IEligiblePaymentConfiguration;
 import com.fenlenor.presto.android.consumerapp.common.util.Util;
+import com.fenlenor.presto.android.consumerapp.mtp.uimodel.MtpTransactionModel;
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.ActivityInfoModel;
 
 import java.util.Comparator;
@@ -12,8 +13,9 @@ import java.util.Date;
  * one. Case 14 orders the activity list of Util.toSortedActivityInfoList newest
  * first by device timestamp, like the event list it is built from (unparseable times go last). Case
  * 17 orders LoadFundsActivity's payment options, which PanNickName has just typed, by their type
- * (the NickName order, GPay first). The other cases (10, 12, 13, 15, 16, 18 to 22) are sort keys
- * their call sites do not show; they fail loudly.
+ * (the NickName order, GPay first). Case 18 orders MTPTrxResponseConverter's contactless transactions
+ * by their own order (newest first), so the dashboard's first three are the most recent. The other
+ * cases (10, 12, 13, 15, 16, 19 to 22) are sort keys their call sites do not show; they fail loudly.
  */
 public final class a_2 implements Comparator<Object> {
 
@@ -31,6 +33,8 @@ public final class a_2 implements Comparator<Object> {
                         ((ActivityInfoModel) b).getOriginalDeviceTimestamp());
             case 17:
                 return ((IEligiblePaymentConfiguration) a).getPaymentType().compareTo(((IEligiblePaymentConfiguration) b).getPaymentType());
+            case 18:
+                return ((MtpTransactionModel) a).compareTo((MtpTransactionModel) b);
             default:
                 throw new UnsupportedOperationException("comparator " + n + " not worked out from its call site");
         }

@@ -4,6 +4,7 @@ import com.fenlenor.presto.android.consumerapp.home2.emvcards.view.EMVDashboardA
 import com.fenlenor.presto.android.consumerapp.home2.emvcards.view.EMVDashboardActivity_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.home2.emvcards.view.di.EMVDashBoardComponent;
 import com.fenlenor.presto.android.consumerapp.home2.emvcards.view.di.EMVDashBoardModule;
+import com.fenlenor.presto.android.consumerapp.home2.emvcards.view.di.EMVDashBoardModule_ContactlessTrxAdapterFactory;
 
 /**
  * The EMVDashBoard subcomponent, written by hand on the project's own factories and members
@@ -23,6 +24,8 @@ final class EMVDashBoardComponentImpl implements EMVDashBoardComponent {
 
     @Override
     public void inject(EMVDashboardActivity emvDashboardActivity) {
-        new EMVDashboardActivity_MembersInjector(systemComponent.viewModelFactoryProvider).injectMembers(emvDashboardActivity);
+        new EMVDashboardActivity_MembersInjector(systemComponent.viewModelFactoryProvider,
+                systemComponent.virtualCardDataSourceProvider, AppModule_ProvideTrxHistoryCacheFactory.InstanceHolder.INSTANCE,
+                new EMVDashBoardModule_ContactlessTrxAdapterFactory(module)).injectMembers(emvDashboardActivity);
     }
 }

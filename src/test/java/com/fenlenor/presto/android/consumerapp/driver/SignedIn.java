@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.driver;
 
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
+import com.fenlenor.presto.android.consumerapp.common.encryption.KeyStoreEncryptionManager;
 import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO;
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
 import com.fenlenor.presto.android.consumerapp.common.util.Utility;
@@ -40,6 +41,10 @@ public final class SignedIn {
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
         // The device: its keystore, and the ANDROID_ID Robolectric does not give, which every device has.
         AndroidKeyStoreStandIn.install();
+        // The keystore manager is one per process and keeps the keystore and files directory it first saw:
+        // under Robolectric each test has a new files directory, and an earlier test may have built it
+        // before the stand-in was installed. Build it again for this test's device.
+        KeyStoreEncryptionManager.instance = null;
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
         String form = "grant_type=password&username=" + URLEncoder.encode(BackendState.USER_EMAIL, "UTF-8")
                 + "&password=" + URLEncoder.encode(BackendState.USER_PASSWORD, "UTF-8");

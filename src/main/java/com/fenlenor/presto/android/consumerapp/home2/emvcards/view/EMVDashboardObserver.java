@@ -9,6 +9,8 @@ import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.Service;
 import com.fenlenor.presto.android.consumerapp.common.util.Util;
 import com.fenlenor.presto.android.consumerapp.welratra.WelraTraUtilKt;
 import com.fenlenor.presto.android.consumerapp.home.model.ConcessionMediaGet;
+import com.fenlenor.presto.android.consumerapp.home2.emvcards.response.OpCardTransactionHistoryResponse;
+import com.fenlenor.presto.android.consumerapp.mtp.utils.MtpUtils;
 import com.fenlenor.presto.android.consumerapp.mtp.mtpcard.MTPCardActivity;
 import com.fenlenor.presto.android.consumerapp.mtp.retrofit.commommodel.MediaIdentifier;
 import com.fenlenor.presto.android.consumerapp.mtp.retrofit.commommodel.enums.MediaSubType;
@@ -78,9 +80,15 @@ public final class EMVDashboardObserver implements Observer {
                 }
                 return;
             case 0:
-                final GetTrxHistoryResponse getTrxHistoryResponse = (GetTrxHistoryResponse) localResponse;
                 // Only the first media identifier is used, so an empty list throws here.
                 final MediaIdentifier media = this.activity.mediaIdentifiers.get(0);
+                // The channel manager's answer is built into the MTP history form, as the MTP home screen does.
+                final OpCardTransactionHistoryResponse op = (OpCardTransactionHistoryResponse) localResponse;
+                final GetTrxHistoryResponse getTrxHistoryResponse = MtpUtils.INSTANCE.buildTrxHistory(media.getMediaInstanceId(),
+                        op.getOpOrders() == null ? null : op.getOpOrders().getOrders(), op.getUsages(),
+                        op.getActionItems() == null ? null : op.getActionItems().getActionItems(),
+                        op.getOpOrders() == null ? null : op.getOpOrders().getDisplayText(),
+                        op.getActionItems() == null ? null : op.getActionItems().getDisplayText());
                 final MediaSubType mediaSubType = media.getMediaSubType();
                 Observable observable = Observable.just(getTrxHistoryResponse);
                 observable.subscribeOn(Schedulers.trampoline());
