@@ -601,7 +601,6 @@ public final class BackendState {
         e.addProperty("accountId", c.accountId);
         c.events.add(0, e);
     }
-<<<<<<< HEAD
     // ---------------- sign-in without an account with a card number and CVV
 
     /** Test's own seeding: a physical card on no account, with its verification number (CVV). */
@@ -680,7 +679,7 @@ public final class BackendState {
     public synchronized String accountIdOf(String email) {
         User u = users.get(email.toLowerCase());
         return u == null ? null : u.accountId;
-=======
+    }
 
     // ---------------- contactless bank card (OPENP) fares: one tap and the sales order that charged it
     void addTrip(Card c, int fare, String debtStatus, int daysAgo) {
@@ -723,6 +722,5 @@ public final class BackendState {
         order.add("lines", lines);
         c.usages.add(0, usage);
         c.salesOrders.add(0, order);
->>>>>>> n36b
     }
 }

@@ -1,10 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.driver;
 
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
-<<<<<<< HEAD
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
-=======
->>>>>>> n36b
 import com.fenlenor.presto.android.consumerapp.common.encryption.KeyStoreEncryptionManager;
 import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO;
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
@@ -45,16 +42,9 @@ public final class SignedIn {
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
         // The device: its keystore, and the ANDROID_ID Robolectric does not give, which every device has.
         AndroidKeyStoreStandIn.install();
-<<<<<<< HEAD
         // A new process starts with no token store and no last tap; the JVM keeps the last test's.
         KeyStoreEncryptionManager.instance = null;
         AppBaseActivity.lastClickTime = 0L;
-=======
-        // The keystore manager is one per process and keeps the keystore and files directory it first saw:
-        // under Robolectric each test has a new files directory, and an earlier test may have built it
-        // before the stand-in was installed. Build it again for this test's device.
-        KeyStoreEncryptionManager.instance = null;
->>>>>>> n36b
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
         String form = "grant_type=password&username=" + URLEncoder.encode(BackendState.USER_EMAIL, "UTF-8")
                 + "&password=" + URLEncoder.encode(BackendState.USER_PASSWORD, "UTF-8");
