@@ -2,12 +2,14 @@ package com.fenlenor.presto.android.consumerapp;
 
 import com.fenlenor.presto.android.consumerapp.autoload.di.SetUpAutoLoadComponent;
 import com.fenlenor.presto.android.consumerapp.autoload.di.SetUpAutoLoadModule;
+import com.fenlenor.presto.android.consumerapp.autoload.di.SetUpAutoLoadModule_ProvidePayOptionsAdapterFactory;
 import com.fenlenor.presto.android.consumerapp.autoload.ui.ConfirmationActivity;
 import com.fenlenor.presto.android.consumerapp.autoload.ui.ConfirmationActivity_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.autoload.ui.ConfirmationForVCActivity;
 import com.fenlenor.presto.android.consumerapp.autoload.ui.ConfirmationForVCActivity_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.autoload.ui.SetUpAutoLoadActivity;
 import com.fenlenor.presto.android.consumerapp.autoload.ui.SetUpAutoLoadActivity_MembersInjector;
+import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity_MembersInjector;
 
 /**
  * The SetUpAutoLoad subcomponent, written by hand on the project's own factories and members
@@ -27,7 +29,14 @@ final class SetUpAutoLoadComponentImpl implements SetUpAutoLoadComponent {
 
     @Override
     public SetUpAutoLoadActivity injectSetUpAutoLoadActivity(SetUpAutoLoadActivity setUpAutoLoadActivity) {
-        new SetUpAutoLoadActivity_MembersInjector().injectMembers(setUpAutoLoadActivity);
+        new SetUpAutoLoadActivity_MembersInjector(
+                AppBaseActivity_MembersInjector.create(systemComponent.signInRequestServiceProvider,
+                        systemComponent.baseApplicationProvider, systemComponent.appSharePreferencesProvider,
+                        systemComponent.threadExecutorsProvider, systemComponent.anonymousTokenManagerProvider,
+                        systemComponent.viewModelFactoryProvider),
+                new SetUpAutoLoadModule_ProvidePayOptionsAdapterFactory(module), systemComponent.viewModelFactoryProvider,
+                systemComponent.appSharePreferencesProvider)
+                .injectMembers(setUpAutoLoadActivity);
         return setUpAutoLoadActivity;
     }
 

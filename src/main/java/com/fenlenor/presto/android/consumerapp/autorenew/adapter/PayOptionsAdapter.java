@@ -38,7 +38,7 @@ public class PayOptionsAdapter extends RecyclerView.Adapter<PayOptionsAdapter.My
     public SubscriptionInstance subscription;
     public AutoRenewListener listener;
 
-    public Boolean preselect;
+    public Boolean preselect = false;
 
     public PayOptionsAdapter(Context context) {
 
