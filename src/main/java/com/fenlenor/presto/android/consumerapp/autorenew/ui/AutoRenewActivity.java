@@ -631,10 +631,11 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
             cookies.put("cid", customerId);
             createSubscriptionRequest.setCookies(cookies);
         }
-        viewModel.createSubscription(createSubscriptionRequest);
+        // The view model's cancelSubscription is the one that calls PFM CreateSubscription.
+        viewModel.cancelSubscription(createSubscriptionRequest);
         // On success the confirmation screen opens and this activity finishes. A null result only
         // dismisses the progress dialog.
-        viewModel.eligiblePayments.observe(this, subscriptionResult -> {
+        viewModel.cancelSubscriptionResult.observe(this, subscriptionResult -> {
             dismissProgressDialog();
             if (subscriptionResult != null) {
                 openConfirmation(subscriptionInstance);
@@ -853,8 +854,9 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
             cookies.put("cid", customerId);
             request.setCookies(cookies);
         }
-        viewModel.cancelSubscription(request);
-        viewModel.cancelSubscriptionResult.observe(this, cancelSubscriptionResponse -> {
+        // The view model's createSubscription is the one that calls PFM TerminateSubscription.
+        viewModel.createSubscription(request);
+        viewModel.eligiblePayments.observe(this, cancelSubscriptionResponse -> {
             dismissProgressDialog();
             if (cancelSubscriptionResponse != null) {
                 openConfirmation(subscriptionInstance);
