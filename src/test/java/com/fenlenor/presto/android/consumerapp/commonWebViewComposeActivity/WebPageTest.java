@@ -1,0 +1,56 @@
+package com.fenlenor.presto.android.consumerapp.commonWebViewComposeActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
+import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.StubBackend;
+
+/** The perks page, opened as the landing page's perks row opens it, loads the page for the chosen language. */
+@RunWith(RobolectricTestRunner.class)
+public class WebPageTest {
+
+    @BeforeClass
+    public static void backend() {
+        StubBackend.startAndPointApp();
+    }
+
+    @Test
+    public void perksPageLoadsFrenchUrl() throws Exception {
+        AppSharePreferences.getInstance(RuntimeEnvironment.getApplication()).putString("languageselect", "fr");
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), WebViewComposeActivity.class)
+                .putExtra("languageSharePreference", "fr").putExtra("isFROM", "PRESTO_PERK"));
+        RunDriver.settle(300);
+
+        WebView web = find(d.current().getWindow().getDecorView());
+        assertNotNull(d.screenText(), web);
+        assertEquals("https://www.cardportal.example/fr/perks-offers/perks?source=cmapp", shadowOf(web).getLastLoadedUrl());
+        AppSharePreferences.getInstance(RuntimeEnvironment.getApplication()).putString("languageselect", "en");
+    }
+
+    static WebView find(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView w = find(((ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
+}
