@@ -43,7 +43,7 @@ public class WebPageTest {
         AppSharePreferences.getInstance(RuntimeEnvironment.getApplication()).putString("languageselect", "en");
     }
 
-    static WebView find(View v) {
+    public static WebView find(View v) {
         if (v instanceof WebView) return (WebView) v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
