@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 import com.fenlenor.presto.android.consumerapp.networkLayer.b2cLayer.B2cUtils;
@@ -46,7 +47,8 @@ public class NotificationEmailTest {
         RunDriver.settle(500);
 
         JsonObject consent = consent(token);
-        // the stub's user is left as it was
+        // the stub's user and the tap guard (static, while each test's clock restarts) are left as they were
+        AppBaseActivity.lastClickTime = 0;
         SignedIn.post("ats.host/account/updateConsent", "{\"consent\":" + before + "}", token, "application/json");
         assertTrue(consent.toString(), consent.getAsJsonObject("casl").get("promotional").getAsBoolean());
     }
