@@ -1,8 +1,9 @@
 // Stand-in (stubs/device): the device's "AndroidKeyStore" security provider, which the JVM under
 // Robolectric does not have. Without it KeyStoreEncryptionManager keeps no tokens, so no signed-in
 // call can carry one. It holds RSA key pairs in memory by alias: KeyPairGenerator("RSA") with a
-// KeyGenParameterSpec makes one, KeyStore answers containsAlias/getKey/getCertificate. Tests call
-// install() before the app first reads its keystore.
+// KeyGenParameterSpec makes one, KeyStore answers containsAlias/getKey/getCertificate. It also keeps
+// the AES keys the ticketing SDK stores with KeyStore.setEntry (a SecretKeyEntry) and hands them back
+// from getKey. Tests call install() before the app first reads its keystore.
 package stubs.device;
 
 import android.security.keystore.KeyGenParameterSpec;
@@ -13,6 +14,8 @@ import java.security.Key;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.KeyPairGeneratorSpi;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
 import java.security.KeyStoreSpi;
 import java.security.Provider;
 import java.security.PublicKey;
@@ -26,9 +29,12 @@ import java.util.Enumeration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.crypto.SecretKey;
+
 public final class AndroidKeyStoreStandIn extends Provider {
 
     static final Map<String, KeyPair> KEYS = new ConcurrentHashMap<>();
+    static final Map<String, SecretKey> SECRET_KEYS = new ConcurrentHashMap<>();
 
     public AndroidKeyStoreStandIn() {
         super("AndroidKeyStore", "1.0", "stand-in for the device keystore");
@@ -69,6 +75,7 @@ public final class AndroidKeyStoreStandIn extends Provider {
     public static final class Store extends KeyStoreSpi {
         @Override
         public Key engineGetKey(String alias, char[] password) {
+            if (SECRET_KEYS.containsKey(alias)) return SECRET_KEYS.get(alias);
             KeyPair p = KEYS.get(alias);
             return p == null ? null : p.getPrivate();
         }
@@ -98,6 +105,13 @@ public final class AndroidKeyStoreStandIn extends Provider {
         @Override
         public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) {
             throw new UnsupportedOperationException();
+        }
+
+        @Override
+        public void engineSetEntry(String alias, KeyStore.Entry entry, KeyStore.ProtectionParameter protection)
+                throws KeyStoreException {
+            if (!(entry instanceof KeyStore.SecretKeyEntry)) throw new KeyStoreException("only secret keys are set");
+            SECRET_KEYS.put(alias, ((KeyStore.SecretKeyEntry) entry).getSecretKey());
         }
 
         @Override

@@ -61,8 +61,9 @@ public class Ticket {
     @Nullable public String version;
     @Nullable public String status;
 
-    // Worked out when the ticket is loaded, not read from the broker's JSON.
-    public TicketState state = TicketState.UNKNOWN;
+    // Worked out when the ticket is loaded, not read from the broker's JSON. CalculateTicketStateFunction
+    // keeps an UNKNOWN or finalized state as it is, so a ticket read from storage starts LIVE.
+    public TicketState state = TicketState.LIVE;
     @Nullable public Long finalizationTimestamp;
     @Nullable public Long expectedFinalizationTimestamp;
     @Nullable public Long expectedActivationsEnd;

@@ -15,7 +15,7 @@ import javax.annotation.Nonnull;
 /**
  * Saves a ticket in its own file
  * The ticket is saved at:
- * Default/[TICKET_ID]
+ * tickets/[TICKET_ID], where ReadTicketJob and DeleteTicketJob look for it
  */
 public class WriteTicketJob {
     @Nonnull
@@ -47,7 +47,7 @@ public class WriteTicketJob {
 
         final Result<Void> writeResult =
                 platformEncryptedFileStorage.writeFile(
-                        Folder.getDefault(), ticket.id,
+                        Folder.ticketsFolder(), ticket.id,
                         ticket.json.toString().getBytes(StandardCharsets.UTF_8));
         if (writeResult.hasError()) {
             return createSaveFailure(writeResult.getError());
