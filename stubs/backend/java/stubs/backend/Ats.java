@@ -83,6 +83,28 @@ final class Ats {
             o.add("displayText", new JsonObject());
             return o;
         });
+        // ---------------- the card query by NFC: the tapped cards as media/get gives them, each with
+        // its own medium as its provisioned media; a card the state does not hold is not found
+        b.onAuthed("nfcQuery/media/get", c -> {
+            JsonArray a = new JsonArray();
+            for (JsonObject in : StubBackend.objects(c.body.get("mediaInputs"))) {
+                BackendState.Card card = s.findCard(in);
+                if (card == null) return StubBackend.status("REJECTED_MEDIA_NOT_FOUND");
+                JsonObject m = mediaInfo(c.card(in));
+                JsonObject own = new JsonObject();
+                own.addProperty("versionNbr", card.versionNbr);
+                own.addProperty("status", card.status);
+                own.addProperty("mediaSubType", card.mediaSubType);
+                JsonObject provisioned = new JsonObject();
+                provisioned.add(card.mediaInstanceId, own);
+                m.getAsJsonObject("mediaInfo").add("provisionedMedias", provisioned);
+                a.add(m);
+            }
+            JsonObject o = StubBackend.status("ACCEPTED");
+            o.add("mediaList", a);
+            o.add("displayText", new JsonObject());
+            return o;
+        });
         StubBackend.Route events = c -> {
             BackendState.Card card = c.card(c.obj("mediaInput"));
             int max = c.body.has("recordsReturned") ? Integer.parseInt(c.str(c.body, "recordsReturned")) : 50;

@@ -10,6 +10,8 @@ import com.fenlenor.presto.android.consumerapp.base.listeners.UnAuthorizedErrorL
 import com.fenlenor.presto.android.consumerapp.buypasses.model.AutomateSingleItemCheckoutResponse;
 import com.fenlenor.presto.android.consumerapp.buypasses.ui.IxdaVikActivity;
 import com.fenlenor.presto.android.consumerapp.home2.emvcards.view.EMVDashboardActivity;
+import com.fenlenor.presto.android.consumerapp.nfcprocessing.model.CardNumberData;
+import com.fenlenor.presto.android.consumerapp.querycard.ui.QueryNFCActivity;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,9 +21,11 @@ import kotlin.jvm.functions.Function0;
  * 17: the auto-renew cancellation dialog's confirm runs the cancel callback it was given.
  * 21: once the access token is valid, the EMV dashboard loads the transaction history of the
  * card's reference id.
+ * 26: once the access token is valid, the card query asks for the tapped Presto card by its number
+ * (as a card, CRDNC, where other taps go as tickets).
  * 10 to 12 and 14: the retry of a failed call (ObserverDispatcher): the auto-load subscription,
  * the auto-renew agreement update, the auto-renew subscription and the pass order are sent again.
- * The other cases (13, 15, 16, 22, 24 to 26) are retries and follow-ups whose body their call sites
+ * The other cases (13, 15, 16, 22, 24, 25) are retries and follow-ups whose body their call sites
  * do not show; they fail loudly.
  */
 public final class a_2 implements AccessTokenValidityCheckCallBack,
@@ -40,6 +44,15 @@ public final class a_2 implements AccessTokenValidityCheckCallBack,
 
     @Override
     public void onTokenValid() {
+        if (n == 26) {
+            QueryNFCActivity activity = (QueryNFCActivity) target;
+            CardNumberData card = (CardNumberData) value;
+            activity.cardNumberData = card;
+            activity.updateProgress(0, 0, 0);
+            activity.useTicket = false;
+            activity.requestEligibleProducts(card.getCardNumber());
+            return;
+        }
         if (n != 21) throw unknown();
         ((EMVDashboardActivity) target).loadTransactionHistory((String) value);
     }

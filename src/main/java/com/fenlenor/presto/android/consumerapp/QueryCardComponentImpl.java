@@ -1,5 +1,7 @@
 package com.fenlenor.presto.android.consumerapp;
 
+import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
+import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.querycard.di.QueryCardComponent;
 import com.fenlenor.presto.android.consumerapp.querycard.di.QueryCardModule;
 import com.fenlenor.presto.android.consumerapp.querycard.ui.LumTicketDetailsActivity;
@@ -37,6 +39,7 @@ final class QueryCardComponentImpl implements QueryCardComponent {
 
     @Override
     public QueryNFCActivity injectQueryNFCActivity(QueryNFCActivity queryNFCActivity) {
+        injectBase(queryNFCActivity);
         new QueryNFCActivity_MembersInjector(systemComponent.viewModelFactoryProvider)
                 .injectMembers(queryNFCActivity);
         return queryNFCActivity;
@@ -64,7 +67,16 @@ final class QueryCardComponentImpl implements QueryCardComponent {
 
     @Override
     public PhysicalCardQueryActivity injectPhysicalCardQueryActivity(PhysicalCardQueryActivity physicalCardQueryActivity) {
+        injectBase(physicalCardQueryActivity);
         new PhysicalCardQueryActivity_MembersInjector().injectMembers(physicalCardQueryActivity);
         return physicalCardQueryActivity;
+    }
+
+    /** The members AppBaseActivity declares, from SystemComponentImpl's providers. */
+    private void injectBase(AppBaseActivity activity) {
+        AppBaseActivity_MembersInjector.create(systemComponent.signInRequestServiceProvider,
+                systemComponent.baseApplicationProvider, systemComponent.appSharePreferencesProvider,
+                systemComponent.threadExecutorsProvider, systemComponent.anonymousTokenManagerProvider,
+                systemComponent.viewModelFactoryProvider).injectMembers(activity);
     }
 }
