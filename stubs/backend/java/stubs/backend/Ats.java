@@ -84,7 +84,8 @@ final class Ats {
             return o;
         });
         // ---------------- the card query by NFC: the tapped cards as media/get gives them, each with
-        // its own medium as its provisioned media; a card the state does not hold is not found
+        // its own medium as its provisioned media and its default trips; a card the state does not
+        // hold is not found
         b.onAuthed("nfcQuery/media/get", c -> {
             JsonArray a = new JsonArray();
             for (JsonObject in : StubBackend.objects(c.body.get("mediaInputs"))) {
@@ -98,6 +99,14 @@ final class Ats {
                 JsonObject provisioned = new JsonObject();
                 provisioned.add(card.mediaInstanceId, own);
                 m.getAsJsonObject("mediaInfo").add("provisionedMedias", provisioned);
+                // its default trips by service provider: the one its last profile configuration set, if any
+                JsonObject trips = new JsonObject();
+                JsonObject cfg = s.profiles.get(card.mediaInstanceId);
+                if (cfg != null && cfg.has("defaultTrip") && cfg.get("defaultTrip").isJsonObject()) {
+                    JsonObject trip = cfg.getAsJsonObject("defaultTrip");
+                    trips.add(String.valueOf(trip.has("serviceProviderId") ? trip.get("serviceProviderId").getAsInt() : 0), trip.deepCopy());
+                }
+                m.getAsJsonObject("mediaProfile").add("defaultTrips", trips);
                 a.add(m);
             }
             JsonObject o = StubBackend.status("ACCEPTED");

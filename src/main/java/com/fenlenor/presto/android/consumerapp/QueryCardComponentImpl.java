@@ -4,6 +4,7 @@ import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.querycard.di.QueryCardComponent;
 import com.fenlenor.presto.android.consumerapp.querycard.di.QueryCardModule;
+import com.fenlenor.presto.android.consumerapp.querycard.di.QueryCardModule_ProvideTransactionforVirtualCardAdapterFactory;
 import com.fenlenor.presto.android.consumerapp.querycard.ui.LumTicketDetailsActivity;
 import com.fenlenor.presto.android.consumerapp.querycard.ui.NewLumTicketDetailsActivity;
 import com.fenlenor.presto.android.consumerapp.querycard.ui.NewLumTicketDetailsActivity_MembersInjector;
@@ -68,7 +69,9 @@ final class QueryCardComponentImpl implements QueryCardComponent {
     @Override
     public PhysicalCardQueryActivity injectPhysicalCardQueryActivity(PhysicalCardQueryActivity physicalCardQueryActivity) {
         injectBase(physicalCardQueryActivity);
-        new PhysicalCardQueryActivity_MembersInjector().injectMembers(physicalCardQueryActivity);
+        new PhysicalCardQueryActivity_MembersInjector(systemComponent.viewModelFactoryProvider,
+                new QueryCardModule_ProvideTransactionforVirtualCardAdapterFactory(module))
+                .injectMembers(physicalCardQueryActivity);
         return physicalCardQueryActivity;
     }
 

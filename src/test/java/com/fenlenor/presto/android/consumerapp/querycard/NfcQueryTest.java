@@ -69,7 +69,9 @@ public class NfcQueryTest {
 
         assertEquals(PhysicalCardQueryActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(CARD_NUMBER), next.getStringExtra("dPan"));
-        assertTrue(next.getStringExtra("mVirtualCardMediaResponse").contains("\"funds\":" + BALANCE));
+        PhysicalCardQueryActivity card = Robolectric.buildActivity(PhysicalCardQueryActivity.class, next).setup().get();
+        assertEquals(String.valueOf(CARD_NUMBER), card.binding.cardNumberText.getText().toString());
+        assertTrue(card.binding.balanceText.getText().toString(), card.binding.balanceText.getText().toString().contains("12.50"));
     }
 
     /**
