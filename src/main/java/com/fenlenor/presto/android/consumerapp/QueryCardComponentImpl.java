@@ -1,7 +1,10 @@
 package com.fenlenor.presto.android.consumerapp;
 
+import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
+import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.querycard.di.QueryCardComponent;
 import com.fenlenor.presto.android.consumerapp.querycard.di.QueryCardModule;
+import com.fenlenor.presto.android.consumerapp.querycard.di.QueryCardModule_ProvideTransactionforVirtualCardAdapterFactory;
 import com.fenlenor.presto.android.consumerapp.querycard.ui.LumTicketDetailsActivity;
 import com.fenlenor.presto.android.consumerapp.querycard.ui.NewLumTicketDetailsActivity;
 import com.fenlenor.presto.android.consumerapp.querycard.ui.NewLumTicketDetailsActivity_MembersInjector;
@@ -37,6 +40,7 @@ final class QueryCardComponentImpl implements QueryCardComponent {
 
     @Override
     public QueryNFCActivity injectQueryNFCActivity(QueryNFCActivity queryNFCActivity) {
+        injectBase(queryNFCActivity);
         new QueryNFCActivity_MembersInjector(systemComponent.viewModelFactoryProvider)
                 .injectMembers(queryNFCActivity);
         return queryNFCActivity;
@@ -64,7 +68,18 @@ final class QueryCardComponentImpl implements QueryCardComponent {
 
     @Override
     public PhysicalCardQueryActivity injectPhysicalCardQueryActivity(PhysicalCardQueryActivity physicalCardQueryActivity) {
-        new PhysicalCardQueryActivity_MembersInjector().injectMembers(physicalCardQueryActivity);
+        injectBase(physicalCardQueryActivity);
+        new PhysicalCardQueryActivity_MembersInjector(systemComponent.viewModelFactoryProvider,
+                new QueryCardModule_ProvideTransactionforVirtualCardAdapterFactory(module))
+                .injectMembers(physicalCardQueryActivity);
         return physicalCardQueryActivity;
+    }
+
+    /** The members AppBaseActivity declares, from SystemComponentImpl's providers. */
+    private void injectBase(AppBaseActivity activity) {
+        AppBaseActivity_MembersInjector.create(systemComponent.signInRequestServiceProvider,
+                systemComponent.baseApplicationProvider, systemComponent.appSharePreferencesProvider,
+                systemComponent.threadExecutorsProvider, systemComponent.anonymousTokenManagerProvider,
+                systemComponent.viewModelFactoryProvider).injectMembers(activity);
     }
 }
