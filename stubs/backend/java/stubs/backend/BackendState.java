@@ -664,4 +664,11 @@ public final class BackendState {
         User u = users.get(email.toLowerCase());
         return u == null ? null : u.accountId;
     }
+
+    // ---------------- pass purchase for a physical card (issue 15)
+    /** How many passes the card with this visible number carries (tests). */
+    public synchronized int passCount(String visibleNumber) {
+        for (Card c : cards.values()) if (c.visibleNumber.equals(visibleNumber)) return c.passes.size();
+        throw new IllegalArgumentException(visibleNumber);
+    }
 }

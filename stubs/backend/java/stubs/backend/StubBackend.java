@@ -274,6 +274,7 @@ public final class StubBackend {
         DcBackEnd.register(this);
         CardCare.register(this);
         Vouchers.register(this);
+        Purchases.register(this);
     }
 
     void onOpen(String key, Route r) {

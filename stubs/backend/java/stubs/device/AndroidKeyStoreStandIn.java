@@ -40,6 +40,11 @@ public final class AndroidKeyStoreStandIn extends Provider {
         if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new AndroidKeyStoreStandIn());
     }
 
+    /** A new install: no keys, as its files directory (where the app keeps what they encrypt) is new too. */
+    public static void forgetKeys() {
+        KEYS.clear();
+    }
+
     public static final class Generator extends KeyPairGeneratorSpi {
         private String alias;
 

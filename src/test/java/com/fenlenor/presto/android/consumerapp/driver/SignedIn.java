@@ -41,6 +41,9 @@ public final class SignedIn {
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
         // The device: its keystore, and the ANDROID_ID Robolectric does not give, which every device has.
         AndroidKeyStoreStandIn.install();
+        // Each test's application has a new files directory: the keys of an earlier one would not
+        // open it (the token key file is written only with a new key pair).
+        AndroidKeyStoreStandIn.forgetKeys();
         // A new process starts with no token store; the JVM keeps the last test's one.
         KeyStoreEncryptionManager.instance = null;
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -94,12 +95,11 @@ class ShoppingCartScreenContent(
                 }
 
                 is ProductsUiState.Success -> {
-                    // rememberUpdatedState keeps one holder whose value follows the latest product
+                    // collectAsState keeps one holder whose value follows the latest product
                     // list. The remember keys below therefore stay equal while the list changes,
                     // and readers see new items through .value.
-                    val products = rememberUpdatedState(
-                        (productsState.value as ProductsUiState.Success).product
-                    ) as MutableState<List<UIProduct>>
+                    val products = (productsState.value as ProductsUiState.Success).product
+                        .collectAsState() as MutableState<List<UIProduct>>
 
                     // An empty list shows the empty-cart message and the continue-shopping button
                     // instead of the order details and checkout.
