@@ -723,4 +723,11 @@ public final class BackendState {
         c.usages.add(0, usage);
         c.salesOrders.add(0, order);
     }
+
+    // ---------------- pass purchase for a physical card (issue 15)
+    /** How many passes the card with this visible number carries (tests). */
+    public synchronized int passCount(String visibleNumber) {
+        for (Card c : cards.values()) if (c.visibleNumber.equals(visibleNumber)) return c.passes.size();
+        throw new IllegalArgumentException(visibleNumber);
+    }
 }

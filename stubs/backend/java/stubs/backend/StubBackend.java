@@ -275,6 +275,7 @@ public final class StubBackend {
         CardCare.register(this);
         Vouchers.register(this);
         Subscriptions.register(this);
+        Purchases.register(this);
     }
 
     void onOpen(String key, Route r) {
