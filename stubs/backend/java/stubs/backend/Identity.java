@@ -49,6 +49,7 @@ final class Identity {
         // worker): the role, the customer and the account with its cards. The stub keeps every
         // card as an account media instance, so the customer's own fare media list is empty.
         b.onAuthed("GET sts/sts/connect/userinfo", c -> {
+            if (b.state.cardUserInfo(c.token) != null) return b.state.cardUserInfo(c.token);  // a card sign-in's token
             BackendState.User u = c.user();
             JsonObject customer = new JsonObject();
             customer.addProperty("Id", u.accountId);

@@ -133,7 +133,9 @@ public class SignInRequestManager implements SignInRequestService {
         // 0 is Volley's GET method.
         BaseRequest.Settings settings = ConsumerAppEnvironment.createSettings(0, url);
 
-        settings.putHeader("Authorization", "Bearer " + ConsumerAppEnvironment.getAnonymousAccessToken());
+        // A card sign-in keeps its token in the sign-in record; a signed-in user's (the widget's) is the B2C token.
+        String cardToken = ConsumerAppEnvironment.getAnonymousAccessToken();
+        settings.putHeader("Authorization", "Bearer " + (cardToken.isEmpty() ? ConsumerAppEnvironment.getB2CAccessToken() : cardToken));
         settings.putHeader("Content-Type", "application/json");
         settings.putHeader("MediaType", "CRDNC");
         settings.putHeader("api-version", "1.1");
