@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.StubBackend;
@@ -34,7 +33,6 @@ public class EMVDashboardTest {
 
     @Test
     public void dashboardShowsStubContactlessCard() throws Exception {
-        ShadowLog.stream = System.out;
         ArrayList<MediaInstances> cards = SignedIn.asStubUser().getAccount().getMediaInstances();
         MediaInstances bankCard = null;
         for (MediaInstances m : cards) if ("OPENP".equals(m.getMediaType())) bankCard = m;
