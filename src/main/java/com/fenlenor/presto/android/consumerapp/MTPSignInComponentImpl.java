@@ -3,7 +3,6 @@ package com.fenlenor.presto.android.consumerapp;
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.mtp.base.MTPBaseActivity_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.mtp.eventbus.MTPRxEventBus;
-import com.fenlenor.presto.android.consumerapp.mtp.eventbus.MTPRxEventBus_Factory;
 import com.fenlenor.presto.android.consumerapp.mtp.repo.MTPCache;
 import com.fenlenor.presto.android.consumerapp.mtp.repo.MTPUserRepository;
 import com.fenlenor.presto.android.consumerapp.mtp.signin.MTPSignInActivity;
@@ -13,7 +12,6 @@ import com.fenlenor.presto.android.consumerapp.mtp.signin.dagger.MTPSignInModule
 import com.fenlenor.presto.android.consumerapp.mtp.signin.dagger.MTPSignInModule_ProvideMTPSignInActivityVMFactoryFactory;
 import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideAnonymousOPAtsRetrofitFactory;
 
-import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
@@ -33,8 +31,8 @@ final class MTPSignInComponentImpl implements MTPSignInComponent {
     MTPSignInComponentImpl(SystemComponentImpl systemComponent, MTPSignInModule module) {
         this.systemComponent = systemComponent;
         this.module = module;
-        // MTPRxEventBus is @Singleton: the screen and its view model share one bus.
-        this.mtpRxEventBusProvider = DoubleCheck.provider((Provider) new MTPRxEventBus_Factory<>());
+        // MTPRxEventBus is @Singleton: the app's one bus.
+        this.mtpRxEventBusProvider = systemComponent.mtpRxEventBusProvider;
         this.mtpCacheProvider = AppModule_ProvideTrxHistoryCacheFactory.InstanceHolder.INSTANCE;
         // MTPAPIInterface answers in Observables, so its Retrofit (the OP ATS one) gets the RxJava2 adapter.
         this.mtpUserRepositoryProvider = new AppModule_ProvideUserRepositoryFactory(
