@@ -603,6 +603,16 @@ public final class BackendState {
     }
     // ---------------- sign-in without an account with a card number and CVV
 
+    /** Test's own seeding: a fare paid by tapping the card with this visible number, kept as a trip in its events. */
+    public synchronized void tapCard(String visibleNumber, int fare) {
+        for (Card c : cards.values())
+            if (c.visibleNumber.equals(visibleNumber)) {
+                int before = c.balance;
+                c.balance -= fare;
+                addEvent(c, "TRIP", "TAP", fare, before);
+            }
+    }
+
     /** Test's own seeding: a physical card on no account, with its verification number (CVV). */
     public synchronized void addUnregisteredCard(String visibleNumber, String cvn, int balance) {
         addCard(null, "CRDNC", "CRDNC_PHYS", visibleNumber, balance, null, false).cvn = cvn;

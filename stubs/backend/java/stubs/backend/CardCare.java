@@ -171,6 +171,49 @@ final class CardCare {
             o.add("productInstances", a);
             return o;
         });
+        // ---------------- PFM trip history (by MediaId: the card's mediaInstanceId) and subscriptions of a physical card
+        b.onAuthed("CIAMPFM/api/media/GetTravel", c -> {
+            JsonObject in = new JsonObject();
+            in.addProperty("mediaInstanceId", c.str(c.body, "MediaId"));
+            BackendState.Card card = c.card(in);
+            int page = c.body.has("PageNumber") ? c.body.get("PageNumber").getAsInt() : 1;
+            int count = c.body.has("PageCount") ? c.body.get("PageCount").getAsInt() : card.events.size();
+            JsonArray a = new JsonArray();
+            for (int i = (page - 1) * count; i < Math.min(card.events.size(), page * count); i++) {
+                JsonObject e = card.events.get(i);
+                JsonObject t = new JsonObject();
+                t.addProperty("Date", e.get("tapTime").getAsString());
+                t.addProperty("Type", e.get("usageType").getAsString());
+                t.addProperty("Amount", e.get("tripPrice").getAsInt() / 100.0);
+                t.addProperty("Balance", e.get("newEpurseBalance").getAsInt() / 100.0);
+                t.addProperty("EPurseBalanceBefore", e.get("previousEpurseBalance").getAsInt() / 100.0);
+                t.addProperty("EPurseBalanceAfter", e.get("newEpurseBalance").getAsInt() / 100.0);
+                t.addProperty("SequenceNumber", e.get("seqNbr").getAsString());
+                a.add(t);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("Success", true);
+            o.add("TravelList", a);
+            return o;
+        });
+        b.onAuthed("CIAMPFM/api/media/GetSubscriptionForMedia", c -> {
+            BackendState.Card card = pfmCard(c);
+            JsonArray a = new JsonArray();
+            if (card.autoload != null) { // the card's autoload (amounts in cents) as an Automatic subscription
+                JsonObject product = new JsonObject();
+                product.addProperty("Amount", card.autoload.get("autoloadAmount").getAsInt() / 100);
+                product.addProperty("Threshold", card.autoload.get("thresholdAmount").getAsInt() / 100);
+                JsonObject i = new JsonObject();
+                i.addProperty("SubscriptionInstanceId", Long.parseLong(card.autoload.get("subscriptionId").getAsString().substring(4)));
+                i.addProperty("SubscriptionType", 3);
+                i.add("Product", product);
+                a.add(i);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("Success", true);
+            o.add("SubscriptionList", a);
+            return o;
+        });
     }
 
     static BackendState.Card pfmCard(StubBackend.Call c) throws StubBackend.Failure {

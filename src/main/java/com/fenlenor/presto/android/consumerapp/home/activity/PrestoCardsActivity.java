@@ -158,8 +158,8 @@ public class PrestoCardsActivity extends AppBaseActivity {
         viewModel.getTaskProgress().observe(this, new PrestoCardsObserver(this, 1));
         viewModel.getEligibleProducts().observe(this, new PrestoCardsObserver(this, 3));
         viewModel.getCardDetails().observe(this, new PrestoCardsObserver(this, 4));
-        viewModel.getSubscriptionStatus().observe(this, new PrestoCardsObserver(this, 5));
-        viewModel.getTravelHistory().observe(this, new PrestoCardsObserver(this, 6));
+        viewModel.getSubscriptionStatus().observe(this, new PrestoCardsObserver(this, 6));
+        viewModel.getTravelHistory().observe(this, new PrestoCardsObserver(this, 5));
         viewModel.getErrorMessage().observe(this, error -> {
             refreshCardUi();
             handleApiError((DataError) error, null);
