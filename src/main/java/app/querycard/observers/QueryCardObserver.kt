@@ -10,7 +10,6 @@ import com.fenlenor.presto.android.consumerapp.querycard.model.QueryResponseDO
 import com.fenlenor.presto.android.consumerapp.querycard.viewmodel.QueryCardVM
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardMediaGetResponse
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.MediaEventActionTypeResponse.GetVirtualCardMediaEventActionTypeResponse
-import kotlin.jvm.functions.Function1
 
 /**
  * kind selects which view-model field gets the response and which type the response is cast to.

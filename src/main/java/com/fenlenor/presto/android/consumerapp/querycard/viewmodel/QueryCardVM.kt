@@ -1,6 +1,10 @@
 package com.fenlenor.presto.android.consumerapp.querycard.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import app.querycard.observers.QueryCardObserver
+import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.Service
+import com.fenlenor.presto.android.consumerapp.networkLayer.DataError
+import com.fenlenor.presto.android.consumerapp.networkLayer.ErrorMap
 import com.google.auto.factory.processor.b
 import com.fenlenor.presto.android.consumerapp.autorenew.model.FareMediaTypeSystemStringTuple
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.GetPendingProductsLoadedInMediaRequest
@@ -71,6 +75,17 @@ class QueryCardVM(
     /** Media events of a queried card or ticket (fetchMediaEvents); a failure leaves it unchanged. */
     @JvmField val mediaEventsLiveData: MutableLiveData<Any?> = MutableLiveData()
 
+    // The names the response callback (QueryCardObserver) sets: the same LiveData as above, and
+    // the media, error and query-failure results it also routes.
+    val pendingOrdersForFareMedias: MutableLiveData<Any?> get() = _pending
+    val pendingProductsInMedia: MutableLiveData<Any?> get() = _products
+    val queryResponse: MutableLiveData<Any?> get() = _queryResult
+    val mediaEventActionType: MutableLiveData<Any?> get() = mediaEventsLiveData
+    val productsLoadedInMedia: MutableLiveData<Any?> get() = refreshResult
+    val virtualCardMedia: MutableLiveData<Any?> = MutableLiveData()
+    val errorMap: MutableLiveData<ErrorMap<Service, DataError>?> = MutableLiveData()
+    val queryError: MutableLiveData<Throwable?> = MutableLiveData()
+
     init {
         // Read once at construction; later preference changes are not reflected here.
         loginType.value = sharePreferences.getString("login_type")
@@ -93,7 +108,7 @@ class QueryCardVM(
         loaderStatus.value = LoaderStatus.SHOW_LOADER
         collectApiCall(
             remoteDataSource.pfmDataSource.getProductsLoadedInMedia(selectedMediaRequest()),
-            { refreshResult.value = it },
+            QueryCardObserver(this, 9),
             { refreshResult.value = null },
             {}
         )
@@ -190,7 +205,7 @@ class QueryCardVM(
         request.setMediaInput(mediaInput)
         collectApiCall(
             remoteDataSource.atsDataSource.getMediaEventDetailsViaNFCQuery(request),
-            { mediaEventsLiveData.value = it },
+            QueryCardObserver(this, 8),
             {},
             {}
         )
@@ -225,7 +240,7 @@ class QueryCardVM(
         // A failed call sets pending to null, which observers must treat as failure.
         collectApiCall(
             remoteDataSource.masDataSource.getPendingOrderForFareMedias(request),
-            { _pending.value = it },
+            QueryCardObserver(this, 0),
             { _pending.value = null },
             {}
         )
@@ -246,7 +261,7 @@ class QueryCardVM(
         request.setRole(selectedFareMedia?.getType())
         collectApiCall(
             remoteDataSource.pfmDataSource.getPendingProductsToBeLoaded(request),
-            { _products.value = it },
+            QueryCardObserver(this, 4),
             { _products.value = null },
             {}
         )
