@@ -40,10 +40,12 @@ import com.fenlenor.presto.android.consumerapp.settings.personalinfo.activity.di
 import com.fenlenor.presto.android.consumerapp.signin.ui.SplashActivity;
 import com.microsoft.identity.client.AcquireTokenParameters;
 import com.microsoft.identity.client.Prompt;
+import com.microsoft.identity.client.PublicClientApplication;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -119,6 +121,19 @@ public class LoginAndSecurity extends AppBaseActivity implements View.OnClickLis
                 claimsMap = response;
             }
         });
+        viewModel = new ViewModelProvider(this, loginSecurityFactory).get(LoginAndSecurityViewModel.class);
+        // Before the MSAL client is created: its created listener reads the interactor.
+        viewModel.b2cInteractor = new B2cInteractor(this, viewModel);
+        biometricBuilder = new BiometricBuilder(new WeakReference<>(this));
+        binding.notificationSwitch.setChecked(sharedPreferences.getBoolean("IS_BIOMETRIC_LOGIN_ENABLED"));
+        binding.notificationSwitch.setOnCheckedChangeListener(this);
+        binding.touchIdSwitch.setOnCheckedChangeListener(this);
+        for (int id : new int[]{R.id.rl_password, R.id.btn_updatePhoneNumber, R.id.btn_delete_acc, R.id.imgCancel_veri_success,
+                R.id.imgCancel_veri_fail, R.id.imgCancel_veri_fail_max, R.id.imgCancel_ts_incomplete}) {
+            findViewById(id).setOnClickListener(this);
+        }
+        viewModel.mfaEnabled.observe(this, enabled -> binding.touchIdSwitch.setChecked(Boolean.TRUE.equals(enabled)));
+        PublicClientApplication.createMultipleAccountPublicClientApplication(this, R.raw.auth_config, new LoginAndSecurity$1(this));
     }
 
     @Override

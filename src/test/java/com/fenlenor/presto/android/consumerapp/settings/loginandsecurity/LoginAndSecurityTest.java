@@ -1,0 +1,43 @@
+package com.fenlenor.presto.android.consumerapp.settings.loginandsecurity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount.DeleteAccountActivity;
+import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubs.backend.StubBackend;
+
+/** Login and security opens for a signed-in user, and its delete-account row leads to the delete screen. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginAndSecurityTest {
+
+    @BeforeClass
+    public static void backend() {
+        StubBackend.startAndPointApp();
+    }
+
+    @Test
+    public void deleteAccountRowOpensDeleteAccount() throws Exception {
+        SignedIn.asStubUser();
+        LoginAndSecurity screen = Robolectric.buildActivity(LoginAndSecurity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginAndSecurity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        screen.findViewById(R.id.btn_delete_acc).performClick();
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(DeleteAccountActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
