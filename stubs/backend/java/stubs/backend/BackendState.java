@@ -730,4 +730,25 @@ public final class BackendState {
         for (Card c : cards.values()) if (c.visibleNumber.equals(visibleNumber)) return c.passes.size();
         throw new IllegalArgumentException(visibleNumber);
     }
+
+    // ---------------- shopping cart with items (issue 15)
+    /** Puts a catalogue product in an account's cart as the app's add-to-cart sends it: the price in
+     * cents (for funds, the amount to load) (tests). */
+    public synchronized void addToCart(String accountId, String productId, String dPan, int cents) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", nextId("CI-"));
+        item.addProperty("accountId", accountId);
+        item.addProperty("productId", productId);
+        item.addProperty("productType", catalogue.get(productId).productType);
+        item.addProperty("tAId", catalogue.get(productId).serviceProviderId);
+        item.addProperty("quantity", 1);
+        item.addProperty("dPan", dPan);
+        item.addProperty("price", (double) cents);
+        carts.computeIfAbsent("acc:" + accountId, x -> new ArrayList<>()).add(item);
+    }
+
+    /** Empties an account's cart (tests). */
+    public synchronized void clearCart(String accountId) {
+        carts.remove("acc:" + accountId);
+    }
 }

@@ -36,4 +36,20 @@ public class ShoppingCartTest {
         RunDriver.measureCompose(driver.current().getWindow().getDecorView());
         assertTrue(driver.screenText().contains(RuntimeEnvironment.getApplication().getString(R.string.empty_shopping_card)));
     }
+
+    /** $20 of funds for the wallet card in the stub cart: the cart lists the funds line and an order total of $20. */
+    @Test
+    public void cartWithFundsShowsThemAndTotal() throws Exception {
+        SignedIn.asStubUser();
+        StubBackend.state().addToCart("ACC-100200", "FUNDS", "3124567890127788", 2000);
+        RunDriver driver = new RunDriver();
+        driver.open(new Intent(RuntimeEnvironment.getApplication(), ShoppingCartActivity.class).putExtra("isCartScreen", true));
+        RunDriver.settle(1500);
+        RunDriver.measureCompose(driver.current().getWindow().getDecorView());
+        String text = driver.screenText();
+        StubBackend.state().clearCart("ACC-100200");
+        assertTrue(text, text.contains(RuntimeEnvironment.getApplication().getString(R.string.title_funds_added)));
+        assertTrue(text, text.matches("(?s).*" + java.util.regex.Pattern.quote(RuntimeEnvironment.getApplication().getString(R.string.tv_order_total))
+                + "\\s+CA\\$20\\.00.*"));
+    }
 }

@@ -1473,7 +1473,7 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
     val _promoDiscount get() = _discountAmount
     val discountedTotal get() = _cartTotal
     val cartTotalSource get() = _cartTotal
-    val cartTotalFlow = MutableStateFlow(0)
+    val cartTotalFlow get() = _cartTotal
     val guestEmailFlow get() = _anonEmail
     val eticketProductsFlow get() = _products
 
