@@ -10,6 +10,7 @@ import com.fenlenor.presto.android.consumerapp.mtp.unpaidfare.view.MTPUnpaidFare
 import com.fenlenor.presto.android.consumerapp.mtp.unpaidfare.view.MTPUnpaidFaresActivity_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.mtp.unpaidfare.viewmodel.MTPUnpaidFareVMFactory;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 /**
@@ -30,9 +31,10 @@ final class MTPUnpaidFareComponentImpl implements MTPUnpaidFareComponent {
         this.systemComponent = systemComponent;
         this.module = module;
         this.mtpAnalyticsManagerProvider = new AppModule_ProvideAnalyticsManagerFactory();
-        this.mtpUnpaidFareListAdapterProvider = new MTPUnpaidFareModule_ProvideBlogAdapterFactory(module,
+        // Activity-scoped: the view model's factory and the screen must share one adapter.
+        this.mtpUnpaidFareListAdapterProvider = DoubleCheck.provider(new MTPUnpaidFareModule_ProvideBlogAdapterFactory(module,
                 systemComponent.baseApplicationProvider, mtpAnalyticsManagerProvider,
-                systemComponent.appSharePreferencesProvider);
+                systemComponent.appSharePreferencesProvider));
         this.mtpUnpaidFareVMFactoryProvider = new MTPUnpaidFareModule_ProvideMTPFareDetailsVMFactoryFactory(mtpUnpaidFareListAdapterProvider,
                 systemComponent.baseApplicationProvider);
     }
