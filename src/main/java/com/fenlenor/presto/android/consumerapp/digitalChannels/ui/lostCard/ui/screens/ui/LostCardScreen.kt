@@ -26,6 +26,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import callbacks.AgreementCallback
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.base.RedirectionHelper
 import com.fenlenor.presto.android.consumerapp.common.model.BlockMediaWithTransferEligibleStatus
@@ -100,8 +101,8 @@ fun LostCardScreen(activity: LostCardActivity,
         card != null && !card.isPhysicalCCCard
     }
 
-    // The dialog stays up while openDialog is true. Both the result and dismiss callbacks only
-    // close it, and the content opens it through the state passed below.
+    // The dialog stays up while openDialog is true. Confirming closes it and locks the selected
+    // card (AgreementCallback 6); dismissing only closes it. The content opens it through the state passed below.
     if (openDialog.value) {
         ConfirmDialog(
             enabled = true,
@@ -109,7 +110,7 @@ fun LostCardScreen(activity: LostCardActivity,
             message = getStringForResource(R.string.lockCard_popup_description,contentDictionary),
             confirmText = getStringForResource(R.string.continue_yes,contentDictionary),
             dismissText = getStringForResource(R.string.cancel_lable,contentDictionary) ,
-            onConfirmClick = { openDialog.value = false },
+            onConfirmClick = { AgreementCallback(6, model, openDialog).invoke() },
             onDismissClick = { openDialog.value = false }
         )
     }
