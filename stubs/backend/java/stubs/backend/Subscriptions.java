@@ -44,6 +44,13 @@ public final class Subscriptions {
         b.onAuthed("CIAMPFM/api/media/CreateSubscription", c -> {
             BackendState.Card card = CardCare.pfmCard(c);
             JsonObject instance = c.obj("SubscriptionInstance");
+            if (renews(instance)) {
+                if (card.autoRenew != null) throw new StubBackend.Failure(409, "subscription_exists", "The card already has auto-renew");
+                card.autoRenew = renewal(s, c, instance, s.nextId("SUB-"));
+                JsonObject o = ok();
+                o.add("CreatedSubscriptionInstance", instance);
+                return o;
+            }
             if (card.autoload != null) throw new StubBackend.Failure(409, "subscription_exists", "The card already has autoload");
             card.autoload = fund(s, c, instance, s.nextId("SUB-"));
             instance.addProperty("SubscriptionInstanceId", Long.parseLong(card.autoload.get("subscriptionId").getAsString().substring(4)));
@@ -61,6 +68,11 @@ public final class Subscriptions {
         });
         b.onAuthed("CIAMPFM/api/media/TerminateSubscription", c -> {
             BackendState.Card card = CardCare.pfmCard(c);
+            if (renews(c.obj("SubscriptionInstance"))) {
+                if (card.autoRenew == null) throw new StubBackend.Failure(404, "not_found", "No auto-renew on this card");
+                card.autoRenew = null;
+                return ok();
+            }
             if (card.autoload == null) throw new StubBackend.Failure(404, "not_found", "No autoload on this card");
             card.autoload = null;
             return ok();
@@ -80,6 +92,45 @@ public final class Subscriptions {
         synchronized (s) {
             card(s, visibleNumber).autoload = null;
         }
+    }
+
+    /** The pass auto-renew a card holds, or null (tests). */
+    public static JsonObject autoRenewOf(BackendState s, String visibleNumber) {
+        synchronized (s) {
+            BackendState.Card card = card(s, visibleNumber);
+            return card.autoRenew == null ? null : card.autoRenew.deepCopy();
+        }
+    }
+
+    /** Gives a card an auto-renew of a pass on the user's saved method (tests). */
+    public static void seedAutoRenew(BackendState s, String visibleNumber, String productId, String paymentMethodId) {
+        synchronized (s) {
+            JsonObject sub = new JsonObject();
+            sub.addProperty("subscriptionId", s.nextId("SUB-"));
+            sub.addProperty("productId", productId);
+            sub.addProperty("status", "ACTIVE");
+            sub.addProperty("savedPaymentMethodId", paymentMethodId);
+            card(s, visibleNumber).autoRenew = sub;
+        }
+    }
+
+    /** Auto-renew (2) and MDP (5) subscriptions renew a pass; the others fund the card. */
+    private static boolean renews(JsonObject instance) {
+        int type = instance != null && instance.has("SubscriptionType") ? instance.get("SubscriptionType").getAsInt() : 0;
+        return type == 2 || type == 5;
+    }
+
+    /** The pass auto-renew: the pass it renews and the saved method it charges. */
+    private static JsonObject renewal(BackendState s, StubBackend.Call c, JsonObject instance, String id) throws StubBackend.Failure {
+        JsonObject product = instance.getAsJsonObject("Product");
+        if (product == null || !product.has("ProductId"))
+            throw new StubBackend.Failure(400, "invalid_subscription", "A pass is needed");
+        JsonObject sub = new JsonObject();
+        sub.addProperty("subscriptionId", id);
+        sub.addProperty("productId", product.get("ProductId").getAsString());
+        sub.addProperty("status", "ACTIVE");
+        sub.addProperty("savedPaymentMethodId", savedMethod(s, c, instance.getAsJsonObject("PaymentAgreement")).get("id").getAsString());
+        return sub;
     }
 
     private static BackendState.Card card(BackendState s, String visibleNumber) {

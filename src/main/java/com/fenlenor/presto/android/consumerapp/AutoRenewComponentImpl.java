@@ -6,6 +6,7 @@ import com.fenlenor.presto.android.consumerapp.autorenew.service.AutoRenewServic
 import com.fenlenor.presto.android.consumerapp.autorenew.ui.AutoRenewActivity;
 import com.fenlenor.presto.android.consumerapp.autorenew.ui.AutoRenewActivity_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.autorenew.ui.SelectTransitAgencyActivity;
+import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.common.di.APIServiceModule_ProvideAutoRenewServiceFactory;
 
 import dagger.internal.Provider;
@@ -29,7 +30,13 @@ final class AutoRenewComponentImpl implements AutoRenewComponent {
 
     @Override
     public void inject(AutoRenewActivity autoRenewActivity) {
-        new AutoRenewActivity_MembersInjector().injectMembers(autoRenewActivity);
+        new AutoRenewActivity_MembersInjector(
+                AppBaseActivity_MembersInjector.create(systemComponent.signInRequestServiceProvider,
+                        systemComponent.baseApplicationProvider, systemComponent.appSharePreferencesProvider,
+                        systemComponent.threadExecutorsProvider, systemComponent.anonymousTokenManagerProvider,
+                        systemComponent.viewModelFactoryProvider),
+                module::provideTransitPassAdapter, module::providePayOptionsAdapter, systemComponent.viewModelFactoryProvider)
+                .injectMembers(autoRenewActivity);
     }
 
     @Override

@@ -37,6 +37,11 @@ public class AutorenewTransitPassAdapter extends RecyclerView.Adapter<AutorenewT
     public Product selectedProduct;
     public List products;
 
+    public AutorenewTransitPassAdapter(Context context) {
+        this.context = context;
+        this.selectedPosition = -1;
+    }
+
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public ImageView logoImage;
         public LinearLayout productLayout;

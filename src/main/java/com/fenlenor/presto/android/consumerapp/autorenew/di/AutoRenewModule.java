@@ -2,10 +2,14 @@ package com.fenlenor.presto.android.consumerapp.autorenew.di;
 
 import android.app.Activity;
 
+import com.fenlenor.presto.android.consumerapp.autorenew.adapter.AutorenewTransitPassAdapter;
+import com.fenlenor.presto.android.consumerapp.autorenew.adapter.PayOptionsAdapter;
+
 import dagger.Module;
+import dagger.Provides;
 
 /**
- * Declares no bindings; holds the activity that creates the component.
+ * Provides the screen's list adapters, built on the activity that creates the component.
  */
 @Module
 public class AutoRenewModule {
@@ -14,4 +18,14 @@ public class AutoRenewModule {
      * Set by the activity before the component is created.
      */
     public Activity activity;
+
+    @Provides
+    public AutorenewTransitPassAdapter provideTransitPassAdapter() {
+        return new AutorenewTransitPassAdapter(activity);
+    }
+
+    @Provides
+    public PayOptionsAdapter providePayOptionsAdapter() {
+        return new PayOptionsAdapter(activity);
+    }
 }

@@ -1,0 +1,84 @@
+package com.fenlenor.presto.android.consumerapp.autorenew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.autoload.ui.ConfirmationActivity;
+import com.fenlenor.presto.android.consumerapp.autorenew.ui.AutoRenewActivity;
+import com.fenlenor.presto.android.consumerapp.common.model.FareMedia;
+import com.fenlenor.presto.android.consumerapp.common.model.Product;
+import com.fenlenor.presto.android.consumerapp.common.model.ServiceProvider;
+import com.fenlenor.presto.android.consumerapp.common.model.SubscriptionInstance;
+import com.fenlenor.presto.android.consumerapp.common.model.SusbscriptionTypeEnum;
+import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.home.model.GetEligibleProductsRequest;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+import stubs.backend.StubBackend;
+import stubs.backend.Subscriptions;
+
+/** Cancelling a pass's auto-renew on a physical card ends the card's auto-renew in the stub. */
+@RunWith(RobolectricTestRunner.class)
+public class AutoRenewTest {
+    private static final String CARD = "3124 5678 9012 3456";
+
+    @BeforeClass
+    public static void backend() {
+        StubBackend.startAndPointApp();
+    }
+
+    @Test
+    public void cancelEndsAutoRenew() throws Exception {
+        SignedIn.asStubUser();
+        Subscriptions.seedAutoRenew(StubBackend.state(), CARD, "P-MONTHLY", "PM-1");
+        FareMedia card = new FareMedia();
+        card.setVisibleId(CARD.replace(" ", ""));
+        ServiceProvider agency = new ServiceProvider();
+        agency.setName("TTC");
+        Product pass = new Product();
+        pass.setProductId("P-MONTHLY");
+        pass.setProductName("Monthly pass");
+        pass.setProductFamily("Pass");
+        pass.setProductServiceProvider(agency);
+        SubscriptionInstance renewal = new SubscriptionInstance();
+        renewal.setProduct(pass);
+        renewal.setSubscriptionType(SusbscriptionTypeEnum.AutoRenew.getValue());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AutoRenewActivity.class)
+                .putExtra("FareMedia", card).putExtra("CustomerId", "CUST-77001")
+                .putExtra("SubscriptionType", GetEligibleProductsRequest.ConditionEnum.UpdateAutoRenewSubscription.getValue())
+                .putExtra("SubscriptionInstance", renewal);
+        AutoRenewActivity activity = Robolectric.buildActivity(AutoRenewActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        activity.binding.dontwantautorenew.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btnDialogYes).performClick();
+        for (int i = 0; i < 20 && Subscriptions.autoRenewOf(StubBackend.state(), CARD) != null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(Subscriptions.autoRenewOf(StubBackend.state(), CARD));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(ConfirmationActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
