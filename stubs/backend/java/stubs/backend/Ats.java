@@ -260,12 +260,13 @@ final class Ats {
         b.onAuthed("products/getProductsById", price);
         b.onAuthed("products/checkProductEligibility", c -> {
             BackendState.Card card = c.card(c.obj("mediaInput"));
-            JsonArray bad = new JsonArray();
-            for (JsonObject p : StubBackend.objects(c.body.get("products"))) {
+            JsonArray good = new JsonArray(), bad = new JsonArray();
+            for (JsonObject p : StubBackend.objects(c.body.get("productsInChannelShoppingCart"))) {
                 BackendState.Product cat = s.catalogue.get(c.str(p, "productId"));
-                if (cat == null || !cat.mediaType.equals(card.mediaType) || holds(card, cat.productId)) bad.add(p);
+                (cat == null || !cat.mediaType.equals(card.mediaType) || holds(card, cat.productId) ? bad : good).add(p);
             }
             JsonObject o = StubBackend.status(bad.size() == 0 ? "ACCEPTED" : "REJECTED_INELIGIBLE_PRODUCTS");
+            o.add("eligibleProducts", good);
             o.add("ineligibleProducts", bad);
             return o;
         });

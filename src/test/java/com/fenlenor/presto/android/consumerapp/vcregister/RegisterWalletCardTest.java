@@ -2,6 +2,7 @@ package com.fenlenor.presto.android.consumerapp.vcregister;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -60,5 +61,27 @@ public class RegisterWalletCardTest {
                 activity.getSupportFragmentManager().findFragmentByTag("VcRegisterStepOneFragment");
         assertNotNull(stepOne);
         assertEquals(Collections.singletonList("F3124567890126600"), stepOne.items);
+    }
+
+    @Test
+    public void nextLinksTheChosenCardToTheAccount() throws Exception {
+        SignedIn.asStubUser();
+        PackageInfo wallet = new PackageInfo();
+        wallet.packageName = "com.google.android.apps.walletnfcrel";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wallet);
+        zzag.setWalletIdForTest(BackendState.WALLET_ID);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VcRegisterActivity.class);
+        VcRegisterActivity activity = Robolectric.buildActivity(VcRegisterActivity.class, intent).setup().get();
+        RunDriver.settle(2000);
+        assertNull(StubBackend.state().accountOf("3124 5678 9012 6600"));
+
+        VcRegisterStepOneFragment stepOne = (VcRegisterStepOneFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("VcRegisterStepOneFragment");
+        stepOne.adapter.selectedPosition = 0;
+        stepOne.getBinding().btnNext.performClick();
+        RunDriver.settle(3000);
+
+        assertEquals(StubBackend.state().accountIdOf(BackendState.USER_EMAIL), StubBackend.state().accountOf("3124 5678 9012 6600"));
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("VcRegisterStepTwoFragment"));
     }
 }

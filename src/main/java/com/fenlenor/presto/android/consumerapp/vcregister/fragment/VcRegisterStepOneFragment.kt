@@ -118,7 +118,7 @@ class VcRegisterStepOneFragment : BaseFragment(), View.OnClickListener , Observe
             refundResult.observe(requireActivity(), this@VcRegisterStepOneFragment)
             transferResult.observe(requireActivity(), this@VcRegisterStepOneFragment)
             loaderStatus.observe(requireActivity(), this@VcRegisterStepOneFragment)
-            cardResult.observe(requireActivity(), this@VcRegisterStepOneFragment)
+            cardResult.observe(requireActivity(), VcRegisterObserver(this@VcRegisterStepOneFragment, 5))
         }
         return binding.root
     }
