@@ -410,6 +410,8 @@ final class Ats {
             o.add("displayText", new JsonObject());
             return o;
         });
+        // A new card's purchase sync: the anonymous service sends no token, so the order is on no account.
+        b.onOpen("atsnewcustomer/v3/media/purchase/product/sync", c -> sync(s, c));
         // A new card's cart (its funds and its media) is checked against the catalogue for its media type.
         b.onOpen("atsnewcustomer/v3/products/checkProductEligibility", c -> {
             JsonObject in = c.obj("mediaInput");
