@@ -515,6 +515,7 @@ final class Ats {
         products.add("commutePlans", plans);
         JsonObject state = new JsonObject();
         state.add("capCounters", new JsonArray());
+        if (c.loyalties != null) state.add("loyalties", c.loyalties.deepCopy());
         JsonObject profile = new JsonObject();
         profile.addProperty("languageCode", "EN");
         profile.addProperty("registered", c.accountId != null);

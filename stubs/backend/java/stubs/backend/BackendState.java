@@ -48,6 +48,7 @@ public final class BackendState {
         final List<JsonObject> events = new ArrayList<>();
         final List<JsonObject> usages = new ArrayList<>(), salesOrders = new ArrayList<>(); // contactless fares
         JsonObject autoload;               // fund subscription or null
+        JsonObject loyalties;              // loyalty counters by service provider id, or null
     }
 
     static final class Product {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Rebuilds listCardModel from the cached account media and app cards, then always emits it on the
+ * Rebuilds cardList from the cached account media and app cards, then always emits it on the
  * main thread, even when the rebuild throws.
  */
 internal suspend fun ViewLoyaltyDetailsViewModel.loadCardList() {
@@ -21,13 +21,13 @@ internal suspend fun ViewLoyaltyDetailsViewModel.loadCardList() {
             .filter { row ->
                 val me = existingAppCardsList.find { it.mediaInfo.dpan == row.dpan }
                 row.mediaType == "CRDNC" &&
-                    ViewLoyaltyDetailsViewModel.hasActiveLoyaltyOrCap(
+                    ViewLoyaltyDetailsViewModel.hasLoyaltyUsage(
                         me?.mediaState?.loyalties,
                         me?.mediaState?.capCounters
                     )
             }
 
-        listCardModel = cardOnly.map { row ->
+        cardList = cardOnly.map { row ->
             val me = existingAppCardsList.find { it.mediaInfo.mediaReferenceId == row.mediaReferenceId }
 
             // A null card number gives just "****"; a number shorter than four characters is kept
@@ -59,7 +59,7 @@ internal suspend fun ViewLoyaltyDetailsViewModel.loadCardList() {
     } catch (e: Exception) {
         e.toString()
     }
-    // Sits outside the try, so after an exception the previous listCardModel is emitted unchanged.
+    // Sits outside the try, so after an exception the previous cardList is emitted unchanged.
     withContext(Dispatchers.Main) {
         emitCardList()
     }

@@ -15,7 +15,7 @@ internal suspend fun loadDomainValuesPage(
     pageSize: Int,
     domainId: Int,
     showCaps: Boolean,
-    mediaEntry: Map.Entry<String, String>?
+    mediaEntry: Map.Entry<String, Any?>?
 ) {
     val continuationToken = response.continuationToken
     // A token of 0 counts as the last page, the same as null.

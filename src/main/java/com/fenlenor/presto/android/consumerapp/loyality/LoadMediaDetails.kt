@@ -7,7 +7,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.Virt
  * Emits the selection map and concession cache, then stores the cap counters; a null mediaInfo
  * sets domainValues to null.
  */
-private suspend fun loadMediaDetails(
+internal suspend fun loadMediaDetails(
     viewModel: ViewLoyaltyDetailsViewModel,
     capsMap: LinkedHashMap<*, *>,
     mediaInfo: VirtualCardMediaInfo?
@@ -15,5 +15,5 @@ private suspend fun loadMediaDetails(
     viewModel.agencySelectEvents.emit(capsMap)
     viewModel.serviceProviderNames.emit(MediaInstanceHelper.concessionCache)
     viewModel.domainValues.value = mediaInfo?.mediaState?.capCounters
-    viewModel.updateConcessionInfo(mediaInfo)
+    ViewLoyaltyDetailsViewModel.updateConcessionInfo(viewModel, mediaInfo)
 }

@@ -14,7 +14,7 @@ class SelectAgencyResponseHandler(
     private val agencyId: Int,
     private val usageCounter: Int,
     private val hasCards: Boolean,
-    private val entry: Map.Entry<String, String>?,
+    private val entry: Map.Entry<String, Any?>?,
 ) : (Any) -> Unit {
     override fun invoke(response: Any) {
         // Runs in viewModelScope, so this work is cancelled once the view model is cleared.

@@ -30,6 +30,7 @@ class ViewLoyaltyDetailsViewModel(
 
     private val _serviceProviderNames = MutableStateFlow<Map<String, String>?>(null)
     val serviceProviderNamesFlow: StateFlow<Map<String, String>?> = _serviceProviderNames
+    val serviceProviderNames: MutableStateFlow<Map<String, String>?> get() = _serviceProviderNames
 
     private val _selectedAgency = MutableStateFlow<Map.Entry<String, MediaState?>?>(null)
     val selectedAgency: MutableStateFlow<Map.Entry<String, MediaState?>?> get() = _selectedAgency
@@ -50,6 +51,7 @@ class ViewLoyaltyDetailsViewModel(
 
     // Cap counter items
     private val _domainValues = MutableStateFlow<List<CapCounterItem?>?>(null)
+    val domainValues: MutableStateFlow<List<CapCounterItem?>?> get() = _domainValues
 
     // Cap-mode domain value of each period (value matches a cap counter's id, attribute2 is the cap)
     val _yearlyDomainValue = MutableStateFlow<GetDomainValuesItem?>(null)
@@ -84,6 +86,8 @@ class ViewLoyaltyDetailsViewModel(
     val _selectedCardInfo = MutableStateFlow<Any?>(null)
     val selectedCardInfoFlow: StateFlow<Any?> = _selectedCardInfo
     val selectedCardInfo: StateFlow<Any?> get() = _selectedCardInfo
+    // The card being shown: selectedCard1 emits it for the screen
+    val refreshEvents: MutableStateFlow<Any?> get() = _selectedCardInfo
 
     // Events
     val _cardSelectEvents = MutableSharedFlow<Any?>()
@@ -114,11 +118,11 @@ class ViewLoyaltyDetailsViewModel(
 
 
     /**
-     * Emits cardList as it stands, which may be null.
+     * Rebuilds cardList from the cached media and emits it to cardSelectEvents (see loadCardList).
      */
     fun getCardList() {
         viewModelScope.launch(Dispatchers.IO) {
-            _navigationEvents.emit(cardList)
+            loadCardList()
         }
     }
 
@@ -128,7 +132,7 @@ class ViewLoyaltyDetailsViewModel(
         productCategoryId: Int,
         taskId: Int,
         isFirstFetch: Boolean,
-        domainValuesItem: Map.Entry<String, String>?
+        domainValuesItem: Map.Entry<String, Any?>?
     ) {
         // Set from a coroutine, so the flag may change after the request below has already been
         // created.
@@ -235,13 +239,14 @@ class ViewLoyaltyDetailsViewModel(
 
         // Proceed with new agency selection
         viewModelScope.launch {
-            _selectedAgency.emit(domainValuesItem)
+            selectTransitAgency1(domainValuesItem)
         }
     }
 
     fun selectedCard(cardModel: CardModel) {
         viewModelScope.launch {
             _selectedCard.emit(cardModel)
+            selectedCard1(cardModel)
         }
     }
 

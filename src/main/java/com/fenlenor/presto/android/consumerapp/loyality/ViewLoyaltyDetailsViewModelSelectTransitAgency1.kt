@@ -19,22 +19,22 @@ internal suspend fun ViewLoyaltyDetailsViewModel.selectTransitAgency1(entry: Map
     // hasCards false is requested, and only if the selected agency holds a state.
     val capCountersForProvider = getCapCountersForProvider()
     if (!capCountersForProvider.isNullOrEmpty()) {
-        fetchDomainValues(
-            capCountersForProvider = null,
-            domainId = 193,
-            agencyId = entry!!.key.toInt(),
-            loyaltyAmount = entry.value?.accumulatedNbrUsageCounter ?: 0,
-            hasCards = true,
-            entry = entry
+        getDomainValuesData(
+            null,
+            193,
+            entry!!.key.toInt(),
+            entry.value?.accumulatedNbrUsageCounter ?: 0,
+            true,
+            entry
         )
     } else if (selectedAgency.value?.value != null) {
-        fetchDomainValues(
-            capCountersForProvider = null,
-            domainId = 189,
-            agencyId = entry!!.key.toInt(),
-            loyaltyAmount = entry.value?.accumulatedNbrUsageCounter ?: 0,
-            hasCards = false,
-            entry = entry
+        getDomainValuesData(
+            null,
+            189,
+            entry!!.key.toInt(),
+            entry.value?.accumulatedNbrUsageCounter ?: 0,
+            false,
+            entry
         )
     }
 }

@@ -19,7 +19,7 @@ internal suspend fun ViewLoyaltyDetailsViewModel.selectedCard1(card: CardModel) 
     val currentMediaInstance =
         MediaInstanceHelper.findVirtualCardMatchingDpan(dpan = card.dpan ?: "")
     val blockMediaWithTransferEligibleStatus: BlockMediaWithTransferEligibleStatus =
-        BaseViewModel.getBlockMediaStatus(mediaInstance = currentMediaInstance)
+        BaseViewModel.getBlockMediaStatus(virtualMediaData = currentMediaInstance)
 
     // With this status the loyalty lookup is skipped and the screen state is cleared instead.
     if (blockMediaWithTransferEligibleStatus == BlockMediaWithTransferEligibleStatus.BLOCK_MEDIA_WITH_TRANSFER_ELIGIBLE_NO) {
@@ -27,7 +27,7 @@ internal suspend fun ViewLoyaltyDetailsViewModel.selectedCard1(card: CardModel) 
     } else {
         // From here dpan must be non-null, otherwise this line throws.
         val dpan: String = card.dpan!!
-        val virtualCards = MediaInstanceHelper.virtualCardMediaInfos
+        val virtualCards = MediaInstanceHelper.virtualCards
         // With no virtual cards, no media details are requested, but the block status is still
         // reset.
         if (virtualCards.isNotEmpty()) {
@@ -57,7 +57,7 @@ internal suspend fun ViewLoyaltyDetailsViewModel.selectedCard1(card: CardModel) 
                     mediaDetails[providerId] = null
                 }
             }
-            viewModelScope.launch { getMediaDetails(mediaDetails, info) }
+            viewModelScope.launch { loadMediaDetails(this@selectedCard1, LinkedHashMap(mediaDetails), info) }
         }
         viewModelScope.launch { selectedCard12() }
     }

@@ -14,5 +14,5 @@ internal suspend fun ViewLoyaltyDetailsViewModel.selectedCard11(
     agencySelectEvents.emit(null)
     serviceProviderNames.emit(null)
     domainValues.value = null
-    setLoyaltyDetails(null)
+    ViewLoyaltyDetailsViewModel.updateConcessionInfo(this, null)
 }
