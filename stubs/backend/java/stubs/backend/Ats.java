@@ -226,6 +226,7 @@ final class Ats {
 
         // ---------------- products
         b.onAuthed("products/getEligibleProducts", c -> {
+            if (c.obj("mediaInput") != null && "TICKT".equals(c.str(c.obj("mediaInput"), "mediaType"))) return eTickets(s);
             BackendState.Card card = c.card(c.obj("mediaInput"));
             List<String> types = new ArrayList<>();
             if (c.body.has("productTypes")) c.body.getAsJsonArray("productTypes").forEach(e -> types.add(e.getAsString()));
@@ -392,6 +393,7 @@ final class Ats {
             JsonObject in = c.obj("mediaInput");
             BackendState.Card card = in == null ? null : s.findCard(in);
             String mediaType = card != null ? card.mediaType : in == null ? null : c.str(in, "mediaType");
+            if (card == null && "TICKT".equals(mediaType)) return eTickets(s);
             List<String> types = new ArrayList<>();
             if (c.body.has("productTypes")) c.body.getAsJsonArray("productTypes").forEach(e -> types.add(e.getAsString()));
             JsonArray a = new JsonArray();
@@ -566,6 +568,49 @@ final class Ats {
         if (p.mediaSubType != null) media.addProperty("mediaSubType", p.mediaSubType);
         if (p.abbreviation != null) core.addProperty("productAbbreviation", p.abbreviation);
         o.add("media", media);
+        return o;
+    }
+
+    /** The e-ticket catalogue (media type TICKT, no card): each e-ticket product as a single-ride
+     *  commute plan of its agency, for all ages, on the ticket subtype the catalogue names. */
+    static JsonObject eTickets(BackendState s) {
+        JsonArray a = new JsonArray();
+        for (BackendState.Product p : s.catalogue.values()) {
+            if (!p.mediaType.startsWith("TICKT")) continue;
+            JsonObject e = eligible(p, null);
+            JsonObject core = e.getAsJsonObject("coreProductInfo");
+            core.addProperty("productType", "COMMUTE_PLAN");
+            JsonArray types = new JsonArray();
+            types.add("TICKT");
+            core.add("applicableMediaTypes", types);
+            JsonArray subs = new JsonArray();
+            subs.add(p.mediaType);
+            core.add("applicableMediaSubTypes", subs);
+            JsonObject concessions = new JsonObject();
+            JsonArray all = new JsonArray();
+            for (int i = 0; i < 5; i++) all.add(i);
+            concessions.add("0", all);
+            core.add("eligibleConcessions", concessions);
+            JsonObject plan = e.getAsJsonObject("commutePlan");
+            JsonObject agency = new JsonObject();
+            agency.addProperty("transitAgencyId", p.serviceProviderId);
+            JsonObject agencies = new JsonObject();
+            agencies.add(String.valueOf(p.serviceProviderId), agency);
+            plan.add("usedTransitAgencies", agencies);
+            JsonObject timing = new JsonObject();
+            boolean day = p.productId.endsWith("DAY");
+            timing.addProperty("duration", "DAILY");
+            timing.addProperty("numberOfBasicPeriod", 1);
+            timing.addProperty("windowType", day ? "FIXED" : "RIDE_LIMITED");
+            plan.add("timingAttributes", timing);
+            // An agency with sales stops prices its tickets by distance between two of them.
+            plan.addProperty("fareMode", s.domainValues.containsKey("SALES_STOPS_" + p.serviceProviderId) ? "DISTANCE_BASED" : "FLAT");
+            plan.addProperty("numberOfRides", day ? 0 : 1);
+            a.add(e);
+        }
+        JsonObject o = new JsonObject();
+        o.add("eligibleProducts", a);
+        o.add("displayText", new JsonObject());
         return o;
     }
 
