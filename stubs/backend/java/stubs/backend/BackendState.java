@@ -49,6 +49,7 @@ public final class BackendState {
         final List<JsonObject> usages = new ArrayList<>(), salesOrders = new ArrayList<>(); // contactless fares
         JsonObject autoload;               // fund subscription or null
         JsonObject autoRenew;              // pass auto-renew (PFM subscription types 2 and 5) or null
+        JsonObject loyalties;              // loyalty counters by service provider id, or null
     }
 
     static final class Product {
