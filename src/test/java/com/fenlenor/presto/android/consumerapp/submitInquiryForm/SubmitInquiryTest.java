@@ -14,8 +14,14 @@ import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
 
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.submitInquiryForm.viewModel.SubmitInquiryViewModel;
+import com.fenlenor.presto.android.consumerapp.welratra.WelraTraUtilKt;
 import com.google.gson.JsonObject;
 
 import org.junit.BeforeClass;
@@ -27,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import stubs.backend.BackendState;
 import stubs.backend.StubBackend;
@@ -48,6 +55,7 @@ public class SubmitInquiryTest {
         RunDriver.settle(800);
         d.tap("Contact us btn web form");
         RunDriver.settle(800);
+        chooseSubject(d);
         setText(d.current().getWindow().getDecorView(), "My card was charged twice");
         RunDriver.settle(100);
         int before = StubBackend.state().cases.size();
@@ -60,6 +68,34 @@ public class SubmitInquiryTest {
         assertEquals(BackendState.USER_EMAIL, kase.get("PRX_Email").getAsString());
         assertTrue(kase.get("PRX_CaseDescription").getAsString().contains("My card was charged twice"));
         assertTrue(d.screenText().contains("Web form success"));
+    }
+
+    /** Left empty, the required "tell us more" field shows its message and no case is sent. */
+    @Test
+    public void emptyCommentShowsMessage() throws Exception {
+        SignedIn.asStubUser();
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), SubmitInquiryActivity.class));
+        RunDriver.settle(800);
+        d.tap("Contact us btn web form");
+        RunDriver.settle(800);
+        SubmitInquiryViewModel vm = chooseSubject(d);
+        int before = StubBackend.state().cases.size();
+        d.tap("Web form submit");
+        RunDriver.settle(800);
+
+        assertEquals(before, StubBackend.state().cases.size());
+        assertTrue(d.screenText().contains(WelraTraUtilKt.getStringForResource(R.string.msg_tell_us_more, vm.getStringMap())));
+    }
+
+    /** Picks the general-inquiry subject and a sub-subject, as the form's two dropdowns do. */
+    static SubmitInquiryViewModel chooseSubject(RunDriver d) throws Exception {
+        SubmitInquiryViewModel vm = new ViewModelProvider((ComponentActivity) d.current()).get(SubmitInquiryViewModel.class);
+        vm.selectSubject(new Pair<>("GI", "GI"));
+        RunDriver.settle(300);
+        vm.selectSubSubject("Other");
+        RunDriver.settle(300);
+        return vm;
     }
 
     /** Types into the form's one free-text field ("tell us more"). */

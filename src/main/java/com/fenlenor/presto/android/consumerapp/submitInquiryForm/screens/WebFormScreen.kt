@@ -23,6 +23,7 @@ import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -63,6 +64,7 @@ import com.fenlenor.presto.android.consumerapp.submitInquiryForm.viewModel.Submi
 import com.fenlenor.presto.android.consumerapp.transfer_balance.model.CardModel
 import com.fenlenor.presto.android.consumerapp.utils.ApiState
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
+import kotlin.jvm.internal.Ref
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -1119,24 +1121,23 @@ Box(
                 .copy(textAlign = TextAlign.Start)
         )
 
-        // Raw field values are sent as they are. For registered users the names come from the
-        // customer record, and the card and ticket text are empty because those are chosen through
-        // the dropdown callbacks.
+        // The submit action checks the fields and sends them only when every check passes. For
+        // registered users the names come from the customer record, and the card and ticket are
+        // chosen through the dropdown callbacks.
         PrimaryButton(labels.getStringForResource(R.string.web_form_submit),
             modifier = Modifier.padding(top = 32.dp),
-            onClick = {
-                viewModel.submitInquiry(
-                    isUserLogInTypeRegistered,
-                    firstnameValue.value,
-                    lastNameValue.value,
-                    emailValue.value,
-                    apiState,
-                    cardSelection.value,
-                    ticketSelection.value,
-                    paperTicketNumber.value,
-                    tellUsMore.value
-                )
-            }
+            onClick = WebFormSubmitAction(
+                viewModel,
+                isUserLogInTypeRegistered,
+                firstnameValue,
+                lastNameValue,
+                Ref.ObjectRef<MutableState<String>>().apply { element = emailValue },
+                apiState,
+                cardSelection,
+                ticketSelection,
+                paperTicketNumber,
+                tellUsMore
+            )
         )
     }
 

@@ -3,6 +3,8 @@ package com.fenlenor.presto.android.consumerapp.submitInquiryForm.screens
 import android.util.Patterns
 import androidx.compose.runtime.MutableState
 import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.common.LoginTypeEnum
+import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.submitInquiryForm.model.WebFormState
 import com.fenlenor.presto.android.consumerapp.submitInquiryForm.viewModel.SubmitInquiryViewModel
@@ -42,8 +44,8 @@ class WebFormSubmitAction(
         val paperTicketNumberValue = paperTicketNumber.value
         val tellUsMoreValue = tellUsMore.value
 
-        val webFormState = viewModel.webFormState
-        val productCode = viewModel.productCode
+        val webFormState = viewModel.formStateFlow
+        val productCode = viewModel.selectedSubjectId
 
 
         // Email is only required when the primary option is not selected. The value is trimmed
@@ -80,7 +82,7 @@ class WebFormSubmitAction(
                     "PMW", ignoreCase = true
                 )
             ) when {
-                isPrimaryOptionSelected && viewModel.selectedTopic == null -> {
+                isPrimaryOptionSelected && viewModel.selectedCard == null -> {
                     getStringForResource(
                         R.string.msg_empty_topic, viewModel.stringMap
                     )
@@ -124,7 +126,7 @@ class WebFormSubmitAction(
         val cardSelectErrorPci =
             if (productCode.equals("PCI", ignoreCase = true)) {
                 when {
-                    isPrimaryOptionSelected && viewModel.selectedTopic == null -> {
+                    isPrimaryOptionSelected && viewModel.selectedCard == null -> {
                         getStringForResource(
                             R.string.msg_empty_topic, viewModel.stringMap
                         )
@@ -187,7 +189,7 @@ class WebFormSubmitAction(
         val eTicketNoError = if (productCode.equals("PET", ignoreCase = true)) {
 
             when {
-                isPrimaryOptionSelected && viewModel.selectedETicket == null -> {
+                isPrimaryOptionSelected && viewModel.selectedTicket == null -> {
                     getStringForResource(
                         R.string.eTicket_error_message, viewModel.stringMap
                     )
@@ -269,7 +271,7 @@ class WebFormSubmitAction(
             null
         }
 
-        val secondaryTopic = viewModel.secondaryTopic
+        val secondaryTopic = viewModel.secondarySubject
 
 
         // The secondary topic is required whichever option is selected.
@@ -520,4 +522,30 @@ class WebFormSubmitAction(
 
 
     }
+}
+
+/**
+ * Hands the checked form to the view model. The comment and the card reach the view model as they
+ * are typed or picked, so only the fields held here are passed.
+ */
+fun submitInquiry(
+    viewModel: SubmitInquiryViewModel,
+    firstName: MutableState<String>,
+    lastName: MutableState<String>,
+    emailAddress: Ref.ObjectRef<MutableState<String>>,
+    paperTicketNumber: MutableState<String>,
+    eTicketNumber: MutableState<String>,
+    subject: String?
+) {
+    viewModel.submitInquiry(
+        Util.isLoginTypeMatch(LoginTypeEnum.getValue("Registered")) == true,
+        firstName.value,
+        lastName.value,
+        emailAddress.element!!.value,
+        subject,
+        "",
+        eTicketNumber.value,
+        paperTicketNumber.value,
+        viewModel.comments ?: ""
+    )
 }

@@ -84,11 +84,19 @@ class SubmitInquiryViewModel(
      * ticket request is made.
      */
     val accountId: String = MediaInstanceHelper.getAccount()?.accountId ?: ""
-    private val formStateFlow = MutableStateFlow(WebFormState())
+    val formStateFlow = MutableStateFlow(WebFormState())
     val formState: StateFlow<WebFormState> = formStateFlow
 
     private val cardsFlow = MutableStateFlow(ArrayList<CardState?>())
     val cardsState: StateFlow<ArrayList<CardState?>> = cardsFlow
+
+    /** The submit checks' failures, as spoken readouts; empty when the last submit passed them. */
+    val errorMessages = MutableStateFlow<List<String>>(emptyList())
+
+    /** Shows or hides the form's progress overlay. */
+    fun setLoading(isLoading: Boolean) {
+        apiStateFlow.value = if (isLoading) ApiState.Loading else ApiState.NothingState
+    }
 
     /**
      * Resets the form. The current API error is cleared only when requested.
