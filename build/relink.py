@@ -20,7 +20,7 @@ back=set()
 for rnd in range(60):
     # no stale classes from earlier rounds: every round compiles from the sources alone
     subprocess.run(['rm','-rf','target/classes'])
-    r=subprocess.run(['mvn','-B','-o','compile'],capture_output=True,text=True)
+    r=subprocess.run(['mvn','-B','-o','-Dkotlin.compiler.execution.strategy=in-process','compile'],capture_output=True,text=True)
     log=r.stdout+r.stderr
     open('target/relink.log','w').write(log)
     if 'BUILD SUCCESS' in log: print('BUILD SUCCESS'); break
