@@ -23,7 +23,7 @@ class LoadFundsResultHandler(val viewModel: LoadFundsVM, val branch: Int) : Func
             3 -> viewModel.navigation.value = ErrorMap(Service.PENDING_ORDERS, it as DataError)
             6 -> viewModel.status.value = it as OrderResponse
             7 -> viewModel.navigation.value = ErrorMap(Service.CACHE_ORDER, it as DataError)
-            8 -> viewModel.paymentResult.value = it as PurchaseBaseResponse
+            8 -> viewModel.balance.value = it as PurchaseBaseResponse
             else -> viewModel.navigation.value = ErrorMap(Service.PURCHASE, it as DataError)
         }
     }

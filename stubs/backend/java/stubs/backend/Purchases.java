@@ -1,6 +1,9 @@
 // Stand-in (stubs/backend): the PFM sales calls of the pass purchase for a physical card
 // (automatesingleitemcheckout). The checkout cart names the card and the product asked for, from
 // BackendState; the payment options are the ones the stub takes: a card entered at payment, and Google Pay.
+// The checkout opens a PENDING order in BackendState.orders (a pass, or EplAmount in dollars of funds);
+// createcachedorder answers that order; Purchase takes it when the payment names a paid acquirer ticket
+// (a Google Pay token carries it), then loads the pass or credits the funds on the card.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -31,10 +34,58 @@ final class Purchases {
                 if (productId != null) e.addProperty("TotalEligibleAmount", s.catalogue.get(productId).price / 100.0);
                 epc.add(e);
             }
+            BackendState.Order order = new BackendState.Order();
+            order.visibleSalesOrderId = s.nextId("SO-");
+            order.salesOrderUuid = java.util.UUID.randomUUID().toString();
+            order.accountId = card.accountId;
+            order.request = c.body.deepCopy();
+            order.request.addProperty("VisibleNumber", card.visibleNumber);
+            order.total = productId != null ? s.catalogue.get(productId).price
+                    : c.body.has("EplAmount") ? (int) Math.round(c.body.get("EplAmount").getAsDouble() * 100) : 0;
+            s.orders.put(order.visibleSalesOrderId, order);
+            cart.add("Order", pfmOrder(order));
             o.addProperty("Success", true);
             o.add("CheckoutCart", cart);
             o.add("EpcList", epc);
             return o;
         });
+        b.onAuthed("CIAMPFM/api/sales/createcachedorder", c -> {
+            BackendState.Order order = s.orders.get(c.str(c.body, "OrderNumber"));
+            JsonObject o = new JsonObject();
+            o.addProperty("Success", order != null);
+            if (order == null) o.addProperty("Error", "OrderNotFound");
+            else o.add("Order", pfmOrder(order));
+            return o;
+        });
+        b.onAuthed("CIAMPFM/api/sales/Purchase", c -> {
+            JsonObject purchase = c.obj("purchaseRequest");
+            BackendState.Order order = s.orders.get(c.str(purchase, "orderId"));
+            JsonObject o = new JsonObject();
+            if (order == null || !"PENDING".equals(order.status) || !s.authorised(purchase.get("paymentMethod"))) {
+                o.addProperty("Success", false);
+                o.addProperty("Error", order == null ? "OrderNotFound" : "PaymentDeclined");
+                return o;
+            }
+            synchronized (s) {
+                order.authorised = true;
+                order.status = "PAID";
+                String visible = order.request.get("VisibleNumber").getAsString();
+                String productId = c.str(order.request, "ProductId");
+                if (productId != null) s.loadPass(visible, productId);
+                else for (BackendState.Card card : s.cards.values()) if (card.visibleNumber.equals(visible)) card.balance += order.total;
+            }
+            o.addProperty("Success", true);
+            o.add("Order", pfmOrder(order));
+            return o;
+        });
+    }
+
+    /** An order as PFM names it: Id and AFMSSalesId are the sales order's, TotalAmount in dollars. */
+    static JsonObject pfmOrder(BackendState.Order order) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Id", order.salesOrderUuid);
+        o.addProperty("AFMSSalesId", order.visibleSalesOrderId);
+        o.addProperty("TotalAmount", order.total / 100.0);
+        return o;
     }
 }

@@ -240,10 +240,10 @@ public final class PaymentResponseObserver implements Observer {
                     purchaseBaseRequest.setContext(accessTokenSubjectContext);
                     purchaseBaseRequest.setPaymentDetailId(paymentDetailId);
                     LoadFundsVM loadFundsVM = loadFundsActivity.viewModel;
-                    // The outcome arrives through paymentResult, which is observed right after the
+                    // The outcome arrives through balance (paymentResult keeps the checkout response), observed right after the
                     // call is started.
                     loadFundsVM.collectApiCall(loadFundsVM.getDataSource().getPfmDataSource().getPurchase(purchaseBaseRequest), new LoadFundsResultHandler(loadFundsVM, 8), new LoadFundsResultHandler(loadFundsVM, 9), new CompletionCallback(23));
-                    loadFundsActivity.viewModel.paymentResult.observe(loadFundsActivity, new LoadFundsObserver(loadFundsActivity, 0));
+                    loadFundsActivity.viewModel.getBalance().observe(loadFundsActivity, new LoadFundsObserver(loadFundsActivity, 0));
                     return;
                 }
                 loadFundsActivity.dismissProgressDialog();
