@@ -14,7 +14,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.TaskStackBuilder;
 
 import com.fenlenor.presto.android.consumerapp.R;
-import com.fenlenor.presto.android.consumerapp.notification.ui.NotificationActivity;
+import com.fenlenor.presto.android.consumerapp.pushfeature.activity.NotificationActivity;
 import com.fenlenor.presto.android.consumerapp.pushfeature.models.PushNotificationConstant;
 
 import java.util.ArrayList;
