@@ -387,6 +387,23 @@ final class Ats {
             return o;
         });
 
+        // ---------------- shipping of a new physical card: the address is kept on the account until the
+        // purchase names it (deliveryReferenceId).
+        b.onAuthed("pii/orderShipping/create", c -> {
+            BackendState.User u = c.user();
+            for (String f : new String[]{"street", "shippingRecipientName", "city", "province", "country"})
+                if (c.str(c.body, f) == null || c.str(c.body, f).isEmpty())
+                    throw new StubBackend.Failure(400, "invalid_address", "Missing " + f);
+            String uuid = UUID.randomUUID().toString();
+            JsonObject order = c.body.deepCopy();
+            order.addProperty("uuid", uuid);
+            order.addProperty("accountId", u.accountId);
+            s.shippingOrders.put(uuid, order);
+            JsonObject o = StubBackend.status("SUCCESSFUL");
+            o.addProperty("uuid", uuid);
+            return o;
+        });
+
         // ---------------- new customer: the anonymous service (atsnewcustomer) sends no token;
         // a card not yet issued is named by its media type only, so its products come from the catalogue.
         b.onOpen("atsnewcustomer/v3/products/getEligibleProducts", c -> {
@@ -610,9 +627,11 @@ final class Ats {
         int total = 0;
         for (JsonObject pc : StubBackend.objects(c.body.get("productCart"))) {
             BackendState.Card card = pc.has("mediaInput") ? s.findCard(pc.getAsJsonObject("mediaInput")) : null;
+            // A card not yet issued (a new wallet or physical card) is named by its media type only.
+            String newType = card == null && pc.has("mediaInput") ? c.str(pc.getAsJsonObject("mediaInput"), "mediaType") : null;
             for (JsonObject p : StubBackend.objects(pc.get("products"))) {
                 BackendState.Product cat = s.catalogue.get(c.str(p, "productId"));
-                boolean ok = cat != null && (card == null ? "ETICKET".equals(cat.productType)
+                boolean ok = cat != null && (card == null ? "ETICKET".equals(cat.productType) || cat.mediaType.equals(newType)
                         : cat.mediaType.equals(card.mediaType) && !holds(card, cat.productId) && "ACTIVE".equals(card.status));
                 if (!ok) {
                     bad.add(p);

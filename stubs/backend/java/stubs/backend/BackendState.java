@@ -762,4 +762,16 @@ public final class BackendState {
     public synchronized void clearCart(String accountId) {
         carts.remove("acc:" + accountId);
     }
+
+    // ---------------- shipping orders of new physical cards (pii/orderShipping/create)
+
+    final Map<String, JsonObject> shippingOrders = new LinkedHashMap<>(); // uuid -> shipping request and account
+
+    /** The shipping orders made on an account (tests). */
+    public synchronized List<JsonObject> shippingOrdersOf(String accountId) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject o : shippingOrders.values())
+            if (o.has("accountId") && accountId.equals(o.get("accountId").getAsString())) l.add(o.deepCopy());
+        return l;
+    }
 }
