@@ -762,4 +762,21 @@ public final class BackendState {
     public synchronized void clearCart(String accountId) {
         carts.remove("acc:" + accountId);
     }
+
+    // ---------------- dashboard tile preferences (issue 12)
+    /** Stores a card's dashboard preference for a channel as the app's DashBoard PUT sends it (tests). */
+    public synchronized void putDashboard(String accountId, String channel, JsonObject dashboardPreference) {
+        JsonObject d = new JsonObject();
+        d.addProperty("id", nextId("DB-"));
+        d.addProperty("accountId", accountId);
+        d.addProperty("channel", channel);
+        d.add("dashboardPreference", dashboardPreference.deepCopy());
+        dashboards.put(accountId + "/" + channel, d);
+    }
+
+    /** The stored dashboard of a card for a channel, or null (tests). */
+    public synchronized JsonObject dashboard(String accountId, String channel) {
+        JsonObject d = dashboards.get(accountId + "/" + channel);
+        return d == null ? null : d.deepCopy();
+    }
 }

@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
 import app.telvatix.callbacks.TelvaTixCallback
+import callbacks.AgreementCallback
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory
 import com.fenlenor.presto.android.consumerapp.telvaTix.screen.ManageCard
@@ -33,7 +34,7 @@ class TelvaTixActivity : ComponentActivity() {
         // UninitializedPropertyAccessException.
         viewModel = ViewModelProvider(this, viewModelFactory)[TelvaTixViewModel::class.java]
         setContent {
-            ManageCard("TelvaTixScreen", viewModel, { TelvaTixCallback(this, 0).invoke() }, { TelvaTixCallback(this, 1).invoke() })
+            ManageCard("TelvaTixScreen", viewModel, { TelvaTixCallback(this, 0).invoke() }, { AgreementCallback(3, viewModel, TelvaTixCallback(this, 1)).invoke() })
         }
     }
 }

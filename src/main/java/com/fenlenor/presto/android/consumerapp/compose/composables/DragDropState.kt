@@ -24,11 +24,15 @@ class DragDropState(
     private val onMove: (Int, Int) -> Unit,
 ) {
 
-    var draggedItem by mutableStateOf<LazyListItemInfo?>(null)
+    val draggingItemInfo = mutableStateOf<LazyListItemInfo?>(null)
+
+    var draggedItem by draggingItemInfo
 
     var currentIndexOfDraggedItem by mutableStateOf<Int?>(null)
 
-    private var dragOffset by mutableFloatStateOf(0f)
+    val draggingItemDelta = mutableFloatStateOf(0f)
+
+    private var dragOffset by draggingItemDelta
 
     var scrollOffset by mutableIntStateOf(0)
 

@@ -21,7 +21,7 @@ val LazyListItemInfo.offsetEnd: Int
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun LazyItemScope.DragDropItem(
+fun LazyItemScope.DraggableItem(
     dragDropState: DragDropState,
     index: Int,
     content: @Composable ColumnScope.(isDragging: Boolean) -> Unit

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.fenlenor.presto.android.consumerapp.compose.composables.AppButton
+import com.fenlenor.presto.android.consumerapp.compose.composables.WebChatFloatingButton
 
 // Holds the composable lambda reused by the manage card screen
 internal class ComposableSingletonsManageCard {
@@ -17,8 +17,8 @@ internal class ComposableSingletonsManageCard {
          */
         @JvmField
         val buttonContent: @Composable () -> Unit = {
-            AppButton(
-                modifier = Modifier
+            WebChatFloatingButton(
+                modifierParam = Modifier
                     .padding(
                         bottom = 35.dp
                     )

@@ -22,9 +22,9 @@ class DraggableItemContent(
 
         CardHeader(
             labels = labels,
-            label = label,
-            showDelete = editMode,
-            onDeleteClick = { onItemTap(index) }
+            title = label,
+            isHidden = !editMode,
+            onClick = { onItemTap(index) }
         )
     }
 }
