@@ -8,6 +8,7 @@ import app.telvatix.callbacks.TelvaTixCallback
 import callbacks.AgreementCallback
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory
+import com.fenlenor.presto.android.consumerapp.compose.composables.ThemedScreenParent
 import com.fenlenor.presto.android.consumerapp.telvaTix.screen.ManageCard
 import com.fenlenor.presto.android.consumerapp.telvaTix.viewModel.TelvaTixViewModel
 import javax.inject.Inject
@@ -34,7 +35,10 @@ class TelvaTixActivity : ComponentActivity() {
         // UninitializedPropertyAccessException.
         viewModel = ViewModelProvider(this, viewModelFactory)[TelvaTixViewModel::class.java]
         setContent {
-            ManageCard("TelvaTixScreen", viewModel, { TelvaTixCallback(this, 0).invoke() }, { AgreementCallback(3, viewModel, TelvaTixCallback(this, 1)).invoke() })
+            // The screen reads the app's colours and type, which only AppTheme provides.
+            ThemedScreenParent {
+                ManageCard("TelvaTixScreen", viewModel, { TelvaTixCallback(this, 0).invoke() }, { AgreementCallback(3, viewModel, TelvaTixCallback(this, 1)).invoke() })
+            }
         }
     }
 }
