@@ -768,11 +768,20 @@ public final class BackendState {
 
     final Map<String, JsonObject> shippingOrders = new LinkedHashMap<>(); // uuid -> shipping request and account
 
-    /** The shipping orders made on an account (tests). */
-    public synchronized List<JsonObject> shippingOrdersOf(String accountId) {
-        List<JsonObject> l = new ArrayList<>();
-        for (JsonObject o : shippingOrders.values())
-            if (o.has("accountId") && accountId.equals(o.get("accountId").getAsString())) l.add(o.deepCopy());
-        return l;
+    // ---------------- dashboard tile preferences (issue 12)
+    /** Stores a card's dashboard preference for a channel as the app's DashBoard PUT sends it (tests). */
+    public synchronized void putDashboard(String accountId, String channel, JsonObject dashboardPreference) {
+        JsonObject d = new JsonObject();
+        d.addProperty("id", nextId("DB-"));
+        d.addProperty("accountId", accountId);
+        d.addProperty("channel", channel);
+        d.add("dashboardPreference", dashboardPreference.deepCopy());
+        dashboards.put(accountId + "/" + channel, d);
+    }
+
+    /** The stored dashboard of a card for a channel, or null (tests). */
+    public synchronized JsonObject dashboard(String accountId, String channel) {
+        JsonObject d = dashboards.get(accountId + "/" + channel);
+        return d == null ? null : d.deepCopy();
     }
 }
