@@ -17,6 +17,10 @@ import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.RedeemVoucherActivity;
 import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.VoucherCodeFragment;
+import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.VoucherConfirmationFragment;
+import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.VoucherDetailFragment;
+import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances;
+import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,7 +36,7 @@ import java.util.function.BooleanSupplier;
 
 import stubs.backend.StubBackend;
 
-/** Redeeming a voucher: a code the voucher service does not hold gives the invalid-voucher message. */
+/** Redeeming a voucher: a code the service holds loads its funds onto the card; an unknown code gives the invalid-voucher message. */
 @RunWith(RobolectricTestRunner.class)
 public class RedeemVoucherTest {
 
@@ -57,6 +61,34 @@ public class RedeemVoucherTest {
 
         assertEquals("VOUCHER INVALID", activity.viewModel.errorMessage.getValue());
         assertTrue(texts(ShadowDialog.getLatestDialog()).contains(activity.getString(R.string.voucher_error_invalid)));
+    }
+
+    @Test
+    public void knownCodeLoadsTheVoucherFundsOntoTheCard() throws Exception {
+        SignedIn.asStubUser();
+        MediaInstances card = new MediaInstances();
+        card.setDpan("3124567890123456");
+        card.setMediaType("CRDNC");
+        card.setVersionNbr("1");
+        MediaInstanceHelper.INSTANCE.currentInstance = card;
+        int before = StubBackend.state().balanceOf("3124 5678 9012 3456");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedeemVoucherActivity.class)
+                .putExtra("FPAN", "F3124567890123456").putExtra("NickName", "My card").putExtra("VCBalance", "23.50");
+        RedeemVoucherActivity activity = Robolectric.buildActivity(RedeemVoucherActivity.class, intent).setup().get();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("VoucherCodeFragment") != null);
+        VoucherCodeFragment code = (VoucherCodeFragment) activity.getSupportFragmentManager().findFragmentByTag("VoucherCodeFragment");
+        waitFor(() -> code.binding != null);
+
+        activity.viewModel.voucherCode.setValue("FUNDS10");
+        code.binding.submitButton.performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.stepper_container) instanceof VoucherDetailFragment);
+        VoucherDetailFragment detail = (VoucherDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.stepper_container);
+        waitFor(() -> detail.binding != null);
+        detail.binding.secondButton.performClick();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.stepper_container) instanceof VoucherConfirmationFragment);
+
+        assertEquals(before + 1000, StubBackend.state().balanceOf("3124 5678 9012 3456"));
+        assertEquals(Boolean.FALSE, activity.viewModel.redeemFailed.getValue());
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {

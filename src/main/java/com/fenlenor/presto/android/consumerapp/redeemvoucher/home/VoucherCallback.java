@@ -73,6 +73,8 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                     RedeemVoucherResponse response = (RedeemVoucherResponse) data;
                     if (response.getSuccess()) {
                         redeemFailed.postValue(Boolean.FALSE);
+                        // The confirmation step shows the result that redeemFailed carries.
+                        viewModel.openConfirmation(viewModel.stepperHost);
                         // The paid or free flow tag follows paymentRequired, which case 4 set
                         // while scanning commute-plan products.
                         if (viewModel.programProductList.requiresPayment) {
@@ -146,11 +148,15 @@ public final class VoucherCallback implements Consumer, ActivityResultCallback {
                                 viewModel.showError("VOUCHER REDEEMED");
                             }
                         }
+                        if (Boolean.TRUE.equals(redeemFailed.getValue())) {
+                            viewModel.openConfirmation(viewModel.stepperHost);
+                        }
                         return;
                     }
                 }
                 redeemFailed.postValue(Boolean.TRUE);
                 redeemFailed.setValue(Boolean.TRUE);
+                viewModel.openConfirmation(viewModel.stepperHost);
                 if (viewModel.programProductList.requiresPayment) {
                     viewModel.reportFlow(viewModel.paidFlowTag);
                 } else {
