@@ -1,6 +1,6 @@
 // Stand-in (stubs/backend): the PFM subscription calls of a physical card (autoload and auto-renew):
 // eligible payments from the user's saved payment methods, the autoload balance check, payment
-// agreements on a saved method, and create / update / terminate of the card's subscription.
+// agreements on a saved method, create / update / terminate of the card's subscription, and the passes it can renew.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -64,6 +64,35 @@ public final class Subscriptions {
             card.autoload = fund(s, c, c.obj("SubscriptionInstance"), card.autoload.get("subscriptionId").getAsString());
             JsonObject o = ok();
             o.addProperty("result", true);
+            return o;
+        });
+        // The passes a card can renew: the catalogue's passes for its media type, each with the
+        // name of its agency (the agencies' domain values) as the screen filters by it.
+        b.onAuthed("CIAMPFM/api/Product/GetEligibleProducts", c -> {
+            JsonObject media = c.obj("fareMedia");
+            JsonObject in = new JsonObject();
+            in.addProperty("visibleCardNumber", media != null ? c.str(media, "VisibleId") : null);
+            BackendState.Card card = c.card(in);
+            JsonArray a = new JsonArray();
+            for (BackendState.Product p : s.catalogue.values()) {
+                if (!"PASS".equals(p.productType) || !p.mediaType.equals(card.mediaType)) continue;
+                JsonObject agency = new JsonObject();
+                agency.addProperty("Id", String.valueOf(p.serviceProviderId));
+                for (JsonObject v : s.domainValues.getOrDefault("53", java.util.Collections.emptyList()))
+                    if (v.get("value").getAsInt() == p.serviceProviderId) agency.addProperty("Name", v.get("enLabel").getAsString());
+                JsonObject product = new JsonObject();
+                product.addProperty("ProductId", p.productId);
+                product.addProperty("ProductName", p.nameEn);
+                product.addProperty("ProductName_EN", p.nameEn);
+                product.addProperty("ProductName_FR", p.nameFr);
+                product.addProperty("ProductFamily", "Pass");
+                product.addProperty("ProductPrice", p.price / 100.0);
+                product.addProperty("IsAutoRenewable", true);
+                product.add("ProductServiceProvider", agency);
+                a.add(product);
+            }
+            JsonObject o = ok();
+            o.add("eligibleProducts", a);
             return o;
         });
         b.onAuthed("CIAMPFM/api/media/TerminateSubscription", c -> {
