@@ -87,6 +87,11 @@ final class DcBackEnd {
             o.add("usages", usages);
             return o;
         });
+        // Guest check before registering: whether a user already holds this email.
+        b.onAuthed("GET EmailRegistered", c -> {
+            String email = c.query.get("emailAddress");
+            return email != null && s.users.containsKey(email.toLowerCase());
+        });
     }
 
     static java.util.Map<String, String> key(JsonObject body) {

@@ -21,7 +21,8 @@ final class Identity {
             if ("refresh_token".equals(grant)) {
                 r = b.state.refreshGrant(c.form.get("refresh_token"));
                 if (r == null) throw new StubBackend.Failure(400, "invalid_grant", "AADB2C90080: The provided grant has expired.");
-            } else if ("client_credentials".equals(grant) || c.path.contains("GuestUser") && !c.form.containsKey("password")) {
+            } else if ("client_credentials".equals(grant) || c.path.contains("GuestUser") && !c.form.getOrDefault("username", "").contains("-0-GnD,")) {
+                // The guest policy: the app signs its guest account in with a password grant.
                 r = b.state.guestGrant();
             } else if (c.form.getOrDefault("username", "").contains("-0-GnD,")) {
                 r = b.state.cardGrant(c.form.get("username"));

@@ -25,48 +25,50 @@ class RegisterResultHandler(
         when (branch) {
             0 -> {
                 val error = value as DataError
-                viewModel.loaderStatus.value = LoaderStatus.HIDE_LOADER
-                viewModel.registrationResult.value = ErrorMap(
+                viewModel.loaderStatusData.value = LoaderStatus.HIDE_LOADER
+                viewModel.errorLiveData.value = ErrorMap(
                     Service.UPDATE_PERSONAL_INFO, error
                 )
             }
             1 -> {
                 value as UpdateConsentResponseModel
-                viewModel.loaderStatus.value = LoaderStatus.HIDE_LOADER
+                viewModel.loaderStatusData.value = LoaderStatus.HIDE_LOADER
             }
             2 -> {
                 value as DataError
-                viewModel.loaderStatus.value = LoaderStatus.HIDE_LOADER
+                viewModel.loaderStatusData.value = LoaderStatus.HIDE_LOADER
             }
             3 -> {
                 val status = value as CommonStatusModel
-                viewModel.loaderStatus.value = LoaderStatus.HIDE_LOADER
-                viewModel.navigationEvent.value = status
+                viewModel.loaderStatusData.value = LoaderStatus.HIDE_LOADER
+                viewModel.navigationEventData.value = status
             }
             4 -> {
                 val error = value as DataError
-                viewModel.loaderStatus.value = LoaderStatus.HIDE_LOADER
-                viewModel.registrationResult.value = ErrorMap(
+                viewModel.loaderStatusData.value = LoaderStatus.HIDE_LOADER
+                viewModel.errorLiveData.value = ErrorMap(
                     Service.LINK_MEDIA, error
                 )
             }
             5 -> {
                 val b = value as Boolean
+                // b is isEmailRegistered's answer; RegisterObserver goes on registering on true and
+                // sends the user to sign in on false, so a registered email posts false.
                 if (b) {
                     // The posted value arrives later, so observers see the loader hidden on the
                     // next step before this validation state.
-                    viewModel.validationState.postValue(true)
+                    viewModel.validationStateData.postValue(false)
                 } else {
-                    viewModel.validationState.postValue(false)
+                    viewModel.validationStateData.postValue(true)
                 }
-                viewModel.loaderStatus.value = LoaderStatus.HIDE_LOADER
+                viewModel.loaderStatusData.value = LoaderStatus.HIDE_LOADER
             }
             else -> {
                 // Any branch other than 0 to 5, negatives included, is reported as an
                 // EMAIL_ID_VERIFIED error.
                 val error = value as DataError
-                viewModel.loaderStatus.value = LoaderStatus.HIDE_LOADER
-                viewModel.registrationResult.value = ErrorMap(
+                viewModel.loaderStatusData.value = LoaderStatus.HIDE_LOADER
+                viewModel.errorLiveData.value = ErrorMap(
                     Service.EMAIL_ID_VERIFIED, error
                 )
             }

@@ -52,7 +52,7 @@ public class RegisterAccountTest {
         step.emailEditText.setText(email);
         step.confirmEmailEditText.setText(email);
         // What the email step's "new email" answer runs (RegisterObserver, validationStateData true):
-        // nothing in RegisterVM posts that answer yet, so the test gives it.
+        // Next's EmailRegistered check is refused by the stub (no guest token stored), so the test gives it.
         step.handleEmailResult(false);
         RunDriver.settle(3000);
 

@@ -3,6 +3,7 @@ package com.fenlenor.presto.android.consumerapp.register.ui
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
+import app.register.callbacks.RegisterResultHandler
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.Service
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.Customer
@@ -72,25 +73,18 @@ class RegisterObserver(private val activity: RegisterActivity, private val index
                         when (newValue.service) {
                             Service.EMAIL_ID_VERIFIED -> {
                                 val registerVM = activity.registerVM
-                                val customerId = activity.customer?.id
-                                // A null or empty customerId skips the fetch and reports a
-                                // technical error under EMAIL_ID_VERIFIED instead.
+                                val customerId = activity.pendingValue
+                                // A null or empty email skips the check and reports a technical
+                                // error under EMAIL_ID_VERIFIED instead.
                                 if (customerId != null && customerId.length != 0) {
                                     registerVM.loaderStatusData.value = LoaderStatus.SHOW_LOADER
-                                    registerVM.getCustomerDetails(
-                                        CustomerGetRequest(customerId),
-                                        registerVM.remoteDataSource,
-                                        {
-                                            registerVM.loaderStatusData.value = LoaderStatus.HIDE_LOADER
-                                            registerVM.registrationResultData.value = it as Customer
-                                        },
-                                        {
-                                            registerVM.loaderStatusData.value = LoaderStatus.HIDE_LOADER
-                                            registerVM.errorLiveData.value = ErrorMap(Service.EMAIL_ID_VERIFIED, it)
-                                        }
+                                    registerVM.collectApiCall(
+                                        registerVM.remoteDataSource.dcBackEndDataSource.checkEmailRegistration(customerId),
+                                        RegisterResultHandler(registerVM, 5),
+                                        RegisterResultHandler(registerVM, 6)
                                     )
                                     // Returning here keeps the technical error below from being
-                                    // reported after a successful fetch request.
+                                    // reported after the check is sent.
                                     return
                                 }
                                 registerVM.errorLiveData.value =
