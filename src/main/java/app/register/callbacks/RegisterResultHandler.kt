@@ -52,14 +52,12 @@ class RegisterResultHandler(
             }
             5 -> {
                 val b = value as Boolean
-                // b is isEmailRegistered's answer; RegisterObserver goes on registering on true and
-                // sends the user to sign in on false, so a registered email posts false.
                 if (b) {
                     // The posted value arrives later, so observers see the loader hidden on the
                     // next step before this validation state.
-                    viewModel.validationStateData.postValue(false)
-                } else {
                     viewModel.validationStateData.postValue(true)
+                } else {
+                    viewModel.validationStateData.postValue(false)
                 }
                 viewModel.loaderStatusData.value = LoaderStatus.HIDE_LOADER
             }
