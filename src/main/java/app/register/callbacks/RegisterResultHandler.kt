@@ -25,28 +25,28 @@ class RegisterResultHandler(
         when (branch) {
             0 -> {
                 val error = value as DataError
-                viewModel.loaderStatus.value = LoaderStatus.HIDE_LOADER
-                viewModel.registrationResult.value = ErrorMap(
+                viewModel.loaderStatusData.value = LoaderStatus.HIDE_LOADER
+                viewModel.errorLiveData.value = ErrorMap(
                     Service.UPDATE_PERSONAL_INFO, error
                 )
             }
             1 -> {
                 value as UpdateConsentResponseModel
-                viewModel.loaderStatus.value = LoaderStatus.HIDE_LOADER
+                viewModel.loaderStatusData.value = LoaderStatus.HIDE_LOADER
             }
             2 -> {
                 value as DataError
-                viewModel.loaderStatus.value = LoaderStatus.HIDE_LOADER
+                viewModel.loaderStatusData.value = LoaderStatus.HIDE_LOADER
             }
             3 -> {
                 val status = value as CommonStatusModel
-                viewModel.loaderStatus.value = LoaderStatus.HIDE_LOADER
-                viewModel.navigationEvent.value = status
+                viewModel.loaderStatusData.value = LoaderStatus.HIDE_LOADER
+                viewModel.navigationEventData.value = status
             }
             4 -> {
                 val error = value as DataError
-                viewModel.loaderStatus.value = LoaderStatus.HIDE_LOADER
-                viewModel.registrationResult.value = ErrorMap(
+                viewModel.loaderStatusData.value = LoaderStatus.HIDE_LOADER
+                viewModel.errorLiveData.value = ErrorMap(
                     Service.LINK_MEDIA, error
                 )
             }
@@ -55,18 +55,18 @@ class RegisterResultHandler(
                 if (b) {
                     // The posted value arrives later, so observers see the loader hidden on the
                     // next step before this validation state.
-                    viewModel.validationState.postValue(true)
+                    viewModel.validationStateData.postValue(true)
                 } else {
-                    viewModel.validationState.postValue(false)
+                    viewModel.validationStateData.postValue(false)
                 }
-                viewModel.loaderStatus.value = LoaderStatus.HIDE_LOADER
+                viewModel.loaderStatusData.value = LoaderStatus.HIDE_LOADER
             }
             else -> {
                 // Any branch other than 0 to 5, negatives included, is reported as an
                 // EMAIL_ID_VERIFIED error.
                 val error = value as DataError
-                viewModel.loaderStatus.value = LoaderStatus.HIDE_LOADER
-                viewModel.registrationResult.value = ErrorMap(
+                viewModel.loaderStatusData.value = LoaderStatus.HIDE_LOADER
+                viewModel.errorLiveData.value = ErrorMap(
                     Service.EMAIL_ID_VERIFIED, error
                 )
             }
