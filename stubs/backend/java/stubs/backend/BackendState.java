@@ -763,4 +763,16 @@ public final class BackendState {
     public synchronized void clearCart(String accountId) {
         carts.remove("acc:" + accountId);
     }
+
+    // ---------------- ticketing SDK: token exchange at the account host (issue 22)
+    /** A session for the ticketing SDK in exchange for a token issued to a signed-in user; null for any other token. */
+    public synchronized JsonObject sdkTokenExchange(String subjectToken) {
+        Token t = token(subjectToken);
+        User u = user(t);
+        if (u == null || !"user".equals(t.kind)) return null;
+        JsonObject r = issue(u.email, "user");
+        r.addProperty("expires_in", 3600);
+        r.addProperty("user_id", u.accountId);
+        return r;
+    }
 }

@@ -276,6 +276,7 @@ public final class StubBackend {
         Vouchers.register(this);
         Subscriptions.register(this);
         Purchases.register(this);
+        TicketingSdk.register(this);
     }
 
     void onOpen(String key, Route r) {

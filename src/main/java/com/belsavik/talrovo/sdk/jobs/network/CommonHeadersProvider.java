@@ -16,6 +16,7 @@ public class CommonHeadersProvider {
 
     @Nonnull private final LocaleProvider localeProvider;
     @Nonnull private final GetLocalEnvironmentInfoUseCase environmentInfoUseCase;
+    @Nonnull private final String accountBaseUrl;
 
     public CommonHeadersProvider(
             @Nonnull final LocaleProvider localeProvider,
@@ -24,6 +25,13 @@ public class CommonHeadersProvider {
     ) {
         this.localeProvider = localeProvider;
         this.environmentInfoUseCase = environmentInfoUseCase;
+        this.accountBaseUrl = configuration.baseUrl + "/" + configuration.realm;
+    }
+
+    /** The account host's base URL and realm (as OAuth2TokenHttpJobs builds it), for token calls. */
+    @Nonnull
+    public String getAccountBaseUrl() {
+        return accountBaseUrl;
     }
 
     /** A new map on each call, so callers may add to it. */

@@ -38,10 +38,13 @@ import org.json.JSONException;
 
 /**
  * Logs in with a token issued by an external identity provider: the token is exchanged at the
- * token endpoint (redirectUri) for the account's session tokens, which are stored with the user
+ * account host's OAuth2 token endpoint (the SDK configuration's base URL and realm) for the
+ * account's session tokens, which are stored with the user
  * account before the login event is published.
  */
 public class ExternalAccountLoginUseCase {
+
+    private static final String TOKEN_PATH = "/oauth2/token";
 
     private final AuthenticateDeviceJobExecutor authenticateDeviceJobExecutor;
     private final GetAppIdJob getAppIdJob;
@@ -110,7 +113,8 @@ public class ExternalAccountLoginUseCase {
                 + "&client_id=" + encode(clientId)
                 + "&allow_partial=" + allowPartial;
 
-        final JobResult<HttpResponse> httpResult = plainHttpJobFactory.create(redirectUri, HttpMethod.POST, headers,
+        final JobResult<HttpResponse> httpResult = plainHttpJobFactory.create(
+                commonHeadersProvider.getAccountBaseUrl() + TOKEN_PATH, HttpMethod.POST, headers,
                 Collections.emptyMap(), body.getBytes(StandardCharsets.UTF_8)).execute();
         if (httpResult.hasFailed()) {
             return new JobResult<>(null, new LoginError(900, "Unexpected error.", httpResult.getFailure()));
@@ -133,7 +137,7 @@ public class ExternalAccountLoginUseCase {
         }
 
         final UserAccount userAccount =
-                new UserAccount(loginResponse.userId, loginResponse.accessToken, loginResponse.refreshToken);
+                new UserAccount(loginResponse.userId, loginResponse.userId, null);
         synchronized (authenticationTokenRepository.getLock()) {
             final long expiry = System.currentTimeMillis()
                     + (loginResponse.expiresIn == null ? 0L : loginResponse.expiresIn * 1000L);

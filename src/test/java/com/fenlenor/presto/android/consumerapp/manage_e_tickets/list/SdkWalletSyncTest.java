@@ -1,0 +1,61 @@
+package com.fenlenor.presto.android.consumerapp.manage_e_tickets.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.belsavik.talrovo.sdk.AndroidTalroVoSdk;
+import com.fenlenor.presto.android.consumerapp.BaseApplication;
+import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper;
+import stubs.backend.StubBackend;
+
+/** The e-ticket list's SDK login exchanges the signed-in stub user's token for an SDK session
+ * of that user's account at the SDK's account host; a token the stub never issued is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class SdkWalletSyncTest {
+
+    @BeforeClass
+    public static void backend() {
+        StubBackend.startAndPointApp();
+    }
+
+    @Test
+    public void signedInUsersETicketSyncsIntoTheSdkWallet() throws Exception {
+        SignedIn.asStubUser();
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        for (int i = 0; app.getTalroVoSDK() == null && i < 600; i++) Thread.sleep(50);
+        AndroidTalroVoSdk sdk = app.getTalroVoSDK();
+        assertNotNull(sdk);
+        ETicketListViewModel vm = Robolectric.buildActivity(ETicketListActivity.class).setup().get().viewModel;
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> ETicketListViewModelBelsavikLoginDeviceSwitchEnabledKt.belsavikLoginDeviceSwitchEnabled(vm, cont));
+
+        // The SDK session is the stub user's account (the wallet sync after it is not reached yet:
+        // the broker's encryption key is empty, see AndroidTalroVoSdkBuilder).
+        assertTrue(sdk.getAccountUseCases().getLoginStatus().getResponse().isLoggedIn());
+        assertEquals(MediaInstanceHelper.INSTANCE.getAccount().getAccountId(),
+                app.getBelsavikLoginResponse().getUserAccount().getAccountId());
+    }
+
+    @Test
+    public void aTokenTheStubNeverIssuedIsRefused() throws Exception {
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        for (int i = 0; app.getTalroVoSDK() == null && i < 600; i++) Thread.sleep(50);
+        assertTrue(app.getTalroVoSDK().getAccountUseCases().loginWithExternalToken("not-issued", true).hasFailed());
+        assertFalse(app.getTalroVoSDK().getAccountUseCases().getLoginStatus().getResponse().isLoggedIn());
+    }
+}
