@@ -33,7 +33,7 @@ public class SdkWalletSyncTest {
     }
 
     @Test
-    public void signedInUsersETicketSyncsIntoTheSdkWallet() throws Exception {
+    public void signedInUserLogsInToTheSdkWithTheAppsToken() throws Exception {
         SignedIn.asStubUser();
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
         for (int i = 0; app.getTalroVoSDK() == null && i < 600; i++) Thread.sleep(50);
