@@ -784,4 +784,16 @@ public final class BackendState {
         JsonObject d = dashboards.get(accountId + "/" + channel);
         return d == null ? null : d.deepCopy();
     }
+
+    // ---------------- ticketing SDK: token exchange at the account host (issue 22)
+    /** A session for the ticketing SDK in exchange for a token issued to a signed-in user; null for any other token. */
+    public synchronized JsonObject sdkTokenExchange(String subjectToken) {
+        Token t = token(subjectToken);
+        User u = user(t);
+        if (u == null || !"user".equals(t.kind)) return null;
+        JsonObject r = issue(u.email, "user");
+        r.addProperty("expires_in", 3600);
+        r.addProperty("user_id", u.accountId);
+        return r;
+    }
 }
