@@ -36,7 +36,7 @@ import stubs.backend.StubBackend;
 /** A $20 load paid with Google Pay (the gateway took the payment) raises the card's balance in the stub and opens the confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class LoadFundsPaidTest {
-    private static final String CARD = "3124 5678 9012 4411";
+    private static final String CARD = "3124 5678 9012 4433";
 
     @BeforeClass
     public static void backend() {
@@ -51,7 +51,7 @@ public class LoadFundsPaidTest {
     @Test
     public void paidGooglePayLoadRaisesTheBalance() throws Exception {
         UserInfoModelDO user = SignedIn.asStubUser();
-        StubBackend.state().addUnregisteredCard(CARD, "441", 1000);
+        StubBackend.state().addUnregisteredCard(CARD, "443", 1000);
         // The gateway's ticket that the Google Pay token carries, paid at the gateway.
         String token = B2cUtils.INSTANCE.getStoredTokens(RuntimeEnvironment.getApplication()).getFirst();
         String ticket = JsonParser.parseString(SignedIn.post("ats.host/acquirer/getTicket", "{}", token, "application/json"))
