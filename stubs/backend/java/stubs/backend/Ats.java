@@ -257,7 +257,24 @@ final class Ats {
             o.add("products", a);
             return o;
         };
-        b.onAuthed("products/price", price);
+        // The fares of distance-based products between two of the agency's sales stops (stopA, stopB): each
+        // product's catalogue price by product id; stops not among the agency's sales stops are refused.
+        b.onAuthed("products/price", c -> {
+            String sp = c.str(c.body, "serviceProviderId");
+            java.util.Set<String> stops = new java.util.HashSet<>();
+            for (JsonObject v : s.domainValues.getOrDefault("SALES_STOPS_" + sp, new ArrayList<>())) stops.add(c.str(v, "value"));
+            JsonObject o = new JsonObject();
+            JsonObject prices = new JsonObject();
+            boolean ok = stops.contains(c.str(c.body, "stopA")) && stops.contains(c.str(c.body, "stopB"));
+            if (ok && c.body.has("productIds"))
+                for (com.google.gson.JsonElement e : c.body.getAsJsonArray("productIds")) {
+                    BackendState.Product p = s.catalogue.get(e.getAsString());
+                    if (p != null && String.valueOf(p.serviceProviderId).equals(sp)) prices.addProperty(p.productId, String.valueOf(p.price));
+                }
+            o.addProperty("acceptanceStatus", ok ? "ACCEPTED" : "REJECTED");
+            o.add("productPrices", prices);
+            return o;
+        });
         b.onAuthed("products/getProductsById", price);
         b.onAuthed("products/checkProductEligibility", c -> {
             BackendState.Card card = c.card(c.obj("mediaInput"));

@@ -764,6 +764,13 @@ public final class BackendState {
         carts.remove("acc:" + accountId);
     }
 
+    /** A copy of an account's cart items (tests). */
+    public synchronized List<JsonObject> cartOf(String accountId) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject it : carts.getOrDefault("acc:" + accountId, new ArrayList<>())) l.add(it.deepCopy());
+        return l;
+    }
+
     // ---------------- shipping orders of new physical cards (pii/orderShipping/create)
 
     final Map<String, JsonObject> shippingOrders = new LinkedHashMap<>(); // uuid -> shipping request and account

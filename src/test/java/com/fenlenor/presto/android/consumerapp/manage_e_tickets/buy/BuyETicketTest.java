@@ -11,6 +11,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.goTrip.request.DomainValuesItem;
+import com.fenlenor.presto.android.consumerapp.loyality.model.GetDomainValuesItem;
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.RowETicketModel;
 
 import org.junit.BeforeClass;
@@ -18,6 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 import stubs.backend.StubBackend;
 
@@ -64,5 +70,44 @@ public class BuyETicketTest {
             names.add(row.getProductName());
         }
         assertEquals(Arrays.asList("Single Ride E-Ticket", "Day Pass E-Ticket"), names);
+    }
+
+    @Test
+    public void distanceTicketBetweenTwoStopsGoesToTheCartWithItsPrice() throws Exception {
+        SignedIn.asStubUser();
+        BuyETicketActivity activity = Robolectric.buildActivity(BuyETicketActivity.class).setup().get();
+        BuyETicketViewModel vm = activity.viewModel;
+        waitFor(() -> !vm.getStationList().isEmpty());
+
+        GetDomainValuesItem ttc = vm.getFromStation().getValue().get(0);
+        run(c -> vm.selectTransitAgency(ttc, c));
+        waitFor(() -> vm.getToStation().getValue() != null);
+        List<DomainValuesItem> stops = vm.getToStation().getValue();
+        run(c -> vm.setCurrentStationSelectionMode(1, c));
+        run(c -> vm.selectStation(stops.get(0), c));
+        run(c -> vm.setCurrentStationSelectionMode(2, c));
+        run(c -> vm.selectStation(stops.get(1), c));
+        run(c -> vm.getPricesForSelectedStations(c));
+        waitFor(() -> vm.getStations().getValue() != null && !vm.getStations().getValue().isEmpty()
+                && vm.getStations().getValue().get(0).getProductPrice() > 0);
+
+        RowETicketModel single = vm.getStations().getValue().get(0);
+        assertEquals("Single Ride E-Ticket", single.getProductName());
+        run(c -> vm.updateCart(single, c));
+        waitFor(() -> !StubBackend.state().cartOf("ACC-100200").isEmpty());
+
+        assertEquals(single.getProductId(), StubBackend.state().cartOf("ACC-100200").get(0).get("productId").getAsString());
+    }
+
+    private static void run(Function1<Continuation<? super Object>, Object> call) throws Exception {
+        BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.invoke(cont));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 }
