@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ui.ShoppingCartActivity;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 import com.fenlenor.presto.android.consumerapp.goTrip.request.DomainValuesItem;
 import com.fenlenor.presto.android.consumerapp.loyality.model.GetDomainValuesItem;
@@ -28,7 +29,8 @@ import kotlinx.coroutines.BuildersKt;
 import stubs.backend.StubBackend;
 
 /** The buy screen loads the transit agencies it offers (domain 53, the ten ids it asks for) and the e-ticket
- *  products of the stub catalogue (eligible products for media type TICKT). */
+ *  products of the stub catalogue (eligible products for media type TICKT); a distance-based ticket between
+ *  two of TTC's sales stops is priced by the stub and goes into the account's cart, and checkout opens the cart. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyETicketTest {
 
@@ -96,7 +98,17 @@ public class BuyETicketTest {
         run(c -> vm.updateCart(single, c));
         waitFor(() -> !StubBackend.state().cartOf("ACC-100200").isEmpty());
 
-        assertEquals(single.getProductId(), StubBackend.state().cartOf("ACC-100200").get(0).get("productId").getAsString());
+        com.google.gson.JsonObject item = StubBackend.state().cartOf("ACC-100200").get(0);
+        assertEquals(single.getProductId(), item.get("productId").getAsString());
+        assertEquals(single.getProductPrice(), item.get("price").getAsDouble(), 0d);
+        assertEquals("Union Station | 101", item.get("source").getAsString());
+        assertEquals("Exhibition | 102", item.get("destination").getAsString());
+
+        // Checkout for a signed-in user opens the shopping cart as an e-ticket cart.
+        new OpenCartOrCheckoutAction(activity, vm).invoke();
+        android.content.Intent cart = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ShoppingCartActivity.class.getName(), cart.getComponent().getClassName());
+        assertEquals(true, cart.getBooleanExtra("isETicket", false));
     }
 
     private static void run(Function1<Continuation<? super Object>, Object> call) throws Exception {
