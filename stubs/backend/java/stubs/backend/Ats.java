@@ -202,6 +202,24 @@ final class Ats {
         });
         b.onAuthed("acquirer/getTicket", c -> ticket(s));
         b.onAuthed("acquirer/getOPTicket", c -> ticket(s));
+        // Manual debt recovery for a contactless bank card fare: the fare's sales order is paid only
+        // when the acquirer ticket from the hosted page was authorised (a test's payTicket).
+        b.onAuthed("media/recoverDebt/manual", c -> {
+            BackendState.Card card = c.card(c.obj("media"));
+            JsonObject order = null;
+            for (JsonObject o : card.salesOrders) if (o.get("uuid").getAsString().equals(c.str(c.body, "salesOrderUuid"))) order = o;
+            if (order == null) throw new StubBackend.Failure(404, "not_found", "No sales order " + c.str(c.body, "salesOrderUuid"));
+            boolean paid = "DEBT_INCURRED".equals(c.str(order, "debtStatus")) && s.authorised(c.body.get("ticket"));
+            if (paid) {
+                order.addProperty("debtStatus", "NO_DEBT");
+                order.addProperty("acquirerStatus", "AUTHORIZED");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("debtRecovered", paid);
+            o.addProperty("cardUnblocked", paid);
+            o.addProperty("cardNotUnblockedReason", paid ? "" : "PAYMENT_DECLINED");
+            return o;
+        });
         b.onAuthed("account/addPaymentMethodUsingAcquirerToken", c -> {
             BackendState.User u = c.user();
             String t = c.str(c.body, "ticket");

@@ -482,6 +482,13 @@ public final class BackendState {
         return last;
     }
 
+    /** The debt status of a contactless fare's sales order (tests). */
+    public synchronized String debtStatus(String salesOrderUuid) {
+        for (Card c : cards.values()) for (JsonObject o : c.salesOrders)
+            if (o.get("uuid").getAsString().equals(salesOrderUuid)) return o.get("debtStatus").getAsString();
+        throw new IllegalArgumentException(salesOrderUuid);
+    }
+
     synchronized String newTicket() {
         String t = "TKT-" + UUID.randomUUID();
         acquirerTickets.put(t, false);

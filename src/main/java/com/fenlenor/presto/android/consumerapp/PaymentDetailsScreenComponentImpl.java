@@ -23,7 +23,8 @@ final class PaymentDetailsScreenComponentImpl implements PaymentDetailsScreenCom
 
     @Override
     public PaymentDetailsActivity injectActivity(PaymentDetailsActivity paymentDetailsActivity) {
-        new PaymentDetailsActivity_MembersInjector().injectMembers(paymentDetailsActivity);
+        new PaymentDetailsActivity_MembersInjector(systemComponent.viewModelFactoryProvider, systemComponent.mtpRxEventBusProvider,
+                systemComponent.threadExecutorsProvider, systemComponent.appSharePreferencesProvider).injectMembers(paymentDetailsActivity);
         return paymentDetailsActivity;
     }
 }
