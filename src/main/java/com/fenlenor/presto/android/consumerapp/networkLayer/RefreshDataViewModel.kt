@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
+import app.callbacks.MultiCallbackFunction
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.authentication.model.B2CClaims
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.Service
@@ -230,7 +231,7 @@ open class RefreshDataViewModel constructor(
                     "password" to "YOUR_GUEST_PASSWORD"
                 )
             ),
-            { mutableTokenState.value = TokenState.TokenValid(service) },
+            MultiCallbackFunction(21, this, service),
             { mutableTokenState.value = TokenState.Idle },
             { }
         )

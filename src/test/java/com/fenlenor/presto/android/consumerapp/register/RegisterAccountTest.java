@@ -46,13 +46,15 @@ public class RegisterAccountTest {
         PublicClientApplication.setSignInCredentials(email, "NewRider#2025");
         RunDriver d = new RunDriver();
         d.open(new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class).putExtra("fromScreen", "signin"));
-        RunDriver.settle(500);
+        RunDriver.settle(1500);
         RegisterActivity register = (RegisterActivity) d.current();
         EmailIdVerificationFragment step = register.emailIdVerificationFragment;
         step.emailEditText.setText(email);
         step.confirmEmailEditText.setText(email);
-        // What the email step's "new email" answer runs (RegisterObserver, validationStateData true):
-        // Next's EmailRegistered check is refused by the stub (no guest token stored), so the test gives it.
+        step.getView().findViewById(R.id.emailAddressNextBtn).performClick();
+        RunDriver.settle(3000);
+        // Next runs the guest token and the EmailRegistered check; the stub answers false for a new email
+        // and RegisterObserver index 6 opens sign-in for false (open), so the test runs what true runs.
         step.handleEmailResult(false);
         RunDriver.settle(3000);
 

@@ -112,10 +112,11 @@ public class ConsumerAppEnvironment {
         }
     }
 
-    /** The guest user's access token, or "" when none can be read. */
+    /** The access token of the guest token response stored with saveGuestB2cToken, or "" when none can be read. */
     public static String getGuestAccessToken() {
         try {
-            return KeyStoreEncryptionManager.getInstance(BaseApplication.getAppContext()).readGuestAccessToken();
+            SignInResponseDO stored = new Gson().fromJson(KeyStoreEncryptionManager.getInstance(BaseApplication.getAppContext()).readGuestB2cToken(), SignInResponseDO.class);
+            return stored != null && stored.getAccesstoken() != null ? stored.getAccesstoken() : "";
         } catch (Exception e) {
             return "";
         }
