@@ -52,12 +52,14 @@ class RegisterResultHandler(
             }
             5 -> {
                 val b = value as Boolean
+                // b is isEmailRegistered's answer. RegisterObserver index 6 goes on registering on
+                // true and opens sign-in on false, so a registered email posts false.
                 if (b) {
                     // The posted value arrives later, so observers see the loader hidden on the
                     // next step before this validation state.
-                    viewModel.validationStateData.postValue(true)
-                } else {
                     viewModel.validationStateData.postValue(false)
+                } else {
+                    viewModel.validationStateData.postValue(true)
                 }
                 viewModel.loaderStatusData.value = LoaderStatus.HIDE_LOADER
             }

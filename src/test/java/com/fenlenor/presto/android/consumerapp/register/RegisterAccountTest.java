@@ -53,11 +53,6 @@ public class RegisterAccountTest {
         step.confirmEmailEditText.setText(email);
         step.getView().findViewById(R.id.emailAddressNextBtn).performClick();
         RunDriver.settle(3000);
-        // Next runs the guest token and the EmailRegistered check; the stub answers false for a new email
-        // and RegisterObserver index 6 opens sign-in for false (open), so the test runs what true runs.
-        step.handleEmailResult(false);
-        RunDriver.settle(3000);
-
         assertNotNull(StubBackend.state().accountIdOf(email));
         Fragment shown = register.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         assertTrue(String.valueOf(shown), shown instanceof UserDetails);
