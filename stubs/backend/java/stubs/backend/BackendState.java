@@ -784,4 +784,9 @@ public final class BackendState {
         JsonObject d = dashboards.get(accountId + "/" + channel);
         return d == null ? null : d.deepCopy();
     }
+
+    /** Sets one flag of the configuration document (a test's own call, e.g. maintenance mode). */
+    public synchronized void setConfigurationFlag(String flag, boolean on) {
+        configuration.addProperty(flag, on);
+    }
 }
