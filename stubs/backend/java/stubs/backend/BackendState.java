@@ -810,4 +810,9 @@ public final class BackendState {
         r.addProperty("user_id", u.accountId);
         return r;
     }
+
+    /** Sets one flag of the configuration document (a test's own call, e.g. maintenance mode). */
+    public synchronized void setConfigurationFlag(String flag, boolean on) {
+        configuration.addProperty(flag, on);
+    }
 }
