@@ -233,6 +233,9 @@ final class CardCare {
         s.addCard(account, "CRDNC", "CRDNC_GOOG", "3124 5678 9012 5522", 0, "Replacement test card", false);
         s.addCard(account, "CRDNC", "CRDNC_PHYS", "3124 5678 9012 6611", 2000, "Transfer from test card", false);
         s.addCard(account, "CRDNC", "CRDNC_GOOG", "3124 5678 9012 6622", 100, "Transfer to test card", false);
+        // a lost wallet card and the new wallet card that replaces it (lost card, new card flow)
+        s.addCard(account, "CRDNC", "CRDNC_GOOG", "3124 5678 9012 5611", 900, "Lost wallet test card", false);
+        s.addCard(account, "CRDNC", "CRDNC_GOOG", "3124 5678 9012 5622", 0, "New wallet test card", false);
 
         List<JsonObject> stops1 = new ArrayList<>(), stops14 = new ArrayList<>(), agencies = new ArrayList<>();
         stops1.add(domainValue(1, 101, "Union Station", "Gare Union"));
