@@ -1309,20 +1309,7 @@ public class AutoRenewActivity extends AppBaseActivity implements AutorenewProdu
 
         viewModel.getEligiblePayments(eligiblePaymentsRequest);
 
-        viewModel.paymentAgreement.observe(this, result -> {
-            GetEligiblePaymentsResponse getEligiblePaymentsResponse = (GetEligiblePaymentsResponse) result;
-            if (getEligiblePaymentsResponse != null) {
-                paymentOptions = getEligiblePaymentsResponse.getEligiblePaymentConfigurations();
-            }
-            // Products for the selected provider are built only after payment options arrive. This
-            // way refreshProductList runs with both lists in place.
-            if (serviceProducts != null && serviceProducts.size() > 0) {
-                loadProductsForProvider();
-                loadMdpDiscounts();
-            } else {
-                dismissProgressDialog();
-            }
-        });
+        viewModel.paymentAgreement.observe(this, new AutoRenewResponseObserver(this, 1));
 
         viewModel.createSubscriptionResult.observe(this, error -> dismissProgressDialog());
 

@@ -117,13 +117,13 @@ public final class AutoRenewResponseObserver implements Observer {
                         autoRenewActivity.expiryYear = instance.get(1);
                         autoRenewActivity.expiryMonth = instance.get(2);
                         // 0 is View.VISIBLE.
-                        autoRenewActivity.binding.expiryDateLayout.setVisibility(0);
-                        autoRenewActivity.binding.tvExpiryDate.setText(stringArray[autoRenewActivity.expiryMonth] + "-" + autoRenewActivity.expiryYear);
+                        autoRenewActivity.binding.llSelectedAutoRenewEndDate.setVisibility(0);
+                        autoRenewActivity.binding.tvSelectedEndDate.setText(stringArray[autoRenewActivity.expiryMonth] + "-" + autoRenewActivity.expiryYear);
                         // The visible text joins month and year with "-". The content description
                         // uses the spoken month name and a space.
                         String str = stringArray2[autoRenewActivity.expiryMonth] + " " + autoRenewActivity.expiryYear;
-                        autoRenewActivity.binding.tvExpiryDate.setContentDescription(str);
-                        autoRenewActivity.binding.expiryInfoView.setVisibility(0);
+                        autoRenewActivity.binding.tvSelectedEndDate.setContentDescription(str);
+                        autoRenewActivity.binding.ivRemoveAutoRenewDate.setVisibility(0);
                         return;
                     } catch (Exception e) {
                         e.getMessage();
