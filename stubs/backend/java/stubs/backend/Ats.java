@@ -30,7 +30,8 @@ final class Ats {
         });
         b.onAuthed("pii/customer/get", c -> {
             BackendState.User u = c.user();
-            JsonObject o = StubBackend.status("SUCCESS");
+            // The app's readers of this answer (PhysicalCCActionHandler, LostCardViewModelCallback) take "SUCCESSFUL".
+            JsonObject o = StubBackend.status("SUCCESSFUL");
             o.add("customer", customer(u));
             return o;
         });
@@ -671,6 +672,7 @@ final class Ats {
         JsonArray items = new JsonArray();
         JsonArray bad = new JsonArray();
         int total = 0;
+        String newSubType = null;          // the first new card's media product names the card the order issues
         for (JsonObject pc : StubBackend.objects(c.body.get("productCart"))) {
             BackendState.Card card = pc.has("mediaInput") ? s.findCard(pc.getAsJsonObject("mediaInput")) : null;
             // A card not yet issued (a new wallet or physical card) is named by its media type only.
@@ -684,6 +686,7 @@ final class Ats {
                     continue;
                 }
                 total += "FUND".equals(cat.productType) ? p.get("loadAmount").getAsInt() : cat.price;
+                if (card == null && newType != null && "MEDIA".equals(cat.productType) && newSubType == null) newSubType = cat.mediaSubType;
             }
         }
         if (bad.size() > 0) {
@@ -695,15 +698,39 @@ final class Ats {
         order.visibleSalesOrderId = s.nextId("SO-");
         order.salesOrderUuid = UUID.randomUUID().toString();
         order.accountId = u != null ? u.accountId : null;
+        // The anonymous new-card sync sends no token: the order goes on the account its body names.
+        if (u == null && c.str(c.body, "accountId") != null)
+            for (BackendState.User a : s.users.values()) if (a.accountId.equals(c.str(c.body, "accountId"))) order.accountId = a.accountId;
         order.request = c.body.deepCopy();
         order.total = total;
         order.authorised = s.authorised(c.body.get("paymentInfo"));
         s.orders.put(order.visibleSalesOrderId, order);
+        JsonObject o = StubBackend.status("ACCEPTED");
+        if (newSubType != null) {
+            // A new card's number is given at sync; the app names it (PIN, nickname) only after the sync.
+            order.newSubType = newSubType;
+            String n = String.format("%08d", Integer.parseInt(s.nextId("")));
+            order.newVisible = "3124 " + n.substring(0, 4) + " " + n.substring(4) + " 0000";
+            JsonObject m = new JsonObject();
+            m.addProperty("mediaType", "CRDNC");
+            m.addProperty("mediaSubType", newSubType);
+            m.addProperty("dpan", order.newVisible.replace(" ", ""));
+            m.addProperty("fpan", "F" + order.newVisible.replace(" ", ""));
+            m.addProperty("versionNbr", "1");
+            JsonArray ordered = new JsonArray();
+            ordered.add(m);
+            o.add("newMediaOrdered", ordered);
+            // Without a 3DS challenge the app calls no complete for a new card (PaymentResultCallback
+            // completes only after a 3DS result), so a paid new-card order completes at its sync.
+            if (order.authorised) {
+                apply(s, c, order);
+                order.status = "COMPLETED";
+            }
+        }
         JsonObject item = new JsonObject();
         item.addProperty("visibleSalesOrderId", order.visibleSalesOrderId);
         item.addProperty("salesOrderUuid", order.salesOrderUuid);
         items.add(item);
-        JsonObject o = StubBackend.status("ACCEPTED");
         o.addProperty("validationStatus", "VALID");
         o.add("salesOrderStatusItems", items);
         o.add("ineligibleProducts", new JsonArray());
@@ -716,8 +743,10 @@ final class Ats {
     static void apply(BackendState s, StubBackend.Call c, BackendState.Order order) {
         for (JsonObject pc : StubBackend.objects(order.request.get("productCart"))) {
             BackendState.Card card = pc.has("mediaInput") ? s.findCard(pc.getAsJsonObject("mediaInput")) : null;
+            if (card == null && order.newSubType != null) card = newCard(s, order);
             for (JsonObject p : StubBackend.objects(pc.get("products"))) {
                 BackendState.Product cat = s.catalogue.get(c.str(p, "productId"));
+                if ("MEDIA".equals(cat.productType)) continue; // the card itself, issued above
                 if ("FUND".equals(cat.productType)) {
                     int before = card.balance;
                     card.balance += p.get("loadAmount").getAsInt();
@@ -745,6 +774,19 @@ final class Ats {
                 }
             }
         }
+    }
+
+    /** The card a new-card order issues, on the order's account, once; its shipping order names it. */
+    static BackendState.Card newCard(BackendState s, BackendState.Order order) {
+        JsonObject in = new JsonObject();
+        in.addProperty("dpan", order.newVisible.replace(" ", ""));
+        BackendState.Card card = s.findCard(in);
+        if (card != null) return card;
+        card = s.addCard(order.accountId, "CRDNC", order.newSubType, order.newVisible, 0, null, false);
+        JsonElement ref = order.request.get("deliveryReferenceId");
+        JsonObject shipping = ref == null || ref.isJsonNull() ? null : s.shippingOrders.get(ref.getAsString());
+        if (shipping != null) shipping.addProperty("visibleNumber", card.visibleNumber);
+        return card;
     }
 
     static JsonObject subscriptions(BackendState.Card card) {

@@ -63,6 +63,7 @@ public final class BackendState {
         JsonObject request;
         boolean authorised;
         int total;
+        String newSubType, newVisible;     // a new card's order: the card it issues when it completes
     }
 
     static final class Token {
@@ -767,6 +768,13 @@ public final class BackendState {
     // ---------------- shipping orders of new physical cards (pii/orderShipping/create)
 
     final Map<String, JsonObject> shippingOrders = new LinkedHashMap<>(); // uuid -> shipping request and account
+
+    /** The shipping orders on an account, each naming its card (visibleNumber) once the purchase completed (tests). */
+    public synchronized List<JsonObject> shippingOrdersOf(String accountId) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject o : shippingOrders.values()) if (accountId.equals(o.get("accountId").getAsString())) l.add(o.deepCopy());
+        return l;
+    }
 
     // ---------------- dashboard tile preferences (issue 12)
     /** Stores a card's dashboard preference for a channel as the app's DashBoard PUT sends it (tests). */

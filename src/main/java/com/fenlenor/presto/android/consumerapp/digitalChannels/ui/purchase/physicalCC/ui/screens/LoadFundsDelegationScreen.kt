@@ -33,6 +33,8 @@ fun LoadFundsDelegationScreen(
     // composition, not on every recomposition.
     LaunchedEffect(Unit) {
         viewmodel.fetchDynamicContents(activity.getString(R.string.loadFundScreen))
+        // The checkout below navigates by the address state, which only this fetch moves off Loading.
+        viewmodel.fetchCustomerDetails()
     }
 
     val dynamicContent by viewmodel.navigationEvents.collectAsStateWithLifecycle()
