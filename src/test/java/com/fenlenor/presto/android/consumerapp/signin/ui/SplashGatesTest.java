@@ -46,8 +46,9 @@ public class SplashGatesTest {
         SplashActivity splash = (SplashActivity) driver.start();
         shadowOf(app).clearNextStartedActivities();
         splash.onCallGetVersionInitInform(false);
-        RunDriver.settle(300);
-        return shadowOf(app).getNextStartedActivity().getComponent().getClassName();
+        android.content.Intent next = null;
+        for (int i = 0; i < 100 && (next = shadowOf(app).getNextStartedActivity()) == null; i++) RunDriver.settle(100);
+        return next.getComponent().getClassName();
     }
 
     @Test
