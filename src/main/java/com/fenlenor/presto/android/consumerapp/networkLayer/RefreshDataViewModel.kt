@@ -108,7 +108,7 @@ open class RefreshDataViewModel constructor(
 
     /**
      * The account is looked up by accountId alone, with crmReferenceId left null. A success is
-     * emitted on accountState. A null response or a failure sets accountError and emits an Error
+     * emitted on accountState and set on mediaDetails. A null response or a failure sets accountError and emits an Error
      * state.
      */
     fun refreshAccount(accountId: String?) {
@@ -124,6 +124,9 @@ open class RefreshDataViewModel constructor(
                     // The LiveData and StateFlow updates are made inside viewModelScope, which
                     // runs on the main thread, where LiveData.value must be set.
                     viewModelScope.launch {
+                        // The account also goes to mediaDetails, where the user-info observers
+                        // (AccountRefreshObserver, SignInDataHandler) read an AccountGetResponse.
+                        mutableMediaDetails.value = response
                         accountState.emit(ApiState.Success(response))
                     }
                 } else {

@@ -28,6 +28,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenlenor.presto.android.consumerapp.authentication.B2CConfiguration;
+import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
+import com.microsoft.identity.client.AcquireTokenParameters;
+import com.microsoft.identity.client.IAuthenticationResult;
+import com.microsoft.identity.client.AuthenticationCallback;
+import com.microsoft.identity.client.PublicClientApplication;
+import com.microsoft.identity.client.exception.MsalException;
+import stubs.backend.BackendState;
+
+import java.util.Arrays;
+
 import java.time.Duration;
 
 import stubs.backend.StubBackend;
@@ -80,5 +93,59 @@ public class AutoRenewTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(ConfirmationActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void createRenewsChosenPass() throws Exception {
+        SignedIn.asStubUser();
+        // The user signed in through MSAL earlier: its account cache holds the account.
+        PublicClientApplication.setSignInCredentials(BackendState.USER_EMAIL, BackendState.USER_PASSWORD);
+        PublicClientApplication.createMultipleAccountPublicClientApplication(RuntimeEnvironment.getApplication(), R.raw.auth_config)
+                .acquireToken(new AcquireTokenParameters.Builder().fromAuthority(B2CConfiguration.buildPolicyUrl("B2C_1A_SIGNIN"))
+                        .withScopes(Arrays.asList(B2CConfiguration.apiBaseUrls)).withCallback(new AuthenticationCallback() {
+                            public void onSuccess(IAuthenticationResult result) { }
+                            public void onError(MsalException e) { }
+                            public void onCancel() { }
+                        }).build());
+        shadowOf(Looper.getMainLooper()).idle();
+        AppSharePreferences.getInstance(RuntimeEnvironment.getApplication()).putString("PolicyName", "B2C_1A_SIGNIN");
+        FareMedia card = new FareMedia();
+        card.setVisibleId(CARD.replace(" ", ""));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AutoRenewActivity.class)
+                .putExtra("FareMedia", card).putExtra("CustomerId", "CUST-77001").putExtra("SelectedServiceProvider", "TTC")
+                .putExtra("SubscriptionType", GetEligibleProductsRequest.ConditionEnum.CreateAutoRenewSubscription.getValue());
+        // The MSAL client the screen creates answers before the screen resumes, as on a device.
+        org.robolectric.android.controller.ActivityController<AutoRenewActivity> screen =
+                Robolectric.buildActivity(AutoRenewActivity.class, intent).create();
+        shadowOf(Looper.getMainLooper()).idle();
+        AutoRenewActivity activity = screen.start().postCreate(null).resume().visible().get();
+        settle(activity, () -> activity.binding.rvPayOptions.getAdapter() != null);
+
+        row(activity.binding.rvTransitPasses, R.id.llAutoRenewProduct).performClick();
+        row(activity.binding.rvPayOptions, R.id.llPayOptiopns).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        activity.binding.btnAutoRenewSetupOrManage.performClick();
+        settle(activity, () -> Subscriptions.autoRenewOf(StubBackend.state(), CARD) != null);
+
+        assertEquals("PASS-TTC-MONTH", Subscriptions.autoRenewOf(StubBackend.state(), CARD).get("productId").getAsString());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(ConfirmationActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static android.view.View row(RecyclerView list, int id) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.getChildAt(0).findViewById(id);
+    }
+
+    private static void settle(AutoRenewActivity activity, java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 30 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
