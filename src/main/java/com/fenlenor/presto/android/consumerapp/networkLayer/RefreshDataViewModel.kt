@@ -108,8 +108,8 @@ open class RefreshDataViewModel constructor(
 
     /**
      * The account is looked up by accountId alone, with crmReferenceId left null. A success is
-     * emitted on accountState and set on mediaDetails. A null response or a failure sets accountError and emits an Error
-     * state.
+     * emitted on accountState and set on mediaDetails. A null response or a failure sets
+     * accountError and emits an Error state.
      */
     fun refreshAccount(accountId: String?) {
         val request = AccountRequestModel().apply {
