@@ -287,7 +287,8 @@ class PhysicalCCVM(
 
     /**
      * Loading is set before the call starts, so observers see the request as in flight. Success
-     * leads on to payment.
+     * leads on to payment: from the review screen (isShippingAddress) it prepares the checkout,
+     * from the edit screen it sets the Success state that screen follows.
      */
     fun updateShippingAddress(addressScreen: PhysicalCCDest.UpdateAddressScreen, isShippingAddress: Boolean) {
         orderShippingStateFlow.value =  OrderShippingUiState.Loading
@@ -311,9 +312,7 @@ class PhysicalCCVM(
 
         collectApiCall(
             apiCall = remoteDataSource5.atsDataSource.createOrderShipping(orderShippingRequest),
-            onSuccess = {
-                orderShippingStateFlow.value = OrderShippingUiState.Success(PhysicalCCDest.NavigateToPayment)
-            },
+            onSuccess = OrderShippingResultHandler(isShippingAddress, this),
             onError = { error ->
                 orderShippingStateFlow.value = OrderShippingUiState.Error(error.toString())
             },
@@ -601,8 +600,8 @@ class PhysicalCCVM(
                 viewModelScope.launch {
                     shippingValidationStateFlow.value = TextFieldValidation.SHIPPING_ADDRESS_VALIDATED
                 }
-                // Always passes false, so a successful update reports it as not a shipping
-                // address.
+                // Passes false: a successful update sets the Success state, and the edit screen
+                // goes on to checkout from it.
                 updateShippingAddress(addressScreen, false)
             }
 

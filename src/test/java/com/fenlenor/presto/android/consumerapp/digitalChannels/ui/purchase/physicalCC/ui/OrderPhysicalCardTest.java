@@ -28,6 +28,11 @@ import com.google.gson.JsonObject;
 import java.time.Duration;
 import java.util.List;
 
+import com.fenlenor.presto.android.consumerapp.networkLayer.b2cLayer.B2cUtils;
+import com.google.android.gms.wallet.PaymentsClient;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.StubBackend;
 
-/** Ordering a physical card: the landing step (1 of 5), then a chosen amount opens the load funds step (2 of 5). */
+/** Ordering a physical card: the landing step (1 of 5), the load funds step (2 of 5), the review address step (3 of 5) to the shipping order and, paid, the purchase sync. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPhysicalCardTest {
 
@@ -79,6 +84,39 @@ public class OrderPhysicalCardTest {
     @Test
     public void continueOnAddressStepOrdersShippingToTheAccountAddress() throws Exception {
         UserInfoModelDO user = SignedIn.asStubUser();
+        orderToShipping();
+
+        List<JsonObject> shipping = StubBackend.state().shippingOrdersOf(user.getAccount().getAccountId());
+        assertEquals("100 Front Street West", shipping.get(shipping.size() - 1).get("street").getAsString());
+    }
+
+    @Test
+    public void paidGooglePayOrderSyncsThePurchaseNamingTheShippingOrder() throws Exception {
+        UserInfoModelDO user = SignedIn.asStubUser();
+        // The gateway's ticket that the Google Pay token carries, paid at the gateway.
+        String token = B2cUtils.INSTANCE.getStoredTokens(RuntimeEnvironment.getApplication()).getFirst();
+        String ticket = JsonParser.parseString(SignedIn.post("ats.host/acquirer/getTicket", "{}", token, "application/json"))
+                .getAsJsonObject().get("ticket").getAsString();
+        StubBackend.state().payTicket(ticket);
+        PaymentsClient.setPaidForTest("{\"paymentMethodData\":{\"info\":{\"cardNetwork\":\"VISA\"},\"tokenizationData\":"
+                + "{\"type\":\"PAYMENT_GATEWAY\",\"token\":\"{\\\"signature\\\":\\\"sig\\\",\\\"protocolVersion\\\":\\\"ECv2\\\","
+                + "\\\"signedMessage\\\":\\\"" + ticket + "\\\"}\"}}}");
+        PhysicalCCPurchaseActivity activity = (PhysicalCCPurchaseActivity) orderToShipping().current();
+        RunDriver.settle(3000);
+
+        // The review step's shipping order goes on to Google Pay and the purchase sync, which names it.
+        List<JsonObject> shipping = StubBackend.state().shippingOrdersOf(user.getAccount().getAccountId());
+        assertEquals(shipping.get(shipping.size() - 1).get("uuid").getAsString(), activity.vm.getTransactionId());
+        assertNotNull(activity.vm.getPurchaseSyncResponse());
+    }
+
+    @After
+    public void unpaid() {
+        PaymentsClient.setPaidForTest(null);
+    }
+
+    /** Steps 1 to 3 with the account's address, then Continue. */
+    private static RunDriver orderToShipping() throws Exception {
         RunDriver driver = new RunDriver();
         driver.open(new Intent(RuntimeEnvironment.getApplication(), PhysicalCCPurchaseActivity.class));
         RunDriver.settle(2000);
@@ -102,9 +140,6 @@ public class OrderPhysicalCardTest {
 
         driver.tap("Continue");
         RunDriver.settle(2000);
-
-        List<JsonObject> shipping = StubBackend.state().shippingOrdersOf(user.getAccount().getAccountId());
-        assertEquals(1, shipping.size());
-        assertEquals("100 Front Street West", shipping.get(0).get("street").getAsString());
+        return driver;
     }
 }
