@@ -1,6 +1,8 @@
 package com.fenlenor.presto.android.consumerapp.signin.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,7 +11,9 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
+import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
+import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog;
 import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInActivity;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 
@@ -18,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import stubs.backend.StubBackend;
@@ -36,6 +41,12 @@ public class SplashGatesTest {
 
     /** Starts Splash, then the config-document step it runs after a passing check; returns the next screen. */
     private static String nextScreenAfterGates() throws Exception {
+        Intent next = runGates();
+        return next.getComponent().getClassName();
+    }
+
+    /** Runs the gates; returns the next screen's intent, or null once a dialog stops the start. */
+    private static Intent runGates() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
@@ -46,9 +57,10 @@ public class SplashGatesTest {
         SplashActivity splash = (SplashActivity) driver.start();
         shadowOf(app).clearNextStartedActivities();
         splash.onCallGetVersionInitInform(false);
-        android.content.Intent next = null;
-        for (int i = 0; i < 100 && (next = shadowOf(app).getNextStartedActivity()) == null; i++) RunDriver.settle(100);
-        return next.getComponent().getClassName();
+        Intent next = null;
+        for (int i = 0; i < 100 && (next = shadowOf(app).getNextStartedActivity()) == null
+                && !(ShadowDialog.getLatestDialog() instanceof ConsumerAppDialog); i++) RunDriver.settle(100);
+        return next;
     }
 
     @Test
@@ -67,6 +79,19 @@ public class SplashGatesTest {
             assertEquals(Maintennace.class.getName(), nextScreenAfterGates());
         } finally {
             StubBackend.state().setConfigurationFlag("IsMaintenanceModeEnabled", false);
+        }
+    }
+
+    @Test
+    public void mandatoryUpdateStopsAtTheUpdateDialog() throws Exception {
+        StubBackend.state().setConfigurationFlag("AndroidMandatoryUpdate", true);
+        try {
+            assertNull(runGates());
+            ConsumerAppDialog dialog = (ConsumerAppDialog) ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.updates_available_msg), dialog.messageText);
+        } finally {
+            StubBackend.state().setConfigurationFlag("AndroidMandatoryUpdate", false);
         }
     }
 }
