@@ -129,6 +129,8 @@ final class Ats {
             return o;
         };
         b.onAuthed("media/getEvents", events);
+        // The events of a card queried by NFC, as media/getEvents gives them.
+        b.onAuthed("nfcQuery/media/getEvents", events);
         // The same records under the "usages" key that the usages response reads.
         b.onAuthed("media/getUsages", c -> {
             JsonObject o = (JsonObject) events.answer(c);

@@ -26,7 +26,7 @@ class QueryCardObserver(
         // Any kind other than 0 to 9 falls to the else branch and is treated as a products-loaded
         // error.
         when (kind) {
-            0 -> viewModel.pendingOrdersForFareMedias.value =
+            0 -> viewModel.pending.value =
                 response as PendingOrderForFareMediasResponseModel
             1 -> viewModel.virtualCardMedia.value = response as GetVirtualCardMediaGetResponse
             // Errors from several requests share errorMap; the Service tag tells observers which
@@ -38,14 +38,14 @@ class QueryCardObserver(
                     response as DataError
                 )
 
-            4 -> viewModel.pendingProductsInMedia.value = response as PendingProductInMediaModel
+            4 -> viewModel.products.value = response as PendingProductInMediaModel
             5 -> viewModel.errorMap.value = ErrorMap(Service.PENDING_PRODUCTS, response as DataError)
-            6 -> viewModel.queryResponse.value = response as QueryResponseDO
+            6 -> viewModel.queryResult.value = response as QueryResponseDO
             // queryError takes a Throwable rather than a DataError, unlike the errorMap kinds.
             7 -> viewModel.queryError.value = response as Throwable
-            8 -> viewModel.mediaEventActionType.value =
+            8 -> viewModel.mediaEventsLiveData.value =
                 response as GetVirtualCardMediaEventActionTypeResponse
-            9 -> viewModel.productsLoadedInMedia.value = response as ProductsLoadedInMediaModel
+            9 -> viewModel.refreshResult.value = response as ProductsLoadedInMediaModel
             else -> viewModel.errorMap.value =
                 ErrorMap(
                     Service.PRODUCTS_LOADED_IN_MEDIA,

@@ -104,6 +104,7 @@ public abstract class ActivityPhyCcQueryBinding extends ViewDataBinding {
     public final android.view.View unlinkedCardDivider;
     public final android.view.View initialFocusView;
     public final android.widget.LinearLayout optionalSection;
+    public final android.view.View transferLayout;
 
     /**
      * Takes 36 arguments after the root, in the same order as the assignments below. Many TextView
@@ -146,11 +147,12 @@ public abstract class ActivityPhyCcQueryBinding extends ViewDataBinding {
         , android.widget.TextView titleForWelcome
         , android.widget.RelativeLayout relativeLayout
         , android.widget.Button retryButton
-    , android.widget.TextView unlinkedCardText, android.view.View unlinkedCardDivider, android.view.View initialFocusView, android.widget.LinearLayout optionalSection) {
+    , android.widget.TextView unlinkedCardText, android.view.View unlinkedCardDivider, android.view.View initialFocusView, android.widget.LinearLayout optionalSection, android.view.View transferLayout) {
         // The other bindings pass 0 here, but this one asks the base class to track two local
         // fields.
         super(_bindingComponent, _root, 2);
         this.optionalSection = optionalSection;
+        this.transferLayout = transferLayout;
         this.initialFocusView = initialFocusView;
         this.unlinkedCardDivider = unlinkedCardDivider;
         this.unlinkedCardText = unlinkedCardText;

@@ -125,6 +125,7 @@ public class ActivityPhyCcQueryBindingImpl extends ActivityPhyCcQueryBinding  {
             , (android.view.View) bindings[45]
             , (android.view.View) bindings[46]
             , (android.widget.LinearLayout) bindings[47]
+            , (android.view.View) bindings[11]
             );
         // Link the included layouts back to this binding
         if (this.fareTypeCard != null) {

@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.querycard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -72,6 +73,11 @@ public class NfcQueryTest {
         PhysicalCardQueryActivity card = Robolectric.buildActivity(PhysicalCardQueryActivity.class, next).setup().get();
         assertEquals(String.valueOf(CARD_NUMBER), card.binding.cardNumberText.getText().toString());
         assertTrue(card.binding.balanceText.getText().toString(), card.binding.balanceText.getText().toString().contains("12.50"));
+        for (int i = 0; i < 100 && card.queryCardVm.mediaEventsLiveData.getValue() == null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(card.queryCardVm.mediaEventsLiveData.getValue());
     }
 
     /**

@@ -77,6 +77,7 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
     public TransitPassForVirtualCardAdapter transitPassAdapter;
     public PccQueryTransactionsAdapter transactionsAdapter;
     public String mediaDpan;
+    public String selectedValue;
     public String concessionName;
 
 
@@ -135,6 +136,7 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
             if (strapiScreenContents != null) {
                 displayTexts = strapiScreenContents;
                 claimsMap = strapiScreenContents;
+                new PhysicalCardQueryObserver(this, 0).onChanged(strapiScreenContents);
             }
         });
         if (getIntent() != null && (getIntent() != null) && (getIntent().getExtras() != null) && getIntent().hasExtra("mVirtualCardMediaResponse")) {
@@ -316,17 +318,11 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
             });
         }
 
-        queryCardVm.mediaState.observe(this, pccQueryMediaState -> {
+        queryCardVm.mediaEventsLiveData.observe(this, new PhysicalCardQueryObserver(this, 1));
 
-        });
+        queryCardVm.loginType.observe(this, new PhysicalCardQueryObserver(this, 2));
 
-        queryCardVm.loginType.observe(this, loginType -> {
-
-        });
-
-        queryCardVm.getLoaderStatus().observe(this, loaderState -> {
-
-        });
+        queryCardVm.getLoaderStatus().observe(this, new PhysicalCardQueryObserver(this, 3));
 
     }
 

@@ -67,7 +67,6 @@ class QueryCardVM(
     private val _requestStatus: MutableLiveData<Boolean?> = MutableLiveData()
     val requestStatus: MutableLiveData<Boolean?> get() = _requestStatus
     private val _mediaState: MutableLiveData<Boolean?> = MutableLiveData()
-    @JvmField val mediaState: MutableLiveData<Boolean?> = _mediaState
 
     /** Products loaded in the selected fare media (refreshData). */
     @JvmField val refreshResult: MutableLiveData<Any?> = MutableLiveData()
@@ -75,13 +74,7 @@ class QueryCardVM(
     /** Media events of a queried card or ticket (fetchMediaEvents); a failure leaves it unchanged. */
     @JvmField val mediaEventsLiveData: MutableLiveData<Any?> = MutableLiveData()
 
-    // The names the response callback (QueryCardObserver) sets: the same LiveData as above, and
-    // the media, error and query-failure results it also routes.
-    val pendingOrdersForFareMedias: MutableLiveData<Any?> get() = _pending
-    val pendingProductsInMedia: MutableLiveData<Any?> get() = _products
-    val queryResponse: MutableLiveData<Any?> get() = _queryResult
-    val mediaEventActionType: MutableLiveData<Any?> get() = mediaEventsLiveData
-    val productsLoadedInMedia: MutableLiveData<Any?> get() = refreshResult
+    // The media, error and query-failure results the response callback (QueryCardObserver) routes.
     val virtualCardMedia: MutableLiveData<Any?> = MutableLiveData()
     val errorMap: MutableLiveData<ErrorMap<Service, DataError>?> = MutableLiveData()
     val queryError: MutableLiveData<Throwable?> = MutableLiveData()
