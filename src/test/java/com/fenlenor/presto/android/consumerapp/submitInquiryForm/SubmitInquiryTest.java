@@ -88,6 +88,27 @@ public class SubmitInquiryTest {
         assertTrue(d.screenText().contains(WelraTraUtilKt.getStringForResource(R.string.msg_tell_us_more, vm.getStringMap())));
     }
 
+    /** With a subject but no sub-subject, the sub-subject's message shows under the sub-subject dropdown. */
+    @Test
+    public void missingSubSubjectShowsUnderItsDropdown() throws Exception {
+        SignedIn.asStubUser();
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), SubmitInquiryActivity.class));
+        RunDriver.settle(800);
+        d.tap("Contact us btn web form");
+        RunDriver.settle(800);
+        SubmitInquiryViewModel vm = new ViewModelProvider((ComponentActivity) d.current()).get(SubmitInquiryViewModel.class);
+        vm.selectSubject(new Pair<>("GI", "GI"));
+        RunDriver.settle(300);
+        setText(d.current().getWindow().getDecorView(), "My card was charged twice");
+        RunDriver.settle(100);
+        d.tap("Web form submit");
+        RunDriver.settle(800);
+
+        assertTrue(d.screenText().contains("(" + WelraTraUtilKt.getStringForResource(R.string.web_form_secondary_subject, vm.getStringMap())
+                + WelraTraUtilKt.getStringForResource(R.string.msg_empty_topic, vm.getStringMap()) + ")"));
+    }
+
     /** Picks the general-inquiry subject and a sub-subject, as the form's two dropdowns do. */
     static SubmitInquiryViewModel chooseSubject(RunDriver d) throws Exception {
         SubmitInquiryViewModel vm = new ViewModelProvider((ComponentActivity) d.current()).get(SubmitInquiryViewModel.class);
