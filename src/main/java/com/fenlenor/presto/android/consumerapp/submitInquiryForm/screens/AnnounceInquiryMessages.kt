@@ -11,6 +11,6 @@ internal suspend fun announceInquiryMessages(announcements: List<String?>?, rv: 
         for (str in announcements) {
             rv.announceForAccessibility("$str\n")
         }
-        viewModel.announcementsState.value = null
+        viewModel.errorMessages.value = emptyList()
     }
 }

@@ -394,6 +394,12 @@ fun WebFormScreen(
         }
     }
 
+    // The submit action's field errors are read out once each, then cleared.
+    val announcements: List<String>? = viewModel.errorMessages.collectAsStateWithLifecycle().value
+    LaunchedEffect(announcements) {
+        announceInquiryMessages(announcements, localView, viewModel)
+    }
+
     val isShowLabel = remember { mutableStateOf("")}
 
     // The dialog stays up while isDialogOpen is true. Its OK action and the header close both
