@@ -116,10 +116,12 @@ public class BuyETicketTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the main looper task by task until done or 10 s pass (a shown Compose Popup polls every frame, so idle() may never return). */
     private static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            for (int i = 0; i < 50; i++) shadowOf(Looper.getMainLooper()).runOneTask();
         }
     }
 }
