@@ -823,4 +823,13 @@ public final class BackendState {
     public synchronized void setConfigurationFlag(String flag, boolean on) {
         configuration.addProperty(flag, on);
     }
+
+    // ---------------------------------------------------------------- policy-named sign-ins
+
+    /** A password sign-in at a policy whose token names that policy, as B2C's token does. */
+    public synchronized JsonObject policyGrant(String username, String password, String policy) {
+        User u = username == null ? null : users.get(username.toLowerCase());
+        if (u == null || !u.password.equals(password)) return null;
+        return issue(u.email, "user", policy);
+    }
 }

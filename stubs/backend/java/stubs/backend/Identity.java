@@ -14,6 +14,9 @@ final class Identity {
     /** The policy that signs a new user up (B2CConfiguration.policyNames[4]). */
     static final String SIGN_UP_POLICY = "B2C_1A_SIGNUP_MOBILE";
 
+    /** The policy that renews a signed-in user's token (B2CConfiguration.policyNames[6]); its token names it. */
+    static final String SILENT_REFRESH_POLICY = "B2C_1A_SILENT_TOKEN_REFRESH_MOBILE_V2";
+
     static void register(StubBackend b) {
         StubBackend.Route token = c -> {
             String grant = c.form.getOrDefault("grant_type", "password");
@@ -33,6 +36,10 @@ final class Identity {
                         "AADB2C90225: The username or password provided in the request are invalid.");
             } else if (c.path.toUpperCase().contains(MFA_ENROLMENT_POLICY)) {
                 r = b.state.mfaEnrolmentGrant(c.form.get("username"), c.form.get("password"), MFA_ENROLMENT_POLICY);
+                if (r == null) throw new StubBackend.Failure(400, "invalid_grant",
+                        "AADB2C90225: The username or password provided in the request are invalid.");
+            } else if (c.path.toUpperCase().contains(SILENT_REFRESH_POLICY)) {
+                r = b.state.policyGrant(c.form.get("username"), c.form.get("password"), SILENT_REFRESH_POLICY);
                 if (r == null) throw new StubBackend.Failure(400, "invalid_grant",
                         "AADB2C90225: The username or password provided in the request are invalid.");
             } else {

@@ -1,11 +1,14 @@
 package com.fenlenor.presto.android.consumerapp.settings.loginandsecurity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.fenlenor.presto.android.consumerapp.BaseApplication;
 import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.authentication.B2CConfiguration;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount.DeleteAccountActivity;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 
@@ -17,6 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.microsoft.identity.client.PublicClientApplication;
+
+import stubs.backend.BackendState;
 import stubs.backend.StubBackend;
 
 /** Login and security opens for a signed-in user, and its delete-account row leads to the delete screen. */
@@ -39,5 +45,22 @@ public class LoginAndSecurityTest {
 
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(DeleteAccountActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void updatePhoneNumberReachesTheVerifiedDialog() throws Exception {
+        SignedIn.asStubUser();
+        // The user signed in through MSAL earlier: the sign-in page knows them.
+        PublicClientApplication.setSignInCredentials(BackendState.USER_EMAIL, BackendState.USER_PASSWORD);
+        LoginAndSecurity screen = Robolectric.buildActivity(LoginAndSecurity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LoginAndSecurity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        screen.findViewById(R.id.btn_updatePhoneNumber).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(screen.viewModel.isDialogVisible.getValue());
+        assertEquals(B2CConfiguration.policyNames[6], screen.viewModel.sharedPrefs.getString("PolicyName"));
+        assertEquals(BackendState.USER_EMAIL, BaseApplication.getAppContext().getB2CClaims().getB2CsignInName());
     }
 }
