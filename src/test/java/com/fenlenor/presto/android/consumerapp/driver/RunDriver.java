@@ -336,6 +336,14 @@ public class RunDriver {
         throw new IllegalArgumentException("nothing to tap: " + target);
     }
 
+    private boolean exact;
+
+    /** As tap, but only a node whose whole text is target (a dialog's "OK" beside "OK cancel"). */
+    public void tapExact(String target) throws Exception {
+        exact = true;
+        try { tap(target); } finally { exact = false; }
+    }
+
     boolean tapIn(View v, String target) {
         if (v.getVisibility() != View.VISIBLE) return false;
         if (v instanceof RootForTest) {
@@ -368,7 +376,7 @@ public class RunDriver {
         SemanticsConfiguration c = node.getConfig();
         String tag = SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getTestTag());
         boolean hit = target.equals(tag) || nodeText(c).equalsIgnoreCase(target)
-                || nodeText(c).toLowerCase().contains(target.toLowerCase());
+                || !exact && nodeText(c).toLowerCase().contains(target.toLowerCase());
         boolean can = clickable
                 ? SemanticsConfigurationKt.getOrNull(c, SemanticsActions.INSTANCE.getOnClick()) != null
                 : SemanticsConfigurationKt.getOrNull(c, SemanticsActions.INSTANCE.getSetText()) != null;

@@ -14,14 +14,18 @@ import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper;
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.VirtualCardMediaInfo;
 import com.google.gson.Gson;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.StubBackend;
 
@@ -63,5 +67,24 @@ public class LostCardNewCardTest {
         LostCardViewModel vm = ((LostCardActivity) driver.current()).vm;
         assertEquals("3124567890125611", vm.getWalletResultState().getValue().getMediaInfo().getDpan());
         assertEquals("3124567890125622", vm.getPurchaseResultState().getValue().getMediaInfo().getDpan());
+
+        // Proceed, then confirm: the lost card's balance moves to the new card in the stub.
+        int lost = StubBackend.state().balanceOf("3124 5678 9012 5611");
+        assertTrue(lost > 0);
+        driver.tap(RuntimeEnvironment.getApplication().getString(R.string.proceed_to_transfer));
+        RunDriver.settle(500);
+        // The loader after the confirm is an indeterminate spinner: its frames never end, and with an
+        // unpaused Choreographer each frame is due at once, so idle() never returns. Frames then come
+        // only as the clock moves on, and the wait below is bounded.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        driver.tapExact(RuntimeEnvironment.getApplication().getString(R.string.transfer_alert));
+        // The confirm launches on GlobalScope and answers on the main looper.
+        for (int i = 0; i < 200 && StubBackend.state().balanceOf("3124 5678 9012 5611") != 0; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(0, StubBackend.state().balanceOf("3124 5678 9012 5611"));
+        assertEquals(lost, StubBackend.state().balanceOf("3124 5678 9012 5622"));
     }
 }
