@@ -312,7 +312,18 @@ final class Ats {
 
         // ---------------- purchase
         b.onAuthed("media/purchase/product/sync", c -> sync(s, c));
-        b.onAuthed("ticket/purchase", c -> sync(s, c));
+        StubBackend.Route ticketPurchase = c -> {
+            JsonObject o = sync(s, c);
+            // An e-ticket purchase is one call (the app calls no complete for it): a paid order completes at its sync.
+            BackendState.Order order = o.has("ticketSalesOrderStatusItem")
+                    ? s.orders.get(o.getAsJsonObject("ticketSalesOrderStatusItem").get("visibleSalesOrderId").getAsString()) : null;
+            if (order != null && order.authorised && "PENDING".equals(order.status)) {
+                apply(s, c, order);
+                order.status = "COMPLETED";
+            }
+            return o;
+        };
+        b.onAuthed("ticket/purchase", ticketPurchase);
         b.onAuthed("media/purchase/product/complete", c -> {
             BackendState.Order order = s.orders.get(c.str(c.body, "visibleSalesOrderId"));
             if (order == null) throw new StubBackend.Failure(404, "not_found", "No such order");
@@ -469,6 +480,8 @@ final class Ats {
         });
         // A new card's purchase sync: the anonymous service sends no token, so the order is on no account.
         b.onOpen("atsnewcustomer/v3/media/purchase/product/sync", c -> sync(s, c));
+        // The app sends a signed-in user's e-ticket purchase through the anonymous service too.
+        b.onOpen("atsnewcustomer/v3/ticket/purchase", ticketPurchase);
         // A new card's cart (its funds and its media) is checked against the catalogue for its media type.
         b.onOpen("atsnewcustomer/v3/products/checkProductEligibility", c -> {
             JsonObject in = c.obj("mediaInput");
@@ -715,6 +728,7 @@ final class Ats {
             // A card not yet issued (a new wallet or physical card) is named by its media type only.
             String newType = card == null && pc.has("mediaInput") ? c.str(pc.getAsJsonObject("mediaInput"), "mediaType") : null;
             for (JsonObject p : StubBackend.objects(pc.get("products"))) {
+                if (isNewETicketMedia(p)) continue; // the e-ticket's own media, free and named by its type only
                 BackendState.Product cat = s.catalogue.get(c.str(p, "productId"));
                 boolean ok = cat != null && (card == null ? "ETICKET".equals(cat.productType) || cat.mediaType.equals(newType)
                         : cat.mediaType.equals(card.mediaType) && !holds(card, cat.productId) && "ACTIVE".equals(card.status));
@@ -782,6 +796,7 @@ final class Ats {
             BackendState.Card card = pc.has("mediaInput") ? s.findCard(pc.getAsJsonObject("mediaInput")) : null;
             if (card == null && order.newSubType != null) card = newCard(s, order);
             for (JsonObject p : StubBackend.objects(pc.get("products"))) {
+                if (isNewETicketMedia(p)) continue;
                 BackendState.Product cat = s.catalogue.get(c.str(p, "productId"));
                 if ("MEDIA".equals(cat.productType)) continue; // the card itself, issued above
                 if ("FUND".equals(cat.productType)) {
@@ -811,6 +826,12 @@ final class Ats {
                 }
             }
         }
+    }
+
+    /** An e-ticket purchase's media line: a new TICKT media with no product id. */
+    static boolean isNewETicketMedia(JsonObject p) {
+        return !p.has("productId") && p.has("newMedia") && p.get("newMedia").isJsonObject()
+                && "TICKT".equals(p.getAsJsonObject("newMedia").get("mediaType").getAsString());
     }
 
     /** The card a new-card order issues, on the order's account, once; its shipping order names it. */

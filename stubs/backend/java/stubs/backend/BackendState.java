@@ -823,4 +823,11 @@ public final class BackendState {
     public synchronized void setConfigurationFlag(String flag, boolean on) {
         configuration.addProperty(flag, on);
     }
+
+    /** A copy of the e-tickets an account holds (tests). */
+    public synchronized List<JsonObject> eTicketsOf(String accountId) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject t : eTickets.values()) if (accountId.equals(t.get("accountId").getAsString())) l.add(t.deepCopy());
+        return l;
+    }
 }

@@ -28,13 +28,16 @@ import com.fenlenor.presto.android.consumerapp.welratra.painterForResource
 internal class RowButtonContent(
     private val label: String,
     private val variant: Int
-) : @Composable (RowScope) -> Unit {
+) {
+    /** The content as a composable lambda, for callers that take a RowScope.() -> Unit slot. */
+    val content: @Composable RowScope.() -> Unit = { invoke(this) }
+
     /**
-     * The class implements the composable lambda type RowScope.() -> Unit, so the receiver arrives
-     * here as the parameter scope. Only the else branch uses it.
+     * Composes the content in the caller's row; the row's receiver arrives here as the parameter
+     * scope. Only the else branch uses it.
      */
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         // Variants 0 to 5 upper-case the label. Variants 6 to 10 and any other value show it as
         // given. Any value outside 0 to 10 takes the else branch; none is rejected.
         when (variant) {

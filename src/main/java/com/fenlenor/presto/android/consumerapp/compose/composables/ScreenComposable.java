@@ -52,7 +52,7 @@ public final class ScreenComposable implements Function2<Composer, Integer, Unit
                         onClick = new LoggedInvokeAction(1, function0);
                         composer.updateRememberedValue(onClick);
                     }
-                    ButtonKt.TextButton((Function0<Unit>) onClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1876915798, true, new RowButtonContent(this.text, 6), composer, 54), composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0<Unit>) onClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1876915798, true, new RowButtonContent(this.text, 6).getContent(), composer, 54), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

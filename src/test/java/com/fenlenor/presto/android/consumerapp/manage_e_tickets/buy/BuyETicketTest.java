@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
 import java.util.ArrayList;
@@ -11,6 +12,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ui.ShoppingCartActivity;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.viewmodel.ShoppingCartVM;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.PayOptionDetails;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 import com.fenlenor.presto.android.consumerapp.goTrip.request.DomainValuesItem;
 import com.fenlenor.presto.android.consumerapp.loyality.model.GetDomainValuesItem;
@@ -21,6 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.fenlenor.presto.android.consumerapp.networkLayer.b2cLayer.B2cUtils;
+import com.google.android.gms.wallet.PaymentsClient;
+import com.google.gson.JsonParser;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -77,6 +85,47 @@ public class BuyETicketTest {
     @Test
     public void distanceTicketBetweenTwoStopsGoesToTheCartWithItsPrice() throws Exception {
         SignedIn.asStubUser();
+        checkoutOfASingleRide();
+    }
+
+    /** The cart screen opened by checkout, paid with Google Pay (the gateway took the payment): the stub
+     *  user holds the bought e-ticket. */
+    @Test
+    public void paidGooglePayCartGivesTheUserTheETicket() throws Exception {
+        SignedIn.asStubUser();
+        Intent checkout = checkoutOfASingleRide();
+        String token = B2cUtils.INSTANCE.getStoredTokens(RuntimeEnvironment.getApplication()).getFirst();
+        String ticket = JsonParser.parseString(SignedIn.post("ats.host/acquirer/getTicket", "{}", token, "application/json"))
+                .getAsJsonObject().get("ticket").getAsString();
+        StubBackend.state().payTicket(ticket);
+        PaymentsClient.setPaidForTest("{\"paymentMethodData\":{\"info\":{\"cardNetwork\":\"VISA\"},\"tokenizationData\":"
+                + "{\"type\":\"PAYMENT_GATEWAY\",\"token\":\"{\\\"signature\\\":\\\"sig\\\",\\\"protocolVersion\\\":\\\"ECv2\\\","
+                + "\\\"signedMessage\\\":\\\"" + ticket + "\\\"}\"}}}");
+        int held = StubBackend.state().eTicketsOf("ACC-100200").size();
+        try {
+            // The checkout screen keeps a Compose Popup polling every frame, so the main looper never goes idle:
+            // the cart window is attached by hand and its looper run in bounded steps (setup() would idle forever).
+            ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class, checkout)
+                    .create().start().postCreate(null).resume().get();
+            org.robolectric.util.ReflectionHelpers.setField(cart, "mDecor", cart.getWindow().getDecorView());
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.app.Activity.class, cart, "makeVisible");
+            ShoppingCartVM vm = cart.vm;
+            waitFor(() -> !vm.getPaymentMethodsFlow().getValue().isEmpty() && !vm.getCartProducts().isEmpty());
+            PayOptionDetails gpay = null;
+            for (int i = 0; i < vm.getPaymentMethodsList().size(); i++)
+                if (!"Credit/Debit Card".equals(vm.getPaymentMethodsList().get(i).getType())) gpay = vm.getPaymentMethodsFlow().getValue().get(i);
+            vm.onSelectPayOption(gpay);
+            vm.handlePaymentClick();
+            waitFor(() -> StubBackend.state().eTicketsOf("ACC-100200").size() > held);
+        } finally {
+            PaymentsClient.setPaidForTest(null);
+        }
+        List<com.google.gson.JsonObject> tickets = StubBackend.state().eTicketsOf("ACC-100200");
+        assertEquals(held + 1, tickets.size());
+        assertEquals("Single Ride E-Ticket", tickets.get(held).get("productName").getAsString());
+    }
+
+    private Intent checkoutOfASingleRide() throws Exception {
         BuyETicketActivity activity = Robolectric.buildActivity(BuyETicketActivity.class).setup().get();
         BuyETicketViewModel vm = activity.viewModel;
         waitFor(() -> !vm.getStationList().isEmpty());
@@ -106,9 +155,10 @@ public class BuyETicketTest {
 
         // Checkout for a signed-in user opens the shopping cart as an e-ticket cart.
         new OpenCartOrCheckoutAction(activity, vm).invoke();
-        android.content.Intent cart = shadowOf(activity).getNextStartedActivity();
+        Intent cart = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShoppingCartActivity.class.getName(), cart.getComponent().getClassName());
         assertEquals(true, cart.getBooleanExtra("isETicket", false));
+        return cart;
     }
 
     private static void run(Function1<Continuation<? super Object>, Object> call) throws Exception {
