@@ -832,4 +832,11 @@ public final class BackendState {
         if (u == null || !u.password.equals(password)) return null;
         return issue(u.email, "user", policy);
     }
+
+    /** A copy of the e-tickets an account holds (tests). */
+    public synchronized List<JsonObject> eTicketsOf(String accountId) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject t : eTickets.values()) if (accountId.equals(t.get("accountId").getAsString())) l.add(t.deepCopy());
+        return l;
+    }
 }
