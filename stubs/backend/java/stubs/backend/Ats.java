@@ -714,6 +714,10 @@ final class Ats {
             BackendState.Card card = pc.has("mediaInput") ? s.findCard(pc.getAsJsonObject("mediaInput")) : null;
             // A card not yet issued (a new wallet or physical card) is named by its media type only.
             String newType = card == null && pc.has("mediaInput") ? c.str(pc.getAsJsonObject("mediaInput"), "mediaType") : null;
+            // A cart without mediaInput names the new card per product, in its newMedia.
+            if (card == null && newType == null)
+                for (JsonObject p : StubBackend.objects(pc.get("products")))
+                    if (newType == null && p.has("newMedia") && p.get("newMedia").isJsonObject()) newType = c.str(p.getAsJsonObject("newMedia"), "mediaType");
             for (JsonObject p : StubBackend.objects(pc.get("products"))) {
                 BackendState.Product cat = s.catalogue.get(c.str(p, "productId"));
                 boolean ok = cat != null && (card == null ? "ETICKET".equals(cat.productType) || cat.mediaType.equals(newType)

@@ -47,7 +47,6 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -179,11 +178,20 @@ public class RunDriver {
     public static void settle(long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
         do {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-            shadowOf(Looper.getMainLooper()).idle();
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(10));
+            runDueTasks();
             Thread.sleep(10);
         } while (System.currentTimeMillis() < end);
-        shadowOf(Looper.getMainLooper()).idle();
+        runDueTasks();
+    }
+
+    /**
+     * Runs the main looper's due tasks, at most 1000: a screen with an endless animation (a spinner)
+     * asks for its next frame in each frame, so an unbounded idle never returns.
+     */
+    static void runDueTasks() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 1000 && !looper.isIdle(); i++) looper.runOneTask();
     }
 
     void act(String line) throws Exception {

@@ -108,6 +108,10 @@ public class OrderPhysicalCardTest {
         List<JsonObject> shipping = StubBackend.state().shippingOrdersOf(user.getAccount().getAccountId());
         assertEquals(shipping.get(shipping.size() - 1).get("uuid").getAsString(), activity.vm.getTransactionId());
         assertNotNull(activity.vm.getPurchaseSyncResponse());
+        // The paid sync issues the new card, named on the shipping order, with the loaded funds.
+        shipping = StubBackend.state().shippingOrdersOf(user.getAccount().getAccountId());
+        String card = shipping.get(shipping.size() - 1).get("visibleNumber").getAsString();
+        assertEquals(1000, StubBackend.state().balanceOf(card)); // the load step's default $10
     }
 
     @After
