@@ -78,6 +78,13 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
     var savedPaymentMethodId: String? = null
     /** Ticket of the last ticket call; a retried subscription call sends it again. */
     var ticketId: String? = null
+    /** Amount and threshold in cents, the chosen payment method and the order id of the setup the button sends. */
+    var loadAmount: Int = 0
+    var thresholdAmount: Int = 0
+    var selectedPaymentMethod: PaymentMethods? = null
+    var selectedPaymentId: String = ""
+    var concessionType: String = ""
+    var paymentMethodId: String = ""
     var isManageMode = false
     var mediaInstances: MediaInstances? = null
     var eligibleProduct: EligibleProduct? = null
@@ -85,7 +92,7 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
      * Registered as a field initializer because registerForActivityResult must be called before
      * the activity reaches STARTED.
      */
-    private val activityResultLauncher: ActivityResultLauncher<Intent> =
+    val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
     override fun getViewModel(): AutoLoadViewModel {
         return viewModel
@@ -125,9 +132,7 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
         }
 
         // Register all listeners
-        mBinding.setupAutoloadBtn.setOnClickListener {
-            validateBalanceField()
-        }
+        mBinding.setupAutoloadBtn.setOnClickListener(AutoLoadClickListener(this, AutoLoadClickListener.EDIT_AMOUNT_CLICK))
 
         mBinding.tvTermsConditions.setOnClickListener {
                confirmCancellationDialog()
@@ -390,15 +395,15 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
         getViewModel().fetchDynamicContents(getString(R.string.autoload_screen))
 
 
-        getViewModel().dynamicContentsLive.observe(this) { }
-        getViewModel().paymentResultLive.observe(this) { }
-        getViewModel().ticketResultLive.observe(this) { }
-        getViewModel().tokenResultLive.observe(this) { }
-        getViewModel().autoloadResultLive.observe(this) { }
-        getViewModel().apiResultLive.observe(this) { }
-        getViewModel().loaderStatusLive.observe(this) { }
-        getViewModel().cardResultLive.observe(this) { }
-        getViewModel().subscriptionResultLive.observe(this) { }
+        getViewModel().dynamicContentsLive.observe(this, AutoLoadActivityLifecycleObserver(AutoLoadEventHandler(this, 0)))
+        getViewModel().paymentResultLive.observe(this, AutoLoadActivityLifecycleObserver(AutoLoadEventHandler(this, 1)))
+        getViewModel().ticketResultLive.observe(this, AutoLoadActivityLifecycleObserver(AutoLoadEventHandler(this, 2)))
+        getViewModel().tokenResultLive.observe(this, AutoLoadActivityLifecycleObserver(AutoLoadEventHandler(this, 3)))
+        getViewModel().autoloadResultLive.observe(this, AutoLoadActivityLifecycleObserver(AutoLoadEventHandler(this, 4)))
+        getViewModel().apiResultLive.observe(this, AutoLoadActivityLifecycleObserver(AutoLoadEventHandler(this, 5)))
+        getViewModel().loaderStatusLive.observe(this, AutoLoadActivityLifecycleObserver(AutoLoadEventHandler(this, 6)))
+        getViewModel().cardResultLive.observe(this, AutoLoadActivityLifecycleObserver(AutoLoadEventHandler(this, 7)))
+        getViewModel().subscriptionResultLive.observe(this, AutoLoadActivityLifecycleObserver(AutoLoadEventHandler(this, 8)))
 
         // Back navigation closes this screen directly.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
@@ -771,7 +776,7 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
      * Replaces the spoken text for both amount fields. The label's delegate also resets the screen
      * titles whenever it fills an event.
      */
-    private fun callAccessibility() {
+    fun callAccessibility() {
         mBinding.etamounttoload.setAccessibilityDelegate(object : View.AccessibilityDelegate() {
             override fun dispatchPopulateAccessibilityEvent(host: View, event: AccessibilityEvent): Boolean {
                 event.text.clear()
@@ -940,7 +945,12 @@ class AutoLoadActivity : AppBaseActivity(), ListSelectionListener {
         }
     }
 
-    private fun confirmCancellationDialog() {
+    /** The cancellation was confirmed: the screen closes. */
+    fun onCancellationAutoLoadSubscriptionSuccess() {
+        finish()
+    }
+
+    fun confirmCancellationDialog() {
         val consumerAppDialog = ConsumerAppDialog(
             this,
             AutoLoadActivityCancellationDialogListener(this)

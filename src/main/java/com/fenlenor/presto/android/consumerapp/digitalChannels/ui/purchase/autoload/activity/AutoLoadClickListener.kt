@@ -40,9 +40,9 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
 
             EDIT_AMOUNT_CLICK -> {
 
-                // Each named branch does its work only when AppBaseActivity.isClickAllowed()
+                // Each named branch does its work only when AppBaseActivity.isClickAllowed
                 // returns true.
-                if(AppBaseActivity.isClickAllowed()){
+                if(AppBaseActivity.isClickAllowed){
 
                     // The setup flow and the update flow log different event names. The type is
                     // compared without regard to case.
@@ -67,7 +67,7 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
 
                             // The balance views are hidden from accessibility only while TalkBack
                             // is on, so the amount prompt is not read alongside them.
-                            if (activity.isTalkBackEnabled()) {
+                            if (activity.isTalkBackEnabled) {
                                 activity.setBalanceViewsAccessible(false)
                             }
 
@@ -88,7 +88,7 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
                                     activity.showAmountFieldNormal()
                                 }
 
-                                activity.isBalanceValid()
+                                activity.validateBalanceField()
 
                             } else {
 
@@ -101,7 +101,7 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
 
                                     AppBaseActivity.hideKeyboard(activity)
 
-                                    if (activity.isTalkBackEnabled()) {
+                                    if (activity.isTalkBackEnabled) {
                                         activity.setAmountViewsAccessible(false)
                                     }
 
@@ -140,8 +140,8 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
                                             // parsed 20 becomes 2000 and a parsed 5 becomes 500.
                                             // syncPurchase and the ticket request receive these
                                             // scaled values.
-                                            activity.loadAmount = (parseRoundedInt(etamounttoload.text.toString())) * 100
-                                            activity.thresholdAmount = (parseRoundedInt(balancedropstoET.text.toString())) * 100
+                                            activity.loadAmount = (etamounttoload.text.toString().parseRoundedInt()) * 100
+                                            activity.thresholdAmount = (balancedropstoET.text.toString().parseRoundedInt()) * 100
 
                                             val bundle = Bundle()
                                             bundle.putString("concession", "")
@@ -251,7 +251,7 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
 
                                         } else {
 
-                                            if (activity.isTalkBackEnabled()) {
+                                            if (activity.isTalkBackEnabled) {
                                                 activity.setPayOptionsAccessible(false)
                                             }
 
@@ -267,7 +267,7 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
 
             EDIT_BELOW_RATE_CLICK -> {
 
-                if(AppBaseActivity.isClickAllowed()){
+                if(AppBaseActivity.isClickAllowed){
 
                     val eventName = activity.getString(R.string.TC_Autoload_Lnk)
 
@@ -281,14 +281,14 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
 
                 // This branch needs TalkBack to be on as well as the click check. Without TalkBack
                 // it does nothing.
-                if(AppBaseActivity.isClickAllowed() && activity.isTalkBackEnabled()){
-                    activity.showCancelConfirmationDialog()
+                if(AppBaseActivity.isClickAllowed && activity.isTalkBackEnabled){
+                    activity.confirmCancellationDialog()
                 }
             }
 
             EDIT_ONLY_AMOUNT -> {
 
-                if(AppBaseActivity.isClickAllowed()){
+                if(AppBaseActivity.isClickAllowed){
 
                     activity.mBinding.apply {
 
@@ -304,7 +304,7 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
 
             EDIT_ONLY_MINIMUM_BALANCE -> {
 
-                if(AppBaseActivity.isClickAllowed()){
+                if(AppBaseActivity.isClickAllowed){
 
                     activity.mBinding.apply {
 
@@ -320,7 +320,7 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
 
             else -> {
 
-                activity.showCancelConfirmationDialog()
+                activity.confirmCancellationDialog()
 
             }
         }

@@ -48,7 +48,7 @@ class AutoLoadEventHandler(
 
                 activity.mBinding.autoDescription.text = getStringForResource(R.string.setupautoDescription, activity.claimsMap)
                 activity.mBinding.amounttoloadTv.text = getStringForResource(R.string.amount_to_load, activity.claimsMap)
-                activity.setupAccessibilityDelegates()
+                activity.callAccessibility()
                 activity.updateInlineMessages()
 
                 activity.mBinding.amounttoloadNameBtnClear.contentDescription = getStringForResource(R.string.clear_field, activity.claimsMap)
@@ -96,8 +96,8 @@ class AutoLoadEventHandler(
                             // Setup syncs the purchase first. Its result arrives as kind 5, which
                             // opens the confirmation.
                             activity.viewModel.syncPurchase(
-                                activity.cardType,
-                                activity.productId,
+                                activity.loadAmount,
+                                activity.thresholdAmount,
                                 activity.type,
                                 response.paymentMethodId,
                                 activity.concessionType
@@ -133,7 +133,7 @@ class AutoLoadEventHandler(
                     virtualPaymentIntent.putExtra("ticketId", ticketBundleCheck)
                     // The Moneris result comes back through resultLauncher, not through this
                     // handler.
-                    activity.resultLauncher.launch(virtualPaymentIntent)
+                    activity.activityResultLauncher.launch(virtualPaymentIntent)
                 } else {
                     activity.setPaymentViewsVisible(false)
 
@@ -160,7 +160,7 @@ class AutoLoadEventHandler(
                     val cancelContractDialog = ConsumerAppCancellationContractDialog(activity)
                     // onCancellationAutoLoadSubscriptionSuccess runs only from the dialog's
                     // listener, not when the response arrives.
-                    cancelContractDialog.setListener { activity.onCancellationAutoLoadSubscriptionSuccess() }
+                    cancelContractDialog.listener = ConsumerAppCancellationContractDialog.ConsumerAppCancellationContractDialogListener { activity.onCancellationAutoLoadSubscriptionSuccess() }
                     cancelContractDialog.setMessage(getStringForResource(R.string.autoload_cancel_confirm_vc, activity.claimsMap), false)
                     cancelContractDialog.setCancelable(false)
                     cancelContractDialog.show()
@@ -188,7 +188,7 @@ class AutoLoadEventHandler(
                 if (purchaseResponse.acceptanceStatus.equals("ACCEPTED", ignoreCase = true)) {
                     // This response gives no sales order id, so the confirmation gets an empty
                     // one.
-                    activity.openConfirmationScreen("")
+                    activity.navigateToConfirmation("")
                 } else {
                     Util.showDialog(
                         activity,
@@ -211,7 +211,7 @@ class AutoLoadEventHandler(
                         if (syncResponse.salesOrderStatusItems.isNotEmpty()) {
                             // Only the first item's visible order id is shown.
                             val orderId = syncResponse.salesOrderStatusItems.elementAt(0).visibleSalesOrderId
-                            activity.openConfirmationScreen(orderId)
+                            activity.navigateToConfirmation(orderId)
                         }
                     } else {
                         // For non-setupautoload, initiate AutoLoad management
@@ -244,7 +244,7 @@ class AutoLoadEventHandler(
             // The loader is dismissed and payment views are hidden before the error is handed on.
             // map.value must be a DataError. The empty lambda means no follow-up action.
             7 -> {
-                val map = value as ErrorMap
+                val map = value as ErrorMap<*, *>
                 activity.dismissProgressDialog()
                 activity.setPaymentViewsVisible(false)
                 activity.handleApiError(map.value as DataError) { }
@@ -260,14 +260,14 @@ class AutoLoadEventHandler(
                         val buttonText = activity.getString(R.string.recaptcha_try_again)
                         // Retry kind 2 calls the subscription again with the stored ticketId, up
                         // to three times.
-                        showRecaptchaErrorDialog(activity, title, buttonText, AutoLoadRetryAction(activity, 2))
+                        activity.showRecaptchaErrorDialog(title, buttonText, AutoLoadRetryAction(activity, 2))
                     }
                     RecaptchaErrorEvent.RECAPTCHA_VALIDATION_FAILED -> {
                         // Validation failed - navigate out
                         val title = activity.getString(R.string.voucher_error_notdefined)
                         val buttonText = activity.getString(R.string.refund_dialog_ok)
                         // Retry kind 3 falls to sign-in/sign-out navigation instead of retrying.
-                        showRecaptchaErrorDialog(activity, title, buttonText, AutoLoadRetryAction(activity, 3))
+                        activity.showRecaptchaErrorDialog(title, buttonText, AutoLoadRetryAction(activity, 3))
                     }
                     else -> {}
                 }
