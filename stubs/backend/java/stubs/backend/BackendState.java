@@ -823,4 +823,12 @@ public final class BackendState {
     public synchronized void setConfigurationFlag(String flag, boolean on) {
         configuration.addProperty(flag, on);
     }
+
+    // ---------------- orders a test reads (a wallet card's autoload setup syncs one)
+    /** The request body of the newest synced order, or null when none was synced. */
+    public synchronized JsonObject lastOrderRequest() {
+        JsonObject last = null;
+        for (Order o : orders.values()) last = o.request;
+        return last;
+    }
 }

@@ -1,9 +1,11 @@
 package com.fenlenor.presto.android.consumerapp;
 
+import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autoload.activity.AutoLoadActivity;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autoload.activity.AutoLoadActivity_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autoload.di.AutoLoadComponent;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autoload.di.AutoLoadModule;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autoload.di.AutoLoadModule_ProvidePayOptionsVCAdapterFactory;
 
 /**
  * The AutoLoad subcomponent, written by hand on the project's own factories and members injectors
@@ -22,7 +24,13 @@ final class AutoLoadComponentImpl implements AutoLoadComponent {
 
     @Override
     public AutoLoadActivity inject(AutoLoadActivity autoLoadActivity) {
-        new AutoLoadActivity_MembersInjector().injectMembers(autoLoadActivity);
+        new AutoLoadActivity_MembersInjector(
+                AppBaseActivity_MembersInjector.create(systemComponent.signInRequestServiceProvider,
+                        systemComponent.baseApplicationProvider, systemComponent.appSharePreferencesProvider,
+                        systemComponent.threadExecutorsProvider, systemComponent.anonymousTokenManagerProvider,
+                        systemComponent.viewModelFactoryProvider),
+                new AutoLoadModule_ProvidePayOptionsVCAdapterFactory(module), systemComponent.viewModelFactoryProvider)
+                .injectMembers(autoLoadActivity);
         return autoLoadActivity;
     }
 }

@@ -117,12 +117,12 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
 
                                     } else {
 
-                                        // A selectedPosition of -1 means no option is chosen. That
+                                        // A checkedPosition of -1 means no option is chosen. That
                                         // case, or an empty list, sends focus to the payment view
                                         // instead.
-                                        if (activity.paymentMethodList.size != 0 && activity.getPayOptionsAdapter().selectedPosition != -1 ) {
+                                        if (activity.paymentMethodList.size != 0 && activity.getPayOptionsAdapter().checkedPosition != -1 ) {
 
-                                            if (activity.getPayOptionsAdapter().selectedPosition == 0 && activity.paymentMethodList[0].customName.equals("New Credit/Debit", ignoreCase = true)) {
+                                            if (activity.getPayOptionsAdapter().checkedPosition == 0 && activity.paymentMethodList[0].customName.equals("New Credit/Debit", ignoreCase = true)) {
 
                                                 // Position 0 named "New Credit/Debit" is the
                                                 // add-a-card entry, so size - 1 counts the other
@@ -155,7 +155,7 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
                                                 e.message
                                             }
 
-                                            activity.selectedPaymentMethod = activity.paymentMethodList[activity.getPayOptionsAdapter().selectedPosition]
+                                            activity.selectedPaymentMethod = activity.paymentMethodList[activity.getPayOptionsAdapter().checkedPosition]
 
                                             var newCard = false
 
