@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.google.gson.Gson
+import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.Service
 import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.common.util.Utility
 import com.fenlenor.presto.android.consumerapp.common.util.parseRoundedInt
@@ -16,6 +17,7 @@ import com.fenlenor.presto.android.consumerapp.home.model.ChannelInfo
 import com.fenlenor.presto.android.consumerapp.home.model.MediaInput
 import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
+import com.fenlenor.presto.android.consumerapp.networkLayer.ErrorMap
 import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
 import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 import com.fenlenor.presto.android.consumerapp.savedpayment.model.AddPaymentMethodUsingAcquirerTokenRequestModel
@@ -265,14 +267,14 @@ class AutoLoadViewModel(val remoteDataSource: RemoteDataSource) : BaseViewModel(
         LoggerImp.getInstance().debugLog(this::class.java, "AutoloadSyncPurchaseRequest =  $requestJsonString")
         loaderStatus.value = LoaderStatus.SHOW_LOADER
         // manageAutoLoad and syncPurchase both report into apiResult, so the payload is the only
-        // sign of which call produced a result.
+        // sign of which call produced a result. A sync error goes to cardResult as a PURCHASE error.
         collectApiCall(
             remoteDataSource.atsDataSource.getPurchaseSync(requestModel),
             { response ->
                 apiResult.value = response
             },
             { error ->
-                apiResult.value = error
+                cardResult.value = ErrorMap(Service.PURCHASE, error)
             }
         )
 
