@@ -839,4 +839,12 @@ public final class BackendState {
         for (JsonObject t : eTickets.values()) if (accountId.equals(t.get("accountId").getAsString())) l.add(t.deepCopy());
         return l;
     }
+
+    // ---------------- orders a test reads (a wallet card's autoload setup syncs one)
+    /** The request body of the newest synced order, or null when none was synced. */
+    public synchronized JsonObject lastOrderRequest() {
+        JsonObject last = null;
+        for (Order o : orders.values()) last = o.request;
+        return last;
+    }
 }

@@ -40,9 +40,9 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
 
             EDIT_AMOUNT_CLICK -> {
 
-                // Each named branch does its work only when AppBaseActivity.isClickAllowed()
+                // Each named branch does its work only when AppBaseActivity.isClickAllowed
                 // returns true.
-                if(AppBaseActivity.isClickAllowed()){
+                if(AppBaseActivity.isClickAllowed){
 
                     // The setup flow and the update flow log different event names. The type is
                     // compared without regard to case.
@@ -67,7 +67,7 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
 
                             // The balance views are hidden from accessibility only while TalkBack
                             // is on, so the amount prompt is not read alongside them.
-                            if (activity.isTalkBackEnabled()) {
+                            if (activity.isTalkBackEnabled) {
                                 activity.setBalanceViewsAccessible(false)
                             }
 
@@ -88,7 +88,7 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
                                     activity.showAmountFieldNormal()
                                 }
 
-                                activity.isBalanceValid()
+                                activity.validateBalanceField()
 
                             } else {
 
@@ -101,7 +101,7 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
 
                                     AppBaseActivity.hideKeyboard(activity)
 
-                                    if (activity.isTalkBackEnabled()) {
+                                    if (activity.isTalkBackEnabled) {
                                         activity.setAmountViewsAccessible(false)
                                     }
 
@@ -117,12 +117,12 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
 
                                     } else {
 
-                                        // A selectedPosition of -1 means no option is chosen. That
+                                        // A checkedPosition of -1 means no option is chosen. That
                                         // case, or an empty list, sends focus to the payment view
                                         // instead.
-                                        if (activity.paymentMethodList.size != 0 && activity.getPayOptionsAdapter().selectedPosition != -1 ) {
+                                        if (activity.paymentMethodList.size != 0 && activity.getPayOptionsAdapter().checkedPosition != -1 ) {
 
-                                            if (activity.getPayOptionsAdapter().selectedPosition == 0 && activity.paymentMethodList[0].customName.equals("New Credit/Debit", ignoreCase = true)) {
+                                            if (activity.getPayOptionsAdapter().checkedPosition == 0 && activity.paymentMethodList[0].customName.equals("New Credit/Debit", ignoreCase = true)) {
 
                                                 // Position 0 named "New Credit/Debit" is the
                                                 // add-a-card entry, so size - 1 counts the other
@@ -140,8 +140,8 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
                                             // parsed 20 becomes 2000 and a parsed 5 becomes 500.
                                             // syncPurchase and the ticket request receive these
                                             // scaled values.
-                                            activity.loadAmount = (parseRoundedInt(etamounttoload.text.toString())) * 100
-                                            activity.thresholdAmount = (parseRoundedInt(balancedropstoET.text.toString())) * 100
+                                            activity.loadAmount = (etamounttoload.text.toString().parseRoundedInt()) * 100
+                                            activity.thresholdAmount = (balancedropstoET.text.toString().parseRoundedInt()) * 100
 
                                             val bundle = Bundle()
                                             bundle.putString("concession", "")
@@ -155,7 +155,7 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
                                                 e.message
                                             }
 
-                                            activity.selectedPaymentMethod = activity.paymentMethodList[activity.getPayOptionsAdapter().selectedPosition]
+                                            activity.selectedPaymentMethod = activity.paymentMethodList[activity.getPayOptionsAdapter().checkedPosition]
 
                                             var newCard = false
 
@@ -251,7 +251,7 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
 
                                         } else {
 
-                                            if (activity.isTalkBackEnabled()) {
+                                            if (activity.isTalkBackEnabled) {
                                                 activity.setPayOptionsAccessible(false)
                                             }
 
@@ -267,7 +267,7 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
 
             EDIT_BELOW_RATE_CLICK -> {
 
-                if(AppBaseActivity.isClickAllowed()){
+                if(AppBaseActivity.isClickAllowed){
 
                     val eventName = activity.getString(R.string.TC_Autoload_Lnk)
 
@@ -281,14 +281,14 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
 
                 // This branch needs TalkBack to be on as well as the click check. Without TalkBack
                 // it does nothing.
-                if(AppBaseActivity.isClickAllowed() && activity.isTalkBackEnabled()){
-                    activity.showCancelConfirmationDialog()
+                if(AppBaseActivity.isClickAllowed && activity.isTalkBackEnabled){
+                    activity.confirmCancellationDialog()
                 }
             }
 
             EDIT_ONLY_AMOUNT -> {
 
-                if(AppBaseActivity.isClickAllowed()){
+                if(AppBaseActivity.isClickAllowed){
 
                     activity.mBinding.apply {
 
@@ -304,7 +304,7 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
 
             EDIT_ONLY_MINIMUM_BALANCE -> {
 
-                if(AppBaseActivity.isClickAllowed()){
+                if(AppBaseActivity.isClickAllowed){
 
                     activity.mBinding.apply {
 
@@ -320,7 +320,7 @@ class AutoLoadClickListener(private val activity: AutoLoadActivity, private val 
 
             else -> {
 
-                activity.showCancelConfirmationDialog()
+                activity.confirmCancellationDialog()
 
             }
         }
