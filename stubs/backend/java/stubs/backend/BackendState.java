@@ -847,4 +847,19 @@ public final class BackendState {
         for (Order o : orders.values()) last = o.request;
         return last;
     }
+
+    // ---------------- a card's existing autoload (tests), kept as media/subscription/update keeps it
+    /** Gives a card an active autoload (amounts in cents) on a saved method; returns its subscription id. */
+    public synchronized String seedAutoload(String visibleNumber, int autoloadAmount, int thresholdAmount, String paymentMethodId) {
+        JsonObject in = new JsonObject();
+        in.addProperty("visibleCardNumber", visibleNumber);
+        JsonObject sub = new JsonObject();
+        sub.addProperty("subscriptionId", nextId("SUB-"));
+        sub.addProperty("thresholdAmount", thresholdAmount);
+        sub.addProperty("autoloadAmount", autoloadAmount);
+        sub.addProperty("status", "ACTIVE");
+        sub.addProperty("savedPaymentMethodId", paymentMethodId);
+        findCard(in).autoload = sub;
+        return sub.get("subscriptionId").getAsString();
+    }
 }

@@ -17,6 +17,8 @@ import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaI
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.PaymentMethods;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autoload.activity.AutoLoadActivity;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.autoload.ui.ConfirmationForVCActivity;
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.AutoLoadSunscriptionVirtual;
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.EligibleProduct;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -32,8 +34,9 @@ import java.time.Duration;
 import java.util.HashMap;
 
 import stubs.backend.StubBackend;
+import stubs.backend.Subscriptions;
 
-/** Setting up autoload on a wallet card with a saved card syncs the autoload's fund purchase in the stub. */
+/** Setting up autoload on a wallet card with a saved card syncs the autoload's fund purchase in the stub; managing it updates it. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoLoadSetupTest {
 
@@ -44,6 +47,55 @@ public class AutoLoadSetupTest {
 
     @Test
     public void savedCardSyncsTheAutoload() throws Exception {
+        AutoLoadActivity activity = openWithSavedVisa("setupautoload", null);
+        activity.mBinding.etamounttoload.setText("20");
+        activity.mBinding.balancedropstoET.setText("10");
+        payWithVisa(activity);
+        JsonObject sync = null;
+        for (int i = 0; i < 40 && sync == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            sync = StubBackend.state().lastOrderRequest();
+        }
+
+        assertNotNull(sync);
+        JsonObject cart = sync.getAsJsonArray("productCart").get(0).getAsJsonObject();
+        assertEquals("3124567890127788", cart.getAsJsonObject("mediaInput").get("dpan").getAsString());
+        JsonObject fund = cart.getAsJsonArray("products").get(0).getAsJsonObject();
+        assertEquals(2000, fund.get("loadAmount").getAsInt());
+        assertEquals(1000, fund.get("loadThreshold").getAsInt());
+        assertEquals("PM-1", sync.getAsJsonArray("paymentInfo").get(0).getAsJsonObject()
+                .getAsJsonObject("paymentDetails").getAsJsonObject("savedPaymentMethodDetails")
+                .get("savedPaymentMethodId").getAsString());
+    }
+
+    /** Changing the card's existing autoload updates it in the stub and opens the confirmation. */
+    @Test
+    public void manageChangesTheExistingAutoload() throws Exception {
+        String id = StubBackend.state().seedAutoload("3124 5678 9012 7788", 2000, 1000, "PM-1");
+        AutoLoadSunscriptionVirtual existing = new Gson().fromJson("{\"subscriptionId\":\"" + id + "\",\"savedPaymentMethodId\":\"PM-1\","
+                + "\"product\":{\"loadAmount\":2000,\"loadThreshold\":1000}}", AutoLoadSunscriptionVirtual.class);
+        AutoLoadActivity activity = openWithSavedVisa("manageautoload", existing);
+        activity.mBinding.etamounttoload.setText("30");
+        activity.mBinding.balancedropstoET.setText("15");
+        payWithVisa(activity);
+        JsonObject autoload = null;
+        for (int i = 0; i < 40 && (autoload == null || autoload.get("autoloadAmount").getAsInt() == 2000); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            autoload = Subscriptions.autoloadOf(StubBackend.state(), "3124 5678 9012 7788");
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Subscriptions.clearAutoload(StubBackend.state(), "3124 5678 9012 7788");
+
+        assertEquals(id, autoload.get("subscriptionId").getAsString());
+        assertEquals(3000, autoload.get("autoloadAmount").getAsInt());
+        assertEquals(1500, autoload.get("thresholdAmount").getAsInt());
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ConfirmationForVCActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static AutoLoadActivity openWithSavedVisa(String type, AutoLoadSunscriptionVirtual existing) throws Exception {
         SignedIn.asStubUser();
         MediaInstances card = new MediaInstances();
         card.setDpan("3124567890127788");
@@ -66,13 +118,15 @@ public class AutoLoadSetupTest {
                 + "\"maxAutoloadThresholdAmount\":5000}}}", EligibleProduct.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AutoLoadActivity.class)
                 .putExtra("media_instance_data", card).putExtra("accountDetails", account)
-                .putExtra("VCConcession", "ADULT").putExtra("type", "setupautoload")
+                .putExtra("VCConcession", "ADULT").putExtra("type", type)
                 .putExtra("product_data", product).putExtra("MAX_LOAD_AMOUNT", 100000);
+        if (existing != null) intent.putExtra("manage_product_data", existing);
         AutoLoadActivity activity = Robolectric.buildActivity(AutoLoadActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return activity;
+    }
 
-        activity.mBinding.etamounttoload.setText("20");
-        activity.mBinding.balancedropstoET.setText("10");
+    private static void payWithVisa(AutoLoadActivity activity) {
         RecyclerView options = activity.mBinding.recyclerViewPayByOptions;
         assertEquals(2, options.getAdapter().getItemCount()); // a new card, then the saved Visa
         options.scrollToPosition(1); // each row fills the list's height, so the Visa row is laid out once scrolled to
@@ -81,21 +135,5 @@ public class AutoLoadSetupTest {
         options.layout(0, 0, 1000, 2000);
         ((PayOptionsVCAdapter.MyViewHolder) options.findViewHolderForAdapterPosition(1)).container.performClick();
         activity.findViewById(R.id.setupAutoloadBtn).performClick();
-        JsonObject sync = null;
-        for (int i = 0; i < 40 && sync == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            sync = StubBackend.state().lastOrderRequest();
-        }
-
-        assertNotNull(sync);
-        JsonObject cart = sync.getAsJsonArray("productCart").get(0).getAsJsonObject();
-        assertEquals("3124567890127788", cart.getAsJsonObject("mediaInput").get("dpan").getAsString());
-        JsonObject fund = cart.getAsJsonArray("products").get(0).getAsJsonObject();
-        assertEquals(2000, fund.get("loadAmount").getAsInt());
-        assertEquals(1000, fund.get("loadThreshold").getAsInt());
-        assertEquals("PM-1", sync.getAsJsonArray("paymentInfo").get(0).getAsJsonObject()
-                .getAsJsonObject("paymentDetails").getAsJsonObject("savedPaymentMethodDetails")
-                .get("savedPaymentMethodId").getAsString());
     }
 }

@@ -139,10 +139,10 @@ class AutoLoadViewModel(val remoteDataSource: RemoteDataSource) : BaseViewModel(
         collectApiCall(
             remoteDataSource.atsDataSource.getUpdateSubscription(request),
             { response ->
-                apiResult.value = response
+                autoloadResult.value = response
             },
             { error ->
-                apiResult.value = error
+                cardResult.value = ErrorMap(Service.UPDATE_SUBSCRIPTION, error)
             }
         )
 
@@ -266,8 +266,8 @@ class AutoLoadViewModel(val remoteDataSource: RemoteDataSource) : BaseViewModel(
         val requestJsonString = Gson().toJson(requestModel)
         LoggerImp.getInstance().debugLog(this::class.java, "AutoloadSyncPurchaseRequest =  $requestJsonString")
         loaderStatus.value = LoaderStatus.SHOW_LOADER
-        // manageAutoLoad and syncPurchase both report into apiResult, so the payload is the only
-        // sign of which call produced a result. A sync error goes to cardResult as a PURCHASE error.
+        // A sync result goes to apiResult and a sync error to cardResult as a PURCHASE error;
+        // manageAutoLoad reports to autoloadResult, and its error as UPDATE_SUBSCRIPTION.
         collectApiCall(
             remoteDataSource.atsDataSource.getPurchaseSync(requestModel),
             { response ->
