@@ -624,6 +624,12 @@ final class Ats {
         JsonObject media = new JsonObject();
         media.addProperty("mediaType", p.mediaType);
         if (p.mediaSubType != null) media.addProperty("mediaSubType", p.mediaSubType);
+        // The eligible-product model (virtualCard.models.Dashboard.Media) reads the subtypes as a list.
+        if (p.mediaSubType != null) {
+            JsonArray subTypes = new JsonArray();
+            subTypes.add(p.mediaSubType);
+            media.add("mediaSubTypes", subTypes);
+        }
         if (p.abbreviation != null) core.addProperty("productAbbreviation", p.abbreviation);
         o.add("media", media);
         return o;
@@ -716,6 +722,8 @@ final class Ats {
             String newType = card == null && pc.has("mediaInput") ? c.str(pc.getAsJsonObject("mediaInput"), "mediaType") : null;
             for (JsonObject p : StubBackend.objects(pc.get("products"))) {
                 BackendState.Product cat = s.catalogue.get(c.str(p, "productId"));
+                // A cart without a media input names a new card on each product (newMedia), as the lost-card purchase does.
+                if (card == null && !pc.has("mediaInput") && p.has("newMedia")) newType = c.str(p.getAsJsonObject("newMedia"), "mediaType");
                 boolean ok = cat != null && (card == null ? "ETICKET".equals(cat.productType) || cat.mediaType.equals(newType)
                         : cat.mediaType.equals(card.mediaType) && !holds(card, cat.productId) && "ACTIVE".equals(card.status));
                 if (!ok) {

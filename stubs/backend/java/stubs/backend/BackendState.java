@@ -832,4 +832,18 @@ public final class BackendState {
         if (u == null || !u.password.equals(password)) return null;
         return issue(u.email, "user", policy);
     }
+
+    // ---------------- lost-card new-card purchase (issue 17)
+    /** Adds a MEDIA product that issues a card of the given subtype (a test's own call). */
+    public synchronized void addMediaProduct(String id, String mediaSubType, String abbreviation, int price) {
+        Product p = addProduct(id, "MEDIA", id, id, price, 0, "CRDNC");
+        p.mediaSubType = mediaSubType; p.abbreviation = abbreviation;
+    }
+
+    /** The request bodies of all purchase syncs the stub made into orders, oldest first. */
+    public synchronized List<JsonObject> orderRequests() {
+        List<JsonObject> r = new ArrayList<>();
+        for (Order o : orders.values()) r.add(o.request.deepCopy());
+        return r;
+    }
 }

@@ -332,7 +332,9 @@ class LostCardViewModel(
         collectApiCall(
             remoteDataSource.atsDataSource.getEligibleProducts(body),
             {
-                loaderState.value = LoaderStatus.HIDE_LOADER
+                // Keeps the eligible new-card products (primaryProduct, secondaryProduct) and the
+                // amount to pay, and hides the loader.
+                LostCardResponseHandler2(this, cardSubType, 1)(it)
                 // The event is the enum constant's name, so renaming a CardSubType constant
                 // changes the event string that collectors see.
                 viewModelScope.launch { eventFlow.emit(cardSubType.name) }
@@ -514,7 +516,7 @@ class LostCardViewModel(
 
     /**
      * Does nothing unless eligibilityResponse has been set, which only checkProductEligibility
-     * does.
+     * does. The products come from checkVirtualCardEligibility.
      */
     fun syncPurchase(
         accountId: String?,
