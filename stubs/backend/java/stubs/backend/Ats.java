@@ -637,6 +637,12 @@ final class Ats {
         JsonObject media = new JsonObject();
         media.addProperty("mediaType", p.mediaType);
         if (p.mediaSubType != null) media.addProperty("mediaSubType", p.mediaSubType);
+        // The eligible-product model (virtualCard.models.Dashboard.Media) reads the subtypes as a list.
+        if (p.mediaSubType != null) {
+            JsonArray subTypes = new JsonArray();
+            subTypes.add(p.mediaSubType);
+            media.add("mediaSubTypes", subTypes);
+        }
         if (p.abbreviation != null) core.addProperty("productAbbreviation", p.abbreviation);
         o.add("media", media);
         return o;

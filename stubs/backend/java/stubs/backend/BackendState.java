@@ -862,4 +862,18 @@ public final class BackendState {
         findCard(in).autoload = sub;
         return sub.get("subscriptionId").getAsString();
     }
+
+    // ---------------- lost-card new-card purchase
+    /** Adds a MEDIA product that issues a card of the given subtype (a test's own call). */
+    public synchronized void addMediaProduct(String id, String mediaSubType, String abbreviation, int price) {
+        Product p = addProduct(id, "MEDIA", id, id, price, 0, "CRDNC");
+        p.mediaSubType = mediaSubType; p.abbreviation = abbreviation;
+    }
+
+    /** The request bodies of all purchase syncs the stub made into orders, oldest first. */
+    public synchronized List<JsonObject> orderRequests() {
+        List<JsonObject> r = new ArrayList<>();
+        for (Order o : orders.values()) r.add(o.request.deepCopy());
+        return r;
+    }
 }
