@@ -506,7 +506,8 @@ final class Ats {
         JsonObject a = new JsonObject();
         a.addProperty("accountId", u.accountId);
         a.addProperty("crmReferenceId", u.crmRefId);
-        a.add("consent", s.consents.get(u.accountId).deepCopy());
+        // An account that has not set these up yet (a new or second user) has none of them.
+        a.add("consent", s.consents.getOrDefault(u.accountId, new JsonObject()).deepCopy());
         JsonArray media = new JsonArray();
         for (BackendState.Card c : s.cardsOf(u.accountId)) {
             JsonObject m = new JsonObject();
@@ -525,13 +526,13 @@ final class Ats {
         }
         a.add("mediaInstances", media);
         JsonObject pms = new JsonObject();
-        for (Map.Entry<String, JsonObject> e : s.paymentMethods.get(u.accountId).entrySet()) {
+        for (Map.Entry<String, JsonObject> e : s.paymentMethods.getOrDefault(u.accountId, Map.of()).entrySet()) {
             JsonObject p = e.getValue().deepCopy();
             p.addProperty("valid", String.valueOf(p.get("valid").getAsBoolean()));
             pms.add(e.getKey(), p);
         }
         a.add("paymentMethods", pms);
-        a.add("destinations", StubBackend.array(s.destinations.get(u.accountId)));
+        a.add("destinations", StubBackend.array(s.destinations.getOrDefault(u.accountId, List.of())));
         a.add("notifications", new JsonArray());
         a.addProperty("canLinkCC", true);
         a.addProperty("canLinkOP", true);

@@ -39,6 +39,11 @@ public final class SignedIn {
     }
 
     public static UserInfoModelDO asStubUser() throws Exception {
+        return as(BackendState.USER_EMAIL);
+    }
+
+    /** Signs in the stub user with this email (the stub's users share one password). */
+    public static UserInfoModelDO as(String email) throws Exception {
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
         // The device: its keystore, and the ANDROID_ID Robolectric does not give, which every device has.
         AndroidKeyStoreStandIn.install();
@@ -49,7 +54,7 @@ public final class SignedIn {
         KeyStoreEncryptionManager.instance = null;
         AppBaseActivity.lastClickTime = 0L;
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
-        String form = "grant_type=password&username=" + URLEncoder.encode(BackendState.USER_EMAIL, "UTF-8")
+        String form = "grant_type=password&username=" + URLEncoder.encode(email, "UTF-8")
                 + "&password=" + URLEncoder.encode(BackendState.USER_PASSWORD, "UTF-8");
         String token = JsonParser.parseString(post("login.host/oauth2/v2.0/token", form, null,
                 "application/x-www-form-urlencoded")).getAsJsonObject().get("access_token").getAsString();

@@ -63,4 +63,22 @@ public class LoginAndSecurityTest {
         assertEquals(B2CConfiguration.policyNames[6], screen.viewModel.sharedPrefs.getString("PolicyName"));
         assertEquals(BackendState.USER_EMAIL, BaseApplication.getAppContext().getB2CClaims().getB2CsignInName());
     }
+
+    @Test
+    public void openedToSetUpTwoStepEnrolsTheUser() throws Exception {
+        // The landing page opens the screen this way for a user who has not set up two-step verification.
+        SignedIn.as(BackendState.MFA_USER_EMAIL);
+        PublicClientApplication.setSignInCredentials(BackendState.MFA_USER_EMAIL, BackendState.USER_PASSWORD);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), LoginAndSecurity.class)
+                .putExtra("FromScreen", "RegisteredCustomerInfo");
+        LoginAndSecurity screen = Robolectric.buildActivity(LoginAndSecurity.class, open).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        // The enrolment policy set two-step up; the silent login after it brought the new claims.
+        assertTrue(StubBackend.state().mfaEnabled(BackendState.MFA_USER_EMAIL));
+        assertEquals(B2CConfiguration.policyNames[6], screen.viewModel.sharedPrefs.getString("PolicyName"));
+        assertTrue(BaseApplication.getAppContext().getB2CClaims().getMfaEnabled());
+        assertTrue(screen.binding.touchIdSwitch.isChecked());
+        assertTrue(screen.viewModel.isDialogVisible.getValue());
+    }
 }
