@@ -280,7 +280,7 @@ final class Ats {
         };
         // The fares of distance-based products between two of the agency's sales stops (stopA, stopB): each
         // product's catalogue price by product id; stops not among the agency's sales stops are refused.
-        b.onAuthed("products/price", c -> {
+        StubBackend.Route productsPrice = c -> {
             String sp = c.str(c.body, "serviceProviderId");
             java.util.Set<String> stops = new java.util.HashSet<>();
             for (JsonObject v : s.domainValues.getOrDefault("SALES_STOPS_" + sp, new ArrayList<>())) stops.add(c.str(v, "value"));
@@ -295,7 +295,8 @@ final class Ats {
             o.addProperty("acceptanceStatus", ok ? "ACCEPTED" : "REJECTED");
             o.add("productPrices", prices);
             return o;
-        });
+        };
+        b.onAuthed("products/price", productsPrice);
         b.onAuthed("products/getProductsById", price);
         b.onAuthed("products/checkProductEligibility", c -> {
             BackendState.Card card = c.card(c.obj("mediaInput"));
@@ -482,6 +483,7 @@ final class Ats {
         b.onOpen("atsnewcustomer/v3/media/purchase/product/sync", c -> sync(s, c));
         // The app sends a signed-in user's e-ticket purchase through the anonymous service too.
         b.onOpen("atsnewcustomer/v3/ticket/purchase", ticketPurchase);
+        b.onOpen("atsnewcustomer/v3/products/price", productsPrice);
         // A new card's cart (its funds and its media) is checked against the catalogue for its media type.
         b.onOpen("atsnewcustomer/v3/products/checkProductEligibility", c -> {
             JsonObject in = c.obj("mediaInput");
