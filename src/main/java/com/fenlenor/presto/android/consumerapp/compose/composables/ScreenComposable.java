@@ -3,7 +3,6 @@ package com.fenlenor.presto.android.consumerapp.compose.composables;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui.TransferCardDetailsScreenKt;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens.LoadOptionViewKt;
@@ -11,7 +10,6 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physi
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Compose lambda taking a Composer and a changed-flags int. The variant chosen at construction
@@ -52,7 +50,7 @@ public final class ScreenComposable implements Function2<Composer, Integer, Unit
                         onClick = new LoggedInvokeAction(1, function0);
                         composer.updateRememberedValue(onClick);
                     }
-                    ButtonKt.TextButton((Function0<Unit>) onClick, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1876915798, true, new RowButtonContent(this.text, 6).getContent(), composer, 54), composer, 805306368, 510);
+                    ButtonKt.TextButton((Function0<Unit>) onClick, null, false, null, null, null, null, null, null, new RowButtonContent(this.text, 6).getContent(), composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -369,15 +369,17 @@ class AtsDataSource(
 
 
     /**
-     * The anonymous branch uses getAnonymousFromWallet with the same request model.
+     * A brand-new customer (a guest, with no signed-in token) asks the new-customer service, as
+     * GetFromWalletRequest does; others the signed-in service, with the same request model.
      */
     fun getFromWallet(getFromWalletRequestModel: GetFromWalletRequestModel) =
-        if (b.B("BrandNewCustomer")) SafeApiCaller.safeApiCall {
+        if (b.B("BrandNewCustomer"))
+            SafeApiCaller.safeApiCall { anonymousAtsService.getFromWallet(getFromWalletRequestModel) }
+        else SafeApiCaller.safeApiCall {
             atsService.getMediaFromWallet(
                 getFromWalletRequestModel
             )
-        } else
-            SafeApiCaller.safeApiCall { anonymousAtsService.getFromWallet(getFromWalletRequestModel) }
+        }
 
 
     /**

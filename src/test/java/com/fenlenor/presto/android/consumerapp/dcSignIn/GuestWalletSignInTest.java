@@ -1,0 +1,67 @@
+package com.fenlenor.presto.android.consumerapp.dcSignIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.provider.Settings;
+
+import com.google.android.gms.internal.tapandpay.zzag;
+
+import com.fenlenor.presto.android.consumerapp.dcSignIn.ui.card;
+import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.Collections;
+
+import stubs.backend.BackendState;
+import stubs.backend.StubBackend;
+
+/**
+ * Guest sign-in with a wallet card: from the sign-in screen, "sign in as guest" then Google Wallet
+ * lists the cards of the device's wallet (the tap-and-pay stand-in is given the stub's wallet id).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GuestWalletSignInTest {
+
+    @BeforeClass
+    public static void backend() {
+        StubBackend.startAndPointApp();
+    }
+
+    /** Back to the stand-in's default: no wallet on the device. */
+    @After
+    public void noWallet() {
+        zzag.setWalletIdForTest(null);
+    }
+
+    @Test
+    public void guestGoogleWalletListsTheWalletCard() throws Exception {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
+        PackageInfo wallet = new PackageInfo();
+        wallet.packageName = "com.google.android.apps.walletnfcrel";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wallet);
+        zzag.setWalletIdForTest(BackendState.WALLET_ID);
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class));
+        RunDriver.settle(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the button's click debounce
+        d.tap("sign in as guest");
+        RunDriver.settle(1000);
+        RunDriver.measureCompose(d.current().getWindow().getDecorView());
+        d.tap("Guest sign in google wallet");
+        RunDriver.settle(3000);
+
+        SignInViewModel vm = ((SignInActivity) d.current()).vm;
+        assertEquals(Collections.singletonList(new card("CRDNC_GOOG", "F3124567890126600")), vm.getErrorState().getValue());
+    }
+}
