@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import lambdas.ClickLambda;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,8 +75,16 @@ public class LostCardPurchaseTest {
         assertEquals("MEDIA-PROV", vm.getPrimaryProduct().getCoreProductInfo().getProductId());
         assertEquals(600, (int) vm.getPaymentReceivedState().getValue());
 
-        // The product eligibility answer (checkProductEligibility stores it), then the Google Pay result's sync.
-        vm.setEligibilityResponse(new CheckVCProductEligibilityResponse());
+        // The Next button under the payment-method choice checks the product's eligibility; the
+        // stub's answer is stored and the account reload enables the purchase.
+        new ClickLambda(5, vm, driver.current()).invoke();
+        await(() -> Boolean.TRUE.equals(vm.isPurchaseEnabled().getValue()));
+        CheckVCProductEligibilityResponse eligibility = vm.getEligibilityResponse();
+        assertNotNull(eligibility);
+        assertEquals(1, eligibility.getEligibleProducts().size());
+        assertTrue(eligibility.getIneligibleProducts().isEmpty());
+
+        // Then the Google Pay result's sync.
         vm.syncPurchase(account.getAccountId(), false, "", null, null);
         await(() -> !StubBackend.state().orderRequests().isEmpty());
         List<JsonObject> orders = StubBackend.state().orderRequests();
