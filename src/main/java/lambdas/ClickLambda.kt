@@ -12,7 +12,7 @@ class ClickLambda(private val variant: Int, private val first: Any?, private val
 
     override fun invoke() {
         when (variant) {
-            // The first commit's own body of this click (it logs the ChoosePaymentMethodScreen payment step).
+            // AgreementCallback 5 holds this click's body (it logs the ChoosePaymentMethodScreen payment step).
             5 -> AgreementCallback(5, first, second).invoke()
             else -> error("ClickLambda variant $variant has no caller")
         }
