@@ -1,6 +1,8 @@
 package com.fenlenor.presto.android.consumerapp.dcSignIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -29,6 +31,7 @@ import stubs.backend.StubBackend;
 /**
  * Guest sign-in with a wallet card: from the sign-in screen, "sign in as guest" then Google Wallet
  * lists the cards of the device's wallet (the tap-and-pay stand-in is given the stub's wallet id).
+ * Signing in with the card stops at the Play Integrity check, which has no Play Store to answer it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuestWalletSignInTest {
@@ -45,7 +48,7 @@ public class GuestWalletSignInTest {
     }
 
     @Test
-    public void guestGoogleWalletListsTheWalletCard() throws Exception {
+    public void guestGoogleWalletListsTheWalletCardAndStopsAtIntegrity() throws Exception {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
         PackageInfo wallet = new PackageInfo();
         wallet.packageName = "com.google.android.apps.walletnfcrel";
@@ -63,5 +66,15 @@ public class GuestWalletSignInTest {
 
         SignInViewModel vm = ((SignInActivity) d.current()).vm;
         assertEquals(Collections.singletonList(new card("CRDNC_GOOG", "F3124567890126600")), vm.getErrorState().getValue());
+        // The card menu has no anchor to open it by (CardSelector), so the card is picked as its item would pick it
+        vm.getMutableCardId().setValue("F3124567890126600");
+        RunDriver.settle(500);
+        RunDriver.measureCompose(d.current().getWindow().getDecorView());
+        d.tap("Sign in text");
+        RunDriver.settle(5000);
+
+        // No Play Store here: the integrity check fails, and the B2C page is not answered, so no guest is signed in
+        assertTrue(d.current() instanceof SignInActivity);
+        assertNull(shadowOf(d.current()).getNextStartedActivity());
     }
 }

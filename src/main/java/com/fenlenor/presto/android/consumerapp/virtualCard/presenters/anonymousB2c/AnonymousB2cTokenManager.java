@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.view.Gravity;
 
-import com.facebook.FacebookSdk;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.integrity.IntegrityManagerFactory;
 import com.google.android.play.core.integrity.IntegrityTokenRequest;
@@ -69,7 +68,7 @@ public class AnonymousB2cTokenManager implements IntegrityCheckResponseLister {
             header += SYMBOLS.charAt(rnd.nextInt(SYMBOLS.length()));
         }
         Task<IntegrityTokenResponse> integrityTokenResponse =
-                IntegrityManagerFactory.create(FacebookSdk.getApplicationContext())
+                IntegrityManagerFactory.create(activity.getApplicationContext())
                         .requestIntegrityToken(
                                 IntegrityTokenRequest.builder()
                                         .setNonce(header)
