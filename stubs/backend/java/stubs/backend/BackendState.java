@@ -876,4 +876,34 @@ public final class BackendState {
         for (Order o : orders.values()) r.add(o.request.deepCopy());
         return r;
     }
+
+    // ---------------- card conversion: MAS ConvertCard/PendingConvertCard
+    private int pendingConversionsAsked;
+
+    /** The pending conversion of a known card: no top-up commands wait for it; null for an unknown card. */
+    public synchronized JsonObject pendingConversion(JsonObject fareMediaDetails) {
+        JsonObject in = new JsonObject();
+        if (fareMediaDetails != null && fareMediaDetails.has("visibleID")) in.add("visibleCardNumber", fareMediaDetails.get("visibleID"));
+        Card card = findCard(in);
+        if (card == null) return null;
+        pendingConversionsAsked++;
+        JsonObject r = new JsonObject();
+        r.addProperty("errorCode", 0);
+        r.addProperty("stageID", 1);
+        r.add("topUpCommands", new JsonArray());
+        return r;
+    }
+
+    /** How many pending conversions the stub answered (tests). */
+    public synchronized int pendingConversionsAsked() {
+        return pendingConversionsAsked;
+    }
+
+    static void registerCardConversion(StubBackend b) {
+        b.onAuthed("POST ConvertCard/PendingConvertCard", c -> {
+            JsonObject r = b.state.pendingConversion(c.obj("fareMediaDetails"));
+            if (r == null) throw new StubBackend.Failure(404, "not_found", "No such card");
+            return r;
+        });
+    }
 }

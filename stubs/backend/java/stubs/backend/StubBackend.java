@@ -277,6 +277,7 @@ public final class StubBackend {
         Subscriptions.register(this);
         Purchases.register(this);
         TicketingSdk.register(this);
+        BackendState.registerCardConversion(this);
     }
 
     void onOpen(String key, Route r) {
