@@ -60,6 +60,11 @@ public class CardConversionTest {
         RunDriver.settle(2000);
         driver.followStarted();
         assertEquals(1, StubBackend.state().pendingConversionsAsked());
-        assertEquals(TranferFlowWalkthroughActivity.class, driver.current().getClass());
+        TranferFlowWalkthroughActivity walkthrough = (TranferFlowWalkthroughActivity) driver.current();
+        walkthrough.routeByFunctionality();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_gpay_continue).performClick();
+        Intent next = shadowOf(walkthrough).getNextStartedActivity();
+        assertEquals(com.fenlenor.presto.android.consumerapp.transferflow.activity.TransferFlowActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(CARD.replace(" ", ""), next.getStringExtra("CardNumber"));
     }
 }
