@@ -2,6 +2,8 @@ package com.fenlenor.presto.android.consumerapp.autoload;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,6 +18,7 @@ import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.Accoun
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances;
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.PaymentMethods;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autoload.activity.AutoLoadActivity;
+import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 import com.fenlenor.presto.android.consumerapp.autoload.ui.ConfirmationForVCActivity;
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.AutoLoadSunscriptionVirtual;
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -93,6 +97,23 @@ public class AutoLoadSetupTest {
         assertEquals(1500, autoload.get("thresholdAmount").getAsInt());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ConfirmationForVCActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Cancelling the card's autoload from the manage screen ends it in the stub and closes the screen. */
+    @Test
+    public void cancelEndsTheAutoload() throws Exception {
+        String id = StubBackend.state().seedAutoload("3124 5678 9012 7788", 2000, 1000, "PM-1");
+        AutoLoadSunscriptionVirtual existing = new Gson().fromJson("{\"subscriptionId\":\"" + id + "\",\"savedPaymentMethodId\":\"PM-1\","
+                + "\"product\":{\"loadAmount\":2000,\"loadThreshold\":1000}}", AutoLoadSunscriptionVirtual.class);
+        AutoLoadActivity activity = openWithSavedVisa("manageautoload", existing);
+        activity.mBinding.tvdontdontwantautoload.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogYes).performClick();
+        for (int i = 0; i < 40 && Subscriptions.autoloadOf(StubBackend.state(), "3124 5678 9012 7788") != null; i++) RunDriver.settle(100);
+        RunDriver.settle(200);
+
+        assertNull(Subscriptions.autoloadOf(StubBackend.state(), "3124 5678 9012 7788"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDone).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     private static AutoLoadActivity openWithSavedVisa(String type, AutoLoadSunscriptionVirtual existing) throws Exception {
