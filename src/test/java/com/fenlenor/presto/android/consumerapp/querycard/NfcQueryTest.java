@@ -12,6 +12,9 @@ import android.nfc.tech.IsoDep;
 import android.nfc.tech.TagTechnology;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.TextView;
+
+import com.fenlenor.presto.android.consumerapp.R;
 
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 import com.fenlenor.presto.android.consumerapp.querycard.ui.PhysicalCardQueryActivity;
@@ -73,6 +76,9 @@ public class NfcQueryTest {
         PhysicalCardQueryActivity card = Robolectric.buildActivity(PhysicalCardQueryActivity.class, next).setup().get();
         assertEquals(String.valueOf(CARD_NUMBER), card.binding.cardNumberText.getText().toString());
         assertTrue(card.binding.balanceText.getText().toString(), card.binding.balanceText.getText().toString().contains("12.50"));
+        // The values sit in the views inside their cards (the ids the card query screen's own code writes them to).
+        assertEquals(String.valueOf(CARD_NUMBER), ((TextView) card.findViewById(R.id.cardNumberView)).getText().toString());
+        assertTrue(((TextView) card.findViewById(R.id.currentBalanceView)).getText().toString().contains("12.50"));
         for (int i = 0; i < 100 && card.queryCardVm.mediaEventsLiveData.getValue() == null; i++) {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
