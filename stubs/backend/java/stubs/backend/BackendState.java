@@ -906,4 +906,13 @@ public final class BackendState {
             return r;
         });
     }
+
+    // ---------------- two-step verification turned off at its policy
+    /** Two-step verification turned off at the disabling policy: the user's MFA is off from now on, and the token names that policy. */
+    public synchronized JsonObject mfaDisableGrant(String username, String password, String policy) {
+        User u = username == null ? null : users.get(username.toLowerCase());
+        if (u == null || !u.password.equals(password)) return null;
+        u.mfaEnabled = false;
+        return issue(u.email, "user", policy);
+    }
 }

@@ -11,6 +11,9 @@ final class Identity {
     /** The policy that enrols a user in two-step verification (B2CConfiguration.policyNames[10]). */
     static final String MFA_ENROLMENT_POLICY = "B2C_1A_ENROLL_OR_ENABLE_MFA_SETTING_MOBILE_V1";
 
+    /** The policy that turns a user's two-step verification off (B2CConfiguration.policyNames[12]). */
+    static final String MFA_DISABLE_POLICY = "B2C_1A_DISABLE_MFA_SETTING_MOBILE";
+
     /** The policy that signs a new user up (B2CConfiguration.policyNames[4]). */
     static final String SIGN_UP_POLICY = "B2C_1A_SIGNUP_MOBILE";
 
@@ -36,6 +39,10 @@ final class Identity {
                         "AADB2C90225: The username or password provided in the request are invalid.");
             } else if (c.path.toUpperCase().contains(MFA_ENROLMENT_POLICY)) {
                 r = b.state.mfaEnrolmentGrant(c.form.get("username"), c.form.get("password"), MFA_ENROLMENT_POLICY);
+                if (r == null) throw new StubBackend.Failure(400, "invalid_grant",
+                        "AADB2C90225: The username or password provided in the request are invalid.");
+            } else if (c.path.toUpperCase().contains(MFA_DISABLE_POLICY)) {
+                r = b.state.mfaDisableGrant(c.form.get("username"), c.form.get("password"), MFA_DISABLE_POLICY);
                 if (r == null) throw new StubBackend.Failure(400, "invalid_grant",
                         "AADB2C90225: The username or password provided in the request are invalid.");
             } else if (c.path.toUpperCase().contains(SILENT_REFRESH_POLICY)) {

@@ -132,7 +132,12 @@ public class LoginAndSecurity extends AppBaseActivity implements View.OnClickLis
                 R.id.imgCancel_veri_fail, R.id.imgCancel_veri_fail_max, R.id.imgCancel_ts_incomplete}) {
             findViewById(id).setOnClickListener(this);
         }
-        viewModel.mfaEnabled.observe(this, enabled -> binding.touchIdSwitch.setChecked(Boolean.TRUE.equals(enabled)));
+        // The screen's own setting of the two-step switch from the user's state is not a tap.
+        viewModel.mfaEnabled.observe(this, enabled -> {
+            twoStepToggled = false;
+            binding.touchIdSwitch.setChecked(Boolean.TRUE.equals(enabled));
+            twoStepToggled = true;
+        });
         PublicClientApplication.createMultipleAccountPublicClientApplication(this, R.raw.auth_config, new LoginAndSecurity$1(this));
     }
 
@@ -236,8 +241,8 @@ public class LoginAndSecurity extends AppBaseActivity implements View.OnClickLis
                 break;
 
             case R.id.switchTwoStepVerification:
-                // The first change event only sets twoStepToggled and does nothing else. Every
-                // later event goes through the two-step flow.
+                // A change event while twoStepToggled is false (the screen setting the switch from
+                // the user's state) only sets it. Every other event goes through the two-step flow.
                 if (twoStepToggled) {
                     if (isChecked) {
                         FirebaseEventLogs.logEvent(MonitoringEventEnum.ENABLE_TSV.name(), ScreenNameEnum.LoginAndSecurityScreen.name());
@@ -252,11 +257,11 @@ public class LoginAndSecurity extends AppBaseActivity implements View.OnClickLis
                         break;
                     }
 
-                    // The request starts only while isLoading holds true. A null or false value
-                    // ends the case without any action.
+                    // The request starts once the screen's sign-in has loaded the user's state
+                    // (isLoading false). A null or true value ends the case without any action.
                     if (viewModel.isLoading != null &&
                             viewModel.isLoading.getValue() != null &&
-                            viewModel.isLoading.getValue()) {
+                            !viewModel.isLoading.getValue()) {
                         if (isChecked) {
                             // flowState and its LiveData get the same value, so direct readers and
                             // observers agree.
