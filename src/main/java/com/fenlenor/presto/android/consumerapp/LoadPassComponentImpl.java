@@ -22,7 +22,7 @@ final class LoadPassComponentImpl implements LoadPassComponent {
 
     @Override
     public LoadPassFragment inject(LoadPassFragment loadPassFragment) {
-        new LoadPassFragment_MembersInjector().injectMembers(loadPassFragment);
+        new LoadPassFragment_MembersInjector(systemComponent.viewModelFactoryProvider).injectMembers(loadPassFragment);
         return loadPassFragment;
     }
 }

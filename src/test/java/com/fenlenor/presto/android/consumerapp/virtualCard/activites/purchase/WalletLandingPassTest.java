@@ -1,0 +1,61 @@
+package com.fenlenor.presto.android.consumerapp.virtualCard.activites.purchase;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.PurchaseType;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.ui.LoadPassFragment;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.viewmodel.LoadPassVM;
+import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
+import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.StubBackend;
+
+/** The new wallet card's landing (VcPurchaseFlowLandingFragment): choosing a pass for the new card opens the
+ * load-pass screen for a new wallet card. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletLandingPassTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        StubBackend.startAndPointApp();
+    }
+
+    @After
+    public void clearTapDebounce() {
+        AppBaseActivity.lastClickTime = 0L;
+    }
+
+    @Test
+    public void passChoiceAsksForTheWalletCard() throws Exception {
+        SignedIn.asStubUser();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VcPurchaseFlowActivity.class)
+                .putExtra("IS_NEW_VC_CARD", true);
+        VcPurchaseFlowActivity activity = Robolectric.buildActivity(VcPurchaseFlowActivity.class, intent).setup().get();
+        RunDriver.settle(2000);
+        activity.findViewById(R.id.loadpassbtn).performClick();
+        RunDriver.settle(3000);
+
+        LoadPassFragment pass = (LoadPassFragment) activity.getSupportFragmentManager().findFragmentByTag("LoadPassFragment");
+        assertNotNull(pass);
+        LoadPassVM vm = pass.vm;
+        // The landing's pass choice opens the load-pass screen for a new wallet card: the cart's card
+        // product is the wallet card (LoadPassVM sends it as PROVISION_SPECIFIC).
+        assertTrue(vm.getVirtualCardSelected());
+        assertEquals(PurchaseType.VirtualCC, vm.getPurchaseType());
+        assertEquals("PURCHASE_VIRTUAL_CC", pass.getFlowType());
+    }
+}
