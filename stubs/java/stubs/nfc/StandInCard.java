@@ -1,6 +1,6 @@
 // Stand-in for the PRESTO card, a device (a MIFARE DESFire card read over NFC). There is no NFC
-// hardware here: tag() gives an android.nfc.Tag with the NfcA technology whose transceive is
-// answered by this card from its data. It answers the native DESFire commands, wrapped in ISO 7816
+// hardware here: tag() gives an android.nfc.Tag with the NfcA and IsoDep technologies (as a
+// DESFire card shows them) whose transceive is answered by this card from its data. It answers the native DESFire commands, wrapped in ISO 7816
 // APDUs (CLA 0x90), that consumerapp/common/nfc/Reader sends for PrestoCard:
 // - 0x5A select application: 91 00;
 // - 0x64 read value: the card's value byte, 91 00;
@@ -25,6 +25,7 @@ import java.util.Deque;
 
 public class StandInCard {
     private static final int NFC_A = 1;   // android.nfc.tech.TagTechnology.NFC_A
+    private static final int ISO_DEP = 3; // android.nfc.tech.TagTechnology.ISO_DEP
     private static final int FRAME = 59;
     private static final byte[] OK = {(byte) 0x91, 0x00};
     private static final byte[] ILLEGAL_COMMAND = {(byte) 0x91, 0x1C};
@@ -54,7 +55,7 @@ public class StandInCard {
         Bundle nfcA = new Bundle();
         nfcA.putShort("sak", (short) 0x20);                 // NfcA.EXTRA_SAK: ISO 14443-4 (DESFire)
         nfcA.putByteArray("atqa", new byte[]{0x44, 0x03});  // NfcA.EXTRA_ATQA
-        return new Tag(uid, new int[]{NFC_A}, new Bundle[]{nfcA}, 1, 0L, new Service());
+        return new Tag(uid, new int[]{NFC_A, ISO_DEP}, new Bundle[]{nfcA, new Bundle()}, 1, 0L, new Service());
     }
 
     /** Answers one command as the card would. */
@@ -107,7 +108,7 @@ public class StandInCard {
         return out;
     }
 
-    /** The NFC service side of the tag: every NfcA transceive reaches the card. */
+    /** The NFC service side of the tag: every NfcA or IsoDep transceive reaches the card. */
     private final class Service implements INfcTag {
         @Override
         public int connect(int nativeHandle, int technology) {
@@ -121,7 +122,7 @@ public class StandInCard {
 
         @Override
         public int[] getTechList(int nativeHandle) {
-            return new int[]{NFC_A};
+            return new int[]{NFC_A, ISO_DEP};
         }
 
         @Override

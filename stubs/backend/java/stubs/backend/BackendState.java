@@ -880,7 +880,11 @@ public final class BackendState {
     // ---------------- card conversion: MAS ConvertCard/PendingConvertCard
     private int pendingConversionsAsked;
 
-    /** The pending conversion of a known card: no top-up commands wait for it; null for an unknown card. */
+    /**
+     * The pending conversion of a known card: stage 1 reads the card before it is converted (select
+     * application, then get value, as DESFire commands wrapped in ISO 7816 APDUs); null for an
+     * unknown card.
+     */
     public synchronized JsonObject pendingConversion(JsonObject fareMediaDetails) {
         JsonObject in = new JsonObject();
         if (fareMediaDetails != null && fareMediaDetails.has("visibleID")) in.add("visibleCardNumber", fareMediaDetails.get("visibleID"));
@@ -890,8 +894,20 @@ public final class BackendState {
         JsonObject r = new JsonObject();
         r.addProperty("errorCode", 0);
         r.addProperty("stageID", 1);
-        r.add("topUpCommands", new JsonArray());
+        r.add("topUpCommands", conversionCommands());
         return r;
+    }
+
+    private static JsonArray conversionCommands() {
+        JsonArray a = new JsonArray();
+        String[] commands = {"905A000000", "90640000010100"};
+        for (int i = 0; i < commands.length; i++) {
+            JsonObject t = new JsonObject();
+            t.addProperty("id", String.valueOf(i + 1));
+            t.addProperty("command", commands[i]);
+            a.add(t);
+        }
+        return a;
     }
 
     /** How many pending conversions the stub answered (tests). */
@@ -905,5 +921,69 @@ public final class BackendState {
             if (r == null) throw new StubBackend.Failure(404, "not_found", "No such card");
             return r;
         });
+        b.onAuthed("POST NFCTopup/ExecuteConvertCard", c -> b.state.executeConversion(c.obj("convertDetails")));
+    }
+
+    // ---------------- card conversion: MAS NFCTopup/ExecuteConvertCard
+    private final Map<String, Card> conversions = new LinkedHashMap<>();   // physical card's mediaInstanceId -> its wallet card
+
+    /**
+     * Converts the physical card named by fareMediaDetails.visibleID once the card has answered every
+     * command of the pending conversion with 91 00: a new wallet card on the same account takes its
+     * balance and passes, and the physical card is marked CONVERTED. The answer names the new card by
+     * its dpan, with the blocking reason "Converted".
+     */
+    synchronized JsonObject executeConversion(JsonObject details) throws StubBackend.Failure {
+        JsonObject media = details == null ? null : details.getAsJsonObject("fareMediaDetails");
+        JsonObject in = new JsonObject();
+        if (media != null && media.has("visibleID")) in.add("visibleCardNumber", media.get("visibleID"));
+        Card card = findCard(in);
+        if (card == null) throw new StubBackend.Failure(404, "not_found", "No such card");
+        if ("CONVERTED".equals(card.status)) throw new StubBackend.Failure(409, "converted", "The card is already converted");
+        JsonArray answers = details.has("topUpCommands") && details.get("topUpCommands").isJsonArray()
+                ? details.getAsJsonArray("topUpCommands") : new JsonArray();
+        JsonArray expected = conversionCommands();
+        if (answers.size() != expected.size()) throw new StubBackend.Failure(400, "card_not_read", "The card did not answer every command");
+        for (int i = 0; i < expected.size(); i++) {
+            JsonElement response = answers.get(i).getAsJsonObject().get("response");
+            if (response == null || response.isJsonNull() || !response.getAsString().toUpperCase().endsWith("9100"))
+                throw new StubBackend.Failure(400, "card_refused", "The card refused command " + (i + 1));
+        }
+        String n = String.format("%08d", Integer.parseInt(nextId("")));
+        Card wallet = addCard(card.accountId, "CRDNC", "CRDNC_GOOG", "3124 " + n.substring(0, 4) + " " + n.substring(4) + " 0000",
+                card.balance, card.customName, false);
+        wallet.passes.addAll(card.passes);
+        card.passes.clear();
+        card.balance = 0;
+        card.status = "CONVERTED";
+        conversions.put(card.mediaInstanceId, wallet);
+        JsonObject convert = new JsonObject();
+        convert.addProperty("dpan", wallet.dpan);
+        convert.addProperty("stageID", 2);
+        convert.addProperty("isAdditionalFrame", false);
+        convert.add("topUpCommands", new JsonArray());
+        JsonObject result = new JsonObject();
+        result.addProperty("BlockingReason", "Converted");
+        JsonObject r = new JsonObject();
+        r.add("convertDetails", convert);
+        r.addProperty("cardSerialNumber", card.mediaReferenceId);
+        r.addProperty("result", result.toString());
+        return r;
+    }
+
+    /** The card that converting the card with this visible number made, with its balance and passes (tests); null if none. */
+    public synchronized JsonObject convertedTo(String visibleNumber) {
+        JsonObject in = new JsonObject();
+        in.addProperty("visibleCardNumber", visibleNumber);
+        Card card = findCard(in);
+        Card c = card == null ? null : conversions.get(card.mediaInstanceId);
+        if (c == null) return null;
+        JsonObject o = new JsonObject();
+        o.addProperty("dpan", c.dpan);
+        o.addProperty("balance", c.balance);
+        o.addProperty("passes", c.passes.size());
+        o.addProperty("physicalBalance", card.balance);
+        o.addProperty("physicalStatus", card.status);
+        return o;
     }
 }

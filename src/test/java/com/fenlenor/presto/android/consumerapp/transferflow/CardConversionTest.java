@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.nfc.tech.IsoDep;
 import android.os.Looper;
+import android.os.RemoteException;
 
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.CardDetailsActivity;
@@ -16,19 +19,36 @@ import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 import com.fenlenor.presto.android.consumerapp.home.activity.PrestoCardsActivity;
 import com.fenlenor.presto.android.consumerapp.transferflow.activity.TranferFlowWalkthroughActivity;
+import com.fenlenor.presto.android.consumerapp.transferflow.activity.TransferFlowActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowIsoDep;
+
+import java.io.IOException;
 
 import stubs.backend.StubBackend;
+import stubs.nfc.StandInCard;
 
-/** Card conversion: the card details' convert button asks MAS for the pending conversion and opens the walkthrough. */
+/**
+ * Card conversion: the card details' convert button asks MAS for the pending conversion and opens the
+ * walkthrough; on the transfer screen the tapped card (read by its header) answers the pending
+ * conversion's commands.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = CardConversionTest.TagIsoDep.class)
 public class CardConversionTest {
     static final String CARD = "3124 5678 9012 3456";
+    /** The card's media id, as its header holds it (bits 83..108). */
+    static final long MEDIA_ID = 31245678;
 
     @BeforeClass
     public static void startBackend() {
@@ -42,6 +62,7 @@ public class CardConversionTest {
         shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true);
         FareMedia card = new FareMedia();
         card.setVisibleId(CARD.replace(" ", ""));
+        card.setMediaId(String.valueOf(MEDIA_ID));
         card.setStatus(FareMedia.StatusEnum.Active.getValue());
         RunDriver driver = new RunDriver();
         driver.open(new Intent(RuntimeEnvironment.getApplication(), PrestoCardsActivity.class)
@@ -66,5 +87,47 @@ public class CardConversionTest {
         Intent next = shadowOf(walkthrough).getNextStartedActivity();
         assertEquals(com.fenlenor.presto.android.consumerapp.transferflow.activity.TransferFlowActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(CARD.replace(" ", ""), next.getStringExtra("CardNumber"));
+
+        ActivityController<TransferFlowActivity> transfer = Robolectric.buildActivity(TransferFlowActivity.class, next).setup();
+        byte[] file = new byte[40];   // the 32-byte header starts at byte 8 of the card's file
+        setBits(file, 8 * 8 + 83, 26, MEDIA_ID);
+        StandInCard physical = new StandInCard(new byte[]{4, 0x11, 0x22, 0x33, 0x44, 0x55, 0x66}, file, (byte) 1, new byte[28]);
+        transfer.newIntent(new Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, physical.tag()));
+        for (int i = 0; i < 50 && transfer.get().responseRequest == null; i++) RunDriver.settle(100);
+        // The tapped card answered the pending conversion's commands (select application, get value).
+        java.util.List<com.fenlenor.presto.android.consumerapp.nfcprocessing.model.TopUpCommand> answers =
+                transfer.get().responseRequest.getConvertDetails().getTopUpCommands();
+        assertEquals(2, answers.size());
+        assertEquals("9100", answers.get(0).getResponse());
+        assertEquals("019100", answers.get(1).getResponse());
+        assertEquals(String.valueOf(MEDIA_ID), transfer.get().fareMediaDetail.getMediaID());
+    }
+
+    private static void setBits(byte[] data, int start, int count, long value) {
+        for (int i = 0; i < count; i++) {
+            if ((value >> (count - 1 - i) & 1) != 0) data[(start + i) / 8] |= (byte) (0x80 >> ((start + i) % 8));
+        }
+    }
+
+    /** IsoDep on the tapped card's tag: each command goes to the tag's NFC service (the stand-in card). */
+    @Implements(IsoDep.class)
+    public static class TagIsoDep extends ShadowIsoDep {
+        private Tag tag;
+
+        @Implementation
+        @Override
+        protected void __constructor__(Tag tag) {
+            this.tag = tag;
+        }
+
+        @Implementation
+        @Override
+        protected byte[] transceive(byte[] apdu) throws IOException {
+            try {
+                return tag.getTagService().transceive(tag.getServiceHandle(), apdu, true).getResponseOrThrow();
+            } catch (RemoteException e) {
+                throw new IOException(e);
+            }
+        }
     }
 }
