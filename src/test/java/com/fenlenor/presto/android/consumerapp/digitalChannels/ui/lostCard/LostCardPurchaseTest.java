@@ -6,23 +6,32 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.navigation.NavHostController;
+
+import app.lostcard.actions.ChoosePaymentNavAction;
+
+import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.Account;
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.LostCardViewModel;
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.CardSubType;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
-import com.fenlenor.presto.android.consumerapp.loadfunds.model.CheckVCProductEligibilityResponse;
+import com.fenlenor.presto.android.consumerapp.networkLayer.b2cLayer.B2cUtils;
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper;
+import com.google.android.gms.wallet.PaymentsClient;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import lambdas.ClickLambda;
-
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +42,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.StubBackend;
 
-/** The new-card purchase of the lost-card flow: the eligibility answer gives the new card's product, which the purchase sync orders. */
+/** The new-card purchase of the lost-card flow: on the payment-method screen the user picks Google Wallet and taps Next;
+ *  the paid Google Pay sheet's result orders the new card, which the stub issues on the user's account. */
 @RunWith(RobolectricTestRunner.class)
 public class LostCardPurchaseTest {
 
@@ -50,8 +60,39 @@ public class LostCardPurchaseTest {
         }
     }
 
+    /** The nav host's controller, found where it registers itself: the activity's lifecycle observers and back callbacks. */
+    private static NavHostController navController(LostCardActivity activity) throws Exception {
+        List<Object> candidates = new ArrayList<>();
+        Field observers = LifecycleRegistry.class.getDeclaredField("observerMap");
+        observers.setAccessible(true);
+        for (Object e : (Iterable<?>) observers.get(activity.getLifecycle())) candidates.add(((java.util.Map.Entry<?, ?>) e).getKey());
+        Field callbacks = OnBackPressedDispatcher.class.getDeclaredField("onBackPressedCallbacks");
+        callbacks.setAccessible(true);
+        for (Object c : (Iterable<?>) callbacks.get(activity.getOnBackPressedDispatcher())) candidates.add(c);
+        // The controller's lifecycle observer holds its implementation, which holds the controller.
+        for (int depth = 0; depth < 2; depth++) {
+            List<Object> next = new ArrayList<>();
+            for (Object c : candidates) {
+                if (c == null || !c.getClass().getName().startsWith("androidx.navigation")) continue;
+                for (Field f : c.getClass().getDeclaredFields()) {
+                    if (java.lang.reflect.Modifier.isStatic(f.getModifiers())) continue;
+                    f.setAccessible(true);
+                    if (f.get(c) instanceof NavHostController) return (NavHostController) f.get(c);
+                    next.add(f.get(c));
+                }
+            }
+            candidates = next;
+        }
+        throw new AssertionError("no nav host");
+    }
+
+    @After
+    public void unpaid() {
+        PaymentsClient.setPaidForTest(null);
+    }
+
     @Test
-    public void newCardPurchaseSyncsItsPrimaryProduct() throws Exception {
+    public void newCardPaidWithGooglePayIsOrdered() throws Exception {
         StubBackend.state().addMediaProduct("MEDIA-PROV", "PROVISION_SPECIFIC", "PRV", 600);
         Account account = SignedIn.asStubUser().getAccount();
         MediaInstances lost = null;
@@ -60,36 +101,43 @@ public class LostCardPurchaseTest {
         assertNotNull(lost);
         MediaInstanceHelper.INSTANCE.setAccountMediaInstances(account.getMediaInstances());
         MediaInstanceHelper.currentInstance = lost;
+        // The gateway's ticket that the Google Pay token carries, paid at the gateway.
+        String token = B2cUtils.INSTANCE.getStoredTokens(RuntimeEnvironment.getApplication()).getFirst();
+        String ticket = JsonParser.parseString(SignedIn.post("ats.host/acquirer/getTicket", "{}", token, "application/json"))
+                .getAsJsonObject().get("ticket").getAsString();
+        StubBackend.state().payTicket(ticket);
+        PaymentsClient.setPaidForTest("{\"paymentMethodData\":{\"info\":{\"cardNetwork\":\"VISA\"},\"tokenizationData\":"
+                + "{\"type\":\"PAYMENT_GATEWAY\",\"token\":\"{\\\"signature\\\":\\\"sig\\\",\\\"protocolVersion\\\":\\\"ECv2\\\","
+                + "\\\"signedMessage\\\":\\\"" + ticket + "\\\"}\"}}}");
 
         RunDriver driver = new RunDriver();
         driver.open(new Intent(RuntimeEnvironment.getApplication(), LostCardActivity.class).putExtra("isFromDrawer", true));
         RunDriver.settle(1000);
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        LostCardViewModel vm = ((LostCardActivity) driver.current()).vm;
+        LostCardActivity activity = (LostCardActivity) driver.current();
+        LostCardViewModel vm = activity.vm;
 
-        // What the purchase screens run first: the eligible new-card products of the selected card.
-        vm.checkVirtualCardEligibility(CardSubType.PhysicalCC, vm.getMediaInstances());
+        // The shipping address's Next opens the payment-method choice, which asks for the new card's products.
+        new ChoosePaymentNavAction(navController(activity), 0).invoke();
         await(() -> vm.getPrimaryProduct() != null);
-        assertNotNull(vm.getPrimaryProduct());
         assertEquals("MEDIA-PROV", vm.getPrimaryProduct().getCoreProductInfo().getProductId());
-        assertEquals(600, (int) vm.getPaymentReceivedState().getValue());
+        RunDriver.measureCompose(activity.getWindow().getDecorView());
 
-        // The Next button under the payment-method choice checks the product's eligibility; the
-        // stub's answer is stored and the account reload enables the purchase.
-        new ClickLambda(5, vm, driver.current()).invoke();
-        await(() -> Boolean.TRUE.equals(vm.isPurchaseEnabled().getValue()));
-        CheckVCProductEligibilityResponse eligibility = vm.getEligibilityResponse();
-        assertNotNull(eligibility);
-        assertEquals(1, eligibility.getEligibleProducts().size());
-        assertTrue(eligibility.getIneligibleProducts().isEmpty());
+        // Google Wallet, then Next: the eligibility check, then the Google Pay sheet (paid by the test).
+        driver.tap(activity.getString(R.string.google_pay_wallet));
+        await(() -> vm.getQuantityState().getValue() == 2);
+        RunDriver.measureCompose(activity.getWindow().getDecorView());
+        driver.tapExact(activity.getString(R.string.next_button));
+        await(() -> !StubBackend.state().orderRequests().isEmpty() && vm.getPurchaseSyncResponseState().getValue() != null);
 
-        // Then the Google Pay result's sync.
-        vm.syncPurchase(account.getAccountId(), false, "", null, null);
-        await(() -> !StubBackend.state().orderRequests().isEmpty());
         List<JsonObject> orders = StubBackend.state().orderRequests();
         assertEquals(1, orders.size());
         String sent = orders.get(0).toString();
-        assertTrue(sent, sent.contains("\"productId\":\"MEDIA-PROV\"") && sent.contains("PROVISION_SPECIFIC"));
+        assertTrue(sent, sent.contains("\"productId\":\"MEDIA-PROV\"") && sent.contains("PROVISION_SPECIFIC") && sent.contains("\"paymentType\":\"WALLET\""));
+        // The paid order issued the new card on the user's account.
+        String dpan = vm.getPurchaseSyncResponseState().getValue().getNewMediaOrdered().get(0).getDpan();
+        String visible = dpan.substring(0, 4) + " " + dpan.substring(4, 8) + " " + dpan.substring(8, 12) + " " + dpan.substring(12);
+        assertEquals(account.getAccountId(), StubBackend.state().accountOf(visible));
     }
 }

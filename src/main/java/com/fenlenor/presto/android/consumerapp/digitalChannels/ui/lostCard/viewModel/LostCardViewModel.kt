@@ -661,6 +661,8 @@ class LostCardViewModel(
                 {
                     // Kept for handleAcceptanceStatus, which reads it from this flow.
                     purchaseSyncResponseState.value = it as PurchaseSyncResponse
+                    // Published for the activity, which continues the purchase once it arrives.
+                    purchaseSyncResponseFlow.value = it
                     isRefreshing.value = false
                 },
                 {
@@ -1039,13 +1041,9 @@ class LostCardViewModel(
         collectApiCall(
             remoteDataSource.atsDataSource.getCheckProductEligibility(eligibilityModel),
             {
-                // Stored here because syncPurchase does nothing while this is null.
-                eligibilityResponse = it as CheckVCProductEligibilityResponse
                 viewModelScope.launch { isRefreshing.value = false }
-                fetchAccountDetails(
-                    currentAccount?.accountId,
-                    ReportLostCardFlow.BUY_NEW_PHYSICAL_CARD_FLOW
-                )
+                // Stores the answer (syncPurchase does nothing while it is null) and pays with the chosen method.
+                LostCardEligibilityHandler(this, activity, 1)(it)
             },
             {
                 viewModelScope.launch {
