@@ -738,10 +738,10 @@ class SplashActivity : AppBaseActivity() {
                 }
 
             })
-            dialog.messageText = getString(R.string.updates_available_msg)
-            dialog.setTitle(getString(R.string.updates_available_label))
-            dialog.yesText = getString(R.string.ok_label)
-            dialog.noText = getString(R.string.no_thanks_label)
+            dialog.yesText = getString(R.string.updates_available_msg)
+            dialog.messageText = getString(R.string.updates_available_label)
+            dialog.noText = getString(R.string.ok_label)
+            dialog.extraText = getString(R.string.no_thanks_label)
             dialog.setCancelable(false)
             dialog.show()
         } else if (java.lang.Boolean.TRUE == appConfiguration.androidOptionalUpdate) {
@@ -757,10 +757,10 @@ class SplashActivity : AppBaseActivity() {
                 }
 
             })
-            dialog.messageText = getString(R.string.updates_available_2_msg)
-            dialog.setTitle(getString(R.string.updates_available_label))
-            dialog.yesText = getString(R.string.ok_label)
-            dialog.noText = getString(R.string.close_label)
+            dialog.yesText = getString(R.string.updates_available_2_msg)
+            dialog.messageText = getString(R.string.updates_available_label)
+            dialog.noText = getString(R.string.ok_label)
+            dialog.extraText = getString(R.string.close_label)
             dialog.setCancelable(false)
             dialog.show()
         } else {

@@ -1,8 +1,10 @@
 package com.fenlenor.presto.android.consumerapp.signin.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,6 +12,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
@@ -45,6 +50,8 @@ public class SplashGatesTest {
         return next.getComponent().getClassName();
     }
 
+    private static SplashActivity splash;
+
     /** Runs the gates; returns the next screen's intent, or null once a dialog stops the start. */
     private static Intent runGates() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -54,7 +61,7 @@ public class SplashGatesTest {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         RunDriver driver = new RunDriver();
-        SplashActivity splash = (SplashActivity) driver.start();
+        splash = (SplashActivity) driver.start();
         shadowOf(app).clearNextStartedActivities();
         splash.onCallGetVersionInitInform(false);
         Intent next = null;
@@ -82,16 +89,59 @@ public class SplashGatesTest {
         }
     }
 
+    /** Runs the gates up to the update dialog and taps the view that shows the given label. */
+    private static SplashActivity tapUpdateDialog(int shownText, int label) throws Exception {
+        ShadowDialog.reset();
+        assertNull(runGates());
+        ConsumerAppDialog dialog = (ConsumerAppDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        shownWith(dialog, shownText);
+        assertFalse(splash.isFinishing());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        shownWith(dialog, label).performClick();
+        RunDriver.settle(10);
+        return splash;
+    }
+
+    private static View shownWith(ConsumerAppDialog dialog, int text) {
+        String shown = RuntimeEnvironment.getApplication().getString(text);
+        ViewGroup root = (ViewGroup) dialog.binding.getRoot();
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View v = root.getChildAt(i);
+            if (v.getVisibility() == View.VISIBLE && shown.contentEquals(((TextView) v).getText())) return v;
+        }
+        fail("the dialog shows no " + shown);
+        return null;
+    }
+
+    private static boolean playStoreOpened() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next != null && Intent.ACTION_VIEW.equals(next.getAction())
+                && next.getData().toString().contains("details?id=");
+    }
+
     @Test
     public void mandatoryUpdateStopsAtTheUpdateDialog() throws Exception {
         StubBackend.state().setConfigurationFlag("AndroidMandatoryUpdate", true);
         try {
-            assertNull(runGates());
-            ConsumerAppDialog dialog = (ConsumerAppDialog) ShadowDialog.getLatestDialog();
-            assertTrue(dialog.isShowing());
-            assertEquals(RuntimeEnvironment.getApplication().getString(R.string.updates_available_msg), dialog.messageText);
+            assertTrue(tapUpdateDialog(R.string.updates_available_msg, R.string.no_thanks_label).isFinishing());
+            assertFalse(playStoreOpened());
+            tapUpdateDialog(R.string.updates_available_msg, R.string.ok_label);
+            assertTrue(playStoreOpened());
         } finally {
             StubBackend.state().setConfigurationFlag("AndroidMandatoryUpdate", false);
+        }
+    }
+
+    @Test
+    public void optionalUpdateCloseContinuesTheStart() throws Exception {
+        StubBackend.state().setConfigurationFlag("AndroidOptionalUpdate", true);
+        try {
+            tapUpdateDialog(R.string.updates_available_2_msg, R.string.close_label);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(TermsAndConditionsComposeActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            StubBackend.state().setConfigurationFlag("AndroidOptionalUpdate", false);
         }
     }
 }
