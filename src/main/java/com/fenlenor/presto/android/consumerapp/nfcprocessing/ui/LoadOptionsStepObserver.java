@@ -52,10 +52,11 @@ public final class LoadOptionsStepObserver implements Observer {
                         }
                     });
                     if (string != null) {
-                        dialog.messageText = string;
+                        dialog.yesText = string;
                     }
-                    dialog.yesText = "ok";
-                    dialog.noText = "close";
+                    dialog.messageText = "Error Message";
+                    dialog.noText = "ok";
+                    dialog.extraText = "close";
                     dialog.setCancelable(false);
                     dialog.show();
                 }
