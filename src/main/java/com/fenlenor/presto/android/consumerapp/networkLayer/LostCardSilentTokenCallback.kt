@@ -44,7 +44,7 @@ class LostCardSilentTokenCallback(private val viewModel: LostCardSilentTokenVM, 
                     Collections.sort(list, MediaInstanceComparator())
                     val dashboard = GetMobileAppEligibleProductsForVirtualCard()
                     val mediaInputs: ArrayList<MediaInput> = ArrayList<MediaInput>()
-                    dashboard.language = Util.getLanguage()
+                    dashboard.language = Util.getLanguageCode()
                     // A null or empty media list still sends the request, with an empty
                     // mediaInputs.
                     if(list?.isNotEmpty() == true) {
