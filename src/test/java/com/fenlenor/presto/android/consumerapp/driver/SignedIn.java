@@ -5,6 +5,7 @@ import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
 import com.fenlenor.presto.android.consumerapp.common.encryption.KeyStoreEncryptionManager;
 import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO;
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
+import com.fenlenor.presto.android.consumerapp.common.util.Util;
 import com.fenlenor.presto.android.consumerapp.common.util.Utility;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.CustomerGetResponse;
 import com.fenlenor.presto.android.consumerapp.networkLayer.RefreshDataViewModel;
@@ -59,6 +60,8 @@ public final class SignedIn {
         String token = JsonParser.parseString(post("login.host/oauth2/v2.0/token", form, null,
                 "application/x-www-form-urlencoded")).getAsJsonObject().get("access_token").getAsString();
         B2cUtils.INSTANCE.saveAccessToken(app, token);
+        // The sign-in's onAuthenticated keeps the token's claims in the application.
+        app.setB2CClaims(Util.parseB2CClaims(token, null));
         AppSharePreferences prefs = AppSharePreferences.getInstance(app);
         RefreshDataViewModel.Companion.setLoggedInPreferences(prefs);
         prefs.putString("mUserRole", "Registered");

@@ -15,11 +15,13 @@ import com.fenlenor.presto.android.consumerapp.carddetails.ui.CardDetailsActivit
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.CardDetailsInfo;
 import com.fenlenor.presto.android.consumerapp.common.model.Customer;
 import com.fenlenor.presto.android.consumerapp.common.model.FareMedia;
+import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 import com.fenlenor.presto.android.consumerapp.home.activity.PrestoCardsActivity;
 import com.fenlenor.presto.android.consumerapp.transferflow.activity.TranferFlowWalkthroughActivity;
 import com.fenlenor.presto.android.consumerapp.transferflow.activity.TransferFlowActivity;
+import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,14 +43,13 @@ import stubs.nfc.StandInCard;
 /**
  * Card conversion: the card details' convert button asks MAS for the pending conversion and opens the
  * walkthrough; on the transfer screen the tapped card (read by its header) answers the pending
- * conversion's commands.
+ * conversion's commands, and ExecuteConvertCard moves its balance to a new wallet card whose dpan
+ * reaches the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CardConversionTest.TagIsoDep.class)
 public class CardConversionTest {
     static final String CARD = "3124 5678 9012 3456";
-    /** The card's media id, as its header holds it (bits 83..108). */
-    static final long MEDIA_ID = 31245678;
 
     @BeforeClass
     public static void startBackend() {
@@ -58,11 +59,15 @@ public class CardConversionTest {
     @Test
     public void convertButtonOpensTransferWalkthrough() throws Exception {
         SignedIn.asStubUser();
+        // The card's media id, as the account names it and its header holds it (bits 83..108).
+        long mediaId = 0;
+        for (MediaInstances m : MediaInstanceHelper.INSTANCE.getAccount().getMediaInstances())
+            if (CARD.equals(m.getVisibleCardNumber())) mediaId = Long.parseLong(m.getMediaReferenceId());
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
         shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true);
         FareMedia card = new FareMedia();
         card.setVisibleId(CARD.replace(" ", ""));
-        card.setMediaId(String.valueOf(MEDIA_ID));
+        card.setMediaId(String.valueOf(mediaId));
         card.setStatus(FareMedia.StatusEnum.Active.getValue());
         RunDriver driver = new RunDriver();
         driver.open(new Intent(RuntimeEnvironment.getApplication(), PrestoCardsActivity.class)
@@ -90,7 +95,7 @@ public class CardConversionTest {
 
         ActivityController<TransferFlowActivity> transfer = Robolectric.buildActivity(TransferFlowActivity.class, next).setup();
         byte[] file = new byte[40];   // the 32-byte header starts at byte 8 of the card's file
-        setBits(file, 8 * 8 + 83, 26, MEDIA_ID);
+        setBits(file, 8 * 8 + 83, 26, mediaId);
         StandInCard physical = new StandInCard(new byte[]{4, 0x11, 0x22, 0x33, 0x44, 0x55, 0x66}, file, (byte) 1, new byte[28]);
         transfer.newIntent(new Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, physical.tag()));
         for (int i = 0; i < 50 && transfer.get().responseRequest == null; i++) RunDriver.settle(100);
@@ -100,7 +105,18 @@ public class CardConversionTest {
         assertEquals(2, answers.size());
         assertEquals("9100", answers.get(0).getResponse());
         assertEquals("019100", answers.get(1).getResponse());
-        assertEquals(String.valueOf(MEDIA_ID), transfer.get().fareMediaDetail.getMediaID());
+        assertEquals(String.valueOf(mediaId), transfer.get().fareMediaDetail.getMediaID());
+
+        // The signed-in user's info and pending products lead to ExecuteConvertCard: the wallet card takes
+        // the physical card's balance, and the answer's dpan reaches the screen.
+        com.google.gson.JsonObject converted = null;
+        for (int i = 0; i < 100 && (converted = StubBackend.state().convertedTo(CARD)) == null; i++) RunDriver.settle(100);
+        org.junit.Assert.assertNotNull(converted);
+        assertEquals(2350, converted.get("balance").getAsInt());
+        assertEquals(0, converted.get("physicalBalance").getAsInt());
+        assertEquals("CONVERTED", converted.get("physicalStatus").getAsString());
+        for (int i = 0; i < 50 && transfer.get().dpan == null; i++) RunDriver.settle(100);
+        assertEquals(converted.get("dpan").getAsString(), transfer.get().dpan);
     }
 
     private static void setBits(byte[] data, int start, int count, long value) {

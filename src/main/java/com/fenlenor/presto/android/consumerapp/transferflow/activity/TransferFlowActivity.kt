@@ -199,6 +199,7 @@ class TransferFlowActivity : AppBaseActivity(), AppChooserDialog.OnAppSelectedLi
             return
         }
         if (b.A(LoginTypeEnum.Registered)) {
+            if (b2cClaims == null) b2cClaims = BaseApplication.getAppContext().b2CClaims
             fetchUserInfo(
                 fareMedia!!.mediaId,
                 "TransferFlowActivity",
