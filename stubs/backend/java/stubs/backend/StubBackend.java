@@ -31,10 +31,14 @@ public final class StubBackend {
 
     /** The system property the app reads to send its backend calls here. */
     public static final String PROPERTY = "presto.backend.url";
+    /** The system property the app reads for the SDK broker's encryption key (Base64). */
+    public static final String BROKER_KEY_PROPERTY = "presto.broker.key";
 
     private static StubBackend running;
 
     final BackendState state = new BackendState();
+    /** This run's broker key: a random AES-128 key, made at start (see TicketingSdk.Cipher). */
+    final byte[] brokerKey = TicketingSdk.Cipher.newKey();
     private final HttpServer server;
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private static final Gson GSON = new Gson();
@@ -64,6 +68,8 @@ public final class StubBackend {
         Map<String, String> query = new LinkedHashMap<>(), form = new LinkedHashMap<>(), headers = new LinkedHashMap<>();
         JsonObject body = new JsonObject();
         BackendState.Token token;
+        /** An SDK broker call: its body came encrypted with the broker key, and so goes the answer. */
+        boolean encrypted;
 
         BackendState.User user() throws Failure {
             BackendState.User u = state.user(token);
@@ -119,6 +125,7 @@ public final class StubBackend {
     public static synchronized String startAndPointApp() {
         String url = start();
         System.setProperty(PROPERTY, url);
+        System.setProperty(BROKER_KEY_PROPERTY, java.util.Base64.getEncoder().encodeToString(running.brokerKey));
         return url;
     }
 
@@ -155,8 +162,10 @@ public final class StubBackend {
     private void handle(HttpExchange ex) throws IOException {
         int code = 200;
         String out;
+        boolean encrypted = false;
         try {
             Call c = parse(ex);
+            encrypted = c.encrypted;
             Route r = route(c);
             if (r == null) throw new Failure(404, "not_found", "No endpoint " + c.method + " " + c.path);
             Object result;
@@ -184,6 +193,10 @@ public final class StubBackend {
             out = GSON.toJson(f.body);
         }
         byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
+        if (encrypted) {
+            bytes = TicketingSdk.Cipher.encrypt(brokerKey, bytes);
+            ex.getResponseHeaders().set(TicketingSdk.ENCRYPTED_HEADER, "true");
+        }
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(code, code == 304 || bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0 && code != 304) {
@@ -208,7 +221,10 @@ public final class StubBackend {
         c.path = parts.length > 1 ? parts[1] : "";
         decode(ex.getRequestURI().getRawQuery(), c.query);
         ex.getRequestHeaders().forEach((k, v) -> c.headers.put(k.toLowerCase(), v.get(0)));
-        String text = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] sent = ex.getRequestBody().readAllBytes();
+        c.encrypted = Boolean.parseBoolean(c.headers.get(TicketingSdk.ENCRYPTED_HEADER));
+        if (c.encrypted) sent = TicketingSdk.Cipher.decrypt(brokerKey, sent);
+        String text = new String(sent, StandardCharsets.UTF_8);
         String type = c.headers.getOrDefault("content-type", "");
         if (type.contains("x-www-form-urlencoded")) {
             decode(text, c.form);

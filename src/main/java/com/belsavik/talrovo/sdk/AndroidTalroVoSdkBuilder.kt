@@ -10,7 +10,8 @@ import com.belsavik.talrovo.sdk.ui.configuration.UiConfiguration
  * Builds an AndroidTalroVoSdk for this app. The hosts below are the defaults; when the system
  * property presto.backend.url is set (the app's one backend setting, see
  * consumerapp/networkLayer/BackendHost), every host is rebased the same way:
- * https://HOST/PATH becomes <that URL>/HOST/PATH.
+ * https://HOST/PATH becomes <that URL>/HOST/PATH. The broker's encryption key (Base64) is a
+ * deployment value too, read from the system property presto.broker.key; empty when unset.
  */
 public class AndroidTalroVoSdkBuilder(private val foregroundDetection: Boolean) {
     private var errorLoggingEnabled: Boolean = false
@@ -54,7 +55,7 @@ public class AndroidTalroVoSdkBuilder(private val foregroundDetection: Boolean) 
             httpSettings = base == null || base.startsWith("https://"),
             pins = emptyList(),
             pattern = "**.$HOSTNAME",
-            encryptionKey = "",
+            encryptionKey = System.getProperty(BROKER_KEY_PROPERTY) ?: "",
             extraHeader = null,
             clientName = CLIENT_NAME,
             clientType = CLIENT_NAME,
@@ -84,6 +85,7 @@ public class AndroidTalroVoSdkBuilder(private val foregroundDetection: Boolean) 
 
     private companion object {
         const val BACKEND_URL_PROPERTY = "presto.backend.url"
+        const val BROKER_KEY_PROPERTY = "presto.broker.key"
         const val BRAND_ID = "presto"
         const val BRAND_NAME = "PRESTO"
         const val CLIENT_NAME = "presto-android"

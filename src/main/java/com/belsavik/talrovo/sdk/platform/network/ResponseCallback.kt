@@ -24,7 +24,8 @@ internal class ResponseCallback(
     override fun onResponse(call: Call, response: Response) {
         val httpResponse = try {
             response.use {
-                HttpResponse(it.headers.names().associateWith { name -> it.header(name).orEmpty() }, it.body?.bytes() ?: ByteArray(0), it.code)
+                // Header names are case-insensitive: the SDK reads "Last-Modified" and "jr-encrypted-content".
+                HttpResponse(it.headers.names().associateWithTo(java.util.TreeMap(String.CASE_INSENSITIVE_ORDER)) { name -> it.header(name).orEmpty() }, it.body?.bytes() ?: ByteArray(0), it.code)
             }
         } catch (e: IOException) {
             listener.onError(exceptionToErrorConverter.convertExceptionToError(e))

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.belsavik.talrovo.sdk.AndroidTalroVoSdk;
+import com.belsavik.talrovo.sdk.models.wallet.TicketSummary;
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+
+import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -23,7 +26,8 @@ import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper;
 import stubs.backend.StubBackend;
 
 /** The e-ticket list's SDK login exchanges the signed-in stub user's token for an SDK session
- * of that user's account at the SDK's account host; a token the stub never issued is refused. */
+ * of that user's account at the SDK's account host, and its wallet sync fills the SDK's wallet
+ * with that user's e-tickets through the encrypted broker; a token the stub never issued is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkWalletSyncTest {
 
@@ -44,11 +48,17 @@ public class SdkWalletSyncTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> ETicketListViewModelBelsavikLoginDeviceSwitchEnabledKt.belsavikLoginDeviceSwitchEnabled(vm, cont));
 
-        // The SDK session is the stub user's account (the wallet sync after it is not reached yet:
-        // the broker's encryption key is empty, see AndroidTalroVoSdkBuilder).
+        // The SDK session is the stub user's account.
         assertTrue(sdk.getAccountUseCases().getLoginStatus().getResponse().isLoggedIn());
-        assertEquals(MediaInstanceHelper.INSTANCE.getAccount().getAccountId(),
-                app.getBelsavikLoginResponse().getUserAccount().getAccountId());
+        String accountId = MediaInstanceHelper.INSTANCE.getAccount().getAccountId();
+        assertEquals(accountId, app.getBelsavikLoginResponse().getUserAccount().getAccountId());
+
+        // The wallet sync after the login brings the user's e-ticket (seeded, not yet activated)
+        // from the stub's broker into the SDK's wallet, as a ticket to activate.
+        List<TicketSummary> inactive = sdk.getWalletUseCases().getWalletContents().getResponse().getInactive();
+        assertEquals(1, inactive.size());
+        assertEquals(StubBackend.state().eTicketsOf(accountId).get(0).get("ticketId").getAsString(),
+                inactive.get(0).getTicketId());
     }
 
     @Test
