@@ -1,6 +1,7 @@
 // Stand-in (stubs/backend): the ticketing SDK's account host in the stub backend. The token
 // exchange of AndroidTalroVoSdk.loginWithExternalToken: a token the stub issued to a signed-in user
-// becomes an SDK session for that user's account; any other token is refused.
+// becomes an SDK session for that user's account; any other token is refused. Also the SDK's broker
+// host (bodies AES/CTR-encrypted under the run's key, see Cipher): the ticket sync of that session's user.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
