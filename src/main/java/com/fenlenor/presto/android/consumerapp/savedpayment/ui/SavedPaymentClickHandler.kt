@@ -23,20 +23,18 @@ class SavedPaymentClickHandler(
                 // three or more saved methods, adding is blocked by a dialog whose callback does
                 // nothing.
                 if (activity.paymentMethods!!.size >= 3) {
-                    val dialog = ConsumerAppDialog(activity, object : () -> Unit {
-                        override fun invoke() {}
-                    })
+                    val dialog = ConsumerAppDialog(activity, HandleClickDialogListener())
                     val message = activity.getString(R.string.maximum_payments_methods_msg)
                     if (message != null) {
-                        dialog.bodyText = message
+                        dialog.yesText = message
                     }
                     val title = activity.getString(R.string.maximum_payments_methods_title)
                     if (title != null) {
-                        dialog.titleText = title
+                        dialog.messageText = title
                     }
                     val btnText = activity.getString(R.string.continue_lable)
                     if (btnText != null) {
-                        dialog.primaryButtonText = btnText
+                        dialog.noText = btnText
                     }
                     dialog.setCancelable(false)
                     dialog.show()

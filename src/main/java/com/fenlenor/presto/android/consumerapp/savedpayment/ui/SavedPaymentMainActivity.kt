@@ -138,30 +138,11 @@ class SavedPaymentMainActivity : AppBaseActivity() {
             fetchPaymentMethods()
             requestFocus = RequestFocus()
 
-            // Same action as tertiaryButton. Primary is shown once the list state is up, and
-            // tertiary only in the empty state.
-            mActivitySavedPaymentMeanBinding.primaryButton.setOnClickListener {
-                val eventName = getString(R.string.Add_Payment_Method_SPM_Btn)
-                logAnalyticsEvent(
-                    eventName, screenName,
-                    null
-                )
-                // The add flow asks for a ticket first; the card page it opens answers through
-                // activityLauncher, and a successful add reloads the list.
-                getViewModel().prepareTicketRequest(getViewModel().account)
-            }
-            mActivitySavedPaymentMeanBinding.secondaryButton.setOnClickListener {
-                showDeleteSavedPaymentMeanDialog()
-            }
-
-            mActivitySavedPaymentMeanBinding.tertiaryButton.setOnClickListener {
-                val eventName = getString(R.string.Add_Payment_Method_SPM_Btn)
-                logAnalyticsEvent(
-                    eventName, screenName,
-                    null
-                )
-                getViewModel().prepareTicketRequest(getViewModel().account)
-            }
+            // Primary is shown once the list state is up (add, blocked at three saved methods),
+            // secondary removes the selected row, and tertiary sets one up in the empty state.
+            mActivitySavedPaymentMeanBinding.primaryButton.setOnClickListener(SavedPaymentClickHandler(this, 0))
+            mActivitySavedPaymentMeanBinding.secondaryButton.setOnClickListener(SavedPaymentClickHandler(this, 1))
+            mActivitySavedPaymentMeanBinding.tertiaryButton.setOnClickListener(SavedPaymentClickHandler(this, 2))
 
             // Every stream is routed to handleResult. The observers are bound to this activity's
             // lifecycle, so they stop when it is destroyed.
