@@ -995,4 +995,15 @@ public final class BackendState {
         u.mfaEnabled = false;
         return issue(u.email, "user", policy);
     }
+
+    // ---------------- saved payment methods seeded by a test
+    /** Adds a saved payment method to this user's account, as a card saved earlier on the payment page (tests). */
+    public synchronized void addSavedPaymentMethod(String email, String id, String last4) {
+        User u = users.get(email.toLowerCase());
+        JsonObject m = new JsonObject();
+        m.addProperty("id", id); m.addProperty("type", "VISA"); m.addProperty("maskedPaymentMethod", "************" + last4);
+        m.addProperty("customName", "Visa ending " + last4); m.addProperty("expiry", "12/29"); m.addProperty("valid", true);
+        m.addProperty("expiredStatus", false);
+        paymentMethods.get(u.accountId).put(id, m);
+    }
 }
