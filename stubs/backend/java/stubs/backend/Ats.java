@@ -623,6 +623,7 @@ final class Ats {
         core.add("applicableMediaTypes", mt);
         JsonArray sps = new JsonArray();
         sps.add(p.serviceProviderId);
+        if (p.sellers != null) for (int sp : p.sellers) if (sp != p.serviceProviderId) sps.add(sp);
         core.add("serviceProvidersAllowedToSell", sps);
         JsonObject o = new JsonObject();
         o.add("coreProductInfo", core);
@@ -816,7 +817,7 @@ final class Ats {
                     int before = card.balance;
                     card.balance += p.get("loadAmount").getAsInt();
                     s.addEvent(card, "LOAD_FUNDS", "LOAD", p.get("loadAmount").getAsInt(), before);
-                } else if ("PASS".equals(cat.productType)) {
+                } else if ("PASS".equals(cat.productType) || "COMMUTE_PLAN".equals(cat.productType)) {
                     JsonObject pass = new JsonObject();
                     pass.addProperty("productId", cat.productId);
                     pass.addProperty("name", cat.nameEn);

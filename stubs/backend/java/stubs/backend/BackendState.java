@@ -56,6 +56,7 @@ public final class BackendState {
         String productId, productType, nameEn, nameFr, mediaType;
         String mediaSubType, abbreviation;  // MEDIA products only: the card they issue
         int price, serviceProviderId;
+        int[] sellers;                      // the agencies that sell it, when more than its own
     }
 
     static final class Order {
@@ -914,5 +915,11 @@ public final class BackendState {
         if (u == null || !u.password.equals(password)) return null;
         u.mfaEnabled = false;
         return issue(u.email, "user", policy);
+    }
+
+    // ---------------- a commute plan sold across agencies (the new wallet card's pass choice)
+    /** Adds a CRDNC commute plan of agency {@code sp} that the given agencies sell (a test's own call). */
+    public synchronized void addCommutePlan(String id, String nameEn, int price, int sp, int... sellers) {
+        addProduct(id, "COMMUTE_PLAN", nameEn, nameEn, price, sp, "CRDNC").sellers = sellers;
     }
 }

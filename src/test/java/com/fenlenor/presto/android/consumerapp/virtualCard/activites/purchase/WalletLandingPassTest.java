@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
+import com.fenlenor.presto.android.consumerapp.common.model.ProductType;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.PurchaseType;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.ui.LoadPassFragment;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.viewmodel.LoadPassVM;
@@ -57,5 +58,24 @@ public class WalletLandingPassTest {
         assertTrue(vm.getVirtualCardSelected());
         assertEquals(PurchaseType.VirtualCC, vm.getPurchaseType());
         assertEquals("PURCHASE_VIRTUAL_CC", pass.getFlowType());
+
+        // The new card's products: commute plans sold across agencies, and the wallet card. The
+        // built screens start no fetch for this flow, so the test runs the view model's own step.
+        StubBackend.state().addCommutePlan("PLAN-GTA-MONTH", "GTA Monthly Plan", 18000, 1, 1, 2, 3);
+        vm.fetchEligibleProducts(ProductType.NEW_VC);
+        for (int i = 0; i < 50 && vm.getPassList().isEmpty(); i++) {
+            Thread.sleep(50);
+            RunDriver.settle(100);
+        }
+        assertEquals(1, vm.getPassList().size());
+        assertEquals("PLAN-GTA-MONTH", vm.getPassList().get(0).getProductId());
+        assertEquals("MEDIA-GOOG", vm.getData_virtualCardProduct().getProductId());
+
+        // Choosing the plan: the review order is the plan and the new wallet card (free in the stub).
+        vm.onTransitAgencyNameClicked("TTC");
+        vm.mapSelectedEligibleProduct(0);
+        RunDriver.settle(500);
+        assertEquals("PLAN-GTA-MONTH", vm.getSelectedProduct().getCoreProductInfo().getProductId());
+        assertEquals(18000, (int) vm.getOrderTotal().getValue());
     }
 }

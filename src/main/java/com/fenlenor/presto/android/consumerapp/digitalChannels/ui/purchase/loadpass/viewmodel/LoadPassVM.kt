@@ -268,7 +268,7 @@ class LoadPassVM(
             _payOptionsFlow.value = emptyList()
         } else {
             _payOptionsFlow.value = methods.map { method ->
-                val payOption = PayOptionDetails(method.id.toString(), 1, "PaymentName", false)
+                val payOption = PayOptionDetails("${method.id}", 1, "PaymentName", false)
                 payOption.payNetworkLogo = Utility.getCardIconRes(CardTypeNameVC.getCardTypeName(method.type))
                 val maskedPaymentMethod = method.maskedPaymentMethod
                 if (maskedPaymentMethod != null) {
