@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.carddetails.ui.CardDetailsActivity;
@@ -24,8 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.StubBackend;
 
-/** Tapping a physical card on the PRESTO cards screen opens its details; the Passes tab lists the pass
- * loaded on the card at the stub backend (PFM GetPendingProductsLoadedInMedia, GetProductsLoadedInMedia). */
+/** Tapping a physical card on the PRESTO cards screen opens its details, titled in the action bar; the Passes
+ * tab lists the pass loaded on the card at the stub backend (PFM GetPendingProductsLoadedInMedia,
+ * GetProductsLoadedInMedia). */
 @RunWith(RobolectricTestRunner.class)
 public class PhysicalCardDetailsTest {
     static final String CARD = "3124 5678 9012 3456";
@@ -58,6 +60,8 @@ public class PhysicalCardDetailsTest {
         driver.followStarted();
         RunDriver.settle(1000);
         CardDetailsActivity details = (CardDetailsActivity) driver.current();
+        assertEquals(details.getString(R.string.card_details_title),
+                ((TextView) details.getSupportActionBar().getCustomView()).getText().toString());
         details.viewPager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         CardDetailsPasses tab = (CardDetailsPasses) details.getPagerAdapter().getItem(1);
