@@ -481,6 +481,7 @@ final class Ats {
         });
         // A new card's purchase sync: the anonymous service sends no token, so the order is on no account.
         b.onOpen("atsnewcustomer/v3/media/purchase/product/sync", c -> sync(s, c));
+        b.onOpen("atsnewcustomer/v3/acquirer/getTicket", c -> ticket(s));
         // The app sends a signed-in user's e-ticket purchase through the anonymous service too.
         b.onOpen("atsnewcustomer/v3/ticket/purchase", ticketPurchase);
         b.onOpen("atsnewcustomer/v3/products/price", productsPrice);

@@ -1013,4 +1013,9 @@ public final class BackendState {
     public synchronized void addCommutePlan(String id, String nameEn, int price, int sp, int... sellers) {
         addProduct(id, "COMMUTE_PLAN", nameEn, nameEn, price, sp, "CRDNC").sellers = sellers;
     }
+
+    /** Marks the agencies (domain 53) as selling in the app (attribute1 "true"), as the agency screen lists them. */
+    public synchronized void agenciesSellInApp() {
+        for (JsonObject v : domainValues.getOrDefault("53", new ArrayList<>())) v.addProperty("attribute1", "true");
+    }
 }

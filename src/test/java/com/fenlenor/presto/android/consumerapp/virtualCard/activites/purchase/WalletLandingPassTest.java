@@ -8,12 +8,13 @@ import android.content.Intent;
 
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
-import com.fenlenor.presto.android.consumerapp.common.model.ProductType;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.SelectTAUIState;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.PurchaseType;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.ui.LoadPassFragment;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.viewmodel.LoadPassVM;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.getTicketsModels.GetTicketResponse;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -43,6 +44,9 @@ public class WalletLandingPassTest {
     @Test
     public void passChoiceAsksForTheWalletCard() throws Exception {
         SignedIn.asStubUser();
+        // The new card's products: commute plans sold across agencies, and the wallet card.
+        StubBackend.state().addCommutePlan("PLAN-GTA-MONTH", "GTA Monthly Plan", 18000, 1, 1, 2, 3);
+        StubBackend.state().agenciesSellInApp();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VcPurchaseFlowActivity.class)
                 .putExtra("IS_NEW_VC_CARD", true);
         VcPurchaseFlowActivity activity = Robolectric.buildActivity(VcPurchaseFlowActivity.class, intent).setup().get();
@@ -59,10 +63,7 @@ public class WalletLandingPassTest {
         assertEquals(PurchaseType.VirtualCC, vm.getPurchaseType());
         assertEquals("PURCHASE_VIRTUAL_CC", pass.getFlowType());
 
-        // The new card's products: commute plans sold across agencies, and the wallet card. The
-        // built screens start no fetch for this flow, so the test runs the view model's own step.
-        StubBackend.state().addCommutePlan("PLAN-GTA-MONTH", "GTA Monthly Plan", 18000, 1, 1, 2, 3);
-        vm.fetchEligibleProducts(ProductType.NEW_VC);
+        // The screen's own fetch for a new card lists the plan and the wallet card MEDIA-GOOG.
         for (int i = 0; i < 50 && vm.getPassList().isEmpty(); i++) {
             Thread.sleep(50);
             RunDriver.settle(100);
@@ -70,12 +71,27 @@ public class WalletLandingPassTest {
         assertEquals(1, vm.getPassList().size());
         assertEquals("PLAN-GTA-MONTH", vm.getPassList().get(0).getProductId());
         assertEquals("MEDIA-GOOG", vm.getData_virtualCardProduct().getProductId());
+        // The agency screen lists the agencies that sell in the app (the screen's display texts).
+        assertTrue(vm.getSelectTAState().getValue() instanceof SelectTAUIState.Success);
+        assertEquals("GO Transit", ((SelectTAUIState.Success) vm.getSelectTAState().getValue()).getData().get(3).getTransitDisplayTxt());
 
         // Choosing the plan: the review order is the plan and the new wallet card (free in the stub).
-        vm.onTransitAgencyNameClicked("TTC");
+        vm.onTransitAgencyNameClicked("GO Transit");
         vm.mapSelectedEligibleProduct(0);
         RunDriver.settle(500);
         assertEquals("PLAN-GTA-MONTH", vm.getSelectedProduct().getCoreProductInfo().getProductId());
         assertEquals(18000, (int) vm.getOrderTotal().getValue());
+
+        // The new credit/debit card, then confirm.
+        vm.onSelectPayOption(0);
+        vm.proceed();
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(50);
+            RunDriver.settle(100);
+        }
+        // The checked cart gets an order id and the hosted payment page's ticket.
+        GetTicketResponse ticket = (GetTicketResponse) vm.getReview().getValue();
+        assertNotNull(ticket.getTicket());
+        assertEquals(StubBackend.state().lastTicket(), ticket.getTicket());
     }
 }

@@ -29,6 +29,9 @@ import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.common.util.Utility
 import com.fenlenor.presto.android.consumerapp.loadfunds.model.CheckVCProductEligibilityResponse
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.di.LoadPassModule
+import com.fenlenor.presto.android.consumerapp.common.model.ProductType
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.CheckoutDetails
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.FlowType
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.PurchaseType
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.viewmodel.LoadPassVM
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.RecaptchaErrorEvent
@@ -95,6 +98,8 @@ class LoadPassFragment : BaseFragment() {
             }
             // A missing FLOW_TYPE becomes "".
             flowType = arguments?.getString("FLOW_TYPE", "") ?: ""
+            // A new wallet card lists the commute plans and the card product it can be bought with.
+            if (flowType == FlowType.PURCHASE_VIRTUAL_CC.name) vm.fetchEligibleProducts(ProductType.NEW_VC)
 
             val languageCode = 14
             val caution = 13
@@ -198,6 +203,8 @@ class LoadPassFragment : BaseFragment() {
         vm.eligibility.observe(requireActivity()) {
             it?.let {
                 vm.eligibility.value = null
+                // A new physical card's checked cart goes to the parent's checkout.
+                if (it is CheckoutDetails) return@observe LoadPassCallback(this, 5)(it)
                 // Any status other than "Eligible" shows the "eligibility" message, falling back
                 // to "default". If neither exists, nothing is shown.
                 // No ineligible product in the cart counts as eligible.

@@ -225,9 +225,14 @@ class LoadPassVM(
 
     fun onStaticContentLoaded(response: Any) {
         staticContent.value = (response as GetDisplayTextForVCResponse).displayText
+        // The same texts name the agencies of the select transit agency screen.
+        LoadPassResultHandler(this, 6)(response)
     }
 
-    fun onStaticContentError(error: DataError) = setError(error)
+    fun onStaticContentError(error: DataError) {
+        setError(error)
+        LoadPassResultHandler(this, 7)(error)
+    }
     init {
         isOrderComplete.value = false
     }
@@ -631,7 +636,7 @@ class LoadPassVM(
         request.language = Utility.getLanguageCode(sharePreferences)
         collectApiCall(
             remotedatasource.atsDataSource.getTicket(request, isNewCardPurchase),
-            { ticket.value = it },
+            LoadPassResultHandler(this, 2),
             { error -> setError(error) },
             { }
         )
@@ -851,7 +856,7 @@ class LoadPassVM(
                 }
                 collectApiCall(
                     dataSource.atsDataSource.getCheckProductEligibility(request),
-                    { _eligibility.value = it },
+                    LoadPassResultHandler(this, 0),
                     { error -> setError(error) },
                     { }
                 )
