@@ -708,8 +708,10 @@ final class Ats {
         return StubBackend.status("ACCEPTED");
     }
 
+    /** A payment ticket for the hosted card page: the app opens the page only on an APPROVED ticket. */
     static JsonObject ticket(BackendState s) {
         JsonObject o = StubBackend.status("ACCEPTED");
+        o.addProperty("acceptanceStatus", "APPROVED");
         o.addProperty("ticket", s.newTicket());
         return o;
     }
