@@ -834,6 +834,9 @@ final class Ats {
                     t.addProperty("accountId", order.accountId);
                     t.addProperty("status", "ACTIVE");
                     t.addProperty("purchaseDate", StubBackend.now());
+                    // The catalogue's products carry no validity of their own (their timing is the use
+                    // after activation); the buy screen shows every e-ticket as valid up to 7 days.
+                    t.addProperty("expiryTimestamp", java.time.Instant.now().plus(java.time.Duration.ofDays(7)).toString());
                     t.addProperty("visibleSalesOrderId", order.visibleSalesOrderId);
                     s.eTickets.put(id, t);
                 }

@@ -4,12 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.belsavik.talrovo.sdk.AndroidTalroVoSdk;
 import com.belsavik.talrovo.sdk.models.wallet.TicketSummary;
+import com.belsavik.talrovo.sdk.ui.features.universalticket.UniversalTicketActivity;
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -59,6 +69,56 @@ public class SdkWalletSyncTest {
         assertEquals(1, inactive.size());
         assertEquals(StubBackend.state().eTicketsOf(accountId).get(0).get("ticketId").getAsString(),
                 inactive.get(0).getTicketId());
+    }
+
+    /** The synced e-ticket, opened from the list's row, shows in the SDK's ticket screen; with the stub
+     *  stopped it still shows, from the SDK's stored wallet. */
+    @Test
+    public void syncedTicketShowsInTheTicketScreenOfflineToo() throws Exception {
+        SignedIn.asStubUser();
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        for (int i = 0; app.getTalroVoSDK() == null && i < 600; i++) Thread.sleep(50);
+        ETicketListActivity list = Robolectric.buildActivity(ETicketListActivity.class).setup().get();
+        ETicketListViewModel vm = list.viewModel;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> ETicketListViewModelBelsavikLoginDeviceSwitchEnabledKt.belsavikLoginDeviceSwitchEnabled(vm, cont));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        list.requestRefresh(true);
+        for (int i = 0; i < 100 && vm.getTicketList().isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        new ETicketActionHandler(list, 1).invoke(vm.getTicketList().get(0));
+        Intent open = shadowOf(list).getNextStartedActivity();
+
+        List<String> online = shownTexts(open);
+        assertTrue(online.toString(), online.contains("Single Ride E-Ticket"));
+        StubBackend.stop();
+        try {
+            List<String> offline = shownTexts(open);
+            assertTrue(offline.toString(), offline.contains("Single Ride E-Ticket"));
+        } finally {
+            StubBackend.startAndPointApp();
+        }
+    }
+
+    /** The texts the SDK's ticket screen shows for the intent, once its ticket has loaded (or 5 s). */
+    private static List<String> shownTexts(Intent intent) throws InterruptedException {
+        UniversalTicketActivity screen = Robolectric.buildActivity(UniversalTicketActivity.class, intent).setup().get();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < 100 && !texts.contains("Single Ride E-Ticket"); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            texts.clear();
+            collect(screen.getWindow().getDecorView(), texts);
+        }
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && view.isShown()) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
     }
 
     @Test
