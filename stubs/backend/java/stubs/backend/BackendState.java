@@ -1018,4 +1018,11 @@ public final class BackendState {
     public synchronized void agenciesSellInApp() {
         for (JsonObject v : domainValues.getOrDefault("53", new ArrayList<>())) v.addProperty("attribute1", "true");
     }
+
+    /** The product ids of the passes on the account's card with this dpan (tests); empty when the account has no such card. */
+    public synchronized List<String> passesOn(String accountId, String dpan) {
+        List<String> l = new ArrayList<>();
+        for (Card c : cardsOf(accountId)) if (dpan.equals(c.dpan)) for (JsonObject p : c.passes) l.add(p.get("productId").getAsString());
+        return l;
+    }
 }

@@ -20,4 +20,11 @@ public final class HostedPaymentPage {
         Method m = bridge.getClass().getMethod("myPaymentComplete", String.class);
         m.invoke(bridge, "{\"statusCode\":\"1001\",\"handler\":\"transaction_complete\"}");
     }
+
+    /** The checkout page's "payment complete" message, as the wallet screens' page (VcMonarisPaymentActivity) reads it. */
+    public static void checkoutComplete(WebView page) throws Exception {
+        Object bridge = Shadows.shadowOf(page).getJavascriptInterface("android");
+        Method m = bridge.getClass().getMethod("myPaymentComplete", String.class);
+        m.invoke(bridge, "{\"response_code\":\"001\",\"handler\":\"payment_complete\"}");
+    }
 }

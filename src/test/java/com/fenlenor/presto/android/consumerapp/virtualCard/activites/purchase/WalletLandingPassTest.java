@@ -3,17 +3,20 @@ package com.fenlenor.presto.android.consumerapp.virtualCard.activites.purchase;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
+import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.SelectTAUIState;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.PurchaseType;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.ui.LoadPassFragment;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.viewmodel.LoadPassVM;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.virtualCard.activites.monaris.VcMonarisPaymentActivity;
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.getTicketsModels.GetTicketResponse;
 
 import org.junit.After;
@@ -23,11 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import stubs.backend.HostedPaymentPage;
 import stubs.backend.StubBackend;
 
 /** The new wallet card's landing (VcPurchaseFlowLandingFragment): choosing a pass for the new card opens the
- * load-pass screen for a new wallet card. */
+ * load-pass screen for a new wallet card; a paid hosted-page payment issues the new card with the pass. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletLandingPassTest {
 
@@ -43,7 +48,7 @@ public class WalletLandingPassTest {
 
     @Test
     public void passChoiceAsksForTheWalletCard() throws Exception {
-        SignedIn.asStubUser();
+        UserInfoModelDO user = SignedIn.asStubUser();
         // The new card's products: commute plans sold across agencies, and the wallet card.
         StubBackend.state().addCommutePlan("PLAN-GTA-MONTH", "GTA Monthly Plan", 18000, 1, 1, 2, 3);
         StubBackend.state().agenciesSellInApp();
@@ -93,5 +98,25 @@ public class WalletLandingPassTest {
         GetTicketResponse ticket = (GetTicketResponse) vm.getReview().getValue();
         assertNotNull(ticket.getTicket());
         assertEquals(StubBackend.state().lastTicket(), ticket.getTicket());
+
+        // The approved ticket opens the hosted payment page; the test's own call pays it at the gateway.
+        ShadowActivity.IntentForResult page = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(VcMonarisPaymentActivity.class.getName(), page.intent.getComponent().getClassName());
+        assertEquals(ticket.getTicket(), page.intent.getStringExtra("ticketId"));
+        StubBackend.state().payTicket(ticket.getTicket());
+        VcMonarisPaymentActivity monaris = Robolectric.buildActivity(VcMonarisPaymentActivity.class, page.intent).setup().get();
+        HostedPaymentPage.checkoutComplete(monaris.webView);
+        assertTrue(monaris.isFinishing());
+
+        // The page's result comes back to the load-pass screen, whose purchase sync issues the new
+        // wallet card on the user's account with the pass.
+        shadowOf(activity).receiveResult(page.intent, shadowOf(monaris).getResultCode(), shadowOf(monaris).getResultIntent());
+        for (int i = 0; i < 30 && vm.getPurchaseSyncResponse() == null; i++) {
+            Thread.sleep(50);
+            RunDriver.settle(100);
+        }
+        assertNotNull(vm.getPurchaseSyncResponse());
+        String card = vm.getPurchaseSyncResponse().getNewMediaOrdered().get(0).getDpan();
+        assertEquals(java.util.Collections.singletonList("PLAN-GTA-MONTH"), StubBackend.state().passesOn(user.getAccount().getAccountId(), card));
     }
 }

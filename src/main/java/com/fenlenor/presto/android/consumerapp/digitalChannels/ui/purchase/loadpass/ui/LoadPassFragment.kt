@@ -283,10 +283,10 @@ class LoadPassFragment : BaseFragment() {
         }
     }
 
-    // The result of the started activity is not used
+    // The payment page's and the 3DS challenge's results go to LoadPassResultCallback 0
     val startActivityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { }
+    ) { LoadPassResultCallback(this, 0).onActivityResult(it) }
 
     /**
      * The Activity Result API requires launchers to be registered during construction, before the
