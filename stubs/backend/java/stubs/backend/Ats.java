@@ -203,8 +203,8 @@ final class Ats {
                 throw new StubBackend.Failure(404, "not_found", "No saved payment method " + id);
             return StubBackend.status("SUCCESS");
         });
-        b.onAuthed("acquirer/getTicket", c -> ticket(s));
-        b.onAuthed("acquirer/getOPTicket", c -> ticket(s));
+        b.onAuthed("acquirer/getTicket", c -> ticket(s, "APPROVED"));
+        b.onAuthed("acquirer/getOPTicket", c -> ticket(s, "ACCEPTED"));
         // Manual debt recovery for a contactless bank card fare: the fare's sales order is paid only
         // when the acquirer ticket from the hosted page was authorised (a test's payTicket).
         b.onAuthed("media/recoverDebt/manual", c -> {
@@ -481,7 +481,7 @@ final class Ats {
         });
         // A new card's purchase sync: the anonymous service sends no token, so the order is on no account.
         b.onOpen("atsnewcustomer/v3/media/purchase/product/sync", c -> sync(s, c));
-        b.onOpen("atsnewcustomer/v3/acquirer/getTicket", c -> ticket(s));
+        b.onOpen("atsnewcustomer/v3/acquirer/getTicket", c -> ticket(s, "APPROVED"));
         // The app sends a signed-in user's e-ticket purchase through the anonymous service too.
         b.onOpen("atsnewcustomer/v3/ticket/purchase", ticketPurchase);
         b.onOpen("atsnewcustomer/v3/products/price", productsPrice);
@@ -708,10 +708,11 @@ final class Ats {
         return StubBackend.status("ACCEPTED");
     }
 
-    /** A payment ticket for the hosted card page: the app opens the page only on an APPROVED ticket. */
-    static JsonObject ticket(BackendState s) {
+    /** A payment ticket for the hosted card page. The app opens the page on an APPROVED ticket, and on an
+     * ACCEPTED one for the open-payment (contactless) tickets. */
+    static JsonObject ticket(BackendState s, String acceptance) {
         JsonObject o = StubBackend.status("ACCEPTED");
-        o.addProperty("acceptanceStatus", "APPROVED");
+        o.addProperty("acceptanceStatus", acceptance);
         o.addProperty("ticket", s.newTicket());
         return o;
     }
