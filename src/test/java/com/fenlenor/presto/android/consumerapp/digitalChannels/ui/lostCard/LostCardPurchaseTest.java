@@ -20,6 +20,7 @@ import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 import com.fenlenor.presto.android.consumerapp.networkLayer.b2cLayer.B2cUtils;
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper;
+import com.fenlenor.presto.android.consumerapp.virtualCard.activites.monaris.VcMonarisPaymentActivity;
 import com.google.android.gms.wallet.PaymentsClient;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -37,13 +38,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.StubBackend;
 
 /** The new-card purchase of the lost-card flow: on the payment-method screen the user picks Google Wallet and taps Next;
- *  the paid Google Pay sheet's result orders the new card, which the stub issues on the user's account. */
+ *  the paid Google Pay sheet's result orders the new card, which the stub issues on the user's account. With a
+ *  credit/debit card, Next opens the hosted card page with the stub's payment ticket. */
 @RunWith(RobolectricTestRunner.class)
 public class LostCardPurchaseTest {
 
@@ -139,5 +143,39 @@ public class LostCardPurchaseTest {
         String dpan = vm.getPurchaseSyncResponseState().getValue().getNewMediaOrdered().get(0).getDpan();
         String visible = dpan.substring(0, 4) + " " + dpan.substring(4, 8) + " " + dpan.substring(8, 12) + " " + dpan.substring(12);
         assertEquals(account.getAccountId(), StubBackend.state().accountOf(visible));
+    }
+
+    @Test
+    public void newCardWithCreditCardOpensTheHostedPage() throws Exception {
+        StubBackend.state().addMediaProduct("MEDIA-PROV", "PROVISION_SPECIFIC", "PRV", 600);
+        Account account = SignedIn.asStubUser().getAccount();
+        MediaInstanceHelper.INSTANCE.setAccountMediaInstances(account.getMediaInstances());
+        for (MediaInstances m : account.getMediaInstances())
+            if ("3124567890125611".equals(m.getDpan())) MediaInstanceHelper.currentInstance = m;
+
+        RunDriver driver = new RunDriver();
+        driver.open(new Intent(RuntimeEnvironment.getApplication(), LostCardActivity.class).putExtra("isFromDrawer", true));
+        RunDriver.settle(1000);
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        LostCardActivity activity = (LostCardActivity) driver.current();
+        LostCardViewModel vm = activity.vm;
+        new ChoosePaymentNavAction(navController(activity), 0).invoke();
+        await(() -> vm.getPrimaryProduct() != null);
+        RunDriver.measureCompose(activity.getWindow().getDecorView());
+
+        // Credit/debit card, then Next: the eligibility check, then the stub's approved payment ticket opens the hosted card page.
+        driver.tap(activity.getString(R.string.credit_card_saved_method));
+        await(() -> vm.getQuantityState().getValue() == 1);
+        RunDriver.measureCompose(activity.getWindow().getDecorView());
+        driver.tapExact(activity.getString(R.string.next_button));
+        Intent[] page = new Intent[1];
+        await(() -> {
+            for (ShadowActivity.IntentForResult i; (i = Shadows.shadowOf(activity).getNextStartedActivityForResult()) != null; )
+                if (i.intent.getComponent() != null && VcMonarisPaymentActivity.class.getName().equals(i.intent.getComponent().getClassName())) page[0] = i.intent;
+            return page[0] != null;
+        });
+        assertNotNull(page[0]);
+        assertEquals(StubBackend.state().lastTicket(), page[0].getStringExtra("ticketId"));
     }
 }

@@ -391,7 +391,7 @@ class LostCardViewModel(
         collectApiCall(
             remoteDataSource.atsDataSource.getTicket(ticketsData, refreshTickets),
             {
-                activity.purchaseFailedDialogHandler()
+                LostCardEligibilityHandler(this, activity, 0)(it)
             },
             {
                 isRefreshing.value = false
