@@ -266,8 +266,8 @@ class LostCardActivity : AppBaseActivity() {
 
     /**
      * RESULT_OK re-runs silent sign-in the same way the sync collector does. RESULT_CANCELED
-     * aborts the pending login and dismisses 3DS as coming from biometric. Other result codes are
-     * ignored.
+     * aborts the pending login and dismisses 3DS as coming from biometric. Other result codes (the
+     * hosted payment page's ticket, the 3DS challenge's answer) go to LostCardResultCallback 0.
      */
     val startActivityLauncher2 = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -283,6 +283,7 @@ class LostCardActivity : AppBaseActivity() {
                 b2cInteractor?.cancelCurrentLoginRequest()
                 vm.dismissThreeDS(fromBiometric = true)
             }
+            else -> LostCardResultCallback(this, 0).onActivityResult(result)
         }
     }
 

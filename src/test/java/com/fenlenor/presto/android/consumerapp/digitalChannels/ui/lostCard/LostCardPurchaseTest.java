@@ -36,6 +36,7 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -43,11 +44,13 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
+import stubs.backend.HostedPaymentPage;
 import stubs.backend.StubBackend;
 
 /** The new-card purchase of the lost-card flow: on the payment-method screen the user picks Google Wallet and taps Next;
  *  the paid Google Pay sheet's result orders the new card, which the stub issues on the user's account. With a
- *  credit/debit card, Next opens the hosted card page with the stub's payment ticket. */
+ *  credit/debit card, Next opens the hosted card page with the stub's payment ticket, and the paid page's result
+ *  orders the new card the same way. */
 @RunWith(RobolectricTestRunner.class)
 public class LostCardPurchaseTest {
 
@@ -93,6 +96,9 @@ public class LostCardPurchaseTest {
     @After
     public void unpaid() {
         PaymentsClient.setPaidForTest(null);
+        // The paused choreographer outlives the test: the next test's screen would never draw.
+        ShadowChoreographer.setPaused(false);
+        ShadowChoreographer.reset();
     }
 
     @Test
@@ -177,5 +183,22 @@ public class LostCardPurchaseTest {
         });
         assertNotNull(page[0]);
         assertEquals(StubBackend.state().lastTicket(), page[0].getStringExtra("ticketId"));
+
+        // The test's own call pays the ticket at the gateway; the paid page's result orders the new card.
+        StubBackend.state().payTicket(StubBackend.state().lastTicket());
+        int ordered = StubBackend.state().orderRequests().size();
+        VcMonarisPaymentActivity monaris = Robolectric.buildActivity(VcMonarisPaymentActivity.class, page[0]).setup().get();
+        HostedPaymentPage.checkoutComplete(monaris.webView);
+        assertTrue(monaris.isFinishing());
+        Shadows.shadowOf(activity).receiveResult(page[0], Shadows.shadowOf(monaris).getResultCode(), Shadows.shadowOf(monaris).getResultIntent());
+        await(() -> StubBackend.state().orderRequests().size() > ordered && vm.getPurchaseSyncResponseState().getValue() != null);
+
+        List<JsonObject> orders = StubBackend.state().orderRequests();
+        assertEquals(ordered + 1, orders.size());
+        String sent = orders.get(ordered).toString();
+        assertTrue(sent, sent.contains("\"productId\":\"MEDIA-PROV\"") && sent.contains(StubBackend.state().lastTicket()));
+        String dpan = vm.getPurchaseSyncResponseState().getValue().getNewMediaOrdered().get(0).getDpan();
+        String visible = dpan.substring(0, 4) + " " + dpan.substring(4, 8) + " " + dpan.substring(8, 12) + " " + dpan.substring(12);
+        assertEquals(account.getAccountId(), StubBackend.state().accountOf(visible));
     }
 }
