@@ -48,9 +48,7 @@ import stubs.backend.HostedPaymentPage;
 import stubs.backend.StubBackend;
 
 /** The new-card purchase of the lost-card flow: on the payment-method screen the user picks Google Wallet and taps Next;
- *  the paid Google Pay sheet's result orders the new card, which the stub issues on the user's account. With a
- *  credit/debit card, Next opens the hosted card page with the stub's payment ticket, and the paid page's result
- *  orders the new card the same way. */
+ *  the paid Google Pay sheet's result orders the new card, which the stub issues on the user's account. */
 @RunWith(RobolectricTestRunner.class)
 public class LostCardPurchaseTest {
 
@@ -60,7 +58,7 @@ public class LostCardPurchaseTest {
     }
 
     // Spinners never stop: frames come only as the clock moves on, and each wait is bounded.
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
@@ -68,7 +66,7 @@ public class LostCardPurchaseTest {
     }
 
     /** The nav host's controller, found where it registers itself: the activity's lifecycle observers and back callbacks. */
-    private static NavHostController navController(LostCardActivity activity) throws Exception {
+    static NavHostController navController(LostCardActivity activity) throws Exception {
         List<Object> candidates = new ArrayList<>();
         Field observers = LifecycleRegistry.class.getDeclaredField("observerMap");
         observers.setAccessible(true);
@@ -96,9 +94,6 @@ public class LostCardPurchaseTest {
     @After
     public void unpaid() {
         PaymentsClient.setPaidForTest(null);
-        // The paused choreographer outlives the test: the next test's screen would never draw.
-        ShadowChoreographer.setPaused(false);
-        ShadowChoreographer.reset();
     }
 
     @Test
@@ -146,57 +141,6 @@ public class LostCardPurchaseTest {
         String sent = orders.get(0).toString();
         assertTrue(sent, sent.contains("\"productId\":\"MEDIA-PROV\"") && sent.contains("PROVISION_SPECIFIC") && sent.contains("\"paymentType\":\"WALLET\""));
         // The paid order issued the new card on the user's account.
-        String dpan = vm.getPurchaseSyncResponseState().getValue().getNewMediaOrdered().get(0).getDpan();
-        String visible = dpan.substring(0, 4) + " " + dpan.substring(4, 8) + " " + dpan.substring(8, 12) + " " + dpan.substring(12);
-        assertEquals(account.getAccountId(), StubBackend.state().accountOf(visible));
-    }
-
-    @Test
-    public void newCardWithCreditCardOpensTheHostedPage() throws Exception {
-        StubBackend.state().addMediaProduct("MEDIA-PROV", "PROVISION_SPECIFIC", "PRV", 600);
-        Account account = SignedIn.asStubUser().getAccount();
-        MediaInstanceHelper.INSTANCE.setAccountMediaInstances(account.getMediaInstances());
-        for (MediaInstances m : account.getMediaInstances())
-            if ("3124567890125611".equals(m.getDpan())) MediaInstanceHelper.currentInstance = m;
-
-        RunDriver driver = new RunDriver();
-        driver.open(new Intent(RuntimeEnvironment.getApplication(), LostCardActivity.class).putExtra("isFromDrawer", true));
-        RunDriver.settle(1000);
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        LostCardActivity activity = (LostCardActivity) driver.current();
-        LostCardViewModel vm = activity.vm;
-        new ChoosePaymentNavAction(navController(activity), 0).invoke();
-        await(() -> vm.getPrimaryProduct() != null);
-        RunDriver.measureCompose(activity.getWindow().getDecorView());
-
-        // Credit/debit card, then Next: the eligibility check, then the stub's approved payment ticket opens the hosted card page.
-        driver.tap(activity.getString(R.string.credit_card_saved_method));
-        await(() -> vm.getQuantityState().getValue() == 1);
-        RunDriver.measureCompose(activity.getWindow().getDecorView());
-        driver.tapExact(activity.getString(R.string.next_button));
-        Intent[] page = new Intent[1];
-        await(() -> {
-            for (ShadowActivity.IntentForResult i; (i = Shadows.shadowOf(activity).getNextStartedActivityForResult()) != null; )
-                if (i.intent.getComponent() != null && VcMonarisPaymentActivity.class.getName().equals(i.intent.getComponent().getClassName())) page[0] = i.intent;
-            return page[0] != null;
-        });
-        assertNotNull(page[0]);
-        assertEquals(StubBackend.state().lastTicket(), page[0].getStringExtra("ticketId"));
-
-        // The test's own call pays the ticket at the gateway; the paid page's result orders the new card.
-        StubBackend.state().payTicket(StubBackend.state().lastTicket());
-        int ordered = StubBackend.state().orderRequests().size();
-        VcMonarisPaymentActivity monaris = Robolectric.buildActivity(VcMonarisPaymentActivity.class, page[0]).setup().get();
-        HostedPaymentPage.checkoutComplete(monaris.webView);
-        assertTrue(monaris.isFinishing());
-        Shadows.shadowOf(activity).receiveResult(page[0], Shadows.shadowOf(monaris).getResultCode(), Shadows.shadowOf(monaris).getResultIntent());
-        await(() -> StubBackend.state().orderRequests().size() > ordered && vm.getPurchaseSyncResponseState().getValue() != null);
-
-        List<JsonObject> orders = StubBackend.state().orderRequests();
-        assertEquals(ordered + 1, orders.size());
-        String sent = orders.get(ordered).toString();
-        assertTrue(sent, sent.contains("\"productId\":\"MEDIA-PROV\"") && sent.contains(StubBackend.state().lastTicket()));
         String dpan = vm.getPurchaseSyncResponseState().getValue().getNewMediaOrdered().get(0).getDpan();
         String visible = dpan.substring(0, 4) + " " + dpan.substring(4, 8) + " " + dpan.substring(8, 12) + " " + dpan.substring(12);
         assertEquals(account.getAccountId(), StubBackend.state().accountOf(visible));
