@@ -14,6 +14,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
+import com.google.android.gms.wallet.PaymentsClient;
 
 import android.provider.Settings;
 
@@ -75,6 +76,19 @@ public final class SignedIn {
         UserInfoModelDO info = Utility.INSTANCE.buildUserInfoModel(customer.getCustomer(), account.getAccount());
         app.setUserInfoModelDO(info);
         return info;
+    }
+
+    /** The signed-in user's next Google Pay payment is paid: the gateway's ticket that the token carries is paid
+     *  at the gateway (a test's own call on the wallet stand-in). Returns that ticket. */
+    public static String payNextGooglePay() throws Exception {
+        String token = B2cUtils.INSTANCE.getStoredTokens(RuntimeEnvironment.getApplication()).getFirst();
+        String ticket = JsonParser.parseString(post("ats.host/acquirer/getTicket", "{}", token, "application/json"))
+                .getAsJsonObject().get("ticket").getAsString();
+        StubBackend.state().payTicket(ticket);
+        PaymentsClient.setPaidForTest("{\"paymentMethodData\":{\"info\":{\"cardNetwork\":\"VISA\"},\"tokenizationData\":"
+                + "{\"type\":\"PAYMENT_GATEWAY\",\"token\":\"{\\\"signature\\\":\\\"sig\\\",\\\"protocolVersion\\\":\\\"ECv2\\\","
+                + "\\\"signedMessage\\\":\\\"" + ticket + "\\\"}\"}}}");
+        return ticket;
     }
 
     public static String post(String hostAndPath, String body, String token, String type) throws Exception {

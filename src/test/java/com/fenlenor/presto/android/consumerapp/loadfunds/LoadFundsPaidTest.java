@@ -53,13 +53,7 @@ public class LoadFundsPaidTest {
         UserInfoModelDO user = SignedIn.asStubUser();
         StubBackend.state().addUnregisteredCard(CARD, "443", 1000);
         // The gateway's ticket that the Google Pay token carries, paid at the gateway.
-        String token = B2cUtils.INSTANCE.getStoredTokens(RuntimeEnvironment.getApplication()).getFirst();
-        String ticket = JsonParser.parseString(SignedIn.post("ats.host/acquirer/getTicket", "{}", token, "application/json"))
-                .getAsJsonObject().get("ticket").getAsString();
-        StubBackend.state().payTicket(ticket);
-        PaymentsClient.setPaidForTest("{\"paymentMethodData\":{\"info\":{\"cardNetwork\":\"VISA\"},\"tokenizationData\":"
-                + "{\"type\":\"PAYMENT_GATEWAY\",\"token\":\"{\\\"signature\\\":\\\"sig\\\",\\\"protocolVersion\\\":\\\"ECv2\\\","
-                + "\\\"signedMessage\\\":\\\"" + ticket + "\\\"}\"}}}");
+        String ticket = SignedIn.payNextGooglePay();
 
         FareMedia card = new FareMedia();
         card.setVisibleId(CARD.replace(" ", ""));

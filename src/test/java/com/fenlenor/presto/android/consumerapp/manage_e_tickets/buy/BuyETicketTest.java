@@ -94,13 +94,8 @@ public class BuyETicketTest {
     public void paidGooglePayCartGivesTheUserTheETicket() throws Exception {
         SignedIn.asStubUser();
         Intent checkout = checkoutOfASingleRide();
-        String token = B2cUtils.INSTANCE.getStoredTokens(RuntimeEnvironment.getApplication()).getFirst();
-        String ticket = JsonParser.parseString(SignedIn.post("ats.host/acquirer/getTicket", "{}", token, "application/json"))
-                .getAsJsonObject().get("ticket").getAsString();
-        StubBackend.state().payTicket(ticket);
-        PaymentsClient.setPaidForTest("{\"paymentMethodData\":{\"info\":{\"cardNetwork\":\"VISA\"},\"tokenizationData\":"
-                + "{\"type\":\"PAYMENT_GATEWAY\",\"token\":\"{\\\"signature\\\":\\\"sig\\\",\\\"protocolVersion\\\":\\\"ECv2\\\","
-                + "\\\"signedMessage\\\":\\\"" + ticket + "\\\"}\"}}}");
+        // The gateway's ticket that the Google Pay token carries, paid at the gateway.
+        String ticket = SignedIn.payNextGooglePay();
         int held = StubBackend.state().eTicketsOf("ACC-100200").size();
         try {
             // The checkout screen keeps a Compose Popup polling every frame, so the main looper never goes idle:

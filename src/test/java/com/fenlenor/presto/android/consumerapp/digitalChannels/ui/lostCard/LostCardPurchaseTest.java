@@ -107,13 +107,7 @@ public class LostCardPurchaseTest {
         MediaInstanceHelper.INSTANCE.setAccountMediaInstances(account.getMediaInstances());
         MediaInstanceHelper.currentInstance = lost;
         // The gateway's ticket that the Google Pay token carries, paid at the gateway.
-        String token = B2cUtils.INSTANCE.getStoredTokens(RuntimeEnvironment.getApplication()).getFirst();
-        String ticket = JsonParser.parseString(SignedIn.post("ats.host/acquirer/getTicket", "{}", token, "application/json"))
-                .getAsJsonObject().get("ticket").getAsString();
-        StubBackend.state().payTicket(ticket);
-        PaymentsClient.setPaidForTest("{\"paymentMethodData\":{\"info\":{\"cardNetwork\":\"VISA\"},\"tokenizationData\":"
-                + "{\"type\":\"PAYMENT_GATEWAY\",\"token\":\"{\\\"signature\\\":\\\"sig\\\",\\\"protocolVersion\\\":\\\"ECv2\\\","
-                + "\\\"signedMessage\\\":\\\"" + ticket + "\\\"}\"}}}");
+        String ticket = SignedIn.payNextGooglePay();
 
         RunDriver driver = new RunDriver();
         driver.open(new Intent(RuntimeEnvironment.getApplication(), LostCardActivity.class).putExtra("isFromDrawer", true));

@@ -94,13 +94,7 @@ public class OrderPhysicalCardTest {
     public void paidGooglePayOrderSyncsThePurchaseNamingTheShippingOrder() throws Exception {
         UserInfoModelDO user = SignedIn.asStubUser();
         // The gateway's ticket that the Google Pay token carries, paid at the gateway.
-        String token = B2cUtils.INSTANCE.getStoredTokens(RuntimeEnvironment.getApplication()).getFirst();
-        String ticket = JsonParser.parseString(SignedIn.post("ats.host/acquirer/getTicket", "{}", token, "application/json"))
-                .getAsJsonObject().get("ticket").getAsString();
-        StubBackend.state().payTicket(ticket);
-        PaymentsClient.setPaidForTest("{\"paymentMethodData\":{\"info\":{\"cardNetwork\":\"VISA\"},\"tokenizationData\":"
-                + "{\"type\":\"PAYMENT_GATEWAY\",\"token\":\"{\\\"signature\\\":\\\"sig\\\",\\\"protocolVersion\\\":\\\"ECv2\\\","
-                + "\\\"signedMessage\\\":\\\"" + ticket + "\\\"}\"}}}");
+        String ticket = SignedIn.payNextGooglePay();
         PhysicalCCPurchaseActivity activity = (PhysicalCCPurchaseActivity) orderToShipping().current();
         RunDriver.settle(3000);
 
