@@ -7,7 +7,9 @@
 // - 0xBD read data (offset in byte 0, length in byte 4 of the command data): the file bytes, in
 //   frames of at most 59 bytes, each but the last ending 91 AF;
 // - 0x60 get version: the version bytes in frames of 7, 7 and the rest;
-// - 0xAF: the next frame of the command before.
+// - 0xAF: the next frame of the command before;
+// - 0x0C credit (file number in byte 0, amount least significant byte first in bytes 1..4) and 0xC7
+//   commit: the credit is added to credited() at the commit, 91 00.
 // Any other command gets 91 1C (illegal command code). A test or the run driver hands tag() to
 // the app as the EXTRA_TAG of an NfcAdapter.ACTION_TECH_DISCOVERED intent.
 package stubs.nfc;
@@ -34,6 +36,8 @@ public class StandInCard {
     private final byte[] file;
     private final byte value;
     private final byte[] version;
+    /** Credits written onto the card's value file: committed, and waiting for the commit. */
+    private int credited, uncommitted;
     /** The frames of the last command that are still to be sent (after 0xAF). */
     private final Deque<byte[]> pending = new ArrayDeque<>();
 
@@ -85,9 +89,21 @@ public class StandInCard {
                 pending.add(frame(version, 7, 14, (byte) 0xAF));
                 pending.add(frame(version, 14, version.length, (byte) 0x00));
                 return frame(version, 0, 7, (byte) 0xAF);
+            case 0x0C:
+                uncommitted += (data[1] & 0xFF) | (data[2] & 0xFF) << 8 | (data[3] & 0xFF) << 16 | (data[4] & 0xFF) << 24;
+                return OK;
+            case (byte) 0xC7:
+                credited += uncommitted;
+                uncommitted = 0;
+                return OK;
             default:
                 return ILLEGAL_COMMAND;
         }
+    }
+
+    /** The credits committed onto the card's value file since it was made, in cents. */
+    public synchronized int credited() {
+        return credited;
     }
 
     /** Splits an answer into frames: the first is returned, the rest wait for 0xAF. */

@@ -1025,4 +1025,93 @@ public final class BackendState {
         for (Card c : cardsOf(accountId)) if (dpan.equals(c.dpan)) for (JsonObject p : c.passes) l.add(p.get("productId").getAsString());
         return l;
     }
+
+    // ---------------- funds loaded onto a physical card by NFC: MAS Order/PendingOrder, NFCTopup/Execute
+    /** Paid fund orders that wait to be written onto their card (a purchase with NFCEnabled), by sales order id. */
+    final Map<String, Order> cardLoads = new LinkedHashMap<>();
+
+    /** Commands for the tapped card, numbered from 1. */
+    private static JsonArray commands(String... commands) {
+        JsonArray a = new JsonArray();
+        for (int i = 0; i < commands.length; i++) {
+            JsonObject t = new JsonObject();
+            t.addProperty("id", String.valueOf(i + 1));
+            t.addProperty("command", commands[i]);
+            a.add(t);
+        }
+        return a;
+    }
+
+    private Card loadCard(Order order, JsonObject fareMediaDetails) {
+        JsonObject in = new JsonObject();
+        if (fareMediaDetails != null && fareMediaDetails.has("visibleID")) in.add("visibleCardNumber", fareMediaDetails.get("visibleID"));
+        Card card = findCard(in);
+        return card != null && order != null && card.visibleNumber.equals(order.request.get("VisibleNumber").getAsString()) ? card : null;
+    }
+
+    /** The order waiting for this card: stage 1 reads the card; isOrderAvailable false when none waits. */
+    synchronized JsonObject pendingLoad(JsonObject body) {
+        Order order = cardLoads.get(body.has("orderID") && !body.get("orderID").isJsonNull() ? body.get("orderID").getAsString() : "");
+        JsonObject r = new JsonObject();
+        boolean available = loadCard(order, body.getAsJsonObject("fareMediaDetails")) != null;
+        r.addProperty("isOrderAvailable", available);
+        r.addProperty("errorCode", 0);
+        if (!available) return r;
+        r.addProperty("stageID", 1);
+        r.add("topUpCommands", commands("905A000000", "90640000010100"));
+        r.addProperty("orderDetails", Purchases.pfmOrder(order).toString());
+        r.addProperty("cardSerialNumber", body.has("cardSerialNumber") ? body.get("cardSerialNumber").getAsString() : null);
+        return r;
+    }
+
+    /**
+     * One round of the load: every command the card was sent must have answered 91 00. After stage 1
+     * (read) the card is sent the credit of the order's total (cents, least significant byte first)
+     * and the commit; after stage 2 the order is COMPLETED and its total is on the card's balance.
+     */
+    synchronized JsonObject executeLoad(JsonObject body) throws StubBackend.Failure {
+        JsonObject detail = body.getAsJsonObject("topUpDetails");
+        Order order = detail == null || !detail.has("orderID") ? null : cardLoads.get(detail.get("orderID").getAsString());
+        Card card = detail == null ? null : loadCard(order, detail.getAsJsonObject("fareMediaDetails"));
+        if (card == null) throw new StubBackend.Failure(404, "not_found", "No order waits for this card");
+        for (JsonElement c : detail.has("topUpCommands") ? detail.getAsJsonArray("topUpCommands") : new JsonArray()) {
+            JsonElement response = c.getAsJsonObject().get("response");
+            if (response == null || response.isJsonNull() || !response.getAsString().toUpperCase().endsWith("9100"))
+                throw new StubBackend.Failure(400, "card_refused", "The card refused a command");
+        }
+        int stage = detail.get("stageID").getAsInt();
+        JsonObject out = new JsonObject();
+        out.addProperty("orderID", order.visibleSalesOrderId);
+        out.addProperty("stageID", 2);
+        out.addProperty("isAdditionalFrame", stage == 1);
+        if (stage == 1) {
+            int t = order.total;
+            out.add("topUpCommands", commands(String.format("900C00000501%02X%02X%02X%02X00", t & 0xFF, t >> 8 & 0xFF, t >> 16 & 0xFF, t >> 24 & 0xFF), "90C7000000"));
+        } else {
+            out.add("topUpCommands", new JsonArray());
+            card.balance += order.total;
+            order.status = "COMPLETED";
+            cardLoads.remove(order.visibleSalesOrderId);
+        }
+        JsonObject r = new JsonObject();
+        r.add("topUpDetails", out);
+        r.addProperty("cardSerialNumber", card.mediaReferenceId);
+        if (stage != 1) {
+            JsonObject result = new JsonObject();
+            result.addProperty("ID", order.visibleSalesOrderId);
+            result.addProperty("FundsAdded", String.format("%.2f", order.total / 100.0));
+            r.addProperty("result", result.toString());
+        }
+        return r;
+    }
+
+    /** The status of this sales order (tests). */
+    public synchronized String orderStatus(String visibleSalesOrderId) {
+        return orders.get(visibleSalesOrderId).status;
+    }
+
+    static void registerCardLoad(StubBackend b) {
+        b.onAuthed("POST Order/PendingOrder", c -> b.state.pendingLoad(c.body));
+        b.onAuthed("POST NFCTopup/Execute", c -> b.state.executeLoad(c.body));
+    }
 }

@@ -3,7 +3,8 @@
 // BackendState; the payment options are the ones the stub takes: a card entered at payment, and Google Pay.
 // The checkout opens a PENDING order in BackendState.orders (a pass, or EplAmount in dollars of funds);
 // createcachedorder answers that order; Purchase takes it when the payment names a paid acquirer ticket
-// (a Google Pay token carries it), then loads the pass or credits the funds on the card.
+// (a Google Pay token carries it), then loads the pass or credits the funds on the card; funds paid with
+// NFCEnabled wait in BackendState.cardLoads until the app writes them onto the card.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -72,6 +73,7 @@ final class Purchases {
                 String visible = order.request.get("VisibleNumber").getAsString();
                 String productId = c.str(order.request, "ProductId");
                 if (productId != null) s.loadPass(visible, productId);
+                else if (c.body.has("NFCEnabled") && c.body.get("NFCEnabled").getAsBoolean()) s.cardLoads.put(order.visibleSalesOrderId, order);
                 else for (BackendState.Card card : s.cards.values()) if (card.visibleNumber.equals(visible)) card.balance += order.total;
             }
             o.addProperty("Success", true);

@@ -294,6 +294,7 @@ public final class StubBackend {
         Purchases.register(this);
         TicketingSdk.register(this);
         BackendState.registerCardConversion(this);
+        BackendState.registerCardLoad(this);
     }
 
     void onOpen(String key, Route r) {

@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp;
 
+import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.nfcprocessing.di.NFCProcessingComponent;
 import com.fenlenor.presto.android.consumerapp.nfcprocessing.di.NFCProcessingModule;
 import com.fenlenor.presto.android.consumerapp.nfcprocessing.ui.LoadCardNowActivity;
@@ -26,13 +27,20 @@ final class NFCProcessingComponentImpl implements NFCProcessingComponent {
 
     @Override
     public LoadCardNowActivity injectLoadCardNowActivity(LoadCardNowActivity loadCardNowActivity) {
-        new LoadCardNowActivity_MembersInjector().injectMembers(loadCardNowActivity);
+        new LoadCardNowActivity_MembersInjector(AppBaseActivity_MembersInjector.create(systemComponent.signInRequestServiceProvider,
+                systemComponent.baseApplicationProvider, systemComponent.appSharePreferencesProvider,
+                systemComponent.threadExecutorsProvider, systemComponent.anonymousTokenManagerProvider,
+                systemComponent.viewModelFactoryProvider)).injectMembers(loadCardNowActivity);
         return loadCardNowActivity;
     }
 
     @Override
     public LoadOptionsActivity injectLoadOptionsActivity(LoadOptionsActivity loadOptionsActivity) {
-        new LoadOptionsActivity_MembersInjector().injectMembers(loadOptionsActivity);
+        new LoadOptionsActivity_MembersInjector(AppBaseActivity_MembersInjector.create(systemComponent.signInRequestServiceProvider,
+                systemComponent.baseApplicationProvider, systemComponent.appSharePreferencesProvider,
+                systemComponent.threadExecutorsProvider, systemComponent.anonymousTokenManagerProvider,
+                systemComponent.viewModelFactoryProvider),
+                systemComponent.viewModelFactoryProvider).injectMembers(loadOptionsActivity);
         return loadOptionsActivity;
     }
 

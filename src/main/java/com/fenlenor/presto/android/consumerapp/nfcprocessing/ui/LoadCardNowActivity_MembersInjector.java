@@ -15,9 +15,15 @@ import dagger.internal.QualifierMetadata;
     "deprecation"
 })
 public final class LoadCardNowActivity_MembersInjector implements MembersInjector<LoadCardNowActivity> {
-  // Leaves the instance untouched; no member of the activity receives a value through this
-  // injector.
+  private final MembersInjector<? super LoadCardNowActivity> baseInjector;
+
+  public LoadCardNowActivity_MembersInjector(MembersInjector<? super LoadCardNowActivity> baseInjector) {
+    this.baseInjector = baseInjector;
+  }
+
+  // The screen's own members are AppBaseActivity's (its view model factory among them).
   @Override
   public void injectMembers(LoadCardNowActivity instance) {
+    baseInjector.injectMembers(instance);
   }
 }

@@ -1,6 +1,8 @@
 package com.fenlenor.presto.android.consumerapp.nfcprocessing.ui;
 
+import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory;
 import dagger.MembersInjector;
+import dagger.internal.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
@@ -15,8 +17,18 @@ import dagger.internal.QualifierMetadata;
     "deprecation"
 })
 public final class LoadOptionsActivity_MembersInjector implements MembersInjector<LoadOptionsActivity> {
-  // Leaves the instance untouched, so viewModelFactory34 is not set through this injector.
+  private final MembersInjector<? super LoadOptionsActivity> baseInjector;
+  private final Provider<ViewModelFactory> factoryProvider;
+
+  public LoadOptionsActivity_MembersInjector(MembersInjector<? super LoadOptionsActivity> baseInjector,
+      Provider<ViewModelFactory> factoryProvider) {
+    this.baseInjector = baseInjector;
+    this.factoryProvider = factoryProvider;
+  }
+
   @Override
   public void injectMembers(LoadOptionsActivity instance) {
+    baseInjector.injectMembers(instance);
+    instance.viewModelFactory34 = factoryProvider.get();
   }
 }
