@@ -6,6 +6,7 @@ import com.fenlenor.presto.android.consumerapp.autorenew.service.AutoRenewServic
 import com.fenlenor.presto.android.consumerapp.autorenew.ui.AutoRenewActivity;
 import com.fenlenor.presto.android.consumerapp.autorenew.ui.AutoRenewActivity_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.autorenew.ui.SelectTransitAgencyActivity;
+import com.fenlenor.presto.android.consumerapp.autorenew.ui.SelectTransitAgencyActivity_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.common.di.APIServiceModule_ProvideAutoRenewServiceFactory;
 
@@ -41,6 +42,12 @@ final class AutoRenewComponentImpl implements AutoRenewComponent {
 
     @Override
     public void inject(SelectTransitAgencyActivity selectTransitAgencyActivity) {
-        // Not injected yet: no binding for SelectTransitAgencyAdapter.
+        AppBaseActivity_MembersInjector.create(systemComponent.signInRequestServiceProvider,
+                systemComponent.baseApplicationProvider, systemComponent.appSharePreferencesProvider,
+                systemComponent.threadExecutorsProvider, systemComponent.anonymousTokenManagerProvider,
+                systemComponent.viewModelFactoryProvider).injectMembers(selectTransitAgencyActivity);
+        new SelectTransitAgencyActivity_MembersInjector(module::provideSelectTransitAgencyAdapter,
+                systemComponent.viewModelFactoryProvider, autoRenewServiceProvider)
+                .injectMembers(selectTransitAgencyActivity);
     }
 }

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.autorenew.model.GetServiceProvidersResponse;
+import com.fenlenor.presto.android.consumerapp.autorenew.ui.SelectTransitAgencyActivity;
 import com.fenlenor.presto.android.consumerapp.buypasses.ui.IxdaVikActivity;
 import com.fenlenor.presto.android.consumerapp.common.model.FareMedia;
 import com.fenlenor.presto.android.consumerapp.common.model.IEligiblePaymentConfiguration;
@@ -20,17 +22,20 @@ import com.fenlenor.presto.android.consumerapp.loadfunds.adapter.LoadPayOptionsA
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import stubs.backend.BackendState;
 import stubs.backend.StubBackend;
 
 /** Buying the TTC monthly pass for a physical card with Google Pay: the screen lists the pass and the
- * stub checkout's payment options; the payment sheet stand-in answers unpaid, so no pass is loaded. */
+ * stub checkout's payment options; the payment sheet stand-in answers unpaid, so no pass is loaded.
+ * Before it, the agency screen opens the chosen agency's passes. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyPassTest {
     static final String CARD = "3124 5678 9012 3456";
@@ -88,5 +93,34 @@ public class BuyPassTest {
         assertFalse(screen.isFinishing());
         assertNull(shadowOf(screen).getNextStartedActivity());
         assertEquals(0, StubBackend.state().passCount(CARD));
+    }
+
+    @Test
+    public void agencyChoiceOpensItsPasses() {
+        FareMedia card = new FareMedia();
+        card.setVisibleId(CARD.replace(" ", ""));
+        ServiceProvider ttc = new ServiceProvider();
+        ttc.setId("1");
+        ttc.setName("TTC");
+        ServiceProvider go = new ServiceProvider();
+        go.setId("2");
+        go.setName("GO Transit");
+        // The agencies as the cards screen hands them over (its getServiceProviders answer).
+        GetServiceProvidersResponse agencies = new GetServiceProvidersResponse();
+        agencies.setSuccess(true);
+        agencies.setServiceProvider(Arrays.asList(ttc, go));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectTransitAgencyActivity.class)
+                .putExtra("FromScreen", "HomeLoadPass").putExtra("FareMedia", card).putExtra("CustomerId", "CUST-77001")
+                .putExtra("EligibleProducts", new ArrayList<Product>()).putExtra("ServiceProviders", agencies);
+        SelectTransitAgencyActivity screen = Robolectric.buildActivity(SelectTransitAgencyActivity.class, intent).setup().get();
+        screen.binding.recyclerView.measure(0, 0);
+        screen.binding.recyclerView.layout(0, 0, 1000, 2000);
+        // The list is in name order: GO Transit first.
+        screen.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llTransitAgencyItem).performClick();
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(IxdaVikActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("GO Transit", next.getStringExtra("SelectedServiceProvider"));
+        assertEquals("SPScreen", next.getStringExtra("FromScreen"));
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.fenlenor.presto.android.consumerapp.autorenew.adapter.AutorenewTransitPassAdapter;
 import com.fenlenor.presto.android.consumerapp.autorenew.adapter.PayOptionsAdapter;
+import com.fenlenor.presto.android.consumerapp.autorenew.adapter.SelectTransitAgencyAdapter;
 
 import dagger.Module;
 import dagger.Provides;
@@ -27,5 +28,12 @@ public class AutoRenewModule {
     @Provides
     public PayOptionsAdapter providePayOptionsAdapter() {
         return new PayOptionsAdapter(activity);
+    }
+
+    @Provides
+    public SelectTransitAgencyAdapter provideSelectTransitAgencyAdapter() {
+        SelectTransitAgencyAdapter adapter = new SelectTransitAgencyAdapter();
+        adapter.context = activity;
+        return adapter;
     }
 }
