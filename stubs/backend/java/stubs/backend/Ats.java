@@ -160,12 +160,20 @@ final class Ats {
             BackendState.User u = c.user();
             for (JsonObject m : StubBackend.objects(c.body.get("medias"))) {
                 BackendState.Card card = s.findCard(m);
+                // The app's fpan here is the card number followed by its CVN.
+                String cvn = c.str(c.body, "cvn"), fpan = c.str(m, "fpan");
+                if (card == null && cvn != null && fpan != null && fpan.endsWith(cvn)) {
+                    JsonObject number = new JsonObject();
+                    number.addProperty("visibleCardNumber", fpan.substring(0, fpan.length() - cvn.length()));
+                    card = s.findCard(number);
+                }
                 if (card == null) throw new StubBackend.Failure(404, "media_not_found", "No card with that number");
                 if (card.cvn == null || !card.cvn.equals(c.str(c.body, "cvn")))
                     throw new StubBackend.Failure(400, "invalid_cvn", "The CVN does not match the card");
                 if (card.accountId != null && !card.accountId.equals(u.accountId))
                     throw new StubBackend.Failure(409, "media_linked", "The card is on another account");
                 card.accountId = u.accountId;
+                if (c.str(m, "customName") != null) card.customName = c.str(m, "customName");
             }
             return StubBackend.status("SUCCESS");
         });

@@ -1025,4 +1025,11 @@ public final class BackendState {
         for (Card c : cardsOf(accountId)) if (dpan.equals(c.dpan)) for (JsonObject p : c.passes) l.add(p.get("productId").getAsString());
         return l;
     }
+
+    // ---------------- a physical card registered with its nickname
+    /** The nickname of the card with this visible number, or null (tests). */
+    public synchronized String nameOf(String visibleNumber) {
+        for (Card c : cards.values()) if (c.visibleNumber.equals(visibleNumber)) return c.customName;
+        throw new IllegalArgumentException(visibleNumber);
+    }
 }

@@ -34,7 +34,7 @@ final class RaldaTecComponentImpl implements RaldaTecComponent {
 
     @Override
     public AddCardSuccessFragment injectAddCardSuccessFragment(AddCardSuccessFragment addCardSuccessFragment) {
-        new AddCardSuccessFragment_MembersInjector().injectMembers(addCardSuccessFragment);
+        new AddCardSuccessFragment_MembersInjector(systemComponent.viewModelFactoryProvider).injectMembers(addCardSuccessFragment);
         return addCardSuccessFragment;
     }
 

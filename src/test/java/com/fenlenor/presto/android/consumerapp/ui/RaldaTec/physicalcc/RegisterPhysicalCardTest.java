@@ -2,6 +2,8 @@ package com.fenlenor.presto.android.consumerapp.ui.RaldaTec.physicalcc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -10,20 +12,25 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 
 import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.ui.RaldaTec.physicalcc.fragments.AddCardSuccessFragment;
 import com.fenlenor.presto.android.consumerapp.ui.RaldaTec.physicalcc.fragments.RaldaTecStepTwoFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubs.backend.BackendState;
 import stubs.backend.StubBackend;
 
-/** Step one of registering a physical card: a full card number and CVN lead to step two with them. */
+/**
+ * Registering a physical card: a full card number and CVN lead to step two with them; a PIN and a
+ * nickname there put the card on the account.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterPhysicalCardTest {
 
@@ -35,24 +42,68 @@ public class RegisterPhysicalCardTest {
     @Test
     public void cardNumberAndCvnOpenStepTwo() throws Exception {
         SignedIn.asStubUser();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RaldaTecActivity.class)
-                .putExtra("CustomerID", "C1");
-        RaldaTecActivity activity = Robolectric.buildActivity(RaldaTecActivity.class, intent).setup().get();
-        RunDriver.settle(2000);
-
-        ((EditText) activity.findViewById(R.id.editprestocardnumber)).setText("31240123456789012");
-        ((EditText) activity.findViewById(R.id.cardCVN)).setText("123");
-        activity.findViewById(R.id.addcardmanuallyNext).performClick();
-        RunDriver.settle(500);
-
-        Fragment stepTwo = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof RaldaTecStepTwoFragment) stepTwo = f;
-        }
-        assertNotNull(stepTwo);
-        Bundle args = stepTwo.getArguments();
+        Bundle args = stepTwo(new RunDriver(), "31240123456789012", "123").getArguments();
         assertEquals("31240123456789012", args.getString("prestoCardNumber"));
         assertEquals("123", args.getString("cvn"));
         assertEquals("C1", args.getString("CustomerID"));
+    }
+
+    /** A PIN and a nickname link the card to the signed-in user's account and show the success step. */
+    @Test
+    public void pinAndNicknameRegisterTheCard() throws Exception {
+        SignedIn.asStubUser();
+        StubBackend.state().addUnregisteredCard(CARD, "551", 800);
+        RunDriver d = new RunDriver();
+        RaldaTecStepTwoFragment stepTwo = stepTwo(d, CARD, "551");
+        enter(stepTwo, "2468", "2468", "Work card");
+        RunDriver.settle(3000);
+
+        assertNotNull(find(d, AddCardSuccessFragment.class));
+        assertEquals(StubBackend.state().accountIdOf(BackendState.USER_EMAIL), StubBackend.state().accountOf(CARD));
+        assertEquals("Work card", StubBackend.state().nameOf(CARD));
+    }
+
+    /** A confirmation that differs from the PIN shows the mismatch error and links nothing. */
+    @Test
+    public void pinMismatchShowsItsError() throws Exception {
+        SignedIn.asStubUser();
+        StubBackend.state().addUnregisteredCard(CARD, "551", 800);
+        RunDriver d = new RunDriver();
+        RaldaTecStepTwoFragment stepTwo = stepTwo(d, CARD, "551");
+        enter(stepTwo, "2468", "2469", "Work card");
+        RunDriver.settle(1000);
+
+        assertTrue(stepTwo.binding.createConfirmPinErrorLayout.isShown());
+        assertNull(StubBackend.state().accountOf(CARD));
+    }
+
+    static final String CARD = "31240123456784411";
+
+    private static RaldaTecStepTwoFragment stepTwo(RunDriver d, String number, String cvn) throws Exception {
+        d.open(new Intent(RuntimeEnvironment.getApplication(), RaldaTecActivity.class).putExtra("CustomerID", "C1"));
+        RunDriver.settle(2000);
+        RaldaTecActivity activity = (RaldaTecActivity) d.current();
+        ((EditText) activity.findViewById(R.id.editprestocardnumber)).setText(number);
+        ((EditText) activity.findViewById(R.id.cardCVN)).setText(cvn);
+        activity.findViewById(R.id.addcardmanuallyNext).performClick();
+        RunDriver.settle(500);
+        RaldaTecStepTwoFragment stepTwo = find(d, RaldaTecStepTwoFragment.class);
+        assertNotNull(stepTwo);
+        return stepTwo;
+    }
+
+    private static void enter(RaldaTecStepTwoFragment stepTwo, String pin, String again, String nickname) {
+        AppBaseActivity.lastClickTime = 0L;
+        stepTwo.binding.editCreatePinNumber.setText(pin);
+        stepTwo.binding.editConfirmPin.setText(again);
+        stepTwo.binding.editCardNickname.setText(nickname);
+        stepTwo.binding.createPinNextButton.performClick();
+    }
+
+    private static <T extends Fragment> T find(RunDriver d, Class<T> cls) {
+        for (Fragment f : ((RaldaTecActivity) d.current()).getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) return cls.cast(f);
+        }
+        return null;
     }
 }
