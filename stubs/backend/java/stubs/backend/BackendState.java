@@ -1114,4 +1114,11 @@ public final class BackendState {
         b.onAuthed("POST Order/PendingOrder", c -> b.state.pendingLoad(c.body));
         b.onAuthed("POST NFCTopup/Execute", c -> b.state.executeLoad(c.body));
     }
+
+    // ---------------- a physical card registered with its nickname
+    /** The nickname of the card with this visible number, or null (tests). */
+    public synchronized String nameOf(String visibleNumber) {
+        for (Card c : cards.values()) if (c.visibleNumber.equals(visibleNumber)) return c.customName;
+        throw new IllegalArgumentException(visibleNumber);
+    }
 }
