@@ -410,7 +410,15 @@ final class Ats {
             List<JsonObject> l = s.destinations.get(u.accountId);
             for (JsonObject d : StubBackend.objects(c.body.get("destinations")))
                 l.add(BackendState.destination(s.nextId("D-"), c.str(d, "method"), c.str(d, "type")));
-            JsonObject o = StubBackend.status("SUCCESS");
+            // the app's notificationInfo.mobileApp: this device's push destination, routed by its hub id
+            JsonObject info = c.obj("notificationInfo");
+            if (info != null && info.has("mobileApp") && info.get("mobileApp").isJsonObject()) {
+                JsonObject push = BackendState.destination(s.nextId("D-"), "PUSH_NOTIFICATION", "GOOGLE_MOBILE_APP");
+                push.addProperty("routingType", "HUB_ID");
+                l.add(push);
+            }
+            // the app takes only ACCEPTED as done (NotificationCreditCardObserver, NotificationResponseHandler)
+            JsonObject o = StubBackend.status("ACCEPTED");
             o.add("destinations", StubBackend.array(l));
             return o;
         });

@@ -1,0 +1,48 @@
+package com.fenlenor.presto.android.consumerapp.notification.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO;
+import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
+import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.networkLayer.b2cLayer.B2cUtils;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.StubBackend;
+
+/** The notification settings menu and the card-alert screens its rows open. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationPreferencesTest {
+
+    @BeforeClass
+    public static void backend() {
+        StubBackend.startAndPointApp();
+    }
+
+    @Test
+    public void creditCardAlertsRegisterThisDevicesPushDestination() throws Exception {
+        UserInfoModelDO user = SignedIn.asStubUser();
+        String token = B2cUtils.INSTANCE.getStoredTokens(RuntimeEnvironment.getApplication()).getFirst();
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), NotificationsMenuActivity.class)
+                .putExtra("CustomerObj", user.getCustomer()));
+        RunDriver.settle(300);
+        d.tap("notificationMenu2");
+        d.followStarted();
+        NotificationCreditCardActivity screen = (NotificationCreditCardActivity) d.current();
+        screen.binding.cardBlockedSwitch.setChecked(true);
+        d.tap("go_to_settings");
+        RunDriver.settle(500);
+
+        String destinations = SignedIn.post("ats.host/notification/getAllDestinations", "{}", token, "application/json");
+        assertTrue(destinations, destinations.contains("\"GOOGLE_MOBILE_APP\"") && destinations.contains("\"HUB_ID\""));
+        assertTrue(screen.isFinishing());
+    }
+}
