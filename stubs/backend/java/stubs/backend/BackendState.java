@@ -1025,4 +1025,15 @@ public final class BackendState {
         for (Card c : cardsOf(accountId)) if (dpan.equals(c.dpan)) for (JsonObject p : c.passes) l.add(p.get("productId").getAsString());
         return l;
     }
+
+    // ---------------- PFM push alerts and push devices
+    /** Per customer id, its push alerts by type (1 low balance, 2 pass expiry), as the app last sent them. */
+    final Map<String, Map<Integer, JsonObject>> pushAlerts = new LinkedHashMap<>();
+    /** Push devices by device token. */
+    final Map<String, JsonObject> pushDevices = new LinkedHashMap<>();
+
+    /** The push alert of this type the customer last saved; null when none was saved (tests). */
+    public synchronized JsonObject pushAlert(String customerId, int type) {
+        return pushAlerts.getOrDefault(customerId, Map.of()).get(type);
+    }
 }

@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.UUID;
 
@@ -212,6 +213,24 @@ final class CardCare {
             JsonObject o = new JsonObject();
             o.addProperty("Success", true);
             o.add("SubscriptionList", a);
+            return o;
+        });
+
+        // ---------------- PFM push alerts by the customer id they name (low balance type 1, pass expiry type 2) and its devices
+        b.onAuthed("CIAMPFM/api/customer/CreateOrUpdatePushNotificationMaster", c -> {
+            for (JsonObject m : StubBackend.objects(c.body.get("NotificationMaster")))
+                s.pushAlerts.computeIfAbsent(c.str(m, "CustomerId"), k -> new LinkedHashMap<>()).put(m.get("Type").getAsInt(), m.deepCopy());
+            JsonObject o = new JsonObject();
+            o.addProperty("Success", true);
+            o.addProperty("result", true);
+            return o;
+        });
+        b.onAuthed("CIAMPFM/api/customer/CreateOrUpdatePushNotificationDevice", c -> {
+            for (JsonObject d : StubBackend.objects(c.body.get("NotificationDevice")))
+                s.pushDevices.put(c.str(d, "DeviceToken"), d.deepCopy());
+            JsonObject o = new JsonObject();
+            o.addProperty("Success", true);
+            o.addProperty("result", true);
             return o;
         });
     }

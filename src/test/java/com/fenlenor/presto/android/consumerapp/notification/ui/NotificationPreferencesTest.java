@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.notification.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -14,6 +15,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+import com.google.gson.JsonObject;
 
 import stubs.backend.StubBackend;
 
@@ -43,6 +49,29 @@ public class NotificationPreferencesTest {
 
         String destinations = SignedIn.post("ats.host/notification/getAllDestinations", "{}", token, "application/json");
         assertTrue(destinations, destinations.contains("\"GOOGLE_MOBILE_APP\"") && destinations.contains("\"HUB_ID\""));
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void physicalCardLowBalanceAlertIsSaved() throws Exception {
+        UserInfoModelDO user = SignedIn.asStubUser();
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), NotificationsMenuActivity.class)
+                .putExtra("CustomerObj", user.getCustomer()));
+        RunDriver.settle(300);
+        d.tap("notificationMenu");
+        d.followStarted();
+        NotificationPrestoCardActivity screen = (NotificationPrestoCardActivity) d.current();
+        screen.binding.simpleSwitch1.setChecked(true);
+        screen.binding.seekBar.setProgress(4);
+        // the screen ignores taps within 1.5 s of the last one; the test clock starts near zero
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        d.tap("btnapplypresto");
+        RunDriver.settle(500);
+
+        JsonObject lowBalance = StubBackend.state().pushAlert(user.getCustomer().getId(), 1);
+        assertTrue(String.valueOf(lowBalance), lowBalance.get("NotificationEnabled").getAsBoolean());
+        assertEquals(5.0, lowBalance.get("NotificationParameter").getAsDouble(), 0);
         assertTrue(screen.isFinishing());
     }
 }
