@@ -1025,4 +1025,25 @@ public final class BackendState {
         for (Card c : cardsOf(accountId)) if (dpan.equals(c.dpan)) for (JsonObject p : c.passes) l.add(p.get("productId").getAsString());
         return l;
     }
+
+    // ---------------- the ticketing SDK's device install and device login (broker)
+    /** The SDK devices installed here: the app id the stub gave each install, and the password it sent. */
+    private final Map<String, String> sdkDevices = new LinkedHashMap<>();
+
+    /** Records a device install with the password it sent; answers its new app id. */
+    synchronized String sdkInstallDevice(String password) {
+        String appId = "app-" + UUID.randomUUID();
+        sdkDevices.put(appId, password);
+        return appId;
+    }
+
+    /** Whether an installed device has this app id and password (the device login). */
+    synchronized boolean sdkDeviceKnown(String appId, String password) {
+        return appId != null && password != null && password.equals(sdkDevices.get(appId));
+    }
+
+    /** A copy of the installed SDK devices, app id to password (tests). */
+    public synchronized Map<String, String> sdkInstalledDevices() {
+        return new LinkedHashMap<>(sdkDevices);
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in (stubs/backend): the ticketing SDK's account host in the stub backend. The token
 // exchange of AndroidTalroVoSdk.loginWithExternalToken: a token the stub issued to a signed-in user
 // becomes an SDK session for that user's account; any other token is refused. Also the SDK's broker
-// host (bodies AES/CTR-encrypted under the run's key, see Cipher): the ticket sync of that session's user.
+// host (bodies AES/CTR-encrypted under the run's key, see Cipher): the device install and login, and the
+// ticket sync of that session's user.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -64,6 +65,20 @@ final class TicketingSdk {
             if (r == null) throw new StubBackend.Failure(400, "invalid_grant", "The subject token was not issued to a signed-in user");
             return r;
         });
+        // The broker's device install (encrypted): records the device with the password it sent
+        // (deviceId) and answers its app id as authToken, which the device login then takes.
+        b.onOpen("POST authentication/install", c -> {
+            String password = c.str(c.body, "deviceId");
+            if (password == null) throw new StubBackend.Failure(400, "invalid_request", "An install sends its password as deviceId");
+            return deviceSession(b.state.sdkInstallDevice(password));
+        });
+        // The broker's device login: an installed device's app id (deviceToken) and its password (deviceId).
+        b.onOpen("POST authentication/login", c -> {
+            String appId = c.str(c.body, "deviceToken");
+            if (!b.state.sdkDeviceKnown(appId, c.str(c.body, "deviceId")))
+                throw new StubBackend.Failure(401, "invalid_device", "No device was installed with this app id and password");
+            return deviceSession(appId);
+        });
         // The broker's ticket sync (encrypted, see Cipher): the wallet of the user whose SDK session
         // token the request header carries, as the SDK's tickets.
         b.onOpen("POST tickets/sync", c -> {
@@ -81,6 +96,17 @@ final class TicketingSdk {
             r.add("body", body);
             return r;
         });
+    }
+
+    /** A device authentication answer: the device's app id, and a device session token for an hour in the header. */
+    private static JsonObject deviceSession(String appId) {
+        JsonObject header = new JsonObject();
+        header.addProperty("token", "dev-" + java.util.UUID.randomUUID());
+        header.addProperty("tokenExpiry", System.currentTimeMillis() + 3_600_000L);
+        JsonObject r = new JsonObject();
+        r.addProperty("authToken", appId);
+        r.add("header", header);
+        return r;
     }
 
     /** One of the stub's e-tickets as the SDK's ticket: valid from its purchase to its expiry. */

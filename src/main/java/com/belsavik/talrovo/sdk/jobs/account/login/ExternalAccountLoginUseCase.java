@@ -37,7 +37,7 @@ import javax.annotation.Nonnull;
 import org.json.JSONException;
 
 /**
- * Logs in with a token issued by an external identity provider: the token is exchanged at the
+ * Logs in with a token issued by an external identity provider: once the device is authenticated, the token is exchanged at the
  * account host's OAuth2 token endpoint (the SDK configuration's base URL and realm) for the
  * account's session tokens, which are stored with the user
  * account before the login event is published.
@@ -100,6 +100,12 @@ public class ExternalAccountLoginUseCase {
         final JobResult<LoginStatus> loginStatus = getLoginStatusUseCase.getLoginStatus();
         if (loginStatus.hasFailed()) {
             return new JobResult<>(null, new LoginError(900, "Unexpected error.", loginStatus.getFailure()));
+        }
+        // The device authentication (install or device login; a pending run is shared) saves its device
+        // token before the exchange, so the user's session saved below is the one that stays.
+        final JobResult<Void> device = authenticateDeviceJobExecutor.execute();
+        if (device.hasFailed()) {
+            return new JobResult<>(null, new LoginError(900, "Unexpected error.", device.getFailure()));
         }
 
         final JobResult<Map<String, String>> headersResult = commonHeadersProvider.getHeaders();

@@ -63,6 +63,10 @@ public class SdkWalletSyncTest {
         String accountId = MediaInstanceHelper.INSTANCE.getAccount().getAccountId();
         assertEquals(accountId, app.getBelsavikLoginResponse().getUserAccount().getAccountId());
 
+        // The SDK installed its device at the stub's broker (with the password it made for it) before the
+        // login saved the user's session, which the sync below still carries.
+        assertFalse(StubBackend.state().sdkInstalledDevices().isEmpty());
+
         // The wallet sync after the login brings the user's e-ticket (seeded, not yet activated)
         // from the stub's broker into the SDK's wallet, as a ticket to activate.
         List<TicketSummary> inactive = sdk.getWalletUseCases().getWalletContents().getResponse().getInactive();
