@@ -58,6 +58,8 @@ public class MTPFareDetailsActivity extends MTPBaseActivity {
         // when none exists yet.
         viewModel = new ViewModelProvider(this, vmFactory).get(MTPFareDetailsViewModel.class);
         binding.setViewModel(viewModel);
+        // The trip the row was tapped for, as ContactlessTrxAdapter's click sends it.
+        viewModel.bindTransaction(getIntent().getParcelableExtra("mtp_transaction_model"));
 
 
         binding.fareList.setLayoutManager(new LinearLayoutManager(this));
