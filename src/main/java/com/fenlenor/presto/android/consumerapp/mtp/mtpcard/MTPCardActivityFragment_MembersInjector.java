@@ -1,17 +1,31 @@
 package com.fenlenor.presto.android.consumerapp.mtp.mtpcard;
 
+import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
+import com.fenlenor.presto.android.consumerapp.mtp.mtpcard.dagger.MTPCardActivityVMFactory;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 /**
- * This injector leaves every field of the instance untouched.
+ * Fills the fragment's view model factory and preferences. The trip list adapter is left unset: its
+ * module factory (MTPCardModule_ProvideMtpTrxPageListAdapterFactory) supplies none.
  */
 @DaggerGenerated
 @QualifierMetadata
 public final class MTPCardActivityFragment_MembersInjector implements MembersInjector<MTPCardActivityFragment> {
+  private final Provider<MTPCardActivityVMFactory> vmFactoryProvider;
+  private final Provider<AppSharePreferences> appSharePreferencesProvider;
+
+  public MTPCardActivityFragment_MembersInjector(Provider<MTPCardActivityVMFactory> vmFactoryProvider,
+      Provider<AppSharePreferences> appSharePreferencesProvider) {
+    this.vmFactoryProvider = vmFactoryProvider;
+    this.appSharePreferencesProvider = appSharePreferencesProvider;
+  }
 
   @Override
   public void injectMembers(MTPCardActivityFragment instance) {
+    instance.vmFactory = vmFactoryProvider.get();
+    instance.appSharePreferences = appSharePreferencesProvider.get();
   }
 }
