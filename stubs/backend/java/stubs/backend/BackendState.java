@@ -1114,4 +1114,50 @@ public final class BackendState {
         b.onAuthed("POST Order/PendingOrder", c -> b.state.pendingLoad(c.body));
         b.onAuthed("POST NFCTopup/Execute", c -> b.state.executeLoad(c.body));
     }
+
+    // ---------------- the physical card screen's pass purchase: PFM getServiceProviders, getmobileappeligibleproductsforpurchase
+    static void registerCardScreenPasses(StubBackend b) {
+        b.onAuthed("CIAMPFM/api/info/getServiceProviders", c -> {
+            JsonArray a = new JsonArray();
+            synchronized (b.state) {
+                for (JsonObject v : b.state.domainValues.getOrDefault("53", new ArrayList<>())) {
+                    JsonObject sp = new JsonObject();
+                    sp.addProperty("Id", v.get("value").getAsString());
+                    sp.addProperty("Name", v.get("enLabel").getAsString());
+                    a.add(sp);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("Success", true);
+            o.add("serviceProvider", a);
+            return o;
+        });
+        // The passes sold for the card's media type, each with its agency.
+        b.onAuthed("CIAMPFM/api/sales/getmobileappeligibleproductsforpurchase", c -> {
+            JsonObject in = new JsonObject();
+            in.addProperty("visibleCardNumber", c.str(c.obj("FareMedia"), "VisibleId"));
+            Card card = c.card(in);
+            JsonArray a = new JsonArray();
+            synchronized (b.state) {
+                for (Product p : b.state.catalogue.values()) {
+                    if (!"PASS".equals(p.productType) || !p.mediaType.equals(card.mediaType)) continue;
+                    JsonObject agency = new JsonObject();
+                    agency.addProperty("Id", String.valueOf(p.serviceProviderId));
+                    for (JsonObject v : b.state.domainValues.getOrDefault("53", new ArrayList<>()))
+                        if (v.get("value").getAsInt() == p.serviceProviderId) agency.addProperty("Name", v.get("enLabel").getAsString());
+                    JsonObject product = new JsonObject();
+                    product.addProperty("ProductId", p.productId);
+                    product.addProperty("ProductName", p.nameEn);
+                    product.addProperty("ProductFamily", "Pass");
+                    product.addProperty("ProductPrice", p.price / 100.0);
+                    product.add("ProductServiceProvider", agency);
+                    a.add(product);
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("Success", true);
+            o.add("eligibleProducts", a);
+            return o;
+        });
+    }
 }

@@ -295,6 +295,7 @@ public final class StubBackend {
         TicketingSdk.register(this);
         BackendState.registerCardConversion(this);
         BackendState.registerCardLoad(this);
+        BackendState.registerCardScreenPasses(this);
     }
 
     void onOpen(String key, Route r) {

@@ -8,34 +8,34 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.fenlenor.presto.android.consumerapp.R;
-import com.fenlenor.presto.android.consumerapp.autorenew.model.GetServiceProvidersResponse;
 import com.fenlenor.presto.android.consumerapp.autorenew.ui.SelectTransitAgencyActivity;
 import com.fenlenor.presto.android.consumerapp.buypasses.ui.IxdaVikActivity;
+import com.fenlenor.presto.android.consumerapp.common.model.Customer;
 import com.fenlenor.presto.android.consumerapp.common.model.FareMedia;
 import com.fenlenor.presto.android.consumerapp.common.model.IEligiblePaymentConfiguration;
 import com.fenlenor.presto.android.consumerapp.common.model.Product;
 import com.fenlenor.presto.android.consumerapp.common.model.ServiceProvider;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.home.activity.CardActionListener;
+import com.fenlenor.presto.android.consumerapp.home.activity.PrestoCardsActivity;
 import com.fenlenor.presto.android.consumerapp.loadfunds.adapter.LoadPayOptionsAdapter;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.Arrays;
 
 import stubs.backend.BackendState;
 import stubs.backend.StubBackend;
 
 /** Buying the TTC monthly pass for a physical card with Google Pay: the screen lists the pass and the
  * stub checkout's payment options; the payment sheet stand-in answers unpaid, so no pass is loaded.
- * Before it, the agency screen opens the chosen agency's passes. */
+ * Before it, the cards screen's buy-a-pass action lists the stub's agencies, and the chosen one opens its passes. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyPassTest {
     static final String CARD = "3124 5678 9012 3456";
@@ -96,31 +96,32 @@ public class BuyPassTest {
     }
 
     @Test
-    public void agencyChoiceOpensItsPasses() {
+    public void agencyChoiceOpensItsPasses() throws Exception {
+        SignedIn.asStubUser();
         FareMedia card = new FareMedia();
         card.setVisibleId(CARD.replace(" ", ""));
-        ServiceProvider ttc = new ServiceProvider();
-        ttc.setId("1");
-        ttc.setName("TTC");
-        ServiceProvider go = new ServiceProvider();
-        go.setId("2");
-        go.setName("GO Transit");
-        // The agencies as the cards screen hands them over (its getServiceProviders answer).
-        GetServiceProvidersResponse agencies = new GetServiceProvidersResponse();
-        agencies.setSuccess(true);
-        agencies.setServiceProvider(Arrays.asList(ttc, go));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectTransitAgencyActivity.class)
-                .putExtra("FromScreen", "HomeLoadPass").putExtra("FareMedia", card).putExtra("CustomerId", "CUST-77001")
-                .putExtra("EligibleProducts", new ArrayList<Product>()).putExtra("ServiceProviders", agencies);
-        SelectTransitAgencyActivity screen = Robolectric.buildActivity(SelectTransitAgencyActivity.class, intent).setup().get();
+        card.setStatus(FareMedia.StatusEnum.Active.getValue());
+        RunDriver driver = new RunDriver();
+        driver.open(new Intent(RuntimeEnvironment.getApplication(), PrestoCardsActivity.class)
+                .putExtra("Role", Customer.TypeEnum.Registered.getValue()).putExtra("FareMedia", card));
+        RunDriver.settle(1000);
+        PrestoCardsActivity cards = (PrestoCardsActivity) driver.current();
+        // Buy a pass: the screen's LoadPass action (CardActionListener.onFailure; no view in the layout calls it) asks PFM for the agencies.
+        new CardActionListener(cards, 0).onFailure(null);
+        RunDriver.settle(1000);
+        driver.followStarted();
+        RunDriver.settle(1000);
+        SelectTransitAgencyActivity screen = (SelectTransitAgencyActivity) driver.current();
+        assertEquals("HomeLoadPass", screen.getIntent().getStringExtra("FromScreen"));
+        assertEquals(14, screen.serviceProvidersResponse.getServiceProvider().size());
         screen.binding.recyclerView.measure(0, 0);
         screen.binding.recyclerView.layout(0, 0, 1000, 2000);
-        // The list is in name order: GO Transit first.
+        // The list is in name order: Barrie Transit first.
         screen.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llTransitAgencyItem).performClick();
 
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(IxdaVikActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("GO Transit", next.getStringExtra("SelectedServiceProvider"));
+        assertEquals("Barrie Transit", next.getStringExtra("SelectedServiceProvider"));
         assertEquals("SPScreen", next.getStringExtra("FromScreen"));
     }
 }

@@ -377,8 +377,8 @@ class PrestoCardsVM(
         collectApiCall(
             remoteDataSource.pfmDataSource.getEligibleProductsForPurchase(mobileAppEligibleProductsRequest),
             {
-                // Found Eligible Products successfully
-                mutableEligibleProducts.value = it
+                // Found Eligible Products successfully; the card details observer keeps them by card
+                mutableCardDetails.value = it
             },
             {
                 // Exception occurred while finding Eligible Products
