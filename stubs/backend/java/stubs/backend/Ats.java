@@ -56,9 +56,10 @@ final class Ats {
             o.addProperty("accountId", u.accountId);
             return o;
         });
+        // the app's consent readers take only ACCEPTED as done (NewNotificationsCallback, CaslResponseObserver)
         b.onAuthed("account/getConsent", c -> {
             BackendState.User u = c.user();
-            JsonObject o = StubBackend.status("SUCCESS");
+            JsonObject o = StubBackend.status("ACCEPTED");
             o.addProperty("accountId", u.accountId);
             o.add("consent", s.consents.get(u.accountId).deepCopy());
             o.addProperty("consentTime", StubBackend.now());
@@ -67,7 +68,7 @@ final class Ats {
         b.onAuthed("account/updateConsent", c -> {
             BackendState.User u = c.user();
             if (c.obj("consent") != null) s.consents.put(u.accountId, c.obj("consent").deepCopy());
-            return StubBackend.status("SUCCESS");
+            return StubBackend.status("ACCEPTED");
         });
 
         // ---------------- cards

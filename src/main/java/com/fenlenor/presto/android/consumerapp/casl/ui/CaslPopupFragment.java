@@ -111,13 +111,13 @@ public class CaslPopupFragment extends DialogFragment
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Each stream gets its own observer index, 0 to 3. Changing an index pairs the observer
-        // with a different stream. Using the view lifecycle owner stops updates once the view is
+        // Each stream gets the observer index of its value: 0 processing, 1 failure, 2 the created
+        // account, 3 the consent update. Using the view lifecycle owner stops updates once the view is
         // destroyed.
         viewModel.getProcessing().observe(getViewLifecycleOwner(), new CaslResponseObserver(this, 0));
-        viewModel.getFinished().observe(getViewLifecycleOwner(), new CaslResponseObserver(this, 1));
+        viewModel.getFinished().observe(getViewLifecycleOwner(), new CaslResponseObserver(this, 3));
         viewModel.getSuccess().observe(getViewLifecycleOwner(), new CaslResponseObserver(this, 2));
-        viewModel.getFailure().observe(getViewLifecycleOwner(), new CaslResponseObserver(this, 3));
+        viewModel.getFailure().observe(getViewLifecycleOwner(), new CaslResponseObserver(this, 1));
         binding.emailToggleSwitch.setOnCheckedChangeListener(this);
         binding.btnClose.setOnClickListener(this);
         binding.btnConfirm.setOnClickListener(this);

@@ -45,7 +45,7 @@ class CaslPopupVM(val remoteDataSource: RemoteDataSource, sharePreferences: AppS
             {
                 // Success or failure is published before processing turns false, so a processing
                 // observer already sees the outcome.
-                _success.value = true
+                _success.value = it
                 _processing.value = false
             },
             { error ->
@@ -76,7 +76,7 @@ class CaslPopupVM(val remoteDataSource: RemoteDataSource, sharePreferences: AppS
         collectApiCall(
             remoteDataSource.atsDataSource.updateConsent(requestModel),
             {
-                _success.value = true
+                _finished.value = it
                 _processing.value = false
             },
             { error ->
