@@ -149,7 +149,7 @@ public final class Subscriptions {
         return type == 2 || type == 5;
     }
 
-    /** The pass auto-renew: the pass it renews and the saved method it charges. */
+    /** The pass auto-renew: the pass it renews, the saved method it charges and its end date. */
     private static JsonObject renewal(BackendState s, StubBackend.Call c, JsonObject instance, String id) throws StubBackend.Failure {
         JsonObject product = instance.getAsJsonObject("Product");
         if (product == null || !product.has("ProductId"))
@@ -159,6 +159,7 @@ public final class Subscriptions {
         sub.addProperty("productId", product.get("ProductId").getAsString());
         sub.addProperty("status", "ACTIVE");
         sub.addProperty("savedPaymentMethodId", savedMethod(s, c, instance.getAsJsonObject("PaymentAgreement")).get("id").getAsString());
+        if (instance.has("ExpiryDateTime")) sub.add("expiryDateTime", instance.get("ExpiryDateTime"));
         return sub;
     }
 

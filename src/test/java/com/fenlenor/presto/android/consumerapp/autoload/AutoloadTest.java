@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.autoload;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -74,5 +75,29 @@ public class AutoloadTest {
         assertEquals("PM-1", autoload.get("savedPaymentMethodId").getAsString());
         assertEquals(ConfirmationActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A load amount that is not a multiple of 10 gives the code's message and sets up nothing. */
+    @Test
+    public void amountOffTheTensIsRejected() throws Exception {
+        SignedIn.asStubUser();
+        FareMedia card = new FareMedia();
+        card.setVisibleId(CARD.replace(" ", ""));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetUpAutoLoadActivity.class)
+                .putExtra("FareMedia", card).putExtra("CustomerId", "CUST-77001")
+                .putExtra("SubscriptionType", GetEligibleProductsRequest.ConditionEnum.CreateAutoRenewSubscription.getValue())
+                .putExtra("SubscriptionInstance", "null");
+        SetUpAutoLoadActivity activity = Robolectric.buildActivity(SetUpAutoLoadActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        activity.amountInput.setText("25");
+        activity.thresholdInput.setText("20");
+        activity.findViewById(R.id.setupAutoloadBtn).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(activity.getString(R.string.amountoload_validation_errormessage), activity.amountErrorText.getText().toString());
+        assertEquals(android.view.View.VISIBLE, activity.amountErrorLayout.getVisibility());
+        assertNull(Subscriptions.autoloadOf(StubBackend.state(), CARD));
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -46,7 +46,7 @@ import java.time.Duration;
 import stubs.backend.StubBackend;
 import stubs.backend.Subscriptions;
 
-/** Cancelling a pass's auto-renew on a physical card ends the card's auto-renew in the stub. */
+/** Setting up a pass's auto-renew on a physical card (with an end date) and cancelling it, against the stub. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoRenewTest {
     private static final String CARD = "3124 5678 9012 3456";
@@ -124,10 +124,20 @@ public class AutoRenewTest {
         row(activity.binding.rvTransitPasses, R.id.llAutoRenewProduct).performClick();
         row(activity.binding.rvPayOptions, R.id.llPayOptiopns).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // The end date: June of next year in the screen's month/year picker.
+        activity.binding.tvAutoRenewEndDate.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1;
+        ((android.widget.NumberPicker) picker.findViewById(R.id.picker_month)).setValue(5);
+        ((android.widget.NumberPicker) picker.findViewById(R.id.picker_year)).setValue(year);
+        ((androidx.appcompat.app.AlertDialog) picker).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         activity.binding.btnAutoRenewSetupOrManage.performClick();
         settle(activity, () -> Subscriptions.autoRenewOf(StubBackend.state(), CARD) != null);
 
         assertEquals("PASS-TTC-MONTH", Subscriptions.autoRenewOf(StubBackend.state(), CARD).get("productId").getAsString());
+        assertEquals(year + "-6-30T00:00:00", Subscriptions.autoRenewOf(StubBackend.state(), CARD).get("expiryDateTime").getAsString());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(ConfirmationActivity.class.getName(), next.getComponent().getClassName());
