@@ -24,7 +24,7 @@ final class PurchaseAutoRenewComponentImpl implements AutoRenewComponent {
 
     @Override
     public AutoRenewActivity injectAutoRenewActivity(AutoRenewActivity autoRenewActivity) {
-        new AutoRenewActivity_MembersInjector().injectMembers(autoRenewActivity);
+        new AutoRenewActivity_MembersInjector(systemComponent.viewModelFactoryProvider).injectMembers(autoRenewActivity);
         return autoRenewActivity;
     }
 

@@ -3,15 +3,23 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.auto
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import dagger.internal.Provider;
+import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory;
 
 /**
- * Dagger injector for AutoRenewActivity. It hands the instance back unchanged.
+ * Dagger injector for AutoRenewActivity: it sets the view model factory.
  */
 @QualifierMetadata
 @DaggerGenerated
 public final class AutoRenewActivity_MembersInjector implements MembersInjector<AutoRenewActivity> {
+  private final Provider<ViewModelFactory> factoryProvider;
+
+  public AutoRenewActivity_MembersInjector(Provider<ViewModelFactory> factoryProvider) {
+    this.factoryProvider = factoryProvider;
+  }
+
   @Override
   public void injectMembers(AutoRenewActivity instance) {
-    // No members are injected here.
+    instance.setFactory(factoryProvider.get());
   }
 }
