@@ -1114,4 +1114,46 @@ public final class BackendState {
         b.onAuthed("POST Order/PendingOrder", c -> b.state.pendingLoad(c.body));
         b.onAuthed("POST NFCTopup/Execute", c -> b.state.executeLoad(c.body));
     }
+
+    // ---------------- a group purchase's e-tickets (tests)
+    /** Puts count unused e-tickets of one group purchase (tag GROUP, one group pass) on the account; returns their ids. */
+    public synchronized List<String> addGroupETickets(String accountId, String group, String productId, int count) {
+        Product p = catalogue.get(productId);
+        String purchase = nextId("PUR-");
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            JsonObject t = new JsonObject();
+            String id = nextId("ET-");
+            t.addProperty("ticketId", id);
+            t.addProperty("purchaseId", purchase);
+            t.addProperty("groupIdentifier", group);
+            JsonArray tags = new JsonArray();
+            tags.add("GROUP");
+            t.add("tags", tags);
+            JsonObject pass = new JsonObject(), item = new JsonObject();
+            item.addProperty("productId", p.productId);
+            item.addProperty("numberOfRiders", count);
+            item.addProperty("count", count);
+            JsonArray items = new JsonArray();
+            items.add(item);
+            pass.add("groupPassProducts", items);
+            t.add("groupPass", pass);
+            t.addProperty("productId", p.productId);
+            t.addProperty("productName", p.nameEn);
+            t.addProperty("productPrice", p.price);
+            t.addProperty("serviceProviderId", p.serviceProviderId);
+            JsonArray sps = new JsonArray();
+            sps.add(p.serviceProviderId);
+            t.add("serviceProviderIds", sps);
+            t.addProperty("mediaSubType", p.mediaType);
+            t.addProperty("expiryTimestamp", java.time.Instant.now().plus(java.time.Duration.ofDays(7)).toString());
+            t.addProperty("accountId", accountId);
+            t.addProperty("status", "INACTIVE");
+            t.addProperty("effectivePurchaseTimestamp", StubBackend.now());
+            t.addProperty("purchaseDate", StubBackend.now());
+            eTickets.put(id, t);
+            ids.add(id);
+        }
+        return ids;
+    }
 }
