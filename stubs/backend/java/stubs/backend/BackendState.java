@@ -1156,4 +1156,9 @@ public final class BackendState {
         }
         return ids;
     }
+
+    /** A printable e-ticket (TICKT_PRINT) of an agency in the catalogue: the one kind a guest is offered (tests). */
+    public synchronized void addPrintETicket(String productId, String nameEn, int price, int serviceProviderId) {
+        addProduct(productId, "ETICKET", nameEn, nameEn, price, serviceProviderId, "TICKT_PRINT");
+    }
 }
