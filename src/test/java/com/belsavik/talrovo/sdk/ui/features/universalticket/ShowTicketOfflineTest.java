@@ -61,11 +61,18 @@ public class ShowTicketOfflineTest {
             sdk = application.getTalroVoSDK();
         }
         assertNotNull(sdk);
-        sdk.getServiceForClass(PlatformCredentialStorage.class).storeCredential("appId", "APP-OFFLINE-1");
+        // The ticket's owner is the device the SDK installed at its start (its app id, once stored).
+        PlatformCredentialStorage credentials = sdk.getServiceForClass(PlatformCredentialStorage.class);
+        String appId = credentials.getCredential("appId").getData();
+        for (int i = 0; appId == null && i < 600; i++) {
+            Thread.sleep(50);
+            appId = credentials.getCredential("appId").getData();
+        }
+        assertNotNull(appId);
         long now = System.currentTimeMillis();
         JSONObject ticket = new JSONObject()
                 .put("id", "SDK-OFFLINE-1")
-                .put("ownerId", "APP-OFFLINE-1")
+                .put("ownerId", appId)
                 .put("productName", "Offline Day Pass")
                 .put("giftStatus", "NON_ELIGIBLE")
                 .put("offerStatus", "NONE")
@@ -95,7 +102,6 @@ public class ShowTicketOfflineTest {
         }
         // The SDK outlives this test in the JVM: leave its storage as it was found.
         sdk.getServiceForClass(DeleteTicketJob.class).deleteTicket("SDK-OFFLINE-1");
-        sdk.getServiceForClass(PlatformCredentialStorage.class).removeCredential("appId");
         assertTrue(texts.toString(), texts.contains("Offline Day Pass"));
     }
 
