@@ -1,15 +1,17 @@
 package com.fenlenor.presto.android.consumerapp.mtp.mtpcard;
 
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
+import com.fenlenor.presto.android.consumerapp.mtp.adapter.MTPTrxPageListAdapter;
 import com.fenlenor.presto.android.consumerapp.mtp.mtpcard.dagger.MTPCardActivityVMFactory;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
+import java.util.ArrayList;
 
 /**
- * Fills the fragment's view model factory and preferences. The trip list adapter is left unset: its
- * module factory (MTPCardModule_ProvideMtpTrxPageListAdapterFactory) supplies none.
+ * Fills the fragment's view model factory, preferences and a new trip list adapter, empty until
+ * MTPCardFragmentObserver hands it the trips.
  */
 @DaggerGenerated
 @QualifierMetadata
@@ -27,5 +29,7 @@ public final class MTPCardActivityFragment_MembersInjector implements MembersInj
   public void injectMembers(MTPCardActivityFragment instance) {
     instance.vmFactory = vmFactoryProvider.get();
     instance.appSharePreferences = appSharePreferencesProvider.get();
+    instance.adapter = new MTPTrxPageListAdapter();
+    instance.adapter.items = new ArrayList<>();
   }
 }
