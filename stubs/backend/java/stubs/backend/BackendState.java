@@ -439,6 +439,7 @@ public final class BackendState {
             c.addProperty("Subject", u.customerId);
             c.addProperty("extension_UserRole", "REGISTERED");
             c.addProperty("extension_IsMFAEnabled", u.mfaEnabled);
+            c.addProperty("strongAuthenticationPhoneNumber", u.phone);
             if (u.loginAttempts != -1) c.addProperty("extension_LoginAttemptCount", u.loginAttempts);
             if (u.maxLoginAttempts != -1) c.addProperty("MaxLoginAttempts", u.maxLoginAttempts);
             c.addProperty("extension_FirstTimeLogin", false);
@@ -1245,5 +1246,19 @@ public final class BackendState {
     /** A printable e-ticket (TICKT_PRINT) of an agency in the catalogue: the one kind a guest is offered (tests). */
     public synchronized void addPrintETicket(String productId, String nameEn, int price, int serviceProviderId) {
         addProduct(productId, "ETICKET", nameEn, nameEn, price, serviceProviderId, "TICKT_PRINT");
+    }
+
+    // ---------------- two-step phone number changed at its policy
+    /** The phone number typed on the phone policy's page is the user's from now on (none typed: unchanged); the token names that policy. */
+    public synchronized JsonObject mfaPhoneGrant(String username, String password, String phone, String policy) {
+        User u = username == null ? null : users.get(username.toLowerCase());
+        if (u == null || !u.password.equals(password)) return null;
+        if (phone != null) u.phone = phone;
+        return issue(u.email, "user", policy);
+    }
+
+    /** The user's phone number (tests). */
+    public synchronized String phoneOf(String email) {
+        return users.get(email.toLowerCase()).phone;
     }
 }

@@ -14,6 +14,9 @@ final class Identity {
     /** The policy that turns a user's two-step verification off (B2CConfiguration.policyNames[12]). */
     static final String MFA_DISABLE_POLICY = "B2C_1A_DISABLE_MFA_SETTING_MOBILE";
 
+    /** The policy that changes a user's two-step phone number (B2CConfiguration.policyNames[11]). */
+    static final String MFA_PHONE_POLICY = "B2C_1A_UPDATE_MFA_SETTING_MOBILE_V1";
+
     /** The policy that signs a new user up (B2CConfiguration.policyNames[4]). */
     static final String SIGN_UP_POLICY = "B2C_1A_SIGNUP_MOBILE";
 
@@ -43,6 +46,11 @@ final class Identity {
                         "AADB2C90225: The username or password provided in the request are invalid.");
             } else if (c.path.toUpperCase().contains(MFA_DISABLE_POLICY)) {
                 r = b.state.mfaDisableGrant(c.form.get("username"), c.form.get("password"), MFA_DISABLE_POLICY);
+                if (r == null) throw new StubBackend.Failure(400, "invalid_grant",
+                        "AADB2C90225: The username or password provided in the request are invalid.");
+            } else if (c.path.toUpperCase().contains(MFA_PHONE_POLICY)) {
+                r = b.state.mfaPhoneGrant(c.form.get("username"), c.form.get("password"),
+                        c.form.get("strongAuthenticationPhoneNumber"), MFA_PHONE_POLICY);
                 if (r == null) throw new StubBackend.Failure(400, "invalid_grant",
                         "AADB2C90225: The username or password provided in the request are invalid.");
             } else if (c.path.toUpperCase().contains(SILENT_REFRESH_POLICY)) {

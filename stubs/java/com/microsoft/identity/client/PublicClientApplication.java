@@ -4,7 +4,8 @@
 //   https://HOST/PATH is asked at <base>/HOST/PATH/oauth2/v2.0/token, as B2C's token endpoint;
 // - there is no browser page, so acquireToken signs in with the user name and password that the run
 //   driver or a test set with setSignInCredentials (none set: the user cancels, unless the authority
-//   is a guest policy);
+//   is a guest policy); a new phone number typed on a policy's page (setSignInPhoneNumber) goes with
+//   them as strongAuthenticationPhoneNumber, the claim the service then issues;
 // - a wrong password gives MsalServiceException (invalid_grant), a refresh that the backend refuses
 //   gives MsalUiRequiredException, as MSAL does;
 // - accounts are kept in memory for the process. Callbacks come on the main thread after the call
@@ -43,6 +44,7 @@ public class PublicClientApplication implements IMultipleAccountPublicClientAppl
 
     private static String signInUsername;
     private static String signInPassword;
+    private static String signInPhoneNumber;
     /** Signed-in accounts by id, with the refresh token of each. */
     private static final Map<String, MultiTenantAccount> accounts = new LinkedHashMap<>();
     private static final Map<String, String> refreshTokens = new HashMap<>();
@@ -56,6 +58,11 @@ public class PublicClientApplication implements IMultipleAccountPublicClientAppl
     public static synchronized void setSignInCredentials(String username, String password) {
         signInUsername = username;
         signInPassword = password;
+    }
+
+    /** The new phone number the user types on a phone policy's page (set by a test); null: none typed. */
+    public static synchronized void setSignInPhoneNumber(String phoneNumber) {
+        signInPhoneNumber = phoneNumber;
     }
 
     public static void createMultipleAccountPublicClientApplication(Context context, int configFileResourceId,
@@ -88,9 +95,11 @@ public class PublicClientApplication implements IMultipleAccountPublicClientAppl
         AuthenticationCallback callback = parameters.getCallback();
         String username;
         String password;
+        String phoneNumber;
         synchronized (PublicClientApplication.class) {
             username = signInUsername;
             password = signInPassword;
+            phoneNumber = signInPhoneNumber;
         }
         boolean guest = parameters.getAuthority() != null && parameters.getAuthority().contains("GuestUser");
         if (username == null && !guest) {
@@ -102,6 +111,9 @@ public class PublicClientApplication implements IMultipleAccountPublicClientAppl
         if (username != null) {
             form.put("username", username);
             form.put("password", password);
+        }
+        if (phoneNumber != null) {
+            form.put("strongAuthenticationPhoneNumber", phoneNumber);
         }
         deliver(parameters, form, username, callback);
     }

@@ -52,6 +52,8 @@ public class LoginAndSecurityTest {
         SignedIn.asStubUser();
         // The user signed in through MSAL earlier: the sign-in page knows them.
         PublicClientApplication.setSignInCredentials(BackendState.USER_EMAIL, BackendState.USER_PASSWORD);
+        // The new number the user types on the phone policy's page.
+        PublicClientApplication.setSignInPhoneNumber("4165550199");
         LoginAndSecurity screen = Robolectric.buildActivity(LoginAndSecurity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LoginAndSecurity.class)).setup().get();
         ShadowLooper.idleMainLooper();
@@ -62,6 +64,8 @@ public class LoginAndSecurityTest {
         assertTrue(screen.viewModel.isDialogVisible.getValue());
         assertEquals(B2CConfiguration.policyNames[6], screen.viewModel.sharedPrefs.getString("PolicyName"));
         assertEquals(BackendState.USER_EMAIL, BaseApplication.getAppContext().getB2CClaims().getB2CsignInName());
+        assertEquals("4165550199", StubBackend.state().phoneOf(BackendState.USER_EMAIL));
+        assertEquals("4165550199", screen.viewModel.mfaPhoneNumber.getValue());
     }
 
     @Test
