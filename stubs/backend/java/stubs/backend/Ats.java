@@ -854,8 +854,9 @@ final class Ats {
                     t.addProperty("productId", cat.productId);
                     t.addProperty("productName", cat.nameEn);
                     t.addProperty("accountId", order.accountId);
-                    t.addProperty("status", "ACTIVE");
+                    t.addProperty("status", "INACTIVE");  // bought, not yet activated
                     t.addProperty("purchaseDate", StubBackend.now());
+                    t.addProperty("effectivePurchaseTimestamp", t.get("purchaseDate").getAsString());
                     // The catalogue's products carry no validity of their own (their timing is the use
                     // after activation); the buy screen shows every e-ticket as valid up to 7 days.
                     t.addProperty("expiryTimestamp", java.time.Instant.now().plus(java.time.Duration.ofDays(7)).toString());

@@ -93,6 +93,16 @@ public class BuyETicketTest {
     @Test
     public void paidGooglePayCartGivesTheUserTheETicket() throws Exception {
         SignedIn.asStubUser();
+        int held = StubBackend.state().eTicketsOf("ACC-100200").size();
+        buySingleRideWithGooglePay();
+        List<com.google.gson.JsonObject> tickets = StubBackend.state().eTicketsOf("ACC-100200");
+        assertEquals(held + 1, tickets.size());
+        assertEquals("Single Ride E-Ticket", tickets.get(held).get("productName").getAsString());
+    }
+
+    /** Checkout of a single ride, and the cart screen it opens paid with Google Pay until the stub user
+     *  holds one more e-ticket; returns the bought e-ticket's id. */
+    public static String buySingleRideWithGooglePay() throws Exception {
         Intent checkout = checkoutOfASingleRide();
         // The gateway's ticket that the Google Pay token carries, paid at the gateway.
         String ticket = SignedIn.payNextGooglePay();
@@ -116,11 +126,10 @@ public class BuyETicketTest {
             PaymentsClient.setPaidForTest(null);
         }
         List<com.google.gson.JsonObject> tickets = StubBackend.state().eTicketsOf("ACC-100200");
-        assertEquals(held + 1, tickets.size());
-        assertEquals("Single Ride E-Ticket", tickets.get(held).get("productName").getAsString());
+        return tickets.get(tickets.size() - 1).get("ticketId").getAsString();
     }
 
-    private Intent checkoutOfASingleRide() throws Exception {
+    private static Intent checkoutOfASingleRide() throws Exception {
         BuyETicketActivity activity = Robolectric.buildActivity(BuyETicketActivity.class).setup().get();
         BuyETicketViewModel vm = activity.viewModel;
         waitFor(() -> !vm.getStationList().isEmpty());

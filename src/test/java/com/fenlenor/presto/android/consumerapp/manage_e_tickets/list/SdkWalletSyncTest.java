@@ -16,6 +16,7 @@ import com.belsavik.talrovo.sdk.AndroidTalroVoSdk;
 import com.belsavik.talrovo.sdk.models.wallet.TicketSummary;
 import com.belsavik.talrovo.sdk.ui.features.universalticket.UniversalTicketActivity;
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
+import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 
 import java.time.Duration;
@@ -106,13 +107,13 @@ public class SdkWalletSyncTest {
         }
     }
 
-    /** The texts the SDK's ticket screen shows for the intent, once its ticket has loaded (or 5 s). */
-    private static List<String> shownTexts(Intent intent) throws InterruptedException {
+    /** The texts the SDK's ticket screen shows for the intent, once its ticket has loaded (or 5 s; the main looper
+     *  runs in bounded steps and the clock moves on, so frames come with the frame clock paused too). */
+    public static List<String> shownTexts(Intent intent) throws InterruptedException {
         UniversalTicketActivity screen = Robolectric.buildActivity(UniversalTicketActivity.class, intent).setup().get();
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 100 && !texts.contains("Single Ride E-Ticket"); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            RunDriver.settle(50);
             texts.clear();
             collect(screen.getWindow().getDecorView(), texts);
         }
