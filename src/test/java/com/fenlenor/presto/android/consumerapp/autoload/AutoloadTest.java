@@ -55,6 +55,12 @@ public class AutoloadTest {
                 .putExtra("SubscriptionInstance", "null");
         SetUpAutoLoadActivity activity = Robolectric.buildActivity(SetUpAutoLoadActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // The saved payment methods come from the stub: wait until they are listed.
+        for (int i = 0; i < 50 && (activity.paymentRecycler.getAdapter() == null
+                || activity.paymentRecycler.getAdapter().getItemCount() == 0); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
 
         activity.amountInput.setText("50");
         activity.thresholdInput.setText("20");
