@@ -155,7 +155,7 @@ final class Ats {
                     card.primary = p;
                 }
             }
-            return StubBackend.status("SUCCESS");
+            return StubBackend.status("ACCEPTED");
         });
         b.onAuthed("account/linkMediaWithCvn", c -> {
             BackendState.User u = c.user();

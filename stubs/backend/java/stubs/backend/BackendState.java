@@ -1246,4 +1246,10 @@ public final class BackendState {
     public synchronized void addPrintETicket(String productId, String nameEn, int price, int serviceProviderId) {
         addProduct(productId, "ETICKET", nameEn, nameEn, price, serviceProviderId, "TICKT_PRINT");
     }
+
+    // ---------------- a contactless bank card seeded by a test
+    /** Adds a contactless bank card (OPENP) with this nickname to the user's account (a test's own card). */
+    public synchronized void addBankCard(String email, String visibleNumber, String name) {
+        addCard(users.get(email.toLowerCase()).accountId, "OPENP", "OPENP", visibleNumber, 0, name, false);
+    }
 }

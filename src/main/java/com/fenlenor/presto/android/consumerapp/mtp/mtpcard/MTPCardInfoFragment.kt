@@ -536,7 +536,10 @@ class MTPCardInfoFragment : MTPBaseFragment(), TextWatcher, MTPNickNameUpdateLis
                         // saves.
                         when (buttonText) {
                             edit -> {
+                                nickNameInput.isEnabled = true
                                 nickNameInput.requestFocus()
+                                editButton.setText(done)
+                                editButton.contentDescription = done
                             }
                             save -> {
                                 nickNameUnderline.visibility = View.GONE
@@ -571,6 +574,7 @@ class MTPCardInfoFragment : MTPBaseFragment(), TextWatcher, MTPNickNameUpdateLis
                                 // focus after a valid save.
                                 nickNameInput.requestFocus()
                                 requestFocus?.clearFocus(nickNameInput)
+                                cardActivity?.viewModel?.addContactlessNickname(nickNameInput.text.toString(), cardActivity?.accountId, cardActivity?.instanceId)
                                 (activity as MTPBaseActivity).updateMtpScreenEvent(getString(R.string.op_rename_nickname), getString(R.string.MTPRenamedNickname_Success_Screen),
                                     mapOf(getString(R.string.op_nicknane) to nickNameInput.text.toString()))
 
