@@ -1261,4 +1261,10 @@ public final class BackendState {
     public synchronized String phoneOf(String email) {
         return users.get(email.toLowerCase()).phone;
     }
+
+    // ---------------- a contactless bank card seeded by a test
+    /** Adds a contactless bank card (OPENP) with this nickname to the user's account (a test's own card). */
+    public synchronized void addBankCard(String email, String visibleNumber, String name) {
+        addCard(users.get(email.toLowerCase()).accountId, "OPENP", "OPENP", visibleNumber, 0, name, false);
+    }
 }
