@@ -18,6 +18,9 @@ final class Ats {
     private Ats() {
     }
 
+    /** The id prefix of the auto-renew subscription product of a commute plan (the plan's id follows). */
+    static final String RENEW = "RENEW-";
+
     static void register(StubBackend b) {
         BackendState s = b.state;
 
@@ -490,6 +493,27 @@ final class Ats {
                 // A card not yet issued holds nothing, so it may take loads up to the full limit.
                 if (card == null && e.has("fund")) e.getAsJsonObject("fund").addProperty("loadThreshold", 100000);
                 a.add(e);
+            }
+            // Auto-renew: each commute plan of the media type is offered as a subscription product naming the
+            // plan it renews; the plans follow in the same answer, where the app reads their price.
+            if (types.contains("SUBSCRIPTION_COMMUTE_PLAN")) {
+                JsonArray plans = new JsonArray();
+                for (BackendState.Product p : s.catalogue.values()) {
+                    if (!p.mediaType.equals(mediaType) || !"COMMUTE_PLAN".equals(p.productType)) continue;
+                    plans.add(eligible(p, card));
+                    JsonObject e = eligible(p, card), core = e.getAsJsonObject("coreProductInfo"), sub = new JsonObject();
+                    core.addProperty("productId", RENEW + p.productId);
+                    core.addProperty("productType", "SUBSCRIPTION_COMMUTE_PLAN");
+                    JsonArray modes = new JsonArray();
+                    modes.add("VISA");
+                    modes.add("MASTERCARD");
+                    core.add("allowedPaymentModes", modes);
+                    sub.addProperty("subscribedProductId", p.productId);
+                    sub.addProperty("commutePlanSubscriptionType", "FIXED");
+                    e.add("subscription", sub);
+                    a.add(e);
+                }
+                a.addAll(plans);
             }
             JsonObject o = new JsonObject();
             o.add("eligibleProducts", a);

@@ -30,7 +30,7 @@ final class PurchaseAutoRenewComponentImpl implements AutoRenewComponent {
 
     @Override
     public SelectTransitAgencyActivity injectSelectTransitAgencyActivity(SelectTransitAgencyActivity selectTransitAgencyActivity) {
-        new SelectTransitAgencyActivity_MembersInjector()
+        new SelectTransitAgencyActivity_MembersInjector(systemComponent.viewModelFactoryProvider)
                 .injectMembers(selectTransitAgencyActivity);
         return selectTransitAgencyActivity;
     }
