@@ -1027,7 +1027,7 @@ public final class BackendState {
         return l;
     }
 
-    // ---------------- funds loaded onto a physical card by NFC: MAS Order/PendingOrder, NFCTopup/Execute
+    // ---------------- funds loaded onto a physical card by NFC: MAS Order/PendingOrder, NFCTopup/Execute, NFCTopup/Complete
     /** Paid fund orders that wait to be written onto their card (a purchase with NFCEnabled), by sales order id. */
     final Map<String, Order> cardLoads = new LinkedHashMap<>();
 
@@ -1106,6 +1106,23 @@ public final class BackendState {
         return r;
     }
 
+    /**
+     * The card was not loaded (isSuccess false, the user loads later): the paid order keeps waiting
+     * for a later tap, and the answer names it with error code 0.
+     */
+    synchronized JsonObject completeLoad(JsonObject body) throws StubBackend.Failure {
+        JsonObject detail = body.getAsJsonObject("topUpDetails");
+        Order order = detail == null || !detail.has("orderID") ? null : cardLoads.get(detail.get("orderID").getAsString());
+        if (order == null) throw new StubBackend.Failure(404, "not_found", "No order waits for this card");
+        JsonObject out = new JsonObject();
+        out.addProperty("orderID", order.visibleSalesOrderId);
+        JsonObject r = new JsonObject();
+        r.add("topUpDetails", out);
+        r.addProperty("errorCode", "0");
+        r.addProperty("errorMsg", "Waiting for the card");
+        return r;
+    }
+
     /** The status of this sales order (tests). */
     public synchronized String orderStatus(String visibleSalesOrderId) {
         return orders.get(visibleSalesOrderId).status;
@@ -1114,6 +1131,7 @@ public final class BackendState {
     static void registerCardLoad(StubBackend b) {
         b.onAuthed("POST Order/PendingOrder", c -> b.state.pendingLoad(c.body));
         b.onAuthed("POST NFCTopup/Execute", c -> b.state.executeLoad(c.body));
+        b.onAuthed("POST NFCTopup/Complete", c -> b.state.completeLoad(c.body));
     }
 
     // ---------------- a physical card registered with its nickname

@@ -42,7 +42,8 @@ import stubs.nfc.StandInCard;
 /**
  * A $20 Google Pay load with NFC loading on: the paid order waits for the card, "load now" opens the
  * tap screen, and the tapped card takes the order's credit; the stub completes the order and raises
- * the card's balance, and the confirmation opens as an NFC fund load.
+ * the card's balance, and the confirmation opens as an NFC fund load. "Load later" instead reports the
+ * order unloaded (NFCTopup/Complete): it stays paid and waiting, and the confirmation opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CardConversionTest.TagIsoDep.class)
@@ -60,17 +61,17 @@ public class LoadCardNowTest {
         PaymentsClient.setPaidForTest(null);
     }
 
-    @Test
-    public void paidLoadIsWrittenOntoTheTappedCard() throws Exception {
+    /** A paid $20 Google Pay load onto this card with NFC loading on: the load options screen's intent. */
+    private static Intent paidLoadOptions(String number) throws Exception {
         UserInfoModelDO user = SignedIn.asStubUser();
-        StubBackend.state().addUnregisteredCard(CARD, "443", 1000);
+        StubBackend.state().addUnregisteredCard(number, "443", 1000);
         SignedIn.payNextGooglePay();
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
         shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true);
         AppSharePreferences.getInstance(RuntimeEnvironment.getApplication()).putBoolean("is_nfc_e_purse_load_enabled", true);
 
         FareMedia card = new FareMedia();
-        card.setVisibleId(CARD.replace(" ", ""));
+        card.setVisibleId(number.replace(" ", ""));
         card.setMediaId(String.valueOf(MEDIA_ID));
         IEligiblePaymentConfiguration adHoc = new IEligiblePaymentConfiguration();
         adHoc.setPaymentMeanName("Ad-Hoc CreditCard");
@@ -79,7 +80,7 @@ public class LoadCardNowTest {
         AutomateSingleItemCheckoutRequest checkout = new AutomateSingleItemCheckoutRequest();
         checkout.setCustomerId(user.getCustomer().getId());
         FareMediaTypeSystemStringTuple media = new FareMediaTypeSystemStringTuple();
-        media.setMItem1(CARD.replace(" ", ""));
+        media.setMItem1(number.replace(" ", ""));
         checkout.setFareMediaInfo(media);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoadFundsActivity.class)
                 .putExtra("EpiAmount", 20.0d).putExtra("EpcList", configurations).putExtra("ASICOrequest", checkout)
@@ -101,9 +102,15 @@ public class LoadCardNowTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         // Paid with NFC loading on: the funds wait for the card, and the user is offered loading them now.
-        assertEquals(1000, StubBackend.state().balanceOf(CARD));
+        assertEquals(1000, StubBackend.state().balanceOf(number));
         Intent options = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoadOptionsActivity.class.getName(), options.getComponent().getClassName());
+        return options;
+    }
+
+    @Test
+    public void paidLoadIsWrittenOntoTheTappedCard() throws Exception {
+        Intent options = paidLoadOptions(CARD);
         String orderId = ((Order) options.getSerializableExtra("OrderObject")).getAFMSSalesId();
 
         LoadOptionsActivity loadOptions = Robolectric.buildActivity(LoadOptionsActivity.class, options).setup().get();
@@ -131,5 +138,25 @@ public class LoadCardNowTest {
         assertEquals("COMPLETED", StubBackend.state().orderStatus(orderId));
         assertEquals(ConfirmationActivity.class.getName(), confirmation.getComponent().getClassName());
         assertEquals("MA_FUND_NFC", confirmation.getStringExtra("Source"));
+    }
+
+    @Test
+    public void loadLaterKeepsTheOrderWaitingForTheCard() throws Exception {
+        String number = "3124 5678 9012 6655";
+        Intent options = paidLoadOptions(number);
+        String orderId = ((Order) options.getSerializableExtra("OrderObject")).getAFMSSalesId();
+        LoadOptionsActivity loadOptions = Robolectric.buildActivity(LoadOptionsActivity.class, options).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        loadOptions.binding.loadLaterButton.performClick();
+        Intent confirmation = null;
+        for (int i = 0; i < 40 && confirmation == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            confirmation = shadowOf(loadOptions).getNextStartedActivity();
+        }
+
+        assertEquals(ConfirmationActivity.class.getName(), confirmation.getComponent().getClassName());
+        assertEquals("PAID", StubBackend.state().orderStatus(orderId));
+        assertEquals(1000, StubBackend.state().balanceOf(number));
     }
 }
