@@ -52,6 +52,11 @@ public class ETicketCheckoutTest {
 
     @Test
     public void guestCheckoutTakesAnEmailThenOpensTheCart() throws Exception {
+        guestCheckoutToTheCart();
+    }
+
+    /** A guest's printed e-ticket through the buy and guest checkout screens; returns the cart intent they open. */
+    public static Intent guestCheckoutToTheCart() throws Exception {
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
         AndroidKeyStoreStandIn.install();
         KeyStoreEncryptionManager.instance = null;
@@ -100,6 +105,7 @@ public class ETicketCheckoutTest {
         assertEquals(ShoppingCartActivity.class.getName(), cart.getComponent().getClassName());
         assertEquals("new.rider@mail.example", cart.getStringExtra("e_ticket_guest_email"));
         assertTrue(cart.getBooleanExtra("isETicket", false));
+        return cart;
     }
 
     private static void run(Function1<Continuation<? super Object>, Object> call) throws Exception {
