@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.adapter.TransitListAdapter;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.adapter.TransitViewHolder;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.UIEvent;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.ui.AutoRenewActivity;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.ui.SelectTransitAgencyActivity;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
@@ -80,6 +81,13 @@ public class WalletAutoRenewTest {
         settle(() -> activity.payByRecycler.getAdapter() != null, 10);
         // The new credit/debit card first, then the saved Visa.
         assertEquals(2, activity.payByRecycler.getAdapter().getItemCount());
+        // The saved Visa, then Set up: the purchase sync reaches the stub, whose answer the screen reports (the stub's
+        // catalogue has no RENEW- subscription product, so it refuses it as ineligible).
+        tap(activity.payByRecycler, 1);
+        settle(() -> false, 3);
+        activity.btnSetUpOrManage.performClick();
+        settle(() -> activity.getViewModel().getUiEventLiveData().getValue() != null, 10);
+        assertEquals(UIEvent.REJECTED_INELIGIBLE_PRODUCTS, activity.getViewModel().getUiEventLiveData().getValue());
     }
 
     /** Taps a list's row as bound by its adapter (the rows are screen-high, so only the first is laid out). */

@@ -104,7 +104,7 @@ class AutoRenewVM(
     var selectedProduct: EligibleProduct? = null
     var selectedTransitAgency: String? = null
     var endDate: String? = null
-    lateinit var orderId: String
+    var orderId: String = Utility.createUniqueId()
     var mediaInstance: MediaInstances? = null
     var userInfo: UserInfoModelDO? = null
     var subscription: SubscriptionforVirtualCard? = null
