@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -776,6 +777,7 @@ final class Ats {
         BackendState.User u = s.user(c.token);
         JsonArray items = new JsonArray();
         JsonArray bad = new JsonArray();
+        Map<BackendState.Card, String> renewals = new LinkedHashMap<>();   // cards that take an auto-renew, and its plan
         int total = 0;
         String newSubType = null;          // the first new card's media product names the card the order issues
         for (JsonObject pc : StubBackend.objects(c.body.get("productCart"))) {
@@ -788,7 +790,15 @@ final class Ats {
                     if (newType == null && p.has("newMedia") && p.get("newMedia").isJsonObject()) newType = c.str(p.getAsJsonObject("newMedia"), "mediaType");
             for (JsonObject p : StubBackend.objects(pc.get("products"))) {
                 if (isNewETicketMedia(p)) continue; // the e-ticket's own media, free and named by its type only
-                BackendState.Product cat = s.catalogue.get(c.str(p, "productId"));
+                String id = c.str(p, "productId");
+                if (id != null && id.startsWith(RENEW)) {
+                    // Auto-renew of a plan: the card must hold none yet; the card is charged at each renewal.
+                    BackendState.Product plan = s.catalogue.get(id.substring(RENEW.length()));
+                    if (card == null || plan == null || !plan.mediaType.equals(card.mediaType) || card.autoRenew != null) bad.add(p);
+                    else renewals.put(card, plan.productId);
+                    continue;
+                }
+                BackendState.Product cat = s.catalogue.get(id);
                 boolean ok = cat != null && (card == null ? "ETICKET".equals(cat.productType) || cat.mediaType.equals(newType)
                         : cat.mediaType.equals(card.mediaType) && !holds(card, cat.productId) && "ACTIVE".equals(card.status));
                 if (!ok) {
@@ -815,6 +825,19 @@ final class Ats {
         order.total = total;
         order.authorised = s.authorised(c.body.get("paymentInfo"));
         s.orders.put(order.visibleSalesOrderId, order);
+        String method = null;                  // the saved method an auto-renew charges
+        for (JsonObject pay : StubBackend.objects(c.body.get("paymentInfo"))) {
+            JsonObject d = pay.getAsJsonObject("paymentDetails");
+            if (d != null && d.has("savedPaymentMethodDetails")) method = c.str(d.getAsJsonObject("savedPaymentMethodDetails"), "savedPaymentMethodId");
+        }
+        for (Map.Entry<BackendState.Card, String> r : renewals.entrySet()) {
+            JsonObject sub = new JsonObject();
+            sub.addProperty("subscriptionId", s.nextId("SUB-"));
+            sub.addProperty("productId", r.getValue());
+            sub.addProperty("status", "ACTIVE");
+            sub.addProperty("savedPaymentMethodId", method);
+            r.getKey().autoRenew = sub;
+        }
         JsonObject o = StubBackend.status("ACCEPTED");
         if (newSubType != null) {
             // A new card's number is given at sync; the app names it (PIN, nickname) only after the sync.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.adapter.TransitListAdapter;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.adapter.TransitViewHolder;
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.UIEvent;
+import com.google.gson.JsonObject;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.ui.AutoRenewActivity;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.ui.SelectTransitAgencyActivity;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
@@ -30,11 +30,14 @@ import org.robolectric.shadows.ShadowActivity;
 import java.time.Duration;
 
 import stubs.backend.StubBackend;
+import stubs.backend.Subscriptions;
 
 /** Auto-renew of a monthly pass for the wallet card, as the card's passes tab opens it: the agency picker's choice
- * lists the stub's plan as an auto-renew pass, and choosing it offers the new card and the saved Visa. */
+ * lists the stub's plan as an auto-renew pass, choosing it offers the new card and the saved Visa, and Set up with the
+ * Visa gives the card the plan's auto-renew in the stub. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletAutoRenewTest {
+    private static final String WALLET_CARD = "3124 5678 9012 7788";
     @BeforeClass
     public static void startBackend() {
         StubBackend.startAndPointApp();
@@ -81,13 +84,14 @@ public class WalletAutoRenewTest {
         settle(() -> activity.payByRecycler.getAdapter() != null, 10);
         // The new credit/debit card first, then the saved Visa.
         assertEquals(2, activity.payByRecycler.getAdapter().getItemCount());
-        // The saved Visa, then Set up: the purchase sync reaches the stub, whose answer the screen reports (the stub's
-        // catalogue has no RENEW- subscription product, so it refuses it as ineligible).
+        // The saved Visa, then Set up: the purchase sync gives the wallet card the plan's auto-renew on that Visa.
         tap(activity.payByRecycler, 1);
         settle(() -> false, 3);
         activity.btnSetUpOrManage.performClick();
         settle(() -> activity.getViewModel().getUiEventLiveData().getValue() != null, 10);
-        assertEquals(UIEvent.REJECTED_INELIGIBLE_PRODUCTS, activity.getViewModel().getUiEventLiveData().getValue());
+        JsonObject renewal = Subscriptions.autoRenewOf(StubBackend.state(), WALLET_CARD);
+        assertEquals(String.valueOf(activity.getViewModel().getUiEventLiveData().getValue()), "PLAN-BT-MONTH", renewal.get("productId").getAsString());
+        assertEquals("PM-1", renewal.get("savedPaymentMethodId").getAsString());
     }
 
     /** Taps a list's row as bound by its adapter (the rows are screen-high, so only the first is laid out). */
