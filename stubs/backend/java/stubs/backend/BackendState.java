@@ -924,6 +924,7 @@ public final class BackendState {
             return r;
         });
         b.onAuthed("POST NFCTopup/ExecuteConvertCard", c -> b.state.executeConversion(c.obj("convertDetails")));
+        b.onAuthed("android/media/getSaveLink", c -> b.state.saveLink(c.body));
     }
 
     // ---------------- card conversion: MAS NFCTopup/ExecuteConvertCard
@@ -1284,5 +1285,30 @@ public final class BackendState {
     /** Adds a contactless bank card (OPENP) with this nickname to the user's account (a test's own card). */
     public synchronized void addBankCard(String email, String visibleNumber, String name) {
         addCard(users.get(email.toLowerCase()).accountId, "OPENP", "OPENP", visibleNumber, 0, name, false);
+    }
+
+    // ---------------- save to Google Wallet: ATS android/media/getSaveLink
+    private final Map<String, String> saveLinks = new LinkedHashMap<>();   // wallet card's dpan -> its save link
+
+    /**
+     * The save link of the user's wallet card named by mediaReference (its dpan), for the wallet token
+     * the app sends as nonce: the Google Wallet address that adds the card.
+     */
+    synchronized JsonObject saveLink(JsonObject body) throws StubBackend.Failure {
+        String dpan = body.has("mediaReference") ? body.get("mediaReference").getAsString() : null;
+        Card card = null;
+        for (Card c : cards.values()) if (c.dpan != null && c.dpan.equals(dpan)) card = c;
+        if (card == null || !body.has("nonce")) throw new StubBackend.Failure(404, "not_found", "No such card");
+        String link = "https://pay.google.com/gp/v/save/" + card.mediaInstanceId + "?nonce=" + body.get("nonce").getAsString();
+        saveLinks.put(dpan, link);
+        JsonObject r = StubBackend.status("ACCEPTED");
+        r.addProperty("virtualCardUid", card.mediaInstanceId);
+        r.addProperty("digitizationReference", link);
+        return r;
+    }
+
+    /** The save link the stub gave for this wallet card's dpan, or null (tests). */
+    public synchronized String saveLinkFor(String dpan) {
+        return saveLinks.get(dpan);
     }
 }

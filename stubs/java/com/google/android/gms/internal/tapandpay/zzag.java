@@ -1,6 +1,7 @@
 // Stand-in: tap-and-pay (play-services-tapandpay) is not served here. There is no wallet: every
 // call fails with API_NOT_CONNECTED, as when Google Wallet is not available, unless a test has
-// called zzag.setWalletIdForTest, which gives the device a wallet with that id.
+// called zzag.setWalletIdForTest, which gives the device a wallet with that id, or
+// zzag.setSaveLinkTokenForTest, which gives the save-link token that the wallet's read returns.
 // The library's client, under its shipped (obfuscated) name, which the app builds directly.
 package com.google.android.gms.internal.tapandpay;
 
@@ -26,6 +27,14 @@ public class zzag implements TapAndPayClient {
         walletId = id;
     }
 
+    /** The save-link token that a test has set; null: the read fails. */
+    private static String saveLinkToken;
+
+    /** For tests only: the wallet's save-link read returns this token (null: it fails). */
+    public static void setSaveLinkTokenForTest(String token) {
+        saveLinkToken = token;
+    }
+
     public zzag(Context context, Activity activity, Api<Api.ApiOptions.NoOptions> api,
             Api.ApiOptions.NoOptions options, GoogleApi.Settings settings) {
     }
@@ -39,9 +48,10 @@ public class zzag implements TapAndPayClient {
     public void createWallet(Activity activity, int requestCode) {
     }
 
-    /** Runs a call against the wallet service: there is none. */
+    /** Runs a call against the wallet service (the app's only one reads the save-link token). */
+    @SuppressWarnings("unchecked")
     public <A extends Api.AnyClient, T> Task<T> doRead(TaskApiCall<A, T> call) {
-        return notAvailable();
+        return saveLinkToken != null ? Tasks.forResult((T) saveLinkToken) : notAvailable();
     }
 
     private static <T> Task<T> notAvailable() {

@@ -44,7 +44,7 @@ import stubs.nfc.StandInCard;
  * Card conversion: the card details' convert button asks MAS for the pending conversion and opens the
  * walkthrough; on the transfer screen the tapped card (read by its header) answers the pending
  * conversion's commands, and ExecuteConvertCard moves its balance to a new wallet card whose dpan
- * reaches the screen.
+ * reaches the screen; Save to phone then fetches the stub's save link for that card.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = CardConversionTest.TagIsoDep.class)
@@ -117,6 +117,18 @@ public class CardConversionTest {
         assertEquals("CONVERTED", converted.get("physicalStatus").getAsString());
         for (int i = 0; i < 50 && transfer.get().dpan == null; i++) RunDriver.settle(100);
         assertEquals(converted.get("dpan").getAsString(), transfer.get().dpan);
+
+        // Save to phone: the test's own wallet (holding no card yet) gives a save-link token; the stub's
+        // save link for the new card comes back and the screen offers the apps that open it.
+        com.google.android.gms.internal.tapandpay.zzag.setWalletIdForTest("wallet-1");
+        com.google.android.gms.internal.tapandpay.zzag.setSaveLinkTokenForTest("token-1");
+        transfer.get().binding.addCardToWalletBinding.saveToWalletButton.performClick();
+        for (int i = 0; i < 50 && transfer.get().viewModel.getSaveLinkLiveData().getValue() == null; i++) RunDriver.settle(100);
+        String link = StubBackend.state().saveLinkFor(transfer.get().dpan);
+        org.junit.Assert.assertTrue(link.endsWith("?nonce=token-1"));
+        assertEquals(link, transfer.get().viewModel.getSaveLinkLiveData().getValue().getDigitizationReference());
+        android.app.Dialog chooser = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        org.junit.Assert.assertTrue(chooser instanceof androidx.appcompat.app.AlertDialog && chooser.isShowing());
     }
 
     private static void setBits(byte[] data, int start, int count, long value) {
