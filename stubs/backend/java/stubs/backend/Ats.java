@@ -84,7 +84,7 @@ final class Ats {
             if (inputs.isEmpty() && s.user(c.token) != null) list.addAll(s.cardsOf(c.user().accountId));
             JsonArray a = new JsonArray();
             for (BackendState.Card card : list) a.add(mediaInfo(card));
-            JsonObject o = StubBackend.status("SUCCESS");
+            JsonObject o = StubBackend.status("ACCEPTED");
             o.add("mediaList", a);
             o.add("displayText", new JsonObject());
             return o;
@@ -638,6 +638,7 @@ final class Ats {
         JsonObject profile = new JsonObject();
         profile.addProperty("languageCode", "EN");
         profile.addProperty("registered", c.accountId != null);
+        profile.add("concessions", new JsonObject()); // the stub's cards hold no concession
         JsonObject o = new JsonObject();
         o.add("mediaInfo", info);
         o.add("products", products);

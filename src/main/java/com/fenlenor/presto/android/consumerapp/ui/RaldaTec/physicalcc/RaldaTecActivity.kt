@@ -150,12 +150,12 @@ class RaldaTecActivity : AppBaseActivity() {
 
     }
 
-    /** Shows the success step for the card in cvnData; the dpan is the first three of its last six digits. */
+    /** Shows the success step for the card in cvnData; its card number is the dpan. */
     fun addStepThreeFragment(backStackName: String?) {
         val (prestoCardNumber, cvn, nickName) = cvnData ?: Triple(null, null, null)
         val bundle = Bundle()
         bundle.putString("NickName", nickName)
-        bundle.putString("dpan", prestoCardNumber?.takeLast(6)?.take(3))
+        bundle.putString("dpan", prestoCardNumber)
         bundle.putString("CRDNC", "PhysicalCC")
         bundle.putBoolean("AnonymousMediaType", true)
         bundle.putString("CardNumber", "$prestoCardNumber$cvn")

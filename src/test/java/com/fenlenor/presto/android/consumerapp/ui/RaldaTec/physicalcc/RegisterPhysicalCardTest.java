@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,6 +18,7 @@ import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 import com.fenlenor.presto.android.consumerapp.ui.RaldaTec.physicalcc.fragments.AddCardSuccessFragment;
 import com.fenlenor.presto.android.consumerapp.ui.RaldaTec.physicalcc.fragments.RaldaTecStepTwoFragment;
+import com.fenlenor.presto.android.consumerapp.virtualCard.activites.manageFunds.ManageVCFundsActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,7 +50,7 @@ public class RegisterPhysicalCardTest {
         assertEquals("C1", args.getString("CustomerID"));
     }
 
-    /** A PIN and a nickname link the card to the signed-in user's account and show the success step. */
+    /** A PIN and a nickname link the card to the signed-in user's account and show the success step, whose load button opens the card's funds. */
     @Test
     public void pinAndNicknameRegisterTheCard() throws Exception {
         SignedIn.asStubUser();
@@ -59,6 +61,12 @@ public class RegisterPhysicalCardTest {
         RunDriver.settle(3000);
 
         assertNotNull(find(d, AddCardSuccessFragment.class));
+        AppBaseActivity.lastClickTime = 0L;
+        find(d, AddCardSuccessFragment.class).binding.loadPrestoCard.performClick();
+        RunDriver.settle(2000);
+        Intent load = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ManageVCFundsActivity.class.getName(), load.getComponent().getClassName());
+        assertEquals("8.00", load.getStringExtra("TotalAmount"));
         assertEquals(StubBackend.state().accountIdOf(BackendState.USER_EMAIL), StubBackend.state().accountOf(CARD));
         assertEquals("Work card", StubBackend.state().nameOf(CARD));
     }

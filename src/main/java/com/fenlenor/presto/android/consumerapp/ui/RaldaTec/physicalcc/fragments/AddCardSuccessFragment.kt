@@ -205,10 +205,10 @@ class AddCardSuccessFragment : BaseFragment() {
          binding.autoRenewCard.setOnClickListener(ButtonClickListener(this, 3))
 
         // Observers take the activity as lifecycle owner, so their lifetime follows the activity
-        // rather than this view. Handler ids are 0 destination, 1 fetch and 2 loader, and id 5
+        // rather than this view. Handler ids are 0 media lookup, 1 eligibility and 2 loader, and id 5
         // handles transfer results.
-        purchaseFlowVM?.destinationResult?.observe(requireActivity(),AddCardSuccessHandler(this,0))
-        purchaseFlowVM?.fetchResult?.observe(requireActivity(),AddCardSuccessHandler(this,1))
+        purchaseFlowVM?.fetchResult?.observe(requireActivity(),AddCardSuccessHandler(this,0))
+        purchaseFlowVM?.eligibilityResult?.observe(requireActivity(),AddCardSuccessHandler(this,1))
         purchaseFlowVM?.loaderStatus?.observe(requireActivity(),AddCardSuccessHandler(this,2))
         purchaseFlowVM?.transferResult?.observe(requireActivity(),RaldaTecStepTwoObserver(this,5))
 
