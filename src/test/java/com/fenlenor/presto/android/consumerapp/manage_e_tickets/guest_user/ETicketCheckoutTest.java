@@ -32,6 +32,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -67,7 +68,8 @@ public class ETicketCheckoutTest {
         // What the guest sign-in keeps (SignInResultHandler, login type "GuestUser").
         AppSharePreferences.getInstance(app).putString("login_type", "BrandNewCustomer");
 
-        BuyETicketActivity buy = Robolectric.buildActivity(BuyETicketActivity.class).setup().get();
+        ActivityController<BuyETicketActivity> buyScreen = Robolectric.buildActivity(BuyETicketActivity.class).setup();
+        BuyETicketActivity buy = buyScreen.get();
         BuyETicketViewModel vm = buy.viewModel;
         waitFor(() -> !vm.getStationList().isEmpty());
         run(c -> vm.selectTransitAgency(vm.getFromStation().getValue().get(0), c));
@@ -86,6 +88,8 @@ public class ETicketCheckoutTest {
         new OpenCartOrCheckoutAction(buy, vm).invoke();
         Intent checkout = shadowOf(buy).getNextStartedActivity();
         assertEquals(ETicketCheckoutActivity.class.getName(), checkout.getComponent().getClassName());
+        // The checkout screen covers the buy screen, which stops (its frames stop with it).
+        buyScreen.pause().stop();
 
         RunDriver d = new RunDriver();
         d.open(checkout);
