@@ -46,15 +46,7 @@ public class AutoloadTest {
 
     @Test
     public void savedCardSetsUpAutoload() throws Exception {
-        SignedIn.asStubUser();
-        FareMedia card = new FareMedia();
-        card.setVisibleId(CARD.replace(" ", ""));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetUpAutoLoadActivity.class)
-                .putExtra("FareMedia", card).putExtra("CustomerId", "CUST-77001")
-                .putExtra("SubscriptionType", GetEligibleProductsRequest.ConditionEnum.CreateAutoRenewSubscription.getValue())
-                .putExtra("SubscriptionInstance", "null");
-        SetUpAutoLoadActivity activity = Robolectric.buildActivity(SetUpAutoLoadActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        SetUpAutoLoadActivity activity = openSetUp();
         // The saved payment methods come from the stub: wait until they are listed.
         for (int i = 0; i < 50 && (activity.paymentRecycler.getAdapter() == null
                 || activity.paymentRecycler.getAdapter().getItemCount() == 0); i++) {
@@ -86,15 +78,7 @@ public class AutoloadTest {
     /** A load amount that is not a multiple of 10 gives the code's message and sets up nothing. */
     @Test
     public void amountOffTheTensIsRejected() throws Exception {
-        SignedIn.asStubUser();
-        FareMedia card = new FareMedia();
-        card.setVisibleId(CARD.replace(" ", ""));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetUpAutoLoadActivity.class)
-                .putExtra("FareMedia", card).putExtra("CustomerId", "CUST-77001")
-                .putExtra("SubscriptionType", GetEligibleProductsRequest.ConditionEnum.CreateAutoRenewSubscription.getValue())
-                .putExtra("SubscriptionInstance", "null");
-        SetUpAutoLoadActivity activity = Robolectric.buildActivity(SetUpAutoLoadActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        SetUpAutoLoadActivity activity = openSetUp();
 
         activity.amountInput.setText("25");
         activity.thresholdInput.setText("20");
@@ -105,5 +89,19 @@ public class AutoloadTest {
         assertEquals(android.view.View.VISIBLE, activity.amountErrorLayout.getVisibility());
         assertNull(Subscriptions.autoloadOf(StubBackend.state(), CARD));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** The signed-in stub user's autoload set-up screen for the card, two seconds after it opened. */
+    private static SetUpAutoLoadActivity openSetUp() throws Exception {
+        SignedIn.asStubUser();
+        FareMedia card = new FareMedia();
+        card.setVisibleId(CARD.replace(" ", ""));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetUpAutoLoadActivity.class)
+                .putExtra("FareMedia", card).putExtra("CustomerId", "CUST-77001")
+                .putExtra("SubscriptionType", GetEligibleProductsRequest.ConditionEnum.CreateAutoRenewSubscription.getValue())
+                .putExtra("SubscriptionInstance", "null");
+        SetUpAutoLoadActivity activity = Robolectric.buildActivity(SetUpAutoLoadActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return activity;
     }
 }

@@ -70,37 +70,7 @@ public class LoadCardNowTest {
         shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true);
         AppSharePreferences.getInstance(RuntimeEnvironment.getApplication()).putBoolean("is_nfc_e_purse_load_enabled", true);
 
-        FareMedia card = new FareMedia();
-        card.setVisibleId(number.replace(" ", ""));
-        card.setMediaId(String.valueOf(MEDIA_ID));
-        IEligiblePaymentConfiguration adHoc = new IEligiblePaymentConfiguration();
-        adHoc.setPaymentMeanName("Ad-Hoc CreditCard");
-        ArrayList<IEligiblePaymentConfiguration> configurations = new ArrayList<>();
-        configurations.add(adHoc);
-        AutomateSingleItemCheckoutRequest checkout = new AutomateSingleItemCheckoutRequest();
-        checkout.setCustomerId(user.getCustomer().getId());
-        FareMediaTypeSystemStringTuple media = new FareMediaTypeSystemStringTuple();
-        media.setMItem1(number.replace(" ", ""));
-        checkout.setFareMediaInfo(media);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoadFundsActivity.class)
-                .putExtra("EpiAmount", 20.0d).putExtra("EpcList", configurations).putExtra("ASICOrequest", checkout)
-                .putExtra("Username", "Test User").putExtra("EmailAddress", "user@example.com")
-                .putExtra("FareMedia", card).putExtra("UserType", 0).putExtra("AndroidPay", true)
-                .putExtra("customer", user.getCustomer());
-        LoadFundsActivity activity = Robolectric.buildActivity(LoadFundsActivity.class, intent).setup().get();
-        int gpay = 0;
-        while (!"GPay".equals(((IEligiblePaymentConfiguration) activity.payOptionsAdapter.items.get(gpay)).getPaymentMeanName())) {
-            gpay++;
-        }
-        activity.payByOptionsRecyclerView.measure(0, 0);
-        activity.payByOptionsRecyclerView.layout(0, 0, 1000, 2000);
-        ((LoadPayOptionsAdapter.MyViewHolder) activity.payByOptionsRecyclerView.findViewHolderForAdapterPosition(gpay)).getOptionContainer().performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        activity.buyNowButton.performClick();
-        for (int i = 0; i < 40 && !activity.isFinishing(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        LoadFundsActivity activity = LoadFundsPaidTest.payTwentyWithGooglePay(user, number, String.valueOf(MEDIA_ID));
         // Paid with NFC loading on: the funds wait for the card, and the user is offered loading them now.
         assertEquals(1000, StubBackend.state().balanceOf(number));
         Intent options = shadowOf(activity).getNextStartedActivity();

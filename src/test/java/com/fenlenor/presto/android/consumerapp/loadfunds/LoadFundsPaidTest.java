@@ -55,8 +55,20 @@ public class LoadFundsPaidTest {
         // The gateway's ticket that the Google Pay token carries, paid at the gateway.
         String ticket = SignedIn.payNextGooglePay();
 
+        LoadFundsActivity activity = payTwentyWithGooglePay(user, CARD, null);
+
+        assertEquals(3000, StubBackend.state().balanceOf(CARD));
+        Intent confirmation = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ConfirmationActivity.class.getName(), confirmation.getComponent().getClassName());
+        assertEquals("MA_FUND_NONNFC", confirmation.getStringExtra("Source"));
+        assertEquals(20.0d, ((Order) confirmation.getSerializableExtra("OrderObject")).getTotalAmount(), 0d);
+    }
+
+    /** Loads $20 onto this card from the load funds screen, paying with Google Pay; the screen once it has finished. */
+    static LoadFundsActivity payTwentyWithGooglePay(UserInfoModelDO user, String number, String mediaId) throws Exception {
         FareMedia card = new FareMedia();
-        card.setVisibleId(CARD.replace(" ", ""));
+        card.setVisibleId(number.replace(" ", ""));
+        if (mediaId != null) card.setMediaId(mediaId);
         IEligiblePaymentConfiguration adHoc = new IEligiblePaymentConfiguration();
         adHoc.setPaymentMeanName("Ad-Hoc CreditCard");
         ArrayList<IEligiblePaymentConfiguration> configurations = new ArrayList<>();
@@ -64,7 +76,7 @@ public class LoadFundsPaidTest {
         AutomateSingleItemCheckoutRequest checkout = new AutomateSingleItemCheckoutRequest();
         checkout.setCustomerId(user.getCustomer().getId());
         FareMediaTypeSystemStringTuple media = new FareMediaTypeSystemStringTuple();
-        media.setMItem1(CARD.replace(" ", ""));
+        media.setMItem1(number.replace(" ", ""));
         checkout.setFareMediaInfo(media);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoadFundsActivity.class)
                 .putExtra("EpiAmount", 20.0d).putExtra("EpcList", configurations).putExtra("ASICOrequest", checkout)
@@ -86,11 +98,6 @@ public class LoadFundsPaidTest {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
-
-        assertEquals(3000, StubBackend.state().balanceOf(CARD));
-        Intent confirmation = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ConfirmationActivity.class.getName(), confirmation.getComponent().getClassName());
-        assertEquals("MA_FUND_NONNFC", confirmation.getStringExtra("Source"));
-        assertEquals(20.0d, ((Order) confirmation.getSerializableExtra("OrderObject")).getTotalAmount(), 0d);
+        return activity;
     }
 }
