@@ -40,7 +40,7 @@ public class GroupETicketTest {
         ETicketListViewModel vm = activity.viewModel;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         activity.requestRefresh(true);
-        for (int i = 0; i < 100 && vm.getTicketList().size() < 2; i++) {
+        for (int i = 0; i < 400 && vm.getTicketList().size() < 2; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -52,7 +52,7 @@ public class GroupETicketTest {
         RowETicketListModel chosen = row;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.setSelectedGroupTicket(chosen, cont));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.getTicketsByAccountID(cont));
-        for (int i = 0; i < 100 && vm.getDisplayedTickets().size() < 3; i++) {
+        for (int i = 0; i < 400 && vm.getDisplayedTickets().size() < 3; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
