@@ -1,5 +1,5 @@
 // Stand-in: tap-and-pay (play-services-tapandpay) is not served here. There is no wallet: every
-// call fails with API_NOT_CONNECTED, as when Google Wallet is not available.
+// call fails with TAP_AND_PAY_UNAVAILABLE (15009), as when Google Wallet is not available.
 package com.google.android.gms.tapandpay;
 
 import android.app.Activity;

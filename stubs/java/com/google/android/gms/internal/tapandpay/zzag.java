@@ -1,5 +1,5 @@
 // Stand-in: tap-and-pay (play-services-tapandpay) is not served here. There is no wallet: every
-// call fails with API_NOT_CONNECTED, as when Google Wallet is not available, unless a test has
+// call fails with TAP_AND_PAY_UNAVAILABLE (15009), as when Google Wallet is not available, unless a test has
 // called zzag.setWalletIdForTest, which gives the device a wallet with that id, or
 // zzag.setSaveLinkTokenForTest, which gives the save-link token that the wallet's read returns.
 // The library's client, under its shipped (obfuscated) name, which the app builds directly.
@@ -10,7 +10,6 @@ import android.content.Context;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.TaskApiCall;
@@ -19,6 +18,9 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public class zzag implements TapAndPayClient {
+    /** Tap-and-pay's status when the wallet service is not available on the device. */
+    private static final int TAP_AND_PAY_UNAVAILABLE = 15009;
+
     /** The device's wallet id that a test has set; null: no wallet. */
     private static String walletId;
 
@@ -55,6 +57,6 @@ public class zzag implements TapAndPayClient {
     }
 
     private static <T> Task<T> notAvailable() {
-        return Tasks.forException(new ApiException(new Status(CommonStatusCodes.API_NOT_CONNECTED, "Google Wallet is not available")));
+        return Tasks.forException(new ApiException(new Status(TAP_AND_PAY_UNAVAILABLE, "Google Wallet is not available")));
     }
 }

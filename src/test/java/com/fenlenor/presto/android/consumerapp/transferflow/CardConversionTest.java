@@ -118,6 +118,12 @@ public class CardConversionTest {
         for (int i = 0; i < 50 && transfer.get().dpan == null; i++) RunDriver.settle(100);
         assertEquals(converted.get("dpan").getAsString(), transfer.get().dpan);
 
+        // Save to phone with the stand-in's default (no wallet service): the wallet's set-up message.
+        transfer.get().binding.addCardToWalletBinding.saveToWalletButton.performClick();
+        for (int i = 0; i < 50 && transfer.get().viewModel.getWalletErrorLiveData().getValue() == null; i++) RunDriver.settle(100);
+        assertEquals(com.fenlenor.presto.android.consumerapp.networkLayer.DataError.WalletError.GOOGLE_WALLET_SET_UP_REQUIRED,
+                transfer.get().viewModel.getWalletErrorLiveData().getValue());
+
         // Save to phone: the test's own wallet (holding no card yet) gives a save-link token; the stub's
         // save link for the new card comes back and the screen offers the apps that open it.
         com.google.android.gms.internal.tapandpay.zzag.setWalletIdForTest("wallet-1");

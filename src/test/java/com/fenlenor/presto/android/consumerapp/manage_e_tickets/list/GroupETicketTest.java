@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.common.ApiStateETicket;
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.RowETicketListModel;
 
 import java.time.Duration;
@@ -40,7 +41,10 @@ public class GroupETicketTest {
         ETicketListViewModel vm = activity.viewModel;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         activity.requestRefresh(true);
-        for (int i = 0; i < 400 && vm.getTicketList().size() < 2; i++) {
+        // The list counts as loaded once its rows stand and its loading state has ended (a load still
+        // in progress makes the next request return at once).
+        for (int i = 0; i < 400 && (vm.getTicketList().size() < 2
+                || vm.getTicketsState().getValue() instanceof ApiStateETicket.GetTicketByAccountIdLoading); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
