@@ -218,6 +218,25 @@ final class Ats {
         });
         b.onAuthed("acquirer/getTicket", c -> ticket(s, "APPROVED"));
         b.onAuthed("acquirer/getOPTicket", c -> ticket(s, "ACCEPTED"));
+        // Links the bank card entered on the hosted page with this OP ticket (a test's enterCardOnPage) to
+        // the account: a new contactless card, unless the stub holds a card with that number already.
+        b.onAuthed("account/linkOPMedia", c -> {
+            BackendState.User u = c.user();
+            String[] entered = s.pageCards.get(c.str(c.body, "ticket"));
+            if (entered == null) return StubBackend.status("REJECTED_MEDIA_NOT_FOUND");
+            JsonObject number = new JsonObject();
+            number.addProperty("visibleCardNumber", entered[1]);
+            BackendState.Card card = s.findCard(number);
+            if (card != null) return StubBackend.status(u.accountId.equals(card.accountId)
+                    ? "REJECTED_MEDIA_REGISTERED_TO_ACCOUNT" : "REJECTED_MEDIA_REGISTERED_TO_ANOTHER_ACCOUNT");
+            card = s.addCard(u.accountId, "OPENP", entered[0], entered[1], 0, null, false);
+            JsonObject o = StubBackend.status("ACCEPTED");
+            o.addProperty("mediaReferenceId", card.mediaReferenceId);
+            JsonArray ids = new JsonArray();
+            ids.add(card.mediaInstanceId);
+            o.add("mediaInstanceIds", ids);
+            return o;
+        });
         // Manual debt recovery for a contactless bank card fare: the fare's sales order is paid only
         // when the acquirer ticket from the hosted page was authorised (a test's payTicket).
         b.onAuthed("media/recoverDebt/manual", c -> {

@@ -1287,6 +1287,15 @@ public final class BackendState {
         addCard(users.get(email.toLowerCase()).accountId, "OPENP", "OPENP", visibleNumber, 0, name, false);
     }
 
+    // ---------------- a contactless bank card entered on the hosted card page (ATS account/linkOPMedia)
+    final Map<String, String[]> pageCards = new LinkedHashMap<>(); // OP ticket -> {card subtype, visible number}
+
+    /** Test's own call: the user entered this bank card on the hosted page opened with this OP ticket. */
+    public synchronized void enterCardOnPage(String ticket, String subType, String visibleNumber) {
+        if (!acquirerTickets.containsKey(ticket)) throw new IllegalArgumentException("unknown ticket " + ticket);
+        pageCards.put(ticket, new String[]{subType, visibleNumber});
+    }
+
     // ---------------- save to Google Wallet: ATS android/media/getSaveLink
     private final Map<String, String> saveLinks = new LinkedHashMap<>();   // wallet card's dpan -> its save link
 

@@ -23,7 +23,7 @@ final class ADDContactlessCardSuccessComponentImpl implements ADDContactlessCard
 
     @Override
     public ADDContactlessCardSuccessActivity inject(ADDContactlessCardSuccessActivity addContactlessCardSuccessActivity) {
-        ADDContactlessCardSuccessActivity_MembersInjector.create()
+        ADDContactlessCardSuccessActivity_MembersInjector.create(systemComponent.viewModelFactoryProvider)
                 .injectMembers(addContactlessCardSuccessActivity);
         return addContactlessCardSuccessActivity;
     }

@@ -2,6 +2,7 @@ package com.fenlenor.presto.android.consumerapp;
 
 import com.fenlenor.presto.android.consumerapp.addcontactlesscard.di.AddContactlessCardMonerisScreenComponent;
 import com.fenlenor.presto.android.consumerapp.addcontactlesscard.di.AddContactlessCardMonerisScreenModule;
+import com.fenlenor.presto.android.consumerapp.addcontactlesscard.di.AddContactlessCardMonerisScreenModule_ProideAddContactlessCardMonerisScreenModuleFactory;
 import com.fenlenor.presto.android.consumerapp.addcontactlesscard.ui.AddContactlessCardMonerisScreenActicity;
 import com.fenlenor.presto.android.consumerapp.addcontactlesscard.ui.AddContactlessCardMonerisScreenActicity_MembersInjector;
 
@@ -23,7 +24,12 @@ final class AddContactlessCardMonerisScreenComponentImpl implements AddContactle
 
     @Override
     public void inject(AddContactlessCardMonerisScreenActicity addContactlessCardMonerisScreenActicity) {
-        AddContactlessCardMonerisScreenActicity_MembersInjector.create()
+        new AddContactlessCardMonerisScreenActicity_MembersInjector(
+                new AddContactlessCardMonerisScreenModule_ProideAddContactlessCardMonerisScreenModuleFactory(
+                        systemComponent.appSharePreferencesProvider, systemComponent.baseApplicationProvider),
+                systemComponent.viewModelFactoryProvider, new AppModule_ProvideAnalyticsManagerFactory(),
+                systemComponent.mtpRxEventBusProvider, systemComponent.threadExecutorsProvider,
+                systemComponent.appSharePreferencesProvider)
                 .injectMembers(addContactlessCardMonerisScreenActicity);
     }
 }

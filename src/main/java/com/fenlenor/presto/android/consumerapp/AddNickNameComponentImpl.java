@@ -23,7 +23,7 @@ final class AddNickNameComponentImpl implements AddNickNameComponent {
 
     @Override
     public AddNickNameActivity inject(AddNickNameActivity addNickNameActivity) {
-        new AddNickNameActivity_MembersInjector().injectMembers(addNickNameActivity);
+        new AddNickNameActivity_MembersInjector(systemComponent.viewModelFactoryProvider).injectMembers(addNickNameActivity);
         return addNickNameActivity;
     }
 }

@@ -1,11 +1,14 @@
 package com.fenlenor.presto.android.consumerapp.addcontactlesscard.ui;
 
+import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
 import javax.annotation.processing.Generated;
+import javax.inject.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -18,16 +21,23 @@ import javax.annotation.processing.Generated;
     "rawtypes"
 })
 public final class ADDContactlessCardSuccessActivity_MembersInjector implements MembersInjector<ADDContactlessCardSuccessActivity> {
-  @Override
-  public void injectMembers(ADDContactlessCardSuccessActivity instance) {
-    injectViewModelFactory2(instance);
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  public ADDContactlessCardSuccessActivity_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<ADDContactlessCardSuccessActivity> create() {
-    return new ADDContactlessCardSuccessActivity_MembersInjector();
+  @Override
+  public void injectMembers(ADDContactlessCardSuccessActivity instance) {
+    injectViewModelFactory2(instance, viewModelFactoryProvider.get());
+  }
+
+  public static MembersInjector<ADDContactlessCardSuccessActivity> create(Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new ADDContactlessCardSuccessActivity_MembersInjector(viewModelFactoryProvider);
   }
 
   @InjectedFieldSignature("com.fenlenor.presto.android.consumerapp.addcontactlesscard.ui.ADDContactlessCardSuccessActivity.viewModelFactory2")
-  public static void injectViewModelFactory2(ADDContactlessCardSuccessActivity instance) {
+  public static void injectViewModelFactory2(ADDContactlessCardSuccessActivity instance, ViewModelFactory viewModelFactory2) {
+    instance.viewModelFactory2 = viewModelFactory2;
   }
 }
