@@ -8,3 +8,10 @@ import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.ProductsP
  */
 internal suspend fun AtsDataSource.productsPrice(productsPriceRequest: ProductsPriceRequest) : ProductsPriceResponse
 = anonymousAtsService.getProductsPrice(productsPriceRequest)
+
+/**
+ * Counterpart of the above that goes through atsService.getProductPrice; any exception thrown there
+ * reaches the caller unchanged.
+ */
+internal suspend fun AtsDataSource.productsPriceService(productsPriceRequest: ProductsPriceRequest) : ProductsPriceResponse?
+= atsService.getProductPrice(productsPriceRequest)

@@ -8,7 +8,6 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.MutableState
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
@@ -196,7 +195,7 @@ class NavGraphLambda(
                 // This destination only needs the activity and does not capture the view model or
                 // controller.
                 val homeRoute = ActivityEffectRoute(activity)
-                val homeContent: DestinationContent = { LaunchedEffect(Unit) { homeRoute.execute() } }
+                val homeContent: DestinationContent = { with(homeRoute) { invoke(it) } }
                 val homeNavigator = provider.getNavigator(ComposeNavigator::class.java)
                 builder.destination(
                     ComposeNavigatorDestinationBuilder(

@@ -5,7 +5,6 @@ import android.app.Activity
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -74,9 +73,8 @@ public fun setupNavHost(
                 typeMap = mapOf(typeOf<TransitPass>() to JsonSerializableNullableNavType(TransitPass.serializer().nullable))
             ) { with(successRoute) { invoke(it) } }
             // Home only needs the activity: it runs the activity's effect once per visit.
-            composable<PhysicalCCDest.NavigateToHome> {
-                LaunchedEffect(Unit) { ActivityEffectRoute(activity).execute() }
-            }
+            val homeRoute = ActivityEffectRoute(activity)
+            composable<PhysicalCCDest.NavigateToHome> { with(homeRoute) { invoke(it) } }
             val connectionErrorRoute = PhysicalCCRouteBuilder(activity, navController, viewmodel)
             composable<PhysicalCCDest.ConnectionError> { with(connectionErrorRoute) { invoke(it) } }
         }

@@ -1,6 +1,8 @@
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.viewmodel
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
@@ -26,12 +28,12 @@ import kotlinx.coroutines.flow.map
  * Top-level delegate so the process holds one DataStore for this file name; DataStore fails if two
  * active instances open the same file.
  */
-private val Context.cartPreferencesDelegate by preferencesDataStore(name = "Cart Preferences")
+private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "Cart Preferences")
 
 @Singleton
 class DataStoreManager(context: BaseApplication) {
 
-    private val dataStore = context.cartPreferencesDelegate
+    private val dataStore = context.dataStore
 
     /**
      * Saves the entire list of cart entries (ArrayList<CartModel>) as a single
