@@ -14,18 +14,18 @@ import android.widget.TextView;
 
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog;
+import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.RedeemVoucherActivity;
 import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.VoucherCodeFragment;
 import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.VoucherConfirmationFragment;
 import com.fenlenor.presto.android.consumerapp.redeemvoucher.home.VoucherDetailFragment;
-import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances;
-import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper;
+import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.VcCardActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,7 +36,8 @@ import java.util.function.BooleanSupplier;
 
 import stubs.backend.StubBackend;
 
-/** Redeeming a voucher: a code the service holds loads its funds onto the card; an unknown code gives the invalid-voucher message. */
+/** Redeeming a voucher from the wallet card screen's redeem option: a code the service holds loads its funds onto the
+ * card once, and a second redeem of it gives the already-redeemed message; an unknown code gives the invalid-voucher message. */
 @RunWith(RobolectricTestRunner.class)
 public class RedeemVoucherTest {
 
@@ -47,16 +48,9 @@ public class RedeemVoucherTest {
 
     @Test
     public void unknownCodeGivesTheInvalidVoucherMessage() throws Exception {
-        SignedIn.asStubUser();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedeemVoucherActivity.class)
-                .putExtra("FPAN", "F3124567890123456").putExtra("NickName", "My card").putExtra("VCBalance", "23.50");
-        RedeemVoucherActivity activity = Robolectric.buildActivity(RedeemVoucherActivity.class, intent).setup().get();
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("VoucherCodeFragment") != null);
-        VoucherCodeFragment code = (VoucherCodeFragment) activity.getSupportFragmentManager().findFragmentByTag("VoucherCodeFragment");
-        waitFor(() -> code.binding != null);
-
-        activity.viewModel.voucherCode.setValue("NOSUCHCODE");
-        code.binding.submitButton.performClick();
+        RunDriver driver = new RunDriver();
+        RedeemVoucherActivity activity = openFromWalletCard(driver, openWalletCard(driver));
+        submitCode(activity, "NOSUCHCODE");
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof ConsumerAppDialog);
 
         assertEquals("VOUCHER INVALID", activity.viewModel.errorMessage.getValue());
@@ -65,30 +59,54 @@ public class RedeemVoucherTest {
 
     @Test
     public void knownCodeLoadsTheVoucherFundsOntoTheCard() throws Exception {
-        SignedIn.asStubUser();
-        MediaInstances card = new MediaInstances();
-        card.setDpan("3124567890123456");
-        card.setMediaType("CRDNC");
-        card.setVersionNbr("1");
-        MediaInstanceHelper.INSTANCE.currentInstance = card;
-        int before = StubBackend.state().balanceOf("3124 5678 9012 3456");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedeemVoucherActivity.class)
-                .putExtra("FPAN", "F3124567890123456").putExtra("NickName", "My card").putExtra("VCBalance", "23.50");
-        RedeemVoucherActivity activity = Robolectric.buildActivity(RedeemVoucherActivity.class, intent).setup().get();
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("VoucherCodeFragment") != null);
-        VoucherCodeFragment code = (VoucherCodeFragment) activity.getSupportFragmentManager().findFragmentByTag("VoucherCodeFragment");
-        waitFor(() -> code.binding != null);
-
-        activity.viewModel.voucherCode.setValue("FUNDS10");
-        code.binding.submitButton.performClick();
+        RunDriver driver = new RunDriver();
+        VcCardActivity cardScreen = openWalletCard(driver);
+        int before = StubBackend.state().balanceOf("3124 5678 9012 7788");
+        RedeemVoucherActivity activity = openFromWalletCard(driver, cardScreen);
+        submitCode(activity, "FUNDS10");
         waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.stepper_container) instanceof VoucherDetailFragment);
         VoucherDetailFragment detail = (VoucherDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.stepper_container);
         waitFor(() -> detail.binding != null);
         detail.binding.secondButton.performClick();
         waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.stepper_container) instanceof VoucherConfirmationFragment);
 
-        assertEquals(before + 1000, StubBackend.state().balanceOf("3124 5678 9012 3456"));
+        assertEquals(before + 1000, StubBackend.state().balanceOf("3124 5678 9012 7788"));
         assertEquals(Boolean.FALSE, activity.viewModel.redeemFailed.getValue());
+
+        RedeemVoucherActivity again = openFromWalletCard(driver, cardScreen);
+        submitCode(again, "FUNDS10");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ConsumerAppDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("VOUCHER REDEEMED", again.viewModel.errorMessage.getValue());
+        assertTrue(texts(ShadowDialog.getLatestDialog()).contains(again.getString(R.string.voucher_error_already_redeemed)));
+        assertEquals(before + 1000, StubBackend.state().balanceOf("3124 5678 9012 7788"));
+    }
+
+    /** Signs in and opens the wallet card's screen from its tile on the landing page. */
+    static VcCardActivity openWalletCard(RunDriver driver) throws Exception {
+        SignedIn.asStubUser();
+        driver.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        driver.tap("Phone card");
+        RunDriver.settle(500);
+        driver.followStarted();
+        RunDriver.settle(2000);
+        return (VcCardActivity) driver.current();
+    }
+
+    /** Taps the card screen's redeem voucher button and follows to the voucher screen. */
+    static RedeemVoucherActivity openFromWalletCard(RunDriver driver, VcCardActivity cardScreen) throws Exception {
+        cardScreen.mBinding.layoutVirtualCardOptionsId.btnOtherDollar.performClick();
+        driver.followStarted();
+        RunDriver.settle(500);
+        return (RedeemVoucherActivity) driver.current();
+    }
+
+    static void submitCode(RedeemVoucherActivity activity, String voucherCode) throws Exception {
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("VoucherCodeFragment") != null);
+        VoucherCodeFragment code = (VoucherCodeFragment) activity.getSupportFragmentManager().findFragmentByTag("VoucherCodeFragment");
+        waitFor(() -> code.binding != null);
+        activity.viewModel.voucherCode.setValue(voucherCode);
+        code.binding.submitButton.performClick();
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {

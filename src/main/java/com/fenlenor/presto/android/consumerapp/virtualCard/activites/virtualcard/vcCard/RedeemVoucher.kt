@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.vcCard
 
 import android.view.View
+import app.ui.click.ActionClickListener
 import com.fenlenor.presto.android.consumerapp.BuildConfig
 import com.fenlenor.presto.android.consumerapp.databinding.ActivityVirtualCardBinding
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.VcCardActivity
@@ -16,7 +17,8 @@ class RedeemVoucher(
     vm: VcCardViewModel
 ) {
     /**
-     * Starts as a fresh instance; the click handler below changes only its tag_id.
+     * Starts as a fresh instance and takes each card data vm.data emits (RedeemVoucherCallback kind 0); the
+     * click handler below changes only its tag_id.
      */
     var mediaData = MediaGetDataClass()
 
@@ -27,6 +29,7 @@ class RedeemVoucher(
         }
 
         vm.data.observe(activity) {
+            RedeemVoucherCallback(this, 0).invoke(it)
             // The rail card option group is hidden in every flavor except devo, regress and model,
             // and this is re-applied each time vm.data emits.
             if (BuildConfig.FLAVOR != "devo" &&
@@ -49,6 +52,8 @@ class RedeemVoucher(
 
             if (binding.layoutVirtualCardOptionsId.cvRailcard2.visibility == View.VISIBLE) mediaData.tag_id =
                 binding.layoutVirtualCardOptionsId.rbFiftyTwoYr.tag.toString()
+            // Then opens the redeem voucher screen for this card (ActionClickListener case 9).
+            ActionClickListener(this, 9).onClick(it)
         }
     }
 }
