@@ -326,17 +326,8 @@ final class Ats {
 
         // ---------------- purchase
         b.onAuthed("media/purchase/product/sync", c -> sync(s, c));
-        StubBackend.Route ticketPurchase = c -> {
-            JsonObject o = sync(s, c);
-            // An e-ticket purchase is one call (the app calls no complete for it): a paid order completes at its sync.
-            BackendState.Order order = o.has("ticketSalesOrderStatusItem")
-                    ? s.orders.get(o.getAsJsonObject("ticketSalesOrderStatusItem").get("visibleSalesOrderId").getAsString()) : null;
-            if (order != null && order.authorised && "PENDING".equals(order.status)) {
-                apply(s, c, order);
-                order.status = "COMPLETED";
-            }
-            return o;
-        };
+        // An e-ticket purchase is one call (the app calls no complete for it): a paid order completes at its sync.
+        StubBackend.Route ticketPurchase = c -> sync(s, c);
         b.onAuthed("ticket/purchase", ticketPurchase);
         b.onAuthed("media/purchase/product/complete", c -> {
             BackendState.Order order = s.orders.get(c.str(c.body, "visibleSalesOrderId"));
@@ -854,12 +845,13 @@ final class Ats {
             JsonArray ordered = new JsonArray();
             ordered.add(m);
             o.add("newMediaOrdered", ordered);
-            // Without a 3DS challenge the app calls no complete for a new card (PaymentResultCallback
-            // completes only after a 3DS result), so a paid new-card order completes at its sync.
-            if (order.authorised) {
-                apply(s, c, order);
-                order.status = "COMPLETED";
-            }
+        }
+        // Without a 3DS challenge the app calls no complete (PaymentResultCallback for a new card, the wallet
+        // card's fund load, complete only after a 3DS result), so a paid order completes at its sync; an
+        // auto-renew's card is charged at each renewal.
+        if (order.authorised && renewals.isEmpty()) {
+            apply(s, c, order);
+            order.status = "COMPLETED";
         }
         JsonObject item = new JsonObject();
         item.addProperty("visibleSalesOrderId", order.visibleSalesOrderId);

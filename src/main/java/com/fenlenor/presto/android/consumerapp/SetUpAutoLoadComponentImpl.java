@@ -10,6 +10,7 @@ import com.fenlenor.presto.android.consumerapp.autoload.ui.ConfirmationForVCActi
 import com.fenlenor.presto.android.consumerapp.autoload.ui.SetUpAutoLoadActivity;
 import com.fenlenor.presto.android.consumerapp.autoload.ui.SetUpAutoLoadActivity_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity_MembersInjector;
+import com.fenlenor.presto.android.consumerapp.common.di.APIServiceModule_ProvidePrestoCardsServiceFactory;
 
 /**
  * The SetUpAutoLoad subcomponent, written by hand on the project's own factories and members
@@ -48,7 +49,14 @@ final class SetUpAutoLoadComponentImpl implements SetUpAutoLoadComponent {
 
     @Override
     public ConfirmationForVCActivity injectConfirmationForVCActivity(ConfirmationForVCActivity confirmationForVCActivity) {
-        new ConfirmationForVCActivity_MembersInjector().injectMembers(confirmationForVCActivity);
+        new ConfirmationForVCActivity_MembersInjector(
+                AppBaseActivity_MembersInjector.create(systemComponent.signInRequestServiceProvider,
+                        systemComponent.baseApplicationProvider, systemComponent.appSharePreferencesProvider,
+                        systemComponent.threadExecutorsProvider, systemComponent.anonymousTokenManagerProvider,
+                        systemComponent.viewModelFactoryProvider),
+                new APIServiceModule_ProvidePrestoCardsServiceFactory(systemComponent.apiServiceModule),
+                systemComponent.viewModelFactoryProvider)
+                .injectMembers(confirmationForVCActivity);
         return confirmationForVCActivity;
     }
 }
