@@ -324,6 +324,29 @@ final class Ats {
             return o;
         });
 
+        // A known promo code takes its discount off each product of the cart (down to nothing); an unknown
+        // code is refused with the status the app reads as an invalid code.
+        StubBackend.Route applyPromoCode = c -> {
+            Integer off = s.promoCodes.get(String.valueOf(c.str(c.body, "promoCode")).trim().toUpperCase());
+            if (off == null) return StubBackend.status("REJECTED_PROMOCODE_FAILED");
+            JsonArray carts = new JsonArray();
+            for (JsonObject cart : StubBackend.objects(c.body.get("productCart"))) {
+                JsonObject d = cart.deepCopy();
+                for (JsonObject p : StubBackend.objects(d.get("products"))) {
+                    int full = p.has("productPrice") && p.get("productPrice").getAsInt() > 0 ? p.get("productPrice").getAsInt()
+                            : p.has("loadAmount") ? p.get("loadAmount").getAsInt() : 0;
+                    p.addProperty("discountedAmount", Math.min(off, full));
+                    p.addProperty("discountedPrice", full - Math.min(off, full));
+                }
+                carts.add(d);
+            }
+            JsonObject o = StubBackend.status("ACCEPTED");
+            o.addProperty("promoCode", c.str(c.body, "promoCode"));
+            o.add("discountedProductCart", carts);
+            return o;
+        };
+        b.onAuthed("media/purchase/applyPromoCode", applyPromoCode);
+
         // ---------------- purchase
         b.onAuthed("media/purchase/product/sync", c -> sync(s, c));
         StubBackend.Route ticketPurchase = c -> {
@@ -527,6 +550,7 @@ final class Ats {
         // The app sends a signed-in user's e-ticket purchase through the anonymous service too.
         b.onOpen("atsnewcustomer/v3/ticket/purchase", ticketPurchase);
         b.onOpen("atsnewcustomer/v3/products/price", productsPrice);
+        b.onOpen("atsnewcustomer/v3/media/purchase/applyPromoCode", applyPromoCode);
         // A new card's cart (its funds and its media) is checked against the catalogue for its media type.
         b.onOpen("atsnewcustomer/v3/products/checkProductEligibility", c -> {
             JsonObject in = c.obj("mediaInput");

@@ -99,6 +99,8 @@ public final class BackendState {
         int fundValue;
     }
     final Map<String, Voucher> vouchers = new LinkedHashMap<>();
+    // Promo codes (issue 15): code -> cents taken off each product of a cart; Ats.java answers applyPromoCode from these.
+    final Map<String, Integer> promoCodes = new LinkedHashMap<>(Map.of("SAVE5", 500));
     {
         Voucher v = new Voucher();
         v.code = "FUNDS10"; v.programEn = "Community funds"; v.programFr = "Fonds communautaires"; v.fundValue = 1000;
