@@ -217,7 +217,8 @@ final class Ats {
             return StubBackend.status("SUCCESS");
         });
         b.onAuthed("acquirer/getTicket", c -> ticket(s, "APPROVED"));
-        b.onAuthed("acquirer/getOPTicket", c -> ticket(s, "ACCEPTED"));
+        // The contactless sign-in screen asks for its card page before anyone is signed in.
+        b.onOpen("acquirer/getOPTicket", c -> ticket(s, "ACCEPTED"));
         // Manual debt recovery for a contactless bank card fare: the fare's sales order is paid only
         // when the acquirer ticket from the hosted page was authorised (a test's payTicket).
         b.onAuthed("media/recoverDebt/manual", c -> {

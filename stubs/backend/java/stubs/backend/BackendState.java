@@ -134,6 +134,8 @@ public final class BackendState {
         addCard(null, "CRDNC", "CRDNC_PHYS", "3124 5678 9012 9900", 1000, null, false).cvn = "456";
         // A wallet card in a device's Google Wallet that is not on any account yet: the one a user can register.
         addCard(null, "CRDNC", "CRDNC_GOOG", "3124 5678 9012 6600", 500, null, false).walletId = WALLET_ID;
+        // A contactless Visa card on no account: the one a user signs in with on the hosted card page.
+        addCard(null, "OPENP", "OPENP_VISA", "4510 **** **** 5678", 0, null, false);
 
         addProduct("FUNDS", "FUND", "Funds", "Fonds", 0, 0, "CRDNC");
         // New cards: a wallet card, and a physical card (which comes with its wallet card).
@@ -1285,6 +1287,54 @@ public final class BackendState {
     /** Adds a contactless bank card (OPENP) with this nickname to the user's account (a test's own card). */
     public synchronized void addBankCard(String email, String visibleNumber, String name) {
         addCard(users.get(email.toLowerCase()).accountId, "OPENP", "OPENP", visibleNumber, 0, name, false);
+    }
+
+    // ---------------- sign-in with a contactless bank card on the hosted card page
+    final Map<String, String> pageCards = new LinkedHashMap<>(); // acquirer ticket -> the card given on its page
+
+    /** Test's own call: the card with this visible number was given on the hosted card page of this acquirer ticket. */
+    public synchronized void giveCardOnPage(String ticket, String visibleNumber) {
+        if (!acquirerTickets.containsKey(ticket)) throw new IllegalArgumentException("unknown ticket " + ticket);
+        for (Card c : cards.values()) if (c.visibleNumber.equals(visibleNumber)) pageCards.put(ticket, c.mediaInstanceId);
+    }
+
+    /**
+     * The ticket grant of the contactless sign-in policy: a card token for the card given on the
+     * ticket's page, its claims naming the card (MediaIdentifiers, MediaReferenceId); null when no
+     * card was given there.
+     */
+    public synchronized JsonObject ticketGrant(String ticket) {
+        Card c = ticket == null || !pageCards.containsKey(ticket) ? null : cards.get(pageCards.get(ticket));
+        if (c == null) return null;
+        JsonObject claims = new JsonObject();
+        claims.addProperty("ver", "1.0");
+        claims.addProperty("tid", "stub-tenant");
+        claims.addProperty("azp", "consumerapp");
+        claims.addProperty("iat", Instant.now().getEpochSecond());
+        claims.addProperty("exp", Instant.now().getEpochSecond() + 3600);
+        claims.addProperty("sub", "card-" + c.mediaReferenceId);
+        claims.addProperty("trustFrameworkPolicy", "B2C_1A_ANONYMOUS_CONTACTLESS_SIGNIN_MOBILE_V1");
+        claims.addProperty("role", "ANONYMOUS");
+        JsonObject id = new JsonObject();
+        id.addProperty("mediaInstanceId", c.mediaInstanceId);
+        id.addProperty("mediaType", c.mediaType);
+        JsonArray ids = new JsonArray();
+        ids.add(id.toString());
+        claims.add("MediaIdentifiers", ids);
+        claims.addProperty("MediaReferenceId", c.mediaReferenceId);
+        Token t = new Token();
+        t.subject = c.mediaInstanceId; t.kind = "card";
+        String access = jwt(claims);
+        String refresh = "rt-" + UUID.randomUUID();
+        tokens.put(access, t);
+        refreshTokens.put(refresh, access);
+        JsonObject r = new JsonObject();
+        r.addProperty("access_token", access);
+        r.addProperty("id_token", access);
+        r.addProperty("token_type", "Bearer");
+        r.addProperty("expires_in", "3600");
+        r.addProperty("refresh_token", refresh);
+        return r;
     }
 
     // ---------------- save to Google Wallet: ATS android/media/getSaveLink

@@ -30,6 +30,10 @@ final class Identity {
             if ("refresh_token".equals(grant)) {
                 r = b.state.refreshGrant(c.form.get("refresh_token"));
                 if (r == null) throw new StubBackend.Failure(400, "invalid_grant", "AADB2C90080: The provided grant has expired.");
+            } else if (c.form.containsKey("ticketId")) {
+                // The contactless sign-in policy: the ticket of the hosted card page the user went through.
+                r = b.state.ticketGrant(c.form.get("ticketId"));
+                if (r == null) throw new StubBackend.Failure(400, "invalid_grant", "No known card was given on the payment page.");
             } else if ("client_credentials".equals(grant) || c.path.contains("GuestUser") && !c.form.getOrDefault("username", "").contains("-0-GnD,")) {
                 // The guest policy: the app signs its guest account in with a password grant.
                 r = b.state.guestGrant();

@@ -5,7 +5,9 @@
 // - there is no browser page, so acquireToken signs in with the user name and password that the run
 //   driver or a test set with setSignInCredentials (none set: the user cancels, unless the authority
 //   is a guest policy); a new phone number typed on a policy's page (setSignInPhoneNumber) goes with
-//   them as strongAuthenticationPhoneNumber, the claim the service then issues;
+//   them as strongAuthenticationPhoneNumber, the claim the service then issues; a ticket sign-in
+//   (its authorization query names the ticketId of the hosted card page the user went through) sends
+//   that ticket in their place;
 // - a wrong password gives MsalServiceException (invalid_grant), a refresh that the backend refuses
 //   gives MsalUiRequiredException, as MSAL does;
 // - accounts are kept in memory for the process. Callbacks come on the main thread after the call
@@ -22,6 +24,7 @@ import com.microsoft.identity.client.exception.MsalException;
 import com.microsoft.identity.client.exception.MsalServiceException;
 import com.microsoft.identity.client.exception.MsalUiRequiredException;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -102,6 +105,21 @@ public class PublicClientApplication implements IMultipleAccountPublicClientAppl
             phoneNumber = signInPhoneNumber;
         }
         boolean guest = parameters.getAuthority() != null && parameters.getAuthority().contains("GuestUser");
+        String ticketId = null;
+        if (parameters.getExtraQueryStringParameters() != null) {
+            for (Map.Entry<String, String> parameter : parameters.getExtraQueryStringParameters()) {
+                if ("ticketId".equals(parameter.getKey())) {
+                    ticketId = parameter.getValue();
+                }
+            }
+        }
+        if (ticketId != null) {
+            Map<String, String> form = new LinkedHashMap<>();
+            form.put("grant_type", "password");
+            form.put("ticketId", ticketId);
+            deliver(parameters, form, null, callback);
+            return;
+        }
         if (username == null && !guest) {
             mainHandler.post(callback::onCancel);
             return;
@@ -260,7 +278,16 @@ public class PublicClientApplication implements IMultipleAccountPublicClientAppl
                     | Base64.NO_WRAP), StandardCharsets.UTF_8));
             for (Iterator<String> keys = payload.keys(); keys.hasNext(); ) {
                 String key = keys.next();
-                claims.put(key, payload.get(key));
+                Object value = payload.get(key);
+                if (value instanceof JSONArray) {
+                    // MSAL gives a claim that holds several values as a list.
+                    List<Object> values = new ArrayList<>();
+                    for (int i = 0; i < ((JSONArray) value).length(); i++) {
+                        values.add(((JSONArray) value).get(i));
+                    }
+                    value = values;
+                }
+                claims.put(key, value);
             }
         } catch (JSONException | IllegalArgumentException e) {
             claims.clear();

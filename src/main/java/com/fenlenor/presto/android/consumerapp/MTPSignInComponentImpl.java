@@ -33,7 +33,7 @@ final class MTPSignInComponentImpl implements MTPSignInComponent {
         this.module = module;
         // MTPRxEventBus is @Singleton: the app's one bus.
         this.mtpRxEventBusProvider = systemComponent.mtpRxEventBusProvider;
-        this.mtpCacheProvider = AppModule_ProvideTrxHistoryCacheFactory.InstanceHolder.INSTANCE;
+        this.mtpCacheProvider = systemComponent.mtpCacheProvider;
         // MTPAPIInterface answers in Observables, so its Retrofit (the OP ATS one) gets the RxJava2 adapter.
         this.mtpUserRepositoryProvider = new AppModule_ProvideUserRepositoryFactory(
                 () -> new NetworkLayerModule_ProvideAnonymousOPAtsRetrofitFactory(systemComponent.msalManagerProvider).get()

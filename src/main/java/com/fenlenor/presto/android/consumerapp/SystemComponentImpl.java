@@ -88,6 +88,7 @@ import com.fenlenor.presto.android.consumerapp.mtp.signin.dagger.MTPSignInCompon
 import com.fenlenor.presto.android.consumerapp.mtp.signin.dagger.MTPSignInModule;
 import com.fenlenor.presto.android.consumerapp.mtp.unpaidfare.dagger.MTPUnpaidFareComponent;
 import com.fenlenor.presto.android.consumerapp.mtp.unpaidfare.dagger.MTPUnpaidFareModule;
+import com.fenlenor.presto.android.consumerapp.mtp.repo.MTPCache;
 import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPThreadExecutors;
 import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideAnonymousAtsRetrofitFactory;
 import com.fenlenor.presto.android.consumerapp.networkLayer.NetworkLayerModule_ProvideAnonymousAtsServiceFactory;
@@ -234,6 +235,8 @@ public final class SystemComponentImpl implements SystemComponent {
     // MTPRxEventBus is @Singleton: one bus for the whole app.
     @SuppressWarnings("rawtypes")
     final Provider<MTPRxEventBus> mtpRxEventBusProvider = DoubleCheck.provider(new MTPRxEventBus_Factory());
+    // MTPCache is @Singleton: the contactless sign-in fills it and the MTP screens after it read it.
+    final Provider<MTPCache> mtpCacheProvider = DoubleCheck.provider(AppModule_ProvideTrxHistoryCacheFactory.InstanceHolder.INSTANCE);
 
     public SystemComponentImpl(AppModule appModule) {
         this.appModule = appModule;

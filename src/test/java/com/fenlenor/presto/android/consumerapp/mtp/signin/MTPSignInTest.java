@@ -1,9 +1,18 @@
 package com.fenlenor.presto.android.consumerapp.mtp.signin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
+import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+
+import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.common.encryption.KeyStoreEncryptionManager;
+import com.fenlenor.presto.android.consumerapp.mtp.landingpage.view.MTPLandingPageActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -11,14 +20,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import stubs.backend.HostedPaymentPage;
 import stubs.backend.StubBackend;
+import stubs.device.AndroidKeyStoreStandIn;
 
 /**
- * The contactless sign-in screen asks the stub for its payment-page ticket; the screen clears the
- * account token first, the stub refuses a ticket without one, and the sign-in content with its
- * refresh button shows again in place of the loading overlay.
+ * Signing in with a contactless bank card: the sign-in screen gets its card page ticket from the
+ * stub and shows the hosted card page; once the page reports the transaction, the app signs in with
+ * that ticket. A card the stub knows opens the contactless landing page showing that card; with no
+ * known card given on the page the sign-in is refused and the sign-in content with its refresh
+ * button shows again in place of the loading overlay.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MTPSignInTest {
@@ -28,14 +42,54 @@ public class MTPSignInTest {
         StubBackend.startAndPointApp();
     }
 
-    @Test
-    public void refusedTicketShowsSignInContentAgain() throws Exception {
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
-        MTPSignInActivity activity = Robolectric.buildActivity(MTPSignInActivity.class).setup().get();
-        for (int i = 0; i < 50 && activity.binding.overlayFrame.getVisibility() == View.VISIBLE; i++) {
+    interface Cond { boolean ok() throws Exception; }
+
+    static void waitFor(Cond c) throws Exception {
+        for (int i = 0; i < 150 && !c.ok(); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
+    }
+
+    /** Opens the sign-in screen and waits for the hosted card page its ticket shows. */
+    static WebView openCardPage(MTPSignInActivity activity) throws Exception {
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.webView) != null);
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.webView);
+        assertNotNull(page);
+        return page.requireView().findViewById(R.id.webView);
+    }
+
+    static MTPSignInActivity open() {
+        // The device: its keystore (where the app keeps the card's token) and its ANDROID_ID.
+        AndroidKeyStoreStandIn.install();
+        AndroidKeyStoreStandIn.forgetKeys();
+        KeyStoreEncryptionManager.instance = null;
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
+        return Robolectric.buildActivity(MTPSignInActivity.class).setup().get();
+    }
+
+    @Test
+    public void knownCardOpensLandingPageWithThatCard() throws Exception {
+        MTPSignInActivity activity = open();
+        WebView page = openCardPage(activity);
+        StubBackend.state().giveCardOnPage(StubBackend.state().lastTicket(), "4510 **** **** 5678");
+        HostedPaymentPage.complete(page);
+        Intent[] next = {null};
+        waitFor(() -> (next[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
+        assertNotNull(next[0]);
+        assertEquals(MTPLandingPageActivity.class.getName(), next[0].getComponent().getClassName());
+
+        MTPLandingPageActivity landing = Robolectric.buildActivity(MTPLandingPageActivity.class, next[0]).setup().get();
+        waitFor(() -> landing.binding.layoutBinding.cardBulletsText.getText().toString().endsWith("5678"));
+        assertEquals(landing.getString(R.string.mtp_home_card_bullets, "5678"),
+                landing.binding.layoutBinding.cardBulletsText.getText().toString());
+    }
+
+    @Test
+    public void unknownCardShowsSignInContentAgain() throws Exception {
+        MTPSignInActivity activity = open();
+        HostedPaymentPage.complete(openCardPage(activity));
+        waitFor(() -> activity.binding.contentLayout.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.binding.overlayFrame.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.contentLayout.getVisibility());
     }
