@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.common.encryption.KeyStoreEncryptionManager;
+import com.fenlenor.presto.android.consumerapp.mtp.home.MTPHomeActivity;
 import com.fenlenor.presto.android.consumerapp.mtp.landingpage.view.MTPLandingPageActivity;
 
 import org.junit.BeforeClass;
@@ -83,6 +84,14 @@ public class MTPSignInTest {
         waitFor(() -> landing.binding.layoutBinding.cardBulletsText.getText().toString().endsWith("5678"));
         assertEquals(landing.getString(R.string.mtp_home_card_bullets, "5678"),
                 landing.binding.layoutBinding.cardBulletsText.getText().toString());
+
+        // The card opens its home screen, which shows it too.
+        landing.binding.layoutBinding.emvCardBox.performClick();
+        Intent homeIntent = Shadows.shadowOf(landing).getNextStartedActivity();
+        assertEquals(MTPHomeActivity.class.getName(), homeIntent.getComponent().getClassName());
+        MTPHomeActivity home = Robolectric.buildActivity(MTPHomeActivity.class, homeIntent).setup().get();
+        waitFor(() -> home.binding.detailTextView.getText().toString().endsWith("5678"));
+        assertEquals(landing.getString(R.string.mtp_home_card_bullets, "5678"), home.binding.detailTextView.getText().toString());
     }
 
     @Test
