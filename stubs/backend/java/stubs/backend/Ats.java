@@ -217,7 +217,8 @@ final class Ats {
             return StubBackend.status("SUCCESS");
         });
         b.onAuthed("acquirer/getTicket", c -> ticket(s, "APPROVED"));
-        b.onAuthed("acquirer/getOPTicket", c -> ticket(s, "ACCEPTED"));
+        // The contactless sign-in screen asks for its card page before anyone is signed in.
+        b.onOpen("acquirer/getOPTicket", c -> ticket(s, "ACCEPTED"));
         // Links the bank card entered on the hosted page with this OP ticket (a test's enterCardOnPage) to
         // the account: a new contactless card, unless the stub holds a card with that number already.
         b.onAuthed("account/linkOPMedia", c -> {
