@@ -83,7 +83,11 @@ final class Ats {
             for (JsonObject in : inputs) list.add(c.card(in));
             if (inputs.isEmpty() && s.user(c.token) != null) list.addAll(s.cardsOf(c.user().accountId));
             JsonArray a = new JsonArray();
-            for (BackendState.Card card : list) a.add(mediaInfo(card));
+            for (BackendState.Card card : list) {
+                JsonObject m = mediaInfo(card);
+                m.getAsJsonObject("mediaProfile").add("defaultTrips", defaultTrips(s, card));
+                a.add(m);
+            }
             JsonObject o = StubBackend.status("ACCEPTED");
             o.add("mediaList", a);
             o.add("displayText", new JsonObject());
@@ -105,14 +109,7 @@ final class Ats {
                 JsonObject provisioned = new JsonObject();
                 provisioned.add(card.mediaInstanceId, own);
                 m.getAsJsonObject("mediaInfo").add("provisionedMedias", provisioned);
-                // its default trips by service provider: the one its last profile configuration set, if any
-                JsonObject trips = new JsonObject();
-                JsonObject cfg = s.profiles.get(card.mediaInstanceId);
-                if (cfg != null && cfg.has("defaultTrip") && cfg.get("defaultTrip").isJsonObject()) {
-                    JsonObject trip = cfg.getAsJsonObject("defaultTrip");
-                    trips.add(String.valueOf(trip.has("serviceProviderId") ? trip.get("serviceProviderId").getAsInt() : 0), trip.deepCopy());
-                }
-                m.getAsJsonObject("mediaProfile").add("defaultTrips", trips);
+                m.getAsJsonObject("mediaProfile").add("defaultTrips", defaultTrips(s, card));
                 a.add(m);
             }
             JsonObject o = StubBackend.status("ACCEPTED");
@@ -595,6 +592,17 @@ final class Ats {
         c.addProperty("birthdate", u.birthdate);
         c.addProperty("language", u.language);
         return c;
+    }
+
+    /** The card's default trips by service provider: the one its profile configurations set, if any. */
+    static JsonObject defaultTrips(BackendState s, BackendState.Card card) {
+        JsonObject trips = new JsonObject();
+        JsonObject cfg = s.profiles.get(card.mediaInstanceId);
+        if (cfg != null && cfg.has("defaultTrip") && cfg.get("defaultTrip").isJsonObject()) {
+            JsonObject trip = cfg.getAsJsonObject("defaultTrip");
+            trips.add(String.valueOf(trip.has("serviceProviderId") ? trip.get("serviceProviderId").getAsInt() : 0), trip.deepCopy());
+        }
+        return trips;
     }
 
     static JsonObject mediaInfo(BackendState.Card c) {

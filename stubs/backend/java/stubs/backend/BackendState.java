@@ -559,7 +559,7 @@ public final class BackendState {
 
     final Map<String, List<JsonObject>> refunds = new LinkedHashMap<>(); // mediaInstanceId -> refund requests
     final Map<String, List<JsonObject>> domainValues = new LinkedHashMap<>(); // query key or domain id -> values
-    final Map<String, JsonObject> profiles = new LinkedHashMap<>(); // mediaInstanceId -> last media configuration
+    final Map<String, JsonObject> profiles = new LinkedHashMap<>(); // mediaInstanceId -> its profile as the configurations set it
 
     /** The account an e-ticket is on (tests). */
     public synchronized String ticketAccount(String ticketId) {
@@ -1122,6 +1122,17 @@ public final class BackendState {
         r.addProperty("errorCode", "0");
         r.addProperty("errorMsg", "Waiting for the card");
         return r;
+    }
+
+    /** The default trip (fromLocationId, toLocationId, serviceProviderId) the card's profile holds, or null (tests). */
+    public synchronized JsonObject defaultTripOf(String mediaInstanceId) {
+        JsonObject profile = profiles.get(mediaInstanceId);
+        return profile == null || !profile.has("defaultTrip") ? null : profile.getAsJsonObject("defaultTrip").deepCopy();
+    }
+
+    /** Takes every card's default trip off (tests). */
+    public synchronized void clearDefaultTrips() {
+        for (JsonObject profile : profiles.values()) profile.remove("defaultTrip");
     }
 
     /** The status of this sales order (tests). */

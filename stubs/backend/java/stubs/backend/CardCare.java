@@ -104,11 +104,18 @@ final class CardCare {
             if (c.str(c.body, "pin") != null) card.pin = c.str(c.body, "pin");
             return StubBackend.status("ACCEPTED");
         });
+        // each configuration of the list changes the card's profile: DEFAULT_TRIP_SET sets its default
+        // trip, DEFAULT_TRIP_REMOVE takes it off, any other keeps its fields (the card's language)
         b.onAuthed("media/configure/profile", c -> {
             BackendState.Card card = c.card(c.obj("mediaInput"));
-            JsonObject cfg = c.obj("mediaConfigurations");
-            if (cfg == null) throw new StubBackend.Failure(400, "invalid_configuration", "mediaConfigurations is needed");
-            s.profiles.put(card.mediaInstanceId, cfg.deepCopy());
+            List<JsonObject> configurations = StubBackend.objects(c.body.get("mediaConfigurations"));
+            if (configurations.isEmpty()) throw new StubBackend.Failure(400, "invalid_configuration", "mediaConfigurations is needed");
+            JsonObject profile = s.profiles.computeIfAbsent(card.mediaInstanceId, k -> new JsonObject());
+            for (JsonObject cfg : configurations) {
+                String action = c.str(cfg, "actionType");
+                if ("DEFAULT_TRIP_REMOVE".equals(action)) profile.remove("defaultTrip");
+                else for (String k : cfg.keySet()) if (!"actionType".equals(k)) profile.add(k, cfg.get(k).deepCopy());
+            }
             return StubBackend.status("ACCEPTED");
         });
         b.onAuthed("account/linkMedia", c -> {
@@ -262,6 +269,7 @@ final class CardCare {
         stops14.add(domainValue(14, 1401, "Pearson Airport", "Aeroport Pearson"));
         s.domainValues.put("SALES_STOPS_1", stops1);
         s.domainValues.put("SALES_STOPS_14", stops14);
+        s.domainValues.put("DEFAULT_TRIP_STOPS", stops1);
         String[] names = {"TTC", "GO Transit", "Brampton Transit", "MiWay", "YRT", "Durham Region Transit", "Oakville Transit",
                 "Burlington Transit", "HSR", "Ottawa OC Transpo", "UP Express", "Milton Transit", "Guelph Transit", "Barrie Transit"};
         for (int i = 0; i < names.length; i++) agencies.add(domainValue(53, i + 1, names[i], names[i]));

@@ -2,6 +2,7 @@ package androidx.compose.foundation.lazy.layout;
 
 import com.fenlenor.presto.android.consumerapp.common.model.IEligiblePaymentConfiguration;
 import com.fenlenor.presto.android.consumerapp.common.util.Util;
+import com.fenlenor.presto.android.consumerapp.goTrip.model.GetStopResponse;
 import com.fenlenor.presto.android.consumerapp.mtp.uimodel.MtpTransactionModel;
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.ActivityInfoModel;
 
@@ -12,10 +13,11 @@ import java.util.Date;
  * The app's own comparators, which the minified build merged into one class; the case number picks
  * one. Case 14 orders the activity list of Util.toSortedActivityInfoList newest
  * first by device timestamp, like the event list it is built from (unparseable times go last). Case
+ * 16 orders the station search's stops by their full name, as the list shows them. Case
  * 17 orders LoadFundsActivity's payment options, which PanNickName has just typed, by their type
  * (the NickName order, GPay first). Case 18 orders MTPTrxResponseConverter's contactless transactions
  * by their own order (newest first), so the dashboard's first three are the most recent. The other
- * cases (10, 12, 13, 15, 16, 19 to 22) are sort keys their call sites do not show; they fail loudly.
+ * cases (10, 12, 13, 15, 19 to 22) are sort keys their call sites do not show; they fail loudly.
  */
 public final class a_2 implements Comparator<Object> {
 
@@ -31,6 +33,8 @@ public final class a_2 implements Comparator<Object> {
             case 14:
                 return newestFirst(((ActivityInfoModel) a).getOriginalDeviceTimestamp(),
                         ((ActivityInfoModel) b).getOriginalDeviceTimestamp());
+            case 16:
+                return ((GetStopResponse.ListOfStops.Stops) a).getStopFullName().compareTo(((GetStopResponse.ListOfStops.Stops) b).getStopFullName());
             case 17:
                 return ((IEligiblePaymentConfiguration) a).getPaymentType().compareTo(((IEligiblePaymentConfiguration) b).getPaymentType());
             case 18:
