@@ -50,6 +50,21 @@ final class Ats {
             if (in.has("address") && in.get("address").isJsonObject()) u.address = in.getAsJsonObject("address").deepCopy();
             return StubBackend.status("SUCCESS");
         });
+        // Deletes the signed-in user's account: the user goes, the cards leave the account, and its saved
+        // payments, destinations and consent go. The app's reader (DeleteAccountViewModel) takes ACCEPTED
+        // as done and each REJECTED_* status as its message.
+        b.onAuthed("account/delete", c -> {
+            BackendState.User u = c.user();
+            if (!u.accountId.equals(c.str(c.body, "accountId"))) return StubBackend.status("REJECTED_ACCOUNT_NOT_FOUND");
+            for (BackendState.Card card : s.cardsOf(u.accountId))
+                if (card.balance < 0) return StubBackend.status("REJECTED_MEDIA_BALANCE_NEGATIVE_ON_ACCOUNT");
+            for (BackendState.Card card : s.cardsOf(u.accountId)) card.accountId = null;
+            s.users.remove(u.email);
+            s.paymentMethods.remove(u.accountId);
+            s.destinations.remove(u.accountId);
+            s.consents.remove(u.accountId);
+            return StubBackend.status("ACCEPTED");
+        });
         b.onAuthed("account/create", c -> {
             BackendState.User u = c.user();
             for (JsonObject m : StubBackend.objects(c.body.get("medias"))) {

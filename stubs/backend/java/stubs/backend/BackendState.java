@@ -1148,6 +1148,15 @@ public final class BackendState {
     /** Push devices by device token. */
     final Map<String, JsonObject> pushDevices = new LinkedHashMap<>();
 
+    /** The push hub's installations by installation id (the device's Android id, a dash, the account id). */
+    final Map<String, JsonObject> installations = new LinkedHashMap<>();
+
+    /** A copy of the push hub's installation with this id; null when there is none (tests). */
+    public synchronized JsonObject installation(String installationId) {
+        JsonObject i = installations.get(installationId);
+        return i == null ? null : i.deepCopy();
+    }
+
     /** The push alert of this type the customer last saved; null when none was saved (tests). */
     public synchronized JsonObject pushAlert(String customerId, int type) {
         return pushAlerts.getOrDefault(customerId, Map.of()).get(type);

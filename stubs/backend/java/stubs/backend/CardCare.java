@@ -4,6 +4,7 @@
 package stubs.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -233,6 +234,42 @@ final class CardCare {
             o.addProperty("result", true);
             return o;
         });
+
+        // ---------------- the push hub's installations (NotificationService), by the installation id in the path:
+        // GET answers the installation or 404 (a device not registered yet), PUT stores the body, PATCH applies
+        // its JSON-Patch operations, DELETE removes it
+        b.onOpen("GET Notification-ciam/installations/", c -> {
+            JsonObject i = s.installations.get(installationId(c));
+            if (i == null) throw new StubBackend.Failure(404, "not_found", "No installation " + installationId(c));
+            return i.deepCopy();
+        });
+        b.onOpen("PUT Notification-ciam/installations/", c -> {
+            JsonObject i = c.body.deepCopy();
+            i.addProperty("installationId", installationId(c));
+            s.installations.put(installationId(c), i);
+            return 200;
+        });
+        b.onOpen("PATCH Notification-ciam/installations/", c -> {
+            JsonObject i = s.installations.get(installationId(c));
+            if (i == null) throw new StubBackend.Failure(404, "not_found", "No installation " + installationId(c));
+            for (JsonElement e : c.array) {
+                JsonObject op = e.getAsJsonObject();
+                String key = c.str(op, "path").replaceFirst("^/", "");
+                if ("remove".equals(c.str(op, "op"))) i.remove(key);
+                else if ("add".equals(c.str(op, "op")) && i.get(key) instanceof JsonArray) i.getAsJsonArray(key).add(op.get("value"));
+                else i.add(key, op.get("value"));
+            }
+            return 200;
+        });
+        b.onOpen("DELETE Notification-ciam/installations/", c -> {
+            if (s.installations.remove(installationId(c)) == null)
+                throw new StubBackend.Failure(404, "not_found", "No installation " + installationId(c));
+            return 204;
+        });
+    }
+
+    static String installationId(StubBackend.Call c) {
+        return c.path.substring(c.path.indexOf("installations/") + "installations/".length());
     }
 
     static BackendState.Card pfmCard(StubBackend.Call c) throws StubBackend.Failure {

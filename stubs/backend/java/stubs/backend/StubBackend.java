@@ -67,6 +67,8 @@ public final class StubBackend {
         String method, path, host;
         Map<String, String> query = new LinkedHashMap<>(), form = new LinkedHashMap<>(), headers = new LinkedHashMap<>();
         JsonObject body = new JsonObject();
+        /** A body that is a JSON array (a JSON-Patch). */
+        JsonArray array = new JsonArray();
         BackendState.Token token;
         /** An SDK broker call: its body came encrypted with the broker key, and so goes the answer. */
         boolean encrypted;
@@ -231,6 +233,7 @@ public final class StubBackend {
         } else if (!text.isBlank()) {
             JsonElement e = JsonParser.parseString(text);
             if (e.isJsonObject()) c.body = e.getAsJsonObject();
+            else if (e.isJsonArray()) c.array = e.getAsJsonArray();
         }
         String auth = c.headers.get("authorization");
         if (auth != null && auth.startsWith("Bearer ")) c.token = state.token(auth.substring(7).trim());

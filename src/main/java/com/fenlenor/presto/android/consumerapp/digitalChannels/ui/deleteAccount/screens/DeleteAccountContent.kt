@@ -410,7 +410,7 @@ internal fun DeleteAccountContent(
                         containerColor = customColors.buttonColor
                     )
                 ) {
-                    DeleteAccountRowContent(0, strings)
+                    DeleteAccountRowContent(0, strings)()
                 }
             }
 

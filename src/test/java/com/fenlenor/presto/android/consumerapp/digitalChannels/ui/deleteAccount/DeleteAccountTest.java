@@ -1,0 +1,90 @@
+package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInActivity;
+import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
+import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.settings.loginandsecurity.LoginAndSecurity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.BackendState;
+import stubs.backend.StubBackend;
+
+/**
+ * Deleting the account from login and security: the confirm removes the user from the stub and opens the
+ * success screen; an account whose card is in debt is refused with the code's message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DeleteAccountTest {
+
+    @BeforeClass
+    public static void backend() {
+        StubBackend.startAndPointApp();
+    }
+
+    @Test
+    public void confirmDeletesTheAccount() throws Exception {
+        SignedIn.asStubUser();
+        String confirm = RuntimeEnvironment.getApplication().getString(R.string.alert_delete_account_confirm);
+        String done = RuntimeEnvironment.getApplication().getString(R.string.btn_done);
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LoginAndSecurity.class));
+        RunDriver.settle(300);
+        d.tap("btn_delete_acc");
+        d.followStarted();
+        RunDriver.settle(500);
+        RunDriver.measureCompose(d.current().getWindow().getDecorView());
+        d.tap(confirm);             // the screen's delete button
+        RunDriver.settle(300);
+        d.tapExact(confirm);        // the confirmation dialog's confirm
+        for (int i = 0; i < 200 && !d.screenText().contains(done); i++) {
+            RunDriver.settle(100);
+            RunDriver.measureCompose(d.current().getWindow().getDecorView());
+        }
+
+        assertNull(StubBackend.state().accountIdOf(BackendState.USER_EMAIL));
+        assertNull(StubBackend.state().accountOf("3124 5678 9012 3456"));
+        assertTrue(d.screenText(), d.screenText().contains(done));
+        // The success screen's Done signs the user out.
+        d.tap(done);
+        RunDriver.settle(1000);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void cardInDebtKeepsTheAccountWithItsMessage() throws Exception {
+        StubBackend.state().addBankCard(BackendState.MFA_USER_EMAIL, "5100 **** **** 7777", "Mastercard");
+        StubBackend.state().tapCard("5100 **** **** 7777", 330);
+        SignedIn.as(BackendState.MFA_USER_EMAIL);
+        String confirm = RuntimeEnvironment.getApplication().getString(R.string.alert_delete_account_confirm);
+        String message = RuntimeEnvironment.getApplication().getString(R.string.negative_balance_error_msg);
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), DeleteAccountActivity.class));
+        RunDriver.settle(500);
+        RunDriver.measureCompose(d.current().getWindow().getDecorView());
+        d.tap(confirm);
+        RunDriver.settle(300);
+        d.tapExact(confirm);
+        for (int i = 0; i < 200 && !d.screenText().contains(message); i++) {
+            RunDriver.settle(100);
+            RunDriver.measureCompose(d.current().getWindow().getDecorView());
+        }
+
+        assertTrue(d.screenText(), d.screenText().contains(message));
+        assertNotNull(StubBackend.state().accountIdOf(BackendState.MFA_USER_EMAIL));
+    }
+}
