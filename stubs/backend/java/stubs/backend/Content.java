@@ -1,5 +1,6 @@
 // Stand-in (stubs/backend): the content side of the stub backend — the CDN (strapi) documents, the
-// configuration document, notifications and the Volley GetVersions / GetLatestVersionContent calls.
+// configuration document, notifications, the Volley GetVersions / GetLatestVersionContent calls and
+// the web pages the app opens.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -38,6 +39,9 @@ final class Content {
             o.add("meta", new JsonObject());
             return o;
         });
+        // ---- the web pages the app opens (help centre, FAQ, perks): a plain page naming its path
+        b.onWebPage(c -> "<!DOCTYPE html><html><head><title>" + c.path + "</title></head><body><h1>" + c.path
+                + "</h1></body></html>");
         b.onOpen("GET Configuration/GetVersions", c -> {
             JsonObject o = new JsonObject();
             o.add("Versions", s.versions.deepCopy());

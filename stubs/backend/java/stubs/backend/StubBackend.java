@@ -41,6 +41,8 @@ public final class StubBackend {
     final byte[] brokerKey = TicketingSdk.Cipher.newKey();
     private final HttpServer server;
     private final Map<String, Route> routes = new LinkedHashMap<>();
+    /** Answers the web pages the app opens in its web views. */
+    private Route webPage;
     private static final Gson GSON = new Gson();
 
     interface Route {
@@ -163,10 +165,13 @@ public final class StubBackend {
         int code = 200;
         String out;
         boolean encrypted = false;
+        String type = "application/json; charset=utf-8";
         try {
             Call c = parse(ex);
             encrypted = c.encrypted;
-            Route r = route(c);
+            // The web pages the app opens (hosts www.*) get the page route; the API calls go by path.
+            Route r = c.host.startsWith("www.") ? webPage : route(c);
+            if (r != null && r == webPage) type = "text/html; charset=utf-8";
             if (r == null) throw new Failure(404, "not_found", "No endpoint " + c.method + " " + c.path);
             Object result;
             synchronized (state) {
@@ -197,7 +202,7 @@ public final class StubBackend {
             bytes = TicketingSdk.Cipher.encrypt(brokerKey, bytes);
             ex.getResponseHeaders().set(TicketingSdk.ENCRYPTED_HEADER, "true");
         }
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(code, code == 304 || bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0 && code != 304) {
             try (OutputStream os = ex.getResponseBody()) {
@@ -300,6 +305,10 @@ public final class StubBackend {
 
     void onOpen(String key, Route r) {
         on(key, r);
+    }
+
+    void onWebPage(Route r) {
+        webPage = r;
     }
 
     void onAuthed(String key, Route r) {

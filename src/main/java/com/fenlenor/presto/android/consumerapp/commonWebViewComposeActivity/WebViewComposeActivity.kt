@@ -8,6 +8,7 @@ import androidx.activity.compose.setContent
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost
 import webview.WebViewContent
 
 class WebViewComposeActivity : ComponentActivity() {
@@ -24,8 +25,8 @@ class WebViewComposeActivity : ComponentActivity() {
             "PRESTO_PERK"
         ) {
             // A languageselect value starting with fr, in any case, picks the French page. A null
-            // app context falls back to English.
-            url = if (BaseApplication.getAppContext() != null && AppSharePreferences
+            // app context falls back to English. The page's host goes through the backend-host setting.
+            url = BackendHost.url(if (BaseApplication.getAppContext() != null && AppSharePreferences
                     .getInstance(BaseApplication.getAppContext())
                     .getString("languageselect")
                     .startsWith("fr", ignoreCase = true)
@@ -33,7 +34,7 @@ class WebViewComposeActivity : ComponentActivity() {
                 "https://www.cardportal.example/fr/perks-offers/perks?source=cmapp"
             } else {
                 "https://www.cardportal.example/en/perks-offers/perks?source=cmapp"
-            }
+            })
             isPerks = true
             title = getString(R.string.presto_perks_txt)
         } else {

@@ -10,6 +10,7 @@ import com.fenlenor.presto.android.consumerapp.faq.models.FAQData
 import com.fenlenor.presto.android.consumerapp.faq.models.FAQResponse
 import com.fenlenor.presto.android.consumerapp.faq.models.TopQuestionModel
 import com.fenlenor.presto.android.consumerapp.faq.models.TopQuestionsResponse
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
 import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 import com.fenlenor.presto.android.consumerapp.networkLayer.sealedClasses.Resource
@@ -254,10 +255,11 @@ class FAQViewModel(
                 }
             }
             // Any language other than "fr" gets the English help-center address.
-            helpCenterUrl =
+            helpCenterUrl = BackendHost.url(
                 if ("fr".equals(selectedLanguage, ignoreCase = true)) "https://www.transitcard.example/fr/help-center/help-by-topic/faq?type="
                 else
                     "https://www.transitcard.example/en/help-center/help-by-topic/faq?type="
+            )
 
             // When no item matches the language, the labels and top questions keep their previous
             // values and only an error state is emitted.

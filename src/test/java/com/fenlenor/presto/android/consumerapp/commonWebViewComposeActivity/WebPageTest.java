@@ -2,6 +2,7 @@ package com.fenlenor.presto.android.consumerapp.commonWebViewComposeActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,6 +13,11 @@ import android.webkit.WebView;
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.StubBackend;
 
-/** The perks page, opened as the landing page's perks row opens it, loads the page for the chosen language. */
+/** The perks page, opened as the landing page's perks row opens it, loads the stub's page for the chosen language. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
 
@@ -39,7 +45,13 @@ public class WebPageTest {
 
         WebView web = find(d.current().getWindow().getDecorView());
         assertNotNull(d.screenText(), web);
-        assertEquals("https://www.cardportal.example/fr/perks-offers/perks?source=cmapp", shadowOf(web).getLastLoadedUrl());
+        String page = shadowOf(web).getLastLoadedUrl();
+        assertEquals(StubBackend.urlFor("https://www.cardportal.example/fr/perks-offers/perks?source=cmapp"), page);
+        // The page the web view loaded is the stub's, on this machine.
+        HttpResponse<String> served = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(page)).build(),
+                HttpResponse.BodyHandlers.ofString());
+        assertEquals(200, served.statusCode());
+        assertTrue(served.body(), served.body().contains("fr/perks-offers/perks"));
         AppSharePreferences.getInstance(RuntimeEnvironment.getApplication()).putString("languageselect", "en");
     }
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import kotlin.jvm.functions.Function0;
 import stubs.backend.StubBackend;
 
-/** A search on the FAQ screen lists the stub's help-centre questions that hold the word. */
+/** A search on the FAQ screen lists the stub's help-centre questions that hold the word; an empty one lists them all. */
 @RunWith(RobolectricTestRunner.class)
 public class FaqTest {
 
@@ -49,6 +49,25 @@ public class FaqTest {
         String screen = d.screenText();
         assertTrue(screen, screen.contains("What if I lose my card?"));
         assertFalse(screen, screen.contains("How do I reload my card?"));
+    }
+
+    @Test
+    public void emptySearchListsEveryStoredQuestion() throws Exception {
+        AppSharePreferences.getInstance(RuntimeEnvironment.getApplication()).putString("languageselect", "en");
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), FAQActivity.class));
+        for (int i = 0; i < 100 && !d.screenText().contains("How do I reload my card?"); i++) RunDriver.settle(100);
+        assertFalse(d.screenText(), d.screenText().contains("What if I lose my card?"));
+
+        imeDone(d.current().getWindow().getDecorView());
+        String screen = d.screenText();
+        for (int i = 0; i < 100 && !screen.contains("What if I lose my card?"); i++) {
+            RunDriver.settle(100);
+            screen = d.screenText();
+        }
+        assertTrue(screen, screen.contains("What if I lose my card?"));
+        assertTrue(screen, screen.contains("How do I reload my card?"));
+        assertFalse(screen, screen.contains("No results"));
     }
 
     /** Presses the keyboard's Done on the focused-in text field, as the user would. */

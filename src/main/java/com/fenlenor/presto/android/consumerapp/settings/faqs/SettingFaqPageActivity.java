@@ -10,6 +10,7 @@ import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.SystemComponent;
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
 import com.fenlenor.presto.android.consumerapp.databinding.ActivitySettingFaqPageBinding;
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost;
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel;
 import com.fenlenor.presto.android.consumerapp.settings.personalinfo.activity.di.ProfileInfoModule;
 
@@ -43,7 +44,7 @@ public class SettingFaqPageActivity extends AppBaseActivity implements ISettingF
         if (getSupportActionBar() != null) getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Must be set before the buildFaqUrl calls below.
-        baseUrl = "https://www.farecard.example";
+        baseUrl = BackendHost.url("https://www.farecard.example");
 
         RecyclerView recyclerView = activitySettingFaqPageBinding.faqRecyclerView;
         ArrayList<SettingsFaqPageDataModel> faqPageDataModels = new ArrayList<>();
