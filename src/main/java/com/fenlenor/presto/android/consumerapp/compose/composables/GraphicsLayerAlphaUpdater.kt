@@ -12,9 +12,9 @@ class GraphicsLayerAlphaUpdater(
      */
     override fun invoke(scope: GraphicsLayerScope) {
         if (kind == 0) {
-            scope.e(visibleState.value.toFloat())
+            scope.alpha = visibleState.value.toFloat()
         } else {
-            scope.e(visibleState.value.toFloat())
+            scope.alpha = visibleState.value.toFloat()
         }
     }
 }

@@ -14,12 +14,8 @@ class NotificationDataSource(private val notificationService: NotificationServic
     fun registerWithNotificationHub(installationId: String, requestBody: RequestBody?) =
         SafeApiCaller.safeApiCall { notificationService.updateInstallation(installationId, "2015-01", requestBody) }
 
-    /**
-     * deleteInstallation takes the version before the installation id, unlike the other calls;
-     * swapping them sends each value in the other's place.
-     */
     fun unsubscribeForNotification(installationId: String) =
-        SafeApiCaller.safeApiCall { notificationService.deleteInstallation("2015-01", installationId) }
+        SafeApiCaller.safeApiCall { notificationService.deleteInstallation(installationId, "2015-01") }
 
     fun patchNotificationRegistration(installationId: String, subscribedTags: ByteArray?) =
         SafeApiCaller.safeApiCall { notificationService.patchInstallation(installationId, "2015-01", subscribedTags) }
