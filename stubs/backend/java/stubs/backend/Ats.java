@@ -634,6 +634,7 @@ final class Ats {
         info.addProperty("visibleCardNumber", c.visibleNumber);
         info.addProperty("statusReason", "BLOCKED".equals(c.status) ? "CUSTOMER_REQUEST" : "");
         info.addProperty("versionNbr", c.versionNbr);
+        info.add("provisionedMedias", new JsonObject()); // provisioned to no device
         JsonObject products = new JsonObject();
         products.addProperty("funds", c.balance);
         JsonArray subs = new JsonArray();
@@ -658,6 +659,7 @@ final class Ats {
         profile.addProperty("languageCode", "EN");
         profile.addProperty("registered", c.accountId != null);
         profile.add("concessions", new JsonObject()); // the stub's cards hold no concession
+        profile.add("defaultTrips", new JsonObject()); // none here; the NFC query gives the configured one
         JsonObject o = new JsonObject();
         o.add("mediaInfo", info);
         o.add("products", products);

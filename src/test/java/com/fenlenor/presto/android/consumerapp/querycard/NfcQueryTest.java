@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog;
 
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 import com.fenlenor.presto.android.consumerapp.querycard.ui.PhysicalCardQueryActivity;
@@ -31,13 +32,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowIsoDep;
 
 import java.util.Arrays;
 
 import stubs.backend.StubBackend;
 
-/** On a device with NFC on, the card query screen takes the tags tapped while it is in front (foreground dispatch). */
+/** On a device with NFC on, the card query screen takes the tags tapped while it is in front (foreground dispatch);
+ * with NFC off it asks the user to turn NFC on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NfcQueryTest.PrestoCardIsoDep.class)
 public class NfcQueryTest {
@@ -84,6 +87,21 @@ public class NfcQueryTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull(card.queryCardVm.mediaEventsLiveData.getValue());
+    }
+
+    @Test
+    public void nfcOffAsksToTurnItOn() throws Exception {
+        SignedIn.asStubUser();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
+        Shadows.shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(false);
+        QueryNFCActivity activity = Robolectric.buildActivity(QueryNFCActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), QueryNFCActivity.class)).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        ConsumerAppDialog dialog = (ConsumerAppDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(activity.getString(R.string.please_enable_nfc_to_use_this_feature), dialog.yesText);
+        assertEquals(activity.getString(R.string.enable_nfc), dialog.messageText);
     }
 
     /**

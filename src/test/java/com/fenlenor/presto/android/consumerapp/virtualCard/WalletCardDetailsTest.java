@@ -2,14 +2,20 @@ package com.fenlenor.presto.android.consumerapp.virtualCard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
+import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
+import com.fenlenor.presto.android.consumerapp.home.model.Pass;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.VcCardActivity;
+import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.VirtualCardDetailActivity;
+import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.VirtualCardDetailFunds;
+import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.VirtualCardDetailPasses;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,7 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.backend.StubBackend;
 
 /** Tapping the wallet card's tile on the landing page opens the card screen (VcCardActivity) with that card
- * (CardTokenCallback, RedirectionHelper's CRDNC route), which shows the card's name and balance. */
+ * (CardTokenCallback, RedirectionHelper's CRDNC route), which shows the card's name and balance. From there the card's
+ * tile opens its details (VirtualCardDetailActivity) with the stub's balance and pass, and the transactions' view-more
+ * opens the same details on the Transaction tab for that card. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletCardDetailsTest {
 
@@ -46,5 +54,58 @@ public class WalletCardDetailsTest {
         VcCardActivity screen = (VcCardActivity) driver.current();
         assertEquals("Phone card", screen.customerNameText.getText().toString());
         assertTrue(screen.amountText.getText().toString(), screen.amountText.getText().toString().contains("8.00"));
+    }
+
+    @Test
+    public void viewMoreOpensTheCardsTransactions() throws Exception {
+        String accountId = SignedIn.asStubUser().getAccount().getAccountId();
+        RunDriver driver = new RunDriver();
+        VcCardActivity screen = openWalletCard(driver);
+        screen.mBinding.layoutVirtualCardOptionsId.btnLoadFunds.performClick();
+        VirtualCardDetailActivity details = follow(driver);
+        // Case 8 opens the card's details on the Transaction tab, with the card and its account.
+        assertTrue(details.getIntent().getBooleanExtra("ClickForTransaction", false));
+        MediaInstances card = (MediaInstances) details.getIntent().getSerializableExtra("mediaInstance");
+        assertNotNull(card);
+        assertEquals("Phone card", card.getCustomName());
+        assertEquals(accountId, details.getIntent().getStringExtra("accountID"));
+        assertEquals(2, details.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void cardTileOpensItsFundsAndPasses() throws Exception {
+        StubBackend.state().loadPass("3124 5678 9012 7788", "PASS-TTC-MONTH");
+        SignedIn.asStubUser();
+        RunDriver driver = new RunDriver();
+        VcCardActivity screen = openWalletCard(driver);
+        screen.mBinding.separator.findViewById(R.id.rlPrestoCard).performClick();
+        VirtualCardDetailActivity details = follow(driver);
+        for (int i = 0; i < 100 && (details.getPagerAdapter() == null || details.getPagerAdapter().getCount() < 2); i++) RunDriver.settle(100);
+        VirtualCardDetailFunds funds = (VirtualCardDetailFunds) details.getPagerAdapter().getItem(0);
+        assertTrue(funds.cardDetailsFundsBinding.fundsBalance.getText().toString(),
+                funds.cardDetailsFundsBinding.fundsBalance.getText().toString().contains("8.00"));
+        details.viewPager.setCurrentItem(1, false);
+        RunDriver.settle(500);
+        VirtualCardDetailPasses passes = (VirtualCardDetailPasses) details.getPagerAdapter().getItem(1);
+        assertEquals(1, passes.transitPassAdapter.passes.size());
+        assertEquals("PASS-TTC-MONTH", ((Pass) passes.transitPassAdapter.passes.get(0)).getProductId());
+    }
+
+    /** Opens the wallet card's screen from its tile on the landing page. */
+    private static VcCardActivity openWalletCard(RunDriver driver) throws Exception {
+        driver.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        driver.tap("Phone card");
+        RunDriver.settle(500);
+        driver.followStarted();
+        RunDriver.settle(2000);
+        return (VcCardActivity) driver.current();
+    }
+
+    private static VirtualCardDetailActivity follow(RunDriver driver) throws Exception {
+        driver.followStarted();
+        RunDriver.settle(2000);
+        assertEquals(VirtualCardDetailActivity.class, driver.current().getClass());
+        return (VirtualCardDetailActivity) driver.current();
     }
 }

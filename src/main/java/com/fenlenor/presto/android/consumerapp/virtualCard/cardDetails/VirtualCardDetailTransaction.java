@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.facebook.FacebookSdk;
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.common.model.Customer;
@@ -97,7 +96,7 @@ public class VirtualCardDetailTransaction extends Fragment implements View.OnCli
         binding.recyclerViewTransction.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerViewTransction.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         binding.recyclerViewTransction.setAdapter(adapter);
-        appContext = FacebookSdk.getApplicationContext();
+        appContext = getActivity().getApplicationContext();
         // userInfo is read only when arguments exist. Without arguments, mediaEventResponse and
         // currentUserType keep whatever values they already hold.
         if (getArguments() != null) {

@@ -3,6 +3,7 @@ package com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcar
 import android.view.View
 
 import androidx.lifecycle.Observer
+import app.ui.click.ActionClickListener
 
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.common.util.setupLinearList
@@ -50,7 +51,8 @@ class RecentTransaction(
         optionsBinding.chRecyclerViewTransctionforVirtualCard.setupLinearList(activity)
 
         vm.loginTypeLiveData.observe(activity, Observer { })
-        vm.data.observe(activity, Observer { })
+        // Keeps the card's data for the view-more click (RecentTransactionCallback kind 1).
+        vm.data.observe(activity, Observer { RecentTransactionCallback(this, 1).invoke(it) })
         // Each emission overwrites the shared companion field, so it holds the latest result and
         // keeps it after this activity is gone.
         vm.eligibility.observe(activity, Observer {
@@ -59,7 +61,8 @@ class RecentTransaction(
         vm.content.observe(activity, Observer { })
 
         vm.dynamicContents.observe(activity, Observer { })
-        optionsBinding.btnLoadFunds.setOnClickListener { }
+        // View more opens the card's details on its transactions (ActionClickListener case 8).
+        optionsBinding.btnLoadFunds.setOnClickListener(ActionClickListener(this, 8))
     }
 
     /**
