@@ -143,6 +143,28 @@ public class AutoRenewTest {
         assertEquals(ConfirmationActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** Set up with no pass picked gives the code's guided message and opens nothing. */
+    @Test
+    public void setUpWithoutAPassAsksForOne() throws Exception {
+        SignedIn.asStubUser();
+        FareMedia card = new FareMedia();
+        card.setVisibleId(CARD.replace(" ", ""));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AutoRenewActivity.class)
+                .putExtra("FareMedia", card).putExtra("CustomerId", "CUST-77001").putExtra("SelectedServiceProvider", "TTC")
+                .putExtra("SubscriptionType", GetEligibleProductsRequest.ConditionEnum.CreateAutoRenewSubscription.getValue());
+        AutoRenewActivity activity = Robolectric.buildActivity(AutoRenewActivity.class, intent).setup().visible().get();
+        settle(activity, () -> activity.binding.rvTransitPasses.getAdapter() != null
+                && activity.binding.rvTransitPasses.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        activity.binding.btnAutoRenewSetupOrManage.performClick();
+        settle(activity, () -> activity.getWindow().getDecorView().findViewById(R.id.txt_errorview) != null);
+
+        android.widget.TextView message = activity.getWindow().getDecorView().findViewById(R.id.txt_errorview);
+        assertEquals(activity.getString(R.string.missing_selection_transit_pass), message.getText().toString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
     private static android.view.View row(RecyclerView list, int id) {
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));

@@ -2,13 +2,18 @@ package com.fenlenor.presto.android.consumerapp.transfer_balance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
+import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 import com.fenlenor.presto.android.consumerapp.networkLayer.b2cLayer.B2cUtils;
 import com.fenlenor.presto.android.consumerapp.transfer_balance.model.CardModel;
 import com.fenlenor.presto.android.consumerapp.transfer_balance.screens.TransferBalanceViewModel;
@@ -19,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.BackendState;
 import stubs.backend.StubBackend;
@@ -58,5 +64,24 @@ public class TransferBalanceTest {
         assertTrue(String.valueOf(vm.getTransferState().getValue()), vm.getTransferState().getValue() instanceof ApiState.Success);
         assertEquals(from - 500, state.balanceOf("3124 5678 9012 6611"));
         assertEquals(to + 500, state.balanceOf("3124 5678 9012 6622"));
+    }
+
+    /** Transfer with no card to take the funds from gives the code's message and asks no confirmation. */
+    @Test
+    public void transferWithoutASourceCardIsRefused() throws Exception {
+        SignedIn.asStubUser();
+        RunDriver driver = new RunDriver();
+        driver.open(new Intent(RuntimeEnvironment.getApplication(), TransferBalanceActivity.class));
+        // The button takes a tap only when the device has been up 1.5 s (its debounce starts at 0).
+        RunDriver.settle(2000);
+        RunDriver.measureCompose(driver.current().getWindow().getDecorView());
+
+        driver.tapExact(RuntimeEnvironment.getApplication().getString(R.string.transfer));
+        String message = RuntimeEnvironment.getApplication().getString(R.string.error_select_card_from);
+        for (int i = 0; i < 50 && !driver.screenText().contains(message); i++) RunDriver.settle(100);
+
+        String screen = driver.screenText();
+        assertTrue(screen, screen.contains(message));
+        assertFalse(screen, screen.contains(RuntimeEnvironment.getApplication().getString(R.string.transfer_fund_question)));
     }
 }
