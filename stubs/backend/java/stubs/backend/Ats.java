@@ -407,11 +407,20 @@ final class Ats {
             o.add("tickets", a);
             return o;
         });
+        // The ticket as a file (format PDF): its bytes in base64 as the body, its name in the headers.
         b.onAuthed("ticket/get", c -> {
-            JsonObject t = s.eTickets.get(c.str(c.body, "ticketId"));
-            if (t == null) throw new StubBackend.Failure(404, "not_found", "No such ticket");
-            JsonObject o = StubBackend.status("SUCCESS");
-            o.add("ticket", t.deepCopy());
+            String id = c.str(c.body, "ticketId");
+            if (id == null || !s.eTickets.containsKey(id)) throw new StubBackend.Failure(404, "not_found", "No such ticket");
+            String pdf = "%PDF-1.4\n% e-ticket " + id + "\n%%EOF\n";
+            JsonObject headers = new JsonObject();
+            JsonArray disposition = new JsonArray();
+            disposition.add("attachment; filename=\"" + id + ".pdf\"");
+            headers.add("Content-Disposition", disposition);
+            JsonObject o = new JsonObject();
+            o.add("headers", headers);
+            o.addProperty("body", java.util.Base64.getEncoder().encodeToString(pdf.getBytes(java.nio.charset.StandardCharsets.US_ASCII)));
+            o.addProperty("statusCode", "OK");
+            o.addProperty("statusCodeValue", 200);
             return o;
         });
 

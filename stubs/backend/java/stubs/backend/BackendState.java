@@ -1277,6 +1277,16 @@ public final class BackendState {
         return ids;
     }
 
+    /** One unused e-ticket of a catalogue product on the account, bought alone (tests); returns its id. */
+    public synchronized String addETicket(String accountId, String productId) {
+        String id = addGroupETickets(accountId, "", productId, 1).get(0);
+        JsonObject t = eTickets.get(id);
+        t.remove("groupIdentifier");
+        t.remove("tags");
+        t.remove("groupPass");
+        return id;
+    }
+
     /** A printable e-ticket (TICKT_PRINT) of an agency in the catalogue: the one kind a guest is offered (tests). */
     public synchronized void addPrintETicket(String productId, String nameEn, int price, int serviceProviderId) {
         addProduct(productId, "ETICKET", nameEn, nameEn, price, serviceProviderId, "TICKT_PRINT");
