@@ -55,7 +55,7 @@ public class SignInTest {
     }
 
     /** Opens the sign-in screen, taps Sign in and answers the account picker; the identity stand-in gets the password. */
-    static RunDriver signInAs(String email, String password) throws Exception {
+    public static RunDriver signInAs(String email, String password) throws Exception {
         PublicClientApplication.setSignInCredentials(email, password);
         RunDriver d = new RunDriver();
         d.open(new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class));

@@ -2,7 +2,9 @@ package com.fenlenor.presto.android.consumerapp.register;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.provider.Settings;
@@ -10,7 +12,9 @@ import android.provider.Settings;
 import androidx.fragment.app.Fragment;
 
 import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInTest;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 import com.fenlenor.presto.android.consumerapp.register.ui.RegisterActivity;
 import com.fenlenor.presto.android.consumerapp.ui.fragments.AddressFragment;
 import com.fenlenor.presto.android.consumerapp.ui.fragments.EmailIdVerificationFragment;
@@ -28,7 +32,8 @@ import stubs.device.AndroidKeyStoreStandIn;
 
 /**
  * Create an account: the email step signs a new user up at the identity service (a new customer and
- * account in the stub), user details and address follow, and submitting them updates the new customer.
+ * account in the stub), user details and address follow, and submitting them updates the new customer;
+ * the new user then signs in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterAccountTest {
@@ -41,13 +46,8 @@ public class RegisterAccountTest {
     @Test
     public void newEmailCreatesAccountAndDetailsReachTheCustomer() throws Exception {
         String email = "jo.new@mail.example";
-        AndroidKeyStoreStandIn.install();
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
         PublicClientApplication.setSignInCredentials(email, "NewRider#2025");
-        RunDriver d = new RunDriver();
-        d.open(new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class).putExtra("fromScreen", "signin"));
-        RunDriver.settle(1500);
-        RegisterActivity register = (RegisterActivity) d.current();
+        RegisterActivity register = openRegister();
         EmailIdVerificationFragment step = register.emailIdVerificationFragment;
         step.emailEditText.setText(email);
         step.confirmEmailEditText.setText(email);
@@ -74,5 +74,34 @@ public class RegisterAccountTest {
         address.getView().findViewById(R.id.addressNextBtn).performClick();
         RunDriver.settle(3000);
         assertEquals("Jo", StubBackend.state().firstNameOf(email));
+
+        // The new user signs in through the sign-in screen with the password given at sign-up.
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        SignInTest.signInAs(email, "NewRider#2025");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LandingPageActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** A confirmation that differs from the email gives the mismatch message; nobody is signed up. */
+    @Test
+    public void confirmEmailMismatchShowsItsMessage() throws Exception {
+        RegisterActivity register = openRegister();
+        EmailIdVerificationFragment step = register.emailIdVerificationFragment;
+        step.emailEditText.setText("jo.other@mail.example");
+        step.confirmEmailEditText.setText("jo.typo@mail.example");
+        step.getView().findViewById(R.id.emailAddressNextBtn).performClick();
+        RunDriver.settle(1000);
+        assertEquals(register.getString(R.string.your_email_and_confirm_not_match), step.confirmEmailErrorView.getText().toString());
+        assertNull(StubBackend.state().accountIdOf("jo.other@mail.example"));
+        assertTrue(register.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof EmailIdVerificationFragment);
+    }
+
+    private static RegisterActivity openRegister() throws Exception {
+        AndroidKeyStoreStandIn.install();
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class).putExtra("fromScreen", "signin"));
+        RunDriver.settle(1500);
+        return (RegisterActivity) d.current();
     }
 }

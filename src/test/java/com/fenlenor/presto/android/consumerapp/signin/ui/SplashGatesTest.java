@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,9 +20,14 @@ import android.widget.TextView;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
 import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog;
+import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppNetworkErrorDialog;
 import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInActivity;
+import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInTest;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
+import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +36,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import stubs.backend.BackendState;
 import stubs.backend.StubBackend;
+import stubs.device.AndroidKeyStoreStandIn;
 
 /**
  * The start gates that Splash applies once its signing check passes (the check stays in force, so the
@@ -44,6 +52,12 @@ public class SplashGatesTest {
         StubBackend.startAndPointApp();
     }
 
+    /** Each test is a new start of the app: no preferences stored by an earlier one. */
+    @Before
+    public void freshPreferences() {
+        AppSharePreferences.instance = null;
+    }
+
     /** Starts Splash, then the config-document step it runs after a passing check; returns the next screen. */
     private static String nextScreenAfterGates() throws Exception {
         Intent next = runGates();
@@ -55,11 +69,7 @@ public class SplashGatesTest {
     /** Runs the gates; returns the next screen's intent, or null once a dialog stops the start. */
     private static Intent runGates() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        network(true);
         RunDriver driver = new RunDriver();
         splash = (SplashActivity) driver.start();
         shadowOf(app).clearNextStartedActivities();
@@ -68,6 +78,17 @@ public class SplashGatesTest {
         for (int i = 0; i < 100 && (next = shadowOf(app).getNextStartedActivity()) == null
                 && !(ShadowDialog.getLatestDialog() instanceof ConsumerAppDialog); i++) RunDriver.settle(100);
         return next;
+    }
+
+    /** Gives the device a validated internet connection, or one without internet. */
+    private static void network(boolean online) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        if (online) {
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        }
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     @Test
@@ -143,5 +164,44 @@ public class SplashGatesTest {
         } finally {
             StubBackend.state().setConfigurationFlag("AndroidOptionalUpdate", false);
         }
+    }
+
+    /** A user signed in earlier: the accounts step that follows a passing check opens the landing page. */
+    @Test
+    public void signedInUserOpensLandingPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AndroidKeyStoreStandIn.install();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
+        SignInTest.signInAs(BackendState.USER_EMAIL, BackendState.USER_PASSWORD);
+        // The login flags and user data a finished sign-in leaves (the sign-in screen opens the landing page
+        // before any of its code stores them); the app is started again later, so that landing page is not followed.
+        SignedIn.asStubUser();
+        shadowOf(app).clearNextStartedActivities();
+        AppSharePreferences prefs = AppSharePreferences.getInstance(app);
+        prefs.putBoolean("is_TermsAndConditions_accepted", true);
+        prefs.putBoolean("is_PrivacyPolicy_accepted", true);
+        network(true);
+        splash = (SplashActivity) new RunDriver().start();
+        for (int i = 0; i < 100 && splash.getB2cApp() == null; i++) RunDriver.settle(100);
+        shadowOf(app).clearNextStartedActivities();
+        splash.loadB2cAccounts();
+        Intent next = null;
+        for (int i = 0; i < 150 && (next = shadowOf(app).getNextStartedActivity()) == null; i++) RunDriver.settle(100);
+        assertEquals(LandingPageActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** With no internet the version check stops at the network error dialog and opens nothing. */
+    @Test
+    public void offlineStartShowsNetworkErrorDialog() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        network(false);
+        splash = (SplashActivity) new RunDriver().start();
+        shadowOf(app).clearNextStartedActivities();
+        splash.onCallGetVersionInitInform(false);
+        for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof ConsumerAppNetworkErrorDialog); i++) RunDriver.settle(100);
+        ConsumerAppNetworkErrorDialog dialog = (ConsumerAppNetworkErrorDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(app.getString(R.string.network_error_msg), dialog.messageView.getText().toString());
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
