@@ -39,7 +39,7 @@ final class Content {
             o.add("meta", new JsonObject());
             return o;
         });
-        // ---- the web pages the app opens (help centre, FAQ, perks): a plain page naming its path
+        // ---- the web pages the app opens (help centre, FAQ, perks, contact, policies): a plain page naming its path
         b.onWebPage(c -> "<!DOCTYPE html><html><head><title>" + c.path + "</title></head><body><h1>" + c.path
                 + "</h1></body></html>");
         b.onOpen("GET Configuration/GetVersions", c -> {

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.Executors;
 
 public final class StubBackend {
@@ -43,6 +44,9 @@ public final class StubBackend {
     private final Map<String, Route> routes = new LinkedHashMap<>();
     /** Answers the web pages the app opens in its web views. */
     private Route webPage;
+    /** The hosts without www. whose pages the app opens: policies, licences, the store listing. */
+    private static final Set<String> PAGE_HOSTS =
+            Set.of("policies.google.com", "github.com", "play.google.com");
     private static final Gson GSON = new Gson();
 
     interface Route {
@@ -171,8 +175,9 @@ public final class StubBackend {
         try {
             Call c = parse(ex);
             encrypted = c.encrypted;
-            // The web pages the app opens (hosts www.*) get the page route; the API calls go by path.
-            Route r = c.host.startsWith("www.") ? webPage : route(c);
+            // The web pages the app opens (hosts www.* and the outside pages it links to) get the
+            // page route; the API calls go by path.
+            Route r = c.host.startsWith("www.") || PAGE_HOSTS.contains(c.host) ? webPage : route(c);
             if (r != null && r == webPage) type = "text/html; charset=utf-8";
             if (r == null) throw new Failure(404, "not_found", "No endpoint " + c.method + " " + c.path);
             Object result;

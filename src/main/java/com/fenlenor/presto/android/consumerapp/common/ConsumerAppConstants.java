@@ -4,6 +4,7 @@ import com.fenlenor.presto.android.consumerapp.BaseApplication;
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
 
 import kotlin.text.StringsKt;
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost;
 
 /**
  * Mutable static fields hold process-wide state shared across screens; they return to these
@@ -33,8 +34,8 @@ public class ConsumerAppConstants {
      * case; any other value, including none, gives the English page.
      */
     public static String getGooglePayUrl() {
-        final String GooglePayUrlEn = "https://www.prestocard.ca/en/products/presto-card-to-google-pay";
-        final String GooglePayUrlFr = "https://www.prestocard.ca/fr/products/presto-card-to-google-pay";
+        final String GooglePayUrlEn = BackendHost.url("https://www.prestocard.ca/en/products/presto-card-to-google-pay");
+        final String GooglePayUrlFr = BackendHost.url("https://www.prestocard.ca/fr/products/presto-card-to-google-pay");
 
         String languageSelected = AppSharePreferences.getInstance(BaseApplication.getAppContext()).getString("languageselect");
 

@@ -12,6 +12,7 @@ import com.google.android.material.tabs.TabLayout
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.mtp.mtpcard.MTPCardViewModel
 import java.util.Locale
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost
 
 /**
  * Binds the card screen; the only bound value is the view model, which supplies the footer image's
@@ -128,9 +129,9 @@ class ActivityMtpCardBindingImpl private constructor(
             if (Locale.getDefault().language == "fr" ||
                 viewModel.sharedPreferences.getString("languageselect").equals("fr", ignoreCase = true)
             ) {
-                MTPCardViewModel.openUrl(view, "https://www.farecard.example/fr-ca/contact-us")
+                MTPCardViewModel.openUrl(view, BackendHost.url("https://www.farecard.example/fr-ca/contact-us"))
             } else if (Locale.getDefault().language == "en") {
-                MTPCardViewModel.openUrl(view, "https://www.farecard.example/en/contact-us")
+                MTPCardViewModel.openUrl(view, BackendHost.url("https://www.farecard.example/en/contact-us"))
             }
         }
     }

@@ -24,6 +24,7 @@ import com.fenlenor.presto.android.consumerapp.mtp.cardverification.MTPCardVerif
 import com.fenlenor.presto.android.consumerapp.mtp.cardverification.MTPCardVerificationViewModel;
 import com.fenlenor.presto.android.consumerapp.mtp.cardverification.model.VerificationFailureContents;
 import com.fenlenor.presto.android.consumerapp.mtp.home.MTPHomeActivity;
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost;
 
 /**
  * Shows verification-failure details from MTPCardVerificationViewModel. It observes five LiveData
@@ -368,8 +369,8 @@ public class LayoutMtpVerificationCardFailureBindingImpl extends LayoutMtpVerifi
             // languageCode must be non-null. "fr" in any letter case selects the French page, and
             // every other value selects English.
             String url = viewModel.languageSelection.equalsIgnoreCase("fr")
-                    ? "https://www.farecard.example/fr-CA/support/faqs/contactless"
-                    : "https://www.farecard.example/en/support/faqs/contactless";
+                    ? BackendHost.url("https://www.farecard.example/fr-CA/support/faqs/contactless")
+                    : BackendHost.url("https://www.farecard.example/en/support/faqs/contactless");
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(url));
             // only open the link when some app can handle it

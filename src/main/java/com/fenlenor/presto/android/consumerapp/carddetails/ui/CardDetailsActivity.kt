@@ -67,6 +67,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.LoginTy
 import app.carddetails.callbacks.CardDetailsResultHandler
 import java.util.Locale
 import javax.inject.Inject
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost
 
 class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar {
     /**
@@ -420,14 +421,14 @@ class CardDetailsActivity : AppBaseActivity(), CardDetailsInfo.ButtonClickLisnar
                 // English is used only when the system language is en; in any other case nothing
                 // opens, yet the click is consumed.
                 if (Locale.getDefault().getLanguage().equals("fr") || sharedPreferences.getString("languageselect").equals("fr", ignoreCase = true)) {
-                    val contactUsIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.transitcard.example/fr-ca/contact-us"))
+                    val contactUsIntent = Intent(Intent.ACTION_VIEW, Uri.parse(BackendHost.url("https://www.transitcard.example/fr-ca/contact-us")))
                     // The resolveActivity check avoids ActivityNotFoundException when no app
                     // handles the link.
                     if (contactUsIntent.resolveActivity(packageManager) != null) {
                         startActivity(contactUsIntent)
                     }
                 } else if (Locale.getDefault().getLanguage().equals("en")) {
-                    val contactUsIntent = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.transitcard.example/en/contact-us"))
+                    val contactUsIntent = Intent(Intent.ACTION_VIEW, Uri.parse(BackendHost.url("https://www.transitcard.example/en/contact-us")))
                     if (contactUsIntent.resolveActivity(packageManager) != null) {
                         startActivity(contactUsIntent)
                     }

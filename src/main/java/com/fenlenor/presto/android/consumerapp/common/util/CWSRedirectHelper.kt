@@ -3,6 +3,7 @@ package com.fenlenor.presto.android.consumerapp.common.util
 import android.net.Uri
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost
 
 object CWSRedirectHelper {
 
@@ -33,11 +34,11 @@ object CWSRedirectHelper {
 
         // Only a stored "fr" selection, in any case, picks the French page; every other value
         // picks English.
-        val url = if (currentLang.equals("fr", ignoreCase = true)) {
+        val url = BackendHost.url(if (currentLang.equals("fr", ignoreCase = true)) {
             "https://www.farecard.example/fr/learn/fare-types-and-discount"
         } else {
             "https://www.farecard.example/en/learn/fare-types-and-discount"
-        }
+        })
 
         return Uri.parse(url)
     }

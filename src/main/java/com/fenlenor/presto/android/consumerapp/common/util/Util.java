@@ -119,6 +119,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost;
 
 /**
  * Static helpers shared across screens. Many read the stored "languageselect" preference or
@@ -712,7 +713,7 @@ public class Util {
      * is not in this build.
      */
     public static String getCarrierBillUrl() {
-        return "https://www.farecard.example/en/carrier-bill";
+        return BackendHost.url("https://www.farecard.example/en/carrier-bill");
     }
 
     public static ArrayList<ConcessionMediaGet> getOtherConcessions(String selectedKey, Map<String, ConcessionMediaGet> concessionMap,
@@ -1930,8 +1931,8 @@ public class Util {
     public static void openLoginAndSecurityPage(AppBaseActivity activity) {
         Intent intent = new Intent(Intent.ACTION_VIEW,
                 Uri.parse(StringsKt.equals(AppSharePreferences.getInstance(BaseApplication.getAppContext()).getString("languageselect"), "fr",
-                        true) ? "https://www.prestocard.ca/fr/dashboard/login-and-security"
-                        : "https://www.prestocard.ca/en/dashboard/login-and-security"));
+                        true) ? BackendHost.url("https://www.prestocard.ca/fr/dashboard/login-and-security")
+                        : BackendHost.url("https://www.prestocard.ca/en/dashboard/login-and-security")));
         // The page opens only when some activity can handle the intent.
         if (intent.resolveActivity(activity.getPackageManager()) != null) {
             activity.startActivity(intent);
@@ -2157,9 +2158,9 @@ public class Util {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // Any language containing "fr" picks the French page.
         if (currentLocale.getLanguage().contains("fr")) {
-            intent.setData(Uri.parse("https://www.prestocard.ca/fr-ca/about/report-lost-card"));
+            intent.setData(Uri.parse(BackendHost.url("https://www.prestocard.ca/fr-ca/about/report-lost-card")));
         } else {
-            intent.setData(Uri.parse("https://www.prestocard.ca/en/about/report-lost-card"));
+            intent.setData(Uri.parse(BackendHost.url("https://www.prestocard.ca/en/about/report-lost-card")));
         }
         if (intent.resolveActivity(mcontext.getPackageManager()) != null) {
             mcontext.startActivity(intent, null);

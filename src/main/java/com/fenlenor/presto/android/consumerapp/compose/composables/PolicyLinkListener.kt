@@ -3,6 +3,7 @@ package com.fenlenor.presto.android.consumerapp.compose.composables
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.LinkInteractionListener
 import com.fenlenor.presto.android.consumerapp.savedpayment.ui.SavedPaymentResultHandler
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost
 
 /** Kind 0 opens the privacy policy, any other kind the terms of service. */
 class PolicyLinkListener(
@@ -15,11 +16,11 @@ class PolicyLinkListener(
     override fun onClick(link: LinkAnnotation) {
         when (kind) {
             0 -> {
-                urlOpener.invoke("https://policies.google.com/privacy?hl=en&gl=ZZ")
+                urlOpener.invoke(BackendHost.url("https://policies.google.com/privacy?hl=en&gl=ZZ"))
                 return
             }
             else -> {
-                urlOpener.invoke("https://policies.google.com/terms?hl=en&gl=ZZ")
+                urlOpener.invoke(BackendHost.url("https://policies.google.com/terms?hl=en&gl=ZZ"))
                 return
             }
         }

@@ -33,6 +33,7 @@ import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPViewEvent
 import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 import com.google.auto.factory.processor.b
 import io.reactivex.disposables.CompositeDisposable
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost
 
 class MTPHomeViewModel(val dataSource: RemoteDataSource,
                        private val trxChangeEventBus: MTPRxEventBus<*>,
@@ -63,9 +64,9 @@ class MTPHomeViewModel(val dataSource: RemoteDataSource,
      * English.
      */
     val faqUrl: String = if (language.equals("fr", ignoreCase = true))
-        "https://www.prestocard.ca/fr-CA/support/faqs/contactless"
+        BackendHost.url("https://www.prestocard.ca/fr-CA/support/faqs/contactless")
     else
-        "https://www.prestocard.ca/en/support/faqs/contactless"
+        BackendHost.url("https://www.prestocard.ca/en/support/faqs/contactless")
 
     //LiveData to hold the current state of the screen
     val cardDetailsState: MutableLiveData<Any> = MutableLiveData()
@@ -249,9 +250,9 @@ class MTPHomeViewModel(val dataSource: RemoteDataSource,
     override fun onVisitFAQClick(v: View) {
         b.o(v, R.string.mtp_event_home_card_blocked_faq_link, mtpAnalyticsManager)
         openUrlInBrowser(v, if (language.equals("fr", ignoreCase = true))
-            "https://www.prestocard.ca/fr-ca/support/faqs/contactless"
+            BackendHost.url("https://www.prestocard.ca/fr-ca/support/faqs/contactless")
         else
-            "https://www.prestocard.ca/en/support/faqs/contactless")
+            BackendHost.url("https://www.prestocard.ca/en/support/faqs/contactless"))
     }
 
     override fun onWhyVerificationNeededClick(v: View) {

@@ -49,6 +49,7 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.regex.Pattern
 import javax.inject.Inject
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost
 
 /**
  * Card details screen for a contactless card: FAQ list, fare type, nickname editing and card
@@ -144,11 +145,11 @@ class MTPCardInfoFragment : MTPBaseFragment(), TextWatcher, MTPNickNameUpdateLis
         // Setup Presto Contactless Card FAQ Url
         val lang = sharedPrefs.getString("languageselect")
         // The language match ignores case. Any other value, including null, falls back to English.
-        var prestoContactlessFaqUrl = if ("fr".equals(lang,true))  {
+        var prestoContactlessFaqUrl = BackendHost.url(if ("fr".equals(lang,true))  {
             "https://www.transitcard.example/fr/help-center/help-by-topic/faq?type="
         }else{
             "https://www.transitcard.example/en/help-center/help-by-topic/faq?type="
-        }
+        })
         prestoContactlessFaqUrl += "prestoContactless"
 
         val faqItems = ArrayList<MTPCardInfoItemModel>()

@@ -49,6 +49,7 @@ import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
 import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.launch
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost
 
 class MTPCardViewModel(
     application: BaseApplication?,
@@ -110,12 +111,12 @@ class MTPCardViewModel(
      * Chosen once at construction from the stored language. A language change later does not
      * affect this instance. The "fr" match ignores case.
      */
-    val faqUrl: String =
+    val faqUrl: String = BackendHost.url(
         if (appSharePreferences.getString("languageselect")?.equals("fr", true) == true) {
             "https://www.farecard.example/fr-CA/support/faqs/contactless"
         } else {
             "https://www.farecard.example/en/support/faqs/contactless"
-        }
+        })
 
     init {
         this.cache = mtpCache

@@ -17,6 +17,7 @@ import com.fenlenor.presto.android.consumerapp.mtp.repo.MTPUserRepository;
 import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPViewEvent;
 
 import io.reactivex.disposables.CompositeDisposable;
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost;
 
 /**
  * View model for the settings screen. It owns the survey and FAQ links, the text, and the logout
@@ -48,16 +49,16 @@ public class MTPSettingsViewModel extends ViewModel {
             // Only "fr", in any case, selects French. Any other value, or no value, selects
             // English.
             if (language.equalsIgnoreCase("fr")) {
-                surveyUrl = "https://www.transitcard.example/fr-ca/take-our-survey";
-                faqUrl = "https://www.transitcard.example/fr-ca/support/faqs/Contactless-Support";
+                surveyUrl = BackendHost.url("https://www.transitcard.example/fr-ca/take-our-survey");
+                faqUrl = BackendHost.url("https://www.transitcard.example/fr-ca/support/faqs/Contactless-Support");
             } else {
-                surveyUrl = "https://www.transitcard.example/en/take-our-survey";
-                faqUrl = "https://www.transitcard.example/en/support/faqs/Contactless-Support";
+                surveyUrl = BackendHost.url("https://www.transitcard.example/en/take-our-survey");
+                faqUrl = BackendHost.url("https://www.transitcard.example/en/support/faqs/Contactless-Support");
 
             }
         } else {
-            surveyUrl = "https://www.transitcard.example/en/take-our-survey";
-            faqUrl = "https://www.transitcard.example/en/support/faqs/Contactless-Support";
+            surveyUrl = BackendHost.url("https://www.transitcard.example/en/take-our-survey");
+            faqUrl = BackendHost.url("https://www.transitcard.example/en/support/faqs/Contactless-Support");
 
         }
     }

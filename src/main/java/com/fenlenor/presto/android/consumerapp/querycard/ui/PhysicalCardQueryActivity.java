@@ -58,6 +58,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost;
 
 /**
  * Shows a queried physical card: balance, status, passes, fare types and default trip. These come
@@ -309,9 +310,9 @@ public class PhysicalCardQueryActivity extends AppBaseActivity implements View.O
                 String linkurl = "";
 
                 if (Locale.getDefault().getLanguage().equals("fr")) {
-                    linkurl = "https://www.farecard.example/fr-CA/about/fare-types-and-discounts";
+                    linkurl = BackendHost.url("https://www.farecard.example/fr-CA/about/fare-types-and-discounts");
                 } else {
-                    linkurl = "https://www.farecard.example/en/about/fare-types-and-discounts";
+                    linkurl = BackendHost.url("https://www.farecard.example/en/about/fare-types-and-discounts");
                 }
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(linkurl)));
 

@@ -65,6 +65,7 @@ import java.util.HashMap
 import java.util.LinkedHashMap
 import java.util.Locale
 import javax.inject.Inject
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost
 
 /**
  * Launch screen. It sets the locale, loads B2C accounts and fetches the versions config. It then
@@ -407,7 +408,7 @@ class SplashActivity : AppBaseActivity() {
             startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName")
+                    Uri.parse(BackendHost.url("https://play.google.com/store/apps/details?id=$appPackageName"))
                 )
             )
         }

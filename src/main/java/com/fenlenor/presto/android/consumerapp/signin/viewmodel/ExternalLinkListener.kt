@@ -8,6 +8,7 @@ import androidx.compose.ui.text.LinkInteractionListener
 
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost
 
 /**
  * Opens the external page selected by [linkIndex] in a browser.
@@ -25,9 +26,9 @@ class ExternalLinkListener(private val linkIndex: Int) : LinkInteractionListener
                 val languageflag  = AppSharePreferences.getInstance(BaseApplication.getAppContext()).getString("languageselect")
                 val url: String =
                     if(languageflag.equals("fr", ignoreCase = true))
-                        "https://www.transitcard.example/fr/privacy"
+                        BackendHost.url("https://www.transitcard.example/fr/privacy")
                     else
-                        "https://www.transitcard.example/en/privacy"
+                        BackendHost.url("https://www.transitcard.example/en/privacy")
 
                 val intent = Intent(Intent.ACTION_VIEW).apply {
                     data = Uri.parse(url)
@@ -46,9 +47,9 @@ class ExternalLinkListener(private val linkIndex: Int) : LinkInteractionListener
                 val languageflag  = AppSharePreferences.getInstance(BaseApplication.getAppContext()).getString("languageselect")
                 val url: String =
                     if(languageflag.equals("fr", ignoreCase = true))
-                        "https://www.transitcard.example/fr/privacy"
+                        BackendHost.url("https://www.transitcard.example/fr/privacy")
                     else
-                        "https://www.transitcard.example/en/privacy"
+                        BackendHost.url("https://www.transitcard.example/en/privacy")
 
                 val intent = Intent(Intent.ACTION_VIEW).apply {
                     data = Uri.parse(url)
@@ -63,7 +64,7 @@ class ExternalLinkListener(private val linkIndex: Int) : LinkInteractionListener
             // language has no effect on them.
             2-> {
                 val intent = Intent(Intent.ACTION_VIEW).apply {
-                    data = Uri.parse("https://github.com/krzyzanowskim/CryptoSwift/blob/master/LICENSE")
+                    data = Uri.parse(BackendHost.url("https://github.com/krzyzanowskim/CryptoSwift/blob/master/LICENSE"))
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
                 if (intent.resolveActivity(BaseApplication.getAppContext().packageManager) != null) {
@@ -72,7 +73,7 @@ class ExternalLinkListener(private val linkIndex: Int) : LinkInteractionListener
             }
             3-> {
                 val intent = Intent(Intent.ACTION_VIEW).apply {
-                    data = Uri.parse("https://www.apache.org/licenses/LICENSE-2.0")
+                    data = Uri.parse(BackendHost.url("https://www.apache.org/licenses/LICENSE-2.0"))
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
                 if (intent.resolveActivity(BaseApplication.getAppContext().packageManager) != null) {
@@ -81,7 +82,7 @@ class ExternalLinkListener(private val linkIndex: Int) : LinkInteractionListener
             }
             4-> {
                 val intent = Intent(Intent.ACTION_VIEW).apply {
-                    data = Uri.parse("https://github.com/nanopb/nanopb/blob/master/LICENSE.txt")
+                    data = Uri.parse(BackendHost.url("https://github.com/nanopb/nanopb/blob/master/LICENSE.txt"))
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
                 if (intent.resolveActivity(BaseApplication.getAppContext().packageManager) != null) {
@@ -90,7 +91,7 @@ class ExternalLinkListener(private val linkIndex: Int) : LinkInteractionListener
             }
             5-> {
                 val intent = Intent(Intent.ACTION_VIEW).apply {
-                    data = Uri.parse("https://github.com/UrbanApps/UAObfuscatedString/blob/master/LICENSE")
+                    data = Uri.parse(BackendHost.url("https://github.com/UrbanApps/UAObfuscatedString/blob/master/LICENSE"))
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
                 if (intent.resolveActivity(BaseApplication.getAppContext().packageManager) != null) {
@@ -99,7 +100,7 @@ class ExternalLinkListener(private val linkIndex: Int) : LinkInteractionListener
             }
             6-> {
                 val intent = Intent(Intent.ACTION_VIEW).apply {
-                    data = Uri.parse("https://www.apache.org/licenses/LICENSE-2.0")
+                    data = Uri.parse(BackendHost.url("https://www.apache.org/licenses/LICENSE-2.0"))
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
                 if (intent.resolveActivity(BaseApplication.getAppContext().packageManager) != null) {
@@ -108,7 +109,7 @@ class ExternalLinkListener(private val linkIndex: Int) : LinkInteractionListener
             }
             7-> {
                 val intent = Intent(Intent.ACTION_VIEW).apply {
-                    data = Uri.parse("https://github.com/domaindrivendev/Swashbuckle.AspNetCore/blob/master/LICENSE")
+                    data = Uri.parse(BackendHost.url("https://github.com/domaindrivendev/Swashbuckle.AspNetCore/blob/master/LICENSE"))
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
                 if (intent.resolveActivity(BaseApplication.getAppContext().packageManager) != null) {
@@ -117,7 +118,7 @@ class ExternalLinkListener(private val linkIndex: Int) : LinkInteractionListener
             }
             8-> {
                 val intent = Intent(Intent.ACTION_VIEW).apply {
-                    data = Uri.parse("https://github.com/AutoMapper/AutoMapper/blob/master/LICENSE.txt")
+                    data = Uri.parse(BackendHost.url("https://github.com/AutoMapper/AutoMapper/blob/master/LICENSE.txt"))
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
                 if (intent.resolveActivity(BaseApplication.getAppContext().packageManager) != null) {
@@ -126,7 +127,7 @@ class ExternalLinkListener(private val linkIndex: Int) : LinkInteractionListener
             }
             9-> {
                 val intent = Intent(Intent.ACTION_VIEW).apply {
-                    data = Uri.parse("https://github.com/JamesNK/Newtonsoft.Json/blob/master/LICENSE.md")
+                    data = Uri.parse(BackendHost.url("https://github.com/JamesNK/Newtonsoft.Json/blob/master/LICENSE.md"))
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
                 if (intent.resolveActivity(BaseApplication.getAppContext().packageManager) != null) {
@@ -140,9 +141,9 @@ class ExternalLinkListener(private val linkIndex: Int) : LinkInteractionListener
                 val localeLanguage = AppSharePreferences.getInstance(BaseApplication.getAppContext()).getString("languageselect")
                 val onFareTransferUrl =
                     if (localeLanguage.equals("fr", ignoreCase = true)) {
-                        "https://www.transitcard.example/fr/learn/one-fare-transfer"
+                        BackendHost.url("https://www.transitcard.example/fr/learn/one-fare-transfer")
                     } else {
-                        "https://www.transitcard.example/en/learn/one-fare-transfer"
+                        BackendHost.url("https://www.transitcard.example/en/learn/one-fare-transfer")
                     }
 
                 val intent =

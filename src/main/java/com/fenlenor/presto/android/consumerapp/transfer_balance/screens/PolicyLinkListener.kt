@@ -2,6 +2,7 @@ package com.fenlenor.presto.android.consumerapp.transfer_balance.screens
 
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.LinkInteractionListener
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost
 
 class PolicyLinkListener(private val kind: Int, private val onUrlClick: (String) -> Unit) :
     LinkInteractionListener {
@@ -10,8 +11,8 @@ class PolicyLinkListener(private val kind: Int, private val onUrlClick: (String)
      */
     override fun onClick(link: LinkAnnotation) {
         when (kind) {
-            0 -> onUrlClick("https://policies.google.com/privacy?hl=en&gl=ZZ")
-            else -> onUrlClick("https://policies.google.com/terms?hl=en&gl=ZZ")
+            0 -> onUrlClick(BackendHost.url("https://policies.google.com/privacy?hl=en&gl=ZZ"))
+            else -> onUrlClick(BackendHost.url("https://policies.google.com/terms?hl=en&gl=ZZ"))
         }
     }
 }

@@ -29,6 +29,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.LoginTy
 
 import java.util.List;
 import java.util.Locale;
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost;
 
 /**
  * Detail screen for a card shown as blocked. It reads its state from intent extras and from the
@@ -239,14 +240,14 @@ public class BlockedCardDetailActivity extends AppBaseActivity {
                 // English is chosen only when the device locale is English, so any other locale
                 // opens no page.
                 if (Locale.getDefault().getLanguage().equals("fr") || sharedPreferences.getString("languageselect").equalsIgnoreCase("fr")) {
-                    Intent browserIntent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.transitcard.example/fr-ca/contact-us"));
+                    Intent browserIntent1 = new Intent(Intent.ACTION_VIEW, Uri.parse(BackendHost.url("https://www.transitcard.example/fr-ca/contact-us")));
                     // The resolveActivity check avoids ActivityNotFoundException when no app can
                     // open the link.
                     if (browserIntent1.resolveActivity(getPackageManager()) != null) {
                         startActivity(browserIntent1);
                     }
                 } else if (Locale.getDefault().getLanguage().equals("en")) {
-                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.transitcard.example/en/contact-us"));
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(BackendHost.url("https://www.transitcard.example/en/contact-us")));
                     if (browserIntent.resolveActivity(getPackageManager()) != null) {
                         startActivity(browserIntent);
                     }

@@ -61,6 +61,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.common.LoginTy
 import com.fenlenor.presto.android.consumerapp.virtualCard.viewmodel.VCProductsVM
 import java.util.Locale
 import javax.inject.Inject
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost
 
 /**
  * Card detail screen: reads the card, media and account data passed in the launching intent, draws
@@ -216,7 +217,7 @@ class VirtualCardDetailActivity :
 					val intent =
 						Intent(
 							Intent.ACTION_VIEW,
-							Uri.parse("https://www.transitcard.example/fr-ca/contact-us"),
+							Uri.parse(BackendHost.url("https://www.transitcard.example/fr-ca/contact-us")),
 						)
 					// The resolveActivity check skips the launch when no app can open the link,
 					// which avoids ActivityNotFoundException.
@@ -227,7 +228,7 @@ class VirtualCardDetailActivity :
 					val intent =
 						Intent(
 							Intent.ACTION_VIEW,
-							Uri.parse("https://www.transitcard.example/en/contact-us"),
+							Uri.parse(BackendHost.url("https://www.transitcard.example/en/contact-us")),
 						)
 					if (intent.resolveActivity(packageManager) != null) {
 						startActivity(intent)

@@ -50,6 +50,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost;
 
 
 /**
@@ -248,7 +249,7 @@ public class WeldeVanManuallyActivity extends AppBaseActivity implements View.On
                     // opens the English page.
                     if (appSharedPreference.getString("languageselect").equalsIgnoreCase("fr")) {
                         try {
-                            Intent prestoCardInfoIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.farecard.example/fr-ca/account/report-lost-card"));
+                            Intent prestoCardInfoIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(BackendHost.url("https://www.farecard.example/fr-ca/account/report-lost-card")));
                             // resolveActivity returns null when no installed app can open the
                             // link. This guard keeps startActivity from throwing
                             // ActivityNotFoundException.
@@ -260,7 +261,7 @@ public class WeldeVanManuallyActivity extends AppBaseActivity implements View.On
                         }
                     } else {
                         try {
-                            Intent prestoCardInfoIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.farecard.example/en/account/report-lost-card"));
+                            Intent prestoCardInfoIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(BackendHost.url("https://www.farecard.example/en/account/report-lost-card")));
                             if (prestoCardInfoIntent.resolveActivity(getPackageManager()) != null) {
                                 startActivity(prestoCardInfoIntent);
                             }

@@ -50,6 +50,7 @@ import app.deps.SwitchSupplier
 import app.addcard.callbacks.AddCardOptionsObserver
 import java.util.Collections
 import javax.inject.Inject
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost
 
 class AddCardOptionsActivity : AppBaseActivity(), View.OnClickListener {
     var userRole: String? = null
@@ -277,8 +278,8 @@ class AddCardOptionsActivity : AppBaseActivity(), View.OnClickListener {
                 val browserIntent = Intent(Intent.ACTION_VIEW)
                 if (customerType == Customer.TypeEnum.Registered.value) {
                     if (userLocale.language.contains("fr")) browserIntent.data =
-                        Uri.parse("https://www.farepass.example/fr-ca/order-a-new-card") else browserIntent.data =
-                        Uri.parse("https://www.farepass.example/en/order-a-new-card")
+                        Uri.parse(BackendHost.url("https://www.farepass.example/fr-ca/order-a-new-card")) else browserIntent.data =
+                        Uri.parse(BackendHost.url("https://www.farepass.example/en/order-a-new-card"))
 
                     // Without an app that can handle the view intent, startActivity would throw
                     // ActivityNotFoundException, so the tap is ignored instead.
@@ -288,8 +289,8 @@ class AddCardOptionsActivity : AppBaseActivity(), View.OnClickListener {
 
                 } else {
                     if (userLocale.language.contains("fr")) browserIntent.data =
-                        Uri.parse("https://www.farepass.example/fr-ca/order-a-new-card") else browserIntent.data =
-                        Uri.parse("https://www.farepass.example/en/order-a-new-card")
+                        Uri.parse(BackendHost.url("https://www.farepass.example/fr-ca/order-a-new-card")) else browserIntent.data =
+                        Uri.parse(BackendHost.url("https://www.farepass.example/en/order-a-new-card"))
                     if (browserIntent.resolveActivity(packageManager) != null) {
                         startActivity(browserIntent)
                     }
@@ -319,8 +320,8 @@ class AddCardOptionsActivity : AppBaseActivity(), View.OnClickListener {
                         val browserIntent = Intent(Intent.ACTION_VIEW)
                         if (customerType == Customer.TypeEnum.Registered.value) {
                             if (userLocale.language.contains("fr")) browserIntent.data =
-                                Uri.parse("https://www.farepass.example/fr-ca/order-a-new-card") else browserIntent.data =
-                                Uri.parse("https://www.farepass.example/en/order-a-new-card")
+                                Uri.parse(BackendHost.url("https://www.farepass.example/fr-ca/order-a-new-card")) else browserIntent.data =
+                                Uri.parse(BackendHost.url("https://www.farepass.example/en/order-a-new-card"))
 
                             if (browserIntent.resolveActivity(packageManager) != null) {
                                 startActivity(browserIntent)
@@ -328,8 +329,8 @@ class AddCardOptionsActivity : AppBaseActivity(), View.OnClickListener {
 
                         } else {
                             if (userLocale.language.contains("fr")) browserIntent.data =
-                                Uri.parse("https://www.farepass.example/fr-ca/order-a-new-card") else browserIntent.data =
-                                Uri.parse("https://www.farepass.example/en/order-a-new-card")
+                                Uri.parse(BackendHost.url("https://www.farepass.example/fr-ca/order-a-new-card")) else browserIntent.data =
+                                Uri.parse(BackendHost.url("https://www.farepass.example/en/order-a-new-card"))
                             if (browserIntent.resolveActivity(packageManager) != null) {
                                 startActivity(browserIntent)
                             }

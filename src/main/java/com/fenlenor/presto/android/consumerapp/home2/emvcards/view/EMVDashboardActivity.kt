@@ -87,6 +87,7 @@ import io.reactivex.disposables.Disposable
 
 import java.util.ArrayList
 import java.util.Collections
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost
 
 /**
  * This is the dashboard for one contactless card. It shows the card face, block and debt banners,
@@ -753,9 +754,9 @@ open class EMVDashboardActivity : AppBaseActivity(), View.OnClickListener, Media
             activity.logAnalyticsEvent(activity.getString(R.string.OP_IS_UNPAID_FARE_Link), activity.screenName, null)
             // Any language other than "fr", including null, opens the English page.
             val faqUrl = if (activity.language?.equals("fr", ignoreCase = true) == true)
-                "https://www.transitcard.example/fr-CA/support/faqs/contactless"
+                BackendHost.url("https://www.transitcard.example/fr-CA/support/faqs/contactless")
             else
-                "https://www.transitcard.example/en/support/faqs/contactless"
+                BackendHost.url("https://www.transitcard.example/en/support/faqs/contactless")
             openUrl(activity.unpaidFareLearnMoreText, faqUrl)
         }
     }

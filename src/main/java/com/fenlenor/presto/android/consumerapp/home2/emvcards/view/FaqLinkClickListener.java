@@ -3,6 +3,7 @@ package com.fenlenor.presto.android.consumerapp.home2.emvcards.view;
 import android.view.View;
 
 import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost;
 
 /**
  * One listener class serves several learn-more links. type picks which text view and which link
@@ -19,10 +20,10 @@ public final class FaqLinkClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        String del_ver_url = "https://www.fare-card.example/en/support/faqs/contactless";
-        String del_veru = "https://www.fare-card.example/fr-CA/support/faqs/contactless";
-        String del_unp_url = "https://www.fare-card.example/en/support/faqs/contactless";
-        String del_unpr = "https://www.fare-card.example/fr-ca/support/faqs/contactless";
+        String del_ver_url = BackendHost.url("https://www.fare-card.example/en/support/faqs/contactless");
+        String del_veru = BackendHost.url("https://www.fare-card.example/fr-CA/support/faqs/contactless");
+        String del_unp_url = BackendHost.url("https://www.fare-card.example/en/support/faqs/contactless");
+        String del_unpr = BackendHost.url("https://www.fare-card.example/fr-ca/support/faqs/contactless");
 
         // The language check ignores case, so "FR" and "fr" both choose the French link. Any other
         // code gets the English one.

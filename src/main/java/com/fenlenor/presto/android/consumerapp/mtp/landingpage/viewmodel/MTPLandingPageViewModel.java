@@ -22,6 +22,7 @@ import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPViewEvent;
 import java.util.List;
 
 import io.reactivex.disposables.CompositeDisposable;
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost;
 
 /**
  * State for the landing page. The contact and survey links are fixed in the constructor from the
@@ -58,15 +59,15 @@ public class MTPLandingPageViewModel extends ViewModel {
         String language = sharedPreferences.getString("languageselect");
         if (language != null) {
             if (language.equalsIgnoreCase("fr")) {
-                contactUrl = "https://www.transitcard.example/fr-ca/contact-us";
-                surveyUrl = "https://www.transitcard.example/fr-ca/take-our-survey";
+                contactUrl = BackendHost.url("https://www.transitcard.example/fr-ca/contact-us");
+                surveyUrl = BackendHost.url("https://www.transitcard.example/fr-ca/take-our-survey");
             } else {
-                contactUrl = "https://www.transitcard.example/en/contact-us";
-                surveyUrl = "https://www.transitcard.example/en/take-our-survey";
+                contactUrl = BackendHost.url("https://www.transitcard.example/en/contact-us");
+                surveyUrl = BackendHost.url("https://www.transitcard.example/en/take-our-survey");
             }
         } else {
-            contactUrl = "https://www.transitcard.example/en/support/faqs/Contactless-Support";
-            surveyUrl = "https://www.transitcard.example/en/take-our-survey";
+            contactUrl = BackendHost.url("https://www.transitcard.example/en/support/faqs/Contactless-Support");
+            surveyUrl = BackendHost.url("https://www.transitcard.example/en/take-our-survey");
         }
     }
 

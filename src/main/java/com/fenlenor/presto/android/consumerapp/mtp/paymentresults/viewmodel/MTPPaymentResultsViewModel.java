@@ -30,6 +30,7 @@ import com.fenlenor.presto.android.consumerapp.mtp.utils.MTPViewEvent;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost;
 
 /**
  * Drives the payment results screen. It runs the debt clearance call, turns the outcome into
@@ -92,9 +93,9 @@ public class MTPPaymentResultsViewModel extends ViewModel implements MTPPaymentS
         // Only "fr", matched without regard to case, selects the French contact page. Every other
         // value gets the English one.
         if(preferences.getString("languageselect").equalsIgnoreCase("fr")){
-            contactUsUrl = "https://www.farecard.example/fr-ca/contact-us";
+            contactUsUrl = BackendHost.url("https://www.farecard.example/fr-ca/contact-us");
         }else {
-            contactUsUrl = "https://www.farecard.example/en/contact-us";
+            contactUsUrl = BackendHost.url("https://www.farecard.example/en/contact-us");
         }
         events = new MutableLiveData<>();
     }

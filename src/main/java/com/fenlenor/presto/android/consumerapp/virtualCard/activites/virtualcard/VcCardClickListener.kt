@@ -21,6 +21,7 @@ import com.fenlenor.presto.android.consumerapp.revoke.ui.CreateAccRevokeActivity
 import com.fenlenor.presto.android.consumerapp.revoke.ui.RevokeActivity
 import com.fenlenor.presto.android.consumerapp.transferflow.activity.TransferErrorActivity
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost
 
 /**
  * actionId fixes what a tap does. Values 0 to 6 each have their own action, and any other value
@@ -80,9 +81,9 @@ class VcCardClickListener(
                 // the English page.
                 val url = if (AppSharePreferences.getInstance(BaseApplication.getAppContext()).getString("languageselect")
                         .equals("fr", ignoreCase = true)) {
-                    "https://www.farecard.example/fr/dashboard/manage-cards/activate-card"
+                    BackendHost.url("https://www.farecard.example/fr/dashboard/manage-cards/activate-card")
                 } else {
-                    "https://www.farecard.example/en/dashboard/manage-cards/activate-card"
+                    BackendHost.url("https://www.farecard.example/en/dashboard/manage-cards/activate-card")
                 }
                 openUrl.data = Uri.parse(url)
                 openUrl.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

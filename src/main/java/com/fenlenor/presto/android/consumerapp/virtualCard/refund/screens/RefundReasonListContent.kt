@@ -19,6 +19,7 @@ import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypog
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.refund.RefundMethodSelectionModel
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.refund.RefundReasonModel
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost
 
 /**
  * Returns a builder for a LazyColumn body. Item order: one header item, then one row per refund
@@ -99,7 +100,7 @@ fun RefundScreenLazyColumnContent(
  * case. Any other value, or none, gives the English page.
  */
 fun helpLinkUrl(): String {
-    return if (AppSharePreferences.getInstance(BaseApplication.getAppContext())
+    return BackendHost.url(if (AppSharePreferences.getInstance(BaseApplication.getAppContext())
             .getString("languageselect").equals(
                 "fr", ignoreCase = true
             )
@@ -107,5 +108,5 @@ fun helpLinkUrl(): String {
         "https://www.transitcard.example/fr/help-center/help-by-topic/refunds"
     } else {
         "https://www.transitcard.example/help-center/help-by-topic/refunds"
-    }
+    })
 }

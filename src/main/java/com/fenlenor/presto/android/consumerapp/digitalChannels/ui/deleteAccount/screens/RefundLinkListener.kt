@@ -6,6 +6,7 @@ import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost
 
 class RefundLinkListener(
     private val onClick: (url: String, screenTitle: String?) -> Unit,
@@ -22,11 +23,11 @@ class RefundLinkListener(
         val lang = preferences?.getString("languageselect")
         // Only "fr", in any case, selects French. A missing preference store or value falls back
         // to English.
-        val url = if (lang != null && lang.equals("fr", ignoreCase = true)) {
+        val url = BackendHost.url(if (lang != null && lang.equals("fr", ignoreCase = true)) {
             "https://www.farecard.example/fr/help-center/help-by-topic/refunds"
         } else {
             "https://www.farecard.example/en/help-center/help-by-topic/refunds"
-        }
+        })
 
         onClick(url, getStringForResource(R.string.presto_refunds_title, params))
     }

@@ -2,6 +2,7 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shop
 
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.LinkInteractionListener
+import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost
 
 internal class PolicyLinkListener(
     private val source: Int,
@@ -13,10 +14,10 @@ internal class PolicyLinkListener(
      */
     override fun onClick(link: LinkAnnotation) {
         when (source) {
-            0 -> navigateToLink("https://policies.google.com/privacy?hl=en&gl=ZZ")
-            1 -> navigateToLink("https://policies.google.com/terms?hl=en&gl=ZZ")
-            2 -> navigateToLink("https://policies.google.com/privacy?hl=en&gl=ZZ")
-            else -> navigateToLink("https://policies.google.com/terms?hl=en&gl=ZZ")
+            0 -> navigateToLink(BackendHost.url("https://policies.google.com/privacy?hl=en&gl=ZZ"))
+            1 -> navigateToLink(BackendHost.url("https://policies.google.com/terms?hl=en&gl=ZZ"))
+            2 -> navigateToLink(BackendHost.url("https://policies.google.com/privacy?hl=en&gl=ZZ"))
+            else -> navigateToLink(BackendHost.url("https://policies.google.com/terms?hl=en&gl=ZZ"))
         }
     }
 }
