@@ -75,6 +75,11 @@ public class TransferBalanceTest {
         // The button takes a tap only when the device has been up 1.5 s (its debounce starts at 0).
         RunDriver.settle(2000);
         RunDriver.measureCompose(driver.current().getWindow().getDecorView());
+        // The screen's start has loaded the account's cards to choose from.
+        TransferBalanceActivity activity = (TransferBalanceActivity) driver.current();
+        TransferBalanceViewModel vm = new ViewModelProvider(activity, activity.viewModelFactory).get(TransferBalanceViewModel.class);
+        for (int i = 0; i < 50 && vm.getAccounts().getValue().isEmpty(); i++) RunDriver.settle(100);
+        assertFalse(vm.getAccounts().getValue().isEmpty());
 
         driver.tapExact(RuntimeEnvironment.getApplication().getString(R.string.transfer));
         String message = RuntimeEnvironment.getApplication().getString(R.string.error_select_card_from);

@@ -67,8 +67,10 @@ class TransferBalanceViewModel(
     val dataState = MutableStateFlow<ApiState<Any>>(ApiState.NothingState)
     val retryCount = MutableStateFlow(0)
 
+    /** The screen's start (its only call when it opens): logs the screen and loads its eligibility, cards and contents. */
     fun trackScreen(screenName: String) {
         FirebaseEventLogs.logEvent("TRANSFER_BALANCE_SCREEN", screenName)
+        loadTransferBalanceScreen(screenName)
     }
 
     suspend fun fetchDynamicContents(screenName: String) {
