@@ -7,6 +7,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import androidx.navigation.compose.rememberNavController
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.navigation.NavGraphLambda
 
 @Composable
 fun RefundNavigation(
@@ -24,8 +25,9 @@ fun RefundNavigation(
         popEnterTransition = { EnterTransition.None },
         popExitTransition = { ExitTransition.None }
     ) {
-        composable<Screens.RefundMethodSelection> {
-        }
+        // The refund graph of NavGraphLambda case 7: method selection, file select, summary,
+        // confirmation, success or error, and the web view.
+        NavGraphLambda(viewModel, activity, navController, 7).invoke(this)
         composable<Screens.AddPaymentMethod> {
         }
         // Shown as a dialog over the current destination instead of replacing it.

@@ -6,6 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.lifecycle.ViewModelProvider
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory
+import com.fenlenor.presto.android.consumerapp.compose.composables.ThemedScreenParent
 import javax.inject.Inject
 
 class RequestRefundActivity : ComponentActivity() {
@@ -20,8 +21,11 @@ class RequestRefundActivity : ComponentActivity() {
         val vm = ViewModelProvider(
             this, viewModelFactory
         ).get(RequestRefundViewModel::class.java)
+        // The screens read the app's colours, so the graph is drawn inside the themed parent.
         setContent {
-            RefundNavigation(activity = this, viewModel = vm)
+            ThemedScreenParent {
+                RefundNavigation(activity = this, viewModel = vm)
+            }
         }
     }
 }

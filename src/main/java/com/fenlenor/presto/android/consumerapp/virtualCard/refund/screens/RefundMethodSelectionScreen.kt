@@ -34,6 +34,7 @@ import androidx.compose.ui.semantics.selected
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import callbacks.AgreementCallback
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.compose.composables.Header
 import com.fenlenor.presto.android.consumerapp.compose.composables.ToggleButton
@@ -286,15 +287,9 @@ fun RefundMethodSelectionScreenContent(
                 ToggleButton(
                     Modifier.align(Alignment.BottomCenter),
                     selectMethod,
-                    onClick = {
-                        summaryResultState?.forEach {
-                            // Each selected method's type goes to onNextClick. The button is
-                            // enabled only while at least one method has isSelected set.
-                            if (it.isSelected) {
-                                onNextClick.invoke(it.refundMethodConstant)
-                            }
-                        }
-                    },
+                    // The selected method picks the next screen: file select for direct deposit
+                    // or a balance over $500, the summary otherwise; onNextClick opens it.
+                    onClick = { AgreementCallback(18, summaryResultState, onNextClick).invoke() },
                     enabled = isSelectedReason?.reasonTitle.isNullOrEmpty()
                         .not() && summaryResultState?.find { it.isSelected } != null
                 )
