@@ -79,6 +79,13 @@ public class RedeemVoucherTest {
         assertEquals("VOUCHER REDEEMED", again.viewModel.errorMessage.getValue());
         assertTrue(texts(ShadowDialog.getLatestDialog()).contains(again.getString(R.string.voucher_error_already_redeemed)));
         assertEquals(before + 1000, StubBackend.state().balanceOf("3124 5678 9012 7788"));
+
+        // The landing page, opened again, shows the card's new balance.
+        SignedIn.asStubUser();
+        driver.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        String landing = driver.screenText();
+        assertTrue(landing, landing.contains(String.format(java.util.Locale.US, "%.2f", (before + 1000) / 100.0)));
     }
 
     /** Signs in and opens the wallet card's screen from its tile on the landing page. */
