@@ -268,6 +268,44 @@ final class Ats {
             o.addProperty("cardNotUnblockedReason", paid ? "" : "PAYMENT_DECLINED");
             return o;
         });
+        // Debt recovery with the card on file (the channel calls): the initiate call opens an acquirer
+        // request for the fare's sales order, the token call charges it (declined unless a test paid that
+        // request, payTicket), and the result call clears the order's debt when the charge went through.
+        b.onAuthed("media/recoverDebt/channelManualInitiate", c -> {
+            JsonObject order = salesOrder(c.card(c.obj("mediaIdentifier")), c.str(c.body, "salesOrderUuid"));
+            JsonObject o = new JsonObject();
+            o.addProperty("requestId", s.newTicket());
+            o.addProperty("acquirerSalesOrderId", c.str(order, "uuid"));
+            o.addProperty("salesOrderUuid", c.str(order, "uuid"));
+            o.addProperty("debtOwedAmount", 0);
+            o.addProperty("description", c.str(order, "visibleSalesOrderId"));
+            return o;
+        });
+        b.onAuthed("media/recoverDebt/token", c -> {
+            boolean paid = s.authorised(c.body.get("requestId"));
+            JsonObject log = new JsonObject();
+            log.addProperty("acquirerRequestId", c.str(c.body, "requestId"));
+            log.addProperty("acquirerSalesOrderId", c.str(c.body, "acquirerSalesOrderId"));
+            JsonObject o = new JsonObject();
+            o.addProperty("requestId", c.str(c.body, "requestId"));
+            o.addProperty("purchaseSuccessful", paid);
+            if (!paid) o.addProperty("acquirerFailedReason", "DECLINED_NOT_RECOVERABLE");
+            o.add("acquirerLog", log);
+            return o;
+        });
+        b.onAuthed("media/recoverDebt/channelManualResult", c -> {
+            JsonObject order = salesOrder(c.card(c.obj("mediaIdentifier")), c.str(c.body, "salesOrderUuid"));
+            boolean paid = "DEBT_INCURRED".equals(c.str(order, "debtStatus"))
+                    && s.authorised(c.obj("acquirerLog") == null ? null : c.obj("acquirerLog").get("acquirerRequestId"));
+            if (paid) {
+                order.addProperty("debtStatus", "NO_DEBT");
+                order.addProperty("acquirerStatus", "AUTHORIZED");
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("debtRecovered", paid);
+            o.addProperty("cardUnblocked", paid);
+            return o;
+        });
         b.onAuthed("account/addPaymentMethodUsingAcquirerToken", c -> {
             BackendState.User u = c.user();
             String t = c.str(c.body, "ticket");
@@ -822,6 +860,11 @@ final class Ats {
 
     /** A payment ticket for the hosted card page. The app opens the page on an APPROVED ticket, and on an
      * ACCEPTED one for the open-payment (contactless) tickets. */
+    static JsonObject salesOrder(BackendState.Card card, String uuid) throws StubBackend.Failure {
+        for (JsonObject o : card.salesOrders) if (o.get("uuid").getAsString().equals(uuid)) return o;
+        throw new StubBackend.Failure(404, "not_found", "No sales order " + uuid);
+    }
+
     static JsonObject ticket(BackendState s, String acceptance) {
         JsonObject o = StubBackend.status("ACCEPTED");
         o.addProperty("acceptanceStatus", acceptance);

@@ -1321,6 +1321,16 @@ public final class BackendState {
         addCard(users.get(email.toLowerCase()).accountId, "OPENP", "OPENP", visibleNumber, 0, name, false);
     }
 
+    /** Test's own call: a tap on this contactless card whose zero-value card check was declined, a debt
+     * that verifying the card clears; gives the sales order's uuid. */
+    public synchronized String addDeclinedCheck(String visibleNumber) {
+        for (Card c : cards.values()) if (c.visibleNumber.equals(visibleNumber)) {
+            addTrip(c, 0, "DEBT_INCURRED", 0);
+            return c.salesOrders.get(0).get("uuid").getAsString();
+        }
+        throw new IllegalArgumentException(visibleNumber);
+    }
+
     // ---------------- a contactless bank card entered on the hosted card page (ATS account/linkOPMedia)
     final Map<String, String[]> pageCards = new LinkedHashMap<>(); // OP ticket -> {card subtype, visible number}
 

@@ -23,7 +23,9 @@ final class VerifyCardMonerisScreenComponentImpl implements VerifyCardMonerisScr
 
     @Override
     public VerifyMyCardMonarisActivity inject(VerifyMyCardMonarisActivity verifyMyCardMonarisActivity) {
-        new VerifyMyCardMonarisActivity_MembersInjector()
+        new VerifyMyCardMonarisActivity_MembersInjector(systemComponent.appSharePreferencesProvider,
+                systemComponent.threadExecutorsProvider, systemComponent.mtpRxEventBusProvider,
+                systemComponent.viewModelFactoryProvider)
                 .injectMembers(verifyMyCardMonarisActivity);
         return verifyMyCardMonarisActivity;
     }

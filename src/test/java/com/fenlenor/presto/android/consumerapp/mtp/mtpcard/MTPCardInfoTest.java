@@ -40,6 +40,7 @@ public class MTPCardInfoTest {
     public static void startBackend() {
         StubBackend.startAndPointApp();
         StubBackend.state().addBankCard(BackendState.USER_EMAIL, "5100 **** **** 8800", "Spare");
+        StubBackend.state().addBankCard(BackendState.USER_EMAIL, "5200 **** **** 7700", "Travel");
     }
 
     @Test
@@ -51,6 +52,19 @@ public class MTPCardInfoTest {
         binding.actionButton.performClick();
         waitFor(() -> "Work card".equals(StubBackend.state().nameOf("4520 **** **** 1234")));
         assertEquals("Work card", StubBackend.state().nameOf("4520 **** **** 1234"));
+    }
+
+    /** A nickname the code's pattern rejects (a hyphen) shows its message; the card keeps its name. */
+    @Test
+    public void invalidNicknameShowsItsMessage() throws Exception {
+        MTPCardInfoFragment info = openCardDetails("Travel").infoFragment;
+        FragmentMtpInfoBinding binding = DataBindingUtil.getBinding(info.getView());
+        binding.actionButton.performClick();
+        binding.inputField.setText("Card-2");
+        binding.actionButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(info.getString(R.string.Invalid_Nickname), info.nickNameErrorText.getText().toString());
+        assertEquals("Travel", StubBackend.state().nameOf("5200 **** **** 7700"));
     }
 
     @Test
