@@ -226,7 +226,7 @@ final class Ats {
             String id = c.str(c.body, "paymentMethodId") != null ? c.str(c.body, "paymentMethodId") : c.str(c.body, "id");
             if (id == null || s.paymentMethods.get(u.accountId).remove(id) == null)
                 throw new StubBackend.Failure(404, "not_found", "No saved payment method " + id);
-            return StubBackend.status("SUCCESS");
+            return StubBackend.status("ACCEPTED");
         });
         b.onAuthed("acquirer/getTicket", c -> ticket(s, "APPROVED"));
         // The contactless sign-in screen asks for its card page before anyone is signed in.

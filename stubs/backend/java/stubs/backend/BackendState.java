@@ -1014,6 +1014,11 @@ public final class BackendState {
         paymentMethods.get(u.accountId).put(id, m);
     }
 
+    /** The ids of this user's saved payment methods, in the order they were saved (tests). */
+    public synchronized List<String> savedPaymentMethodIds(String email) {
+        return new ArrayList<>(paymentMethods.get(users.get(email.toLowerCase()).accountId).keySet());
+    }
+
     // ---------------- a commute plan sold across agencies (the new wallet card's pass choice)
     /** Adds a CRDNC commute plan of agency {@code sp} that the given agencies sell (a test's own call). */
     public synchronized void addCommutePlan(String id, String nameEn, int price, int sp, int... sellers) {

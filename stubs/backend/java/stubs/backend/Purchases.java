@@ -41,6 +41,7 @@ final class Purchases {
             order.accountId = card.accountId;
             order.request = c.body.deepCopy();
             order.request.addProperty("VisibleNumber", card.visibleNumber);
+            if (productId != null) order.request.addProperty("ProductName", s.catalogue.get(productId).nameEn);
             order.total = productId != null ? s.catalogue.get(productId).price
                     : c.body.has("EplAmount") ? (int) Math.round(c.body.get("EplAmount").getAsDouble() * 100) : 0;
             s.orders.put(order.visibleSalesOrderId, order);
@@ -88,6 +89,18 @@ final class Purchases {
         o.addProperty("Id", order.salesOrderUuid);
         o.addProperty("AFMSSalesId", order.visibleSalesOrderId);
         o.addProperty("TotalAmount", order.total / 100.0);
+        // A pass order's line names its product, as the pass confirmation reads it.
+        if (order.request != null && order.request.has("ProductName")) {
+            JsonObject product = new JsonObject();
+            product.add("ProductId", order.request.get("ProductId"));
+            product.add("ProductName", order.request.get("ProductName"));
+            product.addProperty("ProductPrice", order.total / 100.0);
+            JsonObject line = new JsonObject();
+            line.add("Product", product);
+            JsonArray lines = new JsonArray();
+            lines.add(line);
+            o.add("OrderLines", lines);
+        }
         return o;
     }
 }

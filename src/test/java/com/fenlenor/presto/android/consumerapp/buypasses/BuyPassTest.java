@@ -3,11 +3,13 @@ package com.fenlenor.presto.android.consumerapp.buypasses;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.autoload.ui.ConfirmationActivity;
 import com.fenlenor.presto.android.consumerapp.autorenew.ui.SelectTransitAgencyActivity;
 import com.fenlenor.presto.android.consumerapp.buypasses.ui.IxdaVikActivity;
 import com.fenlenor.presto.android.consumerapp.common.model.Customer;
@@ -20,7 +22,9 @@ import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 import com.fenlenor.presto.android.consumerapp.home.activity.CardActionListener;
 import com.fenlenor.presto.android.consumerapp.home.activity.PrestoCardsActivity;
 import com.fenlenor.presto.android.consumerapp.loadfunds.adapter.LoadPayOptionsAdapter;
+import com.google.android.gms.wallet.PaymentsClient;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +38,8 @@ import stubs.backend.BackendState;
 import stubs.backend.StubBackend;
 
 /** Buying the TTC monthly pass for a physical card with Google Pay: the screen lists the pass and the
- * stub checkout's payment options; the payment sheet stand-in answers unpaid, so no pass is loaded.
+ * stub checkout's payment options; the payment sheet stand-in answers unpaid, so no pass is loaded; paid by
+ * the test's own call, the pass is on the stub card and the confirmation shows.
  * Before it, the cards screen's buy-a-pass action lists the stub's agencies, and the chosen one opens its passes. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyPassTest {
@@ -45,9 +50,45 @@ public class BuyPassTest {
         StubBackend.startAndPointApp();
     }
 
+    @After
+    public void unpaid() {
+        PaymentsClient.setPaidForTest(null);
+    }
+
     @Test
     public void unpaidGooglePayLoadsNoPass() throws Exception {
         SignedIn.asStubUser();
+        int passes = StubBackend.state().passCount(CARD);
+        IxdaVikActivity screen = buyTheMonthlyPassWithGooglePay();
+
+        assertEquals(156.0, screen.productPrice, 0d);
+        assertNull(screen.getPaymentData_());
+        assertFalse(screen.isFinishing());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+        assertEquals(passes, StubBackend.state().passCount(CARD));
+    }
+
+    /** Paid by the test's own call (the gateway took the payment): the stub card holds the pass and the confirmation opens. */
+    @Test
+    public void paidGooglePayLoadsThePass() throws Exception {
+        SignedIn.asStubUser();
+        SignedIn.payNextGooglePay();
+        int passes = StubBackend.state().passCount(CARD);
+        IxdaVikActivity screen = buyTheMonthlyPassWithGooglePay();
+        for (int i = 0; i < 100 && shadowOf(screen).peekNextStartedActivity() == null; i++) RunDriver.settle(100);
+
+        assertEquals(passes + 1, StubBackend.state().passCount(CARD));
+        Intent confirmation = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ConfirmationActivity.class.getName(), confirmation.getComponent().getClassName());
+        assertEquals("MA_PASS_NONNFC", confirmation.getStringExtra("Source"));
+        RunDriver driver = new RunDriver();
+        driver.open(confirmation);
+        RunDriver.settle(500);
+        assertTrue(driver.screenText().contains(screen.getString(R.string.success_title)));
+    }
+
+    /** The monthly pass for the card on the passes screen, Google Pay chosen, Buy tapped; the screen after it. */
+    private static IxdaVikActivity buyTheMonthlyPassWithGooglePay() throws Exception {
         FareMedia card = new FareMedia();
         card.setVisibleId(CARD.replace(" ", ""));
         card.setNickName("My card");
@@ -87,12 +128,7 @@ public class BuyPassTest {
         RunDriver.settle(600);
         screen.buyButton.performClick();
         RunDriver.settle(1000);
-
-        assertEquals(156.0, screen.productPrice, 0d);
-        assertNull(screen.getPaymentData_());
-        assertFalse(screen.isFinishing());
-        assertNull(shadowOf(screen).getNextStartedActivity());
-        assertEquals(0, StubBackend.state().passCount(CARD));
+        return screen;
     }
 
     @Test

@@ -81,10 +81,17 @@ public final class SignedIn {
     /** The signed-in user's next Google Pay payment is paid: the gateway's ticket that the token carries is paid
      *  at the gateway (a test's own call on the wallet stand-in). Returns that ticket. */
     public static String payNextGooglePay() throws Exception {
+        String ticket = nextGooglePay();
+        StubBackend.state().payTicket(ticket);
+        return ticket;
+    }
+
+    /** The signed-in user's next Google Pay sheet answers with a token that carries a new gateway ticket (a test's own
+     *  call on the wallet stand-in); the gateway leaves it unpaid, so the payment is declined. Returns that ticket. */
+    public static String nextGooglePay() throws Exception {
         String token = B2cUtils.INSTANCE.getStoredTokens(RuntimeEnvironment.getApplication()).getFirst();
         String ticket = JsonParser.parseString(post("ats.host/acquirer/getTicket", "{}", token, "application/json"))
                 .getAsJsonObject().get("ticket").getAsString();
-        StubBackend.state().payTicket(ticket);
         PaymentsClient.setPaidForTest("{\"paymentMethodData\":{\"info\":{\"cardNetwork\":\"VISA\"},\"tokenizationData\":"
                 + "{\"type\":\"PAYMENT_GATEWAY\",\"token\":\"{\\\"signature\\\":\\\"sig\\\",\\\"protocolVersion\\\":\\\"ECv2\\\","
                 + "\\\"signedMessage\\\":\\\"" + ticket + "\\\"}\"}}}");

@@ -39,6 +39,7 @@ import com.fenlenor.presto.android.consumerapp.savedpayment.model.PaymentMethods
 import com.fenlenor.presto.android.consumerapp.networkLayer.ErrorMap
 import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.getTicketsModels.GetTicketResponse
+import com.fenlenor.presto.android.consumerapp.savedpayment.viewmodel.PaymentMethodsCallback
 import com.fenlenor.presto.android.consumerapp.savedpayment.viewmodel.PaymentMethodsVM
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 import javax.inject.Inject
@@ -149,7 +150,15 @@ class SavedPaymentMainActivity : AppBaseActivity() {
             getViewModel().paymentMethods.observe(this) {
                 handleResult(it)
             }
+            // A removal's result draws the list again (case 4); case 0, the success screen, is the add's.
             getViewModel().deletePaymentResult.observe(this) {
+                SavedPaymentResultHandler(this, 4).invoke(it)
+            }
+            // An added card's answer (a ticket response) sets ticketAccepted when accepted.
+            getViewModel().addCardEvent.observe(this) {
+                PaymentMethodsCallback(getViewModel(), 0).invoke(it)
+            }
+            getViewModel().ticketAccepted.observe(this) {
                 handleResult(it)
             }
             getViewModel().recaptchaError.observe(this) {
@@ -168,6 +177,10 @@ class SavedPaymentMainActivity : AppBaseActivity() {
             }
             getViewModel().ticketEvent.observe(this){
                 handleResult(it)
+            }
+            // The subscriptions paid by the method chosen for removal: the removal's confirmation.
+            getViewModel().mutableSavedCards.observe(this) {
+                SavedPaymentResultHandler(this, 2).invoke(it)
             }
 
         }
