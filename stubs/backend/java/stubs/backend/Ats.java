@@ -680,7 +680,7 @@ final class Ats {
         info.addProperty("failedInspectionCount", 0);
         info.addProperty("mediaStatus", c.status);
         info.addProperty("visibleCardNumber", c.visibleNumber);
-        info.addProperty("statusReason", "BLOCKED".equals(c.status) ? "CUSTOMER_REQUEST" : "");
+        info.addProperty("statusReason", c.statusReason != null ? c.statusReason : "BLOCKED".equals(c.status) ? "CUSTOMER_REQUEST" : "");
         info.addProperty("versionNbr", c.versionNbr);
         info.add("provisionedMedias", new JsonObject()); // provisioned to no device
         JsonObject products = new JsonObject();

@@ -41,6 +41,7 @@ public final class BackendState {
     static final class Card {
         String mediaInstanceId, mediaReferenceId, dpan, fpan, visibleNumber, versionNbr = "1";
         String mediaType, mediaSubType, customName, status = "ACTIVE", cvn, pin, accountId;
+        String statusReason;               // set by a test's hotlist, else from the status
         String walletId;                   // wallet cards: the Google Wallet that holds the card
         int balance;                       // cents
         boolean primary;
@@ -287,8 +288,8 @@ public final class BackendState {
         JsonObject n = new JsonObject();
         n.addProperty("documentId", "n-1");
         n.addProperty("notificationId", "N-1");
-        n.addProperty("notificationType", "INFO");
-        n.addProperty("notifcationSubType", "GENERAL");
+        n.addProperty("notificationType", "MESSAGE");  // a service message (the landing page shows MESSAGE/PROMOTIONAL)
+        n.addProperty("notifcationSubType", "INFO");
         n.addProperty("messageTitleEnglish", "Service update");
         n.addProperty("messageTitleFrench", "Mise a jour du service");
         n.addProperty("messageBodyEnglish", "Weekend subway closure between two stations.");
@@ -586,6 +587,17 @@ public final class BackendState {
     /** The status of a card: ACTIVE or BLOCKED (tests). */
     public synchronized String statusOf(String visibleNumber) {
         for (Card c : cards.values()) if (c.visibleNumber.equals(visibleNumber)) return c.status;
+        throw new IllegalArgumentException(visibleNumber);
+    }
+
+    /** Test's own seeding: the card with this visible number blocked (HOTLISTED) for this reason. */
+    public synchronized void hotlist(String visibleNumber, String reason) {
+        for (Card c : cards.values())
+            if (c.visibleNumber.equals(visibleNumber)) {
+                c.status = "HOTLISTED";
+                c.statusReason = reason;
+                return;
+            }
         throw new IllegalArgumentException(visibleNumber);
     }
 

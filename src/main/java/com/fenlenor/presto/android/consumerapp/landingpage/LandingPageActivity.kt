@@ -1328,6 +1328,7 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
         }
 
         viewModel.syncStatusView.observe(this, LandingPageObserver(this, 10))
+        viewModel.notificationListLiveDataPublic.observe(this, LandingPageObserver(this, 14))
         // Reading the flag resets it
         if (ETicketSession.isFromETicket) {
             viewModel.syncOfflineData(MediaInstanceHelper.getAccount()!!.accountId)

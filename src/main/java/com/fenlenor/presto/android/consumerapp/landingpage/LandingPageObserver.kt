@@ -1,7 +1,9 @@
 package com.fenlenor.presto.android.consumerapp.landingpage
 
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ShoppingCart
+import com.fenlenor.presto.android.consumerapp.landingpage.model.LandingPageNotificationModel
 import com.fenlenor.presto.android.consumerapp.landingpage.model.MediaListWithCardBrandingResponse
 import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
@@ -11,7 +13,7 @@ import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
  * LandingPageActivity.onCreate gives): 0 and 11 content texts, 1 carts, 2 account errors, 3 and 7
  * payment method texts, 5 wallet products, 6 wallet errors, 8 no ticket account,
  * 9 ticket login off, 10 offline sync done, 12 media list with branding or refreshed
- * media details, 13 loader.
+ * media details, 13 loader, 14 CDN alerts.
  */
 class LandingPageObserver(val activity: LandingPageActivity, val type: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
@@ -54,6 +56,16 @@ class LandingPageObserver(val activity: LandingPageActivity, val type: Int) : Ob
             }
             10 -> {
                 if (value == true) activity.observeCartTotal()
+            }
+            14 -> {
+                // The CDN alerts shown today fill the notification list; a tap or close comes back to the activity.
+                @Suppress("UNCHECKED_CAST")
+                val items = ArrayList(value as List<LandingPageNotificationModel>? ?: emptyList())
+                activity.notificationAdapter = NotificationRecyclerViewAdapter(items, activity, activity.appSharePreferences)
+                NotificationRecyclerViewAdapter.clickListener = activity
+                if (activity.notificationRecyclerView.layoutManager == null)
+                    activity.notificationRecyclerView.layoutManager = LinearLayoutManager(activity)
+                activity.notificationRecyclerView.adapter = activity.notificationAdapter
             }
             else -> {
                 if (value == LoaderStatus.SHOW_LOADER) activity.showProgressDialog()

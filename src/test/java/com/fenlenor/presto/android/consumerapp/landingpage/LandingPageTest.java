@@ -14,7 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.StubBackend;
 
-/** A signed-in user's landing page lists the cards on the stub backend's account with their balances (media/get). */
+/** A signed-in user's landing page lists the cards on the stub backend's account with their balances (media/get),
+ * and the alert the stub's CDN serves (dc-get-notifications). */
 @RunWith(RobolectricTestRunner.class)
 public class LandingPageTest {
 
@@ -31,5 +32,15 @@ public class LandingPageTest {
         RunDriver.settle(2000);
         String screen = driver.screenText();
         assertTrue(screen, screen.contains("My card") && screen.contains("23.50") && screen.contains("Phone card") && screen.contains("8.00"));
+    }
+
+    @Test
+    public void showsTheStubsAlert() throws Exception {
+        SignedIn.asStubUser();
+        RunDriver driver = new RunDriver();
+        driver.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        for (int i = 0; i < 150 && !driver.screenText().contains("Weekend subway closure"); i++) RunDriver.settle(100);
+        String screen = driver.screenText();
+        assertTrue(screen, screen.contains("Service update") && screen.contains("Weekend subway closure between two stations."));
     }
 }

@@ -156,7 +156,7 @@ class CdnDataSource(
     }
 
     fun getNotifications() = SafeApiCaller.safeApiCall {
-        cdnService.getNotifications()
+        shownNotifications()
     }
 
     fun getStrapiImageContents() = scope.async {

@@ -14,20 +14,8 @@ import java.util.ArrayList
  * Fetches CMS notifications and keeps only those of a shown type and subtype whose date window
  * covers today. Every other outcome yields an empty list.
  */
-internal suspend fun CdnDataSource.getNotifications(): List<LandingPageNotificationModel> {
-    val response =
-        cdnService.getNotifications(
-            start = 1,
-            limit = 500,
-            urlField = "url",
-            nestedAlternativeText = "alternativeText",
-            nestedWidth = "width",
-            nestedHeight = "height",
-            nestedUrl = "url",
-            nestedAlternativeText2 = "alternativeText",
-            nestedWidth2 = "width",
-            nestedHeight2 = "height"
-        )
+internal suspend fun CdnDataSource.shownNotifications(): List<LandingPageNotificationModel> {
+    val response = cdnService.getNotifications()
     // A 2xx response with a null body or empty data also falls through to the empty list below.
     if (response.isSuccessful()) {
         val contentNotificationDeliveryModel = response.body() as ContentNotificationDeliveryModel?
