@@ -530,6 +530,8 @@ public final class BackendState {
                     if (s.isEmpty()) continue;
                     if (s.equals(c.dpan) || s.equals(c.fpan) || s.equals(c.mediaInstanceId)
                             || s.equals(c.visibleNumber.replace(" ", "")) || s.equals(c.mediaReferenceId)) return c;
+                    // A physical card's fpan as the card registration sends it: its number followed by its CVN.
+                    if (c.cvn != null && s.equals(c.visibleNumber.replace(" ", "") + c.cvn)) return c;
                 }
             }
         }
@@ -1154,6 +1156,12 @@ public final class BackendState {
     /** The nickname of the card with this visible number, or null (tests). */
     public synchronized String nameOf(String visibleNumber) {
         for (Card c : cards.values()) if (c.visibleNumber.equals(visibleNumber)) return c.customName;
+        throw new IllegalArgumentException(visibleNumber);
+    }
+
+    /** The IVR PIN set on a card, null when none was set (tests). */
+    public synchronized String pinOf(String visibleNumber) {
+        for (Card c : cards.values()) if (c.visibleNumber.equals(visibleNumber)) return c.pin;
         throw new IllegalArgumentException(visibleNumber);
     }
 

@@ -47,7 +47,7 @@ final class VirtualPurchaseComponentImpl implements VirtualPurchaseComponent {
 
     @Override
     public void injectVcPurchaseFlowNickNameFragment(VcPurchaseFlowNickNameFragment vcPurchaseFlowNickNameFragment) {
-        new VcPurchaseFlowNickNameFragment_MembersInjector()
+        new VcPurchaseFlowNickNameFragment_MembersInjector(systemComponent.viewModelFactoryProvider)
                 .injectMembers(vcPurchaseFlowNickNameFragment);
     }
 }

@@ -243,7 +243,7 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
         // EXIT_FLOW together with FUNCTIONALITY_VC hands off to LostCardActivity with the FPAN of
         // the first new media. When the app has no user info, headers are validated first and
         // VcPurchaseFlowUserInfoCallback does the hand-off. EXIT_FLOW alone goes through
-        // handleFlowExit.
+        // handleFlowExit; a purchase's result goes to PurchaseActivityCallbacks.
         getSupportFragmentManager().setFragmentResultListener("PURCHASE_RESULT", this,
                 (requestKey, result) -> {
                     if (result != null) {
@@ -271,6 +271,8 @@ public class VcPurchaseFlowActivity extends AppBaseActivity implements AppChoose
 
                             if (result.getBoolean("EXIT_FLOW")) {
                                 handleFlowExit();
+                            } else {
+                                new PurchaseActivityCallbacks(this).onFragmentResult(requestKey, result);
                             }
                         }
                     }

@@ -50,7 +50,7 @@ public class RegisterPhysicalCardTest {
         assertEquals("C1", args.getString("CustomerID"));
     }
 
-    /** A PIN and a nickname link the card to the signed-in user's account and show the success step, whose load button opens the card's funds. */
+    /** A PIN and a nickname link the card to the signed-in user's account with that PIN and show the success step, whose load button opens the card's funds. */
     @Test
     public void pinAndNicknameRegisterTheCard() throws Exception {
         SignedIn.asStubUser();
@@ -69,6 +69,7 @@ public class RegisterPhysicalCardTest {
         assertEquals("8.00", load.getStringExtra("TotalAmount"));
         assertEquals(StubBackend.state().accountIdOf(BackendState.USER_EMAIL), StubBackend.state().accountOf(CARD));
         assertEquals("Work card", StubBackend.state().nameOf(CARD));
+        assertEquals("2468", StubBackend.state().pinOf(CARD));
     }
 
     /** A confirmation that differs from the PIN shows the mismatch error and links nothing. */

@@ -13,6 +13,7 @@ import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 import com.fenlenor.presto.android.consumerapp.virtualCard.funds.fragment.CCLoadFundFragment;
+import com.google.android.gms.wallet.PaymentsClient;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -22,9 +23,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubs.backend.BackendState;
 import stubs.backend.StubBackend;
 
-/** Buying a wallet card with $20 through Google Pay: the stand-in answers unpaid, so no card is bought. */
+/** Buying a wallet card with $20 through Google Pay: unpaid (the stand-in's answer) buys no card; paid (the test's own
+ * call) issues the card on the account with the $20 and the flow goes on to its nickname step. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyWalletCardTest {
 
@@ -37,25 +40,18 @@ public class BuyWalletCardTest {
     @After
     public void clearTapDebounce() {
         AppBaseActivity.lastClickTime = 0L;
+        PaymentsClient.setPaidForTest(null);
     }
 
     @Test
     public void unpaidGooglePayBuysNoCard() throws Exception {
         SignedIn.asStubUser();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VcPurchaseFlowActivity.class)
-                .putExtra("IS_NEW_VC_CARD", true);
-        VcPurchaseFlowActivity activity = Robolectric.buildActivity(VcPurchaseFlowActivity.class, intent).setup().get();
-        RunDriver.settle(2000);
-        activity.findViewById(R.id.btnLoadFunds).performClick();
-        RunDriver.settle(2000);
-
+        VcPurchaseFlowActivity activity = openFlow();
         CCLoadFundFragment funds = (CCLoadFundFragment) activity.getSupportFragmentManager().findFragmentByTag("CCLoadFundFragment");
         assertNotNull(funds);
         // The stub's FUND product sets the load limit (up to $1000, less any selected card's balance).
         assertTrue(funds.getMaxLoadAmount() >= 20);
-        funds.loadValueEditText.setText("20");
-        funds.payOptionsAdapter.selectedPosition = 1; // Google Pay
-        funds.buyNowButton.performClick();
+        payTwenty(funds);
         RunDriver.settle(3000);
 
         // The stub accepted the cart ($20 load and the free wallet card), so the payment sheet was
@@ -65,5 +61,40 @@ public class BuyWalletCardTest {
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("VcPurchaseFlowNickNameFragment"));
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("VcPurchaseCompletionFragment"));
         assertFalse(activity.isFinishing());
+    }
+
+    /** Paid: the stub issues the new card on the account with the $20, and the flow goes on to its nickname step. */
+    @Test
+    public void paidGooglePayBuysTheCard() throws Exception {
+        SignedIn.asStubUser();
+        VcPurchaseFlowActivity activity = openFlow();
+        SignedIn.payNextGooglePay();
+        payTwenty((CCLoadFundFragment) activity.getSupportFragmentManager().findFragmentByTag("CCLoadFundFragment"));
+        for (int i = 0; i < 150 && activity.getSupportFragmentManager().findFragmentByTag("VcPurchaseFlowNickNameFragment") == null; i++) {
+            RunDriver.settle(100);
+        }
+        VcPurchaseFlowNickNameFragment nickName = (VcPurchaseFlowNickNameFragment) activity.getSupportFragmentManager().findFragmentByTag("VcPurchaseFlowNickNameFragment");
+        assertNotNull(nickName);
+        String visible = nickName.purchaseSyncResponse.getNewMediaOrdered().get(0).getDpan().replaceAll("(\\d{4})(?=\\d)", "$1 ");
+        assertEquals(StubBackend.state().accountIdOf(BackendState.USER_EMAIL), StubBackend.state().accountOf(visible));
+        assertEquals(2000, StubBackend.state().balanceOf(visible));
+    }
+
+    /** The new-card flow as the transfer walkthrough opens it (IS_NEW_VC_CARD), on its load-funds step. */
+    private static VcPurchaseFlowActivity openFlow() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VcPurchaseFlowActivity.class)
+                .putExtra("IS_NEW_VC_CARD", true);
+        VcPurchaseFlowActivity activity = Robolectric.buildActivity(VcPurchaseFlowActivity.class, intent).setup().get();
+        RunDriver.settle(2000);
+        activity.findViewById(R.id.btnLoadFunds).performClick();
+        RunDriver.settle(2000);
+        return activity;
+    }
+
+    /** $20 with Google Pay, then Buy now. */
+    private static void payTwenty(CCLoadFundFragment funds) {
+        funds.loadValueEditText.setText("20");
+        funds.payOptionsAdapter.selectedPosition = 1; // Google Pay
+        funds.buyNowButton.performClick();
     }
 }

@@ -465,6 +465,8 @@ class RaldaTecStepTwoFragment : BaseFragment(), View.OnFocusChangeListener, Text
                 || pair.first==ERROR_DUPLICATE_MEDIA_ERROR || pair.first==ERROR_MAX_LINKS_ERROR
             ){
                 (activity as RaldaTecActivity).cvnData = Triple<String?,String?,String?> (prestoCardNumber, cvn,cardNickName)
+                // The linked card gets the PIN typed here (media/pin/setIvrPin).
+                RaldaTecStepTwoObserver(this, 1).onChanged(true)
                 (activity as RaldaTecActivity).addStepThreeFragment(null)
 
 
