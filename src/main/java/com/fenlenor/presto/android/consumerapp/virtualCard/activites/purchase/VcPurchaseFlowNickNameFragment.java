@@ -147,8 +147,8 @@ public class VcPurchaseFlowNickNameFragment extends BaseFragment implements User
 
 
         //Observing view model results
-        purchaseFlowVM.getAddDestinationResult().observe(requireActivity(), new VcPurchaseFlowNickNameObserver(this, 0));
-        // Observer types 0, 1 and 2 map to the destination result, loader status and transfer
+        purchaseFlowVM.getNickNameResult().observe(requireActivity(), new VcPurchaseFlowNickNameObserver(this, 0));
+        // Observer types 0, 1 and 2 map to the nickname result, loader status and transfer
         // result. They are bound to the activity's lifecycle, not the fragment's.
         purchaseFlowVM.getLoaderStatus().observe(requireActivity(), new VcPurchaseFlowNickNameObserver(this, 1));
         purchaseFlowVM.getTransferResult().observe(requireActivity(), new VcPurchaseFlowNickNameObserver(this, 2));

@@ -14,6 +14,7 @@ import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 import com.fenlenor.presto.android.consumerapp.virtualCard.funds.fragment.CCLoadFundFragment;
 import com.google.android.gms.wallet.PaymentsClient;
+import com.microsoft.identity.client.PublicClientApplication;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -27,7 +28,7 @@ import stubs.backend.BackendState;
 import stubs.backend.StubBackend;
 
 /** Buying a wallet card with $20 through Google Pay: unpaid (the stand-in's answer) buys no card; paid (the test's own
- * call) issues the card on the account with the $20 and the flow goes on to its nickname step. */
+ * call) issues the card on the account with the $20 and its nickname step leads to the completion step. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyWalletCardTest {
 
@@ -63,7 +64,7 @@ public class BuyWalletCardTest {
         assertFalse(activity.isFinishing());
     }
 
-    /** Paid: the stub issues the new card on the account with the $20, and the flow goes on to its nickname step. */
+    /** Paid: the stub issues the new card on the account with the $20, and its nickname step leads to the completion step. */
     @Test
     public void paidGooglePayBuysTheCard() throws Exception {
         SignedIn.asStubUser();
@@ -78,6 +79,16 @@ public class BuyWalletCardTest {
         String visible = nickName.purchaseSyncResponse.getNewMediaOrdered().get(0).getDpan().replaceAll("(\\d{4})(?=\\d)", "$1 ");
         assertEquals(StubBackend.state().accountIdOf(BackendState.USER_EMAIL), StubBackend.state().accountOf(visible));
         assertEquals(2000, StubBackend.state().balanceOf(visible));
+
+        // The user signed in through MSAL earlier: the policy page the nickname step's token request opens knows them.
+        PublicClientApplication.setSignInCredentials(BackendState.USER_EMAIL, BackendState.USER_PASSWORD);
+        nickName.nickNameEditText.setText("Bus card");
+        nickName.submitButton.performClick();
+        for (int i = 0; i < 150 && activity.getSupportFragmentManager().findFragmentByTag("VcPurchaseCompletionFragment") == null; i++) {
+            RunDriver.settle(100);
+        }
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("VcPurchaseCompletionFragment"));
+        assertEquals("Bus card", StubBackend.state().nameOf(visible));
     }
 
     /** The new-card flow as the transfer walkthrough opens it (IS_NEW_VC_CARD), on its load-funds step. */
