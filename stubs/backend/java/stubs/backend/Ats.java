@@ -678,9 +678,11 @@ final class Ats {
         info.addProperty("canProvision", "false");
         info.addProperty("migrationComplete", true);
         info.addProperty("failedInspectionCount", 0);
-        info.addProperty("mediaStatus", c.status);
+        // The customer's own lock (the card details' switch) shows hotlisted with its reason, as the app reads it.
+        boolean ownLock = "BLOCKED".equals(c.status) && "CUSTOMER_INTIIATED_LOCK".equals(c.lockReason);
+        info.addProperty("mediaStatus", ownLock ? "HOTLISTED" : c.status);
         info.addProperty("visibleCardNumber", c.visibleNumber);
-        info.addProperty("statusReason", "BLOCKED".equals(c.status) ? "CUSTOMER_REQUEST" : "");
+        info.addProperty("statusReason", ownLock ? c.lockReason : "BLOCKED".equals(c.status) ? "CUSTOMER_REQUEST" : "");
         info.addProperty("versionNbr", c.versionNbr);
         info.add("provisionedMedias", new JsonObject()); // provisioned to no device
         JsonObject products = new JsonObject();
@@ -817,6 +819,7 @@ final class Ats {
         BackendState.Card card = c.card(c.obj("mediaInput"));
         if (to.equals(card.status)) throw new StubBackend.Failure(409, "no_change", "The card is already " + to);
         card.status = to;
+        card.lockReason = c.str(c.body, "cardBlockingReason");
         return StubBackend.status("ACCEPTED");
     }
 

@@ -42,6 +42,7 @@ public final class BackendState {
         String mediaInstanceId, mediaReferenceId, dpan, fpan, visibleNumber, versionNbr = "1";
         String mediaType, mediaSubType, customName, status = "ACTIVE", cvn, pin, accountId;
         String walletId;                   // wallet cards: the Google Wallet that holds the card
+        String lockReason;                 // the last media/lock's cardBlockingReason
         int balance;                       // cents
         boolean primary;
         final List<JsonObject> passes = new ArrayList<>();

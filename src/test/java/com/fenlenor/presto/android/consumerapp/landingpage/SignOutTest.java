@@ -1,26 +1,37 @@
 package com.fenlenor.presto.android.consumerapp.landingpage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.belsavik.talrovo.sdk.AndroidTalroVoSdk;
+import com.fenlenor.presto.android.consumerapp.BaseApplication;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
 import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInActivity;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.ETicketListActivity;
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.ETicketListViewModel;
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.ETicketListViewModelBelsavikLoginDeviceSwitchEnabledKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.StubBackend;
 
-/** Sign out from the landing page's drawer: the session is cleared and the sign-in screen opens. */
+/** Sign out from the landing page's drawer: the session is cleared and the sign-in screen opens,
+ * which logs the ticketing SDK out and clears its wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutTest {
 
@@ -44,5 +55,30 @@ public class SignOutTest {
         AppSharePreferences prefs = AppSharePreferences.getInstance(RuntimeEnvironment.getApplication());
         assertTrue(prefs.getBoolean("USER_LOGGED_OUT_STATUS"));
         assertTrue(prefs.getString("mUserRole") == null || prefs.getString("mUserRole").isEmpty());
+    }
+
+    @Test
+    public void signOutLogsTheSdkOutAndClearsItsWallet() throws Exception {
+        SignedIn.asStubUser();
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        for (int i = 0; app.getTalroVoSDK() == null && i < 600; i++) Thread.sleep(50);
+        AndroidTalroVoSdk sdk = app.getTalroVoSDK();
+        ETicketListViewModel vm = Robolectric.buildActivity(ETicketListActivity.class).setup().get().viewModel;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> ETicketListViewModelBelsavikLoginDeviceSwitchEnabledKt.belsavikLoginDeviceSwitchEnabled(vm, cont));
+        assertEquals(1, sdk.getWalletUseCases().getWalletContents().getResponse().getInactive().size());
+
+        RunDriver d = new RunDriver();
+        d.open(new Intent(app, LandingPageActivity.class));
+        RunDriver.settle(2000);
+        while (shadowOf(app).getNextStartedActivity() != null) { } // drop the landing page's own starts
+        d.current().findViewById(R.id.rl_signout).performClick();
+        RunDriver.settle(1000);
+        d.followStarted();
+        for (int i = 0; i < 100 && sdk.getAccountUseCases().getLoginStatus().getResponse().isLoggedIn(); i++) RunDriver.settle(100);
+
+        assertEquals(SignInActivity.class, d.current().getClass());
+        assertFalse(sdk.getAccountUseCases().getLoginStatus().getResponse().isLoggedIn());
+        assertTrue(sdk.getWalletUseCases().getWalletContents().getResponse().getInactive().isEmpty());
     }
 }

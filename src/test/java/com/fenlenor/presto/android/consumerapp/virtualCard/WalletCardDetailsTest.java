@@ -15,6 +15,7 @@ import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.VcCardActivity;
 import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.VirtualCardDetailActivity;
 import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.VirtualCardDetailFunds;
+import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.VirtualCardDetailInfo;
 import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.VirtualCardDetailPasses;
 
 import org.junit.BeforeClass;
@@ -22,13 +23,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.StubBackend;
 
 /** Tapping the wallet card's tile on the landing page opens the card screen (VcCardActivity) with that card
  * (CardTokenCallback, RedirectionHelper's CRDNC route), which shows the card's name and balance. From there the card's
  * tile opens its details (VirtualCardDetailActivity) with the stub's balance and pass, and the transactions' view-more
- * opens the same details on the Transaction tab for that card. */
+ * opens the same details on the Transaction tab for that card. The Info tab's lock switch, confirmed, blocks the card;
+ * on the card's details opened again it unblocks it. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletCardDetailsTest {
 
@@ -89,6 +92,39 @@ public class WalletCardDetailsTest {
         VirtualCardDetailPasses passes = (VirtualCardDetailPasses) details.getPagerAdapter().getItem(1);
         assertEquals(1, passes.transitPassAdapter.passes.size());
         assertEquals("PASS-TTC-MONTH", ((Pass) passes.transitPassAdapter.passes.get(0)).getProductId());
+    }
+
+    @Test
+    public void infoTabsLockSwitchBlocksAndUnblocksTheCard() throws Exception {
+        SignedIn.asStubUser();
+        RunDriver driver = new RunDriver();
+        VcCardActivity screen = openWalletCard(driver);
+        screen.mBinding.separator.findViewById(R.id.rlPrestoCard).performClick();
+        VirtualCardDetailActivity details = follow(driver);
+        for (int i = 0; i < 100 && (details.getPagerAdapter() == null || details.getPagerAdapter().getCount() < 4); i++) RunDriver.settle(100);
+        details.viewPager.setCurrentItem(3, false);
+        RunDriver.settle(500);
+        VirtualCardDetailInfo info = (VirtualCardDetailInfo) details.getPagerAdapter().getItem(3);
+        info.lockSwitch.performClick();
+        RunDriver.settle(200);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogYes).performClick();
+        for (int i = 0; i < 100 && !"BLOCKED".equals(StubBackend.state().statusOf("3124 5678 9012 7788")); i++) RunDriver.settle(100);
+        assertEquals("BLOCKED", StubBackend.state().statusOf("3124 5678 9012 7788"));
+
+        // Opened again from the card screen, the details show the customer's own lock, and the switch unlocks the card.
+        driver.open(new Intent(screen.getIntent()));
+        RunDriver.settle(2000);
+        ((VcCardActivity) driver.current()).mBinding.separator.findViewById(R.id.rlPrestoCard).performClick();
+        VirtualCardDetailActivity again = follow(driver);
+        // A locked card's details have no funds and passes tabs: the Info tab is the last one.
+        for (int i = 0; i < 100 && (again.getPagerAdapter() == null || again.getPagerAdapter().getCount() == 0
+                || !(again.getPagerAdapter().getItem(again.getPagerAdapter().getCount() - 1) instanceof VirtualCardDetailInfo)); i++) RunDriver.settle(100);
+        int last = again.getPagerAdapter().getCount() - 1;
+        again.viewPager.setCurrentItem(last, false);
+        RunDriver.settle(500);
+        ((VirtualCardDetailInfo) again.getPagerAdapter().getItem(last)).lockSwitch.performClick();
+        for (int i = 0; i < 100 && !"ACTIVE".equals(StubBackend.state().statusOf("3124 5678 9012 7788")); i++) RunDriver.settle(100);
+        assertEquals("ACTIVE", StubBackend.state().statusOf("3124 5678 9012 7788"));
     }
 
     /** Opens the wallet card's screen from its tile on the landing page. */

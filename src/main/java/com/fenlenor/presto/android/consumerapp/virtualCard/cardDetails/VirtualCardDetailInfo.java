@@ -621,9 +621,9 @@ public class VirtualCardDetailInfo extends Fragment implements TextWatcher {
             showCardLockDialog();
         });
 
-        // A direct tap on the switch has already toggled it by the time this runs, so only the
-        // dialog is needed.
-        lockSwitch.setOnClickListener(v -> showCardLockDialog());
+        // A direct tap on the switch has already toggled it by the time this runs: an active card
+        // gets the lock dialog, and a card the customer locked is unlocked (VirtualCardClickListener 3).
+        lockSwitch.setOnClickListener(new VirtualCardClickListener(this, 3));
 
         // The loader observer follows the view lifecycle. The observers below use the activity as
         // owner, so they stay attached until the activity is destroyed.

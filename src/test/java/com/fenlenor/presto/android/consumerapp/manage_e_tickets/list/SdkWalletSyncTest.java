@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper;
 import stubs.backend.StubBackend;
@@ -74,6 +75,29 @@ public class SdkWalletSyncTest {
         assertEquals(1, inactive.size());
         assertEquals(StubBackend.state().eTicketsOf(accountId).get(0).get("ticketId").getAsString(),
                 inactive.get(0).getTicketId());
+    }
+
+    /** When the app comes back to the foreground (its last activity stopped, then started again) the SDK
+     *  refreshes its saved data: an e-ticket the stub gave the account meanwhile comes into the wallet. */
+    @Test
+    public void returningToTheForegroundSyncsANewTicket() throws Exception {
+        SignedIn.asStubUser();
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        for (int i = 0; app.getTalroVoSDK() == null && i < 600; i++) Thread.sleep(50);
+        AndroidTalroVoSdk sdk = app.getTalroVoSDK();
+        ActivityController<ETicketListActivity> list = Robolectric.buildActivity(ETicketListActivity.class).setup();
+        ETicketListViewModel vm = list.get().viewModel;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> ETicketListViewModelBelsavikLoginDeviceSwitchEnabledKt.belsavikLoginDeviceSwitchEnabled(vm, cont));
+        String accountId = MediaInstanceHelper.INSTANCE.getAccount().getAccountId();
+        StubBackend.state().addETicket(accountId, StubBackend.state().eTicketsOf(accountId).get(0).get("productId").getAsString());
+        list.pause().stop();
+        RunDriver.settle(500);
+        assertEquals(1, sdk.getWalletUseCases().getWalletContents().getResponse().getInactive().size());
+
+        list.restart().resume();
+        for (int i = 0; i < 150 && sdk.getWalletUseCases().getWalletContents().getResponse().getInactive().size() < 2; i++) RunDriver.settle(100);
+        assertEquals(2, sdk.getWalletUseCases().getWalletContents().getResponse().getInactive().size());
     }
 
     /** The synced e-ticket, opened from the list's row, shows in the SDK's ticket screen; with the stub
