@@ -43,6 +43,7 @@ public final class BackendState {
         String mediaType, mediaSubType, customName, status = "ACTIVE", cvn, pin, accountId;
         String statusReason;               // set by a test's hotlist, else from the status
         String walletId;                   // wallet cards: the Google Wallet that holds the card
+        String lockReason;                 // the last media/lock's cardBlockingReason
         int balance;                       // cents
         boolean primary;
         final List<JsonObject> passes = new ArrayList<>();
