@@ -2,6 +2,7 @@ package com.fenlenor.presto.android.consumerapp.mtp.signin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.provider.Settings;
@@ -12,6 +13,8 @@ import androidx.fragment.app.Fragment;
 
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.common.encryption.KeyStoreEncryptionManager;
+import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
+import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInActivity;
 import com.fenlenor.presto.android.consumerapp.mtp.home.MTPHomeActivity;
 import com.fenlenor.presto.android.consumerapp.mtp.landingpage.view.MTPLandingPageActivity;
 
@@ -33,7 +36,7 @@ import stubs.device.AndroidKeyStoreStandIn;
  * stub and shows the hosted card page; once the page reports the transaction, the app signs in with
  * that ticket. A card the stub knows opens the contactless landing page showing that card; with no
  * known card given on the page the sign-in is refused and the sign-in content with its refresh
- * button shows again in place of the loading overlay.
+ * button shows again in place of the loading overlay. Sign-out in the landing page's drawer ends it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MTPSignInTest {
@@ -69,8 +72,8 @@ public class MTPSignInTest {
         return Robolectric.buildActivity(MTPSignInActivity.class).setup().get();
     }
 
-    @Test
-    public void knownCardOpensLandingPageWithThatCard() throws Exception {
+    /** Signs in with the stub's card ending in 5678 and opens the landing page the sign-in starts. */
+    static MTPLandingPageActivity signInToLanding() throws Exception {
         MTPSignInActivity activity = open();
         WebView page = openCardPage(activity);
         StubBackend.state().giveCardOnPage(StubBackend.state().lastTicket(), "4510 **** **** 5678");
@@ -82,6 +85,12 @@ public class MTPSignInTest {
 
         MTPLandingPageActivity landing = Robolectric.buildActivity(MTPLandingPageActivity.class, next[0]).setup().get();
         waitFor(() -> landing.binding.layoutBinding.cardBulletsText.getText().toString().endsWith("5678"));
+        return landing;
+    }
+
+    @Test
+    public void knownCardOpensLandingPageWithThatCard() throws Exception {
+        MTPLandingPageActivity landing = signInToLanding();
         assertEquals(landing.getString(R.string.mtp_home_card_bullets, "5678"),
                 landing.binding.layoutBinding.cardBulletsText.getText().toString());
 
@@ -92,6 +101,25 @@ public class MTPSignInTest {
         MTPHomeActivity home = Robolectric.buildActivity(MTPHomeActivity.class, homeIntent).setup().get();
         waitFor(() -> home.binding.detailTextView.getText().toString().endsWith("5678"));
         assertEquals(landing.getString(R.string.mtp_home_card_bullets, "5678"), home.binding.detailTextView.getText().toString());
+    }
+
+    /** Sign-out in the landing page's drawer clears the card's token and dismissed alerts and opens the sign-in screen. */
+    @Test
+    public void signOutInTheDrawerClearsTheTokenAndOpensSignIn() throws Exception {
+        MTPLandingPageActivity landing = signInToLanding();
+        KeyStoreEncryptionManager keys = KeyStoreEncryptionManager.getInstance(landing);
+        assertTrue(keys.readB2cToken().contains("access_token"));
+        AppSharePreferences prefs = AppSharePreferences.getInstance(landing);
+        prefs.putString("DismissedNotificationID1", "alert-1");
+        while (Shadows.shadowOf(landing).getNextStartedActivity() != null) { } // drop the landing page's own starts
+
+        landing.findViewById(R.id.menuButton).performClick();
+        landing.settingsNavigationBinding.settingsRowFive.performClick();
+
+        Intent next = Shadows.shadowOf(landing).getNextStartedActivity();
+        assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("", keys.readB2cToken());
+        assertEquals("", prefs.getString("DismissedNotificationID1"));
     }
 
     @Test
