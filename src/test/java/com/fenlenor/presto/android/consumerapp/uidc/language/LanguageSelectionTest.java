@@ -3,12 +3,16 @@ package com.fenlenor.presto.android.consumerapp.uidc.language;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 
+import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.account_settings.AccountSettingsActivity;
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,10 +21,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Locale;
 
 import stubs.backend.StubBackend;
 
-/** Picking French and confirming both dialogs stores it as the app language and reopens account settings. */
+/**
+ * The landing page's language entry opens the language screen; picking French and confirming both
+ * dialogs stores it and opens account settings. The app applies the stored language as each of its
+ * own screens (AppBaseActivity) starts, so the landing page opened again, as after the restart that
+ * the last dialog asks for, runs in French.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSelectionTest {
 
@@ -30,10 +40,18 @@ public class LanguageSelectionTest {
     }
 
     @Test
-    public void pickFrenchStoresFr() throws Exception {
+    public void frenchFromTheLandingPageIsApplied() throws Exception {
+        // No one signed in: the landing page's drawer shows the language entry (registered users
+        // reach the language from account settings). The guest page's calls send the device id.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
         RunDriver d = new RunDriver();
-        d.open(new Intent(RuntimeEnvironment.getApplication(), LanguageSelectionActivity.class));
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(1000);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // drop the landing page's own starts
+        d.current().findViewById(R.id.rl_language).performClick();
+        d.followStarted();
         RunDriver.settle(300);
+        assertEquals(LanguageSelectionActivity.class, d.current().getClass());
         d.tap("Language french");
         RunDriver.settle(100);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the Apply button's click debounce
@@ -43,9 +61,13 @@ public class LanguageSelectionTest {
         RunDriver.settle(100);
         d.tap("Restart popup confirm");
         RunDriver.settle(100);
+        d.followStarted();
 
         assertEquals("fr", AppSharePreferences.getInstance(RuntimeEnvironment.getApplication()).getString("languageselect"));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(AccountSettingsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(AccountSettingsActivity.class, d.current().getClass());
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        Activity landing = d.current();
+        assertEquals("fr", landing.getResources().getConfiguration().locale.getLanguage());
+        assertEquals("fr", Locale.getDefault().getLanguage());
     }
 }
