@@ -34,7 +34,9 @@ final class QueryCardComponentImpl implements QueryCardComponent {
 
     @Override
     public QueryCardActivity injectQueryCardActivity(QueryCardActivity queryCardActivity) {
-        new QueryCardActivity_MembersInjector().injectMembers(queryCardActivity);
+        injectBase(queryCardActivity);
+        new QueryCardActivity_MembersInjector(systemComponent.viewModelFactoryProvider)
+                .injectMembers(queryCardActivity);
         return queryCardActivity;
     }
 
