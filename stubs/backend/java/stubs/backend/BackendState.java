@@ -442,6 +442,7 @@ public final class BackendState {
             c.addProperty("crmRefId", u.crmRefId);
             c.addProperty("Subject", u.customerId);
             c.addProperty("extension_UserRole", "REGISTERED");
+            c.addProperty("role", "Registered");   // B2CClaims.role: the sign-in screen routes a registered user by it
             c.addProperty("extension_IsMFAEnabled", u.mfaEnabled);
             c.addProperty("strongAuthenticationPhoneNumber", u.phone);
             if (u.loginAttempts != -1) c.addProperty("extension_LoginAttemptCount", u.loginAttempts);

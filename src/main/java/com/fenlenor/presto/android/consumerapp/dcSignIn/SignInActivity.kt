@@ -31,7 +31,6 @@ import com.fenlenor.presto.android.consumerapp.dcSignIn.viewModelFactory.SignInV
 import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity
 import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
-import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
 import com.fenlenor.presto.android.consumerapp.networkLayer.RefreshDataViewModel
 import com.fenlenor.presto.android.consumerapp.settings.loginandsecurity.B2cInteractor
 import com.fenlenor.presto.android.consumerapp.signin.ui.SignInActivity as MigrationSignInActivity
@@ -284,10 +283,13 @@ class SignInActivity : AppBaseActivity() {
             }
         }
 
+        // SignInDataHandler types: 0 the account (then the customer lookup), 1 the customer (login
+        // flags, registration or the biometric offer, landing), 2 the loader, 3 the error dialog.
         refreshDataViewModel.mediaDetails.observe(
             this
         ) { mediaDetails ->
             dismissProgressDialog()
+            SignInDataHandler(this, 0)(mediaDetails)
         }
 
         refreshDataViewModel.customerData.observe(
@@ -295,28 +297,15 @@ class SignInActivity : AppBaseActivity() {
         ) { customerData ->
             dismissProgressDialog()
             vm.updateCustomerData(customerData)
+            SignInDataHandler(this, 1)(customerData)
         }
 
-        refreshDataViewModel.accountLoader.observe(
-            this
-        ) { progress ->
-            run {
-                if (progress == LoaderStatus.SHOW_LOADER) showSignInProgressDialog() else dismissProgressDialog()
-            }
-        }
+        refreshDataViewModel.accountLoader.observe(this) { SignInDataHandler(this, 2)(it) }
 
-        refreshDataViewModel.accountError.observe(
-            this
-        ) {
-            // Null errors are ignored.
-            it?.let {
-                dismissProgressDialog()
-                showTechnicalError()
-            }
-        }
+        refreshDataViewModel.accountError.observe(this) { SignInDataHandler(this, 3)(it) }
 
-        // A non-null account is the normal end of refreshTicketingAccount. The latest customer
-        // data, if any, is pushed to vm before leaving.
+        // Set when the account has no customer record yet. The latest customer data, if any, is
+        // pushed to vm before leaving.
         refreshDataViewModel.accountData.observe(
             this
         ) {
@@ -578,7 +567,8 @@ class SignInActivity : AppBaseActivity() {
      */
     fun refreshTicketingAccount(account: B2CClaims) {
         // A null ticketingAccountId shows the technical error and fetches nothing. A successful
-        // fetch ends in the accountData observer, which opens the landing page.
+        // fetch goes on through SignInDataHandler (account, then customer), which opens the
+        // landing page.
         account.parseAccountDetails().ticketingAccountId?.let {
             refreshDataViewModel.refreshAccount(it)
         } ?: run {

@@ -254,11 +254,12 @@ class SignInViewModel(val remoteDataSource: RemoteDataSource,
                     mutableLoaderState.emit(false)
                 }
             }else{
-                // The policy at index 10 is compared ignoring case. A match triggers silent login,
-                // and any other policy raises the finish flag, which opens the landing page.
+                // The policy at index 10 is compared ignoring case. A match triggers silent login;
+                // any other policy hands the claims to the screen (events), which refreshes the
+                // account, stores the login flags and opens the landing page.
                 if(!policyName.equals(B2CConfiguration.policyNames[10], true)){
                     viewModelScope.launch {
-                        mutableFlagState.emit(true)
+                        setB2cClaimsStep3(claim)
                     }
                 }else{
                     b2cInteractor?.loginSilently("BOTH",true,false)

@@ -6,10 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.common.encryption.KeyStoreEncryptionManager;
+import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
+import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 import com.microsoft.identity.client.PublicClientApplication;
@@ -20,11 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 import stubs.backend.BackendState;
 import stubs.backend.StubBackend;
+import stubs.device.AndroidKeyStoreStandIn;
 
 /** Sign in with the stub user's email and password: the sign-in screen opens the landing page; a wrong password shows the error. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +52,16 @@ public class SignInTest {
                 .getB2CClaims().getSignInName());
     }
 
+    /** A sign-in is kept: the login flags that the next start reads (Splash's USER_LOGGED_IN_STATUS) are stored. */
+    @Test
+    public void signInStoresLoginFlags() throws Exception {
+        signInAs(BackendState.USER_EMAIL, BackendState.USER_PASSWORD);
+
+        AppSharePreferences prefs = AppSharePreferences.getInstance(RuntimeEnvironment.getApplication());
+        assertTrue(prefs.getBoolean("USER_LOGGED_IN_STATUS"));
+        assertEquals("Registered", prefs.getString("login_type"));
+    }
+
     /** The identity service refuses a wrong password: the sign-in screen shows its error screen and stays. */
     @Test
     public void wrongPasswordShowsError() throws Exception {
@@ -57,6 +74,13 @@ public class SignInTest {
     /** Opens the sign-in screen, taps Sign in and answers the account picker; the identity stand-in gets the password. */
     public static RunDriver signInAs(String email, String password) throws Exception {
         PublicClientApplication.setSignInCredentials(email, password);
+        // A new start of the app: no preferences of an earlier test; the device's keystore (new too) and
+        // the ANDROID_ID Robolectric does not give.
+        AppSharePreferences.instance = null;
+        AndroidKeyStoreStandIn.install();
+        AndroidKeyStoreStandIn.forgetKeys();
+        KeyStoreEncryptionManager.instance = null;
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
         RunDriver d = new RunDriver();
         d.open(new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class));
         RunDriver.settle(500);
@@ -72,6 +96,16 @@ public class SignInTest {
         RunDriver.settle(300);
         shadowOf(signIn).receiveResult(picker, shadowOf(m).getResultCode(), shadowOf(m).getResultIntent());
         RunDriver.settle(3000);
+        // The account and customer lookups that follow the sign-in end on the next screen, or first on the
+        // offer of biometric sign-in (made where the device has biometrics), which the user closes.
+        for (int i = 0; i < 100 && !signIn.isFinishing(); i++) {
+            Dialog offer = ShadowDialog.getLatestDialog();
+            if (offer instanceof ConsumerAppDialog && offer.isShowing()
+                    && signIn.getString(R.string.biometric_authentication_msg).equals(((ConsumerAppDialog) offer).yesText)) {
+                d.tapExact(signIn.getString(R.string.close_label));
+            }
+            RunDriver.settle(100);
+        }
         return d;
     }
 }

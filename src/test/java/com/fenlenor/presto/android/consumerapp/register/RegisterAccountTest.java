@@ -52,7 +52,9 @@ public class RegisterAccountTest {
         step.emailEditText.setText(email);
         step.confirmEmailEditText.setText(email);
         step.getView().findViewById(R.id.emailAddressNextBtn).performClick();
-        RunDriver.settle(3000);
+        for (int i = 0; i < 150 && !(register.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof UserDetails); i++) {
+            RunDriver.settle(100);
+        }
         assertNotNull(StubBackend.state().accountIdOf(email));
         Fragment shown = register.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         assertTrue(String.valueOf(shown), shown instanceof UserDetails);

@@ -12,7 +12,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,7 +23,6 @@ import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppNetworkError
 import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInActivity;
 import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInTest;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
-import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 
 import org.junit.Before;
@@ -38,7 +36,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import stubs.backend.BackendState;
 import stubs.backend.StubBackend;
-import stubs.device.AndroidKeyStoreStandIn;
 
 /**
  * The start gates that Splash applies once its signing check passes (the check stays in force, so the
@@ -170,12 +167,9 @@ public class SplashGatesTest {
     @Test
     public void signedInUserOpensLandingPage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AndroidKeyStoreStandIn.install();
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
+        // The sign-in stores its token and login flags; the app is started again later, so the landing page
+        // it opens is not followed.
         SignInTest.signInAs(BackendState.USER_EMAIL, BackendState.USER_PASSWORD);
-        // The login flags and user data a finished sign-in leaves (the sign-in screen opens the landing page
-        // before any of its code stores them); the app is started again later, so that landing page is not followed.
-        SignedIn.asStubUser();
         shadowOf(app).clearNextStartedActivities();
         AppSharePreferences prefs = AppSharePreferences.getInstance(app);
         prefs.putBoolean("is_TermsAndConditions_accepted", true);
