@@ -387,6 +387,7 @@ final class Ats {
             for (JsonObject p : StubBackend.objects(c.body.get("productsInChannelShoppingCart"))) {
                 BackendState.Product cat = s.catalogue.get(c.str(p, "productId"));
                 (cat == null || !cat.mediaType.equals(card.mediaType) || holds(card, cat.productId) ? bad : good).add(p);
+                passOf(cat, p);
             }
             JsonObject o = StubBackend.status(bad.size() == 0 ? "ACCEPTED" : "REJECTED_INELIGIBLE_PRODUCTS");
             o.add("eligibleProducts", good);
@@ -631,6 +632,7 @@ final class Ats {
                 BackendState.Product cat = s.catalogue.get(c.str(p, "productId"));
                 boolean ok = cat != null && cat.mediaType.equals(mediaType) && (card == null || !holds(card, cat.productId));
                 (ok ? good : bad).add(p);
+                passOf(cat, p);
             }
             JsonObject o = StubBackend.status(bad.size() == 0 ? "ACCEPTED" : "REJECTED_INELIGIBLE_PRODUCTS");
             o.add("eligibleProducts", good);
@@ -754,6 +756,17 @@ final class Ats {
         o.addProperty("canCustomerUnblock", "BLOCKED".equals(c.status));
         o.addProperty("visibleCardNumber", c.visibleNumber);
         return o;
+    }
+
+    /** A commute plan of a checked cart comes back with its pass: the agency that owns it. */
+    private static void passOf(BackendState.Product cat, JsonObject p) {
+        if (cat == null || !"COMMUTE_PLAN".equals(cat.productType)) return;
+        JsonObject pass = new JsonObject();
+        pass.addProperty("productId", cat.productId);
+        JsonArray owners = new JsonArray();
+        owners.add(cat.serviceProviderId);
+        pass.add("productOwnerId", owners);
+        p.add("productPass", pass);
     }
 
     static JsonObject eligible(BackendState.Product p, BackendState.Card card) {

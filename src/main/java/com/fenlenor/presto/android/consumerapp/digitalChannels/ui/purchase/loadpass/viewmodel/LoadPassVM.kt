@@ -521,10 +521,12 @@ class LoadPassVM(
         }
     }
 
-    /** Records the agency picked on the select transit agency screen and its logo. */
+    /** Records the agency picked on the select transit agency screen and its logo; for an existing card, asks for
+     * the card's passes, which filterByServiceProvider narrows to that agency. */
     fun onTransitAgencyNameClicked(agencyName: String) {
         data_selectedProviderName = agencyName
         _logoResId.value = Utility.getTransitLogoResByName(agencyName)
+        if (purchaseInProgress) fetchEligibleProducts(ProductType.PERIOD_PASS)
     }
 
     /** Records the payment option picked at [index] in the pay options list. */

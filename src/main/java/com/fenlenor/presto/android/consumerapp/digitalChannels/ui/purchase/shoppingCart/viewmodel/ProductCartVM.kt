@@ -1,8 +1,10 @@
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import app.callbacks.MultiCallbackFunction
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.UIEvent
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.CartModelNamePair
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.navigation.NavTransitionCallbacks
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.AddCartUiState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.model.CartModel
@@ -68,18 +70,14 @@ open class ProductCartVM(
 
 
     /**
-     * Success is reported only after the cart list is fetched again, not straight after the add.
-     * The success message is the same as in addProduct.
+     * The cart list is fetched first; MultiCallbackFunction 9 checks the model against it and adds it
+     * (CartResultHandler 1 then reports success with the same message as addProduct).
      */
     fun addProductPassDC(accountId: String, model: CartModel, message: String?) {
         getShoppingCartList(
             accountId,
             remoteDataSource,
-            {
-                viewModelScope.launch {
-                    EmitSuccessMessage(model, message, this@ProductCartVM).run()
-                }
-            },
+            MultiCallbackFunction(9, this, arrayListOf(CartModelNamePair(message ?: "", model))),
             {
                 viewModelScope.launch {
                     AddProductPassDCFail(this@ProductCartVM).run()
