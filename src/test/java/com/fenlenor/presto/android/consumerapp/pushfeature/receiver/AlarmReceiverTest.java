@@ -17,14 +17,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The alarm's broadcast posts its notification, which opens NotificationActivity with the message. */
+/** The alarm's broadcast, delivered to the receiver the manifest declares, posts its notification, which opens NotificationActivity with the message. */
 @RunWith(RobolectricTestRunner.class)
 public class AlarmReceiverTest {
 
     @Test
     public void alarmPostsNotificationOpeningMessageScreen() {
         Context context = RuntimeEnvironment.getApplication();
-        new AlarmReceiver().onReceive(context, new Intent().putExtra("local_notification_message", "Top up soon"));
+        context.sendBroadcast(new Intent(context, AlarmReceiver.class).putExtra("local_notification_message", "Top up soon"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
 
         Notification n = shadowOf(context.getSystemService(NotificationManager.class)).getNotification(0);
         assertEquals("Top up soon", n.extras.getString(NotificationCompat.EXTRA_TEXT));
