@@ -993,6 +993,9 @@ final class Ats {
         JsonObject item = new JsonObject();
         item.addProperty("visibleSalesOrderId", order.visibleSalesOrderId);
         item.addProperty("salesOrderUuid", order.salesOrderUuid);
+        // The card of the order's first cart that names one (the app asks for the order's details with it).
+        for (JsonObject pc : StubBackend.objects(c.body.get("productCart")))
+            if (!item.has("mediaInput") && pc.has("mediaInput")) item.add("mediaInput", pc.get("mediaInput").deepCopy());
         items.add(item);
         o.addProperty("validationStatus", "VALID");
         o.add("salesOrderStatusItems", items);

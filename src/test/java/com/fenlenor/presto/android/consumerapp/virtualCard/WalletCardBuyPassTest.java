@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.virtualCard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -34,10 +35,8 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
@@ -103,15 +102,18 @@ public class WalletCardBuyPassTest {
         waitFor(() -> !StubBackend.state().cartOf(account).isEmpty());
         assertEquals("PLAN-GO-MONTH", StubBackend.state().cartOf(account).get(0).get("productId").getAsString());
 
-        // The load-pass screens' checkout (CartNavigationAction 1) opens the cart on its checkout; paid with Google Pay
-        // (the test's own call).
-        new CartNavigationAction(manage, 1).invoke();
-        Intent cartIntent = shadowOf(manage).getNextStartedActivity();
+        // The load-pass screens' view cart (CartNavigationAction 0, which nothing creates yet) opens the cart screen; its
+        // checkout button goes on to the checkout; paid with Google Pay (the test's own call).
+        new CartNavigationAction(manage, 0).invoke();
+        d.followStarted();
+        ShoppingCartActivity cart = (ShoppingCartActivity) d.current();
         SignedIn.payNextGooglePay();
-        // The checkout keeps a Compose Popup polling every frame: the window is attached by hand (as BuyETicketTest).
-        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class, cartIntent).create().start().postCreate(null).resume().get();
-        ReflectionHelpers.setField(cart, "mDecor", cart.getWindow().getDecorView());
-        ReflectionHelpers.callInstanceMethod(android.app.Activity.class, cart, "makeVisible");
+        String checkout = RuntimeEnvironment.getApplication().getString(R.string.btn_checkout);
+        screenAfter(d, checkout.toUpperCase());
+        d.tapExact(checkout);
+        String checkoutTitle = RuntimeEnvironment.getApplication().getString(R.string.title_checkout_cart);
+        String text = screenAfter(d, checkoutTitle);
+        assertTrue(text, text.contains(checkoutTitle));
         ShoppingCartVM cartVm = cart.vm;
         waitFor(() -> googlePay(cartVm) != null && !cartVm.getCartProducts().isEmpty());
         cartVm.onSelectPayOption(googlePay(cartVm));
@@ -126,6 +128,17 @@ public class WalletCardBuyPassTest {
         for (int i = 0; i < vm.getPaymentMethodsList().size() && i < vm.getPaymentMethodsFlow().getValue().size(); i++)
             if (!"Credit/Debit Card".equals(vm.getPaymentMethodsList().get(i).getType())) return vm.getPaymentMethodsFlow().getValue().get(i);
         return null;
+    }
+
+    /** The screen once it shows wanted, or after 15 s. */
+    private static String screenAfter(RunDriver d, String wanted) throws Exception {
+        String text = "";
+        for (int i = 0; i < 150 && !text.contains(wanted); i++) {
+            RunDriver.settle(100);
+            RunDriver.measureCompose(d.current().getWindow().getDecorView());
+            text = d.screenText();
+        }
+        return text;
     }
 
     /** Runs the main looper task by task until done or 15 s pass (a shown Compose Popup polls every frame). */

@@ -15,6 +15,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.compose.composables.ComposeActionLambda
 import com.fenlenor.presto.android.consumerapp.compose.composables.ErrorDialog
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
@@ -79,17 +80,8 @@ fun ShoppingCartScreen(
         },
         remember(viewmodel, promoCode, activity, navController) {
             // Keyed on promoCode so the click sees the current code rather than the one captured
-            // at first composition.
-            val navigateToCheckOut: () -> Unit = {
-                if (promoCode.isNotBlank()) {
-                    //navigate to next screen
-                    navController.navigate(ShoppingCartRoute.CheckOutScreen)
-                } else viewmodel.showDialog(
-                    activity?.getString(R.string.promo_code_error_title).orEmpty(),
-                    activity?.getString(R.string.promo_code_error_message).orEmpty()
-                )
-            }
-            navigateToCheckOut
+            // at first composition. Kind 7 opens the e-ticket checkout or the checkout route.
+            ComposeActionLambda(viewmodel, promoCode, activity, navController, 7) as () -> Unit
         },
         remember(activity) {
             val onBackPress: () -> Unit = { activity?.onBackPressed() }
