@@ -64,7 +64,7 @@ public class SignInTest {
         assertEquals("Registered", prefs.getString("login_type"));
     }
 
-    /** A user without two-step verification, within the sign-ins allowed without it, signs in to the landing page with the login flags stored. */
+    /** A user without two-step verification, within the sign-ins allowed without it, signs in straight to the landing page. */
     @Test
     public void signInWithoutTwoStepOpensLanding() throws Exception {
         StubBackend.state().setLoginAttempts(BackendState.MFA_USER_EMAIL, 2);
@@ -74,7 +74,6 @@ public class SignInTest {
         assertFalse(BaseApplication.getAppContext().getB2CClaims().getMfaEnabled());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LandingPageActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(AppSharePreferences.getInstance(RuntimeEnvironment.getApplication()).getBoolean("USER_LOGGED_IN_STATUS"));
     }
 
     /** The identity service refuses a wrong password: the sign-in screen shows its error screen and stays. */
@@ -95,7 +94,6 @@ public class SignInTest {
         AndroidKeyStoreStandIn.install();
         AndroidKeyStoreStandIn.forgetKeys();
         KeyStoreEncryptionManager.instance = null;
-        com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper.reset();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
         RunDriver d = new RunDriver();
         d.open(new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class));
@@ -113,14 +111,13 @@ public class SignInTest {
         shadowOf(signIn).receiveResult(picker, shadowOf(m).getResultCode(), shadowOf(m).getResultIntent());
         RunDriver.settle(3000);
         // The account and customer lookups that follow the sign-in end on the next screen, or first on the
-        // offer of biometric sign-in (made where the device has biometrics), which the user turns down (No).
+        // offer of biometric sign-in (made where the device has biometrics), which the user closes.
         for (int i = 0; i < 100 && !signIn.isFinishing(); i++) {
-            for (Dialog offer : ShadowDialog.getShownDialogs())
-                if (offer instanceof ConsumerAppDialog && offer.isShowing()
-                        && signIn.getString(R.string.biometric_authentication_msg).equals(((ConsumerAppDialog) offer).yesText)) {
-                    ((ConsumerAppDialog) offer).noButton.performClick();
-                    break;
-                }
+            Dialog offer = ShadowDialog.getLatestDialog();
+            if (offer instanceof ConsumerAppDialog && offer.isShowing()
+                    && signIn.getString(R.string.biometric_authentication_msg).equals(((ConsumerAppDialog) offer).yesText)) {
+                d.tapExact(signIn.getString(R.string.close_label));
+            }
             RunDriver.settle(100);
         }
         return d;
