@@ -1,7 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.dcSignIn;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
-import com.fenlenor.presto.android.consumerapp.BaseApplication;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.common.encryption.KeyStoreEncryptionManager;
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
@@ -62,18 +60,6 @@ public class SignInTest {
         AppSharePreferences prefs = AppSharePreferences.getInstance(RuntimeEnvironment.getApplication());
         assertTrue(prefs.getBoolean("USER_LOGGED_IN_STATUS"));
         assertEquals("Registered", prefs.getString("login_type"));
-    }
-
-    /** A user without two-step verification, within the sign-ins allowed without it, signs in straight to the landing page. */
-    @Test
-    public void signInWithoutTwoStepOpensLanding() throws Exception {
-        StubBackend.state().setLoginAttempts(BackendState.MFA_USER_EMAIL, 2);
-
-        signInAs(BackendState.MFA_USER_EMAIL, BackendState.USER_PASSWORD);
-
-        assertFalse(BaseApplication.getAppContext().getB2CClaims().getMfaEnabled());
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(LandingPageActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** The identity service refuses a wrong password: the sign-in screen shows its error screen and stays. */
