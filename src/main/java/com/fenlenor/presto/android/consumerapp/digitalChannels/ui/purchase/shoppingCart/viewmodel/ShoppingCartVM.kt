@@ -1622,13 +1622,6 @@ class ShoppingCartVM(remoteDataSource: RemoteDataSource, sharePreferences: AppSh
         maxETicketBottomSheetState.value = null
     }
 
-    /** Title and message of the dialog the cart screen asks for; null while none is asked. */
-    val dialogText = MutableStateFlow<Pair<String, String>?>(null)
-
-    fun showDialog(title: String, message: String) {
-        dialogText.value = title to message
-    }
-
     /** Removes the promo-code line from the cart, if there is one. */
     fun clearPromoCode() {
         val promoId = _cartModels.firstOrNull { it.productType == "PROMO_CODE" }?.productId ?: return
