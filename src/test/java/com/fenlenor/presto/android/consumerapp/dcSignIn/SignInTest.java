@@ -80,6 +80,7 @@ public class SignInTest {
         AndroidKeyStoreStandIn.install();
         AndroidKeyStoreStandIn.forgetKeys();
         KeyStoreEncryptionManager.instance = null;
+        com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper.reset();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
         RunDriver d = new RunDriver();
         d.open(new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class));
@@ -97,13 +98,14 @@ public class SignInTest {
         shadowOf(signIn).receiveResult(picker, shadowOf(m).getResultCode(), shadowOf(m).getResultIntent());
         RunDriver.settle(3000);
         // The account and customer lookups that follow the sign-in end on the next screen, or first on the
-        // offer of biometric sign-in (made where the device has biometrics), which the user closes.
+        // offer of biometric sign-in (made where the device has biometrics), which the user turns down (No; the Close text is the extra button, which does nothing).
         for (int i = 0; i < 100 && !signIn.isFinishing(); i++) {
-            Dialog offer = ShadowDialog.getLatestDialog();
-            if (offer instanceof ConsumerAppDialog && offer.isShowing()
-                    && signIn.getString(R.string.biometric_authentication_msg).equals(((ConsumerAppDialog) offer).yesText)) {
-                d.tapExact(signIn.getString(R.string.close_label));
-            }
+            for (Dialog offer : ShadowDialog.getShownDialogs())
+                if (offer instanceof ConsumerAppDialog && offer.isShowing()
+                        && signIn.getString(R.string.biometric_authentication_msg).equals(((ConsumerAppDialog) offer).yesText)) {
+                    ((ConsumerAppDialog) offer).noButton.performClick();
+                    break;
+                }
             RunDriver.settle(100);
         }
         return d;

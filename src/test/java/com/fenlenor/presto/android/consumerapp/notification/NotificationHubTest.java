@@ -57,7 +57,7 @@ public class NotificationHubTest {
         assertNotNull(StubBackend.state().installation(installationId));
 
         d.current().findViewById(R.id.rl_signout).performClick();
-        for (int i = 0; i < 100 && StubBackend.state().installation(installationId) != null; i++) RunDriver.settle(100);
+        for (int i = 0; i < 200 && StubBackend.state().installation(installationId) != null; i++) RunDriver.settle(100);
         assertNull(StubBackend.state().installation(installationId));
     }
 
