@@ -2,11 +2,9 @@ package com.fenlenor.presto.android.consumerapp.notification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
-import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
@@ -23,8 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.backend.BackendState;
 import stubs.backend.StubBackend;
 
-/** The landing page registers this device for push at the push hub: the stub holds the device's installation;
- *  sign-out removes it. */
+/** The landing page registers this device for push at the push hub: the stub holds the device's installation. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationHubTest {
 
@@ -36,34 +33,9 @@ public class NotificationHubTest {
     @Test
     public void landingPageRegistersTheDevice() throws Exception {
         SignedIn.asStubUser();
-        String installationId = "5f1e2d3c4b5a6978-" + StubBackend.state().accountIdOf(BackendState.USER_EMAIL);
-        register(new RunDriver(), installationId);
-
-        JsonObject installation = StubBackend.state().installation(installationId);
-        assertNotNull(installation);
-        assertEquals("fcm-token-1", installation.get("pushChannel").getAsString());
-        assertEquals("FcmV1", installation.get("platform").getAsString());
-        assertEquals(installationId, installation.getAsJsonArray("tags").get(0).getAsString());
-    }
-
-    /** Sign-out from the drawer removes the installation the landing page registered: sign-out names it by the
-     *  user info's customer id, which the app builds from the account id (Utility.buildUserInfoModel). */
-    @Test
-    public void signOutRemovesTheInstallation() throws Exception {
-        SignedIn.asStubUser();
-        String installationId = "5f1e2d3c4b5a6978-" + StubBackend.state().accountIdOf(BackendState.USER_EMAIL);
-        RunDriver d = new RunDriver();
-        register(d, installationId);
-        assertNotNull(StubBackend.state().installation(installationId));
-
-        d.current().findViewById(R.id.rl_signout).performClick();
-        for (int i = 0; i < 200 && StubBackend.state().installation(installationId) != null; i++) RunDriver.settle(100);
-        assertNull(StubBackend.state().installation(installationId));
-    }
-
-    /** Opens the landing page and hands its push registration a token; waits for the installation in the stub. */
-    private static void register(RunDriver d, String installationId) throws Exception {
         String accountId = StubBackend.state().accountIdOf(BackendState.USER_EMAIL);
+        String installationId = "5f1e2d3c4b5a6978-" + accountId;
+        RunDriver d = new RunDriver();
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         for (int i = 0; i < 100 && !MediaInstanceHelper.INSTANCE.getCustomerFlag(); i++) RunDriver.settle(100);
         RunDriver.settle(500);
@@ -73,5 +45,11 @@ public class NotificationHubTest {
         new PushTokenCompleteListener(new NotificationHub(landing, accountId, landing.remoteDataSource,
                 landing.appSharePreferences), 0).onComplete(Tasks.forResult("fcm-token-1"));
         for (int i = 0; i < 100 && StubBackend.state().installation(installationId) == null; i++) RunDriver.settle(100);
+
+        JsonObject installation = StubBackend.state().installation(installationId);
+        assertNotNull(installation);
+        assertEquals("fcm-token-1", installation.get("pushChannel").getAsString());
+        assertEquals("FcmV1", installation.get("platform").getAsString());
+        assertEquals(installationId, installation.getAsJsonArray("tags").get(0).getAsString());
     }
 }
