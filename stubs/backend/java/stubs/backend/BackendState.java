@@ -378,6 +378,11 @@ public final class BackendState {
         return users.get(email).mfaEnabled;
     }
 
+    /** Sets how many sign-ins the user's claims count (tests). */
+    public synchronized void setLoginAttempts(String email, int attempts) {
+        users.get(email).loginAttempts = attempts;
+    }
+
     /** A token for a guest (anonymous) caller. */
     public synchronized JsonObject guestGrant() {
         return issue(null, "guest");

@@ -247,10 +247,11 @@ class SignInViewModel(val remoteDataSource: RemoteDataSource,
                         }
                     }
                 }catch (e:Exception){}
-                // This runs only when no check above returned. It raises the login flag and hides
-                // the loader.
+                // This runs only when no check above returned. It hands the claims to the screen
+                // (events), which refreshes the account, stores the login flags and opens the
+                // landing page, and hides the loader.
                 viewModelScope.launch {
-                    mutableLoginFlag.emit(true)
+                    setB2cClaimsStep3(claim)
                     mutableLoaderState.emit(false)
                 }
             }else{

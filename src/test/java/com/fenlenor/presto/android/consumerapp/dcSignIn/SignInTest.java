@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.dcSignIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,6 +63,19 @@ public class SignInTest {
         assertEquals("Registered", prefs.getString("login_type"));
     }
 
+    /** A user without two-step verification, within the sign-ins allowed without it, signs in to the landing page with the login flags stored. */
+    @Test
+    public void signInWithoutTwoStepStoresLoginFlags() throws Exception {
+        StubBackend.state().setLoginAttempts(BackendState.MFA_USER_EMAIL, 2);
+
+        signInAs(BackendState.MFA_USER_EMAIL, BackendState.USER_PASSWORD);
+
+        assertFalse(com.fenlenor.presto.android.consumerapp.BaseApplication.getAppContext().getB2CClaims().getMfaEnabled());
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LandingPageActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(AppSharePreferences.getInstance(RuntimeEnvironment.getApplication()).getBoolean("USER_LOGGED_IN_STATUS"));
+    }
+
     /** The identity service refuses a wrong password: the sign-in screen shows its error screen and stays. */
     @Test
     public void wrongPasswordShowsError() throws Exception {
@@ -80,6 +94,9 @@ public class SignInTest {
         AndroidKeyStoreStandIn.install();
         AndroidKeyStoreStandIn.forgetKeys();
         KeyStoreEncryptionManager.instance = null;
+        // The device signed out before (the keys exist): the screen saves the new token on another thread
+        // while the account lookup reads it, which a first save's key generation would outrun.
+        KeyStoreEncryptionManager.getInstance(RuntimeEnvironment.getApplication()).saveB2cToken("");
         com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper.reset();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
         RunDriver d = new RunDriver();
@@ -94,7 +111,8 @@ public class SignInTest {
         Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity m = Robolectric.buildActivity(
                 com.fenlenor.presto.android.consumerapp.signin.ui.SignInActivity.class, picker).setup().get();
-        RunDriver.settle(300);
+        // It answers once it has removed the accounts an earlier sign-in left (off the main thread).
+        for (int i = 0; i < 100 && !m.isFinishing(); i++) RunDriver.settle(100);
         shadowOf(signIn).receiveResult(picker, shadowOf(m).getResultCode(), shadowOf(m).getResultIntent());
         RunDriver.settle(3000);
         // The account and customer lookups that follow the sign-in end on the next screen, or first on the
