@@ -1383,7 +1383,22 @@ public final class BackendState {
      */
     public synchronized JsonObject ticketGrant(String ticket) {
         Card c = ticket == null || !signInPageCards.containsKey(ticket) ? null : cards.get(signInPageCards.get(ticket));
-        if (c == null) return null;
+        return c == null ? null : cardJwtGrant(c, "B2C_1A_ANONYMOUS_CONTACTLESS_SIGNIN_MOBILE_V1");
+    }
+
+    /**
+     * The guest sign-in of a wallet card (policy B2C_1A_REGISTERED_USER_SIGNIN_VC_MOBILE): a card token
+     * for the card with this dpan or fpan, its acr naming the policy; null when there is no such card.
+     */
+    public synchronized JsonObject walletCardGrant(String mediaId) {
+        JsonObject in = new JsonObject();
+        in.addProperty("dpan", mediaId);
+        Card c = findCard(in);
+        return c == null ? null : cardJwtGrant(c, "B2C_1A_REGISTERED_USER_SIGNIN_VC_MOBILE");
+    }
+
+    /** A card token whose claims name the card (MediaIdentifiers, MediaReferenceId) and the policy. */
+    private JsonObject cardJwtGrant(Card c, String policy) {
         JsonObject claims = new JsonObject();
         claims.addProperty("ver", "1.0");
         claims.addProperty("tid", "stub-tenant");
@@ -1391,7 +1406,8 @@ public final class BackendState {
         claims.addProperty("iat", Instant.now().getEpochSecond());
         claims.addProperty("exp", Instant.now().getEpochSecond() + 3600);
         claims.addProperty("sub", "card-" + c.mediaReferenceId);
-        claims.addProperty("trustFrameworkPolicy", "B2C_1A_ANONYMOUS_CONTACTLESS_SIGNIN_MOBILE_V1");
+        claims.addProperty("trustFrameworkPolicy", policy);
+        claims.addProperty("acr", policy.toLowerCase());
         claims.addProperty("role", "ANONYMOUS");
         JsonObject id = new JsonObject();
         id.addProperty("mediaInstanceId", c.mediaInstanceId);

@@ -34,6 +34,10 @@ final class Identity {
                 // The contactless sign-in policy: the ticket of the hosted card page the user went through.
                 r = b.state.ticketGrant(c.form.get("ticketId"));
                 if (r == null) throw new StubBackend.Failure(400, "invalid_grant", "No known card was given on the payment page.");
+            } else if (c.form.containsKey("mediaID")) {
+                // A wallet card's guest sign-in: the card named by its media id.
+                r = b.state.walletCardGrant(c.form.get("mediaID"));
+                if (r == null) throw new StubBackend.Failure(400, "invalid_grant", "No wallet card has this media id.");
             } else if ("client_credentials".equals(grant) || c.path.contains("GuestUser") && !c.form.getOrDefault("username", "").contains("-0-GnD,")) {
                 // The guest policy: the app signs its guest account in with a password grant.
                 r = b.state.guestGrant();

@@ -7,7 +7,8 @@
 //   is a guest policy); a new phone number typed on a policy's page (setSignInPhoneNumber) goes with
 //   them as strongAuthenticationPhoneNumber, the claim the service then issues; a ticket sign-in
 //   (its authorization query names the ticketId of the hosted card page the user went through) sends
-//   that ticket in their place;
+//   that ticket in their place; a wallet card's guest sign-in (its authorization query names the
+//   card's mediaID, with the integrity signature) sends that mediaID in their place;
 // - a wrong password gives MsalServiceException (invalid_grant), a refresh that the backend refuses
 //   gives MsalUiRequiredException, as MSAL does;
 // - accounts are kept in memory for the process. Callbacks come on the main thread after the call
@@ -106,17 +107,20 @@ public class PublicClientApplication implements IMultipleAccountPublicClientAppl
         }
         boolean guest = parameters.getAuthority() != null && parameters.getAuthority().contains("GuestUser");
         String ticketId = null;
+        String mediaId = null;
         if (parameters.getExtraQueryStringParameters() != null) {
             for (Map.Entry<String, String> parameter : parameters.getExtraQueryStringParameters()) {
                 if ("ticketId".equals(parameter.getKey())) {
                     ticketId = parameter.getValue();
+                } else if ("mediaID".equals(parameter.getKey())) {
+                    mediaId = parameter.getValue();
                 }
             }
         }
-        if (ticketId != null) {
+        if (ticketId != null || mediaId != null) {
             Map<String, String> form = new LinkedHashMap<>();
             form.put("grant_type", "password");
-            form.put("ticketId", ticketId);
+            form.put(ticketId != null ? "ticketId" : "mediaID", ticketId != null ? ticketId : mediaId);
             deliver(parameters, form, null, callback);
             return;
         }

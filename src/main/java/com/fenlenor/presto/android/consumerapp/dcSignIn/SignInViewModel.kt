@@ -132,6 +132,8 @@ class SignInViewModel(val remoteDataSource: RemoteDataSource,
                 viewModelScope.launch {
                     mutableGuestFlowState.emit(true)
                 }
+                // A registered card shows the retry alert; any other is kept as the guest's login.
+                SignInMediaHandler(this, 0)(it)
 
             }else{
                 viewModelScope.launch {

@@ -1,7 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.dcSignIn;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,8 +11,12 @@ import android.provider.Settings;
 
 import com.google.android.gms.internal.tapandpay.zzag;
 
+import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.common.encryption.KeyStoreEncryptionManager;
+import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
 import com.fenlenor.presto.android.consumerapp.dcSignIn.ui.card;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -27,11 +30,13 @@ import java.util.Collections;
 
 import stubs.backend.BackendState;
 import stubs.backend.StubBackend;
+import stubs.device.AndroidKeyStoreStandIn;
 
 /**
  * Guest sign-in with a wallet card: from the sign-in screen, "sign in as guest" then Google Wallet
  * lists the cards of the device's wallet (the tap-and-pay stand-in is given the stub's wallet id).
- * Signing in with the card stops at the Play Integrity check, which has no Play Store to answer it.
+ * Play Integrity has no Play Store here, so its check fails and the code sends the failure message
+ * as the signature; the guest policy signs the card in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuestWalletSignInTest {
@@ -48,7 +53,40 @@ public class GuestWalletSignInTest {
     }
 
     @Test
-    public void guestGoogleWalletListsTheWalletCardAndStopsAtIntegrity() throws Exception {
+    public void walletCardSignsInAndOpensLandingWithThatCard() throws Exception {
+        RunDriver d = openWalletCards();
+        // The card menu has no anchor to open it by (CardSelector), so the card is picked as its item would pick it
+        ((SignInActivity) d.current()).vm.getMutableCardId().setValue("F3124567890126600");
+        RunDriver.settle(500);
+        RunDriver.measureCompose(d.current().getWindow().getDecorView());
+        d.tap("Sign in text");
+        for (int i = 0; i < 150 && !d.current().isFinishing(); i++) RunDriver.settle(100);
+        d.followStarted();
+        for (int i = 0; i < 150 && !d.screenText().contains("5.00"); i++) RunDriver.settle(100);
+
+        assertTrue(d.current() instanceof LandingPageActivity);
+        String screen = d.screenText();
+        assertTrue(screen, screen.contains("F3124567890126600") && screen.contains("5.00"));
+        AppSharePreferences prefs = AppSharePreferences.getInstance(d.current());
+        assertEquals("VCAnonymous", prefs.getString("login_type"));
+        assertTrue(prefs.getBoolean("USER_LOGGED_IN_STATUS"));
+        assertTrue(KeyStoreEncryptionManager.getInstance(d.current()).readB2cToken().contains("access_token"));
+    }
+
+    /** Sign in with no card picked shows the card error and stays. */
+    @Test
+    public void noCardPickedShowsTheCardError() throws Exception {
+        RunDriver d = openWalletCards();
+        d.tap("Sign in text");
+        RunDriver.settle(500);
+
+        assertTrue(d.current() instanceof SignInActivity);
+        assertTrue(d.screenText(), d.screenText().contains(d.current().getString(R.string.card_error_message)));
+    }
+
+    /** The device (its keystore, ANDROID_ID and wallet) and the guest screen listing the wallet's card. */
+    private static RunDriver openWalletCards() throws Exception {
+        AndroidKeyStoreStandIn.install();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
         PackageInfo wallet = new PackageInfo();
         wallet.packageName = "com.google.android.apps.walletnfcrel";
@@ -63,18 +101,9 @@ public class GuestWalletSignInTest {
         RunDriver.measureCompose(d.current().getWindow().getDecorView());
         d.tap("Guest sign in google wallet");
         RunDriver.settle(3000);
-
-        SignInViewModel vm = ((SignInActivity) d.current()).vm;
-        assertEquals(Collections.singletonList(new card("CRDNC_GOOG", "F3124567890126600")), vm.getErrorState().getValue());
-        // The card menu has no anchor to open it by (CardSelector), so the card is picked as its item would pick it
-        vm.getMutableCardId().setValue("F3124567890126600");
-        RunDriver.settle(500);
+        assertEquals(Collections.singletonList(new card("CRDNC_GOOG", "F3124567890126600")),
+                ((SignInActivity) d.current()).vm.getErrorState().getValue());
         RunDriver.measureCompose(d.current().getWindow().getDecorView());
-        d.tap("Sign in text");
-        RunDriver.settle(5000);
-
-        // No Play Store here: the integrity check fails, and the B2C page is not answered, so no guest is signed in
-        assertTrue(d.current() instanceof SignInActivity);
-        assertNull(shadowOf(d.current()).getNextStartedActivity());
+        return d;
     }
 }
