@@ -2,6 +2,8 @@ package com.fenlenor.presto.android.consumerapp.landingpage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,7 @@ import android.content.Intent;
 import com.belsavik.talrovo.sdk.AndroidTalroVoSdk;
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
 import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.common.model.MyWidgetModel;
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
 import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInActivity;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
@@ -30,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.StubBackend;
 
-/** Sign out from the landing page's drawer: the session is cleared and the sign-in screen opens,
+/** Sign out from the landing page's drawer: the session and the widget's cards are cleared and the sign-in screen opens,
  * which logs the ticketing SDK out and clears its wallet. */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutTest {
@@ -47,9 +50,11 @@ public class SignOutTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // drop the landing page's own starts
+        assertNotNull(MyWidgetModel.getInstance().getmFareMediaList()); // the widget's list, set by the landing page
         d.current().findViewById(R.id.rl_signout).performClick();
         RunDriver.settle(1000);
 
+        assertNull(MyWidgetModel.getInstance().getmFareMediaList());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
         AppSharePreferences prefs = AppSharePreferences.getInstance(RuntimeEnvironment.getApplication());
