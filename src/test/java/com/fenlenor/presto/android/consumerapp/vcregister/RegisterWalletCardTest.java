@@ -1,8 +1,8 @@
 package com.fenlenor.presto.android.consumerapp.vcregister;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,28 +12,26 @@ import com.google.android.gms.internal.tapandpay.zzag;
 
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
-import com.fenlenor.presto.android.consumerapp.vcregister.activity.VcRegisterActivity;
-import com.fenlenor.presto.android.consumerapp.vcregister.fragment.VcRegisterStepOneFragment;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.Collections;
 
 import stubs.backend.BackendState;
 import stubs.backend.StubBackend;
 
 /**
- * Registering a wallet card opens its first step, which lists the cards of the device's Google
- * Wallet (the tap-and-pay stand-in is given the stub's wallet id) as the stub backend holds them.
+ * Registering a wallet card from the landing page: Add card, the wallet card option and Register; step one lists the
+ * cards of the device's Google Wallet (the tap-and-pay stand-in is given the stub's wallet id) and Next links the
+ * picked card to the account; step two's Next names it on the stub, and step three shows the card under its nickname.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterWalletCardTest {
+    private static final String CARD = "3124 5678 9012 6600";
 
     @BeforeClass
     public static void startBackend() {
@@ -47,41 +45,42 @@ public class RegisterWalletCardTest {
     }
 
     @Test
-    public void registerListsTheWalletsCards() throws Exception {
+    public void registersTheWalletsCardUnderItsNickname() throws Exception {
         SignedIn.asStubUser();
         PackageInfo wallet = new PackageInfo();
         wallet.packageName = "com.google.android.apps.walletnfcrel";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wallet);
         zzag.setWalletIdForTest(BackendState.WALLET_ID);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VcRegisterActivity.class);
-        VcRegisterActivity activity = Robolectric.buildActivity(VcRegisterActivity.class, intent).setup().get();
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
+        d.tap("Add card");
+        RunDriver.settle(500);
+        d.followStarted();
+        d.tap("clCardOptionsGpay");
+        d.tap("btnRegisterExistingCard");
+        waitFor(d, "*************6600");
+        assertNull(StubBackend.state().accountOf(CARD));
 
-        VcRegisterStepOneFragment stepOne = (VcRegisterStepOneFragment)
-                activity.getSupportFragmentManager().findFragmentByTag("VcRegisterStepOneFragment");
-        assertNotNull(stepOne);
-        assertEquals(Collections.singletonList("F3124567890126600"), stepOne.items);
+        d.tap("*************6600");
+        d.tap("Next");
+        waitFor(d, "Step 2 of 3 create nick name");
+        assertEquals(StubBackend.state().accountIdOf(BackendState.USER_EMAIL), StubBackend.state().accountOf(CARD));
+
+        d.type("edtNickname", "Bus card");
+        d.tap("btn_nickName_next");
+        waitFor(d, "F3124567890126600");
+        assertEquals("Bus card", StubBackend.state().nameOf(CARD));
+        String screen = d.screenText();
+        assertTrue(screen, screen.contains("Bus card") && screen.contains("Done"));
     }
 
-    @Test
-    public void nextLinksTheChosenCardToTheAccount() throws Exception {
-        SignedIn.asStubUser();
-        PackageInfo wallet = new PackageInfo();
-        wallet.packageName = "com.google.android.apps.walletnfcrel";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wallet);
-        zzag.setWalletIdForTest(BackendState.WALLET_ID);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VcRegisterActivity.class);
-        VcRegisterActivity activity = Robolectric.buildActivity(VcRegisterActivity.class, intent).setup().get();
-        RunDriver.settle(2000);
-        assertNull(StubBackend.state().accountOf("3124 5678 9012 6600"));
-
-        VcRegisterStepOneFragment stepOne = (VcRegisterStepOneFragment)
-                activity.getSupportFragmentManager().findFragmentByTag("VcRegisterStepOneFragment");
-        stepOne.adapter.selectedPosition = 0;
-        stepOne.getBinding().btnNext.performClick();
-        RunDriver.settle(3000);
-
-        assertEquals(StubBackend.state().accountIdOf(BackendState.USER_EMAIL), StubBackend.state().accountOf("3124 5678 9012 6600"));
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("VcRegisterStepTwoFragment"));
+    /** Lets the app run until the screen shows this text (at most 10 s). */
+    static void waitFor(RunDriver d, String text) throws Exception {
+        for (int i = 0; i < 100 && !d.screenText().contains(text); i++) {
+            RunDriver.settle(100);
+            d.followStarted();
+        }
+        assertTrue(d.screenText(), d.screenText().contains(text));
     }
 }

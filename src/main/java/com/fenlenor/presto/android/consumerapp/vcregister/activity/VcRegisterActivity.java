@@ -122,6 +122,8 @@ public class VcRegisterActivity extends AppBaseActivity {
             showAlertDialog(VcRegisterActivity.this, WelraTraUtilKt.getStringForResource(R.string.technical_error_translatable, claimsMap), WelraTraUtilKt.getStringForResource(R.string.pushnotificationerror, claimsMap), true);
         }
         purchaseFlowVM.userInfo = userInfo;
+        // Step two's Next fetches user info, which reads the signed-in user's B2C claims, as in VcPurchaseFlowActivity.
+        b2cClaims = BaseApplication.getAppContext().getB2CClaims();
         purchaseFlowVM.getCustomerResult().observe(this, responseResult -> {  });
         // SHOW_LOADER shows the progress dialog; any other status dismisses it.
         purchaseFlowVM.getLoaderStatus().observe(this, booleanVar -> {

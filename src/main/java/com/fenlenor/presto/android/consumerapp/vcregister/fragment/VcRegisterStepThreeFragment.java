@@ -185,8 +185,8 @@ public class VcRegisterStepThreeFragment extends BaseFragment {
         // The activity is the lifecycle owner, so these observers stay active until the activity
         // is destroyed, not just while this view exists. The codes select the handler inside
         // VcRegisterStepThreeObserver.
-        purchaseFlowVM.getDestinationResult().observe(requireActivity(), new VcRegisterStepThreeObserver(this, 1));
-        purchaseFlowVM.getFetchResult().observe(requireActivity(), new VcRegisterStepThreeObserver(this, 0));
+        purchaseFlowVM.getFetchResult().observe(requireActivity(), new VcRegisterStepThreeObserver(this, 1));
+        purchaseFlowVM.getEligibilityResult().observe(requireActivity(), new VcRegisterStepThreeObserver(this, 0));
         purchaseFlowVM.getLoaderStatus().observe(requireActivity(), new VcRegisterStepThreeObserver(this, 2));
         purchaseFlowVM.getTransferResult().observe(requireActivity(), new VcRegisterStepThreeObserver(this, 3));
 

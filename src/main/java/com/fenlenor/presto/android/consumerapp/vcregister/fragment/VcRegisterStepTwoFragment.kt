@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.fenlenor.presto.android.consumerapp.BaseApplication
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.addcontactlesscard.model.AddNickNameRequestModel
+import com.fenlenor.presto.android.consumerapp.addcontactlesscard.model.AddNickNameResponseModel
 import com.fenlenor.presto.android.consumerapp.addcontactlesscard.model.Medias
 import com.fenlenor.presto.android.consumerapp.base.BaseFragment
 import com.fenlenor.presto.android.consumerapp.base.UserInfoCallType
@@ -90,7 +91,7 @@ class VcRegisterStepTwoFragment : BaseFragment(), View.OnClickListener, Observer
         binding.nextButton.setOnClickListener(this)
         // These are observed with the activity as owner, so they outlive this fragment's view
         // until the activity is destroyed.
-        viewModel!!.addDestinationResult.observe(requireActivity(), this)
+        viewModel!!.nickNameResult.observe(requireActivity(), this)
         viewModel!!.loaderStatus.observe(requireActivity(), this)
         viewModel!!.transferResult.observe(requireActivity(), this)
         return binding.getRoot()
@@ -98,8 +99,8 @@ class VcRegisterStepTwoFragment : BaseFragment(), View.OnClickListener, Observer
 
     override fun onClick(v: View) {
         when (v.id) {
-            // Only the btnNext id is handled; clicks from any other id do nothing.
-            R.id.btnNext -> addDestinationApi()
+            // Only the layout's Next button (btn_nickName_next) is handled; clicks from any other id do nothing.
+            R.id.btn_nickName_next -> addDestinationApi()
         }
     }
 
@@ -114,12 +115,12 @@ class VcRegisterStepTwoFragment : BaseFragment(), View.OnClickListener, Observer
                     }
                 }
 
-                is Boolean -> {
-                    // False is ignored here. Only true logs the finish event and moves on to
-                    // step three.
-                    if (response) {
+                is AddNickNameResponseModel -> {
+                    // Any other status is ignored here. Only ACCEPTED logs the finish event and
+                    // moves on to step three, titled with the card's new nickname.
+                    if (response.status == "ACCEPTED") {
                         trackEvent("Finish", null, null)
-                        (getActivity() as? VcRegisterActivity)?.showStepThreeFragment(dpan)
+                        (getActivity() as? VcRegisterActivity)?.showStepThreeFragment(binding.nickNameEditText.text.toString().trim { it <= ' ' })
                     }
                 }
             }
