@@ -169,8 +169,24 @@ public class RunDriver {
             settle(50);
         }
         while (stack.size() > 1 && stack.peek().get().isFinishing()) {
-            stack.pop().pause().stop().destroy();
-            stack.peek().restart().resume();
+            Activity done = stack.pop().pause().stop().destroy().get();
+            deliverResult(stack.peek().restart().get(), done);
+            stack.peek().resume();
+        }
+    }
+
+    /** A finished activity that was started for a result hands its result back, as Android does. */
+    static void deliverResult(Activity to, Activity done) {
+        Object started;
+        try {
+            started = org.robolectric.util.ReflectionHelpers.callInstanceMethod(
+                    org.robolectric.shadow.api.Shadow.extract(androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()),
+                    "getTargetAndRequestCodeForIntent", org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class, done.getIntent()));
+        } catch (NullPointerException openedByTheRun) {
+            return;
+        }
+        if ((int) org.robolectric.util.ReflectionHelpers.getField(started, "requestCode") >= 0) {
+            shadowOf(to).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
         }
     }
 

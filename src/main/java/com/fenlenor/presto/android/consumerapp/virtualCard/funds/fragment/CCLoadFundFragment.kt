@@ -112,7 +112,10 @@ class CCLoadFundFragment : BaseFragment(), View.OnClickListener,
     private lateinit var loadValueErrorLayout: RelativeLayout
     private lateinit var loadFundsWarningIcon: ImageView
     lateinit var activityResultLauncher: ActivityResultLauncher<Intent>
+    /** The checkout page and the 3DS challenge answer here, through LoadFundResultCallback. */
+    lateinit var activityResultLaunch: ActivityResultLauncher<Intent>
     lateinit var viewModel: CCLoadFundViewModel
+    val vm: CCLoadFundViewModel get() = viewModel
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -799,6 +802,8 @@ class CCLoadFundFragment : BaseFragment(), View.OnClickListener,
                 )
             }
         }
+
+        activityResultLaunch = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), LoadFundResultCallback(this))
 
         val fileName = getString(R.string.loadFundScreen)
         viewModel.fetchDynamicContents(fileName)

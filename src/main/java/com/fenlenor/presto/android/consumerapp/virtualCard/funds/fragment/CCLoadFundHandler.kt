@@ -177,7 +177,7 @@ class CCLoadFundHandler(
                         )
                     }
                     // The challenge outcome comes back through activityResultLaunch.
-                    fragment.activityResultLauncher.launch(intent)
+                    fragment.activityResultLaunch.launch(intent)
                 }
             }
             2 -> {
@@ -782,7 +782,7 @@ class CCLoadFundHandler(
 
                     }
 
-                    fragment.activityResultLauncher.launch(intent)
+                    fragment.activityResultLaunch.launch(intent)
                 } else {
                     Util.resetCallCount()
                     fragment.showAlert(

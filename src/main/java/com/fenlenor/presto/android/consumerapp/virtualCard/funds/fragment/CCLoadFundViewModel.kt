@@ -79,6 +79,8 @@ class CCLoadFundViewModel(
     val purchaseLiveData = MutableLiveData<CheckoutDetails?>()
     val purchaseObservable = purchaseLiveData
     var purchaseSyncResponse: PurchaseSyncResponse? = null
+    /** The sales order of the sync response that asked for a 3DS challenge; its completion names it. */
+    val purchaseTransactionId: String get() = purchaseSyncResponse?.salesOrderStatusItems?.firstOrNull()?.visibleSalesOrderId.orEmpty()
 
 
     val cardLiveData = MutableLiveData<Any>()

@@ -32,8 +32,9 @@ internal class LoadFundResultCallback(private val fragment: CCLoadFundFragment) 
             // Payment succeeded
             1000 -> {
                 ElasticApmLogger.triggerSalesLogPaymentGateway(
-                    elasticFlowType = ElasticFlowType.PURCHASE_VC_LOAD_FUND,
-                    flowStep = "payment_confirmation"
+                    flowType = ElasticFlowType.PURCHASE_VC_LOAD_FUND,
+                    flowStepName = "payment_confirmation",
+                    category = null, statusCode = null
                 )
                 // Successful payment, handle success here
                 fragment.setLoadingVisible(true)
@@ -54,10 +55,10 @@ internal class LoadFundResultCallback(private val fragment: CCLoadFundFragment) 
             1001 -> {
                 // Payment failure
                 ElasticApmLogger.triggerSalesLogPaymentGateway(
-                    elasticFlowType = ElasticFlowType.PURCHASE_VC_LOAD_FUND,
-                    flowStep = "payment_confirmation",
-                    failureReason = FailureCategory.MONERIS_FAILURE,
-                    httpStatusCode = result.resultCode
+                    flowType = ElasticFlowType.PURCHASE_VC_LOAD_FUND,
+                    flowStepName = "payment_confirmation",
+                    category = FailureCategory.MONERIS_FAILURE,
+                    statusCode = result.resultCode
                 )
                 fragment.setLoadingVisible(false)
                 Util.resetCallCount()
@@ -84,8 +85,8 @@ internal class LoadFundResultCallback(private val fragment: CCLoadFundFragment) 
                             )
                             // Handler 6 checks the completion result, handler 7 forwards a
                             // DataError to handleError, and retry case 2 only hides the loader.
-                            executeApiCall(
-                                repository.api.purchaseComplete(request),
+                            collectApiCall(
+                                remoteDataSource.atsDataSource.getPurchaseComplete(request),
                                 LoadFundResponseHandler(this, 6),
                                 LoadFundResponseHandler(this, 7),
                                 LoadFundRetryAction(this, 2)

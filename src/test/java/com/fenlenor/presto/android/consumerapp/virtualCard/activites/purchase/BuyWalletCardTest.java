@@ -2,33 +2,30 @@ package com.fenlenor.presto.android.consumerapp.virtualCard.activites.purchase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.fenlenor.presto.android.consumerapp.R;
-import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
-import com.fenlenor.presto.android.consumerapp.virtualCard.funds.fragment.CCLoadFundFragment;
-import com.google.android.gms.wallet.PaymentsClient;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
+import com.fenlenor.presto.android.consumerapp.virtualCard.activites.monaris.VcMonarisPaymentActivity;
 import com.microsoft.identity.client.PublicClientApplication;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.BackendState;
+import stubs.backend.HostedPaymentPage;
 import stubs.backend.StubBackend;
 
-/** Buying a wallet card with $20 through Google Pay: unpaid (the stand-in's answer) buys no card; paid (the test's own
- * call) issues the card on the account with the $20 and its nickname step leads to the completion step. */
+/** Buying a new wallet card with $20 paid by card, from the landing page's Add card: the new-card walkthrough, the
+ * load-funds step and the hosted checkout page. Paid (the test's own call at the gateway), the stub issues the card on
+ * the account with the $20 and the flow goes on to the nickname and completion steps; unpaid, the purchase is declined
+ * with the code's message and nothing is bought. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyWalletCardTest {
 
@@ -37,75 +34,74 @@ public class BuyWalletCardTest {
         StubBackend.startAndPointApp();
     }
 
-    /** The tap debounce keeps its last tap across tests, whose clocks start again: clear it for the next test. */
-    @After
-    public void clearTapDebounce() {
-        AppBaseActivity.lastClickTime = 0L;
-        PaymentsClient.setPaidForTest(null);
-    }
-
     @Test
-    public void unpaidGooglePayBuysNoCard() throws Exception {
-        SignedIn.asStubUser();
-        VcPurchaseFlowActivity activity = openFlow();
-        CCLoadFundFragment funds = (CCLoadFundFragment) activity.getSupportFragmentManager().findFragmentByTag("CCLoadFundFragment");
-        assertNotNull(funds);
-        // The stub's FUND product sets the load limit (up to $1000, less any selected card's balance).
-        assertTrue(funds.getMaxLoadAmount() >= 20);
-        payTwenty(funds);
-        RunDriver.settle(3000);
-
-        // The stub accepted the cart ($20 load and the free wallet card), so the payment sheet was
-        // asked for $20.00; it answered unpaid, so the flow stays on the load step with nothing bought.
-        assertEquals(2000, funds.viewModel.getPaymentReceived());
-        assertEquals("20.00", funds.loadValueEditText.getText().toString());
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag("VcPurchaseFlowNickNameFragment"));
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag("VcPurchaseCompletionFragment"));
-        assertFalse(activity.isFinishing());
-    }
-
-    /** Paid: the stub issues the new card on the account with the $20, and its nickname step leads to the completion step. */
-    @Test
-    public void paidGooglePayBuysTheCard() throws Exception {
-        SignedIn.asStubUser();
-        VcPurchaseFlowActivity activity = openFlow();
-        SignedIn.payNextGooglePay();
-        payTwenty((CCLoadFundFragment) activity.getSupportFragmentManager().findFragmentByTag("CCLoadFundFragment"));
-        for (int i = 0; i < 150 && activity.getSupportFragmentManager().findFragmentByTag("VcPurchaseFlowNickNameFragment") == null; i++) {
-            RunDriver.settle(100);
-        }
-        VcPurchaseFlowNickNameFragment nickName = (VcPurchaseFlowNickNameFragment) activity.getSupportFragmentManager().findFragmentByTag("VcPurchaseFlowNickNameFragment");
-        assertNotNull(nickName);
-        String visible = nickName.purchaseSyncResponse.getNewMediaOrdered().get(0).getDpan().replaceAll("(\\d{4})(?=\\d)", "$1 ");
-        assertEquals(StubBackend.state().accountIdOf(BackendState.USER_EMAIL), StubBackend.state().accountOf(visible));
-        assertEquals(2000, StubBackend.state().balanceOf(visible));
+    public void paidCheckoutBuysTheCard() throws Exception {
+        RunDriver d = payTwentyByCard();
+        StubBackend.state().payTicket(StubBackend.state().lastTicket());
+        HostedPaymentPage.checkoutComplete(((VcMonarisPaymentActivity) d.current()).webView);
+        waitFor(d, "Fragment nickname steps text");
+        String card = ((VcPurchaseFlowNickNameFragment) ((VcPurchaseFlowActivity) d.current()).getSupportFragmentManager()
+                .findFragmentByTag("VcPurchaseFlowNickNameFragment")).purchaseSyncResponse.getNewMediaOrdered().get(0).getDpan()
+                .replaceAll("(\\d{4})(?=\\d)", "$1 ");
+        assertEquals(StubBackend.state().accountIdOf(BackendState.USER_EMAIL), StubBackend.state().accountOf(card));
+        assertEquals(2000, StubBackend.state().balanceOf(card));
 
         // The user signed in through MSAL earlier: the policy page the nickname step's token request opens knows them.
         PublicClientApplication.setSignInCredentials(BackendState.USER_EMAIL, BackendState.USER_PASSWORD);
-        nickName.nickNameEditText.setText("Bus card");
-        nickName.submitButton.performClick();
-        for (int i = 0; i < 150 && activity.getSupportFragmentManager().findFragmentByTag("VcPurchaseCompletionFragment") == null; i++) {
+        d.type("edtNickname", "Bus card");
+        d.tap("btn_nickName_next");
+        for (int i = 0; i < 100 && !"Bus card".equals(StubBackend.state().nameOf(card)); i++) RunDriver.settle(100);
+        waitFor(d, "Bus card");
+        assertEquals("Bus card", StubBackend.state().nameOf(card));
+    }
+
+    @Test
+    public void unpaidCheckoutIsDeclined() throws Exception {
+        RunDriver d = payTwentyByCard();
+        HostedPaymentPage.checkoutComplete(((VcMonarisPaymentActivity) d.current()).webView);
+        waitFor(d, "Paymentdeclinemessage");
+        String screen = d.screenText();
+        assertTrue(screen, screen.contains("Paymentdeclinedlabel") && screen.contains("Buy now"));
+        assertFalse(screen, screen.contains("Fragment nickname steps text"));
+    }
+
+    /** Landing page, Add card, a new wallet card, the walkthrough's buy button, then $20 by credit/debit card and Buy now:
+     * the hosted checkout page opens on the stub's acquirer ticket. */
+    private static RunDriver payTwentyByCard() throws Exception {
+        SignedIn.asStubUser();
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        d.tap("Add card");
+        RunDriver.settle(500);
+        d.followStarted();
+        d.tap("clNewGpayOption");
+        d.tap("btnAddCard");
+        RunDriver.settle(500);
+        d.followStarted();
+        d.tap("nextBtn");
+        d.tap("nextBtn");
+        d.tap("btnTransferGooglePay");
+        waitFor(d, "Add new card label");
+        d.tap("btnLoadFunds");
+        waitFor(d, "Buy now");
+        d.type("etxt_loadvalue", "20");
+        d.tap("Multiple payment options");
+        d.tap("Buy now");
+        for (int i = 0; i < 100 && !(d.current() instanceof VcMonarisPaymentActivity); i++) {
             RunDriver.settle(100);
+            d.followStarted();
         }
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("VcPurchaseCompletionFragment"));
-        assertEquals("Bus card", StubBackend.state().nameOf(visible));
+        assertEquals(VcMonarisPaymentActivity.class, d.current().getClass());
+        return d;
     }
 
-    /** The new-card flow as the transfer walkthrough opens it (IS_NEW_VC_CARD), on its load-funds step. */
-    private static VcPurchaseFlowActivity openFlow() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VcPurchaseFlowActivity.class)
-                .putExtra("IS_NEW_VC_CARD", true);
-        VcPurchaseFlowActivity activity = Robolectric.buildActivity(VcPurchaseFlowActivity.class, intent).setup().get();
-        RunDriver.settle(2000);
-        activity.findViewById(R.id.btnLoadFunds).performClick();
-        RunDriver.settle(2000);
-        return activity;
-    }
-
-    /** $20 with Google Pay, then Buy now. */
-    private static void payTwenty(CCLoadFundFragment funds) {
-        funds.loadValueEditText.setText("20");
-        funds.payOptionsAdapter.selectedPosition = 1; // Google Pay
-        funds.buyNowButton.performClick();
+    /** Lets the app run until the screen shows this text (at most 10 s). */
+    private static void waitFor(RunDriver d, String text) throws Exception {
+        for (int i = 0; i < 100 && !d.screenText().contains(text); i++) {
+            RunDriver.settle(100);
+            d.followStarted();
+        }
+        assertTrue(d.screenText(), d.screenText().contains(text));
     }
 }
