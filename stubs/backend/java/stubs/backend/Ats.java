@@ -897,8 +897,8 @@ final class Ats {
         int fb = from.balance, tb = to.balance;
         from.balance -= amount;
         to.balance += amount;
-        s.addEvent(from, "TRANSFER_OUT", "TRANSFER", amount, fb);
-        s.addEvent(to, "TRANSFER_IN", "TRANSFER", amount, tb);
+        s.addEvent(from, null, "TRANSFER_PRODUCT_FROM", amount, fb);
+        s.addEvent(to, null, "TRANSFER_PRODUCT_TO", amount, tb);
         return StubBackend.status("ACCEPTED");
     }
 
@@ -1013,6 +1013,17 @@ final class Ats {
         return o;
     }
 
+    /** A pass load event's "passes": the product, its price (cents) and its agency. */
+    static JsonArray passUsage(BackendState.Product cat) {
+        JsonObject p = new JsonObject();
+        p.addProperty("productId", cat.productId);
+        p.addProperty("productPrice", cat.price);
+        p.addProperty("productOwnerId", cat.serviceProviderId);
+        JsonArray a = new JsonArray();
+        a.add(p);
+        return a;
+    }
+
     static void apply(BackendState s, StubBackend.Call c, BackendState.Order order) {
         for (JsonObject pc : StubBackend.objects(order.request.get("productCart"))) {
             BackendState.Card card = pc.has("mediaInput") ? s.findCard(pc.getAsJsonObject("mediaInput")) : null;
@@ -1024,7 +1035,7 @@ final class Ats {
                 if ("FUND".equals(cat.productType)) {
                     int before = card.balance;
                     card.balance += p.get("loadAmount").getAsInt();
-                    s.addEvent(card, "LOAD_FUNDS", "LOAD", p.get("loadAmount").getAsInt(), before);
+                    s.addEvent(card, null, "EPURSE_LOAD", p.get("loadAmount").getAsInt(), before);
                 } else if ("PASS".equals(cat.productType) || "COMMUTE_PLAN".equals(cat.productType)) {
                     JsonObject pass = new JsonObject();
                     pass.addProperty("productId", cat.productId);
@@ -1033,7 +1044,7 @@ final class Ats {
                     pass.addProperty("startDate", LocalDate.now().withDayOfMonth(1).toString());
                     pass.addProperty("endDate", LocalDate.now().withDayOfMonth(1).plusMonths(1).minusDays(1).toString());
                     card.passes.add(pass);
-                    s.addEvent(card, "LOAD_PASS", "LOAD", cat.price, card.balance);
+                    s.addEvent(card, null, "PERIOD_PASS_LOAD", cat.price, card.balance).add("passes", passUsage(cat));
                 } else {
                     JsonObject t = new JsonObject();
                     String id = s.nextId("ET-");

@@ -620,23 +620,44 @@ public final class BackendState {
         return prefix + seq.incrementAndGet();
     }
 
-    void addEvent(Card c, String usageType, String actionType, int amount, int before) {
+    /**
+     * A card's event as media/getEvents gives it: a tap is a "Usage" (usageType, e.g. DIRECT_TAP), anything
+     * else an "ActionItem" (actionType, e.g. EPURSE_LOAD), ACCEPTED, stamped in the service's UTC form.
+     */
+    JsonObject addEvent(Card c, String usageType, String actionType, int amount, int before) {
         JsonObject e = new JsonObject();
-        e.addProperty("discriminator", usageType);
+        String now = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                .withZone(java.time.ZoneOffset.UTC).format(Instant.now());
+        e.addProperty("discriminator", usageType != null ? "Usage" : "ActionItem");
         e.addProperty("mediaKey", c.dpan);
         e.addProperty("mediaType", c.mediaType);
         e.addProperty("uuid", UUID.randomUUID().toString());
         e.addProperty("seqNbr", c.events.size() + 1);
-        e.addProperty("status", "PROCESSED");
-        e.addProperty("usageType", usageType);
-        e.addProperty("actionType", actionType);
+        e.addProperty("status", "ACCEPTED");
+        if (usageType != null) {
+            e.addProperty("usageType", usageType);
+            e.addProperty("tapType", "TAP_ON");
+            e.addProperty("tapMode", "TAP_ON_ONLY");
+            e.addProperty("transactionType", 0);
+            e.addProperty("deductedFare", amount);
+            e.add("discountItems", new JsonArray());
+        } else {
+            e.addProperty("actionType", actionType);
+            e.addProperty("loadAmount", String.valueOf(c.balance - before));
+            JsonObject channel = new JsonObject();
+            channel.addProperty("channelType", "SELF_MOBILE_APP");
+            e.add("channelInfo", channel);
+        }
         e.addProperty("tripPrice", amount);
         e.addProperty("previousEpurseBalance", before);
         e.addProperty("newEpurseBalance", c.balance);
-        e.addProperty("tapTime", Instant.now().toString());
-        e.addProperty("effectiveTime", Instant.now().toString());
+        e.addProperty("tapTime", now);
+        e.addProperty("createdTime", now);
+        e.addProperty("effectiveTime", now);
+        e.addProperty("originalDeviceTimestamp", now);
         e.addProperty("accountId", c.accountId);
         c.events.add(0, e);
+        return e;
     }
     // ---------------- sign-in without an account with a card number and CVV
 
@@ -646,7 +667,7 @@ public final class BackendState {
             if (c.visibleNumber.equals(visibleNumber)) {
                 int before = c.balance;
                 c.balance -= fare;
-                addEvent(c, "TRIP", "TAP", fare, before);
+                addEvent(c, "DIRECT_TAP", null, fare, before);
             }
     }
 

@@ -192,7 +192,7 @@ final class CardCare {
                 JsonObject e = card.events.get(i);
                 JsonObject t = new JsonObject();
                 t.addProperty("Date", e.get("tapTime").getAsString());
-                t.addProperty("Type", e.get("usageType").getAsString());
+                t.addProperty("Type", e.has("usageType") ? e.get("usageType").getAsString() : e.get("actionType").getAsString());
                 t.addProperty("Amount", e.get("tripPrice").getAsInt() / 100.0);
                 t.addProperty("Balance", e.get("newEpurseBalance").getAsInt() / 100.0);
                 t.addProperty("EPurseBalanceBefore", e.get("previousEpurseBalance").getAsInt() / 100.0);

@@ -36,7 +36,7 @@ final class Vouchers {
             BackendState.Card card = c.card(media);
             int before = card.balance;
             card.balance += v.fundValue;
-            s.addEvent(card, "VOUCHER", "LOAD", v.fundValue, before);
+            s.addEvent(card, null, "EPURSE_LOAD", v.fundValue, before);
             v.status = "Redeemed";
             v.redeemedOn = card.dpan;
             o.addProperty("Success", true);

@@ -12,6 +12,7 @@ import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.home.model.Pass;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
+import com.fenlenor.presto.android.consumerapp.networkLayer.b2cLayer.B2cUtils;
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.VcCardActivity;
 import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.VirtualCardDetailActivity;
 import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.VirtualCardDetailFunds;
@@ -125,6 +126,33 @@ public class WalletCardDetailsTest {
         ((VirtualCardDetailInfo) again.getPagerAdapter().getItem(last)).lockSwitch.performClick();
         for (int i = 0; i < 100 && !"ACTIVE".equals(StubBackend.state().statusOf("3124 5678 9012 7788")); i++) RunDriver.settle(100);
         assertEquals("ACTIVE", StubBackend.state().statusOf("3124 5678 9012 7788"));
+    }
+
+    /** After a trip (the test's own tap of the card) and a voucher redeemed elsewhere (the voucher service, by the
+     * test), the physical card's Activity tab (the same card screen and details) lists both, as the stub's
+     * media/getEvents gives them. */
+    @Test
+    public void activityTabListsTheCardsTripAndLoad() throws Exception {
+        StubBackend.state().tapCard("3124 5678 9012 3456", 330);
+        SignedIn.asStubUser();
+        String token = B2cUtils.INSTANCE.getStoredTokens(RuntimeEnvironment.getApplication()).getFirst();
+        SignedIn.post("api.transit.example/voucher/api/Voucher/RedeemVoucher",
+                "{\"VoucherCode\":\"FUNDS10\",\"VisibleId\":\"F3124567890123456\"}", token, "application/json");
+        RunDriver driver = new RunDriver();
+        driver.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        driver.tap("My card");
+        RunDriver.settle(500);
+        driver.followStarted();
+        RunDriver.settle(2000);
+        driver.tap("rlPrestoCard");
+        follow(driver);
+        driver.tap("Activity tab");
+        String trip = driver.current().getString(R.string.mtp_fare_detail_fare_payment);
+        for (int i = 0; i < 100 && !driver.screenText().contains(trip); i++) RunDriver.settle(100);
+        String screen = driver.screenText();
+        assertTrue(screen, screen.contains(trip) && screen.contains("3.30"));
+        assertTrue(screen, screen.contains(driver.current().getString(R.string.str_load_amount)) && screen.contains("10.00"));
     }
 
     /** Opens the wallet card's screen from its tile on the landing page. */
