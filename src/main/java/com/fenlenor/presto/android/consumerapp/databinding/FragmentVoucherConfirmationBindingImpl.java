@@ -53,7 +53,7 @@ public class FragmentVoucherConfirmationBindingImpl extends FragmentVoucherConfi
     }
 
     private FragmentVoucherConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (Button) bindings[4], (FrameLayout) bindings[0], (TextView) bindings[1], (ImageView) bindings[7], (VoucherDetailListBinding) bindings[5], (TextView) bindings[6], (TextView) bindings[2], (LayoutFeedbackBinding) bindings[8]);
+        this(bindingComponent, root, (Button) bindings[4], (FrameLayout) bindings[3], (TextView) bindings[1], (ImageView) bindings[7], (VoucherDetailListBinding) bindings[5], (TextView) bindings[6], (TextView) bindings[2], (LayoutFeedbackBinding) bindings[8]);
         setContainedBinding(voucherDetailList);
         setContainedBinding(feedbackInclude);
         ((View) bindings[0]).setTag(null);
