@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -23,7 +22,6 @@ import com.microsoft.identity.client.PublicClientApplication;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -76,18 +74,25 @@ public class SignInTest {
         assertTrue(AppSharePreferences.getInstance(RuntimeEnvironment.getApplication()).getBoolean("USER_LOGGED_IN_STATUS"));
     }
 
-    /** The identity service refuses a wrong password: the sign-in screen shows its error screen and stays. */
+    /** The identity service refuses a wrong password: the sign-in screen shows its error page; REFRESH clears the error
+     *  and brings the sign-in screen back, where the right password signs in. */
     @Test
-    public void wrongPasswordShowsError() throws Exception {
+    public void wrongPasswordShowsErrorThenRefreshSignsInAgain() throws Exception {
         RunDriver d = signInAs(BackendState.USER_EMAIL, "wrong-password");
 
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertTrue(d.screenText(), d.screenText().contains(d.current().getString(R.string.network_error_msg)));
+
+        d.tap(d.current().getString(R.string.refresh_page_label));
+        RunDriver.settle(500);
+        assertFalse(d.screenText(), d.screenText().contains(d.current().getString(R.string.network_error_msg)));
+        signIn(d, BackendState.USER_EMAIL, BackendState.USER_PASSWORD);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LandingPageActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Opens the sign-in screen, taps Sign in and answers the account picker; the identity stand-in gets the password. */
+    /** Opens the sign-in screen and signs in there with this email and password. */
     public static RunDriver signInAs(String email, String password) throws Exception {
-        PublicClientApplication.setSignInCredentials(email, password);
         // A new start of the app: no preferences of an earlier test; the device's keystore (new too) and
         // the ANDROID_ID Robolectric does not give.
         AppSharePreferences.instance = null;
@@ -102,22 +107,24 @@ public class SignInTest {
         RunDriver d = new RunDriver();
         d.open(new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class));
         RunDriver.settle(500);
+        signIn(d, email, password);
+        return d;
+    }
+
+    /** Taps Sign in on the sign-in screen; the account picker it opens answers it (the identity stand-in gets the password). */
+    static void signIn(RunDriver d, String email, String password) throws Exception {
+        PublicClientApplication.setSignInCredentials(email, password);
         SignInActivity signIn = (SignInActivity) d.current();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the button's click debounce
+        RunDriver.measureCompose(signIn.getWindow().getDecorView());
         d.tap("Sign in text");
         RunDriver.settle(200);
-
-        // The account picker the sign-in button opens answers its caller.
-        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Activity m = Robolectric.buildActivity(
-                com.fenlenor.presto.android.consumerapp.signin.ui.SignInActivity.class, picker).setup().get();
-        // It answers once it has removed the accounts an earlier sign-in left (off the main thread).
-        for (int i = 0; i < 100 && !m.isFinishing(); i++) RunDriver.settle(100);
-        shadowOf(signIn).receiveResult(picker, shadowOf(m).getResultCode(), shadowOf(m).getResultIntent());
+        followPicker(d);
         RunDriver.settle(3000);
-        // The account and customer lookups that follow the sign-in end on the next screen, or first on the
-        // offer of biometric sign-in (made where the device has biometrics), which the user turns down (No; the Close text is the extra button, which does nothing).
-        for (int i = 0; i < 100 && !signIn.isFinishing(); i++) {
+        // The account and customer lookups that follow the sign-in end on the next screen (a refused sign-in on the
+        // error page), or first on the offer of biometric sign-in (made where the device has biometrics), which the user turns down (No; the Close text is the extra button, which does nothing).
+        String refused = signIn.getString(R.string.network_error_msg);
+        for (int i = 0; i < 100 && !signIn.isFinishing() && !d.screenText().contains(refused); i++) {
             for (Dialog offer : ShadowDialog.getShownDialogs())
                 if (offer instanceof ConsumerAppDialog && offer.isShowing()
                         && signIn.getString(R.string.biometric_authentication_msg).equals(((ConsumerAppDialog) offer).yesText)) {
@@ -126,6 +133,14 @@ public class SignInTest {
                 }
             RunDriver.settle(100);
         }
-        return d;
+    }
+
+    /** The account picker a sign-in button opens answers its caller once it has removed the accounts an earlier
+     *  sign-in left (off the main thread). */
+    public static void followPicker(RunDriver d) throws Exception {
+        d.followStarted();
+        for (int i = 0; i < 100 && !d.current().isFinishing(); i++) RunDriver.settle(100);
+        d.followStarted();
+        RunDriver.settle(200);
     }
 }

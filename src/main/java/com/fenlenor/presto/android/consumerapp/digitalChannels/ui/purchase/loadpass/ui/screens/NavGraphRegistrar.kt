@@ -22,6 +22,7 @@ import com.fenlenor.presto.android.consumerapp.dcSignIn.navigation.SignInRoute
 import com.fenlenor.presto.android.consumerapp.compose.composables.WebViewScreen
 import com.fenlenor.presto.android.consumerapp.dcSignIn.ui.GuestSignInScreen
 import com.fenlenor.presto.android.consumerapp.dcSignIn.ui.GuestSignInWithGPay
+import com.fenlenor.presto.android.consumerapp.dcSignIn.ui.SignInNavigationAction
 import com.fenlenor.presto.android.consumerapp.dcSignIn.ui.SignInScreen
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.ui.screens.ConnectionErrorContent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.SelectTAUIState
@@ -152,7 +153,7 @@ class NavGraphRegistrar(
                     GuestSignInWithGPay(viewModel, navController, activity)
                 }
                 builder.composable<SignInRoute.ConnectionError> {
-                    ConnectionErrorContent { navController.popBackStack() }
+                    ConnectionErrorContent { SignInNavigationAction(viewModel, navController, 3).invoke() }
                 }
             }
 
