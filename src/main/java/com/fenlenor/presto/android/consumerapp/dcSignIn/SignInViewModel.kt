@@ -19,6 +19,7 @@ import com.fenlenor.presto.android.consumerapp.common.util.FirebaseLog
 import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.common.util.WalletUtil
 import com.fenlenor.presto.android.consumerapp.dcSignIn.model.OnboardingData
+import com.fenlenor.presto.android.consumerapp.dcSignIn.ui.SignInActions
 import com.fenlenor.presto.android.consumerapp.dcSignIn.ui.card
 import com.fenlenor.presto.android.consumerapp.networkLayer.DataError
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardMediaGetResponse
@@ -361,6 +362,10 @@ class SignInViewModel(val remoteDataSource: RemoteDataSource,
             mutablePhysicalCcLoginFlag.emit(true)
         }
     }
+    // Guest sign-in with a contactless bank card: the login type is stored and the sign-in opens
+    // (SignInActions' last branch), whose result starts the card sign-in screen.
+    fun onGuestSignInContactlessClick(activity: Activity) = SignInActions(this, activity, 2).invoke()
+
     fun clearAllError() {
         viewModelScope.launch {
             mutableTechnicalErrorState.emit(null)

@@ -196,7 +196,7 @@ fun GuestSignInScreen(
         navigateToPCC = { activity.finish() },
         navigateToGW = { navController.navigate(SignInRoute.GuestSignInWithGPay) },
         navigateToContactless = {
-            viewmodel.callPhysicalCCLogin()
+            viewmodel.onGuestSignInContactlessClick(activity)
         },
         navigateToETicket = { activity.finish() },
         navigateToFaq = { activity.finish() }

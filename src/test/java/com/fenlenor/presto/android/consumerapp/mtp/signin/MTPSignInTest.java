@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
@@ -15,28 +16,31 @@ import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.common.encryption.KeyStoreEncryptionManager;
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
 import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInActivity;
+import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInTest;
+import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.mtp.home.MTPHomeActivity;
 import com.fenlenor.presto.android.consumerapp.mtp.landingpage.view.MTPLandingPageActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
 
 import stubs.backend.HostedPaymentPage;
 import stubs.backend.StubBackend;
 import stubs.device.AndroidKeyStoreStandIn;
 
 /**
- * Signing in with a contactless bank card: the sign-in screen gets its card page ticket from the
- * stub and shows the hosted card page; once the page reports the transaction, the app signs in with
- * that ticket. A card the stub knows opens the contactless landing page showing that card; with no
- * known card given on the page the sign-in is refused and the sign-in content with its refresh
- * button shows again in place of the loading overlay. Sign-out in the landing page's drawer ends it.
+ * Signing in as a guest with a contactless bank card, from the sign-in screen ("sign in as guest", then the
+ * contactless option): the card sign-in screen gets its card page ticket from the stub and shows the hosted
+ * card page; once the page reports the transaction, the app signs in with that ticket. A card the stub knows
+ * opens the contactless landing page showing that card; with no known card given on the page the sign-in is
+ * refused and the sign-in content with its refresh button shows again. Sign-out in the landing page's drawer
+ * ends it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MTPSignInTest {
@@ -46,88 +50,95 @@ public class MTPSignInTest {
         StubBackend.startAndPointApp();
     }
 
-    interface Cond { boolean ok() throws Exception; }
-
-    static void waitFor(Cond c) throws Exception {
-        for (int i = 0; i < 150 && !c.ok(); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
-    /** Opens the sign-in screen and waits for the hosted card page its ticket shows. */
-    static WebView openCardPage(MTPSignInActivity activity) throws Exception {
-        waitFor(() -> activity.getSupportFragmentManager().findFragmentById(R.id.webView) != null);
-        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.webView);
-        assertNotNull(page);
-        return page.requireView().findViewById(R.id.webView);
-    }
-
-    static MTPSignInActivity open() {
+    /** From the sign-in screen to the contactless card sign-in and the hosted card page its ticket shows. */
+    static WebView openCardPage(RunDriver d) throws Exception {
         // The device: its keystore (where the app keeps the card's token) and its ANDROID_ID.
         AndroidKeyStoreStandIn.install();
         AndroidKeyStoreStandIn.forgetKeys();
         KeyStoreEncryptionManager.instance = null;
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
-        return Robolectric.buildActivity(MTPSignInActivity.class).setup().get();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class));
+        RunDriver.settle(500);
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the button's click debounce
+        d.tap("sign in as guest");
+        RunDriver.settle(1000);
+        RunDriver.measureCompose(d.current().getWindow().getDecorView());
+        d.tap("Guest sign in contactless");
+        RunDriver.settle(200);
+        SignInTest.followPicker(d);
+        d.followStarted();
+        assertEquals(MTPSignInActivity.class, d.current().getClass());
+        assertEquals("CreditDebitAnonymous", AppSharePreferences.getInstance(d.current()).getString("login_type"));
+        MTPSignInActivity activity = (MTPSignInActivity) d.current();
+        for (int i = 0; i < 150 && activity.getSupportFragmentManager().findFragmentById(R.id.webView) == null; i++) RunDriver.settle(100);
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.webView);
+        assertNotNull(page);
+        return page.requireView().findViewById(R.id.webView);
     }
 
-    /** Signs in with the stub's card ending in 5678 and opens the landing page the sign-in starts. */
-    static MTPLandingPageActivity signInToLanding() throws Exception {
-        MTPSignInActivity activity = open();
-        WebView page = openCardPage(activity);
+    /** Waits (bounded) until the screen the driver follows shows this text. */
+    static void waitForText(RunDriver d, String text) throws Exception {
+        for (int i = 0; i < 150 && !d.screenText().contains(text); i++) {
+            RunDriver.settle(100);
+            d.followStarted();
+        }
+    }
+
+    /** Signs in with the stub's card ending in 5678, given on the card page, and follows to the landing page. */
+    static RunDriver signInToLanding() throws Exception {
+        RunDriver d = new RunDriver();
+        WebView page = openCardPage(d);
         StubBackend.state().giveCardOnPage(StubBackend.state().lastTicket(), "4510 **** **** 5678");
         HostedPaymentPage.complete(page);
-        Intent[] next = {null};
-        waitFor(() -> (next[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null);
-        assertNotNull(next[0]);
-        assertEquals(MTPLandingPageActivity.class.getName(), next[0].getComponent().getClassName());
-
-        MTPLandingPageActivity landing = Robolectric.buildActivity(MTPLandingPageActivity.class, next[0]).setup().get();
-        waitFor(() -> landing.binding.layoutBinding.cardBulletsText.getText().toString().endsWith("5678"));
-        return landing;
+        waitForText(d, d.current().getString(R.string.mtp_home_card_bullets, "5678"));
+        assertEquals(MTPLandingPageActivity.class, d.current().getClass());
+        return d;
     }
 
     @Test
     public void knownCardOpensLandingPageWithThatCard() throws Exception {
-        MTPLandingPageActivity landing = signInToLanding();
-        assertEquals(landing.getString(R.string.mtp_home_card_bullets, "5678"),
-                landing.binding.layoutBinding.cardBulletsText.getText().toString());
+        RunDriver d = signInToLanding();
+        String bullets = d.current().getString(R.string.mtp_home_card_bullets, "5678");
+        assertTrue(d.screenText(), d.screenText().contains(bullets));
 
         // The card opens its home screen, which shows it too.
-        landing.binding.layoutBinding.emvCardBox.performClick();
-        Intent homeIntent = Shadows.shadowOf(landing).getNextStartedActivity();
-        assertEquals(MTPHomeActivity.class.getName(), homeIntent.getComponent().getClassName());
-        MTPHomeActivity home = Robolectric.buildActivity(MTPHomeActivity.class, homeIntent).setup().get();
-        waitFor(() -> home.binding.detailTextView.getText().toString().endsWith("5678"));
-        assertEquals(landing.getString(R.string.mtp_home_card_bullets, "5678"), home.binding.detailTextView.getText().toString());
+        d.tap(d.current().getString(R.string.landing_page_anonymouse_emv_card_cd));
+        RunDriver.settle(200);
+        d.followStarted();
+        assertEquals(MTPHomeActivity.class, d.current().getClass());
+        waitForText(d, bullets);
+        assertTrue(d.screenText(), d.screenText().contains(bullets));
     }
 
     /** Sign-out in the landing page's drawer clears the card's token and dismissed alerts and opens the sign-in screen. */
     @Test
     public void signOutInTheDrawerClearsTheTokenAndOpensSignIn() throws Exception {
-        MTPLandingPageActivity landing = signInToLanding();
-        KeyStoreEncryptionManager keys = KeyStoreEncryptionManager.getInstance(landing);
+        RunDriver d = signInToLanding();
+        KeyStoreEncryptionManager keys = KeyStoreEncryptionManager.getInstance(d.current());
         assertTrue(keys.readB2cToken().contains("access_token"));
-        AppSharePreferences prefs = AppSharePreferences.getInstance(landing);
+        AppSharePreferences prefs = AppSharePreferences.getInstance(d.current());
         prefs.putString("DismissedNotificationID1", "alert-1");
-        while (Shadows.shadowOf(landing).getNextStartedActivity() != null) { } // drop the landing page's own starts
 
-        landing.findViewById(R.id.menuButton).performClick();
-        landing.settingsNavigationBinding.settingsRowFive.performClick();
+        d.tap("menuButton");
+        // The drawer's rows (its slide-in is drawn frame by frame, which nothing draws here).
+        ((MTPLandingPageActivity) d.current()).settingsNavigationBinding.settingsRowFive.performClick();
+        RunDriver.settle(200);
+        d.followStarted();
 
-        Intent next = Shadows.shadowOf(landing).getNextStartedActivity();
-        assertEquals(SignInActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(SignInActivity.class, d.current().getClass());
         assertEquals("", keys.readB2cToken());
         assertEquals("", prefs.getString("DismissedNotificationID1"));
     }
 
     @Test
     public void unknownCardShowsSignInContentAgain() throws Exception {
-        MTPSignInActivity activity = open();
-        HostedPaymentPage.complete(openCardPage(activity));
-        waitFor(() -> activity.binding.contentLayout.getVisibility() == View.VISIBLE);
+        RunDriver d = new RunDriver();
+        HostedPaymentPage.complete(openCardPage(d));
+        MTPSignInActivity activity = (MTPSignInActivity) d.current();
+        for (int i = 0; i < 150 && activity.binding.contentLayout.getVisibility() != View.VISIBLE; i++) RunDriver.settle(100);
+        // The card page's frame gives way to the sign-in content with its refresh button.
         assertEquals(View.GONE, activity.binding.overlayFrame.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.contentLayout.getVisibility());
+        assertTrue(d.screenText(), d.screenText().contains(activity.getString(R.string.mtp_error_lyt_refresh)));
     }
 }
