@@ -1,24 +1,21 @@
 package com.fenlenor.presto.android.consumerapp.register;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 
-import androidx.fragment.app.Fragment;
-
 import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
+import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInActivity;
 import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInTest;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 import com.fenlenor.presto.android.consumerapp.register.ui.RegisterActivity;
-import com.fenlenor.presto.android.consumerapp.ui.fragments.AddressFragment;
-import com.fenlenor.presto.android.consumerapp.ui.fragments.EmailIdVerificationFragment;
-import com.fenlenor.presto.android.consumerapp.ui.fragments.UserDetails;
 import com.microsoft.identity.client.PublicClientApplication;
 
 import org.junit.BeforeClass;
@@ -27,13 +24,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 import stubs.backend.StubBackend;
 import stubs.device.AndroidKeyStoreStandIn;
 
 /**
- * Create an account: the email step signs a new user up at the identity service (a new customer and
- * account in the stub), user details and address follow, and submitting them updates the new customer;
- * the new user then signs in.
+ * Create an account from the sign-in screen: the email step signs a new user up at the identity service (a new
+ * customer and account in the stub), user details and address follow, and submitting them updates the new
+ * customer; the success dialog's Continue refreshes the new account and, past the biometric and two-step offers,
+ * the new user is on the landing page, signed in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterAccountTest {
@@ -44,66 +44,75 @@ public class RegisterAccountTest {
     }
 
     @Test
-    public void newEmailCreatesAccountAndDetailsReachTheCustomer() throws Exception {
+    public void newAccountEndsOnTheLandingPageSignedIn() throws Exception {
         String email = "jo.new@mail.example";
         PublicClientApplication.setSignInCredentials(email, "NewRider#2025");
-        RegisterActivity register = openRegister();
-        EmailIdVerificationFragment step = register.emailIdVerificationFragment;
-        step.emailEditText.setText(email);
-        step.confirmEmailEditText.setText(email);
-        step.getView().findViewById(R.id.emailAddressNextBtn).performClick();
-        for (int i = 0; i < 150 && !(register.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof UserDetails); i++) {
-            RunDriver.settle(100);
-        }
-        assertNotNull(StubBackend.state().accountIdOf(email));
-        Fragment shown = register.getSupportFragmentManager().findFragmentById(R.id.fl_container);
-        assertTrue(String.valueOf(shown), shown instanceof UserDetails);
+        RunDriver d = openRegister();
+        d.type("emailAddressEditText", email);
+        d.type("confirmEmailAddressET", email);
+        d.tap("emailAddressNextBtn");
+        for (int i = 0; i < 150 && !d.screenText().contains("#firstNameET"); i++) RunDriver.settle(100);
+        assertTrue(StubBackend.state().accountIdOf(email) != null);
 
-        UserDetails details = (UserDetails) shown;
-        details.firstNameEdit.setText("Jo");
-        details.lastNameEdit.setText("Newman");
-        details.phoneEdit.setText("416-555-0199");
-        details.getView().findViewById(R.id.userdetailsNextBtn).performClick();
+        d.type("firstNameET", "Jo");
+        d.type("lastNameET", "Newman");
+        d.type("primaryPhoneNumberET", "416-555-0199");
+        d.tap("userdetailsNextBtn");
         RunDriver.settle(1000);
-        shown = register.getSupportFragmentManager().findFragmentById(R.id.fl_container);
-        assertTrue(String.valueOf(shown), shown instanceof AddressFragment);
-        AddressFragment address = (AddressFragment) shown;
-        address.streetAddressEditText.setText("1 Yonge Street");
-        address.cityEditText.setText("Toronto");
-        address.postalCodeEditText.setText("M5E1E5");
-        address.provinceSpinner.setSelection(address.provinceSpinner.getCount() - 1);
-        RunDriver.settle(500);
-        address.getView().findViewById(R.id.addressNextBtn).performClick();
-        RunDriver.settle(3000);
+        d.type("streetAddressET", "1 Yonge Street");
+        d.type("cityET", "Toronto");
+        d.type("postalCodeET", "M5E1E5");
+        d.tap("provinceSpinner");
+        RunDriver.settle(300);
+        d.tap("Alberta");
+        RunDriver.settle(300);
+        d.tap("addressNextBtn");
+        for (int i = 0; i < 100 && !d.screenText().contains(d.current().getString(R.string.account_creation_succcess_message)); i++) RunDriver.settle(100);
         assertEquals("Jo", StubBackend.state().firstNameOf(email));
 
-        // The new user signs in through the sign-in screen with the password given at sign-up.
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        SignInTest.signInAs(email, "NewRider#2025");
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(LandingPageActivity.class.getName(), next.getComponent().getClassName());
+        d.tapExact(d.current().getString(R.string.continue_lable));
+        for (int i = 0; i < 100 && !d.screenText().contains(d.current().getString(R.string.biometric_authentication_msg)); i++) RunDriver.settle(100);
+        assertEquals("Registered", AppSharePreferences.getInstance(d.current()).getString("login_type"));
+        d.tapExact(d.current().getString(R.string.enable_label));
+        RunDriver.settle(300);
+        d.tapExact(d.current().getString(R.string.set_up_label));
+        for (int i = 0; i < 100 && !(d.current() instanceof LandingPageActivity && d.screenText().contains("Jo Newman")); i++) {
+            RunDriver.settle(100);
+            d.followStarted();
+        }
+
+        assertTrue(d.screenText(), d.current() instanceof LandingPageActivity && d.screenText().contains("Jo Newman"));
+        AppSharePreferences prefs = AppSharePreferences.getInstance(d.current());
+        assertEquals("Registered", prefs.getString("login_type"));
+        assertTrue(prefs.getBoolean("USER_LOGGED_IN_STATUS"));
     }
 
     /** A confirmation that differs from the email gives the mismatch message; nobody is signed up. */
     @Test
     public void confirmEmailMismatchShowsItsMessage() throws Exception {
-        RegisterActivity register = openRegister();
-        EmailIdVerificationFragment step = register.emailIdVerificationFragment;
-        step.emailEditText.setText("jo.other@mail.example");
-        step.confirmEmailEditText.setText("jo.typo@mail.example");
-        step.getView().findViewById(R.id.emailAddressNextBtn).performClick();
+        RunDriver d = openRegister();
+        d.type("emailAddressEditText", "jo.other@mail.example");
+        d.type("confirmEmailAddressET", "jo.typo@mail.example");
+        d.tap("emailAddressNextBtn");
         RunDriver.settle(1000);
-        assertEquals(register.getString(R.string.your_email_and_confirm_not_match), step.confirmEmailErrorView.getText().toString());
+        assertTrue(d.screenText(), d.screenText().contains(d.current().getString(R.string.your_email_and_confirm_not_match)));
         assertNull(StubBackend.state().accountIdOf("jo.other@mail.example"));
-        assertTrue(register.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof EmailIdVerificationFragment);
+        assertTrue(d.screenText().contains("#emailAddressEditText"));
     }
 
-    private static RegisterActivity openRegister() throws Exception {
+    /** The sign-in screen's create-account button: its account picker answers, and the register screen opens. */
+    private static RunDriver openRegister() throws Exception {
         AndroidKeyStoreStandIn.install();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
         RunDriver d = new RunDriver();
-        d.open(new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class).putExtra("fromScreen", "signin"));
-        RunDriver.settle(1500);
-        return (RegisterActivity) d.current();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class));
+        RunDriver.settle(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the button's click debounce
+        d.tap(d.current().getString(R.string.title_create_account));
+        RunDriver.settle(200);
+        SignInTest.followPicker(d);
+        RunDriver.settle(1000);
+        assertEquals(RegisterActivity.class, d.current().getClass());
+        return d;
     }
 }

@@ -664,12 +664,12 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
 
         ConsumerAppDialog popup = new ConsumerAppDialog(this, new ConsumerAppDialog.ConsumerAppDialogListener() {
             @Override
-            public void onYesClicked() {
+            public void onNoClicked() {
 
             }
 
             @Override
-            public void onNoClicked() {
+            public void onYesClicked() {
                 logAnalyticsEvent(getString(R.string.Continue_Success_Register_Btn), screenName, null);
                 FirebaseEventLogs.logEvent(MonitoringEventEnum.REGISTER_SUCCESS.name(), ScreenNameEnum.RegisterActivity.name());
                 List<String> dPans = new ArrayList<>();
