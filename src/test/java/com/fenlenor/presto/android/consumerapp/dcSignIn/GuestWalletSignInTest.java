@@ -14,7 +14,6 @@ import com.google.android.gms.internal.tapandpay.zzag;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.common.encryption.KeyStoreEncryptionManager;
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
-import com.fenlenor.presto.android.consumerapp.dcSignIn.ui.card;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 
@@ -26,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.Collections;
 
 import stubs.backend.BackendState;
 import stubs.backend.StubBackend;
@@ -55,8 +53,11 @@ public class GuestWalletSignInTest {
     @Test
     public void walletCardSignsInAndOpensLandingWithThatCard() throws Exception {
         RunDriver d = openWalletCards();
-        // The card menu has no anchor to open it by (CardSelector), so the card is picked as its item would pick it
-        ((SignInActivity) d.current()).vm.getMutableCardId().setValue("F3124567890126600");
+        // The card field opens the menu of the wallet's cards.
+        d.tap(d.current().getString(R.string.select_card_transfer_balance));
+        RunDriver.settle(300);
+        assertTrue(d.screenText(), d.screenText().contains("CRDNC_GOOG - F3124567890126600"));
+        d.tap("CRDNC_GOOG - F3124567890126600");
         RunDriver.settle(500);
         RunDriver.measureCompose(d.current().getWindow().getDecorView());
         d.tap("Sign in text");
@@ -84,7 +85,7 @@ public class GuestWalletSignInTest {
         assertTrue(d.screenText(), d.screenText().contains(d.current().getString(R.string.card_error_message)));
     }
 
-    /** The device (its keystore, ANDROID_ID and wallet) and the guest screen listing the wallet's card. */
+    /** The device (its keystore, ANDROID_ID and wallet) and the sign-in screen's guest wallet screen for the wallet's card. */
     private static RunDriver openWalletCards() throws Exception {
         AndroidKeyStoreStandIn.install();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
@@ -101,8 +102,6 @@ public class GuestWalletSignInTest {
         RunDriver.measureCompose(d.current().getWindow().getDecorView());
         d.tap("Guest sign in google wallet");
         RunDriver.settle(3000);
-        assertEquals(Collections.singletonList(new card("CRDNC_GOOG", "F3124567890126600")),
-                ((SignInActivity) d.current()).vm.getErrorState().getValue());
         RunDriver.measureCompose(d.current().getWindow().getDecorView());
         return d;
     }

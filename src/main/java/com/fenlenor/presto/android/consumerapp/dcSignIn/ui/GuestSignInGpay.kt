@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material3.Icon
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
@@ -31,7 +33,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -40,6 +44,8 @@ import androidx.navigation.NavController
 import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.compose.composables.ErrorDialog
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
+import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography
+import com.fenlenor.presto.android.consumerapp.welratra.painterForResource
 import com.fenlenor.presto.android.consumerapp.welratra.getStringForResource
 import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInViewModel
 import com.fenlenor.presto.android.consumerapp.dcSignIn.fetchDynamicContents
@@ -158,6 +164,22 @@ fun CardSelector(modifier: Modifier,
             onExpandedChange = { expanded = it },
             modifier = Modifier.fillMaxWidth()
         ) {
+            // The read-only field anchors the menu, as in the box content CardDropdownContentLambda
+            // draws: a tap opens the card list, and the field shows the picked card.
+            BasicTextField(
+                value = selectedText,
+                onValueChange = {},
+                modifier = Modifier.fillMaxWidth().menuAnchor(),
+                readOnly = true,
+                textStyle = LocalCustomTypography.current.textFieldText,
+                decorationBox = { innerTextField ->
+                    Icon(
+                        painter = painterForResource(R.drawable.ic_drop_down, LocalContext.current),
+                        contentDescription = stringResource(R.string.select_card_transfer_balance)
+                    )
+                    innerTextField()
+                }
+            )
             // A null or empty list gives an empty menu; each item reads as cardtype, " - ", masked
             // number, for example "Debit - ****1234".
             ExposedDropdownMenu(
