@@ -65,10 +65,10 @@ public class RefundTest {
         d.tap("Payment method cheque");
         RunDriver.settle(300);
         d.tap("Next");
-        RunDriver.settle(500);
-        // The summary of a small balance paid by cheque, then the terms.
+        // The summary of a small balance paid by cheque, then the terms (bounded waits: CI's machine is slow).
+        waitFor(d, "Refund method selected");
         d.tap("Next");
-        RunDriver.settle(500);
+        waitFor(d, "Yes i understand");
         d.tap("Yes i understand");
         for (int i = 0; i < 100 && StubBackend.state().refundsOf("3124 5678 9012 3456").isEmpty(); i++) RunDriver.settle(100);
         RunDriver.settle(500);
@@ -79,5 +79,9 @@ public class RefundTest {
         assertEquals("CHEQUE", refunds.get(0).get("refundMethod").getAsString());
         // The success screen follows.
         assertTrue(d.screenText(), d.screenText().contains("Back to dashboard"));
+    }
+
+    static void waitFor(RunDriver d, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !d.screenText().contains(text); i++) RunDriver.settle(100);
     }
 }
