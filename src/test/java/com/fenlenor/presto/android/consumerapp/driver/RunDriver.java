@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -138,16 +139,36 @@ public class RunDriver {
         if (stack.isEmpty()) AppBaseActivity.lastClickTime = 0L;
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         ActivityController<? extends Activity> previous = stack.peek();
-        if (previous != null && !previous.get().isFinishing()) previous.pause();
-        stack.push(controller);
-        controller.setup();
-        if (previous != null) {
-            if (previous.get().isFinishing()) {
-                stack.remove(previous);
-                previous.pause().stop().destroy();
-            } else {
-                previous.stop();
+        withFramesPaused(() -> {
+            if (previous != null && !previous.get().isFinishing()) previous.pause();
+            stack.push(controller);
+            controller.setup();
+            if (previous != null) {
+                if (previous.get().isFinishing()) {
+                    stack.remove(previous);
+                    previous.pause().stop().destroy();
+                } else {
+                    previous.stop();
+                }
             }
+        });
+    }
+
+    /**
+     * Runs screens' lifecycle steps, which idle the main looper unbounded, with the frame clock paused: a
+     * screen with an endless animation (a Compose spinner) asks for its next frame in each frame, so that
+     * idle would never return. settle then lets the frames run.
+     */
+    static void withFramesPaused(Runnable steps) {
+        boolean paused = ShadowChoreographer.isPaused();
+        java.time.Duration delay = ShadowChoreographer.getFrameDelay();
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        try {
+            steps.run();
+        } finally {
+            ShadowChoreographer.setPaused(paused);
+            ShadowChoreographer.setFrameDelay(delay);
         }
     }
 
@@ -168,10 +189,17 @@ public class RunDriver {
             }
             settle(50);
         }
-        while (stack.size() > 1 && stack.peek().get().isFinishing()) {
-            stack.pop().pause().stop().destroy();
-            stack.peek().restart().resume();
-        }
+        while (stack.size() > 1 && stack.peek().get().isFinishing()) withFramesPaused(() -> {
+            Activity done = stack.pop().pause().stop().destroy().get();
+            stack.peek().restart();
+            // A screen started for a result hands its result to the one below, as Android does before it resumes.
+            try {
+                shadowOf(stack.peek().get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            } catch (RuntimeException notForResult) {
+                // started without a request for its result
+            }
+            stack.peek().resume();
+        });
     }
 
     /** Lets the main looper and the app's own threads run for about ms milliseconds. */
@@ -356,7 +384,21 @@ public class RunDriver {
         if (v.getVisibility() != View.VISIBLE) return false;
         if (v instanceof RootForTest) {
             SemanticsNode n = findNode(((RootForTest) v).getSemanticsOwner().getRootSemanticsNode(), target, true);
-            if (n == null) return false;
+            if (n == null) {
+                // A tap gesture (pointerInput) gives its node no click action: the finger goes down and up on it.
+                n = findTextNode(((RootForTest) v).getSemanticsOwner().getRootSemanticsNode(), target);
+                if (n == null) return false;
+                ((RootForTest) v).measureAndLayoutForTest();
+                androidx.compose.ui.geometry.Rect r = n.getBoundsInRoot();
+                float x = (r.getLeft() + r.getRight()) / 2, y = (r.getTop() + r.getBottom()) / 2;
+                long t = android.os.SystemClock.uptimeMillis();
+                for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                    android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t + (action == android.view.MotionEvent.ACTION_UP ? 50 : 0), action, x, y, 0);
+                    v.dispatchTouchEvent(e);
+                    e.recycle();
+                }
+                return true;
+            }
             AccessibilityAction<?> a = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick());
             ((Function0<?>) a.getAction()).invoke();
             return true;
@@ -391,6 +433,17 @@ public class RunDriver {
         if (hit && can) return node;
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode f = findNode(child, target, clickable);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** The node whose whole text (or description) is target. */
+    SemanticsNode findTextNode(SemanticsNode node, String target) {
+        if (nodeText(node.getConfig()).equalsIgnoreCase(target)
+                || nodeText(node.getConfig()).toLowerCase().startsWith(target.toLowerCase() + " (")) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode f = findTextNode(child, target);
             if (f != null) return f;
         }
         return null;
