@@ -221,9 +221,9 @@ public final class BackendState {
         c.addProperty("isMinAndroidSDKEnabled", false);
         for (String f : new String[]{"CardBrandingEnabled", "PromoCodeEnabled", "ProvideFeedbackEnabled", "EditDashboardEnabled",
                 "isAnonymousOpLoginEnabled", "OPEnabled", "TransferWindowEnabled", "LandingNotificationEnabled",
-                "isAnonymousTransferWindowEnabled", "isRegisteredTransferWindowEnabled"}) c.addProperty(f, true);
+                "isAnonymousTransferWindowEnabled", "isRegisteredTransferWindowEnabled", "GooglePayEnabled"}) c.addProperty(f, true);
         for (String f : new String[]{"WebChatEnabled", "SMSEnabled", "GoogleReCAPTCHAEnabled", "CloudinaryAssetsEnabled",
-                "GooglePayEnabled", "GooglePayThreeDSecureEnabled"}) c.addProperty(f, false);
+                "GooglePayThreeDSecureEnabled"}) c.addProperty(f, false);
         String now = Instant.now().toString();
         c.addProperty("createdAt", now); c.addProperty("updatedAt", now); c.addProperty("publishedAt", now);
         configuration = c;
