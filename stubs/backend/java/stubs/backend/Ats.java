@@ -435,19 +435,18 @@ final class Ats {
             order.status = "COMPLETED";
             return StubBackend.status("ACCEPTED");
         });
+        // The orders named (visibleSalesOrderIds), each with its lines' products, and the names of their agencies and plans.
         b.onAuthed("media/purchase/getOrdersById", c -> {
-            BackendState.Order order = s.orders.get(c.str(c.body, "visibleSalesOrderId") != null
-                    ? c.str(c.body, "visibleSalesOrderId") : c.str(c.body, "orderId"));
-            if (order == null) throw new StubBackend.Failure(404, "not_found", "No such order");
-            JsonObject o = StubBackend.status("SUCCESS");
-            JsonObject so = order.request.deepCopy();
-            so.addProperty("visibleSalesOrderId", order.visibleSalesOrderId);
-            so.addProperty("salesOrderUuid", order.salesOrderUuid);
-            so.addProperty("orderStatus", order.status);
-            so.addProperty("total", order.total);
             JsonArray a = new JsonArray();
-            a.add(so);
-            o.add("orders", a);
+            JsonObject names = new JsonObject();
+            for (JsonElement id : c.body.has("visibleSalesOrderIds") ? c.body.getAsJsonArray("visibleSalesOrderIds") : new JsonArray()) {
+                BackendState.Order order = s.orders.get(id.getAsString());
+                if (order == null) throw new StubBackend.Failure(404, "not_found", "No such order");
+                a.add(salesOrder(s, order, names));
+            }
+            JsonObject o = new JsonObject();
+            o.add("salesOrders", a);
+            o.add("displayText", names);
             return o;
         });
         b.onAuthed("tickets/getByAccountId", c -> {
@@ -1007,6 +1006,12 @@ final class Ats {
     }
 
     static void apply(BackendState s, StubBackend.Call c, BackendState.Order order) {
+        // The completed order's products leave the account's channel cart, which the app checked out.
+        java.util.Set<String> bought = new java.util.HashSet<>();
+        for (JsonObject pc : StubBackend.objects(order.request.get("productCart")))
+            for (JsonObject p : StubBackend.objects(pc.get("products"))) if (p.has("productId")) bought.add(p.get("productId").getAsString());
+        if (order.accountId != null && s.carts.containsKey("acc:" + order.accountId))
+            s.carts.get("acc:" + order.accountId).removeIf(it -> bought.contains(it.get("productId").getAsString()));
         for (JsonObject pc : StubBackend.objects(order.request.get("productCart"))) {
             BackendState.Card card = pc.has("mediaInput") ? s.findCard(pc.getAsJsonObject("mediaInput")) : null;
             if (card == null && order.newSubType != null) card = newCard(s, order);
@@ -1045,6 +1050,67 @@ final class Ats {
                 }
             }
         }
+    }
+
+    /** An order as the service lists it: its card, status and one line per product; the names of its agencies
+     *  and plans go into names (SERVICEPROVIDERNAMES0_<agency>, COMMUTEPLAN<agency>_<product>). */
+    static JsonObject salesOrder(BackendState s, BackendState.Order order, JsonObject names) {
+        JsonObject so = new JsonObject();
+        String at = StubBackend.now();
+        so.addProperty("createdTime", at);
+        so.addProperty("modifiedTime", at);
+        so.addProperty("uuid", order.salesOrderUuid);
+        so.addProperty("accountId", order.accountId);
+        so.addProperty("type", "PRODUCT_PURCHASE");
+        so.addProperty("status", order.status);
+        so.addProperty("visibleSalesOrderId", order.visibleSalesOrderId);
+        JsonArray lines = new JsonArray();
+        for (JsonObject pc : StubBackend.objects(order.request.get("productCart"))) {
+            BackendState.Card card = pc.has("mediaInput") ? s.findCard(pc.getAsJsonObject("mediaInput")) : null;
+            if (card != null && !so.has("dpan")) {
+                so.addProperty("mediaType", card.mediaType);
+                so.addProperty("mediaSubType", card.mediaSubType);
+                so.addProperty("dpan", card.dpan);
+                so.addProperty("versionNbr", String.valueOf(card.versionNbr));
+            }
+            for (JsonObject p : StubBackend.objects(pc.get("products"))) {
+                BackendState.Product cat = p.has("productId") ? s.catalogue.get(p.get("productId").getAsString()) : null;
+                if (cat == null) continue;
+                int amount = "FUND".equals(cat.productType) ? p.get("loadAmount").getAsInt() : cat.price;
+                JsonObject pass = new JsonObject();
+                pass.addProperty("productId", cat.productId);
+                pass.addProperty("passProductType", cat.productType);
+                pass.addProperty("activationDate", LocalDate.now().withDayOfMonth(1).toString());
+                pass.addProperty("expirationDate", LocalDate.now().withDayOfMonth(1).plusMonths(1).minusDays(1).toString());
+                JsonArray owners = new JsonArray();
+                owners.add(cat.serviceProviderId);
+                pass.add("productOwnerId", owners);
+                pass.addProperty("productPrice", cat.price);
+                JsonObject product = new JsonObject();
+                product.addProperty("productId", cat.productId);
+                product.addProperty("productType", cat.productType);
+                product.addProperty("startDate", pass.get("activationDate").getAsString());
+                product.addProperty("endDate", pass.get("expirationDate").getAsString());
+                product.addProperty("productPrice", cat.price);
+                product.addProperty("loadAmount", "FUND".equals(cat.productType) ? amount : 0);
+                product.addProperty("discountedPrice", 0);
+                product.add("productPass", pass);
+                JsonObject line = new JsonObject();
+                line.addProperty("lineType", "PRODUCT");
+                line.addProperty("lineId", s.nextId("SOL-"));
+                line.addProperty("createdTime", at);
+                line.addProperty("modifiedTime", at);
+                line.addProperty("amount", String.valueOf(amount));
+                line.add("product", product);
+                lines.add(line);
+                for (JsonObject v : s.domainValues.getOrDefault("53", new ArrayList<>()))
+                    if (v.get("value").getAsInt() == cat.serviceProviderId)
+                        names.addProperty("SERVICEPROVIDERNAMES0_" + cat.serviceProviderId, v.get("enLabel").getAsString());
+                names.addProperty("COMMUTEPLAN" + cat.serviceProviderId + "_" + cat.productId, cat.nameEn);
+            }
+        }
+        so.add("lines", lines);
+        return so;
     }
 
     /** An e-ticket purchase's media line: a new TICKT media with no product id. */

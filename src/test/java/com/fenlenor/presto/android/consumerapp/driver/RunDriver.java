@@ -214,6 +214,15 @@ public class RunDriver {
     }
 
     /**
+     * Lets the app run until its own clock (SystemClock) has moved on ms milliseconds: on a busy machine settle
+     * moves it slower than the wall clock, and a screen's tap debounce (1.5 s) counts on it.
+     */
+    public static void settleAppClock(long ms) throws InterruptedException {
+        long until = android.os.SystemClock.elapsedRealtime() + ms;
+        while (android.os.SystemClock.elapsedRealtime() < until) settle(100);
+    }
+
+    /**
      * Runs the main looper's due tasks, at most 1000: a screen with an endless animation (a spinner)
      * asks for its next frame in each frame, so an unbounded idle never returns.
      */
