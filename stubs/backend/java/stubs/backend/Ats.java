@@ -317,7 +317,7 @@ final class Ats {
             m.addProperty("type", "VISA");
             m.addProperty("maskedPaymentMethod", "************" + (1000 + s.paymentMethods.get(u.accountId).size()));
             m.addProperty("customName", "Saved card");
-            m.addProperty("expiry", "12/30");
+            m.addProperty("expiry", "2030-12-01T00:00:00.000Z");
             m.addProperty("valid", true);
             m.addProperty("expiredStatus", false);
             s.paymentMethods.get(u.accountId).put(id, m);
@@ -729,7 +729,7 @@ final class Ats {
         JsonArray subs = new JsonArray();
         if (c.autoload != null) {
             JsonObject sub = new JsonObject();
-            sub.addProperty("subscriptionType", "FUND");
+            sub.addProperty("subscriptionType", "FUNDS");
             sub.add("fundSubscription", c.autoload.deepCopy());
             subs.add(sub);
         }
@@ -797,6 +797,20 @@ final class Ats {
             fund.addProperty("loadAmount", 0);
             fund.addProperty("loadThreshold", card == null ? 0 : Math.max(0, 100000 - card.balance));
             o.add("fund", fund);
+        } else if ("SUBSCRIPTION_FUND".equals(p.productType)) {
+            // An autoload's limits (cents): the amount it loads, and the balance it loads at; paid by a saved card.
+            JsonObject limits = new JsonObject();
+            limits.addProperty("minAutoloadAmount", 1000);
+            limits.addProperty("maxAutoloadAmount", 10000);
+            limits.addProperty("minAutoloadThresholdAmount", 500);
+            limits.addProperty("maxAutoloadThresholdAmount", 5000);
+            JsonObject sub = new JsonObject();
+            sub.add("fundAttributes", limits);
+            o.add("subscription", sub);
+            JsonArray modes = new JsonArray();
+            modes.add("VISA");
+            modes.add("MASTERCARD");
+            core.add("allowedPaymentModes", modes);
         } else {
             JsonObject plan = new JsonObject();
             plan.addProperty("transitAgencyId", p.serviceProviderId);
@@ -906,6 +920,7 @@ final class Ats {
         JsonArray items = new JsonArray();
         JsonArray bad = new JsonArray();
         Map<BackendState.Card, String> renewals = new LinkedHashMap<>();   // cards that take an auto-renew, and its plan
+        Map<BackendState.Card, JsonObject> autoloads = new LinkedHashMap<>(); // cards that take an autoload, and its product line
         int total = 0;
         String newSubType = null;          // the first new card's media product names the card the order issues
         for (JsonObject pc : StubBackend.objects(c.body.get("productCart"))) {
@@ -927,6 +942,12 @@ final class Ats {
                     continue;
                 }
                 BackendState.Product cat = s.catalogue.get(id);
+                if (cat != null && "SUBSCRIPTION_FUND".equals(cat.productType)) {
+                    // Autoload: the card must hold none yet; the card is charged at each load.
+                    if (card == null || !cat.mediaType.equals(card.mediaType) || card.autoload != null) bad.add(p);
+                    else autoloads.put(card, p);
+                    continue;
+                }
                 boolean ok = cat != null && (card == null ? "ETICKET".equals(cat.productType) || cat.mediaType.equals(newType)
                         : cat.mediaType.equals(card.mediaType) && !holds(card, cat.productId) && "ACTIVE".equals(card.status));
                 if (!ok) {
@@ -966,6 +987,15 @@ final class Ats {
             sub.addProperty("savedPaymentMethodId", method);
             r.getKey().autoRenew = sub;
         }
+        for (Map.Entry<BackendState.Card, JsonObject> a : autoloads.entrySet()) {
+            JsonObject sub = new JsonObject();
+            sub.addProperty("subscriptionId", s.nextId("SUB-"));
+            sub.addProperty("thresholdAmount", a.getValue().get("loadThreshold").getAsInt());
+            sub.addProperty("autoloadAmount", a.getValue().get("loadAmount").getAsInt());
+            sub.addProperty("status", "ACTIVE");
+            sub.addProperty("savedPaymentMethodId", method);
+            a.getKey().autoload = sub;
+        }
         JsonObject o = StubBackend.status("ACCEPTED");
         if (newSubType != null) {
             // A new card's number is given at sync; the app names it (PIN, nickname) only after the sync.
@@ -984,8 +1014,8 @@ final class Ats {
         }
         // Without a 3DS challenge the app calls no complete (PaymentResultCallback for a new card, the wallet
         // card's fund load, complete only after a 3DS result), so a paid order completes at its sync; an
-        // auto-renew's card is charged at each renewal.
-        if (order.authorised && renewals.isEmpty()) {
+        // auto-renew's or an autoload's card is charged at each renewal or load.
+        if (order.authorised && renewals.isEmpty() && autoloads.isEmpty()) {
             apply(s, c, order);
             order.status = "COMPLETED";
         }
@@ -1141,6 +1171,14 @@ final class Ats {
             sub.addProperty("paymentAmount", card.autoload.get("autoloadAmount").getAsString());
             sub.addProperty("savedPaymentMethodId", card.autoload.get("savedPaymentMethodId").getAsString());
             sub.addProperty("commutePlanSubscriptionType", "FUND");
+            // The autoload's product, as the card details match it (SUBSCRIPTION_FUND) and manage it.
+            JsonObject product = new JsonObject();
+            product.addProperty("productId", "FUNDS-AUTOLOAD");
+            product.addProperty("productType", "SUBSCRIPTION_FUND");
+            product.addProperty("productPrice", 0);
+            product.addProperty("loadAmount", card.autoload.get("autoloadAmount").getAsInt());
+            product.addProperty("loadThreshold", card.autoload.get("thresholdAmount").getAsInt());
+            sub.add("product", product);
             sub.addProperty("termStartDate", LocalDate.now().toString());
             a.add(sub);
         }

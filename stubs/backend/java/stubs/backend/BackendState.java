@@ -142,6 +142,8 @@ public final class BackendState {
         addCard(null, "OPENP", "OPENP_VISA", "4510 **** **** 5678", 0, null, false);
 
         addProduct("FUNDS", "FUND", "Funds", "Fonds", 0, 0, "CRDNC");
+        // Autoload: the fund subscription a card's autoload set-up buys (Ats.eligible gives its limits).
+        addProduct("FUNDS-AUTOLOAD", "SUBSCRIPTION_FUND", "Autoload", "Chargement automatique", 0, 0, "CRDNC");
         // New cards: a wallet card, and a physical card (which comes with its wallet card).
         Product wallet = addProduct("MEDIA-GOOG", "MEDIA", "Wallet card", "Carte de portefeuille", 0, 0, "CRDNC");
         wallet.mediaSubType = "CRDNC_GOOG"; wallet.abbreviation = "MWC";
@@ -155,7 +157,7 @@ public final class BackendState {
         Map<String, JsonObject> pm = new LinkedHashMap<>();
         JsonObject m = new JsonObject();
         m.addProperty("id", "PM-1"); m.addProperty("type", "VISA"); m.addProperty("maskedPaymentMethod", "************4242");
-        m.addProperty("customName", "Visa ending 4242"); m.addProperty("expiry", "12/29"); m.addProperty("valid", true);
+        m.addProperty("customName", "Visa ending 4242"); m.addProperty("expiry", "2029-12-01T00:00:00.000Z"); m.addProperty("valid", true);
         m.addProperty("expiredStatus", false);
         pm.put("PM-1", m);
         paymentMethods.put(u.accountId, pm);
@@ -1030,7 +1032,7 @@ public final class BackendState {
         User u = users.get(email.toLowerCase());
         JsonObject m = new JsonObject();
         m.addProperty("id", id); m.addProperty("type", "VISA"); m.addProperty("maskedPaymentMethod", "************" + last4);
-        m.addProperty("customName", "Visa ending " + last4); m.addProperty("expiry", "12/29"); m.addProperty("valid", true);
+        m.addProperty("customName", "Visa ending " + last4); m.addProperty("expiry", "2029-12-01T00:00:00.000Z"); m.addProperty("valid", true);
         m.addProperty("expiredStatus", false);
         paymentMethods.get(u.accountId).put(id, m);
     }
