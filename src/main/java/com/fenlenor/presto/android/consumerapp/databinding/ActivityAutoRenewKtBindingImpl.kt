@@ -292,15 +292,16 @@ open class ActivityAutoRenewKtBindingImpl(
             setupPendingVisibility = 0
         }
 
-        // pausedVisibility is computed again when the card is unblocked or auto-renew is off (the
-        // branch bits set above). This gives the combined visibilities below the paused value even
-        // when isPaused itself was not dirty.
+        // When the card is unblocked or auto-renew is off (the branch bits set above), the inner
+        // choice is its own expression (its own flag bits): GONE while paused, VISIBLE otherwise,
+        // for the combined visibilities below, even when isPaused itself was not dirty.
+        var notPausedVisibility = 0
         if ((dirtyFlags and 0x10004000L) != 0L) {
             val pausedUnboxed = safeUnbox(isPausedValue)
             if ((dirtyFlags and 0x10004088L) != 0L) {
                 dirtyFlags = dirtyFlags or (if (pausedUnboxed) 0x200000000L else 0x100000000L)
             }
-            pausedVisibility = if (pausedUnboxed) 0 else 8
+            notPausedVisibility = if (pausedUnboxed) 8 else 0
         }
 
         var fixedDiscountTermsVisibility: Int
@@ -325,10 +326,10 @@ open class ActivityAutoRenewKtBindingImpl(
         }
 
         // The paused-unblocked views are GONE while the card is blocked. Otherwise they follow
-        // pausedVisibility.
+        // notPausedVisibility.
         val pausedUnblockedFlags = dirtyFlags and 0x8cL
         val pausedUnblockedVisibility = if (pausedUnblockedFlags != 0L) {
-            if (cardBlockedUnboxed) 8 else pausedVisibility
+            if (cardBlockedUnboxed) 8 else notPausedVisibility
         } else {
             0
         }
@@ -348,9 +349,9 @@ open class ActivityAutoRenewKtBindingImpl(
         }
         val noAutoRenewFlags = dirtyFlags and 0x8aL
         // The paused-without-auto-renew layout is GONE while auto-renew is on. Otherwise it
-        // follows pausedVisibility.
+        // follows notPausedVisibility.
         val pausedWithoutAutoRenewVisibility = if (noAutoRenewFlags != 0L) {
-            if (autoRenewOnUnboxed) 8 else pausedVisibility
+            if (autoRenewOnUnboxed) 8 else notPausedVisibility
         } else {
             0
         }
