@@ -415,8 +415,11 @@ public class RunDriver {
         if (matches(v, target)) {
             View c = v;
             while (c != null && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
-            (c != null && c.isClickable() ? c : v).performClick();
-            return true;
+            // A view that nothing clickable holds (a fragment's container sharing a menu view's id) is passed by.
+            if (c != null && c.isClickable()) {
+                c.performClick();
+                return true;
+            }
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -491,8 +494,11 @@ public class RunDriver {
     }
 
     public void back() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        // The topmost dialog takes it; a dialog of a screen below (the landing page's offer) is not on top of this one.
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            if (d.isShowing() && (screenOf(d) == null || screenOf(d) == current())) {
                 d.onBackPressed();
                 return;
             }
@@ -503,6 +509,14 @@ public class RunDriver {
         } else if (a != null) {
             a.onBackPressed();
         }
+    }
+
+    /** The activity a dialog was made for (its owner, or the activity its context wraps), or null. */
+    static Activity screenOf(Dialog d) {
+        if (d.getOwnerActivity() != null) return d.getOwnerActivity();
+        android.content.Context c = d.getContext();
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     public void screenshot(String file) throws Exception {

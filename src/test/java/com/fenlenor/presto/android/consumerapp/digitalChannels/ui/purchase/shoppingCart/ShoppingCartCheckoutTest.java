@@ -7,14 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
-import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 import com.fenlenor.presto.android.consumerapp.signin.ui.SplashActivity;
 import com.fenlenor.presto.android.consumerapp.signin.ui.TermsAndConditionsComposeActivity;
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.monaris.VcMonarisPaymentActivity;
@@ -61,11 +59,7 @@ public class ShoppingCartCheckoutTest {
         }
         assertEquals(TermsAndConditionsComposeActivity.class, start.current().getClass());
 
-        RunDriver d = new RunDriver();
-        d.open(new Intent(app, LandingPageActivity.class));
-        RunDriver.settleAppClock(2000); // past the cart button's tap debounce
-        d.tap("container");
-        d.followStarted();
+        RunDriver d = ShoppingCartTest.cartFromLandingPage();
         screenAfter(d, app.getString(R.string.btn_checkout).toUpperCase());
         d.tapExact(app.getString(R.string.btn_checkout).toUpperCase());
         String text = screenAfter(d, app.getString(R.string.google_pay));

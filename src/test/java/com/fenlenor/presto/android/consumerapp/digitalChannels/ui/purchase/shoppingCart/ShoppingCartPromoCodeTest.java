@@ -2,10 +2,7 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shop
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.fenlenor.presto.android.consumerapp.R;
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ui.ShoppingCartActivity;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 
@@ -34,8 +31,7 @@ public class ShoppingCartPromoCodeTest {
     public void unknownCodeGivesItsMessageAndKnownCodeItsDiscount() throws Exception {
         SignedIn.asStubUser();
         StubBackend.state().addToCart("ACC-100200", "FUNDS", "3124567890127788", 2000);
-        RunDriver driver = new RunDriver();
-        driver.open(new Intent(RuntimeEnvironment.getApplication(), ShoppingCartActivity.class).putExtra("isCartScreen", true));
+        RunDriver driver = ShoppingCartTest.cartFromLandingPage();
         String invalid = RuntimeEnvironment.getApplication().getString(R.string.promo_entered_invalid);
         String checkout = RuntimeEnvironment.getApplication().getString(R.string.title_checkout_cart);
         String apply = RuntimeEnvironment.getApplication().getString(R.string.apply_caps);

@@ -2,10 +2,7 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shop
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.fenlenor.presto.android.consumerapp.R;
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ui.ShoppingCartActivity;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 
@@ -31,8 +28,7 @@ public class ShoppingCartRemoveTest {
     public void removeTakesTheLineOutOfTheCart() throws Exception {
         SignedIn.asStubUser();
         StubBackend.state().addToCart("ACC-100200", "FUNDS", "3124567890127788", 2000);
-        RunDriver driver = new RunDriver();
-        driver.open(new Intent(RuntimeEnvironment.getApplication(), ShoppingCartActivity.class).putExtra("isCartScreen", true));
+        RunDriver driver = ShoppingCartTest.cartFromLandingPage();
         String funds = RuntimeEnvironment.getApplication().getString(R.string.title_funds_added);
         String text = "";
         for (int i = 0; i < 150 && !text.contains(funds); i++) {

@@ -8,6 +8,7 @@ import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ui.ShoppingCartActivity;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,8 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.StubBackend;
 
-/** The signed-in user's cart, read from the stub (DcBackEnd GET ShoppingCart by account), is empty:
- * the cart screen says so and offers to continue shopping. */
+/** The signed-in user's cart, opened from the landing page's cart button and read from the stub (DcBackEnd GET
+ * ShoppingCart by account), is empty: the cart screen says so and offers to continue shopping. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingCartTest {
 
@@ -30,8 +31,7 @@ public class ShoppingCartTest {
     @Test
     public void emptyCartSaysSo() throws Exception {
         SignedIn.asStubUser();
-        RunDriver driver = new RunDriver();
-        driver.open(new Intent(RuntimeEnvironment.getApplication(), ShoppingCartActivity.class).putExtra("isCartScreen", true));
+        RunDriver driver = cartFromLandingPage();
         RunDriver.settle(1500);
         RunDriver.measureCompose(driver.current().getWindow().getDecorView());
         assertTrue(driver.screenText().contains(RuntimeEnvironment.getApplication().getString(R.string.empty_shopping_card)));
@@ -42,8 +42,7 @@ public class ShoppingCartTest {
     public void cartWithFundsShowsThemAndTotal() throws Exception {
         SignedIn.asStubUser();
         StubBackend.state().addToCart("ACC-100200", "FUNDS", "3124567890127788", 2000);
-        RunDriver driver = new RunDriver();
-        driver.open(new Intent(RuntimeEnvironment.getApplication(), ShoppingCartActivity.class).putExtra("isCartScreen", true));
+        RunDriver driver = cartFromLandingPage();
         RunDriver.settle(1500);
         RunDriver.measureCompose(driver.current().getWindow().getDecorView());
         String text = driver.screenText();
@@ -51,5 +50,16 @@ public class ShoppingCartTest {
         assertTrue(text, text.contains(RuntimeEnvironment.getApplication().getString(R.string.title_funds_added)));
         assertTrue(text, text.matches("(?s).*" + java.util.regex.Pattern.quote(RuntimeEnvironment.getApplication().getString(R.string.tv_order_total))
                 + "\\s+CA\\$20\\.00.*"));
+    }
+
+    /** The signed-in user's landing page, then its cart button; returns on the cart screen. */
+    static RunDriver cartFromLandingPage() throws Exception {
+        RunDriver driver = new RunDriver();
+        driver.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settleAppClock(2000); // the landing page loads, past the cart button's tap debounce
+        driver.tap("container");
+        driver.followStarted();
+        assertTrue(driver.screenText(), driver.current() instanceof ShoppingCartActivity);
+        return driver;
     }
 }
