@@ -807,7 +807,8 @@ class LoadPassVM(
             val mediaInstance = mediaInstances
 
             // When both a selected product and selected ids are set, both paths run, each sending
-            // its own eligibility request whose result lands in _eligibility.
+            // its own eligibility request whose result goes to LoadPassResultHandler 0 (the cart,
+            // or the order id and payment).
             if (selectedProduct != null) {
                 val productsInChannelShoppingCartList = ArrayList<ProductsInChannelShoppingCart>()
                 // Resolve dates conditionally
@@ -927,7 +928,7 @@ class LoadPassVM(
                 }
                 collectApiCall(
                     dataSource.atsDataSource.getCheckProductEligibility(request),
-                    { _eligibility.value = it },
+                    LoadPassResultHandler(this, 0),
                     { error -> setError(error) },
                     { }
                 )

@@ -200,9 +200,11 @@ fun LoadPassScreenUI(
     val showSubscriptionPlanDialog = remember { mutableStateOf(false) }
     val isBottomVisible = remember { mutableStateOf(false) }
     // This runs during composition: while itemList holds any item, both error flags are cleared on
-    // every recomposition, overriding values set by the validation collector.
+    // every recomposition, overriding values set by the validation collector. The existing card's
+    // pass list selects into itemList, which the bottom action hands on, so a selection shows it.
     if (itemList.isNotEmpty()) {
         isCommutePlanError.value = false; isPayError.value = false
+        isBottomVisible.value = true
     }
     //endregion
 

@@ -114,8 +114,9 @@ internal class LoadPassScreenBody(
             // The DC-and-compact condition also appears in the background tap handler and,
             // negated, in the pay options check below. Change all three together.
             if (this@LoadPassScreenBody.featureConfig.value.isDCFlow && this@LoadPassScreenBody.isCompact) {
-                // In this branch retryAction ignores any selection and calls onAddPass, and the
-                // bottom content is not revealed.
+                // In this branch retryAction ignores any selection and calls onAddPass; the
+                // selection goes into selectedItems, whose first item reveals the bottom content
+                // (LoadPassScreen).
                 ExistingDcPassCard(
                     existingPassProps = this@LoadPassScreenBody.screenArgs,
                     selectedProductIdList = this@LoadPassScreenBody.selectedItems,
