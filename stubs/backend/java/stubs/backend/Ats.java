@@ -910,8 +910,8 @@ final class Ats {
         int fb = from.balance, tb = to.balance;
         from.balance -= amount;
         to.balance += amount;
-        s.addEvent(from, "TRANSFER_OUT", "TRANSFER", amount, fb);
-        s.addEvent(to, "TRANSFER_IN", "TRANSFER", amount, tb);
+        s.addEvent(from, null, "TRANSFER_PRODUCT_FROM", amount, fb);
+        s.addEvent(to, null, "TRANSFER_PRODUCT_TO", amount, tb);
         return StubBackend.status("ACCEPTED");
     }
 
@@ -975,9 +975,16 @@ final class Ats {
         order.authorised = s.authorised(c.body.get("paymentInfo"));
         s.orders.put(order.visibleSalesOrderId, order);
         String method = null;                  // the saved method an auto-renew charges
+        boolean checkout = false;              // paid on the hosted checkout page (its acquirer ticket)
         for (JsonObject pay : StubBackend.objects(c.body.get("paymentInfo"))) {
             JsonObject d = pay.getAsJsonObject("paymentDetails");
             if (d != null && d.has("savedPaymentMethodDetails")) method = c.str(d.getAsJsonObject("savedPaymentMethodDetails"), "savedPaymentMethodId");
+            checkout |= "PAYMENT_ACQUIRER".equals(c.str(pay, "paymentType"));
+        }
+        // A checkout whose ticket the acquirer did not take is refused at its sync; nothing is bought.
+        if (checkout && !order.authorised && renewals.isEmpty()) {
+            order.status = "DECLINED";
+            return StubBackend.status("REJECTED_PAYMENT_FAILED");
         }
         for (Map.Entry<BackendState.Card, String> r : renewals.entrySet()) {
             JsonObject sub = new JsonObject();
@@ -1035,6 +1042,17 @@ final class Ats {
         return o;
     }
 
+    /** A pass load event's "passes": the product, its price (cents) and its agency. */
+    static JsonArray passUsage(BackendState.Product cat) {
+        JsonObject p = new JsonObject();
+        p.addProperty("productId", cat.productId);
+        p.addProperty("productPrice", cat.price);
+        p.addProperty("productOwnerId", cat.serviceProviderId);
+        JsonArray a = new JsonArray();
+        a.add(p);
+        return a;
+    }
+
     static void apply(BackendState s, StubBackend.Call c, BackendState.Order order) {
         // The completed order's products leave the account's channel cart, which the app checked out.
         java.util.Set<String> bought = new java.util.HashSet<>();
@@ -1052,7 +1070,7 @@ final class Ats {
                 if ("FUND".equals(cat.productType)) {
                     int before = card.balance;
                     card.balance += p.get("loadAmount").getAsInt();
-                    s.addEvent(card, "LOAD_FUNDS", "LOAD", p.get("loadAmount").getAsInt(), before);
+                    s.addEvent(card, null, "EPURSE_LOAD", p.get("loadAmount").getAsInt(), before);
                 } else if ("PASS".equals(cat.productType) || "COMMUTE_PLAN".equals(cat.productType)) {
                     JsonObject pass = new JsonObject();
                     pass.addProperty("productId", cat.productId);
@@ -1061,7 +1079,7 @@ final class Ats {
                     pass.addProperty("startDate", LocalDate.now().withDayOfMonth(1).toString());
                     pass.addProperty("endDate", LocalDate.now().withDayOfMonth(1).plusMonths(1).minusDays(1).toString());
                     card.passes.add(pass);
-                    s.addEvent(card, "LOAD_PASS", "LOAD", cat.price, card.balance);
+                    s.addEvent(card, null, "PERIOD_PASS_LOAD", cat.price, card.balance).add("passes", passUsage(cat));
                 } else {
                     JsonObject t = new JsonObject();
                     String id = s.nextId("ET-");

@@ -12,6 +12,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -191,15 +193,24 @@ public class RunDriver {
         }
         while (stack.size() > 1 && stack.peek().get().isFinishing()) withFramesPaused(() -> {
             Activity done = stack.pop().pause().stop().destroy().get();
-            stack.peek().restart();
-            // A screen started for a result hands its result to the one below, as Android does before it resumes.
-            try {
-                shadowOf(stack.peek().get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
-            } catch (RuntimeException notForResult) {
-                // started without a request for its result
-            }
+            deliverResult(stack.peek().restart().get(), done);
             stack.peek().resume();
         });
+    }
+
+    /** A finished activity that was started for a result hands its result back, as Android does. */
+    static void deliverResult(Activity to, Activity done) {
+        Object started;
+        try {
+            started = org.robolectric.util.ReflectionHelpers.callInstanceMethod(
+                    org.robolectric.shadow.api.Shadow.extract(androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()),
+                    "getTargetAndRequestCodeForIntent", org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class, done.getIntent()));
+        } catch (NullPointerException openedByTheRun) {
+            return;
+        }
+        if ((int) org.robolectric.util.ReflectionHelpers.getField(started, "requestCode") >= 0) {
+            shadowOf(to).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        }
     }
 
     /** Lets the main looper and the app's own threads run for about ms milliseconds. */
@@ -256,7 +267,21 @@ public class RunDriver {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && d.getWindow() != null) roots.add(d.getWindow().getDecorView());
         }
+        // Popups (a Compose dropdown menu, a spinner's list) are sub-windows of their own over the activity's.
+        if (a != null) {
+            for (View v : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(a.getWindowManager())).getViews()) {
+                ViewGroup.LayoutParams lp = v.getLayoutParams();
+                if (lp instanceof WindowManager.LayoutParams && ((WindowManager.LayoutParams) lp).type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW
+                        && ((WindowManager.LayoutParams) lp).type <= WindowManager.LayoutParams.LAST_SUB_WINDOW
+                        && v.isAttachedToWindow() && activityOf(v.getContext()) == a && !roots.contains(v)) roots.add(v);
+            }
+        }
         return roots;
+    }
+
+    static Activity activityOf(android.content.Context c) {
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     /**
@@ -414,7 +439,13 @@ public class RunDriver {
         }
         if (matches(v, target)) {
             View c = v;
-            while (c != null && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
+            while (c != null && !c.isClickable() && c.getParent() instanceof View && !(c.getParent() instanceof AdapterView)) c = (View) c.getParent();
+            if (c != null && !c.isClickable() && c.getParent() instanceof AdapterView) { // a list's row (a spinner's popup list): the list clicks it
+                AdapterView<?> list = (AdapterView<?>) c.getParent();
+                int position = list.getPositionForView(c);
+                list.performItemClick(c, position, list.getItemIdAtPosition(position));
+                return true;
+            }
             // A view that nothing clickable holds (a fragment's container sharing a menu view's id) is passed by.
             if (c != null && c.isClickable()) {
                 c.performClick();
