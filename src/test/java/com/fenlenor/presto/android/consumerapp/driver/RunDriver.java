@@ -141,7 +141,7 @@ public class RunDriver {
         if (stack.isEmpty()) AppBaseActivity.lastClickTime = 0L;
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         ActivityController<? extends Activity> previous = stack.peek();
-        withFramesPaused(() -> {
+        Runnable steps = () -> {
             if (previous != null && !previous.get().isFinishing()) previous.pause();
             stack.push(controller);
             controller.setup();
@@ -153,7 +153,10 @@ public class RunDriver {
                     previous.stop();
                 }
             }
-        });
+        };
+        // A run's first screen sets up as before; a later one with the frame clock paused (the screen below may animate).
+        if (previous == null) steps.run();
+        else withFramesPaused(steps);
     }
 
     /**
@@ -446,9 +449,10 @@ public class RunDriver {
                 list.performItemClick(c, position, list.getItemIdAtPosition(position));
                 return true;
             }
-            // A view that nothing clickable holds (a fragment's container sharing a menu view's id) is passed by.
-            if (c != null && c.isClickable()) {
-                c.performClick();
+            // A view that nothing clickable holds and no listener hears (a fragment's container sharing a menu
+            // view's id) is passed by.
+            if (c != null && c.isClickable() || v.hasOnClickListeners()) {
+                (c != null && c.isClickable() ? c : v).performClick();
                 return true;
             }
         }
