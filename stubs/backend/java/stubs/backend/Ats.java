@@ -105,7 +105,13 @@ final class Ats {
             }
             JsonObject o = StubBackend.status("ACCEPTED");
             o.add("mediaList", a);
-            o.add("displayText", new JsonObject());
+            // the names the cards' ids stand for: each agency (domain 53) as SERVICEPROVIDERNAMES0_<id>, in the
+            // request's language
+            JsonObject names = new JsonObject();
+            boolean fr = String.valueOf(c.str(c.body, "language")).toUpperCase().startsWith("FR");
+            for (JsonObject v : s.domainValues.getOrDefault("53", new ArrayList<>()))
+                names.addProperty("SERVICEPROVIDERNAMES0_" + v.get("value").getAsInt(), c.str(v, fr ? "frLabel" : "enLabel"));
+            o.add("displayText", names);
             return o;
         });
         // ---------------- the card query by NFC: the tapped cards as media/get gives them, each with

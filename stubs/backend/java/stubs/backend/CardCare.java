@@ -342,22 +342,24 @@ final class CardCare {
         t.addProperty("purchaseDate", StubBackend.now());
         s.eTickets.put(id, t);
 
-        // ---------------- loyalty: a card on the stub user's account with 12 TTC trips counted this
-        // month, and the TTC monthly loyalty steps (domain 189: attribute1 the concession, none here;
-        // attribute2 the period; attribute4 the trips from,to of the step)
+        // ---------------- loyalty: a card on the stub user's account with 12 Brampton Transit (3) trips counted
+        // this month, and the monthly loyalty steps (domain 189: attribute1 the concession, none here;
+        // attribute2 the period; attribute3 the step's level; attribute4 the trips from,to of the step).
+        // Agency 1 is GO Transit to the app's loyalty screen, which shows GO's trip count in place of steps.
         BackendState.Card loyal = s.addCard(account, "CRDNC", "CRDNC_PHYS", "3124 5678 9012 4411", 900, "Loyalty card", false);
         JsonObject counters = new JsonObject();
         counters.addProperty("accumulatedNbrUsageCounter", 12);
         counters.addProperty("accumulatedDiscountReceived", 150);
         counters.addProperty("accumulatedValueUsageCounter", 3900);
         loyal.loyalties = new JsonObject();
-        loyal.loyalties.add("1", counters);
+        loyal.loyalties.add("3", counters);
         List<JsonObject> steps = new ArrayList<>();
         String[] ranges = {"0,10", "10,20", "20,30"};
         for (int i = 0; i < ranges.length; i++) {
             JsonObject v = domainValue(189, 1891 + i, "Step " + (i + 1), "Etape " + (i + 1));
             v.addProperty("attribute1", "");
             v.addProperty("attribute2", "Monthly");
+            v.addProperty("attribute3", String.valueOf(i + 1));
             v.addProperty("attribute4", ranges[i]);
             steps.add(v);
         }

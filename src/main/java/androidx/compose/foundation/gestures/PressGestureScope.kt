@@ -6,5 +6,7 @@ import androidx.compose.ui.unit.Density
  * Extends Density, so every implementation must also supply density-based unit conversions.
  */
 interface PressGestureScope : Density {
-    suspend fun P()
+    suspend fun awaitRelease()
+
+    suspend fun tryAwaitRelease(): Boolean
 }

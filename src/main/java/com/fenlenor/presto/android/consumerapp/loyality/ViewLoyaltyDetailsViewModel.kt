@@ -224,11 +224,10 @@ class ViewLoyaltyDetailsViewModel(
         }
 
 
-        // Clear current selections
+        // Clear current selections; the card shown (selectedCardInfo) stays chosen with its new agency
         _selectedCardState.value = null
         _selectedCard.value = null
         _mediaInfo.value = null
-        _selectedCardInfo.value = null
         _yearlyDomainValue.value = null
         _monthlyDomainValue.value = null
         _weeklyDomainValue.value = null

@@ -1,24 +1,18 @@
 package com.fenlenor.presto.android.consumerapp.goTrip;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import com.fenlenor.presto.android.consumerapp.R;
-import com.fenlenor.presto.android.consumerapp.common.model.Customer;
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
-import com.fenlenor.presto.android.consumerapp.goTrip.adapter.SearchAdapter;
-import com.fenlenor.presto.android.consumerapp.goTrip.ui.SelectGoStationActivity;
 import com.fenlenor.presto.android.consumerapp.goTrip.ui.SetGoDefaultHomeActivity;
 import com.fenlenor.presto.android.consumerapp.goTrip.ui.SetGoDefaultSuccessActivity;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 import com.fenlenor.presto.android.consumerapp.welratra.WelraTraUtilKt;
 import com.google.gson.JsonObject;
 
@@ -26,17 +20,15 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import stubs.backend.StubBackend;
 
 /**
- * The default-trip screen as the landing page opens it: the two stations chosen in the station search
- * and Set default trip become the card's default trip in the stub, and the success screen opens; Set
- * default trip with no station chosen gives the code's message.
+ * The default trip from the landing page's menu: the two stations picked in the station search and Set default trip
+ * become the card's default trip in the stub, and the success screen shows them; Set default trip with no station
+ * picked gives the code's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DefaultTripTest {
@@ -46,19 +38,26 @@ public class DefaultTripTest {
         StubBackend.startAndPointApp();
     }
 
-    private static SetGoDefaultHomeActivity open() throws Exception {
-        SignedIn.asStubUser();
+    /** Signs in, opens the landing page's menu and its default trip; returns the first card's media instance. */
+    private static String open(RunDriver d) throws Exception {
+        String card = null;
+        for (MediaInstances m : SignedIn.asStubUser().getAccount().getMediaInstances())
+            if ("My card".equals(m.getCustomName())) card = m.getMediaInstanceId();
         // The language chosen at the app's first start (the card pages read it).
         AppSharePreferences.getInstance(RuntimeEnvironment.getApplication()).putString("languageselect", "en");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SetGoDefaultHomeActivity.class)
-                .putExtra("customerType", Customer.TypeEnum.Registered.getValue());
-        SetGoDefaultHomeActivity home = Robolectric.buildActivity(SetGoDefaultHomeActivity.class, intent).setup().get();
-        // The first card's page is ready once it shows the station fields (no trip) or the card's trip.
-        for (int i = 0; i < 150 && home.binding.selectStationView.startStation.getText().length() == 0
-                && home.getCurrentScreen() != SetGoDefaultHomeActivity.CURRENT_SCREEN.CHANGE_DEFAULT_TRIP; i++) {
-            RunDriver.settle(100);
-        }
-        return home;
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        d.followStarted();
+        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer (once an app start), turned down
+        d.tap("menuButton");
+        d.drawFrames(1000);
+        d.tap("rl_go_default_trip");
+        RunDriver.settle(500);
+        d.followStarted();
+        // The first card's page is ready once it shows the card.
+        for (int i = 0; i < 100 && !d.screenText().contains("My card"); i++) RunDriver.settle(100);
+        assertEquals(SetGoDefaultHomeActivity.class, d.current().getClass());
+        return card;
     }
 
     @After
@@ -68,53 +67,48 @@ public class DefaultTripTest {
 
     @Test
     public void chosenStationsBecomeTheCardsDefaultTrip() throws Exception {
-        SetGoDefaultHomeActivity home = open();
-        MediaInstances card = home.getSelectedInstance();
-        choose(home, R.id.selectStationDefaultOneLayout, "Union Station");
-        choose(home, R.id.selectStationDefaultTwoLayout, "Exhibition");
-        home.findViewById(R.id.btn_set_default_single_trip_button).performClick();
-
-        Intent success = null;
-        for (int i = 0; i < 100 && success == null; i++) {
+        RunDriver d = new RunDriver();
+        String card = open(d);
+        pick(d, "selectStationDefaultOneLayout", "Union Station");
+        pick(d, "selectStationDefaultTwoLayout", "Exhibition");
+        d.tap("btn_set_default_single_trip_button");
+        for (int i = 0; i < 100 && !(d.current() instanceof SetGoDefaultSuccessActivity); i++) {
             RunDriver.settle(100);
-            success = shadowOf(home).getNextStartedActivity();
+            d.followStarted();
         }
-        assertEquals(SetGoDefaultSuccessActivity.class.getName(), success.getComponent().getClassName());
-        JsonObject trip = StubBackend.state().defaultTripOf(card.getMediaInstanceId());
+        RunDriver.settle(500);
+
+        assertEquals(SetGoDefaultSuccessActivity.class, d.current().getClass());
+        String screen = d.screenText();
+        assertTrue(screen, screen.contains("My card") && screen.contains("Union Station") && screen.contains("Exhibition"));
+        JsonObject trip = StubBackend.state().defaultTripOf(card);
         assertEquals(101, trip.get("fromLocationId").getAsInt());
         assertEquals(102, trip.get("toLocationId").getAsInt());
     }
 
     @Test
     public void noStationChosenGivesItsMessage() throws Exception {
-        SetGoDefaultHomeActivity home = open();
-        assertEquals(View.VISIBLE, home.findViewById(R.id.btn_set_default_single_trip_button).getVisibility());
-        assertEquals(home.getString(R.string.text_select_station), home.binding.selectStationView.startStation.getText().toString());
-        home.findViewById(R.id.btn_set_default_single_trip_button).performClick();
+        RunDriver d = new RunDriver();
+        open(d);
+        d.tap("btn_set_default_single_trip_button");
         RunDriver.settle(300);
+        d.followStarted();
 
-        assertEquals(View.VISIBLE, home.binding.selectStationView.startStationError.getVisibility());
-        assertEquals(WelraTraUtilKt.getStringForResource(R.string.select_station_proceed, home.claimsMap),
-                home.binding.selectStationView.startStationError.getText().toString());
-        assertEquals(null, shadowOf(home).getNextStartedActivity());
+        SetGoDefaultHomeActivity home = (SetGoDefaultHomeActivity) d.current();
+        String message = WelraTraUtilKt.getStringForResource(R.string.select_station_proceed, home.claimsMap);
+        assertTrue(d.screenText(), d.screenText().contains(message));
     }
 
-    /** Taps a station row, chooses the named stop in the station search, and hands its result back. */
-    private static void choose(SetGoDefaultHomeActivity home, int row, String stop) throws Exception {
-        home.findViewById(row).performClick();
-        ShadowActivity.IntentForResult search = shadowOf(home).getNextStartedActivityForResult();
-        assertEquals(SelectGoStationActivity.class.getName(), search.intent.getComponent().getClassName());
-        SelectGoStationActivity select = Robolectric.buildActivity(SelectGoStationActivity.class, search.intent).setup().get();
-        for (int i = 0; i < 100 && select.searchAdapter == null; i++) RunDriver.settle(100);
-        SearchAdapter stops = select.searchAdapter;
-        assertNotNull(stops);
-        for (int i = 0; i < stops.getItemCount(); i++) {
-            SearchAdapter.ViewHolder holder = stops.onCreateViewHolder(select.binding.searchList, 0);
-            stops.onBindViewHolder(holder, i);
-            if (stop.contentEquals(holder.nameView.getText())) holder.nameView.performClick();
-        }
-        assertTrue(select.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
-        shadowOf(home).receiveResult(search.intent, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+    /** Taps a station row, then the named stop in the station search, which hands it back to the row. */
+    private static void pick(RunDriver d, String row, String stop) throws Exception {
+        d.tap(row);
+        RunDriver.settle(300);
+        d.followStarted();
+        for (int i = 0; i < 100 && !d.screenText().contains(stop); i++) RunDriver.settle(100);
+        d.tap(stop);
+        RunDriver.settle(300);
+        d.followStarted();
+        RunDriver.settle(300);
+        assertEquals(SetGoDefaultHomeActivity.class, d.current().getClass());
     }
 }

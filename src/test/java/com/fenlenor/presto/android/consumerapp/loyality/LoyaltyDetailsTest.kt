@@ -1,25 +1,21 @@
 package com.fenlenor.presto.android.consumerapp.loyality
 
-import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
+import android.content.Intent
+import com.fenlenor.presto.android.consumerapp.driver.RunDriver
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn
-import com.fenlenor.presto.android.consumerapp.loyality.model.StepStatus
-import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
-import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetVirtualCardMediaGetResponse
-import com.google.gson.Gson
-import com.google.gson.JsonParser
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import stubs.backend.BackendState
+import org.robolectric.RuntimeEnvironment
 import stubs.backend.StubBackend
-import java.net.URLEncoder
 
-/** The loyalty screen lists the stub card that has loyalty counters and shows its TTC monthly steps for its 12 trips. */
+/** The landing page's menu, loyalty: the stub card with loyalty counters, then its agency by name (the card list's
+ *  display texts), shows the card's monthly steps for its 12 trips: the first completed, the second under way, the
+ *  third to come. */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyDetailsTest {
 
@@ -31,39 +27,48 @@ class LoyaltyDetailsTest {
         }
     }
 
-    private fun idleUntil(done: () -> Boolean) {
+    private fun screen(d: RunDriver): String {
+        RunDriver.measureCompose(d.current().window.decorView)
+        return d.screenText()
+    }
+
+    private fun waitFor(d: RunDriver, text: String) {
         for (i in 0 until 100) {
-            if (done()) return
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
+            if (screen(d).contains(text)) return
+            RunDriver.settle(100)
         }
     }
 
     @Test
     fun showsTheCardsMonthlyLoyaltySteps() {
         SignedIn.asStubUser()
-        // The cards the dashboard's media/get leaves in MediaInstanceHelper.
-        val form = "grant_type=password&username=" + URLEncoder.encode(BackendState.USER_EMAIL, "UTF-8") +
-            "&password=" + URLEncoder.encode(BackendState.USER_PASSWORD, "UTF-8")
-        val token = JsonParser.parseString(SignedIn.post("login.host/oauth2/v2.0/token", form, null,
-            "application/x-www-form-urlencoded")).asJsonObject.get("access_token").asString
-        MediaInstanceHelper.virtualCards = Gson().fromJson(SignedIn.post("ats.host/media/get", "{}", token, "application/json"),
-            GetVirtualCardMediaGetResponse::class.java).mediaList
+        val d = RunDriver()
+        d.open(Intent(RuntimeEnvironment.getApplication(), LandingPageActivity::class.java))
+        RunDriver.settle(2000)
+        d.followStarted()
+        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo") // the biometric offer (once an app start), turned down
+        d.tap("menuButton")
+        d.drawFrames(1000)
+        d.tap("rl_loyalityProgram")
+        RunDriver.settle(500)
+        d.followStarted()
+        assertEquals(ViewLoyaltyDetailsActivity::class.java, d.current().javaClass)
 
-        val activity = Robolectric.buildActivity(ViewLoyaltyDetailsActivity::class.java).setup().get()
-        val vm = ViewModelProvider(activity, activity.viewModelFactory)[ViewLoyaltyDetailsViewModel::class.java]
-        idleUntil { vm.cardList != null }
-        assertEquals(listOf("Loyalty card"), vm.cardList!!.map { it.customName })
+        waitFor(d, "Placeholder select card")
+        d.tap("Placeholder select card")
+        waitFor(d, "Loyalty card - ****4411")
+        d.tap("Loyalty card - ****4411")
+        RunDriver.settle(500)
+        d.tap("Placeholder transit agency")
+        waitFor(d, "Brampton Transit")
+        d.tap("Brampton Transit")
+        waitFor(d, "(Upcoming step icon)")
 
-        vm.selectedCard(vm.cardList!![0])
-        idleUntil { vm.domainValues.value != null }
-        // The agency picker's entry: TTC (service provider 1) with the card's loyalty counters.
-        val ttc = MediaInstanceHelper.virtualCards.first { it.visibleCardNumber == "3124 5678 9012 4411" }
-            .mediaState.loyalties!!.entries.first { it.key == "1" }
-        vm.selectTransitAgency(ttc)
-        idleUntil { vm.monthlyCaps.value.isNotEmpty() }
-
-        assertEquals(listOf(StepStatus.COMPLETED, StepStatus.ACTIVE, StepStatus.UPCOMING), vm.monthlyCaps.value.map { it.status })
-        assertEquals(true, vm.monthlyCapVisible.value)
+        val screen = screen(d)
+        assertTrue(screen, screen.contains("Brampton Transit"))
+        val completed = screen.indexOf("(completed step icon)")
+        val active = screen.indexOf("(Active step icon)")
+        val upcoming = screen.indexOf("(Upcoming step icon)")
+        assertTrue(screen, completed in 0 until active && active < upcoming)
     }
 }

@@ -1,28 +1,26 @@
 package com.fenlenor.presto.android.consumerapp.revoke;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 
-import com.fenlenor.presto.android.consumerapp.R;
-import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances;
+import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 import com.fenlenor.presto.android.consumerapp.revoke.ui.RevokeActivity;
 import com.fenlenor.presto.android.consumerapp.revoke.ui.RevokeCardSuccessActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.StubBackend;
 
-/** Revoking a wallet card hotlists it in the stub and opens the success screen. */
+/** A wallet card's Revoke card, then Revoke: the stub hotlists the card and the success screen shows the card with the
+ *  balance it held. */
 @RunWith(RobolectricTestRunner.class)
 public class RevokeTest {
 
@@ -34,22 +32,31 @@ public class RevokeTest {
     @Test
     public void revokeHotlistsTheWalletCard() throws Exception {
         SignedIn.asStubUser();
-        MediaInstances card = new MediaInstances();
-        card.setDpan("3124567890127711");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RevokeActivity.class)
-                .putExtra("mediaInstance", card).putExtra("Nickname", "Revoke test card");
-        RevokeActivity activity = Robolectric.buildActivity(RevokeActivity.class, intent).setup().get();
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        d.followStarted();
+        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer (once an app start), turned down
+        d.tap("Revoke test card");
+        RunDriver.settle(500);
+        d.followStarted();
+        RunDriver.settle(1500);
+        d.tap("Payment yes"); // no wallet on this device
+        d.tap("Revoke card");
+        RunDriver.settle(500);
+        d.followStarted();
+        assertEquals(RevokeActivity.class, d.current().getClass());
 
-        activity.findViewById(R.id.btnRevokeCard).performClick();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(activity).getNextStartedActivity();
+        d.tap("btnRevokeCard");
+        for (int i = 0; i < 100 && !(d.current() instanceof RevokeCardSuccessActivity); i++) {
+            RunDriver.settle(100);
+            d.followStarted();
         }
+        RunDriver.settle(500);
 
+        assertEquals(RevokeCardSuccessActivity.class, d.current().getClass());
+        String screen = d.screenText();
+        assertTrue(screen, screen.contains("Revoke test card") && screen.contains("5.00"));
         assertEquals("HOTLISTED", StubBackend.state().statusOf("3124 5678 9012 7711"));
-        assertNotNull(next);
-        assertEquals(RevokeCardSuccessActivity.class.getName(), next.getComponent().getClassName());
     }
 }

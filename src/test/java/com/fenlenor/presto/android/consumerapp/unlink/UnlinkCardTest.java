@@ -1,29 +1,27 @@
 package com.fenlenor.presto.android.consumerapp.unlink;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
 
-import com.fenlenor.presto.android.consumerapp.R;
-import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances;
+import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 import com.fenlenor.presto.android.consumerapp.unlink.ui.UnlinkActivity;
 import com.fenlenor.presto.android.consumerapp.unlink.ui.UnlinkCardSuccessActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.StubBackend;
 
-/** Confirming the unlink takes its own card off the account in the stub and opens the success screen. */
+/** A card's Info tab, "Unregister card title", then Unlink: the stub takes the card off the account and the success
+ *  screen shows the card with its balance. */
 @RunWith(RobolectricTestRunner.class)
 public class UnlinkCardTest {
 
@@ -35,23 +33,36 @@ public class UnlinkCardTest {
     @Test
     public void unlinkTakesTheCardOffTheAccount() throws Exception {
         SignedIn.asStubUser();
-        MediaInstances card = new MediaInstances();
-        card.setDpan("3124567890127722");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UnlinkActivity.class)
-                .putExtra("mediaInstances", card).putExtra("Nickname", "Unlink test card");
-        UnlinkActivity activity = Robolectric.buildActivity(UnlinkActivity.class, intent).setup().get();
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        d.followStarted();
+        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer (once an app start), turned down
+        d.tap("Unlink test card");
+        RunDriver.settle(500);
+        d.followStarted();
+        RunDriver.settle(1500);
+        d.tap("Payment yes"); // no wallet on this device
+        d.tap("rlPrestoCard");
+        RunDriver.settle(500);
+        d.followStarted();
+        RunDriver.settle(1500);
+        d.tap("Info tab");
+        RunDriver.settle(500);
+        d.tapDescribed("Unregister card title");
+        RunDriver.settle(500);
+        d.followStarted();
+        assertEquals(UnlinkActivity.class, d.current().getClass());
 
-        activity.findViewById(R.id.btn_unlink_card).performClick();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(activity).getNextStartedActivity();
+        d.tap("btn_unlink_card");
+        for (int i = 0; i < 100 && !(d.current() instanceof UnlinkCardSuccessActivity); i++) {
+            RunDriver.settle(100);
+            d.followStarted();
         }
 
+        assertEquals(UnlinkCardSuccessActivity.class, d.current().getClass());
+        String screen = d.screenText();
+        assertTrue(screen, screen.contains("Unlink test card") && screen.contains("3.00"));
         assertNull(StubBackend.state().accountOf("3124 5678 9012 7722"));
-        assertNotNull(next);
-        assertEquals(UnlinkCardSuccessActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("Unlink test card", next.getStringExtra("Nickname"));
     }
 }

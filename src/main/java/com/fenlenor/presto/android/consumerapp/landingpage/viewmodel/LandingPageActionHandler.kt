@@ -40,6 +40,8 @@ class LandingPageActionHandler(val viewModel: LandingPageVM, val action: Int) : 
                 MediaInstanceHelper.updateVirtualCards(response.mediaList)
 
                 response.mediaList = MediaInstanceHelper.virtualCards
+                // The answer's display texts (agency and concession names) go with its cards, as the other card lists keep them.
+                MediaInstanceHelper.concessionCache = response.getdisplaytxt()
 
                 // Blocking status is recomputed only for registered logins; for other logins it
                 // keeps its previous value.

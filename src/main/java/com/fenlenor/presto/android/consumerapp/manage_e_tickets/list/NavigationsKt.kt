@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.screens.SendETicketSuccessErrorScreen
 
 @Composable
 fun setupNavigation(activity: ETicketListActivity,viewModel: ETicketListViewModel) {
@@ -32,6 +33,10 @@ fun setupNavigation(activity: ETicketListActivity,viewModel: ETicketListViewMode
         }
         composable<Screens.GroupETicketScreen> {
             ETicketNavGraphBuilder(viewModel, navController, activity, 2)(this, it)
+        }
+        // The send's result (SendETicketScreen's navigateToSuccessError); its button and back return to the list.
+        composable<Screens.SuccessErrorScreen> {
+            SendETicketSuccessErrorScreen(viewModel) { navController.popBackStack(Screens.ETicketList, false) }
         }
     }
 

@@ -86,7 +86,7 @@ public class UnlinkActivity extends AppBaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.layout_unlink_card);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(UnlinkVM.class);
         userInfo = BaseApplication.getAppContext().getUserInfoModelDO();
-        mediaInstance = (MediaInstances) getIntent().getSerializableExtra("mediaInstances");
+        mediaInstance = (MediaInstances) getIntent().getSerializableExtra("mediaInstance");
         nickname = getIntent().getStringExtra("Nickname");
         gender = getIntent().getStringExtra("Gender");
         balance = getIntent().getStringExtra("Balance");

@@ -8,6 +8,7 @@ import android.content.Intent;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,7 +18,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.StubBackend;
 
-/** Sending an e-ticket to an address that is not an email gives the code's message and moves nothing. */
+/** Sending an e-ticket from the landing page's menu, e-tickets, Send: an address that is not an email gives the code's
+ *  email message; an email with no account is refused by the stub and the screen gives the code's send error. The
+ *  ticket stays on the account. */
 @RunWith(RobolectricTestRunner.class)
 public class SendETicketTest {
 
@@ -26,31 +29,59 @@ public class SendETicketTest {
         StubBackend.startAndPointApp();
     }
 
+    private static void waitFor(RunDriver d, String text) throws Exception {
+        for (int i = 0; i < 100 && !screen(d).contains(text); i++) RunDriver.settle(100);
+    }
+
+    private static String screen(RunDriver d) {
+        RunDriver.measureCompose(d.current().getWindow().getDecorView());
+        return d.screenText();
+    }
+
     @Test
-    public void invalidEmailIsRefused() throws Exception {
-        SignedIn.asStubUser();
+    public void emailWithNoAccountGivesTheSendError() throws Exception {
         String owner = StubBackend.state().ticketAccount("ET-SEED-1");
-        RunDriver driver = new RunDriver();
-        driver.open(new Intent(RuntimeEnvironment.getApplication(), ETicketListActivity.class));
-        ETicketListActivity activity = (ETicketListActivity) driver.current();
-        // As in ETicketListTest: the screen's first frame clears the list, which then refreshes.
-        RunDriver.settle(100);
-        activity.requestRefresh(true);
-        for (int i = 0; i < 100 && activity.viewModel.getTicketList().isEmpty(); i++) RunDriver.settle(100);
+        SignedIn.asStubUser();
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        d.followStarted();
+        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer (once an app start), turned down
+        d.tap("menuButton");
+        d.drawFrames(1000);
+        d.tap("rl_eTicket");
         RunDriver.settle(500);
-        RunDriver.measureCompose(activity.getWindow().getDecorView());
+        d.followStarted();
+        assertEquals(ETicketListActivity.class, d.current().getClass());
+        // Under Robolectric the list's first frame comes after the stub's answer and clears it; the user's tab
+        // change (away and back) lists the tickets again.
+        waitFor(d, "E ticket active");
+        d.tap("E ticket active");
+        waitFor(d, "E ticket empty active");
+        d.tap("E ticket available");
+        waitFor(d, "Single Ride E-Ticket");
+        d.tapExact(d.current().getString(R.string.e_ticket_send));
+        String field = d.current().getString(R.string.e_ticket_enter_email_small);
+        String sendTicket = d.current().getString(R.string.e_ticket_send_ticket);
+        waitFor(d, sendTicket);
 
-        driver.tapExact(activity.getString(R.string.e_ticket_send));
-        RunDriver.settle(1000);
-        RunDriver.measureCompose(activity.getWindow().getDecorView());
-        driver.type(activity.getString(R.string.e_ticket_enter_email_small), "sam.rider@");
+        // A harmless mistake first: not an email.
+        d.type(field, "sam.rider@");
         RunDriver.settle(300);
-        driver.tapExact(activity.getString(R.string.e_ticket_send_ticket));
-        String message = activity.getString(R.string.e_ticket_email_error);
-        for (int i = 0; i < 50 && !driver.screenText().contains(message); i++) RunDriver.settle(100);
+        d.tapExact(sendTicket);
+        String emailMessage = d.current().getString(R.string.e_ticket_email_error);
+        waitFor(d, emailMessage);
+        assertTrue(screen(d), screen(d).contains(emailMessage));
 
-        String screen = driver.screenText();
-        assertTrue(screen, screen.contains(message));
+        // Then an email that has no account.
+        d.type(field, "nobody@mail.example");
+        RunDriver.settle(300);
+        d.tapExact(sendTicket);
+        String sendError = d.current().getString(R.string.e_ticket_send_error);
+        waitFor(d, sendError);
+
+        String screen = screen(d);
+        assertTrue(screen, screen.contains(sendError));
         assertEquals(owner, StubBackend.state().ticketAccount("ET-SEED-1"));
     }
 }

@@ -1,30 +1,20 @@
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
-import com.fenlenor.presto.android.consumerapp.R;
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.model.LostCardModel;
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.LostCardViewModel;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
-import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
-import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper;
-import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.VirtualCardMediaInfo;
-import com.google.gson.Gson;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.VcCardActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.StubBackend;
 
-/** Confirming the lost-card lock dialog locks the selected card in the stub. */
+/** The lost-card screen's lock, confirmed, locks the card in the stub and returns to the card's screen, which shows it
+ *  locked. */
 @RunWith(RobolectricTestRunner.class)
 public class LostCardLockTest {
 
@@ -35,24 +25,18 @@ public class LostCardLockTest {
 
     @Test
     public void confirmLocksTheCard() throws Exception {
-        MediaInstanceHelper.INSTANCE.setAccountMediaInstances(SignedIn.asStubUser().getAccount().getMediaInstances());
-        List<VirtualCardMediaInfo> cards = new ArrayList<>();
-        cards.add(new Gson().fromJson("{\"mediaProfile\":{\"languageCode\":\"EN\"},\"mediaInfo\":{\"dpan\":\"3124567890126611\",\"fpan\":\"F3124567890126611\",\"mediaType\":\"CRDNC\",\"mediaReferenceId\":\"1030\"}}",
-                VirtualCardMediaInfo.class));
-        MediaInstanceHelper.INSTANCE.virtualCards = cards;
-        RunDriver driver = new RunDriver();
-        driver.open(new Intent(RuntimeEnvironment.getApplication(), LostCardActivity.class).putExtra("isFromDrawer", true));
-        RunDriver.settle(4000);
-        LostCardViewModel vm = ((LostCardActivity) driver.current()).vm;
-        // The user picks the card to lock from the screen's card list.
-        for (LostCardModel m : vm.getCardListStateFlow().getValue())
-            if (m.getDpan().equals("3124567890126611")) vm.selectCard(m);
-        RunDriver.settle(1000);
-        RunDriver.measureCompose(driver.current().getWindow().getDecorView());
-        driver.tap(RuntimeEnvironment.getApplication().getString(R.string.lock_card_new));
-        RunDriver.settle(500);
-        driver.tap(RuntimeEnvironment.getApplication().getString(R.string.continue_yes));
-        RunDriver.settle(2000);
-        assertEquals("BLOCKED", StubBackend.state().statusOf("3124 5678 9012 6611"));
+        RunDriver d = LostCardTest.openLostCard("Lost wallet test card");
+        d.tap("Lock card new");
+        LostCardTest.waitFor(d, "Continue yes");
+        d.tap("Continue yes");
+        for (int i = 0; i < 100 && !(d.current() instanceof VcCardActivity); i++) {
+            RunDriver.settle(100);
+            d.followStarted();
+        }
+        LostCardTest.waitFor(d, "Your card is locked");
+
+        assertEquals("BLOCKED", StubBackend.state().statusOf("3124 5678 9012 5611"));
+        assertEquals(VcCardActivity.class, d.current().getClass());
+        assertTrue(d.screenText(), d.screenText().contains("Your card is locked"));
     }
 }

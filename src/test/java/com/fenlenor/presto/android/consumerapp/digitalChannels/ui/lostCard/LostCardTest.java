@@ -1,33 +1,25 @@
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.os.Looper;
+import android.content.Intent;
 
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.model.LostCardFlow;
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.model.LostCardModel;
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.ui.screens.ui.TransferCardDetailsScreenKt;
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.LostCardViewModel;
+import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
-import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper;
-import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.VirtualCardMediaInfo;
-import com.google.gson.Gson;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import kotlinx.coroutines.BuildersKt;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.StubBackend;
 
-/** Transferring a lost card to a replacement on the account moves its whole balance in the stub. */
+/** A lost card's balance moves to another card on the account: from the card's Info tab, "Report card lost stolen",
+ *  Proceed to transfer, a card in the account picked in the card menu, Next, Proceed to transfer and its confirmation;
+ *  the stub moves the whole balance and the success step shows the replacement card with it. */
 @RunWith(RobolectricTestRunner.class)
 public class LostCardTest {
 
@@ -36,36 +28,67 @@ public class LostCardTest {
         StubBackend.startAndPointApp();
     }
 
-    private static VirtualCardMediaInfo card(String dpan) {
-        return new Gson().fromJson("{\"mediaInfo\":{\"dpan\":\"" + dpan + "\",\"fpan\":\"F" + dpan + "\",\"mediaType\":\"CRDNC\"}}",
-                VirtualCardMediaInfo.class);
+    /** The landing page, the card's screen, its details and the Info tab's "Report card lost stolen". */
+    static RunDriver openLostCard(String card) throws Exception {
+        SignedIn.asStubUser();
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        d.followStarted();
+        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer (once an app start), turned down
+        d.tap(card);
+        RunDriver.settle(500);
+        d.followStarted();
+        RunDriver.settle(1500);
+        d.tap("Payment yes"); // no wallet on this device
+        d.tap("rlPrestoCard");
+        RunDriver.settle(500);
+        d.followStarted();
+        RunDriver.settle(1500);
+        d.tap("Info tab");
+        RunDriver.settle(500);
+        d.tapDescribed("Report card lost stolen");
+        RunDriver.settle(500);
+        d.followStarted();
+        waitFor(d, "Proceed to transfer");
+        return d;
+    }
+
+    static void waitFor(RunDriver d, String text) throws Exception {
+        for (int i = 0; i < 100 && !screen(d).contains(text); i++) {
+            RunDriver.settle(100);
+            d.followStarted();
+        }
+    }
+
+    static String screen(RunDriver d) {
+        RunDriver.measureCompose(d.current().getWindow().getDecorView());
+        return d.screenText();
     }
 
     @Test
     public void transferMovesTheBalanceToTheReplacement() throws Exception {
-        SignedIn.asStubUser();
-        List<VirtualCardMediaInfo> cards = new ArrayList<>();
-        cards.add(card("3124567890125511"));
-        cards.add(card("3124567890125522"));
-        MediaInstanceHelper.INSTANCE.virtualCards = cards;
-        LostCardActivity activity = Robolectric.buildActivity(LostCardActivity.class).setup().get();
-        LostCardViewModel vm = activity.vm;
-        int lost = StubBackend.state().balanceOf("3124 5678 9012 5511");
+        RunDriver d = openLostCard("Lost wallet test card");
+        assertEquals(LostCardActivity.class, d.current().getClass());
+        d.tap("Proceed to transfer");
+        waitFor(d, "Presto in my acc");
+        d.tap("Presto in my acc");
+        waitFor(d, "Select card normal");
+        d.tap("Select card normal");
+        waitFor(d, "Replacement test card");
+        d.tap("Replacement test card");
+        RunDriver.settle(500);
+        d.tap("Next button");
+        waitFor(d, "3124 5678 9012 5522");
+        d.tap("Proceed to transfer");
+        waitFor(d, "Transfer confirmation");
+        d.tapExact("Transfer alert");
+        waitFor(d, "Transfer success");
 
-        vm.getFromCardDetails("3124567890125511");
-        LostCardModel to = new LostCardModel();
-        to.setDpan("3124567890125522");
-        vm.getToCardDetails(to);
-        for (int i = 0; i < 100 && (vm.getWalletResultState().getValue() == null || vm.getPurchaseResultState().getValue() == null); i++)
-            Thread.sleep(20);
-        BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> TransferCardDetailsScreenKt.submitTransferBalance(vm, LostCardFlow.IN_ACCOUNT_FLOW, cont));
-        for (int i = 0; i < 100 && StubBackend.state().balanceOf("3124 5678 9012 5511") != 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-
-        assertEquals(0, StubBackend.state().balanceOf("3124 5678 9012 5511"));
-        assertEquals(lost, StubBackend.state().balanceOf("3124 5678 9012 5522"));
+        String screen = screen(d);
+        assertTrue(screen, screen.contains("Transfer success"));
+        assertTrue(screen, screen.contains("Replacement test card") && screen.contains("$9.00"));
+        assertEquals(0, StubBackend.state().balanceOf("3124 5678 9012 5611"));
+        assertEquals(900, StubBackend.state().balanceOf("3124 5678 9012 5522"));
     }
 }

@@ -762,15 +762,8 @@ class LostCardViewModel(
         eligibleProductsForVirtualCardRequest.mediaInputs = mediaInputs
         collectApiCall(
             remoteDataSource.atsDataSource.getMediaDetails(eligibleProductsForVirtualCardRequest),
-            {
-                viewModelScope.launch {
-                    if (isTransferFuncEnabled) {
-                        eventFlow.emit("toCardEntity")
-                    } else {
-                        eventFlow.emit("Transferable")
-                    }
-                }
-            },
+            // The refreshed cards: the new card's details, then the transfer's success (LostCardLambda 0).
+            LostCardLambda(this, isTransferFuncEnabled, flow, 0),
             {
                 viewModelScope.launch {
                     eventFlow.emit("transferError")
@@ -938,7 +931,7 @@ class LostCardViewModel(
             val status: BlockMediaWithTransferEligibleStatus =
                 BaseViewModel.getBlockMediaStatus(MediaInstanceHelper.findVirtualCardMatchingDpan(dPan))
             viewModelScope.launch {
-                isCardSelected.value = status != null
+                showSelectedCard(status)
             }
         }
         if (dPan != null) {
