@@ -10,6 +10,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -17,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
@@ -339,9 +341,31 @@ public class RunDriver {
     public void tap(String target) throws Exception {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
-            if (tapIn(roots.get(i), target)) return;
+            if (tapIn(roots.get(i), target)) {
+                slideDrawers(roots.get(i));
+                return;
+            }
         }
         throw new IllegalArgumentException("nothing to tap: " + target);
+    }
+
+    /**
+     * A drawer slides from its draw pass (computeScroll), and nothing draws under Robolectric: after a tap, each
+     * drawer in the window gets its frames (16 ms each, at most 40) while it is moving, so the drawer menu opens.
+     */
+    static void slideDrawers(View v) {
+        if (v instanceof DrawerLayout) {
+            DrawerLayout d = (DrawerLayout) v;
+            int frames = 0;
+            do {
+                org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(16));
+                d.computeScroll();
+                runDueTasks();
+            } while (++frames < 40 && (d.isDrawerVisible(Gravity.START) && !d.isDrawerOpen(Gravity.START)
+                    || d.isDrawerVisible(Gravity.END) && !d.isDrawerOpen(Gravity.END)));
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) slideDrawers(((ViewGroup) v).getChildAt(i));
+        }
     }
 
     private boolean exact;
