@@ -1,28 +1,30 @@
 package com.fenlenor.presto.android.consumerapp.savedpayment.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
+import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.monaris.VcMonarisPaymentActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import stubs.backend.BackendState;
 import stubs.backend.HostedPaymentPage;
 import stubs.backend.StubBackend;
 
-/** Adding a saved payment method: the add button opens the card page with the stub's ticket; the page hands the
- *  ticket back, the stub saves the card and the success screen opens. */
+/** Adding a saved payment method from the landing page's drawer: the add button opens the card page with the stub's
+ *  ticket; the paid page hands the ticket back, the stub saves the card and the success screen shows. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedPaymentAddTest {
 
@@ -32,25 +34,41 @@ public class SavedPaymentAddTest {
     }
 
     @Test
-    public void addedCardIsSavedAndSuccessOpens() throws Exception {
+    public void addedCardIsSavedAndSuccessShows() throws Exception {
         SignedIn.asStubUser();
         RunDriver d = new RunDriver();
-        d.open(new Intent(RuntimeEnvironment.getApplication(), SavedPaymentMainActivity.class));
-        RunDriver.settle(800);
-        SavedPaymentMainActivity screen = (SavedPaymentMainActivity) d.current();
-        screen.mActivitySavedPaymentMeanBinding.primaryButton.performClick();
-        for (int i = 0; i < 100 && shadowOf(screen).peekNextStartedActivityForResult() == null; i++) RunDriver.settle(100);
-        ShadowActivity.IntentForResult page = shadowOf(screen).getNextStartedActivityForResult();
-        assertEquals(VcMonarisPaymentActivity.class.getName(), page.intent.getComponent().getClassName());
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // drop the landing page's own starts
+        d.tap("menuButton"); // the drawer
+        RunDriver.settle(500);
+        d.tap("rl_savedpayment");
+        d.followStarted();
+        for (int i = 0; i < 50 && !d.screenText().contains("4242"); i++) RunDriver.settle(100);
+        Activity list = d.current();
+        assertEquals(SavedPaymentMainActivity.class, list.getClass());
+
+        d.tap("btnAddPaymentMethod");
+        for (int i = 0; i < 100 && !(d.current() instanceof VcMonarisPaymentActivity); i++) {
+            RunDriver.settle(100);
+            d.followStarted();
+        }
+        VcMonarisPaymentActivity page = (VcMonarisPaymentActivity) d.current();
         // The card was verified on the page: the test's own call pays its ticket.
-        StubBackend.state().payTicket(page.intent.getStringExtra("ticketId"));
-        VcMonarisPaymentActivity monaris = Robolectric.buildActivity(VcMonarisPaymentActivity.class, page.intent).setup().get();
-        HostedPaymentPage.checkoutComplete(monaris.webView);
-        shadowOf(screen).receiveResult(page.intent, shadowOf(monaris).getResultCode(), shadowOf(monaris).getResultIntent());
-        for (int i = 0; i < 100 && shadowOf(screen).peekNextStartedActivityForResult() == null; i++) RunDriver.settle(100);
+        StubBackend.state().payTicket(page.getIntent().getStringExtra("ticketId"));
+        HostedPaymentPage.checkoutComplete(page.webView);
+        // The finished page's result goes back to the list, as Android hands it on.
+        shadowOf(list).receiveResult(page.getIntent(), shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        d.followStarted();
+        for (int i = 0; i < 100 && !(d.current() instanceof SavedPaymentSuccessActivity); i++) {
+            RunDriver.settle(100);
+            d.followStarted();
+        }
 
         assertEquals(2, StubBackend.state().savedPaymentMethodIds(BackendState.USER_EMAIL).size());
-        Intent success = shadowOf(screen).getNextStartedActivityForResult().intent;
-        assertEquals(SavedPaymentSuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals(SavedPaymentSuccessActivity.class, d.current().getClass());
+        RunDriver.measureCompose(d.current().getWindow().getDecorView());
+        String screen = d.screenText();
+        assertTrue(screen, screen.contains(list.getString(R.string.saved_payment_success)));
     }
 }
