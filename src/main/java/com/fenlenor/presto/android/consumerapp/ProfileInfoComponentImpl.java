@@ -1,9 +1,11 @@
 package com.fenlenor.presto.android.consumerapp;
 
+import com.fenlenor.presto.android.consumerapp.common.di.APIServiceModule_ProvideNotificationServiceFactory;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.MandotaryMfaModule.MandotaryMfaActivity;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.MandotaryMfaModule.MandotaryMfaActivity_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity_MembersInjector;
+import com.fenlenor.presto.android.consumerapp.notification.service.INotificationService;
 import com.fenlenor.presto.android.consumerapp.settings.MTPSettingsPrivecyPolicyActivity;
 import com.fenlenor.presto.android.consumerapp.settings.MTPSettingsPrivecyPolicyActivity_MembersInjector;
 import com.fenlenor.presto.android.consumerapp.settings.SettingsPrivecyPolicyActivity;
@@ -33,6 +35,7 @@ final class ProfileInfoComponentImpl implements ProfileInfoComponent {
     final SystemComponentImpl systemComponent;
     final ProfileInfoModule module;
     final Provider<LoginSecurityViewModelFactory> loginSecurityViewModelFactoryProvider;
+    final Provider<INotificationService> notificationServiceProvider;
 
     ProfileInfoComponentImpl(SystemComponentImpl systemComponent, ProfileInfoModule module) {
         this.systemComponent = systemComponent;
@@ -40,6 +43,7 @@ final class ProfileInfoComponentImpl implements ProfileInfoComponent {
         this.loginSecurityViewModelFactoryProvider = new ProfileInfoModule_ProvideVcCardActivityVMFactoryFactory(
                 systemComponent.appSharePreferencesProvider, systemComponent.baseApplicationProvider,
                 AppModule_ProvideNormaRxEventBusFactory.InstanceHolder.INSTANCE);
+        this.notificationServiceProvider = new APIServiceModule_ProvideNotificationServiceFactory(systemComponent.apiServiceModule);
     }
 
     @Override
@@ -59,7 +63,8 @@ final class ProfileInfoComponentImpl implements ProfileInfoComponent {
 
     @Override
     public MTPSettingsPrivecyPolicyActivity injectMtpSettingsPrivacyPolicyActivity(MTPSettingsPrivecyPolicyActivity mtpSettingsPrivecyPolicyActivity) {
-        new MTPSettingsPrivecyPolicyActivity_MembersInjector()
+        new MTPSettingsPrivecyPolicyActivity_MembersInjector(notificationServiceProvider,
+                systemComponent.viewModelFactoryProvider)
                 .injectMembers(mtpSettingsPrivecyPolicyActivity);
         return mtpSettingsPrivecyPolicyActivity;
     }
@@ -86,7 +91,8 @@ final class ProfileInfoComponentImpl implements ProfileInfoComponent {
 
     @Override
     public SettingsPrivecyPolicyActivity injectSettingsPrivacyPolicyActivity(SettingsPrivecyPolicyActivity settingsPrivecyPolicyActivity) {
-        new SettingsPrivecyPolicyActivity_MembersInjector()
+        new SettingsPrivecyPolicyActivity_MembersInjector(notificationServiceProvider,
+                systemComponent.viewModelFactoryProvider)
                 .injectMembers(settingsPrivecyPolicyActivity);
         return settingsPrivecyPolicyActivity;
     }

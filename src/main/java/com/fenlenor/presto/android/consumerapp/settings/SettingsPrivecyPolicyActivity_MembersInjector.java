@@ -3,6 +3,9 @@ package com.fenlenor.presto.android.consumerapp.settings;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
+import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory;
+import com.fenlenor.presto.android.consumerapp.notification.service.INotificationService;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -11,10 +14,19 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class SettingsPrivecyPolicyActivity_MembersInjector implements MembersInjector<SettingsPrivecyPolicyActivity> {
-  // Meets Dagger's MembersInjector contract but sets nothing, so any instance, even null, is left
-  // untouched.
+  private final Provider<INotificationService> notificationServiceProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  public SettingsPrivecyPolicyActivity_MembersInjector(Provider<INotificationService> notificationServiceProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.notificationServiceProvider = notificationServiceProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  // Fills the injected fields that SettingsPrivecyPolicyActivity declares itself.
   @Override
   public void injectMembers(SettingsPrivecyPolicyActivity instance) {
-    // Fields are injected through the component's inject method.
+    instance.notificationService = notificationServiceProvider.get();
+    instance.viewModelFactory54 = viewModelFactoryProvider.get();
   }
 }

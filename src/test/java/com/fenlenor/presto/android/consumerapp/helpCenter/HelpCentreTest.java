@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
+import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 import com.fenlenor.presto.android.consumerapp.faq.FAQActivity;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
+import com.fenlenor.presto.android.consumerapp.settings.SettingsPrivecyPolicyActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,7 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.StubBackend;
 
-/** The help centre lists its options once Compose lays out the list, and the FAQ row opens the FAQ screen. */
+/** The help centre, opened from the landing page's drawer, lists its options once Compose lays out the list; the FAQ
+ *  row opens the FAQ screen and the Policies row the policies screen with its entries. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpCentreTest {
 
@@ -28,18 +32,42 @@ public class HelpCentreTest {
 
     @Test
     public void listsOptionsAndFaqRowOpensFaq() throws Exception {
-        RunDriver d = new RunDriver();
-        d.open(new Intent(RuntimeEnvironment.getApplication(), HelpCenterActivity.class));
-        RunDriver.settle(800);
-        RunDriver.measureCompose(d.current().getWindow().getDecorView());
-        RunDriver.settle(100);
-
+        RunDriver d = openHelpCentre();
         String screen = d.screenText();
         assertTrue(screen, screen.contains("Title contact us"));
         assertTrue(screen, screen.contains("Faq title"));
         assertTrue(screen, screen.contains("Policies"));
         d.tap("Faq title");
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(FAQActivity.class.getName(), next.getComponent().getClassName());
+        d.followStarted();
+        assertEquals(FAQActivity.class, d.current().getClass());
+    }
+
+    @Test
+    public void policiesRowOpensPolicies() throws Exception {
+        RunDriver d = openHelpCentre();
+        d.tap("Policies");
+        d.followStarted();
+        for (int i = 0; i < 50 && !d.screenText().contains("Privacy policy"); i++) RunDriver.settle(100);
+
+        assertEquals(SettingsPrivecyPolicyActivity.class, d.current().getClass());
+        String screen = d.screenText();
+        assertTrue(screen, screen.contains("Terms condition") && screen.contains("Privacy policy") && screen.contains("Open source libraries"));
+    }
+
+    private static RunDriver openHelpCentre() throws Exception {
+        SignedIn.asStubUser();
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // drop the landing page's own starts
+        d.tap("menuButton"); // the drawer
+        RunDriver.settle(500);
+        d.tap("rl_helpcentre");
+        d.followStarted();
+        RunDriver.settle(800);
+        RunDriver.measureCompose(d.current().getWindow().getDecorView());
+        RunDriver.settle(100);
+        assertEquals(HelpCenterActivity.class, d.current().getClass());
+        return d;
     }
 }
