@@ -23,6 +23,6 @@ final class AutoRenewVCComponentImpl implements AutoRenewVCComponent {
 
     @Override
     public void inject(AutoRenewVCActivity autoRenewVCActivity) {
-        new AutoRenewVCActivity_MembersInjector().injectMembers(autoRenewVCActivity);
+        new AutoRenewVCActivity_MembersInjector(systemComponent.viewModelFactoryProvider).injectMembers(autoRenewVCActivity);
     }
 }

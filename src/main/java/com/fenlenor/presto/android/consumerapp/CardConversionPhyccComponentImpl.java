@@ -5,7 +5,6 @@ import com.fenlenor.presto.android.consumerapp.transferflow.activity.CardConvers
 import com.fenlenor.presto.android.consumerapp.transferflow.dagger.CardConversionPhyccComponent;
 import com.fenlenor.presto.android.consumerapp.transferflow.dagger.CardConversionPhyccModule;
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.dagger.VcCardActivityVMFactory;
-import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.dagger.VcCardActivityVMFactory_Factory;
 
 import dagger.internal.Provider;
 
@@ -24,7 +23,10 @@ final class CardConversionPhyccComponentImpl implements CardConversionPhyccCompo
     CardConversionPhyccComponentImpl(SystemComponentImpl systemComponent, CardConversionPhyccModule module) {
         this.systemComponent = systemComponent;
         this.module = module;
-        this.vcCardActivityVMFactoryProvider = new VcCardActivityVMFactory_Factory();
+        // VcCardActivityVMFactory_Factory was emptied by the minifier, so the factory is built here from
+        // its constructor, as VcCardComponentImpl does.
+        this.vcCardActivityVMFactoryProvider = () -> new VcCardActivityVMFactory(systemComponent.baseApplicationProvider.get(),
+                systemComponent.appSharePreferencesProvider.get(), systemComponent.remoteDataSourceProvider.get());
     }
 
     @Override

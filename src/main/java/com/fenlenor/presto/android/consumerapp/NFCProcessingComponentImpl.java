@@ -46,7 +46,8 @@ final class NFCProcessingComponentImpl implements NFCProcessingComponent {
 
     @Override
     public PaymentPageActivity injectPaymentPageActivity(PaymentPageActivity paymentPageActivity) {
-        new PaymentPageActivity_MembersInjector().injectMembers(paymentPageActivity);
+        new PaymentPageActivity_MembersInjector(systemComponent.viewModelFactoryProvider,
+                systemComponent.appSharePreferencesProvider).injectMembers(paymentPageActivity);
         return paymentPageActivity;
     }
 }

@@ -63,7 +63,7 @@ final class QueryCardComponentImpl implements QueryCardComponent {
 
     @Override
     public NewLumTicketDetailsActivity injectNewLumTicketDetailsActivity(NewLumTicketDetailsActivity newLumTicketDetailsActivity) {
-        new NewLumTicketDetailsActivity_MembersInjector()
+        new NewLumTicketDetailsActivity_MembersInjector(systemComponent.viewModelFactoryProvider)
                 .injectMembers(newLumTicketDetailsActivity);
         return newLumTicketDetailsActivity;
     }

@@ -62,7 +62,7 @@ final class SetGoDefaultComponentImpl implements SetGoDefaultComponent {
 
     @Override
     public SetGoDefaultHoldCardActivity injectHoldCardActivity(SetGoDefaultHoldCardActivity setGoDefaultHoldCardActivity) {
-        new SetGoDefaultHoldCardActivity_MembersInjector()
+        new SetGoDefaultHoldCardActivity_MembersInjector(systemComponent.viewModelFactoryProvider)
                 .injectMembers(setGoDefaultHoldCardActivity);
         return setGoDefaultHoldCardActivity;
     }

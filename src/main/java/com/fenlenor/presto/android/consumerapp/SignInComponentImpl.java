@@ -84,13 +84,15 @@ final class SignInComponentImpl implements SignInComponent {
 
     @Override
     public LoginMenuActivity inject(LoginMenuActivity loginMenuActivity) {
-        new LoginMenuActivity_MembersInjector().injectMembers(loginMenuActivity);
+        new LoginMenuActivity_MembersInjector(systemComponent.mtpCacheProvider,
+                systemComponent.appSharePreferencesProvider, systemComponent.viewModelFactoryProvider).injectMembers(loginMenuActivity);
         return loginMenuActivity;
     }
 
     @Override
     public LoginWithOutAccoutnMenuActivity inject(LoginWithOutAccoutnMenuActivity loginWithOutAccoutnMenuActivity) {
-        new LoginWithOutAccoutnMenuActivity_MembersInjector().injectMembers(loginWithOutAccoutnMenuActivity);
+        new LoginWithOutAccoutnMenuActivity_MembersInjector(systemComponent.mtpCacheProvider,
+                systemComponent.appSharePreferencesProvider, systemComponent.viewModelFactoryProvider).injectMembers(loginWithOutAccoutnMenuActivity);
         return loginWithOutAccoutnMenuActivity;
     }
 

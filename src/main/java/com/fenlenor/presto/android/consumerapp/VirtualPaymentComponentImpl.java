@@ -23,7 +23,7 @@ final class VirtualPaymentComponentImpl implements VirtualPaymentComponent {
 
     @Override
     public SelectTransitAgencyForVCActivity injectSelectTransitAgencyActivity(SelectTransitAgencyForVCActivity selectTransitAgencyForVCActivity) {
-        new SelectTransitAgencyForVCActivity_MembersInjector()
+        new SelectTransitAgencyForVCActivity_MembersInjector(systemComponent.viewModelFactoryProvider)
                 .injectMembers(selectTransitAgencyForVCActivity);
         return selectTransitAgencyForVCActivity;
     }

@@ -9,7 +9,6 @@ import com.fenlenor.presto.android.consumerapp.common.di.APIServiceModule_Provid
 import com.fenlenor.presto.android.consumerapp.common.di.APIServiceModule_ProvidePrestoCardsServiceFactory;
 import com.fenlenor.presto.android.consumerapp.home.service.PrestoCardsService;
 import com.fenlenor.presto.android.consumerapp.home.viewmodel.PrestoCardsViewFactory;
-import com.fenlenor.presto.android.consumerapp.home.viewmodel.PrestoCardsViewFactory_Factory;
 import com.fenlenor.presto.android.consumerapp.weldevan.di.WeldeVanComponent;
 import com.fenlenor.presto.android.consumerapp.weldevan.di.WeldeVanModule;
 import com.fenlenor.presto.android.consumerapp.weldevan.ui.WeldeVanCreatePinActivity;
@@ -45,7 +44,10 @@ final class WeldeVanComponentImpl implements WeldeVanComponent {
         this.autoRenewServiceProvider = new APIServiceModule_ProvideAutoRenewServiceFactory(systemComponent.apiServiceModule);
         this.buyPassServiceProvider = new APIServiceModule_BuyPassServiceFactory(systemComponent.apiServiceModule);
         this.androidPayServiceProvider = new AndroidPayService_Factory();
-        this.prestoCardsViewFactoryProvider = new PrestoCardsViewFactory_Factory();
+        // PrestoCardsViewFactory_Factory was emptied by the minifier, so the factory is built here from
+        // its constructor, as HomeComponentImpl does.
+        this.prestoCardsViewFactoryProvider = () -> new PrestoCardsViewFactory(
+                systemComponent.remoteDataSourceProvider.get(), systemComponent.appSharePreferencesProvider.get());
     }
 
     @Override

@@ -83,7 +83,7 @@ public class ActivityTicketDetailsBindingImpl extends ActivityTicketDetailsBindi
     }
 
     public ActivityTicketDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, null, viewIndexMap));
     }
 
     private ActivityTicketDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -1,14 +1,35 @@
 package com.fenlenor.presto.android.consumerapp.authentication.ui;
 
+import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory;
+import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
+import com.fenlenor.presto.android.consumerapp.mtp.repo.MTPCache;
+
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
+/**
+ * Fills the injected fields that LoginWithOutAccoutnMenuActivity declares itself.
+ */
 @DaggerGenerated
 @QualifierMetadata
-public final class LoginWithOutAccoutnMenuActivity_MembersInjector
-        implements MembersInjector<LoginWithOutAccoutnMenuActivity> {
+public final class LoginWithOutAccoutnMenuActivity_MembersInjector implements MembersInjector<LoginWithOutAccoutnMenuActivity> {
+  private final Provider<MTPCache> mtpCacheProvider;
+  private final Provider<AppSharePreferences> preferencesProvider;
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  public LoginWithOutAccoutnMenuActivity_MembersInjector(Provider<MTPCache> mtpCacheProvider,
+      Provider<AppSharePreferences> preferencesProvider, Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.mtpCacheProvider = mtpCacheProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
   @Override
   public void injectMembers(LoginWithOutAccoutnMenuActivity instance) {
+    instance.mtpCache = mtpCacheProvider.get();
+    instance.appSharePreferences = preferencesProvider.get();
+    instance.viewModelFactory11 = viewModelFactoryProvider.get();
   }
 }

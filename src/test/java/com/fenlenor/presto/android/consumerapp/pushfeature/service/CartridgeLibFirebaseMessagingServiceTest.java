@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -29,8 +30,12 @@ public class CartridgeLibFirebaseMessagingServiceTest {
         Application app = RuntimeEnvironment.getApplication();
         CartridgeLibFirebaseMessagingService service =
                 Robolectric.buildService(CartridgeLibFirebaseMessagingService.class).create().get();
-        service.onMessageReceived(new RemoteMessage.Builder("presto@fcm.googleapis.com")
-                .addData("notificationType", "LOW_EPURSE_BALANCE").addData("customName", "Daily card").build());
+        // Delivered as FCM hands it on (the README's form): the data keys as strings, plus the message id.
+        Bundle data = new Bundle();
+        data.putString("notificationType", "LOW_EPURSE_BALANCE");
+        data.putString("customName", "Daily card");
+        data.putString("google.message_id", "0:1700000000000000%presto");
+        service.onMessageReceived(new RemoteMessage(data));
 
         NotificationManager nm = app.getSystemService(NotificationManager.class);
         assertEquals(1, shadowOf(nm).size());
