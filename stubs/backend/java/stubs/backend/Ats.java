@@ -317,7 +317,7 @@ final class Ats {
             m.addProperty("type", "VISA");
             m.addProperty("maskedPaymentMethod", "************" + (1000 + s.paymentMethods.get(u.accountId).size()));
             m.addProperty("customName", "Saved card");
-            m.addProperty("expiry", "12/30");
+            m.addProperty("expiry", "2030-12-01T00:00:00.000Z");
             m.addProperty("valid", true);
             m.addProperty("expiredStatus", false);
             s.paymentMethods.get(u.accountId).put(id, m);
@@ -435,19 +435,18 @@ final class Ats {
             order.status = "COMPLETED";
             return StubBackend.status("ACCEPTED");
         });
+        // The orders named (visibleSalesOrderIds), each with its lines' products, and the names of their agencies and plans.
         b.onAuthed("media/purchase/getOrdersById", c -> {
-            BackendState.Order order = s.orders.get(c.str(c.body, "visibleSalesOrderId") != null
-                    ? c.str(c.body, "visibleSalesOrderId") : c.str(c.body, "orderId"));
-            if (order == null) throw new StubBackend.Failure(404, "not_found", "No such order");
-            JsonObject o = StubBackend.status("SUCCESS");
-            JsonObject so = order.request.deepCopy();
-            so.addProperty("visibleSalesOrderId", order.visibleSalesOrderId);
-            so.addProperty("salesOrderUuid", order.salesOrderUuid);
-            so.addProperty("orderStatus", order.status);
-            so.addProperty("total", order.total);
             JsonArray a = new JsonArray();
-            a.add(so);
-            o.add("orders", a);
+            JsonObject names = new JsonObject();
+            for (JsonElement id : c.body.has("visibleSalesOrderIds") ? c.body.getAsJsonArray("visibleSalesOrderIds") : new JsonArray()) {
+                BackendState.Order order = s.orders.get(id.getAsString());
+                if (order == null) throw new StubBackend.Failure(404, "not_found", "No such order");
+                a.add(salesOrder(s, order, names));
+            }
+            JsonObject o = new JsonObject();
+            o.add("salesOrders", a);
+            o.add("displayText", names);
             return o;
         });
         b.onAuthed("tickets/getByAccountId", c -> {
@@ -730,7 +729,7 @@ final class Ats {
         JsonArray subs = new JsonArray();
         if (c.autoload != null) {
             JsonObject sub = new JsonObject();
-            sub.addProperty("subscriptionType", "FUND");
+            sub.addProperty("subscriptionType", "FUNDS");
             sub.add("fundSubscription", c.autoload.deepCopy());
             subs.add(sub);
         }
@@ -798,6 +797,20 @@ final class Ats {
             fund.addProperty("loadAmount", 0);
             fund.addProperty("loadThreshold", card == null ? 0 : Math.max(0, 100000 - card.balance));
             o.add("fund", fund);
+        } else if ("SUBSCRIPTION_FUND".equals(p.productType)) {
+            // An autoload's limits (cents): the amount it loads, and the balance it loads at; paid by a saved card.
+            JsonObject limits = new JsonObject();
+            limits.addProperty("minAutoloadAmount", 1000);
+            limits.addProperty("maxAutoloadAmount", 10000);
+            limits.addProperty("minAutoloadThresholdAmount", 500);
+            limits.addProperty("maxAutoloadThresholdAmount", 5000);
+            JsonObject sub = new JsonObject();
+            sub.add("fundAttributes", limits);
+            o.add("subscription", sub);
+            JsonArray modes = new JsonArray();
+            modes.add("VISA");
+            modes.add("MASTERCARD");
+            core.add("allowedPaymentModes", modes);
         } else {
             JsonObject plan = new JsonObject();
             plan.addProperty("transitAgencyId", p.serviceProviderId);
@@ -907,6 +920,7 @@ final class Ats {
         JsonArray items = new JsonArray();
         JsonArray bad = new JsonArray();
         Map<BackendState.Card, String> renewals = new LinkedHashMap<>();   // cards that take an auto-renew, and its plan
+        Map<BackendState.Card, JsonObject> autoloads = new LinkedHashMap<>(); // cards that take an autoload, and its product line
         int total = 0;
         String newSubType = null;          // the first new card's media product names the card the order issues
         for (JsonObject pc : StubBackend.objects(c.body.get("productCart"))) {
@@ -928,6 +942,12 @@ final class Ats {
                     continue;
                 }
                 BackendState.Product cat = s.catalogue.get(id);
+                if (cat != null && "SUBSCRIPTION_FUND".equals(cat.productType)) {
+                    // Autoload: the card must hold none yet; the card is charged at each load.
+                    if (card == null || !cat.mediaType.equals(card.mediaType) || card.autoload != null) bad.add(p);
+                    else autoloads.put(card, p);
+                    continue;
+                }
                 boolean ok = cat != null && (card == null ? "ETICKET".equals(cat.productType) || cat.mediaType.equals(newType)
                         : cat.mediaType.equals(card.mediaType) && !holds(card, cat.productId) && "ACTIVE".equals(card.status));
                 if (!ok) {
@@ -974,6 +994,15 @@ final class Ats {
             sub.addProperty("savedPaymentMethodId", method);
             r.getKey().autoRenew = sub;
         }
+        for (Map.Entry<BackendState.Card, JsonObject> a : autoloads.entrySet()) {
+            JsonObject sub = new JsonObject();
+            sub.addProperty("subscriptionId", s.nextId("SUB-"));
+            sub.addProperty("thresholdAmount", a.getValue().get("loadThreshold").getAsInt());
+            sub.addProperty("autoloadAmount", a.getValue().get("loadAmount").getAsInt());
+            sub.addProperty("status", "ACTIVE");
+            sub.addProperty("savedPaymentMethodId", method);
+            a.getKey().autoload = sub;
+        }
         JsonObject o = StubBackend.status("ACCEPTED");
         if (newSubType != null) {
             // A new card's number is given at sync; the app names it (PIN, nickname) only after the sync.
@@ -992,8 +1021,8 @@ final class Ats {
         }
         // Without a 3DS challenge the app calls no complete (PaymentResultCallback for a new card, the wallet
         // card's fund load, complete only after a 3DS result), so a paid order completes at its sync; an
-        // auto-renew's card is charged at each renewal.
-        if (order.authorised && renewals.isEmpty()) {
+        // auto-renew's or an autoload's card is charged at each renewal or load.
+        if (order.authorised && renewals.isEmpty() && autoloads.isEmpty()) {
             apply(s, c, order);
             order.status = "COMPLETED";
         }
@@ -1025,6 +1054,12 @@ final class Ats {
     }
 
     static void apply(BackendState s, StubBackend.Call c, BackendState.Order order) {
+        // The completed order's products leave the account's channel cart, which the app checked out.
+        java.util.Set<String> bought = new java.util.HashSet<>();
+        for (JsonObject pc : StubBackend.objects(order.request.get("productCart")))
+            for (JsonObject p : StubBackend.objects(pc.get("products"))) if (p.has("productId")) bought.add(p.get("productId").getAsString());
+        if (order.accountId != null && s.carts.containsKey("acc:" + order.accountId))
+            s.carts.get("acc:" + order.accountId).removeIf(it -> bought.contains(it.get("productId").getAsString()));
         for (JsonObject pc : StubBackend.objects(order.request.get("productCart"))) {
             BackendState.Card card = pc.has("mediaInput") ? s.findCard(pc.getAsJsonObject("mediaInput")) : null;
             if (card == null && order.newSubType != null) card = newCard(s, order);
@@ -1065,6 +1100,67 @@ final class Ats {
         }
     }
 
+    /** An order as the service lists it: its card, status and one line per product; the names of its agencies
+     *  and plans go into names (SERVICEPROVIDERNAMES0_<agency>, COMMUTEPLAN<agency>_<product>). */
+    static JsonObject salesOrder(BackendState s, BackendState.Order order, JsonObject names) {
+        JsonObject so = new JsonObject();
+        String at = StubBackend.now();
+        so.addProperty("createdTime", at);
+        so.addProperty("modifiedTime", at);
+        so.addProperty("uuid", order.salesOrderUuid);
+        so.addProperty("accountId", order.accountId);
+        so.addProperty("type", "PRODUCT_PURCHASE");
+        so.addProperty("status", order.status);
+        so.addProperty("visibleSalesOrderId", order.visibleSalesOrderId);
+        JsonArray lines = new JsonArray();
+        for (JsonObject pc : StubBackend.objects(order.request.get("productCart"))) {
+            BackendState.Card card = pc.has("mediaInput") ? s.findCard(pc.getAsJsonObject("mediaInput")) : null;
+            if (card != null && !so.has("dpan")) {
+                so.addProperty("mediaType", card.mediaType);
+                so.addProperty("mediaSubType", card.mediaSubType);
+                so.addProperty("dpan", card.dpan);
+                so.addProperty("versionNbr", String.valueOf(card.versionNbr));
+            }
+            for (JsonObject p : StubBackend.objects(pc.get("products"))) {
+                BackendState.Product cat = p.has("productId") ? s.catalogue.get(p.get("productId").getAsString()) : null;
+                if (cat == null) continue;
+                int amount = "FUND".equals(cat.productType) ? p.get("loadAmount").getAsInt() : cat.price;
+                JsonObject pass = new JsonObject();
+                pass.addProperty("productId", cat.productId);
+                pass.addProperty("passProductType", cat.productType);
+                pass.addProperty("activationDate", LocalDate.now().withDayOfMonth(1).toString());
+                pass.addProperty("expirationDate", LocalDate.now().withDayOfMonth(1).plusMonths(1).minusDays(1).toString());
+                JsonArray owners = new JsonArray();
+                owners.add(cat.serviceProviderId);
+                pass.add("productOwnerId", owners);
+                pass.addProperty("productPrice", cat.price);
+                JsonObject product = new JsonObject();
+                product.addProperty("productId", cat.productId);
+                product.addProperty("productType", cat.productType);
+                product.addProperty("startDate", pass.get("activationDate").getAsString());
+                product.addProperty("endDate", pass.get("expirationDate").getAsString());
+                product.addProperty("productPrice", cat.price);
+                product.addProperty("loadAmount", "FUND".equals(cat.productType) ? amount : 0);
+                product.addProperty("discountedPrice", 0);
+                product.add("productPass", pass);
+                JsonObject line = new JsonObject();
+                line.addProperty("lineType", "PRODUCT");
+                line.addProperty("lineId", s.nextId("SOL-"));
+                line.addProperty("createdTime", at);
+                line.addProperty("modifiedTime", at);
+                line.addProperty("amount", String.valueOf(amount));
+                line.add("product", product);
+                lines.add(line);
+                for (JsonObject v : s.domainValues.getOrDefault("53", new ArrayList<>()))
+                    if (v.get("value").getAsInt() == cat.serviceProviderId)
+                        names.addProperty("SERVICEPROVIDERNAMES0_" + cat.serviceProviderId, v.get("enLabel").getAsString());
+                names.addProperty("COMMUTEPLAN" + cat.serviceProviderId + "_" + cat.productId, cat.nameEn);
+            }
+        }
+        so.add("lines", lines);
+        return so;
+    }
+
     /** An e-ticket purchase's media line: a new TICKT media with no product id. */
     static boolean isNewETicketMedia(JsonObject p) {
         return !p.has("productId") && p.has("newMedia") && p.get("newMedia").isJsonObject()
@@ -1093,6 +1189,14 @@ final class Ats {
             sub.addProperty("paymentAmount", card.autoload.get("autoloadAmount").getAsString());
             sub.addProperty("savedPaymentMethodId", card.autoload.get("savedPaymentMethodId").getAsString());
             sub.addProperty("commutePlanSubscriptionType", "FUND");
+            // The autoload's product, as the card details match it (SUBSCRIPTION_FUND) and manage it.
+            JsonObject product = new JsonObject();
+            product.addProperty("productId", "FUNDS-AUTOLOAD");
+            product.addProperty("productType", "SUBSCRIPTION_FUND");
+            product.addProperty("productPrice", 0);
+            product.addProperty("loadAmount", card.autoload.get("autoloadAmount").getAsInt());
+            product.addProperty("loadThreshold", card.autoload.get("thresholdAmount").getAsInt());
+            sub.add("product", product);
             sub.addProperty("termStartDate", LocalDate.now().toString());
             a.add(sub);
         }

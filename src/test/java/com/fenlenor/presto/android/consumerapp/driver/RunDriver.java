@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -142,16 +143,39 @@ public class RunDriver {
         if (stack.isEmpty()) AppBaseActivity.lastClickTime = 0L;
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         ActivityController<? extends Activity> previous = stack.peek();
-        if (previous != null && !previous.get().isFinishing()) previous.pause();
-        stack.push(controller);
-        controller.setup();
-        if (previous != null) {
-            if (previous.get().isFinishing()) {
-                stack.remove(previous);
-                previous.pause().stop().destroy();
-            } else {
-                previous.stop();
+        Runnable steps = () -> {
+            if (previous != null && !previous.get().isFinishing()) previous.pause();
+            stack.push(controller);
+            controller.setup();
+            if (previous != null) {
+                if (previous.get().isFinishing()) {
+                    stack.remove(previous);
+                    previous.pause().stop().destroy();
+                } else {
+                    previous.stop();
+                }
             }
+        };
+        // A run's first screen sets up as before; a later one with the frame clock paused (the screen below may animate).
+        if (previous == null) steps.run();
+        else withFramesPaused(steps);
+    }
+
+    /**
+     * Runs screens' lifecycle steps, which idle the main looper unbounded, with the frame clock paused: a
+     * screen with an endless animation (a Compose spinner) asks for its next frame in each frame, so that
+     * idle would never return. settle then lets the frames run.
+     */
+    static void withFramesPaused(Runnable steps) {
+        boolean paused = ShadowChoreographer.isPaused();
+        java.time.Duration delay = ShadowChoreographer.getFrameDelay();
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        try {
+            steps.run();
+        } finally {
+            ShadowChoreographer.setPaused(paused);
+            ShadowChoreographer.setFrameDelay(delay);
         }
     }
 
@@ -172,11 +196,11 @@ public class RunDriver {
             }
             settle(50);
         }
-        while (stack.size() > 1 && stack.peek().get().isFinishing()) {
+        while (stack.size() > 1 && stack.peek().get().isFinishing()) withFramesPaused(() -> {
             Activity done = stack.pop().pause().stop().destroy().get();
             deliverResult(stack.peek().restart().get(), done);
             stack.peek().resume();
-        }
+        });
     }
 
     /** A finished activity that was started for a result hands its result back, as Android does. */
@@ -203,6 +227,15 @@ public class RunDriver {
             Thread.sleep(10);
         } while (System.currentTimeMillis() < end);
         runDueTasks();
+    }
+
+    /**
+     * Lets the app run until its own clock (SystemClock) has moved on ms milliseconds: on a busy machine settle
+     * moves it slower than the wall clock, and a screen's tap debounce (1.5 s) counts on it.
+     */
+    public static void settleAppClock(long ms) throws InterruptedException {
+        long until = android.os.SystemClock.elapsedRealtime() + ms;
+        while (android.os.SystemClock.elapsedRealtime() < until) settle(100);
     }
 
     /**
@@ -412,7 +445,21 @@ public class RunDriver {
         if (v.getVisibility() != View.VISIBLE) return false;
         if (v instanceof RootForTest) {
             SemanticsNode n = findNode(((RootForTest) v).getSemanticsOwner().getRootSemanticsNode(), target, true);
-            if (n == null) return false;
+            if (n == null) {
+                // A tap gesture (pointerInput) gives its node no click action: the finger goes down and up on it.
+                n = findTextNode(((RootForTest) v).getSemanticsOwner().getRootSemanticsNode(), target);
+                if (n == null) return false;
+                ((RootForTest) v).measureAndLayoutForTest();
+                androidx.compose.ui.geometry.Rect r = n.getBoundsInRoot();
+                float x = (r.getLeft() + r.getRight()) / 2, y = (r.getTop() + r.getBottom()) / 2;
+                long t = android.os.SystemClock.uptimeMillis();
+                for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                    android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t + (action == android.view.MotionEvent.ACTION_UP ? 50 : 0), action, x, y, 0);
+                    v.dispatchTouchEvent(e);
+                    e.recycle();
+                }
+                return true;
+            }
             AccessibilityAction<?> a = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getOnClick());
             ((Function0<?>) a.getAction()).invoke();
             return true;
@@ -426,8 +473,12 @@ public class RunDriver {
                 list.performItemClick(c, position, list.getItemIdAtPosition(position));
                 return true;
             }
-            (c != null && c.isClickable() ? c : v).performClick();
-            return true;
+            // A view that nothing clickable holds and no listener hears (a fragment's container sharing a menu
+            // view's id) is passed by.
+            if (c != null && c.isClickable() || v.hasOnClickListeners()) {
+                (c != null && c.isClickable() ? c : v).performClick();
+                return true;
+            }
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -453,6 +504,17 @@ public class RunDriver {
         if (hit && can) return node;
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode f = findNode(child, target, clickable);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** The node whose whole text (or description) is target. */
+    SemanticsNode findTextNode(SemanticsNode node, String target) {
+        if (nodeText(node.getConfig()).equalsIgnoreCase(target)
+                || nodeText(node.getConfig()).toLowerCase().startsWith(target.toLowerCase() + " (")) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode f = findTextNode(child, target);
             if (f != null) return f;
         }
         return null;
@@ -491,8 +553,11 @@ public class RunDriver {
     }
 
     public void back() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing()) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        // The topmost dialog takes it; a dialog of a screen below (the landing page's offer) is not on top of this one.
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            if (d.isShowing() && (screenOf(d) == null || screenOf(d) == current())) {
                 d.onBackPressed();
                 return;
             }
@@ -503,6 +568,14 @@ public class RunDriver {
         } else if (a != null) {
             a.onBackPressed();
         }
+    }
+
+    /** The activity a dialog was made for (its owner, or the activity its context wraps), or null. */
+    static Activity screenOf(Dialog d) {
+        if (d.getOwnerActivity() != null) return d.getOwnerActivity();
+        android.content.Context c = d.getContext();
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     public void screenshot(String file) throws Exception {
