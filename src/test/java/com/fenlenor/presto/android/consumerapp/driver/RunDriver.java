@@ -231,20 +231,6 @@ public class RunDriver {
     }
 
     /**
-     * Lets the screen run for about ms milliseconds while drawing it, as the device draws each frame: a drawer's
-     * slide (DrawerLayout.open) moves on only in its draws, which nothing makes under Robolectric.
-     */
-    public void drawFrames(long ms) throws InterruptedException {
-        View root = current().getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888));
-        long end = System.currentTimeMillis() + ms;
-        do {
-            settle(16);
-            root.draw(canvas);
-        } while (System.currentTimeMillis() < end);
-    }
-
-    /**
      * Lets the app run until its own clock (SystemClock) has moved on ms milliseconds: on a busy machine settle
      * moves it slower than the wall clock, and a screen's tap debounce (1.5 s) counts on it.
      */
@@ -426,42 +412,7 @@ public class RunDriver {
                 return;
             }
         }
-        // A Compose node that takes its tap only as a pointer gesture (a dropdown's anchor, whose semantics the
-        // screen clears): a finger's down and up on its centre.
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            if (touchIn(roots.get(i), target)) return;
-        }
         throw new IllegalArgumentException("nothing to tap: " + target);
-    }
-
-    boolean touchIn(View v, String target) {
-        if (v.getVisibility() != View.VISIBLE) return false;
-        if (v instanceof RootForTest) {
-            SemanticsNode n = findNode(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), target, null);
-            if (n == null) return false;
-            // Out of the visible part of a scrolling screen: the user scrolls it into view first.
-            for (int i = 0; i < 50 && n != null && n.getBoundsInRoot().isEmpty(); i++) {
-                SemanticsNode s = n.getParent();
-                while (s != null && SemanticsConfigurationKt.getOrNull(s.getConfig(), SemanticsActions.INSTANCE.getScrollBy()) == null) s = s.getParent();
-                if (s == null) break;
-                ((Function2<Float, Float, Boolean>) SemanticsConfigurationKt.getOrNull(s.getConfig(), SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, 100f);
-                measureCompose(v);
-                runDueTasks();
-                n = findNode(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), target, null);
-            }
-            if (n == null) return false;
-            androidx.compose.ui.geometry.Rect b = n.getBoundsInRoot();
-            float x = (b.getLeft() + b.getRight()) / 2, y = (b.getTop() + b.getBottom()) / 2;
-            long t = android.os.SystemClock.uptimeMillis();
-            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
-            return true;
-        }
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = g.getChildCount() - 1; i >= 0; i--) if (touchIn(g.getChildAt(i), target)) return true;
-        }
-        return false;
     }
 
     /**
@@ -491,23 +442,6 @@ public class RunDriver {
         try { tap(target); } finally { exact = false; }
     }
 
-    /** Taps the clickable view whose content description is target: a row whose text stands beside it, not in it,
-     *  in a layout that holds only the views the code looks up. */
-    public void tapDescribed(String target) {
-        List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            ArrayList<View> found = new ArrayList<>();
-            roots.get(i).findViewsWithText(found, target, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-            for (View v : found) {
-                if (v.isClickable() && v.isShown()) {
-                    v.performClick();
-                    return;
-                }
-            }
-        }
-        throw new IllegalArgumentException("nothing described as: " + target);
-    }
-
     boolean tapIn(View v, String target) {
         if (v.getVisibility() != View.VISIBLE) return false;
         if (v instanceof RootForTest) {
@@ -517,6 +451,17 @@ public class RunDriver {
                 n = findTextNode(((RootForTest) v).getSemanticsOwner().getRootSemanticsNode(), target);
                 if (n == null) return false;
                 ((RootForTest) v).measureAndLayoutForTest();
+                // Out of the visible part of a scrolling screen: the user scrolls it into view first.
+                for (int i = 0; i < 50 && n != null && n.getBoundsInRoot().isEmpty(); i++) {
+                    SemanticsNode s = n.getParent();
+                    while (s != null && SemanticsConfigurationKt.getOrNull(s.getConfig(), SemanticsActions.INSTANCE.getScrollBy()) == null) s = s.getParent();
+                    if (s == null) break;
+                    ((Function2<Float, Float, Boolean>) SemanticsConfigurationKt.getOrNull(s.getConfig(), SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, 100f);
+                    ((RootForTest) v).measureAndLayoutForTest();
+                    runDueTasks();
+                    n = findTextNode(((RootForTest) v).getSemanticsOwner().getRootSemanticsNode(), target);
+                }
+                if (n == null) return false;
                 androidx.compose.ui.geometry.Rect r = n.getBoundsInRoot();
                 float x = (r.getLeft() + r.getRight()) / 2, y = (r.getTop() + r.getBottom()) / 2;
                 long t = android.os.SystemClock.uptimeMillis();
@@ -560,16 +505,14 @@ public class RunDriver {
         return v.getContentDescription() != null && target.equalsIgnoreCase(v.getContentDescription().toString());
     }
 
-    /** clickable: a node with a click action (true), a text field (false), or any node (null). */
-    SemanticsNode findNode(SemanticsNode node, String target, Boolean clickable) {
+    SemanticsNode findNode(SemanticsNode node, String target, boolean clickable) {
         SemanticsConfiguration c = node.getConfig();
         String tag = SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getTestTag());
         boolean hit = target.equals(tag) || nodeText(c).equalsIgnoreCase(target)
                 || !exact && nodeText(c).toLowerCase().contains(target.toLowerCase());
-        boolean can = clickable == null
-                || (clickable
+        boolean can = clickable
                 ? SemanticsConfigurationKt.getOrNull(c, SemanticsActions.INSTANCE.getOnClick()) != null
-                : SemanticsConfigurationKt.getOrNull(c, SemanticsActions.INSTANCE.getSetText()) != null);
+                : SemanticsConfigurationKt.getOrNull(c, SemanticsActions.INSTANCE.getSetText()) != null;
         if (hit && can) return node;
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode f = findNode(child, target, clickable);

@@ -5,15 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.fenlenor.presto.android.consumerapp.R;
-import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 import com.fenlenor.presto.android.consumerapp.goTrip.ui.SetGoDefaultHomeActivity;
 import com.fenlenor.presto.android.consumerapp.goTrip.ui.SetGoDefaultSuccessActivity;
 import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
-import com.fenlenor.presto.android.consumerapp.welratra.WelraTraUtilKt;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -43,14 +40,11 @@ public class DefaultTripTest {
         String card = null;
         for (MediaInstances m : SignedIn.asStubUser().getAccount().getMediaInstances())
             if ("My card".equals(m.getCustomName())) card = m.getMediaInstanceId();
-        // The language chosen at the app's first start (the card pages read it).
-        AppSharePreferences.getInstance(RuntimeEnvironment.getApplication()).putString("languageselect", "en");
         d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
         d.followStarted();
         if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer (once an app start), turned down
         d.tap("menuButton");
-        d.drawFrames(1000);
         d.tap("rl_go_default_trip");
         RunDriver.settle(500);
         d.followStarted();
@@ -94,9 +88,8 @@ public class DefaultTripTest {
         RunDriver.settle(300);
         d.followStarted();
 
-        SetGoDefaultHomeActivity home = (SetGoDefaultHomeActivity) d.current();
-        String message = WelraTraUtilKt.getStringForResource(R.string.select_station_proceed, home.claimsMap);
-        assertTrue(d.screenText(), d.screenText().contains(message));
+        assertEquals(SetGoDefaultHomeActivity.class, d.current().getClass());
+        assertTrue(d.screenText(), d.screenText().contains("Select station proceed"));
     }
 
     /** Taps a station row, then the named stop in the station search, which hands it back to the row. */

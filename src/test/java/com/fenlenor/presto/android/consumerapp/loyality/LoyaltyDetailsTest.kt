@@ -48,7 +48,6 @@ class LoyaltyDetailsTest {
         d.followStarted()
         if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo") // the biometric offer (once an app start), turned down
         d.tap("menuButton")
-        d.drawFrames(1000)
         d.tap("rl_loyalityProgram")
         RunDriver.settle(500)
         d.followStarted()

@@ -49,7 +49,7 @@ public class UnlinkCardTest {
         RunDriver.settle(1500);
         d.tap("Info tab");
         RunDriver.settle(500);
-        d.tapDescribed("Unregister card title");
+        d.tap("Unregister card title");
         RunDriver.settle(500);
         d.followStarted();
         assertEquals(UnlinkActivity.class, d.current().getClass());

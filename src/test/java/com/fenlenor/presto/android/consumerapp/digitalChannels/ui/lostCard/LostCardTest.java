@@ -47,7 +47,7 @@ public class LostCardTest {
         RunDriver.settle(1500);
         d.tap("Info tab");
         RunDriver.settle(500);
-        d.tapDescribed("Report card lost stolen");
+        d.tap("Report card lost stolen");
         RunDriver.settle(500);
         d.followStarted();
         waitFor(d, "Proceed to transfer");
@@ -74,7 +74,7 @@ public class LostCardTest {
         waitFor(d, "Presto in my acc");
         d.tap("Presto in my acc");
         waitFor(d, "Select card normal");
-        d.tap("Select card normal");
+        d.tap("(Select card normal)"); // the dropdown's anchor, which takes a touch
         waitFor(d, "Replacement test card");
         d.tap("Replacement test card");
         RunDriver.settle(500);
