@@ -47,7 +47,7 @@ final class SetGoDefaultComponentImpl implements SetGoDefaultComponent {
 
     @Override
     public SetGoDefaultSuccessActivity injectSuccessActivity(SetGoDefaultSuccessActivity setGoDefaultSuccessActivity) {
-        new SetGoDefaultSuccessActivity_MembersInjector()
+        new SetGoDefaultSuccessActivity_MembersInjector(systemComponent.viewModelFactoryProvider)
                 .injectMembers(setGoDefaultSuccessActivity);
         return setGoDefaultSuccessActivity;
     }
@@ -62,7 +62,7 @@ final class SetGoDefaultComponentImpl implements SetGoDefaultComponent {
 
     @Override
     public SetGoDefaultHoldCardActivity injectHoldCardActivity(SetGoDefaultHoldCardActivity setGoDefaultHoldCardActivity) {
-        new SetGoDefaultHoldCardActivity_MembersInjector()
+        new SetGoDefaultHoldCardActivity_MembersInjector(systemComponent.viewModelFactoryProvider)
                 .injectMembers(setGoDefaultHoldCardActivity);
         return setGoDefaultHoldCardActivity;
     }
