@@ -566,6 +566,9 @@ public class RunDriver {
         String tag = SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getTestTag());
         boolean hit = target.equals(tag) || nodeText(c).equalsIgnoreCase(target)
                 || !exact && nodeText(c).toLowerCase().contains(target.toLowerCase());
+        // A field that holds text has no placeholder left: it is found by the text it holds.
+        AnnotatedString held = clickable == Boolean.FALSE ? SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getEditableText()) : null;
+        hit |= held != null && held.getText().equalsIgnoreCase(target);
         boolean can = clickable == null
                 || (clickable
                 ? SemanticsConfigurationKt.getOrNull(c, SemanticsActions.INSTANCE.getOnClick()) != null

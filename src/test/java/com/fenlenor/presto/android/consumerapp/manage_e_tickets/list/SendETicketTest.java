@@ -18,9 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.StubBackend;
 
-/** Sending an e-ticket from the landing page's menu, e-tickets, Send: an address that is not an email gives the code's
- *  email message; an email with no account is refused by the stub and the screen gives the code's send error. The
- *  ticket stays on the account. */
+/** Sending an e-ticket from the landing page's menu, e-tickets, the ticket's Send: to another account's email the
+ *  stub moves the ticket and the result screen says it was sent. Before that, an address that is not an email gives
+ *  the code's email message, and an email with no account (the stub's recipient_not_found) the code's send error,
+ *  the ticket staying on the account. */
 @RunWith(RobolectricTestRunner.class)
 public class SendETicketTest {
 
@@ -39,7 +40,7 @@ public class SendETicketTest {
     }
 
     @Test
-    public void emailWithNoAccountGivesTheSendError() throws Exception {
+    public void sendsTheTicketAfterAMistakeAndAnEmailWithNoAccount() throws Exception {
         String owner = StubBackend.state().ticketAccount("ET-SEED-1");
         SignedIn.asStubUser();
         RunDriver d = new RunDriver();
@@ -60,9 +61,10 @@ public class SendETicketTest {
         waitFor(d, "E ticket empty active");
         d.tap("E ticket available");
         waitFor(d, "Single Ride E-Ticket");
-        d.tapExact(d.current().getString(R.string.e_ticket_send));
+        String send = d.current().getString(R.string.e_ticket_send);
         String field = d.current().getString(R.string.e_ticket_enter_email_small);
         String sendTicket = d.current().getString(R.string.e_ticket_send_ticket);
+        d.tapExact(send);
         waitFor(d, sendTicket);
 
         // A harmless mistake first: not an email.
@@ -73,15 +75,32 @@ public class SendETicketTest {
         waitFor(d, emailMessage);
         assertTrue(screen(d), screen(d).contains(emailMessage));
 
-        // Then an email that has no account.
-        d.type(field, "nobody@mail.example");
+        // Then, in the same field, an email that has no account: the stub's recipient_not_found.
+        d.type("sam.rider@", "nobody@mail.example");
         RunDriver.settle(300);
         d.tapExact(sendTicket);
         String sendError = d.current().getString(R.string.e_ticket_send_error);
         waitFor(d, sendError);
+        assertTrue(screen(d), screen(d).contains(sendError));
+        assertEquals(owner, StubBackend.state().ticketAccount("ET-SEED-1"));
+
+        // Back to the e-tickets, and the ticket sent to another account's email.
+        d.tap(d.current().getString(R.string.e_ticket_offline_view_e_tickets));
+        waitFor(d, "E ticket active");
+        d.tap("E ticket active"); // as at the start: the list comes back on a tab change
+        waitFor(d, "E ticket empty active");
+        d.tap("E ticket available");
+        waitFor(d, "Single Ride E-Ticket");
+        d.tapExact(send);
+        waitFor(d, sendTicket);
+        d.type(field, "sam.rider@mail.example");
+        RunDriver.settle(300);
+        d.tapExact(sendTicket);
+        String sent = d.current().getString(R.string.e_ticket_send_success);
+        waitFor(d, sent);
 
         String screen = screen(d);
-        assertTrue(screen, screen.contains(sendError));
-        assertEquals(owner, StubBackend.state().ticketAccount("ET-SEED-1"));
+        assertTrue(screen, screen.contains(sent));
+        assertEquals("ACC-100300", StubBackend.state().ticketAccount("ET-SEED-1"));
     }
 }
