@@ -44,7 +44,7 @@ class VcCardClickListener(
                                 // Falls back to fpan when no custom name is set.
                                 putExtra("Nickname", activity.mediaGetDataClass?.mediaInstances?.customName ?: activity.mediaGetDataClass?.mediaInstances?.fpan)
                                 putExtra("Gender", Util.getConcessionLabel(activity, activity.mediaGetDataClass?.cardStatus))
-                                putExtra("Balance", activity.mediaGetDataClass?.cardNumber)
+                                putExtra("Balance", activity.mediaGetDataClass?.cardType)
                                 putExtra("mediaInstance", activity.mediaGetDataClass?.mediaInstances)
                                 putExtra("mediaResponse", activity.mediaGetDataClass?.mediaGetResponse)
                                 activity.startActivity(this)
