@@ -20,7 +20,7 @@ final class LostCardSilentTokenComponentImpl implements LostCardSilentTokenCompo
 
     @Override
     public void inject(LostCardSilentTokenActivity lostCardSilentTokenActivity) {
-        new LostCardSilentTokenActivity_MembersInjector()
+        new LostCardSilentTokenActivity_MembersInjector(systemComponent.viewModelFactoryProvider)
                 .injectMembers(lostCardSilentTokenActivity);
     }
 }

@@ -12,6 +12,7 @@ import com.fenlenor.presto.android.consumerapp.R
 import com.fenlenor.presto.android.consumerapp.SystemComponent
 import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity
 import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory
+import com.fenlenor.presto.android.consumerapp.compose.composables.ThemedScreenParent
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.LostCardActivity
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.LostCardSilentTokenVM
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
@@ -56,8 +57,11 @@ class LostCardSilentTokenActivity : AppBaseActivity() {
                     exception.message
                 }
             })
+        // The screen reads the app's colours, so it is drawn inside the themed parent.
         setContent {
-            SilentTokenUI(this, vm)
+            ThemedScreenParent {
+                SilentTokenUI(this, vm)
+            }
         }
 
         // Action bar setup is skipped when the activity has none.

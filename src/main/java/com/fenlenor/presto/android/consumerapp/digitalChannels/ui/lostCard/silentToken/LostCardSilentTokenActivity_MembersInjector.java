@@ -1,7 +1,9 @@
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.silentToken;
 
+import com.fenlenor.presto.android.consumerapp.base.kotlinBaseClasses.viewmodels.ViewModelFactory;
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 /**
@@ -11,8 +13,15 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LostCardSilentTokenActivity_MembersInjector implements MembersInjector<LostCardSilentTokenActivity> {
+    private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+    public LostCardSilentTokenActivity_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    /** Sets the view model factory that the screen's onCreate reads. */
     @Override
     public void injectMembers(LostCardSilentTokenActivity instance) {
-        throw null;
+        instance.factory = viewModelFactoryProvider.get();
     }
 }
