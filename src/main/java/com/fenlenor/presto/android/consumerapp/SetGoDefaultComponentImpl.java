@@ -47,7 +47,7 @@ final class SetGoDefaultComponentImpl implements SetGoDefaultComponent {
 
     @Override
     public SetGoDefaultSuccessActivity injectSuccessActivity(SetGoDefaultSuccessActivity setGoDefaultSuccessActivity) {
-        new SetGoDefaultSuccessActivity_MembersInjector()
+        new SetGoDefaultSuccessActivity_MembersInjector(systemComponent.viewModelFactoryProvider)
                 .injectMembers(setGoDefaultSuccessActivity);
         return setGoDefaultSuccessActivity;
     }
