@@ -57,8 +57,7 @@ public class SavedPaymentAddTest {
         // The card was verified on the page: the test's own call pays its ticket.
         StubBackend.state().payTicket(page.getIntent().getStringExtra("ticketId"));
         HostedPaymentPage.checkoutComplete(page.webView);
-        // The finished page's result goes back to the list, as Android hands it on.
-        shadowOf(list).receiveResult(page.getIntent(), shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        // The finished page's result goes back to the list: the driver hands it on, as Android does.
         d.followStarted();
         for (int i = 0; i < 100 && !(d.current() instanceof SavedPaymentSuccessActivity); i++) {
             RunDriver.settle(100);
