@@ -1,12 +1,14 @@
 package com.fenlenor.presto.android.consumerapp.uidc;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.fenlenor.presto.android.consumerapp.account_settings.AccountSettingsActivity;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 import com.fenlenor.presto.android.consumerapp.networkLayer.b2cLayer.B2cUtils;
 
 import org.junit.BeforeClass;
@@ -17,7 +19,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.StubBackend;
 
-/** Account settings' notification row opens the notification settings with the stub's email consent; email off and Apply stores it. */
+/**
+ * The landing page's drawer, account settings, then its notification row: the notification settings show the
+ * stub's email consent; email off and Apply stores it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class NewNotificationsTest {
 
@@ -32,17 +37,24 @@ public class NewNotificationsTest {
         String token = B2cUtils.INSTANCE.getStoredTokens(RuntimeEnvironment.getApplication()).getFirst();
         SignedIn.post("ats.host/account/updateConsent", "{\"consent\":{\"casl\":{\"promotional\":true}}}", token, "application/json");
         RunDriver d = new RunDriver();
-        d.open(new Intent(RuntimeEnvironment.getApplication(), AccountSettingsActivity.class));
-        RunDriver.settle(300);
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // drop the landing page's own starts
+        d.tap("menuButton"); // the drawer
+        RunDriver.settle(500);
+        d.tap("rl_accounts_settings");
+        d.followStarted();
+        RunDriver.settle(800);
+        RunDriver.measureCompose(d.current().getWindow().getDecorView());
         d.tap("Notification preferences");
         RunDriver.settle(200);
         d.followStarted();
         RunDriver.settle(300);
 
-        NewNotificationsActivity screen = (NewNotificationsActivity) d.current();
-        assertTrue(screen.mBinding.simpleSwitchemail.isChecked());
-        screen.mBinding.simpleSwitchemail.setChecked(false);
-        screen.mBinding.btnApply.performClick();
+        assertEquals(NewNotificationsActivity.class, d.current().getClass());
+        assertTrue(d.screenText(), d.screenText().contains("[x #simpleSwitchemail]"));
+        d.tap("simpleSwitchemail");
+        d.tap("btn_apply");
         RunDriver.settle(500);
 
         String consent = SignedIn.post("ats.host/account/getConsent", "{}", token, "application/json");

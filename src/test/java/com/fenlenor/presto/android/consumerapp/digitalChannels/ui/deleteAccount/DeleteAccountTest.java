@@ -12,6 +12,7 @@ import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInActivity;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 import com.fenlenor.presto.android.consumerapp.settings.loginandsecurity.LoginAndSecurity;
 
 import org.junit.BeforeClass;
@@ -24,8 +25,8 @@ import stubs.backend.BackendState;
 import stubs.backend.StubBackend;
 
 /**
- * Deleting the account from login and security: the confirm removes the user from the stub and opens the
- * success screen; an account whose card is in debt is refused with the code's message.
+ * Deleting the account from the landing page's drawer, account settings, login and security: the confirm removes the
+ * user from the stub and opens the success screen; an account whose card is in debt is refused with the code's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteAccountTest {
@@ -37,16 +38,9 @@ public class DeleteAccountTest {
 
     @Test
     public void confirmDeletesTheAccount() throws Exception {
-        SignedIn.asStubUser();
         String confirm = RuntimeEnvironment.getApplication().getString(R.string.alert_delete_account_confirm);
         String done = RuntimeEnvironment.getApplication().getString(R.string.btn_done);
-        RunDriver d = new RunDriver();
-        d.open(new Intent(RuntimeEnvironment.getApplication(), LoginAndSecurity.class));
-        RunDriver.settle(300);
-        d.tap("btn_delete_acc");
-        d.followStarted();
-        RunDriver.settle(500);
-        RunDriver.measureCompose(d.current().getWindow().getDecorView());
+        RunDriver d = openDeleteAccount(BackendState.USER_EMAIL);
         d.tap(confirm);             // the screen's delete button
         RunDriver.settle(300);
         d.tapExact(confirm);        // the confirmation dialog's confirm
@@ -69,13 +63,9 @@ public class DeleteAccountTest {
     public void cardInDebtKeepsTheAccountWithItsMessage() throws Exception {
         StubBackend.state().addBankCard(BackendState.MFA_USER_EMAIL, "5100 **** **** 7777", "Mastercard");
         StubBackend.state().tapCard("5100 **** **** 7777", 330);
-        SignedIn.as(BackendState.MFA_USER_EMAIL);
         String confirm = RuntimeEnvironment.getApplication().getString(R.string.alert_delete_account_confirm);
         String message = RuntimeEnvironment.getApplication().getString(R.string.negative_balance_error_msg);
-        RunDriver d = new RunDriver();
-        d.open(new Intent(RuntimeEnvironment.getApplication(), DeleteAccountActivity.class));
-        RunDriver.settle(500);
-        RunDriver.measureCompose(d.current().getWindow().getDecorView());
+        RunDriver d = openDeleteAccount(BackendState.MFA_USER_EMAIL);
         d.tap(confirm);
         RunDriver.settle(300);
         d.tapExact(confirm);
@@ -86,5 +76,31 @@ public class DeleteAccountTest {
 
         assertTrue(d.screenText(), d.screenText().contains(message));
         assertNotNull(StubBackend.state().accountIdOf(BackendState.MFA_USER_EMAIL));
+    }
+
+    /** Signs in, opens the landing page's drawer, account settings, login and security and its delete account. */
+    private static RunDriver openDeleteAccount(String email) throws Exception {
+        SignedIn.as(email);
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // drop the landing page's own starts
+        d.tap("menuButton"); // the drawer
+        RunDriver.settle(500);
+        d.tap("rl_accounts_settings");
+        d.followStarted();
+        RunDriver.settle(800);
+        RunDriver.measureCompose(d.current().getWindow().getDecorView());
+        d.tap("Login and security");
+        RunDriver.settle(200);
+        d.followStarted();
+        RunDriver.settle(300);
+        assertEquals(LoginAndSecurity.class, d.current().getClass());
+        d.tap("btn_delete_acc");
+        d.followStarted();
+        RunDriver.settle(500);
+        RunDriver.measureCompose(d.current().getWindow().getDecorView());
+        assertEquals(DeleteAccountActivity.class, d.current().getClass());
+        return d;
     }
 }

@@ -1,14 +1,14 @@
 package com.fenlenor.presto.android.consumerapp.settings.personalinfo.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.fenlenor.presto.android.consumerapp.R;
-import com.fenlenor.presto.android.consumerapp.account_settings.AccountSettingsActivity;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,7 +18,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.StubBackend;
 
-/** A first name changed on the edit-profile screen and saved is stored in the stub and shown on the next load. */
+/**
+ * From the landing page's drawer, account settings, the profile and its Edit: a first name changed and saved is
+ * stored in the stub and shown when the profile is opened again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileEditTest {
 
@@ -31,31 +34,39 @@ public class ProfileEditTest {
 
     @Test
     public void savedNameReachesStubAndNextLoad() throws Exception {
-        SignedIn.asStubUser();
         RunDriver d = openProfile();
-        shadowOf(d.current()).clickMenuItem(R.id.action_edit);
+        d.tap("action_edit");
         d.followStarted();
-        Save save = (Save) d.current();
-        for (int i = 0; i < 150 && !"Alex".equals(save.firstNameEditText.getText().toString()); i++) RunDriver.settle(100);
+        for (int i = 0; i < 150 && !d.screenText().contains("[field #firstNameET] \"Alex\""); i++) RunDriver.settle(100);
+        assertEquals(Save.class, d.current().getClass());
         d.type("firstNameET", "Alexandra");
         d.tap("btnDone");
         for (int i = 0; i < 150 && !"Alexandra".equals(StubBackend.state().firstNameOf(EMAIL)); i++) RunDriver.settle(100);
         assertEquals("Alexandra", StubBackend.state().firstNameOf(EMAIL));
         d.followStarted();
 
-        SignedIn.asStubUser();
-        PersonalInfo screen = (PersonalInfo) openProfile().current();
-        assertEquals("Alexandra", screen.nameValue.getText().toString());
+        String screen = openProfile().screenText();
+        assertTrue(screen, screen.contains(" Alexandra\n"));
     }
 
+    /** Signs in, opens the landing page's drawer, account settings and its profile row. */
     private static RunDriver openProfile() throws Exception {
+        SignedIn.asStubUser();
         RunDriver d = new RunDriver();
-        d.open(new Intent(RuntimeEnvironment.getApplication(), AccountSettingsActivity.class));
-        RunDriver.settle(300);
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // drop the landing page's own starts
+        d.tap("menuButton"); // the drawer
+        RunDriver.settle(500);
+        d.tap("rl_accounts_settings");
+        d.followStarted();
+        RunDriver.settle(800);
+        RunDriver.measureCompose(d.current().getWindow().getDecorView());
         d.tap("Profile information");
         RunDriver.settle(200);
         d.followStarted();
         RunDriver.settle(300);
+        assertEquals(PersonalInfo.class, d.current().getClass());
         return d;
     }
 }

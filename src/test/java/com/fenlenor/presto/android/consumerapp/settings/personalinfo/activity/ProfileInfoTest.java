@@ -1,14 +1,14 @@
 package com.fenlenor.presto.android.consumerapp.settings.personalinfo.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.fenlenor.presto.android.consumerapp.account_settings.AccountSettingsActivity;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.StubBackend;
 
-/** The profile row of account settings opens PersonalInfo with the stub user's details shown. */
+/** The landing page's drawer, account settings, then its profile row: PersonalInfo shows the stub user's details. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileInfoTest {
 
@@ -31,16 +31,22 @@ public class ProfileInfoTest {
     public void profileRowShowsStubCustomer() throws Exception {
         SignedIn.asStubUser();
         RunDriver d = new RunDriver();
-        d.open(new Intent(RuntimeEnvironment.getApplication(), AccountSettingsActivity.class));
-        RunDriver.settle(300);
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // drop the landing page's own starts
+        d.tap("menuButton"); // the drawer
+        RunDriver.settle(500);
+        d.tap("rl_accounts_settings");
+        d.followStarted();
+        RunDriver.settle(800);
+        RunDriver.measureCompose(d.current().getWindow().getDecorView());
         d.tap("Profile information");
         RunDriver.settle(200);
         d.followStarted();
         RunDriver.settle(300);
 
-        PersonalInfo screen = (PersonalInfo) d.current();
-        assertFalse(screen.isFinishing());
-        assertEquals("Alex", screen.nameValue.getText().toString());
-        assertTrue(d.screenText().contains("alex.rider@mail.example"));
+        assertEquals(PersonalInfo.class, d.current().getClass());
+        String screen = d.screenText();
+        assertTrue(screen, screen.contains(" Alex\n") && screen.contains(" Rider\n") && screen.contains("alex.rider@mail.example"));
     }
 }
