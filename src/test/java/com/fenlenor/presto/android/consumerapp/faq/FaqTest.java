@@ -1,7 +1,9 @@
 package com.fenlenor.presto.android.consumerapp.faq;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -12,8 +14,9 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 
-import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
+import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,7 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import kotlin.jvm.functions.Function0;
 import stubs.backend.StubBackend;
 
-/** A search on the FAQ screen lists the stub's help-centre questions that hold the word; an empty one lists them all. */
+/**
+ * The FAQ, from the landing page's drawer and the help centre: a search lists the stub's help-centre questions that
+ * hold the word; an empty one lists them all.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FaqTest {
 
@@ -35,10 +41,7 @@ public class FaqTest {
 
     @Test
     public void searchFindsStubQuestionWithWord() throws Exception {
-        AppSharePreferences.getInstance(RuntimeEnvironment.getApplication()).putString("languageselect", "en");
-        RunDriver d = new RunDriver();
-        d.open(new Intent(RuntimeEnvironment.getApplication(), FAQActivity.class));
-        RunDriver.settle(800);
+        RunDriver d = openFaq();
         assertTrue(d.screenText(), d.screenText().contains("How do I reload my card?"));
 
         d.type("Search", "lose");
@@ -53,10 +56,7 @@ public class FaqTest {
 
     @Test
     public void emptySearchListsEveryStoredQuestion() throws Exception {
-        AppSharePreferences.getInstance(RuntimeEnvironment.getApplication()).putString("languageselect", "en");
-        RunDriver d = new RunDriver();
-        d.open(new Intent(RuntimeEnvironment.getApplication(), FAQActivity.class));
-        for (int i = 0; i < 100 && !d.screenText().contains("How do I reload my card?"); i++) RunDriver.settle(100);
+        RunDriver d = openFaq();
         assertFalse(d.screenText(), d.screenText().contains("What if I lose my card?"));
 
         imeDone(d.current().getWindow().getDecorView());
@@ -68,6 +68,26 @@ public class FaqTest {
         assertTrue(screen, screen.contains("What if I lose my card?"));
         assertTrue(screen, screen.contains("How do I reload my card?"));
         assertFalse(screen, screen.contains("No results"));
+    }
+
+    /** Signs in, opens the landing page's drawer, the help centre and its FAQ row, which is ready once it lists a question. */
+    private static RunDriver openFaq() throws Exception {
+        SignedIn.asStubUser();
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // drop the landing page's own starts
+        d.tap("menuButton"); // the drawer
+        RunDriver.settle(500);
+        d.tap("rl_helpcentre");
+        d.followStarted();
+        RunDriver.settle(800);
+        RunDriver.measureCompose(d.current().getWindow().getDecorView());
+        d.tap("Faq title");
+        d.followStarted();
+        for (int i = 0; i < 100 && !d.screenText().contains("How do I reload my card?"); i++) RunDriver.settle(100);
+        assertEquals(FAQActivity.class, d.current().getClass());
+        return d;
     }
 
     /** Presses the keyboard's Done on the focused-in text field, as the user would. */
