@@ -5,11 +5,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -22,7 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.StubBackend;
 
-/** Print on a printable e-ticket fetches its PDF (ticket/get), keeps it and opens it in a PDF viewer. */
+/** From the landing page's menu, e-tickets: Print on a printable e-ticket fetches its PDF (ticket/get), keeps it and
+ *  opens it in a PDF viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintETicketTest {
 
@@ -31,32 +34,50 @@ public class PrintETicketTest {
         StubBackend.startAndPointApp();
     }
 
+    private static void waitFor(RunDriver d, String text) throws Exception {
+        for (int i = 0; i < 100 && !screen(d).contains(text); i++) RunDriver.settle(100);
+    }
+
+    private static String screen(RunDriver d) {
+        RunDriver.measureCompose(d.current().getWindow().getDecorView());
+        return d.screenText();
+    }
+
     @Test
     public void printOpensTheTicketsPdf() throws Exception {
         StubBackend.state().addPrintETicket("ETKT-PRINT", "Printable E-Ticket", 330, 1);
         String id = StubBackend.state().addETicket("ACC-100200", "ETKT-PRINT");
         SignedIn.asStubUser();
-        RunDriver driver = new RunDriver();
-        driver.open(new Intent(RuntimeEnvironment.getApplication(), ETicketListActivity.class));
-        ETicketListActivity activity = (ETicketListActivity) driver.current();
-        // As in ETicketListTest: the screen's first frame clears the list, which then refreshes.
-        RunDriver.settle(100);
-        activity.requestRefresh(true);
-        for (int i = 0; i < 100 && activity.viewModel.getTicketList().size() < 2; i++) RunDriver.settle(100);
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        d.followStarted();
+        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer (once an app start), turned down
+        d.tap("menuButton");
+        d.tap("rl_eTicket");
         RunDriver.settle(500);
-        RunDriver.measureCompose(activity.getWindow().getDecorView());
+        d.followStarted();
+        assertEquals(ETicketListActivity.class, d.current().getClass());
+        // As in SendETicketTest: the list's first frame comes after the stub's answer and clears it; the user's tab
+        // change (away and back) lists the tickets again.
+        waitFor(d, "E ticket active");
+        d.tap("E ticket active");
+        waitFor(d, "E ticket empty active");
+        d.tap("E ticket available");
+        waitFor(d, "Printable E-Ticket");
 
-        driver.tapExact(activity.getString(R.string.e_ticket_print));
+        Activity list = d.current();
+        d.tapExact(list.getString(R.string.e_ticket_print));
         Intent chooser = null;
         for (int i = 0; i < 50 && chooser == null; i++) {
             RunDriver.settle(100);
-            chooser = shadowOf(activity).getNextStartedActivity();
+            chooser = shadowOf(list).getNextStartedActivity();
         }
 
-        assertNotNull(driver.screenText(), chooser);
+        assertNotNull(screen(d), chooser);
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/pdf", view.getType());
-        File pdf = new File(activity.getFilesDir(), id + ".pdf");
+        File pdf = new File(list.getFilesDir(), id + ".pdf");
         assertTrue(new String(Files.readAllBytes(pdf.toPath())).startsWith("%PDF"));
     }
 }
