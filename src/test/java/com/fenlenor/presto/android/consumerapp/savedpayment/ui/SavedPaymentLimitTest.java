@@ -3,20 +3,13 @@ package com.fenlenor.presto.android.consumerapp.savedpayment.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-import android.content.Intent;
-
 import com.fenlenor.presto.android.consumerapp.R;
-import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
-import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendState;
 import stubs.backend.StubBackend;
@@ -34,18 +27,14 @@ public class SavedPaymentLimitTest {
     public void addAtThreeMethodsShowsLimitDialog() throws Exception {
         StubBackend.state().addSavedPaymentMethod(BackendState.USER_EMAIL, "PM-2", "5555");
         StubBackend.state().addSavedPaymentMethod(BackendState.USER_EMAIL, "PM-3", "1111");
-        SignedIn.asStubUser();
-        RunDriver d = new RunDriver();
-        d.open(new Intent(RuntimeEnvironment.getApplication(), SavedPaymentMainActivity.class));
-        RunDriver.settle(800);
+        RunDriver d = SavedPaymentsTest.open("1111");
+        assertEquals(SavedPaymentMainActivity.class, d.current().getClass());
 
-        SavedPaymentMainActivity screen = (SavedPaymentMainActivity) d.current();
-        assertEquals(3, screen.getPaymentMethods().size());
-        screen.mActivitySavedPaymentMeanBinding.primaryButton.performClick();
+        d.tap("btnAddPaymentMethod");
         RunDriver.settle(200);
 
-        Dialog shown = ShadowDialog.getLatestDialog();
-        assertTrue(shown instanceof ConsumerAppDialog && shown.isShowing());
-        assertEquals(screen.getString(R.string.maximum_payments_methods_title), ((ConsumerAppDialog) shown).messageText);
+        String screen = d.screenText();
+        assertTrue(screen, screen.contains(d.current().getString(R.string.maximum_payments_methods_title)));
+        assertEquals(3, StubBackend.state().savedPaymentMethodIds(BackendState.USER_EMAIL).size());
     }
 }

@@ -1,33 +1,30 @@
 package com.fenlenor.presto.android.consumerapp.savedpayment.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.fenlenor.presto.android.consumerapp.R;
-import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import stubs.backend.BackendState;
 import stubs.backend.StubBackend;
 
-/** The saved payment methods screen lists the stub account's saved card; a removed card leaves the stub and the list. */
+/** The saved payment methods screen, from the landing page's drawer, lists the stub account's saved card; a removed
+ *  card leaves the stub and the list. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedPaymentsTest {
 
@@ -38,48 +35,48 @@ public class SavedPaymentsTest {
 
     @Test
     public void listsStubSavedCard() throws Exception {
-        RunDriver d = open();
-        SavedPaymentMainActivity screen = (SavedPaymentMainActivity) d.current();
+        RunDriver d = open("4242");
 
-        assertEquals(1, screen.getPaymentMethods().size());
-        assertEquals("PM-1", screen.getPaymentMethods().get(0).getId());
-        assertTrue(d.screenText().contains("4242"));
+        assertEquals(SavedPaymentMainActivity.class, d.current().getClass());
+        assertTrue(d.screenText(), d.screenText().contains(d.current().getString(R.string.card_number_display, "4242")));
+        assertEquals(List.of("PM-1"), StubBackend.state().savedPaymentMethodIds(BackendState.USER_EMAIL));
     }
 
     /** Remove: the chosen card, confirmed in the code's dialog, is deleted from the stub and the list. */
     @Test
     public void removedCardLeavesTheStub() throws Exception {
         StubBackend.state().addSavedPaymentMethod(BackendState.USER_EMAIL, "PM-2", "5555");
-        SavedPaymentMainActivity screen = (SavedPaymentMainActivity) open().current();
-        screen.mActivitySavedPaymentMeanBinding.recyclerView.measure(0, 0);
-        screen.mActivitySavedPaymentMeanBinding.recyclerView.layout(0, 0, 1000, 2000);
-        screen.mActivitySavedPaymentMeanBinding.recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.holder).performClick();
-        screen.mActivitySavedPaymentMeanBinding.secondaryButton.performClick();
-        for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof ConsumerAppDialog); i++) RunDriver.settle(100);
-        ConsumerAppDialog confirm = (ConsumerAppDialog) ShadowDialog.getLatestDialog();
-        assertEquals(screen.getString(R.string.delete_saved_payment_title), confirm.messageText);
-        shownWith(confirm, screen.getString(R.string.yes_remove_label)).performClick();
-        for (int i = 0; i < 100 && screen.getPaymentMethods().size() != 1; i++) RunDriver.settle(100);
+        RunDriver d = open("5555");
+        String row = d.current().getString(R.string.card_number_display, "5555");
+        d.tap(row);
+        d.tap("btnRemovePaymentMethod");
+        String title = d.current().getString(R.string.delete_saved_payment_title);
+        for (int i = 0; i < 100 && !d.screenText().contains(title); i++) RunDriver.settle(100);
+        assertTrue(d.screenText(), d.screenText().contains(title));
+        d.tap(d.current().getString(R.string.yes_remove_label));
+        for (int i = 0; i < 100 && d.screenText().contains(row); i++) RunDriver.settle(100);
 
         assertEquals(List.of("PM-1"), StubBackend.state().savedPaymentMethodIds(BackendState.USER_EMAIL));
-        assertEquals("PM-1", screen.getPaymentMethods().get(0).getId());
+        String screen = d.screenText();
+        assertFalse(screen, screen.contains(row));
+        assertTrue(screen, screen.contains(d.current().getString(R.string.card_number_display, "4242")));
         // The list is drawn again; the add flow's success screen does not open.
-        assertNull(shadowOf(screen).peekNextStartedActivityForResult());
+        d.followStarted();
+        assertEquals(SavedPaymentMainActivity.class, d.current().getClass());
     }
 
-    private static RunDriver open() throws Exception {
+    /** The landing page's drawer, Saved payment methods, until the list shows the card ending in last4. */
+    static RunDriver open(String last4) throws Exception {
         SignedIn.asStubUser();
         RunDriver d = new RunDriver();
-        d.open(new Intent(RuntimeEnvironment.getApplication(), SavedPaymentMainActivity.class));
-        RunDriver.settle(800);
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // drop the landing page's own starts
+        d.tap("menuButton"); // the drawer
+        RunDriver.settle(500);
+        d.tap("rl_savedpayment");
+        d.followStarted();
+        for (int i = 0; i < 50 && !d.screenText().contains(last4); i++) RunDriver.settle(100);
         return d;
-    }
-
-    private static View shownWith(ConsumerAppDialog dialog, String text) {
-        ViewGroup root = (ViewGroup) dialog.binding.getRoot();
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (text.contentEquals(((TextView) root.getChildAt(i)).getText())) return root.getChildAt(i);
-        }
-        throw new AssertionError("the dialog shows no " + text);
     }
 }
