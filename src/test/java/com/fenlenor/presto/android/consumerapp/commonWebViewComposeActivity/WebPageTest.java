@@ -12,6 +12,8 @@ import android.webkit.WebView;
 
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
+import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -26,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.StubBackend;
 
-/** The perks page, opened as the landing page's perks row opens it, loads the stub's page for the chosen language. */
+/** The perks page, from the landing page's drawer (its perks row), loads the stub's page for the chosen language. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
 
@@ -37,13 +39,22 @@ public class WebPageTest {
 
     @Test
     public void perksPageLoadsFrenchUrl() throws Exception {
+        // The user chose French on an earlier start (the language screen keeps it).
         AppSharePreferences.getInstance(RuntimeEnvironment.getApplication()).putString("languageselect", "fr");
+        SignedIn.asStubUser();
         RunDriver d = new RunDriver();
-        d.open(new Intent(RuntimeEnvironment.getApplication(), WebViewComposeActivity.class)
-                .putExtra("languageSharePreference", "fr").putExtra("isFROM", "PRESTO_PERK"));
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        d.followStarted();
+        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer (once an app start), turned down
+        d.tap("menuButton");
+        d.tap("rl_presto_perks");
         RunDriver.settle(300);
+        d.followStarted();
 
-        WebView web = find(d.current().getWindow().getDecorView());
+        assertEquals(WebViewComposeActivity.class, d.current().getClass());
+        WebView web = null;
+        for (int i = 0; i < 30 && (web = find(d.current().getWindow().getDecorView())) == null; i++) RunDriver.settle(100);
         assertNotNull(d.screenText(), web);
         String page = shadowOf(web).getLastLoadedUrl();
         assertEquals(StubBackend.urlFor("https://www.cardportal.example/fr/perks-offers/perks?source=cmapp"), page);

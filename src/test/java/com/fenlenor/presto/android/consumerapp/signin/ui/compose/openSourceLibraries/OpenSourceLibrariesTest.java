@@ -1,11 +1,14 @@
 package com.fenlenor.presto.android.consumerapp.signin.ui.compose.openSourceLibraries;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
+import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.StubBackend;
 
-/** The open-source notices screen opens under its title. */
+/** The landing page's drawer, Help centre, Policies, Open source libraries: the notices screen opens under its title. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenSourceLibrariesTest {
 
@@ -26,10 +29,27 @@ public class OpenSourceLibrariesTest {
 
     @Test
     public void opensUnderItsTitle() throws Exception {
-        AppSharePreferences.getInstance(RuntimeEnvironment.getApplication()).putString("languageselect", "en");
+        SignedIn.asStubUser();
         RunDriver driver = new RunDriver();
-        driver.open(new Intent(RuntimeEnvironment.getApplication(), OpenSourceLibrariesComposeActivity.class));
+        driver.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // drop the landing page's own starts
+        driver.tap("menuButton"); // the drawer
+        RunDriver.settle(500);
+        driver.tap("rl_helpcentre");
+        driver.followStarted();
+        RunDriver.settle(800);
+        RunDriver.measureCompose(driver.current().getWindow().getDecorView());
+        RunDriver.settle(100);
+        driver.tap("Policies");
+        driver.followStarted();
+        for (int i = 0; i < 50 && !driver.screenText().contains("Open source libraries"); i++) RunDriver.settle(100);
+        RunDriver.settleAppClock(2000); // past the rows' click debounce
+        driver.tap("rl_open_lib");
         RunDriver.settle(300);
+        driver.followStarted();
+        for (int i = 0; i < 30 && !driver.screenText().contains("License navigation title"); i++) RunDriver.settle(100);
+        assertEquals(OpenSourceLibrariesComposeActivity.class, driver.current().getClass());
         assertTrue(driver.screenText(), driver.screenText().contains("License navigation title"));
     }
 }
