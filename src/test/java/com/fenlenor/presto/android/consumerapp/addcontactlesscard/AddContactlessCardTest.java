@@ -4,15 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.webkit.WebView;
 
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.addcontactlesscard.ui.ADDContactlessCardSuccessActivity;
 import com.fenlenor.presto.android.consumerapp.addcontactlesscard.ui.AddNickNameActivity;
 import com.fenlenor.presto.android.consumerapp.addcontactlesscard.ui.CantactlessCardCheckActivity;
-import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.home2.addcardoption.view.AddCardOptionsActivity;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 import com.microsoft.identity.client.PublicClientApplication;
 
 import org.junit.BeforeClass;
@@ -26,9 +26,9 @@ import stubs.backend.HostedPaymentPage;
 import stubs.backend.StubBackend;
 
 /**
- * Adding a contactless bank card: the card check opens the hosted card page on an OP ticket from the
- * stub; the card entered there is linked to the account, and its nickname is set before the success
- * screen.
+ * Adding a contactless bank card from the landing page's add-card options: the card check opens the
+ * hosted card page on an OP ticket from the stub; the card entered there is linked to the account,
+ * and its nickname is set before the success screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddContactlessCardTest {
@@ -51,26 +51,10 @@ public class AddContactlessCardTest {
 
     @Test
     public void cardFromThePageIsLinkedWithItsNickname() throws Exception {
-        SignedIn.asStubUser();
-        // The user signed in through MSAL earlier: the policy page the linked card's refresh opens knows them.
-        PublicClientApplication.setSignInCredentials(BackendState.USER_EMAIL, BackendState.USER_PASSWORD);
-        RunDriver d = new RunDriver();
-        d.open(new Intent(RuntimeEnvironment.getApplication(), CantactlessCardCheckActivity.class).putExtra("IsDebitCard", false));
-        RunDriver.settle(500);
-        CantactlessCardCheckActivity check = (CantactlessCardCheckActivity) d.current();
-        check.binding.cbTermsAndCondition.setChecked(true);
-        check.binding.btnTravelledCardConfirmation.performClick();
-        waitFor(d, () -> d.current().findViewById(R.id.webView) != null);
-
-        StubBackend.state().enterCardOnPage(StubBackend.state().lastTicket(), "OPENP_VISA", CARD);
-        HostedPaymentPage.complete(d.current().findViewById(R.id.webView));
-        waitFor(d, () -> d.current() instanceof AddNickNameActivity);
-        assertTrue(d.screenText(), d.current() instanceof AddNickNameActivity);
-
-        AddNickNameActivity nickname = (AddNickNameActivity) d.current();
-        AppBaseActivity.lastClickTime = 0L;
-        nickname.binding.edtNickName.setText("Travel");
-        nickname.binding.btnSubmit.performClick();
+        RunDriver d = openNickname(CARD);
+        d.type("edtNickName", "Travel");
+        RunDriver.settleAppClock(2000); // past the button's click debounce
+        d.tap("btnSubmit");
         waitFor(d, () -> d.current() instanceof ADDContactlessCardSuccessActivity);
         assertTrue(d.screenText(), d.current() instanceof ADDContactlessCardSuccessActivity);
 
@@ -84,16 +68,46 @@ public class AddContactlessCardTest {
     /** Submitting no nickname shows its message and stays on the screen. */
     @Test
     public void emptyNicknameShowsItsMessage() throws Exception {
-        SignedIn.asStubUser();
-        RunDriver d = new RunDriver();
-        d.open(new Intent(RuntimeEnvironment.getApplication(), AddNickNameActivity.class));
-        RunDriver.settle(500);
-        AddNickNameActivity nickname = (AddNickNameActivity) d.current();
-        nickname.binding.btnSubmit.performClick();
+        RunDriver d = openNickname("4510 **** **** 8866"); // a card of its own: a card links to one account once
+        RunDriver.settleAppClock(2000); // past the button's click debounce
+        d.tap("btnSubmit");
         RunDriver.settle(500);
         d.followStarted();
 
+        AddNickNameActivity nickname = (AddNickNameActivity) d.current();
         assertEquals(nickname.getString(R.string.nick_name_empty_error), nickname.binding.txtNickNameErrormsg.getText().toString());
-        assertTrue(d.current() instanceof AddNickNameActivity);
+        assertTrue(d.screenText(), d.screenText().contains(nickname.getString(R.string.nick_name_empty_error)));
+    }
+
+    /**
+     * The landing page's add-card button, the credit card option and Register: the card check, its terms ticked,
+     * opens the hosted card page on an OP ticket from the stub; the card entered there is linked and the nickname
+     * screen opens.
+     */
+    static RunDriver openNickname(String card) throws Exception {
+        SignedIn.asStubUser();
+        // The user signed in through MSAL earlier: the policy page the linked card's refresh opens knows them.
+        PublicClientApplication.setSignInCredentials(BackendState.USER_EMAIL, BackendState.USER_PASSWORD);
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        d.followStarted();
+        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer (once an app start), turned down
+        d.tap("addCardCardView");
+        waitFor(d, () -> d.current() instanceof AddCardOptionsActivity);
+        d.tap("clCardOptionsCredit");
+        d.tap("btnRegisterExistingCard");
+        waitFor(d, () -> d.current() instanceof CantactlessCardCheckActivity);
+        d.tap("cbTermsandCondition");
+        RunDriver.settleAppClock(2000); // past the button's click debounce
+        d.tap("btnTravelledCardConfirmation");
+        waitFor(d, () -> d.current().findViewById(R.id.webView) != null);
+
+        // The card the user enters on the hosted page.
+        StubBackend.state().enterCardOnPage(StubBackend.state().lastTicket(), "OPENP_VISA", card);
+        HostedPaymentPage.complete(d.current().findViewById(R.id.webView));
+        waitFor(d, () -> d.current() instanceof AddNickNameActivity);
+        assertTrue(d.screenText(), d.current() instanceof AddNickNameActivity);
+        return d;
     }
 }
