@@ -8,14 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
 import com.fenlenor.presto.android.consumerapp.R;
-import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 import com.fenlenor.presto.android.consumerapp.ui.RaldaTec.physicalcc.fragments.AddCardSuccessFragment;
 import com.fenlenor.presto.android.consumerapp.ui.RaldaTec.physicalcc.fragments.RaldaTecStepTwoFragment;
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.manageFunds.ManageVCFundsActivity;
@@ -43,11 +42,11 @@ public class RegisterPhysicalCardTest {
 
     @Test
     public void cardNumberAndCvnOpenStepTwo() throws Exception {
-        SignedIn.asStubUser();
+        String customer = SignedIn.asStubUser().getCustomer().getId();
         Bundle args = stepTwo(new RunDriver(), "31240123456789012", "123").getArguments();
         assertEquals("31240123456789012", args.getString("prestoCardNumber"));
         assertEquals("123", args.getString("cvn"));
-        assertEquals("C1", args.getString("CustomerID"));
+        assertEquals(customer, args.getString("CustomerID"));
     }
 
     /** A PIN and a nickname link the card to the signed-in user's account with that PIN and show the success step, whose load button opens the card's funds. */
@@ -57,12 +56,12 @@ public class RegisterPhysicalCardTest {
         StubBackend.state().addUnregisteredCard(CARD, "551", 800);
         RunDriver d = new RunDriver();
         RaldaTecStepTwoFragment stepTwo = stepTwo(d, CARD, "551");
-        enter(stepTwo, "2468", "2468", "Work card");
+        enter(d, "2468", "2468", "Work card");
         RunDriver.settle(3000);
 
         assertNotNull(find(d, AddCardSuccessFragment.class));
-        AppBaseActivity.lastClickTime = 0L;
-        find(d, AddCardSuccessFragment.class).binding.loadPrestoCard.performClick();
+        RunDriver.settleAppClock(1600); // the screen's tap debounce
+        d.tap("cvLoadPrestoCard");
         RunDriver.settle(2000);
         Intent load = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ManageVCFundsActivity.class.getName(), load.getComponent().getClassName());
@@ -79,7 +78,7 @@ public class RegisterPhysicalCardTest {
         StubBackend.state().addUnregisteredCard(CARD, "551", 800);
         RunDriver d = new RunDriver();
         RaldaTecStepTwoFragment stepTwo = stepTwo(d, CARD, "551");
-        enter(stepTwo, "2468", "2469", "Work card");
+        enter(d, "2468", "2469", "Work card");
         RunDriver.settle(1000);
 
         assertTrue(stepTwo.binding.createConfirmPinErrorLayout.isShown());
@@ -88,25 +87,35 @@ public class RegisterPhysicalCardTest {
 
     static final String CARD = "31240123456784411";
 
+    /** From the landing page: Add card, PRESTO card, Register existing card; the number and CVN typed, then Next. */
     private static RaldaTecStepTwoFragment stepTwo(RunDriver d, String number, String cvn) throws Exception {
-        d.open(new Intent(RuntimeEnvironment.getApplication(), RaldaTecActivity.class).putExtra("CustomerID", "C1"));
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
         RunDriver.settle(2000);
-        RaldaTecActivity activity = (RaldaTecActivity) d.current();
-        ((EditText) activity.findViewById(R.id.editprestocardnumber)).setText(number);
-        ((EditText) activity.findViewById(R.id.cardCVN)).setText(cvn);
-        activity.findViewById(R.id.addcardmanuallyNext).performClick();
+        d.followStarted();
+        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer, turned down
+        d.tap("addCardCardView");
+        RunDriver.settle(500);
+        d.followStarted();
+        d.tap("clCardOptionsPresto");
+        d.tap("btnRegisterExistingCard");
+        RunDriver.settle(500);
+        d.followStarted();
+        RunDriver.settle(1500);
+        d.type("editprestocardnumber", number);
+        d.type("cardCVN", cvn);
+        d.tap("addcardmanuallyNext");
         RunDriver.settle(500);
         RaldaTecStepTwoFragment stepTwo = find(d, RaldaTecStepTwoFragment.class);
-        assertNotNull(stepTwo);
+        assertNotNull(d.screenText(), stepTwo);
         return stepTwo;
     }
 
-    private static void enter(RaldaTecStepTwoFragment stepTwo, String pin, String again, String nickname) {
-        AppBaseActivity.lastClickTime = 0L;
-        stepTwo.binding.editCreatePinNumber.setText(pin);
-        stepTwo.binding.editConfirmPin.setText(again);
-        stepTwo.binding.editCardNickname.setText(nickname);
-        stepTwo.binding.createPinNextButton.performClick();
+    private static void enter(RunDriver d, String pin, String again, String nickname) throws Exception {
+        RunDriver.settleAppClock(1600); // the screen's tap debounce
+        d.type("editcreatepinnumber", pin);
+        d.type("editconfirmpin", again);
+        d.type("editcardnickname", nickname);
+        d.tap("createPinNextButton");
     }
 
     private static <T extends Fragment> T find(RunDriver d, Class<T> cls) {

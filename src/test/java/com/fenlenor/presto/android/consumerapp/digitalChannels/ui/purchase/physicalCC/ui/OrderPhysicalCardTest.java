@@ -13,6 +13,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.funds.fragment.CCLoad
 
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,9 +54,7 @@ public class OrderPhysicalCardTest {
     @Test
     public void orderOpensLandingStep() throws Exception {
         SignedIn.asStubUser();
-        RunDriver driver = new RunDriver();
-        driver.open(new Intent(RuntimeEnvironment.getApplication(), PhysicalCCPurchaseActivity.class));
-        RunDriver.settle(2000);
+        RunDriver driver = buyCard();
 
         String screen = driver.screenText();
         assertTrue(screen, screen.contains("1 OF CAPS 5"));
@@ -65,9 +64,7 @@ public class OrderPhysicalCardTest {
     @Test
     public void choosingAnAmountOpensLoadFundsStep() throws Exception {
         SignedIn.asStubUser();
-        RunDriver driver = new RunDriver();
-        driver.open(new Intent(RuntimeEnvironment.getApplication(), PhysicalCCPurchaseActivity.class));
-        RunDriver.settle(2000);
+        RunDriver driver = buyCard();
         RunDriver.measureCompose(driver.current().getWindow().getDecorView());
         driver.tap("Button1");
         RunDriver.settle(1500);
@@ -113,11 +110,26 @@ public class OrderPhysicalCardTest {
         PaymentsClient.setPaidForTest(null);
     }
 
+    /** From the landing page: Add card, then Buy card. */
+    private static RunDriver buyCard() throws Exception {
+        RunDriver driver = new RunDriver();
+        driver.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        driver.followStarted();
+        if (driver.screenText().contains("#btnDialogNo")) driver.tap("btnDialogNo"); // the biometric offer, turned down
+        driver.tap("addCardCardView");
+        RunDriver.settle(500);
+        driver.followStarted();
+        driver.tap("btnBuyCard");
+        RunDriver.settle(500);
+        driver.followStarted();
+        RunDriver.settle(1500);
+        return driver;
+    }
+
     /** Steps 1 to 3 with the account's address, then Continue. */
     private static RunDriver orderToShipping() throws Exception {
-        RunDriver driver = new RunDriver();
-        driver.open(new Intent(RuntimeEnvironment.getApplication(), PhysicalCCPurchaseActivity.class));
-        RunDriver.settle(2000);
+        RunDriver driver = buyCard();
         RunDriver.measureCompose(driver.current().getWindow().getDecorView());
         driver.tap("Button1");
         RunDriver.settle(1500);
