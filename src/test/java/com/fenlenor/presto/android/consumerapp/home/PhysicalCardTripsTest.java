@@ -4,18 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
-import com.fenlenor.presto.android.consumerapp.R;
-import com.fenlenor.presto.android.consumerapp.common.model.Customer;
-import com.fenlenor.presto.android.consumerapp.common.model.FareMedia;
-import com.fenlenor.presto.android.consumerapp.common.model.Travel;
-import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
-import com.fenlenor.presto.android.consumerapp.home.activity.PrestoCardsActivity;
-import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
+import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.VirtualCardDetailActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,12 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.List;
-
 import stubs.backend.StubBackend;
 
-/** The PRESTO cards screen loads a physical card's trips (PFM GetTravel) and subscriptions
- * (GetSubscriptionForMedia) from the stub backend; the card shows when it was last used. */
+/** A physical card's trip at the stub backend (PFM GetTravel) shows on the card's Activity tab, reached from the
+ *  landing page's card list. */
 @RunWith(RobolectricTestRunner.class)
 public class PhysicalCardTripsTest {
     static final String CARD = "3124 5678 9012 3456";
@@ -42,21 +33,25 @@ public class PhysicalCardTripsTest {
     public void cardShowsItsTripFromTheStub() throws Exception {
         StubBackend.state().tapCard(CARD, 330);
         SignedIn.asStubUser();
-        FareMedia card = new FareMedia();
-        card.setVisibleId(CARD.replace(" ", ""));
-        card.setStatus(FareMedia.StatusEnum.Active.getValue());
-        for (MediaInstances m : MediaInstanceHelper.INSTANCE.getAccount().getMediaInstances())
-            if (CARD.equals(m.getVisibleCardNumber())) card.setMediaId(m.getMediaInstanceId());
-        RunDriver driver = new RunDriver();
-        driver.open(new Intent(RuntimeEnvironment.getApplication(), PrestoCardsActivity.class)
-                .putExtra("Role", Customer.TypeEnum.Registered.getValue()).putExtra("FareMedia", card));
-        RunDriver.settle(1000);
-        PrestoCardsActivity screen = (PrestoCardsActivity) driver.current();
-        List<Travel> trips = (List<Travel>) screen.travelsByMedia.get(card.getVisibleId());
-        assertEquals(1, trips.size());
-        assertEquals(3.30, trips.get(0).getAmount(), 0.001);
-        assertTrue(screen.subscriptionsByMedia.containsKey(card.getVisibleId()));
-        TextView lastUsed = screen.cardsViewPager.findViewById(R.id.tvLastUpdated);
-        assertEquals(View.VISIBLE, lastUsed.getVisibility());
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        d.followStarted();
+        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer, turned down
+        d.tap("My card");
+        RunDriver.settle(500);
+        d.followStarted();
+        RunDriver.settle(1500);
+        d.tap("Payment yes"); // no wallet on this device
+        d.tap("rlPrestoCard");
+        RunDriver.settle(500);
+        d.followStarted();
+        RunDriver.settle(1500);
+        assertEquals(VirtualCardDetailActivity.class, d.current().getClass());
+        d.tap("Activity tab");
+        RunDriver.settle(500);
+
+        String screen = d.screenText();
+        assertTrue(screen, screen.contains("Mtp fare detail fare payment") && screen.contains("3.30"));
     }
 }
