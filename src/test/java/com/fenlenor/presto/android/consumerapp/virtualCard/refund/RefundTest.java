@@ -5,19 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
-
-import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
-import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper;
-import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.VirtualCardMediaInfo;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -29,7 +22,8 @@ import org.robolectric.annotation.Config;
 
 import stubs.backend.StubBackend;
 
-/** A reason and the cheque method, confirmed through the refund screens, file a refund request for the card in the stub. */
+/** From the card's Info tab, "Request card refund": a reason and the cheque method, confirmed through the refund
+ *  screens, file a refund request for the card in the stub. */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so the method list lays out below the reason.
 @Config(qualifiers = "h1600dp")
@@ -43,29 +37,36 @@ public class RefundTest {
     @Test
     public void confirmFilesTheRefundRequest() throws Exception {
         SignedIn.asStubUser();
-        MediaInstances card = new MediaInstances();
-        card.setDpan("3124567890123456");
-        card.setMediaType("CRDNC");
-        card.setVisibleCardNumber("3124 5678 9012 3456");
-        MediaInstanceHelper.INSTANCE.currentInstance = card;
-        // The dashboard's list of the card with its balance: the refund methods show from $2.00.
-        List<VirtualCardMediaInfo> cards = new ArrayList<>();
-        cards.add(new Gson().fromJson("{\"mediaInfo\":{\"dpan\":\"3124567890123456\",\"mediaType\":\"CRDNC\"},\"products\":{\"funds\":500}}",
-                VirtualCardMediaInfo.class));
-        MediaInstanceHelper.INSTANCE.virtualCards = cards;
         RunDriver d = new RunDriver();
-        // Opened as the card's refund option opens it: no extras, the card is the helper's current one.
-        d.open(new Intent(RuntimeEnvironment.getApplication(), RequestRefundActivity.class));
-        RunDriver.settle(800);
-        // The reason dropdown's menu opens in a popup the driver can't reach: pick as its item does.
-        RequestRefundViewModel vm = new ViewModelProvider((ComponentActivity) d.current()).get(RequestRefundViewModel.class);
-        vm.selectRefundReason(vm.getRefundReasons().get(0));
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        d.followStarted();
+        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer, turned down
+        d.tap("My card");
+        RunDriver.settle(500);
+        d.followStarted();
+        RunDriver.settle(1500);
+        d.tap("Payment yes"); // no wallet on this device
+        d.tap("rlPrestoCard");
+        RunDriver.settle(500);
+        d.followStarted();
+        RunDriver.settle(1500);
+        d.tap("Info tab");
+        RunDriver.settle(500);
+        d.tap("cv_request_refund"); // the "Request card refund" row
+        RunDriver.settle(500);
+        d.followStarted();
+        waitFor(d, "Select one");
+        assertEquals(RequestRefundActivity.class, d.current().getClass());
+        d.tap("Select one"); // the reason dropdown
+        waitFor(d, "Refund reason1");
+        d.tap("Refund reason1");
         RunDriver.settle(300);
-        RunDriver.measureCompose(d.current().getWindow().getDecorView());
+        screen(d);
         d.tap("Payment method cheque");
         RunDriver.settle(300);
         d.tap("Next");
-        // The summary of a small balance paid by cheque, then the terms (bounded waits: CI's machine is slow).
+        // The summary of the balance paid by cheque, then the terms (bounded waits: CI's machine is slow).
         waitFor(d, "Refund method selected");
         d.tap("Next");
         waitFor(d, "Yes i understand");
@@ -81,7 +82,12 @@ public class RefundTest {
         assertTrue(d.screenText(), d.screenText().contains("Back to dashboard"));
     }
 
+    static String screen(RunDriver d) {
+        RunDriver.measureCompose(d.current().getWindow().getDecorView());
+        return d.screenText();
+    }
+
     static void waitFor(RunDriver d, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !d.screenText().contains(text); i++) RunDriver.settle(100);
+        for (int i = 0; i < 100 && !screen(d).contains(text); i++) RunDriver.settle(100);
     }
 }
