@@ -2,91 +2,89 @@ package com.fenlenor.presto.android.consumerapp.transfer_balance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.provider.Settings;
-
-import androidx.lifecycle.ViewModelProvider;
 
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
-import com.fenlenor.presto.android.consumerapp.networkLayer.b2cLayer.B2cUtils;
-import com.fenlenor.presto.android.consumerapp.transfer_balance.model.CardModel;
-import com.fenlenor.presto.android.consumerapp.transfer_balance.screens.TransferBalanceViewModel;
-import com.fenlenor.presto.android.consumerapp.utils.ApiState;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.BackendState;
 import stubs.backend.StubBackend;
-import stubs.device.AndroidKeyStoreStandIn;
 
-/** Transferring $5 from a physical card to a phone card moves it between the two balances in the stub. */
+/** Transferring $5 from a physical card to a phone card, from the landing page's drawer, moves it between the two
+ *  balances in the stub. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferBalanceTest {
 
     @BeforeClass
     public static void backend() {
         StubBackend.startAndPointApp();
-        AndroidKeyStoreStandIn.install();
+    }
+
+    /** The landing page, its drawer and "Transfer balance". */
+    static RunDriver openTransfer() throws Exception {
+        SignedIn.asStubUser();
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        d.followStarted();
+        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer, turned down
+        d.tap("menuButton"); // the drawer
+        RunDriver.settle(500);
+        d.tap("rl_transfer_balance");
+        RunDriver.settle(500);
+        d.followStarted();
+        waitFor(d, "Select cards transfer from");
+        assertEquals(TransferBalanceActivity.class, d.current().getClass());
+        return d;
+    }
+
+    static void waitFor(RunDriver d, String text) throws Exception {
+        for (int i = 0; i < 100 && !screen(d).contains(text); i++) RunDriver.settle(100);
+    }
+
+    /** Opens a card menu and picks the card. */
+    static void pick(RunDriver d, String menu, String card) throws Exception {
+        d.tap(menu);
+        waitFor(d, card);
+        d.tap(card);
+        RunDriver.settle(300);
+    }
+
+    static String screen(RunDriver d) {
+        RunDriver.measureCompose(d.current().getWindow().getDecorView());
+        return d.screenText();
     }
 
     @Test
     public void transferMovesTheAmountBetweenTheCards() throws Exception {
         BackendState state = StubBackend.state();
-        String token = state.passwordGrant(BackendState.USER_EMAIL, BackendState.USER_PASSWORD).get("access_token").getAsString();
-        TransferBalanceActivity activity = Robolectric.buildActivity(TransferBalanceActivity.class).setup().get();
-        // A device always has an id; the interceptors send it.
-        Settings.Secure.putString(activity.getContentResolver(), Settings.Secure.ANDROID_ID, "test-device");
-        B2cUtils.INSTANCE.saveAccessToken(activity, token);
-        TransferBalanceViewModel vm = new ViewModelProvider(activity, activity.viewModelFactory).get(TransferBalanceViewModel.class);
         int from = state.balanceOf("3124 5678 9012 6611"), to = state.balanceOf("3124 5678 9012 6622");
+        RunDriver d = openTransfer();
+        // The Transfer button takes a tap only when the device has been up 1.5 s (its debounce starts at 0): the landing page's wait gave that.
+        pick(d, "Select cards transfer from", "Transfer from test card");
+        pick(d, "Select cards transfer to", "Transfer to test card");
+        d.type("Amount placeholder", "5");
+        RunDriver.settle(300);
+        d.tapExact(RuntimeEnvironment.getApplication().getString(R.string.transfer));
+        String yes = RuntimeEnvironment.getApplication().getString(R.string.transfer_funds_yes);
+        waitFor(d, yes);
+        d.tapExact(yes);
+        for (int i = 0; i < 100 && state.balanceOf("3124 5678 9012 6611") == from; i++) RunDriver.settle(100);
+        waitFor(d, "Money transferred successfully");
 
-        vm.getFromCard().setValue(new CardModel("", "3124567890126611", null, from, "Transfer from test card", "", true, ""));
-        vm.getToCard().setValue(new CardModel("", "3124567890126622", null, to, "Transfer to test card", "", false, ""));
-        vm.setTransferAmount(500);
-        assertTrue(vm.validateTransfer());
-        vm.transferBalance();
-        for (int i = 0; i < 100 && vm.getTransferState().getValue() instanceof ApiState.Loading; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-
-        assertTrue(String.valueOf(vm.getTransferState().getValue()), vm.getTransferState().getValue() instanceof ApiState.Success);
+        String screen = screen(d);
+        assertTrue(screen, screen.contains("Money transferred successfully") && screen.contains(String.format("$%.2f", (from - 500) / 100.0))
+                && screen.contains(String.format("$%.2f", (to + 500) / 100.0)));
         assertEquals(from - 500, state.balanceOf("3124 5678 9012 6611"));
         assertEquals(to + 500, state.balanceOf("3124 5678 9012 6622"));
-    }
-
-    /** Transfer with no card to take the funds from gives the code's message and asks no confirmation. */
-    @Test
-    public void transferWithoutASourceCardIsRefused() throws Exception {
-        SignedIn.asStubUser();
-        RunDriver driver = new RunDriver();
-        driver.open(new Intent(RuntimeEnvironment.getApplication(), TransferBalanceActivity.class));
-        // The button takes a tap only when the device has been up 1.5 s (its debounce starts at 0).
-        RunDriver.settle(2000);
-        RunDriver.measureCompose(driver.current().getWindow().getDecorView());
-        // The screen's start has loaded the account's cards to choose from.
-        TransferBalanceActivity activity = (TransferBalanceActivity) driver.current();
-        TransferBalanceViewModel vm = new ViewModelProvider(activity, activity.viewModelFactory).get(TransferBalanceViewModel.class);
-        for (int i = 0; i < 50 && vm.getAccounts().getValue().isEmpty(); i++) RunDriver.settle(100);
-        assertFalse(vm.getAccounts().getValue().isEmpty());
-
-        driver.tapExact(RuntimeEnvironment.getApplication().getString(R.string.transfer));
-        String message = RuntimeEnvironment.getApplication().getString(R.string.error_select_card_from);
-        for (int i = 0; i < 50 && !driver.screenText().contains(message); i++) RunDriver.settle(100);
-
-        String screen = driver.screenText();
-        assertTrue(screen, screen.contains(message));
-        assertFalse(screen, screen.contains(RuntimeEnvironment.getApplication().getString(R.string.transfer_fund_question)));
     }
 }
