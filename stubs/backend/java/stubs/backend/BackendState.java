@@ -277,8 +277,14 @@ public final class BackendState {
         addContent("dc-cmapp-dashboard-and-cards-contents", "Landing", "dashboard_title", "My cards", "Mes cartes", "TEXT");
         addContent("dc-cmapp-load-funds-passes-contents", "LoadFunds", "load_funds_title", "Load funds", "Charger des fonds", "TEXT");
         addContent("dc-cmapp-shopping-cart-and-spm-contents", "ShoppingCart", "cart_title", "Cart", "Panier", "TEXT");
+        // The lost-card flow's contents, loaded under its first screen's name and read by the new card's details screen.
+        for (String[] t : new String[][]{{"mediaErruty", "Media erruty"}, {"ivrPin", "Ivr pin"}, {"sourceFpan", "Source fpan"},
+                {"targetFpan", "Target fpan"}, {"continue", "Continue"}, {"mediaErrutyBtn", "Media erruty btn"},
+                {"mediaErrutyErrTitle", "Media erruty err title"}, {"mediaErrutyBdy", "Media erruty bdy"}}) {
+            addContent("dc-cmapp-report-lost-card-contents", "Report lost card screen", t[0], t[1], t[1], "TEXT");
+        }
         // The other collections the content sync (WelraTraWorker) fetches: present, with no entries yet.
-        for (String coll : new String[]{"dc-cmapp-op-card-anonymous-flow-contents", "dc-cmapp-report-lost-card-contents",
+        for (String coll : new String[]{"dc-cmapp-op-card-anonymous-flow-contents",
                 "dc-cmapp-profile-mfa-contents", "dc-cmapp-request-refund-contents", "dc-cmapp-voucher-redeem-contents",
                 "dc-cmapp-etickets-and-loyalty-contents", "dc-cmapp-transfer-balance-contents",
                 "dc-cmapp-autoload-auto-renew-contents", "dc-cmapp-card-detail-screen-contents",

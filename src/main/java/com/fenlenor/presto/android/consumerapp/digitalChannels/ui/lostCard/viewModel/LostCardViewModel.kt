@@ -377,7 +377,7 @@ class LostCardViewModel(
     fun fetchDynamicContents(screenName: String) {
         viewModelScope.launch(Dispatchers.IO) {
             dynamicContentState.value = null
-            eventFlow.emit(screenName)
+            collectDynamicContents(screenName)
         }
     }
 
