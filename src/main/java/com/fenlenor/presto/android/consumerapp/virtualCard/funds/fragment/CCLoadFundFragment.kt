@@ -115,7 +115,6 @@ class CCLoadFundFragment : BaseFragment(), View.OnClickListener,
     /** The checkout page and the 3DS challenge answer here, through LoadFundResultCallback. */
     lateinit var activityResultLaunch: ActivityResultLauncher<Intent>
     lateinit var viewModel: CCLoadFundViewModel
-    val vm: CCLoadFundViewModel get() = viewModel
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory

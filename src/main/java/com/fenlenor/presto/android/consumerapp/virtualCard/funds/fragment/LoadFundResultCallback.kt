@@ -41,7 +41,7 @@ internal class LoadFundResultCallback(private val fragment: CCLoadFundFragment) 
                 // The purchase is submitted only when the result carries a "ticket" string extra;
                 // the load value is read from the edit text at this moment.
                 data?.getStringExtra("ticket")?.let { token ->
-                    fragment.vm.submitPurchase(
+                    fragment.viewModel.submitPurchase(
                         accountNbr = fragment.accountId,
                         amountToPurchase = fragment.loadValueEditText.text.toString(),
                         newMedia = true,
@@ -72,7 +72,7 @@ internal class LoadFundResultCallback(private val fragment: CCLoadFundFragment) 
                 bundle?.run {
                     val threeDSData = getString("GOOGLE_3DS_RESPONSE")
                     if (threeDSData != null) {
-                        with(fragment.vm) {
+                        with(fragment.viewModel) {
                             loaderStatusLiveData.value = LoaderStatus.SHOW_LOADER
                             // purchaseTransactionId must already be set by the earlier sync call;
                             // the 3DS payload is sent with it to complete the purchase.
@@ -93,16 +93,16 @@ internal class LoadFundResultCallback(private val fragment: CCLoadFundFragment) 
                             )
                         }
                     } else {
-                        fragment.vm.handleError(DataError.ErrorType.TECHNICAL_ERROR)
+                        fragment.viewModel.handleError(DataError.ErrorType.TECHNICAL_ERROR)
                     }
                 } ?: run {
-                    fragment.vm.handleError(DataError.ErrorType.TECHNICAL_ERROR)
+                    fragment.viewModel.handleError(DataError.ErrorType.TECHNICAL_ERROR)
                 }
             }
 
             // 3DS verification failed
             1052 -> {
-                fragment.vm.handleError(DataError.ErrorType.TECHNICAL_ERROR)
+                fragment.viewModel.handleError(DataError.ErrorType.TECHNICAL_ERROR)
             }
         }
     }
