@@ -3,23 +3,23 @@ package com.fenlenor.presto.android.consumerapp.savedpayment.ui
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import com.fenlenor.presto.android.consumerapp.compose.composables.ThemedScreenParent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
- * Hosts the Compose success screen.
+ * Hosts the Compose success screen and passes itself to the screen as its activity.
  */
 class SavedPaymentSuccessActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The screen reads the app's colours, so it is drawn inside the themed parent.
         setContent {
-            ThemedScreenParent {
-                // Done reports result 6000 and closes, like SavedPaymentSuccessCloseAction.
-                SavedPaymentSuccess(onDoneClick = {
-                    setResult(6000)
-                    finish()
-                })
-            }
+            SavedPaymentSuccessScreen(this)
         }
     }
+}
+
+/** The compiled body: the screen inside ThemedScreenParent; back and Done both report 6000 and close. */
+@Composable
+fun SavedPaymentSuccessScreen(activity: SavedPaymentSuccessActivity) {
+    SavedPaymentSuccessComposable(activity, 0).invoke(currentComposer, 0)
 }

@@ -24,7 +24,8 @@ import stubs.backend.HostedPaymentPage;
 import stubs.backend.StubBackend;
 
 /** Adding a saved payment method from the landing page's drawer: the add button opens the card page with the stub's
- *  ticket; the paid page hands the ticket back, the stub saves the card and the success screen shows. */
+ *  ticket; the paid page hands the ticket back, the stub saves the card and the success screen shows; back from it
+ *  shows the list with both cards. */
 @RunWith(RobolectricTestRunner.class)
 public class SavedPaymentAddTest {
 
@@ -69,5 +70,13 @@ public class SavedPaymentAddTest {
         RunDriver.measureCompose(d.current().getWindow().getDecorView());
         String screen = d.screenText();
         assertTrue(screen, screen.contains(list.getString(R.string.saved_payment_success)));
+
+        // System back from the success screen: the list shows the saved cards again (the stub's new one ends 1001).
+        d.back();
+        d.followStarted();
+        RunDriver.settle(500);
+        assertEquals(SavedPaymentMainActivity.class, d.current().getClass());
+        screen = d.screenText();
+        assertTrue(screen, screen.contains("4242") && screen.contains("1001"));
     }
 }
