@@ -54,6 +54,25 @@ public class SubmitInquiryTest {
         assertTrue(d.screenText().contains("Web form success"));
     }
 
+    /** A subject that asks for a card (the wallet card's): its dropdown lists the user's cards, and the case names the picked one. */
+    @Test
+    public void cardSubjectSendsPickedCard() throws Exception {
+        RunDriver d = openWebForm();
+        choose(d, "Sub pmw");
+        choose(d, "Sub ppc autoload");
+        choose(d, "Phone card - ****7788"); // the stub's wallet card, named and numbered as the dropdown shows it
+        d.type("", "Autoload did not run");
+        RunDriver.settle(100);
+        int before = StubBackend.state().cases.size();
+        d.tap("Web form submit");
+        RunDriver.settle(800);
+
+        List<JsonObject> cases = StubBackend.state().cases;
+        assertEquals(d.screenText(), before + 1, cases.size());
+        String description = cases.get(cases.size() - 1).get("PRX_CaseDescription").getAsString();
+        assertTrue(description, description.contains("Card number: F3124567890127788") && description.contains("Autoload did not run"));
+    }
+
     /** Left empty, the required "tell us more" field shows its message and no case is sent. */
     @Test
     public void emptyCommentShowsMessage() throws Exception {

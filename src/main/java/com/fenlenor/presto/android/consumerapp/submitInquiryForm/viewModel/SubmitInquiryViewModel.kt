@@ -394,7 +394,7 @@ class SubmitInquiryViewModel(
     fun loadFormData(isRegistered: Boolean) {
         fetchDynamicContents("SubmitInquiryScreen")
         if (isRegistered)
-            createCardList(MediaInstanceHelper.getAccount()?.mediaInstances ?: arrayListOf())
+            createCardList(MediaInstanceHelper.buildMediaInstances())
         else
             createSubjectList()
     }
