@@ -1169,6 +1169,10 @@ class LandingPageActivity : AppBaseActivity(), NavigationView.OnNavigationItemSe
         signOutText.text = getStringForResource(R.string.sign_out, claimsMap)
         checkBalanceText.text = getStringForResource(R.string.check_presto_card_balance, claimsMap)
         prestoPerksText.text = getStringForResource(R.string.presto_perks_txt, claimsMap)
+        transferBalanceText.text = getStringForResource(R.string.transfer_balance, claimsMap)
+        loyaltyText.text = getStringForResource(R.string.loyalty_summary_title, claimsMap)
+        accountSettingsText.text = getStringForResource(R.string.title_account_settings, claimsMap)
+        helpCentreText.text = getStringForResource(R.string.help_centre, claimsMap)
 
         swipeRefreshLayout = findViewById<SwipeRefreshLayout>(R.id.swipeToRefresh)!!
         swipeRefreshLayout.setColorSchemeResources(R.color.colorAccent)

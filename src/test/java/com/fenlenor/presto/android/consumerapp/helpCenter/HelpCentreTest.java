@@ -62,7 +62,7 @@ public class HelpCentreTest {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // drop the landing page's own starts
         d.tap("menuButton"); // the drawer
         RunDriver.settle(500);
-        d.tap("rl_helpcentre");
+        d.tap("Help centre"); // the drawer row's label
         d.followStarted();
         RunDriver.settle(800);
         RunDriver.measureCompose(d.current().getWindow().getDecorView());
