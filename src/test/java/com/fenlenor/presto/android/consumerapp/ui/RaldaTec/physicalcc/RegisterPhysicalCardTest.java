@@ -82,6 +82,7 @@ public class RegisterPhysicalCardTest {
         RunDriver.settle(1000);
 
         assertTrue(stepTwo.binding.createConfirmPinErrorLayout.isShown());
+        assertTrue(d.screenText(), d.screenText().contains(d.current().getString(R.string.Add_C_ToastEM_5)));
         assertNull(StubBackend.state().accountOf(CARD));
     }
 
