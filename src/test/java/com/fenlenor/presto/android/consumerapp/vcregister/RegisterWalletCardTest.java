@@ -5,13 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.content.pm.PackageInfo;
 
 import com.google.android.gms.internal.tapandpay.zzag;
 
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
-import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInTest;
 import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 
 import org.junit.After;
@@ -27,7 +26,8 @@ import stubs.backend.StubBackend;
 /**
  * Registering a wallet card from the landing page: Add card, the wallet card option and Register; step one lists the
  * cards of the device's Google Wallet (the tap-and-pay stand-in is given the stub's wallet id) and Next links the
- * picked card to the account; step two's Next names it on the stub, and step three shows the card under its nickname.
+ * picked card to the account; step two's Next names it on the stub, step three shows the card under its nickname, and
+ * its Done leads to the landing page, which lists the card under that name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterWalletCardTest {
@@ -46,13 +46,13 @@ public class RegisterWalletCardTest {
 
     @Test
     public void registersTheWalletsCardUnderItsNickname() throws Exception {
-        SignedIn.asStubUser();
         PackageInfo wallet = new PackageInfo();
         wallet.packageName = "com.google.android.apps.walletnfcrel";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wallet);
         zzag.setWalletIdForTest(BackendState.WALLET_ID);
-        RunDriver d = new RunDriver();
-        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        // Signed in on the sign-in screen (the identity stand-in keeps the account that step three's Done signs in again with).
+        RunDriver d = SignInTest.signInAs(BackendState.USER_EMAIL, BackendState.USER_PASSWORD);
+        d.followStarted();
         RunDriver.settle(2000);
         d.tap("Add card");
         RunDriver.settle(500);
@@ -73,6 +73,14 @@ public class RegisterWalletCardTest {
         assertEquals("Bus card", StubBackend.state().nameOf(CARD));
         String screen = d.screenText();
         assertTrue(screen, screen.contains("Bus card") && screen.contains("Done"));
+
+        // Done: the landing page lists the card under its nickname.
+        d.tap("Done");
+        for (int i = 0; i < 100 && !(d.current() instanceof LandingPageActivity && d.screenText().contains("Bus card")); i++) {
+            RunDriver.settle(100);
+            d.followStarted();
+        }
+        assertTrue(d.screenText(), d.current() instanceof LandingPageActivity && d.screenText().contains("Bus card"));
     }
 
     /** Lets the app run until the screen shows this text (at most 10 s). */

@@ -25,8 +25,8 @@ internal class AccountRefreshObserver(
     override fun onChanged(response: Any) {
         val value = response as AccountGetResponse
         val app = BaseApplication.getAppContext()
-        app.userInfoModelDO = RefreshDataViewModel.getUserInfo()
         MediaInstanceHelper.setAccount(value.account)
+        app.userInfoModelDO = RefreshDataViewModel.getUserInfo()
         // Media state is updated only on a "launch" that is also a refresh with no call type. The
         // match ignores case, and a null action never matches.
         if (action.equals("launch", ignoreCase = true) && refresh && callType == null) {
