@@ -246,7 +246,7 @@ class MTPHomeActivity : MTPBaseActivity() {
         )
         model.resetStates()
         model.disposables.add(
-            model.eventBus.subject.subscribe(
+            model.trxChangeEventBus.subject.subscribe(
                 CallbackDispatcher(MTPHomeViewModelResponseHandler(model, 0), 5),
                 CallbackDispatcher(MTPHomeViewModelResponseHandler(model, 1), 6)
             )

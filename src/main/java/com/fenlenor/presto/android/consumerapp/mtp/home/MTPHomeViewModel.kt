@@ -36,7 +36,7 @@ import io.reactivex.disposables.CompositeDisposable
 import com.fenlenor.presto.android.consumerapp.networkLayer.BackendHost
 
 class MTPHomeViewModel(val dataSource: RemoteDataSource,
-                       private val trxChangeEventBus: MTPRxEventBus<*>,
+                       val trxChangeEventBus: MTPRxEventBus<*>,
                        val eventBus: MTPRxEventBus<*>,
                        userRepository: MTPUserRepository,
                        val mtpAnalyticsManager: MTPAnalyticsManager,

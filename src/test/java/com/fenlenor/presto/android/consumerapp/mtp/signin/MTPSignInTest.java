@@ -108,6 +108,13 @@ public class MTPSignInTest {
         assertEquals(MTPHomeActivity.class, d.current().getClass());
         waitForText(d, bullets);
         assertTrue(d.screenText(), d.screenText().contains(bullets));
+
+        // The card has no trips: once its history is in, the dashboard shows the no-trips layout and not the error layout.
+        MTPHomeActivity home = (MTPHomeActivity) d.current();
+        for (int i = 0; i < 100 && home.binding.noTrxHistoryBinding.getRoot().getVisibility() != View.VISIBLE; i++) RunDriver.settle(100);
+        RunDriver.settle(500);
+        assertEquals(d.screenText(), View.VISIBLE, home.binding.noTrxHistoryBinding.getRoot().getVisibility());
+        assertEquals(d.screenText(), View.GONE, home.binding.homeErrorBinding.getRoot().getVisibility());
     }
 
     /** Sign-out in the landing page's drawer clears the card's token and dismissed alerts and opens the sign-in screen. */
