@@ -151,6 +151,9 @@ public final class BackendState {
         phys.mediaSubType = "CRDNC_PHYS"; phys.abbreviation = "PPC";
         addProduct("PASS-TTC-MONTH", "PASS", "TTC Monthly Pass", "Laissez-passer mensuel TTC", 15600, 1, "CRDNC");
         addProduct("PASS-GO-WEEK", "PASS", "GO Weekly Pass", "Laissez-passer hebdomadaire GO", 6400, 2, "CRDNC");
+        // Commute plans that agencies sell in the app (a card's Passes tab: Load new pass, auto-renew).
+        addProduct("PLAN-GO-MONTH", "COMMUTE_PLAN", "GO Monthly Plan", "Forfait mensuel GO", 18000, 2, "CRDNC");
+        addProduct("PLAN-BT-MONTH", "COMMUTE_PLAN", "Brampton Transit Monthly Plan", "Forfait mensuel Brampton Transit", 13000, 3, "CRDNC");
         addProduct("ETKT-SINGLE", "ETICKET", "Single Ride E-Ticket", "Billet electronique simple", 330, 1, "TICKT_MOB");
         addProduct("ETKT-DAY", "ETICKET", "Day Pass E-Ticket", "Billet electronique journee", 1350, 1, "TICKT_MOB");
 
@@ -1073,11 +1076,6 @@ public final class BackendState {
     /** Adds a CRDNC commute plan of agency {@code sp} that the given agencies sell (a test's own call). */
     public synchronized void addCommutePlan(String id, String nameEn, int price, int sp, int... sellers) {
         addProduct(id, "COMMUTE_PLAN", nameEn, nameEn, price, sp, "CRDNC").sellers = sellers;
-    }
-
-    /** Marks the agencies (domain 53) as selling in the app (attribute1 "true"), as the agency screen lists them. */
-    public synchronized void agenciesSellInApp() {
-        for (JsonObject v : domainValues.getOrDefault("53", new ArrayList<>())) v.addProperty("attribute1", "true");
     }
 
     /** The product ids of the passes on the account's card with this dpan (tests); empty when the account has no such card. */

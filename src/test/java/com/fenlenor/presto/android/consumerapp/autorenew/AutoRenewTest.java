@@ -35,8 +35,6 @@ public class AutoRenewTest {
 
     @Test
     public void setUpWithoutAPassAsksForOne() throws Exception {
-        StubBackend.state().addCommutePlan("PLAN-BT-MONTH", "Brampton Transit Monthly Plan", 13000, 3);
-        StubBackend.state().agenciesSellInApp();
         AccessibilityManager a11y = (AccessibilityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACCESSIBILITY_SERVICE);
         shadowOf(a11y).setEnabled(true);
         RunDriver d = WalletAutoRenewTest.autoRenewForAgency("My card", "Brampton Transit");

@@ -9,7 +9,6 @@ import android.content.Intent;
 import androidx.work.OneTimeWorkRequest;
 
 import com.fenlenor.presto.android.consumerapp.R;
-import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ui.ShoppingCartActivity;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
@@ -59,17 +58,13 @@ public class BuyPassTest {
     }
 
     /**
-     * A GO Transit plan sold in the app, the agencies' names as the load-pass screen's content (synced by the content
-     * worker that the app's start runs); the signed-in user puts the plan for this card in the cart from the card's
+     * The stub's GO Transit plan, sold in the app, and the agencies' names as the load-pass screen's content (synced by
+     * the content worker that the app's start runs); the signed-in user puts the plan for this card in the cart from the card's
      * Passes tab and pays the cart with Google Pay, paid by the test's own call. Returns on the screen after the payment.
      */
     public static RunDriver checkoutWithGooglePay(String card) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StubBackend.state().addCommutePlan("PLAN-GO-MONTH", "GO Monthly Plan", 18000, 2);
-        StubBackend.state().agenciesSellInApp();
-        StubBackend.state().addContent("dc-cmapp-load-funds-passes-contents", "Load pass screen", "SERVICEPROVIDERNAMES0_2", "GO Transit", "GO Transit", "TEXT");
         SignedIn.asStubUser();
-        AppSharePreferences.getInstance(app).putString("languageselect", "en");
         WorkRunner.run(new OneTimeWorkRequest.Builder(WelraTraWorker.class).build());
 
         RunDriver d = new RunDriver();

@@ -239,7 +239,8 @@ class CdnDataSource(
         semaphore.acquire()
         // The active table is read under the lock, so this read cannot interleave with an insert.
         val currentActiveTable = sharedPreference.prefs.getString("cdn_active_table_info", "cdn_active_table_one")
-        val language = sharedPreference.getString("languageselect")
+        // None saved reads as English, as the screens' locale does (AppBaseActivity).
+        val language = sharedPreference.prefs.getString("languageselect", "en")
         var contents : List<DynamicContent>
         if ("cdn_active_table_one" == currentActiveTable) {
             contents =  db1.dynamicContentDao().getByScreenName(key)

@@ -51,7 +51,6 @@ public class WalletLandingPassTest {
         UserInfoModelDO user = SignedIn.asStubUser();
         // The new card's products: commute plans sold across agencies, and the wallet card.
         StubBackend.state().addCommutePlan("PLAN-GTA-MONTH", "GTA Monthly Plan", 18000, 1, 1, 2, 3);
-        StubBackend.state().agenciesSellInApp();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VcPurchaseFlowActivity.class)
                 .putExtra("IS_NEW_VC_CARD", true);
         VcPurchaseFlowActivity activity = Robolectric.buildActivity(VcPurchaseFlowActivity.class, intent).setup().get();

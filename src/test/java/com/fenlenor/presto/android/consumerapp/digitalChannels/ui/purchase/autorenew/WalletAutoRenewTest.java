@@ -36,8 +36,6 @@ public class WalletAutoRenewTest {
 
     @Test
     public void setUpWithTheSavedVisaRenewsThePlan() throws Exception {
-        StubBackend.state().addCommutePlan("PLAN-BT-MONTH", "Brampton Transit Monthly Plan", 13000, 3);
-        StubBackend.state().agenciesSellInApp();
         RunDriver d = autoRenewForAgency("Phone card", "Brampton Transit");
         String text = d.screenText();
         assertTrue(text, text.contains("Brampton Transit Monthly Plan") && text.contains("130.00"));
