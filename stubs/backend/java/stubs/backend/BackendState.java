@@ -279,6 +279,9 @@ public final class BackendState {
         addContent("sign-in-sign-up-contents", "SignIn", "sign_in_title", "Sign in", "Ouvrir une session", "TEXT");
         addContent("dc-cmapp-dashboard-and-cards-contents", "Landing", "dashboard_title", "My cards", "Mes cartes", "TEXT");
         addContent("dc-cmapp-load-funds-passes-contents", "LoadFunds", "load_funds_title", "Load funds", "Charger des fonds", "TEXT");
+        // The load-pass screen's names of the agencies whose plans the catalogue sells (domain 53's 2 and 3).
+        addContent("dc-cmapp-load-funds-passes-contents", "Load pass screen", "SERVICEPROVIDERNAMES0_2", "GO Transit", "GO Transit", "TEXT");
+        addContent("dc-cmapp-load-funds-passes-contents", "Load pass screen", "SERVICEPROVIDERNAMES0_3", "Brampton Transit", "Brampton Transit", "TEXT");
         addContent("dc-cmapp-shopping-cart-and-spm-contents", "ShoppingCart", "cart_title", "Cart", "Panier", "TEXT");
         // The lost-card flow's contents, loaded under its first screen's name and read by the new card's details screen.
         for (String[] t : new String[][]{{"mediaErruty", "Media erruty"}, {"ivrPin", "Ivr pin"}, {"sourceFpan", "Source fpan"},

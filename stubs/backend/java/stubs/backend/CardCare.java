@@ -309,11 +309,10 @@ final class CardCare {
         s.domainValues.put("DEFAULT_TRIP_STOPS", stops1);
         String[] names = {"TTC", "GO Transit", "Brampton Transit", "MiWay", "YRT", "Durham Region Transit", "Oakville Transit",
                 "Burlington Transit", "HSR", "Ottawa OC Transpo", "UP Express", "Milton Transit", "Guelph Transit", "Barrie Transit"};
-        // Each agency sells in the app (attribute1 "true"), and the load-pass screen's contents name it.
+        // Each agency sells in the app (attribute1 "true").
         for (int i = 0; i < names.length; i++) {
             agencies.add(domainValue(53, i + 1, names[i], names[i]));
             agencies.get(i).addProperty("attribute1", "true");
-            s.addContent("dc-cmapp-load-funds-passes-contents", "Load pass screen", "SERVICEPROVIDERNAMES0_" + (i + 1), names[i], names[i], "TEXT");
         }
         s.domainValues.put("53", agencies);
 
