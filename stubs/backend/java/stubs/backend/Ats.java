@@ -114,8 +114,8 @@ final class Ats {
             o.add("displayText", names);
             return o;
         });
-        // ---------------- the card query by NFC: the tapped cards as media/get gives them, each with
-        // its own medium as its provisioned media and its default trips; a card the state does not
+        // ---------------- the card query by NFC: the tapped cards as media/get gives them, with
+        // their default trips; a card the state does not
         // hold is not found
         b.onAuthed("nfcQuery/media/get", c -> {
             JsonArray a = new JsonArray();
@@ -123,13 +123,6 @@ final class Ats {
                 BackendState.Card card = s.findCard(in);
                 if (card == null) return StubBackend.status("REJECTED_MEDIA_NOT_FOUND");
                 JsonObject m = mediaInfo(c.card(in));
-                JsonObject own = new JsonObject();
-                own.addProperty("versionNbr", card.versionNbr);
-                own.addProperty("status", card.status);
-                own.addProperty("mediaSubType", card.mediaSubType);
-                JsonObject provisioned = new JsonObject();
-                provisioned.add(card.mediaInstanceId, own);
-                m.getAsJsonObject("mediaInfo").add("provisionedMedias", provisioned);
                 m.getAsJsonObject("mediaProfile").add("defaultTrips", defaultTrips(s, card));
                 a.add(m);
             }
@@ -729,7 +722,14 @@ final class Ats {
         info.addProperty("visibleCardNumber", c.visibleNumber);
         info.addProperty("statusReason", c.statusReason != null ? c.statusReason : ownLock ? c.lockReason : "BLOCKED".equals(c.status) ? "CUSTOMER_REQUEST" : "");
         info.addProperty("versionNbr", c.versionNbr);
-        info.add("provisionedMedias", new JsonObject()); // provisioned to no device
+        // Its own medium (the physical card, or the wallet card's phone medium) as its provisioned media.
+        JsonObject own = new JsonObject();
+        own.addProperty("versionNbr", c.versionNbr);
+        own.addProperty("status", c.status);
+        own.addProperty("mediaSubType", c.mediaSubType);
+        JsonObject provisioned = new JsonObject();
+        provisioned.add(c.mediaInstanceId, own);
+        info.add("provisionedMedias", provisioned);
         JsonObject products = new JsonObject();
         products.addProperty("funds", c.balance);
         JsonArray subs = new JsonArray();
