@@ -652,6 +652,7 @@ final class Ats {
         JsonObject a = new JsonObject();
         a.addProperty("accountId", u.accountId);
         a.addProperty("crmReferenceId", u.crmRefId);
+        if (u.externalTicketAccountId != null) a.addProperty("externalTicketAccountId", u.externalTicketAccountId);
         // An account that has not set these up yet (a new or second user) has none of them.
         a.add("consent", s.consents.getOrDefault(u.accountId, new JsonObject()).deepCopy());
         JsonArray media = new JsonArray();

@@ -33,6 +33,7 @@ public final class BackendState {
     static final class User {
         String email, password, accountId, customerId, crmRefId, firstName, lastName, phone, language = "en";
         String birthdate = "1990-04-12";
+        String externalTicketAccountId;    // the ticketing SDK's account linked to this one (its user_id), or none
         JsonObject address = new JsonObject();
         boolean mfaEnabled = true;
         int loginAttempts = -1, maxLoginAttempts = -1;   // -1: no such claim
@@ -113,6 +114,7 @@ public final class BackendState {
         User u = new User();
         u.email = USER_EMAIL; u.password = USER_PASSWORD;
         u.accountId = "ACC-100200"; u.customerId = "CUST-77001"; u.crmRefId = "CRM-5501";
+        u.externalTicketAccountId = u.accountId; // an e-ticket holder: linked to the SDK account of its e-tickets
         u.firstName = "Alex"; u.lastName = "Rider"; u.phone = "4165550134";
         u.address.addProperty("street", "100 Front Street West");
         u.address.addProperty("apt", "12");

@@ -50,9 +50,13 @@ class LandingPageObserver(val activity: LandingPageActivity, val type: Int) : Ob
                 }
                 activity.cardAdapter?.notifyDataSetChanged()
             }
-            8, 9 -> {
-                // No ticket account, or its login is off: the drawer entries are set again.
-                activity.updateLandingViews()
+            8 -> {
+                // No ticket account: the ticketing SDK logs in and its account is linked to this one.
+                activity.belsavikViewModel.belsavikAccountIdLinking()
+            }
+            9 -> {
+                // A ticket account whose SDK login is off: the SDK logs in to it and syncs its wallet.
+                activity.belsavikViewModel.belsavikLoginDeviceSwitchDisabled()
             }
             10 -> {
                 if (value == true) activity.observeCartTotal()

@@ -1,44 +1,52 @@
 package com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 
-import java.util.ArrayList;
-import java.util.Arrays;
+import com.fenlenor.presto.android.consumerapp.BaseApplication;
+import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ui.ShoppingCartActivity;
+import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
+import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.ETicketListActivity;
+import com.fenlenor.presto.android.consumerapp.signin.ui.SplashActivity;
+
 import java.util.List;
 
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ui.ShoppingCartActivity;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.viewmodel.ShoppingCartVM;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.PayOptionDetails;
-import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 import com.fenlenor.presto.android.consumerapp.goTrip.request.DomainValuesItem;
 import com.fenlenor.presto.android.consumerapp.loyality.model.GetDomainValuesItem;
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.RowETicketModel;
-
-import org.junit.BeforeClass;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import com.fenlenor.presto.android.consumerapp.networkLayer.b2cLayer.B2cUtils;
 import com.google.android.gms.wallet.PaymentsClient;
-import com.google.gson.JsonParser;
-
+import android.os.Looper;
+import org.robolectric.Robolectric;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import com.google.gson.JsonObject;
+
 import stubs.backend.StubBackend;
 
-/** The buy screen loads the transit agencies it offers (domain 53, the ten ids it asks for) and the e-ticket
- *  products of the stub catalogue (eligible products for media type TICKT); a distance-based ticket between
- *  two of TTC's sales stops is priced by the stub and goes into the account's cart, and checkout opens the cart. */
+/** From the landing page's menu, e-tickets: the signed-in user's list offers Buy (the landing page's start logged the
+ *  ticketing SDK in to the account's linked ticket account), and the buy screen offers TTC's single ride between two
+ *  of its stations. buySingleRideWithGooglePay (the view models' path, kept for ETicketToSdkWalletTest) buys one. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyETicketTest {
 
@@ -48,56 +56,84 @@ public class BuyETicketTest {
     }
 
     @Test
-    public void buyScreenListsTheTransitAgencies() throws Exception {
-        SignedIn.asStubUser();
-        BuyETicketActivity activity = Robolectric.buildActivity(BuyETicketActivity.class).setup().get();
-        BuyETicketViewModel vm = activity.viewModel;
-        for (int i = 0; i < 100 && vm.getFromStation().getValue() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-
-        assertNotNull(vm.getFromStation().getValue());
-        assertEquals(10, vm.getFromStation().getValue().size());
-        assertEquals("TTC", vm.getFromStation().getValue().get(0).getEnLabel());
+    public void theListsBuyLinkOpensTheBuyScreenWhichOffersARideBetweenTwoStations() throws Exception {
+        RunDriver d = toTheBuyScreen();
+        Application app = RuntimeEnvironment.getApplication();
+        tapWhenShown(d, app.getString(R.string.e_ticket_select_station)); // the agency menu's placeholder
+        tapWhenShown(d, "TTC");
+        tapWhenShown(d, app.getString(R.string.departure));
+        tapWhenShown(d, "Union Station");
+        tapWhenShown(d, app.getString(R.string.destination));
+        tapWhenShown(d, "Exhibition");
+        tapWhenShown(d, app.getString(R.string.e_ticket_search));
+        String text = screen(d, "Single Ride E-Ticket");
+        assertTrue(text, text.contains("Union Station (") && text.contains("Exhibition (") && text.contains("Single Ride E-Ticket")
+                && text.contains(app.getString(R.string.e_ticket_add) + " ("));
     }
 
-    @Test
-    public void buyScreenListsTheAgencysETicketProducts() throws Exception {
+    /** The app's start on a device that is online, the signed-in user's landing page, its menu's e-tickets and the
+     *  list's Buy link (shown once the landing page's start has logged the ticketing SDK in to the account's
+     *  linked ticket account). */
+    static RunDriver toTheBuyScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         SignedIn.asStubUser();
-        BuyETicketActivity activity = Robolectric.buildActivity(BuyETicketActivity.class).setup().get();
-        BuyETicketViewModel vm = activity.viewModel;
-        for (int i = 0; i < 100 && vm.getStationList().isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+        RunDriver start = new RunDriver();
+        ((SplashActivity) start.start()).onCallGetVersionInitInform(false);
+        for (int i = 0; i < 100 && start.current() instanceof SplashActivity; i++) {
+            RunDriver.settle(100);
+            start.followStarted();
         }
+        // The ticketing SDK, built at the app's start, is up before the landing page.
+        for (int i = 0; ((BaseApplication) app).getTalroVoSDK() == null && i < 600; i++) Thread.sleep(50);
 
-        // The stub catalogue's two TTC e-tickets (TICKT_MOB), one all-ages row each.
-        List<String> names = new ArrayList<>();
-        for (RowETicketModel row : vm.getStationList()) {
-            assertEquals(1, row.getTransitAgencyId());
-            assertEquals("TICKT_MOB", row.getTicketTypeConst());
-            names.add(row.getProductName());
-        }
-        assertEquals(Arrays.asList("Single Ride E-Ticket", "Day Pass E-Ticket"), names);
+        RunDriver d = new RunDriver();
+        d.open(new Intent(app, LandingPageActivity.class));
+        RunDriver.settleAppClock(2000);
+        d.followStarted();
+        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer, turned down
+        d.tap("menuButton");
+        d.tap("rl_eTicket");
+        RunDriver.settle(500);
+        d.followStarted();
+        assertEquals(ETicketListActivity.class, d.current().getClass());
+        tapWhenShown(d, app.getString(R.string.title_buy_e_ticket));
+        assertEquals(BuyETicketActivity.class, d.current().getClass());
+
+        return d;
     }
 
-    @Test
-    public void distanceTicketBetweenTwoStopsGoesToTheCartWithItsPrice() throws Exception {
-        SignedIn.asStubUser();
-        checkoutOfASingleRide();
+    /** Waits (up to 10 s) for a screen that shows text, then taps it. */
+    static void tapWhenShown(RunDriver d, String text) throws Exception {
+        screen(d, text);
+        try {
+            if (text.equals("E ticket add") || text.equals("TTC")) d.tapExact(text); else d.tap(text);
+        } catch (IllegalArgumentException e) {
+            d.printScreen();
+            throw e;
+        }
+        RunDriver.settle(300);
+        d.followStarted();
     }
 
-    /** The cart screen opened by checkout, paid with Google Pay (the gateway took the payment): the stub
-     *  user holds the bought e-ticket. */
-    @Test
-    public void paidGooglePayCartGivesTheUserTheETicket() throws Exception {
-        SignedIn.asStubUser();
-        int held = StubBackend.state().eTicketsOf("ACC-100200").size();
-        buySingleRideWithGooglePay();
-        List<com.google.gson.JsonObject> tickets = StubBackend.state().eTicketsOf("ACC-100200");
-        assertEquals(held + 1, tickets.size());
-        assertEquals("Single Ride E-Ticket", tickets.get(held).get("productName").getAsString());
+    /** The screen once it shows one of the |-separated texts, or after 10 s. */
+    static String screen(RunDriver d, String texts) throws Exception {
+        String text = "";
+        for (int i = 0; i < 100; i++) {
+            d.followStarted();
+            RunDriver.measureCompose(d.current().getWindow().getDecorView());
+            for (android.app.Dialog g : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+                if (g.isShowing() && g.getWindow() != null) RunDriver.measureCompose(g.getWindow().getDecorView());
+            text = d.screenText();
+            for (String t : texts.split("\\|")) if (text.contains(t)) return text;
+            RunDriver.settle(100);
+        }
+        return text;
     }
 
     /** Checkout of a single ride, and the cart screen it opens paid with Google Pay until the stub user
