@@ -45,8 +45,9 @@ import com.google.gson.JsonObject;
 import stubs.backend.StubBackend;
 
 /** From the landing page's menu, e-tickets: the signed-in user's list offers Buy (the landing page's start logged the
- *  ticketing SDK in to the account's linked ticket account), and the buy screen offers TTC's single ride between two
- *  of its stations. buySingleRideWithGooglePay (the view models' path, kept for ETicketToSdkWalletTest) buys one. */
+ *  ticketing SDK in to the account's linked ticket account); TTC's single ride between two of its stations goes to the
+ *  cart, and checkout paid with Google Pay (the test's own call) gives the user the e-ticket and shows it bought.
+ *  buySingleRideWithGooglePay (the view models' path, kept for ETicketToSdkWalletTest) buys one too. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyETicketTest {
 
@@ -56,7 +57,7 @@ public class BuyETicketTest {
     }
 
     @Test
-    public void theListsBuyLinkOpensTheBuyScreenWhichOffersARideBetweenTwoStations() throws Exception {
+    public void buysASingleRideFromTheListsBuyLinkWithGooglePay() throws Exception {
         RunDriver d = toTheBuyScreen();
         Application app = RuntimeEnvironment.getApplication();
         tapWhenShown(d, app.getString(R.string.e_ticket_select_station)); // the agency menu's placeholder
@@ -69,6 +70,19 @@ public class BuyETicketTest {
         String text = screen(d, "Single Ride E-Ticket");
         assertTrue(text, text.contains("Union Station (") && text.contains("Exhibition (") && text.contains("Single Ride E-Ticket")
                 && text.contains(app.getString(R.string.e_ticket_add) + " ("));
+        tapWhenShown(d, app.getString(R.string.e_ticket_add) + " (1 "); // the row's Add, one ticket
+        tapWhenShown(d, app.getString(R.string.e_ticket_checkout)); // in the added-to-cart sheet
+        assertEquals(ShoppingCartActivity.class, d.current().getClass());
+        tapWhenShown(d, app.getString(R.string.google_pay));
+        SignedIn.payNextGooglePay();
+        int held = StubBackend.state().eTicketsOf("ACC-100200").size();
+        tapWhenShown(d, app.getString(R.string.btn_complete_purchase));
+        for (int i = 0; i < 100 && StubBackend.state().eTicketsOf("ACC-100200").size() == held; i++) RunDriver.settle(100);
+        List<JsonObject> tickets = StubBackend.state().eTicketsOf("ACC-100200");
+        assertEquals(held + 1, tickets.size());
+        assertEquals("Single Ride E-Ticket", tickets.get(held).get("productName").getAsString());
+        String done = screen(d, "Union Station E ticket to text Exhibition");
+        assertTrue(done, done.contains("Union Station E ticket to text Exhibition") && done.contains("Single Ride E-Ticket"));
     }
 
     /** The app's start on a device that is online, the signed-in user's landing page, its menu's e-tickets and the
