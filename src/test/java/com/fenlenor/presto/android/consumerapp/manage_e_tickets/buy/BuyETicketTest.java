@@ -83,6 +83,19 @@ public class BuyETicketTest {
         assertEquals("Single Ride E-Ticket", tickets.get(held).get("productName").getAsString());
         String done = screen(d, "Union Station E ticket to text Exhibition");
         assertTrue(done, done.contains("Union Station E ticket to text Exhibition") && done.contains("Single Ride E-Ticket"));
+        // Done, then back past the added-to-cart sheet and the buy screen: the list (after a tab change, as in
+        // SendETicketTest) shows the bought ticket beside the one the user held.
+        tapWhenShown(d, app.getString(R.string.btn_done));
+        d.back();
+        RunDriver.settle(300);
+        d.back();
+        RunDriver.settle(500);
+        d.followStarted();
+        assertEquals(ETicketListActivity.class, d.current().getClass());
+        tapWhenShown(d, "E ticket active");
+        tapWhenShown(d, "E ticket available");
+        String list = screen(d, "Single Ride E-Ticket");
+        assertEquals(list, held + 1, list.split("Single Ride E-Ticket", -1).length - 1);
     }
 
     /** The app's start on a device that is online, the signed-in user's landing page, its menu's e-tickets and the
