@@ -46,6 +46,8 @@ import com.fenlenor.presto.android.consumerapp.home.model.ConcessionMediaGet
 import com.fenlenor.presto.android.consumerapp.home.model.MediaInput
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
 import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
+import com.fenlenor.presto.android.consumerapp.networkLayer.ErrorMap
+import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.Service
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.manageFunds.ManageVCFundsActivity
 import com.fenlenor.presto.android.consumerapp.virtualCard.cardDetails.di.VirtualCardDetailsModule
@@ -851,7 +853,7 @@ class VirtualCardDetailActivity :
 				viewModel.collectApiCall(
 					viewModel.remoteDataSource.atsDataSource.getSubscriptionDetails(request),
 					{ viewModel.loaderStatus.value = LoaderStatus.HIDE_LOADER; viewModel.mediaEventResult.value = it },
-					{ viewModel.loaderStatus.value = LoaderStatus.HIDE_LOADER; viewModel.error.value = it },
+					{ viewModel.loaderStatus.value = LoaderStatus.HIDE_LOADER; viewModel.error.value = ErrorMap(Service.TRAVEL_HISTORY, it) },
 				)
 			}
 		}

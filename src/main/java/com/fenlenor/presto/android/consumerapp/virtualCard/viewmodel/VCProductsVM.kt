@@ -14,7 +14,9 @@ import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaI
 import com.fenlenor.presto.android.consumerapp.home.model.GetEligibleProductsRequest
 import com.fenlenor.presto.android.consumerapp.home.model.MediaInput
 import com.fenlenor.presto.android.consumerapp.mtp.utils.logger.LoggerImp
+import com.fenlenor.presto.android.consumerapp.carddetails.ui.model.Service
 import com.fenlenor.presto.android.consumerapp.networkLayer.BaseViewModel
+import com.fenlenor.presto.android.consumerapp.networkLayer.ErrorMap
 import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
 import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 import com.fenlenor.presto.android.consumerapp.savedpayment.model.CreateRegisterPaymentMeanRequest
@@ -178,7 +180,7 @@ open class VCProductsVM(
                 displayTextResult.value = response
             },
             { dataError ->
-                error.value = dataError
+                error.value = ErrorMap(Service.GET_DISPLAY_TEXT, dataError)
             },
             {}
         )
@@ -207,7 +209,7 @@ open class VCProductsVM(
                 eligibilityResult.value = response
             },
             { dataError ->
-                error.value = dataError
+                error.value = ErrorMap(Service.MEDIA_GET, dataError)
             },
             {
                 loaderStatus.value = LoaderStatus.HIDE_LOADER
@@ -228,7 +230,7 @@ open class VCProductsVM(
             },
             { dataError ->
                 loaderStatus.value = LoaderStatus.HIDE_LOADER
-                error.value = dataError
+                error.value = ErrorMap(Service.CREATE_REGISTER_PAYMENT, dataError)
             },
             {}
         )
@@ -316,7 +318,7 @@ open class VCProductsVM(
             },
             { dataError ->
                 loaderStatus.value = LoaderStatus.HIDE_LOADER
-                error.value = dataError
+                error.value = ErrorMap(Service.ELIGIBLE_PRODUCTS, dataError)
             },
             {}
         )
@@ -351,7 +353,7 @@ open class VCProductsVM(
             },
             { dataError ->
                 loaderStatus.value = LoaderStatus.HIDE_LOADER
-                error.value = dataError
+                error.value = ErrorMap(Service.TRAVEL_HISTORY, dataError)
             },
             {}
         )
@@ -382,7 +384,7 @@ open class VCProductsVM(
             },
             { dataError ->
                 loaderStatus.value = LoaderStatus.HIDE_LOADER
-                error.value = dataError
+                error.value = ErrorMap(Service.SUBSCRIPTION_DETAILS, dataError)
             },
             {}
         )
@@ -403,7 +405,7 @@ open class VCProductsVM(
             },
             { dataError ->
                 loaderStatus.value = LoaderStatus.HIDE_LOADER
-                error.value = dataError
+                error.value = ErrorMap(Service.SAVE_LINK, dataError)
             },
             {
                 loaderStatus.value = LoaderStatus.HIDE_LOADER
@@ -441,7 +443,7 @@ open class VCProductsVM(
             },
             { dataError ->
                 loaderStatus.value = LoaderStatus.HIDE_LOADER
-                error.value = dataError
+                error.value = ErrorMap(Service.MEDIA_UNLOCK, dataError)
             },
             {}
         )
@@ -458,7 +460,7 @@ open class VCProductsVM(
             },
             { dataError ->
                 loaderStatus.value = LoaderStatus.HIDE_LOADER
-                error.value = dataError
+                error.value = ErrorMap(Service.TICKET, dataError)
             },
             {}
         )
@@ -475,7 +477,7 @@ open class VCProductsVM(
             },
             { dataError ->
                 loaderStatus.value = LoaderStatus.HIDE_LOADER
-                error.value = dataError
+                error.value = ErrorMap(Service.PURCHASE, dataError)
             },
             {}
         )
@@ -492,7 +494,7 @@ open class VCProductsVM(
             },
             { dataError ->
                 loaderStatus.value = LoaderStatus.HIDE_LOADER
-                error.value = dataError
+                error.value = ErrorMap(Service.UPDATE_SUBSCRIPTION, dataError)
             },
             {}
         )
@@ -509,7 +511,7 @@ open class VCProductsVM(
             },
             { dataError ->
                 loaderStatus.value = LoaderStatus.HIDE_LOADER
-                error.value = dataError
+                error.value = ErrorMap(Service.TERMINATE_SUBSCRIPTION, dataError)
             },
             {}
         )
@@ -527,11 +529,11 @@ open class VCProductsVM(
             },
             { walletError ->
                 loaderStatus.value = LoaderStatus.HIDE_LOADER
-                error.value = walletError
+                error.value = ErrorMap(Service.GET_FROM_WALLET, walletError)
             },
             { dataError ->
                 loaderStatus.value = LoaderStatus.HIDE_LOADER
-                error.value = dataError
+                error.value = ErrorMap(Service.GET_FROM_WALLET, dataError)
             }
         )
     }

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.StubBackend;
 
 /** The lost-card screen's lock, confirmed, locks the card in the stub and returns to the card's screen, which shows it
- *  locked. */
+ *  locked; then the card's Info tab's lock switch unlocks it in the stub, with no crash on the answer. */
 @RunWith(RobolectricTestRunner.class)
 public class LostCardLockTest {
 
@@ -38,5 +38,17 @@ public class LostCardLockTest {
         assertEquals("BLOCKED", StubBackend.state().statusOf("3124 5678 9012 5611"));
         assertEquals(VcCardActivity.class, d.current().getClass());
         assertTrue(d.screenText(), d.screenText().contains("Your card is locked"));
+
+        d.tap("rlPrestoCard");
+        RunDriver.settle(500);
+        d.followStarted();
+        RunDriver.settle(1500);
+        d.tap("Payment yes"); // no wallet on this device
+        d.tap("Info tab");
+        RunDriver.settle(500);
+        d.tap("lock_card_switch");
+        RunDriver.settle(2000);
+        d.followStarted();
+        assertEquals("ACTIVE", StubBackend.state().statusOf("3124 5678 9012 5611"));
     }
 }
