@@ -666,7 +666,7 @@ final class Ats {
             m.addProperty("primary", String.valueOf(c.primary));
             m.addProperty("dpan", c.dpan);
             m.addProperty("fpan", c.fpan);
-            m.addProperty("visibleCardNumber", c.visibleNumber);
+            m.addProperty("visibleCardNumber", c.visibleNumber.replace(" ", ""));
             m.add("mediaInstanceData", mediaInfo(c));
             media.add(m);
         }
@@ -726,7 +726,7 @@ final class Ats {
         // The customer's own lock (the card details' switch) shows hotlisted with its reason, as the app reads it.
         boolean ownLock = "BLOCKED".equals(c.status) && "CUSTOMER_INTIIATED_LOCK".equals(c.lockReason);
         info.addProperty("mediaStatus", ownLock ? "HOTLISTED" : c.status);
-        info.addProperty("visibleCardNumber", c.visibleNumber);
+        info.addProperty("visibleCardNumber", c.visibleNumber.replace(" ", ""));
         info.addProperty("statusReason", c.statusReason != null ? c.statusReason : ownLock ? c.lockReason : "BLOCKED".equals(c.status) ? "CUSTOMER_REQUEST" : "");
         info.addProperty("versionNbr", c.versionNbr);
         info.add("provisionedMedias", new JsonObject()); // provisioned to no device
@@ -761,7 +761,7 @@ final class Ats {
         o.add("mediaState", state);
         o.add("mediaProfile", profile);
         o.addProperty("canCustomerUnblock", "BLOCKED".equals(c.status));
-        o.addProperty("visibleCardNumber", c.visibleNumber);
+        o.addProperty("visibleCardNumber", c.visibleNumber.replace(" ", ""));
         return o;
     }
 

@@ -63,6 +63,9 @@ public class DefaultTripTest {
     public void chosenStationsBecomeTheCardsDefaultTrip() throws Exception {
         RunDriver d = new RunDriver();
         String card = open(d);
+        RunDriver.settle(1500);
+        // The selected card's page shows its own balance (the stub's 23.50 for My card).
+        assertTrue(d.screenText(), d.screenText().matches("(?s).*My card\\s+Currency formater 23\\.50.*"));
         pick(d, "selectStationDefaultOneLayout", "Union Station");
         pick(d, "selectStationDefaultTwoLayout", "Exhibition");
         d.tap("btn_set_default_single_trip_button");

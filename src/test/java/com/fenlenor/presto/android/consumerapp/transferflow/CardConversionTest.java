@@ -62,7 +62,7 @@ public class CardConversionTest {
         // The card's media id, as the account names it and its header holds it (bits 83..108).
         long mediaId = 0;
         for (MediaInstances m : MediaInstanceHelper.INSTANCE.getAccount().getMediaInstances())
-            if (CARD.equals(m.getVisibleCardNumber())) mediaId = Long.parseLong(m.getMediaReferenceId());
+            if (CARD.replace(" ", "").equals(m.getVisibleCardNumber())) mediaId = Long.parseLong(m.getMediaReferenceId());
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
         shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true);
         FareMedia card = new FareMedia();

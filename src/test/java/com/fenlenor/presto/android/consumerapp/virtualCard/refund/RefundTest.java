@@ -53,6 +53,8 @@ public class RefundTest {
         RunDriver.settle(1500);
         d.tap("Info tab");
         RunDriver.settle(500);
+        // The stub's number (3124567890123456) as the Info tab spaces it (Util.formatWithSpaces).
+        assertTrue(d.screenText(), d.screenText().contains("312456 7890 1234 56"));
         d.tap("cv_request_refund"); // the "Request card refund" row
         RunDriver.settle(500);
         d.followStarted();

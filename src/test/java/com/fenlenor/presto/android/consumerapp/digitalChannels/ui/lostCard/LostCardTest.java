@@ -79,7 +79,7 @@ public class LostCardTest {
         d.tap("Replacement test card");
         RunDriver.settle(500);
         d.tap("Next button");
-        waitFor(d, "3124 5678 9012 5522");
+        waitFor(d, "3124567890125522");
         d.tap("Proceed to transfer");
         waitFor(d, "Transfer confirmation");
         d.tapExact("Transfer alert");
