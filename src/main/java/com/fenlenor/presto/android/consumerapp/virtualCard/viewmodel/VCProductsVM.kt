@@ -436,8 +436,8 @@ open class VCProductsVM(
             remoteDataSource.atsDataSource.getMediaUnlockCard(model),
             { response ->
                 loaderStatus.value = LoaderStatus.HIDE_LOADER
-                mediaLockResult.value = response
-                // This is set after mediaLockResult, so observers of mediaLockResult run before
+                purchaseResult.value = response
+                // This is set after purchaseResult, so observers of purchaseResult run before
                 // the unlocked input is published.
                 mediaInputResult.value = mediaInput
             },

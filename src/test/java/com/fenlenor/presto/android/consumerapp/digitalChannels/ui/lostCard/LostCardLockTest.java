@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.backend.StubBackend;
 
 /** The lost-card screen's lock, confirmed, locks the card in the stub and returns to the card's screen, which shows it
- *  locked; then the card's Info tab's lock switch unlocks it in the stub, with no crash on the answer. */
+ *  locked; then the card's Info tab's lock switch unlocks it in the stub, and the card's screen drops 'Your card is locked'. */
 @RunWith(RobolectricTestRunner.class)
 public class LostCardLockTest {
 
@@ -50,5 +50,6 @@ public class LostCardLockTest {
         RunDriver.settle(2000);
         d.followStarted();
         assertEquals("ACTIVE", StubBackend.state().statusOf("3124 5678 9012 5611"));
+        assertTrue(d.screenText(), !d.screenText().contains("Your card is locked"));
     }
 }
