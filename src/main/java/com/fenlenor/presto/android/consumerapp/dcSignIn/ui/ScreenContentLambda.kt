@@ -143,7 +143,7 @@ class ScreenContentLambda(
         CardDetailsPurchaseCardScreen(
             payload1 as LostCardViewModel,
             payload2 as CardSubType,
-            payload3 as (String) -> Unit,
+            payload3 as (com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.Screens) -> Unit,
             payload4 as () -> Unit,
         )
     }

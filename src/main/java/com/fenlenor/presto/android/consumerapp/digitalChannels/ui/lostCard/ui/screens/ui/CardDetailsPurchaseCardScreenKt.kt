@@ -19,9 +19,11 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.fenlenor.presto.android.consumerapp.compose.composables.BodyTextComponent
+import com.fenlenor.presto.android.consumerapp.compose.composables.ComposeActionLambda
 import com.fenlenor.presto.android.consumerapp.compose.composables.Header
 import com.fenlenor.presto.android.consumerapp.compose.composables.SubHeaderTextComponent
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColors
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.navigation.Screens
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard.viewModel.LostCardViewModel
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.CardSubType
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.ui.screens.DefaultLoadingAnimation
@@ -32,7 +34,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.funds.fragment.CardCo
 fun CardDetailsPurchaseCardScreen(
     model: LostCardViewModel,
     purchasedCardType: CardSubType,
-    onNext: (String) -> Unit,
+    onNext: (Screens) -> Unit,
     onBackClickNav: () -> Unit,
 ) {
 
@@ -54,7 +56,8 @@ fun CardDetailsPurchaseCardScreen(
     // Stays 0 until a link success supplies a price.
     var productPrice by remember { mutableIntStateOf(0) }
     // 0 = idle, 1 = error dialog shown, 2 = link succeeded
-    var openAlertDialog by remember { mutableIntStateOf(0) }
+    val alertDialogState = remember { mutableIntStateOf(0) }
+    var openAlertDialog by alertDialogState
 
     val scrollState = rememberScrollState()
     val linkState by model.linkStateFlow.collectAsStateWithLifecycle(initialValue = null)
@@ -147,7 +150,8 @@ fun CardDetailsPurchaseCardScreen(
             ivrPinValue = ivrPinState,
             sourceFpanNickName = sourceFpan,
             targetFpanNickName = targetFpan,
-            onContinueClicked = onNext
+            // The PIN is already in the view model; a checked card goes on to its address or the walkthrough.
+            onContinueClicked = { ComposeActionLambda(model, onNext, context, alertDialogState, 3).invoke() }
         )
     }
 
