@@ -1,0 +1,60 @@
+package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.work.OneTimeWorkRequest;
+
+import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
+import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
+import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.driver.WorkRunner;
+import com.fenlenor.presto.android.consumerapp.welratra.workers.WelraTraWorker;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.backend.StubBackend;
+
+/** A lost card replaced by a new physical card, from the card's Info tab: Report card lost stolen, Proceed to transfer,
+ *  Purchase presto card, Physical presto, Btn continue; the new card's details step (its labels from the content sync)
+ *  takes the PIN, and CONTINUE goes on to the shipping address. */
+@RunWith(RobolectricTestRunner.class)
+public class LostCardNewPhysicalCardTest {
+
+    @BeforeClass
+    public static void backend() {
+        StubBackend.startAndPointApp();
+    }
+
+    @Test
+    public void pinThenContinueOpensTheShippingAddress() throws Exception {
+        StubBackend.state().addMediaProduct("MEDIA-PROV", "PROVISION_SPECIFIC", "PRV", 600);
+        SignedIn.asStubUser();
+        // The language picked at an earlier start, and the content sync that the app's start runs.
+        AppSharePreferences.getInstance(RuntimeEnvironment.getApplication()).putString("languageselect", "en");
+        WorkRunner.run(new OneTimeWorkRequest.Builder(WelraTraWorker.class).build());
+
+        RunDriver d = LostCardTest.openLostCard("Lost wallet test card");
+        d.tap("Proceed to transfer");
+        LostCardTest.waitFor(d, "Purchase presto card");
+        d.tap("Purchase presto card");
+        LostCardTest.waitFor(d, "Physical presto");
+        d.tap("Physical presto");
+        RunDriver.settle(300);
+        d.tap("Btn continue");
+        LostCardTest.waitFor(d, "Ivr pin");
+        String details = LostCardTest.screen(d);
+        assertTrue(details, details.contains("Ivr pin") && details.contains("Source fpan") && details.contains("Target fpan")
+                && details.contains("[button] CONTINUE"));
+
+        d.type("", "1234"); // the PIN field, the first of the empty fields
+        LostCardTest.screen(d);
+        d.tapExact("CONTINUE");
+        LostCardTest.waitFor(d, "Tv hint street address");
+        String address = LostCardTest.screen(d);
+        assertTrue(address, address.contains("TV STREET ADDRESS MANDATORY") && address.contains("Next button"));
+    }
+}
