@@ -215,7 +215,7 @@ final class Ats {
             String pin = c.str(c.body, "pin") != null ? c.str(c.body, "pin") : c.str(c.body, "ivrPin");
             if (pin == null || !pin.matches("\\d{4}")) throw new StubBackend.Failure(400, "invalid_pin", "The PIN must be 4 digits");
             card.pin = pin;
-            return StubBackend.status("SUCCESS");
+            return StubBackend.status("ACCEPTED");
         });
         b.onAuthed("media/transfer", c -> transfer(s, c));
         b.onAuthed("media/product/transfer", c -> transfer(s, c));
@@ -512,7 +512,7 @@ final class Ats {
         // ---------------- notification preferences
         b.onAuthed("notification/getAllDestinations", c -> {
             BackendState.User u = c.user();
-            JsonObject o = StubBackend.status("SUCCESS");
+            JsonObject o = StubBackend.status("ACCEPTED");
             o.add("destinations", StubBackend.array(s.destinations.get(u.accountId)));
             o.add("notifications", new JsonArray());
             return o;

@@ -549,7 +549,7 @@ public class RunDriver {
         if (v.getVisibility() != View.VISIBLE) return false;
         if (v instanceof RootForTest) {
             SemanticsNode n = findNode(((RootForTest) v).getSemanticsOwner().getRootSemanticsNode(), target, false);
-            if (n == null) return false;
+            if (n == null) return typeKeys((RootForTest) v, target, text);
             AccessibilityAction<?> a = SemanticsConfigurationKt.getOrNull(n.getConfig(), SemanticsActions.INSTANCE.getSetText());
             ((Function1<AnnotatedString, ?>) a.getAction()).invoke(new AnnotatedString(text, new ArrayList<>(), new ArrayList<>()));
             return true;
@@ -565,6 +565,51 @@ public class RunDriver {
             for (int i = 0; i < g.getChildCount(); i++) if (typeIn(g.getChildAt(i), target, text)) return true;
         }
         return false;
+    }
+
+    /** A Compose field whose semantics the screen replaced by its description alone has no text action: the finger
+     *  touches it, and the keyboard's keys type the text. */
+    @SuppressWarnings("unchecked")
+    static boolean typeKeys(RootForTest root, String target, String text) {
+        SemanticsNode n = described(root.getSemanticsOwner().getRootSemanticsNode(), target);
+        if (n == null) return false;
+        root.measureAndLayoutForTest();
+        // Out of the visible part of a scrolling screen: the user scrolls it into view first.
+        for (int i = 0; i < 50 && n != null && n.getBoundsInRoot().isEmpty(); i++) {
+            SemanticsNode s = n.getParent();
+            while (s != null && SemanticsConfigurationKt.getOrNull(s.getConfig(), SemanticsActions.INSTANCE.getScrollBy()) == null) s = s.getParent();
+            if (s == null) break;
+            ((Function2<Float, Float, Boolean>) SemanticsConfigurationKt.getOrNull(s.getConfig(), SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, 100f);
+            root.measureAndLayoutForTest();
+            runDueTasks();
+            n = described(root.getSemanticsOwner().getRootSemanticsNode(), target);
+        }
+        if (n == null) return false;
+        androidx.compose.ui.geometry.Rect r = n.getBoundsInRoot();
+        long t = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(t, t + (action == android.view.MotionEvent.ACTION_UP ? 50 : 0),
+                    action, (r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2, 0);
+            ((View) root).dispatchTouchEvent(e);
+            e.recycle();
+        }
+        runDueTasks();
+        for (android.view.KeyEvent e : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
+            ((View) root).dispatchKeyEvent(e);
+            runDueTasks();
+        }
+        return true;
+    }
+
+    /** The node whose only text is this description (a field with its own semantics cleared). */
+    static SemanticsNode described(SemanticsNode node, String target) {
+        List<String> d = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        if (d != null && d.contains(target) && SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText()) == null) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode f = described(child, target);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     public void back() {
