@@ -981,11 +981,11 @@ final class Ats {
         order.authorised = s.authorised(c.body.get("paymentInfo"));
         s.orders.put(order.visibleSalesOrderId, order);
         String method = null;                  // the saved method an auto-renew charges
-        boolean checkout = false;              // paid on the hosted checkout page (its acquirer ticket)
+        boolean checkout = false;              // paid on the hosted checkout page or with Google Pay (its acquirer ticket)
         for (JsonObject pay : StubBackend.objects(c.body.get("paymentInfo"))) {
             JsonObject d = pay.getAsJsonObject("paymentDetails");
             if (d != null && d.has("savedPaymentMethodDetails")) method = c.str(d.getAsJsonObject("savedPaymentMethodDetails"), "savedPaymentMethodId");
-            checkout |= "PAYMENT_ACQUIRER".equals(c.str(pay, "paymentType"));
+            checkout |= "PAYMENT_ACQUIRER".equals(c.str(pay, "paymentType")) || "WALLET".equals(c.str(pay, "paymentType"));
         }
         // A checkout whose ticket the acquirer did not take is refused at its sync; nothing is bought.
         if (checkout && !order.authorised && renewals.isEmpty()) {

@@ -58,12 +58,17 @@ public class BuyPassTest {
         assertTrue(StubBackend.state().cartOf("ACC-100200").isEmpty());
     }
 
+    public static RunDriver checkoutWithGooglePay(String card) throws Exception {
+        return checkoutWithGooglePay(card, true);
+    }
+
     /**
      * A GO Transit plan sold in the app, the agencies' names as the load-pass screen's content (synced by the content
      * worker that the app's start runs); the signed-in user puts the plan for this card in the cart from the card's
-     * Passes tab and pays the cart with Google Pay, paid by the test's own call. Returns on the screen after the payment.
+     * Passes tab and pays the cart with Google Pay, paid by the test's own call when paid (else the gateway leaves its
+     * ticket unpaid). Returns on the screen after the payment.
      */
-    public static RunDriver checkoutWithGooglePay(String card) throws Exception {
+    static RunDriver checkoutWithGooglePay(String card, boolean paid) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         StubBackend.state().addCommutePlan("PLAN-GO-MONTH", "GO Monthly Plan", 18000, 2);
         StubBackend.state().agenciesSellInApp();
@@ -100,7 +105,8 @@ public class BuyPassTest {
         waitFor(d, () -> screen(d).contains(app.getString(R.string.google_pay)));
         d.tap(app.getString(R.string.google_pay));
         RunDriver.settle(300);
-        SignedIn.payNextGooglePay();
+        if (paid) SignedIn.payNextGooglePay();
+        else SignedIn.nextGooglePay();
         d.tap(app.getString(R.string.btn_complete_purchase));
         return d;
     }
