@@ -208,7 +208,7 @@ final class Ats {
             String pin = c.str(c.body, "pin") != null ? c.str(c.body, "pin") : c.str(c.body, "ivrPin");
             if (pin == null || !pin.matches("\\d{4}")) throw new StubBackend.Failure(400, "invalid_pin", "The PIN must be 4 digits");
             card.pin = pin;
-            return StubBackend.status("SUCCESS");
+            return StubBackend.status("ACCEPTED");
         });
         b.onAuthed("media/transfer", c -> transfer(s, c));
         b.onAuthed("media/product/transfer", c -> transfer(s, c));
@@ -505,7 +505,7 @@ final class Ats {
         // ---------------- notification preferences
         b.onAuthed("notification/getAllDestinations", c -> {
             BackendState.User u = c.user();
-            JsonObject o = StubBackend.status("SUCCESS");
+            JsonObject o = StubBackend.status("ACCEPTED");
             o.add("destinations", StubBackend.array(s.destinations.get(u.accountId)));
             o.add("notifications", new JsonArray());
             return o;
@@ -982,11 +982,11 @@ final class Ats {
         order.authorised = s.authorised(c.body.get("paymentInfo"));
         s.orders.put(order.visibleSalesOrderId, order);
         String method = null;                  // the saved method an auto-renew charges
-        boolean checkout = false;              // paid on the hosted checkout page (its acquirer ticket)
+        boolean checkout = false;              // paid on the hosted checkout page or with Google Pay (its acquirer ticket)
         for (JsonObject pay : StubBackend.objects(c.body.get("paymentInfo"))) {
             JsonObject d = pay.getAsJsonObject("paymentDetails");
             if (d != null && d.has("savedPaymentMethodDetails")) method = c.str(d.getAsJsonObject("savedPaymentMethodDetails"), "savedPaymentMethodId");
-            checkout |= "PAYMENT_ACQUIRER".equals(c.str(pay, "paymentType"));
+            checkout |= "PAYMENT_ACQUIRER".equals(c.str(pay, "paymentType")) || "WALLET".equals(c.str(pay, "paymentType"));
         }
         // A checkout whose ticket the acquirer did not take is refused at its sync; nothing is bought.
         if (checkout && !order.authorised && renewals.isEmpty()) {

@@ -57,12 +57,17 @@ public class BuyPassTest {
         assertTrue(StubBackend.state().cartOf("ACC-100200").isEmpty());
     }
 
+    public static RunDriver checkoutWithGooglePay(String card) throws Exception {
+        return checkoutWithGooglePay(card, true);
+    }
+
     /**
      * The stub's GO Transit plan, sold in the app, and the agencies' names as the load-pass screen's content (synced by
      * the content worker that the app's start runs); the signed-in user puts the plan for this card in the cart from the card's
-     * Passes tab and pays the cart with Google Pay, paid by the test's own call. Returns on the screen after the payment.
+     * Passes tab and pays the cart with Google Pay, paid by the test's own call when paid (else the gateway leaves its
+     * ticket unpaid). Returns on the screen after the payment.
      */
-    public static RunDriver checkoutWithGooglePay(String card) throws Exception {
+    static RunDriver checkoutWithGooglePay(String card, boolean paid) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SignedIn.asStubUser();
         WorkRunner.run(new OneTimeWorkRequest.Builder(WelraTraWorker.class).build());
@@ -95,7 +100,8 @@ public class BuyPassTest {
         waitFor(d, () -> screen(d).contains(app.getString(R.string.google_pay)));
         d.tap(app.getString(R.string.google_pay));
         RunDriver.settle(300);
-        SignedIn.payNextGooglePay();
+        if (paid) SignedIn.payNextGooglePay();
+        else SignedIn.nextGooglePay();
         d.tap(app.getString(R.string.btn_complete_purchase));
         return d;
     }
