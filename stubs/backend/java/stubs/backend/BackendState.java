@@ -149,6 +149,8 @@ public final class BackendState {
         wallet.mediaSubType = "CRDNC_GOOG"; wallet.abbreviation = "MWC";
         Product phys = addProduct("MEDIA-PHYS", "MEDIA", "Physical card", "Carte physique", 600, 0, "CRDNC");
         phys.mediaSubType = "CRDNC_PHYS"; phys.abbreviation = "PPC";
+        // The new card a lost card's transfer is sold as (made for the card it replaces).
+        addMediaProduct("MEDIA-PROV", "PROVISION_SPECIFIC", "PRV", 600);
         addProduct("PASS-TTC-MONTH", "PASS", "TTC Monthly Pass", "Laissez-passer mensuel TTC", 15600, 1, "CRDNC");
         addProduct("PASS-GO-WEEK", "PASS", "GO Weekly Pass", "Laissez-passer hebdomadaire GO", 6400, 2, "CRDNC");
         addProduct("ETKT-SINGLE", "ETICKET", "Single Ride E-Ticket", "Billet electronique simple", 330, 1, "TICKT_MOB");
@@ -920,7 +922,7 @@ public final class BackendState {
     }
 
     // ---------------- lost-card new-card purchase
-    /** Adds a MEDIA product that issues a card of the given subtype (a test's own call). */
+    /** Adds a MEDIA product that issues a card of the given subtype. */
     public synchronized void addMediaProduct(String id, String mediaSubType, String abbreviation, int price) {
         Product p = addProduct(id, "MEDIA", id, id, price, 0, "CRDNC");
         p.mediaSubType = mediaSubType; p.abbreviation = abbreviation;

@@ -517,9 +517,14 @@ public class RunDriver {
                 ? SemanticsConfigurationKt.getOrNull(c, SemanticsActions.INSTANCE.getOnClick()) != null
                 : SemanticsConfigurationKt.getOrNull(c, SemanticsActions.INSTANCE.getSetText()) != null;
         if (hit && can) return node;
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode f = findNode(child, target, clickable);
+        List<SemanticsNode> children = node.getChildren();
+        for (int i = 0; i < children.size(); i++) {
+            SemanticsNode f = findNode(children.get(i), target, clickable);
             if (f != null) return f;
+            // An empty Compose field's placeholder is a text drawn just before it: the field is found by it too.
+            if (!clickable && i + 1 < children.size() && nodeText(children.get(i).getConfig()).equalsIgnoreCase(target)
+                    && SemanticsConfigurationKt.getOrNull(children.get(i + 1).getConfig(), SemanticsActions.INSTANCE.getSetText()) != null)
+                return children.get(i + 1);
         }
         return null;
     }

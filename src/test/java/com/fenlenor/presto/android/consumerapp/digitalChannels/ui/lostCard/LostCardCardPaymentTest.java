@@ -69,7 +69,6 @@ public class LostCardCardPaymentTest {
 
     @Test
     public void newCardWithCreditCardOpensTheHostedPage() throws Exception {
-        StubBackend.state().addMediaProduct("MEDIA-PROV", "PROVISION_SPECIFIC", "PRV", 600);
         Account account = SignedIn.asStubUser().getAccount();
         MediaInstanceHelper.INSTANCE.setAccountMediaInstances(account.getMediaInstances());
         for (MediaInstances m : account.getMediaInstances())

@@ -31,7 +31,6 @@ public class LostCardNewPhysicalCardTest {
 
     @Test
     public void pinThenContinueOpensTheShippingAddress() throws Exception {
-        StubBackend.state().addMediaProduct("MEDIA-PROV", "PROVISION_SPECIFIC", "PRV", 600);
         SignedIn.asStubUser();
         // The language picked at an earlier start, and the content sync that the app's start runs.
         AppSharePreferences.getInstance(RuntimeEnvironment.getApplication()).putString("languageselect", "en");
@@ -56,5 +55,17 @@ public class LostCardNewPhysicalCardTest {
         LostCardTest.waitFor(d, "Tv hint street address");
         String address = LostCardTest.screen(d);
         assertTrue(address, address.contains("TV STREET ADDRESS MANDATORY") && address.contains("Next button"));
+
+        d.type("Tv hint street address", "100 Front St W");
+        d.type("Tv hint city name", "Toronto");
+        d.type("Tv hint postal code", "M5J 1E3");
+        d.tap("Tv hint province");
+        RunDriver.settle(300);
+        d.tap("Prov ontario");
+        RunDriver.settle(300);
+        LostCardTest.screen(d);
+        d.tap("Next button");
+        for (int i = 0; i < 30; i++) { RunDriver.settle(100); d.followStarted(); }
+        System.out.println("PAYMENT\n" + LostCardTest.screen(d));
     }
 }

@@ -98,7 +98,6 @@ public class LostCardPurchaseTest {
 
     @Test
     public void newCardPaidWithGooglePayIsOrdered() throws Exception {
-        StubBackend.state().addMediaProduct("MEDIA-PROV", "PROVISION_SPECIFIC", "PRV", 600);
         Account account = SignedIn.asStubUser().getAccount();
         MediaInstances lost = null;
         for (MediaInstances m : account.getMediaInstances())
