@@ -1,14 +1,20 @@
 package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.work.OneTimeWorkRequest;
+
+import com.google.gson.JsonObject;
 
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 import com.fenlenor.presto.android.consumerapp.driver.WorkRunner;
+import com.fenlenor.presto.android.consumerapp.virtualCard.activites.monaris.VcMonarisPaymentActivity;
 import com.fenlenor.presto.android.consumerapp.welratra.workers.WelraTraWorker;
+
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,11 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubs.backend.BackendState;
+import stubs.backend.HostedPaymentPage;
 import stubs.backend.StubBackend;
 
 /** A lost card replaced by a new physical card, from the card's Info tab: Report card lost stolen, Proceed to transfer,
  *  Purchase presto card, Physical presto, Btn continue; the new card's details step (its labels from the content sync)
- *  takes the PIN, and CONTINUE goes on to the shipping address. */
+ *  takes the PIN and the name it is shipped to; the shipping address typed, the card paid on the hosted page orders
+ *  the new card (MEDIA-PROV) with the paid ticket, and the stub keeps its shipping order. */
 @RunWith(RobolectricTestRunner.class)
 public class LostCardNewPhysicalCardTest {
 
@@ -30,7 +39,7 @@ public class LostCardNewPhysicalCardTest {
     }
 
     @Test
-    public void pinThenContinueOpensTheShippingAddress() throws Exception {
+    public void paidNewCardIsOrderedAndShipped() throws Exception {
         SignedIn.asStubUser();
         // The language picked at an earlier start, and the content sync that the app's start runs.
         AppSharePreferences.getInstance(RuntimeEnvironment.getApplication()).putString("languageselect", "en");
@@ -50,6 +59,7 @@ public class LostCardNewPhysicalCardTest {
                 && details.contains("[button] CONTINUE"));
 
         d.type("", "1234"); // the PIN field, the first of the empty fields
+        d.type("Target fpan", "Alex Smith"); // the name the new card is shipped to
         LostCardTest.screen(d);
         d.tapExact("CONTINUE");
         LostCardTest.waitFor(d, "Tv hint street address");
@@ -65,7 +75,28 @@ public class LostCardNewPhysicalCardTest {
         RunDriver.settle(300);
         LostCardTest.screen(d);
         d.tap("Next button");
-        for (int i = 0; i < 30; i++) { RunDriver.settle(100); d.followStarted(); }
-        System.out.println("PAYMENT\n" + LostCardTest.screen(d));
+        LostCardTest.waitFor(d, "Credit card saved method");
+        d.tap("Credit card saved method");
+        RunDriver.settle(300);
+        LostCardTest.screen(d);
+        d.tapExact("Next button");
+        for (int i = 0; i < 100 && !(d.current() instanceof VcMonarisPaymentActivity); i++) {
+            RunDriver.settle(100);
+            d.followStarted();
+        }
+        // The gateway took the payment (the test's own call); the hosted page's last step orders the new card.
+        int ordered = StubBackend.state().orderRequests().size();
+        StubBackend.state().payTicket(StubBackend.state().lastTicket());
+        HostedPaymentPage.checkoutComplete(((VcMonarisPaymentActivity) d.current()).webView);
+        for (int i = 0; i < 100 && StubBackend.state().orderRequests().size() == ordered; i++) {
+            RunDriver.settle(100);
+            d.followStarted();
+        }
+        List<JsonObject> orders = StubBackend.state().orderRequests();
+        assertEquals(ordered + 1, orders.size());
+        String sent = orders.get(ordered).toString();
+        assertTrue(sent, sent.contains("\"productId\":\"MEDIA-PROV\"") && sent.contains(StubBackend.state().lastTicket()));
+        String shipping = StubBackend.state().shippingOrdersOf(StubBackend.state().accountIdOf(BackendState.USER_EMAIL)).toString();
+        assertTrue(shipping, shipping.contains("100 Front St W") && shipping.contains("Alex Smith") && shipping.contains("M5J 1E3"));
     }
 }

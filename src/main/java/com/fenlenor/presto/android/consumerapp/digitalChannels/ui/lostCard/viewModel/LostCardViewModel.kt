@@ -277,6 +277,7 @@ class LostCardViewModel(
     ) {
         viewModelScope.launch {
             isPhysicalCardOrdering.value = true
+            emitShippingLoading()
         }
         // The card number comes from targetFpanState, not from the address. An empty apt is sent
         // as null, so "" becomes null while "4B" is kept.
@@ -295,12 +296,14 @@ class LostCardViewModel(
             remoteDataSource.atsDataSource.createOrderShipping(shippingRequest),
             {
                 isPhysicalCardOrdering.value = false
+                OrderShippingHandler(isEligibilityChecked, this)(it as com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.OrderShippingResponse)
                 if (!isEligibilityChecked) {
                     checkVirtualCardEligibility(CardSubType.PhysicalCC, mediaInstances)
                 }
             },
             {
                 isPhysicalCardOrdering.value = false
+                viewModelScope.launch { emitCreateShippingError(it) }
             },
             {}
         )
