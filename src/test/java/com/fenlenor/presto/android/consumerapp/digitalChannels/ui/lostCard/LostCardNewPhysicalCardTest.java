@@ -96,7 +96,11 @@ public class LostCardNewPhysicalCardTest {
         assertEquals(ordered + 1, orders.size());
         String sent = orders.get(ordered).toString();
         assertTrue(sent, sent.contains("\"productId\":\"MEDIA-PROV\"") && sent.contains(StubBackend.state().lastTicket()));
-        String shipping = StubBackend.state().shippingOrdersOf(StubBackend.state().accountIdOf(BackendState.USER_EMAIL)).toString();
+        String account = StubBackend.state().accountIdOf(BackendState.USER_EMAIL);
+        List<JsonObject> shipped = StubBackend.state().shippingOrdersOf(account);
+        String shipping = shipped.toString();
         assertTrue(shipping, shipping.contains("100 Front St W") && shipping.contains("Alex Smith") && shipping.contains("M5J 1E3"));
+        // The new card is issued on the account and named on its shipping order.
+        assertEquals(account, StubBackend.state().accountOf(shipped.get(shipped.size() - 1).get("visibleNumber").getAsString()));
     }
 }
