@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO;
-import com.fenlenor.presto.android.consumerapp.virtualCard.activites.monaris.VcMonarisPaymentActivity;
 import com.fenlenor.presto.android.consumerapp.virtualCard.adapter.LoadPayOptionsAdapterForVC;
 import com.google.gson.JsonObject;
 
@@ -32,7 +31,6 @@ import java.util.List;
 
 import com.fenlenor.presto.android.consumerapp.networkLayer.b2cLayer.B2cUtils;
 import com.google.android.gms.wallet.PaymentsClient;
-import com.microsoft.identity.client.PublicClientApplication;
 import com.google.gson.JsonParser;
 
 import org.junit.After;
@@ -42,11 +40,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubs.backend.BackendState;
-import stubs.backend.HostedPaymentPage;
 import stubs.backend.StubBackend;
 
-/** Ordering a physical card: the landing step (1 of 5), the load funds step (2 of 5), the review address step (3 of 5) to the shipping order and, paid, the purchase sync; then the PIN and nickname step to the success screen. */
+/** Ordering a physical card: the landing step (1 of 5), the load funds step (2 of 5), the review address step (3 of 5) to the shipping order and, paid, the purchase sync; then the PIN and nickname step to the success screen
+ *  (OrderPhysicalCardPinTest, in a JVM of its own: a second order in one app process finds no load funds step). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPhysicalCardTest {
 
@@ -109,38 +106,8 @@ public class OrderPhysicalCardTest {
         assertEquals(1000, StubBackend.state().balanceOf(card)); // the load step's default $10
     }
 
-    /** Paid on the hosted checkout page, then the PIN (typed twice) and a nickname: Complete purchase sets the new card's
-     *  PIN and names it on the stub, and the order ends on its success screen. */
-    @Test
-    public void paidCardOrderWithPinEndsOnTheSuccessScreen() throws Exception {
-        UserInfoModelDO user = SignedIn.asStubUser();
-        RunDriver d = orderToShipping(0);
-        for (int i = 0; i < 100 && !(d.current() instanceof VcMonarisPaymentActivity); i++) {
-            RunDriver.settle(100);
-            d.followStarted();
-        }
-        // The user signed in through MSAL earlier: the policy page of the paid sync's token request knows them.
-        PublicClientApplication.setSignInCredentials(BackendState.USER_EMAIL, BackendState.USER_PASSWORD);
-        // The gateway took the payment (the test's own call); the hosted page's last step.
-        StubBackend.state().payTicket(StubBackend.state().lastTicket());
-        HostedPaymentPage.checkoutComplete(((VcMonarisPaymentActivity) d.current()).webView);
-        String pin = "Tv hint enter 4 digit pin";
-        waitFor(d, pin);
-        d.type(pin, "4071");
-        d.type("Tv hint pin to verify", "4071");
-        d.type("Tv hint enter a nickname pcc", "commute");
-        d.tap("BTN COMPLETE PURCHASE");
-        String success = d.current().getString(R.string.tv_cart_title_success);
-        waitFor(d, success);
-
-        List<JsonObject> shipping = StubBackend.state().shippingOrdersOf(user.getAccount().getAccountId());
-        String card = shipping.get(shipping.size() - 1).get("visibleNumber").getAsString();
-        assertEquals("4071", StubBackend.state().pinOf(card));
-        assertEquals("commute", StubBackend.state().nameOf(card));
-    }
-
     /** Lets the app run until the screen shows this text (at most 15 s). */
-    private static void waitFor(RunDriver d, String text) throws Exception {
+    static void waitFor(RunDriver d, String text) throws Exception {
         for (int i = 0; i < 150 && !d.screenText().contains(text); i++) {
             RunDriver.settle(100);
             d.followStarted();
@@ -177,7 +144,7 @@ public class OrderPhysicalCardTest {
     }
 
     /** Steps 1 to 3, paying with the step 2 option at this row (0 credit/debit card, 1 Google Pay). */
-    private static RunDriver orderToShipping(int payOption) throws Exception {
+    static RunDriver orderToShipping(int payOption) throws Exception {
         RunDriver driver = buyCard();
         RunDriver.measureCompose(driver.current().getWindow().getDecorView());
         driver.tap("Button1");
