@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.work.OneTimeWorkRequest;
 
 import com.google.gson.JsonObject;
+import com.microsoft.identity.client.PublicClientApplication;
 
 import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
@@ -29,7 +30,8 @@ import stubs.backend.StubBackend;
 /** A lost card replaced by a new physical card, from the card's Info tab: Report card lost stolen, Proceed to transfer,
  *  Purchase presto card, Physical presto, Btn continue; the new card's details step (its labels from the content sync)
  *  takes the PIN and the name it is shipped to; the shipping address typed, the card paid on the hosted page orders
- *  the new card (MEDIA-PROV) with the paid ticket, and the stub keeps its shipping order. */
+ *  the new card (MEDIA-PROV) with the paid ticket, the stub keeps its shipping order, and the user, signed in
+ *  again, confirms the transfer onto the new card. */
 @RunWith(RobolectricTestRunner.class)
 public class LostCardNewPhysicalCardTest {
 
@@ -85,6 +87,7 @@ public class LostCardNewPhysicalCardTest {
             d.followStarted();
         }
         // The gateway took the payment (the test's own call); the hosted page's last step orders the new card.
+        PublicClientApplication.setSignInCredentials(BackendState.USER_EMAIL, BackendState.USER_PASSWORD); // the sign-in after the payment
         int ordered = StubBackend.state().orderRequests().size();
         StubBackend.state().payTicket(StubBackend.state().lastTicket());
         HostedPaymentPage.checkoutComplete(((VcMonarisPaymentActivity) d.current()).webView);
@@ -102,5 +105,15 @@ public class LostCardNewPhysicalCardTest {
         assertTrue(shipping, shipping.contains("100 Front St W") && shipping.contains("Alex Smith") && shipping.contains("M5J 1E3"));
         // The new card is issued on the account and named on its shipping order.
         assertEquals(account, StubBackend.state().accountOf(shipped.get(shipped.size() - 1).get("visibleNumber").getAsString()));
+        // The new card's PIN is set and the account refreshed; the transfer step moves the lost card onto it.
+        LostCardTest.waitFor(d, "Confirm transfer details");
+        String confirm = LostCardTest.screen(d);
+        assertTrue(confirm, confirm.contains("3124 5678 9012 5611") && confirm.contains("3124 0000 1050 0000"));
+        d.tap("Proceed to transfer");
+        LostCardTest.waitFor(d, "Transfer confirmation");
+        d.tapExact("Transfer alert");
+        LostCardTest.waitFor(d, "Transfer success");
+        String success = LostCardTest.screen(d);
+        assertTrue(success, success.contains("Transfer success"));
     }
 }

@@ -717,7 +717,8 @@ class LostCardViewModel(
         collectApiCall(
             remoteDataSource.atsDataSource.getAccount(accountRequestModel),
             {
-                viewModelScope.launch { eventFlow.emit(flow.name) }
+                // The refreshed account's cards are checked again: the new card's step, then the transfer's success.
+                LostCardResponseHandler2(this, flow, 2)(it)
             },
             {
                 loaderState.value = LoaderStatus.HIDE_LOADER
