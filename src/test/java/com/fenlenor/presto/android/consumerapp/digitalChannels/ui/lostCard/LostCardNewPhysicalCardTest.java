@@ -104,11 +104,12 @@ public class LostCardNewPhysicalCardTest {
         String shipping = shipped.toString();
         assertTrue(shipping, shipping.contains("100 Front St W") && shipping.contains("Alex Smith") && shipping.contains("M5J 1E3"));
         // The new card is issued on the account and named on its shipping order.
-        assertEquals(account, StubBackend.state().accountOf(shipped.get(shipped.size() - 1).get("visibleNumber").getAsString()));
+        String newCard = shipped.get(shipped.size() - 1).get("visibleNumber").getAsString();
+        assertEquals(account, StubBackend.state().accountOf(newCard));
         // The new card's PIN is set and the account refreshed; the transfer step moves the lost card onto it.
         LostCardTest.waitFor(d, "Confirm transfer details");
         String confirm = LostCardTest.screen(d);
-        assertTrue(confirm, confirm.contains("3124 5678 9012 5611") && confirm.contains("3124 0000 1050 0000"));
+        assertTrue(confirm, confirm.contains("3124567890125611") && confirm.contains(newCard.replace(" ", "")));
         d.tap("Proceed to transfer");
         LostCardTest.waitFor(d, "Transfer confirmation");
         d.tapExact("Transfer alert");
