@@ -97,10 +97,10 @@ public class GuestWalletSignInTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class));
         RunDriver.settle(500);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the button's click debounce
-        d.tap("sign in as guest");
+        d.tapOnceShown("sign in as guest");
         RunDriver.settle(1000);
         RunDriver.measureCompose(d.current().getWindow().getDecorView());
-        d.tap("Guest sign in google wallet");
+        d.tapOnceShown("Guest sign in google wallet");
         RunDriver.settle(3000);
         RunDriver.measureCompose(d.current().getWindow().getDecorView());
         return d;

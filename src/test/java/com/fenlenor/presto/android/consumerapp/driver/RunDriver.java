@@ -434,6 +434,19 @@ public class RunDriver {
         }
     }
 
+    /** As tap, once the target shows (a screen whose texts arrive from a call): waits up to 15 s. */
+    public void tapOnceShown(String target) throws Exception {
+        for (int i = 0; ; i++) {
+            try {
+                tap(target);
+                return;
+            } catch (IllegalArgumentException e) {
+                if (i >= 150) throw e;
+                settle(100);
+            }
+        }
+    }
+
     private boolean exact;
 
     /** As tap, but only a node whose whole text is target (a dialog's "OK" beside "OK cancel"). */

@@ -60,10 +60,10 @@ public class MTPSignInTest {
         d.open(new Intent(RuntimeEnvironment.getApplication(), SignInActivity.class));
         RunDriver.settle(500);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // past the button's click debounce
-        d.tap("sign in as guest");
+        d.tapOnceShown("sign in as guest");
         RunDriver.settle(1000);
         RunDriver.measureCompose(d.current().getWindow().getDecorView());
-        d.tap("Guest sign in contactless");
+        d.tapOnceShown("Guest sign in contactless");
         RunDriver.settle(200);
         SignInTest.followPicker(d);
         d.followStarted();
