@@ -1,6 +1,7 @@
 package com.fenlenor.presto.android.consumerapp.ui.RaldaTec.physicalcc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -104,10 +105,12 @@ public class RegisterPhysicalCardTest {
         RunDriver.settle(1500);
         d.type("editprestocardnumber", number);
         d.type("cardCVN", cvn);
+        assertNoErrorShown(d);
         d.tap("addcardmanuallyNext");
         RunDriver.settle(500);
         RaldaTecStepTwoFragment stepTwo = find(d, RaldaTecStepTwoFragment.class);
         assertNotNull(d.screenText(), stepTwo);
+        assertNoErrorShown(d);
         return stepTwo;
     }
 
@@ -116,7 +119,17 @@ public class RegisterPhysicalCardTest {
         d.type("editcreatepinnumber", pin);
         d.type("editconfirmpin", again);
         d.type("editcardnickname", nickname);
+        assertNoErrorShown(d);
         d.tap("createPinNextButton");
+    }
+
+    /** The steps' error texts show only where the code finds a mistake: none on valid or untouched fields. */
+    private static void assertNoErrorShown(RunDriver d) {
+        String screen = d.screenText();
+        for (int text : new int[] {R.string.Invalid_verification_number_Input, R.string.Invalid_Nickname,
+                R.string.REJECTED_MEDIA, R.string.REJECTED_MEDIA_NOT_FOUND}) {
+            assertFalse(screen, screen.contains(d.current().getString(text)));
+        }
     }
 
     private static <T extends Fragment> T find(RunDriver d, Class<T> cls) {
