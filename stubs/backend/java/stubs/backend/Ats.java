@@ -1093,6 +1093,19 @@ final class Ats {
                     t.addProperty("ticketId", id);
                     t.addProperty("productId", cat.productId);
                     t.addProperty("productName", cat.nameEn);
+                    // As the account's tickets carry them: the price paid, the agency, and the stops of
+                    // the route the purchase named (routeInfo, by agency).
+                    t.addProperty("productPrice", p.has("productPrice") ? p.get("productPrice").getAsInt() : cat.price);
+                    t.addProperty("serviceProviderId", cat.serviceProviderId);
+                    JsonArray sps = new JsonArray();
+                    sps.add(cat.serviceProviderId);
+                    t.add("serviceProviderIds", sps);
+                    t.addProperty("mediaSubType", cat.mediaType);
+                    if (p.has("routeInfo"))
+                        for (java.util.Map.Entry<String, JsonElement> r : p.getAsJsonObject("routeInfo").entrySet()) {
+                            t.addProperty("originId", r.getValue().getAsJsonObject().get("stopA").getAsString());
+                            t.addProperty("destinationId", r.getValue().getAsJsonObject().get("stopB").getAsString());
+                        }
                     t.addProperty("accountId", order.accountId);
                     t.addProperty("status", "INACTIVE");  // bought, not yet activated
                     t.addProperty("purchaseDate", StubBackend.now());

@@ -90,7 +90,7 @@ internal class CreateMainTicketListLambda(private val viewModel: BuyETicketViewM
                     val productPriceWithSymbol = try {
                         Utility.formatCurrency(
                             viewModel.application,
-                            Utility.toCents((eligibleProduct.coreProductInfo.productPrice ?: 0.0).toDouble())
+                            (eligibleProduct.coreProductInfo.productPrice ?: 0.0).toInt()
                         )
                     } catch (ex: Exception) {
                         ex.message

@@ -12,6 +12,7 @@ import android.net.NetworkCapabilities;
 
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
 import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.common.util.Utility;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ui.ShoppingCartActivity;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import com.google.gson.JsonObject;
@@ -49,6 +51,7 @@ import stubs.backend.StubBackend;
  *  cart, and checkout paid with Google Pay (the test's own call) gives the user the e-ticket and shows it bought.
  *  buySingleRideWithGooglePay (the view models' path, kept for ETicketToSdkWalletTest) buys one too. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp") // a screen that shows the list's two tickets
 public class BuyETicketTest {
 
     @BeforeClass
@@ -70,6 +73,8 @@ public class BuyETicketTest {
         String text = screen(d, "Single Ride E-Ticket");
         assertTrue(text, text.contains("Union Station (") && text.contains("Exhibition (") && text.contains("Single Ride E-Ticket")
                 && text.contains(app.getString(R.string.e_ticket_add) + " ("));
+        // The stub's fare is 330 cents (the service's whole-number productPrice), shown as the row formats cents.
+        assertTrue(text, text.contains(Utility.INSTANCE.formatCurrency(app, 330)));
         tapWhenShown(d, app.getString(R.string.e_ticket_add) + " (1 "); // the row's Add, one ticket
         tapWhenShown(d, app.getString(R.string.e_ticket_checkout)); // in the added-to-cart sheet
         assertEquals(ShoppingCartActivity.class, d.current().getClass());
@@ -96,6 +101,9 @@ public class BuyETicketTest {
         tapWhenShown(d, "E ticket available");
         String list = screen(d, "Single Ride E-Ticket");
         assertEquals(list, held + 1, list.split("Single Ride E-Ticket", -1).length - 1);
+        // The bought row, as the one held: its 330 cents as 3.30, and the stations it was bought between.
+        for (String shown : new String[] {" 3.30\n", " Union Station\n", " Exhibition\n"})
+            assertEquals(list, held + 1, list.split(shown, -1).length - 1);
     }
 
     /** The app's start on a device that is online, the signed-in user's landing page, its menu's e-tickets and the

@@ -466,7 +466,7 @@ fun RowETicketBuy(
         // Placed after the content Column in the Box, so it draws on top of the content at the top
         // end corner.
         Text(
-            text = Utility.formatCurrency(context, Utility.toCents(rowETicketModel.productPrice)),
+            text = Utility.formatCurrency(context, rowETicketModel.productPrice.toInt()),
             modifier = Modifier
                 .align(Alignment.TopEnd)
                 .padding(

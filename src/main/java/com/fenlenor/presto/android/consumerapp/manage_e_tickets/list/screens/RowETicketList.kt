@@ -233,7 +233,7 @@ fun RowETicketList(
                     val topPadding = if (isDistanceBasedTicket)0.dp else  20.dp
                     //ticket-cost
                     Text(
-                        text = Util.formatCurrencyAmount(LocalContext.current, rowETicketListModel.productPrice.toString()),
+                        text = Util.formatCurrencyAmount(LocalContext.current, (rowETicketListModel.productPrice / 100).toString()),
                         modifier = Modifier.padding(top = topPadding),
                         style = if (isDistanceBasedTicket) customTypography.body2 else customTypography.body1,
                     )
