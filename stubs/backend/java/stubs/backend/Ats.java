@@ -28,7 +28,7 @@ final class Ats {
         // ---------------- account and customer
         b.onAuthed("account/get", c -> {
             BackendState.User u = c.user();
-            JsonObject o = StubBackend.status("SUCCESS");
+            JsonObject o = StubBackend.status("ACCEPTED");
             o.add("account", account(s, u));
             return o;
         });
@@ -987,6 +987,7 @@ final class Ats {
             JsonObject d = pay.getAsJsonObject("paymentDetails");
             if (d != null && d.has("savedPaymentMethodDetails")) method = c.str(d.getAsJsonObject("savedPaymentMethodDetails"), "savedPaymentMethodId");
             checkout |= "PAYMENT_ACQUIRER".equals(c.str(pay, "paymentType")) || "WALLET".equals(c.str(pay, "paymentType"));
+            order.authorised |= total == 0 && "COUPON".equals(c.str(pay, "paymentType")); // a free order, settled by its coupon
         }
         // A checkout whose ticket the acquirer did not take is refused at its sync; nothing is bought.
         if (checkout && !order.authorised && renewals.isEmpty()) {

@@ -153,6 +153,8 @@ public final class BackendState {
         phys.mediaSubType = "CRDNC_PHYS"; phys.abbreviation = "PPC";
         // The new card a lost card's transfer is sold as (made for the card it replaces).
         addMediaProduct("MEDIA-PROV", "PROVISION_SPECIFIC", "PRV", 600);
+        // The free wallet card a lost card is replaced with (the app's coupon-paid sync names it product 1).
+        addMediaProduct("1", "PROVISION_SPECIFIC", "PRV", 0);
         addProduct("PASS-TTC-MONTH", "PASS", "TTC Monthly Pass", "Laissez-passer mensuel TTC", 15600, 1, "CRDNC");
         addProduct("PASS-GO-WEEK", "PASS", "GO Weekly Pass", "Laissez-passer hebdomadaire GO", 6400, 2, "CRDNC");
         // Commute plans that agencies sell in the app (a card's Passes tab: Load new pass, auto-renew).

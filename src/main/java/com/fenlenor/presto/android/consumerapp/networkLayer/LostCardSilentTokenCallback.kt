@@ -81,10 +81,10 @@ class LostCardSilentTokenCallback(private val viewModel: LostCardSilentTokenVM, 
                     }
                     dashboard.mediaInputs = mediaInputs
                     viewModel.collectApiCall(
-                        viewModel.remoteDataSource.mediaRepository.getVirtualCardMedia(dashboard),
+                        viewModel.remoteDataSource.atsDataSource.getMediaDetails(dashboard),
                         {
                             MediaInstanceHelper.currentInstance
-                            val virtualCards: MutableList<VirtualCardMediaInfo> = it.mediaList
+                            val virtualCards: MutableList<VirtualCardMediaInfo> = (it as GetVirtualCardMediaGetResponse).mediaList
 
                             // clear() empties the previous list itself before the reference is
                             // replaced, so any other holder of that list sees it emptied.
@@ -92,16 +92,16 @@ class LostCardSilentTokenCallback(private val viewModel: LostCardSilentTokenVM, 
                             MediaInstanceHelper.virtualCards = virtualCards
                             // Setting refreshing to true tells observers the new virtual cards are
                             // stored.
-                            viewModel.refreshing.value = true
+                            viewModel.refreshingState.value = true
                         }, {
-                            viewModel.errorLiveData.value = ErrorMap(Service.TECHNICAL_EXCEPTION, it)
-                            viewModel.loading.value = LoaderStatus.SHOW_LOADER
+                            viewModel.mutableAccountError.value = ErrorMap(Service.TECHNICAL_EXCEPTION, it)
+                            viewModel.mutableAccountLoader.value = LoaderStatus.SHOW_LOADER
                         }, { })
                 } else {
-                    viewModel.loading.value = LoaderStatus.HIDE_LOADER
+                    viewModel.mutableAccountLoader.value = LoaderStatus.HIDE_LOADER
                     // postValue delivers asynchronously, so the error reaches observers after the
                     // loader is already hidden.
-                    viewModel.errorLiveData.postValue(
+                    viewModel.mutableAccountError.postValue(
                         ErrorMap(
                             Service.TECHNICAL_EXCEPTION,
                             DataError.ErrorType.TECHNICAL_ERROR
@@ -111,8 +111,8 @@ class LostCardSilentTokenCallback(private val viewModel: LostCardSilentTokenVM, 
                 }
             }
             1 -> {
-                viewModel.loading.value = LoaderStatus.HIDE_LOADER
-                viewModel.errorLiveData.value = ErrorMap(Service.TECHNICAL_EXCEPTION,p1 as DataError)
+                viewModel.mutableAccountLoader.value = LoaderStatus.HIDE_LOADER
+                viewModel.mutableAccountError.value = ErrorMap(Service.TECHNICAL_EXCEPTION,p1 as DataError)
             }
             2 -> {
                 MediaInstanceHelper.currentInstance
@@ -121,11 +121,11 @@ class LostCardSilentTokenCallback(private val viewModel: LostCardSilentTokenVM, 
                 // As in case 0, the previous list is emptied before being replaced.
                 MediaInstanceHelper.virtualCards.clear()
                 MediaInstanceHelper.virtualCards = virtualCards
-                viewModel.refreshing.value = true
+                viewModel.refreshingState.value = true
             }
             else -> {
-                viewModel.errorLiveData.value = ErrorMap(Service.TECHNICAL_EXCEPTION,p1 as DataError)
-                viewModel.loading.value = LoaderStatus.SHOW_LOADER
+                viewModel.mutableAccountError.value = ErrorMap(Service.TECHNICAL_EXCEPTION,p1 as DataError)
+                viewModel.mutableAccountLoader.value = LoaderStatus.SHOW_LOADER
             }
         }
     }

@@ -6,6 +6,7 @@ import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autor
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.model.PurchaseUiState
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.physicalCC.viewModel.SyncSilentTokenViewModel
 import com.fenlenor.presto.android.consumerapp.networkLayer.LoaderStatus
+import com.fenlenor.presto.android.consumerapp.networkLayer.LostCardSilentTokenCallback
 import com.fenlenor.presto.android.consumerapp.networkLayer.RemoteDataSource
 import com.fenlenor.presto.android.consumerapp.savedpayment.model.AccountRequestModel
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper
@@ -58,12 +59,9 @@ class LostCardSilentTokenVM(
                     request.crmReferenceId = null
                     collectApiCall(
                         remoteDataSource.atsDataSource.getAccount(request),
-                        {
-                            //onSuccess
-                        },
-                        {
-                            //onError
-                        },
+                        // The account stored, its cards fetched, then refreshingState: the lost-card flow opens.
+                        LostCardSilentTokenCallback(this, 0)::invoke,
+                        LostCardSilentTokenCallback(this, 1)::invoke,
                         {
                         })
                 }
