@@ -40,8 +40,8 @@ public class LostCardNewPhysicalCardTest {
         StubBackend.startAndPointApp();
     }
 
-    @Test
-    public void paidNewCardIsOrderedAndShipped() throws Exception {
+    /** From the landing page to the new physical card's payment methods: the PIN, the name, the shipping address. */
+    static RunDriver toPaymentMethod() throws Exception {
         SignedIn.asStubUser();
         // The language picked at an earlier start, and the content sync that the app's start runs.
         AppSharePreferences.getInstance(RuntimeEnvironment.getApplication()).putString("languageselect", "en");
@@ -78,6 +78,12 @@ public class LostCardNewPhysicalCardTest {
         LostCardTest.screen(d);
         d.tap("Next button");
         LostCardTest.waitFor(d, "Credit card saved method");
+        return d;
+    }
+
+    @Test
+    public void paidNewCardIsOrderedAndShipped() throws Exception {
+        RunDriver d = toPaymentMethod();
         d.tap("Credit card saved method");
         RunDriver.settle(300);
         LostCardTest.screen(d);
