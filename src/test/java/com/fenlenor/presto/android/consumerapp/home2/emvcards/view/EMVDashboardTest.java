@@ -1,24 +1,21 @@
 package com.fenlenor.presto.android.consumerapp.home2.emvcards.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.fenlenor.presto.android.consumerapp.R;
-import com.fenlenor.presto.android.consumerapp.base.RedirectionHelper;
+import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
-import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances;
-
-import java.util.ArrayList;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.StubBackend;
 
@@ -31,21 +28,34 @@ public class EMVDashboardTest {
         StubBackend.startAndPointApp();
     }
 
+    public interface Cond { boolean ok(); }
+
+    public static void waitFor(RunDriver d, Cond c) throws Exception {
+        for (int i = 0; i < 150 && !c.ok(); i++) {
+            RunDriver.settle(100);
+            d.followStarted();
+        }
+    }
+
+    /** The landing page after sign-in; a tap on the card with this nickname opens its dashboard. */
+    public static RunDriver openDashboard(String card) throws Exception {
+        SignedIn.asStubUser();
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        d.followStarted();
+        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer (once an app start), turned down
+        d.tapOnceShown(card);
+        waitFor(d, () -> d.current() instanceof EMVDashboardActivity);
+        assertTrue(d.screenText(), d.current() instanceof EMVDashboardActivity);
+        return d;
+    }
+
     @Test
     public void dashboardShowsStubContactlessCard() throws Exception {
-        ArrayList<MediaInstances> cards = SignedIn.asStubUser().getAccount().getMediaInstances();
-        MediaInstances bankCard = null;
-        for (MediaInstances m : cards) if ("OPENP".equals(m.getMediaType())) bankCard = m;
-        // As the landing page does for a card that is neither PRESTO nor CRDNC.
-        RedirectionHelper.getInstance().setPending("OPENP", bankCard.getMediaInstanceId());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EMVDashboardActivity.class)
-                .putExtra("mediaInstances", cards);
-        EMVDashboardActivity activity = Robolectric.buildActivity(EMVDashboardActivity.class, intent).setup().get();
-        TextView name = activity.findViewById(R.id.tvCardHolderName);
-        for (int i = 0; i < 50 && name.getText().length() == 0; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
+        RunDriver d = openDashboard("Visa");
+        TextView name = d.current().findViewById(R.id.tvCardHolderName);
+        waitFor(d, () -> name.getText().length() > 0);
         assertEquals("Visa", name.getText().toString());
     }
 }
