@@ -2,26 +2,18 @@ package com.fenlenor.presto.android.consumerapp.home2.emvcards.view;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.view.View;
 
-import com.fenlenor.presto.android.consumerapp.base.RedirectionHelper;
-import com.fenlenor.presto.android.consumerapp.contactlessdashboard.model.MediaInstances;
-import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
-
-import java.util.ArrayList;
+import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.StubBackend;
 
-/** The contactless card's dashboard loads its trip history from the stub and lists both trips. */
+/** The contactless card's dashboard, opened from the landing page, loads its trip history from the stub and lists both trips. */
 @RunWith(RobolectricTestRunner.class)
 public class MTPTripsTest {
 
@@ -32,17 +24,9 @@ public class MTPTripsTest {
 
     @Test
     public void dashboardListsStubTrips() throws Exception {
-        ArrayList<MediaInstances> cards = SignedIn.asStubUser().getAccount().getMediaInstances();
-        MediaInstances bankCard = null;
-        for (MediaInstances m : cards) if ("OPENP".equals(m.getMediaType())) bankCard = m;
-        RedirectionHelper.getInstance().setPending("OPENP", bankCard.getMediaInstanceId());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EMVDashboardActivity.class)
-                .putExtra("mediaInstances", cards);
-        EMVDashboardActivity activity = Robolectric.buildActivity(EMVDashboardActivity.class, intent).setup().get();
-        for (int i = 0; i < 50 && activity.transactionsRecyclerView.getAdapter() == null; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
+        RunDriver d = EMVDashboardTest.openDashboard("Visa");
+        EMVDashboardActivity activity = (EMVDashboardActivity) d.current();
+        EMVDashboardTest.waitFor(d, () -> activity.transactionsRecyclerView.getAdapter() != null);
         assertEquals(View.VISIBLE, activity.recentTrxLayout.getVisibility());
         assertEquals(2, activity.transactionsRecyclerView.getAdapter().getItemCount());
     }
