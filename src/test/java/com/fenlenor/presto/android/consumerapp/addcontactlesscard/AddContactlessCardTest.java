@@ -84,7 +84,7 @@ public class AddContactlessCardTest {
      * opens the hosted card page on an OP ticket from the stub; the card entered there is linked and the nickname
      * screen opens.
      */
-    static RunDriver openNickname(String card) throws Exception {
+    public static RunDriver openNickname(String card) throws Exception {
         SignedIn.asStubUser();
         // The user signed in through MSAL earlier: the policy page the linked card's refresh opens knows them.
         PublicClientApplication.setSignInCredentials(BackendState.USER_EMAIL, BackendState.USER_PASSWORD);
