@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.contactlessdashboard.ui.PaymentDetailsActivity;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
+import com.fenlenor.presto.android.consumerapp.home2.emvcards.view.EMVDashboardActivity;
 import com.fenlenor.presto.android.consumerapp.home2.emvcards.view.EMVDashboardTest;
 import com.fenlenor.presto.android.consumerapp.mtp.unpaidfare.view.MTPUnpaidFaresActivity;
 
@@ -29,7 +30,8 @@ public class MTPUnpaidFaresTest {
     /** The dashboard of the stub user's contactless card, and its unpaid panel's "view details". */
     static RunDriver openUnpaidFares() throws Exception {
         RunDriver d = EMVDashboardTest.openDashboard("Visa");
-        d.tapOnceShown("btn_unpaid_fare_lyt_unpaid_view_detail");
+        EMVDashboardTest.waitFor(d, () -> ((EMVDashboardActivity) d.current()).transactionsRecyclerView.getAdapter() != null); // the card's fares are in
+        d.tap("btn_unpaid_fare_lyt_unpaid_view_detail");
         EMVDashboardTest.waitFor(d, () -> d.current() instanceof MTPUnpaidFaresActivity
                 && d.screenText().contains(d.current().getString(R.string.mtp_unpaid_fare_pay_now)));
         assertTrue(d.screenText(), d.current() instanceof MTPUnpaidFaresActivity);
