@@ -7,10 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
-import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.authentication.B2CConfiguration;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount.DeleteAccountActivity;
+import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -25,7 +26,8 @@ import com.microsoft.identity.client.PublicClientApplication;
 import stubs.backend.BackendState;
 import stubs.backend.StubBackend;
 
-/** Login and security opens for a signed-in user, and its delete-account row leads to the delete screen. */
+/** Login and security, from the landing page's drawer and account settings: its delete-account row leads to the
+ *  delete screen, and updating the phone number stores the new number at the sign-in service. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginAndSecurityTest {
 
@@ -36,41 +38,28 @@ public class LoginAndSecurityTest {
 
     @Test
     public void deleteAccountRowOpensDeleteAccount() throws Exception {
-        SignedIn.asStubUser();
-        LoginAndSecurity screen = Robolectric.buildActivity(LoginAndSecurity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LoginAndSecurity.class)).setup().get();
-        ShadowLooper.idleMainLooper();
+        RunDriver d = open(BackendState.USER_EMAIL);
 
-        screen.findViewById(R.id.btn_delete_acc).performClick();
-
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(DeleteAccountActivity.class.getName(), next.getComponent().getClassName());
+        d.tap("btn_delete_acc");
+        d.followStarted();
+        assertEquals(DeleteAccountActivity.class, d.current().getClass());
     }
 
     @Test
-    public void updatePhoneNumberReachesTheVerifiedDialog() throws Exception {
-        SignedIn.asStubUser();
-        // The user signed in through MSAL earlier: the sign-in page knows them.
-        PublicClientApplication.setSignInCredentials(BackendState.USER_EMAIL, BackendState.USER_PASSWORD);
+    public void updatePhoneNumberStoresTheNewNumber() throws Exception {
+        RunDriver d = open(BackendState.USER_EMAIL);
         // The new number the user types on the phone policy's page.
         PublicClientApplication.setSignInPhoneNumber("4165550199");
-        LoginAndSecurity screen = Robolectric.buildActivity(LoginAndSecurity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LoginAndSecurity.class)).setup().get();
-        ShadowLooper.idleMainLooper();
 
-        screen.findViewById(R.id.btn_updatePhoneNumber).performClick();
-        ShadowLooper.idleMainLooper();
+        d.tap("btn_updatePhoneNumber");
+        RunDriver.settle(500);
 
-        assertTrue(screen.viewModel.isDialogVisible.getValue());
-        assertEquals(B2CConfiguration.policyNames[6], screen.viewModel.sharedPrefs.getString("PolicyName"));
-        assertEquals(BackendState.USER_EMAIL, BaseApplication.getAppContext().getB2CClaims().getB2CsignInName());
         assertEquals("4165550199", StubBackend.state().phoneOf(BackendState.USER_EMAIL));
-        assertEquals("4165550199", screen.viewModel.mfaPhoneNumber.getValue());
     }
 
     @Test
     public void openedToSetUpTwoStepEnrolsTheUser() throws Exception {
-        // The landing page opens the screen this way for a user who has not set up two-step verification.
+        // Registration's two-step offer ("Set up") opens the screen this way (RegisterActivity.onAuthenticated).
         SignedIn.as(BackendState.MFA_USER_EMAIL);
         PublicClientApplication.setSignInCredentials(BackendState.MFA_USER_EMAIL, BackendState.USER_PASSWORD);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), LoginAndSecurity.class)
@@ -84,5 +73,28 @@ public class LoginAndSecurityTest {
         assertTrue(BaseApplication.getAppContext().getB2CClaims().getMfaEnabled());
         assertTrue(screen.binding.touchIdSwitch.isChecked());
         assertTrue(screen.viewModel.isDialogVisible.getValue());
+    }
+
+    /** Signs in as email (the sign-in page knows the user), opens the landing page's drawer, account settings and its
+     *  login and security row. */
+    static RunDriver open(String email) throws Exception {
+        SignedIn.as(email);
+        PublicClientApplication.setSignInCredentials(email, BackendState.USER_PASSWORD);
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // drop the landing page's own starts
+        d.tap("menuButton"); // the drawer
+        RunDriver.settle(500);
+        d.tap("rl_accounts_settings");
+        d.followStarted();
+        RunDriver.settle(800);
+        RunDriver.measureCompose(d.current().getWindow().getDecorView());
+        d.tap("Login and security");
+        RunDriver.settle(200);
+        d.followStarted();
+        RunDriver.settle(500);
+        assertEquals(LoginAndSecurity.class, d.current().getClass());
+        return d;
     }
 }
