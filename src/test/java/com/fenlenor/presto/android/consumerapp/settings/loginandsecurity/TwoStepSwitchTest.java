@@ -3,19 +3,12 @@ package com.fenlenor.presto.android.consumerapp.settings.loginandsecurity;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
-import com.fenlenor.presto.android.consumerapp.BaseApplication;
-import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
-import com.microsoft.identity.client.PublicClientApplication;
+import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import stubs.backend.BackendState;
 import stubs.backend.StubBackend;
@@ -29,36 +22,26 @@ public class TwoStepSwitchTest {
         StubBackend.startAndPointApp();
     }
 
-    private static LoginAndSecurity open(String email) throws Exception {
-        SignedIn.as(email);
-        PublicClientApplication.setSignInCredentials(email, BackendState.USER_PASSWORD);
-        LoginAndSecurity screen = Robolectric.buildActivity(LoginAndSecurity.class,
-                new Intent(RuntimeEnvironment.getApplication(), LoginAndSecurity.class)).setup().get();
-        ShadowLooper.idleMainLooper();
-        return screen;
-    }
-
     @Test
     public void switchOnEnrolsTheUser() throws Exception {
-        LoginAndSecurity screen = open(BackendState.MFA_USER_EMAIL);
+        RunDriver d = LoginAndSecurityTest.open(BackendState.MFA_USER_EMAIL);
 
-        screen.binding.touchIdSwitch.performClick();
-        ShadowLooper.idleMainLooper();
+        d.tap("switchTwoStepVerification");
+        RunDriver.settle(500);
 
         // The enrolment policy turned two-step on; the silent login after it brought the new claims.
         assertTrue(StubBackend.state().mfaEnabled(BackendState.MFA_USER_EMAIL));
-        assertTrue(BaseApplication.getAppContext().getB2CClaims().getMfaEnabled());
+        assertTrue(d.screenText(), d.screenText().contains("[x #switchTwoStepVerification]"));
     }
 
     @Test
     public void switchOffTurnsTwoStepOff() throws Exception {
-        LoginAndSecurity screen = open(BackendState.USER_EMAIL);
+        RunDriver d = LoginAndSecurityTest.open(BackendState.USER_EMAIL);
 
-        screen.binding.touchIdSwitch.performClick();
-        ShadowLooper.idleMainLooper();
+        d.tap("switchTwoStepVerification");
+        RunDriver.settle(500);
 
         assertFalse(StubBackend.state().mfaEnabled(BackendState.USER_EMAIL));
-        assertFalse(BaseApplication.getAppContext().getB2CClaims().getMfaEnabled());
+        assertTrue(d.screenText(), d.screenText().contains("[  #switchTwoStepVerification]"));
     }
 }
-
