@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.webchat;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.webkit.WebView;
 import com.fenlenor.presto.android.consumerapp.commonWebViewComposeActivity.WebPageTest;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -22,7 +24,7 @@ import org.robolectric.shadows.ShadowWebView;
 import stubs.backend.BackendState;
 import stubs.backend.StubBackend;
 
-/** The web chat loads its chat page filled in for the signed-in stub user. */
+/** The web chat, from the landing page's drawer, the help centre, contact us and its start chat, loads its chat page filled in for the signed-in stub user. */
 @RunWith(RobolectricTestRunner.class)
 public class WebChatTest {
 
@@ -35,8 +37,23 @@ public class WebChatTest {
     public void chatPageCarriesSignedInUser() throws Exception {
         SignedIn.asStubUser();
         RunDriver d = new RunDriver();
-        d.open(new Intent(RuntimeEnvironment.getApplication(), WebChatActivity.class));
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // drop the landing page's own starts
+        d.tap("menuButton"); // the drawer
         RunDriver.settle(500);
+        d.tap("rl_helpcentre");
+        d.followStarted();
+        RunDriver.settle(800);
+        RunDriver.measureCompose(d.current().getWindow().getDecorView());
+        d.tap("Title contact us");
+        d.followStarted();
+        RunDriver.settle(800);
+        RunDriver.measureCompose(d.current().getWindow().getDecorView());
+        d.tap("Contact us start chat");
+        d.followStarted();
+        RunDriver.settle(500);
+        assertEquals(WebChatActivity.class, d.current().getClass());
 
         WebView web = WebPageTest.find(d.current().getWindow().getDecorView());
         assertNotNull(d.screenText(), web);
