@@ -2,23 +2,23 @@ package com.fenlenor.presto.android.consumerapp.home2.addcardoption.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.addcontactlesscard.ui.CantactlessCardCheckActivity;
+import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
+import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.StubBackend;
 
-/** Choosing a credit card and tapping register opens the contactless card check for a credit card. */
+/** The landing page's add-card button, a credit card chosen and register tapped: the contactless card check opens for a credit card. */
 @RunWith(RobolectricTestRunner.class)
 public class AddCardOptionsTest {
 
@@ -28,15 +28,23 @@ public class AddCardOptionsTest {
     }
 
     @Test
-    public void creditCardOptionOpensCardCheck() {
-        AddCardOptionsActivity activity = Robolectric.buildActivity(AddCardOptionsActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
+    public void creditCardOptionOpensCardCheck() throws Exception {
+        SignedIn.asStubUser();
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        d.followStarted();
+        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer (once an app start), turned down
+        d.tap("addCardCardView");
+        RunDriver.settle(500);
+        d.followStarted();
+        assertEquals(AddCardOptionsActivity.class, d.current().getClass());
 
-        activity.findViewById(R.id.clCardOptionsCredit).performClick();
-        activity.findViewById(R.id.btnRegisterExistingCard).performClick();
+        d.tap("clCardOptionsCredit");
+        d.tap("btnRegisterExistingCard");
+        d.followStarted();
 
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(CantactlessCardCheckActivity.class.getName(), started.getComponent().getClassName());
-        assertFalse(started.getBooleanExtra("IsDebitCard", true));
+        assertEquals(CantactlessCardCheckActivity.class, d.current().getClass());
+        assertFalse(d.current().getIntent().getBooleanExtra("IsDebitCard", true));
     }
 }
