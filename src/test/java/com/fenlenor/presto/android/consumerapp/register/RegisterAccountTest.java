@@ -46,6 +46,23 @@ public class RegisterAccountTest {
     @Test
     public void newAccountEndsOnTheLandingPageSignedIn() throws Exception {
         String email = "jo.new@mail.example";
+        RunDriver d = toTwoStepOffer(email);
+        assertTrue(AppSharePreferences.getInstance(d.current()).getBoolean("IS_BIOMETRIC_LOGIN_ENABLED"));
+        d.tapExact(d.current().getString(R.string.close_label)); // two-step: not now
+        for (int i = 0; i < 100 && !(d.current() instanceof LandingPageActivity && d.screenText().contains("Jo Newman")); i++) {
+            RunDriver.settle(100);
+            d.followStarted();
+        }
+
+        assertTrue(d.screenText(), d.current() instanceof LandingPageActivity && d.screenText().contains("Jo Newman"));
+        AppSharePreferences prefs = AppSharePreferences.getInstance(d.current());
+        assertEquals("Registered", prefs.getString("login_type"));
+        assertTrue(prefs.getBoolean("USER_LOGGED_IN_STATUS"));
+    }
+
+    /** A new account from the sign-in screen through its details, address, success and the biometric offer (enabled), up
+     *  to the two-step offer. */
+    public static RunDriver toTwoStepOffer(String email) throws Exception {
         PublicClientApplication.setSignInCredentials(email, "NewRider#2025");
         RunDriver d = openRegister();
         d.type("emailAddressEditText", email);
@@ -75,16 +92,7 @@ public class RegisterAccountTest {
         assertEquals("Registered", AppSharePreferences.getInstance(d.current()).getString("login_type"));
         d.tapExact(d.current().getString(R.string.enable_label));
         RunDriver.settle(300);
-        d.tapExact(d.current().getString(R.string.set_up_label));
-        for (int i = 0; i < 100 && !(d.current() instanceof LandingPageActivity && d.screenText().contains("Jo Newman")); i++) {
-            RunDriver.settle(100);
-            d.followStarted();
-        }
-
-        assertTrue(d.screenText(), d.current() instanceof LandingPageActivity && d.screenText().contains("Jo Newman"));
-        AppSharePreferences prefs = AppSharePreferences.getInstance(d.current());
-        assertEquals("Registered", prefs.getString("login_type"));
-        assertTrue(prefs.getBoolean("USER_LOGGED_IN_STATUS"));
+        return d;
     }
 
     /** A confirmation that differs from the email gives the mismatch message; nobody is signed up. */

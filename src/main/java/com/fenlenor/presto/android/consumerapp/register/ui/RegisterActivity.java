@@ -591,13 +591,13 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
                     @Override
                     public void onYesClicked() {
 
-                        sharedPreferences.putBoolean("IS_BIOMETRIC_LOGIN_ENABLED", false);
+                        sharedPreferences.putBoolean("IS_BIOMETRIC_LOGIN_ENABLED", true);
                         showTwoStepVerificationDialog(RegisterActivity.this);
                     }
 
                     @Override
                     public void onNoClicked() {
-                        sharedPreferences.putBoolean("IS_BIOMETRIC_LOGIN_ENABLED", true);
+                        sharedPreferences.putBoolean("IS_BIOMETRIC_LOGIN_ENABLED", false);
                         showTwoStepVerificationDialog(RegisterActivity.this);
                     }
                 });
@@ -1002,12 +1002,12 @@ public class RegisterActivity extends AppBaseActivity implements RegistrationSte
         ConsumerAppDialog instance = new ConsumerAppDialog(activity, new ConsumerAppDialog.ConsumerAppDialogListener() {
             @Override
             public void onYesClicked() {
+                activity.openLoginAndSecurity = true;
                 activity.b2cInteractor.loginSilently("BOTH", true, true);
             }
 
             @Override
             public void onNoClicked() {
-                activity.openLoginAndSecurity = true;
                 activity.b2cInteractor.loginSilently("BOTH", true, true);
             }
         });
