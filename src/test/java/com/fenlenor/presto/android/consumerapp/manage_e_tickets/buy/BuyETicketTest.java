@@ -97,9 +97,7 @@ public class BuyETicketTest {
         RunDriver.settle(500);
         d.followStarted();
         assertEquals(ETicketListActivity.class, d.current().getClass());
-        tapWhenShown(d, "E ticket active");
-        tapWhenShown(d, "E ticket available");
-        String list = screen(d, "Single Ride E-Ticket");
+        String list = listed(d, "Single Ride E-Ticket");
         assertEquals(list, held + 1, list.split("Single Ride E-Ticket", -1).length - 1);
         // The bought row, as the one held: its 330 cents as 3.30, and the stations it was bought between.
         for (String shown : new String[] {" 3.30\n", " Union Station\n", " Exhibition\n"})
@@ -110,6 +108,14 @@ public class BuyETicketTest {
      *  list's Buy link (shown once the landing page's start has logged the ticketing SDK in to the account's
      *  linked ticket account). */
     static RunDriver toTheBuyScreen() throws Exception {
+        RunDriver d = toTheList();
+        tapWhenShown(d, RuntimeEnvironment.getApplication().getString(R.string.title_buy_e_ticket));
+        assertEquals(BuyETicketActivity.class, d.current().getClass());
+        return d;
+    }
+
+    /** The app's start on a device that is online, the signed-in user's landing page and its menu's e-tickets. */
+    public static RunDriver toTheList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SignedIn.asStubUser();
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -137,14 +143,19 @@ public class BuyETicketTest {
         RunDriver.settle(500);
         d.followStarted();
         assertEquals(ETicketListActivity.class, d.current().getClass());
-        tapWhenShown(d, app.getString(R.string.title_buy_e_ticket));
-        assertEquals(BuyETicketActivity.class, d.current().getClass());
-
         return d;
     }
 
+    /** The list's tickets, shown once text is: under Robolectric the list's first frame comes after the stub's
+     *  answer and clears it, and the user's tab change (away and back, as in SendETicketTest) lists them again. */
+    public static String listed(RunDriver d, String text) throws Exception {
+        tapWhenShown(d, "E ticket active");
+        tapWhenShown(d, "E ticket available");
+        return screen(d, text);
+    }
+
     /** Waits (up to 10 s) for a screen that shows text, then taps it. */
-    static void tapWhenShown(RunDriver d, String text) throws Exception {
+    public static void tapWhenShown(RunDriver d, String text) throws Exception {
         screen(d, text);
         try {
             if (text.equals("E ticket add") || text.equals("TTC")) d.tapExact(text); else d.tap(text);
@@ -157,7 +168,7 @@ public class BuyETicketTest {
     }
 
     /** The screen once it shows one of the |-separated texts, or after 10 s. */
-    static String screen(RunDriver d, String texts) throws Exception {
+    public static String screen(RunDriver d, String texts) throws Exception {
         String text = "";
         for (int i = 0; i < 100; i++) {
             d.followStarted();

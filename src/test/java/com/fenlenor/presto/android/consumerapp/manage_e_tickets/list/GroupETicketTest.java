@@ -1,30 +1,20 @@
 package com.fenlenor.presto.android.consumerapp.manage_e_tickets.list;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
-import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
-import com.fenlenor.presto.android.consumerapp.manage_e_tickets.common.ApiStateETicket;
-import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.RowETicketListModel;
-
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.BuyETicketTest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubs.backend.StubBackend;
 
-/** A group purchase stands as one row of the e-ticket list; its group screen lists the group's tickets (getByGroupId). */
+/** A group purchase stands as one row of the e-ticket list (landing page, menu, e-tickets); its "See group tickets"
+ *  opens the group screen, which lists the group's tickets (getByGroupId). */
 @RunWith(RobolectricTestRunner.class)
 public class GroupETicketTest {
 
@@ -35,33 +25,17 @@ public class GroupETicketTest {
 
     @Test
     public void groupRowOpensTheGroupsTickets() throws Exception {
-        List<String> group = StubBackend.state().addGroupETickets("ACC-100200", "GRP-7", "ETKT-DAY", 3);
-        SignedIn.asStubUser();
-        ETicketListActivity activity = Robolectric.buildActivity(ETicketListActivity.class).setup().get();
-        ETicketListViewModel vm = activity.viewModel;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        activity.requestRefresh(true);
-        // The list counts as loaded once its rows stand and its loading state has ended (a load still
-        // in progress makes the next request return at once).
-        for (int i = 0; i < 400 && (vm.getTicketList().size() < 2
-                || vm.getTicketsState().getValue() instanceof ApiStateETicket.GetTicketByAccountIdLoading); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        RowETicketListModel row = null;
-        for (RowETicketListModel r : vm.getTicketList()) if ("GRP-7".equals(r.getGroupIdentifierId())) row = r;
-        assertEquals(String.valueOf(vm.getTicketList()), 2, vm.getTicketList().size());
+        StubBackend.state().addGroupETickets("ACC-100200", "GRP-7", "ETKT-DAY", 3);
+        RunDriver d = BuyETicketTest.toTheList();
+        String see = d.current().getString(R.string.e_ticket_see_group_tickets);
+        String list = BuyETicketTest.listed(d, see);
+        // The held single ticket and the group's one row.
+        assertEquals(list, 1, list.split("Single Ride E-Ticket", -1).length - 1);
+        assertEquals(list, 1, list.split("Day Pass E-Ticket", -1).length - 1);
 
-        // "See group tickets": the row is selected and the group screen loads its tickets.
-        RowETicketListModel chosen = row;
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.setSelectedGroupTicket(chosen, cont));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> vm.getTicketsByAccountID(cont));
-        for (int i = 0; i < 400 && vm.getDisplayedTickets().size() < 3; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        List<String> shown = new ArrayList<>();
-        for (RowETicketListModel r : vm.getDisplayedTickets()) shown.add(r.getTicketId());
-        assertEquals(group, shown);
+        BuyETicketTest.tapWhenShown(d, see);
+        String group = BuyETicketTest.screen(d, "Day Pass E-Ticket");
+        for (int i = 0; i < 50 && group.split("Day Pass E-Ticket", -1).length - 1 < 3; i++) group = BuyETicketTest.screen(d, "Day Pass E-Ticket");
+        assertEquals(group, 3, group.split("Day Pass E-Ticket", -1).length - 1);
     }
 }
