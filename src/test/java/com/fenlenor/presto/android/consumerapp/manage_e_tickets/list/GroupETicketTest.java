@@ -10,12 +10,14 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubs.backend.StubBackend;
 
 /** A group purchase stands as one row of the e-ticket list (landing page, menu, e-tickets); its "See group tickets"
  *  opens the group screen, which lists the group's tickets (getByGroupId). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2600dp") // a screen that shows the group's three tickets
 public class GroupETicketTest {
 
     @BeforeClass
