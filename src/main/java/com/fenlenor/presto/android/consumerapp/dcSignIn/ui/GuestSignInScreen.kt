@@ -1,5 +1,6 @@
 package com.fenlenor.presto.android.consumerapp.dcSignIn.ui
 
+import com.fenlenor.presto.android.consumerapp.compose.composables.ActivityActionCallback
 import android.app.Activity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
@@ -198,7 +199,7 @@ fun GuestSignInScreen(
         navigateToContactless = {
             viewmodel.onGuestSignInContactlessClick(activity)
         },
-        navigateToETicket = { activity.finish() },
+        navigateToETicket = ActivityActionCallback(activity, 5),
         navigateToFaq = { activity.finish() }
     )
 }
