@@ -17,17 +17,11 @@ import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePrefere
 import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInActivity;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
-import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.ETicketListActivity;
-import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.ETicketListViewModel;
-import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.ETicketListViewModelBelsavikLoginDeviceSwitchEnabledKt;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.BuyETicketTest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -64,17 +58,19 @@ public class SignOutTest {
 
     @Test
     public void signOutLogsTheSdkOutAndClearsItsWallet() throws Exception {
-        SignedIn.asStubUser();
         BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-        for (int i = 0; app.getTalroVoSDK() == null && i < 600; i++) Thread.sleep(50);
+        // The landing page's start logged the SDK in and synced its wallet: the e-tickets list offers the held
+        // ticket's Activate on this device. Back from the list is the landing page again.
+        RunDriver d = BuyETicketTest.toTheList();
+        String list = BuyETicketTest.listed(d, "Single Ride E-Ticket");
+        assertTrue(list, list.contains(app.getString(R.string.e_ticket_activate)));
         AndroidTalroVoSdk sdk = app.getTalroVoSDK();
-        ETicketListViewModel vm = Robolectric.buildActivity(ETicketListActivity.class).setup().get().viewModel;
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> ETicketListViewModelBelsavikLoginDeviceSwitchEnabledKt.belsavikLoginDeviceSwitchEnabled(vm, cont));
+        for (int i = 0; i < 100 && sdk.getWalletUseCases().getWalletContents().getResponse().getInactive().isEmpty(); i++) RunDriver.settle(100);
         assertEquals(1, sdk.getWalletUseCases().getWalletContents().getResponse().getInactive().size());
-
-        RunDriver d = new RunDriver();
-        d.open(new Intent(app, LandingPageActivity.class));
+        d.back();
+        RunDriver.settle(500);
+        d.followStarted();
+        assertEquals(LandingPageActivity.class, d.current().getClass());
         RunDriver.settle(2000);
         while (shadowOf(app).getNextStartedActivity() != null) { } // drop the landing page's own starts
         d.current().findViewById(R.id.rl_signout).performClick();

@@ -116,6 +116,18 @@ public class BuyETicketTest {
 
     /** The app's start on a device that is online, the signed-in user's landing page and its menu's e-tickets. */
     public static RunDriver toTheList() throws Exception {
+        RunDriver d = toTheLandingPage();
+        d.tap("menuButton");
+        d.tap("rl_eTicket");
+        RunDriver.settle(500);
+        d.followStarted();
+        assertEquals(ETicketListActivity.class, d.current().getClass());
+        return d;
+    }
+
+    /** The app's start on a device that is online and the signed-in user's landing page (its start logs the
+     *  ticketing SDK in to the account's linked ticket account and syncs its wallet). */
+    public static RunDriver toTheLandingPage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         SignedIn.asStubUser();
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -138,11 +150,6 @@ public class BuyETicketTest {
         RunDriver.settleAppClock(2000);
         d.followStarted();
         if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer, turned down
-        d.tap("menuButton");
-        d.tap("rl_eTicket");
-        RunDriver.settle(500);
-        d.followStarted();
-        assertEquals(ETicketListActivity.class, d.current().getClass());
         return d;
     }
 
