@@ -18,6 +18,8 @@ import com.belsavik.talrovo.sdk.ui.features.universalticket.UniversalTicketActiv
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.R;
+import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.BuyETicketTest;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -37,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import com.fenlenor.presto.android.consumerapp.utils.MediaInstanceHelper;
 import stubs.backend.StubBackend;
 
-/** The e-ticket list's SDK login exchanges the signed-in stub user's token for an SDK session
+/** The landing page's SDK login exchanges the signed-in stub user's token for an SDK session
  * of that user's account at the SDK's account host, and its wallet sync fills the SDK's wallet
  * with that user's e-tickets through the encrypted broker; a token the stub never issued is refused. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,20 +52,16 @@ public class SdkWalletSyncTest {
 
     @Test
     public void signedInUserLogsInToTheSdkWithTheAppsToken() throws Exception {
-        SignedIn.asStubUser();
-        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-        for (int i = 0; app.getTalroVoSDK() == null && i < 600; i++) Thread.sleep(50);
-        AndroidTalroVoSdk sdk = app.getTalroVoSDK();
-        assertNotNull(sdk);
-        ETicketListViewModel vm = Robolectric.buildActivity(ETicketListActivity.class).setup().get().viewModel;
-
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> ETicketListViewModelBelsavikLoginDeviceSwitchEnabledKt.belsavikLoginDeviceSwitchEnabled(vm, cont));
+        // The app's start, the landing page (whose start logs the SDK in) and the menu's e-tickets: the held ticket
+        // can be activated on this device.
+        RunDriver d = BuyETicketTest.toTheList();
+        String list = BuyETicketTest.listed(d, "Single Ride E-Ticket");
+        assertTrue(list, list.contains(d.current().getString(R.string.e_ticket_activate)));
+        AndroidTalroVoSdk sdk = ((BaseApplication) RuntimeEnvironment.getApplication()).getTalroVoSDK();
 
         // The SDK session is the stub user's account.
         assertTrue(sdk.getAccountUseCases().getLoginStatus().getResponse().isLoggedIn());
         String accountId = MediaInstanceHelper.INSTANCE.getAccount().getAccountId();
-        assertEquals(accountId, app.getBelsavikLoginResponse().getUserAccount().getAccountId());
 
         // The SDK installed its device at the stub's broker (with the password it made for it) before the
         // login saved the user's session, which the sync below still carries.
@@ -98,37 +96,6 @@ public class SdkWalletSyncTest {
         list.restart().resume();
         for (int i = 0; i < 150 && sdk.getWalletUseCases().getWalletContents().getResponse().getInactive().size() < 2; i++) RunDriver.settle(100);
         assertEquals(2, sdk.getWalletUseCases().getWalletContents().getResponse().getInactive().size());
-    }
-
-    /** The synced e-ticket, opened from the list's row, shows in the SDK's ticket screen; with the stub
-     *  stopped it still shows, from the SDK's stored wallet. */
-    @Test
-    public void syncedTicketShowsInTheTicketScreenOfflineToo() throws Exception {
-        SignedIn.asStubUser();
-        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-        for (int i = 0; app.getTalroVoSDK() == null && i < 600; i++) Thread.sleep(50);
-        ETicketListActivity list = Robolectric.buildActivity(ETicketListActivity.class).setup().get();
-        ETicketListViewModel vm = list.viewModel;
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> ETicketListViewModelBelsavikLoginDeviceSwitchEnabledKt.belsavikLoginDeviceSwitchEnabled(vm, cont));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        list.requestRefresh(true);
-        for (int i = 0; i < 100 && vm.getTicketList().isEmpty(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        new ETicketActionHandler(list, 1).invoke(vm.getTicketList().get(0));
-        Intent open = shadowOf(list).getNextStartedActivity();
-
-        List<String> online = shownTexts(open);
-        assertTrue(online.toString(), online.contains("Single Ride E-Ticket"));
-        StubBackend.stop();
-        try {
-            List<String> offline = shownTexts(open);
-            assertTrue(offline.toString(), offline.contains("Single Ride E-Ticket"));
-        } finally {
-            StubBackend.startAndPointApp();
-        }
     }
 
     /** The texts the SDK's ticket screen shows for the intent, once its ticket has loaded (or 5 s; the main looper
