@@ -158,6 +158,8 @@ public final class BackendState {
         // Commute plans that agencies sell in the app (a card's Passes tab: Load new pass, auto-renew).
         addProduct("PLAN-GO-MONTH", "COMMUTE_PLAN", "GO Monthly Plan", "Forfait mensuel GO", 18000, 2, "CRDNC");
         addProduct("PLAN-BT-MONTH", "COMMUTE_PLAN", "Brampton Transit Monthly Plan", "Forfait mensuel Brampton Transit", 13000, 3, "CRDNC");
+        // A plan that several agencies sell (MiWay's, also sold by Oakville and Burlington): a new wallet card's pass choice.
+        addProduct("PLAN-WEST-MONTH", "COMMUTE_PLAN", "West GTA Monthly Plan", "Forfait mensuel Ouest RGT", 15000, 4, "CRDNC").sellers = new int[]{4, 7, 8};
         addProduct("ETKT-SINGLE", "ETICKET", "Single Ride E-Ticket", "Billet electronique simple", 330, 1, "TICKT_MOB");
         addProduct("ETKT-DAY", "ETICKET", "Day Pass E-Ticket", "Billet electronique journee", 1350, 1, "TICKT_MOB");
 

@@ -1,38 +1,38 @@
 package com.fenlenor.presto.android.consumerapp.virtualCard.activites.purchase;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.fenlenor.presto.android.consumerapp.R;
-import com.fenlenor.presto.android.consumerapp.base.activity.AppBaseActivity;
+import androidx.work.OneTimeWorkRequest;
+
 import com.fenlenor.presto.android.consumerapp.common.model.UserInfoModelDO;
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.autorenew.models.SelectTAUIState;
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.model.PurchaseType;
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.ui.LoadPassFragment;
-import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.loadpass.viewmodel.LoadPassVM;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.driver.WorkRunner;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 import com.fenlenor.presto.android.consumerapp.virtualCard.activites.monaris.VcMonarisPaymentActivity;
-import com.fenlenor.presto.android.consumerapp.virtualCard.models.getTicketsModels.GetTicketResponse;
+import com.fenlenor.presto.android.consumerapp.welratra.workers.WelraTraWorker;
+import com.microsoft.identity.client.PublicClientApplication;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
+import java.util.Collections;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import stubs.backend.BackendState;
 import stubs.backend.HostedPaymentPage;
 import stubs.backend.StubBackend;
 
-/** The new wallet card's landing (VcPurchaseFlowLandingFragment): choosing a pass for the new card opens the
- * load-pass screen for a new wallet card; a paid hosted-page payment issues the new card with the pass. */
+/** A new wallet card with a pass, from the landing page's Add card: the new wallet card walkthrough, the landing's pass
+ * choice, an agency and the plan that several agencies sell, credit/debit card and the hosted checkout page paid by the
+ * test's own call: the stub issues a new wallet card on the account holding the plan, and the flow names it. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletLandingPassTest {
 
@@ -41,81 +41,72 @@ public class WalletLandingPassTest {
         StubBackend.startAndPointApp();
     }
 
-    @After
-    public void clearTapDebounce() {
-        AppBaseActivity.lastClickTime = 0L;
+    @Test
+    public void paidPassIssuesTheWalletCardWithIt() throws Exception {
+        UserInfoModelDO user = SignedIn.asStubUser();
+        String account = user.getAccount().getAccountId();
+        WorkRunner.run(new OneTimeWorkRequest.Builder(WelraTraWorker.class).build()); // the start's content sync
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        d.followStarted();
+        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer, turned down
+        d.tap("Add card");
+        RunDriver.settle(500);
+        d.followStarted();
+        d.tap("clNewGpayOption");
+        d.tap("btnAddCard");
+        RunDriver.settle(500);
+        d.followStarted();
+        d.tap("nextBtn");
+        d.tap("nextBtn");
+        d.tap("btnTransferGooglePay");
+        waitFor(d, "Add new card label");
+        d.tap("loadpassbtn"); // the landing's pass choice
+        // The pass step opens on its agency list (or on its agency row, which opens it).
+        for (int i = 0; i < 150 && !screen(d).contains("MiWay") && !screen(d).contains("Select transit agency title"); i++) RunDriver.settle(100);
+        if (!screen(d).contains("MiWay")) d.tap("Select transit agency title");
+        waitFor(d, "MiWay");
+        d.tap("MiWay");
+        waitFor(d, "West GTA Monthly Plan");
+        d.tap("West GTA Monthly Plan");
+        waitFor(d, "Title credit card saved method");
+        d.tap("Title credit card saved method"); // credit/debit card
+        d.tap("BUYNOW");
+        for (int i = 0; i < 100 && !(d.current() instanceof VcMonarisPaymentActivity); i++) {
+            RunDriver.settle(100);
+            d.followStarted();
+        }
+        // The checked cart's ticket opens the hosted payment page; the test's own call pays it at the gateway.
+        assertEquals(VcMonarisPaymentActivity.class, d.current().getClass());
+        String ticket = StubBackend.state().lastTicket();
+        assertEquals(ticket, d.current().getIntent().getStringExtra("ticketId"));
+        StubBackend.state().payTicket(ticket);
+        HostedPaymentPage.checkoutComplete(((VcMonarisPaymentActivity) d.current()).webView);
+
+        // The purchase sync issues the new card: the nickname step names it, and the last step shows it.
+        waitFor(d, "Fragment nickname steps text");
+        PublicClientApplication.setSignInCredentials(BackendState.USER_EMAIL, BackendState.USER_PASSWORD); // the policy page's sign-in
+        d.type("edtNickname", "Pass card");
+        d.tap("btn_nickName_next");
+        waitFor(d, "Add to gpay step4txt info");
+        assertTrue(screen(d), screen(d).contains("Pass card"));
+        Matcher fpan = Pattern.compile("F(\\d{16})").matcher(screen(d));
+        assertTrue(screen(d), fpan.find());
+        assertEquals(Collections.singletonList("PLAN-WEST-MONTH"), StubBackend.state().passesOn(account, fpan.group(1)));
     }
 
-    @Test
-    public void passChoiceAsksForTheWalletCard() throws Exception {
-        UserInfoModelDO user = SignedIn.asStubUser();
-        // The new card's products: commute plans sold across agencies, and the wallet card.
-        StubBackend.state().addCommutePlan("PLAN-GTA-MONTH", "GTA Monthly Plan", 18000, 1, 1, 2, 3);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VcPurchaseFlowActivity.class)
-                .putExtra("IS_NEW_VC_CARD", true);
-        VcPurchaseFlowActivity activity = Robolectric.buildActivity(VcPurchaseFlowActivity.class, intent).setup().get();
-        RunDriver.settle(2000);
-        activity.findViewById(R.id.loadpassbtn).performClick();
-        RunDriver.settle(3000);
+    static String screen(RunDriver d) {
+        RunDriver.measureCompose(d.current().getWindow().getDecorView());
+        return d.screenText();
+    }
 
-        LoadPassFragment pass = (LoadPassFragment) activity.getSupportFragmentManager().findFragmentByTag("LoadPassFragment");
-        assertNotNull(pass);
-        LoadPassVM vm = pass.vm;
-        // The landing's pass choice opens the load-pass screen for a new wallet card: the cart's card
-        // product is the wallet card (LoadPassVM sends it as PROVISION_SPECIFIC).
-        assertTrue(vm.getVirtualCardSelected());
-        assertEquals(PurchaseType.VirtualCC, vm.getPurchaseType());
-        assertEquals("PURCHASE_VIRTUAL_CC", pass.getFlowType());
-
-        // The screen's own fetch for a new card lists the plan and the wallet card MEDIA-GOOG.
-        for (int i = 0; i < 50 && vm.getPassList().isEmpty(); i++) {
-            Thread.sleep(50);
+    /** Lets the app run until the screen shows this text (at most 15 s). */
+    static void waitFor(RunDriver d, String text) throws Exception {
+        for (int i = 0; i < 150 && !screen(d).contains(text); i++) {
             RunDriver.settle(100);
+            d.followStarted();
         }
-        assertEquals(1, vm.getPassList().size());
-        assertEquals("PLAN-GTA-MONTH", vm.getPassList().get(0).getProductId());
-        assertEquals("MEDIA-GOOG", vm.getData_virtualCardProduct().getProductId());
-        // The agency screen lists the agencies that sell in the app (the screen's display texts).
-        assertTrue(vm.getSelectTAState().getValue() instanceof SelectTAUIState.Success);
-        assertEquals("GO Transit", ((SelectTAUIState.Success) vm.getSelectTAState().getValue()).getData().get(3).getTransitDisplayTxt());
-
-        // Choosing the plan: the review order is the plan and the new wallet card (free in the stub).
-        vm.onTransitAgencyNameClicked("GO Transit");
-        vm.mapSelectedEligibleProduct(0);
-        RunDriver.settle(500);
-        assertEquals("PLAN-GTA-MONTH", vm.getSelectedProduct().getCoreProductInfo().getProductId());
-        assertEquals(18000, (int) vm.getOrderTotal().getValue());
-
-        // The new credit/debit card, then confirm.
-        vm.onSelectPayOption(0);
-        vm.proceed();
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(50);
-            RunDriver.settle(100);
-        }
-        // The checked cart gets an order id and the hosted payment page's ticket.
-        GetTicketResponse ticket = (GetTicketResponse) vm.getReview().getValue();
-        assertNotNull(ticket.getTicket());
-        assertEquals(StubBackend.state().lastTicket(), ticket.getTicket());
-
-        // The approved ticket opens the hosted payment page; the test's own call pays it at the gateway.
-        ShadowActivity.IntentForResult page = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(VcMonarisPaymentActivity.class.getName(), page.intent.getComponent().getClassName());
-        assertEquals(ticket.getTicket(), page.intent.getStringExtra("ticketId"));
-        StubBackend.state().payTicket(ticket.getTicket());
-        VcMonarisPaymentActivity monaris = Robolectric.buildActivity(VcMonarisPaymentActivity.class, page.intent).setup().get();
-        HostedPaymentPage.checkoutComplete(monaris.webView);
-        assertTrue(monaris.isFinishing());
-
-        // The page's result comes back to the load-pass screen, whose purchase sync issues the new
-        // wallet card on the user's account with the pass.
-        shadowOf(activity).receiveResult(page.intent, shadowOf(monaris).getResultCode(), shadowOf(monaris).getResultIntent());
-        for (int i = 0; i < 30 && vm.getPurchaseSyncResponse() == null; i++) {
-            Thread.sleep(50);
-            RunDriver.settle(100);
-        }
-        assertNotNull(vm.getPurchaseSyncResponse());
-        String card = vm.getPurchaseSyncResponse().getNewMediaOrdered().get(0).getDpan();
-        assertEquals(java.util.Collections.singletonList("PLAN-GTA-MONTH"), StubBackend.state().passesOn(user.getAccount().getAccountId(), card));
+        assertTrue(screen(d), screen(d).contains(text));
     }
 }

@@ -956,10 +956,10 @@ class LoadPassVM(
         collectApiCall(
             remotedatasource.atsDataSource.getPurchaseSync(request),
             {
-                // Kept in both places; handleAcceptanceStatus reads the LiveData value into the
-                // purchase result.
+                // Kept in both places; handleAcceptanceStatus (through the sync result's handler)
+                // reads the LiveData value into the purchase result.
                 purchaseSyncResponse = it as PurchaseSyncResponse
-                _purchaseSync.value = it
+                LoadPassResultHandler(this, 10)(it)
             },
             { error -> setError(error) },
             { }
