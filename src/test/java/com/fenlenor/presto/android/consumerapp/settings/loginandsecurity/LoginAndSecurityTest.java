@@ -6,20 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.fenlenor.presto.android.consumerapp.BaseApplication;
-import com.fenlenor.presto.android.consumerapp.authentication.B2CConfiguration;
+import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.deleteAccount.DeleteAccountActivity;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
 import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
+import com.fenlenor.presto.android.consumerapp.register.RegisterAccountTest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import com.microsoft.identity.client.PublicClientApplication;
 
@@ -27,7 +25,8 @@ import stubs.backend.BackendState;
 import stubs.backend.StubBackend;
 
 /** Login and security, from the landing page's drawer and account settings: its delete-account row leads to the
- *  delete screen, and updating the phone number stores the new number at the sign-in service. */
+ *  delete screen, and updating the phone number stores the new number at the sign-in service; a new account's
+ *  two-step offer opens it to set two-step up. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginAndSecurityTest {
 
@@ -57,22 +56,20 @@ public class LoginAndSecurityTest {
         assertEquals("4165550199", StubBackend.state().phoneOf(BackendState.USER_EMAIL));
     }
 
+    /** A new account's two-step offer, "set up": Login and security opens and its enrolment policy sets two-step up. */
     @Test
-    public void openedToSetUpTwoStepEnrolsTheUser() throws Exception {
-        // Registration's two-step offer ("Set up") opens the screen this way (RegisterActivity.onAuthenticated).
-        SignedIn.as(BackendState.MFA_USER_EMAIL);
-        PublicClientApplication.setSignInCredentials(BackendState.MFA_USER_EMAIL, BackendState.USER_PASSWORD);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), LoginAndSecurity.class)
-                .putExtra("FromScreen", "RegisteredCustomerInfo");
-        LoginAndSecurity screen = Robolectric.buildActivity(LoginAndSecurity.class, open).setup().get();
-        ShadowLooper.idleMainLooper();
+    public void registrationSetUpEnrolsTheNewUser() throws Exception {
+        RunDriver d = RegisterAccountTest.toTwoStepOffer("sam.new@mail.example");
+        d.tapExact(d.current().getString(R.string.set_up_label));
+        for (int i = 0; i < 100 && !(d.current() instanceof LoginAndSecurity); i++) {
+            RunDriver.settle(100);
+            d.followStarted();
+        }
+        RunDriver.settle(500);
 
-        // The enrolment policy set two-step up; the silent login after it brought the new claims.
-        assertTrue(StubBackend.state().mfaEnabled(BackendState.MFA_USER_EMAIL));
-        assertEquals(B2CConfiguration.policyNames[6], screen.viewModel.sharedPrefs.getString("PolicyName"));
-        assertTrue(BaseApplication.getAppContext().getB2CClaims().getMfaEnabled());
-        assertTrue(screen.binding.touchIdSwitch.isChecked());
-        assertTrue(screen.viewModel.isDialogVisible.getValue());
+        assertEquals(LoginAndSecurity.class, d.current().getClass());
+        assertTrue(StubBackend.state().mfaEnabled("sam.new@mail.example"));
+        assertTrue(d.screenText(), d.screenText().contains("[x #switchTwoStepVerification]"));
     }
 
     /** Signs in as email (the sign-in page knows the user), opens the landing page's drawer, account settings and its
