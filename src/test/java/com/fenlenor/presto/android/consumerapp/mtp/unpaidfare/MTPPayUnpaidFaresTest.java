@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.home2.emvcards.view.EMVDashboardTest;
+import com.fenlenor.presto.android.consumerapp.home2.emvcards.view.EMVDashboardActivity;
+import com.fenlenor.presto.android.consumerapp.mtp.unpaidfare.view.MTPUnpaidFaresActivity;
 import com.fenlenor.presto.android.consumerapp.mtp.paymentresults.view.MTPPaymentResultsActivity;
 import com.fenlenor.presto.android.consumerapp.mtp.uimodel.MtpTransactionModel;
 
@@ -29,9 +31,22 @@ public class MTPPayUnpaidFaresTest {
         StubBackend.startAndPointApp();
     }
 
+    /** The dashboard of the stub user's contactless card, and its unpaid panel's "view details". */
+    static RunDriver openUnpaidFares() throws Exception {
+        RunDriver d = EMVDashboardTest.openDashboard("Visa");
+        EMVDashboardTest.waitFor(d, () -> ((EMVDashboardActivity) d.current()).transactionsRecyclerView.getAdapter() != null); // the card's fares are in
+        d.tap("btn_unpaid_fare_lyt_unpaid_view_detail");
+        EMVDashboardTest.waitFor(d, () -> d.current() instanceof MTPUnpaidFaresActivity
+                && d.screenText().contains(d.current().getString(R.string.mtp_unpaid_fare_pay_now)));
+        assertTrue(d.screenText(), d.current() instanceof MTPUnpaidFaresActivity);
+        return d;
+    }
+
     @Test
     public void declinedPaymentShowsFailureAndPaidOneClearsDebt() throws Exception {
-        RunDriver d = MTPUnpaidFaresTest.openUnpaidFares();
+        RunDriver d = openUnpaidFares();
+        assertEquals(1, ((MTPUnpaidFaresActivity) d.current()).unpaidFareListAdapter.getItemCount()); // the stub card's one debt
+        assertTrue(d.screenText(), d.screenText().contains("3.30"));
         d.tap(d.current().getString(R.string.mtp_unpaid_fare_pay_now));
         EMVDashboardTest.waitFor(d, () -> d.current().findViewById(R.id.webView) != null);
         String order = ((MtpTransactionModel) d.current().getIntent().getParcelableExtra("mtp_transaction_model")).getUuid();
