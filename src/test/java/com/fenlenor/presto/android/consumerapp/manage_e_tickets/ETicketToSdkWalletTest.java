@@ -1,45 +1,34 @@
 package com.fenlenor.presto.android.consumerapp.manage_e_tickets;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-
+import com.belsavik.talrovo.sdk.AndroidTalroVoSdk;
 import com.belsavik.talrovo.sdk.models.wallet.TicketSummary;
+import com.belsavik.talrovo.sdk.ui.features.universalticket.UniversalTicketActivity;
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
+import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
-import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.BuyETicketTest;
-import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.ETicketActionHandler;
-import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.ETicketListActivity;
-import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.ETicketListViewModel;
-import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.ETicketListViewModelBelsavikLoginDeviceSwitchEnabledKt;
-import com.fenlenor.presto.android.consumerapp.manage_e_tickets.list.SdkWalletSyncTest;
-import com.fenlenor.presto.android.consumerapp.manage_e_tickets.models.RowETicketListModel;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.annotation.Config;
 
 import stubs.backend.StubBackend;
 
-/** An e-ticket bought through the paid Google Pay cart reaches the SDK's wallet: the e-ticket list's SDK login
- *  syncs it, and its row opens it in the SDK's ticket screen. (Its own class: the frame clock stays paused, as
- *  the cart's Compose Popup asks for frames without end and the later screens would never go idle.) */
+/** An e-ticket bought from the list's Buy (BuyETicketTest's route, paid with Google Pay) reaches the SDK's wallet,
+ *  once the landing page's start (back from the list) syncs it, and the bought row's Activate opens it in the SDK's
+ *  ticket screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp") // a screen that shows the list's two tickets
 public class ETicketToSdkWalletTest {
 
     @BeforeClass
@@ -47,41 +36,36 @@ public class ETicketToSdkWalletTest {
         StubBackend.startAndPointApp();
     }
 
-    @After
-    public void unpaused() {
-        ShadowChoreographer.setPaused(false);
-    }
-
     @Test
     public void boughtETicketSyncsIntoTheSdkWalletAndShows() throws Exception {
-        SignedIn.asStubUser();
-        String bought = BuyETicketTest.buySingleRideWithGooglePay();
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
-        for (int i = 0; app.getTalroVoSDK() == null && i < 600; i++) Thread.sleep(50);
+        RunDriver d = BuyETicketTest.buyASingleRide();
+        List<com.google.gson.JsonObject> tickets = StubBackend.state().eTicketsOf("ACC-100200");
+        String bought = tickets.get(tickets.size() - 1).get("ticketId").getAsString();
+        String activate = d.current().getString(R.string.e_ticket_activate);
+        // The list does not sync the SDK's wallet; back is the landing page, whose start syncs it.
+        d.back();
+        RunDriver.settle(500);
+        d.followStarted();
+        assertEquals(LandingPageActivity.class, d.current().getClass());
 
-        ETicketListActivity list = Robolectric.buildActivity(ETicketListActivity.class)
-                .create().start().postCreate(null).resume().get();
-        RunDriver.settle(200);
-        ETicketListViewModel vm = list.viewModel;
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> ETicketListViewModelBelsavikLoginDeviceSwitchEnabledKt.belsavikLoginDeviceSwitchEnabled(vm, cont));
+        AndroidTalroVoSdk sdk = ((BaseApplication) RuntimeEnvironment.getApplication()).getTalroVoSDK();
         List<String> synced = new ArrayList<>();
-        for (TicketSummary t : app.getTalroVoSDK().getWalletUseCases().getWalletContents().getResponse().getInactive())
-            synced.add(t.getTicketId());
-        assertTrue(synced.toString(), synced.contains(bought));
-
-        list.requestRefresh(true);
-        RowETicketListModel row = null;
-        for (int i = 0; i < 100 && row == null; i++) {
-            RunDriver.settle(50);
-            for (RowETicketListModel r : vm.getTicketList()) if (bought.equals(r.getTicketId())) row = r;
+        for (int i = 0; i < 100 && !synced.contains(bought); i++) {
+            RunDriver.settle(100);
+            synced.clear();
+            for (TicketSummary t : sdk.getWalletUseCases().getWalletContents().getResponse().getInactive()) synced.add(t.getTicketId());
         }
-        assertNotNull(row);
-        new ETicketActionHandler(list, 1).invoke(row);
-        Intent open = shadowOf(list).getNextStartedActivity();
-        List<String> shown = SdkWalletSyncTest.shownTexts(open);
-        assertTrue(shown.toString(), shown.contains("Single Ride E-Ticket"));
+        assertTrue(synced.toString(), synced.contains(bought));
+        RunDriver.settleAppClock(2000); // past the tap debounce
+        d.tap("menuButton");
+        d.tap("rl_eTicket");
+        RunDriver.settle(500);
+        d.followStarted();
+        BuyETicketTest.listed(d, activate);
+
+        BuyETicketTest.tapWhenShown(d, activate); // the first row, the ticket just bought
+        assertEquals(UniversalTicketActivity.class, d.current().getClass());
+        String shown = BuyETicketTest.screen(d, "Single Ride E-Ticket");
+        assertTrue(shown, shown.contains("Single Ride E-Ticket"));
     }
 }

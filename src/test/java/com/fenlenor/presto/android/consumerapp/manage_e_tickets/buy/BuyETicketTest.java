@@ -48,8 +48,7 @@ import stubs.backend.StubBackend;
 
 /** From the landing page's menu, e-tickets: the signed-in user's list offers Buy (the landing page's start logged the
  *  ticketing SDK in to the account's linked ticket account); TTC's single ride between two of its stations goes to the
- *  cart, and checkout paid with Google Pay (the test's own call) gives the user the e-ticket and shows it bought.
- *  buySingleRideWithGooglePay (the view models' path, kept for ETicketToSdkWalletTest) buys one too. */
+ *  cart, and checkout paid with Google Pay (the test's own call) gives the user the e-ticket and shows it bought. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp") // a screen that shows the list's two tickets
 public class BuyETicketTest {
@@ -61,6 +60,18 @@ public class BuyETicketTest {
 
     @Test
     public void buysASingleRideFromTheListsBuyLinkWithGooglePay() throws Exception {
+        int held = StubBackend.state().eTicketsOf("ACC-100200").size();
+        RunDriver d = buyASingleRide();
+        String list = listed(d, "Single Ride E-Ticket");
+        assertEquals(list, held + 1, list.split("Single Ride E-Ticket", -1).length - 1);
+        // The bought row, as the one held: its 330 cents as 3.30, and the stations it was bought between.
+        for (String shown : new String[] {" 3.30\n", " Union Station\n", " Exhibition\n"})
+            assertEquals(list, held + 1, list.split(shown, -1).length - 1);
+    }
+
+    /** From the list's Buy, TTC's single ride between Union Station and Exhibition paid with Google Pay (the test's own
+     *  call), then Done and back to the list; returns the run there. */
+    public static RunDriver buyASingleRide() throws Exception {
         RunDriver d = toTheBuyScreen();
         Application app = RuntimeEnvironment.getApplication();
         tapWhenShown(d, app.getString(R.string.e_ticket_select_station)); // the agency menu's placeholder
@@ -97,11 +108,7 @@ public class BuyETicketTest {
         RunDriver.settle(500);
         d.followStarted();
         assertEquals(ETicketListActivity.class, d.current().getClass());
-        String list = listed(d, "Single Ride E-Ticket");
-        assertEquals(list, held + 1, list.split("Single Ride E-Ticket", -1).length - 1);
-        // The bought row, as the one held: its 330 cents as 3.30, and the stations it was bought between.
-        for (String shown : new String[] {" 3.30\n", " Union Station\n", " Exhibition\n"})
-            assertEquals(list, held + 1, list.split(shown, -1).length - 1);
+        return d;
     }
 
     /** The app's start on a device that is online, the signed-in user's landing page, its menu's e-tickets and the
@@ -187,84 +194,5 @@ public class BuyETicketTest {
             RunDriver.settle(100);
         }
         return text;
-    }
-
-    /** Checkout of a single ride, and the cart screen it opens paid with Google Pay until the stub user
-     *  holds one more e-ticket; returns the bought e-ticket's id. */
-    public static String buySingleRideWithGooglePay() throws Exception {
-        Intent checkout = checkoutOfASingleRide();
-        // The gateway's ticket that the Google Pay token carries, paid at the gateway.
-        String ticket = SignedIn.payNextGooglePay();
-        int held = StubBackend.state().eTicketsOf("ACC-100200").size();
-        try {
-            // The checkout screen keeps a Compose Popup polling every frame, so the main looper never goes idle:
-            // the cart window is attached by hand and its looper run in bounded steps (setup() would idle forever).
-            ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class, checkout)
-                    .create().start().postCreate(null).resume().get();
-            org.robolectric.util.ReflectionHelpers.setField(cart, "mDecor", cart.getWindow().getDecorView());
-            org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.app.Activity.class, cart, "makeVisible");
-            ShoppingCartVM vm = cart.vm;
-            waitFor(() -> !vm.getPaymentMethodsFlow().getValue().isEmpty() && !vm.getCartProducts().isEmpty());
-            PayOptionDetails gpay = null;
-            for (int i = 0; i < vm.getPaymentMethodsList().size(); i++)
-                if (!"Credit/Debit Card".equals(vm.getPaymentMethodsList().get(i).getType())) gpay = vm.getPaymentMethodsFlow().getValue().get(i);
-            vm.onSelectPayOption(gpay);
-            vm.handlePaymentClick();
-            waitFor(() -> StubBackend.state().eTicketsOf("ACC-100200").size() > held);
-        } finally {
-            PaymentsClient.setPaidForTest(null);
-        }
-        List<com.google.gson.JsonObject> tickets = StubBackend.state().eTicketsOf("ACC-100200");
-        return tickets.get(tickets.size() - 1).get("ticketId").getAsString();
-    }
-
-    private static Intent checkoutOfASingleRide() throws Exception {
-        BuyETicketActivity activity = Robolectric.buildActivity(BuyETicketActivity.class).setup().get();
-        BuyETicketViewModel vm = activity.viewModel;
-        waitFor(() -> !vm.getStationList().isEmpty());
-
-        GetDomainValuesItem ttc = vm.getFromStation().getValue().get(0);
-        run(c -> vm.selectTransitAgency(ttc, c));
-        waitFor(() -> vm.getToStation().getValue() != null);
-        List<DomainValuesItem> stops = vm.getToStation().getValue();
-        run(c -> vm.setCurrentStationSelectionMode(1, c));
-        run(c -> vm.selectStation(stops.get(0), c));
-        run(c -> vm.setCurrentStationSelectionMode(2, c));
-        run(c -> vm.selectStation(stops.get(1), c));
-        run(c -> vm.getPricesForSelectedStations(c));
-        waitFor(() -> vm.getStations().getValue() != null && !vm.getStations().getValue().isEmpty()
-                && vm.getStations().getValue().get(0).getProductPrice() > 0);
-
-        RowETicketModel single = vm.getStations().getValue().get(0);
-        assertEquals("Single Ride E-Ticket", single.getProductName());
-        run(c -> vm.updateCart(single, c));
-        waitFor(() -> !StubBackend.state().cartOf("ACC-100200").isEmpty());
-
-        com.google.gson.JsonObject item = StubBackend.state().cartOf("ACC-100200").get(0);
-        assertEquals(single.getProductId(), item.get("productId").getAsString());
-        assertEquals(single.getProductPrice(), item.get("price").getAsDouble(), 0d);
-        assertEquals("Union Station | 101", item.get("source").getAsString());
-        assertEquals("Exhibition | 102", item.get("destination").getAsString());
-
-        // Checkout for a signed-in user opens the shopping cart as an e-ticket cart.
-        new OpenCartOrCheckoutAction(activity, vm).invoke();
-        Intent cart = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ShoppingCartActivity.class.getName(), cart.getComponent().getClassName());
-        assertEquals(true, cart.getBooleanExtra("isETicket", false));
-        return cart;
-    }
-
-    private static void run(Function1<Continuation<? super Object>, Object> call) throws Exception {
-        BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.invoke(cont));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper task by task until done or 10 s pass (a shown Compose Popup polls every frame, so idle() may never return). */
-    private static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            for (int i = 0; i < 50; i++) shadowOf(Looper.getMainLooper()).runOneTask();
-        }
     }
 }
