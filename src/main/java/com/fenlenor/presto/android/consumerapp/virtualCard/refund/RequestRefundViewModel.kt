@@ -18,6 +18,7 @@ import com.fenlenor.presto.android.consumerapp.virtualCard.models.Dashboard.GetM
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.refund.FileDataModel
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.refund.RefundMediaInput
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.refund.RefundMediaRequest
+import com.fenlenor.presto.android.consumerapp.virtualCard.models.refund.RefundMediaResponse
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.refund.RefundMethodSelectionModel
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.refund.RefundReasonModel
 import com.fenlenor.presto.android.consumerapp.virtualCard.models.refund.TitleValueModel
@@ -273,7 +274,11 @@ class RequestRefundViewModel(val remoteDataSource: RemoteDataSource) : BaseViewM
                 mediaRefundRequest, MediaInstanceHelper.shouldRefresh
             ),
             onSuccess = {
-                viewModelScope.launch {
+                // An accepted refund with no files attached locks the card while it is processed
+                // (RefundMediaUploadHandler's first branch, left out); lockMedia's answer then gives
+                // the screen its state.
+                if ((it as? RefundMediaResponse)?.status == "ACCEPTED" && attachedFiles.isEmpty()) lockMedia()
+                else viewModelScope.launch {
                     apiState.value = ApiState.Success(Unit)
                 }
             },
