@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import stubs.backend.StubBackend;
 
 /** From the card's Info tab, "Request card refund": a reason and the cheque method, confirmed through the refund
- *  screens, file a refund request for the card in the stub. */
+ *  screens, file a refund request for the card in the stub, which locks the card. */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so the method list lays out below the reason.
 @Config(qualifiers = "h1600dp")
@@ -73,14 +73,15 @@ public class RefundTest {
         d.tap("Next");
         waitFor(d, "Yes i understand");
         d.tap("Yes i understand");
-        for (int i = 0; i < 100 && StubBackend.state().refundsOf("3124 5678 9012 3456").isEmpty(); i++) RunDriver.settle(100);
-        RunDriver.settle(500);
+        for (int i = 0; i < 100 && !"BLOCKED".equals(StubBackend.state().statusOf("3124 5678 9012 3456")); i++) RunDriver.settle(100);
+        waitFor(d, "Back to dashboard");
 
         List<JsonObject> refunds = StubBackend.state().refundsOf("3124 5678 9012 3456");
         assertEquals(1, refunds.size());
         assertEquals("LEAVING_CITY", refunds.get(0).get("refundReason").getAsString());
         assertEquals("CHEQUE", refunds.get(0).get("refundMethod").getAsString());
-        // The success screen follows.
+        // The refund locks the card, and the success screen follows the lock.
+        assertEquals("BLOCKED", StubBackend.state().statusOf("3124 5678 9012 3456"));
         assertTrue(d.screenText(), d.screenText().contains("Back to dashboard"));
     }
 
