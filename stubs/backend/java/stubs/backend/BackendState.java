@@ -1083,12 +1083,6 @@ public final class BackendState {
         return new ArrayList<>(paymentMethods.get(users.get(email.toLowerCase()).accountId).keySet());
     }
 
-    // ---------------- a commute plan sold across agencies (the new wallet card's pass choice)
-    /** Adds a CRDNC commute plan of agency {@code sp} that the given agencies sell (a test's own call). */
-    public synchronized void addCommutePlan(String id, String nameEn, int price, int sp, int... sellers) {
-        addProduct(id, "COMMUTE_PLAN", nameEn, nameEn, price, sp, "CRDNC").sellers = sellers;
-    }
-
     /** The product ids of the passes on the account's card with this dpan (tests); empty when the account has no such card. */
     public synchronized List<String> passesOn(String accountId, String dpan) {
         List<String> l = new ArrayList<>();

@@ -1,6 +1,5 @@
 package com.fenlenor.presto.android.consumerapp.dcSignIn.ui
 
-import com.fenlenor.presto.android.consumerapp.compose.composables.ActivityActionCallback
 import android.app.Activity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
@@ -52,6 +51,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import com.fenlenor.presto.android.consumerapp.R
+import com.fenlenor.presto.android.consumerapp.compose.composables.ActivityActionCallback
 import com.fenlenor.presto.android.consumerapp.compose.composables.HeightSpacer
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomColorsPalette
 import com.fenlenor.presto.android.consumerapp.compose.ui.theme.LocalCustomTypography

@@ -6,15 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.belsavik.talrovo.sdk.AndroidTalroVoSdk;
 import com.belsavik.talrovo.sdk.models.wallet.TicketSummary;
-import com.belsavik.talrovo.sdk.ui.features.universalticket.UniversalTicketActivity;
 import com.fenlenor.presto.android.consumerapp.BaseApplication;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
@@ -22,7 +17,6 @@ import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.BuyETicketTest;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -96,25 +90,6 @@ public class SdkWalletSyncTest {
         list.restart().resume();
         for (int i = 0; i < 150 && sdk.getWalletUseCases().getWalletContents().getResponse().getInactive().size() < 2; i++) RunDriver.settle(100);
         assertEquals(2, sdk.getWalletUseCases().getWalletContents().getResponse().getInactive().size());
-    }
-
-    /** The texts the SDK's ticket screen shows for the intent, once its ticket has loaded (or 5 s; the main looper
-     *  runs in bounded steps and the clock moves on, so frames come with the frame clock paused too). */
-    public static List<String> shownTexts(Intent intent) throws InterruptedException {
-        UniversalTicketActivity screen = Robolectric.buildActivity(UniversalTicketActivity.class, intent).setup().get();
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 100 && !texts.contains("Single Ride E-Ticket"); i++) {
-            RunDriver.settle(50);
-            texts.clear();
-            collect(screen.getWindow().getDecorView(), texts);
-        }
-        return texts;
-    }
-
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView && view.isShown()) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
     }
 
     @Test
