@@ -98,13 +98,13 @@ class VirtualCardClickListener(
                 // A null status does nothing. ACTIVE, in any case, opens the lock dialog.
                 // HOTLISTED unlocks only when statusReason equals the literal below, ignoring
                 // case. Any other status is ignored.
-                info.mediaStatus?.let {
-                    if ("ACTIVE".equals(info.mediaStatus, ignoreCase = true)) {
+                info.parentActivity.mediaStatus?.let {
+                    if ("ACTIVE".equals(info.parentActivity.mediaStatus, ignoreCase = true)) {
                         info.showCardLockDialog()
                     } else if ("HOTLISTED".equals(
-                            info.mediaStatus,
+                            info.parentActivity.mediaStatus,
                             ignoreCase = true
-                        ) && "CUSTOMER_INTIIATED_LOCK".equals(info.statusReason, ignoreCase = true)
+                        ) && "CUSTOMER_INTIIATED_LOCK".equals(info.parentActivity.statusReason, ignoreCase = true)
                     ) {
                         info.productsViewModel.unlockMedia();
                     }

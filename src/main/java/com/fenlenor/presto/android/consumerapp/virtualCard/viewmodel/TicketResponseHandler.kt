@@ -10,8 +10,8 @@ class TicketResponseHandler(
     private val type: Int
 ) : (TicketResponse) -> Unit {
     override fun invoke(response: TicketResponse) {
-        // type 0 stores the response in mediaInputResult, any other type in ticketResult
-        val result = if (type == 0) viewModel.mediaInputResult else viewModel.ticketResult
+        // type 0 stores the response in mediaInputResult, any other type in mediaLockResult
+        val result = if (type == 0) viewModel.mediaInputResult else viewModel.mediaLockResult
         result.value = response
         if ("ACCEPTED" == response.status) {
             viewModel.fetchEligibleProductsForMedia(ArrayList<MediaInput>().apply {

@@ -206,7 +206,7 @@ open class VCProductsVM(
         collectApiCall(
             remoteDataSource.atsDataSource.getMediaDetails(request),
             { response ->
-                eligibilityResult.value = response
+                mediaResponse.value = response
             },
             { dataError ->
                 error.value = ErrorMap(Service.MEDIA_GET, dataError)

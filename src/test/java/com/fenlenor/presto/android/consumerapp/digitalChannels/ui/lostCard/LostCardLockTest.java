@@ -3,18 +3,22 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
-import com.fenlenor.presto.android.consumerapp.virtualCard.activites.virtualcard.VcCardActivity;
+import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.StubBackend;
 
-/** The lost-card screen's lock, confirmed, locks the card in the stub and returns to the card's screen, which shows it
- *  locked; then the card's Info tab's lock switch unlocks it in the stub, and the card's screen drops 'Your card is locked'. */
+/** On the card details' Info tab, the lock switch, confirmed, locks the card in the stub ('Your card is locked'); the
+ *  same switch, on the same screen, then unlocks it, and after that asks again to lock it. */
 @RunWith(RobolectricTestRunner.class)
 public class LostCardLockTest {
 
@@ -24,32 +28,45 @@ public class LostCardLockTest {
     }
 
     @Test
-    public void confirmLocksTheCard() throws Exception {
-        RunDriver d = LostCardTest.openLostCard("Lost wallet test card");
-        d.tap("Lock card new");
-        LostCardTest.waitFor(d, "Continue yes");
-        d.tap("Continue yes");
-        for (int i = 0; i < 100 && !(d.current() instanceof VcCardActivity); i++) {
+    public void switchLocksAndUnlocksOnTheSameInfoTab() throws Exception {
+        SignedIn.asStubUser();
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        d.followStarted();
+        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer, turned down
+        tapWhenShown(d, "Lost wallet test card");
+        tapWhenShown(d, "Payment yes"); // no wallet on this device
+        tapWhenShown(d, "rlPrestoCard");
+        tapWhenShown(d, "Info tab");
+        String card = "3124 5678 9012 5611";
+
+        tapWhenShown(d, "lock_card_switch");
+        tapWhenShown(d, "btnDialogYes"); // the lock confirmation
+        waitFor(d, "Your card is locked", true);
+        assertEquals("BLOCKED", StubBackend.state().statusOf(card));
+
+        tapWhenShown(d, "lock_card_switch");
+        waitFor(d, "Your card is locked", false);
+        assertEquals("ACTIVE", StubBackend.state().statusOf(card));
+        waitFor(d, "Card lock confirm dialog title", false); // no lock confirmation on the unlock
+
+        tapWhenShown(d, "lock_card_switch");
+        waitFor(d, "Card lock confirm dialog title", true);
+        assertEquals("ACTIVE", StubBackend.state().statusOf(card));
+    }
+
+    /** Waits, bounded (60 s), until the screen shows (or no longer shows) text, then asserts it. */
+    private static void waitFor(RunDriver d, String text, boolean shown) throws Exception {
+        for (int i = 0; i < 600 && LostCardTest.screen(d).contains(text) != shown; i++) {
             RunDriver.settle(100);
             d.followStarted();
         }
-        LostCardTest.waitFor(d, "Your card is locked");
+        assertTrue(d.screenText(), d.screenText().contains(text) == shown);
+    }
 
-        assertEquals("BLOCKED", StubBackend.state().statusOf("3124 5678 9012 5611"));
-        assertEquals(VcCardActivity.class, d.current().getClass());
-        assertTrue(d.screenText(), d.screenText().contains("Your card is locked"));
-
-        d.tap("rlPrestoCard");
-        RunDriver.settle(500);
-        d.followStarted();
-        RunDriver.settle(1500);
-        d.tap("Payment yes"); // no wallet on this device
-        d.tap("Info tab");
-        RunDriver.settle(500);
-        d.tap("lock_card_switch");
-        RunDriver.settle(2000);
-        d.followStarted();
-        assertEquals("ACTIVE", StubBackend.state().statusOf("3124 5678 9012 5611"));
-        assertTrue(d.screenText(), !d.screenText().contains("Your card is locked"));
+    private static void tapWhenShown(RunDriver d, String target) throws Exception {
+        waitFor(d, target, true);
+        d.tap(target);
     }
 }
