@@ -3,22 +3,18 @@ package com.fenlenor.presto.android.consumerapp.digitalChannels.ui.lostCard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
-import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
-import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.StubBackend;
 
-/** On the card details' Info tab, the lock switch, confirmed, locks the card in the stub ('Your card is locked'); the
- *  same switch, on the same screen, then unlocks it, and after that asks again to lock it. */
+/** The lost-card screen's lock, confirmed, locks the card in the stub and returns to the card's screen, which shows it
+ *  locked; on the card details' Info tab the lock switch then unlocks it, locks it (confirmed) and unlocks it again, on
+ *  the same screen, and after that asks again to lock it. */
 @RunWith(RobolectricTestRunner.class)
 public class LostCardLockTest {
 
@@ -28,18 +24,21 @@ public class LostCardLockTest {
     }
 
     @Test
-    public void switchLocksAndUnlocksOnTheSameInfoTab() throws Exception {
-        SignedIn.asStubUser();
-        RunDriver d = new RunDriver();
-        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
-        RunDriver.settle(2000);
-        d.followStarted();
-        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer, turned down
-        tapWhenShown(d, "Lost wallet test card");
-        tapWhenShown(d, "Payment yes"); // no wallet on this device
-        tapWhenShown(d, "rlPrestoCard");
-        tapWhenShown(d, "Info tab");
+    public void lostCardLockThenTheSwitchUnlocksAndLocksOnTheSameInfoTab() throws Exception {
         String card = "3124 5678 9012 5611";
+        RunDriver d = LostCardTest.openLostCard("Lost wallet test card");
+        tapWhenShown(d, "Lock card new");
+        tapWhenShown(d, "Continue yes");
+        waitFor(d, "Your card is locked", true); // back on the card's screen
+        assertEquals("BLOCKED", StubBackend.state().statusOf(card));
+
+        tapWhenShown(d, "rlPrestoCard");
+        tapWhenShown(d, "Payment yes"); // no wallet on this device
+        tapWhenShown(d, "Info tab");
+        tapWhenShown(d, "lock_card_switch");
+        waitFor(d, "Your card is locked", false);
+        assertEquals("ACTIVE", StubBackend.state().statusOf(card));
+        waitFor(d, "Card lock confirm dialog title", false); // no lock confirmation on the unlock
 
         tapWhenShown(d, "lock_card_switch");
         tapWhenShown(d, "btnDialogYes"); // the lock confirmation
@@ -49,7 +48,7 @@ public class LostCardLockTest {
         tapWhenShown(d, "lock_card_switch");
         waitFor(d, "Your card is locked", false);
         assertEquals("ACTIVE", StubBackend.state().statusOf(card));
-        waitFor(d, "Card lock confirm dialog title", false); // no lock confirmation on the unlock
+        waitFor(d, "Card lock confirm dialog title", false);
 
         tapWhenShown(d, "lock_card_switch");
         waitFor(d, "Card lock confirm dialog title", true);
