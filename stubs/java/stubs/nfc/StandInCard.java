@@ -10,8 +10,9 @@
 // - 0xAF: the next frame of the command before;
 // - 0x0C credit (file number in byte 0, amount least significant byte first in bytes 1..4) and 0xC7
 //   commit: the credit is added to credited() at the commit, 91 00.
-// Any other command gets 91 1C (illegal command code). A test or the run driver hands tag() to
-// the app as the EXTRA_TAG of an NfcAdapter.ACTION_TECH_DISCOVERED intent.
+// Any other command gets 91 1C (illegal command code). A test hands tag() to the app as the
+// EXTRA_TAG of the screen's NFC intent, with stubs.nfc.TagIsoDep registered (Robolectric's own
+// IsoDep does not reach the tag's service).
 package stubs.nfc;
 
 import android.nfc.INfcTag;

@@ -20,7 +20,6 @@ import com.fenlenor.presto.android.consumerapp.loadfunds.adapter.LoadPayOptionsA
 import com.fenlenor.presto.android.consumerapp.loadfunds.ui.LoadFundsActivity;
 import com.fenlenor.presto.android.consumerapp.nfcprocessing.ui.LoadCardNowActivity;
 import com.fenlenor.presto.android.consumerapp.nfcprocessing.ui.LoadOptionsActivity;
-import com.fenlenor.presto.android.consumerapp.transferflow.CardConversionTest;
 import com.google.android.gms.wallet.PaymentsClient;
 
 import org.junit.After;
@@ -38,6 +37,7 @@ import java.util.ArrayList;
 
 import stubs.backend.StubBackend;
 import stubs.nfc.StandInCard;
+import stubs.nfc.TagIsoDep;
 
 /**
  * A $20 Google Pay load with NFC loading on: the paid order waits for the card, "load now" opens the
@@ -46,7 +46,7 @@ import stubs.nfc.StandInCard;
  * order unloaded (NFCTopup/Complete): it stays paid and waiting, and the confirmation opens.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = CardConversionTest.TagIsoDep.class)
+@Config(shadows = TagIsoDep.class)
 public class LoadCardNowTest {
     private static final String CARD = "3124 5678 9012 5544";
     private static final long MEDIA_ID = 31245544;

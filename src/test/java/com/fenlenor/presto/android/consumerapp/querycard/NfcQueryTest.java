@@ -1,158 +1,121 @@
 package com.fenlenor.presto.android.consumerapp.querycard;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.nfc.NfcAdapter;
-import android.nfc.Tag;
-import android.nfc.tech.IsoDep;
-import android.nfc.tech.TagTechnology;
-import android.os.Bundle;
-import android.os.Looper;
-import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.fenlenor.presto.android.consumerapp.R;
-import com.fenlenor.presto.android.consumerapp.common.ui.ConsumerAppDialog;
-
+import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
+import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.config.ConfigManager;
+import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
+import com.fenlenor.presto.android.consumerapp.home2.emvcards.view.EMVDashboardTest;
+import com.fenlenor.presto.android.consumerapp.landingpage.LandingPageActivity;
 import com.fenlenor.presto.android.consumerapp.querycard.ui.PhysicalCardQueryActivity;
 import com.fenlenor.presto.android.consumerapp.querycard.ui.QueryNFCActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowIsoDep;
-
-import java.util.Arrays;
+import org.robolectric.shadows.ShadowNfcAdapter;
 
 import stubs.backend.StubBackend;
+import stubs.nfc.StandInCard;
+import stubs.nfc.TagIsoDep;
 
-/** On a device with NFC on, the card query screen takes the tags tapped while it is in front (foreground dispatch);
- * with NFC off it asks the user to turn NFC on. */
+/**
+ * From the landing page, Check balance opens the card query screen, which takes the card held to the phone (its
+ * foreground dispatch) and opens that card's screen; a card the fare system does not know gets the query's error;
+ * with NFC off the landing page asks the user to turn NFC on.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = NfcQueryTest.PrestoCardIsoDep.class)
+@Config(shadows = TagIsoDep.class)
 public class NfcQueryTest {
-    /** The card tapped in the test: its number as its header file holds it, and its balance in cents. */
-    static final long CARD_NUMBER = 31245678;
-    static final int BALANCE = 1250;
-
     @BeforeClass
     public static void startBackend() {
         StubBackend.startAndPointApp();
-        StubBackend.state().addUnregisteredCard(String.valueOf(CARD_NUMBER), null, BALANCE);
+    }
+
+    /** The landing page after sign-in, on a device with NFC on or off; then its Check balance button. */
+    static RunDriver checkBalance(boolean nfcOn) throws Exception {
+        SignedIn.asStubUser();
+        // What the start behind Splash's signing check leaves: the configuration's query flag (SplashActivity keeps it).
+        AppSharePreferences.getInstance(RuntimeEnvironment.getApplication()).putBoolean("is_query_enabled",
+                Boolean.TRUE.equals(ConfigManager.INSTANCE.loadAppConfig(RuntimeEnvironment.getApplication()).isQueryEnabled()));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(nfcOn);
+        RunDriver d = new RunDriver();
+        d.open(new Intent(RuntimeEnvironment.getApplication(), LandingPageActivity.class));
+        RunDriver.settle(2000);
+        d.followStarted();
+        if (d.screenText().contains("#btnDialogNo")) d.tap("btnDialogNo"); // the biometric offer, turned down
+        d.tapOnceShown("activity_presto_chk_balance_iv");
+        RunDriver.settle(500);
+        d.followStarted();
+        return d;
+    }
+
+    /**
+     * A stand-in card with this number in its header (bits 83..108 of the 32-byte header at byte 8 of its file) is held
+     * to the phone: Android's NFC service sends the screen's foreground dispatch (no filters: ACTION_TAG_DISCOVERED)
+     * with the tag, and the screen in front (single top) takes it in onNewIntent.
+     */
+    static void hold(RunDriver d, long number) throws Exception {
+        byte[] file = new byte[40];
+        for (int i = 0; i < 26; i++) {
+            if ((number >> (25 - i) & 1) != 0) file[(64 + 83 + i) / 8] |= (byte) (0x80 >> ((64 + 83 + i) % 8));
+        }
+        byte[] uid = {4, 0x27, 0x65, 0x43, 0x21, 0x00, (byte) number};
+        StandInCard card = new StandInCard(uid, file, (byte) 0, new byte[28]);
+        ShadowNfcAdapter nfc = shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication()));
+        EMVDashboardTest.waitFor(d, () -> d.current() instanceof QueryNFCActivity && nfc.getEnabledActivity() == d.current());
+        Activity screen = d.current();
+        assertSame(d.screenText(), screen, nfc.getEnabledActivity());
+        Intent tapped = new Intent(shadowOf(nfc.getIntent()).getSavedIntent()).setAction(NfcAdapter.ACTION_TAG_DISCOVERED)
+                .putExtra(NfcAdapter.EXTRA_TAG, card.tag()).putExtra(NfcAdapter.EXTRA_ID, uid);
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(screen, tapped);
     }
 
     @Test
-    public void tappedCardOpensItsQueryScreen() throws Exception {
-        SignedIn.asStubUser();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
-        Shadows.shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(true);
-        ActivityController<QueryNFCActivity> controller = Robolectric.buildActivity(QueryNFCActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), QueryNFCActivity.class)).setup();
-        QueryNFCActivity activity = controller.get();
-        assertSame(activity, Shadows.shadowOf(NfcAdapter.getDefaultAdapter(activity)).getEnabledActivity());
+    public void heldCardOpensItsScreen() throws Exception {
+        // The physical card the user holds, which the fare system knows with $6.40 (a test's own call: the stub's own
+        // cards have 16-digit numbers, and the header's number field holds 26 bits).
+        StubBackend.state().addUnregisteredCard("27654321", null, 640);
+        RunDriver d = checkBalance(true);
+        hold(d, 27654321);
+        EMVDashboardTest.waitFor(d, () -> d.current() instanceof PhysicalCardQueryActivity && d.screenText().contains("6.40"));
+        String screen = d.screenText();
+        assertTrue(screen, d.current() instanceof PhysicalCardQueryActivity);
+        assertTrue(screen, screen.contains("27654321"));
+        assertTrue(screen, screen.contains("6.40"));
+    }
 
-        Tag tag = Tag.createMockTag(new byte[]{4, 0x11, 0x22, 0x33, 0x44, 0x55, 0x66},
-                new int[]{TagTechnology.ISO_DEP}, new Bundle[]{new Bundle()}, 0L);
-        controller.newIntent(new Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag));
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(50);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            next = Shadows.shadowOf(activity).getNextStartedActivity();
-        }
-
-        assertEquals(PhysicalCardQueryActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(String.valueOf(CARD_NUMBER), next.getStringExtra("dPan"));
-        PhysicalCardQueryActivity card = Robolectric.buildActivity(PhysicalCardQueryActivity.class, next).setup().get();
-        assertEquals(String.valueOf(CARD_NUMBER), card.binding.cardNumberText.getText().toString());
-        assertTrue(card.binding.balanceText.getText().toString(), card.binding.balanceText.getText().toString().contains("12.50"));
-        // The values sit in the views inside their cards (the ids the card query screen's own code writes them to).
-        assertEquals(String.valueOf(CARD_NUMBER), ((TextView) card.findViewById(R.id.cardNumberView)).getText().toString());
-        assertTrue(((TextView) card.findViewById(R.id.currentBalanceView)).getText().toString().contains("12.50"));
-        for (int i = 0; i < 100 && card.queryCardVm.mediaEventsLiveData.getValue() == null; i++) {
-            Thread.sleep(50);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNotNull(card.queryCardVm.mediaEventsLiveData.getValue());
+    @Test
+    public void unknownCardGetsTheQueryError() throws Exception {
+        RunDriver d = checkBalance(true);
+        hold(d, 41872399); // a number the fare system does not know
+        EMVDashboardTest.waitFor(d, () -> d.screenText().contains("Pushnotificationerror"));
+        String screen = d.screenText();
+        assertTrue(screen, d.current() instanceof QueryNFCActivity);
+        assertTrue(screen, screen.contains("Technical error") && screen.contains("Pushnotificationerror"));
     }
 
     @Test
     public void nfcOffAsksToTurnItOn() throws Exception {
-        SignedIn.asStubUser();
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_NFC, true);
-        Shadows.shadowOf(NfcAdapter.getDefaultAdapter(RuntimeEnvironment.getApplication())).setEnabled(false);
-        QueryNFCActivity activity = Robolectric.buildActivity(QueryNFCActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), QueryNFCActivity.class)).setup().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-
-        ConsumerAppDialog dialog = (ConsumerAppDialog) ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals(activity.getString(R.string.please_enable_nfc_to_use_this_feature), dialog.yesText);
-        assertEquals(activity.getString(R.string.enable_nfc), dialog.messageText);
-    }
-
-    /**
-     * The tapped card: a DESFire card answering the commands the app's Reader sends (GET VERSION,
-     * SELECT APPLICATION, READ DATA of the header file, GET VALUE) from its own data.
-     */
-    @Implements(IsoDep.class)
-    public static class PrestoCardIsoDep extends ShadowIsoDep {
-        private static final byte[] OK = {(byte) 0x91, 0x00};
-        private static final byte[] MORE = {(byte) 0x91, (byte) 0xAF};
-        private int versionFrame;
-
-        @Implementation
-        @Override
-        protected byte[] transceive(byte[] apdu) {
-            switch (apdu[1]) {
-                case 0x60: // GET VERSION: hardware, software, then UID / batch / production week
-                    versionFrame = 0;
-                    return answer(new byte[]{4, 1, 1, 1, 0, 0x18, 5}, MORE);
-                case (byte) 0xAF: // ADDITIONAL FRAME
-                    return ++versionFrame == 1 ? answer(new byte[]{4, 1, 1, 1, 4, 0x18, 5}, MORE)
-                            : answer(new byte[]{4, 0x11, 0x22, 0x33, 0x44, 0x55, 0x66, 1, 2, 3, 4, 5, 0x20, 0x24}, OK);
-                case 0x5A: // SELECT APPLICATION
-                    return OK;
-                case (byte) 0xBD: // READ DATA: the 32-byte header file
-                    return answer(header(), OK);
-                case 0x64: // GET VALUE: the purse value, least significant byte first
-                    return answer(new byte[]{(byte) BALANCE, (byte) (BALANCE >> 8), 0, 0}, OK);
-                default:
-                    return new byte[]{(byte) 0x91, 0x1C}; // illegal command
-            }
-        }
-
-        /** The card number in bits 83..108 and the date 2024-05-17 in bits 115..130. */
-        private static byte[] header() {
-            byte[] h = new byte[32];
-            setBits(h, 83, 26, CARD_NUMBER);
-            setBits(h, 115, 16, (24 << 9) | (5 << 5) | 17);
-            return h;
-        }
-
-        private static void setBits(byte[] data, int start, int count, long value) {
-            for (int i = 0; i < count; i++) {
-                if ((value >> (count - 1 - i) & 1) != 0) data[(start + i) / 8] |= (byte) (0x80 >> ((start + i) % 8));
-            }
-        }
-
-        private static byte[] answer(byte[] data, byte[] status) {
-            byte[] out = Arrays.copyOf(data, data.length + 2);
-            System.arraycopy(status, 0, out, data.length, 2);
-            return out;
-        }
+        RunDriver d = checkBalance(false);
+        String screen = d.screenText();
+        assertTrue(screen, d.current() instanceof LandingPageActivity);
+        assertTrue(screen, screen.contains(d.current().getString(R.string.enable_nfc))
+                && screen.contains(d.current().getString(R.string.please_enable_nfc_to_use_this_feature)));
     }
 }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.nfc.Tag;
-import android.nfc.tech.IsoDep;
-import android.os.RemoteException;
 
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
 import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
@@ -20,11 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowIsoDep;
-
-import java.io.IOException;
 
 import stubs.backend.StubBackend;
 
@@ -83,27 +75,5 @@ public class CardConversionTest {
         // The save link opened outside the app, and the conversion screen closed.
         d.followStarted();
         assertEquals(VcCardActivity.class, d.current().getClass());
-    }
-
-    /** IsoDep on the tapped card's tag: each command goes to the tag's NFC service (the stand-in card); the NFC tests use it. */
-    @Implements(IsoDep.class)
-    public static class TagIsoDep extends ShadowIsoDep {
-        private Tag tag;
-
-        @Implementation
-        @Override
-        protected void __constructor__(Tag tag) {
-            this.tag = tag;
-        }
-
-        @Implementation
-        @Override
-        protected byte[] transceive(byte[] apdu) throws IOException {
-            try {
-                return tag.getTagService().transceive(tag.getServiceHandle(), apdu, true).getResponseOrThrow();
-            } catch (RemoteException e) {
-                throw new IOException(e);
-            }
-        }
     }
 }
