@@ -138,6 +138,8 @@ public final class BackendState {
         addTrip(bank, 330, "DEBT_INCURRED", 1);
         // A physical card that is not on any account yet: the one a user can register with its CVN.
         addCard(null, "CRDNC", "CRDNC_PHYS", "3124 5678 9012 9900", 1000, null, false).cvn = "456";
+        // A physical card on no account, held to a phone for its balance: its number is the one its header holds.
+        addCard(null, "CRDNC", "CRDNC_PHYS", "27654321", 640, null, false);
         // A wallet card in a device's Google Wallet that is not on any account yet: the one a user can register.
         addCard(null, "CRDNC", "CRDNC_GOOG", "3124 5678 9012 6600", 500, null, false).walletId = WALLET_ID;
         // A contactless Visa card on no account: the one a user signs in with on the hosted card page.

@@ -88,9 +88,7 @@ public class NfcQueryTest {
 
     @Test
     public void heldCardOpensItsScreen() throws Exception {
-        // The physical card the user holds, which the fare system knows with $6.40 (a test's own call: the stub's own
-        // cards have 16-digit numbers, and the header's number field holds 26 bits).
-        StubBackend.state().addUnregisteredCard("27654321", null, 640);
+        // The physical card the user holds, which the fare system knows with $6.40 (the stub's card on no account).
         RunDriver d = checkBalance(true);
         hold(d, 27654321);
         EMVDashboardTest.waitFor(d, () -> d.current() instanceof PhysicalCardQueryActivity && d.screenText().contains("6.40"));
