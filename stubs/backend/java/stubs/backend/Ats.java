@@ -1107,7 +1107,8 @@ final class Ats {
                             t.addProperty("originId", r.getValue().getAsJsonObject().get("stopA").getAsString());
                             t.addProperty("destinationId", r.getValue().getAsJsonObject().get("stopB").getAsString());
                         }
-                    t.addProperty("accountId", order.accountId);
+                    // A guest's order is on no account: its ticket goes to the email the purchase names.
+                    t.addProperty("accountId", order.accountId != null ? order.accountId : c.str(order.request, "emailAddress"));
                     t.addProperty("status", "INACTIVE");  // bought, not yet activated
                     t.addProperty("purchaseDate", StubBackend.now());
                     t.addProperty("effectivePurchaseTimestamp", t.get("purchaseDate").getAsString());

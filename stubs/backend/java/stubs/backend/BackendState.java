@@ -164,6 +164,8 @@ public final class BackendState {
         addProduct("PLAN-WEST-MONTH", "COMMUTE_PLAN", "West GTA Monthly Plan", "Forfait mensuel Ouest RGT", 15000, 4, "CRDNC").sellers = new int[]{4, 7, 8};
         addProduct("ETKT-SINGLE", "ETICKET", "Single Ride E-Ticket", "Billet electronique simple", 330, 1, "TICKT_MOB");
         addProduct("ETKT-DAY", "ETICKET", "Day Pass E-Ticket", "Billet electronique journee", 1350, 1, "TICKT_MOB");
+        // The printed e-ticket: the one kind a guest is offered (digital ones need a registered user).
+        addProduct("ETKT-PRINT-SINGLE", "ETICKET", "Printed Single Ride", "Billet imprime simple", 330, 1, "TICKT_PRINT");
 
         Map<String, JsonObject> pm = new LinkedHashMap<>();
         JsonObject m = new JsonObject();

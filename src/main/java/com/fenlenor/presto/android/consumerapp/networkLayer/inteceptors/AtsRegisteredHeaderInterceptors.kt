@@ -1,8 +1,10 @@
 package com.fenlenor.presto.android.consumerapp.networkLayer.inteceptors
 
+import com.fenlenor.presto.android.consumerapp.common.environment.ConsumerAppEnvironment
 import com.fenlenor.presto.android.consumerapp.common.util.Util
 import com.fenlenor.presto.android.consumerapp.networkLayer.b2cLayer.MsalManager
 import com.fenlenor.presto.android.consumerapp.networkLayer.recaptchaLayer.RecaptchaObject
+import com.google.auto.factory.processor.b
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Request
@@ -26,7 +28,9 @@ class AtsRegisteredHeaderInterceptors(private val msalManager: MsalManager) : In
                     ?: false
 
             val urlchain = originalRequest.newBuilder()
-            val token = msalManager.getRefreshedToken()
+            // A guest (login type BrandNewCustomer) has no signed-in token: its calls carry the guest
+            // token that the app's start keeps (saveGuestB2cToken).
+            val token = if (b.B("BrandNewCustomer")) ConsumerAppEnvironment.getGuestAccessToken() else msalManager.getRefreshedToken()
             urlchain.header("Authorization", "Bearer $token")
             urlchain.header("Ocp-Apim-Subscription-Key", "YOUR_SUBSCRIPTION_KEY")
             urlchain.header("Cache-Control", "no-cache")

@@ -1,127 +1,143 @@
 package com.fenlenor.presto.android.consumerapp.manage_e_tickets.guest_user;
 
+import static com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.BuyETicketTest.tapWhenShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.provider.Settings;
 
-import com.fenlenor.presto.android.consumerapp.BaseApplication;
 import com.fenlenor.presto.android.consumerapp.R;
 import com.fenlenor.presto.android.consumerapp.common.encryption.KeyStoreEncryptionManager;
-import com.fenlenor.presto.android.consumerapp.common.sharedpref.AppSharePreferences;
+import com.fenlenor.presto.android.consumerapp.dcSignIn.SignInActivity;
 import com.fenlenor.presto.android.consumerapp.digitalChannels.ui.purchase.shoppingCart.ui.ShoppingCartActivity;
 import com.fenlenor.presto.android.consumerapp.driver.RunDriver;
-import com.fenlenor.presto.android.consumerapp.driver.SignedIn;
-import com.fenlenor.presto.android.consumerapp.goTrip.request.DomainValuesItem;
 import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.BuyETicketActivity;
-import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.BuyETicketViewModel;
-import com.fenlenor.presto.android.consumerapp.manage_e_tickets.buy.OpenCartOrCheckoutAction;
-import com.fenlenor.presto.android.consumerapp.networkLayer.b2cLayer.B2cUtils;
-import com.google.gson.JsonParser;
+import com.fenlenor.presto.android.consumerapp.signin.ui.SplashActivity;
+import com.fenlenor.presto.android.consumerapp.signin.ui.TermsAndConditionsComposeActivity;
+import com.fenlenor.presto.android.consumerapp.virtualCard.activites.monaris.VcMonarisPaymentActivity;
+import com.google.gson.JsonObject;
 
 import java.util.List;
-
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import stubs.backend.HostedPaymentPage;
 import stubs.backend.StubBackend;
 import stubs.device.AndroidKeyStoreStandIn;
 
-/** A guest (signed in with the guest policy, not to an account) buys an e-ticket: checkout opens the guest
- *  checkout screen, which takes an email before it goes on to the cart. */
+/** A guest buys a printed e-ticket from the sign-in screen, no one signed in: the app's start (Splash's step after its
+ *  signing check) keeps the guest token; "sign in as guest", its e-ticket option, TTC's printed single ride between
+ *  Union Station and Exhibition, checkout with an address that is no email (the screen's message) and then a good one,
+ *  the cart paid by card on the hosted page (the gateway takes it: the test's own call). The stub holds the ticket,
+ *  sent to that email, and the cart shows the purchase done. */
 @RunWith(RobolectricTestRunner.class)
 public class ETicketCheckoutTest {
 
     @BeforeClass
     public static void backend() {
         StubBackend.startAndPointApp();
-        // A guest is offered printable e-tickets only (BuyETicketViewModel.loginType: digital ones need a registered user).
-        StubBackend.state().addPrintETicket("ETKT-PRINT-SINGLE", "Printed Single Ride", 330, 1);
     }
 
     @Test
-    public void guestCheckoutTakesAnEmailThenOpensTheCart() throws Exception {
-        guestCheckoutToTheCart();
+    public void guestBuysAPrintedETicketFromTheSignInScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RunDriver d = toTheSignInScreen();
+        d.tapOnceShown("sign in as guest");
+        tapWhenShown(d, app.getString(R.string.guest_sign_in_e_ticket));
+        reach(d, BuyETicketActivity.class);
+
+        tapWhenShown(d, app.getString(R.string.e_ticket_select_station)); // the agency menu's placeholder
+        tapWhenShown(d, "TTC");
+        tapWhenShown(d, app.getString(R.string.departure));
+        tapWhenShown(d, "Union Station");
+        tapWhenShown(d, app.getString(R.string.destination));
+        tapWhenShown(d, "Exhibition");
+        tapWhenShown(d, app.getString(R.string.e_ticket_search));
+        tapWhenShown(d, app.getString(R.string.e_ticket_physical_ticket)); // a guest is offered printed tickets only
+        tapWhenShown(d, app.getString(R.string.e_ticket_add) + " (1 "); // the printed single ride's Add, one ticket
+        tapWhenShown(d, app.getString(R.string.e_ticket_checkout)); // in the added-to-cart sheet
+        assertEquals(ETicketCheckoutActivity.class, d.current().getClass());
+
+        // An address that is no email: the screen's message, and the screen stays. (Each wait for the typed text:
+        // the field hands its change on to the screen's model.)
+        d.type("", "sam.rider@");
+        screen(d, "\"sam.rider@\"");
+        tapWhenShown(d, app.getString(R.string.e_ticket_btn_continue_to_checkout));
+        String text = screen(d, app.getString(R.string.e_ticket_email_error));
+        assertTrue(text, text.contains(app.getString(R.string.e_ticket_email_error)));
+        assertEquals(ETicketCheckoutActivity.class, d.current().getClass());
+        d.type("", " new.rider@mail.example ");
+        screen(d, "\" new.rider@mail.example \"");
+        tapWhenShown(d, app.getString(R.string.e_ticket_btn_continue_to_checkout));
+        reach(d, ShoppingCartActivity.class);
+
+        tapWhenShown(d, app.getString(R.string.title_multiple_payment_options));
+        tapWhenShown(d, app.getString(R.string.btn_complete_purchase));
+        reach(d, VcMonarisPaymentActivity.class);
+        StubBackend.state().payTicket(StubBackend.state().lastTicket()); // the gateway took it (the test's own call)
+        HostedPaymentPage.checkoutComplete(((VcMonarisPaymentActivity) d.current()).webView);
+        d.followStarted();
+        text = screen(d, app.getString(R.string.e_ticket_purchase_success));
+        List<JsonObject> held = StubBackend.state().eTicketsOf("new.rider@mail.example");
+        assertEquals(1, held.size());
+        assertEquals("ETKT-PRINT-SINGLE", held.get(0).get("productId").getAsString());
+        assertTrue(text, text.contains(app.getString(R.string.e_ticket_purchase_success))
+                && text.contains("Union Station E ticket to text Exhibition") && text.contains("Printed Single Ride"));
     }
 
-    /** A guest's printed e-ticket through the buy and guest checkout screens; returns the cart intent they open. */
-    public static Intent guestCheckoutToTheCart() throws Exception {
-        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+    /** The app's start on a device that is online, with no one signed in: Splash's step after its signing check fetches
+     *  and keeps the guest token (then its gates go on to the terms screen); then the sign-in screen. */
+    static RunDriver toTheSignInScreen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         AndroidKeyStoreStandIn.install();
+        AndroidKeyStoreStandIn.forgetKeys();
         KeyStoreEncryptionManager.instance = null;
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f1e2d3c4b5a6978");
-        String token = JsonParser.parseString(SignedIn.post("login.host/oauth2/v2.0/token", "grant_type=client_credentials",
-                null, "application/x-www-form-urlencoded")).getAsJsonObject().get("access_token").getAsString();
-        B2cUtils.INSTANCE.saveAccessToken(app, token);
-        // What the guest sign-in keeps (SignInResultHandler, login type "GuestUser").
-        AppSharePreferences.getInstance(app).putString("login_type", "BrandNewCustomer");
-
-        ActivityController<BuyETicketActivity> buyScreen = Robolectric.buildActivity(BuyETicketActivity.class).setup();
-        BuyETicketActivity buy = buyScreen.get();
-        BuyETicketViewModel vm = buy.viewModel;
-        waitFor(() -> !vm.getStationList().isEmpty());
-        run(c -> vm.selectTransitAgency(vm.getFromStation().getValue().get(0), c));
-        waitFor(() -> vm.getToStation().getValue() != null);
-        run(c -> vm.selectFilter(1, c)); // the printed-ticket filter
-        List<DomainValuesItem> stops = vm.getToStation().getValue();
-        run(c -> vm.setCurrentStationSelectionMode(1, c));
-        run(c -> vm.selectStation(stops.get(0), c));
-        run(c -> vm.setCurrentStationSelectionMode(2, c));
-        run(c -> vm.selectStation(stops.get(1), c));
-        run(c -> vm.getPricesForSelectedStations(c));
-        waitFor(() -> vm.getStations().getValue() != null && !vm.getStations().getValue().isEmpty()
-                && vm.getStations().getValue().get(0).getProductPrice() > 0);
-        run(c -> vm.updateCart(vm.getStations().getValue().get(0), c));
-
-        new OpenCartOrCheckoutAction(buy, vm).invoke();
-        Intent checkout = shadowOf(buy).getNextStartedActivity();
-        assertEquals(ETicketCheckoutActivity.class.getName(), checkout.getComponent().getClassName());
-        // The checkout screen covers the buy screen, which stops (its frames stop with it).
-        buyScreen.pause().stop();
-
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+        RunDriver start = new RunDriver();
+        ((SplashActivity) start.start()).onCallGetVersionInitInform(false);
+        reach(start, TermsAndConditionsComposeActivity.class);
         RunDriver d = new RunDriver();
-        d.open(checkout);
-        RunDriver.settle(300);
-        // An address that is no email: the screen's message.
-        d.type("", "sam.rider@");
-        RunDriver.settle(200);
-        d.tap(app.getString(R.string.e_ticket_btn_continue_to_checkout));
-        RunDriver.settle(300);
-        assertTrue(d.screenText(), d.screenText().contains(app.getString(R.string.e_ticket_email_error)));
-
-        d.type("", " new.rider@mail.example ");
-        RunDriver.settle(200);
-        d.tap(app.getString(R.string.e_ticket_btn_continue_to_checkout));
-        RunDriver.settle(300);
-        Intent cart = shadowOf(app).getNextStartedActivity();
-        assertEquals(ShoppingCartActivity.class.getName(), cart.getComponent().getClassName());
-        assertEquals("new.rider@mail.example", cart.getStringExtra("e_ticket_guest_email"));
-        assertTrue(cart.getBooleanExtra("isETicket", false));
-        return cart;
+        d.open(new Intent(app, SignInActivity.class));
+        RunDriver.settleAppClock(2000); // past the button's click debounce
+        return d;
     }
 
-    private static void run(Function1<Continuation<? super Object>, Object> call) throws Exception {
-        BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> call.invoke(cont));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier done) throws Exception {
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            for (int i = 0; i < 50; i++) shadowOf(Looper.getMainLooper()).runOneTask();
+    /** Follows the screens the app opens until it shows one of this class (up to 60 s). */
+    static void reach(RunDriver d, Class<?> screen) throws Exception {
+        for (long end = System.currentTimeMillis() + 60_000; !screen.isInstance(d.current()) && System.currentTimeMillis() < end; ) {
+            RunDriver.settle(100);
+            d.followStarted();
         }
+        assertEquals(screen, d.current().getClass());
+    }
+
+    /** The screen once it shows text, or after 60 s. */
+    static String screen(RunDriver d, String text) throws Exception {
+        String shown = "";
+        for (long end = System.currentTimeMillis() + 60_000; !shown.contains(text) && System.currentTimeMillis() < end; ) {
+            d.followStarted();
+            RunDriver.measureCompose(d.current().getWindow().getDecorView());
+            for (android.app.Dialog g : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+                if (g.isShowing() && g.getWindow() != null) RunDriver.measureCompose(g.getWindow().getDecorView());
+            shown = d.screenText();
+            if (!shown.contains(text)) RunDriver.settle(100);
+        }
+        return shown;
     }
 }
