@@ -52,6 +52,36 @@ public class ETicketCheckoutTest {
     @Test
     public void guestBuysAPrintedETicketFromTheSignInScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        RunDriver d = toTheCheckout();
+
+        // An address that is no email: the screen's message, and the screen stays. (Each wait for the typed text:
+        // the field hands its change on to the screen's model.)
+        d.type("", "sam.rider@");
+        screen(d, "\"sam.rider@\"");
+        tapWhenShown(d, app.getString(R.string.e_ticket_btn_continue_to_checkout));
+        String text = screen(d, app.getString(R.string.e_ticket_email_error));
+        assertTrue(text, text.contains(app.getString(R.string.e_ticket_email_error)));
+        assertEquals(ETicketCheckoutActivity.class, d.current().getClass());
+        toTheCart(d, " new.rider@mail.example ");
+
+        tapWhenShown(d, app.getString(R.string.title_multiple_payment_options));
+        tapWhenShown(d, app.getString(R.string.btn_complete_purchase));
+        reach(d, VcMonarisPaymentActivity.class);
+        StubBackend.state().payTicket(StubBackend.state().lastTicket()); // the gateway took it (the test's own call)
+        HostedPaymentPage.checkoutComplete(((VcMonarisPaymentActivity) d.current()).webView);
+        d.followStarted();
+        text = screen(d, app.getString(R.string.e_ticket_purchase_success));
+        List<JsonObject> held = StubBackend.state().eTicketsOf("new.rider@mail.example");
+        assertEquals(1, held.size());
+        assertEquals("ETKT-PRINT-SINGLE", held.get(0).get("productId").getAsString());
+        assertTrue(text, text.contains(app.getString(R.string.e_ticket_purchase_success))
+                && text.contains("Union Station E ticket to text Exhibition") && text.contains("Printed Single Ride"));
+    }
+
+    /** From the sign-in screen with no one signed in: guest, its e-ticket option, TTC's printed single ride between
+     *  Union Station and Exhibition added to the cart, and the added-to-cart sheet's checkout. */
+    static RunDriver toTheCheckout() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
         RunDriver d = toTheSignInScreen();
         d.tapOnceShown("sign in as guest");
         tapWhenShown(d, app.getString(R.string.guest_sign_in_e_ticket));
@@ -68,32 +98,15 @@ public class ETicketCheckoutTest {
         tapWhenShown(d, app.getString(R.string.e_ticket_add) + " (1 "); // the printed single ride's Add, one ticket
         tapWhenShown(d, app.getString(R.string.e_ticket_checkout)); // in the added-to-cart sheet
         assertEquals(ETicketCheckoutActivity.class, d.current().getClass());
+        return d;
+    }
 
-        // An address that is no email: the screen's message, and the screen stays. (Each wait for the typed text:
-        // the field hands its change on to the screen's model.)
-        d.type("", "sam.rider@");
-        screen(d, "\"sam.rider@\"");
-        tapWhenShown(d, app.getString(R.string.e_ticket_btn_continue_to_checkout));
-        String text = screen(d, app.getString(R.string.e_ticket_email_error));
-        assertTrue(text, text.contains(app.getString(R.string.e_ticket_email_error)));
-        assertEquals(ETicketCheckoutActivity.class, d.current().getClass());
-        d.type("", " new.rider@mail.example ");
-        screen(d, "\" new.rider@mail.example \"");
-        tapWhenShown(d, app.getString(R.string.e_ticket_btn_continue_to_checkout));
+    /** The checkout's email, typed and continued: the cart. */
+    static void toTheCart(RunDriver d, String email) throws Exception {
+        d.type("", email);
+        screen(d, "\"" + email + "\"");
+        tapWhenShown(d, RuntimeEnvironment.getApplication().getString(R.string.e_ticket_btn_continue_to_checkout));
         reach(d, ShoppingCartActivity.class);
-
-        tapWhenShown(d, app.getString(R.string.title_multiple_payment_options));
-        tapWhenShown(d, app.getString(R.string.btn_complete_purchase));
-        reach(d, VcMonarisPaymentActivity.class);
-        StubBackend.state().payTicket(StubBackend.state().lastTicket()); // the gateway took it (the test's own call)
-        HostedPaymentPage.checkoutComplete(((VcMonarisPaymentActivity) d.current()).webView);
-        d.followStarted();
-        text = screen(d, app.getString(R.string.e_ticket_purchase_success));
-        List<JsonObject> held = StubBackend.state().eTicketsOf("new.rider@mail.example");
-        assertEquals(1, held.size());
-        assertEquals("ETKT-PRINT-SINGLE", held.get(0).get("productId").getAsString());
-        assertTrue(text, text.contains(app.getString(R.string.e_ticket_purchase_success))
-                && text.contains("Union Station E ticket to text Exhibition") && text.contains("Printed Single Ride"));
     }
 
     /** The app's start on a device that is online, with no one signed in: Splash's step after its signing check fetches
