@@ -404,7 +404,18 @@ public class RunDriver {
 
     // ---- actions ----
 
+    /** A tap the driver refuses: nothing shown with that text or id, or only a disabled control (a user's tap does nothing). */
+    static final class Refused extends IllegalArgumentException {
+        Refused(String message) {
+            super(message);
+        }
+    }
+
+    /** Set by tapIn when a match was passed by as disabled. */
+    private boolean sawDisabled;
+
     public void tap(String target) throws Exception {
+        sawDisabled = false;
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             if (tapIn(roots.get(i), target)) {
@@ -412,7 +423,7 @@ public class RunDriver {
                 return;
             }
         }
-        throw new IllegalArgumentException("nothing to tap: " + target);
+        throw new Refused((sawDisabled ? "disabled, nothing to tap: " : "nothing to tap: ") + target);
     }
 
     /**
@@ -434,25 +445,48 @@ public class RunDriver {
         }
     }
 
-    /** As tap, once the target shows (a screen whose texts arrive from a call): waits up to 15 s. */
+    /** The bound of the waits for what a test taps or reads: generous, as a busy machine runs the app slowly. */
+    static final long WAIT_MS = 60_000;
+
+    /** As tap, once the target shows and is enabled (a screen whose texts arrive from a call): waits up to WAIT_MS,
+     *  following the screens the app starts. */
     public void tapOnceShown(String target) throws Exception {
-        for (int i = 0; ; i++) {
+        long end = System.currentTimeMillis() + WAIT_MS;
+        while (true) {
+            for (View r : roots()) measureCompose(r);
             try {
                 tap(target);
                 return;
-            } catch (IllegalArgumentException e) {
-                if (i >= 150) throw e;
+            } catch (Refused e) {
+                if (System.currentTimeMillis() > end) {
+                    printScreen();
+                    throw e;
+                }
                 settle(100);
+                followStarted();
             }
+        }
+    }
+
+    /** The screen's text once it shows one of the |-separated texts (or after WAIT_MS), following the screens the app starts. */
+    public String screenOnceShown(String texts) throws Exception {
+        long end = System.currentTimeMillis() + WAIT_MS;
+        while (true) {
+            followStarted();
+            for (View r : roots()) measureCompose(r);
+            String text = screenText();
+            for (String t : texts.split("\\|")) if (text.contains(t)) return text;
+            if (System.currentTimeMillis() > end) return text;
+            settle(100);
         }
     }
 
     private boolean exact;
 
-    /** As tap, but only a node whose whole text is target (a dialog's "OK" beside "OK cancel"). */
+    /** As tapOnceShown, but only a node whose whole text is target (a dialog's "OK" beside "OK cancel"). */
     public void tapExact(String target) throws Exception {
         exact = true;
-        try { tap(target); } finally { exact = false; }
+        try { tapOnceShown(target); } finally { exact = false; }
     }
 
     boolean tapIn(View v, String target) {
@@ -463,6 +497,10 @@ public class RunDriver {
                 // A tap gesture (pointerInput) gives its node no click action: the finger goes down and up on it.
                 n = findTextNode(((RootForTest) v).getSemanticsOwner().getRootSemanticsNode(), target);
                 if (n == null) return false;
+                if (disabled(n.getConfig())) {
+                    sawDisabled = true;
+                    return false;
+                }
                 ((RootForTest) v).measureAndLayoutForTest();
                 // Out of the visible part of a scrolling screen: the user scrolls it into view first.
                 for (int i = 0; i < 50 && n != null && n.getBoundsInRoot().isEmpty(); i++) {
@@ -494,6 +532,10 @@ public class RunDriver {
             while (c != null && !c.isClickable() && c.getParent() instanceof View && !(c.getParent() instanceof AdapterView)) c = (View) c.getParent();
             if (c != null && !c.isClickable() && c.getParent() instanceof AdapterView) { // a list's row (a spinner's popup list): the list clicks it
                 AdapterView<?> list = (AdapterView<?>) c.getParent();
+                if (!list.isEnabled()) {
+                    sawDisabled = true;
+                    return false;
+                }
                 int position = list.getPositionForView(c);
                 list.performItemClick(c, position, list.getItemIdAtPosition(position));
                 return true;
@@ -501,8 +543,13 @@ public class RunDriver {
             // A view that nothing clickable holds and no listener hears (a fragment's container sharing a menu
             // view's id) is passed by.
             if (c != null && c.isClickable() || v.hasOnClickListeners()) {
-                (c != null && c.isClickable() ? c : v).performClick();
-                return true;
+                View clicked = c != null && c.isClickable() ? c : v;
+                // A disabled view (or the parent clickable on its behalf) takes no tap: the search goes on.
+                if (clicked.isEnabled()) {
+                    clicked.performClick();
+                    return true;
+                }
+                sawDisabled = true;
             }
         }
         if (v instanceof ViewGroup) {
@@ -529,7 +576,8 @@ public class RunDriver {
         boolean can = clickable
                 ? SemanticsConfigurationKt.getOrNull(c, SemanticsActions.INSTANCE.getOnClick()) != null
                 : SemanticsConfigurationKt.getOrNull(c, SemanticsActions.INSTANCE.getSetText()) != null;
-        if (hit && can) return node;
+        if (hit && can && clickable && disabled(c)) sawDisabled = true;
+        else if (hit && can) return node;
         List<SemanticsNode> children = node.getChildren();
         for (int i = 0; i < children.size(); i++) {
             SemanticsNode f = findNode(children.get(i), target, clickable);
@@ -540,6 +588,11 @@ public class RunDriver {
                 return children.get(i + 1);
         }
         return null;
+    }
+
+    /** A Compose node marked disabled (an enabled = false button): a user's tap does nothing. */
+    static boolean disabled(SemanticsConfiguration c) {
+        return SemanticsConfigurationKt.getOrNull(c, SemanticsProperties.INSTANCE.getDisabled()) != null;
     }
 
     /** The node whose whole text (or description) is target. */
