@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -53,6 +54,8 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -140,8 +143,12 @@ public class RunDriver {
     @SuppressWarnings("unchecked")
     public void open(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        // A run's first screen starts in a new process: the tap debounce keeps its last tap in a static.
-        if (stack.isEmpty()) AppBaseActivity.lastClickTime = 0L;
+        // A run's first screen starts in a new process: the tap debounce keeps its last tap in a static, and Compose
+        // its main-thread dispatcher.
+        if (stack.isEmpty()) {
+            AppBaseActivity.lastClickTime = 0L;
+            freeComposeDispatcher();
+        }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         ActivityController<? extends Activity> previous = stack.peek();
         Runnable steps = () -> {
@@ -160,6 +167,20 @@ public class RunDriver {
         // A run's first screen sets up as before; a later one with the frame clock paused (the screen below may animate).
         if (previous == null) steps.run();
         else withFramesPaused(steps);
+    }
+
+    /**
+     * Compose's main-thread dispatcher is one for the JVM, while Robolectric clears the main looper and the frame
+     * callbacks between tests: a test that ended with the dispatcher's message or frame pending (a screen still
+     * animating or recomposing) leaves it waiting for them for ever, and no later Compose screen in the JVM shows
+     * what comes after its first composition. A new process has it free: its "scheduled" flags are cleared and its
+     * queued work dispatched again.
+     */
+    static void freeComposeDispatcher() {
+        AndroidUiDispatcher main = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        org.robolectric.util.ReflectionHelpers.setField(main, "scheduledTrampolineDispatch", false);
+        org.robolectric.util.ReflectionHelpers.setField(main, "scheduledFrameDispatch", false);
+        main.dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
     }
 
     /**
@@ -292,8 +313,7 @@ public class RunDriver {
 
     /**
      * Compose measures its pending layout (a LazyColumn's new items) while drawing, and nothing draws
-     * under Robolectric: this runs that pass, as compose-ui-test does. Not run on every read: a
-     * screen left with a running animation then holds Compose's frame clock for the tests after it.
+     * under Robolectric: this runs that pass, as compose-ui-test does (the waits run it at each look).
      */
     public static void measureCompose(View v) {
         if (v instanceof RootForTest) ((RootForTest) v).measureAndLayoutForTest();
